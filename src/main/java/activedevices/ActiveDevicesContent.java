@@ -1,0 +1,36 @@
+package activedevices;
+
+import functions.Function2;
+
+import ir.nortetec.browser.feature.featureSessionManagement.screens.activeDevices.ActiveDevicesFragment;
+
+import lambdas.ComposableLambdas;
+
+import app.epoxy.groups.Composer;
+
+import stdlib.Unit;
+
+import app.di.AppThemeKt;
+
+public final class ActiveDevicesContent implements Function2 {
+    public final ActiveDevicesFragment fragment;
+
+    public ActiveDevicesContent(ActiveDevicesFragment activeDevicesFragment) {
+        this.fragment = activeDevicesFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int intValue = (Integer) obj2;
+        // Runs the body only when the composer reports it should; otherwise the group is skipped
+        // and earlier output stays.
+        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+            // Wraps the screen in AppTheme, remembering the screen lambda under a fixed key.
+            AppThemeKt.AppTheme(false, ComposableLambdas.rememberLambda(79505754, new ActiveDevicesScreenContent(this.fragment), composer), composer, 48);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

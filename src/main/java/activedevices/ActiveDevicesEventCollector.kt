@@ -1,0 +1,32 @@
+package activedevices
+
+import androidx.lifecycle.j1_2
+import kotlinx.coroutines.flow.FlowCollector
+import app.devices2.ActiveDevicesSideEffect
+import app.devices2.NavigateBack
+import app.devices2.ShowMessage
+import app.devices2.toDisplayString
+import ir.nortetec.browser.feature.featureSessionManagement.screens.activeDevices.ActiveDevicesFragment
+import ui.snackbar.SnackbarHost
+import ui.snackbar.SnackbarMessage
+
+// EventCollector — снимает события, реализуя FlowCollector
+class ActiveDevicesEventCollector(
+  private val fragment: ActiveDevicesFragment
+) : FlowCollector<ActiveDevicesSideEffect> {
+  /**
+   * Handles NavigateBack and ShowMessage. The message is turned into display text through
+   * fragment.d2() before the snackbar is shown.
+   */
+  override suspend fun emit(value: ActiveDevicesSideEffect) {
+    when (value) {
+      is NavigateBack -> j1_2.a(fragment).q()
+      is ShowMessage -> SnackbarHost.show(
+        fragment,
+        SnackbarMessage(6, null, value.message.toDisplayString(fragment.d2())),
+        null,
+        6
+      )
+    }
+  }
+}

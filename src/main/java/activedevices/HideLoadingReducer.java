@@ -1,0 +1,11 @@
+package activedevices;
+
+import app.devices2.ActiveDevicesState;
+
+public final class HideLoadingReducer implements bf0.l_2 {
+    @Override // bf0.l_2
+    public final Object invoke(Object obj) {
+        // Both flags passed here are false, whereas ShowLoading and ShowError each set one.
+        return ActiveDevicesState.copy$default((ActiveDevicesState) obj, null, false, false, null, false, null, null, 231);
+    }
+}

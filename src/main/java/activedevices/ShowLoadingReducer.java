@@ -1,0 +1,11 @@
+package activedevices;
+
+import app.devices2.ActiveDevicesState;
+
+public final class ShowLoadingReducer implements bf0.l_2 {
+    @Override // bf0.l_2
+    public final Object invoke(Object obj) {
+        // Builds a new state from the old one, and the object passed in is left as it was.
+        return ActiveDevicesState.copy$default((ActiveDevicesState) obj, null, true, false, null, false, null, null, 27);
+    }
+}

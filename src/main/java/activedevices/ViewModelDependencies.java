@@ -1,0 +1,26 @@
+package activedevices;
+
+import app.session2.SourceContextBinder;
+import app.session2.SourceContextFactory;
+import app.session2.SourceContextProvider;
+
+import mapper2.ConverterProvider;
+
+/**
+ * ViewModelProvider variant 0 reads these fields by type. tabRepository yields
+ * GetActiveDevicesUseCase, groupRepository LogoutOtherDevicesUseCase, tabMapper
+ * LogoutDeviceUseCase and dispatcher the Converter.
+ */
+public final class ViewModelDependencies {
+    public final SourceContextProvider tabRepository;
+    public final SourceContextBinder groupRepository;
+    public final SourceContextFactory tabMapper;
+    public final ConverterProvider dispatcher;
+
+    public ViewModelDependencies(SourceContextProvider sourceContextProvider, SourceContextBinder sourceContextBinder, SourceContextFactory sourceContextFactory, ConverterProvider converterProvider) {
+        this.tabRepository = sourceContextProvider;
+        this.groupRepository = sourceContextBinder;
+        this.tabMapper = sourceContextFactory;
+        this.dispatcher = converterProvider;
+    }
+}

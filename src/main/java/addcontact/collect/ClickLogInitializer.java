@@ -1,0 +1,38 @@
+package addcontact.collect;
+
+import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
+import app.logging2.LogParamsBuilder;
+import ne0.g0_2;
+
+/**
+ * Fills the click log. from is EDIT_CONTACT or ADD_CONTACT depending on the current state, to
+ * takes the retry reason's value and extra takes the source.
+ */
+public final class ClickLogInitializer implements bf0.l_2 {
+    public final AddContactViewModel viewModel;
+    public final LogParams.RetryReason logParams;
+    public final String source;
+
+    public ClickLogInitializer(AddContactViewModel viewModel, LogParams.RetryReason logParams, String str) {
+        this.viewModel = viewModel;
+        this.logParams = logParams;
+        this.source = str;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        LogParamsBuilder initLogForClick = (LogParamsBuilder) obj;
+        cf0.l_2.f("$this$initLogForClick", initLogForClick);
+        LogParams.ContactLogType logType;
+        // A null contact id in the current state means a new contact is being added.
+        if (viewModel.store.currentState().contactId != null) {
+            logType = LogParams.ContactLogType.EDIT_CONTACT;
+        } else {
+            logType = LogParams.ContactLogType.ADD_CONTACT;
+        }
+        initLogForClick.from = logType.value;
+        initLogForClick.to = logParams.value;
+        initLogForClick.extra = this.source;
+        return g0_2.a;
+    }
+}

@@ -1,0 +1,29 @@
+package addcontact.collect;
+
+import app.domain.assistant.SessionUseCaseFactory;
+import app.domain.assistant.SettingsUseCaseFactory;
+import di.AppComponent;
+import app.factory2.SwitchingProvider;
+import zentatia.logging.ZentatiaService;
+
+/**
+ * Stores the providers unresolved. ContactViewModelFactory calls get() on each of them every time
+ * it creates a view model.
+ */
+public final class ContactDependencies {
+    public final SwitchingProvider networkClient;
+    public final SessionUseCaseFactory repository;
+    public final SettingsUseCaseFactory useCase;
+    public final ll.f_2<ZentatiaService> analyticsProvider;
+
+    public ContactDependencies(
+            SwitchingProvider networkClient,
+            SessionUseCaseFactory repository,
+            SettingsUseCaseFactory useCase,
+            AppComponent.ConfigProvider analyticsProvider) {
+        this.networkClient = networkClient;
+        this.repository = repository;
+        this.useCase = useCase;
+        this.analyticsProvider = analyticsProvider;
+    }
+}

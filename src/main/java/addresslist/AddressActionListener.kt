@@ -1,0 +1,11 @@
+package addresslist
+
+import address.AddressItem
+
+/**
+ * Each callback receives the AddressItem bound to the tapped row.
+ */
+interface AddressActionListener {
+    fun onEdit(item: AddressItem)
+    fun onDelete(item: AddressItem)
+}

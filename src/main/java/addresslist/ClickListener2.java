@@ -1,0 +1,47 @@
+package addresslist;
+
+import android.view.View;
+
+import functions.Function1;
+
+import address.model.AddressItem;
+import intrinsics.Intrinsics;
+import app.history.model.SearchHistoryTable;
+import app.searchhistory.db.SearchHistoryDaoImpl;
+import lang.Unit;
+import sqlite.SQLiteConnection;
+
+/**
+ * With kind 0, this is an address action click and p1 is a View. With any other kind, it inserts a
+ * search-history row and p1 is a SQLiteConnection.
+ */
+public final class ClickListener2 implements Function1 {
+
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public ClickListener2(Object first, int kind, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        switch (this.kind) {
+
+            case 0:
+                Intrinsics.checkNotNull("it", (View)p1);
+                ((AddressViewHolder)this.first).delegate.onItemActionClick((AddressItem)this.second);
+                return Unit.INSTANCE;
+            default:
+                SearchHistoryDaoImpl dao = (SearchHistoryDaoImpl)this.first;
+                SearchHistoryTable table = (SearchHistoryTable)this.second;
+                SQLiteConnection connection = (SQLiteConnection)p1;
+                Intrinsics.checkNotNull("_connection", connection);
+                // This branch returns the adapter's insert result rather than Unit.
+                return dao.insertAdapter.insert(connection, table);
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.actions;
+
+import app.logging2.LogParamsBuilder;
+
+import ir.nortetec.browser.feature.featureDownload.screens.previewLinkAction.PreviewLinkActionBottomSheetDialogFragment;
+import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
+
+import reels.ReelsState;
+
+/**
+ * For id 0, fills the click log for the phone back press in the preview download dialog. Any other
+ * id maps a ReelsState to what ReelsState.copy returns.
+ */
+public final class BackPressLogInit implements bf0.l_2 {
+    // Picks which of the merged lambda bodies runs.
+    public final int id;
+
+    public BackPressLogInit(int i) {
+        this.id = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.id) {
+            case 0:
+                LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
+                if0.h_2<Object>[] delegates = PreviewLinkActionBottomSheetDialogFragment.bindingDelegates;
+                cf0.l_2.f("$this$initLogForClick", logParamsBuilder);
+                LogParams.Feature feature = LogParams.Feature.DOWNLOAD;
+                logParamsBuilder.setFrom("browser_previewDownloadDialog");
+                LogParams.Action action = LogParams.Action.RETRY_NETWORK;
+                logParamsBuilder.to = "phoneBackPress";
+                return ne0.g0_2.a;
+            default:
+                ReelsState ReelsState = (ReelsState) obj;
+                cf0.l_2.f("$this$emitState", ReelsState);
+                // This branch returns whatever copy gives for the incoming state and these fixed
+                // arguments; no other input affects the result.
+                return ReelsState.copy(ReelsState, false, null, null, null, null, false, false, null, 2045);
+        }
+    }
+}

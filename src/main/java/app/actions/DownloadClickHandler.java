@@ -1,0 +1,69 @@
+package app.actions;
+
+import android.view.View;
+
+import app.runtime.AppPermissionManager;
+
+import feature.bookmark.AddBookmarkUiState;
+
+import ir.nortetec.browser.feature.featureAva.screens.galraTix.GalraTixFragment;
+import ir.nortetec.browser.feature.featureDownload.screens.previewLinkAction.PreviewLinkActionBottomSheetDialogFragment;
+
+import resource.Resource;
+
+/**
+ * id 0 handles the download click in the preview dialog. id 1 maps an AddBookmarkUiState with a
+ * resource. Any other id starts play on the play list screen.
+ */
+public final class DownloadClickHandler implements bf0.l_2 {
+    // Picks which of the merged lambda bodies runs.
+    public final int id;
+    public final Object target;
+
+    public DownloadClickHandler(int i, Object obj) {
+        this.id = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.id;
+        Object obj2 = this.target;
+        switch (i) {
+            case 0:
+                PreviewLinkActionBottomSheetDialogFragment previewLinkActionBottomSheetDialogFragment = (PreviewLinkActionBottomSheetDialogFragment) obj2;
+                View it = (View) obj;
+                if0.h_2<Object>[] delegates = PreviewLinkActionBottomSheetDialogFragment.bindingDelegates;
+                cf0.l_2.f("it", it);
+                previewLinkActionBottomSheetDialogFragment.getViewModel().zentatiaLogger.logClickBlock(new ViewScreenLogLambda(0));
+                // The button is disabled before the permission request, so repeated taps cannot
+                // start more requests. Nothing here enables it again.
+                it.setEnabled(false);
+                AppPermissionManager appPermissionManager = previewLinkActionBottomSheetDialogFragment.appPermissionManager;
+                if (appPermissionManager != null) {
+                    // The permission result is handled by a PreviewLinkClickListener bound to this
+                    // fragment.
+                    appPermissionManager.requestSinglePermission("android.permission.WRITE_EXTERNAL_STORAGE", new PreviewLinkClickListener(previewLinkActionBottomSheetDialogFragment));
+                    return ne0.g0_2.a;
+                }
+                // Reached only when appPermissionManager is null. The button then stays disabled
+                // and no request is made.
+                cf0.l_2.m("appPermissionManager");
+                throw null;
+            case 1:
+                Resource resource = (Resource) obj2;
+                // The resource comes from target. The other arguments and 5 are passed to copy as
+                // given.
+                return AddBookmarkUiState.copy((AddBookmarkUiState) obj, null, resource, 0L, 5);
+            default:
+                GalraTixFragment galraTixFragment = (GalraTixFragment) obj2;
+                View it3 = (View) obj;
+                if0.h_2<Object>[] delegates2 = GalraTixFragment.delegatedProperties;
+                cf0.l_2.f("it", it3);
+                galraTixFragment.getViewModel().logClick("song", "root", "play", "play");
+                // The click is logged as play before play(null) runs.
+                galraTixFragment.play(null);
+                return ne0.g0_2.a;
+        }
+    }
+}

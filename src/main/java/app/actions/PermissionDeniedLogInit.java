@@ -1,0 +1,42 @@
+package app.actions;
+
+import app.logging2.LogParamsBuilder;
+
+import ir.nortetec.browser.feature.featureHome.screens.evrato.EvratoFragment;
+import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
+
+/**
+ * For id 0, fills the click log for a denied permission in the preview download dialog. Any other
+ * id fills the screen view log for the vitrine screen.
+ */
+public final class PermissionDeniedLogInit implements bf0.l_2 {
+    // Picks which of the merged lambda bodies runs.
+    public final int id;
+
+    public PermissionDeniedLogInit(int i) {
+        this.id = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.id;
+        // The cast comes before the switch, so both branches require a LogParamsBuilder.
+        LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
+        switch (i) {
+            case 0:
+                cf0.l_2.f("$this$initLogForClick", logParamsBuilder);
+                LogParams.Feature feature = LogParams.Feature.DOWNLOAD;
+                logParamsBuilder.setFrom("browser_previewDownloadDialog");
+                LogParams.Action action = LogParams.Action.RETRY_NETWORK;
+                logParamsBuilder.to = "deniedPermission";
+                return ne0.g0_2.a;
+            default:
+                if0.h_2<Object>[] delegates = EvratoFragment.delegatedProperties;
+                cf0.l_2.f("$this$initLogForViewScreen", logParamsBuilder);
+                LogParams.Feature evratoFeature = LogParams.Feature.DOWNLOAD;
+                // This branch assigns the field directly and sets only from.
+                logParamsBuilder.from = "vitrine";
+                return ne0.g0_2.a;
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package app.actions;
+
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.view.View;
+
+import app.browser.util.AppException;
+import app.extensions.ContextUtilsKt;
+
+import com.zarebin.browser.R;
+
+import talreNo.TalreNoFragment;
+
+import ir.nortetec.browser.feature.featureDownload.screens.previewLinkAction.PreviewLinkActionBottomSheetDialogFragment;
+import ir.nortetec.discovery.discoveryFeature.reels.ReelsEvent;
+import ir.nortetec.discovery.discoveryFeature.reels.ReelsViewModel;
+
+import ui.message.SnackbarMessage;
+import ui.snackbar.SnackbarHost;
+
+/**
+ * One callback whose body is chosen by id. The type of target must match that id, or the cast in
+ * invoke fails with ClassCastException.
+ */
+public final class PreviewLinkCopyAction implements bf0.l_2 {
+    // Picks which of the merged lambda bodies runs.
+    public final int id;
+    /**
+     * Cast in invoke to what the id case expects: the preview fragment for 0, the comments
+     * fragment for 1, a Drawable for 2, and a ReelsViewModel for any other id.
+     */
+    public final Object target;
+
+    public PreviewLinkCopyAction(int i, Object obj) {
+        this.id = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.id;
+        Object obj2 = this.target;
+        switch (i) {
+            case 0:
+                PreviewLinkActionBottomSheetDialogFragment previewLinkActionBottomSheetDialogFragment = (PreviewLinkActionBottomSheetDialogFragment) obj2;
+                View it = (View) obj;
+                if0.h_2<Object>[] delegates = PreviewLinkActionBottomSheetDialogFragment.bindingDelegates;
+                cf0.l_2.f("it", it);
+                // The click is logged before the copy, so it is recorded even if the copy step
+                // throws.
+                previewLinkActionBottomSheetDialogFragment.getViewModel().zentatiaLogger.logClickBlock(new AddressLogLambda(0, previewLinkActionBottomSheetDialogFragment));
+                // The copied text is the chat bot config title passed through kf0.x_2.a0 and
+                // toString, not the link URL.
+                ContextUtilsKt.copyToClipboard(previewLinkActionBottomSheetDialogFragment.d2(), kf0.x_2.a0(previewLinkActionBottomSheetDialogFragment.getViewModel().getChatBotConfig().title).toString());
+                previewLinkActionBottomSheetDialogFragment.j2();
+                // The snackbar is shown only below API 32. From API 32 on, this path shows no
+                // in-app message.
+                if (Build.VERSION.SDK_INT < 32) {
+                    SnackbarHost.Companion.show(SnackbarHost.DEFAULT, previewLinkActionBottomSheetDialogFragment,
+                            new SnackbarMessage(6, null, previewLinkActionBottomSheetDialogFragment.z1(R.string.messageCopied)),
+                            "SNACK_BAR_WITH_LARGE_MARGIN_BOTTOM", 4);
+                }
+                return ne0.g0_2.a;
+            case 1:
+                TalreNoFragment talreNoFragment = (TalreNoFragment) obj2;
+                View it2 = (View) obj;
+                TalreNoFragment.Companion companion = TalreNoFragment.Companion;
+                cf0.l_2.f("it", it2);
+                z8.f2_2 commentsAdapter = talreNoFragment.commentsAdapter;
+                if (commentsAdapter != null) {
+                    commentsAdapter.D();
+                }
+                return ne0.g0_2.a;
+            case 2:
+                Drawable drawable = (Drawable) obj2;
+                e2.e_2 scope = (e2.e_2) obj;
+                c2.e1_2 canvas = scope.b1().a();
+                // The size packs width and height as float bits into one long.
+                drawable.setBounds(0, 0, (int) Float.intBitsToFloat((int) (scope.c() >> 32)),
+                        (int) Float.intBitsToFloat((int) (scope.c() & 4294967295L)));
+                drawable.draw(c2.f0_2.a(canvas));
+                return ne0.g0_2.a;
+            default:
+                // Every AppException leads to the same ShowErrorMessage event, and its contents
+                // are not read.
+                cf0.l_2.f("it", (AppException) obj);
+                ((ReelsViewModel) obj2).events.send(new ReelsEvent.ShowErrorMessage());
+                return ne0.g0_2.a;
+        }
+    }
+}

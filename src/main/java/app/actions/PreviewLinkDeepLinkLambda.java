@@ -1,0 +1,78 @@
+package app.actions;
+
+import android.net.Uri;
+import android.view.View;
+
+import androidx.fragment.app.f_2;
+import androidx.lifecycle.j1_2;
+
+import addresses.ui.AddressesViewModel;
+import app.browser.util.JsonUtils;
+import app.extensions.NavControllerExtKt;
+import app.login.LoginFragmentArgs;
+import com.zarebin.browser.R;
+import ir.nortetec.browser.feature.featureAssistantSettings.screens.addresses.AddressesFragment;
+import ir.nortetec.browser.feature.featureDownload.screens.previewLinkAction.PreviewLinkActionBottomSheetDialogFragment;
+import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import java.util.Arrays;
+
+// kind 0: sends the text to the assistant or asks for login; otherwise handles back press on addresses.
+public final class PreviewLinkDeepLinkLambda implements Function1 {
+    public final int kind;
+    public final f_2 fragment;
+
+    public PreviewLinkDeepLinkLambda(int kind, f_2 fragment) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object it) {
+        switch (kind) {
+            case 0:
+                // Kind 0 needs the preview sheet as the fragment; any other kind needs
+                // AddressesFragment.
+                PreviewLinkActionBottomSheetDialogFragment sheet = (PreviewLinkActionBottomSheetDialogFragment) fragment;
+                View viewLambda = (View) it;
+                try {
+                    sheet.getViewModel().logger.log(new SearchAssistantLogInit(sheet));
+                    if (sheet.getViewModel().loginState.d().isAuthorized) {
+
+                        // Uri.encode percent-escapes the text, so characters such as & or = cannot
+                        // break the query string.
+                        java.lang.Object[] copyOf = {Uri.encode(kf0.x_2.a0(sheet.getViewModel().getChatBotConfig().text).toString())};
+                        j1_2.a(sheet).r();
+                        v8.n_2 navController = j1_2.a(sheet);
+                        // The single %s takes the encoded text. Even with an empty text, the link
+                        // still carries autoSend=true.
+                        Uri uri = Uri.parse(String.format("exampleapp://assistant.example?query=%s&autoSend=true", Arrays.copyOf(copyOf, copyOf.length)));
+                        navController.n(new v8.e0_2(uri, null, null), null);
+                    } else {
+                        // Users who are not authorized go to the login graph instead, with the
+                        // sheet's type name passed as an argument.
+                        NavControllerExtKt.navigateWithArgs(j1_2.a(sheet), new v8.a_2(R.id.action_global_to_loginGraph), new LoginFragmentArgs(JsonUtils.typeNameOf(PreviewLinkActionBottomSheetDialogFragment.class)).toBundle());
+                    }
+
+                    Unit unit = Unit.INSTANCE;
+                } catch (java.lang.Throwable e) {
+                    ResultKt.createFailure(e);
+                }
+
+                return Unit.INSTANCE;
+            default:
+                AddressesFragment addressesFragment = (AddressesFragment) fragment;
+                d.w_2 callback = (d.w_2) it;
+
+                AddressesViewModel addressesViewModel = addressesFragment.getViewModel();
+                LogParams.RetryReason reason = LogParams.RetryReason.BACK_PRESS_PHONE;
+                // The back press is logged with the phone retry reason before the screen is left.
+                addressesViewModel.logger.log(new AddressLogLambda(1, reason));
+                NavControllerExtKt.popBackStackSafely(j1_2.a(addressesFragment));
+                return Unit.INSTANCE;
+        }
+    }
+}

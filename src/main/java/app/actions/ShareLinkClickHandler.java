@@ -1,0 +1,72 @@
+package app.actions;
+
+import android.os.Build;
+import android.view.View;
+
+import app.cache.queries.LandingDaoImpl;
+import app.extensions.ContextUtilsKt;
+import app.model.LandingTable;
+
+import com.zarebin.browser.R;
+
+import ir.nortetec.browser.feature.featureDownload.screens.previewLinkAction.PreviewLinkActionBottomSheetDialogFragment;
+import ir.nortetec.core.zarebinUrl.ZarebinUrl;
+
+import ui.message.SnackbarMessage;
+import ui.snackbar.SnackbarHost;
+
+/**
+ * For id 0, handles the share click in the preview dialog, with value as the link. Any other id
+ * passes a LandingTable row and the given connection to the DAO insertionAdapter.
+ */
+public final class ShareLinkClickHandler implements bf0.l_2 {
+    // Picks which of the merged lambda bodies runs.
+    public final int id;
+    public final Object owner;
+    public final Object value;
+
+    public ShareLinkClickHandler(Object obj, int i, Object obj2) {
+        this.id = i;
+        this.owner = obj;
+        this.value = obj2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.id;
+        Object obj2 = this.value;
+        Object obj3 = this.owner;
+        switch (i) {
+            case 0:
+                PreviewLinkActionBottomSheetDialogFragment previewLinkActionBottomSheetDialogFragment = (PreviewLinkActionBottomSheetDialogFragment) obj3;
+                ZarebinUrl zarebinUrl = (ZarebinUrl) obj2;
+                View it = (View) obj;
+                if0.h_2<Object>[] delegates = PreviewLinkActionBottomSheetDialogFragment.bindingDelegates;
+                cf0.l_2.f("it", it);
+                // Logged before sharing, with the link, so the entry exists even if sharing
+                // throws.
+                previewLinkActionBottomSheetDialogFragment.getViewModel().zentatiaLogger.logClickBlock(new ShareLinkLogInit(0, zarebinUrl));
+                // The encoded form of the URL is shared, while the log above records getUrlString
+                // of the same URL.
+                ContextUtilsKt.shareLink(previewLinkActionBottomSheetDialogFragment.d2(), previewLinkActionBottomSheetDialogFragment.z1(R.string.share), zarebinUrl.getEncodedUrl(), 2);
+                previewLinkActionBottomSheetDialogFragment.j2();
+                // Below API 32, a snackbar with the messageCopied text follows the share. From API
+                // 32 on, nothing is shown.
+                if (Build.VERSION.SDK_INT < 32) {
+                    SnackbarHost.Companion.show(SnackbarHost.DEFAULT, previewLinkActionBottomSheetDialogFragment,
+                            new SnackbarMessage(6, null, previewLinkActionBottomSheetDialogFragment.z1(R.string.messageCopied)),
+                            "SNACK_BAR_WITH_LARGE_MARGIN_BOTTOM", 4);
+                }
+                return ne0.g0_2.a;
+            default:
+                LandingDaoImpl landingDaoImpl = (LandingDaoImpl) obj3;
+                LandingTable landingTable = (LandingTable) obj2;
+                w9.a_2 _connection = (w9.a_2) obj;
+                cf0.l_2.f("_connection", _connection);
+                // For ids other than 0, owner must be the DAO and value the row. The connection
+                // comes from the caller.
+                landingDaoImpl.insertionAdapter.h(_connection, landingTable);
+                return ne0.g0_2.a;
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.actions;
+
+import app.di.component.AppComponent;
+import app.domain.user.IsUserLoggedInProvider;
+import app.domainconfig.usecase.SwitchingFactoryG;
+
+import chatbot.usecase.LProviderFactory;
+
+import download.usecase.CheckDownloadUrlUseCase;
+import download.usecase.EnqueueDownloadUseCase;
+import download.usecase.ServiceProvider;
+
+import zentatia.logging.ZentatiaService;
+
+/**
+ * Holds the providers that PreviewViewModelFactory reads with get() on each create call. The field
+ * types, not the names, say what each field supplies.
+ */
+public final class ViewModelDependencies {
+    public final ll.f_2<CheckDownloadUrlUseCase> downloadRepository;
+    public final ll.f_2<EnqueueDownloadUseCase> historyRepository;
+    public final LProviderFactory settingsStore;
+    public final IsUserLoggedInProvider analyticsTracker;
+    public final ll.f_2<ZentatiaService> cacheManager;
+    public final ll.f_2<qf0.d0_2> dispatcher;
+
+    /**
+     * Each argument is stored as given with no null check, so a missing provider shows up only
+     * when the factory calls get().
+     */
+    public ViewModelDependencies(
+            final ServiceProvider downloadRepository,
+            final SwitchingFactoryG historyRepository,
+            final LProviderFactory settingsStore,
+            final IsUserLoggedInProvider analyticsTracker,
+            final AppComponent.ConfigProvider cacheManager,
+            final AppComponent.ContextOwnerProvider dispatcher
+    ) {
+        this.downloadRepository = downloadRepository;
+        this.historyRepository = historyRepository;
+        this.settingsStore = settingsStore;
+        this.analyticsTracker = analyticsTracker;
+        this.cacheManager = cacheManager;
+        this.dispatcher = dispatcher;
+    }
+}

@@ -1,0 +1,31 @@
+package app.actions;
+
+import app.viewmodel.assisted.AssistedFactoryProvider;
+
+import ir.nortetec.browser.feature.featureDownload.screens.previewLinkAction.PreviewLinkActionBottomSheetDialogFragment;
+
+// PreviewLinkActionBottomSheetDialogFragment
+public final class ViewModelFactoryCreator implements bf0.a_2 {
+    /**
+     * abstractFactory must be set on this fragment before invoke runs.
+     */
+    public final PreviewLinkActionBottomSheetDialogFragment fragment;
+
+    public ViewModelFactoryCreator(PreviewLinkActionBottomSheetDialogFragment previewLinkActionBottomSheetDialogFragment) {
+        this.fragment = previewLinkActionBottomSheetDialogFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        PreviewLinkActionBottomSheetDialogFragment fragment = this.fragment;
+        AssistedFactoryProvider assistedFactoryProvider = fragment.abstractFactory;
+        if (assistedFactoryProvider != null) {
+            // fragment.v is passed to create as it is.
+            return assistedFactoryProvider.create(fragment, fragment.v);
+        }
+        // Reached only when abstractFactory is null. The method then ends at throw null unless the
+        // call before throws first.
+        cf0.l_2.m("abstractFactory");
+        throw null;
+    }
+}

@@ -1,0 +1,71 @@
+package app.actions2;
+
+import app.image3.ImageLoader;
+import app.image3.ImageRequest;
+
+import bf0.l_2;
+
+import ir.nortetec.browser.feature.featurePlayer.databinding.FragmentPhotoViewerBinding;
+import ir.nortetec.browser.feature.featurePlayer.photo.PhotoViewerFragment;
+import ir.nortetec.designsystem.customView.ZarebinZoomableImageView;
+
+import java.io.File;
+
+import ne0.g0_2;
+
+import xc.d_2;
+
+/**
+ * Receives the fetched file. A null file loads nothing, and g0_2.a is returned either way.
+ */
+public final class ImageLoadCallback implements l_2 {
+
+    public final PhotoViewerFragment fragment;
+    public final FragmentPhotoViewerBinding binding;
+
+    public ImageLoadCallback(PhotoViewerFragment fragment, FragmentPhotoViewerBinding binding) {
+        this.fragment = fragment;
+        this.binding = binding;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+
+        File file = (File) obj;
+
+        if (file != null) {
+            PhotoViewerFragment fragment = this.fragment;
+
+            ImageLoader imageLoader = fragment.imageLoader;
+            if (imageLoader != null) {
+
+                ZarebinZoomableImageView image = binding.image;
+
+                cf0.l_2.e("image", image);
+
+                // The request targets the zoomable image view and loads from the local file rather
+                // than a URL.
+                ImageRequest imageRequest = new ImageRequest(image);
+                imageRequest.file = file;
+
+                Long id = fragment.getArgs().id;
+                // The photo's id is wrapped in d_2 and applied to the request options before the
+                // load starts.
+                d_2 d = new d_2(id);
+
+                imageRequest.requestOptions.w(d);
+
+                imageLoader.load(imageRequest, null);
+
+            } else {
+                // An unset imageLoader ends the call abnormally instead of silently skipping the
+                // image.
+                cf0.l_2.m("imageLoader");
+                throw null;
+            }
+        } else {
+            if0.h_2<Object>[] bindingProperties = PhotoViewerFragment.bindingProperties;
+        }
+        return g0_2.a;
+    }
+}

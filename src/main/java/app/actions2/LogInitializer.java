@@ -1,0 +1,74 @@
+package app.actions2;
+
+import app.bookmark.vertical.VerticalBookmarksState;
+import app.logging2.LogParamsBuilder;
+
+import bf0.l_2;
+
+import ir.nortetec.browser.feature.featurePlayer.photo.PhotoViewerFragment;
+import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
+
+import ne0.g0_2;
+
+/**
+ * kind picks the body. Kinds 0 and default fill a LogParamsBuilder's from and to, and kind 1
+ * copies a VerticalBookmarksState. arg must match, or the cast throws.
+ */
+public final class LogInitializer implements l_2 {
+
+    // Selects which lambda body invoke() runs.
+    public final int kind;
+
+    public LogInitializer(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+
+        switch (this.kind) {
+            case 0: {
+
+                LogParamsBuilder logParamsBuilder = (LogParamsBuilder) arg;
+
+                if0.h_2<Object>[] bindingProperties = PhotoViewerFragment.bindingProperties;
+
+                cf0.l_2.f("$this$initLogForClick", logParamsBuilder);
+
+                LogParams.LogAction action = LogParams.LogAction.DOWNLOAD;
+                // The click runs from the image viewer to the "more" popup.
+                logParamsBuilder.from = "imageViewer";
+
+                LogParams.RetryReason reason = LogParams.RetryReason.RETRY_NETWORK;
+                logParamsBuilder.to = "popUpMore";
+
+                return g0_2.a;
+            }
+            case 1: {
+
+                VerticalBookmarksState verticalBookmarksState = (VerticalBookmarksState) arg;
+
+                cf0.l_2.f("$this$updateState", verticalBookmarksState);
+                LogParams.LogAction action = LogParams.LogAction.DOWNLOAD;
+
+                // Returns a copy made with "movieBookmark" as its string argument.
+                return VerticalBookmarksState.copy(verticalBookmarksState, null, 0, 0, "movieBookmark", 31);
+            }
+            default: {
+
+                LogParamsBuilder logParamsBuilder = (LogParamsBuilder) arg;
+
+                cf0.l_2.f("$this$initLogForClick", logParamsBuilder);
+
+                LogParams.LogAction action = LogParams.LogAction.DOWNLOAD;
+                // The click runs from image search to the denied camera permission.
+                logParamsBuilder.from = "imageSearch";
+
+                LogParams.RetryReason reason = LogParams.RetryReason.RETRY_NETWORK;
+                logParamsBuilder.to = "deniedPermission_camera";
+
+                return g0_2.a;
+            }
+        }
+    }
+}

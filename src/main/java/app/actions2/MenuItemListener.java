@@ -1,0 +1,138 @@
+package app.actions2;
+
+import android.content.Context;
+import android.view.MenuItem;
+
+import androidx.appcompat.widget.Toolbar;
+
+import app.extensions.ContextUtilsKt;
+import app.file.FileManager;
+import app.notification.state.ShareClickEvent;
+
+import cf0.l_2;
+
+import com.zarebin.browser.R;
+
+import io.sentry.SentryLevel;
+import io.sentry.SentryOptions;
+import io.sentry.android.core.SentryAndroidOptions;
+
+import ir.nortetec.browser.feature.featurePlayer.photo.PhotoViewerFragment;
+import ir.nortetec.core.zarebinUrl.ZarebinUrl;
+
+import java.io.File;
+
+/**
+ * host is a PhotoViewerFragment for menu clicks or SentryAndroidOptions for the marker check. Each
+ * method casts it to its own type and throws ClassCastException on the other.
+ */
+public final class MenuItemListener implements Toolbar.h_2 {
+
+    public final Object host;
+
+    public MenuItemListener(Object host) {
+        this.host = host;
+    }
+
+    // Reports whether the startup crash marker file existed, deleting it when found.
+    public Boolean checkStartupCrashMarker() {
+
+        // This method works only when host is SentryAndroidOptions.
+        SentryOptions options = (SentryAndroidOptions) this.host;
+
+        int cacheFlag = io.sentry.android.core.cache.b_2.z;
+
+        // False is returned when the outbox path is null or when reading the file throws.
+        Boolean markerExisted = false;
+        String outboxPath = options.getOutboxPath();
+        if (outboxPath != null) {
+            File file = new File(outboxPath, "startup_crash");
+            try {
+                boolean exists = file.exists();
+                // A failed delete is logged but still reports true, since the marker did exist.
+                if (exists && !file.delete()) {
+                    options.getLogger()
+                        .log(
+                            SentryLevel.ERROR,
+                            "Failed to delete the startup crash marker file. %s.",
+                            file.getAbsolutePath());
+                }
+                markerExisted = Boolean.valueOf(exists);
+            } catch (Throwable throwable) {
+                options.getLogger()
+                    .log(
+                        SentryLevel.ERROR,
+                        "Error reading/deleting the startup crash marker file on the disk",
+                        throwable);
+            }
+        } else {
+            options.getLogger()
+                .log(SentryLevel.DEBUG,
+                "Outbox path is null, the startup crash marker file does not exist");
+        }
+        return markerExisted;
+    }
+
+    @Override
+    public void onMenuItemClick(MenuItem menuItem) {
+
+        PhotoViewerFragment fragment = (PhotoViewerFragment) this.host;
+
+        if0.h_2<Object>[] bindingProperties = PhotoViewerFragment.bindingProperties;
+
+        // A null menu item gives a null id, which matches no branch, so nothing happens.
+        Integer itemId = menuItem != null ? Integer.valueOf(menuItem.getItemId()) : null;
+        // Ids are tried in order: more, then share, then open with. Any other id is ignored.
+        if (itemId == null || itemId.intValue() != R.id.action_more) {
+
+            if (itemId == null || itemId.intValue() != R.id.share) {
+
+                if (itemId != null && itemId.intValue() == R.id.open_with) {
+
+                    FileManager fileManager = fragment.fileManager;
+                    if (fileManager != null) {
+                        fileManager.getFileFromUrl(
+                            fragment.getArgs().url, new FileCallback(0, fragment));
+                    } else {
+                        // If fileManager was never set, this path ends abnormally instead of
+                        // skipping the action.
+                        l_2.m("fileManager");
+                        throw null;
+                    }
+                }
+            } else {
+                ZarebinUrl url = fragment.getArgs().url;
+
+                // The share click is logged before either share path runs.
+                fragment.getLogZentatia().initLogForClick(new ShareClickEvent(1, url));
+
+                // Web URLs are shared as encoded text. Other URLs go through openLinkedFile with
+                // the file manager.
+                if (url.isWebUrl()) {
+
+                    ContextUtilsKt.shareUrl(
+                        fragment.d2(),
+                        fragment.z1(R.string.share),
+                        url.getEncodedUrl(),
+                        2);
+
+                } else {
+                    Context context = fragment.d2();
+                    String title = fragment.z1(R.string.share);
+                    FileManager fileManager = fragment.fileManager;
+
+                    if (fileManager != null) {
+                        ContextUtilsKt.openLinkedFile(context, url, title, fileManager, null);
+                    } else {
+                        l_2.m("fileManager");
+                        throw null;
+                    }
+                }
+            }
+        } else {
+
+            // The more-menu click only logs here; no other action is taken.
+            fragment.getLogZentatia().initLogForClick(new LogInitializer(0));
+        }
+    }
+}

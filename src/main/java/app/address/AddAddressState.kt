@@ -1,0 +1,9 @@
+package app.address
+
+/**
+ * Both fields default to null, so a fresh state holds neither an id nor an address.
+ */
+data class AddAddressState(
+    val addressId: Long? = null,
+    val address: AddressItem? = null,
+)

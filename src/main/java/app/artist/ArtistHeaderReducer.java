@@ -1,0 +1,21 @@
+package app.artist;
+
+import app.ava.model.ArtistState;
+
+import app.browser.util.AppException;
+
+import resource.Resource;
+
+public final class ArtistHeaderReducer implements bf0.l_2 {
+    public final AppException $header;
+
+    public ArtistHeaderReducer(AppException appException) {
+        this.$header = appException;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Set bits in the mask keep the current value of the matching argument
+        return ArtistState.copy((ArtistState) obj, new Resource.Failure(this.$header), null, null, null, null, null, 62);
+    }
+}

@@ -1,0 +1,19 @@
+package app.artist;
+
+import app.ava.model.ArtistState;
+
+import java.util.List;
+
+public final class ArtistListReducer implements bf0.l_2 {
+    public final List $items;
+
+    public ArtistListReducer(List list) {
+        this.$items = list;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Set bits in the mask keep the current value of the matching argument
+        return ArtistState.copy((ArtistState) obj, null, null, null, this.$items, null, null, 55);
+    }
+}

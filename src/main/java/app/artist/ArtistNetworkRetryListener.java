@@ -1,0 +1,29 @@
+package app.artist;
+
+import android.view.View;
+
+import ir.nortetec.browser.feature.featureAva.screens.detailArtist.AvaArtistFragment;
+
+import app.ava.model.ArtistAction;
+
+import ne0.g0_2;
+
+public final class ArtistNetworkRetryListener implements bf0.l_2 {
+    public final AvaArtistFragment this$0;
+
+    public ArtistNetworkRetryListener(AvaArtistFragment avaArtistFragment) {
+        this.this$0 = avaArtistFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        View view = (View) obj;
+        cf0.l_2.f("it", view);
+        AvaArtistFragment avaArtistFragment = this.this$0;
+        // The click is logged before the retry is dispatched. The log entry is written even if
+        // handling the retry throws.
+        avaArtistFragment.getViewModel().insertLogClicked("artist", "NetworkError", "retry", "retry");
+        avaArtistFragment.getViewModel().handleAction(ArtistAction.Retry.INSTANCE);
+        return g0_2.a;
+    }
+}

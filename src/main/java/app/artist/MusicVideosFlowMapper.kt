@@ -1,0 +1,12 @@
+package app.artist
+
+import app.ava.model.ArtistState
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class MusicVideosFlowMapper<T>(private val upstream: FlowCollector<T?>) :
+    FlowCollector<ArtistState> {
+    override suspend fun emit(value: ArtistState) {
+        // Unchecked cast because of erasure. T must match the type of musicVideos.
+        upstream.emit(value.musicVideos as T)
+    }
+}

@@ -1,0 +1,51 @@
+package app.assistant.wiring;
+
+import app.browser.util.Converter;
+
+import app.di.modules.JsonSerializerProvider;
+
+import app.di.network2.GetDeviceIdFlowUseCase;
+import app.di.network2.ServiceFactory;
+import app.di.network2.SessionProvider;
+
+import app.di10.AppComponent;
+
+import app.domainconfig.usecase.FetchServerConfigUseCaseFactory;
+import app.domainconfig.usecase.GetInjectHeaderCodeUseCase;
+import app.domainconfig.usecase.GetInjectHeaderCodeUseCaseFactory;
+
+import app.inject.providers.ServerConfigConverterProvider;
+
+import app.presentation.config.ServerConfigView;
+
+import app.server.config.ServerConfigEntity;
+
+import app.tasks.di.ObserveTokenUseCaseFactory;
+import app.tasks.di.RefreshTokenUseCase;
+import app.tasks.di.RefreshTokenUseCaseFactory;
+
+import zentatia.logging.ZentatiaService;
+
+public final class AssistantDependencies {
+    public final ServiceFactory analyticsTracker;
+    public final ll.f_2<Converter<ServerConfigEntity, ServerConfigView>> intentProvider;
+    public final ObserveTokenUseCaseFactory navigator;
+    public final JsonSerializerProvider permissionHelper;
+    public final ll.f_2<ZentatiaService> dispatchersProvider;
+    public final ll.f_2<GetDeviceIdFlowUseCase> settingsProvider;
+    public final FetchServerConfigUseCaseFactory sessionStore;
+    public final ll.f_2<GetInjectHeaderCodeUseCase> stateProvider;
+    public final ll.f_2<RefreshTokenUseCase> viewModelProvider;
+
+    public AssistantDependencies(ObserveTokenUseCaseFactory observeTokenUseCaseFactory, FetchServerConfigUseCaseFactory fetchServerConfigUseCaseFactory, ServerConfigConverterProvider serverConfigConverterProvider, ServiceFactory serviceFactory, JsonSerializerProvider jsonSerializerProvider, SessionProvider sessionProvider, RefreshTokenUseCaseFactory refreshTokenUseCaseFactory, AppComponent.ConfigProvider configProvider, GetInjectHeaderCodeUseCaseFactory getInjectHeaderCodeUseCaseFactory) {
+        this.navigator = observeTokenUseCaseFactory;
+        this.sessionStore = fetchServerConfigUseCaseFactory;
+        this.intentProvider = serverConfigConverterProvider;
+        this.analyticsTracker = serviceFactory;
+        this.permissionHelper = jsonSerializerProvider;
+        this.settingsProvider = sessionProvider;
+        this.viewModelProvider = refreshTokenUseCaseFactory;
+        this.dispatchersProvider = configProvider;
+        this.stateProvider = getInjectHeaderCodeUseCaseFactory;
+    }
+}

@@ -1,0 +1,26 @@
+package app.assistant.wiring;
+
+import app.navigation3.ResultResolver;
+
+import ir.nortetec.browser.feature.featureAssistant.screen.AssistantFragment;
+import ir.nortetec.core.zarebinUrl.ZarebinUrl;
+
+public final class AssistantUrlLoader implements bf0.a_2 {
+    public final AssistantFragment fragment;
+    public final ResultResolver.ResolveResult.Fallback resultHolder;
+
+    public AssistantUrlLoader(AssistantFragment assistantFragment, ResultResolver.ResolveResult.Fallback fallback) {
+        this.fragment = assistantFragment;
+        this.resultHolder = fallback;
+    }
+
+    @Override
+    public final Object invoke() {
+        if0.h_2<Object>[] properties = AssistantFragment.delegatedProperties;
+        ZarebinUrl.Companion companion = ZarebinUrl.Companion;
+        ZarebinUrl url = this.resultHolder.url;
+        companion.getClass();
+        this.fragment.loadUrl(ZarebinUrl.Companion.getUrlString(url));
+        return ne0.g0_2.a;
+    }
+}

@@ -1,0 +1,15 @@
+package app.assistant.wiring;
+
+public final class UrlUpdateAction implements bf0.l_2 {
+    public final String url;
+
+    public UrlUpdateAction(String str) {
+        this.url = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        AssistantState assistantStateInvoke = (AssistantState) obj;
+        return AssistantState.copy$default(assistantStateInvoke, null, null, null, null, null, null, this.url, false, 767);
+    }
+}

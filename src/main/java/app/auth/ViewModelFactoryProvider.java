@@ -1,0 +1,17 @@
+package app.auth;
+
+public final class ViewModelFactoryProvider implements ll.f_2 {
+
+    @Override
+    public final Object get() {
+
+        return new AuthLockout();
+    }
+
+    /**
+     * Holds the one shared provider, yet get() still builds a new AuthLockout each time.
+     */
+    public static final class SingletonHolder {
+        public static final ViewModelFactoryProvider instance = new ViewModelFactoryProvider();
+    }
+}

@@ -1,0 +1,32 @@
+package app.autofill.addressflow
+
+import form.SaveResult
+import addressform.SaveSuccess
+import androidx.lifecycle.j1_2
+import com.zarebin.browser.R
+import ir.nortetec.browser.feature.featureAutofill.screens.addAddress.AddAddressFragment
+import snackbar.SnackbarHost
+import snackbarmessage.SnackbarMessage
+
+internal class AddAddressSideEffectsCollector(
+    private val fragment: AddAddressFragment,
+) {
+
+    /**
+     * Suspending, so it must be called from a coroutine.
+     */
+    suspend operator fun invoke(sideEffect: SaveResult) {
+        // The when covers both SaveResult outcomes, so each save result gets its own handling.
+        when (sideEffect) {
+            SaveSuccess -> j1_2.a(fragment).q()
+            // A failed save shows an error snackbar instead of the success handling.
+            SaveResult.SaveError -> SnackbarHost.show(
+                SnackbarHost.ERROR,
+                fragment,
+                SnackbarMessage(
+                    message = R.string.add_address_save_error,
+                ),
+            )
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.autofill.ui;
+
+import action.AddressScreenAction;
+import app.autofill.addressflow.AddAddressViewModel;
+import ne0.g0_2;
+
+/**
+ * Sends a cancel click to the view model each time it is invoked.
+ */
+public final class DispatchThirdEvent implements bf0.a_2 {
+    public final AddAddressViewModel viewModel;
+
+    public DispatchThirdEvent(AddAddressViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.viewModel.onAction(AddressScreenAction.OnCancelClick.INSTANCE);
+        return g0_2.a;
+    }
+}

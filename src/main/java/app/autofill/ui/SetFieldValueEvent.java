@@ -1,0 +1,26 @@
+package app.autofill.ui;
+
+import action.AddressScreenAction;
+import address.Address;
+import app.autofill.addressflow.AddAddressViewModel;
+import ne0.g0_2;
+
+/**
+ * Sends a field change to the view model. The first argument must be an Address and the second a
+ * String, or a cast throws.
+ */
+public final class SetFieldValueEvent implements bf0.p_2 {
+    public final AddAddressViewModel viewModel;
+
+    public SetFieldValueEvent(AddAddressViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Address address = (Address) obj;
+        String str = (String) obj2;
+        this.viewModel.onAction(new AddressScreenAction.OnFieldChange(address, str));
+        return g0_2.a;
+    }
+}

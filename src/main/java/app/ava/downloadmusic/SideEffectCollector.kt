@@ -1,0 +1,18 @@
+package app.ava.downloadmusic
+
+import app.extensions.showToast
+import ir.nortetec.browser.feature.featureAva.screens.downloadMusic.AvaDownloadMusicFragment
+
+class SideEffectCollector(
+    private val fragment: AvaDownloadMusicFragment,
+) {
+    /**
+     * When the fragment has no context, such as after it detaches, the toast is silently skipped.
+     */
+    fun collect(effect: AvaDownloadMusicEffect) {
+        when (effect) {
+            AvaDownloadMusicEffect.OpenSettings -> fragment.openApplicationSettings()
+            is AvaDownloadMusicEffect.ShowToast -> fragment.context?.showToast(effect.message)
+        }
+    }
+}

@@ -1,0 +1,137 @@
+package app.ava.factories
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.browser.util.Converter
+import app.music.AlbumEntity
+import app.music.ArtistEntity
+import app.music.MusicEntity
+import app.music.PlaylistEntity
+import app.music.VideoEntity
+import app.music.usecase.BestMusicGenreOfSearchUseCase
+import app.music.usecase.TalneLorGenreOfSearchUseCase
+import app.music.usecase.GetBestArtistGenreSearchUseCase
+import app.music.usecase.GetDetailSearchWithGenreUseCase
+import app.music.usecase.GetLatestMusicVideoGenreOfSearchUseCase
+import app.music.usecase.GetLongItemUseCase
+import app.music.usecase.InsertLogsOfflineUseCase
+import app.music.usecase.LatestAlbumGenreOfSearchUseCase
+import app.view2.AlbumView
+import app.view2.ArtistView
+import app.view2.MusicVideoItem
+import app.view2.MusicView
+import app.view2.PlaylistView
+import detailsearch.AvaDetailSearchAction
+import detailsearch.AvaDetailSearchWithGenreState
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import resource.Resource
+import viewmodel.support.MviViewModelDelegate
+
+/**
+ * Each result section is loaded by its own coroutine, so a slow or failing source never holds back
+ * the others; every one writes into the shared uiStateStore.
+ */
+class AvaDetailSearchWithGenreViewModel(
+    val savedStateHandle: SavedStateHandle,
+    val getDetailSearchWithGenreUseCase: GetDetailSearchWithGenreUseCase,
+    val getLatestMusicGenreOfSearchFlowUseCase: GetLongItemUseCase,
+    val getBestMusicGenreOfSearchFlowUseCase: BestMusicGenreOfSearchUseCase,
+    val getTalneLorGenreOfSearchFlowUseCase: TalneLorGenreOfSearchUseCase,
+    val getLatestMusicVideoGenreOfSearchFlowUseCase: GetLatestMusicVideoGenreOfSearchUseCase,
+    val getLatestAlbumGenreOfSearchFlowUseCase: LatestAlbumGenreOfSearchUseCase,
+    val getBestArtistGenreOfSearchFlowUseCase: GetBestArtistGenreSearchUseCase,
+    val insertLogsOfflineUseCase: InsertLogsOfflineUseCase,
+    val musicEntityListToMusicViewList: Converter<List<MusicEntity>, List<MusicView>>,
+    val playlistEntityToPlaylistView: Converter<PlaylistEntity, PlaylistView>,
+    val videoEntityListToVideoViewList: Converter<List<VideoEntity>, List<MusicVideoItem>>,
+    val albumEntityListToAlbumViewList: Converter<List<AlbumEntity>, List<AlbumView>>,
+    val artistEntityListToArtistViewList: Converter<List<ArtistEntity>, List<ArtistView>>,
+) : ViewModel() {
+
+    val uiStateStore = MviViewModelDelegate<AvaDetailSearchWithGenreState, Any, AvaDetailSearchAction>()
+
+    /**
+     * Lazy property for search parameters
+     */
+    val searchParams by lazy { createSearchParams(this) }
+
+    /**
+     * The store must be initialized before any coroutine is launched, because a launched collector
+     * can emit state as soon as it runs.
+     */
+    init {
+        // Initialize with empty state
+        uiStateStore.initialize(this, AvaDetailSearchWithGenreState())
+
+        // Collect detail search loader
+        viewModelScope.launch {
+            DetailSearchWithGenreLoader(this@AvaDetailSearchWithGenreViewModel).execute()
+        }
+
+        // Collect latest music search results
+        viewModelScope.launch {
+            // This may be the first read of searchParams, which runs createSearchParams once;
+            // later reads reuse the same value.
+            getLatestMusicGenreOfSearchFlowUseCase(searchParams.query)
+                .collectLatest { searchResultsDto ->
+                    if (searchResultsDto is Resource.Success) {
+                        uiStateStore.emitState(
+                            SearchResultsUpdater(searchResultsDto.data, this@AvaDetailSearchWithGenreViewModel)
+                        )
+                    }
+                }
+        }
+
+        // Collect best music search results
+        viewModelScope.launch {
+            BestMusicGenreLoader(this@AvaDetailSearchWithGenreViewModel).execute()
+        }
+
+        // Collect best playlist search results
+        viewModelScope.launch {
+            TalneLorGenreLoader(this@AvaDetailSearchWithGenreViewModel).execute()
+        }
+
+        // Collect latest music video results
+        viewModelScope.launch {
+            getLatestMusicVideoGenreOfSearchFlowUseCase(searchParams.query)
+                .collectLatest { searchResultsDto ->
+                    if (searchResultsDto is Resource.Success) {
+                        uiStateStore.emitState(
+                            StateAndListenerUpdater(this@AvaDetailSearchWithGenreViewModel, 0, searchResultsDto.data)
+                        )
+                    }
+                }
+        }
+
+        // Collect latest album results
+        viewModelScope.launch {
+            LatestAlbumGenreLoader(this@AvaDetailSearchWithGenreViewModel).execute()
+        }
+
+        // Collect best artist results
+        viewModelScope.launch {
+            BestArtistGenreLoader(this@AvaDetailSearchWithGenreViewModel).execute()
+        }
+    }
+
+    /**
+     * Fire-and-forget: the log write runs in viewModelScope, so it is cancelled if the ViewModel
+     * is cleared before it finishes. Every entry is tagged with the fixed source
+     * "searchPreviewDetail".
+     */
+    fun insertLogClicked(id: String, title: String, eventType: String, packageName: String) {
+        viewModelScope.launch {
+            val params = InsertLogsOfflineUseCase.Params(
+                "searchPreviewDetail",
+                id,
+                title,
+                eventType,
+                packageName
+            )
+            insertLogsOfflineUseCase(params)
+        }
+    }
+}

@@ -1,0 +1,95 @@
+package app.ava.factories;
+
+import android.view.View;
+
+import ir.nortetec.browser.feature.featureAva.screens.detailSearchWithGenre.AvaDetailSearchWithGenreFragment;
+import ir.nortetec.browser.feature.featureDownload.screens.confirmDownload.ConfirmDownloadBottomSheetDialogFragment;
+import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
+
+import app.extensions.NavControllerExtKt;
+
+import app.feedback.FeedbackViewModel;
+
+import app.logging2.LogParamsBuilder;
+
+/**
+ * One click or log callback per kind. The target must be the type that its kind casts to.
+ */
+public final class ClickHandlers implements bf0.l_2 {
+    public final int kind;
+    public final Object target;
+
+    public ClickHandlers(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        int kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
+            case 0: {
+                View view = (View) o;
+                AvaDetailSearchWithGenreFragment fragment = (AvaDetailSearchWithGenreFragment) target;
+                if0.h_2<Object>[] bindingProperties = AvaDetailSearchWithGenreFragment.G0;
+                cf0.l_2.f("it", view);
+                AvaDetailSearchWithGenreViewModel viewModel = fragment.getViewModel();
+                String trackListEntityType = "search";
+                String keywordForLog = "topBackPress";
+                String value = "topBackPress";
+                String topAdsSearchKey = "topBackPress";
+                // The click is logged before navigating back, while the fragment is still on the
+                // back stack.
+                viewModel.insertLogClicked(trackListEntityType, keywordForLog, value, topAdsSearchKey);
+                NavControllerExtKt.popBackStackSafely(fragment.getNavController());
+                return ne0.g0_2.a;
+            }
+            case 1: {
+                LogParamsBuilder logParamsBuilder = (LogParamsBuilder) o;
+                FeedbackViewModel feedbackViewModel = (FeedbackViewModel) target;
+                cf0.l_2.f("$this$initLogForClick", logParamsBuilder);
+                String screenNameOfLog = feedbackViewModel.getArgs().screenName;
+                LogParams.LogCategory logCategoryNameOfLog = LogParams.LogCategory.DOWNLOAD;
+
+                // The source reads as the screen name plus _feedback, so a screen named player
+                // gives player_feedback.
+                String screen = screenNameOfLog;
+                StringBuilder sb = new StringBuilder();
+                sb.append(screen);
+                sb.append("_feedback");
+                logParamsBuilder.setFrom(sb.toString());
+                LogParams.RetryReason reason = LogParams.RetryReason.RETRY_NETWORK;
+
+                // The destination is fixed, whatever the screen is.
+                logParamsBuilder.to = "phoneBackPress";
+                return ne0.g0_2.a;
+            }
+            default: {
+                LogParamsBuilder logParamsBuilder = (LogParamsBuilder) o;
+                ConfirmDownloadBottomSheetDialogFragment fragment = (ConfirmDownloadBottomSheetDialogFragment) target;
+                cf0.l_2.f("$this$initLogForClick", logParamsBuilder);
+                if0.h_2<Object>[] bindingProperties = ConfirmDownloadBottomSheetDialogFragment.J0;
+                String screenNameOfLog = fragment.getViewModel().getArgs().screenName;
+                LogParams.LogCategory logCategoryNameOfLog = LogParams.LogCategory.DOWNLOAD;
+                LogParams.LogCategory to = LogParams.LogCategory.CONFIRM_DIALOG;
+
+                // Joins the screen, the category and the destination with underscores, using each
+                // enum's string form. For a screen named home, where the enums print their names,
+                // this gives home_DOWNLOAD_CONFIRM_DIALOG.
+                StringBuilder sb = new StringBuilder();
+                sb.append(screenNameOfLog);
+                sb.append("_");
+                sb.append(logCategoryNameOfLog);
+                sb.append("_");
+                sb.append(to);
+                logParamsBuilder.setFrom(sb.toString());
+                LogParams.RetryReason reason = LogParams.RetryReason.RETRY_NETWORK;
+
+                // The destination is fixed, whatever the screen name is.
+                logParamsBuilder.to = "deniedPermission";
+                return ne0.g0_2.a;
+            }
+        }
+    }
+}

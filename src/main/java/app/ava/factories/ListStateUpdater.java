@@ -1,0 +1,42 @@
+package app.ava.factories;
+
+import androidx.lifecycle.ViewModel;
+
+import java.util.List;
+
+import detailsearch.AvaDetailSearchWithGenreState;
+import functions.Function1;
+import webhistory.WebHistoryState;
+import webhistory.WebHistoryViewModel;
+
+public final class ListStateUpdater implements Function1 {
+    public final int kind;
+    public final ViewModel viewModel;
+    public final List items;
+
+    public ListStateUpdater(ViewModel viewModel, List list, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.items = list;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Kind 0 updates the genre-search state and any other kind updates the web-history state.
+        // The view model must match the kind or the cast fails.
+        switch (this.kind) {
+            case 0:
+                AvaDetailSearchWithGenreViewModel avaDetailSearchWithGenreViewModel = (AvaDetailSearchWithGenreViewModel) this.viewModel;
+                List list = this.items;
+                AvaDetailSearchWithGenreState avaDetailSearchWithGenreState = (AvaDetailSearchWithGenreState) obj;
+                // Mask 123 clears only bit 2, so only the third field takes the mapped music list.
+                return AvaDetailSearchWithGenreState.copy$default(avaDetailSearchWithGenreState, null, null, avaDetailSearchWithGenreViewModel.musicEntityListToMusicViewList.map(list), null, null, null, null, 123);
+            default:
+                WebHistoryViewModel webHistoryViewModel = (WebHistoryViewModel) this.viewModel;
+                List historyList = this.items;
+                WebHistoryState state = (WebHistoryState) obj;
+                // Mask 23 clears only bit 3, so only the fourth field takes the mapped history.
+                return WebHistoryState.copy$default(state, null, null, null, webHistoryViewModel.webHistoryEntityListToWebHistoryViewList.map(historyList), false, 23);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.ava.factories;
+
+import ir.nortetec.browser.feature.featureAva.screens.detailSearchWithGenre.AvaDetailSearchWithGenreFragment;
+
+/**
+ * Scrolls the fragment's scroll view to scrollY, keeping the horizontal offset at 0. The
+ * fragment's binding must be available when this runs.
+ */
+public final class ScrollToPositionTask implements Runnable {
+    public final AvaDetailSearchWithGenreFragment fragment;
+    public final int scrollY;
+
+    public ScrollToPositionTask(AvaDetailSearchWithGenreFragment fragment, int scrollY) {
+        this.fragment = fragment;
+        this.scrollY = scrollY;
+    }
+
+    @Override
+    public final void run() {
+        if0.h_2<Object>[] bindingProperties = AvaDetailSearchWithGenreFragment.G0;
+        fragment.getBinding().scrollView.scrollTo(0, scrollY);
+    }
+}

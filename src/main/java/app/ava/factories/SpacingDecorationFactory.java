@@ -1,0 +1,63 @@
+package app.ava.factories;
+
+import android.content.res.Resources;
+import android.graphics.Rect;
+
+import com.zarebin.browser.R;
+
+import ir.nortetec.browser.feature.featureAva.screens.detailSearchWithGenre.AvaDetailSearchWithGenreFragment;
+
+import app.player2.RecyclerPaddingDecoration;
+
+import app.ui2.RtlFragment;
+
+import app.discovery.posts.DiscoveryPostsFragment2;
+import app.discovery.posts.DiscoveryPostsViewHelper;
+
+/**
+ * Kind 0 builds a padding decoration. Any other kind binds the impression tracker of a
+ * DiscoveryPostsFragment2. The host must be the fragment type that its kind expects.
+ */
+public final class SpacingDecorationFactory implements bf0.a_2 {
+    public final int kind;
+    public final RtlFragment host;
+
+    public SpacingDecorationFactory(RtlFragment host, int kind) {
+        this.kind = kind;
+        this.host = host;
+    }
+
+    @Override
+    public final Object invoke() {
+        int kind = this.kind;
+        RtlFragment host = this.host;
+        switch (kind) {
+            case 0: {
+                AvaDetailSearchWithGenreFragment fragment = (AvaDetailSearchWithGenreFragment) host;
+                if0.h_2<Object>[] bindingProperties = AvaDetailSearchWithGenreFragment.G0;
+                Resources resources = fragment.d2().getResources();
+
+                // All four sides use the same dimension, and each float is cut toward zero, so 7.5
+                // pixels becomes 7.
+                int spacingLeft = (int) resources.getDimension(R.dimen.spacing_xxs);
+                int spacingTop = (int) resources.getDimension(R.dimen.spacing_xxs);
+                int spacingRight = (int) resources.getDimension(R.dimen.spacing_xxs);
+                int spacingBottom = (int) resources.getDimension(R.dimen.spacing_xxs);
+
+                Rect rect = new Rect(spacingLeft, spacingTop, spacingRight, spacingBottom);
+                return new RecyclerPaddingDecoration(rect);
+            }
+
+            default: {
+                DiscoveryPostsFragment2 fragment = (DiscoveryPostsFragment2) host;
+                DiscoveryPostsViewHelper impressionTracker = fragment.impressionTracker;
+                // When there is no tracker yet, nothing is bound and the call still completes
+                // normally.
+                if (impressionTracker != null) {
+                    impressionTracker.bindRecyclerView();
+                }
+                return ne0.g0_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.ava.modslist;
+
+import com.zarebin.browser.R;
+
+import ir.nortetec.browser.feature.featureAva.screens.landingModsList.AvaModsListFragment;
+
+import app.player2.ItemSpacingDecoration;
+
+public final class ModsListSpacingProvider implements bf0.a_2 {
+    public final AvaModsListFragment this$0;
+
+    public ModsListSpacingProvider(AvaModsListFragment avaModsListFragment) {
+        this.this$0 = avaModsListFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The size_16dp dimension is read in pixels and truncated to int, so 42.5 becomes 42.
+        return new ItemSpacingDecoration((int) this.this$0.y1().getDimension(R.dimen.size_16dp));
+    }
+}

@@ -1,0 +1,8 @@
+package app.ava.slider
+
+/**
+ * Mutable holder for a slider type string.
+ */
+data class AvaSliderType(
+    var type: String,
+)

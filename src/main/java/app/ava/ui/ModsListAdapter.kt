@@ -1,0 +1,52 @@
+package app.ava.ui
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.extensions.setDebouncedClickListener
+import app.image3.ImageLoader
+import app.image3.ImageRequest
+import app.view2.PlaylistView
+import ir.nortetec.browser.feature.featureAva.databinding.ItemLoadMoreModslistsBinding
+import ir.nortetec.browser.feature.featureAva.screens.landingModsList.AvaModsListFragment
+import z8.f2_2
+
+class ModsListAdapter(
+    private val imageLoader: ImageLoader,
+    private val delegate: AvaModsListFragment.MoodClickListener
+) :
+    f2_2<PlaylistView, RecyclerView.ViewHolder>(ModsListDiffCallback()) {
+    /**
+     * There is only one row type, so viewType is not used.
+     */
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        return ModsListViewHolder(
+            delegate, imageLoader,
+            ItemLoadMoreModslistsBinding.inflate(
+                LayoutInflater.from(parent.context),
+                parent,
+                false
+            )
+        )
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        // This cast holds because onCreateViewHolder only creates ModsListViewHolder.
+        val viewHolder = holder as ModsListViewHolder
+        // On a null result nothing is rebound, and the row keeps its previous content.
+        C(position)?.let { item ->
+            with(viewHolder) {
+                val request = ImageRequest(binding.image)
+                request.applyModel(item.toCoverImage())
+                imageLoader.load(request, null)
+                binding.title.text = item.title
+
+                // The listener is replaced on every bind, so a recycled holder reports the item it
+                // now shows rather than an older one.
+                binding.root.setDebouncedClickListener {
+                    delegate.onItemClick(item)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.bookmark
+
+import app.bookmarks.BookmarkTable
+import dao.BaseDao
+import ir.nortetec.core.zarebinUrl.ZarebinUrl
+import kotlinx.coroutines.flow.Flow
+
+interface BookmarkDao : BaseDao<BookmarkTable> {
+    fun findByUrl(url:ZarebinUrl): BookmarkTable?
+
+    fun observeByFolderId(folderId: Long):Flow<List<BookmarkTable>>
+
+    fun observeAll(): Flow<List<BookmarkTable>>
+
+    suspend fun removeById(id:Long)
+
+    /**
+     * Emits null while no bookmark matches the URL.
+     */
+    fun observeByUrl(url:ZarebinUrl):Flow<BookmarkTable?>
+
+    suspend fun updateByUrl(url:ZarebinUrl)
+
+    fun countInFolders(from: LongArray): Flow<Long>
+
+    suspend fun fetchAll(): List<BookmarkTable>
+
+    /**
+     * Matches the raw url strings, and only rows inside the given folder.
+     */
+    suspend fun deleteUrlsInFolder(urls: ArrayList<String>, folderId: Long)
+
+    suspend fun updateTitle(url:ZarebinUrl, title: String)
+
+    /**
+     * Returns null when no row matches.
+     */
+    fun findByUrlOrNull(url: ZarebinUrl): BookmarkTable?
+
+    suspend fun updateOrderKey(url: ZarebinUrl)
+}

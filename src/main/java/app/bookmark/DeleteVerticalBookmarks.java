@@ -1,0 +1,36 @@
+package app.bookmark;
+
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import hf.p3_2;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Deletes all vertical bookmarks in a category and returns the number of rows removed.
+ */
+public final class DeleteVerticalBookmarks implements Function1 {
+    public final int category;
+
+    public DeleteVerticalBookmarks(int category) {
+        this.category = category;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int category = this.category;
+        SQLiteConnection connection = (SQLiteConnection) obj;
+
+        cf0.l_2.f("_connection", connection);
+        SQLiteStatement statement = connection.prepare("DELETE FROM VerticalBookmarksTable WHERE category = ?");
+        try {
+            statement.bindLong(1, category);
+            // The row count below is read on the same connection right after this step, so no
+            // other statement may run in between.
+            statement.step();
+            // Number of rows removed by the statement.
+            return Integer.valueOf(p3_2.b(connection));
+        } finally {
+            statement.close();
+        }
+    }
+}

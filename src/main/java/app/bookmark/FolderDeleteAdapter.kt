@@ -1,0 +1,22 @@
+package app.bookmark
+
+import app.bookmarks.FolderTable
+import sqlite.SQLiteStatement2
+
+class FolderDeleteAdapter :
+    com.airbnb.epoxy.s_2<FolderTable>() {
+    override fun B0(): String = "DELETE FROM `FolderTable` WHERE `id` = ?"
+
+    override fun y0(
+        statement: SQLiteStatement2,
+        entity: FolderTable,
+    ) {
+        val _tmpId: Long? = entity.id
+        // A null id binds NULL, and `id = NULL` is never true in SQL, so nothing is deleted.
+        if (_tmpId == null) {
+            statement.bindNull(index = 1)
+        } else {
+            statement.bindLong(index = 1, value = _tmpId)
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.bookmark;
+
+import androidx.sqlite.SQLiteConnection;
+import app.bookmarks.BookmarkTable;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Inserts a bookmark through the DAO's insert adapter and returns the adapter's result unchanged.
+ */
+public final class InsertBookmark implements Function1 {
+    public final BookmarkDaoImpl provider;
+    public final BookmarkTable bookmark;
+
+    public InsertBookmark(BookmarkDaoImpl bookmarkDaoImpl, BookmarkTable bookmark) {
+        this.provider = bookmarkDaoImpl;
+        this.bookmark = bookmark;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        SQLiteConnection connection = (SQLiteConnection) obj;
+        cf0.l_2.f("_connection", connection);
+
+        return provider.insertAdapter.i(connection, bookmark);
+    }
+}

@@ -1,0 +1,26 @@
+package app.bookmark;
+
+import androidx.sqlite.SQLiteConnection;
+import app.bookmarks.FolderTable;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Inserts a folder through the DAO's insertion adapter and returns the adapter's result unchanged.
+ */
+public final class InsertFolder implements Function1 {
+    public final FolderDao_Impl provider;
+    public final FolderTable folder;
+
+    public InsertFolder(FolderDao_Impl folderDao, FolderTable folderTable) {
+        this.provider = folderDao;
+        this.folder = folderTable;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        SQLiteConnection connection = (SQLiteConnection) obj;
+        cf0.l_2.f("_connection", connection);
+
+        return provider.insertionAdapter.i(connection, folder);
+    }
+}

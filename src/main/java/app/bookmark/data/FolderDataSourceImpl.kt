@@ -1,0 +1,41 @@
+package app.bookmark.data
+
+import app.bookmark.ContentOrderDao
+import app.bookmarks.FolderTable
+import app.bookmarks.FolderWithOrderRelation
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * A thin pass-through to ContentOrderDao. Nothing is checked or transformed here.
+ */
+class FolderDataSourceImpl(
+    private val foldersDao: ContentOrderDao,
+) : FolderDataSource {
+
+
+    override fun getAllFolders(): Flow<List<FolderWithOrderRelation>> = foldersDao.observeAllOrders()
+
+    override suspend fun clearFolders() = foldersDao.replaceAll()
+
+    override suspend fun getFolderName(folderId:Long) = foldersDao.findOrderById(folderId)
+
+    override suspend fun deleteFolderById(folderId: Long) = foldersDao.deleteOrder(folderId)
+
+    /**
+     * Deletes by the whole entity, while deleteFolderById deletes by id alone.
+     */
+    override suspend fun deleteFolder(folderTable: FolderTable) {
+        foldersDao.deleteFolder(folderTable)
+    }
+
+    override fun getFoldersByParent(parentId: Long): Flow<List<FolderWithOrderRelation>> =
+        foldersDao.observeContentOrder(parentId)
+
+    override suspend fun createFolder(title: String, parentId: Long): Long =
+        foldersDao.insert(FolderTable(title = title, parentId = parentId))
+
+    override suspend fun updateFolder(folderTable: FolderTable) {
+        foldersDao.update(folderTable)
+    }
+
+}

@@ -1,0 +1,42 @@
+package app.bookmark.editfolder;
+
+import ir.nortetec.browser.feature.featureBookmark.screens.editFolder.EditFolderFragment;
+import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
+import app.logging2.LogParamsBuilder;
+
+/**
+ * actionCode 0 fills the close-button click log; any other code formats a regex match instead of
+ * logging.
+ */
+public final class EditFolderClickLog implements Function1 {
+    public final int actionCode;
+
+    public EditFolderClickLog(int actionCode) {
+        this.actionCode = actionCode;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        switch (actionCode) {
+            case 0:
+                LogParamsBuilder initLogForClick = (LogParamsBuilder) o;
+                KProperty<Object>[] propertyDelegates = EditFolderFragment.propertyDelegates;
+                cf0.l_2.f("$this$initLogForClick", initLogForClick);
+                LogParams.LogType logType = LogParams.LogType.DOWNLOAD;
+                initLogForClick.from = "bookmarkEditFolder";
+                LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
+                // from and to together name the screen and the control that was clicked.
+                initLogForClick.to = "closeButton";
+                return Unit.INSTANCE;
+            default:
+                // Wraps the first capture group of the match in $$ markers
+                kf0.g_2 match = (kf0.g_2) o;
+                cf0.l_2.f("match", match);
+                // For example, a value "ab" at index 1 becomes "$$ab$$".
+                return "$$" + String.valueOf(match.a().get(1)) + "$$";
+        }
+    }
+}

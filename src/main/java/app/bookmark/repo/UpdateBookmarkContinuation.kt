@@ -1,0 +1,22 @@
+package app.bookmark.repo
+
+import bookmark.entity.BookmarkEntity
+
+suspend fun BookMarkRepoImp.updateBookmarkRows(
+    oldBookmark: BookmarkEntity,
+    newBookmark: BookmarkEntity,
+) {
+    // Checked before any write, so rows change only after this returns.
+    checkUrlNotDuplicate(oldBookmark, newBookmark)
+
+    localBookMarkDataSource.deleteBookmarkEntry(
+        bookmarkTableUpdate = bookMarkEntityToLocal.convert(newBookmark),
+    )
+    // The order key is the new bookmark's URL hash within its new folder.
+    localOrderDataSource.updateOrderPosition(
+        folderId = newBookmark.parentFolderId,
+        orderKey = newBookmark.urlHashCode(),
+    )
+
+    insertBookmark(oldBookmark)
+}

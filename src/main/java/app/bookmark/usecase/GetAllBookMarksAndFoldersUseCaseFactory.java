@@ -1,0 +1,37 @@
+package app.bookmark.usecase;
+
+import app.di.AppComponent;
+
+import renleNo.dao.ItemDao;
+import renleNo.dao.UrlDao;
+
+import provider.Provider;
+
+import dispatch.CoroutineDispatcher;
+
+/**
+ * Creates a fresh use case on every get(). Both DAOs and the dispatcher are fetched at that call,
+ * so no instance is shared by this factory.
+ */
+public final class GetAllBookMarksAndFoldersUseCaseFactory implements Provider<GetAllBookMarksAndFoldersUseCase> {
+
+    public final Provider<UrlDao> urlDaoProvider;
+    public final Provider<ItemDao> itemDaoProvider;
+    public final Provider<CoroutineDispatcher> dispatcherProvider;
+
+    public GetAllBookMarksAndFoldersUseCaseFactory(
+            AppComponent.UrlDaoProvider urlDaoProvider,
+            AppComponent.ItemDaoProvider itemDaoProvider,
+            AppComponent.ContextOwnerProvider contextOwnerProvider
+    ) {
+        this.urlDaoProvider = urlDaoProvider;
+        this.itemDaoProvider = itemDaoProvider;
+        this.dispatcherProvider = contextOwnerProvider;
+    }
+
+    @Override
+    public GetAllBookMarksAndFoldersUseCase get() {
+        return new GetAllBookMarksAndFoldersUseCase(urlDaoProvider.get(), itemDaoProvider.get(),
+                dispatcherProvider.get());
+    }
+}

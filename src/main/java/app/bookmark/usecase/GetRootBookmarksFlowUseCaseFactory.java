@@ -1,0 +1,37 @@
+package app.bookmark.usecase;
+
+import app.di.AppComponent;
+
+import renleNo.dao.ItemDao;
+import renleNo.dao.UrlDao;
+
+import provider.Provider;
+
+import dispatch.CoroutineDispatcher;
+
+/**
+ * Creates a fresh use case on every get(). Both DAOs and the dispatcher are fetched at that call,
+ * and nothing is cached between calls.
+ */
+public final class GetRootBookmarksFlowUseCaseFactory implements Provider<GetRootBookmarksFlowUseCase> {
+
+    public final Provider<UrlDao> urlDaoProvider;
+    public final Provider<ItemDao> itemDaoProvider;
+    public final Provider<CoroutineDispatcher> dispatcherProvider;
+
+    public GetRootBookmarksFlowUseCaseFactory(
+            AppComponent.UrlDaoProvider urlDaoProvider,
+            AppComponent.ItemDaoProvider itemDaoProvider,
+            AppComponent.ContextOwnerProvider contextOwnerProvider
+    ) {
+        this.urlDaoProvider = urlDaoProvider;
+        this.itemDaoProvider = itemDaoProvider;
+        this.dispatcherProvider = contextOwnerProvider;
+    }
+
+    @Override
+    public GetRootBookmarksFlowUseCase get() {
+        return new GetRootBookmarksFlowUseCase(urlDaoProvider.get(), itemDaoProvider.get(),
+                dispatcherProvider.get());
+    }
+}

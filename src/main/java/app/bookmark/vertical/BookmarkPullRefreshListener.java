@@ -1,0 +1,34 @@
+package app.bookmark.vertical;
+
+import ir.nortetec.browser.feature.featureBookmark.screens.vertical.BookmarkAction;
+import ir.nortetec.browser.feature.featureBookmark.screens.vertical.VerticalBookmarksFragment;
+import ir.nortetec.browser.feature.featureBookmark.screens.vertical.VerticalBookmarksViewModel;
+import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
+
+import z8.f2_2;
+
+/**
+ * Pull-to-refresh callback for the vertical bookmarks screen. The gesture is always logged first,
+ * then the adapter is told about it.
+ */
+public final class BookmarkPullRefreshListener implements da.e_2.f_2 {
+    public final VerticalBookmarksFragment fragment;
+
+    public BookmarkPullRefreshListener(VerticalBookmarksFragment verticalBookmarksFragment) {
+        this.fragment = verticalBookmarksFragment;
+    }
+
+    @Override // da.e_2.f_2
+    public final void b() {
+        if0.h_2<Object>[] properties = VerticalBookmarksFragment.bindingProperties;
+        VerticalBookmarksFragment verticalBookmarksFragment = this.fragment;
+        VerticalBookmarksViewModel viewModel = verticalBookmarksFragment.getViewModel();
+        LogParams.Action action = LogParams.Action.RETRY_NETWORK;
+        viewModel.onAction(new BookmarkAction.LogForClick("pullRefresh"));
+        f2_2 bookmarksAdapter = verticalBookmarksFragment.bookmarksAdapter;
+        // The adapter field can be null. In that case only the click log is sent.
+        if (bookmarksAdapter != null) {
+            bookmarksAdapter.D();
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.bookmark.vertical;
+
+import ir.nortetec.browser.feature.featureBookmark.screens.vertical.VerticalBookmarksFragment;
+
+import app.viewmodel.assisted.AssistedFactoryProvider;
+
+/**
+ * Supplies the screen's view model through the injected factory, passing the fragment and its v
+ * field.
+ */
+public final class BookmarkViewModelProvider implements bf0.a_2 {
+    public final VerticalBookmarksFragment fragment;
+
+    public BookmarkViewModelProvider(VerticalBookmarksFragment verticalBookmarksFragment) {
+        this.fragment = verticalBookmarksFragment;
+    }
+
+    @Override // bf0.a_2
+    public final Object invoke() {
+        VerticalBookmarksFragment verticalBookmarksFragment = this.fragment;
+        AssistedFactoryProvider assistedFactoryProvider = verticalBookmarksFragment.abstractFactory;
+        if (assistedFactoryProvider != null) {
+            return assistedFactoryProvider.create(verticalBookmarksFragment, verticalBookmarksFragment.v);
+        }
+        // No factory was injected. The field name is reported and this method never returns
+        // normally.
+        cf0.l_2.m("abstractFactory");
+        throw null;
+    }
+}

@@ -1,0 +1,173 @@
+package app.bookmark.vertical;
+
+import android.content.Context;
+import android.text.Editable;
+import android.view.View;
+
+import app.chat.ChatBotViewModel;
+
+import chatintent.ChatBotAssistantMainIntent;
+
+import app.chatbot.view.AttachmentFileView;
+import app.chatbot.view.GetVoucherView;
+import app.chatbot.view.UploadView;
+
+import com.nortetec.featurechatbotassistant.screen.assistant.ChatBotAssistantFragment;
+
+import app.server.config.AssistantConfigEntity;
+
+import app.extensions.ViewExtensionsKt;
+
+import app.epoxy.groups.m4_2;
+
+import imagesearch2.ImageByImageIntent;
+
+import ir.nortetec.browser.feature.featureBookmark.screens.vertical.VerticalBookmarksFragment;
+import ir.nortetec.browser.feature.featureImageByImage.screen.visualSearch.ImageByImageFragment;
+import ir.nortetec.designsystem.customView.LimitedFlowLayout;
+import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
+
+import kf0.x_2;
+
+import ne0.g0_2;
+
+import network.NetworkUtils;
+
+import app.browser.tabs.u_2;
+import app.browser.tabs.w_2;
+
+import app.callbacks2.i3_2;
+
+import resource.Resource;
+import resource.ResourceKt;
+
+import snackbar.SnackbarHost;
+
+import snackbarmodel.SnackbarData;
+
+import z8.f2_2;
+
+/**
+ * Shared callback whose behaviour is chosen by kind. Kind 0 handles a bookmarks view click, 1
+ * applies a clamped float delta, 2 handles the chat send button, and any other value forwards an
+ * image-search intent. target must be the type its kind expects.
+ */
+public final class FragmentActionHandler implements bf0.l_2 {
+    public final int kind;
+    public final Object target;
+
+    public FragmentActionHandler(int i2, Object obj) {
+        this.kind = i2;
+        this.target = obj;
+    }
+
+    @Override // bf0.l_2
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                VerticalBookmarksFragment verticalBookmarksFragment = (VerticalBookmarksFragment) this.target;
+                View view = (View) obj;
+                if0.h_2<Object>[] properties = VerticalBookmarksFragment.bindingProperties;
+                cf0.l_2.f("it", view);
+                // A null adapter makes this click do nothing.
+                f2_2 bookmarksAdapter = verticalBookmarksFragment.bookmarksAdapter;
+                if (bookmarksAdapter != null) {
+                    bookmarksAdapter.F();
+                }
+                return g0_2.a;
+            }
+            case 1: {
+                i3_2 state = (i3_2) this.target;
+                float fFloatValue = (Float) obj;
+                // Clamps the delta so the value stays between 0 and the maximum
+                m4_2 current = state.a;
+                // Example with a maximum of 10 and a current value of 3. A delta of 9 gives 12, so
+                // it is cut to 7 and the value ends at 10. A delta of -5 gives -2, so it becomes
+                // -3 and the value ends at 0.
+                float fC = current.c() + fFloatValue;
+                m4_2 maximum = state.b;
+                if (fC > maximum.c()) {
+                    fFloatValue = maximum.c() - current.c();
+                } else if (fC < 0.0f) {
+                    fFloatValue = -current.c();
+                }
+                current.i(current.c() + fFloatValue);
+                // Returns the delta actually applied, which can be smaller in size than the one
+                // requested.
+                return fFloatValue;
+            }
+            case 2: {
+                ChatBotAssistantFragment chatBotAssistantFragment = (ChatBotAssistantFragment) this.target;
+                View view2 = (View) obj;
+                if0.h_2<Object>[] properties = ChatBotAssistantFragment.bindingDelegates;
+                cf0.l_2.f("it", view2);
+                AssistantConfigEntity assistantConfigEntity = chatBotAssistantFragment.getViewModel().getCurrentState().config;
+                // Sending is blocked only when a config exists and sendEnabled is exactly false. A
+                // missing config or a null flag lets the send go ahead.
+                if (!(assistantConfigEntity != null && cf0.l_2.a(assistantConfigEntity.sendEnabled, Boolean.FALSE))) {
+                    String string2 = x_2.a0(String.valueOf(chatBotAssistantFragment.getBinding().chatBotEditText.getText())).toString();
+                    Context contextV1 = chatBotAssistantFragment.v1();
+                    // Without a context or a network, only the no-internet snackbar is shown.
+                    // Nothing is logged or sent.
+                    if (contextV1 == null || !NetworkUtils.isNetworkAvailable(contextV1)) {
+                        chatBotAssistantFragment.showNoInternetSnackbar();
+                        g0_2 unit = g0_2.a;
+                    } else {
+                        GetVoucherView getVoucherView = chatBotAssistantFragment.getViewModel().getCurrentState().voucher;
+                        // A voucher with hasVoucher set is required to send. Otherwise the
+                        // chatbot-limit snackbar is shown instead.
+                        if (getVoucherView != null && getVoucherView.hasVoucher) {
+                            AttachmentFileView attachmentFileView = u_2.H(chatBotAssistantFragment.getViewModel().getCurrentState().attachments.files);
+                            Resource<UploadView> status;
+                            UploadView uploadView;
+                            // An attachment without a status, or a status without data, leaves
+                            // uploadView null. The message then goes without an attachment.
+                            if (attachmentFileView != null && (status = attachmentFileView.status) != null) {
+                                uploadView = ResourceKt.dataOrNull(status);
+                            } else {
+                                uploadView = null;
+                            }
+                            // For example, "message=hi && hasAttachment=true".
+                            String message = "message=" + string2 + " && hasAttachment=" + (uploadView != null);
+                            ChatBotViewModel viewModel = chatBotAssistantFragment.getViewModel();
+                            LogParams.Action action = LogParams.Action.RETRY_NETWORK;
+                            // The click log is sent before the ChatWithAi command.
+                            viewModel.onAction(new ChatBotAssistantMainIntent.Log.Click("search", message));
+                            chatBotAssistantFragment.getViewModel().onAction(new ChatBotAssistantMainIntent.Command.ChatWithAi(string2, uploadView));
+                            // Text and attachments are cleared only when the state asks for it.
+                            // The recommendation container is hidden after every voucher-backed
+                            // send.
+                            if (chatBotAssistantFragment.getViewModel().getCurrentState().clearInputOnSend) {
+                                Editable text = chatBotAssistantFragment.getBinding().chatBotEditText.getText();
+                                if (text != null) {
+                                    text.clear();
+                                }
+                                ChatBotViewModel viewModel2 = chatBotAssistantFragment.getViewModel();
+                                w_2 emptyList = w_2.q;
+                                viewModel2.onAction(new ChatBotAssistantMainIntent.Attachment.SetAttachmentFiles(emptyList));
+                            }
+                            LimitedFlowLayout limitedFlowLayout = chatBotAssistantFragment.getBinding().recommendationFlexContainer;
+                            cf0.l_2.e("recommendationFlexContainer", limitedFlowLayout);
+                            ViewExtensionsKt.setGone(limitedFlowLayout);
+                        } else {
+                            SnackbarHost.Companion companion = SnackbarHost.Companion;
+                            String string3 = chatBotAssistantFragment.z1(com.zarebin.browser.R.string.reached_chatbot_limit);
+                            SnackbarHost.Companion.show$default(companion, chatBotAssistantFragment,
+                                    new SnackbarData(string3, com.zarebin.browser.R.drawable.ic_info_fill, 22),
+                                    "SNACK_BAR_WITH_LARGE_MARGIN_BOTTOM", 4);
+                        }
+                    }
+                }
+                return g0_2.a;
+            }
+            default: {
+                ImageByImageFragment imageByImageFragment = (ImageByImageFragment) this.target;
+                ImageByImageIntent imageByImageIntent = (ImageByImageIntent) obj;
+                if0.h_2<Object>[] properties = ImageByImageFragment.delegatedProperties;
+                cf0.l_2.f("it", imageByImageIntent);
+                imageByImageFragment.getViewModel().onIntent(imageByImageIntent);
+                return g0_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package app.browser.actions;
+
+import android.view.View;
+
+import bookmarks.FolderTreeView;
+import ui.backpress.w_2;
+import history.list.HistoryDeleteButtonLogClick;
+import ir.nortetec.browser.feature.featureAuthentication.login.LoginAction;
+import ir.nortetec.browser.feature.featureAuthentication.login.LoginFragment;
+import ir.nortetec.browser.feature.featureHome.screens.settingsBottomSheet.SettingsBottomSheetDialogFragment;
+import ir.nortetec.core.zarebinUrl.ZarebinUrl;
+import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
+
+import app.logging2.LogParamsBuilder;
+import ne0.g0_2;
+
+/**
+ * One callback class with three uses, chosen by which. 0 builds log parameters, 1 handles a view
+ * click, and any other value handles a back press. which, target and the argument must agree, or
+ * the casts fail.
+ */
+public final class ClickActionLambda implements bf0.l_2 {
+	public final int which;
+	public final Object target;
+	
+	public ClickActionLambda(int which, Object target) {
+		this.which = which;
+		this.target = target;
+	}
+	
+	@Override
+	public final Object invoke(Object obj) {
+		int which = this.which;
+		Object target = this.target;
+		switch (which) {
+			case 0: {
+				FolderTreeView treeView = (FolderTreeView) target;
+				LogParamsBuilder initLogForClick = (LogParamsBuilder) obj;
+				cf0.l_2.f("$this$initLogForClick", initLogForClick);
+				LogParams.Screen screen = LogParams.Screen.DOWNLOAD;
+				initLogForClick.from = "bookmarkNewFolder";
+				LogParams.Element element = LogParams.Element.RETRY_NETWORK;
+				initLogForClick.to = "selectFolder";
+				// Records with the click whether the currently selected folder can hold
+				// subfolders.
+				initLogForClick.extra = treeView.currentFolderView.canHasSubFolders;
+				return g0_2.a;
+			}
+			case 1: {
+				final SettingsBottomSheetDialogFragment settingsFragment = (SettingsBottomSheetDialogFragment) target;
+				View it = (View) obj;
+				if0.h_2<Object>[] properties = SettingsBottomSheetDialogFragment.delegatedProperties;
+				cf0.l_2.f("it", it);
+				// The click is logged before sharing, so it is recorded even if sharing fails.
+				settingsFragment.getViewModel().logZentatia.logClickBlock(new HistoryDeleteButtonLogClick(1));
+				SettingsBottomSheetDialogFragment.shareUrl(settingsFragment, ZarebinUrl.Companion.fromString("https://gamification.example/"), "Gamification", Boolean.TRUE, null);
+				return g0_2.a;
+			}
+			default: {
+				final LoginFragment loginFragment = (LoginFragment) target;
+				w_2 addCallback = (w_2) obj;
+				if0.h_2<Object>[] properties = LoginFragment.delegatedProperties;
+				cf0.l_2.f("$this$addCallback", addCallback);
+				// The enter action reaches the view model before the back press is handled.
+				loginFragment.getViewModel().onAction(LoginAction.LogForEnter.INSTANCE);
+				loginFragment.handleBackPress();
+				return g0_2.a;
+			}
+		}
+	}
+}

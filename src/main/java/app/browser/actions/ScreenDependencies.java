@@ -1,0 +1,30 @@
+package app.browser.actions;
+
+import android.content.Context;
+
+import di.AppComponent;
+import zentatia.logging.ZentatiaService;
+import mapping.Settings;
+import usecase.AddFolderUseCaseFactory;
+import usecase.GetFoldersUseCaseFactory;
+
+/**
+ * Sources that AddFolderViewModelFactory reads on every create call. browserComponent yields the
+ * add-folder use case, prefs the get-folders use case, dispatcherProvider the logging service and
+ * settings the converter.
+ */
+public final class ScreenDependencies {
+	public final AddFolderUseCaseFactory browserComponent;
+	public final GetFoldersUseCaseFactory prefs;
+	public final ll.f_2<Context> contextProvider;
+	public final ll.f_2<ZentatiaService> dispatcherProvider;
+	public final Settings settings;
+	
+	public ScreenDependencies(AddFolderUseCaseFactory browserComponent, GetFoldersUseCaseFactory prefs, AppComponent.ContextProvider contextProvider, AppComponent.ConfigProvider dispatcherProvider, Settings settings) {
+		this.browserComponent = browserComponent;
+		this.prefs = prefs;
+		this.contextProvider = contextProvider;
+		this.dispatcherProvider = dispatcherProvider;
+		this.settings = settings;
+	}
+}

@@ -1,0 +1,49 @@
+package app.browser.callbacks;
+
+import ir.nortetec.browser.feature.featurePlayer.music.MusicPlayerState;
+import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
+import app.logging2.LogParamsBuilder;
+import app.media.session.PlayerEvent;
+
+/**
+ * The captured kind picks the branch. Any kind other than 0 expects a String payload and a log
+ * builder argument.
+ */
+public final class ErrorGoBackLambda implements bf0.l_2 {
+    public final int kind;
+    public final Object payload;
+
+    public ErrorGoBackLambda(int kind, Object obj) {
+        this.kind = kind;
+        this.payload = obj;
+    }
+
+    @Override // bf0.l_2
+    public final Object invoke(Object obj) {
+        Object obj2;
+        int kind = this.kind;
+        Object payload = this.payload;
+        switch (kind) {
+            case 0:
+                MusicPlayerState state = (MusicPlayerState) obj;
+                cf0.l_2.f("$this$emitState", state);
+                // The payload must be the PlayerEvent.Playing event. Any other PlayerEvent fails
+                // the cast.
+                obj2 = MusicPlayerState.copy$default(state, false, 0, null, ((PlayerEvent.Playing) ((PlayerEvent) payload)).isPlaying, null, null, false, 479);
+                break;
+            default:
+                String extra = (String) payload;
+                LogParamsBuilder initLogForClick = (LogParamsBuilder) obj;
+                cf0.l_2.f("$this$initLogForClick", initLogForClick);
+                LogParams.Category category = LogParams.Category.DOWNLOAD;
+                initLogForClick.from = "browser";
+                LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
+                initLogForClick.to = "errorGoBack";
+                // The extra holds the captured string for the browser's go-back-on-error click.
+                initLogForClick.extra = extra;
+                obj2 = ne0.g0_2.a;
+                break;
+        }
+        return obj2;
+    }
+}

@@ -1,0 +1,59 @@
+package app.browser.callbacks;
+
+import app.ava.model.ArtistState;
+import ir.nortetec.browser.feature.featurePlayer.music.MusicPlayerFragment;
+import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
+import app.logging2.LogParamsBuilder;
+import app.media.utils.PlaybackSpeed;
+import videoplayer.VideoPlayerState;
+
+import java.util.List;
+
+/**
+ * The captured kind picks the branch. Any kind other than 0 or 1 expects a List payload and an
+ * ArtistState argument.
+ */
+public final class MixedDataLambda implements bf0.l_2 {
+    public final int kind;
+    public final Object payload;
+
+    public MixedDataLambda(int kind, Object obj) {
+        this.kind = kind;
+        this.payload = obj;
+    }
+
+    @Override // bf0.l_2
+    public final Object invoke(Object obj) {
+        Object obj2;
+        int kind = this.kind;
+        Object payload = this.payload;
+        switch (kind) {
+            case 0:
+                String extra = (String) payload;
+                LogParamsBuilder initLogForClick = (LogParamsBuilder) obj;
+                if0.h_2<Object>[] properties = MusicPlayerFragment.properties;
+                cf0.l_2.f("$this$initLogForClick", initLogForClick);
+                LogParams.Category category = LogParams.Category.DOWNLOAD;
+                initLogForClick.from = "musicPlayer";
+                LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
+                initLogForClick.to = "popUpMore";
+                // The extra holds the captured string, which is the item chosen in the more menu.
+                initLogForClick.extra = extra;
+                obj2 = ne0.g0_2.a;
+                break;
+            case 1:
+                PlaybackSpeed speed = (PlaybackSpeed) payload;
+                VideoPlayerState state = (VideoPlayerState) obj;
+                cf0.l_2.f("$this$emitState", state);
+                // Only the playback speed is passed, so it is the value taken from the captured
+                // PlaybackSpeed.
+                obj2 = VideoPlayerState.copy$default(state, false, null, false, false, speed, false, 383);
+                break;
+            default:
+                // The captured list goes into the third ArtistState field.
+                obj2 = ArtistState.copy$default((ArtistState) obj, null, null, (List) payload, null, null, null, 59);
+                break;
+        }
+        return obj2;
+    }
+}

@@ -1,0 +1,66 @@
+package app.browser.callbacks;
+
+import app.browser.customtab.CustomTabState;
+import ir.nortetec.browser.feature.featureBrowser.screens.customTab.CustomTabAction;
+import ir.nortetec.browser.feature.featureBrowser.screens.tab.TabViewModel;
+import ir.nortetec.browser.feature.featureImageByImage.screen.imageDetail.ImageDetailFragment;
+import ir.nortetec.browser.feature.featurePlayer.music.MusicPlayerState;
+import ir.nortetec.browser.presentation.presentationImageByImage.entity.ImageEntityView;
+import ir.nortetec.core.zarebinUrl.ZarebinUrl;
+import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
+import app.logging2.LogParamsBuilder;
+import media.MusicItem;
+
+/**
+ * The captured kind picks the branch and fixes how payload is cast. Any kind other than 0, 1 or 2
+ * takes the default branch, which expects an ImageEntityView payload.
+ */
+public final class MultiBranchLambda implements bf0.l_2 {
+    public final int kind;
+    public final Object payload;
+
+    public MultiBranchLambda(int kind, Object obj) {
+        this.kind = kind;
+        this.payload = obj;
+    }
+
+    @Override // bf0.l_2
+    public final Object invoke(Object obj) {
+        Object obj2;
+        int kind = this.kind;
+        Object payload = this.payload;
+        switch (kind) {
+            case 0:
+                // the last argument marks the fields that keep their current values
+                obj2 = MusicPlayerState.copy$default((MusicPlayerState) obj, false, 0, null, false, (MusicItem) payload, null, false, 447);
+                break;
+            case 1:
+                CustomTabState state = (CustomTabState) obj;
+                cf0.l_2.f("$this$emitState", state);
+                // The payload must be the SetErrorType action. Any other CustomTabAction fails the
+                // cast with ClassCastException.
+                obj2 = CustomTabState.copy$default(state, ((CustomTabAction.SetErrorType) ((CustomTabAction) payload)).errorType, null, null, false, false, null, false, 126);
+                break;
+            case 2:
+                TabViewModel.BookmarkToggleRequest request = (TabViewModel.BookmarkToggleRequest) obj;
+                cf0.l_2.f("it", request);
+                // The result is a Boolean that compares the request's url with the captured
+                // ZarebinUrl.
+                obj2 = Boolean.valueOf(cf0.l_2.a(request.url, (ZarebinUrl) payload));
+                break;
+            default:
+                LogParamsBuilder initLogForClick = (LogParamsBuilder) obj;
+                if0.h_2<Object>[] bindingProperties = ImageDetailFragment.bindingProperties;
+                cf0.l_2.f("$this$initLogForClick", initLogForClick);
+                LogParams.Category category = LogParams.Category.DOWNLOAD;
+                // Click log from the image detail screen. The extra holds the image's page URL.
+                initLogForClick.from = "imageSearchDetail";
+                LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
+                initLogForClick.to = "openInWebpage";
+                initLogForClick.extra = ((ImageEntityView) payload).pageUrl;
+                obj2 = ne0.g0_2.a;
+                break;
+        }
+        return obj2;
+    }
+}

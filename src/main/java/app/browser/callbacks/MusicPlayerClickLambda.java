@@ -1,0 +1,47 @@
+package app.browser.callbacks;
+
+import android.view.View;
+
+import app.ava.model.ArtistState;
+import app.view2.ArtistView;
+import ir.nortetec.browser.feature.featurePlayer.music.MusicPlayerAction;
+import ir.nortetec.browser.feature.featurePlayer.music.MusicPlayerFragment;
+import resource.Resource;
+
+/**
+ * The captured kind picks the branch. Any kind other than 0 expects an ArtistView payload and an
+ * ArtistState argument.
+ */
+public final class MusicPlayerClickLambda implements bf0.l_2 {
+    public final int kind;
+    public final Object payload;
+
+    public MusicPlayerClickLambda(int kind, Object obj) {
+        this.kind = kind;
+        this.payload = obj;
+    }
+
+    @Override // bf0.l_2
+    public final Object invoke(Object obj) {
+        Object obj2;
+        int kind = this.kind;
+        Object payload = this.payload;
+        switch (kind) {
+            case 0:
+                MusicPlayerFragment musicPlayerFragment = (MusicPlayerFragment) payload;
+                View it = (View) obj;
+                if0.h_2<Object>[] properties = MusicPlayerFragment.properties;
+                cf0.l_2.f("it", it);
+                // The next-button click is logged before the Next action is dispatched.
+                musicPlayerFragment.getViewModel().events.log(new NextButtonLogLambda());
+                musicPlayerFragment.getViewModel().dispatchAction(MusicPlayerAction.Next.INSTANCE);
+                obj2 = ne0.g0_2.a;
+                break;
+            default:
+                // The artist is stored wrapped as a successful Resource.
+                obj2 = ArtistState.copy$default((ArtistState) obj, new Resource.Success<>((ArtistView) payload), null, null, null, null, null, 62);
+                break;
+        }
+        return obj2;
+    }
+}

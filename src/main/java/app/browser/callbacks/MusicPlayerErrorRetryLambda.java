@@ -1,0 +1,36 @@
+package app.browser.callbacks;
+
+import android.view.View;
+
+import app.extensions.ViewExtensionsKt;
+import ir.nortetec.browser.feature.featurePlayer.databinding.FragmentMusicPlayerBinding;
+import ir.nortetec.browser.feature.featurePlayer.music.MusicPlayerAction;
+import ir.nortetec.browser.feature.featurePlayer.music.MusicPlayerFragment;
+import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
+
+/**
+ * Click handler for the music player's retry control, bound to one fragment and its view binding.
+ */
+public final class MusicPlayerErrorRetryLambda implements bf0.l_2 {
+    public final FragmentMusicPlayerBinding binding;
+    public final MusicPlayerFragment fragment;
+
+    public MusicPlayerErrorRetryLambda(FragmentMusicPlayerBinding fragmentMusicPlayerBinding, MusicPlayerFragment musicPlayerFragment) {
+        this.binding = fragmentMusicPlayerBinding;
+        this.fragment = musicPlayerFragment;
+    }
+
+    @Override // bf0.l_2
+    public final Object invoke(Object obj) {
+        View it = (View) obj;
+        if0.h_2<Object>[] properties = MusicPlayerFragment.properties;
+        cf0.l_2.f("it", it);
+        ZarebinConstraintLayout layoutError = this.binding.layoutError;
+        cf0.l_2.e("layoutError", layoutError);
+        // The error layout is hidden before the retry is dispatched, so it is not still showing
+        // while the retry runs.
+        ViewExtensionsKt.setGone(layoutError);
+        this.fragment.getViewModel().dispatchAction(MusicPlayerAction.Retry.INSTANCE);
+        return ne0.g0_2.a;
+    }
+}

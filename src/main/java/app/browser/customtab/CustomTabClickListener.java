@@ -1,0 +1,25 @@
+package app.browser.customtab;
+
+import android.view.View;
+
+import ir.nortetec.browser.feature.featureBrowser.screens.customTab.CustomTabFragment;
+
+/**
+ * Click listener for the custom tab that always calls initClickEvent before refresh, whichever
+ * view was clicked.
+ */
+public final class CustomTabClickListener implements View.OnClickListener {
+    public final CustomTabFragment fragment;
+
+    public CustomTabClickListener(CustomTabFragment customTabFragment) {
+        this.fragment = customTabFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        if0.h_2<Object>[] delegatedProperties = CustomTabFragment.propertyDelegates;
+        CustomTabFragment customTabFragment = this.fragment;
+        customTabFragment.initClickEvent();
+        customTabFragment.refresh();
+    }
+}

@@ -1,0 +1,25 @@
+package app.browser.customtab;
+
+import app.widget.ActionCallback;
+
+import ir.nortetec.browser.feature.featureBrowser.screens.customTab.CustomTabFragment;
+
+/**
+ * Close action that reuses the same initClickEvent then refresh sequence; changing one callback
+ * leaves the others as they are.
+ */
+public final class CustomTabCloseCallback implements ActionCallback {
+    public final CustomTabFragment fragment;
+
+    public CustomTabCloseCallback(CustomTabFragment customTabFragment) {
+        this.fragment = customTabFragment;
+    }
+
+    @Override // app.widget.ActionCallback
+    public final void onAction() {
+        if0.h_2<Object>[] delegatedProperties = CustomTabFragment.propertyDelegates;
+        CustomTabFragment customTabFragment = this.fragment;
+        customTabFragment.initClickEvent();
+        customTabFragment.refresh();
+    }
+}

@@ -1,0 +1,234 @@
+package app.browser.customtab
+
+import android.graphics.Bitmap
+import android.webkit.SslErrorHandler
+import android.webkit.WebResourceError
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import android.net.http.SslError
+import app.browser.util.ErrorMapper
+import app.extensions.buildHighlightedDescription
+import app.extensions.setDebouncedClickListener
+import app.extensions.setVisible
+import app.navigation.AppLinkInterceptor
+import app.navigation.AppLinkResolver
+import app.navigation3.IntentLauncher
+import app.network.VpnUtils
+import ir.nortetec.browser.feature.featureBrowser.screens.customTab.CustomTabAction
+import ir.nortetec.browser.feature.featureBrowser.screens.customTab.CustomTabFragment
+import ir.nortetec.core.zarebinUrl.ZarebinUrl
+
+class CustomTabWebViewClient(
+    val urlInterceptor: AppLinkInterceptor,
+    val urlResolver: AppLinkResolver
+) : WebViewClient() {
+    var fragment: CustomTabFragment? = null
+    override fun onPageFinished(view: WebView?, url: String?) {
+        super.onPageFinished(view, url)
+        fragment?.apply {
+            url?.let {
+                ZarebinUrl.fromString(it)
+            }
+            stopRefreshing()
+            if (viewModel.getState().progress == 100) {
+                observeState()
+            }
+        }
+    }
+
+    override fun onPageStarted(
+        view: WebView?,
+        url: String,
+        favicon: Bitmap?
+    ) {
+        super.onPageStarted(view, url, favicon)
+
+        fragment?.run {
+            ZarebinUrl.fromString(url)
+            view?.title
+
+            setLoading(true)
+            viewModel.lastResourceError = null
+
+            try {
+                binding.webView.evaluateJavascript(
+                    viewModel.getShareText(), null
+                )
+            } catch (ex: Exception) {
+                ErrorMapper.errorRegistry
+                ex.stackTrace
+            }
+
+        }
+        view?.evaluateJavascript(
+            "javascript:navigator.clipboard.writeText = (msg) => { ZarebinAndroid.writeToClipboard(msg); }",
+            null
+        )
+    }
+
+    override fun onReceivedError(
+        view: WebView,
+        request: WebResourceRequest,
+        error: WebResourceError
+    ) {
+        if (request.isForMainFrame) {
+            fragment?.run {
+                ZarebinUrl.fromString(request.url.toString())
+                val pageUrl = ZarebinUrl(view.url.orEmpty())
+                observeState()
+
+                viewModel.run {
+                    val urlString = ZarebinUrl.getUrlString(pageUrl)
+                    val errorDescription = "${error.description}"
+                    val errorCode = error.errorCode
+                    val isVpnConnected = context?.let { VpnUtils.isVpnConnected(it) }
+
+                    val errorMessage = "URL: $urlString\n" +
+                            "ErrorDescription: $errorDescription\n" +
+                            "ErrorCode: $errorCode\n" +
+                            "isVpnConnected: $isVpnConnected"
+
+                    Exception(errorMessage)
+                        .also {
+                            ErrorMapper.errorRegistry
+                        }
+                    lastResourceError = error
+                }
+            }
+        }
+        super.onReceivedError(view, request, error)
+    }
+
+    override fun onReceivedSslError(
+        view: WebView?,
+        handler: SslErrorHandler?,
+        error: SslError?
+    ) {
+        fragment?.apply {
+            if (binding.webView.url != error?.url) {
+                handler?.cancel()
+            } else {
+                // Hosts the user already chose to trust skip the warning.
+                val isEntered = CustomTabFragment.urlHistory.contains(
+                    binding.webView.url?.let {
+                        ZarebinUrl.fromString(ZarebinUrl.fromString(it).getHostWithoutWww())
+                    }
+                )
+
+                if (isEntered) {
+                    viewModel.onAction(CustomTabAction.SetLoading(false))
+                    handler?.proceed()
+                } else {
+                    viewModel.onAction(CustomTabAction.SetLoading(true))
+                    hideErrorViews()
+                    observeState()
+
+                    val host = binding.webView.url?.let {
+                        ZarebinUrl.fromString(it).getHostWithoutWww()
+                    }
+
+                    with(binding.sslError) {
+                        root.setVisible()
+                        siteName.text = host.orEmpty()
+
+                        errorDescription.text = buildHighlightedDescription(errorDescription.context, host.orEmpty())
+
+                        goBack.setDebouncedClickListener {
+                            onSslErrorGoBack(handler)
+                        }
+                        proceed.setDebouncedClickListener {
+                            onSslErrorProceed(host, handler)
+                        }
+                    }
+                }
+
+            }
+        }
+        super.onReceivedSslError(view, handler, error)
+    }
+
+    override fun shouldOverrideUrlLoading(
+        view: WebView,
+        request: WebResourceRequest
+    ): Boolean {
+        fragment?.run {
+            ZarebinUrl.fromString(view.url.toString())
+            setLoading(true)
+        }
+
+        val uri = request.url
+        val isMainFrame = request.isForMainFrame
+
+        return try {
+            when (val result = urlResolver.resolve(ZarebinUrl.fromUri(uri))) {
+                is AppLinkResolver.ResolveResult.ShowText -> {
+                    fragment?.run {
+                        viewModel.zentatiaLogger.log(result.text)
+                        IntentLauncher.sendEmail(context, result.text)
+                    }
+                    true
+                }
+
+                is AppLinkResolver.ResolveResult.Unsupported -> {
+                    fragment?.run {
+                        viewModel.zentatiaLogger.log(result.message)
+                        IntentLauncher.dialPhone(context, result.message)
+                    }
+                    true
+                }
+
+                is AppLinkResolver.ResolveResult.Error -> {
+                    fragment?.run {
+                        viewModel.zentatiaLogger.log(result.message)
+                        IntentLauncher.sendSms(context, result.message)
+                    }
+                    true
+                }
+
+                is AppLinkResolver.ResolveResult.IntentLaunch -> {
+                    fragment?.run {
+                        appLinksHandler.open(
+                            isMainFrame = isMainFrame,
+                            url = result.url,
+                            onDismiss = this::startTwoWayBinding
+                        )
+                    }
+                    false
+                }
+
+                is AppLinkResolver.ResolveResult.Fallback -> {
+                    fragment?.handleNonHttpAppLink(result)
+                    true
+                }
+
+                is AppLinkResolver.ResolveResult.Handled -> {
+                    view.originalUrl?.let {
+                        view.loadUrl(it)
+                        false
+                    } ?: false
+                }
+
+                is AppLinkResolver.ResolveResult.Ignored -> {
+                    false
+                }
+
+                is AppLinkResolver.ResolveResult.NotHandled -> {
+                    if (urlInterceptor.matches(uri)) {
+                        view.loadUrl(urlInterceptor.strip(uri).toString())
+                        true
+                    } else {
+                        if (isMainFrame) {
+                            fragment?.loadUrl(ZarebinUrl.getUrlString(ZarebinUrl.fromUri(uri)))
+                        }
+                        false
+                    }
+                }
+            }
+        } catch (e: Throwable) {
+            ErrorMapper.logError("bw4", e)
+            false
+        }
+    }
+
+}

@@ -1,0 +1,39 @@
+package app.browser.customtab
+
+import android.view.View
+import androidx.lifecycle.j1_2
+import app.browser.util.ErrorMapper
+import app.extensions.WebViewUrlResolver
+import app.extensions.navigateTo
+import ir.nortetec.browser.feature.featureBrowser.screens.customTab.CustomTabFragment
+import ir.nortetec.core.zarebinUrl.ZarebinUrl
+import ir.nortetec.designsystem.ZarebinWebView
+
+suspend fun handleLongPress(
+    webView: ZarebinWebView,
+    fragment: CustomTabFragment,
+    v: View
+) {
+    val hit = WebViewUrlResolver.getHitTestInfo(webView)
+    if (hit == null) {
+        return
+    }
+
+    fragment.viewModel.zentatiaLogger.log(hit)
+    val imageUrl = hit.imageUrl?.let { ZarebinUrl.fromString(it) }
+    val linkUrl = hit.url?.let { ZarebinUrl.fromString(it) }
+    val title = (v as ZarebinWebView).title.toString()
+
+    try {
+        j1_2.a(fragment)
+            .navigateTo(
+                LongPressTarget(
+                    publicImageUrl = imageUrl,
+                    publicLinkUrl = linkUrl,
+                    webSiteTitle = title
+                )
+            )
+    } catch (e: Exception) {
+        ErrorMapper.errorRegistry
+    }
+}

@@ -1,0 +1,50 @@
+package app.browser.customtab;
+
+import app.extensions.WebViewNodeInfo;
+import app.logging2.LogParamsBuilder;
+
+import ir.nortetec.browser.feature.featureBrowser.screens.customTab.CustomTabFragment;
+import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
+
+/**
+ * Click log builder chosen by kind, with an argument type that matches the kind.
+ */
+public final class LogInitLambda implements bf0.l_2 {
+    public final int kind;
+    public final Object argument;
+
+    public LogInitLambda(int i, Object obj) {
+        this.kind = i;
+        this.argument = obj;
+    }
+
+    @Override // bf0.l_2
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                // The argument is the permission string that is recorded as the
+                // "markNeverAskAgainPermission" extra.
+                String str = (String) this.argument;
+                LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
+                if0.h_2<Object>[] delegatedProperties = CustomTabFragment.propertyDelegates;
+                cf0.l_2.f("$this$initLogForClick", logParamsBuilder);
+                LogParams.Type type = LogParams.Type.DOWNLOAD;
+                logParamsBuilder.from = "customTab";
+                LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
+                logParamsBuilder.to = "markNeverAskAgainPermission";
+                logParamsBuilder.extra = str;
+                return ne0.g0_2.a;
+            // Any kind other than 0 logs a browser long touch, using the node's URL as the extra.
+            default:
+                WebViewNodeInfo webViewNodeInfo = (WebViewNodeInfo) this.argument;
+                LogParamsBuilder logParamsBuilder2 = (LogParamsBuilder) obj;
+                LogParams.Type type2 = LogParams.Type.DOWNLOAD;
+                logParamsBuilder2.getClass();
+                logParamsBuilder2.from = "browser";
+                LogParams.RetryReason retryReason2 = LogParams.RetryReason.RETRY_NETWORK;
+                logParamsBuilder2.to = "longTouch";
+                logParamsBuilder2.extra = webViewNodeInfo.url;
+                return ne0.g0_2.a;
+        }
+    }
+}

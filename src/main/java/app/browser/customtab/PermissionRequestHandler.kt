@@ -1,0 +1,30 @@
+package app.browser.customtab
+
+import android.webkit.PermissionRequest
+import androidx.lifecycle.viewModelScope
+import ir.nortetec.browser.feature.featureBrowser.screens.customTab.CustomTabFragment
+import ir.nortetec.core.zarebinUrl.ZarebinUrl
+import kotlinx.coroutines.launch
+
+private fun permissionRequestHandler(
+    fragment: CustomTabFragment
+) = { request: PermissionRequest, origin: String ->
+    val url = fragment.viewModel.getState().url
+    fragment.viewModel.zentatiaLogger.log(origin)
+
+    val viewModel = fragment.viewModel
+    val publicUrl = ZarebinUrl.fromString(url)
+    val onResult = fragment::handleStatusPermission
+
+    viewModel.pendingPermissionRequest = request
+
+    viewModel.viewModelScope.launch {
+        requestPermission(
+            viewModel,
+            publicUrl,
+            origin,
+            onResult,
+            request
+        )
+    }
+}

@@ -1,0 +1,37 @@
+package app.browser.customtab;
+
+import android.view.View;
+import android.webkit.SslErrorHandler;
+
+import ir.nortetec.browser.feature.featureBrowser.screens.customTab.CustomTabAction;
+import ir.nortetec.browser.feature.featureBrowser.screens.customTab.CustomTabFragment;
+
+/**
+ * On an SSL error, clears loading, cancels the request when a handler exists, and then leaves the
+ * tab.
+ */
+public final class SslErrorCancelLambda implements bf0.l_2 {
+    public final CustomTabFragment fragment;
+    public final SslErrorHandler handler;
+
+    public SslErrorCancelLambda(CustomTabFragment customTabFragment, SslErrorHandler sslErrorHandler) {
+        this.fragment = customTabFragment;
+        this.handler = sslErrorHandler;
+    }
+
+    @Override // bf0.l_2
+    public final Object invoke(Object obj) {
+        View view = (View) obj;
+        if0.h_2<Object>[] delegatedProperties = CustomTabFragment.propertyDelegates;
+        cf0.l_2.f("it", view);
+        CustomTabFragment customTabFragment = this.fragment;
+        customTabFragment.getViewModel().dispatch(new CustomTabAction.SetLoading(false));
+        SslErrorHandler sslErrorHandler = this.handler;
+        // The handler may be null; in that case the fragment only navigates back.
+        if (sslErrorHandler != null) {
+            sslErrorHandler.cancel();
+        }
+        customTabFragment.navigateBack();
+        return ne0.g0_2.a;
+    }
+}

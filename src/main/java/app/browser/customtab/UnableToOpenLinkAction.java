@@ -1,0 +1,30 @@
+package app.browser.customtab;
+
+import androidx.fragment.app.Fragment;
+
+import app.ui.snackbar.SnackbarHost;
+import app.ui.snackbar.SnackbarMessage;
+
+import com.zarebin.browser.R;
+
+import ir.nortetec.browser.feature.featureBrowser.screens.customTab.CustomTabFragment;
+
+/**
+ * Tells the user the link could not be opened; the return value is whatever show$default returns.
+ */
+public final class UnableToOpenLinkAction implements bf0.a_2 {
+    public final CustomTabFragment fragment;
+
+    public UnableToOpenLinkAction(CustomTabFragment customTabFragment) {
+        this.fragment = customTabFragment;
+    }
+
+    @Override // bf0.a_2
+    public final Object invoke() {
+        if0.h_2<Object>[] delegatedProperties = CustomTabFragment.propertyDelegates;
+        SnackbarHost.Companion companion = SnackbarHost.Companion;
+        Fragment customTabFragment = this.fragment;
+        String string = customTabFragment.getString(R.string.unableToOpenLink);
+        return SnackbarHost.Companion.show$default(companion, customTabFragment, new SnackbarMessage(6, null, string), null, 6);
+    }
+}

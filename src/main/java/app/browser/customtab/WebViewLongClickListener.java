@@ -1,0 +1,41 @@
+package app.browser.customtab;
+
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import ir.nortetec.browser.feature.featureBrowser.screens.customTab.CustomTabFragment;
+import ir.nortetec.designsystem.ZarebinWebView;
+
+/**
+ * Long-press handler that starts context handling only for presses on actionable web content.
+ */
+public final class WebViewLongClickListener implements View.OnLongClickListener {
+    public final CustomTabFragment fragment;
+
+    public WebViewLongClickListener(CustomTabFragment customTabFragment) {
+        this.fragment = customTabFragment;
+    }
+
+    @Override // android.view.View.OnLongClickListener
+    public final boolean onLongClick(View view) {
+        if0.h_2<Object>[] delegatedProperties = CustomTabFragment.propertyDelegates;
+        // Any other view returns false, so the platform's default long-press handling still
+        // applies.
+        ZarebinWebView webView = view instanceof ZarebinWebView ? (ZarebinWebView) view : null;
+        if (webView == null) {
+            return false;
+        }
+        WebView.HitTestResult hitTestResult = webView.getHitTestResult();
+        cf0.l_2.e("getHitTestResult(...)", hitTestResult);
+        // Type 0 is UNKNOWN_TYPE; without an extra there is no target to act on.
+        if (hitTestResult.getType() != 0 && hitTestResult.getExtra() != null) {
+            CustomTabFragment customTabFragment = this.fragment;
+            c3.s_2.c(LifecycleOwnerKt.getLifecycleScope(customTabFragment), null, null, new HandleLongPressCoroutine(webView, customTabFragment, view, null), 3);
+            // The press is consumed now and handled later in the lifecycle scope.
+            return true;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,32 @@
+package app.browser.navigation;
+
+import android.view.View;
+
+import checks.ParameterChecks;
+
+import ir.nortetec.browser.feature.featureHome.screens.settingsBottomSheet.SettingsBottomSheetDialogFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
+
+/**
+ * This is a settings sheet click handler that calls onClose on the view model. The clicked View is
+ * checked but not otherwise used.
+ */
+public final class SettingsCloseHandler implements Function1 {
+    public final SettingsBottomSheetDialogFragment fragment;
+
+    public SettingsCloseHandler(SettingsBottomSheetDialogFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        View view = (View) o;
+        KProperty<Object>[] properties = SettingsBottomSheetDialogFragment.delegatedProperties;
+        ParameterChecks.checkNotNull("it", view);
+        fragment.getViewModel().onClose();
+        return Unit.INSTANCE;
+    }
+}

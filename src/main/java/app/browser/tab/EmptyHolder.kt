@@ -1,0 +1,6 @@
+package app.browser.tab
+
+/**
+ * Declares no members, so its instances carry no state.
+ */
+private class EmptyHolder

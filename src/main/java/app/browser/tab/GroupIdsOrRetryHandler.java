@@ -1,0 +1,66 @@
+package app.browser.tab;
+
+import android.view.View;
+
+import app.groupTabs.GroupTabsModalDialog;
+import app.briremex.BrireMexAction;
+import app.ui2.RtlFragment;
+import ir.nortetec.browser.feature.featureAva.screens.brireMexList.AvaBrireMexListFragment;
+import ir.nortetec.browser.feature.featureBrowser.screens.tab.TabFragment;
+import ir.nortetec.browser.feature.featureBrowser.screens.tab.TabFragment.TabFragmentCompanion;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Variant 0 takes a comma-separated id list and passes the removed ids to the tab group dialog;
+ * any other variant handles the artist list retry button.
+ */
+public final class GroupIdsOrRetryHandler implements bf0.l_2 {
+    public final int variant;
+    public final RtlFragment fragment;
+
+    public GroupIdsOrRetryHandler(RtlFragment rtlFragment, int variant) {
+        this.variant = variant;
+        this.fragment = rtlFragment;
+    }
+
+    @Override // bf0.l_2
+    public final Object invoke(Object obj) {
+        int variant = this.variant;
+        RtlFragment rtlFragment = this.fragment;
+        switch (variant) {
+            case 0:
+                TabFragment tabFragment = (TabFragment) rtlFragment;
+                String str = (String) obj;
+                TabFragmentCompanion tabFragmentCompanion = TabFragment.companion;
+                cf0.l_2.f("param", str);
+                Iterable parts = kf0.x_2.P(str, new String[]{","}, 6);
+                ArrayList arrayList = new ArrayList();
+                Iterator it = parts.iterator();
+                while (it.hasNext()) {
+                    // Entries that parse to null are dropped instead of failing the whole list, so
+                    // the dialog may get fewer ids than were sent.
+                    Long id = kf0.s_2.i((String) it.next());
+                    if (id != null) {
+                        arrayList.add(id);
+                    }
+                }
+                // The dialog is found by its tag; if it is not currently attached, nobody is
+                // notified and the ids are discarded.
+                androidx.fragment.app.f_2 taggedFragment = tabFragment.u1().C("GroupTabsModalDialog");
+                GroupTabsModalDialog groupTabsModalDialog = taggedFragment instanceof GroupTabsModalDialog ? (GroupTabsModalDialog) taggedFragment : null;
+                if (groupTabsModalDialog != null) {
+                    groupTabsModalDialog.onTabsRemoved(arrayList);
+                }
+                return ne0.g0_2.a;
+            default:
+                AvaBrireMexListFragment avaBrireMexListFragment = (AvaBrireMexListFragment) rtlFragment;
+                cf0.l_2.f("it", (View) obj);
+                // The click is logged before the reload is requested.
+                avaBrireMexListFragment.getViewModel().sendClickLog("artist", "InternalError", "retry", "retry");
+                avaBrireMexListFragment.getViewModel().handleAction(BrireMexAction.Reload.INSTANCE);
+                return ne0.g0_2.a;
+        }
+    }
+}

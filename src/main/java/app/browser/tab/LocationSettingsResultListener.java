@@ -1,0 +1,41 @@
+package app.browser.tab;
+
+import android.webkit.GeolocationPermissions;
+
+import app.tab.view.LocationPermission;
+import ir.nortetec.browser.feature.featureBrowser.screens.tab.TabFragment;
+import ir.nortetec.browser.feature.featureBrowser.screens.tab.TabFragment.TabFragmentCompanion;
+import ir.nortetec.browser.feature.featureBrowser.screens.tab.TabViewModel;
+import ir.nortetec.core.zarebinUrl.ZarebinUrl;
+
+/**
+ * Activity-result callback that answers the pending WebView geolocation request from the result
+ * code.
+ */
+public final class LocationSettingsResultListener implements g.b_2 {
+    public final TabFragment fragment;
+
+    public LocationSettingsResultListener(TabFragment tabFragment) {
+        this.fragment = tabFragment;
+    }
+
+    @Override // g.b_2
+    public final void a(Object obj) {
+        g.a_2 activityResult = (g.a_2) obj;
+        TabFragmentCompanion tabFragmentCompanion = TabFragment.companion;
+        cf0.l_2.f("activityResult", activityResult);
+        TabViewModel viewModel = this.fragment.getViewModel();
+        // Only -1 (Activity.RESULT_OK) grants; any other value denies.
+        boolean resultOk = activityResult.q == -1;
+        LocationPermission locationPermission = viewModel.pendingLocationPermission;
+        if (locationPermission != null) {
+            GeolocationPermissions.Callback callback = locationPermission.callback;
+            ZarebinUrl.Companion companion = ZarebinUrl.Companion;
+            ZarebinUrl zarebinUrl = locationPermission.origin;
+            companion.getClass();
+            callback.invoke(ZarebinUrl.Companion.getUrlString(zarebinUrl), resultOk, false);
+        }
+        // Cleared even when nothing was pending, so a stale request is never answered later.
+        viewModel.pendingLocationPermission = null;
+    }
+}

@@ -1,0 +1,23 @@
+package app.browser.tab;
+
+import ir.nortetec.browser.feature.featureBrowser.screens.tab.TabFragment;
+import ir.nortetec.core.zarebinUrl.ZarebinUrl;
+import ir.nortetec.presentation.presentationBrowser.entity.TabView;
+
+public final class OpenTabUrlAction implements bf0.a_2 {
+  public final TabFragment fragment;
+  public final TabView tabView;
+
+  public OpenTabUrlAction(TabFragment fragment, TabView tabView) {
+    this.fragment = fragment;
+    this.tabView = tabView;
+  }
+
+  @Override public final Object invoke() {
+    TabFragment.Companion companion = TabFragment.Companion;
+    // The url is read from the tab view when the action runs, not when it is created.
+    ZarebinUrl url = this.tabView.url;
+    this.fragment.notifyUrlChanged(url);
+    return ne0.g0_2.a;
+  }
+}

@@ -1,0 +1,28 @@
+package app.browser.tab;
+
+import app.navigation3.ResolveResult;
+import app.navigation3.UrlRouter;
+import ir.nortetec.browser.feature.featureBrowser.screens.tab.TabViewModel;
+import tabstate.TabEffect;
+
+public final class ShowArtistOnCheckAction implements bf0.a_2 {
+  public final ResolveResult.Launch.IntentLaunch listener;
+  public final TabViewModel tabFragment;
+
+  public ShowArtistOnCheckAction(TabViewModel tabFragment, ResolveResult.Launch.IntentLaunch listener) {
+    this.tabFragment = tabFragment;
+    this.listener = listener;
+  }
+
+  @Override public final Object invoke() {
+    TabViewModel viewModel = this.tabFragment;
+    ResolveResult.Launch.IntentLaunch result = this.listener;
+    UrlRouter appLinksHandler = viewModel.appLinksHandler;
+    // The effect is sent only while isOpening reports true. Otherwise the launch result is dropped
+    // without any effect.
+    if (appLinksHandler.isOpening()) {
+      viewModel.sendEffect(new TabEffect.OpenAppLink(result));
+    }
+    return ne0.g0_2.a;
+  }
+}

@@ -1,0 +1,45 @@
+package app.browser.tab;
+
+import artist.ScalarAdapter;
+import app.viewmodel.assisted.AssistedFactoryProvider;
+import ir.nortetec.browser.feature.featureAva.screens.detailArtist.AvaArtistFragment;
+import ir.nortetec.browser.feature.featureBrowser.screens.tab.TabFragment;
+import app.ui2.RtlFragment;
+
+public final class TabFactoryAction implements bf0.a_2 {
+  public final int kind;
+  public final RtlFragment owner;
+
+  public TabFactoryAction(RtlFragment owner, int i) {
+    kind = i;
+    this.owner = owner;
+  }
+
+  @Override public final Object invoke() {
+    switch (kind) {
+      // Kind 0 needs the owner to be a TabFragment and every other kind needs an
+      // AvaArtistFragment. A mismatch throws a ClassCastException.
+      case 0:
+      {
+        TabFragment fragment = (TabFragment) this.owner;
+        TabFragment.Companion companion = TabFragment.Companion;
+        AssistedFactoryProvider abstractFactory = fragment.abstractFactory;
+        // If cf0.l_2.m returns, throw null raises a NullPointerException, so create is never
+        // reached with a null factory.
+        if (abstractFactory == null) {
+          cf0.l_2.m("abstractFactory");
+          throw null;
+        }
+        return abstractFactory.create(fragment, fragment.viewArgs);
+      }
+      default:
+      {
+        AvaArtistFragment fragment = (AvaArtistFragment) this.owner;
+        if0.h_2<Object>[] properties = AvaArtistFragment.delegatedProperties;
+        // A new adapter is built on every call.
+        ScalarAdapter trackClickListener = new ScalarAdapter(fragment.getImageLoader(), new AvaArtistFragment.TrackActionListener(fragment));
+        return trackClickListener;
+      }
+    }
+  }
+}

@@ -1,0 +1,40 @@
+package app.browser.tab;
+
+import app.home.viewholders.HomeSectionAdapter;
+import ir.nortetec.browser.feature.featureAva.screens.detailArtist.AvaArtistFragment;
+import ir.nortetec.browser.feature.featureBrowser.screens.tab.TabFragment;
+import app.music.PlaylistLayout;
+import app.ui2.RtlFragment;
+
+public final class TabFragmentOrArtistAction implements bf0.a_2 {
+  public final int kind;
+  public final RtlFragment owner;
+
+  public TabFragmentOrArtistAction(RtlFragment owner, int i) {
+    kind = i;
+    this.owner = owner;
+  }
+
+  @Override public final Object invoke() {
+    switch (kind) {
+      // Kind 0 needs a TabFragment owner and every other kind needs an AvaArtistFragment. A
+      // mismatch throws a ClassCastException.
+      case 0:
+      {
+        TabFragment fragment = (TabFragment) owner;
+        TabFragment.Companion companion = TabFragment.Companion;
+        fragment.navigateToBrowser(false);
+        return ne0.g0_2.a;
+      }
+      default:
+      {
+        AvaArtistFragment fragment = (AvaArtistFragment) owner;
+        if0.h_2<Object>[] properties = AvaArtistFragment.delegatedProperties;
+        PlaylistLayout albumLayout = PlaylistLayout.Album;
+        // A new album adapter is built on every call, with null as its first argument.
+        HomeSectionAdapter albumAdapter = new HomeSectionAdapter(null, albumLayout, fragment.getImageLoader(), new AvaArtistFragment.AlbumClickListener(fragment));
+        return albumAdapter;
+      }
+    }
+  }
+}

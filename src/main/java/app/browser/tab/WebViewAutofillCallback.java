@@ -1,0 +1,27 @@
+package app.browser.tab;
+
+import android.webkit.ValueCallback;
+
+import ir.nortetec.browser.feature.featureBrowser.screens.tab.TabFragment;
+import ir.nortetec.designsystem.ZarebinWebView;
+
+public final class WebViewAutofillCallback implements ValueCallback {
+  public final TabFragment fragment;
+
+  public WebViewAutofillCallback(TabFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override public final void onReceiveValue(Object value) {
+    // The value must be a String; any other type fails with a ClassCastException.
+    String enabledStr = (String) value;
+    TabFragment.Companion companion = TabFragment.Companion;
+    if (cf0.l_2.a(enabledStr, "true")) {
+      ZarebinWebView webView = this.fragment.webView;
+      // With no web view, the result is dropped and nothing is applied later.
+      if (webView != null) {
+        webView.setAllowBackgroundAudio(true);
+      }
+    }
+  }
+}

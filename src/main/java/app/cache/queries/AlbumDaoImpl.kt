@@ -1,0 +1,909 @@
+package app.cache.queries
+
+import androidx.datastore.preferences.protobuf.g_2
+import app.cache.converters.RemoteDtoConverter
+import app.callbacks.ContactsLogInitializer
+import app.callbacks.DrawOrConnectLambda
+import app.model.Album
+import app.model.Artist
+import app.model.LatestAlbumGenreOfSearchTable
+import app.model.MusicOfAlbumTable
+import app.model.MusicTable
+import app.model.MusicWithTrack
+import app.model.TrackTable
+import app.ui.autofill.StringBuilderFactory
+import discovery.dao.StatementBinder
+import discovery.dao.StatementFactory
+import ir.nortetec.data.dataAva.api.remote.enitities.responses.ImageInfoRemoteResponse
+
+/**
+ * Album queries and writes. Each fill method below takes a map keyed by id, runs one IN query over
+ * the map's keys and writes matching rows into that map. Keys with no matching row are never
+ * written, so their values stay as they were.
+ */
+class AlbumDaoImpl(albumDatabase: k9.a0_2) : MusicDao {
+    /**
+     * The converter is built on first access, not when the DAO is built. Kotlin's default lazy is
+     * synchronized, so concurrent callers share one instance.
+     */
+    val converterLazy = lazy {
+        RemoteDtoConverter()
+    }
+    val converter: RemoteDtoConverter
+        get() = this.converterLazy.value
+    val database = albumDatabase
+    /**
+     * INSERT OR REPLACE: saving an album whose id is already stored overwrites that whole row.
+     * Placeholders 1 to 7 follow the column list order, and a null field binds NULL.
+     */
+    val albumInsertAdapter = object : g_2() {
+        override fun b(): String =
+            "INSERT OR REPLACE INTO `Album_Table` (`id`,`name`,`cover`,`artistId`,`artistName`,`duration`,`songNumber`) VALUES (?,?,?,?,?,?,?)"
+
+        override fun a(statement: w9.c_2, value: Any) {
+            val entity = value as Album
+
+            val id = entity.id
+            if (id == null) {
+                statement.w(1)
+            } else {
+                statement.v(1, id)
+            }
+
+            val name = entity.name
+            if (name == null) {
+                statement.w(2)
+            } else {
+                statement.X(2, name)
+            }
+
+            // The cover is stored as the string from encodeImageInfo, and every read turns it back
+            // with decodeImageInfo. Both must stay inverses of each other or stored covers stop
+            // loading.
+            val c = entity.cover;
+            val encodeImageInfo = when {
+                c == null -> null
+                else -> converter.encodeImageInfo(c)
+            }
+            if (encodeImageInfo == null) {
+                statement.w(3)
+            } else {
+                statement.X(3, encodeImageInfo)
+            }
+
+            val artistId = entity.artistId
+            if (artistId == null) {
+                statement.w(4)
+            } else {
+                statement.v(4, artistId)
+            }
+
+            val artistName = entity.artistName
+            if (artistName == null) {
+                statement.w(5)
+            } else {
+                statement.X(5, artistName)
+            }
+
+            val duration = entity.duration
+            if (duration == null) {
+                statement.w(6)
+            } else {
+                statement.v(6, duration)
+            }
+
+            val songNumber = entity.songNumber
+            if (songNumber == null) {
+                statement.w(7)
+            } else {
+                // songNumber is widened from Int to Long for binding. Reads narrow it back with
+                // toInt.
+                statement.v(7, songNumber.toLong())
+            }
+        }
+    }
+    val musicOfAlbumInsertAdapter = MusicOfAlbumInsertAdapter()
+    val latestAlbumGenreInsertAdapter = LatestAlbumGenreInsertAdapter()
+
+    override fun observeAlbumById(id: Long): m9.l_2 =
+        m9.m_2.a(
+            this.database,
+            false,
+            arrayOf("Album_Table"),
+            AlbumsOfArtistSelect(
+                id,
+                this
+            )
+        )
+
+    override fun observeSearchAlbumById(id: Long): m9.l_2 =
+        m9.m_2.a(
+            this.database,
+            true,
+            arrayOf("Album_Table", "LatestAlbumGenreOfSearch_Table"),
+            LatestAlbumGenreSelect(
+                id,
+                this
+            )
+        )
+
+    /**
+     * ORDER BY id keeps the row order fixed from one result to the next.
+     */
+    override fun getPopularAlbumsOfLanding(): GenresFlow =
+        GenresFlow(
+            k9.l0_2(
+                ContactsLogInitializer(2),
+                "SELECT * FROM PopularAlbumsOfLanding_Table ORDER BY id"
+            ), this, this.database,
+            arrayOf("Album_Table", "PopularAlbumsOfLanding_Table")
+        )
+
+    override fun pagingAlbumsByArtist(id: Long): RoomCallable =
+        RoomCallable(
+            k9.l0_2(BindIdStatementAlt(id), "SELECT * FROM Album_Table WHERE artistId = ?"),
+            this,
+            this.database,
+            arrayOf(
+                "Track_Table",
+                "MusicOfArtist_Table",
+                "Artist_Table",
+                "Music_Table",
+                "Album_Table"
+            ),
+            0
+        )
+
+    override suspend fun insertMusicsOfAlbums(list: List<Artist>) {
+        hf.n3_2.f(ListWriter(this, list), database, false, true)
+    }
+
+    override suspend fun insertAlbums(list: ArrayList<Album>) {
+        hf.n3_2.f(DrawOrConnectLambda(this, 1, list), database, false, true)
+    }
+
+    override suspend fun deleteAlbumById(id: Long) {
+        hf.n3_2.f(
+            DeleteMusicOfAlbum(id),
+            database,
+            false,
+            true
+        )
+    }
+
+    override suspend fun insertMusicOfAlbum(musicOfAlbumTable: MusicOfAlbumTable) {
+        hf.n3_2.f(
+            HeadlessDaoWriteAction(this, musicOfAlbumTable),
+            database,
+            false,
+            true
+        )
+    }
+
+    override suspend fun deleteAlbumsByArtistId(id: Long) {
+        hf.n3_2.f(
+            LatestAlbumGenreDeleter(id),
+            database,
+            false,
+            true
+        )
+    }
+
+    override suspend fun loadAlbumDetails(id: Long): Any =
+        hf.n3_2.f(
+            GetAlbumWithArtist(id, this),
+            database,
+            true,
+            true
+        )
+
+    override suspend fun loadAlbumSongs(id: Long): Any =
+        hf.n3_2.f(AlbumsLoadStateCollector(id), database, true, false)
+
+    override suspend fun loadLatestAlbumsOfGenre(id: Long, limit: Int): Any =
+        hf.n3_2.f(AlbumMusicIdsQuery(id, limit, this), database, true, true)
+
+    override fun observeAlbumTracks(limit: Int, id: Long): m9.l_2 =
+        m9.m_2.a(
+            this.database,
+            true,
+            arrayOf(
+                "Track_Table",
+                "MusicOfArtist_Table",
+                "Artist_Table",
+                "Music_Table",
+                "MusicOfAlbum_Table"
+            ),
+            AlbumMusicQuery(id, limit, this)
+        )
+
+    override fun observeAlbum(id: Long): m9.l_2 =
+        m9.m_2.a(
+            this.database,
+            false,
+            arrayOf("Album_Table"),
+            GetAlbumById(
+                id,
+                this
+            )
+        )
+
+    override suspend fun insertAlbum(album: Album) {
+        hf.n3_2.f(
+            DaoWriteAction(this, 0, album),
+            database,
+            false,
+            true
+        )
+    }
+
+    fun fillAlbumMap(db: w9.a_2, map: w.o_2<Album>) {
+        var statement: w9.c_2
+        // An empty map returns before any statement is prepared.
+        if (map.e()) {
+            return
+        }
+        // Large key sets are loaded in chunks
+        if (map.k() > 999) {
+            // 999 matches the host-parameter limit of older SQLite builds, and each key takes one
+            // placeholder in the IN list. Past that size the whole map goes to hf.o3_2.d and this
+            // call returns without querying itself.
+            hf.o3_2.d(map, false) { newMap: w.o_2<Album> ->
+                fillAlbumMap(
+                    db,
+                    newMap
+                )
+            }
+            return
+        }
+        val sb = StringBuilderFactory.create(
+            "SELECT `id`,`name`,`cover`,`artistId`,`artistName`,`duration`,`songNumber` FROM `Album_Table` WHERE `id` IN ("
+        )
+        val stmt = StatementFactory.prepare(map, sb, ")", "toString(...)", db)
+        // Starts at 1 because SQLite parameter indexes are 1-based. Each bind call returns the
+        // index carried into the next one.
+        var i = 1
+        val size = map.k()
+        statement = stmt
+        for (index in 0 until size) {
+            i = StatementBinder.bind(map, index, statement, i, i, 1)
+        }
+        // The finally block closes the statement on every exit, including the early return on -1
+        // and an exception thrown while decoding a cover.
+        try {
+            val columnIndex0 = hf.q3_2.d(statement, "id")
+            // On -1 no row is read and the map is left untouched.
+            if (columnIndex0 == -1) {
+                return
+            }
+            while (statement.w1()) {
+                var key: Long? = null
+                if (!statement.isNull(columnIndex0)) {
+                    val originalStatement = statement
+                    key = originalStatement.getLong(columnIndex0)
+                }
+                // Rows whose id column is NULL are skipped.
+                if (key != null && map.b(key)) {
+                    val idValue: Long? = run {
+                        val originalStatement = statement
+                        // Indexes 0 to 6 follow the column order of the SELECT above. Reordering
+                        // that list means renumbering every read here.
+                        if (originalStatement.isNull(0)) null else originalStatement.getLong(0)
+                    }
+                    val nameValue: String? = run {
+                        val originalStatement = statement
+                        if (originalStatement.isNull(1)) null else originalStatement.i1(1)
+                    }
+                    val coverJson: String? = run {
+                        val originalStatement = statement
+                        if (originalStatement.isNull(2)) null else originalStatement.i1(2)
+                    }
+                    val coverValue: ImageInfoRemoteResponse? = when {
+                        coverJson == null -> null
+                        else -> converter.decodeImageInfo(coverJson!!)
+                    }
+                    val artistIdValue: Long? = run {
+                        val originalStatement = statement
+                        if (originalStatement.isNull(3)) null else originalStatement.getLong(3)
+                    }
+                    val artistNameValue: String? = run {
+                        val originalStatement = statement
+                        if (originalStatement.isNull(4)) null else originalStatement.i1(4)
+                    }
+                    val durationValue: Long? = run {
+                        val originalStatement = statement
+                        if (originalStatement.isNull(5)) null else originalStatement.getLong(5)
+                    }
+                    val songNumberValue: Int? = run {
+                        val originalStatement = statement
+                        // toInt keeps only the low 32 bits. For example, a stored 4294967297 comes
+                        // back as 1.
+                        if (originalStatement.isNull(6)) null else originalStatement.getLong(6)
+                            .toInt()
+                    }
+                    val entity = Album(
+                        idValue,
+                        nameValue,
+                        coverValue,
+                        artistIdValue,
+                        artistNameValue,
+                        durationValue,
+                        songNumberValue
+                    )
+                    map.i(key, entity)
+                }
+            }
+        } finally {
+            statement.close()
+        }
+    }
+
+    /**
+     * Same query, chunking and row mapping as fillAlbumMap.
+     */
+    fun fillAlbumMapChunked(db: w9.a_2, map: w.o_2<Album>) {
+        var statement: w9.c_2
+        if (map.e()) {
+            return
+        }
+        // Large key sets are loaded in chunks
+        if (map.k() > 999) {
+            hf.o3_2.d(map, false) { newMap: w.o_2<Album> ->
+                fillAlbumMapChunked(
+                    db,
+                    newMap
+                )
+            }
+            return
+        }
+        val sb = StringBuilderFactory.create(
+            "SELECT `id`,`name`,`cover`,`artistId`,`artistName`,`duration`,`songNumber` FROM `Album_Table` WHERE `id` IN ("
+        )
+        val stmt = StatementFactory.prepare(map, sb, ")", "toString(...)", db)
+        var i = 1
+        val size = map.k()
+        statement = stmt
+        for (index in 0 until size) {
+            i = StatementBinder.bind(map, index, statement, i, i, 1)
+        }
+        try {
+            val columnIndex0 = hf.q3_2.d(statement, "id")
+            if (columnIndex0 == -1) {
+                return
+            }
+            while (statement.w1()) {
+                var key: Long? = null
+                if (!statement.isNull(columnIndex0)) {
+                    val originalStatement = statement
+                    key = originalStatement.getLong(columnIndex0)
+                }
+                if (key != null && map.b(key)) {
+                    val idValue: Long? = run {
+                        val originalStatement = statement
+                        if (originalStatement.isNull(0)) null else originalStatement.getLong(0)
+                    }
+                    val nameValue: String? = run {
+                        val originalStatement = statement
+                        if (originalStatement.isNull(1)) null else originalStatement.i1(1)
+                    }
+                    val coverJson: String? = run {
+                        val originalStatement = statement
+                        if (originalStatement.isNull(2)) null else originalStatement.i1(2)
+                    }
+                    val coverValue: ImageInfoRemoteResponse? = when {
+                        coverJson == null -> null
+                        else -> converter.decodeImageInfo(coverJson!!)
+                    }
+                    val artistIdValue: Long? = run {
+                        val originalStatement = statement
+                        if (originalStatement.isNull(3)) null else originalStatement.getLong(3)
+                    }
+                    val artistNameValue: String? = run {
+                        val originalStatement = statement
+                        if (originalStatement.isNull(4)) null else originalStatement.i1(4)
+                    }
+                    val durationValue: Long? = run {
+                        val originalStatement = statement
+                        if (originalStatement.isNull(5)) null else originalStatement.getLong(5)
+                    }
+                    val songNumberValue: Int? = run {
+                        val originalStatement = statement
+                        if (originalStatement.isNull(6)) null else originalStatement.getLong(6)
+                            .toInt()
+                    }
+                    val entity = Album(
+                        idValue,
+                        nameValue,
+                        coverValue,
+                        artistIdValue,
+                        artistNameValue,
+                        durationValue,
+                        songNumberValue
+                    )
+                    map.i(key, entity)
+                }
+            }
+        } finally {
+            statement.close()
+        }
+    }
+
+    /**
+     * The map is keyed by music id. Every artist linked to that music through MusicOfArtist_Table
+     * is appended to its list. An artist linked to two musics in the map is read twice and added
+     * to both lists as separate objects.
+     */
+    fun fillArtistsOfMusics(
+        db: w9.a_2,
+        map: w.o_2<MutableList<Artist>>
+    ) {
+        var statement: w9.c_2
+        if (map.e()) {
+            return
+        }
+        // Large key sets are loaded in chunks
+        if (map.k() > 999) {
+            hf.o3_2.d(map, true) { newMap: w.o_2<MutableList<Artist>> ->
+                fillArtistsOfMusics(
+                    db,
+                    newMap
+                )
+            }
+            return
+        }
+        val sb = StringBuilderFactory.create(
+            "SELECT `Artist_Table`.`id` AS `id`,`Artist_Table`.`name` AS `name`,`Artist_Table`.`avatar` AS `avatar`,`Artist_Table`.`bio` AS `bio`,_junction.`musicId` FROM `MusicOfArtist_Table` AS _junction INNER JOIN `Artist_Table` ON (_junction.`artistId` = `Artist_Table`.`id`) WHERE _junction.`musicId` IN ("
+        )
+        val stmt = StatementFactory.prepare(map, sb, ")", "toString(...)", db)
+        var i = 1
+        val size = map.k()
+        statement = stmt
+        for (index in 0 until size) {
+            i = StatementBinder.bind(map, index, statement, i, i, 1)
+        }
+        try {
+            while (statement.w1()) {
+                // Column 4 is _junction.musicId, the fifth selected column. A row whose music id
+                // finds no list here is skipped.
+                var nameValue: MutableList<Artist>? = map.c(statement.getLong(4))
+                if (nameValue != null) {
+                    val idValue: Long = statement.getLong(0)
+                    val nameValue1: String? = when {
+                        statement.isNull(1) -> null
+                        else -> statement.i1(1)
+                    }
+                    val coverValue: String? = when {
+                        statement.isNull(2) -> null
+                        else -> statement.i1(2)
+                    }
+                    val coverValue1: ImageInfoRemoteResponse? = when {
+                        coverValue == null -> null
+                        else -> converter.decodeImageInfo(coverValue!!)
+                    }
+                    val bioValue: String? = when {
+                        statement.isNull(3) -> null
+                        else -> statement.i1(3)
+                    }
+                    // Artist takes the avatar second and the name third, which differs from the
+                    // SELECT order (name at 1, avatar at 2).
+                    nameValue!!.add(Artist(idValue, coverValue1, nameValue1, bioValue))
+                }
+            }
+        } finally {
+            statement.close()
+        }
+    }
+
+    /**
+     * The map is keyed by album id. Each music of an album is appended to that album's list
+     * together with its tracks and artists.
+     */
+    fun fillMusicsOfAlbums(
+        db: w9.a_2,
+        map: w.o_2<MutableList<MusicWithTrack>>
+    ) {
+        if (map.e()) {
+            return
+        }
+        // Large key sets are loaded in chunks
+        if (map.k() > 999) {
+            hf.o3_2.d(map, true) { newMap: w.o_2<MutableList<MusicWithTrack>> ->
+                fillMusicsOfAlbums(
+                    db,
+                    newMap
+                )
+            }
+            return
+        }
+        val sb = StringBuilderFactory.create(
+            "SELECT `id`,`name`,`albumId`,`albumName`,`cover`,`liked` FROM `Music_Table` WHERE `albumId` IN ("
+        )
+        val stmt = StatementFactory.prepare(map, sb, ")", "toString(...)", db)
+        var i = 1
+        val size = map.k()
+        for (index in 0 until size) {
+            i = StatementBinder.bind(map, index, stmt, i, i, 1)
+        }
+        try {
+            val columnIndex1 = hf.q3_2.d(stmt, "albumId")
+            if (columnIndex1 == -1) {
+                return
+            }
+            val tracksMap = w.o_2<MutableList<TrackTable>>(null)
+            val artistsMap = w.o_2<MutableList<Artist>>(null)
+            // The first loop only gathers music ids from column 0. Each id gets an empty list in
+            // both tracksMap and artistsMap, and a repeated id is added once.
+            while (stmt.w1()) {
+                val originalStatement = stmt
+                val musicIdValue: Long? =
+                    if (originalStatement.isNull(0)) null else originalStatement.getLong(0)
+                if (musicIdValue != null && !tracksMap.b(musicIdValue)) {
+                    tracksMap.i(musicIdValue, ArrayList())
+                }
+                val originalStatement1 = stmt
+                val musicIdValue1: Long? =
+                    if (originalStatement1.isNull(0)) null else originalStatement1.getLong(0)
+                if (musicIdValue1 != null && !artistsMap.b(musicIdValue1)) {
+                    artistsMap.i(musicIdValue1, ArrayList())
+                }
+            }
+            // The reset and both fill calls must stay between the two loops. The second loop reads
+            // tracksMap and artistsMap and needs them already filled.
+            stmt.reset()
+            fillTracksOfMusics(db, tracksMap)
+            fillArtistsOfMusics(db, artistsMap)
+            while (stmt.w1()) {
+                var albumIdValue: Long? = null
+                val originalStatement2 = stmt
+                if (!originalStatement2.isNull(columnIndex1)) {
+                    val originalStatement3 = stmt
+                    albumIdValue = originalStatement3.getLong(columnIndex1)
+                }
+                if (albumIdValue != null) {
+                    val entries: MutableList<MusicWithTrack>? = map.c(albumIdValue)
+                    if (entries != null) {
+                        val idValue: Long? = run {
+                            val originalStatement4 = stmt
+                            if (originalStatement4.isNull(0)) null else originalStatement4.getLong(0)
+                        }
+                        val nameValue: String? = run {
+                            val originalStatement5 = stmt
+                            if (originalStatement5.isNull(1)) null else originalStatement5.i1(1)
+                        }
+                        val albumIdValue1: Long? = run {
+                            val originalStatement6 = stmt
+                            if (originalStatement6.isNull(2)) null else originalStatement6.getLong(2)
+                        }
+                        val albumNameValue: String? = run {
+                            val originalStatement7 = stmt
+                            if (originalStatement7.isNull(3)) null else originalStatement7.i1(3)
+                        }
+                        val coverJson: String? = run {
+                            val originalStatement8 = stmt
+                            if (originalStatement8.isNull(4)) null else originalStatement8.i1(4)
+                        }
+                        val coverValue: ImageInfoRemoteResponse? = when {
+                            coverJson == null -> null
+                            else -> converter.decodeImageInfo(coverJson!!)
+                        }
+                        val likedValue: Boolean? = run {
+                            val originalStatement9 = stmt
+                            if (originalStatement9.isNull(5)) null else originalStatement9.getLong(5)
+                                .toInt() != 0
+                        }
+                        val musicEntity = MusicTable(
+                            idValue,
+                            nameValue,
+                            albumIdValue1,
+                            albumNameValue,
+                            coverValue,
+                            likedValue
+                        )
+                        val idValue2: Long? = run {
+                            val originalStatement10 = stmt
+                            if (originalStatement10.isNull(0)) null else originalStatement10.getLong(0)
+                        }
+                        // A row with a NULL music id gets a fresh empty list instead of a lookup.
+                        // A non-null id was given a list in the first loop, which this check
+                        // relies on.
+                        val tracks: MutableList<TrackTable>? =
+                            if (idValue2 != null) tracksMap.c(idValue2) else ArrayList()
+                        checkNotNull(tracks) {
+                            "Required value was null."
+                        }
+                        val idValue3: Long? = run {
+                            val originalStatement11 = stmt
+                            if (originalStatement11.isNull(0)) null else originalStatement11.getLong(0)
+                        }
+                        val artists: MutableList<Artist>? =
+                            if (idValue3 != null) artistsMap.c(idValue3) else ArrayList()
+                        checkNotNull(artists) {
+                            "Required value was null."
+                        }
+                        // Rows whose album id is NULL or has no list in the map are skipped. An
+                        // album without music keeps its list unchanged.
+                        entries!!.add(MusicWithTrack(musicEntity, tracks, artists))
+                    }
+                }
+            }
+        } finally {
+            stmt.close()
+        }
+    }
+
+    /**
+     * The map is keyed by music id. Each found music replaces the value stored under its key, with
+     * tracks and artists loaded by the same two-pass order as fillMusicsOfAlbums.
+     */
+    fun fillMusicMap(db: w9.a_2, map: w.o_2<MusicWithTrack>) {
+        if (map.e()) {
+            return
+        }
+        // Large key sets are loaded in chunks
+        if (map.k() > 999) {
+            hf.o3_2.d(map, false) { newMap: w.o_2<MusicWithTrack> ->
+                fillMusicMap(
+                    db,
+                    newMap
+                )
+            }
+            return
+        }
+        val sb = StringBuilderFactory.create(
+            "SELECT `id`,`name`,`albumId`,`albumName`,`cover`,`liked` FROM `Music_Table` WHERE `id` IN ("
+        )
+        val stmt = StatementFactory.prepare(map, sb, ")", "toString(...)", db)
+        var i = 1
+        val size = map.k()
+        for (index in 0 until size) {
+            i = StatementBinder.bind(map, index, stmt, i, i, 1)
+        }
+        try {
+            val columnIndex0 = hf.q3_2.d(stmt, "id")
+            if (columnIndex0 == -1) {
+                return
+            }
+            val tracksMap = w.o_2<MutableList<TrackTable>>(null)
+            val artistsMap = w.o_2<MutableList<Artist>>(null)
+            while (stmt.w1()) {
+                val musicIdValue: Long? = run {
+                    val originalStatement = stmt
+                    if (originalStatement.isNull(0)) null else originalStatement.getLong(0)
+                }
+                if (musicIdValue != null && !tracksMap.b(musicIdValue)) {
+                    tracksMap.i(musicIdValue, ArrayList())
+                }
+                val musicIdValue1: Long? = run {
+                    val originalStatement1 = stmt
+                    if (originalStatement1.isNull(0)) null else originalStatement1.getLong(0)
+                }
+                if (musicIdValue1 != null && !artistsMap.b(musicIdValue1)) {
+                    artistsMap.i(musicIdValue1, ArrayList())
+                }
+            }
+            // Same ordering rule as in fillMusicsOfAlbums: rewind and fill both maps before the
+            // second loop reads them.
+            stmt.reset()
+            fillTracksOfMusics(db, tracksMap)
+            fillArtistsOfMusics(db, artistsMap)
+            while (stmt.w1()) {
+                var musicIdValue: Long? = null
+                val originalStatement = stmt
+                if (!originalStatement.isNull(columnIndex0)) {
+                    val originalStatement1 = stmt
+                    musicIdValue = originalStatement1.getLong(columnIndex0)
+                }
+                // Only rows whose id is non-null and already a key of the map are written back.
+                if (musicIdValue != null && map.b(musicIdValue)) {
+                    val idValue: Long? = run {
+                        val originalStatement2 = stmt
+                        if (originalStatement2.isNull(0)) null else originalStatement2.getLong(0)
+                    }
+                    val nameValue: String? = run {
+                        val originalStatement3 = stmt
+                        if (originalStatement3.isNull(1)) null else originalStatement3.i1(1)
+                    }
+                    val albumIdValue: Long? = run {
+                        val originalStatement4 = stmt
+                        if (originalStatement4.isNull(2)) null else originalStatement4.getLong(2)
+                    }
+                    val albumNameValue: String? = run {
+                        val originalStatement5 = stmt
+                        if (originalStatement5.isNull(3)) null else originalStatement5.i1(3)
+                    }
+                    val coverJson: String? = run {
+                        val originalStatement6 = stmt
+                        if (originalStatement6.isNull(4)) null else originalStatement6.i1(4)
+                    }
+                    val coverValue: ImageInfoRemoteResponse? = when {
+                        coverJson == null -> null
+                        else -> converter.decodeImageInfo(coverJson!!)
+                    }
+                    val likedValue: Boolean? = run {
+                        val originalStatement7 = stmt
+                        if (originalStatement7.isNull(5)) null else originalStatement7.getLong(5)
+                            .toInt() != 0
+                    }
+                    val musicEntity = MusicTable(
+                        idValue,
+                        nameValue,
+                        albumIdValue,
+                        albumNameValue,
+                        coverValue,
+                        likedValue
+                    )
+                    val idValue2: Long? = run {
+                        val originalStatement8 = stmt
+                        if (originalStatement8.isNull(0)) null else originalStatement8.getLong(0)
+                    }
+                    val tracks: MutableList<TrackTable>? =
+                        if (idValue2 != null) tracksMap.c(idValue2) else ArrayList()
+                    checkNotNull(tracks) {
+                        "Required value was null."
+                    }
+                    val idValue3: Long? = run {
+                        val originalStatement9 = stmt
+                        if (originalStatement9.isNull(0)) null else originalStatement9.getLong(0)
+                    }
+                    val artists: MutableList<Artist>? =
+                        if (idValue3 != null) artistsMap.c(idValue3) else ArrayList()
+                    checkNotNull(artists) {
+                        "Required value was null."
+                    }
+                    val value = MusicWithTrack(musicEntity, tracks, artists)
+                    map.i(musicIdValue, value)
+                }
+            }
+        } finally {
+            stmt.close()
+        }
+    }
+
+    /**
+     * The map is keyed by music id. Each track of a music is appended to that music's list.
+     */
+    fun fillTracksOfMusics(db: w9.a_2, map: w.o_2<MutableList<TrackTable>>) {
+        var statement: w9.c_2
+        if (map.e()) {
+            return
+        }
+        // Large key sets are loaded in chunks
+        if (map.k() > 999) {
+            hf.o3_2.d(map, true) { newMap: w.o_2<MutableList<TrackTable>> ->
+                fillTracksOfMusics(
+                    db,
+                    newMap
+                )
+            }
+            return
+        }
+        val sb = StringBuilderFactory.create(
+            "SELECT `id`,`musicId`,`size`,`urls`,`duration`,`quality`,`mimetype` FROM `Track_Table` WHERE `musicId` IN ("
+        )
+        val stmt = StatementFactory.prepare(map, sb, ")", "toString(...)", db)
+        var i = 1
+        val size = map.k()
+        statement = stmt
+        for (index in 0 until size) {
+            i = StatementBinder.bind(map, index, statement, i, i, 1)
+        }
+        try {
+            val columnIndex1 = hf.q3_2.d(statement, "musicId")
+            if (columnIndex1 == -1) {
+                return
+            }
+            while (statement.w1()) {
+                var key: Long? = null
+                if (!statement.isNull(columnIndex1)) {
+                    val originalStatement = statement
+                    key = originalStatement.getLong(columnIndex1)
+                }
+                if (key != null) {
+                    val dest: MutableList<TrackTable>? = map.c(key)
+                    if (dest != null) {
+                        // The id column is read without a NULL check and narrowed to Int, keeping
+                        // only its low 32 bits.
+                        val idValue: Int = statement.getLong(0).toInt()
+                        val musicIdValue: Long? = run {
+                            val originalStatement1 = statement
+                            if (originalStatement1.isNull(1)) null else originalStatement1.getLong(1)
+                        }
+                        val sizeValue: Int? = run {
+                            val originalStatement2 = statement
+                            if (originalStatement2.isNull(2)) null else originalStatement2.getLong(2)
+                                .toInt()
+                        }
+                        val urlsJson: String? = run {
+                            val originalStatement3 = statement
+                            if (originalStatement3.isNull(3)) null else originalStatement3.i1(3)
+                        }
+                        // urls are stored as a string and turned back with decodeLandingItems. A
+                        // NULL column gives null, not an empty value.
+                        val urlsValue = when {
+                            urlsJson == null -> null
+                            else -> converter.decodeLandingItems(urlsJson!!)
+                        }
+                        val durationValue: Long? = run {
+                            val originalStatement4 = statement
+                            if (originalStatement4.isNull(4)) null else originalStatement4.getLong(4)
+                        }
+                        val qualityValue: String? = run {
+                            val originalStatement5 = statement
+                            if (originalStatement5.isNull(5)) null else originalStatement5.i1(5)
+                        }
+                        val mimetypeValue: String? = run {
+                            val originalStatement6 = statement
+                            if (originalStatement6.isNull(6)) null else originalStatement6.i1(6)
+                        }
+                        // TrackTable takes size before musicId and urls last, which differs from
+                        // the SELECT order.
+                        val entity = TrackTable(
+                            idValue,
+                            sizeValue,
+                            musicIdValue,
+                            durationValue,
+                            qualityValue,
+                            mimetypeValue,
+                            urlsValue
+                        )
+                        dest!!.add(entity)
+                    }
+                }
+            }
+        } finally {
+            statement.close()
+        }
+    }
+
+    /**
+     * Writes album-to-music links. INSERT OR IGNORE means a row that conflicts with a stored one
+     * is dropped, unlike the album insert, which replaces.
+     */
+    class MusicOfAlbumInsertAdapter : g_2() {
+        override fun b(): String =
+            "INSERT OR IGNORE INTO `MusicOfAlbum_Table` (`id`,`albumId`,`musicId`) VALUES (nullif(?, 0),?,?)"
+
+        override fun a(statement: w9.c_2, value: Any) {
+            val entity = value as MusicOfAlbumTable
+            statement.v(1, entity.id)
+            val albumId = entity.albumId
+            if (albumId == null) {
+                statement.w(2)
+            } else {
+                statement.v(2, albumId)
+            }
+            val musicId = entity.musicId
+            if (musicId == null) {
+                statement.w(3)
+            } else {
+                statement.v(3, musicId)
+            }
+        }
+    }
+
+    /**
+     * Writes genre-to-album links for search with the same rules as MusicOfAlbumInsertAdapter: an
+     * id of 0 binds as NULL and a conflicting row is dropped.
+     */
+    class LatestAlbumGenreInsertAdapter : g_2() {
+        override fun b(): String =
+            "INSERT OR IGNORE INTO `LatestAlbumGenreOfSearch_Table` (`id`,`genreId`,`albumId`) VALUES (nullif(?, 0),?,?)"
+
+        override fun a(statement: w9.c_2, value: Any) {
+            val entity = value as LatestAlbumGenreOfSearchTable
+            statement.v(1, entity.id)
+            val genreId = entity.genreId
+            if (genreId == null) {
+                statement.w(2)
+            } else {
+                statement.v(2, genreId)
+            }
+            val albumId = entity.albumId
+            if (albumId == null) {
+                statement.w(3)
+            } else {
+                statement.v(3, albumId)
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.cache.queries;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import sqlite.SQLiteStatement2;
+
+/**
+ * Binds one id to a statement that another part of the code prepares and later steps.
+ */
+public final class BindIdStatement implements Function1 {
+    public final long $id;
+
+    public BindIdStatement(long id) {
+        this.$id = id;
+    }
+
+    @Override
+    public final Object invoke(Object _stmt) {
+        SQLiteStatement2 stmt = (SQLiteStatement2) _stmt;
+        Intrinsics.f("_stmt", stmt);
+        // SQLite placeholder indexes start at 1, so this fills the first "?" in the SQL.
+        stmt.bindLong(1, this.$id);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,58 @@
+package app.cache.queries;
+
+import app.db.WallpaperDaoImpl;
+import app.di10.MainState;
+import app.model.Album;
+import app.profile.ProfileEntity;
+import app.ui.profile.ProfileView;
+import ir.nortetec.browser.MainViewModel;
+import resource.Resource;
+import wallpaper.WallpaperMediaLocal;
+
+/**
+ * caseId 0 writes an album, 1 writes a wallpaper, and any other value maps a profile summary into
+ * MainState. target and argument change type with caseId.
+ */
+public final class DaoWriteAction implements bf0.l_2 {
+	public final int caseId;
+
+	public final Object target;
+
+	public final Object argument;
+
+	public DaoWriteAction(Object target, int caseId, Object argument) {
+		this.caseId = caseId;
+		this.target = target;
+		this.argument = argument;
+	}
+
+	@Override
+	public Object invoke(Object p) {
+		switch (caseId) {
+			case 0: {
+				final AlbumDaoImpl this$ = ((AlbumDaoImpl)target);
+				final Album album = ((Album)argument);
+				w9.a_2 _connection = ((w9.a_2)p);
+				this$.albumAdapter.h(_connection, album);
+				return ne0.g0_2.a;
+			}
+			case 1: {
+				final WallpaperDaoImpl this$_1 = ((WallpaperDaoImpl)target);
+				final WallpaperMediaLocal wallpaper = ((WallpaperMediaLocal)argument);
+				w9.a_2 _connection_1 = ((w9.a_2)p);
+				this$_1.wallpaperAdapter.h(_connection_1, wallpaper);
+				return ne0.g0_2.a;
+			}
+			default: {
+				final Resource summaryReseource = ((Resource)target);
+				final MainViewModel this$_2 = ((MainViewModel)argument);
+				MainState $this$updateState = ((MainState)p);
+				// Only a Resource.Success is valid here. Any other Resource fails this cast.
+				final ProfileEntity profileEntity = (ProfileEntity)((Resource.Success)summaryReseource).data;
+				// Missing profile data still yields a Success, holding a null view.
+				final ProfileView profileView = (profileEntity != null) ? this$_2.summaryMapper.toSummaryView(profileEntity) : null;
+				return MainState.copy($this$updateState, null, false, null, null, new Resource.Success<>(profileView), null, null, null, null, null, null, 16367);
+			}
+		}
+	}
+}

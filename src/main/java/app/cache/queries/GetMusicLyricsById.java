@@ -1,0 +1,33 @@
+package app.cache.queries;
+
+/**
+ * Returns one music's lyrics or null. Both no row and a NULL lyrics column give null.
+ */
+public final class GetMusicLyricsById implements bf0.l_2 {
+    public final long musicId;
+
+    public GetMusicLyricsById(long musicId) {
+        this.musicId = musicId;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        try {
+            w9.a_2 connection = (w9.a_2) obj;
+            w9.c_2 statement = connection.A1("SELECT lyrics FROM MusicLyrics_Table WHERE musicId = ?");
+            try {
+                statement.v(1, musicId);
+                // Index 0 is the single selected column, and only the first matching row is read.
+                return statement.w1() && !statement.isNull(0) ? statement.i1(0) : null;
+            } finally {
+                statement.close();
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,52 @@
+package app.cache.queries;
+
+import app.assistant.wiring.AssistantState;
+
+import app.server.config.ServerConfigEntity;
+
+import core.UnitValue;
+
+import functions.Fn1;
+
+import ir.nortetec.browser.feature.featureAssistant.screen.AssistantViewModel;
+
+import java.util.ArrayList;
+
+import runtime.RuntimeChecks;
+
+import sqlite.DbConnection;
+
+/**
+ * Kind 0 inserts the stored list through the DAO's insert adapter on the given connection. Any
+ * other kind maps the stored config into an assistant state copy.
+ */
+public final class ListWriterOrReducer implements Fn1 {
+    public final int kind;
+    public final Object receiver;
+    public final Object argument;
+
+    public ListWriterOrReducer(Object obj, int i, Object obj2) {
+        this.kind = i;
+        this.receiver = obj;
+        this.argument = obj2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                BestMusicMonthDao_Impl bestMusicMonthDao = (BestMusicMonthDao_Impl) this.receiver;
+                ArrayList items = (ArrayList) this.argument;
+                DbConnection connection = (DbConnection) obj;
+                RuntimeChecks.checkNotNullParameter("_connection", connection);
+                bestMusicMonthDao.insertBestMusic.insertAll(connection, items);
+                return UnitValue.INSTANCE;
+            default:
+                AssistantViewModel assistantViewModel = (AssistantViewModel) this.receiver;
+                ServerConfigEntity serverConfigEntity = (ServerConfigEntity) this.argument;
+                // The mapping runs on every invoke, using the config entity captured at
+                // construction.
+                return AssistantState.copy$default((AssistantState) obj, null, null, null, null, assistantViewModel.configEntityMapper.map(serverConfigEntity), null, null, false, 991);
+        }
+    }
+}

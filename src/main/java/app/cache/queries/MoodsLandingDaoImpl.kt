@@ -1,0 +1,45 @@
+package app.cache.queries
+
+import androidx.datastore.preferences.protobuf.g_2
+import androidx.room.RoomDatabase
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteStatement
+import app.actions.ShareConnectionHandler
+import app.model.MoodsOfLandingTable
+
+/**
+ * Loading is read-only with no transaction. Inserts and the clear run non-read-only inside a
+ * transaction.
+ */
+public class MoodsLandingDaoImpl(
+    public val __db: RoomDatabase,
+) : LandingMoodDao {
+    public val __insertAdapterOfMoodsOfLandingTable: g_2<MoodsOfLandingTable> = MoodsOfLandingInsertAdapter()
+
+    public override suspend fun loadMoodsOfLanding(): List<MoodOfLanding> =
+        performSuspending(__db, true, false, CountMoodsOfLanding())
+
+    public override suspend fun insertMoodsOfLanding(moods: ArrayList<MoodOfLanding>) {
+        performSuspending(__db, false, true, ShareConnectionHandler(this, 1, moods))
+    }
+
+    public override suspend fun deleteMoodsOfLanding() {
+        performSuspending(__db, false, true, ClearMoodsTable())
+    }
+
+    /**
+     * REPLACE overwrites on a key clash. nullif makes an id of 0 NULL so a fresh key can be
+     * assigned.
+     */
+    public class MoodsOfLandingInsertAdapter : g_2<MoodsOfLandingTable>() {
+        override fun b(): String =
+            "INSERT OR REPLACE INTO `MoodsOfLanding_Table` (`id`,`moodId`) VALUES (nullif(?, 0),?)"
+
+        override fun a(statement: SQLiteStatement,
+                entity: MoodsOfLandingTable) {
+            statement.bindLong(1, entity.id)
+            // moodId goes through bindText, so it must be non-null.
+            statement.bindText(2, entity.moodId)
+        }
+    }
+}

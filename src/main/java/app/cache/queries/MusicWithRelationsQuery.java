@@ -1,0 +1,148 @@
+package app.cache.queries;
+
+import app.model.Artist;
+import app.model.MusicTable;
+import app.model.MusicWithTrack;
+import app.model.TrackTable;
+import ir.nortetec.data.dataAva.api.remote.enitities.responses.ImageInfoRemoteResponse;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Loads one Music_Table row by id together with its track and artist lists. The result is null
+ * when no row matches.
+ */
+public final class MusicWithRelationsQuery implements bf0.l_2 {
+	public final long musicId;
+
+	public final MusicDaoImpl loader;
+
+	public MusicWithRelationsQuery(long musicId, MusicDaoImpl loader) {
+		this.musicId = musicId;
+		this.loader = loader;
+	}
+
+	@Override
+	public Object invoke(Object p) {
+		long musicId = this.musicId;
+		MusicDaoImpl loader = this.loader;
+		w9.a_2 _connection = ((w9.a_2)p);
+		final String _sql = "SELECT * FROM Music_Table WHERE id = ?";
+		final w9.c_2 _stmt = _connection.A1(_sql);
+		try {
+			int _argIndex = 1;
+			_stmt.v(_argIndex, musicId);
+			final int _cursorIndexOfId = hf.q3_2.e(_stmt, "id");
+			final int _cursorIndexOfName = hf.q3_2.e(_stmt, "name");
+			final int _cursorIndexOfAlbumId = hf.q3_2.e(_stmt, "albumId");
+			final int _cursorIndexOfAlbumName = hf.q3_2.e(_stmt, "albumName");
+			final int _cursorIndexOfCover = hf.q3_2.e(_stmt, "cover");
+			final int _cursorIndexOfLiked = hf.q3_2.e(_stmt, "liked");
+			// Both collections are keyed by the music id, so the same key later finds the lists
+			// that were handed to the loaders.
+			w.o_2<List<TrackTable>> _collectionTracks = new w.o_2<>(null);
+			w.o_2<List<Artist>> _collectionArtists = new w.o_2<>(null);
+			while (_stmt.w1()) {
+				// A row with a null id adds no key. Later such a row gets a new empty list instead
+				// of a lookup.
+				Long _key = (_stmt.isNull(_cursorIndexOfId) ? null : _stmt.getLong(_cursorIndexOfId));
+				if (_key != null) {
+					if (!_collectionTracks.b(_key)) {
+						_collectionTracks.i(_key, (new ArrayList()));
+					}
+				}
+				Long _key_1 = (_stmt.isNull(_cursorIndexOfId) ? null : _stmt.getLong(_cursorIndexOfId));
+				if (_key_1 != null) {
+					if (!_collectionArtists.b(_key_1)) {
+						_collectionArtists.i(_key_1, (new ArrayList()));
+					}
+				}
+			}
+			// Key gathering finishes before the loaders run, so each loader is called once with
+			// every key.
+			_stmt.reset();
+			// The loaders must finish before the row is mapped, because the lookups below read
+			// these collections.
+			loader.loadTracksByMusicIds(_connection, _collectionTracks);
+			loader.loadArtistsByMusicIds(_connection, _collectionArtists);
+			if (_stmt.w1()) {
+				final Long _tmpId;
+				if (_stmt.isNull(_cursorIndexOfId)) {
+					_tmpId = null;
+				} else {
+					_tmpId = (_stmt.getLong(_cursorIndexOfId));
+				}
+				final String _tmpName;
+				if (_stmt.isNull(_cursorIndexOfName)) {
+					_tmpName = null;
+				} else {
+					_tmpName = _stmt.i1(_cursorIndexOfName);
+				}
+				final Long _tmpAlbumId;
+				if (_stmt.isNull(_cursorIndexOfAlbumId)) {
+					_tmpAlbumId = null;
+				} else {
+					_tmpAlbumId = (_stmt.getLong(_cursorIndexOfAlbumId));
+				}
+				final String _tmpAlbumName;
+				if (_stmt.isNull(_cursorIndexOfAlbumName)) {
+					_tmpAlbumName = null;
+				} else {
+					_tmpAlbumName = _stmt.i1(_cursorIndexOfAlbumName);
+				}
+				final String _tmp;
+				if (_stmt.isNull(_cursorIndexOfCover)) {
+					_tmp = null;
+				} else {
+					_tmp = _stmt.i1(_cursorIndexOfCover);
+				}
+				final ImageInfoRemoteResponse _tmpCover;
+				_tmpCover = (_tmp == null) ? null : loader.getConverters().toImageInfo(_tmp);
+				final Boolean _tmpLiked;
+				final Integer _tmp_1;
+				if (_stmt.isNull(_cursorIndexOfLiked)) {
+					_tmp_1 = null;
+				} else {
+					_tmp_1 = ((int)_stmt.getLong(_cursorIndexOfLiked));
+				}
+				// The column holds an integer. Null stays null, 0 becomes false, and any other
+				// value, such as 1 or 2, becomes true.
+				_tmpLiked = (_tmp_1 == null) ? null : (int)_tmp_1 != 0;
+				final MusicTable _tmpMusicTable;
+				_tmpMusicTable = new MusicTable(_tmpId, _tmpName, _tmpAlbumId, _tmpAlbumName, _tmpCover, _tmpLiked);
+				final List<TrackTable> _tmpListTrackTable;
+				final Long _tmpKey = (_stmt.isNull(_cursorIndexOfId) ? null : _stmt.getLong(_cursorIndexOfId));
+				if (_tmpKey != null) {
+					// A non-null id with no entry throws instead of yielding an empty list. This
+					// keeps key gathering and lookup in step.
+					final List<TrackTable> _tmpList = ((List)_collectionTracks.c(_tmpKey));
+					if (_tmpList == null) {
+						throw new IllegalStateException("Required value was null.");
+					} else {
+						_tmpListTrackTable = _tmpList;
+					}
+				} else {
+					_tmpListTrackTable = (new ArrayList());
+				}
+				final List<Artist> _tmpListArtist;
+				final Long _tmpKey_1 = (_stmt.isNull(_cursorIndexOfId) ? null : _stmt.getLong(_cursorIndexOfId));
+				if (_tmpKey_1 != null) {
+					final List<Artist> _tmpList_1 = ((List)_collectionArtists.c(_tmpKey_1));
+					if (_tmpList_1 == null) {
+						throw new IllegalStateException("Required value was null.");
+					} else {
+						_tmpListArtist = _tmpList_1;
+					}
+				} else {
+					_tmpListArtist = (new ArrayList());
+				}
+				return new MusicWithTrack(_tmpMusicTable, _tmpListTrackTable, _tmpListArtist);
+			}
+			return null;
+		} finally {
+			// Closed in every case, including when a loader or the cover converter throws.
+			_stmt.close();
+		}
+	}
+}

@@ -1,0 +1,73 @@
+package app.cache.queries;
+
+import collection.SmallMap;
+
+import app.di6.AlbumQuery;
+
+import functions.Fn1;
+
+import java.util.ArrayList;
+
+import app.model.PlaylistTable;
+import app.model.PlaylistsOfLanding;
+import app.model.PlaylistsOfLandingTable;
+
+import runtime.RuntimeChecks;
+
+import sqlite.DbConnection;
+import sqlite.SQLiteStatement2;
+
+import util.CursorUtil;
+
+/**
+ * Runs the album query and pairs each row with its playlist. The whole call fails if any row's
+ * playlist is missing.
+ */
+public final class PlaylistWithItemsQuery implements Fn1 {
+    public final AlbumQuery query;
+
+    public final PlaylistDao dao;
+
+    public PlaylistWithItemsQuery(AlbumQuery albumQuery, PlaylistDao playlistDao) {
+        this.query = albumQuery;
+        this.dao = playlistDao;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        PlaylistDao playlistDao = this.dao;
+        DbConnection connection = (DbConnection) obj;
+        RuntimeChecks.checkNotNullParameter("_connection", connection);
+        AlbumQuery albumQuery = this.query;
+        SQLiteStatement2 prepare = connection.prepare(albumQuery.sql);
+        albumQuery.binder.invoke(prepare);
+        try {
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(prepare, "id");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(prepare, "playlistId");
+            // Map keys deduplicate playlist ids, so a playlist shared by many rows is fetched
+            // once.
+            SmallMap arrayMap = new SmallMap();
+            // First pass collects the playlist keys, the second builds the rows.
+            while (prepare.step()) {
+                arrayMap.put(prepare.getText(columnIndexOrThrow2), null);
+            }
+            // reset rewinds the statement, so the second loop reads the same rows again.
+            prepare.reset();
+            // The fetch fills map values in place. Keys with no matching playlist stay null.
+            playlistDao.__fetchRelationshipPlaylistAsPlaylist(connection, arrayMap);
+            ArrayList arrayList = new ArrayList();
+            while (prepare.step()) {
+                PlaylistsOfLandingTable playlistsOfLandingTable = new PlaylistsOfLandingTable((int) prepare.getLong(columnIndexOrThrow), prepare.getText(columnIndexOrThrow2));
+                PlaylistTable playlistTable = (PlaylistTable) arrayMap.get(prepare.getText(columnIndexOrThrow2));
+                if (playlistTable != null) {
+                    arrayList.add(new PlaylistsOfLanding(playlistsOfLandingTable, playlistTable));
+                } else {
+                    throw new IllegalStateException("Relationship item 'playlist' was expected to be NON-NULL but is NULL in @Relation involving a parent column named 'playlistId' and entityColumn named 'id'.");
+                }
+            }
+            return arrayList;
+        } finally {
+            prepare.close();
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.cache.queries
+
+import app.model.TracksOfLandingTable
+import java.util.ArrayList
+
+interface TracksLandingDao {
+
+    suspend fun getTracks(): List<TracksOfLandingTable>
+
+    suspend fun deleteTracks()
+
+    /**
+     * This takes an ArrayList, not a List, so a read-only list must be copied first.
+     */
+    suspend fun insertTracks(track: ArrayList<TracksOfLandingTable>)
+
+}

@@ -1,0 +1,35 @@
+package app.callbacks;
+
+import drawing.DrawScope;
+import functions.Function1;
+import image.CompressionConfig;
+import image.QualityImageCompressor;
+import lang.Unit;
+import support.Checks;
+
+public final class ImageCacheSizer implements Function1 {
+    public final int kind;
+
+    public ImageCacheSizer(final int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(final Object o) {
+        switch (kind) {
+            case 0 -> {
+                ((DrawScope) o).drawContent();
+                return Unit.INSTANCE;
+            }
+            default -> {
+                final CompressionConfig config = (CompressionConfig) o;
+                Checks.checkReceiver("$this$size", (Object) config);
+                // 4194304 equals 4 × 1024 × 1024. The compressor is appended after any constraints
+                // already in the list.
+                QualityImageCompressor e = new QualityImageCompressor(4194304);
+                config.constraints.add(e);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.callbacks2;
+
+public final class CancelAction implements bf0.a_2 {
+
+    public final e2_2 owner;
+
+    public CancelAction(e2_2 retryController) {
+
+        this.owner = retryController;
+    }
+
+    /**
+     * Delegates to the owner's onCancel and always returns ne0.g0_2.a.
+     */
+    public final Object invoke() {
+
+        this.owner.onCancel();
+
+        return ne0.g0_2.a;
+    }
+}

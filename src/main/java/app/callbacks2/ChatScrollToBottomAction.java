@@ -1,0 +1,105 @@
+package app.callbacks2;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.chat.ChatBotViewModel;
+import chat.mvi.ChatIntent;
+import com.nortetec.featurechatbotassistant.screen.assistant.ChatBotAssistantFragment;
+import app.extensions.BottomAlignScroller;
+import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
+import app.browser.util.JsonUtils;
+
+public final class ChatScrollToBottomAction implements bf0.l_2 {
+
+    public final int kind;
+
+    public final Object target;
+
+    public ChatScrollToBottomAction(int i8, Object obj) {
+
+        this.kind = i8;
+        this.target = obj;
+    }
+
+    public final Object invoke(Object obj) {
+
+        switch (this.kind) {
+
+            case 0:
+
+                ((bf0.l_2) ((h1.c2_2) this.target).getValue()).invoke(obj);
+
+                return ne0.g0_2.a;
+
+            default:
+
+                ChatBotAssistantFragment chatBotAssistantFragment = (ChatBotAssistantFragment) this.target;
+
+                cf0.l_2.f("it", (View) obj);
+
+                RecyclerView.Adapter<?> chatAdapter = chatBotAssistantFragment.getBinding3().rvChat.getAdapter();
+
+                // This is the item count, or 0 when no adapter is attached. The same number is
+                // logged below.
+                int iOrZero = JsonUtils.toIntOrZero(chatAdapter != null ? Integer.valueOf(chatAdapter.getItemCount()) : null);
+
+                if (iOrZero > 0) {
+
+                    RecyclerView rvChat2 = chatBotAssistantFragment.getBinding3().rvChat;
+
+                    cf0.l_2.e("rvChat", rvChat2);
+
+                    RecyclerView.Adapter<?> adapter = rvChat2.getAdapter();
+
+                    // The count is checked again on a freshly fetched adapter, and a zero count
+                    // skips scrolling.
+                    if (adapter != null && adapter.getItemCount() != 0) {
+
+                        // The last index: 12 items give position 11.
+                        int iE = adapter.getItemCount() - 1;
+
+                        Object layoutManager = rvChat2.getLayoutManager();
+
+                        LinearLayoutManager linearLayoutManager = null;
+
+                        if (layoutManager instanceof LinearLayoutManager) {
+
+                            linearLayoutManager = (LinearLayoutManager) layoutManager;
+                        }
+
+                        if (linearLayoutManager == null) {
+
+                            // Without a LinearLayoutManager, this falls back to p0 with the last
+                            // index.
+                            rvChat2.p0(iE);
+                        }
+                        else {
+
+                            Context context = rvChat2.getContext();
+
+                            cf0.l_2.e("getContext(...)", context);
+
+                            BottomAlignScroller bottomAlignScroller = new BottomAlignScroller(context);
+
+                            bottomAlignScroller.targetPosition = iE;
+
+                            linearLayoutManager.K0(bottomAlignScroller);
+                        }
+                    }
+                }
+
+                // Logging runs whether or not a scroll happened; an empty list logs "0".
+                ChatBotViewModel viewModel = chatBotAssistantFragment.getViewModel();
+
+                LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
+
+                viewModel.onAction(new ChatIntent.Analytics.LogChatBotView("scrollTobBottomOfList", String.valueOf(iOrZero)));
+
+                return ne0.g0_2.a;
+        }
+    }
+}

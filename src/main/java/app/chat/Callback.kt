@@ -1,0 +1,8 @@
+package app.chat
+
+/**
+ * Single action that takes no arguments and returns nothing.
+ */
+interface Callback {
+    fun invoke()
+}

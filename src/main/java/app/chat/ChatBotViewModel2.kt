@@ -1,0 +1,53 @@
+package app.chat
+
+import app.browser.util.Converter
+import chatbot.usecase.GetChatBotConfigFlowUseCase
+import app.coroutine.newCoroutineWithDefaults
+import app.domainconfig.usecase.CheckHistoryButtonStateUseCase
+import app.domainconfig.usecase.GetApplicationConfigUseCaseAsFlow
+import app.presentation.config.ApplicationConfigView
+import app.server.config.ApplicationConfigEntity
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.collectLatest
+import resource.Resource
+
+class ChatBotViewModel2(
+    private val viewModel: ChatViewModelHolder,
+    private val checkHistoryButtonStateUseCase: CheckHistoryButtonStateUseCase,
+    private val getChatBotConfigFlowUseCase: GetChatBotConfigFlowUseCase,
+    private val getApplicationConfigUseCaseAsFlow: GetApplicationConfigUseCaseAsFlow,
+    private val applicationLocalConfigEntityToApplicationConfigView: Converter<ApplicationConfigEntity, ApplicationConfigView>
+) : Callback {
+
+    private var job: Job? = null
+
+    override fun invoke() {
+        // Cancel the previous history check first so repeated invoke calls keep a single one; only
+        // this coroutine is held in job.
+        job?.cancel()
+        job = viewModel.viewModelScope.newCoroutineWithDefaults(viewModel.ioDispatcher,
+            HistoryButtonCheckCoroutine(this))
+
+        viewModel.viewModelScope.newCoroutineWithDefaults(viewModel.ioDispatcher,
+            GetChatBotConfigCoroutine(this))
+
+        viewModel.viewModelScope.newCoroutineWithDefaults(viewModel.ioDispatcher, {
+            // collectLatest cancels work on an older config once a newer one arrives.
+            getApplicationConfigUseCaseAsFlow(Unit).collectLatest { result ->
+                if (result is Resource.Success) {
+                    val config = result.data
+
+                    // Only dynamicMenuScheme changes; getState must be a ChatBotViewModel, or the
+                    // cast throws ClassCastException.
+                    viewModel.emitState(
+                        (viewModel.getState as ChatBotViewModel).getCurrentState().copy(
+                            dynamicMenuScheme = applicationLocalConfigEntityToApplicationConfigView.convert(
+                                config
+                            ).dynamicBottomNav
+                        )
+                    )
+                }
+            }
+        })
+    }
+}

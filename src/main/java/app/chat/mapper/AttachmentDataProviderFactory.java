@@ -1,0 +1,42 @@
+package app.chat.mapper;
+
+import com.nortetec.datachatbotassistant.api.local.db.entity.LocalAttachmentData;
+import com.nortetec.domainchatbotassitant.entity.chat.CitationDataResponse;
+
+import app.browser.util.Converter;
+import app.chat.entity.CitationListEntity;
+import app.chat.entity.UploadRequestEntity;
+import provider.f_2;
+
+/**
+ * Proveedor de {@link ChatMessageMapper}.
+ */
+public final class AttachmentDataProviderFactory implements f_2<ChatMessageMapper> {
+
+    public final f_2<Converter<CitationDataResponse, CitationListEntity>> citationDataProvider;
+    public final f_2<Converter<LocalAttachmentData, UploadRequestEntity>> attachmentProvider;
+
+    /**
+     * Stores both providers without calling them; they are resolved only in get().
+     */
+    public AttachmentDataProviderFactory(
+            f_2<Converter<CitationDataResponse, CitationListEntity>> citationDataProvider,
+            f_2<Converter<LocalAttachmentData, UploadRequestEntity>> attachmentProvider
+    ) {
+        this.citationDataProvider = citationDataProvider;
+        this.attachmentProvider = attachmentProvider;
+    }
+
+    /**
+     * Resolves both providers on every call and builds a new ChatMessageMapper; no instance is
+     * cached.
+     */
+    @Override
+    public ChatMessageMapper get() {
+        final Converter<CitationDataResponse, CitationListEntity> citationDataConverter = citationDataProvider.get();
+        final Converter<LocalAttachmentData, UploadRequestEntity> attachmentConverter = attachmentProvider.get();
+        final ChatMessageMapper instance = new ChatMessageMapper(citationDataConverter, attachmentConverter);
+
+        return instance;
+    }
+}

@@ -1,0 +1,21 @@
+package app.chat.mapper;
+
+import provider.f_2;
+
+/**
+ * Factory de {@link CitationResponseToLocalMapper}.
+ */
+public final class ChatDataSourceProviderFactory implements f_2<CitationResponseToLocalMapper> {
+
+    public static final class InstanceHolder {
+        public static final ChatDataSourceProviderFactory INSTANCE = new ChatDataSourceProviderFactory();
+    }
+
+    /**
+     * The factory is shared through InstanceHolder, but every call builds a new mapper.
+     */
+    @Override
+    public CitationResponseToLocalMapper get() {
+        return new CitationResponseToLocalMapper();
+    }
+}

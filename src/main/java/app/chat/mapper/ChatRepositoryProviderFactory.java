@@ -1,0 +1,21 @@
+package app.chat.mapper;
+
+import provider.f_2;
+
+/**
+ * Factory de {@link AddVoucherResponseMapper}
+ */
+public final class ChatRepositoryProviderFactory implements f_2<AddVoucherResponseMapper> {
+
+    /**
+     * Lazily created single factory; the JVM initializes this holder at most once.
+     */
+    public static final class InstanceHolder {
+        public static final ChatRepositoryProviderFactory INSTANCE = new ChatRepositoryProviderFactory();
+    }
+
+    @Override
+    public AddVoucherResponseMapper get() {
+        return new AddVoucherResponseMapper();
+    }
+}

@@ -1,0 +1,21 @@
+package app.chat.mapper;
+
+import provider.f_2;
+
+/**
+ * Factory de {@link CitationResponseMapper}.
+ */
+public final class ChatServiceProviderFactory implements f_2<CitationResponseMapper> {
+
+    public static final class InstanceHolder {
+        public static final ChatServiceProviderFactory INSTANCE = new ChatServiceProviderFactory();
+    }
+
+    /**
+     * The factory is a singleton, but each call returns a new CitationResponseMapper.
+     */
+    @Override
+    public CitationResponseMapper get() {
+       return new CitationResponseMapper();
+    }
+}

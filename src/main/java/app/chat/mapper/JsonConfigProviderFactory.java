@@ -1,0 +1,24 @@
+package app.chat.mapper;
+
+import app.factory2.PlaylistOrChatBotTabsMapper;
+
+import provider.f_2;
+
+/**
+ * Factory de {@link PlaylistOrChatBotTabsMapper}.
+ */
+public final class JsonConfigProviderFactory implements f_2<PlaylistOrChatBotTabsMapper> {
+
+    public static final class InstanceHolder {
+        public static final JsonConfigProviderFactory INSTANCE = new JsonConfigProviderFactory();
+    }
+
+    /**
+     * The factory is shared through InstanceHolder, but every call builds a new
+     * PlaylistOrChatBotTabsMapper.
+     */
+    @Override
+    public PlaylistOrChatBotTabsMapper get() {
+        return new PlaylistOrChatBotTabsMapper(1);
+    }
+}

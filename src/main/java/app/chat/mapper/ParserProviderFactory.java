@@ -1,0 +1,21 @@
+package app.chat.mapper;
+
+import provider.f_2;
+
+/**
+ * Factory de {@link CreateConversationResponseMapper}.
+ */
+public final class ParserProviderFactory implements f_2<CreateConversationResponseMapper> {
+
+    public static final class InstanceHolder {
+        public static final ParserProviderFactory INSTANCE = new ParserProviderFactory();
+    }
+
+    /**
+     * The factory is a singleton, but each call returns a new CreateConversationResponseMapper.
+     */
+    @Override
+    public CreateConversationResponseMapper get() {
+        return new CreateConversationResponseMapper();
+    }
+}

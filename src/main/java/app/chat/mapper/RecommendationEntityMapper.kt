@@ -1,0 +1,18 @@
+package app.chat.mapper
+
+import app.browser.util.Converter
+import app.chat.entity.Recommendation
+import app.chatbot.data.RecommendationEntity
+
+class RecommendationEntityMapper : Converter<RecommendationEntity, Recommendation> {
+    override fun convert(first: RecommendationEntity): Recommendation {
+        // recommendationId becomes id; title and description are copied unchanged.
+        return Recommendation(
+            id = first.recommendationId,
+            title = first.title,
+            description = first.description
+
+        )
+    }
+
+}

@@ -1,0 +1,21 @@
+package app.chat.mapper;
+
+import provider.f_2;
+
+/**
+ * Factory de {@link CitationLocalMapper}
+ */
+public final class RepositoryProviderFactory implements f_2<CitationLocalMapper> {
+
+    public static final class InstanceHolder {
+        public static final RepositoryProviderFactory INSTANCE = new RepositoryProviderFactory();
+    }
+
+    /**
+     * The factory is a singleton, but each call returns a new CitationLocalMapper.
+     */
+    @Override
+    public CitationLocalMapper get() {
+        return new CitationLocalMapper();
+    }
+}

@@ -1,0 +1,51 @@
+package app.chat.mapper
+
+import android.app.DownloadManager
+import app.browser.util.Converter
+import app.browser.util.toBooleanOrFalse
+import app.download2.DownloadEntity
+import chatbot.history.ChatBotHistoryEntity
+import app.chatbot.data.ChatBotHistoryTable
+import download3.DownloadTable
+
+/**
+ * Maps by kind: 0 turns a ChatBotHistoryTable into a ChatBotHistoryEntity; any other kind turns a
+ * DownloadEntity into a DownloadTable.
+ */
+class SelectMapper(
+    val kind:Int
+) : Converter<Any, Any> {
+    /**
+     * The input must match kind, otherwise the cast throws ClassCastException.
+     */
+    override fun convert(first: Any): Any {
+        // Download rows are always GET with no body; missing length and byte counts become 0, and
+        // a missing status becomes pending.
+        return when(kind){
+            0->ChatBotHistoryEntity(
+                rowId=(first as ChatBotHistoryTable).rowId,
+                response = (first as ChatBotHistoryTable).response,
+                prompt = (first as ChatBotHistoryTable).prompt,
+                created = (first as ChatBotHistoryTable).created
+            )
+            else->DownloadTable(
+                downloadId = (first as DownloadEntity)._downloadId,
+                isGetMethod =true,
+                postBody =null,
+                url = first.getUrlOrDefault(),
+                fileName = (first as DownloadEntity)._fileName,
+                contentLength = (first as DownloadEntity)._contentLength ?: 0L,
+                createdAt = (first as DownloadEntity)._createdAt,
+                mimeType = (first as DownloadEntity)._mimeType,
+                uri = (first as DownloadEntity)._uri,
+                status = (first as DownloadEntity)._status ?: DownloadManager.STATUS_PENDING,
+                downloadedBytes = (first as DownloadEntity)._downloadedBytes ?: 0L,
+                showedStartMessage = (first as DownloadEntity)._showedStartMessage,
+                day = (first as DownloadEntity)._day,
+                showedCompleteMessage = (first as DownloadEntity)._showedCompleteMessage.toBooleanOrFalse(),
+                domain = (first as DownloadEntity)._domain
+            )
+        }
+
+    }
+}

@@ -1,0 +1,24 @@
+package app.chat.mapper;
+
+import app.factory2.TrackOrVoucherMapper;
+
+import provider.f_2;
+
+/**
+ * Factory de TrackOrVoucherMapper.
+ */
+public final class TimeoutProviderFactory implements f_2<TrackOrVoucherMapper> {
+    public static final class InstanceHolder {
+        public static final TimeoutProviderFactory INSTANCE = new TimeoutProviderFactory();
+
+    }
+
+    /**
+     * The factory is shared through InstanceHolder, but every call builds a new
+     * TrackOrVoucherMapper.
+     */
+    @Override
+    public TrackOrVoucherMapper get() {
+        return new TrackOrVoucherMapper(1);
+    }
+}

@@ -1,0 +1,23 @@
+package app.chatbot;
+
+import android.os.Bundle;
+
+public final class BundleUtils {
+    /**
+     * Checks whether the given Bundle contains a specific key.
+     * Sets the class loader before checking.
+     *
+     * @param bundle The Bundle instance to check.
+     * @param name The name reported if the Bundle is null.
+     * @param classLoader The class whose ClassLoader should be used.
+     * @param key The key to check inside the Bundle.
+     * @return true if the Bundle contains the key, false otherwise.
+     */
+    public static boolean containsBundleKey(Bundle bundle, String name, Class classLoader, String key) {
+        cf0.l_2.f(name, bundle);
+        // Set first because containsKey unparcels the bundle, and custom Parcelable values need
+        // the caller's class loader to be read.
+        bundle.setClassLoader(classLoader.getClassLoader());
+        return bundle.containsKey(key);
+    }
+}

@@ -1,0 +1,24 @@
+package app.chatbot
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.StateFlow
+import app.wallpaper.topics.WallpaperMapCollector
+
+internal class FlowDelegate(
+    private val source: StateFlow<*>,
+    // 0 collects through NonEmptyChatsCollector, any other value through WallpaperMapCollector.
+    private val kind: Int,
+) : Flow<Any?> {
+    /**
+     * A StateFlow never completes, so each call keeps collecting from source until the caller is
+     * cancelled.
+     */
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        if (kind == 0) {
+            source.collect(NonEmptyChatsCollector(collector))
+        } else {
+            source.collect(WallpaperMapCollector(collector))
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.chatbot
+
+import androidx.navigation.NavBackStackEntry
+import chat.mvi.ChatIntent
+import com.nortetec.featurechatbotassistant.screen.assistant.ChatBotAssistantFragment
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.filterNotNull
+
+/**
+ * Switches to the conversation picked on the history screen and clears the one-shot result.
+ */
+class HistoryScreenResultCollector(private val fragment: ChatBotAssistantFragment,private val navController: NavBackStackEntry) {
+	suspend operator fun invoke() {
+		navController.savedStateHandle.getStateFlow<Long?>("conversationId", null)
+			.filterNotNull()
+			.collectLatest { id ->
+				val name = fragment.getViewModel().getState().conversationId
+				// Only a different id resets the adapter and scroll flags; picking the current
+				// conversation changes nothing.
+				if (name == null || name != id) {
+					fragment.chatAdapter = null
+					fragment.pendingScrollToEnd = true
+					fragment.pendingScrollOnSubmit = true
+					fragment.getViewModel().sendIntent(ChatIntent.Command.SetConversationId(id))
+				}
+				// Clearing the key consumes the result so it is not handled again; filterNotNull
+				// drops this null.
+				navController.savedStateHandle["conversationId"] = null
+			}
+	}
+}

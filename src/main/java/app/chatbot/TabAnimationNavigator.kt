@@ -1,0 +1,31 @@
+package app.chatbot
+
+import androidx.lifecycle.j1_2
+import com.nortetec.featurechatbotassistant.screen.assistant.ChatBotAssistantFragment
+import com.zarebin.browser.R
+import extensions.navigateWithArgs
+import ir.nortetec.core.zarebinUrl.ZarebinUrl
+import app.browser.tab.TabFragmentArgs
+import app.browser.util.ErrorMapper
+
+class TabAnimationNavigator(
+    private val fragment: ChatBotAssistantFragment,
+    private val url: ZarebinUrl,
+) {
+    suspend fun navigate() {
+        // Any Exception thrown by navigation is caught here and not rethrown to the caller.
+        try {
+            navigateWithArgs(
+                navController = j1_2.a(fragment),
+                directions = v8.a_2(R.id.action_to_tab_bottomSheet_animation),
+                args = TabFragmentArgs(
+                    url = url.normalizedUrl,
+                    title = null,
+                    tabId = 0L
+                ).toBundle()
+            )
+        } catch (e: Exception) {
+            ErrorMapper
+        }
+    }
+}

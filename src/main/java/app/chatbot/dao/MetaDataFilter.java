@@ -1,0 +1,29 @@
+package app.chatbot.dao;
+
+import com.nortetec.datachatbotassistant.api.local.db.entity.MetaDataLocal;
+
+/**
+ * Kind 0 tests whether the metadata has no tabs; any other kind wraps the Integer in a new z.p_2.
+ */
+public final class MetaDataFilter implements bf0.l_2 {
+
+    public final int kind;
+
+    public MetaDataFilter(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                MetaDataLocal it = (MetaDataLocal) obj;
+                cf0.l_2.f("it", it);
+                // Only null counts, so an empty tabs list yields false.
+                return Boolean.valueOf(it.tabs == null);
+            default:
+                int intValue = ((Integer) obj).intValue();
+                return new z.p_2(intValue);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.chatbot.view
+
+/**
+ * Both remaining values are kept even when hasVoucher is false.
+ */
+data class GetVoucherView(
+    val hasVoucher: Boolean,
+    val remainDate: Long,
+    val remainCharge: Long,
+)

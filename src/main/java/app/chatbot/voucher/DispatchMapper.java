@@ -1,0 +1,38 @@
+package app.chatbot.voucher;
+
+import app.browser.util.AppException;
+
+import kotlin.Unit;
+
+import resource.Resource;
+
+import sf0.y_2;
+
+import z8.l3_2;
+
+public final class DispatchMapper implements bf0.l_2 {
+
+    public final int variant;
+    public final Object captured;
+    /**
+     * captured must be an AppException for variant 0 and an l3_2 otherwise, or invoke throws
+     * ClassCastException.
+     */
+    public DispatchMapper(int variant, Object captured) {
+        this.variant = variant;
+        this.captured = captured;
+    }
+
+    @Override
+    public Object invoke(Object any) {
+        switch (variant) {
+            case 0:
+                // Ignores the argument and wraps the captured exception in a Failure state.
+                return new EnterByCodeState(new Resource.Failure(((AppException) captured)));
+            default:
+                y_2 job = (l3_2) captured;
+                job.i(null);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.chatbot.voucher
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import app.browser.util.Converter
+import app.chatbot.view.VoucherView
+import app.voucher.AddVoucherResponseEntity
+import chatbot.usecase.GetConversationUseCase
+import zentatia.logging.ZentatiaService
+import kotlinx.coroutines.CoroutineDispatcher
+import viewmodel.support.MviViewModelDelegate
+
+class EnterByCodeViewModel(
+    savedStateHandle: SavedStateHandle,
+     val addVoucherChatBotUseCase: GetConversationUseCase,
+     val addVoucherResponseEntityToAddVoucherView: Converter<AddVoucherResponseEntity, VoucherView>,
+    private val dispatcher: CoroutineDispatcher,
+    private val logZentatia: ZentatiaService
+) :
+    ViewModel() {
+
+      val processor = MviViewModelDelegate<EnterByCodeState, EnterByCodeEffect, Any>()
+
+
+    /**
+     * The delegate starts from a default EnterByCodeState, so stateScreen is Resource.None before
+     * any action runs.
+     */
+    init {
+        processor.initialize(this, EnterByCodeState())
+    }
+
+}

@@ -1,0 +1,53 @@
+package app.chatbot.voucher;
+
+import android.view.View;
+
+import androidx.lifecycle.d1_2;
+import androidx.lifecycle.e1_2;
+
+import app.coroutine.s_2;
+
+import clicklog.LogInitializer;
+
+import com.nortetec.featurechatbotassistant.screen.voucher.enterByCode.EnterByCodeBottomSheetDialogFragment;
+
+import ir.nortetec.browser.feature.featureChatBotAssitant.databinding.FragmentBottomSheetEnterByCodeBinding;
+
+import kf0.t_2;
+
+import kotlin.Unit;
+
+public final class EnterCodeClickHandler implements bf0.l_2 {
+
+    public final EnterByCodeBottomSheetDialogFragment fragment;
+    public final FragmentBottomSheetEnterByCodeBinding binding;
+
+    /**
+     * Both are captured once and reused for every click.
+     */
+    public EnterCodeClickHandler(EnterByCodeBottomSheetDialogFragment fragment, FragmentBottomSheetEnterByCodeBinding binding) {
+        this.fragment = fragment;
+        this.binding = binding;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        // The click is logged before the code is read, so a submit that fails later is still
+        // logged.
+        View view = (View) o;
+        if0.h_2<Object>[] properties = EnterByCodeBottomSheetDialogFragment.bindingDelegates;
+        cf0.l_2.f("it", view);
+        e1_2 viewModelDelegate = fragment.viewModelDelegate;
+        ((EnterByCodeViewModel) viewModelDelegate.getValue()).logger.log(new LogInitializer(2));
+        // If getText() returns null, String.valueOf yields the text "null", not a null reference.
+        String str = String.valueOf(binding.etAcceptorCode.getText());
+        // The view model is read through the same delegate the logger call used.
+        EnterByCodeViewModel viewModel = (EnterByCodeViewModel) viewModelDelegate.getValue();
+        // The cleaned code, not the raw field text, goes into AddVoucherAction.
+        String enteredCode = t_2.n(str, " ", "");
+        // The work runs on the view model's own dispatcher rather than the caller's thread.
+        s_2.c(d1_2.a(viewModel), viewModel.dispatcher, null, new AddVoucherAction(enteredCode, viewModel, null), 2);
+        return Unit.INSTANCE;
+    }
+
+}

@@ -1,0 +1,21 @@
+package app.chatbot.voucher;
+
+import app.voucher.AddVoucherResponseEntity;
+
+import resource.Resource;
+
+public final class ModelResultMapper implements bf0.l_2 {
+    public final EnterByCodeViewModel viewModel;
+    public final AddVoucherResponseEntity request;
+
+    public ModelResultMapper(EnterByCodeViewModel viewModel, AddVoucherResponseEntity request) {
+        this.viewModel = viewModel;
+        this.request = request;
+    }
+
+
+    @Override
+    public Object invoke(Object state) {
+        return new EnterByCodeState(new Resource.Success(viewModel.responseMapper.convert(request)));
+    }
+}

@@ -1,0 +1,10 @@
+package app.component
+
+/**
+ * 截断实体
+ */
+data class EllipsizeEntity(
+    val ellipsizeType: String?,
+    val maxLine: Int?,
+    val repeatLimit: Int?,
+)

@@ -1,0 +1,40 @@
+package app.contacts.db;
+
+import model.ItemKey;
+import ne0.g0_2;
+import resource.Resource;
+import resource.ResourceKt;
+import syvevik.SyveVikUiState;
+import syvevik.SyveVikViewModel;
+
+public final class AddressSaveAction implements bf0.l_2 {
+    public final int kind;
+    public final Object source;
+    public final Object value;
+
+    public AddressSaveAction(Object source, int kind, Object value) {
+        this.kind = kind;
+        this.source = source;
+        this.value = value;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // kind picks one of two unrelated callbacks; source and value must hold the types that
+        // branch casts to, or invoke throws ClassCastException.
+        switch (this.kind) {
+            case 0:
+                w9.a_2 _connection = (w9.a_2) obj;
+                cf0.l_2.f("_connection", _connection);
+                ((AddressDaoImpl) this.source).addressReplaceAdapter.h(_connection, (ItemKey) this.value);
+                return g0_2.a;
+            default:
+                SyveVikUiState currentState = (SyveVikUiState) obj;
+                // Only the web history items are replaced; the other copy arguments are passed as
+                // null or false.
+                Resource webHistoryViewItems = ResourceKt.map((Resource) this.source,
+                        ((SyveVikViewModel) this.value).webHistoryEntityListToWebHistoryViewList);
+                return SyveVikUiState.copy(currentState, null, null, webHistoryViewItems, null, null, false, null, null, false, false, 2043);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.credential
+
+/**
+ * The defaults describe an empty summary: blank siteDomain, no title, zero count.
+ */
+data class DomainSummary(
+    val siteDomain: String = "",
+    val domainTitle: String? = null,
+    val count: Int = 0,
+)

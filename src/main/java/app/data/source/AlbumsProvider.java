@@ -1,0 +1,32 @@
+package app.data.source;
+
+import app.browser.util.Converter;
+import app.cache.queries.LandingDao2;
+import app.cache.queries.MusicDao;
+import app.model.Album;
+import ir.nortetec.data.dataAva.api.remote.enitities.responses.AlbumRemoteResponse;
+import java.util.List;
+
+/**
+ * Builds a new AlbumLandingRepositoryImpl on every get().
+ */
+public final class AlbumsProvider implements ll.f_2 {
+    public final ll.f_2<Converter<List<AlbumRemoteResponse>, List<Album>>> albumMapperProvider;
+    public final ll.f_2<MusicDao> configProvider;
+    public final ll.f_2<MediaLocalDataSource> settingsProvider;
+    public final ll.f_2<LandingDao2> storeProvider;
+
+    public AlbumsProvider(ll.f_2<MusicDao> provider, ll.f_2<MediaLocalDataSource> provider2, ll.f_2<LandingDao2> provider3, ll.f_2<Converter<List<AlbumRemoteResponse>, List<Album>>> provider4) {
+        this.configProvider = provider;
+        this.settingsProvider = provider2;
+        this.storeProvider = provider3;
+        this.albumMapperProvider = provider4;
+    }
+
+    @Override // ll.f_2
+    public final Object get() {
+        // Arguments follow constructor parameter order (MusicDao, MediaLocalDataSource,
+        // LandingDao2, mapper), not the field names.
+        return new AlbumLandingRepositoryImpl(this.configProvider.get(), this.settingsProvider.get(), this.storeProvider.get(), this.albumMapperProvider.get());
+    }
+}

@@ -1,0 +1,18 @@
+package app.data.source
+
+import app.remote.api.AvaRemoteService
+import kotlinx.serialization.json.Json
+import network2.parseResponseOrThrow
+
+class LandingAvaRemoteSource(
+    private val avaRemoteService: AvaRemoteService,
+    private val json: Json
+) : LandingRemoteDataSource {
+
+    /**
+     * The reply is parsed with the injected Json, and any exception from parseResponseOrThrow
+     * reaches the caller.
+     */
+    override suspend fun saveSearchHistory(query: String) = avaRemoteService
+        .getCampaign(query).parseResponseOrThrow(json)
+}

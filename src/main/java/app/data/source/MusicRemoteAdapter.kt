@@ -1,0 +1,47 @@
+package app.data.source
+
+import app.playback.IdentifiedItem
+import app.remote.api.MusicApi
+import kotlinx.serialization.json.Json
+import network2.parseResponseOrThrow
+
+/**
+ * All three paged fetches send the fixed list type "k20" with the request's page and itemsCount,
+ * and differ only in endpoint.
+ */
+class MusicRemoteAdapter(
+    private val avaRemoteService: MusicApi,
+    private val json: Json,
+) : MusicRemoteService {
+
+    override suspend fun fetchTrack(request: IdentifiedItem) =
+        avaRemoteService.getPlaylistGenres(
+            request.id,
+            "k20",
+            request.page,
+            request.itemsCount,
+        ).parseResponseOrThrow(json)
+
+    override suspend fun fetchMusicPage(request: IdentifiedItem) =
+        avaRemoteService.getPlaylist(
+            request.id,
+            "k20",
+            request.page,
+            request.itemsCount,
+        ).parseResponseOrThrow(json)
+
+    override suspend fun fetchArtistPage(request: IdentifiedItem) =
+        avaRemoteService.getPlaylistMoods(
+            request.id,
+            "k20",
+            request.page,
+            request.itemsCount,
+        ).parseResponseOrThrow(json)
+
+    /**
+     * Lyrics are fetched by track id alone, without paging.
+     */
+    override suspend fun fetchLyrics(trackId: String): Any =
+        avaRemoteService.getBestPlaylistsSidebar(trackId)
+            .parseResponseOrThrow(json)
+}

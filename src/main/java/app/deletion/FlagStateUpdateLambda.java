@@ -1,0 +1,27 @@
+package app.deletion;
+
+import bookmark.BookmarkSelectionState;
+
+/**
+ * flag decides which new selection replaces the current one; the existing selection is never
+ * carried over.
+ */
+public final class FlagStateUpdateLambda implements bf0.l_2 {
+    public final boolean flag;
+
+    public FlagStateUpdateLambda(boolean flag) {
+        this.flag = flag;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        ReadingListBookmarkUiState state = (ReadingListBookmarkUiState) p1;
+        cf0.l_2.f("$this$updateState", state);
+
+        BookmarkSelectionState nextSelection = flag
+                ? new BookmarkSelectionState(0)
+                : new BookmarkSelectionState(state.contentItems(), true);
+
+        return ReadingListBookmarkUiState.copy$default(state, nextSelection, null, 5);
+    }
+}

@@ -1,0 +1,47 @@
+package app.deletion
+
+import bookmark.BookmarkDeletionState
+import bookmark.BookmarkItemViewHolderData
+import bookmark.BookmarkSelectionState
+import bookmark.SelectedBookmarkIdentities
+import bookmark.filterDeletedItems
+import bookmarks.BookmarkView
+
+data class ReadingListBookmarkUiState(
+    val content: ReadingListContentState = ReadingListContentState(emptyList()),
+    val selection: BookmarkSelectionState = BookmarkSelectionState(),
+    val deletion: BookmarkDeletionState = BookmarkDeletionState(),
+) {
+    /**
+     * An empty list is never reported as all selected, so the select-all check stays off on the
+     * empty screen.
+     */
+    val isAllSelected: Boolean
+        get() {
+            val items = contentItems()
+            if (items.isEmpty()) return false
+            val selected = SelectedBookmarkIdentities.fromItems(selectedItems())
+            return items.all(selected::isSelected)
+        }
+
+    fun selectedItems(): List<BookmarkView> = selection.items.filterIsInstance<BookmarkView>()
+
+    /**
+     * Items pending deletion are filtered out, so optimistic deletes vanish before the delete
+     * commits. Non-BookmarkView entries are dropped.
+     */
+    fun contentItems(): List<BookmarkView> =
+        content.bookmarks.filterDeletedItems(deletion, permanentlyRemovedUrls = null).filterIsInstance<BookmarkView>()
+
+    fun toItemStates(items: List<BookmarkView>): List<BookmarkItemViewHolderData> {
+        // The selection lookup is built once per call rather than once per item.
+        val selectedIds = SelectedBookmarkIdentities.fromItems(selectedItems())
+        return items.map { item ->
+            BookmarkItemViewHolderData(
+                bookmarkView = item,
+                isSelectable = selection.isActive,
+                isSelected = selectedIds.isSelected(item),
+            )
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.deletion
+
+import bookmarks.BookmarkView
+
+/**
+ * Data class equality compares list contents, so equal bookmark lists compare equal.
+ */
+internal data class ReadingListContentState(
+    val bookmarks: List<BookmarkView>,
+)

@@ -1,0 +1,53 @@
+package app.deletion;
+
+import android.content.Context;
+
+import app.bookmark.usecase.GetBookmarksByParentIdFlowUseCaseProvider;
+import app.bookmark.usecase.GetThemeIsDarkUseCaseProvider;
+import app.bookmark.usecase.TallaBexItemsUseCaseProvider;
+import app.cache.FavIconManager;
+import app.di10.AppComponent;
+import app.mapping2.ConverterProvider;
+
+import bookmark.ComposedProvider;
+
+import zentatia.logging.ZentatiaService;
+
+/**
+ * The field names do not match what the fields hold. ReadingListViewModelFactory reads navigator
+ * as the theme use case, and bookmarkRepository as the bookmarks-by-parent use case. It reads
+ * settingsStore as the move use case, dispatcher as the converter, analytics as the remover, and
+ * lifecycleProvider as the favicon manager.
+ */
+public final class ReadingListDependencies {
+    public final ll.f_2<Context> contextProvider;
+    public final ll.f_2<ZentatiaService> appStateProvider;
+    public final GetThemeIsDarkUseCaseProvider navigator;
+    public final GetBookmarksByParentIdFlowUseCaseProvider bookmarkRepository;
+    public final TallaBexItemsUseCaseProvider settingsStore;
+    public final ConverterProvider dispatcher;
+    public final ComposedProvider analytics;
+    public final ll.f_2<FavIconManager> lifecycleProvider;
+
+    public ReadingListDependencies(
+            AppComponent.ContextProvider context,
+            AppComponent.ConfigProvider appState,
+            GetThemeIsDarkUseCaseProvider switchingNavigator,
+            GetBookmarksByParentIdFlowUseCaseProvider productNavigator,
+            TallaBexItemsUseCaseProvider switchingRepository,
+            ConverterProvider converterProvider,
+            ComposedProvider composedProvider,
+            AppComponent.FavIconManagerProvider favIconManagerProvider
+    ) {
+        // The AppComponent providers are stored in ll.f_2 fields, so they must be of that type for
+        // this to compile.
+        this.contextProvider = context;
+        this.appStateProvider = appState;
+        this.navigator = switchingNavigator;
+        this.bookmarkRepository = productNavigator;
+        this.settingsStore = switchingRepository;
+        this.dispatcher = converterProvider;
+        this.analytics = composedProvider;
+        this.lifecycleProvider = favIconManagerProvider;
+    }
+}

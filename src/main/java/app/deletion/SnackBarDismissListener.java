@@ -1,0 +1,28 @@
+package app.deletion;
+
+import ir.nortetec.browser.feature.featureBookmark.screens.readingList.Action;
+import ir.nortetec.browser.feature.featureBookmark.screens.readingList.ReadingListBookmarkFragment;
+
+import ui.snackbar.SnackbarHost;
+
+/**
+ * When the snackbar is dismissed, the delete is committed for the bookmark id captured at
+ * construction.
+ */
+public final class SnackBarDismissListener implements SnackbarHost.DismissListener {
+    public final ReadingListBookmarkFragment fragment;
+    public final long bookmarkId;
+
+    public SnackBarDismissListener(ReadingListBookmarkFragment fragment, long bookmarkId) {
+        this.fragment = fragment;
+        this.bookmarkId = bookmarkId;
+    }
+
+    @Override
+    public final void onDismiss() {
+        if0.h_2<Object>[] delegates = ReadingListBookmarkFragment.delegates;
+        fragment.getViewModel().handleAction(
+                new Action.CommitDelete(bookmarkId)
+        );
+    }
+}

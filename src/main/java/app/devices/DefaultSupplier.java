@@ -1,0 +1,37 @@
+package app.devices;
+
+import ir.nortetec.browser.feature.featureBrowser.screens.customTab.CustomTabFragment;
+import ir.nortetec.data.dataAva.api.remote.enitities.responses.MusicRemoteResponse;
+
+import app.serial.lambdas.SerializerProvider;
+
+import core.Unit;
+
+import functions.Function0;
+
+import schema.Reference2;
+
+/**
+ * Argument-free lambda picked by type. 0 returns Unit, 1 returns a SerializerProvider for
+ * MusicRemoteResponse, and any other value returns null.
+ */
+public final class DefaultSupplier implements Function0 {
+    public final /* synthetic */ int type;
+
+    public /* synthetic */ DefaultSupplier(int type) {
+        this.type = type;
+    }
+
+    @Override // functions.Function0
+    public final Object invoke() {
+        int type = this.type;
+        if (type != 0) {
+            if (type != 1) {
+                Reference2<Object>[] delegates = CustomTabFragment.propertyDelegates;
+                return null;
+            }
+            return new SerializerProvider<>(MusicRemoteResponse.Serializer.INSTANCE);
+        }
+        return Unit.INSTANCE;
+    }
+}

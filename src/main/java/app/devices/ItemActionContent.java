@@ -1,0 +1,58 @@
+package app.devices;
+
+import app.devices2.ActiveDevicesState;
+import app.di.AppSpacing;
+import app.di.LocalSpacingKt;
+import app.epoxy.groups.Composer;
+import app.layout.PaddingKt;
+import app.util.runnables.Modifier;
+
+import checks.Intrinsics;
+
+import core.Unit;
+
+import functions.Function0;
+import functions.Function1;
+import functions.Function3;
+
+import lazy.LazyItemScope;
+
+/**
+ * Lazy-list item that draws the logout button. A click sends OnLogoutOtherDevicesClick to
+ * onAction.
+ */
+public final class ItemActionContent implements Function3 {
+    public final /* synthetic */ Function1 onAction;
+    public final /* synthetic */ ActiveDevicesState settings;
+
+    public ItemActionContent(ActiveDevicesState activeDevicesState, Function1 function1) {
+        this.settings = activeDevicesState;
+        this.onAction = function1;
+    }
+
+    @Override // functions.Function3
+    public final Object invoke(Object scope, Object composerArg, Object flagsArg) {
+        LazyItemScope lazyItemScope = (LazyItemScope) scope;
+        Composer composer = (Composer) composerArg;
+        int flags = (Integer) flagsArg;
+        Intrinsics.checkNotNullParameter("$this$item", lazyItemScope);
+        if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+            // The button is disabled while a logout is loading.
+            boolean enabled = !this.settings.isLogoutLoading;
+            // The click lambda is rebuilt whenever onAction changes, so an old callback is never
+            // called. Otherwise the remembered instance is reused.
+            boolean changed = composer.changed(this.onAction);
+            Object rememberedValue = composer.rememberedValue();
+            if (changed || rememberedValue == Composer.Companion.Empty) {
+                rememberedValue = new ActionRunner(0, this.onAction);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            Function0 onClick = (Function0) rememberedValue;
+            float horizontal = ((AppSpacing) composer.consume(LocalSpacingKt.LocalSpacing)).space8;
+            LogoutButtonKt.LogoutButton(0, onClick, composer, PaddingKt.paddingSymmetric(Modifier.Companion.INSTANCE, horizontal, 0.0f, 2), enabled);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

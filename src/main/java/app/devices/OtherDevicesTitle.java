@@ -1,0 +1,47 @@
+package app.devices;
+
+import app.di.AppSpacing;
+import app.di.LocalSpacingKt;
+import app.epoxy.groups.Composer;
+import app.epoxy.groups.ProvidableCompositionLocal;
+import app.image.cache.StringResourcesKt;
+import app.layout.PaddingKt;
+import app.util.runnables.Modifier;
+
+import checks.Intrinsics;
+
+import com.zarebin.browser.R;
+
+import core.Unit;
+
+import functions.Function3;
+
+import lazy.LazyItemScope;
+
+/**
+ * Lazy-list item that draws the "other devices" caption. Padding is space8 at the start and end,
+ * space4 at the top and 0 at the bottom.
+ */
+public final class OtherDevicesTitle implements Function3 {
+    @Override // functions.Function3
+    public final Object invoke(Object scope, Object composerArg, Object flagsArg) {
+        LazyItemScope lazyItemScope = (LazyItemScope) scope;
+        Composer composer = (Composer) composerArg;
+        int flags = (Integer) flagsArg;
+        Intrinsics.checkNotNullParameter("$this$item", lazyItemScope);
+        // The body runs only when the composer cannot skip. Otherwise skipToGroupEnd closes the
+        // group.
+        if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+            String stringResource = StringResourcesKt.stringResource(composer, R.string.active_devices_other_devices);
+            ProvidableCompositionLocal spacingLocal = LocalSpacingKt.LocalSpacing;
+            float start = ((AppSpacing) composer.consume(spacingLocal)).space8;
+            float end = ((AppSpacing) composer.consume(spacingLocal)).space8;
+            float top = ((AppSpacing) composer.consume(spacingLocal)).space4;
+            Modifier modifier = PaddingKt.paddingEach(Modifier.Companion.INSTANCE, start, top, end, 0.0f, 8);
+            ActiveDevicesScreenKt.Caption(stringResource, modifier, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package app.devices;
+
+import app.epoxy.groups.Composer;
+import app.util.runnables.Modifier;
+
+import core.Unit;
+
+import flags.ChangedFlags;
+
+import functions.Function0;
+import functions.Function2;
+
+/**
+ * Restart lambda that calls LogoutButton again with the captured click, modifier and enabled flag.
+ * The constructor's changed value is not stored. ChangedFlags.update(1) replaces the incoming
+ * flags.
+ */
+public final class SectionBody implements Function2 {
+    public final /* synthetic */ boolean $enabled;
+    public final /* synthetic */ Function0<Unit> $onClick;
+    public final /* synthetic */ Modifier $this_SectionBody;
+
+    public SectionBody(int changed, Function0<Unit> onClick, Modifier modifier, boolean enabled) {
+        this.$enabled = enabled;
+        this.$onClick = onClick;
+        this.$this_SectionBody = modifier;
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) flagsArg).intValue();
+        LogoutButtonKt.LogoutButton(ChangedFlags.update(1), this.$onClick, composer, this.$this_SectionBody, this.$enabled);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package app.devices;
+
+import app.epoxy.groups.Composer;
+import app.util.runnables.Modifier;
+
+import core.Unit;
+
+import flags.ChangedFlags;
+
+import functions.Function2;
+
+/**
+ * Restart lambda that calls SectionTitle again with the captured text and modifier. The incoming
+ * flags are replaced by ChangedFlags.update(1).
+ */
+public final class TitleText implements Function2 {
+    public final /* synthetic */ String $text;
+    public final /* synthetic */ Modifier $this_SectionTitle;
+
+    public TitleText(String text, Modifier modifier, int changed) {
+        this.$text = text;
+        this.$this_SectionTitle = modifier;
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) flagsArg).intValue();
+        ActiveDevicesScreenKt.SectionTitle(this.$text, this.$this_SectionTitle, composer, ChangedFlags.update(1));
+        return Unit.INSTANCE;
+    }
+}

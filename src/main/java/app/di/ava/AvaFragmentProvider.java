@@ -1,0 +1,59 @@
+package app.di.ava;
+
+import androidx.lifecycle.j1_2;
+
+import app.discovery.posts.DiscoveryPostsFragment2;
+import app.home.viewholders.HomeSectionsAdapter;
+import app.image3.ImageLoader;
+import app.tabs.state.BottomSheetPlayerFragment;
+import app.ui2.RtlFragment;
+import checks.Intrinsics;
+import closures.MultiActionLambda;
+import functions.Function0;
+import ir.nortetec.browser.feature.featureAva.screens.avaHome.AvaHomeFragment;
+
+/**
+ * One class supplies three lazily created values. providerKind fixes which fragment type source
+ * must be.
+ */
+public final class AvaFragmentProvider implements Function0 {
+
+    public final int providerKind;
+    public final RtlFragment source;
+
+    public AvaFragmentProvider(RtlFragment source, int providerKind) {
+        this.providerKind = providerKind;
+        this.source = source;
+    }
+
+    @Override
+    public Object invoke() {
+        // Every value other than 0 and 1 treats source as a BottomSheetPlayerFragment.
+        switch (providerKind) {
+            case 0: {
+                Object fragment = this.source;
+                ImageLoader imageLoader = ((AvaHomeFragment) fragment).commonDependency;
+                // commonDependency must be set before this runs. On null, throwUninitialized
+                // reports "imageLoader", and throw null makes sure the branch never returns.
+                if (imageLoader == null) {
+                    Intrinsics.throwUninitialized("imageLoader");
+                    throw null;
+                }
+                return new HomeSectionsAdapter(
+                        imageLoader,
+                        new AvaHomeFragment.ItemClickListener((AvaHomeFragment) fragment),
+                        new MultiActionLambda(2, (AvaHomeFragment) fragment)
+                );
+            }
+            case 1: {
+                DiscoveryPostsFragment2.ArgsFactory args =
+                        DiscoveryPostsFragment2.factory;
+                return ((DiscoveryPostsFragment2) this.source).e2();
+            }
+            default: {
+                Object fragment = this.source;
+                return j1_2.a((BottomSheetPlayerFragment) fragment);
+            }
+        }
+    }
+}

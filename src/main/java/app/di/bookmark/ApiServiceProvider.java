@@ -1,0 +1,71 @@
+package app.di.bookmark;
+
+import app.bookmark.api.BookmarkApi;
+
+import checks.NullChecks;
+
+import dispatch.TaskDispatcher;
+
+import app.preferences.PreferencesStore;
+
+import provider.InstanceProvider;
+
+import rest.RestClient;
+
+import rootcomponent.RootComponent;
+
+import app.domainconfig.usecase.MarkDynamicBottomNavSeenInSettingsUseCase;
+
+// Serves two bindings; the constructor used decides which one get() builds.
+public final class ApiServiceProvider implements InstanceProvider {
+  /**
+   * 0 creates BookmarkApi from a RestClient. Any other value builds
+   * MarkDynamicBottomNavSeenInSettingsUseCase. The meaning of dependency and provider depends on
+   * it.
+   */
+  public final int variant;
+
+  /**
+   * Variant 0 holds the BookMarkModule here. Variant 1 holds the dispatcher provider.
+   */
+  public final Object dependency;
+
+  public final InstanceProvider provider;
+
+  public ApiServiceProvider(BookMarkModule bookMarkModule, InstanceProvider retrofitProvider) {
+    variant = 0;
+    this.dependency = bookMarkModule;
+    this.provider = retrofitProvider;
+  }
+
+  @Override
+  public final Object get() {
+    switch (variant) {
+      case 0: {
+        BookMarkModule bookMarkModule = (BookMarkModule) this.dependency;
+        RestClient retrofit = (RestClient) provider.get();
+        // null check on the module instance
+        bookMarkModule.getClass();
+        NullChecks.checkParameterNotNull("retrofit", retrofit);
+        Object service = retrofit.createService(BookmarkApi.class);
+        // A null service from createService fails here instead of reaching callers.
+        NullChecks.checkValueNotNull("create(...)", service);
+        return (BookmarkApi) service;
+      }
+      default: {
+        PreferencesStore preferencesStore = (PreferencesStore) provider.get();
+        // In variant 1, dependency is the dispatcher provider, so it is cast and asked for its
+        // instance.
+        TaskDispatcher dispatcher = (TaskDispatcher) ((InstanceProvider) this.dependency).get();
+        return new MarkDynamicBottomNavSeenInSettingsUseCase(preferencesStore, dispatcher);
+      }
+    }
+  }
+
+  public ApiServiceProvider(RootComponent.PreferencesStoreProvider preferencesStoreProvider,
+      RootComponent.DispatcherProvider dispatcherProvider) {
+    variant = 1;
+    this.provider = preferencesStoreProvider;
+    this.dependency = dispatcherProvider;
+  }
+}

@@ -1,0 +1,34 @@
+package app.di.bookmark;
+
+import androidx.datastore.preferences.protobuf.n1_2;
+
+import app.bookmark.BookmarkDao;
+
+import checks.NullChecks;
+
+import ir.nortetec.browser.data.dataBookmark.api.local.db.core.BookMarkDatabase;
+
+import provider.InstanceProvider;
+
+/**
+ * Supplies the BookmarkDao from the shared BookMarkDatabase. The module argument is accepted but
+ * never stored.
+ */
+public final class BookMarkDaoProvider implements InstanceProvider {
+  public final InstanceProvider<BookMarkDatabase> bookMarkDatabaseProvider;
+
+  public BookMarkDaoProvider(BookMarkModule bookMarkModule,
+      InstanceProvider<BookMarkDatabase> bookMarkDatabaseProvider) {
+    this.bookMarkDatabaseProvider = bookMarkDatabaseProvider;
+  }
+
+  @Override
+  public final Object get() {
+    BookMarkDatabase bookMarkDatabase = bookMarkDatabaseProvider.get();
+    // A null database fails here, before any DAO is requested from it.
+    NullChecks.checkParameterNotNull("bookMarkDatabase", bookMarkDatabase);
+    BookmarkDao bookmarkDao = bookMarkDatabase.bookmarkDao();
+    n1_2.e(bookmarkDao);
+    return bookmarkDao;
+  }
+}

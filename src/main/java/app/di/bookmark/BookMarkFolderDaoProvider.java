@@ -1,0 +1,34 @@
+package app.di.bookmark;
+
+import androidx.datastore.preferences.protobuf.n1_2;
+
+import bookmarkdao.BookmarkFolderDao;
+
+import checks.NullChecks;
+
+import ir.nortetec.browser.data.dataBookmark.api.local.db.core.BookMarkDatabase;
+
+import provider.InstanceProvider;
+
+/**
+ * Supplies the BookmarkFolderDao from the shared BookMarkDatabase. The module argument is accepted
+ * but never stored.
+ */
+public final class BookMarkFolderDaoProvider implements InstanceProvider {
+  public final InstanceProvider<BookMarkDatabase> bookMarkDatabaseProvider;
+
+  public BookMarkFolderDaoProvider(BookMarkModule bookMarkModule,
+      InstanceProvider<BookMarkDatabase> bookMarkDatabaseProvider) {
+    this.bookMarkDatabaseProvider = bookMarkDatabaseProvider;
+  }
+
+  @Override
+  public final Object get() {
+    BookMarkDatabase bookMarkDatabase = bookMarkDatabaseProvider.get();
+    // A null database fails here, before bookmarkFolderDao() is called on it.
+    NullChecks.checkParameterNotNull("bookMarkDatabase", bookMarkDatabase);
+    BookmarkFolderDao bookmarkFolderDao = bookMarkDatabase.bookmarkFolderDao();
+    n1_2.e(bookmarkFolderDao);
+    return bookmarkFolderDao;
+  }
+}

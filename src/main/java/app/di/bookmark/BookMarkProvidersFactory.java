@@ -1,0 +1,83 @@
+package app.di.bookmark;
+
+import android.content.Context;
+
+import bookmark.db.BookMarkMigrations;
+
+import component.AppComponent;
+
+import dispatch.TaskDispatcher;
+
+import ir.nortetec.browser.data.dataBookmark.api.local.db.core.BookMarkDatabase;
+
+import app.preferences.StorageSource;
+
+import provider.InstanceProvider;
+
+import roomdb.BaseDatabase;
+import roomdb.DatabaseBuilders;
+
+import rootcomponent.RootComponent;
+
+import token.UrlJsonCodec;
+
+import app.domainconfig.usecase.ServerConfigFlowUseCase;
+
+// Serves two bindings; the constructor used decides which one get() builds.
+public final class BookMarkProvidersFactory implements InstanceProvider {
+  /**
+   * 0 builds the bookmark database. Any other value builds ServerConfigFlowUseCase. Only the
+   * constructors set it, and each pairs it with matching provider types.
+   */
+  public final int variant;
+
+  public final InstanceProvider firstProvider;
+
+  public final InstanceProvider secondProvider;
+
+  public BookMarkProvidersFactory(RootComponent.StorageSourceProvider storageSourceProvider,
+      RootComponent.DispatcherProvider dispatcherProvider) {
+    variant = 1;
+    firstProvider = storageSourceProvider;
+    secondProvider = dispatcherProvider;
+  }
+
+  @Override
+  public final Object get() {
+    int variant = this.variant;
+    InstanceProvider secondProvider = this.secondProvider;
+    InstanceProvider firstProvider = this.firstProvider;
+    switch (variant) {
+      case 0: {
+        // These casts match the providers stored by the three-argument constructor, which is the
+        // only one that sets variant 0.
+        Context context = (Context) ((AppComponent.ContextProvider) firstProvider).get();
+        UrlJsonCodec jsonUtil = (UrlJsonCodec) ((AppComponent.ApplicationProvider) secondProvider).get();
+        // The database is opened under the file name "BookmarkDb". Changing it points the builder
+        // at a different database, so stored bookmarks would not be found.
+        BaseDatabase.Builder builder = DatabaseBuilders.databaseBuilder(context, BookMarkDatabase.class, "BookmarkDb");
+        // All three migrations are registered so an existing database on an older schema can be
+        // upgraded step by step.
+        builder.addMigration(BookMarkMigrations.FIRST_MIGRATION);
+        builder.addMigration(BookMarkMigrations.SECOND_MIGRATION);
+        builder.addMigration(BookMarkMigrations.THIRD_MIGRATION);
+        // The JSON codec is registered as a type converter for the database.
+        builder.addTypeConverter(jsonUtil);
+        return (BookMarkDatabase) builder.build();
+      }
+      default: {
+        StorageSource storageSource = (StorageSource) ((RootComponent.StorageSourceProvider) firstProvider).get();
+        TaskDispatcher dispatcher = (TaskDispatcher) ((RootComponent.DispatcherProvider) secondProvider).get();
+        return new ServerConfigFlowUseCase(storageSource, dispatcher);
+      }
+    }
+  }
+
+  public BookMarkProvidersFactory(BookMarkModule bookMarkModule,
+      AppComponent.ContextProvider contextProvider,
+      AppComponent.ApplicationProvider jsonUtilProvider) {
+    variant = 0;
+    firstProvider = contextProvider;
+    secondProvider = jsonUtilProvider;
+  }
+}

@@ -1,0 +1,34 @@
+package app.di.bookmark;
+
+import androidx.datastore.preferences.protobuf.n1_2;
+
+import bookmarkdao.VerticalBookmarkDao;
+
+import checks.NullChecks;
+
+import ir.nortetec.browser.data.dataBookmark.api.local.db.core.BookMarkDatabase;
+
+import provider.InstanceProvider;
+
+/**
+ * Supplies the VerticalBookmarkDao from the shared BookMarkDatabase. The module argument is
+ * accepted but never stored.
+ */
+public final class BookMarkQueryDaoProvider implements InstanceProvider {
+  public final InstanceProvider<BookMarkDatabase> bookMarkDatabaseProvider;
+
+  public BookMarkQueryDaoProvider(BookMarkModule bookMarkModule,
+      InstanceProvider<BookMarkDatabase> bookMarkDatabaseProvider) {
+    this.bookMarkDatabaseProvider = bookMarkDatabaseProvider;
+  }
+
+  @Override
+  public final Object get() {
+    BookMarkDatabase bookMarkDatabase = bookMarkDatabaseProvider.get();
+    // A null database fails here, before verticalBookmarkDao() is called on it.
+    NullChecks.checkParameterNotNull("bookMarkDatabase", bookMarkDatabase);
+    VerticalBookmarkDao verticalBookmarkDao = bookMarkDatabase.verticalBookmarkDao();
+    n1_2.e(verticalBookmarkDao);
+    return verticalBookmarkDao;
+  }
+}

@@ -1,0 +1,36 @@
+package app.di.data;
+
+import app.user.remote.UserAuthApi;
+import checks.Intrinsics;
+import provider.Provider;
+import rest.RestClient;
+
+/**
+ * Produces the UserAuthApi implementation from the injected REST client.
+ */
+public final class ApiServiceFactory implements Provider {
+
+    public final DataModule apiModuleHolder;
+    public final Provider<RestClient> retrofitProvider;
+
+    public ApiServiceFactory(
+            DataModule dataModule,
+            Provider<RestClient> provider
+    ) {
+        this.apiModuleHolder = dataModule;
+        this.retrofitProvider = provider;
+    }
+
+    @Override
+    public Object get() {
+        RestClient retrofit = retrofitProvider.get();
+        // getClass() dereferences the module, so a null DataModule throws NullPointerException
+        // here.
+        apiModuleHolder.getClass();
+        Intrinsics.checkParameter("retrofit", retrofit);
+        // The result of create(...) is checked and then cast to UserAuthApi before it is returned.
+        Object create = retrofit.create(UserAuthApi.class);
+        Intrinsics.checkExpression("create(...)", create);
+        return (UserAuthApi) create;
+    }
+}

@@ -1,0 +1,38 @@
+package app.di.data;
+
+import app.preferences2.Preferences;
+import checks.Intrinsics;
+import datastore.core.DataStore;
+import datastore.service.PhoneOtpLocalDataStore;
+import provider.Provider;
+import serialization.Json;
+
+/**
+ * Each get() produces a new PhoneOtpLocalDataStore, and the DataModule argument is not kept.
+ */
+public final class DataStoreSerializerFactory implements Provider {
+
+    public final Provider<DataStore<Preferences>> dataStoreProvider;
+
+    public final Provider<Json> jsonProvider;
+
+    public DataStoreSerializerFactory(
+            DataModule dataModule,
+            Provider<DataStore<Preferences>> provider,
+            Provider<Json> provider2
+    ) {
+        this.dataStoreProvider = provider;
+        this.jsonProvider = provider2;
+    }
+
+    @Override
+    public Object get() {
+        // Both providers are resolved on every call, in the same order the constructor takes them.
+        // The data store and Json are checked before construction.
+        DataStore<Preferences> dataStore = dataStoreProvider.get();
+        Json json = jsonProvider.get();
+        Intrinsics.checkParameter("dataStore", dataStore);
+        Intrinsics.checkParameter("json", json);
+        return new PhoneOtpLocalDataStore(dataStore, json);
+    }
+}

@@ -1,0 +1,13 @@
+package app.di.database;
+
+public final class HandlerProvider  implements ll.f_2 {
+   @Override
+    public final Object get() {
+        // INSTANCE is one shared provider, but each get() builds a new ContactMapper.
+        return new ContactMapper(0);
+    }
+    public static final class SingletonHolder {
+        public static final HandlerProvider INSTANCE =
+                new HandlerProvider();
+        }
+}

@@ -1,0 +1,13 @@
+package app.di.database;
+
+public final class ServiceProvider implements ll.f_2 {
+    @Override
+    public final Object get() {
+        // INSTANCE is one shared provider, but each get() builds a new AddressMapper.
+        return new AddressMapper(0);
+    }
+    public static final class SingletonHolder {
+        public static final ServiceProvider INSTANCE =
+                new ServiceProvider();
+    }
+}

@@ -1,0 +1,19 @@
+package app.di.factories
+
+import app.di.network2.SuspendUseCase
+import kotlinx.coroutines.CoroutineDispatcher
+import remote.LatestMusicService
+
+class DeleteTabListUseCase constructor(
+    private val deleteTabRepo: LatestMusicService,
+    dispatcher: CoroutineDispatcher,
+) : SuspendUseCase<List<Long>, Unit>(dispatcher = dispatcher) {
+    /**
+     * Passes all given tab ids as musicAlbumIdList in a single service call.
+     */
+    override suspend fun execute(parameters: List<Long>) {
+        deleteTabRepo.fetchLatestAlbums(
+            musicAlbumIdList = parameters
+        )
+    }
+}

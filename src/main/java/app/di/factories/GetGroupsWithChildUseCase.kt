@@ -1,0 +1,33 @@
+package app.di.factories
+
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import app.preferences.PreferencesStore
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
+import remote.AvaRemoteRepository
+import tabs.TabWithChildEntity
+
+/**
+ * Use case to get paged groups with child
+ * Params: PagingConfig
+ * Returns: Flow<PagingData<TabWithChildEntity>> - Flow of paged groups
+ */
+class GetGroupsWithChildUseCase(
+    private val tabRepo: AvaRemoteRepository,
+    val applicationConfigRepository: PreferencesStore,
+    dispatcher: CoroutineDispatcher
+) : InstallPreapprovalDao(dispatcher) {
+
+    data class Params(
+        val pagingConfig: PagingConfig
+    )
+
+    override fun execute(parameters: Params): Flow<PagingData<TabWithChildEntity>> {
+        /**
+         * This use case is passed in so GroupsWithChildFlow can read applicationConfigRepository
+         * on each emission, which is why that property is public.
+         */
+        return GroupsWithChildFlow(tabRepo.toModel(parameters.pagingConfig), this)
+    }
+}

@@ -1,0 +1,24 @@
+package app.di.factories
+
+import app.di.network2.SuspendUseCase
+import qf0.CoroutineDispatcher
+import remote.QueryService
+import tabs.ShowStatusEntity
+
+class GetShowStatusUseCase(
+    private val statusRepo: QueryService,
+    dispatcher: CoroutineDispatcher,
+) : SuspendUseCase<Unit, ShowStatusEntity>(dispatcher) {
+    /**
+     * The Unit parameter is ignored, and loadShowStatus can also be called directly.
+     */
+    override suspend fun perform(params: Unit) = loadShowStatus()
+    suspend fun loadShowStatus(): ShowStatusEntity {
+        val searchState = statusRepo.getSearchState()
+        if (searchState != null) {
+            return searchState
+        }
+        // With no stored state, this falls back to a status whose show is 0.
+        return ShowStatusEntity(show = 0)
+    }
+}

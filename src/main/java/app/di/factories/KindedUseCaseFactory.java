@@ -1,0 +1,40 @@
+package app.di.factories;
+
+import app.di10.AppComponent;
+
+import app.session3.SessionRepository;
+
+import download.usecase.DownloadsPagingUseCase;
+
+import provider.f_2;
+
+import qf0.d0_2;
+
+import remote.AvaRemoteRepository;
+
+/**
+ * kind is fixed at construction, so a given instance always builds the same use case.
+ */
+public final class KindedUseCaseFactory implements f_2 {
+    public final int kind;
+    public final f_2 primary;
+    public final f_2 dispatcher;
+
+    public KindedUseCaseFactory(f_2 primary, AppComponent.ContextOwnerProvider dispatcherHolder, int kind) {
+        this.kind = kind;
+        this.primary = primary;
+        this.dispatcher = dispatcherHolder;
+    }
+
+    @Override
+    public final Object get() {
+        // kind 0 needs an AvaRemoteRepository provider. Every other value, negatives included,
+        // needs a SessionRepository one; otherwise get() throws ClassCastException.
+        switch (kind) {
+            case 0:
+            return new GetTabAsFlowUseCase(((AvaRemoteRepository) primary.get()), ((d0_2) dispatcher.get()));
+            default:
+            return new DownloadsPagingUseCase(((SessionRepository) primary.get()), ((d0_2) dispatcher.get()));
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.di.factories
+
+import tabs.TabEntity
+import tf0.Flow
+import tf0.FlowCollector
+import z8.PagingData
+import z8.l2_2
+
+class PagingTabsFlow(
+    private val source: Flow<PagingData<TabEntity>>,
+    private val createUseCase: GetTabsOfGroupByPagingUseCase,
+) : Flow<PagingData<TabEntity>> {
+
+
+    /**
+     * Each collect starts its own collection of the source with a fresh collector, so no state is
+     * shared between collectors.
+     */
+    override suspend fun collect(collector: FlowCollector<PagingData<TabEntity>>) {
+        source.collect(
+            PagingTabsFlowCollector(
+                collector,
+                createUseCase,
+            )
+        )
+    }
+
+    private class PagingTabsFlowCollector(
+        private val collector: FlowCollector<PagingData<TabEntity>>,
+        private val createUseCase: GetTabsOfGroupByPagingUseCase,
+    ) : FlowCollector<PagingData<TabEntity>> {
+        override suspend fun emit(value: PagingData<TabEntity>) {
+            // The current tab is read again for every emitted PagingData, so selection reflects
+            // the stored value at that moment, not at collect time.
+            createUseCase.applicationConfigRepository.clearLocalData().currentTab.let {
+                val itemListMapper = l2_2.c(
+                    value,
+                    TabGroupMembershipMapper(it),
+                )
+                collector.emit(
+                    itemListMapper
+                )
+            }
+
+        }
+
+    }
+
+}

@@ -1,0 +1,28 @@
+package app.di.factories;
+
+import app.di10.AppComponent;
+
+import provider.f_2;
+
+import qf0.d0_2;
+
+import remote.SearchService;
+
+public final class SecondaryStorageFactory implements f_2 {
+    public final f_2<SearchService> source;
+    public final f_2<d0_2> dispatcher;
+
+    public SecondaryStorageFactory(AppComponent.SearchServiceProvider source, AppComponent.ContextOwnerProvider dispatcherHolder) {
+        this.source = source;
+        this.dispatcher = dispatcherHolder;
+    }
+
+    /**
+     * Builds a new UpdateNameByIdUseCase on each call from the SearchService and dispatcher
+     * providers.
+     */
+    @Override
+    public final Object get() {
+        return new UpdateNameByIdUseCase(source.get(), dispatcher.get());
+    }
+}

@@ -1,0 +1,39 @@
+package app.di.factories
+
+import app.di.network2.SuspendUseCase
+import app.preferences.PreferencesStore
+import app.server.config.CurrentTabEntity
+import kotlinx.coroutines.CoroutineDispatcher
+import remote.TabRepository
+
+class SetLastTabToCurrentTabUseCase constructor(
+    private val tabRepo: TabRepository,
+    private val applicationConfigRepository: PreferencesStore,
+    dispatcher: CoroutineDispatcher,
+) : SuspendUseCase<Long, Unit>(dispatcher = dispatcher) {
+    override suspend fun execute(parameters: Long) {
+        // Excludes the given tab id so that tab never becomes current.
+        val tabs = tabRepo.getItemList()
+            .filter { t -> t.id != parameters }
+        // Largest currentTimeInMillis wins; an empty remaining list yields null.
+        val lastTab = tabs.maxByOrNull { t -> t.currentTimeInMillis }
+        // Make the most recent remaining tab current, or clear the current tab.
+        if (lastTab != null) {
+            // Copies the chosen tab's fields into the stored current tab; name holds its search
+            // url.
+            applicationConfigRepository.saveDeviceInfo(
+                currentTab = CurrentTabEntity(
+                    id = lastTab.id,
+                    groupTabId = lastTab.groupTabId,
+                    name = lastTab.toSearchUrl(),
+                    selected = lastTab.tabPreview,
+                    verticalName = lastTab.verticalName
+                )
+            )
+        } else {
+            applicationConfigRepository.saveDeviceInfo(
+                currentTab = null
+            )
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.di.factories
+
+import app.di.network2.SuspendUseCase
+import qf0.CoroutineDispatcher
+import remote.SearchService
+import tabs.TabEntity
+
+class UpdateTabUseCase(
+    private val createOrUpdateTabRepo: SearchService,
+    dispatcher: CoroutineDispatcher,
+) : SuspendUseCase<TabEntity, TabEntity>(dispatcher) {
+    /**
+     * Returns the TabEntity given back by the repository, not the one passed in.
+     */
+    override suspend fun perform(tabEntity: TabEntity) =
+        createOrUpdateTabRepo.searchWithFilter(tabEntity)
+}

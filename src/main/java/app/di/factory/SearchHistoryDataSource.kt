@@ -1,0 +1,18 @@
+package app.di.factory
+
+import app.history.model.SearchHistoryRequest
+import app.history.model.SearchHistoryTable
+import kotlinx.coroutines.flow.Flow
+
+interface SearchHistoryDataSource {
+    suspend fun clear()
+
+    suspend fun insert(searchHistoryTable: SearchHistoryTable)
+
+    /**
+     * An empty title means no filter; a null limit means no cap.
+     */
+    fun getSearchHistory(searchHistoryRequest: SearchHistoryRequest): Flow<List<SearchHistoryTable>>
+
+    suspend fun insertSearchHistory(item: SearchHistoryTable)
+}

@@ -1,0 +1,30 @@
+package app.di.feature;
+
+import di.AppComponent;
+
+import provider.Provider;
+
+import qf0.d0_2;
+
+import repository.RemoteDataSource;
+
+/**
+ * Creates a new GetComponentsUseCase on every get(), and each use case gets freshly fetched
+ * dependencies.
+ */
+public final class InteractorProvider implements Provider {
+    public final Provider<RemoteDataSource> serviceProvider;
+    public final Provider<d0_2> dispatcherProvider;
+
+    public InteractorProvider(AppComponent.RemoteDataSourceProvider serviceProvider, AppComponent.ContextOwnerProvider dispatcherProvider) {
+        this.serviceProvider = serviceProvider;
+        this.dispatcherProvider = dispatcherProvider;
+    }
+
+    @Override // Provider
+    public final Object get() {
+        RemoteDataSource repository = this.serviceProvider.get();
+        d0_2 dispatcher = this.dispatcherProvider.get();
+        return new GetComponentsUseCase(repository, dispatcher);
+    }
+}

@@ -1,0 +1,46 @@
+package app.di.feature;
+
+import chatbot.usecase.ChatHistoryFlowUseCase;
+
+import di.AppComponent;
+
+import app.data.repository.HistoryRepository;
+
+import provider.Provider;
+
+import qf0.d0_2;
+
+import repository.RemoteDataSource;
+
+/**
+ * One class serves two use cases, chosen by id. The casts in get() mean repositoryProvider must
+ * yield the type that id expects, or get() throws ClassCastException.
+ */
+public final class ServiceProvider implements Provider {
+    public final int id;
+    public final Provider repositoryProvider;
+    public final Provider dispatcherProvider;
+
+    public ServiceProvider(Provider serviceProvider, AppComponent.ContextOwnerProvider dispatcherProvider, int i2) {
+        this.id = i2;
+        this.repositoryProvider = serviceProvider;
+        this.dispatcherProvider = dispatcherProvider;
+    }
+
+    @Override // Provider
+    public final Object get() {
+        switch (this.id) {
+            case 0:
+                RemoteDataSource repository = (RemoteDataSource) this.repositoryProvider.get();
+                d0_2 dispatcher = (d0_2) this.dispatcherProvider.get();
+                // Only id 0 takes this branch, which needs a RemoteDataSource.
+                return new ClearEvratoCacheUseCase(repository, dispatcher);
+
+            // Every other id builds ChatHistoryFlowUseCase and needs a HistoryRepository.
+            default:
+                HistoryRepository repository2 = (HistoryRepository) this.repositoryProvider.get();
+                d0_2 dispatcher2 = (d0_2) this.dispatcherProvider.get();
+                return new ChatHistoryFlowUseCase(repository2, dispatcher2);
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.di.mapper;
+
+import history.entity.WebHistoryRequestEntity;
+
+public final class MappingInvoker implements bf0.a_2 {
+
+    public final WebHistoryRepoImp owner;
+
+    public final WebHistoryRequestEntity input;
+
+    public MappingInvoker(WebHistoryRepoImp owner, WebHistoryRequestEntity input) {
+        this.owner = owner;
+        this.input = input;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.owner.localDataSource.getHistoryPaged(this.owner.requestMapper.convert(this.input));
+    }
+
+}

@@ -1,0 +1,48 @@
+package app.di.mapper;
+
+import app.browser.util.Converter;
+
+import app.di.factory.SearchHistoryDataSource;
+
+import app.history.model.SearchHistoryRequest;
+
+import app.history.model.SearchHistoryTable;
+
+import history.entity.SearchHistoryEntity;
+
+import history.entity.SearchHistoryRequestEntity;
+
+import java.util.List;
+
+import provider.f_2;
+
+/**
+ * Builds a new SearchHistoryRepoImp on every get(); all four providers are read again each time.
+ */
+public final class SongRepositoryProvider implements f_2 {
+    public final f_2<SearchHistoryDataSource> localDataSource;
+    public final f_2<Converter<SearchHistoryEntity, SearchHistoryTable>> requestMapper;
+    public final f_2<Converter<SearchHistoryRequestEntity, SearchHistoryRequest>> resultMapper;
+    public final f_2<Converter<List<SearchHistoryTable>, List<SearchHistoryEntity>>> songMapper;
+
+    /**
+     * Parameter order (data source, list converter, entity converter, request converter) differs
+     * from field declaration order; keep each assignment matched to its type.
+     */
+    public SongRepositoryProvider(f_2<SearchHistoryDataSource> provider, f_2<Converter<List<SearchHistoryTable>, List<SearchHistoryEntity>>> provider2, f_2<Converter<SearchHistoryEntity, SearchHistoryTable>> provider3, f_2<Converter<SearchHistoryRequestEntity, SearchHistoryRequest>> provider4) {
+        this.localDataSource = provider;
+        this.songMapper = provider2;
+        this.requestMapper = provider3;
+        this.resultMapper = provider4;
+    }
+
+    @Override
+    public Object get() {
+        SearchHistoryDataSource searchHistoryDataSource = this.localDataSource.get();
+        Converter<List<SearchHistoryTable>, List<SearchHistoryEntity>> converter = this.songMapper.get();
+        Converter<SearchHistoryEntity, SearchHistoryTable> converter2 = this.requestMapper.get();
+        // Arguments go to SearchHistoryRepoImp as data source, list converter, entity converter,
+        // then request converter; providers are read in that order.
+        return new SearchHistoryRepoImp(searchHistoryDataSource, converter, converter2, this.resultMapper.get());
+    }
+}

@@ -1,0 +1,15 @@
+package app.di.modules;
+
+import app.logging.a_2;
+
+public final class HttpLoggerProvider implements ll.f_2 {
+
+    @Override
+    public final Object get() {
+        a_2 logger = new a_2(0);
+        // Each call builds a new logger with its level set to NONE.
+        logger.d = a_2.a_3.NONE;
+        return logger;
+    }
+
+}

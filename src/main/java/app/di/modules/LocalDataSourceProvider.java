@@ -1,0 +1,30 @@
+package app.di.modules;
+
+import android.content.Context;
+
+import app.auth.di.AuthComponent;
+
+import datasource.LocalDataSource;
+
+import u80.GeneralHeaderInterceptor;
+
+public final class LocalDataSourceProvider implements ll.f_2 {
+
+    public final ll.f_2<LocalDataSource> localDataSource;
+    public final AuthComponent.ContextProvider contextProvider;
+
+    public LocalDataSourceProvider(HttpModule module, ll.f_2 localDataSource, AuthComponent.ContextProvider contextProvider) {
+      this.localDataSource = localDataSource;this.contextProvider =contextProvider;
+    }
+
+    @Override
+    public final Object get() {
+        app.browser.util.UserAgentProvider userAgentProvider = new app.browser.util.UserAgentProvider();
+        LocalDataSource localDataSource = this.localDataSource.get();
+        Context context = (Context) this.contextProvider.get();
+        cf0.l_2.f("localDataSource", localDataSource);
+        // The wrapped app.di.modules.UserAgentProvider computes the string in invoke(), not at
+        // construction. A new app.browser.util.UserAgentProvider is created for each get().
+        return new GeneralHeaderInterceptor(hf.p3_2.d(new app.di.modules.UserAgentProvider(userAgentProvider, context)), localDataSource);
+    }
+}

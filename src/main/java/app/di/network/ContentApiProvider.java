@@ -1,0 +1,35 @@
+package app.di.network;
+
+import jvm.Intrinsics;
+
+import provider.Provider;
+
+import upload.remote.ValidationApi;
+
+import retrofit.Retrofit;
+
+/**
+ * Supplies the ValidationApi client. Each get() creates a new proxy from whatever retrofitProvider
+ * returns.
+ */
+public final class ContentApiProvider implements Provider {
+    public final NetworkModule module;
+    public final Provider<Retrofit> retrofitProvider;
+
+    public ContentApiProvider(NetworkModule serviceFactory, Provider<Retrofit> retrofitProvider) {
+        this.module = serviceFactory;
+        this.retrofitProvider = retrofitProvider;
+    }
+
+    @Override // Provider
+    public final Object get() {
+        Retrofit retrofit = this.retrofitProvider.get();
+        // Throws NullPointerException if module is null, although module is not otherwise used.
+        this.module.getClass();
+        Intrinsics.f("retrofit", retrofit);
+        Object api;
+        api = retrofit.create(ValidationApi.class);
+        Intrinsics.e("create(...)", api);
+        return (ValidationApi) api;
+    }
+}

@@ -1,0 +1,43 @@
+package app.di.network;
+
+import com.google.android.gms.internal.measurement.z3_2;
+
+import jvm.Intrinsics;
+
+import okhttp.OkHttpClient;
+
+import provider.Provider;
+
+import app.browser.util.Converter;
+import retrofit.Retrofit;
+
+import app.upload.di.UploadComponent;
+
+/**
+ * Builds a Retrofit on an OkHttpClient supplied from outside, so it gets no interceptors or
+ * timeouts of its own.
+ */
+public final class ConverterRetrofitProvider implements Provider {
+    public final Provider<Converter.Factory> converterProvider;
+    public final UploadComponent.HttpClientProvider httpClientProvider;
+
+    /**
+     * networkModule is not stored. converterProvider is untyped here, so a provider of anything
+     * other than Converter.Factory fails only at get().
+     */
+    public ConverterRetrofitProvider(NetworkModule networkModule, Provider converterProvider, UploadComponent.HttpClientProvider httpClientProvider) {
+        this.converterProvider = converterProvider;
+        this.httpClientProvider = httpClientProvider;
+    }
+
+    @Override // Provider
+    public final Object get() {
+        Converter.Factory converter = this.converterProvider.get();
+        OkHttpClient okHttpClient = (OkHttpClient) this.httpClientProvider.get();
+        Intrinsics.f("converter", converter);
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+        retrofitBuilder.a = okHttpClient;
+        // This base URL must stay identical to the one in HttpRetrofitProvider.
+        return z3_2.b(retrofitBuilder, converter, "https://bw3.search.example/");
+    }
+}

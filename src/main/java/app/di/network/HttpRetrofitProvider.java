@@ -1,0 +1,85 @@
+package app.di.network;
+
+import com.google.android.gms.internal.measurement.z3_2;
+
+import interceptors.DynamicTimeoutInterceptor;
+import u80.GeneralHeaderInterceptor;
+import u80.TokenInterceptor;
+import u80.UnauthorizedTokenInterceptor;
+
+import jvm.Intrinsics;
+
+import lg0.m_2;
+
+import okhttp.OkHttpClient;
+
+import provider.Provider;
+
+import app.browser.util.Converter;
+import retrofit.Retrofit;
+
+import time.Duration;
+import time.DurationKt;
+import time.DurationUnit;
+
+/**
+ * Builds the Retrofit used for upload calls. Every get() creates a new OkHttpClient and Retrofit,
+ * and nothing here caches them, so sharing one instance depends on how this provider is scoped.
+ */
+public final class HttpRetrofitProvider implements Provider {
+    public final Provider<Converter.Factory> converterProvider;
+    public final Provider<TokenInterceptor> tokenInterceptorProvider;
+    public final Provider<UnauthorizedTokenInterceptor> unauthorizedTokenInterceptorProvider;
+    public final Provider<GeneralHeaderInterceptor> generalHeaderInterceptorProvider;
+    public final Provider<DynamicTimeoutInterceptor> dynamicTimeoutInterceptorProvider;
+
+    /**
+     * networkModule is accepted but never stored.
+     */
+    public HttpRetrofitProvider(NetworkModule networkModule, Provider<Converter.Factory> converterProvider, Provider<TokenInterceptor> tokenInterceptorProvider, Provider<UnauthorizedTokenInterceptor> unauthorizedTokenInterceptorProvider, Provider<GeneralHeaderInterceptor> generalHeaderInterceptorProvider, Provider<DynamicTimeoutInterceptor> dynamicTimeoutInterceptorProvider) {
+        this.converterProvider = converterProvider;
+        this.tokenInterceptorProvider = tokenInterceptorProvider;
+        this.unauthorizedTokenInterceptorProvider = unauthorizedTokenInterceptorProvider;
+        this.generalHeaderInterceptorProvider = generalHeaderInterceptorProvider;
+        this.dynamicTimeoutInterceptorProvider = dynamicTimeoutInterceptorProvider;
+    }
+
+    @Override // Provider
+    public final Object get() {
+        // All five dependencies are fetched before any is checked, so a provider failure surfaces
+        // before the client is configured.
+        Converter.Factory converter = this.converterProvider.get();
+        TokenInterceptor tokenInterceptor = this.tokenInterceptorProvider.get();
+        UnauthorizedTokenInterceptor unauthorizedTokenInterceptor = this.unauthorizedTokenInterceptorProvider.get();
+        GeneralHeaderInterceptor generalHeaderInterceptor = this.generalHeaderInterceptorProvider.get();
+        DynamicTimeoutInterceptor dynamicTimeoutInterceptor = this.dynamicTimeoutInterceptorProvider.get();
+        Intrinsics.f("converter", converter);
+        Intrinsics.f("tokenInterceptor", tokenInterceptor);
+        Intrinsics.f("unauthorizedTokenInterceptor", unauthorizedTokenInterceptor);
+        Intrinsics.f("generalHeaderInterceptor", generalHeaderInterceptor);
+        Intrinsics.f("dynamicTimeoutInterceptor", dynamicTimeoutInterceptor);
+        OkHttpClient.Builder okBuilder = new OkHttpClient.Builder();
+        // tokenInterceptor, generalHeaderInterceptor and dynamicTimeoutInterceptor are passed in
+        // this order. If they run as a chain, moving one can change the headers or timeouts the
+        // next one sees.
+        okBuilder.a(tokenInterceptor);
+        okBuilder.h = unauthorizedTokenInterceptor;
+        okBuilder.a(generalHeaderInterceptor);
+        okBuilder.f = false;
+        okBuilder.a(dynamicTimeoutInterceptor);
+        Duration.Companion companion = Duration.Companion;
+        DurationUnit durationUnit = DurationUnit.SECONDS;
+        // timeouts, in seconds
+        okBuilder.w = m_2.c(DurationKt.toDuration(30, durationUnit));
+        // The three values are 30 s, 120 s and 120 s, in the same order as the 30, 120 and 120
+        // that InterceptorsProvider passes in reverse.
+        okBuilder.x = m_2.c(DurationKt.toDuration(120, durationUnit));
+        okBuilder.y = m_2.c(DurationKt.toDuration(120, durationUnit));
+        OkHttpClient okHttpClient = new OkHttpClient(okBuilder);
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+        retrofitBuilder.a = okHttpClient;
+        // This base URL string also appears in ConverterRetrofitProvider, so both must change
+        // together.
+        return z3_2.b(retrofitBuilder, converter, "https://bw3.search.example/");
+    }
+}

@@ -1,0 +1,23 @@
+package app.di.network2;
+
+import app.di10.AppComponent;
+import app.domainconfig.api.DomainConfigApi;
+
+import qf0.d0_2;
+
+public final class ItemProvider implements ll.f_2 {
+    public final ll.f_2<DomainConfigApi> authProvider;
+    public final ll.f_2<d0_2> scopeProvider;
+
+    public ItemProvider(AppComponent.DomainConfigApiProvider providerDomainConfigApiProvider, AppComponent.ContextOwnerProvider providerContextOwnerProvider) {
+        this.authProvider = providerDomainConfigApiProvider;
+        this.scopeProvider = providerContextOwnerProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // New GetDeviceHashUseCase per call; the typed fields need no casts, with the
+        // DomainConfigApi first and the d0_2 value second.
+        return new GetDeviceHashUseCase(authProvider.get(), scopeProvider.get());
+    }
+}

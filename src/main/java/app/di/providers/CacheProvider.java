@@ -1,0 +1,15 @@
+package app.di.providers;
+
+import app.di.database.EntityMapper;
+
+public final class CacheProvider implements ll.f_2 {
+    @Override
+    public final Object get() {
+        // Builds a new EntityMapper per call; only the provider itself is shared.
+        return new EntityMapper(1);
+    }
+
+    public static final class InstanceHolder {
+        public static final CacheProvider INSTANCE = new CacheProvider();
+    }
+}

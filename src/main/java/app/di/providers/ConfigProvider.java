@@ -1,0 +1,15 @@
+package app.di.providers;
+
+import app.di.database.AddressMapper;
+
+public final class ConfigProvider implements ll.f_2 {
+    @Override
+    public final Object get() {
+        // Builds a new AddressMapper per call; only the provider itself is shared.
+        return new AddressMapper(1);
+    }
+
+    public static final class InstanceHolder {
+        public static final ConfigProvider INSTANCE = new ConfigProvider();
+    }
+}

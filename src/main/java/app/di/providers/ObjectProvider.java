@@ -1,0 +1,15 @@
+package app.di.providers;
+
+import app.di.database.ContactMapper;
+
+public final class ObjectProvider implements ll.f_2 {
+    @Override
+    public final Object get() {
+        // Builds a new ContactMapper per call; only the provider itself is shared.
+        return new ContactMapper(1);
+    }
+
+    public static final class InstanceHolder {
+        public static final ObjectProvider INSTANCE = new ObjectProvider();
+    }
+}

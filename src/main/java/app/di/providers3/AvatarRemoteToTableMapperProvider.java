@@ -1,0 +1,15 @@
+package app.di.providers3;
+
+/**
+ * Each get() returns a new mapper. Share the provider itself through SingletonHolder.INSTANCE.
+ */
+public final class AvatarRemoteToTableMapperProvider implements ll.f_2 {
+    @Override
+    public final Object get() {
+        return new AvatarRemoteToTableMapper();
+    }
+
+    public static final class SingletonHolder {
+        public static final AvatarRemoteToTableMapperProvider INSTANCE = new AvatarRemoteToTableMapperProvider();
+    }
+}

@@ -1,0 +1,16 @@
+package app.di.providers3;
+
+/**
+ * Every get() builds a fresh AvatarEntityToTableMapper, and nothing is cached.
+ */
+public final class ProxyFactoryProvider implements ll.f_2 {
+
+    public static final class SingletonHolder {
+        public static final ProxyFactoryProvider INSTANCE = new ProxyFactoryProvider();
+    }
+
+    @Override
+    public final Object get() {
+        return new AvatarEntityToTableMapper();
+    }
+}

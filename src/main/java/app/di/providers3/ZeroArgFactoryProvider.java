@@ -1,0 +1,15 @@
+package app.di.providers3;
+
+/**
+ * Each get() builds a new DataStoreModelMapper, always with argument 0.
+ */
+public final class ZeroArgFactoryProvider implements ll.f_2 {
+    @Override
+    public final Object get() {
+        return new DataStoreModelMapper(0);
+    }
+
+    public static final class SingletonHolder {
+        public static final ZeroArgFactoryProvider INSTANCE = new ZeroArgFactoryProvider();
+    }
+}

@@ -1,0 +1,23 @@
+package app.di.services;
+
+import app.di10.AppComponent;
+import app.domainconfig.repository.DomainRepository;
+
+import qf0.d0_2;
+
+public final class RecordProvider implements ll.f_2 {
+    public final ll.f_2<DomainRepository> modelProvider;
+    public final ll.f_2<d0_2> scopeProvider;
+
+    public RecordProvider(AppComponent.DomainRepositoryProvider modelrepository, AppComponent.ContextOwnerProvider couroutinescope) {
+        this.modelProvider = modelrepository;
+        this.scopeProvider = couroutinescope;
+    }
+
+    @Override
+    public final Object get() {
+        // New use case per call; the typed fields need no casts, with the DomainRepository first
+        // and the d0_2 value second.
+        return new GetDomainPermissionsUseCase(modelProvider.get(), scopeProvider.get());
+    }
+}

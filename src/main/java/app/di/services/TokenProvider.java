@@ -1,0 +1,26 @@
+package app.di.services;
+
+import app.di10.AppComponent;
+import app.domainconfig.repository.DomainRepository;
+
+import qf0.d0_2;
+
+public final class TokenProvider implements ll.f_2 {
+    public final ll.f_2<DomainRepository> modelProvider;
+    public final ll.f_2<d0_2> scopeProvider;
+
+    public TokenProvider(AppComponent.DomainRepositoryProvider domainRepositoryProvider, AppComponent.ContextOwnerProvider contextOwnerProvider) {
+        this.modelProvider = domainRepositoryProvider;
+        this.scopeProvider = contextOwnerProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // New GetUrlPermissionsUseCase per call; the DomainRepository goes first and the d0_2
+        // value second, both fetched on every get().
+        return new GetUrlPermissionsUseCase(
+                (DomainRepository) this.modelProvider.get(),
+                (d0_2) this.scopeProvider.get()
+        );
+    }
+}

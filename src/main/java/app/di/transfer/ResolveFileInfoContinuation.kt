@@ -1,0 +1,32 @@
+// ContinuationImpl is internal to the Kotlin standard library.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
+package app.di.transfer
+
+import app.request.DownloadRequest
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+import kotlin.coroutines.Continuation
+
+/**
+ * Saved state for a suspended resolveFileInfo call; request keeps the DownloadRequest across the
+ * suspension point so resolution can continue afterwards.
+ */
+class ResolveFileInfoContinuation(
+    val repository: DownloadsRepositoryImpl,
+    continuation : Continuation<Any?>?
+): ContinuationImpl(continuation) {
+
+    var request: DownloadRequest? = null
+
+    var result: Result<Any?> = Result.success(null)
+
+    var label: Int = 0
+
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result
+        // Marks the call as a resumption of the suspended function.
+        label = label or Int.MIN_VALUE
+        return repository.resolveFileInfo(null, this)
+    }
+
+}

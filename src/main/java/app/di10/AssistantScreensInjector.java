@@ -1,0 +1,120 @@
+package app.di10;
+
+import androidx.datastore.preferences.protobuf.n1_2;
+import app.autofill.addressflow.AddAddressViewModel;
+import app.ui.callbacks.EditAddressViewModel;
+import assistant.AssistantCallback;
+import app.assistant.AssistantModule;
+import app.assistant.wiring.AssistantDependencies;
+import app.assistant.viewmodel.AssistantViewModelFactoryProvider;
+import app.assistant.wiring.AssistantWebViewClient;
+import app.lambdas.AutofillViewModel;
+import app.concurrent.TaskDispatcher;
+import app.context.AppContextHolder;
+import app.core.StorageModule;
+import app.data.remote.AssistantGraphFactory;
+import app.data.remote.BaseServiceFactory;
+import app.di.network2.UrlParserFactory;
+import app.di.network2.UserTimerFactory;
+import app.file.FileManager;
+import app.jobs.JobHandlersProvider;
+import app.network.NetworkLogger;
+import app.network.NetworkStatusMonitor;
+import app.di.network2.ServiceFactory;
+import app.di.network2.SessionProvider;
+import app.di.modules.JsonSerializerProvider;
+import app.viewmodel.assisted.AssistedFactoryRegistry;
+import ir.nortetec.browser.MainViewModel;
+import ir.nortetec.browser.feature.featureAssistant.screen.AssistantFragment;
+import ir.nortetec.browser.feature.featureAssistant.screen.AssistantViewModel;
+import provider.InstanceProvider;
+import provider.MapBuilder;
+import provider.MapFactory;
+import provider.Provider;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Wires the assistant view model once per instance and injects it, along with network and file
+ * helpers, into the assistant fragment.
+ */
+public final class AssistantScreensInjector implements AssistantCallback {
+
+    public final InstanceProvider assistantProvider;
+    public final Provider<AssistedFactoryRegistry> assistantViewModelProviders;
+    public final AppComponent component;
+
+    public AssistantScreensInjector(final AppComponent component, final AssistantModule statesGC) {
+        this.component = component;
+        AssistantGraphFactory assistantGraphBuilderProvider = new AssistantGraphFactory(component.contextHolder, component.contextOwner);
+        UrlParserFactory urlParserProvider = new UrlParserFactory(component.credentialsManager, component.contextOwner);
+        ServiceFactory editOldServicesProvider = new ServiceFactory(component.managedOrFallback, component.contextOwner, 0);
+        JsonSerializerProvider noLongerUsingProvider = new JsonSerializerProvider(component.managedOrFallback, component.contextOwner);
+        // These four are taken from the component rather than built here, so they are the same
+        // objects other injectors on this component use.
+        JobHandlersProvider loggedInForEditServiceProvider = component.jobHandlersProvider;
+        SessionProvider editNewServicesProvider = component.sessionProvider;
+        BaseServiceFactory baseServiceProvider = component.baseServiceProvider;
+        UserTimerFactory assistantIdProvider = component.userTimerFactory;
+
+        // The dependencies object is the only consumer of the locals above, together with the
+        // component's buildProvider.
+        AssistantDependencies assistantViewModelDependencies = new AssistantDependencies(assistantGraphBuilderProvider, urlParserProvider, loggedInForEditServiceProvider, editOldServicesProvider, noLongerUsingProvider, editNewServicesProvider, baseServiceProvider, component.buildProvider, assistantIdProvider);
+
+        AssistantViewModelFactoryProvider assistantViewModelFactoryProvider = new AssistantViewModelFactoryProvider(0, assistantViewModelDependencies);
+
+        this.assistantProvider = InstanceProvider.of(assistantViewModelFactoryProvider);
+
+        LinkedHashMap viewModelProviders;
+        // 5 equals the number of entries put below: four app-wide view models and the assistant
+        // one.
+        viewModelProviders = MapBuilder.create(5);
+
+        InstanceProvider componentProvider = component.mainOrigin;
+        n1_2.c("provider", componentProvider); viewModelProviders.put(MainViewModel.class, componentProvider);
+
+        InstanceProvider autofillProvider = component.settingsInjector;
+        n1_2.c("provider", autofillProvider); viewModelProviders.put(AutofillViewModel.class, autofillProvider);
+
+        InstanceProvider addAddressProvider = component.wsmProvider;
+        n1_2.c("provider", addAddressProvider); viewModelProviders.put(AddAddressViewModel.class, addAddressProvider);
+
+        InstanceProvider editAddressProvider = component.featureProvider;
+        n1_2.c("provider", editAddressProvider); viewModelProviders.put(EditAddressViewModel.class, editAddressProvider);
+
+        // Reads the field assigned above, so that assignment must stay before this put.
+        InstanceProvider assistantP = this.assistantProvider;
+        n1_2.c("provider", assistantP); viewModelProviders.put(AssistantViewModel.class, assistantP);
+
+        this.assistantViewModelProviders = ViewModelFactoryProviders.create(new MapFactory(viewModelProviders));
+
+    }
+
+    /**
+     * Builds a new AssistantWebViewClient for each bound fragment from the storage module's
+     * network monitor and logger.
+     */
+    @Override
+    public void bindFragment(AssistantFragment fragment) {
+        StorageModule assistantResourceProvider = this.component.storageModule;
+
+        NetworkStatusMonitor networkMonitor = assistantResourceProvider.getNetworkMonitor();
+        n1_2.d(networkMonitor);
+
+        NetworkLogger logger = assistantResourceProvider.getLogger();
+        n1_2.d(logger);
+
+        AssistantWebViewClient client = new AssistantWebViewClient(networkMonitor, logger);
+        fragment.assistantWebViewClient = client;
+
+        // The IO dispatcher and the file manager both come from this one app context holder.
+        AppContextHolder appComponent = this.component.appContextHolder;
+        TaskDispatcher dispatcher = appComponent.getIoDispatcher();
+        n1_2.d(dispatcher);
+        fragment.ioDispatcher = dispatcher;
+        fragment.viewModelFactory = this.assistantViewModelProviders.get();
+        FileManager fileManager = appComponent.getFileManager();
+        n1_2.d(fileManager);
+        fragment.fileManager = fileManager;
+    }
+}

@@ -1,0 +1,17 @@
+package app.di10;
+
+/**
+ * Each get() builds a new BookmarkComponentBuilder from appComponent.self.
+ */
+public final class CacheDataProvider implements ll.f_2 {
+    public final AppComponent appComponent;
+
+    public CacheDataProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+    }
+
+    @Override
+    public final Object get() {
+        return new BookmarkComponentBuilder(this.appComponent.self);
+    }
+}

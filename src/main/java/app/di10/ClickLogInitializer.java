@@ -1,0 +1,35 @@
+package app.di10;
+
+import checks.NullChecks;
+import common.NoResult;
+import functional.UnaryFunction;
+import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
+import app.logging2.LogParamsBuilder;
+
+/**
+ * Fills a LogParamsBuilder for a device security click. Any other argument type makes the cast
+ * throw ClassCastException.
+ */
+public final class ClickLogInitializer implements UnaryFunction {
+    public final boolean isSecure;
+    public final String value;
+
+    public ClickLogInitializer(String value, boolean isSecure) {
+        this.isSecure = isSecure;
+        this.value = value;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        LogParamsBuilder builder = (LogParamsBuilder) o;
+        NullChecks.requireParameter("$this$initLogForClick", builder);
+        LogParams.Category category = LogParams.Category.DOWNLOAD;
+        builder.source = "main";
+        LogParams.Action action = LogParams.Action.RETRY_NETWORK;
+        builder.target = "deviceSecurity";
+        // The value is logged only when isSecure is false. When isSecure is true, an empty string
+        // is logged instead.
+        builder.value = !isSecure ? value : "";
+        return NoResult.INSTANCE;
+    }
+}

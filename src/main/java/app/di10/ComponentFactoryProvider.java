@@ -1,0 +1,17 @@
+package app.di10;
+
+/**
+ * Every get() builds a new ComponentFactory from the component's self reference.
+ */
+public final class ComponentFactoryProvider implements ll.f_2 {
+    public final AppComponent appComponent;
+
+    public ComponentFactoryProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+    }
+
+    @Override
+    public final Object get() {
+        return new ComponentFactory(appComponent.self);
+    }
+}

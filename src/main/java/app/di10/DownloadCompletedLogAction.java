@@ -1,0 +1,33 @@
+package app.di10;
+
+import app.logging2.LogParamsBuilder;
+import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
+
+/**
+ * Fills a LogParamsBuilder for a finished download, with from "main" and to
+ * "update_download_completed".
+ */
+public final class DownloadCompletedLogAction implements bf0.l_2 {
+    public final String filePath;
+    public final long fileSize;
+
+    public DownloadCompletedLogAction(String filePath, long fileSize) {
+        this.filePath = filePath;
+        this.fileSize = fileSize;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
+        cf0.l_2.f("$this$initLogForClick", logParamsBuilder);
+        LogParams.Category category = LogParams.Category.DOWNLOAD;
+        logParamsBuilder.from = "main";
+        LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
+        logParamsBuilder.to = "update_download_completed";
+        // The newlines and indentation are part of the text passed on. For example, path
+        // "/d/a.apk" and size 1024 give "...file_path:/d/a.apk ,\n ... file_size:1024\n ...".
+        logParamsBuilder.extra = kf0.p_2.d("version_code:2016017660 ,\n                        file_path:" + filePath
+                + " ,\n                        file_size:" + fileSize + "\n            ");
+        return ne0.g0_2.a;
+    }
+}

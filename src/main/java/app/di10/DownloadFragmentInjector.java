@@ -1,0 +1,195 @@
+package app.di10;
+
+import app.actions.PreviewLinkActionViewModel;
+import actions.PreviewLinkDependencies;
+import app.actions.PreviewViewModelFactory;
+import app.autofill.addressflow.AddAddressViewModel;
+import androidx.datastore.preferences.protobuf.n1_2;
+import app.lambdas.AutofillViewModel;
+import chatbot.ClientUseCaseFactory;
+import feature.download.confirm.ConfirmDeleteViewModel;
+import feature.download.confirm.DownloadViewModelFactory;
+import confirmdownload.ConfirmDownloadViewModel;
+import confirmdownload.ViewModelDependencies;
+import confirmdownload.ViewModelFactory;
+import deletion.ConfirmDeleteDependencies;
+import domainconfig.BrowserUseCaseFactory;
+import domainconfig.DownloadsRepositoryFactory;
+import domainconfig.ProxyUseCaseFactory;
+import domainconfig.UrlUseCaseFactory;
+import downloads.coroutines.DownloadsViewModelDependencies;
+import downloads.coroutines.DownloadsViewModelFactory;
+import app.download.listeners.DownloadSheetListener;
+import downloadusecase.MapProvider;
+import download.usecase.ServiceProvider;
+import download.usecase.SessionProvider;
+import download.usecase.StateProvider;
+import app.ui.callbacks.EditAddressViewModel;
+import app.di.factories.KindedFetchFactory;
+import app.di.factories.KindedFetcherFactory;
+import app.di.factories.KindedMapperFactory;
+import app.di.factories.KindedUseCaseFactory;
+import app.image.AlternateProvider;
+import ir.nortetec.browser.MainViewModel;
+import ir.nortetec.browser.feature.featureDownload.screens.ConfirmDeleteBottomSheetDialogFragment;
+import ir.nortetec.browser.feature.featureDownload.screens.confirmDownload.ConfirmDownloadBottomSheetDialogFragment;
+import ir.nortetec.browser.feature.featureDownload.screens.downloads.DownloadsFragment;
+import ir.nortetec.browser.feature.featureDownload.screens.downloads.DownloadsViewModel;
+import ir.nortetec.browser.feature.featureDownload.screens.previewLinkAction.PreviewLinkActionBottomSheetDialogFragment;
+import user.UserInfoUseCase;
+import app.viewmodel.assisted.AssistedFactoryRegistry;
+
+/**
+ * Builds the download screens' view model providers and the registry that every download fragment
+ * receives.
+ */
+public final class DownloadFragmentInjector implements DownloadSheetListener {
+    public final AppComponent appComponent;
+    public final DownloadsRepositoryFactory downloadsRepositoryProvider;
+    public final ServiceProvider downloadPreviewProvider;
+    public final ll.f_2<AssistedFactoryRegistry> fragmentInjectorMap;
+    public final ll.d_2 confirmDeleteViewModelProvider;
+    public final ll.d_2 confirmDownloadProvider;
+    public final ll.d_2 downloadsViewModelProvider;
+    public final ll.d_2 previewLinkProvider;
+
+    public DownloadFragmentInjector(AppComponent appComponent) {
+        this.appComponent = appComponent;
+        // The cache and context-owner providers are read once and passed to all eleven factories
+        // of the downloads set.
+        var cacheProvider = appComponent.cacheProvider;
+        var contextOwnerProvider = appComponent.contextOwnerProvider;
+        var config = new KindedUseCaseFactory(cacheProvider, contextOwnerProvider, 1);
+        var proxyManager = new ProxyUseCaseFactory(cacheProvider, contextOwnerProvider, 1);
+        var modelProvider = new AlternateProvider(cacheProvider, contextOwnerProvider, 2);
+        var mapProvider = new MapProvider(cacheProvider, contextOwnerProvider);
+        var urlProvider = new UrlUseCaseFactory(cacheProvider, contextOwnerProvider, 1);
+        var sessionProvider = new SessionProvider(cacheProvider, contextOwnerProvider);
+        var browserProvider = new BrowserUseCaseFactory(cacheProvider, contextOwnerProvider, 1);
+        var settingsProvider = new KindedFetchFactory(cacheProvider, contextOwnerProvider, 1);
+        var adTraceProvider = new KindedFetcherFactory(cacheProvider, contextOwnerProvider, 1);
+        var managerProvider = new StateProvider(cacheProvider, contextOwnerProvider);
+        var configProvider = appComponent.configProvider;
+        var dependencies = new DownloadsViewModelDependencies(
+                config, proxyManager, modelProvider, mapProvider, urlProvider, sessionProvider,
+                browserProvider, settingsProvider, adTraceProvider, managerProvider,
+                configProvider, contextOwnerProvider
+        );
+        confirmDeleteViewModelProvider = ll.d_2.a(
+                new DownloadsViewModelFactory(dependencies)
+        );
+        var cacheProvider2 = appComponent.cacheProvider;
+        var contextOwnerProvider2 = appComponent.contextOwnerProvider;
+        var config2 = new KindedMapperFactory(cacheProvider2, contextOwnerProvider2, 1);
+        // Kept as fields because the confirm-download set and the preview-link set both take these
+        // same two instances.
+        downloadsRepositoryProvider = new DownloadsRepositoryFactory(
+                cacheProvider2, contextOwnerProvider2, 1
+        );
+        downloadPreviewProvider = new ServiceProvider(cacheProvider2, contextOwnerProvider2);
+        var configProvider2 = appComponent.configProvider;
+        var dependencies2 = new ViewModelDependencies(
+                config2, downloadsRepositoryProvider,
+                downloadPreviewProvider, configProvider2
+        );
+        downloadsViewModelProvider = ll.d_2.a(new ViewModelFactory(dependencies2));
+        var clientProvider = appComponent.clientProvider;
+        var contextOwnerProvider3 = appComponent.contextOwnerProvider;
+        var clientFactory = new ClientUseCaseFactory(clientProvider, contextOwnerProvider3);
+        var userInfoProvider = appComponent.userInfoProvider;
+        var userInfoUseCase = new UserInfoUseCase(userInfoProvider, contextOwnerProvider3);
+        var configProvider3 = appComponent.configProvider;
+        var dependencies3 = new PreviewLinkDependencies(
+                downloadPreviewProvider, downloadsRepositoryProvider, clientFactory,
+                userInfoUseCase, configProvider3, contextOwnerProvider3
+        );
+        // The preview-link set reuses the repository and preview providers from above, so those
+        // must be assigned first.
+        previewLinkProvider = ll.d_2.a(new PreviewViewModelFactory(0, dependencies3));
+        var configProvider4 = appComponent.configProvider;
+        var dependencies4 = new ConfirmDeleteDependencies(configProvider4);
+        confirmDownloadProvider = ll.d_2.a(
+                new DownloadViewModelFactory(dependencies4)
+        );
+        int ignored = ll.e_2.b;
+        // 8 equals the entries added below: the four app-wide view models plus the four built in
+        // this constructor.
+        ll.e_2.a_2 builder = new ll.e_2.a_2<>(8);
+        builder.b(MainViewModel.class, appComponent.mainViewModelProvider);
+        builder.b(AutofillViewModel.class, appComponent.autofillViewModelProvider);
+        builder.b(AddAddressViewModel.class, appComponent.addAddressViewModelProvider);
+        builder.b(EditAddressViewModel.class, appComponent.editAddressViewModelProvider);
+        // The key decides which view model a provider serves, and the field names do not follow
+        // it. DownloadsViewModel is served by confirmDeleteViewModelProvider,
+        // ConfirmDownloadViewModel by downloadsViewModelProvider, and ConfirmDeleteViewModel by
+        // confirmDownloadProvider.
+        builder.b(DownloadsViewModel.class, confirmDeleteViewModelProvider);
+        builder.b(ConfirmDownloadViewModel.class, downloadsViewModelProvider);
+        builder.b(PreviewLinkActionViewModel.class, previewLinkProvider);
+        builder.b(ConfirmDeleteViewModel.class, confirmDownloadProvider);
+        // A view model class not put into the builder above is absent from this registry.
+        fragmentInjectorMap = AssistedFactoryRegistryFactory.create(builder.a());
+    }
+
+    @Override
+    public final void onConfirmDeleteRequested(ConfirmDeleteBottomSheetDialogFragment fragment) {
+        fragment.viewModelFactory = fragmentInjectorMap.get();
+    }
+
+    /**
+     * Besides the registry, this sheet needs only the IO dispatcher.
+     */
+    @Override
+    public final void onConfirmDownloadRequested(ConfirmDownloadBottomSheetDialogFragment fragment) {
+        fragment.viewModelFactory = fragmentInjectorMap.get();
+        var ioDispatcher = appComponent.appDependencies.getIoDispatcher();
+        n1_2.d(ioDispatcher);
+        fragment.ioDispatcher = ioDispatcher;
+    }
+
+    /**
+     * The fragment's field names differ from what they hold: navigator gets the history DAO,
+     * itemAdapter the image loader, and imageLoader the JSON instance. Keep this pairing as it is.
+     */
+    @Override
+    public final void onPreviewLinkActionRequested(PreviewLinkActionBottomSheetDialogFragment fragment) {
+        fragment.viewModelFactory = fragmentInjectorMap.get();
+        var appComponent = this.appComponent;
+        var historyDependencies = appComponent.historyDependencies;
+        var favIconManager = historyDependencies.getHistoryDao();
+        n1_2.d(favIconManager);
+        fragment.navigator = favIconManager;
+        var imageLoader = historyDependencies.getImageLoader();
+        n1_2.d(imageLoader);
+        fragment.itemAdapter = imageLoader;
+        var json = appComponent.jsonProvider.getJson();
+        n1_2.d(json);
+        fragment.imageLoader = json;
+        var appDependencies = appComponent.appDependencies;
+        var ioDispatcher = appDependencies.getIoDispatcher();
+        n1_2.d(ioDispatcher);
+        fragment.ioDispatcher = ioDispatcher;
+        var mainDispatcher = appDependencies.getMainDispatcher();
+        n1_2.d(mainDispatcher);
+        fragment.mainDispatcher = mainDispatcher;
+    }
+
+    /**
+     * This screen takes the registry in the field named unusedTagsState and the dispatcher set in
+     * contentHolder.
+     */
+    @Override
+    public final void onDownloadsScreenRequested(DownloadsFragment fragment) {
+        fragment.unusedTagsState = fragmentInjectorMap.get();
+        var appDependencies = appComponent.appDependencies;
+        var mainDispatcher = appDependencies.getMainDispatcher();
+        n1_2.d(mainDispatcher);
+        fragment.mainDispatcher = mainDispatcher;
+        var ioDispatcher = appDependencies.getIoDispatcher();
+        n1_2.d(ioDispatcher);
+        fragment.ioDispatcher = ioDispatcher;
+        var fileManager = appDependencies.getDispatcherSet();
+        n1_2.d(fileManager);
+        fragment.contentHolder = fileManager;
+    }
+}

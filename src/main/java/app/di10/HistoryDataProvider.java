@@ -1,0 +1,17 @@
+package app.di10;
+
+/**
+ * Each get() builds a new FeatureSettingSheetComponentBuilder from appComponent.self.
+ */
+public final class HistoryDataProvider implements ll.f_2 {
+    public final AppComponent appComponent;
+
+    public HistoryDataProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+    }
+
+    @Override
+    public final Object get() {
+        return new FeatureSettingSheetComponentBuilder(this.appComponent.self);
+    }
+}

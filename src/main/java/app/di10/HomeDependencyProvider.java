@@ -1,0 +1,19 @@
+package app.di10;
+
+import injection.ValueProvider;
+
+public final class HomeDependencyProvider implements ValueProvider {
+    public final AppComponent appComponent;
+
+    public HomeDependencyProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+    }
+
+    /**
+     * Each call returns a new LoginComponentBuilder over the shared singletonComponent.
+     */
+    @Override
+    public final Object get() {
+        return new LoginComponentBuilder(appComponent.singletonComponent);
+    }
+}

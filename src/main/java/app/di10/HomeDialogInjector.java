@@ -1,0 +1,67 @@
+package app.di10;
+
+import app.autofill.addressflow.AddAddressViewModel;
+import app.ui.callbacks.EditAddressViewModel;
+import androidx.datastore.preferences.protobuf.n1_2;
+import app.lambdas.AutofillViewModel;
+import callback.ResultCallback;
+import common.FragmentServices;
+import app.domainconfig.usecase.PairFactoryK;
+import app.di.factories.ScopedStorageFactory;
+import ir.nortetec.browser.MainViewModel;
+import provider.b_2;
+import provider.d_2;
+import provider.e_2;
+import provider.f_2;
+import navigationbar.NavigationBarDependencies;
+import app.viewmodel.NavigationBarFragment;
+import app.viewmodel.NavigationBarViewModel;
+import navigationbar.NavigationBarViewModelFactory;
+import app.viewmodel.assisted.AssistedFactoryRegistry;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Binds the navigation bar fragment. Its registry holds the four view models also registered in
+ * FeatureHomeInjector, plus the navigation bar one.
+ */
+public final class HomeDialogInjector implements ResultCallback {
+  public final AppComponent component;
+
+  public final f_2<AssistedFactoryRegistry> viewModelFactory;
+
+  public final d_2 presenterProvider;
+
+  public HomeDialogInjector(AppComponent component) {
+    this.component = component;
+    // The search repository and storage factories are new instances, not the ones
+    // FeatureHomeInjector holds, so the two injectors do not share them.
+    NavigationBarDependencies viewModelDeps = new NavigationBarDependencies(new PairFactoryK(component.searchDataProvider, component.dispatcherProvider), component.messageProvider, new ScopedStorageFactory(component.shortcutSourceProvider, component.dispatcherProvider), component.loggerProvider);
+    presenterProvider = d_2.a(new NavigationBarViewModelFactory(viewModelDeps));
+    // Reading this static field initializes the map factory class.
+    int mapFactoryValue = e_2.b;
+    // Five providers are put below. Keep this count in step with the entries.
+    LinkedHashMap map = b_2.a(5);
+    n1_2.c("provider", component.mainViewModelProvider);
+    map.put(MainViewModel.class, component.mainViewModelProvider);
+    n1_2.c("provider", component.autofillViewModelProvider);
+    map.put(AutofillViewModel.class, component.autofillViewModelProvider);
+    n1_2.c("provider", component.addAddressViewModelProvider);
+    map.put(AddAddressViewModel.class, component.addAddressViewModelProvider);
+    n1_2.c("provider", component.editAddressViewModelProvider);
+    map.put(EditAddressViewModel.class, component.editAddressViewModelProvider);
+    n1_2.c("provider", presenterProvider);
+    // presenterProvider is assigned above, before it is registered here.
+    map.put(NavigationBarViewModel.class, presenterProvider);
+    viewModelFactory = ApiListenerFactory.create(new e_2<>(map));
+  }
+
+  @Override
+  public final void accept(NavigationBarFragment target) {
+    FragmentServices services = component.fragmentServicesModule.provideFragmentServices();
+    n1_2.d(services);
+    target.fragmentServices = services;
+
+    target.viewModelFactory = viewModelFactory.get();
+  }
+}

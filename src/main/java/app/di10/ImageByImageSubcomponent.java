@@ -1,0 +1,116 @@
+package app.di10;
+
+import androidx.datastore.preferences.protobuf.n1_2;
+import concurrency.TaskDispatcher;
+import core.CoreDependencies;
+import downloads.DownloadImageUseCaseFactory;
+import home.HomeViewModel;
+import app.image3.ImageLoader;
+import imagebyimage.ImageByImageInjector;
+import app.imagedetail.ImageDetailViewModel;
+import app.imagedetail.ImageDetailViewModelFactory;
+import imagedetail.ImageDetailViewModelProvider;
+import imagesearchusecases.SearchByImageUseCaseFactory;
+import imagesearchusecases.UploadImageUseCaseFactory;
+import injection.MapUtils;
+import injection.MemoizedProvider;
+import injection.ProviderMap;
+import injection.ValueProvider;
+import ir.nortetec.browser.MainViewModel;
+import ir.nortetec.browser.feature.featureImageByImage.screen.imageDetail.ImageDetailFragment;
+import ir.nortetec.browser.feature.featureImageByImage.screen.visualSearch.ImageByImageFragment;
+import java.util.LinkedHashMap;
+import media.MediaHelper;
+import tabs.TabsViewModel;
+import toolbar.ToolbarViewModel;
+import viewmodel.ViewModelFactory;
+import app.imagebyimage2.ImageSearchViewModel;
+import visualsearch.ImageSearchViewModelFactory;
+import visualsearch.ImageSearchViewModelProvider;
+
+/**
+ * Builds the image search and image detail view model providers once per instance. It registers
+ * them in one factory together with the four app-wide view models.
+ */
+public final class ImageByImageSubcomponent implements ImageByImageInjector {
+    public final AppComponent appComponent;
+    /**
+     * Kept as a field because the detail and search view model factories both take this same
+     * instance.
+     */
+    public final SearchByImageUseCaseFactory searchByImageUseCaseFactory;
+    public final MemoizedProvider imageDetailViewModelProvider;
+    public final MemoizedProvider imageSearchViewModelProvider;
+    public final ValueProvider<ViewModelFactory> viewModelFactoryProvider;
+
+    public ImageByImageSubcomponent(AppComponent appComponent) {
+        this.appComponent = appComponent;
+        AppComponent.DispatcherProvider dispatcher = appComponent.dispatcherProvider;
+        searchByImageUseCaseFactory = new SearchByImageUseCaseFactory(appComponent.imageSearchRepositoryProvider, dispatcher, 0);
+        DownloadImageUseCaseFactory downloadImageUseCase = new DownloadImageUseCaseFactory(appComponent.storageProvider, appComponent.downloadRepositoryProvider, dispatcher);
+        // The detail view model factory takes the dispatcher both directly and through its two use
+        // cases.
+        ImageDetailViewModelFactory imageDetailViewModelFactory = new ImageDetailViewModelFactory(searchByImageUseCaseFactory, downloadImageUseCase, dispatcher, appComponent.loggerProvider);
+        imageDetailViewModelProvider = MemoizedProvider.of(new ImageDetailViewModelProvider(imageDetailViewModelFactory));
+
+        AppComponent.DispatcherProvider searchDispatcher = appComponent.dispatcherProvider;
+        UploadImageUseCaseFactory uploadImageUseCase = new UploadImageUseCaseFactory(appComponent.imageSearchRepositoryProvider, searchDispatcher, 0);
+        ImageSearchViewModelFactory imageSearchViewModelFactory = new ImageSearchViewModelFactory(appComponent.contextProvider, uploadImageUseCase, searchByImageUseCaseFactory, appComponent.loggerProvider, appComponent.resourcesProvider, searchDispatcher);
+        imageSearchViewModelProvider = MemoizedProvider.of(new ImageSearchViewModelProvider(imageSearchViewModelFactory));
+
+        int capacity = ProviderMap.defaultCapacity;
+        // Each ViewModel class is keyed to its provider for the shared factory.
+        LinkedHashMap map = MapUtils.newLinkedHashMap(6);
+        // Six entries, matching the size passed above. Each value is the field's provider, so the
+        // map and the fields refer to the same objects.
+        MemoizedProvider mainViewModelProvider = appComponent.mainViewModelProvider;
+        n1_2.c("provider", mainViewModelProvider);
+        map.put(MainViewModel.class, mainViewModelProvider);
+        MemoizedProvider homeViewModelProvider = appComponent.homeViewModelProvider;
+        n1_2.c("provider", homeViewModelProvider);
+        map.put(HomeViewModel.class, homeViewModelProvider);
+        MemoizedProvider tabsViewModelProvider = appComponent.tabsViewModelProvider;
+        n1_2.c("provider", tabsViewModelProvider);
+        map.put(TabsViewModel.class, tabsViewModelProvider);
+        MemoizedProvider toolbarViewModelProvider = appComponent.toolbarViewModelProvider;
+        n1_2.c("provider", toolbarViewModelProvider);
+        map.put(ToolbarViewModel.class, toolbarViewModelProvider);
+        // The feature providers are registered after the app-wide ones. Both fields are already
+        // assigned earlier in this constructor.
+        MemoizedProvider detailProvider = imageDetailViewModelProvider;
+        n1_2.c("provider", detailProvider);
+        map.put(ImageDetailViewModel.class, detailProvider);
+        MemoizedProvider searchProvider = imageSearchViewModelProvider;
+        n1_2.c("provider", searchProvider);
+        map.put(ImageSearchViewModel.class, searchProvider);
+        viewModelFactoryProvider = ViewModelFactories.create(new ProviderMap<>(map));
+    }
+
+    /**
+     * The visual search screen gets the image loader, factory, main dispatcher and media helper.
+     * The detail screen below gets only the loader and factory.
+     */
+    @Override
+    public final void injectImageByImage(ImageByImageFragment fragment) {
+        AppComponent component = this.appComponent;
+        ImageLoader imageLoader = component.imageModule.imageLoader();
+        n1_2.d(imageLoader);
+        fragment.imageLoader = imageLoader;
+        fragment.viewModelFactory = viewModelFactoryProvider.get();
+        CoreDependencies coreDependencies = component.coreDependencies;
+        TaskDispatcher mainDispatcher = coreDependencies.mainDispatcher();
+        n1_2.d(mainDispatcher);
+        fragment.mainDispatcher = mainDispatcher;
+        MediaHelper mediaHelper = coreDependencies.mediaHelper();
+        n1_2.d(mediaHelper);
+        fragment.mediaHelper = mediaHelper;
+    }
+
+    @Override
+    public final void injectImageDetail(ImageDetailFragment fragment) {
+        ImageLoader imageLoader = appComponent.imageModule.imageLoader();
+        n1_2.d(imageLoader);
+        fragment.imageLoader = imageLoader;
+        fragment.viewModelFactory = viewModelFactoryProvider.get();
+    }
+}

@@ -1,0 +1,17 @@
+package app.di10;
+
+/**
+ * Every get() builds a new ImageGridHolder from the component's self reference.
+ */
+public final class ImageGridHolderProvider implements ll.f_2 {
+    public final AppComponent appComponent;
+
+    public ImageGridHolderProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+    }
+
+    @Override
+    public final Object get() {
+        return new ImageGridHolder(appComponent.self);
+    }
+}

@@ -1,0 +1,17 @@
+package app.di10;
+
+/**
+ * Every get() builds a new InjectorBuilder from the component's self reference.
+ */
+public final class InjectorBuilderProvider implements ll.f_2 {
+    public final AppComponent appComponent;
+
+    public InjectorBuilderProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+    }
+
+    @Override
+    public final Object get() {
+        return new InjectorBuilder(appComponent.self);
+    }
+}

@@ -1,0 +1,21 @@
+package app.di10;
+
+import injection.MemoizedProvider;
+import injection.ValueProvider;
+import app.intro.listeners.Intro3DListener;
+import ir.nortetec.browser.feature.featureIntro3D.screen.Intro3DFragment;
+import viewmodel.ViewModelFactory;
+
+/**
+ * Both fields are set by Intro3DSubcomponentFactory. Calling inject on an instance created any
+ * other way throws NullPointerException.
+ */
+public final class Intro3DSubcomponent implements Intro3DListener {
+    public MemoizedProvider intro3DViewModelProvider;
+    public ValueProvider<ViewModelFactory> viewModelFactoryProvider;
+
+    @Override
+    public final void inject(Intro3DFragment fragment) {
+        fragment.viewModelFactory = viewModelFactoryProvider.get();
+    }
+}

@@ -1,0 +1,21 @@
+package app.di10;
+
+import functional.Thunk;
+import ir.nortetec.browser.MainViewModel;
+import logparams.LogParamsFactory;
+
+public final class LogParamsProvider implements Thunk {
+    public final MainViewModel viewModel;
+
+    public LogParamsProvider(MainViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * Reads viewModel.logParams at each call, so a later change to that field is picked up.
+     */
+    @Override
+    public final Object invoke() {
+        return new LogParamsFactory(viewModel.logParams);
+    }
+}

@@ -1,0 +1,19 @@
+package app.di10;
+
+import injection.ValueProvider;
+
+public final class LoginDependencyProvider implements ValueProvider {
+    public final AppComponent appComponent;
+
+    public LoginDependencyProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+    }
+
+    /**
+     * Each call returns a new HistorySubcomponentBuilder over the shared singletonComponent.
+     */
+    @Override
+    public final Object get() {
+        return new HistorySubcomponentBuilder(appComponent.singletonComponent);
+    }
+}

@@ -1,0 +1,511 @@
+package app.di10;
+
+import activedevices.ViewModelProvider;
+import androidx.datastore.preferences.protobuf.n1_2;
+import app.autofill.addressflow.AddAddressViewModel;
+import app.bookmark.usecase.ProductFactoryF;
+import app.bookmark.usecase.ProductFactoryI1;
+import app.bookmark.usecase.ProductFactoryO;
+import app.bookmark.usecase.SwitchingFactoryD1;
+import app.bookmark.usecase.SwitchingFactoryL1;
+import app.bookmark.usecase.SwitchingFactoryT;
+import browser.blob.BlobConverterInjector;
+import app.browser.customtab.CustomTabDependencies;
+import app.browser.customtab.CustomTabViewModelFactory;
+import app.browser.customtab.CustomTabWebViewClient;
+import app.provider5.BrowserHistoryProvider;
+import app.browser.di.FragmentInjector;
+import app.browser.mappers.MapperFactory;
+import app.browser.mappers.MetaMapper;
+import app.browser.mappers.PageMapper;
+import app.browser.mappers.TabMapper;
+import app.browser.mappers.TabViewToEntityMapper;
+import app.browser.mappers.UrlMapper;
+import app.menu.MenuViewModelFactory;
+import app.browser.tab.BrowserWebViewClient;
+import app.browser.tab.TabDependencies;
+import app.browser.tab.TabViewModelFactory;
+import bottomsheet.ViewModelFactoryImpl;
+import bottomsheet.ViewModelImpl;
+import bottomsheet.ViewModelProviderHolder;
+import app.core.providers.ServiceSwitchProvider;
+import app.di8.AppDependencies;
+import app.di.factories.CachedStorageFactory;
+import app.di.factories.DispatcherBoundFactory;
+import app.di.factories.KindedFetchFactory;
+import app.di.factories.KindedFetcherFactory;
+import app.di.factories.KindedMapperFactory;
+import app.di.factories.KindedUseCaseFactory;
+import app.di.factories.ListMapperFactory;
+import app.di.factories.ListStorageFactory;
+import app.di.factories.ListUseCaseFactory;
+import app.di.factories.MappedRepositoryFactory;
+import app.di.factories.MappedStorageFactory;
+import app.di.factories.PrimaryStorageFactory;
+import app.di.factories.RepositoryFactory;
+import app.di.factories.RepositoryFetchFactory;
+import app.di.factories.ScopedStorageFactory;
+import app.di.factories.ScopedUseCaseFactory;
+import app.di.factories.SearchServiceRepository;
+import app.di.factories.SecondaryStorageFactory;
+import app.di.factories.StorageFactory;
+import app.di.factories.SyncRepositoryFactory;
+import app.di.factories.TertiaryStorageFactory;
+import app.di.factories.TripleRepositoryFactory;
+import app.di.factories.TripleRepositoryProvider;
+import app.di.factories.TripleSourceFactory;
+import app.di.factories.ValueStorageFactory;
+import app.di.modules.JsonSerializerProvider;
+import app.di.modules.ProviderFactory;
+import app.di.network2.ServiceFactory;
+import app.di.network2.SessionProvider;
+import app.di.providers.ProviderFactory2;
+import app.di.providers.SimpleFactory;
+import app.di.services.RetrofitServiceFactory;
+import app.discovery.mapper.SwitchingProvider;
+import app.discovery.sources.DualSourceProvider;
+import app.domain.usecase.UseCaseFactory;
+import app.domain.user.UserFactory;
+import app.domainconfig.usecase.PairFactoryD;
+import app.domainconfig.usecase.PairFactoryM;
+import app.domainconfig.usecase.SimpleProvider;
+import app.domainconfig.usecase.SingleFactoryA;
+import app.domainconfig.usecase.SwitchingFactoryH;
+import app.domainconfig.usecase.SwitchingFactoryJ;
+import app.domainconfig.usecase.SwitchingFactoryK;
+import app.domainconfig.usecase.SwitchingFactoryL;
+import app.domainconfig.usecase.TwoInputProvider;
+import app.file.FileManager;
+import app.di4.HistoryDependencies;
+import app.history.usecase.StoreBinderFactoryC;
+import app.history.usecase.StoreBinderFactoryE0;
+import app.history.usecase.StoreBinderFactoryF;
+import app.history.usecase.StoreBinderFactoryJ0;
+import app.image.BoundaryProvider;
+import app.image3.ImageLoader;
+import app.inject.providers.InjectProvider;
+import app.inject.providers.TaskProvider;
+import app.lambdas.AutofillViewModel;
+import app.live.LiveInjector;
+import app.messaging.InAppMessage;
+import app.cache.WebViewPreviewPersister;
+import print.webview.PrintScriptInjector;
+import app.navigation3.ResultResolver;
+import app.navigation3.UriFilter;
+import app.navigation3.UrlRouterImpl;
+import remote.SearchService;
+import app.serialization.Json;
+import app.shortcut.ShortcutBuilder;
+import app.tabsearch.TabSearchViewModel;
+import app.tabsearch.TabsDependencies;
+import app.tabsearch.TabsViewModelFactory;
+import app.tabswitcher.TabSwitcherProviders;
+import app.tabswitcher.TabSwitcherViewModelFactory;
+import app.tasks.di.ProviderFactory5;
+import app.tasks.di.ProviderFactory6;
+import app.ui.callbacks.EditAddressViewModel;
+import app.browser.util.UserAgentProvider;
+import app.viewmodel.assisted.AssistedFactoryRegistry;
+import app.webview.session.DelegatingProvider;
+import app.webview.session.WebViewCacheManager;
+import ir.nortetec.browser.MainViewModel;
+import ir.nortetec.browser.feature.featureBrowser.bottomSheetDialogFragment.BottomSheetDialogFragmentCreateGroup;
+import ir.nortetec.browser.feature.featureBrowser.menu.MenuDialogFragment;
+import ir.nortetec.browser.feature.featureBrowser.menu.MenuViewModel;
+import ir.nortetec.browser.feature.featureBrowser.screens.customTab.CustomTabFragment;
+import ir.nortetec.browser.feature.featureBrowser.screens.customTab.CustomTabViewModel;
+import ir.nortetec.browser.feature.featureBrowser.screens.tab.TabFragment;
+import ir.nortetec.browser.feature.featureBrowser.screens.tab.TabViewModel;
+import ir.nortetec.browser.feature.featureBrowser.screens.tabSearch.TabSearchFragment;
+import ir.nortetec.browser.feature.featureBrowser.screens.tabSelector.TabSelectorFragment;
+import ir.nortetec.browser.feature.featureBrowser.screens.tabSelector.TabSelectorViewModel;
+import ir.nortetec.browser.feature.featureBrowser.screens.tabSwitcher.TabSwitcherFragment;
+import ir.nortetec.browser.feature.featureBrowser.screens.tabSwitcher.TabSwitcherViewModel;
+import tabselector.TabSelectorDependencies;
+import webhistory.mapper.WebHistoryMapper;
+
+/**
+ * Builds the view model graphs for the browser tab screens once, in the constructor, then fills
+ * fragment fields on each inject call. Objects kept in fields are shared by more than one screen
+ * graph. Objects built as locals belong to one graph only.
+ */
+public final class MainFragmentInjector implements FragmentInjector {
+    public final AppComponent appComponent;
+    public final RetrofitServiceFactory retrofitServiceFactory;
+    public final ProviderFactory providerFactory;
+    public final ProviderFactory2 providerFactory2;
+    public final ServiceFactory serviceFactory;
+    public final JsonSerializerProvider jsonSerializerProvider;
+    public final SwitchingFactoryJ switchingFactoryJ;
+    public final ProductFactoryF productFactoryF;
+    public final PairFactoryM pairFactoryM;
+    public final ProviderFactory5 providerFactory5;
+    public final SwitchingFactoryH switchingFactoryH;
+    public final SwitchingFactoryL1 switchingFactoryL1;
+    public final SwitchingFactoryL switchingFactoryL;
+    public final SecondaryStorageFactory secondaryStorageFactory;
+    public final ll.d_2 tabFragmentProvider;
+    public final TripleRepositoryProvider tripleRepositoryProvider;
+    public final ListUseCaseFactory listUseCaseFactory;
+    public final TripleRepositoryFactory tripleRepositoryFactory;
+    public final MapperFactory mapperFactory;
+    public final ll.d_2 tabSwitcherProvider;
+    public final ll.d_2 tabSearchProvider;
+    public final ll.d_2 tabSelectorProvider;
+    public final ll.d_2 customTabFragmentProvider;
+    public final ll.d_2 viewModelImplProvider;
+    public final ll.d_2 menuProvider;
+    /**
+     * One holder serves every fragment injected here, so all of them resolve view models through
+     * the same class-keyed map.
+     */
+    public final ll.f_2<AssistedFactoryRegistry> viewModelFactory;
+
+    /**
+     * A shared factory must be created before the first dependency group that takes it. The tab
+     * group is built first and creates most of them.
+     */
+    public MainFragmentInjector(AppComponent component, io.sentry.android.core.d1_2 marker) {
+        this.appComponent = component;
+        AppComponent.RetrofitProvider retrofitProvider = component.retrofitProvider;
+        AppComponent.ContextOwnerProvider contextOwnerProvider = component.contextOwnerProvider;
+        this.retrofitServiceFactory = new RetrofitServiceFactory(retrofitProvider, contextOwnerProvider);
+        this.providerFactory = new ProviderFactory(retrofitProvider, contextOwnerProvider);
+        AppComponent.RepositoryProvider repositoryProvider = component.repositoryProvider;
+        KindedMapperFactory kindedMapperFactory = new KindedMapperFactory(repositoryProvider, contextOwnerProvider, 0);
+        KindedUseCaseFactory kindedUseCaseFactory = new KindedUseCaseFactory(repositoryProvider, contextOwnerProvider, 0);
+        this.providerFactory2 = new ProviderFactory2(repositoryProvider, contextOwnerProvider, 2);
+        AppComponent.ScopeProvider scopeProvider = component.scopeProvider;
+        KindedFetcherFactory kindedFetcherFactory = new KindedFetcherFactory(scopeProvider, contextOwnerProvider, 0);
+        PrimaryStorageFactory primaryStorageFactory = new PrimaryStorageFactory(scopeProvider, contextOwnerProvider);
+        ScopedStorageFactory scopedStorageFactory = new ScopedStorageFactory(repositoryProvider, contextOwnerProvider);
+        TertiaryStorageFactory tertiaryStorageFactory = new TertiaryStorageFactory(scopeProvider, contextOwnerProvider);
+        AppComponent.StorageProvider storageProvider = component.storageProvider;
+        TwoInputProvider twoInputProvider = new TwoInputProvider(storageProvider, contextOwnerProvider);
+        AppComponent.ServiceProvider serviceProvider = component.serviceProvider;
+        this.serviceFactory = new ServiceFactory(serviceProvider, contextOwnerProvider, 0);
+        this.jsonSerializerProvider = new JsonSerializerProvider(serviceProvider, contextOwnerProvider);
+        this.switchingFactoryJ = new SwitchingFactoryJ(storageProvider, contextOwnerProvider, 0);
+        AppComponent.ProductProvider productProvider = component.productProvider;
+        AppComponent.DispatcherProvider dispatcherProvider = component.dispatcherProvider;
+        this.productFactoryF = new ProductFactoryF(productProvider, dispatcherProvider, contextOwnerProvider);
+        SwitchingFactoryD1 switchingFactoryD1 = new SwitchingFactoryD1(productProvider, contextOwnerProvider, 0);
+        AppComponent.DatabaseProvider databaseProvider = component.databaseProvider;
+        StoreBinderFactoryF storeBinderFactoryF = new StoreBinderFactoryF(databaseProvider, contextOwnerProvider);
+        StoreBinderFactoryJ0 storeBinderFactoryJ0 = new StoreBinderFactoryJ0(databaseProvider, contextOwnerProvider);
+        ProductFactoryO productFactoryO = new ProductFactoryO(productProvider, contextOwnerProvider);
+        DelegatingProvider delegatingProvider = new DelegatingProvider(tertiaryStorageFactory, 0);
+        BrowserHistoryProvider browserHistoryProvider = new BrowserHistoryProvider();
+        this.pairFactoryM = new PairFactoryM(component.clientProvider, contextOwnerProvider);
+        this.providerFactory5 = new ProviderFactory5(component.networkProvider, contextOwnerProvider);
+        UserFactory userFactory = new UserFactory(component.userProvider, contextOwnerProvider);
+        AppComponent.ApiProvider apiProvider = component.apiProvider;
+        // This is a second SwitchingFactoryJ, built over apiProvider with 1 and separate from the
+        // storage-backed one in the field. Only TabDependencies receives both. The other screens
+        // share the field instance.
+        SwitchingFactoryJ apiSwitchingFactory = new SwitchingFactoryJ(apiProvider, contextOwnerProvider, 1);
+        this.switchingFactoryH = new SwitchingFactoryH(apiProvider, contextOwnerProvider, 1);
+        BoundaryProvider boundaryProvider = new BoundaryProvider(storageProvider, contextOwnerProvider, 1);
+        this.switchingFactoryL1 = new SwitchingFactoryL1(storageProvider, contextOwnerProvider, 1);
+        SingleFactoryA singleFactoryA = new SingleFactoryA(storageProvider);
+        CachedStorageFactory cachedStorageFactory = new CachedStorageFactory(repositoryProvider, contextOwnerProvider);
+        UrlMapper urlMapper = new UrlMapper();
+        ProductFactoryI1 productFactoryI1 = new ProductFactoryI1(productProvider, contextOwnerProvider);
+        ServiceSwitchProvider serviceSwitchProvider = new ServiceSwitchProvider(databaseProvider, contextOwnerProvider, 1);
+        DualSourceProvider dualSourceProvider = new DualSourceProvider(databaseProvider, contextOwnerProvider, 1);
+        this.switchingFactoryL = new SwitchingFactoryL(repositoryProvider, contextOwnerProvider, 1);
+        this.secondaryStorageFactory = new SecondaryStorageFactory(scopeProvider, contextOwnerProvider);
+        SimpleProvider simpleProvider = component.simpleProvider;
+        SessionProvider sessionProvider = component.sessionProvider;
+        InjectProvider injectProvider = component.injectProvider;
+        ProviderFactory6 providerFactory6 = component.providerFactory6;
+        TaskProvider taskProvider = component.taskProvider;
+        AppComponent.ConfigProvider configProvider = component.configProvider;
+        AppComponent.UrlProvider urlProvider = component.urlProvider;
+        AppComponent.ContextProvider contextProvider = component.contextProvider;
+        PairFactoryD pairFactoryD = component.pairFactoryD;
+        AppComponent.ViewModelScopeProvider viewModelScope = component.viewModelScope;
+        // Arguments are positional. The this.* arguments are the same instances passed to the
+        // switcher, search, selector and custom tab groups. Building a new one here would give the
+        // tab screen its own copy.
+        TabDependencies tabDependencies = new TabDependencies(this.retrofitServiceFactory, this.providerFactory, kindedMapperFactory, kindedUseCaseFactory, this.providerFactory2, kindedFetcherFactory, primaryStorageFactory, scopedStorageFactory, tertiaryStorageFactory, simpleProvider, twoInputProvider, sessionProvider, this.serviceFactory, this.jsonSerializerProvider, this.switchingFactoryJ, this.productFactoryF, switchingFactoryD1, storeBinderFactoryF, storeBinderFactoryJ0, injectProvider,
+                productFactoryO, delegatingProvider, browserHistoryProvider, providerFactory6, this.pairFactoryM, taskProvider, this.providerFactory5, userFactory, apiSwitchingFactory, this.switchingFactoryH, boundaryProvider, configProvider, this.switchingFactoryL1, singleFactoryA, urlProvider, contextOwnerProvider, contextProvider, pairFactoryD, cachedStorageFactory, urlMapper, productFactoryI1, viewModelScope, serviceSwitchProvider, dualSourceProvider,
+                this.switchingFactoryL, this.secondaryStorageFactory);
+        // The wrapped factory is kept as a field and is also the TabViewModel entry in the map
+        // below.
+        this.tabFragmentProvider = ll.d_2.a(new TabViewModelFactory(tabDependencies));
+
+        // This group reads the same component fields as above under new local names, so the
+        // switcher and tab graphs draw on the same providers.
+        AppComponent.RepositoryProvider switcherRepositoryProvider = component.repositoryProvider;
+        AppComponent.StorageProvider switcherStorageProvider = component.storageProvider;
+        AppComponent.ContextOwnerProvider switcherContextOwnerProvider = component.contextOwnerProvider;
+        // tripleRepositoryProvider, listUseCaseFactory, tripleRepositoryFactory and mapperFactory
+        // are fields because TabSelectorDependencies reuses them.
+        this.tripleRepositoryProvider = new TripleRepositoryProvider(switcherRepositoryProvider, switcherStorageProvider, switcherContextOwnerProvider);
+        MappedRepositoryFactory mappedRepositoryFactory = new MappedRepositoryFactory(switcherRepositoryProvider, switcherStorageProvider, switcherContextOwnerProvider);
+        AppComponent.ApiProvider switcherApiProvider = component.apiProvider;
+        SyncRepositoryFactory syncRepositoryFactory = new SyncRepositoryFactory(switcherApiProvider, switcherContextOwnerProvider);
+        RepositoryFactory repositoryFactory = new RepositoryFactory(switcherApiProvider, switcherContextOwnerProvider);
+        AppComponent.SettingsProvider settingsProvider = component.settingsProvider;
+        SwitchingProvider switchingProvider = new SwitchingProvider(settingsProvider, switcherContextOwnerProvider, 1);
+        ValueStorageFactory valueStorageFactory = new ValueStorageFactory(settingsProvider, switcherContextOwnerProvider);
+        TripleSourceFactory tripleSourceFactory = new TripleSourceFactory(switcherRepositoryProvider, switcherStorageProvider, switcherContextOwnerProvider, 0);
+        AppComponent.HistoryProvider historyProvider = component.historyProvider;
+        ListMapperFactory listMapperFactory = new ListMapperFactory(historyProvider, switcherContextOwnerProvider);
+        ListStorageFactory listStorageFactory = new ListStorageFactory(historyProvider, switcherContextOwnerProvider);
+        this.listUseCaseFactory = new ListUseCaseFactory(historyProvider, switcherContextOwnerProvider);
+        this.tripleRepositoryFactory = new TripleRepositoryFactory(switcherRepositoryProvider, switcherStorageProvider, switcherContextOwnerProvider);
+        MappedStorageFactory mappedStorageFactory = new MappedStorageFactory(switcherRepositoryProvider, switcherStorageProvider, switcherContextOwnerProvider);
+        MetaMapper metaMapper = new MetaMapper();
+        // One PageMapper instance backs both MapperFactory and TabMapper.
+        PageMapper pageMapper = new PageMapper();
+        this.mapperFactory = new MapperFactory(pageMapper);
+        TabMapper tabMapper = new TabMapper(pageMapper);
+        SwitchingFactoryK switchingFactoryK = new SwitchingFactoryK(switcherRepositoryProvider, switcherContextOwnerProvider, 1);
+        AppComponent.ConfigProvider switcherConfigProvider = component.configProvider;
+        AppComponent.UrlProvider switcherUrlProvider = component.urlProvider;
+        SwitchingFactoryT switchingFactoryT = component.switchingFactoryT;
+        // This group also takes switchingFactoryH, secondaryStorageFactory, switchingFactoryL1,
+        // switchingFactoryL, providerFactory2 and productFactoryF from the tab group, so both
+        // screens share those instances.
+        TabSwitcherProviders tabSwitcherProviders = new TabSwitcherProviders(this.tripleRepositoryProvider, mappedRepositoryFactory, this.switchingFactoryH, syncRepositoryFactory, repositoryFactory, switchingProvider, valueStorageFactory, this.secondaryStorageFactory, tripleSourceFactory, listMapperFactory, listStorageFactory, this.listUseCaseFactory, this.tripleRepositoryFactory, this.switchingFactoryJ, mappedStorageFactory, metaMapper, this.mapperFactory, tabMapper, switcherConfigProvider,
+                switcherUrlProvider, this.switchingFactoryL1, switchingFactoryT, this.switchingFactoryL, switchingFactoryK, this.providerFactory2, this.productFactoryF);
+        this.tabSwitcherProvider = ll.d_2.a(new TabSwitcherViewModelFactory(tabSwitcherProviders));
+
+        AppComponent.RepositoryProvider searchRepositoryProvider = component.repositoryProvider;
+        AppComponent.ContextOwnerProvider searchContextOwnerProvider = component.contextOwnerProvider;
+        StorageFactory storageFactory = new StorageFactory(searchRepositoryProvider, searchContextOwnerProvider);
+        AppComponent.DatabaseProvider searchDatabaseProvider = component.databaseProvider;
+        StoreBinderFactoryE0 storeBinderFactoryE0 = new StoreBinderFactoryE0(searchDatabaseProvider, searchContextOwnerProvider);
+        AppComponent.CacheProvider cacheProvider = component.cacheProvider;
+        StoreBinderFactoryC storeBinderFactoryC = new StoreBinderFactoryC(cacheProvider, searchContextOwnerProvider);
+        AppComponent.PageProvider pageProvider = component.pageProvider;
+        UseCaseFactory useCaseFactory = new UseCaseFactory(pageProvider, searchContextOwnerProvider);
+        KindedFetchFactory kindedFetchFactory = new KindedFetchFactory(searchRepositoryProvider, searchContextOwnerProvider, 0);
+        DispatcherBoundFactory dispatcherBoundFactory = new DispatcherBoundFactory(searchContextOwnerProvider);
+        WebHistoryMapper webHistoryMapper = new WebHistoryMapper();
+        AppComponent.UrlProvider searchUrlProvider = component.urlProvider;
+        // switchingFactoryL1 and switchingFactoryJ are shared with the tab and switcher groups.
+        // Everything else here is built for this screen only.
+        TabsDependencies tabsDependencies = new TabsDependencies(storageFactory, storeBinderFactoryE0, storeBinderFactoryC, useCaseFactory, kindedFetchFactory, dispatcherBoundFactory, this.switchingFactoryL1, this.switchingFactoryJ, webHistoryMapper, searchUrlProvider);
+        this.tabSearchProvider = ll.d_2.a(new TabsViewModelFactory(tabsDependencies));
+
+        AppComponent.ScopeProvider selectorScopeProvider = component.scopeProvider;
+        AppComponent.ContextOwnerProvider selectorContextOwnerProvider = component.contextOwnerProvider;
+        SimpleFactory simpleFactory = new SimpleFactory(selectorScopeProvider, selectorContextOwnerProvider);
+        ScopedUseCaseFactory scopedUseCaseFactory = new ScopedUseCaseFactory(selectorScopeProvider, selectorContextOwnerProvider);
+        AppComponent.RepositoryProvider selectorRepositoryProvider = component.repositoryProvider;
+        RepositoryFetchFactory repositoryFetchFactory = new RepositoryFetchFactory(selectorRepositoryProvider, selectorContextOwnerProvider);
+        AppComponent.ConfigProvider selectorConfigProvider = component.configProvider;
+        AppComponent.UrlProvider selectorUrlProvider = component.urlProvider;
+        TabSelectorDependencies tabSelectorDependencies = new TabSelectorDependencies(simpleFactory, this.tripleRepositoryProvider, this.switchingFactoryH, this.listUseCaseFactory, scopedUseCaseFactory, repositoryFetchFactory, this.tripleRepositoryFactory, this.switchingFactoryJ, this.mapperFactory, selectorConfigProvider, selectorUrlProvider, this.switchingFactoryL1);
+        // Registered below under TabSelectorViewModel.class.
+        this.tabSelectorProvider = ll.d_2.a(new ViewModelProvider(1, tabSelectorDependencies));
+
+        SessionProvider customTabSessionProvider = component.sessionProvider;
+        TaskProvider customTabTaskProvider = component.taskProvider;
+        AppComponent.ConfigProvider customTabConfigProvider = component.configProvider;
+        PairFactoryD customTabPairFactoryD = component.pairFactoryD;
+        // The custom tab reuses the tab group's retrofitServiceFactory, providerFactory,
+        // serviceFactory, jsonSerializerProvider, pairFactoryM and providerFactory5 instead of
+        // building its own.
+        CustomTabDependencies customTabDependencies = new CustomTabDependencies(customTabSessionProvider, this.pairFactoryM, customTabTaskProvider, this.serviceFactory, this.retrofitServiceFactory, this.providerFactory, this.jsonSerializerProvider, this.providerFactory5, customTabConfigProvider, customTabPairFactoryD);
+        this.customTabFragmentProvider = ll.d_2.a(new CustomTabViewModelFactory(customTabDependencies));
+
+        AppComponent.ConfigProvider holderConfigProvider = component.configProvider;
+        ViewModelProviderHolder viewModelProviderHolder = new ViewModelProviderHolder(holderConfigProvider);
+        this.viewModelImplProvider = ll.d_2.a(new ViewModelFactoryImpl(viewModelProviderHolder));
+        // MenuViewModelFactory takes no dependencies.
+        this.menuProvider = ll.d_2.a(new MenuViewModelFactory());
+
+        int mapFlag = ll.e_2.b;
+        // View model providers keyed by view model class.
+        ll.e_2.a_2 builder = new ll.e_2.a_2<>(11);
+        builder.b(MainViewModel.class, component.mainViewModelProvider);
+        builder.b(AutofillViewModel.class, component.autofillViewModelProvider);
+        builder.b(AddAddressViewModel.class, component.addAddressViewModelProvider);
+        builder.b(EditAddressViewModel.class, component.editAddressViewModelProvider);
+        builder.b(TabViewModel.class, this.tabFragmentProvider);
+        builder.b(TabSwitcherViewModel.class, this.tabSwitcherProvider);
+        builder.b(TabSearchViewModel.class, this.tabSearchProvider);
+        builder.b(TabSelectorViewModel.class, this.tabSelectorProvider);
+        builder.b(CustomTabViewModel.class, this.customTabFragmentProvider);
+        builder.b(ViewModelImpl.class, this.viewModelImplProvider);
+        builder.b(MenuViewModel.class, this.menuProvider);
+        // No entries are added after this point. Every inject method reads this one holder.
+        this.viewModelFactory = ApiListenerFactory.create(builder.a());
+    }
+
+    /**
+     * getHistoryRepository, getDefaultDispatcher and getBackgroundDispatcher are each called
+     * twice. One result goes into a helper object and the other is stored on the fragment, so the
+     * two match only if the getter returns the same instance each time.
+     */
+    @Override
+    public final void injectTabFragment(TabFragment fragment) {
+        AppComponent component = this.appComponent;
+        HistoryDependencies historyDependencies = component.historyDependencies;
+        ImageLoader imageLoader = historyDependencies.getImageLoader();
+        n1_2.d(imageLoader);
+        fragment.imageLoader = imageLoader;
+        LiveInjector liveInjector = historyDependencies.getWebHistoryApi();
+        n1_2.d(liveInjector);
+        fragment.liveInjector = liveInjector;
+        // A new instance is made per fragment, as are the web view client, shortcut builder and
+        // cache manager below.
+        fragment.userAgentProvider = new UserAgentProvider();
+        fragment.viewModelFactory = this.viewModelFactory.get();
+        UriFilter uriFilter = historyDependencies.getNetworkMonitor();
+        n1_2.d(uriFilter);
+        ResultResolver resultResolver = historyDependencies.getLogger();
+        n1_2.d(resultResolver);
+        PrintScriptInjector printScriptInjector = historyDependencies.getHistoryRepository();
+        n1_2.d(printScriptInjector);
+        // All three client inputs come from historyDependencies and are passed in this order.
+        fragment.browserWebViewClient = new BrowserWebViewClient(uriFilter, resultResolver, printScriptInjector);
+        WebViewPreviewPersister webViewPreviewPersister = historyDependencies.getPreferences();
+        n1_2.d(webViewPreviewPersister);
+        fragment.webViewPreviewPersister = webViewPreviewPersister;
+        fragment.shortcutBuilder = new ShortcutBuilder();
+        Json json = component.json.getJson();
+        n1_2.d(json);
+        fragment.json = json;
+        SearchService searchService = component.searchService.getSearchService();
+        n1_2.d(searchService);
+        AppDependencies appDependencies = component.appDependencies;
+        qf0.d0_2 searchDispatcher = appDependencies.getDefaultDispatcher();
+        n1_2.d(searchDispatcher);
+        SearchServiceRepository searchServiceRepository = new SearchServiceRepository(searchService, searchDispatcher);
+        TabViewToEntityMapper tabViewToEntityMapper = new TabViewToEntityMapper();
+        // The search service repository and the mapper exist only inside this cache manager, and
+        // each TabFragment gets its own.
+        fragment.webViewCacheManager = new WebViewCacheManager(searchServiceRepository, tabViewToEntityMapper);
+        qf0.d0_2 defaultDispatcher = appDependencies.getDefaultDispatcher();
+        n1_2.d(defaultDispatcher);
+        fragment.defaultDispatcher = defaultDispatcher;
+        PrintScriptInjector repository = historyDependencies.getHistoryRepository();
+        n1_2.d(repository);
+        fragment.printScriptInjector = repository;
+        FileManager fileManager = appDependencies.getFileManager();
+        n1_2.d(fileManager);
+        fragment.fileManager = fileManager;
+        qf0.d0_2 blobDispatcher = appDependencies.getBackgroundDispatcher();
+        n1_2.d(blobDispatcher);
+        // The blob converter uses its own read of the background dispatcher, separate from the one
+        // stored in the field next.
+        fragment.blobConverterInjector = new BlobConverterInjector(blobDispatcher);
+        qf0.d0_2 backgroundDispatcher = appDependencies.getBackgroundDispatcher();
+        n1_2.d(backgroundDispatcher);
+        fragment.backgroundDispatcher = backgroundDispatcher;
+        // The component's provider field is stored as is; no value is fetched from it here.
+        fragment.passwordManagerProvider = component.passwordManagerProvider;
+    }
+
+    /**
+     * Unlike the tab fragment, the switcher also receives the main dispatcher alongside the
+     * background and default ones.
+     */
+    @Override
+    public final void injectTabSwitcherFragment(TabSwitcherFragment fragment) {
+        fragment.viewModelFactory = this.viewModelFactory.get();
+        AppComponent component = this.appComponent;
+        HistoryDependencies historyDependencies = component.historyDependencies;
+        ImageLoader imageLoader = historyDependencies.getImageLoader();
+        n1_2.d(imageLoader);
+        fragment.imageLoader = imageLoader;
+        Json json = component.json.getJson();
+        n1_2.d(json);
+        fragment.json = json;
+        WebViewPreviewPersister webViewPreviewPersister = historyDependencies.getPreferences();
+        n1_2.d(webViewPreviewPersister);
+        fragment.webViewPreviewPersister = webViewPreviewPersister;
+        AppDependencies appDependencies = component.appDependencies;
+        qf0.d0_2 mainDispatcher = appDependencies.getMainDispatcher();
+        n1_2.d(mainDispatcher);
+        fragment.mainDispatcher = mainDispatcher;
+        qf0.d0_2 backgroundDispatcher = appDependencies.getBackgroundDispatcher();
+        n1_2.d(backgroundDispatcher);
+        fragment.backgroundDispatcher = backgroundDispatcher;
+        qf0.d0_2 defaultDispatcher = appDependencies.getDefaultDispatcher();
+        n1_2.d(defaultDispatcher);
+        fragment.defaultDispatcher = defaultDispatcher;
+        FileManager fileManager = appDependencies.getFileManager();
+        n1_2.d(fileManager);
+        fragment.fileManager = fileManager;
+    }
+
+    /**
+     * The group dialog needs only the shared view model factory.
+     */
+    @Override
+    public final void injectCreateGroup(BottomSheetDialogFragmentCreateGroup group) {
+        group.viewModelFactory = this.viewModelFactory.get();
+    }
+
+    @Override
+    public final void injectTabSelectorFragment(TabSelectorFragment fragment) {
+        AppComponent component = this.appComponent;
+        HistoryDependencies historyDependencies = component.historyDependencies;
+        ImageLoader imageLoader = historyDependencies.getImageLoader();
+        n1_2.d(imageLoader);
+        fragment.imageLoader = imageLoader;
+        Json json = component.json.getJson();
+        n1_2.d(json);
+        fragment.json = json;
+        fragment.viewModelFactory = this.viewModelFactory.get();
+        WebViewPreviewPersister webViewPreviewPersister = historyDependencies.getPreferences();
+        n1_2.d(webViewPreviewPersister);
+        fragment.webViewPreviewPersister = webViewPreviewPersister;
+        FileManager fileManager = component.appDependencies.getFileManager();
+        n1_2.d(fileManager);
+        fragment.fileManager = fileManager;
+    }
+
+    /**
+     * inAppMessage comes from clientFactory.getNetwork(), not from historyDependencies.
+     */
+    @Override
+    public final void injectMenuDialogFragment(MenuDialogFragment fragment) {
+        InAppMessage inAppMessage = this.appComponent.clientFactory.getNetwork();
+        n1_2.d(inAppMessage);
+        fragment.inAppMessage = inAppMessage;
+        fragment.viewModelFactory = this.viewModelFactory.get();
+    }
+
+    @Override
+    public final void injectTabSearchFragment(TabSearchFragment fragment) {
+        fragment.viewModelFactory = this.viewModelFactory.get();
+        ImageLoader imageLoader = this.appComponent.historyDependencies.getImageLoader();
+        n1_2.d(imageLoader);
+        fragment.imageLoader = imageLoader;
+    }
+
+    /**
+     * Same shape as the tab fragment minus the history repository. The client takes only the
+     * filter and the resolver, and a new UrlRouterImpl is made per fragment.
+     */
+    @Override
+    public final void injectCustomTabFragment(CustomTabFragment fragment) {
+        fragment.viewModelFactory = this.viewModelFactory.get();
+        AppComponent component = this.appComponent;
+        HistoryDependencies historyDependencies = component.historyDependencies;
+        UriFilter uriFilter = historyDependencies.getNetworkMonitor();
+        n1_2.d(uriFilter);
+        ResultResolver resultResolver = historyDependencies.getLogger();
+        n1_2.d(resultResolver);
+        fragment.customTabWebViewClient = new CustomTabWebViewClient(uriFilter, resultResolver);
+        fragment.userAgentProvider = new UserAgentProvider();
+        fragment.urlRouter = new UrlRouterImpl();
+        AppDependencies appDependencies = component.appDependencies;
+        qf0.d0_2 defaultDispatcher = appDependencies.getDefaultDispatcher();
+        n1_2.d(defaultDispatcher);
+        fragment.defaultDispatcher = defaultDispatcher;
+        FileManager fileManager = appDependencies.getFileManager();
+        n1_2.d(fileManager);
+        fragment.fileManager = fileManager;
+        Json json = component.json.getJson();
+        n1_2.d(json);
+        fragment.json = json;
+    }
+}

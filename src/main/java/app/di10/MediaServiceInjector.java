@@ -1,0 +1,33 @@
+package app.di10;
+
+import androidx.datastore.preferences.protobuf.n1_2;
+import app.di8.AppDependencies;
+import app.injector.ServiceInjector;
+import app.notification2.MediaNotifier;
+import ir.nortetec.browser.playerService.service.MediaService;
+
+import s8.s5_2;
+
+/**
+ * Fills MediaService from appComponent.dependencies. Both values are read again on each inject
+ * call.
+ */
+public final class MediaServiceInjector implements ServiceInjector {
+    public final AppComponent appComponent;
+
+    public MediaServiceInjector(AppComponent appComponent) {
+        this.appComponent = appComponent;
+    }
+
+    @Override // app.injector.ServiceInjector
+    public final void inject(MediaService mediaService) {
+        AppDependencies appDependencies = this.appComponent.dependencies;
+        // The player and notifier come from the same AppDependencies instance.
+        s5_2 mediaPlayer = appDependencies.getMediaPlayer();
+        n1_2.d(mediaPlayer);
+        mediaService.mediaPlayer = mediaPlayer;
+        MediaNotifier mediaNotifier = appDependencies.getMediaNotifier();
+        n1_2.d(mediaNotifier);
+        mediaService.mediaNotifier = mediaNotifier;
+    }
+}

@@ -1,0 +1,217 @@
+package app.di10;
+
+import app.autofill.addressflow.AddAddressViewModel;
+import androidx.datastore.preferences.protobuf.n1_2;
+import app.lambdas.AutofillViewModel;
+import bookmark.BookmarkUseCaseFactory;
+import cache.LazyClassCache;
+import app.ui.callbacks.EditAddressViewModel;
+import feedback.FeedbackMapper;
+import ir.nortetec.browser.MainViewModel;
+import ir.nortetec.browser.feature.featurePermissionsManager.screens.bottomSheet.ApplicationSettingsBottomSheetDialogFragment;
+import ir.nortetec.browser.feature.featurePermissionsManager.screens.bottomSheet.ChangeStatusGrantedPermissionBottomSheetDialogFragment;
+import ir.nortetec.browser.feature.featurePermissionsManager.screens.bottomSheet.GetPermissionBottomSheetDialogFragment;
+import ir.nortetec.browser.feature.featurePermissionsManager.screens.permissionDetail.PermissionDetailFragment;
+import ir.nortetec.browser.feature.featurePermissionsManager.screens.permissionDetailBySite.PermissionDetailBySiteFragment;
+import ir.nortetec.browser.feature.featurePermissionsManager.screens.permissionsSetting.PermissionsSettingFragment;
+import ir.nortetec.browser.feature.featurePermissionsManager.screens.permissionsSettingsBySite.PermissionsSettingsBySiteFragment;
+import mapping.DomainMapper;
+import permissiondetail.PermissionDetailDependencies;
+import app.permission2.PermissionDetailViewModel;
+import permissiondetail.PermissionDetailViewModelFactory;
+import permissiondetailbysite.PermissionDetailBySiteDependencies;
+import app.permissiondetail.PermissionDetailBySiteViewModel;
+import permissiondetailbysite.PermissionDetailBySiteViewModelFactory;
+import app.permissions.dialog.ApplicationSettingsLogViewModel;
+import app.permissions.dialog.ChangeStatusLogViewModel;
+import app.permissions.dialog.ChangeStatusViewModelFactory;
+import app.permissions.dialog.ChangeStatusViewModelHolder;
+import app.permissions.dialog.GetPermissionLogViewModel;
+import app.permissions.dialog.GetPermissionViewModelFactory;
+import app.permissions.dialog.GetPermissionViewModelHolder;
+import app.permissions.dialog.SettingsViewModelFactory;
+import app.permissions.dialog.SettingsViewModelHolder;
+import aldelia.PermissionsSettingsBySiteDependencies;
+import aldelia.PermissionsSettingsBySiteViewModel;
+import aldelia.PermissionsSettingsBySiteViewModelFactory;
+import permissionsmanager.PermissionsFragmentInjectorContract;
+import app.permissions4.PermissionsSettingViewModel;
+import permissionssetting.PermissionsSettingViewModelFactory;
+import app.di.services.CoreProvider;
+import app.di.services.GroupServiceFactory;
+import app.di.services.ModelProvider;
+import app.di.services.PageProvider;
+import app.di.services.RecordProvider;
+import services.SitePermissionProvider;
+import app.di.services.ViewStateProvider;
+import sitemapping.SitesMapper;
+import sites.SiteDataProvider;
+import app.viewmodel.assisted.AssistedFactoryRegistry;
+
+/**
+ * Builds the view model providers for the permissions-manager screens and gives every screen the
+ * same registry of view model factories.
+ */
+public final class PermissionsFragmentInjector implements PermissionsFragmentInjectorContract {
+    public final AppComponent appComponent;
+    public final ll.d_2 applicationSettingsProvider;
+    public final ll.d_2 grantedPermissionProvider;
+    public final LazyClassCache permissionCache;
+    public final ll.d_2 permissionDetailViewModelProvider;
+    public final ll.d_2 siteSettingsProvider;
+    public final ll.d_2 settingsBottomSheetProvider;
+    public final ll.f_2<AssistedFactoryRegistry> fragmentInjectorMap;
+    public final ll.d_2 permissionsSettingsViewModelProvider;
+    public final ll.d_2 permissionsSiteProvider;
+    public final ViewStateProvider permissionsRepositoryProvider;
+    public final BookmarkUseCaseFactory mainActivityBinder;
+
+    /**
+     * Each block below builds one screen's dependency set from app-wide providers. The detail and
+     * by-site sets share instances that are created once in this constructor.
+     */
+    public PermissionsFragmentInjector(AppComponent appComponent) {
+        this.appComponent = appComponent;
+        var networkProvider = appComponent.networkProvider;
+        var contextOwnerProvider = appComponent.contextOwnerProvider;
+        var modelProvider = new PageProvider(networkProvider, contextOwnerProvider);
+        // This one instance goes to both the settings-by-site and the detail-by-site dependency
+        // sets, so both receive the same cache.
+        permissionCache = new LazyClassCache(0);
+        var sitesMapper = new DomainMapper();
+        var storageProvider = appComponent.storageProvider;
+        // Shared by all three dependency sets below. Create it once here, not once per set, or the
+        // screens stop sharing it.
+        mainActivityBinder = new BookmarkUseCaseFactory(storageProvider, contextOwnerProvider, 1);
+        var configProvider = appComponent.configProvider;
+        var traceScopeFactory = appComponent.traceScopeFactory;
+        var dependencies = new PermissionsSettingsBySiteDependencies(
+                modelProvider, permissionCache, sitesMapper, configProvider,
+                traceScopeFactory, mainActivityBinder);
+        permissionsSettingsViewModelProvider = ll.d_2.a(
+                new PermissionsSettingsBySiteViewModelFactory(dependencies));
+        var networkProvider2 = appComponent.networkProvider;
+        var contextOwnerProvider2 = appComponent.contextOwnerProvider;
+        var groupServiceFactory = new GroupServiceFactory(networkProvider2, contextOwnerProvider2);
+        var recordProvider = new RecordProvider(networkProvider2, contextOwnerProvider2);
+        // Kept as a field because the detail set and the detail-by-site set both take this same
+        // instance.
+        permissionsRepositoryProvider = new ViewStateProvider(networkProvider2,
+                contextOwnerProvider2);
+        var modelProvider2 = new ModelProvider(networkProvider2, contextOwnerProvider2);
+        var coreProvider = new CoreProvider(networkProvider2, contextOwnerProvider2);
+        var mapper = new FeedbackMapper();
+        var configProvider2 = appComponent.configProvider;
+        var traceScopeFactory2 = appComponent.traceScopeFactory;
+        var detailDependencies = new PermissionDetailDependencies(
+                groupServiceFactory,
+                recordProvider, permissionsRepositoryProvider, modelProvider2, coreProvider,
+                mapper, configProvider2, traceScopeFactory2, mainActivityBinder
+        );
+        permissionDetailViewModelProvider = ll.d_2.a(
+                new PermissionDetailViewModelFactory(detailDependencies)
+        );
+        var networkProvider3 = appComponent.networkProvider;
+        var contextOwnerProvider3 = appComponent.contextOwnerProvider;
+        var sitePermissionProvider = new SitePermissionProvider(networkProvider3, contextOwnerProvider3);
+        var siteDataProvider = new SiteDataProvider(networkProvider3, contextOwnerProvider3);
+        var sitesMapper2 = new SitesMapper();
+        var traceScopeFactory3 = appComponent.traceScopeFactory;
+        var configProvider3 = appComponent.configProvider;
+        var bySiteDependencies = new PermissionDetailBySiteDependencies(
+                traceScopeFactory3, sitePermissionProvider, permissionsRepositoryProvider, siteDataProvider,
+                permissionCache, sitesMapper2, configProvider3, mainActivityBinder);
+        permissionsSiteProvider = ll.d_2.a(
+                new PermissionDetailBySiteViewModelFactory(bySiteDependencies));
+        // Each of the four bottom-sheet view models below depends only on the config provider.
+        var configProvider4 = appComponent.configProvider;
+        var holder = new SettingsViewModelHolder(configProvider4);
+        settingsBottomSheetProvider = ll.d_2.a(new SettingsViewModelFactory(holder));
+        var configProvider5 = appComponent.configProvider;
+        var holder2 = new io.sentry.q2_2(configProvider5);
+        grantedPermissionProvider = ll.d_2.a(
+                new PermissionsSettingViewModelFactory(holder2));
+        var configProvider6 = appComponent.configProvider;
+        var holder3 = new ChangeStatusViewModelHolder(configProvider6);
+        siteSettingsProvider = ll.d_2.a(new ChangeStatusViewModelFactory(holder3));
+        var configProvider7 = appComponent.configProvider;
+        var holder4 = new GetPermissionViewModelHolder(configProvider7);
+        applicationSettingsProvider = ll.d_2.a(new GetPermissionViewModelFactory(holder4));
+        int ignored = ll.e_2.b;
+        // 11 equals the entries added below: the four app-wide view models plus the seven built in
+        // this constructor.
+        ll.e_2.a_2 builder = new ll.e_2.a_2<>(11);
+        // The four app-wide providers come from the component. The seven after them read fields
+        // assigned above, so this block must stay last.
+        builder.b(MainViewModel.class, appComponent.mainViewModelProvider);
+        builder.b(AutofillViewModel.class, appComponent.autofillViewModelProvider);
+        builder.b(AddAddressViewModel.class, appComponent.addAddressViewModelProvider);
+        builder.b(EditAddressViewModel.class, appComponent.editAddressViewModelProvider);
+        builder.b(PermissionsSettingsBySiteViewModel.class, permissionsSettingsViewModelProvider);
+        builder.b(PermissionDetailViewModel.class, permissionDetailViewModelProvider);
+        builder.b(PermissionDetailBySiteViewModel.class, permissionsSiteProvider);
+        // The key decides which view model a provider serves, and the field names do not follow
+        // it. ApplicationSettingsLogViewModel is served by settingsBottomSheetProvider, and
+        // GetPermissionLogViewModel by applicationSettingsProvider.
+        builder.b(ApplicationSettingsLogViewModel.class, settingsBottomSheetProvider);
+        builder.b(PermissionsSettingViewModel.class, grantedPermissionProvider);
+        builder.b(ChangeStatusLogViewModel.class, siteSettingsProvider);
+        builder.b(GetPermissionLogViewModel.class, applicationSettingsProvider);
+        // A view model class not put into the builder above is absent from this registry.
+        fragmentInjectorMap = AssistedFactoryRegistryFactory.create(builder.a());
+    }
+
+    /**
+     * The three bottom sheets receive the registry and nothing else.
+     */
+    @Override
+    public final void injectApplicationSettingsBottomSheet(ApplicationSettingsBottomSheetDialogFragment fragment) {
+        fragment.viewModelFactory = fragmentInjectorMap.get();
+    }
+
+    @Override
+    public final void injectChangeStatusGrantedPermissionBottomSheet(ChangeStatusGrantedPermissionBottomSheetDialogFragment fragment) {
+        fragment.viewModelFactory = fragmentInjectorMap.get();
+    }
+
+    @Override
+    public final void injectGetPermissionBottomSheet(GetPermissionBottomSheetDialogFragment fragment) {
+        fragment.viewModelFactory = fragmentInjectorMap.get();
+    }
+
+    /**
+     * The detail-by-site screen also gets the history image loader, stored in its field named
+     * presenter.
+     */
+    @Override
+    public final void injectPermissionDetailBySiteFragment(PermissionDetailBySiteFragment fragment) {
+        var imageLoader = appComponent.historyDependencies.getImageLoader();
+        n1_2.d(imageLoader);
+        fragment.presenter = imageLoader;
+        fragment.viewModelFactory = fragmentInjectorMap.get();
+    }
+
+    @Override
+    public final void injectPermissionDetailFragment(PermissionDetailFragment fragment) {
+        var imageLoader = appComponent.historyDependencies.getImageLoader();
+        n1_2.d(imageLoader);
+        fragment.imageLoader = imageLoader;
+        fragment.viewModelFactory = fragmentInjectorMap.get();
+    }
+
+    @Override
+    public final void injectPermissionsSettingFragment(PermissionsSettingFragment fragment) {
+        fragment.viewModelFactory = fragmentInjectorMap.get();
+    }
+
+    /**
+     * On this screen the registry goes into the field named analytics, not viewModelFactory.
+     */
+    @Override
+    public final void injectPermissionsSettingsBySiteFragment(PermissionsSettingsBySiteFragment fragment) {
+        var imageloader = appComponent.historyDependencies.getImageLoader();
+        n1_2.d(imageloader);
+        fragment.imageLoader = imageloader;
+        fragment.analytics = fragmentInjectorMap.get();
+    }
+}

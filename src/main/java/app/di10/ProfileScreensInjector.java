@@ -1,0 +1,197 @@
+package app.di10;
+
+import androidx.datastore.preferences.protobuf.n1_2;
+import app.autofill.addressflow.AddAddressViewModel;
+import app.ui.callbacks.EditAddressViewModel;
+import app.lambdas.AutofillViewModel;
+import app.client.ClientApi;
+import app.data.remote.ProfileComponentFactory;
+import app.data.remote.ProfileRepositoryFactory;
+import app.di.network2.PaymentsFactory;
+import app.di.network2.ProfileDependenciesFactory;
+import app.di.network2.ProfileSchedulerFactory;
+import app.di.network2.StorageFactory;
+import app.domain.assistant.CombinedUseCaseFactory;
+import app.di.feature.ServiceProvider;
+import app.highlights.ProfileJobFactory;
+import app.image.AlternateProvider;
+import app.image3.ImageLoader;
+import app.inject.CoreServiceProvider;
+import app.metrics.ActivityFactory;
+import app.profile.edit.DeleteImageViewModel;
+import app.profile.edit.DeleteImageViewModelFactory;
+import app.profile.edit.DeleteImageViewModelProvider;
+import app.profile.edit.EditProfileViewModelFactory;
+import app.profile.edit.EditProfileViewModelProvider;
+import app.profile.navigation.ProfileNavigator;
+import app.profile.support.AccountMapperFactory;
+import app.profile.support.CameraFactory;
+import app.profile.usecase.EditUserUseCaseFactory;
+import app.profile.usecase.IdFactory;
+import app.profile.usecase.ImagePickerFactory;
+import app.profile.usecase.ProfileUseCaseFactory;
+import app.editprofile.ProfileViewModelFactory;
+import app.profile.viewmodel.ProfileViewModelProvider;
+import app.recommendation3.di.ManagedServiceFactory;
+import app.viewmodel.assisted.AssistedFactoryRegistry;
+import chatbot.usecase.WidgetFactory;
+import ir.nortetec.browser.MainViewModel;
+import ir.nortetec.browser.feature.featureProfile.screens.editImage.EditImageDialogFragment;
+import ir.nortetec.browser.feature.featureProfile.screens.editProfile.DeleteImageBottomSheetFragment;
+import ir.nortetec.browser.feature.featureProfile.screens.editProfile.EditProfileFragment;
+import ir.nortetec.browser.feature.featureProfile.screens.editProfile.EditProfileViewModel;
+import ir.nortetec.browser.feature.featureProfile.screens.profile.ProfileFragment;
+import ir.nortetec.browser.feature.featureProfile.screens.profile.ProfileViewModel;
+import ir.nortetec.browser.feature.featureProfile.screens.selectAvatar.SelectAvatarDialogFragment;
+import provider.InstanceProvider;
+import provider.MapBuilder;
+import provider.MapFactory;
+import provider.Provider;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Builds the profile screens' view-model providers once per instance, then hands them, together
+ * with image and client objects from the component, to each profile fragment as it opens.
+ */
+public final class ProfileScreensInjector implements ProfileNavigator {
+
+    public final InstanceProvider avatarImageProvider;
+    public final InstanceProvider editProfileViewModelProvider;
+    public final InstanceProvider deleteImageViewModelProvider;
+    public final Provider<AssistedFactoryRegistry> viewModelProviders;
+    public final AppComponent component;
+
+    /**
+     * All wiring happens here, so the open methods only read fields. The three provider fields
+     * must be set before the map below reads them.
+     */
+    public ProfileScreensInjector(final AppComponent component) {
+        this.component = component;
+        CoreServiceProvider coreServiceProvider = new CoreServiceProvider(component.contextOwner, component.referralClient);
+        ProfileRepositoryFactory profileRepositoryProvider = new ProfileRepositoryFactory(component.contextHolder, component.contextOwner);
+        ManagedServiceFactory managedServiceProvider = new ManagedServiceFactory(component.managedOrFallback, component.contextOwner);
+        ProfileComponentFactory profileComponentProvider = new ProfileComponentFactory(component.contextHolder, component.urlParser, component.managedOrFallback, component.notifications, component.activityLauncher, component.onboarding, component.contextOwner);
+        ProfileDependenciesFactory profileDependenciesProvider = new ProfileDependenciesFactory(component.credentialsManager, component.contextOwner);
+        ProfileJobFactory profileJobProvider = new ProfileJobFactory(component.externalIntentFeSpoofer, component.contextOwner, 0);
+        ProfileSchedulerFactory profileSchedulerProvider = new ProfileSchedulerFactory(component.credentialsManager, component.contextOwner, 0);
+        ServiceProvider jobServiceProvider = new ServiceProvider(component.didomiAdapter, component.contextOwner, 0);
+        CombinedUseCaseFactory profileWorkerProvider = new CombinedUseCaseFactory(component.okHttpClient, component.managedRetrofitFactory, component.contextOwner);
+        WidgetFactory widgetProvider = new WidgetFactory(component.widgetDataSource, component.contextOwner);
+        ActivityFactory activityProvider = new ActivityFactory(component.metricsModule, component.contextOwner, 0);
+        StorageFactory storageProvider = new StorageFactory(component.credentialsManager, component.contextOwner);
+        PaymentsFactory paymentsProvider1 = new PaymentsFactory(component.parserContext, component.contextOwner);
+        AlternateProvider offlineProvider = new AlternateProvider(component.parserContext, component.contextOwner, 1);
+        // Only this factory receives the locals built above. None of them is kept in a field, so
+        // they are reachable later only through avatarImageProvider.
+        ProfileViewModelFactory avatarUseCaseProvider = new ProfileViewModelFactory(component.workflowManager, coreServiceProvider, profileRepositoryProvider, managedServiceProvider, profileComponentProvider, profileDependenciesProvider, profileJobProvider, profileSchedulerProvider, jobServiceProvider, profileWorkerProvider, widgetProvider, activityProvider, storageProvider, component.jobHandlersProvider, paymentsProvider1, offlineProvider, component.buildProvider);
+        ProfileViewModelProvider avatarUseCaseProvider2 = new ProfileViewModelProvider(avatarUseCaseProvider);
+        this.avatarImageProvider = InstanceProvider.of(avatarUseCaseProvider2);
+
+        EditUserUseCaseFactory editUserUseCaseProvider = new EditUserUseCaseFactory(component.urlParser, component.contextOwner);
+        ImagePickerFactory imagePickerProvider = new ImagePickerFactory(component.urlParser, component.contextOwner, component.managedOrFallback);
+        IdFactory idProvider = new IdFactory(component.urlParser, component.contextOwner);
+        CameraFactory cameraProvider = new CameraFactory();
+        ProfileUseCaseFactory profileUseCaseProvider = new ProfileUseCaseFactory(component.activityLauncher, component.contextOwner);
+        AccountMapperFactory accountMapperProvider = new AccountMapperFactory(0);
+        EditProfileViewModelFactory editProfileViewModelProvider1 = new EditProfileViewModelFactory(editUserUseCaseProvider, imagePickerProvider, idProvider, cameraProvider, profileUseCaseProvider, accountMapperProvider, component.buildProvider, component.managedFactoryHolder, component.contextOwner);
+        EditProfileViewModelProvider editProfileViewModelProvider2 = new EditProfileViewModelProvider(editProfileViewModelProvider1);
+        this.editProfileViewModelProvider = InstanceProvider.of(editProfileViewModelProvider2);
+
+        DeleteImageViewModelFactory viewModelProvider = new DeleteImageViewModelFactory(component.buildProvider);
+        DeleteImageViewModelProvider viewModelProvider1 = new DeleteImageViewModelProvider(viewModelProvider);
+        this.deleteImageViewModelProvider = InstanceProvider.of(viewModelProvider1);
+
+
+        // 7 equals the number of entries put below. Keep it in step when adding or removing a
+        // view-model class.
+        LinkedHashMap viewModelProviders;
+        viewModelProviders = MapBuilder.create(7);
+
+        // The first four entries repeat the app-wide view models from the component, so a factory
+        // built from this map covers them as well as the profile ones.
+        InstanceProvider componentProvider = component.mainOrigin;
+        n1_2.c("provider", componentProvider); viewModelProviders.put(MainViewModel.class, componentProvider);
+
+        InstanceProvider autofillProvider = component.settingsInjector;
+        n1_2.c("provider", autofillProvider); viewModelProviders.put(AutofillViewModel.class, autofillProvider);
+
+        InstanceProvider addAddressProvider = component.wsmProvider;
+        n1_2.c("provider", addAddressProvider); viewModelProviders.put(AddAddressViewModel.class, addAddressProvider);
+
+        InstanceProvider editAddressProvider = component.featureProvider;
+        n1_2.c("provider", editAddressProvider); viewModelProviders.put(EditAddressViewModel.class, editAddressProvider);
+
+        // Reads a field assigned earlier in this constructor. Moving this block above that
+        // assignment would put an unset field into the map.
+        InstanceProvider profileProvider = this.avatarImageProvider;
+        n1_2.c("provider", profileProvider); viewModelProviders.put(ProfileViewModel.class, profileProvider);
+
+        InstanceProvider editProfileProvider = this.editProfileViewModelProvider;
+        n1_2.c("provider", editProfileProvider); viewModelProviders.put(EditProfileViewModel.class, editProfileProvider);
+
+        InstanceProvider deleteImageProvider = this.deleteImageViewModelProvider;
+        n1_2.c("provider", deleteImageProvider); viewModelProviders.put(DeleteImageViewModel.class, deleteImageProvider);
+
+        // Keys are view-model classes, so putting the same class twice keeps only the later
+        // provider. The LinkedHashMap keeps insertion order.
+        this.viewModelProviders = ViewModelFactoryProviders.create(new MapFactory(viewModelProviders));
+    }
+
+    /**
+     * Injects the image loader and the view-model factory. The factory is taken from the shared
+     * map provider on every call.
+     */
+    @Override
+    public void openProfile(ProfileFragment arg1) {
+        ImageLoader imageLoader = this.component.storageModule.getImageLoader();
+        n1_2.d(imageLoader);
+        arg1.imageLoader = imageLoader;
+        arg1.viewModelFactory = this.viewModelProviders.get();
+
+    }
+
+    @Override
+    public void openEditProfile(EditProfileFragment arg1) {
+        ImageLoader imageLoader = this.component.storageModule.getImageLoader();
+        n1_2.d(imageLoader);
+        arg1.imageLoader = imageLoader;
+        arg1.viewModelFactory = this.viewModelProviders.get();
+
+    }
+
+    /**
+     * The delete sheet needs only the view-model factory, not the image loader.
+     */
+    @Override
+    public void openDeleteImageSheet(DeleteImageBottomSheetFragment arg1) {
+        arg1.viewModelFactory = this.viewModelProviders.get();
+    }
+
+    /**
+     * The client from the component becomes the dialog's edit listener. Nothing else is injected.
+     */
+    @Override
+    public void openEditImageDialog(EditImageDialogFragment arg1) {
+        ClientApi client = this.component.clientFactory.getClient();
+        n1_2.d(client);
+        arg1.editImageListener = client;
+
+    }
+
+    /**
+     * The avatar dialog gets both the client and the image loader, each fetched from the component
+     * on this call.
+     */
+    @Override
+    public void openSelectAvatarDialog(SelectAvatarDialogFragment arg1) {
+        ClientApi client = this.component.clientFactory.getClient();
+        n1_2.d(client);
+        arg1.clientApi = client;
+
+        ImageLoader imageLoader = this.component.storageModule.getImageLoader();
+        n1_2.d(imageLoader);
+        arg1.imageLoader = imageLoader;
+
+    }
+}

@@ -1,0 +1,153 @@
+package app.di10;
+
+import app.lambdas.AutofillViewModel;
+import app.bookmark.usecase.SwitchingFactoryL1;
+import app.bookmarks.BookmarksViewModel;
+import app.core.providers.ServiceSwitchProvider;
+import app.coroutines.AppDispatcher;
+import app.di.factories.DispatcherBoundFactory;
+import app.di.factories.KindedUseCaseFactory;
+import app.di8.AppDependencies;
+import app.domain.config.DomainConfigFactory;
+import app.domain.usecase.DomainUseCaseFactoryF;
+import app.domain.usecase.DomainUseCaseFactoryI;
+import app.domainconfig.usecase.PairFactoryK;
+import app.domainconfig.usecase.TripleFactoryB;
+import app.history.usecase.StoreBinderFactory;
+import app.history.usecase.StoreBinderFactoryE0;
+import app.history.usecase.StoreBinderFactoryI;
+import app.history.usecase.StoreBinderFactoryQ;
+import app.history.usecase.StoreBinderFactoryY;
+import app.image3.ImageLoader;
+import app.mapper.entity.EntityMapperB;
+import app.mapper.model.ModelMapperB;
+import app.presentation.ViewModelFactory;
+import provider.InstanceProvider;
+import app.provider.LinkedMapFactory;
+import provider.MapFactory;
+import app.provider.Provider;
+import app.recommendation4.RecommendationDependencies;
+import app.recommendation4.RecommendationViewModel;
+import app.recommendation4.RecommendationViewModelProvider;
+import app.recommendationscreen.RecommendationFragmentComponent;
+import app.syvevik.SyveVikDependencies;
+import syvevik.SyveVikViewModel;
+import app.syvevik.SyveVikViewModelProvider;
+import app.settings.SettingsViewModel;
+import app.webhistory.mapper.WebHistoryMapperE;
+import ir.nortetec.browser.MainViewModel;
+import ir.nortetec.browser.feature.featureRecommendation.screens.recommendation.RecommendationFragment;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Builds the view-model providers of the recommendation screen and injects {@link RecommendationFragment}.
+ */
+public final class RecommendationFragmentInjector implements RecommendationFragmentComponent {
+  /**
+   * storeBinderFactoryY and storeBinderFactoryQ are fields because the recommendation and
+   * search-recommendation graphs both receive these same instances.
+   */
+  public final AppComponent appComponent;
+  public final StoreBinderFactoryY storeBinderFactoryY;
+  public final StoreBinderFactoryQ storeBinderFactoryQ;
+  public final InstanceProvider recommendationViewModelProvider;
+  public final InstanceProvider syveVikViewModelProvider;
+  public final Provider<ViewModelFactory> viewModelFactoryProvider;
+
+  /**
+   * As in the discovery injector, each factory is built before the dependency bundle that takes
+   * it. The six map entries are added only after both screen providers exist.
+   */
+  public RecommendationFragmentInjector(AppComponent appComponent) {
+    this.appComponent = appComponent;
+    AppComponent.ClientProvider clientProvider = appComponent.clientProvider;
+    AppComponent.ContextOwnerProvider contextOwnerProvider = appComponent.contextOwnerProvider;
+    PairFactoryK pairFactoryK = new PairFactoryK(clientProvider, contextOwnerProvider);
+    AppComponent.StorageProvider storageProvider = appComponent.storageProvider;
+    TripleFactoryB tripleFactoryB = new TripleFactoryB(storageProvider, clientProvider, contextOwnerProvider);
+    AppComponent.SuggestionProvider suggestionProvider = appComponent.suggestionProvider;
+    DomainUseCaseFactoryF domainUseCaseFactoryF = new DomainUseCaseFactoryF(suggestionProvider, contextOwnerProvider);
+    AppComponent.StoreProvider storeProvider = appComponent.storeProvider;
+    storeBinderFactoryY = new StoreBinderFactoryY(storeProvider, contextOwnerProvider);
+    AppComponent.CacheProvider cacheProvider = appComponent.cacheProvider;
+    StoreBinderFactoryE0 storeBinderFactoryE0 = new StoreBinderFactoryE0(cacheProvider, contextOwnerProvider);
+    StoreBinderFactory storeBinderFactory = new StoreBinderFactory(storeProvider, contextOwnerProvider);
+    storeBinderFactoryQ = new StoreBinderFactoryQ(storeProvider, contextOwnerProvider);
+    ServiceSwitchProvider serviceSwitchProvider = new ServiceSwitchProvider(cacheProvider, contextOwnerProvider, 1);
+    AppComponent.SourceProvider sourceProvider = appComponent.sourceProvider;
+    KindedUseCaseFactory kindedUseCaseFactory = new KindedUseCaseFactory(sourceProvider, contextOwnerProvider, 0);
+    DispatcherBoundFactory dispatcherBoundFactory = new DispatcherBoundFactory(contextOwnerProvider);
+    WebHistoryMapperE webHistoryMapperE = new WebHistoryMapperE();
+    // This SwitchingFactoryL1 is local to this injector. Other injectors construct their own, so
+    // the instance is not shared across screens.
+    SwitchingFactoryL1 switchingFactoryL1 = new SwitchingFactoryL1(storageProvider, contextOwnerProvider, 1);
+    AppComponent.ConfigProvider configProvider = appComponent.configProvider;
+    AppComponent.ApiProvider apiProvider = appComponent.apiProvider;
+    // The 14 arguments are matched by position only, so the order must follow the
+    // RecommendationDependencies constructor.
+    RecommendationDependencies recommendationDependencies = new RecommendationDependencies(pairFactoryK, tripleFactoryB, domainUseCaseFactoryF, storeBinderFactoryY, storeBinderFactoryE0, storeBinderFactory, storeBinderFactoryQ, serviceSwitchProvider, kindedUseCaseFactory, dispatcherBoundFactory, webHistoryMapperE, configProvider, apiProvider, switchingFactoryL1);
+    recommendationViewModelProvider = InstanceProvider.of(new RecommendationViewModelProvider(recommendationDependencies));
+    ModelMapperB modelMapperB = new ModelMapperB();
+    EntityMapperB entityMapperB = new EntityMapperB(1);
+    AppComponent.ContextOwnerProvider contextOwnerProvider2 = appComponent.contextOwnerProvider;
+    AppComponent.SuggestionProvider suggestionProvider2 = appComponent.suggestionProvider;
+    DomainConfigFactory domainConfigFactory = new DomainConfigFactory(suggestionProvider2, contextOwnerProvider2);
+    DomainUseCaseFactoryI domainUseCaseFactoryI = new DomainUseCaseFactoryI(suggestionProvider2, contextOwnerProvider2);
+    AppComponent.StoreProvider storeProvider2 = appComponent.storeProvider;
+    StoreBinderFactoryI storeBinderFactoryI = new StoreBinderFactoryI(storeProvider2, contextOwnerProvider2);
+    AppComponent.ConfigProvider configProvider2 = appComponent.configProvider;
+    // storeBinderFactoryY and storeBinderFactoryQ here are the same objects already passed to
+    // RecommendationDependencies.
+    SyveVikDependencies syveVikDependencies = new SyveVikDependencies(storeBinderFactoryY, modelMapperB, entityMapperB, domainConfigFactory, domainUseCaseFactoryI, storeBinderFactoryQ, storeBinderFactoryI, configProvider2);
+    syveVikViewModelProvider = InstanceProvider.of(new SyveVikViewModelProvider(syveVikDependencies));
+    int mapCapacity = MapFactory.capacity;
+    // The map is sized for the six puts below. LinkedHashMap keeps insertion order, and putting
+    // the same class twice would silently replace the earlier provider while keeping its original
+    // position.
+    LinkedHashMap map = LinkedMapFactory.withExpectedSize(6);
+    // The first four providers are the ones held by appComponent. Each entry is passed to n1_2.c
+    // under the label "provider" before it is put.
+    InstanceProvider mainViewModelProvider = appComponent.mainViewModelProvider;
+    androidx.datastore.preferences.protobuf.n1_2.c("provider", mainViewModelProvider);
+    map.put(MainViewModel.class, mainViewModelProvider);
+    InstanceProvider autofillViewModelProvider = appComponent.autofillViewModelProvider;
+    androidx.datastore.preferences.protobuf.n1_2.c("provider", autofillViewModelProvider);
+    map.put(AutofillViewModel.class, autofillViewModelProvider);
+    InstanceProvider bookmarksViewModelProvider = appComponent.bookmarksViewModelProvider;
+    androidx.datastore.preferences.protobuf.n1_2.c("provider", bookmarksViewModelProvider);
+    map.put(BookmarksViewModel.class, bookmarksViewModelProvider);
+    InstanceProvider settingsViewModelProvider = appComponent.settingsViewModelProvider;
+    androidx.datastore.preferences.protobuf.n1_2.c("provider", settingsViewModelProvider);
+    map.put(SettingsViewModel.class, settingsViewModelProvider);
+    InstanceProvider currentRecommendationViewModelProvider = recommendationViewModelProvider;
+    androidx.datastore.preferences.protobuf.n1_2.c("provider", currentRecommendationViewModelProvider);
+    map.put(RecommendationViewModel.class, currentRecommendationViewModelProvider);
+    InstanceProvider currentSyveVikViewModelProvider = syveVikViewModelProvider;
+    androidx.datastore.preferences.protobuf.n1_2.c("provider", currentSyveVikViewModelProvider);
+    map.put(SyveVikViewModel.class, currentSyveVikViewModelProvider);
+    // The map is wrapped only after all six entries are in. Nothing in this class adds entries
+    // later.
+    viewModelFactoryProvider = ViewModelFactoryProviders.create(new MapFactory<>(map));
+  }
+
+  /**
+   * These fields are written directly from another package, so they must stay public on
+   * RecommendationFragment.
+   */
+  @Override
+  public final void inject(RecommendationFragment fragment) {
+    AppComponent appComponent = this.appComponent;
+    ImageLoader imageLoader = appComponent.imageComponent.imageLoader();
+    androidx.datastore.preferences.protobuf.n1_2.d(imageLoader);
+    fragment.imageLoader = imageLoader;
+    fragment.viewModelFactory = viewModelFactoryProvider.get();
+    AppDependencies appDependencies = appComponent.appContextHolder;
+    AppDispatcher ioDispatcher = appDependencies.ioDispatcher();
+    androidx.datastore.preferences.protobuf.n1_2.d(ioDispatcher);
+    fragment.ioDispatcher = ioDispatcher;
+    AppDispatcher mainDispatcher = appDependencies.mainDispatcher();
+    androidx.datastore.preferences.protobuf.n1_2.d(mainDispatcher);
+    fragment.mainDispatcher = mainDispatcher;
+  }
+}

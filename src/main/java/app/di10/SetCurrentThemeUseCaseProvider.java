@@ -1,0 +1,19 @@
+package app.di10;
+
+public final class SetCurrentThemeUseCaseProvider implements ll.f_2 {
+    public final AppComponent component;
+
+    public SetCurrentThemeUseCaseProvider(AppComponent appComponent) {
+        this.component = appComponent;
+    }
+
+    /**
+     * Builds a new use case on every call from the component's self reference. Nothing here keeps
+     * the instance.
+     */
+    @Override
+    public final Object get() {
+        AppComponent appComponent = this.component;
+        return new SetCurrentThemeUseCase(appComponent.self);
+    }
+}

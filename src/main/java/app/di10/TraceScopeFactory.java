@@ -1,0 +1,17 @@
+package app.di10;
+
+import mainscreen.MainFragmentComponent;
+
+public final class TraceScopeFactory implements MainFragmentComponent.Factory {
+  public final AppComponent component;
+
+  public TraceScopeFactory(AppComponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public final MainFragmentInjector create() {
+    // Every call creates a new injector together with a new instance of its second argument.
+    return new MainFragmentInjector(component, new io.sentry.android.core.d1_2());
+  }
+}

@@ -1,0 +1,109 @@
+package app.di10;
+
+import androidx.datastore.preferences.protobuf.n1_2;
+import app.actions3.BackgroundViewModel;
+import app.actions3.ModuleDependencies;
+import app.actions3.ViewModelFactory;
+import app.autofill.addressflow.AddAddressViewModel;
+import app.bookmark.usecase.SwitchingFactoryC;
+import app.domainconfig.usecase.SimpleProvider;
+import app.domainconfig.usecase.SwitchingFactoryH;
+import app.image3.ImageLoader;
+import app.lambdas.AutofillViewModel;
+import app.ui.callbacks.EditAddressViewModel;
+import app.viewmodel.assisted.AssistedFactoryRegistry;
+import ir.nortetec.browser.MainViewModel;
+import ir.nortetec.browser.norvoZo.screens.backgroundMore.MoreBackgroundFragment;
+import ir.nortetec.browser.norvoZo.screens.backgroundTopics.BackgroundTopicsFragment;
+import ir.nortetec.browser.norvoZo.screens.selectBackground.SelectBackgroundFragment;
+import wallpaper3.RepositoryFactoryA;
+import wallpaper3.RepositoryFactoryB;
+import wallpaper3.RepositoryFactoryC;
+import wallpaper3.RepositoryFactoryD;
+import wallpaper3.RepositoryFactoryE;
+import wallpaper5.BackgroundFragmentVisitor;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Builds the wallpaper screens' view model map once in the constructor. The three inject methods
+ * all read the same holder.
+ */
+public final class WallpaperFragmentInjector implements BackgroundFragmentVisitor {
+    public final AppComponent appComponent;
+    public final ll.d_2 backgroundTopicsProvider;
+    public final ll.f_2<AssistedFactoryRegistry> viewModelFactory;
+
+    public WallpaperFragmentInjector(AppComponent appComponent) {
+        this.appComponent = appComponent;
+        AppComponent.StorageProvider storageProvider = appComponent.storageProvider;
+        AppComponent.ContextOwnerProvider contextOwnerProvider = appComponent.contextOwnerProvider;
+        RepositoryFactoryB repositoryFactoryB = new RepositoryFactoryB(storageProvider, contextOwnerProvider);
+        AppComponent.ClientProvider clientProvider = appComponent.clientProvider;
+        SwitchingFactoryC switchingFactoryC = new SwitchingFactoryC(clientProvider, contextOwnerProvider, 1);
+        AppComponent.AccountProvider accountProvider = appComponent.accountProvider;
+        // RepositoryFactoryD and RepositoryFactoryA take the context owner first and the account
+        // provider second, the reverse of the storage-based factories.
+        RepositoryFactoryD repositoryFactoryD = new RepositoryFactoryD(contextOwnerProvider, accountProvider);
+        AppComponent.FileProvider fileProvider = appComponent.fileProvider;
+        RepositoryFactoryC repositoryFactoryC = new RepositoryFactoryC(contextOwnerProvider, fileProvider);
+        RepositoryFactoryE repositoryFactoryE = new RepositoryFactoryE(storageProvider, contextOwnerProvider);
+        RepositoryFactoryA repositoryFactoryA = new RepositoryFactoryA(contextOwnerProvider, accountProvider);
+        // This SwitchingFactoryH is built here over storageProvider with 0. It is a different
+        // instance from the one MainFragmentInjector keeps.
+        SwitchingFactoryH switchingFactoryH = new SwitchingFactoryH(storageProvider, contextOwnerProvider, 0);
+        AppComponent.ConfigProvider configProvider = appComponent.configProvider;
+        SimpleProvider simpleProvider = appComponent.simpleProvider;
+        ModuleDependencies moduleDependencies = new ModuleDependencies(repositoryFactoryB, switchingFactoryC, repositoryFactoryD, repositoryFactoryC, repositoryFactoryE, repositoryFactoryA, configProvider, simpleProvider, switchingFactoryH);
+        this.backgroundTopicsProvider = ll.d_2.a(new ViewModelFactory(moduleDependencies));
+        int mapFlag = ll.e_2.b;
+        // View model providers keyed by view model class.
+        LinkedHashMap map = ll.b_2.a(5);
+        ll.d_2 mainViewModelProvider = appComponent.mainViewModelProvider;
+        n1_2.c("provider", mainViewModelProvider);
+        map.put(MainViewModel.class, mainViewModelProvider);
+        ll.d_2 autofillViewModelProvider = appComponent.autofillViewModelProvider;
+        n1_2.c("provider", autofillViewModelProvider);
+        map.put(AutofillViewModel.class, autofillViewModelProvider);
+        ll.d_2 addAddressViewModelProvider = appComponent.addAddressViewModelProvider;
+        n1_2.c("provider", addAddressViewModelProvider);
+        map.put(AddAddressViewModel.class, addAddressViewModelProvider);
+        ll.d_2 editAddressViewModelProvider = appComponent.editAddressViewModelProvider;
+        n1_2.c("provider", editAddressViewModelProvider);
+        map.put(EditAddressViewModel.class, editAddressViewModelProvider);
+        // backgroundTopicsProvider is the only wallpaper-specific entry and is registered under
+        // BackgroundViewModel.class.
+        ll.d_2 backgroundProvider = this.backgroundTopicsProvider;
+        n1_2.c("provider", backgroundProvider);
+        map.put(BackgroundViewModel.class, backgroundProvider);
+        this.viewModelFactory = ApiListenerFactory.create(new ll.e_2<>(map));
+    }
+
+    /**
+     * The three inject methods are identical: the image loader from historyDependencies, then the
+     * shared view model factory.
+     */
+    @Override
+    public final void injectSelectBackgroundFragment(SelectBackgroundFragment fragment) {
+        ImageLoader imageLoader = this.appComponent.historyDependencies.getImageLoader();
+        n1_2.d(imageLoader);
+        fragment.imageLoader = imageLoader;
+        fragment.viewModelFactory = this.viewModelFactory.get();
+    }
+
+    @Override
+    public final void injectBackgroundTopicsFragment(BackgroundTopicsFragment fragment) {
+        ImageLoader imageLoader = this.appComponent.historyDependencies.getImageLoader();
+        n1_2.d(imageLoader);
+        fragment.imageLoader = imageLoader;
+        fragment.viewModelFactory = this.viewModelFactory.get();
+    }
+
+    @Override
+    public final void injectMoreBackgroundFragment(MoreBackgroundFragment fragment) {
+        ImageLoader imageLoader = this.appComponent.historyDependencies.getImageLoader();
+        n1_2.d(imageLoader);
+        fragment.imageLoader = imageLoader;
+        fragment.viewModelFactory = this.viewModelFactory.get();
+    }
+}

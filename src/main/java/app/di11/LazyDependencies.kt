@@ -1,0 +1,14 @@
+package app.di11
+
+import app.di9.DataComponentProvider
+import token.TokenSource
+
+class LazyDependencies(provider: DataComponentProvider) {
+
+    val lazyClient = lazy { provider.getApiClient() }
+    /**
+     * Built on first access, which also creates lazyClient at that point.
+     */
+    val lazyConfig = lazy { NetworkConfigImpl(lazyClient.value) }
+    fun getConfig(): TokenSource = lazyConfig.value
+}

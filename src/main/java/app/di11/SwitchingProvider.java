@@ -1,0 +1,39 @@
+package app.di11;
+
+import app.chat.mapper.CitationResponseListMapper;
+import holder.HolderWithInner;
+import mapping.Mapper;
+
+/**
+ * Selector 0 resolves the delegate and returns null; any other value wraps the delegate's Mapper.
+ */
+public final class SwitchingProvider implements ll.f_2 {
+
+    public final ll.f_2 delegate;
+    public final int selector;
+
+    public SwitchingProvider(ll.f_2 delegate, int selector) {
+        this.selector = selector;
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final Object get() {
+        switch (selector) {
+            case 0:
+                {
+                    // the dependency is resolved, but this binding yields no value
+                    HolderWithInner holder = (HolderWithInner) delegate.get();
+                    return null;
+                }
+            default:
+                {
+                    // Throws ClassCastException if the delegate yields something other than a
+                    // Mapper.
+                    Mapper mapper = (Mapper) delegate.get();
+                    // A new instance on every get call; nothing is cached here.
+                    return new CitationResponseListMapper(mapper);
+                }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.di12
+
+import app.download.migration.DownloadMigrationManager
+import app.session3.SessionRepository
+
+/**
+ * Callers get both dependencies through getters instead of constructing them.
+ */
+interface AppComponentProvider {
+    fun getRouter(): DownloadMigrationManager
+    fun getNavigationHandler() : SessionRepository
+}

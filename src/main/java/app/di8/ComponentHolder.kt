@@ -1,0 +1,11 @@
+package app.di8
+
+class ComponentHolder {
+    companion object {
+        /**
+         * Must be assigned before the first read, or reading throws
+         * UninitializedPropertyAccessException.
+         */
+        lateinit var component: AppComponent
+    }
+}

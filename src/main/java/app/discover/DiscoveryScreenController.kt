@@ -1,0 +1,41 @@
+package app.discover
+
+import app.lazyutil.lazyValue
+import app.overlay.OverlayHost
+import app.scope.DiscoveryScope
+import ir.nortetec.browser.feature.featureHome.databinding.FragmentDiscoverBinding
+import ir.nortetec.browser.feature.featureHome.screens.discover.DiscoveryFragment
+import ir.nortetec.browser.feature.featureHome.screens.discover.DiscoveryViewModel
+
+/**
+ * dispose() must run when the screen goes away, to detach the layout listener and dispose the
+ * overlay host.
+ */
+internal class DiscoveryScreenController(
+    val viewModel: DiscoveryViewModel,
+    val fragment: DiscoveryFragment,
+    val binding: FragmentDiscoverBinding,
+    val lifecycleScope: DiscoveryScope,
+) {
+    /**
+     * Must be set to true once layoutListener is registered, or dispose() leaves it on the view
+     * tree.
+     */
+    var isAttached = false
+
+    val disposables = OverlayHost()
+
+    val lazyLayoutListenerHolder = lazyValue(DiscoveryLazyInitializer(this))
+
+    val layoutListener = EvratoGlobalLayoutListener(this)
+
+    fun dispose() {
+        // The layout listener is only registered once attached
+        if (isAttached) {
+            binding.layoutEvrato.viewTreeObserver
+                .removeOnGlobalLayoutListener(layoutListener)
+        }
+        // The overlay host is disposed whether or not the listener was attached.
+        disposables.dispose()
+    }
+}

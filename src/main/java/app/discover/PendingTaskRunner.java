@@ -1,0 +1,19 @@
+package app.discover;
+
+public final class PendingTaskRunner implements bf0.a_2 {
+    public final DiscoveryScreenController host;
+
+    public PendingTaskRunner(DiscoveryScreenController discoveryScreenController) {
+        this.host = discoveryScreenController;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Does nothing when no current entry is set. Otherwise it calls a() on that entry.
+        pw.g_2 current = this.host.disposables.b;
+        if (current != null) {
+            current.a();
+        }
+        return ne0.g0_2.a;
+    }
+}

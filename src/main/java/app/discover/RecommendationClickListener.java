@@ -1,0 +1,77 @@
+package app.discover;
+
+import android.view.View;
+
+import app.extensions.WebViewNodeInfo;
+import app.logging2.LogParamsBuilder;
+import ir.nortetec.browser.feature.featureRecommendation.screens.recommendation.RecommendationFragment;
+import ir.nortetec.core.zarebinUrl.ZarebinUrl;
+import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
+import org.json.JSONObject;
+
+/**
+ * Kind 0 invokes the widget listener, and kinds 1 and 2 fill click log builders. Any other kind
+ * opens a typed string for the recommendation fragment.
+ */
+public final class RecommendationClickListener implements bf0.l_2 {
+    public final int kind;
+    public final Object payload;
+
+    public RecommendationClickListener(int kind, Object obj) {
+        this.kind = kind;
+        this.payload = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                cf0.l_2.f("it", (View) obj);
+                ((ShowCaseWidgetBuilder) this.payload).listener.invoke();
+                return ne0.g0_2.a;
+            case 1:
+                WebViewNodeInfo webViewNodeInfo = (WebViewNodeInfo) this.payload;
+                LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
+                LogParams.EventType eventType = LogParams.EventType.DOWNLOAD;
+                LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
+                // The builder is dereferenced here, so a null builder throws NullPointerException.
+                // The log runs from customTab to longTouch, with the node url as extra.
+                logParamsBuilder.getClass();
+                logParamsBuilder.from = "customTab";
+                logParamsBuilder.to = "longTouch";
+                logParamsBuilder.extra = webViewNodeInfo.url;
+                return ne0.g0_2.a;
+            case 2:
+                JSONObject jSONObject = (JSONObject) this.payload;
+                LogParamsBuilder logParamsBuilder2 = (LogParamsBuilder) obj;
+                cf0.l_2.f("$this$initLogForClick", logParamsBuilder2);
+                LogParams.EventType eventType2 = LogParams.EventType.DOWNLOAD;
+                LogParams.RetryReason retryReason2 = LogParams.RetryReason.RETRY_NETWORK;
+                logParamsBuilder2.from = "browser";
+                logParamsBuilder2.to = "loadingUrl";
+                // The whole JSON object is serialized as the extra.
+                logParamsBuilder2.extra = jSONObject.toString();
+                return ne0.g0_2.a;
+            default:
+                RecommendationFragment recommendationFragment = (RecommendationFragment) this.payload;
+                String str = (String) obj;
+                if0.h_2<Object>[] properties = RecommendationFragment.delegatedProperties;
+                cf0.l_2.f("it", str);
+                ZarebinUrl fromString = ZarebinUrl.Companion.fromString(str);
+                ZarebinUrl target;
+                // Web URLs open in normalized form. Anything else is appended after q= in the
+                // search URL, followed by the fixed query_source and disable parameters.
+                if (fromString.isWebUrl()) {
+                    target = ZarebinUrl.Companion.fromString(fromString.getNormalizedUrl());
+                } else {
+                    StringBuilder searchUrl = new StringBuilder("https://search.example/search?q=");
+                    searchUrl.append(ZarebinUrl.Companion.getUrlString(fromString));
+                    searchUrl.append("&query_source=user&disable=logo");
+                    target = ZarebinUrl.Companion.fromString(searchUrl.toString());
+                }
+                // The first argument is always null here.
+                recommendationFragment.openUrl(null, target);
+                return ne0.g0_2.a;
+        }
+    }
+}

@@ -1,0 +1,119 @@
+package app.discover.flow;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.SavedStateHandle;
+
+import app.extensions.NavControllerSafeKt;
+import app.menu.model.MenuItem;
+import app.navigation.NavigateKt;
+
+import com.zarebin.browser.R;
+
+import ir.nortetec.browser.feature.featureHome.screens.discover.DiscoveryEvent;
+import ir.nortetec.browser.feature.featureHome.screens.discover.DiscoveryFragment;
+import ir.nortetec.browser.feature.featureHome.screens.discover.DiscoveryViewModel;
+import ir.nortetec.browser.feature.featureHome.screens.discover.NewTabUseCaseRequestRunner;
+import ir.nortetec.menu.MenuBottomSheetDialogFragment;
+
+import java.util.Iterator;
+
+/**
+ * On every resume, acts on a menu id left under "selectedBrowserMenuId" in the back stack entry's
+ * SavedStateHandle.
+ */
+public final class BrowserMenuResumeObserver implements LifecycleEventObserver {
+
+    public final DiscoveryFragment fragment;
+    public final v8.k_2 backStackEntry;
+
+    public BrowserMenuResumeObserver(v8.k_2 backStackEntry, DiscoveryFragment fragment) {
+        this.backStackEntry = backStackEntry;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
+        if (event == Lifecycle.Event.ON_RESUME) {
+            v8.k_2 entry = this.backStackEntry;
+            SavedStateHandle handle = entry.b();
+            if (handle.contains("selectedBrowserMenuId") && entry.b().get("selectedBrowserMenuId") != null) {
+                Integer menuId = (Integer) entry.b().get("selectedBrowserMenuId");
+                // An id of 0 is treated like no selection and leaves the key untouched.
+                if (menuId != null && menuId.intValue() != 0) {
+                    Iterator<? extends MenuItem> iterator = MenuBottomSheetDialogFragment.menuItems.iterator();
+                    Object found;
+                    int itemId;
+                    // Linear search for the first menu item with this id. With duplicate ids the
+                    // first wins. An unknown id finds nothing, and the key is then not cleared.
+                    do {
+                        if (!iterator.hasNext()) {
+                            found = null;
+                            break;
+                        }
+                        found = iterator.next();
+                        itemId = ((MenuItem) found).getId();
+                    } while (menuId == null || itemId != menuId.intValue());
+                    MenuItem item = (MenuItem) found;
+                    if (item != null) {
+                        DiscoveryFragment fragment = this.fragment;
+                        v8.k_2 currentEntry = androidx.lifecycle.j1_2.a(fragment).f();
+                        if (currentEntry != null) {
+                            SavedStateHandle currentHandle = currentEntry.b();
+                            if (currentHandle != null) {
+                                // The id is set to null before any action runs. This happens for
+                                // every matched item, including ones none of the branches below
+                                // handle.
+                                currentHandle.set("selectedBrowserMenuId", null);
+                            }
+                        }
+                        // Each branch logs its event before acting and returns, so at most one
+                        // action runs per resume.
+                        if (item.equals(MenuItem.Downloads.INSTANCE)) {
+                            fragment.getViewModel().logEvent("home_menu_downloads");
+                            NavControllerSafeKt.navigateSafe(androidx.lifecycle.j1_2.a(fragment),
+                                    new DownloadsDirections());
+                            return;
+                        }
+                        if (item.equals(MenuItem.AddTab.INSTANCE)) {
+                            fragment.getViewModel().logEvent("home_menu_add_tab");
+                            DiscoveryViewModel viewModel = fragment.getViewModel();
+                            // Add tab does not navigate: it starts NewTabUseCaseRequestRunner for
+                            // the view model.
+                            c3.s_2.c(androidx.lifecycle.d1_2.a(viewModel), null, null,
+                                    new NewTabUseCaseRequestRunner(viewModel, null), 3);
+                            return;
+                        }
+                        if (item.equals(MenuItem.Bookmarks.INSTANCE)) {
+                            fragment.getViewModel().logEvent("home_menu_bookmark_screen");
+                            NavControllerSafeKt.navigateSafe(androidx.lifecycle.j1_2.a(fragment),
+                                    new BookmarksDirections(0));
+                            return;
+                        }
+                        if (item.equals(MenuItem.History.INSTANCE)) {
+                            fragment.getViewModel().logEvent("home_menu_history");
+                            NavControllerSafeKt.navigateSafe(androidx.lifecycle.j1_2.a(fragment),
+                                    new HistoryDirections(0));
+                            return;
+                        }
+                        if (item.equals(MenuItem.Settings.INSTANCE)) {
+                            fragment.getViewModel().logEvent("home_menu_setting");
+                            NavigateKt.navigate(R.id.action_discoveryFragment_to_settingsFragment,
+                                    androidx.lifecycle.j1_2.a(fragment));
+                            return;
+                        }
+                        if (item.equals(MenuItem.Profile.INSTANCE)) {
+                            fragment.getViewModel().logEvent("home_menu_profile");
+                            // Profile goes through the view model event rather than direct
+                            // navigation, the same path as the top profile tap.
+                            fragment.getViewModel().onEvent(DiscoveryEvent.OpenProfile.INSTANCE);
+                            return;
+                        }
+                    }
+                    return;
+                }
+            }
+        }
+    }
+}

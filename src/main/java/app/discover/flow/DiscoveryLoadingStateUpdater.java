@@ -1,0 +1,21 @@
+package app.discover.flow;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Puts isLoading into the discover state. The other arguments are placeholders for copy.
+ */
+public final class DiscoveryLoadingStateUpdater implements Function1 {
+    public final boolean isLoading;
+
+    public DiscoveryLoadingStateUpdater(boolean isLoading) {
+        this.isLoading = isLoading;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        DiscoverUiState state = (DiscoverUiState) obj;
+        cf0.l_2.f("$this$emitState", state);
+        return DiscoverUiState.copy(state, null, null, null, 0, null, isLoading, null, null, null, 0L, 0L, null, false, null, false, false, null, false, false, null, 8388479);
+    }
+}

@@ -1,0 +1,29 @@
+package app.discover.flow
+
+import app.image3.ImageRequest
+import ec.l_2
+import ir.nortetec.browser.feature.featureHome.screens.discover.DiscoveryFragment
+import ir.nortetec.core.zarebinUrl.ZarebinUrl
+import image.view.ImageDataView
+import kotlinx.coroutines.flow.FlowCollector
+import com.zarebin.browser.R
+
+class LogoImageLoader(
+    private val fragment: DiscoveryFragment
+) : FlowCollector<ZarebinUrl> {
+
+    /**
+     * Each emitted URL starts a new load into the search view logo. ic_logo is the placeholder.
+     */
+    override suspend fun emit(value: ZarebinUrl) {
+        val imageLoader = fragment.imageLoader
+        val request = ImageRequest(fragment.binding.cvSearchView.imgLogo)
+        request.enabled = false
+        request.source(ImageDataView(ImageDataView.Url(value)))
+        request.placeHolder(R.drawable.ic_logo)
+        request.options.i(R.drawable.ic_logo)
+        request.optionsChanged = true
+        request.options.d(l_2.c)
+        imageLoader.load(request, null)
+    }
+}

@@ -1,0 +1,27 @@
+package app.discover.flow;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+/**
+ * Ignores every event except ON_DESTROY. Only then is the held BrowserMenuResumeObserver handed to
+ * backStackEntry.x.c.
+ */
+public final class ObserverUnregisterOnDestroy implements LifecycleEventObserver {
+
+    public final v8.k_2 backStackEntry;
+    public final BrowserMenuResumeObserver observer;
+
+    public ObserverUnregisterOnDestroy(v8.k_2 backStackEntry, BrowserMenuResumeObserver observer) {
+        this.backStackEntry = backStackEntry;
+        this.observer = observer;
+    }
+
+    @Override
+    public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
+        if (event == Lifecycle.Event.ON_DESTROY) {
+            backStackEntry.x.c(observer);
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.discover.flow
+
+import kotlinx.coroutines.flow.FlowCollector
+import profile.UserStorageEntity
+import resource.Resource
+
+class ProfileDataMapper(
+    private val downstream: FlowCollector<Resource<UserStorageEntity?>?>
+) : FlowCollector<DiscoverUiState> {
+
+    /**
+     * Forwards only the profile field, which may itself be null.
+     */
+    override suspend fun emit(value: DiscoverUiState) {
+        downstream.emit(value.profile)
+    }
+}

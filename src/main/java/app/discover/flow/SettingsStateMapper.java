@@ -1,0 +1,73 @@
+package app.discover.flow;
+
+import app.viewfactory.ActionHandler;
+
+import app.epoxy.groups.b5_2;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import settings.AppSettings;
+import settings.HomeSettings;
+
+/**
+ * Callback whose behaviour is chosen by {@link #caseIndex}.
+ */
+public final class SettingsStateMapper implements Function1 {
+    public final int caseIndex;
+    public final Object arg;
+    public final Object arg2;
+
+    /**
+     * The constructor's argument order differs from the sibling callbacks: the case index is in
+     * the middle.
+     */
+    public SettingsStateMapper(Object obj, int arg, Object obj2) {
+        this.caseIndex = arg;
+        this.arg = obj;
+        this.arg2 = obj2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.caseIndex;
+        Object arg = this.arg;
+        switch (i) {
+            case 0:
+                AppSettings settings = (AppSettings) arg;
+                HomeSettings home = (HomeSettings) this.arg2;
+                DiscoverUiState discoverUiState = (DiscoverUiState) obj;
+                Long discoveryDuration = settings.discoveryDuration;
+                // A missing duration falls back to 15 * 60 * 1000 = 900000 ms, which is 15
+                // minutes.
+                long discoveryDurationValue = discoveryDuration != null ? discoveryDuration.longValue() : 15 * 60 * 1000;
+                Long evratoDuration = settings.evratoDuration;
+                long evratoDurationValue = evratoDuration != null ? evratoDuration.longValue() : 15 * 60 * 1000;
+                Integer ratingTries = settings.ratingTries;
+                // Without a stored value, the rating counter defaults to 100 tries.
+                int ratingTriesValue = ratingTries != null ? ratingTries.intValue() : 100;
+                Boolean voiceSearch = home.voiceSearch;
+                // A missing voiceSearch means off. A missing hideDodLogo below means true, so the
+                // logo is hidden.
+                boolean voiceSearchValue = voiceSearch != null ? voiceSearch.booleanValue() : false;
+                Boolean hideDodLogo = home.hideDodLogo;
+                return DiscoverUiState.copy(discoverUiState, null, null, null, 0, null, false, null, null, null,
+                        0L, discoveryDurationValue, evratoDurationValue, false, ratingTriesValue, false, false,
+                        null, voiceSearchValue, hideDodLogo != null ? hideDodLogo.booleanValue() : true, null, 5197823);
+            default:
+                b5_2 state = (h1.c2_2) arg;
+                ArrayList arrayList = (ArrayList) arg2;
+                t2.o1_2.a_2 columnScope = (t2.o1_2.a_2) obj;
+                Function1 builder = new ActionHandler(1, arrayList);
+                // q is true only while the builder runs. There is no finally block, so if the
+                // builder throws, q stays true.
+                columnScope.q = true;
+                builder.invoke((Object) columnScope);
+                columnScope.q = false;
+                state.getValue();
+                return Unit.INSTANCE;
+        }
+    }
+}

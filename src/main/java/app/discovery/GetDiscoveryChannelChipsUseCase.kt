@@ -1,0 +1,16 @@
+package app.discovery
+
+import app.di.network2.FlowUseCase
+import app.service.SearchApi
+import kotlinx.coroutines.CoroutineDispatcher
+
+class GetDiscoveryChannelChipsUseCase(
+    dispatcher: CoroutineDispatcher,private val discoveryRepo: SearchApi
+): FlowUseCase<String>(dispatcher) {
+
+    /**
+     * Each list from searchCorrection reaches collectors wrapped in Resource.Success.
+     */
+    override fun createFlow(params: String) = DiscoveryChannelChipsFlow(discoveryRepo.searchCorrection(params))
+
+}

@@ -1,0 +1,19 @@
+package app.discovery.comment;
+
+import java.util.List;
+
+public final class ChipsStateReducer implements bf0.l_2 {
+
+    public final List chips;
+
+    public ChipsStateReducer(List chips) {
+        this.chips = chips;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Mask 123 (0b1111011) clears only bit 2, so just the third field becomes the captured
+        // chips list.
+        return CommentUiState.copy$default((CommentUiState) obj, null, null, this.chips, null, null, null, 123);
+    }
+}

@@ -1,0 +1,26 @@
+package app.discovery.comment;
+
+import android.view.View;
+
+import ir.nortetec.discovery.discoveryFeature.addComment.CommentAction;
+import ir.nortetec.discovery.discoveryFeature.addComment.CommentFragment;
+import snackbar.SnackbarHost;
+
+public final class CommentCloseClickListener implements View.OnClickListener {
+
+    public final CommentFragment fragment;
+
+    public CommentCloseClickListener(CommentFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if0.h_2<Object>[] properties = CommentFragment.delegates;
+        // The undo is sent to the view model before the snackbar is dismissed.
+        this.fragment.getViewModel().onAction(CommentAction.UndoDeleteComment.INSTANCE);
+        SnackbarHost.INSTANCE.getClass();
+        // Dismisses the snackbar even if the undo has not taken effect yet.
+        SnackbarHost.Companion.dismiss();
+    }
+}

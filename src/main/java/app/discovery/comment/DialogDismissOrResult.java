@@ -1,0 +1,42 @@
+package app.discovery.comment;
+
+import android.app.Dialog;
+import android.view.View;
+
+import app.ui2.YesNoDialog;
+import app.update2.UpdateSheetCallback;
+import ir.nortetec.browser.feature.featureUpdate.update.UpdateBottomSheetDialogFragment;
+import ir.nortetec.discovery.discoveryFeature.addComment.CommentFragment;
+
+/**
+ * Constructor order is (listener, kind), the reverse of the sibling lambdas. kind 0 expects a
+ * YesNoDialog and every other kind expects an UpdateBottomSheetDialogFragment.
+ */
+public final class DialogDismissOrResult implements bf0.a_2 {
+
+    public final int kind;
+
+    public final View.OnCreateContextMenuListener listener;
+
+    public DialogDismissOrResult(View.OnCreateContextMenuListener listener, int kind) {
+        this.kind = kind;
+        this.listener = listener;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                Dialog dialog = (YesNoDialog) this.listener;
+                if0.h_2<Object>[] properties = CommentFragment.delegates;
+                // Branch 0 only dismisses the dialog and returns the unit value.
+                dialog.dismiss();
+                return ne0.g0_2.a;
+            default:
+                androidx.fragment.app.f_2 fragment = (UpdateBottomSheetDialogFragment) this.listener;
+                if0.h_2<Object>[] updateProperties = UpdateBottomSheetDialogFragment.bindingProperties;
+                // The cast fails if c2 returns anything other than an UpdateSheetCallback.
+                return (UpdateSheetCallback) fragment.c2();
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.discovery.comment;
+
+import resource.Resource;
+
+public final class IdleStateReducer implements bf0.l_2 {
+    @Override
+    public final Object invoke(Object obj) {
+        // Mask 125 clears only bit 1, so just the second field becomes Resource.None.
+        return CommentUiState.copy$default((CommentUiState) obj, null, Resource.None.INSTANCE, null, null, null, null, 125);
+    }
+}

@@ -1,0 +1,22 @@
+package app.discovery.commentmenu
+
+import app.discovery.GetChannelConfigUseCase
+import discover.model.DiscoveryChannelConfigView
+import ir.nortetec.discovery.discoveryFeature.addComment.menu.CommentMenuViewModel
+import resource.Resource
+import resource.map
+
+/**
+ * Loads the channel config for the args' topic and publishes it when the request succeeds.
+ */
+internal suspend fun CommentMenuViewModel.getConfig() {
+    // Throws ClassCastException if defaultConfig holds anything other than
+    // CommentMenuFragmentArgs.
+    val args = defaultConfig.value as CommentMenuFragmentArgs
+    val result = discoveryConfigUseCase(GetChannelConfigUseCase.Params(args.topic, args.fromDiscoveryConfig))
+    val mapped = result.map(discoveryConfigMapper)
+    // Any result other than success publishes nothing.
+    if (mapped is Resource.Success) {
+        eventBus.publish(CommentMenuConfigLoaded(config = mapped.data as DiscoveryChannelConfigView))
+    }
+}

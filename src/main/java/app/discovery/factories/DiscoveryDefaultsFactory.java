@@ -1,0 +1,20 @@
+package app.discovery.factories;
+
+import app.mapper4.DiscoverySubTopicsMapper;
+import provider.f_2;
+
+public final class DiscoveryDefaultsFactory implements f_2 {
+
+    /**
+     * The shared factory is created on first access to the holder.
+     */
+    public static final class InstanceHolder {
+        public static final DiscoveryDefaultsFactory instance = new DiscoveryDefaultsFactory();
+    }
+
+    @Override
+    public final Object get() {
+        // Every call creates a new DiscoverySubTopicsMapper, always with the argument 1.
+        return new DiscoverySubTopicsMapper(1);
+    }
+}

@@ -1,0 +1,19 @@
+package app.discovery.factories;
+
+import provider.f_2;
+
+public final class DiscoveryModelFactory implements f_2 {
+
+    /**
+     * Holds the shared factory, which is created on first access to InstanceHolder.
+     */
+    public static final class InstanceHolder {
+        public static final DiscoveryModelFactory instance = new DiscoveryModelFactory();
+    }
+
+    @Override
+    public final Object get() {
+        // Returns a new PostResourceMapper on every call.
+        return new PostResourceMapper();
+    }
+}

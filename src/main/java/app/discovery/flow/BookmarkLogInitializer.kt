@@ -1,0 +1,16 @@
+package app.discovery.flow
+
+import ir.nortetec.discovery.discoveryFeature.discovery.NewDiscoveryViewModel
+import resource.getOrNull
+
+class BookmarkLogInitializer(
+    private val viewModel: NewDiscoveryViewModel,
+) {
+    suspend fun initialize() {
+        // Segmentation is null unless channels have loaded; the topic is logged regardless.
+        viewModel.discoveryLogger.logTopic(
+            from = viewModel.state.from,
+            segmentation = viewModel.state.discoveryChannels.getOrNull()?.configs?.userSegmentation
+        )
+    }
+}

@@ -1,0 +1,63 @@
+package app.discovery.flow;
+
+import android.view.View;
+
+import discover.model.DiscoveryPostView;
+import discovery.action.DiscoveryEventSink;
+import discovery.ui.DetailsViewHolder;
+import ir.nortetec.discovery.discoveryFeature.discovery.DiscoveryAction2;
+import ir.nortetec.discovery.discoveryFeature.discovery.DiscoveryViewModel;
+import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
+import app.logging2.LogParamsBuilder;
+
+/**
+ * Kind 0 fills click log params from the view model's current topic. Any other kind forwards a
+ * details click from the view holder. owner and extra must match the kind, or the casts fail.
+ */
+public final class DiscoveryClickHandler implements bf0.l_2 {
+    public final Object owner;
+    public final int kind;
+    public final Object extra;
+
+    public DiscoveryClickHandler(Object owner, int kind, Object extra) {
+        this.owner = owner;
+        this.kind = kind;
+        this.extra = extra;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        int kind = this.kind;
+        Object extra = this.extra;
+        Object owner = this.owner;
+        switch (kind) {
+            case 0:{
+                DiscoveryViewModel viewModel = (DiscoveryViewModel) owner;
+                DiscoveryAction2 action = (DiscoveryAction2) extra;
+                LogParamsBuilder builder = (LogParamsBuilder) value;
+                cf0.l_2.f("$this$initLogForClick", builder);
+                String currentTopic = viewModel.getState().currentTopic.name;
+                // A topic with no name is logged as coming from home.
+                if (currentTopic == null) {
+                    LogParams.Type logType = LogParams.Type.DOWNLOAD;
+                    currentTopic = "home";
+                }
+                builder.from = currentTopic;
+                // A DiscoveryAction2 that is not a LogClick throws ClassCastException here.
+                builder.to = ((DiscoveryAction2.LogClick) action).action.value;
+                return ne0.g0_2.a;
+            }
+default:{
+                DetailsViewHolder holder = (DetailsViewHolder) owner;
+                DiscoveryPostView post = (DiscoveryPostView) extra;
+                cf0.l_2.f("it", (View) value);
+                DiscoveryEventSink sink = holder.callbacks;
+                // With no registered callbacks the details click is dropped.
+                if (sink != null) {
+                    sink.onDetailsClick(post);
+                }
+                return ne0.g0_2.a;
+            }
+        }
+    }
+}

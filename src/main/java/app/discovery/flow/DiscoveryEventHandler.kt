@@ -1,0 +1,65 @@
+package app.discovery.flow
+
+import androidx.lifecycle.j1_2
+import androidx.navigation.ActionOnlyNavDirections
+import com.zarebin.browser.R
+import app.chatbot.NavigationUtils
+import app.discovery.posts.DiscoveryPostsFragment2
+import app.editpassword.ReferenceCallback
+import app.extensions.isDialogDestination
+import app.extensions.navigateTo
+import app.extensions.navigateWithArgs
+import app.navigation.ActionGlobalToCommentHistoryFragment
+import ir.nortetec.discovery.discoveryFeature.discovery.NewDiscoveryFragment
+import kotlinx.coroutines.flow.FlowCollector
+import snackbar.SnackbarHost
+
+class DiscoveryEventHandler(
+    private val fragment: NewDiscoveryFragment,
+) : FlowCollector<DiscoveryEvent> {
+    override suspend fun emit(value: DiscoveryEvent) {
+        when (value) {
+            DiscoveryEvent.OpenCommentHistoryScreen -> {
+                j1_2.a(fragment)
+                    .navigateTo(ActionGlobalToCommentHistoryFragment(fragment.viewModel.state.from))
+            }
+
+            // No navigation here, only a refresh of the current fragment.
+            DiscoveryEvent.OpenCustomizationScreen -> {
+                fragment.refreshCurrentFragment()
+            }
+
+            // The posts fragment gets this fragment's "from", "topic" and "chips" arguments; each
+            // is null when arguments or the key are missing.
+            DiscoveryEvent.OpenBookmarkScreen ->
+                j1_2.a(fragment).navigateWithArgs(
+                    currentDirection = ActionOnlyNavDirections(R.id.action_global_to_discoveryBookmarkFragment),
+                    newDirection = DiscoveryPostsFragment2.newInstance(
+                        0,
+                        "unknown",
+                        fragment.getString(R.string.label_bookmark_discovery),
+                        from = fragment.arguments?.getString("from"),
+                        topic = fragment.arguments?.getString("topic"),
+                        chips = fragment.arguments?.getString("chips")
+                    )
+                )
+
+            DiscoveryEvent.ShowLoginBottomSheet -> {
+                // Dialog destinations navigate to the login graph; other destinations only show a
+                // snackbar.
+                if (j1_2.a(fragment).isDialogDestination()) {
+                    NavigationUtils.navigateToGraph(R.id.action_global_to_loginBottomSheet, j1_2.a(fragment))
+                } else {
+                    SnackbarHost.showSnackBar(
+                        fragment,
+                        "SNACK_BAR_WITH_MEDIUM_MARGIN_BOTTOM",
+                        ReferenceCallback(1, fragment),
+                    )
+                }
+            }
+
+            // Nothing happens when the parent fragment does not implement DiscoveryEventListener.
+            DiscoveryEvent.ScrollToTopOfScreen -> (fragment.parentFragment as? DiscoveryEventListener)?.onReload()
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.discovery.flow;
+
+import ir.nortetec.discovery.discoveryFeature.discovery.NewDiscoveryFragment;
+
+public final class DiscoveryListLoader implements bf0.a_2 {
+    public final NewDiscoveryFragment fragment;
+
+    public DiscoveryListLoader(NewDiscoveryFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Reads the view model's customization on every call, so the answer follows the current state,
+     * not the state at construction.
+     */
+    @Override
+    public final Object invoke() {
+        NewDiscoveryFragment.Companion companion = NewDiscoveryFragment.companion;
+        NewDiscoveryFragment fragment = this.fragment;
+        return fragment.isCustomizationAvailable(fragment.getViewModel().getState().customization);
+    }
+}

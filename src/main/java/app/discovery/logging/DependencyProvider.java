@@ -1,0 +1,19 @@
+package app.discovery.logging;
+
+import app.discovery.InsertLogsOfflineUseCase;
+
+public final class DependencyProvider implements ll.f_2 {
+    public final fp.b_2 source;
+
+    public DependencyProvider(fp.b_2 source) {
+        this.source = source;
+    }
+
+    @Override
+    public final Object get() {
+        // Every get() builds a new DiscoveryTrackerImpl around whatever source returns at that
+        // moment.
+        InsertLogsOfflineUseCase insertLogsOfflineUseCase = (InsertLogsOfflineUseCase) this.source.get();
+        return new DiscoveryTrackerImpl(insertLogsOfflineUseCase);
+    }
+}

@@ -1,0 +1,18 @@
+package app.discovery.logging;
+
+public final class PlaybackPreferenceSetter implements bf0.l_2 {
+    public final PlayerHelper state;
+
+    public PlaybackPreferenceSetter(PlayerHelper state) {
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // GlyphLayout.enabled is static, so the choice carries over to every player set up
+        // afterwards. The screen lock is refreshed after it changes.
+        GlyphLayout.enabled = ((Boolean) obj).booleanValue();
+        this.state.updateScreenLock();
+        return ne0.g0_2.a;
+    }
+}

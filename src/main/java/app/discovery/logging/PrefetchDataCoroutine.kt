@@ -1,0 +1,16 @@
+package app.discovery.logging
+
+import ir.nortetec.core.zarebinUrl.ZarebinUrl
+
+/**
+ * Requires content to be bound; otherwise reading player.content throws.
+ */
+internal class PrefetchDataCoroutine(
+    private val player: PlayerHelper,
+    private val url: ZarebinUrl
+) : Runnable {
+    override fun run() {
+        player.videoCache.prefetchVideo(url.getUrlString(), player.content.duration)
+    }
+
+}

@@ -1,0 +1,53 @@
+package app.discovery.logging;
+
+import ir.nortetec.discovery.discoveryFeature.utils.ClickEvent;
+
+/**
+ * Hands the action chosen in the share sheet to one of four callbacks, based on the code stored
+ * under "selectedActionKeyName".
+ */
+public final class SelectedActionObserver implements androidx.lifecycle.w_2 {
+    public final bf0.a_2 onFirstAction;
+    public final bf0.a_2 onFourthAction;
+    public final bf0.a_2 onSecondAction;
+    public final bf0.a_2 onThirdAction;
+    public final v8.k_2 savedStateHandle;
+
+    public SelectedActionObserver(v8.k_2 savedStateHandle, bf0.a_2 onFirstAction, bf0.a_2 onSecondAction, bf0.a_2 onThirdAction, bf0.a_2 onFourthAction) {
+        this.savedStateHandle = savedStateHandle;
+        this.onFirstAction = onFirstAction;
+        this.onSecondAction = onSecondAction;
+        this.onThirdAction = onThirdAction;
+        this.onFourthAction = onFourthAction;
+    }
+
+    @Override
+    public void h(androidx.lifecycle.z_2 source, androidx.lifecycle.o_2.a_2 event) {
+        // Only ON_RESUME with the key present is handled. A stored null returns early and leaves
+        // the key in place.
+        if (event == androidx.lifecycle.o_2.a_2.ON_RESUME && this.savedStateHandle.b().a("selectedActionKeyName")) {
+            Integer num = (Integer) this.savedStateHandle.b().b("selectedActionKeyName");
+            if (num == null) {
+                return;
+            }
+            int intValue = num.intValue();
+            // The selection is consumed once so it does not fire again on the next resume
+            this.savedStateHandle.b().e("selectedActionKeyName");
+            // Feedback maps to the first callback, share to the second, download to the third and
+            // spam report to the fourth. Any other code is removed without running a callback.
+            if (intValue == ClickEvent.OnClickFeedback.INSTANCE.code) {
+                this.onFirstAction.invoke();
+                return;
+            }
+            if (intValue == ClickEvent.OnClickShare.INSTANCE.code) {
+                this.onSecondAction.invoke();
+                return;
+            }
+            if (intValue == ClickEvent.OnClickDownload.INSTANCE.code) {
+                this.onThirdAction.invoke();
+            } else if (intValue == ClickEvent.OnClickSpamReport.INSTANCE.code) {
+                this.onFourthAction.invoke();
+            }
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.discovery.logging
+
+object WatchTimeTracker {
+    private val watchData = mutableMapOf<String, MinimumWatchTimeData>()
+    private val lastTimes = mutableMapOf<String, Long>()
+    private val totalDurations = mutableMapOf<String, Long>()
+
+    /**
+     * Clears the stored duration and view flag, so the callback can fire again for this key.
+     */
+    fun initWatchTime(key: String) {
+        watchData[key] = MinimumWatchTimeData()
+    }
+
+    fun checkMinimumWatchTime(
+        key: String,
+        watchTime: Long,
+        position: Long?,
+        duration: Long?,
+        callback: ((ProgressState) -> Unit)?,
+    ) {
+        if (position == null) return
+        // A key with no stored time uses Long.MAX_VALUE as the baseline. Only a positive
+        // difference goes on: position 5000 against 2000 gives 3000.
+        val total = (position - (lastTimes[key] ?: Long.MAX_VALUE)).takeIf { it > 0L } ?: return
+        val data = watchData[key] ?: MinimumWatchTimeData()
+        val new = data.copy(durations = total)
+        watchData[key] = new
+        // hasView makes the callback fire once per key until initWatchTime resets it.
+        if (new.durations > watchTime && !new.hasView) {
+            // Mark as viewed so the callback fires only once per key
+            watchData[key] = new.copy(hasView = true)
+            callback?.invoke(
+                ProgressState(
+                    currentMillis = new.durations,
+                    totalDurationMillis = totalDurations[key],
+                    currentMediaDurationMillis = duration ?: 0L,
+                ),
+            )
+        }
+        lastTimes[key] = Long.MAX_VALUE
+    }
+
+    data class MinimumWatchTimeData(
+        val durations: Long = 0L,
+        val hasView: Boolean = false,
+    )
+}

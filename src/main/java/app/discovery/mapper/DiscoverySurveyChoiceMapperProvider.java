@@ -1,0 +1,13 @@
+package app.discovery.mapper;
+
+public final class DiscoverySurveyChoiceMapperProvider implements ll.f_2 {
+  @Override
+  public Object get() {
+    // Returns a new DiscoverySurveyChoiceMapper on every call, never a cached one.
+    return new DiscoverySurveyChoiceMapper();
+  }
+
+  public static final class InstanceHolder {
+    public static final DiscoverySurveyChoiceMapperProvider INSTANCE = new DiscoverySurveyChoiceMapperProvider();
+  }
+}

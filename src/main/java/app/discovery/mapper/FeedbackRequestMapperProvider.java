@@ -1,0 +1,17 @@
+package app.discovery.mapper;
+
+import app.recommendation2.FeedbackRequestMapper;
+
+public final class FeedbackRequestMapperProvider implements ll.f_2 {
+  @Override
+  public Object get() {
+    return new FeedbackRequestMapper(1);
+  }
+
+  /**
+   * INSTANCE is created only when InstanceHolder is first accessed.
+   */
+  public static final class InstanceHolder {
+    public static final FeedbackRequestMapperProvider INSTANCE = new FeedbackRequestMapperProvider();
+  }
+}

@@ -1,0 +1,15 @@
+package app.discovery.mapper;
+
+/**
+ * Holds no dependencies, so one shared INSTANCE can serve all calls.
+ */
+public final class ReelsTutorialEntityMapperProvider implements ll.f_2 {
+  @Override
+  public Object get() {
+    return new ReelsTutorialEntityMapper();
+  }
+
+  public static final class InstanceHolder {
+    public static final ReelsTutorialEntityMapperProvider INSTANCE = new ReelsTutorialEntityMapperProvider();
+  }
+}

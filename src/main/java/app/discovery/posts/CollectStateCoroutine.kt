@@ -1,0 +1,26 @@
+package app.discovery.posts
+
+import discover.model.DiscoveryChannelConfigView
+import ir.nortetec.discovery.discoveryFeature.posts.DiscoveryBasePostsFragment
+
+/**
+ * کانفیگ کانال را مصرف می‌کند؛ اگر adapter پست‌ها هنوز ساخته نشده باشد آن را راه‌اندازی می‌کند
+ * و سپس نمای chipهای فیلتر را به‌روزرسانی می‌کند.
+ */
+suspend fun collectChannelConfig(
+    fragment: DiscoveryBasePostsFragment,
+    config: DiscoveryChannelConfigView,
+) {
+    // Adapters are built only for the first config; later configs just refresh the chips.
+    if (fragment.postsAdapter == null) {
+        fragment.playbackConfig = config
+        fragment.initAdapters(fragment, config)
+        // Posts already in state are handed to the fresh adapter so it starts populated.
+        fragment.postsViewModel.currentState().posts?.let { fragment.postsAdapter?.H(it) }
+    }
+    fragment.viewBindingHolder?.updateFilterChips(
+        config,
+        fragment.postsViewModel.currentState().filterChips(),
+        fragment.getChannelName() == "unknown",
+    )
+}

@@ -1,0 +1,84 @@
+package app.discovery.posts;
+
+import app.callbacks2.DownloadStateUpdater;
+import app.ui.profile.ProfileView;
+import kotlin.jvm.functions.Function1;
+import ir.nortetec.browser.feature.featureDownload.screens.downloads.DownloadsFragment;
+import ir.nortetec.browser.feature.featureDownload.screens.downloads.DownloadsSideEffect;
+import ir.nortetec.browser.feature.featureDownload.screens.downloads.DownloadsViewModel;
+import downloads.coroutines.LogDeleteDialogClick;
+import downloads.coroutines.PendingDownloadDeletion;
+import downloads.coroutines.UpdateSelectionState;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import resource.Resource;
+import viewmodel.support.MviViewModelDelegate;
+
+import java.util.Set;
+
+public final class DownloadsSelectionLambda implements Function1 {
+    public final int kind;
+    public final Object target;
+
+    public DownloadsSelectionLambda(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
+            // Stores the profile in state wrapped as Resource.Success.
+            case 0:
+                ProfileView profile = (ProfileView) target;
+                return DiscoveryPostUiState.copy((DiscoveryPostUiState) obj, null, null, null, null, 0L, null, null, false, false, null, new Resource.Success(profile), null, null, null, false, 1032191);
+            default:
+                DownloadsFragment fragment = (DownloadsFragment) target;
+                boolean booleanValue = (Boolean) obj;
+                KProperty<Object>[] properties = DownloadsFragment.delegatedProperties;
+                // false does nothing. true logs the delete-dialog click and, if any ids are
+                // selected, queues their deletion with an undo snackbar.
+                if (booleanValue) {
+                    fragment.getViewModel().logZentatia.log(new LogDeleteDialogClick());
+                    DownloadsViewModel viewModel = fragment.getViewModel();
+                    MviViewModelDelegate store = viewModel.store;
+                    Set<Long> downloadIds = viewModel.getState().selectedIds;
+                    // With an empty selection only the click is logged, and no pending record or
+                    // snackbar is created.
+                    if (!downloadIds.isEmpty()) {
+                        PendingDownloadDeletion previous = viewModel.getState().pendingDeletion;
+                        // An earlier pending deletion is passed to openItem by its transaction id
+                        // before the new record replaces it.
+                        if (previous != null) {
+                            viewModel.openItem(previous.transactionId);
+                        }
+                        store.updateState(new UpdateSelectionState(downloadIds));
+                        String filterType = viewModel.getState().filterType;
+                        // filterType is kept only when it is not "all" and no chips are active. In
+                        // that case the view switches to "all" after queuing, and the pending
+                        // record keeps the old filter.
+                        if (Intrinsics.areEqual(filterType, "all") || !viewModel.getState().getChips().isEmpty()) {
+                            filterType = null;
+                        }
+                        // Ids rise by one per queued deletion, so pendingId 4 gives 5. The
+                        // snackbar carries the same id as the newest record.
+                        long id = viewModel.pendingId + 1;
+                        viewModel.pendingId = id;
+                        PendingDownloadDeletion pending = new PendingDownloadDeletion(id, downloadIds, filterType);
+                        store.updateState(new DownloadStateUpdater(1, pending));
+                        viewModel.closeSelectionMode();
+                        if (filterType != null) {
+                            viewModel.updateFilterType("all");
+                        }
+                        // The count comes from the same set stored in the pending record.
+                        int size = downloadIds.size();
+                        viewModel.sendEffect(new DownloadsSideEffect.ShowUndoDeleteSnackBar(size, id));
+                    }
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.discovery.posts
+
+import com.zarebin.browser.R
+import ir.nortetec.discovery.discoveryFeature.posts.DiscoveryBasePostsFragment
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * حالت نمایش لیست/گرید دیسکاوری را مصرف می‌کند و
+ * آیکون toggle، آداپترها و آیتم‌های پست را به‌روزرسانی می‌کند.
+ */
+class ListTypeCollector(
+    private val fragment: DiscoveryBasePostsFragment,
+) : FlowCollector<Boolean> {
+
+    suspend fun emitListType(isGrid: Boolean) {
+        // Any exception is swallowed, so a failure midway can leave the icon switched while
+        // adapters or posts are stale.
+        try {
+            fragment.viewBindingHolder?.binding?.ivToggleListType?.setImageResource(
+                if (isGrid) R.drawable.ic_linear else R.drawable.ic_grid,
+            )
+            fragment.postsViewModel.currentState().channelConfig?.let {
+                fragment.initAdapters(fragment, it)
+            }
+            // Posts are resubmitted after the adapters are rebuilt so the new adapter is not left
+            // empty.
+            fragment.postsViewModel.currentState().posts?.let { posts ->
+                fragment.postsAdapter?.H(posts)
+            }
+        } catch (e: Exception) {
+            // خطاها نادیده گرفته می‌شوند
+        }
+    }
+
+    override suspend fun emit(value: Boolean) = emitListType(value)
+}

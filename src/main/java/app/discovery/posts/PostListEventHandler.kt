@@ -1,0 +1,313 @@
+package app.discovery.posts
+
+import android.os.Bundle
+
+import com.zarebin.browser.R
+
+import ir.nortetec.core.zarebinUrl.ZarebinUrl
+import ir.nortetec.discovery.discoveryFeature.utils.ShareBottomSheetDialogFragment
+
+import app.discovery.adapter.DiscoveryListController
+import app.navigation.ActionGlobalToCommentFragment
+import app.paging.util.NavController
+import app.navigation.NavGraphDirections
+import app.navigation.navigateTo
+import app.navigation.navigateWithArgs
+import discovery.action.PostDetails
+import app.ui.SnackbarMessage
+import discover.model.DiscoveryActionRemoteRequestView
+import discover.model.DiscoveryChannelConfigView
+import discover.model.DiscoveryPostView
+import discover.model.DiscoveryFilterChipView
+import discover.model.CardTypeView
+import discover.model.DiscoveryCommentState
+
+/**
+ * Turns list callbacks into view model actions. Link, selection, clear and paging callbacks go
+ * straight to the injected handlers instead.
+ */
+class PostListEventHandler(
+    private val navController: NavController?,
+    private val topicId: String,
+    private val config: DiscoveryChannelConfigView,
+    private val listener: BookmarkSearchEffect,
+    private val urlHandler: Artist,
+    private val filterChips: List<DiscoveryFilterChipView>,
+    private val viewModel: DiscoveryPostViewModel,
+    private val snackBarHandler: (SnackbarMessage) -> Unit,
+    private val refreshHandler: () -> Unit,
+    private val pageHandler: (Int) -> Unit,
+) : DiscoveryListController {
+    /**
+     * Read from the current state on every access, so each request carries the latest token stored
+     * by GetTokenContinuation.
+     */
+    val choiceToken: String
+        get() = viewModel.currentState().token
+
+    override fun insertItems(
+        position: Int,
+        choiceIds: List<String>,
+    ) {
+        val event = PostDetails.ChoiceSelected(position, topicId, choiceIds)
+        viewModel.onAction(DiscoveryPostAction.CommonActionEvent(event))
+    }
+
+    override fun addItem(post: DiscoveryPostView) {
+        val event = PostDetails.PostClicked(post)
+        viewModel.onAction(DiscoveryPostAction.CommonActionEvent(event))
+    }
+
+    override fun removeItemAt(position: Int) {
+        val event = PostDetails.RemoveAt(position)
+        viewModel.onAction(DiscoveryPostAction.CommonActionEvent(event))
+    }
+
+    override fun onHeartClicked(
+        post: DiscoveryPostView,
+        isFullScreen: Boolean,
+    ) {
+        val source = post.source
+        val categoryId = topicId
+        // A false flag sends Like and a true flag sends Unlike; the two requests are otherwise
+        // identical.
+        if (!isFullScreen) {
+            val event =
+                PostDetails.Like(
+                    DiscoveryActionRemoteRequestView(
+                        postId = post.dataBaseId,
+                        sourceUrl = ZarebinUrl.getUrlString(source?.logo?.link),
+                        shareId = post.shareId,
+                        categoryId = categoryId,
+                        reactionType = "red_heart",
+                        token = choiceToken,
+                    ),
+                )
+            viewModel.onAction(DiscoveryPostAction.CommonActionEvent(event))
+        } else {
+            val event =
+                PostDetails.Unlike(
+                    DiscoveryActionRemoteRequestView(
+                        postId = post.dataBaseId,
+                        sourceUrl = ZarebinUrl.getUrlString(source?.logo?.link),
+                        shareId = post.shareId,
+                        categoryId = categoryId,
+                        reactionType = "red_heart",
+                        token = choiceToken,
+                    ),
+                )
+            viewModel.onAction(DiscoveryPostAction.CommonActionEvent(event))
+        }
+    }
+
+    override fun onUrlClicked(url: ZarebinUrl) {
+        val event = PostDetails.OpenUrl(url)
+        viewModel.onAction(DiscoveryPostAction.CommonActionEvent(event))
+    }
+
+    override fun onTopicClicked(
+        topicId: String,
+        startPinned: Boolean,
+    ) {
+        val event = PostDetails.TopicClicked(topicId, true)
+        viewModel.onAction(DiscoveryPostAction.CommonActionEvent(event))
+    }
+
+    override fun onLinkInvoked(
+        url: ZarebinUrl,
+        value: Boolean,
+    ) {
+        // Any Exception from the handler is swallowed, so a failing link never propagates back
+        // into the list callback.
+        try {
+            urlHandler.invoke(url, value)
+        } catch (e: Exception) {
+            // Failures while handling the link are ignored.
+        }
+    }
+
+    override fun onPostOpened(
+        post: DiscoveryPostView,
+        position: Int,
+    ) {
+        // PostOpened is dispatched before the resource link is opened; a post without a resource
+        // link only records the event.
+        val event = PostDetails.PostOpened(post, position)
+        viewModel.onAction(DiscoveryPostAction.CommonActionEvent(event))
+        post.resource?.link?.let { onUrlClicked(it) }
+    }
+
+    override fun updateItem(
+        selectedItem: DiscoveryPostView,
+        clickPosition: Int,
+        buttonId: Long,
+        intentSourceWhereBtnPressed: Int,
+    ) {
+        // Selection bypasses the view model and goes straight to the listener.
+        listener.onPostSelected(selectedItem, clickPosition, buttonId, intentSourceWhereBtnPressed)
+    }
+
+    override fun setLoadingState(loadingPosition: Int) {
+        val event = PostDetails.LoadingState(loadingPosition)
+        viewModel.onAction(DiscoveryPostAction.CommonActionEvent(event))
+    }
+
+    override fun moveItem(fromPosition: Int, toPosition: Int) {
+        val event = PostDetails.MoveItem(topicId, fromPosition, toPosition)
+        viewModel.onAction(DiscoveryPostAction.CommonActionEvent(event))
+    }
+
+    override fun clearItems() {
+        // Only the injected handler runs here, while refresh() dispatches RefreshData to the view
+        // model.
+        refreshHandler.invoke()
+    }
+
+    override fun onShareClicked(
+        selectedItem: DiscoveryPostView,
+        mainActionType: Int,
+        logGroup: String,
+        longTouch: Boolean,
+        groupType: Int,
+    ) {
+        // Without a NavController nothing is attached and nothing is navigated.
+        val nav = navController
+        if (nav != null) {
+            ShareBottomSheetDialogFragment.Companion.attach(
+                nav,
+                ShareFirst(this, selectedItem),
+                ShareSecond(this, selectedItem, longTouch),
+                ShareThird(this, selectedItem, logGroup, mainActionType),
+                ShareFourth(this, nav, selectedItem, mainActionType, logGroup),
+            )
+        }
+        if (nav != null) {
+            nav.navigateWithArgs(
+                key = NavGraphDirections.actionGlobalShareBottomSheetDialogFragment(),
+                args =
+                    Bundle().apply {
+                        putBoolean("isShareButtonVisible", config.isShareButtonVisible)
+                        putBoolean("isFeedBackButtonVisible", config.isFeedBackButtonVisible)
+                        // Rich multimedia cards hide the download button; share and feedback
+                        // visibility come from the channel config.
+                        putBoolean("isDownloadButtonVisible", selectedItem.type != CardTypeView.RICH_MULTI_MEDIA_CARD)
+                    },
+            )
+        }
+    }
+
+    override fun refresh() {
+        viewModel.onAction(DiscoveryPostAction.CommonActionEvent(PostDetails.RefreshData))
+    }
+
+    override fun onItemChanged(
+        mediaSize: Int,
+        index: Long,
+        loadResult: Long,
+        intentSourceWhereBtnPressed: Int?,
+        patchType: Long?,
+        showControls: DiscoveryPostView,
+    ) {
+        val event =
+            PostDetails.ItemChanged(
+                mediaSize,
+                index,
+                loadResult,
+                null,
+                patchType,
+                showControls,
+            )
+        viewModel.onAction(DiscoveryPostAction.CommonActionEvent(event))
+    }
+
+    override fun setPendingPosition(position: Int) {
+        pageHandler.invoke(position)
+    }
+
+    override fun onLikeClicked(
+        post: DiscoveryPostView,
+        z: Boolean,
+    ) {
+        val source = post.source
+        val categoryId = topicId
+        // Same split as onHeartClicked, but using Like2 and Unlike2 and sending no reaction type.
+        if (!z) {
+            val event =
+                PostDetails.Like2(
+                    DiscoveryActionRemoteRequestView(
+                        postId = post.dataBaseId,
+                        sourceUrl = ZarebinUrl.getUrlString(source?.logo?.link),
+                        shareId = post.shareId,
+                        categoryId = categoryId,
+                        reactionType = null,
+                        token = choiceToken,
+                    ),
+                )
+            viewModel.onAction(DiscoveryPostAction.CommonActionEvent(event))
+        } else {
+            val event =
+                PostDetails.Unlike2(
+                    DiscoveryActionRemoteRequestView(
+                        postId = post.dataBaseId,
+                        sourceUrl = ZarebinUrl.getUrlString(source?.logo?.link),
+                        shareId = post.shareId,
+                        categoryId = categoryId,
+                        reactionType = null,
+                        token = choiceToken,
+                    ),
+                )
+            viewModel.onAction(DiscoveryPostAction.CommonActionEvent(event))
+        }
+    }
+
+    override fun onDownloadClicked(selectedItem: DiscoveryPostView) {
+        // Navigates only when the flag equals ENABLE, the post has a shareId and a NavController
+        // exists. An ENABLE flag with a missing shareId or controller shows no snackbar either.
+        val isChoiceList = viewModel.currentState().config?.listPostsDownloadEnable
+        if (isChoiceList == DiscoveryCommentState.ENABLE) {
+            // Chip titles are taken from the current state at click time.
+            selectedItem.shareId?.let { postId ->
+                navController?.let { nav ->
+                    nav.navigateTo(
+                        key = ActionGlobalToCommentFragment(
+                            postId = postId,
+                            selectedChips =
+                                viewModel.currentState()
+                                    .chips
+                                    .map { chip -> chip.title }
+                                    .toTypedArray(),
+                            selectedTopic = topicId,
+                            mediaUrl = selectedItem.getMedia(),
+                            source = "LIST",
+                            screenName = "discoveryScreen",
+                            token = choiceToken,
+                        ),
+                    )
+                }
+            }
+        } else {
+            val state = viewModel.currentState().config
+            snackBarHandler(
+                if ((state?.input) == null) {
+                    SnackbarMessage(
+                        type = 5,
+                        messageResId = R.string.label_feature_is_disable,
+                        messageText = null,
+                    )
+                } else {
+                    SnackbarMessage(
+                        type = 6,
+                        messageResId = null,
+                        messageText = state.input,
+                    )
+                },
+            )
+        }
+        // Dispatched on every call, whether the user navigated, saw a snackbar or got neither.
+        viewModel.onAction(
+            DiscoveryPostAction.ListItemEvent(
+                action = OnCommentIconClick(selectedItem),
+            ),
+        )
+    }
+}

@@ -1,0 +1,12 @@
+package app.discovery.posts
+
+import app.startup.launchWithDelayOn
+
+internal class RestartTimerAction(private val fragment: DiscoveryPostsFragment) : () -> Unit {
+
+    override fun invoke() {
+        // Cancels any pending job first so only one delayed retry is ever scheduled.
+        fragment._sessionJob?.cancel(null)
+        fragment._sessionJob = launchWithDelayOn(fragment, 3000L, fragment.ioDispatcher, retryPlayOnErrorJob(fragment))
+    }
+}

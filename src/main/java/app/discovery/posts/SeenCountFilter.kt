@@ -1,0 +1,22 @@
+package app.discovery.posts
+
+import kotlinx.coroutines.flow.FlowCollector
+import app.browser.tabs.u_2
+
+// Passes the seen-post list on only when its count equals the configured threshold.
+class SeenCountFilter(
+    private val downstream: FlowCollector<List<String>>,
+    private val viewModel: DiscoveryPostViewModel
+) : FlowCollector<List<String>> {
+    override suspend fun emit(value: List<String>) {
+        val flattenPostIdList = u_2.l0(value)
+        val countOfPostShouldSeenToShowCustomization = viewModel.currentState().countOfPostShouldSeenToShowCustomization
+
+        // Exact equality, not at-least: a count that skips past the threshold never emits. The
+        // original list is passed on.
+        when( flattenPostIdList.size == countOfPostShouldSeenToShowCustomization) {
+            true -> downstream.emit(value)
+            else -> {}
+        }
+    }
+}

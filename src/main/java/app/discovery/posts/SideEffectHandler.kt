@@ -1,0 +1,124 @@
+package app.discovery.posts
+
+import android.view.View
+
+import androidx.lifecycle.j1_2
+
+import com.zarebin.browser.R
+
+import app.browser.util.JsonUtils
+import app.paging.util.NavDirectionAction
+import app.navigation.navigateWithArgs
+import app.navigation3.Routes
+import app.share.openLink
+import app.share.shareText
+import app.ui.ActionSnackbarMessage
+import app.ui.SnackbarHost
+import app.ui.SnackbarMessage
+import app.ui.TextSnackbarMessage
+
+/**
+ * Runs each one-shot effect from the view model against the fragment's views, context and
+ * navigation.
+ */
+class SideEffectHandler(private val fragment: DiscoveryBasePostsFragment) {
+
+    fun handle(event: PostsEffect) {
+        when (event) {
+            is PostsEffect.ShareWebSite -> {
+                // requireContext throws if the fragment is not attached when the effect arrives.
+                fragment.requireContext().shareText(
+                    title = event.post.shortTitle,
+                    message = "${event.post.shortTitle}\n${event.shareLink}",
+                )
+            }
+
+            is PostsEffect.NotifyItem -> {
+                fragment.binding.rvDiscoverPosts.u0()
+            }
+
+            is PostsEffect.ShowSuccessSnackBar -> {
+                // The snackbar action opens the share link only when the pressed view still has a
+                // parent.
+                SnackbarHost.show(
+                    fragment = fragment,
+                    snackbarMessage = ActionSnackbarMessage(
+                        messageResId = event.resId,
+                        actionResId = R.string.see,
+                        actionListener = { view: View ->
+                            view.parent?.let { parentView ->
+                                view.context?.openLink(event.postShareUrl)
+                            }
+                        },
+                    ),
+                    tag = "SNACK_BAR_WITH_MEDIUM_MARGIN_BOTTOM"
+                )
+            }
+
+            is PostsEffect.OpenLink -> {
+                val url = event.url
+                // A URL that fails to parse is treated as a non-route and goes to openUrl.
+                val uri = runCatching { url.toUri() }.getOrNull()
+                if (uri != null && Routes.isRoute(uri)) {
+                    // Routes open the decoded URL in-app; if the fragment has no context, the
+                    // effect is dropped.
+                    fragment.context?.let {
+                        JsonUtils.openLink(it, url.decodedUrl)
+                    }
+                } else {
+                    fragment.openUrl(url)
+                }
+            }
+
+            PostsEffect.RefreshData -> fragment.adapter?.refresh()
+            PostsEffect.ScrollToTopList -> {
+                // Cache control is reset before the layout manager is replaced, and the new
+                // manager follows the current grid setting.
+                fragment.reelsViewModel.videoCacheControl.value = 0
+                fragment.binding.rvDiscoverPosts.layoutManager = fragment.createLayoutManager(fragment.isGridLayout())
+            }
+
+            PostsEffect.ShowCustomization -> {
+                fragment.logScreenView()
+            }
+
+            is PostsEffect.ShowErrorSnack -> {
+                val errorMessage = event.zarebinException.message(fragment.requireActivity())
+                SnackbarHost.show(
+                    fragment = fragment,
+                    snackbarMessage = SnackbarMessage(
+                        type = 6,
+                        messageResId = null,
+                        messageText = errorMessage,
+                    ),
+                    tag = "SNACK_BAR_WITH_MEDIUM_MARGIN_BOTTOM"
+                )
+            }
+
+            is PostsEffect.NavigateToDownload -> {
+                j1_2.a(fragment).navigateWithArgs(
+                    key = NavDirectionAction(R.id.action_global_to_confirmDownloadBottomSheetDialogFragment),
+                    args = event.args.toBundle(),
+                )
+            }
+
+            is PostsEffect.ShowReactionErrorSnackBar -> {
+                // Same list call as NotifyItem, made before the error text is shown.
+                fragment.binding.rvDiscoverPosts.u0()
+                SnackbarHost.show(
+                    fragment = fragment,
+                    snackbarMessage = TextSnackbarMessage(
+                        14,
+                        null,
+                        fragment.getString(R.string.error_reaction_message),
+                    ),
+                )
+            }
+
+            is PostsEffect.ScrollChipListToPosition -> {
+                // Always scrolls the chip row to its first item.
+                fragment.binding.rvFilterChip.scrollToPosition(0)
+            }
+        }
+    }
+}

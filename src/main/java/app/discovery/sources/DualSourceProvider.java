@@ -1,0 +1,38 @@
+package app.discovery.sources;
+
+import app.di.domain.DomainCacheFactory;
+import app.di.domain.WeightedDomainLiveResponseMapper;
+import live.LiveDataSource;
+import app.history.usecase.DeleteLastWebHistoryItemUseCase;
+import app.source.VideoDataSource;
+
+/**
+ * kind 0 builds a LiveRepositoryImpl and any other kind builds a DeleteLastWebHistoryItemUseCase.
+ * The kind therefore fixes what the two suppliers must return.
+ */
+public final class DualSourceProvider implements ll.f_2 {
+  // Selects which object get() builds.
+  public final int kind;
+
+  public final ll.f_2 preferencesProvider;
+
+  public final ll.f_2 settingsMapperProvider;
+
+  public DualSourceProvider(ll.f_2 provider, ll.f_2 provider2, int i) {
+    this.kind = i;
+    this.preferencesProvider = provider;
+    this.settingsMapperProvider = provider2;
+  }
+
+  @Override
+  public final Object get() {
+    switch (kind) {
+      case 0:
+        // For kind 0 the second supplier must itself be a DomainCacheFactory, because it is cast
+        // before get().
+        return new LiveRepositoryImpl((LiveDataSource) this.preferencesProvider.get(), (WeightedDomainLiveResponseMapper) ((DomainCacheFactory) this.settingsMapperProvider).get());
+      default:
+        return new DeleteLastWebHistoryItemUseCase((VideoDataSource) this.preferencesProvider.get(), (qf0.d0_2) this.settingsMapperProvider.get());
+    }
+  }
+}

@@ -1,0 +1,10 @@
+package app.discovery2;
+
+import ir.nortetec.browser.data.dataDiscovery.api.remote.entity.responses.DiscoveryPostsRemoteResponse;
+
+public final class PostsProvider implements bf0.a_2 {
+  @Override
+  public final Object invoke() {
+    return new fg0.f_2<>(DiscoveryPostsRemoteResponse.Serializer.INSTANCE);
+  }
+}

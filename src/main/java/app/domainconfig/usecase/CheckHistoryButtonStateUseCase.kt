@@ -1,0 +1,24 @@
+package app.domainconfig.usecase
+
+import app.di.network2.FlowUseCase
+import app.feature.lambdas.distinctUntilChanged
+import app.preferences.StorageSource
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
+import resource.Resource
+
+internal class CheckHistoryButtonStateUseCase(
+    private val serverConfigRepository: StorageSource,
+    dispatcher: CoroutineDispatcher,
+) : FlowUseCase<String, Resource<Boolean>>(dispatcher) {
+
+    /**
+     * parameters is unused; every call builds the same discovery-store chain, with each value
+     * wrapped as Success.
+     */
+    override fun execute(parameters: String): Flow<Resource<Boolean>> {
+        return CheckHistoryButtonStateFlow2(
+            serverConfigRepository.getDiscoveryStore().toResurce().distinctUntilChanged()
+        )
+    }
+}

@@ -1,0 +1,22 @@
+package app.domainconfig.usecase
+
+import app.di.network2.FlowUseCase
+import app.preferences.PreferencesStore
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * UseCase for observing the notification permission state
+ */
+class ObserveNotificationPermissionUseCase (
+    private val applicationConfigRepository: PreferencesStore,
+    coroutineDispatcher: CoroutineDispatcher
+) : FlowUseCase<Unit, Any?>(coroutineDispatcher) {
+    /**
+     * Mode 0 wraps each observeFirstRun value in Resource.Success, so those values must be
+     * Booleans.
+     */
+    override fun createFlow(parameter: Unit): Flow<Any?>
+    = SwitchingFlowMapper(applicationConfigRepository.observeFirstRun(), 0)
+
+}

@@ -1,0 +1,21 @@
+package app.domainconfig.usecase
+
+import app.di.network2.SuspendUseCase
+import app.preferences.PreferencesStore
+import kotlinx.coroutines.CoroutineDispatcher
+
+/**
+ * Use case for enabling/disabling identity autofill
+ */
+internal class SetIdentityAutofillEnabledUseCase(
+    private val applicationConfigRepository: PreferencesStore,
+    dispatcher: CoroutineDispatcher
+) : SuspendUseCase<Boolean, Unit>(dispatcher) {
+
+    /**
+     * The value is stored as given: true enables identity autofill and false disables it.
+     */
+    override suspend fun perform(parameters: Boolean) {
+        applicationConfigRepository.setIdentityAutofillEnabled(parameters)
+    }
+}

@@ -1,0 +1,42 @@
+package app.domainconfig.usecase;
+
+import app.di.AppComponent;
+import app.preferences.PreferencesStore;
+import app.preferences.StorageSource;
+import provider.Provider;
+import qf0.d0_2;
+
+/**
+ * Builds a new ShouldShowScrollToDiscoveryBannerUseCase on every get call. Nothing is cached, so
+ * each caller gets its own instance.
+ */
+public final class ThreeInputProvider implements Provider {
+    public final Provider<PreferencesStore> firstProvider;
+    public final Provider<StorageSource> secondProvider;
+    public final Provider<d0_2> thirdProvider;
+
+    public ThreeInputProvider(
+            AppComponent.StorageProvider firstProvider,
+            AppComponent.ClientProvider secondProvider,
+            AppComponent.ContextOwnerProvider thirdProvider
+    ) {
+        this.firstProvider = firstProvider;
+        this.secondProvider = secondProvider;
+        this.thirdProvider = thirdProvider;
+    }
+
+    @Override
+    public Object get() {
+        // The three inputs are resolved in field order and passed to the constructor in that same
+        // order.
+        PreferencesStore firstInput = firstProvider.get();
+        StorageSource secondInput = secondProvider.get();
+        d0_2 thirdInput = thirdProvider.get();
+
+        return new ShouldShowScrollToDiscoveryBannerUseCase(
+                firstInput,
+                secondInput,
+                thirdInput
+        );
+    }
+}

@@ -1,0 +1,66 @@
+package app.download;
+
+import database.CursorUtil;
+
+import functions.Function1;
+
+import sqlite.SQLiteConnection;
+import sqlite.SQLiteStatement2;
+
+/**
+ * Runs on a SQLiteConnection and returns the DownloadEntity with this id, or null when no row
+ * matches.
+ */
+public final class DownloadByIdQuery implements Function1 {
+    public final int downloadId;
+
+    public DownloadByIdQuery(int downloadId) {
+        this.downloadId = downloadId;
+    }
+
+    @Override // functions.Function1
+    public final Object invoke(Object obj) {
+        DownloadEntity downloadEntity;
+        SQLiteConnection connection = (SQLiteConnection) obj;
+        SQLiteStatement2 statement = connection.prepare("SELECT * FROM downloads WHERE id = ?");
+        try {
+            long id = this.downloadId;
+            // The single placeholder is index 1; the int id is widened to long to bind it.
+            statement.bindLong(1, (long) id);
+            // Columns are found by name, so the entity does not depend on the column order of
+            // SELECT *.
+            int urlIndex = CursorUtil.getColumnIndexOrThrow(statement, "url");
+            int isGetMethodIndex = CursorUtil.getColumnIndexOrThrow(statement, "isGetMethod");
+            int postBodyIndex = CursorUtil.getColumnIndexOrThrow(statement, "postBody");
+            int pathIndex = CursorUtil.getColumnIndexOrThrow(statement, "path");
+            int fileNameIndex = CursorUtil.getColumnIndexOrThrow(statement, "fileName");
+            int tagIndex = CursorUtil.getColumnIndexOrThrow(statement, "tag");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(statement, "id");
+            int headersJsonIndex = CursorUtil.getColumnIndexOrThrow(statement, "headersJson");
+            int timeQueuedIndex = CursorUtil.getColumnIndexOrThrow(statement, "timeQueued");
+            int statusIndex = CursorUtil.getColumnIndexOrThrow(statement, "status");
+            int totalBytesIndex = CursorUtil.getColumnIndexOrThrow(statement, "totalBytes");
+            int downloadedBytesIndex = CursorUtil.getColumnIndexOrThrow(statement, "downloadedBytes");
+            int speedIndex = CursorUtil.getColumnIndexOrThrow(statement, "speedInBytePerMs");
+            int uuidIndex = CursorUtil.getColumnIndexOrThrow(statement, "uuid");
+            int lastModifiedIndex = CursorUtil.getColumnIndexOrThrow(statement, "lastModified");
+            int eTagIndex = CursorUtil.getColumnIndexOrThrow(statement, "eTag");
+            int userActionIndex = CursorUtil.getColumnIndexOrThrow(statement, "userAction");
+            int metaDataIndex = CursorUtil.getColumnIndexOrThrow(statement, "metaData");
+            int failureReasonIndex = CursorUtil.getColumnIndexOrThrow(statement, "failureReason");
+            // Only the first row is read.
+            if (statement.step()) {
+                // isGetMethod is stored as an integer, and any non-zero value means true. postBody
+                // may be NULL and stays null. Speed is read as double and narrowed to float, and
+                // id is narrowed to int.
+                downloadEntity = new DownloadEntity(statement.getText(urlIndex), ((int) statement.getLong(isGetMethodIndex)) != 0, statement.isNull(postBodyIndex) ? null : statement.getText(postBodyIndex), statement.getText(pathIndex), statement.getText(fileNameIndex), statement.getText(tagIndex), (int) statement.getLong(idIndex), statement.getText(headersJsonIndex), statement.getLong(timeQueuedIndex), statement.getText(statusIndex), statement.getLong(totalBytesIndex), statement.getLong(downloadedBytesIndex), (float) statement.getDouble(speedIndex), statement.getText(uuidIndex), statement.getLong(lastModifiedIndex), statement.getText(eTagIndex), statement.getText(userActionIndex), statement.getText(metaDataIndex), statement.getText(failureReasonIndex));
+            } else {
+                downloadEntity = null;
+            }
+            return downloadEntity;
+        } finally {
+            // Closed on every path, including when a column lookup or a read throws.
+            statement.close();
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.download;
+
+import database.CursorUtil;
+
+import functions.Function1;
+
+import sqlite.SQLiteConnection;
+import sqlite.SQLiteStatement2;
+
+import java.util.ArrayList;
+
+/**
+ * Returns every download row as a list of DownloadEntity, oldest timeQueued first. An empty table
+ * gives an empty list, never null.
+ */
+public final class GetAllDownloadsQuery implements Function1 {
+    public GetAllDownloadsQuery() {
+    }
+
+    @Override // functions.Function1
+    public final Object invoke(Object obj) {
+        SQLiteConnection connection = (SQLiteConnection) obj;
+        SQLiteStatement2 statement = connection.prepare("SELECT * FROM downloads ORDER BY timeQueued ASC");
+        try {
+            // Columns are found by name, so the entity does not depend on the column order of
+            // SELECT *.
+            int urlIndex = CursorUtil.getColumnIndexOrThrow(statement, "url");
+            int isGetMethodIndex = CursorUtil.getColumnIndexOrThrow(statement, "isGetMethod");
+            int postBodyIndex = CursorUtil.getColumnIndexOrThrow(statement, "postBody");
+            int pathIndex = CursorUtil.getColumnIndexOrThrow(statement, "path");
+            int fileNameIndex = CursorUtil.getColumnIndexOrThrow(statement, "fileName");
+            int tagIndex = CursorUtil.getColumnIndexOrThrow(statement, "tag");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(statement, "id");
+            int headersJsonIndex = CursorUtil.getColumnIndexOrThrow(statement, "headersJson");
+            int timeQueuedIndex = CursorUtil.getColumnIndexOrThrow(statement, "timeQueued");
+            int statusIndex = CursorUtil.getColumnIndexOrThrow(statement, "status");
+            int totalBytesIndex = CursorUtil.getColumnIndexOrThrow(statement, "totalBytes");
+            int downloadedBytesIndex = CursorUtil.getColumnIndexOrThrow(statement, "downloadedBytes");
+            int speedIndex = CursorUtil.getColumnIndexOrThrow(statement, "speedInBytePerMs");
+            int uuidIndex = CursorUtil.getColumnIndexOrThrow(statement, "uuid");
+            int lastModifiedIndex = CursorUtil.getColumnIndexOrThrow(statement, "lastModified");
+            int eTagIndex = CursorUtil.getColumnIndexOrThrow(statement, "eTag");
+            int userActionIndex = CursorUtil.getColumnIndexOrThrow(statement, "userAction");
+            int metaDataIndex = CursorUtil.getColumnIndexOrThrow(statement, "metaData");
+            int failureReasonIndex = CursorUtil.getColumnIndexOrThrow(statement, "failureReason");
+            ArrayList arrayList = new ArrayList();
+            // step() returns false after the last row, ending the loop; each row builds a new
+            // entity.
+            while (statement.step()) {
+                // isGetMethod is non-zero for true, and a NULL postBody stays null. Speed is
+                // narrowed from double to float and id from long to int.
+                DownloadEntity downloadEntity = new DownloadEntity(statement.getText(urlIndex), ((int) statement.getLong(isGetMethodIndex)) != 0, statement.isNull(postBodyIndex) ? null : statement.getText(postBodyIndex), statement.getText(pathIndex), statement.getText(fileNameIndex), statement.getText(tagIndex), (int) statement.getLong(idIndex), statement.getText(headersJsonIndex), statement.getLong(timeQueuedIndex), statement.getText(statusIndex), statement.getLong(totalBytesIndex), statement.getLong(downloadedBytesIndex), (float) statement.getDouble(speedIndex), statement.getText(uuidIndex), statement.getLong(lastModifiedIndex), statement.getText(eTagIndex), statement.getText(userActionIndex), statement.getText(metaDataIndex), statement.getText(failureReasonIndex));
+                arrayList.add(downloadEntity);
+            }
+            return arrayList;
+        } finally {
+            // Closed on every path, including when a read throws partway through the rows.
+            statement.close();
+        }
+    }
+}

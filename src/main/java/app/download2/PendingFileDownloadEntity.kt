@@ -1,0 +1,17 @@
+package app.download2
+
+import ir.nortetec.core.zarebinUrl.ZarebinUrl
+
+/**
+ * headers is a list of pairs, so repeated header names and their order are kept.
+ */
+data class PendingFileDownloadEntity(
+    val url: ZarebinUrl?,
+    val getMethod: Boolean,
+    val postBody: String?,
+    val mimeType: String?,
+    val contentLength: Long?,
+    val fileName: String?,
+    val headers: List<Pair<String, String>>,
+    val domain: String?
+)

@@ -1,0 +1,27 @@
+package app.editprofile;
+
+import app.functions.Function1;
+import app.logging2.LogParamsBuilder;
+import base.Unit;
+import intrinsics.Intrinsics;
+import ir.nortetec.browser.feature.featureProfile.screens.editProfile.DeleteImageBottomSheetFragment;
+import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
+import schema.Reference2;
+
+/**
+ * Fills click log parameters for a phone back press on the delete image dialog. The source is set
+ * through setFrom, not by assigning the field directly.
+ */
+public final class PhoneBackPressLogLambda implements Function1 {
+    @Override
+    public final Object invoke(Object obj) {
+        LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
+        Reference2<Object>[] reference2Arr = DeleteImageBottomSheetFragment.$$delegatedProperties;
+        Intrinsics.checkNotNullParameter("$this$initLogForClick", logParamsBuilder);
+        LogParams.Action action = LogParams.Action.DOWNLOAD;
+        logParamsBuilder.setFrom("profile_deleteDialog");
+        LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
+        logParamsBuilder.to = "phoneBackPress";
+        return Unit.INSTANCE;
+    }
+}

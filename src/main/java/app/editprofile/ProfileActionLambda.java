@@ -1,0 +1,88 @@
+package app.editprofile;
+
+import android.view.View;
+
+import androidx.lifecycle.j1_2;
+
+import app.callbacks2.TextItem;
+import app.extensions.NavControllerExtKt;
+import app.functions.Function1;
+import app.imagedetail.ImageDetailState;
+import app.logging2.LogParamsBuilder;
+import app.paging.util.NavController;
+import app.textinput.TextInputViewModel;
+import base.Unit;
+import feature.getfeedback.GetFeedbackArgs;
+import feature.getfeedback.GetFeedbackViewModel;
+import intrinsics.Intrinsics;
+import ir.nortetec.browser.feature.featureProfile.screens.editProfile.DeleteImageBottomSheetFragment;
+import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
+import items.ItemList;
+import schema.Reference2;
+
+import java.util.List;
+
+/**
+ * Dispatches on switchId. Each case casts this$0 and the argument to its own types.
+ */
+public final class ProfileActionLambda implements Function1 {
+    public final int switchId;
+    public final Object this$0;
+
+    public ProfileActionLambda(int i, Object obj) {
+        this.switchId = i;
+        this.this$0 = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int intValue = this.switchId;
+        Object obj2 = this.this$0;
+        switch (intValue) {
+            case 0:
+                DeleteImageBottomSheetFragment deleteImageBottomSheetFragment = (DeleteImageBottomSheetFragment) obj2;
+                View view = (View) obj;
+                Reference2<Object>[] reference2Arr = DeleteImageBottomSheetFragment.$$delegatedProperties;
+                Intrinsics.checkNotNullParameter("it", view);
+                NavController a2 = j1_2.a(deleteImageBottomSheetFragment);
+                // The "delete" flag is stored before the sheet is popped, so it is already set
+                // when the sheet is dismissed.
+                NavControllerExtKt.setSavedStateValue(a2, "delete", Boolean.TRUE);
+                NavControllerExtKt.popBackStackSafely(a2);
+                return Unit.INSTANCE;
+            case 1:
+                GetFeedbackViewModel getFeedbackViewModel = (GetFeedbackViewModel) obj2;
+                LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
+                Intrinsics.checkNotNullParameter("$this$initLogForClick", logParamsBuilder);
+                LogParams.Action action = LogParams.Action.DOWNLOAD;
+                logParamsBuilder.from = "ratingForStore";
+                LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
+                logParamsBuilder.to = "submitRatingStore";
+                // For feedbackId 4 and description "ok", the extra reads "userRating = 4 &&
+                // description = ok".
+                GetFeedbackArgs getFeedbackArgs = (GetFeedbackArgs) getFeedbackViewModel.lazyDelegate.getValue();
+                StringBuilder sb = new StringBuilder("userRating = ");
+                sb.append(getFeedbackArgs.feedbackId);
+                sb.append(" && description = ");
+                sb.append(getFeedbackViewModel.uiStateStore.getValue().description);
+                logParamsBuilder.extra = sb.toString();
+                return Unit.INSTANCE;
+            case 2:
+                // The related images are replaced with the captured item list.
+                ImageDetailState copy = ImageDetailState.copy((ImageDetailState) obj, false, null, false, (ItemList) obj2, 7);
+                return copy;
+            default:
+                TextInputViewModel textInputViewModel = (TextInputViewModel) obj2;
+                boolean z = false;
+                // The current text is added to the given list only when there is one. The return
+                // value says whether anything was added.
+                if (textInputViewModel.liveData.getValue() != null) {
+                    TextItem value = textInputViewModel.liveData.getValue();
+                    Intrinsics.checkNotNull(value);
+                    ((List) obj).add(value.value);
+                    z = true;
+                }
+                return Boolean.valueOf(z);
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.editprofile;
+
+import android.view.View;
+
+import androidx.lifecycle.d1_2;
+import androidx.lifecycle.j1_2;
+
+import app.coroutine.CoroutineUtilsKt;
+import app.functions.Function1;
+import app.permissiondetail.DeletePermissionsContinuation;
+import app.permissiondetail.PermissionDetailBySiteViewModel;
+import app.ui2.RtlFragment;
+import base.Unit;
+import app.chatbot.NavigationUtils;
+import com.zarebin.browser.R;
+import intrinsics.Intrinsics;
+import ir.nortetec.browser.feature.featurePermissionsManager.screens.permissionDetailBySite.PermissionDetailBySiteFragment;
+import ir.nortetec.browser.feature.featureProfile.screens.editProfile.EditProfileFragment;
+import ir.nortetec.zentatia.domain.entity.ZentatiaInputParams;
+import schema.Reference2;
+
+/**
+ * Dispatches on switchId. target must be the fragment type that the chosen case casts it to.
+ */
+public final class ProfileClickLambda implements Function1 {
+    public final int switchId;
+    public final RtlFragment target;
+
+    public ProfileClickLambda(RtlFragment rtlFragment, int i) {
+        this.switchId = i;
+        this.target = rtlFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int intValue = this.switchId;
+        RtlFragment rtlFragment = this.target;
+        switch (intValue) {
+            case 0:
+                EditProfileFragment editProfileFragment = (EditProfileFragment) rtlFragment;
+                View view = (View) obj;
+                Reference2<Object>[] reference2Arr = EditProfileFragment.$$delegatedProperties;
+                Intrinsics.checkNotNullParameter("it", view);
+                // The avatar click is logged before navigating to the image sheet.
+                editProfileFragment.getViewModel().logZentatia.log(new ZentatiaInputParams(13, "profile_avatar", null));
+                NavigationUtils.navigateToGraph(R.id.action_editProfileFragment_to_editImageBottomSheet, j1_2.a(editProfileFragment));
+                return Unit.INSTANCE;
+            default:
+                PermissionDetailBySiteFragment permissionDetailBySiteFragment = (PermissionDetailBySiteFragment) rtlFragment;
+                View view2 = (View) obj;
+                Reference2<Object>[] reference2Arr2 = PermissionDetailBySiteFragment.$$delegatedProperties;
+                Intrinsics.checkNotNullParameter("it", view2);
+                // Logs the delete click, then launches DeletePermissionsContinuation as a
+                // coroutine. The click returns without waiting for it.
+                permissionDetailBySiteFragment.getViewModel().logZentatia.log(new ClickLogLambda(1));
+                PermissionDetailBySiteViewModel viewModel = permissionDetailBySiteFragment.getViewModel();
+                CoroutineUtilsKt.newCoroutineWithDefaults(d1_2.a(viewModel), null, null, new DeletePermissionsContinuation(viewModel, null), 3);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.editprofile;
+
+import app.functions.Function1;
+import ir.nortetec.browser.feature.featureProfile.screens.editProfile.EditProfileState;
+import resource.Resource;
+
+/**
+ * Sets the second state field to Resource.Canceled.
+ */
+public final class SetDefaultStateLambda implements Function1 {
+    @Override
+    public final Object invoke(Object obj) {
+        return EditProfileState.copy$default((EditProfileState) obj, null, Resource.Canceled.instance, null, null, null, 61);
+    }
+}

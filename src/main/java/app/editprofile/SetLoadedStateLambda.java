@@ -1,0 +1,16 @@
+package app.editprofile;
+
+import app.functions.Function1;
+import base.Unit;
+import ir.nortetec.browser.feature.featureProfile.screens.editProfile.EditProfileState;
+import resource.Resource;
+
+/**
+ * Sets the first state field to a Success holding Unit.
+ */
+public final class SetLoadedStateLambda implements Function1 {
+    @Override
+    public final Object invoke(Object obj) {
+        return EditProfileState.copy$default((EditProfileState) obj, new Resource.Success<>(Unit.INSTANCE), null, null, null, null, 62);
+    }
+}

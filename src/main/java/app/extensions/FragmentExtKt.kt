@@ -1,0 +1,237 @@
+package app.extensions
+
+import android.os.Build
+import android.view.View
+import android.view.WindowInsets
+import android.view.WindowManager
+import android.content.res.Configuration
+import android.graphics.Color
+import androidx.core.view.WindowCompat
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.fragment.findNavController
+import app.ui2.RtlFragment
+import app.snackbar.SnackbarHost
+import ir.nortetec.discovery.discoveryFeature.reels.ReelsFragment
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.collectLatest
+
+/**
+ * FLAG_SECURE applies to the whole activity window, so it stays set after this fragment leaves
+ * until clearSecure runs.
+ */
+fun RtlFragment.setSecure() {
+    activity?.window?.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
+}
+
+fun RtlFragment.clearSecure() {
+    activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
+}
+
+/**
+ * viewLifecycleOwner throws without a view. Collection restarts each time the view reaches STARTED
+ * and is cancelled below it.
+ */
+fun <T> Fragment.collectFlowWhenStarted(flow: Flow<T>, collector: FlowCollector<T>) {
+    lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            flow.collect(collector)
+        }
+    }
+}
+
+fun <T> Fragment.collectFlowWhenResumed(
+    flow: Flow<T>,
+    collector: FlowCollector<T>
+) {
+    lifecycleScope.launch {
+        viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+            flow.collect(collector)
+        }
+    }
+}
+
+fun <T> Fragment.getNavigationResult(key: String) : T? {
+    return findNavController().currentBackStackEntry?.savedStateHandle?.get<T>(key)
+}
+
+/**
+ * Reads then overwrites the key with null, so a second call returns null. Any exception, such as
+ * having no NavController, also yields null.
+ */
+fun <T> Fragment.consumeNavigationResult(key: String) : T? {
+    return try {
+        val result = getNavigationResult<T>(key)
+        findNavController().currentBackStackEntry?.savedStateHandle?.set(key, null)
+        return result
+    } catch (e: Exception) {
+        null
+    }
+}
+
+
+fun Fragment.hideViews(vararg views: View) {
+    views.forEach { it.setGone() }
+}
+
+fun Fragment.showViews(vararg views: View) {
+    views.forEach(View::setInvisible)
+}
+
+fun Fragment.enableViews(vararg views: View) {
+    views.forEach(View::setVisible)
+}
+
+fun Fragment.dismissSnackbar() {
+    SnackbarHost.snackbar?.dismiss()
+}
+
+
+val Fragment.isPortrait: Boolean
+    get() = resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT
+
+/**
+ * True only while a view exists, the fragment is added and it is not being removed.
+ */
+fun Fragment.isFragmentAttached() : Boolean {
+    return view != null && isAdded && !isRemoving
+}
+
+fun ReelsFragment.onLifecycleEvent(event: Lifecycle.Event, action: () -> Unit) {
+    // With no current back-stack entry nothing is registered.
+    val currentNavController = findNavController().currentBackStackEntry ?: return
+    val observer = StateMatchObserver(event, action)
+    currentNavController.lifecycle.addObserver(observer)
+    lifecycle.addObserver(DestroyObserverRemover(currentNavController, observer))
+}
+
+/**
+ * The arguments reach ResumePauseObserver in swapped order: onCreate first, then onDestroy.
+ */
+fun RtlFragment.bindLifecycleCallbacks(onDestroy: () -> Unit, onCreate: () -> Unit) {
+    val currentNavController = findNavController().currentBackStackEntry ?: return
+    val observer = ResumePauseObserver(onCreate, onDestroy)
+    currentNavController.lifecycle.addObserver(observer)
+    // The remover watches the view lifecycle here, not the fragment lifecycle as the other helpers
+    // do.
+    viewLifecycleOwner.lifecycle.addObserver(StopObserverRemover(currentNavController, observer))
+}
+
+fun <T> Fragment.observeSavedResult(
+    key: String,
+    autoRemove: Boolean,
+    callback: (T) -> Unit
+) {
+    val currentNavController = findNavController().currentBackStackEntry ?: return
+    val observer = SavedStateConsumer(currentNavController, key, autoRemove, callback)
+    currentNavController.lifecycle.addObserver(observer)
+    lifecycle.addObserver(SavedStateObserverRemover(currentNavController, observer))
+}
+
+/**
+ * The outer job lives in the view's scope, so it ends with the view, unlike
+ * collectFlowWhenResumed.
+ */
+fun <T> RtlFragment.collectFlowOnResume(flow: Flow<T>, collector: suspend (T) -> Unit) {
+    viewLifecycleOwner.lifecycleScope.launch {
+        viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+            flow.collect {
+                collector(it)
+            }
+        }
+    }
+}
+
+
+fun <T> Fragment.launchCollectFlow(flow: Flow<T>, collector: suspend (T) -> Unit) {
+    lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            flow.collect {
+                collector(it)
+            }
+        }
+    }
+}
+
+/**
+ * collectLatest cancels a still-running collector call when a newer value arrives.
+ */
+fun <T> Fragment.launchFlowOnResume(flow: Flow<T>, collector: suspend (T) -> Unit) {
+    lifecycleScope.launch {
+        viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+            flow.collectLatest(collector)
+        }
+    }
+}
+
+
+
+/**
+ * The delay restarts on every resume, so block may run once per resume. Leaving RESUMED cancels a
+ * pending delay, e.g. 500 ms requested but paused after 300 ms means no run.
+ */
+fun Fragment.launchWithDelayOn(
+    milles: Long,
+    dispatcher: CoroutineDispatcher = Dispatchers.IO,
+    block: suspend CoroutineScope.() -> Unit
+): Job {
+    return lifecycleScope.launch(dispatcher) {
+        repeatOnLifecycle(Lifecycle.State.RESUMED) {
+            delay(milles)
+            block()
+        }
+    }
+}
+
+
+
+
+
+
+
+/**
+ * Dark mode draws edge-to-edge under a transparent status bar. Light mode fits system windows and
+ * paints the bar with the theme's colorBackground.
+ */
+fun Fragment.setStatusBarStyle(isDarkMode: Boolean) {
+    if (isDarkMode) {
+        activity?.window?.let { window ->
+            WindowCompat.setDecorFitsSystemWindows(window, false)
+            window.statusBarColor = Color.TRANSPARENT
+        }
+    } else {
+        activity?.window?.let { window ->
+            WindowCompat.setDecorFitsSystemWindows(window, true)
+            window.context?.let { context ->
+                window.statusBarColor =
+                    context.resolveThemeColor(android.R.attr.colorBackground)
+            }
+        }
+    }
+}
+
+/**
+ * API 30+ uses the insets controller; older releases clear fullscreen and force non-fullscreen
+ * flags.
+ */
+fun RtlFragment.showSystemBars() {
+    activity?.window?.let { window ->
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            window.insetsController?.show(WindowInsets.Type.systemBars())
+        } else {
+            @Suppress("DEPRECATION")
+            window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
+            @Suppress("DEPRECATION")
+            window.addFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN)
+        }
+    }
+}

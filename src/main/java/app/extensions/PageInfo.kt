@@ -1,0 +1,16 @@
+package app.extensions
+
+/**
+ * Every member is nullable, so callers must handle an absent value.
+ */
+interface PageInfo {
+    val title: String?
+
+    fun getIconResId(): Int?
+
+    fun getProgress(): Int?
+
+    fun isLoading(): Boolean?
+
+    fun isPrivate(): Boolean?
+}

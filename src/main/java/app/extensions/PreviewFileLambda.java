@@ -1,0 +1,44 @@
+package app.extensions;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.zarebin.browser.R;
+
+import app.browser.util.ErrorMapper;
+
+public final class PreviewFileLambda implements bf0.l_2 {
+
+    public final Intent intent;
+
+    public final String mimeType;
+
+    public final Context context;
+
+    public PreviewFileLambda(Intent intent, String str, Context context) {
+        this.intent = intent;
+        this.mimeType = str;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Uri uri = (Uri) obj;
+        cf0.l_2.f("uri", uri);
+        Intent intent = this.intent;
+        // Data and type are set in one call, because a separate setData or setType call would
+        // clear the other.
+        intent.setDataAndType(uri, this.mimeType);
+        intent.addFlags(1);
+        Context context = this.context;
+        Intent createChooser = Intent.createChooser(intent, context.getString(R.string.open_with));
+        // Any exception from starting the chooser is caught, and unit is still returned.
+        try {
+            context.startActivity(createChooser);
+        } catch (Exception e) {
+            Object obj2 = ErrorMapper.errorRegistry;
+        }
+        return ne0.g0_2.a;
+    }
+}

@@ -1,0 +1,28 @@
+package app.extensions;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+public final class ResumePauseObserver implements LifecycleEventObserver {
+
+    public final bf0.a_2 onResume;
+
+    public final bf0.a_2 onPause;
+
+    public ResumePauseObserver(bf0.a_2 onResume, bf0.a_2 onPause) {
+        this.onResume = onResume;
+        this.onPause = onPause;
+    }
+
+    @Override
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+        // Only resume and pause are handled and every other event is ignored, so each callback
+        // runs once per resume or pause.
+        if (event == Lifecycle.Event.ON_RESUME) {
+            onResume.invoke();
+        } else if (event == Lifecycle.Event.ON_PAUSE) {
+            onPause.invoke();
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.extensions;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import app.paging.util.SavedStateOwner;
+
+public final class SavedStateObserverRemover implements LifecycleEventObserver {
+
+    public final SavedStateOwner owner;
+
+    public final SavedStateConsumer observer;
+
+    public SavedStateObserverRemover(SavedStateOwner savedStateOwner, SavedStateConsumer savedStateConsumer) {
+        this.owner = savedStateOwner;
+        this.observer = savedStateConsumer;
+    }
+
+    @Override
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+        // When the lifecycle is destroyed, the paired consumer is taken off the owner's observers
+        // so it is no longer held there.
+        if (event == Lifecycle.Event.ON_DESTROY) {
+            this.owner.observers.remove(this.observer);
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.extensions;
+
+import android.content.ClipData;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+
+public final class ShareIntentLauncher implements bf0.l_2 {
+
+    public final Intent intent;
+
+    public final Uri uri;
+
+    public final String mimeType;
+
+    public final String title;
+
+    public final bf0.l_2 onShared;
+
+    public ShareIntentLauncher(Intent intent, Uri uri, String str, String str2, bf0.l_2 function1) {
+        this.intent = intent;
+        this.uri = uri;
+        this.mimeType = str;
+        this.title = str2;
+        this.onShared = function1;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Intent createChooser;
+        String it = (String) obj;
+        Intent intent = this.intent;
+        Uri uri = this.uri;
+        if (it != null) {
+            cf0.l_2.c(intent.setDataAndType(uri, it));
+        } else {
+            String str = this.mimeType;
+            if (str == null) {
+                str = "*/*";
+            }
+            intent.setType(str);
+        }
+        intent.setAction("android.intent.action.SEND");
+        // setFlags replaces every flag already on the intent rather than adding to it.
+        intent.setFlags(1);
+        intent.putExtra("android.intent.extra.STREAM", uri);
+
+        createChooser = Intent.createChooser(intent, this.title);
+        // From API 29 the URI is also set as clip data on the chooser intent.
+        if (Build.VERSION.SDK_INT >= 29) {
+            ClipData newRawUri = ClipData.newRawUri(uri.toString(), uri);
+            createChooser.setClipData(newRawUri);
+        }
+        createChooser.setFlags(268435457);
+        // The chooser intent is passed to the callback and is not started here.
+        this.onShared.invoke(createChooser);
+        return ne0.g0_2.a;
+    }
+}

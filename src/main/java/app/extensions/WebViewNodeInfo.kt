@@ -1,0 +1,10 @@
+package app.extensions
+
+/**
+ * url is null for bare images, and imageUrl is null for hits that are not images.
+ */
+data class WebViewNodeInfo(
+    val url: String?,
+    val imageUrl: String?,
+    val title: String,
+)

@@ -1,0 +1,41 @@
+package app.factories;
+
+import android.view.View;
+import app.ava.slider.NavTab;
+import app.logging2.LogParamsBuilder;
+import bf0.l_2;
+import ir.nortetec.featureNavBottomBar.DynamicBottomMenu;
+import ne0.g0_2;
+
+public final class ClickActionHandler implements l_2 {
+    public final int id;
+    public final Object captured;
+
+    public ClickActionHandler(int i, Object obj) {
+        this.id = i;
+        this.captured = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // With id 0, captured is a theme string and the argument is a LogParamsBuilder. With any
+        // other id, captured is a DynamicBottomMenu and the argument is a View.
+        switch (this.id) {
+            case 0:
+                String theme = (String) this.captured;
+                LogParamsBuilder builder = (LogParamsBuilder) obj;
+                builder.screenName = "setting";
+                builder.elementName = "theme";
+                builder.value = theme;
+                return g0_2.a;
+            default:
+                View view = (View) obj;
+                DynamicBottomMenu dynamicBottomMenu = (DynamicBottomMenu) this.captured;
+                // The view is only passed to this check and is not used afterwards.
+                cf0.l_2.f("it", view);
+                dynamicBottomMenu.dispatchItemClick(NavTab.Recommendation.instance.code);
+                break;
+        }
+        return g0_2.a;
+    }
+}

@@ -1,0 +1,40 @@
+package app.factories;
+
+import app.logging2.LogParamsBuilder;
+import bf0.l_2;
+import schema.h_2;
+import ir.nortetec.browser.feature.featureAssistantSettings.screens.defaultValues.DefaultValuesFragment;
+import ir.nortetec.browser.feature.featureSettings.screens.selectTheme.SelectThemeBottomSheetFragment;
+import ne0.g0_2;
+
+/**
+ * Applies a fixed set of log parameters to a LogParamsBuilder. Id 0 describes the theme bottom
+ * sheet, and any other id describes the DefaultValues screen.
+ */
+public final class LogInitLambda implements l_2 {
+    public final int id;
+
+    public LogInitLambda(int id) {
+        this.id = id;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        LogParamsBuilder builder = (LogParamsBuilder) obj;
+        switch (id) {
+            case 0:
+                h_2<Object>[] referenceArr = SelectThemeBottomSheetFragment.bindingProperties;
+                // This branch sets the screen name through setScreenName, while the default branch
+                // assigns the screenName field directly.
+                builder.setScreenName("setting_bottomSheetDialog");
+                builder.elementName = "theme";
+                break;
+            default:
+                h_2<Object>[] referenceArr2 = DefaultValuesFragment.bindingProperties;
+                builder.screenName = "DefaultValues";
+                builder.elementName = "Addresses";
+                break;
+        }
+        return g0_2.a;
+    }
+}

@@ -1,0 +1,28 @@
+package app.factories;
+
+import android.content.Context;
+import app.bookmark.usecase.SwitchingFactory;
+import app.di10.AppComponent;
+import app.domainconfig.usecase.SetCurrentThemeUseCaseProvider;
+
+public final class ViewModelArgs {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    /**
+     * Stores configProvider in second and the theme provider in third. ViewModelFactory casts the
+     * fields by this order.
+     */
+    public ViewModelArgs(SwitchingFactory bookmarkUseCaseProvider, SetCurrentThemeUseCaseProvider domainConfigRepoProvider, AppComponent.ConfigProvider configProvider) {
+        this.first = bookmarkUseCaseProvider;
+        this.third = domainConfigRepoProvider;
+        this.second = configProvider;
+    }
+
+    public ViewModelArgs(Context context, ud.a_2 getCurrentThemeUseCaseProvider, ud.a_2 setCurrentThemeUseCaseProvider) {
+        this.first = context;
+        this.second = getCurrentThemeUseCaseProvider;
+        this.third = setCurrentThemeUseCaseProvider;
+    }
+}

@@ -1,0 +1,17 @@
+package app.factories2;
+
+import app.mapper7.InjectHeaderCodeOrShowStatusReverseMapper;
+
+/**
+ * get builds a new InjectHeaderCodeOrShowStatusReverseMapper on every call; nothing is cached.
+ */
+public final class ParamFactoryC implements ll.f_2 {
+  @Override
+  public final Object get() {
+    return new InjectHeaderCodeOrShowStatusReverseMapper(1);
+  }
+
+  public static final class InstanceHolder {
+    public static final ParamFactoryC INSTANCE = new ParamFactoryC();
+  }
+}

@@ -1,0 +1,17 @@
+package app.factories2;
+
+import mapper2.EntityMapper;
+
+/**
+ * get builds a new EntityMapper on every call, so callers never share one.
+ */
+public final class ParamFactoryI implements ll.f_2 {
+  @Override
+  public final Object get() {
+    return new EntityMapper(1);
+  }
+
+  public static final class InstanceHolder {
+    public static final ParamFactoryI INSTANCE = new ParamFactoryI();
+  }
+}

@@ -1,0 +1,15 @@
+package app.factories2
+
+import app.browser.util.Converter
+import tab.TabGroupTable
+import tabs.TabGroupEntity
+import java.util.Calendar
+
+class RecentItemMapper : Converter<TabGroupEntity, TabGroupTable> {
+
+    override fun convert(first: TabGroupEntity): TabGroupTable = TabGroupTable(
+        tabGroupId = first.id,
+        tabGroupName = first.title,
+        updatedAt = first.currentTimeInMillis ?: Calendar.getInstance().timeInMillis
+    )
+}

@@ -1,0 +1,20 @@
+package app.factory2;
+
+import app.browser.util.Converter;
+import app.model.AvaLogRow;
+import ir.nortetec.data.dataAva.api.remote.enitities.request.AudiomLogRequest;
+
+public final class AudioLogSourceFactory implements ll.f_2 {
+    public final ll.f_2<Converter<AvaLogRow, AudiomLogRequest>> source;
+
+    public AudioLogSourceFactory(ll.f_2<Converter<AvaLogRow, AudiomLogRequest>> source) {
+        this.source = source;
+    }
+
+    @Override
+    public final Object get() {
+        // Builds a new list mapper per call around the row-to-request converter the source yields
+        // then.
+        return new AvaLogListToAudiomLogListMapper(source.get());
+    }
+}

@@ -1,0 +1,15 @@
+package app.factory2;
+
+/**
+ * Stateless, so the one holder instance can be shared; each get() returns a new mapper.
+ */
+public final class ChartProvider implements ll.f_2 {
+   @Override
+   public final Object get() {
+      return new ChartMapper(0);
+   }
+
+   public static final class SingletonHolder {
+      public static final ChartProvider instance = new ChartProvider();
+   }
+}

@@ -1,0 +1,20 @@
+package app.factory2;
+
+import app.browser.util.Converter;
+import app.music.CoverEntity;
+import ir.nortetec.data.dataAva.api.remote.enitities.responses.ImageInfoRemoteResponse;
+
+public final class ImageInfoSourceFactoryI implements ll.f_2 {
+    public final ll.f_2<Converter<ImageInfoRemoteResponse, CoverEntity>> source;
+
+    public ImageInfoSourceFactoryI(ll.f_2<Converter<ImageInfoRemoteResponse, CoverEntity>> source) {
+        this.source = source;
+    }
+
+    @Override
+    public final Object get() {
+        // Builds a new ArtistRemoteMapper per call around the cover converter taken from the
+        // source.
+        return new ArtistRemoteMapper(source.get());
+    }
+}

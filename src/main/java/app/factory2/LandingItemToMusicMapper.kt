@@ -1,0 +1,22 @@
+package app.factory2
+
+import app.browser.util.Converter
+import app.browser.util.toLongOrZero
+import ir.nortetec.data.dataAva.api.remote.enitities.responses.LandingItemRemoteResponse
+import ir.nortetec.data.dataAva.api.remote.enitities.responses.MusicRemoteResponse
+
+class LandingItemToMusicMapper : Converter<LandingItemRemoteResponse, MusicRemoteResponse> {
+    override fun convert(first: LandingItemRemoteResponse): MusicRemoteResponse {
+        // musicId goes through toLongOrZero to become the numeric id. chosenTrack fills track, and
+        // tracks is passed on unchanged as the full list.
+        return MusicRemoteResponse(
+            id = first.musicId.toLongOrZero(),
+            name = first.musicName,
+            albumId = first.albumId,
+            albumName = first.albumName,
+            cover = first.cover,
+            track = first.chosenTrack,
+            tracks = first.tracks,
+        )
+    }
+}

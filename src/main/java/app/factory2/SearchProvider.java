@@ -1,0 +1,15 @@
+package app.factory2;
+
+/**
+ * Stateless, so the one holder instance can be shared; each get() returns a new mapper.
+ */
+public final class SearchProvider implements ll.f_2 {
+   @Override
+   public final Object get() {
+      return new SearchMapper(0);
+   }
+
+   public static final class SingletonHolder {
+      public static final SearchProvider instance = new SearchProvider();
+   }
+}

@@ -1,0 +1,38 @@
+package app.factory2;
+
+import app.browser.util.Converter;
+import location.LocationRemoteSource;
+import repository.LocationRepository;
+
+/**
+ * What the two providers must supply depends on kind: 0 builds a TrackTableMapper, any other value
+ * builds a LocationRepository.
+ */
+public final class SwitchingProvider implements ll.f_2 {
+   public final int kind;
+   public final ll.f_2 firstProvider;
+   public final ll.f_2 secondProvider;
+
+   public SwitchingProvider(ll.f_2 firstProvider, ll.f_2 secondProvider, int kind) {
+      this.kind = kind;
+      this.firstProvider = firstProvider;
+      this.secondProvider = secondProvider;
+   }
+
+   @Override
+   public final Object get() {
+      switch (this.kind) {
+         case 0:
+            Converter trackConverter = (Converter)this.firstProvider.get();
+            Converter tableConverter = (Converter)this.secondProvider.get();
+            return new TrackTableMapper(trackConverter, tableConverter);
+
+         // Every kind other than 0 lands here, so the providers must then yield a
+         // LocationRemoteSource and a qf0.d0_2, or the casts throw ClassCastException.
+         default:
+            LocationRemoteSource remoteSource = (LocationRemoteSource)this.firstProvider.get();
+            qf0.d0_2 dispatcher = (qf0.d0_2)this.secondProvider.get();
+            return new LocationRepository(remoteSource, dispatcher);
+      }
+   }
+}

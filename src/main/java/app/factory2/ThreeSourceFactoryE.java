@@ -1,0 +1,36 @@
+package app.factory2;
+
+import app.browser.util.Converter;
+import app.model.Artist;
+import app.model.TrackTable;
+import app.music.ArtistEntity;
+import app.music.CoverEntity;
+import app.music.TrackEntity;
+import ir.nortetec.data.dataAva.api.remote.enitities.responses.ImageInfoRemoteResponse;
+
+/**
+ * CompositeTableToEntityMapper Takes in 3 source Mappers
+ */
+public final class ThreeSourceFactoryE implements ll.f_2 {
+    public final ll.f_2<Converter<ImageInfoRemoteResponse, CoverEntity>> firstSource;
+    public final ll.f_2<Converter<TrackTable, TrackEntity>> secondSource;
+    public final ll.f_2<Converter<Artist, ArtistEntity>> thirdSource;
+
+    public ThreeSourceFactoryE(
+            ll.f_2<Converter<ImageInfoRemoteResponse, CoverEntity>> firstSource,
+            ll.f_2<Converter<TrackTable, TrackEntity>> secondSource,
+            ll.f_2<Converter<Artist, ArtistEntity>> thirdSource) {
+        this.firstSource = firstSource;
+        this.secondSource = secondSource;
+        this.thirdSource = thirdSource;
+    }
+
+    @Override
+    public final Object get() {
+        // Java evaluates arguments left to right, so the sources are read first, second, third.
+        // Each call returns a new CompositeTableToEntityMapper. A null source fails here, not in
+        // the constructor.
+        return new CompositeTableToEntityMapper(firstSource.get(), secondSource.get(),
+                thirdSource.get());
+    }
+}

@@ -1,0 +1,36 @@
+package app.factory2;
+
+import app.browser.util.Converter;
+import app.model.Artist;
+import app.model.TrackTable;
+import app.music.ArtistEntity;
+import app.music.CoverEntity;
+import app.music.TrackEntity;
+import ir.nortetec.data.dataAva.api.remote.enitities.responses.ImageInfoRemoteResponse;
+
+/**
+ * CompositeTableToEntityVariantMapper takes in 3 source mappers
+ */
+public final class ThreeSourceFactoryF implements ll.f_2 {
+    public final ll.f_2<Converter<ImageInfoRemoteResponse, CoverEntity>> firstSource;
+    public final ll.f_2<Converter<TrackTable, TrackEntity>> secondSource;
+    public final ll.f_2<Converter<Artist, ArtistEntity>> thirdSource;
+
+    public ThreeSourceFactoryF(
+            ll.f_2<Converter<ImageInfoRemoteResponse, CoverEntity>> firstSource,
+            ll.f_2<Converter<TrackTable, TrackEntity>> secondSource,
+            ll.f_2<Converter<Artist, ArtistEntity>> thirdSource) {
+        this.firstSource = firstSource;
+        this.secondSource = secondSource;
+        this.thirdSource = thirdSource;
+    }
+
+    @Override
+    public final Object get() {
+        // Uses the same three source types, in the same order, as ThreeSourceFactoryE, but builds
+        // the variant mapper. The sources are read left to right on every call, and a null one
+        // fails only here.
+        return new CompositeTableToEntityVariantMapper(firstSource.get(), secondSource.get(),
+                thirdSource.get());
+    }
+}

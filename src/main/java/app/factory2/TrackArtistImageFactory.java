@@ -1,0 +1,33 @@
+package app.factory2;
+
+import app.browser.util.Converter;
+import app.music.ArtistEntity;
+import app.music.CoverEntity;
+import app.music.TrackEntity;
+import ir.nortetec.data.dataAva.api.remote.enitities.responses.ArtistRemoteResponse;
+import ir.nortetec.data.dataAva.api.remote.enitities.responses.ImageInfoRemoteResponse;
+import ir.nortetec.data.dataAva.api.remote.enitities.responses.TrackRemoteResponse;
+
+public final class TrackArtistImageFactory implements ll.f_2 {
+    public final ll.f_2<Converter<TrackRemoteResponse, TrackEntity>> firstSource;
+    public final ll.f_2<Converter<ImageInfoRemoteResponse, CoverEntity>> secondSource;
+    public final ll.f_2<Converter<ArtistRemoteResponse, ArtistEntity>> thirdSource;
+
+    public TrackArtistImageFactory(
+            ll.f_2<Converter<TrackRemoteResponse, TrackEntity>> firstSource,
+            ll.f_2<Converter<ImageInfoRemoteResponse, CoverEntity>> secondSource,
+            ll.f_2<Converter<ArtistRemoteResponse, ArtistEntity>> thirdSource) {
+        this.firstSource = firstSource;
+        this.secondSource = secondSource;
+        this.thirdSource = thirdSource;
+    }
+
+    @Override
+    public final Object get() {
+        // Java evaluates arguments left to right, so the sources are read track, image, artist, in
+        // that order. Every call reads all three again and builds a new MusicToMusicEntityMapper.
+        // A null source fails only here.
+        return new MusicToMusicEntityMapper(firstSource.get(), secondSource.get(),
+                thirdSource.get());
+    }
+}

@@ -1,0 +1,39 @@
+package app.factory2;
+
+import app.browser.util.Converter;
+import app.music.CoverEntity;
+import app.music.TrackEntity;
+import app.music.TracksEntity;
+import ir.nortetec.data.dataAva.api.remote.enitities.responses.ImageInfoRemoteResponse;
+import ir.nortetec.data.dataAva.api.remote.enitities.responses.TrackRemoteResponse;
+import ir.nortetec.data.dataAva.api.remote.enitities.responses.TracksRemoteResponse;
+
+/**
+ * Each get() builds a new TracksWithImageMapper and pulls a fresh converter from each of the three
+ * providers.
+ */
+public final class TracksWithImageFactory implements ll.f_2 {
+   public final ll.f_2<Converter<ImageInfoRemoteResponse, CoverEntity>> imageProvider;
+   public final ll.f_2<Converter<TrackRemoteResponse, TrackEntity>> trackProvider;
+   public final ll.f_2<Converter<TracksRemoteResponse, TracksEntity>> tracksProvider;
+
+   public TracksWithImageFactory(
+      ll.f_2<Converter<ImageInfoRemoteResponse, CoverEntity>> imageProvider,
+      ll.f_2<Converter<TrackRemoteResponse, TrackEntity>> trackProvider,
+      ll.f_2<Converter<TracksRemoteResponse, TracksEntity>> tracksProvider
+   ) {
+      this.imageProvider = imageProvider;
+      this.trackProvider = trackProvider;
+      this.tracksProvider = tracksProvider;
+   }
+
+   @Override
+   public final Object get() {
+      // The converters are fetched on every get() rather than in the constructor, so the mapper
+      // gets whatever each provider returns at that moment, in image, track, tracks order.
+      Converter<ImageInfoRemoteResponse, CoverEntity> imageProvider = this.imageProvider.get();
+      Converter<TrackRemoteResponse, TrackEntity> trackProvider = this.trackProvider.get();
+      Converter<TracksRemoteResponse, TracksEntity> tracksProvider = this.tracksProvider.get();
+      return new TracksWithImageMapper(imageProvider, trackProvider, tracksProvider);
+   }
+}

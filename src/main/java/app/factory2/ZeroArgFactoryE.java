@@ -1,0 +1,16 @@
+package app.factory2;
+
+/**
+ * AlbumResponseToTableMapper has no dependencies
+ */
+public final class ZeroArgFactoryE implements ll.f_2 {
+    @Override
+    public final Object get() {
+        // Returns a fresh mapper on every call; the factory itself keeps nothing.
+        return new AlbumResponseToTableMapper();
+    }
+
+    public static final class Holder {
+        public static final ZeroArgFactoryE INSTANCE = new ZeroArgFactoryE();
+    }
+}

@@ -1,0 +1,13 @@
+package app.factory2;
+
+public final class ZeroArgFactoryM implements ll.f_2 {
+    @Override
+    public final Object get() {
+        // Returns a fresh mapper on every call; the factory keeps no state.
+        return new PlaylistListMapper();
+    }
+
+    public static final class Holder {
+        public static final ZeroArgFactoryM INSTANCE = new ZeroArgFactoryM();
+    }
+}

@@ -1,0 +1,15 @@
+package app.factory2;
+
+public final class ZeroArgFactoryO implements ll.f_2 {
+    @Override
+    public final Object get() {
+        return new PlaylistMapper();
+    }
+
+    /**
+     * A single stateless instance, created on first access to Holder.
+     */
+    public static final class Holder {
+        public static final ZeroArgFactoryO INSTANCE = new ZeroArgFactoryO();
+    }
+}

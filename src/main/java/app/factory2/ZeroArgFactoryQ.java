@@ -1,0 +1,15 @@
+package app.factory2;
+
+public final class ZeroArgFactoryQ implements ll.f_2 {
+    @Override
+    public final Object get() {
+        return new LandingItemToAlbumMapper();
+    }
+
+    /**
+     * The JVM creates INSTANCE only when Holder is first accessed.
+     */
+    public static final class Holder {
+        public static final ZeroArgFactoryQ INSTANCE = new ZeroArgFactoryQ();
+    }
+}

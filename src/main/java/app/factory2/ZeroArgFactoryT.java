@@ -1,0 +1,13 @@
+package app.factory2;
+
+public final class ZeroArgFactoryT implements ll.f_2 {
+    @Override
+    public final Object get() {
+        // Returns a fresh mapper on every call; the factory keeps no state.
+        return new AvaLogToAudiomLogMapper();
+    }
+
+    public static final class Holder {
+        public static final ZeroArgFactoryT INSTANCE = new ZeroArgFactoryT();
+    }
+}

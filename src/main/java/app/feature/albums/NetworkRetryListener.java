@@ -1,0 +1,33 @@
+package app.feature.albums;
+
+import albumslist.AlbumsListAction;
+
+import android.view.View;
+
+import ir.nortetec.browser.feature.featureAva.screens.landingAlbumsList.AvaLandingAlbumsListFragment;
+
+import ne0.g0_2;
+
+/**
+ * Retry button handler for the albums list's network-error state.
+ */
+public final class NetworkRetryListener implements bf0.l_2 {
+
+    public final AvaLandingAlbumsListFragment fragment;
+
+    public NetworkRetryListener(AvaLandingAlbumsListFragment avaLandingAlbumsListFragment) {
+        this.fragment = avaLandingAlbumsListFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        View view = (View) obj;
+        cf0.l_2.f("it", view);
+        AvaLandingAlbumsListFragment avaLandingAlbumsListFragment = this.fragment;
+        // The click is logged before Retry is dispatched, so an exception from logging skips the
+        // retry.
+        avaLandingAlbumsListFragment.viewModel().insertLogClicked("album", "NetworkError", "retry", "retry");
+        avaLandingAlbumsListFragment.viewModel().onAction(AlbumsListAction.Retry.INSTANCE);
+        return g0_2.a;
+    }
+}

@@ -1,0 +1,48 @@
+package app.feature.factories;
+
+import androidx.lifecycle.j1_2;
+
+import app.extensions.NavControllerExtKt;
+import app.media.session.PlayerEvent;
+import app.player3.PlayerPageState;
+import com.nortetec.featurechatbotassistant.screen.assistant.ChatBotAssistantFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Kind 0 applies a shuffle change with the neighbor flags. Every other kind handles the
+ * assistant's finished signal.
+ */
+public final class ChatStateOrPermissionHandler implements Function1 {
+    public final int kind;
+    public final Object target;
+
+    public ChatStateOrPermissionHandler(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (kind) {
+            case 0: {
+                PlayerEvent event = (PlayerEvent) target;
+                PlayerPageState state = (PlayerPageState) obj;
+                PlayerEvent.ShuffleModeEnabledChanged changed = (PlayerEvent.ShuffleModeEnabledChanged) event;
+                // the last argument marks the fields that keep their current value
+                return PlayerPageState.copy(state, null, false, 0, null, changed.shuffleModeEnabled, 0,
+                        changed.hasPrevious, changed.hasNext, false, 303);
+            }
+            default:
+                break;
+        }
+        ChatBotAssistantFragment fragment = (ChatBotAssistantFragment) target;
+        boolean finished = (Boolean) obj;
+        // Navigates back only when the signal is true and the current state does not ask to keep
+        // the screen.
+        if (finished && !fragment.getViewModel().getCurrentState().keepScreen) {
+            NavControllerExtKt.navigateBack(j1_2.a(fragment));
+        }
+        return Unit.INSTANCE;
+    }
+}

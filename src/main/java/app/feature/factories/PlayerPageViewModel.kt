@@ -1,0 +1,159 @@
+package app.feature.factories
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.browser.util.Converter
+import app.coroutine.newCoroutine
+import app.media.utils.MediaType
+import app.music.MusicEntity
+import app.music.usecase.ArtistDetailFlowUseCase
+import app.music.usecase.ChangeMusicLikeStatusUseCase
+import app.music.usecase.GetItemsByIdsUseCase
+import app.music.usecase.GetVideoUseCase
+import app.music.usecase.IdFlowUseCase
+import app.music.usecase.InsertLogsOfflineUseCase
+import app.music.usecase.TrackByIdUseCase
+import app.notification.PlaybackServiceConnector
+import app.notification.PlayerController
+import app.player3.PlayerEffect
+import app.player3.PlayerEvent
+import app.player3.PlayerPageState
+import app.view2.MusicView
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.Job
+import resource.Resource
+import viewmodel.support.MviViewModelDelegate
+
+@OptIn(ExperimentalCoroutinesApi::class)
+class PlayerPageViewModel (
+    private val savedStateHandle: SavedStateHandle,
+    private val getMusicUseCase: GetVideoUseCase,
+    private val getMusicLyricsUseCase: IdFlowUseCase,
+    private val getMusicWithTrackOfflineUseCase: ArtistDetailFlowUseCase,
+    val getMusicOfflineUseCase: TrackByIdUseCase,
+    val getMusicsOfflineUseCase: GetItemsByIdsUseCase,
+    private val insertLogsOfflineUseCase: InsertLogsOfflineUseCase,
+    private val changeMusicLikeStatusUseCase: ChangeMusicLikeStatusUseCase,
+    val musicEntityToMusicView: Converter<MusicEntity, MusicView>,
+    private val mediaServiceHandler: PlayerController,
+    private val mediaServiceManager: PlaybackServiceConnector,
+) : ViewModel() {
+
+
+    private val stateContainer = MviViewModelDelegate<PlayerPageState, PlayerEffect, PlayerEvent>()
+
+    private val currentState: PlayerPageState
+        get() = stateContainer.uiState
+
+    /**
+     * Nav args are read from saved state once, on first access in init.
+     */
+    private val initialArgs by lazy { savedStateHandle.navArgs<MusicArgs>() }
+
+    init {
+        stateContainer.initialize(
+            this, initialState = PlayerPageState(
+                currentMusicId = initialArgs.musicId.takeIf { it != -1L },
+                isLoopButtonVisible = false,
+                repeatMode = 0,
+                lyricState = Resource.None,
+                isPlaying = false,
+                castState = 1,
+                isInternetConnected = false,
+                shouldSuggest = false,
+                isOffline = false,
+            )
+        )
+
+        // The initial load runs only when a music id came in the args.
+        currentState.currentMusicId?.let { musicId ->
+            viewModelScope.newCoroutine { getMusic(musicId) }
+        }
+
+        viewModelScope.newCoroutine {
+            updateStatePlayer()
+        }
+
+        // The playback service is started each time this view model is created.
+        mediaServiceManager.startService(MediaType.AVA)
+    }
+
+    /**
+     * Holds only the like-status job, so a new like tap can cancel the previous one.
+     */
+    private var musicJob: Job? = null
+
+
+    private fun toggleLyric(visible: Boolean) {
+        currentState.currentMusicId?.let{
+            // Showing starts the lyric fetch and emits an indeterminate Loading at once, so the
+            // shimmer appears before the result. Hiding resets to None. Without a current music id
+            // nothing changes.
+            val lyricState = if (visible){
+                viewModelScope.newCoroutine { updateMusicLyrics(it) }
+                Resource.Loading(-1, indeterminate = true)
+            } else Resource.None
+            stateContainer.emitState { state -> state.copy(lyricState = lyricState) }
+        }
+    }
+
+    @ExperimentalCoroutinesApi
+    private fun logClick(screenName: String, sectionName: String, elementName: String, actionName: String){
+        // Logging runs in its own coroutine, so event handling never waits on the insert.
+        viewModelScope.newCoroutine {
+            insertLogsOfflineUseCase(
+                InsertLogsOfflineUseCase.Params(
+                    functionType = "player",
+                    screen = screenName,
+                    section = sectionName,
+                    element = elementName,
+                    action = actionName
+                )
+            )
+        }
+    }
+
+    fun onAction(action: PlayerEvent) {
+        when (action) {
+            is PlayerEvent.ChangeMusicLikeStatus -> {
+                // A like change from an earlier tap is cancelled. Only the latest tap's coroutine
+                // keeps running.
+                musicJob?.cancel()
+                musicJob = viewModelScope.newCoroutine {
+                    changeMusicLikeStatus(musicId = action.musicId)
+                }
+            }
+
+            is PlayerEvent.ChangeVisibilityLyric -> {
+                if (action.visible)
+                    // The click is logged before the panel toggles, for both show and hide.
+                    logClick("player", "root", "Lyric", "Lyric")
+                else
+                    logClick("player", "root", "BackLyric", "BackLyric")
+                toggleLyric(action.visible)
+            }
+
+            is PlayerEvent.InternetStateChanged -> {
+                stateContainer.emitState { state ->
+                    state.copy(isInternetConnected = action.isInternetConnected)
+                }
+            }
+
+            is PlayerEvent.StatePlayer -> {
+                viewModelScope.newCoroutine { onUIEvent(action.playerBaseUiEvent) }
+            }
+
+            // Back press needs no state change here.
+            PlayerEvent.LogBackPressed -> Unit
+        }
+    }
+
+    /**
+     * Public so the loaders in this package can push effects through the shared container.
+     */
+    fun sendEffect(effect: PlayerEffect) {
+        stateContainer.postSideEffect(effect)
+    }
+
+}

@@ -1,0 +1,28 @@
+package app.feature.genres;
+
+import ir.nortetec.browser.feature.featureAva.screens.searchWithGenres.AvaSearchWithGenresFragment;
+
+import app.viewmodel.assisted.AssistedFactoryProvider;
+
+public final class AbstractFactoryProvider implements bf0.a_2 {
+
+    public final AvaSearchWithGenresFragment fragment;
+
+    public AbstractFactoryProvider(AvaSearchWithGenresFragment avaSearchWithGenresFragment) {
+        this.fragment = avaSearchWithGenresFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        AvaSearchWithGenresFragment avaSearchWithGenresFragment = this.fragment;
+        AssistedFactoryProvider assistedFactoryProvider = avaSearchWithGenresFragment.abstractFactory;
+        // abstractFactory must be set before invoke; otherwise the call ends in an exception
+        // instead of returning a value.
+        if (assistedFactoryProvider != null) {
+            // The fragment's arguments are passed on to the created factory.
+            return assistedFactoryProvider.create(avaSearchWithGenresFragment, avaSearchWithGenresFragment.getArguments());
+        }
+        cf0.l_2.m("abstractFactory");
+        throw null;
+    }
+}

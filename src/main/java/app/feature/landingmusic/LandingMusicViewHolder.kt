@@ -1,0 +1,34 @@
+package app.feature.landingmusic
+
+import androidx.recyclerview.widget.RecyclerView
+import com.zarebin.browser.R
+import app.image3.ImageLoader
+import ir.nortetec.browser.feature.featureAva.databinding.ItemLoadMoreLandingMusicBinding
+import ir.nortetec.browser.feature.featureAva.screens.landingMusic.LandingMusicFragment
+import viewutil.applyCornerRadius
+
+class LandingMusicViewHolder(
+    delegate: LandingMusicFragment.SongClickListener,
+    val imageLoader: ImageLoader,
+    val binding: ItemLoadMoreLandingMusicBinding,
+) : RecyclerView.ViewHolder(binding.root) {
+    /**
+     * The fragment listener is kept only as LandingMusicClickListener, so this holder can reach
+     * only onItemClick.
+     */
+    val delegate: LandingMusicClickListener = delegate
+
+    /**
+     * Runs once per holder, not on each bind. Selecting the text views lets a marquee ellipsize,
+     * if the layout sets one, scroll long text.
+     */
+    init {
+        with(binding) {
+            applyCornerRadius(image, "image", root, R.dimen.size_12dp, image)
+        }
+        with(binding) {
+            title.isSelected = true
+            description.isSelected = true
+        }
+    }
+}

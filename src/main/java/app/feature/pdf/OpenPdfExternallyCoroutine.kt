@@ -1,0 +1,15 @@
+package app.feature.pdf
+
+import app.extensions.openFileIfPossible
+import ir.nortetec.browser.feature.featurePlayer.pdf.PdfViewerFragment
+import java.io.File
+
+internal suspend fun PdfViewerFragment.openPdfExternally(file: File) {
+    // requireContext and requireActivity throw if the fragment is not attached.
+    openFileIfPossible(
+        context = requireContext(),
+        activity = requireActivity(),
+        file = file,
+        fileManager = fileManager
+    )
+}

@@ -1,0 +1,25 @@
+package app.functions;
+
+import app.functions.x1_2;
+import com.nortetec.domainchatbotassitant.entity.chat.CitationResponse;
+
+public final class ConstSupplier implements bf0.a_2 {
+  public final int kind;
+
+  @Override
+  public final Object invoke() {
+    switch (this.kind) {
+      case 0:
+        // Reading x1_2.a forces x1_2 to be initialized before TRUE is returned.
+        h1.c5_2 compositionLocal = x1_2.a;
+        return Boolean.TRUE;
+      default:
+        return new fg0.f_2<>(
+            CitationResponse.Serializer.INSTANCE);
+    }
+  }
+
+  public ConstSupplier(int i) {
+    this.kind = i;
+  }
+}

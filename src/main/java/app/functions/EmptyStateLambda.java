@@ -1,0 +1,14 @@
+package app.functions;
+
+import app.functions.g1_2;
+import app.functions.h0_2;
+import app.epoxy.groups.c5_2;
+
+public final class EmptyStateLambda implements bf0.a_2 {
+   @Override
+   public final Object invoke() {
+      // The value read here is discarded; only h0_2.a is returned.
+      c5_2 ignored = g1_2.a;
+      return h0_2.a;
+   }
+}

@@ -1,0 +1,34 @@
+package app.functions;
+
+import app.chatbot.view.AttachmentFileView;
+import app.functions.a1_2;
+import app.functions.v0_2;
+
+public final class MultiMapper implements bf0.l_2 {
+  public final int kind;
+
+  public final Object source;
+
+  @Override
+  public final Object invoke(Object obj) {
+    switch (this.kind) {
+      case 0:
+        ((Float) obj).floatValue();
+        // The Float is only unboxed, so a null throws; the result does not depend on its value.
+        return ((a1_2) this.source)
+            .a()
+            .Y0(v0_2.a);
+      default:
+        // The argument's id goes first to cf0.l_2.a.
+        return Boolean.valueOf(
+            cf0.l_2.a(
+                ((AttachmentFileView) obj).attachmentId,
+                ((AttachmentFileView) this.source).attachmentId));
+    }
+  }
+
+  public MultiMapper(int i, Object obj) {
+    this.kind = i;
+    this.source = obj;
+  }
+}

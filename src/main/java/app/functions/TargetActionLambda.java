@@ -1,0 +1,52 @@
+package app.functions;
+
+import app.browser.tab.FlagSupplier;
+import app.browser.tab.GetTabHistoryAction;
+import app.browser.tab.GetTabMenuStateAction;
+import app.browser.tab.LazyProvider;
+import app.discovery.logging.FragmentArgSupplier;
+import app.ui.scroll.BottomNavController;
+import app.functions.c3_2;
+import ir.nortetec.browser.feature.featureBrowser.screens.tab.TabFragment;
+import ir.nortetec.designsystem.customView.ZarebinFrameLayout;
+
+public final class TargetActionLambda implements bf0.a_2 {
+   // Selects which of the merged lambda bodies runs.
+   public final int classId;
+   public final Object target;
+
+   public TargetActionLambda(int classId, Object target) {
+      this.classId = classId;
+      this.target = target;
+   }
+
+   @Override
+   public final Object invoke() {
+      Object result;
+      switch (this.classId) {
+         case 0:
+            ((c3_2) this.target).c();
+            // Returns ne0.g0_2.a, the same constant the other lambdas here return, not anything
+            // from c().
+            result = ne0.g0_2.a;
+            break;
+         default:
+            // Every classId other than 0 lands here and casts target to TabFragment; a target of
+            // another type throws ClassCastException.
+            TabFragment fragment = (TabFragment) this.target;
+            TabFragment.Companion companion = TabFragment.Companion;
+            ZarebinFrameLayout flNavBottom = fragment.getBinding().flNavBottom;
+            ZarebinFrameLayout browserLayout = fragment.getBinding().browserLayout;
+            GetTabMenuStateAction menuStateAction = new GetTabMenuStateAction(fragment);
+            GetTabHistoryAction historyAction = new GetTabHistoryAction(fragment);
+            FragmentArgSupplier argSupplier = new FragmentArgSupplier(1, fragment);
+            LazyProvider lazyProvider = new LazyProvider(0, fragment);
+            FlagSupplier flagSupplier = new FlagSupplier(0, fragment);
+            // Each invoke builds a new controller and new helpers, and reads both binding views at
+            // that moment.
+            result = new BottomNavController(flNavBottom, browserLayout, menuStateAction, historyAction, argSupplier, lazyProvider, flagSupplier);
+      }
+
+      return result;
+   }
+}

@@ -1,0 +1,52 @@
+package app.functions;
+
+import app.chat.ChatBotViewModel;
+import app.functions.c3_2;
+import app.functions.i1_2;
+import ir.nortetec.browser.feature.featureUpdate.versionChanges.VersionChangesAction;
+import ir.nortetec.browser.feature.featureUpdate.versionChanges.VersionChangesBottomSheetDialogFragment;
+import ir.nortetec.browser.feature.featureUpdate.versionChanges.VersionChangesViewModel;
+import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
+
+public final class VersionChangesLambda implements bf0.l_2 {
+   // Selects which of the merged lambda bodies runs.
+   public final int classId;
+   public final Object target;
+
+   public VersionChangesLambda(int classId, Object target) {
+      this.classId = classId;
+      this.target = target;
+   }
+
+   @Override
+   public final Object invoke(Object arg) {
+      Object result;
+      switch (this.classId) {
+         case 0:
+            c3_2 dialog = (c3_2) this.target;
+            // True only when the arg's a is the captured dialog, as compared by cf0.l_2.a.
+            result = cf0.l_2.a(((i1_2) arg).a, dialog);
+            break;
+         case 1:
+            VersionChangesBottomSheetDialogFragment fragment = (VersionChangesBottomSheetDialogFragment) this.target;
+            if0.h_2<Object>[] properties = VersionChangesBottomSheetDialogFragment.delegatedProperties;
+            VersionChangesViewModel viewModel = (VersionChangesViewModel) fragment.viewModelDelegate.getValue();
+            LogParams.RetryReason reason = LogParams.RetryReason.RETRY_NETWORK;
+            // The close click is submitted before j2 runs.
+            viewModel.submitAction(new VersionChangesAction.LogForClick("closeButton"));
+            fragment.j2();
+            result = ne0.g0_2.a;
+            break;
+         default:
+            ChatBotViewModel chatViewModel = (ChatBotViewModel) this.target;
+            // The default case expects a Long message id; chat id and mode are read from the
+            // current state at call time.
+            Long messageId = (Long) arg;
+            String chatId = chatViewModel.getCurrentState().chat.id;
+            chatViewModel.getSpeechHandler().start(messageId, chatId, chatViewModel.getCurrentState().chat.mode);
+            result = ne0.g0_2.a;
+      }
+
+      return result;
+   }
+}

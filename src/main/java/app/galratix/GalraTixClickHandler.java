@@ -1,0 +1,48 @@
+package app.galratix;
+
+import android.view.View;
+
+import talreNo.TalreNoState;
+
+import discover.model.DiscoveryConfigView;
+
+import ir.nortetec.browser.feature.featureAva.screens.galraTix.GalraTixFragment;
+
+import playliststate.DetailPlayListAction;
+
+/**
+ * Kind 0 takes a GalraTixFragment target and the clicked View, and handles the retry button.
+ * Any other kind takes a DiscoveryConfigView target and a TalreNoState argument.
+ */
+public final class GalraTixClickHandler implements bf0.l_2 {
+    public final int kind;
+    public final Object target;
+
+    public GalraTixClickHandler(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ne0.g0_2 unit = ne0.g0_2.a;
+        int kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
+            case 0:
+                GalraTixFragment galraTixFragment = (GalraTixFragment) target;
+                View view = (View) obj;
+                if0.h_2<Object>[] properties = GalraTixFragment.delegatedProperties;
+                cf0.l_2.f("it", view);
+                // The click is logged before the Retry action is dispatched, so each retry press
+                // is recorded first.
+                galraTixFragment.getViewModel().logClicked("playlist", "InternalError", "retry", "retry");
+                galraTixFragment.getViewModel().onAction(DetailPlayListAction.Retry.INSTANCE);
+                return unit;
+            default:
+                // The target becomes the second argument of the copy; the other explicit arguments
+                // are null.
+                return TalreNoState.copy((TalreNoState) obj, null, (DiscoveryConfigView) target, null, null, 13);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.galratix;
+
+import java.util.List;
+
+import playliststate.DetailPlayListUiState;
+
+import resource.Resource;
+
+/**
+ * Puts the captured resource and item list into the second and fifth copy arguments. Both are
+ * fixed at construction and passed as given, even when null.
+ */
+public final class PlaylistStateReducer implements bf0.l_2 {
+    public final Resource resource;
+    public final List items;
+
+    public PlaylistStateReducer(Resource resource, List items) {
+        this.resource = resource;
+        this.items = items;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        DetailPlayListUiState galraTixUiState = (DetailPlayListUiState) obj;
+        cf0.l_2.f("$this$emitState", galraTixUiState);
+        return DetailPlayListUiState.copy(galraTixUiState, null, this.resource, null, null, this.items, null, 45);
+    }
+}

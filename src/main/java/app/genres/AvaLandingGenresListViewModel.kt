@@ -1,0 +1,80 @@
+package app.genres
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.paging.cachedIn
+import androidx.paging.map
+import app.browser.util.Converter
+import app.genres.model.AvaLandingGenresListAction
+import app.genres.model.AvaLandingGenresListState
+import app.music.PlaylistEntity
+import app.music.usecase.GetGenresOfLandingByPagingUseCase
+import app.music.usecase.InsertLogsOfflineUseCase
+import app.view2.PlaylistView
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.launch
+import viewmodel.support.MviViewModelDelegate
+
+class AvaLandingGenresListViewModel(
+    val savedStateHandle: SavedStateHandle?,
+    val getGenresOfLandingByPagingUseCase: GetGenresOfLandingByPagingUseCase,
+    val insertLogsOfflineUseCase: InsertLogsOfflineUseCase,
+    val playlistEntityToPlaylistView: Converter<PlaylistEntity, PlaylistView>
+) : ViewModel() {
+
+    private val actions = MviViewModelDelegate<
+            AvaLandingGenresListState, Any, AvaLandingGenresListAction
+            >()
+    init {
+        actions.initialize(
+            scope = this,
+            state = AvaLandingGenresListState()
+        )
+    }
+    /**
+     * Lazy, so actions.state is read only on first access, after init has initialized the
+     * delegate.
+     */
+    val uiState by lazy {
+        actions.state
+    }
+
+    fun insertLogClicked(logTitle : String?,itemId:String?, content:String?,page:String?){
+
+        viewModelScope.launch {
+            // Screen and type names are fixed for this list; itemId, content and page come from
+            // the caller.
+            insertLogsOfflineUseCase(
+                InsertLogsOfflineUseCase.Params(
+                    "LandingGenre",
+                    "genre", itemId, content,page
+                ))
+        }
+    }
+
+    fun onAction(action: AvaLandingGenresListAction) {
+        when (action) {
+            AvaLandingGenresListAction.GetGenres -> {
+                viewModelScope.launch {
+                    // cachedIn keeps loaded pages in viewModelScope, so re-collecting reuses them
+                    // until the ViewModel is cleared.
+                    val genres = getGenresOfLandingByPagingUseCase(Unit)
+                        .catch {
+                            // errors are ignored
+                        }
+                        .mapLatest { list -> list.map { playlistEntityToPlaylistView.convert(it) } }
+                        .cachedIn(viewModelScope)
+
+                    // collectLatest cancels handling of an older PagingData when a newer one
+                    // arrives; each value replaces genres in state.
+                    genres.collectLatest { value ->
+                        actions.emitState { it.copy(genres = value) }
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.genres;
+
+import decoration.SpacingItemDecoration;
+
+import ir.nortetec.browser.feature.featureAva.screens.landingGenresList.AvaLandingGenresListFragment;
+
+public final class SpacingDecorationProvider implements bf0.a_2 {
+    public final AvaLandingGenresListFragment fragment;
+
+    public SpacingDecorationProvider(AvaLandingGenresListFragment avaLandingGenresListFragment) {
+        this.fragment = avaLandingGenresListFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The int cast truncates the float dimension, so 40.7 becomes 40.
+        return new SpacingItemDecoration((int) this.fragment.y1().getDimension(com.zarebin.browser.R.dimen.size_16dp));
+    }
+}

@@ -1,0 +1,64 @@
+package app.groupTabs;
+
+import app.extensions.ViewExtensionsKt;
+import app.image3.ImageLoader;
+import app.image3.ImageRequest;
+import base.Unit;
+import functions.Function1;
+import internal.CollectionsFactory;
+import internal.Intrinsics;
+import ir.nortetec.browser.feature.featureBrowser.databinding.ItemGroupTabPreviewBinding;
+import ir.nortetec.core.zarebinUrl.ZarebinUrl;
+import ir.nortetec.designsystem.customView.ZarebinImageView;
+import java.util.List;
+
+public final class PreviewVisibilityLambda implements Function1 {
+    public final ZarebinUrl url;
+    public final TabPreviewViewHolder holder;
+
+    public PreviewVisibilityLambda(ZarebinUrl zarebinUrl, TabPreviewViewHolder tabPreviewViewHolder) {
+        this.url = zarebinUrl;
+        this.holder = tabPreviewViewHolder;
+    }
+
+    @Override // functions.Function1
+    public final Object invoke(Object obj) {
+        TabPreviewViewHolder tabPreviewViewHolder = this.holder;
+        ItemGroupTabPreviewBinding itemGroupTabPreviewBinding = tabPreviewViewHolder.binding;
+        // False asks the delegate for a fresh preview and shows the favicon. True only hides the
+        // favicon.
+        if (!(Boolean) obj) {
+            GroupTabActions groupTabActions = tabPreviewViewHolder.delegate;
+            ImageLoader imageLoader = tabPreviewViewHolder.imageLoader;
+            FavIconLoadedCallback favIconLoadedCallback = new FavIconLoadedCallback(tabPreviewViewHolder);
+            // FavIconLoadedCallback later loads into imgFavIcon of this same holder.
+            groupTabActions.loadPreview(this.url, favIconLoadedCallback);
+            // display() is called on both preview views before their placeholder loads are issued.
+            for (ZarebinImageView imgView : (List<ZarebinImageView>) CollectionsFactory.listOf(new ZarebinImageView[]{itemGroupTabPreviewBinding.imgPreview,
+                    itemGroupTabPreviewBinding.imgPreviewRatio})) {
+                Intrinsics.c(imgView);
+                imageLoader.display(new ImageRequest(imgView));
+            }
+            ZarebinImageView imgPreview = itemGroupTabPreviewBinding.imgPreview;
+            Intrinsics.e("imgPreview", imgPreview);
+            ImageRequest imageRequest = new ImageRequest(imgPreview);
+            // Both views get the same emptyImageRes placeholder.
+            int i = tabPreviewViewHolder.emptyImageRes;
+            imageRequest.setPlaceholderRes(i);
+            imageLoader.load(imageRequest, null);
+            ZarebinImageView imgPreviewRatio = itemGroupTabPreviewBinding.imgPreviewRatio;
+            Intrinsics.e("imgPreviewRatio", imgPreviewRatio);
+            ImageRequest imageRequest2 = new ImageRequest(imgPreviewRatio);
+            imageRequest2.setPlaceholderRes(i);
+            imageLoader.load(imageRequest2, null);
+            ZarebinImageView imgFavIcon = itemGroupTabPreviewBinding.imgFavIcon;
+            Intrinsics.e("imgFavIcon", imgFavIcon);
+            ViewExtensionsKt.setVisible(imgFavIcon);
+        } else {
+            ZarebinImageView imgFavIcon = itemGroupTabPreviewBinding.imgFavIcon;
+            Intrinsics.e("imgFavIcon", imgFavIcon);
+            ViewExtensionsKt.setGone(imgFavIcon);
+        }
+        return Unit.INSTANCE;
+    }
+}

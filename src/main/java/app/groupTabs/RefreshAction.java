@@ -1,0 +1,20 @@
+package app.groupTabs;
+
+public final class RefreshAction implements bf0.a_2 {
+    public final GroupTabsModalDialog fragment;
+
+    public RefreshAction(GroupTabsModalDialog groupTabsModalDialog) {
+        this.fragment = groupTabsModalDialog;
+    }
+
+    @Override
+    public final Object invoke() {
+        GroupTabsModalHost groupTabsModalHost = fragment.host;
+        // With no host attached the selection is dropped; otherwise the host gets the current
+        // group id.
+        if (groupTabsModalHost != null) {
+            groupTabsModalHost.onGroupSelected(this.fragment.getGroupId());
+        }
+        return ne0.g0_2.a;
+    }
+}

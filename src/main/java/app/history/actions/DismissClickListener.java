@@ -1,0 +1,28 @@
+package app.history.actions;
+
+import android.view.View;
+
+import androidx.lifecycle.j1_2;
+
+import app.extensions.NavControllerExtKt;
+
+import ir.nortetec.browser.feature.featureHistory.utils.DeleteBottomSheetDialogFragment;
+
+import reflect.KProperty;
+
+/**
+ * Closes the delete dialog without writing acceptKey, so no accept value is passed back.
+ */
+public final class DismissClickListener implements View.OnClickListener {
+    public final DeleteBottomSheetDialogFragment fragment;
+
+    public DismissClickListener(DeleteBottomSheetDialogFragment deleteBottomSheetDialogFragment) {
+        this.fragment = deleteBottomSheetDialogFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        KProperty<Object>[] kPropertyArr = DeleteBottomSheetDialogFragment.DELEGATED_PROPERTIES;
+        NavControllerExtKt.popBackStackSafely(j1_2.a(fragment));
+    }
+}

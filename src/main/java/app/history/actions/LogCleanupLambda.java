@@ -1,0 +1,73 @@
+package app.history.actions;
+
+import core.Unit;
+
+import functions.Function1;
+
+import internal.Intrinsics;
+
+import ir.nortetec.browser.feature.featureHistory.utils.DeleteBottomSheetDialogFragment;
+import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
+
+import app.logging2.LogParamsBuilder;
+
+import reflect.KProperty;
+
+import sqlite.SQLiteConnection;
+import sqlite.SQLiteStatement;
+
+/**
+ * Cases are unrelated: two log setups and one table wipe. The outer catch lets checked exceptions
+ * from the database case escape invoke without being declared.
+ */
+public final class LogCleanupLambda implements Function1 {
+    public final int caseIndex;
+
+    public LogCleanupLambda(int i) {
+        this.caseIndex = i;
+    }
+
+    @Override // functions.Function1
+    public final Object invoke(Object obj) {
+        try {
+            switch (caseIndex) {
+                case 0:
+                    LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
+                    KProperty<Object>[] kPropertyArr = DeleteBottomSheetDialogFragment.DELEGATED_PROPERTIES;
+                    Intrinsics.f("$this$initLogForViewScreen", logParamsBuilder);
+                    LogParams.EventType eventType = LogParams.EventType.DOWNLOAD;
+                    // Logs the screen view of the history delete dialog. No target is set here.
+                    logParamsBuilder.setFrom("history_deleteDialog");
+                    return Unit.a;
+                case 1:
+                    SQLiteConnection sQLiteConnection = (SQLiteConnection) obj;
+                    Intrinsics.f("_connection", sQLiteConnection);
+                    // Deletes every row in the table, with no WHERE clause.
+                    final String str = "DELETE FROM bestplaylistsidebar_table";
+                    final SQLiteStatement prepare = sQLiteConnection.prepare(str);
+                    try {
+                        prepare.w1();
+                        return Unit.a;
+                    } finally {
+                        prepare.close();
+                    }
+                default:
+                    LogParamsBuilder logParamsBuilder2 = (LogParamsBuilder) obj;
+                    Intrinsics.f("$this$initLogForClick", logParamsBuilder2);
+                    LogParams.EventType eventType2 = LogParams.EventType.DOWNLOAD;
+                    logParamsBuilder2.from = "speechToText";
+                    LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
+                    logParamsBuilder2.to = "deniedPermission";
+                    return Unit.a;
+            }
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

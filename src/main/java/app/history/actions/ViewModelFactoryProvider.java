@@ -1,0 +1,53 @@
+package app.history.actions;
+
+import androidx.lifecycle.c1_2;
+import androidx.lifecycle.r0_2;
+
+import app.viewmodel.assisted.AssistedViewModelFactory;
+
+import injection.KhabarkeshDependencies;
+
+import ir.nortetec.browser.feature.featureSpeechToText.screens.SpeechToTextViewModel;
+
+import zentatia.logging.ZentatiaService;
+
+import provider.f_2;
+
+import repository.SpeechToTextRepository;
+
+import speechtotext.SpeechToTextDependencies;
+
+import app.tasks.di.ObserveTokenUseCase;
+
+/**
+ * caseIndex must match the type of dependencies: 0 needs KhabarkeshDependencies, any other value
+ * needs SpeechToTextDependencies. A mismatch throws ClassCastException.
+ */
+public final class ViewModelFactoryProvider implements AssistedViewModelFactory {
+    public final int caseIndex;
+    public final Object dependencies;
+
+    public ViewModelFactoryProvider(int i, Object obj) {
+        this.caseIndex = i;
+        this.dependencies = obj;
+    }
+
+    @Override // app.viewmodel.assisted.AssistedViewModelFactory
+    public final c1_2 create(r0_2 savedStateHandle) {
+        switch (caseIndex) {
+            case 0:
+                // Each create call reads from the provider again instead of reusing an earlier
+                // instance.
+                ZentatiaService zentatiaService = (ZentatiaService) ((f_2) ((KhabarkeshDependencies) this.dependencies).serviceProvider).get();
+                return new ZentatiaViewModel(savedStateHandle, zentatiaService);
+            default:
+                SpeechToTextDependencies speechToTextDependencies = (SpeechToTextDependencies) this.dependencies;
+                // All three dependencies are fetched at the time of each create call and passed
+                // with the saved state handle.
+                ObserveTokenUseCase observeTokenUseCase = (ObserveTokenUseCase) speechToTextDependencies.observeTokenUseCaseProvider.get();
+                SpeechToTextRepository speechToTextRepository = (SpeechToTextRepository) speechToTextDependencies.repositoryProvider.get();
+                ZentatiaService zentatiaService2 = speechToTextDependencies.zentatiaServiceProvider.get();
+                return new SpeechToTextViewModel(savedStateHandle, observeTokenUseCase, speechToTextRepository, zentatiaService2);
+        }
+    }
+}

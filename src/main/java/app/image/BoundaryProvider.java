@@ -1,0 +1,47 @@
+package app.image;
+
+import app.di.AppComponent;
+import app.domainconfig.usecase.SetIsHomePageUseCase;
+import app.preferences.PreferencesStore;
+import app.session3.SessionRepository;
+import download.usecase.ObserveDownloadUseCase;
+import provider.f_2;
+import qf0.d0_2;
+import upload.local.UploadTaskFactory;
+
+/**
+ * One class serves three use cases, chosen by kind. Both providers must yield the types cast for
+ * that kind, or get() throws ClassCastException.
+ */
+public final class BoundaryProvider implements f_2 {
+  public final f_2 firstProvider;
+
+  public final f_2 secondProvider;
+
+  public final int kind;
+
+  public BoundaryProvider(f_2 firstProvider, AppComponent.DispatcherProvider secondProvider,int kind) {
+    this.kind=kind;
+    this.firstProvider = firstProvider;
+    this.secondProvider = secondProvider;
+  }
+
+  @Override
+  public final Object get() {
+    // Kind 0 builds ImagePagingUseCase and kind 1 builds SetIsHomePageUseCase. Every other value,
+    // negative or above 1, falls through to ObserveDownloadUseCase.
+    switch (kind){
+      case 0:
+        UploadTaskFactory uploadTaskFactory=(UploadTaskFactory)firstProvider.get();
+        d0_2 coroutineDispatcher=(d0_2)secondProvider.get();
+        return new ImagePagingUseCase(uploadTaskFactory, coroutineDispatcher);
+      case 1:
+        PreferencesStore preferencesStore=(PreferencesStore)firstProvider.get();
+        d0_2 coroutineDispatcher2=(d0_2)secondProvider.get();
+        return new SetIsHomePageUseCase(preferencesStore, coroutineDispatcher2);
+    }
+    SessionRepository sessionRepository=(SessionRepository)firstProvider.get();
+    d0_2 coroutineDispatcher3=(d0_2)secondProvider.get();
+    return new ObserveDownloadUseCase(sessionRepository, coroutineDispatcher3);
+  }
+}

@@ -1,0 +1,42 @@
+package app.image3;
+
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+import app.checks.NullChecks;
+import app.imagemodel.ImageModel;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import media.drawable.DrawableRequestOptions;
+
+public final class ImageRequestRunnable implements Runnable {
+
+    public final GlideImageLoader holder;
+    public final ImageRequest request;
+    public final ImageModel loader;
+
+    public ImageRequestRunnable(GlideImageLoader glideImageLoader, ImageRequest imageRequest, ImageModel imageModel) {
+        this.holder = glideImageLoader;
+        this.request = imageRequest;
+        this.loader = imageModel;
+    }
+
+    @Override
+    public final void run() {
+        ImageRequest imageRequest = this.request;
+        ImageView imageView = imageRequest.imageView;
+        // A request with no target view loads nothing.
+        if (imageView != null) {
+            RequestBuilder glideImageLoader = Glide.with(this.holder.context).as(Drawable.class).load(this.loader).apply(imageRequest.requestOptions);
+            DrawableRequestOptions drawableRequestOptions = imageRequest.transformation;
+            RequestBuilder transformed;
+            // The transition is applied only when a transformation is set and transition() returns
+            // a builder; otherwise the builder without a transition is kept and must be non-null.
+            if (drawableRequestOptions != null && (transformed = glideImageLoader.transition(drawableRequestOptions)) != null) {
+                glideImageLoader = transformed;
+            } else {
+                NullChecks.checkNotNull(glideImageLoader);
+            }
+            glideImageLoader.into(imageView);
+        }
+    }
+}

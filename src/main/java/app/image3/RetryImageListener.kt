@@ -1,0 +1,77 @@
+package app.image3
+
+import android.graphics.drawable.Drawable
+import com.bumptech.glide.Glide
+import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader
+import java.net.ProtocolException
+import java.net.SocketTimeoutException
+import javax.net.ssl.SSLHandshakeException
+import network.OkHttpClientProvider
+
+internal class RetryImageListener(
+    private val callback: ImageLoadCallback?,
+    private val request: ImageRequest,
+    private val url: String,
+    private val loader: GlideImageLoader
+) : uc.g_2<Drawable?> {
+    override fun f(
+        resource: Drawable?,
+        model: Any,
+        dataSource: cc.a_2
+    ) {
+        callback?.onSuccess()
+    }
+
+    override fun k(
+        e: ec.s_2?,
+        target: vc.i_2<Drawable?>
+    ): Boolean {
+        val handler = loader.handler
+        val request = this.request
+        val imageView = request.imageView
+
+        // Failure is reported before any retry, so callers hear it even when a retry later
+        // succeeds.
+        callback?.onFailure()
+
+        val thumbnail = request.thumbnailUrl
+        // When a thumbnail exists, that load replaces the original. Without a view, nothing is
+        // retried but true is still returned.
+        if (!thumbnail.isNullOrEmpty()) {
+            if (imageView != null) {
+                handler.value.post(ImageUrlLoadTask(loader, thumbnail, request, imageView))
+                return true
+            }
+        } else {
+            // Each check collects the root causes of the failure
+            if (e != null && ArrayList<Throwable>().also { ec.s_2.a(e, it) }.any { it is ProtocolException }) {
+                val header = CookieRequestHeaders(request)
+                val newUrl = ic.i_2(url, header)
+
+                handler.value.post(ImageRequestRunnable(loader, request, newUrl))
+                return true
+            }
+
+            // Timeouts and handshake failures switch URL fetching to the OkHttp client, then retry
+            // the request's own url.
+            if (e != null && ArrayList<Throwable>().also { ec.s_2.a(e, it) }.any { it is SocketTimeoutException } ||
+                e != null && ArrayList<Throwable>().also { ec.s_2.a(e, it) }.any { it is SSLHandshakeException }
+            ) {
+                val url = request.url?.url ?: ""
+                val glideUrl = ic.i_2(url)
+                Glide.a(loader.context).s.a().j(
+                    OkHttpUrlLoader.Factory(OkHttpClientProvider.getOkHttpClient())
+                )
+
+                if (imageView != null) {
+                    handler.value.post(ImageDrawableLoadTask(loader, glideUrl, request, imageView))
+                }
+                return true
+            }
+            // Any other cause stays unhandled.
+            return false
+        }
+
+        return true
+    }
+}

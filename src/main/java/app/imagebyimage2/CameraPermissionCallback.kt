@@ -1,0 +1,45 @@
+package app.imagebyimage2
+
+import android.Manifest
+import android.os.Build
+import androidx.lifecycle.lifecycleScope
+import app.actions2.LogInitializer
+import app.bookmark.vertical.StateUpdater
+import app.events.StartProgressEvent
+import app.runtime.PermissionCallback
+import ir.nortetec.browser.feature.featureImageByImage.screen.visualSearch.ImageByImageFragment
+import kotlinx.coroutines.launch
+
+class CameraPermissionCallback(private val fragment: ImageByImageFragment) : PermissionCallback() {
+    override fun onDenied() {
+        // Each outcome sends its own event code; denial then also opens app settings.
+        fragment.viewModel.eventLogger.send(StartProgressEvent(2))
+        fragment.navigateToAppSettings(Manifest.permission.CAMERA)
+    }
+
+    /**
+     * Cancelling only logs; neither settings nor the camera flow is opened.
+     */
+    override fun onRequestCancelled() {
+        fragment.viewModel.eventLogger.send(LogInitializer(2))
+    }
+
+    override fun onGranted() {
+        fragment.viewModel.eventLogger.send(StateUpdater(1))
+        // Up to API 28 the storage permission is requested before taking the photo
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
+            // The photo is launched only if this second permission is also granted.
+            fragment.appPermissionManager.requestSinglePermission(
+                Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                WriteStoragePermissionCallback(fragment)
+            )
+        } else {
+            // From API 29 no storage permission is asked; the launch just waits for the pending
+            // photo URI.
+            fragment.lifecycleScope.launch(fragment.ioDispatcher) {
+                val filePath = fragment.pendingPhotoUri.value.await()
+                fragment.galleryLauncher.launch(filePath)
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.imagebyimage2;
+
+import app.logging2.LogParamsBuilder;
+import screenstate.ScreenState;
+
+// one class serves two lambdas, chosen by classId
+public final class ClickLogAction implements bf0.l_2 {
+    public final int classId;
+
+    public ClickLogAction(int i) {
+        this.classId = i;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        // Any id other than 0 treats the argument as ScreenState. A mismatched id fails the cast.
+        switch (classId) {
+            case 0:
+                {
+                    LogParamsBuilder builder = (LogParamsBuilder) o;
+                    cf0.l_2.f("$this$initLogForClick", builder);
+                    builder.from = "imageSearch";
+                    builder.to = "camera";
+                    return ne0.g0_2.a;
+                }
+            default:
+                {
+                    ScreenState state = (ScreenState) o;
+                    cf0.l_2.f("$this$emitState", state);
+                    // 11 is 1011 in binary. Only bit 2 is clear, so the third field becomes 0.
+                    return ScreenState.copy$default(state, null, null, 0, false, 11);
+                }
+        }
+    }
+}

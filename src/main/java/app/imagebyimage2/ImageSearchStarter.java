@@ -1,0 +1,20 @@
+package app.imagebyimage2;
+
+import ir.nortetec.browser.feature.featureImageByImage.screen.visualSearch.ImageByImageFragment;
+import ir.nortetec.browser.feature.featureImageByImage.screen.visualSearch.MediaStoreUriJob;
+
+public final class ImageSearchStarter implements bf0.a_2 {
+    public final ImageByImageFragment fragment;
+
+    public ImageSearchStarter(ImageByImageFragment imageByImageFragment) {
+        this.fragment = imageByImageFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        ImageByImageFragment fragment = this.fragment;
+        // Runs MediaStoreUriJob on the fragment's IO dispatcher. The value from c3.s_2.a is
+        // returned, not the unit value.
+        return c3.s_2.a(androidx.lifecycle.a0_2.a(fragment), fragment.getIoDispatcher(), new MediaStoreUriJob(fragment, null), 2);
+    }
+}

@@ -1,0 +1,42 @@
+package app.imagedetail;
+
+import android.content.Context;
+
+import app.di10.AppComponent;
+
+import app.image.AlternateProvider;
+import app.image.BoundaryProvider;
+
+import app.image3.ImageLoader;
+
+import zentatia.logging.ZentatiaService;
+
+import provider.f_2;
+
+import qf0.d0_2;
+
+/**
+ * Holds providers rather than instances, so each create call on the factory gets whatever scope
+ * each provider gives.
+ */
+public final class ImageDetailDependencies {
+    public final f_2<Context> contextProvider;
+    public final BoundaryProvider resultsProvider;
+    public final AlternateProvider historyProvider;
+    public final f_2<ZentatiaService> logger;
+    public final f_2<ImageLoader> cropSettingsProvider;
+    public final f_2<d0_2> dispatcher;
+
+    /**
+     * The component-level provider types are stored under the generic f_2 type, so the factory
+     * calls only get on them.
+     */
+    public ImageDetailDependencies(AppComponent.ApplicationContextProvider contextProvider, BoundaryProvider resultsProvider, AlternateProvider prefs, AppComponent.ConfigProvider loggingProvider, AppComponent.ImageLoaderProvider cropSettings, AppComponent.ContextOwnerProvider dispatcher) {
+        this.contextProvider = contextProvider;
+        this.resultsProvider = resultsProvider;
+        this.historyProvider = prefs;
+        this.logger = loggingProvider;
+        this.cropSettingsProvider = cropSettings;
+        this.dispatcher = dispatcher;
+    }
+}

@@ -1,0 +1,34 @@
+package app.imagedetail;
+
+import android.view.View;
+
+import ir.nortetec.browser.feature.featureImageByImage.screen.imageDetail.ImageDetailFragment;
+import ir.nortetec.browser.presentation.presentationImageByImage.entity.ImageEntityView;
+
+import ne0.g0_2;
+
+import settingsupdate.LogInitLambda;
+
+public final class ImageDetailEditClick implements bf0.l_2 {
+    public final ImageDetailFragment fragment;
+    public final ImageEntityView imageEntity;
+
+    public ImageDetailEditClick(ImageDetailFragment fragment, ImageEntityView imageEntity) {
+        this.fragment = fragment;
+        this.imageEntity = imageEntity;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        View it = (View) p1;
+        if0.h_2<Object>[] referenceArr = ImageDetailFragment.bindingProperties;
+        cf0.l_2.f("it", it);
+        ImageDetailFragment fragment = this.fragment;
+        ImageEntityView imageEntity = this.imageEntity;
+        // Logs before starting the download, so the event is recorded even if downloadImage fails.
+        // ImageDetailSelectClick follows the same order.
+        fragment.getViewModel().logger.logEvent(new LogInitLambda(2, imageEntity));
+        fragment.downloadImage(imageEntity);
+        return g0_2.a;
+    }
+}

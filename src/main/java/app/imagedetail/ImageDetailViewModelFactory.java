@@ -1,0 +1,40 @@
+package app.imagedetail;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.r0_2;
+
+import app.image.ImageFileUseCase;
+import app.image.ImagePagingUseCase;
+
+import app.image3.ImageLoader;
+
+import app.mapper5.ViewMapper;
+
+import app.viewmodel.assisted.AssistedViewModelFactory;
+
+import zentatia.logging.ZentatiaService;
+
+import qf0.d0_2;
+
+public final class ImageDetailViewModelFactory implements AssistedViewModelFactory {
+    public final ImageDetailDependencies dependencies;
+
+    public ImageDetailViewModelFactory(ImageDetailDependencies deps) {
+        this.dependencies = deps;
+    }
+
+    @Override
+    public final ViewModel create(r0_2 savedStateHandle) {
+        Context context = this.dependencies.contextProvider.get();
+        ImagePagingUseCase resultsUseCase = (ImagePagingUseCase) this.dependencies.resultsProvider.get();
+        ImageFileUseCase historyUseCase = (ImageFileUseCase) this.dependencies.historyProvider.get();
+        // The mapper is built here for each view model instead of coming from a provider.
+        ViewMapper mapper = new ViewMapper(0);
+        ZentatiaService logger = this.dependencies.logger.get();
+        ImageLoader cropSettings = this.dependencies.cropSettingsProvider.get();
+        d0_2 dispatcher = this.dependencies.dispatcher.get();
+        return new ImageDetailViewModel(context, resultsUseCase, historyUseCase, mapper, savedStateHandle, logger, cropSettings, dispatcher);
+    }
+}

@@ -1,0 +1,22 @@
+package app.inject;
+
+import android.content.Context;
+import chatbot.component.DiscoveryComponent;
+
+public final class DataStoreProvider implements ll.f_2 {
+    public final DiscoveryComponent.ContextProvider contextProvider;
+    public final DiscoveryDataStoreHolder dataStoreHolder;
+
+    public DataStoreProvider(DiscoveryDataStoreHolder dataStoreHolder, DiscoveryComponent.ContextProvider contextProvider) {
+        this.dataStoreHolder = dataStoreHolder;
+        this.contextProvider = contextProvider;
+    }
+
+    @Override
+    public final Object get() {
+        Context context = (Context) this.contextProvider.get();
+        // Always uses the first entry of delegates. The context is read from the provider on every
+        // call and is not stored.
+        return (j5.l_2) this.dataStoreHolder.dataStore.a(context, DiscoveryDataStoreHolder.delegates[0]);
+    }
+}

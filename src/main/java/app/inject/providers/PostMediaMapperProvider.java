@@ -1,0 +1,12 @@
+package app.inject.providers;
+
+import app.provider3.PostMediaMapper;
+import app.provider3.SourceMapper;
+
+public final class PostMediaMapperProvider implements ll.f_2 {
+    @Override
+    public final Object get() {
+        // Builds a new mapper on every call; nothing is cached.
+        return new PostMediaMapper(new SourceMapper(1), 1);
+    }
+}

@@ -1,0 +1,13 @@
+package app.inject.providers
+
+import app.browser.util.Converter
+import app.presentation.config.ConfigValueView
+import app.server.config.SourceEntity
+
+/**
+ * Wraps the entity's source string as the view value; ServerConfigViewToEntity reverses it.
+ */
+class ServerConfigEntityToView : Converter<SourceEntity, ConfigValueView> {
+    override fun convert(first: SourceEntity): ConfigValueView =
+        ConfigValueView(first.source)
+}

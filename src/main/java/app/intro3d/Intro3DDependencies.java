@@ -1,0 +1,49 @@
+package app.intro3d;
+
+import app.tasks.di.RefreshTokenUseCase;
+
+import app.auth.model.RefreshTokenUseCaseFactory;
+
+import app.di10.AppComponent;
+
+import app.domainconfig.usecase.ActionNotificationPermissionUseCase;
+
+import app.domainconfig.usecase.ActionNotificationPermissionUseCaseFactory;
+
+import app.domainconfig.usecase.CheckApplicationConfigUseCaseFactory;
+
+import app.di.network2.GetDeviceIdFlowUseCase;
+
+import app.di.network2.SessionProvider;
+
+import zentatia.logging.ZentatiaService;
+
+import provider.f_2;
+
+import qf0.d0_2;
+
+/**
+ * Holds the providers that Intro3DViewModelFactory reads by field name.
+ */
+public final class Intro3DDependencies {
+    public final f_2<ActionNotificationPermissionUseCase> downloadsStore;
+    public final CheckApplicationConfigUseCaseFactory downloadsRepository;
+    public final f_2<GetDeviceIdFlowUseCase> syncRepository;
+    public final f_2<RefreshTokenUseCase> featureFlags;
+    public final f_2<ZentatiaService> logger;
+    public final f_2<d0_2> dispatcher;
+
+    /**
+     * Each field stores the parameter at the same position, whatever its name. For example, logger
+     * holds the ConfigProvider and dispatcher the ContextOwnerProvider. Reordering the parameters
+     * changes what the ViewModel receives.
+     */
+    public Intro3DDependencies(ActionNotificationPermissionUseCaseFactory actionNotificationPermissionUseCaseFactory, CheckApplicationConfigUseCaseFactory checkApplicationConfigUseCaseFactory, SessionProvider sessionProvider, RefreshTokenUseCaseFactory refreshTokenUseCaseFactory, AppComponent.ConfigProvider configProvider, AppComponent.ContextOwnerProvider contextOwnerProvider) {
+        this.downloadsStore = actionNotificationPermissionUseCaseFactory;
+        this.downloadsRepository = checkApplicationConfigUseCaseFactory;
+        this.syncRepository = sessionProvider;
+        this.featureFlags = refreshTokenUseCaseFactory;
+        this.logger = configProvider;
+        this.dispatcher = contextOwnerProvider;
+    }
+}

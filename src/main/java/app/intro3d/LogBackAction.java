@@ -1,0 +1,29 @@
+package app.intro3d;
+
+import app.logging2.LogParamsBuilder;
+
+import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
+
+import ne0.g0_2;
+
+/**
+ * Logs a back action from the intro screen. The target is the reason's value.
+ */
+public final class LogBackAction implements bf0.l_2 {
+    public final LogParams.RetryReason reason;
+
+    public LogBackAction(LogParams.RetryReason retryReason) {
+        this.reason = retryReason;
+    }
+
+    @Override // bf0.l_2
+    public final Object invoke(Object obj) {
+        LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
+        cf0.l_2.f("$this$initLogForClick", logParamsBuilder);
+        LogParams.Page page = LogParams.Page.DOWNLOAD;
+        logParamsBuilder.from = "intro3D";
+        // A null reason throws NullPointerException here.
+        logParamsBuilder.to = this.reason.value;
+        return g0_2.a;
+    }
+}

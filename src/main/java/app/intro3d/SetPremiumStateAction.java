@@ -1,0 +1,22 @@
+package app.intro3d;
+
+import app.auth.model.AccessTokenEntity;
+
+import intro.IntroState;
+
+public final class SetPremiumStateAction implements bf0.l_2 {
+    public final AccessTokenEntity token;
+
+    public SetPremiumStateAction(AccessTokenEntity accessTokenEntity) {
+        this.token = accessTokenEntity;
+    }
+
+    @Override // bf0.l_2
+    public final Object invoke(Object obj) {
+        IntroState introState = (IntroState) obj;
+        AccessTokenEntity token = this.token;
+        // A null token counts as not premium. Mask 31 replaces only this flag, so the 0 is
+        // ignored.
+        return IntroState.copy(introState, 0, null, null, token != null && token.isPremium(), 31);
+    }
+}

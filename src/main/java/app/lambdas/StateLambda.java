@@ -1,0 +1,57 @@
+package app.lambdas;
+
+import app.logging2.LogParamsBuilder;
+
+import ir.nortetec.browser.feature.featureProfile.screens.editProfile.EditProfileFragment;
+import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
+
+import ne0.g0_2;
+
+import z.q_2;
+
+/**
+ * Function1 shared by three sites, selected by kind: 0 and 1 fill log
+ * parameters, any other kind unpacks a packed float pair.
+ */
+public final class StateLambda implements bf0.l_2 {
+    public final int kind;
+
+    public StateLambda(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        // Only the log kinds use their argument as a builder; the default kind expects a b2.d_2.
+        switch (kind) {
+            case 0: {
+                LogParamsBuilder initLogForViewScreen = (LogParamsBuilder) value;
+                cf0.l_2.f("$this$initLogForViewScreen", initLogForViewScreen);
+                LogParams.LogType logType = LogParams.LogType.DOWNLOAD;
+                initLogForViewScreen.from = "autofill";
+                return g0_2.a;
+            }
+            case 1: {
+                LogParamsBuilder initLogForClick = (LogParamsBuilder) value;
+                if0.h_2<Object>[] delegatedProperties = EditProfileFragment.bindingDelegates;
+                cf0.l_2.f("$this$initLogForClick", initLogForClick);
+                LogParams.LogType logType2 = LogParams.LogType.DOWNLOAD;
+                initLogForClick.from = "profile";
+                LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
+                // Only from and to are set; the other builder fields keep their values.
+                initLogForClick.to = "phoneBackPress";
+                return g0_2.a;
+            }
+            default: {
+                b2.d_2 packed = (b2.d_2) value;
+                long packedValue = packed.a;
+                // The high 32 bits hold the first float and the low 32 bits the second. For
+                // example, 0x3F80000040000000 gives (1.0f, 2.0f).
+                long highBits = (packedValue >> 32) & 0xFFFFFFFFL;
+                float floatBitsToFloat = Float.intBitsToFloat((int) highBits);
+                long lowBits = packedValue & 0xFFFFFFFFL;
+                return new q_2(floatBitsToFloat, Float.intBitsToFloat((int) lowBits));
+            }
+        }
+    }
+}

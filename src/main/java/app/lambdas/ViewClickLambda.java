@@ -1,0 +1,75 @@
+package app.lambdas;
+
+import android.view.View;
+
+import app.discovery.adapter.DiscoveryListController;
+import app.home.viewholders.PlaylistsViewHolder;
+import app.logging2.LogParamsBuilder;
+import app.view2.LandingItemView;
+
+import discover.model.DiscoveryPostView;
+
+import discovery.grid.DiscoveryGridVideoViewHolder;
+
+import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
+
+import ne0.g0_2;
+
+/**
+ * Function1 shared by three sites, selected by kind: 0 fills a click log,
+ * 1 and any other kind handle item clicks.
+ */
+public final class ViewClickLambda implements bf0.l_2 {
+    public final int kind;
+    public final Object owner;
+    public final Object extra;
+
+    public ViewClickLambda(Object owner, int kind, Object extra) {
+        this.kind = kind;
+        this.owner = owner;
+        this.extra = extra;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        switch (kind) {
+            case 0: {
+                // Owner and extra hold different types per kind; here they are the retry reason
+                // and the extra log text.
+                LogParams.RetryReason retryReason = (LogParams.RetryReason) owner;
+                String reason = (String) extra;
+                LogParamsBuilder initLogForClick = (LogParamsBuilder) value;
+                cf0.l_2.f("$this$initLogForClick", initLogForClick);
+                LogParams.LogType logType = LogParams.LogType.DOWNLOAD;
+                initLogForClick.from = "autofill";
+                // The log goes from "autofill" to the retry reason's own reason text.
+                initLogForClick.to = retryReason.reason;
+                initLogForClick.extra = reason;
+                return g0_2.a;
+            }
+            case 1: {
+                PlaylistsViewHolder playlistsViewHolder = (PlaylistsViewHolder) owner;
+                LandingItemView landingItemView = (LandingItemView) extra;
+                cf0.l_2.f("it", (View) value);
+                // Passes the holder's current landing together with the clicked item.
+                playlistsViewHolder.delegate.onItemClick(playlistsViewHolder.landing, landingItemView);
+                return g0_2.a;
+            }
+            default: {
+                DiscoveryGridVideoViewHolder holder = (DiscoveryGridVideoViewHolder) owner;
+                DiscoveryPostView discoveryPost = (DiscoveryPostView) extra;
+                cf0.l_2.f("it", (View) value);
+                DiscoveryListController discoveryListController = holder.listController;
+                // Without a list controller the click does nothing.
+                if (discoveryListController != null) {
+                    int position = holder.b();
+                    androidx.media3.exoplayer.e_2 exoPlayer = holder.videoPlayer.player;
+                    // Starts at the player's value, or at 0 when no player exists. Mask 8 marks
+                    // the fourth argument as defaulted, so the 0 passed there is not used.
+                    DiscoveryListController.playPost$default(discoveryListController, discoveryPost, position, exoPlayer != null ? exoPlayer.b1() : 0L, 0, 8);
+                }
+                return g0_2.a;
+            }
+        }
+    }
+}

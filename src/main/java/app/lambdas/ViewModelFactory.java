@@ -1,0 +1,37 @@
+package app.lambdas;
+
+import android.content.Context;
+
+import androidx.lifecycle.c1_2;
+import androidx.lifecycle.r0_2;
+
+import app.domainconfig.usecase.ApplicationConfigUseCase;
+import app.domainconfig.usecase.SetIdentityAutofillEnabledUseCase;
+import app.viewmodel.assisted.AssistedViewModelFactory;
+
+import zentatia.logging.ZentatiaService;
+
+/** Creates the autofill view model from its providers. */
+public final class ViewModelFactory implements AssistedViewModelFactory {
+    public final ViewModelDependencies dependencies;
+
+    public ViewModelFactory(ViewModelDependencies dependencies) {
+        this.dependencies = dependencies;
+    }
+
+    @Override
+    public final c1_2 create(r0_2 handle) {
+        ViewModelDependencies deps = dependencies;
+        Context context = deps.contextProvider.get();
+        // Read in the same order as the constructor arguments; this value is not passed on.
+        deps.rtProvider.get();
+        ApplicationConfigUseCase applicationConfigUseCase = deps.sessionProvider.get();
+        // This provider must yield a SetIdentityAutofillEnabledUseCase, or the cast throws
+        // ClassCastException.
+        SetIdentityAutofillEnabledUseCase setIdentityAutofillEnabledUseCase = (SetIdentityAutofillEnabledUseCase) deps.dataSource.get();
+        ZentatiaService zentatiaService = deps.settingsProvider.get();
+        // The saved-state handle comes from the caller, and the third argument is always null
+        // here.
+        return new AutofillViewModel(handle, context, null, applicationConfigUseCase, setIdentityAutofillEnabledUseCase, zentatiaService);
+    }
+}

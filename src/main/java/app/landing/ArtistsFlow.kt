@@ -1,0 +1,29 @@
+package app.landing
+
+import app.briremex.state.BrireMexState
+import app.view2.ArtistView
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.StateFlow
+import z8.c2_2
+
+class ArtistsFlow(
+    private val flow: StateFlow<BrireMexState>
+) : Flow<c2_2<ArtistView>> {
+    class ArtistsFlowCollector<T>(
+        private val collector: FlowCollector<c2_2<ArtistView>>
+    ) : FlowCollector<T> {
+        override suspend fun emit(value: T) {
+            // A value that is not BrireMexState throws ClassCastException.
+            val artistsList = (value as BrireMexState).items
+            collector.emit(artistsList)
+        }
+    }
+
+    /**
+     * Each state from the StateFlow is passed downstream as just its items list.
+     */
+    override suspend fun collect(collector: FlowCollector<c2_2<ArtistView>>) {
+        flow.collect(ArtistsFlowCollector(collector))
+    }
+}

@@ -1,0 +1,18 @@
+package app.landing
+
+import app.briremex.LoadMoreArtistsAdapter
+import app.view2.ArtistView
+import ir.nortetec.browser.feature.featureAva.screens.brireMexList.AvaBrireMexListFragment
+import kotlinx.coroutines.flow.FlowCollector
+import z8.c2_2
+
+class UiStateCollector<T>(private val fragment: AvaBrireMexListFragment) : FlowCollector<T> {
+    /**
+     * Each emission replaces the adapter's list through submitList.
+     */
+    override suspend fun emit(value: T) {
+        // This generic cast is unchecked, so a wrong element type fails later.
+        val items: c2_2<ArtistView> = value as c2_2<ArtistView>
+        (fragment.artistsAdapter.value as LoadMoreArtistsAdapter).submitList(items)
+    }
+}

@@ -1,0 +1,69 @@
+package app.landing.lambdas;
+
+import android.view.View;
+
+import detailplaylistui.GalraTixUiState;
+import app.credential.IdentityData;
+import autofill.identity.IdentityAutofillController;
+import ir.nortetec.browser.feature.featureAva.screens.landingMusic.LandingMusicFragment;
+import app.extensions.NavControllerExtKt;
+import ne0.g0_2;
+import resource.Resource;
+import app.browser.tab.AutofillLogAction;
+
+import java.util.List;
+
+/**
+ * Kind 0 handles the title click, and kind 1 trims the playlist state. Any other kind closes
+ * identity autofill after a pick from the toolbar above the keyboard.
+ */
+public final class TopTitleClickHandler implements bf0.l_2 {
+    public final Object captured;
+    public final int kind;
+
+    public TopTitleClickHandler(int i, Object obj) {
+        this.kind = i;
+        this.captured = obj;
+    }
+
+    @Override // bf0.l_2
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                LandingMusicFragment fragment = (LandingMusicFragment) this.captured;
+                View it = (View) obj;
+                if0.h_2<Object>[] properties = LandingMusicFragment.propertyDelegates;
+                cf0.l_2.f("it", it);
+                fragment.getViewModel().logClicked("song", "root", "topTitle", "topTitle");
+                // Pops back to avaHomeFragment and keeps it on the stack, since inclusive is
+                // false.
+                NavControllerExtKt.popUpToSafely((v8.n_2) fragment.navController.getValue(), com.zarebin.browser.R.id.avaHomeFragment, false);
+                return g0_2.a;
+            }
+            case 1: {
+                List list = (List) this.captured;
+                GalraTixUiState $this$emitState = (GalraTixUiState) obj;
+                cf0.l_2.f("$this$emitState", $this$emitState);
+                // The list must hold at least six items, or subList throws
+                // IndexOutOfBoundsException. The result is a view backed by list.
+                List firstItems = list.subList(0, 6);
+                // Mask 45 (binary 101101) keeps parameters 0, 2, 3 and 5. It replaces parameter 1
+                // with Canceled and parameter 4 with firstItems.
+                return GalraTixUiState.copy$default($this$emitState, null, Resource.Canceled.INSTANCE, null, null, firstItems, null, 45);
+            }
+            default: {
+                IdentityAutofillController controller = (IdentityAutofillController) this.captured;
+                IdentityData identityData = (IdentityData) obj;
+                cf0.l_2.f("identity", identityData);
+                AutofillLogAction method = controller.chipState;
+                // chipState may be null. Only the logging is skipped then; the views are hidden
+                // either way.
+                if (method != null) {
+                    method.invoke("", "toolbarAboveKeyboard");
+                }
+                controller.hideViews(false);
+                return g0_2.a;
+            }
+        }
+    }
+}

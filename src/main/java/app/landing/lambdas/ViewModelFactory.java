@@ -1,0 +1,35 @@
+package app.landing.lambdas;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.c1_2;
+
+import app.viewmodel.assisted.AssistedViewModelFactory;
+import app.browser.util.Converter;
+import app.music.usecase.GetTopItemsUseCase;
+import app.music.usecase.InsertLogsOfflineUseCase;
+import app.music.usecase.RepositoryAllFlowUseCase;
+
+/**
+ * Assisted factory. The caller supplies the SavedStateHandle, and every other dependency is pulled
+ * from the providers in factories.
+ */
+public final class ViewModelFactory implements AssistedViewModelFactory {
+    public final ArtistSummary factories;
+
+    public ViewModelFactory(ArtistSummary factories) {
+        this.factories = factories;
+    }
+
+    @Override // app.viewmodel.assisted.AssistedViewModelFactory
+    public final c1_2 create(SavedStateHandle savedStateHandle) {
+        ArtistSummary artistSummary = this.factories;
+        // The providers are queried on every create call, in constructor order. The passed handle
+        // goes first.
+        InsertLogsOfflineUseCase insertLogsOfflineUseCase = (InsertLogsOfflineUseCase) artistSummary.insertLogsProvider.get();
+        GetTopItemsUseCase getTopItemsUseCase = (GetTopItemsUseCase) artistSummary.topItemsProvider.get();
+        RepositoryAllFlowUseCase repositoryAllFlowUseCase = (RepositoryAllFlowUseCase) artistSummary.repositoryProvider.get();
+        Converter converter = (Converter) artistSummary.converterProvider.get();
+        qf0.d0_2 coroutineDispatcher = artistSummary.dispatcherProvider.get();
+        return new DetailSearchSuccessEvent(savedStateHandle, insertLogsOfflineUseCase, getTopItemsUseCase, repositoryAllFlowUseCase, converter, coroutineDispatcher);
+    }
+}

@@ -1,0 +1,8 @@
+package app.layout2
+
+/**
+ * Reports whether the implementer needs recomputing.
+ */
+interface Dirtyable {
+    fun isDirty(): Boolean
+}

@@ -1,0 +1,32 @@
+package app.listeners2;
+
+import android.view.View;
+
+import bookmarks.VerticalBookmarkView;
+
+import functions.Function1;
+
+import internal.Intrinsics;
+
+import stdlib.Unit;
+
+/**
+ * Forwards a click to the host's bookmark delegate with the bound bookmark. The clicked view is
+ * only passed to Intrinsics.f.
+ */
+public final class ViewClickListener implements Function1 {
+    public final MovieBookmarkViewHolder host;
+    public final VerticalBookmarkView listener;
+
+    public ViewClickListener(MovieBookmarkViewHolder movieBookmarkViewHolder, VerticalBookmarkView verticalBookmarkView) {
+        this.host = movieBookmarkViewHolder;
+        this.listener = verticalBookmarkView;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.f("it", (View) obj);
+        this.host.verticalBookmarksDelegate.onBookmarkClick(this.listener);
+        return Unit.INSTANCE;
+    }
+}

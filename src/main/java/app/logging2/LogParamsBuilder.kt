@@ -1,0 +1,21 @@
+package app.logging2
+
+import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams
+
+class LogParamsBuilder {
+
+    /**
+     * Must be assigned before build(), or build throws UninitializedPropertyAccessException.
+     */
+    lateinit var from: String
+    var to: String? = null
+    var extra: String? = null
+
+    fun build(): LogParams {
+        return LogParams(
+            from,
+            to,
+            extra,
+        )
+    }
+}

@@ -1,0 +1,26 @@
+package app.login;
+
+import app.di10.AppComponent;
+import app.domainconfig.usecase.ActionNotificationPermissionUseCase;
+import app.domainconfig.usecase.SwitchingFactoryB;
+import zentatia.logging.ZentatiaService;
+import provider.f_2;
+
+/**
+ * Holds providers, not instances. Nothing is resolved until the factory asks, so each get() runs
+ * at view-model creation time.
+ */
+public final class LoginDependencies {
+
+    public final f_2<ZentatiaService> zentatiaServiceProvider;
+
+    public final f_2<ActionNotificationPermissionUseCase> actionNotificationPermissionUseCaseProvider;
+
+    /**
+     * The config provider and switching factory are stored directly as f_2 of the field types.
+     */
+    public LoginDependencies(AppComponent.ConfigProvider configProvider, SwitchingFactoryB switchingFactoryB) {
+        this.zentatiaServiceProvider = configProvider;
+        this.actionNotificationPermissionUseCaseProvider = switchingFactoryB;
+    }
+}

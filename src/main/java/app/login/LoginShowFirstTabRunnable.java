@@ -1,0 +1,25 @@
+package app.login;
+
+import ir.nortetec.browser.feature.featureAuthentication.login.LoginFragment;
+
+/**
+ * Runs later as a Runnable, so the fragment may have changed state by then.
+ */
+public final class LoginShowFirstTabRunnable implements Runnable {
+
+    public final LoginFragment fragment;
+
+    public LoginShowFirstTabRunnable(LoginFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void run() {
+        if0.h_2<Object>[] properties = LoginFragment.delegatedProperties;
+        LoginFragment loginFragment = this.fragment;
+        // Touches the binding only when H1() is true, unlike the second-tab runnable.
+        if (loginFragment.H1()) {
+            loginFragment.getBinding13().vpLogin.c(0, true);
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.mapper2
+
+import app.browser.util.Converter
+import ir.nortetec.data.dataCore.AuthenticateRemoteResponse
+import ir.nortetec.data.dataCore.api.local.dataStore.entities.TokenDataStore
+import javax.inject.Inject
+import javax.inject.Singleton
+
+@Singleton
+internal class AuthResponseToTokenMapper @Inject constructor() :
+    Converter<AuthenticateRemoteResponse, TokenDataStore> {
+    override fun convert(first: AuthenticateRemoteResponse): TokenDataStore {
+        // The expiry slot takes the response's status field. access and refresh map to token and
+        // refreshToken.
+        return TokenDataStore(
+            accessTokenExpireTime = first.status, token = first.access, refreshToken = first.refresh
+        )
+    }
+}

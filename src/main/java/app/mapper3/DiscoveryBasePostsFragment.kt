@@ -1,0 +1,4 @@
+package app.mapper3
+
+/** An [Artist.Element] without members of its own. */
+class PlainElement : Artist.Element

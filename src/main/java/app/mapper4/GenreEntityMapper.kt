@@ -1,0 +1,14 @@
+package app.mapper4
+
+import app.browser.util.Converter
+import app.music.GenreOfSearchEntity
+import app.view2.GenreOfSearchView
+
+class GenreEntityMapper : Converter<GenreOfSearchEntity, GenreOfSearchView?> {
+    override fun convert(first: GenreOfSearchEntity): GenreOfSearchView? {
+        return GenreOfSearchView(
+            searchName = first.persianName ?: first.englishName.orEmpty(),
+            genreID = first.genreId,
+        )
+    }
+}

@@ -1,0 +1,112 @@
+package app.mapper7;
+
+import app.server.config.AssistantConfigEntity;
+import app.server.config.Bw4UiConfigurationEntity;
+import app.server.config.InAppUpdateEntity;
+import app.server.config.NavigationBarEntity;
+import app.server.config.ProfileMenuEntity;
+import configentity.ServerApplicationConfigEntity;
+import configentity.ServerBookmarkConfigEntity;
+import app.server.config.ServerHeadersConfigEntity;
+import app.server.config.ServerThemeEntity;
+import app.server.config.SettingMenuEntity;
+import app.server.config.VersionEntity;
+import ir.nortetec.browser.data.dataConfig.api.remote.entity.AssistantConfigRemoteResponse;
+import ir.nortetec.browser.data.dataConfig.api.remote.entity.Bw4UiConfigurationRemoteResponse;
+import ir.nortetec.browser.data.dataConfig.api.remote.entity.NavBottomBarConfigRemoteResponse;
+import ir.nortetec.browser.data.dataConfig.api.remote.entity.ProfileMenuRemoteResponse;
+import ir.nortetec.browser.data.dataConfig.api.remote.entity.ServerApplicationConfigRemoteResponse;
+import ir.nortetec.browser.data.dataConfig.api.remote.entity.ServerBookmarkConfigRemoteResponse;
+import ir.nortetec.browser.data.dataConfig.api.remote.entity.ServerConfigInAppUpdateResponse;
+import ir.nortetec.browser.data.dataConfig.api.remote.entity.ServerConfigVersionRemoteResponse;
+import ir.nortetec.browser.data.dataConfig.api.remote.entity.ServerHeadersConfigRemoteResponse;
+import ir.nortetec.browser.data.dataConfig.api.remote.entity.ServerThemeRemoteResponse;
+import ir.nortetec.browser.data.dataConfig.api.remote.entity.SettingMenuRemoteResponse;
+import app.browser.util.Converter;
+
+import java.util.List;
+
+/**
+ * Gathers the eleven converter sources that ServerConfigEntityMapper needs, one for each section
+ * of the server config: headers, nav bar, application, bookmarks, theme, version, in-app update,
+ * assistant, UI configuration, settings menu and profile menu.
+ */
+public final class AppConfigBundleProvider implements ll.f_2 {
+    /**
+     * The headers and nav bar converters map whole lists rather than single items.
+     */
+    public final ll.f_2<Converter<List<ServerHeadersConfigRemoteResponse>, List<ServerHeadersConfigEntity>>> headersProvider;
+
+    public final ll.f_2<Converter<List<NavBottomBarConfigRemoteResponse>, List<NavigationBarEntity>>> navBottomBarProvider;
+
+    public final ll.f_2<Converter<ServerApplicationConfigRemoteResponse, ServerApplicationConfigEntity>> applicationConfigProvider;
+
+    public final ll.f_2<Converter<ServerBookmarkConfigRemoteResponse, ServerBookmarkConfigEntity>> bookmarkConfigProvider;
+
+    public final ll.f_2<Converter<ServerThemeRemoteResponse, ServerThemeEntity>> themeProvider;
+
+    public final ll.f_2<Converter<ServerConfigVersionRemoteResponse, VersionEntity>> versionConfigProvider;
+
+    public final ll.f_2<Converter<ServerConfigInAppUpdateResponse, InAppUpdateEntity>> inAppUpdateProvider;
+
+    public final ll.f_2<Converter<AssistantConfigRemoteResponse, AssistantConfigEntity>> assistantConfigProvider;
+
+    public final ll.f_2<Converter<Bw4UiConfigurationRemoteResponse, Bw4UiConfigurationEntity>> uiConfigurationProvider;
+
+    public final ll.f_2<Converter<SettingMenuRemoteResponse, SettingMenuEntity>> settingMenuProvider;
+
+    public final ll.f_2<Converter<ProfileMenuRemoteResponse, ProfileMenuEntity>> profileMenuProvider;
+
+    /**
+     * Each field is set once here and never reassigned. When adding a section, keep the parameter
+     * order, field order and mapper argument order aligned.
+     */
+    public AppConfigBundleProvider(ll.f_2<Converter<List<ServerHeadersConfigRemoteResponse>, List<ServerHeadersConfigEntity>>> headersProvider, ll.f_2<Converter<List<NavBottomBarConfigRemoteResponse>, List<NavigationBarEntity>>> navBottomBarProvider, ll.f_2<Converter<ServerApplicationConfigRemoteResponse, ServerApplicationConfigEntity>> applicationConfigProvider, ll.f_2<Converter<ServerBookmarkConfigRemoteResponse, ServerBookmarkConfigEntity>> bookmarkConfigProvider, ll.f_2<Converter<ServerThemeRemoteResponse, ServerThemeEntity>> themeProvider, ll.f_2<Converter<ServerConfigVersionRemoteResponse, VersionEntity>> versionConfigProvider, ll.f_2<Converter<ServerConfigInAppUpdateResponse, InAppUpdateEntity>> inAppUpdateProvider, ll.f_2<Converter<AssistantConfigRemoteResponse, AssistantConfigEntity>> assistantConfigProvider, ll.f_2<Converter<Bw4UiConfigurationRemoteResponse, Bw4UiConfigurationEntity>> uiConfigurationProvider, ll.f_2<Converter<SettingMenuRemoteResponse, SettingMenuEntity>> settingMenuProvider, ll.f_2<Converter<ProfileMenuRemoteResponse, ProfileMenuEntity>> profileMenuProvider) {
+        this.headersProvider = headersProvider;
+        this.navBottomBarProvider = navBottomBarProvider;
+        this.applicationConfigProvider = applicationConfigProvider;
+        this.bookmarkConfigProvider = bookmarkConfigProvider;
+        this.themeProvider = themeProvider;
+        this.versionConfigProvider = versionConfigProvider;
+        this.inAppUpdateProvider = inAppUpdateProvider;
+        this.assistantConfigProvider = assistantConfigProvider;
+        this.uiConfigurationProvider = uiConfigurationProvider;
+        this.settingMenuProvider = settingMenuProvider;
+        this.profileMenuProvider = profileMenuProvider;
+    }
+
+    /**
+     * Every source is read on each call and a new ServerConfigEntityMapper is returned; nothing is
+     * cached in this class.
+     */
+    @Override
+    public final Object get() {
+        Converter<List<ServerHeadersConfigRemoteResponse>, List<ServerHeadersConfigEntity>> headers;
+        Converter<List<NavBottomBarConfigRemoteResponse>, List<NavigationBarEntity>> navBottomBar;
+        Converter<ServerApplicationConfigRemoteResponse, ServerApplicationConfigEntity> applicationConfig;
+        Converter<ServerBookmarkConfigRemoteResponse, ServerBookmarkConfigEntity> bookmarkConfig;
+        Converter<ServerThemeRemoteResponse, ServerThemeEntity> theme;
+        Converter<ServerConfigVersionRemoteResponse, VersionEntity> versionConfig;
+        Converter<ServerConfigInAppUpdateResponse, InAppUpdateEntity> inAppUpdate;
+        Converter<AssistantConfigRemoteResponse, AssistantConfigEntity> assistantConfig;
+        Converter<Bw4UiConfigurationRemoteResponse, Bw4UiConfigurationEntity> uiConfiguration;
+        Converter<SettingMenuRemoteResponse, SettingMenuEntity> settingMenu;
+        Converter<ProfileMenuRemoteResponse, ProfileMenuEntity> profileMenu;
+        // Sources are read in field order; if one throws, the later ones are not read and no
+        // mapper is built.
+        headers = headersProvider.get();
+        navBottomBar = navBottomBarProvider.get();
+        applicationConfig = applicationConfigProvider.get();
+        bookmarkConfig = bookmarkConfigProvider.get();
+        theme = themeProvider.get();
+        versionConfig = versionConfigProvider.get();
+        inAppUpdate = inAppUpdateProvider.get();
+        assistantConfig = assistantConfigProvider.get();
+        uiConfiguration = uiConfigurationProvider.get();
+        settingMenu = settingMenuProvider.get();
+        profileMenu = profileMenuProvider.get();
+        // The eleven arguments are positional and follow the field order. A new section needs a
+        // matching field, constructor parameter, read above and argument here.
+        return new ServerConfigEntityMapper(headers, navBottomBar, applicationConfig, bookmarkConfig, theme, versionConfig, inAppUpdate, assistantConfig, uiConfiguration, settingMenu, profileMenu);
+    }
+}

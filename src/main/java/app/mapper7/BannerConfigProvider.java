@@ -1,0 +1,35 @@
+package app.mapper7;
+
+import app.server.config.Bw4HomeScreenUiEntity;
+import app.server.config.Bw4RecommendationScreenUiEntity;
+import ir.nortetec.browser.data.dataConfig.api.remote.entity.Bw4HomeScreenUiRemoteResponse;
+import ir.nortetec.browser.data.dataConfig.api.remote.entity.Bw4RecommendationScreenUiRemoteResponse;
+import app.browser.util.Converter;
+
+/**
+ * Builds a UiConfigurationMapper from the home-screen and recommendation-screen converter sources.
+ */
+public final class BannerConfigProvider implements ll.f_2 {
+    public final ll.f_2<Converter<Bw4HomeScreenUiRemoteResponse, Bw4HomeScreenUiEntity>> homeScreenUiProvider;
+
+    public final ll.f_2<Converter<Bw4RecommendationScreenUiRemoteResponse, Bw4RecommendationScreenUiEntity>> recommendationScreenUiProvider;
+
+    public BannerConfigProvider(ll.f_2<Converter<Bw4HomeScreenUiRemoteResponse, Bw4HomeScreenUiEntity>> homeScreenUiProvider, ll.f_2<Converter<Bw4RecommendationScreenUiRemoteResponse, Bw4RecommendationScreenUiEntity>> recommendationScreenUiProvider) {
+        this.homeScreenUiProvider = homeScreenUiProvider;
+        this.recommendationScreenUiProvider = recommendationScreenUiProvider;
+    }
+
+    /**
+     * Both sources are read on every call, home screen first; if that read throws, the
+     * recommendation source is never read.
+     */
+    @Override
+    public final Object get() {
+        Converter<Bw4HomeScreenUiRemoteResponse, Bw4HomeScreenUiEntity> homeScreenUi;
+        Converter<Bw4RecommendationScreenUiRemoteResponse, Bw4RecommendationScreenUiEntity> recommendationScreenUi;
+        homeScreenUi = homeScreenUiProvider.get();
+        recommendationScreenUi = recommendationScreenUiProvider.get();
+        // Home-screen converter first, then recommendation-screen converter.
+        return new UiConfigurationMapper(homeScreenUi, recommendationScreenUi);
+    }
+}

@@ -1,0 +1,18 @@
+package app.mapper7;
+
+public final class CurrentTabDataStoreMapperProvider implements ll.f_2 {
+    /**
+     * One shared provider, created lazily when the holder class is first initialized.
+     */
+    public static final class CurrentTabDataStoreMapperProviderHolder {
+        public static final CurrentTabDataStoreMapperProvider instance = new CurrentTabDataStoreMapperProvider();
+    }
+
+    /**
+     * Returns a new mapper on every call.
+     */
+    @Override
+    public final Object get() {
+        return new CurrentTabDataStoreMapper();
+    }
+}

@@ -1,0 +1,43 @@
+package app.mapper7;
+
+import app.server.config.CurrentTabEntity;
+import app.server.config.InAppUpdateEntity;
+import app.server.config.StoreUpdateEntity;
+import ir.nortetec.browser.data.dataConfig.api.local.dataStore.entity.CurrentTabDataStore;
+import ir.nortetec.browser.data.dataConfig.api.local.dataStore.entity.InAppUpdateDataStore;
+import ir.nortetec.browser.data.dataConfig.api.local.dataStore.entity.StoreUpdateDataStore;
+import app.browser.util.Converter;
+
+/**
+ * Builds an ApplicationConfigDataStoreMapper from three converter sources: current tab, in-app
+ * update and store update.
+ */
+public final class DataStoreBundleProvider implements ll.f_2 {
+    public final ll.f_2<Converter<CurrentTabDataStore, CurrentTabEntity>> currentTabStoreProvider;
+
+    public final ll.f_2<Converter<InAppUpdateDataStore, InAppUpdateEntity>> inAppUpdateStoreProvider;
+
+    public final ll.f_2<Converter<StoreUpdateDataStore, StoreUpdateEntity>> storeUpdateStoreProvider;
+
+    public DataStoreBundleProvider(ll.f_2<Converter<CurrentTabDataStore, CurrentTabEntity>> currentTabStoreProvider, ll.f_2<Converter<InAppUpdateDataStore, InAppUpdateEntity>> inAppUpdateStoreProvider, ll.f_2<Converter<StoreUpdateDataStore, StoreUpdateEntity>> storeUpdateStoreProvider) {
+        this.currentTabStoreProvider = currentTabStoreProvider;
+        this.inAppUpdateStoreProvider = inAppUpdateStoreProvider;
+        this.storeUpdateStoreProvider = storeUpdateStoreProvider;
+    }
+
+    /**
+     * All three sources are read on every call, so each call returns a new mapper and nothing is
+     * cached here.
+     */
+    @Override
+    public final Object get() {
+        Converter<CurrentTabDataStore, CurrentTabEntity> currentTabStore;
+        Converter<InAppUpdateDataStore, InAppUpdateEntity> inAppUpdateStore;
+        Converter<StoreUpdateDataStore, StoreUpdateEntity> storeUpdateStore;
+        currentTabStore = currentTabStoreProvider.get();
+        inAppUpdateStore = inAppUpdateStoreProvider.get();
+        storeUpdateStore = storeUpdateStoreProvider.get();
+        // If any of the three reads above throws, no mapper is built.
+        return new ApplicationConfigDataStoreMapper(currentTabStore, inAppUpdateStore, storeUpdateStore);
+    }
+}

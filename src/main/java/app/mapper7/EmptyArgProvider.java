@@ -1,0 +1,18 @@
+package app.mapper7;
+
+public final class EmptyArgProvider implements ll.f_2 {
+    public static final class EmptyArgProviderHolder {
+        /**
+         * One shared provider, created when the holder class is first initialized.
+         */
+        public static final EmptyArgProvider instance = new EmptyArgProvider();
+    }
+
+    /**
+     * Each call returns a new AssistantConfigMapper.
+     */
+    @Override
+    public final Object get() {
+        return new AssistantConfigMapper();
+    }
+}

@@ -1,0 +1,18 @@
+package app.mapper7;
+
+public final class InAppUpdateMapperProvider implements ll.f_2 {
+    /**
+     * One shared provider, created when the holder class is first initialized.
+     */
+    public static final class InAppUpdateMapperProviderHolder {
+        public static final InAppUpdateMapperProvider instance = new InAppUpdateMapperProvider();
+    }
+
+    /**
+     * Returns a new mapper on every call.
+     */
+    @Override
+    public final Object get() {
+        return new InAppUpdateMapper();
+    }
+}

@@ -1,0 +1,18 @@
+package app.mapper7;
+
+public final class NavBottomBarOrTabMapperProvider implements ll.f_2 {
+    public static final class NavBottomBarOrTabMapperProviderHolder {
+        /**
+         * One shared provider, created when the holder class is first initialized.
+         */
+        public static final NavBottomBarOrTabMapperProvider instance = new NavBottomBarOrTabMapperProvider();
+    }
+
+    /**
+     * Returns a new mapper on every call.
+     */
+    @Override
+    public final Object get() {
+        return new NavBottomBarOrTabMapper(0);
+    }
+}

@@ -1,0 +1,18 @@
+package app.mapper7;
+
+public final class RecommendationScreenUiMapperProvider implements ll.f_2 {
+    public static final class RecommendationScreenUiMapperProviderHolder {
+        /**
+         * One shared provider, created when the holder class is first initialized.
+         */
+        public static final RecommendationScreenUiMapperProvider instance = new RecommendationScreenUiMapperProvider();
+    }
+
+    /**
+     * Each call returns a new mapper.
+     */
+    @Override
+    public final Object get() {
+        return new RecommendationScreenUiMapper();
+    }
+}

@@ -1,0 +1,41 @@
+package app.mapper7;
+
+import app.server.config.SettingMenuItemEntity;
+import ir.nortetec.browser.data.dataConfig.api.local.dataStore.entity.ServerConfigDataStoreModel;
+import ir.nortetec.browser.data.dataConfig.api.remote.entity.ServerConfigResponseRemote;
+import ir.nortetec.browser.data.dataConfig.api.remote.entity.SettingMenuItemRemoteResponse;
+import app.browser.util.Converter;
+
+/**
+ * Builds a SettingMenuMapper from a setting-menu-item converter, a gg0.b_2 dependency and a
+ * server-config converter.
+ */
+public final class ServerSettingsProvider implements ll.f_2 {
+    public final ll.f_2<Converter<SettingMenuItemRemoteResponse, SettingMenuItemEntity>> settingMenuItemProvider;
+
+    public final ll.f_2<gg0.b_2> dependencyProvider;
+
+    public final ll.f_2<Converter<ServerConfigResponseRemote, ServerConfigDataStoreModel>> serverConfigProvider;
+
+    public ServerSettingsProvider(ll.f_2<Converter<SettingMenuItemRemoteResponse, SettingMenuItemEntity>> settingMenuItemProvider, ll.f_2<gg0.b_2> dependencyProvider, ll.f_2<Converter<ServerConfigResponseRemote, ServerConfigDataStoreModel>> serverConfigProvider) {
+        this.settingMenuItemProvider = settingMenuItemProvider;
+        this.dependencyProvider = dependencyProvider;
+        this.serverConfigProvider = serverConfigProvider;
+    }
+
+    /**
+     * All three sources are read on every call, so each call returns a new mapper; if any read
+     * throws, nothing is built.
+     */
+    @Override
+    public final Object get() {
+        Converter<SettingMenuItemRemoteResponse, SettingMenuItemEntity> settingMenuItem;
+        gg0.b_2 dependency;
+        Converter<ServerConfigResponseRemote, ServerConfigDataStoreModel> serverConfig;
+        settingMenuItem = settingMenuItemProvider.get();
+        dependency = dependencyProvider.get();
+        serverConfig = serverConfigProvider.get();
+        // The dependency is the middle argument, between the two converters.
+        return new SettingMenuMapper(settingMenuItem, dependency, serverConfig);
+    }
+}

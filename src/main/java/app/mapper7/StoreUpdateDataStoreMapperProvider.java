@@ -1,0 +1,18 @@
+package app.mapper7;
+
+public final class StoreUpdateDataStoreMapperProvider implements ll.f_2 {
+    public static final class StoreUpdateDataStoreMapperProviderHolder {
+        /**
+         * One shared provider, created when the holder class is first initialized.
+         */
+        public static final StoreUpdateDataStoreMapperProvider instance = new StoreUpdateDataStoreMapperProvider();
+    }
+
+    /**
+     * Each call returns a new mapper.
+     */
+    @Override
+    public final Object get() {
+        return new StoreUpdateDataStoreMapper();
+    }
+}

@@ -1,0 +1,18 @@
+package app.mapper7;
+
+public final class ThemeEntityMapperProvider implements ll.f_2 {
+    public static final class ThemeEntityMapperProviderHolder {
+        /**
+         * One shared provider, created when the holder class is first initialized.
+         */
+        public static final ThemeEntityMapperProvider instance = new ThemeEntityMapperProvider();
+    }
+
+    /**
+     * Returns a new mapper on every call.
+     */
+    @Override
+    public final Object get() {
+        return new ThemeEntityMapper();
+    }
+}

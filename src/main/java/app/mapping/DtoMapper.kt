@@ -1,0 +1,37 @@
+package app.mapping
+
+import app.addressmodel.AddressInfo
+import app.db.notification.NotificationWithIsReadTable
+import permissions.site.PermissionsSettingsItem
+import permissions2.PermissionState
+import app.browser.util.Converter
+
+class DtoMapper(private val switch: Int) :
+    Converter<Any?, Any?> {
+    /**
+     * When switch is 0 the input must be a PermissionState; any other value expects a
+     * NotificationWithIsReadTable. A wrong type throws ClassCastException, and null throws
+     * NullPointerException.
+     */
+    override fun convert(input: Any?): Any =
+        when (switch) {
+            0 ->{
+                with(input as PermissionState){
+                    // Only domain is passed to the item.
+                    PermissionsSettingsItem(domain = domain)
+                }
+            }
+            else -> {
+                with(input as NotificationWithIsReadTable){
+                    AddressInfo(
+                        id = id,
+                        message = message,
+                        title = title,
+                        link = link,
+                        vertical = vertical,
+                        isRead = isRead,
+                    )
+                }
+            }
+        }
+}

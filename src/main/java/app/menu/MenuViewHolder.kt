@@ -1,0 +1,15 @@
+package app.menu
+
+import androidx.recyclerview.widget.RecyclerView
+import ir.nortetec.browser.feature.featureBrowser.databinding.ItemIconMenuBinding
+import ir.nortetec.browser.feature.featureBrowser.menu.MenuDialogFragment
+import menuactions.MenuActions
+
+class MenuViewHolder(val binding: ItemIconMenuBinding, actions: MenuDialogFragment) :
+    RecyclerView.ViewHolder(binding.root) {
+
+    /**
+     * The fragment is held typed as MenuActions, exposing only the action interface.
+     */
+    val actions: MenuActions = actions
+}

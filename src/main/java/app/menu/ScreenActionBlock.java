@@ -1,0 +1,81 @@
+package app.menu;
+
+import app.checks.NullChecks;
+import app.lang.Unit;
+import app.logging2.LogParamsBuilder;
+import app.reflect.KProperty;
+import sqlite.SQLiteConnection;
+import app.sqlite.SQLiteStatement;
+import functions.Function1;
+import ir.nortetec.browser.feature.featureBrowser.menu.MenuDialogFragment;
+import ir.nortetec.browser.feature.featureUpdate.update.UpdateBottomSheetDialogFragment;
+import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
+
+/**
+ * Type selects the block: 0 to 2 fill log params for a screen view, and any other value clears the
+ * vertical bookmarks table.
+ */
+public final class ScreenActionBlock implements Function1 {
+
+    public final int type;
+
+    public ScreenActionBlock(int i) {
+        this.type = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        try {
+            switch (this.type) {
+                case 0:
+                    LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
+                    KProperty<Object>[] menuProperties = MenuDialogFragment.delegatedProperties;
+                    NullChecks.checkParameter("$this$initLogForViewScreen", logParamsBuilder);
+                    LogParams.Category category = LogParams.Category.DOWNLOAD;
+                    logParamsBuilder.section = "tabMenu";
+                    break;
+                case 1:
+                    LogParamsBuilder logParamsBuilder2 = (LogParamsBuilder) obj;
+                    NullChecks.checkParameter("$this$initLogForViewScreen", logParamsBuilder2);
+                    LogParams.Category category2 = LogParams.Category.DOWNLOAD;
+                    logParamsBuilder2.section = "InAppUpdate";
+                    LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
+                    logParamsBuilder2.event = "update_dialog_shown";
+                    logParamsBuilder2.extra = "version_code:2016017660";
+                    break;
+                case 2:
+                    LogParamsBuilder logParamsBuilder3 = (LogParamsBuilder) obj;
+                    KProperty<Object>[] updateProperties = UpdateBottomSheetDialogFragment.delegatedProperties;
+                    NullChecks.checkParameter("$this$initLogForViewScreen", logParamsBuilder3);
+                    LogParams.Category category3 = LogParams.Category.DOWNLOAD;
+                    logParamsBuilder3.section = "update";
+                    break;
+                default:
+                    // Any type other than 0, 1 or 2 lands here, so obj must be a SQLiteConnection.
+                    SQLiteConnection sQLiteConnection = (SQLiteConnection) obj;
+                    NullChecks.checkParameter("_connection", sQLiteConnection);
+                    String str = "DELETE FROM VerticalBookmarksTable";
+                    SQLiteStatement statement = sQLiteConnection.prepare(str);
+                    try {
+                        // One step runs the DELETE; the finally closes the statement even when
+                        // step throws.
+                        statement.step();
+                        break;
+                    } finally {
+                        statement.close();
+                    }
+            }
+        } catch (Throwable thrown) {
+            // Rethrows the original throwable unchanged, checked or not, so callers see the real
+            // failure.
+            throw rethrow(thrown);
+        }
+        return Unit.INSTANCE;
+    }
+
+    // Rethrows checked exceptions (e.g. from close()) without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,18 @@
+package app.model
+
+import androidx.room.Embedded
+import androidx.room.Relation
+
+/**
+ * Genres are stored as Playlist rows, matched by genreId against the Playlist id.
+ */
+data class GenresOfLanding(
+    @Embedded
+    val genresOfLandingTable: GenresOfLandingTable,
+
+    @Relation(
+        parentColumn = "genreId",
+        entityColumn = "id"
+    )
+    val genre: PlayListTable,
+)

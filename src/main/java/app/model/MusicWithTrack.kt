@@ -1,0 +1,24 @@
+package app.model
+
+import androidx.room.Embedded
+import androidx.room.Relation
+
+/**
+ * Tracks are the rows whose music-id column equals this music's id.
+ */
+data class MusicWithTrack(
+    @Embedded
+    val music: MusicTable,
+
+    @Relation(
+        parentColumn = "id",
+        entityColumn = Track.COLUMN_MUSIC_ID
+    )
+    val tracks: List<Track>,
+
+    @Relation(
+        parentColumn = "albumId",
+        entityColumn = "id"
+    )
+    val artists: List<Artist>?,
+)

@@ -1,0 +1,18 @@
+package app.model
+
+import androidx.room.Embedded
+import androidx.room.Relation
+
+/**
+ * The embedded music loads its own relations too, and similar rows match its id.
+ */
+data class MusicWithTracksWithSimilar(
+    @Embedded
+    val music: MusicWithTrack,
+
+    @Relation(
+        parentColumn = "id",
+        entityColumn = SimilarMusic.COLUMN_MUSIC_ID
+    )
+    val similarMusics: List<SimilarMusic>
+)

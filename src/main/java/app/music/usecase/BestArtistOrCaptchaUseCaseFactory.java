@@ -1,0 +1,48 @@
+package app.music.usecase;
+
+import di.AppComponent;
+
+import domain.history.contract.HistoryRepository;
+
+import app.music.data.MusicRemoteSource;
+
+import app.tasks.di.FetchOtpCaptchaUseCase;
+
+public final class BestArtistOrCaptchaUseCaseFactory implements ll.f_2 {
+    // Selects which use case this provider builds.
+    public final int switchIndex;
+    /**
+     * Left untyped because what it must yield depends on switchIndex.
+     */
+    public final ll.f_2 firstProvider;
+    public final ll.f_2 secondProvider;
+
+    public BestArtistOrCaptchaUseCaseFactory(ll.f_2 provider, AppComponent.ContextOwnerProvider provider2, int i) {
+        this.switchIndex = i;
+        this.firstProvider = provider;
+        this.secondProvider = provider2;
+    }
+
+    @Override
+    public final Object get() {
+        // Index 0 needs a HistoryRepository from firstProvider. Any other index expects a
+        // MusicRemoteSource. Pairing a provider with the wrong index fails with ClassCastException
+        // here, not at construction.
+        switch (this.switchIndex) {
+            case 0: {
+                Object object = this.firstProvider.get();
+                HistoryRepository historyRepository = (HistoryRepository) object;
+                Object object2 = this.secondProvider.get();
+                qf0.d0_2 coroutineDispatcher = (qf0.d0_2) object2;
+                return new GetBestArtistGenreSearchUseCase(historyRepository, coroutineDispatcher);
+            }
+            default: {
+                Object object = this.firstProvider.get();
+                MusicRemoteSource musicRemoteSource = (MusicRemoteSource) object;
+                Object object3 = this.secondProvider.get();
+                qf0.d0_2 coroutineDispatcher = (qf0.d0_2) object3;
+                return new FetchOtpCaptchaUseCase(musicRemoteSource, coroutineDispatcher);
+            }
+        }
+    }
+}

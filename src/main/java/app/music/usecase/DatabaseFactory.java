@@ -1,0 +1,69 @@
+package app.music.usecase;
+
+import android.content.Context;
+
+import di.AppComponent;
+
+import domain.history.contract.HistoryRepository;
+
+import ir.nortetec.browser.data.renleNo.api.local.db.core.EvratoDatabase;
+
+import module.VitrinModule;
+
+import data.provider.EvratoComponent;
+
+import app.provider6.JsonContainer;
+import storage.JsonContainerProvider;
+
+public final class DatabaseFactory implements ll.f_2 {
+    // Selects which object this provider builds.
+    public final int switchIndex;
+    public final ll.f_2 firstProvider;
+    public final ll.f_2 secondProvider;
+
+    /**
+     * Fixes index 0, so get builds TrackByIdFlowUseCase from the repository and the dispatcher.
+     */
+    public DatabaseFactory(AppComponent.HistoryRepositoryProvider provider, AppComponent.ContextOwnerProvider provider2) {
+        this.switchIndex = 0;
+        this.firstProvider = provider;
+        this.secondProvider = provider2;
+    }
+
+    @Override
+    public final Object get() {
+        // Only the two constructors set the index: 0 yields the use case, and 1 yields the
+        // database.
+        switch (this.switchIndex) {
+            case 0: {
+                Object object = this.firstProvider.get();
+                HistoryRepository historyRepository = (HistoryRepository) object;
+                Object object2 = this.secondProvider.get();
+                qf0.d0_2 coroutineDispatcher = (qf0.d0_2) object2;
+                return new TrackByIdFlowUseCase(historyRepository, coroutineDispatcher);
+            }
+            default: {
+                Object object = this.firstProvider.get();
+                Context context = (Context) object;
+                Object object3 = this.secondProvider.get();
+                JsonContainer jsonContainer = (JsonContainer) object3;
+                // Every call passes the same file name, EvratoDB.db, and a fresh builder.
+                k9.a0_2.a_2 builder = k9.v_2.a(context, EvratoDatabase.class, "EvratoDB.db");
+                // The JsonContainer is handed to the builder before d and c run.
+                builder.b(jsonContainer);
+                builder.d();
+                return (EvratoDatabase) builder.c();
+            }
+        }
+    }
+
+    /**
+     * Fixes index 1, so firstProvider must yield a Context and secondProvider a JsonContainer, or
+     * get throws ClassCastException.
+     */
+    public DatabaseFactory(VitrinModule evratoModule, EvratoComponent.ContextProvider provider, JsonContainerProvider provider2) {
+        this.switchIndex = 1;
+        this.firstProvider = provider;
+        this.secondProvider = provider2;
+    }
+}

@@ -1,0 +1,19 @@
+package app.music.usecase
+
+import app.di.network2.FlowUseCase
+import app.feature.lambdas.toFlow
+import domain.history.contract.HistoryRepository
+import kotlinx.coroutines.CoroutineDispatcher
+
+class GenresOfSearchUseCase(
+    private val repository: HistoryRepository,
+    dispatcher: CoroutineDispatcher,
+) : FlowUseCase<Unit, GenresOfSearchFlow>(dispatcher) {
+    /**
+     * The Unit input is ignored. Each call wraps a fresh toFlow conversion of getHistoryDao.
+     */
+    override fun createFlow(parameters: Unit): GenresOfSearchFlow {
+        val flow = repository.getHistoryDao().toFlow()
+        return GenresOfSearchFlow(flow)
+    }
+}

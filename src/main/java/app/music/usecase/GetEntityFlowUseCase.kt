@@ -1,0 +1,19 @@
+package app.music.usecase
+
+import app.di.network2.FlowUseCase
+import app.feature.lambdas.toFlow
+import domain.history.contract.HistoryRepository
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
+
+class GetEntityFlowUseCase(
+    private val repository: HistoryRepository,
+    dispatcher: CoroutineDispatcher
+) : FlowUseCase<Long, Any?>(dispatcher) {
+    override fun createFlow(parameters: Long): Flow<Any?> {
+        // The Long passes straight to observeSearchHistoryRange. ArtistSingleItemsFlow wraps the
+        // converted flow, so callers see only Any? values.
+        val flow = repository.observeSearchHistoryRange(parameters).toFlow()
+        return ArtistSingleItemsFlow(flow)
+    }
+}

@@ -1,0 +1,25 @@
+package app.music.usecase
+
+import app.di.network2.FlowUseCase
+import flowext.toResourceFlow
+import domain.history.contract.HistoryRepository
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
+import app.music.PlaylistEntity
+import resource.Resource.Success
+
+class GetOfflineGenreDetailFlowUseCase(
+    private val repository: HistoryRepository,
+    dispatcher: CoroutineDispatcher
+) : FlowUseCase<String, Success<PlaylistEntity>>(
+    dispatcher
+) {
+    override fun createFlow(parameters: String): Flow<Success<PlaylistEntity>> {
+        // The String goes to observeUrlHistory as is, with no trimming or empty check.
+        val flow = toResourceFlow(
+            repository.observeUrlHistory(parameters)
+        )
+
+        return OfflineGenreDetailFlow(flow)
+    }
+}

@@ -1,0 +1,15 @@
+package app.music.usecase
+
+import app.session.db.InstallPreapprovalDao
+import domain.history.contract.HistoryRepository
+import kotlinx.coroutines.CoroutineDispatcher
+
+class GetParameterlessFlowUseCase(
+    private val repository: HistoryRepository,
+    ioDispatcher: CoroutineDispatcher
+) : InstallPreapprovalDao<SyncState,Unit>(ioDispatcher) {
+    /**
+     * The Unit input is ignored; the sync state flow comes straight from the repository.
+     */
+    override fun createFlow(parameters: Unit) = repository.getSyncState()
+}

@@ -1,0 +1,36 @@
+package app.music.usecase
+
+import app.music.AvaLogEntity
+import domain.history.contract.ResultCallback
+import app.di.network2.SuspendUseCase
+import kotlinx.coroutines.CoroutineDispatcher
+
+class InsertLogsOfflineUseCase (
+    private val repository: ResultCallback,
+    dispatcher: CoroutineDispatcher,
+) : SuspendUseCase<InsertLogsOfflineUseCase.Params,Unit>(dispatcher) {
+    data class Params(
+        val type: String,
+        val id: String?,
+        val sectionName: String?,
+        val elementName: String?,
+        val elementId: String?,
+    )
+
+    override suspend fun perform(parameters: Params) {
+        /**
+         * The fields are renamed on the way in: type becomes action, id becomes albumId,
+         * elementName becomes entityTitle and elementId becomes entityId. Null values pass through
+         * unchanged.
+         */
+        repository.handle(
+            AvaLogEntity(
+                action = parameters.type,
+                albumId = parameters.id,
+                sectionName = parameters.sectionName,
+                entityTitle = parameters.elementName,
+                entityId = parameters.elementId
+            )
+        )
+    }
+}

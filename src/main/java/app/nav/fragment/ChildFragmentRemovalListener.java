@@ -1,0 +1,35 @@
+package app.nav.fragment;
+
+import androidx.fragment.app.FragmentManager;
+import cf0.c0_2;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import app.viewmodel4.b0_2;
+import app.nav.fragment.b_2;
+
+public final class ChildFragmentRemovalListener implements b0_2 {
+    public final b_2 owner;
+
+    public ChildFragmentRemovalListener(b_2 fragmentNavigator) {
+        this.owner = fragmentNavigator;
+    }
+
+    @Override
+    public final void m0(FragmentManager fragmentManager, androidx.fragment.app.f_2 fragment) {
+        cf0.l_2.f("<anonymous parameter 0>", fragmentManager);
+        cf0.l_2.f("childFragment", fragment);
+        b_2 navigator = this.owner;
+        LinkedHashSet linkedHashSet = navigator.e;
+        String tag = fragment.O;
+        c0_2.a(linkedHashSet);
+        // Only fragments that were still awaiting attach get the observer
+        if (linkedHashSet.remove(tag)) {
+            // remove returns true only the first time, so a pending tag adds the observer at most
+            // once.
+            fragment.e0.a(navigator.f);
+        }
+        LinkedHashMap linkedHashMap = navigator.g;
+        // The tag always leaves g, whether or not it was pending.
+        c0_2.b(linkedHashMap).remove(fragment.O);
+    }
+}

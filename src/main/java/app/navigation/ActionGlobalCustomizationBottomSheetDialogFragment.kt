@@ -1,0 +1,34 @@
+package app.navigation
+
+import android.os.Bundle
+import com.zarebin.browser.R
+import app.paging.util.i0_2
+
+/**
+ * activeChips and fromDiscoveryConfig may be null; the Bundle keeps those keys mapped to null.
+ */
+data class ActionGlobalCustomizationBottomSheetDialogFragment(
+    val channelNameTitle: String,
+    val topic: String,
+    val fromDiscoveryConfig: String?,
+    val isGrid: Boolean,
+    val userSegmentation: Int,
+    val activeChips: Array<String>?
+) : i0_2 {
+    // Arguments handed to the destination.
+    override fun a(): Bundle {
+        val result = Bundle()
+        result.putString("fromDiscoveryConfig", fromDiscoveryConfig)
+        result.putBoolean("isGrid", isGrid)
+        // userSegmentation is stored as an Int, so the destination must read it with the same
+        // type.
+        result.putInt("userSegmentation", userSegmentation)
+        result.putString("channelNameTitle", channelNameTitle)
+        result.putString("topic", topic)
+        result.putStringArray("activeChips", activeChips)
+        return result
+    }
+
+    // Navigation action id.
+    override fun b(): Int = R.id.action_global_customizationBottomSheetDialogFragment
+}

@@ -1,0 +1,37 @@
+package app.navigation
+
+import android.os.Bundle
+import com.zarebin.browser.R
+import app.paging.util.i0_2
+
+/**
+ * Each key in a() must match the destination's argument name, and commentId is sent as a Long.
+ */
+data class ActionGlobalToSpamReportCommentBottomSheetDialogFragment(
+    val fromScreen: String,
+    val topic: String,
+    val location: String,
+    val link: String,
+    val commentId: Long,
+    val selectedChips: Array<String>,
+    val fromDiscoveryConfig: String?
+) : i0_2 {
+    // Arguments handed to the destination.
+    override fun a(): Bundle {
+        val result = Bundle()
+        result.putString("fromScreen", fromScreen)
+        // fromDiscoveryConfig may be null; the Bundle keeps the key, and getString returns null
+        // for it.
+        result.putString("fromDiscoveryConfig", fromDiscoveryConfig)
+        result.putString("topic", topic)
+        result.putString("location", location)
+        result.putString("link", link)
+        result.putLong("commentId", commentId)
+        result.putStringArray("selectedChips", selectedChips)
+        return result
+    }
+
+    // Navigation action id.
+    override fun b(): Int =
+        R.id.action_global_to_spamReportCommentBottomSheetDialogFragment
+}

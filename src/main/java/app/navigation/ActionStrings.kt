@@ -1,0 +1,18 @@
+package app.navigation
+
+object ActionStrings {
+    /**
+     * Each value is built once, by its initializer, on first access; lazy synchronizes this by
+     * default.
+     */
+    val defaultArtistName = lazy(DefaultArtistNameInitializer())
+    val defaultAlbumName = lazy(DefaultAlbumNameInitializer())
+    val defaultChannelName = lazy(DefaultChannelNameInitializer())
+    val defaultBaseUrl = lazy(DefaultBaseUrlInitializer())
+    val defaultTopic = lazy(DefaultTopicInitializer())
+
+    /**
+     * The first call runs the base URL initializer.
+     */
+    fun getBaseUrl(): String = defaultBaseUrl.value
+}

@@ -1,0 +1,129 @@
+package app.notification.state;
+
+import android.os.Build;
+import android.view.View;
+
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import app.assistant.AssistantFeatures;
+import app.chat.ChatBotViewModel;
+import chat.mvi.ChatIntent;
+import app.callbacks2.ClickLogOrCountFunction;
+import app.di6.AlbumQuery;
+import app.imagebyimage2.GalleryPermissionCallback;
+import app.runtime.AppPermissionManager;
+import app.util.collections.StatementUtil;
+import com.nortetec.featurechatbotassistant.screen.assistant.ChatBotAssistantFragment;
+import ir.nortetec.browser.feature.featureImageByImage.screen.visualSearch.ImageByImageFragment;
+import ir.nortetec.browser.feature.featureNotificationCenter.screen.NotificationCenterAction;
+import ir.nortetec.browser.feature.featureNotificationCenter.screen.NotificationCenterFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import model.ItemRecord;
+
+import java.util.ArrayList;
+
+/**
+ * The kind picks the action and the types of target and argument. Kinds other than 0, 1 and 2 run
+ * the album query with target as an AlbumQuery.
+ */
+public final class FragmentActionDispatcher implements Function1 {
+    public final int kind;
+    public final Object target;
+
+    public FragmentActionDispatcher(final int kind, final Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(final Object o) {
+        switch (this.kind) {
+            default: {
+                final AlbumQuery albumQuery = (AlbumQuery)this.target;
+                final SQLiteConnection sqLiteConnection = (SQLiteConnection)o;
+                final SQLiteStatement prepare = sqLiteConnection.prepare(albumQuery.sql);
+                albumQuery.binder.invoke(prepare);
+                try {
+                    // Column indexes are looked up once by name. A missing column throws before
+                    // any row is read, and the statement is still closed.
+                    final int e = StatementUtil.getColumnIndexOrThrow(prepare, "id");
+                    final int e2 = StatementUtil.getColumnIndexOrThrow(prepare, "title");
+                    final int e3 = StatementUtil.getColumnIndexOrThrow(prepare, "phone_number");
+                    final ArrayList<ItemRecord> list = new ArrayList<ItemRecord>();
+                    while (prepare.step()) {
+                        final long long1 = prepare.getLong(e);
+                        String text;
+                        // title and phone_number may be NULL in the table. They become null
+                        // fields, not empty strings.
+                        if (prepare.isNull(e2)) {
+                            text = null;
+                        } else {
+                            text = prepare.getText(e2);
+                        }
+                        String text2;
+                        if (prepare.isNull(e3)) {
+                            text2 = null;
+                        } else {
+                            text2 = prepare.getText(e3);
+                        }
+                        list.add(new ItemRecord(long1, text, text2));
+                    }
+                    // A query with no rows gives an empty list, never null.
+                    return list;
+                } finally {
+                    prepare.close();
+                }
+            }
+            case 2: {
+                final ImageByImageFragment imageByImageFragment = (ImageByImageFragment)this.target;
+                final View it = (View)o;
+                // The click is logged before the permission request, so it is recorded even if
+                // permission is then denied.
+                imageByImageFragment.getViewModel().logger.log(
+                        new ClickLogOrCountFunction(1)
+                );
+                String s;
+                // From API 33 gallery reads need READ_MEDIA_IMAGES. Older releases need
+                // READ_EXTERNAL_STORAGE instead.
+                if (Build.VERSION.SDK_INT >= 33) {
+                    s = "android.permission.READ_MEDIA_IMAGES";
+                } else {
+                    s = "android.permission.READ_EXTERNAL_STORAGE";
+                }
+                // appPermissionManager is assigned after construction. A click before then throws
+                // instead of skipping the request.
+                final AppPermissionManager appPermissionManager = imageByImageFragment.appPermissionManager;
+                if (appPermissionManager != null) {
+                    appPermissionManager.requestSinglePermission(s, new GalleryPermissionCallback(imageByImageFragment));
+                    return Unit.INSTANCE;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("appPermissionManager");
+                throw null;
+            }
+            case 1: {
+                final ChatBotAssistantFragment chatBotAssistantFragment = (ChatBotAssistantFragment)this.target;
+                final View it2 = (View)o;
+                final AssistantFeatures features = chatBotAssistantFragment.getViewModel().getCurrentState().features;
+                // Stopping is only blocked when the feature flag is explicitly false.
+                if (features == null || !Intrinsics.areEqual(features.stopEnabled, Boolean.FALSE)) {
+                    // The stop is logged first, with the conversation id from the state at click
+                    // time, and then StopClicked is dispatched.
+                    final ChatBotViewModel viewModel = chatBotAssistantFragment.getViewModel();
+                    final String conversationId = chatBotAssistantFragment.getViewModel().getCurrentState().conversation.id;
+                    viewModel.onAction(new ChatIntent.Analytics.LogChatBotView("stopSearch", conversationId));
+                    chatBotAssistantFragment.getViewModel().onAction(ChatIntent.InputEvent.StopClicked.INSTANCE);
+                }
+                return Unit.INSTANCE;
+            }
+            case 0: {
+                final NotificationCenterFragment notificationCenterFragment = (NotificationCenterFragment)this.target;
+                final NotificationCenterAction it3 = (NotificationCenterAction)o;
+                // Notification-center actions go to the view model unchanged.
+                notificationCenterFragment.getViewModel().onAction(it3);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

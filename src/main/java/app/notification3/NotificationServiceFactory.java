@@ -1,0 +1,19 @@
+package app.notification3;
+
+import provider.f_2;
+
+public final class NotificationServiceFactory implements f_2 {
+
+    @Override
+    public final Object get() {
+        return new PairToRecordMapper();
+    }
+
+    /**
+     * Created on first access to instance; the JVM runs this class initialization once, even
+     * across threads.
+     */
+    public static final class InstanceHolder {
+        public static final NotificationServiceFactory instance = new NotificationServiceFactory();
+    }
+}

@@ -1,0 +1,28 @@
+package app.passwords.ui;
+
+import androidx.compose.runtime.Composer;
+
+import bh0.x_2;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
+public final class PasswordTitleContent implements Function2 {
+    public final String title;
+
+    public PasswordTitleContent(String str, int i) {
+        this.title = str;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        int g = x_2.g(1);
+        // The v1.k_2 value is fixed here. PasswordSubtitleContent takes its value from the caller
+        // instead.
+        PasswordManagerSiteComponentsKt.SubdomainText(this.title, v1.k_2.a_2.a, composer, g);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.passwordui;
+
+import app.credential.UserCredentialGroup;
+
+public final class GroupKeyLambda implements bf0.p_2 {
+    @Override
+    public final Object invoke(Object index, Object userCredentialGroup) {
+        // The index is ignored. The item key is the group's key field.
+        UserCredentialGroup group = (UserCredentialGroup) userCredentialGroup;
+        return group.key;
+    }
+}

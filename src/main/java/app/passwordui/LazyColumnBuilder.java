@@ -1,0 +1,47 @@
+package app.passwordui;
+
+import app.credential.UserCredentialGroup;
+
+import j0.c0_2;
+
+import java.util.List;
+import java.util.Set;
+
+import ne0.g0_2;
+
+public final class LazyColumnBuilder implements bf0.l_2 {
+    public final PasswordManagerState state;
+    public final String tag;
+    public final Set selected;
+    public final bf0.l_2 onSelect;
+    public final bf0.l_2 onToggle;
+    public final bf0.p_2 content;
+
+    public LazyColumnBuilder(PasswordManagerState state, String str, Set selectedSet, bf0.l_2 function1, bf0.l_2 function12, bf0.p_2 function2) {
+        this.state = state;
+        this.tag = str;
+        this.selected = selectedSet;
+        this.onSelect = function1;
+        this.onToggle = function12;
+        this.content = function2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        c0_2 scope = (c0_2) obj;
+        PasswordManagerState state = this.state;
+        List<UserCredentialGroup> groups = state.groups;
+        GroupKeyLambda keyLambda = new GroupKeyLambda();
+        // The item count is the group list's size at build time. An empty list yields zero items.
+        int size = groups.size();
+        // Each item's key is its group's key field, computed by GroupKeyLambda, so items are
+        // identified by key rather than by position.
+        PasswordManagerScreensKt.IndexedItemInvoker key = new PasswordManagerScreensKt.IndexedItemInvoker(keyLambda, groups);
+        PasswordManagerScreensKt.ItemIndexNoOp contentType = new PasswordManagerScreensKt.ItemIndexNoOp(groups);
+        // Each item's content receives the same group list, tag, selection and callbacks that were
+        // captured here.
+        PasswordManagerScreensKt.ItemListContent itemContent = new PasswordManagerScreensKt.ItemListContent(groups, tag, selected, onSelect, onToggle, content, state);
+        scope.a(size, key, contentType, new p1.h_2(2039820996, true, itemContent));
+        return g0_2.a;
+    }
+}

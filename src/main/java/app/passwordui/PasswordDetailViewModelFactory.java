@@ -1,0 +1,33 @@
+package app.passwordui;
+
+import androidx.lifecycle.c1_2;
+import androidx.lifecycle.r0_2;
+
+import app.auth.AuthLockout;
+import app.data.PasswordRepository;
+import app.viewmodel.assisted.AssistedViewModelFactory;
+
+import ir.nortetec.browser.feature.featurePasswordManager.screens.passwordDetail.PasswordDetailViewModel;
+
+import qf0.d0_2;
+
+public final class PasswordDetailViewModelFactory implements AssistedViewModelFactory {
+    public final EditProfileDependencies providers;
+
+    public PasswordDetailViewModelFactory(EditProfileDependencies editProfileDependencies) {
+        this.providers = editProfileDependencies;
+    }
+
+    /**
+     * The three providers are queried on every create call, not once in the constructor. The
+     * caller's handle goes directly to the view model as its first argument.
+     */
+    @Override
+    public final c1_2 create(r0_2 handle) {
+        EditProfileDependencies providers = this.providers;
+        PasswordRepository repository = providers.dispatcherProvider.get();
+        AuthLockout authLockout = providers.defaultSearchActionProvider.get();
+        d0_2 dispatcher = providers.scopeProvider.get();
+        return new PasswordDetailViewModel(handle, repository, authLockout, dispatcher);
+    }
+}

@@ -1,0 +1,53 @@
+package app.permission2;
+
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
+import app.logging2.LogParamsBuilder;
+import ir.nortetec.browser.feature.featurePermissionsManager.screens.permissionDetail.PermissionDetailFragment;
+import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
+
+/**
+ * Id 0 tags a click toward blockedSites and is used by BlockedSitesToggleListener. Any other id
+ * deletes every row of SmartAnswerRecommendationTable.
+ */
+public final class PermissionDetailClickLogger implements Function1 {
+    public final int kind;
+
+    public PermissionDetailClickLogger(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        switch (this.kind) {
+            case 0: {
+                LogParamsBuilder $this$initLogForClick = (LogParamsBuilder) value;
+                KProperty<Object>[] kPropertyArr = PermissionDetailFragment.$$delegatedProperties;
+                cf0.l_2.f("$this$initLogForClick", $this$initLogForClick);
+                LogParams.Action action = LogParams.Action.DOWNLOAD;
+                $this$initLogForClick.from = "permissionDetail";
+                LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
+                $this$initLogForClick.to = "blockedSites";
+                return Unit.INSTANCE;
+            }
+            default: {
+                SQLiteConnection _connection = (SQLiteConnection) value;
+                cf0.l_2.f("_connection", _connection);
+                // There is no WHERE clause, so the whole table is emptied. Running it on an empty
+                // table simply deletes nothing.
+                SQLiteStatement _stmt = _connection.prepare("DELETE  FROM SmartAnswerRecommendationTable");
+                try {
+                    _stmt.step();
+                } finally {
+                    // The statement is closed even when step throws.
+                    _stmt.close();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.permission2;
+
+import app.extensions.SelectionState;
+import app.logging2.LogParamsBuilder;
+import ir.nortetec.browser.feature.featurePermissionsManager.screens.permissionDetail.PermissionDetailFragment;
+import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
+
+/**
+ * Id 0 fills a screen-view log coming from the permission detail screen. Any other id tests a
+ * SelectionState and returns a Boolean.
+ */
+public final class PermissionDetailViewLogInitializer implements Function1 {
+    public final int $r8$classId;
+
+    public PermissionDetailViewLogInitializer(int i) {
+        this.$r8$classId = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object p0) {
+        switch (this.$r8$classId) {
+            case 0:
+                LogParamsBuilder initLogForViewScreen = (LogParamsBuilder) p0;
+                KProperty<Object>[] kPropertyArr = PermissionDetailFragment.$$delegatedProperties;
+                cf0.l_2.f("$this$initLogForViewScreen", initLogForViewScreen);
+                LogParams.Action action = LogParams.Action.DOWNLOAD;
+                initLogForViewScreen.from = "permissionDetail";
+                return Unit.INSTANCE;
+            default:
+                SelectionState it = (SelectionState) p0;
+                cf0.l_2.f("it", it);
+                // True only when isEditable and hasSelection are both true.
+                return it.isEditable && it.hasSelection;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.permission2;
+
+import android.view.MenuItem;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.zarebin.browser.R;
+
+import app.permissions.dialog.ChangeStatusLogInit;
+import ir.nortetec.browser.feature.featurePermissionsManager.screens.permissionDetail.PermissionDetailFragment;
+import kotlin.reflect.KProperty;
+
+/**
+ * Handles toolbar menu clicks. Only the R.id.ic_search item reacts: it is logged and then
+ * OpenSearchEvent is emitted. All other item ids are ignored.
+ */
+public final class ToolbarMenuItemListener implements Toolbar.h_2 {
+    public final PermissionDetailFragment fragment;
+
+    public ToolbarMenuItemListener(PermissionDetailFragment permissionDetailFragment) {
+        this.fragment = permissionDetailFragment;
+    }
+
+    @Override // androidx.appcompat.widget.Toolbar.h_2
+    public final void onMenuItemClick(MenuItem it) {
+        KProperty<Object>[] kPropertyArr = PermissionDetailFragment.$$delegatedProperties;
+        PermissionDetailFragment this$0 = this.fragment;
+        if (it.getItemId() == R.id.ic_search) {
+            this$0.getViewModel().logZentatia.log(new ChangeStatusLogInit(1));
+            this$0.getViewModel().effects.emit(new OpenSearchEvent());
+        }
+    }
+}

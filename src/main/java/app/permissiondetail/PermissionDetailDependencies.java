@@ -1,0 +1,49 @@
+package app.permissiondetail;
+
+import app.bookmark.usecase.ThemeIsDarkUseCaseFactory;
+
+import app.cache.FavIconManager;
+
+import app.di.modules.TokenManagerProvider;
+
+import app.di.services.TokenProvider;
+import app.di.services.UpdateGrantedDomainPermissionUseCase;
+import app.di.services.ViewStateProvider;
+
+import app.di10.AppComponent;
+
+import app.lazycache.LazyClassCache;
+
+import app.mapping3.PermissionStoreMapper;
+
+import zentatia.logging.ZentatiaService;
+
+import provider.f_2;
+
+/**
+ * Holds the view model's providers in constructor order. Go by the assigned argument, not the
+ * field name: sitesProvider holds the FavIconProvider, logProvider the ConfigProvider.
+ */
+public final class PermissionDetailDependencies {
+    public final f_2<FavIconManager> sitesProvider;
+    public final TokenProvider permissionApi;
+    public final f_2<UpdateGrantedDomainPermissionUseCase> sitesRepositoryProvider;
+    public final TokenManagerProvider analyticsProvider;
+    public final LazyClassCache settingsProvider;
+    public final PermissionStoreMapper permissionStore;
+    public final f_2<ZentatiaService> logProvider;
+    public final ThemeIsDarkUseCaseFactory navigator;
+
+    public PermissionDetailDependencies(AppComponent.FavIconProvider favIconProvider, TokenProvider tokenProvider, ViewStateProvider viewStateProvider, TokenManagerProvider tokenManagerProvider, LazyClassCache lazyClassCache, PermissionStoreMapper permissionStoreMapper, AppComponent.ConfigProvider configProvider, ThemeIsDarkUseCaseFactory themeIsDarkUseCaseFactory) {
+        this.sitesProvider = favIconProvider;
+        this.permissionApi = tokenProvider;
+        // This ViewStateProvider is what the factory reads as the source of
+        // UpdateGrantedDomainPermissionUseCase.
+        this.sitesRepositoryProvider = viewStateProvider;
+        this.analyticsProvider = tokenManagerProvider;
+        this.settingsProvider = lazyClassCache;
+        this.permissionStore = permissionStoreMapper;
+        this.logProvider = configProvider;
+        this.navigator = themeIsDarkUseCaseFactory;
+    }
+}

@@ -1,0 +1,178 @@
+package app.permissions;
+
+import app.db.WallpaperDaoImpl;
+import dao.BaseDao;
+import ir.nortetec.core.zarebinUrl.ZarebinUrl;
+import permissions.PermissionsGrantedTable;
+import token.UrlJsonCodec;
+import wallpaper.WallpaperMediaLocal;
+import wallpaper.WallpapersTable;
+
+/**
+ * Runs either the granted-permissions query or the wallpaper query, chosen by {@code type}.
+ */
+public final class GrantedPermissionsQuery implements bf0.l_2 {
+    public final BaseDao dependency;
+
+    public final String permission;
+
+    public final int type;
+
+    public GrantedPermissionsQuery(String permission, BaseDao dependency, int type) {
+        this.type = type;
+        this.permission = permission;
+        this.dependency = dependency;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        // Type 0 queries granted permissions. Any other value queries wallpapers, reading
+        // permission as the topic pattern and dependency as a WallpaperDaoImpl.
+        switch (type) {
+            default: {
+
+                String other = (String) permission;
+                WallpaperDaoImpl where = (WallpaperDaoImpl) dependency;
+                w9.a_2 _connection = (w9.a_2) obj;
+                cf0.l_2.f("_connection", _connection);
+                // The bound value is a LIKE pattern, so % and _ in it act as wildcards.
+                w9.c_2 _stmt = _connection.A1("SELECT * FROM wallpaper_table WHERE topicName like ?");
+
+                java.util.ArrayList _rows;
+                try {
+                    _stmt.X(1, other);
+                    // Column indexes are resolved by name once, before any row is read.
+                    int _columnIndexOfPostId = hf.q3_2.e(_stmt, "post_id");
+                    int _columnIndexOfTopicName = hf.q3_2.e(_stmt, "topicName");
+                    int _columnIndexOfShareId = hf.q3_2.e(_stmt, "share_id");
+                    int _columnIndexOfImageId = hf.q3_2.e(_stmt, "image_id");
+                    int _columnIndexOfImageMediaUrl = hf.q3_2.e(_stmt, "image_media_url");
+                    int _columnIndexOfImageForeignPostId = hf.q3_2.e(_stmt, "image_foreign_post_id");
+                    java.util.ArrayList _result = new java.util.ArrayList();
+
+                    // Collects every matching row; no match yields an empty list, never null.
+                    while (_stmt.w1()) {
+                        Long _tmpPostId;
+                        if (_stmt.isNull(_columnIndexOfPostId)) {
+                            _tmpPostId = null;
+                        } else {
+                            _tmpPostId = _stmt.getLong(_columnIndexOfPostId);
+                        }
+
+                        String _tmpTopicName;
+                        if (_stmt.isNull(_columnIndexOfTopicName)) {
+                            _tmpTopicName = null;
+                        } else {
+                            _tmpTopicName = _stmt.i1(_columnIndexOfTopicName);
+                        }
+
+                        String _tmpShareId;
+                        if (_stmt.isNull(_columnIndexOfShareId)) {
+                            _tmpShareId = null;
+                        } else {
+                            _tmpShareId = _stmt.i1(_columnIndexOfShareId);
+                        }
+
+                        WallpaperMediaLocal _tmpImage;
+                        // The image is null only when all three image columns are null. Otherwise
+                        // its missing parts become null fields.
+                        if (_stmt.isNull(_columnIndexOfImageId) && _stmt.isNull(_columnIndexOfImageMediaUrl) && _stmt.isNull(_columnIndexOfImageForeignPostId)) {
+                            _tmpImage = null;
+                        } else {
+                            Long _tmpImageId;
+                            if (_stmt.isNull(_columnIndexOfImageId)) {
+                                _tmpImageId = null;
+                            } else {
+                                _tmpImageId = _stmt.getLong(_columnIndexOfImageId);
+                            }
+
+                            String _tmpMedia;
+                            if (_stmt.isNull(_columnIndexOfImageMediaUrl)) {
+                                _tmpMedia = null;
+                            } else {
+                                _tmpMedia = _stmt.i1(_columnIndexOfImageMediaUrl);
+                            }
+
+                            where.getUrlConverter().getClass();
+                            ZarebinUrl _tmpMedia1 = UrlJsonCodec.parseUrl(_tmpMedia);
+                            String _tmpForeignPostId;
+                            if (_stmt.isNull(_columnIndexOfImageForeignPostId)) {
+                                _tmpForeignPostId = null;
+                            } else {
+                                _tmpForeignPostId = _stmt.i1(_columnIndexOfImageForeignPostId);
+                            }
+
+                            _tmpImage = new WallpaperMediaLocal(_tmpImageId, _tmpMedia1, _tmpForeignPostId);
+                        }
+
+                        WallpapersTable item = new WallpapersTable(_tmpPostId, _tmpTopicName, _tmpShareId, _tmpImage);
+                        _result.add(item);
+                    }
+
+                    _rows = _result;
+                } finally {
+                    // Closed in finally, so the statement is released even if mapping a row
+                    // throws.
+                    _stmt.close();
+                }
+
+                return _rows;
+
+            }
+            case 0: {
+                // In this branch the permission field holds the value compared with the permission
+                // column.
+                String topicName = (String) permission;
+                PermissionGrantRepositoryImpl where = (PermissionGrantRepositoryImpl) dependency;
+                w9.a_2 _connection = (w9.a_2) obj;
+                cf0.l_2.f("_connection", _connection);
+                // Returns every row with this exact permission, across all domains.
+                w9.c_2 _stmt = _connection.A1("SELECT * FROM PermissionsGrantedTable WHERE permission == ?");
+
+                java.util.ArrayList _rows;
+                try {
+                    _stmt.X(1, topicName);
+                    int _columnIndexOfId = hf.q3_2.e(_stmt, "id");
+                    int _columnIndexOfPermission = hf.q3_2.e(_stmt, "permission");
+                    int _columnIndexOfDomain = hf.q3_2.e(_stmt, "domain");
+                    int _columnIndexOfStatus = hf.q3_2.e(_stmt, "status");
+                    java.util.ArrayList _result = new java.util.ArrayList();
+
+                    while (_stmt.w1()) {
+                        // id and permission are read without null checks, so those columns are
+                        // expected to hold values.
+                        long _tmpId = _stmt.getLong(_columnIndexOfId);
+                        String _tmpPermission = _stmt.i1(_columnIndexOfPermission);
+                        String _tmpDomain;
+                        if (_stmt.isNull(_columnIndexOfDomain)) {
+                            _tmpDomain = null;
+                        } else {
+                            _tmpDomain = _stmt.i1(_columnIndexOfDomain);
+                        }
+
+                        where.getUrlMapper().getClass();
+                        ZarebinUrl _tmpDomain2 = UrlJsonCodec.parseUrl(_tmpDomain);
+                        // A domain that parses to null aborts the whole query with
+                        // IllegalStateException, unlike the wallpaper image URL above.
+                        if (_tmpDomain2 == null) {
+                            throw new IllegalStateException("Expected NON-NULL 'ir.nortetec.core.zarebinUrl.ZarebinUrl', but it was NULL.");
+                        }
+
+                        // status is stored as a long and narrowed to int here.
+                        int _tmpStatus = (int) _stmt.getLong(_columnIndexOfStatus);
+                        PermissionsGrantedTable item = new PermissionsGrantedTable(_tmpId, _tmpPermission, _tmpDomain2, _tmpStatus);
+                        _result.add(item);
+                    }
+
+                    _rows = _result;
+                } finally {
+                    // Closed in finally, so the statement is released even when the null-domain
+                    // check throws.
+                    _stmt.close();
+                }
+
+                return _rows;
+            }
+        }
+    }
+}

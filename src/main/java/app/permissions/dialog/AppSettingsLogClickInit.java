@@ -1,0 +1,24 @@
+package app.permissions.dialog;
+
+import app.logging2.LogParamsBuilder;
+
+import core.Unit;
+
+import functions.Function1;
+
+import runtime.Intrinsics;
+
+/**
+ * Fills the click log entry for leaving the app settings permission dialog towards the settings
+ * screen.
+ */
+public final class AppSettingsLogClickInit implements Function1 {
+    @Override
+    public final Object invoke(Object p0) {
+        LogParamsBuilder builder = (LogParamsBuilder) p0;
+        Intrinsics.f("$this$initLogForClick", builder);
+        builder.from = "permissionAppSettingDialog";
+        builder.to = "setting";
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package app.permissions.dialog;
+
+import app.logging2.LogParamsBuilder;
+
+import core.Unit;
+
+import functions.Function1;
+
+import ir.nortetec.browser.feature.featurePermissionsManager.screens.bottomSheet.ChangeStatusGrantedPermissionBottomSheetDialogFragment;
+
+import runtime.Intrinsics;
+
+public final class ChangeStatusDeniedLogInit implements Function1 {
+    public final ChangeStatusGrantedPermissionBottomSheetDialogFragment fragment;
+
+    public ChangeStatusDeniedLogInit(ChangeStatusGrantedPermissionBottomSheetDialogFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        LogParamsBuilder builder = (LogParamsBuilder) p0;
+        Intrinsics.f("$this$initLogForClick", builder);
+        builder.from = "changeStatusPermissionDialog";
+        builder.to = "deniedPermission";
+        // The permission name is read from the fragment's arguments when the log runs, not when
+        // this object is built, so the arguments must still be readable then.
+        builder.extra = this.fragment.getArgs().permission.getName();
+        return Unit.INSTANCE;
+    }
+}

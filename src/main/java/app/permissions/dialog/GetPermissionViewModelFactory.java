@@ -1,0 +1,26 @@
+package app.permissions.dialog;
+
+import androidx.lifecycle.c1_2;
+import androidx.lifecycle.r0_2;
+
+import app.viewmodel.assisted.AssistedViewModelFactory;
+
+import zentatia.logging.ZentatiaService;
+
+public final class GetPermissionViewModelFactory implements AssistedViewModelFactory {
+  public final GetPermissionViewModelHolder holder;
+
+  public GetPermissionViewModelFactory(GetPermissionViewModelHolder holder) {
+    this.holder = holder;
+  }
+
+  /**
+   * Fetches the logging service from the provider on every call, then builds the get-permission
+   * view model with the given handle.
+   */
+  @Override
+  public final c1_2 create(r0_2 handle) {
+    final ZentatiaService zentatiaService = holder.provider.get();
+    return new GetPermissionLogViewModel(handle, zentatiaService);
+  }
+}

@@ -1,0 +1,42 @@
+package app.permissions4
+
+import app.ui.clicks.PermissionsSettingAdapter
+import app.ui.clicks.PermissionsSettingItem
+import app.ui2.RtlFragment
+import ir.nortetec.browser.feature.featureDownload.screens.downloads.DownloadsFragment
+import ir.nortetec.browser.feature.featurePermissionsManager.screens.permissionsSetting.PermissionsSettingFragment
+import kotlinx.coroutines.flow.FlowCollector
+import z8.n0_2
+import z8.w_2
+
+/**
+ * kind fixes the casts for both value and target; a mismatched pair throws ClassCastException
+ * inside emit.
+ */
+class StateCollector(val target: RtlFragment, val kind: Int) : FlowCollector<Any?> {
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun emit(value: Any?) {
+        // kind 0 collects the permission list, any other kind the downloads load states
+        when (kind) {
+            0 -> {
+                val permissions = value as List<PermissionsSettingItem>
+                val fragment = target as PermissionsSettingFragment
+                (fragment.adapterProperty.getValue(fragment, PermissionsSettingFragment.delegatedProperties[1]) as PermissionsSettingAdapter).setItems(permissions)
+            }
+            else -> {
+                val loadState = value as w_2
+                val fragment = target as DownloadsFragment
+                if (loadState.a is n0_2.c_2) {
+                    // isFirstLoad is cleared only once e() is above zero, so an emission with e()
+                    // at 0 keeps it for the next one.
+                    if (fragment.isFirstLoad && fragment.downloadsAdapter.e() > 0) {
+                        // When recyclerView is null, l0 is skipped but the flag is still cleared.
+                        fragment.downloadsAdapter.recyclerView?.l0(0)
+                        fragment.isFirstLoad = false
+                    }
+                }
+            }
+        }
+    }
+}

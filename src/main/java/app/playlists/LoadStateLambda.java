@@ -1,0 +1,70 @@
+package app.playlists;
+
+import android.view.View;
+
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.LoadState;
+
+import app.albums.factories.InternalErrorBinder;
+import app.albums.factories.NetworkErrorBinder;
+import app.ava.playlists.PlaylistAdapter;
+
+import ir.nortetec.browser.feature.featureAva.databinding.FragmentAvaPlayListsBinding;
+import ir.nortetec.browser.feature.featureAva.screens.landingPlayLists.AvaPlayListsFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+/**
+ * Reacts to each paging load-state update. It shows the toolbar progress while refreshing or
+ * appending, and reports an error only when loading has finished with an empty list.
+ */
+public final class LoadStateLambda implements Function1 {
+    public final FragmentAvaPlayListsBinding binding;
+    public final AvaPlayListsFragment fragment;
+
+    public LoadStateLambda(FragmentAvaPlayListsBinding fragmentAvaPlayListsBinding, AvaPlayListsFragment avaPlayListsFragment) {
+        this.binding = fragmentAvaPlayListsBinding;
+        this.fragment = avaPlayListsFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        CombinedLoadStates combinedLoadStates = (CombinedLoadStates) obj;
+        KProperty<Object>[] properties = AvaPlayListsFragment.bindingProperties;
+        Intrinsics.f("loadState", combinedLoadStates);
+        LoadState loadState = combinedLoadStates.append;
+        FragmentAvaPlayListsBinding fragmentAvaPlayListsBinding = this.binding;
+        // Both error layouts are handled on every update, before any state is checked.
+        NetworkErrorBinder.showNetworkError(fragmentAvaPlayListsBinding.layoutNetworkError, "getRoot(...)");
+        InternalErrorBinder.showInternalError(fragmentAvaPlayListsBinding.layoutInternalError, "getRoot(...)");
+        View view = fragmentAvaPlayListsBinding.layoutTopToolbar.progressIncludeToolbarTop;
+        Intrinsics.e("progressIncludeToolbarTop", view);
+        LoadState loadState2 = combinedLoadStates.refresh;
+        // 0 is View.VISIBLE and 8 is View.GONE.
+        view.setVisibility((loadState2 instanceof LoadState.Loading) || (loadState instanceof LoadState.Loading) ? 0 : 8);
+        // The list counts as final only when the source refresh is idle and append has reached the
+        // end of pagination.
+        if ((combinedLoadStates.source.refresh instanceof LoadState.NotLoading) && loadState.endOfPaginationReached) {
+            AvaPlayListsFragment avaPlayListsFragment = this.fragment;
+            // While items are shown, errors are not reported here.
+            if (((PlaylistAdapter) avaPlayListsFragment.adapter.getValue()).getItemCount() < 1) {
+                // Priority is refresh, then append, then prepend, and only the first error found
+                // is shown.
+                if (loadState2 instanceof LoadState.Error) {
+                    avaPlayListsFragment.showError(((LoadState.Error) loadState2).error);
+                } else if (loadState instanceof LoadState.Error) {
+                    avaPlayListsFragment.showError(((LoadState.Error) loadState).error);
+                } else {
+                    LoadState loadState3 = combinedLoadStates.prepend;
+                    if (loadState3 instanceof LoadState.Error) {
+                        avaPlayListsFragment.showError(((LoadState.Error) loadState3).error);
+                    }
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

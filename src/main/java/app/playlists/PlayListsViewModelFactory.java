@@ -1,0 +1,35 @@
+package app.playlists;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import app.music.usecase.GetAllItemsFlowUseCase;
+import app.music.usecase.GetRecentItemsUseCase;
+import app.music.usecase.InsertLogsOfflineUseCase;
+import app.user.UserCenter;
+import app.viewmodel.assisted.AssistedViewModelFactory;
+
+/**
+ * The saved state handle comes with each create call. The other dependencies are fetched from
+ * their providers each time.
+ */
+public final class PlayListsViewModelFactory implements AssistedViewModelFactory {
+    public final PlayListsDependencies dependencies;
+
+    public PlayListsViewModelFactory(PlayListsDependencies playListsDependencies) {
+        this.dependencies = playListsDependencies;
+    }
+
+    @Override
+    public final ViewModel create(SavedStateHandle savedStateHandle) {
+        PlayListsDependencies playListsDependencies = this.dependencies;
+        // Provider-to-type pairing is fixed: dataSource gives logs, repository gives all items,
+        // localStore gives recent items, and syncer gives UserCenter. A mismatch throws
+        // ClassCastException at creation.
+        InsertLogsOfflineUseCase insertLogsOfflineUseCase = (InsertLogsOfflineUseCase) playListsDependencies.dataSource.get();
+        GetAllItemsFlowUseCase getAllItemsFlowUseCase = (GetAllItemsFlowUseCase) playListsDependencies.repository.get();
+        GetRecentItemsUseCase getRecentItemsUseCase = (GetRecentItemsUseCase) playListsDependencies.localStore.get();
+        UserCenter userCenter = (UserCenter) playListsDependencies.syncer.get();
+        return new PlayListsViewModel(savedStateHandle, insertLogsOfflineUseCase, getAllItemsFlowUseCase, getRecentItemsUseCase, userCenter);
+    }
+}

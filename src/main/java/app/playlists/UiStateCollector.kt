@@ -1,0 +1,14 @@
+package app.playlists
+
+import app.playlists.state.PlaylistsUiState
+import app.view2.PlaylistView
+import kotlinx.coroutines.flow.FlowCollector
+import z8.c2_2
+
+class UiStateCollector(val downstream: FlowCollector<c2_2<PlaylistView>>) : FlowCollector<PlaylistsUiState> {
+
+    override suspend fun emit(value: PlaylistsUiState) {
+        // Only pagingData is forwarded; the other state fields are dropped.
+        downstream.emit(value.pagingData)
+    }
+}

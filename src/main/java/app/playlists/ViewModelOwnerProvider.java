@@ -1,0 +1,26 @@
+package app.playlists;
+
+import androidx.lifecycle.j1_2;
+
+import ir.nortetec.browser.feature.featureAva.screens.landingPlayLists.AvaPlayListsFragment;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
+
+/**
+ * Defers j1_2.a(fragment) until invoke, so it runs when the consumer asks for it, not when this
+ * supplier is created.
+ */
+public final class ViewModelOwnerProvider implements Function0 {
+    public final AvaPlayListsFragment fragment;
+
+    public ViewModelOwnerProvider(AvaPlayListsFragment avaPlayListsFragment) {
+        this.fragment = avaPlayListsFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        KProperty<Object>[] properties = AvaPlayListsFragment.bindingProperties;
+        return j1_2.a(this.fragment);
+    }
+}

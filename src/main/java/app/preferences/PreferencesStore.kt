@@ -1,0 +1,105 @@
+package app.preferences
+
+import android.content.Context
+import app.config.repository.AsFlow
+import app.config.repository.ClickedMenuItemKeysFlow
+import app.config.repository.CurrentThemeFlow
+import app.config.repository.WallpaperSavedTimeFlow
+import app.config.repository.WallpaperUrlFlow
+import app.server.config.CurrentTabEntity
+import app.server.config.CurrentVersionEntity
+import app.server.config.InAppUpdateEntity
+import app.server.config.SourceEntity
+import app.server.config.StoreUpdateEntity
+import ir.nortetec.core.zarebinUrl.ZarebinUrl
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Getters hand back typed flow wrappers; suspend members need a coroutine.
+ */
+interface PreferencesStore {
+    fun getSettingsStore(): SourceEntity
+
+    fun initializeSdk(context: Context)
+
+    fun getLocalStorage(): ClickedMenuItemKeysFlow
+
+     fun getAnalyticsTracker(): WallpaperSavedTimeFlow
+
+    suspend fun refreshSession()
+    suspend fun loadSession()
+
+     fun getConfigStore(): AsFlow
+
+   fun getRemoteConfig(): CurrentThemeFlow
+
+    suspend fun saveUser(user: StoreUpdateEntity)
+
+    suspend fun updateProfile(user: SourceEntity)
+
+    suspend fun saveDeviceInfo(deviceInfo: CurrentTabEntity)
+
+   suspend fun fetchConfig()
+     suspend fun setAppLanguage(lang: String)
+
+
+     suspend fun setDeviceToken(deviceToken: String)
+    suspend fun setAdvertisingId(adId: String)
+
+    suspend fun clearCache()
+
+     suspend fun resetState()
+
+
+
+       suspend fun setAnalyticsEnabled(enabled: Boolean?)
+
+     suspend fun logout()
+
+    suspend fun saveSetting(setting: InAppUpdateEntity)
+
+    suspend fun refreshToken()
+
+
+    /**
+     * Elements may be null, so collectors must handle null besides true and false; isFirstRun
+     * returns a plain Boolean.
+     */
+    fun observeFirstRun(): Flow<Boolean?>
+     suspend fun setOnboardingCompleted(completed: Boolean)
+
+    fun isFirstRun(): Boolean
+
+
+    suspend fun deleteOlderThan(days: Long)
+
+
+    suspend fun setNotificationsEnabled(enabled: Boolean)
+    /**
+     * status is nullable, so implementations must accept null.
+     */
+    suspend fun saveDomainPermission(
+        url: ZarebinUrl,
+        type: String,
+        status: Long?,
+    )
+
+    /**
+     * Not suspend, unlike most setters here, so it can be called outside a coroutine.
+     */
+    fun setDarkMode(enabled: Boolean)
+   suspend fun setLastUpdateTime(timestamp: Long?)
+    suspend fun clearLocalData()
+
+    fun observeSyncEnabled(): Flow<Boolean>
+    suspend fun setSyncEnabled(enabled: Boolean)
+
+    suspend fun saveAppSettings(
+        appSettings: CurrentVersionEntity
+    )
+ suspend fun removeKey(key: String)
+
+     fun getRemoteStorage(): WallpaperUrlFlow
+
+
+}

@@ -1,0 +1,17 @@
+package app.preferences2
+
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
+
+suspend fun DataStore<Preferences>.edit(
+    transform: suspend (MutablePreferences) -> Unit
+): Preferences {
+    return this.updateData {
+        // Works on a copy of the current map, so a throwing transform leaves stored data
+        // unchanged.
+        val mutablePreferences = MutablePreferences(it.asMap().toMutableMap(), false)
+        transform(mutablePreferences)
+        mutablePreferences
+    }
+}

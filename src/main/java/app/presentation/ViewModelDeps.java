@@ -1,0 +1,36 @@
+package app.presentation;
+
+import channel.GetChannelConfigUseCaseFactory;
+import app.browser.util.Converter;
+import discover.model.DiscoveryChannelConfigView;
+import app.discovery.GetChannelConfigUseCase;
+import discovery.SetReportDiscoveryPostUseCaseFactory;
+import discovery.DiscoveryDefaultConfigEntity;
+import zentatia.logging.ZentatiaService;
+import mapper.ChannelConfigMapperProvider;
+import services.ServiceProviders;
+
+/**
+ * Values are read through get() only when ViewModelFactory.create runs, not in this constructor.
+ */
+public final class ViewModelDeps {
+
+    public final ll.f_2<GetChannelConfigUseCase> getChannelConfigUseCase;
+
+    public final ll.f_2<Converter<DiscoveryDefaultConfigEntity, DiscoveryChannelConfigView>> channelConfigMapper;
+
+    /**
+     * Stored as its factory type; create casts the result of get() to
+     * SetReportDiscoveryPostUseCase.
+     */
+    public final SetReportDiscoveryPostUseCaseFactory setReportDiscoveryPostUseCase;
+
+    public final ll.f_2<ZentatiaService> zentatiaService;
+
+    public ViewModelDeps(GetChannelConfigUseCaseFactory provider, ChannelConfigMapperProvider provider2, SetReportDiscoveryPostUseCaseFactory provider3, ServiceProviders.ZentatiaServiceProvider provider4) {
+        this.getChannelConfigUseCase = provider;
+        this.channelConfigMapper = provider2;
+        this.setReportDiscoveryPostUseCase = provider3;
+        this.zentatiaService = provider4;
+    }
+}

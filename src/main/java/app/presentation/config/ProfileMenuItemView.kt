@@ -1,0 +1,11 @@
+package app.presentation.config
+
+/**
+ * Only text and withNewLabel are required. The icon and action may be absent.
+ */
+data class ProfileMenuItemView(
+    val text: String,
+    val icon: String?,
+    val action: String?,
+    val withNewLabel: Boolean
+)

@@ -1,0 +1,15 @@
+package app.presentation.config
+
+import ir.nortetec.core.zarebinUrl.ZarebinUrl
+
+/**
+ * Every field is nullable, so any of them may be absent.
+ */
+data class ServerThemeView(
+    val mode: String?,
+    val iconLight: ZarebinUrl?,
+    val iconDark: ZarebinUrl?,
+    val changeBackgroundDuration: Long?,
+    val currentTime: Long?,
+    val wallpaper: List<ArtistSummary>?,
+)

@@ -1,0 +1,17 @@
+package app.provider3;
+
+/**
+ * Stateless, so one shared INSTANCE serves; each get() builds a new mapper.
+ */
+public final class SettingsProvider implements ll.f_2 {
+
+    public static final class SingletonHolder {
+
+        public static final SettingsProvider INSTANCE = new SettingsProvider();
+    }
+
+    @Override
+    public final Object get() {
+        return new SimpleEntityMapper();
+    }
+}

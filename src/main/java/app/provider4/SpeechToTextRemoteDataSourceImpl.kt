@@ -1,0 +1,17 @@
+package app.provider4
+
+import gg0.b_2
+import network2.parseResponseOrThrow
+import speech.SpeechToTextApi
+
+class SpeechToTextRemoteDataSourceImpl(
+    private val service: SpeechToTextApi,
+    private val json: b_2
+) : SpeechToTextRemoteDataSource {
+    /**
+     * Hands the raw service result and the injected json straight to parseResponseOrThrow.
+     */
+    override suspend fun convertSpeechToText(): Any? {
+        return parseResponseOrThrow(service.convertSpeechToText(), json)
+    }
+}

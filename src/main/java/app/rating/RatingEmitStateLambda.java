@@ -1,0 +1,23 @@
+package app.rating;
+
+import app.rating2.RatingAction;
+import app.rating2.RatingState;
+
+public final class RatingEmitStateLambda implements bf0.l_2 {
+    public final RatingAction ratingSource;
+
+    public RatingEmitStateLambda(RatingAction ratingAction) {
+        this.ratingSource = ratingAction;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        RatingState ratingState = (RatingState) obj;
+        cf0.l_2.f("$this$emitState", ratingState);
+        // Assumes ratingSource is a ChangeRatingAction; any other RatingAction throws
+        // ClassCastException. The rating is replaced, the average kept.
+        int rating = ((RatingAction.ChangeRatingAction) this.ratingSource).rating;
+        float f = ratingState.ratingAverage;
+        return new RatingState(rating, f);
+    }
+}

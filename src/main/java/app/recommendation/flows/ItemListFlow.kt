@@ -1,0 +1,15 @@
+package app.recommendation.flows
+
+import app.history.WebHistoryView
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import resource.getOrNull
+
+class ItemListFlow(private val upstream: DataListFlow) : Flow<List<WebHistoryView>> {
+    override suspend fun collect(collector: FlowCollector<List<WebHistoryView>>) {
+        // Unwraps each Resource with getOrNull, passing collectors only the list.
+        upstream.collect { resource ->
+            collector.emit(resource.getOrNull())
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.recommendation4
+
+import app.history.SearchHistoryView
+import app.recommendation4.model.SearchQuery
+import app.recommendation4.model.SmartAnswer
+
+/**
+ * All lists default to empty until a collector supplies data.
+ */
+data class RecommendationDashboardUiState(
+    val smartAnswers: List<SmartAnswer> = emptyList(),
+    val searchQuery: List<SearchQuery> = emptyList(),
+    val lastSearch: List<SearchHistoryView> = emptyList()
+)

@@ -1,0 +1,29 @@
+package app.remote.factory;
+
+import app.tabs.state.BottomSheetPlayerFragment;
+import ir.nortetec.browser.feature.featureAva.screens.landingModsList.AvaModsListFragment;
+import ir.nortetec.data.dataAva.api.remote.enitities.responses.VideoRemoteResponse;
+
+/**
+ * One class serving two roles, chosen by kind at construction.
+ */
+public final class ModsListProvider implements bf0.a_2 {
+    public final int kind;
+
+    public ModsListProvider(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Kind 0 yields a video serializer wrapper; every other kind yields a new
+        // BottomSheetPlayerFragment.
+        switch (this.kind) {
+            case 0:
+                return new fg0.f_2<>(VideoRemoteResponse.VideoRemoteResponseSerializer.INSTANCE);
+            default:
+                if0.h_2<Object>[] references = AvaModsListFragment.delegatedProperties;
+                return new BottomSheetPlayerFragment();
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.render;
+
+public final class ScaledPaintModifier implements bf0.l_2 {
+    public final bf0.a_2 content;
+    public final boolean clip;
+    public final long size;
+
+    public ScaledPaintModifier(long j, bf0.a_2 function0, boolean z) {
+        this.size = j;
+        this.content = function0;
+        this.clip = z;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        z1.f_2 cacheDrawScope = (z1.f_2) obj;
+        // radius is half of the cached draw width
+        c2.a2_2 d = PaintUtils.handleImage(cacheDrawScope, Float.intBitsToFloat((int) (cacheDrawScope.q.c() >> 32)) / 2.0f);
+        c2.x0_2 colorFilter = new c2.x0_2(5, this.size);
+        return cacheDrawScope.e(new ConditionalDrawFunction(this.content, this.clip, d, colorFilter));
+    }
+}

@@ -1,0 +1,15 @@
+package app.repository
+
+import app.model.BestMusicGenreOfSearch
+import app.music.MusicEntity
+
+class BestMusicGenreContinuation(private val repository: AvaRepositoryImp) :
+    suspend (List<BestMusicGenreOfSearch>) -> List<MusicEntity> {
+    override suspend fun invoke(p1: List<BestMusicGenreOfSearch>): List<MusicEntity> {
+        return p1.mapNotNull {
+            // Entries whose first component is null are skipped, so the list can shrink.
+            val (musicWithArtist) = it
+            musicWithArtist?.let { repository.musicWithArtistToMusicEntity.map(it) }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.repository;
+
+import bf0.a_2;
+
+public final class ItemSupplier implements a_2 {
+    public final AvaRepositoryImpl repository;
+    public final long keyId;
+
+    public ItemSupplier(AvaRepositoryImpl repository, long keyId) {
+        this.repository = repository;
+        this.keyId = keyId;
+    }
+
+    @Override
+    public final Object invoke() {
+        // keyId is fixed at construction, so every invoke looks up the same id.
+        long keyId = this.keyId;
+        return this.repository.artistLocalDataSource.getById(keyId);
+    }
+}

@@ -1,0 +1,21 @@
+package app.repository
+
+import app.model.MusicWithArtist
+import app.music.MusicEntity
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Each collection subscribes to source again. Every emitted list is converted whole before being
+ * passed on.
+ */
+internal class LatestMusicFlow(
+    private val source: Flow<ItemList<MusicWithArtist>>,
+    private val repository: AvaRepositoryImpl,
+) : Flow<ItemList<MusicEntity>> {
+    override suspend fun collect(collector: FlowCollector<ItemList<MusicEntity>>) {
+        source.collect { value ->
+            collector.emit(value.map { repository.musicWithArtistToMusicEntity(it) })
+        }
+    }
+}

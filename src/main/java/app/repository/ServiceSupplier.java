@@ -1,0 +1,17 @@
+package app.repository;
+
+import bf0.a_2;
+
+public final class ServiceSupplier implements a_2 {
+    public final AvaRepositoryImpl repository;
+
+    public ServiceSupplier(AvaRepositoryImpl repository) {
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Queries the data source on every invoke, not at construction.
+        return this.repository.musicLocalDataSource.getAll();
+    }
+}

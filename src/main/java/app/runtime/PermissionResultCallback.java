@@ -1,0 +1,86 @@
+package app.runtime;
+
+import app.webchrome.FileChooserCallbacks;
+
+import f6.b0_2;
+import f6.h0_2;
+
+import i6.p_2;
+
+import internal.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+import result.ActivityResultCallback;
+
+/**
+ * target is an AppPermissionManager for activity results and a b0_2 for invoke.
+ */
+public final class PermissionResultCallback implements ActivityResultCallback, p_2.a_2 {
+    public final Object target;
+
+    public PermissionResultCallback(Object obj) {
+        this.target = obj;
+    }
+
+    @Override
+    public void onActivityResult(Object obj) {
+        AppPermissionManager appPermissionManager = (AppPermissionManager) this.target;
+        Map<String, Boolean> map = (Map) obj;
+        Intrinsics.f("permissions", map);
+        ArrayList granted = new ArrayList();
+        ArrayList denied = new ArrayList();
+        // Each permission is sorted by its Boolean. A null value throws on unboxing.
+        for (Map.Entry<String, Boolean> entry : map.entrySet()) {
+            if (entry.getValue().booleanValue()) {
+                granted.add(entry.getKey());
+                continue;
+            }
+            denied.add(entry.getKey());
+        }
+        // Any grant launches the pending request, even when others were denied. grantedList is
+        // built but only passed to Intrinsics.f.
+        if (!granted.isEmpty()) {
+            if (denied.isEmpty()) {
+                FileChooserCallbacks request = appPermissionManager.pendingRequest;
+                if (request != null) {
+                    request.launch();
+                }
+            } else {
+                FileChooserCallbacks request = appPermissionManager.pendingRequest;
+                if (request != null) {
+                    String[] grantedList = (String[]) granted.toArray(new String[0]);
+                    Intrinsics.f("grantedList", grantedList);
+                    request.launch();
+                }
+            }
+        }
+        // All granted, or an empty map: nothing more to do. An empty map triggers neither launch
+        // nor cancel.
+        if (denied.isEmpty()) {
+            return;
+        }
+        // Cancel only when nothing was granted. With {A: true, B: false}, launch runs once and
+        // cancel never runs.
+        if (granted.isEmpty()) {
+            FileChooserCallbacks request = appPermissionManager.pendingRequest;
+            if (request != null) {
+                request.cancel();
+                return;
+            }
+            return;
+        }
+        FileChooserCallbacks request = appPermissionManager.pendingRequest;
+        if (request != null) {
+            String[] deniedList = (String[]) denied.toArray(new String[0]);
+            Intrinsics.f("deniedList", deniedList);
+        }
+    }
+
+    @Override
+    public void invoke(Object obj) {
+        b0_2 value = (b0_2) this.target;
+        ((h0_2.c_2) obj).C(value);
+    }
+}

@@ -1,0 +1,13 @@
+package app.scheduler;
+
+import am.j_2;
+
+import xl.o_2;
+import xl.r_2;
+
+public final class h_2 implements r_2 {
+  @Override
+  public final Object a(xl.f_2 configuration, o_2 props) {
+    return new j_2();
+  }
+}

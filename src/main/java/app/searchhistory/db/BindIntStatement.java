@@ -1,0 +1,27 @@
+package app.searchhistory.db;
+
+import androidx.sqlite.SQLiteStatement;
+
+import checks.NullChecks;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Binds number, widened to long, to placeholder 1 of a single-parameter statement.
+ */
+public final class BindIntStatement implements Function1 {
+   public final int number;
+
+   public BindIntStatement(int number) {
+      this.number = number;
+   }
+
+   @Override
+   public final Object invoke(Object stmt) {
+      SQLiteStatement statement = (SQLiteStatement) stmt;
+      NullChecks.checkParameter("_stmt", statement);
+      statement.bindLong(1, number);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,85 @@
+package app.searchhistory.db;
+
+import hf.q3_2;
+
+import ir.nortetec.core.zarebinUrl.ZarebinUrl;
+
+import java.util.ArrayList;
+
+import app.history.model.SearchHistoryTable;
+
+import token.UrlJsonCodec;
+
+/**
+ * Returns at most limit search history rows with the highest ids first. An empty table gives an
+ * empty list.
+ */
+public final class SelectRecentSearchHistory implements bf0.l_2 {
+    public final int limit;
+    public final SearchHistoryDaoImpl urlMapper;
+
+    public SelectRecentSearchHistory(int limit, SearchHistoryDaoImpl urlMapper) {
+        this.limit = limit;
+        this.urlMapper = urlMapper;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        try {
+            int limit = this.limit;
+            SearchHistoryDaoImpl urlMapper = this.urlMapper;
+            w9.a_2 _connection = (w9.a_2) p1;
+            cf0.l_2.f("_connection", _connection);
+            // Sorting by id DESC before the limit keeps the rows with the largest ids, not
+            // arbitrary ones.
+            w9.c_2 _stmt = _connection.A1("SELECT * FROM SearchHistoryTable  ORDER BY id DESC limit ?");
+            try {
+                _stmt.v(1, limit);
+                int _columnIndexOfId = q3_2.e(_stmt, "id");
+                int _columnIndexOfTitle = q3_2.e(_stmt, "title");
+                int _columnIndexOfSubTitle = q3_2.e(_stmt, "subTitle");
+                int _columnIndexOfImageUrl = q3_2.e(_stmt, "imageUrl");
+                ArrayList<SearchHistoryTable> _result = new ArrayList<>();
+                while (_stmt.w1()) {
+                    Long id;
+                    if (_stmt.isNull(_columnIndexOfId)) {
+                        id = null;
+                    } else {
+                        id = Long.valueOf(_stmt.getLong(_columnIndexOfId));
+                    }
+                    // Title is read without a NULL check, while subTitle and imageUrl may be NULL.
+                    String _tmpTitle = _stmt.i1(_columnIndexOfTitle);
+                    String _tmpSubTitle;
+                    if (_stmt.isNull(_columnIndexOfSubTitle)) {
+                        _tmpSubTitle = null;
+                    } else {
+                        _tmpSubTitle = _stmt.i1(_columnIndexOfSubTitle);
+                    }
+                    String _tmp;
+                    if (_stmt.isNull(_columnIndexOfImageUrl)) {
+                        _tmp = null;
+                    } else {
+                        _tmp = _stmt.i1(_columnIndexOfImageUrl);
+                    }
+                    // Only forces a NullPointerException for a null converter. parseUrl is static.
+                    urlMapper.getUrlConverter().getClass();
+                    ZarebinUrl _tmpImageUrl = UrlJsonCodec.parseUrl(_tmp);
+                    _result.add(new SearchHistoryTable(id, _tmpTitle, _tmpSubTitle, _tmpImageUrl));
+                }
+                return _result;
+            } finally {
+                // Closed in finally so a failing row still releases the statement.
+                _stmt.close();
+            }
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
+    }
+
+    /**
+     * The erased cast rethrows checked exceptions without wrapping.
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable t) throws T {
+        throw (T) t;
+    }
+}

@@ -1,0 +1,60 @@
+package app.searchhistory.db
+
+import app.history.model.WebHistoryTable
+import dao.BaseDao
+import ir.nortetec.core.zarebinUrl.ZarebinUrl
+import app.database.statement.l_2
+
+internal interface WebHistoryDaoService : BaseDao<WebHistoryTable> {
+
+    fun getSearchHistoryDao(): WebHistoryAllLiveData
+
+    /**
+     * The delete runs first, so it cannot remove the row inserted right after it. A null
+     * normalizedUrl still triggers a delete, using ZarebinUrl.Companion.empty().
+     */
+    suspend fun insertAndDeleteByUrlAfterDesiredDate(entity: WebHistoryTable, now: Long) {
+        deleteByUrlBeforeDate(
+            entity.normalizedUrl ?: ZarebinUrl.Companion.empty(),
+            now
+        )
+        insertItem(entity)
+    }
+
+    suspend fun updateByUrl(title: String, url: ZarebinUrl)
+
+    fun getTitleByUrl(url: ZarebinUrl): String?
+
+    fun deleteByUrl(url: ZarebinUrl)
+
+    suspend fun deleteByUrlBeforeDate(url: ZarebinUrl, date: Long)
+
+    fun pagingSourceByTitle(title: String): HistoryPagingSource
+
+    fun observeSearchPage(limit: Int, title: String): l_2<List<WebHistoryTable>>
+
+    fun observeById(id: Int): l_2<WebHistoryTable?>
+
+    fun getIds(): l_2<List<Long>>
+
+    fun getAll(): l_2<List<WebHistoryTable>>
+
+    fun getByIds(ids: List<Long>): List<WebHistoryTable>
+
+    fun observeByTitlePattern(lowerCase: String): l_2<List<WebHistoryTable>>
+
+    suspend fun insertHistory(): Any?
+
+    fun deleteByIds(historyIds: List<Long>)
+
+    fun clearAll()
+
+    fun observeByTitle(pattern: String): l_2<List<WebHistoryTable>>
+
+    fun observePagedByLimit(
+        limit: Int,
+        title: String,
+    ): WebHistorySearchLiveData
+
+    fun pagingSourceById(limit: Int): WebHistoryLiveList
+}

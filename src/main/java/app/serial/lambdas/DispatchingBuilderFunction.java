@@ -1,0 +1,80 @@
+package app.serial.lambdas;
+
+import ir.nortetec.browser.feature.featureDownload.screens.confirmDownload.ConfirmDownloadBottomSheetDialogFragment;
+import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
+
+import java.util.List;
+
+import logging.ClickLogBuilder;
+import state.UiState;
+import tracks.TrackListFragment;
+
+/**
+ * Same scheme as DispatchingFunction0: switching_field selects the branch and the casts applied to
+ * target and to the argument.
+ */
+public final class DispatchingBuilderFunction implements bf0.l_2 {
+    public final int switching_field;
+    public final Object target;
+
+    public DispatchingBuilderFunction(int switchingField, Object target) {
+        this.switching_field = switchingField;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.switching_field;
+        Object obj2 = this.target;
+        switch (i) {
+            case 0:
+                {
+                    t1_2 descriptorSource = (t1_2) obj2;
+                    dg0.a_2 builder = (dg0.a_2) obj;
+                    cf0.l_2.f("$this$buildSerialDescriptor", builder);
+                    List annotations = descriptorSource.b;
+                    cf0.l_2.f("<set-?>", annotations);
+                    // The same list reference is assigned, not a copy, so later changes to
+                    // descriptorSource.b show through the builder.
+                    builder.b = annotations;
+                    return ne0.g0_2.a;
+                }
+            case 1:
+                {
+                    TrackListFragment fragment = (TrackListFragment) obj2;
+                    // Unboxing throws NullPointerException if the argument is null.
+                    int position = (Integer) obj;
+                    TrackListFragment.Companion companion = TrackListFragment.Companion;
+                    fragment.selectTrack(position);
+                    return ne0.g0_2.a;
+                }
+            case 2:
+                {
+                    ConfirmDownloadBottomSheetDialogFragment fragment = (ConfirmDownloadBottomSheetDialogFragment) obj2;
+                    ClickLogBuilder builder = (ClickLogBuilder) obj;
+                    if0.h_2<Object>[] properties = ConfirmDownloadBottomSheetDialogFragment.$$delegatedProperties;
+                    cf0.l_2.f("$this$initLogForClick", builder);
+                    String pageName = fragment.getViewModel().getLogState().pageName;
+                    LogParams.Feature feature = LogParams.Feature.DOWNLOAD;
+                    LogParams.Feature section = LogParams.Feature.CONFIRM_DIALOG;
+                    // For example, pageName "home" gives "home_DOWNLOAD_CONFIRM_DIALOG" when both
+                    // enums print their constant names.
+                    builder.setName(pageName + "_" + feature + "_" + section);
+                    LogParams.Action action = LogParams.Action.RETRY_NETWORK;
+                    builder.element = "backPressCancelButton";
+                    return ne0.g0_2.a;
+                }
+            default:
+                {
+                    List list = (List) obj2;
+                    UiState state = (UiState) obj;
+                    cf0.l_2.f("$this$emitState", state);
+                    // 16381 is 0b11111111111101, a Kotlin default mask. Only bit 1 is clear, so
+                    // only the second field is replaced by the list-derived value; the other
+                    // thirteen keep their values from state.
+                    return UiState.copy$default(state, z8.c2_2.c_2.a(list), null, null, null, false, null, 0, null, null, false,
+                            null, false, 16381);
+                }
+        }
+    }
+}

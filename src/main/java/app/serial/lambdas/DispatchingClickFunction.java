@@ -1,0 +1,92 @@
+package app.serial.lambdas;
+
+import android.os.Bundle;
+import android.view.View;
+
+import actions.DetailSearchAction;
+import com.zarebin.browser.R;
+import ir.nortetec.browser.feature.featureAva.screens.avaHome.AvaHomeFragment;
+import ir.nortetec.browser.feature.featureAva.screens.detailSearchWithGenre.AvaDetailSearchWithGenreFragment;
+import player.MiniPlayerFragment;
+import search.DetailSearchViewModel;
+import search.RetryJob;
+import utils.NavigationUtils;
+
+/**
+ * switching_field selects the branch and the cast of target. Case 0 takes an Integer; the other
+ * cases take a View.
+ */
+public final class DispatchingClickFunction implements bf0.l_2 {
+    public final int switching_field;
+    public final Object target;
+
+    public DispatchingClickFunction(int switchingField, Object target) {
+        this.switching_field = switchingField;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.switching_field;
+        Object obj2 = this.target;
+        switch (i) {
+            case 0:
+                {
+                    c2_2 descriptor = (c2_2) obj2;
+                    int index = (Integer) obj;
+                    // Produces the element name, then ": ", then that element descriptor's i()
+                    // text. index must be within descriptor.e or indexing throws.
+                    return descriptor.e[index] + ": " + descriptor.h(index).i();
+                }
+            case 1:
+                {
+                    AvaDetailSearchWithGenreFragment fragment = (AvaDetailSearchWithGenreFragment) obj2;
+                    View view = (View) obj;
+                    if0.h_2<Object>[] properties = AvaDetailSearchWithGenreFragment.$$delegatedProperties;
+                    cf0.l_2.f("it", view);
+                    fragment.getViewModel().logEvent("search", "NetworkError", "retry", "retry");
+                    DetailSearchViewModel viewModel = fragment.getViewModel();
+                    DetailSearchAction.Retry action = DetailSearchAction.Retry.INSTANCE;
+                    cf0.l_2.f("action", action);
+                    if (!action.equals(action)) {
+                        throw new ne0.m_2();
+                    }
+                    // The trailing 3 marks the two null arguments as left to their defaults, so
+                    // only the RetryJob is supplied.
+                    c3.s_2.c(androidx.lifecycle.d1_2.a(viewModel), null, null, new RetryJob(viewModel, null), 3);
+                    return ne0.g0_2.a;
+                }
+            case 2:
+                {
+                    AvaHomeFragment fragment = (AvaHomeFragment) obj2;
+                    cf0.l_2.f("it", (View) obj);
+                    v8.n_2 navController = fragment.getNavController();
+                    // An empty Bundle is passed as the navigation arguments.
+                    Bundle bundle = new Bundle();
+                    cf0.l_2.f("<this>", navController);
+                    // Navigate unless the current destination already matches; navigation failures are ignored.
+                    try {
+                        v8.g0_2 destination = navController.g();
+                        // A null current destination still navigates. The catch takes any
+                        // Exception, so the click always returns normally.
+                        if (destination == null || destination.x != R.id.action_global_to_edit_profile) {
+                            navController.m(R.id.action_global_to_edit_profile, bundle);
+                        }
+                    } catch (Exception e) {
+                    }
+                    return ne0.g0_2.a;
+                }
+            default:
+                {
+                    MiniPlayerFragment fragment = (MiniPlayerFragment) obj2;
+                    cf0.l_2.f("it", (View) obj);
+                    // The event is logged before navigating, so it is recorded even if navigation
+                    // throws.
+                    fragment.getViewModel().logEvent("player", "root", null, null);
+                    NavigationUtils.navigateSafely((v8.n_2) fragment.navController$delegate.getValue(),
+                            R.id.action_global_playerPageFragment, null);
+                    return ne0.g0_2.a;
+                }
+        }
+    }
+}

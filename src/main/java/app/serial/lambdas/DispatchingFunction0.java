@@ -1,0 +1,53 @@
+package app.serial.lambdas;
+
+import android.view.View;
+
+import adapters.PlaylistAdapter;
+import chat.MessageViewHolder;
+import ir.nortetec.browser.feature.featureAva.screens.detailSearchWithGenre.AvaDetailSearchWithGenreFragment;
+import ir.nortetec.browser.feature.featureAva.screens.detailSearchWithGenre.AvaDetailSearchWithGenreFragment.PlaylistItemClickListener;
+import models.PlaylistItemType;
+import utils.ViewUtils;
+
+/**
+ * One class serves several closures. switching_field picks the branch and decides how target is
+ * cast, so the two must always be passed as a matching pair.
+ */
+public final class DispatchingFunction0 implements bf0.a_2 {
+    public final int switching_field;
+    public final Object target;
+
+    public DispatchingFunction0(int switchingField, Object target) {
+        this.switching_field = switchingField;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.switching_field;
+        Object obj = this.target;
+        // Any value other than 0 or 1 falls into the default branch, which casts target to
+        // AvaDetailSearchWithGenreFragment.
+        switch (i) {
+            case 0:
+                {
+                    c2_2 descriptor = (c2_2) obj;
+                    return bg0.j_2.d(descriptor, (dg0.f_2[]) ((ne0.k_2) descriptor.j).getValue());
+                }
+            case 1:
+                {
+                    View itemView = ((MessageViewHolder) obj).itemView;
+                    cf0.l_2.e("itemView", itemView);
+                    ViewUtils.prepareView(itemView);
+                    return ne0.g0_2.a;
+                }
+            default:
+                {
+                    AvaDetailSearchWithGenreFragment fragment = (AvaDetailSearchWithGenreFragment) obj;
+                    if0.h_2<Object>[] properties = AvaDetailSearchWithGenreFragment.$$delegatedProperties;
+                    return new PlaylistAdapter(null, PlaylistItemType.PlaylistLarge, fragment.getImageLoader(),
+                            new PlaylistItemClickListener(fragment));
+                }
+        }
+    }
+}

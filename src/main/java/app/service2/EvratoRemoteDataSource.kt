@@ -1,0 +1,10 @@
+package app.service2
+
+import ir.nortetec.browser.data.renleNo.api.remote.enitities.request.EvratoPageRemoteRequest
+
+interface EvratoRemoteDataSource {
+    /**
+     * The return type is non-null, so failures come back as exceptions.
+     */
+    suspend fun getComponents(pageRemoteRequest: EvratoPageRemoteRequest): EvratoResponseRemote
+}

@@ -1,0 +1,7 @@
+package app.session.installer;
+
+/**
+ * Contains no code; constructing it yields an object with no state.
+ */
+public final class SessionParamsApiHolder {
+}

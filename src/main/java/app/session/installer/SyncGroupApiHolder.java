@@ -1,0 +1,7 @@
+package app.session.installer;
+
+/**
+ * Declares nothing; only the class type itself can be referenced.
+ */
+public final class SyncGroupApiHolder {
+}

@@ -1,0 +1,88 @@
+package app.settings.menu;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.lifecycle.j1_2;
+
+import app.snackbar.SnackbarHost;
+import app.snackbar.model.SnackbarMessage;
+
+import app.actions3.DownloadsStateAction;
+import app.wallpaper.background.MoreBackgroundViewModel;
+
+import bf0.l_2;
+
+import com.zarebin.browser.R;
+
+import ir.nortetec.browser.feature.featureSettings.screens.settings.SettingsFragment;
+import ir.nortetec.browser.norvoZo.screens.backgroundMore.MoreBackgroundFragment;
+import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
+
+import ne0.g0_2;
+
+public final class BackgroundActionLambda implements l_2 {
+    public final int kind;
+    public final Object payload;
+
+    public BackgroundActionLambda(int kind, Object payload) {
+        this.kind = kind;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object invoke(Object receiver) {
+        int currentKind = this.kind;
+        Object capturedPayload = this.payload;
+        switch (currentKind) {
+            case 0: {
+                SettingsFragment settingsFragment = (SettingsFragment) capturedPayload;
+                // The string is only checked; requestDefaultBrowser does not receive it.
+                String string = (String) receiver;
+                if0.h_2<Object>[] properties = SettingsFragment.bindingProperties;
+                cf0.l_2.f("it", string);
+                settingsFragment.requestDefaultBrowser();
+                return g0_2.a;
+            }
+
+            // Payload must be a Context; a null intent is skipped without any message.
+            case 1: {
+                Context context = (Context) capturedPayload;
+                Intent intent = (Intent) receiver;
+                if (intent != null) {
+                    try {
+                        context.startActivity(intent);
+                    } catch (Exception unused) {
+                        Activity activity = context instanceof Activity ? (Activity) context : null;
+                        if (activity != null) {
+                            SnackbarHost.Companion companion = SnackbarHost.INSTANCE;
+                            SnackbarMessage snackbarMessage = new SnackbarMessage(29, R.string.error_sharing_file, null);
+                            companion.getClass();
+                            SnackbarHost.Companion.showSnackbarWithTag(activity, snackbarMessage, "SNACK_BAR_WITHOUT_MARGIN_BOTTOM");
+                        }
+                    }
+                }
+                return g0_2.a;
+            }
+
+            default: {
+                MoreBackgroundFragment moreBackgroundFragment = (MoreBackgroundFragment) capturedPayload;
+                d.w_2 callback = (d.w_2) receiver;
+                if0.h_2<Object>[] properties = MoreBackgroundFragment.delegatedProperties;
+                cf0.l_2.f("$this$addCallback", callback);
+                MoreBackgroundViewModel viewModel = moreBackgroundFragment.getViewModel();
+                LogParams.LogCategory category = LogParams.LogCategory.MORE_BACKGROUND;
+                DownloadsStateAction downloadsStateAction = new DownloadsStateAction(0, category);
+                // The back event is logged before any navigation, so it is recorded whichever
+                // route the back press takes.
+                viewModel.events.g(downloadsStateAction);
+                v8.n_2 navController = j1_2.a(moreBackgroundFragment);
+                if (!navController.s(R.id.backgroundTopicFragment, false)) {
+                    navController.q();
+                }
+                return g0_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package app.settings.menu;
+
+import android.view.View;
+
+import androidx.activity.OnBackPressedCallback;
+import androidx.lifecycle.j1_2;
+
+import app.chat.ChatBotAction;
+import app.chat.ScreenViewModel;
+import app.extensions.NavControllerExtKt;
+import app.ui2.RtlFragment;
+
+import com.nortetec.featurechatbotassistant.screen.assistant.ChatBotImageDetailFragment;
+
+import ir.nortetec.browser.feature.featureSettings.screens.settings.SettingsAction;
+import ir.nortetec.browser.feature.featureSettings.screens.settings.SettingsFragment;
+import ir.nortetec.browser.feature.featureSettings.screens.settings.SettingsViewModel;
+import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
+
+/**
+ * kind 0 expects target to be a SettingsFragment and obj an OnBackPressedCallback. Any other kind
+ * expects a ChatBotImageDetailFragment and a View. A wrong pairing throws ClassCastException.
+ */
+public final class FragmentCallbackLambda implements Function1 {
+    public final int kind;
+    public final RtlFragment target;
+
+    public FragmentCallbackLambda(RtlFragment fragment, int i) {
+        this.kind = i;
+        this.target = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.kind;
+        if (i == 0) {
+            SettingsFragment settingsFragment = (SettingsFragment) target;
+            OnBackPressedCallback addCallback = (OnBackPressedCallback) obj;
+            KProperty<Object>[] delegatedProperties = SettingsFragment.delegatedProperties;
+            cf0.l_2.f("$this$addCallback", addCallback);
+            SettingsViewModel viewModel = settingsFragment.getViewModel();
+            LogParams.Action action = LogParams.Action.RETRY_NETWORK;
+            // The back press is logged through the view model before the pop below, so the log
+            // action is handed over while this fragment is still current.
+            viewModel.handleAction(new SettingsAction.LogForClick("phoneBackPress"));
+            j1_2.a(settingsFragment).q();
+            return Unit.INSTANCE;
+        } else {
+            ChatBotImageDetailFragment chatBotImageDetailFragment = (ChatBotImageDetailFragment) target;
+            View it = (View) obj;
+            KProperty<Object>[] delegatedProperties = ChatBotImageDetailFragment.delegatedProperties;
+            cf0.l_2.f("it", it);
+            ScreenViewModel viewModel = chatBotImageDetailFragment.getViewModel();
+            LogParams.Action action = LogParams.Action.RETRY_NETWORK;
+            viewModel.dispatch(new ChatBotAction.LogChatBotView("phoneBackPress", null));
+            // This branch pops through popBackStackSafely, while the settings branch pops
+            // directly.
+            NavControllerExtKt.popBackStackSafely(j1_2.a(chatBotImageDetailFragment));
+            return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package app.settings.menu;
+
+import android.view.View;
+
+import androidx.lifecycle.d1_2;
+
+import app.discovery.flow.BookmarkLogInitializer;
+
+import app.logging2.LogParamsBuilder;
+
+import bf0.l_2;
+
+import ir.nortetec.browser.feature.featurePermissionsManager.screens.bottomSheet.ChangeStatusGrantedPermissionBottomSheetDialogFragment;
+import ir.nortetec.browser.feature.featureSettings.screens.settings.SettingsAction;
+import ir.nortetec.discovery.discoveryFeature.discovery.DiscoveryAction2;
+import ir.nortetec.discovery.discoveryFeature.discovery.DiscoveryViewModel;
+import ir.nortetec.discovery.discoveryFeature.discovery.NewDiscoveryFragment;
+import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
+
+import ne0.g0_2;
+
+/**
+ * Three branches. Kind 0 updates SettingsState, kind 1 fills a view-screen log for the permission
+ * dialog, and any other kind handles a bookmark click in discovery.
+ */
+public final class PermissionClickLambda implements l_2 {
+    public final int kind;
+    public final Object payload;
+
+    public PermissionClickLambda(int kind, Object payload) {
+        this.kind = kind;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object invoke(Object receiver) {
+        int currentKind = this.kind;
+        Object capturedPayload = this.payload;
+        switch (currentKind) {
+            case 0: {
+                SettingsAction settingsAction = (SettingsAction) capturedPayload;
+                SettingsState settingsState = (SettingsState) receiver;
+                cf0.l_2.f("$this$emitState", settingsState);
+                // The action must be a SettingsAction.SetPasswordManagerAvailable; its isAvailable
+                // is the only value supplied to copy.
+                return SettingsState.copy(settingsState, null, null, null, null, null, false, false, null, null, null, false, ((SettingsAction.SetPasswordManagerAvailable) settingsAction).isAvailable, null, null, null, null, null, 258047);
+            }
+
+            case 1: {
+                ChangeStatusGrantedPermissionBottomSheetDialogFragment changeStatusGrantedPermissionBottomSheetDialogFragment = (ChangeStatusGrantedPermissionBottomSheetDialogFragment) capturedPayload;
+                LogParamsBuilder logParamsBuilder = (LogParamsBuilder) receiver;
+                if0.h_2<Object>[] properties = ChangeStatusGrantedPermissionBottomSheetDialogFragment.delegatedProperties;
+                cf0.l_2.f("$this$initLogForViewScreen", logParamsBuilder);
+                LogParams.LogCategory category = LogParams.LogCategory.DOWNLOAD;
+                logParamsBuilder.from = "changeStatusPermissionDialog";
+                LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
+                logParamsBuilder.to = "permission";
+                // getArgs is read when the lambda runs, not when it was built, so the dialog's
+                // arguments must still be readable then.
+                logParamsBuilder.extra = changeStatusGrantedPermissionBottomSheetDialogFragment.getArgs().permission.getLogValue();
+                return g0_2.a;
+            }
+
+            default: {
+                NewDiscoveryFragment newDiscoveryFragment = (NewDiscoveryFragment) capturedPayload;
+                NewDiscoveryFragment.Companion companion = NewDiscoveryFragment.companion;
+                cf0.l_2.f("it", (View) receiver);
+                DiscoveryViewModel discoveryDiscoveryViewModel = newDiscoveryFragment.getViewModel();
+                // BookmarkLogInitializer is handed over before OnBookmarkScreenClick is sent; both
+                // use the same view model.
+                c3.s_2.c(d1_2.a(discoveryDiscoveryViewModel), null, null, new BookmarkLogInitializer(discoveryDiscoveryViewModel, null), 3);
+                newDiscoveryFragment.getViewModel().onAction(DiscoveryAction2.OnBookmarkScreenClick.instance);
+                return g0_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package app.settings.menu;
+
+import app.logging2.LogParamsBuilder;
+import resource.Resource;
+
+import bf0.l_2;
+
+import app.graphics.d2_2;
+
+import ir.nortetec.browser.feature.featurePermissionsManager.databinding.FragmentPermissionDetailBinding;
+import ir.nortetec.browser.feature.featurePermissionsManager.screens.permissionDetail.PermissionDetailFragment;
+import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
+
+import ne0.g0_2;
+
+public final class PermissionDetailLambda implements l_2 {
+    public final int kind;
+    public final Object payload;
+
+    public PermissionDetailLambda(int kind, Object payload) {
+        this.kind = kind;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object invoke(Object receiver) {
+        int currentKind = this.kind;
+        Object capturedPayload = this.payload;
+        switch (currentKind) {
+            case 0: {
+                Resource resource = (Resource) capturedPayload;
+                SettingsState settingsState = (SettingsState) receiver;
+                // Only the Resource payload is supplied to copy; this branch makes no check on the
+                // state.
+                return SettingsState.copy(settingsState, null, null, resource, null, null, false, false, null, null, null, false, false, null, null, null, null, null, 262139);
+            }
+
+            case 1: {
+                FragmentPermissionDetailBinding fragmentPermissionDetailBinding = (FragmentPermissionDetailBinding) capturedPayload;
+                LogParamsBuilder logParamsBuilder = (LogParamsBuilder) receiver;
+                if0.h_2<Object>[] properties = PermissionDetailFragment.delegatedProperties;
+                cf0.l_2.f("$this$initLogForClick", logParamsBuilder);
+                LogParams.LogCategory category = LogParams.LogCategory.DOWNLOAD;
+                logParamsBuilder.from = "permissionDetail";
+                LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
+                StringBuilder sb = new StringBuilder("askQuestionPermission_");
+                // to becomes "askQuestionPermission_authorizedSites" when the switch is on and
+                // "askQuestionPermission_blockedSites" when off, read at the time of the click.
+                sb.append(fragmentPermissionDetailBinding.swHasQuestion.isChecked() ? "authorizedSites" : "blockedSites");
+                logParamsBuilder.to = sb.toString();
+                return g0_2.a;
+            }
+
+            default: {
+                // Any kind other than 0 and 1: payload must be a d2_2 and receiver an e2.c_2.
+                d2_2 painter = (d2_2) capturedPayload;
+                e2.c_2 drawScope = (e2.c_2) receiver;
+                cf0.l_2.f("$this$drawWithContent", drawScope);
+                drawScope.z1();
+                e2.e_2.C0(drawScope, painter, 0L, 0L, 0.0f, null, 62);
+                return g0_2.a;
+            }
+        }
+    }
+}

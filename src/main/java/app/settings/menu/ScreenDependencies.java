@@ -1,0 +1,69 @@
+package app.settings.menu;
+
+import app.bookmark.usecase.CurrentThemeUseCaseProvider;
+import app.bookmark.usecase.ServerConfigUseCaseProvider;
+import app.browser.util.Converter;
+import app.di.bookmark.ApiServiceProvider;
+import app.di.profile.ProfileProviderSource;
+import app.di10.AppComponent;
+import app.domain.user.GetProfileFlowUseCase;
+import app.domainconfig.usecase.ApplicationConfigUseCase;
+import app.domainconfig.usecase.CurrentServerConfigFlowUseCaseFactory;
+import app.domainconfig.usecase.DisableSuggestionBarUseCaseFactory;
+import app.domainconfig.usecase.GetCurrentThemeUseCase;
+import app.domainconfig.usecase.GetServerConfigUseCase;
+import app.domainconfig.usecase.SetDynamicBottomNavUseCaseFactory;
+import app.domainconfig.usecase.SimpleProvider;
+import app.domainconfig.usecase.SwitchProvider;
+import app.inject.providers.BlockedSitesProviderSource;
+import app.inject.providers.SitesProviderSource;
+import app.presentation.config.ApplicationConfigView;
+import app.presentation.config.ServerConfigView;
+import app.server.config.ApplicationConfigEntity;
+import app.server.config.ServerConfigEntity;
+import zentatia.logging.ZentatiaService;
+
+/**
+ * Holds the providers that SettingsViewModel needs. It only stores them and calls none, so nothing
+ * is created until ViewModelFactory.create calls get.
+ */
+public final class ScreenDependencies {
+    /**
+     * Go by each field's type, not its name, to see which SettingsViewModel argument it feeds; for
+     * example prefsStore holds the DisableSuggestionBarUseCaseFactory.
+     */
+    public final ll.f_2<GetProfileFlowUseCase> permissionsProvider;
+    public final ll.f_2<ApplicationConfigUseCase> stateProvider;
+    public final DisableSuggestionBarUseCaseFactory prefsStore;
+    public final ll.f_2<GetServerConfigUseCase> roleProvider;
+    public final ll.f_2<Converter<ApplicationConfigEntity, ApplicationConfigView>> sitesProvider;
+    public final ll.f_2<GetCurrentThemeUseCase> tabsProvider;
+    public final ApiServiceProvider dispatcherSource;
+    public final SwitchProvider settingsRepository;
+    public final SetDynamicBottomNavUseCaseFactory analyticsLogger;
+    public final ll.f_2<Converter<ServerConfigEntity, ServerConfigView>> blockedSitesProvider;
+    public final CurrentServerConfigFlowUseCaseFactory navigator;
+    public final ll.f_2<ZentatiaService> dialogsProvider;
+    public final ll.f_2<qf0.d0_2> scopeProvider;
+
+    /**
+     * Parameters map one to one onto the fields in declaration order; configProvider goes to
+     * dialogsProvider and contextOwnerProvider to scopeProvider. Reordering either list changes
+     * which provider feeds which argument.
+     */
+    public ScreenDependencies(ProfileProviderSource profileProviderSource, SimpleProvider simpleProvider, DisableSuggestionBarUseCaseFactory disableSuggestionBarUseCaseFactory, ServerConfigUseCaseProvider serverConfigUseCaseProvider, SitesProviderSource sitesProviderSource, CurrentThemeUseCaseProvider currentThemeUseCaseProvider, ApiServiceProvider apiServiceProvider, SwitchProvider switchProvider, SetDynamicBottomNavUseCaseFactory setDynamicBottomNavUseCaseFactory, BlockedSitesProviderSource blockedSitesProviderSource, CurrentServerConfigFlowUseCaseFactory currentServerConfigFlowUseCaseFactory, AppComponent.ConfigProvider configProvider, AppComponent.ContextOwnerProvider contextOwnerProvider) {
+        this.permissionsProvider = profileProviderSource;
+        this.stateProvider = simpleProvider;
+        this.prefsStore = disableSuggestionBarUseCaseFactory;
+        this.roleProvider = serverConfigUseCaseProvider;
+        this.sitesProvider = sitesProviderSource;
+        this.tabsProvider = currentThemeUseCaseProvider;
+        this.dispatcherSource = apiServiceProvider;
+        this.settingsRepository = switchProvider;
+        this.analyticsLogger = setDynamicBottomNavUseCaseFactory;
+        this.blockedSitesProvider = blockedSitesProviderSource;
+        this.navigator = currentServerConfigFlowUseCaseFactory;
+        this.dialogsProvider = configProvider;
+        this.scopeProvider = contextOwnerProvider;
+    }
+}

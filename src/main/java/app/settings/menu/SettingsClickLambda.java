@@ -1,0 +1,63 @@
+package app.settings.menu;
+
+import android.view.View;
+
+import app.logging2.LogParamsBuilder;
+
+import bf0.l_2;
+
+import ir.nortetec.browser.feature.featureSettings.screens.settings.SettingsAction;
+import ir.nortetec.discovery.discoveryFeature.discovery.DiscoveryAction2;
+import ir.nortetec.discovery.discoveryFeature.discovery.DiscoveryViewModel;
+import ir.nortetec.discovery.discoveryFeature.discovery.NewDiscoveryFragment;
+import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
+
+import ne0.g0_2;
+
+/**
+ * Kind 0 fills a settings click log entry. Any other kind handles a discovery view click, and
+ * there payload must be a NewDiscoveryFragment.
+ */
+public final class SettingsClickLambda implements l_2 {
+    public final int kind;
+    public final Object payload;
+
+    public SettingsClickLambda(int kind, Object payload) {
+        this.kind = kind;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object invoke(Object receiver) {
+        int currentKind = this.kind;
+        Object capturedPayload = this.payload;
+        switch (currentKind) {
+            case 0: {
+                SettingsAction settingsAction = (SettingsAction) capturedPayload;
+                LogParamsBuilder logParamsBuilder = (LogParamsBuilder) receiver;
+                cf0.l_2.f("$this$initLogForClick", logParamsBuilder);
+                LogParams.LogCategory category = LogParams.LogCategory.DOWNLOAD;
+                logParamsBuilder.from = "setting";
+                // The action must be a SettingsAction.LogForClick or the cast throws; its action
+                // string becomes to, and extra is cleared.
+                logParamsBuilder.to = ((SettingsAction.LogForClick) settingsAction).action;
+                logParamsBuilder.extra = null;
+                return g0_2.a;
+            }
+
+            default: {
+                NewDiscoveryFragment newDiscoveryFragment = (NewDiscoveryFragment) capturedPayload;
+                View view = (View) receiver;
+                NewDiscoveryFragment.Companion companion = NewDiscoveryFragment.companion;
+                cf0.l_2.f("it", view);
+                DiscoveryViewModel discoveryDiscoveryViewModel = newDiscoveryFragment.getViewModel();
+                LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
+                DiscoveryAction2 discoveryDiscoveryAction2 = new DiscoveryAction2.LogClick();
+                // LogClick is dispatched before GetDiscoveryConfig, so the click log comes first.
+                discoveryDiscoveryViewModel.onAction(discoveryDiscoveryAction2);
+                newDiscoveryFragment.getViewModel().onAction(DiscoveryAction2.GetDiscoveryConfig.instance);
+                return g0_2.a;
+            }
+        }
+    }
+}

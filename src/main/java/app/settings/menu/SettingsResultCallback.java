@@ -1,0 +1,36 @@
+package app.settings.menu;
+
+import com.zarebin.browser.R;
+
+import app.snackbar.SnackbarHost;
+import app.snackbar.model.SnackbarAction;
+
+import ir.nortetec.browser.feature.featureSettings.screens.settings.SettingsFragment;
+
+public final class SettingsResultCallback implements g.b_2 {
+    public final SettingsFragment fragment;
+
+    public SettingsResultCallback(SettingsFragment settingsFragment) {
+        this.fragment = settingsFragment;
+    }
+
+    @Override
+    public final void a(Object states) {
+        g.a_2 result = (g.a_2) states;
+        if0.h_2<Object>[] properties = SettingsFragment.bindingProperties;
+        cf0.l_2.f("result", result);
+        SettingsFragment settingsFragment = this.fragment;
+        // The default browser state is reread first, whatever result code came back.
+        settingsFragment.refreshDefaultBrowserState();
+        int resultCode = result.q;
+        // -1 is Activity.RESULT_OK and 0 is RESULT_CANCELED. Only a cancelled result shows a
+        // snackbar whose action opens the default apps settings; other codes do nothing more.
+        if (resultCode != -1) {
+            if (resultCode == 0) {
+                SnackbarHost.Companion companion = SnackbarHost.INSTANCE;
+                SnackbarAction snackbarAction = new SnackbarAction(null, R.string.transfer_to_setting, null, R.string.settings, new SettingsClickListener(settingsFragment), 5);
+                SnackbarHost.Companion.showSnackbar(companion, settingsFragment, snackbarAction, null, 6);
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.settings.menu
+
+import androidx.fragment.app.Fragment
+import app.ui.snackbar.SnackBarMessage
+import app.ui.snackbar.SnackbarHost
+
+/**
+ * Dispatches [SideEffect]s of the settings screen to the UI.
+ */
+class SideEffectCollector(
+    private val fragment: Fragment,
+) {
+    /**
+     * requireContext throws if the fragment is detached. Each new SideEffect subtype needs its own
+     * branch here.
+     */
+    fun collect(effect: SideEffect) {
+        when (effect) {
+            is SideEffect.ShowSnackBar ->
+                SnackbarHost.show(
+                    fragment = fragment,
+                    snackBarMessage = SnackBarMessage(
+                        message = effect.zarebinException.getUserMessage(fragment.requireContext()),
+                    ),
+                )
+        }
+    }
+}

@@ -1,0 +1,116 @@
+package app.settings.menu;
+
+import app.logging2.LogParamsBuilder;
+import app.presentation.config.SettingMenuView;
+
+import ir.nortetec.browser.feature.featurePasswordManager.screens.editPassword.EditPasswordAction;
+import ir.nortetec.browser.feature.featurePasswordManager.screens.editPassword.EditPasswordFragment;
+import ir.nortetec.browser.feature.featurePermissionsManager.screens.bottomSheet.ChangeStatusGrantedPermissionBottomSheetDialogFragment;
+import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
+
+/**
+ * Behaves by kind: 0 copies menu data into SettingsState, 1 forwards edited password text, 2 fills
+ * a click log, any other value folds a paging accessor state and records changed load types in
+ * setter.
+ */
+public final class StateReducer implements Function1 {
+    public final int kind;
+    public final Object setter;
+
+    public StateReducer(int i, Object obj) {
+        this.kind = i;
+        this.setter = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.kind;
+        String str = null;
+        if (i == 0) {
+            SettingMenuView it = (SettingMenuView) this.setter;
+            SettingsState $receiver = (SettingsState) obj;
+            ArrayList general;
+            if (it != null) {
+                general = it.general;
+            } else {
+                general = null;
+            }
+            EmptyList emptyList = EmptyList.INSTANCE;
+            // A null menu view or a null list becomes EmptyList, so the general and advanced lists
+            // put into the state are never null.
+            List generalItems = general == null ? emptyList : general;
+            ArrayList advanced;
+            if (it != null) {
+                advanced = it.advanced;
+            } else {
+                advanced = null;
+            }
+            // With no menu view, both tint values are null.
+            return SettingsState.copy$default($receiver, null, null, null, null, null, false, false, null, null, null, false, false, generalItems, advanced == null ? emptyList : advanced, it != null ? it.lightModeTint : null, it != null ? it.darkModeTint : str, null, 139263);
+        } else if (i == 2) {
+            ChangeStatusGrantedPermissionBottomSheetDialogFragment fragment = (ChangeStatusGrantedPermissionBottomSheetDialogFragment) setter;
+            LogParamsBuilder initLogForClick = (LogParamsBuilder) obj;
+            KProperty<Object>[] delegatedProperties = ChangeStatusGrantedPermissionBottomSheetDialogFragment.delegatedProperties;
+            cf0.l_2.f("$this$initLogForClick", initLogForClick);
+            LogParams.Screen screen = LogParams.Screen.DOWNLOAD;
+            initLogForClick.from = "changeStatusPermissionDialog";
+            LogParams.Action action = LogParams.Action.RETRY_NETWORK;
+            initLogForClick.to = "accessPermission";
+            // content holds the permission name from the fragment's args, so the args must be
+            // readable when this runs.
+            initLogForClick.content = fragment.getArgs().permission.getName();
+            return Unit.INSTANCE;
+        } else if (i != 1) {
+            ArrayList changed = (ArrayList) setter;
+            z8.a_2 accessorState = (z8.a_2) obj;
+            cf0.l_2.f("accessorState", accessorState);
+            // All three states are read before accessorState.b is filled with null, so the checks
+            // below use the values from before the fill.
+            z8.n0_2 source = accessorState.b(z8.q0_2.REFRESH);
+            z8.n0_2 append = accessorState.b(z8.q0_2.APPEND);
+            z8.n0_2 prepend = accessorState.b(z8.q0_2.PREPEND);
+            z8.p0_2 snapshot = new z8.p0_2(source, prepend, append);
+            boolean refreshFailed = source instanceof z8.n0_2.a_2;
+            Arrays.fill(accessorState.b, null);
+            // REFRESH is added to changed first and passed with UNBLOCKED.
+            if (refreshFailed) {
+                z8.q0_2 loadType = z8.q0_2.REFRESH;
+                changed.add(loadType);
+                accessorState.d(loadType, z8.a_2.a_3.UNBLOCKED);
+            }
+            if (snapshot.c instanceof z8.n0_2.a_2) {
+                // When REFRESH was already added, APPEND is not added too, but accessorState.a
+                // still runs for it.
+                if (!refreshFailed) {
+                    changed.add(z8.q0_2.APPEND);
+                }
+                accessorState.a(z8.q0_2.APPEND);
+            }
+            if (snapshot.b instanceof z8.n0_2.a_2) {
+                // Same rule for PREPEND: it is added only when REFRESH was not, while
+                // accessorState.a always runs.
+                if (!refreshFailed) {
+                    changed.add(z8.q0_2.PREPEND);
+                }
+                accessorState.a(z8.q0_2.PREPEND);
+            }
+            return Unit.INSTANCE;
+        } else {
+            EditPasswordFragment editPasswordFragment = (EditPasswordFragment) setter;
+            String password = (String) obj;
+            cf0.l_2.f("it", password);
+            // Each text change is forwarded unchanged as a PasswordChanged action.
+            editPasswordFragment.getViewModel().handleAction(new EditPasswordAction.PasswordChanged(password));
+            return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.settings.menu;
+
+import app.logging2.LogParamsBuilder;
+
+import ir.nortetec.browser.feature.featureSettings.screens.settings.SettingsFragment;
+import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
+
+/**
+ * Fills the view-screen log builder in place for the settings screen. Only from is set; to and
+ * content are left as they were.
+ */
+public final class ViewScreenLogInitializer implements Function1 {
+
+    @Override
+    public final Object invoke(Object o) {
+        LogParamsBuilder initLogForViewScreen = (LogParamsBuilder) o;
+        KProperty<Object>[] delegatedProperties = SettingsFragment.delegatedProperties;
+        cf0.l_2.f("$this$initLogForViewScreen", initLogForViewScreen);
+        LogParams.Screen screen = LogParams.Screen.DOWNLOAD;
+        initLogForViewScreen.from = "setting";
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,55 @@
+package app.share;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import app.view2.ArtistView;
+import ir.nortetec.browser.feature.featureAva.screens.detailArtist.AvaArtistFragment;
+import resource.ResourceKt;
+
+import java.util.Collection;
+
+/**
+ * Kind 0 is a membership test against the payload collection. Any other kind shares the current
+ * artist of the payload fragment.
+ */
+public final class ArtistShareListener implements bf0.l_2 {
+    public final int kind;
+    public final Object payload;
+
+    public ArtistShareListener(int kind, Object obj) {
+        this.kind = kind;
+        this.payload = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                return Boolean.valueOf(((Collection) this.payload).contains(obj));
+            default:
+                AvaArtistFragment avaArtistFragment = (AvaArtistFragment) this.payload;
+                View it = (View) obj;
+                if0.h_2<Object>[] properties = AvaArtistFragment.delegatedProperties;
+                cf0.l_2.f("it", it);
+                Context context = it.getContext();
+                cf0.l_2.e("getContext(...)", context);
+                ArtistView artistView = ResourceKt.getOrNull(avaArtistFragment.getViewModel().getUiState().artist);
+                // Nothing is logged or opened when the artist is not loaded or has no url.
+                if (artistView != null) {
+                    String str = artistView.url;
+                    if (str != null) {
+                        // The share is logged before the chooser starts. The chooser offers a VIEW
+                        // intent for the artist url, titled with the R.string.ava text.
+                        avaArtistFragment.getViewModel().logEvent("artist", "root", "share", str);
+                        String string = context.getString(com.zarebin.browser.R.string.ava);
+                        cf0.l_2.e("getString(...)", string);
+                        context.startActivity(Intent.createChooser(new Intent("android.intent.action.VIEW", Uri.parse(str)), string));
+                    }
+                }
+                return ne0.g0_2.a;
+        }
+    }
+}

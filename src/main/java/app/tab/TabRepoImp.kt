@@ -1,0 +1,124 @@
+package app.tab
+
+import app.browser.util.Converter
+import app.db.tab.TabAndGroup
+import app.provider7.RemoteTabDataSource
+import app.provider7.TabDataSource
+import remote.AvaRemoteRepository
+import tab.TabGroupWithChildTable
+import tab.TabTable
+import tabs.CheckUrlEntity
+import tabs.EmptyEntity
+import tabs.TabAndGroupEntity
+import tabs.TabEntity
+import tabs.TabGroupEntity
+import kotlinx.coroutines.flow.Flow
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import ir.nortetec.browser.data.dataTab.api.remote.entity.request.CheckUrlRequestApi
+import ir.nortetec.browser.data.dataTab.api.remote.entity.response.CheckUrlResponseRemote
+import discovery.repository.TransformFlow
+
+internal class TabRepoImp(
+    private val localTabDataSource: TabDataSource,
+    private val remoteTabDataSource: RemoteTabDataSource,
+    val tabTableToTabEntity: Converter<TabTable, TabEntity>,
+    private val tabGroupWithChildTableToTabGroupEntity: Converter<TabGroupWithChildTable, TabGroupEntity>,
+    private val tabAndGroupToTabAndGroupEntity: Converter<TabAndGroup, TabAndGroupEntity>,
+    private val urlListToUrlsEntityList: Converter<List<EmptyEntity>, List<CheckUrlRequestApi>>,
+    private val tabUrlAuthorizedResponseToTabUrlAuthorizedEntity: Converter<CheckUrlResponseRemote, CheckUrlEntity>,
+) : AvaRemoteRepository {
+    override fun getItemCount(groupId: Long): Flow<Int> =
+        localTabDataSource.observeTabCount(groupId)
+
+    /**
+     * The factory builds a fresh DelayedPagingSource on every call. Paging needs a new source
+     * after each invalidation and cannot reuse one.
+     */
+    override fun getItemFlow(groupId: Long, config: PagingConfig): TabsOfGroupFlow {
+        val flow = Pager(
+            config = config,
+            pagingSourceFactory = {
+                DelayedPagingSource(groupId, this)
+            }
+        ).flow
+        return TabsOfGroupFlow(flow, this)
+    }
+
+    override fun getItemTitle(groupId: Long): String {
+        // Every group is converted before the search. An unknown id yields an empty title rather
+        // than null or an exception.
+        return localTabDataSource.getAllGroups()
+            .map { tabGroupWithChildTableToTabGroupEntity.convert(it) }
+            .find { it.id == groupId }?.title ?: ""
+    }
+
+    override fun getItemSubscription(groupId: Long): TabsOfGroupAsFlow {
+        return TabsOfGroupAsFlow(localTabDataSource.observeTabsInGroup(groupId), this)
+    }
+
+    override fun getWithIdAsFlow(tabId: Long): TabByIdFlow =
+        TabByIdFlow(localTabDataSource.observeTabById(tabId), this)
+
+    /**
+     * Yields null when the data source has no group for this id. Otherwise the converted group is
+     * returned.
+     */
+    override suspend fun fetchDetail(tabId: Long): TabGroupEntity? =
+        localTabDataSource.getGroup(tabId)?.let { tabGroupWithChildTableToTabGroupEntity.convert(it) }
+
+    /**
+     * Same paging setup as getItemFlow, but with a fixed id of 0. The wrapper also receives the
+     * constant 1.
+     */
+    override fun toModel(config: PagingConfig): TransformFlow {
+        val flow = Pager(
+            config = config,
+            pagingSourceFactory = {
+                DelayedPagingSource(0, this)
+            },
+        ).flow
+        return TransformFlow(flow, this, 1)
+    }
+
+    override fun getSession(): AllTabsFlow {
+        return AllTabsFlow(localTabDataSource.observeGroups(), this)
+    }
+
+    override fun getItemList(): List<TabEntity> {
+        return localTabDataSource.getAllTabs().map { tabTableToTabEntity.convert(it) }
+    }
+
+    override fun getBestItems(): List<TabGroupEntity> {
+        return localTabDataSource.getAllGroups().map { tabGroupWithChildTableToTabGroupEntity.convert(it) }
+    }
+
+    /**
+     * The remote call is not caught here, so its failures reach the caller. Results keep the
+     * response's order, one entity per response item.
+     */
+    override suspend fun isUrlAuthorized(urlList: List<EmptyEntity>): List<CheckUrlEntity> {
+        val urls = urlListToUrlsEntityList.convert(urlList)
+        return remoteTabDataSource.isUrlAuthorized(urls).map {
+            tabUrlAuthorizedResponseToTabUrlAuthorizedEntity.convert(it)
+        }
+    }
+
+    override suspend fun fetchById(tabId: Long): TabEntity {
+        val tab = localTabDataSource.getTab(tabId)
+        return tabTableToTabEntity.convert(tab)
+    }
+
+    /**
+     * Each refresh gets a new DelayedPagingSource with id 0, like toModel.
+     */
+    override fun toResult(config: PagingConfig): TabAndGroupFlow {
+        val flow = Pager(
+            config = config,
+            pagingSourceFactory = {
+                DelayedPagingSource(0, this)
+            }
+        ).flow
+        return TabAndGroupFlow(flow, this)
+    }
+}

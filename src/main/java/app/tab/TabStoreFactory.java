@@ -1,0 +1,43 @@
+package app.tab;
+
+import ir.nortetec.browser.data.dataTab.api.dataStore.entity.ShowStatusDataStore;
+import provider.f_2;
+import tabs.ShowStatusEntity;
+import app.provider7.ShowStatusDataSource;
+import app.browser.util.Converter;
+
+/**
+ * Assembles ShowStatusRepoImp from a ShowStatusDataSource and a pair of converters between
+ * ShowStatusDataStore and ShowStatusEntity, one per direction.
+ */
+public final class TabStoreFactory implements f_2 {
+
+    /**
+     * Despite its name, this supplies the ShowStatusDataSource.
+     */
+    public final f_2<ShowStatusDataSource> tabProvider;
+    public final f_2<Converter<ShowStatusDataStore, ShowStatusEntity>> forwardMapperProvider;
+    public final f_2<Converter<ShowStatusEntity, ShowStatusDataStore>> reverseMapperProvider;
+
+    public TabStoreFactory(
+            f_2<ShowStatusDataSource> tabProvider,
+            f_2<Converter<ShowStatusDataStore, ShowStatusEntity>> forwardMapperProvider,
+            f_2<Converter<ShowStatusEntity, ShowStatusDataStore>> reverseMapperProvider
+    ) {
+        this.tabProvider = tabProvider;
+        this.forwardMapperProvider = forwardMapperProvider;
+        this.reverseMapperProvider = reverseMapperProvider;
+    }
+
+    @Override
+    public final Object get() {
+        ShowStatusDataSource showStatusDataSource = tabProvider.get();
+        Converter<ShowStatusDataStore, ShowStatusEntity> forwardMapper = forwardMapperProvider.get();
+        Converter<ShowStatusEntity, ShowStatusDataStore> reverseMapper = reverseMapperProvider.get();
+        return new ShowStatusRepoImp(
+                showStatusDataSource,
+                forwardMapper,
+                reverseMapper
+        );
+    }
+}

@@ -1,0 +1,30 @@
+package app.tab.db
+
+import database.BaseDao
+import tab.TabGroupTable
+import tab.TabGroupWithChildTable
+
+interface TabGroupDao : BaseDao<TabGroupTable> {
+
+    /**
+     * Not suspending, so the caller's thread waits for the result.
+     */
+    fun getAllTabGroups(): List<TabGroupWithChildTable>
+
+    fun getTabGroupById(id: Long): TabGroupWithChildTable?
+
+    suspend fun updateGroupTitle(groupTabId: Long, title: String)
+
+    /**
+     * The relation source itself may be null.
+     */
+    fun getGroupTabsRelation(): TabGroupQueryFlow?
+
+    suspend fun deleteTabGroupById(id: Long)
+
+    /**
+     * Deletes every group whose id is in the list.
+     */
+    suspend fun deleteTabGroupsByIds(listGroupId: List<Long>)
+
+}

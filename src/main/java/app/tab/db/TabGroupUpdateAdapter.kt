@@ -1,0 +1,38 @@
+package app.tab.db
+
+import com.airbnb.epoxy.s_2
+import sqlite.SQLiteStatement2
+
+/**
+ * Update adapter for objects of type [TabGroupTable].
+ */
+class TabGroupUpdateAdapter : s_2<TabGroupTable>() {
+
+    /**
+     * tabGroupId is bound twice, at position 1 to set the id and at position 4 to select the row,
+     * so the id itself never changes. OR ABORT stops the statement on a constraint conflict.
+     */
+    override fun B0() =
+        "UPDATE OR ABORT `TabGroupTable` SET `id` = ?,`title` = ?,`currentTimeInMillis` = ? WHERE `id` = ?"
+
+    override fun y0(
+        statement: SQLiteStatement2,
+        entity: TabGroupTable,
+    ) {
+        entity.tabGroupId?.let {
+            statement.bindLong(index = 1, value = it)
+        } ?: statement.bindNull(index = 1)
+
+        entity.title?.let {
+            statement.bindText(index = 2, value = it)
+        } ?: statement.bindNull(index = 2)
+
+        entity.currentTimeInMillis?.let {
+            statement.bindLong(index = 3, value = it)
+        } ?: statement.bindNull(index = 3)
+
+        entity.tabGroupId?.let {
+            statement.bindLong(index = 4, value = it)
+        } ?: statement.bindNull(index = 4)
+    }
+}

@@ -1,0 +1,82 @@
+package app.tab.db;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import tab.TabGroupTable;
+import tab.TabGroupWithChildTable;
+import tab.TabTable;
+
+public final class TabGroupWithTabsQuery implements bf0.l_2 {
+    public final long id;
+    public final TabGroupDao2 dao;
+
+    public TabGroupWithTabsQuery(long id, TabGroupDao2 dao) {
+        this.id = id;
+        this.dao = dao;
+    }
+
+    /**
+     * Loads one group with its child tabs. Returns null when no row has this id, and a group with
+     * an empty child list when its id column is NULL.
+     */
+    public static final TabGroupWithChildTable query(long id, TabGroupDao2 dao, w9.a_2 connection) {
+        w9.c_2 statement = connection.A1("SELECT * FROM TabGroupTable WHERE id = (?)");
+        try {
+            statement.v(1, id);
+            int idIndex = hf.q3_2.e(statement, "id");
+            int titleIndex = hf.q3_2.e(statement, "title");
+            int currentTimeIndex = hf.q3_2.e(statement, "currentTimeInMillis");
+            TabGroupWithChildTable result = null;
+            w.o_2<List<TabTable>> childTabs = new w.o_2<>(null);
+            // Collect the group ids first so the child tabs can be loaded in one pass.
+            while (statement.w1()) {
+                Long groupId = statement.isNull(idIndex) ? null : Long.valueOf(statement.getLong(idIndex));
+                // Null ids are skipped, so no child list is prepared for them.
+                if (groupId != null && !childTabs.b(groupId.longValue())) {
+                    childTabs.i(groupId.longValue(), new ArrayList());
+                }
+            }
+            // The loop above consumed every row, so the statement is rewound to read the group row
+            // again after the child tabs are fetched.
+            statement.reset();
+            // Child tabs for every id gathered in the first pass are loaded before any group
+            // object is built.
+            dao.fetchChildTabs(connection, childTabs);
+            if (!statement.w1()) {
+                return null;
+            }
+            Long groupId = statement.isNull(idIndex) ? null : Long.valueOf(statement.getLong(idIndex));
+            String title = statement.isNull(titleIndex) ? null : statement.i1(titleIndex);
+            Long currentTime = statement.isNull(currentTimeIndex) ? null : Long.valueOf(statement.getLong(currentTimeIndex));
+            TabGroupTable tabGroup = new TabGroupTable(groupId, title, currentTime);
+            Long key = statement.isNull(idIndex) ? null : Long.valueOf(statement.getLong(idIndex));
+            if (key != null) {
+                Object tabs = childTabs.c(key.longValue());
+                // A non-null id with no prepared list is treated as an error, not as an empty
+                // group.
+                if (tabs == null) {
+                    throw new IllegalStateException("Required value was null.");
+                }
+                result = new TabGroupWithChildTable(tabGroup, (List) tabs);
+            }
+            return result == null ? new TabGroupWithChildTable(tabGroup, new ArrayList()) : result;
+        } finally {
+            statement.close();
+        }
+    }
+
+    @Override
+    public final Object invoke(Object _connection) {
+        try {
+            return query(this.id, this.dao, (w9.a_2) _connection);
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    // Rethrows the throwable unchanged, without wrapping checked exceptions.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

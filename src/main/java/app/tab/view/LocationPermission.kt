@@ -1,0 +1,12 @@
+package app.tab.view
+
+import android.webkit.GeolocationPermissions
+import ir.nortetec.core.zarebinUrl.ZarebinUrl
+
+/**
+ * Pairs the requesting origin with the WebView callback that receives the answer.
+ */
+data class LocationPermission(
+    val origin: ZarebinUrl,
+    val callback: GeolocationPermissions.Callback,
+)

@@ -1,0 +1,222 @@
+package app.tabs.state
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import androidx.core.view.isVisible
+import androidx.fragment.app.commit
+import androidx.media3.common.Player
+import androidx.navigation.navGraphViewModels
+import app.di8.ComponentHolder
+import app.extensions.collectFlowOnResume
+import app.extensions.collectFlowWhenStarted
+import app.extensions.launchFlowOnResume
+import app.extensions.resolveThemeColor
+import app.extensions.setCornerRadius
+import app.extensions.setDebouncedClickListener
+import app.extensions.setGone
+import app.extensions.setVisible
+import app.extensions.snackbar
+import app.image3.ImageLoader
+import app.image3.ImageRequest
+import app.music.Music
+import app.navbar.NavBarVisibility
+import app.navigation.NavBottomSheetFragment
+import app.player2.PlayerCommand
+import app.player2.PlayerHelper
+import app.state.PlayerEvent
+import app.ui2.RtlFragment
+import app.util.toIntOrZero
+import app.util.typeNameOf
+import app.viewmodel4.ViewModelFactory
+import com.zarebin.browser.R
+import image.view.ImageDataView
+import ir.nortetec.browser.feature.featureAva.databinding.FragmentBottomSheetPlayerBinding
+import ir.nortetec.browser.feature.featureAva.di.AvaSubcomponent
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
+
+class BottomSheetPlayerFragment : RtlFragment(R.layout.fragment_bottom_sheet_player) {
+    lateinit var imageLoader: ImageLoader
+
+    lateinit var presenter: ViewModelFactory
+
+    /**
+     * Scoped to the navigation graph, so every fragment in that graph that asks for it gets the
+     * same instance and store.
+     */
+    private val viewModel: AvaPlayerViewModel by navGraphViewModels(R.id.zarebin_graph) { presenter }
+
+    /**
+     * Emits only when a music is loaded, and only when its id differs from the last one emitted.
+     */
+    val currentMusicId: Flow<Long>
+        get() = viewModel.store.state.map { it.playerState.music?.musicId }.filterNotNull().distinctUntilChanged()
+
+    private val playerHelper by lazy { PlayerHelper(this) }
+
+    lateinit var binding: FragmentBottomSheetPlayerBinding
+
+    private val bottomSheetFragment by lazy { NavBottomSheetFragment() }
+
+    fun dispatchUpdate(
+        musics: List<Music>,
+        startMusic: Int?,
+        playedMusicId: Long? = null,
+        feedName: String? = null,
+        mediaUrl: String? = null,
+        mediaId: String? = null,
+        shouldExpand: Int,
+    ) {
+        viewModel.onUiEvent(
+            event = PlayerEvent.PlayMusics(
+                musics = musics,
+                mediaId = mediaId,
+                playedMusicId = playedMusicId,
+                mediaUrl = mediaUrl,
+                feedName = feedName,
+                startMusic = startMusic,
+                shouldExpand = shouldExpand,
+            )
+        )
+    }
+
+    override fun onAttach(context: Context) {
+        (ComponentHolder.registry.avaComponent as AvaSubcomponent).inject(this)
+        super.onAttach(context)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        childFragmentManager.commit {
+            add(R.id.flNavBottomSheet, bottomSheetFragment, typeNameOf(this))
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding = FragmentBottomSheetPlayerBinding.bind(view)
+
+        // Asks for the current status so a freshly created view reflects the player instead of
+        // waiting for the next change.
+        viewModel.onUiEvent(PlayerEvent.StatePlayer(PlayerCommand.GetPlayerStatus))
+
+        binding.ivAvatarPlayer.setCornerRadius(resources.getDimension(R.dimen.spacing_xxs))
+
+        // A TextView marquee scrolls only while the view is selected.
+        binding.tvTitlePlayer.isSelected = true
+        binding.tvSubTitlePlayer.isSelected = true
+
+        binding.bottomSheet.setDebouncedClickListener {
+            viewModel.onUiEvent(PlayerEvent.ExpandPlayer)
+        }
+
+        binding.ivClosePlayer.setDebouncedClickListener {
+            viewModel.onUiEvent(PlayerEvent.ClosePlayer)
+        }
+
+        binding.ivPrevious.setDebouncedClickListener {
+            viewModel.onUiEvent(PlayerEvent.SkipToPrevious)
+        }
+
+        binding.ivNext.setDebouncedClickListener {
+            viewModel.onUiEvent(PlayerEvent.SkipToNext)
+        }
+
+        binding.ivStatusPlayer.setDebouncedClickListener {
+            viewModel.onUiEvent(PlayerEvent.UpdatePlayerStatus)
+        }
+
+        launchFlowOnResume(viewModel.store.state.map { it.currentPosition }.distinctUntilChanged()) {
+            it?.let {
+
+                // A position beyond the current max is dropped, not clamped. For example, with max
+                // 0 (no duration yet) and position 5000, the bar keeps its old progress.
+                if (binding.progressPosition.max >= it.toInt()) {
+                    binding.progressPosition.progress = it.toInt()
+                }
+            }
+        }
+
+        collectFlowOnResume(viewModel.store.state.map { it.playerState }.distinctUntilChanged()) { state ->
+            val currentMusic = state.music
+            val playbackState = state.playbackState
+            val duration = state.duration
+
+            // Without a music, only the group is hidden and nothing else in this block runs, so
+            // the sheet's visibility is left as it was.
+            if (currentMusic == null) {
+                binding.group.setGone()
+                return@collectFlowOnResume
+            }
+
+            binding.bottomSheet.setVisible()
+            binding.group.setVisible()
+
+            // Determine duration: prefer state duration, fallback to music duration
+            binding.progressPosition.visibility =
+                if (duration == null && currentMusic.duration == null) View.GONE
+                else View.VISIBLE
+            // The state duration wins. Otherwise the music's own duration is used, and 0 if both
+            // are null, in which case the bar is also hidden above.
+            binding.progressPosition.max =
+                duration?.toInt() ?: toIntOrZero(currentMusic.duration?.toInt())
+
+            val isLoading = playbackState == Player.STATE_BUFFERING
+
+            // A stale isPlaying flag is ignored while the player is idle, so the play icon shows.
+            val isPlaying = state.isPlaying && playbackState != Player.STATE_IDLE
+
+            binding.progressControlView.isVisible = isLoading
+            binding.ivIconPlayer.isVisible = !isLoading
+            binding.ivIconPlayer.setImageResource(if (isPlaying) R.drawable.ic_pause else R.drawable.ic_play_ava)
+
+            binding.ivPrevious.isEnabled = state.hasPreviousItem
+            binding.ivNext.isEnabled = state.hasNextItem
+
+            binding.tvTitlePlayer.text = currentMusic.musicName
+            binding.tvSubTitlePlayer.text = currentMusic.artistNames
+
+            imageLoader.load(
+                ImageRequest(binding.ivAvatarPlayer).apply {
+                    data(
+                        ImageDataView(
+                            ImageDataView.Builder(currentMusic.smallImage).apply {
+                                placeholderColor = requireContext().resolveThemeColor(R.attr.colorSurfaceContainerHigh)
+                            }
+                        )
+                    )
+                },
+                null
+            )
+
+            // Deferred to the view's queue, so visibility is read after the change made above.
+            // isPlaying comes from the state captured in this emission.
+            binding.progressControlView.post {
+                if (binding.progressControlView.isVisible && state.isPlaying) {
+                    binding.progressControlView.show()
+                    return@post
+                }
+                binding.progressControlView.hide()
+            }
+        }
+
+        // Runs from start rather than resume, so the sheet follows the nav bar even while paused.
+        collectFlowWhenStarted(NavBarVisibility.observe(requireContext()).distinctUntilChanged()) { isVisible ->
+            if (isVisible) binding.bottomSheet.setVisible() else binding.bottomSheet.setGone()
+        }
+
+        // Handle store errors
+        launchFlowOnResume(viewModel.store.errors) { error ->
+            requireView().snackbar(error)
+        }
+    }
+
+    /**
+     * Reads a one-off snapshot of the store, not a stream.
+     */
+    fun hasActiveMusic(): Boolean = viewModel.store.currentState.playerState.music != null
+}

@@ -1,0 +1,12 @@
+package app.tabs.state
+
+class CheckMediaService(private val viewModel: AvaPlayerViewModel) {
+
+    suspend operator fun invoke() {
+        viewModel.mediaServiceManager.observeAvailability().collect() {
+            // Only an unavailable service resets player state; true is ignored.
+            if (!it) viewModel.store.dispatch(PlayerXStore.ResetStateReducer)
+        }
+    }
+
+}

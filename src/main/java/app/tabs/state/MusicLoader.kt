@@ -1,0 +1,33 @@
+package app.tabs.state
+
+import resource.Resource
+
+class MusicLoader(
+    private val viewModel: AvaPlayerViewModel,
+    private val musicId: Long
+) {
+
+    suspend operator fun invoke() {
+        // A single Resource is returned, not collected as a flow, so at most one dispatch happens.
+        viewModel.getMusicWithTrackOfflineUseCase.invoke(musicId).run {
+            when (this) {
+                is Resource.Error -> {}
+                is Resource.Loading -> {}
+                is Resource.Success -> {
+                    // Null data, Error and Loading all dispatch nothing.
+                    data?.let { musicEntity ->
+                        viewModel.musicEntityToMusicView(musicEntity).run {
+                            viewModel.store.dispatch(
+                                PlayerXStore.MusicViewReducer(
+                                    MusicViewAction.ChangeMusic(
+                                        this
+                                    )
+                                )
+                            )
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

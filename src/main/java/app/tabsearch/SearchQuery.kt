@@ -1,0 +1,8 @@
+package app.tabsearch
+
+/**
+ * As a data class, two searches are equal exactly when their query strings match.
+ */
+data class Search(
+    val query: String,
+)

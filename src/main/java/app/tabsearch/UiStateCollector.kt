@@ -1,0 +1,52 @@
+package app.tabsearch
+
+import androidx.lifecycle.j1_2
+import app.browser.tab.TabFragmentArgs
+import com.zarebin.browser.R
+import directions.createAvaArtistOptions
+import extensions.hideKeyboard
+import extensions.isFragmentAttached
+import extensions.navigateTo
+import extensions.navigateWithArgs
+import ir.nortetec.browser.feature.featureBrowser.screens.tabSearch.TabSearchFragment
+import ir.nortetec.core.zarebinUrl.ZarebinUrl
+import kotlinx.coroutines.flow.FlowCollector
+import app.paging.util.NavDirectionAction
+
+class UiStateCollector<T>(
+    val fragment: TabSearchFragment,
+) : FlowCollector<T> {
+    override suspend fun emit(value: T) {
+        // Any value that is not a TabSearchEvent throws ClassCastException here.
+        when (val event = value as TabSearchEvent) {
+            is TabSearchEvent.OpenTab -> {
+                val tab = event.tab
+                // The binding is touched only while attached; navigation still happens either way.
+                if (fragment.isFragmentAttached()) {
+                    fragment.binding.searchView.hideKeyboard()
+                }
+                // Missing tab fields fall back to 0L for ids and to an empty preview string.
+                j1_2.a(fragment).navigateWithArgs(
+                    NavDirectionAction(R.id.action_global_to_NewTabGraph_pop_tab_switcher),
+                    TabFragmentArgs(
+                        selectedTabId = tab.tabId ?: 0L,
+                        tabPreviewZarebinUrlString = tab.tabPreview ?: "",
+                        targetGroupId = tab.groupId ?: 0L,
+                    ).toBundle(),
+                )
+            }
+
+            is TabSearchEvent.OpenUrlInNewTab -> {
+                // The direction is built before the keyboard is hidden; only its url argument
+                // varies.
+                val navDirection = createAvaArtistOptions(
+                    launchedUrl = ZarebinUrl.getUrlString(event.url),
+                )
+                if (fragment.isFragmentAttached()) {
+                    fragment.binding.searchView.hideKeyboard()
+                }
+                j1_2.a(fragment).navigateTo(navDirection)
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.tabswitcher;
+
+import bf0.Function1;
+
+import app.logging2.LogParamsBuilder;
+
+import cf0.Intrinsics;
+
+import ir.nortetec.browser.feature.featureBrowser.screens.tabSwitcher.TabSwitcherFragment;
+import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
+
+import ne0.Unit;
+
+/**
+ * Click-log callback that records a move from "tabSwitcher" to "addNewTab". Throws if the builder
+ * is null, so it must run on a real builder.
+ */
+public final class AddNewTabLogger implements Function1 {
+    @Override
+    public final Object invoke(Object o) {
+        LogParamsBuilder builder = (LogParamsBuilder) o;
+        TabSwitcherFragment.Companion companion = TabSwitcherFragment.companion;
+        Intrinsics.checkNotNullParameter("$this$initLogForClick", builder);
+        LogParams.LogCategory category = LogParams.LogCategory.DOWNLOAD;
+        builder.from = "tabSwitcher";
+        LogParams.RetryReason reason = LogParams.RetryReason.RETRY_NETWORK;
+        builder.to = "addNewTab";
+        return Unit.INSTANCE;
+    }
+}

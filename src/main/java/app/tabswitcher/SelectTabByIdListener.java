@@ -1,0 +1,37 @@
+package app.tabswitcher;
+
+import bf0.Function1;
+
+import cf0.Intrinsics;
+
+import ir.nortetec.browser.feature.featureBrowser.screens.tabSwitcher.TabSwitcherFragment;
+
+import ne0.Unit;
+
+/**
+ * Opens a group's tabs from a string id. Throws on a null string.
+ */
+public final class SelectTabByIdListener implements Function1 {
+    public final TabSwitcherFragment fragment;
+
+    public SelectTabByIdListener(TabSwitcherFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        String id = (String) o;
+        TabSwitcherFragment.Companion companion = TabSwitcherFragment.companion;
+        Intrinsics.checkNotNullParameter("param", id);
+
+        Number number = kf0.s_2.i(id);
+        // A null result from kf0.s_2.i opens nothing. Otherwise its long value is used as the
+        // group id.
+        if (number != null) {
+            long longValue = number.longValue();
+            fragment.openGroupTabs(longValue);
+        }
+
+        return Unit.INSTANCE;
+    }
+}

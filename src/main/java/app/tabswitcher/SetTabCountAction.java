@@ -1,0 +1,18 @@
+package app.tabswitcher;
+
+/**
+ * Replaces the tab count and nothing else.
+ */
+public final class SetTabCountAction implements bf0.l_2 {
+    public final int tabCount;
+
+    public SetTabCountAction(int i2) {
+        this.tabCount = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The mask leaves every other field as it was.
+        return TabSwitcherState.copy$default((TabSwitcherState) obj, null, null, null, null, false, null, this.tabCount, null, null, false, null, false, 16255);
+    }
+}

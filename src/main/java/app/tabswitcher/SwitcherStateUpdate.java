@@ -1,0 +1,29 @@
+package app.tabswitcher;
+
+import bf0.Function1;
+
+import ir.nortetec.browser.feature.featureBrowser.screens.tabSwitcher.TabSwitcherViewModel;
+
+import z8.ItemList;
+
+/**
+ * State reducer that returns a copy of the given state with the item list from
+ * TabSwitcherViewModel.resolveItems as the second copy argument.
+ */
+public final class SwitcherStateUpdate implements Function1 {
+    public final TabSwitcherViewModel viewModel;
+    public final ItemList item;
+
+    public SwitcherStateUpdate(TabSwitcherViewModel viewModel, ItemList item) {
+        this.viewModel = viewModel;
+        this.item = item;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        TabSwitcherState state = (TabSwitcherState) o;
+        return TabSwitcherState.copy(state, null, TabSwitcherViewModel.resolveItems(viewModel, item),
+                null, null, false, null, 0,
+                null, null, false, null, false, 16379);
+    }
+}

@@ -1,0 +1,56 @@
+package app.tabswitcher;
+
+import app.image3.ImageLoader;
+import app.image3.ImageRequest;
+import image.view.ImageDataView;
+import ir.nortetec.browser.feature.featureBrowser.databinding.ItemTabAndGroupBinding;
+import ir.nortetec.core.zarebinUrl.ZarebinUrl;
+import ir.nortetec.designsystem.customView.ZarebinImageView;
+import app.extensions.ViewExtensionsKt;
+
+import java.io.File;
+
+/**
+ * Shows a saved page preview from a file once its existence check reports back.
+ */
+public final class TabPreviewImageLoader implements bf0.l_2 {
+
+    public final TabAndGroupViewHolder holder;
+
+    public final File file;
+
+    public TabPreviewImageLoader(TabAndGroupViewHolder tabAndGroupViewHolder, File file) {
+        this.holder = tabAndGroupViewHolder;
+        this.file = file;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // On false nothing is loaded, and the preview and favicon views are left as they were.
+        if (((Boolean) obj).booleanValue()) {
+            ZarebinUrl.Companion companion = ZarebinUrl.companion;
+            String absolutePath = this.file.getAbsolutePath();
+            cf0.l_2.e("getAbsolutePath(...)", absolutePath);
+            companion.getClass();
+            // The file's absolute path is loaded as a URL string.
+            ZarebinUrl fromString = ZarebinUrl.Companion.fromString(absolutePath);
+            ImageDataView.Builder builder = new ImageDataView.Builder(fromString);
+            // The empty preview resource is used as the placeholder, so the view is not blank
+            // while loading.
+            builder.placeholderRes = this.holder.emptyPreviewRes;
+            ImageDataView build = new ImageDataView(builder);
+            ItemTabAndGroupBinding itemTabAndGroupBinding = this.holder.binding;
+            ImageLoader imageLoader = this.holder.imageLoader;
+            ZarebinImageView zarebinImageView = itemTabAndGroupBinding.imgPreview;
+            cf0.l_2.e("imgPreview", zarebinImageView);
+            ImageRequest imageRequest = new ImageRequest(zarebinImageView);
+            imageRequest.applyModel(build);
+            imageLoader.load(imageRequest, null);
+            ZarebinImageView zarebinImageView2 = itemTabAndGroupBinding.imgFavIcon;
+            cf0.l_2.e("imgFavIcon", zarebinImageView2);
+            // The favicon is hidden only once a preview load has been started.
+            ViewExtensionsKt.setGone(zarebinImageView2);
+        }
+        return ne0.g0_2.a;
+    }
+}

@@ -1,0 +1,133 @@
+package app.tabswitcher;
+
+import bookmark.ObserveAppConfigProvider;
+import app.bookmark.usecase.ProductFactoryF;
+import app.bookmark.usecase.SwitchingFactoryL1;
+import app.cache.FavIconManager;
+import app.discovery.mapper.SwitchingProvider;
+import app.domainconfig.usecase.ObserveAppConfigUseCase;
+import app.domainconfig.usecase.SwitchingFactoryH;
+import app.domainconfig.usecase.SwitchingFactoryJ;
+import app.domainconfig.usecase.SwitchingFactoryK;
+import app.domainconfig.usecase.SwitchingFactoryL;
+import inject.AppProviders;
+import zentatia.logging.ZentatiaService;
+import mappers.FirstConverterProvider;
+import mappers.SecondConverterProvider;
+import mappers.ThirdConverterProvider;
+import tabgroups.TabsOfGroupAsFlowProvider;
+import app.di.factories.ListMapperFactory;
+import app.di.factories.ListStorageFactory;
+import app.di.factories.ListUseCaseFactory;
+import app.di.factories.MappedRepositoryFactory;
+import app.di.factories.MappedStorageFactory;
+import app.di.factories.RepositoryFactory;
+import app.di.factories.SecondaryStorageFactory;
+import app.di.factories.SyncRepositoryFactory;
+import app.di.factories.TripleRepositoryFactory;
+import app.di.factories.TripleRepositoryProvider;
+import app.di.factories.TripleSourceFactory;
+import app.di.factories.ValueStorageFactory;
+
+/**
+ * Holds the providers that TabSwitcherViewModelFactory draws from each time it builds a view
+ * model.
+ */
+public final class TabSwitcherProviders {
+
+    /**
+     * Field names do not follow what the factory casts their results to. This one yields
+     * GetTabAndGroupUseCase, tabGroupsProvider yields GetTabGroupWithChildByIdUseCase, and
+     * tabSettingsProvider yields DeleteTabGroupUseCase. Check the casts in
+     * TabSwitcherViewModelFactory.create before reusing or renaming a field.
+     */
+    public final TripleRepositoryProvider tabsProvider;
+
+    public final MappedRepositoryFactory tabGroupsProvider;
+
+    public final SwitchingFactoryH tabSettingsProvider;
+
+    public final SyncRepositoryFactory syncRepositoryFactory;
+
+    public final RepositoryFactory repositoryFactory;
+
+    public final SwitchingProvider switchingProvider;
+
+    public final ValueStorageFactory valueStorageFactory;
+
+    public final SecondaryStorageFactory secondaryStorageFactory;
+
+    public final TripleSourceFactory tripleSourceFactory;
+
+    public final ListMapperFactory listMapperFactory;
+
+    public final ListStorageFactory listStorageFactory;
+
+    public final ListUseCaseFactory listUseCaseFactory;
+
+    public final TripleRepositoryFactory tripleRepositoryFactory;
+
+    public final SwitchingFactoryJ switchingFactoryJ;
+
+    public final MappedStorageFactory mappedStorageFactory;
+
+    /**
+     * The three converter providers all feed parameters typed Converter. Swapping them still
+     * compiles but hands the view model the wrong converter.
+     */
+    public final FirstConverterProvider firstConverterProvider;
+
+    public final SecondConverterProvider secondConverterProvider;
+
+    public final ThirdConverterProvider thirdConverterProvider;
+
+    public final ll.f_2<ZentatiaService> zentatiaServiceProvider;
+
+    public final ll.f_2<FavIconManager> favIconManagerProvider;
+
+    public final SwitchingFactoryL1 switchingFactoryL1;
+
+    public final ll.f_2<ObserveAppConfigUseCase> observeAppConfigUseCaseProvider;
+
+    public final SwitchingFactoryL switchingFactoryL;
+
+    public final SwitchingFactoryK switchingFactoryK;
+
+    public final TabsOfGroupAsFlowProvider tabsOfGroupAsFlowProvider;
+
+    public final ProductFactoryF productFactoryF;
+
+    /**
+     * Each argument is stored unchanged. The pairing between a field and the use case it produces
+     * is fixed only by the casts in the factory. Passing a provider that returns another type
+     * fails with a ClassCastException when create runs, not here.
+     */
+    public TabSwitcherProviders(TripleRepositoryProvider tripleRepositoryProvider, MappedRepositoryFactory mappedRepositoryFactory, SwitchingFactoryH switchingFactoryH, SyncRepositoryFactory syncRepositoryFactory, RepositoryFactory repositoryFactory, SwitchingProvider switchingProvider, ValueStorageFactory valueStorageFactory, SecondaryStorageFactory secondaryStorageFactory, TripleSourceFactory tripleSourceFactory, ListMapperFactory listMapperFactory, ListStorageFactory listStorageFactory, ListUseCaseFactory listUseCaseFactory, TripleRepositoryFactory tripleRepositoryFactory, SwitchingFactoryJ switchingFactoryJ, MappedStorageFactory mappedStorageFactory, FirstConverterProvider firstConverterProvider, SecondConverterProvider secondConverterProvider, ThirdConverterProvider thirdConverterProvider, AppProviders.ZentatiaServiceProvider provider, AppProviders.FavIconManagerProvider provider2, SwitchingFactoryL1 switchingFactoryL1, ObserveAppConfigProvider provider3, SwitchingFactoryL switchingFactoryL, SwitchingFactoryK switchingFactoryK, TabsOfGroupAsFlowProvider tabsOfGroupAsFlowProvider, ProductFactoryF productFactoryF) {
+        this.tabsProvider = tripleRepositoryProvider;
+        this.tabGroupsProvider = mappedRepositoryFactory;
+        this.tabSettingsProvider = switchingFactoryH;
+        this.syncRepositoryFactory = syncRepositoryFactory;
+        this.repositoryFactory = repositoryFactory;
+        this.switchingProvider = switchingProvider;
+        this.valueStorageFactory = valueStorageFactory;
+        this.secondaryStorageFactory = secondaryStorageFactory;
+        this.tripleSourceFactory = tripleSourceFactory;
+        this.listMapperFactory = listMapperFactory;
+        this.listStorageFactory = listStorageFactory;
+        this.listUseCaseFactory = listUseCaseFactory;
+        this.tripleRepositoryFactory = tripleRepositoryFactory;
+        this.switchingFactoryJ = switchingFactoryJ;
+        this.mappedStorageFactory = mappedStorageFactory;
+        this.firstConverterProvider = firstConverterProvider;
+        this.secondConverterProvider = secondConverterProvider;
+        this.thirdConverterProvider = thirdConverterProvider;
+        this.zentatiaServiceProvider = provider;
+        this.favIconManagerProvider = provider2;
+        this.switchingFactoryL1 = switchingFactoryL1;
+        this.observeAppConfigUseCaseProvider = provider3;
+        this.switchingFactoryL = switchingFactoryL;
+        this.switchingFactoryK = switchingFactoryK;
+        this.tabsOfGroupAsFlowProvider = tabsOfGroupAsFlowProvider;
+        this.productFactoryF = productFactoryF;
+    }
+}

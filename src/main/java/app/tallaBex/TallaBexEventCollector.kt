@@ -1,0 +1,31 @@
+package app.tallaBex
+
+import androidx.lifecycle.j1_2
+import app.navigation.navigateSafely
+import app.navigation.popBackStackSafely
+import app.snackbar.SnackBarMessage
+import app.toast.ToastHelper
+import ir.nortetec.browser.feature.featureBookmark.screens.tallaBex.TallaBexFragment
+import kotlinx.coroutines.flow.FlowCollector
+
+class TallaBexEventCollector(val fragment: TallaBexFragment) : FlowCollector<TallaBexEvent> {
+    override suspend fun emit(value: TallaBexEvent) {
+        when (value) {
+            is TallaBexEvent.NavigateUp -> {
+                // The parent id is handed on under "anyThingChanged" before this screen is popped,
+                // so it is delivered while this screen is still on the back stack.
+                val navController = j1_2.a(fragment)
+                navController.navigateSafely(
+                    "anyThingChanged",
+                    value.parentId
+                )
+                navController.popBackStackSafely()
+            }
+
+            is TallaBexEvent.ShowSnackBar -> {
+                // The message is a string resource id, resolved to text here.
+                ToastHelper.showError(fragment, SnackBarMessage(30, null, fragment.z1(value.message)))
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.tallaBex;
+
+import android.view.MenuItem;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.j1_2;
+
+import com.zarebin.browser.R;
+
+import ir.nortetec.browser.feature.featureBookmark.screens.tallaBex.TallaBexFragment;
+
+import app.extensions.NavControllerExtKt;
+
+import reflect.KProperty;
+
+/**
+ * Toolbar menu handler for the move screen. Only the close item reacts.
+ */
+public final class TallaBexToolbarMenuListener implements Toolbar.h_2 {
+    public final TallaBexFragment fragment;
+
+    public TallaBexToolbarMenuListener(TallaBexFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onMenuItemClick(MenuItem menuItem) {
+        KProperty<Object>[] delegatedProperties = TallaBexFragment.delegatedProperties;
+        // A null menu item becomes null here and never matches action_close. Any other item id is
+        // ignored.
+        Integer valueOf = menuItem != null ? Integer.valueOf(menuItem.getItemId()) : null;
+        if (valueOf != null && valueOf.intValue() == R.id.action_close) {
+            TallaBexFragment fragment = this.fragment;
+            // Same order as the phone back press: log the close click, then navigate back.
+            fragment.getViewModel().logZentatia.log(new TallaBexCloseClickLogger(0));
+            NavControllerExtKt.navigateBack(j1_2.a(fragment));
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.talnelor;
+
+import ir.nortetec.browser.data.dataDiscovery.api.remote.entity.responses.DiscoverySubTopicsResponseRemote;
+
+import app.tabs.state.BottomSheetPlayerFragment;
+
+import app.serial.lambdas.SerializerHolder;
+
+/**
+ * Index 0 gives a new BottomSheetPlayerFragment. Any other index gives a holder for the
+ * DiscoverySubTopicsResponseRemote serializer.
+ */
+public final class TalneLorDefaultProvider implements bf0.a_2 {
+    public final int index;
+
+    public TalneLorDefaultProvider(int index) {
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (index) {
+            case 0:
+                return new BottomSheetPlayerFragment();
+            default:
+                return new SerializerHolder<>(DiscoverySubTopicsResponseRemote.Serializer.INSTANCE);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.tasks.di;
+
+import app.di10.AppComponent;
+import app.music.data.MusicSettingsStore;
+import coroutine.CoroutineDispatcher;
+import provider.Provider;
+
+public final class CheckTokenIsValidUseCaseFactory implements Provider {
+   public final AppComponent.MusicSettingsStoreProvider taskRepositoryProvider;
+   public final AppComponent.CoroutineDispatcherProvider dispatcherProvider;
+
+   public CheckTokenIsValidUseCaseFactory(AppComponent.MusicSettingsStoreProvider taskRepositoryProvider, AppComponent.CoroutineDispatcherProvider dispatcherProvider) {
+      this.taskRepositoryProvider = taskRepositoryProvider;
+      this.dispatcherProvider = dispatcherProvider;
+   }
+
+   @Override
+   public final Object get() {
+      // The fields are the concrete AppComponent provider types, so the results are cast. A
+      // provider returning another type throws ClassCastException here.
+      MusicSettingsStore taskRepository = (MusicSettingsStore) taskRepositoryProvider.get();
+      CoroutineDispatcher dispatcher = (CoroutineDispatcher) dispatcherProvider.get();
+      // A new use case is built on every call, with the settings store first and the dispatcher
+      // second.
+      return new CheckTokenIsValidUseCase(taskRepository, dispatcher);
+   }
+}

@@ -1,0 +1,18 @@
+package app.tasks.di
+
+import app.auth.model.CaptchaEntity
+import app.di.network2.SuspendUseCase
+import kotlinx.coroutines.CoroutineDispatcher
+import resource.Resource
+
+class IsOtpCodeNotBlankUseCase(dispatcher: CoroutineDispatcher) : SuspendUseCase<CaptchaEntity, Boolean>(dispatcher) {
+
+    /**
+     * orEmpty makes a null value count as blank instead of failing.
+     */
+    override suspend fun execute(parameters: CaptchaEntity): Boolean {
+        // The wrapped check result is discarded; the use case always reports true.
+        Resource.Success(!parameters.value.orEmpty().isBlank())
+        return true
+    }
+}

@@ -1,0 +1,22 @@
+package app.tasks.di;
+
+import app.di10.AppComponent;
+import checks.Intrinsics;
+import coroutine.CoroutineDispatcher;
+import provider.Provider;
+
+public final class IsOtpCodeNotBlankUseCaseFactory implements Provider {
+   public final Provider<CoroutineDispatcher> dispatcherProvider;
+
+   public IsOtpCodeNotBlankUseCaseFactory(AppComponent.CoroutineDispatcherProvider dispatcherProvider) {
+      this.dispatcherProvider = dispatcherProvider;
+   }
+
+   @Override
+   public final Object get() {
+      CoroutineDispatcher dispatcher = dispatcherProvider.get();
+      // A null dispatcher is rejected here, before it reaches the use case constructor.
+      Intrinsics.checkNotNull("dispatcher", dispatcher);
+      return new IsOtpCodeNotBlankUseCase(dispatcher);
+   }
+}

@@ -1,0 +1,17 @@
+package app.tasks.di
+
+import app.auth.model.AccessTokenEntity
+import app.di.network2.SuspendUseCase
+import app.music.data.MusicSettingsStore
+import kotlinx.coroutines.CoroutineDispatcher
+
+internal class RefreshTokenUseCase(
+	private val tokenRepository: MusicSettingsStore,
+	dispatcher: CoroutineDispatcher,
+) : SuspendUseCase<Unit, AccessTokenEntity>(dispatcher) {
+
+	/**
+	 * Returns the token the store's sync produces; failures propagate to the caller unchanged.
+	 */
+	override suspend fun perform(parameters: Unit): AccessTokenEntity = tokenRepository.sync()
+}

@@ -1,0 +1,21 @@
+package app.textinput;
+
+import androidx.compose.ui.node.e_2;
+
+public final class LayoutNodeInvalidateAction implements bf0.a_2 {
+    public final y0.l_2 owner;
+
+    public LayoutNodeInvalidateAction(y0.l_2 owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        e_2 node = v2.i_2.f(this.owner);
+        // A node with J set is skipped. Only other nodes are passed to k.
+        if (!node.J) {
+            v2.e0_2.a(node).k(node);
+        }
+        return ne0.g0_2.a;
+    }
+}

@@ -1,0 +1,41 @@
+package app.ui.callbacks;
+
+import app.logging2.LogParamsBuilder;
+
+import checkout.address.AddressFormState;
+
+import ir.nortetec.browser.feature.featureUpdate.update.UpdateBottomSheetDialogFragment;
+
+import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
+
+public final class LogClickLambda implements bf0.l_2 {
+    public final int kind;
+
+    /**
+     * index 0 expects an AddressFormState; any other index expects a LogParamsBuilder.
+     */
+    public LogClickLambda(int index) {
+        this.kind = index;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0 -> {
+                // Same mask as ClearStateLambda, but the first flag is true here.
+                return AddressFormState.copy((AddressFormState) obj, null, null, null, null, null, null, null, null, null, true, false, 6143);
+            }
+            default -> {
+                LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
+                if0.h_2<Object>[] kPropertyArr = UpdateBottomSheetDialogFragment.$$delegatedProperties;
+                cf0.l_2.f("$this$initLogForClick", logParamsBuilder);
+                LogParams.Action action = LogParams.Action.DOWNLOAD;
+                // Only from and to are written on the builder.
+                logParamsBuilder.from = "update";
+                LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
+                logParamsBuilder.to = "backPressCancelButton";
+                return ne0.g0_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui.click;
+
+import android.view.View;
+
+import app.view2.PlaylistView;
+
+import bf0.l_2;
+
+import ne0.g0_2;
+
+/**
+ * Click callback that ignores which view was clicked and always reports the playlist captured at
+ * construction.
+ */
+public final class ViewClickAction implements l_2 {
+    public final PlaylistViewBinder binder;
+    public final PlaylistView playlist;
+
+    public ViewClickAction(PlaylistViewBinder binder, PlaylistView playlistView) {
+        this.binder = binder;
+        this.playlist = playlistView;
+    }
+
+    @Override // bf0.l_2
+    public final Object invoke(Object obj) {
+        View it = (View) obj;
+        cf0.l_2.f("it", it);
+        // The listener is read from the binder at click time, not at construction.
+        this.binder.listener.onPlaylistClick(this.playlist);
+        return g0_2.a;
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui.events
+
+/**
+ * Closed set of screen states, so a when over ScreenEvent needs no else branch.
+ */
+internal sealed interface ScreenEvent {
+    object Idle : ScreenEvent
+    object Loading : ScreenEvent
+    object Retry : ScreenEvent
+}

@@ -1,0 +1,11 @@
+package app.ui.events
+
+import discover.model.SpamReportView
+
+/**
+ * Both fields default to null, so SpamReportState() is a valid starting value.
+ */
+data class SpamReportState(
+    val listSpamReport: List<SpamReportView>? = null,
+    val selectedSpam: SpamReportView? = null,
+)

@@ -1,0 +1,58 @@
+package app.ui.helpers;
+
+import android.view.View;
+
+import app.ui.events.SpamReportState;
+
+import ir.nortetec.browser.feature.featureAva.screens.calleRix.CalleRixFragment;
+import ir.nortetec.discovery.discoveryFeature.reels.ReelsFragment;
+
+import message.SnackbarMessage;
+
+import discover.model.DiscoveryChannelConfigView;
+
+import app.music.mood.CalleRixAction;
+
+import ne0.g0_2;
+
+import snackbar.SnackbarHost;
+
+/** Holds several small callbacks; {@code $id} selects which one runs. */
+public final class CalleRixClickHandler implements bf0.l_2 {
+    public final int $id;
+    public final Object $this;
+
+    public CalleRixClickHandler(int i, Object obj) {
+        this.$id = i;
+        this.$this = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Id 0 rebuilds the spam-report state from the channel config's list and keeps the current
+        // selection. Id 1 handles "more items" on the mood detail screen. Other ids show a
+        // snackbar on the reels screen.
+        switch (this.$id) {
+            case 0: {
+                return new SpamReportState(((DiscoveryChannelConfigView) this.$this).listSpamReportComment, ((SpamReportState) obj).selectedSpam);
+            }
+            case 1: {
+                CalleRixFragment calleRixFragment = (CalleRixFragment) this.$this;
+                if0.h_2<Object>[] propertyDelegates = CalleRixFragment.propertyDelegates;
+                cf0.l_2.f("it", (View) obj);
+                calleRixFragment.getViewModel().logClick("song", "item_list", "moreItems", "moreItems");
+                // The click is logged before the action is dispatched.
+                calleRixFragment.getViewModel().dispatch(CalleRixAction.ViewMoreItems.INSTANCE);
+                return g0_2.a;
+            }
+            default: {
+                ReelsFragment reelsFragment = (ReelsFragment) this.$this;
+                String message = (String) obj;
+                if0.h_2<Object>[] propertyDelegates = ReelsFragment.propertyDelegates;
+                cf0.l_2.f("it", message);
+                SnackbarHost.Companion.show$default(SnackbarHost.Companion, reelsFragment, new SnackbarMessage(6, null, message), null, 6);
+                return g0_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui.helpers
+
+import androidx.navigation.fragment.findNavController
+import app.ui.events.UiEvent
+import com.zarebin.browser.R
+import ir.nortetec.discovery.discoveryFeature.spamReport.comment.SpamReportCommentBottomSheetDialogFragment
+
+class CollectSideEffectJob(private val fragment: SpamReportCommentBottomSheetDialogFragment) {
+    /**
+     * ShowSnack shows the event's string resource. NavigateUp stores a success message under
+     * SHOW_SPAM_SNACK and then pops.
+     */
+    operator fun invoke(effect: UiEvent) {
+        when (effect) {
+            is UiEvent.ShowSnack -> {
+                SnackbarHost.show(
+                    fragment,
+                    SnackbarMessage(
+                        duration = 6,
+                        text = fragment.getString(effect.textResId)
+                    )
+                )
+            }
+            UiEvent.NavigateUp -> {
+                fragment.findNavController().apply {
+                    // Stored before popBackStackSafely, so the message is already saved when this
+                    // destination leaves the back stack.
+                    setSavedStateValue(
+                        "SHOW_SPAM_SNACK",
+                        fragment.getString(R.string.success_reaction_report_message)
+                    )
+                    popBackStackSafely()
+                }
+            }
+        }
+    }
+}

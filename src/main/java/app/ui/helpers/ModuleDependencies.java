@@ -1,0 +1,38 @@
+package app.ui.helpers;
+
+import di.AppComponent;
+
+import domain.GetChannelConfigUseCaseProvider;
+
+import discovery.DiscoveryDefaultConfigEntity;
+
+import zentatia.logging.ZentatiaService;
+
+import mapping.DiscoveryConfigMapperProvider;
+
+import discover.model.DiscoveryChannelConfigView;
+
+import app.discovery.GetChannelConfigUseCase;
+import app.discovery.ThemeUseCaseFactory;
+
+import app.browser.util.Converter;
+
+/**
+ * Holds the providers that ViewModelFactoryProvider uses to build SpamReportCommentViewModel. The
+ * field names do not match what they hold; go by the constructor.
+ */
+public final class ModuleDependencies {
+    public final ll.f_2<GetChannelConfigUseCase> repositoryProvider;
+    public final ll.f_2<Converter<DiscoveryDefaultConfigEntity, DiscoveryChannelConfigView>> mapperProvider;
+    public final ThemeUseCaseFactory cacheProvider;
+    public final ll.f_2<ZentatiaService> viewModelDependencyProvider;
+
+    public ModuleDependencies(GetChannelConfigUseCaseProvider repositoryProvider, DiscoveryConfigMapperProvider mapperProvider, ThemeUseCaseFactory themeUseCaseFactory, AppComponent.SwitchingProvider viewModelDependencyProvider) {
+        this.repositoryProvider = repositoryProvider;
+        this.mapperProvider = mapperProvider;
+        // cacheProvider holds the theme use case factory, whose get() result the factory casts to
+        // SetReportDiscoveryCommentUseCase.
+        this.cacheProvider = themeUseCaseFactory;
+        this.viewModelDependencyProvider = viewModelDependencyProvider;
+    }
+}

@@ -1,0 +1,89 @@
+package app.ui.lambdas;
+
+import app.extensions.NavControllerExtKt;
+import app.feedback.FeedbackViewModel;
+import app.logging2.LogParamsBuilder;
+import app.tabswitcher.TabSwitcherState;
+import functions.Function0;
+import functions.Function1;
+import internal.Intrinsics;
+import ir.nortetec.browser.feature.featureAva.screens.detailSearchWithGenre.AvaDetailSearchWithGenreFragment;
+import ir.nortetec.browser.feature.featureDownload.screens.confirmDownload.ConfirmDownloadBottomSheetDialogFragment;
+import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
+import kotlin.Unit;
+
+import java.util.ArrayList;
+
+/**
+ * variant fixes the types: 0 Function0 with Throwable, 1 back callback, 2 feedback log, 3
+ * confirm-download log, anything else TabSwitcherState.
+ */
+public final class MultiActionDispatcher implements Function1 {
+    public final int variant;
+    public final Object payload;
+
+    public MultiActionDispatcher(int variant, Object payload) {
+        this.variant = variant;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int variant = this.variant;
+        Object payload = this.payload;
+        switch (variant) {
+            case 0: {
+                Function0 function0 = (Function0) payload;
+                // function0 runs whatever the Throwable is, null included; SheetExpansionHandler
+                // relies on this to call onCollapsed after y1_2.
+                Throwable error = (Throwable) obj;
+                function0.invoke();
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                AvaDetailSearchWithGenreFragment avaDetailSearchWithGenreFragment = (AvaDetailSearchWithGenreFragment) payload;
+                d.w_2 onBackPressedCallback = (d.w_2) obj;
+                if0.h_2<Object>[] properties = AvaDetailSearchWithGenreFragment.bindingProperties;
+                Intrinsics.f("$this$addCallback", onBackPressedCallback);
+                // Leaving the screen goes through popBackStackSafely on the fragment's own nav
+                // controller.
+                NavControllerExtKt.popBackStackSafely(avaDetailSearchWithGenreFragment.getNavController());
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                FeedbackViewModel feedbackViewModel = (FeedbackViewModel) payload;
+                LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
+                Intrinsics.f("$this$initLogForViewScreen", logParamsBuilder);
+                String str = feedbackViewModel.getArgs().source;
+                LogParams.Section section = LogParams.Section.DOWNLOAD;
+                // e.g. source "home" gives "home_feedback"; a null source gives "null_feedback"
+                // through string concatenation.
+                logParamsBuilder.setFrom(str + "_feedback");
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                ConfirmDownloadBottomSheetDialogFragment confirmDownloadBottomSheetDialogFragment = (ConfirmDownloadBottomSheetDialogFragment) payload;
+                LogParamsBuilder logParamsBuilder2 = (LogParamsBuilder) obj;
+                Intrinsics.f("$this$initLogForClick", logParamsBuilder2);
+                if0.h_2<Object>[] properties2 = ConfirmDownloadBottomSheetDialogFragment.bindingProperties;
+                String str2 = confirmDownloadBottomSheetDialogFragment.getViewModel().getArgs().source;
+                LogParams.Section section2 = LogParams.Section.DOWNLOAD;
+                LogParams.Section section3 = LogParams.Section.CONFIRM_DIALOG;
+                // The source, then DOWNLOAD and CONFIRM_DIALOG in their toString form, joined by
+                // underscores; a null source becomes "null".
+                logParamsBuilder2.setFrom(str2 + "_" + section2 + "_" + section3);
+                LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
+                logParamsBuilder2.to = "markNeverAskAgainPermission";
+                return Unit.INSTANCE;
+            }
+            default: {
+                ArrayList arrayList = (ArrayList) payload;
+                TabSwitcherState tabSwitcherState = (TabSwitcherState) obj;
+                Intrinsics.f("$this$emitState", tabSwitcherState);
+                // The next state is built with copy$default, with arrayList passed as the tab list
+                // argument.
+                return TabSwitcherState.copy$default(tabSwitcherState, null, null, null, null, false, null, 0, arrayList, null, false, null, false, 16127);
+            }
+        }
+    }
+}

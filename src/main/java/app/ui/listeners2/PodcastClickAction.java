@@ -1,0 +1,28 @@
+package app.ui.listeners2;
+
+import android.view.View;
+
+import app.view2.BannerView;
+
+import ne0.g0_2;
+
+/**
+ * Click callback for one podcast banner; passes the bound banner, not the clicked view, to the
+ * holder's delegate.
+ */
+public final class PodcastClickAction implements bf0.l_2 {
+    public final SearchPodcastViewHolder owner;
+    public final BannerView item;
+
+    public PodcastClickAction(SearchPodcastViewHolder searchPodcastViewHolder, BannerView bannerView) {
+        this.owner = searchPodcastViewHolder;
+        this.item = bannerView;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        cf0.l_2.f("it", (View) obj);
+        this.owner.delegate.onPodcastClick(this.item);
+        return g0_2.a;
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui2;
+
+import android.view.View;
+
+import ir.nortetec.designsystem.customView.ZarebinFindInPageView;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.extensions.KeyboardUtilsKt;
+
+public final class FindInPageBackClick implements Function1 {
+
+    public final ZarebinFindInPageView findInPageView;
+
+    public FindInPageBackClick(ZarebinFindInPageView zarebinFindInPageView) {
+        this.findInPageView = zarebinFindInPageView;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        View view = (View) obj;
+        int stable = ZarebinFindInPageView.STABLE;
+        Intrinsics.f("it", view);
+        ZarebinFindInPageView zarebinFindInPageView = this.findInPageView;
+        // The keyboard is hidden before the listener runs, even when no listener is set. This
+        // handler calls onClose.
+        KeyboardUtilsKt.hideKeyboard(zarebinFindInPageView);
+        FindInPageListener findInPageListener = zarebinFindInPageView.actions;
+        if (findInPageListener != null) {
+            findInPageListener.onClose();
+        }
+        return Unit.INSTANCE;
+    }
+}

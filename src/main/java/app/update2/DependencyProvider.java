@@ -1,0 +1,23 @@
+package app.update2;
+
+import appcontext.ContextHolder;
+
+import ir.nortetec.browser.feature.featureUpdate.update.UpdateBottomSheetDialogFragment;
+
+/**
+ * Supplies a ContextHolder for the fragment. requireContext throws if the fragment is not
+ * attached.
+ */
+public final class DependencyProvider implements bf0.a_2 {
+
+    public final UpdateBottomSheetDialogFragment fragment;
+
+    public DependencyProvider(UpdateBottomSheetDialogFragment updateBottomSheetDialogFragment) {
+        fragment = updateBottomSheetDialogFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return new ContextHolder(fragment.requireContext());
+    }
+}

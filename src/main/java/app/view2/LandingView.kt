@@ -1,0 +1,17 @@
+package app.view2
+
+import app.music.HomeSection
+import app.music.LandingType
+import app.music.PlaylistLayout
+
+/**
+ * type, cardType and title are always set; only the section name is optional.
+ */
+data class LandingView(
+    val type: LandingType,
+    val cardType: PlaylistLayout,
+    val title: String,
+    val items: List<LandingItemView>,
+    val name: HomeSection?,
+    val hasShowMore: Boolean
+)

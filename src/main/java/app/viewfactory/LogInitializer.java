@@ -1,0 +1,54 @@
+package app.viewfactory;
+
+import ir.nortetec.browser.feature.featureHistory.screens.webHistoryList.HistoryListFragment;
+import ir.nortetec.browser.feature.featureLive.liveVideo.LiveVideoFragment;
+import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
+
+import app.logging2.LogParamsBuilder;
+
+import ne0.g0_2;
+
+/**
+ * One-argument callback that fills a LogParamsBuilder. $initialValue picks the screen view or
+ * click being logged.
+ */
+public final class LogInitializer implements bf0.l_2 {
+    public final int $initialValue;
+
+    public LogInitializer(int initialValue) {
+        this.$initialValue = initialValue;
+    }
+
+    @Override // bf0.l_2
+    public final Object invoke(Object obj) {
+        // Each case is a separate lambda body sharing this class.
+        switch (this.$initialValue) {
+            // Live video screen view: only screenName is set.
+            case 0:
+                LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
+                if0.h_2<Object>[] propertyDelegates = LiveVideoFragment.propertyDelegates;
+                cf0.l_2.f("$this$initLogForViewScreen", logParamsBuilder);
+                LogParams.Category category = LogParams.Category.DOWNLOAD;
+                logParamsBuilder.screenName = "live";
+                return g0_2.a;
+            // Share button click on the history bottom toolbar: the source and the element name
+            // are set.
+            case 1:
+                LogParamsBuilder logParamsBuilder2 = (LogParamsBuilder) obj;
+                if0.h_2<Object>[] bindingDelegates = HistoryListFragment.bindingDelegates;
+                cf0.l_2.f("$this$initLogForClick", logParamsBuilder2);
+                LogParams.Category category2 = LogParams.Category.DOWNLOAD;
+                logParamsBuilder2.setFrom("history_bottomToolbar");
+                LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
+                logParamsBuilder2.elementName = "shareButton";
+                return g0_2.a;
+            // Every value other than 0 and 1 tags the chat bot history screen view.
+            default:
+                LogParamsBuilder logParamsBuilder3 = (LogParamsBuilder) obj;
+                cf0.l_2.f("$this$initLogForViewScreen", logParamsBuilder3);
+                LogParams.Category category3 = LogParams.Category.DOWNLOAD;
+                logParamsBuilder3.screenName = "chatBot_history";
+                return g0_2.a;
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.viewmodel
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.browser.util.Converter
+import app.di.factories.TabCountUseCase
+import app.domainconfig.usecase.GetCurrentServerConfigFlowUseCase
+import app.navigation2.NavigationBarState
+import app.presentation.config.ServerConfigView
+import app.server.config.ServerConfigEntity
+import zentatia.logging.ZentatiaService
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import viewmodel.support.MviViewModelDelegate
+
+/**
+ * Exposes one navigation bar state fed by two independent flows, the current server config and the
+ * tab count.
+ */
+class NavigationBarViewModel(
+    private val getCurrentServerConfigFlowUseCase: GetCurrentServerConfigFlowUseCase,
+    private val configEntityToServerServerConfigView: Converter<ServerConfigEntity?,ServerConfigView?>,
+    private val getTabCountUseCase: TabCountUseCase,
+    private val logZentatia: ZentatiaService,
+    savedStateHandle: SavedStateHandle,
+) : ViewModel() {
+
+    val state = MviViewModelDelegate<NavigationBarState, Nothing, Nothing>()
+
+
+    init {
+        // Seeds the state before either collector starts, so every emitState copies from an
+        // existing value.
+        state.initialize(this, NavigationBarState())
+
+        viewModelScope.launch {
+            // collectLatest drops an unfinished update when a newer config arrives; both
+            // collectors stop with viewModelScope.
+            getCurrentServerConfigFlowUseCase(Unit).collectLatest { currentServerConfig ->
+                state.emitState { it.copy(serverConfigView = configEntityToServerServerConfigView.convert(currentServerConfig.data)) }
+            }
+        }
+
+        viewModelScope.launch {
+            getTabCountUseCase(Unit).collectLatest { tabCountResource ->
+                state.emitState { it.copy(tabCounts = tabCountResource.data) }
+            }
+        }
+    }
+
+
+}

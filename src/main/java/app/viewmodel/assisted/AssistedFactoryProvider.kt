@@ -1,0 +1,14 @@
+package app.viewmodel.assisted
+
+import android.os.Bundle
+import androidx.savedstate.SavedStateRegistryOwner
+
+/**
+ * Supplies a saved-state ViewModel factory for an owner; defaultArgs may be null.
+ */
+interface AssistedFactoryProvider {
+    fun create(
+        owner: SavedStateRegistryOwner,
+        defaultArgs: Bundle?
+    ): SavedStateAssistedViewModelFactory
+}

@@ -1,0 +1,28 @@
+package app.viewmodel2;
+
+import app.di10.AppComponent;
+
+import app.music.usecase.InsertLogsOfflineUseCaseProvider;
+
+import app.notification.PlayerController;
+
+import app.usecase.providers.GetDetailVideoUseCaseProvider;
+
+import provider.Provider;
+
+/**
+ * Providers read by ViewModelFactory on every create: repositoryProvider yields
+ * GetDetailVideoUseCase, abstractFactoryProvider InsertLogsOfflineUseCase, viewModelProvider
+ * PlayerController.
+ */
+public final class ViewModelDependencies {
+    public final InsertLogsOfflineUseCaseProvider abstractFactoryProvider;
+    public final GetDetailVideoUseCaseProvider repositoryProvider;
+    public final Provider<PlayerController> viewModelProvider;
+
+    public ViewModelDependencies(GetDetailVideoUseCaseProvider repositoryProvider, InsertLogsOfflineUseCaseProvider abstractFactoryProvider, AppComponent.SwitchingProvider viewModelProvider) {
+        this.repositoryProvider = repositoryProvider;
+        this.abstractFactoryProvider = abstractFactoryProvider;
+        this.viewModelProvider = viewModelProvider;
+    }
+}

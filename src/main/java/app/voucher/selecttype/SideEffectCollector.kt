@@ -1,0 +1,40 @@
+package app.voucher.selecttype
+
+import androidx.lifecycle.j1_2
+import com.nortetec.featurechatbotassistant.screen.voucher.selectType.SelectTypeBottomSheetDialogFragment
+import com.zarebin.browser.R
+import navigation.NavigationHelper
+import remote.MusicRemoteDataSource
+import snackbar.SnackBar
+import uimodel.SnackBarModel
+
+class SideEffectCollector(private val  fragment: SelectTypeBottomSheetDialogFragment){
+    /**
+     * The when covers every SelectTypeEffect subtype, so a new effect type needs its own branch
+     * here before it is shown.
+     */
+    suspend fun collect(result: SelectTypeEffect) {
+        when (result) {
+            is SelectTypeEffect.ShowSnackBar -> {
+                SnackBar.show(
+                    fragment,
+                    SnackBarModel(result.zarebinException.getUserMessage(fragment.v1()))
+                )
+            }
+
+            is SelectTypeEffect.NavigateToClub -> {
+                // Navigation is built from the normalized form of the club URL, not the raw one.
+                NavigationHelper.navigateTo(
+                    j1_2.a(fragment),
+                    MusicRemoteDataSource.buildLink(
+                        result.clubUrl.normalizedUrl
+                    )
+                )
+            }
+
+            is SelectTypeEffect.ShowSnackBarClubUrlIsNull ->
+                SnackBar.show(fragment, SnackBarModel(fragment.z1(R.string.page_not_found)))
+
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.wallpaper.topics
+
+import androidx.lifecycle.lifecycleScope
+import app.actions3.TopicClickLogger
+import app.ava.downloadmusic.DownloadMusicAction
+import app.extensions.navigateTo
+import app.feature.factories.ViewDownloadHandler
+import ir.nortetec.browser.norvoZo.screens.backgroundTopics.BackgroundTopicsFragment
+import ir.nortetec.core.zarebinUrl.ZarebinUrl
+
+class BackgroundTopicsUrlHandler(
+    private val fragment: BackgroundTopicsFragment,
+) : (String, Int, ZarebinUrl) -> Unit {
+    /**
+     * p1 is the topic name shared by the log entry, the dispatch and the navigation target.
+     */
+    override fun invoke(p1: String, id: Int, url: ZarebinUrl) {
+        fragment.viewModel.zentatiaLogger.log(
+            TopicClickLogger(
+                topicName = p1,
+                topicId = id
+            )
+        )
+        // Both actions are dispatched before navigation starts, so the store sees them first.
+        fragment.viewModel.store.dispatch(DownloadMusicAction(url))
+        fragment.viewModel.store.dispatch(ViewDownloadHandler(p1))
+        navigateTo(
+            fragment.lifecycleScope, SaveAlbumsContinuation(
+                id = id, name = p1
+            )
+        )
+    }
+}

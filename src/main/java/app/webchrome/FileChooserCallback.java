@@ -1,0 +1,28 @@
+package app.webchrome;
+
+import android.net.Uri;
+import android.webkit.ValueCallback;
+
+public final class FileChooserCallback implements g.b_2 {
+    public final ChromeWebClient client;
+
+    public FileChooserCallback(ChromeWebClient chromeWebClient) {
+        this.client = chromeWebClient;
+    }
+
+    @Override
+    public final void a(Object o) {
+        ChromeWebClient client = this.client;
+        Uri uri = (Uri) o;
+        try {
+            ValueCallback valueCallback = client.filePathCallback;
+            // With no pending callback the chosen uri is dropped.
+            if (valueCallback != null) {
+                // The single uri reaches the callback as an array, the type the callback takes.
+                valueCallback.onReceiveValue(oe0.o_2.w(new Uri[]{uri}).toArray(new Uri[0]));
+            }
+        } catch (Exception unused) {
+            // a failed delivery to the page is ignored
+        }
+    }
+}

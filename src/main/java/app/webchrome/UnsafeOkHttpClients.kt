@@ -1,0 +1,58 @@
+package app.webchrome
+
+import di.download.TrustAllHostnameVerifier
+import java.security.SecureRandom
+import java.security.cert.X509Certificate
+import javax.net.ssl.SSLContext
+import javax.net.ssl.SSLSocketFactory
+import javax.net.ssl.TrustManager
+import javax.net.ssl.X509TrustManager
+import kg0.a0_2
+
+object UnsafeOkHttpClients {
+
+    // Builds a client that accepts every certificate and every host name
+    fun createUnsafeClient(): a0_2 {
+        try {
+            val trustAllCerts: Array<TrustManager> = arrayOf(
+                object : X509TrustManager {
+                    override fun checkClientTrusted(
+                        chain: Array<out X509Certificate>?,
+                        authType: String?
+                    ) {
+                    }
+
+                    override fun checkServerTrusted(
+                        chain: Array<out X509Certificate>?,
+                        authType: String?
+                    ) {
+                    }
+
+                    override fun getAcceptedIssuers(): Array<X509Certificate?> {
+                        return arrayOfNulls<X509Certificate>(0)
+                    }
+
+                }
+            )
+
+            val sslContext = SSLContext.getInstance("SSL")
+            sslContext.init(null, trustAllCerts, SecureRandom())
+
+            val sslSocketFactory: SSLSocketFactory = sslContext.socketFactory
+
+            val builder: a0_2.a_2 = a0_2.a_2()
+            builder.b(sslSocketFactory, (trustAllCerts[0] as X509TrustManager))
+            val hostnameVerifier = TrustAllHostnameVerifier()
+            if (hostnameVerifier != builder.t) {
+                builder.B = null
+            }
+            builder.t = hostnameVerifier
+
+            val okHttpClient = a0_2(builder)
+
+            return okHttpClient
+        } catch (e: Exception) {
+            throw RuntimeException("Failed to create an unsafe OkHttpClient", e)
+        }
+    }
+}

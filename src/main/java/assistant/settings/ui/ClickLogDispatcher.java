@@ -1,0 +1,57 @@
+package assistant.settings.ui;
+
+import cf0.l_2;
+
+import schema.h_2;
+
+import ir.nortetec.browser.feature.featureAssistantSettings.screens.professionalAssistantSettings.ProfessionalAssistantSettingsFragment;
+import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import app.logging2.LogParamsBuilder;
+
+/**
+ * Kind 0 logs the toolbar back button on ProfessionalAssistantSettings, kind 1 the phone back
+ * press on feedbackStore; other kinds run the given Function0.
+ */
+public final class ClickLogDispatcher implements Function1 {
+    public final int kind;
+
+    public ClickLogDispatcher(int i) {
+        kind = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        int i = kind;
+        switch (i) {
+            case 0:
+                LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
+                h_2<Object>[] properties = ProfessionalAssistantSettingsFragment.delegatedProperties;
+                l_2.f("$this$initLogForClick", logParamsBuilder);
+                LogParams.Category category = LogParams.Category.DOWNLOAD;
+                logParamsBuilder.screen = "ProfessionalAssistantSettings";
+                LogParams.Element element = LogParams.Element.RETRY_NETWORK;
+                logParamsBuilder.element = "toolbarBackButton";
+                return unit;
+            case 1:
+                LogParamsBuilder feedbackLogParamsBuilder = (LogParamsBuilder) obj;
+                // Same element name as PhoneBackLogInitializer, but under the feedbackStore
+                // screen.
+                l_2.f("$this$initLogForClick", feedbackLogParamsBuilder);
+                LogParams.Category feedbackCategory = LogParams.Category.DOWNLOAD;
+                feedbackLogParamsBuilder.screen = "feedbackStore";
+                LogParams.Element feedbackElement = LogParams.Element.RETRY_NETWORK;
+                feedbackLogParamsBuilder.element = "phoneBackPress";
+                return unit;
+            // The argument must be a Function0; its result is discarded and Unit returned.
+            default:
+                ((Function0) obj).invoke();
+                return unit;
+        }
+    }
+}

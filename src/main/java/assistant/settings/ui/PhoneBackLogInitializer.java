@@ -1,0 +1,31 @@
+package assistant.settings.ui;
+
+import cf0.l_2;
+
+import schema.h_2;
+
+import ir.nortetec.browser.feature.featureAssistantSettings.screens.professionalAssistantSettings.ProfessionalAssistantSettingsFragment;
+import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import app.logging2.LogParamsBuilder;
+
+/**
+ * Click-log filler for the phone back press on ProfessionalAssistantSettings; the same element
+ * under feedbackStore is set by ClickLogDispatcher kind 1.
+ */
+public final class PhoneBackLogInitializer implements Function1 {
+    @Override
+    public final Object invoke(Object obj) {
+        LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
+        h_2<Object>[] properties = ProfessionalAssistantSettingsFragment.delegatedProperties;
+        l_2.f("$this$initLogForClick", logParamsBuilder);
+        LogParams.Category category = LogParams.Category.DOWNLOAD;
+        logParamsBuilder.screen = "ProfessionalAssistantSettings";
+        LogParams.Element element = LogParams.Element.RETRY_NETWORK;
+        logParamsBuilder.element = "phoneBackPress";
+        return Unit.INSTANCE;
+    }
+}

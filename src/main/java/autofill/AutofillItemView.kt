@@ -1,0 +1,11 @@
+package autofill
+
+/**
+ * title may be null; subtitle is always present for each row.
+ */
+data class AutofillItemView(
+    val id: Long,
+    val title: String?,
+    val subtitle: String,
+    val displayStyle: AutofillDisplayStyle,
+)

@@ -1,0 +1,81 @@
+package avatar.data
+
+import androidx.datastore.preferences.protobuf.g_2
+import app.database.statement.StatementFlow
+import app.database.statement.StatementFlows
+import app.di6.AppDatabase
+import avatar.AvatarTable
+import com.airbnb.epoxy.s_2
+import dbutil.DatabaseUtil
+import sqlite.SQLiteStatement2
+
+class AvatarRepositoryImpl(
+    val database: AppDatabase
+) : AvatarRepository {
+
+    /**
+     * Not private, unlike the other adapters, because AvatarInsertAction is handed this
+     * repository.
+     */
+    val insertAdapter = AvatarInsertAdapter()
+    private val updateAdapter = AvatarUpdateAdapter()
+    private val deleteAdapter = AvatarDeleteAdapter()
+
+    override suspend fun refresh() {
+        DatabaseUtil.performSuspending(AvatarClearAction(), database, false, true)
+    }
+
+    override suspend fun insertAll(items: List<AvatarTable>) {
+        DatabaseUtil.performSuspending(AvatarInsertAction(this, items), database, false, true)
+    }
+
+    override fun observeAvatars(): StatementFlow<List<AvatarTable>> {
+        val tables = arrayOf("AvatarTable")
+        val action = AvatarSelectAction()
+        return StatementFlows.createFlow(database, false, tables, action)
+    }
+
+    class AvatarInsertAdapter : g_2<AvatarTable>() {
+        /**
+         * OR REPLACE: a row that conflicts on a key is replaced instead of failing the insert.
+         */
+        override fun b(): String =
+            "INSERT OR REPLACE INTO `AvatarTable` (`avatar_name`,`avatar_server_uri`) VALUES (?,?)"
+
+        override fun a(
+            statement: SQLiteStatement2, 
+            entity: AvatarTable, 
+        ) {
+            // Indices are 1-based and follow the column order in the SQL above.
+            statement.bindText(1, entity.avatarName)
+            statement.bindText(2, entity.avatarServerUri)
+        }
+    }
+
+     private class AvatarUpdateAdapter : s_2<AvatarTable>() {
+        override fun B0(): String =
+            "UPDATE OR ABORT `AvatarTable` SET `avatar_name` = ?,`avatar_server_uri` = ? WHERE `avatar_name` = ?"
+
+        override fun y0(
+            statement: SQLiteStatement2,
+            entity: AvatarTable
+        ) {
+            statement.bindText(1, entity.avatarName)
+            statement.bindText(2, entity.avatarServerUri)
+            // The WHERE key is the same name bound at 1, so an update never renames a row.
+            statement.bindText(3, entity.avatarName)
+        }
+    }
+
+    private class AvatarDeleteAdapter : s_2<AvatarTable>() {
+        override fun B0(): String =
+            "DELETE FROM `AvatarTable` WHERE `avatar_name` = ?"
+
+        override fun y0(
+            statement: SQLiteStatement2,
+            entity: AvatarTable
+        ) {
+            statement.bindText(1, entity.avatarName)
+        }
+    }
+}

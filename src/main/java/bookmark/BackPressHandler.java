@@ -1,0 +1,86 @@
+package bookmark;
+
+import android.view.View;
+
+import app.browser.actions.CallbackHandler;
+import app.browser.tab.ResetFlagAction;
+import app.feature.pdf.OpenPdfExternallyCoroutine;
+import app.mapper3.StateMapper;
+import app.ui2.RtlFragment;
+import ir.nortetec.browser.feature.featureBookmark.screens.bookmarks.BookmarkAction;
+import ir.nortetec.browser.feature.featureBookmark.screens.bookmarks.BookmarksFragment;
+import ir.nortetec.browser.feature.featureBrowser.screens.tab.TabFragment;
+import ir.nortetec.browser.feature.featurePlayer.pdf.PdfViewerFragment;
+
+import java.io.File;
+
+/**
+ * caseIndex 0 handles the delete-confirmation answer, 1 opens a PDF externally, and any other
+ * index is the tab's back-press callback.
+ */
+public final class BackPressHandler implements bf0.l_2 {
+    public final int caseIndex;
+    public final RtlFragment captured;
+
+    public BackPressHandler(RtlFragment captured, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.captured = captured;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        int caseIndex = this.caseIndex;
+        RtlFragment captured = this.captured;
+        switch (caseIndex) {
+            case 0: {
+                BookmarksFragment fragment = (BookmarksFragment) captured;
+                boolean booleanValue = (Boolean) value;
+                if0.h_2<Object>[] bindingDelegates = BookmarksFragment.bindingDelegates;
+                // true confirms the delete and false cancels it. A null value throws
+                // NullPointerException when unboxed.
+                if (booleanValue) {
+                    fragment.getViewModel().handleAction(BookmarkAction.ConfirmDelete.INSTANCE);
+                } else {
+                    fragment.getViewModel().handleAction(BookmarkAction.CancelDelete.INSTANCE);
+                }
+                return ne0.g0_2.a;
+            }
+            case 1: {
+                PdfViewerFragment fragment = (PdfViewerFragment) captured;
+                File file = (File) value;
+                if0.h_2<Object>[] delegatedProperties = PdfViewerFragment.delegatedProperties;
+                // A null file does nothing: nothing is logged and nothing is launched.
+                if (file != null) {
+                    // The open is logged before the launch.
+                    fragment.getLogger().log(new CallbackHandler(1, file));
+                    c3.s_2.c(androidx.lifecycle.a0_2.a(fragment), null, null, new OpenPdfExternallyCoroutine(fragment, file, null), 3);
+                }
+                return ne0.g0_2.a;
+            }
+            default: {
+                TabFragment fragment = (TabFragment) captured;
+                d.w_2 callback = (d.w_2) value;
+                TabFragment.Companion companion = TabFragment.companion;
+                cf0.l_2.f("$this$addCallback", callback);
+                // Every back press is logged first, whichever step below handles it.
+                fragment.getViewModel().events.log(new StateMapper(1));
+                // Each press does exactly one thing, in this order: leave fullscreen, close
+                // find-in-page, go back in the web view. Only when none of these applies does the
+                // view model handle the press.
+                if (fragment.customViewContainer != null) {
+                    fragment.exitFullscreen();
+                } else {
+                    View findInPageView = fragment.getBinding().findInPageView;
+                    cf0.l_2.e("findInPageView", findInPageView);
+                    // 0 is View.VISIBLE.
+                    if (findInPageView.getVisibility() == 0) {
+                        fragment.toggleFindInPage(false);
+                    } else if (!fragment.goBackInWebView()) {
+                        fragment.getViewModel().handleBackPress(new ResetFlagAction(fragment));
+                    }
+                }
+                return ne0.g0_2.a;
+            }
+        }
+    }
+}

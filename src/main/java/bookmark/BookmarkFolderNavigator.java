@@ -1,0 +1,162 @@
+package bookmark;
+
+import app.browser.actions.InitLogForClickLambda;
+import app.logging2.LogParamsBuilder;
+import app.ui2.RtlFragment;
+import bookmarks.FolderView;
+import ir.nortetec.browser.feature.featureBookmark.screens.bookmarks.BookMarksViewModel;
+import ir.nortetec.browser.feature.featureBookmark.screens.bookmarks.BookmarksFragment;
+import ir.nortetec.browser.feature.featureHome.screens.discover.DiscoveryEvent;
+import ir.nortetec.browser.feature.featureHome.screens.discover.DiscoveryFragment;
+import ir.nortetec.browser.feature.featurePlayer.pdf.PdfViewerFragment;
+import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.ListIterator;
+import java.util.Set;
+import java.util.Stack;
+
+import oe0.h0_2$a;
+
+/**
+ * caseIndex 0 opens a bookmark folder by id (-1 is the root), 1 logs opening a PDF, and any other
+ * index forwards a Boolean error flag to discovery.
+ */
+public final class BookmarkFolderNavigator implements bf0.l_2 {
+    public final int caseIndex;
+    public final RtlFragment captured;
+
+    public BookmarkFolderNavigator(RtlFragment captured, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.captured = captured;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        int caseIndex = this.caseIndex;
+        RtlFragment captured = this.captured;
+        switch (caseIndex) {
+            case 0: {
+                BookmarksFragment fragment = (BookmarksFragment) captured;
+                Long folderId = (Long) value;
+                // Unboxing a null id throws NullPointerException before anything is logged.
+                long longValue = folderId;
+                if0.h_2<Object>[] bindingDelegates = BookmarksFragment.bindingDelegates;
+                fragment.getViewModel().zentatiaLogger.log(new InitLogForClickLambda(1));
+                // The toolbar goes back to state 0 before either branch runs, even when the folder
+                // turns out not to be loaded.
+                fragment.getBinding().bookmarkToolbar.setState(0);
+                Long rootId = -1L;
+                ne0.g0_2 result;
+                // At the root, both stacks are emptied and only -1 is pushed. The title stack
+                // stays empty, one entry shorter than the id stack.
+                if (longValue == -1L) {
+                    BookMarksViewModel viewModel = fragment.getViewModel();
+                    viewModel.clearTransientState();
+                    Stack<Long> folderIds = viewModel.folderIdStack;
+                    folderIds.clear();
+                    viewModel.folderTitleStack.clear();
+                    folderIds.push(rootId);
+                    DeletionStateMapper reducer = new DeletionStateMapper(0);
+                    viewModel.store.dispatch(reducer);
+                    viewModel.loadAllBookmarks();
+                    result = ne0.g0_2.a;
+                } else {
+                    BookMarksViewModel viewModel = fragment.getViewModel();
+                    Stack<String> titles = viewModel.folderTitleStack;
+                    Stack<Long> folderIds = viewModel.folderIdStack;
+                    viewModel.clearTransientState();
+                    Iterable currentItems = viewModel.currentItems;
+                    // Only folders already in currentItems can be reached. For an unknown id,
+                    // clearTransientState has still run, but the stacks, the state and the loaded
+                    // items stay as they were.
+                    ArrayList folders = new ArrayList<>();
+                    for (Object item : currentItems) {
+                        if (item instanceof FolderView) {
+                            folders.add(item);
+                        }
+                    }
+                    int sizing = oe0.e0_2.d(oe0.q_2.l(folders, 10));
+                    // The map capacity is never below 16.
+                    int capacity = sizing < 16 ? 16 : sizing;
+                    LinkedHashMap map = new LinkedHashMap<>(capacity);
+                    for (Object item : folders) {
+                        Object key;
+                        Object entry = key = item;
+                        // Keyed by id. If two folders share an id, the later one wins, and the key
+                        // keeps its first insertion position.
+                        map.put(((FolderView) key).id, entry);
+                    }
+                    FolderView folder = (FolderView) map.get(folderId);
+                    ArrayList chain;
+                    if (folder != null) {
+                        // walk up to the root, stopping on a repeated id
+                        chain = new ArrayList<>();
+                        Set visited = new LinkedHashSet<>();
+                        // Besides a repeated id, the walk also stops at a folder with id -1 or at
+                        // a parent that is not loaded. chain is never empty, because the first
+                        // folder's id equals folderId, which is not -1. Example: C whose parent is
+                        // B, whose parent is A gives [C, B, A].
+                        do {
+                            long id = folder.id;
+                            if (id == -1L || !visited.add(id)) break;
+                            chain.add(folder);
+                            folder = (FolderView) map.get(folder.parentId);
+                        } while (folder != null);
+                    } else {
+                        chain = null;
+                    }
+                    if (chain != null) {
+                        folderIds.clear();
+                        titles.clear();
+                        folderIds.push(rootId);
+                        // push the chain from the root down to the selected folder
+                        Iterator iterator = oe0.s_2.p(chain).iterator();
+                        while (true) {
+                            // For chain [C, B, A], the ids end as [-1, A, B, C] and the titles as
+                            // [A, B, C], with the selected folder on top.
+                            ListIterator listIterator = ((h0_2$a) iterator).q;
+                            if (!listIterator.hasPrevious()) break;
+                            FolderView parent = (FolderView) listIterator.previous();
+                            folderIds.push(parent.id);
+                            titles.push(parent.title);
+                        }
+                        // Replaces the selection with an empty BookmarkSelectionState, as in case
+                        // 0 of StateReducerFunction.
+                        StateReducerFunction reducer = new StateReducerFunction(0);
+                        viewModel.store.dispatch(reducer);
+                        // The stacks are complete before the reload starts.
+                        viewModel.loadAllBookmarks();
+                    }
+                    result = ne0.g0_2.a;
+                }
+                return result;
+            }
+            case 1: {
+                PdfViewerFragment fragment = (PdfViewerFragment) captured;
+                LogParamsBuilder builder = (LogParamsBuilder) value;
+                if0.h_2<Object>[] delegatedProperties = PdfViewerFragment.delegatedProperties;
+                cf0.l_2.f("$this$initLogForClick", builder);
+                LogParams.Operation downloadKind = LogParams.Operation.DOWNLOAD;
+                builder.from = "pdfViewer";
+                LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
+                builder.to = "open";
+                // extra is the PDF's url taken from the fragment arguments.
+                builder.extra = fragment.getArgs().url;
+                return ne0.g0_2.a;
+            }
+            default: {
+                DiscoveryFragment fragment = (DiscoveryFragment) captured;
+                boolean booleanValue = (Boolean) value;
+                if0.h_2<Object>[] delegates = DiscoveryFragment.delegates;
+                // The Boolean is passed through as the error flag. A null value throws
+                // NullPointerException when unboxed.
+                fragment.getViewModel().dispatch(new DiscoveryEvent.DiscoveryHasError(booleanValue));
+                return ne0.g0_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package bookmark;
+
+import android.view.View;
+
+import ir.nortetec.browser.feature.featureBookmark.screens.bookmarks.BookmarkAction;
+import ir.nortetec.browser.feature.featureBookmark.screens.bookmarks.BookmarksFragment;
+
+/**
+ * Click handler for the undo button of one specific delete transaction.
+ */
+public final class BookmarkItemClickListener implements View.OnClickListener {
+    public final cf0.u_2 undoClicked;
+    public final BookmarksFragment fragment;
+    public final long transactionId;
+
+    public BookmarkItemClickListener(cf0.u_2 undoClicked, BookmarksFragment fragment, long transactionId) {
+        this.undoClicked = undoClicked;
+        this.fragment = fragment;
+        this.transactionId = transactionId;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if0.h_2<Object>[] delegatedProperties = BookmarksFragment.delegatedProperties;
+        // The flag on undoClicked is set before the undo action is dispatched and logged.
+        undoClicked.q = true;
+        BookmarksFragment fragment = this.fragment;
+        // Undo targets the transactionId captured when this listener was created, not whichever
+        // deletion is current.
+        fragment.getViewModel().handleAction(new BookmarkAction.UndoDelete(transactionId));
+        fragment.getViewModel().logEvents.emit(new UndoDeleteLogInit());
+    }
+}

@@ -1,0 +1,61 @@
+package bookmark
+
+import bookmarks.BookmarkView
+import bookmarks.ExplorerItemView
+import bookmarks.FolderView
+import resource.Resource
+
+data class BookmarkUiState(
+    val allData: Resource<List<ExplorerItemView>>,
+    val selection: BookmarkSelectionState,
+    val folder: BookmarkFolderState,
+    val deletion: BookmarkDeletionState,
+) {
+
+    /**
+     * False while data is not loaded or is empty. Otherwise every loaded item must match the
+     * selection by URL or folder id.
+     */
+    val isAllSelected
+        get() = getItems().takeIf { it.isNotEmpty() }
+            ?.let { items ->
+                val selectedIdentities =
+                    SelectedBookmarkIdentities.fromItems(selection.items)
+                items.all { selectedIdentities.isSelected(it) }
+            } ?: false
+
+    /**
+     * Loading and error states both yield an empty list.
+     */
+    fun getItems() = (allData as? Resource.Success)?.data ?: emptyList()
+
+    fun getItemsWithSelection() =
+        selection.let { selection ->
+            val selectedIdentities = SelectedBookmarkIdentities.fromItems(selection.items)
+            ArrayList(
+                getItems().map { item ->
+                    BookmarkItemViewHolderData(
+                        item = item,
+                        isEditMode = selection.isActive,
+                        isSelected = selectedIdentities.isSelected(item)
+                    )
+                }
+            )
+        }
+
+    fun getBookmarkItems() = ArrayList(selection.items.filterIsInstance<BookmarkView>())
+
+    fun getFolderItems() = ArrayList(selection.items.filterIsInstance<FolderView>())
+
+    /**
+     * An inactive selection wins over its contents. When active, only folders gives FOLDERS, and
+     * both kinds give MIXED.
+     */
+    fun getSelectionMode() = when {
+        !selection.isActive -> DeletionKind.INACTIVE
+        getBookmarkItems().isEmpty() && getFolderItems().isEmpty() -> DeletionKind.EMPTY
+        getBookmarkItems().isEmpty() -> DeletionKind.FOLDERS
+        getFolderItems().isEmpty() -> DeletionKind.BOOKMARKS
+        else -> DeletionKind.MIXED
+    }
+}

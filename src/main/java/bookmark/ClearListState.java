@@ -1,0 +1,24 @@
+package bookmark;
+
+import app.browser.tabs.EmptyListHolder;
+import functions.Function1;
+import internal.Checks;
+
+public final class ClearListState implements Function1 {
+
+    public final boolean clear;
+
+    public ClearListState(boolean clear) {
+        this.clear = clear;
+    }
+
+    @Override // functions.Function1
+    public final Object invoke(Object obj) {
+        BookmarkUiState bookmarkUiState = (BookmarkUiState) obj;
+        Checks.checkParameter("$this$updateState", bookmarkUiState);
+        boolean z = this.clear;
+        // When clear is true, the selection gets the empty list and a false flag. Otherwise it
+        // gets the current items and a true flag.
+        return BookmarkUiState.copy$default(bookmarkUiState, null, new BookmarkSelectionState(z ? EmptyListHolder.empty : bookmarkUiState.getItems(), !z), null, null, 13);
+    }
+}

@@ -1,0 +1,58 @@
+package bookmark;
+
+import app.browser.action.BrowserAction;
+import app.viewmodel.assisted.AssistedFactoryProvider;
+import ir.nortetec.browser.feature.featureAva.screens.brireMexList.AvaBrireMexListFragment;
+import ir.nortetec.browser.feature.featureBookmark.screens.bookmarks.DeleteBottomSheetFragment;
+import ir.nortetec.browser.feature.featureBrowser.screens.tab.TabFragment;
+import ir.nortetec.browser.feature.featureHome.screens.discover.DiscoveryFragment;
+
+/**
+ * Zero-argument supplier. caseIndex 0 and the default branch return an assisted factory's product,
+ * 1 returns the dimension as a float, and 2 only stops printing.
+ */
+public final class LazyFactoryProvider implements bf0.a_2 {
+    public final int caseIndex;
+    public final androidx.fragment.app.f_2 captured;
+
+    public LazyFactoryProvider(int caseIndex, androidx.fragment.app.f_2 captured) {
+        this.caseIndex = caseIndex;
+        this.captured = captured;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (caseIndex) {
+            case 0: {
+                DeleteBottomSheetFragment fragment = (DeleteBottomSheetFragment) captured;
+                AssistedFactoryProvider factory = fragment.presenter;
+                // With no factory injected, the branch never returns. If the call before it
+                // returns, throw null raises NullPointerException.
+                if (factory == null) {
+                    cf0.l_2.m("abstractFactory");
+                    throw null;
+                }
+                return factory.create(fragment, fragment.v);
+            }
+            case 1:
+                // Any Number is accepted. Going through double to float drops precision beyond
+                // float.
+                return (float) ((Number) ((DiscoveryFragment) captured).dimension.getValue()).doubleValue();
+            case 2: {
+                TabFragment fragment = (TabFragment) captured;
+                TabFragment.Companion companion = TabFragment.companion;
+                fragment.getViewModel().dispatch(BrowserAction.StopPrinting.INSTANCE);
+                return ne0.g0_2.a;
+            }
+            default: {
+                AvaBrireMexListFragment fragment = (AvaBrireMexListFragment) captured;
+                AssistedFactoryProvider factory = fragment.dependencyProvider;
+                if (factory == null) {
+                    cf0.l_2.m("abstractFactory");
+                    throw null;
+                }
+                return factory.create(fragment, fragment.v);
+            }
+        }
+    }
+}

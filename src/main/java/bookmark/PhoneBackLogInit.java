@@ -1,0 +1,24 @@
+package bookmark;
+
+import core.Unit;
+import functions.Function1;
+import internal.Checks;
+import ir.nortetec.browser.feature.featureBookmark.screens.bookmarks.BookmarksFragment;
+import app.logging2.LogParamsBuilder;
+import reflect.KProperty;
+
+/**
+ * Fills click-log parameters for the phone back press on the bookmark screen. Only the screen and
+ * item names are set.
+ */
+public final class PhoneBackLogInit implements Function1 {
+    @Override // functions.Function1
+    public final Object invoke(Object obj) {
+        LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
+        KProperty[] kPropertyArr = BookmarksFragment.bindingProperties;
+        Checks.checkParameter("$this$initLogForClick", logParamsBuilder);
+        logParamsBuilder.screenName = "bookmark";
+        logParamsBuilder.itemName = "phoneBackPress";
+        return Unit.INSTANCE;
+    }
+}

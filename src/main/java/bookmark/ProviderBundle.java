@@ -1,0 +1,69 @@
+package bookmark;
+
+import android.content.Context;
+
+import app.browser.util.Converter;
+import app.di10.AppComponent;
+import bookmark.entity.BookmarkEntityBase;
+import app.cache.FavIconManager;
+import bookmarks.ExplorerItemView;
+import zentatia.logging.ZentatiaService;
+import mapper.BookmarkMapperFactory;
+import mapper.ExplorerItemMapperFactory;
+import mapper.FolderMapperFactory;
+import mapper.FolderTreeMapperFactory;
+import usecase.DeleteBookmarkItemsUseCaseFactory;
+import app.bookmark.usecase.GetAllBookMarksAndFoldersUseCase;
+import usecase.GetAllBookMarksAndFoldersUseCaseFactory;
+import usecase.GetBookmarksAndFoldersFlowUseCaseFactory;
+import usecase.GetThemeIsDarkUseCaseFactory;
+import usecase.UpdateContentOrderWithIndexInListUseCaseFactory;
+
+import java.util.List;
+
+/**
+ * Holds the providers that ViewModelFactory needs to build BookMarksViewModel. Nothing is fetched
+ * from them until create calls get.
+ */
+public final class ProviderBundle {
+    public final ll.f_2<Context> context;
+    public final GetBookmarksAndFoldersFlowUseCaseFactory getBookmarksAndFoldersFlowUseCase;
+    public final ll.f_2<GetAllBookMarksAndFoldersUseCase> getAllBookMarksAndFoldersUseCase;
+    public final DeleteBookmarkItemsUseCaseFactory deleteBookmarkItemsUseCase;
+    public final UpdateContentOrderWithIndexInListUseCaseFactory updateContentOrderUseCase;
+    public final ll.f_2<Converter<List<BookmarkEntityBase>, List<ExplorerItemView>>> explorerItemMapper;
+    public final BookmarkMapperFactory bookmarkMapper;
+    public final FolderMapperFactory folderMapper;
+    public final FolderTreeMapperFactory folderTreeMapper;
+    public final ll.f_2<ZentatiaService> logger;
+    public final ll.f_2<FavIconManager> favIconManager;
+    public final GetThemeIsDarkUseCaseFactory getThemeIsDarkUseCase;
+
+    /**
+     * Several parameters are stored under more general field types. ViewModelFactory casts the
+     * results of their get calls back to use case classes, so passing a different object here
+     * fails there with a ClassCastException.
+     */
+    public ProviderBundle(AppComponent.ContextProvider context,
+            GetBookmarksAndFoldersFlowUseCaseFactory getBookmarksAndFoldersFlowUseCase,
+            GetAllBookMarksAndFoldersUseCaseFactory getAllBookMarksAndFoldersUseCase,
+            DeleteBookmarkItemsUseCaseFactory deleteBookmarkItemsUseCase,
+            UpdateContentOrderWithIndexInListUseCaseFactory updateContentOrderUseCase,
+            ExplorerItemMapperFactory explorerItemMapper, BookmarkMapperFactory bookmarkMapper,
+            FolderMapperFactory folderMapper, FolderTreeMapperFactory folderTreeMapper,
+            AppComponent.LoggerProvider logger, AppComponent.FavIconManagerProvider favIconManager,
+            GetThemeIsDarkUseCaseFactory getThemeIsDarkUseCase) {
+        this.context = context;
+        this.getBookmarksAndFoldersFlowUseCase = getBookmarksAndFoldersFlowUseCase;
+        this.getAllBookMarksAndFoldersUseCase = getAllBookMarksAndFoldersUseCase;
+        this.deleteBookmarkItemsUseCase = deleteBookmarkItemsUseCase;
+        this.updateContentOrderUseCase = updateContentOrderUseCase;
+        this.explorerItemMapper = explorerItemMapper;
+        this.bookmarkMapper = bookmarkMapper;
+        this.folderMapper = folderMapper;
+        this.folderTreeMapper = folderTreeMapper;
+        this.logger = logger;
+        this.favIconManager = favIconManager;
+        this.getThemeIsDarkUseCase = getThemeIsDarkUseCase;
+    }
+}

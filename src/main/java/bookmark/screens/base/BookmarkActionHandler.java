@@ -1,0 +1,87 @@
+package bookmark.screens.base;
+
+import android.view.View;
+
+import androidx.lifecycle.j1_2;
+
+import com.zarebin.browser.R.ViewIds;
+
+import ir.nortetec.browser.feature.featureBookmark.screens.base.BaseBookmarkFragment;
+import ir.nortetec.browser.feature.featureBookmark.screens.base.BookmarksAction;
+import ir.nortetec.browser.norvoZo.screens.backgroundMore.MoreBackgroundFragment;
+import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
+
+import app.actions3.BackgroundViewModel;
+
+import app.feature.editbookmark.SetTitleAction;
+
+import app.imagebyimage2.ImageState;
+
+import imagesearch2.ImageByImageIntent;
+
+import ne0.g0_2;
+
+/**
+ * One callback class serves three call sites, chosen by branch. Branch 0 reacts to the login flag
+ * on the bookmark screen. Branch 1 puts uploaded images into ImageState. Any other value handles a
+ * click on the more-backgrounds screen. target must have the type its branch casts to.
+ */
+public final class BookmarkActionHandler implements bf0.l_2 {
+    public final int branch;
+    public final Object target;
+
+    public BookmarkActionHandler(int i, Object obj) {
+        this.branch = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Object d;
+        switch (this.branch) {
+            case 0:
+                BaseBookmarkFragment baseBookmarkFragment = (BaseBookmarkFragment) this.target;
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                if0.h_2<Object>[] delegatedProperties = BaseBookmarkFragment.$$delegatedProperties;
+                // The input is the login flag. When it is false, nothing happens.
+                if (booleanValue) {
+                    // A page left pending before login is opened now and then cleared.
+                    Number num = baseBookmarkFragment.getViewModel().state.d().urlShouldOpenAfterLogin;
+                    // A null value means no page was pending.
+                    if (num != null) {
+                        int intValue = num.intValue();
+                        baseBookmarkFragment.getViewModel().dispatchAction(new BookmarksAction.OpenWebBookmarks(intValue));
+                        // The value is cleared after the page opens, so a later true flag does not
+                        // open the same page again.
+                        baseBookmarkFragment.getViewModel().dispatchAction(new BookmarksAction.SetUrlShouldOpenAfterLogin(null));
+                    }
+                    d = g0_2.a;
+                } else {
+                    d = g0_2.a;
+                }
+                return d;
+            case 1:
+                ImageState imageState = (ImageState) obj;
+                cf0.l_2.f("$this$emitState", imageState);
+                // Returns a copy of the current state built with the images carried by the intent.
+                return ImageState.copy$default(imageState, false, false, false, null, ((ImageByImageIntent.OnSetUploadedImage) this.target).images, false, false, 223);
+            default:
+                MoreBackgroundFragment moreBackgroundFragment = (MoreBackgroundFragment) this.target;
+                View view = (View) obj;
+                if0.h_2<Object>[] delegatedProperties2 = MoreBackgroundFragment.$$delegatedProperties;
+                cf0.l_2.f("it", view);
+                BackgroundViewModel viewModel = moreBackgroundFragment.getViewModel();
+                LogParams.Screen screen = LogParams.Screen.MORE_BACKGROUND;
+                // The click is logged under MORE_BACKGROUND before any navigation happens.
+                viewModel.events.send(new SetTitleAction(1, screen));
+                v8.n_2 findNavController = j1_2.a(moreBackgroundFragment);
+                // The second navigation call runs only when the call targeting
+                // backgroundTopicFragment returns false.
+                if (!findNavController.s(ViewIds.backgroundTopicFragment, false)) {
+                    findNavController.q();
+                }
+                d = g0_2.a;
+                return d;
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package bookmark.screens.base;
+
+import com.nortetec.featurechatbotassistant.screen.assistant.MoreReferencesBottomSheetDialogFragment;
+
+import ir.nortetec.browser.feature.featureBookmark.screens.base.BookmarksAction;
+import ir.nortetec.core.zarebinUrl.ZarebinUrl;
+import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
+
+import app.logging2.LogParamsBuilder;
+
+import ne0.g0_2;
+
+/**
+ * Branch 0 stores the pending after-login target in BookmarkBaseState. Other branches fill the
+ * click log for choosing a chat bot reference.
+ */
+public final class BookmarkLogUpdater implements bf0.l_2 {
+    public final int branch;
+    public final Object target;
+
+    public BookmarkLogUpdater(int i, Object obj) {
+        this.branch = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.branch;
+        Object obj2 = this.target;
+        switch (i) {
+            case 0:
+                BookmarkBaseState bookmarkBaseState = (BookmarkBaseState) obj;
+                cf0.l_2.f("$this$updateState", bookmarkBaseState);
+                // target must be a SetUrlShouldOpenAfterLogin. BookmarkActionHandler sends one
+                // with null after opening the pending page, and that clears it.
+                return BookmarkBaseState.copy$default(bookmarkBaseState, 0, 0, false, ((BookmarksAction.SetUrlShouldOpenAfterLogin) ((BookmarksAction) obj2)).type, 7);
+            default:
+                ZarebinUrl zarebinUrl = (ZarebinUrl) obj2;
+                LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
+                if0.h_2<Object>[] delegatedProperties = MoreReferencesBottomSheetDialogFragment.$$delegatedProperties;
+                cf0.l_2.f("$this$initLogForClick", logParamsBuilder);
+                LogParams.Screen screen = LogParams.Screen.DOWNLOAD;
+                logParamsBuilder.from = "chatBotMoreReferences";
+                LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
+                logParamsBuilder.to = "select";
+                // The log extra holds the URL of the chosen reference.
+                logParamsBuilder.extra = zarebinUrl.url;
+                return g0_2.a;
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package bookmark.screens.base;
+
+public final class PageOffsetUpdater implements bf0.l_2 {
+    public final int offset;
+
+    public PageOffsetUpdater(int i) {
+        this.offset = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Returns a copy of the state that holds this offset. PageIndexUpdater sets the index in
+        // the same way.
+        return BookmarkBaseState.copy$default((BookmarkBaseState) obj, 0, this.offset, false, null, 13);
+    }
+}

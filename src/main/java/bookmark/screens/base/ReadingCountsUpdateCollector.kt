@@ -1,0 +1,28 @@
+package bookmark.screens.base
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.flowWithLifecycle
+import app.extensions.toPersianDigits
+import app.viewmodel4.LifecycleHost
+import ir.nortetec.browser.feature.featureBookmark.screens.base.BaseBookmarkFragment
+import kotlinx.coroutines.flow.collectLatest
+
+class ReadingCountsUpdateCollector(
+    private val readingCountsFlow: MappedCountsFlow,
+    private val binding: LifecycleHost,
+    private val fragment: BaseBookmarkFragment,
+) {
+
+    suspend fun collect() {
+        binding.initialize()
+        // Updates only while the host is at least STARTED and ends when it is destroyed; a newer
+        // count cancels an unfinished update.
+        readingCountsFlow
+            .flowWithLifecycle(
+                binding.lifecycleRegistry,
+                Lifecycle.State.STARTED
+            ).collectLatest {
+                fragment.binding.tvReadingCounts.setText(it.toString().toPersianDigits())
+            }
+    }
+}

@@ -1,0 +1,15 @@
+package bookmarks
+
+import ir.nortetec.core.zarebinUrl.ZarebinUrl
+
+/**
+ * url may be null here, while NewBookmarkView always requires one.
+ */
+data class BookmarkView(
+    val title: String,
+    val url: ZarebinUrl?,
+    val folderParentId: Long,
+    val order: Int,
+    val addedOrEditedByUser: Boolean
+) :
+    ExplorerItemView()

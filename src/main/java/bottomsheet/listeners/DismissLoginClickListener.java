@@ -1,0 +1,33 @@
+package bottomsheet.listeners;
+
+import android.view.View;
+
+import androidx.lifecycle.j1_2;
+
+import schema.Reference2;
+
+import ir.nortetec.browser.feature.featureCore.bottomSheetDialog.BottomSheetNavigateToLogin;
+
+import app.paging.util.n_2;
+
+/**
+ * Dismiss button of the login prompt sheet. It only acts on the navigation controller and starts
+ * no login.
+ */
+public final class DismissLoginClickListener implements View.OnClickListener {
+    public final BottomSheetNavigateToLogin fragment;
+
+    public DismissLoginClickListener(BottomSheetNavigateToLogin fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        BottomSheetNavigateToLogin fragment = this.fragment;
+        Reference2<Object>[] refs = BottomSheetNavigateToLogin.propertyRefs;
+        n_2 controller = j1_2.a(fragment);
+
+        // This is the only effect of the click; no result is stored.
+        controller.q();
+    }
+}

@@ -1,0 +1,41 @@
+package bottomsheet.listeners;
+
+import android.view.View;
+
+import androidx.lifecycle.j1_2;
+
+import schema.Reference2;
+
+import ir.nortetec.browser.feature.featureCore.bottomSheetDialog.BottomSheetDialogFragmentYesOrNo;
+
+import app.paging.util.n_2;
+
+import app.extensions.NavControllerExtKt;
+
+/**
+ * Cancel button of the yes/no sheet. It stores a result only when one was asked for.
+ */
+public final class YesOrNoNegativeClickListener implements View.OnClickListener {
+    public final BottomSheetDialogFragmentYesOrNo fragment;
+
+    public YesOrNoNegativeClickListener(BottomSheetDialogFragmentYesOrNo fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        BottomSheetDialogFragmentYesOrNo fragment = this.fragment;
+        Reference2<Object>[] refs = BottomSheetDialogFragmentYesOrNo.propertyRefs;
+
+        n_2 controller = j1_2.a(fragment);
+
+        // Unlike the positive button, there is no default key. Without a negative key nothing is
+        // stored and the sheet is only popped.
+        String key = fragment.getArgs().negativeResultKey;
+        if (key != null) {
+            NavControllerExtKt.setSavedStateValue(controller, key, fragment.getArgs().negativeResult);
+        }
+
+        NavControllerExtKt.popBackStackSafely(controller);
+    }
+}

@@ -1,0 +1,43 @@
+package callaNo;
+
+import android.net.Uri;
+
+import androidx.lifecycle.a0_2;
+
+import app.coroutine.s_2;
+
+import cf0.l_2;
+
+import com.canhub.cropper.CropImageView;
+
+import ir.nortetec.browser.feature.featureProfile.screens.editImage.EditImageDialogFragment;
+
+import qf0.z0_2;
+
+/**
+ * Takes the crop result and starts compression of the cropped image from the fragment.
+ */
+public final class CropResultListener implements g.b_2 {
+    public final EditImageDialogFragment fragment;
+
+    public CropResultListener(EditImageDialogFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void a(Object value) {
+        CropImageView.b_2 result = (CropImageView.b_2) value;
+        if0.h_2<Object>[] properties = EditImageDialogFragment.delegatedProperties;
+
+        l_2.f("result", result);
+        // Only a crop without error that produced a URI is processed
+        if (result.t == null) {
+            Uri uri = result.s;
+            // A missing output URI is dropped with no feedback, even when no error was reported.
+            if (uri != null) {
+                EditImageDialogFragment fragment = this.fragment;
+                s_2.c(a0_2.a(fragment), z0_2.a, null, new CompressImageLambda(fragment, uri, null), 2);
+            }
+        }
+    }
+}

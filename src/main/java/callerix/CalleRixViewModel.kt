@@ -1,0 +1,219 @@
+package callerix
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.browser.util.Converter
+import app.music.MusicEntity
+import app.music.PlaylistEntity
+import app.music.mood.CalleRixAction
+import app.music.mood.CalleRixEffect
+import app.music.mood.CalleRixState
+import app.music.usecase.ChangeMusicLikeStatusUseCase
+import app.music.usecase.GetConfigUseCase
+import app.music.usecase.GetOfflineMoodDetailUseCase
+import app.music.usecase.GetPlaylistItemsUseCase
+import app.music.usecase.GetSidebarUseCase
+import app.music.usecase.InsertLogsOfflineUseCase
+import app.view2.MusicView
+import app.view2.PlaylistView
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import resource.Resource
+import viewmodel.support.MviViewModelDelegate
+
+class CalleRixViewModel(
+    private val savedStateHandle: SavedStateHandle?,
+    private val insertLogsOfflineUseCase: InsertLogsOfflineUseCase,
+    private val getOfflineMoodDetailFlowUseCase: GetOfflineMoodDetailUseCase,
+    private val getMoodItemsFlowUseCase: GetPlaylistItemsUseCase,
+    private val getLatestMusicSidebarUseCase: GetSidebarUseCase,
+    private val getTalneLorSidebarUseCase: GetConfigUseCase,
+    private val changeMusicLikeStatusUseCase: ChangeMusicLikeStatusUseCase,
+    private val playlistEntityToPlaylistView: Converter<PlaylistEntity, PlaylistView>,
+    private val musicEntityToMusicView: Converter<MusicEntity, MusicView>,
+    private val musicEntityListToMusicViewList: Converter<List<MusicEntity>, List<MusicView>>,
+) : ViewModel() {
+
+    private var playlistJob: Job? = null
+    private var moodItemsJob: Job? = null
+    private var talneLorJob: Job? = null
+    private var latestMusicJob: Job? = null
+    private var refreshJob: Job? = null
+    private val mvi =
+        MviViewModelDelegate<CalleRixState, CalleRixEffect, CalleRixAction>()
+    /**
+     * A missing handle or missing "id" key gives the literal text "null" as the id.
+     */
+    private val playlistId: String by lazy {
+        savedStateHandle?.get<String>("id").toString()
+    }
+
+    fun getState(): CalleRixState {
+        return mvi.getUiState()
+    }
+
+    init {
+        // State exists with default values before any action arrives.
+        mvi.initialize(this, CalleRixState())
+    }
+
+    fun insertLogClicked(
+        subMenu: String,
+        targetId: String,
+        action: String,
+        details: String,
+    ) {
+        // Runs in viewModelScope, so a pending write is cancelled when the ViewModel is cleared.
+        viewModelScope.launch {
+            insertLogsOfflineUseCase(
+                InsertLogsOfflineUseCase.Params(
+                    "mood",
+                    subMenu,
+                    targetId,
+                    action,
+                    details
+                )
+            )
+        }
+    }
+
+    fun onAction(action: CalleRixAction) {
+        when (action) {
+            CalleRixAction.Init -> {
+                val stateData = getState().data
+                // Reset only when there is nothing usable, so a repeated Init keeps already loaded
+                // data on screen.
+                if (stateData is Resource.None ||
+                    stateData is Resource.Failure
+                ) {
+                    mvi.emitState {
+                        resetState()
+                    }
+                }
+                // Each job is cancelled before relaunch, so repeated Init never leaves two
+                // collectors writing the same state field.
+                latestMusicJob?.cancel()
+                latestMusicJob = viewModelScope.launch {
+                    // With collectLatest, a new value cancels the unfinished handling of the
+                    // previous one.
+                    getOfflineMoodDetailFlowUseCase(playlistId).collectLatest {
+                        mvi.emitState { setData(it) }
+                    }
+                }
+                refreshJob?.cancel()
+                refreshJob = viewModelScope.launch {
+                    getMoodItemsFlowUseCase(
+                        GetPlaylistItemsUseCase.Params(
+                            playlistId = playlistId,
+                            pageNumber = 1
+                        )
+                    )
+                        .collectLatest {
+                            // A failed page leaves the current items unchanged. Only Loading goes
+                            // into data, so progress can be shown while items refresh.
+                            when (it) {
+                                is Resource.Success -> {
+                                    mvi.emitState {
+                                        setItems(it.data)
+                                    }
+                                }
+
+                                is Resource.Failure -> {
+
+                                }
+
+                                is Resource.Loading -> {
+                                    mvi.emitState { setData(it) }
+                                }
+                                else -> {}
+                            }
+                        }
+                }
+                // This job slot holds the latest-music sidebar collection.
+                moodItemsJob?.cancel()
+                moodItemsJob = viewModelScope.launch {
+                    getLatestMusicSidebarUseCase(Unit).collect {
+                        mvi.emitState { setLatestMusicSidebar(it) }
+                    }
+                }
+                talneLorJob?.cancel()
+                talneLorJob = viewModelScope.launch {
+                    getTalneLorSidebarUseCase(Unit).collectLatest {
+                        // Failures and loading keep the previous best-playlist sidebar.
+                        if (it is Resource.Success) {
+                            mvi.emitState { setTalneLorSidebarUseCase(it.data) }
+                        }
+                    }
+                }
+            }
+
+            CalleRixAction.ViewMoreItems -> {
+                // The state updates at once, before the new items request returns.
+                mvi.emitState {
+                    updateForViewMore()
+                }
+                refreshJob?.cancel()
+                refreshJob = viewModelScope.launch {
+                    getMoodItemsFlowUseCase(
+                        GetPlaylistItemsUseCase.Params(
+                            playlistId = playlistId,
+                            pageNumber = 1
+                        )
+                    )
+                        .collectLatest {
+                            when (it) {
+                                is Resource.Success -> {
+                                    mvi.emitState {
+                                        setItems(it.data)
+                                    }
+                                }
+
+                                is Resource.Failure -> {
+
+                                }
+
+                                is Resource.Loading -> {
+                                    mvi.emitState { setData(it) }
+                                }
+                                else -> {}
+                            }
+                        }
+                }
+            }
+
+            CalleRixAction.ViewLessItems -> {
+                val items = getState().items
+                // Keeps the first six items, e.g. 10 items become 6. Lists of six or fewer are
+                // left as they are. subList returns a view of the same list, not a copy.
+                if (items != null && items.size > 6) {
+                    val truncated = items.subList(0, 6)
+                    mvi.emitState {
+                        setItems(truncated)
+                    }
+                }
+            }
+
+            is CalleRixAction.UpdateCurrentMusic -> mvi.emitState { onCurrentMusicChanged(action) }
+
+            is CalleRixAction.ChangeMusicLikeStatus -> {
+                val musicId = action.musicId
+                // A second tap cancels collection of the first request, so only the latest
+                // request's results reach the state.
+                playlistJob?.cancel()
+                playlistJob = viewModelScope.launch {
+                    changeMusicLikeStatusUseCase(
+                        ChangeMusicLikeStatusUseCase.Params(
+                            musicId = musicId,
+                            actionId = 1
+                        )
+                    ).collect { res ->
+                        mvi.emitState { onLikeChanged(res, musicId) }
+                    }
+                }
+            }
+        }
+    }
+}

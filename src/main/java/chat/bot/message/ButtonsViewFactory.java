@@ -1,0 +1,33 @@
+package chat.bot.message;
+
+import app.ui.lambdas.TabItemDropLambda;
+import ir.nortetec.browser.feature.featureChatBotAssitant.databinding.ItemMessageChatBotBinding;
+import ir.nortetec.designsystem.customView.ZarebinHorizontalScrollView;
+import ir.nortetec.designsystem.customView.ZarebinLinearLayout;
+import ir.nortetec.designsystem.customView.ZarebinShimmerFrameLayout;
+
+/**
+ * Builds the controller for the horizontal row of buttons, including its shimmer placeholder.
+ */
+public final class ButtonsViewFactory implements bf0.a_2 {
+
+    public final ChatBotMessageViewHolder holder;
+
+    public ButtonsViewFactory(ChatBotMessageViewHolder chatBotMessageViewHolder) {
+        this.holder = chatBotMessageViewHolder;
+    }
+
+    @Override // bf0.a_2
+    public final Object invoke() {
+        ChatBotMessageViewHolder chatBotMessageViewHolder = this.holder;
+        ItemMessageChatBotBinding itemMessageChatBotBinding = chatBotMessageViewHolder.binding;
+        ZarebinLinearLayout zarebinLinearLayout = itemMessageChatBotBinding.buttonsContainer;
+        cf0.l_2.e("buttonsContainer", zarebinLinearLayout);
+        ZarebinHorizontalScrollView zarebinHorizontalScrollView = itemMessageChatBotBinding.scrollView;
+        cf0.l_2.e("scrollView", zarebinHorizontalScrollView);
+        ZarebinShimmerFrameLayout zarebinShimmerFrameLayout = itemMessageChatBotBinding.shimmer;
+        cf0.l_2.e("shimmer", zarebinShimmerFrameLayout);
+        // Button taps are handed to TabItemDropLambda with this holder.
+        return new ChatMessageHolder(zarebinLinearLayout, zarebinHorizontalScrollView, zarebinShimmerFrameLayout, chatBotMessageViewHolder.imageLoader, new TabItemDropLambda(chatBotMessageViewHolder));
+    }
+}

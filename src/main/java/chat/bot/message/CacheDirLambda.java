@@ -1,0 +1,24 @@
+package chat.bot.message;
+
+import app.chatbot.view.ChatBotView;
+
+/**
+ * Puts the holder's shown reaction back to the one stored on the message.
+ */
+public final class CacheDirLambda implements bf0.a_2 {
+
+    public final ChatBotMessageViewHolder holder;
+
+    public final ChatBotView chatBotView;
+
+    public CacheDirLambda(ChatBotMessageViewHolder chatBotMessageViewHolder, ChatBotView chatBotView) {
+        this.holder = chatBotMessageViewHolder;
+        this.chatBotView = chatBotView;
+    }
+
+    @Override // bf0.a_2
+    public final Object invoke() {
+        this.holder.setReaction(this.chatBotView.reaction);
+        return ne0.g0_2.a;
+    }
+}

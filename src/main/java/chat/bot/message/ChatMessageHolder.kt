@@ -1,0 +1,13 @@
+package chat.bot.message
+
+import android.view.View
+import android.view.ViewGroup
+import app.image3.ImageLoader
+import app.ui.lambdas.TabItemDropLambda
+
+/**
+ * Only holds the given views, loader and binding; it has no behaviour.
+ */
+class ChatMessageHolder(val container: ViewGroup,val scrollContainer: View,val shimmer: View,val imageLoader: ImageLoader,val binding: TabItemDropLambda)
+{
+}

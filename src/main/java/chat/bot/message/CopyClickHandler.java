@@ -1,0 +1,27 @@
+package chat.bot.message;
+
+import android.view.View;
+import app.chatbot.view.ChatBotView;
+
+/**
+ * Sends the message id to the listener's onMessageDeleted when tapped.
+ */
+public final class CopyClickHandler implements bf0.l_2 {
+    public final ChatBotView chatBotView;
+
+    public final ChatBotMessageViewHolder holder;
+
+    public CopyClickHandler(ChatBotMessageViewHolder chatBotMessageViewHolder, ChatBotView chatBotView) {
+        this.holder = chatBotMessageViewHolder;
+        this.chatBotView = chatBotView;
+    }
+
+    @Override // bf0.l_2
+    public final Object invoke(Object obj) {
+        cf0.l_2.f("it", (View) obj);
+        ChatBotMessageViewHolder chatBotMessageViewHolder = this.holder;
+        // The id comes from the message captured at construction and may be null.
+        chatBotMessageViewHolder.listener.onMessageDeleted(this.chatBotView.itemId);
+        return ne0.g0_2.a;
+    }
+}

@@ -1,0 +1,27 @@
+package chat.bot.message;
+
+import android.view.View;
+import app.extensions.KeyboardUtilsKt;
+
+/**
+ * Hides the keyboard when a message is long-pressed.
+ */
+public final class ItemLongClickListener implements View.OnLongClickListener {
+
+    public final ChatBotMessageViewHolder holder;
+
+    public ItemLongClickListener(ChatBotMessageViewHolder chatBotMessageViewHolder) {
+        this.holder = chatBotMessageViewHolder;
+    }
+
+    @Override // android.view.View.OnLongClickListener
+    public final boolean onLongClick(View view) {
+        ChatBotMessageViewHolder chatBotMessageViewHolder = this.holder;
+        View view2 = chatBotMessageViewHolder.a;
+        cf0.l_2.e("itemView", view2);
+        KeyboardUtilsKt.hideKeyboard(view2);
+        // Returning false leaves the long press unconsumed, so other long-press handling still
+        // runs.
+        return false;
+    }
+}

@@ -1,0 +1,67 @@
+package chat.bot.message;
+
+import android.view.View;
+import app.feedback.FeedbackViewModel;
+import app.logging2.LogParamsBuilder;
+import app.tabswitcher.TabSwitcherState;
+import ir.nortetec.browser.feature.featureBrowser.screens.tabSwitcher.TabSwitcherViewModel;
+import ir.nortetec.core.zarebinUrl.ZarebinUrl;
+import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
+import ir.nortetec.presentation.presentationBrowser.entity.TabAndGroupForDisplay;
+
+/**
+ * One handler for several actions chosen by kind. The target and argument must match that kind's
+ * casts.
+ */
+public final class MultiActionHandler implements bf0.l_2 {
+
+    public final int kind;
+
+    public final Object target;
+
+    public final Object argument;
+
+    public MultiActionHandler(Object target, int kind, Object argument) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    @Override // bf0.l_2
+    public final Object invoke(Object obj) {
+        int kind = this.kind;
+        Object obj2 = this.argument;
+        Object obj3 = this.target;
+        switch (kind) {
+            case 0:
+                ScrollPositionRestorer scrollPositionRestorer = (ScrollPositionRestorer) obj3;
+                ZarebinUrl zarebinUrl = (ZarebinUrl) obj2;
+                cf0.l_2.f("it", (View) obj);
+                // Forwards the URL captured at construction, not the clicked view.
+                scrollPositionRestorer.onUrlClick.invoke(zarebinUrl);
+                return ne0.g0_2.a;
+            case 1:
+                FeedbackViewModel feedbackViewModel = (FeedbackViewModel) obj3;
+                String str = (String) obj2;
+                LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
+                cf0.l_2.f("$this$initLogForClick", logParamsBuilder);
+                String str2 = feedbackViewModel.getArgs().source;
+                LogParams.Category category = LogParams.Category.DOWNLOAD;
+                // Source is suffixed with "_feedback", so "settings" becomes "settings_feedback".
+                logParamsBuilder.setFrom(str2 + "_feedback");
+                LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
+                logParamsBuilder.to = "doneButton";
+                // The extra field carries the string given at construction.
+                logParamsBuilder.extra = str;
+                return ne0.g0_2.a;
+            default:
+                TabSwitcherViewModel tabSwitcherViewModel = (TabSwitcherViewModel) obj3;
+                TabAndGroupForDisplay tabAndGroupForDisplay = (TabAndGroupForDisplay) obj2;
+                TabSwitcherState tabSwitcherState = (TabSwitcherState) obj;
+                cf0.l_2.f("$this$emitState", tabSwitcherState);
+                // Returns a copied state whose items are derived from the view model's current
+                // items and the given tab. The other fields are left as the mask leaves them.
+                return TabSwitcherState.copy$default(tabSwitcherState, null, null, null, null, false, null, 0, oe0.u_2.V(tabSwitcherViewModel.currentState().items, tabAndGroupForDisplay), null, false, null, false, 16127);
+        }
+    }
+}

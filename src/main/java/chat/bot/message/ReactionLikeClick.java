@@ -1,0 +1,54 @@
+package chat.bot.message;
+
+import activedevices.LogoutEffect;
+import android.content.Context;
+import android.view.View;
+import app.chatbot.view.ChatBotView;
+import app.network.NetworkChecker;
+import ir.nortetec.browser.feature.featureChatBotAssitant.databinding.ItemMessageChatBotBinding;
+
+/**
+ * Toggles the "like" reaction on a bot message when it is tapped.
+ */
+public final class ReactionLikeClick implements bf0.l_2 {
+    public final ItemMessageChatBotBinding binding;
+
+    public final ChatBotView chatBotView;
+
+    public final ChatBotMessageViewHolder holder;
+
+    public ReactionLikeClick(ItemMessageChatBotBinding itemMessageChatBotBinding, ChatBotView chatBotView, ChatBotMessageViewHolder chatBotMessageViewHolder) {
+        this.binding = itemMessageChatBotBinding;
+        this.chatBotView = chatBotView;
+        this.holder = chatBotMessageViewHolder;
+    }
+
+    @Override // bf0.l_2
+    public final Object invoke(Object obj) {
+        ChatBotMessageViewHolder chatBotMessageViewHolder = this.holder;
+        ChatBotListener chatBotListener = chatBotMessageViewHolder.listener;
+        cf0.l_2.f("it", (View) obj);
+        Context context = this.binding.getRoot().getContext();
+        cf0.l_2.e("getContext(...)", context);
+        boolean isConnected = NetworkChecker.isConnected(context);
+        ChatBotView chatBotView = this.chatBotView;
+        // With no connection nothing is sent or changed; the listener is only told to dismiss.
+        if (isConnected) {
+            String oldReaction = chatBotView.reaction;
+            cf0.l_2.f("oldReaction", oldReaction);
+            // Tapping "like" again clears the reaction.
+            String str = "none";
+            // Any reaction other than "like" becomes "like". For example, "dislike" becomes "like"
+            // and "like" becomes "none".
+            if (oldReaction.equals("none") || !oldReaction.equals("like")) {
+                str = "like";
+            }
+            // The holder shows the new reaction before the request is sent.
+            chatBotMessageViewHolder.setReaction(str);
+            chatBotListener.onActionSent(chatBotView.prompt, chatBotView.itemId, str, new LogoutEffect(chatBotMessageViewHolder, 1, chatBotView));
+        } else {
+            chatBotListener.onDismiss();
+        }
+        return ne0.g0_2.a;
+    }
+}

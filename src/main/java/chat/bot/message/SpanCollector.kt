@@ -1,0 +1,41 @@
+package chat.bot.message
+
+import android.text.Spanned
+import app.size.SizeSpanMarker
+import app.color.ColorSpanMarker
+
+object SpanCollector {
+    fun collectSpans(
+        text: Spanned,
+        start: Int,
+        end: Int,
+        type: ChatListItem.SpanKind
+    ): ArrayList<ChatListItem.SpanMatch> {
+        // Spans are fetched from the whole text and numbered before the range check, so each
+        // itemId is a span's position among all matches.
+        val collectedSpans = text.getSpans(0, text.length, Any::class.java).filter { span ->
+            matchesSpanType(span, type)
+        }.sortedWith(SpanStartComparator(text)).mapIndexedNotNull { index, span ->
+            val spanStart = text.getSpanStart(span)
+            val spanEnd = text.getSpanEnd(span)
+            // Ids within one range can skip numbers; spans that only touch start or end are
+            // dropped.
+            ChatListItem.SpanMatch(
+                start = spanStart,
+                end = spanEnd,
+                kind = type,
+                itemId = index
+            ).takeIf {
+                // keep only spans overlapping the requested range
+                start < spanEnd && end > spanStart
+            }
+        }
+        return ArrayList(collectedSpans)
+    }
+
+    private fun matchesSpanType(span: Any, type: ChatListItem.SpanKind) =
+        when (type) {
+            ChatListItem.SpanKind.BOLD -> span is SizeSpanMarker
+            ChatListItem.SpanKind.COLOR -> span is ColorSpanMarker
+        }
+}

@@ -1,0 +1,81 @@
+package chatbot.history2
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.extensions.gone
+import app.extensions.invisible
+import app.extensions.visible
+import app.ui.callbacks.FragmentLambda
+import com.zarebin.browser.R
+import ir.nortetec.browser.feature.featureChatBotAssitant.databinding.LayoutNetworkStateHistoryBinding
+import z8.n0_2
+import z8.o0_2
+
+class NetworkStateAdapter : o0_2() {
+    /**
+     * Must be assigned before the first holder is created, or C throws
+     * UninitializedPropertyAccessException.
+     */
+    internal lateinit var retryListener: FragmentLambda
+
+    /**
+     * Only the n0_2.b_2 and n0_2.a_2 states produce a footer row; any other state shows no row.
+     */
+    override fun A(loadState: n0_2): Boolean = loadState is n0_2.b_2 || loadState is n0_2.a_2
+
+    override fun B(
+        holder: RecyclerView.ViewHolder,
+        loadState: n0_2,
+    ) {
+        (holder as NetworkStateViewHolder).run {
+            val hasExtraRow = loadState.a
+            progressBar.visibility = View.GONE
+            // In the b_2 state only the spinner shows. The retry button and messages stay
+            // invisible, keeping their space, and the button shows its loading state.
+            if (loadState is n0_2.b_2) {
+                progressBar.visible()
+                retryButton.invisible()
+                errorMessage.invisible()
+                binding.errorMsgGeneral.invisible()
+                retryButton.setLoading(true)
+            } else {
+                // Show or hide the error message and retry button
+                if (hasExtraRow) {
+                    errorMessage.gone()
+                }
+                progressBar.gone()
+                // When loadState.a is true, the retry button and general error are removed;
+                // otherwise both show.
+                retryButton.visibility = if (hasExtraRow) View.GONE else View.VISIBLE
+                errorMessage.visible()
+                binding.errorMsgGeneral.visibility = if (hasExtraRow) View.GONE else View.VISIBLE
+                retryButton.setLoading(false)
+            }
+
+            // Set the error message if the loadState is an error
+            if (loadState is n0_2.a_2) {
+                // The text is set only for a_2, so other states keep whatever the layout or an
+                // earlier bind left.
+                binding.errorMsg.setText(R.string.can_not_load_data_message)
+            }
+        }
+    }
+
+    override fun C(
+        parent: ViewGroup,
+        loadState: n0_2,
+    ): RecyclerView.ViewHolder {
+        val binding =
+            LayoutNetworkStateHistoryBinding.bind(
+                LayoutInflater
+                    .from(parent.context)
+                    .inflate(R.layout.layout_network_state_history, parent, false),
+            )
+        return NetworkStateViewHolder(
+            binding,
+            retryListener,
+        )
+    }
+}

@@ -1,0 +1,13 @@
+package chatbot.usecase
+
+class ChatHistoryFlowUseCase(
+    private val historyRepository: app.data.repository.HistoryRepository,
+    dispatcher: kotlinx.coroutines.CoroutineDispatcher,
+) : app.session.db.InstallPreapprovalDao<String, Boolean>(dispatcher) {
+    /**
+     * The string is used as the prefix for observeItem. The flow is returned uncollected.
+     */
+    override fun createFlow(parameters: String): kotlinx.coroutines.flow.Flow<Boolean> {
+        return historyRepository.observeItem(prefix = parameters)
+    }
+}

@@ -1,0 +1,16 @@
+package chatbot.usecase
+
+class GetApplicationChatBotConfigFlowUseCase(
+    private val serverConfigRepository: app.preferences.StorageSource,
+    dispatcher: kotlinx.coroutines.CoroutineDispatcher,
+) : app.di.network2.FlowUseCase<Unit, resource.Resource.Success<app.server.config.AssistantConfigEntity>>(dispatcher) {
+    override fun createFlow(parameters: Unit): kotlinx.coroutines.flow.Flow<resource.Resource.Success<app.server.config.AssistantConfigEntity>> {
+        // Order matters: navigationBarConfig is extracted before k is applied, and Success
+        // wrapping comes last, so k sees plain AssistantConfigEntity values.
+        return k0.y1_2.k(
+            ApplicationConfigNotNullFlow(flow = serverConfigRepository.discoveryStore)
+        ).run {
+            ApplicationConfigResourceFlow(flow = this)
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package chatbot.usecase
+
+class GetChatBotConfigFlowUseCase(
+    private val serverConfigRepository: app.preferences.StorageSource,
+    dispatcher: kotlinx.coroutines.CoroutineDispatcher,
+) : app.di.network2.FlowUseCase<Unit, resource.Resource.Success<app.server.config.AssistantConfigEntity>>(dispatcher) {
+    override fun createFlow(parameters: Unit): kotlinx.coroutines.flow.Flow<resource.Resource.Success<app.server.config.AssistantConfigEntity>> {
+        // Uses the same pipeline shape: field extraction, then k, then Success wrapping, rebuilt
+        // on every createFlow call.
+        return k0.y1_2.k(
+            ChatBotConfigNotNullFlow(flow = serverConfigRepository.discoveryStore)
+        ).run {
+            ChatBotConfigResourceFlow(flow = this)
+        }
+    }
+}

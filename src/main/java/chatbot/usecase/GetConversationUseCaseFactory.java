@@ -1,0 +1,25 @@
+package chatbot.usecase;
+
+import app.data.repository.UserDataRepository;
+import app.di10.AppComponent;
+
+/**
+ * get() creates a new GetConversationUseCase per call, passing the user data repository first and
+ * the qf0.d0_2 value second.
+ */
+public final class GetConversationUseCaseFactory implements ll.f_2 {
+
+    public final ll.f_2<UserDataRepository> firstProvider;
+    public final ll.f_2<qf0.d0_2> secondProvider;
+
+    public GetConversationUseCaseFactory(AppComponent.UserDataRepositoryProvider userDataRepositoryProvider,
+                                         AppComponent.ContextOwnerProvider contextOwnerProvider) {
+        this.firstProvider = userDataRepositoryProvider;
+        this.secondProvider = contextOwnerProvider;
+    }
+
+    @Override
+    public Object get() {
+        return new GetConversationUseCase(this.firstProvider.get(), this.secondProvider.get());
+    }
+}

@@ -1,0 +1,25 @@
+package chatbot.usecase;
+
+import app.data.repository.DiscoveryRepository;
+import app.di10.AppComponent;
+
+/**
+ * Every get() call constructs a fresh GetRecommendationFlowUseCase, passing the discovery
+ * repository before the qf0.d0_2 value as the constructor expects.
+ */
+public final class GetRecommendationFlowUseCaseFactory implements ll.f_2 {
+
+    public final ll.f_2<DiscoveryRepository> firstProvider;
+    public final ll.f_2<qf0.d0_2> secondProvider;
+
+    public GetRecommendationFlowUseCaseFactory(AppComponent.DiscoveryRepositoryProvider discoveryRepositoryProvider,
+                                               AppComponent.ContextOwnerProvider contextOwnerProvider) {
+        this.firstProvider = discoveryRepositoryProvider;
+        this.secondProvider = contextOwnerProvider;
+    }
+
+    @Override
+    public Object get() {
+        return new GetRecommendationFlowUseCase(this.firstProvider.get(), this.secondProvider.get());
+    }
+}

@@ -1,0 +1,34 @@
+package checkotp;
+
+import functions.Function0;
+import reflect.Property;
+
+/**
+ * Runnable chosen by type. 0 expects a CheckOtpFragment, and any other value a Function0.
+ */
+public final class DeferredAction implements Runnable {
+    public final int type;
+    public final Object action;
+
+    public DeferredAction(int type, Object action) {
+        this.type = type;
+        this.action = action;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.type) {
+            case 0: {
+                CheckOtpFragment fragment = (CheckOtpFragment) this.action;
+                Property<Object>[] delegatedProperties = CheckOtpFragment.$$delegatedProperties;
+                // Moves input focus to the OTP field.
+                fragment.getBinding().otpView.requestFocus();
+                return;
+            }
+            default: {
+                ((Function0) this.action).invoke();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package checkotp;
+
+import app.ui.state.OtpCaptchaView;
+import app.login.CaptchaUiState;
+import resource.Resource;
+
+/**
+ * Builds the next CheckOtpState from the current one, passing Resource.None and a new captcha made
+ * from source and position.
+ */
+public final class EmitStateAction implements bf0.l_2 {
+
+    public final OtpCaptchaView source;
+    public final int position;
+
+    public EmitStateAction(OtpCaptchaView otpCaptchaView, int position) {
+        this.source = otpCaptchaView;
+        this.position = position;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        CheckOtpState emitState = (CheckOtpState) obj;
+        // The captcha is rebuilt on every call, even when source and position are unchanged.
+        CaptchaUiState captcha = CaptchaUiState.of(source, position);
+        // 221 is the bit mask of the fields that keep their current value
+        return CheckOtpState.copy(emitState, null, Resource.None.INSTANCE, false, null, captcha, false, false, 221);
+    }
+}

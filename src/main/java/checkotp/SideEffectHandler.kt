@@ -1,0 +1,153 @@
+package checkotp
+
+import android.os.Bundle
+import androidx.lifecycle.j1_2
+import com.google.android.gms.internal.measurement.ns_2
+import com.zarebin.browser.R
+import app.extensions.hideKeyboard
+import app.extensions.navigateWithArgs
+import app.extensions.popBackStackSafely
+import app.extensions.popUpToSafely
+import app.extensions.setSavedStateValue
+import app.extensions.setVisible
+import app.extensions.toPersianDigits
+import app.paging.util.NavDirectionAction
+import app.ui.snackbar.ErrorSnackbarMessage
+import app.ui.snackbar.SnackbarHost
+import app.ui.snackbar.SnackbarMessage
+import ir.nortetec.browser.feature.featureAuthentication.login.LoginFragment
+import resource.Resource
+import app.browser.util.AppException
+
+/**
+ * Reacts to one-shot effects from the ViewModel: in-place UI mutations and navigation.
+ */
+class SideEffectHandler(private val fragment: CheckOtpFragment) {
+
+    fun handle(effect: CheckOtpEvent) {
+        when (effect) {
+            is CheckOtpEvent.CheckOtpSuccess -> with(fragment) {
+                binding.root.hideKeyboard()
+                val navController = j1_2.a(this)
+                // Written before the pop, while this screen is still on the back stack.
+                navController.setSavedStateValue("need_to_reload", true)
+                navController.popBackStackSafely()
+            }
+
+            is CheckOtpEvent.NavigateToEditProfile -> with(fragment) {
+                binding.root.hideKeyboard()
+                val navController = j1_2.a(this)
+                // Pops the login graph inclusively, so going back from profile editing does not
+                // return to this flow.
+                navController.popUpToSafely(R.id.login_graph, true)
+                navController.navigateWithArgs(
+                    NavDirectionAction(R.id.action_global_to_edit_profile),
+                    Bundle().apply {
+                        // A null token is stored as null; a null isError counts as false.
+                        putString("token", effect.reqResponseView.state?.token)
+                        putBoolean("deviceStatus", effect.reqResponseView.isError ?: false)
+                        putBoolean("needToReload", true)
+                    },
+                )
+            }
+
+            is CheckOtpEvent.CheckOtpLoading -> {
+                val isLoading = effect.isLoading
+                fragment.binding.btnSubmit.setLoading(isLoading)
+                if (isLoading) {
+                    // Starting a check clears the entered code.
+                    fragment.resetOtpView()
+                } else {
+                    // When loading ends, the submit button follows the last validation result, and
+                    // any code still typed is validated again.
+                    fragment.binding.btnSubmit.isEnabled =
+                        fragment.viewModel.state.validateOtpCode is Resource.Success
+                    val code = fragment.binding.otpView.text.toString()
+                    if (code.isNotEmpty()) {
+                        fragment.viewModel.onAction(
+                            CheckOtpAction.ValidationOtpCode(code, fragment.phoneNumber),
+                        )
+                    }
+                }
+            }
+
+            CheckOtpEvent.NavigateUpAndStopTimer -> fragment.clearOtp()
+
+            is CheckOtpEvent.GetOtpCodeSuccess -> with(fragment) {
+                binding.layoutCaptcha.etCaptcha.setText("")
+                // Posted so focus is requested after pending view work, not during this dispatch.
+                binding.otpView.post { binding.otpView.requestFocus() }
+                SnackbarHost.showSnackBar(
+                    this,
+                    SnackbarMessage(message = R.string.rSend_code_success),
+                    "SNACK_BAR_WITH_MEDIUM_MARGIN_BOTTOM",
+                )
+                sendResendEvent()
+            }
+
+            is CheckOtpEvent.GetOtpCodeLoading -> {
+                // The SMS receiver is unregistered on every loading event, whether it starts or
+                // ends.
+                fragment.smsListener.unregisterReceiver()
+                fragment.binding.rSendCode.setLoading(effect.isLoading)
+            }
+
+            is CheckOtpEvent.Error -> with(fragment) {
+                val error = effect.error.error
+                // Every error stops the submit spinner, and enabling follows the last validation
+                // result.
+                binding.btnSubmit.setLoading(false)
+                binding.btnSubmit.isEnabled = viewModel.state.validateOtpCode is Resource.Success
+                // Reset-required errors clear the OTP, and errors with a message show a snackbar
+                // here. Any other error shows its message on the previous screen and pops this
+                // one.
+                if (error is AppException.OtpResetRequired) {
+                    clearOtp()
+                } else if (error is AppException.WithMessage) {
+                    SnackbarHost.showSnackBar(
+                        this,
+                        ErrorSnackbarMessage(text = error.getErrorMessage(d2())),
+                        "SNACK_BAR_WITH_MEDIUM_MARGIN_BOTTOM",
+                    )
+                } else {
+                    val loginFragment = e2() as? LoginFragment
+                    // If the cast fails, no message is shown, but the pop below still happens.
+                    if (loginFragment != null) {
+                        SnackbarHost.showSnackBar(
+                            loginFragment,
+                            ErrorSnackbarMessage(message = R.string.activation_code_validation_error),
+                            "SNACK_BAR_WITH_LARGE_MARGIN_BOTTOM",
+                            false,
+                        )
+                    }
+                    binding.root.hideKeyboard()
+                    j1_2.a(this).popBackStackSafely()
+                }
+                // The captcha field is cleared for every kind of error.
+                binding.layoutCaptcha.etCaptcha.setText("")
+                // Errors of this kind keep the OTP input in its normal colors.
+                if (error !is AppException.NoHighlight) {
+                    binding.otpView.setSelectedColor(c2().getColor(R.color.md_theme_error))
+                    binding.errorText.setVisible()
+                }
+            }
+
+            is CheckOtpEvent.ErrorGetOtpCode -> with(fragment) {
+                binding.layoutCaptcha.etCaptcha.setText("")
+                SnackbarHost.showSnackBar(
+                    this,
+                    ErrorSnackbarMessage(text = effect.error.getErrorMessage(d2())),
+                    "SNACK_BAR_WITH_MEDIUM_MARGIN_BOTTOM",
+                )
+            }
+
+            is CheckOtpEvent.SetTimerVisibility -> with(fragment) {
+                // Marks the timer as finished in state before updating its text.
+                viewModel.onAction(CheckOtpAction.SetTimerIsFinish())
+                binding.timer.text = ns_2.a(0L, null).toPersianDigits()
+            }
+
+            is CheckOtpEvent.Idle -> fragment.binding.timer.text = null.toPersianDigits()!!
+        }
+    }
+}

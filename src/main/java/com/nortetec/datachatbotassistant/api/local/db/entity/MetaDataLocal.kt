@@ -1,0 +1,13 @@
+package com.nortetec.datachatbotassistant.api.local.db.entity
+
+import kotlinx.serialization.Serializable
+
+/**
+ * citations defaults to null, so data without that field still decodes.
+ */
+@Serializable
+data class MetaDataLocal(
+    val tabs: List<ChatBotTabsLocal>?,
+    val images: List<ChatBotImageLocal>?,
+    val citations: List<CitationLocal>? = null
+)

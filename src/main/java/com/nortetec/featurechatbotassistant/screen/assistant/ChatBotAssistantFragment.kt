@@ -1,0 +1,887 @@
+package com.nortetec.featurechatbotassistant.screen.assistant
+
+import actions.ChatItemClickHandler
+import actions.MicrophoneClickHandler
+import actions.StopClickHandler
+import android.content.Context
+import android.graphics.Color
+import android.graphics.Rect
+import android.os.Bundle
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.style.ForegroundColorSpan
+import android.view.View
+import android.widget.TextView
+import androidx.activity.addCallback
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import androidx.paging.CombinedLoadStates
+import androidx.paging.LoadState
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import assistant.AssistantDelegateInitializer
+import assistant.AttachButtonStateCollector
+import assistant.AttachButtonStateFlow
+import assistant.AttachmentAdapterInitializer
+import assistant.AttachmentBooleanResultListener
+import assistant.AttachmentsStateCollector
+import assistant.AttachmentsStateFlow
+import app.chatbot.BackPressHandler
+import assistant.BackStackEntryCollector
+import assistant.BottomMenuInitializer
+import assistant.ChatBotAssistantFragmentArgs
+import app.chatbot.ChatBotScrollListener
+import assistant.ChatBotViewModelFactoryProducer
+import app.chatbot.ChatInputFocusListener
+import app.chatbot.ChatInputTextWatcher
+import assistant.ChatListStateCollector
+import assistant.ChatListStateFlow
+import app.chatbot.ChatStateRenderer
+import assistant.ConnectivityCollector
+import assistant.CreateLifecycleCollector
+import assistant.ErrorStateCollector
+import assistant.ErrorStateFlow
+import assistant.HistoryStateCollector
+import assistant.HistoryStateFlow
+import assistant.InputTextStateCollector
+import assistant.InputTextStateFlow
+import assistant.ListeningStateCollector
+import assistant.ListeningStateFlow
+import assistant.LoadStateCollector
+import assistant.LoadingStateCollector
+import assistant.MicrophoneStateCollector
+import assistant.MicrophoneStateFlow
+import assistant.NewChatClickHandler
+import assistant.NewChatStateCollector
+import assistant.NewChatStateFlow
+import assistant.PagingDataCollector
+import assistant.RemainDayStateCollector
+import assistant.RemainDayStateFlow
+import assistant.ScrollStateCollector
+import assistant.ScrollStateFlow
+import assistant.SendButtonStateCollector
+import app.chatbot.SendButtonStateFlow
+import assistant.SideEffectCollector
+import assistant.StopButtonStateCollector
+import assistant.StopButtonStateFlow
+import assistant.SuggestionsStateCollector
+import assistant.SuggestionsStateFlow
+import assistant.VoucherApprovedListener
+import assistant.VoucherStateCollector
+import app.chatbot.VoucherStateFlow
+import app.chat.attachments.AttachmentAdapter
+import attachpicker.AttachClickHandler
+import app.ui2.RtlFragment
+import bottommenu.BottomMenuFragment
+import bottomnav.DynamicBottomMenuManager
+import chat.bot.message.ChatBotMessageAdapter
+import chat.bot.message.ChatItem
+import chatlist.ChatSessionCache
+import chatlist.ClipboardFormatter
+import com.nortetec.featurechatbotassistant.di.ChatBotAssistantSubcomponent
+import com.zarebin.browser.R
+import app.di8.ComponentHolder
+import app.extensions.DefaultTitleSource
+import extensions.GradientSpan
+import app.extensions.GradientTitle
+import app.extensions.TextDirectionWatcher
+import extensions.TextMenuItem
+import app.extensions.TitleData
+import extensions.TitleSegment
+import extensions.buildStyledText
+import extensions.collectEffectFlow
+import extensions.collectFlowOnResume
+import extensions.collectWithCollector
+import extensions.gone
+import extensions.isDialogShowing
+import extensions.listenFragmentResult
+import extensions.resolveText
+import extensions.setCornerRadius
+import extensions.setDebouncedClickListener
+import extensions.setupActionMenu
+import extensions.slideInAndShow
+import flows.LoadingStateFlow
+import handlers.ChatItemActionHandler
+import handlers.SendClickHandler
+import history.HistoryClickHandler
+import imageloading.ChatImageLoader
+import intent.ChatBotScrollDirection
+import chat.mvi.ChatIntent
+import ir.nortetec.browser.feature.featureChatBotAssitant.databinding.FragmentChatBotBinding
+import javax.inject.Inject
+import keyboard.KeyboardVisibility
+import kotlin.math.max
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.launch
+import listeners.AttachmentUriResultListener
+import listeners.BottomMenuReselectListener
+import listeners.RemainDayClickHandler
+import listeners.VoucherDismissListener
+import listeners.VoucherErrorListener
+import app.markdown.MarkdownRenderer
+import app.ava.slider.NavTab
+import network.ConnectivityChecker
+import app.runtime.AppPermissionManager
+import results.FragmentResultKeys
+import scroll.ScrollToBottomClickHandler
+import snackbar.SnackbarHost
+import message.SnackbarMessage
+import app.speech.SpeechRecognitionListener
+import tags.FragmentTags
+import theme.ThemeColors
+import viewbinding.FragmentViewBindingDelegate
+import app.chat.ChatBotViewModel
+
+@OptIn(FlowPreview::class)
+class ChatBotAssistantFragment : RtlFragment(R.layout.fragment_chat_bot),
+    SpeechRecognitionListener.SpeechCallback {
+
+    @Inject
+    lateinit var ioDispatcher: CoroutineDispatcher
+
+    @Inject
+    lateinit var imageLoader: ChatImageLoader
+
+    val binding by FragmentViewBindingDelegate { fragment: Fragment ->
+        FragmentChatBotBinding.bind(fragment.requireView())
+    }
+
+    val navArgs by navArgs<ChatBotAssistantFragmentArgs>()
+
+    val viewModel: ChatBotViewModel by activityViewModels(
+        factoryProducer = ChatBotViewModelFactoryProducer(this)
+    )
+
+    var chatAdapter: ChatBotMessageAdapter? = null
+
+    @Inject
+    lateinit var dynamicBottomMenuManager: DynamicBottomMenuManager
+
+    @Inject
+    lateinit var clipboardFormatter: ClipboardFormatter
+
+    val bottomMenu: BottomMenuFragment by lazy(BottomMenuInitializer())
+
+    val assistantDelegate by lazy(AssistantDelegateInitializer(this))
+
+    val attachmentAdapter: AttachmentAdapter by lazy(AttachmentAdapterInitializer(this))
+
+    @Inject
+    lateinit var mainDispatcher: CoroutineDispatcher
+
+    @Inject
+    lateinit var dispatcher: CoroutineDispatcher
+
+    var fileEncoder: AppPermissionManager? = null
+
+    val loadStateFlow = MutableStateFlow<LoadState?>(null)
+
+    val scrollToBottomListener: RecyclerView.OnScrollListener by lazy { statesObserverScrollListener() }
+
+    var historyLoaded = false
+    var chatReady = false
+    var pendingScrollToEnd = false
+    var pendingScrollOnSubmit = false
+
+    private fun statesObserverScrollListener(): RecyclerView.OnScrollListener {
+        return object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(rv: RecyclerView, dx: Int, dy: Int) {
+                val totalScrollRange = rv.computeVerticalScrollRange()
+                val currentScrollPosition = rv.computeVerticalScrollOffset()
+                val screenHeight = rv.computeVerticalScrollExtent()
+                // Pixels of content still below the viewport. For example, a range of 5000, an
+                // offset of 3000 and an extent of 1800 leave 200, which is over the threshold of
+                // 50, so the button shows.
+                val scrollRange = totalScrollRange - currentScrollPosition - screenHeight
+                // While the last request failed, the button only appears once more than 30% of the
+                // list height is left below; otherwise 50 pixels is enough.
+                val scrollThreshold: Number =
+                    if (viewModel.currentState().chatState.requestAssistantHasError != null) {
+                        rv.height * 0.3
+                    } else {
+                        50
+                    }
+                binding.scrollToBottomButton.visibility =
+                    if (scrollRange > scrollThreshold.toInt()) View.VISIBLE else View.GONE
+            }
+        }
+    }
+
+    /**
+     * The chat counts as scrollable only when its content is taller than the list and the bottom
+     * menu together.
+     */
+    fun isChatScrollable(): Boolean {
+        val totalScrollRange = binding.rvChat.computeVerticalScrollRange()
+        val chatViewHeight = binding.rvChat.height
+        val bottomMenuHeight = binding.flNavBottom.height
+        return totalScrollRange > (bottomMenuHeight + chatViewHeight)
+    }
+
+    /**
+     * The shimmer is hidden only when refresh has finished and at least one item exists, so an
+     * empty result keeps it showing. pendingScrollOnSubmit is used once, on the first settled
+     * source refresh with items.
+     */
+    val statesObserver: (CombinedLoadStates) -> Unit = { states ->
+        val refresh = states.refresh
+        if (refresh !is LoadState.Loading) {
+            if (chatAdapter().itemCount > 0) {
+                binding.shimmerChat.gone()
+            }
+        }
+
+        if (states.source.refresh is LoadState.NotLoading) {
+            if (chatAdapter().itemCount > 0 && pendingScrollOnSubmit) {
+                pendingScrollOnSubmit = false
+                binding.rvChat.scrollToPosition(chatAdapter().itemCount - 1)
+            }
+        }
+
+        loadStateFlow.value = refresh
+    }
+
+    val adapterDataObserver = object : RecyclerView.AdapterDataObserver() {
+        override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
+            // A batch of at most two items counts as a new turn and scrolls to the last user
+            // prompt, unless it was inserted at position 0 while three or more items exist, which
+            // is older history being prepended. With no user prompt, indexOfLast gives -1 and
+            // scrollToPosition clamps it to 0.
+            if (itemCount <= 2 && !(positionStart == 0 && chatAdapter().snapshot().size >= 3)) {
+                scrollToPosition(chatAdapter().snapshot().indexOfLast { it is ChatItem.UserPrompt })
+            }
+
+            val controlWithLastUserStart = chatAdapter().snapshot().items
+            val controlWithLastUserIndex = controlWithLastUserStart.indexOfLast { it is ChatItem.UserPrompt }
+
+            // Looks for the user prompt before the last one; if the last prompt is at index 0
+            // there is none. For example, with [prompt, reply, prompt, reply] the last prompt is
+            // at 2 and the adapter gets scroll position 0.
+            if (controlWithLastUserIndex > 0) {
+                val start = controlWithLastUserIndex - 1
+                var controlWithPrevUserItem: Int? = null
+                for (i in start downTo 0) {
+                    if (controlWithLastUserStart[i] is ChatItem.UserPrompt) {
+                        controlWithPrevUserItem = i
+                        break
+                    }
+                }
+                controlWithPrevUserItem?.let { chatAdapter().setScrollPosition(it) }
+            }
+        }
+    }
+
+    fun disableNewChatButton() {
+        val imgNewChat = binding.imgNewChat
+        imgNewChat.setTintFromColor(R.color.colorSurfaceContainerHighest)
+        imgNewChat.isEnabled = false
+    }
+
+    /**
+     * A missing config or a null flag counts as allowed; only an explicit false disables
+     * attachments.
+     */
+    fun isAttachmentAllowed(): Boolean =
+        viewModel.currentState().assistantConfig?.attachmentEnabled != false
+
+    override fun onAttach(context: Context) {
+        // Injection runs before super.onAttach, so the injected fields are set before any base
+        // class code runs, and ioDispatcher is ready for the permission manager created below.
+        val component = ComponentHolder.registry.chatBotAssistantSubcomponent() as ChatBotAssistantSubcomponent
+        component.inject(this@ChatBotAssistantFragment)
+        super.onAttach(context)
+        fileEncoder = AppPermissionManager(this, requireActivity(), ioDispatcher, this@ChatBotAssistantFragment)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val transaction = childFragmentManager.beginTransaction()
+        // The bottom menu is hosted by the child fragment manager inside flNavBottom; commit runs
+        // asynchronously.
+        transaction.add(R.id.flNavBottom, bottomMenu, FragmentTags.tagOf(transaction))
+        transaction.commit()
+        val backStackEntry = findNavController().getBackStackEntry(R.id.chat_bot_fragment)
+        lifecycleScope.launch(block = BackStackEntryCollector(this, null, backStackEntry))
+        handleArguments(savedInstanceState)
+        lifecycleScope.launch(block = CreateLifecycleCollector(this, null))
+    }
+
+    private fun handleArguments(savedInstanceState: Bundle?) {
+        // Only on first creation, so a restored fragment does not act on the deep link query a
+        // second time.
+        if (savedInstanceState == null) {
+            navArgs.query?.let { query ->
+                val autoSend = navArgs.autoSend
+                viewModel.onAction(ChatIntent.Command.CheckDeepLinkParameter(query, autoSend))
+            }
+        }
+    }
+
+    override fun onResult(result: String) {
+        val speechRecognizer = viewModel.speechRecognizer
+        speechRecognizer.keepListening = false
+        speechRecognizer.recognizer?.cancel()
+        speechRecognizer.isListening = false
+        ChatIntent.Analytics.LogAsrEvent("getResultFromAsrGoogle", result)
+        binding.chatBotEditText.apply {
+            setText(result)
+            requestFocus()
+            // The cursor is moved to the end in a posted call, after the new text has been applied
+            // to the view.
+            post { text?.let { setSelection(it.length) } }
+        }
+    }
+
+    override fun onDestroy() {
+        // The view model is shared with the activity, so its chat state would otherwise carry over
+        // to the next instance of this fragment.
+        viewModel.onAction(ChatIntent.Command.ResetStateToDefault)
+        super.onDestroy()
+    }
+
+    /**
+     * The adapter is kept in a fragment field and outlives the view, so its load state listener
+     * and data observer are removed here; setupChatsAdapter registers them again on the next view
+     * and would otherwise register them twice. Clearing rvChat.adapter detaches the old
+     * RecyclerView from the surviving adapter.
+     */
+    override fun onDestroyView() {
+        stopBroadcast(false, false)
+        val speechRecognizer = viewModel.speechRecognizer
+        speechRecognizer.keepListening = false
+        speechRecognizer.recognizer?.let {
+            it.stopListening()
+            it.cancel()
+        }
+        speechRecognizer.isListening = false
+        viewModel.onAction(ChatIntent.Command.AsrGoogleNotRecognition)
+        viewModel.onAction(ChatIntent.Ui.ScrollChange(ChatBotScrollDirection.Down))
+        binding.rvChat.stopScroll()
+        chatAdapter().removeLoadStateListener(statesObserver)
+        historyLoaded = false
+        binding.rvChat.adapter = null
+        SnackbarHost.dismissAll()
+        chatAdapter().unregisterAdapterDataObserver(adapterDataObserver)
+        super.onDestroyView()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (!isDialogShowing(findNavController())) {
+            val context = context
+            if (context != null && ConnectivityChecker.isVpnActive(context)) {
+                SnackbarHost.show(
+                    this,
+                    SnackbarMessage(6, null, getString(R.string.turn_off_vpn_for_better_performance)),
+                    "SNACK_BAR_WITH_LARGE_MARGIN_BOTTOM"
+                )
+            }
+        }
+
+        // Resuming sends true for both results; onDestroyView sends false for both.
+        stopBroadcast(true, true)
+        val itemId = NavTab.Assistant.itemId
+        bottomMenu.activeTab = itemId
+        val bottomNav = bottomMenu.binding.bottomNav
+        bottomNav.selectedItemId = itemId
+        bottomNav.refreshSelection()
+        bottomMenu.screenName = "assistant"
+        bottomMenu.onTabSelected = BottomMenuReselectListener(1, this)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        viewModel.onAction(ChatIntent.Analytics.LogChatBotSeen)
+    }
+
+    /**
+     * Stops recognition so the microphone does not keep listening while the screen is hidden.
+     */
+    override fun onStop() {
+        val speechRecognizer = viewModel.speechRecognizer
+        speechRecognizer.keepListening = false
+        speechRecognizer.recognizer?.let {
+            it.stopListening()
+            it.cancel()
+        }
+        speechRecognizer.isListening = false
+        viewModel.onAction(ChatIntent.Command.AsrGoogleNotRecognition)
+        super.onStop()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        setupFragment()
+    }
+
+    private fun setupFragment() {
+
+        binding.rvChat.height
+
+        val chatBotEditText = binding.chatBotEditText
+        chatBotEditText.textAlignment = View.TEXT_ALIGNMENT_TEXT_START
+        chatBotEditText.textDirection = View.TEXT_DIRECTION_ANY_RTL
+        // empty input is laid out right-to-left, typed text follows its own direction
+        val textDirection = if (chatBotEditText.text.isNullOrEmpty()) {
+            View.TEXT_DIRECTION_RTL
+        } else {
+            View.TEXT_DIRECTION_ANY_RTL
+        }
+        if (chatBotEditText.textDirection != textDirection) {
+            chatBotEditText.textDirection = textDirection
+        }
+        chatBotEditText.addTextChangedListener(TextDirectionWatcher(chatBotEditText))
+
+        viewModel.onAction(ChatIntent.Command.ShowVoucherLoading)
+
+        collectFlowOnResume(KeyboardVisibility.observe(this), ChatStateRenderer(this, null))
+        setupInitialSuggestions()
+        setupEditText()
+        binding.setupViews()
+        setupChatsAdapter()
+        binding.setupListeners()
+        subscribeToViewModel()
+        setupDialogResults()
+        collectFlows()
+    }
+
+    private fun setupInitialSuggestions() {
+        val colorPrimary = R.attr.colorPrimary
+        val context = requireContext()
+        val colorOnBackground = R.attr.colorOnBackground
+        val titleSegments = arrayOf<TitleSegment>(
+            TitleData(26, R.string.to, colorOnBackground, null),
+            DefaultTitleSource(),
+            GradientTitle(
+                intArrayOf(R.attr.assistantGradiant1, R.attr.assistantGradiant1, R.attr.assistantGradiant2)
+            ),
+            DefaultTitleSource(),
+            TitleData(26, R.string.welcome_to_chat_bot, colorOnBackground, null)
+        )
+        // resolveText is called again in the second loop, so it must return the same text for a
+        // segment each time, or the span ranges drift. For segment lengths 3, 1 and 5 the spans
+        // cover [0,3), [3,4) and [4,9).
+        val builder = StringBuilder()
+        for (segment in titleSegments) {
+            builder.append(resolveText(segment, context))
+        }
+        val title = SpannableString(builder.toString())
+        var start = 0
+        for (segment in titleSegments) {
+            val end = resolveText(segment, context).length + start
+            if (segment is GradientTitle) {
+                val colors = IntArray(segment.colorAttrs.size)
+                for (index in colors.indices) {
+                    // A color that cannot be resolved falls back to black inside the gradient.
+                    // Plain segments instead get no span at all.
+                    colors[index] = runCatching {
+                        ThemeColors.getColor(context, segment.colorAttrs[index], Color.BLACK)
+                    }.getOrDefault(Color.BLACK)
+                }
+                title.setSpan(GradientSpan(colors), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            } else {
+                segment.colorAttr?.let { colorAttr ->
+                    runCatching { ThemeColors.getColor(context, colorAttr, Color.BLACK) }
+                        .getOrNull()
+                        ?.let { color ->
+                            title.setSpan(ForegroundColorSpan(color), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                        }
+                }
+            }
+            start = end
+        }
+        binding.title.text = title
+
+        val description = buildStyledText(
+            requireContext(),
+            arrayOf<TitleSegment>(
+                TitleData(26, R.string.descriptionChat1, colorOnBackground, null),
+                DefaultTitleSource(),
+                TitleData(10, R.string.descriptionChat2, colorPrimary, null),
+                DefaultTitleSource(),
+                TitleData(26, R.string.descriptionChat3, colorOnBackground, null),
+                DefaultTitleSource(),
+                TitleData(10, R.string.descriptionChat4, colorPrimary, null),
+                DefaultTitleSource(),
+                TitleData(26, R.string.descriptionChat5, colorOnBackground, null),
+                DefaultTitleSource()
+            ),
+            null
+        )
+        binding.description.text = description
+    }
+
+    private fun setupEditText() {
+        with(binding) {
+            chatBotEditText.addTextChangedListener(ChatInputTextWatcher(this@ChatBotAssistantFragment))
+            chatBotEditText.onFocusChangeListener = ChatInputFocusListener(this@ChatBotAssistantFragment)
+        }
+    }
+
+    /**
+     * Rounds the input buttons and prepares the edit text and the attachment list.
+     */
+    private fun FragmentChatBotBinding.setupViews() {
+        val radius = resources.getDimension(R.dimen.small_radius_1)
+        listOf(stop, send, ivAttach, microphone).forEach {
+            it.setCornerRadius(radius)
+        }
+
+        txtAssistantRemainDay.isSelected = true
+
+        chatBotEditText.setupActionMenu(TextMenuItem.COPY, TextMenuItem.SELECT_ALL, TextMenuItem.CUT)
+
+        rvAttachmentFile.apply {
+            // The attachment row is laid out left to right whatever the layout direction of the
+            // screen.
+            layoutDirection = View.LAYOUT_DIRECTION_LTR
+            layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
+            adapter = attachmentAdapter
+        }
+    }
+
+    /**
+     * Sets up the chat list layout manager and adapter,
+     * as well as auto-scrolling behavior on layout changes.
+     */
+    private fun setupChatsAdapter() {
+        binding.rvChat.apply {
+            layoutManager = object : LinearLayoutManager(context) {
+                override fun onLayoutChildren(recycler: RecyclerView.Recycler, state: RecyclerView.State) {
+                    super.onLayoutChildren(recycler, state)
+
+                    // The scroll to the end waits until children are laid out and is then cleared,
+                    // so it happens once per request. itemCount > 0 keeps the last index from
+                    // being -1.
+                    if (pendingScrollToEnd && itemCount > 0) {
+                        val last = chatAdapter().snapshot().size - 1
+                        scrollToPosition(last)
+                        pendingScrollToEnd = false
+                        binding.flNavBottom.slideInAndShow()
+                    }
+                }
+
+                // This overload passes false for focusedChildVisible, so both overloads follow the
+                // same selection rule.
+                override fun requestChildRectangleOnScreen(
+                    rv: RecyclerView,
+                    child: View,
+                    rect: Rect,
+                    immediate: Boolean
+                ): Boolean = requestChildRectangleOnScreen(rv, child, rect, immediate, false)
+
+                override fun requestChildRectangleOnScreen(
+                    rv: RecyclerView,
+                    child: View,
+                    rect: Rect,
+                    immediate: Boolean,
+                    focusedChildVisible: Boolean
+                ): Boolean {
+                    // only scroll to a focused child while its text has a selection
+                    val focusedText = child.findFocus() as? TextView
+                    if (focusedText != null && focusedText.hasSelection()) {
+                        return super.requestChildRectangleOnScreen(rv, child, rect, immediate, focusedChildVisible)
+                    }
+                    // Returning false means a child gaining focus, for example by a tap on a
+                    // message, does not scroll the list.
+                    return false
+                }
+            }
+        }
+
+        binding.rvChat.adapter = chatAdapter()
+        // Registered once per view and removed in onDestroyView or by clearChat.
+        chatAdapter().registerAdapterDataObserver(adapterDataObserver)
+    }
+
+    /**
+     * Binds the click actions of the chat screen views.
+     */
+    private fun FragmentChatBotBinding.setupListeners() {
+        send.setDebouncedClickListener(SendClickHandler(2, this@ChatBotAssistantFragment))
+        stop.setDebouncedClickListener(StopClickHandler(1, this@ChatBotAssistantFragment))
+        imgNewChat.setDebouncedClickListener(NewChatClickHandler(this@ChatBotAssistantFragment, 0))
+        ivAttach.setDebouncedClickListener(AttachClickHandler(2, this@ChatBotAssistantFragment))
+        microphone.setDebouncedClickListener(MicrophoneClickHandler(1, this@ChatBotAssistantFragment))
+        imgHistory.setDebouncedClickListener(HistoryClickHandler(1, this@ChatBotAssistantFragment))
+        layoutAssistantRemainDay.setDebouncedClickListener(RemainDayClickHandler(1, this@ChatBotAssistantFragment))
+    }
+
+    private fun subscribeToViewModel() {
+        collectFlowOnResume(viewModel.eventFlow.value, ChatBotEventCollector(this, null))
+        // Input text and suggestions are debounced by 200 ms, so fast typing produces one update
+        // once it settles.
+        collectFlowOnResume(
+            InputTextStateFlow(viewModel.container.stateFlow, 0).distinctUntilChanged().debounce(200L),
+            InputTextStateCollector(this, null)
+        )
+        collectFlowOnResume(
+            SuggestionsStateFlow(viewModel.container.stateFlow, 0).distinctUntilChanged().debounce(200L),
+            SuggestionsStateCollector(this, null)
+        )
+        collectFlowOnResume(
+            SendButtonStateFlow(viewModel.container.stateFlow).distinctUntilChanged(),
+            SendButtonStateCollector(this, null)
+        )
+        collectFlowOnResume(
+            StopButtonStateFlow(viewModel.container.stateFlow).distinctUntilChanged(),
+            StopButtonStateCollector(this, null)
+        )
+        // Here the debounce comes before distinctUntilChanged, so only the settled chat list
+        // values are compared.
+        collectFlowOnResume(
+            ChatListStateFlow(viewModel.container.stateFlow, this).debounce(40L).distinctUntilChanged(),
+            ChatListStateCollector(this, null)
+        )
+        collectFlowOnResume(
+            ListeningStateFlow(viewModel.container.stateFlow).distinctUntilChanged(),
+            ListeningStateCollector(this, null)
+        )
+        collectFlowOnResume(
+            MicrophoneStateFlow(viewModel.container.stateFlow).distinctUntilChanged(),
+            MicrophoneStateCollector(this, null)
+        )
+        collectFlowOnResume(
+            AttachmentsStateFlow(viewModel.container.stateFlow, 0).distinctUntilChanged(),
+            AttachmentsStateCollector(this, null)
+        )
+        collectFlowOnResume(
+            AttachButtonStateFlow(viewModel.container.stateFlow).distinctUntilChanged(),
+            AttachButtonStateCollector(this, null)
+        )
+        collectFlowOnResume(
+            NewChatStateFlow(viewModel.container.stateFlow).distinctUntilChanged(),
+            NewChatStateCollector(this, null)
+        )
+        collectFlowOnResume(
+            RemainDayStateFlow(0, viewModel.container.stateFlow).distinctUntilChanged(),
+            RemainDayStateCollector(this, null)
+        )
+        collectFlowOnResume(
+            VoucherStateFlow(viewModel.container.stateFlow).distinctUntilChanged(),
+            VoucherStateCollector(this, null)
+        )
+        collectFlowOnResume(
+            HistoryStateFlow(viewModel.container.stateFlow).distinctUntilChanged(),
+            HistoryStateCollector(this, null)
+        )
+        viewModel.onAction(ChatIntent.Command.LoadAssistantStatus)
+    }
+
+    private fun setupDialogResults() {
+        // Each voucher dialog outcome has its own result key and listener.
+        listenFragmentResult("VOUCHER_APPROVED", true, VoucherApprovedListener(0, this))
+        listenFragmentResult("VOUCHER_DISMISS", true, VoucherDismissListener(1, this))
+        listenFragmentResult("VOUCHER_Error", true, VoucherErrorListener(2, this))
+    }
+
+    private fun collectFlows() {
+        collectFlowOnResume(
+            ErrorStateFlow(viewModel.container.stateFlow).distinctUntilChanged(),
+            ErrorStateCollector(this, null)
+        )
+        collectFlowOnResume(
+            LoadingStateFlow(viewModel.container.stateFlow, 1).distinctUntilChanged(),
+            LoadingStateCollector(this, null)
+        )
+        val scrollStateFlow = ScrollStateFlow(viewModel.container.stateFlow)
+        collectFlowOnResume(
+            tf0.v0_2(scrollStateFlow).distinctUntilChanged(),
+            ScrollStateCollector(this, null)
+        )
+        listenFragmentResult("AttachmentPickerUriResult", true, AttachmentUriResultListener(1, this))
+        listenFragmentResult("AttachmentPickerBooleanResult", true, AttachmentBooleanResultListener(0, this))
+
+        // These collectors run in the view's scope and stop when the view is destroyed, unlike the
+        // fragment scope used in onCreate.
+        val viewScope = viewLifecycleOwner.lifecycleScope
+        viewScope.launch(block = PagingDataCollector(this, null))
+        viewScope.launch(block = LoadStateCollector(this, null))
+
+        collectEffectFlow(viewModel.container.sideEffectFlow, SideEffectCollector(this, null))
+        collectWithCollector(
+            ConnectivityChecker.observeConnectivity(requireContext()).distinctUntilChanged(),
+            ConnectivityCollector(this)
+        )
+
+        activity?.onBackPressedDispatcher?.addCallback(this, onBackPressed = BackPressHandler(this))
+
+        // Scroll listeners are added to each new RecyclerView instance, one for the
+        // scroll-to-bottom button and one for chat scrolling.
+        binding.rvChat.addOnScrollListener(scrollToBottomListener)
+        binding.scrollToBottomButton.setDebouncedClickListener(ScrollToBottomClickHandler(1, this))
+        binding.rvChat.addOnScrollListener(ChatBotScrollListener(this))
+    }
+
+    /**
+     * A null resource shows no snackbar, but the recognition state is still reset.
+     */
+    override fun onError(errorMessageRes: Int?) {
+        errorMessageRes?.let {
+            showErrorSnackbar(getString(it))
+        }
+        viewModel.onAction(ChatIntent.Command.AsrGoogleNotRecognition)
+    }
+
+    override fun onNoMatch() {
+        viewModel.onAction(ChatIntent.Command.AsrGoogleNotRecognition)
+    }
+
+    /**
+     * Creates the adapter lazily and keeps it until clearChat replaces it. requireContext throws
+     * if the fragment is not attached.
+     */
+    @Synchronized
+    fun chatAdapter(): ChatBotMessageAdapter {
+        var adapter = chatAdapter
+        if (adapter == null) {
+            val context = requireContext()
+            adapter = ChatBotMessageAdapter(
+                MarkdownRenderer(context),
+                viewModel.messageRenderConfig.value,
+                imageLoader,
+                clipboardFormatter,
+                ChatItemClickHandler(this, 1),
+                ChatItemActionHandler(this, 1),
+                dispatcher,
+                mainDispatcher
+            )
+            chatAdapter = adapter
+        }
+        return adapter
+    }
+
+    override fun onEndOfSpeech() {
+        viewModel.onAction(ChatIntent.Analytics.LogAsrEvent("onEndOfSpeechOnAsrGoogle"))
+    }
+
+    override fun onRmsChanged(rms: Float) {
+        // Skipped while the fragment is not visible. Negative RMS values are clamped to 0 for the
+        // indicator.
+        if (isVisible) {
+            binding.voicePlayIndicator.apply {
+                amplitude = max(0F, rms)
+                invalidate()
+            }
+        }
+    }
+
+    /**
+     * As with attachments, only an explicit false disables voice input.
+     */
+    fun isVoiceInputAllowed(): Boolean =
+        viewModel.currentState().assistantConfig?.voiceInputEnabled != false
+
+    /**
+     * The recognizer is stopped in both cases. Without a connection nothing is cleared, and the
+     * typed text and chat stay.
+     */
+    fun clearChat() {
+        val speechRecognizer = viewModel.speechRecognizer
+        speechRecognizer.keepListening = false
+        speechRecognizer.recognizer?.let {
+            it.stopListening()
+            it.cancel()
+        }
+        speechRecognizer.isListening = false
+        val context = context
+        if (context != null && ConnectivityChecker.isConnected(context)) {
+            binding.chatBotEditText.text?.clear()
+            ChatSessionCache.items.clear()
+            viewModel.onAction(ChatIntent.Command.CreateNewConversation)
+            binding.scrollToBottomButton.gone()
+            // Observers come off the old adapter before resetAdapter drops it and builds a new
+            // one, so the old adapter cannot trigger scrolls on the new list.
+            detachObservers()
+            resetFeatureId()
+            resetAdapter()
+            return
+        }
+        showNoInternetSnackbar()
+    }
+
+    private fun detachObservers() {
+        val adapter = chatAdapter
+        adapter?.removeLoadStateListener(statesObserver)
+        adapter?.unregisterAdapterDataObserver(adapterDataObserver)
+    }
+
+    private fun resetFeatureId() {
+        historyLoaded = false
+        pendingScrollToEnd = false
+        pendingScrollOnSubmit = false
+    }
+
+    private fun resetAdapter() {
+        chatAdapter = null
+        val newAdapter = chatAdapter()
+        // Passing true makes the RecyclerView recycle the views of the old adapter rather than
+        // reuse them for the new one.
+        binding.rvChat.swapAdapter(newAdapter, true)
+        newAdapter.registerAdapterDataObserver(adapterDataObserver)
+    }
+
+    /**
+     * The position is clamped to the snapshot. For example, with 5 items, -1 becomes 0 and 9
+     * becomes 4. An empty list does nothing, and scroll failures are ignored.
+     */
+    fun scrollToPosition(position: Int) {
+        val lastPosition = chatAdapter().snapshot().size
+        if (lastPosition == 0) return
+        val safePos = position.coerceIn(0, lastPosition - 1)
+        try {
+            (binding.rvChat.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(safePos, 0)
+        } catch (_: Exception) {
+            // ignore
+        }
+    }
+
+    /**
+     * Both results go through the activity's fragment manager, so listeners outside this fragment
+     * receive them.
+     */
+    fun stopBroadcast(close: Boolean, isStopChatBot: Boolean) {
+        requireActivity().supportFragmentManager.setFragmentResult(
+            FragmentResultKeys.stopPlayListKey(), bundleOf("STOP_PLAY_LIST" to close)
+        )
+        requireActivity().supportFragmentManager.setFragmentResult(
+            FragmentResultKeys.stopChatBotKey.value, bundleOf("STOP_CHAT_BOT" to isStopChatBot)
+        )
+    }
+
+    fun showNoInternetSnackbar() {
+        SnackbarHost.show(
+            this@ChatBotAssistantFragment,
+            SnackbarMessage(
+                6,
+                null,
+                getString(R.string.msg_no_internet_connection)
+            ),
+            "SNACK_BAR_WITH_LARGE_MARGIN_BOTTOM"
+        )
+    }
+
+    /**
+     * A null message falls back to the generic error text.
+     */
+    fun showErrorSnackbar(errorMessage: String?) {
+        SnackbarHost.show(
+            this@ChatBotAssistantFragment,
+            SnackbarMessage(
+                6,
+                null,
+                errorMessage ?: getString(R.string.public_error_message)
+            ),
+            "SNACK_BAR_WITH_LARGE_MARGIN_BOTTOM"
+        )
+    }
+}

@@ -1,0 +1,93 @@
+package com.nortetec.featurechatbotassistant.screen.assistant
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import androidx.navigation.fragment.navArgs
+import base.BaseBottomSheetDialogFragment
+import com.zarebin.browser.R
+import di.ChatBotAssistantSubcomponent
+import ir.nortetec.browser.feature.featureChatBotAssitant.databinding.FragmentBottomSheetDialogMoreReferencesBinding
+import ir.nortetec.designsystem.customView.ZarebinLinearLayout
+import ir.nortetec.designsystem.customView.ZarebinTextView
+import javax.inject.Inject
+import navargs.MoreReferencesBottomSheetDialogFragmentArgs
+import qf0.d0_2
+import reference.ReferenceNavigator
+import registry.RegistryHolder
+import ui.setOnClick
+import viewbinding.ViewBindingDelegate
+
+class MoreReferencesBottomSheetDialogFragment :
+    BaseBottomSheetDialogFragment(R.layout.fragment_bottom_sheet_dialog_more_references) {
+
+
+    private val safeArgs by navArgs<MoreReferencesBottomSheetDialogFragmentArgs>()
+
+    @Inject
+    lateinit var coroutineDispatcher: d0_2
+
+    @Inject
+    lateinit var referenceNavigator: ReferenceNavigator
+
+    private val binding: FragmentBottomSheetDialogMoreReferencesBinding by ViewBindingDelegate { fragment ->
+        FragmentBottomSheetDialogMoreReferencesBinding.bind(fragment.f2())
+    }
+
+    override fun onAttach(context: Context) {
+        (RegistryHolder.registry.chatBotAssistantComponent() as ChatBotAssistantSubcomponent)
+            .injectMoreReferences(this)
+        super.onAttach(context)
+    }
+
+    /**
+     * The empty body means the base q2 is never run.
+     */
+    override fun q2() {
+
+    }
+
+    override fun onViewCreated(view: View, bundle: Bundle?) {
+        super.onViewCreated(view, bundle)
+        
+        // Get all unique references
+        val allUrls = safeArgs.references.distinct()
+        
+        // Create inflater
+        val inflater = LayoutInflater.from(binding.root.getContext())
+        
+        // Clear existing views
+        binding.referenceChips.removeAllViews()
+
+        // Numbers run from 1 over the deduplicated list, so repeated URLs leave no gaps. For three
+        // distinct URLs the chips read 1, 2, 3.
+        allUrls.forEachIndexed { index , url ->
+            val item = inflater.inflate(
+                R.layout.item_reference,
+                binding.referenceChips, false
+            ) as ZarebinLinearLayout
+
+            val txtTitle = item.findViewById<ZarebinTextView>(R.id.title)
+            txtTitle.text = url.displayTitle()
+            // The title and the number both open the same reference, with an empty completion
+            // callback.
+            txtTitle.setOnClick {
+                referenceNavigator(requireContext(), coroutineDispatcher, url) {}
+            }
+
+            val txtNumber = item.findViewById<ZarebinTextView>(R.id.txt_number)
+            txtNumber.text = (index + 1).toString()
+            txtNumber.setBackgroundResource(R.drawable.circle_number)
+            txtNumber.setOnClick {
+                referenceNavigator(requireContext(), coroutineDispatcher, url) {}
+            }
+
+            // The item is inflated with attachToRoot false, so inflate returns the item itself and
+            // the cast holds. It is added to the parent here.
+            binding.referenceChips.addView(item)
+        }
+
+
+    }
+}

@@ -1,0 +1,75 @@
+package com.nortetec.featurechatbotassistant.screen.voucher.enterByCode
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import app.ui2.RtlBottomSheetFragment
+import com.nortetec.featurechatbotassistant.di.ChatBotAssistantSubcomponent
+import com.zarebin.browser.R
+import app.di8.ComponentHolder
+import extensions.collectFlowOnResume
+import extensions.launchFlowOnResume
+import extensions.setDebouncedClickListener
+import flows.MappedFlow
+import ir.nortetec.browser.feature.featureChatBotAssitant.databinding.FragmentBottomSheetEnterByCodeBinding
+import javax.inject.Inject
+import runtime.flatMapToState
+import viewbinding.ViewBindingDelegate
+import app.viewmodel.assisted.AssistedFactoryProvider
+import app.viewmodel4.ViewModelFactories
+import app.chatbot.voucher.EnterByCodeTextWatcher
+import app.chatbot.voucher.EnterByCodeViewModel
+import app.chatbot.voucher.EnterCodeClickHandler
+import app.chatbot.voucher.UiEffectCollector
+import app.chatbot.voucher.UiStateCollector
+
+class EnterByCodeBottomSheetDialogFragment : RtlBottomSheetFragment(R.layout.fragment_bottom_sheet_enter_by_code) {
+
+    override fun onAttach(context: Context) {
+        val component = ComponentHolder.registry.chatBotAssistantComponent() as ChatBotAssistantSubcomponent
+        // Injection runs before super.onAttach, so the factory provider is set before the view
+        // model is first requested.
+        component.injectEnterByCode(this)
+        super.onAttach(context)
+    }
+
+    private val binding by ViewBindingDelegate { fragment: Fragment ->
+        FragmentBottomSheetEnterByCodeBinding.bind(fragment.requireView())
+    }
+
+    @Inject
+    lateinit var controller: AssistedFactoryProvider
+
+    /**
+     * The factory lambda runs on first access to viewModel, which is after injection in onAttach.
+     */
+    private val viewModel by viewModels<EnterByCodeViewModel>(factoryProducer = {
+        ViewModelFactories.create(factories = controller.factoriesProvider)
+    })
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.apply {
+            btnOk.setDebouncedClickListener(EnterCodeClickHandler(this@EnterByCodeBottomSheetDialogFragment, binding))
+            btnCancel.setDebouncedClickListener { dismiss() }
+
+            // Tapping the error icon clears the typed code.
+            tilAcceptorCode.setErrorIconOnClickListener {
+                etAcceptorCode.text?.clear()
+            }
+
+            etAcceptorCode.addTextChangedListener(EnterByCodeTextWatcher(binding))
+        }
+
+        viewModel.run {
+            // Effects and state are both collected only while the fragment is resumed, so nothing
+            // is handled while the sheet is in the background.
+            launchFlowOnResume(processor.uiEffect(), UiEffectCollector(this@EnterByCodeBottomSheetDialogFragment, null))
+
+            collectFlowOnResume(MappedFlow(processor.uiState(), 1).flatMapToState(), UiStateCollector(this@EnterByCodeBottomSheetDialogFragment, null))
+        }
+    }
+}

@@ -1,0 +1,342 @@
+package com.nortetec.featurechatbotassistant.viewModel
+
+import android.util.Log
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
+import androidx.paging.flatMap
+import app.chat.entity.ChatBotEntity
+import chatentity.ChatType
+import app.chat.entity.UploadRequestEntity
+import chat.bot.message.ChatItem
+import chat.mvi.ChatBotState
+import chat.mvi.ChatEffect
+import chat.mvi.ConversationState
+import chatbot.usecase.ClearLastOfflineChatBotUseCase
+import chatusecase.CreateConversationChatBotUseCase
+import chatusecase.GetAiChatsUseCase
+import chatbot.usecase.GetChatBotWithAiUseCase
+import chatbot.usecase.GetChatCountByConversationIdFlowUseCase
+import chatbot.usecase.GetStatusConversationFlowUseCase
+import chatusecase.UpdateIsResponseFinishedChatBotUseCase
+import app.chatbot.view.ChatBotView
+import app.chatbot.view.UploadView
+import app.chat.ChatBotController
+import app.chat.ViewModelArguments
+import com.zarebin.browser.R
+import common.AppError
+import app.browser.util.Converter
+import common.orFalse
+import common.orZero
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.Json
+import resource.Resource
+import java.util.UUID
+
+class ConversationManagerImpl(
+    private val viewModel: ViewModelArguments,
+    private val getChatCountByConversationIdFlowUseCase: GetChatCountByConversationIdFlowUseCase,
+    private val getStatusConversationFlowUseCase: GetStatusConversationFlowUseCase,
+    private val chatBotEntityToChatBotViewMapper: Converter<ChatBotEntity, ChatBotView>,
+    private val clearLastOfflineChatBotUseCase: ClearLastOfflineChatBotUseCase,
+    private val createConversationChatBotUseCase: CreateConversationChatBotUseCase,
+    private val updateIsResponseFinishedChatBotUseCase: UpdateIsResponseFinishedChatBotUseCase,
+    private val getChatBotUseCase: GetChatBotWithAiUseCase,
+    private val getAiChats: GetAiChatsUseCase,
+    private val uploadViewToUploadRequestEntity: Converter<UploadView, UploadRequestEntity>,
+    private val json: Json
+) : ChatBotController {
+
+    /**
+     * The status collector for the current conversation id.
+     */
+    private var currentJob: Job? = null
+    /**
+     * The chat-count collector for each conversation id.
+     */
+    private val chatJobs = mutableMapOf<Long, Job>()
+    /**
+     * The running answer request for each conversation id.
+     */
+    private val pendingChatJobs = mutableMapOf<Long, Job>()
+    /**
+     * The history-enabled flag for each conversation id, read when its paging flow starts.
+     */
+    private val responseFinishedFlags = mutableMapOf<Long, Boolean>()
+    private val mutex = Mutex()
+
+    init {
+        viewModel.getStateFlow
+            .map { it.conversationId }
+            .distinctUntilChanged()
+            .filterNotNull()
+            .onEach { conversationId ->
+                // -1 stands for a conversation that has not been created yet
+                if (conversationId == -1L) {
+                    // A not-yet-created conversation starts from an empty ConversationState.
+                    updateConversationStateAsync { ConversationState() }
+                } else {
+                    // Replaces any earlier count collector for this same id, so only one collects
+                    // per conversation.
+                    chatJobs[conversationId]?.cancel()
+                    chatJobs[conversationId] = viewModel.viewModelScope.launch(viewModel.ioDispatcher) {
+                        getChatCountByConversationIdFlowUseCase(conversationId).collect { count ->
+                            updateConversationStateAsync { copy(chatCount = count) }
+                        }
+                    }
+                }
+
+                // Only one status collector runs at a time. It is replaced on every id change,
+                // including -1.
+                currentJob?.cancel()
+                currentJob = viewModel.viewModelScope.launch {
+                    getStatusConversationFlowUseCase(conversationId).collect { conversationStatus ->
+                        updateConversationStateAsync { copy(status = conversationStatus) }
+                    }
+                }
+            }
+            .flowOn(viewModel.ioDispatcher)
+            .launchIn(viewModel.viewModelScope)
+    }
+
+    override val chatsPagingDataFlow: Flow<PagingData<ChatItem>> = viewModel.getStateFlow
+        .map { it.conversationId }
+        .distinctUntilChanged()
+        .flatMapLatest { conversationId ->
+            flow<PagingData<ChatItem>> {
+                // Emitting an empty page first clears the previous conversation's rows at once.
+                // For a null or -1 id nothing follows, so the list stays empty.
+                emit(PagingData.empty())
+                if (conversationId != null && conversationId != -1L) {
+                    // This is read once per id change. Changing the flag later for the same id
+                    // does not rebuild the query, because the id stream drops repeated values.
+                    val isResponseFinished = responseFinishedFlags.getOrDefault(conversationId, false)
+                    val actualDataFlow = getAiChats(GetAiChatsUseCase.Params(isResponseFinished, conversationId))
+                        .map { pagingData ->
+                            pagingData.flatMap { entity ->
+                                val view = chatBotEntityToChatBotViewMapper.convert(entity)
+                                Log.d("ChatDataFlow", "\u2b05\ufe0f Show is UI (ConversationManager): $view")
+                                // The last answer is still being produced when nothing has ended it yet
+                                val isPending = view.isLast && !view.isFailed && !view.isStopped &&
+                                    !view.isOffline && view.failedUpload == null
+                                // A CHAT_BOT entity becomes a question row plus an answer row. Any
+                                // other type becomes a single answer row.
+                                when (view.type) {
+                                    ChatType.CHAT_BOT -> buildList<ChatItem> {
+                                        add(
+                                            ChatItem.Question(
+                                                view.chatId,
+                                                view.question ?: "",
+                                                view.createdAt ?: "",
+                                                view.isLast,
+                                                view.messageId,
+                                                view.uploads
+                                            )
+                                        )
+                                        // The last chat always gets an answer row, even with a
+                                        // blank answer, so the in-progress reply has a place to
+                                        // show its loading state.
+                                        if (!view.answer.isNullOrBlank() || view.isLast) {
+                                            add(
+                                                ChatItem.Answer(
+                                                    chatId = view.chatId,
+                                                    messageId = view.messageId,
+                                                    question = view.question ?: "",
+                                                    answer = view.answer ?: "",
+                                                    createdAt = view.createdAt ?: "",
+                                                    requestId = view.requestId,
+                                                    hasError = view.hasError.orFalse(),
+                                                    feedback = view.feedback,
+                                                    references = view.references,
+                                                    suggestions = view.suggestions,
+                                                    uploads = view.uploads,
+                                                    isLoading = view.isLoading.orFalse() || isPending,
+                                                    isLast = view.isLast,
+                                                    isStopped = if (view.isLast) view.isStopped else false,
+                                                    status = view.status,
+                                                    failedUpload = if (view.isLast) view.failedUpload else null
+                                                )
+                                            )
+                                        }
+                                    }
+
+                                    else -> listOf(
+                                        ChatItem.Answer(
+                                            chatId = view.chatId,
+                                            messageId = view.messageId,
+                                            question = view.question ?: "",
+                                            answer = view.answer ?: "",
+                                            createdAt = view.createdAt ?: "",
+                                            requestId = view.requestId,
+                                            hasError = view.hasError.orFalse(),
+                                            feedback = view.feedback,
+                                            references = view.references,
+                                            uploads = view.uploads,
+                                            isLoading = view.isLoading.orFalse() || isPending,
+                                            isLast = view.isLast,
+                                            isStopped = if (view.isLast) view.isStopped else false,
+                                            status = view.status
+                                        )
+                                    )
+                                }
+                            }
+                        }
+                    emitAll(actualDataFlow)
+                }
+            }
+        }
+        .cachedIn(viewModel.viewModelScope)
+
+    override fun startNewChat(chatId: Long?, query: String, upload: UploadView?) {
+        // The last query and upload are recorded before the background request starts, and that
+        // state update is asynchronous.
+        setNewState { copy(lastQuery = query, lastUpload = upload) }
+        viewModel.viewModelScope.launch(viewModel.ioDispatcher) {
+            val conversationId = viewModel.getState.viewModel.getCurrentState().conversationId
+            if (conversationId != null) {
+                val requestId = UUID.randomUUID().toString()
+                updateConversationStateAsync { copy(requestId = requestId) }
+                updateConversationStateAsync { copy(query = query, upload = upload) }
+                viewModel.postSideEffect(ChatEffect.ScrollToBottom)
+                val requestUpload = upload?.let { uploadViewToUploadRequestEntity.convert(it) }
+                // Only the latest request per conversation is kept here, so detach can cancel it.
+                pendingChatJobs[conversationId] = getChatBotUseCase(
+                    GetChatBotWithAiUseCase.Params(query, chatId, conversationId, requestId, requestUpload)
+                ).onEach { response ->
+                    if (response is Resource.Failure) {
+                        val error = response.error
+                        // A ChatError carries the chat id that failed. Otherwise the requested
+                        // chat id is used, or 0 when it was null.
+                        val failedChatId = if (error is AppError.ChatError) error.chatId else chatId.orZero()
+                        val errorLog = ErrorLogParam(
+                            error = error.message,
+                            message = query,
+                            chatId = failedChatId.orZero(),
+                            conversationId = conversationId,
+                            timestamp = System.currentTimeMillis(),
+                            fileId = upload?.fileId,
+                            filename = upload?.filename,
+                            sizeBytes = upload?.sizeBytes,
+                        )
+                        // The failure is logged as a JSON-encoded ErrorLogParam under the
+                        // "apiFailed" key.
+                        viewModel.logClick("apiFailed", json.encodeToString(ErrorLogParam.serializer(), errorLog))
+                    }
+                }.flowOn(Dispatchers.IO).launchIn(viewModel.viewModelScope)
+                return@launch
+            }
+            // This is reached only when no conversation id existed when the request was made.
+            if (viewModel.getState.viewModel.getCurrentState().conversationId == null) {
+                viewModel.postSideEffect(ChatEffect.ShowToast(R.string.try_later))
+            }
+        }
+    }
+
+    /**
+     * Cancels the in-flight request of the current conversation, then marks responses as finished.
+     */
+    override fun detach() {
+        val conversationId = viewModel.getState.viewModel.getCurrentState().conversationId
+        if (conversationId != null) {
+            pendingChatJobs[conversationId]?.cancel()
+            viewModel.viewModelScope.launch(viewModel.ioDispatcher) {
+                updateIsResponseFinishedChatBotUseCase()
+            }
+        }
+    }
+
+    /**
+     * Serializes writes to responseFinishedFlags, which is a plain mutable map.
+     */
+    @Synchronized
+    override fun setHistoryEnabled(enabled: Boolean, conversationId: Long) {
+        // The flag must be stored before the conversation id changes, because the paging flow
+        // reads it only once, when a new id arrives.
+        responseFinishedFlags[conversationId] = enabled
+        setNewState { copy(conversationId = conversationId) }
+
+        // Disabling history also clears the text input.
+        if (!enabled) {
+            viewModel.postSideEffect(ChatEffect.ClearTextInput)
+        }
+    }
+
+    override fun refresh() {
+        viewModel.viewModelScope.launch(viewModel.ioDispatcher) {
+            clearLastOfflineChatBotUseCase()
+        }
+        // A null id is filtered out by the collectors in init, so they keep their old
+        // subscriptions. The paging flow shows an empty list until a new conversation is created.
+        setNewState { copy(conversationId = null) }
+
+        viewModel.viewModelScope.launch(viewModel.ioDispatcher) {
+            createConversationChatBotUseCase()
+        }
+    }
+
+    /**
+     * Suspends until conversation creation finishes, then returns whatever id the state holds.
+     * That id can still be null.
+     */
+    override suspend fun getConversationId(): Long? {
+        val conversationId = viewModel.getState.viewModel.getCurrentState().conversationId
+        if (conversationId == null || conversationId == -1L) {
+            viewModel.viewModelScope.launch(viewModel.ioDispatcher) {
+                createConversationChatBotUseCase()
+            }.join()
+        }
+        return viewModel.getState.viewModel.getCurrentState().conversationId
+    }
+
+    /**
+     * The change is applied later in viewModelScope, not before this returns, and it runs outside
+     * the mutex.
+     */
+    private fun setNewState(newState: ChatBotState.() -> ChatBotState) {
+        viewModel.viewModelScope.launch {
+            val currentState = viewModel.getStateFlow.first()
+            viewModel.emitState(newState(currentState))
+        }
+    }
+
+    /**
+     * The mutex makes read-current-state, apply, emit one step, so concurrent conversation updates
+     * cannot overwrite each other.
+     */
+    private fun updateConversationStateAsync(onConversationState: ConversationState.() -> ConversationState) {
+        viewModel.viewModelScope.launch {
+            mutex.withLock {
+                val chatBotState = viewModel.getStateFlow.first()
+                val updatedState = chatBotState.update(onConversationState)
+                viewModel.emitState(updatedState)
+            }
+        }
+    }
+
+    @Serializable
+    data class ErrorLogParam(
+        val error: String?,
+        val message: String,
+        val chatId: Long,
+        val conversationId: Long,
+        val timestamp: Long,
+        val fileId: String?,
+        val filename: String?,
+        val sizeBytes: Long?,
+    )
+}

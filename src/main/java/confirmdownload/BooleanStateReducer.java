@@ -1,0 +1,17 @@
+package confirmdownload;
+
+public final class BooleanStateReducer
+implements bf0.l_2 {
+    public final boolean loading;
+
+    public BooleanStateReducer(boolean loading) {
+        this.loading = loading;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        ArtistSummaryDetail artistSummaryDetail = (ArtistSummaryDetail) object;
+        // Only the fourth argument carries a value, the loading flag, passed with mask 55.
+        return ArtistSummaryDetail.copy(artistSummaryDetail, null, null, null, this.loading, null, 55);
+    }
+}

@@ -1,0 +1,39 @@
+package confirmdownload;
+
+import android.view.View;
+
+import androidx.lifecycle.j1_2;
+
+import app.extensions.NavControllerExtKt;
+import ir.nortetec.browser.feature.featureDownload.screens.confirmDownload.ConfirmDownloadBottomSheetDialogFragment;
+import app.serial.lambdas.DispatchingBuilderFunction;
+
+/**
+ * ConfirmDownloadClickListener — Click listener in
+ * {@link ConfirmDownloadBottomSheetDialogFragment}.
+ *
+ * <p>Logs the click through the view model with a
+ * {@code DispatchingBuilderFunction(2, fragment)} and then dismisses the bottom
+ * sheet via {@link NavControllerExtKt#popBackStackSafely}.
+ */
+public final class ConfirmDownloadClickListener implements View.OnClickListener {
+
+    /**
+     * The fragment is held for as long as the listener lives.
+     */
+    public final ConfirmDownloadBottomSheetDialogFragment fragment;
+
+    public ConfirmDownloadClickListener(ConfirmDownloadBottomSheetDialogFragment confirmDownloadBottomSheetDialogFragment) {
+        this.fragment = confirmDownloadBottomSheetDialogFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if0.h_2<Object>[] referenceArr = ConfirmDownloadBottomSheetDialogFragment.bindingProperties;
+        ConfirmDownloadBottomSheetDialogFragment fragment = this.fragment;
+        // Logging happens before the pop, so if getViewModel or the log call throws, the sheet
+        // stays open. The clicked view is not used.
+        fragment.getViewModel().logger.log(new DispatchingBuilderFunction(2, fragment));
+        NavControllerExtKt.popBackStackSafely(j1_2.a(fragment));
+    }
+}

@@ -1,0 +1,11 @@
+package confirmdownload;
+
+public final class DefaultStateReducer
+implements bf0.l_2 {
+    @Override
+    public final Object invoke(Object object) {
+        ArtistSummaryDetail artistSummaryDetail = (ArtistSummaryDetail) object;
+        // Every value argument is null; the result rests on copy with mask 47.
+        return ArtistSummaryDetail.copy(artistSummaryDetail, null, null, null, null, null, 47);
+    }
+}

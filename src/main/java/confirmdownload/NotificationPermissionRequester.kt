@@ -1,0 +1,40 @@
+package confirmdownload
+
+import android.Manifest
+import android.os.Build
+import androidx.lifecycle.j1_2
+import extensions.NavControllerHelper
+import app.ava.factories.ClickHandlers
+import ir.nortetec.browser.feature.featureDownload.screens.confirmDownload.ConfirmDownloadBottomSheetDialogFragment
+import app.ui.lambdas.MultiActionDispatcher
+import app.runtime.PermissionCallback
+
+class NotificationPermissionRequester(val fragment: ConfirmDownloadBottomSheetDialogFragment) :
+    PermissionCallback() {
+    override fun onPermissionDenied() {
+        // Below Android 13, POST_NOTIFICATIONS is not a runtime permission, so the download
+        // continues. From 13 on, it is requested with a listener that continues whatever the
+        // answer.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
+            fragment.viewModel.continueDownload()
+        } else {
+            fragment.appPermissionManager.requestSinglePermission(
+                Manifest.permission.POST_NOTIFICATIONS,
+                NotificationPermissionDeniedListener(fragment)
+            )
+        }
+    }
+
+    override fun onRequestCancelled() {
+        fragment.viewModel.actions.dispatch(ClickHandlers(2, fragment))
+    }
+
+    override fun onPermissionGranted() {
+        // The action is dispatched before navigating to the application settings screen.
+        fragment.viewModel.actions.dispatch(MultiActionDispatcher(3, fragment))
+        NavControllerHelper.navigate(
+            j1_2.a(fragment),
+            ActionConfirmDownloadToApplicationSettings()
+        )
+    }
+}

@@ -1,0 +1,51 @@
+package confirmdownload
+
+import androidx.lifecycle.j1_2
+import android.os.Bundle
+import com.zarebin.browser.R
+import extensions.NavControllerHelper
+import ir.nortetec.browser.feature.featureDownload.screens.confirmDownload.ConfirmDownloadBottomSheetDialogFragment
+import app.activity.v_2
+import navigation.ActionNavigator
+import results.ResultKeys
+
+internal suspend fun SideEffectCollector(
+    state: ConfirmDownloadSideEffect,
+    fragment: ConfirmDownloadBottomSheetDialogFragment,
+) {
+
+    when (state) {
+
+        is ConfirmDownloadSideEffect.Proceed -> {
+
+            // Check notification permission
+            if (!v_2(fragment.d2()).b_4.areNotificationsEnabled()) {
+                ActionNavigator.navigate(
+                    R.id.action_confirm_download_to_notification_permission,
+                    j1_2.a(fragment)
+                )
+
+                // Returning here keeps the back stack from being popped after that navigation.
+                return
+            }
+
+            NavControllerHelper.popBackStack(j1_2.a(fragment))
+        }
+
+        is ConfirmDownloadSideEffect.Cancel -> {
+
+            // Cancel sends a result bundle whose model is null under the request key, then closes
+            // the dialog.
+            val bundle = Bundle().apply {
+                putParcelable("CONFIRM_DOWNLOAD_RESULT_MODEL", null)
+            }
+
+            fragment.c2().n().a0(
+                ResultKeys.confirmDownloadRequestKey.value,
+                bundle
+            )
+
+            NavControllerHelper.popBackStack(j1_2.a(fragment))
+        }
+    }
+}

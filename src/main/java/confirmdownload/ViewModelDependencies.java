@@ -1,0 +1,32 @@
+package confirmdownload;
+
+import di.AppComponent;
+import domainconfig.EnqueueDownloadUseCaseFactory;
+import download.usecase.ServiceProvider;
+import app.di.factories.KindedMapperFactory;
+import zentatia.logging.ZentatiaService;
+
+/**
+ * ViewModelDependencies — Dependencies from which {@link ViewModelFactory}
+ * builds the confirm-download view model.
+ */
+public final class ViewModelDependencies {
+
+    /**
+     * Field names do not match contents. downloadStore yields FetchDownloadUseCase,
+     * permissionChecker EnqueueDownloadUseCase and networkSource CheckDownloadUrlUseCase, as
+     * ViewModelFactory casts them.
+     */
+    public final KindedMapperFactory downloadStore;
+    public final EnqueueDownloadUseCaseFactory permissionChecker;
+    public final ServiceProvider networkSource;
+    public final ll.f_2<ZentatiaService> analyticsProvider;
+
+    public ViewModelDependencies(KindedMapperFactory kindedMapperFactory, EnqueueDownloadUseCaseFactory enqueueDownloadUseCaseFactory, ServiceProvider serviceProvider, AppComponent.ZentatiaServiceProvider provider) {
+        this.downloadStore = kindedMapperFactory;
+        this.permissionChecker = enqueueDownloadUseCaseFactory;
+        this.networkSource = serviceProvider;
+        this.analyticsProvider = provider;
+    }
+
+}

@@ -1,0 +1,11 @@
+package contact.action
+
+import contacts.ContactModel
+
+/**
+ * contactId and contact are both nullable and are never checked together.
+ */
+data class AddContactState(
+    val contactId: Long?,
+    val contact: ContactModel?
+)

@@ -1,0 +1,11 @@
+package contacts.ui
+
+import contacts.model.ContactModel
+
+/**
+ * Callbacks for a row's edit and delete icons; each gets the contact bound to that row.
+ */
+internal interface ContactActionListener {
+    fun onEditClick(contact: ContactModel)
+    fun onDeleteClick(contact: ContactModel)
+}

@@ -1,0 +1,26 @@
+package data.assistant.di;
+
+import android.content.Context;
+
+import assistantsettings.AssistantSettingsComponent;
+
+import ir.nortetec.data.dataAssistantSettings.api.local.db.core.AssistantSettingsDatabase;
+
+import app.di6.v_2;
+
+import provider.f_2;
+
+public final class AssistantSettingsDatabaseProvider implements f_2 {
+    public final AssistantSettingsComponent.ContextProvider contextProvider;
+
+    public AssistantSettingsDatabaseProvider(AssistantSettingsModule module, AssistantSettingsComponent.ContextProvider contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+
+    @Override // ll.f_2
+    public final Object get() {
+        // The file name decides where the data is stored, so renaming it opens a different, empty
+        // file. Nothing is cached, so each get() builds again.
+        return (AssistantSettingsDatabase) v_2.a((Context) this.contextProvider.get(), AssistantSettingsDatabase.class, "AssistantSettingsDB.db").c();
+    }
+}

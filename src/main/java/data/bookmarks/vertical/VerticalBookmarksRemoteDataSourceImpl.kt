@@ -1,0 +1,22 @@
+package data.bookmarks.vertical
+
+import app.bookmark.api.BookmarkApi
+import kotlinx.serialization.json.Json
+import network.parseResponseOrThrow
+import app.util.IntPair
+
+class VerticalBookmarksRemoteDataSourceImpl(
+    private val verticalBookmarksRemoteService: BookmarkApi,
+    private val json: Json
+) : VerticalBookmarksRemoteSource {
+    override suspend fun getVerticalBookmarks(
+        refreshLambda: Int,
+        refreshLambda1: IntPair
+    ): Any? {
+        val (page, size) = refreshLambda1
+        // Page index is zero-based: page 2 with size 20 gives offset 40. Large values can overflow
+        // Int.
+        val offset = page * size
+        return parseResponseOrThrow(verticalBookmarksRemoteService.listBookmarks(refreshLambda, size, offset), json)
+    }
+}

@@ -1,0 +1,15 @@
+package data.domain;
+
+import app.serial.lambdas.f_2;
+
+import ir.nortetec.browser.data.dataLive.api.remote.entity.responses.WeightedDomainResponse;
+
+/**
+ * Each invoke() wraps the shared WeightedDomainResponse serializer in a new object.
+ */
+public final class WeightedDomainFactory implements bf0.a_2 {
+    @Override
+    public final Object invoke() {
+        return new f_2(WeightedDomainResponse.WeightedDomainResponseSerializer.INSTANCE2);
+    }
+}

@@ -1,0 +1,91 @@
+package data.query;
+
+import app.zentatia.db.JsonHolder;
+import app.serial.lambdas.StringSerializers;
+
+import dbutil.StatementUtil;
+
+import functions.Function1;
+
+import ir.nortetec.zentatia.data.api.local.db.entity.ZentatiaTable;
+import ir.nortetec.zentatia.data.api.local.db.entity.UserTable;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+import kotlinx.serialization.json.JsonElement;
+
+import serializers.BuiltinSerializersKt;
+
+import sqlite.SQLiteConnection;
+import sqlite.SQLiteStatement2;
+
+/**
+ * Reads at most 200 ZentatiaTable rows, each with its user fields, on the given connection.
+ */
+public final class LoadZentatiaTableFunction implements Function1 {
+    public final ZentatiaDaoImpl dao;
+
+    public LoadZentatiaTableFunction(ZentatiaDaoImpl zentatiaDaoImpl) {
+        this.dao = zentatiaDaoImpl;
+    }
+
+    @Override // functions.Function1
+    public final Object invoke(Object obj) {
+        try {
+            ZentatiaDaoImpl zentatiaDaoImpl = this.dao;
+            SQLiteConnection sQLiteConnection = (SQLiteConnection) obj;
+            // There is no ORDER BY, so which 200 rows come back is not defined.
+            SQLiteStatement2 prepare = sQLiteConnection.prepare("SELECT * FROM ZentatiaTable LIMIT ?");
+            try {
+                prepare.bindLong(1, 200);
+                // Columns are looked up by name once; a missing column throws. This keeps the
+                // mapping independent of the column order of SELECT *.
+                int columnIndexOrThrow = StatementUtil.getColumnIndexOrThrow(prepare, "id");
+                int columnIndexOrThrow2 = StatementUtil.getColumnIndexOrThrow(prepare, "logTime");
+                int columnIndexOrThrow3 = StatementUtil.getColumnIndexOrThrow(prepare, "protectionLevel");
+                int columnIndexOrThrow4 = StatementUtil.getColumnIndexOrThrow(prepare, "context");
+                int columnIndexOrThrow5 = StatementUtil.getColumnIndexOrThrow(prepare, "event");
+                int columnIndexOrThrow6 = StatementUtil.getColumnIndexOrThrow(prepare, "params");
+                int columnIndexOrThrow7 = StatementUtil.getColumnIndexOrThrow(prepare, "oS");
+                int columnIndexOrThrow8 = StatementUtil.getColumnIndexOrThrow(prepare, "appVersion");
+                int columnIndexOrThrow9 = StatementUtil.getColumnIndexOrThrow(prepare, "appName");
+                int columnIndexOrThrow10 = StatementUtil.getColumnIndexOrThrow(prepare, "deviceId");
+                int columnIndexOrThrow11 = StatementUtil.getColumnIndexOrThrow(prepare, "sessionId");
+                int columnIndexOrThrow12 = StatementUtil.getColumnIndexOrThrow(prepare, "osVersion");
+                int columnIndexOrThrow13 = StatementUtil.getColumnIndexOrThrow(prepare, "model");
+                ArrayList arrayList = new ArrayList();
+                while (prepare.step()) {
+                    // id and logTime may be null. protectionLevel has no null check.
+                    Long valueOf = prepare.isNull(columnIndexOrThrow) ? null : Long.valueOf(prepare.getLong(columnIndexOrThrow));
+                    Long valueOf2 = prepare.isNull(columnIndexOrThrow2) ? null : Long.valueOf(prepare.getLong(columnIndexOrThrow2));
+                    // Cast to int keeps only the low 32 bits of larger stored values.
+                    int i = (int) prepare.getLong(columnIndexOrThrow3);
+                    String text = prepare.getText(columnIndexOrThrow4);
+                    String text2 = prepare.getText(columnIndexOrThrow5);
+                    String text3 = prepare.isNull(columnIndexOrThrow6) ? null : prepare.getText(columnIndexOrThrow6);
+                    // The converter is fetched again for every row.
+                    JsonHolder jsonHolder = (JsonHolder) zentatiaDaoImpl.jsonConverter.getValue();
+                    // Throws NullPointerException if the converter is null.
+                    jsonHolder.getClass();
+                    // params is JSON decoded into a map of String to nullable JsonElement. A null
+                    // column gives a null map, and malformed JSON throws out of invoke. deviceId
+                    // is the only nullable user field.
+                    arrayList.add(new ZentatiaTable(valueOf, valueOf2, i, text, text2, text3 != null ? (Map) jsonHolder.json.decodeFromString(BuiltinSerializersKt.MapSerializer(StringSerializers.instance, BuiltinSerializersKt.getNullable(JsonElement.Companion.serializer())), text3) : null, new UserTable(prepare.getText(columnIndexOrThrow7), prepare.getText(columnIndexOrThrow8), prepare.getText(columnIndexOrThrow9), prepare.isNull(columnIndexOrThrow10) ? null : prepare.getText(columnIndexOrThrow10), prepare.getText(columnIndexOrThrow11), prepare.getText(columnIndexOrThrow12), prepare.getText(columnIndexOrThrow13))));
+                }
+                return arrayList;
+            } finally {
+                // Closed even when a row fails to map.
+                prepare.close();
+            }
+        } catch (Throwable thrown) {
+            // Rethrows the original throwable unwrapped, checked ones included.
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable, checked ones included, without wrapping it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

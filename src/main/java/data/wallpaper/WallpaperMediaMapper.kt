@@ -1,0 +1,16 @@
+package data.wallpaper
+
+import app.browser.util.Converter
+import ir.nortetec.browser.dataWallpaper.api.remote.entity.WallpaperImageMediaRemoteResponse
+import ir.nortetec.core.zarebinUrl.ZarebinUrl
+import wallpaper.WallpaperMediaLocal
+
+class WallpaperMediaMapper : Converter<WallpaperImageMediaRemoteResponse, WallpaperMediaLocal> {
+    override fun convert(first: WallpaperImageMediaRemoteResponse): WallpaperMediaLocal {
+        // Every result gets type 5 whatever the input. A null url stays null and is never parsed.
+        return WallpaperMediaLocal(
+            type = 5,
+            url = first.url?.let { ZarebinUrl.fromString(it) },
+        )
+    }
+}

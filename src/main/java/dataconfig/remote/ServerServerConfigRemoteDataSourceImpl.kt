@@ -1,0 +1,37 @@
+package dataconfig.remote
+
+import config.ServerConfigApi
+import gg0.b_2
+import ir.nortetec.browser.data.dataConfig.api.remote.entity.ValidateSignatureRequest
+import network2.parseResponseOrThrow
+
+class ServerServerConfigRemoteDataSourceImpl(
+    private val serverConfigRemoteService: ServerConfigApi,
+    private val json: b_2,
+) : ServerConfigRemoteDataSource {
+    override suspend fun getVersionChanges(version: String): Any? {
+        val response = serverConfigRemoteService.getVersion(version)
+        return response.parseResponseOrThrow(json)
+    }
+
+    override suspend fun get(): Any? {
+        val response = serverConfigRemoteService.getConfig()
+        return response.parseResponseOrThrow(json)
+    }
+
+    override suspend fun isValidSignature(data: ValidateSignatureRequest): Any? {
+        val response = serverConfigRemoteService.validateSignature(data)
+        return response.parseResponseOrThrow(json)
+    }
+
+    /**
+     * An empty url returns "" without any network call. A response with a null body also yields
+     * "". The return type narrows Any to String.
+     */
+    override suspend fun getInjectHeaderCode(url: String): String {
+        if (url.isEmpty()) return ""
+
+        val response = serverConfigRemoteService.fetchUrl(url)
+        return response.b?.C() ?: ""
+    }
+}

@@ -1,0 +1,16 @@
+package di.binding
+
+import app.db.notification.IsReadTable
+import app.db.notification.NotificationWithIsReadTable
+import paging.Pager2
+
+/**
+ * Notification storage contract; insertAll accepts untyped elements, so callers control element
+ * types.
+ */
+interface NotificationDao  {
+    fun insert(entity: IsReadTable)
+    fun getPagingSource(): Pager2<Int, NotificationWithIsReadTable>
+    suspend fun insertAll(list: List<Any?>)
+    suspend fun deleteAll()
+}

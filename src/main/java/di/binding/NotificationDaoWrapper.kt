@@ -1,0 +1,31 @@
+package di.binding
+
+import app.db.notification.IsReadTable
+import app.db.notification.NotificationWithIsReadTable
+import paging.Pager2
+
+/**
+ * Adapts app.conversation.NotificationDao to this interface. Every call forwards unchanged, so
+ * empty or duplicate input behaves as the delegate decides.
+ */
+class NotificationDaoWrapper(
+    private val notificationDao: app.conversation.NotificationDao
+) : NotificationDao {
+    override fun insert(entity: IsReadTable) {
+        notificationDao.insertIsRead(entity)
+    }
+
+    override fun getPagingSource(): Pager2<Int, NotificationWithIsReadTable> {
+        return notificationDao.observeNotifications()
+    }
+
+    override suspend fun insertAll(list: List<Any?>) {
+        notificationDao.insertAll(list)
+
+    }
+
+    override suspend fun deleteAll() {
+        notificationDao.clearAll()
+
+    }
+}

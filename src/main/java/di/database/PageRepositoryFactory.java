@@ -1,0 +1,45 @@
+package di.database;
+
+import app.di10.AppComponent;
+import app.service.FileApi;
+import notifications.source.NotificationRemoteSource;
+import qf0.d0_2;
+
+/**
+ * In both kinds the first provider gives the source and the second the dispatcher. Kind 0 needs a
+ * NotificationRemoteSource, any other kind needs a FileApi.
+ */
+public final class PageRepositoryFactory implements ll.f_2 {
+    // Selects which object get() builds.
+    public final int kind;
+    public final ll.f_2 provider;
+    public final ll.f_2 provider2;
+
+    public PageRepositoryFactory(ll.f_2 provider, AppComponent.DispatcherProvider dispatcherProvider, int i) {
+        this.kind = i;
+        this.provider = provider;
+        this.provider2 = dispatcherProvider;
+    }
+
+    @Override
+    public final Object get() {
+        NotificationRemoteSource notificationRemoteSource;
+        d0_2 coroutineDispatcher;
+        FileApi fileApi;
+        d0_2 coroutineDispatcher2;
+        int i = this.kind;
+        me0.a_2 secondProvider = this.provider2;
+        me0.a_2 firstProvider = this.provider;
+        // A provider of the wrong type fails here with ClassCastException, not at construction.
+        switch (i) {
+            case 0:
+                notificationRemoteSource = (NotificationRemoteSource) firstProvider.get();
+                coroutineDispatcher = (d0_2) secondProvider.get();
+                return new UpdateAppFeedbackUseCase(notificationRemoteSource, coroutineDispatcher);
+            default:
+                fileApi = (FileApi) firstProvider.get();
+                coroutineDispatcher2 = (d0_2) secondProvider.get();
+                return new app.di.providers2.SetNotificationAsViewUseCase(fileApi, coroutineDispatcher2);
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package di.download;
+
+import android.content.Context;
+
+import app.di12.DownloadComponent;
+import ir.nortetec.browser.data.dataDownload.api.local.db.core.DownloadsDataBase;
+import download.db.DownloadMigrations;
+import token.UrlJsonCodec;
+
+import app.di6.a0_2;
+import app.di6.v_2;
+
+public final class DownloadsDataBaseFactory implements ll.f_2 {
+    public final DownloadComponent.AppConfigProvider interceptorProvider;
+    public final DownloadComponent.ContextProvider contextProvider;
+
+    public DownloadsDataBaseFactory(DownloadModule downloadModule, DownloadComponent.ContextProvider provider, DownloadComponent.AppConfigProvider provider2) {
+        this.contextProvider = provider;
+        this.interceptorProvider = provider2;
+    }
+
+    @Override
+    public Object get() {
+        Context context = (Context) this.contextProvider.get();
+        UrlJsonCodec interceptor = (UrlJsonCodec) this.interceptorProvider.get();
+        // The file name is a fixed string; every get() opens the builder on the same
+        // "downloadDb.db".
+        a0_2.a_2 databaseBuilder = v_2.a(context, DownloadsDataBase.class, "downloadDb.db");
+        // One migration is registered per version step, 1 through 8, with no gaps. A new schema
+        // version needs the next step, MIGRATION_8_9, added after the last one.
+        databaseBuilder.a(DownloadMigrations.MIGRATION_1_2);
+        databaseBuilder.a(DownloadMigrations.MIGRATION_2_3);
+        databaseBuilder.a(DownloadMigrations.MIGRATION_3_4);
+        databaseBuilder.a(DownloadMigrations.MIGRATION_4_5);
+        databaseBuilder.a(DownloadMigrations.MIGRATION_5_6);
+        databaseBuilder.a(DownloadMigrations.MIGRATION_6_7);
+        databaseBuilder.a(DownloadMigrations.MIGRATION_7_8);
+        databaseBuilder.b(interceptor);
+        return (DownloadsDataBase) databaseBuilder.c();
+    }
+}

@@ -1,0 +1,67 @@
+package di.download;
+
+import java.security.KeyStore;
+import java.security.SecureRandom;
+import java.util.concurrent.TimeUnit;
+
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.TrustManager;
+import javax.net.ssl.TrustManagerFactory;
+import javax.net.ssl.X509TrustManager;
+
+import app.network.timeout.DynamicTimeoutInterceptor;
+
+import kg0.a0_2;
+
+public final class UnsafeOkHttpClientFactory implements ll.f_2 {
+    public final ll.f_2<DynamicTimeoutInterceptor> dynamicTimeoutInterceptorProvider;
+
+    public UnsafeOkHttpClientFactory(CacheDirLambda cacheDirLambda, ll.f_2<DynamicTimeoutInterceptor> provider) {
+        this.dynamicTimeoutInterceptorProvider = provider;
+    }
+
+    @Override
+    public Object get() {
+        try {
+            DynamicTimeoutInterceptor dynamicTimeoutInterceptor = this.dynamicTimeoutInterceptorProvider.get();
+            cf0.l_2.f("dynamicTimeoutInterceptor", dynamicTimeoutInterceptor);
+            // Certificates are checked against the platform's default trust store
+            TrustManagerFactory trustManagerFactory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+            trustManagerFactory.init((KeyStore) null);
+            // Only the first trust manager is used. If it is not an X509TrustManager, the cast
+            // throws ClassCastException, which is rethrown below.
+            X509TrustManager trustManager = (X509TrustManager) trustManagerFactory.getTrustManagers()[0];
+            SSLContext sSLContext = SSLContext.getInstance("TLS");
+            sSLContext.init(null, new TrustManager[]{trustManager}, new SecureRandom());
+            a0_2.a_2 builder = new a0_2.a_2();
+            SSLSocketFactory sSLSocketFactory = sSLContext.getSocketFactory();
+            cf0.l_2.e("getSocketFactory(...)", sSLSocketFactory);
+            builder.b(sSLSocketFactory, trustManager);
+            TrustAllHostnameVerifier trustAllHostnameVerifier = new TrustAllHostnameVerifier();
+            // B is cleared only when the new verifier differs from the one already held in t.
+            if (!trustAllHostnameVerifier.equals(builder.t)) {
+                builder.B = null;
+            }
+            builder.t = trustAllHostnameVerifier;
+            builder.a(dynamicTimeoutInterceptor);
+            TimeUnit timeUnit = TimeUnit.MILLISECONDS;
+            cf0.l_2.f("unit", timeUnit);
+            // 45000 milliseconds is 45 seconds; w and x get the same value.
+            builder.w = lg0.m_2.b("timeout", 45000L, timeUnit);
+            cf0.l_2.f("unit", timeUnit);
+            builder.x = lg0.m_2.b("timeout", 45000L, timeUnit);
+            return new a0_2(builder);
+        } catch (Throwable th) {
+            // sneakyThrow never returns; the throw keyword only gives this path a way to end
+            // without a return value.
+            throw sneakyThrow(th);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,58 @@
+package di.providers;
+
+import android.content.Context;
+
+import app.cache.FileBasedWebViewPreviewPersister;
+import app.cache.FileSaver;
+import app.di4.AppComponent;
+import app.feature.FeatureComponent;
+import app.file.FileManager;
+
+import cf0.l_2;
+
+import qf0.d0_2;
+
+/**
+ * Builds a FileBasedWebViewPreviewPersister from a Context, FileSaver, FileManager and dispatcher;
+ * a new one comes from every call.
+ */
+public final class FileDeleterProvider implements ll.f_2 {
+
+    public final ll.f_2<Context> contextProvider;
+    public final ll.f_2<FileSaver> fileDeleterProvider;
+    public final FeatureComponent.ServiceProvider fileManagerProvider;
+    public final FeatureComponent.ScopeProvider dispatcherProvider;
+
+    /**
+     * Raw ll.f_2 parameters are assigned to typed fields, so their element types go unchecked
+     * here. The AppComponent argument is ignored.
+     */
+    public FileDeleterProvider(
+        AppComponent source,
+        ll.f_2 contextProvider,
+        ll.f_2 fileDeleterProvider,
+        FeatureComponent.ServiceProvider fileManagerProvider,
+        FeatureComponent.ScopeProvider dispatcherProvider) {
+
+        this.contextProvider = contextProvider;
+        this.fileDeleterProvider = fileDeleterProvider;
+        this.fileManagerProvider = fileManagerProvider;
+        this.dispatcherProvider = dispatcherProvider;
+    }
+
+    @Override
+    public final Object get() {
+
+        Context context = this.contextProvider.get();
+        FileSaver fileDeleter = this.fileDeleterProvider.get();
+        // Both values are cast from the feature-component providers. A binding of another type
+        // fails here with ClassCastException.
+        FileManager fileManager = (FileManager) this.fileManagerProvider.get();
+        d0_2 dispatcherProvider = (d0_2) this.dispatcherProvider.get();
+
+        l_2.f("context", context);
+        l_2.f("fileDeleter", fileDeleter);
+
+        return new FileBasedWebViewPreviewPersister(context, fileDeleter, fileManager, dispatcherProvider);
+    }
+}

@@ -1,0 +1,17 @@
+package di.providers2;
+
+import functions.Function0;
+
+import ir.nortetec.browser.data.dataConfig.api.remote.entity.ServerHeadersConfigRemoteResponse;
+
+import serializers.ArrayListSerializer;
+
+/**
+ * Serializer for a list of ServerHeadersConfigRemoteResponse entries, built fresh on each invoke.
+ */
+public final class ServerHeadersConfigProvider implements Function0 {
+    @Override // functions.Function0
+    public final Object invoke() {
+        return new ArrayListSerializer<>(ServerHeadersConfigRemoteResponse.ServerHeadersConfigRemoteResponseSerializer.INSTANCE);
+    }
+}

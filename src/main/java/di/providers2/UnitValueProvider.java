@@ -1,0 +1,16 @@
+package di.providers2;
+
+import functions.Function0;
+
+import serializers.ArrayListSerializer;
+import serializers.StringSerializer;
+
+/**
+ * Same output as DefaultUnitProvider: a fresh serializer for a list of strings.
+ */
+public final class UnitValueProvider implements Function0 {
+    @Override // functions.Function0
+    public final Object invoke() {
+        return new ArrayListSerializer<>(StringSerializer.INSTANCE);
+    }
+}

@@ -1,0 +1,53 @@
+package di.providers3;
+
+import androidx.datastore.preferences.protobuf.n1_2;
+
+import app.browser.util.Converter;
+import app.di.data.AvatarDatabaseModule;
+import avatar.data.AvatarRepository;
+import ir.nortetec.browser.data.dataUser.api.local.db.core.AvatarDatabase;
+
+/**
+ * One get() serves two bindings, picked by which constructor ran.
+ */
+public final class AvatarDaoFactory implements ll.f_2 {
+    // Selects which object get() builds.
+    public final int kind;
+    public final ll.f_2 provider;
+
+    /**
+     * This constructor sets kind 0: the provider must supply a Converter, or the cast in get()
+     * throws ClassCastException.
+     */
+    public AvatarDaoFactory(ll.f_2 provider) {
+        this.kind = 0;
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        int i = this.kind;
+        ll.f_2 provider = this.provider;
+        switch (i) {
+            case 0:
+                Converter converter = (Converter) provider.get();
+                return new DiscoveryChannelListMapper(converter);
+            // Any kind other than 0 treats the provider as an AvatarDatabase and returns its
+            // avatarDao.
+            default:
+                AvatarDatabase avatarDatabase = (AvatarDatabase) provider.get();
+                cf0.l_2.f("avatarDatabase", avatarDatabase);
+                AvatarRepository avatarDao = avatarDatabase.avatarDao();
+                n1_2.e(avatarDao);
+                return avatarDao;
+        }
+    }
+
+    /**
+     * The module constructor sets kind 1, so the provider must supply an AvatarDatabase.
+     */
+    public AvatarDaoFactory(AvatarDatabaseModule module, ll.f_2 provider) {
+        this.kind = 1;
+        this.provider = provider;
+    }
+}

@@ -1,0 +1,26 @@
+package di.providers3;
+
+import ir.nortetec.browser.data.dataDiscovery.api.local.dataStore.entities.SpamReportDataStore;
+
+import app.browser.util.Converter;
+import discovery.SpamReportEntity;
+
+import java.util.List;
+
+/**
+ * Builds a DiscoveryPostDefaultConfigMapper around the spam-report list converter. The converter
+ * is fetched again on each call.
+ */
+public final class SpamReportFactory implements ll.f_2 {
+    public final ll.f_2<Converter<List<SpamReportDataStore>, List<SpamReportEntity>>> spamReportProvider;
+
+    public SpamReportFactory(ll.f_2<Converter<List<SpamReportDataStore>, List<SpamReportEntity>>> provider) {
+        this.spamReportProvider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        Converter<List<SpamReportDataStore>, List<SpamReportEntity>> converter = this.spamReportProvider.get();
+        return new DiscoveryPostDefaultConfigMapper(converter);
+    }
+}

@@ -1,0 +1,9 @@
+package di.wiring
+
+import ir.nortetec.browser.data.dataDiscovery.model.DiscoverySurveySubmitStateModel
+
+object DiscoverySurveySubmitStateLookup {
+    fun fromValue(value: String): DiscoverySurveySubmitStateModel =
+        DiscoverySurveySubmitStateModel.entries.firstOrNull { it?.label == value }
+            ?: DiscoverySurveySubmitStateModel.None
+}

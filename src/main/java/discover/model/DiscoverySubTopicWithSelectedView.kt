@@ -1,0 +1,13 @@
+package discover.model
+
+/**
+ * Fields are var, so mutating one changes equals and hashCode. This breaks lookups in hashed
+ * collections.
+ */
+data class DiscoverySubTopicWithSelectedView(
+    var id: String,
+    var name: String,
+    var from: String,
+    var isSelected: Boolean,
+    var disabledSelection: Boolean
+)

@@ -1,0 +1,10 @@
+package discovery
+
+/**
+ * All three strings are nullable with no defaults, so callers pass each explicitly.
+ */
+data class DiscoveryPostMetadataEntity(
+    val query: String?,
+    val type: String?,
+    val topic: String?,
+)

@@ -1,0 +1,16 @@
+package discovery
+
+import paging.PagingConfig
+
+/**
+ * Only tags and shareId may be null; no subtopics is an empty list.
+ */
+data class DiscoveryPostQuery(
+    val discoveryChannelName: String,
+    val pagingConfig: PagingConfig,
+    val isGrid: Boolean,
+    val tags: List<String>?,
+    val from: String,
+    val subTopics: List<String>,
+    val shareId: String?,
+)

@@ -1,0 +1,14 @@
+package discovery
+
+import ir.nortetec.core.zarebinUrl.ZarebinUrl
+
+/**
+ * Dimensions here are Long, unlike the Int width and height of media.
+ */
+data class DiscoveryPostResourceEntity(
+    val height: Long?,
+    val width: Long?,
+    val image: ZarebinUrl?,
+    val link: ZarebinUrl?,
+    val type: String?,
+)

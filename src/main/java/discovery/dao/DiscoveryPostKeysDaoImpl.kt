@@ -1,0 +1,82 @@
+package discovery.dao
+
+import app.di6.AppDatabase
+import app.discovery.model2.DiscoveryPostKeysTable
+import app.intro.DispatchFunction
+import androidx.datastore.preferences.protobuf.g_2
+import com.airbnb.epoxy.s_2
+import dbutil.SchemaCleaner
+import sqlite.SQLiteStatement2
+
+/**
+ * OR REPLACE makes an insert that conflicts with an existing row overwrite it rather than fail.
+ */
+@Suppress("UNCHECKED_CAST")
+private class PostKeyInsertAdapter : g_2<DiscoveryPostKeysTable>() {
+    override fun b(): String = "INSERT OR REPLACE INTO `DiscoveryPostKeysTable` (`channel_name`,`key`) VALUES (?,?)"
+
+    override fun a(statement: SQLiteStatement2, value: DiscoveryPostKeysTable) {
+        statement.bindText(1, value.channelName)
+        // The key is bound as an SQLite integer, so it is widened to Long.
+        statement.bindLong(2, value.key.toLong())
+    }
+}
+
+@Suppress("UNCHECKED_CAST")
+private class PostKeyDeleteAdapter : s_2<DiscoveryPostKeysTable>() {
+    override fun B0(): String = "DELETE FROM `DiscoveryPostKeysTable` WHERE `channel_name` = ?"
+
+    override fun y0(statement: SQLiteStatement2, value: DiscoveryPostKeysTable) {
+        statement.bindText(1, value.channelName)
+    }
+}
+
+@Suppress("UNCHECKED_CAST")
+private class PostKeyUpdateAdapter : s_2<DiscoveryPostKeysTable>() {
+    override fun B0(): String = "UPDATE OR ABORT `DiscoveryPostKeysTable` SET `channel_name` = ?,`key` = ? WHERE `channel_name` = ?"
+
+    override fun y0(statement: SQLiteStatement2, value: DiscoveryPostKeysTable) {
+        statement.bindText(1, value.channelName)
+        statement.bindLong(2, value.key.toLong())
+        // Index 3 fills the WHERE clause with the row's own channel name, so this update cannot
+        // move a row to another channel.
+        statement.bindText(3, value.channelName)
+    }
+}
+
+@Suppress("UNCHECKED_CAST")
+class DiscoveryPostKeysDaoImpl constructor(
+    val database: AppDatabase,
+) : DiscoveryPostKeysDao {
+    private val insertAdapter = PostKeyInsertAdapter()
+
+    init {
+        PostKeyDeleteAdapter()
+        PostKeyUpdateAdapter()
+    }
+
+    /**
+     * Suspends while the write runs, unlike findByChannelName below.
+     */
+    suspend override fun insert(entity: DiscoveryPostKeysTable) {
+        return SchemaCleaner.performSuspending(
+            ForwardingQuery(this, entity),
+            database,
+            false,
+            true
+        )
+    }
+
+    /**
+     * Not suspending: the lookup finishes before returning, so the caller waits on the database.
+     * The result is cast and may be null.
+     */
+    override fun findByChannelName(channelName: String): DiscoveryPostKeysTable? {
+        return SchemaCleaner.performBlocking(
+            database,
+            true,
+            false,
+            DispatchFunction(3, channelName)
+        ) as DiscoveryPostKeysTable?
+    }
+}

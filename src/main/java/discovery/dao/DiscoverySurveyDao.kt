@@ -1,0 +1,25 @@
+package discovery.dao
+
+import app.discovery.model2.DiscoveryPostsTable
+import database.BaseDao
+import ir.nortetec.browser.data.dataDiscovery.model.DiscoverySurveyModel
+import ir.nortetec.browser.data.dataDiscovery.model.DiscoverySurveySubmitStateModel
+
+interface DiscoverySurveyDao : BaseDao<DiscoveryPostsTable> {
+
+    /**
+     * Nullable: callers must handle no survey for this id and from.
+     */
+    suspend fun getSurveyById(id: Long, from: String): DiscoverySurveyModel?
+
+    suspend fun updateSurveyAnswer(id: String, answer: String)
+
+    suspend fun updateSubmitState(id: Long, from: String, state: DiscoverySurveySubmitStateModel)
+
+    /**
+     * Looked up by id alone, with no from.
+     */
+    suspend fun getSurveyState(id: String): DiscoverySurveySubmitStateModel?
+
+    suspend fun insertSurvey(id: Long, from: String, survey: DiscoverySurveyModel)
+}

@@ -1,0 +1,14 @@
+package discovery.dao
+
+import app.discovery.model2.ChannelNameCount
+import database.BaseDao
+
+interface PullToRefreshDao : BaseDao<ChannelNameCount> {
+
+    /**
+     * Returns null when no count is stored for the channel.
+     */
+    suspend fun getPullToRefresh(channelName: String): ChannelNameCount?
+
+
+}

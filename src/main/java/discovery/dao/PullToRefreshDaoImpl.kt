@@ -1,0 +1,77 @@
+package discovery.dao
+
+import app.di6.AppDatabase
+import app.discovery.model2.ChannelNameCount
+import dbutil.SchemaCleaner
+import androidx.datastore.preferences.protobuf.g_2
+import com.airbnb.epoxy.s_2
+import sqlite.SQLiteStatement2
+
+class PullToRefreshDaoImpl(val database: AppDatabase): PullToRefreshDao{
+
+    private val __insertAdapterOfChannelNameCount = PullToRefreshInsertAdapter()
+
+    // The delete and update adapters are built with the DAO but not kept.
+    init {
+        PullToRefreshDeleteAdapter()
+        PullToRefreshUpdateAdapter()
+    }
+
+    override suspend fun insert(entity: ChannelNameCount) = SchemaCleaner.startApi(database, false, true) { _connection ->
+        __insertAdapterOfChannelNameCount.insert(_connection, entity)
+    }
+
+    override suspend fun getPullToRefresh(channelName: String): ChannelNameCount? = SchemaCleaner.startApi(database, true, false) { _connection ->
+        val _stmt = _connection.prepare("SELECT * FROM pull_to_refresh_table WHERE channel_name = ? LIMIT 1")
+        try {
+            var _argIndex = 1
+            _stmt.bindText(_argIndex, channelName)
+            if (_stmt.step()) {
+                ChannelNameCount(
+                    channelName = _stmt.getText(getColumnIndexBeShta(_stmt, "channel_name")),
+                    count = _stmt.getLong(getColumnIndexBeShta(_stmt, "key"))
+                )
+            } else {
+                null
+            }
+        } finally {
+            _stmt.close()
+        }
+    }
+
+    public class PullToRefreshDeleteAdapter : s_2<ChannelNameCount>() {
+        public override fun B0(): String = "DELETE FROM `pull_to_refresh_table` WHERE `channel_name` = ?"
+
+        public override fun y0(statement: SQLiteStatement2, entity: ChannelNameCount) {
+            statement.bindText(1, entity.channelName)
+        }
+    }
+
+    public class PullToRefreshUpdateAdapter : s_2<ChannelNameCount>() {
+        /**
+         * OR ABORT: a constraint failure stops this statement and undoes its changes.
+         */
+        public override fun B0(): String = "UPDATE OR ABORT `pull_to_refresh_table` SET `channel_name` = ?,`key` = ? WHERE `channel_name` = ?"
+
+        public override fun y0(statement: SQLiteStatement2, entity: ChannelNameCount) {
+            statement.bindText(1, entity.channelName)
+            statement.bindLong(2, entity.count.toLong())
+            // channel_name is also the WHERE key, so an update cannot rename a channel.
+            statement.bindText(3, entity.channelName)
+        }
+    }
+
+    public class PullToRefreshInsertAdapter : g_2<ChannelNameCount>() {
+        /**
+         * OR REPLACE: a row that collides on a unique key is replaced, so saving a channel again
+         * overwrites its count instead of failing.
+         */
+        public override fun b(): String = "INSERT OR REPLACE INTO `pull_to_refresh_table` (`channel_name`,`key`) VALUES (?,?)"
+
+        public override fun a(statement: SQLiteStatement2, entity: ChannelNameCount) {
+            statement.bindText(1, entity.channelName)
+            statement.bindLong(2, entity.count.toLong())
+        }
+    }
+
+}

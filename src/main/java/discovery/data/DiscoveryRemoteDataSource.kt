@@ -1,0 +1,40 @@
+package discovery.data
+
+import ir.nortetec.browser.data.dataDiscovery.api.remote.entity.requests.CommentRemoteRequest
+import ir.nortetec.browser.data.dataDiscovery.api.remote.entity.requests.DiscoveryLogRequest
+import ir.nortetec.browser.data.dataDiscovery.api.remote.entity.requests.DiscoveryReportRequestModel
+
+/**
+ * Every call returns Any?, so callers must cast the results themselves.
+ */
+internal interface DiscoveryRemoteDataSource {
+    suspend fun add(data: CommentRemoteRequest): Any?
+
+    suspend fun react(data: CommentRemoteRequest, postId: Long): Any?
+    suspend fun vote(data: CommentRemoteRequest, postId: Long): Any?
+    suspend fun get(page: Int, host: String, name: String): Any?
+
+    suspend fun fetchStatus(page: Int, host: String): Any?
+
+    suspend fun acceptPolicy(data: CommentRemoteRequest): Any?
+
+    suspend fun logDiscovery(host: String, body: DiscoveryLogRequest, postId: Long): Any?
+
+    suspend fun logDiscoveryBatch(host: String, body: DiscoveryLogRequest, postId: Long): Any?
+
+    suspend fun reportDiscovery(
+        body: DiscoveryReportRequestModel,
+        postId: Long,
+        host: String
+    ): Any?
+
+    suspend fun fetchReplies(page: Int, host: String): Any?
+
+    suspend fun sendReaction(page: Int, reply: Long, host: String, name: String): Any?
+
+    suspend fun deleteComment(request: CommentRemoteRequest, postId: Long): Any?
+
+    suspend fun update(data: CommentRemoteRequest, postId: Long): Any?
+
+    suspend fun reply(data: CommentRemoteRequest, postId: Long): Any?
+}

@@ -1,0 +1,28 @@
+package discovery.data;
+
+import api.DiscoveryApiService;
+import chatbot.component.DiscoveryComponent;
+import json.Json;
+import provider.Provider;
+
+public final class MixedPairProvider implements Provider {
+
+    public final Provider<DiscoveryApiService> first;
+    public final DiscoveryComponent.StorageProvider second;
+
+    public MixedPairProvider(Provider first, DiscoveryComponent.StorageProvider second) {
+        this.first = first;
+        this.second = second;
+    }
+
+    /**
+     * The StorageProvider field is not a Provider<Json>, so its result is cast here. A non-Json
+     * value throws ClassCastException.
+     */
+    @Override
+    public final Object get() {
+        DiscoveryApiService service = first.get();
+        Json json = (Json) second.get();
+        return new RemoteDiscoveryDataSourceImpl(service, json);
+    }
+}

@@ -1,0 +1,30 @@
+package discovery.data;
+
+import api.CommentApiService;
+import chatbot.component.DiscoveryComponent;
+import json.Json;
+import provider.Provider;
+
+public final class PairedAdapterProvider implements Provider {
+
+    public final Provider<CommentApiService> first;
+    public final Provider<Json> second;
+
+    /**
+     * The StorageProvider is stored in a Provider<Json> field, so its get() must yield Json.
+     */
+    public PairedAdapterProvider(Provider first, DiscoveryComponent.StorageProvider second) {
+        this.first = first;
+        this.second = second;
+    }
+
+    /**
+     * A new remote data source is built on each call.
+     */
+    @Override
+    public final Object get() {
+        CommentApiService service = first.get();
+        Json json = second.get();
+        return new CommentRemoteDataSourceImpl(service, json);
+    }
+}

@@ -1,0 +1,30 @@
+package discovery.data;
+
+import api.DiscoveryApiService;
+import chatbot.component.DiscoveryComponent;
+import json.Json;
+import provider.Provider;
+
+public final class PairedRepositoryProvider implements Provider {
+
+    public final Provider<DiscoveryApiService> first;
+    public final Provider<Json> second;
+
+    /**
+     * The StorageProvider is stored in a Provider<Json> field, so its get() must yield Json.
+     */
+    public PairedRepositoryProvider(Provider first, DiscoveryComponent.StorageProvider second) {
+        this.first = first;
+        this.second = second;
+    }
+
+    /**
+     * A new data source is built on each call.
+     */
+    @Override
+    public final Object get() {
+        DiscoveryApiService service = first.get();
+        Json json = second.get();
+        return new DiscoveryConfigDataSourceImpl(service, json);
+    }
+}

@@ -1,0 +1,30 @@
+package discovery.data;
+
+import api.LogApiService;
+import chatbot.component.DiscoveryComponent;
+import json.Json;
+import provider.Provider;
+
+public final class PairedStoreProvider implements Provider {
+
+    public final Provider<LogApiService> first;
+    public final Provider<Json> second;
+
+    /**
+     * The StorageProvider is stored in a Provider<Json> field, so its get() must yield Json.
+     */
+    public PairedStoreProvider(Provider first, DiscoveryComponent.StorageProvider second) {
+        this.first = first;
+        this.second = second;
+    }
+
+    /**
+     * A new remote data source is built on each call.
+     */
+    @Override
+    public final Object get() {
+        LogApiService service = first.get();
+        Json json = second.get();
+        return new RemoteLogDataSourceImpl(service, json);
+    }
+}

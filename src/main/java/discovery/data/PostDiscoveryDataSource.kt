@@ -1,0 +1,34 @@
+package discovery.data
+
+import app.discovery.model2.DiscoveryPostsWithMediaList
+import z8.q2_2
+
+interface PostDiscoveryDataSource {
+    /**
+     * Returns a flow instead of suspending, so no work starts until it is collected.
+     */
+    fun getBannerPositions(
+        token: String,
+        tags: List<String>
+    ): BannerPositionsFlow
+
+    suspend fun fetchPostsPage(
+        pageName: String,
+        tags: List<String>
+    ): Any?
+
+    fun getPagedPosts(pageName: String, savedToken: String, tags: List<String>): q2_2<Any>
+
+    fun getPost(postId: String): DiscoveryPostsWithMediaList
+
+    suspend fun insertPost(): Any?
+
+    suspend fun uploadPosts(
+        list: List<Any?>,
+        token: String,
+        tags: List<String>,
+        page: String
+    ): Any?
+
+    fun clear()
+}

@@ -1,0 +1,81 @@
+package discovery.grid
+
+import android.view.View
+import app.discovery.adapter.DiscoveryListController
+import app.discovery.logging.ContentType
+import app.discovery.logging.PlayerHelper
+import app.discovery.logging.VideoCacheControl
+import app.extensions.setDebouncedClickListener
+import app.image3.ImageLoader
+import app.lambdas.ViewClickLambda
+import discover.model.CardTypeView
+import discover.model.DiscoveryChannelConfigView
+import discover.model.DiscoveryPostView
+import ir.nortetec.discovery.discoveryFeature.databinding.ItemDiscoveryGridVideoBinding
+import app.browser.tabs.u_2
+import qf0.d0_2
+
+/**
+ * Grid holder that plays a post's video preview through PlayerHelper, using the channel's
+ * minimumWatchTime.
+ */
+class DiscoveryGridVideoViewHolder(
+    override val binding: ItemDiscoveryGridVideoBinding,
+    listener: DiscoveryListController,
+    discoveryChannelConfigView: DiscoveryChannelConfigView,
+    videoCacheControl: VideoCacheControl,
+    override val imageLoader: ImageLoader,
+    ioDispatcher: d0_2,
+) : DiscoveryGridViewHolder(binding, listener, imageLoader) {
+
+    var currentItem: DiscoveryPostView? = null
+
+    val videoPlayer = PlayerHelper(
+        discoveryChannelConfigView.minimumWatchTime,
+        null,
+        null,
+        ContentType.GRID,
+        imageLoader,
+        videoCacheControl,
+        ioDispatcher
+    )
+
+    override fun bind(item: DiscoveryPostView) {
+        // Binding the same shareId again returns early, so playback is not restarted; the first
+        // bind always proceeds.
+        if (currentItem?.shareId == item.shareId) {
+            return
+        }
+        currentItem = item
+        // The previous item's player is released before views are attached for the new item.
+        videoPlayer.release()
+        videoPlayer.attachViews(
+            binding.playerViewDiscovery,
+            binding.imgPlayerThumbnail,
+            VideoPreviewLambda(this, item)
+        )
+        when (item.type) {
+            CardTypeView.RICH_MULTI_MEDIA_CARD -> {
+                // Rich multi-media cards take their video from mediaList via u_2.H; other types
+                // use item.video. If neither gives one, bind is not called.
+                item.mediaList?.let { u_2.H(it) }?.let { ml ->
+                    videoPlayer.bind(ml, ml.urlOptions().url.value)
+                }
+            }
+            else -> {
+                item.video?.let { v ->
+                    videoPlayer.bind(v, v.urlOptions().url.value)
+                }
+            }
+        }
+
+        videoPlayer.player?.C0(0f)
+        binding.imgVideoPlay.visibility = View.VISIBLE
+        // The pin icon is hidden for every item.
+        binding.pinView.imgIsPin.visibility = View.GONE
+
+        binding.root.setDebouncedClickListener(
+            ViewClickLambda(this, 2, item)
+        )
+    }
+}

@@ -1,0 +1,20 @@
+package discovery.mapper
+
+import app.browser.util.Converter
+import discover.model.DiscoveryActionRemoteRequestView
+import discover.model.DiscoveryPostView
+
+class FeedItemMapper : Converter<DiscoveryPostView, DiscoveryActionRemoteRequestView> {
+    override fun convert(first: DiscoveryPostView): DiscoveryActionRemoteRequestView {
+        return first.run {
+            // sourceId is taken from the source link's url, not from the source's own sourceId. A
+            // null anywhere along that chain gives null.
+            DiscoveryActionRemoteRequestView(
+                dataBaseId = first.dataBaseId,
+                sourceId = source?.link?.link?.url,
+                shareId = shareId,
+                sectionLabel = metadata?.topic
+            )
+        }
+    }
+}

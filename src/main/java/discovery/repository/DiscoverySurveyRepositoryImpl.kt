@@ -1,0 +1,149 @@
+package discovery.repository
+
+import app.browser.util.Converter
+import app.service.MessageApi
+import discovery.DiscoverySpectralSurveyRequestEntity
+import discovery.DiscoveryState
+import discovery.MultiChoiceSurveyRequest
+import discovery.data.DiscoverySurveyDataSource
+import discovery.data.SurveyRemoteDataSource
+import ir.nortetec.browser.data.dataDiscovery.api.remote.entity.requests.DiscoveryMultiChoiceSurveyRemoteRequest
+import ir.nortetec.browser.data.dataDiscovery.api.remote.entity.requests.DiscoverySpectralSurveyRemoteRequest
+import ir.nortetec.browser.data.dataDiscovery.api.remote.entity.responses.DiscoverySubmitSurveyRemoteResponse
+import ir.nortetec.browser.data.dataDiscovery.api.remote.entity.responses.DiscoverySurveyRemoteResponse
+import ir.nortetec.browser.data.dataDiscovery.model.DiscoverySurveyModel
+import ir.nortetec.browser.data.dataDiscovery.model.DiscoverySurveySubmitStateModel
+
+/**
+ * Survey repository. Remote results are stored locally under (post id, uri), and local state is
+ * read back after each submit.
+ */
+internal class DiscoverySurveyRepositoryImpl(
+    private val remotePostDataSource: SurveyRemoteDataSource,
+    private val localSurveyDiscoveryDataSource: DiscoverySurveyDataSource,
+    private val discoverySurveyRemoteResponseToDiscoverySurveyModel: Converter<DiscoverySurveyRemoteResponse, DiscoverySurveyModel>,
+    private val discoveryMultipleChoiceRequestEntityToDiscoveryMultipleChoiceRemoteRequest: Converter<MultiChoiceSurveyRequest, DiscoveryMultiChoiceSurveyRemoteRequest>,
+    private val discoverySpectralRequestEntityToDiscoverySpectralRemoteRequest: Converter<DiscoverySpectralSurveyRequestEntity, DiscoverySpectralSurveyRemoteRequest>,
+    private val discoverySurveySubmitStateEntityToDiscoverySurveySubmitStateModel: Converter<DiscoveryState, DiscoverySurveySubmitStateModel>,
+) : MessageApi {
+
+    /**
+     * A remote or conversion failure throws before saveSurvey, so the cached survey stays as it
+     * was.
+     */
+    override suspend fun fetchMessages(id: Int, key: String) {
+        val response = remotePostDataSource.getSurvey(
+            postId = id,
+            uri = key,
+        )
+
+        val model = discoverySurveyRemoteResponseToDiscoverySurveyModel.convert(response)
+        localSurveyDiscoveryDataSource.saveSurvey(
+            postId = id,
+            uri = key,
+            survey = model,
+        )
+    }
+
+    /**
+     * Only local state changes here, and no request is sent.
+     */
+    override suspend fun sendMessage(id: Int, key: String) {
+        localSurveyDiscoveryDataSource.markSurveySeen(
+            postId = id,
+            uri = key,
+        )
+    }
+
+    /**
+     * Argument roles: key goes as providerTitle, name as eTag and attachCategory as email.
+     */
+    override suspend fun editMessage(body: MultiChoiceSurveyRequest, id: Int, key: String, name: String, attachCategory: String) {
+        val request = discoveryMultipleChoiceRequestEntityToDiscoveryMultipleChoiceRemoteRequest.convert(body)
+
+        val response = remotePostDataSource.submitMultipleChoiceSurvey(
+            request = request,
+            providerTitle = key,
+            eTag = name,
+            email = attachCategory,
+        )
+
+        // A null message becomes "", which still overwrites the cached survey's message.
+        val message = response.message.orEmpty()
+
+        updateSurveyChip(
+            id = id,
+            key = key,
+            message = message,
+        )
+    }
+
+    /**
+     * This stores the submit state locally only.
+     */
+    override suspend fun deleteMessage(id: Int, key: String, text: DiscoveryState) {
+        val model = discoverySurveySubmitStateEntityToDiscoverySurveySubmitStateModel.convert(text)
+
+        localSurveyDiscoveryDataSource.saveSurveySubmitState(
+            postId = id,
+            uri = key,
+            submitState = model,
+        )
+    }
+
+    override suspend fun forwardMessage(body: DiscoverySpectralSurveyRequestEntity, id: Int, key: String, name: String, attachCategory: String) {
+        val request = discoverySpectralRequestEntityToDiscoverySpectralRemoteRequest.convert(body)
+
+        val response: DiscoverySubmitSurveyRemoteResponse = remotePostDataSource.submitSpectralSurvey(
+            request = request,
+            providerTitle = key,
+            eTag = name,
+            email = attachCategory,
+        )
+
+        updateSurveyChip(
+            id = id,
+            key = key,
+            message = response.message.orEmpty(),
+        )
+    }
+
+    /**
+     * Rewrites the cached survey with only its message replaced. When there is no cached result or
+     * survey it does nothing, even though the remote submit went through.
+     */
+    private suspend fun updateSurveyChip(
+        id: Int,
+        key: String,
+        message: String,
+    ) {
+        val currentResult = localSurveyDiscoveryDataSource.fetchSurveyResult(
+            postId = id,
+            uri = key,
+        )
+
+        val survey = currentResult?.post?.survey
+        if (survey != null) {
+            // Every field but message is copied from the cached survey unchanged.
+            val result = DiscoverySurveyModel(
+                id = survey.id,
+                text = survey.text,
+                category = survey.category,
+                maxAnswers = survey.maxAnswers,
+                type = survey.type,
+                totalVotesCount = survey.totalVotesCount,
+                iconSet = survey.iconSet,
+                theme = survey.theme,
+                message = message,
+                choicePerRow = survey.choicePerRow,
+                levels = survey.levels,
+                choices = survey.choices,
+            )
+            localSurveyDiscoveryDataSource.saveSurvey(
+                postId = id,
+                uri = key,
+                survey = result,
+            )
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package discovery.repository
+
+import discovery.DiscoverySubTopicsWithSelectedEntity
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class MappedSubTopicsFlow(
+    private val upstream: Flow<List<DiscoverySubTopicsWithSelectedEntity>>,
+    private val mapper: DiscoverySubTopicsRepositoryImpl,
+) : Flow<List<DiscoverySubTopicsWithSelectedEntity>> {
+    /**
+     * Each collection re-collects upstream and maps every emitted list again; nothing is cached
+     * between collectors.
+     */
+    override suspend fun collect(collector: FlowCollector<List<DiscoverySubTopicsWithSelectedEntity>>) {
+        upstream.collect { rows ->
+            collector.emit(mapper.subTopicsWithSelectedMapper(rows))
+        }
+    }
+}

@@ -1,0 +1,128 @@
+package download.tags;
+
+import android.view.View;
+
+import bookmark.DeleteBottomSheetFragmentArgs;
+
+import app.ava.slider.NavTab;
+import app.logging2.LogParamsBuilder;
+
+import history.list.LongTouchDeleteLogClick;
+import history.list.PopUpDeleteLogClick;
+
+import ir.nortetec.browser.feature.featureBookmark.screens.bookmarks.DeleteBottomSheetFragment;
+import ir.nortetec.browser.feature.featureBrowser.screens.tab.TabFragment;
+import ir.nortetec.browser.feature.featureHistory.screens.webHistoryList.HistoryAction;
+import ir.nortetec.browser.feature.featureHistory.screens.webHistoryList.HistoryListFragment;
+import ir.nortetec.browser.feature.featureHome.screens.discover.DiscoveryFragment;
+import ir.nortetec.core.zarebinUrl.ZarebinUrl;
+import ir.nortetec.featureNavBottomBar.DynamicBottomMenu;
+import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
+
+import java.util.List;
+
+import ne0.g0_2;
+
+/**
+ * One callback type shared by several screens. The kind decides the branch and fixes the runtime
+ * types of target and p0, so passing a mismatched pair fails with ClassCastException.
+ */
+public final class ActionHandler implements bf0.l_2 {
+    public final int kind;
+    public final Object target;
+
+    public ActionHandler(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        int kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
+            case 0: {
+                SelectedAllTagViewHolder selectedAllTagViewHolder = (SelectedAllTagViewHolder) target;
+                View it = (View) p0;
+                cf0.l_2.f("it", it);
+                selectedAllTagViewHolder.listener.onTagClicked("all");
+                return g0_2.a;
+            }
+            case 1: {
+                DeleteBottomSheetFragment deleteBottomSheetFragment = (DeleteBottomSheetFragment) target;
+                LogParamsBuilder initLogForClick = (LogParamsBuilder) p0;
+                if0.h_2<Object>[] reference2Arr = DeleteBottomSheetFragment.$$delegatedProperties;
+                cf0.l_2.f("$this$initLogForClick", initLogForClick);
+                LogParams.LogCategory logCategory = LogParams.LogCategory.DOWNLOAD;
+                // The from value is the screen's logFrom with "_deleteDialog" appended, so logFrom
+                // "bookmarks" gives "bookmarks_deleteDialog".
+                initLogForClick.setFrom(((DeleteBottomSheetFragmentArgs) deleteBottomSheetFragment.args$delegate.getValue()).logFrom.concat("_deleteDialog"));
+                LogParams.LogAction logAction = LogParams.LogAction.RETRY_NETWORK;
+                initLogForClick.to = "phoneBackPress";
+                return g0_2.a;
+            }
+            case 2: {
+                HistoryListFragment historyListFragment = (HistoryListFragment) target;
+                String it2 = (String) p0;
+                if0.h_2<Object>[] reference2Arr2 = HistoryListFragment.$$delegatedProperties;
+                cf0.l_2.f("it", it2);
+                // Only "DeleteSelection" and "DeleteAll" do anything, and any other string returns
+                // with no effect.
+                if (it2.equals("DeleteSelection")) {
+                    historyListFragment.getViewModel().events.send(new LongTouchDeleteLogClick(0));
+                    // The ids are read before the toolbar mode is reset and before the delete is
+                    // dispatched.
+                    List<Long> ids = historyListFragment.getViewModel().getSelection().ids;
+                    historyListFragment.getBinding().historyToolbar.setMode(0);
+                    historyListFragment.getViewModel().dispatch(new HistoryAction.DeleteHistories(ids));
+                    return g0_2.a;
+                }
+                if (!it2.equals("DeleteAll")) {
+                    return g0_2.a;
+                }
+                // Delete-all shows the empty state at once, without waiting for the request's
+                // outcome.
+                historyListFragment.getBinding().historyToolbar.setMode(0);
+                historyListFragment.getViewModel().dispatch(HistoryAction.DeleteAllWebHistoryRequest.INSTANCE);
+                historyListFragment.updateEmptyState(true);
+                historyListFragment.getViewModel().events.send(new PopUpDeleteLogClick(0));
+                // The selection is cleared only when it is non-empty, so an empty one dispatches
+                // no extra action.
+                if (!historyListFragment.getViewModel().getSelection().ids.isEmpty()) {
+                    historyListFragment.getViewModel().dispatch(HistoryAction.ClearAllSelected.INSTANCE);
+                    return g0_2.a;
+                } else {
+                    return g0_2.a;
+                }
+            }
+            case 3: {
+                DynamicBottomMenu dynamicBottomMenu = (DynamicBottomMenu) target;
+                View it3 = (View) p0;
+                int i = DynamicBottomMenu.DEFAULT_INDEX;
+                cf0.l_2.f("it", it3);
+                // Any click opens the menu entry, and the clicked view is not looked at.
+                dynamicBottomMenu.dispatchItemClick(NavTab.ShowMenu.INSTANCE.code);
+                return g0_2.a;
+            }
+            case 4: {
+                DiscoveryFragment discoveryFragment = (DiscoveryFragment) target;
+                Boolean it4 = (Boolean) p0;
+                if0.h_2<Object>[] reference2Arr3 = DiscoveryFragment.$$delegatedProperties;
+                // A null Boolean here would throw on unboxing.
+                boolean booleanValue = it4.booleanValue();
+                discoveryFragment.getViewModel().setLoading(booleanValue);
+                return g0_2.a;
+            }
+            default: {
+                TabFragment tabFragment = (TabFragment) target;
+                String str = (String) p0;
+                TabFragment.Companion companion = TabFragment.Companion;
+                cf0.l_2.f("it", str);
+                ZarebinUrl.Companion.getClass();
+                // The raw string is parsed into a ZarebinUrl before loading.
+                tabFragment.loadUrl(ZarebinUrl.Companion.fromString(str));
+                return g0_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package download.usecase;
+
+import di.AppComponent;
+
+import provider.f_2;
+
+import qf0.d0_2;
+
+import app.session3.SessionRepository;
+
+public final class TypedProvider implements f_2 {
+  /**
+   * Fields keep the AppComponent provider types, so get() must cast their results. A provider of
+   * the wrong type fails only when get() runs.
+   */
+  public final AppComponent.SessionRepositoryProvider sessionRepositoryProvider;
+
+  public final AppComponent.DefaultDispatcherProvider defaultDispatcherProvider;
+
+  public TypedProvider(AppComponent.SessionRepositoryProvider sessionRepositoryProvider,
+      AppComponent.DefaultDispatcherProvider defaultDispatcherProvider) {
+    this.sessionRepositoryProvider = sessionRepositoryProvider;
+    this.defaultDispatcherProvider = defaultDispatcherProvider;
+  }
+
+  @Override
+  public final Object get() {
+    return new SyncDownloadCompletionsUseCase((SessionRepository) sessionRepositoryProvider.get(), (d0_2) defaultDispatcherProvider.get());
+  }
+}

@@ -1,0 +1,31 @@
+package download4;
+
+import app.download3.DownloadDao;
+
+import mapper2.ListMapper;
+
+import app.browser.util.Converter;
+
+public final class SwitchFactory implements ll.f_2 {
+   public final int $switching_field;
+   public final ll.f_2 provider;
+
+   public SwitchFactory(ll.f_2 provider, int switchingField) {
+      this.$switching_field = switchingField;
+      this.provider = provider;
+   }
+
+   @Override
+   public final Object get() {
+      // Case 0 needs the provider to yield a DownloadDao and every other value a Converter; a
+      // mismatch fails at the cast.
+      switch(this.$switching_field) {
+      case 0:
+         DownloadDao dao = (DownloadDao)this.provider.get();
+         return new DownloadRepositoryImpl(dao);
+      default:
+         Converter mapper = (Converter)this.provider.get();
+         return new ListMapper(mapper, 1);
+      }
+   }
+}

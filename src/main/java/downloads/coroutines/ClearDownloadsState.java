@@ -1,0 +1,21 @@
+package downloads.coroutines;
+
+import androidx.annotation.NonNull;
+
+import ir.nortetec.browser.feature.featureDownload.screens.downloads.DownloadsState;
+
+/**
+ * Clears the selection state.
+ */
+public final class ClearDownloadsState implements bf0.l_2 {
+    @NonNull
+    @Override
+    public final Object invoke(Object o) {
+        // Unlike RemoveItemState, this reads nothing from the view model; only the given state is
+        // copied.
+        return DownloadsState.copy((DownloadsState) o, null,null,null,1
+                ,0,null,null,null,oe0.y_2.q
+                ,null,null,null,0x00000ef7
+        );
+    }
+}

@@ -1,0 +1,29 @@
+package downloads.coroutines;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import app.download4.DownloadView;
+
+/**
+ * Hands the download to the callback.
+ */
+public final class DeleteDownloadAction implements bf0.a_2 {
+    @Nullable
+    public final DownloadFileOpener actions;
+    @Nullable
+    public final DownloadView download;
+
+    public DeleteDownloadAction(@Nullable DownloadFileOpener actions, @Nullable DownloadView download) {
+        this.actions = actions;
+        this.download = download;
+    }
+
+    @NonNull
+    @Override
+    public final Object invoke() {
+        // Despite the class name, this calls openAudio; actions must be non-null when invoked.
+        actions.callback.openAudio(download);
+        return ne0.g0_2.a;
+    }
+}

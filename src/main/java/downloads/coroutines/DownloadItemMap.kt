@@ -1,0 +1,10 @@
+package downloads.coroutines
+
+import app.download4.DownloadView
+
+class DownloadItemMap(capacity: Int) {
+    /**
+     * Putting an existing id replaces the earlier item.
+     */
+    val items: MutableMap<Long, DownloadView> = mutableMapOf()
+}

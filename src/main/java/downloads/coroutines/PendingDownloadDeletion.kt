@@ -1,0 +1,10 @@
+package downloads.coroutines
+
+/**
+ * Each id appears at most once, since duplicates collapse in the set.
+ */
+data class PendingDownloadDeletion(
+    val transactionId: Long,
+    val ids: Set<Long>,
+    val emptiedChipType: String?,
+)

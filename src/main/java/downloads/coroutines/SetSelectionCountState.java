@@ -1,0 +1,26 @@
+package downloads.coroutines;
+
+import androidx.annotation.NonNull;
+
+import ir.nortetec.browser.feature.featureDownload.screens.downloads.DownloadsState;
+
+public final class SetSelectionCountState implements bf0.l_2 {
+    public final int count;
+
+    public SetSelectionCountState(int count) {
+        this.count = count;
+    }
+
+    @NonNull
+    @Override
+    public final Object invoke(Object o) {
+        // The count is passed in the fifth copy position; no bounds check is made here.
+        DownloadsState downloadsState = (DownloadsState) o;
+        cf0.l_2.f("$this$emitState", downloadsState);
+        return DownloadsState.copy(downloadsState
+                , null,null,null,0,count
+                , null,null,null,oe0.y_2.q
+                ,null,null,null,0x00000eef
+        );
+    }
+}

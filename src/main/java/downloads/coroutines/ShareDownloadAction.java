@@ -1,0 +1,34 @@
+package downloads.coroutines;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import app.download4.DownloadView;
+import ir.nortetec.core.zarebinUrl.ZarebinUrl;
+
+/**
+ * Hands the download and its url to the callback.
+ */
+public final class ShareDownloadAction implements bf0.a_2 {
+    @Nullable
+    public final DownloadFileOpener actions;
+    @Nullable
+    public final DownloadView download;
+    @Nullable
+    public final ZarebinUrl url;
+
+    public ShareDownloadAction(@Nullable DownloadFileOpener actions, @Nullable DownloadView download, @Nullable ZarebinUrl url) {
+        this.actions = actions;
+        this.download = download;
+        this.url = url;
+    }
+
+    @NonNull
+    @Override
+    public final Object invoke() {
+        // Despite the class name, this calls openVideo with the download and url; actions must be
+        // non-null.
+        actions.callback.openVideo(download, this.url);
+        return ne0.g0_2.a;
+    }
+}

@@ -1,0 +1,11 @@
+package feature.bookmark
+
+import bookmarks.FolderTreeView
+import resource.Resource
+
+/**
+ * A folderParentId of -1 matches the navigation argument default used when no parent is supplied.
+ */
+data class AddBookMarkUiState(val bookmarkView: List<FolderTreeView> = emptyList(),
+                              val isUrlValid: Resource<Unit> = Resource.None,
+                              val folderParentId: Long = -1)

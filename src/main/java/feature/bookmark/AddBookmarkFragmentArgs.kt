@@ -1,0 +1,40 @@
+package feature.bookmark
+
+import android.os.Bundle
+import app.chatbot.BundleUtils
+import app.paging.util.f_2
+
+class AddBookmarkFragmentArgs(val parentFolderId: Long = -1) : f_2 {
+    companion object {
+        @JvmStatic
+        fun fromBundle(bundle: Bundle): AddBookmarkFragmentArgs {
+            val __parentFolderId: Long
+            if (BundleUtils.containsBundleKey(bundle, "bundle", AddBookmarkFragmentArgs::class.java, "parentFolderId")) {
+                __parentFolderId = bundle.getLong("parentFolderId")
+            } else {
+                __parentFolderId = -1L
+            }
+            return AddBookmarkFragmentArgs(__parentFolderId)
+        }
+    }
+
+    /**
+     * Equality and hashCode depend only on parentFolderId, keeping them consistent for use in sets
+     * and maps.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is AddBookmarkFragmentArgs) return false
+        if (parentFolderId != other.parentFolderId) return false
+        return true
+    }
+
+    override fun hashCode(): Int {
+        var result = parentFolderId.hashCode()
+        return result
+    }
+
+    override fun toString(): String {
+        return "AddBookmarkFragmentArgs(parentFolderId=$parentFolderId)"
+    }
+}

@@ -1,0 +1,52 @@
+package feature.download.confirm;
+
+import app.logging2.LogParamsBuilder;
+
+import bf0.l_2;
+
+import schema.h_2;
+
+import ir.nortetec.browser.feature.featureDownload.screens.ConfirmDeleteBottomSheetDialogFragment;
+import ir.nortetec.browser.feature.featureDownload.screens.downloads.DownloadsFragment;
+import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
+
+import ne0.g0_2;
+
+/**
+ * Fills click-log parameters for two screens, selected by variant.
+ */
+public final class LogClickInitializer implements l_2 {
+    public final int variant;
+
+    public LogClickInitializer(int variant) {
+        this.variant = variant;
+    }
+
+    @Override // bf0.l_2
+    public final Object invoke(Object obj) {
+        switch (this.variant) {
+            // Variant 0 is the delete dialog's back/cancel button. It sets "from" through setFrom,
+            // while the other branch assigns the field directly.
+            case 0:
+                LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
+                h_2<Object>[] bindingProperties = ConfirmDeleteBottomSheetDialogFragment.bindingProperties;
+                cf0.l_2.f("$this$initLogForClick", logParamsBuilder);
+                LogParams.Page page = LogParams.Page.DOWNLOAD;
+                logParamsBuilder.setFrom("download_deleteDialog");
+                LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
+                logParamsBuilder.to = "backPressCancelButton";
+                return g0_2.a;
+            // Any variant other than 0 logs a phone back press on the downloads screen. Adding a
+            // variant needs a new case, or it falls here.
+            default:
+                LogParamsBuilder logParamsBuilder2 = (LogParamsBuilder) obj;
+                h_2<Object>[] bindingProperties2 = DownloadsFragment.bindingProperties;
+                cf0.l_2.f("$this$initLogForClick", logParamsBuilder2);
+                LogParams.Page page2 = LogParams.Page.DOWNLOAD;
+                logParamsBuilder2.from = "download";
+                LogParams.RetryReason retryReason2 = LogParams.RetryReason.RETRY_NETWORK;
+                logParamsBuilder2.to = "phoneBackPress";
+                return g0_2.a;
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package feature.getfeedback
+
+import androidx.lifecycle.j1_2
+import app.extensions.popBackStackSafely
+import app.extensions.setSavedStateValue
+import app.feedback2.NavigationAction
+import app.snackbar.SnackbarHost
+import app.snackbar.model.SnackbarMessage
+import com.zarebin.browser.R
+import ir.nortetec.browser.feature.featureRatings.screens.getFeedback.GetFeedbackBottomSheetDialogFragment
+
+class GetFeedbackSideEffectCollector(private val fragment: GetFeedbackBottomSheetDialogFragment) {
+    suspend fun collect(sideEffect: NavigationAction) {
+        when (sideEffect) {
+            NavigationAction.NavigateUp -> {
+                j1_2.a(fragment).apply {
+                    // Stored before the back stack is popped, so the success message is in place
+                    // when this dialog leaves.
+                    setSavedStateValue(
+                        "SHOW_SPAM_SNACK",
+                        fragment.z1(R.string.success_reaction_message_feedback)
+                    )
+                    popBackStackSafely()
+                }
+            }
+
+            is NavigationAction.ShowSnack -> {
+                // showSnackbar is an extension declared in SnackbarHost, so it is only reachable
+                // inside that scope.
+                with(SnackbarHost) {
+                    // sideEffect.text is a string resource id and is turned into text before
+                    // display.
+                    fragment.showSnackbar(
+                        SnackbarMessage(
+                            textString = fragment.z1(sideEffect.text)
+                        )
+                    )
+                }
+            }
+        }
+    }
+}

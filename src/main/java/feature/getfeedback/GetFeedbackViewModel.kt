@@ -1,0 +1,93 @@
+package feature.getfeedback
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.browser.util.AppException
+import app.editprofile.ProfileActionLambda
+import app.feedback2.FeedbackAction
+import app.feedback2.FeedbackUiState
+import app.feedback2.NavigationAction
+import app.music.usecase.InsertLogsOfflineUseCase
+import assistant.settings.ui.ClickLogDispatcher
+import clicklog.ClickLogLambda
+import com.zarebin.browser.R
+import di.database.UpdateAppFeedbackUseCase
+import zentatia.logging.ZentatiaService
+import kotlinx.coroutines.launch
+import resource.Resource
+import viewmodel.support.MviViewModelDelegate
+
+/**
+ * Starts with null feedback; all state changes and side effects go through store.
+ */
+class GetFeedbackViewModel(
+    private val savedStateHandle: SavedStateHandle,
+    private val updateAppFeedbackUseCase: UpdateAppFeedbackUseCase,
+    insertLogsOfflineUseCase: InsertLogsOfflineUseCase,
+    private val logZentatia: ZentatiaService
+) : ViewModel() {
+
+    val store = MviViewModelDelegate<FeedbackUiState, NavigationAction, FeedbackAction>()
+
+    private val lazyDelegate = lazy {
+        viewModelScope.collectAction()
+    }
+
+    init {
+        // With null feedback, submit is disabled and SendFeedbackToServer sends nothing until text
+        // is entered.
+        store.initialize(this, FeedbackUiState(null))
+    }
+
+    fun onAction(action: FeedbackAction) {
+        when (action) {
+            FeedbackAction.InitLogForBackPress -> {
+                logZentatia.logClick(ClickLogDispatcher(1))
+            }
+
+            is FeedbackAction.ChangeUserFeedback -> {
+                store.emitState(ProfileActionLambda(1, action))
+            }
+
+            FeedbackAction.SendFeedbackToServer -> {
+                // Logged before the request, so the click is recorded even when nothing is sent or
+                // the call fails.
+                logZentatia.logClick(ClickLogLambda(1, this))
+                // Runs in viewModelScope, so the request is cancelled if the view model is
+                // cleared.
+                viewModelScope.launch {
+                    // Nothing to send while no feedback has been entered
+                    val userFeedback = store.uiState.userFeedback ?: return@launch
+                    // Only success closes the dialog; a failure keeps it open so the text can be
+                    // sent again.
+                    when (val resource =
+                        updateAppFeedbackUseCase(UpdateAppFeedbackUseCase.Params(userFeedback))) {
+                        is Resource.Success -> {
+                            store.postSideEffect(NavigationAction.NavigateUp)
+                        }
+
+                        is Resource.Failure -> {
+                            // Connection errors get their own message; other failures, except
+                            // unauthorized, get a generic one.
+                            when (resource.error) {
+                                is AppException.ConnectionException -> {
+                                    store.postSideEffect(NavigationAction.ShowSnack(R.string.public_connection_error_message))
+                                }
+
+                                // Unauthorized errors show no message
+                                is AppException.UnauthorizedException -> {}
+
+                                else -> {
+                                    store.postSideEffect(NavigationAction.ShowSnack(R.string.error_reaction_message))
+                                }
+                            }
+                        }
+
+                        else -> {}
+                    }
+                }
+            }
+        }
+    }
+}

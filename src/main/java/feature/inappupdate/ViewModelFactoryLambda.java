@@ -1,0 +1,27 @@
+package feature.inappupdate;
+
+import app.viewmodel.assisted.AbstractViewModelFactory;
+import functions.Function0;
+import ir.nortetec.browser.feature.featureUpdate.inAppUpdate.InAppUpdateBottomSheetDialogFragment;
+import runtime.internal.Intrinsics;
+
+public final class ViewModelFactoryLambda implements Function0 {
+    public final InAppUpdateBottomSheetDialogFragment fragment;
+
+    public ViewModelFactoryLambda(InAppUpdateBottomSheetDialogFragment inAppUpdateBottomSheetDialogFragment) {
+        this.fragment = inAppUpdateBottomSheetDialogFragment;
+    }
+
+    @Override // functions.Function0
+    public final Object invoke() {
+        InAppUpdateBottomSheetDialogFragment inAppUpdateBottomSheetDialogFragment = this.fragment;
+        AbstractViewModelFactory abstractFactory = inAppUpdateBottomSheetDialogFragment.abstractFactory;
+        if (abstractFactory != null) {
+            return abstractFactory.create(inAppUpdateBottomSheetDialogFragment, inAppUpdateBottomSheetDialogFragment.v);
+        }
+        // Reached only when abstractFactory is null. The throw ends the method if the preceding
+        // call returns normally.
+        Intrinsics.m("abstractFactory");
+        throw null;
+    }
+}

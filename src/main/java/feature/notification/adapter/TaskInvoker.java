@@ -1,0 +1,88 @@
+package feature.notification.adapter;
+
+import android.view.View;
+
+import app.cache.queries.VideoDaoImpl;
+import app.chat.ChatMessageRecord;
+
+import notification.list.NotificationActionListener;
+
+import ne0.g0_2;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Handles three jobs chosen by kind. Kind 0 forwards a notification row's title and url. Kind 1
+ * inserts a list of videos. Any other kind passes the target string on with the payload numbers
+ * bound.
+ */
+public final class TaskInvoker implements bf0.l_2 {
+    public final int kind;
+    public final Object target;
+    public final Object payload;
+
+    public TaskInvoker(Object target, int kind, Object payload) {
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        try {
+            switch (this.kind) {
+                case 0:
+                    NotificationViewHolder notificationViewHolder = (NotificationViewHolder) this.target;
+                    ChatMessageRecord chatMessageRecord = (ChatMessageRecord) this.payload;
+                    cf0.l_2.f("it", (View) obj);
+                    NotificationActionListener notificationActionListener = notificationViewHolder.listener;
+                    if (notificationActionListener != null) {
+                        // The position is read at click time, so it is -1 when the row is no
+                        // longer bound.
+                        notificationActionListener.onNotificationAction(chatMessageRecord.title, notificationViewHolder.getBindingAdapterPosition(), chatMessageRecord.url);
+                    }
+                    break;
+                case 1:
+                    VideoDaoImpl videoDaoImpl = (VideoDaoImpl) this.target;
+                    List list = (List) this.payload;
+                    w9.a_2 connection = (w9.a_2) obj;
+                    cf0.l_2.f("_connection", connection);
+                    videoDaoImpl.videoInsertAdapter.g(connection, list);
+                    break;
+                default:
+                    String str = (String) this.target;
+                    List values = (List) this.payload;
+                    w9.a_2 connection2 = (w9.a_2) obj;
+                    cf0.l_2.f("_connection", connection2);
+                    w9.c_2 prepare = connection2.A1(str);
+                    try {
+                        // Bind each value to the next 1-based argument index
+                        Iterator it = values.iterator();
+                        int i = 1;
+                        while (it.hasNext()) {
+                            // Each value must be a Number and is bound as a long, so 2.9 becomes
+                            // 2. Values [7, 9] fill arguments 1 and 2.
+                            long longValue = ((Number) it.next()).longValue();
+                            prepare.v(i, longValue);
+                            i++;
+                        }
+                        prepare.w1();
+                    } finally {
+                        // Closed even when binding throws.
+                        prepare.close();
+                    }
+                    break;
+            }
+            return g0_2.a;
+        } catch (Throwable thrown) {
+            // Failures, checked ones included, are passed on unchanged rather than wrapped.
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,8 @@
+package functional;
+
+/**
+ * Callback that takes one value and returns nothing, so any effect happens inside accept.
+ */
+public interface Consumer<T> {
+    void accept(T t);
+}

@@ -1,0 +1,27 @@
+package gateway
+
+import tf0.d_2
+import wallpaper4.LocalWallpaperFlow
+import wallpaper4.WallpaperFlow
+import z8.z1_2
+
+/**
+ * getContact and deleteContact use string ids; getContactList takes an Int id.
+ */
+interface ContactApi {
+
+    fun getContact(
+        id: String,
+        config: z1_2,
+    ): WallpaperFlow<*>
+
+    fun deleteContact(
+        id: String,
+    ): LocalWallpaperFlow<*>
+
+    fun getContactList(
+        id: Int,
+        title: String
+    ): d_2<*>
+
+}

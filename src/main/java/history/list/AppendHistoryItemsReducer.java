@@ -1,0 +1,19 @@
+package history.list;
+
+import kotlin.jvm.functions.Function1;
+
+import java.util.ArrayList;
+
+/**
+ * Merges temporaryRemovingIds into removingIds whatever the search mode. HistoryStateReducer2 type
+ * 0 picks the search list in search mode.
+ */
+public final class AppendHistoryItemsReducer implements Function1 {
+    @Override
+    public final Object invoke(Object object) {
+        HistoryUiState state = (HistoryUiState) object;
+        ArrayList list = oe0.u_2.i0(state.removingIds);
+        list.addAll(state.temporaryRemovingIds);
+        return HistoryUiState.copy$default(state, null, null, false, list, oe0.w_2.q, null, false, null, false, 975);
+    }
+}

@@ -1,0 +1,26 @@
+package history.list;
+
+import android.view.View;
+
+import ir.nortetec.browser.feature.featureHistory.screens.webHistoryList.HistoryAction;
+import ir.nortetec.browser.feature.featureHistory.screens.webHistoryList.HistoryListFragment;
+import app.extensions.FragmentExtKt;
+
+public final class CloseSearchClickListener implements View.OnClickListener {
+    public final HistoryListFragment fragment;
+
+    public CloseSearchClickListener(HistoryListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Closes search: hides the search view, tells the view model and drops the soft keyboard.
+     */
+    @Override
+    public final void onClick(View view) {
+        HistoryListFragment fragment = this.fragment;
+        fragment.showSearchView(false);
+        fragment.getViewModel().onAction(HistoryAction.CloseSearch.INSTANCE);
+        FragmentExtKt.hideKeyboard(fragment);
+    }
+}

@@ -1,0 +1,34 @@
+package history.list;
+
+import ir.nortetec.browser.feature.featureHistory.screens.webHistoryList.HistoryAction;
+import ir.nortetec.browser.feature.featureHistory.screens.webHistoryList.HistoryListFragment;
+import app.extensions.NavControllerExtKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class HistoryBackPressCallback implements Function1 {
+    public final HistoryListFragment fragment;
+
+    public HistoryBackPressCallback(HistoryListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        HistoryListFragment fragment = this.fragment;
+        // The click is logged and BackPressed sent before the toolbar mode decides the outcome.
+        fragment.getViewModel().logger.initLogForClick(new BackPressLogInitializer(0));
+        fragment.getViewModel().onAction(HistoryAction.BackPressed.INSTANCE);
+        int toolbarMode = fragment.getBinding().historyToolbar.getCurrentToolbarState().mode;
+        // Any mode other than 0, such as 1 set by the search menu item or 2 by the select item,
+        // resets the toolbar instead of leaving the screen.
+        if (toolbarMode != 0 && toolbarMode != 0) {
+            fragment.getViewModel().onAction(HistoryAction.ResetToolbar.INSTANCE);
+            HistoryListFragment.changeToolbarState$default(fragment, null, 1);
+        } else {
+            // Only mode 0 navigates up.
+            NavControllerExtKt.navigateUpSafe(androidx.lifecycle.j1_2.a(fragment));
+        }
+        return Unit.INSTANCE;
+    }
+}

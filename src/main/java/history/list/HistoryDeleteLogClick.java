@@ -1,0 +1,69 @@
+package history.list;
+
+import app.logging2.LogParamsBuilder;
+
+import ir.nortetec.browser.feature.featureHistory.screens.webHistoryList.HistoryListFragment;
+import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
+
+public final class HistoryDeleteLogClick implements bf0.l_2 {
+    // Selects which merged lambda body invoke runs.
+    public final int classId;
+
+    public HistoryDeleteLogClick(int classId) {
+        this.classId = classId;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The try covers every case, so a checked exception from the database work can leave
+        // invoke, which declares no throws.
+        try {
+            switch (this.classId) {
+                case 0:
+                    {
+                        LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
+                        if0.h_2<Object>[] delegatedProperties = HistoryListFragment.$$delegatedProperties;
+                        cf0.l_2.f("$this$initLogForClick", logParamsBuilder);
+                        LogParams.LogType logType = LogParams.LogType.DOWNLOAD;
+                        logParamsBuilder.from = "history";
+                        LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
+                        logParamsBuilder.to = "popUpMore_deleteHistoryButton";
+                        return ne0.g0_2.a;
+                    }
+                case 1:
+                    {
+                        LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
+                        cf0.l_2.f("$this$initLogForClick", logParamsBuilder);
+                        LogParams.LogType logType = LogParams.LogType.DOWNLOAD;
+                        // Settings bottom sheet entry that leads to bookmarks.
+                        logParamsBuilder.from = "settingBottomSheet";
+                        logParamsBuilder.to = "bookmark";
+                        return ne0.g0_2.a;
+                    }
+                default:
+                    {
+                        w9.a_2 connection = (w9.a_2) obj;
+                        cf0.l_2.f("_connection", connection);
+                        // Deletes every row of DiscoveryLogTable, because there is no WHERE
+                        // clause.
+                        w9.c_2 statement = connection.A1("DELETE  FROM DiscoveryLogTable");
+                        // The finally block closes the statement even when execution throws.
+                        try {
+                            statement.w1();
+                        } finally {
+                            statement.close();
+                        }
+                        return ne0.g0_2.a;
+                    }
+            }
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
+        }
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // The cast to T is erased at runtime, so the original throwable propagates unwrapped.
+        throw (T) thrown;
+    }
+}

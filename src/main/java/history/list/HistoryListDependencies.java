@@ -1,0 +1,52 @@
+package history.list;
+
+import app.bookmark.usecase.GetThemeIsDarkUseCaseProvider;
+import app.cache.FavIconManager;
+import app.di.factories.DispatcherBoundFactory;
+import app.history.usecase.AddToWebHistoryUseCaseFactory;
+import app.history.usecase.DeleteAllWebHistoryUseCaseFactory;
+import app.history.usecase.DeleteWebHistoryUseCaseFactory;
+import app.history.usecase.GetHistoryIdsByUrlUseCaseFactory;
+import app.history.usecase.GetWebHistoryByIdsUseCaseFactory;
+import app.history.usecase.WebHistoryPagingUseCaseFactory;
+import di.AppComponent;
+import zentatia.logging.ZentatiaService;
+
+/**
+ * Holds the providers HistoryViewModelFactory reads. Each field's type shows what it supplies. Its
+ * name may not.
+ */
+public final class HistoryListDependencies {
+    public final WebHistoryPagingUseCaseFactory pageCacheProvider;
+    public final DeleteWebHistoryUseCaseFactory settingsProvider;
+    public final DeleteAllWebHistoryUseCaseFactory downloadManagerProvider;
+    public final GetHistoryIdsByUrlUseCaseFactory networkProvider;
+    public final DispatcherBoundFactory sessionProvider;
+    public final GetWebHistoryByIdsUseCaseFactory historyRepositoryProvider;
+    public final ll.f_2<FavIconManager> historyStoreProvider;
+    public final AddToWebHistoryUseCaseFactory toolbarProvider;
+    public final ll.f_2<ZentatiaService> logProvider;
+    public final GetThemeIsDarkUseCaseProvider dispatcherProvider;
+    public final ll.f_2<qf0.d0_2> viewModelProvider;
+
+    /**
+     * Keep this parameter order in step with HistoryViewModelFactory.create. That method passes
+     * the providers' values positionally to HistoryViewModel, adding the mapper as fifth argument
+     * and the SavedStateHandle as tenth.
+     */
+    public HistoryListDependencies(WebHistoryPagingUseCaseFactory pageCacheProvider, DeleteWebHistoryUseCaseFactory settingsProvider, DeleteAllWebHistoryUseCaseFactory downloadManagerProvider, GetHistoryIdsByUrlUseCaseFactory networkProvider, DispatcherBoundFactory sessionProvider, GetWebHistoryByIdsUseCaseFactory historyRepositoryProvider, AppComponent.FavIconManagerProvider historyStoreProvider, AddToWebHistoryUseCaseFactory toolbarProvider, AppComponent.ZentatiaServiceProvider logProvider, GetThemeIsDarkUseCaseProvider dispatcherProvider, AppComponent.DispatcherProvider viewModelProvider) {
+        this.pageCacheProvider = pageCacheProvider;
+        this.settingsProvider = settingsProvider;
+        this.downloadManagerProvider = downloadManagerProvider;
+        this.networkProvider = networkProvider;
+        this.sessionProvider = sessionProvider;
+        this.historyRepositoryProvider = historyRepositoryProvider;
+        // The parameters typed as AppComponent providers are stored as ll.f_2, so each must be
+        // assignable to it.
+        this.historyStoreProvider = historyStoreProvider;
+        this.toolbarProvider = toolbarProvider;
+        this.logProvider = logProvider;
+        this.dispatcherProvider = dispatcherProvider;
+        this.viewModelProvider = viewModelProvider;
+    }
+}

@@ -1,0 +1,73 @@
+package history.list;
+
+import android.view.View;
+
+import app.ava.model.ArtistAction;
+
+import app.extensions.FragmentExtKt;
+
+import ir.nortetec.browser.feature.featureAva.screens.detailArtist.AvaArtistFragment;
+import ir.nortetec.browser.feature.featurePlayer.video.VideoPlayerFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class RemoveFilterOrOpenAction implements bf0.l_2 {
+    // Selects which merged lambda body invoke runs.
+    public final int classId;
+    /**
+     * Holds a List in case 0, a VideoPlayerFragment in case 1 and an AvaArtistFragment otherwise,
+     * whatever the name says.
+     */
+    public final Object $webItems;
+
+    public RemoveFilterOrOpenAction(int classId, Object obj) {
+        this.classId = classId;
+        this.$webItems = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int classId = this.classId;
+        Object webItems = this.$webItems;
+        switch (classId) {
+            case 0:
+                {
+                    List items = (List) webItems;
+                    HistoryUiState historyUiState = (HistoryUiState) obj;
+                    ArrayList selectedList = oe0.u_2.i0(historyUiState.selectedList);
+                    // Removes the given items from the selected list. It also replaces the field
+                    // that CollectionFilterAction fills with selectedIds by oe0.w_2.q.
+                    selectedList.removeAll(items);
+                    ne0.g0_2 unit = ne0.g0_2.a;
+                    return HistoryUiState.copy$default(historyUiState, null, selectedList, false, null, oe0.w_2.q, null, false, null, false, 989);
+                }
+            case 1:
+                {
+                    VideoPlayerFragment videoPlayerFragment = (VideoPlayerFragment) webItems;
+                    View view = (View) obj;
+                    if0.h_2<Object>[] delegatedProperties = VideoPlayerFragment.$$delegatedProperties;
+                    cf0.l_2.f("it", view);
+                    // Landscape is locked only when the fragment is not portrait. In portrait, the
+                    // media is dispatched without a lock.
+                    if (!FragmentExtKt.isPortrait(videoPlayerFragment)) {
+                        videoPlayerFragment.lockLandscape();
+                    }
+                    videoPlayerFragment.dispatchCurrentMedia();
+                    return ne0.g0_2.a;
+                }
+            default:
+                {
+                    AvaArtistFragment avaArtistFragment = (AvaArtistFragment) webItems;
+                    View view = (View) obj;
+                    if0.h_2<Object>[] delegatedProperties = AvaArtistFragment.$$delegatedProperties;
+                    cf0.l_2.f("it", view);
+                    // The error is logged before Retry is sent, so the log entry is written even
+                    // if handling the action throws.
+                    avaArtistFragment.getViewModel().logError("artist", "InternalError", "retry", "retry");
+                    avaArtistFragment.getViewModel().onAction(ArtistAction.Retry.INSTANCE);
+                    return ne0.g0_2.a;
+                }
+        }
+    }
+}

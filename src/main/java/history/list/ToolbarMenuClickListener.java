@@ -1,0 +1,50 @@
+package history.list;
+
+import android.view.MenuItem;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.navigation.NavController;
+
+import com.zarebin.browser.R;
+
+import ir.nortetec.browser.feature.featureHistory.screens.webHistoryList.HistoryListFragment;
+import app.extensions.NavControllerExtKt;
+import ui.widgets.ToolbarState;
+
+/**
+ * Returning true marks the item handled. Unknown ids return false so other handlers may take them.
+ */
+public final class ToolbarMenuClickListener implements Toolbar.OnMenuItemClickListener {
+    public final HistoryListFragment fragment;
+
+    public ToolbarMenuClickListener(HistoryListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final boolean onMenuItemClick(MenuItem item) {
+        int itemId = item.getItemId();
+        HistoryListFragment fragment = this.fragment;
+        if (itemId == R.id.action_search_web_history) {
+            fragment.getViewModel().logger.initLogForClick(new SearchMenuLogInitializer(0));
+            // Mode 1 is non-zero, so a later back press resets the toolbar rather than leaving.
+            fragment.changeToolbarState(new ToolbarState(1));
+            return true;
+        }
+        if (itemId == R.id.action_delete_web_history) {
+            fragment.getViewModel().logger.initLogForClick(new DeleteAllMenuLogInitializer(0));
+            NavController navController = androidx.lifecycle.j1_2.a(fragment);
+            String title = fragment.getString(R.string.msg_delete_all);
+            // The "DeleteAll" tag lets the dialog's handler tell this path from "DeleteSelection".
+            NavControllerExtKt.navigateSafe(navController, new DeleteHistoryDirections(title, "DeleteAll"));
+            return true;
+        }
+        if (itemId == R.id.action_select_histories) {
+            fragment.getViewModel().logger.initLogForClick(new SelectHistoriesMenuLogInitializer(0));
+            // Mode 2 also counts as non-zero for back-press handling.
+            fragment.changeToolbarState(new ToolbarState(2));
+            return true;
+        }
+        return false;
+    }
+}

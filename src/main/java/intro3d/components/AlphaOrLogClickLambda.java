@@ -1,0 +1,40 @@
+package intro3d.components;
+
+import app.graphics.y1_2;
+
+import ir.nortetec.browser.feature.featureDownload.screens.downloads.DownloadsFragment;
+import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
+
+import app.logging2.LogParamsBuilder;
+
+public final class AlphaOrLogClickLambda implements bf0.l_2 {
+    public final int kind;
+
+    public AlphaOrLogClickLambda(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The kind chosen at construction decides how the argument is cast, and a mismatched
+        // argument throws ClassCastException.
+        switch (this.kind) {
+            case 0:
+                y1_2 it = (y1_2) obj;
+                cf0.l_2.f("$this$graphicsLayer", it);
+                // Kind 0 passes a fixed 0.18f to the layer each time.
+                it.b(0.18f);
+                return ne0.g0_2.a;
+            default:
+                LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
+                if0.h_2<Object>[] kPropertyArr = DownloadsFragment.$$delegatedProperties;
+                cf0.l_2.f("$this$initLogForClick", logParamsBuilder);
+                LogParams.Category category = LogParams.Category.DOWNLOAD;
+                // Every non-zero kind logs the same category and action.
+                logParamsBuilder.category = "download";
+                LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
+                logParamsBuilder.action = "popUpMore_search";
+                return ne0.g0_2.a;
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package intro3d.components;
+
+import intro.IntroState;
+import intro.PageAnimation;
+
+public final class IsNotDetailState implements bf0.a_2 {
+    public final IntroState state;
+
+    public IsNotDetailState(IntroState state) {
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Any animation other than OpeningAnimation gives true, and so does a null animation.
+        return Boolean.valueOf(!(this.state.animation instanceof PageAnimation.OpeningAnimation));
+    }
+}

@@ -1,0 +1,28 @@
+package ir.nortetec.browser
+
+import android.content.Intent
+import android.net.Uri
+import java.io.File
+
+sealed interface AppAction {
+
+    data object ClearChanges : AppAction
+    data object GetConfig : AppAction
+    data object ZennonexNotificationClicked : AppAction
+
+    data object NavigateToLoginOrProfile : AppAction
+
+    data object SplashAnimationFinished : AppAction
+
+    data object CheckUpdateOnce : AppAction
+    data class SetIsInAppUpdateBottomSheetShown(val isInAppUpdateBottomSheetShown: Boolean) : AppAction
+
+    class LoadUrl(val url: String?) : AppAction
+    class LoadUri(val uri: Uri?) : AppAction
+    data class LoadIntentAfterGetConfig(val intent: Intent, val mediaFile: File?) : AppAction
+
+
+    data object RemoveProfileDataIfDisplayNameNotExist : AppAction
+
+    data object InitSentry : AppAction
+}

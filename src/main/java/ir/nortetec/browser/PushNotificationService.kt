@@ -1,0 +1,237 @@
+package ir.nortetec.browser
+
+import aj.u0_2
+import android.Manifest
+import android.app.Notification
+import android.app.PendingIntent
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.os.Build
+import androidx.core.graphics.drawable.IconCompat
+import channels.NotificationChannelSupport
+import com.google.firebase.messaging.FirebaseMessagingService
+import com.zarebin.browser.R
+import app.di10.NotificationChannelFactory
+import app.di8.ComponentHolder
+import app.image3.ImageLoader
+import app.image3.ImageRequest
+import ir.nortetec.core.zarebinUrl.ZarebinUrl
+import ir.nortetec.zentatia.domain.entity.ZentatiaInputParams
+import app.activity.p_2
+import app.activity.r_2
+import app.activity.v_2
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import app.compat.a_2
+import zentatia.logging.ZentatiaService
+import org.json.JSONObject
+import subcomponents.BroadcastReceiverSubcomponent
+import usecase.UpdateTokenUseCase
+import javax.inject.Inject
+
+class PushNotificationService : FirebaseMessagingService() {
+
+    @Inject()
+    lateinit var logZentatia: ZentatiaService
+
+    @Inject()
+    lateinit var dispatcher: CoroutineDispatcher
+
+    @Inject
+    lateinit var updateTokenFireBaseUseCase: UpdateTokenUseCase
+
+    @Inject
+    lateinit var imageLoader: ImageLoader
+
+    /**
+     * Injection runs before super.onCreate() so the lateinit fields are set before any token or
+     * message handler reads them.
+     */
+    override fun onCreate() {
+        (ComponentHolder.registry.broadcastReceiverSubcomponent() as BroadcastReceiverSubcomponent)
+            .injectPushService(this)
+        super.onCreate()
+    }
+
+    override fun e(token: String) {
+        // The token update is launched asynchronously, so the log entry below is written without
+        // waiting for it.
+        CoroutineScope(dispatcher).launch {
+            updateTokenFireBaseUseCase(token)
+        }
+
+        logZentatia.insertOffline(
+            ZentatiaInputParams(
+                9,
+                "notification",
+                mapOf(
+                    "action" to "onNewToken",
+                    "onNewToken" to token
+                )
+            )
+        )
+    }
+
+    override fun d(remoteMessage: u0_2) {
+        val title = remoteMessage.getTitle()
+        val body = remoteMessage.getBody()
+        val data = remoteMessage.r()
+        // When the title and body are both null or blank, no notification is built. The whole data
+        // map is logged as JSON instead.
+        if ((title == null || title?.isBlank() == true) && (body == null || body?.isBlank() == true)) {
+            val json = JSONObject().apply {
+                data.forEach { (key, value) ->
+                    put(key, value)
+                }
+            }.toString()
+            logZentatia.insertOffline(
+                ZentatiaInputParams(
+                    9,
+                    "notification_empty",
+                    mapOf(
+                        "action" to "notification",
+                        "remoteMessage" to json
+                    )
+                )
+            )
+        } else {
+            // A missing title, body or id is logged as an empty string.
+            logZentatia.insertOffline(
+                ZentatiaInputParams(
+                    9,
+                    "notification",
+                    mapOf(
+                        "title" to (remoteMessage.getTitle() ?: ""),
+                        "message" to (remoteMessage.getBody() ?: ""),
+                        "action" to "receive",
+                        "id" to (data["id"]?.trim() ?: "")
+                    )
+                )
+            )
+
+
+            val bitMap = imageLoader.decodeBitmap(
+                ImageRequest(
+                    this@PushNotificationService
+                ).apply {
+                    val notification = remoteMessage.y()
+                    // The icon from the notification payload takes precedence over the data map's
+                    // icon entry.
+                    val icon = notification?.c?.toString() ?: data["icon"]?.trim()
+                    loadUrl(icon?.let { ZarebinUrl.fromString(it) }, null, true)
+                }
+            )
+            // Falls back to the bundled logo when no icon bitmap could be decoded.
+            val icon = if (bitMap != null) IconCompat.b(bitMap) else IconCompat.createWithResource(this,R.drawable.ic_logo_new)
+
+
+
+                val title = remoteMessage.getTitle()
+                val body = remoteMessage.getBody()
+                val id = data["id"]?.trim()
+
+                val launchIntent = packageManager
+                    .getLaunchIntentForPackage(applicationContext.packageName)
+
+                launchIntent?.apply {
+                    addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
+                    // Data entries are copied first, so the explicit title, body and id extras
+                    // overwrite any data keys with the same names.
+                    data.forEach { (key, value) -> putExtra(key, value) }
+                    putExtra("title", title)
+                    putExtra("body", body)
+                    putExtra("id", id)
+                    action = "NOTIFICATION_CLICK_ACTION"
+                }
+
+                // The numeric id doubles as the request code. Messages with the same id share one
+                // pending intent, and FLAG_UPDATE_CURRENT replaces its extras. Messages without an
+                // id all use 0.
+                val pendingIntent = PendingIntent.getActivity(
+                    this,
+                    id?.toInt() ?: 0,
+                    launchIntent,
+                    PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+                )
+
+                val notificationBuilder = r_2(
+                    this,
+                    "default"
+                ).apply {
+                    E=icon.i(this@PushNotificationService)
+                    e = r_2.c(title)
+                    f = r_2.c(body)
+                    e(Notification.FLAG_AUTO_CANCEL, true)
+                    g = pendingIntent
+                    j = 0
+                }
+
+
+                // The image from the notification payload wins over the data map's image entry,
+                // and either may be absent.
+                val imageUri =
+                    remoteMessage.y()?.d?.let { Uri.parse(it) } ?: data["image"]
+                // Only a non-empty image value triggers a second bitmap decode. A null result is
+                // still passed on.
+                if (imageUri != null && (imageUri is Uri || imageUri is String) && imageUri.toString().length > 0) {
+                    val bitMap = imageLoader.decodeBitmap(ImageRequest(this).apply {
+                        loadUrl(ZarebinUrl.fromString(imageUri.toString()), null, true)
+                    })
+                    notificationBuilder.f(bitMap)
+
+                    val ss = p_2().apply {
+                        b = bitMap?.let { IconCompat.b(it) }
+                    }
+                    notificationBuilder.g(ss)
+
+                }
+
+                val notificationManager = v_2(this)
+
+                // The channel is created before posting on Android O and later, where
+                // notifications require a channel.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                    NotificationChannelSupport.prepare()
+                    notificationManager.b(NotificationChannelFactory.createDefaultChannel())
+                }
+
+                // Without the notification permission, the message is dropped after all the work
+                // above has already run.
+                if (a_2.a(
+                        this,
+                        Manifest.permission.POST_NOTIFICATIONS
+                    )
+                    != PackageManager.PERMISSION_GRANTED
+                ) {
+                    return
+                }
+
+                // This uses the same id-derived number as the pending intent, or 0 when the
+                // message has no id.
+                notificationManager.c(id?.toInt() ?: 0, notificationBuilder.b())
+            }
+    }
+
+    companion object {
+        /**
+         * The notification payload body takes precedence over the data map's body entry. The
+         * result is trimmed, and is null when both are absent.
+         */
+        fun u0_2.getBody(): String? {
+            val notificationBody = y()?.b
+            val dataBody = r()["body"]
+            return (notificationBody ?: dataBody)?.trim()
+        }
+
+        /**
+         * Same precedence and trimming as getBody, applied to the title.
+         */
+        fun u0_2.getTitle(): String? {
+            val notificationTitle = y()?.a
+            val dataTitle = r()["title"]
+            return (notificationTitle ?: dataTitle)?.trim()
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package ir.nortetec.browser.data.dataDiscovery.api.local.db.entities
+
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.JsonElement
+
+/**
+ * Every field defaults to null, so JSON missing any key still decodes.
+ */
+@Serializable
+data class DiscoveryActionLocal(
+    val date : String?=null,
+    val type : String?=null,
+    val actionDetails : Map<String, JsonElement>?=null
+)

@@ -1,0 +1,14 @@
+package ir.nortetec.browser.data.dataDiscovery.api.remote.entity.requests
+
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.JsonElement
+
+/**
+ * details keeps each key's raw JSON value without interpreting it.
+ */
+@Serializable
+data class DiscoveryAction(
+    val date: String?,
+    val type: String?,
+    val details: Map<String, JsonElement>?
+)

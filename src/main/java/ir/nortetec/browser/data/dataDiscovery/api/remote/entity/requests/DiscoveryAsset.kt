@@ -1,0 +1,15 @@
+package ir.nortetec.browser.data.dataDiscovery.api.remote.entity.requests
+
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.JsonElement
+import data.serialization.LongOrStringSerializer
+
+/**
+ * id is read through LongOrStringSerializer; details keeps each value as untyped JsonElement.
+ */
+@Serializable
+data class DiscoveryAsset(
+    @Serializable(with = LongOrStringSerializer::class) val id: String?,
+    val type: String?,
+    val details: Map<String, JsonElement>?
+)

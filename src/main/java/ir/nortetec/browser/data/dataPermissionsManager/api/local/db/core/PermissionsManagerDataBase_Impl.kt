@@ -1,0 +1,66 @@
+package ir.nortetec.browser.data.dataPermissionsManager.api.local.db.core
+
+import app.di6.j0_2
+import app.di6.n_2
+import kotlin.reflect.KClass
+import ir.nortetec.browser.data.dataPermissionsManager.api.local.db.core.PermissionsManagerDataBase
+import app.di.permissions.PermissionsFactory
+import app.di.permissions.PermissionsActionFactory
+import app.permissions.PermissionBlockRepository
+import app.permissions.PermissionGrantRepository
+import app.di.permissions.PermissionsDatabaseCallback
+import token.UrlJsonCodec
+
+public class PermissionsManagerDataBase_Impl : PermissionsManagerDataBase() {
+    /**
+     * Each repository is created once, on first use, and shared afterwards.
+     */
+    private val permissionsDao: Lazy<PermissionGrantRepository> = lazy {
+        PermissionsFactory(this)
+    }
+
+    private val permissionDao: Lazy<PermissionBlockRepository> = lazy {
+        PermissionsActionFactory(this)
+    }
+
+    public override fun f(): j0_2 {
+        return PermissionsDatabaseCallback(this)
+    }
+
+    public override fun e(): n_2 {
+        val shadowTablesMap: MutableMap<String, String> = mutableMapOf()
+        val _viewTables: MutableMap<String, Set<String>> = mutableMapOf()
+        // Both maps stay empty, so only the granted and blocked table names are registered.
+        return n_2(this, shadowTablesMap, _viewTables, "PermissionsGrantedTable",
+                "PermissionsBlockedTable")
+    }
+
+    public override fun o(): Map<KClass<out Any>, List<KClass<out Any>>> {
+        val _typeConvertersMap: MutableMap<KClass<out Any>, List<KClass<out Any>>> = mutableMapOf()
+        // Only the grant repository is registered with UrlJsonCodec. The block repository gets an
+        // empty list.
+        _typeConvertersMap.put(PermissionGrantRepository::class,
+                listOf(UrlJsonCodec::class))
+        _typeConvertersMap.put(PermissionBlockRepository::class,
+                emptyList())
+        return _typeConvertersMap
+    }
+
+    public override fun m(): Set<KClass<Any>> {
+        val _autoMigrationSpecsSet: MutableSet<KClass<Any>> = mutableSetOf()
+        return _autoMigrationSpecsSet
+    }
+
+    public override fun d(autoMigrationSpecs: LinkedHashMap<KClass<Any>, Any>): List<Any> {
+        val _autoMigrations: MutableList<Any> = mutableListOf()
+        return _autoMigrations
+    }
+
+    /**
+     * Mind the near-identical names: the singular getter returns the block repository, and the
+     * plural one returns the grant repository.
+     */
+    public override fun getPermissionDao(): PermissionBlockRepository = permissionDao.value
+
+    public override fun getPermissionsDao(): PermissionGrantRepository = permissionsDao.value
+}

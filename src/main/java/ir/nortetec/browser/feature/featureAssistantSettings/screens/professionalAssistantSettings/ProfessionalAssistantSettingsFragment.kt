@@ -1,0 +1,77 @@
+package ir.nortetec.browser.feature.featureAssistantSettings.screens.professionalAssistantSettings
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import androidx.activity.addCallback
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.j1_2
+import androidx.navigation.fragment.findNavController
+import assistantsettingsdi.AssistantSettingsSubcomponent
+import app.ui2.RtlFragment
+import com.zarebin.browser.R
+import componentregistry.registry
+import ir.nortetec.browser.feature.featureAssistantSettings.databinding.FragmentProfessionalAssistantSettingsBinding
+import javax.inject.Inject
+import zentatia.logging.ZentatiaService
+import viewbinding.ViewBindingDelegate
+import viewextensions.click
+import viewextensions.navigation
+import y8.f_2
+
+class ProfessionalAssistantSettingsFragment : RtlFragment(R.layout.fragment_professional_assistant_settings) {
+
+    private val binding by ViewBindingDelegate { fragment: Fragment ->
+        FragmentProfessionalAssistantSettingsBinding.bind(fragment.requireView())
+    }
+
+    @Inject
+    lateinit var zentatia: ZentatiaService
+
+    override fun onAttach(context: Context) {
+        (registry.assistantSettingsComponent() as AssistantSettingsSubcomponent).inject(this)
+        // Injects before super.onAttach so zentatia is set before any later callback uses it.
+        super.onAttach(context)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        with(binding.toolbar.toolbar) {
+            f_2.a(this, j1_2.a(this@ProfessionalAssistantSettingsFragment))
+            navigation { requireActivity().onBackPressedDispatcher.onBackPressed() }
+        }
+
+        binding.layoutBasicValues.click {
+            // The basic settings screen opens only in the IR locale. Any other locale shows a
+            // toast and stays here.
+            if (LocaleUtils.getCurrentLocale() == LocaleUtils.STRING_IR) {
+                navigate(
+                    ProfessionalAssistantSettingsFragmentDirections
+                        .actionProfessionalAssistantSettingsFragmentToBasicSettingsFragment()
+                )
+            } else {
+                val message = getString(R.string.assistant_settings_not_supported)
+                context plainToast message
+            }
+        }
+
+        // Only while this screen is the current destination does back finish the activity instead
+        // of popping the stack. The toolbar's back arrow goes through this same callback.
+        requireActivity().onBackPressedDispatcher.addCallback(this) {
+            if (isAdded && findNavController().currentDestination?.id == R.id.professionalAssistantSettings) {
+                requireActivity().finish()
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        // Logs on every resume, including each return from the basic settings screen.
+        zentatia.logPageView {
+            ScreensLog.assistant_settings_screen
+        }
+    }
+
+}

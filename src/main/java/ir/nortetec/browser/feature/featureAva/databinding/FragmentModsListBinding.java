@@ -1,0 +1,112 @@
+package ir.nortetec.browser.feature.featureAva.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentContainerView;
+
+import com.google.android.gms.internal.measurement.w7_2;
+import com.zarebin.browser.R;
+
+import ir.nortetec.designsystem.customView.ZarebinLinearLayout;
+import ir.nortetec.designsystem.customView.ZarebinRecyclerView;
+
+import o5.a_2;
+
+/**
+ * Same checks as the other bindings: all five child views must exist under the root, or bind
+ * throws and no instance is created.
+ */
+public final class FragmentModsListBinding implements a_2 {
+
+    @NonNull
+    public final FragmentContainerView bottomSheetPlayerFragment;
+
+    @NonNull
+    private final ZarebinLinearLayout rootView;
+
+    @NonNull
+    public final ZarebinRecyclerView recyclerView;
+
+    @NonNull
+    public final IncludeInternalErrorBinding layoutInternalError;
+
+    @NonNull
+    public final IncludeNetworkErrorBinding layoutNetworkError;
+
+    @NonNull
+    public final IncludeToolbarTopBinding layoutTopToolbar;
+
+    private FragmentModsListBinding(@NonNull ZarebinLinearLayout rootView, @NonNull FragmentContainerView bottomSheetPlayerFragment, @NonNull IncludeInternalErrorBinding layoutInternalError, @NonNull IncludeNetworkErrorBinding layoutNetworkError, @NonNull IncludeToolbarTopBinding layoutTopToolbar, @NonNull ZarebinRecyclerView recyclerView) {
+        this.rootView = rootView;
+        this.bottomSheetPlayerFragment = bottomSheetPlayerFragment;
+        this.layoutInternalError = layoutInternalError;
+        this.layoutNetworkError = layoutNetworkError;
+        this.layoutTopToolbar = layoutTopToolbar;
+        this.recyclerView = recyclerView;
+    }
+
+    @NonNull
+    public static FragmentModsListBinding bind(@NonNull View rootView) {
+        // The lookups run in a fixed order, and id always holds the one in progress. With
+        // layoutInternalError and listMusic-like ids both absent, only the first absent one is
+        // reported.
+        int id = R.id_2.bottomSheetPlayerFragment;
+        FragmentContainerView bottomSheetPlayerFragment = (FragmentContainerView) w7_2.d(rootView, R.id_2.bottomSheetPlayerFragment);
+        if (bottomSheetPlayerFragment != null) {
+            id = R.id_2.layoutInternalError;
+            View layoutInternalError = w7_2.d(rootView, R.id_2.layoutInternalError);
+            if (layoutInternalError != null) {
+                // A nested bind can throw its own missing-view error for a child inside the
+                // include, before recyclerView is ever looked up.
+                IncludeInternalErrorBinding bindLayoutInternalError = IncludeInternalErrorBinding.bind(layoutInternalError);
+                id = R.id_2.layoutNetworkError;
+                View layoutNetworkError = w7_2.d(rootView, R.id_2.layoutNetworkError);
+                if (layoutNetworkError != null) {
+                    IncludeNetworkErrorBinding bindLayoutNetworkError = IncludeNetworkErrorBinding.bind(layoutNetworkError);
+                    id = R.id_2.layoutTopToolbar;
+                    View layoutTopToolbar = w7_2.d(rootView, R.id_2.layoutTopToolbar);
+                    if (layoutTopToolbar != null) {
+                        IncludeToolbarTopBinding bindLayoutTopToolbar = IncludeToolbarTopBinding.bind(layoutTopToolbar);
+                        id = R.id_2.recyclerView;
+                        ZarebinRecyclerView recyclerView = (ZarebinRecyclerView) w7_2.d(rootView, R.id_2.recyclerView);
+                        if (recyclerView != null) {
+                            // The cast requires the layout root to be a ZarebinLinearLayout;
+                            // otherwise ClassCastException is thrown here.
+                            return new FragmentModsListBinding((ZarebinLinearLayout) rootView, bottomSheetPlayerFragment, bindLayoutInternalError, bindLayoutNetworkError, bindLayoutTopToolbar, recyclerView);
+                        }
+                    }
+                }
+            }
+        }
+        // getResourceName gives package:type/entry, for example ending in id/recyclerView.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @NonNull
+    public static FragmentModsListBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @Override // o5.a_2
+    @NonNull
+    public ZarebinLinearLayout getRoot() {
+        return this.rootView;
+    }
+
+    @NonNull
+    public static FragmentModsListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        // Inflating against parent without attaching keeps its layout params. addView below
+        // attaches only when asked.
+        View root = inflater.inflate(R.layout.fragment_mods_list, parent, false);
+        // With attachToParent true, parent must not be null.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+}

@@ -1,0 +1,455 @@
+package ir.nortetec.browser.feature.featureAva.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.zarebin.browser.R;
+
+import viewutil.ViewFinder;
+
+import binding.ViewBinding;
+
+import ir.nortetec.designsystem.customView.ZarebinBarrier;
+import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
+import ir.nortetec.designsystem.customView.ZarebinDividerLineView;
+import ir.nortetec.designsystem.customView.ZarebinGroup;
+import ir.nortetec.designsystem.customView.ZarebinImageView;
+import ir.nortetec.designsystem.customView.ZarebinNestedScrollView;
+import ir.nortetec.designsystem.customView.ZarebinPlayerControlView;
+import ir.nortetec.designsystem.customView.ZarebinRecyclerView;
+import ir.nortetec.designsystem.customView.ZarebinShimmerFrameLayout;
+import ir.nortetec.designsystem.customView.ZarebinTextView;
+import ir.nortetec.designsystem.customView.ZarebinView;
+import ir.nortetec.designsystem.customView.loadingView.ZarebinLoadingIndicatorView;
+
+/**
+ * Holds the 33 required views of the player page plus its root. The constructor is private, so
+ * instances come only from bind. bind either fills every field or throws, so callers never need to
+ * null-check a field.
+ */
+public final class FragmentPlayerPageBinding implements ViewBinding {
+  @NonNull
+  private final ZarebinNestedScrollView rootView;
+
+  @NonNull
+  public final ZarebinBarrier barrierLyric;
+
+  @NonNull
+  public final ZarebinBarrier barrierSeekbar;
+
+  @NonNull
+  public final ZarebinDividerLineView dividerTop;
+
+  @NonNull
+  public final ZarebinGroup groupLyricHide;
+
+  @NonNull
+  public final ZarebinGroup groupLyricShow;
+
+  @NonNull
+  public final ZarebinImageView ivBackLyric;
+
+  @NonNull
+  public final ZarebinImageView ivDownload;
+
+  @NonNull
+  public final ZarebinImageView ivEmptyLyric;
+
+  @NonNull
+  public final ZarebinImageView ivForward;
+
+  @NonNull
+  public final ZarebinImageView ivIconPlayer;
+
+  @NonNull
+  public final ZarebinImageView ivLike;
+
+  @NonNull
+  public final ZarebinImageView ivLyric;
+
+  @NonNull
+  public final ZarebinImageView ivPrevious;
+
+  @NonNull
+  public final ZarebinImageView ivRepeat;
+
+  @NonNull
+  public final ZarebinImageView ivShare;
+
+  @NonNull
+  public final ZarebinImageView ivShuffle;
+
+  @NonNull
+  public final ZarebinImageView ivStatusPlayer;
+
+  @NonNull
+  public final ZarebinImageView ivThumbnail;
+
+  @NonNull
+  public final ZarebinConstraintLayout layoutContentLyric;
+
+  @NonNull
+  public final ZarebinView layoutDownload;
+
+  @NonNull
+  public final IncludeRecyclerListBinding layoutItems;
+
+  @NonNull
+  public final ZarebinView layoutLyric;
+
+  @NonNull
+  public final IncludeShimmerFragmentPlayerPageBinding layoutShimmer;
+
+  @NonNull
+  public final ZarebinShimmerFrameLayout layoutShimmerRoot1;
+
+  @NonNull
+  public final ZarebinPlayerControlView playerControlView;
+
+  @NonNull
+  public final ZarebinLoadingIndicatorView progressControlView;
+
+  @NonNull
+  public final ZarebinRecyclerView recyclerArtist;
+
+  @NonNull
+  public final ZarebinRecyclerView recyclerArtistLyric;
+
+  @NonNull
+  public final View spaceLyric;
+
+  @NonNull
+  public final ZarebinTextView tvEmptyLyric;
+
+  @NonNull
+  public final ZarebinTextView tvLyric;
+
+  @NonNull
+  public final ZarebinTextView tvMusicName;
+
+  @NonNull
+  public final ZarebinTextView tvMusicNameLyric;
+
+  /**
+   * Many parameters share a type, such as the fifteen ZarebinImageView ones. Swapping two
+   * arguments in the call from bind would still compile but store the wrong view in a field.
+   */
+  private FragmentPlayerPageBinding(@NonNull ZarebinNestedScrollView rootView,
+      @NonNull ZarebinBarrier barrierLyric, @NonNull ZarebinBarrier barrierSeekbar,
+      @NonNull ZarebinDividerLineView dividerTop, @NonNull ZarebinGroup groupLyricHide,
+      @NonNull ZarebinGroup groupLyricShow, @NonNull ZarebinImageView ivBackLyric,
+      @NonNull ZarebinImageView ivDownload, @NonNull ZarebinImageView ivEmptyLyric,
+      @NonNull ZarebinImageView ivForward, @NonNull ZarebinImageView ivIconPlayer,
+      @NonNull ZarebinImageView ivLike, @NonNull ZarebinImageView ivLyric,
+      @NonNull ZarebinImageView ivPrevious, @NonNull ZarebinImageView ivRepeat,
+      @NonNull ZarebinImageView ivShare, @NonNull ZarebinImageView ivShuffle,
+      @NonNull ZarebinImageView ivStatusPlayer, @NonNull ZarebinImageView ivThumbnail,
+      @NonNull ZarebinConstraintLayout layoutContentLyric, @NonNull ZarebinView layoutDownload,
+      @NonNull IncludeRecyclerListBinding layoutItems, @NonNull ZarebinView layoutLyric,
+      @NonNull IncludeShimmerFragmentPlayerPageBinding layoutShimmer,
+      @NonNull ZarebinShimmerFrameLayout layoutShimmerRoot1,
+      @NonNull ZarebinPlayerControlView playerControlView,
+      @NonNull ZarebinLoadingIndicatorView progressControlView,
+      @NonNull ZarebinRecyclerView recyclerArtist, @NonNull ZarebinRecyclerView recyclerArtistLyric,
+      @NonNull View spaceLyric, @NonNull ZarebinTextView tvEmptyLyric,
+      @NonNull ZarebinTextView tvLyric, @NonNull ZarebinTextView tvMusicName,
+      @NonNull ZarebinTextView tvMusicNameLyric) {
+    this.rootView = rootView;
+    this.barrierLyric = barrierLyric;
+    this.barrierSeekbar = barrierSeekbar;
+    this.dividerTop = dividerTop;
+    this.groupLyricHide = groupLyricHide;
+    this.groupLyricShow = groupLyricShow;
+    this.ivBackLyric = ivBackLyric;
+    this.ivDownload = ivDownload;
+    this.ivEmptyLyric = ivEmptyLyric;
+    this.ivForward = ivForward;
+    this.ivIconPlayer = ivIconPlayer;
+    this.ivLike = ivLike;
+    this.ivLyric = ivLyric;
+    this.ivPrevious = ivPrevious;
+    this.ivRepeat = ivRepeat;
+    this.ivShare = ivShare;
+    this.ivShuffle = ivShuffle;
+    this.ivStatusPlayer = ivStatusPlayer;
+    this.ivThumbnail = ivThumbnail;
+    this.layoutContentLyric = layoutContentLyric;
+    this.layoutDownload = layoutDownload;
+    this.layoutItems = layoutItems;
+    this.layoutLyric = layoutLyric;
+    this.layoutShimmer = layoutShimmer;
+    this.layoutShimmerRoot1 = layoutShimmerRoot1;
+    this.playerControlView = playerControlView;
+    this.progressControlView = progressControlView;
+    this.recyclerArtist = recyclerArtist;
+    this.recyclerArtistLyric = recyclerArtistLyric;
+    this.spaceLyric = spaceLyric;
+    this.tvEmptyLyric = tvEmptyLyric;
+    this.tvLyric = tvLyric;
+    this.tvMusicName = tvMusicName;
+    this.tvMusicNameLyric = tvMusicNameLyric;
+  }
+
+  @Override
+  @NonNull
+  public ZarebinNestedScrollView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentPlayerPageBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, the root's layout attributes are not turned into layout params. Whoever adds
+    // the root to a container later must supply them.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentPlayerPageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing parent with attach set to false lets the root take layout params from the parent.
+    // Attaching happens separately, so bind always gets the inflated root itself.
+    View root = inflater.inflate(R.layout.fragment_player_page, parent, false);
+    // attachToParent true requires a non-null parent; otherwise addView throws
+    // NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentPlayerPageBinding bind(@NonNull View rootView) {
+    int id;
+    // The lookups run in a fixed order, and only the first absent id is reported. Reordering them
+    // changes which name appears when several are missing. A new view needs the id assignment
+    // before its lookup, or a failure would report the previous view's name.
+    missingId: {
+      // Barriers and groups are required like every other view here. A layout variant without
+      // these ids fails on its first step.
+      id = R.ViewIds.barrierLyric;
+      ZarebinBarrier barrierLyric = ViewFinder.findChildView(rootView, R.ViewIds.barrierLyric);
+      if (barrierLyric == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.barrierSeekbar;
+      ZarebinBarrier barrierSeekbar = ViewFinder.findChildView(rootView, R.ViewIds.barrierSeekbar);
+      if (barrierSeekbar == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.dividerTop;
+      ZarebinDividerLineView dividerTop = ViewFinder.findChildView(rootView, R.ViewIds.dividerTop);
+      if (dividerTop == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.groupLyricHide;
+      ZarebinGroup groupLyricHide = ViewFinder.findChildView(rootView, R.ViewIds.groupLyricHide);
+      if (groupLyricHide == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.groupLyricShow;
+      ZarebinGroup groupLyricShow = ViewFinder.findChildView(rootView, R.ViewIds.groupLyricShow);
+      if (groupLyricShow == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.ivBackLyric;
+      ZarebinImageView ivBackLyric = ViewFinder.findChildView(rootView, R.ViewIds.ivBackLyric);
+      if (ivBackLyric == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.ivDownload;
+      ZarebinImageView ivDownload = ViewFinder.findChildView(rootView, R.ViewIds.ivDownload);
+      if (ivDownload == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.ivEmptyLyric;
+      ZarebinImageView ivEmptyLyric = ViewFinder.findChildView(rootView, R.ViewIds.ivEmptyLyric);
+      if (ivEmptyLyric == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.ivForward;
+      ZarebinImageView ivForward = ViewFinder.findChildView(rootView, R.ViewIds.ivForward);
+      if (ivForward == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.ivIconPlayer;
+      ZarebinImageView ivIconPlayer = ViewFinder.findChildView(rootView, R.ViewIds.ivIconPlayer);
+      if (ivIconPlayer == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.ivLike;
+      ZarebinImageView ivLike = ViewFinder.findChildView(rootView, R.ViewIds.ivLike);
+      if (ivLike == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.ivLyric;
+      ZarebinImageView ivLyric = ViewFinder.findChildView(rootView, R.ViewIds.ivLyric);
+      if (ivLyric == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.ivPrevious;
+      ZarebinImageView ivPrevious = ViewFinder.findChildView(rootView, R.ViewIds.ivPrevious);
+      if (ivPrevious == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.ivRepeat;
+      ZarebinImageView ivRepeat = ViewFinder.findChildView(rootView, R.ViewIds.ivRepeat);
+      if (ivRepeat == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.ivShare;
+      ZarebinImageView ivShare = ViewFinder.findChildView(rootView, R.ViewIds.ivShare);
+      if (ivShare == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.ivShuffle;
+      ZarebinImageView ivShuffle = ViewFinder.findChildView(rootView, R.ViewIds.ivShuffle);
+      if (ivShuffle == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.ivStatusPlayer;
+      ZarebinImageView ivStatusPlayer = ViewFinder.findChildView(rootView, R.ViewIds.ivStatusPlayer);
+      if (ivStatusPlayer == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.ivThumbnail;
+      ZarebinImageView ivThumbnail = ViewFinder.findChildView(rootView, R.ViewIds.ivThumbnail);
+      if (ivThumbnail == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.layoutContentLyric;
+      ZarebinConstraintLayout layoutContentLyric = ViewFinder.findChildView(rootView, R.ViewIds.layoutContentLyric);
+      if (layoutContentLyric == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.layoutDownload;
+      ZarebinView layoutDownload = ViewFinder.findChildView(rootView, R.ViewIds.layoutDownload);
+      if (layoutDownload == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.layoutItems;
+      // An included layout is found by its id as a plain View and then wrapped by its own binding.
+      // That id must end up on the included layout's root view for the lookup to succeed.
+      View layoutItems = ViewFinder.findChildView(rootView, R.ViewIds.layoutItems);
+      if (layoutItems == null) {
+        break missingId;
+      }
+      IncludeRecyclerListBinding binding_layoutItems = IncludeRecyclerListBinding.bind(layoutItems);
+
+      id = R.ViewIds.layoutLyric;
+      ZarebinView layoutLyric = ViewFinder.findChildView(rootView, R.ViewIds.layoutLyric);
+      if (layoutLyric == null) {
+        break missingId;
+      }
+
+      // layoutShimmer and layoutShimmerRoot1 are separate required lookups. Both ids must exist:
+      // the first as an included layout, the second as a ZarebinShimmerFrameLayout.
+      id = R.ViewIds.layoutShimmer;
+      View layoutShimmer = ViewFinder.findChildView(rootView, R.ViewIds.layoutShimmer);
+      if (layoutShimmer == null) {
+        break missingId;
+      }
+      IncludeShimmerFragmentPlayerPageBinding binding_layoutShimmer = IncludeShimmerFragmentPlayerPageBinding.bind(layoutShimmer);
+
+      id = R.ViewIds.layoutShimmerRoot1;
+      ZarebinShimmerFrameLayout layoutShimmerRoot1 = ViewFinder.findChildView(rootView, R.ViewIds.layoutShimmerRoot1);
+      if (layoutShimmerRoot1 == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.playerControlView;
+      ZarebinPlayerControlView playerControlView = ViewFinder.findChildView(rootView, R.ViewIds.playerControlView);
+      if (playerControlView == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.progressControlView;
+      ZarebinLoadingIndicatorView progressControlView = ViewFinder.findChildView(rootView, R.ViewIds.progressControlView);
+      if (progressControlView == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.recyclerArtist;
+      ZarebinRecyclerView recyclerArtist = ViewFinder.findChildView(rootView, R.ViewIds.recyclerArtist);
+      if (recyclerArtist == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.recyclerArtistLyric;
+      ZarebinRecyclerView recyclerArtistLyric = ViewFinder.findChildView(rootView, R.ViewIds.recyclerArtistLyric);
+      if (recyclerArtistLyric == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.spaceLyric;
+      // spaceLyric is the only direct lookup kept as a plain View rather than a design-system
+      // class.
+      View spaceLyric = ViewFinder.findChildView(rootView, R.ViewIds.spaceLyric);
+      if (spaceLyric == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tvEmptyLyric;
+      ZarebinTextView tvEmptyLyric = ViewFinder.findChildView(rootView, R.ViewIds.tvEmptyLyric);
+      if (tvEmptyLyric == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tvLyric;
+      ZarebinTextView tvLyric = ViewFinder.findChildView(rootView, R.ViewIds.tvLyric);
+      if (tvLyric == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tvMusicName;
+      ZarebinTextView tvMusicName = ViewFinder.findChildView(rootView, R.ViewIds.tvMusicName);
+      if (tvMusicName == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tvMusicNameLyric;
+      ZarebinTextView tvMusicNameLyric = ViewFinder.findChildView(rootView, R.ViewIds.tvMusicNameLyric);
+      if (tvMusicNameLyric == null) {
+        break missingId;
+      }
+
+      // The cast to ZarebinNestedScrollView runs only after all 33 lookups succeed. Passing a view
+      // that is not this layout's root leads either to the missing-view exception below or to a
+      // ClassCastException here.
+      return new FragmentPlayerPageBinding((ZarebinNestedScrollView) rootView, barrierLyric,
+          barrierSeekbar, dividerTop, groupLyricHide, groupLyricShow, ivBackLyric, ivDownload,
+          ivEmptyLyric, ivForward, ivIconPlayer, ivLike, ivLyric, ivPrevious, ivRepeat, ivShare,
+          ivShuffle, ivStatusPlayer, ivThumbnail, layoutContentLyric, layoutDownload,
+          binding_layoutItems, layoutLyric, binding_layoutShimmer, layoutShimmerRoot1,
+          playerControlView, progressControlView, recyclerArtist, recyclerArtistLyric, spaceLyric,
+          tvEmptyLyric, tvLyric, tvMusicName, tvMusicNameLyric);
+    }
+    // A missing view surfaces as a NullPointerException carrying the resource name, not as a null
+    // field. getResourceName itself throws if the id has no name.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

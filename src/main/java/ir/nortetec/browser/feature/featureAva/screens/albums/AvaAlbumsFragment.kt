@@ -1,0 +1,215 @@
+package ir.nortetec.browser.feature.featureAva.screens.albums
+
+import app.ava.albums.AvaAlbumsAction
+import ir.nortetec.browser.feature.featureAva.screens.albums.AlbumClickListener
+import albumlist.AlbumListAdapter
+import app.albums.factories.AvaAlbumsViewModel
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import androidx.activity.addCallback
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.commit
+import androidx.fragment.app.viewModels
+import androidx.navigation.NavController
+import androidx.navigation.fragment.findNavController
+import androidx.paging.LoadState
+import androidx.recyclerview.widget.GridLayoutManager
+import app.ui2.RtlFragment
+import com.zarebin.browser.R
+import app.detailalbum.DetailAlbumFragmentArgs
+import app.browser.util.AppException
+import extensions.launchFlowOnResume
+import extensions.navigateQuietly
+import extensions.setDebouncedClickListener
+import extensions.setVisible
+import app.image3.ImageLoader
+import ir.nortetec.browser.feature.featureAva.databinding.FragmentAvaAlbumsBinding
+import ir.nortetec.browser.feature.featureAva.di.AvaSubcomponent
+import javax.inject.Inject
+import model.AlbumItem
+import app.tabs.state.BottomSheetPlayerFragment
+import recycler.HeaderSpaceItemDecorator
+import app.player2.RecyclerSheetScrollListener
+import app.di8.ComponentHolder
+import app.webchrome.ToolbarHost
+import viewbinding.ViewBindingDelegate
+import viewmodel.ViewModelFactory
+
+internal class AvaAlbumsFragment : RtlFragment(R.layout.fragment_ava_albums) {
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelFactory
+
+    @Inject
+    lateinit var presenter: ImageLoader
+
+    override fun onAttach(context: Context) {
+        // Dependencies come from the feature subcomponent held by the global registry.
+        val avaSubcomponent = ComponentHolder.registry.avaComponent() as AvaSubcomponent
+        avaSubcomponent.inject(this)
+        // Injection happens before super.onAttach because both the viewModels delegate and the
+        // lazy adapter read injected fields.
+        super.onAttach(context)
+    }
+
+    private val navController: NavController by lazy { findNavController() }
+    private val viewModel: AvaAlbumsViewModel by viewModels { viewModelFactory }
+
+    private val binding by ViewBindingDelegate { fragment: Fragment ->
+        FragmentAvaAlbumsBinding.bind(fragment.requireView())
+    }
+
+    private val albumsAdapter by lazy {
+        AlbumListAdapter(
+            presenter,
+            object : AlbumClickListener {
+                override fun onAlbumClicked(album: AlbumItem) {
+                    val albumId = album.albumId
+                    // An album with a null albumId is ignored: nothing is logged and there is no
+                    // navigation.
+                    if (albumId != null) {
+                        val id = albumId.toLong()
+                        viewModel.insertLogClicked("album", "item_list", album.albumName, id.toString())
+                        navigateQuietly(
+                            navController,
+                            R.id.action_global_detailAlbumFragment,
+                            DetailAlbumFragmentArgs(id).toBundle()
+                        )
+                    }
+                }
+            }
+        )
+    }
+
+    private val itemDecoration: HeaderSpaceItemDecorator by lazy {
+        HeaderSpaceItemDecorator(requireContext())
+    }
+
+    private val playerFragment by lazy {
+        BottomSheetPlayerFragment.getInstance()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // This is sent from onCreate, so it fires once per fragment instance and not again when
+        // only the view is recreated.
+        viewModel.onAction(AvaAlbumsAction.CreateAction)
+        // The player fragment goes into parentFragmentManager, and the same lazy instance is used
+        // later in onStart's scroll listener.
+        parentFragmentManager.commit {
+            add(
+                R.id.bottomSheetPlayerFragment,
+                playerFragment
+            )
+        }
+    }
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+        (activity as? ToolbarHost)?.showToolbar()
+        // The callback is bound to this fragment's lifecycle. System back, the title and the back
+        // icon all send BackClicked, and the resulting NavigateBack state pops the stack.
+        requireActivity().onBackPressedDispatcher.addCallback(this) {
+            viewModel.onAction(AvaAlbumsAction.BackClicked)
+        }
+        with(binding) {
+            layoutTopToolbar.tvTitle setDebouncedClickListener {
+                viewModel.onAction(AvaAlbumsAction.BackClicked)
+            }
+            layoutTopToolbar.ivSearch setDebouncedClickListener {
+                viewModel.onAction(AvaAlbumsAction.SearchClicked)
+            }
+            layoutTopToolbar.ivBack setDebouncedClickListener {
+                viewModel.onAction(AvaAlbumsAction.BackClicked)
+            }
+            // retry() re-attempts only the failed Paging load. The internal-error button instead
+            // calls refresh(), which reloads the list from the start.
+            layoutNetworkError.btnPrimary setDebouncedClickListener {
+                albumsAdapter.retry()
+            }
+            layoutInternalError.btnPrimary setDebouncedClickListener {
+                albumsAdapter.refresh()
+            }
+            albumsAdapter.addLoadStateListener { loadStates ->
+                val refresh = loadStates.refresh
+                // Only refresh failures show an error layout. Append and prepend errors are not
+                // surfaced here.
+                if (refresh is LoadState.Error) {
+                    showError(refresh.error)
+                }
+            }
+            layoutTopToolbar.tvSubTitle.text = getString(R.string.albums)
+            with(recyclerView) {
+                adapter = albumsAdapter
+                // The decoration lives as long as the fragment, so it is removed first to avoid
+                // attaching it twice to the same RecyclerView.
+                removeItemDecoration(itemDecoration)
+                addItemDecoration(itemDecoration)
+                layoutManager = GridLayoutManager(requireContext(), 2)
+            }
+
+        }
+        observeUiState()
+    }
+
+    private fun observeUiState() {
+        launchFlowOnResume(viewModel.container.uiState()) { state ->
+            when (state) {
+                null -> Unit
+                is AvaAlbumsUiState.NavigateBack -> {
+                    navController.popBackStack()
+                }
+
+                is AvaAlbumsUiState.NavigateSearch -> {
+                    navigateQuietly(navController, state.action)
+                }
+            }
+        }
+    }
+
+    private fun showError(e: Throwable) {
+        with(binding) {
+            // Throwables other than these two AppException types leave both error layouts hidden.
+            when (e) {
+                is AppException.ServerException -> layoutInternalError.root.setVisible()
+
+                is AppException.ConnectionException -> layoutNetworkError.root.setVisible()
+            }
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        val recyclerView = binding.recyclerView
+        // Listeners are cleared first because onStart runs on every return to the foreground.
+        // Without this, listeners would stack up, so any other scroll listener on this list is
+        // dropped too.
+        recyclerView.clearOnScrollListeners()
+        recyclerView.addOnScrollListener(
+            object : RecyclerSheetScrollListener(
+                binding.bottomSheetPlayerFragment,
+                playerFragment.binding
+            ) {
+                // The sheet only reacts to scrolling while the list is visible.
+                override fun isEnabled(): Boolean {
+                    return recyclerView.visibility == View.VISIBLE
+                }
+
+                override fun shouldWrapContent(): Boolean {
+                    return playerFragment.hasActiveMusic()
+                }
+            }
+        )
+    }
+
+    override fun onDestroyView() {
+        // The adapter outlives the view, so detaching it here keeps it from holding on to the
+        // destroyed RecyclerView.
+        binding.recyclerView.adapter = null
+        super.onDestroyView()
+    }
+}

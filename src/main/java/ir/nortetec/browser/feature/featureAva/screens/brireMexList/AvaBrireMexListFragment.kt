@@ -1,0 +1,208 @@
+package ir.nortetec.browser.feature.featureAva.screens.brireMexList
+
+import actions.LandingArtistsAction
+import android.content.Context
+import android.content.res.Resources
+import android.os.Bundle
+import android.view.View
+import androidx.core.view.isVisible
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.j1_2
+import androidx.recyclerview.widget.GridLayoutManager
+import app.artist.ArtistFragmentArgs
+import backpress.addCallback
+import com.zarebin.browser.R
+import app.di8.ComponentHolder
+import app.browser.util.AppException
+import extensions.collectFlowWhenResumed
+import extensions.navigateQuietly
+import extensions.navigateUpQuietly
+import extensions.setDebouncedClickListener
+import extensions.setVisible
+import flows.toUiFlow
+import ir.nortetec.browser.feature.featureAva.databinding.FragmentBrireMexListBinding
+import ir.nortetec.browser.feature.featureAva.di.AvaSubcomponent
+import javax.inject.Inject
+import app.landing.ArtistsFlow
+import app.landing.BrireMexViewModel
+import app.landing.LandingLoadStateHandler
+import app.landing.UiStateCollector
+import app.briremex.ItemClickListener
+import app.briremex.LoadMoreArtistsAdapter
+import app.view2.ArtistView
+import app.tabs.state.BottomSheetPlayerFragment
+import presenter.MusicRectPresenterFactory
+import recycler.ItemSpacingDecoration
+import app.player2.RecyclerSheetScrollListener
+import app.webchrome.ToolbarHost
+import transaction.replaceFragment
+import app.ui2.RtlFragment
+import app.viewmodel.assisted.AssistedFactoryProvider
+import viewmodel.ViewModelProvider2ArgFactory
+
+class AvaBrireMexListFragment : RtlFragment(R.layout.fragment_landing_artists_list) {
+    @Inject
+    lateinit var dependencyProvider: AssistedFactoryProvider
+
+    @Inject
+    lateinit var presenterFactory: MusicRectPresenterFactory
+
+    private val viewModel: BrireMexViewModel by viewModels {
+        ViewModelProvider2ArgFactory(this, dependencyProvider)
+    }
+
+    private lateinit var binding: FragmentBrireMexListBinding
+
+    private val navController by lazy { j1_2.a(this) }
+
+    private val artistsAdapter by lazy {
+        LoadMoreArtistsAdapter(
+            ArtistClickListener(this@AvaBrireMexListFragment)
+        )
+    }
+
+    private val itemDecoration by lazy {
+        // Uses the whole display width rather than the list's own width, with the factor 0.06.
+        ItemSpacingDecoration(Resources.getSystem().displayMetrics.widthPixels, 0.06f)
+    }
+
+    private val playerFragment by lazy {
+        BottomSheetPlayerFragment()
+    }
+
+    override fun onAttach(context: Context) {
+        // Injection must finish before onCreate, because the viewModel factory reads
+        // dependencyProvider on first access there. The cast throws if the registry returns
+        // another component type.
+        val injector = ComponentHolder.registry.avaSubcomponent() as AvaSubcomponent
+        injector.injectBrireMexListFragment(this)
+        super.onAttach(context)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Sent once per fragment instance, not again when the view is recreated from the back
+        // stack.
+        viewModel.onAction(LandingArtistsAction.Init)
+        // Placed in onCreate rather than onViewCreated, so the player is attached once per
+        // fragment instance, not each time the view is rebuilt.
+        replaceFragment(
+            childFragmentManager.beginTransaction(),
+            R.id.bottomSheetPlayerFragment,
+            playerFragment,
+            1,
+            false
+        )
+    }
+
+    override fun onDestroyView() {
+        with(binding.recyclerView) {
+            // The adapter is lazy and outlives the view, so it is detached here to keep it from
+            // holding the destroyed RecyclerView.
+            adapter = null
+            o()
+        }
+        super.onDestroyView()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        with(binding) {
+            recyclerView.o()
+            // A fresh listener is attached on every resume. isEnabled follows the list's
+            // visibility, so it has no effect while the list is hidden.
+            recyclerView.k(object : RecyclerSheetScrollListener(
+                bottomSheetPlayerFragment,
+                playerFragment.getBinding()
+            ) {
+                override fun isEnabled(): Boolean = recyclerView.isVisible
+                override fun shouldWrapContent(): Boolean = playerFragment.hasActiveMusic()
+            })
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        (activity as? ToolbarHost)?.updateToolbar()
+        binding = FragmentBrireMexListBinding.bind(view)
+        // Bound to this fragment's lifecycle, so the callback is active only while the fragment is
+        // started.
+        requireActivity().onBackPressedDispatcher.addCallback(this) {
+            navController.navigateUpQuietly()
+        }
+        with(binding) {
+            layoutTopToolbar.tvTitle.setDebouncedClickListener {
+                recyclerView.smoothScrollToPosition(0)
+            }
+
+            layoutTopToolbar.ivBack.setDebouncedClickListener {
+                navController.navigateUpQuietly()
+            }
+
+            layoutNetworkError.btnPrimary.setDebouncedClickListener {
+                artistsAdapter.refresh()
+            }
+
+            // Internal Error
+            layoutInternalError.btnPrimary.setDebouncedClickListener {
+                artistsAdapter.retry()
+            }
+
+            // Toolbar Search Icon
+            layoutTopToolbar.ivSearch.setDebouncedClickListener {
+                navController.navigate(
+                    R.id.action_ava_to_discoverSearchFragment
+                )
+            }
+        }
+
+        // Read once from the current state; later subtitle changes are not shown.
+        binding.layoutTopToolbar.tvSubTitle.text = viewModel.state.value.subTitle
+
+        binding.recyclerView.apply {
+            adapter = artistsAdapter
+            f0(itemDecoration)
+            i(itemDecoration)
+            layoutManager = GridLayoutManager(requireContext(), 2)
+        }
+
+        // Adapter Listeners
+        artistsAdapter.B(LandingLoadStateHandler(binding, this))
+
+        val artistsPagingFlow = viewModel.artistsPager.flow
+        collectFlowWhenResumed(
+            this,
+            toUiFlow(ArtistsFlow(artistsPagingFlow)),
+            UiStateCollector(this)
+        )
+    }
+
+    fun showErrorLayout(throwable: Throwable) {
+        with(binding) {
+            // Only these two exception types show a layout; any other throwable leaves the screen
+            // unchanged.
+            when (throwable) {
+                is AppException.ServerException -> {
+                    layoutInternalError.root.setVisible()
+                }
+
+                is AppException.ConnectionException -> {
+                    layoutNetworkError.root.setVisible()
+                }
+            }
+        }
+    }
+
+    class ArtistClickListener(private val fragment: AvaBrireMexListFragment) :
+        ItemClickListener {
+        override fun onItemClick(artist: ArtistView) {
+            val artistId = artist.artistId
+            // The id is logged as a string, while navigation passes it unchanged in the arguments.
+            fragment.viewModel.insertLogClicked("artist", "item_list", artist.artistName, artistId.toString())
+            fragment.navController.navigateQuietly(
+                R.id.action_global_avaArtistFragment,
+                ArtistFragmentArgs(artistId).toBundle()
+            )
+        }
+    }
+}

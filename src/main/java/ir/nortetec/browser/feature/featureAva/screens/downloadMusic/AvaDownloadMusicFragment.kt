@@ -1,0 +1,87 @@
+package ir.nortetec.browser.feature.featureAva.screens.downloadMusic
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import app.ui2.RtlBottomSheetFragment
+import com.zarebin.browser.R
+import app.ava.downloadmusic.AvaDownloadMusicViewModel
+import extensions.collectFlowWhenStarted
+import extensions.launchFlowOnResume
+import extensions.setDebouncedClickListener
+import factory.ViewModelFactory
+import flows.distinctValues
+import injection.DaggerFeatureComponent
+import ir.nortetec.browser.feature.featureAva.databinding.FragmentAvaDownloadMusicBinding
+import ir.nortetec.browser.feature.featureAva.di.AvaSubcomponent
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineDispatcher
+import app.runtime.AppPermissionManager
+import permissionstate.permissionStateFlow
+import viewbinding.ViewBindingDelegate
+
+class AvaDownloadMusicFragment :
+    RtlBottomSheetFragment(R.layout.fragment_ava_download_music) {
+
+    private val binding by ViewBindingDelegate { fragment: Fragment ->
+        FragmentAvaDownloadMusicBinding.bind(fragment.requireView())
+    }
+    val viewModel: AvaDownloadMusicViewModel by viewModels { viewModelFactory }
+
+    lateinit var presenter: AppPermissionManager
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelFactory
+
+    @Inject
+    lateinit var ioDispatcher: CoroutineDispatcher
+
+    /**
+     * Injection runs before super.onAttach so that viewModelFactory and ioDispatcher are set
+     * before anything can use them. The presenter is built afterwards because requireActivity()
+     * needs the fragment to be attached.
+     */
+    override fun onAttach(context: Context) {
+        (DaggerFeatureComponent.registry.getFeatureComponent() as AvaSubcomponent).injectDownloadMusicFragment(this)
+
+        super.onAttach(context)
+
+        presenter = AppPermissionManager(
+            owner = this,
+            activity = requireActivity(),
+            ioDispatcher = ioDispatcher,
+            callbacks = this,
+        )
+    }
+
+    override fun onSheetDismissed() {
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.btnDownloadSize128.setDebouncedClickListener { viewModel.onQualitySelected(128) }
+        binding.btnDownloadSize320.setDebouncedClickListener { viewModel.onQualitySelected(320) }
+
+        // Both quality buttons stay disabled while a request is loading, so another quality cannot
+        // be requested until the current one finishes.
+        launchFlowOnResume(viewModel.store.state()) { state ->
+            binding.btnDownloadSize128.isEnabled = !state.isLoading
+            binding.btnDownloadSize320.isEnabled = !state.isLoading
+        }
+
+        launchFlowOnResume(viewModel.store.sideEffects()) { sideEffect ->
+            when (sideEffect) {
+                is UiSideEffect.Toast -> showToast(sideEffect.message)
+            }
+        }
+
+        // distinctValues passes only changed states on, so the presenter is not called again for a
+        // repeated permission state.
+        collectFlowWhenStarted(permissionStateFlow(requireContext()).distinctValues()) { permissionState ->
+            presenter.onPermissionStateChanged(permissionState)
+        }
+    }
+}

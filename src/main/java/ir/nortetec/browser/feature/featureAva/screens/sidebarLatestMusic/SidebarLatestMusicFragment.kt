@@ -1,0 +1,167 @@
+package ir.nortetec.browser.feature.featureAva.screens.sidebarLatestMusic
+
+import actions.SidebarLatestMusicAction
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import androidx.activity.addCallback
+import androidx.fragment.app.commit
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.GridLayoutManager
+import app.ui2.RtlFragment
+import com.zarebin.browser.R
+import extensions.launchFlowOnResume
+import extensions.navigateQuietly
+import extensions.setDebouncedClickListener
+import app.viewmodel.assisted.AssistedFactoryProvider
+import app.webchrome.ToolbarHost
+import injection.registry
+import ir.nortetec.browser.feature.featureAva.databinding.FragmentSidebarLatestMusicBinding
+import ir.nortetec.browser.feature.featureAva.di.AvaSubcomponent
+import javax.inject.Inject
+import kotlinx.coroutines.flow.map
+import app.viewmodel3.SidebarLatestMusicViewModel
+import app.view2.MusicView
+import navigation.ContentNavigator
+import app.tabs.state.BottomSheetPlayerFragment
+import app.feature.factories.PlayerPageArgs
+import app.player2.RecyclerSheetScrollListener
+import recycler.SpacingItemDecoration
+import songs.SongListClickListener
+import songs.SongsAdapter
+
+class SidebarLatestMusicFragment :
+    RtlFragment(R.layout.fragment_sidebar_latest_music) {
+
+    /**
+     * This is assigned in onViewCreated. Any read before that throws
+     * UninitializedPropertyAccessException.
+     */
+    private lateinit var binding: FragmentSidebarLatestMusicBinding
+
+    @Inject
+    lateinit var contentNavigator: ContentNavigator
+
+    /**
+     * The factory is declared below, which is fine because the delegate resolves it only on first
+     * access.
+     */
+    private val viewModel: SidebarLatestMusicViewModel by viewModels {
+        viewModelFactory.provideFactory(this)
+    }
+
+    @Inject
+    lateinit var viewModelFactory: AssistedFactoryProvider
+    private val navController by lazy { findNavController() }
+    private val adapter by lazy { SongsAdapter(SongClickListener(this)) }
+    private val itemDecoration by lazy { SpacingItemDecoration() }
+    private val playerFragment: BottomSheetPlayerFragment by lazy {
+        BottomSheetPlayerFragment()
+    }
+
+    override fun onAttach(context: Context) {
+        (registry.featureComponent() as AvaSubcomponent).injectSidebarLatestMusicFragment(this)
+        super.onAttach(context)
+    }
+
+    override fun M1(savedInstanceState: Bundle?) {
+        super.M1(savedInstanceState)
+        // Init is sent here once, and again by both retry buttons below.
+        viewModel.onAction(SidebarLatestMusicAction.Init)
+        // Hosts the player sheet in this screen's container
+        childFragmentManager.commit {
+            add(
+                R.id.bottomSheetPlayerFragment,
+                playerFragment
+            )
+        }
+    }
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+        (activity as? ToolbarHost)?.onSidebarScreenShown()
+        // Nothing above this line reads binding.
+        binding = FragmentSidebarLatestMusicBinding.bind(view)
+        // Because the callback is bound to this fragment's lifecycle, it is removed along with the
+        // fragment. System back and ivBack both go through contentNavigator.
+        requireActivity().onBackPressedDispatcher.addCallback(this) {
+            contentNavigator.back()
+        }
+        binding.layoutTopToolbar.ivBack.setDebouncedClickListener {
+            contentNavigator.back()
+        }
+        binding.layoutTopToolbar.tvTitle.setDebouncedClickListener {
+            // The title jumps to avaFragment with no arguments.
+            navController.navigateQuietly(R.id.avaFragment, null)
+        }
+        binding.layoutTopToolbar.ivSearch.setDebouncedClickListener {
+            navController.navigateQuietly(SidebarLatestMusicFragmentDirections.actionGlobalAvaSearchFragment())
+        }
+        binding.layoutNetworkError.btnPrimary.setDebouncedClickListener {
+            viewModel.onAction(SidebarLatestMusicAction.Init)
+        }
+        binding.layoutInternalError.btnPrimary.setDebouncedClickListener {
+            viewModel.onAction(SidebarLatestMusicAction.Init)
+        }
+        binding.layoutTopToolbar.tvSubTitle.text = getString(R.string.latest_music)
+        binding.listMusic.run {
+            adapter = this@SidebarLatestMusicFragment.adapter
+            f0(itemDecoration)
+            i(itemDecoration)
+            layoutManager = GridLayoutManager(requireContext(), 2)
+        }
+        // Only pagingData reaches the adapter. Other state fields do not trigger a submit.
+        launchFlowOnResume(viewModel.store.eventsFlow.map { state -> state.pagingData }) { pagingData ->
+            adapter.submitData(pagingData)
+        }
+    }
+
+    override fun U1() {
+        super.U1()
+        // The scroll listener ties the list to the player sheet added above, through the same
+        // playerFragment.
+        binding.listMusic.run {
+            o()
+            k(
+                object : RecyclerSheetScrollListener(
+                    binding.bottomSheetPlayerFragment,
+                    playerFragment.binding
+                ) {
+                    override fun shouldWrapContent() = playerFragment.hasActiveMusic()
+
+                    // The listener is off while the list is not visible. Here this@run is
+                    // listMusic.
+                    override fun isEnabled() = this@run.visibility == View.VISIBLE
+                }
+            )
+        }
+    }
+
+    override fun P1() {
+        // The adapter is a fragment field that outlives this view, so it is detached from the list
+        // here.
+        binding.listMusic.adapter = null
+        super.P1()
+    }
+
+    class SongClickListener(private val root: SidebarLatestMusicFragment) : SongListClickListener {
+        override fun onItemClick(item: MusicView) {
+            // Every song tap is logged with the fixed type "song" and the source "item_list".
+            root.viewModel.insertLogClicked(
+                "song",
+                "item_list",
+                item.musicName,
+                item.id.toString()
+            )
+            root.navController.navigateQuietly(
+                R.id.action_global_playerPageFragment,
+                PlayerPageArgs(item.id).toBundle()
+            )
+        }
+
+    }
+}

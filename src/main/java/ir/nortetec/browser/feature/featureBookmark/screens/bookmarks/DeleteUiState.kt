@@ -1,0 +1,9 @@
+package ir.nortetec.browser.feature.featureBookmark.screens.bookmarks
+
+/**
+ * Bundles state access and effect sending for delete handling.
+ */
+class DeleteUiState(
+    val state: BookMarksViewModel.StateGetter,
+    val effect: BookMarksViewModel.EffectSender
+)

@@ -1,0 +1,226 @@
+package ir.nortetec.browser.feature.featureBookmark.screens.editFolder
+
+import android.content.Context
+import android.os.Bundle
+import android.text.Editable
+import android.text.InputFilter
+import android.text.TextWatcher
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.addCallback
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.ui2.RtlFragment
+import com.google.android.gms.internal.measurement.qo_2
+import com.zarebin.browser.R
+import app.di8.ComponentHolder
+import extensions.collectFlowWhenStarted
+import extensions.resolveThemeColor
+import extensions.setNavigationClickListener
+import ir.nortetec.browser.feature.featureBookmark.customView.FolderTreeViewAdapter
+import ir.nortetec.browser.feature.featureBookmark.databinding.FragmentEditFolderBinding
+import ir.nortetec.browser.feature.featureBookmark.di.BookmarkSubcomponent
+import javax.inject.Inject
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import viewbinding.ViewBindingDelegate
+import viewmodel.ViewModelFactory
+
+/**
+ * Screen for renaming a folder or creating a new one, with a tree for choosing its location.
+ * Leaving by the tick or by back saves.
+ */
+class EditFolderFragment : RtlFragment(R.layout.fragment_edit_folder) {
+
+    var selectedPosition = 0
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelFactory
+
+    private var editBookmarkAdapter: FolderTreeViewAdapter by qo_2.a(this)
+    val binding: FragmentEditFolderBinding by ViewBindingDelegate { fragment: Fragment ->
+        FragmentEditFolderBinding.bind(fragment.requireView())
+    }
+
+    private val viewModel by viewModels<EditFolderViewModel> { viewModelFactory }
+
+    /**
+     * Injection runs before super.onAttach because viewModels reads viewModelFactory on first
+     * access, and onCreateView already needs the view model.
+     */
+    override fun onAttach(context: Context) {
+        (ComponentHolder.registry.bookmarkComponent() as BookmarkSubcomponent).inject(this)
+        super.onAttach(context)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        editBookmarkAdapter = FolderTreeViewAdapter(viewModel)
+        return super.onCreateView(inflater, container, savedInstanceState)
+    }
+
+    override fun onStart() {
+        super.onStart()
+
+        // Runs on every start, so returning to this screen logs another page view.
+        viewModel.logZentatia.log { logPageView(pageName = "edit_folder") }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.tbEditFolder.apply {
+            toolbar.apply {
+                setNavigationIcon(R.drawable.ic_tick)
+                updateNavigationIconTint(true)
+
+                setNavigationClickListener {
+                    viewModel.saveFolder()
+                }
+
+                setOnMenuItemClickListener { item ->
+                    when (item.itemId) {
+                        R.id.menu_edit_new_folder -> {
+                            // The length limit is read from a string resource and parsed; a
+                            // non-numeric value would throw here.
+                            val len =
+                                getString(R.string.edit_folder_allowed_range_of_characters).toInt()
+                            binding.etEditFolderName.filters =
+                                arrayOf<InputFilter?>(InputFilter.LengthFilter(len))
+                            binding.tilEditFolderName.hint =
+                                getString(R.string.new_folder_name)
+                            binding.tbEditFolder.toolbar.apply {
+                                setNavigationIcon(R.drawable.ic_tick)
+                                setTitle(R.string.new_folder)
+                            }
+                            // Switches the screen into new-folder mode after the field, hint and
+                            // title are set up for it.
+                            viewModel.init()
+                            true
+                        }
+
+                        else -> false
+                    }
+                }
+            }
+        }
+
+        binding.rvEditBookmark.apply {
+            layoutManager = LinearLayoutManager(context)
+            adapter = editBookmarkAdapter
+
+            // Runs once. On the first layout with a real, changed bottom edge it clears and
+            // focuses the name field, then removes itself so later layouts don't wipe typed text.
+            addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
+                override fun onLayoutChange(
+                    v: View?,
+                    left: Int,
+                    top: Int,
+                    right: Int,
+                    bottom: Int,
+                    oldLeft: Int,
+                    oldTop: Int,
+                    oldRight: Int,
+                    oldBottom: Int
+                ) {
+                    if (bottom != 0 && bottom != oldBottom) {
+                        binding.etEditFolderName.apply {
+                            setText("")
+                            requestFocus()
+                        }
+                        removeOnLayoutChangeListener(this)
+                    }
+                }
+            })
+        }
+        binding.etEditFolderName.addTextChangedListener(
+            object : TextWatcher {
+                override fun beforeTextChanged(
+                    s: CharSequence?,
+                    start: Int,
+                    count: Int,
+                    after: Int
+                ) {
+                }
+
+                override fun onTextChanged(
+                    s: CharSequence?,
+                    start: Int,
+                    before: Int,
+                    count: Int
+                ) {
+                }
+
+                // Every edit, including the programmatic clear above, is forwarded as NameChanged.
+                override fun afterTextChanged(text: Editable?) {
+                    text?.let { searchedText ->
+                        viewModel.handleAction(FolderAction.NameChanged(searchedText.toString()))
+                    }
+                }
+            }
+        )
+
+        // Back is intercepted so leaving always goes through saveFolder.
+        requireActivity().onBackPressedDispatcher.addCallback(this) {
+            viewModel.saveFolder()
+        }
+
+        // distinctUntilChanged limits the hint and title reset below to emissions that carry a
+        // different adapter.
+        val treeAdapterFlow = viewModel.store.uiState.map { it.treeAdapter }.distinctUntilChanged()
+        val owner = viewLifecycleOwner
+        owner.lifecycleScope.launch {
+            owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                treeAdapterFlow.collect { state ->
+                    binding.rvEditBookmark.apply {
+                        binding.tilEditFolderName.hint =
+                            getString(R.string.enter_folder_name)
+                        binding.tbEditFolder.toolbar.setTitle(R.string.edit_folder)
+
+                        adapter = state
+                    }
+                }
+            }
+        }
+
+        collectFlowWhenStarted(viewModel.store.uiState) { state ->
+            editBookmarkAdapter.submitList(state.folderList) {
+                // savedIndex of -1 means nothing is pending. It is reset after use so the refresh
+                // happens once, after the diff has been applied.
+                if (viewModel.savedIndex != -1) {
+                    editBookmarkAdapter.updateItem(viewModel.savedIndex)
+                    viewModel.savedIndex = -1
+                }
+            }
+
+            // Re-selects the first item flagged as selected so the view model learns its position.
+            if (state.shouldLoadAdapter) {
+                state.folderList
+                    .firstOrNull { it.isSelected }
+                    ?.let { viewModel.selectItem(it.position) }
+            }
+        }
+
+        collectFlowWhenStarted(viewModel.store.sideEffect, EditFolderStateCollector(this))
+    }
+
+    fun updateNavigationIconTint(isEnabled: Boolean) {
+        val menuItem = binding.tbEditFolder.toolbar.navigationIcon
+        menuItem?.let {
+            val color =
+                if (isEnabled) resolveThemeColor(requireContext(), R.attr.colorPrimary)
+                else resolveThemeColor(requireContext(), R.attr.md_theme_onSurfaceDisable)
+            // mutate keeps the tint from spreading to other users of the same drawable.
+            it.mutate().setTint(color)
+        }
+    }
+}

@@ -1,0 +1,220 @@
+package ir.nortetec.browser.feature.featureBookmark.screens.readingList
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import androidx.activity.addCallback
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import analytics.LogEvent
+import app.ui2.RtlFragment
+import bookmark.BookmarkListAdapter
+import com.zarebin.browser.R
+import app.di8.ComponentHolder
+import extensions.consumeNavigationResult
+import extensions.invisible
+import extensions.resolveThemeColor
+import extensions.setDebouncedClickListener
+import ir.nortetec.browser.feature.featureBookmark.databinding.FragmentBookmarkReadingListBinding
+import ir.nortetec.browser.feature.featureBookmark.di.BookmarkSubcomponent
+import ir.nortetec.designsystem.customView.ZarebinToolbarWithStateView
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import navigation.AppNavigator
+import router.BookmarkRouter
+import search.SearchViewProvider
+import snackbar.SnackbarHost
+import viewbinding.ViewBindingDelegate
+
+/**
+ * Screen with separate read and unread bookmark lists. User input goes to the view model as Action
+ * values.
+ */
+class ReadingListBookmarkFragment : RtlFragment(R.layout.fragment_bookmark_reading_list),
+    ZarebinToolbarWithStateView.SearchListener,
+    ZarebinToolbarWithStateView.SelectionStateListener {
+    private val binding by ViewBindingDelegate { fragment: Fragment ->
+        FragmentBookmarkReadingListBinding.bind(fragment.requireView())
+    }
+    private var tabPosition: Int? = null
+    /**
+     * Kept on the fragment instance, not the view, so it survives view recreation and the
+     * navigation result listener is registered only once.
+     */
+    private var registeredListener: Boolean = false
+
+    @Inject
+    internal lateinit var bookmarkRouter: BookmarkRouter
+
+    @Inject
+    internal lateinit var navigator: AppNavigator
+    private val viewModel by viewModels<ReadingListBookmarkViewModel> {
+        ReadingListBookmarkViewModel.Factory(this)
+    }
+    private val searchView by lazy { SearchViewProvider(this, this) }
+    private val readAdapter by lazy {
+        BookmarkListAdapter(
+            onItemLongClick = { item -> viewModel.handleAction(Action.ItemLongClick(item)) },
+            onItemMenuClick = { menu, item -> viewModel.handleAction(Action.ItemMenuClick(menu, item)) },
+        )
+    }
+    private val unreadAdapter by lazy {
+        BookmarkListAdapter(
+            onItemLongClick = { item -> viewModel.handleAction(Action.ItemLongClick(item)) },
+            onItemMenuClick = { menu, item -> viewModel.handleAction(Action.ItemMenuClick(menu, item)) },
+        )
+    }
+    /**
+     * Page 2 switches selection mode on. Every other page clears the selection.
+     */
+    override fun onPageSelected(position: Int) {
+        tabPosition = position
+        viewModel.handleAction(
+            when (position) {
+                2 -> Action.ActivateSelection
+                else -> Action.ClearSelection
+            },
+        )
+    }
+
+    /**
+     * Injection runs before super.onAttach so injected fields are already set when the fragment
+     * restores state or attaches children.
+     */
+    override fun onAttach(context: Context) {
+        (ComponentHolder.registry.bookmarkComponent as BookmarkSubcomponent).inject(this)
+        super.onAttach(context)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Bound to the fragment lifecycle: only active while it is at least STARTED, and removed
+        // when it is destroyed.
+        requireActivity().onBackPressedDispatcher.addCallback(this) {
+            viewModel.handleAction(Action.BackPressPhone)
+        }
+    }
+
+
+    override fun onDestroyView() {
+        // A delete still waiting for undo is committed before the view goes away
+        val pendingId =
+            viewModel.state.content
+                .deleteIntent
+                ?.id
+        // Nothing is committed when no delete is pending.
+        pendingId?.let {
+            viewModel.handleAction(Action.CommitDelete(pendingId))
+        }
+        with(SnackbarHost) { clear() }
+        // Adapters are lazy and outlive the view, so they are detached here before a later view
+        // attaches them again.
+        binding.rvReadBookmarkList.adapter = null
+        binding.rvUnreadBookmarkList.adapter = null
+        binding.bookmarkToolbar.clearToolbar()
+        tabPosition = null
+        super.onDestroyView()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        viewModel.eventLogger.log { LogEvent.OPEN_READ_LIST }
+    }
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?,
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+        // A fresh view starts with no selected page, even if the fragment instance is reused.
+        tabPosition = null
+        with(binding) {
+            layoutSearch.invisible()
+            bookmarkEmptyState.imgEmptyState.setImageResource(R.drawable.ic_empty_reading_bookmark)
+            bookmarkEmptyState.txtEmptyState.setText(R.string.empty_message_reading_bookmark)
+            layoutSearch.setDebouncedClickListener { viewModel.handleAction(Action.SearchClick) }
+            bookmarkToolbar.setup(
+                fragment = this@ReadingListBookmarkFragment,
+                selectionMode = null,
+            )
+            bookmarkToolbar.setToolbarSelectedStateListener(this@ReadingListBookmarkFragment)
+            bookmarkToolbar.toolbar.apply {
+                setNavigationIcon(R.drawable.ic_back_top)
+                setNavigationIconTint(context.resolveThemeColor(R.attr.colorOnSurface))
+            }
+
+            rvReadBookmarkList.adapter = readAdapter
+            rvUnreadBookmarkList.adapter = unreadAdapter
+            actionEdit.setDebouncedClickListener { viewModel.handleAction(Action.ToggleSelectAll) }
+            actionTransfer.setDebouncedClickListener {
+                viewModel.handleAction(Action.BackPressPhone)
+            }
+            actionShare.setDebouncedClickListener { viewModel.handleAction(Action.ConfirmDelete) }
+            actionRemove.setDebouncedClickListener { viewModel.handleAction(Action.BackToolbar) }
+            actionReading.setDebouncedClickListener {
+                // Going to page 0 also clears any selection.
+                onPageSelected(0)
+            }
+            actionUnread.setDebouncedClickListener { onBackToolbarClick() }
+        }
+
+        // Drops snackbars left over from an earlier view.
+        with(SnackbarHost) { clear() }
+        val stateFlow = viewModel.store.stateFlow()
+        // Tied to the view lifecycle, so collection pauses below STARTED and ends when the view is
+        // destroyed, not the fragment.
+        val stateOwner = viewLifecycleOwner
+        stateOwner.lifecycleScope.launch {
+            stateOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                stateFlow.collect { }
+            }
+        }
+
+        val sideEffectFlow = viewModel.store.sideEffectFlow()
+        val effectOwner = viewLifecycleOwner
+        effectOwner.lifecycleScope.launch {
+            effectOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                sideEffectFlow.collect { }
+            }
+        }
+
+        // onViewCreated runs again whenever the view is recreated, for example on return from the
+        // back stack. Without this guard a second result listener would be added.
+        if (registeredListener) return
+        registeredListener = true
+
+        consumeNavigationResult("readingListBookmarkDeleteSelection", true) {
+            onBackToolbarClick()
+        }
+    }
+
+    override fun onSearchQueryChanged(query: String) {
+    }
+
+    override fun onSearchSubmitted(query: String) {
+    }
+
+    override fun onSearchClosed() {
+    }
+
+    override fun onSelectionStateChanged(
+        isSelected: Boolean,
+        isAll: Boolean,
+    ) {
+        // Only a change to selected is forwarded. Deselecting is ignored here.
+        if (isSelected) {
+            viewModel.handleAction(Action.ToggleSelectAll)
+        }
+    }
+
+    override fun onBackToolbarClick() {
+        viewModel.handleAction(Action.BackToolbar)
+    }
+
+    override fun onClearSelectionClick() {
+        viewModel.handleAction(Action.ClearSelection)
+    }
+}

@@ -1,0 +1,108 @@
+package ir.nortetec.browser.feature.featureBookmark.screens.tallaBex
+
+import android.content.Context
+import android.graphics.drawable.Drawable
+import android.os.Bundle
+import android.view.View
+import androidx.activity.addCallback
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.android.gms.internal.measurement.qo_2
+import com.zarebin.browser.R
+import delegate.ViewBindingDelegate
+import app.di8.ComponentHolder
+import extensions.collectFlowWhenStarted
+import extensions.resolveThemeColor
+import extensions.setNavigationClickListener
+import ir.nortetec.browser.feature.featureBookmark.customView.FolderTreeViewAdapter
+import ir.nortetec.browser.feature.featureBookmark.databinding.FragmentTallaBexBinding
+import ir.nortetec.browser.feature.featureBookmark.di.BookmarkSubcomponent
+import javax.inject.Inject
+import app.tallaBex.FragmentFlowCollector
+import app.tallaBex.TallaBexBackPressHandler
+import app.tallaBex.TallaBexEventCollector
+import app.tallaBex.TallaBexToolbarMenuListener
+import app.tallaBex.TallaBexViewClickHandler
+import app.tallaBex.TallaBexViewLogger
+import app.ui2.RtlFragment
+import app.viewmodel.assisted.AssistedFactoryProvider
+
+class TallaBexFragment :
+    RtlFragment(R.layout.fragment_move_bookmark) {
+
+    private val binding: FragmentTallaBexBinding by ViewBindingDelegate { fragment: Fragment ->
+        FragmentTallaBexBinding.bind(fragment.requireView())
+    }
+
+    private var adapter: FolderTreeViewAdapter by qo_2.a(this)
+
+    /**
+     * Injection runs before super.onAttach so viewModelFactory is set before anything can read
+     * viewModel, which first happens in onCreate.
+     */
+    override fun onAttach(context: Context) {
+        (ComponentHolder.registry.bookmarkComponent() as BookmarkSubcomponent)
+            .inject(this)
+        super.onAttach(context)
+    }
+
+    @Inject
+    lateinit var viewModelFactory: AssistedFactoryProvider
+
+    private val viewModel: TallaBexViewModel by viewModels { viewModelFactory }
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The adapter is built once per fragment instance in onCreate, so it outlives each view
+        // created later in onViewCreated.
+        adapter = FolderTreeViewAdapter(viewModel)
+    }
+
+    override fun onDestroyView() {
+        // The adapter outlives the view, so detaching it here stops it keeping a reference to the
+        // destroyed RecyclerView.
+        binding.rvTallaBex.adapter = null
+        super.onDestroyView()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        viewModel.logZentatia.log(TallaBexViewLogger(0))
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The callback is tied to this fragment's lifecycle and is removed when the fragment is
+        // destroyed.
+        requireActivity().onBackPressedDispatcher.addCallback(
+            this,
+            onBackPressed = TallaBexBackPressHandler(0, this)
+        )
+
+        with(binding) {
+            val zarebinToolbar = tallaBexToolbar.toolbar
+            zarebinToolbar.title = viewModel.rootFolderLazy.value.title
+            zarebinToolbar.setNavigationIcon(R.drawable.ic_tick)
+            val navigationIcon: Drawable? = binding.tallaBexToolbar.toolbar.navigationIcon
+            if (navigationIcon != null) {
+                // mutate() gives this icon its own state, so the tint does not spread to other
+                // users of the same drawable resource.
+                navigationIcon.mutate().setTint(
+                    resolveThemeColor(requireContext(), R.attr.colorPrimary)
+                )
+            }
+            zarebinToolbar.setNavigationClickListener(TallaBexViewClickHandler(0, this@TallaBexFragment))
+            zarebinToolbar.setOnMenuItemClickListener(
+                TallaBexToolbarMenuListener(this@TallaBexFragment)
+            )
+            rvTallaBex.apply {
+                layoutManager = LinearLayoutManager(rvTallaBex.context)
+                adapter = this@TallaBexFragment.adapter
+            }
+        }
+
+        // State and events are collected only while the fragment is started.
+        collectFlowWhenStarted(viewModel.store.state, FragmentFlowCollector(this, 0))
+        collectFlowWhenStarted(viewModel.store.events, TallaBexEventCollector(this))
+    }
+}

@@ -1,0 +1,23 @@
+package ir.nortetec.browser.feature.featureBookmark.screens.vertical
+
+sealed interface BookmarkAction {
+
+    data class SetCurrentToolbarState(val state: Int) :
+        BookmarkAction
+
+    data object GetBookmarks : BookmarkAction
+
+    data class Search(val query: String) : BookmarkAction
+
+    /**
+     * params carries extra detail, such as the query for "search" clicks, and is null otherwise.
+     */
+    data class LogForClick(val action: String, val params: String? = null) : BookmarkAction
+
+    data object LogForSeen : BookmarkAction
+
+    /**
+     * Sent on every scroll state change of the list.
+     */
+    data object Loaded: BookmarkAction
+}

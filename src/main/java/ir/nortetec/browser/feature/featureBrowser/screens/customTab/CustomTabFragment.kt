@@ -1,0 +1,438 @@
+package ir.nortetec.browser.feature.featureBrowser.screens.customTab
+
+import action.NetworkErrorRefreshListener
+import analytics.ScreenEventBuilder
+import android.Manifest
+import android.annotation.SuppressLint
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import android.webkit.WebView
+import androidx.activity.addCallback
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.IntentSenderRequest
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import app.navigation3.ResolveResult
+import app.navigation3.UrlRouterImpl
+import applink.launchWithDefaults
+import app.viewmodel.assisted.AssistedFactoryProvider
+import app.ui2.RtlFragment
+import app.browser.callbacks.ScreenActionHandler
+import app.browser.callbacks.WebSearchLambda
+import com.google.android.material.snackbar.Snackbar
+import com.zarebin.browser.R
+import app.result.contract.StartIntentSenderContract
+import app.browser.customtab.ActionCustomTabFragmentToGetPermission
+import app.browser.customtab.AppLinkUrlProvider
+import customtab.BackPressCallback
+import app.browser.customtab.CustomTabClickListener
+import app.browser.customtab.CustomTabCloseCallback
+import app.browser.customtab.CustomTabRefreshCallback
+import app.browser.customtab.CustomTabRetryCallback
+import app.browser.customtab.CustomTabStopCallback
+import customtab.CustomTabWebViewClient
+import customtab.InternalErrorBackListener
+import customtab.InternalErrorGoBackListener
+import customtab.IpErrorBackListener
+import customtab.IpErrorGoBackListener
+import customtab.PermissionLauncherCallback
+import app.browser.customtab.PermissionResultListener
+import customtab.PlaybackFailHandler
+import app.browser.customtab.WebViewLongClickListener
+import app.devices.DefaultSupplier
+import discovery.repository.DiscoveryActionInvoker
+import extensions.applyStatusBarStyle
+import extensions.launchFlowOnResume
+import extensions.navigateTo
+import extensions.observeSavedResult
+import extensions.popBackStackSafely
+import extensions.requestLocationSettings
+import extensions.setDebouncedClickListener
+import extensions.setGone
+import extensions.setVisible
+import ir.nortetec.browser.feature.featureBrowser.databinding.FragmentCustomTabBinding
+import ir.nortetec.browser.feature.featureBrowser.di.BrowserSubcomponent
+import ir.nortetec.core.zarebinUrl.ZarebinUrl
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.launch
+import app.navigation.ActionStrings
+import app.runtime.AppPermissionManager
+import registry.ComponentRegistries
+import serialization.JsonConverter
+import app.file.FileManager
+import app.discovery.logging.CustomTabSupplier
+import app.discovery.logging.PermissionSupplier
+import app.browser.tab.WebAppInterface
+import app.browser.util.ErrorMapper
+import util.UserAgentProvider
+import viewbinding.ViewBindingDelegate
+import webpermission.denySafely
+import webpermission.grantSafely
+
+class CustomTabFragment : RtlFragment(R.layout.fragment_custom_tab) {
+
+    var appPermissionManager: AppPermissionManager? = null
+
+    val binding: FragmentCustomTabBinding by ViewBindingDelegate { fragment: Fragment ->
+        FragmentCustomTabBinding.bind(fragment.requireView())
+    }
+
+    val viewModel: CustomTabViewModel by viewModels(factoryProducer = CustomTabSupplier(1, this))
+
+    @Inject
+    lateinit var presenter: AssistedFactoryProvider
+
+    @Inject
+    lateinit var customTabWebViewClient: CustomTabWebViewClient
+
+    /**
+     * A lazy-initialized chrome client instance to handle browser specific events.
+     */
+    val chromeClient by lazy(PermissionSupplier(1, this))
+
+    @Inject
+    lateinit var userAgentProvider: UserAgentProvider
+
+    @Inject
+    lateinit var urlRouter: UrlRouterImpl
+
+    @Inject
+    lateinit var ioDispatcher: CoroutineDispatcher
+
+    @Inject
+    lateinit var fileManager: FileManager
+
+    @Inject
+    lateinit var json: JsonConverter
+
+    val fragmentResultListener = PermissionResultListener(this)
+
+    val permissionLauncher: ActivityResultLauncher<IntentSenderRequest> =
+        registerForActivityResult(StartIntentSenderContract(), PermissionLauncherCallback(this))
+
+    override fun onAttach(context: Context) {
+        val component = ComponentRegistries.registry.browserComponent() as BrowserSubcomponent
+        component.inject(this)
+        super.onAttach(context)
+
+        val hostActivity: FragmentActivity?
+        try {
+            appPermissionManager = AppPermissionManager(this, requireActivity(), ioDispatcher, this)
+            hostActivity = activity
+        } catch (e: Exception) {
+            ErrorMapper.errorRegistry
+            return
+        }
+
+        try {
+            hostActivity?.supportFragmentManager?.setFragmentResultListener(
+                ActionStrings.defaultArtistName,
+                this,
+                fragmentResultListener
+            )
+
+            activity?.supportFragmentManager?.setFragmentResultListener(
+                ActionStrings.defaultAlbumName,
+                this,
+                fragmentResultListener
+            )
+        } catch (e: Exception) {
+            ErrorMapper.errorRegistry
+        }
+    }
+
+    override fun onDestroyView() {
+        customTabWebViewClient.fragment = null
+        binding.webView.destroy()
+        chromeClient.listener = null
+        super.onDestroyView()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        viewModel.zentatiaLogger.log(ScreenEventBuilder(2))
+    }
+
+    @SuppressLint("SetJavaScriptEnabled")
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?,
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.dispatch(CustomTabAction.ContextAction(requireContext()))
+        viewModel.dispatch(CustomTabAction.SetISNotificationClicked(viewModel.lazyBinding.value.isNotificationClicked))
+
+        activity?.also { activity ->
+            activity.applyStatusBarStyle()
+        }
+        binding.webView.apply {
+            addJavascriptInterface(WebAppInterface(requireActivity()), "ZarebinAndroid")
+            settings.apply {
+                loadsImagesAutomatically = true
+                loadWithOverviewMode = true
+                useWideViewPort = true
+                domStorageEnabled = true
+                builtInZoomControls = true
+                displayZoomControls = false
+                javaScriptEnabled = true
+                userAgentString = userAgentProvider.buildUserAgent(userAgentString)
+            }
+            setOnLongClickListener(WebViewLongClickListener(this@CustomTabFragment))
+        }
+
+        // الحاق لیسنر به کروم کلاینت
+        chromeClient.listener = viewModel
+
+        with(binding) {
+            webView.webViewClient = customTabWebViewClient
+            webView.webChromeClient = chromeClient
+        }
+
+        val message = viewModel.lazyBinding.value.message
+        if (message != null) {
+            val transport = message.obj as? WebView.WebViewTransport
+            if (transport != null) {
+                transport.webView = binding.webView
+                message.sendToTarget()
+            }
+        } else {
+            var url = ZarebinUrl.getUrlString(viewModel.lazyBinding.value.url)
+            if (url.isEmpty()) {
+                url = "https://start.example/"
+            }
+            viewModel.dispatch(CustomTabAction.SaveUrl(url))
+            loadUrl(url)
+        }
+
+        setLoading(true)
+
+        activity?.apply {
+            onBackPressedDispatcher.addCallback(
+                this@CustomTabFragment,
+                onBackPressed = BackPressCallback(0, this@CustomTabFragment)
+            )
+        }
+
+        binding.ipError.goBack.setDebouncedClickListener(IpErrorGoBackListener(this, binding))
+
+        binding.internalError.goBack.setDebouncedClickListener(
+            InternalErrorGoBackListener(this, binding, 0)
+        )
+
+        binding.forbiddenError.reload.setDebouncedClickListener(
+            {
+                reloadPage()
+            }
+        )
+
+        binding.networkError.reload.setOnClickListener(
+            CustomTabClickListener(this)
+        )
+
+        binding.networkError.errorSwipeRefresh.setOnRefreshListener(
+            NetworkErrorRefreshListener(this@CustomTabFragment)
+        )
+
+        binding.internalError.errorSwipeRefresh.setOnRefreshListener(
+            CustomTabRefreshCallback(this@CustomTabFragment)
+        )
+
+        binding.ipError.errorSwipeRefresh.setOnRefreshListener(
+            CustomTabStopCallback(this@CustomTabFragment)
+        )
+
+        binding.timeoutError.errorSwipeRefresh.setOnRefreshListener(
+            CustomTabRetryCallback(this@CustomTabFragment)
+        )
+
+        binding.forbiddenError.errorSwipeRefresh.setOnRefreshListener(
+            CustomTabCloseCallback(this@CustomTabFragment)
+        )
+
+        launchFlowOnResume(viewModel.store.state) { state ->
+            state.sideEffect?.let {
+                when (it) {
+                    CustomTabSideEffect.HideErrorViews -> {
+                        hideErrorViews()
+                    }
+
+                    CustomTabSideEffect.ShowConnectionIpError -> {
+                        showIpError()
+                    }
+
+                    CustomTabSideEffect.ShowConnectionNetworkError -> Unit
+                    CustomTabSideEffect.ShowHostConnectionError -> {
+                        binding.apply {
+                            with(timeoutError) {
+                                root.setVisible()
+                            }
+                        }
+                    }
+
+                    CustomTabSideEffect.ShowInternalError -> {
+                        binding.apply {
+                            with(internalError) {
+                                root.setVisible()
+                            }
+                        }
+                    }
+
+                    CustomTabSideEffect.ShowForbiddenError -> {
+                        binding.apply {
+                            forbiddenError.root.setVisible()
+                        }
+                    }
+
+                    CustomTabSideEffect.ShowSslError -> {
+                        binding.apply {
+                            sslError.root.setVisible()
+                        }
+                    }
+
+                    else -> Unit
+                }
+            }
+        }
+        binding.ipError.goBack.setDebouncedClickListener(IpErrorBackListener(this, binding))
+        binding.internalError.goBack.setDebouncedClickListener(InternalErrorBackListener(this, binding))
+        customTabWebViewClient.fragment = this@CustomTabFragment
+
+        observeSavedResult<Boolean>("SHOW_SPAM_SNACK", true) { result ->
+            if (result == true) {
+                Snackbar.make(requireContext(), binding.root, "گزارش با موفقیت ثبت شد.", Snackbar.LENGTH_SHORT).show()
+            } else {
+                Snackbar.make(requireContext(), binding.root, "گزارش ثبت نشد لطفا دوباره تلاش کنید.", Snackbar.LENGTH_SHORT).show()
+            }
+        }
+
+        observeSavedResult<Boolean>("RETURN_KEY_IN_PREVIEW_LINK_URL_NEW_TAB", true) {
+            navigateBack()
+        }
+    }
+
+    fun stopRefreshing() {
+        with(binding) {
+            internalError.errorSwipeRefresh.isRefreshing = false
+            ipError.errorSwipeRefresh.isRefreshing = false
+            timeoutError.errorSwipeRefresh.isRefreshing = false
+            sslError.errorSwipeRefresh.isRefreshing = false
+            networkError.errorSwipeRefresh.isRefreshing = false
+        }
+    }
+
+    fun navigateBack() {
+        stopRefreshing()
+        if (binding.webView.canGoBack()) {
+            binding.webView.goBack()
+        } else {
+            findNavController().popBackStackSafely()
+        }
+    }
+
+    fun handleNonHttpAppLink(nonHttpAppLink: ResolveResult.AppLink.Fallback) {
+        if (nonHttpAppLink.fallbackUrl == null) {
+            launchWithDefaults(
+                context,
+                nonHttpAppLink.intent,
+                nonHttpAppLink.url,
+                nonHttpAppLink.fallbackIntent,
+                onOpenUrl = AppLinkUrlProvider(this, nonHttpAppLink),
+                onFailure = PlaybackFailHandler(this),
+                onOpenApp = DiscoveryActionInvoker(this, 1, nonHttpAppLink),
+                onDismiss = DefaultSupplier(2)
+            )
+        }
+    }
+
+    fun hideErrorViews() {
+        binding.apply {
+            with(internalError) {
+                root.setGone()
+            }
+            with(ipError) {
+                root.setGone()
+            }
+            with(networkError) {
+                root.setGone()
+            }
+            with(timeoutError) {
+                root.setGone()
+            }
+            with(forbiddenError) {
+                root.setGone()
+            }
+            with(sslError) {
+                root.setGone()
+            }
+        }
+    }
+
+    fun observeEvents() {
+        viewModel.zentatiaLogger.register(ScreenActionHandler(this, 1))
+    }
+
+    fun loadUrl(url: String) {
+        binding.webView.loadUrl(url)
+        viewModel.zentatiaLogger.register(WebSearchLambda(1, url))
+    }
+
+    fun reloadPage() {
+        if (isAdded) {
+            binding.webView.reload()
+        }
+    }
+
+    fun observeState() {
+        lifecycleScope.launch {
+            stopRefreshing()
+        }
+    }
+
+    fun showIpError() {
+        binding.ipError.root.setVisible()
+    }
+
+    fun setLoading(isLoading: Boolean) {
+        with(binding) {
+            if (isLoading) {
+                pageLoadingProgress.setVisibility(View.VISIBLE)
+            } else {
+                pageLoadingProgress.setVisibility(View.GONE)
+            }
+            pageLoadingProgress.setProgress(10)
+        }
+    }
+
+    companion object {
+        @JvmField
+        val urlHistory = ArrayList<ZarebinUrl>()
+
+        @JvmStatic
+        fun handlePermissionResult(fragment: CustomTabFragment, url: ZarebinUrl, permission: String, result: Int) {
+            if (result == 0) {
+                fragment.findNavController().navigateTo(ActionCustomTabFragmentToGetPermission(url, permission))
+                return
+            }
+            if (Manifest.permission.ACCESS_FINE_LOCATION.equals(permission)) {
+                fragment.requireContext().requestLocationSettings(fragment.permissionLauncher)
+                return
+            }
+            val viewModel = fragment.viewModel
+            val isGranted = result == 1
+            val request = viewModel.permissionRequest
+            if (request != null) {
+                if (isGranted) {
+                    request.grantSafely(request.resources)
+                } else {
+                    request.denySafely()
+                }
+            }
+            viewModel.permissionRequest = null
+        }
+    }
+}

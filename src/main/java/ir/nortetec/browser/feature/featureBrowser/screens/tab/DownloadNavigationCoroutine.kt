@@ -1,0 +1,91 @@
+package ir.nortetec.browser.feature.featureBrowser.screens.tab
+
+import android.webkit.CookieManager
+import androidx.lifecycle.j1_2
+import androidx.navigation.ActionOnlyNavDirections
+import app.browser.tab.ConfirmDownloadNavigation
+import app.browser.tab.OnDataUrlLoad
+import app.browser.util.JsonUtils
+import navext.navigateSafely
+import app.browser.action.BrowserAction
+import ir.nortetec.core.zarebinUrl.ZarebinUrl
+import confirmdownload.ConfirmDownloadArgs
+import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams
+import com.zarebin.browser.R
+
+class DownloadNavigationCoroutine(
+    private val blobUrl: String,
+    private val timestamp: Long,
+    private val fragment: TabFragment,
+    private val mimeTypeUri: String,
+    private val contentDisposition: String,
+    private val userAgentValue: String,
+    private val isDownloadable: Boolean,
+    private val mimeType: String,
+) {
+    suspend fun run() {
+        if (JsonUtils.toBooleanOrFalse(ZarebinUrl.fromString(blobUrl).url?.startsWith("blob:"))) {
+            if (timestamp != 0L) {
+                if (TabFragment.checkWebMessageSupport(fragment)) {
+                    if (fragment.getViewModel().registeredUrls.entries.map { ZarebinUrl.fromString(it.key).getHostWithoutWww() }
+                        .toList().contains(fragment.webView?.url?.let { ZarebinUrl.fromString(it).getHostWithoutWww() })) {
+                        fragment.getViewModel().sendAction(BrowserAction.PostMessageToConvertBlobToDataUri(blobUrl))
+                        return
+                    }
+                }
+            } else {
+                fragment.openNewTab(ZarebinUrl.getUrlString(fragment.getViewModel().currentUrl),
+                    true,
+                    null,
+                    "",
+                    null,
+                    fragment.getViewModel().currentTab().id,
+                    fragment.webView?.url?.let { ZarebinUrl.fromString(it).getHostWithoutWww() }
+                )
+                return
+            }
+
+            fragment.webView?.let {
+                fragment.blobConverterInjector.let { blobConvertorInjector ->
+                    blobConvertorInjector.callback = OnDataUrlLoad(fragment)
+                    blobConvertorInjector.pendingUrl = mimeTypeUri
+                    // Reads the blob in the page and hands it to the native side as a data URI
+                    it.evaluateJavascript("javascript: var xhr = new XMLHttpRequest();xhr.open('GET', '" + blobUrl +
+                            "', true);xhr.setRequestHeader('Content-type','" + mimeTypeUri +
+                            ";charset=UTF-8');xhr.responseType = 'blob';xhr.onload = function(e) {    if (this.status == 200) {        var blobFile = this.response;        var reader = new FileReader();        reader.readAsDataURL(blobFile);        reader.onloadend = function() {            base64data = reader.result;            ZarebinBlobDownloader.convertBlobToDataUri(base64data);        }    }};xhr.send();",
+                        null)
+                }
+            }
+        } else {
+            val url = ZarebinUrl.fromString(blobUrl)
+            val acceptMime = url.getMimeType(mimeTypeUri)
+            val filename = url.resolveFileName(contentDisposition, acceptMime)
+            val cookies = CookieManager.getInstance().getCookie(url.url)
+            val logSource = LogParams.Source.DOWNLOAD
+            val args = ConfirmDownloadArgs(
+                url,
+                cookies,
+                userAgentValue,
+                isDownloadable,
+                "browser",
+                false,
+                filename,
+                timestamp,
+                acceptMime,
+                mimeType
+            ).toBundle()
+
+            if (fragment.webView?.contentHeight == 0) {
+                fragment.getViewModel().sendEffect(
+                    ConfirmDownloadNavigation(
+                        fragment,
+                        args
+                    )
+                )
+                return
+            }
+
+            j1_2.a(fragment).navigateSafely(ActionOnlyNavDirections(R.id.action_tabFragment_to_confirmDownloadBottomSheetDialogFragment), args)
+        }
+    }
+}

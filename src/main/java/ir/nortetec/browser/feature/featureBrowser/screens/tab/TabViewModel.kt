@@ -1,0 +1,755 @@
+package ir.nortetec.browser.feature.featureBrowser.screens.tab
+
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Message
+import android.webkit.PermissionRequest
+import android.webkit.WebView
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import auth.GetUserAuthenticateStateUseCase
+import app.tasks.di.ObserveTokenUseCase
+import blob.BlobDownloadHandler
+import app.bookmark.usecase.AddToBookMarkLastFolderUseCase
+import app.bookmark.usecase.CheckIsUrlBookMarkUseCase
+import app.bookmark.usecase.RemoveFromBookMarkUseCase
+import app.bookmark.usecase.UpdateBookMarkTitleIfNotSetByUserUseCase
+import app.domainconfig.usecase.ApplicationConfigUseCase
+import app.domainconfig.usecase.FetchServerConfigUseCase
+import app.domainconfig.usecase.GetApplicationConfigFlagUseCase
+import app.domainconfig.usecase.GetApplicationConfigUseCaseAsFlow
+import config.GetGroupTitleByIdUseCase
+import app.domainconfig.usecase.GetInjectHeaderCodeUseCase
+import app.domainconfig.usecase.GetThemeIsDarkUseCase
+import app.domainconfig.usecase.SetApplicationFlagUseCase
+import app.domainconfig.usecase.SetIsHomePageUseCase
+import app.server.config.ApplicationConfigEntity
+import app.server.config.CurrentTabEntity
+import app.server.config.InjectHeaderCodeEntity
+import app.server.config.ServerConfigEntity
+import app.presentation.config.ApplicationConfigView
+import app.presentation.config.CurrentTabView
+import app.presentation.config.InjectHeaderCodeView
+import app.presentation.config.ServerConfigView
+import app.di.network2.GetAdtraceIdUseCase
+import app.di.network2.GetDeviceIdFlowUseCase
+import app.di.network2.GetDeviceUuidUseCase
+import app.tab.view.LocationPermission
+import app.history.usecase.AddToWebHistoryUseCase
+import app.history.usecase.DeleteLastWebHistoryItemUseCase
+import app.history.usecase.DeleteWebHistoryByUrlUseCase
+import app.history.usecase.UpdateWebHistoryTitleUseCase
+import ir.nortetec.core.zarebinUrl.ZarebinUrl
+import ir.nortetec.zentatia.domain.entity.ZentatiaInputParams
+import ir.nortetec.zentatia.domain.entity.zentaTiaParams.BookmarkLogParams
+import ir.nortetec.presentation.presentationBrowser.entity.CheckUrlView
+import ir.nortetec.presentation.presentationBrowser.entity.TabView
+import java.io.FileNotFoundException
+import java.util.Locale
+import zentatia.logging.ZentatiaService
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import app.browser.util.Converter
+import app.browser.util.ErrorMapper
+import viewmodel.support.MviViewModelDelegate
+import network.getNetworkInfoJson
+import org.json.JSONObject
+import app.di.services.AddToGrantedPermissionsUseCase
+import app.di.services.CheckPermissionUseCase
+import app.domain.user.GetProfileCacheUseCase
+import resource.Resource
+import resource.dataOrNull
+import resource.mapWith
+import app.groupTabs.GroupTabCloseCoordinator
+import app.browser.action.BrowserAction
+import app.browser.action.BrowserEvent
+import app.browser.action.HistoryAction
+import app.browser.action.TabAction
+import app.browser.action.TabState
+import tabs.CheckUrlEntity
+import tabs.TabEntity
+import app.di.factories.CreateOrUpdateTabUseCase
+import app.di.factories.DeleteTabGroupUseCase
+import app.di.factories.DeleteTabUseCase
+import app.di.factories.GetTabAsFlowUseCase
+import tabs.GetTabByIdUseCaseType
+import app.di.factories.GetTabsOfGroupAsFlowUseCase
+import tabs.IsUrlAuthorizedTabUseCase
+import tabs.NewTabWithGroupUseCase
+import app.di.factories.TabCountUseCase
+import app.di.factories.UpdateNameByIdUseCase
+import app.di.factories.UpdateTabUseCase
+import app.browser.tab.SslTrustLevel
+import app.browser.tab.TabFragmentArgs
+import urlhandling.SpecialUrlDetector
+import app.navigation3.UrlRouter
+import app.cache.FavIconManager
+import app.cache.WebViewPreviewPersister
+import app.webchrome.WebViewCallbacks
+import app.webview.session.WebViewCacheManager
+
+class TabViewModel(
+    val addToGrantedPermissionsUseCase: AddToGrantedPermissionsUseCase,
+    val checkGrantedPermissionUseCase: CheckPermissionUseCase,
+    val getTabUseCase: GetTabByIdUseCaseType,
+    val getTabUseCaseAsFlow: GetTabAsFlowUseCase,
+    val getTabsOfGroupAsFlowUseCase: GetTabsOfGroupAsFlowUseCase,
+    val newTabUseCase: CreateOrUpdateTabUseCase,
+    val newTabWithGroupUseCase: NewTabWithGroupUseCase,
+    val getTabCountUseCase: TabCountUseCase,
+    val updateTabUseCase: UpdateTabUseCase,
+    val getApplicationConfigUseCase: ApplicationConfigUseCase,
+    val getApplicationConfigUseCaseAsFlow: GetApplicationConfigUseCaseAsFlow,
+    val getDeviceIdFlowUseCase: GetDeviceIdFlowUseCase,
+    val getAdsIdUseCase: GetDeviceUuidUseCase,
+    val getAdtraceIdUseCase: GetAdtraceIdUseCase,
+    val setCurrentTabForApplicationConfig: SetApplicationFlagUseCase,
+    val addToBookMarkLastFolderUseCase: AddToBookMarkLastFolderUseCase,
+    val removeFromBookMarkUseCase: RemoveFromBookMarkUseCase,
+    val addToWebHistoryUseCase: AddToWebHistoryUseCase,
+    val updateWebHistoryTitleUseCase: UpdateWebHistoryTitleUseCase,
+    val tabEntityToTabView: Converter<TabEntity, TabView>,
+    val tabViewToTabEntity: Converter<TabView, TabEntity>,
+    val applicationLocalConfigEntityToApplicationConfigView: Converter<ApplicationConfigEntity, ApplicationConfigView>,
+    val observeIsUrlBookMarkUseCase: CheckIsUrlBookMarkUseCase,
+    val webViewCacheManager: WebViewCacheManager,
+    val appLinksHandler: UrlRouter,
+    val getUserAuthenticateState: GetUserAuthenticateStateUseCase,
+    val getServerConfigUseCase: FetchServerConfigUseCase,
+    val configEntityToServerServerConfigView: Converter<ServerConfigEntity, ServerConfigView>,
+    val getTokenUseCase: ObserveTokenUseCase,
+    val getProfileFromLocalFlowUseCase: GetProfileCacheUseCase,
+    val currentTabViewToCurrentTabEntity: Converter<CurrentTabView, CurrentTabEntity>,
+    val deleteTabUseCase: DeleteTabUseCase,
+    val deleteTabGroupUseCase: DeleteTabGroupUseCase,
+    val setLastVisitedPageIsHomePageForApplicationConfig: SetIsHomePageUseCase,
+    val tabViewToCurrentTabView: Converter<TabView, CurrentTabView>,
+    val logZentatia: ZentatiaService,
+    val getThemeIsDarkFlow: GetThemeIsDarkUseCase,
+    val getThemeIsDark: GetApplicationConfigFlagUseCase,
+    val favIconManager: FavIconManager,
+    val dispatcher: CoroutineDispatcher,
+    val specialUrlDetector: SpecialUrlDetector,
+    val getInjectHeaderCodeUseCase: GetInjectHeaderCodeUseCase,
+    isUrlAuthorizedTabUseCase: IsUrlAuthorizedTabUseCase,
+    val injectHeaderEntityToInjectHeaderView: Converter<InjectHeaderCodeEntity, InjectHeaderCodeView>,
+    val urlEntityToUrlsView: Converter<List<CheckUrlEntity>, List<CheckUrlView>>,
+    val savedStateHandle: SavedStateHandle,
+    val updateBookMarkTitleIfNotSetByUserUseCase: UpdateBookMarkTitleIfNotSetByUserUseCase,
+    val previewPersister: WebViewPreviewPersister,
+    val deleteWebHistoryByUrlUseCase: DeleteWebHistoryByUrlUseCase,
+    val deleteLastWebHistoryItemUseCase: DeleteLastWebHistoryItemUseCase,
+    val getGroupTitleByIdUseCase: GetGroupTitleByIdUseCase,
+    val updateNameByIdUseCase: UpdateNameByIdUseCase,
+) : ViewModel(), WebViewCallbacks {
+
+    // These values are shared by every TabViewModel in the process. lastTabId is written by
+    // loadTabFromId, lastHistoryId follows the config flow, and isFirstLaunch is set once per
+    // instance during init.
+    companion object {
+        var lastTabId: Long = 0L
+        var lastHistoryId: Long? = null
+        var isFirstLaunch: Boolean = false
+    }
+
+    var tabPosition: Int = 0
+    var loadJob: Job? = null
+    var currentHistoryId: Long? = null
+    var bookmarkJob: Job? = null
+    var lastBookmarkRequest: BookmarkToggleRequest? = null
+    var permissionRequest: PermissionRequest? = null
+    var locationPermission: LocationPermission? = null
+    var deviceId: String? = null
+    var adsId: String? = null
+    var adtraceId: String? = null
+    var profileName: String? = null
+    var serverConfig: ServerConfigView? = null
+    var authToken: String? = null
+    var previewJob: Job? = null
+
+    val effectChannel = MviViewModelDelegate<TabState, BrowserEvent, BrowserAction>()
+    val tabArgs: TabFragmentArgs by lazy { TabFragmentArgs.fromSavedStateHandle(savedStateHandle) }
+
+    // Bookmark toggles not yet written to storage, in the order they were requested
+    val pendingBookmarkRequests = ArrayList<BookmarkToggleRequest>()
+    // Keyed by the registered URL. Registering the same URL again replaces the handler, and
+    // iteration follows insertion order.
+    val blobDownloadHandlers = LinkedHashMap<String, BlobDownloadHandler>()
+    val selectedTabIds = MutableStateFlow<Set<Long>>(emptySet())
+    // Keyed by group id, with at most one delayed delete job per id.
+    val pendingGroupTabs = LinkedHashMap<Long, Job>()
+
+    var bookmarkState: Boolean? = null
+    val viewModelInfo: ViewModelInfo
+    var currentPageUrl: ZarebinUrl
+    var previousPageUrl: ZarebinUrl
+
+    init {
+        effectChannel.initialize(
+            this,
+            TabState(
+                SslTrustLevel.GLOBAL_TRUSTED,
+                null,
+                "",
+                "",
+                true,
+                null,
+                tabArgs,
+                false,
+                0L,
+                null,
+                null,
+                null,
+                emptyList(),
+                false,
+                false,
+                true,
+            )
+        )
+
+        viewModelScope.launch(dispatcher) {
+            getThemeIsDarkFlow.execute(Unit).collect { isDark -> bookmarkState = isDark }
+        }
+        viewModelScope.launch {
+            getDeviceIdFlowUseCase.execute(Unit).collect { deviceId = it }
+        }
+        viewModelScope.launch {
+            adsId = getAdsIdUseCase.execute(Unit).dataOrNull()
+        }
+        viewModelScope.launch {
+            adtraceId = getAdtraceIdUseCase.execute(Unit).dataOrNull()
+        }
+        viewModelScope.launch {
+            getApplicationConfigUseCaseAsFlow.execute(Unit).collect { entity ->
+                lastHistoryId = applicationLocalConfigEntityToApplicationConfigView.convert(entity).lastWebHistoryId
+            }
+        }
+        viewModelScope.launch {
+            serverConfig = getServerConfigUseCase.execute(Unit).dataOrNull()
+                ?.let { configEntityToServerServerConfigView.convert(it) }
+        }
+        viewModelScope.launch {
+            getTokenUseCase.execute(Unit).collect { authToken = it }
+        }
+        viewModelScope.launch {
+            // A null entity is ignored, so the state keeps the last known tab when the row is
+            // gone.
+            getTabUseCaseAsFlow.execute(tabArgs.tabId).collect { entity ->
+                if (entity != null) {
+                    val tabView = tabEntityToTabView.convert(entity)
+                    effectChannel.setState { copy(currentTabInfo = tabView) }
+                }
+            }
+        }
+        viewModelScope.launch {
+            getProfileFromLocalFlowUseCase.execute(Unit).collect { profile -> profileName = profile?.name }
+        }
+        viewModelScope.launch {
+            observeIsUrlBookMarkUseCase.execute(Unit).collect { isBookmark ->
+                effectChannel.setState { copy(isBookMark = isBookmark) }
+            }
+        }
+        viewModelScope.launch {
+            // Stays false when the config cannot be read.
+            isFirstLaunch = getApplicationConfigUseCase.execute(Unit).dataOrNull()
+                ?.let { applicationLocalConfigEntityToApplicationConfigView.convert(it).isFirstLaunch } ?: false
+        }
+
+        bookmarkState = getThemeIsDark.execute(Unit).dataOrNull()
+        viewModelInfo = ViewModelInfo(tabCounts = 0)
+        currentPageUrl = ZarebinUrl.empty()
+        previousPageUrl = ZarebinUrl.empty()
+    }
+
+    fun setCurrentTab(tabView: TabView) {
+        viewModelScope.launch { applyCurrentTab(tabView, null) }
+    }
+
+    // The tab is written to the application config before the state changes, and onApplied runs
+    // only after both.
+    private suspend fun applyCurrentTab(tabView: TabView, onApplied: (() -> Unit)?) {
+        setCurrentTabForApplicationConfig.execute(
+            currentTabViewToCurrentTabEntity.convert(tabViewToCurrentTabView.convert(tabView))
+        )
+        effectChannel.setState { copy(currentTabInfo = tabView) }
+        onApplied?.invoke()
+    }
+
+    fun saveTab(
+        tabView: TabView,
+        addToHistory: Boolean = true,
+        isRestore: Boolean = false,
+        onSaved: (() -> Unit)? = null,
+    ) {
+        // History is added only when addToHistory is true and this is not a restore. It comes
+        // after the tab row is updated.
+        viewModelScope.launch {
+            persistTab(tabView)
+            if (addToHistory && !isRestore) {
+                addToWebHistoryUseCase.execute(tabViewToTabEntity.convert(tabView))
+            }
+        }.invokeOnCompletion { onSaved?.invoke() }
+    }
+
+    @Throws(FileNotFoundException::class)
+    suspend fun saveSession(url: String, bitmap: Bitmap): String {
+        val width = bitmap.width
+        // The preview is the top of the capture, with a height of 1.18 × width. For example, 1000
+        // px wide gives 1180 px tall.
+        val embedHeightPreview = (bitmap.width * 1.18).toInt()
+        val previewBitmap = try {
+            Bitmap.createBitmap(bitmap, 0, 0, width, embedHeightPreview)
+        } catch (e: Exception) {
+            // If the capture is shorter than that height, createBitmap throws and the full bitmap
+            // is used.
+            bitmap
+        }
+
+        val fileName = previewPersister.save(
+            bitmap,
+            previewBitmap,
+            url,
+            Bitmap.CompressFormat.JPEG
+        )
+        previewPersister.deletePreview(url, fileName)
+        return fileName
+    }
+
+    // Schedules deletion of a batch of tabs after delayMillis. The group comes from the current
+    // tab and falls back to the navigation args.
+    fun closeTabs(tabIds: Set<Long>, delayMillis: Long) {
+        val groupId = tabState().currentTabInfo?.groupId ?: tabArgs.groupId
+        val tabIdList = tabIds.toList()
+        val request = GroupTabCloseCoordinator.CloseRequest(tabIdList, delayMillis, groupId)
+        val deleteTab: suspend (Long) -> Unit = { tabId -> deleteTabUseCase.execute(tabId) }
+        // Any earlier delayed delete for these ids is cancelled first, so each id is scheduled at
+        // most once.
+        GroupTabCloseCoordinator.cancelJobs(tabIdList)
+        GroupTabCloseCoordinator.pendingTabIds.update { it + tabIdList }
+        GroupTabCloseCoordinator.lastRequest = request
+        // This runs in the coordinator's scope, not viewModelScope, so clearing this view model
+        // does not cancel the pending delete.
+        val job = GroupTabCloseCoordinator.scope.launch {
+            delay(request.delayMillis)
+            request.tabIds.forEach { deleteTab(it) }
+        }
+        // Every id in the batch maps to the same job. Cancelling any one of them cancels deletion
+        // of the whole batch.
+        for (tabId in tabIdList) {
+            GroupTabCloseCoordinator.jobs[tabId] = job
+        }
+    }
+
+    suspend fun loadTabFromId(tabId: Long) {
+        val result = getTabUseCase.execute(tabId).mapWith(tabEntityToTabView)
+        if (result is Resource.Success) {
+            val tabView = result.data
+            // lastTabId moves only once the tab has been applied. A failed lookup changes nothing.
+            viewModelScope.launch { applyCurrentTab(tabView) { lastTabId = tabId } }
+        }
+    }
+
+    // The screen state changes only after the storage update returns.
+    suspend fun persistTab(tabView: TabView) {
+        updateTabUseCase.execute(tabViewToTabEntity.convert(tabView))
+        effectChannel.setState { copy(currentTabInfo = tabView) }
+    }
+
+    fun newTabEntity(groupId: Long?, url: ZarebinUrl?, title: String? = null): TabEntity {
+        val groupTitle = tabState().currentTabInfo?.groupTitle
+        // A null or 0 group id means no group, and a missing URL falls back to the fixed default.
+        // Both branches take the group title from the current tab.
+        if (groupId != null && groupId != 0L) {
+            val tabUrl = url ?: ZarebinUrl.parse("https://search.example/")
+            return TabEntity(null, groupId, tabUrl, null, null, null, groupTitle, null, false, null, title)
+        }
+        val tabUrl = url ?: ZarebinUrl.parse("https://search.example/")
+        return TabEntity(null, null, tabUrl, null, null, null, groupTitle, null, false, null, title)
+    }
+
+    fun sendEffect(effect: BrowserEvent) {
+        effectChannel.postEffect(effect)
+    }
+
+    fun markHomePageVisited(onDone: (() -> Unit)?) {
+        viewModelScope.launch {
+            setLastVisitedPageIsHomePageForApplicationConfig.execute(true)
+            // onDone runs only after the home-page flag has been written.
+            onDone?.invoke()
+        }
+    }
+
+    // Only the icon for the URL the current tab shows is kept.
+    fun saveFavIcon(bitmap: Bitmap?, url: ZarebinUrl) {
+        if (url == tabState().currentTabInfo?.url) {
+            // A missing host is treated as "", so two URLs without a host count as the same host.
+            val host = url.toUri()?.host ?: ""
+            // Only store the icon when the page is still on the host that is currently loaded
+            if (host == (currentPageUrl.toUri()?.host ?: "")) {
+                viewModelScope.launch(dispatcher) {
+                    favIconManager.storeIcon(bitmap, url)
+                }
+            }
+        }
+    }
+
+    // A second call for the same id restarts the 4-second timer rather than scheduling a second
+    // delete. The map entry is removed only once the delete has finished.
+    fun scheduleGroupTabDelete(groupId: Long) {
+        pendingGroupTabs[groupId]?.cancel()
+        pendingGroupTabs[groupId] = viewModelScope.launch {
+            delay(4000L)
+            deleteTabUseCase.execute(groupId)
+            TabFragment.removeCachedTabs(listOf(groupId))
+            selectedTabIds.update { it - groupId }
+            pendingGroupTabs.remove(groupId)
+        }
+    }
+
+    // Works out the bookmark state the user sees for this URL, then flips it. The newest queued
+    // request wins, then the last request written to storage, then the screen state. For example,
+    // if the last write was (url, off) and the user taps twice before the worker picks it up, the
+    // first tap queues "on". The second tap sees "on", aims for "off", drops the queued "on" and
+    // queues nothing, so storage is never touched.
+    fun toggleBookmarks() {
+        val tab = tabState().currentTabInfo ?: return
+        val url = tab.url
+        val lastPending = pendingBookmarkRequests.lastOrNull { it.url == url }
+        val isBookmarked = lastPending?.target
+            ?: lastBookmarkRequest?.takeIf { it.url == url }?.target
+            ?: tabState().isBookMark
+        val target = !isBookmarked
+        val request = BookmarkToggleRequest(url, tab.displayTitle(), target)
+        val urlString = url.toUrlString()
+        // The event name follows the new state: "bookmark_on" when a bookmark is being added.
+        val eventName = if (!isBookmarked) "bookmark_on" else "bookmark_off"
+        logZentatia.log(ZentatiaInputParams(9, eventName, BookmarkLogParams("browser", urlString).toParams()))
+        // Only the newest request per URL stays queued, so quick taps do not pile up alternating
+        // writes.
+        pendingBookmarkRequests.removeAll { it.url == url }
+        val committed = lastBookmarkRequest?.takeIf { it.url == url }
+        // A request that only restores the already stored state is not queued
+        if (committed == null || committed.target != target) {
+            pendingBookmarkRequests.add(request)
+        }
+        // One worker drains the queue at a time. It checks the queue again after each write, so a
+        // request added while it runs is still handled.
+        if (bookmarkJob?.isActive == true) {
+            return
+        }
+        bookmarkJob = viewModelScope.launch {
+            while (pendingBookmarkRequests.isNotEmpty()) {
+                // Requests are written in FIFO order. lastBookmarkRequest is set only after the
+                // use case returns, so it always holds the last value actually written.
+                val next = pendingBookmarkRequests.removeAt(0)
+                if (next.target) {
+                    addToBookMarkLastFolderUseCase.execute(next.url, next.title)
+                } else {
+                    removeFromBookMarkUseCase.execute(next.url)
+                }
+                lastBookmarkRequest = next
+                effectChannel.setState { copy(isBookMark = next.target) }
+            }
+        }
+    }
+
+    override fun onCreateWindowRequest(resultMsg: Message) {
+        sendEffect(BrowserEvent.CreateWindow(resultMsg))
+    }
+
+    // Above 50% progress the page is judged: a stored resource error is logged and shows the error
+    // page, and otherwise the error page is hidden. The progress event is sent at every value.
+    override fun onProgressChanged(view: WebView, newProgress: Int) {
+        if (newProgress > 50) {
+            val error = tabState().webResourceError
+            if (error != null) {
+                val description = error.description.toString()
+                val errorCode = error.errorCode
+                val userAgent = view.settings.userAgentString
+                val networkInfo = view.context.getNetworkInfoJson()
+                val errorJson = JSONObject().apply {
+                    put("Url", ZarebinUrl.stringOf(tabState().currentTabInfo?.url))
+                    put("ErrorDescription", description)
+                    put("ErrorCode", errorCode)
+                    put("UserAgent", userAgent)
+                    put("NetworkStatus", networkInfo)
+                }
+                logZentatia.logWith { errorJson }
+                sendEffect(
+                    BrowserEvent.ShowErrorPage(
+                        errorCode = error.errorCode,
+                        description = error.description.toString(),
+                        userAgent = view.settings.userAgentString,
+                        networkInfoJson = view.context.getNetworkInfoJson()
+                    )
+                )
+            } else {
+                sendEffect(BrowserEvent.HideErrorPage)
+            }
+        }
+        sendEffect(BrowserEvent.ProgressChanged(view, newProgress))
+    }
+
+    override fun onHideCustomView() {
+        // Both pending permission requests are forgotten together.
+        permissionRequest = null
+        locationPermission = null
+    }
+
+    override fun onPermissionRequestCanceled() {
+        permissionRequest = null
+        locationPermission = null
+    }
+
+    // True only when a cache entry exists and its dark flag equals the current config flag. An
+    // unreadable flag is compared as null.
+    fun isTabThemeCached(tabId: Long): Boolean {
+        val cachedTabs = TabFragment.tabCacheInfo
+        if (cachedTabs[tabId] != null) {
+            val cacheInfo = cachedTabs[tabId]
+            if (cacheInfo?.isDarkTheme == getThemeIsDark.execute(Unit).dataOrNull()) {
+                return true
+            }
+        }
+        return false
+    }
+
+    suspend fun hasTokenAsync(): Boolean {
+        // False when the authentication state cannot be read.
+        val authenticateState = getUserAuthenticateState.execute(Unit).dataOrNull()
+        return authenticateState?.hasToken() ?: false
+    }
+
+    fun currentTabId(): Long? {
+        // 0 in the args means no tab id was passed, so the id of the tab in state is used instead.
+        if (tabArgs.tabId != 0L) {
+            return tabArgs.tabId
+        }
+        return tabState().currentTabInfo?.id
+    }
+
+    suspend fun getTabIdFromGroup(groupId: Long): String {
+        return getGroupTitleByIdUseCase.execute(groupId).dataOrNull() ?: ""
+    }
+
+    fun tabState(): TabState = effectChannel.currentState()
+
+    fun viewTitle(viewTitle: String) {
+        logZentatia.log(
+            ZentatiaInputParams(9, "click_view", mapOf("from" to viewTitle.lowercase(Locale.ROOT)))
+        )
+    }
+
+    fun getDisplayTitle(): String {
+        // The injected header code is preferred, and jsCode is used when it is empty. The result
+        // is "" unless shouldInjectHeader is set.
+        var text = tabState().injectHeaderCode
+        if (text.length == 0) {
+            text = tabState().jsCode
+        }
+        if (tabState().shouldInjectHeader) {
+            val deviceInfo = serverConfig?.buildDeviceInfo(deviceId, adsId, adtraceId, profileName ?: "")
+            return "$deviceInfo\n$text"
+        }
+        return ""
+    }
+
+    fun handleTabAction(action: TabAction) {
+        when (action) {
+            is TabAction.SwitchTab -> viewModelScope.launch { loadTabFromId(action.tabId) }
+            is TabAction.CloseTab -> viewModelScope.launch {
+                deleteTabUseCase.execute(action.tabId)
+                TabFragment.removeCachedTabs(listOf(action.tabId))
+            }
+
+            is TabAction.CloseTabs -> viewModelScope.launch {
+                // 4000 ms is the undo window, the same delay scheduleGroupTabDelete uses.
+                closeTabs(action.tabIds.toSet(), 4000L)
+            }
+
+            is TabAction.UndoCloseTabs -> {
+                // Undo has to stop both kinds of pending delete: the per-group jobs of this view
+                // model and the coordinator's batch jobs. It also removes the ids from the
+                // selection and the pending set.
+                action.tabIds.forEach { id ->
+                    val job = pendingGroupTabs.remove(id)
+                    job?.cancel()
+                }
+                selectedTabIds.update { it - action.tabIds.toSet() }
+                GroupTabCloseCoordinator.cancelJobs(action.tabIds)
+                GroupTabCloseCoordinator.clearPending(action.tabIds)
+            }
+
+            is TabAction.CommitGroupTabsDelete -> {
+                val tabIds = action.tabIds
+                val deleteTab: suspend (Long) -> Unit = { tabId -> deleteTabUseCase.execute(tabId) }
+                // Drops the delayed jobs and deletes right away instead of waiting for the undo
+                // window to end.
+                GroupTabCloseCoordinator.cancelJobs(tabIds)
+                GroupTabCloseCoordinator.scope.launch {
+                    tabIds.forEach { deleteTab(it) }
+                }
+            }
+
+            is TabAction.ReopenClosedTabs -> viewModelScope.launch {
+                loadTabFromId(action.activeTabId)
+            }
+
+            is TabAction.CloseGroup -> viewModelScope.launch {
+                deleteTabGroupUseCase.execute(tabArgs.groupId)
+            }
+
+            is TabAction.RenameGroup -> viewModelScope.launch {
+                updateNameByIdUseCase.execute(action.groupId, action.name)
+            }
+
+            is TabAction.AddTab -> viewModelScope.launch {
+                newTabWithGroupUseCase.execute(newTabEntity(action.groupId, null))
+            }
+
+            is TabAction.NewTabInGroupByUrl -> viewModelScope.launch {
+                newTabWithGroupUseCase.execute(
+                    newTabEntity(tabState().currentTabInfo?.groupId, action.url, action.title)
+                )
+            }
+
+            is TabAction.BookmarkTab -> viewModelScope.launch {
+                addToBookMarkLastFolderUseCase.execute(action.url, action.title)
+            }
+        }
+    }
+
+    fun handleHistoryAction(action: HistoryAction) {
+        when (action) {
+            is HistoryAction.DeleteHistoryByUrl -> {
+                val url = ZarebinUrl.parse(action.url)
+                viewModelScope.launch { deleteWebHistoryByUrlUseCase.execute(url) }
+            }
+
+            HistoryAction.DeleteLastHistoryItem -> viewModelScope.launch {
+                deleteLastWebHistoryItemUseCase.execute(Unit)
+            }
+        }
+    }
+
+    fun handleBrowserAction(action: BrowserAction) {
+        when (action) {
+            is BrowserAction.ReadJsCode -> viewModelScope.launch {
+                getInjectHeaderCodeUseCase.execute(action.context).dataOrNull()?.let { header ->
+                    val headerView = injectHeaderEntityToInjectHeaderView.convert(header)
+                    effectChannel.setState { copy(injectHeaderCode = headerView.code) }
+                }
+            }
+
+            is BrowserAction.SavePagePreview -> {
+                previewJob?.cancel()
+                // A newer capture cancels the preview job still running. This runs on
+                // Dispatchers.Default, outside viewModelScope, and a tab without a URL saves
+                // nothing.
+                previewJob = CoroutineScope(Dispatchers.Default).launch {
+                    val url = tabState().currentTabInfo?.url?.toUrlString() ?: return@launch
+                    saveSession(url, action.bitmap)
+                }
+            }
+
+            is BrowserAction.LogEvent -> {
+                val eventName = action.eventName
+                logZentatia.logWith { eventName }
+            }
+
+            BrowserAction.StartPrinting -> effectChannel.setState { copy(isPrinting = true) }
+            BrowserAction.StopPrinting -> effectChannel.setState { copy(isPrinting = false) }
+            BrowserAction.RefreshServerConfig -> viewModelScope.launch {
+                serverConfig = getServerConfigUseCase.execute(Unit).dataOrNull()
+                    ?.let { configEntityToServerServerConfigView.convert(it) }
+            }
+
+            BrowserAction.ToggleDesktopMode -> {
+                val tab = tabState().currentTabInfo
+                if (tab != null) {
+                    saveTab(tab.copy(isDesktopMode = !tab.isDesktopMode))
+                }
+            }
+
+            is BrowserAction.RegisterBlobDownload -> blobDownloadHandlers[action.url] = action.handler
+            is BrowserAction.ResolveBlobUrl -> {
+                // "blob:" is stripped, and the rest is compared with each registered key by
+                // scheme, host and port. The first match in registration order handles it, and
+                // nothing happens when none match. Uri.port is -1 when no port is written, so a
+                // URL with an explicit ":443" does not match one without a port.
+                val blobUrl = action.url
+                for ((key, handler) in blobDownloadHandlers) {
+                    val originUrl = blobUrl.removePrefix("blob:")
+                    // A blob URL belongs to the handler registered for the same scheme, host and port
+                    val isSameOrigin = runCatching {
+                        val uri = Uri.parse(originUrl)
+                        val keyUri = Uri.parse(key)
+                        uri.host == keyUri.host && uri.scheme == keyUri.scheme && uri.port == keyUri.port
+                    }.getOrNull() ?: false
+                    if (isSameOrigin) {
+                        handler.onBlobResolved(blobUrl)
+                        return
+                    }
+                }
+            }
+
+            is BrowserAction.SetShouldInjectHeader -> effectChannel.setState {
+                copy(shouldInjectHeader = action.shouldInject)
+            }
+
+            is BrowserAction.ClearWebResourceError -> {
+                // Clearing the error also hides the error page, so state and screen stay in step.
+                effectChannel.setState { copy(webResourceError = null) }
+                sendEffect(BrowserEvent.HideErrorPage)
+            }
+
+            is HistoryAction -> handleHistoryAction(action)
+            is TabAction -> handleTabAction(action)
+            is BrowserAction.SetWebResourceError -> effectChannel.setState {
+                copy(webResourceError = action.error)
+            }
+
+            is BrowserAction.SetJsCode -> {
+                effectChannel.reduce { copy(jsCode = action.jsCode) }
+                val jsCode = action.jsCode
+                logZentatia.logWith { jsCode }
+            }
+        }
+    }
+
+    fun openUrlInCurrentTab(
+        url: ZarebinUrl?,
+        isBack: Boolean,
+    ) {
+        try {
+            // StartLoading is sent before the tab is saved. A null URL is stored as an empty
+            // ZarebinUrl, and exceptions thrown here are logged, not rethrown.
+            sendEffect(BrowserEvent.StartLoading())
+            val tab = tabState().currentTabInfo
+            if (tab != null) {
+                saveTab(tab.copy(url = url ?: ZarebinUrl.empty()), isBack)
+            }
+        } catch (e: Exception) {
+            ErrorMapper.logError("bw4", e)
+        }
+    }
+
+    data class BookmarkToggleRequest(
+        val url: ZarebinUrl,
+        val title: String?,
+        val target: Boolean,
+    )
+
+    data class ViewModelInfo(
+        val currentTabInfo: TabView? = null,
+        val applicationConfigView: ApplicationConfigView? = null,
+        var tabCounts: Int = 0,
+    )
+}

@@ -1,0 +1,456 @@
+package ir.nortetec.browser.feature.featureBrowser.screens.tabSwitcher
+
+import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
+import android.widget.ImageView
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.paging.PagingData
+import androidx.paging.filter
+import androidx.paging.map
+import app.domainconfig.usecase.GetThemeIsDarkUseCase
+import app.domainconfig.usecase.ObserveAppConfigUseCase
+import app.domainconfig.usecase.SetApplicationFlagUseCase
+import app.domainconfig.usecase.SetCurrentVersionUseCase
+import app.bookmark.usecase.AddToBookMarkLastFolderUseCase
+import app.server.config.CurrentTabEntity
+import app.presentation.config.CurrentTabView
+import app.cache.FavIconManager
+import ir.nortetec.browser.feature.featureBrowser.screens.tabSelector.DeletedTabs
+import ir.nortetec.core.zarebinUrl.ZarebinUrl
+import ir.nortetec.designsystem.customView.ZarebinConstraintLayout
+import ir.nortetec.presentation.presentationBrowser.entity.TabAndGroupForDisplay
+import ir.nortetec.presentation.presentationBrowser.entity.TabView
+import zentatia.logging.ZentatiaService
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import app.browser.util.Converter
+import viewmodel.support.MviViewModelDelegate
+import result.dataOrNull
+import tabs.ShowStatusEntity
+import tabs.TabAndGroupEntity
+import tabs.TabEntity
+import tabs.TabGroupEntity
+import app.tabswitcher.TabSwitcherCallbacks
+import app.tabswitcher.TabSwitcherFragmentArgs
+import app.tabswitcher.TabSwitcherState
+import app.di.factories.DeleteGroupListUseCase
+import app.di.factories.DeleteTabGroupUseCase
+import app.di.factories.DeleteTabListUseCase
+import app.di.factories.GetGroupChildCountFlowUseCase
+import app.di.factories.GetGroupsWithChildUseCase
+import app.di.factories.GetShowStatusUseCase
+import app.di.factories.GetTabAndGroupUseCase
+import app.di.factories.GetTabGroupWithChildByIdUseCase
+import app.di.factories.GetTabsOfGroupAsFlowUseCase
+import app.di.factories.GetTabsOfGroupByPagingUseCase
+import app.di.factories.SetLastTabToCurrentTabUseCase
+import app.di.factories.SetShowStatusUseCase
+import app.di.factories.TransferFromGroupToMainUseCase
+import app.di.factories.TransferTabToGroupUseCase
+import app.di.factories.UnGroupUseCase
+import app.di.factories.UpdateNameByIdUseCase
+import app.tab.view.ShowStatusView
+import app.tab.view.TabGroupView
+import java.util.concurrent.ConcurrentHashMap
+
+/**
+ * Actions come in through handleAction and adapter callbacks, persistent UI data lives in
+ * TabSwitcherState, and one-off events go out as TabSwitcherAction2 side effects.
+ */
+class TabSwitcherViewModel(
+    private val getTabAndGroupUseCase: GetTabAndGroupUseCase,
+    private val getTabGroupWithChildByIdUseCase: GetTabGroupWithChildByIdUseCase,
+    private val deleteTabGroupUseCase: DeleteTabGroupUseCase,
+    private val deleteTabListUseCase: DeleteTabListUseCase,
+    private val deleteGroupListUseCase: DeleteGroupListUseCase,
+    private val setShowStatusUseCase: SetShowStatusUseCase,
+    private val getShowStatusUseCase: GetShowStatusUseCase,
+    private val updateNameByIdUseCase: UpdateNameByIdUseCase,
+    private val getGroupsWithChildUseCase: GetGroupsWithChildUseCase,
+    private val transferToGroupUseCase: TransferTabToGroupUseCase,
+    private val transferFromGroupToMainUseCase: TransferFromGroupToMainUseCase,
+    private val unGroupUseCase: UnGroupUseCase,
+    private val getTabsOfGroupByPaging: GetTabsOfGroupByPagingUseCase,
+    private val showStatusViewToShowStatusEntity: Converter<ShowStatusView, ShowStatusEntity>,
+    private val showStatusEntityToShowStatusView: Converter<ShowStatusEntity, ShowStatusView>,
+    private val setCurrentTabForApplicationConfig: SetApplicationFlagUseCase,
+    private val setLastTabToCurrentTabUseCase: SetLastTabToCurrentTabUseCase,
+    private val currentTabViewToCurrentTabEntity: Converter<CurrentTabView, CurrentTabEntity>,
+    private val tabViewToCurrentTabView: Converter<TabView, CurrentTabView>,
+    private val tabAndGroupForDisplayToCurrentTabView: Converter<TabAndGroupForDisplay, CurrentTabView>,
+    private val tabGroupEntityToTabGroupView: Converter<TabGroupEntity, TabGroupView>,
+    private val tabEntityToTabAndGroupForDisplay: Converter<TabEntity, TabAndGroupForDisplay>,
+    private val tabAndGroupEntityToTabAndGroupView: Converter<TabAndGroupEntity, TabAndGroupForDisplay>,
+    private val tabGroupEntityToTabAndGroupForDisplay: Converter<TabGroupEntity, TabAndGroupForDisplay>,
+    private val currentTabEntityToCurrentTabView: Converter<CurrentTabEntity, CurrentTabView>,
+    private val logZentatia: ZentatiaService,
+    private val favIconManager: FavIconManager,
+    private val savedStateHandle: SavedStateHandle,
+    private val getThemeIsDarkFlow: GetThemeIsDarkUseCase,
+    private val getCurrentIxleVan: ObserveAppConfigUseCase,
+    private val getGroupTitleByIdUseCase: SetCurrentVersionUseCase,
+    private val getGroupChildCountFlowUseCase: GetGroupChildCountFlowUseCase,
+    private val getTabsOfGroupAsFlowUseCase: GetTabsOfGroupAsFlowUseCase,
+    private val addToBookMarkLastFolderUseCase: AddToBookMarkLastFolderUseCase
+) : ViewModel(), TabSwitcherCallbacks {
+
+    // Each handle lets its request cancel the previous run of the same request before starting
+    // again.
+    private var getTabsOfGroupRequestJob: Job? = null
+    private var getCurrentTabJob: Job? = null
+    private var getTabsOfGroupByPagingRequestJob: Job? = null
+
+    // Type order is state, side effect, then action.
+    private val delegate = MviViewModelDelegate<TabSwitcherState, TabSwitcherAction2, TabSwitcherAction>()
+    val state: TabSwitcherState
+        get() = delegate.state
+
+    // Navigation arguments are read from the saved state on first use, which here is the init
+    // block.
+    private val args: TabSwitcherFragmentArgs by lazy {
+        TabSwitcherFragmentArgs.fromSavedStateHandle(savedStateHandle)
+    }
+
+    init {
+        // Must run before the launches below, because each of them calls setState.
+        delegate.initialize(this, TabSwitcherState())
+
+        // Each flow gets its own coroutine because collect does not return while the flow stays
+        // active. Put in one coroutine, the later flows would never be collected.
+        viewModelScope.launch {
+            val title = getLastGroupTitle(args.groupId)
+            delegate.setState { copy(groupTitle = title) }
+        }
+        viewModelScope.launch {
+            getGroupChildCountFlowUseCase(args.groupId).collect { count ->
+                delegate.setState { copy(groupChildCount = count) }
+            }
+        }
+        viewModelScope.launch {
+            getThemeIsDarkFlow().collect { isDark ->
+                delegate.setState { copy(themeIsDark = isDark) }
+            }
+        }
+        viewModelScope.launch {
+            getCurrentIxleVan().collect { currentTabEntity ->
+                val currentTab = currentTabEntityToCurrentTabView.map(currentTabEntity)
+                delegate.setState { copy(currentTab = currentTab) }
+            }
+        }
+    }
+
+    // Ids of tabs that were handed over for deletion.
+    private val deletedTabIds = MutableStateFlow<Set<Long>>(emptySet())
+
+    private val tabIdsInProgress: ConcurrentHashMap.KeySetView<Long, Boolean> = ConcurrentHashMap.newKeySet()
+
+    // Marks the item as selected when it is the current tab or the current tab's group.
+    private fun findCurrentRunnable(tabAndGroupForDisplay: TabAndGroupForDisplay): TabAndGroupForDisplay {
+        // Selection is worked out from currentTab at mapping time. A later change of the current
+        // tab alone does not re-mark items that are already mapped; that waits for the source flow
+        // to emit again.
+        val currentTab = state.currentTab
+        val selected = if (tabAndGroupForDisplay.tabId != null) {
+            tabAndGroupForDisplay.tabId == currentTab?.id
+        } else {
+            // The null check on groupId stops an item with no group id from matching a current tab
+            // whose groupTabId is also null.
+            tabAndGroupForDisplay.groupId != null && tabAndGroupForDisplay.groupId == currentTab?.groupTabId
+        }
+        return tabAndGroupForDisplay.copy(selected = selected)
+    }
+
+    // Hides tabs and groups that are pending deletion.
+    private fun filterDeletedTabs(pagingData: PagingData<TabAndGroupForDisplay>): PagingData<TabAndGroupForDisplay> {
+        // The pending-deletion set is read once per emission and captured by the filter. A later
+        // SetDeletedTabs only takes effect when the paging source emits again.
+        val deletedTabs: DeletedTabs = state.deletedTabs
+        // Fast path: with nothing pending deletion, the paging data is passed through without
+        // adding a filter stage.
+        if (deletedTabs.listTabId.isEmpty() && deletedTabs.listGroupId.isEmpty()) {
+            return pagingData
+        }
+        return pagingData.filter { item ->
+            val tabId = item.tabId
+            val groupId = item.groupId
+            !((tabId != null && tabId in deletedTabs.listTabId) ||
+                (groupId != null && groupId in deletedTabs.listGroupId))
+        }
+    }
+
+    override fun shouldScrollToSelectedTab(position: Int) {
+        viewModelScope.launch {
+            // A type of 1 reads the in-group list; any other value reads the normal list.
+            // ChangeList uses the same rule to pick which list to write.
+            val tabListToDetermineLastCurrentTabInIt = if (args.tabSwitcherType == 1) {
+                state.tabsAndGroupsInGroupState
+            } else {
+                state.tabsAndGroupsInNormalState
+            }
+            if (tabListToDetermineLastCurrentTabInIt.isEmpty()) return@launch
+            // Scrolling happens only once the list has bound its last item and the flag is still
+            // set. Positions are compared against the size of the list chosen above.
+            if (position != tabListToDetermineLastCurrentTabInIt.size - 1 || !state.shouldScrollToCurrentTab) return@launch
+            // The flag is cleared before the delay, so more bind calls during the wait return
+            // early and only one scroll effect is sent.
+            delegate.setState { copy(shouldScrollToCurrentTab = false) }
+            delay(100)
+            // If no item is marked selected, indexOfLast gives -1, and that value is sent in the
+            // effect unchanged.
+            val targetIndex = tabListToDetermineLastCurrentTabInIt.indexOfLast {
+                it.selected == true
+            }
+            sendEffect(TabSwitcherAction2.ScrollToPosition(targetIndex))
+        }
+    }
+
+    // Adapter callbacks are not handled here. Each one is forwarded as a side effect for the
+    // screen to act on.
+    override fun onTabUpdated(itemCount: Int, groupId: Long?, tabId: Long?) {
+        sendEffect(TabSwitcherAction2.LongPressAction(groupId, tabId, itemCount))
+    }
+
+    override fun onTabSelected(tabAndGroupForDisplay: TabAndGroupForDisplay) {
+        sendEffect(TabSwitcherAction2.DeleteItems(tabAndGroupForDisplay))
+    }
+
+    // The callback runs inside viewModelScope after both loads finish. The favicon uses the theme
+    // flag as it stands at call time.
+    override fun loadFromDisk(url: ZarebinUrl, callback: (Bitmap?, Drawable?) -> Unit) {
+        viewModelScope.launch {
+            val bitmap = favIconManager.loadFromDisk(url)
+            val drawable = favIconManager.observeFavicon(url, state.themeIsDark)
+            callback(bitmap, drawable)
+        }
+    }
+
+    override fun bindTabPreview(tabAndGroup: TabAndGroupForDisplay?, mainLayout: ZarebinConstraintLayout, imgPreview: ImageView) {
+        sendEffect(TabSwitcherAction2.OpenAction(tabAndGroup, imgPreview))
+    }
+
+    private fun deleteTabs(tabIds: List<Long>) {
+        if (tabIds.isEmpty()) return
+
+        deletedTabIds.value = deletedTabIds.value + tabIds.toSet()
+        viewModelScope.launch {
+            deleteTabListUseCase(tabIds)
+        }
+    }
+
+    fun sendEffect(effect: TabSwitcherAction2) {
+        delegate.postSideEffect(effect)
+    }
+
+    override fun onRefresh() {
+        sendEffect(TabSwitcherAction2.TransferToMainAction)
+    }
+
+    suspend fun getLastGroupTitle(groupId: Long): String {
+        // Falls back to an empty title when the use case yields no data, so the title state is
+        // never null.
+        return getGroupTitleByIdUseCase(groupId).dataOrNull() ?: ""
+    }
+
+    fun handleAction(action: TabSwitcherAction) {
+        when (action) {
+            is TabSwitcherAction.GetTabsOfGroupViewRequest -> {
+                // The previous collection is cancelled first, so only the newest group id writes
+                // tabsAndGroupsInGroupState. Otherwise two groups' flows could overwrite each
+                // other.
+                getCurrentTabJob?.cancel()
+                val groupId: Long = action.currentGroupId
+                getCurrentTabJob = viewModelScope.launch {
+                    // collectLatest drops the mapping of an older emission when a newer one
+                    // arrives.
+                    getTabGroupWithChildByIdUseCase(groupId).collectLatest { tabs ->
+                        val displays = tabs.map { findCurrentRunnable(tabEntityToTabAndGroupForDisplay.map(it)) }
+                        delegate.setState { copy(tabsAndGroupsInGroupState = displays) }
+                    }
+                }
+            }
+
+            is TabSwitcherAction.GetTabsOfGroupByPagingRequest -> {
+                // Same rule as above: one live paging collector at a time, for the latest group
+                // id.
+                getTabsOfGroupByPagingRequestJob?.cancel()
+                val groupId: Long = action.currentGroupId
+                getTabsOfGroupByPagingRequestJob = viewModelScope.launch {
+                    getTabsOfGroupByPaging(groupId).collectLatest { pagingData ->
+                        val displayData = filterDeletedTabs(
+                            pagingData.map { findCurrentRunnable(tabAndGroupEntityToTabAndGroupView.map(it)) }
+                        )
+                        delegate.setState { copy(tabsOfGroupPagingData = displayData) }
+                    }
+                }
+            }
+
+            is TabSwitcherAction.SetCurrentTabByTabView -> {
+                val tabView = action.currentTab
+                viewModelScope.launch {
+                    val currentTabView = tabViewToCurrentTabView.map(tabView)
+                    setCurrentTabForApplicationConfig(currentTabViewToCurrentTabEntity.map(currentTabView))
+                }
+            }
+
+            is TabSwitcherAction.SetCurrentTabByTabAndGroupForDisplay -> {
+                val tabAndGroupForDisplay = action.currentTab
+                val needToChangeMainState = action.navigateToMainScreen
+                viewModelScope.launch {
+                    val currentTabView = tabAndGroupForDisplayToCurrentTabView.map(tabAndGroupForDisplay)
+                    val currentTabEntity = currentTabViewToCurrentTabEntity.map(currentTabView)
+                    setCurrentTabForApplicationConfig(currentTabEntity)
+                    // The state change waits for the current tab to be stored, since it is in the
+                    // same coroutine after the suspend call.
+                    if (needToChangeMainState) {
+                        delegate.setState { copy(isTabAsExpand = false) }
+                    }
+                }
+            }
+
+            is TabSwitcherAction.TransferToGroup -> {
+                val groupId = action.groupId
+                val tabs = action.tabs
+                viewModelScope.launch {
+                    transferToGroupUseCase(groupId, tabs)
+                }
+            }
+
+            is TabSwitcherAction.DeleteGroupRequest -> {
+                val groupId = action.groupId
+                viewModelScope.launch {
+                    deleteTabGroupUseCase(groupId)
+                }
+            }
+
+            is TabSwitcherAction.SetShowStatus -> {
+                val showStatus = action.showStatus
+                viewModelScope.launch {
+                    setShowStatusUseCase(showStatusViewToShowStatusEntity.map(showStatus))
+                }
+            }
+
+            is TabSwitcherAction.UpdateNameById -> {
+                val entityId = action.entityId
+                val tabName = action.tabName
+                viewModelScope.launch {
+                    updateNameByIdUseCase(entityId, tabName)
+                }
+            }
+
+            is TabSwitcherAction.TransferFromGroupToMain -> {
+                val groupId = action.groupId
+                val tabs = action.tabs
+                viewModelScope.launch {
+                    // This use case takes the tabs first and the group id second, which is the
+                    // reverse of transferToGroupUseCase.
+                    transferFromGroupToMainUseCase(tabs, groupId)
+                }
+            }
+
+            is TabSwitcherAction.DataRequest -> {
+                when (action) {
+                    TabSwitcherAction.DataRequest.GetTabAndGroup -> {
+                        // Cancels the earlier collector so repeated GetTabAndGroup requests don't
+                        // stack writers to tabsAndGroupsInNormalState.
+                        getTabsOfGroupRequestJob?.cancel()
+                        getTabsOfGroupRequestJob = viewModelScope.launch {
+                            getTabAndGroupUseCase().collectLatest { entities ->
+                                val tabs = entities.map { findCurrentRunnable(tabAndGroupEntityToTabAndGroupView.map(it)) }
+                                delegate.setState { copy(tabsAndGroupsInNormalState = tabs) }
+                            }
+                        }
+                    }
+
+                    TabSwitcherAction.DataRequest.GetGroupsWithChild -> {
+                        viewModelScope.launch {
+                            val groups = getGroupsWithChildUseCase().map { tabGroupEntityToTabAndGroupForDisplay.map(it) }
+                            delegate.setState { copy(groupsWithChild = groups) }
+                        }
+                    }
+
+                    TabSwitcherAction.DataRequest.SetLastTabToCurrentTab -> {
+                        viewModelScope.launch {
+                            setLastTabToCurrentTabUseCase()
+                        }
+                    }
+                }
+            }
+
+            is TabSwitcherAction.DeleteTabListRequest -> {
+                val items = action.items
+                viewModelScope.launch {
+                    deleteTabListUseCase(items)
+                }
+            }
+
+            is TabSwitcherAction.DeleteGroupListRequest -> {
+                val items = action.items
+                viewModelScope.launch {
+                    deleteGroupListUseCase(items)
+                }
+            }
+
+            is TabSwitcherAction.ChangeList -> {
+                val newList: List<TabAndGroupForDisplay> = action.tabs
+                // Must pick the same list as shouldScrollToSelectedTab, so the scroll check
+                // measures the list that was just replaced.
+                if (args.tabSwitcherType == 1) {
+                    delegate.setState { copy(tabsAndGroupsInGroupState = newList) }
+                } else {
+                    delegate.setState { copy(tabsAndGroupsInNormalState = newList) }
+                }
+            }
+
+            is TabSwitcherAction.ChangeShowStatus -> {
+                delegate.setState { copy(showStatus = action.showStatus) }
+            }
+
+            is TabSwitcherAction.UnGrouping -> {
+                val listTabId = action.listTabId
+                val listGroupId = action.listGroupId
+                viewModelScope.launch {
+                    unGroupUseCase(listTabId, listGroupId)
+                }
+            }
+
+            is TabSwitcherAction.SetDeletedTabs -> {
+                val deletedTabs = action.deletedTabs
+                delegate.setState { copy(deletedTabs = deletedTabs) }
+            }
+
+            is TabSwitcherAction.DeleteAll -> {
+                // This action only toggles the loading flag and starts no deletion itself.
+                val isLoading = action.isLoading
+                delegate.setState { copy(isLoading = isLoading) }
+            }
+
+            is TabSwitcherAction.ChangeSelectionMode -> {
+                delegate.setState { copy(isSelectionMode = action.isSelectionMode) }
+            }
+
+            is TabSwitcherAction.SelectTab -> {
+                onTabSelected(action.tabAndGroupForDisplay)
+            }
+
+            is TabSwitcherAction.ChangeIsTabAsExpand -> {
+                delegate.setState { copy(isTabAsExpand = action.isTabAsExpand) }
+            }
+
+            is TabSwitcherAction.BookmarkTab -> {
+                val url = action.url
+                val title = action.title
+                viewModelScope.launch {
+                    addToBookMarkLastFolderUseCase(
+                        title = title,
+                        url = url
+                    )
+                }
+            }
+        }
+    }
+}

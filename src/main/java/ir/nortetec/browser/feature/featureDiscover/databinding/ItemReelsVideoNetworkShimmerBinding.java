@@ -1,0 +1,57 @@
+package ir.nortetec.browser.feature.featureDiscover.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.activity.r_2;
+
+import com.zarebin.browser.R;
+
+import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
+import ir.nortetec.designsystem.customView.ZarebinTextView;
+
+import p2.a_2;
+
+/**
+ * Holds the root of item_reels_video_network_shimmer and its one required child,
+ * errorTitleShimmer.
+ */
+public final class ItemReelsVideoNetworkShimmerBinding implements a_2 {
+    private final ZarebinConstraintLayout rootView;
+    public final ZarebinTextView errorTitleShimmer;
+
+    private ItemReelsVideoNetworkShimmerBinding(ZarebinConstraintLayout zarebinConstraintLayout, ZarebinTextView zarebinTextView) {
+        this.rootView = zarebinConstraintLayout;
+        this.errorTitleShimmer = zarebinTextView;
+    }
+
+    public static ItemReelsVideoNetworkShimmerBinding bind(View view) {
+        ZarebinTextView zarebinTextView = (ZarebinTextView) r_2.c0(view, R.id_2.error_title_shimmer);
+        if (zarebinTextView != null) {
+            return new ItemReelsVideoNetworkShimmerBinding((ZarebinConstraintLayout) view, zarebinTextView);
+        }
+        // Reached only when the lookup gives null. The message names the missing id, so a renamed
+        // id fails here at bind time.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id_2.error_title_shimmer)));
+    }
+
+    public static ItemReelsVideoNetworkShimmerBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    public static ItemReelsVideoNetworkShimmerBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        // Inflating with attach false returns the new view itself, while passing the parent still
+        // supplies its layout params.
+        View inflate = layoutInflater.inflate(R.layout.item_reels_video_network_shimmer, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    @Override // p2.a_2
+    public ZarebinConstraintLayout getRoot() {
+        return this.rootView;
+    }
+}

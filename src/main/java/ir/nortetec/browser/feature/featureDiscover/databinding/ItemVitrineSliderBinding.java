@@ -1,0 +1,65 @@
+package ir.nortetec.browser.feature.featureDiscover.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.activity.r_2;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.zarebin.browser.R;
+
+import ir.nortetec.designsystem.IndicatorView;
+import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
+
+import p2.a_2;
+
+/**
+ * Holds the root of item_vitrine_slider, its IndicatorView and its ViewPager2. All three are
+ * non-null after bind.
+ */
+public final class ItemVitrineSliderBinding implements a_2 {
+    private final ZarebinConstraintLayout rootView;
+    public final IndicatorView indicator;
+    public final ViewPager2 viewPager;
+
+    private ItemVitrineSliderBinding(ZarebinConstraintLayout zarebinConstraintLayout, IndicatorView indicatorView, ViewPager2 viewPager2) {
+        this.rootView = zarebinConstraintLayout;
+        this.indicator = indicatorView;
+        this.viewPager = viewPager2;
+    }
+
+    public static ItemVitrineSliderBinding bind(View view) {
+        // id is advanced before each lookup, so the exception names whichever of indicator or
+        // viewPager was missing first.
+        int id = R.id_2.indicator;
+        IndicatorView indicatorView = (IndicatorView) r_2.c0(view, R.id_2.indicator);
+        if (indicatorView != null) {
+            id = R.id_2.viewPager;
+            ViewPager2 viewPager2 = (ViewPager2) r_2.c0(view, R.id_2.viewPager);
+            if (viewPager2 != null) {
+                return new ItemVitrineSliderBinding((ZarebinConstraintLayout) view, indicatorView, viewPager2);
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    public static ItemVitrineSliderBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    public static ItemVitrineSliderBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        // Inflated unattached so the returned view is the item root. It is added to viewGroup only
+        // when asked.
+        View inflate = layoutInflater.inflate(R.layout.item_vitrine_slider, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    @Override // p2.a_2
+    public ZarebinConstraintLayout getRoot() {
+        return this.rootView;
+    }
+}

@@ -1,0 +1,180 @@
+package ir.nortetec.browser.feature.featureDownload.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.google.android.material.progressindicator.LinearProgressIndicator;
+import com.zarebin.browser.R;
+
+import hf.n2_2;
+
+import ia.a_2;
+
+import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
+import ir.nortetec.designsystem.customView.ZarebinImageView;
+import ir.nortetec.designsystem.customView.ZarebinTextView;
+
+/**
+ * Holds the views of the downloading_item layout so callers reach them without searching again.
+ * Every field is set once in the constructor and is never null.
+ */
+public final class DownloadingItemBinding implements a_2 {
+  @NonNull
+  private final ZarebinConstraintLayout rootView;
+
+  @NonNull
+  public final ZarebinTextView description;
+
+  @NonNull
+  public final LinearProgressIndicator downloadLoadingProgress;
+
+  @NonNull
+  public final ZarebinImageView image;
+
+  @NonNull
+  public final ZarebinImageView ivCancel;
+
+  @NonNull
+  public final ZarebinTextView title;
+
+  @NonNull
+  public final ZarebinTextView tvDivider;
+
+  @NonNull
+  public final ZarebinTextView tvDownloadedSize;
+
+  @NonNull
+  public final ZarebinTextView tvFileSize;
+
+  @NonNull
+  public final ZarebinTextView tvTitleDownloadedSize;
+
+  @NonNull
+  public final ZarebinTextView tvTitleFileSize;
+
+  private DownloadingItemBinding(@NonNull ZarebinConstraintLayout rootView,
+      @NonNull ZarebinTextView description, @NonNull LinearProgressIndicator downloadLoadingProgress,
+      @NonNull ZarebinImageView image, @NonNull ZarebinImageView ivCancel,
+      @NonNull ZarebinTextView title, @NonNull ZarebinTextView tvDivider,
+      @NonNull ZarebinTextView tvDownloadedSize, @NonNull ZarebinTextView tvFileSize,
+      @NonNull ZarebinTextView tvTitleDownloadedSize, @NonNull ZarebinTextView tvTitleFileSize) {
+    this.rootView = rootView;
+    this.description = description;
+    this.downloadLoadingProgress = downloadLoadingProgress;
+    this.image = image;
+    this.ivCancel = ivCancel;
+    this.title = title;
+    this.tvDivider = tvDivider;
+    this.tvDownloadedSize = tvDownloadedSize;
+    this.tvFileSize = tvFileSize;
+    this.tvTitleDownloadedSize = tvTitleDownloadedSize;
+    this.tvTitleFileSize = tvTitleFileSize;
+  }
+
+  @Override
+  @NonNull
+  public ZarebinConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DownloadingItemBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, the inflated root gets no layout params from a container and is not attached
+    // anywhere.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DownloadingItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The inflater never attaches here, so bind always receives this layout's own root rather than
+    // the parent. Passing the parent still lets it supply layout params.
+    View root = inflater.inflate(R.layout.downloading_item, parent, false);
+    if (attachToParent) {
+      // Passing true with a null parent throws a NullPointerException here.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DownloadingItemBinding bind(@NonNull View rootView) {
+    int id;
+    // Checks run in field order and stop at the first absent view. id keeps the last ID tried, so
+    // the error names that view.
+    missingId: {
+      id = R.ViewIds.description;
+      ZarebinTextView description = (ZarebinTextView) n2_2.b(rootView, id);
+      if (description == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.download_loading_progress;
+      LinearProgressIndicator downloadLoadingProgress = (LinearProgressIndicator) n2_2.b(rootView, id);
+      if (downloadLoadingProgress == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.image;
+      ZarebinImageView image = (ZarebinImageView) n2_2.b(rootView, id);
+      if (image == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.ivCancel;
+      ZarebinImageView ivCancel = (ZarebinImageView) n2_2.b(rootView, id);
+      if (ivCancel == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.title;
+      ZarebinTextView title = (ZarebinTextView) n2_2.b(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tv_divider;
+      ZarebinTextView tvDivider = (ZarebinTextView) n2_2.b(rootView, id);
+      if (tvDivider == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tv_downloaded_size;
+      ZarebinTextView tvDownloadedSize = (ZarebinTextView) n2_2.b(rootView, id);
+      if (tvDownloadedSize == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tv_file_size;
+      ZarebinTextView tvFileSize = (ZarebinTextView) n2_2.b(rootView, id);
+      if (tvFileSize == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tv_title_downloaded_size;
+      ZarebinTextView tvTitleDownloadedSize = (ZarebinTextView) n2_2.b(rootView, id);
+      if (tvTitleDownloadedSize == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tv_title_file_size;
+      ZarebinTextView tvTitleFileSize = (ZarebinTextView) n2_2.b(rootView, id);
+      if (tvTitleFileSize == null) {
+        break missingId;
+      }
+
+      // The root must be a ZarebinConstraintLayout. Any other root type throws ClassCastException
+      // here.
+      return new DownloadingItemBinding((ZarebinConstraintLayout) rootView, description,
+          downloadLoadingProgress, image, ivCancel, title, tvDivider, tvDownloadedSize, tvFileSize,
+          tvTitleDownloadedSize, tvTitleFileSize);
+    }
+    // This is reached only through a break, so id is always the absent view's ID.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

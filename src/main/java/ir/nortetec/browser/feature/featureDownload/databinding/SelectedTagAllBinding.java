@@ -1,0 +1,89 @@
+package ir.nortetec.browser.feature.featureDownload.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import binding.ViewBinding;
+
+import com.zarebin.browser.R;
+
+import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
+import ir.nortetec.designsystem.customView.ZarebinImageView;
+import ir.nortetec.designsystem.customView.ZarebinTextView;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import views.ViewFinder;
+
+/**
+ * Binding for selected_tag_all, with a required icon and title under a ZarebinConstraintLayout
+ * root.
+ */
+public final class SelectedTagAllBinding implements ViewBinding {
+  @NotNull
+  private final ZarebinConstraintLayout rootView;
+
+  @NotNull
+  public final ZarebinImageView icon;
+
+  @NotNull
+  public final ZarebinTextView title;
+
+  private SelectedTagAllBinding(@NotNull ZarebinConstraintLayout rootView,
+      @NotNull ZarebinImageView icon, @NotNull ZarebinTextView title) {
+    this.rootView = rootView;
+    this.icon = icon;
+    this.title = title;
+  }
+
+  @Override
+  @NotNull
+  public ZarebinConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NotNull
+  public static SelectedTagAllBinding inflate(@NotNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NotNull
+  public static SelectedTagAllBinding inflate(@NotNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The root is inflated unattached. parent, if given, only provides layout params here.
+    View root = inflater.inflate(R.layout.selected_tag_all, parent, false);
+    // A true attachToParent needs a non-null parent, since addView is called on it.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NotNull
+  public static SelectedTagAllBinding bind(@NotNull View rootView) {
+    int id;
+    missingId: {
+      // id tracks the lookup in progress so that a failure reports the first absent view, icon
+      // before title.
+      id = R.ViewIds.icon;
+      ZarebinImageView icon = ViewFinder.find(rootView, R.ViewIds.icon);
+      if (icon == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.title;
+      ZarebinTextView title = ViewFinder.find(rootView, R.ViewIds.title);
+      if (title == null) {
+        break missingId;
+      }
+
+      // A root of any other type than ZarebinConstraintLayout fails this cast.
+      return new SelectedTagAllBinding((ZarebinConstraintLayout) rootView, icon, title);
+    }
+    // Entered only by break, with id naming the missing view.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

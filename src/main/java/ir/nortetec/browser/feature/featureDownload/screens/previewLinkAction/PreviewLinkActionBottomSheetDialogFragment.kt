@@ -1,0 +1,217 @@
+package ir.nortetec.browser.feature.featureDownload.screens.previewLinkAction
+
+import android.app.Dialog
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import app.actions.BackPressLogInit
+import app.actions.PreviewLinkActionViewModel
+import app.actions.PreviewLinkSideEffectCollector
+import app.actions.PreviewLinkStateCollector
+import app.actions.ViewModelFactoryCreator
+import app.actions.ViewScreenLogInit
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.zarebin.browser.R
+import app.di8.ComponentHolder
+import dispatchers.IoDispatcher
+import dispatchers.MainDispatcher
+import extensions.collectFlowWhenStarted
+import extensions.launchFlowOnResume
+import extensions.setDebouncedClickListener
+import extensions.setGone
+import app.image3.ImageLoader
+import ir.nortetec.browser.feature.featureDownload.databinding.BottomSheetImageAndLinkActionBinding
+import ir.nortetec.browser.feature.featureDownload.di.DownloadSubcomponent
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.launch
+import logging.FeatureLogger
+import navigation.Navigator
+import permission.PermissionManager
+import presenter.BrowserActivityPresenter
+import app.ui2.RtlBottomSheetFragment
+import viewbinding.ViewBindingDelegate
+import javax.inject.Inject
+
+class PreviewLinkActionBottomSheetDialogFragment :
+    RtlBottomSheetFragment(R.layout.bottom_sheet_image_and_link_action) {
+
+    /**
+     * Bound through requireView, so reading binding before the view exists throws.
+     */
+    private val binding by ViewBindingDelegate { fragment: Fragment ->
+        BottomSheetImageAndLinkActionBinding.bind(fragment.requireView())
+    }
+    private val viewModel by viewModels<PreviewLinkActionViewModel>(
+        factoryProducer = ViewModelFactoryCreator(this)
+    )
+
+    @IoDispatcher
+    @Inject
+    lateinit var ioDispatcher: CoroutineDispatcher
+
+    @MainDispatcher
+    @Inject
+    lateinit var mainDispatcher: CoroutineDispatcher
+
+    override fun onAttach(context: Context) {
+        // Injection runs first so that ioDispatcher is set when PermissionManager is built below.
+        val downloadSubcomponent =
+            ComponentHolder.registry.getDownloadComponent() as DownloadSubcomponent
+        downloadSubcomponent.inject(this)
+        super.onAttach(context)
+        permissionManager = PermissionManager(
+            this,
+            requireActivity(),
+            ioDispatcher,
+            this
+        )
+    }
+
+    @Inject
+    lateinit var imageLoader: ImageLoader
+
+    @Inject
+    lateinit var navigator: Navigator
+
+    @Inject
+    lateinit var presenter: BrowserActivityPresenter
+
+    @Inject
+    lateinit var featureLogger: FeatureLogger
+
+    private lateinit var permissionManager: PermissionManager
+
+    override fun onStart() {
+        super.onStart()
+        viewModel.eventLogger.logScreenView(ViewScreenLogInit())
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val preferredAction = viewModel.getChatBotConfig()
+
+        preferredAction.downloadUrl?.let { url ->
+
+            // Sharing and copying are only offered for web URLs
+            if (!url.isWebUrl()) {
+                with(binding.imageAction) {
+                    tvPhotoSharing.setGone()
+                    tvCopyPhotoLink.setGone()
+                    dividerCopyImage.setGone()
+                    dividerSaveImage.setGone()
+                }
+            }
+
+            // Always the first-time labels here, e.g. "download" plus "image" or "video", never
+            // "re-download".
+            bindImageActions(preferredAction.isImage, false)
+            binding.imageAction.tvImageLink.text = preferredAction.urlTitle
+
+            // Runs in the fragment's lifecycleScope on ioDispatcher, so it is cancelled with the
+            // fragment. The loader is handed mainDispatcher together with the target view.
+            lifecycleScope.launch(ioDispatcher) {
+                imageLoader.loadInto(binding.imageAction.imgPhoto, url, mainDispatcher)
+            }
+
+            binding.imageAction.tvSaveImage.setDebouncedClickListener {
+                viewModel.onDownloadClicked(permissionManager)
+            }
+
+            binding.imageAction.tvPhotoSharing.setDebouncedClickListener {
+                viewModel.sharePhoto(this, url)
+            }
+
+            binding.imageAction.tvCopyPhotoLink.setDebouncedClickListener {
+                viewModel.onCopyLinkClicked(url)
+            }
+
+            binding.imageAction.tvSearchImage.setDebouncedClickListener {
+                viewModel.searchForImage(url)
+            }
+
+        } ?: run {
+            // With no download URL, the whole image block and the shared divider are hidden.
+            binding.imageAction.root.setGone()
+            binding.dividerImageAndLink.setGone()
+        }
+
+        preferredAction.linkUrl?.let { url ->
+            binding.linkAction.tvOpenInNewGroup.setDebouncedClickListener {
+                viewModel.onNewGroupClickOfNewTab(this, url)
+            }
+            binding.linkAction.tvOpenInNewTab.setDebouncedClickListener {
+                viewModel.onNewTabOrPlayListClicked(this)
+            }
+
+            binding.linkAction.tvCopyLink.setDebouncedClickListener {
+                viewModel.onCopyLinkClicked(url)
+            }
+
+            binding.linkAction.tvCopyTitle.setDebouncedClickListener {
+                viewModel.onCopyTitleClicked()
+            }
+
+            binding.linkAction.tvShareLink.setDebouncedClickListener {
+                viewModel.onShareLinkClicked(this, url)
+            }
+
+            binding.linkAction.tvOpenInAssistant.setDebouncedClickListener {
+                viewModel.onOpenInAssistantClicked(this)
+            }
+        } ?: run {
+            // The divider is hidden when either URL is missing. It shows only when both sections
+            // are present.
+            binding.linkAction.root.setGone()
+            binding.dividerImageAndLink.setGone()
+        }
+
+        // Set whether or not linkUrl exists. showNewTab only chooses the wording.
+        binding.linkAction.tvOpenInNewTab.text =
+            if (preferredAction.showNewTab) getString(R.string.open_link_in_new_tab)
+            else getString(R.string.open_link)
+
+        // Side effects and state go to separate collectors under different lifecycle helpers.
+        launchFlowOnResume(
+            viewModel.effects.sideEffectFlow(),
+            PreviewLinkSideEffectCollector(this)
+        )
+
+        collectFlowWhenStarted(
+            viewModel.effects.stateFlow(),
+            PreviewLinkStateCollector(this)
+        )
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val dialog =
+            super.onCreateDialog(savedInstanceState) as BottomSheetDialog
+        // Opens fully expanded rather than at the collapsed peek height.
+        dialog.behavior?.state = BottomSheetBehavior.STATE_EXPANDED
+        return dialog
+    }
+
+    override fun onSheetDismissed() {
+        viewModel.eventLogger.logBackPress(BackPressLogInit())
+    }
+
+    /**
+     * Each label is "<action> <type>". For example, isImage = false and isReDownload = true gives
+     * "re-download video", "share video" and "copy link video". Search and its divider appear only
+     * for images.
+     */
+    private fun bindImageActions(isImage: Boolean, isReDownload: Boolean) = with(binding.imageAction) {
+        val type = if (isImage) getString(R.string.image) else getString(R.string.video)
+        val actionText = if (isReDownload) getString(R.string.re_download) else getString(R.string.download)
+        tvSaveImage.text = "$actionText $type"
+        tvPhotoSharing.text = "${getString(R.string.share)} $type"
+        tvCopyPhotoLink.text = "${getString(R.string.copy_link)} $type"
+
+        dividerSearchImage.isVisible = isImage
+        tvSearchImage.isVisible = isImage
+    }
+}

@@ -1,0 +1,75 @@
+package ir.nortetec.browser.feature.featureHome.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.zarebin.browser.R;
+
+import hf.n2_2;
+
+import ia.a_2;
+
+import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
+import ir.nortetec.designsystem.customView.ZarebinImageView;
+
+/**
+ * Binding for item_vitrine_shimmer_large: one required child, img_thumb2, under a
+ * ZarebinConstraintLayout root.
+ */
+public final class ItemVitrineShimmerLargeBinding implements a_2 {
+  @NonNull
+  private final ZarebinConstraintLayout rootView;
+
+  @NonNull
+  public final ZarebinImageView imgThumb2;
+
+  private ItemVitrineShimmerLargeBinding(@NonNull ZarebinConstraintLayout rootView,
+      @NonNull ZarebinImageView imgThumb2) {
+    this.rootView = rootView;
+    this.imgThumb2 = imgThumb2;
+  }
+
+  @Override
+  @NonNull
+  public ZarebinConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemVitrineShimmerLargeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemVitrineShimmerLargeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passes false so bind receives the inflated root. Attaching with a null parent throws
+    // NullPointerException.
+    View root = inflater.inflate(R.layout.item_vitrine_shimmer_large, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemVitrineShimmerLargeBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.img_thumb2;
+      ZarebinImageView imgThumb2 = (ZarebinImageView) n2_2.b(rootView, id);
+      if (imgThumb2 == null) {
+        break missingId;
+      }
+
+      return new ItemVitrineShimmerLargeBinding((ZarebinConstraintLayout) rootView, imgThumb2);
+    }
+    // id can only be R.id.img_thumb2 here, the single lookup that can fail.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

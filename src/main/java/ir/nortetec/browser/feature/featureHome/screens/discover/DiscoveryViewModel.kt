@@ -1,0 +1,455 @@
+package ir.nortetec.browser.feature.featureHome.screens.discover
+
+import android.view.View
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import common.Mapper
+import config.GetApplicationConfigUseCase
+import app.domainconfig.usecase.GetApplicationConfigUseCaseAsFlow
+import app.domainconfig.usecase.GetCurrentServerConfigFlowUseCase
+import app.domainconfig.usecase.GetOfflineServerLogoFlowUseCase
+import config.GetThemeIsDarkFlow
+import app.domainconfig.usecase.SaveShownServicesCaseViewUseCase
+import config.SetCurrentTabForApplicationConfig
+import app.domainconfig.usecase.SetLastTimeSeenDiscoveryUseCase
+import config.SetLastVisitedPageIsHomePageForApplicationConfig
+import config.ShouldShowScrollToDiscoveryBannerUseCaseAsFlow
+import configentity.ApplicationLocalConfigEntity
+import app.server.config.CurrentTabEntity
+import app.presentation.config.ApplicationConfigView
+import app.presentation.config.CurrentTabView
+import app.discover.flow.DiscoverUiState
+import ir.nortetec.core.zarebinUrl.ZarebinUrl
+import ir.nortetec.zentatia.domain.entity.ZentatiaInputParams
+import ir.nortetec.presentation.presentationBrowser.entity.TabView
+import ir.nortetec.presentation.presentationWallpaper.entity.WallpaperView
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.runningReduce
+import kotlinx.coroutines.launch
+import lazyinit.lazyValue
+import listener.VitrinActionListener
+import logger.LogKhabarkesh
+import di.database.PlusCounterMarketFeedbackUseCase
+import viewmodel.support.MviViewModelDelegate
+import org.json.JSONObject
+import profile.GetProfileFromLocalFlowUseCase
+import profile.GetProfileFromLocalUseCase
+import profile.GetProfileUseCase
+import profilemapper.ProfileEntityToProfileView
+import resource.Resource
+import resource.getOrNull
+import history.entity.SearchHistoryEntity
+import app.history.usecase.AddToSearchHistoryUseCase
+import searchview.SearchView
+import tab.GetTabCountUseCase
+import tab.GetTabUseCase
+import tabs.TabEntity
+import app.di.feature.GetComponentsUseCase
+import app.component.WidgetComponentsEntity
+import vitrinview.EvratoWidgetComponentsView
+import app.viewcomponents.WidgetActionComponentsView
+import vitrinview.WidgetComponentsDataView
+import wallpaper3.GetWallPapersUseCase
+import wallpaperentity.WallpaperEntity
+import java.util.ArrayList
+
+class DiscoveryViewModel(
+    private val savedStateHandle: SavedStateHandle,
+    private val logZentatia: LogKhabarkesh,
+    private val plusCounterMarketFeedbackUseCase: PlusCounterMarketFeedbackUseCase,
+    private val getOfflineServerLogoFlowUseCase: GetOfflineServerLogoFlowUseCase,
+    private val getTabUseCase: GetTabUseCase,
+    private val getProfileUseCase: GetProfileUseCase,
+    private val getTabCountUseCase: GetTabCountUseCase,
+    private val getThemeIsDarkFlow: GetThemeIsDarkFlow,
+    private val getWallPapersUseCase: GetWallPapersUseCase,
+    private val getComponentsUseCase: GetComponentsUseCase,
+    private val getProfileFromLocalUseCase: GetProfileFromLocalUseCase,
+    private val getProfileFromLocalFlowUseCase: GetProfileFromLocalFlowUseCase,
+    private val profileEntityToProfileView: ProfileEntityToProfileView,
+    private val getApplicationConfigUseCase: GetApplicationConfigUseCase,
+    private val getApplicationConfigUseCaseAsFlow: GetApplicationConfigUseCaseAsFlow,
+    private val applicationLocalConfigEntityToApplicationConfigView: Mapper<ApplicationLocalConfigEntity, ApplicationConfigView>,
+    private val getCurrentServerConfigFlowUseCase: GetCurrentServerConfigFlowUseCase,
+    private val setCurrentTabForApplicationConfig: SetCurrentTabForApplicationConfig,
+    private val setLastVisitedPageIsHomePageForApplicationConfig: SetLastVisitedPageIsHomePageForApplicationConfig,
+    private val addToSearchHistoryUseCase: AddToSearchHistoryUseCase,
+    private val saveShownServicesCaseViewUseCase: SaveShownServicesCaseViewUseCase,
+    private val setLastTimeSeenDiscoveryUseCase: SetLastTimeSeenDiscoveryUseCase,
+    private val tabEntityToTabView: Mapper<TabEntity, TabView>,
+    private val tabViewToCurrentTabView: Mapper<TabView, CurrentTabView>,
+    private val wallPaperEntityListToWallPaperViewList: Mapper<List<WallpaperEntity>, List<WallpaperView>>,
+    private val currentTabViewToCurrentTabEntity: Mapper<CurrentTabView, CurrentTabEntity>,
+    private val currentTabEntityToCurrentTabView: Mapper<CurrentTabEntity, CurrentTabView>,
+    private val widgetComponentsEntityToEvratoWidgetComponentsView: Mapper<WidgetComponentsEntity, EvratoWidgetComponentsView>,
+    private val searchViewToSearchHistoryEntity: Mapper<SearchView, SearchHistoryEntity>,
+    private val shouldShowScrollToDiscoveryBannerUseCaseAsFlow: ShouldShowScrollToDiscoveryBannerUseCaseAsFlow,
+    private val coroutineDispatcher: CoroutineDispatcher
+) : ViewModel(),
+    VitrinActionListener {
+    private val stateHolder = MviViewModelDelegate<DiscoverUiState, DiscoveryAction, DiscoveryEvent>()
+
+    private var evratoJob: Job? = null
+    private var secondaryJob: Job? = null
+    private var tertiaryJob: Job? = null
+
+    private var currentTab: CurrentTabView? = null
+
+    init {
+        lazyValue { savedStateHandle }
+    }
+
+    // Position 0 is pre-seeded with id 0, so it always resolves to 0 and never gets a generated
+    // id.
+    private val viewIdsByPosition = mutableMapOf(0 to 0)
+
+    init {
+        stateHolder.initialize(this, DiscoverUiState())
+
+        loadEvratoComponents(false)
+        viewModelScope.launch {
+            observePhoneOperatorChanges()
+        }
+        viewModelScope.launch {
+            observeTabCount()
+        }
+        viewModelScope.launch {
+            plusCounterMarketFeedback()
+        }
+        viewModelScope.launch {
+            observeServerConfig()
+        }
+        viewModelScope.launch {
+            getServerLogo()
+        }
+        viewModelScope.launch {
+            observeScrollBanner()
+        }
+        viewModelScope.launch(coroutineDispatcher) {
+            observeApplicationConfig()
+        }
+    }
+
+    private suspend fun loadTabCount(tabId: Long) {
+        val tabCallState = getTabUseCase(tabId)
+
+        // On failure tabView is left as it was; only currentTab is reset.
+        if (tabCallState is Resource.Success) {
+            val tabEntity = tabCallState.data
+
+            stateHolder.emitState {
+                copy(tabView = tabEntityToTabView(tabEntity))
+            }
+        }
+
+        if (tabCallState is Resource.Failure) {
+            currentTab = CurrentTabView(0L, null, null, null, null)
+        }
+    }
+
+    private suspend fun observePhoneOperatorChanges() {
+        // Each collector runs in its own coroutine because these flows suspend in collect; called
+        // one after another, the first would block all the rest.
+        getProfileFromLocalFlowUseCase.execute(Unit)
+            .map { profileState -> profileState.getOrNull()?.phoneOperator }
+            .distinctUntilChanged()
+            .drop(1)
+            .collect { loadEvratoComponents(false) }
+    }
+
+    private suspend fun observeTabCount() {
+        getTabCountUseCase.execute(Unit).collect { tabCount ->
+            stateHolder.emitState { copy(tabCount = tabCount) }
+        }
+    }
+
+    private suspend fun plusCounterMarketFeedback() {
+        plusCounterMarketFeedbackUseCase(Unit)
+    }
+
+    private suspend fun observeServerConfig() {
+        getCurrentServerConfigFlowUseCase.execute(Unit).collect { serverConfig ->
+            stateHolder.emitState { copy(serverConfig = serverConfig) }
+        }
+    }
+
+    private suspend fun getServerLogo() {
+        getOfflineServerLogoFlowUseCase.execute(Unit).collect { serverLogo ->
+            stateHolder.emitState { copy(serverLogo = serverLogo) }
+        }
+    }
+
+    private suspend fun observeScrollBanner() {
+        shouldShowScrollToDiscoveryBannerUseCaseAsFlow.execute(Unit).collect { showBanner ->
+            stateHolder.emitState { copy(showScrollBanner = showBanner) }
+        }
+    }
+
+    private suspend fun observeApplicationConfig() {
+        // States with no value are dropped, so the last good config stays in the UI.
+        getApplicationConfigUseCaseAsFlow.execute(Unit).collect { configState ->
+            configState.getOrNull()?.let { config ->
+                stateHolder.emitState {
+                    copy(applicationConfig = applicationLocalConfigEntityToApplicationConfigView(config))
+                }
+            }
+        }
+    }
+
+    private suspend fun setDiscoverySeenDate() {
+        // Stores the wall-clock time in epoch milliseconds at the moment of the call.
+        setLastTimeSeenDiscoveryUseCase(System.currentTimeMillis())
+    }
+
+    private suspend fun setShownServicesCaseView() {
+        saveShownServicesCaseViewUseCase(true)
+    }
+
+    // Ids are cached per position, so the same position returns the same id on every call. A fresh
+    // id is redrawn until no view under rootView already uses it; that check happens only when the
+    // id is first generated.
+    override fun resolveViewId(rootView: View, position: Int): Int {
+        viewIdsByPosition[position]?.let { return it }
+
+        var viewId = View.generateViewId()
+
+        while (rootView.findViewById<View?>(viewId) != null) {
+            viewId = View.generateViewId()
+        }
+
+        viewIdsByPosition[position] = viewId
+        return viewId
+    }
+
+    override fun onScreenShown() {
+        sendEffect(DiscoveryAction.NavigateToUrlPlaceholder)
+    }
+
+    override fun onScreenHidden() {
+        sendEffect(DiscoveryAction.DisableSwipeRefresh)
+    }
+
+    fun getUiState(): DiscoverUiState = stateHolder.getUiState()
+
+    fun loadEvratoComponents(
+        isAuthForFirstTime: Boolean
+    ) {
+        // Only one components pipeline may run at a time. Cancelling the old job keeps an earlier
+        // load from later overwriting evratoComponents after a reload.
+        evratoJob?.cancel()
+        evratoJob =
+            viewModelScope.launch(coroutineDispatcher) {
+
+                // The phone operator is read once per load and then fixed for this pipeline. An
+                // operator change reaches it only through observePhoneOperatorChanges, which
+                // restarts the whole load.
+                val profilePayload =
+                    getProfileFromLocalUseCase(Unit)
+                val profileEntity = profilePayload.getOrNull()
+                val phoneOperator = profileEntity?.phoneOperator
+
+                val themeIsDarkFlow = getThemeIsDarkFlow.execute(Unit)
+                // Theme states that are not successes are skipped. flatMapLatest cancels the
+                // previous theme's components flow when the theme changes. A success with no value
+                // falls back to light (false).
+                val componentsFlow = themeIsDarkFlow
+                    .filter { it is Resource.Success }
+                    .flatMapLatest { themeState ->
+
+                        sendEffect(
+                            DiscoveryAction.EnableSwipeRefresh
+                        )
+
+                        getComponentsUseCase
+                            .createFlow(
+                                GetComponentsUseCase.Params(
+                                    themeState.getOrNull() ?: false,
+                                    "HOME",
+                                    phoneOperator,
+                                    null
+                                )
+                            )
+                    }
+                // A failure that follows a success keeps the earlier success
+                componentsFlow.runningReduce { previousState, componentsState ->
+                    when {
+                        // Only the value right before is compared. For example, Success(A),
+                        // Failure, Success(B) comes out as Success(A), Success(A), Success(B). A
+                        // failure with no earlier success, or one after any other state, passes
+                        // through unchanged.
+                        previousState is Resource.Success &&
+                                componentsState is Resource.Failure -> {
+                            previousState
+                        }
+
+                        else -> {
+                            componentsState
+                        }
+                    }
+                }.collectLatest { componentsState ->
+
+                    val currentUiState = getUiState()
+
+                    // Prevent replacing valid components with a failure
+                    if (currentUiState.evratoComponents is Resource.Success &&
+                        componentsState is Resource.Failure
+                    ) {
+                        return@collectLatest
+                    }
+
+                    // Any other state leaves the UI untouched.
+                    when (componentsState) {
+
+                        is Resource.Failure -> {
+                            stateHolder.emitState {
+                                copy(evratoComponents = componentsState)
+                            }
+                            val errorMessage = componentsState
+                                .error
+                                .toString()
+                            logZentatia.logError { errorMessage }
+                        }
+
+                        is Resource.Success -> {
+                            val evratoComponentsView =
+                                widgetComponentsEntityToEvratoWidgetComponentsView(
+                                    componentsState.data
+                                )
+
+                            stateHolder.emitState {
+                                copy(evratoComponents = Resource.Success(evratoComponentsView))
+                            }
+
+                            if (isAuthForFirstTime &&
+                                getUiState().evratoComponents.getOrNull() != evratoComponentsView
+                            ) {
+                                sendEffect(DiscoveryAction.ExpandEvrato)
+                            }
+                        }
+
+                        else -> {}
+                    }
+                }
+            }
+    }
+
+    fun logClickView(from: String) {
+        logZentatia(
+            ZentatiaInputParams(
+                9,
+                "click_view",
+                mapOf("from" to from)
+            )
+        )
+    }
+
+    fun logEvratoTileClick(tileName: String?) {
+        logZentatia(
+            ZentatiaInputParams(
+                9,
+                "evrato",
+                mapOf("tile_name" to tileName)
+            )
+        )
+    }
+
+    // The permission list goes under the title key, and the same title is used as the event name.
+    // userId is added only when the profile has a non-empty id.
+    fun sendPermissionsLog(
+        title: String,
+        list: ArrayList<String>
+    ) {
+        val log =
+            JSONObject().apply {
+                put(title, list)
+                val userId: String? = getUiState().profile.getOrNull()?.id
+                if (userId?.isNotEmpty() == true) {
+                    put("userId", userId ?: "")
+                }
+            }
+
+        logZentatia.logEvent { title to log }
+    }
+
+    fun onAction(action: DiscoveryEvent) {
+        when (action) {
+            DiscoveryEvent.OnProfileClick -> {
+                stateHolder.uiStateFlow.value.let {
+                    sendEffect(DiscoveryAction.NavigateProfile)
+                }
+            }
+
+            DiscoveryEvent.ViewCreated -> {
+                viewModelScope.launch {
+                    observeTabCount()
+                }
+            }
+            is DiscoveryEvent.DiscoveryHasError -> {
+                stateHolder.emitState { copy(hasError = action.hasError) }
+            }
+            DiscoveryEvent.SubmitCurrentDateForOpenDiscovery -> {
+                viewModelScope.launch {
+                    setDiscoverySeenDate()
+                }
+            }
+            DiscoveryEvent.SetShownServicesCaseView -> {
+                viewModelScope.launch { setShownServicesCaseView() }
+            }
+            is DiscoveryEvent.SendChangeConnectivityState -> {
+                logZentatia.logEvent { action }
+            }
+            is DiscoveryEvent.SendClickLog -> {
+                logZentatia.logEvent { action }
+            }
+            is DiscoveryEvent.LogForGrantedPermission -> {
+                sendPermissionsLog("grantedPermissions", action.permissions)
+            }
+            is DiscoveryEvent.LogForDeniedPermission -> {
+                sendPermissionsLog("deniedPermissions", action.permissions)
+            }
+        }
+    }
+
+    fun sendEffect(action: DiscoveryAction) {
+        stateHolder.postSideEffect(action)
+    }
+
+    override fun handleEvratoAction(action: WidgetActionComponentsView) {
+        val actionName: String? = action.type
+        val data: WidgetComponentsDataView? = action.data
+        val logKey: String? = action.logKey
+
+        // A non-empty logKey wins over the tile name. The tile name may itself be null and is
+        // logged as such.
+        if (logKey.isNullOrEmpty()) {
+            logEvratoTileClick(data?.name)
+        } else {
+            logEvratoTileClick(logKey)
+        }
+        // Action types are matched as exact strings; any other type is only logged. A missing url
+        // still navigates, with a null url.
+        if ("OPEN_FULL_PAGE" == actionName) {
+            data?.let {
+                sendEffect(
+                    DiscoveryAction.NavigateToUrl(
+                        data.isNavShow,
+                        it.url?.let { it1 -> ZarebinUrl.fromString(it1) },
+                        data.name,
+                        data.vertical
+                    )
+                )
+            }
+        } else if ("OPEN_NATIVE_PAGE" == actionName) {
+            // The url is null here when the action carries no data.
+            sendEffect(DiscoveryAction.NavigateEvrato(data?.url))
+        }
+    }
+}

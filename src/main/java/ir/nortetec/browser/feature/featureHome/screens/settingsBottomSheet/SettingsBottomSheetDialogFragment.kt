@@ -1,0 +1,338 @@
+package ir.nortetec.browser.feature.featureHome.screens.settingsBottomSheet
+
+import android.content.Context
+import android.graphics.drawable.GradientDrawable
+import android.graphics.drawable.LayerDrawable
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.j1_2
+import actions.SettingsAction
+import app.ui2.RtlBottomSheetFragment
+import com.zarebin.browser.R
+import app.di8.ComponentHolder
+import app.navigation.ActionFactory
+import extensions.launchCollectFlow
+import extensions.navigateTo
+import extensions.navigateUpSafely
+import extensions.navigateWithArgs
+import extensions.observeSavedResult
+import extensions.resolveThemeColor
+import extensions.setDebouncedClickListener
+import extensions.setGone
+import extensions.setVisible
+import app.viewmodel.assisted.AssistedFactoryProvider
+import app.image3.ImageLoader
+import ir.nortetec.browser.feature.featureHome.databinding.FragmentBottomSheetDialogSettingsBinding
+import ir.nortetec.browser.feature.featureHome.di.EvratoSubcomponent
+import ir.nortetec.core.zarebinUrl.ZarebinUrl
+import javax.inject.Inject
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import app.login.LoginFragmentArgs
+import logs.LoginClicked
+import app.paging.util.NavDirectionAction
+import navigation.navigateToGraph
+import screen.screenSource
+import settings.ScreenInitLog
+import app.browser.navigation.SettingsBottomSheetViewModel
+import settings.SettingsImageClick
+import app.drawable.DrawableLayerBuilder
+import shapes.ShapeDrawableBuilder
+import viewbinding.ViewBindingDelegate
+
+class SettingsBottomSheetDialogFragment :
+    RtlBottomSheetFragment(R.layout.fragment_bottom_sheet_dialog_settings) {
+
+    private val binding by ViewBindingDelegate { fragment: Fragment ->
+        FragmentBottomSheetDialogSettingsBinding.bind(fragment.requireView())
+    }
+
+    /**
+     * This is created on first access using avaServiceProvider, so it must not be read before
+     * onAttach has injected the fields.
+     */
+    private val viewModel: SettingsBottomSheetViewModel by viewModels { avaServiceProvider }
+
+    @Inject
+    lateinit var avaArtistSettings: ImageLoader
+
+    @Inject
+    lateinit var avaServiceProvider: AssistedFactoryProvider
+
+    companion object {
+
+        /** Switches the sheet from guest mode to the signed-in user layout. */
+        fun setupUserModeLayout(fragment: SettingsBottomSheetDialogFragment) {
+            // This is called only when isLogin becomes true, and nothing here switches back to
+            // guest mode. The avatar is reset to the placeholder image each time it runs.
+            fragment.binding.layoutGuestMode.root.setGone()
+            val layoutUserMode = fragment.binding.layoutUserMode
+            layoutUserMode.root.setVisible()
+            layoutUserMode.ivAvatar.setImageResource(R.drawable.img_unknown_user)
+            layoutUserMode.tvFullName.setDebouncedClickListener {
+                fragment.navigateToProfile()
+            }
+            layoutUserMode.layoutImgProfile.setDebouncedClickListener {
+                fragment.navigateToProfile()
+            }
+        }
+
+        fun shareUrl(fragment: SettingsBottomSheetDialogFragment, zarebinUrl1: ZarebinUrl?, shareTxt: String?, addUtmSource: Boolean?, artistWallpaper: String?) {
+            navigateTo(
+                navController = j1_2.a(fragment),
+                action = ActionFactory.createAvaArtistOptions(
+                    zarebinTitle = zarebinUrl1?.url,
+                    link = shareTxt?.ifEmpty { null },
+                    addUtm = addUtmSource == true || addUtmSource == null,
+                    artistSlug = artistWallpaper
+                )
+            )
+
+        }
+    }
+
+    /**
+     * Injection runs before super.onAttach so that avaServiceProvider is set before anything can
+     * touch the lazily created viewModel. The cast throws if the registry holds a component of
+     * another type.
+     */
+    override fun onAttach(context: Context) {
+        (ComponentHolder.registry.featureIi as EvratoSubcomponent).bindSettings(this)
+        super.onAttach(context)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.reloadBottom.retryButton.setProgressWidth(resources.getDimension(R.dimen.size_20dp))
+        ShapeDrawableBuilder().apply {
+            params.shape = GradientDrawable.OVAL
+            params.strokeWidth = requireContext().resources.getDimension(R.dimen.size_1dp).toInt()
+            params.strokeColor = requireContext().resolveThemeColor(R.attr.colorOutline)
+            params.autoMirror = true
+            binding.icSettings.background = build()
+        }
+
+        binding.layoutUserMode.ivAvatar.apply {
+
+            // The avatar background stacks a 2dp outline ring and a solid oval, both inset by 3dp.
+            // The outline is added first, so it sits underneath the fill.
+            val layerBuilder = DrawableLayerBuilder()
+
+            ShapeDrawableBuilder().apply {
+                params.shape = GradientDrawable.OVAL
+                params.strokeWidth = requireContext().resources.getDimension(R.dimen.size_2dp).toInt()
+                params.strokeColor = requireContext().resolveThemeColor(R.attr.colorOutline)
+            }.build()
+                .also {
+                    layerBuilder.addLayer(it)
+                }
+
+            ShapeDrawableBuilder().apply {
+                params.shape = GradientDrawable.OVAL
+                params.solidColor = requireContext().resolveThemeColor(R.attr.colorOutline)
+            }.build()
+                .also {
+                    layerBuilder.addLayer(it)
+                }
+
+            val inset = requireContext().resources.getDimension(R.dimen.size_3dp).toInt()
+            layerBuilder.setUniformInset(inset)
+            val allBuilder = layerBuilder.build()
+            background = allBuilder
+        }
+
+
+        binding.layoutStore.background = createSectionBackground()
+        binding.layoutHistory.background = createSectionBackground()
+        binding.layoutDownload.background = createSectionBackground()
+        binding.layoutBookmark.background = createSectionBackground()
+
+        binding.apply {
+            reloadBottom.retryButton.setDebouncedClickListener {
+                viewModel.onAction(SettingsAction.Retry)
+            }
+
+            icSettings.setDebouncedClickListener {
+                navigateUpSafely(j1_2.a(this@SettingsBottomSheetDialogFragment))
+            }
+            layoutBookmark.setDebouncedClickListener {
+                navigateToGraph(
+                    actionResId = R.id.action_to_bookmark,
+                    navController = j1_2.a(this@SettingsBottomSheetDialogFragment)
+                )
+            }
+            layoutHistory.setDebouncedClickListener {
+                navigateToGraph(
+                    actionResId = R.id.action_to_history_graph,
+                    navController = j1_2.a(this@SettingsBottomSheetDialogFragment)
+                )
+            }
+            layoutDownload.setDebouncedClickListener {
+                when (activity) {
+
+                    else -> {
+                        navigateToGraph(
+                            actionResId = R.id.action_global_download_graph,
+                            navController = j1_2.a(this@SettingsBottomSheetDialogFragment)
+                        )
+                    }
+                }
+            }
+            layoutGuestMode.apply {
+                ivSignIn.setDebouncedClickListener {
+                    // The sheet is dismissed first, and then login navigation is started from this
+                    // fragment's nav controller.
+                    this@SettingsBottomSheetDialogFragment.dismiss()
+                    navigateToLogin()
+                }
+                ivGamification.setDebouncedClickListener {
+
+                    dismiss()
+
+                }
+            }
+        }
+
+
+        launchCollectFlow(
+            viewModel.store.state()
+                .map { it.isLogin }
+                .distinctUntilChanged()
+        ) { isLogin ->
+            if (isLogin) {
+
+                setupUserModeLayout(this@SettingsBottomSheetDialogFragment)
+
+            }
+        }
+
+        launchCollectFlow(
+            viewModel.store.state()
+                .map { it.isSuccess }
+                .distinctUntilChanged()
+        ) { isSuccess ->
+            if (isSuccess) {
+
+                // The whole sheet content stays hidden until the state reports success, and it is
+                // hidden again whenever success turns false.
+                view.setVisible()
+            } else {
+                view.setGone()
+            }
+        }
+
+
+        launchCollectFlow(viewModel.store.sideEffects()) { value ->
+            when (value) {
+
+                else -> {}
+            }
+
+        }
+
+        // Only a true result triggers the spam snackbar. A false result is ignored.
+        observeSavedResult<Boolean>("SHOW_SPAM_SNACK", true) {
+            if (it) {
+                viewModel.onAction(SettingsAction.ShowSpamSnack)
+            }
+        }
+
+    }
+
+    /**
+     * This builds a fresh drawable on every call, so each section gets its own instance. Android
+     * drawables keep per-view bounds and state, so one instance must not be shared between views.
+     * The layers are a 1dp stroke under a solid fill, both with 12dp corners and inset by 3dp.
+     */
+    private fun createSectionBackground(): LayerDrawable {
+        val layerBuilder = DrawableLayerBuilder()
+        val strokeBackground = ShapeDrawableBuilder()
+            .apply {
+                params.shape = GradientDrawable.RECTANGLE
+                params.strokeWidth = requireContext().resources.getDimension(R.dimen.size_1dp).toInt()
+                params.strokeColor = requireContext().resolveThemeColor(R.attr.colorSurfaceContainerHigh)
+                val radius = requireContext().resources.getDimension(R.dimen.size_12dp).toInt()
+                params.cornerRadius = radius
+                params.topLeftRadius = radius
+                params.topRightRadius = radius
+                params.bottomRightRadius = radius
+                params.bottomLeftRadius = radius
+            }.build()
+
+        val solidBackground = ShapeDrawableBuilder().apply {
+            params.shape = GradientDrawable.RECTANGLE
+            params.solidColor = requireContext().resolveThemeColor(R.attr.colorSurfaceContainerHigh)
+            val radius = requireContext().resources.getDimension(R.dimen.size_12dp).toInt()
+            params.cornerRadius = radius
+            params.topLeftRadius = radius
+            params.topRightRadius = radius
+            params.bottomRightRadius = radius
+            params.bottomLeftRadius = radius
+            params.autoMirror = true
+        }.build()
+
+        layerBuilder.addLayer(strokeBackground)
+        layerBuilder.addLayer(solidBackground)
+        layerBuilder.setUniformInset(requireContext().resources.getDimension(R.dimen.size_3dp).toInt())
+        return layerBuilder.build()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        viewModel.logger.logScreenView(ScreenInitLog())
+        dialog?.apply {
+            val root = findViewById<View?>(R.id.layoutRoot)
+            root?.let {
+                val height = it.resources.displayMetrics.heightPixels
+                // set the height of the root element
+                val bottomSheetBehavior: ViewGroup.LayoutParams? = it.layoutParams
+                // The sheet root is sized to 87% of the screen height. For example, 2400 px gives
+                // 2088 px. This runs in onStart because the dialog and its views exist by then. If
+                // either the dialog or layoutRoot is missing, nothing is changed.
+                bottomSheetBehavior?.height = (height * (0.87)).toInt()
+            }
+        }
+
+    }
+
+    override fun onSheetDismissed() {
+        // A dismiss of the sheet is reported to the view model as a back press.
+        viewModel.onAction(SettingsAction.InitLogForBackPress)
+    }
+
+    override fun onPause() {
+        // The pause action is sent before super.onPause, while the fragment is still resumed. On
+        // resume it is sent after super.onResume.
+        viewModel.onAction(SettingsAction.FragmentPause)
+        super.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        viewModel.onAction(SettingsAction.FragmentResume)
+    }
+
+    private fun navigateToProfile() {
+        // The click is logged before navigating, so it is recorded even if navigation does not
+        // happen.
+        viewModel.logger.logClick(SettingsImageClick())
+        navigateToGraph(
+            actionResId = R.id.action_global_to_profile,
+            navController = j1_2.a(this@SettingsBottomSheetDialogFragment)
+        )
+    }
+
+    private fun navigateToLogin() {
+        viewModel.logger.logClick(LoginClicked(1))
+        val extra = LoginFragmentArgs(screenSource(this)).toBundle()
+        navigateWithArgs(
+            navController = j1_2.a(this@SettingsBottomSheetDialogFragment),
+            action = NavDirectionAction(R.id.action_global_to_loginGraph),
+            args = extra
+        )
+    }
+
+}

@@ -1,0 +1,166 @@
+package ir.nortetec.browser.feature.featureIntro.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.activity.r_2;
+
+import com.zarebin.browser.R;
+
+import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
+import ir.nortetec.designsystem.customView.ZarebinImageView;
+import ir.nortetec.designsystem.customView.ZarebinProgressButton;
+import ir.nortetec.designsystem.customView.ZarebinTextView;
+import ir.nortetec.designsystem.customView.ZarebinView;
+import ir.nortetec.designsystem.customView.storiesprogressview.StoriesProgressView;
+
+import p2.a_2;
+
+/**
+ * Binds all ten children of activity_intro; every one is required, and a missing one stops
+ * binding.
+ */
+public final class ActivityIntroBinding implements a_2 {
+    private final ZarebinConstraintLayout rootView;
+
+    public final ZarebinView backgroundContentTop;
+
+    public final ZarebinProgressButton btnEnter;
+
+    public final ZarebinProgressButton btnStartExperience;
+
+    public final ZarebinImageView ivContentTop;
+
+    public final ZarebinView pauseView;
+
+    public final ZarebinView reverseView;
+
+    public final ZarebinView skipView;
+
+    public final StoriesProgressView storiesProgressView;
+
+    public final ZarebinTextView tvDescription;
+
+    public final ZarebinTextView tvTitle;
+
+    private ActivityIntroBinding(ZarebinConstraintLayout rootView,
+            ZarebinView backgroundContentTop, ZarebinProgressButton btnEnter,
+            ZarebinProgressButton btnStartExperience, ZarebinImageView ivContentTop,
+            ZarebinView pauseView, ZarebinView reverseView, ZarebinView skipView,
+            StoriesProgressView storiesProgressView, ZarebinTextView tvDescription,
+            ZarebinTextView tvTitle) {
+        this.rootView = rootView;
+        this.backgroundContentTop = backgroundContentTop;
+        this.btnEnter = btnEnter;
+        this.btnStartExperience = btnStartExperience;
+        this.ivContentTop = ivContentTop;
+        this.pauseView = pauseView;
+        this.reverseView = reverseView;
+        this.skipView = skipView;
+        this.storiesProgressView = storiesProgressView;
+        this.tvDescription = tvDescription;
+        this.tvTitle = tvTitle;
+    }
+
+    @Override
+    public ZarebinConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    /**
+     * Lookups run in declaration order and stop at the first absent view, so the exception names
+     * only that view even when several are missing; for example, if both pauseView and tvTitle are
+     * absent, the message names pauseView.
+     */
+    public static ActivityIntroBinding bind(View rootView) {
+        int id;
+        missingId: {
+            // Each id assignment must stay before its lookup, because the throw below reads id to
+            // build its message.
+            id = R.id_2.backgroundContentTop;
+            ZarebinView backgroundContentTop = (ZarebinView) r_2.c0(rootView, id);
+            if (backgroundContentTop == null) {
+                break missingId;
+            }
+
+            id = R.id_2.btnEnter;
+            ZarebinProgressButton btnEnter = (ZarebinProgressButton) r_2.c0(rootView, id);
+            if (btnEnter == null) {
+                break missingId;
+            }
+
+            id = R.id_2.btnStartExperience;
+            ZarebinProgressButton btnStartExperience = (ZarebinProgressButton) r_2.c0(rootView, id);
+            if (btnStartExperience == null) {
+                break missingId;
+            }
+
+            id = R.id_2.ivContentTop;
+            ZarebinImageView ivContentTop = (ZarebinImageView) r_2.c0(rootView, id);
+            if (ivContentTop == null) {
+                break missingId;
+            }
+
+            id = R.id_2.pauseView;
+            ZarebinView pauseView = (ZarebinView) r_2.c0(rootView, id);
+            if (pauseView == null) {
+                break missingId;
+            }
+
+            id = R.id_2.reverseView;
+            ZarebinView reverseView = (ZarebinView) r_2.c0(rootView, id);
+            if (reverseView == null) {
+                break missingId;
+            }
+
+            id = R.id_2.skipView;
+            ZarebinView skipView = (ZarebinView) r_2.c0(rootView, id);
+            if (skipView == null) {
+                break missingId;
+            }
+
+            id = R.id_2.storiesProgressView;
+            StoriesProgressView storiesProgressView = (StoriesProgressView) r_2.c0(rootView, id);
+            if (storiesProgressView == null) {
+                break missingId;
+            }
+
+            id = R.id_2.tvDescription;
+            ZarebinTextView tvDescription = (ZarebinTextView) r_2.c0(rootView, id);
+            if (tvDescription == null) {
+                break missingId;
+            }
+
+            id = R.id_2.tvTitle;
+            ZarebinTextView tvTitle = (ZarebinTextView) r_2.c0(rootView, id);
+            if (tvTitle == null) {
+                break missingId;
+            }
+
+            // The root cast comes last, so a wrong root type shows up as ClassCastException only
+            // after all ten children were found.
+            return new ActivityIntroBinding((ZarebinConstraintLayout) rootView, backgroundContentTop,
+                    btnEnter, btnStartExperience, ivContentTop, pauseView, reverseView, skipView,
+                    storiesProgressView, tvDescription, tvTitle);
+        }
+        // getResourceName turns the numeric id into the "package:type/name" form for the message.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    public static ActivityIntroBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ActivityIntroBinding inflate(LayoutInflater inflater, ViewGroup parent,
+            boolean attachToParent) {
+        // inflate never attaches the root itself; addView below does, so a null parent with
+        // attachToParent true throws NullPointerException.
+        View root = inflater.inflate(R.layout.activity_intro, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+}

@@ -1,0 +1,144 @@
+package ir.nortetec.browser.feature.featurePasswordManager.screens.passwordManager
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import auth.BiometricAuthenticator
+import auth.BiometricPromptConfig
+import app.cache.FavIconManager
+import app.di8.ComponentHolder
+import extensions.clearSecure
+import extensions.launchFlowOnResume
+import extensions.popBackStackSafely
+import extensions.setSecure
+import ir.nortetec.browser.feature.featurePasswordManager.di.PasswordManagerSubcomponent
+import app.ui2.RtlFragment
+import app.viewmodel.assisted.AssistedFactoryProvider
+import com.zarebin.browser.R
+
+class PasswordManagerFragment : RtlFragment(R.layout.fragment_password_manager) {
+    private val viewModel: PasswordManagerViewModel by viewModels { factory }
+    lateinit var factory: AssistedFactoryProvider
+
+    lateinit var dialogHelper: FavIconManager
+    private var biometricPrompt: BiometricAuthenticator? = null
+
+    /**
+     * Injection runs before super.onAttach, so factory is set before the lazy viewModel is first
+     * read.
+     */
+    override fun onAttach(context: Context) {
+        (ComponentHolder.registry.featureAComponent() as PasswordManagerSubcomponent).openPasswordList(this)
+        super.onAttach(context)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // The secure flag is held only between onResume and onPause.
+        clearSecure()
+        viewModel.handleAction(PasswordManagerAction.ScreenPaused)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        setSecure()
+        viewModel.handleAction(PasswordManagerAction.ScreenResumed)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // The prompt is rebuilt on every start and dropped in onStop, so it exists only while the
+        // fragment is started.
+        val title = getString(R.string.password_manager_biometric_title)
+        val description = getString(R.string.password_manager_biometric_description)
+        val negative = getString(R.string.password_manager_biometric_subtitle)
+        val config = BiometricPromptConfig(
+            fragment = this,
+            title = title,
+            description = description,
+            subtitle = negative,
+            onSuccess = { viewModel.handleAction(PasswordManagerAction.AuthenticationSucceeded) },
+            onDismiss = { viewModel.handleAction(PasswordManagerAction.AuthenticationDismissed) }
+        )
+        biometricPrompt = BiometricAuthenticator(config)
+    }
+
+    override fun onStop() {
+        super.onStop()
+        // After this, every biometricPrompt?.authenticate() call does nothing until the next
+        // onStart.
+        biometricPrompt = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // With no repository, the screen leaves at once, before it collects effects or sets any
+        // content.
+        if (viewModel.repository == null) {
+            lifecycleScope.popBackStackSafely()
+            return
+        }
+
+        launchFlowOnResume(viewModel.state.getSideEffects()) { effect ->
+            when (effect) {
+                PasswordManagerEffect.ShowBiometricPrompt -> {
+                    // If ShowBiometricPrompt arrives while the fragment is stopped, the prompt is
+                    // null and the effect is dropped.
+                    biometricPrompt?.authenticate()
+                }
+            }
+        }
+
+        view.findViewById<ComposeView>(R.id.compose_view).apply {
+            // The composition is disposed with the view's lifecycle owner, so it never outlives
+            // the fragment's view.
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+            setContent {
+                PasswordManagerScreen(
+                    feature = PasswordManagement(
+                        search = SearchFilterBar(
+                            onQueryChange = { viewModel.handleAction(PasswordManagerAction.Search(it)) }
+                        ),
+                        credentialList = PasswordCredentialList(
+                            onCredentialClick = { }
+                        ),
+                        feedbackOverlay = FeedbackDialog(
+                            onConfirm = { }
+                        ),
+                        overlayChrome = OverlayDialogChrome(
+                            onDismiss = { }
+                        ),
+                        authGuard = SessionAuthGuard(
+                            authStarted = { viewModel.handleAction(PasswordManagerAction.InternalNavigationStarted) },
+                            authPrompt = {
+                                SessionAuthListener {
+                                    biometricPrompt?.authenticate()
+                                }
+                            }
+                        ),
+                        shell = ListRouteEntry(onBack = { lifecycleScope.popBackStackSafely() }),
+                        header = PrimaryToolbar(onBack = { lifecycleScope.popBackStackSafely() }),
+                        list = PasswordCollection(
+                            credentialLoading = PageLoadingOverlay(),
+                            credentialEmpty = EmptyCredentialPrompt(),
+                            credentialTile = CredentialPreviewTile(
+                                passwordRow = CredentialTextRow(
+                                    credentialEndSlot = PasswordDetailEndGroup(
+                                        peekHint = PeekHintBadge(),
+                                        peekToggle = RevealToggleControl()
+                                    )
+                                ),
+                                tileChrome = TileSurfaceChrome()
+                            )
+                        )
+                    )
+                )
+            }
+        }
+    }
+}

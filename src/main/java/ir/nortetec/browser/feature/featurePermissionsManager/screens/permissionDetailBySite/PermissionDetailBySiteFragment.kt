@@ -1,0 +1,94 @@
+package ir.nortetec.browser.feature.featurePermissionsManager.screens.permissionDetailBySite
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.j1_2
+import com.google.android.gms.internal.measurement.qo_2
+import com.zarebin.browser.R
+import database.Artist
+import app.di8.ComponentHolder
+import extensions.launchFlowOnResume
+import extensions.setDebouncedClickListener
+import extensions.setNavigationClickListener
+import ir.nortetec.browser.feature.featurePermissionsManager.databinding.FragmentPermissionDetailBySiteBinding
+import ir.nortetec.browser.feature.featurePermissionsManager.di.PermissionSubcomponent
+import ir.nortetec.browser.feature.featurePermissionsManager.screens.permissionDetailBySite.adapter.PermissionDetailBySiteAdapter
+import javax.inject.Inject
+import navigation.setupWithNavController
+import app.permissiondetail.PermissionClickListener
+import app.permissiondetail.PermissionDetailBySiteViewModel
+import app.permissiondetail.PermissionDetailLogLambda
+import app.permissiondetail.SideEffectCollector
+import app.permissiondetail.UiStateCollector
+import app.ui2.RtlFragment
+import viewbinding.FragmentViewBindingDelegate
+import app.viewmodel.assisted.AssistedFactoryProvider
+
+class PermissionDetailBySiteFragment :
+    RtlFragment(R.layout.fragment_permission_detail_by_site) {
+
+    private val binding by FragmentViewBindingDelegate { fragment ->
+        FragmentPermissionDetailBySiteBinding.bind(fragment.requireView())
+    }
+    private var adapter: PermissionDetailBySiteAdapter by qo_2.a(this)
+    /**
+     * Resolved lazily on first access, which works only after onAttach has injected
+     * viewModelFactory.
+     */
+    private val viewModel by viewModels<PermissionDetailBySiteViewModel> {
+        viewModelFactory
+    }
+
+    override fun onAttach(context: Context) {
+        // Dependencies come from the permissions feature subcomponent.
+        val appComponent = ComponentHolder.registry
+        // The cast throws ClassCastException if the registry returns a component that is not a
+        // PermissionSubcomponent.
+        val permissionComponent = appComponent.permissionComponent() as PermissionSubcomponent
+        // Injection runs before super.onAttach, so viewModelFactory is set before anything later
+        // in the lifecycle reads viewModel.
+        permissionComponent.inject(this)
+        super.onAttach(context)
+    }
+    @Inject lateinit var presenter: Artist
+    @Inject lateinit var viewModelFactory: AssistedFactoryProvider
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Built once per fragment instance, so it outlives view recreation; onViewCreated attaches
+        // it to each new RecyclerView.
+        adapter = PermissionDetailBySiteAdapter(viewModel)
+    }
+
+    override fun onDestroyView() {
+        // Detaches the longer-lived adapter so it no longer references the destroyed view
+        // hierarchy.
+        binding.recyclerview.adapter = null
+        super.onDestroyView()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Logged on every resume, including each return from another screen.
+        viewModel.logZentatia.logEvent(PermissionDetailLogLambda(0))
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        with(binding) {
+            recyclerview.adapter = adapter
+            with(toolbar.toolbar) {
+                setupWithNavController(j1_2.a(this@PermissionDetailBySiteFragment))
+                setNavigationClickListener {
+                j1_2.a(this@PermissionDetailBySiteFragment).navigateUp()
+                }
+            }
+            ivTrashMemory.setOnClickListener(PermissionClickListener())
+            // Debounced so rapid repeated taps trigger a single reset.
+            btnClearAndReset.setDebouncedClickListener { viewModel.onResetClick() }
+            launchFlowOnResume(viewModel.store.stateFlow(), UiStateCollector(this@PermissionDetailBySiteFragment, null))
+            launchFlowOnResume(viewModel.store.sideEffectFlow(), SideEffectCollector(2, null))
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package ir.nortetec.browser.feature.featureProfile.screens.profile
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.domain.assistant.DeleteAssistantSettingUseCase
+import bookmark.DeleteVerticalBookMarksUseCase
+import app.domainconfig.usecase.GetClickedMenuItemKeysUseCase
+import app.domainconfig.usecase.GetClubUrlUseCase
+import app.domainconfig.usecase.GetCurrentServerConfigFlowUseCase
+import app.domainconfig.usecase.SetMenuItemClickedUseCase
+import app.domainconfig.usecase.UpdateConfigByJsonUseCase
+import coroutines.launchCoroutine
+import app.di.network2.GetDeviceHashUseCase
+import app.discovery.RemoveDiscoveryUserDataUseCase
+import app.profile.ProfileEntity
+import ir.nortetec.zentatia.domain.entity.ZentatiaInputParams
+import zentatia.logging.ZentatiaService
+import app.browser.util.Converter
+import viewmodel.support.MviViewModelDelegate
+import notifications.usecase.DeleteNotificationsUseCase
+import app.presentation.config.ServerConfigView
+import chatbot.usecase.DeleteAllRecommendationUseCase
+import app.server.config.ServerConfigEntity
+import profile.ProfileEffect
+import profile.ProfileState
+import app.tasks.di.GetTokenUseCase
+import app.tasks.di.SyncDeviceTokenUseCase
+import app.ui.profile.ProfileView
+import app.domain.user.GetProfileFlowUseCase
+import app.di.feature.ClearEvratoCacheUseCase
+
+/**
+ * Profile screen state holder; state and effects go through mviDelegate, and input arrives only
+ * through onAction.
+ */
+class ProfileViewModel(
+    stateHandle: SavedStateHandle?,
+    val profileEntityToProfileView:  Converter<ProfileEntity, ProfileView>,
+    val getProfileUseCase: GetProfileFlowUseCase,
+    val removeDiscoveryUserDataUseCase: RemoveDiscoveryUserDataUseCase,
+    val getRefreshTokenUseCase: GetTokenUseCase,
+    val getFirebaseTokenUseCase: GetDeviceHashUseCase,
+    val logOutTokenUseCase: SyncDeviceTokenUseCase,
+    getClubUrlUseCase: GetClubUrlUseCase,
+    val deleteVerticalBookMarksUseCase: DeleteVerticalBookMarksUseCase,
+    val updateConfigByJson: UpdateConfigByJsonUseCase,
+    val clearEvratoCacheUseCase: ClearEvratoCacheUseCase,
+    val deleteAssistantSettingUseCase: DeleteAssistantSettingUseCase,
+    val deleteAllRecommendationUseCase: DeleteAllRecommendationUseCase,
+    val deleteNotificationsUseCase: DeleteNotificationsUseCase,
+    val getCurrentServerConfigFlowUseCase: GetCurrentServerConfigFlowUseCase,
+    val configEntityToServerConfigView: Converter<ServerConfigEntity, ServerConfigView>,
+    val getClickedMenuItemKeysUseCase: GetClickedMenuItemKeysUseCase,
+    val setMenuItemClickedUseCase: SetMenuItemClickedUseCase,
+    val logZentatia: ZentatiaService
+) : ViewModel() {
+
+    val mviDelegate = MviViewModelDelegate<ProfileState, ProfileEffect, ProfileAction>()
+
+    init {
+        // The delegate gets its initial ProfileState before any of the coroutines below are
+        // launched.
+        mviDelegate.initialize(this, ProfileState())
+        // Runs once per ViewModel instance, so a configuration change that keeps the ViewModel
+        // does not log the screen again.
+        logZentatia.insertOffline(
+            ZentatiaInputParams(
+                screenName = "profile"
+            )
+        )
+
+        // The three loads are launched separately, so none waits for another to finish.
+        viewModelScope.launchCoroutine { getRefreshToken() }
+        viewModelScope.launchCoroutine { getFirebaseToken() }
+        viewModelScope.launchCoroutine { getProfileMenu() }
+    }
+
+    fun onAction(action: ProfileAction) {
+        // ProfileAction is sealed, so adding a subclass will not compile until it is handled here.
+        when (action) {
+            is ProfileAction.MenuItemClicked -> {
+                // Only items showing the new label are marked as clicked; clicks on other items do
+                // nothing here.
+                if (action.item.withNewLabel) {
+                    viewModelScope.launchCoroutine {
+                        markMenuItem(action.item)
+                    }
+                }
+            }
+            // Each dispatch launches a new coroutine and nothing cancels an earlier one, so
+            // repeated sign-out or refresh requests overlap.
+            ProfileAction.SignOut -> viewModelScope.launchCoroutine { sendLogoutToken() }
+            ProfileAction.GetProfile -> viewModelScope.launchCoroutine { getProfile() }
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package ir.nortetec.browser.feature.featureRecommendation.screens.recommendation.dashboardSection
+
+import android.view.ViewGroup
+
+import androidx.annotation.DrawableRes
+
+import com.zarebin.browser.R
+
+import epoxyitem.ViewBindingItem
+
+import extensions.invisible
+import extensions.onClick
+import extensions.visible
+
+import imageloader.ImageRequest
+import imageloader.ZarebinImageLoader
+
+import ir.nortetec.browser.feature.featureRecommendation.databinding.RecommendationDashboardTextItemBinding
+import ir.nortetec.core.zarebinUrl.ZarebinUrl
+import ir.nortetec.designsystem.customView.ZarebinConstraintLayout
+
+import recommendation.RecommendationDashboardCallBack
+import recommendation.RecommendationDashboardView
+
+/**
+ * Chip with a title, an optional remote icon and an optional delete icon.
+ */
+class RecommendationDashboardTextViewItem(
+    private val recommendationDashboardView: RecommendationDashboardView,
+    private var recommendationDashboardCallBack: RecommendationDashboardCallBack?,
+    val isLatItem: Boolean,
+    @DrawableRes private val iconResource: Int? = null,
+    private val imageLoader: ZarebinImageLoader
+) : ViewBindingItem<RecommendationDashboardTextItemBinding>(R.layout.recommendation_dashboard_text_item) {
+
+    override fun RecommendationDashboardTextItemBinding.create() {
+
+    }
+
+    override fun RecommendationDashboardTextItemBinding.bind() {
+        txtTitle.text = recommendationDashboardView.title
+        root.setOnClickListener {
+            recommendationDashboardCallBack?.onItemClick(recommendationDashboardView)
+        }
+        // Only the last item gets the extra end margin.
+        if (isLatItem) {
+            root.setMarginForLastItem()
+        }
+        // The icon loads only for a valid URL. Otherwise it is made invisible, which keeps its
+        // space in the layout.
+        if (ZarebinUrl.isValid(recommendationDashboardView.icon?.source?.url)) {
+            recommendationDashboardView.icon?.let { icon ->
+                imageLoader.load(
+                    ImageRequest(imgIcon).apply { setImage(icon) }
+                )
+            }
+
+        } else {
+            imgIcon.invisible()
+        }
+
+        // The delete icon appears only when a resource id was passed in.
+        iconResource?.let {
+            deleteIcon.setImageResource(it)
+            deleteIcon.visible()
+            deleteIcon.onClick {
+                recommendationDashboardCallBack?.onItemDeleteClick(recommendationDashboardView)
+            }
+        }
+    }
+
+    private fun ZarebinConstraintLayout.setMarginForLastItem() {
+        // The cast requires the parent to supply margin layout params. Reassigning the params
+        // makes the new margin take effect.
+        val layoutParams = this.layoutParams as ViewGroup.MarginLayoutParams
+        layoutParams.marginEnd = resources.getDimension(R.dimen.spacing_xs).toInt()
+        this.layoutParams = layoutParams
+    }
+
+
+}

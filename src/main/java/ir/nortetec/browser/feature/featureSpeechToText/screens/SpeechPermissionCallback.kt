@@ -1,0 +1,53 @@
+package ir.nortetec.browser.feature.featureSpeechToText.screens
+
+import android.Manifest
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.fragment.findNavController
+import app.permissions.dialog.ApplicationSettingsBottomSheetArgs
+import com.zarebin.browser.R
+import extensions.hideViews
+import extensions.navigateWithArgs
+import extensions.popBackStackSafely
+import network.NetworkUtil
+import app.runtime.PermissionCallback
+
+/**
+ * Handles the RECORD_AUDIO request result for SpeechToTextFragment.
+ */
+class SpeechPermissionCallback(private val fragment: SpeechToTextFragment) : PermissionCallback() {
+    override fun onPermissionDenied() {
+        fragment.apply {
+            viewModel.zentatiaLogger.logClickBlock { }
+            // On denial, open the application settings sheet and pass it the denied permission
+            // name.
+            findNavController().navigateWithArgs(
+                ActionOnlyNavDirections(R.id.action_speech_to_text_to_application_settings),
+                ApplicationSettingsBottomSheetArgs(Manifest.permission.RECORD_AUDIO).toBundle(),
+            )
+        }
+    }
+
+    override fun onPermissionGranted() {
+        fragment.apply {
+            viewModel.zentatiaLogger.logClickBlock { }
+            hideViews(binding.loading, binding.btnTryAgain)
+            // A null context counts as offline, so the error state is shown instead of starting to
+            // listen.
+            if (context?.let { NetworkUtil.isNetworkAvailable(it) } == true) {
+                viewModel.handleEvent(SpeechToTextAction.StartListening)
+                binding.txtHint.text =
+                    requireContext().getString(R.string.label_try_to_talk)
+            } else {
+                showErrorState(true)
+            }
+        }
+    }
+
+    override fun onRequestCancelled() {
+        fragment.apply {
+            viewModel.zentatiaLogger.logClickBlock { }
+            // Cancelling the request closes the sheet.
+            findNavController().popBackStackSafely()
+        }
+    }
+}

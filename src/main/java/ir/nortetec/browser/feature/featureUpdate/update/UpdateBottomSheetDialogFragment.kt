@@ -1,0 +1,180 @@
+package ir.nortetec.browser.feature.featureUpdate.update
+
+import android.app.Dialog
+import android.content.Context
+import android.content.DialogInterface
+import android.os.Bundle
+import android.view.KeyEvent
+import android.view.View
+
+import androidx.activity.addCallback
+import androidx.fragment.app.viewModels
+
+import app.ui2.RtlBottomSheetFragment
+import com.google.android.gms.internal.measurement.qo_2
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.zarebin.browser.R
+import component.registry
+import extensions.gone
+import extensions.launchFlowOnResume
+import extensions.setDebouncedClickListener
+import app.webchrome.ToolbarHost
+import ir.nortetec.browser.feature.di.UpdateSubcomponent
+import ir.nortetec.browser.feature.featureUpdate.databinding.UpdateBottomSheetDialogFragmentBinding
+import ir.nortetec.browser.feature.featureUpdate.versionChanges.UpdatePageInformation
+import javax.inject.Inject
+import viewbinding.ViewBindingDelegate
+import viewmodel.ViewModelFactory
+
+/**
+ * Bottom sheet for an available update. When the update is forced, every close path shows
+ * lazyDialog instead of dismissing.
+ */
+class UpdateBottomSheetDialogFragment : RtlBottomSheetFragment(R.layout.update_bottom_sheet_dialog_fragment) {
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelFactory
+
+    private val binding by ViewBindingDelegate { fragment ->
+        UpdateBottomSheetDialogFragmentBinding.bind(fragment.requireView())
+    }
+
+    val viewModel: UpdateBottomSheetViewModel by viewModels { viewModelFactory }
+    private var adapter: UpdateChangeAdapter by qo_2.a(this)
+
+    private val progressDialog by lazy {
+        UpdateSheetCallback(this)
+    }
+
+    private val lazyDialog by lazy {
+        SystemDialogCallback(this)
+    }
+
+    override fun onAttach(context: Context) {
+        (registry.featureComponent() as UpdateSubcomponent).injectUpdate(this)
+        super.onAttach(context)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Reading args here depends on the injection done in onAttach. The adapter is built once
+        // per fragment and outlives each view.
+        val changes = viewModel.args.update.changes
+        adapter = UpdateChangeAdapter(changes)
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onDestroyView() {
+        // The adapter outlives the view, so detach it here or the old RecyclerView stays
+        // referenced.
+        binding.recyclerView.adapter = null
+        super.onDestroyView()
+    }
+
+    override fun onSheetDismissed() {
+        viewModel.logZentatia.logClick {
+            UpdatePageInformation.Click.Parameters(clicked = "phoneBackPress")
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        viewModel.logZentatia.logPageView {
+            UpdatePageInformation.Seen.Parameters()
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // A forced update can't be postponed, so hide the opt-out controls
+        if (viewModel.args.update.isForced) {
+            binding.checkBox.gone()
+            binding.cancel.gone()
+        }
+
+        // Back is handled by hand below, so the default cancel-on-back and outside-touch dismissal
+        // are turned off.
+        isCancelable = false
+
+        with(binding) {
+            recyclerView.setHasFixedSize(true)
+            recyclerView.isNestedScrollingEnabled = false
+            recyclerView.adapter = adapter
+            // Posted so the scroll runs after layout and the sheet opens at the top.
+            scrollView.post { scrollView.scrollTo(0, 0) }
+            update.setOnClickListener {
+                viewModel.onUpdateClicked(context = context ?: requireContext())
+            }
+            cancel.setDebouncedClickListener {
+                viewModel.onCancelClicked()
+            }
+            checkBox.setOnClickListener {
+                checkBox.toggle()
+            }
+            checkBox.setOnCheckedChangeListener { _, isChecked ->
+                viewModel.onSelectionChanged(
+                    checkBox = checkBox,
+                    isChecked = isChecked
+                )
+            }
+        }
+
+        launchFlowOnResume(viewModel.container.sideEffectFlow) { sideEffect ->
+            if (sideEffect is UpdateSideEffect.DismissSheet) {
+                dismissSheet()
+            }
+        }
+
+        // Back through the activity dispatcher. The dismiss callback is registered before
+        // progressDialog.dismiss() so the finish request fires.
+        requireActivity().onBackPressedDispatcher.addCallback(this) {
+            if (viewModel.args.update.isForced) {
+                lazyDialog.show()
+            } else {
+                dismiss()
+                progressDialog.doOnDismiss {
+                    viewModel.onMainActivityFinishRequest()
+                }.dismiss()
+            }
+        }
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
+        dialog.behavior.B(5000)
+        // The dialog window gets the back key before the activity, so this repeats the dispatcher
+        // logic. It acts only on ACTION_UP but consumes both down and up, so the dialog never
+        // cancels itself.
+        dialog.setOnKeyListener { _, keyCode, event ->
+            return@setOnKeyListener if (keyCode == KeyEvent.KEYCODE_BACK) {
+                if (event.action == KeyEvent.ACTION_UP) {
+                    if (viewModel.args.update.isForced) {
+                        lazyDialog.show()
+                    } else {
+                        dismiss()
+                        progressDialog.doOnDismiss {
+                            viewModel.onMainActivityFinishRequest()
+                        }.dismiss()
+                    }
+                }
+                true
+            } else {
+                false
+            }
+        }
+        return dialog
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        // Close progressDialog with the sheet so it never outlives it.
+        progressDialog.dismiss()
+        super.onDismiss(dialog)
+    }
+
+    fun dismissSheet() {
+        (activity as? ToolbarHost)?.onUpdateDismissed()
+        dismiss()
+        progressDialog.dismiss()
+    }
+
+}

@@ -1,0 +1,148 @@
+package ir.nortetec.browser.norvoZo.screens.backgroundMore
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import androidx.activity.addCallback
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.navGraphViewModels
+import androidx.paging.CombinedLoadStates
+import androidx.recyclerview.widget.ConcatAdapter
+import androidx.recyclerview.widget.SimpleItemAnimator
+import app.wallpaper.background.FragmentCollectorForwarder
+import app.wallpaper.background.ImageTransformWallpaperFlow
+import app.wallpaper.background.MappedWallpaperFlow
+import app.wallpaper.background.ToSelectBackgroundAction
+import app.wallpaper.background.TopicNavigationEffect
+import app.ui2.RtlFragment
+import app.callbacks2.LogClickOrErrorCallback
+import com.zarebin.browser.R
+import downloadactions.ViewedDownloadWallpaper
+import extensions.launchFlowOnResume
+import extensions.navigateTo
+import extensions.setDebouncedClickListener
+import extensions.setGone
+import extensions.setNavigationClickListener
+import app.settings.menu.LazyProvider
+import app.image3.ImageLoader
+import ir.nortetec.browser.norvoZo.databinding.FragmentBackgroundMoreBinding
+import ir.nortetec.browser.norvoZo.di.WallpaperSubcomponent
+import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams
+import ir.nortetec.presentation.presentationWallpaper.entity.WallpaperView
+import javax.inject.Inject
+import app.feature.lambdas.y1_2
+import logevents.PageViewEvent
+import app.di8.ComponentHolder
+import tf0.v0_2
+import viewbinding.ViewBindingDelegate
+import wallpaperactions.WallpaperImageAction
+import presentation.wallpaper.click.BackgroundAdapter
+import presentation.wallpaper.click.ItemClickListener
+import presentation.wallpaper.click.NetworkStateAdapter
+import presentation.wallpaper.click.RetryListener
+import app.actions3.BackgroundViewModel
+import app.actions3.MoreBackgroundClickLogger
+
+/**
+ * Paged list of wallpapers for the current topic, with a retry footer. Clicking a wallpaper opens
+ * it on the select-background screen.
+ */
+class MoreBackgroundFragment : RtlFragment(R.layout.fragment_background_more), RetryListener, ItemClickListener {
+
+    @Inject
+    lateinit var logger: LogClickOrErrorCallback
+    @Inject
+    lateinit var imageLoader: ImageLoader
+    private var imageAdapter: BackgroundAdapter? = null
+    private var loadMoreAdapter: NetworkStateAdapter? = null
+    private val binding by ViewBindingDelegate { fragment: Fragment ->
+        FragmentBackgroundMoreBinding.bind(fragment.requireView())
+    }
+    /**
+     * Scoped to backgroundFragment_graph, so every fragment in that graph shares this instance and
+     * its topicId. If the graph already holds the view model, it is returned as is and this
+     * factory is not used.
+     */
+    private val viewModel: BackgroundViewModel by navGraphViewModels(
+        R.id.backgroundFragment_graph,
+        factoryProducer = LazyProvider(this, 1)
+    )
+
+    // Registered on the image adapter; load state changes are not acted upon here.
+    private val loadStateListener: (CombinedLoadStates) -> Unit = { loadState -> }
+
+    override fun onAttach(context: Context) {
+        (ComponentHolder.registry.wallpaperComponent() as WallpaperSubcomponent)
+            .visitMoreBackground(this)
+        super.onAttach(context)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Tied to this fragment's lifecycle, so the callback is removed when the fragment is
+        // destroyed and back goes up the nav stack.
+        requireActivity().onBackPressedDispatcher.addCallback(this) {
+            findNavController().navigateUp()
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        val params = LogParams.Page.MORE_BACKGROUND
+        // Runs on every resume, so returning from the select screen logs another page view.
+        viewModel.zentatiaLogger.logPageView(PageViewEvent(1, params))
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val toolbar = binding.toolbar.getToolbar()
+        val state = viewModel.currentState()
+        // Title of the topic whose id matches the current one
+        val title = state.topics?.firstOrNull { it.id == state.topicId }?.title
+        toolbar.setTitle(title ?: "")
+        toolbar.setNavigationClickListener { findNavController().navigateUp() }
+        (binding.rvImages.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
+        binding.errorState.progressCircular.setGone()
+        binding.errorState.retryButton.setDebouncedClickListener {
+            onRetry()
+        }
+        imageAdapter = BackgroundAdapter(this, imageLoader)
+        val networkStateAdapter = NetworkStateAdapter()
+        networkStateAdapter.retryListener = this
+        loadMoreAdapter = networkStateAdapter
+        // The footer comes after the images, so load-more state shows below the list.
+        binding.rvImages.adapter = ConcatAdapter(imageAdapter, loadMoreAdapter)
+        imageAdapter?.B(loadStateListener)
+        val wallpapers = v0_2(MappedWallpaperFlow(viewModel.store.state(), this))
+        launchFlowOnResume(
+            y1_2.k(ImageTransformWallpaperFlow(wallpapers, this)),
+            FragmentCollectorForwarder(this, null)
+        )
+        launchFlowOnResume(viewModel.store.effects(), TopicNavigationEffect(this, null))
+    }
+
+    override fun onRetry() {
+        imageAdapter?.F()
+        binding.rvImages.u0()
+    }
+
+
+    /**
+     * topicId is read again after both dispatches, so logging and navigation use whatever the
+     * store holds after them.
+     */
+    override fun onItemClick(item: WallpaperView, position: Int) {
+        val wallpaperModel = item.getImage()
+        viewModel.store.dispatch(WallpaperImageAction(2, wallpaperModel))
+        viewModel.store.dispatch(ViewedDownloadWallpaper(3, viewModel.currentState().topicId))
+
+        viewModel.zentatiaLogger.logEvent(
+            MoreBackgroundClickLogger(position, viewModel.currentState().topicId)
+        )
+
+        findNavController().navigateTo(
+            ToSelectBackgroundAction(position, viewModel.currentState().topicId)
+        )
+    }
+}

@@ -1,0 +1,20 @@
+package ir.nortetec.designsystem.customView
+
+import android.content.Context
+import android.util.AttributeSet
+
+import com.google.android.material.imageview.ShapeableImageView
+
+import extensions.resolveThemeColor
+
+class ZarebinShapeableImageView(context: Context, attrs: AttributeSet) :
+    ShapeableImageView(context, attrs) {
+
+    /**
+     * colorRes is resolved through the theme, then applied as a color filter over the image.
+     */
+    fun setTintFromResColor(colorRes: Int) {
+        val color = resolveThemeColor(context, colorRes)
+        setColorFilter(color)
+    }
+}

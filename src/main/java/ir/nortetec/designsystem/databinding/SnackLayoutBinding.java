@@ -1,0 +1,94 @@
+package ir.nortetec.designsystem.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.zarebin.browser.R;
+
+import hf.ViewFinder;
+
+import ia.a_2;
+
+import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
+import ir.nortetec.designsystem.customView.ZarebinImageView;
+import ir.nortetec.designsystem.customView.ZarebinTextView;
+
+/**
+ * Holds the three child views of snack_layout. It has the bookmark snack's ids minus text, with
+ * btn typed as text.
+ */
+public final class SnackLayoutBinding implements a_2 {
+  private final ZarebinConstraintLayout rootView;
+
+  /**
+   * Same id as the bookmark snack's btn but a ZarebinTextView, so each layout must be bound with
+   * its own class.
+   */
+  public final ZarebinTextView btn;
+
+  public final ZarebinImageView image;
+
+  public final ZarebinTextView title;
+
+  private SnackLayoutBinding(ZarebinConstraintLayout rootView,
+      ZarebinTextView btn, ZarebinImageView image,
+      ZarebinTextView title) {
+    this.rootView = rootView;
+    this.btn = btn;
+    this.image = image;
+    this.title = title;
+  }
+
+  @Override
+  public ZarebinConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  public static SnackLayoutBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * Inflates detached so parent only supplies layout params, and adds the root by hand when asked.
+   * A null parent with attachToParent true throws from addView.
+   */
+  public static SnackLayoutBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.snack_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static SnackLayoutBinding bind(View rootView) {
+    // The id of the view being looked up is kept so the exception can name a missing one.
+    int id;
+    missingId: {
+      // Lookups run btn, image, title, and the exception names the first one absent.
+      id = R.ViewIds.btn;
+      ZarebinTextView btn = (ZarebinTextView) ViewFinder.find(rootView, R.ViewIds.btn);
+      if (btn == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.image;
+      ZarebinImageView image = (ZarebinImageView) ViewFinder.find(rootView, R.ViewIds.image);
+      if (image == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.title;
+      ZarebinTextView title = (ZarebinTextView) ViewFinder.find(rootView, R.ViewIds.title);
+      if (title == null) {
+        break missingId;
+      }
+
+      // The root is cast only after all three children are found.
+      return new SnackLayoutBinding((ZarebinConstraintLayout) rootView, btn, image, title);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,34 @@
+package ir.nortetec.discovery.discoveryFeature.addComment
+
+import app.di.providers2.ReactCommentUseCase
+import app.discovery.comment.ItemIdMatchPredicate
+import discover.model.DiscoveryReactionCountView
+import resource.Resource
+
+/**
+ * On success the comment is marked liked and its plus count goes up by one, for example 4 becomes
+ * 5 and null becomes 1. A null reactionCount stays null.
+ */
+internal suspend fun CommentViewModel.reactCommentContinuation(commentId: Long) {
+    val userEntity = discoveryEntityGenerator.createComment(profile)
+    val result = reactCommentUseCase(ReactCommentUseCase.ReactCommentParams(commentId, userEntity))
+    if (result is Resource.Success) {
+        // Throws if the comment left the list while the request was running.
+        val oldComment =
+            pagingState.items.value.first { comment -> comment.id == commentId }
+        pagingState.replaceMatching(
+            ItemIdMatchPredicate(commentId),
+            oldComment.copy(
+                isLiked = true,
+                reactionCount = oldComment.reactionCount?.let { reactionCount ->
+                    DiscoveryReactionCountView(
+                        (reactionCount.plus ?: 0) + 1
+                    )
+                }
+            )
+        )
+    }
+    if (result is Resource.Failure) {
+        emitEffect(CommentEvent.ShowError(result.error))
+    }
+}

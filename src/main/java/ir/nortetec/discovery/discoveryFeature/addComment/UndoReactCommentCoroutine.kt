@@ -1,0 +1,39 @@
+package ir.nortetec.discovery.discoveryFeature.addComment
+
+import app.discovery.comment.ItemIdMatcher
+import discover.model.DiscoveryReactionCountView
+import resource.Resource
+import app.di.providers2.UndoReactCommentUseCase
+import app.browser.util.JsonUtils
+
+suspend fun undoReactCommentCoroutine(viewModel: CommentViewModel, commentId: Long) {
+    val undoReact = viewModel.undoReactCommentUseCase(
+        UndoReactCommentUseCase.UndoReactCommentParams(
+            contentId = commentId,
+            entity = viewModel.discoveryEntityGenerator.createComment(args = viewModel.getProfile())
+        )
+    )
+    when (undoReact) {
+        is Resource.Success -> {
+            with(viewModel.pagingState) {
+                val commentView = items.value.first { it.id == commentId }
+                // Removes the like and lowers the count; a count that drops to zero becomes null
+                replaceMatching(
+                    ItemIdMatcher(commentId), commentView.copy(
+                        isLiked = false,
+                        reactionCount = commentView.reactionCount?.let {
+                            val likeCount = JsonUtils.toIntOrZero(it.count) - 1
+                            DiscoveryReactionCountView(count = if (likeCount > 0) likeCount else null)
+                        }
+                    )
+                )
+            }
+        }
+
+        is Resource.Failure -> {
+            viewModel.emitEffect(
+                CommentEvent.ShowError(throwable = undoReact.error)
+            )
+        }
+    }
+}

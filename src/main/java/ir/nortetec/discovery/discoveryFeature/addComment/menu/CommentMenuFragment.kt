@@ -1,0 +1,54 @@
+package ir.nortetec.discovery.discoveryFeature.addComment.menu
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import app.viewmodel.assisted.AssistedFactoryProvider
+import com.zarebin.browser.R
+import commentmenu.CommentMenuViewModelFactory
+import app.di8.ComponentHolder
+import ir.nortetec.discovery.discoveryFeature.databinding.FragmentCommentMenuBinding
+import ir.nortetec.discovery.discoveryFeature.di.DiscoverySubcomponent
+import javax.inject.Inject
+import app.ui2.RtlBottomSheetFragment
+import viewbinding.ViewBindingDelegate
+
+@SuppressLint("Instantiatable")
+internal class CommentMenuFragment :
+    RtlBottomSheetFragment(R.layout.fragment_comment_menu) {
+
+    @Inject
+    lateinit var fragmentLogger: AssistedFactoryProvider
+
+    private val binding: FragmentCommentMenuBinding by ViewBindingDelegate { fragment: Fragment ->
+        FragmentCommentMenuBinding.bind(fragment.requireView())
+    }
+
+    private val viewModel: CommentMenuViewModel by viewModels(factoryProducer = {
+        CommentMenuViewModelFactory(
+            assistedFactoryProvider = fragmentLogger,
+            owner = this
+        )
+    })
+
+    override fun onAttach(context: Context) {
+        (ComponentHolder.registry.getFeatureComponent() as DiscoverySubcomponent).injectCommentMenu(this)
+        super.onAttach(context)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.tileReport.setOnTileClickListener {
+            viewModel.handleAction(action = CommentMenuAction.SendLogReport)
+        }
+        binding.tileReport.isEnabled =
+            viewModel.eventBus.getUiState().args.isUserLoggedIn
+    }
+
+    override fun onSheetDismissed() {
+        viewModel.handleAction(action = CommentMenuAction.OnBackClick)
+    }
+}

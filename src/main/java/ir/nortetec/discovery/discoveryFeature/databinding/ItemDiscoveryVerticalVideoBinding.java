@@ -1,0 +1,138 @@
+package ir.nortetec.discovery.discoveryFeature.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.media3.ui.PlayerView;
+
+import com.zarebin.browser.R;
+
+import hf.n2_2;
+
+import ia.a_2;
+
+import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
+import ir.nortetec.designsystem.customView.ZarebinImageView;
+import ir.nortetec.designsystem.customView.ZarebinShapeableImageView;
+import ir.nortetec.designsystem.customView.ZarebinView;
+
+/**
+ * Binding for item_discovery_vertical_video. rootView and mainLayout are the same root object.
+ * pinView is a nested binding rather than a view.
+ */
+public final class ItemDiscoveryVerticalVideoBinding implements a_2 {
+
+    private final ZarebinConstraintLayout rootView;
+
+    public final ZarebinView arrangeView;
+
+    public final ZarebinShapeableImageView imgPlayerThumbnail;
+
+    public final ZarebinImageView imgPlayerThumbnailPlay;
+
+    public final ZarebinConstraintLayout mainLayout;
+
+    /**
+     * Built from the view found under pin_view, which is handed to LayoutTextPinViewBinding.bind
+     * instead of being stored.
+     */
+    public final LayoutTextPinViewBinding pinView;
+
+    public final PlayerView playerViewDiscovery;
+
+    private ItemDiscoveryVerticalVideoBinding(
+            ZarebinConstraintLayout rootView,
+            ZarebinView arrangeView,
+            ZarebinShapeableImageView imgPlayerThumbnail,
+            ZarebinImageView imgPlayerThumbnailPlay,
+            ZarebinConstraintLayout mainLayout,
+            LayoutTextPinViewBinding pinView,
+            PlayerView playerViewDiscovery) {
+        this.rootView = rootView;
+        this.arrangeView = arrangeView;
+        this.imgPlayerThumbnail = imgPlayerThumbnail;
+        this.imgPlayerThumbnailPlay = imgPlayerThumbnailPlay;
+        this.mainLayout = mainLayout;
+        this.pinView = pinView;
+        this.playerViewDiscovery = playerViewDiscovery;
+    }
+
+    @Override
+    public ZarebinConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    public static ItemDiscoveryVerticalVideoBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ItemDiscoveryVerticalVideoBinding inflate(
+            LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View view = inflater.inflate(R.layout.item_discovery_vertical_video, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+
+    /**
+     * Checks five children in field order: arrange_view, the two thumbnails, pin_view, then
+     * player_view_discovery. Only the first missing id is reported.
+     */
+    public static ItemDiscoveryVerticalVideoBinding bind(View view) {
+        int id;
+        // Leaves the block with the id of the first missing view.
+        missingId:
+        {
+            id = R.ViewIds.arrange_view;
+            ZarebinView arrangeView = (ZarebinView) n2_2.b(view, id);
+            if (arrangeView == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.img_player_thumbnail;
+            ZarebinShapeableImageView imgPlayerThumbnail = (ZarebinShapeableImageView) n2_2.b(view, id);
+            if (imgPlayerThumbnail == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.img_player_thumbnail_play;
+            ZarebinImageView imgPlayerThumbnailPlay = (ZarebinImageView) n2_2.b(view, id);
+            if (imgPlayerThumbnailPlay == null) {
+                break missingId;
+            }
+
+            ZarebinConstraintLayout mainLayout = (ZarebinConstraintLayout) view;
+
+            id = R.ViewIds.pin_view;
+            // Kept as a plain View with no cast, since it is only passed to the nested bind.
+            View pinViewRoot = n2_2.b(view, id);
+            if (pinViewRoot == null) {
+                break missingId;
+            }
+            // Runs before player_view_discovery is looked up, so anything this call throws comes
+            // ahead of a report that the player view is missing.
+            LayoutTextPinViewBinding pinView = LayoutTextPinViewBinding.bind(pinViewRoot);
+
+            id = R.ViewIds.player_view_discovery;
+            // The media3 PlayerView type itself, so the layout must declare PlayerView or a
+            // subclass here.
+            PlayerView playerViewDiscovery = (PlayerView) n2_2.b(view, id);
+            if (playerViewDiscovery == null) {
+                break missingId;
+            }
+
+            return new ItemDiscoveryVerticalVideoBinding(
+                    (ZarebinConstraintLayout) view,
+                    arrangeView,
+                    imgPlayerThumbnail,
+                    imgPlayerThumbnailPlay,
+                    mainLayout,
+                    pinView,
+                    playerViewDiscovery);
+        }
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

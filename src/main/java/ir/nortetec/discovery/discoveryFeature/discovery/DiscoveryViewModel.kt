@@ -1,0 +1,200 @@
+package ir.nortetec.discovery.discoveryFeature.discovery
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.tasks.di.RefreshTokenUseCase
+import discovery.DiscoveryConfigEntity
+import app.discovery.flow.DiscoveryEvent
+import app.discovery.flow.NewDiscoveryFragmentArgs
+import app.discovery.flow.NewDiscoveryUiState
+import app.discovery.logging.DiscoveryLogger
+import discover.model.DiscoveryConfigView
+import app.discovery.GetDiscoveryConfigFlowUseCase
+import app.discovery.GetDiscoveryTourGuideHasSeenAsFlowUseCase
+import app.discovery.TourGuideUseCase
+import app.domainconfig.usecase.GetApplicationConfigUseCaseAsFlow
+import app.domainconfig.usecase.GetCurrentServerConfigFlowUseCase
+import zentatia.logging.ZentatiaService
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.launch
+import app.browser.util.Converter
+import viewmodel.support.MviViewModelDelegate
+import app.presentation.config.ApplicationConfigView
+import resource.Resource
+import app.server.config.ApplicationConfigEntity
+
+class DiscoveryViewModel(
+    // region Dependencies
+    private val savedStateHandle: SavedStateHandle,
+    private val logZentatia: ZentatiaService,
+    private val getDiscoveryChannelListAndConfigsUseCase: GetDiscoveryConfigFlowUseCase,
+    private val discoveryEntityToDiscoveryConfigViewConfig: Converter<DiscoveryConfigEntity, DiscoveryConfigView>,
+    private val getCurrentServerConfigFlowUseCase: GetCurrentServerConfigFlowUseCase,
+    private val getUserAuthenticateState: RefreshTokenUseCase,
+    private val getDiscoveryTourGuideHasSeenAsFlowUseCase: GetDiscoveryTourGuideHasSeenAsFlowUseCase,
+    private val setDiscoveryTourGuideAsSeenUseCase: TourGuideUseCase,
+    private val discoveryLogger: DiscoveryLogger,
+    private val getApplicationConfigUseCaseAsFlow: GetApplicationConfigUseCaseAsFlow,
+    private val applicationLocalConfigEntityToApplicationConfigView: Converter<ApplicationConfigEntity, ApplicationConfigView>,
+    dispatcher: CoroutineDispatcher
+    // endregion
+) : ViewModel() {
+
+    val store = MviViewModelDelegate<NewDiscoveryUiState, DiscoveryEvent, DiscoveryAction>()
+
+    fun getState() = store.getUiState()
+
+    private var loadJob: Job? = null
+    /**
+     * Set at construction, so a resume before any pause measures elapsed time from creation.
+     */
+    private var pausedAtMillis: Long = System.currentTimeMillis()
+
+    init {
+        val newDiscoveryFragmentArgs by lazy { NewDiscoveryFragmentArgs.fromSavedStateHandle(savedStateHandle) }
+        store.initialize(
+            this,
+            NewDiscoveryUiState(
+                tabList = Resource.None,
+                minimumDurationToReloadDiscovery = Int.MAX_VALUE.toLong(),
+                selectedTabIndex = -1,
+                from = savedStateHandle.get<String>("from"),
+                topic = savedStateHandle.get<String?>("topic"),
+                chips = savedStateHandle.get<String?>("chips"),
+                enableCustomization = true,
+                applicationLocalConfigView = null,
+                newDiscoveryFragmentArgs = newDiscoveryFragmentArgs,
+                onBottomTabReselected = null
+            )
+        )
+
+        viewModelScope.launch {
+            // The first emitted auth state is dropped, so only later changes reload; the initial
+            // load is launched just below.
+            getUserAuthenticateState().drop(1).collect {
+                onAction(DiscoveryAction.GetDiscoveryConfig)
+            }
+        }
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
+            getDiscoveryChannelListAndConfigsUseCase(showLoading = false).collect { discoveryConfigResource ->
+                discoveryConfigResource.doOnSuccess {
+                    // Only a success replaces tabList; other resources leave the previous tabs in
+                    // place.
+                    store.updateState { copy(tabList = discoveryConfigResource) }
+                }
+                // Collection ends after the first emitted resource, so later emissions from this
+                // flow are ignored.
+                cancel()
+            }
+        }
+        viewModelScope.launch {
+            getDiscoveryTourGuideHasSeenAsFlowUseCase()
+                .collect{tourGuideHasSeenBoolean->
+                    tourGuideHasSeenBoolean.handle {hasSeenTourGuide->
+                        if (!hasSeenTourGuide) emitEffect(DiscoveryEvent.DiscoveryOpenTourGuide)
+                    }
+                }
+        }
+        // Only this collector runs on the injected dispatcher; the others use the viewModelScope
+        // default.
+        viewModelScope.launch (dispatcher){
+            // Repeated equal configs are skipped, so the conversion and state update run only on a
+            // real change.
+            getApplicationConfigUseCaseAsFlow().distinctUntilChanged().collect { config ->
+                config.handle {
+                    store.updateState {
+                        copy(applicationLocalConfigView = applicationLocalConfigEntityToApplicationConfigView.convert(it))
+                    }
+                }
+            }
+        }
+    }
+
+
+    fun onAction(action: DiscoveryAction) {
+        when (action) {
+            DiscoveryAction.OnBookmarkScreenClick -> {
+                viewModelScope.launch {
+                    emitEffect(DiscoveryEvent.OpenBookmarkScreen)
+                }
+            }
+
+            DiscoveryAction.OnCommentHistoryClick -> {
+                viewModelScope.launch {
+                    emitEffect(DiscoveryEvent.OpenCommentHistory)
+                }
+            }
+
+            DiscoveryAction.OnCustomizationScreenClick -> {
+                viewModelScope.launch {
+                    emitEffect(DiscoveryEvent.OpenCustomizationScreen)
+                }
+            }
+
+            DiscoveryAction.GetDiscoveryConfig -> {
+                // The previous load is cancelled first so its result cannot overwrite the newer
+                // one.
+                loadJob?.cancel()
+                loadJob = viewModelScope.launch {
+                    getDiscoveryChannelListAndConfigsUseCase(showLoading = false).collect { discoveryConfigResource ->
+                        discoveryConfigResource.doOnSuccess {
+                            store.updateState { copy(tabList = discoveryConfigResource) }
+                        }
+                        cancel()
+                    }
+                }
+            }
+
+            DiscoveryAction.PauseFragment -> {
+                this.pausedAtMillis = System.currentTimeMillis()
+            }
+
+            DiscoveryAction.ResumeFragment -> {
+                val currentTimeAtResume = System.currentTimeMillis()
+                // Example: paused at 1,000 ms and resumed at 61,000 ms gives 60,000 ms, which
+                // reloads only if it exceeds minimumDurationToReloadDiscovery.
+                if (currentTimeAtResume - pausedAtMillis > this.getState().minimumDurationToReloadDiscovery) {
+                    loadJob?.cancel()
+                    loadJob = viewModelScope.launch {
+                        // Unlike the initial and auth-triggered loads, a reload on resume asks for
+                        // loading to be shown.
+                        getDiscoveryChannelListAndConfigsUseCase(showLoading = true).collect { discoveryConfigResource ->
+                            discoveryConfigResource.doOnSuccess {
+                                store.updateState { copy(tabList = discoveryConfigResource) }
+                            }
+                            cancel()
+                        }
+                    }
+                }
+            }
+
+            DiscoveryAction.SetDiscoveryTourGuideAsSeen -> {
+                viewModelScope.launch {
+                    setDiscoveryTourGuideAsSeenUseCase()
+                }
+            }
+
+            is DiscoveryAction.LogClick -> {
+                logZentatia.logClickBlock {
+                    discoveryLogger.createClickLog(action.action)
+                }
+            }
+
+            DiscoveryAction.StartFragment -> {
+                logZentatia.logPageViewBlock {
+                    discoveryLogger.createPageViewLog()
+                }
+            }
+        }
+    }
+
+    fun emitEffect(effect: DiscoveryEvent) {
+        store.postSideEffect(effect)
+    }
+}

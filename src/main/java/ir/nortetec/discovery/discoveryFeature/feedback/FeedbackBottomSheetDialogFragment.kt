@@ -1,0 +1,93 @@
+package ir.nortetec.discovery.discoveryFeature.feedback
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.text.method.ScrollingMovementMethod
+import android.view.View
+import android.widget.Scroller
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import app.ui2.RtlBottomSheetFragment
+import com.zarebin.browser.R
+import app.di8.ComponentHolder
+import extensions.launchFlowOnResume
+import extensions.setDebouncedClickListener
+import feedbackintent.FeedbackIntent
+import app.feedback.FeedbackSideEffectCollector
+import feedbackui.FeedbackTouchListener
+import app.feedback.FeedbackUiStateCollector
+import app.feedback.FeedbackViewModel
+import ir.nortetec.discovery.discoveryFeature.databinding.FragmentFeedbackBinding
+import ir.nortetec.discovery.discoveryFeature.di.DiscoverySubcomponent
+import javax.inject.Inject
+import kf0.x_2
+import viewbinding.ViewBindingDelegate
+import viewmodelfactory.ViewModelFactory
+
+class FeedbackBottomSheetDialogFragment :
+    RtlBottomSheetFragment(R.layout.fragment_feedback) {
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelFactory
+
+    /**
+     * requireView throws outside the view's lifetime, so binding is usable only between
+     * onViewCreated and view destruction.
+     */
+    val binding by ViewBindingDelegate { fragment: Fragment -> FragmentFeedbackBinding.bind(fragment.requireView()) }
+    val viewModel by viewModels<FeedbackViewModel> { viewModelFactory }
+
+    override fun onStart() {
+        super.onStart()
+        // Runs on every start, so Shown is sent again when the sheet returns to the foreground.
+        viewModel.onAction(FeedbackIntent.Shown)
+    }
+    override fun onAttach(context: Context) {
+        (ComponentHolder.registry.getDiscoveryComponent() as DiscoverySubcomponent).injectFeedbackSheet(this)
+        super.onAttach(context)
+    }
+
+    /**
+     * Lint flags the setOnTouchListener call on etFeedback below.
+     */
+    @SuppressLint("ClickableViewAccessibility")
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        with(binding) {
+            btnSubmit.setDebouncedClickListener { viewModel.onAction(FeedbackIntent.Submit) }
+            etFeedback.requestFocus()
+            etFeedback.addTextChangedListener(object : TextWatcher {
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+                    // No-op
+                }
+
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                    // No-op
+                }
+
+                override fun afterTextChanged(s: Editable?) {
+                    // '\u200C' is the zero-width non-joiner
+                    val text = x_2.b0(s.toString().trim(), '\u200C')
+                    viewModel.onAction(FeedbackIntent.TextChanged(text))
+                }
+            })
+            // The movement method and Scroller let long feedback scroll inside the field.
+            etFeedback.movementMethod = ScrollingMovementMethod()
+            etFeedback.setScroller(Scroller(requireContext()))
+            etFeedback.setVerticalScrollBarEnabled(true)
+            etFeedback.setOnTouchListener(FeedbackTouchListener())
+
+        }
+        // Both collectors are tied to the resumed state, so state and side effects are handled
+        // only while the sheet is resumed.
+        launchFlowOnResume(viewModel.store.getUiStateAsFlow(), FeedbackUiStateCollector(this@FeedbackBottomSheetDialogFragment, null))
+        launchFlowOnResume(viewModel.store.getSideEffects(), FeedbackSideEffectCollector(this@FeedbackBottomSheetDialogFragment, null))
+    }
+
+    override fun onSheetDismissed() {
+        viewModel.onAction(FeedbackIntent.Dismissed)
+    }
+}

@@ -1,0 +1,50 @@
+package ir.nortetec.discovery.discoveryFeature.posts
+
+import android.content.Context
+
+import androidx.lifecycle.j1_2
+
+import extensions.navigateTo
+import extensions.popBackStackSafely
+
+import app.di8.ComponentHolder
+
+import ir.nortetec.core.zarebinUrl.ZarebinUrl
+import ir.nortetec.discovery.discoveryFeature.di.DiscoverySubcomponent
+
+import app.navigation.ActionFactory
+
+import app.discovery.posts.DiscoveryPostsFragment2
+
+/**
+ * Injection runs before super.onAttach so the injected members are already set when the base class
+ * attaches.
+ */
+internal class DiscoveryPostsFragment : DiscoveryPostsFragment2() {
+
+    override fun onAttach(context: Context) {
+        (ComponentHolder.registry.discoverySubcomponent() as DiscoverySubcomponent).injectPostsFragment(this)
+        super.onAttach(context)
+    }
+
+    override fun isToolbarVisible(): Boolean = false
+    /**
+     * Refresh stays disabled until the view model state holds data.
+     */
+    override fun isRefreshEnabled(): Boolean = postsViewModel.state.data != null
+
+    override fun openUrl(url: ZarebinUrl) {
+        j1_2.a(this).navigateTo(ActionFactory.createAvaArtistOptions(url.url, fromDiscovery = true))
+    }
+
+    /**
+     * With nothing to show, the screen leaves instead of staying empty.
+     */
+    override fun onEmptyAction() {
+        j1_2.a(this).popBackStackSafely()
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+}

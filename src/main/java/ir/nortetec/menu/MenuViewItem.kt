@@ -1,0 +1,29 @@
+package ir.nortetec.menu
+
+import com.zarebin.browser.R
+import ir.nortetec.browser.feature.featureCore.databinding.BrowserMenuItemBinding
+import menu.BookmarkSearchEffect
+import menu.MenuActions
+import models.ViewBindingKotlinModel
+
+open class MenuViewItem constructor(
+    val menuView: BookmarkSearchEffect,
+    private val actions: MenuActions?,
+) : ViewBindingKotlinModel<BrowserMenuItemBinding>(R.layout.browser_menu_item) {
+    /**
+     * The listener is set on every bind so a recycled view reports this item, not an earlier one.
+     */
+    override fun BrowserMenuItemBinding.bind() {
+        txtTitle.setText(menuView.title)
+        root.setOnClickListener {
+            // With null actions the click does nothing.
+            actions?.onMenuItemClick(menuView)
+        }
+        txtTitle.isSelected = true
+        imgIcon.setImageResource(menuView.icon)
+    }
+
+    override fun BrowserMenuItemBinding.create() {
+
+    }
+}

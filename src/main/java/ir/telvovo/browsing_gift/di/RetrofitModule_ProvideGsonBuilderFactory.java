@@ -1,0 +1,30 @@
+package ir.telvovo.browsing_gift.di;
+
+import a9.e_2;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Asks RetrofitModule for an e_2 on every get(), without caching; a null from the module throws.
+ */
+public final class RetrofitModule_ProvideGsonBuilderFactory implements Factory<e_2> {
+  private final RetrofitModule module;
+
+  public RetrofitModule_ProvideGsonBuilderFactory(RetrofitModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public e_2 get() {
+    return provideGsonBuilder(module);
+  }
+
+  public static RetrofitModule_ProvideGsonBuilderFactory create(RetrofitModule module) {
+    return new RetrofitModule_ProvideGsonBuilderFactory(module);
+  }
+
+  public static e_2 provideGsonBuilder(RetrofitModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideGsonBuilder());
+  }
+}

@@ -1,0 +1,75 @@
+package ir.telvovo.zarebin.app;
+
+import ir.telvovo.zarebin.app.global.DuckDuckGoActivity_MembersInjector;
+import ir.telvovo.zarebin.app.global.ViewModelFactory;
+import ir.telvovo.zarebin.app.statistics.pixels.Pixel;
+import ir.telvovo.zarebin.mobile.android.ui.store.ThemingDataStore;
+
+import java.util.Map;
+
+import l9.b_2;
+
+import m9.d_2;
+
+import widget.WidgetPreferences;
+
+import yf.a_2;
+
+public final class WidgetThemeConfiguration_MembersInjector implements b_2<WidgetThemeConfiguration> {
+  private final a_2<Map<Class<?>, m9.b_2.b_3<?>>> injectorFactoryMapProvider;
+
+  private final a_2<ViewModelFactory> viewModelFactoryProvider;
+
+  private final a_2<ThemingDataStore> themingDataStoreProvider;
+
+  private final a_2<WidgetPreferences> widgetPrefsProvider;
+
+  private final a_2<Pixel> pixelProvider;
+
+  public WidgetThemeConfiguration_MembersInjector(
+      a_2<Map<Class<?>, m9.b_2.b_3<?>>> injectorFactoryMapProvider,
+      a_2<ViewModelFactory> viewModelFactoryProvider,
+      a_2<ThemingDataStore> themingDataStoreProvider,
+      a_2<WidgetPreferences> widgetPrefsProvider, a_2<Pixel> pixelProvider) {
+    this.injectorFactoryMapProvider = injectorFactoryMapProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.themingDataStoreProvider = themingDataStoreProvider;
+    this.widgetPrefsProvider = widgetPrefsProvider;
+    this.pixelProvider = pixelProvider;
+  }
+
+  public static b_2<WidgetThemeConfiguration> create(
+      a_2<Map<Class<?>, m9.b_2.b_3<?>>> injectorFactoryMapProvider,
+      a_2<ViewModelFactory> viewModelFactoryProvider,
+      a_2<ThemingDataStore> themingDataStoreProvider,
+      a_2<WidgetPreferences> widgetPrefsProvider, a_2<Pixel> pixelProvider) {
+    return new WidgetThemeConfiguration_MembersInjector(injectorFactoryMapProvider, viewModelFactoryProvider, themingDataStoreProvider, widgetPrefsProvider, pixelProvider);
+  }
+
+  /**
+   * Fields shared with DuckDuckGoActivity are set first, then this class's own fields. Every
+   * provider is queried on every call, so each injection takes fresh values.
+   */
+  @Override
+  public void injectMembers(WidgetThemeConfiguration instance) {
+    // The injector-factory map goes through d_2.a rather than a setter on this class.
+    d_2.a(instance, injectorFactoryMapProvider.get());
+      DuckDuckGoActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+      DuckDuckGoActivity_MembersInjector.injectThemingDataStore(instance, themingDataStoreProvider.get());
+
+    injectWidgetPrefs(instance, widgetPrefsProvider.get());
+    injectPixel(instance, pixelProvider.get());
+  }
+
+  /**
+   * Assigns the field directly, so widgetPrefs and pixel must not be private on
+   * WidgetThemeConfiguration.
+   */
+  public static void injectWidgetPrefs(WidgetThemeConfiguration instance, WidgetPreferences widgetPrefs) {
+    instance.widgetPrefs = widgetPrefs;
+  }
+
+  public static void injectPixel(WidgetThemeConfiguration instance, Pixel pixel) {
+    instance.pixel = pixel;
+  }
+}

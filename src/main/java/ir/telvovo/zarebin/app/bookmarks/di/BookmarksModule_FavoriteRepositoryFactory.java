@@ -1,0 +1,55 @@
+package ir.telvovo.zarebin.app.bookmarks.di;
+
+import ir.telvovo.zarebin.app.bookmarks.db.FavoritesDao;
+import ir.telvovo.zarebin.app.bookmarks.model.FavoritesRepository;
+import ir.telvovo.zarebin.app.browser.favicon.FaviconManager;
+
+import p9.d_2;
+import p9.e_2;
+import p9.i_2;
+
+import yf.a_2;
+
+/**
+ * Builds the FavoritesRepository from the favorites DAO, together with the FaviconManager
+ * provider.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class BookmarksModule_FavoriteRepositoryFactory implements e_2<FavoritesRepository> {
+  private final BookmarksModule module;
+
+  private final a_2<FavoritesDao> favoritesDaoProvider;
+
+  private final a_2<FaviconManager> faviconManagerProvider;
+
+  public BookmarksModule_FavoriteRepositoryFactory(BookmarksModule module,
+      a_2<FavoritesDao> favoritesDaoProvider,
+      a_2<FaviconManager> faviconManagerProvider) {
+    this.module = module;
+    this.favoritesDaoProvider = favoritesDaoProvider;
+    this.faviconManagerProvider = faviconManagerProvider;
+  }
+
+  @Override
+  public FavoritesRepository get() {
+    // Only the DAO is resolved here. The FaviconManager provider is passed through d_2.a without
+    // calling get(), so no FaviconManager is obtained while the repository is built.
+    return favoriteRepository(module, favoritesDaoProvider.get(), d_2.a(faviconManagerProvider));
+  }
+
+  public static BookmarksModule_FavoriteRepositoryFactory create(BookmarksModule module,
+      a_2<FavoritesDao> favoritesDaoProvider,
+      a_2<FaviconManager> faviconManagerProvider) {
+    return new BookmarksModule_FavoriteRepositoryFactory(module, favoritesDaoProvider, faviconManagerProvider);
+  }
+
+  // The favicon argument is typed l9.a_2 rather than FaviconManager, matching what get() passes
+  // in.
+  public static FavoritesRepository favoriteRepository(BookmarksModule instance,
+      FavoritesDao favoritesDao, l9.a_2<FaviconManager> faviconManager) {
+    return i_2.d(instance.favoriteRepository(favoritesDao, faviconManager));
+  }
+}

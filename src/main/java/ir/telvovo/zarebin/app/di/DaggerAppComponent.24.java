@@ -1,0 +1,364 @@
+package ir.telvovo.zarebin.app.di;
+
+import dummy.ui.VpnControllerActivity;
+import dummy.ui.VpnDiagnosticsActivity;
+import dummy.ui.VpnDiagnosticsGetUserHealthReportActivity;
+
+import ir.telvovo.zarebin.app.WidgetThemeConfiguration;
+import ir.telvovo.zarebin.app.about.AboutDuckDuckGoActivity;
+import ir.telvovo.zarebin.app.accessibility.AccessibilityActivity;
+import ir.telvovo.zarebin.app.bookmarks.ui.BookmarksActivity;
+import ir.telvovo.zarebin.app.bookmarks.ui.bookmarkfolders.BookmarkFoldersActivity;
+import ir.telvovo.zarebin.app.brokensite.BrokenSiteActivity;
+import ir.telvovo.zarebin.app.browser.BrowserActivity;
+import ir.telvovo.zarebin.app.browser.BrowserTabFragment;
+import ir.telvovo.zarebin.app.browser.ConsoleMessageActivity;
+import ir.telvovo.zarebin.app.browser.DownloadConfirmationFragment;
+import ir.telvovo.zarebin.app.browser.webview.WebViewActivity;
+import ir.telvovo.zarebin.app.buildconfig.RealAppBuildConfig;
+import ir.telvovo.zarebin.app.di.component.AccessibilityActivityComponent;
+import ir.telvovo.zarebin.app.di.component.AppConfigurationJobServiceComponent;
+import ir.telvovo.zarebin.app.di.component.NotificationHandlerServiceComponent;
+import ir.telvovo.zarebin.app.di.component.OnboardingActivityComponent;
+import ir.telvovo.zarebin.app.di.component.SettingsAutomaticallyClearWhenFragmentComponent;
+import ir.telvovo.zarebin.app.email.ui.EmailProtectionActivity;
+import ir.telvovo.zarebin.app.email.ui.EmailProtectionNotSupportedFragment;
+import ir.telvovo.zarebin.app.email.ui.EmailProtectionSignInFragment;
+import ir.telvovo.zarebin.app.email.ui.EmailProtectionSignOutFragment;
+import ir.telvovo.zarebin.app.email.ui.EmailWebViewActivity;
+import ir.telvovo.zarebin.app.fire.FireActivity;
+import ir.telvovo.zarebin.app.fire.fireproofwebsite.ui.FireproofWebsitesActivity;
+import ir.telvovo.zarebin.app.global.DuckDuckGoActivity_MembersInjector;
+import ir.telvovo.zarebin.app.globalprivacycontrol.ui.GlobalPrivacyControlActivity;
+import ir.telvovo.zarebin.app.icon.ui.ChangeIconActivity;
+import ir.telvovo.zarebin.app.job.AppConfigurationJobService;
+import ir.telvovo.zarebin.app.job.AppConfigurationJobService_MembersInjector;
+import ir.telvovo.zarebin.app.launch.LaunchBridgeActivity;
+import ir.telvovo.zarebin.app.location.ui.LocationPermissionsActivity;
+import ir.telvovo.zarebin.app.location.ui.SiteLocationPermissionDialog;
+import ir.telvovo.zarebin.app.notification.NotificationHandlerService;
+import ir.telvovo.zarebin.app.notification.NotificationHandlerService_MembersInjector;
+import ir.telvovo.zarebin.app.onboarding.ui.OnboardingActivity;
+import ir.telvovo.zarebin.app.onboarding.ui.page.DefaultBrowserPage;
+import ir.telvovo.zarebin.app.onboarding.ui.page.WelcomePage;
+import ir.telvovo.zarebin.app.privacy.ui.WhitelistActivity;
+import ir.telvovo.zarebin.app.settings.FireAnimationActivity;
+import ir.telvovo.zarebin.app.settings.SettingsActivity;
+import ir.telvovo.zarebin.app.settings.SettingsAutomaticallyClearWhenFragment;
+import ir.telvovo.zarebin.app.settings.SettingsAutomaticallyClearWhenFragment_MembersInjector;
+import ir.telvovo.zarebin.app.survey.ui.SurveyActivity;
+import ir.telvovo.zarebin.app.systemsearch.SystemSearchActivity;
+import ir.telvovo.zarebin.app.tabs.ui.TabSwitcherActivity;
+import ir.telvovo.zarebin.app.waitlist.trackerprotection.ui.AppTPWaitlistActivity;
+import ir.telvovo.zarebin.app.waitlist.trackerprotection.ui.AppTPWaitlistRedeemCodeActivity;
+import ir.telvovo.zarebin.app.widget.ui.AddWidgetInstructionsActivity;
+import ir.telvovo.zarebin.auth.ui.login.LoginActivity;
+import ir.telvovo.zarebin.auth.ui.register.RegisterActivity;
+import ir.telvovo.zarebin.auth.ui.verify.VerifyActivity;
+import ir.telvovo.zarebin.history.ui.history.HistoryActivity;
+import ir.telvovo.zarebin.mobile.android.vpn.apps.ui.TrackingProtectionExclusionListActivity;
+import ir.telvovo.zarebin.mobile.android.vpn.breakage.ReportBreakageAppListActivity;
+import ir.telvovo.zarebin.mobile.android.vpn.breakage.ReportBreakageSingleChoiceFormActivity;
+import ir.telvovo.zarebin.mobile.android.vpn.breakage.ReportBreakageTextFormActivity;
+import ir.telvovo.zarebin.mobile.android.vpn.heartbeat.VpnHeartbeatDeviceBootMonitor;
+import ir.telvovo.zarebin.mobile.android.vpn.service.TrackerBlockingVpnService;
+import ir.telvovo.zarebin.mobile.android.vpn.service.VpnReminderReceiver;
+import ir.telvovo.zarebin.mobile.android.vpn.service.state.VpnStateMonitorService;
+import ir.telvovo.zarebin.mobile.android.vpn.ui.onboarding.DeviceShieldFAQActivity;
+import ir.telvovo.zarebin.mobile.android.vpn.ui.onboarding.DeviceShieldOnboardingActivity;
+import ir.telvovo.zarebin.mobile.android.vpn.ui.tracker_activity.AppTPCompanyTrackersActivity;
+import ir.telvovo.zarebin.mobile.android.vpn.ui.tracker_activity.DeviceShieldActivityFeedFragment;
+import ir.telvovo.zarebin.mobile.android.vpn.ui.tracker_activity.DeviceShieldMostRecentActivity;
+import ir.telvovo.zarebin.mobile.android.vpn.ui.tracker_activity.DeviceShieldTrackerActivity;
+import java.util.Map;
+import tileservice.DeviceShieldTileService2;
+
+/**
+ * Root of the object graph. Every nested component below holds a reference to this one instance
+ * and reads its providers and helper methods from it, so all of them draw from the same set of
+ * bindings.
+ */
+public final class DaggerAppComponent implements AppComponent {
+  /**
+   * Holds this instance so it can be handed to nested components and factories under the same name
+   * they use for their own field.
+   */
+  private final DaggerAppComponent appComponent = this;
+
+  /**
+   * Component for NotificationHandlerService. It keeps only the root reference; the service passed
+   * to the constructor is not stored, so one instance is not tied to the service it was created
+   * for.
+   */
+  private static final class NotificationHandlerServiceComponentImpl implements NotificationHandlerServiceComponent {
+    /**
+     * Self-reference that is passed to the child factory below, so a fragment component made from
+     * here keeps this component as its parent.
+     */
+    private final NotificationHandlerServiceComponentImpl notificationHandlerServiceComponentImpl = this;
+
+    private final DaggerAppComponent appComponent;
+
+    private NotificationHandlerServiceComponentImpl(DaggerAppComponent appComponent,
+        NotificationHandlerService service) {
+      this.appComponent = appComponent;
+
+    }
+
+    /**
+     * Fills the service's members from root bindings and returns the same instance. pixel() and
+     * realTaskStackBuilderFactory() are method calls on the root, while the other four values come
+     * from provider fields on the root.
+     */
+    private NotificationHandlerService injectNotificationHandlerService(
+        NotificationHandlerService instance) {
+      NotificationHandlerService_MembersInjector.injectPixel(instance,appComponent.pixel());
+      NotificationHandlerService_MembersInjector.injectContext(instance,appComponent.bindContextProvider.get());
+      NotificationHandlerService_MembersInjector.injectNotificationManager(instance,appComponent.provideNotificationManagerCompatProvider.get());
+      NotificationHandlerService_MembersInjector.injectNotificationScheduler(instance,appComponent.providesNotificationSchedulerProvider.get());
+      NotificationHandlerService_MembersInjector.injectDispatcher(instance,appComponent.providesDispatcherProvider.get());
+      NotificationHandlerService_MembersInjector.injectTaskStackBuilderFactory(instance,appComponent.realTaskStackBuilderFactory());
+      return instance;
+    }
+
+    @Override
+    public void inject(NotificationHandlerService service) {
+      injectNotificationHandlerService(service);
+    }
+
+    @Override
+    public SettingsAutomaticallyClearWhenFragmentComponent.Factory provideSettingsAutomaticallyClearWhenFragmentComponentFactory(
+        ) {
+      // A new factory is built on every call. It carries both the root and this component, so the
+      // fragment component it makes can reach either one.
+      return new NotificationHandlerServiceSettingsAutomaticallyClearWhenFragmentComponentFactory(appComponent, notificationHandlerServiceComponentImpl);
+    }
+  }
+
+  private static final class NotificationHandlerServiceSettingsAutomaticallyClearWhenFragmentComponentImpl implements SettingsAutomaticallyClearWhenFragmentComponent {
+    private final NotificationHandlerServiceSettingsAutomaticallyClearWhenFragmentComponentImpl notificationHandlerServiceSettingsAutomaticallyClearWhenFragmentComponentImpl = this;
+
+    private final DaggerAppComponent appComponent;
+  }
+
+  /**
+   * Component for AccessibilityActivity. Like the other activity and service components here, it
+   * hands out a fragment-component factory bound to itself.
+   */
+  private static final class AccessibilityActivityComponentImpl implements AccessibilityActivityComponent {
+    private final AccessibilityActivityComponentImpl accessibilityActivityComponentImpl = this;
+
+    private final DaggerAppComponent appComponent;
+
+    private AccessibilityActivityComponentImpl(DaggerAppComponent appComponent,
+        AccessibilityActivity activity) {
+      this.appComponent = appComponent;
+
+    }
+
+    @Override
+    public void inject(AccessibilityActivity activity) {
+      injectAccessibilityActivity(activity);
+    }
+
+    @Override
+    public SettingsAutomaticallyClearWhenFragmentComponent.Factory provideSettingsAutomaticallyClearWhenFragmentComponentFactory(
+        ) {
+      // A new factory is built on every call, with this component as the parent.
+      return new AccessibilitySettingsAutomaticallyClearWhenFragmentComponentFactory(appComponent, accessibilityActivityComponentImpl);
+    }
+  }
+
+  /**
+   * Child of the accessibility component. It keeps both the root and its parent, but its injection
+   * method reads from neither of them.
+   */
+  private static final class AccessibilitySettingsAutomaticallyClearWhenFragmentComponentImpl implements SettingsAutomaticallyClearWhenFragmentComponent {
+    private final AccessibilitySettingsAutomaticallyClearWhenFragmentComponentImpl accessibilitySettingsAutomaticallyClearWhenFragmentComponentImpl = this;
+
+    private final DaggerAppComponent appComponent;
+
+    private final AccessibilityActivityComponentImpl accessibilityActivityComponentImpl;
+
+    private AccessibilitySettingsAutomaticallyClearWhenFragmentComponentImpl(
+        DaggerAppComponent appComponent,
+        AccessibilityActivityComponentImpl accessibilityActivityComponentImpl,
+        SettingsAutomaticallyClearWhenFragment fragment) {
+      this.appComponent = appComponent;
+      this.accessibilityActivityComponentImpl = accessibilityActivityComponentImpl;
+    }
+
+    /**
+     * Sets only the build config on the fragment and returns the same instance.
+     */
+    private SettingsAutomaticallyClearWhenFragment injectSettingsAutomaticallyClearWhenFragment(
+        SettingsAutomaticallyClearWhenFragment instance) {
+      // Each injection creates its own RealAppBuildConfig, so two fragments never receive the same
+      // object.
+      SettingsAutomaticallyClearWhenFragment_MembersInjector.injectAppBuildConfig(instance,new RealAppBuildConfig());
+      return instance;
+    }
+
+    @Override
+    public void inject(SettingsAutomaticallyClearWhenFragment fragment) {
+      injectSettingsAutomaticallyClearWhenFragment(fragment);
+    }
+  }
+
+  /**
+   * Component for OnboardingActivity. It is the only component here that builds the
+   * class-to-factory map, and it passes that map into the activity when injecting it.
+   */
+  private static final class OnboardingActivityComponentImpl implements OnboardingActivityComponent {
+    private final OnboardingActivityComponentImpl onboardingActivityComponentImpl = this;
+
+    private final DaggerAppComponent appComponent;
+
+    private OnboardingActivityComponentImpl(DaggerAppComponent appComponent,
+        OnboardingActivity activity) {
+      this.appComponent = appComponent;
+
+    }
+
+    /**
+     * Fills the activity's members from this component and from the root, then returns the same
+     * instance.
+     */
+    private OnboardingActivity injectOnboardingActivity(OnboardingActivity instance) {
+      // The map passed here is rebuilt on every injection, so each onboarding activity receives
+      // its own set of factory objects.
+      m9.d_2.a(instance,mapOfClassOfAndAndroidInjectorFactoryOf());
+      // The view model factory comes from a root provider field. The theming store comes from a
+      // root method.
+      DuckDuckGoActivity_MembersInjector.injectViewModelFactory(instance,appComponent.viewModelFactoryProvider.get());
+      DuckDuckGoActivity_MembersInjector.injectThemingDataStore(instance,appComponent.themingSharedPreferences());
+      return instance;
+    }
+
+    // Maps each injectable Android class to the factory that builds its subcomponent.
+    private Map<Class<?>, m9.b_2.b_3<?>> mapOfClassOfAndAndroidInjectorFactoryOf() {
+      // There are 60 entries, the same number as the argument to b. Every factory takes only the
+      // root, except the last one, which also takes this component. A
+      // SettingsAutomaticallyClearWhenFragment looked up through this map therefore becomes a
+      // child of the onboarding component, not a child of the root. Each key appears exactly once.
+      return p9.g_2.<Class<?>, m9.b_2.b_3<?>>b(60).c(LoginActivity.class, new LoginActivityComponentFactory(appComponent)).c(EmailProtectionSignInFragment.class, new EmailProtectionSignInFragmentComponentFactory(appComponent)).c(EmailProtectionSignOutFragment.class, new EmailProtectionSignOutFragmentComponentFactory(appComponent)).c(LocationPermissionsActivity.class, new LocationPermissionsActivityComponentFactory(appComponent)).c(AppTPWaitlistRedeemCodeActivity.class, new AppTPWaitlistRedeemCodeActivityComponentFactory(appComponent)).c(FireActivity.class, new FireActivityComponentFactory(appComponent)).c(WhitelistActivity.class, new WhitelistActivityComponentFactory(appComponent)).c(EmailProtectionNotSupportedFragment.class, new EmailProtectionNotSupportedFragmentComponentFactory(appComponent)).c(SurveyActivity.class, new SurveyActivityComponentFactory(appComponent)).c(BookmarkFoldersActivity.class, new BookmarkFoldersActivityComponentFactory(appComponent)).c(RegisterActivity.class, new RegisterActivityComponentFactory(appComponent)).c(EmailProtectionActivity.class, new EmailProtectionActivityComponentFactory(appComponent)).c(DownloadConfirmationFragment.class, new DownloadConfirmationFragmentComponentFactory(appComponent)).c(GlobalPrivacyControlActivity.class, new GlobalPrivacyControlActivityComponentFactory(appComponent)).c(BookmarksActivity.class, new BookmarksActivityComponentFactory(appComponent)).c(LaunchBridgeActivity.class, new LaunchBridgeActivityComponentFactory(appComponent)).c(WelcomePage.class, new WelcomePageComponentFactory(appComponent)).c(HistoryActivity.class, new HistoryActivityComponentFactory(appComponent)).c(BrokenSiteActivity.class, new BrokenSiteActivityComponentFactory(appComponent)).c(SiteLocationPermissionDialog.class, new SiteLocationPermissionDialogComponentFactory(appComponent)).c(EmailWebViewActivity.class, new EmailWebViewActivityComponentFactory(appComponent)).c(NotificationHandlerService.class, new NotificationHandlerServiceComponentFactory(appComponent)).c(AppConfigurationJobService.class, new AppConfigurationJobServiceComponentFactory(appComponent)).c(OnboardingActivity.class, new OnboardingActivityComponentFactory(appComponent)).c(AccessibilityActivity.class, new AccessibilityActivityComponentFactory(appComponent)).c(ChangeIconActivity.class, new ChangeIconActivityComponentFactory(appComponent)).c(WidgetThemeConfiguration.class, new WidgetThemeConfigurationComponentFactory(appComponent)).c(AddWidgetInstructionsActivity.class, new AddWidgetInstructionsActivityComponentFactory(appComponent)).c(ConsoleMessageActivity.class, new CampaignActivityComponentFactory(appComponent)).c(SettingsActivity.class, new SettingsActivityComponentFactory(appComponent)).c(DefaultBrowserPage.class, new DefaultBrowserPageComponentFactory(appComponent)).c(FireAnimationActivity.class, new FireAnimationActivityComponentFactory(appComponent)).c(AppTPWaitlistActivity.class, new AppTPWaitlistActivityComponentFactory(appComponent)).c(WebViewActivity.class, new WebViewActivityComponentFactory(appComponent)).c(BrowserTabFragment.class, new BrowserTabFragmentComponentFactory(appComponent)).c(FireproofWebsitesActivity.class, new FireproofWebsitesActivityComponentFactory(appComponent)).c(SystemSearchActivity.class, new SystemSearchActivityComponentFactory(appComponent)).c(BrowserActivity.class, new BrowserActivityComponentFactory(appComponent)).c(TabSwitcherActivity.class, new TabSwitcherActivityComponentFactory(appComponent)).c(AboutDuckDuckGoActivity.class, new AboutDuckDuckGoActivityComponentFactory(appComponent)).c(VerifyActivity.class, new VerifyActivityComponentFactory(appComponent)).c(AppTPCompanyTrackersActivity.class, new AppTPCompanyTrackersActivityComponentFactory(appComponent)).c(DeviceShieldActivityFeedFragment.class, new DeviceShieldActivityFeedFragmentComponentFactory(appComponent)).c(DeviceShieldFAQActivity.class, new DeviceShieldFAQActivityComponentFactory(appComponent)).c(DeviceShieldMostRecentActivity.class, new DeviceShieldMostRecentActivityComponentFactory(appComponent)).c(DeviceShieldOnboardingActivity.class, new DeviceShieldOnboardingActivityComponentFactory(appComponent)).c(DeviceShieldTileService2.class, new DeviceShieldTileServiceComponentFactory(appComponent)).c(DeviceShieldTrackerActivity.class, new DeviceShieldTrackerActivityComponentFactory(appComponent)).c(ReportBreakageAppListActivity.class, new ReportBreakageAppListActivityComponentFactory(appComponent)).c(ReportBreakageSingleChoiceFormActivity.class, new ReportBreakageSingleChoiceFormActivityComponentFactory(appComponent)).c(ReportBreakageTextFormActivity.class, new ReportBreakageTextFormActivityComponentFactory(appComponent)).c(TrackerBlockingVpnService.class, new TrackerBlockingVpnServiceComponentFactory(appComponent)).c(TrackingProtectionExclusionListActivity.class, new TrackingProtectionExclusionListActivityComponentFactory(appComponent)).c(VpnControllerActivity.class, new VpnControllerActivityComponentFactory(appComponent)).c(VpnDiagnosticsActivity.class, new VpnDiagnosticsActivityComponentFactory(appComponent)).c(VpnDiagnosticsGetUserHealthReportActivity.class, new VpnDiagnosticsGetUserHealthReportActivityComponentFactory(appComponent)).c(VpnHeartbeatDeviceBootMonitor.class, new VpnHeartbeatDeviceBootMonitorComponentFactory(appComponent)).c(VpnReminderReceiver.class, new VpnReminderReceiverComponentFactory(appComponent)).c(VpnStateMonitorService.class, new VpnStateCallbackServiceComponentFactory(appComponent)).c(SettingsAutomaticallyClearWhenFragment.class, new OnboardingSettingsAutomaticallyClearWhenFragmentComponentFactory(appComponent, onboardingActivityComponentImpl)).a();
+    }
+
+    @Override
+    public void inject(OnboardingActivity activity) {
+      injectOnboardingActivity(activity);
+    }
+
+    @Override
+    public SettingsAutomaticallyClearWhenFragmentComponent.Factory provideSettingsAutomaticallyClearWhenFragmentComponentFactory(
+        ) {
+      // Builds the same factory type as the last map entry, with the same two arguments. A new
+      // instance is created on every call.
+      return new OnboardingSettingsAutomaticallyClearWhenFragmentComponentFactory(appComponent, onboardingActivityComponentImpl);
+    }
+  }
+
+  /**
+   * Child of the onboarding component. Its injection matches the accessibility and job-service
+   * variants: only the build config is set, and neither the root nor the parent is read.
+   */
+  private static final class OnboardingSettingsAutomaticallyClearWhenFragmentComponentImpl implements SettingsAutomaticallyClearWhenFragmentComponent {
+    private final OnboardingSettingsAutomaticallyClearWhenFragmentComponentImpl onboardingSettingsAutomaticallyClearWhenFragmentComponentImpl = this;
+
+    private final DaggerAppComponent appComponent;
+
+    private final OnboardingActivityComponentImpl onboardingActivityComponentImpl;
+
+    private OnboardingSettingsAutomaticallyClearWhenFragmentComponentImpl(
+        DaggerAppComponent appComponent,
+        OnboardingActivityComponentImpl onboardingActivityComponentImpl,
+        SettingsAutomaticallyClearWhenFragment fragment) {
+      this.appComponent = appComponent;
+      this.onboardingActivityComponentImpl = onboardingActivityComponentImpl;
+    }
+
+    private SettingsAutomaticallyClearWhenFragment injectSettingsAutomaticallyClearWhenFragment(
+        SettingsAutomaticallyClearWhenFragment instance) {
+      // A fresh RealAppBuildConfig is created for each fragment here too.
+      SettingsAutomaticallyClearWhenFragment_MembersInjector.injectAppBuildConfig(instance,new RealAppBuildConfig());
+      return instance;
+    }
+
+    @Override
+    public void inject(SettingsAutomaticallyClearWhenFragment fragment) {
+      injectSettingsAutomaticallyClearWhenFragment(fragment);
+    }
+  }
+
+  /**
+   * Component for AppConfigurationJobService. It keeps only the root reference; the service passed
+   * to the constructor is not stored.
+   */
+  private static final class AppConfigurationJobServiceComponentImpl implements AppConfigurationJobServiceComponent {
+    private final AppConfigurationJobServiceComponentImpl appConfigurationJobServiceComponentImpl = this;
+
+    private final DaggerAppComponent appComponent;
+
+    private AppConfigurationJobServiceComponentImpl(DaggerAppComponent appComponent,
+        AppConfigurationJobService service) {
+      this.appComponent = appComponent;
+
+    }
+
+    /**
+     * Sets only the job scheduler, which comes from a root provider field, and returns the same
+     * instance.
+     */
+    private AppConfigurationJobService injectAppConfigurationJobService(
+        AppConfigurationJobService instance) {
+      AppConfigurationJobService_MembersInjector.injectJobScheduler(instance,appComponent.providesJobSchedulerProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(AppConfigurationJobService service) {
+      injectAppConfigurationJobService(service);
+    }
+
+    @Override
+    public SettingsAutomaticallyClearWhenFragmentComponent.Factory provideSettingsAutomaticallyClearWhenFragmentComponentFactory(
+        ) {
+      // A new factory is built on every call, carrying this component as the parent of the
+      // fragment component it creates.
+      return new AppConfigurationJobServiceSettingsAutomaticallyClearWhenFragmentComponentFactory(appComponent, appConfigurationJobServiceComponentImpl);
+    }
+  }
+
+  /**
+   * Child of the job-service component. It keeps both references, but its injection method reads
+   * from neither of them.
+   */
+  private static final class AppConfigurationJobServiceSettingsAutomaticallyClearWhenFragmentComponentImpl implements SettingsAutomaticallyClearWhenFragmentComponent {
+    private final AppConfigurationJobServiceSettingsAutomaticallyClearWhenFragmentComponentImpl appConfigurationJobServiceSettingsAutomaticallyClearWhenFragmentComponentImpl = this;
+
+    private final DaggerAppComponent appComponent;
+
+    private final AppConfigurationJobServiceComponentImpl appConfigurationJobServiceComponentImpl;
+
+    private AppConfigurationJobServiceSettingsAutomaticallyClearWhenFragmentComponentImpl(
+        DaggerAppComponent appComponent,
+        AppConfigurationJobServiceComponentImpl appConfigurationJobServiceComponentImpl,
+        SettingsAutomaticallyClearWhenFragment fragment) {
+      this.appComponent = appComponent;
+      this.appConfigurationJobServiceComponentImpl = appConfigurationJobServiceComponentImpl;
+    }
+
+    private SettingsAutomaticallyClearWhenFragment injectSettingsAutomaticallyClearWhenFragment(
+        SettingsAutomaticallyClearWhenFragment instance) {
+      // Each fragment injected through this path gets its own RealAppBuildConfig.
+      SettingsAutomaticallyClearWhenFragment_MembersInjector.injectAppBuildConfig(instance,new RealAppBuildConfig());
+      return instance;
+    }
+
+    @Override
+    public void inject(SettingsAutomaticallyClearWhenFragment fragment) {
+      injectSettingsAutomaticallyClearWhenFragment(fragment);
+    }
+  }
+
+}

@@ -1,0 +1,43 @@
+package ir.telvovo.zarebin.app.di;
+
+import android.content.Context;
+import android.webkit.WebViewDatabase;
+
+import p9.Factory;
+import p9.Preconditions;
+
+import yf.DaggerProvider;
+
+/**
+ * Supplies an android.webkit.WebViewDatabase that DatabaseModule obtains from a Context taken from
+ * contextProvider.
+ */
+public final class DatabaseModule_ProvideWebviewDatabaseFactory implements Factory<WebViewDatabase> {
+  private final DatabaseModule module;
+
+  private final DaggerProvider<Context> contextProvider;
+
+  public DatabaseModule_ProvideWebviewDatabaseFactory(DatabaseModule module,
+      DaggerProvider<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  public static DatabaseModule_ProvideWebviewDatabaseFactory create(DatabaseModule module,
+      DaggerProvider<Context> contextProvider) {
+    return new DatabaseModule_ProvideWebviewDatabaseFactory(module, contextProvider);
+  }
+
+  public static WebViewDatabase provideWebviewDatabase(DatabaseModule module, Context context) {
+    return Preconditions.checkNotNull(module.provideWebviewDatabase(context));
+  }
+
+  /**
+   * Each call fetches the context and asks the module again; whether callers share one
+   * WebViewDatabase depends on the module.
+   */
+  @Override
+  public WebViewDatabase get() {
+    return provideWebviewDatabase(module, contextProvider.get());
+  }
+}

@@ -1,0 +1,31 @@
+package ir.telvovo.zarebin.app.di;
+
+import ir.telvovo.zarebin.app.global.api.PixelReQueryInterceptor;
+
+import p9.e_2;
+import p9.i_2;
+
+/**
+ * Like the email removal factory, it depends only on the module. Every get() calls
+ * NetworkModule.pixelReQueryInterceptor anew.
+ */
+public final class NetworkModule_PixelReQueryInterceptorFactory implements e_2<PixelReQueryInterceptor> {
+  private final NetworkModule module;
+
+  public NetworkModule_PixelReQueryInterceptorFactory(NetworkModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public PixelReQueryInterceptor get() {
+    return pixelReQueryInterceptor(module);
+  }
+
+  public static NetworkModule_PixelReQueryInterceptorFactory create(NetworkModule module) {
+    return new NetworkModule_PixelReQueryInterceptorFactory(module);
+  }
+
+  public static PixelReQueryInterceptor pixelReQueryInterceptor(NetworkModule instance) {
+    return i_2.d(instance.pixelReQueryInterceptor());
+  }
+}

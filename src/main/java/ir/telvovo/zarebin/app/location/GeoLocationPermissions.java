@@ -1,0 +1,21 @@
+package ir.telvovo.zarebin.app.location;
+
+import eg.Continuation;
+
+import zf.Unit;
+
+public interface GeoLocationPermissions {
+
+    void allow(String origin);
+
+    void clear(String origin);
+
+    /**
+     * Suspending calls: each completes by delivering Unit through the given continuation.
+     */
+    Object clearAll(Continuation<? super Unit> continuation);
+
+    Object clearAllButFireproofed(Continuation<? super Unit> continuation);
+
+    boolean isDeviceLocationEnabled();
+}

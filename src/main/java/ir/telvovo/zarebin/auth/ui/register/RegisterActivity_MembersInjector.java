@@ -1,0 +1,65 @@
+package ir.telvovo.zarebin.auth.ui.register;
+
+import dagger.MembersInjector;
+
+import ir.telvovo.zarebin.app.global.DuckDuckGoActivity_MembersInjector;
+import ir.telvovo.zarebin.app.global.ViewModelFactory;
+import ir.telvovo.zarebin.app.statistics.pixels.Pixel;
+import ir.telvovo.zarebin.mobile.android.ui.store.ThemingDataStore;
+
+import java.util.Map;
+
+import javax.inject.Provider;
+
+import m9.d_2;
+
+/**
+ * Fills the injected fields of a RegisterActivity. Three come through the shared
+ * DuckDuckGoActivity setters, and only the pixel field is set by this class itself.
+ */
+public final class RegisterActivity_MembersInjector implements MembersInjector<RegisterActivity> {
+  private final Provider<Map<Class<?>, m9.b_2.b_3<?>>> injectorFactoryMapProvider;
+
+  private final Provider<ViewModelFactory> viewModelFactoryProvider;
+
+  private final Provider<ThemingDataStore> themingDataStoreProvider;
+
+  private final Provider<Pixel> pixelProvider;
+
+  public RegisterActivity_MembersInjector(
+      Provider<Map<Class<?>, m9.b_2.b_3<?>>> injectorFactoryMapProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<ThemingDataStore> themingDataStoreProvider,
+      Provider<Pixel> pixelProvider) {
+    this.injectorFactoryMapProvider = injectorFactoryMapProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.themingDataStoreProvider = themingDataStoreProvider;
+    this.pixelProvider = pixelProvider;
+  }
+
+  public static MembersInjector<RegisterActivity> create(
+      Provider<Map<Class<?>, m9.b_2.b_3<?>>> injectorFactoryMapProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<ThemingDataStore> themingDataStoreProvider,
+      Provider<Pixel> pixelProvider) {
+    return new RegisterActivity_MembersInjector(injectorFactoryMapProvider, viewModelFactoryProvider, themingDataStoreProvider, pixelProvider);
+  }
+
+  /**
+   * Assigns the field directly, so RegisterActivity.pixel must stay non-private and in this
+   * package.
+   */
+  public static void injectPixel(RegisterActivity instance, Pixel pixel) {
+    instance.pixel = pixel;
+  }
+
+  @Override
+  public void injectMembers(RegisterActivity instance) {
+    // This step runs before the other fields are set. Each provider is asked once per call, so
+    // injecting twice may hand over new instances.
+    d_2.a(instance, injectorFactoryMapProvider.get());
+    DuckDuckGoActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    DuckDuckGoActivity_MembersInjector.injectThemingDataStore(instance, themingDataStoreProvider.get());
+    injectPixel(instance, pixelProvider.get());
+  }
+}

@@ -1,0 +1,18 @@
+package modules;
+
+import app.factory2.TrackOrVoucherMapper;
+
+public final class ServiceProvider implements ll.f_2 {
+
+    /**
+     * Returns a new TrackOrVoucherMapper on every call. ServiceHolder keeps one shared provider.
+     */
+    @Override
+    public final Object get() {
+        return new TrackOrVoucherMapper(2);
+    }
+
+    public static final class ServiceHolder {
+        public static final ServiceProvider INSTANCE = new ServiceProvider();
+    }
+}

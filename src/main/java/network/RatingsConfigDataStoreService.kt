@@ -1,0 +1,47 @@
+package network
+
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.stringPreferencesKey
+import ir.nortetec.data.dataRatings.api.local.dataStore.entity.RatingsDataStoreModel
+import app.feature.lambdas.q
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.json.Json
+import x80.LocalDataStoreService
+
+class RatingsConfigDataStoreService(
+    val dataStore: DataStore<Preferences>,
+    val json: Json
+) : LocalDataStoreService<RatingsDataStoreModel>() {
+
+    /**
+     * Stored values live under this key name, so renaming it leaves existing data unread.
+     */
+    val configKey = stringPreferencesKey("config")
+
+    /**
+     * A null config string returns null without decoding; decoding errors from Json propagate to
+     * the caller.
+     */
+    override suspend fun get(): RatingsDataStoreModel? {
+        return MappedConfigFlow(
+            upstream = dataStore.data,
+            service = this,
+        ).q()?.let { data ->
+            json.decodeFromString(RatingsDataStoreModel.serializer(), data)
+        }
+    }
+
+    override suspend fun delete() {
+        set(null)
+    }
+
+    override suspend fun set(model: RatingsDataStoreModel?) {
+        // For a null model the nullable serializer encodes the JSON text null.
+        saveValue(
+            dataStore,
+            configKey,
+            json.encodeToString(RatingsDataStoreModel.serializer().nullable, model)
+        )
+    }
+}

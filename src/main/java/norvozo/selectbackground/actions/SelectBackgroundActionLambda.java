@@ -1,0 +1,85 @@
+package norvozo.selectbackground.actions;
+
+import android.view.View;
+
+import androidx.lifecycle.j1_2;
+
+import app.feature.editbookmark.SetTitleAction;
+import app.logging2.LogParamsBuilder;
+
+import app.actions3.BackgroundViewModel;
+
+import com.zarebin.browser.R;
+
+import ir.nortetec.browser.feature.featureAssistant.screen.AssistantFragment;
+import ir.nortetec.browser.norvoZo.screens.selectBackground.SelectBackgroundFragment;
+import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
+
+import ne0.g0_2;
+
+import text.StringUtils;
+
+/**
+ * This is a click callback chosen by actionType. With 0, the payload is a SelectBackgroundFragment
+ * and the argument is a View. With any other value, the payload is a String and the argument is a
+ * LogParamsBuilder.
+ */
+public final class SelectBackgroundActionLambda implements bf0.l_2 {
+    public final Object payload;
+    public final int actionType;
+
+    public SelectBackgroundActionLambda(int actionType, Object payload) {
+        this.actionType = actionType;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int actionType = this.actionType;
+        Object payload = this.payload;
+        
+        switch (actionType) {
+             case 0 :
+                     SelectBackgroundFragment fragment = (SelectBackgroundFragment) payload;
+
+                  View it = (View) obj;
+
+                  if0.h_2<Object>[] properties = SelectBackgroundFragment.delegatedProperties;
+
+                  cf0.l_2.f("it", it);
+
+                  BackgroundViewModel viewModel = fragment.getViewModel();
+
+                  LogParams.Category category = LogParams.Category.SELECT_BACKGROUND;
+
+                  // The title click is logged before any navigation is attempted, so it is
+                  // recorded even if navigation fails.
+                  viewModel.zentatiaLogger.log(new SetTitleAction(1, category));
+                  v8.n_2 findNavController = j1_2.a(fragment);
+                  // q() runs only when s() for backgroundTopicFragment returns false.
+                  if (!findNavController.s(R.id.backgroundTopicFragment, false)) {
+                           findNavController.q();
+                  }
+
+                  return g0_2.a;
+
+             default :
+                     String str = (String) payload;
+
+                  LogParamsBuilder initLogForClick = (LogParamsBuilder) obj;
+
+                  if0.h_2<Object>[] properties2 = AssistantFragment.delegatedProperties;
+
+                  cf0.l_2.f("$this$initLogForClick", initLogForClick);
+                  LogParams.Category category2 = LogParams.Category.DOWNLOAD;
+                  initLogForClick.from = "assistant";
+                  LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
+                  initLogForClick.to = "deepLinks";
+                  // extra is the prefix followed by the payload, so a payload of "abc" gives
+                  // "shareButton_abc".
+                  initLogForClick.extra = StringUtils.concat("shareButton_", str);
+                  return g0_2.a;
+
+        }
+    }
+}

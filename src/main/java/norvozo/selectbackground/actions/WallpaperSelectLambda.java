@@ -1,0 +1,88 @@
+package norvozo.selectbackground.actions;
+
+import android.view.View;
+
+import app.talnelor.AvaTalneLorViewModel;
+import app.syvelia.AvaTalneLorState;
+import app.cache.queries.MusicDaoImpl;
+import app.browser.util.Converter;
+
+import ir.nortetec.browser.norvoZo.screens.selectBackground.SelectBackgroundFragment;
+import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
+import ir.nortetec.presentation.presentationWallpaper.entity.WallpaperView;
+
+import ne0.g0_2;
+
+import resource.Resource;
+import resource.ResourceKt;
+
+/**
+ * Behaviour is chosen by kind. With 0, a WallpaperViewHolder selects a WallpaperView on click.
+ * With 1, MusicDaoImpl fills a map through a connection. With any other value, a Resource is
+ * mapped into the view model's playlist state.
+ */
+public final class WallpaperSelectLambda implements bf0.l_2 {
+    public final int kind;
+    public final Object owner;
+    public final Object item;
+
+    /**
+     * The argument order is owner, kind, item, unlike the actionType-then-payload order of the
+     * sibling callbacks.
+     */
+    public WallpaperSelectLambda(Object owner, int kind, Object item) {
+        this.kind = kind;
+        this.owner = owner;
+        this.item = item;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Object item = this.item;
+        Object owner = this.owner;
+        switch (this.kind) {
+             case 0 :
+                     WallpaperViewHolder holder = (WallpaperViewHolder) owner;
+                  WallpaperView item2 = (WallpaperView) item;
+
+                  cf0.l_2.f("it", (View) obj);
+                  FragmentHolder fragmentHolder = holder.action;
+                  // The holder updates itself before the fragment applies the selection.
+                  holder.onSelected();
+                  SelectBackgroundFragment fragment = fragmentHolder.fragment;
+                  if0.h_2<Object>[] properties = SelectBackgroundFragment.delegatedProperties;
+
+                  cf0.l_2.f("item", item2);
+                  // SELECT_ITEM marks a list-item pick, as opposed to DONE_BUTTON from the done
+                  // button.
+                  fragment.selectWallpaper(LogParams.RetryReason.SELECT_ITEM, item2);
+                  return g0_2.a;
+
+              case 1 :
+                  MusicDaoImpl musicDaoImpl = (MusicDaoImpl) owner;
+                  w9.a_2 _connection = (w9.a_2) item;
+                  w.o_2 tmpMap = (w.o_2) obj;
+
+                  cf0.l_2.f("_tmpMap", tmpMap);
+                  // tmpMap is filled in place; this branch itself returns only g0_2.a.
+                  musicDaoImpl.__fetchRelationshipArtistAsircMciBrowserMusicFeatureLocalDbEntityMusicArtistCacheEntity(_connection, tmpMap);
+                  return g0_2.a;
+
+             default :
+                     Resource resource = (Resource) owner;
+                  AvaTalneLorViewModel avaTalneLorViewModel = (AvaTalneLorViewModel) item;
+                  AvaTalneLorState avaTalneLorState = (AvaTalneLorState) obj;
+
+                  Converter converter = avaTalneLorViewModel.playlistMapper;
+                  cf0.l_2.f("<this>", resource);
+                  cf0.l_2.f("mapper", converter);
+                  // The resource is converted with the view model's playlistMapper before being
+                  // stored in state.
+                  Resource map = ResourceKt.map(resource, converter);
+                  // Mask 1 keeps the state's current first field, so the false passed in is
+                  // ignored, and replaces only the second field with map.
+                  return AvaTalneLorState.copy$default(avaTalneLorState, false, map, 1);
+
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package notification.list
+
+import app.chat.ChatFlagInput
+
+/**
+ * Receives actions raised from notification list items, either by name or by position.
+ */
+interface NotificationActionListener {
+    fun onNotificationAction(
+        actionName: String,
+        notificationId: Int,
+        data: String,
+    )
+
+    fun onItemAction(
+        item: ChatFlagInput,
+        position: Int,
+    )
+
+    fun onItemRemoved(position: Int)
+}

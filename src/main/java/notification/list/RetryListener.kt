@@ -1,0 +1,8 @@
+package notification.list
+
+/**
+ * A single retry callback. Implementers decide what is reloaded.
+ */
+interface RetryListener {
+    fun onRetry()
+}

@@ -1,0 +1,33 @@
+package notifications.usecase
+
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import app.session.db.InstallPreapprovalDao
+import di.database.AddAppFeedbackContinuation
+import di.database.UpdateAppFeedbackContinuation
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
+import repository2.RemoteRepository
+
+class NotificationsPagingSource(
+    private val serverNotificationRepository: RemoteRepository,
+    dispatcher: CoroutineDispatcher,
+) : InstallPreapprovalDao<NotificationsPagingSource.Params, AddAppFeedbackContinuation<UpdateAppFeedbackContinuation>>(
+    dispatcher,
+) {
+    /**
+     * Everything needed to build the notifications paging stream; isLogin is passed through
+     * unchanged.
+     */
+    data class Params(
+        val pagingConfig: PagingConfig,
+        val isLogin: Boolean
+    )
+
+    /**
+     * No caching here: every call delegates to the repository's create with these Params.
+     */
+    override fun load(parameters: Params): Flow<PagingData<AddAppFeedbackContinuation<UpdateAppFeedbackContinuation>>> {
+        return serverNotificationRepository.create(parameters.pagingConfig, parameters.isLogin)
+    }
+}

@@ -1,0 +1,40 @@
+package org.mozilla.fenix.GleanMetrics
+
+import mozilla.telemetry.glean.private_.EventMetricType
+import mozilla.telemetry.glean.private_.Lifetime
+import mozilla.telemetry.glean.private_.NoExtraKeys
+
+/**
+ * Each event is created lazily on first access, so untouched metrics are never constructed.
+ */
+object AboutPage {
+
+    /**
+     * JvmName keeps the Java getter as supportTapped() instead of getSupportTapped().
+     */
+    @get:JvmName("supportTapped")
+    val supportTapped: EventMetricType<NoExtraKeys>
+        by lazy {
+            EventMetricType<NoExtraKeys>(
+            disabled = true,
+            category = "about_page",
+            lifetime = Lifetime.Ping,
+            name = "support_tapped",
+            sendInPings = listOf("events"),
+            extraKeys = emptyList()
+        )
+    }
+
+    @get:JvmName("privacyNoticeTapped")
+    val privacyNoticeTapped: EventMetricType<NoExtraKeys>
+        by lazy {
+            EventMetricType<NoExtraKeys>(
+            disabled = true,
+            category = "about_page",
+            lifetime = Lifetime.Ping,
+            name = "privacy_notice_tapped",
+            sendInPings = listOf("events"),
+            extraKeys = emptyList()
+        )
+    }
+}

@@ -1,0 +1,12 @@
+package org.mozilla.zarebin.magnix.data_models.campaign.response.share
+
+import o.SerializedName
+
+/**
+ * Every field is non-null, and the annotation strings are the wire keys.
+ */
+data class MessageResponseModel(
+    @field:SerializedName("code") val code: Int,
+    @field:SerializedName("title") val title: String,
+    @field:SerializedName("description") val description: String
+)

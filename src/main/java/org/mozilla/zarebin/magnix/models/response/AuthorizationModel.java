@@ -1,0 +1,25 @@
+package org.mozilla.zarebin.magnix.models.response;
+
+import o.BaseModel;
+import o.SerializedName;
+
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Holds a single optional "code" string. Callers must expect null.
+ */
+public final class AuthorizationModel extends BaseModel {
+    public static final int $stable = 0;
+    @SerializedName("code")
+    @Nullable
+    private final String code;
+
+    public AuthorizationModel(@Nullable final String code) {
+        this.code = code;
+    }
+
+    @Nullable
+    public final String getCode() {
+        return this.code;
+    }
+}

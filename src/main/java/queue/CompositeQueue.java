@@ -1,0 +1,8 @@
+package queue;
+
+import disposables.Disposable;
+
+/**
+ * An indexed queue that can also be disposed through Disposable.
+ */
+public interface CompositeQueue<T> extends IndexedQueue<T>, Disposable {}

@@ -1,0 +1,157 @@
+package recommendation2
+
+import addcontact.collect.ScreenLogOrRecommendationLambda
+import androidx.datastore.preferences.protobuf.g_2
+import app.database.statement.CacheDirLambda
+import app.database.statement.ObservableQuery
+import app.di6.AppDatabase
+import com.airbnb.epoxy.s_2
+import dbutil.SchemaCleaner
+import recommendation.SearchQueryRecommendationEntity
+import sqlite.SQLiteStatement
+import token.UrlJsonCodec
+
+class SearchQueryRecommendationDaoImpl(
+  val database: AppDatabase,
+) : SearchQueryRecommendationDao {
+    /**
+     * Looked up from the database on first use, so only binding a link needs it.
+     */
+    val lazyConverter: Lazy<UrlJsonCodec> = lazy {
+        this.database.getTypeConverter<UrlJsonCodec>(UrlJsonCodec::class)
+    }
+
+    val insertAdapter: g_2<SearchQueryRecommendationEntity> =
+        object : g_2<SearchQueryRecommendationEntity>() {
+            // OR REPLACE: a row that clashes on a unique key such as id is replaced instead of
+            // failing the insert.
+            override fun b(): String =
+                "INSERT OR REPLACE INTO `SearchQueryRecommendationTable` (`id`,`title`,`link`,`orderNumber`) VALUES (?,?,?,?)"
+
+            override fun a(
+                statement: SQLiteStatement,
+                entity: SearchQueryRecommendationEntity,
+            ) {
+                // id is nullable and is bound as SQL NULL when absent.
+                val _tmpId: Long? = entity.id
+                if (_tmpId == null) {
+                    statement.bindNull(index = 1)
+                } else {
+                    statement.bindLong(index = 1, value = _tmpId)
+                }
+                val _tmpTitle: String? = entity.title
+                if (_tmpTitle == null) {
+                    statement.bindNull(index = 2)
+                } else {
+                    statement.bindText(index = 2, value = _tmpTitle)
+                }
+                // link is stored in its converted string form. A null result is written as NULL.
+                val _tmp: String? =
+                    converter.toUrlString(string = entity.link)
+                if (_tmp == null) {
+                    statement.bindNull(index = 3)
+                } else {
+                    statement.bindText(index = 3, value = _tmp)
+                }
+                val _tmpOrderNumber: Int? = entity.orderNumber
+                if (_tmpOrderNumber == null) {
+                    statement.bindNull(index = 4)
+                } else {
+                    // Widened to Long because SQLite integers bind as 64-bit.
+                    statement.bindLong(index = 4, value = _tmpOrderNumber.toLong())
+                }
+            }
+        }
+
+    private val deleteAdapter: s_2<SearchQueryRecommendationEntity> =
+        object : s_2<SearchQueryRecommendationEntity>() {
+            // With a null id, `id = NULL` is never true in SQL, so nothing is deleted.
+            override fun B0(): String =
+                "DELETE FROM `SearchQueryRecommendationTable` WHERE `id` = ?"
+
+            override fun y0(
+                statement: SQLiteStatement,
+                entity: SearchQueryRecommendationEntity,
+            ) {
+                val _tmpId: Long? = entity.id
+                if (_tmpId == null) {
+                    statement.bindNull(index = 1)
+                } else {
+                    statement.bindLong(index = 1, value = _tmpId)
+                }
+            }
+        }
+
+    private val updateAdapter: s_2<SearchQueryRecommendationEntity> =
+        object : s_2<SearchQueryRecommendationEntity>() {
+            // Parameters 1-4 follow the insert column order and the fifth is the WHERE key. OR
+            // ABORT makes a constraint clash fail only this statement.
+            override fun B0(): String =
+                "UPDATE OR ABORT `SearchQueryRecommendationTable` SET `id` = ?,`title` = ?,`link` = ?,`orderNumber` = ? WHERE `id` = ?"
+
+            override fun y0(
+                statement: SQLiteStatement,
+                entity: SearchQueryRecommendationEntity,
+            ) {
+                val _tmpId: Long? = entity.id
+                if (_tmpId == null) {
+                    statement.bindNull(index = 1)
+                } else {
+                    statement.bindLong(index = 1, value = _tmpId)
+                }
+                val _tmpTitle: String? = entity.title
+                if (_tmpTitle == null) {
+                    statement.bindNull(index = 2)
+                } else {
+                    statement.bindText(index = 2, value = _tmpTitle)
+                }
+                val _tmp: String? =
+                    converter.toUrlString(string = entity.link)
+                if (_tmp == null) {
+                    statement.bindNull(index = 3)
+                } else {
+                    statement.bindText(index = 3, value = _tmp)
+                }
+                val _tmpOrderNumber: Int? = entity.orderNumber
+                if (_tmpOrderNumber == null) {
+                    statement.bindNull(index = 4)
+                } else {
+                    statement.bindLong(index = 4, value = _tmpOrderNumber.toLong())
+                }
+                // Same id as the SET value, so the row keeps its key. A null id matches no row and
+                // updates nothing.
+                val _tmpId_1: Long? = entity.id
+                if (_tmpId_1 == null) {
+                    statement.bindNull(index = 5)
+                } else {
+                    statement.bindLong(index = 5, value = _tmpId_1)
+                }
+            }
+        }
+
+    /**
+     * Both adapters read the converter through this getter, so it is resolved once.
+     */
+    private val converter: UrlJsonCodec
+        get() = lazyConverter.value
+
+    override suspend fun insertAll(recommendations: List<SearchQueryRecommendationEntity>) {
+        // writable, inside a transaction
+        SchemaCleaner.execute(Artist(this, 0, recommendations), this.database, false, true)
+    }
+
+    override fun observeAll(): ObservableQuery<List<SearchQueryRecommendationEntity>> {
+        // Changes to this table re-run the query for observers.
+        val _tables: Array<String> = arrayOf("SearchQueryRecommendationTable")
+        return CacheDirLambda.createFlow(
+            this.database,
+            false,
+            _tables,
+            ScreenLogOrRecommendationLambda(1, this),
+        )
+    }
+
+    override suspend fun deleteAll() {
+        SchemaCleaner.execute(BookmarkSearchEffect(), this.database, false, true)
+    }
+}

@@ -1,0 +1,15 @@
+package reels
+
+import androidx.paging.PagingData
+import androidx.paging.map
+import discover.model.DiscoveryPostView
+import kotlinx.coroutines.flow.FlowCollector
+import reels.state.ReelsUiState
+
+class MappingCollector(val upstream: FlowCollector<PagingData<DiscoveryPostView>?>) : FlowCollector<ReelsUiState> {
+    override suspend fun emit(value: ReelsUiState) {
+        // The identity map still yields a new PagingData; a null page is forwarded as null.
+        val mappedPage = value.pagingData?.map { post -> post }
+        upstream.emit(mappedPage)
+    }
+}

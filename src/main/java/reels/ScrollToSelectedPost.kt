@@ -1,0 +1,41 @@
+package reels
+
+import androidx.paging.CombinedLoadStates
+import androidx.paging.LoadState
+import androidx.recyclerview.widget.RecyclerView
+import ir.nortetec.discovery.discoveryFeature.reels.ReelsFragment
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.collectLatest
+
+class ScrollToSelectedPost(private val fragment: ReelsFragment, private val postId: Long) {
+    suspend operator fun invoke() {
+        // collectLatest cancels an unfinished emit when a newer load state arrives, so only the
+        // latest state is acted on.
+        fragment.vpAdapter.loadStateFlow.collectLatest(ScrollToSelectedPostCollector(fragment, postId)::emit)
+    }
+
+    private class ScrollToSelectedPostCollector(
+        private val fragment: ReelsFragment,
+        private val postId: Long
+    ) : FlowCollector<CombinedLoadStates> {
+        override suspend fun emit(value: CombinedLoadStates) {
+            // Returns early only while a refresh is pending or failed and nothing is loaded yet.
+            // Items already loaded are searched even during a refresh.
+            if (!(value.source.refresh is LoadState.NotLoading && value.mediator?.refresh is LoadState.NotLoading) &&
+                fragment.vpAdapter.snapshot().isEmpty()
+            ) return
+
+            // The selected post is scrolled to only once
+            if (!fragment.isDragging) {
+                val index: Int = fragment.vpAdapter.snapshot().indexOfFirst { it?.dataBaseId == postId }
+                // When the post is not loaded yet, nothing is set, and the next load state tries
+                // again.
+                if (index != RecyclerView.NO_POSITION) {
+                    fragment.binding.vpReels.setCurrentItem(index, false)
+                    // Once this is set, later load states leave the page where the user is.
+                    fragment.isDragging = true
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package reels.viewholders
+
+import android.graphics.Color
+import android.text.util.Linkify
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
+import app.extensions.setDebouncedClickListener
+import ui.widgets.UrlLinkMovementMethod
+import app.ui2.ThrottledTextCallback
+import com.zarebin.browser.R
+import discover.model.DiscoveryPostMediaView
+import discover.model.DiscoveryPostView
+import ir.nortetec.designsystem.customView.ZarebinTextView
+import reels.ReelsCallbacks
+
+/**
+ * Base holder for reels posts. captionLong is written by caption watchers, and timestamp is kept
+ * for other listeners.
+ */
+abstract class BasePostViewHolder(private val binding: ViewBinding, private val listener: ReelsCallbacks?) : RecyclerView.ViewHolder(binding.root) {
+    var captionLong: Boolean = false
+    var timestamp: Long = 0
+
+    abstract fun bind(post: DiscoveryPostView)
+    abstract fun rebind(media: DiscoveryPostMediaView, post: DiscoveryPostView)
+
+    open fun getViewType(): Int = 0
+
+    fun bindCaption(captionView: ZarebinTextView, text: String, url: String, activateCaptionMarkDowns: Boolean) {
+        // The caption is limited to 85 with an empty suffix.
+        captionView.setTruncatedText(text, 85, "")
+        captionView.movementMethod = UrlLinkMovementMethod(ThrottledTextCallback(captionView) { _, _ ->
+            listener?.showTabs(set = false)
+        })
+        // Linkify runs after the text is set so web URLs become link spans. Tapping a link asks
+        // the listener to hide tabs.
+        Linkify.addLinks(captionView, Linkify.WEB_URLS)
+        captionView.setDebouncedClickListener(TextLinkifyListener(this, captionView, text, url, activateCaptionMarkDowns))
+    }
+
+    fun setCaptionBackground(captionView : ZarebinTextView, text: String){
+        // An empty caption gets a transparent background instead of the reels colour.
+        captionView.setBackgroundColor(if(text.isEmpty()) Color.TRANSPARENT else itemView.context.getColor(R.color.md_theme_reelsBackgroundColor))
+    }
+}

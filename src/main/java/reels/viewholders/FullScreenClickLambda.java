@@ -1,0 +1,34 @@
+package reels.viewholders;
+
+import android.view.View;
+
+import discover.model.DiscoveryPostView;
+import reels.ReelsCallbacks;
+
+/**
+ * Opens the bound post in full screen through the holder's multiMediaActions.
+ */
+public final class FullScreenClickLambda implements bf0.l_2 {
+    public final MultiMediaViewHolder holder;
+    public final DiscoveryPostView item;
+
+    public FullScreenClickLambda(MultiMediaViewHolder reelsHolder, DiscoveryPostView discoveryPostView) {
+        this.holder = reelsHolder;
+        this.item = discoveryPostView;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        ReelsCallbacks multiMediaActions;
+        cf0.l_2.f("it", (View) p0);
+        multiMediaActions = this.holder.multiMediaActions;
+        final ReelsCallbacks actions = multiMediaActions;
+        int adapterPosition;
+        adapterPosition = this.holder.b();
+        // Passes the post, this holder's b() value, the "FS" tag, true, and the page currently
+        // shown in vpReelsContent.
+        actions.openFullScreen(this.item, adapterPosition, "FS", true, this.holder.binding3.vpReelsContent.getCurrentItem());
+        ne0.g0_2 unit = ne0.g0_2.a;
+        return unit;
+    }
+}

@@ -1,0 +1,33 @@
+package reels.viewholders;
+
+import android.view.View;
+
+import discover.model.DiscoveryPostView;
+import ir.nortetec.discovery.discoveryFeature.databinding.LayoutReelsActionsBinding;
+
+/**
+ * Bookmark click on a multi-media reel; the binding and item are fixed when the listener is built.
+ */
+public final class ReelSaveListener implements bf0.l_2 {
+    public final LayoutReelsActionsBinding binding;
+    public final DiscoveryPostView item;
+    public final MultiMediaViewHolder owner;
+
+    public ReelSaveListener(MultiMediaViewHolder multiMediaViewHolder, LayoutReelsActionsBinding layoutReelsActionsBinding, DiscoveryPostView discoveryPostView) {
+        this.binding = layoutReelsActionsBinding;
+        this.item = discoveryPostView;
+        this.owner = multiMediaViewHolder;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        cf0.l_2.f("it", (View) obj);
+        p.q_2 imageView = this.binding.imgBtnSave;
+        DiscoveryPostView discoveryPostView = this.item;
+        // The icon is read before the bookmark action runs, and the action receives isBookmarked
+        // as it stood at click time.
+        imageView.setImageResource(discoveryPostView.getBookmarkIcon());
+        this.owner.multiMediaActions.onBookmarkClick(discoveryPostView, discoveryPostView.isBookmarked);
+        return ne0.g0_2.a;
+    }
+}

@@ -1,0 +1,41 @@
+package reels.viewholders;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.discovery.comment.CommentUiState;
+import resource.Resource;
+
+/**
+ * Kind 0 resumes a video holder. Any other kind copies a CommentUiState with Resource.None in its
+ * second argument.
+ */
+public final class ReelsHolderActionLambda implements bf0.l_2 {
+    public final int kind;
+
+    public ReelsHolderActionLambda(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        ne0.g0_2 all;
+        RecyclerView.c0_2 subscription;
+        switch (this.kind) {
+            case 0:
+                // Only a ReelsVideoHolder is resumed. Other holders pass through unchanged.
+                subscription = (RecyclerView.c0_2) p0;
+                ReelsVideoHolder selectedTab = null;
+                if (subscription instanceof ReelsVideoHolder) {
+                    selectedTab = (ReelsVideoHolder) subscription;
+                }
+                if (selectedTab != null) {
+                    selectedTab.resume();
+                }
+                all = ne0.g0_2.a;
+                return all;
+            default:
+                final CommentUiState commentUiState = (CommentUiState) p0;
+                return CommentUiState.copyWith(commentUiState, null, Resource.None.INSTANCE, null, null, null, null, 125);
+        }
+    }
+}

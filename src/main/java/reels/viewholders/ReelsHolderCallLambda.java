@@ -1,0 +1,40 @@
+package reels.viewholders;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.discovery.comment.CommentUiState;
+
+/**
+ * Kind 0 resumes a video holder. Any other kind returns a copied CommentUiState.
+ */
+public final class ReelsHolderCallLambda implements bf0.l_2 {
+    public final int kind;
+
+    public ReelsHolderCallLambda(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        ne0.g0_2 all;
+        RecyclerView.c0_2 subscription;
+        switch (this.kind) {
+            case 0:
+                // Non-video holders are ignored, so only a ReelsVideoHolder resumes.
+                subscription = (RecyclerView.c0_2) p0;
+                ReelsVideoHolder selectedTab = null;
+                if (subscription instanceof ReelsVideoHolder) {
+                    selectedTab = (ReelsVideoHolder) subscription;
+                }
+                if (selectedTab != null) {
+                    selectedTab.resume();
+                }
+                all = ne0.g0_2.a;
+                return all;
+            default:
+                final CommentUiState commentUiState = (CommentUiState) p0;
+                // Returns a new copy rather than changing the input.
+                return CommentUiState.copyWith(commentUiState, null, null, null, null, null, null, 119);
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package reels.viewholders;
+
+import android.view.View;
+
+import discover.model.DiscoveryPostMediaView;
+import discover.model.DiscoveryPostView;
+import reels.ReelsCallbacks;
+
+/**
+ * Media click on an image reel: opens the media URL, then asks for a content refresh.
+ */
+public final class ReelsPlayPauseListener implements bf0.l_2 {
+    public final DiscoveryPostView item;
+    public final ReelsImageViewHolder owner;
+
+    public ReelsPlayPauseListener(ReelsImageViewHolder reelsImageViewHolder, DiscoveryPostView discoveryPostView) {
+        this.item = discoveryPostView;
+        this.owner = reelsImageViewHolder;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ReelsCallbacks reelsCallbacks = this.owner.listener3;
+        cf0.l_2.f("it", (View) obj);
+        DiscoveryPostMediaView discoveryPostMediaView = this.item.getMedia();
+        if (!(discoveryPostMediaView == null || reelsCallbacks == null)) {
+            reelsCallbacks.openMedia(discoveryPostMediaView.urlOptions().url.value, true);
+        }
+        // Runs even when the item has no media, so every click with a callback set refreshes.
+        if (reelsCallbacks != null) {
+            reelsCallbacks.refreshContent();
+        }
+        return ne0.g0_2.a;
+    }
+}

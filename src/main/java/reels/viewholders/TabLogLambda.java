@@ -1,0 +1,79 @@
+package reels.viewholders;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.logging2.LogParamsBuilder;
+import ir.nortetec.browser.feature.featureBrowser.screens.tabSelector.TabSelectorFragment;
+import ir.nortetec.browser.feature.featureBrowser.screens.tabSwitcher.TabSwitcherFragment;
+import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
+import reels.ReelsCallbacks;
+
+import java.util.ArrayList;
+
+/**
+ * The payload type depends on kind: 0 needs a MultiMediaViewHolder, 1 an ArrayList, and any other
+ * value a String. A mismatch fails at the cast.
+ */
+public final class TabLogLambda implements bf0.l_2 {
+    public final int kind;
+    public final Object payload;
+
+    public TabLogLambda(int kind, Object payload) {
+        this.kind = kind;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        ReelsVideoHolder selectedTab;
+        boolean z;
+        ReelsCallbacks callbacks;
+        ne0.g0_2 binding;
+        switch (this.kind) {
+            case 0:
+                final MultiMediaViewHolder reelsCallbacks = (MultiMediaViewHolder) this.payload;
+                RecyclerView.c0_2 viewHolder = (RecyclerView.c0_2) p0;
+                // The type test is kept in z because it also decides tutorial visibility below.
+                z = viewHolder instanceof ReelsVideoHolder;
+                selectedTab = null;
+                if (z) {
+                    selectedTab = (ReelsVideoHolder) viewHolder;
+                }
+                final ReelsVideoHolder reelsHolder2 = selectedTab;
+                if (reelsHolder2 != null) {
+                    // Only video holders have their controller reset.
+                    reelsHolder2.videoController.reset();
+                }
+                callbacks = reelsCallbacks.callback;
+                if (callbacks != null) {
+                    // The tutorial is visible exactly when the holder is a ReelsVideoHolder, and
+                    // this applies only when a callback exists.
+                    callbacks.setTutorialVisible(z);
+                }
+                binding = ne0.g0_2.a;
+                return binding;
+            case 1:
+                final ArrayList urls = (ArrayList) this.payload;
+                final LogParamsBuilder $this$initLogForClick = (LogParamsBuilder) p0;
+                if0.h_2<Object>[] delegatedProperties = TabSelectorFragment.delegatedProperties;
+                cf0.l_2.f("$this$initLogForClick", $this$initLogForClick);
+                LogParams.EventType eventType = LogParams.EventType.DOWNLOAD;
+                $this$initLogForClick.from = "tabSelector";
+                LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
+                $this$initLogForClick.element = "transferButton";
+                // The URLs are logged in ArrayList's text form, e.g. "[a, b]", or "[]" when empty.
+                $this$initLogForClick.extra = urls.toString();
+                return ne0.g0_2.a;
+            default:
+                final String value2 = (String) this.payload;
+                final LogParamsBuilder $this$initLogForViewScreen = (LogParamsBuilder) p0;
+                TabSwitcherFragment.Companion companion2 = TabSwitcherFragment.companion;
+                cf0.l_2.f("$this$initLogForViewScreen", $this$initLogForViewScreen);
+                LogParams.EventType eventType2 = LogParams.EventType.DOWNLOAD;
+                $this$initLogForViewScreen.from = "tabSwitcher";
+                // The screen view log carries the given string as its extra.
+                $this$initLogForViewScreen.extra = value2;
+                return ne0.g0_2.a;
+        }
+    }
+}

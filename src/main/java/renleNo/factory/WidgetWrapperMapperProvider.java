@@ -1,0 +1,20 @@
+package renleNo.factory;
+
+import provider.f_2;
+
+/**
+ * Fieldless provider; the shared INSTANCE returns a new WidgetWrapperMapper on every get().
+ */
+public final class WidgetWrapperMapperProvider implements f_2 {
+  @Override
+  public final Object get() {
+    return new WidgetWrapperMapper();
+  }
+
+  public static final class InstanceHolder {
+    /**
+     * Created once, the first time InstanceHolder is accessed.
+     */
+    public static final WidgetWrapperMapperProvider INSTANCE = new WidgetWrapperMapperProvider();
+  }
+}

@@ -1,0 +1,674 @@
+package ru.welsatia.ackpine.impl.database;
+
+import android.content.Context;
+
+import app.session.db.InstallConstraintsDao;
+import app.session.db.InstallConstraintsDao_Impl;
+import app.session.db.InstallFailureDao;
+import dao.InstallFailureDao_Impl;
+import app.session.db.InstallModeDao;
+import app.session.db.InstallModeDao_Impl;
+import app.session.db.InstallPreapprovalDao;
+import app.session.db.InstallPreapprovalDao_Impl;
+import app.session.db.InstallerTypeDao;
+import app.session.db.InstallerTypeDao_Impl;
+import app.session.db.NotificationIdDao;
+import app.session.db.NotificationIdDao_Impl;
+import app.session.db.PackageNameDao;
+import app.session.db.PackageNameDao_Impl;
+import app.session.db.PluginDao;
+import app.session.db.PluginDao_Impl;
+import app.session.db.SessionDao;
+import app.session.db.SessionDao_Impl;
+import app.session.db.SessionProgressDao;
+import app.session.db.SessionProgressDao_Impl;
+import app.session.db.UninstallFailureDao;
+import app.session.db.UninstallFailureDao_Impl;
+
+import hf.n3_2;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import app.di6.d_2;
+import app.di6.k0_2;
+import app.di6.n_2;
+
+import db.session.cleanup.Migration10To11;
+import db.session.cleanup.Migration11To12;
+import db.session.cleanup.Migration1To2;
+import db.session.cleanup.Migration2To3;
+import db.session.cleanup.Migration3To4;
+import db.session.cleanup.Migration5To6;
+import db.session.cleanup.Migration6To7;
+import db.session.cleanup.Migration8To9;
+import db.session.cleanup.Migration9To10;
+
+import sqlite2.e_2;
+
+/**
+ * The raw ArrayList and List in i would otherwise raise unchecked warnings.
+ */
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class AckpineDatabase_Impl extends AckpineDatabase {
+    // Each DAO field starts null and is written only inside synchronized(this) in its getter. It
+    // is volatile so that the unlocked read at the start of the getter sees that write and never a
+    // DAO whose constructor has not finished.
+    public volatile SessionDao_Impl _sessionDao;
+
+    public volatile SessionProgressDao_Impl _sessionProgressDao;
+
+    public volatile InstallFailureDao_Impl _installFailureDao;
+
+    public volatile PackageNameDao_Impl _packageNameDao;
+
+    public volatile UninstallFailureDao_Impl _uninstallFailureDao;
+
+    public volatile InstallConstraintsDao_Impl _installConstraintsDao;
+
+    public volatile InstallModeDao_Impl _installModeDao;
+
+    public volatile InstallPreapprovalDao_Impl _installPreapprovalDao;
+
+    public volatile InstallerTypeDao_Impl _installerTypeDao;
+
+    public volatile PluginDao_Impl _pluginDao;
+
+    public volatile NotificationIdDao_Impl _notificationIdDao;
+
+    @Override
+    public final x9.c_2 g(final d_2 config) {
+        // The 12 given here equals the target version of the last migration listed in i. A new
+        // schema step needs both raised together.
+        final k0_2 _openCallback = new k0_2(config, new k0_2.a_2(12) {
+            @Override
+            public final void a(final e_2 db) {
+                // sessions is the parent of every other table and has no foreign keys of its own.
+                // Its TEXT id is the key all children refer to. The three notification columns are
+                // BLOB NOT NULL, so an insert must supply bytes for each of them.
+                db.H("CREATE TABLE IF NOT EXISTS `sessions` (`id` TEXT NOT NULL, `type` TEXT NOT NULL, `state` TEXT NOT NULL, `confirmation` TEXT NOT NULL, `notification_title` BLOB NOT NULL, `notification_text` BLOB NOT NULL, `notification_icon` BLOB NOT NULL, `require_user_action` INTEGER NOT NULL DEFAULT true, `last_launch_timestamp` INTEGER NOT NULL DEFAULT 0, `last_commit_timestamp` INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(`id`))");
+                // These four indexes cover lookups by type, state and the two timestamps. Their
+                // names must match the index entries built for sessions in f, or the check there
+                // fails.
+                db.H("CREATE INDEX IF NOT EXISTS `index_sessions_type` ON `sessions` (`type`)");
+                db.H("CREATE INDEX IF NOT EXISTS `index_sessions_state` ON `sessions` (`state`)");
+                db.H("CREATE INDEX IF NOT EXISTS `index_sessions_last_launch_timestamp` ON `sessions` (`last_launch_timestamp`)");
+                db.H("CREATE INDEX IF NOT EXISTS `index_sessions_last_commit_timestamp` ON `sessions` (`last_commit_timestamp`)");
+                // Each child table refers to sessions(id) with cascading update and delete. While
+                // foreign keys are on (see d), deleting a session removes its rows here and in
+                // every other sessions_* table, and changing a session id carries over to
+                // session_id.
+                db.H("CREATE TABLE IF NOT EXISTS `sessions_installer_types` (`session_id` TEXT NOT NULL, `installer_type` TEXT NOT NULL, PRIMARY KEY(`session_id`), FOREIGN KEY(`session_id`) REFERENCES `sessions`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
+                db.H("CREATE TABLE IF NOT EXISTS `sessions_install_failures` (`session_id` TEXT NOT NULL, `failure` BLOB NOT NULL, PRIMARY KEY(`session_id`), FOREIGN KEY(`session_id`) REFERENCES `sessions`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
+                db.H("CREATE TABLE IF NOT EXISTS `sessions_uninstall_failures` (`session_id` TEXT NOT NULL, `failure` BLOB NOT NULL, PRIMARY KEY(`session_id`), FOREIGN KEY(`session_id`) REFERENCES `sessions`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
+                // Unlike the single-row child tables, this one keys on its own id and allows many
+                // rows per session. The index on session_id below keeps lookups and cascades by
+                // session from scanning the whole table. AUTOINCREMENT makes ids only increase and
+                // never reuse those of deleted rows, so ordering by id follows insertion order.
+                db.H("CREATE TABLE IF NOT EXISTS `sessions_install_uris` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `session_id` TEXT NOT NULL, `uri` TEXT NOT NULL, FOREIGN KEY(`session_id`) REFERENCES `sessions`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
+                // The index name and column must match the entry expected for this table in f.
+                db.H("CREATE INDEX IF NOT EXISTS `index_sessions_install_uris_session_id` ON `sessions_install_uris` (`session_id`)");
+                db.H("CREATE TABLE IF NOT EXISTS `sessions_package_names` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `session_id` TEXT NOT NULL, `package_name` TEXT NOT NULL, FOREIGN KEY(`session_id`) REFERENCES `sessions`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
+                db.H("CREATE INDEX IF NOT EXISTS `index_sessions_package_names_session_id` ON `sessions_package_names` (`session_id`)");
+                // A row inserted with only session_id gets progress 0 and max 100, so a new
+                // session starts at 0 of 100. The expected entries in f carry the same "0" and
+                // "100" default strings.
+                db.H("CREATE TABLE IF NOT EXISTS `sessions_progress` (`session_id` TEXT NOT NULL, `progress` INTEGER NOT NULL DEFAULT 0, `max` INTEGER NOT NULL DEFAULT 100, PRIMARY KEY(`session_id`), FOREIGN KEY(`session_id`) REFERENCES `sessions`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
+                // A table keyed by session_id alone holds at most one row per session. A second
+                // insert for the same session conflicts with the primary key.
+                db.H("CREATE TABLE IF NOT EXISTS `sessions_native_session_ids` (`session_id` TEXT NOT NULL, `native_session_id` INTEGER NOT NULL, PRIMARY KEY(`session_id`), FOREIGN KEY(`session_id`) REFERENCES `sessions`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
+                db.H("CREATE TABLE IF NOT EXISTS `sessions_notification_ids` (`session_id` TEXT NOT NULL, `notification_id` INTEGER NOT NULL, PRIMARY KEY(`session_id`), FOREIGN KEY(`session_id`) REFERENCES `sessions`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
+                db.H("CREATE TABLE IF NOT EXISTS `sessions_names` (`session_id` TEXT NOT NULL, `name` TEXT NOT NULL, PRIMARY KEY(`session_id`), FOREIGN KEY(`session_id`) REFERENCES `sessions`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
+                db.H("CREATE TABLE IF NOT EXISTS `sessions_install_modes` (`session_id` TEXT NOT NULL, `install_mode` TEXT NOT NULL, `dont_kill_app` INTEGER NOT NULL DEFAULT false, PRIMARY KEY(`session_id`), FOREIGN KEY(`session_id`) REFERENCES `sessions`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
+                // The column is named last_update_timestamp while the table name speaks of install
+                // timestamps. Both strings must be kept exactly as they are, here and in the check
+                // in f.
+                db.H("CREATE TABLE IF NOT EXISTS `sessions_last_install_timestamps` (`session_id` TEXT NOT NULL, `last_update_timestamp` INTEGER NOT NULL, PRIMARY KEY(`session_id`), FOREIGN KEY(`session_id`) REFERENCES `sessions`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
+                // is_preapproved has no default, unlike fallback_to_on_demand_approval, so every
+                // insert must supply it.
+                db.H("CREATE TABLE IF NOT EXISTS `sessions_install_preapproval` (`session_id` TEXT NOT NULL, `package_name` TEXT NOT NULL, `label` TEXT NOT NULL, `locale` TEXT NOT NULL, `icon` TEXT NOT NULL, `fallback_to_on_demand_approval` INTEGER NOT NULL DEFAULT false, `is_preapproved` INTEGER NOT NULL, PRIMARY KEY(`session_id`), FOREIGN KEY(`session_id`) REFERENCES `sessions`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
+                // No column here has a default, so every insert must give all nine values,
+                // including the BLOB timeout_strategy.
+                db.H("CREATE TABLE IF NOT EXISTS `sessions_install_constraints` (`session_id` TEXT NOT NULL, `is_app_not_foreground_required` INTEGER NOT NULL, `is_app_not_interacting_required` INTEGER NOT NULL, `is_app_not_top_visible_required` INTEGER NOT NULL, `is_device_idle_required` INTEGER NOT NULL, `is_not_in_call_required` INTEGER NOT NULL, `timeout_millis` INTEGER NOT NULL, `timeout_strategy` BLOB NOT NULL, `commit_attempts_count` INTEGER NOT NULL, PRIMARY KEY(`session_id`), FOREIGN KEY(`session_id`) REFERENCES `sessions`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
+                db.H("CREATE TABLE IF NOT EXISTS `sessions_update_ownership` (`session_id` TEXT NOT NULL, `request_update_ownership` INTEGER NOT NULL, PRIMARY KEY(`session_id`), FOREIGN KEY(`session_id`) REFERENCES `sessions`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
+                db.H("CREATE TABLE IF NOT EXISTS `sessions_package_sources` (`session_id` TEXT NOT NULL, `package_source` INTEGER NOT NULL, PRIMARY KEY(`session_id`), FOREIGN KEY(`session_id`) REFERENCES `sessions`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
+                db.H("CREATE TABLE IF NOT EXISTS `sessions_confirmation_launches` (`session_id` TEXT NOT NULL, `was_confirmation_launched` INTEGER NOT NULL, PRIMARY KEY(`session_id`), FOREIGN KEY(`session_id`) REFERENCES `sessions`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
+                // Like install URIs and package names, plugins allow many rows per session,
+                // ordered by their increasing id. plugin_parameters is BLOB NOT NULL, so a plugin
+                // without parameters still needs a non-null value, such as an empty blob.
+                db.H("CREATE TABLE IF NOT EXISTS `sessions_plugins` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `session_id` TEXT NOT NULL, `plugin_class_name` TEXT NOT NULL, `plugin_parameters` BLOB NOT NULL, FOREIGN KEY(`session_id`) REFERENCES `sessions`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
+                db.H("CREATE INDEX IF NOT EXISTS `index_sessions_plugins_session_id` ON `sessions_plugins` (`session_id`)");
+                // room_master_table is created here but is not among the tables dropped in b, so
+                // it stays when the others are dropped.
+                db.H("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                // The hash written here must be the same string as the first one passed after the
+                // callback in g. Any change to a table definition has to change both together. The
+                // fixed id with INSERT OR REPLACE keeps a single row in this table however often
+                // the statement runs.
+                db.H("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '602d42a67a995096f7b717eb4f43b74d')");
+            }
+
+            @Override
+            public final void b(final e_2 db) {
+                // Drops the 18 tables created in a. IF EXISTS lets the rest continue when one is
+                // already gone. A table added in a needs a matching drop here.
+                db.H("DROP TABLE IF EXISTS `sessions`");
+                db.H("DROP TABLE IF EXISTS `sessions_installer_types`");
+                db.H("DROP TABLE IF EXISTS `sessions_install_failures`");
+                db.H("DROP TABLE IF EXISTS `sessions_uninstall_failures`");
+                db.H("DROP TABLE IF EXISTS `sessions_install_uris`");
+                db.H("DROP TABLE IF EXISTS `sessions_package_names`");
+                db.H("DROP TABLE IF EXISTS `sessions_progress`");
+                db.H("DROP TABLE IF EXISTS `sessions_native_session_ids`");
+                db.H("DROP TABLE IF EXISTS `sessions_notification_ids`");
+                db.H("DROP TABLE IF EXISTS `sessions_names`");
+                db.H("DROP TABLE IF EXISTS `sessions_install_modes`");
+                db.H("DROP TABLE IF EXISTS `sessions_last_install_timestamps`");
+                db.H("DROP TABLE IF EXISTS `sessions_install_preapproval`");
+                db.H("DROP TABLE IF EXISTS `sessions_install_constraints`");
+                db.H("DROP TABLE IF EXISTS `sessions_update_ownership`");
+                db.H("DROP TABLE IF EXISTS `sessions_package_sources`");
+                db.H("DROP TABLE IF EXISTS `sessions_confirmation_launches`");
+                db.H("DROP TABLE IF EXISTS `sessions_plugins`");
+            }
+
+            @Override
+            public final void c() {
+            }
+
+            @Override
+            public final void d(final e_2 db) {
+                db.H("PRAGMA foreign_keys = ON");
+                final z9.a_2 dbWrapper = new z9.a_2(db);
+                AckpineDatabase_Impl.this.t(dbWrapper);
+            }
+
+            @Override
+            public final void e(final e_2 db) {
+                n3_2.b(new z9.a_2(db));
+            }
+
+            // Checks each table's expected columns, foreign keys and indexes against what is found
+            // under that name. The tables are checked in the same order they are created in a.
+            @Override
+            public final k0_2.b_2 f(final e_2 db) {
+                // Each map must list exactly the columns of the matching CREATE statement in a,
+                // with the same type, nullability and default text. A column or default added to a
+                // table needs the same change in both places. The initial capacity, here 10,
+                // equals the column count.
+                final HashMap<String, r9.n_2.a_2> _columnsSessions = new HashMap<String, r9.n_2.a_2>(10);
+                _columnsSessions.put("id", new r9.n_2.a_2(1, 1, "id", "TEXT", null, true));
+                _columnsSessions.put("type", new r9.n_2.a_2(0, 1, "type", "TEXT", null, true));
+                _columnsSessions.put("state", new r9.n_2.a_2(0, 1, "state", "TEXT", null, true));
+                _columnsSessions.put("confirmation", new r9.n_2.a_2(0, 1, "confirmation", "TEXT", null, true));
+                _columnsSessions.put("notification_title", new r9.n_2.a_2(0, 1, "notification_title", "BLOB", null, true));
+                _columnsSessions.put("notification_text", new r9.n_2.a_2(0, 1, "notification_text", "BLOB", null, true));
+                _columnsSessions.put("notification_icon", new r9.n_2.a_2(0, 1, "notification_icon", "BLOB", null, true));
+                // The default strings "true", "0" and "0" here mirror the DEFAULT clauses of the
+                // sessions statement in a letter for letter.
+                _columnsSessions.put("require_user_action", new r9.n_2.a_2(0, 1, "require_user_action", "INTEGER", "true", true));
+                _columnsSessions.put("last_launch_timestamp", new r9.n_2.a_2(0, 1, "last_launch_timestamp", "INTEGER", "0", true));
+                _columnsSessions.put("last_commit_timestamp", new r9.n_2.a_2(0, 1, "last_commit_timestamp", "INTEGER", "0", true));
+                // sessions is the parent table, so its foreign key set is empty. Every other table
+                // expects exactly one key from session_id to sessions(id), with CASCADE on both
+                // update and delete, the same as its CREATE statement.
+                final HashSet<r9.n_2.c_2> _foreignKeysSessions = new HashSet<r9.n_2.c_2>(0);
+                // These four entries must name the same indexes and columns as the four CREATE
+                // INDEX statements for sessions in a.
+                final HashSet<r9.n_2.d_2> _indicesSessions = new HashSet<r9.n_2.d_2>(4);
+                _indicesSessions.add(new r9.n_2.d_2("index_sessions_type", false, Arrays.asList("type"), Arrays.asList("ASC")));
+                _indicesSessions.add(new r9.n_2.d_2("index_sessions_state", false, Arrays.asList("state"), Arrays.asList("ASC")));
+                _indicesSessions.add(new r9.n_2.d_2("index_sessions_last_launch_timestamp", false, Arrays.asList("last_launch_timestamp"), Arrays.asList("ASC")));
+                _indicesSessions.add(new r9.n_2.d_2("index_sessions_last_commit_timestamp", false, Arrays.asList("last_commit_timestamp"), Arrays.asList("ASC")));
+                final r9.n_2 _infoSessions = new r9.n_2("sessions", _columnsSessions, _foreignKeysSessions, _indicesSessions);
+                final r9.n_2 _existingSessions = r9.n_2.a(db, "sessions");
+                // At the first table whose expected description differs from the one found for the
+                // same name, the method stops. It returns the text of both with false. Later
+                // tables are not checked, so each call reports one mismatch at most.
+                if (!_infoSessions.equals(_existingSessions)) {
+                    return new k0_2.b_2("sessions(ru.welsatia.ackpine.impl.database.model.SessionEntity).\n"
+                            + " Expected:\n" + _infoSessions + "\n"
+                            + " Found:\n" + _existingSessions, false);
+                }
+                final HashMap<String, r9.n_2.a_2> _columnsInstallerTypes = new HashMap<String, r9.n_2.a_2>(2);
+                _columnsInstallerTypes.put("session_id", new r9.n_2.a_2(1, 1, "session_id", "TEXT", null, true));
+                _columnsInstallerTypes.put("installer_type", new r9.n_2.a_2(0, 1, "installer_type", "TEXT", null, true));
+                final HashSet<r9.n_2.c_2> _foreignKeysInstallerTypes = new HashSet<r9.n_2.c_2>(1);
+                _foreignKeysInstallerTypes.add(new r9.n_2.c_2("sessions", "CASCADE", "CASCADE", Arrays.asList("session_id"), Arrays.asList("id")));
+                final HashSet<r9.n_2.d_2> _indicesInstallerTypes = new HashSet<r9.n_2.d_2>(0);
+                final r9.n_2 _infoInstallerTypes = new r9.n_2("sessions_installer_types", _columnsInstallerTypes, _foreignKeysInstallerTypes, _indicesInstallerTypes);
+                final r9.n_2 _existingInstallerTypes = r9.n_2.a(db, "sessions_installer_types");
+                if (!_infoInstallerTypes.equals(_existingInstallerTypes)) {
+                    return new k0_2.b_2("sessions_installer_types(ru.welsatia.ackpine.impl.database.model.SessionInstallerTypeEntity).\n"
+                            + " Expected:\n" + _infoInstallerTypes + "\n"
+                            + " Found:\n" + _existingInstallerTypes, false);
+                }
+                final HashMap<String, r9.n_2.a_2> _columnsInstallFailures = new HashMap<String, r9.n_2.a_2>(2);
+                _columnsInstallFailures.put("session_id", new r9.n_2.a_2(1, 1, "session_id", "TEXT", null, true));
+                _columnsInstallFailures.put("failure", new r9.n_2.a_2(0, 1, "failure", "BLOB", null, true));
+                final HashSet<r9.n_2.c_2> _foreignKeysInstallFailures = new HashSet<r9.n_2.c_2>(1);
+                _foreignKeysInstallFailures.add(new r9.n_2.c_2("sessions", "CASCADE", "CASCADE", Arrays.asList("session_id"), Arrays.asList("id")));
+                final HashSet<r9.n_2.d_2> _indicesInstallFailures = new HashSet<r9.n_2.d_2>(0);
+                final r9.n_2 _infoInstallFailures = new r9.n_2("sessions_install_failures", _columnsInstallFailures, _foreignKeysInstallFailures, _indicesInstallFailures);
+                final r9.n_2 _existingInstallFailures = r9.n_2.a(db, "sessions_install_failures");
+                if (!_infoInstallFailures.equals(_existingInstallFailures)) {
+                    return new k0_2.b_2("sessions_install_failures(ru.welsatia.ackpine.impl.database.model.InstallFailureEntity).\n"
+                            + " Expected:\n" + _infoInstallFailures + "\n"
+                            + " Found:\n" + _existingInstallFailures, false);
+                }
+                final HashMap<String, r9.n_2.a_2> _columnsUninstallFailures = new HashMap<String, r9.n_2.a_2>(2);
+                _columnsUninstallFailures.put("session_id", new r9.n_2.a_2(1, 1, "session_id", "TEXT", null, true));
+                _columnsUninstallFailures.put("failure", new r9.n_2.a_2(0, 1, "failure", "BLOB", null, true));
+                final HashSet<r9.n_2.c_2> _foreignKeysUninstallFailures = new HashSet<r9.n_2.c_2>(1);
+                _foreignKeysUninstallFailures.add(new r9.n_2.c_2("sessions", "CASCADE", "CASCADE", Arrays.asList("session_id"), Arrays.asList("id")));
+                final HashSet<r9.n_2.d_2> _indicesUninstallFailures = new HashSet<r9.n_2.d_2>(0);
+                final r9.n_2 _infoUninstallFailures = new r9.n_2("sessions_uninstall_failures", _columnsUninstallFailures, _foreignKeysUninstallFailures, _indicesUninstallFailures);
+                final r9.n_2 _existingUninstallFailures = r9.n_2.a(db, "sessions_uninstall_failures");
+                if (!_infoUninstallFailures.equals(_existingUninstallFailures)) {
+                    return new k0_2.b_2("sessions_uninstall_failures(ru.welsatia.ackpine.impl.database.model.UninstallFailureEntity).\n"
+                            + " Expected:\n" + _infoUninstallFailures + "\n"
+                            + " Found:\n" + _existingUninstallFailures, false);
+                }
+                final HashMap<String, r9.n_2.a_2> _columnsInstallUris = new HashMap<String, r9.n_2.a_2>(3);
+                _columnsInstallUris.put("id", new r9.n_2.a_2(1, 1, "id", "INTEGER", null, true));
+                _columnsInstallUris.put("session_id", new r9.n_2.a_2(0, 1, "session_id", "TEXT", null, true));
+                _columnsInstallUris.put("uri", new r9.n_2.a_2(0, 1, "uri", "TEXT", null, true));
+                final HashSet<r9.n_2.c_2> _foreignKeysInstallUris = new HashSet<r9.n_2.c_2>(1);
+                _foreignKeysInstallUris.add(new r9.n_2.c_2("sessions", "CASCADE", "CASCADE", Arrays.asList("session_id"), Arrays.asList("id")));
+                final HashSet<r9.n_2.d_2> _indicesInstallUris = new HashSet<r9.n_2.d_2>(1);
+                _indicesInstallUris.add(new r9.n_2.d_2("index_sessions_install_uris_session_id", false, Arrays.asList("session_id"), Arrays.asList("ASC")));
+                final r9.n_2 _infoInstallUris = new r9.n_2("sessions_install_uris", _columnsInstallUris, _foreignKeysInstallUris, _indicesInstallUris);
+                final r9.n_2 _existingInstallUris = r9.n_2.a(db, "sessions_install_uris");
+                if (!_infoInstallUris.equals(_existingInstallUris)) {
+                    return new k0_2.b_2("sessions_install_uris(ru.welsatia.ackpine.impl.database.model.InstallUriEntity).\n"
+                            + " Expected:\n" + _infoInstallUris + "\n"
+                            + " Found:\n" + _existingInstallUris, false);
+                }
+                final HashMap<String, r9.n_2.a_2> _columnsPackageNames = new HashMap<String, r9.n_2.a_2>(3);
+                _columnsPackageNames.put("id", new r9.n_2.a_2(1, 1, "id", "INTEGER", null, true));
+                _columnsPackageNames.put("session_id", new r9.n_2.a_2(0, 1, "session_id", "TEXT", null, true));
+                _columnsPackageNames.put("package_name", new r9.n_2.a_2(0, 1, "package_name", "TEXT", null, true));
+                final HashSet<r9.n_2.c_2> _foreignKeysPackageNames = new HashSet<r9.n_2.c_2>(1);
+                _foreignKeysPackageNames.add(new r9.n_2.c_2("sessions", "CASCADE", "CASCADE", Arrays.asList("session_id"), Arrays.asList("id")));
+                final HashSet<r9.n_2.d_2> _indicesPackageNames = new HashSet<r9.n_2.d_2>(1);
+                _indicesPackageNames.add(new r9.n_2.d_2("index_sessions_package_names_session_id", false, Arrays.asList("session_id"), Arrays.asList("ASC")));
+                final r9.n_2 _infoPackageNames = new r9.n_2("sessions_package_names", _columnsPackageNames, _foreignKeysPackageNames, _indicesPackageNames);
+                final r9.n_2 _existingPackageNames = r9.n_2.a(db, "sessions_package_names");
+                if (!_infoPackageNames.equals(_existingPackageNames)) {
+                    return new k0_2.b_2("sessions_package_names(ru.welsatia.ackpine.impl.database.model.PackageNameEntity).\n"
+                            + " Expected:\n" + _infoPackageNames + "\n"
+                            + " Found:\n" + _existingPackageNames, false);
+                }
+                final HashMap<String, r9.n_2.a_2> _columnsProgress = new HashMap<String, r9.n_2.a_2>(3);
+                _columnsProgress.put("session_id", new r9.n_2.a_2(1, 1, "session_id", "TEXT", null, true));
+                _columnsProgress.put("progress", new r9.n_2.a_2(0, 1, "progress", "INTEGER", "0", true));
+                _columnsProgress.put("max", new r9.n_2.a_2(0, 1, "max", "INTEGER", "100", true));
+                final HashSet<r9.n_2.c_2> _foreignKeysProgress = new HashSet<r9.n_2.c_2>(1);
+                _foreignKeysProgress.add(new r9.n_2.c_2("sessions", "CASCADE", "CASCADE", Arrays.asList("session_id"), Arrays.asList("id")));
+                final HashSet<r9.n_2.d_2> _indicesProgress = new HashSet<r9.n_2.d_2>(0);
+                final r9.n_2 _infoProgress = new r9.n_2("sessions_progress", _columnsProgress, _foreignKeysProgress, _indicesProgress);
+                final r9.n_2 _existingProgress = r9.n_2.a(db, "sessions_progress");
+                if (!_infoProgress.equals(_existingProgress)) {
+                    return new k0_2.b_2("sessions_progress(ru.welsatia.ackpine.impl.database.model.SessionProgressEntity).\n"
+                            + " Expected:\n" + _infoProgress + "\n"
+                            + " Found:\n" + _existingProgress, false);
+                }
+                final HashMap<String, r9.n_2.a_2> _columnsNativeSessionIds = new HashMap<String, r9.n_2.a_2>(2);
+                _columnsNativeSessionIds.put("session_id", new r9.n_2.a_2(1, 1, "session_id", "TEXT", null, true));
+                _columnsNativeSessionIds.put("native_session_id", new r9.n_2.a_2(0, 1, "native_session_id", "INTEGER", null, true));
+                final HashSet<r9.n_2.c_2> _foreignKeysNativeSessionIds = new HashSet<r9.n_2.c_2>(1);
+                _foreignKeysNativeSessionIds.add(new r9.n_2.c_2("sessions", "CASCADE", "CASCADE", Arrays.asList("session_id"), Arrays.asList("id")));
+                final HashSet<r9.n_2.d_2> _indicesNativeSessionIds = new HashSet<r9.n_2.d_2>(0);
+                final r9.n_2 _infoNativeSessionIds = new r9.n_2("sessions_native_session_ids", _columnsNativeSessionIds, _foreignKeysNativeSessionIds, _indicesNativeSessionIds);
+                final r9.n_2 _existingNativeSessionIds = r9.n_2.a(db, "sessions_native_session_ids");
+                if (!_infoNativeSessionIds.equals(_existingNativeSessionIds)) {
+                    return new k0_2.b_2("sessions_native_session_ids(ru.welsatia.ackpine.impl.database.model.NativeSessionIdEntity).\n"
+                            + " Expected:\n" + _infoNativeSessionIds + "\n"
+                            + " Found:\n" + _existingNativeSessionIds, false);
+                }
+                final HashMap<String, r9.n_2.a_2> _columnsNotificationIds = new HashMap<String, r9.n_2.a_2>(2);
+                _columnsNotificationIds.put("session_id", new r9.n_2.a_2(1, 1, "session_id", "TEXT", null, true));
+                _columnsNotificationIds.put("notification_id", new r9.n_2.a_2(0, 1, "notification_id", "INTEGER", null, true));
+                final HashSet<r9.n_2.c_2> _foreignKeysNotificationIds = new HashSet<r9.n_2.c_2>(1);
+                _foreignKeysNotificationIds.add(new r9.n_2.c_2("sessions", "CASCADE", "CASCADE", Arrays.asList("session_id"), Arrays.asList("id")));
+                final HashSet<r9.n_2.d_2> _indicesNotificationIds = new HashSet<r9.n_2.d_2>(0);
+                final r9.n_2 _infoNotificationIds = new r9.n_2("sessions_notification_ids", _columnsNotificationIds, _foreignKeysNotificationIds, _indicesNotificationIds);
+                final r9.n_2 _existingNotificationIds = r9.n_2.a(db, "sessions_notification_ids");
+                if (!_infoNotificationIds.equals(_existingNotificationIds)) {
+                    return new k0_2.b_2("sessions_notification_ids(ru.welsatia.ackpine.impl.database.model.NotificationIdEntity).\n"
+                            + " Expected:\n" + _infoNotificationIds + "\n"
+                            + " Found:\n" + _existingNotificationIds, false);
+                }
+                final HashMap<String, r9.n_2.a_2> _columnsNames = new HashMap<String, r9.n_2.a_2>(2);
+                _columnsNames.put("session_id", new r9.n_2.a_2(1, 1, "session_id", "TEXT", null, true));
+                _columnsNames.put("name", new r9.n_2.a_2(0, 1, "name", "TEXT", null, true));
+                final HashSet<r9.n_2.c_2> _foreignKeysNames = new HashSet<r9.n_2.c_2>(1);
+                _foreignKeysNames.add(new r9.n_2.c_2("sessions", "CASCADE", "CASCADE", Arrays.asList("session_id"), Arrays.asList("id")));
+                final HashSet<r9.n_2.d_2> _indicesNames = new HashSet<r9.n_2.d_2>(0);
+                final r9.n_2 _infoNames = new r9.n_2("sessions_names", _columnsNames, _foreignKeysNames, _indicesNames);
+                final r9.n_2 _existingNames = r9.n_2.a(db, "sessions_names");
+                if (!_infoNames.equals(_existingNames)) {
+                    return new k0_2.b_2("sessions_names(ru.welsatia.ackpine.impl.database.model.SessionNameEntity).\n"
+                            + " Expected:\n" + _infoNames + "\n"
+                            + " Found:\n" + _existingNames, false);
+                }
+                final HashMap<String, r9.n_2.a_2> _columnsInstallModes = new HashMap<String, r9.n_2.a_2>(3);
+                _columnsInstallModes.put("session_id", new r9.n_2.a_2(1, 1, "session_id", "TEXT", null, true));
+                _columnsInstallModes.put("install_mode", new r9.n_2.a_2(0, 1, "install_mode", "TEXT", null, true));
+                _columnsInstallModes.put("dont_kill_app", new r9.n_2.a_2(0, 1, "dont_kill_app", "INTEGER", "false", true));
+                final HashSet<r9.n_2.c_2> _foreignKeysInstallModes = new HashSet<r9.n_2.c_2>(1);
+                _foreignKeysInstallModes.add(new r9.n_2.c_2("sessions", "CASCADE", "CASCADE", Arrays.asList("session_id"), Arrays.asList("id")));
+                final HashSet<r9.n_2.d_2> _indicesInstallModes = new HashSet<r9.n_2.d_2>(0);
+                final r9.n_2 _infoInstallModes = new r9.n_2("sessions_install_modes", _columnsInstallModes, _foreignKeysInstallModes, _indicesInstallModes);
+                final r9.n_2 _existingInstallModes = r9.n_2.a(db, "sessions_install_modes");
+                if (!_infoInstallModes.equals(_existingInstallModes)) {
+                    return new k0_2.b_2("sessions_install_modes(ru.welsatia.ackpine.impl.database.model.InstallModeEntity).\n"
+                            + " Expected:\n" + _infoInstallModes + "\n"
+                            + " Found:\n" + _existingInstallModes, false);
+                }
+                final HashMap<String, r9.n_2.a_2> _columnsLastInstallTimestamps = new HashMap<String, r9.n_2.a_2>(2);
+                _columnsLastInstallTimestamps.put("session_id", new r9.n_2.a_2(1, 1, "session_id", "TEXT", null, true));
+                _columnsLastInstallTimestamps.put("last_update_timestamp", new r9.n_2.a_2(0, 1, "last_update_timestamp", "INTEGER", null, true));
+                final HashSet<r9.n_2.c_2> _foreignKeysLastInstallTimestamps = new HashSet<r9.n_2.c_2>(1);
+                _foreignKeysLastInstallTimestamps.add(new r9.n_2.c_2("sessions", "CASCADE", "CASCADE", Arrays.asList("session_id"), Arrays.asList("id")));
+                final HashSet<r9.n_2.d_2> _indicesLastInstallTimestamps = new HashSet<r9.n_2.d_2>(0);
+                final r9.n_2 _infoLastInstallTimestamps = new r9.n_2("sessions_last_install_timestamps", _columnsLastInstallTimestamps, _foreignKeysLastInstallTimestamps, _indicesLastInstallTimestamps);
+                final r9.n_2 _existingLastInstallTimestamps = r9.n_2.a(db, "sessions_last_install_timestamps");
+                if (!_infoLastInstallTimestamps.equals(_existingLastInstallTimestamps)) {
+                    return new k0_2.b_2("sessions_last_install_timestamps(ru.welsatia.ackpine.impl.database.model.LastUpdateTimestampEntity).\n"
+                            + " Expected:\n" + _infoLastInstallTimestamps + "\n"
+                            + " Found:\n" + _existingLastInstallTimestamps, false);
+                }
+                final HashMap<String, r9.n_2.a_2> _columnsInstallPreapproval = new HashMap<String, r9.n_2.a_2>(7);
+                _columnsInstallPreapproval.put("session_id", new r9.n_2.a_2(1, 1, "session_id", "TEXT", null, true));
+                _columnsInstallPreapproval.put("package_name", new r9.n_2.a_2(0, 1, "package_name", "TEXT", null, true));
+                _columnsInstallPreapproval.put("label", new r9.n_2.a_2(0, 1, "label", "TEXT", null, true));
+                _columnsInstallPreapproval.put("locale", new r9.n_2.a_2(0, 1, "locale", "TEXT", null, true));
+                _columnsInstallPreapproval.put("icon", new r9.n_2.a_2(0, 1, "icon", "TEXT", null, true));
+                _columnsInstallPreapproval.put("fallback_to_on_demand_approval", new r9.n_2.a_2(0, 1, "fallback_to_on_demand_approval", "INTEGER", "false", true));
+                _columnsInstallPreapproval.put("is_preapproved", new r9.n_2.a_2(0, 1, "is_preapproved", "INTEGER", null, true));
+                final HashSet<r9.n_2.c_2> _foreignKeysInstallPreapproval = new HashSet<r9.n_2.c_2>(1);
+                _foreignKeysInstallPreapproval.add(new r9.n_2.c_2("sessions", "CASCADE", "CASCADE", Arrays.asList("session_id"), Arrays.asList("id")));
+                final HashSet<r9.n_2.d_2> _indicesInstallPreapproval = new HashSet<r9.n_2.d_2>(0);
+                final r9.n_2 _infoInstallPreapproval = new r9.n_2("sessions_install_preapproval", _columnsInstallPreapproval, _foreignKeysInstallPreapproval, _indicesInstallPreapproval);
+                final r9.n_2 _existingInstallPreapproval = r9.n_2.a(db, "sessions_install_preapproval");
+                if (!_infoInstallPreapproval.equals(_existingInstallPreapproval)) {
+                    return new k0_2.b_2("sessions_install_preapproval(ru.welsatia.ackpine.impl.database.model.InstallPreapprovalEntity).\n"
+                            + " Expected:\n" + _infoInstallPreapproval + "\n"
+                            + " Found:\n" + _existingInstallPreapproval, false);
+                }
+                final HashMap<String, r9.n_2.a_2> _columnsInstallConstraints = new HashMap<String, r9.n_2.a_2>(9);
+                _columnsInstallConstraints.put("session_id", new r9.n_2.a_2(1, 1, "session_id", "TEXT", null, true));
+                _columnsInstallConstraints.put("is_app_not_foreground_required", new r9.n_2.a_2(0, 1, "is_app_not_foreground_required", "INTEGER", null, true));
+                _columnsInstallConstraints.put("is_app_not_interacting_required", new r9.n_2.a_2(0, 1, "is_app_not_interacting_required", "INTEGER", null, true));
+                _columnsInstallConstraints.put("is_app_not_top_visible_required", new r9.n_2.a_2(0, 1, "is_app_not_top_visible_required", "INTEGER", null, true));
+                _columnsInstallConstraints.put("is_device_idle_required", new r9.n_2.a_2(0, 1, "is_device_idle_required", "INTEGER", null, true));
+                _columnsInstallConstraints.put("is_not_in_call_required", new r9.n_2.a_2(0, 1, "is_not_in_call_required", "INTEGER", null, true));
+                _columnsInstallConstraints.put("timeout_millis", new r9.n_2.a_2(0, 1, "timeout_millis", "INTEGER", null, true));
+                _columnsInstallConstraints.put("timeout_strategy", new r9.n_2.a_2(0, 1, "timeout_strategy", "BLOB", null, true));
+                _columnsInstallConstraints.put("commit_attempts_count", new r9.n_2.a_2(0, 1, "commit_attempts_count", "INTEGER", null, true));
+                final HashSet<r9.n_2.c_2> _foreignKeysInstallConstraints = new HashSet<r9.n_2.c_2>(1);
+                _foreignKeysInstallConstraints.add(new r9.n_2.c_2("sessions", "CASCADE", "CASCADE", Arrays.asList("session_id"), Arrays.asList("id")));
+                final HashSet<r9.n_2.d_2> _indicesInstallConstraints = new HashSet<r9.n_2.d_2>(0);
+                final r9.n_2 _infoInstallConstraints = new r9.n_2("sessions_install_constraints", _columnsInstallConstraints, _foreignKeysInstallConstraints, _indicesInstallConstraints);
+                final r9.n_2 _existingInstallConstraints = r9.n_2.a(db, "sessions_install_constraints");
+                if (!_infoInstallConstraints.equals(_existingInstallConstraints)) {
+                    return new k0_2.b_2("sessions_install_constraints(ru.welsatia.ackpine.impl.database.model.InstallConstraintsEntity).\n"
+                            + " Expected:\n" + _infoInstallConstraints + "\n"
+                            + " Found:\n" + _existingInstallConstraints, false);
+                }
+                final HashMap<String, r9.n_2.a_2> _columnsUpdateOwnership = new HashMap<String, r9.n_2.a_2>(2);
+                _columnsUpdateOwnership.put("session_id", new r9.n_2.a_2(1, 1, "session_id", "TEXT", null, true));
+                _columnsUpdateOwnership.put("request_update_ownership", new r9.n_2.a_2(0, 1, "request_update_ownership", "INTEGER", null, true));
+                final HashSet<r9.n_2.c_2> _foreignKeysUpdateOwnership = new HashSet<r9.n_2.c_2>(1);
+                _foreignKeysUpdateOwnership.add(new r9.n_2.c_2("sessions", "CASCADE", "CASCADE", Arrays.asList("session_id"), Arrays.asList("id")));
+                final HashSet<r9.n_2.d_2> _indicesUpdateOwnership = new HashSet<r9.n_2.d_2>(0);
+                final r9.n_2 _infoUpdateOwnership = new r9.n_2("sessions_update_ownership", _columnsUpdateOwnership, _foreignKeysUpdateOwnership, _indicesUpdateOwnership);
+                final r9.n_2 _existingUpdateOwnership = r9.n_2.a(db, "sessions_update_ownership");
+                if (!_infoUpdateOwnership.equals(_existingUpdateOwnership)) {
+                    return new k0_2.b_2("sessions_update_ownership(ru.welsatia.ackpine.impl.database.model.UpdateOwnershipEntity).\n"
+                            + " Expected:\n" + _infoUpdateOwnership + "\n"
+                            + " Found:\n" + _existingUpdateOwnership, false);
+                }
+                final HashMap<String, r9.n_2.a_2> _columnsPackageSources = new HashMap<String, r9.n_2.a_2>(2);
+                _columnsPackageSources.put("session_id", new r9.n_2.a_2(1, 1, "session_id", "TEXT", null, true));
+                _columnsPackageSources.put("package_source", new r9.n_2.a_2(0, 1, "package_source", "INTEGER", null, true));
+                final HashSet<r9.n_2.c_2> _foreignKeysPackageSources = new HashSet<r9.n_2.c_2>(1);
+                _foreignKeysPackageSources.add(new r9.n_2.c_2("sessions", "CASCADE", "CASCADE", Arrays.asList("session_id"), Arrays.asList("id")));
+                final HashSet<r9.n_2.d_2> _indicesPackageSources = new HashSet<r9.n_2.d_2>(0);
+                final r9.n_2 _infoPackageSources = new r9.n_2("sessions_package_sources", _columnsPackageSources, _foreignKeysPackageSources, _indicesPackageSources);
+                final r9.n_2 _existingPackageSources = r9.n_2.a(db, "sessions_package_sources");
+                if (!_infoPackageSources.equals(_existingPackageSources)) {
+                    return new k0_2.b_2("sessions_package_sources(ru.welsatia.ackpine.impl.database.model.PackageSourceEntity).\n"
+                            + " Expected:\n" + _infoPackageSources + "\n"
+                            + " Found:\n" + _existingPackageSources, false);
+                }
+                final HashMap<String, r9.n_2.a_2> _columnsConfirmationLaunches = new HashMap<String, r9.n_2.a_2>(2);
+                _columnsConfirmationLaunches.put("session_id", new r9.n_2.a_2(1, 1, "session_id", "TEXT", null, true));
+                _columnsConfirmationLaunches.put("was_confirmation_launched", new r9.n_2.a_2(0, 1, "was_confirmation_launched", "INTEGER", null, true));
+                final HashSet<r9.n_2.c_2> _foreignKeysConfirmationLaunches = new HashSet<r9.n_2.c_2>(1);
+                _foreignKeysConfirmationLaunches.add(new r9.n_2.c_2("sessions", "CASCADE", "CASCADE", Arrays.asList("session_id"), Arrays.asList("id")));
+                final HashSet<r9.n_2.d_2> _indicesConfirmationLaunches = new HashSet<r9.n_2.d_2>(0);
+                final r9.n_2 _infoConfirmationLaunches = new r9.n_2("sessions_confirmation_launches", _columnsConfirmationLaunches, _foreignKeysConfirmationLaunches, _indicesConfirmationLaunches);
+                final r9.n_2 _existingConfirmationLaunches = r9.n_2.a(db, "sessions_confirmation_launches");
+                if (!_infoConfirmationLaunches.equals(_existingConfirmationLaunches)) {
+                    return new k0_2.b_2("sessions_confirmation_launches(ru.welsatia.ackpine.impl.database.model.ConfirmationLaunchEntity).\n"
+                            + " Expected:\n" + _infoConfirmationLaunches + "\n"
+                            + " Found:\n" + _existingConfirmationLaunches, false);
+                }
+                final HashMap<String, r9.n_2.a_2> _columnsPlugins = new HashMap<String, r9.n_2.a_2>(4);
+                _columnsPlugins.put("id", new r9.n_2.a_2(1, 1, "id", "INTEGER", null, true));
+                _columnsPlugins.put("session_id", new r9.n_2.a_2(0, 1, "session_id", "TEXT", null, true));
+                _columnsPlugins.put("plugin_class_name", new r9.n_2.a_2(0, 1, "plugin_class_name", "TEXT", null, true));
+                _columnsPlugins.put("plugin_parameters", new r9.n_2.a_2(0, 1, "plugin_parameters", "BLOB", null, true));
+                final HashSet<r9.n_2.c_2> _foreignKeysPlugins = new HashSet<r9.n_2.c_2>(1);
+                _foreignKeysPlugins.add(new r9.n_2.c_2("sessions", "CASCADE", "CASCADE", Arrays.asList("session_id"), Arrays.asList("id")));
+                final HashSet<r9.n_2.d_2> _indicesPlugins = new HashSet<r9.n_2.d_2>(1);
+                _indicesPlugins.add(new r9.n_2.d_2("index_sessions_plugins_session_id", false, Arrays.asList("session_id"), Arrays.asList("ASC")));
+                final r9.n_2 _infoPlugins = new r9.n_2("sessions_plugins", _columnsPlugins, _foreignKeysPlugins, _indicesPlugins);
+                final r9.n_2 _existingPlugins = r9.n_2.a(db, "sessions_plugins");
+                if (!_infoPlugins.equals(_existingPlugins)) {
+                    return new k0_2.b_2("sessions_plugins(ru.welsatia.ackpine.impl.database.model.PluginEntity).\n"
+                            + " Expected:\n" + _infoPlugins + "\n"
+                            + " Found:\n" + _existingPlugins, false);
+                }
+                // Reached only when all 18 tables matched. The null message goes with true.
+                return new k0_2.b_2(null, true);
+            }
+        }, "602d42a67a995096f7b717eb4f43b74d", "b7cde4a877447d606b0ccc4a4ab86003");
+        final Context context = config.a;
+        final String name = config.b;
+        final x9.c_2.b_2 _sqliteConfig = new x9.c_2.b_2(context, name, _openCallback, false, false);
+        return config.c.a(_sqliteConfig);
+    }
+
+    @Override
+    public final n_2 e() {
+        // Both maps are empty, and a creates only plain tables, no views.
+        final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
+        final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
+        // Holds the same 18 table names created in a, without room_master_table. A table added in
+        // a needs adding here as well.
+        return new n_2(this, _shadowTablesMap, _viewTables, "sessions","sessions_installer_types","sessions_install_failures","sessions_uninstall_failures","sessions_install_uris","sessions_package_names","sessions_progress","sessions_native_session_ids","sessions_notification_ids","sessions_names","sessions_install_modes","sessions_last_install_timestamps","sessions_install_preapproval","sessions_install_constraints","sessions_update_ownership","sessions_package_sources","sessions_confirmation_launches","sessions_plugins");
+    }
+
+    @Override
+    public final List i(final LinkedHashMap autoMigrationSpecs) {
+        // The list and the return type are raw, which is what the unchecked suppression on the
+        // class covers here.
+        final ArrayList _autoMigrations = new ArrayList<>();
+        // Each migration receives its from and to versions, matching the numbers in its class
+        // name. Every step raises the version by one, and the last ends at 12, the value given to
+        // the callback in g.
+        _autoMigrations.add(new Migration1To2(1, 2));
+        _autoMigrations.add(new Migration2To3(2, 3));
+        _autoMigrations.add(new Migration3To4(3, 4));
+        _autoMigrations.add(new Migration5To6(5, 6));
+        _autoMigrations.add(new Migration6To7(6, 7));
+        _autoMigrations.add(new Migration8To9(8, 9));
+        _autoMigrations.add(new Migration9To10(9, 10));
+        _autoMigrations.add(new Migration10To11(10, 11));
+        _autoMigrations.add(new Migration11To12(11, 12));
+        return _autoMigrations;
+    }
+
+    @Override
+    public final Set<Class<Object>> n() {
+        // A new empty set is built on each call, so changing the returned set does not affect
+        // later calls.
+        final Set<Class<Object>> _autoMigrationSpecs = new HashSet<Class<Object>>();
+        return _autoMigrationSpecs;
+    }
+
+    @Override
+    public final Map<Class<?>, List<Class<?>>> p() {
+        // Keys are the DAO interfaces, not their _Impl classes, and each maps to an empty list. A
+        // new map is built on each call.
+        final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
+        _typeConvertersMap.put(SessionDao.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(SessionProgressDao.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(InstallFailureDao.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(PackageNameDao.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(UninstallFailureDao.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(InstallConstraintsDao.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(InstallModeDao.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(InstallPreapprovalDao.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(InstallerTypeDao.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(PluginDao.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(NotificationIdDao.class, Collections.<Class<?>>emptyList());
+        return _typeConvertersMap;
+    }
+
+    @Override
+    public final SessionDao getSessionDao() {
+        if (_sessionDao != null) {
+            return _sessionDao;
+        } else {
+            synchronized(this) {
+                if(_sessionDao == null) {
+                    _sessionDao = new SessionDao_Impl(this);
+                }
+                return _sessionDao;
+            }
+        }
+    }
+
+    @Override
+    public final SessionProgressDao getSessionProgressDao() {
+        if (_sessionProgressDao != null) {
+            return _sessionProgressDao;
+        } else {
+            synchronized(this) {
+                if(_sessionProgressDao == null) {
+                    _sessionProgressDao = new SessionProgressDao_Impl(this);
+                }
+                return _sessionProgressDao;
+            }
+        }
+    }
+
+    @Override
+    public final InstallFailureDao getInstallFailureDao() {
+        if (_installFailureDao != null) {
+            return _installFailureDao;
+        } else {
+            synchronized(this) {
+                if(_installFailureDao == null) {
+                    _installFailureDao = new InstallFailureDao_Impl(this);
+                }
+                return _installFailureDao;
+            }
+        }
+    }
+
+    @Override
+    public final PackageNameDao getPackageNameDao() {
+        if (_packageNameDao != null) {
+            return _packageNameDao;
+        } else {
+            synchronized(this) {
+                if(_packageNameDao == null) {
+                    _packageNameDao = new PackageNameDao_Impl(this);
+                }
+                return _packageNameDao;
+            }
+        }
+    }
+
+    @Override
+    public final UninstallFailureDao getUninstallFailureDao() {
+        if (_uninstallFailureDao != null) {
+            return _uninstallFailureDao;
+        } else {
+            synchronized(this) {
+                if(_uninstallFailureDao == null) {
+                    _uninstallFailureDao = new UninstallFailureDao_Impl(this);
+                }
+                return _uninstallFailureDao;
+            }
+        }
+    }
+
+    @Override
+    public final InstallerTypeDao getInstallerTypeDao() {
+        if (_installerTypeDao != null) {
+            return _installerTypeDao;
+        } else {
+            synchronized(this) {
+                if(_installerTypeDao == null) {
+                    _installerTypeDao = new InstallerTypeDao_Impl(this);
+                }
+                return _installerTypeDao;
+            }
+        }
+    }
+
+    @Override
+    public final InstallPreapprovalDao getInstallPreapprovalDao() {
+        if (_installPreapprovalDao != null) {
+            return _installPreapprovalDao;
+        } else {
+            synchronized(this) {
+                if(_installPreapprovalDao == null) {
+                    _installPreapprovalDao = new InstallPreapprovalDao_Impl(this);
+                }
+                return _installPreapprovalDao;
+            }
+        }
+    }
+
+    @Override
+    public final NotificationIdDao getNotificationIdDao() {
+        if (_notificationIdDao != null) {
+            return _notificationIdDao;
+        } else {
+            synchronized(this) {
+                if(_notificationIdDao == null) {
+                    _notificationIdDao = new NotificationIdDao_Impl(this);
+                }
+                return _notificationIdDao;
+            }
+        }
+    }
+
+    @Override
+    public final PluginDao getPluginDao() {
+        if (_pluginDao != null) {
+            return _pluginDao;
+        } else {
+            synchronized(this) {
+                if(_pluginDao == null) {
+                    _pluginDao = new PluginDao_Impl(this);
+                }
+                return _pluginDao;
+            }
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package sendotp;
+
+import app.logging2.LogParamsBuilder;
+import intrinsics.Intrinsics;
+import functions.Function1;
+import ir.nortetec.browser.feature.featureBrowser.screens.tabSwitcher.TabSwitcherFragment;
+import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
+import core.Unit;
+import schema.Reference;
+
+/**
+ * Kind 0 logs an Enter press on the phone login screen, and EnterKeyListener creates it with 0.
+ * Any other kind logs the toolbar back button from the tab switcher's group tabs.
+ */
+public final class BackButtonLogger implements Function1 {
+    public final int kind;
+
+    public BackButtonLogger(int i) {
+        this.kind = i;
+    }
+
+    @Override // functions.Function1
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                LogParamsBuilder initLogForClick = (LogParamsBuilder) obj;
+                Reference[] referenceArr = SendOtpFragment.delegatedProperties;
+                Intrinsics.f("$this$initLogForClick", initLogForClick);
+                LogParams.Source source = LogParams.Source.DOWNLOAD;
+                initLogForClick.from = "loginPhone";
+                LogParams.Target target = LogParams.Target.RETRY_NETWORK;
+                initLogForClick.to = "doneWithKeyboardButton";
+                return Unit.INSTANCE;
+            default:
+                LogParamsBuilder initLogForClick2 = (LogParamsBuilder) obj;
+                TabSwitcherFragment.Companion companion = TabSwitcherFragment.Companion;
+                Intrinsics.f("$this$initLogForClick", initLogForClick2);
+                LogParams.Source source2 = LogParams.Source.DOWNLOAD;
+                // This branch goes through setFrom, while kind 0 assigns the from field directly.
+                initLogForClick2.setFrom("tabSwitcher_groupTabs");
+                LogParams.Target target2 = LogParams.Target.RETRY_NETWORK;
+                initLogForClick2.to = "toolbarBackButton";
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package sendotp;
+
+import app.extensions.ViewExtensionsKt;
+import intrinsics.Intrinsics;
+import ir.nortetec.designsystem.customView.ZarebinTextInputEditText;
+import schema.Reference;
+
+/**
+ * Runnable that moves focus to the captcha input of the fragment's current binding.
+ */
+public final class CaptchaFocusRunnable implements Runnable {
+    public final SendOtpFragment fragment;
+
+    public CaptchaFocusRunnable(SendOtpFragment sendOtpFragment) {
+        this.fragment = sendOtpFragment;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        Reference[] referenceArr = SendOtpFragment.delegatedProperties;
+        SendOtpFragment sendOtpFragment = this.fragment;
+        // Focus is always requested. The keyboard is shown only while isCaptchaShown is false.
+        sendOtpFragment.getBinding71().layoutCaptcha.etCaptcha.requestFocus();
+        if (!sendOtpFragment.isCaptchaShown) {
+            ZarebinTextInputEditText etCaptcha = sendOtpFragment.getBinding71().layoutCaptcha.etCaptcha;
+            Intrinsics.e("etCaptcha", etCaptcha);
+            ViewExtensionsKt.showKeyboard(etCaptcha);
+        }
+    }
+}

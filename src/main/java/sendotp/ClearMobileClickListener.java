@@ -1,0 +1,21 @@
+package sendotp;
+
+import android.view.View;
+
+import schema.Reference;
+
+public final class ClearMobileClickListener implements View.OnClickListener {
+    public final SendOtpFragment fragment;
+
+    public ClearMobileClickListener(SendOtpFragment sendOtpFragment) {
+        this.fragment = sendOtpFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        Reference[] referenceArr = SendOtpFragment.delegatedProperties;
+        // Clears only the mobile number field. The captcha field and view model state stay as they
+        // are.
+        this.fragment.getBinding71().etMobile.setText("");
+    }
+}

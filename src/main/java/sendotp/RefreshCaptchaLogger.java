@@ -1,0 +1,24 @@
+package sendotp;
+
+import app.logging2.LogParamsBuilder;
+import intrinsics.Intrinsics;
+import functions.Function1;
+import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
+import core.Unit;
+
+/**
+ * Fills the click log for a captcha refresh on the phone login screen: from loginPhone, to
+ * refreshCaptcha, with no extra.
+ */
+public final class RefreshCaptchaLogger implements Function1 {
+    @Override // functions.Function1
+    public final Object invoke(Object obj) {
+        LogParamsBuilder initLogForClick = (LogParamsBuilder) obj;
+        Intrinsics.f("$this$initLogForClick", initLogForClick);
+        LogParams.Source source = LogParams.Source.DOWNLOAD;
+        initLogForClick.from = "loginPhone";
+        LogParams.Target target = LogParams.Target.RETRY_NETWORK;
+        initLogForClick.to = "refreshCaptcha";
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package sendotp;
+
+import schema.Reference;
+
+public final class RequestFocusRunnable implements Runnable {
+    public final SendOtpFragment fragment;
+
+    public RequestFocusRunnable(SendOtpFragment sendOtpFragment) {
+        this.fragment = sendOtpFragment;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        Reference[] referenceArr = SendOtpFragment.delegatedProperties;
+        SendOtpFragment sendOtpFragment = this.fragment;
+        // Does not take focus away: the mobile field is focused only when neither it nor the
+        // captcha field already has focus.
+        if (!sendOtpFragment.getBinding71().etMobile.hasFocus() && !sendOtpFragment.getBinding71().layoutCaptcha.etCaptcha.hasFocus()) {
+            sendOtpFragment.getBinding71().etMobile.requestFocus();
+        }
+    }
+}

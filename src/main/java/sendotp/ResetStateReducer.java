@@ -1,0 +1,19 @@
+package sendotp;
+
+import app.login.CaptchaUiState;
+import intrinsics.Intrinsics;
+import functions.Function1;
+import resource.Resource;
+
+public final class ResetStateReducer implements Function1 {
+    @Override // functions.Function1
+    public final Object invoke(Object obj) {
+        SendOtpState emitState = (SendOtpState) obj;
+        Intrinsics.f("$this$emitState", emitState);
+        CaptchaUiState captchaUiState = new CaptchaUiState(0);
+        Resource.None none = Resource.None.instance;
+        // The captcha is replaced by a fresh CaptchaUiState(0), and the second state field is
+        // reset to Resource.None.
+        return SendOtpState.copy$default(emitState, null, none, captchaUiState, false, 1);
+    }
+}

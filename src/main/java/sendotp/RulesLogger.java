@@ -1,0 +1,34 @@
+package sendotp;
+
+import app.logging2.LogParamsBuilder;
+import intrinsics.Intrinsics;
+import functions.Function1;
+import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
+import core.Unit;
+import schema.Reference;
+
+/**
+ * Logs a rules or privacy link click on the phone login screen.
+ */
+public final class RulesLogger implements Function1 {
+    public final boolean privacy;
+
+    public RulesLogger(boolean z) {
+        this.privacy = z;
+    }
+
+    @Override // functions.Function1
+    public final Object invoke(Object obj) {
+        LogParamsBuilder initLogForClick = (LogParamsBuilder) obj;
+        Reference[] referenceArr = SendOtpFragment.delegatedProperties;
+        Intrinsics.f("$this$initLogForClick", initLogForClick);
+        LogParams.Source source = LogParams.Source.DOWNLOAD;
+        initLogForClick.from = "loginPhone";
+        LogParams.Target target = LogParams.Target.RETRY_NETWORK;
+        initLogForClick.to = "openRules";
+        // For example, a privacy click gives "isShaadbin = false - isPrivacyClick = true". The
+        // first flag is always false here.
+        initLogForClick.extra = "isShaadbin = false - isPrivacyClick = " + this.privacy;
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package sendotp;
+
+import schema.Reference;
+
+public final class StateDispatchRunnable implements Runnable {
+    public final SendOtpFragment fragment;
+
+    public StateDispatchRunnable(SendOtpFragment sendOtpFragment) {
+        this.fragment = sendOtpFragment;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        Reference[] referenceArr = SendOtpFragment.delegatedProperties;
+        // Dispatches CaptchaImageLoadFailed to the view model every time this Runnable runs.
+        this.fragment.getViewModel().dispatch(CaptchaEvent.CaptchaImageLoadFailed.INSTANCE);
+    }
+}

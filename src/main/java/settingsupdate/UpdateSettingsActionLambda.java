@@ -1,0 +1,36 @@
+package settingsupdate;
+
+import app.browser.customtab.CustomTabState;
+import app.presentation.config.InjectHeaderCodeView;
+import app.updatesettings.UpdateSettingsEvent;
+import ir.nortetec.browser.feature.featureSettings.screens.update.UpdateSettingsFragment;
+import ne0.g0_2;
+
+/**
+ * Kind 0 forwards screen events to the view model; any other kind copies a CustomTabState with the
+ * owner's header code.
+ */
+public final class UpdateSettingsActionLambda implements bf0.l_2 {
+    public final int kind;
+    public final Object owner;
+
+    public UpdateSettingsActionLambda(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                UpdateSettingsEvent updateSettingsEvent = (UpdateSettingsEvent) obj;
+                // A null event fails here before it reaches the view model.
+                cf0.l_2.f("action", updateSettingsEvent);
+                ((UpdateSettingsViewModel) ((UpdateSettingsFragment) this.owner).viewModel.getValue()).onAction(updateSettingsEvent);
+                return g0_2.a;
+            default:
+                // The owner must be an InjectHeaderCodeView in this branch, or the cast throws.
+                return CustomTabState.copy$default((CustomTabState) obj, 0, ((InjectHeaderCodeView) this.owner).injectHeaderCode, null, false, false, null, false, 125);
+        }
+    }
+}

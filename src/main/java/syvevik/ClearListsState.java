@@ -1,0 +1,13 @@
+package syvevik;
+
+import resource.Resource;
+
+import java.util.ArrayList;
+
+public final class ClearListsState implements bf0.l_2 {
+    @Override
+    public final Object invoke(Object obj) {
+        SyveVikUiState syveVikUiState = (SyveVikUiState) obj;
+        return SyveVikUiState.copy$default(syveVikUiState, null, new Resource.Success<>(new ArrayList<>()), new Resource.Success<>(new ArrayList<>()), null, null, false, null, null, false, false, 2041);
+    }
+}

@@ -1,0 +1,14 @@
+package syvevik;
+
+public final class SetVisibleState implements bf0.l_2 {
+    public final boolean visible;
+
+    public SetVisibleState(boolean z) {
+        this.visible = z;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return SyveVikUiState.copy$default((SyveVikUiState) obj, null, null, null, null, null, this.visible, null, null, false, false, 1983);
+    }
+}

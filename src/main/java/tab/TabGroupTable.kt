@@ -1,0 +1,15 @@
+package tab
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+/**
+ * Room assigns the id on insert when it is null.
+ */
+@Entity
+data class TabGroupTable(
+    @PrimaryKey(autoGenerate = true)
+    val id: Long?,
+    val title: String?,
+    val currentTimeInMillis: Long?
+)

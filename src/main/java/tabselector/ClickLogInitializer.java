@@ -1,0 +1,43 @@
+package tabselector;
+
+import ir.nortetec.browser.feature.featureBrowser.screens.tabSelector.TabSelectorFragment;
+import ir.nortetec.browser.feature.featureBrowser.screens.tabSwitcher.TabSwitcherFragment;
+import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
+import app.logging2.LogParamsBuilder;
+
+/**
+ * Fills a LogParamsBuilder for a click log. Mode 0 gives screen "tabSelector" and element
+ * "closeButton"; any other mode gives "tabSwitcher" and "toolbarBackButton".
+ */
+public final class ClickLogInitializer
+implements bf0.l_2 {
+    public final int mode;
+
+    public ClickLogInitializer(int mode) {
+        this.mode = mode;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        LogParamsBuilder logParamsBuilder = (LogParamsBuilder) o;
+        // Only mode 0 is matched; every other value, including negatives, falls through to the tab
+        // switcher values.
+        switch (this.mode) {
+            case 0:
+                if0.h_2<Object>[] referenceArr = TabSelectorFragment.delegatedProperties;
+                cf0.l_2.f("$this$initLogForClick", logParamsBuilder);
+                LogParams.Section section = LogParams.Section.DOWNLOAD;
+                logParamsBuilder.screen = "tabSelector";
+                LogParams.RetryReason reason = LogParams.RetryReason.RETRY_NETWORK;
+                logParamsBuilder.element = "closeButton";
+                return ne0.g0_2.a;
+        }
+        TabSwitcherFragment.Companion companion = TabSwitcherFragment.Companion;
+        cf0.l_2.f("$this$initLogForClick", logParamsBuilder);
+        LogParams.Section section = LogParams.Section.DOWNLOAD;
+        logParamsBuilder.screen = "tabSwitcher";
+        LogParams.RetryReason reason = LogParams.RetryReason.RETRY_NETWORK;
+        logParamsBuilder.element = "toolbarBackButton";
+        return ne0.g0_2.a;
+    }
+}

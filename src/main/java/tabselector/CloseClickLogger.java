@@ -1,0 +1,43 @@
+package tabselector;
+
+import ir.nortetec.browser.feature.featureBrowser.screens.tabSelector.TabSelectorFragment;
+import ir.nortetec.browser.feature.featureBrowser.screens.tabSwitcher.TabSwitcherFragment;
+import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
+import app.logging2.LogParamsBuilder;
+
+/**
+ * Click log for a close button. Mode 0 logs screen "tabSelector" and any other mode
+ * "tabSwitcher_confirmDialog"; the element is "closeButton" in both, so only the screen tells them
+ * apart.
+ */
+public final class CloseClickLogger
+implements bf0.l_2 {
+    public final int mode;
+
+    public CloseClickLogger(int mode) {
+        this.mode = mode;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        LogParamsBuilder logParamsBuilder = (LogParamsBuilder) o;
+        // Mode 0 writes the same values as ClickLogInitializer mode 0.
+        switch (this.mode) {
+            case 0:
+                if0.h_2<Object>[] referenceArr = TabSelectorFragment.delegatedProperties;
+                cf0.l_2.f("$this$initLogForClick", logParamsBuilder);
+                LogParams.Section section = LogParams.Section.DOWNLOAD;
+                logParamsBuilder.screen = "tabSelector";
+                LogParams.RetryReason reason = LogParams.RetryReason.RETRY_NETWORK;
+                logParamsBuilder.element = "closeButton";
+                return ne0.g0_2.a;
+        }
+        TabSwitcherFragment.Companion companion = TabSwitcherFragment.Companion;
+        cf0.l_2.f("$this$initLogForClick", logParamsBuilder);
+        LogParams.Section section = LogParams.Section.DOWNLOAD;
+        logParamsBuilder.setScreen("tabSwitcher_confirmDialog");
+        LogParams.RetryReason reason = LogParams.RetryReason.RETRY_NETWORK;
+        logParamsBuilder.element = "closeButton";
+        return ne0.g0_2.a;
+    }
+}

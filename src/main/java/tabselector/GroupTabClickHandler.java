@@ -1,0 +1,22 @@
+package tabselector;
+
+import ir.nortetec.presentation.presentationBrowser.entity.TabAndGroupForDisplay;
+
+import ne0.g0_2;
+
+public final class GroupTabClickHandler implements bf0.l_2 {
+    public final TabSelectorViewHolder holder;
+    public final TabAndGroupForDisplay item;
+
+    public GroupTabClickHandler(TabSelectorViewHolder holder, TabAndGroupForDisplay item) {
+        this.holder = holder;
+        this.item = item;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Ignores the argument and always reports the item captured at construction.
+        this.holder.listener.onTabClicked(this.item);
+        return g0_2.a;
+    }
+}

@@ -1,0 +1,22 @@
+package u0;
+
+import android.view.ActionMode;
+
+public final class a_2 implements bf0.l_2 {
+    public final g_2 q;
+
+    public a_2(g_2 q) {
+        this.q = q;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        ActionMode mode = q.h;
+        // h is null when startActionMode returned nothing, and in that case nothing is
+        // invalidated.
+        if (mode != null) {
+            mode.invalidateContentRect();
+        }
+        return ne0.g0_2.a;
+    }
+}

@@ -1,0 +1,24 @@
+package u0;
+
+public final class k_2 implements bf0.p_2 {
+    public final v1.k_2 q;
+    public final p1.h_2 r;
+    public final int s;
+
+    public k_2(v1.k_2 q, p1.h_2 r, int s) {
+        this.q = q;
+        this.r = r;
+        this.s = s;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        h1.q_2 composer = (h1.q_2) composerArg;
+        ((Integer) changedArg).getClass();
+        // Passes the stored s to o_2.a with its lowest bit forced on. The caller's changed value
+        // is ignored.
+        int changed = bh0.x_2.g(s | 1);
+        o_2.a(q, r, composer, changed);
+        return ne0.g0_2.a;
+    }
+}

@@ -1,0 +1,23 @@
+package ui.backcallback;
+
+import android.window.OnBackInvokedCallback;
+
+/**
+ * Bridges the platform back-invoked callback to a stored no-argument callback.
+ */
+public final class BackInvokedCallbackAdapter implements OnBackInvokedCallback {
+
+    public final bf0.a_2 callback;
+
+    public BackInvokedCallbackAdapter(bf0.a_2 callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onBackInvoked() {
+        // A null callback makes the back invocation a no-op rather than a crash.
+        if (callback != null) {
+            callback.invoke();
+        }
+    }
+}

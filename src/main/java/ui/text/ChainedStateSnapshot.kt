@@ -1,0 +1,23 @@
+package ui.text
+
+import app.epoxy.groups.b5_2
+
+/** Tracks whether a state's value, or that of a parent snapshot, has changed since creation. */
+internal class ChainedStateSnapshot(
+    private val state: b5_2<Any?>,
+    private val parent: ChainedStateSnapshot?,
+) {
+    private val snapshotValue: Any? = state.value
+
+    fun hasChanged(): Boolean {
+        // Compares by identity, so an equal value held in a new instance still counts as changed.
+        if (state.value !== snapshotValue) {
+            return true
+        }
+        // Walks up the parent chain, so a change in any ancestor counts as a change.
+        if (parent?.hasChanged() == true) {
+            return true
+        }
+        return false
+    }
+}

@@ -1,0 +1,34 @@
+package usecase;
+
+import di.AppComponent;
+import provider.f_2;
+import qf0.d0_2;
+import app.source.VideoRemoteSource;
+
+/**
+ * Builds a new DeleteSearchHistoryUseCase on every get(), resolving the remote video source first,
+ * then the d0_2 from the dispatcher provider.
+ */
+public final class DeleteSearchHistoryUseCaseFactory implements f_2 {
+
+    public final f_2<VideoRemoteSource> storeProvider;
+    public final f_2<d0_2> contextProvider;
+
+    public DeleteSearchHistoryUseCaseFactory(
+            AppComponent.VideoRemoteSourceProvider storeProvider,
+            AppComponent.DispatcherProvider contextProvider
+    ) {
+        this.storeProvider = storeProvider;
+        this.contextProvider = contextProvider;
+    }
+
+    @Override
+    public final Object get() {
+        VideoRemoteSource videoRemoteSource = storeProvider.get();
+        d0_2 contextOwner = contextProvider.get();
+        return new DeleteSearchHistoryUseCase(
+                videoRemoteSource,
+                contextOwner
+        );
+    }
+}

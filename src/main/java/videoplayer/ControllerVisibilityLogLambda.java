@@ -1,0 +1,33 @@
+package videoplayer;
+
+import ir.nortetec.browser.feature.featurePlayer.video.VideoPlayerFragment;
+import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import app.logging2.LogParamsBuilder;
+
+/**
+ * Click log for controller visibility changes, built from the flag captured when the event fired.
+ */
+public final class ControllerVisibilityLogLambda implements Function1 {
+    public final boolean showController;
+
+    public ControllerVisibilityLogLambda(boolean showController) {
+        this.showController = showController;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        LogParamsBuilder logParams = (LogParamsBuilder) obj;
+        if0.h_2<Object>[] delegatedProperties = VideoPlayerFragment.delegatedProperties;
+        cf0.l_2.f("$this$initLogForClick", logParams);
+        LogParams.Action action = LogParams.Action.DOWNLOAD;
+        logParams.from = "videoPlayer";
+        LogParams.Destination destination = LogParams.Destination.RETRY_NETWORK;
+        // Only two destinations exist: true gives showController and false gives hideController.
+        logParams.to = this.showController ? "showController" : "hideController";
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package videoplayer;
+
+import kotlin.jvm.functions.Function1;
+
+public final class PlayerLoadingStateLambda implements Function1 {
+    public final boolean enabled;
+
+    public PlayerLoadingStateLambda(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        VideoPlayerState emitState = (VideoPlayerState) obj;
+        cf0.l_2.f("$this$emitState", emitState);
+        // Only the captured flag varies between instances; every other argument is a fixed
+        // literal.
+        return VideoPlayerState.copy$default(emitState, false, null, false, enabled, null, false, 447);
+    }
+}

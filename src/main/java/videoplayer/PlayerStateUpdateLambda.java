@@ -1,0 +1,56 @@
+package videoplayer;
+
+import app.ava.model.ArtistState;
+import app.media.session.PlayerEvent;
+
+import ir.nortetec.browser.feature.featureBrowser.screens.customTab.CustomTabFragment;
+
+import messages.SnackbarMessage;
+import snackbar.SnackbarHost;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Three functions share this class, chosen by kind. value is cast per branch, and any kind above 1
+ * runs the artist state branch.
+ */
+public final class PlayerStateUpdateLambda implements Function1 {
+    public final int kind;
+    public final Object value;
+
+    public PlayerStateUpdateLambda(int kind, Object value) {
+        this.kind = kind;
+        this.value = value;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Object captured = this.value;
+        switch (kind) {
+            case 0 -> {
+                PlayerEvent.SendFullStatusPlayer sendFullStatusPlayer = (PlayerEvent.SendFullStatusPlayer) captured;
+                VideoPlayerState updateState = (VideoPlayerState) obj;
+                cf0.l_2.f("$this$emitState", updateState);
+                // isPlaying comes from the event. The fourth argument is true only when
+                // player.x0(), cast to int, equals zero.
+                return VideoPlayerState.copy$default(updateState, sendFullStatusPlayer.isPlaying, null, false, ((int) sendFullStatusPlayer.player.x0()) == 0, null, false, 446);
+            }
+            case 1 -> {
+                CustomTabFragment customTabFragment = (CustomTabFragment) captured;
+                String it = (String) obj;
+                if0.h_2<Object>[] delegatedProperties = CustomTabFragment.delegatedProperties;
+                cf0.l_2.f("it", it);
+                // The string argument is shown as it is in a snackbar tagged for a small bottom
+                // margin.
+                SnackbarHost.Companion.show$default(SnackbarHost.Companion, customTabFragment, new SnackbarMessage(6, null, it), "SNACK_BAR_WITH_SMALL_MARGIN_BOTTOM", 4);
+                return Unit.INSTANCE;
+            }
+            default -> {
+                return ArtistState.copy((ArtistState) obj, null, (List) captured, null, null, null, null, 61);
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package videoplayer;
+
+import android.view.View;
+
+import ir.nortetec.browser.feature.featurePlayer.video.PlayerAction;
+import ir.nortetec.browser.feature.featurePlayer.video.VideoPlayerFragment;
+
+public final class PlayerTapListener implements View.OnClickListener {
+    public final VideoPlayerFragment fragment;
+
+    public PlayerTapListener(VideoPlayerFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if0.h_2<Object>[] delegatedProperties = VideoPlayerFragment.delegatedProperties;
+        VideoPlayerFragment fragment = this.fragment;
+        // Every click toggles mute, so two quick taps end where they started; no click log is sent
+        // here.
+        fragment.getViewModel().dispatchAction(PlayerAction.ToggleMute.INSTANCE);
+    }
+}

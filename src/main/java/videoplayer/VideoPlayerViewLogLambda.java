@@ -1,0 +1,23 @@
+package videoplayer;
+
+import ir.nortetec.browser.feature.featurePlayer.video.VideoPlayerFragment;
+import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import app.logging2.LogParamsBuilder;
+
+public final class VideoPlayerViewLogLambda implements Function1 {
+    @Override
+    public final Object invoke(Object obj) {
+        LogParamsBuilder logParams = (LogParamsBuilder) obj;
+        if0.h_2<Object>[] delegatedProperties = VideoPlayerFragment.delegatedProperties;
+        cf0.l_2.f("$this$initLogForViewScreen", logParams);
+        LogParams.Action action = LogParams.Action.DOWNLOAD;
+        // Screen-view log: only from is set, to videoPlayer, and no destination is given, unlike
+        // the click logs.
+        logParams.from = "videoPlayer";
+        return Unit.INSTANCE;
+    }
+}

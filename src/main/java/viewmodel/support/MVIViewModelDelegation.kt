@@ -1,0 +1,80 @@
+package viewmodel.support
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * @param S state of UI. type : UiState
+ * @param SE side effect . type : SideEffect
+ */
+class MVIViewModelDelegation<S : Any, SE : Any, A : Any> {
+
+    private lateinit var viewModelScope: CoroutineScope
+    private lateinit var uiStateFlow: MutableStateFlow<S>
+    /**
+     * Rendezvous channel: send suspends until someone receives, and each side effect reaches only
+     * one collector.
+     */
+    private val sideEffectChannel = Channel<SE>()
+
+    init {
+        zf0.d_2()
+    }
+
+    /**
+     * Must run before any other member, because both lateinit fields stay unset until then and
+     * reading them throws.
+     */
+    fun ViewModel.initialize(initialState: S) {
+        this@MVIViewModelDelegation.viewModelScope = this.viewModelScope
+        uiStateFlow = MutableStateFlow(initialState)
+    }
+
+    fun updateState(newState: S.() -> S) {
+        // update retries when another writer got in first, so the lambda may run more than once.
+        uiStateFlow.update { currentUi -> newState.invoke(currentUi) }
+    }
+
+    /**
+     * Applies the change later on viewModelScope, as a plain read then write rather than an atomic
+     * update.
+     */
+    fun emitState(newState: S.() -> S) {
+        viewModelScope.launch {
+            val currentState = uiStateFlow.value
+            val newUiState = currentState.newState()
+            uiStateFlow.value = newUiState
+        }
+    }
+
+    fun postSideEffect(sideEffect: SE) {
+        viewModelScope.launch {
+            sideEffectChannel.send(sideEffect)
+        }
+    }
+
+    fun getUiStateFlow(): MutableStateFlow<S> {
+        return uiStateFlow
+    }
+
+    fun getSideEffects(): Flow<SE> {
+        return sideEffectChannel.receiveAsFlow()
+    }
+
+    fun getUiState(): S {
+        return uiStateFlow.value
+    }
+
+    fun getUiStateAsFlow(): StateFlow<S> {
+        return uiStateFlow.asStateFlow()
+    }
+}

@@ -1,0 +1,32 @@
+package wallpaper3;
+
+import app.di10.AppComponent;
+import app.preferences.PreferencesStore;
+import coroutines.CoroutineDispatcher;
+import provider.Provider;
+
+/**
+ * Each get() returns a new SetCurrentWallpaperUseCase. The storage provider comes first here, as
+ * it does in the use case.
+ */
+public final class RepositoryFactoryE implements Provider {
+
+    public final Provider<PreferencesStore> preferencesStoreProvider;
+    public final Provider<CoroutineDispatcher> dispatcherProvider;
+
+    public RepositoryFactoryE(
+            AppComponent.StorageProvider provider,
+            AppComponent.ContextOwnerProvider provider2
+    ) {
+        this.preferencesStoreProvider = provider;
+        this.dispatcherProvider = provider2;
+    }
+
+    @Override
+    public Object get() {
+        // Resolution order follows the use case's arguments: preferences store, then dispatcher.
+        PreferencesStore preferencesStore = preferencesStoreProvider.get();
+        CoroutineDispatcher dispatcher = dispatcherProvider.get();
+        return new SetCurrentWallpaperUseCase(preferencesStore, dispatcher);
+    }
+}

@@ -1,0 +1,33 @@
+package zentatia.logging
+
+import app.logging2.LogParamsBuilder
+import ir.nortetec.zentatia.domain.entity.ZentatiaInputParams
+import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams
+
+interface ZentatiaService {
+    fun logClick(params: LogParams)
+    fun logPageView(params: LogParams)
+    fun logError(params: LogParams)
+    suspend fun syncZentatia()
+    fun insertOffline(vararg params: ZentatiaInputParams)
+    fun sendAdTrace(params: ZentatiaInputParams)
+
+    /**
+     * Each builder overload applies the block to a fresh LogParamsBuilder and forwards the built
+     * params.
+     */
+    fun logClick(block: LogParamsBuilder.() -> Unit) {
+        logClick(LogParamsBuilder().apply(block).build())
+    }
+
+    fun logPageView(block: LogParamsBuilder.() -> Unit) {
+        logPageView(LogParamsBuilder().apply(block).build())
+    }
+
+    /**
+     * Forwards to logError, under a distinct name from the logError overload.
+     */
+    fun logErrorBlock(block: LogParamsBuilder.() -> Unit) {
+        logError(LogParamsBuilder().apply(block).build())
+    }
+}
