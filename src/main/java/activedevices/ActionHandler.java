@@ -7,9 +7,9 @@ import app.devices2.ActiveDevicesState;
 import app.devices2.LogoutAction;
 import app.devices2.MessageText;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ir.nortetec.browser.feature.featureBrowser.screens.tabSelector.DeletedTabs;
 import ir.nortetec.browser.feature.featureBrowser.screens.tabSwitcher.TabSwitcherFragment;
@@ -19,7 +19,7 @@ import app.logging2.LogParamsBuilder;
 
 import sendotp.SendOtpViewModel;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import text.TextJoin;
 
@@ -44,14 +44,14 @@ public final class ActionHandler implements Function1 {
             case 0:
                 String deviceId = (String) obj2;
                 ActiveDevicesState current = (ActiveDevicesState) obj;
-                Intrinsics.checkNotNullParameter("$this$updateState", current);
+                Intrinsics.checkNotNullParameter(current, "$this$updateState");
                 // Confirmation for logging out one device; the logout action carries the device id
                 // taken from target.
                 return ActiveDevicesState.copy$default(current, null, false, false, new ActiveDevicesConfirmationSheet(new LogoutAction.LogoutDevice(deviceId), new MessageText.ResourceText(R.string.active_devices_logout_device_confirm_title), new MessageText.ResourceText(R.string.active_devices_logout_device_confirm_description), new MessageText.ResourceText(R.string.active_devices_logout_confirm), new MessageText.ResourceText(R.string.give_up)), false, null, null, 239);
             case 1:
                 SendOtpViewModel this$0 = (SendOtpViewModel) obj2;
                 LogParamsBuilder initLogForClick = (LogParamsBuilder) obj;
-                Intrinsics.checkNotNullParameter("$this$initLogForClick", initLogForClick);
+                Intrinsics.checkNotNullParameter(initLogForClick, "$this$initLogForClick");
                 LogParams.LogType logType = LogParams.LogType.DOWNLOAD;
                 // Tags the click log as coming from the phone login screen, for a failed captcha
                 // image load.
@@ -66,7 +66,7 @@ public final class ActionHandler implements Function1 {
                 DeletedTabs deletedTabs = (DeletedTabs) obj;
                 TabSwitcherFragment.Companion companion = TabSwitcherFragment.Companion;
                 // Throws on null deletedTabs before the message is shown.
-                Intrinsics.checkNotNullParameter("deletedTabs", deletedTabs);
+                Intrinsics.checkNotNullParameter(deletedTabs, "deletedTabs");
                 this$02.showDeletedTabsMessage(deletedTabs);
                 return Unit.INSTANCE;
         }

@@ -1,14 +1,14 @@
 package activedevices;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import ir.nortetec.browser.feature.featureSessionManagement.screens.activeDevices.ActiveDevicesFragment;
 
 import lambdas.ComposableLambdas;
 
-import app.epoxy.groups.Composer;
+import androidx.compose.runtime.Composer;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import app.di.AppThemeKt;
 
@@ -25,7 +25,7 @@ public final class ActiveDevicesContent implements Function2 {
         int intValue = (Integer) obj2;
         // Runs the body only when the composer reports it should; otherwise the group is skipped
         // and earlier output stays.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // Wraps the screen in AppTheme, remembering the screen lambda under a fixed key.
             AppThemeKt.AppTheme(false, ComposableLambdas.rememberLambda(79505754, new ActiveDevicesScreenContent(this.fragment), composer), composer, 48);
         } else {

@@ -1,6 +1,6 @@
 package activedevices
 
-import androidx.lifecycle.j1_2
+import androidx.navigation.fragment.findNavController
 import kotlinx.coroutines.flow.FlowCollector
 import app.devices2.ActiveDevicesSideEffect
 import app.devices2.NavigateBack
@@ -20,7 +20,7 @@ class ActiveDevicesEventCollector(
    */
   override suspend fun emit(value: ActiveDevicesSideEffect) {
     when (value) {
-      is NavigateBack -> j1_2.a(fragment).q()
+      is NavigateBack -> fragment.findNavController().q()
       is ShowMessage -> SnackbarHost.show(
         fragment,
         SnackbarMessage(6, null, value.message.toDisplayString(fragment.d2())),

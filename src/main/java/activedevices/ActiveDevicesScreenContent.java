@@ -2,13 +2,13 @@ package activedevices;
 
 import app.devices.ActiveDevicesScreenKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import ir.nortetec.browser.feature.featureSessionManagement.screens.activeDevices.ActiveDevicesFragment;
 
-import app.epoxy.groups.Composer;
+import androidx.compose.runtime.Composer;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 public final class ActiveDevicesScreenContent implements Function2 {
     public final ActiveDevicesFragment fragment;
@@ -22,7 +22,7 @@ public final class ActiveDevicesScreenContent implements Function2 {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         // Same skip check as the outer content: when not executing, the group is skipped.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // Hands the fragment's view model to the screen on each executed composition.
             ActiveDevicesScreenKt.ActiveDevicesScreen((ActiveDevicesViewModel) this.fragment.viewModel.getValue(), composer, 0);
         } else {

@@ -1,8 +1,9 @@
 package activedevices;
 
 import app.devices2.ActiveDevicesState;
+import kotlin.jvm.functions.Function1;
 
-public final class HideLoadingReducer implements bf0.l_2 {
+public final class HideLoadingReducer implements Function1 {
     @Override // bf0.l_2
     public final Object invoke(Object obj) {
         // Both flags passed here are false, whereas ShowLoading and ShowError each set one.

@@ -9,9 +9,9 @@ import com.zarebin.browser.R;
 import app.devices2.MessageText;
 import app.devices2.ShowMessage;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Type 0 handles a device logout with obj as the view model and other as the device id; other

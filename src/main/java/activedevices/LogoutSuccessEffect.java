@@ -5,9 +5,9 @@ import com.zarebin.browser.R;
 import app.devices2.MessageText;
 import app.devices2.ShowMessage;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 public final class LogoutSuccessEffect implements Function0 {
     public final ActiveDevicesViewModel viewModel;

@@ -11,9 +11,9 @@ import com.zarebin.browser.R;
 import app.devices2.ActiveDevicesState;
 import app.devices2.MessageText;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ir.nortetec.browser.feature.featureBrowser.screens.tabSelector.GroupedTabs;
 import ir.nortetec.browser.feature.featureBrowser.screens.tabSwitcher.TabSwitcherFragment;
@@ -29,7 +29,7 @@ import resource.Resource;
 
 import snackbar.SnackbarHost;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import app.tabswitcher.GroupClickListener2;
 
@@ -54,7 +54,7 @@ public final class MultiActionHandler implements Function1 {
             case 0:
                 MessageText.ErrorText error = (MessageText.ErrorText) obj2;
                 ActiveDevicesState current = (ActiveDevicesState) obj;
-                Intrinsics.checkNotNullParameter("$this$updateState", current);
+                Intrinsics.checkNotNullParameter(current, "$this$updateState");
                 // Shows an error: the flag is set to true, with the fixed error_title resource as
                 // title and the given error as its text.
                 return ActiveDevicesState.copy$default(current, null, false, false, null, true, new MessageText.ResourceText(R.string.error_title), error, 27);
@@ -62,7 +62,7 @@ public final class MultiActionHandler implements Function1 {
                 ItemList musicsByArtist = (ItemList) obj2;
                 MusicsByArtistState musicState = (MusicsByArtistState) obj;
                 musicState.getClass();
-                Intrinsics.checkNotNullParameter("musicsByArtist", musicsByArtist);
+                Intrinsics.checkNotNullParameter(musicsByArtist, "musicsByArtist");
                 // Builds a fresh state with the flag false; the old state is only null-checked
                 // through getClass.
                 return new MusicsByArtistState(false, musicsByArtist);
@@ -70,7 +70,7 @@ public final class MultiActionHandler implements Function1 {
                 ZarebinToolbarWithStateView this$0 = (ZarebinToolbarWithStateView) obj2;
                 View it = (View) obj;
                 i11 = ZarebinToolbarWithStateView.DEFAULT_STATE;
-                Intrinsics.checkNotNullParameter("it", it);
+                Intrinsics.checkNotNullParameter(it, "it");
                 ZarebinToolbarWithStateView.Listener listener = this$0.listener;
                 // The listener is optional; with none set, a click does nothing.
                 if (listener != null) {
@@ -85,7 +85,7 @@ public final class MultiActionHandler implements Function1 {
                 TabSwitcherFragment this$02 = (TabSwitcherFragment) obj2;
                 GroupedTabs groupedTabs = (GroupedTabs) obj;
                 TabSwitcherFragment.Companion companion = TabSwitcherFragment.Companion;
-                Intrinsics.checkNotNullParameter("groupedTabs", groupedTabs);
+                Intrinsics.checkNotNullParameter(groupedTabs, "groupedTabs");
                 // The snackbar text includes the count of grouped tab ids; undo goes to
                 // GroupClickListener2 with the same groupedTabs.
                 SnackbarHost.Companion.show$default(SnackbarHost.Companion, this$02, new SnackbarMessage(this$02.getString(R.string.tabs_grouped, groupedTabs.listTabId.size()), null, this$02.getString(R.string.undo), null, new GroupClickListener2(this$02, groupedTabs), 10), null, 6);

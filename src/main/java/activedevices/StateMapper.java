@@ -2,9 +2,9 @@ package activedevices;
 
 import app.devices2.ActiveDevicesState;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ir.nortetec.browser.feature.featureBrowser.screens.tabSelector.TabSelectorAction;
 
@@ -35,16 +35,16 @@ public final class StateMapper implements Function1 {
             case 0:
                 ActiveDevices devices = (ActiveDevices) this.source;
                 // The incoming state is only null-checked; the result is built fresh from source.
-                Intrinsics.checkNotNullParameter("$this$updateState", (ActiveDevicesState) obj);
+                Intrinsics.checkNotNullParameter((ActiveDevicesState) obj, "$this$updateState");
                 DeviceInfo currentDevice = devices.current;
                 // Other devices are turned into a frozen list before being stored.
                 FrozenList otherDevices = FrozenLists.toFrozenList(devices.others);
-                Intrinsics.checkNotNullParameter("otherDevices", otherDevices);
+                Intrinsics.checkNotNullParameter(otherDevices, "otherDevices");
                 return new ActiveDevicesState(currentDevice, otherDevices, false, false, null, false, null, null);
             default:
                 TabSelectorAction action = (TabSelectorAction) this.source;
                 TabSelectorState emitState = (TabSelectorState) obj;
-                Intrinsics.checkNotNullParameter("$this$emitState", emitState);
+                Intrinsics.checkNotNullParameter(emitState, "$this$emitState");
                 // Assumes the action is SetIsScrolledToPosition; any other action type throws
                 // ClassCastException.
                 return TabSelectorState.copy$default(emitState, null, null, ((TabSelectorAction.SetIsScrolledToPosition) action).isScrolled, false, null, 55);

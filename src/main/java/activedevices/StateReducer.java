@@ -4,9 +4,9 @@ import app.login.CaptchaUiState;
 
 import app.devices2.ActiveDevicesState;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ir.nortetec.designsystem.customView.ZarebinTextView;
 
@@ -30,16 +30,16 @@ public final class StateReducer implements Function1 {
         switch (this.type) {
             case 0:
                 ActiveDevicesState reduce = (ActiveDevicesState) obj;
-                Intrinsics.checkNotNullParameter("$this$updateState", reduce);
+                Intrinsics.checkNotNullParameter(reduce, "$this$updateState");
                 // Passes null where the confirmation updates pass a sheet.
                 return ActiveDevicesState.copy$default(reduce, null, false, false, null, false, null, null, 239);
             case 1:
                 ZarebinTextView tv2 = (ZarebinTextView) obj;
-                Intrinsics.checkNotNullParameter("tv", tv2);
+                Intrinsics.checkNotNullParameter(tv2, "tv");
                 return new StreamingTextAdapter(tv2);
             default:
                 SendOtpState emitState = (SendOtpState) obj;
-                Intrinsics.checkNotNullParameter("$this$emitState", emitState);
+                Intrinsics.checkNotNullParameter(emitState, "$this$emitState");
                 // Differs from the StateUpdater captcha update in which flag is true and in the
                 // mask.
                 return SendOtpState.copy$default(emitState, null, null, CaptchaUiState.copy$default(emitState.captcha, false, true, false, 0, 243), false, 11);

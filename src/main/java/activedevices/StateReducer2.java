@@ -16,12 +16,15 @@ import tabselector.TabSelectorState;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reducer whose behaviour is picked by variant. captured must have the type that the chosen
  * variant casts it to, or invoke throws ClassCastException.
  */
-public final class StateReducer2 implements bf0.l_2 {
+public final class StateReducer2 implements Function1 {
     public final int variant;
     public final Object captured;
 
@@ -35,7 +38,7 @@ public final class StateReducer2 implements bf0.l_2 {
         switch (this.variant) {
             case 0:
                 String str = (String) this.captured;
-                cf0.l_2.f("$this$updateState", (ActiveDevicesState) obj);
+                Intrinsics.checkNotNullParameter((ActiveDevicesState) obj, "$this$updateState");
                 Iterable iterable = ((ActiveDevicesState) obj).otherDevices;
                 // Devices with other ids keep their order. If no id matches, the rebuilt list has
                 // the same contents as before.
@@ -60,9 +63,9 @@ public final class StateReducer2 implements bf0.l_2 {
                 // ChangeSelectedList.
                 TabSelectorAction tabSelectorAction = (TabSelectorAction) this.captured;
                 TabSelectorState tabSelectorState = (TabSelectorState) obj;
-                cf0.l_2.f("$this$emitState", tabSelectorState);
+                Intrinsics.checkNotNullParameter(tabSelectorState, "$this$emitState");
                 ArrayList chunkList = ((TabSelectorAction.ChangeSelectedList) tabSelectorAction).selectedList;
-                ArrayList arrayList2 = new ArrayList(oe0.q_2.l(chunkList, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(chunkList, 10));
                 Iterator it2 = chunkList.iterator();
                 while (it2.hasNext()) {
                     // Each entry is copied, so the new state shares no entry objects with the

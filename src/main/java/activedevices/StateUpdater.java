@@ -9,9 +9,9 @@ import app.devices2.ActiveDevicesState;
 import app.devices2.LogoutAction;
 import app.devices2.MessageText;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import sendotp.SendOtpState;
 
@@ -31,7 +31,7 @@ public final class StateUpdater implements Function1 {
         switch (this.type) {
             case 0:
                 ActiveDevicesState current = (ActiveDevicesState) obj;
-                Intrinsics.checkNotNullParameter("$this$updateState", current);
+                Intrinsics.checkNotNullParameter(current, "$this$updateState");
                 LogoutAction.LogoutOtherDevices logoutOtherDevices = LogoutAction.LogoutOtherDevices.INSTANCE;
                 MessageText.ResourceText resourceText = new MessageText.ResourceText(R.string.active_devices_logout_other_devices_confirm_title);
                 MessageText.ResourceText resourceText2 = new MessageText.ResourceText(R.string.active_devices_logout_other_devices_confirm_description);
@@ -43,7 +43,7 @@ public final class StateUpdater implements Function1 {
                 return ActiveDevicesState.copy$default(current, null, false, false, new ActiveDevicesConfirmationSheet(logoutOtherDevices, resourceText, resourceText2, resourceText3, new MessageText.ResourceText(R.string.give_up)), false, null, null, 239);
             default:
                 SendOtpState emitState = (SendOtpState) obj;
-                Intrinsics.checkNotNullParameter("$this$emitState", emitState);
+                Intrinsics.checkNotNullParameter(emitState, "$this$emitState");
                 // Replaces only the captcha, using an updated copy of the current one.
                 return SendOtpState.copy$default(emitState, null, null, CaptchaUiState.copy$default(emitState.captcha, false, false, true, 0, 241), false, 11);
         }

@@ -1,7 +1,7 @@
 package activedevices;
 
-import androidx.lifecycle.c1_2;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.browser.mappers.TabEntityToDisplayMapper;
 import app.browser.mappers.TabDisplayToViewMapper;
@@ -36,7 +36,7 @@ public final class ViewModelProvider implements AssistedViewModelFactory {
     }
 
     @Override // app.viewmodel.assisted.AssistedViewModelFactory
-    public final c1_2 create(r0_2 stateHandle) {
+    public final ViewModel create(SavedStateHandle stateHandle) {
         switch (this.variant) {
             case 0:
                 ViewModelDependencies viewModelDependencies = (ViewModelDependencies) this.captured;

@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import address.model.AddressItem;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.view2.LandingItemView;
-import lang.Unit;
+import kotlin.Unit;
 import app.home.viewholders.SectionViewHolder;
 
 /**
@@ -36,13 +36,13 @@ public final class ClickListener implements Function1 {
             case 0:
                 // The clicked view is only checked for null. The item used is the one bound at
                 // construction.
-                Intrinsics.checkNotNull("it", (View)p1);
+                Intrinsics.checkNotNull((View)p1, "it");
                 ((AddressViewHolder)this.holder).delegate.onItemClick((AddressItem)this.item);
                 return Unit.INSTANCE;
             default:
                 SectionViewHolder sectionHolder = (SectionViewHolder)this.holder;
                 LandingItemView landingItem = (LandingItemView)this.item;
-                Intrinsics.checkNotNull("it", (View)p1);
+                Intrinsics.checkNotNull((View)p1, "it");
                 // The holder's current section is passed alongside the item bound at construction.
                 sectionHolder.listener.onItemClick(sectionHolder.section, landingItem);
                 return Unit.INSTANCE;

@@ -2,13 +2,13 @@ package addresslist;
 
 import android.view.View;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import address.model.AddressItem;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.history.model.SearchHistoryTable;
 import app.searchhistory.db.SearchHistoryDaoImpl;
-import lang.Unit;
+import kotlin.Unit;
 import sqlite.SQLiteConnection;
 
 /**
@@ -32,14 +32,14 @@ public final class ClickListener2 implements Function1 {
         switch (this.kind) {
 
             case 0:
-                Intrinsics.checkNotNull("it", (View)p1);
+                Intrinsics.checkNotNull((View)p1, "it");
                 ((AddressViewHolder)this.first).delegate.onItemActionClick((AddressItem)this.second);
                 return Unit.INSTANCE;
             default:
                 SearchHistoryDaoImpl dao = (SearchHistoryDaoImpl)this.first;
                 SearchHistoryTable table = (SearchHistoryTable)this.second;
                 SQLiteConnection connection = (SQLiteConnection)p1;
-                Intrinsics.checkNotNull("_connection", connection);
+                Intrinsics.checkNotNull(connection, "_connection");
                 // This branch returns the adapter's insert result rather than Unit.
                 return dao.insertAdapter.insert(connection, table);
         }

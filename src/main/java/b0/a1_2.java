@@ -1,6 +1,8 @@
 package b0;
 
-public final class a1_2 extends v1.k_2.c_2 implements v2.v1_2 {
+import androidx.compose.ui.Modifier;
+
+public final class a1_2 extends Modifier.Node implements v2.v1_2 {
     /**
      * q is a single shared instance, created when the class loads.
      */

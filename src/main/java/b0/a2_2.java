@@ -1,8 +1,16 @@
 package b0;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
-public final class a2_2 extends te0.i_2 implements bf0.p_2 {
+public final class a2_2 extends te0.i_2 implements Function2 {
     public zf0.a_2 q;
     public Object r;
     public z1_2 s;
@@ -12,27 +20,27 @@ public final class a2_2 extends te0.i_2 implements bf0.p_2 {
     public final z1_2 w;
     public final te0.i_2 x;
 
-    public a2_2(x1_2 priority, z1_2 mutex, bf0.l_2<? super re0.e_2<Object>, ? extends Object> block, re0.e_2<? super a2_2> continuation) {
+    public a2_2(x1_2 priority, z1_2 mutex, Function1<? super Continuation<Object>, ? extends Object> block, Continuation<? super a2_2> continuation) {
         v = priority;
         w = mutex;
         x = (te0.i_2) block;
-        super(2, (re0.e_2) continuation);
+        super(2, (Continuation) continuation);
     }
 
     @Override
-    public final re0.e_2<ne0.g0_2> create(Object scope, re0.e_2<?> continuation) {
+    public final Continuation<Unit> create(Object scope, Continuation<?> continuation) {
         // The copy keeps the same priority, mutex and block. Only the continuation is new, and the
         // scope goes into u for label 0.
         z1_2 mutex = this.w;
         te0.i_2 block = this.x;
-        a2_2 copy = new a2_2(v, mutex, (bf0.l_2) block, (re0.e_2) continuation);
+        a2_2 copy = new a2_2(v, mutex, (Function1) block, (Continuation) continuation);
         copy.u = scope;
-        return (re0.e_2<ne0.g0_2>) (re0.e_2) copy;
+        return (Continuation<Unit>) (Continuation) copy;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((a2_2) (Object) create((qf0.h0_2) scope, (re0.e_2) continuation)).invokeSuspend(ne0.g0_2.a);
+        return ((a2_2) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Takes the lock, runs the block, then clears the current mutator and releases the lock.
@@ -60,7 +68,7 @@ public final class a2_2 extends te0.i_2 implements bf0.p_2 {
                             lock = this.q;
                             mutator = (z1_2.a_2) this.u;
                             try {
-                                ne0.r_2.b(result);
+                                ResultKt.throwOnFailure(result);
                                 break released;
                             } catch (Throwable e) {
                                 blockFailure = e;
@@ -68,15 +76,15 @@ public final class a2_2 extends te0.i_2 implements bf0.p_2 {
                             }
                         }
                         mutex = s;
-                        block = (bf0.l_2) this.r;
+                        block = (Function1) this.r;
                         lock = this.q;
                         mutator = (z1_2.a_2) this.u;
-                        ne0.r_2.b(result);
+                        ResultKt.throwOnFailure(result);
                     } else {
-                        ne0.r_2.b(result);
-                        re0.h_2.a_2 job = ((qf0.h0_2) this.u).getCoroutineContext().n1(qf0.t1_2.a_2.q);
-                        cf0.l_2.c(job);
-                        qf0.t1_2 parentJob = (qf0.t1_2) job;
+                        ResultKt.throwOnFailure(result);
+                        re0.h_2.a_2 job = ((CoroutineScope) this.u).getCoroutineContext().n1(Job.Key);
+                        Intrinsics.checkNotNull(job);
+                        Job parentJob = (Job) job;
                         x1_2 priority = this.v;
                         // The mutator carries the caller's priority and Job. It is handed to the
                         // mutex before the lock is taken.
@@ -107,7 +115,7 @@ public final class a2_2 extends te0.i_2 implements bf0.p_2 {
                         this.r = mutex;
                         s = null;
                         this.t = 2;
-                        blockResult = ((bf0.l_2) block).invoke(this);
+                        blockResult = ((Function1) block).invoke(this);
                     } catch (Throwable e) {
                         blockFailure = e;
                         break failed;

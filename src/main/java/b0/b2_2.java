@@ -4,8 +4,15 @@ import d0.n_2$a;
 import d0.o_2$a;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
-public final class b2_2 extends te0.i_2 implements bf0.p_2 {
+public final class b2_2 extends te0.i_2 implements Function2 {
     public zf0.a_2 q;
     public Object r;
     public o_2$a s;
@@ -17,7 +24,7 @@ public final class b2_2 extends te0.i_2 implements bf0.p_2 {
     public final n_2$a y;
     public final o_2$a z;
 
-    public b2_2(x1_2 priority, z1_2 mutex, n_2$a block, o_2$a receiver, re0.e_2 continuation) {
+    public b2_2(x1_2 priority, z1_2 mutex, n_2$a block, o_2$a receiver, Continuation continuation) {
         w = priority;
         x = mutex;
         y = block;
@@ -26,19 +33,19 @@ public final class b2_2 extends te0.i_2 implements bf0.p_2 {
     }
 
     @Override
-    public final re0.e_2<ne0.g0_2> create(Object scope, re0.e_2<?> continuation) {
+    public final Continuation<Unit> create(Object scope, Continuation<?> continuation) {
         n_2$a block = this.y;
         o_2$a receiver = this.z;
         // The copy keeps the same priority, mutex, block and receiver. The scope goes into v for
         // label 0.
         b2_2 copy = new b2_2(w, x, block, receiver, continuation);
         copy.v = scope;
-        return (re0.e_2<ne0.g0_2>) (re0.e_2) copy;
+        return (Continuation<Unit>) (Continuation) copy;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((b2_2) (Object) create((qf0.h0_2) scope, (re0.e_2) continuation)).invokeSuspend(ne0.g0_2.a);
+        return ((b2_2) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Takes the lock, runs the block with its receiver, then clears the current mutator and releases the lock.
@@ -55,7 +62,7 @@ public final class b2_2 extends te0.i_2 implements bf0.p_2 {
                 Throwable blockFailure;
                 failed: {
                     d0.t1_2 receiver;
-                    bf0.p_2 block;
+                    Function2 block;
                     if (label != 0) {
                         if (label != 1) {
                             if (label != 2) {
@@ -67,7 +74,7 @@ public final class b2_2 extends te0.i_2 implements bf0.p_2 {
                             lock = this.q;
                             mutator = (z1_2.a_2) this.v;
                             try {
-                                ne0.r_2.b(result);
+                                ResultKt.throwOnFailure(result);
                                 break released;
                             } catch (Throwable e) {
                                 // A failure seen after the block resumes still clears the mutator
@@ -78,15 +85,15 @@ public final class b2_2 extends te0.i_2 implements bf0.p_2 {
                         }
                         mutex = t;
                         receiver = this.s;
-                        block = (bf0.p_2) this.r;
+                        block = (Function2) this.r;
                         lock = this.q;
                         mutator = (z1_2.a_2) this.v;
-                        ne0.r_2.b(result);
+                        ResultKt.throwOnFailure(result);
                     } else {
-                        ne0.r_2.b(result);
-                        re0.h_2.a_2 job = ((qf0.h0_2) this.v).getCoroutineContext().n1(qf0.t1_2.a_2.q);
-                        cf0.l_2.c(job);
-                        qf0.t1_2 parentJob = (qf0.t1_2) job;
+                        ResultKt.throwOnFailure(result);
+                        re0.h_2.a_2 job = ((CoroutineScope) this.v).getCoroutineContext().n1(Job.Key);
+                        Intrinsics.checkNotNull(job);
+                        Job parentJob = (Job) job;
                         x1_2 priority = this.w;
                         // The mutator carries the caller's priority and Job. It is handed to the
                         // mutex before the lock is taken.

@@ -1,6 +1,8 @@
 package b0;
 
 import app.epoxy.groups.r4_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class b3_2 implements d0.l2_2 {
     public static final s1.s_2 j;
@@ -37,13 +39,13 @@ public final class b3_2 implements d0.l2_2 {
     }
 
     @Override
-    public final Object a(x1_2 priority, bf0.p_2 block, te0.c_2 continuation) {
+    public final Object a(x1_2 priority, Function2 block, te0.c_2 continuation) {
         // Any result from g other than the suspension marker is replaced by unit.
         Object result = g.a(priority, block, continuation);
         if (result == se0.a_2.COROUTINE_SUSPENDED) {
             return result;
         }
-        return ne0.g0_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,16 +1,20 @@
 package b0
 
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+
 class c0_2(
     @JvmField var t: Float,
     u: c2.u2_2,
-    @JvmField var v: c2.r2_2,
+    @JvmField var v: Shape,
 ) : v2.k_2(), v2.q1_2 {
 
     @JvmField
     var s: s_2? = null
 
     @JvmField
-    var u: c2.c1_2 = u
+    var u: Brush = u
 
     @JvmField
     val w: z1.b_2
@@ -24,7 +28,7 @@ class c0_2(
         w = drawNode
     }
 
-    override fun X0(receiver: d3.j0_2) {
+    override fun X0(receiver: SemanticsPropertyReceiver) {
         d3.g0_2.e(receiver, v)
     }
 

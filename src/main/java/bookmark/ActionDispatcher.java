@@ -3,12 +3,12 @@ package bookmark;
 import android.view.View;
 
 import ui.backpress.OnBackPressedCallback;
-import core.Unit;
-import dbutil.StatementUtil;
+import kotlin.Unit;
+import androidx.room.util.SQLiteStatementUtil;
 import discovery.dao.DiscoveryLogDaoImpl;
 import app.extensions.NavControllerExtKt;
-import functions.Function1;
-import internal.Checks;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import ir.nortetec.browser.data.dataDiscovery.api.local.db.entities.DiscoveryActionLocal;
 import ir.nortetec.browser.data.dataDiscovery.api.local.db.entities.DiscoveryAssetLocal;
 import ir.nortetec.browser.data.dataDiscovery.api.local.db.entities.DiscoveryLogTable;
@@ -20,12 +20,14 @@ import ir.nortetec.featureNavBottomBar.DynamicBottomMenu;
 import app.ava.slider.NavTab;
 import navigation.BackStackEntryHandle;
 import navigation.NavigationController;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 import sqlite.SQLiteConnection;
-import sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.fragment.FragmentKt;
 
 /**
  * Runs one of six unrelated actions chosen by id. target and the invoke argument must have the
@@ -50,15 +52,15 @@ public final class ActionDispatcher implements Function1 {
                 DeleteBottomSheetFragment fragment = (DeleteBottomSheetFragment) this.target;
                 View view = (View) obj;
                 KProperty<Object>[] kPropertyArr = DeleteBottomSheetFragment.delegatedProperties;
-                Checks.checkParameter("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
                 fragment.dismissSheet(false);
-                NavControllerExtKt.popBackStackSafely(androidx.lifecycle.j1_2.a(fragment));
+                NavControllerExtKt.popBackStackSafely(FragmentKt.findNavController(fragment));
                 return Unit.INSTANCE;
             case 1:
                 DynamicBottomMenu dynamicBottomMenu = (DynamicBottomMenu) this.target;
                 View view2 = (View) obj;
                 int i = DynamicBottomMenu.DEFAULT_INDEX;
-                Checks.checkParameter("it", view2);
+                Intrinsics.checkNotNullParameter(view2, "it");
                 // Any view click is handled the same way: it opens the tab switcher item of the
                 // bottom menu.
                 dynamicBottomMenu.dispatchItemClick(NavTab.TabSwitcher.INSTANCE.code);
@@ -77,11 +79,11 @@ public final class ActionDispatcher implements Function1 {
                     tabFragment.reloadPage();
                     // The current back stack entry and its saved state handle may both be null.
                     // Either one being null skips the write, but the reload has already run.
-                    BackStackEntryHandle entry = androidx.lifecycle.j1_2.a(tabFragment).getCurrentEntry();
+                    BackStackEntryHandle entry = FragmentKt.findNavController(tabFragment).getCurrentEntry();
                     if (entry != null) {
-                        androidx.lifecycle.r0_2 savedStateHandle = entry.getSavedStateHandle();
+                        SavedStateHandle savedStateHandle = entry.getSavedStateHandle();
                         if (savedStateHandle != null) {
-                            savedStateHandle.f("need_to_reload", null);
+                            savedStateHandle.set("need_to_reload", null);
                         }
                     }
                     return Unit.INSTANCE;
@@ -91,34 +93,34 @@ public final class ActionDispatcher implements Function1 {
                 AvaBrireMexListFragment avaBrireMexListFragment = (AvaBrireMexListFragment) this.target;
                 // The argument is the back-pressed callback. Handling it always navigates up.
                 OnBackPressedCallback onBackPressedCallback = (OnBackPressedCallback) obj;
-                Checks.checkParameter("$this$addCallback", onBackPressedCallback);
+                Intrinsics.checkNotNullParameter(onBackPressedCallback, "$this$addCallback");
                 NavControllerExtKt.navigateUpSafely((NavigationController) avaBrireMexListFragment.navController.getValue());
                 return Unit.INSTANCE;
             // Any id other than 0 to 4 lands here and reads every row of DiscoveryLogTable.
             default:
                 DiscoveryLogDaoImpl discoveryLogDaoImpl = (DiscoveryLogDaoImpl) this.target;
                 SQLiteConnection sQLiteConnection = (SQLiteConnection) obj;
-                Checks.checkParameter("_connection", sQLiteConnection);
+                Intrinsics.checkNotNullParameter(sQLiteConnection, "_connection");
                 SQLiteStatement prepare = sQLiteConnection.prepare("SELECT * FROM DiscoveryLogTable");
                 // The finally block closes the statement even when a column read or a JSON decode
                 // throws.
                 try {
                     // Column indexes are looked up by name once, before stepping through the rows.
-                    int columnIndex = StatementUtil.getColumnIndex(prepare, "log_id");
-                    int columnIndex2 = StatementUtil.getColumnIndex(prepare, "date");
-                    int columnIndex3 = StatementUtil.getColumnIndex(prepare, "action_type");
-                    int columnIndex4 = StatementUtil.getColumnIndex(prepare, "actionDetails");
-                    int columnIndex5 = StatementUtil.getColumnIndex(prepare, "asset_id");
-                    int columnIndex6 = StatementUtil.getColumnIndex(prepare, "asset_type");
-                    int columnIndex7 = StatementUtil.getColumnIndex(prepare, "assetDetail");
-                    int columnIndex8 = StatementUtil.getColumnIndex(prepare, "id");
-                    int columnIndex9 = StatementUtil.getColumnIndex(prepare, "type");
-                    int columnIndex10 = StatementUtil.getColumnIndex(prepare, "location");
-                    int columnIndex11 = StatementUtil.getColumnIndex(prepare, "from");
-                    int columnIndex12 = StatementUtil.getColumnIndex(prepare, "clientType");
-                    int columnIndex13 = StatementUtil.getColumnIndex(prepare, "topic");
-                    int columnIndex14 = StatementUtil.getColumnIndex(prepare, "userSegmentation");
-                    int columnIndex15 = StatementUtil.getColumnIndex(prepare, "sourceDetail");
+                    int columnIndex = SQLiteStatementUtil.getColumnIndex(prepare, "log_id");
+                    int columnIndex2 = SQLiteStatementUtil.getColumnIndex(prepare, "date");
+                    int columnIndex3 = SQLiteStatementUtil.getColumnIndex(prepare, "action_type");
+                    int columnIndex4 = SQLiteStatementUtil.getColumnIndex(prepare, "actionDetails");
+                    int columnIndex5 = SQLiteStatementUtil.getColumnIndex(prepare, "asset_id");
+                    int columnIndex6 = SQLiteStatementUtil.getColumnIndex(prepare, "asset_type");
+                    int columnIndex7 = SQLiteStatementUtil.getColumnIndex(prepare, "assetDetail");
+                    int columnIndex8 = SQLiteStatementUtil.getColumnIndex(prepare, "id");
+                    int columnIndex9 = SQLiteStatementUtil.getColumnIndex(prepare, "type");
+                    int columnIndex10 = SQLiteStatementUtil.getColumnIndex(prepare, "location");
+                    int columnIndex11 = SQLiteStatementUtil.getColumnIndex(prepare, "from");
+                    int columnIndex12 = SQLiteStatementUtil.getColumnIndex(prepare, "clientType");
+                    int columnIndex13 = SQLiteStatementUtil.getColumnIndex(prepare, "topic");
+                    int columnIndex14 = SQLiteStatementUtil.getColumnIndex(prepare, "userSegmentation");
+                    int columnIndex15 = SQLiteStatementUtil.getColumnIndex(prepare, "sourceDetail");
                     ArrayList arrayList = new ArrayList();
                     while (prepare.step()) {
                         // A null log_id stays null instead of becoming 0.

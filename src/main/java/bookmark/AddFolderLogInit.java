@@ -1,11 +1,11 @@
 package bookmark;
 
-import core.Unit;
-import functions.Function1;
-import internal.Checks;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import ir.nortetec.browser.feature.featureBookmark.screens.bookmarks.BookmarksFragment;
 import app.logging2.LogParamsBuilder;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Fills click-log parameters for adding a folder on the bookmark screen. Only the screen and item
@@ -16,7 +16,7 @@ public final class AddFolderLogInit implements Function1 {
     public final Object invoke(Object obj) {
         LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
         KProperty[] kPropertyArr = BookmarksFragment.bindingProperties;
-        Checks.checkParameter("$this$initLogForClick", logParamsBuilder);
+        Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
         logParamsBuilder.screenName = "bookmark";
         logParamsBuilder.itemName = "addFolder";
         return Unit.INSTANCE;

@@ -9,12 +9,17 @@ import app.extensions.NavControllerExtKt;
 import resource.Resource;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import androidx.navigation.NavController;
 
 /**
  * Shared state and click callback. type 0 expects a list in captured; any other type expects the
  * attachment picker fragment.
  */
-public final class AttachmentStateLambda implements bf0.l_2 {
+public final class AttachmentStateLambda implements Function1 {
     public final int type;
     public final Object captured;
 
@@ -32,7 +37,7 @@ public final class AttachmentStateLambda implements bf0.l_2 {
                 {
                     ArrayList list = (ArrayList) captured;
                     BookmarkUiState bookmarkUiState = (BookmarkUiState) obj;
-                    cf0.l_2.f("$this$updateState", bookmarkUiState);
+                    Intrinsics.checkNotNullParameter(bookmarkUiState, "$this$updateState");
                     // Wraps the captured list in Resource.Success as the new loaded content.
                     return BookmarkUiState.copy(bookmarkUiState, new Resource.Success<>(list), null, null, null, 14);
                 }
@@ -43,14 +48,14 @@ public final class AttachmentStateLambda implements bf0.l_2 {
                     // The video choice in StateAndClickLambda stores FALSE under the same key.
                     AttachmentPickerBottomSheetDialogFragment fragment = (AttachmentPickerBottomSheetDialogFragment) captured;
                     View view = (View) obj;
-                    if0.h_2<Object>[] delegatedProperties = AttachmentPickerBottomSheetDialogFragment.delegatedProperties;
-                    cf0.l_2.f("it", view);
+                    KProperty<Object>[] delegatedProperties = AttachmentPickerBottomSheetDialogFragment.delegatedProperties;
+                    Intrinsics.checkNotNullParameter(view, "it");
                     LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
                     AttachmentPickerBottomSheetDialogFragment.logEvent(fragment, "ClickImageGenerationByAi");
-                    v8.n_2 navController = (v8.n_2) fragment.navController.getValue();
+                    NavController navController = (NavController) fragment.navController.getValue();
                     NavControllerExtKt.setSavedStateValue(navController, "AttachmentPickerBooleanResult", Boolean.TRUE);
                     NavControllerExtKt.popBackStackSafely(navController);
-                    return ne0.g0_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -13,12 +13,20 @@ import ir.nortetec.browser.feature.featureBrowser.screens.tab.TabFragment;
 import ir.nortetec.browser.feature.featurePlayer.pdf.PdfViewerFragment;
 
 import java.io.File;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import androidx.activity.OnBackPressedCallback;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * caseIndex 0 handles the delete-confirmation answer, 1 opens a PDF externally, and any other
  * index is the tab's back-press callback.
  */
-public final class BackPressHandler implements bf0.l_2 {
+public final class BackPressHandler implements Function1 {
     public final int caseIndex;
     public final RtlFragment captured;
 
@@ -35,7 +43,7 @@ public final class BackPressHandler implements bf0.l_2 {
             case 0: {
                 BookmarksFragment fragment = (BookmarksFragment) captured;
                 boolean booleanValue = (Boolean) value;
-                if0.h_2<Object>[] bindingDelegates = BookmarksFragment.bindingDelegates;
+                KProperty<Object>[] bindingDelegates = BookmarksFragment.bindingDelegates;
                 // true confirms the delete and false cancels it. A null value throws
                 // NullPointerException when unboxed.
                 if (booleanValue) {
@@ -43,25 +51,25 @@ public final class BackPressHandler implements bf0.l_2 {
                 } else {
                     fragment.getViewModel().handleAction(BookmarkAction.CancelDelete.INSTANCE);
                 }
-                return ne0.g0_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 PdfViewerFragment fragment = (PdfViewerFragment) captured;
                 File file = (File) value;
-                if0.h_2<Object>[] delegatedProperties = PdfViewerFragment.delegatedProperties;
+                KProperty<Object>[] delegatedProperties = PdfViewerFragment.delegatedProperties;
                 // A null file does nothing: nothing is logged and nothing is launched.
                 if (file != null) {
                     // The open is logged before the launch.
                     fragment.getLogger().log(new CallbackHandler(1, file));
-                    c3.s_2.c(androidx.lifecycle.a0_2.a(fragment), null, null, new OpenPdfExternallyCoroutine(fragment, file, null), 3);
+                    BuildersKt.launch(androidx.lifecycle.a0_2.a(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OpenPdfExternallyCoroutine(fragment, file, null));
                 }
-                return ne0.g0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 TabFragment fragment = (TabFragment) captured;
-                d.w_2 callback = (d.w_2) value;
+                OnBackPressedCallback callback = (OnBackPressedCallback) value;
                 TabFragment.Companion companion = TabFragment.companion;
-                cf0.l_2.f("$this$addCallback", callback);
+                Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
                 // Every back press is logged first, whichever step below handles it.
                 fragment.getViewModel().events.log(new StateMapper(1));
                 // Each press does exactly one thing, in this order: leave fullscreen, close
@@ -71,7 +79,7 @@ public final class BackPressHandler implements bf0.l_2 {
                     fragment.exitFullscreen();
                 } else {
                     View findInPageView = fragment.getBinding().findInPageView;
-                    cf0.l_2.e("findInPageView", findInPageView);
+                    Intrinsics.checkNotNullExpressionValue(findInPageView, "findInPageView");
                     // 0 is View.VISIBLE.
                     if (findInPageView.getVisibility() == 0) {
                         fragment.toggleFindInPage(false);
@@ -79,7 +87,7 @@ public final class BackPressHandler implements bf0.l_2 {
                         fragment.getViewModel().handleBackPress(new ResetFlagAction(fragment));
                     }
                 }
-                return ne0.g0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,7 +3,7 @@ package bookmark;
 import internal.LoadingStartedEvent;
 import ir.nortetec.browser.feature.featureBookmark.screens.bookmarks.BookmarkAction;
 import ir.nortetec.browser.feature.featureBookmark.screens.bookmarks.BookmarksFragment;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 import snackbar.SnackbarHost;
 
 /**

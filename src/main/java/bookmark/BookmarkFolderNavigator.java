@@ -18,6 +18,12 @@ import java.util.LinkedHashSet;
 import java.util.ListIterator;
 import java.util.Set;
 import java.util.Stack;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import oe0.h0_2$a;
 
@@ -25,7 +31,7 @@ import oe0.h0_2$a;
  * caseIndex 0 opens a bookmark folder by id (-1 is the root), 1 logs opening a PDF, and any other
  * index forwards a Boolean error flag to discovery.
  */
-public final class BookmarkFolderNavigator implements bf0.l_2 {
+public final class BookmarkFolderNavigator implements Function1 {
     public final int caseIndex;
     public final RtlFragment captured;
 
@@ -44,13 +50,13 @@ public final class BookmarkFolderNavigator implements bf0.l_2 {
                 Long folderId = (Long) value;
                 // Unboxing a null id throws NullPointerException before anything is logged.
                 long longValue = folderId;
-                if0.h_2<Object>[] bindingDelegates = BookmarksFragment.bindingDelegates;
+                KProperty<Object>[] bindingDelegates = BookmarksFragment.bindingDelegates;
                 fragment.getViewModel().zentatiaLogger.log(new InitLogForClickLambda(1));
                 // The toolbar goes back to state 0 before either branch runs, even when the folder
                 // turns out not to be loaded.
                 fragment.getBinding().bookmarkToolbar.setState(0);
                 Long rootId = -1L;
-                ne0.g0_2 result;
+                Unit result;
                 // At the root, both stacks are emptied and only -1 is pushed. The title stack
                 // stays empty, one entry shorter than the id stack.
                 if (longValue == -1L) {
@@ -63,7 +69,7 @@ public final class BookmarkFolderNavigator implements bf0.l_2 {
                     DeletionStateMapper reducer = new DeletionStateMapper(0);
                     viewModel.store.dispatch(reducer);
                     viewModel.loadAllBookmarks();
-                    result = ne0.g0_2.a;
+                    result = Unit.INSTANCE;
                 } else {
                     BookMarksViewModel viewModel = fragment.getViewModel();
                     Stack<String> titles = viewModel.folderTitleStack;
@@ -79,7 +85,7 @@ public final class BookmarkFolderNavigator implements bf0.l_2 {
                             folders.add(item);
                         }
                     }
-                    int sizing = oe0.e0_2.d(oe0.q_2.l(folders, 10));
+                    int sizing = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(folders, 10));
                     // The map capacity is never below 16.
                     int capacity = sizing < 16 ? 16 : sizing;
                     LinkedHashMap map = new LinkedHashMap<>(capacity);
@@ -131,31 +137,31 @@ public final class BookmarkFolderNavigator implements bf0.l_2 {
                         // The stacks are complete before the reload starts.
                         viewModel.loadAllBookmarks();
                     }
-                    result = ne0.g0_2.a;
+                    result = Unit.INSTANCE;
                 }
                 return result;
             }
             case 1: {
                 PdfViewerFragment fragment = (PdfViewerFragment) captured;
                 LogParamsBuilder builder = (LogParamsBuilder) value;
-                if0.h_2<Object>[] delegatedProperties = PdfViewerFragment.delegatedProperties;
-                cf0.l_2.f("$this$initLogForClick", builder);
+                KProperty<Object>[] delegatedProperties = PdfViewerFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(builder, "$this$initLogForClick");
                 LogParams.Operation downloadKind = LogParams.Operation.DOWNLOAD;
                 builder.from = "pdfViewer";
                 LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
                 builder.to = "open";
                 // extra is the PDF's url taken from the fragment arguments.
                 builder.extra = fragment.getArgs().url;
-                return ne0.g0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 DiscoveryFragment fragment = (DiscoveryFragment) captured;
                 boolean booleanValue = (Boolean) value;
-                if0.h_2<Object>[] delegates = DiscoveryFragment.delegates;
+                KProperty<Object>[] delegates = DiscoveryFragment.delegates;
                 // The Boolean is passed through as the error flag. A null value throws
                 // NullPointerException when unboxed.
                 fragment.getViewModel().dispatch(new DiscoveryEvent.DiscoveryHasError(booleanValue));
-                return ne0.g0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

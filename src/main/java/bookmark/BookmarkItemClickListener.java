@@ -4,16 +4,18 @@ import android.view.View;
 
 import ir.nortetec.browser.feature.featureBookmark.screens.bookmarks.BookmarkAction;
 import ir.nortetec.browser.feature.featureBookmark.screens.bookmarks.BookmarksFragment;
+import kotlin.jvm.internal.Ref;
+import kotlin.reflect.KProperty;
 
 /**
  * Click handler for the undo button of one specific delete transaction.
  */
 public final class BookmarkItemClickListener implements View.OnClickListener {
-    public final cf0.u_2 undoClicked;
+    public final Ref.BooleanRef undoClicked;
     public final BookmarksFragment fragment;
     public final long transactionId;
 
-    public BookmarkItemClickListener(cf0.u_2 undoClicked, BookmarksFragment fragment, long transactionId) {
+    public BookmarkItemClickListener(Ref.BooleanRef undoClicked, BookmarksFragment fragment, long transactionId) {
         this.undoClicked = undoClicked;
         this.fragment = fragment;
         this.transactionId = transactionId;
@@ -21,9 +23,9 @@ public final class BookmarkItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if0.h_2<Object>[] delegatedProperties = BookmarksFragment.delegatedProperties;
+        KProperty<Object>[] delegatedProperties = BookmarksFragment.delegatedProperties;
         // The flag on undoClicked is set before the undo action is dispatched and logged.
-        undoClicked.q = true;
+        undoClicked.element = true;
         BookmarksFragment fragment = this.fragment;
         // Undo targets the transactionId captured when this listener was created, not whichever
         // deletion is current.

@@ -1,8 +1,8 @@
 package bookmark;
 
-import app.browser.tabs.EmptyListHolder;
-import functions.Function1;
-import internal.Checks;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClearListState implements Function1 {
 
@@ -15,10 +15,10 @@ public final class ClearListState implements Function1 {
     @Override // functions.Function1
     public final Object invoke(Object obj) {
         BookmarkUiState bookmarkUiState = (BookmarkUiState) obj;
-        Checks.checkParameter("$this$updateState", bookmarkUiState);
+        Intrinsics.checkNotNullParameter(bookmarkUiState, "$this$updateState");
         boolean z = this.clear;
         // When clear is true, the selection gets the empty list and a false flag. Otherwise it
         // gets the current items and a true flag.
-        return BookmarkUiState.copy$default(bookmarkUiState, null, new BookmarkSelectionState(z ? EmptyListHolder.empty : bookmarkUiState.getItems(), !z), null, null, 13);
+        return BookmarkUiState.copy$default(bookmarkUiState, null, new BookmarkSelectionState(z ? EmptyList.INSTANCE : bookmarkUiState.getItems(), !z), null, null, 13);
     }
 }

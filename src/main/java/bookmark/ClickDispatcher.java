@@ -5,12 +5,16 @@ import android.view.View;
 import ir.nortetec.browser.feature.featureBookmark.screens.bookmarks.BookmarkAction;
 import ir.nortetec.browser.feature.featureBookmark.screens.bookmarks.BookmarksFragment;
 import ir.nortetec.browser.feature.featureHome.screens.settingsBottomSheet.SettingsBottomSheetDialogFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.Fragment;
 
-public final class ClickDispatcher implements bf0.l_2 {
+public final class ClickDispatcher implements Function1 {
     public final int type;
-    public final androidx.fragment.app.f_2 fragment;
+    public final Fragment fragment;
 
-    public ClickDispatcher(final int type, final androidx.fragment.app.f_2 fragment) {
+    public ClickDispatcher(final int type, final Fragment fragment) {
         super();
         this.type = type;
         this.fragment = fragment;
@@ -22,17 +26,17 @@ public final class ClickDispatcher implements bf0.l_2 {
         // SettingsBottomSheetDialogFragment, and a mismatched pair throws ClassCastException.
         switch (this.type) {
             case 0: {
-                cf0.l_2.f("it", (View) o);
+                Intrinsics.checkNotNullParameter((View) o, "it");
                 final BookmarksFragment bookmarksFragment = (BookmarksFragment) this.fragment;
                 // The screen log is written before the navigation action is handled.
                 bookmarksFragment.getViewModel().zentatiaLogger.log(new ScreenLogInit(0));
                 bookmarksFragment.getViewModel().handleAction(BookmarkAction.Navigation.NavigateAddBookmarkFragment.INSTANCE);
-                return ne0.g0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                cf0.l_2.f("it", (View) o);
+                Intrinsics.checkNotNullParameter((View) o, "it");
                 ((SettingsBottomSheetDialogFragment) this.fragment).navigateToProfile();
-                return ne0.g0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

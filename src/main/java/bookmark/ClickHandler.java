@@ -9,12 +9,17 @@ import ir.nortetec.browser.feature.featureBrowser.screens.tab.TabFragment;
 import ir.nortetec.featureNavBottomBar.DynamicBottomMenu;
 import message.SnackbarMessage;
 import snackbar.SnackbarHost;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import androidx.navigation.fragment.FragmentKt;
 
 /**
  * caseIndex 0 closes the delete sheet, 1 opens the assistant tab, and any other index shows the
  * untrusted-certificate snackbar on a tab.
  */
-public final class ClickHandler implements bf0.l_2 {
+public final class ClickHandler implements Function1 {
     public final int caseIndex;
     public final Object captured;
 
@@ -29,32 +34,32 @@ public final class ClickHandler implements bf0.l_2 {
             case 0: {
                 DeleteBottomSheetFragment fragment = (DeleteBottomSheetFragment) captured;
                 View view = (View) value;
-                if0.h_2<Object>[] delegatedProperties = DeleteBottomSheetFragment.delegatedProperties;
-                cf0.l_2.f("it", view);
+                KProperty<Object>[] delegatedProperties = DeleteBottomSheetFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(view, "it");
                 // The sheet is dismissed before the back stack is popped, and the pop goes through
                 // the safe variant.
                 fragment.dismissSheet(true);
-                NavControllerExtKt.popBackStackSafely(androidx.lifecycle.j1_2.a(fragment));
-                return ne0.g0_2.a;
+                NavControllerExtKt.popBackStackSafely(FragmentKt.findNavController(fragment));
+                return Unit.INSTANCE;
             }
             case 1: {
                 DynamicBottomMenu menu = (DynamicBottomMenu) captured;
                 View view = (View) value;
                 int defaultIndex = DynamicBottomMenu.DEFAULT_INDEX;
-                cf0.l_2.f("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
                 // The click is dispatched by the tab's code, not by a menu index.
                 menu.dispatchItemClick(NavTab.Assistant.instance.code);
-                return ne0.g0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 TabFragment fragment = (TabFragment) captured;
                 View view = (View) value;
                 TabFragment.Companion companion = TabFragment.companion;
-                cf0.l_2.f("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
                 // Shows message_page_ssl_untrusted on this fragment. The click is not logged and
                 // nothing else changes.
                 SnackbarHost.Companion.show(SnackbarHost.DEFAULT, fragment, new SnackbarMessage(5, com.zarebin.browser.R.string.message_page_ssl_untrusted, null), null, 6);
-                return ne0.g0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

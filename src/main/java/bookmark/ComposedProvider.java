@@ -5,13 +5,14 @@ import app.bookmark.usecase.DeleteBookmarkItemsUseCase;
 import app.bookmark.usecase.DeleteBookmarkItemsUseCaseFactory;
 import app.mapping2.LocalConverterFactory;
 import app.mapping2.RemoteConverterFactory;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new ArtistDetail; nothing is cached here. The providers must return the cast
  * types, or get throws ClassCastException. They are read in argument order: use case, local,
  * remote.
  */
-public final class ComposedProvider implements ll.f_2 {
+public final class ComposedProvider implements Provider {
     public final DeleteBookmarkItemsUseCaseFactory sourceProvider;
     public final LocalConverterFactory localProvider;
     public final RemoteConverterFactory remoteProvider;

@@ -1,13 +1,16 @@
 package bookmark;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * State update that swaps in a new BookmarkSelectionState built from 0.
  */
-public final class EmptyStateUpdater implements bf0.l_2 {
+public final class EmptyStateUpdater implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         BookmarkUiState bookmarkUiState = (BookmarkUiState) obj;
-        cf0.l_2.f("$this$updateState", bookmarkUiState);
+        Intrinsics.checkNotNullParameter(bookmarkUiState, "$this$updateState");
         return BookmarkUiState.copy(bookmarkUiState, null, new BookmarkSelectionState(0), null, null, 13);
     }
 }

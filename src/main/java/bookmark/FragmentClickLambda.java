@@ -7,16 +7,21 @@ import ir.nortetec.browser.feature.featureBookmark.screens.bookmarks.BookmarksFr
 import ir.nortetec.browser.feature.featureBrowser.screens.tab.TabFragment;
 import ir.nortetec.browser.feature.featureSettings.screens.selectTheme.SelectThemeBottomSheetFragment;
 import tabevent.TabEvent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import androidx.fragment.app.Fragment;
 
 /**
  * Click and event handler shared by three fragments. type picks the branch, and fragment must be
  * of the class that branch casts it to.
  */
-public final class FragmentClickLambda implements bf0.l_2 {
+public final class FragmentClickLambda implements Function1 {
     public final int type;
-    public final androidx.fragment.app.f_2 fragment;
+    public final Fragment fragment;
 
-    public FragmentClickLambda(int i, androidx.fragment.app.f_2 fragment) {
+    public FragmentClickLambda(int i, Fragment fragment) {
         this.type = i;
         this.fragment = fragment;
     }
@@ -24,42 +29,42 @@ public final class FragmentClickLambda implements bf0.l_2 {
     @Override
     public final Object invoke(Object obj) {
         int type = this.type;
-        androidx.fragment.app.f_2 fragment = this.fragment;
+        Fragment fragment = this.fragment;
         // Any type other than 0 or 1 is treated as the TabFragment branch.
         switch (type) {
             case 0:
                 {
                     BookmarksFragment bookmarksFragment = (BookmarksFragment) fragment;
                     View view = (View) obj;
-                    if0.h_2<Object>[] delegatedProperties = BookmarksFragment.delegatedProperties;
-                    cf0.l_2.f("it", view);
+                    KProperty<Object>[] delegatedProperties = BookmarksFragment.delegatedProperties;
+                    Intrinsics.checkNotNullParameter(view, "it");
                     bookmarksFragment.getViewModel()
                             .handleAction(new BookmarkAction.SelectionMenuClick(BookmarkMenuAction.EDIT));
-                    return ne0.g0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     SelectThemeBottomSheetFragment themeFragment = (SelectThemeBottomSheetFragment) fragment;
                     View view = (View) obj;
-                    if0.h_2<Object>[] delegatedProperties = SelectThemeBottomSheetFragment.delegatedProperties;
-                    cf0.l_2.f("it", view);
+                    KProperty<Object>[] delegatedProperties = SelectThemeBottomSheetFragment.delegatedProperties;
+                    Intrinsics.checkNotNullParameter(view, "it");
                     // The theme is passed to applyTheme as a literal string; the sibling lambdas
                     // pass "LIGHT" and "SYSTEM".
                     themeFragment.applyTheme("DARK");
-                    return ne0.g0_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     TabFragment tabFragment = (TabFragment) fragment;
                     TabEvent event = (TabEvent) obj;
                     TabFragment.Companion companion = TabFragment.Companion;
-                    cf0.l_2.f("event", event);
+                    Intrinsics.checkNotNullParameter(event, "event");
                     // Only the Triggered event is acted on. Every other TabEvent is ignored and
                     // the call still returns normally.
                     if (event.equals(TabEvent.Triggered.INSTANCE)) {
                         tabFragment.handleTabEvent();
                     }
-                    return ne0.g0_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -9,12 +9,15 @@ import imageoptions.ImageOptions;
 import ir.nortetec.browser.feature.featureBookmark.databinding.BookmarkItemBinding;
 import ir.nortetec.core.zarebinUrl.ZarebinUrl;
 import ir.nortetec.designsystem.customView.ZarebinImageView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Image load callback for a bookmark row. It draws the loaded bitmap into the row's image view and
  * uses drawable as the placeholder.
  */
-public final class ImageLoadCallback implements bf0.p_2 {
+public final class ImageLoadCallback implements Function2 {
     public final BookmarkViewHolder viewHolder;
     public final ZarebinUrl zarebinUrl;
     public final BookmarkItemBinding binding;
@@ -29,15 +32,15 @@ public final class ImageLoadCallback implements bf0.p_2 {
     public final Object invoke(Object obj, Object obj2) {
         Bitmap bitmap = (Bitmap) obj;
         Drawable drawable = (Drawable) obj2;
-        cf0.l_2.f("drawable", drawable);
+        Intrinsics.checkNotNullParameter(drawable, "drawable");
         BookmarkViewHolder viewHolder = this.viewHolder;
         // Skip if the holder has been rebound to another URL meanwhile
-        if (!cf0.l_2.a(viewHolder.currentUrl, zarebinUrl.url)) {
-            return ne0.g0_2.a;
+        if (!Intrinsics.areEqual(viewHolder.currentUrl, zarebinUrl.url)) {
+            return Unit.INSTANCE;
         }
         ImageLoader imageLoader = viewHolder.imageLoader;
         ZarebinImageView imgView = binding.imgView;
-        cf0.l_2.e("imgView", imgView);
+        Intrinsics.checkNotNullExpressionValue(imgView, "imgView");
         // A fresh request is built on every call. The bitmap goes in directly, with default
         // options.
         ImageRequest request = new ImageRequest(imgView);
@@ -45,6 +48,6 @@ public final class ImageLoadCallback implements bf0.p_2 {
         request.options = ImageOptions.defaults();
         request.setPlaceholder(drawable);
         imageLoader.load(request, null);
-        return ne0.g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package bookmark;
 
-import functions.Function1;
-import internal.Checks;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import sqlite.SQLiteConnection;
-import sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Kind 0 returns a copy of the bookmark UI state with a copied deletion state. Any other kind
@@ -22,7 +22,7 @@ public final class LandingCountFunction implements Function1 {
         int i = this.kind;
         if (i != 0) {
             SQLiteConnection sQLiteConnection = (SQLiteConnection) obj;
-            Checks.checkParameter("_connection", sQLiteConnection);
+            Intrinsics.checkNotNullParameter(sQLiteConnection, "_connection");
             SQLiteStatement prepare = sQLiteConnection.prepare("SELECT COUNT(id) FROM BestPlaylistsArtistOfLanding_Table");
             try {
                 // Zero stays as the result if the query returns no row.
@@ -37,7 +37,7 @@ public final class LandingCountFunction implements Function1 {
             }
         }
         BookmarkUiState bookmarkUiState = (BookmarkUiState) obj;
-        Checks.checkParameter("$this$updateState", bookmarkUiState);
+        Intrinsics.checkNotNullParameter(bookmarkUiState, "$this$updateState");
         return BookmarkUiState.copy$default(bookmarkUiState, null, null, null, BookmarkDeletionState.copy$default(bookmarkUiState.deletion, null, null, null, 6), 7);
     }
 }

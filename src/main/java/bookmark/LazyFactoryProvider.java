@@ -6,16 +6,20 @@ import ir.nortetec.browser.feature.featureAva.screens.brireMexList.AvaBrireMexLi
 import ir.nortetec.browser.feature.featureBookmark.screens.bookmarks.DeleteBottomSheetFragment;
 import ir.nortetec.browser.feature.featureBrowser.screens.tab.TabFragment;
 import ir.nortetec.browser.feature.featureHome.screens.discover.DiscoveryFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.Fragment;
 
 /**
  * Zero-argument supplier. caseIndex 0 and the default branch return an assisted factory's product,
  * 1 returns the dimension as a float, and 2 only stops printing.
  */
-public final class LazyFactoryProvider implements bf0.a_2 {
+public final class LazyFactoryProvider implements Function0 {
     public final int caseIndex;
-    public final androidx.fragment.app.f_2 captured;
+    public final Fragment captured;
 
-    public LazyFactoryProvider(int caseIndex, androidx.fragment.app.f_2 captured) {
+    public LazyFactoryProvider(int caseIndex, Fragment captured) {
         this.caseIndex = caseIndex;
         this.captured = captured;
     }
@@ -29,7 +33,7 @@ public final class LazyFactoryProvider implements bf0.a_2 {
                 // With no factory injected, the branch never returns. If the call before it
                 // returns, throw null raises NullPointerException.
                 if (factory == null) {
-                    cf0.l_2.m("abstractFactory");
+                    Intrinsics.throwUninitializedPropertyAccessException("abstractFactory");
                     throw null;
                 }
                 return factory.create(fragment, fragment.v);
@@ -42,13 +46,13 @@ public final class LazyFactoryProvider implements bf0.a_2 {
                 TabFragment fragment = (TabFragment) captured;
                 TabFragment.Companion companion = TabFragment.companion;
                 fragment.getViewModel().dispatch(BrowserAction.StopPrinting.INSTANCE);
-                return ne0.g0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 AvaBrireMexListFragment fragment = (AvaBrireMexListFragment) captured;
                 AssistedFactoryProvider factory = fragment.dependencyProvider;
                 if (factory == null) {
-                    cf0.l_2.m("abstractFactory");
+                    Intrinsics.throwUninitializedPropertyAccessException("abstractFactory");
                     throw null;
                 }
                 return factory.create(fragment, fragment.v);

@@ -1,12 +1,15 @@
 package bookmark;
 
 import ir.nortetec.browser.feature.featureBookmark.screens.bookmarks.BookmarksFragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
+import androidx.navigation.fragment.FragmentKt;
 
 /**
  * caseIndex 0 needs a BookmarksFragment. Any other index calls a(":memory:") on captured, so
  * captured must have that type.
  */
-public final class LazyLifecycleProvider implements bf0.a_2 {
+public final class LazyLifecycleProvider implements Function0 {
     public final int caseIndex;
     public final Object captured;
 
@@ -20,8 +23,8 @@ public final class LazyLifecycleProvider implements bf0.a_2 {
         switch (caseIndex) {
             case 0: {
                 BookmarksFragment fragment = (BookmarksFragment) captured;
-                if0.h_2<Object>[] bindingDelegates = BookmarksFragment.bindingDelegates;
-                return androidx.lifecycle.j1_2.a(fragment);
+                KProperty<Object>[] bindingDelegates = BookmarksFragment.bindingDelegates;
+                return FragmentKt.findNavController(fragment);
             }
             default:
                 return ((k9.a_2.a_3) captured).a(":memory:");

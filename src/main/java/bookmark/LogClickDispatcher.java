@@ -15,8 +15,12 @@ import history.list.HistoryDeleteLogClick;
 import ir.nortetec.browser.feature.featureAuthentication.login.LoginAction;
 import ir.nortetec.browser.feature.featureHome.screens.settingsBottomSheet.SettingsBottomSheetDialogFragment;
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.fragment.FragmentKt;
 
-public final class LogClickDispatcher implements bf0.l_2 {
+public final class LogClickDispatcher implements Function1 {
     public final int type;
     public final Object target;
 
@@ -36,12 +40,12 @@ public final class LogClickDispatcher implements bf0.l_2 {
                 return LoginState.copy((LoginState) o, 0L, ((LoginAction.SetPhoneNumber) loginAction).phone, 1);
             }
             case 1: {
-                cf0.l_2.f("it", (View) o);
+                Intrinsics.checkNotNullParameter((View) o, "it");
                 SettingsBottomSheetDialogFragment fragment = (SettingsBottomSheetDialogFragment) this.target;
                 // Logs before navigating to the bookmark graph.
                 fragment.getViewModel().zentatiaLogger.log(new HistoryDeleteLogClick(1));
-                NavigationUtils.navigateToGraph(R.id.action_global_to_bookmark, androidx.lifecycle.j1_2.a(fragment));
-                return ne0.g0_2.a;
+                NavigationUtils.navigateToGraph(R.id.action_global_to_bookmark, FragmentKt.findNavController(fragment));
+                return Unit.INSTANCE;
             }
             case 2: {
                 // Returns updated state rather than unit.
@@ -49,14 +53,14 @@ public final class LogClickDispatcher implements bf0.l_2 {
             }
             case 0: {
                 final LogParamsBuilder logParamsBuilder = (LogParamsBuilder) o;
-                cf0.l_2.f("$this$initLogForClick", logParamsBuilder);
+                Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
                 final LogParams.Category category = LogParams.Category.DOWNLOAD;
                 // Fills from, to and extra on the builder. The target must be a String or null.
                 logParamsBuilder.setFrom("bookmark_deleteDialog");
                 final LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
                 logParamsBuilder.to = "deleteButton";
                 logParamsBuilder.extra = (String) this.target;
-                return ne0.g0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

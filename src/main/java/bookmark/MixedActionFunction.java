@@ -2,16 +2,16 @@ package bookmark;
 
 import bookmarks.BookmarkView;
 import chat.mvi.ChatBotState;
-import core.Unit;
+import kotlin.Unit;
 import download3.DownloadMimeType;
-import functions.Function1;
-import internal.Checks;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import ir.nortetec.browser.feature.featureSpeechToText.screens.SpeechToTextFragment;
 import ir.nortetec.core.zarebinUrl.ZarebinUrl;
 import app.logging2.LogParamsBuilder;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 import sqlite.SQLiteConnection;
-import sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteStatement;
 
 import java.util.ArrayList;
 
@@ -32,19 +32,19 @@ public final class MixedActionFunction implements Function1 {
         switch (this.kind) {
             case 0:
                 BookmarkView bookmarkView = (BookmarkView) obj;
-                Checks.checkParameter("it", bookmarkView);
+                Intrinsics.checkNotNullParameter(bookmarkView, "it");
                 // Maps a bookmark to its URL string.
                 return ZarebinUrl.Companion.getUrlString(bookmarkView.url);
             case 1:
                 LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
                 KProperty[] kPropertyArr = SpeechToTextFragment.$$delegatedProperties;
-                Checks.checkParameter("$this$initLogForClick", logParamsBuilder);
+                Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
                 logParamsBuilder.screenName = "speechToText";
                 logParamsBuilder.itemName = "recordAgain";
                 return Unit.INSTANCE;
             case 2:
                 SQLiteConnection sQLiteConnection = (SQLiteConnection) obj;
-                Checks.checkParameter("_connection", sQLiteConnection);
+                Intrinsics.checkNotNullParameter(sQLiteConnection, "_connection");
                 // Selects only the downloads whose status equals 8.
                 SQLiteStatement prepare = sQLiteConnection.prepare("SELECT id, mime_type FROM downloads WHERE status == 8");
                 try {
@@ -62,7 +62,7 @@ public final class MixedActionFunction implements Function1 {
                 }
             default:
                 ChatBotState chatBotState = (ChatBotState) obj;
-                Checks.checkParameter("$this$emitState", chatBotState);
+                Intrinsics.checkNotNullParameter(chatBotState, "$this$emitState");
                 // Returns a new copy of the chat state; the state passed in is not modified.
                 return ChatBotState.copy$default(chatBotState, null, null, false, true, null, null, null, false, null, false, null, null, false, false, false, null, null, 524255);
         }

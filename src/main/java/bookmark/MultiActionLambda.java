@@ -2,7 +2,7 @@ package bookmark;
 
 import android.view.View;
 
-import hf.q3_2;
+import androidx.room.util.SQLiteStatementUtil;
 
 import app.discovery.model2.DiscoveryChipsTable;
 import ir.nortetec.browser.feature.featureAuthentication.login.LoginAction;
@@ -14,12 +14,20 @@ import app.chatbot.NavigationUtils;
 import history.list.HistorySelectLogClick;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.navigation.fragment.FragmentKt;
+import androidx.activity.OnBackPressedCallback;
 
 /**
  * One function object serves several unrelated callbacks. type picks the branch, and captured must
  * be of the class that branch casts it to, or the call throws ClassCastException.
  */
-public final class MultiActionLambda implements bf0.l_2 {
+public final class MultiActionLambda implements Function1 {
     public final int type;
     public final Object captured;
 
@@ -41,12 +49,12 @@ public final class MultiActionLambda implements bf0.l_2 {
                         // Back-press handler for the bookmarks screen. It logs first, then asks
                         // the view model to pop out of the current folder.
                         BookmarksFragment fragment = (BookmarksFragment) captured;
-                        d.w_2 callback = (d.w_2) obj;
-                        if0.h_2<Object>[] delegatedProperties = BookmarksFragment.delegatedProperties;
-                        cf0.l_2.f("$this$addCallback", callback);
+                        OnBackPressedCallback callback = (OnBackPressedCallback) obj;
+                        KProperty<Object>[] delegatedProperties = BookmarksFragment.delegatedProperties;
+                        Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
                         fragment.getViewModel().logEvents.emit(new PhoneBackLogInit());
                         fragment.getViewModel().handleAction(BookmarkAction.Navigation.PopFolder.INSTANCE);
-                        return ne0.g0_2.a;
+                        return Unit.INSTANCE;
                     }
                 case 1:
                     {
@@ -54,12 +62,12 @@ public final class MultiActionLambda implements bf0.l_2 {
                         // through this fragment's controller.
                         SettingsBottomSheetDialogFragment fragment = (SettingsBottomSheetDialogFragment) captured;
                         View view = (View) obj;
-                        if0.h_2<Object>[] delegatedProperties = SettingsBottomSheetDialogFragment.delegatedProperties;
-                        cf0.l_2.f("it", view);
+                        KProperty<Object>[] delegatedProperties = SettingsBottomSheetDialogFragment.delegatedProperties;
+                        Intrinsics.checkNotNullParameter(view, "it");
                         fragment.getViewModel().logEvents.emit(new HistorySelectLogClick(1));
                         NavigationUtils.navigate(com.zarebin.browser.R.id.action_global_to_history,
-                                androidx.lifecycle.j1_2.a(fragment));
-                        return ne0.g0_2.a;
+                                FragmentKt.findNavController(fragment));
+                        return Unit.INSTANCE;
                     }
                 case 2:
                     {
@@ -67,7 +75,7 @@ public final class MultiActionLambda implements bf0.l_2 {
                         // fails the cast below.
                         LoginAction loginAction = (LoginAction) captured;
                         LoginState loginState = (LoginState) obj;
-                        cf0.l_2.f("$this$emitState", loginState);
+                        Intrinsics.checkNotNullParameter(loginState, "$this$emitState");
                         // Returns a new state that carries the action's timeMillis.
                         return LoginState.copy(loginState, ((LoginAction.SetTimerStartTime) loginAction).timeMillis, null,
                                 2);
@@ -77,27 +85,27 @@ public final class MultiActionLambda implements bf0.l_2 {
                         // Any type above 2 lands here: captured is the channel pattern and obj is
                         // the connection.
                         String channelName = (String) captured;
-                        w9.a_2 connection = (w9.a_2) obj;
-                        cf0.l_2.f("_connection", connection);
+                        SQLiteConnection connection = (SQLiteConnection) obj;
+                        Intrinsics.checkNotNullParameter(connection, "_connection");
                         // The match uses LIKE, so % and _ in channelName act as wildcards and can
                         // match several channels.
-                        w9.c_2 statement = connection.A1("select * from discovery_chips_table where channel_name like ?");
+                        SQLiteStatement statement = connection.prepare("select * from discovery_chips_table where channel_name like ?");
                         ArrayList list;
                         try {
-                            statement.X(1, channelName);
+                            statement.bindText(1, channelName);
                             // Column indexes are looked up by name once, before the row loop, so
                             // the table's column order does not matter.
-                            int idIndex = q3_2.e(statement, "id");
-                            int nameIndex = q3_2.e(statement, "name");
-                            int channelNameIndex = q3_2.e(statement, "channel_name");
+                            int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                            int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+                            int channelNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "channel_name");
                             // When no rows match, the result is an empty list, never null.
                             list = new ArrayList<>();
-                            while (statement.w1()) {
+                            while (statement.step()) {
                                 long id = statement.getLong(idIndex);
-                                String name = statement.i1(nameIndex);
+                                String name = statement.getText(nameIndex);
                                 // Only channel_name is read as nullable. id and name are read
                                 // without a null check.
-                                String channel = statement.isNull(channelNameIndex) ? null : statement.i1(channelNameIndex);
+                                String channel = statement.isNull(channelNameIndex) ? null : statement.getText(channelNameIndex);
                                 list.add(new DiscoveryChipsTable(id, name, channel));
                             }
                         } finally {

@@ -8,12 +8,19 @@ import bookmarks.BookmarkView;
 import bookmarks.ExplorerItemView;
 import ir.nortetec.browser.feature.featureAva.screens.landingGenresList.AvaLandingGenresListFragment;
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.layout.Placeable;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.navigation.NavController;
 
 /**
  * One callback class shared by unrelated call sites. caseIndex picks the branch, and captured and
  * value must have the types that branch casts them to, or invoke throws ClassCastException.
  */
-public final class MultiActionLambda2 implements bf0.l_2 {
+public final class MultiActionLambda2 implements Function1 {
     public final int caseIndex;
     public final Object captured;
 
@@ -33,7 +40,7 @@ public final class MultiActionLambda2 implements bf0.l_2 {
                 case 0: {
                     ExplorerItemView item = (ExplorerItemView) captured;
                     LogParamsBuilder builder = (LogParamsBuilder) value;
-                    cf0.l_2.f("$this$initLogForClick", builder);
+                    Intrinsics.checkNotNullParameter(builder, "$this$initLogForClick");
                     LogParams.Operation downloadKind = LogParams.Operation.DOWNLOAD;
                     builder.from = "bookmark";
                     LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
@@ -41,38 +48,38 @@ public final class MultiActionLambda2 implements bf0.l_2 {
                     // item must be a BookmarkView. String.valueOf logs a null url as the text
                     // "null" instead of throwing.
                     builder.extra = String.valueOf(((BookmarkView) item).url);
-                    return ne0.g0_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
-                    t2.o1_2 spacing = (t2.o1_2) captured;
-                    t2.o1_2.a_2.u((t2.o1_2.a_2) value, spacing, 0, 0);
-                    return ne0.g0_2.a;
+                    Placeable spacing = (Placeable) captured;
+                    ((Placeable.PlacementScope) value).place(spacing, 0, 0, 0.0F);
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     String playListId = (String) captured;
-                    w9.a_2 connection = (w9.a_2) value;
-                    cf0.l_2.f("_connection", connection);
+                    SQLiteConnection connection = (SQLiteConnection) value;
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
                     // Removes every row of the captured playlist id. The statement is closed in
                     // finally, so it is released even when either call before it throws.
-                    w9.c_2 statement = connection.A1("DELETE FROM MusicOfPlayList_Table WHERE playListId = ?");
+                    SQLiteStatement statement = connection.prepare("DELETE FROM MusicOfPlayList_Table WHERE playListId = ?");
                     try {
-                        statement.X(1, playListId);
-                        statement.w1();
+                        statement.bindText(1, playListId);
+                        statement.step();
                     } finally {
                         statement.close();
                     }
-                    return ne0.g0_2.a;
+                    return Unit.INSTANCE;
                 }
                 // Every caseIndex other than 0 to 2 lands here, so those indexes must carry an
                 // AvaLandingGenresListFragment.
                 default: {
                     AvaLandingGenresListFragment fragment = (AvaLandingGenresListFragment) captured;
-                    cf0.l_2.f("it", (View) value);
+                    Intrinsics.checkNotNullParameter((View) value, "it");
                     fragment.getViewModel().logEvent("genre", "root", "topBackPress", "topBackPress");
                     // The event is logged first, so it is recorded even if navigating up does
                     // nothing.
-                    NavControllerExtKt.navigateUpSafely((v8.n_2) fragment.navController.getValue());
-                    return ne0.g0_2.a;
+                    NavControllerExtKt.navigateUpSafely((NavController) fragment.navController.getValue());
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable e) {

@@ -9,12 +9,16 @@ import ir.nortetec.browser.feature.featureAva.screens.landingGenresList.AvaLandi
 import ir.nortetec.browser.feature.featureBookmark.screens.search.SearchAction;
 import ir.nortetec.browser.feature.featureBookmark.screens.search.SearchBookmarkFragment;
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * caseIndex 0 logs a move, 1 clears the search, 2 logs an attachment-picker click, and any other
  * index retries the genres list. captured must match the branch.
  */
-public final class MultiCaseClickLambda implements bf0.l_2 {
+public final class MultiCaseClickLambda implements Function1 {
     public final int caseIndex;
     public final Object captured;
 
@@ -31,42 +35,42 @@ public final class MultiCaseClickLambda implements bf0.l_2 {
             case 0: {
                 MoveTarget moveTarget = (MoveTarget) captured;
                 LogParamsBuilder builder = (LogParamsBuilder) value;
-                cf0.l_2.f("$this$initLogForClick", builder);
+                Intrinsics.checkNotNullParameter(builder, "$this$initLogForClick");
                 // from is the move target's path, so the logged origin changes with each move,
                 // unlike the fixed "bookmark" used by the other click logs.
                 builder.setFrom(moveTarget.path);
                 LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
                 builder.to = "transferButton";
-                return ne0.g0_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 SearchBookmarkFragment fragment = (SearchBookmarkFragment) captured;
                 ((Long) value).getClass();
-                if0.h_2<Object>[] delegates = SearchBookmarkFragment.delegates;
+                KProperty<Object>[] delegates = SearchBookmarkFragment.delegates;
                 fragment.getViewModel().dispatch(SearchAction.Clear.INSTANCE);
-                return ne0.g0_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 String target = (String) captured;
                 LogParamsBuilder builder = (LogParamsBuilder) value;
-                if0.h_2<Object>[] bindingDelegates = AttachmentPickerBottomSheetDialogFragment.bindingDelegates;
-                cf0.l_2.f("$this$initLogForClick", builder);
+                KProperty<Object>[] bindingDelegates = AttachmentPickerBottomSheetDialogFragment.bindingDelegates;
+                Intrinsics.checkNotNullParameter(builder, "$this$initLogForClick");
                 LogParams.Operation downloadKind = LogParams.Operation.DOWNLOAD;
                 builder.from = "AttachmentPicker";
                 builder.to = target;
                 // extra is set to null on purpose, so no value the builder already held gets
                 // logged with this click.
                 builder.extra = null;
-                return ne0.g0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 AvaLandingGenresListFragment fragment = (AvaLandingGenresListFragment) captured;
-                cf0.l_2.f("it", (View) value);
+                Intrinsics.checkNotNullParameter((View) value, "it");
                 // Logged as a NetworkError retry. FolderSelectLambda dispatches the same Retry
                 // after an InternalError, and only the logged labels differ.
                 fragment.getViewModel().logEvent("genre", "NetworkError", "retry", "retry");
                 fragment.getViewModel().dispatch(ViewAction.Retry.INSTANCE);
-                return ne0.g0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

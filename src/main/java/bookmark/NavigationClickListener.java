@@ -13,8 +13,13 @@ import com.zarebin.browser.R;
 import ir.nortetec.browser.feature.featureAssistantSettings.screens.defaultValues.DefaultValuesFragment;
 import ir.nortetec.browser.feature.featureBookmark.screens.bookmarks.BookmarksFragment;
 import ir.nortetec.browser.feature.featureHome.screens.settingsBottomSheet.SettingsBottomSheetDialogFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.fragment.FragmentKt;
+import androidx.activity.OnBackPressedCallback;
 
-public final class NavigationClickListener implements bf0.l_2 {
+public final class NavigationClickListener implements Function1 {
 
     public final Object target;
     public final int type;
@@ -32,28 +37,28 @@ public final class NavigationClickListener implements bf0.l_2 {
         // that type get state, not unit. A mismatched target throws ClassCastException.
         switch (this.type) {
             case 0:
-                cf0.l_2.f("it", (View) o);
+                Intrinsics.checkNotNullParameter((View) o, "it");
                 BookmarksFragment bookmarksFragment = (BookmarksFragment) this.target;
                 // Types 0 and 1 log before navigating.
                 bookmarksFragment.getViewModel().zentatiaLogger.log(new SearchLogger());
                 NavigationUtils.navigateToGraph(R.id.action_global_to_searchBookmarkFragment, bookmarksFragment.getLazyService());
                 break;
             case 1:
-                cf0.l_2.f("it", (View) o);
+                Intrinsics.checkNotNullParameter((View) o, "it");
                 SettingsBottomSheetDialogFragment settingsBottomSheetDialogFragment = (SettingsBottomSheetDialogFragment) this.target;
                 settingsBottomSheetDialogFragment.getViewModel().zentatiaLogger.log(new ShowProgressBar(1));
-                NavigationUtils.navigateToGraph(R.id.action_global_to_setting, androidx.lifecycle.j1_2.a(settingsBottomSheetDialogFragment));
+                NavigationUtils.navigateToGraph(R.id.action_global_to_setting, FragmentKt.findNavController(settingsBottomSheetDialogFragment));
                 break;
             case 2:
-                cf0.l_2.f("$this$addCallback", (d.w_2) o);
+                Intrinsics.checkNotNullParameter((OnBackPressedCallback) o, "$this$addCallback");
                 DefaultValuesFragment defaultValuesFragment = (DefaultValuesFragment) this.target;
                 // The back press is logged, and then q() is called on the fragment's controller.
                 defaultValuesFragment.getZentaTia().log(new InitLogPhoneBackPressClickAction());
-                androidx.lifecycle.j1_2.a(defaultValuesFragment).q();
+                FragmentKt.findNavController(defaultValuesFragment).q();
                 break;
             default:
                 return CommentRepliesState.copy((CommentRepliesState) o, null, (RepliesInfo) this.target, 3);
         }
-        return ne0.g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,12 +7,16 @@ import ir.nortetec.browser.feature.featureBookmark.screens.bookmarks.BookmarksFr
 import ir.nortetec.browser.feature.featureSettings.screens.selectTheme.SelectThemeBottomSheetFragment;
 import ir.nortetec.featureNavBottomBar.DynamicBottomMenu;
 import app.ava.slider.NavTab;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Shared click callback. type picks the branch, and captured must be the bookmarks fragment, the
  * theme sheet, or DynamicBottomMenu.
  */
-public final class OptionClickLambda implements bf0.l_2 {
+public final class OptionClickLambda implements Function1 {
     public final int type;
     public final Object captured;
 
@@ -30,33 +34,33 @@ public final class OptionClickLambda implements bf0.l_2 {
                 {
                     BookmarksFragment fragment = (BookmarksFragment) captured;
                     View view = (View) obj;
-                    if0.h_2<Object>[] delegatedProperties = BookmarksFragment.delegatedProperties;
-                    cf0.l_2.f("it", view);
+                    KProperty<Object>[] delegatedProperties = BookmarksFragment.delegatedProperties;
+                    Intrinsics.checkNotNullParameter(view, "it");
                     // Only the DELETE menu action is passed here; the view model decides what
                     // happens to the current selection.
                     fragment.getViewModel()
                             .handleAction(new BookmarkAction.SelectionMenuClick(BookmarkMenuAction.DELETE));
-                    return ne0.g0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     SelectThemeBottomSheetFragment fragment = (SelectThemeBottomSheetFragment) captured;
                     View view = (View) obj;
-                    if0.h_2<Object>[] delegatedProperties = SelectThemeBottomSheetFragment.delegatedProperties;
-                    cf0.l_2.f("it", view);
+                    KProperty<Object>[] delegatedProperties = SelectThemeBottomSheetFragment.delegatedProperties;
+                    Intrinsics.checkNotNullParameter(view, "it");
                     // The theme is passed to applyTheme as a literal string.
                     fragment.applyTheme("SYSTEM");
-                    return ne0.g0_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     DynamicBottomMenu menu = (DynamicBottomMenu) captured;
                     View view = (View) obj;
                     int defaultIndex = DynamicBottomMenu.DEFAULT_INDEX;
-                    cf0.l_2.f("it", view);
+                    Intrinsics.checkNotNullParameter(view, "it");
                     // Selects the Home tab by its code, whichever tab is current.
                     menu.selectItem(NavTab.Home.INSTANCE.code);
-                    return ne0.g0_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,12 +1,12 @@
 package bookmark;
 
-import core.Unit;
-import functions.Function1;
-import internal.Checks;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import ir.nortetec.browser.feature.featureBookmark.screens.bookmarks.BookmarksFragment;
 import ir.nortetec.browser.feature.featurePlayer.pdf.PdfViewerFragment;
 import app.logging2.LogParamsBuilder;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Kind 0 logs the bookmark "addLinkBookmark" click, the same as ScreenLogInit kind 0. Any other
@@ -26,13 +26,13 @@ public final class PopUpLogInit implements Function1 {
         LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
         if (i != 0) {
             KProperty[] kPropertyArr = PdfViewerFragment.$$delegatedProperties;
-            Checks.checkParameter("$this$initLogForClick", logParamsBuilder);
+            Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
             logParamsBuilder.screenName = "pdfViewer";
             logParamsBuilder.itemName = "popUpMore";
             return Unit.INSTANCE;
         }
         KProperty[] kPropertyArr2 = BookmarksFragment.bindingProperties;
-        Checks.checkParameter("$this$initLogForClick", logParamsBuilder);
+        Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
         logParamsBuilder.screenName = "bookmark";
         logParamsBuilder.itemName = "addLinkBookmark";
         return Unit.INSTANCE;

@@ -4,12 +4,15 @@ import android.view.View;
 import android.widget.PopupWindow;
 
 import bookmarks.ExplorerItemView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Popup menu item click: forwards the action and item to the holder's delegate, then closes the
  * popup.
  */
-public final class PopupDismissListener2 implements bf0.l_2 {
+public final class PopupDismissListener2 implements Function1 {
     public final BookmarkViewHolder viewHolder;
     public final BookmarkMenuAction action;
     public final ExplorerItemView item;
@@ -25,11 +28,11 @@ public final class PopupDismissListener2 implements bf0.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        cf0.l_2.f("it", (View) obj);
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         // The delegate runs before dismiss, so the popup is still showing while the action is
         // handled.
         viewHolder.delegate.onMenuAction(action, item);
         popupWindow.dismiss();
-        return ne0.g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,12 +15,19 @@ import ir.nortetec.browser.feature.featureBookmark.databinding.LayoutCustomPopup
 import ir.nortetec.designsystem.customView.ZarebinLinearLayout;
 
 import java.util.List;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteConnection;
+import androidx.collection.LongSparseArray;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Type 0 opens the row's popup menu. Every other value loads musics for the given id map through
  * MusicCacheDao.
  */
-public final class PopupMenuPresenter implements bf0.l_2 {
+public final class PopupMenuPresenter implements Function1 {
     public final int type;
     public final Object first;
     public final Object second;
@@ -37,7 +44,7 @@ public final class PopupMenuPresenter implements bf0.l_2 {
         switch (this.type) {
             case 0: {
                 final View view = (View) o;
-                cf0.l_2.f("view", view);
+                Intrinsics.checkNotNullParameter(view, "view");
                 final BookmarkViewHolder holder = (BookmarkViewHolder) this.first;
                 final BookmarkItemViewHolderData bookmarkItemViewHolderData = (BookmarkItemViewHolderData) this.second;
                 final ExplorerItemView item = bookmarkItemViewHolderData.item;
@@ -49,11 +56,11 @@ public final class PopupMenuPresenter implements bf0.l_2 {
                 }
                 holder.popupMenu = null;
                 final LayoutCustomPopupMenuBinding inflate = LayoutCustomPopupMenuBinding.inflate(LayoutInflater.from(view.getContext()));
-                cf0.l_2.e("inflate(...)", inflate);
+                Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
                 final BookmarkAdapterConfig config = holder.config;
                 final MenuAction share = MenuAction.SHARE;
                 final ZarebinLinearLayout btnShare = inflate.btnShare;
-                cf0.l_2.e("btnShare", btnShare);
+                Intrinsics.checkNotNullExpressionValue(btnShare, "btnShare");
                 int visibility;
                 // Share, read and unread need both availability for this item and a config entry.
                 // Select, edit, move and delete depend on config alone. 0 is View.VISIBLE and 8 is
@@ -67,7 +74,7 @@ public final class PopupMenuPresenter implements bf0.l_2 {
                 btnShare.setVisibility(visibility);
                 final MenuAction read = MenuAction.READ;
                 final ZarebinLinearLayout btnRead = inflate.btnRead;
-                cf0.l_2.e("btnRead", btnRead);
+                Intrinsics.checkNotNullExpressionValue(btnRead, "btnRead");
                 int visibility2;
                 if (MenuActionFilter.isAvailable(read, item) && config.menuItems.contains(read)) {
                     visibility2 = 0;
@@ -78,7 +85,7 @@ public final class PopupMenuPresenter implements bf0.l_2 {
                 btnRead.setVisibility(visibility2);
                 final MenuAction unread = MenuAction.UNREAD;
                 final ZarebinLinearLayout btnUnread = inflate.btnUnread;
-                cf0.l_2.e("btnUnread", btnUnread);
+                Intrinsics.checkNotNullExpressionValue(btnUnread, "btnUnread");
                 int visibility3;
                 if (MenuActionFilter.isAvailable(unread, item) && config.menuItems.contains(unread)) {
                     visibility3 = 0;
@@ -89,7 +96,7 @@ public final class PopupMenuPresenter implements bf0.l_2 {
                 btnUnread.setVisibility(visibility3);
                 final MenuAction select = MenuAction.SELECT;
                 final ZarebinLinearLayout btnSelect = inflate.btnSelect;
-                cf0.l_2.e("btnSelect", btnSelect);
+                Intrinsics.checkNotNullExpressionValue(btnSelect, "btnSelect");
                 int visibility4;
                 if (config.menuItems.contains(select)) {
                     visibility4 = 0;
@@ -100,7 +107,7 @@ public final class PopupMenuPresenter implements bf0.l_2 {
                 btnSelect.setVisibility(visibility4);
                 final MenuAction edit = MenuAction.EDIT;
                 final ZarebinLinearLayout btnEdit = inflate.btnEdit;
-                cf0.l_2.e("btnEdit", btnEdit);
+                Intrinsics.checkNotNullExpressionValue(btnEdit, "btnEdit");
                 int visibility5;
                 if (config.menuItems.contains(edit)) {
                     visibility5 = 0;
@@ -111,7 +118,7 @@ public final class PopupMenuPresenter implements bf0.l_2 {
                 btnEdit.setVisibility(visibility5);
                 final MenuAction move = MenuAction.MOVE;
                 final ZarebinLinearLayout btnMove = inflate.btnMove;
-                cf0.l_2.e("btnMove", btnMove);
+                Intrinsics.checkNotNullExpressionValue(btnMove, "btnMove");
                 int visibility6;
                 if (config.menuItems.contains(move)) {
                     visibility6 = 0;
@@ -122,7 +129,7 @@ public final class PopupMenuPresenter implements bf0.l_2 {
                 btnMove.setVisibility(visibility6);
                 final MenuAction delete = MenuAction.DELETE;
                 final ZarebinLinearLayout btnDelete = inflate.btnDelete;
-                cf0.l_2.e("btnDelete", btnDelete);
+                Intrinsics.checkNotNullExpressionValue(btnDelete, "btnDelete");
                 int visibility7;
                 if (config.menuItems.contains(delete)) {
                     visibility7 = 0;
@@ -142,11 +149,11 @@ public final class PopupMenuPresenter implements bf0.l_2 {
                 popupWindow.setOnDismissListener(new PopupDismissListener(holder, popupWindow));
                 // Each button gets a debounced listener carrying its own action, the item and this
                 // window.
-                for (final ne0.o_2 pair : (List<ne0.o_2>) cf0.c_2.a(new ne0.o_2[] { new ne0.o_2(inflate.btnRead, read), new ne0.o_2(inflate.btnUnread, unread), new ne0.o_2(inflate.btnSelect, select), new ne0.o_2(inflate.btnEdit, edit), new ne0.o_2(inflate.btnMove, move), new ne0.o_2(inflate.btnShare, share), new ne0.o_2(inflate.btnDelete, delete) })) {
-                    final Object component = pair.q;
-                    cf0.l_2.e("component1(...)", component);
+                for (final Pair pair : (List<Pair>) CollectionsKt.listOf(new Pair[] { new Pair(inflate.btnRead, read), new Pair(inflate.btnUnread, unread), new Pair(inflate.btnSelect, select), new Pair(inflate.btnEdit, edit), new Pair(inflate.btnMove, move), new Pair(inflate.btnShare, share), new Pair(inflate.btnDelete, delete) })) {
+                    final Object component = pair.getFirst();
+                    Intrinsics.checkNotNullExpressionValue(component, "component1(...)");
                     final ZarebinLinearLayout layout = (ZarebinLinearLayout) component;
-                    final MenuAction action = (MenuAction) pair.r;
+                    final MenuAction action = (MenuAction) pair.getSecond();
                     ViewExtensionsKt.setDebouncedClickListener(layout, new PopupDismissListener2(holder, action, item, popupWindow));
                 }
                 final Rect rect = new Rect();
@@ -175,15 +182,15 @@ public final class PopupMenuPresenter implements bf0.l_2 {
                 }
                 // 8388613 is Gravity.END, so the popup aligns with the anchor's end edge.
                 popupWindow.showAsDropDown(view, 0, yOffset, 8388613);
-                return ne0.g0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 final MusicCacheDao musicCacheDao = (MusicCacheDao) this.first;
-                final w9.a_2 connection = (w9.a_2) this.second;
-                final w.o_2 longKeyMap = (w.o_2) o;
-                cf0.l_2.f("_tmpMap", longKeyMap);
+                final SQLiteConnection connection = (SQLiteConnection) this.second;
+                final LongSparseArray longKeyMap = (LongSparseArray) o;
+                Intrinsics.checkNotNullParameter(longKeyMap, "_tmpMap");
                 musicCacheDao.loadMusicsByIds(connection, longKeyMap);
-                return ne0.g0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -20,23 +20,24 @@ import usecase.GetThemeIsDarkUseCaseFactory;
 import usecase.UpdateContentOrderWithIndexInListUseCaseFactory;
 
 import java.util.List;
+import javax.inject.Provider;
 
 /**
  * Holds the providers that ViewModelFactory needs to build BookMarksViewModel. Nothing is fetched
  * from them until create calls get.
  */
 public final class ProviderBundle {
-    public final ll.f_2<Context> context;
+    public final Provider<Context> context;
     public final GetBookmarksAndFoldersFlowUseCaseFactory getBookmarksAndFoldersFlowUseCase;
-    public final ll.f_2<GetAllBookMarksAndFoldersUseCase> getAllBookMarksAndFoldersUseCase;
+    public final Provider<GetAllBookMarksAndFoldersUseCase> getAllBookMarksAndFoldersUseCase;
     public final DeleteBookmarkItemsUseCaseFactory deleteBookmarkItemsUseCase;
     public final UpdateContentOrderWithIndexInListUseCaseFactory updateContentOrderUseCase;
-    public final ll.f_2<Converter<List<BookmarkEntityBase>, List<ExplorerItemView>>> explorerItemMapper;
+    public final Provider<Converter<List<BookmarkEntityBase>, List<ExplorerItemView>>> explorerItemMapper;
     public final BookmarkMapperFactory bookmarkMapper;
     public final FolderMapperFactory folderMapper;
     public final FolderTreeMapperFactory folderTreeMapper;
-    public final ll.f_2<ZentatiaService> logger;
-    public final ll.f_2<FavIconManager> favIconManager;
+    public final Provider<ZentatiaService> logger;
+    public final Provider<FavIconManager> favIconManager;
     public final GetThemeIsDarkUseCaseFactory getThemeIsDarkUseCase;
 
     /**

@@ -2,8 +2,8 @@ package bookmark;
 
 import bookmarks.ExplorerItemView;
 import app.browser.tabs.MediaListUtils;
-import functions.Function1;
-import internal.Checks;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import ranges.RangeUtils;
 import resource.Resource;
 import app.bookmark.search.SearchBookmarkUiState;
@@ -33,9 +33,9 @@ public final class RemoveDeletedItemState implements Function1 {
         int i2 = 0;
         if (i != 0) {
             SearchBookmarkUiState searchBookmarkUiState = (SearchBookmarkUiState) obj;
-            Checks.checkParameter("$this$updateState", searchBookmarkUiState);
+            Intrinsics.checkNotNullParameter(searchBookmarkUiState, "$this$updateState");
             BookmarkDeletionState bookmarkDeletionState = searchBookmarkUiState.deletion;
-            Checks.checkParameter("deletion", bookmarkDeletionState);
+            Intrinsics.checkNotNullParameter(bookmarkDeletionState, "deletion");
             BookmarkDeleteTransaction bookmarkDeleteTransaction = bookmarkDeletionState.undoable;
             long j = this.itemId;
             // The deletion state is copied only when the undoable transaction matches itemId.
@@ -49,7 +49,7 @@ public final class RemoveDeletedItemState implements Function1 {
             return SearchBookmarkUiState.copy$default(searchBookmarkUiState, null, null, bookmarkDeletionState, 11);
         }
         BookmarkUiState bookmarkUiState = (BookmarkUiState) obj;
-        Checks.checkParameter("$this$updateState", bookmarkUiState);
+        Intrinsics.checkNotNullParameter(bookmarkUiState, "$this$updateState");
         BookmarkDeletionState bookmarkDeletionState2 = bookmarkUiState.deletion;
         BookmarkDeleteTransaction bookmarkDeleteTransaction2 = bookmarkDeletionState2.undoable;
         // The state is returned unchanged unless an undoable transaction with this itemId exists.
@@ -60,7 +60,7 @@ public final class RemoveDeletedItemState implements Function1 {
                 List list;
                 // Removed items are put back only while the open folder is the one the delete
                 // happened in. In any other folder the list is kept as is.
-                if (Checks.areEqual(bookmarkUiState.folder.folderId, bookmarkDeleteTransaction3.folderId)) {
+                if (Intrinsics.areEqual(bookmarkUiState.folder.folderId, bookmarkDeleteTransaction3.folderId)) {
                     List<ExplorerItemView> items = bookmarkUiState.getItems();
                     ArrayList removedItems = bookmarkDeleteTransaction3.removedItems;
                     ArrayList mutableList = MediaListUtils.toMutableList(items);

@@ -2,11 +2,13 @@ package bookmark;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drops a committing transaction by id while leaving the rest of the deletion state as it was.
  */
-public final class RemoveEntryUpdate implements bf0.l_2 {
+public final class RemoveEntryUpdate implements Function1 {
     public final long id;
 
     public RemoveEntryUpdate(final long id) {
@@ -17,7 +19,7 @@ public final class RemoveEntryUpdate implements bf0.l_2 {
     @Override
     public final Object invoke(final Object o) {
         final BookmarkUiState bookmarkUiState = (BookmarkUiState) o;
-        cf0.l_2.f("state", bookmarkUiState);
+        Intrinsics.checkNotNullParameter(bookmarkUiState, "state");
         final BookmarkDeletionState deletion = bookmarkUiState.deletion;
         final Iterable committing = deletion.committing;
         final long id = this.id;

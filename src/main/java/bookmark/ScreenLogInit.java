@@ -1,13 +1,13 @@
 package bookmark;
 
-import core.Unit;
-import functions.Function1;
-import internal.Checks;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import ir.nortetec.browser.feature.featureAuthentication.login.LoginFragment;
 import ir.nortetec.browser.feature.featureBookmark.screens.bookmarks.BookmarksFragment;
 import ir.nortetec.browser.feature.featurePlayer.pdf.PdfViewerFragment;
 import app.logging2.LogParamsBuilder;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Kind 0 logs the bookmark add-link click and kind 1 the PDF viewer toolbar back click. Any other
@@ -30,18 +30,18 @@ public final class ScreenLogInit implements Function1 {
                 KProperty[] kPropertyArr = LoginFragment.$$delegatedProperties;
                 // This branch fills view-screen parameters rather than click parameters, and sets
                 // no item name.
-                Checks.checkParameter("$this$initLogForViewScreen", logParamsBuilder);
+                Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForViewScreen");
                 logParamsBuilder.screenName = "login";
                 return Unit.INSTANCE;
             }
             KProperty[] kPropertyArr2 = PdfViewerFragment.$$delegatedProperties;
-            Checks.checkParameter("$this$initLogForClick", logParamsBuilder);
+            Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
             logParamsBuilder.screenName = "pdfViewer";
             logParamsBuilder.itemName = "toolbarBackButton";
             return Unit.INSTANCE;
         }
         KProperty[] kPropertyArr3 = BookmarksFragment.bindingProperties;
-        Checks.checkParameter("$this$initLogForClick", logParamsBuilder);
+        Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
         logParamsBuilder.screenName = "bookmark";
         logParamsBuilder.itemName = "addLinkBookmark";
         return Unit.INSTANCE;

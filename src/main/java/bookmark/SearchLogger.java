@@ -3,21 +3,25 @@ package bookmark;
 import app.logging2.LogParamsBuilder;
 import ir.nortetec.browser.feature.featureBookmark.screens.bookmarks.BookmarksFragment;
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Click log for bookmark search: from "bookmark", to "search". extra is left untouched, so it
  * keeps the builder's current value.
  */
-public final class SearchLogger implements bf0.l_2 {
+public final class SearchLogger implements Function1 {
     @Override
     public final Object invoke(Object value) {
         LogParamsBuilder builder = (LogParamsBuilder) value;
-        if0.h_2<Object>[] bindingDelegates = BookmarksFragment.bindingDelegates;
-        cf0.l_2.f("$this$initLogForClick", builder);
+        KProperty<Object>[] bindingDelegates = BookmarksFragment.bindingDelegates;
+        Intrinsics.checkNotNullParameter(builder, "$this$initLogForClick");
         LogParams.Operation downloadKind = LogParams.Operation.DOWNLOAD;
         builder.from = "bookmark";
         LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
         builder.to = "search";
-        return ne0.g0_2.a;
+        return Unit.INSTANCE;
     }
 }

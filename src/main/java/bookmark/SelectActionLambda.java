@@ -5,12 +5,18 @@ import android.view.View;
 import ir.nortetec.browser.feature.featureBookmark.screens.bookmarks.BookmarkAction;
 import ir.nortetec.browser.feature.featureBookmark.screens.bookmarks.BookmarksFragment;
 import ir.nortetec.browser.feature.featureSettings.screens.selectTheme.SelectThemeBottomSheetFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Shared click and query callback. type picks the branch, and captured must be of the class that
  * branch casts it to.
  */
-public final class SelectActionLambda implements bf0.l_2 {
+public final class SelectActionLambda implements Function1 {
     public final int type;
     public final Object captured;
 
@@ -29,43 +35,43 @@ public final class SelectActionLambda implements bf0.l_2 {
                     {
                         BookmarksFragment fragment = (BookmarksFragment) captured;
                         View view = (View) obj;
-                        if0.h_2<Object>[] delegatedProperties = BookmarksFragment.delegatedProperties;
-                        cf0.l_2.f("it", view);
+                        KProperty<Object>[] delegatedProperties = BookmarksFragment.delegatedProperties;
+                        Intrinsics.checkNotNullParameter(view, "it");
                         fragment.getViewModel()
                                 .handleAction(new BookmarkAction.SelectionMenuClick(BookmarkMenuAction.MOVE));
-                        return ne0.g0_2.a;
+                        return Unit.INSTANCE;
                     }
                 case 1:
                     {
                         SelectThemeBottomSheetFragment fragment = (SelectThemeBottomSheetFragment) captured;
                         View view = (View) obj;
-                        if0.h_2<Object>[] delegatedProperties = SelectThemeBottomSheetFragment.delegatedProperties;
-                        cf0.l_2.f("it", view);
+                        KProperty<Object>[] delegatedProperties = SelectThemeBottomSheetFragment.delegatedProperties;
+                        Intrinsics.checkNotNullParameter(view, "it");
                         // The theme is passed to applyTheme as a literal string.
                         fragment.applyTheme("LIGHT");
-                        return ne0.g0_2.a;
+                        return Unit.INSTANCE;
                     }
                 default:
                     {
                         // Any type above 1 lands here: captured is the channel pattern for the
                         // delete.
                         String channelName = (String) captured;
-                        w9.a_2 connection = (w9.a_2) obj;
-                        cf0.l_2.f("_connection", connection);
+                        SQLiteConnection connection = (SQLiteConnection) obj;
+                        Intrinsics.checkNotNullParameter(connection, "_connection");
                         // Because of LIKE, wildcards in channelName let one call delete rows of
                         // several channels.
-                        w9.c_2 statement = connection.A1("delete from discovery_chips_table where channel_name like ?");
+                        SQLiteStatement statement = connection.prepare("delete from discovery_chips_table where channel_name like ?");
                         try {
-                            statement.X(1, channelName);
+                            statement.bindText(1, channelName);
                             // A single step runs the delete. No row count is read, so deleting
                             // zero rows is not distinguished from deleting some.
-                            statement.w1();
+                            statement.step();
                         } finally {
                             // Closed in finally, so the statement is released even when binding or
                             // executing throws.
                             statement.close();
                         }
-                        return ne0.g0_2.a;
+                        return Unit.INSTANCE;
                     }
             }
         } catch (Throwable throwable) {

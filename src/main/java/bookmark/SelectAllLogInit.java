@@ -1,8 +1,8 @@
 package bookmark;
 
-import core.Unit;
-import functions.Function1;
-import internal.Checks;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.logging2.LogParamsBuilder;
 
 /**
@@ -19,7 +19,7 @@ public final class SelectAllLogInit implements Function1 {
     @Override // functions.Function1
     public final Object invoke(Object obj) {
         LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
-        Checks.checkParameter("$this$initLogForClick", logParamsBuilder);
+        Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
         logParamsBuilder.screenName = "bookmark";
         logParamsBuilder.itemName = "longTouch";
         // Logs the action the tap performs. It is "unSelectAll" when everything is already

@@ -1,10 +1,14 @@
 package bookmark;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+
 /**
  * When the undoable deletion has the id held in mActionType, it is moved into the committing
  * state; otherwise the deletion is left as it was.
  */
-public final class SelectedIdStateLambda implements bf0.l_2 {
+public final class SelectedIdStateLambda implements Function1 {
     public final long mActionType;
 
     public SelectedIdStateLambda(long j) {
@@ -14,7 +18,7 @@ public final class SelectedIdStateLambda implements bf0.l_2 {
     @Override
     public final Object invoke(Object obj) {
         BookmarkUiState bookmarkUiState = (BookmarkUiState) obj;
-        cf0.l_2.f("$this$updateState", bookmarkUiState);
+        Intrinsics.checkNotNullParameter(bookmarkUiState, "$this$updateState");
         BookmarkDeletionState bookmarkDeletionState = bookmarkUiState.deletion;
         BookmarkDeleteTransaction bookmarkDeleteTransaction = bookmarkDeletionState.undoable;
         // With no undoable transaction, or a different id, the deletion is unchanged, but the UI
@@ -23,7 +27,7 @@ public final class SelectedIdStateLambda implements bf0.l_2 {
             long id = bookmarkDeleteTransaction.id;
             if (id == mActionType) {
                 bookmarkDeletionState = BookmarkDeletionState.copy(bookmarkDeletionState, null, null,
-                        oe0.u_2.V(bookmarkDeletionState.committing, new BookmarkCommitTransaction(id,
+                        CollectionsKt.plus(bookmarkDeletionState.committing, new BookmarkCommitTransaction(id,
                                 bookmarkDeleteTransaction.folderId, bookmarkDeleteTransaction.items)),
                         1);
             }

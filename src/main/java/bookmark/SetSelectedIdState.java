@@ -1,8 +1,8 @@
 package bookmark;
 
 import bookmarks.ExplorerItemView;
-import functions.Function1;
-import internal.Checks;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import resource.Resource;
 
 import java.util.List;
@@ -18,7 +18,7 @@ public final class SetSelectedIdState implements Function1 {
     @Override // functions.Function1
     public final Object invoke(Object obj) {
         BookmarkUiState bookmarkUiState = (BookmarkUiState) obj;
-        Checks.checkParameter("$this$updateState", bookmarkUiState);
+        Intrinsics.checkNotNullParameter(bookmarkUiState, "$this$updateState");
         BookmarkDeletionState bookmarkDeletionState = bookmarkUiState.deletion;
         List<ExplorerItemView> items = bookmarkUiState.getItems();
         Long folderId = bookmarkUiState.folder.folderId;

@@ -1,8 +1,12 @@
 package bookmark;
 
 import android.view.View;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteStatement;
 
-public final class ShareClickOrBindAction implements bf0.l_2 {
+public final class ShareClickOrBindAction implements Function1 {
     public final int type;
     public final Object first;
     public final Object second;
@@ -22,33 +26,33 @@ public final class ShareClickOrBindAction implements bf0.l_2 {
             case 0: {
                 final BookmarkViewHolder holder = (BookmarkViewHolder) first;
                 final BookmarkItemViewHolderData data = (BookmarkItemViewHolderData) second;
-                cf0.l_2.f("it", (View) o);
+                Intrinsics.checkNotNullParameter((View) o, "it");
                 holder.delegate.onItemClick(data.item);
-                return ne0.g0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 final String firstArg = (String) first;
                 final String secondArg = (String) second;
-                final w9.c_2 statement = (w9.c_2) o;
-                cf0.l_2.f("_stmt", statement);
+                final SQLiteStatement statement = (SQLiteStatement) o;
+                Intrinsics.checkNotNullParameter(statement, "_stmt");
                 // Indices are 1-based and must match the placeholder order of the statement's SQL.
                 // firstArg fills 1, 3, 7 and 8, and secondArg fills 13 and 14, so reordering
                 // breaks the query.
-                statement.X(1, firstArg);
-                statement.X(2, "all");
-                statement.X(3, firstArg);
-                statement.X(4, "image");
-                statement.X(5, "video");
-                statement.X(6, "audio");
-                statement.X(7, firstArg);
-                statement.X(8, firstArg);
-                statement.X(9, "other");
-                statement.X(10, "image");
-                statement.X(11, "video");
-                statement.X(12, "audio");
-                statement.X(13, secondArg);
-                statement.X(14, secondArg);
-                return ne0.g0_2.a;
+                statement.bindText(1, firstArg);
+                statement.bindText(2, "all");
+                statement.bindText(3, firstArg);
+                statement.bindText(4, "image");
+                statement.bindText(5, "video");
+                statement.bindText(6, "audio");
+                statement.bindText(7, firstArg);
+                statement.bindText(8, firstArg);
+                statement.bindText(9, "other");
+                statement.bindText(10, "image");
+                statement.bindText(11, "video");
+                statement.bindText(12, "audio");
+                statement.bindText(13, secondArg);
+                statement.bindText(14, secondArg);
+                return Unit.INSTANCE;
             }
         }
     }

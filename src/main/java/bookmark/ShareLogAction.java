@@ -4,8 +4,13 @@ import app.cache.queries.PlaylistDao;
 import app.logging2.LogParamsBuilder;
 
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteConnection;
+import androidx.collection.LongSparseArray;
 
-public final class ShareLogAction implements bf0.l_2 {
+public final class ShareLogAction implements Function1 {
     public final int type;
     public final Object first;
     public final Object second;
@@ -24,24 +29,24 @@ public final class ShareLogAction implements bf0.l_2 {
         switch (type) {
             default: {
                 final PlaylistDao playlistDao = (PlaylistDao) first;
-                final w9.a_2 connection = (w9.a_2) second;
-                final w.o_2 longKeyMap = (w.o_2) o;
-                cf0.l_2.f("_tmpMap", longKeyMap);
+                final SQLiteConnection connection = (SQLiteConnection) second;
+                final LongSparseArray longKeyMap = (LongSparseArray) o;
+                Intrinsics.checkNotNullParameter(longKeyMap, "_tmpMap");
                 playlistDao.loadArtistsOfMusic(connection, longKeyMap);
-                return ne0.g0_2.a;
+                return Unit.INSTANCE;
             }
             case 0: {
                 final ShareSource shareSource = (ShareSource) first;
                 final String extra = (String) second;
                 final LogParamsBuilder logParamsBuilder = (LogParamsBuilder) o;
-                cf0.l_2.f("$this$initLogForClick", logParamsBuilder);
+                Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
                 // from comes from the share source's kind, and extra comes from the second
                 // argument.
                 logParamsBuilder.setFrom(shareSource.kind);
                 final LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
                 logParamsBuilder.to = "shareButton";
                 logParamsBuilder.extra = extra;
-                return ne0.g0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

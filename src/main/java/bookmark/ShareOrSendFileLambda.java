@@ -6,12 +6,16 @@ import ir.nortetec.browser.feature.featureBookmark.screens.bookmarks.BookmarkAct
 import ir.nortetec.browser.feature.featureBookmark.screens.bookmarks.BookmarksFragment;
 
 import java.io.File;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * caseIndex 0 needs a BookmarksFragment and a View. Any other index needs a one-argument callback
  * in captured and forwards the File to it.
  */
-public final class ShareOrSendFileLambda implements bf0.l_2 {
+public final class ShareOrSendFileLambda implements Function1 {
     public final int caseIndex;
     public final Object captured;
 
@@ -28,15 +32,15 @@ public final class ShareOrSendFileLambda implements bf0.l_2 {
             case 0: {
                 BookmarksFragment fragment = (BookmarksFragment) captured;
                 View view = (View) value;
-                if0.h_2<Object>[] bindingDelegates = BookmarksFragment.bindingDelegates;
-                cf0.l_2.f("it", view);
+                KProperty<Object>[] bindingDelegates = BookmarksFragment.bindingDelegates;
+                Intrinsics.checkNotNullParameter(view, "it");
                 // Share is not handled here. It goes to the view model as a selection-menu action.
                 fragment.getViewModel().handleAction(new BookmarkAction.SelectionMenuClick(BookmarkMenuAction.SHARE));
-                return ne0.g0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                ((bf0.l_2) captured).invoke((File) value);
-                return ne0.g0_2.a;
+                ((Function1) captured).invoke((File) value);
+                return Unit.INSTANCE;
             }
         }
     }

@@ -12,12 +12,18 @@ import app.presentation.config.ProfileMenuItemView;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import androidx.sqlite.SQLiteStatement;
+import androidx.navigation.NavController;
 
 /**
  * Shared callback for state updates, click logging and statement binding. type picks the branch,
  * and captured must match the cast there.
  */
-public final class StateAndClickLambda implements bf0.l_2 {
+public final class StateAndClickLambda implements Function1 {
     public final int type;
     public final Object captured;
 
@@ -34,7 +40,7 @@ public final class StateAndClickLambda implements bf0.l_2 {
             case 0:
                 {
                     BookmarkUiState bookmarkUiState = (BookmarkUiState) obj;
-                    cf0.l_2.f("$this$updateState", bookmarkUiState);
+                    Intrinsics.checkNotNullParameter(bookmarkUiState, "$this$updateState");
                     BookmarkDeletionState bookmarkDeletionState = bookmarkUiState.deletion;
                     // Duplicates are removed before the delete request is built.
                     ArrayList distinctItems = BookmarkUtils.distinctItems((List) captured);
@@ -51,40 +57,40 @@ public final class StateAndClickLambda implements bf0.l_2 {
                 {
                     ProfileMenuItemView profileMenuItemView = (ProfileMenuItemView) captured;
                     LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
-                    if0.h_2<Object>[] delegatedProperties = ProfileFragment.delegatedProperties;
-                    cf0.l_2.f("$this$initLogForClick", logParamsBuilder);
+                    KProperty<Object>[] delegatedProperties = ProfileFragment.delegatedProperties;
+                    Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
                     LogParams.Category category = LogParams.Category.DOWNLOAD;
                     logParamsBuilder.from = "profile";
                     String action = profileMenuItemView.action;
                     // A missing menu action is logged as an empty string, so to is never set to
                     // null here.
                     logParamsBuilder.to = action == null ? "" : action;
-                    return ne0.g0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     String value = (String) captured;
-                    w9.c_2 statement = (w9.c_2) obj;
-                    cf0.l_2.f("_stmt", statement);
+                    SQLiteStatement statement = (SQLiteStatement) obj;
+                    Intrinsics.checkNotNullParameter(statement, "_stmt");
                     // Binds value to the first parameter of a statement prepared by the caller.
                     // Nothing is executed here.
-                    statement.X(1, value);
-                    return ne0.g0_2.a;
+                    statement.bindText(1, value);
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     AttachmentPickerBottomSheetDialogFragment fragment = (AttachmentPickerBottomSheetDialogFragment) captured;
                     View view = (View) obj;
-                    if0.h_2<Object>[] delegatedProperties = AttachmentPickerBottomSheetDialogFragment.delegatedProperties;
-                    cf0.l_2.f("it", view);
+                    KProperty<Object>[] delegatedProperties = AttachmentPickerBottomSheetDialogFragment.delegatedProperties;
+                    Intrinsics.checkNotNullParameter(view, "it");
                     LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
                     AttachmentPickerBottomSheetDialogFragment.logEvent(fragment, "ClickVideoGenerationByAi");
-                    v8.n_2 navController = (v8.n_2) fragment.navController.getValue();
+                    NavController navController = (NavController) fragment.navController.getValue();
                     // Stores FALSE under the same key that the image-generation choice sets to
                     // TRUE, then pops back.
                     NavControllerExtKt.setSavedStateValue(navController, "AttachmentPickerBooleanResult", Boolean.FALSE);
                     NavControllerExtKt.popBackStackSafely(navController);
-                    return ne0.g0_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -3,12 +3,14 @@ package bookmark;
 import app.mapper3.TextState;
 import profile.ProfileState;
 import resource.Resource;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * caseIndex 0 clears the bookmark selection, 1 wraps a String in TextState, 2 sets the first
  * ProfileState field, and any other index returns its input unchanged.
  */
-public final class StateReducerFunction implements bf0.l_2 {
+public final class StateReducerFunction implements Function1 {
     public final int caseIndex;
 
     public StateReducerFunction(int caseIndex) {
@@ -20,7 +22,7 @@ public final class StateReducerFunction implements bf0.l_2 {
         switch (caseIndex) {
             case 0: {
                 BookmarkUiState state = (BookmarkUiState) value;
-                cf0.l_2.f("$this$updateState", state);
+                Intrinsics.checkNotNullParameter(state, "$this$updateState");
                 // mask 13: only the selection is replaced
                 return BookmarkUiState.copy$default(state, null, new BookmarkSelectionState(0), null, null, 13);
             }
@@ -32,7 +34,7 @@ public final class StateReducerFunction implements bf0.l_2 {
                 } else {
                     text = null;
                 }
-                cf0.l_2.c(text);
+                Intrinsics.checkNotNull(text);
                 return new TextState(text);
             }
             case 2:

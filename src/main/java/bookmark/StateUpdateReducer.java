@@ -6,12 +6,15 @@ import profile.ProfileState;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * caseIndex 0 toggles captured in the bookmark selection. Any other index stores captured as the
  * third ProfileState field.
  */
-public final class StateUpdateReducer implements bf0.l_2 {
+public final class StateUpdateReducer implements Function1 {
     public final int caseIndex;
     public final Object captured;
 
@@ -26,8 +29,8 @@ public final class StateUpdateReducer implements bf0.l_2 {
             case 0: {
                 ExplorerItemView item = (ExplorerItemView) captured;
                 BookmarkUiState state = (BookmarkUiState) value;
-                cf0.l_2.f("$this$updateState", state);
-                cf0.l_2.f("item", item);
+                Intrinsics.checkNotNullParameter(state, "$this$updateState");
+                Intrinsics.checkNotNullParameter(item, "item");
                 List<ExplorerItemView> items = state.selection.items;
                 Iterator<ExplorerItemView> iterator = items.iterator();
                 Object candidate;
@@ -55,7 +58,7 @@ public final class StateUpdateReducer implements bf0.l_2 {
                         }
                     }
                 } else {
-                    result = oe0.u_2.V(items, item);
+                    result = CollectionsKt.plus(items, item);
                 }
                 // mask 13: only the selection is replaced
                 return BookmarkUiState.copy$default(state, null, new BookmarkSelectionState(result, true), null, null, 13);

@@ -4,8 +4,11 @@ import java.util.Stack;
 
 import ir.nortetec.browser.feature.featureBookmark.screens.bookmarks.BookMarksViewModel;
 import ui.layout2.LayoutBinder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class StateUpdater implements bf0.l_2 {
+public final class StateUpdater implements Function1 {
     public final Object target;
     public final int type;
 
@@ -23,7 +26,7 @@ public final class StateUpdater implements bf0.l_2 {
             case 0: {
                 final BookMarksViewModel viewModel = (BookMarksViewModel) this.target;
                 final BookmarkUiState bookmarkUiState = (BookmarkUiState) o;
-                cf0.l_2.f("$this$updateState", bookmarkUiState);
+                Intrinsics.checkNotNullParameter(bookmarkUiState, "$this$updateState");
                 final Stack<Long> folderIdStack = viewModel.folderIdStack;
                 final Stack<String> folderTitleStack = viewModel.folderTitleStack;
                 // peek does not pop the stacks. An empty stack gives null for that field, and each
@@ -36,7 +39,7 @@ public final class StateUpdater implements bf0.l_2 {
             default: {
                 final LayoutBinder layoutBinder = (LayoutBinder) this.target;
                 LayoutBinder.Binding.attach((LayoutBinder.Binding) o, layoutBinder, 0, 0);
-                return ne0.g0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -10,6 +10,8 @@ import com.zarebin.browser.R;
 
 import ir.nortetec.browser.feature.featureBookmark.screens.bookmarks.BookmarkAction;
 import ir.nortetec.browser.feature.featureBookmark.screens.bookmarks.BookmarksFragment;
+import kotlin.reflect.KProperty;
+import androidx.navigation.NavController;
 
 /**
  * Handles the two toolbar menu items. Any other item id does nothing.
@@ -25,14 +27,14 @@ public final class ToolbarMenuListener implements Toolbar.h_2 {
     @Override
     public final void onMenuItemClick(final MenuItem menuItem) {
         final BookmarksFragment fragment = this.fragment;
-        final if0.h_2<Object>[] bindingDelegates = BookmarksFragment.bindingDelegates;
+        final KProperty<Object>[] bindingDelegates = BookmarksFragment.bindingDelegates;
         if (menuItem.getItemId() == R.id.plus_bookmark) {
             // Each branch logs first and then navigates.
             fragment.getViewModel().zentatiaLogger.log(new PopUpLogInit(0));
             fragment.getViewModel().handleAction(BookmarkAction.Navigation.NavigateAddBookmarkFragment.INSTANCE);
         } else if (menuItem.getItemId() == R.id.add_folder) {
             fragment.getViewModel().zentatiaLogger.log(new AddFolderLogInit());
-            final v8.n_2 lazyService = fragment.getLazyService();
+            final NavController lazyService = fragment.getLazyService();
             Long id;
             // A null current folder id is sent as -1, so AddFolderAction always receives a value.
             if ((id = fragment.getViewModel().getState().folder.id) == null) {

@@ -26,6 +26,8 @@ import app.bookmark.usecase.ValidTitlePredicate;
 import app.viewmodel.assisted.AssistedViewModelFactory;
 
 import java.util.List;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 /**
  * One factory for two view models. type 0 expects a ProviderBundle in dependencies; any other type
@@ -41,7 +43,7 @@ public final class ViewModelFactory implements AssistedViewModelFactory {
     }
 
     @Override
-    public final androidx.lifecycle.c1_2 create(androidx.lifecycle.r0_2 handle) {
+    public final ViewModel create(SavedStateHandle handle) {
         switch (type) {
             case 0:
                 {

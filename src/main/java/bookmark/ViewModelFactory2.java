@@ -2,6 +2,8 @@ package bookmark;
 
 import zentatia.logging.ZentatiaService;
 import app.viewmodel.assisted.AssistedViewModelFactory;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 public final class ViewModelFactory2 implements AssistedViewModelFactory {
     public final ProviderHolder holder;
@@ -11,7 +13,7 @@ public final class ViewModelFactory2 implements AssistedViewModelFactory {
     }
 
     @Override // app.viewmodel.assisted.AssistedViewModelFactory
-    public final androidx.lifecycle.c1_2 create(androidx.lifecycle.r0_2 stateHandle) {
+    public final ViewModel create(SavedStateHandle stateHandle) {
         // Each create call fetches a service from the provider and passes the state handle through
         // unchanged.
         ZentatiaService service = this.holder.provider.get();

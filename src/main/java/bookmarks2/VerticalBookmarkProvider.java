@@ -1,6 +1,6 @@
 package bookmarks2;
 
-import bf0.a_2;
+import kotlin.jvm.functions.Function0;
 
 import app.serial.lambdas.f_2;
 
@@ -9,7 +9,7 @@ import ir.nortetec.browser.data.dataBookmark.api.remote.responses.VerticalBookma
 /**
  * Each invoke() returns a new f_2 built around VerticalBookmarkResponseRemote's serializer.
  */
-public final class VerticalBookmarkProvider implements a_2 {
+public final class VerticalBookmarkProvider implements Function0 {
     @Override
     public final Object invoke() {
         return new f_2<>(VerticalBookmarkResponseRemote.Serializer.INSTANCE);

@@ -6,20 +6,23 @@ import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
 
 import app.logging2.LogParamsBuilder;
 
-import ne0.g0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Fills the screen-view log for the create-group dialog; from is the only builder field this sets.
  */
-public final class CreateGroupActionLambda implements bf0.l_2 {
+public final class CreateGroupActionLambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
-        if0.h_2<Object>[] properties = BottomSheetDialogFragmentCreateGroup.bindingProperties;
-        cf0.l_2.f("$this$initLogForViewScreen", logParamsBuilder);
+        KProperty<Object>[] properties = BottomSheetDialogFragmentCreateGroup.bindingProperties;
+        Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForViewScreen");
         LogParams.LogType logType = LogParams.LogType.DOWNLOAD;
         // This tag names the tab selector's create-group dialog as the log source.
         logParamsBuilder.setFrom("tabSelector_createGroupDialog");
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

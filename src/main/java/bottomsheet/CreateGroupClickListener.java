@@ -3,6 +3,7 @@ package bottomsheet;
 import android.view.View;
 
 import ir.nortetec.browser.feature.featureBrowser.bottomSheetDialogFragment.BottomSheetDialogFragmentCreateGroup;
+import kotlin.reflect.KProperty;
 
 /**
  * Submits the group name on click; the editor's done action reaches the same submitGroupName call.
@@ -16,7 +17,7 @@ public final class CreateGroupClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if0.h_2<Object>[] properties = BottomSheetDialogFragmentCreateGroup.bindingProperties;
+        KProperty<Object>[] properties = BottomSheetDialogFragmentCreateGroup.bindingProperties;
         this.fragment.submitGroupName();
     }
 }

@@ -4,6 +4,7 @@ import android.view.KeyEvent;
 import android.widget.TextView;
 
 import ir.nortetec.browser.feature.featureBrowser.bottomSheetDialogFragment.BottomSheetDialogFragmentCreateGroup;
+import kotlin.reflect.KProperty;
 
 /**
  * Lets the keyboard's done action submit the group name, the same call the submit click listener
@@ -18,7 +19,7 @@ public final class CreateGroupEditorActionListener implements TextView.OnEditorA
 
     @Override
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
-        if0.h_2<Object>[] properties = BottomSheetDialogFragmentCreateGroup.bindingProperties;
+        KProperty<Object>[] properties = BottomSheetDialogFragmentCreateGroup.bindingProperties;
         // 6 is the IME "done" action
         if (actionId != 6) {
             // Returning false leaves every other action to default handling; true marks done as

@@ -7,6 +7,7 @@ import com.nortetec.featurechatbotassistant.screen.voucher.enterByCode.EnterByCo
 
 import ir.nortetec.browser.feature.featureBrowser.bottomSheetDialogFragment.BottomSheetDialogFragmentShowStatus;
 import ir.nortetec.browser.feature.featureChatBotAssitant.databinding.FragmentBottomSheetEnterByCodeBinding;
+import kotlin.reflect.KProperty;
 
 /**
  * Two-way click handler: actionType 0 selects table display on a status sheet, any other value
@@ -30,12 +31,12 @@ public final class EnterCodeClickListener implements View.OnClickListener {
         switch (this.actionType) {
             case 0:
                 BottomSheetDialogFragmentShowStatus bottomSheetDialogFragmentShowStatus = (BottomSheetDialogFragmentShowStatus) this.binding;
-                if0.h_2<Object>[] showStatusProperties = BottomSheetDialogFragmentShowStatus.bindingProperties;
+                KProperty<Object>[] showStatusProperties = BottomSheetDialogFragmentShowStatus.bindingProperties;
                 bottomSheetDialogFragmentShowStatus.selectTable();
                 return;
             default:
                 FragmentBottomSheetEnterByCodeBinding fragmentBottomSheetEnterByCodeBinding = (FragmentBottomSheetEnterByCodeBinding) this.binding;
-                if0.h_2<Object>[] enterByCodeProperties = EnterByCodeBottomSheetDialogFragment.bindingProperties;
+                KProperty<Object>[] enterByCodeProperties = EnterByCodeBottomSheetDialogFragment.bindingProperties;
                 Editable text = fragmentBottomSheetEnterByCodeBinding.etAcceptorCode.getText();
                 // A null Editable leaves nothing to clear, so the click does nothing.
                 if (text != null) {

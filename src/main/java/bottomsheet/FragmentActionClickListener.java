@@ -3,7 +3,7 @@ package bottomsheet;
 import android.graphics.Rect;
 import android.view.View;
 
-import androidx.lifecycle.j1_2;
+import androidx.navigation.fragment.FragmentKt;
 
 import com.canhub.cropper.CropImageView;
 
@@ -15,6 +15,8 @@ import imagesearch2.ImageByImageIntent;
 
 import ir.nortetec.browser.feature.featureBrowser.bottomSheetDialogFragment.BottomSheetDialogFragmentCreateGroup;
 import ir.nortetec.browser.feature.featureImageByImage.screen.visualSearch.ImageByImageFragment;
+import kotlin.reflect.KProperty;
+import androidx.fragment.app.Fragment;
 
 /**
  * Serves two fragments: actionType 0 closes the create-group sheet, any other value toggles
@@ -22,9 +24,9 @@ import ir.nortetec.browser.feature.featureImageByImage.screen.visualSearch.Image
  */
 public final class FragmentActionClickListener implements View.OnClickListener {
     public final int actionType;
-    public final androidx.fragment.app.f_2 fragment;
+    public final Fragment fragment;
 
-    public FragmentActionClickListener(int actionType, androidx.fragment.app.f_2 fragment) {
+    public FragmentActionClickListener(int actionType, Fragment fragment) {
         this.actionType = actionType;
         this.fragment = fragment;
     }
@@ -34,12 +36,12 @@ public final class FragmentActionClickListener implements View.OnClickListener {
         switch (this.actionType) {
             case 0:
                 BottomSheetDialogFragmentCreateGroup bottomSheetDialogFragmentCreateGroup = (BottomSheetDialogFragmentCreateGroup) this.fragment;
-                if0.h_2<Object>[] createGroupProperties = BottomSheetDialogFragmentCreateGroup.bindingProperties;
-                NavControllerExtKt.popBackStackSafely(j1_2.a(bottomSheetDialogFragmentCreateGroup));
+                KProperty<Object>[] createGroupProperties = BottomSheetDialogFragmentCreateGroup.bindingProperties;
+                NavControllerExtKt.popBackStackSafely(FragmentKt.findNavController(bottomSheetDialogFragmentCreateGroup));
                 return;
             default:
                 ImageByImageFragment imageByImageFragment = (ImageByImageFragment) this.fragment;
-                if0.h_2<Object>[] imageByImageProperties = ImageByImageFragment.bindingProperties;
+                KProperty<Object>[] imageByImageProperties = ImageByImageFragment.bindingProperties;
                 // The click is logged before either direction of the toggle.
                 imageByImageFragment.getViewModel().logger.log(new CropLogInitializer());
                 CropImageView cropImageView = imageByImageFragment.getBinding().imgSearchCrop;

@@ -3,6 +3,7 @@ package bottomsheet;
 import android.view.View;
 
 import ir.nortetec.browser.feature.featureBrowser.bottomSheetDialogFragment.BottomSheetDialogFragmentShowStatus;
+import kotlin.reflect.KProperty;
 
 /**
  * Selects table display on the status sheet; nothing is stored until the save listener runs.
@@ -16,7 +17,7 @@ public final class ShowStatusClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if0.h_2<Object>[] properties = BottomSheetDialogFragmentShowStatus.bindingProperties;
+        KProperty<Object>[] properties = BottomSheetDialogFragmentShowStatus.bindingProperties;
         this.fragment.selectTable();
     }
 }

@@ -3,6 +3,7 @@ package bottomsheet;
 import android.view.View;
 
 import ir.nortetec.browser.feature.featureBrowser.bottomSheetDialogFragment.BottomSheetDialogFragmentShowStatus;
+import kotlin.reflect.KProperty;
 
 /**
  * Selects columnar display; the sheet stays open until the save or reset listener pops it.
@@ -16,7 +17,7 @@ public final class ShowStatusDismissClickListener implements View.OnClickListene
 
     @Override
     public final void onClick(View view) {
-        if0.h_2<Object>[] properties = BottomSheetDialogFragmentShowStatus.bindingProperties;
+        KProperty<Object>[] properties = BottomSheetDialogFragmentShowStatus.bindingProperties;
         this.fragment.selectColumnar();
     }
 }

@@ -2,11 +2,12 @@ package bottomsheet;
 
 import android.view.View;
 
-import androidx.lifecycle.j1_2;
+import androidx.navigation.fragment.FragmentKt;
 
 import app.extensions.NavControllerExtKt;
 
 import ir.nortetec.browser.feature.featureBrowser.bottomSheetDialogFragment.BottomSheetDialogFragmentShowStatus;
+import kotlin.reflect.KProperty;
 
 /**
  * Closes the status sheet without writing keyShowStatus, so the selection made in the sheet is not
@@ -21,7 +22,7 @@ public final class ShowStatusResetClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        if0.h_2<Object>[] properties = BottomSheetDialogFragmentShowStatus.bindingProperties;
-        NavControllerExtKt.popBackStackSafely(j1_2.a(this.fragment));
+        KProperty<Object>[] properties = BottomSheetDialogFragmentShowStatus.bindingProperties;
+        NavControllerExtKt.popBackStackSafely(FragmentKt.findNavController(this.fragment));
     }
 }

@@ -2,12 +2,14 @@ package bottomsheet;
 
 import android.view.View;
 
-import androidx.lifecycle.j1_2;
+import androidx.navigation.fragment.FragmentKt;
 
 import app.extensions.NavControllerExtKt;
 
 import ir.nortetec.browser.feature.featureBrowser.bottomSheetDialogFragment.BottomSheetDialogFragmentShowStatus;
 import ir.nortetec.browser.feature.featureBrowser.databinding.FragmentBottomSheetStatusShowBinding;
+import kotlin.reflect.KProperty;
+import androidx.navigation.NavController;
 
 /**
  * Stores the chosen display mode, then closes the sheet.
@@ -23,8 +25,8 @@ public final class ShowStatusSaveClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if0.h_2<Object>[] properties = BottomSheetDialogFragmentShowStatus.bindingProperties;
-        v8.n_2 navController = j1_2.a(this.fragment);
+        KProperty<Object>[] properties = BottomSheetDialogFragmentShowStatus.bindingProperties;
+        NavController navController = FragmentKt.findNavController(this.fragment);
         // Written before the pop, while this sheet is still the current destination: true when
         // rbTable is selected, otherwise false.
         NavControllerExtKt.setSavedStateValue(navController, "keyShowStatus", this.binding.rbTable.isSelected());

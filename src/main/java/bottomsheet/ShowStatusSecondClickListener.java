@@ -3,6 +3,7 @@ package bottomsheet;
 import android.view.View;
 
 import ir.nortetec.browser.feature.featureBrowser.bottomSheetDialogFragment.BottomSheetDialogFragmentShowStatus;
+import kotlin.reflect.KProperty;
 
 /**
  * Selects columnar display, as ShowStatusDismissClickListener does; nothing is stored until the
@@ -17,7 +18,7 @@ public final class ShowStatusSecondClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        if0.h_2<Object>[] properties = BottomSheetDialogFragmentShowStatus.bindingProperties;
+        KProperty<Object>[] properties = BottomSheetDialogFragmentShowStatus.bindingProperties;
         this.fragment.selectColumnar();
     }
 }

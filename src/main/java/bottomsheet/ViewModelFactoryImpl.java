@@ -1,7 +1,7 @@
 package bottomsheet;
 
-import androidx.lifecycle.c1_2;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.viewmodel.assisted.AssistedViewModelFactory;
 
@@ -16,7 +16,7 @@ public final class ViewModelFactoryImpl implements AssistedViewModelFactory {
     }
 
     @Override
-    public final c1_2 create(r0_2 handle) {
+    public final ViewModel create(SavedStateHandle handle) {
         return new ViewModelImpl(handle, this.holder.viewModelProvider.get());
     }
 }

@@ -6,18 +6,20 @@ import androidx.lifecycle.a0_2;
 
 import app.coroutine.s_2;
 
-import cf0.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.canhub.cropper.CropImageView;
 
 import ir.nortetec.browser.feature.featureProfile.screens.editImage.EditImageDialogFragment;
 
 import qf0.z0_2;
+import kotlin.reflect.KProperty;
+import androidx.activity.result.ActivityResultCallback;
 
 /**
  * Takes the crop result and starts compression of the cropped image from the fragment.
  */
-public final class CropResultListener implements g.b_2 {
+public final class CropResultListener implements ActivityResultCallback {
     public final EditImageDialogFragment fragment;
 
     public CropResultListener(EditImageDialogFragment fragment) {
@@ -25,11 +27,11 @@ public final class CropResultListener implements g.b_2 {
     }
 
     @Override
-    public final void a(Object value) {
+    public final void onActivityResult(Object value) {
         CropImageView.b_2 result = (CropImageView.b_2) value;
-        if0.h_2<Object>[] properties = EditImageDialogFragment.delegatedProperties;
+        KProperty<Object>[] properties = EditImageDialogFragment.delegatedProperties;
 
-        l_2.f("result", result);
+        Intrinsics.checkNotNullParameter(result, "result");
         // Only a crop without error that produced a URI is processed
         if (result.t == null) {
             Uri uri = result.s;

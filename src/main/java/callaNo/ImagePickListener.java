@@ -3,14 +3,17 @@ package callaNo;
 import android.content.Intent;
 import android.net.Uri;
 
-import cf0.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ir.nortetec.browser.feature.featureProfile.screens.editImage.EditImageDialogFragment;
+import kotlin.reflect.KProperty;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResult;
 
 /**
  * Takes the image picker result and passes the picked URI to the fragment's crop step.
  */
-public final class ImagePickListener implements g.b_2 {
+public final class ImagePickListener implements ActivityResultCallback {
     public final EditImageDialogFragment fragment;
 
     public ImagePickListener(EditImageDialogFragment fragment) {
@@ -18,14 +21,14 @@ public final class ImagePickListener implements g.b_2 {
     }
 
     @Override
-    public final void a(Object result) {
-        g.a_2 activityResult = (g.a_2) result;
-        if0.h_2<Object>[] properties = EditImageDialogFragment.delegatedProperties;
+    public final void onActivityResult(Object result) {
+        ActivityResult activityResult = (ActivityResult) result;
+        KProperty<Object>[] properties = EditImageDialogFragment.delegatedProperties;
 
-        l_2.f("it", activityResult);
+        Intrinsics.checkNotNullParameter(activityResult, "it");
         // -1 is Activity.RESULT_OK
-        if (activityResult.q == -1) {
-            Intent intent = activityResult.r;
+        if (activityResult.getResultCode() == -1) {
+            Intent intent = activityResult.getData();
             // A pick without data or without a URI returns silently, so no crop starts.
             if (intent != null) {
                 Uri uri = intent.getData();

@@ -1,6 +1,6 @@
 package callaNo;
 
-import bf0.l_2;
+import kotlin.jvm.functions.Function1;
 
 import ir.nortetec.browser.feature.featureProfile.screens.editImage.EditImageDialogFragment;
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
@@ -9,13 +9,15 @@ import kf0.p_2;
 
 import app.logging2.LogParamsBuilder;
 
-import ne0.g0_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * One builder callback serving two logs; mode decides which fields are filled and where message
  * goes.
  */
-public final class LogSender implements l_2 {
+public final class LogSender implements Function1 {
     public final String message;
     public final int mode; // 0: edit image dialog log, otherwise: update download failure log
 
@@ -31,25 +33,25 @@ public final class LogSender implements l_2 {
         switch (mode) {
             case 0:
                 {
-                    if0.h_2<Object>[] properties = EditImageDialogFragment.delegatedProperties;
+                    KProperty<Object>[] properties = EditImageDialogFragment.delegatedProperties;
 
-                    cf0.l_2.f("$this$SendLog", builder);
+                    Intrinsics.checkNotNullParameter(builder, "$this$SendLog");
                     LogParams.Category category = LogParams.Category.DOWNLOAD;
                     builder.from = "editImageDialog";
                     // In mode 0, message becomes the log target.
                     builder.to = message;
-                    return g0_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    cf0.l_2.f("$this$initLogForClick", builder);
+                    Intrinsics.checkNotNullParameter(builder, "$this$initLogForClick");
                     LogParams.Category category = LogParams.Category.DOWNLOAD;
                     builder.from = "main";
                     LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
                     builder.to = "update_download_failed";
                     // message is concatenated as-is; a null message appears as the text "null".
                     builder.extra = p_2.d("version_code:2016017660 , error_message:" + message + " ");
-                    return g0_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

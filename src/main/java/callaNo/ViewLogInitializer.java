@@ -1,28 +1,30 @@
 package callaNo;
 
-import bf0.l_2;
+import kotlin.jvm.functions.Function1;
 
 import ir.nortetec.browser.feature.featureProfile.screens.editImage.EditImageDialogFragment;
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
 
 import app.logging2.LogParamsBuilder;
 
-import ne0.g0_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Fills the screen-view log for the edit image dialog; only the source field is set.
  */
-public final class ViewLogInitializer implements l_2 {
+public final class ViewLogInitializer implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
         LogParamsBuilder initLogForViewScreen = (LogParamsBuilder) obj;
-        if0.h_2<Object>[] properties = EditImageDialogFragment.delegatedProperties;
+        KProperty<Object>[] properties = EditImageDialogFragment.delegatedProperties;
 
-        cf0.l_2.f("$this$initLogForViewScreen", initLogForViewScreen);
+        Intrinsics.checkNotNullParameter(initLogForViewScreen, "$this$initLogForViewScreen");
         LogParams.Category category = LogParams.Category.DOWNLOAD;
         // Same source name as the mode 0 log in LogSender.
         initLogForViewScreen.from = "editImageDialog";
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,14 @@
 package callbacks;
 
-import ne0.g0_2;
+import kotlin.Unit;
 
 import imagedetail.ui.ImageDetailDispatcher;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the wrapped callback. The result is always g0_2.a.
  */
-public final class InvokeCallbackAction implements bf0.a_2 {
+public final class InvokeCallbackAction implements Function0 {
 
 	public final ImageDetailDispatcher callback;
 
@@ -18,6 +19,6 @@ public final class InvokeCallbackAction implements bf0.a_2 {
 	@Override
 	public final Object invoke() {
 		callback.invoke();
-		return g0_2.a;
+		return Unit.INSTANCE;
 	}
 }

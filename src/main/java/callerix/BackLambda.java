@@ -2,7 +2,7 @@ package callerix;
 
 import android.view.View;
 
-import androidx.lifecycle.j1_2;
+import androidx.navigation.fragment.FragmentKt;
 
 import app.browser.util.AppException;
 
@@ -65,7 +65,7 @@ public final class BackLambda implements Function1 {
                 LogParams.RetryReason reason = LogParams.RetryReason.BACK_TOOLBAR;
                 // Reported before popping, like the add-contact click but with a different reason.
                 viewModel.zentatia.send(new ClickCallback(0, reason));
-                NavControllerExtKt.popBackStackSafely(j1_2.a(fragment));
+                NavControllerExtKt.popBackStackSafely(FragmentKt.findNavController(fragment));
                 return Unit.INSTANCE;
             }
         }

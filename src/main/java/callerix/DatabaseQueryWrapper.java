@@ -7,7 +7,7 @@ import app.model.PopularAlbumsOfLandingTable;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
-import w.LongKeyMap;
+import androidx.collection.LongSparseArray;
 import app.di6.AlbumQuery;
 import java.util.ArrayList;
 import java.util.List;
@@ -74,7 +74,7 @@ public final class DatabaseQueryWrapper implements Function1 {
             _cursorIndexOfAlbumId = SQLiteStatementUtil.getColumnIndexOrThrow(_argIndex, "albumId");
             // The first pass collects each albumId as a key with no album yet. Repeated ids share
             // one entry.
-            LongKeyMap<Album> _relationCollectionMap = new LongKeyMap<>(null);
+            LongSparseArray<Album> _relationCollectionMap = new LongSparseArray<>();
             while (_argIndex.step()) {
                 long _key = _argIndex.getLong(_cursorIndexOfAlbumId);
                 _relationCollectionMap.put(_key, null);

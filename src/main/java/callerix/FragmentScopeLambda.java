@@ -1,6 +1,6 @@
 package callerix;
 
-import androidx.lifecycle.j1_2;
+import androidx.navigation.fragment.FragmentKt;
 
 import ir.nortetec.browser.feature.featureAva.screens.calleRix.CalleRixFragment;
 
@@ -23,6 +23,6 @@ public final class FragmentScopeLambda implements Function0 {
         KProperty<Object>[] delegatedProperties = CalleRixFragment.$$delegatedProperties;
         // Evaluated again on every invoke. Nothing is cached, so each call sees the fragment as it
         // is then.
-        return j1_2.a(fragment);
+        return FragmentKt.findNavController(fragment);
     }
 }

@@ -15,8 +15,8 @@ import app.view2.PlaylistView;
 
 import app.music.mood.CalleRixState;
 
-import w.o_2;
-import sqlite.a_2;
+import androidx.collection.LongSparseArray;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Function1 lambdas for the playlist list state and artist relations, chosen by kind.
@@ -59,8 +59,8 @@ public final class ListStateLambda implements Function1 {
             }
             default: {
                 ArtistDaoImpl dao = (ArtistDaoImpl) target;
-                a_2 connection = (a_2) argument;
-                o_2 _tmpMap = (o_2) param;
+                SQLiteConnection connection = (SQLiteConnection) argument;
+                LongSparseArray _tmpMap = (LongSparseArray) param;
                 // Returns Unit whatever the read does.
                 dao.readArtistsByIdsPaged(connection, _tmpMap);
                 return Unit.INSTANCE;

@@ -9,7 +9,7 @@ import androidx.navigation.fragment.FragmentKt;
 import com.zarebin.browser.R;
 
 import app.player2.RecyclerPaddingDecoration;
-import deferred.ValueProvider;
+import javax.inject.Provider;
 import dialog.ConfirmationDialogDirections;
 import ir.nortetec.browser.feature.featureAva.screens.calleRix.CalleRixFragment;
 import ir.nortetec.browser.feature.featureProfile.screens.editImage.EditImageDialogFragment;
@@ -36,7 +36,7 @@ public final class ResourceBundleFactory implements Function0 {
         switch (branch) {
             case 0: return method((CalleRixFragment) payload);
             case 1 : return method((EditImageDialogFragment) payload);
-            default : return provideValue((ValueProvider) payload);
+            default : return provideValue((Provider) payload);
         }
     }
 
@@ -76,7 +76,7 @@ public final class ResourceBundleFactory implements Function0 {
         return Unit.INSTANCE;
     }
 
-    private Object provideValue(ValueProvider provider) {
+    private Object provideValue(Provider provider) {
         return provider.provide();
     }
 }

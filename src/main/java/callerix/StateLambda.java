@@ -2,7 +2,7 @@ package callerix;
 
 import android.view.View;
 
-import androidx.lifecycle.j1_2;
+import androidx.navigation.fragment.FragmentKt;
 
 import app.browser.util.AppException;
 
@@ -27,6 +27,7 @@ import app.music.mood.CalleRixState;
 import music.MusicDetail;
 
 import resource.Resource;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Function1 lambdas for state updates and the add-contact click, chosen by kind.
@@ -61,12 +62,12 @@ public final class StateLambda implements Function1 {
                 LogParams.RetryReason reason = LogParams.RetryReason.CLICK_ADD_CONTACT;
                 // The click is reported before navigating away from the contacts screen.
                 viewModel.zentatia.send(new ClickCallback(0, reason));
-                NavControllerExtKt.navigateTo(j1_2.a(fragment), new ActionToAddContactFragment(-1L));
+                NavControllerExtKt.navigateTo(FragmentKt.findNavController(fragment), new ActionToAddContactFragment(-1L));
                 return Unit.INSTANCE;
             }
             case 2: {
                 Function0 use = (Function0) owner;
-                w9.a_2 it = (w9.a_2) param;
+                SQLiteConnection it = (SQLiteConnection) param;
                 // param is not passed on, and use's result is returned unchanged.
                 return use.invoke();
             }

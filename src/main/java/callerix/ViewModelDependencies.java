@@ -21,6 +21,7 @@ import usecase.DetailUseCaseFactory;
 import usecase.MainUseCase;
 import usecase.MainUseCaseFactory;
 import usecase.RemoteUseCaseFactory;
+import javax.inject.Provider;
 
 /**
  * Holds the dependencies required by the ViewModel
@@ -34,10 +35,10 @@ public final class ViewModelDependencies {
      * Stores providers, not values. get is called only in ViewModelFactory.create, once per
      * ViewModel created.
      */
-    public final ll.f_2<MainUseCase> mainProvider;
-    public final ll.f_2<DetailUseCase> detailProvider;
-    public final ll.f_2<CacheUseCase> cacheProvider;
-    public final ll.f_2<Mapper<PlaylistEntity, PlaylistView>> mapperProvider;
+    public final Provider<MainUseCase> mainProvider;
+    public final Provider<DetailUseCase> detailProvider;
+    public final Provider<CacheUseCase> cacheProvider;
+    public final Provider<Mapper<PlaylistEntity, PlaylistView>> mapperProvider;
     /**
      * These two have no generic type. Their results are cast to a raw Mapper at creation, so
      * mixing them up is not caught at compile time.

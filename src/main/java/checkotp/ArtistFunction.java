@@ -2,16 +2,16 @@ package checkotp;
 
 import android.view.View;
 
-import base.Unit;
+import kotlin.Unit;
 import com.google.android.gms.internal.measurement.ns_2;
 import app.navigation.ActionGlobalEldeRenFragment;
 import extensions.NavigationExtensions;
-import functions.Function1;
-import internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import internal.ValueRef;
 import ir.nortetec.browser.feature.featureAva.screens.detailArtist.AvaArtistFragment;
-import app.paging.util.NavController;
-import reflect.Property;
+import androidx.navigation.NavController;
+import kotlin.reflect.KProperty;
 import snapshots.IdSet;
 import snapshots.Snapshot;
 import snapshots.Snapshots;
@@ -35,7 +35,7 @@ public final class ArtistFunction implements Function1 {
             case 0: {
                 ValueRef timer = (ValueRef) this.payload;
                 CheckOtpState state = (CheckOtpState) p0;
-                Intrinsics.checkNotNull("$this$emitState", state);
+                Intrinsics.checkNotNull(state, "$this$emitState");
                 // timer.element is in seconds and is multiplied as a long into milliseconds, so 90
                 // becomes 90000.
                 return CheckOtpState.copy(state, null, null, false, ns_2.a(timer.element * 1000L, null), null, false, false, 231);
@@ -54,8 +54,8 @@ public final class ArtistFunction implements Function1 {
             default: {
                 AvaArtistFragment fragment = (AvaArtistFragment) this.payload;
                 View it = (View) p0;
-                Property<Object>[] delegatedProperties = AvaArtistFragment.$$delegatedProperties;
-                Intrinsics.checkNotNull("it", it);
+                KProperty<Object>[] delegatedProperties = AvaArtistFragment.$$delegatedProperties;
+                Intrinsics.checkNotNull(it, "it");
                 // The click is logged before navigation starts.
                 fragment.getViewModel().logClick("song", "item_list", "showMore", "showMore");
                 NavController navController = fragment.getNavController();

@@ -2,6 +2,8 @@ package checkotp;
 
 import app.extensions.ViewExtensionsKt;
 import ir.nortetec.designsystem.customView.ZarebinTextInputEditText;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 public final class CaptchaFocusRunnable implements Runnable {
     public final CheckOtpFragment fragment;
@@ -12,7 +14,7 @@ public final class CaptchaFocusRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        if0.h_2<Object>[] delegates = CheckOtpFragment.bindingDelegates;
+        KProperty<Object>[] delegates = CheckOtpFragment.bindingDelegates;
         CheckOtpFragment checkOtpFragment = this.fragment;
         // Focus moves to the captcha field on every run.
         checkOtpFragment.getBinding70().layoutCaptcha.etCaptcha.requestFocus();
@@ -20,7 +22,7 @@ public final class CaptchaFocusRunnable implements Runnable {
         // focused without raising it.
         if (!checkOtpFragment.isResendEnabled) {
             ZarebinTextInputEditText zarebinTextInputEditText = checkOtpFragment.getBinding70().layoutCaptcha.etCaptcha;
-            cf0.l_2.e("etCaptcha", zarebinTextInputEditText);
+            Intrinsics.checkNotNullExpressionValue(zarebinTextInputEditText, "etCaptcha");
             ViewExtensionsKt.showKeyboard(zarebinTextInputEditText);
         }
     }

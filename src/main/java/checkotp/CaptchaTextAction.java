@@ -1,6 +1,9 @@
 package checkotp;
 
-public final class CaptchaTextAction implements bf0.l_2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class CaptchaTextAction implements Function1 {
     public final String text;
 
     public CaptchaTextAction(String str) {
@@ -10,7 +13,7 @@ public final class CaptchaTextAction implements bf0.l_2 {
     @Override // bf0.l_2
     public final Object invoke(Object obj) {
         CheckOtpState checkOtpState = (CheckOtpState) obj;
-        cf0.l_2.f("$this$emitState", checkOtpState);
+        Intrinsics.checkNotNullParameter(checkOtpState, "$this$emitState");
         // True for any non-empty text, including whitespace only; a null text throws
         // NullPointerException here.
         return CheckOtpState.copy(checkOtpState, null, null, false, null, null, text.length() > 0, false, 191);

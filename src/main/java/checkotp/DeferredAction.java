@@ -1,7 +1,7 @@
 package checkotp;
 
-import functions.Function0;
-import reflect.Property;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
 
 /**
  * Runnable chosen by type. 0 expects a CheckOtpFragment, and any other value a Function0.
@@ -20,7 +20,7 @@ public final class DeferredAction implements Runnable {
         switch (this.type) {
             case 0: {
                 CheckOtpFragment fragment = (CheckOtpFragment) this.action;
-                Property<Object>[] delegatedProperties = CheckOtpFragment.$$delegatedProperties;
+                KProperty<Object>[] delegatedProperties = CheckOtpFragment.$$delegatedProperties;
                 // Moves input focus to the OTP field.
                 fragment.getBinding().otpView.requestFocus();
                 return;

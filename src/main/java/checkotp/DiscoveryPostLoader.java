@@ -1,6 +1,6 @@
 package checkotp;
 
-import hf.q3_2;
+import androidx.room.util.SQLiteStatementUtil;
 
 import ir.nortetec.browser.data.dataDiscovery.model.DiscoverySurveyModel;
 import ir.nortetec.browser.data.dataDiscovery.model.DiscoverySurveySubmitStateModel;
@@ -24,13 +24,18 @@ import app.logging2.LogParamsBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.collection.LongSparseArray;
 
 /**
  * Callback with two behaviours chosen by classId: 0 fills a log builder, and any other value runs
  * the post query. The argument must fit the chosen case: a String for 0, a DiscoveryPostDaoImpl
  * otherwise. A mismatch shows up only when invoke runs, as a ClassCastException.
  */
-public final class DiscoveryPostLoader implements bf0.l_2 {
+public final class DiscoveryPostLoader implements Function1 {
 
     public final int classId;
     public final String from;
@@ -55,83 +60,83 @@ public final class DiscoveryPostLoader implements bf0.l_2 {
         try {
             String from = this.from;
             DiscoveryPostDaoImpl repository = (DiscoveryPostDaoImpl) this.argument;
-            w9.a_2 it = (w9.a_2) obj;
+            SQLiteConnection it = (SQLiteConnection) obj;
             // from is bound as a LIKE pattern, so % and _ inside it act as wildcards. The value is
             // a pattern, not an exact key.
             String _sql = "SELECT * FROM discovery_post_table WHERE `from` LIKE ?";
-            final w9.c_2 _stmt = it.A1(_sql);
+            final SQLiteStatement _stmt = it.prepare(_sql);
             try {
                 // Statement parameters are numbered from 1, and this query has a single
                 // placeholder.
                 int _argIndex = 1;
-                _stmt.X(_argIndex, from);
+                _stmt.bindText(_argIndex, from);
                 // Each index below is computed once from a column name, before any row is read,
                 // and is reused for every row in both loops. The names must match the stored
                 // columns exactly; note that published_data feeds the publishedDate field.
-                final int _cursorIndexOfPostId = q3_2.e(_stmt, "post_id");
-                final int _cursorIndexOfChannelName = q3_2.e(_stmt, "channel_name");
-                final int _cursorIndexOfIsPinned = q3_2.e(_stmt, "isPinned");
-                final int _cursorIndexOfShareId = q3_2.e(_stmt, "share_id");
-                final int _cursorIndexOfPostType = q3_2.e(_stmt, "post_type");
-                final int _cursorIndexOfPublishedDate = q3_2.e(_stmt, "published_data");
-                final int _cursorIndexOfIsLiked = q3_2.e(_stmt, "is_liked");
-                final int _cursorIndexOfIsLikedLocally = q3_2.e(_stmt, "is_liked_locally");
-                final int _cursorIndexOfBookmarkCount = q3_2.e(_stmt, "bookmark_count");
-                final int _cursorIndexOfIsBookmark = q3_2.e(_stmt, "is_bookmark");
-                final int _cursorIndexOfIsReport = q3_2.e(_stmt, "is_reported");
-                final int _cursorIndexOfReportCount = q3_2.e(_stmt, "report_count");
-                final int _cursorIndexOfViewCount = q3_2.e(_stmt, "view_count");
-                final int _cursorIndexOfShareCount = q3_2.e(_stmt, "share_count");
-                final int _cursorIndexOfTitle = q3_2.e(_stmt, "title");
-                final int _cursorIndexOfCaption = q3_2.e(_stmt, "caption");
-                final int _cursorIndexOfChips = q3_2.e(_stmt, "chips");
-                final int _cursorIndexOfFrom = q3_2.e(_stmt, "from");
-                final int _cursorIndexOfSurveyId = q3_2.e(_stmt, "survey_id");
-                final int _cursorIndexOfSurvey = q3_2.e(_stmt, "survey");
-                final int _cursorIndexOfSubmitState = q3_2.e(_stmt, "submitState");
-                final int _cursorIndexOfRedHeartCount = q3_2.e(_stmt, "redHeartCount");
-                final int _cursorIndexOfRedHeartCountOriginalValue = q3_2.e(_stmt, "redHeartCountOriginalValue");
-                final int _cursorIndexOfQuery = q3_2.e(_stmt, "query");
-                final int _cursorIndexOfMetadataType = q3_2.e(_stmt, "metadata_type");
-                final int _cursorIndexOfTopic = q3_2.e(_stmt, "topic");
-                final int _cursorIndexOfName = q3_2.e(_stmt, "name");
-                final int _cursorIndexOfLogo = q3_2.e(_stmt, "logo");
-                final int _cursorIndexOfId = q3_2.e(_stmt, "id");
-                final int _cursorIndexOfLink = q3_2.e(_stmt, "link");
-                final int _cursorIndexOfTarget = q3_2.e(_stmt, "target");
-                final int _cursorIndexOfForbidden = q3_2.e(_stmt, "forbidden");
+                final int _cursorIndexOfPostId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "post_id");
+                final int _cursorIndexOfChannelName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "channel_name");
+                final int _cursorIndexOfIsPinned = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isPinned");
+                final int _cursorIndexOfShareId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "share_id");
+                final int _cursorIndexOfPostType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "post_type");
+                final int _cursorIndexOfPublishedDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "published_data");
+                final int _cursorIndexOfIsLiked = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_liked");
+                final int _cursorIndexOfIsLikedLocally = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_liked_locally");
+                final int _cursorIndexOfBookmarkCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "bookmark_count");
+                final int _cursorIndexOfIsBookmark = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_bookmark");
+                final int _cursorIndexOfIsReport = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_reported");
+                final int _cursorIndexOfReportCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "report_count");
+                final int _cursorIndexOfViewCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "view_count");
+                final int _cursorIndexOfShareCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "share_count");
+                final int _cursorIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+                final int _cursorIndexOfCaption = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "caption");
+                final int _cursorIndexOfChips = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "chips");
+                final int _cursorIndexOfFrom = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "from");
+                final int _cursorIndexOfSurveyId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "survey_id");
+                final int _cursorIndexOfSurvey = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "survey");
+                final int _cursorIndexOfSubmitState = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "submitState");
+                final int _cursorIndexOfRedHeartCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "redHeartCount");
+                final int _cursorIndexOfRedHeartCountOriginalValue = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "redHeartCountOriginalValue");
+                final int _cursorIndexOfQuery = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "query");
+                final int _cursorIndexOfMetadataType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "metadata_type");
+                final int _cursorIndexOfTopic = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "topic");
+                final int _cursorIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+                final int _cursorIndexOfLogo = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "logo");
+                final int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+                final int _cursorIndexOfLink = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "link");
+                final int _cursorIndexOfTarget = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "target");
+                final int _cursorIndexOfForbidden = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "forbidden");
                 // The _1 and _2 suffixes separate the image, video and resources groups, which
                 // share field names but use prefixed columns.
-                final int _cursorIndexOfId_1 = q3_2.e(_stmt, "image_id");
-                final int _cursorIndexOfMediaUrl = q3_2.e(_stmt, "image_media_url");
-                final int _cursorIndexOfPlayBtn = q3_2.e(_stmt, "image_play_btn");
-                final int _cursorIndexOfDuration = q3_2.e(_stmt, "image_duration");
-                final int _cursorIndexOfMediaType = q3_2.e(_stmt, "image_media_type");
-                final int _cursorIndexOfPoster = q3_2.e(_stmt, "image_poster");
-                final int _cursorIndexOfWidth = q3_2.e(_stmt, "image_width");
-                final int _cursorIndexOfHeight = q3_2.e(_stmt, "image_height");
-                final int _cursorIndexOfHash = q3_2.e(_stmt, "image_hash");
-                final int _cursorIndexOfForeignPostId = q3_2.e(_stmt, "image_foreign_post_id");
-                final int _cursorIndexOfId_2 = q3_2.e(_stmt, "video_id");
-                final int _cursorIndexOfMediaUrl_1 = q3_2.e(_stmt, "video_media_url");
-                final int _cursorIndexOfPlayBtn_1 = q3_2.e(_stmt, "video_play_btn");
-                final int _cursorIndexOfDuration_1 = q3_2.e(_stmt, "video_duration");
-                final int _cursorIndexOfMediaType_1 = q3_2.e(_stmt, "video_media_type");
-                final int _cursorIndexOfPoster_1 = q3_2.e(_stmt, "video_poster");
-                final int _cursorIndexOfWidth_1 = q3_2.e(_stmt, "video_width");
-                final int _cursorIndexOfHeight_1 = q3_2.e(_stmt, "video_height");
-                final int _cursorIndexOfHash_1 = q3_2.e(_stmt, "video_hash");
-                final int _cursorIndexOfForeignPostId_1 = q3_2.e(_stmt, "video_foreign_post_id");
-                final int _cursorIndexOfHeight_2 = q3_2.e(_stmt, "resources_height");
-                final int _cursorIndexOfWidth_2 = q3_2.e(_stmt, "resources_width");
-                final int _cursorIndexOfImage = q3_2.e(_stmt, "resources_image");
-                final int _cursorIndexOfLink_1 = q3_2.e(_stmt, "resources_link");
-                final int _cursorIndexOfType = q3_2.e(_stmt, "resources_type");
+                final int _cursorIndexOfId_1 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "image_id");
+                final int _cursorIndexOfMediaUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "image_media_url");
+                final int _cursorIndexOfPlayBtn = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "image_play_btn");
+                final int _cursorIndexOfDuration = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "image_duration");
+                final int _cursorIndexOfMediaType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "image_media_type");
+                final int _cursorIndexOfPoster = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "image_poster");
+                final int _cursorIndexOfWidth = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "image_width");
+                final int _cursorIndexOfHeight = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "image_height");
+                final int _cursorIndexOfHash = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "image_hash");
+                final int _cursorIndexOfForeignPostId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "image_foreign_post_id");
+                final int _cursorIndexOfId_2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "video_id");
+                final int _cursorIndexOfMediaUrl_1 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "video_media_url");
+                final int _cursorIndexOfPlayBtn_1 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "video_play_btn");
+                final int _cursorIndexOfDuration_1 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "video_duration");
+                final int _cursorIndexOfMediaType_1 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "video_media_type");
+                final int _cursorIndexOfPoster_1 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "video_poster");
+                final int _cursorIndexOfWidth_1 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "video_width");
+                final int _cursorIndexOfHeight_1 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "video_height");
+                final int _cursorIndexOfHash_1 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "video_hash");
+                final int _cursorIndexOfForeignPostId_1 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "video_foreign_post_id");
+                final int _cursorIndexOfHeight_2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "resources_height");
+                final int _cursorIndexOfWidth_2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "resources_width");
+                final int _cursorIndexOfImage = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "resources_image");
+                final int _cursorIndexOfLink_1 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "resources_link");
+                final int _cursorIndexOfType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "resources_type");
                 // Holds one list per distinct non-null post id. It must be complete before
                 // fillPostMedia receives it; rows with a null post id add nothing here.
-                final w.o_2<List<DiscoveryPostMediaLocal>> _collectionImages = new w.o_2<>(null);
+                final LongSparseArray<List<DiscoveryPostMediaLocal>> _collectionImages = new LongSparseArray<>();
                 // First loop: only collects post ids as keys. No item is built yet.
-                while (_stmt.w1()) {
+                while (_stmt.step()) {
                     final Long _tmpKey;
                     if (_stmt.isNull(_cursorIndexOfPostId)) {
                         _tmpKey = null;
@@ -141,8 +146,8 @@ public final class DiscoveryPostLoader implements bf0.l_2 {
                     if (_tmpKey != null) {
                         // Duplicate post ids across rows end up sharing the one list added for the
                         // first of them.
-                        if (!_collectionImages.b(_tmpKey)) {
-                            _collectionImages.i(_tmpKey, new ArrayList<DiscoveryPostMediaLocal>());
+                        if (!_collectionImages.containsKey(_tmpKey)) {
+                            _collectionImages.put(_tmpKey, new ArrayList<DiscoveryPostMediaLocal>());
                         }
                     }
                 }
@@ -155,7 +160,7 @@ public final class DiscoveryPostLoader implements bf0.l_2 {
                 final ArrayList<DiscoveryPostsWithMediaList> _result = new ArrayList<DiscoveryPostsWithMediaList>();
                 // Second loop: builds one DiscoveryPostsWithMediaList per row, in the same order
                 // as the rows.
-                while (_stmt.w1()) {
+                while (_stmt.step()) {
                     final DiscoveryPostsWithMediaList _item;
                     final DiscoveryPostsTable _tmpPost;
                     final Long _tmpPostId;
@@ -168,7 +173,7 @@ public final class DiscoveryPostLoader implements bf0.l_2 {
                     if (_stmt.isNull(_cursorIndexOfChannelName)) {
                         _tmpChannelName = null;
                     } else {
-                        _tmpChannelName = _stmt.i1(_cursorIndexOfChannelName);
+                        _tmpChannelName = _stmt.getText(_cursorIndexOfChannelName);
                     }
                     final Boolean _tmpIsPinned;
                     final Integer _tmp;
@@ -184,14 +189,14 @@ public final class DiscoveryPostLoader implements bf0.l_2 {
                     if (_stmt.isNull(_cursorIndexOfShareId)) {
                         _tmpShareId = null;
                     } else {
-                        _tmpShareId = _stmt.i1(_cursorIndexOfShareId);
+                        _tmpShareId = _stmt.getText(_cursorIndexOfShareId);
                     }
                     final CardType _tmpPostType;
                     final String _tmp_1;
                     if (_stmt.isNull(_cursorIndexOfPostType)) {
                         _tmp_1 = null;
                     } else {
-                        _tmp_1 = _stmt.i1(_cursorIndexOfPostType);
+                        _tmp_1 = _stmt.getText(_cursorIndexOfPostType);
                     }
                     // post_type text is passed to SurveyStateLookup.fromValue even when the column
                     // is NULL.
@@ -200,7 +205,7 @@ public final class DiscoveryPostLoader implements bf0.l_2 {
                     if (_stmt.isNull(_cursorIndexOfPublishedDate)) {
                         _tmpPublishedDate = null;
                     } else {
-                        _tmpPublishedDate = _stmt.i1(_cursorIndexOfPublishedDate);
+                        _tmpPublishedDate = _stmt.getText(_cursorIndexOfPublishedDate);
                     }
                     final Boolean _tmpIsLiked;
                     final Integer _tmp_2;
@@ -264,22 +269,22 @@ public final class DiscoveryPostLoader implements bf0.l_2 {
                     if (_stmt.isNull(_cursorIndexOfTitle)) {
                         _tmpTitle = null;
                     } else {
-                        _tmpTitle = _stmt.i1(_cursorIndexOfTitle);
+                        _tmpTitle = _stmt.getText(_cursorIndexOfTitle);
                     }
                     final String _tmpCaption;
                     if (_stmt.isNull(_cursorIndexOfCaption)) {
                         _tmpCaption = null;
                     } else {
-                        _tmpCaption = _stmt.i1(_cursorIndexOfCaption);
+                        _tmpCaption = _stmt.getText(_cursorIndexOfCaption);
                     }
                     final String _tmpChips;
                     if (_stmt.isNull(_cursorIndexOfChips)) {
                         _tmpChips = null;
                     } else {
-                        _tmpChips = _stmt.i1(_cursorIndexOfChips);
+                        _tmpChips = _stmt.getText(_cursorIndexOfChips);
                     }
                     final String _tmpFrom;
-                    _tmpFrom = _stmt.i1(_cursorIndexOfFrom);
+                    _tmpFrom = _stmt.getText(_cursorIndexOfFrom);
                     final Long _tmpSurveyId;
                     if (_stmt.isNull(_cursorIndexOfSurveyId)) {
                         _tmpSurveyId = null;
@@ -291,7 +296,7 @@ public final class DiscoveryPostLoader implements bf0.l_2 {
                     if (_stmt.isNull(_cursorIndexOfSurvey)) {
                         _tmp_6 = null;
                     } else {
-                        _tmp_6 = _stmt.i1(_cursorIndexOfSurvey);
+                        _tmp_6 = _stmt.getText(_cursorIndexOfSurvey);
                     }
                     // The survey converter is only called with non-null text. A NULL survey column
                     // gives a null survey.
@@ -302,7 +307,7 @@ public final class DiscoveryPostLoader implements bf0.l_2 {
                     }
                     final DiscoverySurveySubmitStateModel _tmpSubmitState;
                     final String _tmp_7;
-                    _tmp_7 = _stmt.i1(_cursorIndexOfSubmitState);
+                    _tmp_7 = _stmt.getText(_cursorIndexOfSubmitState);
                     _tmpSubmitState = repository.getSubmitStateConverter().fromValue(_tmp_7);
                     final DiscoveryPostReactionCountLocal _tmpReactionCount;
                     // The reaction count is null only when both of its columns are NULL. If either
@@ -334,19 +339,19 @@ public final class DiscoveryPostLoader implements bf0.l_2 {
                         if (_stmt.isNull(_cursorIndexOfQuery)) {
                             _tmpQuery = null;
                         } else {
-                            _tmpQuery = _stmt.i1(_cursorIndexOfQuery);
+                            _tmpQuery = _stmt.getText(_cursorIndexOfQuery);
                         }
                         final String _tmpMetadataType;
                         if (_stmt.isNull(_cursorIndexOfMetadataType)) {
                             _tmpMetadataType = null;
                         } else {
-                            _tmpMetadataType = _stmt.i1(_cursorIndexOfMetadataType);
+                            _tmpMetadataType = _stmt.getText(_cursorIndexOfMetadataType);
                         }
                         final String _tmpTopic;
                         if (_stmt.isNull(_cursorIndexOfTopic)) {
                             _tmpTopic = null;
                         } else {
-                            _tmpTopic = _stmt.i1(_cursorIndexOfTopic);
+                            _tmpTopic = _stmt.getText(_cursorIndexOfTopic);
                         }
                         _tmpMetadata = new DiscoveryPostMetadataLocal(_tmpQuery,_tmpMetadataType,_tmpTopic);
                     }
@@ -361,13 +366,13 @@ public final class DiscoveryPostLoader implements bf0.l_2 {
                         if (_stmt.isNull(_cursorIndexOfName)) {
                             _tmpName = null;
                         } else {
-                            _tmpName = _stmt.i1(_cursorIndexOfName);
+                            _tmpName = _stmt.getText(_cursorIndexOfName);
                         }
                         final String _tmpLogo;
                         if (_stmt.isNull(_cursorIndexOfLogo)) {
                             _tmpLogo = null;
                         } else {
-                            _tmpLogo = _stmt.i1(_cursorIndexOfLogo);
+                            _tmpLogo = _stmt.getText(_cursorIndexOfLogo);
                         }
                         UrlJsonCodec _tmpUrlJsonCodec;
                         _tmpUrlJsonCodec = repository.getUrlConverter();
@@ -379,7 +384,7 @@ public final class DiscoveryPostLoader implements bf0.l_2 {
                         if (_stmt.isNull(_cursorIndexOfId)) {
                             _tmpId = null;
                         } else {
-                            _tmpId = _stmt.i1(_cursorIndexOfId);
+                            _tmpId = _stmt.getText(_cursorIndexOfId);
                         }
                         final DiscoveryPostSourceLinkLocal _tmpLink;
                         // The link inside the source is null only when link, target and forbidden
@@ -391,7 +396,7 @@ public final class DiscoveryPostLoader implements bf0.l_2 {
                             if (_stmt.isNull(_cursorIndexOfLink)) {
                                 _tmp_10 = null;
                             } else {
-                                _tmp_10 = _stmt.i1(_cursorIndexOfLink);
+                                _tmp_10 = _stmt.getText(_cursorIndexOfLink);
                             }
                             UrlJsonCodec _tmpUrlJsonCodec_1;
                             _tmpUrlJsonCodec_1 = repository.getUrlConverter();
@@ -401,7 +406,7 @@ public final class DiscoveryPostLoader implements bf0.l_2 {
                             if (_stmt.isNull(_cursorIndexOfTarget)) {
                                 _tmpTarget = null;
                             } else {
-                                _tmpTarget = _stmt.i1(_cursorIndexOfTarget);
+                                _tmpTarget = _stmt.getText(_cursorIndexOfTarget);
                             }
                             final Boolean _tmpForbidden;
                             final Integer _tmp_12;
@@ -433,7 +438,7 @@ public final class DiscoveryPostLoader implements bf0.l_2 {
                         if (_stmt.isNull(_cursorIndexOfMediaUrl)) {
                             _tmpMediaUrl = null;
                         } else {
-                            _tmpMediaUrl = _stmt.i1(_cursorIndexOfMediaUrl);
+                            _tmpMediaUrl = _stmt.getText(_cursorIndexOfMediaUrl);
                         }
                         UrlJsonCodec _tmpUrlJsonCodec_2;
                         _tmpUrlJsonCodec_2 = repository.getUrlConverter();
@@ -457,13 +462,13 @@ public final class DiscoveryPostLoader implements bf0.l_2 {
                         if (_stmt.isNull(_cursorIndexOfMediaType)) {
                             _tmpMediaType = null;
                         } else {
-                            _tmpMediaType = _stmt.i1(_cursorIndexOfMediaType);
+                            _tmpMediaType = _stmt.getText(_cursorIndexOfMediaType);
                         }
                         final String _tmpPoster;
                         if (_stmt.isNull(_cursorIndexOfPoster)) {
                             _tmpPoster = null;
                         } else {
-                            _tmpPoster = _stmt.i1(_cursorIndexOfPoster);
+                            _tmpPoster = _stmt.getText(_cursorIndexOfPoster);
                         }
                         final Integer _tmpWidth;
                         if (_stmt.isNull(_cursorIndexOfWidth)) {
@@ -481,7 +486,7 @@ public final class DiscoveryPostLoader implements bf0.l_2 {
                         if (_stmt.isNull(_cursorIndexOfHash)) {
                             _tmpHash = null;
                         } else {
-                            _tmpHash = _stmt.i1(_cursorIndexOfHash);
+                            _tmpHash = _stmt.getText(_cursorIndexOfHash);
                         }
                         final Long _tmpForeignPostId;
                         if (_stmt.isNull(_cursorIndexOfForeignPostId)) {
@@ -507,7 +512,7 @@ public final class DiscoveryPostLoader implements bf0.l_2 {
                         if (_stmt.isNull(_cursorIndexOfMediaUrl_1)) {
                             _tmpMediaUrl_1 = null;
                         } else {
-                            _tmpMediaUrl_1 = _stmt.i1(_cursorIndexOfMediaUrl_1);
+                            _tmpMediaUrl_1 = _stmt.getText(_cursorIndexOfMediaUrl_1);
                         }
                         UrlJsonCodec _tmpUrlJsonCodec_3;
                         _tmpUrlJsonCodec_3 = repository.getUrlConverter();
@@ -531,13 +536,13 @@ public final class DiscoveryPostLoader implements bf0.l_2 {
                         if (_stmt.isNull(_cursorIndexOfMediaType_1)) {
                             _tmpMediaType_1 = null;
                         } else {
-                            _tmpMediaType_1 = _stmt.i1(_cursorIndexOfMediaType_1);
+                            _tmpMediaType_1 = _stmt.getText(_cursorIndexOfMediaType_1);
                         }
                         final String _tmpPoster_1;
                         if (_stmt.isNull(_cursorIndexOfPoster_1)) {
                             _tmpPoster_1 = null;
                         } else {
-                            _tmpPoster_1 = _stmt.i1(_cursorIndexOfPoster_1);
+                            _tmpPoster_1 = _stmt.getText(_cursorIndexOfPoster_1);
                         }
                         final Integer _tmpWidth_1;
                         if (_stmt.isNull(_cursorIndexOfWidth_1)) {
@@ -555,7 +560,7 @@ public final class DiscoveryPostLoader implements bf0.l_2 {
                         if (_stmt.isNull(_cursorIndexOfHash_1)) {
                             _tmpHash_1 = null;
                         } else {
-                            _tmpHash_1 = _stmt.i1(_cursorIndexOfHash_1);
+                            _tmpHash_1 = _stmt.getText(_cursorIndexOfHash_1);
                         }
                         final Long _tmpForeignPostId_1;
                         if (_stmt.isNull(_cursorIndexOfForeignPostId_1)) {
@@ -588,7 +593,7 @@ public final class DiscoveryPostLoader implements bf0.l_2 {
                         if (_stmt.isNull(_cursorIndexOfImage)) {
                             _tmpImage_1 = null;
                         } else {
-                            _tmpImage_1 = _stmt.i1(_cursorIndexOfImage);
+                            _tmpImage_1 = _stmt.getText(_cursorIndexOfImage);
                         }
                         UrlJsonCodec _tmpUrlJsonCodec_4;
                         _tmpUrlJsonCodec_4 = repository.getUrlConverter();
@@ -600,7 +605,7 @@ public final class DiscoveryPostLoader implements bf0.l_2 {
                         if (_stmt.isNull(_cursorIndexOfLink_1)) {
                             _tmpLink_2 = null;
                         } else {
-                            _tmpLink_2 = _stmt.i1(_cursorIndexOfLink_1);
+                            _tmpLink_2 = _stmt.getText(_cursorIndexOfLink_1);
                         }
                         UrlJsonCodec _tmpUrlJsonCodec_5;
                         _tmpUrlJsonCodec_5 = repository.getUrlConverter();
@@ -610,7 +615,7 @@ public final class DiscoveryPostLoader implements bf0.l_2 {
                         if (_stmt.isNull(_cursorIndexOfType)) {
                             _tmpType = null;
                         } else {
-                            _tmpType = _stmt.i1(_cursorIndexOfType);
+                            _tmpType = _stmt.getText(_cursorIndexOfType);
                         }
                         _tmpResources = new DiscoveryPostResourceLocal(_tmpHeight_2,_tmpWidth_2,_tmp_17,_tmp_18,_tmpType);
                     }
@@ -629,7 +634,7 @@ public final class DiscoveryPostLoader implements bf0.l_2 {
                     // the map changed between the loops, and that is treated as an error. A null
                     // id gets a fresh empty list instead.
                     if (_tmpKey_1 != null) {
-                        final List<DiscoveryPostMediaLocal> _temp = _collectionImages.c(_tmpKey_1);
+                        final List<DiscoveryPostMediaLocal> _temp = _collectionImages.get(_tmpKey_1);
                         if (_temp == null) {
                             throw new IllegalStateException("Required value was null.");
                         } else {
@@ -668,7 +673,7 @@ public final class DiscoveryPostLoader implements bf0.l_2 {
                     builder.from = "loginOtp";
                     builder.to = from;
                     builder.extra = extra;
-                    return ne0.g0_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 return loadPosts(obj);

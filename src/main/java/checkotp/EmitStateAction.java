@@ -3,12 +3,13 @@ package checkotp;
 import app.ui.state.OtpCaptchaView;
 import app.login.CaptchaUiState;
 import resource.Resource;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds the next CheckOtpState from the current one, passing Resource.None and a new captcha made
  * from source and position.
  */
-public final class EmitStateAction implements bf0.l_2 {
+public final class EmitStateAction implements Function1 {
 
     public final OtpCaptchaView source;
     public final int position;

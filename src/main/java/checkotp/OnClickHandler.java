@@ -3,7 +3,7 @@ package checkotp;
 import android.text.Editable;
 import android.view.View;
 
-import androidx.lifecycle.j1_2;
+import androidx.navigation.fragment.FragmentKt;
 
 import ir.nortetec.browser.feature.featureAssistantSettings.screens.addAddress.AddAddressFragment;
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
@@ -13,12 +13,15 @@ import app.address.AddressEvent;
 import app.address.edit.AddAddressViewModel;
 import app.extensions.NavControllerExtKt;
 import history.list.OtpLogReducer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
 
 /**
  * Click handler shared by two screens. classId picks the behaviour, and owner must be the matching
  * fragment type or the cast fails.
  */
-public final class OnClickHandler implements bf0.l_2 {
+public final class OnClickHandler implements Function1 {
     public final int classId;
     public final RtlFragment owner;
 
@@ -37,7 +40,7 @@ public final class OnClickHandler implements bf0.l_2 {
                 {
                     CheckOtpFragment checkOtpFragment = (CheckOtpFragment) rtlFragment;
                     View it = (View) obj;
-                    if0.h_2<Object>[] delegatedProperties = CheckOtpFragment.delegatedProperties;
+                    KProperty<Object>[] delegatedProperties = CheckOtpFragment.delegatedProperties;
                     // The click is logged before the request is sent, whatever the captcha state.
                     checkOtpFragment.getViewModel().logger.log(new OtpLogReducer(1));
                     CheckOtpViewModel viewModel = checkOtpFragment.getViewModel();
@@ -54,20 +57,20 @@ public final class OnClickHandler implements bf0.l_2 {
                     }
                     // Sends the phone number again together with the captcha or null.
                     viewModel.onAction(new CheckOtpAction.GetOtpCode(phoneNumber, captcha));
-                    return ne0.g0_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     AddAddressFragment addAddressFragment = (AddAddressFragment) rtlFragment;
                     View it = (View) obj;
-                    if0.h_2<Object>[] delegatedProperties = AddAddressFragment.delegatedProperties;
+                    KProperty<Object>[] delegatedProperties = AddAddressFragment.delegatedProperties;
                     AddAddressViewModel viewModel = addAddressFragment.getViewModel();
                     LogParams.Element element = LogParams.Element.BACK_TOOLBAR;
                     // The back action is logged before navigation, while the fragment is still
                     // attached.
                     viewModel.handleAction(new AddressEvent.LogAction(element, null));
-                    NavControllerExtKt.navigateBack(j1_2.a(addAddressFragment));
-                    return ne0.g0_2.a;
+                    NavControllerExtKt.navigateBack(FragmentKt.findNavController(addAddressFragment));
+                    return Unit.INSTANCE;
                 }
         }
     }

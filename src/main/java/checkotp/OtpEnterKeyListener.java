@@ -2,6 +2,7 @@ package checkotp;
 
 import android.view.KeyEvent;
 import android.view.View;
+import kotlin.reflect.KProperty;
 
 /**
  * Submits the entered code on Enter, then logs the done-key action.
@@ -15,7 +16,7 @@ public final class OtpEnterKeyListener implements View.OnKeyListener {
 
     @Override
     public final boolean onKey(View v, int keyCode, KeyEvent event) {
-        if0.h_2<Object>[] delegatedProperties = CheckOtpFragment.delegatedProperties;
+        KProperty<Object>[] delegatedProperties = CheckOtpFragment.delegatedProperties;
         // 0 is ACTION_DOWN, 66 is KEYCODE_ENTER
         if (event.getAction() == 0 && keyCode == 66) {
             CheckOtpFragment checkOtpFragment = this.fragment;

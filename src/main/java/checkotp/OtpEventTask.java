@@ -1,6 +1,6 @@
 package checkotp;
 
-import reflect.Property;
+import kotlin.reflect.KProperty;
 
 /**
  * Reports to the view model that the captcha image failed to load.
@@ -14,7 +14,7 @@ public final class OtpEventTask implements Runnable {
 
     @Override
     public final void run() {
-        Property<Object>[] delegatedProperties = CheckOtpFragment.$$delegatedProperties;
+        KProperty<Object>[] delegatedProperties = CheckOtpFragment.$$delegatedProperties;
         this.fragment.getViewModel().onAction(CheckOtpAction.CaptchaImageLoadFailed.INSTANCE);
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import com.zarebin.browser.R;
 
 import ir.nortetec.browser.feature.featureAuthentication.databinding.FragmentCheckOtpBinding;
+import kotlin.reflect.KProperty;
 
 /**
  * Switches the OTP view's highlight colour as focus moves to or from the view this listener is
@@ -21,7 +22,7 @@ public final class OtpFocusChangeListener implements View.OnFocusChangeListener 
 
     @Override
     public final void onFocusChange(View v, boolean hasFocus) {
-        if0.h_2<Object>[] delegatedProperties = CheckOtpFragment.delegatedProperties;
+        KProperty<Object>[] delegatedProperties = CheckOtpFragment.delegatedProperties;
         FragmentCheckOtpBinding fragmentCheckOtpBinding = this.binding;
         CheckOtpFragment checkOtpFragment = this.fragment;
         // Gaining focus always clears OTP focus and sets the outline colour, even while the error

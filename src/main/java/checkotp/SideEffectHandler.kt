@@ -1,7 +1,7 @@
 package checkotp
 
 import android.os.Bundle
-import androidx.lifecycle.j1_2
+import androidx.navigation.fragment.findNavController
 import com.google.android.gms.internal.measurement.ns_2
 import com.zarebin.browser.R
 import app.extensions.hideKeyboard
@@ -28,7 +28,7 @@ class SideEffectHandler(private val fragment: CheckOtpFragment) {
         when (effect) {
             is CheckOtpEvent.CheckOtpSuccess -> with(fragment) {
                 binding.root.hideKeyboard()
-                val navController = j1_2.a(this)
+                val navController = this.findNavController()
                 // Written before the pop, while this screen is still on the back stack.
                 navController.setSavedStateValue("need_to_reload", true)
                 navController.popBackStackSafely()
@@ -36,7 +36,7 @@ class SideEffectHandler(private val fragment: CheckOtpFragment) {
 
             is CheckOtpEvent.NavigateToEditProfile -> with(fragment) {
                 binding.root.hideKeyboard()
-                val navController = j1_2.a(this)
+                val navController = this.findNavController()
                 // Pops the login graph inclusively, so going back from profile editing does not
                 // return to this flow.
                 navController.popUpToSafely(R.id.login_graph, true)
@@ -121,7 +121,7 @@ class SideEffectHandler(private val fragment: CheckOtpFragment) {
                         )
                     }
                     binding.root.hideKeyboard()
-                    j1_2.a(this).popBackStackSafely()
+                    this.findNavController().popBackStackSafely()
                 }
                 // The captcha field is cleared for every kind of error.
                 binding.layoutCaptcha.etCaptcha.setText("")

@@ -1,7 +1,7 @@
 package checkotp;
 
-import functions.Function1;
-import internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import resource.Resource;
 import sidebar.SidebarLatestMusicState;
 
@@ -24,14 +24,14 @@ public final class StateReducer implements Function1 {
             case 0: {
                 CheckOtpAction action = (CheckOtpAction) this.payload;
                 CheckOtpState checkOtpState = (CheckOtpState) p0;
-                Intrinsics.checkNotNull("$this$emitState", checkOtpState);
+                Intrinsics.checkNotNull(checkOtpState, "$this$emitState");
                 // Only the timer-finished flag is taken from the action. The copy keeps the rest
                 // of the state.
                 return CheckOtpState.copy(checkOtpState, null, null, ((CheckOtpAction.SetTimerIsFinish) action).isFinish, null, null, false, false, 247);
             }
             default: {
                 Resource resource = (Resource) this.payload;
-                Intrinsics.checkNotNull("latestMusicSidebar", resource);
+                Intrinsics.checkNotNull(resource, "latestMusicSidebar");
                 // A null resource fails the check above with an exception.
                 return new SidebarLatestMusicState(false, resource);
             }

@@ -1,12 +1,12 @@
 package checkotp;
 
-import androidx.fragment.app.f_2;
+import androidx.fragment.app.Fragment;
 import com.zarebin.browser.R;
 import decoration.SpacingDecoration;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import history.list.StateOrPlayerAction;
 import ir.nortetec.browser.feature.featureAva.screens.sidebarLatestMusic.SidebarLatestMusicFragment;
-import reflect.Property;
+import kotlin.reflect.KProperty;
 import viewmodel.support.MessageBroadcastManager;
 import app.ui2.RtlFragment;
 
@@ -27,9 +27,9 @@ public final class SupplierFunction implements Function0 {
     public final Object invoke() {
         switch (this.type) {
             case 0: {
-                f_2 fragment = (CheckOtpFragment) this.owner;
-                Property<Object>[] delegatedProperties = CheckOtpFragment.$$delegatedProperties;
-                return new MessageBroadcastManager(fragment.d2(), new StateOrPlayerAction(2, fragment));
+                Fragment fragment = (CheckOtpFragment) this.owner;
+                KProperty<Object>[] delegatedProperties = CheckOtpFragment.$$delegatedProperties;
+                return new MessageBroadcastManager(fragment.requireContext(), new StateOrPlayerAction(2, fragment));
             }
             default: {
                 // The float dimension is truncated to whole pixels, so 16.75 becomes 16.

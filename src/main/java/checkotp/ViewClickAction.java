@@ -5,12 +5,12 @@ import android.text.Editable;
 import android.view.View;
 
 import app.address.AddressEvent;
-import androidx.fragment.app.f_2;
-import base.Unit;
-import binding.ViewBinding;
+import androidx.fragment.app.Fragment;
+import kotlin.Unit;
+import androidx.viewbinding.ViewBinding;
 import com.zarebin.browser.R;
-import functions.Function1;
-import internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import ir.nortetec.browser.feature.featureAssistantSettings.databinding.FragmentAddAddressBinding;
 import ir.nortetec.browser.feature.featureAssistantSettings.screens.addAddress.AddAddressFragment;
 import ir.nortetec.browser.feature.featureAuthentication.databinding.FragmentCheckOtpBinding;
@@ -18,7 +18,7 @@ import ir.nortetec.browser.feature.featureAuthentication.login.LoginFragment;
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
 import message.SnackbarMessage;
 import network.NetworkUtils;
-import reflect.Property;
+import kotlin.reflect.KProperty;
 import snackbar.SnackbarHost;
 import app.ui2.RtlFragment;
 
@@ -45,8 +45,8 @@ public final class ViewClickAction implements Function1 {
                 CheckOtpFragment fragment = (CheckOtpFragment) this.owner;
                 FragmentCheckOtpBinding checkOtpBinding = (FragmentCheckOtpBinding) this.binding;
                 View it = (View) p0;
-                Property<Object>[] delegatedProperties = CheckOtpFragment.$$delegatedProperties;
-                Intrinsics.checkNotNull("it", it);
+                KProperty<Object>[] delegatedProperties = CheckOtpFragment.$$delegatedProperties;
+                Intrinsics.checkNotNull(it, "it");
                 Context context = fragment.v1();
                 // A null context counts as offline, so the captcha is refreshed only when a
                 // context exists and the network is up.
@@ -56,7 +56,7 @@ public final class ViewClickAction implements Function1 {
                     checkOtpBinding.layoutCaptcha.etCaptcha.setText("");
                     fragment.getViewModel().onAction(CheckOtpAction.RefreshCaptcha.INSTANCE);
                 } else {
-                    f_2 parent = fragment.e2();
+                    Fragment parent = fragment.e2();
                     LoginFragment loginFragment = parent instanceof LoginFragment ? (LoginFragment) parent : null;
                     // The no-internet snackbar shows only when the parent is a LoginFragment.
                     // Under any other parent the click does nothing.
@@ -72,8 +72,8 @@ public final class ViewClickAction implements Function1 {
                 AddAddressFragment fragment = (AddAddressFragment) this.owner;
                 FragmentAddAddressBinding addAddressBinding = (FragmentAddAddressBinding) this.binding;
                 View it = (View) p0;
-                Property<Object>[] delegatedProperties = AddAddressFragment.$$delegatedProperties;
-                Intrinsics.checkNotNull("it", it);
+                KProperty<Object>[] delegatedProperties = AddAddressFragment.$$delegatedProperties;
+                Intrinsics.checkNotNull(it, "it");
                 // A non-null editingAddress marks the click as an edit. Otherwise it is logged as
                 // an add.
                 LogParams.ActionType actionType = fragment.getViewModel().state.getValue().editingAddress != null

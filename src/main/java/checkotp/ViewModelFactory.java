@@ -1,7 +1,7 @@
 package checkotp;
 
-import androidx.lifecycle.c1_2;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.domainconfig.usecase.UpdateConfigByJsonUseCase;
 import app.browser.util.Converter;
@@ -27,7 +27,7 @@ public final class ViewModelFactory implements AssistedViewModelFactory {
     }
 
     @Override
-    public final c1_2 create(r0_2 handle) {
+    public final ViewModel create(SavedStateHandle handle) {
         ViewModelDependencies dependencies = this.dependencies;
         // get() is called on every create. Whether the result is a shared instance depends on each
         // provider.

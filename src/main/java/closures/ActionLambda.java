@@ -3,8 +3,8 @@ package closures;
 import android.text.Editable;
 import android.view.View;
 
-import androidx.lifecycle.d1_2;
-import androidx.lifecycle.j1_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.fragment.FragmentKt;
 
 import discoveryposts.DiscoveryPostViewModel;
 import app.discovery.posts.DiscoveryPostsFragment2;
@@ -14,7 +14,12 @@ import app.discovery.posts.ToggleLogJob;
 import app.extensions.KeyboardUtilsKt;
 import app.extensions.NavControllerExtKt;
 
-import app.serial.lambdas.p2_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.internal.StringSerializer;
 
 import ir.nortetec.browser.feature.featureAva.screens.avaHome.AvaHomeFragment;
 import ir.nortetec.browser.feature.featureBrowser.screens.tabSearch.TabSearchFragment;
@@ -25,6 +30,10 @@ import kotlin.jvm.functions.Function1;
 import app.tabs.state.BottomSheetPlayerFragment;
 import playeraction.PlayerAction;
 import playermodel.SeekDirection;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * $arity picks the body to run, and receiver must be of the type that body casts it to.
@@ -48,63 +57,63 @@ public final class ActionLambda implements Function1 {
             case 0:
                 {
                     bg0.i_2 serializer = (bg0.i_2) receiver;
-                    dg0.a_2 builder = (dg0.a_2) obj;
-                    cf0.l_2.f("$this$buildSerialDescriptor", builder);
+                    ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) obj;
+                    Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
                     // Elements are added in the order "type", then "value".
-                    dg0.a_2.a(builder, "type", p2_2.b);
+                    builder.element("type", StringSerializer.INSTANCE.getDescriptor(), CollectionsKt.emptyList(), false);
                     // The value's serial name wraps serializer.a.d() in
                     // kotlinx.serialization.Polymorphic<...>.
-                    dg0.a_2.a(builder, "value",
+                    builder.element("value",
                             dg0.l_2.d("kotlinx.serialization.Polymorphic<" + serializer.a.d() + ">", dg0.m_2.a_2.a,
-                            new dg0.f_2[0]));
-                    oe0.w_2 annotations = serializer.b;
-                    cf0.l_2.f("<set-?>", annotations);
+                            new dg0.f_2[0]), CollectionsKt.emptyList(), false);
+                    EmptyList annotations = serializer.b;
+                    Intrinsics.checkNotNullParameter(annotations, "<set-?>");
                     // Replaces whatever annotations the builder held with the serializer's list.
                     builder.b = annotations;
-                    return ne0.g0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     AvaHomeFragment fragment = (AvaHomeFragment) receiver;
-                    cf0.l_2.f("it", (View) obj);
+                    Intrinsics.checkNotNullParameter((View) obj, "it");
                     NavControllerExtKt.navigateUpSafe(fragment.getNavController());
-                    return ne0.g0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     DiscoveryPostsFragment2 fragment = (DiscoveryPostsFragment2) receiver;
                     View view = (View) obj;
                     DiscoveryPostsFragment2.Companion companion = DiscoveryPostsFragment2.Companion;
-                    cf0.l_2.f("it", view);
+                    Intrinsics.checkNotNullParameter(view, "it");
                     DiscoveryPostViewModel viewModel = fragment.getViewModel();
                     // The inverted mode is read from the current state once and passed to
                     // ToggleListTypeJob. ToggleLogJob gets only the view model.
                     boolean listMode = !viewModel.getState().listMode;
-                    c3.s_2.c(d1_2.a(viewModel), null, null, new ToggleListTypeJob(viewModel, listMode, null), 3);
-                    c3.s_2.c(d1_2.a(viewModel), null, null, new ToggleLogJob(null, viewModel), 3);
-                    return ne0.g0_2.a;
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleListTypeJob(viewModel, listMode, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleLogJob(null, viewModel));
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
                     BottomSheetPlayerFragment fragment = (BottomSheetPlayerFragment) receiver;
-                    cf0.l_2.f("it", (View) obj);
+                    Intrinsics.checkNotNullParameter((View) obj, "it");
                     // The seek is logged before the forward seek action is dispatched.
                     fragment.getViewModel().sendLog("player", "root", "forward", "forward");
                     fragment.getViewModel().onAction(new PlayerAction.Seek(SeekDirection.Forward.INSTANCE));
-                    return ne0.g0_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     TabSearchFragment fragment = (TabSearchFragment) receiver;
                     View view = (View) obj;
-                    if0.h_2<Object>[] delegatedProperties = TabSearchFragment.$$delegatedProperties;
-                    cf0.l_2.f("it", view);
+                    KProperty<Object>[] delegatedProperties = TabSearchFragment.$$delegatedProperties;
+                    Intrinsics.checkNotNullParameter(view, "it");
                     // An empty query closes the screen, otherwise the query is cleared.
                     if (fragment.getBinding().searchView.getTextSearchView().length() == 0) {
                         ZarebinSearchView searchView = fragment.getBinding().searchView;
-                        cf0.l_2.e("searchView", searchView);
+                        Intrinsics.checkNotNullExpressionValue(searchView, "searchView");
                         KeyboardUtilsKt.hideKeyboard(searchView);
-                        NavControllerExtKt.closeScreen(j1_2.a(fragment));
+                        NavControllerExtKt.closeScreen(FragmentKt.findNavController(fragment));
                     } else {
                         // A null Editable is left alone. Clearing text keeps the screen open, and
                         // only a second tap on an empty query closes it.
@@ -113,7 +122,7 @@ public final class ActionLambda implements Function1 {
                             text.clear();
                         }
                     }
-                    return ne0.g0_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

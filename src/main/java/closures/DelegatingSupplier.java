@@ -3,6 +3,7 @@ package closures;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
 
 public final class DelegatingSupplier implements Function0 {
     // Selects which of the merged lambda bodies runs.
@@ -24,7 +25,7 @@ public final class DelegatingSupplier implements Function0 {
                 return ((if0.i_2) ((ArrayList) this.receiver).get(0)).c();
             default:
                 {
-                    v1.k_2.c_2 node = (v0.q_2) this.receiver;
+                    Modifier.Node node = (v0.q_2) this.receiver;
                     // A detached node returns s0.d_2.b and never calls v0.l_2.
                     return node.isAttached() ? v0.l_2.a(node) : s0.d_2.b;
                 }

@@ -8,6 +8,11 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 
 import app.tabswitcher.TabSwitcherState;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 
 public final class MapSerialLambda implements Function1 {
     // Selects which of the merged lambda bodies runs.
@@ -26,14 +31,14 @@ public final class MapSerialLambda implements Function1 {
             case 0:
                 {
                     bg0.n_2 serializer = (bg0.n_2) this.receiver;
-                    dg0.a_2 builder = (dg0.a_2) obj;
-                    cf0.l_2.f("$this$buildSerialDescriptor", builder);
+                    ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) obj;
+                    Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
                     // Adds one element per entry of serializer.e, named by its key and described
                     // by the value's a(). The map's iteration order becomes the element order.
                     for (Map.Entry entry : (Set<Map.Entry>) serializer.e.entrySet()) {
-                        dg0.a_2.a(builder, (String) entry.getKey(), ((bg0.d_2) entry.getValue()).a());
+                        builder.element((String) entry.getKey(), ((KSerializer) entry.getValue()).getDescriptor(), CollectionsKt.emptyList(), false);
                     }
-                    return ne0.g0_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {

@@ -3,7 +3,7 @@ package closures;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.ava.factories.AvaDetailSearchWithGenreViewModel;
 import avagenre.RetrySearchJob;
@@ -31,6 +31,17 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import androidx.navigation.NavController;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 
 /**
  * $arity picks the body to run, and receiver must be of the type that body casts it to, or a
@@ -59,42 +70,42 @@ public final class MultiActionLambda implements Function1 {
             case 0:
                 {
                     bg0.b_2 serializer = (bg0.b_2) receiver;
-                    dg0.a_2 builder = (dg0.a_2) obj;
-                    cf0.l_2.f("$this$buildSerialDescriptor", builder);
+                    ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) obj;
+                    Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
                     // If the fallback or its descriptor is null, builder.b gets oe0.w_2.q, so it
                     // is never left null.
-                    bg0.q_2 fallback = serializer.b;
+                    SerializationStrategy fallback = serializer.b;
                     if (fallback != null) {
                         dg0.f_2 descriptor = fallback.a();
                         if (descriptor != null) {
                             annotations = descriptor.getAnnotations();
                         }
                     }
-                    builder.b = annotations == null ? oe0.w_2.q : annotations;
-                    return ne0.g0_2.a;
+                    builder.b = annotations == null ? EmptyList.INSTANCE : annotations;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     AvaDetailSearchWithGenreFragment fragment = (AvaDetailSearchWithGenreFragment) receiver;
                     View view = (View) obj;
-                    if0.h_2<Object>[] delegatedProperties = AvaDetailSearchWithGenreFragment.$$delegatedProperties;
-                    cf0.l_2.f("it", view);
+                    KProperty<Object>[] delegatedProperties = AvaDetailSearchWithGenreFragment.$$delegatedProperties;
+                    Intrinsics.checkNotNullParameter(view, "it");
                     // The retry is logged before the retry job is created.
                     fragment.getViewModel().sendLog("search", "InternalError", "retry", "retry");
                     AvaDetailSearchWithGenreViewModel viewModel = fragment.getViewModel();
                     AvaGenreAction.Retry action = AvaGenreAction.Retry.INSTANCE;
-                    cf0.l_2.f("action", action);
+                    Intrinsics.checkNotNullParameter(action, "action");
                     if (!action.equals(action)) {
-                        throw new ne0.m_2();
+                        throw new NoWhenBranchMatchedException();
                     }
-                    c3.s_2.c(d1_2.a(viewModel), null, null, new RetrySearchJob(viewModel, null), 3);
-                    return ne0.g0_2.a;
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RetrySearchJob(viewModel, null));
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     AvaHomeFragment fragment = (AvaHomeFragment) receiver;
                     LandingView item = (LandingView) obj;
-                    cf0.l_2.f("item", item);
+                    Intrinsics.checkNotNullParameter(item, "item");
                     LandingType type = item.type;
                     String title = item.title;
                     LandingMore more = item.more;
@@ -113,7 +124,7 @@ public final class MultiActionLambda implements Function1 {
                             // the keys "title" and "name".
                             case 1:
                                 {
-                                    v8.n_2 navController = fragment.getNavController();
+                                    NavController navController = fragment.getNavController();
                                     Bundle bundle = new Bundle();
                                     bundle.putString("title", title);
                                     bundle.putString("name", name);
@@ -144,7 +155,7 @@ public final class MultiActionLambda implements Function1 {
                                     }
                                     if (id != null) {
                                         long longValue = id.longValue();
-                                        v8.n_2 navController = fragment.getNavController();
+                                        NavController navController = fragment.getNavController();
                                         Bundle bundle = new Bundle();
                                         bundle.putString("context", "landing");
                                         bundle.putLong("id", longValue);
@@ -155,7 +166,7 @@ public final class MultiActionLambda implements Function1 {
                                 }
                             case 3:
                                 {
-                                    v8.n_2 navController = fragment.getNavController();
+                                    NavController navController = fragment.getNavController();
                                     Bundle bundle = new Bundle();
                                     bundle.putString("title", title);
                                     bundle.putString("name", name);
@@ -165,7 +176,7 @@ public final class MultiActionLambda implements Function1 {
                                 }
                             case 4:
                                 {
-                                    v8.n_2 navController = fragment.getNavController();
+                                    NavController navController = fragment.getNavController();
                                     Bundle bundle = new Bundle();
                                     bundle.putString("title", title);
                                     bundle.putString("name", name);
@@ -175,7 +186,7 @@ public final class MultiActionLambda implements Function1 {
                                 }
                             case 5:
                                 {
-                                    v8.n_2 navController = fragment.getNavController();
+                                    NavController navController = fragment.getNavController();
                                     Bundle bundle = new Bundle();
                                     bundle.putString("title", title);
                                     bundle.putString("name", name);
@@ -185,7 +196,7 @@ public final class MultiActionLambda implements Function1 {
                                 }
                             case 6:
                                 {
-                                    v8.n_2 navController = fragment.getNavController();
+                                    NavController navController = fragment.getNavController();
                                     Bundle bundle = new Bundle();
                                     bundle.putString("title", title);
                                     bundle.putString("name", name);
@@ -195,7 +206,7 @@ public final class MultiActionLambda implements Function1 {
                                 }
                             case 7:
                                 {
-                                    v8.n_2 navController = fragment.getNavController();
+                                    NavController navController = fragment.getNavController();
                                     Bundle bundle = new Bundle();
                                     bundle.putString("title", title);
                                     bundle.putString("name", name);
@@ -204,17 +215,17 @@ public final class MultiActionLambda implements Function1 {
                                     break;
                                 }
                             default:
-                                throw new ne0.m_2();
+                                throw new NoWhenBranchMatchedException();
                         }
                     }
-                    return ne0.g0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
                     DiscoveryPostsFragment2 fragment = (DiscoveryPostsFragment2) receiver;
                     DiscoveryFilterChipView chip = (DiscoveryFilterChipView) obj;
                     DiscoveryPostsFragment2.Companion companion = DiscoveryPostsFragment2.Companion;
-                    cf0.l_2.f("it", chip);
+                    Intrinsics.checkNotNullParameter(chip, "it");
                     DiscoveryPostViewModel viewModel = fragment.getViewModel();
                     String title = chip.title;
                     // An empty chip title clears all filters instead of toggling a chip.
@@ -224,7 +235,7 @@ public final class MultiActionLambda implements Function1 {
                         // Toggle the clicked chip, keep the others as they are.
                         pe0.b_2 chips = oe0.p_2.d();
                         for (DiscoveryFilterChipView current : viewModel.getState().getChips()) {
-                            if (cf0.l_2.a(current.title, title)) {
+                            if (Intrinsics.areEqual(current.title, title)) {
                                 // The replacement is copied from the clicked chip, with its
                                 // selected flag inverted. Chips are matched by title, so every
                                 // stored chip with that title is replaced.
@@ -243,25 +254,25 @@ public final class MultiActionLambda implements Function1 {
                                 selectedChips.add(previous);
                             }
                         }
-                        c3.s_2.c(d1_2.a(viewModel), null, null,
-                                new ChipClickDelayCoroutine(viewModel, chip, updatedChips, selectedChips, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                new ChipClickDelayCoroutine(viewModel, chip, updatedChips, selectedChips, null));
                         // The effect carries the same updated list that ChipClickDelayCoroutine
                         // received.
                         PostsEffect effect = new PostsEffect(updatedChips);
                         viewModel.effects.send(effect);
-                        c3.s_2.c(d1_2.a(viewModel), viewModel.dispatcher, null,
-                                new InitLogForChipClickCoroutine(null, viewModel), 2);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, CoroutineStart.DEFAULT,
+                                new InitLogForChipClickCoroutine(null, viewModel));
                     }
-                    return ne0.g0_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     BottomSheetPlayerFragment fragment = (BottomSheetPlayerFragment) receiver;
-                    cf0.l_2.f("it", (View) obj);
+                    Intrinsics.checkNotNullParameter((View) obj, "it");
                     // The close is logged before the close action is dispatched.
                     fragment.getViewModel().sendLog("player", "root", "close", "close");
                     fragment.getViewModel().onAction(PlayerAction.Close.INSTANCE);
-                    return ne0.g0_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

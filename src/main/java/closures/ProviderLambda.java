@@ -6,6 +6,7 @@ import avamodel.AvaContentType;
 import ir.nortetec.browser.feature.featureAva.screens.detailSearchWithGenre.AvaDetailSearchWithGenreFragment;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
 
 public final class ProviderLambda implements Function0 {
     // Selects which of the merged lambda bodies runs.
@@ -39,7 +40,7 @@ public final class ProviderLambda implements Function0 {
             default:
                 {
                     AvaDetailSearchWithGenreFragment fragment = (AvaDetailSearchWithGenreFragment) receiver;
-                    if0.h_2<Object>[] delegatedProperties = AvaDetailSearchWithGenreFragment.$$delegatedProperties;
+                    KProperty<Object>[] delegatedProperties = AvaDetailSearchWithGenreFragment.$$delegatedProperties;
                     // Builds a new adapter on every call, with null as the first argument and the
                     // MusicVideo content type.
                     return new AvaDetailSearchAdapter(null, AvaContentType.MusicVideo, fragment.getImageLoader(),

@@ -1,12 +1,16 @@
 package closures;
 
-import app.serial.lambdas.p2_2;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
 import app.tabswitcher.TabSwitcherState;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SerialDescriptorLambda implements Function1 {
     // Selects which of the merged lambda bodies runs.
@@ -25,18 +29,18 @@ public final class SerialDescriptorLambda implements Function1 {
             case 0:
                 {
                     bg0.n_2 serializer = (bg0.n_2) this.receiver;
-                    dg0.a_2 builder = (dg0.a_2) obj;
-                    cf0.l_2.f("$this$buildSerialDescriptor", builder);
+                    ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) obj;
+                    Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
                     // Same two-element layout as the polymorphic case. Here the value's elements
                     // come from MapSerialLambda case 0.
-                    dg0.a_2.a(builder, "type", p2_2.b);
-                    dg0.a_2.a(builder, "value",
+                    builder.element("type", StringSerializer.INSTANCE.getDescriptor(), CollectionsKt.emptyList(), false);
+                    builder.element("value",
                             dg0.l_2.c("kotlinx.serialization.Sealed<" + serializer.a.d() + ">", dg0.m_2.a_2.a,
-                            new dg0.f_2[0], new MapSerialLambda(0, serializer)));
+                            new dg0.f_2[0], new MapSerialLambda(0, serializer)), CollectionsKt.emptyList(), false);
                     List annotations = serializer.b;
-                    cf0.l_2.f("<set-?>", annotations);
+                    Intrinsics.checkNotNullParameter(annotations, "<set-?>");
                     builder.b = annotations;
-                    return ne0.g0_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {

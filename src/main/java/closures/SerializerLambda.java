@@ -7,6 +7,9 @@ import app.serial.lambdas.x1_2;
 import kotlin.jvm.functions.Function1;
 
 import resource.Resource;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class SerializerLambda implements Function1 {
     // Selects which of the merged lambda bodies runs.
@@ -23,8 +26,8 @@ public final class SerializerLambda implements Function1 {
             case 0:
                 {
                     if0.b_2 it = (if0.b_2) obj;
-                    cf0.l_2.f("it", it);
-                    bg0.d_2 serializer = bg0.y_2.d(it);
+                    Intrinsics.checkNotNullParameter(it, "it");
+                    KSerializer serializer = bg0.y_2.d(it);
                     if (serializer == null) {
                         if (x1_2.c(it)) {
                             serializer = new bg0.i_2<>(it);
@@ -34,7 +37,7 @@ public final class SerializerLambda implements Function1 {
                     }
                     // Same lookup as DescriptorFallback, but a found serializer goes through
                     // cg0.a_2.b. Null stays null.
-                    return serializer != null ? cg0.a_2.b(serializer) : null;
+                    return serializer != null ? BuiltinSerializersKt.getNullable(serializer) : null;
                 }
             default:
                 // Mask 2 sets only the second bit, so Progress(-1, true) replaces the first field

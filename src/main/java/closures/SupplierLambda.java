@@ -1,6 +1,6 @@
 package closures;
 
-import androidx.lifecycle.j1_2;
+import androidx.navigation.fragment.FragmentKt;
 
 import app.serial.lambdas.c2_2;
 import app.serial.lambdas.m0_2;
@@ -14,6 +14,9 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
 
 import tabsearch.TabSearchViewModelFactory;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlinx.serialization.KSerializer;
 
 /**
  * $arity picks the body to run, and receiver must be of the type that body casts it to.
@@ -44,7 +47,7 @@ public final class SupplierLambda implements Function0 {
                     dg0.h_2 descriptor = dg0.l_2.c("kotlinx.serialization.Polymorphic", dg0.d_2.a_2.a,
                             new dg0.f_2[0], new ActionLambda(0, serializer));
                     if0.b_2 context = serializer.a;
-                    cf0.l_2.f("context", context);
+                    Intrinsics.checkNotNullParameter(context, "context");
                     return new dg0.c_2(descriptor, context);
                 }
             case 1:
@@ -52,7 +55,7 @@ public final class SupplierLambda implements Function0 {
                     m0_2 generated = ((c2_2) receiver).b;
                     // When b is null, list stays null and y1_2.b receives null, not an empty list.
                     if (generated != null) {
-                        bg0.d_2[] children = generated.c();
+                        KSerializer[] children = generated.c();
                         // Sized to the child count. It gets one entry per child, in child order.
                         list = new ArrayList<>(children.length);
                         int length = children.length;
@@ -65,8 +68,8 @@ public final class SupplierLambda implements Function0 {
             case 2:
                 {
                     AvaDetailSearchWithGenreFragment fragment = (AvaDetailSearchWithGenreFragment) receiver;
-                    if0.h_2<Object>[] delegatedProperties = AvaDetailSearchWithGenreFragment.$$delegatedProperties;
-                    return j1_2.a(fragment);
+                    KProperty<Object>[] delegatedProperties = AvaDetailSearchWithGenreFragment.$$delegatedProperties;
+                    return FragmentKt.findNavController(fragment);
                 }
             default:
                 {
@@ -75,7 +78,7 @@ public final class SupplierLambda implements Function0 {
                     // The factory must be set on the fragment before this supplier runs. Otherwise
                     // cf0.l_2.m is called with the field name.
                     if (abstractFactory == null) {
-                        cf0.l_2.m("abstractFactory");
+                        Intrinsics.throwUninitializedPropertyAccessException("abstractFactory");
                         throw null;
                     }
                     return abstractFactory.create(fragment, fragment.v);

@@ -3,7 +3,7 @@ package completable;
 import java.util.concurrent.atomic.AtomicReference;
 
 import app.disposable.DisposableHelper;
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 import rx.core.AbstractObservable;
 import rx.core.CompletableObserver;
 import rx.core.ObservableSource;

@@ -2,9 +2,10 @@ package completable;
 
 import util.ThrowableHelper;
 
-import rx.internal.Functions;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.internal.functions.Functions;
 
-import disposables.Disposable;
 import app.disposable.DisposableHelper;
 import app.disposable.EmptyDisposable;
 import functional.Action;
@@ -12,7 +13,6 @@ import functional.Consumer;
 import rx.core.AbstractObservable;
 import rx.core.CompletableObserver;
 import rx.plugins.ErrorReporter;
-import rx.exceptions.CompositeException;
 
 /**
  * Runs the onError consumer and onComplete action around the source's terminal events. The other

@@ -2,7 +2,7 @@ package completable;
 
 import util.ThrowableHelper;
 
-import rx.internal.Functions;
+import io.reactivex.internal.functions.Functions;
 
 import disposables.ActionDisposable;
 import functional.Action;

@@ -2,12 +2,12 @@ package completable;
 
 import util.ThrowableHelper;
 
-import rx.internal.Functions;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.internal.functions.Functions;
 
-import disposables.Disposable;
 import rx.core.AbstractObservable;
 import rx.core.CompletableObserver;
-import rx.exceptions.CompositeException;
 
 /**
  * Turns every upstream error into a completion. Subscription and completion pass through

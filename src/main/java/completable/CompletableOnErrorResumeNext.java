@@ -6,13 +6,13 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import app.action.ShowCaseStateLambda;
 import app.disposable.DisposableHelper;
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.internal.functions.ObjectHelper;
 import functional.Function2;
 import rx.core.AbstractObservable;
 import rx.core.CompletableObserver;
 import rx.core.ObservableSource;
-import rx.internal.ObjectHelper;
-import rx.exceptions.CompositeException;
 
 /**
  * On the first error, switches to the source returned by resumeFunction for that error. Completion

@@ -1,15 +1,15 @@
 package composeui;
 
-import bf0.p_2;
-import bh0.x_2;
-import app.epoxy.groups.q_2;
-import ne0.g0_2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Calls AddressFormScreen again with the captured config. The constructor's int is dropped, so the
  * flags always come from 1.
  */
-public final class ContentLambda implements p_2 {
+public final class ContentLambda implements Function2 {
     public final AddressFormContentConfig state;
 
     public ContentLambda(
@@ -20,13 +20,13 @@ public final class ContentLambda implements p_2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        q_2 composer = (q_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int iUpdateChangedFlags = x_2.g(1);
+        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         AddressFormContent.AddressFormScreen(
                 this.state,
                 composer,
                 iUpdateChangedFlags);
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

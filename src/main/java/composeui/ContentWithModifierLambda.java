@@ -1,28 +1,28 @@
 package composeui;
 
-import bf0.p_2;
-import bh0.x_2;
-import app.epoxy.groups.q_2;
-import ne0.g0_2;
-import app.util.runnables.k_2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Calls AddressField again with the captured arguments, keeping the caller's flags instead of
  * ignoring them.
  */
-public final class ContentWithModifierLambda implements p_2 {
+public final class ContentWithModifierLambda implements Function2 {
     public final AddressFieldSpec holder;
     public final String title;
     public final boolean enabled;
-    public final k_2 modifier;
-    public final p_2 content;
+    public final Modifier modifier;
+    public final Function2 content;
     public final int flags;
 
     public ContentWithModifierLambda(AddressFieldSpec addressFieldSpec,
                                      String str,
                                      boolean z,
-                                     k_2 modifier,
-                                     p_2 function2,
+                                     Modifier modifier,
+                                     Function2 function2,
                                      int i) {
         this.holder = addressFieldSpec;
         this.title = str;
@@ -34,12 +34,12 @@ public final class ContentWithModifierLambda implements p_2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        q_2 composer = (q_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Sets the lowest bit on the stored flags before deriving the changed flags. For example,
         // 6 becomes 7 and 7 stays 7.
         int iFlags = flags | 1;
-        int iUpdateChangedFlags = x_2.g(iFlags);
+        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(iFlags);
         AddressFieldsKt.AddressField(
                 this.holder,
                 this.title,
@@ -49,6 +49,6 @@ public final class ContentWithModifierLambda implements p_2 {
                 composer,
                 iUpdateChangedFlags
         );
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,19 @@
 package composeui;
 
-import bf0.l_2;
-import bf0.p_2;
-import ne0.g0_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards each new text to onValueChange together with the holder's field, so one callback can
  * serve several fields.
  */
-public final class TextValueChangeHandler implements l_2 {
-    public final p_2 onValueChange;
+public final class TextValueChangeHandler implements Function1 {
+    public final Function2 onValueChange;
     public final AddressFieldSpec holder;
 
-    public TextValueChangeHandler(p_2 function2, AddressFieldSpec addressFieldSpec) {
+    public TextValueChangeHandler(Function2 function2, AddressFieldSpec addressFieldSpec) {
         this.onValueChange = function2;
         this.holder = addressFieldSpec;
     }
@@ -20,8 +21,8 @@ public final class TextValueChangeHandler implements l_2 {
     @Override
     public Object invoke(Object obj) {
         String newValue = (String) obj;
-        cf0.l_2.f("newValue", newValue);
+        Intrinsics.checkNotNullParameter(newValue, "newValue");
         this.onValueChange.invoke(this.holder.field, newValue);
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,23 +1,24 @@
 package composeui;
 
-import bf0.p_2;
-import bh0.x_2;
-import app.epoxy.groups.q_2;
-import ne0.g0_2;
-import app.util.runnables.k_2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Calls AddressFormButtons again with the captured arguments and the given composer. The
  * constructor's last int is not stored.
  */
-public final class ToggleContentLambda implements p_2 {
+public final class ToggleContentLambda implements Function2 {
     public final boolean enabled;
     public final int count;
-    public final bf0.a_2 onDismiss;
-    public final bf0.a_2 onConfirm;
-    public final k_2 modifier;
+    public final Function0 onDismiss;
+    public final Function0 onConfirm;
+    public final Modifier modifier;
 
-    public ToggleContentLambda(boolean z, int i, bf0.a_2 function0, bf0.a_2 function02, k_2 modifier,
+    public ToggleContentLambda(boolean z, int i, Function0 function0, Function0 function02, Modifier modifier,
                                int i2) {
         this.enabled = z;
         this.count = i;
@@ -28,10 +29,10 @@ public final class ToggleContentLambda implements p_2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        q_2 composer = (q_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The changed flags are always derived from 1, whatever the caller passed.
-        int iUpdateChangedFlags = x_2.g(1);
+        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         AddressFormButtons.AddressFormButtons(
                 enabled,
                 count,
@@ -40,6 +41,6 @@ public final class ToggleContentLambda implements p_2 {
                 modifier,
                 composer,
                 iUpdateChangedFlags);
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

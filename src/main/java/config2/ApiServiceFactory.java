@@ -1,14 +1,16 @@
 package config2;
 
 import config.ServerConfigApi;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
-public final class ApiServiceFactory implements ll.f_2 {
+public final class ApiServiceFactory implements Provider {
     public final ApiModule module;
-    public final ll.f_2<xh0.l0_2> retrofitProvider;
+    public final Provider<Retrofit> retrofitProvider;
 
     public ApiServiceFactory(
             ApiModule module,
-            ll.f_2<xh0.l0_2> retrofitProvider) {
+            Provider<Retrofit> retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }
@@ -18,7 +20,7 @@ public final class ApiServiceFactory implements ll.f_2 {
         var retrofit = this.retrofitProvider.get();
         // retrofit.b is given the interface class, and its result is cast to ServerConfigApi on
         // every call.
-        Object api = retrofit.b(ServerConfigApi.class);
+        Object api = retrofit.create(ServerConfigApi.class);
         return (ServerConfigApi) api;
     }
 }

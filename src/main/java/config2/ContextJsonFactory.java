@@ -3,15 +3,17 @@ package config2;
 import android.content.Context;
 
 import app.datastore.ThemeStoreImpl;
+import javax.inject.Provider;
+import kotlinx.serialization.json.Json;
 
-public final class ContextJsonFactory implements ll.f_2 {
-    public final ll.f_2<Context> contextProvider;
-    public final ll.f_2<gg0.b_2> jsonProvider;
+public final class ContextJsonFactory implements Provider {
+    public final Provider<Context> contextProvider;
+    public final Provider<Json> jsonProvider;
 
     public ContextJsonFactory(
             StoreModule module,
-            ll.f_2<Context> contextProvider,
-            ll.f_2<gg0.b_2> jsonProvider) {
+            Provider<Context> contextProvider,
+            Provider<Json> jsonProvider) {
         this.contextProvider = contextProvider;
         this.jsonProvider = jsonProvider;
     }

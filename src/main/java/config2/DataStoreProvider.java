@@ -3,8 +3,10 @@ package config2;
 import android.content.Context;
 
 import di.ProviderModule;
+import androidx.datastore.core.DataStore;
+import javax.inject.Provider;
 
-public final class DataStoreProvider implements ll.f_2 {
+public final class DataStoreProvider implements Provider {
     public final ProviderModule.ContextHolder contextProvider;
 
     public DataStoreProvider(StoreModule module, ProviderModule.ContextHolder contextProvider) {
@@ -17,6 +19,6 @@ public final class DataStoreProvider implements ll.f_2 {
         // before the delegate is read.
         var context = (Context) this.contextProvider.get();
         // Reads the first delegated data store property for this context
-        return (j5.l_2) ConfigDataStore.dataStoreDelegate.a(context, ConfigDataStore.delegatedProperties[0]);
+        return (DataStore) ConfigDataStore.dataStoreDelegate.a(context, ConfigDataStore.delegatedProperties[0]);
     }
 }

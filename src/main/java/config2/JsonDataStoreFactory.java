@@ -1,15 +1,19 @@
 package config2;
 
 import app.datastore.CurrentVersionDataStoreService;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
+import javax.inject.Provider;
+import kotlinx.serialization.json.Json;
 
-public final class JsonDataStoreFactory implements ll.f_2 {
-    public final ll.f_2<j5.l_2<n5.f_2>> dataStoreProvider;
-    public final ll.f_2<gg0.b_2> jsonProvider;
+public final class JsonDataStoreFactory implements Provider {
+    public final Provider<DataStore<Preferences>> dataStoreProvider;
+    public final Provider<Json> jsonProvider;
 
     public JsonDataStoreFactory(
             StoreModule module,
-            ll.f_2<j5.l_2<n5.f_2>> dataStoreProvider,
-            ll.f_2<gg0.b_2> jsonProvider) {
+            Provider<DataStore<Preferences>> dataStoreProvider,
+            Provider<Json> jsonProvider) {
         this.dataStoreProvider = dataStoreProvider;
         this.jsonProvider = jsonProvider;
     }

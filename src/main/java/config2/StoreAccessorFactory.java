@@ -3,14 +3,18 @@ package config2;
 import app.datastore.ApplicationConfigDataStoreService;
 
 import di.ProviderModule;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
+import javax.inject.Provider;
+import kotlinx.serialization.json.Json;
 
-public final class StoreAccessorFactory implements ll.f_2 {
-    public final ll.f_2<j5.l_2<n5.f_2>> dataStoreProvider;
+public final class StoreAccessorFactory implements Provider {
+    public final Provider<DataStore<Preferences>> dataStoreProvider;
     public final ProviderModule.JsonHolder jsonProvider;
 
     public StoreAccessorFactory(
             StoreModule module,
-            ll.f_2 dataStoreProvider,
+            Provider dataStoreProvider,
             ProviderModule.JsonHolder jsonProvider) {
         this.dataStoreProvider = dataStoreProvider;
         this.jsonProvider = jsonProvider;
@@ -24,7 +28,7 @@ public final class StoreAccessorFactory implements ll.f_2 {
         var dataStore = this.dataStoreProvider.get();
         // The json holder is untyped, so its value is cast; a value of another type fails with
         // ClassCastException.
-        var json = (gg0.b_2) this.jsonProvider.get();
+        var json = (Json) this.jsonProvider.get();
         return new ApplicationConfigDataStoreService(dataStore, json);
     }
 }

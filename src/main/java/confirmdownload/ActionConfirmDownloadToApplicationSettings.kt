@@ -2,18 +2,18 @@ package confirmdownload
 
 import android.os.Bundle
 import com.zarebin.browser.R
-import app.paging.util.i0_2
+import androidx.navigation.NavDirections
 
-public class ActionConfirmDownloadToApplicationSettings : i0_2 {
+public class ActionConfirmDownloadToApplicationSettings : NavDirections {
 
-    override fun a(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // The permission argument is always WRITE_EXTERNAL_STORAGE, whatever triggered the action.
         result.putString("permission", "android.permission.WRITE_EXTERNAL_STORAGE")
         return result
     }
 
-    override fun b(): Int = R.id.action_confirm_Download_to_application_settings
+    override val actionId: Int get() = R.id.action_confirm_Download_to_application_settings
 
     /**
      * The action holds no state, so all instances are equal and share one constant hash code.

@@ -1,7 +1,9 @@
 package confirmdownload;
 
+import kotlin.jvm.functions.Function1;
+
 public final class BooleanStateReducer
-implements bf0.l_2 {
+implements Function1 {
     public final boolean loading;
 
     public BooleanStateReducer(boolean loading) {

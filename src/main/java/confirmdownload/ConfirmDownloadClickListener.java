@@ -2,11 +2,12 @@ package confirmdownload;
 
 import android.view.View;
 
-import androidx.lifecycle.j1_2;
+import androidx.navigation.fragment.FragmentKt;
 
 import app.extensions.NavControllerExtKt;
 import ir.nortetec.browser.feature.featureDownload.screens.confirmDownload.ConfirmDownloadBottomSheetDialogFragment;
 import app.serial.lambdas.DispatchingBuilderFunction;
+import kotlin.reflect.KProperty;
 
 /**
  * ConfirmDownloadClickListener — Click listener in
@@ -29,11 +30,11 @@ public final class ConfirmDownloadClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        if0.h_2<Object>[] referenceArr = ConfirmDownloadBottomSheetDialogFragment.bindingProperties;
+        KProperty<Object>[] referenceArr = ConfirmDownloadBottomSheetDialogFragment.bindingProperties;
         ConfirmDownloadBottomSheetDialogFragment fragment = this.fragment;
         // Logging happens before the pop, so if getViewModel or the log call throws, the sheet
         // stays open. The clicked view is not used.
         fragment.getViewModel().logger.log(new DispatchingBuilderFunction(2, fragment));
-        NavControllerExtKt.popBackStackSafely(j1_2.a(fragment));
+        NavControllerExtKt.popBackStackSafely(FragmentKt.findNavController(fragment));
     }
 }

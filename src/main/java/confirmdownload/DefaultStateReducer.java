@@ -1,7 +1,9 @@
 package confirmdownload;
 
+import kotlin.jvm.functions.Function1;
+
 public final class DefaultStateReducer
-implements bf0.l_2 {
+implements Function1 {
     @Override
     public final Object invoke(Object object) {
         ArtistSummaryDetail artistSummaryDetail = (ArtistSummaryDetail) object;

@@ -5,6 +5,8 @@ import android.view.View;
 import app.di.ava.AvaClickHandler;
 import ir.nortetec.browser.feature.featureDownload.screens.confirmDownload.ConfirmDownloadBottomSheetDialogFragment;
 import app.runtime.AppPermissionManager;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * DownloadPermissionClickListener — Click listener on the confirm download
@@ -25,7 +27,7 @@ public final class DownloadPermissionClickListener implements View.OnClickListen
 
     @Override
     public final void onClick(View view) {
-        if0.h_2<Object>[] referenceArr = ConfirmDownloadBottomSheetDialogFragment.bindingProperties;
+        KProperty<Object>[] referenceArr = ConfirmDownloadBottomSheetDialogFragment.bindingProperties;
         ConfirmDownloadBottomSheetDialogFragment fragment = this.fragment;
         // The click is logged before the permission manager is checked, so it is recorded even
         // when the manager is unset and the click then fails.
@@ -34,7 +36,7 @@ public final class DownloadPermissionClickListener implements View.OnClickListen
         // appPermissionManager must be set before a click; a null value ends in throw null and no
         // permission is requested.
         if (permissionManager == null) {
-            cf0.l_2.m("appPermissionManager");
+            Intrinsics.throwUninitializedPropertyAccessException("appPermissionManager");
             throw null;
         }
         // The request result goes to a NotificationPermissionRequester built around the same

@@ -2,7 +2,7 @@ package confirmdownload;
 
 import android.view.View;
 
-import androidx.lifecycle.j1_2;
+import androidx.navigation.fragment.FragmentKt;
 
 import app.extensions.NavControllerExtKt;
 import ir.nortetec.browser.feature.featureDownload.screens.confirmDownload.NotificationPermissionBottomSheetDialogFragment;
@@ -29,6 +29,6 @@ public final class NotificationPermissionClickListener implements View.OnClickLi
     @Override
     public final void onClick(View view) {
         // Pop the back stack to return to the previous destination
-        NavControllerExtKt.popBackStackSafely(j1_2.a(this.fragment));
+        NavControllerExtKt.popBackStackSafely(FragmentKt.findNavController(this.fragment));
     }
 }

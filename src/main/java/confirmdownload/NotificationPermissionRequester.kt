@@ -2,7 +2,7 @@ package confirmdownload
 
 import android.Manifest
 import android.os.Build
-import androidx.lifecycle.j1_2
+import androidx.navigation.fragment.findNavController
 import extensions.NavControllerHelper
 import app.ava.factories.ClickHandlers
 import ir.nortetec.browser.feature.featureDownload.screens.confirmDownload.ConfirmDownloadBottomSheetDialogFragment
@@ -33,7 +33,7 @@ class NotificationPermissionRequester(val fragment: ConfirmDownloadBottomSheetDi
         // The action is dispatched before navigating to the application settings screen.
         fragment.viewModel.actions.dispatch(MultiActionDispatcher(3, fragment))
         NavControllerHelper.navigate(
-            j1_2.a(fragment),
+            fragment.findNavController(),
             ActionConfirmDownloadToApplicationSettings()
         )
     }

@@ -1,6 +1,6 @@
 package confirmdownload
 
-import androidx.lifecycle.j1_2
+import androidx.navigation.fragment.findNavController
 import android.os.Bundle
 import com.zarebin.browser.R
 import extensions.NavControllerHelper
@@ -22,14 +22,14 @@ internal suspend fun SideEffectCollector(
             if (!v_2(fragment.d2()).b_4.areNotificationsEnabled()) {
                 ActionNavigator.navigate(
                     R.id.action_confirm_download_to_notification_permission,
-                    j1_2.a(fragment)
+                    fragment.findNavController()
                 )
 
                 // Returning here keeps the back stack from being popped after that navigation.
                 return
             }
 
-            NavControllerHelper.popBackStack(j1_2.a(fragment))
+            NavControllerHelper.popBackStack(fragment.findNavController())
         }
 
         is ConfirmDownloadSideEffect.Cancel -> {
@@ -45,7 +45,7 @@ internal suspend fun SideEffectCollector(
                 bundle
             )
 
-            NavControllerHelper.popBackStack(j1_2.a(fragment))
+            NavControllerHelper.popBackStack(fragment.findNavController())
         }
     }
 }

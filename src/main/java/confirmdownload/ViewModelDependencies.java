@@ -5,6 +5,7 @@ import domainconfig.EnqueueDownloadUseCaseFactory;
 import download.usecase.ServiceProvider;
 import app.di.factories.KindedMapperFactory;
 import zentatia.logging.ZentatiaService;
+import javax.inject.Provider;
 
 /**
  * ViewModelDependencies — Dependencies from which {@link ViewModelFactory}
@@ -20,7 +21,7 @@ public final class ViewModelDependencies {
     public final KindedMapperFactory downloadStore;
     public final EnqueueDownloadUseCaseFactory permissionChecker;
     public final ServiceProvider networkSource;
-    public final ll.f_2<ZentatiaService> analyticsProvider;
+    public final Provider<ZentatiaService> analyticsProvider;
 
     public ViewModelDependencies(KindedMapperFactory kindedMapperFactory, EnqueueDownloadUseCaseFactory enqueueDownloadUseCaseFactory, ServiceProvider serviceProvider, AppComponent.ZentatiaServiceProvider provider) {
         this.downloadStore = kindedMapperFactory;

@@ -1,7 +1,7 @@
 package confirmdownload;
 
-import androidx.lifecycle.c1_2;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.SavedStateHandle;
 
 import download.usecase.CheckDownloadUrlUseCase;
 import download.usecase.EnqueueDownloadUseCase;
@@ -22,7 +22,7 @@ public final class ViewModelFactory implements AssistedViewModelFactory {
     }
 
     @Override
-    public final c1_2 create(r0_2 savedStateHandle) {
+    public final ViewModel create(SavedStateHandle savedStateHandle) {
         // Every get() runs on each create call, so the view model receives whatever the factories
         // return at that time.
         ViewModelDependencies dependencies = this.dependencies;

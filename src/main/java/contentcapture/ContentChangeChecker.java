@@ -2,7 +2,7 @@ package contentcapture;
 
 import android.os.Trace;
 
-import ne0.g0_2;
+import kotlin.Unit;
 
 /**
  * Diffs the current semantics nodes against the previous snapshot. It emits disappear events,
@@ -48,7 +48,7 @@ public final class ContentChangeChecker implements Runnable {
                                     int id = keys[(i << 3) + slot];
                                     if (!controller.getCurrentSemanticsNodes().a(id)) {
                                         controller.events.add(new CaptureEvent(id, controller.timestamp, CaptureEventType.VIEW_DISAPPEAR, null));
-                                        controller.eventChannel.d(g0_2.a);
+                                        controller.eventChannel.d(Unit.INSTANCE);
                                     }
                                 }
                                 j >>= 8;
@@ -66,7 +66,7 @@ public final class ContentChangeChecker implements Runnable {
                 Trace.beginSection("ContentCapture:sendAppearEvents");
                 try {
                     controller.sendAppearEvents(view.getSemanticsOwner().a(), controller.previousSemanticsNode);
-                    g0_2 unit = g0_2.a;
+                    Unit unit = Unit.INSTANCE;
                 } finally {
                     Trace.endSection();
                 }

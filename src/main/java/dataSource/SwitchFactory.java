@@ -4,8 +4,9 @@ import app.serial.lambdas.f_2;
 
 import ir.nortetec.browser.data.dataDiscovery.api.remote.entity.responses.SpamReportResponseRemote;
 import ir.nortetec.browser.data.dataUpload.api.remote.entities.FileRemoteRequest;
+import kotlin.jvm.functions.Function0;
 
-public final class SwitchFactory implements bf0.a_2 {
+public final class SwitchFactory implements Function0 {
     // Selects which serializer this factory builds.
     public final int switchIndex;
 

@@ -1,21 +1,24 @@
 package database;
 
-import bf0.l_2;
+import kotlin.jvm.functions.Function1;
 
-import app.di6.l0_2;
+import androidx.room.RoomRawQuery;
 
-import ne0.n_2;
+import kotlin.NotImplementedError;
 
 import qf0.w1_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
-public final class RoomTransactionWrapper implements l_2 {
-   public final l0_2 database;
+public final class RoomTransactionWrapper implements Function1 {
+   public final RoomRawQuery database;
    public final int flags;
 
    /**
     * The source argument is not stored; only database and flags are kept.
     */
-   public RoomTransactionWrapper(l0_2 database, TransactionSource source, int flags) {
+   public RoomTransactionWrapper(RoomRawQuery database, TransactionSource source, int flags) {
       this.database = database;
       this.flags = flags;
    }
@@ -23,17 +26,17 @@ public final class RoomTransactionWrapper implements l_2 {
    @Override
    public final Object invoke(Object connectionObject) {
       int flags = this.flags;
-      w9.a_2 connection = (w9.a_2)connectionObject;
-      cf0.l_2.f("connection", connection);
-      l0_2 database = this.database;
+      SQLiteConnection connection = (SQLiteConnection)connectionObject;
+      Intrinsics.checkNotNullParameter(connection, "connection");
+      RoomRawQuery database = this.database;
       // The statement is prepared from database.a and then passed to database.b, so it exists
       // before the try block that guarantees it is handed to w1_2.c.
-      w9.c_2 statement = connection.A1(database.a);
+      SQLiteStatement statement = connection.prepare(database.getSql());
 
       try {
-         database.b.invoke(statement);
+         database.getBindingFunction().invoke(statement);
          new SaveAlbumsContinuation(statement, flags);
-         throw new n_2("Unexpected call to a function with no implementation that Room is suppose to generate. Please file a bug at: https://issuetracker.google.com/issues/new?component=413107&template=1096568.", 0);
+         throw new NotImplementedError("Unexpected call to a function with no implementation that Room is suppose to generate. Please file a bug at: https://issuetracker.google.com/issues/new?component=413107&template=1096568.");
       } catch (Throwable e) {
          try {
             throw e;

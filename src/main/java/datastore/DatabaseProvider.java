@@ -1,8 +1,8 @@
 package datastore;
 
-import androidx.datastore.preferences.protobuf.n1_2;
+import dagger.internal.Preconditions;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.browser.util.Converter;
 import app.ava.datastore.AvaDataStore;
@@ -33,9 +33,9 @@ public final class DatabaseProvider implements Provider {
                 // In this branch provider must yield an AvaDatabase. A null database fails the
                 // check before musicDao is called.
                 AvaDatabase database = (AvaDatabase)this.provider.get();
-                Intrinsics.checkNotNull("avaDatabase", database);
+                Intrinsics.checkNotNull(database, "avaDatabase");
                 MusicDao dao = database.musicDao();
-                n1_2.e(dao);
+                Preconditions.checkNotNullFromProvides(dao);
                 return dao;
         }
     }

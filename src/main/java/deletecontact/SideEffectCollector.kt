@@ -2,7 +2,7 @@ package deletecontact
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
-import androidx.lifecycle.j1_2
+import androidx.navigation.fragment.findNavController
 import ava.action.NavigationEvent
 import ir.nortetec.browser.feature.featureAssistantSettings.screens.deleteContact.DeleteContactBottomSheetDialogFragment
 import kotlinx.coroutines.flow.collectLatest
@@ -33,7 +33,7 @@ class SideEffectCollector(
             when (event) {
                 // Only this event is handled; it pops the back stack.
                 NavigationEvent.SuccessAndNavigateUp -> {
-                    j1_2.a(fragment).popBackStackSafely()
+                    fragment.findNavController().popBackStackSafely()
                 }
             }
         }

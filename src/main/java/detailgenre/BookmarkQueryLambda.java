@@ -11,9 +11,9 @@ import app.bookmarks.BookmarkTable;
 import app.music.detail.MusicIntent;
 import app.session.db.SessionDaoImpl;
 import ui.state.ViewEvent;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import converters.UrlConverter;
-import database.StatementColumns;
+import androidx.room.util.SQLiteStatementUtil;
 import ir.nortetec.browser.feature.featureAva.screens.detailGenre.DetailGenreFragment;
 import ir.nortetec.browser.feature.featureProfile.screens.editProfile.EditProfileAction;
 import ir.nortetec.browser.feature.featureProfile.screens.editProfile.EditProfileState;
@@ -49,7 +49,7 @@ public final class BookmarkQueryLambda implements Function1 {
                         DetailGenreFragment fragment = (DetailGenreFragment) captured;
                         View view = (View) value;
                         KProperty<Object>[] delegatedProperties = DetailGenreFragment.$$delegatedProperties;
-                        NullChecks.checkParameterNotNull("it", view);
+                        Intrinsics.checkNotNullParameter(view, "it");
                         // Network-error retry: the click is logged first, then the items are
                         // requested again.
                         fragment.getViewModel().insertLogClicked("genre", "NetworkError", "retry", "retry");
@@ -63,7 +63,7 @@ public final class BookmarkQueryLambda implements Function1 {
                     {
                         EditProfileAction action = (EditProfileAction) captured;
                         EditProfileState state = (EditProfileState) value;
-                        NullChecks.checkParameterNotNull("$this$emitState", state);
+                        Intrinsics.checkNotNullParameter(state, "$this$emitState");
                         // 31 is binary 011111, so only the sixth argument, the avatar image,
                         // replaces its field. captured must be an UpdateProfileAvatar, or the cast
                         // fails.
@@ -77,7 +77,7 @@ public final class BookmarkQueryLambda implements Function1 {
                         CustomizationBottomSheetDialogFragment fragment = (CustomizationBottomSheetDialogFragment) captured;
                         View view = (View) value;
                         KProperty<Object>[] delegatedProperties = CustomizationBottomSheetDialogFragment.$$delegatedProperties;
-                        NullChecks.checkParameterNotNull("it", view);
+                        Intrinsics.checkNotNullParameter(view, "it");
                         fragment.getViewModel().onAction(ViewEvent.LoadingEvent.INSTANCE);
                         return Unit.INSTANCE;
                     }
@@ -85,7 +85,7 @@ public final class BookmarkQueryLambda implements Function1 {
                     {
                         BookmarkDaoImpl bookmarkDao = (BookmarkDaoImpl) captured;
                         SQLiteConnection connection = (SQLiteConnection) value;
-                        NullChecks.checkParameterNotNull("_connection", connection);
+                        Intrinsics.checkNotNullParameter(connection, "_connection");
                         // Returns every row in table order as given by the database. An empty
                         // table yields an empty list.
                         SQLiteStatement stmtForEachStmt1 = connection.prepare("SELECT * FROM BookMarkTable");
@@ -93,13 +93,13 @@ public final class BookmarkQueryLambda implements Function1 {
                         try {
                             // Column positions are looked up by name once, before any row is read.
                             // A missing column throws before the list is created.
-                            int idIndex = StatementColumns.getColumnIndexOrThrow(stmtForEachStmt1, "id");
-                            int urlIndex = StatementColumns.getColumnIndexOrThrow(stmtForEachStmt1, "url");
-                            int normalizedUrlIndex = StatementColumns.getColumnIndexOrThrow(stmtForEachStmt1, "normalizedUrl");
-                            int orderKeyIndex = StatementColumns.getColumnIndexOrThrow(stmtForEachStmt1, "order_key");
-                            int titleIndex = StatementColumns.getColumnIndexOrThrow(stmtForEachStmt1, "title");
-                            int folderIdIndex = StatementColumns.getColumnIndexOrThrow(stmtForEachStmt1, "folder_id");
-                            int addedOrEditedByUserIndex = StatementColumns.getColumnIndexOrThrow(stmtForEachStmt1, "addedOrEditedByUser");
+                            int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmtForEachStmt1, "id");
+                            int urlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmtForEachStmt1, "url");
+                            int normalizedUrlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmtForEachStmt1, "normalizedUrl");
+                            int orderKeyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmtForEachStmt1, "order_key");
+                            int titleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmtForEachStmt1, "title");
+                            int folderIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmtForEachStmt1, "folder_id");
+                            int addedOrEditedByUserIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmtForEachStmt1, "addedOrEditedByUser");
                             list = new ArrayList<>();
                             while (stmtForEachStmt1.step()) {
                                 long id = stmtForEachStmt1.getLong(idIndex);

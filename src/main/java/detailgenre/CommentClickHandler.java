@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.browser.util.AppException;
 import app.music.detail.DetailGenreState;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import ir.nortetec.discovery.discoveryFeature.addComment.CommentAction;
 import ir.nortetec.discovery.discoveryFeature.addComment.CommentFragment;
 import kotlin.Unit;
@@ -38,7 +38,7 @@ public final class CommentClickHandler implements Function1 {
                     CommentFragment fragment = (CommentFragment) captured;
                     View view = (View) value;
                     KProperty<Object>[] delegatedProperties = CommentFragment.$$delegatedProperties;
-                    NullChecks.checkParameterNotNull("it", view);
+                    Intrinsics.checkNotNullParameter(view, "it");
                     fragment.getViewModel().onAction(CommentAction.Retry.INSTANCE);
                     return Unit.INSTANCE;
                 }

@@ -7,7 +7,7 @@ import app.feature.albums.AvaLandingAlbumsListViewModel;
 import app.home.viewholders.HomeSectionAdapter;
 import app.image3.ImageLoader;
 import app.music.PlaylistLayout;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import ir.nortetec.browser.feature.featureAva.screens.detailGenre.DetailGenreFragment;
 import ir.nortetec.browser.feature.featureAva.screens.detailGenre.DetailGenreFragment.LatestMusicClickListener;
 import kotlin.jvm.functions.Function0;
@@ -41,7 +41,7 @@ public final class DetailGenreProvider implements Function0 {
                     // uninitialized-property error naming "imageLoader". The throw null after it
                     // is never reached and only keeps the branch from falling through.
                     if (imageLoader == null) {
-                        NullChecks.throwUninitializedProperty("imageLoader");
+                        Intrinsics.throwUninitializedPropertyAccessException("imageLoader");
                         throw null;
                     }
                     LatestMusicClickListener listener = new LatestMusicClickListener(fragment);
@@ -50,7 +50,7 @@ public final class DetailGenreProvider implements Function0 {
             default:
                 {
                     SavedStateHandle savedStateHandle = ((AvaLandingAlbumsListViewModel) captured).savedStateHandle;
-                    NullChecks.checkParameterNotNull("savedStateHandle", savedStateHandle);
+                    Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
                     // Both "title" and "name" are required and must be non-null. A missing key and
                     // a stored null each throw IllegalArgumentException, with different messages,
                     // before any args object is built.

@@ -14,7 +14,7 @@ import app.login.LoginFragmentArgs;
 import app.music.detail.DetailGenreState;
 import app.session.db.SessionDaoImpl;
 import app.ui.profile.ProfileView;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.zarebin.browser.R;
 import ir.nortetec.browser.feature.featureProfile.screens.editProfile.EditProfileState;
 import ir.nortetec.browser.feature.featureUpdate.databinding.UpdateBottomSheetDialogFragmentBinding;
@@ -48,7 +48,7 @@ public final class EventHandlerLambda implements Function1 {
                 {
                     Resource resource = (Resource) captured;
                     DetailGenreState state = (DetailGenreState) value;
-                    NullChecks.checkParameterNotNull("$this$emitState", state);
+                    Intrinsics.checkNotNullParameter(state, "$this$emitState");
                     // 60 is binary 111100, so only the first two arguments after state are
                     // applied: data is passed back unchanged and the second field gets the
                     // captured resource. The other four fields keep their current values.
@@ -59,7 +59,7 @@ public final class EventHandlerLambda implements Function1 {
                     CommentFragment fragment = (CommentFragment) captured;
                     View view = (View) value;
                     KProperty<Object>[] delegatedProperties = CommentFragment.$$delegatedProperties;
-                    NullChecks.checkParameterNotNull("it", view);
+                    Intrinsics.checkNotNullParameter(view, "it");
                     NavController navController = FragmentNavControllers.findNavController(fragment);
                     ActionOnlyNavDirections directions = new ActionOnlyNavDirections(R.id.action_global_to_loginGraph);
                     NavDestination destination = FragmentNavControllers.findNavController(fragment).getCurrentDestination();
@@ -97,7 +97,7 @@ public final class EventHandlerLambda implements Function1 {
                     UpdateBottomSheetDialogFragmentBinding binding = (UpdateBottomSheetDialogFragmentBinding) captured;
                     LogParamsBuilder builder = (LogParamsBuilder) value;
                     KProperty<Object>[] delegatedProperties = UpdateBottomSheetDialogFragment.$$delegatedProperties;
-                    NullChecks.checkParameterNotNull("$this$initLogForClick", builder);
+                    Intrinsics.checkNotNullParameter(builder, "$this$initLogForClick");
                     LogParams.Category category = LogParams.Category.DOWNLOAD;
                     // extra is "true" when the checkbox is not selected and "false" when it is.
                     builder.to = "update";

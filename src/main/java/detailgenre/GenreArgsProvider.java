@@ -3,7 +3,7 @@ package detailgenre;
 import androidx.lifecycle.FragmentNavControllers;
 import androidx.lifecycle.SavedStateHandle;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import ir.nortetec.browser.feature.featureUpdate.inAppUpdate.InAppUpdateBottomSheetDialogFragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KProperty;
@@ -27,7 +27,7 @@ public final class GenreArgsProvider implements Function0 {
             case 0:
                 {
                     SavedStateHandle savedStateHandle = ((DetailGenreViewModel) captured).savedStateHandle;
-                    NullChecks.checkParameterNotNull("savedStateHandle", savedStateHandle);
+                    Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
                     // "genreId" is required and must be non-null. A missing key and a stored null
                     // throw IllegalArgumentException with distinct messages.
                     if (savedStateHandle.contains("genreId")) {

@@ -6,7 +6,7 @@ import androidx.collection.ArrayMap;
 
 import app.music.detail.MusicIntent;
 import app.session.db.SessionDaoImpl;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import ir.nortetec.browser.feature.featureAva.screens.detailGenre.DetailGenreFragment;
 import ir.nortetec.browser.feature.featureProfile.screens.editProfile.EditProfileAction;
 import ir.nortetec.browser.feature.featureProfile.screens.editProfile.EditProfileState;
@@ -37,7 +37,7 @@ public final class GenreErrorClickHandler implements Function1 {
                     DetailGenreFragment fragment = (DetailGenreFragment) captured;
                     View view = (View) value;
                     KProperty<Object>[] delegatedProperties = DetailGenreFragment.$$delegatedProperties;
-                    NullChecks.checkParameterNotNull("it", view);
+                    Intrinsics.checkNotNullParameter(view, "it");
                     // Same reload as the network-error retry, but logged as "InternalError". The
                     // log call always comes before the reload request.
                     fragment.getViewModel().insertLogClicked("genre", "InternalError", "retry", "retry");
@@ -51,7 +51,7 @@ public final class GenreErrorClickHandler implements Function1 {
                 {
                     EditProfileAction action = (EditProfileAction) captured;
                     EditProfileState state = (EditProfileState) value;
-                    NullChecks.checkParameterNotNull("$this$emitState", state);
+                    Intrinsics.checkNotNullParameter(state, "$this$emitState");
                     // 31 is binary 011111, so only the sixth argument, the file-based image,
                     // replaces its field. captured must be an UpdateProfileImage, or the cast
                     // fails.

@@ -2,7 +2,7 @@ package detailgenre;
 
 import app.image3.ImageLoader;
 import app.listeners.PlaylistSongsAdapter;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import ir.nortetec.browser.feature.featureAva.screens.detailGenre.DetailGenreFragment;
 import ir.nortetec.browser.feature.featureAva.screens.detailGenre.DetailGenreFragment.SongActionListener;
 import kotlin.jvm.functions.Function0;
@@ -28,7 +28,7 @@ public final class GenreImageLoaderProvider implements Function0 {
             SongActionListener listener = new SongActionListener(fragment);
             return new PlaylistSongsAdapter(imageLoader, listener);
         } else {
-            NullChecks.throwUninitializedProperty("imageLoader");
+            Intrinsics.throwUninitializedPropertyAccessException("imageLoader");
             throw null;
         }
     }

@@ -3,7 +3,7 @@ package detailgenre;
 import java.util.List;
 
 import app.music.detail.DetailGenreState;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import items.Identifiable;
 import items.IdentifiedItem;
 import kotlin.jvm.functions.Function1;
@@ -32,7 +32,7 @@ public final class ListStateReducer2 implements Function1 {
                 {
                     Identifiable status = (IdentifiedItem) captured;
                     InAppUpdateState state = (InAppUpdateState) value;
-                    NullChecks.checkParameterNotNull("$this$emitState", state);
+                    Intrinsics.checkNotNullParameter(state, "$this$emitState");
                     // 62 is binary 111110, so only the first argument, the captured item's id, is
                     // applied. The two false values sit under set bits, so those fields keep their
                     // current values; changing them here has no effect unless the mask changes

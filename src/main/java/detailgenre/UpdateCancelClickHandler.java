@@ -6,7 +6,7 @@ import androidx.navigation.NavController;
 
 import app.chatbot.NavigationUtils;
 import app.music.detail.DetailGenreState;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.zarebin.browser.R;
 import ir.nortetec.browser.feature.featureUpdate.inAppUpdate.InAppUpdateBottomSheetDialogFragment;
 import kotlin.Unit;
@@ -43,7 +43,7 @@ public final class UpdateCancelClickHandler implements Function1 {
                     InAppUpdateBottomSheetDialogFragment fragment = (InAppUpdateBottomSheetDialogFragment) captured;
                     View view = (View) value;
                     KProperty<Object>[] delegatedProperties = InAppUpdateBottomSheetDialogFragment.$$delegatedProperties;
-                    NullChecks.checkParameterNotNull("it", view);
+                    Intrinsics.checkNotNullParameter(view, "it");
                     // Cancel does not close the sheet directly. It navigates to the confirm-cancel
                     // sheet, using the NavController held in navArgs.
                     NavigationUtils.navigateToGraph(R.id.action_inAppUpdateFragment_to_confirmCancelInAppUpdateBottomSheetDialogFragment,

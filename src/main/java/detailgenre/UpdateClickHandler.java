@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.browser.util.AppException;
 import app.music.detail.DetailGenreState;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import ir.nortetec.browser.feature.featureUpdate.inAppUpdate.InAppUpdateAction;
 import ir.nortetec.browser.feature.featureUpdate.inAppUpdate.InAppUpdateBottomSheetDialogFragment;
 import ir.nortetec.browser.feature.featureUpdate.inAppUpdate.InAppUpdateViewModel;
@@ -41,7 +41,7 @@ public final class UpdateClickHandler implements Function1 {
                     InAppUpdateBottomSheetDialogFragment fragment = (InAppUpdateBottomSheetDialogFragment) captured;
                     View view = (View) value;
                     KProperty<Object>[] delegatedProperties = InAppUpdateBottomSheetDialogFragment.$$delegatedProperties;
-                    NullChecks.checkParameterNotNull("it", view);
+                    Intrinsics.checkNotNullParameter(view, "it");
                     ((InAppUpdateViewModel) fragment.viewModel.getValue()).onAction(InAppUpdateAction.Accepted.instance);
                     return Unit.INSTANCE;
                 }

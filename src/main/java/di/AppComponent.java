@@ -204,6 +204,13 @@ import weatherdata.WeatherSettingsRepository;
 
 import java.io.File;
 import java.util.LinkedHashMap;
+import dagger.internal.DaggerCollections;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
+import provider.InstanceProvider;
+import provider.MapFactory;
 
 /**
  * Root application component wiring the feature components into providers.
@@ -223,7 +230,7 @@ public final class AppComponent implements AppComponents {
   public final AccountComponent accountComponent;
   public final NewsApi newsApi;
   public final NotificationsApi notificationsApi;
-  public final ll.f_2<NetworkComponentImpl> networkComponentProvider;
+  public final Provider<NetworkComponentImpl> networkComponentProvider;
   public final LocationRepositoryProvider locationRepositoryProvider;
   public final IoDispatcherProvider ioDispatcherProvider;
   public final SessionRepositoryProvider sessionRepositoryProvider;
@@ -256,14 +263,14 @@ public final class AppComponent implements AppComponents {
    * The four ViewModel provider fields hold the same objects the constructor puts into the
    * ViewModel map. Because the fields are final, they and the map cannot drift apart.
    */
-  public final ll.d_2 mainViewModelProvider;
-  public final ll.f_2<PreferencesDataStore> preferencesDataStoreProvider;
+  public final InstanceProvider mainViewModelProvider;
+  public final Provider<PreferencesDataStore> preferencesDataStoreProvider;
   public final PreferencesRepositoryFactory preferencesRepositoryFactory;
-  public final ll.d_2 tabSwitcherViewModelProvider;
-  public final ll.d_2 incognitoViewModelProvider;
-  public final ll.d_2 startPageViewModelProvider;
+  public final InstanceProvider tabSwitcherViewModelProvider;
+  public final InstanceProvider incognitoViewModelProvider;
+  public final InstanceProvider startPageViewModelProvider;
   public final GamesRepositoryProvider gamesRepositoryProvider;
-  public final ll.f_2<AppViewModelFactory> appViewModelFactoryProvider;
+  public final Provider<AppViewModelFactory> appViewModelFactoryProvider;
   public final NewsFeedRepositoryProvider newsFeedRepositoryProvider;
   public final LanguageRepositoryProvider languageRepositoryProvider;
   public final VideoRepositoryProvider videoRepositoryProvider;
@@ -392,7 +399,7 @@ public final class AppComponent implements AppComponents {
     EventsServiceProvider eventsServiceProvider = new EventsServiceProvider(this);
     // Thirty-four service providers are passed by position. Their order must follow
     // NetworkComponentImplFactory's parameters.
-    networkComponentProvider = ll.c_2.a(new NetworkComponentImplFactory(searchServiceProvider,
+    networkComponentProvider = DoubleCheck.provider(new NetworkComponentImplFactory(searchServiceProvider,
         suggestionServiceProvider, newsServiceProvider, weatherServiceProvider, currencyServiceProvider,
         sportsServiceProvider, musicServiceProvider, videoServiceProvider, wallpaperServiceProvider,
         updateServiceProvider, configServiceProvider, authServiceProvider, profileServiceProvider,
@@ -532,11 +539,11 @@ public final class AppComponent implements AppComponents {
         contextProvider, updateSessionUseCaseFactory);
     // mainViewModelFactory is used only here, so MainViewModel's dependencies are reachable only
     // through mainViewModelProvider and the map below.
-    mainViewModelProvider = ll.d_2.a(new MainViewModelCreator(1, mainViewModelFactory));
+    mainViewModelProvider = InstanceProvider.of(new MainViewModelCreator(1, mainViewModelFactory));
     // This needs contextProvider, assigned earlier. The resulting provider is shared:
     // preferencesRepositoryFactory here and preferenceFlagUseCaseFactory at the end both receive
     // this same object.
-    preferencesDataStoreProvider = ll.c_2.a(new PreferencesDataStoreFactory(contextProvider));
+    preferencesDataStoreProvider = DoubleCheck.provider(new PreferencesDataStoreFactory(contextProvider));
     preferencesRepositoryFactory = new PreferencesRepositoryFactory(preferencesDataStoreProvider, 0);
     // TrackNavigationUseCaseFactory is consumed only by the tab switcher ViewModel factory.
     TrackNavigationUseCaseFactory trackNavigationUseCaseFactory =
@@ -547,37 +554,37 @@ public final class AppComponent implements AppComponents {
     TabSwitcherViewModelFactory tabSwitcherViewModelFactory = new TabSwitcherViewModelFactory(contextProvider,
         preferencesRepositoryFactory, observeEventsUseCaseFactory, trackNavigationUseCaseFactory,
         jobSchedulerProvider);
-    tabSwitcherViewModelProvider = ll.d_2.a(new TabSwitcherViewModelCreator(tabSwitcherViewModelFactory));
+    tabSwitcherViewModelProvider = InstanceProvider.of(new TabSwitcherViewModelCreator(tabSwitcherViewModelFactory));
     IncognitoViewModelFactory incognitoViewModelFactory =
         new IncognitoViewModelFactory(preferencesRepositoryFactory, jobSchedulerProvider);
-    incognitoViewModelProvider = ll.d_2.a(new IncognitoViewModelCreator(incognitoViewModelFactory));
+    incognitoViewModelProvider = InstanceProvider.of(new IncognitoViewModelCreator(incognitoViewModelFactory));
     StartPageViewModelFactory startPageViewModelFactory =
         new StartPageViewModelFactory(preferencesRepositoryFactory, jobSchedulerProvider);
-    startPageViewModelProvider = ll.d_2.a(new StartPageViewModelCreator(startPageViewModelFactory));
+    startPageViewModelProvider = InstanceProvider.of(new StartPageViewModelCreator(startPageViewModelFactory));
     gamesRepositoryProvider = new GamesRepositoryProvider(gamesComponent);
-    int providerMapTag = ll.e_2.b;
+    int providerMapTag = MapFactory.EMPTY_SIZE;
     // ViewModel providers keyed by ViewModel class
-    LinkedHashMap viewModelProviders = ll.b_2.a(4);
+    LinkedHashMap viewModelProviders = DaggerCollections.newLinkedHashMapWithExpectedSize(4);
     // Exactly four entries go into this map, the same count passed when it was created. Adding a
     // ViewModel means adding a put here as well as a provider field. LinkedHashMap keeps insertion
     // order: Main, TabSwitcher, Incognito, StartPage. A second put under the same class key
     // replaces the earlier provider. The map is raw, so nothing checks that each key is paired
     // with the provider for that class.
-    ll.d_2 mainProvider = mainViewModelProvider;
-    androidx.datastore.preferences.protobuf.n1_2.c("provider", mainProvider);
+    InstanceProvider mainProvider = mainViewModelProvider;
+    Preconditions.checkNotNull(mainProvider, "provider");
     viewModelProviders.put(MainViewModel.class, mainProvider);
-    ll.d_2 tabSwitcherProvider = tabSwitcherViewModelProvider;
-    androidx.datastore.preferences.protobuf.n1_2.c("provider", tabSwitcherProvider);
+    InstanceProvider tabSwitcherProvider = tabSwitcherViewModelProvider;
+    Preconditions.checkNotNull(tabSwitcherProvider, "provider");
     viewModelProviders.put(TabSwitcherViewModel.class, tabSwitcherProvider);
-    ll.d_2 incognitoProvider = incognitoViewModelProvider;
-    androidx.datastore.preferences.protobuf.n1_2.c("provider", incognitoProvider);
+    InstanceProvider incognitoProvider = incognitoViewModelProvider;
+    Preconditions.checkNotNull(incognitoProvider, "provider");
     viewModelProviders.put(IncognitoViewModel.class, incognitoProvider);
-    ll.d_2 startPageProvider = startPageViewModelProvider;
-    androidx.datastore.preferences.protobuf.n1_2.c("provider", startPageProvider);
+    InstanceProvider startPageProvider = startPageViewModelProvider;
+    Preconditions.checkNotNull(startPageProvider, "provider");
     viewModelProviders.put(StartPageViewModel.class, startPageProvider);
     // This runs only after all four puts, because it takes the finished map. A ViewModel class
     // that was not put above has no provider in the map passed here.
-    appViewModelFactoryProvider = ViewModelFactoryProvider.create(new ll.e_2<>(viewModelProviders));
+    appViewModelFactoryProvider = ViewModelFactoryProvider.create(new MapFactory<>(viewModelProviders));
     // None of the lines from here on feed the ViewModel map. Most of them only fill public fields.
     newsFeedRepositoryProvider = new NewsFeedRepositoryProvider(newsComponent);
     languageRepositoryProvider = new LanguageRepositoryProvider(translateComponent);
@@ -715,9 +722,9 @@ public final class AppComponent implements AppComponents {
    * both agree as long as coreApi does.
    */
   @Override
-  public final qf0.d0_2 getScope() {
-    qf0.d0_2 dispatcher = coreApi.ioDispatcher();
-    androidx.datastore.preferences.protobuf.n1_2.d(dispatcher);
+  public final CoroutineDispatcher getScope() {
+    CoroutineDispatcher dispatcher = coreApi.ioDispatcher();
+    Preconditions.checkNotNullFromComponent(dispatcher);
     return dispatcher;
   }
 
@@ -727,7 +734,7 @@ public final class AppComponent implements AppComponents {
    * get() returns Object, so the value's type rests only on the API method called. In the
    * constructor, this provider is consumed only by CurrentLocationUseCaseFactory.
    */
-  public static final class LocationRepositoryProvider implements ll.f_2 {
+  public static final class LocationRepositoryProvider implements Provider {
     public final LocationApi api;
 
     public LocationRepositoryProvider(LocationApi api) {
@@ -737,7 +744,7 @@ public final class AppComponent implements AppComponents {
     @Override
     public final Object get() {
       LocationRepository repository = api.locationRepository();
-      androidx.datastore.preferences.protobuf.n1_2.d(repository);
+      Preconditions.checkNotNullFromComponent(repository);
       return repository;
     }
   }
@@ -746,7 +753,7 @@ public final class AppComponent implements AppComponents {
    * Passed to nearly every use case factory in the constructor and to MainViewModelFactory
    * directly. All of them receive whatever coreApi.ioDispatcher() returns.
    */
-  public static final class IoDispatcherProvider implements ll.f_2 {
+  public static final class IoDispatcherProvider implements Provider {
     public final CoreApi api;
 
     public IoDispatcherProvider(CoreApi api) {
@@ -755,8 +762,8 @@ public final class AppComponent implements AppComponents {
 
     @Override
     public final Object get() {
-      qf0.d0_2 dispatcher = api.ioDispatcher();
-      androidx.datastore.preferences.protobuf.n1_2.d(dispatcher);
+      CoroutineDispatcher dispatcher = api.ioDispatcher();
+      Preconditions.checkNotNullFromComponent(dispatcher);
       return dispatcher;
     }
   }
@@ -765,7 +772,7 @@ public final class AppComponent implements AppComponents {
    * Consumed by the session tracking, screen, action, start, end, sync, get and update session
    * factories.
    */
-  public static final class SessionRepositoryProvider implements ll.f_2 {
+  public static final class SessionRepositoryProvider implements Provider {
     public final AnalyticsApi api;
 
     public SessionRepositoryProvider(AnalyticsApi api) {
@@ -775,7 +782,7 @@ public final class AppComponent implements AppComponents {
     @Override
     public final Object get() {
       SessionRepository repository = api.sessionRepository();
-      androidx.datastore.preferences.protobuf.n1_2.d(repository);
+      Preconditions.checkNotNullFromComponent(repository);
       return repository;
     }
   }
@@ -784,7 +791,7 @@ public final class AppComponent implements AppComponents {
    * Shared by every event factory: tracking, reporting, sync, logging, flush, clear, count,
    * observe and device info. They all reach the repository through this one object.
    */
-  public static final class EventRepositoryProvider implements ll.f_2 {
+  public static final class EventRepositoryProvider implements Provider {
     public final AnalyticsApi api;
 
     public EventRepositoryProvider(AnalyticsApi api) {
@@ -794,7 +801,7 @@ public final class AppComponent implements AppComponents {
     @Override
     public final Object get() {
       EventRepository repository = api.eventRepository();
-      androidx.datastore.preferences.protobuf.n1_2.d(repository);
+      Preconditions.checkNotNullFromComponent(repository);
       return repository;
     }
   }
@@ -803,7 +810,7 @@ public final class AppComponent implements AppComponents {
    * The only repository source for the report, usage, stats, clear, save file and read file
    * factories.
    */
-  public static final class StorageRepositoryProvider implements ll.f_2 {
+  public static final class StorageRepositoryProvider implements Provider {
     public final StorageApi api;
 
     public StorageRepositoryProvider(StorageApi api) {
@@ -813,7 +820,7 @@ public final class AppComponent implements AppComponents {
     @Override
     public final Object get() {
       StorageRepository repository = api.storageRepository();
-      androidx.datastore.preferences.protobuf.n1_2.d(repository);
+      Preconditions.checkNotNullFromComponent(repository);
       return repository;
     }
   }
@@ -821,7 +828,7 @@ public final class AppComponent implements AppComponents {
   /**
    * Consumed by the play, playback state, session, queue and media event factories.
    */
-  public static final class MediaPlaybackRepositoryProvider implements ll.f_2 {
+  public static final class MediaPlaybackRepositoryProvider implements Provider {
     public final MediaApi api;
 
     public MediaPlaybackRepositoryProvider(MediaApi api) {
@@ -831,7 +838,7 @@ public final class AppComponent implements AppComponents {
     @Override
     public final Object get() {
       MediaPlaybackRepository repository = api.mediaPlaybackRepository();
-      androidx.datastore.preferences.protobuf.n1_2.d(repository);
+      Preconditions.checkNotNullFromComponent(repository);
       return repository;
     }
   }
@@ -840,7 +847,7 @@ public final class AppComponent implements AppComponents {
    * Handed to MainViewModelFactory and to the tab switcher, incognito and start page ViewModel
    * factories, which all share this object.
    */
-  public static final class JobSchedulerProvider implements ll.f_2 {
+  public static final class JobSchedulerProvider implements Provider {
     public final SchedulerApi api;
 
     public JobSchedulerProvider(SchedulerApi api) {
@@ -850,7 +857,7 @@ public final class AppComponent implements AppComponents {
     @Override
     public final Object get() {
       JobScheduler scheduler = api.jobScheduler();
-      androidx.datastore.preferences.protobuf.n1_2.d(scheduler);
+      Preconditions.checkNotNullFromComponent(scheduler);
       return scheduler;
     }
   }
@@ -858,7 +865,7 @@ public final class AppComponent implements AppComponents {
   /**
    * Used by the media session, media settings and media event factories.
    */
-  public static final class MediaSettingsRepositoryProvider implements ll.f_2 {
+  public static final class MediaSettingsRepositoryProvider implements Provider {
     public final MediaApi api;
 
     public MediaSettingsRepositoryProvider(MediaApi api) {
@@ -868,7 +875,7 @@ public final class AppComponent implements AppComponents {
     @Override
     public final Object get() {
       MediaSettingsRepository repository = api.mediaSettingsRepository();
-      androidx.datastore.preferences.protobuf.n1_2.d(repository);
+      Preconditions.checkNotNullFromComponent(repository);
       return repository;
     }
   }
@@ -877,7 +884,7 @@ public final class AppComponent implements AppComponents {
    * Comes from monitoringComponent. It is the only tracker the constructor consumes, used by the
    * media session and media event factories.
    */
-  public static final class EventTrackerProvider implements ll.f_2 {
+  public static final class EventTrackerProvider implements Provider {
     public final MonitoringApi api;
 
     public EventTrackerProvider(MonitoringApi api) {
@@ -887,7 +894,7 @@ public final class AppComponent implements AppComponents {
     @Override
     public final Object get() {
       EventTracker tracker = api.eventTracker();
-      androidx.datastore.preferences.protobuf.n1_2.d(tracker);
+      Preconditions.checkNotNullFromComponent(tracker);
       return tracker;
     }
   }
@@ -896,7 +903,7 @@ public final class AppComponent implements AppComponents {
    * Takes AccountComponent itself rather than an Api interface. Used by the get account and logout
    * factories.
    */
-  public static final class AccountRepositoryProvider implements ll.f_2 {
+  public static final class AccountRepositoryProvider implements Provider {
     public final AccountComponent api;
 
     public AccountRepositoryProvider(AccountComponent api) {
@@ -906,7 +913,7 @@ public final class AppComponent implements AppComponents {
     @Override
     public final Object get() {
       AccountRepository repository = api.accountRepository();
-      androidx.datastore.preferences.protobuf.n1_2.d(repository);
+      Preconditions.checkNotNullFromComponent(repository);
       return repository;
     }
   }
@@ -914,7 +921,7 @@ public final class AppComponent implements AppComponents {
   /**
    * Used only by TabHistoryUseCaseFactory.
    */
-  public static final class TabHistoryRepositoryProvider implements ll.f_2 {
+  public static final class TabHistoryRepositoryProvider implements Provider {
     public final UserDataApi api;
 
     public TabHistoryRepositoryProvider(UserDataApi api) {
@@ -924,7 +931,7 @@ public final class AppComponent implements AppComponents {
     @Override
     public final Object get() {
       TabHistoryRepository repository = api.tabHistoryRepository();
-      androidx.datastore.preferences.protobuf.n1_2.d(repository);
+      Preconditions.checkNotNullFromComponent(repository);
       return repository;
     }
   }
@@ -933,7 +940,7 @@ public final class AppComponent implements AppComponents {
    * Supplies the Context to the preferences data store, the device info and end session factories,
    * MainViewModelFactory and TabSwitcherViewModelFactory.
    */
-  public static final class ContextProvider implements ll.f_2 {
+  public static final class ContextProvider implements Provider {
     public final CoreApi api;
 
     public ContextProvider(CoreApi api) {
@@ -943,7 +950,7 @@ public final class AppComponent implements AppComponents {
     @Override
     public final Object get() {
       Context context = api.context();
-      androidx.datastore.preferences.protobuf.n1_2.d(context);
+      Preconditions.checkNotNullFromComponent(context);
       return context;
     }
   }
@@ -951,7 +958,7 @@ public final class AppComponent implements AppComponents {
   /**
    * Shared by the bookmark history and clear history factories.
    */
-  public static final class HistoryRepositoryProvider implements ll.f_2 {
+  public static final class HistoryRepositoryProvider implements Provider {
     public final UserDataApi api;
 
     public HistoryRepositoryProvider(UserDataApi api) {
@@ -961,7 +968,7 @@ public final class AppComponent implements AppComponents {
     @Override
     public final Object get() {
       HistoryRepository repository = api.historyRepository();
-      androidx.datastore.preferences.protobuf.n1_2.d(repository);
+      Preconditions.checkNotNullFromComponent(repository);
       return repository;
     }
   }
@@ -969,7 +976,7 @@ public final class AppComponent implements AppComponents {
   /**
    * Used by the bookmark history and get bookmarks factories.
    */
-  public static final class BookmarkRepositoryProvider implements ll.f_2 {
+  public static final class BookmarkRepositoryProvider implements Provider {
     public final UserDataApi api;
 
     public BookmarkRepositoryProvider(UserDataApi api) {
@@ -979,7 +986,7 @@ public final class AppComponent implements AppComponents {
     @Override
     public final Object get() {
       BookmarkRepository repository = api.bookmarkRepository();
-      androidx.datastore.preferences.protobuf.n1_2.d(repository);
+      Preconditions.checkNotNullFromComponent(repository);
       return repository;
     }
   }
@@ -988,7 +995,7 @@ public final class AppComponent implements AppComponents {
    * Given straight to MainViewModelFactory with no use case factory in between.
    * NotificationSettingsRepositoryProvider is passed the same way.
    */
-  public static final class NotificationRepositoryProvider implements ll.f_2 {
+  public static final class NotificationRepositoryProvider implements Provider {
     public final NotificationsApi api;
 
     public NotificationRepositoryProvider(NotificationsApi api) {
@@ -998,12 +1005,12 @@ public final class AppComponent implements AppComponents {
     @Override
     public final Object get() {
       NotificationRepository repository = api.notificationRepository();
-      androidx.datastore.preferences.protobuf.n1_2.d(repository);
+      Preconditions.checkNotNullFromComponent(repository);
       return repository;
     }
   }
 
-  public static final class NotificationSettingsRepositoryProvider implements ll.f_2 {
+  public static final class NotificationSettingsRepositoryProvider implements Provider {
     public final NotificationsApi api;
 
     public NotificationSettingsRepositoryProvider(NotificationsApi api) {
@@ -1013,7 +1020,7 @@ public final class AppComponent implements AppComponents {
     @Override
     public final Object get() {
       NotificationSettingsRepository repository = api.notificationSettingsRepository();
-      androidx.datastore.preferences.protobuf.n1_2.d(repository);
+      Preconditions.checkNotNullFromComponent(repository);
       return repository;
     }
   }
@@ -1021,7 +1028,7 @@ public final class AppComponent implements AppComponents {
   /**
    * Only MainViewModelFactory receives this. Every other factory here gets the IO dispatcher.
    */
-  public static final class DefaultDispatcherProvider implements ll.f_2 {
+  public static final class DefaultDispatcherProvider implements Provider {
     public final CoreApi api;
 
     public DefaultDispatcherProvider(CoreApi api) {
@@ -1030,8 +1037,8 @@ public final class AppComponent implements AppComponents {
 
     @Override
     public final Object get() {
-      qf0.d0_2 dispatcher = api.defaultDispatcher();
-      androidx.datastore.preferences.protobuf.n1_2.d(dispatcher);
+      CoroutineDispatcher dispatcher = api.defaultDispatcher();
+      Preconditions.checkNotNullFromComponent(dispatcher);
       return dispatcher;
     }
   }
@@ -1041,7 +1048,7 @@ public final class AppComponent implements AppComponents {
    * field. Every provider class after this one is used the same way, except
    * SearchHistoryRepositoryProvider.
    */
-  public static final class GamesRepositoryProvider implements ll.f_2 {
+  public static final class GamesRepositoryProvider implements Provider {
     public final GamesApi api;
 
     public GamesRepositoryProvider(GamesApi api) {
@@ -1051,7 +1058,7 @@ public final class AppComponent implements AppComponents {
     @Override
     public final Object get() {
       GamesRepository repository = api.gamesRepository();
-      androidx.datastore.preferences.protobuf.n1_2.d(repository);
+      Preconditions.checkNotNullFromComponent(repository);
       return repository;
     }
   }
@@ -1059,7 +1066,7 @@ public final class AppComponent implements AppComponents {
   /**
    * One of five providers over newsComponent, which is also stored whole in newsApi.
    */
-  public static final class NewsFeedRepositoryProvider implements ll.f_2 {
+  public static final class NewsFeedRepositoryProvider implements Provider {
     public final NewsApi api;
 
     public NewsFeedRepositoryProvider(NewsApi api) {
@@ -1069,12 +1076,12 @@ public final class AppComponent implements AppComponents {
     @Override
     public final Object get() {
       NewsFeedRepository repository = api.newsFeedRepository();
-      androidx.datastore.preferences.protobuf.n1_2.d(repository);
+      Preconditions.checkNotNullFromComponent(repository);
       return repository;
     }
   }
 
-  public static final class LanguageRepositoryProvider implements ll.f_2 {
+  public static final class LanguageRepositoryProvider implements Provider {
     public final TranslateApi api;
 
     public LanguageRepositoryProvider(TranslateApi api) {
@@ -1084,12 +1091,12 @@ public final class AppComponent implements AppComponents {
     @Override
     public final Object get() {
       LanguageRepository repository = api.languageRepository();
-      androidx.datastore.preferences.protobuf.n1_2.d(repository);
+      Preconditions.checkNotNullFromComponent(repository);
       return repository;
     }
   }
 
-  public static final class VideoRepositoryProvider implements ll.f_2 {
+  public static final class VideoRepositoryProvider implements Provider {
     public final VideoApi api;
 
     public VideoRepositoryProvider(VideoApi api) {
@@ -1099,12 +1106,12 @@ public final class AppComponent implements AppComponents {
     @Override
     public final Object get() {
       VideoRepository repository = api.videoRepository();
-      androidx.datastore.preferences.protobuf.n1_2.d(repository);
+      Preconditions.checkNotNullFromComponent(repository);
       return repository;
     }
   }
 
-  public static final class WeatherRepositoryProvider implements ll.f_2 {
+  public static final class WeatherRepositoryProvider implements Provider {
     public final WeatherApi api;
 
     public WeatherRepositoryProvider(WeatherApi api) {
@@ -1114,12 +1121,12 @@ public final class AppComponent implements AppComponents {
     @Override
     public final Object get() {
       WeatherRepository repository = api.weatherRepository();
-      androidx.datastore.preferences.protobuf.n1_2.d(repository);
+      Preconditions.checkNotNullFromComponent(repository);
       return repository;
     }
   }
 
-  public static final class FeedbackRepositoryProvider implements ll.f_2 {
+  public static final class FeedbackRepositoryProvider implements Provider {
     public final FeedbackApi api;
 
     public FeedbackRepositoryProvider(FeedbackApi api) {
@@ -1129,7 +1136,7 @@ public final class AppComponent implements AppComponents {
     @Override
     public final Object get() {
       FeedbackRepository repository = api.feedbackRepository();
-      androidx.datastore.preferences.protobuf.n1_2.d(repository);
+      Preconditions.checkNotNullFromComponent(repository);
       return repository;
     }
   }
@@ -1137,7 +1144,7 @@ public final class AppComponent implements AppComponents {
   /**
    * Hands out coreApi.filesDir() on each call and does not create the directory.
    */
-  public static final class FilesDirProvider implements ll.f_2 {
+  public static final class FilesDirProvider implements Provider {
     public final CoreApi api;
 
     public FilesDirProvider(CoreApi api) {
@@ -1147,12 +1154,12 @@ public final class AppComponent implements AppComponents {
     @Override
     public final Object get() {
       File file = api.filesDir();
-      androidx.datastore.preferences.protobuf.n1_2.d(file);
+      Preconditions.checkNotNullFromComponent(file);
       return file;
     }
   }
 
-  public static final class DownloadManagerProvider implements ll.f_2 {
+  public static final class DownloadManagerProvider implements Provider {
     public final DownloadsApi api;
 
     public DownloadManagerProvider(DownloadsApi api) {
@@ -1162,7 +1169,7 @@ public final class AppComponent implements AppComponents {
     @Override
     public final Object get() {
       DownloadManager manager = api.downloadManager();
-      androidx.datastore.preferences.protobuf.n1_2.d(manager);
+      Preconditions.checkNotNullFromComponent(manager);
       return manager;
     }
   }
@@ -1170,7 +1177,7 @@ public final class AppComponent implements AppComponents {
   /**
    * One of nine providers built on userDataComponent, which is also stored in userDataApi.
    */
-  public static final class AutofillRepositoryProvider implements ll.f_2 {
+  public static final class AutofillRepositoryProvider implements Provider {
     public final UserDataApi api;
 
     public AutofillRepositoryProvider(UserDataApi api) {
@@ -1180,7 +1187,7 @@ public final class AppComponent implements AppComponents {
     @Override
     public final Object get() {
       AutofillRepository repository = api.autofillRepository();
-      androidx.datastore.preferences.protobuf.n1_2.d(repository);
+      Preconditions.checkNotNullFromComponent(repository);
       return repository;
     }
   }
@@ -1188,7 +1195,7 @@ public final class AppComponent implements AppComponents {
   /**
    * Feeds all seven search history factories behind the search history interactor.
    */
-  public static final class SearchHistoryRepositoryProvider implements ll.f_2 {
+  public static final class SearchHistoryRepositoryProvider implements Provider {
     public final UserDataApi api;
 
     public SearchHistoryRepositoryProvider(UserDataApi api) {
@@ -1198,12 +1205,12 @@ public final class AppComponent implements AppComponents {
     @Override
     public final Object get() {
       SearchHistoryRepository repository = api.searchHistoryRepository();
-      androidx.datastore.preferences.protobuf.n1_2.d(repository);
+      Preconditions.checkNotNullFromComponent(repository);
       return repository;
     }
   }
 
-  public static final class PasswordRepositoryProvider implements ll.f_2 {
+  public static final class PasswordRepositoryProvider implements Provider {
     public final UserDataApi api;
 
     public PasswordRepositoryProvider(UserDataApi api) {
@@ -1213,12 +1220,12 @@ public final class AppComponent implements AppComponents {
     @Override
     public final Object get() {
       PasswordRepository repository = api.passwordRepository();
-      androidx.datastore.preferences.protobuf.n1_2.d(repository);
+      Preconditions.checkNotNullFromComponent(repository);
       return repository;
     }
   }
 
-  public static final class SitePermissionRepositoryProvider implements ll.f_2 {
+  public static final class SitePermissionRepositoryProvider implements Provider {
     public final UserDataApi api;
 
     public SitePermissionRepositoryProvider(UserDataApi api) {
@@ -1228,12 +1235,12 @@ public final class AppComponent implements AppComponents {
     @Override
     public final Object get() {
       SitePermissionRepository repository = api.sitePermissionRepository();
-      androidx.datastore.preferences.protobuf.n1_2.d(repository);
+      Preconditions.checkNotNullFromComponent(repository);
       return repository;
     }
   }
 
-  public static final class ShortcutRepositoryProvider implements ll.f_2 {
+  public static final class ShortcutRepositoryProvider implements Provider {
     public final UserDataApi api;
 
     public ShortcutRepositoryProvider(UserDataApi api) {
@@ -1243,12 +1250,12 @@ public final class AppComponent implements AppComponents {
     @Override
     public final Object get() {
       ShortcutRepository repository = api.shortcutRepository();
-      androidx.datastore.preferences.protobuf.n1_2.d(repository);
+      Preconditions.checkNotNullFromComponent(repository);
       return repository;
     }
   }
 
-  public static final class ReadingListRepositoryProvider implements ll.f_2 {
+  public static final class ReadingListRepositoryProvider implements Provider {
     public final UserDataApi api;
 
     public ReadingListRepositoryProvider(UserDataApi api) {
@@ -1258,12 +1265,12 @@ public final class AppComponent implements AppComponents {
     @Override
     public final Object get() {
       ReadingListRepository repository = api.readingListRepository();
-      androidx.datastore.preferences.protobuf.n1_2.d(repository);
+      Preconditions.checkNotNullFromComponent(repository);
       return repository;
     }
   }
 
-  public static final class AdRepositoryProvider implements ll.f_2 {
+  public static final class AdRepositoryProvider implements Provider {
     public final AdsApi api;
 
     public AdRepositoryProvider(AdsApi api) {
@@ -1273,12 +1280,12 @@ public final class AppComponent implements AppComponents {
     @Override
     public final Object get() {
       AdRepository repository = api.adRepository();
-      androidx.datastore.preferences.protobuf.n1_2.d(repository);
+      Preconditions.checkNotNullFromComponent(repository);
       return repository;
     }
   }
 
-  public static final class WallpaperRepositoryProvider implements ll.f_2 {
+  public static final class WallpaperRepositoryProvider implements Provider {
     public final WallpaperApi api;
 
     public WallpaperRepositoryProvider(WallpaperApi api) {
@@ -1288,7 +1295,7 @@ public final class AppComponent implements AppComponents {
     @Override
     public final Object get() {
       WallpaperRepository repository = api.wallpaperRepository();
-      androidx.datastore.preferences.protobuf.n1_2.d(repository);
+      Preconditions.checkNotNullFromComponent(repository);
       return repository;
     }
   }
@@ -1296,7 +1303,7 @@ public final class AppComponent implements AppComponents {
   /**
    * One of four providers over downloadsComponent, which is also stored in downloadsApi.
    */
-  public static final class DownloadRepositoryProvider implements ll.f_2 {
+  public static final class DownloadRepositoryProvider implements Provider {
     public final DownloadsApi api;
 
     public DownloadRepositoryProvider(DownloadsApi api) {
@@ -1306,7 +1313,7 @@ public final class AppComponent implements AppComponents {
     @Override
     public final Object get() {
       DownloadRepository repository = api.downloadRepository();
-      androidx.datastore.preferences.protobuf.n1_2.d(repository);
+      Preconditions.checkNotNullFromComponent(repository);
       return repository;
     }
   }
@@ -1315,7 +1322,7 @@ public final class AppComponent implements AppComponents {
    * Built on notificationsComponent, like the two notification repository providers, and also
    * stored in notificationsApi.
    */
-  public static final class PushManagerProvider implements ll.f_2 {
+  public static final class PushManagerProvider implements Provider {
     public final NotificationsApi api;
 
     public PushManagerProvider(NotificationsApi api) {
@@ -1325,7 +1332,7 @@ public final class AppComponent implements AppComponents {
     @Override
     public final Object get() {
       PushManager manager = api.pushManager();
-      androidx.datastore.preferences.protobuf.n1_2.d(manager);
+      Preconditions.checkNotNullFromComponent(manager);
       return manager;
     }
   }
@@ -1333,7 +1340,7 @@ public final class AppComponent implements AppComponents {
   /**
    * One of four providers over mediaComponent, together with playback, settings and cache.
    */
-  public static final class MediaRepositoryProvider implements ll.f_2 {
+  public static final class MediaRepositoryProvider implements Provider {
     public final MediaApi api;
 
     public MediaRepositoryProvider(MediaApi api) {
@@ -1343,7 +1350,7 @@ public final class AppComponent implements AppComponents {
     @Override
     public final Object get() {
       MediaRepository repository = api.mediaRepository();
-      androidx.datastore.preferences.protobuf.n1_2.d(repository);
+      Preconditions.checkNotNullFromComponent(repository);
       return repository;
     }
   }
@@ -1351,7 +1358,7 @@ public final class AppComponent implements AppComponents {
   /**
    * Built on the same AccountComponent instance as AccountRepositoryProvider.
    */
-  public static final class AuthManagerProvider implements ll.f_2 {
+  public static final class AuthManagerProvider implements Provider {
     public final AccountComponent api;
 
     public AuthManagerProvider(AccountComponent api) {
@@ -1361,7 +1368,7 @@ public final class AppComponent implements AppComponents {
     @Override
     public final Object get() {
       AuthManager manager = api.authManager();
-      androidx.datastore.preferences.protobuf.n1_2.d(manager);
+      Preconditions.checkNotNullFromComponent(manager);
       return manager;
     }
   }
@@ -1369,7 +1376,7 @@ public final class AppComponent implements AppComponents {
   /**
    * Shares adsComponent with AdRepositoryProvider.
    */
-  public static final class AdConfigRepositoryProvider implements ll.f_2 {
+  public static final class AdConfigRepositoryProvider implements Provider {
     public final AdsApi api;
 
     public AdConfigRepositoryProvider(AdsApi api) {
@@ -1379,12 +1386,12 @@ public final class AppComponent implements AppComponents {
     @Override
     public final Object get() {
       AdConfigRepository repository = api.adConfigRepository();
-      androidx.datastore.preferences.protobuf.n1_2.d(repository);
+      Preconditions.checkNotNullFromComponent(repository);
       return repository;
     }
   }
 
-  public static final class OnboardingSettingsRepositoryProvider implements ll.f_2 {
+  public static final class OnboardingSettingsRepositoryProvider implements Provider {
     public final OnboardingApi api;
 
     public OnboardingSettingsRepositoryProvider(OnboardingApi api) {
@@ -1394,12 +1401,12 @@ public final class AppComponent implements AppComponents {
     @Override
     public final Object get() {
       OnboardingSettingsRepository repository = api.onboardingSettingsRepository();
-      androidx.datastore.preferences.protobuf.n1_2.d(repository);
+      Preconditions.checkNotNullFromComponent(repository);
       return repository;
     }
   }
 
-  public static final class OnboardingRepositoryProvider implements ll.f_2 {
+  public static final class OnboardingRepositoryProvider implements Provider {
     public final OnboardingApi api;
 
     public OnboardingRepositoryProvider(OnboardingApi api) {
@@ -1409,7 +1416,7 @@ public final class AppComponent implements AppComponents {
     @Override
     public final Object get() {
       OnboardingRepository repository = api.onboardingRepository();
-      androidx.datastore.preferences.protobuf.n1_2.d(repository);
+      Preconditions.checkNotNullFromComponent(repository);
       return repository;
     }
   }
@@ -1418,7 +1425,7 @@ public final class AppComponent implements AppComponents {
    * One of four providers over privacyComponent, together with tracker block, cookie and privacy
    * settings.
    */
-  public static final class AdBlockRepositoryProvider implements ll.f_2 {
+  public static final class AdBlockRepositoryProvider implements Provider {
     public final PrivacyApi api;
 
     public AdBlockRepositoryProvider(PrivacyApi api) {
@@ -1428,12 +1435,12 @@ public final class AppComponent implements AppComponents {
     @Override
     public final Object get() {
       AdBlockRepository repository = api.adBlockRepository();
-      androidx.datastore.preferences.protobuf.n1_2.d(repository);
+      Preconditions.checkNotNullFromComponent(repository);
       return repository;
     }
   }
 
-  public static final class TrackerBlockRepositoryProvider implements ll.f_2 {
+  public static final class TrackerBlockRepositoryProvider implements Provider {
     public final PrivacyApi api;
 
     public TrackerBlockRepositoryProvider(PrivacyApi api) {
@@ -1443,7 +1450,7 @@ public final class AppComponent implements AppComponents {
     @Override
     public final Object get() {
       TrackerBlockRepository repository = api.trackerBlockRepository();
-      androidx.datastore.preferences.protobuf.n1_2.d(repository);
+      Preconditions.checkNotNullFromComponent(repository);
       return repository;
     }
   }
@@ -1452,7 +1459,7 @@ public final class AppComponent implements AppComponents {
    * The third coreApi dispatcher provider. Unlike the IO and default ones, no factory in the
    * constructor takes it.
    */
-  public static final class MainDispatcherProvider implements ll.f_2 {
+  public static final class MainDispatcherProvider implements Provider {
     public final CoreApi api;
 
     public MainDispatcherProvider(CoreApi api) {
@@ -1461,13 +1468,13 @@ public final class AppComponent implements AppComponents {
 
     @Override
     public final Object get() {
-      qf0.d0_2 dispatcher = api.mainDispatcher();
-      androidx.datastore.preferences.protobuf.n1_2.d(dispatcher);
+      CoroutineDispatcher dispatcher = api.mainDispatcher();
+      Preconditions.checkNotNullFromComponent(dispatcher);
       return dispatcher;
     }
   }
 
-  public static final class CookieRepositoryProvider implements ll.f_2 {
+  public static final class CookieRepositoryProvider implements Provider {
     public final PrivacyApi api;
 
     public CookieRepositoryProvider(PrivacyApi api) {
@@ -1477,12 +1484,12 @@ public final class AppComponent implements AppComponents {
     @Override
     public final Object get() {
       CookieRepository repository = api.cookieRepository();
-      androidx.datastore.preferences.protobuf.n1_2.d(repository);
+      Preconditions.checkNotNullFromComponent(repository);
       return repository;
     }
   }
 
-  public static final class PrivacySettingsRepositoryProvider implements ll.f_2 {
+  public static final class PrivacySettingsRepositoryProvider implements Provider {
     public final PrivacyApi api;
 
     public PrivacySettingsRepositoryProvider(PrivacyApi api) {
@@ -1492,12 +1499,12 @@ public final class AppComponent implements AppComponents {
     @Override
     public final Object get() {
       PrivacySettingsRepository repository = api.privacySettingsRepository();
-      androidx.datastore.preferences.protobuf.n1_2.d(repository);
+      Preconditions.checkNotNullFromComponent(repository);
       return repository;
     }
   }
 
-  public static final class NewsRepositoryProvider implements ll.f_2 {
+  public static final class NewsRepositoryProvider implements Provider {
     public final NewsApi api;
 
     public NewsRepositoryProvider(NewsApi api) {
@@ -1507,12 +1514,12 @@ public final class AppComponent implements AppComponents {
     @Override
     public final Object get() {
       NewsRepository repository = api.newsRepository();
-      androidx.datastore.preferences.protobuf.n1_2.d(repository);
+      Preconditions.checkNotNullFromComponent(repository);
       return repository;
     }
   }
 
-  public static final class WeatherSettingsRepositoryProvider implements ll.f_2 {
+  public static final class WeatherSettingsRepositoryProvider implements Provider {
     public final WeatherApi api;
 
     public WeatherSettingsRepositoryProvider(WeatherApi api) {
@@ -1522,12 +1529,12 @@ public final class AppComponent implements AppComponents {
     @Override
     public final Object get() {
       WeatherSettingsRepository repository = api.weatherSettingsRepository();
-      androidx.datastore.preferences.protobuf.n1_2.d(repository);
+      Preconditions.checkNotNullFromComponent(repository);
       return repository;
     }
   }
 
-  public static final class NewsCategoryRepositoryProvider implements ll.f_2 {
+  public static final class NewsCategoryRepositoryProvider implements Provider {
     public final NewsApi api;
 
     public NewsCategoryRepositoryProvider(NewsApi api) {
@@ -1537,12 +1544,12 @@ public final class AppComponent implements AppComponents {
     @Override
     public final Object get() {
       NewsCategoryRepository repository = api.newsCategoryRepository();
-      androidx.datastore.preferences.protobuf.n1_2.d(repository);
+      Preconditions.checkNotNullFromComponent(repository);
       return repository;
     }
   }
 
-  public static final class DownloadNotifierProvider implements ll.f_2 {
+  public static final class DownloadNotifierProvider implements Provider {
     public final DownloadsApi api;
 
     public DownloadNotifierProvider(DownloadsApi api) {
@@ -1552,12 +1559,12 @@ public final class AppComponent implements AppComponents {
     @Override
     public final Object get() {
       DownloadNotifier notifier = api.downloadNotifier();
-      androidx.datastore.preferences.protobuf.n1_2.d(notifier);
+      Preconditions.checkNotNullFromComponent(notifier);
       return notifier;
     }
   }
 
-  public static final class DownloadSettingsRepositoryProvider implements ll.f_2 {
+  public static final class DownloadSettingsRepositoryProvider implements Provider {
     public final DownloadsApi api;
 
     public DownloadSettingsRepositoryProvider(DownloadsApi api) {
@@ -1567,12 +1574,12 @@ public final class AppComponent implements AppComponents {
     @Override
     public final Object get() {
       DownloadSettingsRepository repository = api.downloadSettingsRepository();
-      androidx.datastore.preferences.protobuf.n1_2.d(repository);
+      Preconditions.checkNotNullFromComponent(repository);
       return repository;
     }
   }
 
-  public static final class NewsSettingsRepositoryProvider implements ll.f_2 {
+  public static final class NewsSettingsRepositoryProvider implements Provider {
     public final NewsApi api;
 
     public NewsSettingsRepositoryProvider(NewsApi api) {
@@ -1582,12 +1589,12 @@ public final class AppComponent implements AppComponents {
     @Override
     public final Object get() {
       NewsSettingsRepository repository = api.newsSettingsRepository();
-      androidx.datastore.preferences.protobuf.n1_2.d(repository);
+      Preconditions.checkNotNullFromComponent(repository);
       return repository;
     }
   }
 
-  public static final class NewsSourceRepositoryProvider implements ll.f_2 {
+  public static final class NewsSourceRepositoryProvider implements Provider {
     public final NewsApi api;
 
     public NewsSourceRepositoryProvider(NewsApi api) {
@@ -1597,12 +1604,12 @@ public final class AppComponent implements AppComponents {
     @Override
     public final Object get() {
       NewsSourceRepository repository = api.newsSourceRepository();
-      androidx.datastore.preferences.protobuf.n1_2.d(repository);
+      Preconditions.checkNotNullFromComponent(repository);
       return repository;
     }
   }
 
-  public static final class UpdateRepositoryProvider implements ll.f_2 {
+  public static final class UpdateRepositoryProvider implements Provider {
     public final UpdateApi api;
 
     public UpdateRepositoryProvider(UpdateApi api) {
@@ -1612,12 +1619,12 @@ public final class AppComponent implements AppComponents {
     @Override
     public final Object get() {
       UpdateRepository repository = api.updateRepository();
-      androidx.datastore.preferences.protobuf.n1_2.d(repository);
+      Preconditions.checkNotNullFromComponent(repository);
       return repository;
     }
   }
 
-  public static final class ScanHistoryRepositoryProvider implements ll.f_2 {
+  public static final class ScanHistoryRepositoryProvider implements Provider {
     public final ScannerApi api;
 
     public ScanHistoryRepositoryProvider(ScannerApi api) {
@@ -1627,12 +1634,12 @@ public final class AppComponent implements AppComponents {
     @Override
     public final Object get() {
       ScanHistoryRepository repository = api.scanHistoryRepository();
-      androidx.datastore.preferences.protobuf.n1_2.d(repository);
+      Preconditions.checkNotNullFromComponent(repository);
       return repository;
     }
   }
 
-  public static final class TranslationRepositoryProvider implements ll.f_2 {
+  public static final class TranslationRepositoryProvider implements Provider {
     public final TranslateApi api;
 
     public TranslationRepositoryProvider(TranslateApi api) {
@@ -1642,7 +1649,7 @@ public final class AppComponent implements AppComponents {
     @Override
     public final Object get() {
       TranslationRepository repository = api.translationRepository();
-      androidx.datastore.preferences.protobuf.n1_2.d(repository);
+      Preconditions.checkNotNullFromComponent(repository);
       return repository;
     }
   }
@@ -1651,7 +1658,7 @@ public final class AppComponent implements AppComponents {
    * Comes from monitoringComponent, the same source as EventTrackerProvider and
    * ErrorTrackerProvider.
    */
-  public static final class ScreenTrackerProvider implements ll.f_2 {
+  public static final class ScreenTrackerProvider implements Provider {
     public final MonitoringApi api;
 
     public ScreenTrackerProvider(MonitoringApi api) {
@@ -1661,12 +1668,12 @@ public final class AppComponent implements AppComponents {
     @Override
     public final Object get() {
       ScreenTracker tracker = api.screenTracker();
-      androidx.datastore.preferences.protobuf.n1_2.d(tracker);
+      Preconditions.checkNotNullFromComponent(tracker);
       return tracker;
     }
   }
 
-  public static final class MusicRepositoryProvider implements ll.f_2 {
+  public static final class MusicRepositoryProvider implements Provider {
     public final MusicApi api;
 
     public MusicRepositoryProvider(MusicApi api) {
@@ -1676,12 +1683,12 @@ public final class AppComponent implements AppComponents {
     @Override
     public final Object get() {
       MusicRepository repository = api.musicRepository();
-      androidx.datastore.preferences.protobuf.n1_2.d(repository);
+      Preconditions.checkNotNullFromComponent(repository);
       return repository;
     }
   }
 
-  public static final class ErrorTrackerProvider implements ll.f_2 {
+  public static final class ErrorTrackerProvider implements Provider {
     public final MonitoringApi api;
 
     public ErrorTrackerProvider(MonitoringApi api) {
@@ -1691,7 +1698,7 @@ public final class AppComponent implements AppComponents {
     @Override
     public final Object get() {
       ErrorTracker tracker = api.errorTracker();
-      androidx.datastore.preferences.protobuf.n1_2.d(tracker);
+      Preconditions.checkNotNullFromComponent(tracker);
       return tracker;
     }
   }
@@ -1700,7 +1707,7 @@ public final class AppComponent implements AppComponents {
    * Returns remoteConfig() as given. Unlike every other provider here, the value does not pass
    * through n1_2.d first.
    */
-  public static final class RemoteConfigProvider implements ll.f_2 {
+  public static final class RemoteConfigProvider implements Provider {
     public final RemoteConfigApi api;
 
     public RemoteConfigProvider(RemoteConfigApi api) {
@@ -1713,7 +1720,7 @@ public final class AppComponent implements AppComponents {
     }
   }
 
-  public static final class MiniAppRepositoryProvider implements ll.f_2 {
+  public static final class MiniAppRepositoryProvider implements Provider {
     public final MiniAppsApi api;
 
     public MiniAppRepositoryProvider(MiniAppsApi api) {
@@ -1723,12 +1730,12 @@ public final class AppComponent implements AppComponents {
     @Override
     public final Object get() {
       MiniAppRepository repository = api.miniAppRepository();
-      androidx.datastore.preferences.protobuf.n1_2.d(repository);
+      Preconditions.checkNotNullFromComponent(repository);
       return repository;
     }
   }
 
-  public static final class MediaCacheRepositoryProvider implements ll.f_2 {
+  public static final class MediaCacheRepositoryProvider implements Provider {
     public final MediaApi api;
 
     public MediaCacheRepositoryProvider(MediaApi api) {
@@ -1738,7 +1745,7 @@ public final class AppComponent implements AppComponents {
     @Override
     public final Object get() {
       MediaCacheRepository repository = api.mediaCacheRepository();
-      androidx.datastore.preferences.protobuf.n1_2.d(repository);
+      Preconditions.checkNotNullFromComponent(repository);
       return repository;
     }
   }
@@ -1746,7 +1753,7 @@ public final class AppComponent implements AppComponents {
   /**
    * Comes from coreApi, like the dispatchers, the context and the files directory.
    */
-  public static final class AppConfigProvider implements ll.f_2 {
+  public static final class AppConfigProvider implements Provider {
     public final CoreApi api;
 
     public AppConfigProvider(CoreApi api) {
@@ -1756,12 +1763,12 @@ public final class AppComponent implements AppComponents {
     @Override
     public final Object get() {
       AppConfig config = api.appConfig();
-      androidx.datastore.preferences.protobuf.n1_2.d(config);
+      Preconditions.checkNotNullFromComponent(config);
       return config;
     }
   }
 
-  public static final class VoiceSearchRepositoryProvider implements ll.f_2 {
+  public static final class VoiceSearchRepositoryProvider implements Provider {
     public final VoiceApi api;
 
     public VoiceSearchRepositoryProvider(VoiceApi api) {
@@ -1771,7 +1778,7 @@ public final class AppComponent implements AppComponents {
     @Override
     public final Object get() {
       VoiceSearchRepository repository = api.voiceSearchRepository();
-      androidx.datastore.preferences.protobuf.n1_2.d(repository);
+      Preconditions.checkNotNullFromComponent(repository);
       return repository;
     }
   }

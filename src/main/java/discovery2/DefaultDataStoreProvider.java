@@ -1,8 +1,8 @@
 package discovery2;
 
 import app.serial.lambdas.SerializerFactory;
-import app.serial.lambdas.StringSerializer;
-import functions.Function0;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies a serializer factory for plain String values; each invoke returns a new instance.

@@ -1,8 +1,8 @@
 package discovery2;
 
 import app.serial.lambdas.MapSerializerFactory;
-import app.serial.lambdas.StringSerializer;
-import functions.Function0;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.functions.Function0;
 
 import ir.nortetec.browser.data.dataDiscovery.api.local.dataStore.entities.DiscoveryPostDefaultConfigDataStore;
 

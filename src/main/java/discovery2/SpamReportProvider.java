@@ -1,7 +1,7 @@
 package discovery2;
 
 import app.serial.lambdas.SerializerFactory;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import ir.nortetec.browser.data.dataDiscovery.api.local.dataStore.entities.SpamReportDataStore;
 
 /**

@@ -1,11 +1,12 @@
 package download4;
 
 import android.content.Context;
+import javax.inject.Provider;
 
-public final class ContextWrapperFactory implements ll.f_2 {
-  public final ll.f_2<Context> contextProvider;
+public final class ContextWrapperFactory implements Provider {
+  public final Provider<Context> contextProvider;
 
-  public ContextWrapperFactory(ll.f_2<Context> contextProvider) {
+  public ContextWrapperFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 

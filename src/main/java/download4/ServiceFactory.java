@@ -4,18 +4,19 @@ import app.di12.DownloadComponent;
 
 import download.remote.RemoteDownloadApi;
 
-import kg0.a0_2;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
+import okhttp3.OkHttpClient;
 
-import qf0.d0_2;
 
-public final class ServiceFactory implements ll.f_2 {
-  public final ll.f_2<a0_2> scopeProvider;
+public final class ServiceFactory implements Provider {
+  public final Provider<OkHttpClient> scopeProvider;
 
-  public final ll.f_2<RemoteDownloadApi> repositoryProvider;
+  public final Provider<RemoteDownloadApi> repositoryProvider;
 
-  public final ll.f_2<DownloadRepository> dispatcherProvider;
+  public final Provider<DownloadRepository> dispatcherProvider;
 
-  public final ll.f_2<FileRemover> storeProvider;
+  public final Provider<FileRemover> storeProvider;
 
   public final DownloadComponent.ConfigProvider handlerProvider;
 
@@ -24,7 +25,7 @@ public final class ServiceFactory implements ll.f_2 {
    * dispatcherProvider the repository, storeProvider the file remover. The raw parameter types
    * mean a swapped argument surfaces only as a cast failure inside get().
    */
-  public ServiceFactory(ll.f_2 scopeProvider, ll.f_2 repositoryProvider, ll.f_2 dispatcherProvider, ll.f_2 storeProvider, DownloadComponent.ConfigProvider handlerProvider) {
+  public ServiceFactory(Provider scopeProvider, Provider repositoryProvider, Provider dispatcherProvider, Provider storeProvider, DownloadComponent.ConfigProvider handlerProvider) {
     this.scopeProvider = scopeProvider;
     this.repositoryProvider = repositoryProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -35,11 +36,11 @@ public final class ServiceFactory implements ll.f_2 {
   @Override
   public final Object get() {
     // Each call resolves all five dependencies and returns a new data source.
-    a0_2 scope = this.scopeProvider.get();
+    OkHttpClient scope = this.scopeProvider.get();
     RemoteDownloadApi api = this.repositoryProvider.get();
     DownloadRepository dao = this.dispatcherProvider.get();
     FileRemover store = this.storeProvider.get();
-    d0_2 dispatcher = (d0_2)this.handlerProvider.get();
+    CoroutineDispatcher dispatcher = (CoroutineDispatcher)this.handlerProvider.get();
     return new RemoteDownloadFileDataSourceImpl(scope, api, dao, store, dispatcher);
   }
 }

@@ -5,12 +5,13 @@ import app.download3.DownloadDao;
 import mapper2.ListMapper;
 
 import app.browser.util.Converter;
+import javax.inject.Provider;
 
-public final class SwitchFactory implements ll.f_2 {
+public final class SwitchFactory implements Provider {
    public final int $switching_field;
-   public final ll.f_2 provider;
+   public final Provider provider;
 
-   public SwitchFactory(ll.f_2 provider, int switchingField) {
+   public SwitchFactory(Provider provider, int switchingField) {
       this.$switching_field = switchingField;
       this.provider = provider;
    }

@@ -1,14 +1,17 @@
 package elmeNia;
 
-import bh0.x_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.cache.FavIconManager;
 
 import app.credential.DomainSummary;
 
-import ne0.g0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
-public final class ComposeRowLambda implements bf0.p_2 {
+public final class ComposeRowLambda implements Function2 {
 
   public final DomainSummary item;
 
@@ -16,10 +19,10 @@ public final class ComposeRowLambda implements bf0.p_2 {
 
   public final boolean isDarkMode;
 
-  public final bf0.a_2 onClick;
+  public final Function0 onClick;
 
   public ComposeRowLambda(
-      DomainSummary domainSummary, FavIconManager favIconManager, boolean isDarkMode, bf0.a_2 onClick, int i
+      DomainSummary domainSummary, FavIconManager favIconManager, boolean isDarkMode, Function0 onClick, int i
   ) {
     this.item = domainSummary;
     this.favIconManager = favIconManager;
@@ -29,11 +32,11 @@ public final class ComposeRowLambda implements bf0.p_2 {
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    h1.q_2 composer = (h1.q_2) obj;
+    Composer composer = (Composer) obj;
     // The composer comes from the first argument, and the second is ignored. The flags are always
     // x_2.g(1).
-    int changed = x_2.g(1);
+    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
     PasswordManagerContentKt.SiteRow(this.item, this.favIconManager, this.isDarkMode, this.onClick, composer, changed);
-    return g0_2.a;
+    return Unit.INSTANCE;
   }
 }

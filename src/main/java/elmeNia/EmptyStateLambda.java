@@ -1,10 +1,12 @@
 package elmeNia;
 
-import bh0.x_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import ne0.g0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
-public final class EmptyStateLambda implements bf0.p_2 {
+public final class EmptyStateLambda implements Function2 {
 
   public final boolean hasQuery;
 
@@ -14,10 +16,10 @@ public final class EmptyStateLambda implements bf0.p_2 {
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    h1.q_2 composer = (h1.q_2) obj;
+    Composer composer = (Composer) obj;
     // hasQuery is fixed at construction, and the flags are always x_2.g(1).
-    int changed = x_2.g(1);
+    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
     PasswordManagerContentKt.EmptyState(this.hasQuery, composer, changed);
-    return g0_2.a;
+    return Unit.INSTANCE;
   }
 }

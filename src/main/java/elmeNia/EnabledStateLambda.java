@@ -2,9 +2,10 @@ package elmeNia;
 
 import app.epoxy.groups.r4_2;
 
-import kf0.x_2;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
 
-public final class EnabledStateLambda implements bf0.a_2 {
+public final class EnabledStateLambda implements Function0 {
 
   public final PasswordManagerState state;
 
@@ -15,6 +16,6 @@ public final class EnabledStateLambda implements bf0.a_2 {
   @Override
   public final Object invoke() {
     // The query comes from the state captured at construction, not from any later state.
-    return r4_2.d(!x_2.D(this.state.query));
+    return r4_2.d(!StringsKt.isBlank(this.state.query));
   }
 }

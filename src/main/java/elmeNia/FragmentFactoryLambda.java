@@ -8,9 +8,12 @@ import ir.nortetec.browser.feature.featurePasswordManager.screens.passwordManage
 import player.PlayerSize;
 
 import app.ui2.RtlFragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /** Lambda shared by two fragments; {@code id} selects which body runs. */
-public final class FragmentFactoryLambda implements bf0.a_2 {
+public final class FragmentFactoryLambda implements Function0 {
   public final int id;
 
   public final RtlFragment fragment;
@@ -37,11 +40,11 @@ public final class FragmentFactoryLambda implements bf0.a_2 {
         }
         // Reached only while abstractFactory is null; throw null follows, so this branch never
         // returns a value.
-        cf0.l_2.m("abstractFactory");
+        Intrinsics.throwUninitializedPropertyAccessException("abstractFactory");
         throw null;
       default:
         AvaTalneLorFragment playlistFragment = (AvaTalneLorFragment) rtlFragment;
-        if0.h_2<Object>[] properties = AvaTalneLorFragment.bindingDelegates;
+        KProperty<Object>[] properties = AvaTalneLorFragment.bindingDelegates;
         // The int cast truncates toward zero, for example 42.75 becomes 42.
         int dimension = (int) playlistFragment.y1().getDimension(com.zarebin.browser.R.dimen.size_16dp);
         return new PlayerSize(dimension);

@@ -3,13 +3,14 @@ package elmeNia;
 import ir.nortetec.browser.feature.featurePasswordManager.screens.passwordManager.PasswordManagerAction;
 import ir.nortetec.browser.feature.featurePasswordManager.screens.passwordManager.PasswordManagerFragment;
 
-import ne0.g0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Reports AuthenticationSucceeded to the fragment's view model on every invoke, then returns
  * g0_2.a.
  */
-public final class PasswordManagerBackLambda implements bf0.a_2 {
+public final class PasswordManagerBackLambda implements Function0 {
 
   public final PasswordManagerFragment fragment;
 
@@ -23,6 +24,6 @@ public final class PasswordManagerBackLambda implements bf0.a_2 {
     passwordManagerFragment
         .getViewModel()
         .handleAction(PasswordManagerAction.AuthenticationSucceeded.INSTANCE);
-    return g0_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -10,31 +10,37 @@ import app.cache.FavIconManager;
 
 import extensions.Resources2;
 
-import app.epoxy.groups.b5_2;
-import app.epoxy.groups.c2_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 import app.deletion.DomainActionLambda;
 import app.deletion.PageActionLambda;
 
 import ir.nortetec.browser.feature.featurePasswordManager.screens.passwordManager.PasswordManagerFragment;
 
-import ne0.g0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.paging.compose.LazyPagingItems;
 
-public final class PasswordManagerComposeLambda implements bf0.p_2 {
+public final class PasswordManagerComposeLambda implements Function2 {
 
-  public final a9.d_2 items;
+  public final LazyPagingItems items;
 
   public final PasswordManagerFragment fragment;
 
   public final ComposeView composeView;
 
-  public final b5_2 state;
+  public final State state;
 
   public PasswordManagerComposeLambda(
-      a9.d_2 items,
+      LazyPagingItems items,
       PasswordManagerFragment passwordManagerFragment,
       ComposeView composeView,
-      c2_2 mutableState
+      MutableState mutableState
   ) {
     this.items = items;
     this.fragment = passwordManagerFragment;
@@ -44,13 +50,13 @@ public final class PasswordManagerComposeLambda implements bf0.p_2 {
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    h1.q_2 composer = (h1.q_2) obj;
+    Composer composer = (Composer) obj;
     int intValue = (Integer) obj2;
     // The flag test passes (intValue & 3) != 2. For example, 2 gives false and 3 gives true. When
     // it fails, only composer.E() runs and no content is built.
-    if (composer.q(intValue & 1, (intValue & 3) != 2)) {
+    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
         PasswordManagerState passwordManagerState = (PasswordManagerState) this.state.getValue();
-        a9.d_2 pagingItems = this.items;
+        LazyPagingItems pagingItems = this.items;
         PasswordManagerFragment passwordManagerFragment = this.fragment;
         FavIconManager favIconManager = passwordManagerFragment.favIconManager;
         // favIconManager must be set before this runs. When it is null, throw null follows, so
@@ -61,24 +67,24 @@ public final class PasswordManagerComposeLambda implements bf0.p_2 {
             // Each of the three callbacks is rebuilt only when composer.z(fragment) is true or the
             // stored slot is the sentinel h1.q_2.a_2.a. Otherwise the stored instance is reused.
             // The three blocks read and write in this fixed order.
-            boolean favIconChanged = composer.z(passwordManagerFragment);
-            Object favIconAction = composer.x();
-            Object empty = h1.q_2.a_2.a;
+            boolean favIconChanged = composer.changedInstance(passwordManagerFragment);
+            Object favIconAction = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (favIconChanged || favIconAction == empty) {
                 favIconAction = new FavIconLambda(1, passwordManagerFragment);
-                composer.r(favIconAction);
+                composer.updateRememberedValue(favIconAction);
             }
-            boolean pageActionChanged = composer.z(passwordManagerFragment);
-            Object pageAction = composer.x();
+            boolean pageActionChanged = composer.changedInstance(passwordManagerFragment);
+            Object pageAction = composer.rememberedValue();
             if (pageActionChanged || pageAction == empty) {
                 pageAction = new PageActionLambda(1, passwordManagerFragment);
-                composer.r(pageAction);
+                composer.updateRememberedValue(pageAction);
             }
-            boolean domainActionChanged = composer.z(passwordManagerFragment);
-            Object domainAction = composer.x();
+            boolean domainActionChanged = composer.changedInstance(passwordManagerFragment);
+            Object domainAction = composer.rememberedValue();
             if (domainActionChanged || domainAction == empty) {
                 domainAction = new DomainActionLambda(passwordManagerFragment, 1);
-                composer.r(domainAction);
+                composer.updateRememberedValue(domainAction);
             }
             // The three callbacks go in as the fifth to seventh arguments, after isDarkMode.
             PasswordManagerContentKt.PasswordManagerScaffold(
@@ -86,19 +92,19 @@ public final class PasswordManagerComposeLambda implements bf0.p_2 {
                 pagingItems,
                 favIconManager,
                 isDarkMode,
-                (bf0.a_2) favIconAction,
-                (bf0.l_2) pageAction,
-                (bf0.l_2) domainAction,
+                (Function0) favIconAction,
+                (Function1) pageAction,
+                (Function1) domainAction,
                 composer,
                 64
             );
         } else {
-            cf0.l_2.m("favIconManager");
+            Intrinsics.throwUninitializedPropertyAccessException("favIconManager");
             throw null;
         }
     } else {
-        composer.E();
+        composer.skipToGroupEnd();
     }
-    return g0_2.a;
+    return Unit.INSTANCE;
   }
 }

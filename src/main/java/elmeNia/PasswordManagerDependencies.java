@@ -5,15 +5,16 @@ import app.auth.AuthLockout;
 import data.PasswordRepository;
 
 import di.InstanceProvider;
+import javax.inject.Provider;
 
 public final class PasswordManagerDependencies {
-    public final ll.f_2<PasswordRepository> repositoryProvider;
-    public final ll.f_2<AuthLockout> storeProvider;
+    public final Provider<PasswordRepository> repositoryProvider;
+    public final Provider<AuthLockout> storeProvider;
 
     /**
      * Providers are stored unresolved. get() is called only when the factory builds a view model.
      */
-    public PasswordManagerDependencies(InstanceProvider repositoryProvider, ll.f_2 storeProvider) {
+    public PasswordManagerDependencies(InstanceProvider repositoryProvider, Provider storeProvider) {
         this.repositoryProvider = repositoryProvider;
         this.storeProvider = storeProvider;
     }

@@ -1,39 +1,44 @@
 package elmeNia;
 
-import bh0.x_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.cache.FavIconManager;
 
-import ne0.g0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.paging.compose.LazyPagingItems;
 
 /**
  * Forwards the captured values to PasswordManagerScaffold in constructor order. The composer comes
  * from the first argument.
  */
-public final class PasswordManagerPanelLambda implements bf0.p_2 {
+public final class PasswordManagerPanelLambda implements Function2 {
 
   public final PasswordManagerState state;
 
-  public final a9.d_2 items;
+  public final LazyPagingItems items;
 
   public final FavIconManager favIconManager;
 
   public final boolean isDarkMode;
 
-  public final bf0.a_2 onBack;
+  public final Function0 onBack;
 
-  public final bf0.l_2 onQueryChange;
+  public final Function1 onQueryChange;
 
-  public final bf0.l_2 onItemClick;
+  public final Function1 onItemClick;
 
   public PasswordManagerPanelLambda(
       PasswordManagerState passwordManagerState,
-      a9.d_2 items,
+      LazyPagingItems items,
       FavIconManager favIconManager,
       boolean isDarkMode,
-      bf0.a_2 onBack,
-      bf0.l_2 onQueryChange,
-      bf0.l_2 onItemClick,
+      Function0 onBack,
+      Function1 onQueryChange,
+      Function1 onItemClick,
       int i
   ) {
     this.state = passwordManagerState;
@@ -47,9 +52,9 @@ public final class PasswordManagerPanelLambda implements bf0.p_2 {
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    h1.q_2 composer = (h1.q_2) obj;
+    Composer composer = (Composer) obj;
     // The flags are always x_2.g(65), and the second invoke argument is ignored.
-    int changed = x_2.g(65);
+    int changed = RecomposeScopeImplKt.updateChangedFlags(65);
     PasswordManagerContentKt.PasswordManagerScaffold(
         this.state,
         this.items,
@@ -61,6 +66,6 @@ public final class PasswordManagerPanelLambda implements bf0.p_2 {
         composer,
         changed
     );
-    return g0_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,7 +1,7 @@
 package elmeNia;
 
-import androidx.lifecycle.c1_2;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.viewmodel.assisted.AssistedViewModelFactory;
 
@@ -15,7 +15,7 @@ public final class PasswordManagerViewModelFactory implements AssistedViewModelF
     }
 
     @Override
-    public final c1_2 create(r0_2 handle) {
+    public final ViewModel create(SavedStateHandle handle) {
         // Every create call invokes get() on both providers and builds a new view model for the
         // given handle.
         return new PasswordManagerViewModel(

@@ -1,16 +1,17 @@
 package elmeNia;
 
-import app.epoxy.groups.c2_2;
+import androidx.compose.runtime.MutableState;
 
-import ne0.g0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class SearchToggleLambda implements bf0.l_2 {
+public final class SearchToggleLambda implements Function1 {
 
-  public final bf0.l_2 onQueryChange;
+  public final Function1 onQueryChange;
 
-  public final c2_2 searchActive;
+  public final MutableState searchActive;
 
-  public SearchToggleLambda(bf0.l_2 function1, c2_2 mutableState) {
+  public SearchToggleLambda(Function1 function1, MutableState mutableState) {
     this.onQueryChange = function1;
     this.searchActive = mutableState;
   }
@@ -20,14 +21,14 @@ public final class SearchToggleLambda implements bf0.l_2 {
     Boolean bool = (Boolean) obj;
     // A null argument throws NullPointerException on unboxing, before any state changes.
     boolean booleanValue = bool;
-    c2_2 mutableState = this.searchActive;
+    MutableState mutableState = this.searchActive;
     // The flag is stored first. Only false also resets the query to "", so closing search clears
     // it and opening keeps it.
     mutableState.setValue(bool);
     if (!booleanValue) {
-        bf0.l_2 function1 = this.onQueryChange;
+        Function1 function1 = this.onQueryChange;
         function1.invoke("");
     }
-    return g0_2.a;
+    return Unit.INSTANCE;
   }
 }

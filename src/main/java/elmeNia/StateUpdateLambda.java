@@ -5,9 +5,10 @@ import chat.mvi.ConversationState;
 import ir.nortetec.browser.feature.featurePasswordManager.screens.passwordManager.PasswordManagerAction;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /** State update shared by two screens; {@code id} selects which body runs. */
-public final class StateUpdateLambda implements bf0.l_2 {
+public final class StateUpdateLambda implements Function1 {
 
   public final int id;
 

@@ -1,7 +1,6 @@
 package formats
 
 import androidx.datastore.preferences.protobuf.o_2
-import app.browser.tabs.EmptyMapHolder
 import closures.PolymorphicClosure
 import closures.SerializerClosure
 import closures.ValueClosure
@@ -12,11 +11,11 @@ public class SerializationFormat : o_2() {
     /**
      * All five configs refer to the one shared EMPTY instance, not separate copies.
      */
-    public val defaultConfig: EmptyMapHolder = EmptyMapHolder.EMPTY
-    public val emptyConfig: EmptyMapHolder = defaultConfig
-    public val stringConfig: EmptyMapHolder = emptyConfig
-    public val numberConfig: EmptyMapHolder = stringConfig
-    public val booleanConfig: EmptyMapHolder = numberConfig
+    public val defaultConfig: Map<Any, Any> = emptyMap()
+    public val emptyConfig: Map<Any, Any> = defaultConfig
+    public val stringConfig: Map<Any, Any> = emptyConfig
+    public val numberConfig: Map<Any, Any> = stringConfig
+    public val booleanConfig: Map<Any, Any> = numberConfig
 
     override fun d(builder: ModuleBuilder) {
         // All registries are empty, so nothing is passed to the builder.

@@ -9,14 +9,16 @@ import androidx.lifecycle.LifecycleOwner;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResult;
 
 public final class e_2 implements LifecycleEventObserver {
     public final g_2 q;
     public final String r;
-    public final b_2 s;
+    public final ActivityResultCallback s;
     public final ActivityResultContract t;
 
-    public e_2(g_2 q, String r, b_2 s, ActivityResultContract t) {
+    public e_2(g_2 q, String r, ActivityResultCallback s, ActivityResultContract t) {
         this.q = q;
         this.r = r;
         this.s = s;
@@ -32,7 +34,7 @@ public final class e_2 implements LifecycleEventObserver {
         Lifecycle.Event onStart = Lifecycle.Event.ON_START;
         String key = this.r;
         if (onStart == event) {
-            b_2 callback;
+            ActivityResultCallback callback;
             ActivityResultContract launcher;
             // On start the callback is registered first. Results stored earlier are delivered
             // after that, each at most once.
@@ -44,12 +46,12 @@ public final class e_2 implements LifecycleEventObserver {
                 pendingResults.remove(key);
                 callback.a(pending);
             }
-            a_2 result = (a_2) v4.a_2.a(key, bundle);
+            ActivityResult result = (ActivityResult) v4.a_2.a(key, bundle);
             if (result != null) {
                 // The saved result is likewise taken out of the bundle before it is parsed and
                 // delivered.
                 bundle.remove(key);
-                callback.a(launcher.parseResult(result.q, result.r));
+                callback.a(launcher.parseResult(result.getResultCode(), result.getData()));
             }
         } else if (Lifecycle.Event.ON_STOP == event) {
             // On stop only the callback entry is dropped. Pending and saved results stay for the

@@ -1,6 +1,6 @@
 package gateway
 
-import tf0.d_2
+import kotlinx.coroutines.flow.Flow
 import wallpaper4.LocalWallpaperFlow
 import wallpaper4.WallpaperFlow
 import z8.z1_2
@@ -22,6 +22,6 @@ interface ContactApi {
     fun getContactList(
         id: Int,
         title: String
-    ): d_2<*>
+    ): Flow<*>
 
 }

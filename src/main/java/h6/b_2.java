@@ -3,7 +3,7 @@ package h6;
 import dh.p0_2;
 import dh.w_2;
 
-import i6.u0_2;
+import androidx.media3.common.util.Util;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ public final class b_2 {
         w_2.b_2 listClassInit = w_2.r;
         // c is built before d and e are set.
         c = new b_2(0L, p0_2.u);
-        int utilClassInit = u0_2.a_6;
+        int utilClassInit = Util.SDK_INT;
         // Radix 36 turns 0 and 1 into the strings "0" and "1".
         d = Integer.toString(0, 36);
         e = Integer.toString(1, 36);

@@ -1,6 +1,6 @@
 package h6;
 
-import i6.u0_2;
+import androidx.media3.common.util.Util;
 
 public final class f_2 implements e_2 {
     public static final String c;
@@ -10,7 +10,7 @@ public final class f_2 implements e_2 {
 
     static {
         // This read only makes sure the class is initialized first.
-        int utilClassInit = u0_2.a_6;
+        int utilClassInit = Util.SDK_INT;
         // In radix 36, c becomes "0" and d becomes "1", the same on every run.
         c = Integer.toString(0, 36);
         d = Integer.toString(1, 36);

@@ -1,6 +1,6 @@
 package h6;
 
-import i6.u0_2;
+import androidx.media3.common.util.Util;
 
 public final class i_2 {
     public static final String b;
@@ -8,7 +8,7 @@ public final class i_2 {
 
     static {
         // This read only makes sure the class is initialized first.
-        int utilClassInit = u0_2.a_6;
+        int utilClassInit = Util.SDK_INT;
         // In radix 36, 0 gives "0", so b is "0".
         b = Integer.toString(0, 36);
     }

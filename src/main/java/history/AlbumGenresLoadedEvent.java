@@ -2,16 +2,16 @@ package history;
 
 import di.AppComponent;
 import historycontract.HistoryRepository;
-import provider.f_2;
-import qf0.d0_2;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Holds only the two providers and builds GetEntityFlowUseCase instances from them.
  */
-public final class AlbumGenresLoadedEvent implements f_2 {
-  public final f_2<HistoryRepository> historyRepositoryProvider;
+public final class AlbumGenresLoadedEvent implements Provider {
+  public final Provider<HistoryRepository> historyRepositoryProvider;
 
-  public final f_2<d0_2> coroutineDispatcherProvider;
+  public final Provider<CoroutineDispatcher> coroutineDispatcherProvider;
 
   public AlbumGenresLoadedEvent(
       AppComponent.HistoryRepositoryProvider historyRepositoryProvider,

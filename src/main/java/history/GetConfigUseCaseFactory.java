@@ -2,16 +2,16 @@ package history;
 
 import di.AppComponent;
 import historycontract.HistoryRepository;
-import provider.f_2;
-import qf0.d0_2;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Supplies GetConfigUseCase instances. Both dependencies come from AppComponent providers.
  */
-public final class GetConfigUseCaseFactory implements f_2 {
-    public final f_2<HistoryRepository> historyRepositoryProvider;
+public final class GetConfigUseCaseFactory implements Provider {
+    public final Provider<HistoryRepository> historyRepositoryProvider;
 
-    public final f_2<d0_2> coroutineDispatcherProvider;
+    public final Provider<CoroutineDispatcher> coroutineDispatcherProvider;
 
     /**
      * The AppComponent provider types are accepted here and held as f_2 fields.

@@ -2,17 +2,17 @@ package history;
 
 import di.AppComponent;
 import historycontract.HistoryRepository;
-import provider.f_2;
-import qf0.d0_2;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Supplies GetItemsByIdsUseCase instances. This is a different type from the GetItemsByIdUseCase
  * built by ArtistSummary.
  */
-public final class GetItemsByIdsUseCaseFactory implements f_2 {
-    public final f_2<HistoryRepository> historyRepositoryProvider;
+public final class GetItemsByIdsUseCaseFactory implements Provider {
+    public final Provider<HistoryRepository> historyRepositoryProvider;
 
-    public final f_2<d0_2> coroutineDispatcherProvider;
+    public final Provider<CoroutineDispatcher> coroutineDispatcherProvider;
 
     public GetItemsByIdsUseCaseFactory(AppComponent.HistoryRepositoryProvider historyRepositoryProvider, AppComponent.CoroutineDispatcherProvider coroutineDispatcherProvider) {
         this.historyRepositoryProvider = historyRepositoryProvider;

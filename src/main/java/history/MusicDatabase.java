@@ -2,17 +2,17 @@ package history;
 
 import di.AppComponent;
 import historycontract.HistoryRepository;
-import provider.f_2;
-import qf0.d0_2;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Supplies GetContextualItemsUseCase instances from the history repository and dispatcher
  * providers.
  */
-public final class MusicDatabase implements f_2 {
-    public final f_2<HistoryRepository> historyRepositoryProvider;
+public final class MusicDatabase implements Provider {
+    public final Provider<HistoryRepository> historyRepositoryProvider;
 
-    public final f_2<d0_2> coroutineDispatcherProvider;
+    public final Provider<CoroutineDispatcher> coroutineDispatcherProvider;
 
     public MusicDatabase(AppComponent.HistoryRepositoryProvider historyRepositoryProvider, AppComponent.CoroutineDispatcherProvider coroutineDispatcherProvider) {
         this.historyRepositoryProvider = historyRepositoryProvider;

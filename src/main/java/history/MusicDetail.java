@@ -2,16 +2,16 @@ package history;
 
 import di.AppComponent;
 import historycontract.HistoryRepository;
-import provider.f_2;
-import qf0.d0_2;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Supplies TalneLorGenreOfSearchUseCase instances from the two stored providers.
  */
-public final class MusicDetail implements f_2 {
-    public final f_2<HistoryRepository> historyRepositoryProvider;
+public final class MusicDetail implements Provider {
+    public final Provider<HistoryRepository> historyRepositoryProvider;
 
-    public final f_2<d0_2> coroutineDispatcherProvider;
+    public final Provider<CoroutineDispatcher> coroutineDispatcherProvider;
 
     public MusicDetail(AppComponent.HistoryRepositoryProvider historyRepositoryProvider, AppComponent.CoroutineDispatcherProvider coroutineDispatcherProvider) {
         this.historyRepositoryProvider = historyRepositoryProvider;

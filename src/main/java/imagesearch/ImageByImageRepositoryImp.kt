@@ -6,7 +6,7 @@ import androidx.paging.PagingData
 import app.browser.util.Converter
 import app.domain.image.ImageEntity
 import app.image2.ImageSource
-import gg0.b_2
+import kotlinx.serialization.json.Json
 import ir.nortetec.browser.data.dataImageByImage.api.entities.response.ImageByImageRemoteResponse
 import java.io.File
 import kotlinx.coroutines.flow.Flow
@@ -15,7 +15,7 @@ import upload.local.UploadTaskFactory
 class ImageByImageRepositoryImp(
     val imageRemoteDataSource: ImageSource,
     val imageDataEntityToImageEntityMapper: Converter<ImageByImageRemoteResponse, ImageEntity>,
-    val json: b_2
+    val json: Json
 ) : UploadTaskFactory {
 
     override fun getRelatedImage(

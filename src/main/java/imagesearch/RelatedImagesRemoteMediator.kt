@@ -3,14 +3,14 @@ package imagesearch
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import app.image2.ImageSource
-import gg0.b_2
+import kotlinx.serialization.json.Json
 import ir.nortetec.browser.data.dataImageByImage.api.entities.response.ImageByImageRemoteResponse
 import ir.nortetec.browser.data.dataImageByImage.api.entities.response.RelatedImagesRemoteResponse
 import network2.parseResponseOrThrow
 
 class RelatedImagesRemoteMediator(
     val imageRemoteDataSource: ImageSource,
-    val json: b_2,
+    val json: Json,
     val query: String?
 ) : PagingSource<Int, ImageByImageRemoteResponse>() {
 

@@ -3,7 +3,7 @@ package imagesearch
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import app.image2.ImageSource
-import gg0.b_2
+import kotlinx.serialization.json.Json
 import ir.nortetec.browser.data.dataImageByImage.api.entities.response.ImageByImageRemoteResponse
 import ir.nortetec.browser.data.dataImageByImage.api.entities.response.VisualSearchRemoteResponse
 import java.io.File
@@ -12,7 +12,7 @@ import network2.parseResponseOrThrow
 
 class VisualSearchRemoteMediator(
     val imageRemoteDataSource: ImageSource,
-    val json: b_2,
+    val json: Json,
     private val file: File
 ) : PagingSource<Int, ImageByImageRemoteResponse>() {
 

@@ -1,14 +1,14 @@
 package installer;
 
-import bf0.l_2;
+import kotlin.jvm.functions.Function1;
 
 import session.SessionActions;
 
-import ne0.g0_2;
+import kotlin.Unit;
 
 import ru.welsatia.ackpine.impl.installer.activity.SessionBasedInstallConfirmationActivity;
 
-public final class ConfirmationCallback implements l_2 {
+public final class ConfirmationCallback implements Function1 {
 
     public final boolean finishOnSuccess;
     public final SessionBasedInstallConfirmationActivity activity;
@@ -29,6 +29,6 @@ public final class ConfirmationCallback implements l_2 {
         if (finishOnSuccess && isConfirmed) {
             SessionActions.complete(activity);
         }
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,15 +2,15 @@ package installer;
 
 import app.render.MenuActionLambda;
 
-import bf0.l_2;
+import kotlin.jvm.functions.Function1;
 
 import session.SessionActions;
 
-import ne0.g0_2;
+import kotlin.Unit;
 
 import ru.welsatia.ackpine.impl.installer.activity.SessionBasedInstallConfirmationActivity;
 
-public final class ConfirmationResultCallback implements l_2 {
+public final class ConfirmationResultCallback implements Function1 {
 
     public final SessionBasedInstallConfirmationActivity activity;
     public final boolean isRetryable;
@@ -52,6 +52,6 @@ public final class ConfirmationResultCallback implements l_2 {
                 activity.C.postDelayed(activity.I, 0x3E8L);
             }
         }
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package installer;
 
-import ne0.k_2;
+import kotlin.Lazy;
 
 import q6.m0_2;
 import q6.o1_2;
@@ -35,7 +35,7 @@ public final class ConfirmationRunnable implements Runnable {
                 sessionBasedInstallConfirmationActivity.b(
                         new InstallStatus.Outcome.FailedState<>(
                                 new InstallFailure.Generic("Session "
-                                        + ((Number) ((k_2) sessionBasedInstallConfirmationActivity.B).getValue()).intValue() + " is dead.")
+                                        + ((Number) ((Lazy) sessionBasedInstallConfirmationActivity.B).getValue()).intValue() + " is dead.")
                         )
                 );
                 return;

@@ -8,7 +8,7 @@ import app.discovery.logging.IntPair;
 
 import app.discovery.posts.DiscoveryPostsFragment2;
 
-import bf0.l_2;
+import kotlin.jvm.functions.Function1;
 
 import ru.welsatia.ackpine.impl.installer.activity.SessionBasedInstallConfirmationActivity;
 
@@ -16,7 +16,7 @@ import ru.welsatia.ackpine.impl.installer.activity.SessionBasedInstallConfirmati
  * Kind 0 compares session progress and any other kind picks a grid span; target must have the
  * matching type.
  */
-public final class InstallStateChecker implements l_2 {
+public final class InstallStateChecker implements Function1 {
 
     public final int kind;
     public final Object target;

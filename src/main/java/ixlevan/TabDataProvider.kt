@@ -3,12 +3,12 @@ package ixlevan
 import recommendation.SyveVikEntityRequest
 import tabs.TabEntity
 import tabs.TabGroupEntity
-import tf0.d_2
+import kotlinx.coroutines.flow.Flow
 import tf0.k1_2
 
 interface TabDataProvider {
-    val tabsFlow: d_2<List<TabEntity>>
-    val tabGroupsFlow: d_2<List<TabGroupEntity>>
+    val tabsFlow: Flow<List<TabEntity>>
+    val tabGroupsFlow: Flow<List<TabGroupEntity>>
     /**
      * The emitted tab is nullable, so callers must handle no match.
      */

@@ -1,12 +1,12 @@
 package live
 
 import app.live.remote.LiveChannelApi
-import gg0.b_2
+import kotlinx.serialization.json.Json
 import network2.parseResponseOrThrow
 
 class LiveRemoteDataSourceImpl(
     private val liveRemoteService: LiveChannelApi,
-    private val json: b_2
+    private val json: Json
 ) :LiveDataSource {
     /**
      * Fetches the channel for this id and parses the response with the injected json.

@@ -1,15 +1,15 @@
 package livenetwork;
 
 import app.di.core.SessionComponent;
-import kg0.a0_2;
-import provider.f_2;
-import xh0.h_2;
-import xh0.l0_2;
+import javax.inject.Provider;
+import okhttp3.OkHttpClient;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
 /**
  * Each call starts from a new builder, so no settings carry over between results.
  */
-public final class LiveRetrofitFactory implements f_2 {
+public final class LiveRetrofitFactory implements Provider {
     public final SessionComponent.DatabaseProvider okHttpClientProvider;
     public final SessionComponent.ApiClientProvider converterFactoryProvider;
 
@@ -20,17 +20,17 @@ public final class LiveRetrofitFactory implements f_2 {
 
     @Override
     public final Object get() {
-        a0_2 okHttpClient = (a0_2) okHttpClientProvider.get();
-        h_2.a_2 converterFactory = (h_2.a_2) converterFactoryProvider.get();
+        OkHttpClient okHttpClient = (OkHttpClient) okHttpClientProvider.get();
+        Converter.Factory converterFactory = (Converter.Factory) converterFactoryProvider.get();
 
-        l0_2.b_2 retrofitBuilder = new l0_2.b_2();
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
         // The client is assigned to the builder field first. Then b and a are applied, and c() is
         // called last to produce the returned value.
-        retrofitBuilder.a = okHttpClient;
+        retrofitBuilder.client(okHttpClient);
 
-        retrofitBuilder.b("https://portal.example/");
+        retrofitBuilder.baseUrl("https://portal.example/");
 
-        retrofitBuilder.a(converterFactory);
-        return retrofitBuilder.c();
+        retrofitBuilder.addConverterFactory(converterFactory);
+        return retrofitBuilder.build();
     }
 }

@@ -1,6 +1,6 @@
 package m0;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns the instance given at construction on every call.

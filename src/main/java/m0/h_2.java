@@ -2,7 +2,7 @@ package m0;
 
 import androidx.compose.ui.node.o_2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import ui.unit.p_2;
 

@@ -1,8 +1,9 @@
 package modules;
 
 import app.factory2.ModelMapper;
+import javax.inject.Provider;
 
-public final class ClientProvider implements ll.f_2 {
+public final class ClientProvider implements Provider {
 
     /**
      * Returns a new ModelMapper on every call. ClientHolder keeps one shared provider.

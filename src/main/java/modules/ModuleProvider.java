@@ -1,8 +1,9 @@
 package modules;
 
 import app.chat.mapper.SelectMapper;
+import javax.inject.Provider;
 
-public final class ModuleProvider implements ll.f_2 {
+public final class ModuleProvider implements Provider {
 
     /**
      * Returns a new SelectMapper on every call. InstanceHolder keeps one shared provider.

@@ -1,8 +1,9 @@
 package modules;
 
 import app.factory2.TrackOrVoucherMapper;
+import javax.inject.Provider;
 
-public final class ServiceProvider implements ll.f_2 {
+public final class ServiceProvider implements Provider {
 
     /**
      * Returns a new TrackOrVoucherMapper on every call. ServiceHolder keeps one shared provider.

@@ -1,8 +1,9 @@
 package modules;
 
 import app.factory2.TrackModelMapper;
+import javax.inject.Provider;
 
-public final class StoreProvider implements ll.f_2 {
+public final class StoreProvider implements Provider {
 
     /**
      * Returns a new TrackModelMapper on every call. StoreHolder keeps one shared provider.

@@ -2,12 +2,12 @@ package paging;
 
 import android.content.Context;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.coroutine2.SuspendAction;
 import app.di10.AppComponent;
 import app.ava.datastore.AvaDataStore;
-import coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import provider.Provider;
 import store.PreferencesStore;
 
@@ -48,7 +48,7 @@ public final class UploadProvider implements Provider {
                 AvaDataStore avaDataStore = (AvaDataStore)this.extra;
                 Object o2 = this.provider.get();
                 Context context = (Context)o2;
-                Intrinsics.checkNotNull("appContext", context);
+                Intrinsics.checkNotNull(context, "appContext");
                 // Reads the store through the delegated property at index 0, keyed by the app
                 // context. A null context fails the check above first.
                 PreferencesStore datastore = (PreferencesStore)avaDataStore.dataStore.getValue(context, AvaDataStore.delegatedProperties[0]);

@@ -1,18 +1,18 @@
 package profile;
 
 import di.AppComponent;
-import provider.f_2;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.music.data.MusicLocalStore;
-import qf0.d0_2;
 
 /**
  * Supplies CheckUserNameValidityUseCase instances backed by the MusicLocalStore provider rather
  * than the history repository.
  */
-public final class Artist implements f_2 {
-    public final f_2<MusicLocalStore> musicLocalStoreProvider;
+public final class Artist implements Provider {
+    public final Provider<MusicLocalStore> musicLocalStoreProvider;
 
-    public final f_2<d0_2> coroutineDispatcherProvider;
+    public final Provider<CoroutineDispatcher> coroutineDispatcherProvider;
 
     public Artist(AppComponent.MusicLocalStoreProvider musicLocalStoreProvider, AppComponent.CoroutineDispatcherProvider coroutineDispatcherProvider) {
         this.musicLocalStoreProvider = musicLocalStoreProvider;

@@ -1,17 +1,17 @@
 package profile;
 
 import di.AppComponent;
-import provider.f_2;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.music.data.MusicLocalStore;
-import qf0.d0_2;
 
 /**
  * Supplies GetProfileOnceUseCase instances from the MusicLocalStore and dispatcher providers.
  */
-public final class CheckOtpFragment implements f_2 {
-    public final f_2<MusicLocalStore> musicLocalStoreProvider;
+public final class CheckOtpFragment implements Provider {
+    public final Provider<MusicLocalStore> musicLocalStoreProvider;
 
-    public final f_2<d0_2> coroutineDispatcherProvider;
+    public final Provider<CoroutineDispatcher> coroutineDispatcherProvider;
 
     public CheckOtpFragment(AppComponent.MusicLocalStoreProvider musicLocalStoreProvider, AppComponent.CoroutineDispatcherProvider coroutineDispatcherProvider) {
         this.musicLocalStoreProvider = musicLocalStoreProvider;

@@ -2,20 +2,20 @@ package profile;
 
 import di.AppComponent;
 import app.domainconfig.api.DomainConfigApi;
-import provider.f_2;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.music.data.MusicLocalStore;
-import qf0.d0_2;
 
 /**
  * Supplies UpdateProfileUseCase instances, which need the domain config API alongside the local
  * store.
  */
-public final class DetailSearchSuccessEvent implements f_2 {
-    public final f_2<MusicLocalStore> musicLocalStoreProvider;
+public final class DetailSearchSuccessEvent implements Provider {
+    public final Provider<MusicLocalStore> musicLocalStoreProvider;
 
-    public final f_2<DomainConfigApi> domainConfigApiProvider;
+    public final Provider<DomainConfigApi> domainConfigApiProvider;
 
-    public final f_2<d0_2> coroutineDispatcherProvider;
+    public final Provider<CoroutineDispatcher> coroutineDispatcherProvider;
 
     /**
      * The parameter order matches the use case's arguments: store, dispatcher value, then domain

@@ -2,16 +2,16 @@ package profile;
 
 import data.DataHistoryRepository;
 import di.AppComponent;
-import provider.f_2;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.music.data.MusicLocalStore;
 import app.music.data.MusicSettingsStore;
-import qf0.d0_2;
 
 /**
  * Supplies RemoveProfileIfDisplayNameNotExistUseCase instances. The fields keep their AppComponent
  * provider types, so get must cast every resolved value.
  */
-public final class DiscoveryDaoHolder implements f_2 {
+public final class DiscoveryDaoHolder implements Provider {
     public final AppComponent.MusicLocalStoreProvider musicLocalStoreProvider;
 
     public final AppComponent.DataHistoryRepositoryProvider historyRepositoryProvider;
@@ -38,7 +38,7 @@ public final class DiscoveryDaoHolder implements f_2 {
         MusicLocalStore musicLocalStore = (MusicLocalStore) musicLocalStoreProvider.get();
         MusicSettingsStore musicSettingsStore = (MusicSettingsStore) musicSettingsStoreProvider.get();
         DataHistoryRepository historyRepository = (DataHistoryRepository) historyRepositoryProvider.get();
-        d0_2 coroutineDispatcher = (d0_2) coroutineDispatcherProvider.get();
+        CoroutineDispatcher coroutineDispatcher = (CoroutineDispatcher) coroutineDispatcherProvider.get();
         // The use case takes its arguments as history repository, dispatcher value, local store,
         // then settings store.
         return new RemoveProfileIfDisplayNameNotExistUseCase(historyRepository, coroutineDispatcher, musicLocalStore, musicSettingsStore);

@@ -1,18 +1,18 @@
 package profile;
 
 import di.AppComponent;
-import provider.f_2;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.music.data.MusicPlaylistSource;
-import qf0.d0_2;
 
 /**
  * Supplies GetImageUseCase instances. Unlike its neighbours, it depends on MusicPlaylistSource
  * rather than MusicLocalStore.
  */
-public final class GetImageUseCaseFactory implements f_2 {
-    public final f_2<MusicPlaylistSource> musicPlaylistSourceProvider;
+public final class GetImageUseCaseFactory implements Provider {
+    public final Provider<MusicPlaylistSource> musicPlaylistSourceProvider;
 
-    public final f_2<d0_2> coroutineDispatcherProvider;
+    public final Provider<CoroutineDispatcher> coroutineDispatcherProvider;
 
     public GetImageUseCaseFactory(AppComponent.MusicPlaylistSourceProvider musicPlaylistSourceProvider, AppComponent.CoroutineDispatcherProvider coroutineDispatcherProvider) {
         this.musicPlaylistSourceProvider = musicPlaylistSourceProvider;

@@ -1,22 +1,22 @@
 package profile;
 
-import provider.f_2;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.music.data.MusicLocalStore;
-import qf0.d0_2;
 
 /**
  * Supplies GetProfileCacheUseCase instances.
  */
-public final class SaveAlbumsContinuation implements f_2 {
-    public final f_2<MusicLocalStore> musicLocalStoreProvider;
+public final class SaveAlbumsContinuation implements Provider {
+    public final Provider<MusicLocalStore> musicLocalStoreProvider;
 
-    public final f_2<d0_2> coroutineDispatcherProvider;
+    public final Provider<CoroutineDispatcher> coroutineDispatcherProvider;
 
     /**
      * Accepts any f_2 providers rather than only AppComponent types, so substitutes can be passed
      * directly.
      */
-    public SaveAlbumsContinuation(f_2<MusicLocalStore> musicLocalStoreProvider, f_2<d0_2> coroutineDispatcherProvider) {
+    public SaveAlbumsContinuation(Provider<MusicLocalStore> musicLocalStoreProvider, Provider<CoroutineDispatcher> coroutineDispatcherProvider) {
         this.musicLocalStoreProvider = musicLocalStoreProvider;
         this.coroutineDispatcherProvider = coroutineDispatcherProvider;
     }

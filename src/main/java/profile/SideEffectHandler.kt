@@ -1,6 +1,6 @@
 package profile
 
-import androidx.lifecycle.j1_2
+import androidx.navigation.fragment.findNavController
 import app.browser.util.AppException
 import extensions.navigateTo
 import ir.nortetec.browser.feature.featureProfile.screens.profile.ProfileFragment
@@ -16,7 +16,7 @@ class SideEffectHandler(
         when (effect) {
             is ProfileEffect.Empty -> {
                 // The "inviteFriends" argument tags where this navigation came from.
-                j1_2.a(fragment).navigateTo(
+                fragment.findNavController().navigateTo(
                     ActionFactory.createProfileToAvaArtist(null, "inviteFriends"),
                 )
             }

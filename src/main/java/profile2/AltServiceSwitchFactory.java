@@ -3,14 +3,14 @@ package profile2;
 import app.provider7.TabDataSource;
 import app.tab.TabDataSourceImp;
 import app.user.remote.UserProfileApi;
-import provider.f_2;
+import javax.inject.Provider;
 
-public final class AltServiceSwitchFactory implements f_2 {
+public final class AltServiceSwitchFactory implements Provider {
 
     public final int selector;
-    public final f_2 delegateProvider;
+    public final Provider delegateProvider;
 
-    public AltServiceSwitchFactory(f_2 delegateProvider, int selector) {
+    public AltServiceSwitchFactory(Provider delegateProvider, int selector) {
         this.selector = selector;
         this.delegateProvider = delegateProvider;
     }

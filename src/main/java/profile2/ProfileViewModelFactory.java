@@ -1,18 +1,18 @@
 package profile2;
 
 import ir.nortetec.browser.data.dataUser.api.local.dataStore.entities.ProfileDataStoreModel;
-import provider.f_2;
+import javax.inject.Provider;
 import localstore.LocalDataStoreService;
 
 /**
  * Returns a new ProfileLocalDataSourceImpl over the profile data store service, which is fetched
  * from its provider on every call.
  */
-public final class ProfileViewModelFactory implements f_2 {
+public final class ProfileViewModelFactory implements Provider {
 
-    public final f_2<LocalDataStoreService<ProfileDataStoreModel>> profileStoreProvider;
+    public final Provider<LocalDataStoreService<ProfileDataStoreModel>> profileStoreProvider;
 
-    public ProfileViewModelFactory(f_2<LocalDataStoreService<ProfileDataStoreModel>> profileStoreProvider) {
+    public ProfileViewModelFactory(Provider<LocalDataStoreService<ProfileDataStoreModel>> profileStoreProvider) {
         this.profileStoreProvider = profileStoreProvider;
     }
 

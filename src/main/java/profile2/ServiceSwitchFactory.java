@@ -3,14 +3,14 @@ package profile2;
 import app.provider7.TabDataSource;
 import app.tab.TabLocalDeleter;
 import avatar.data.AvatarRepository;
-import provider.f_2;
+import javax.inject.Provider;
 
-public final class ServiceSwitchFactory implements f_2 {
+public final class ServiceSwitchFactory implements Provider {
 
     public final int selector;
-    public final f_2 delegateProvider;
+    public final Provider delegateProvider;
 
-    public ServiceSwitchFactory(f_2 delegateProvider, int selector) {
+    public ServiceSwitchFactory(Provider delegateProvider, int selector) {
         this.selector = selector;
         this.delegateProvider = delegateProvider;
     }

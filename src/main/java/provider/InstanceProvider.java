@@ -1,6 +1,6 @@
 package provider;
 
-import androidx.datastore.preferences.protobuf.n1_2;
+import dagger.internal.Preconditions;
 
 /**
  * Holds one fixed value; every get returns the same instance.
@@ -11,7 +11,7 @@ public final class InstanceProvider<T> implements Provider<T> {
     public InstanceProvider(T instance) { this.instance = instance; }
 
     public static <T> InstanceProvider<T> of(T instance) {
-        n1_2.c("instance cannot be null", instance);
+        Preconditions.checkNotNull(instance, "instance cannot be null");
         return new InstanceProvider(instance);
     }
 

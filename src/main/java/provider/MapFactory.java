@@ -1,6 +1,6 @@
 package provider;
 
-import androidx.datastore.preferences.protobuf.n1_2;
+import dagger.internal.Preconditions;
 
 import java.util.Collections;
 import java.util.Iterator;
@@ -39,7 +39,7 @@ final public class MapFactory<K, V> extends MapProvider<K, V, V> {
          * its first position.
          */
         public void put(Class key, Provider providerOfValue) {
-            n1_2.c("provider", providerOfValue);
+            Preconditions.checkNotNull(providerOfValue, "provider");
             this.providers.put((K) key, providerOfValue);
         }
 

@@ -1,6 +1,10 @@
 package provider2;
 
-import androidx.datastore.preferences.protobuf.n1_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import kotlinx.serialization.json.Json;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 
 import app.auth.di.AuthComponent;
 import app.browser.util.Converter;
@@ -8,25 +12,21 @@ import app.coroutine2.SuspendAction;
 import app.live.remote.LiveChannelApi;
 import entity.WeightedDomain;
 import ir.nortetec.browser.data.dataLive.api.remote.entity.responses.WeightedDomainResponse;
-import kg0.a0_2;
 import live.LiveDataSource;
-import provider.f_2;
-import xh0.h_2;
-import xh0.l0_2;
 
 /**
  * The live providers are public mutable fields that start out null, so each must be assigned
  * before anything reads it.
  */
 public final class LiveComponent implements DataSourceProvider {
-    public f_2<l0_2> retrofitProvider;
+    public Provider<Retrofit> retrofitProvider;
 
-    public f_2<LiveChannelApi> liveChannelApiProvider;
+    public Provider<LiveChannelApi> liveChannelApiProvider;
 
-    public f_2<LiveDataSource> liveDataSourceProvider;
+    public Provider<LiveDataSource> liveDataSourceProvider;
 
-    public f_2<Converter<WeightedDomainResponse, WeightedDomain>> weightedDomainConverterProvider;
-    public f_2<SuspendAction> liveRepositoryDependencyProvider;
+    public Provider<Converter<WeightedDomainResponse, WeightedDomain>> weightedDomainConverterProvider;
+    public Provider<SuspendAction> liveRepositoryDependencyProvider;
 
     @Override
     public final SuspendAction getDataSource() {
@@ -40,7 +40,7 @@ public final class LiveComponent implements DataSourceProvider {
      * Exposes the component's getSessionUseCase() result as a provider. The value goes through
      * n1_2.d before it is returned.
      */
-    public static final class OkHttpClientProvider implements f_2 {
+    public static final class OkHttpClientProvider implements Provider {
 
         public final AuthComponent component;
 
@@ -50,13 +50,13 @@ public final class LiveComponent implements DataSourceProvider {
 
         @Override
         public final Object get() {
-            a0_2 okHttpClient = component.getSessionUseCase();
-            n1_2.d(okHttpClient);
+            OkHttpClient okHttpClient = component.getSessionUseCase();
+            Preconditions.checkNotNullFromComponent(okHttpClient);
             return okHttpClient;
         }
     }
 
-    public static final class RetrofitBuilderProvider implements f_2 {
+    public static final class RetrofitBuilderProvider implements Provider {
         public final AuthComponent component;
 
         public RetrofitBuilderProvider(AuthComponent component) {
@@ -66,13 +66,13 @@ public final class LiveComponent implements DataSourceProvider {
         @Override
         public final Object get() {
             // Follows the same pattern as OkHttpClientProvider, using getRetrofitClientFactory().
-            h_2.a_2 builder = component.getRetrofitClientFactory();
-            n1_2.d(builder);
+            retrofit2.Converter.Factory builder = component.getRetrofitClientFactory();
+            Preconditions.checkNotNullFromComponent(builder);
             return builder;
         }
     }
 
-    public static final class JsonProvider implements f_2 {
+    public static final class JsonProvider implements Provider {
         public final AuthComponent component;
 
         public JsonProvider(AuthComponent component) {
@@ -83,8 +83,8 @@ public final class LiveComponent implements DataSourceProvider {
         public final Object get() {
             // Returns whatever getDispatcherHolder() yields, typed as gg0.b_2, after it goes
             // through n1_2.d.
-            gg0.b_2 json = component.getDispatcherHolder();
-            n1_2.d(json);
+            Json json = component.getDispatcherHolder();
+            Preconditions.checkNotNullFromComponent(json);
             return json;
         }
     }

@@ -2,7 +2,11 @@ package provider4;
 
 import android.content.Context;
 
-import androidx.datastore.preferences.protobuf.n1_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import kotlinx.serialization.json.Json;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 
 import app.di8.AppDependencies;
 
@@ -17,9 +21,7 @@ import ir.nortetec.browser.data.dataTab.api.remote.entity.response.CheckUrlRespo
 
 import java.util.List;
 
-import kg0.a0_2;
 
-import provider.f_2;
 
 import app.browser.util.Converter;
 
@@ -53,8 +55,8 @@ import token.UrlJsonCodec;
 
 import browser.urlcheck.CheckUrlApi;
 
-import xh0.h_2;
-import xh0.l0_2;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
  * Repositories are served from public, non-final provider fields. Each field must be assigned
@@ -62,65 +64,65 @@ import xh0.l0_2;
  * NullPointerException.
  */
 public final class TabComponent implements FeatureProvider {
-  public f_2<TabAndGroupRepository> tabAndGroupRepositoryProvider;
+  public Provider<TabAndGroupRepository> tabAndGroupRepositoryProvider;
 
   /**
    * Typed as the concrete nested class rather than f_2, unlike the other provider fields.
    */
   public ContextProvider contextProvider;
 
-  public f_2<TabDataBase> tabDatabaseProvider;
+  public Provider<TabDataBase> tabDatabaseProvider;
 
-  public f_2<TabDao> tabDaoProvider;
+  public Provider<TabDao> tabDaoProvider;
 
-  public f_2<TabGroupDao> tabApiProvider;
+  public Provider<TabGroupDao> tabApiProvider;
 
-  public f_2<TabDataSource> tabLocalProvider;
+  public Provider<TabDataSource> tabLocalProvider;
 
-  public f_2<l0_2> networkProvider;
+  public Provider<Retrofit> networkProvider;
 
-  public f_2<CheckUrlApi> checkUrlApiProvider;
+  public Provider<CheckUrlApi> checkUrlApiProvider;
 
   /**
    * Also typed as the nested class; it supplies the gg0.b_2 value.
    */
   public ClientProvider clientProvider;
 
-  public f_2<RemoteTabDataSource> tabDataSourceProvider;
+  public Provider<RemoteTabDataSource> tabDataSourceProvider;
 
-  public f_2<Converter<TabTable, TabEntity>> cardToEntityMapper;
+  public Provider<Converter<TabTable, TabEntity>> cardToEntityMapper;
 
-  public f_2<Converter<TabGroupWithChildTable, TabGroupEntity>> entityToCardMapper;
+  public Provider<Converter<TabGroupWithChildTable, TabGroupEntity>> entityToCardMapper;
 
-  public f_2<Converter<TabAndGroup, TabAndGroupEntity>> responseMapper;
+  public Provider<Converter<TabAndGroup, TabAndGroupEntity>> responseMapper;
 
-  public f_2<Converter<EmptyEntity, CheckUrlRequestApi>> urlRequestMapper;
+  public Provider<Converter<EmptyEntity, CheckUrlRequestApi>> urlRequestMapper;
 
-  public f_2<Converter<List<EmptyEntity>, List<CheckUrlRequestApi>>> urlListRequestMapper;
+  public Provider<Converter<List<EmptyEntity>, List<CheckUrlRequestApi>>> urlListRequestMapper;
 
-  public f_2<Converter<CheckUrlResponseRemote, CheckUrlEntity>> requestMapper;
+  public Provider<Converter<CheckUrlResponseRemote, CheckUrlEntity>> requestMapper;
 
-  public f_2<CheckUrlRepository> urlCheckRepositoryProvider;
+  public Provider<CheckUrlRepository> urlCheckRepositoryProvider;
 
-  public f_2<j5.l_2<n5.f_2>> preferencesProvider;
+  public Provider<DataStore<Preferences>> preferencesProvider;
 
-  public f_2<LocalDataStoreService<ShowStatusDataStore>> showStatusStoreProvider;
+  public Provider<LocalDataStoreService<ShowStatusDataStore>> showStatusStoreProvider;
 
-  public f_2<ShowStatusDataSource> tabRemoteProvider;
+  public Provider<ShowStatusDataSource> tabRemoteProvider;
 
-  public f_2<Converter<ShowStatusDataStore, ShowStatusEntity>> showStatusEntityMapper;
+  public Provider<Converter<ShowStatusDataStore, ShowStatusEntity>> showStatusEntityMapper;
 
-  public f_2<Converter<ShowStatusEntity, ShowStatusDataStore>> showStatusModelMapper;
+  public Provider<Converter<ShowStatusEntity, ShowStatusDataStore>> showStatusModelMapper;
 
-  public f_2<ShowStatusRepository> showStatusRepositoryProvider;
+  public Provider<ShowStatusRepository> showStatusRepositoryProvider;
 
-  public f_2<Converter<TabEntity, TabTable>> tabEntityMapper;
+  public Provider<Converter<TabEntity, TabTable>> tabEntityMapper;
 
-  public f_2<Converter<TabGroupEntity, TabGroupTable>> tabModelMapper;
+  public Provider<Converter<TabGroupEntity, TabGroupTable>> tabModelMapper;
 
-  public f_2<TabRepository> tabRepositoryProvider;
+  public Provider<TabRepository> tabRepositoryProvider;
 
-  public f_2<TabGroupRepository> tabGroupRepositoryProvider;
+  public Provider<TabGroupRepository> tabGroupRepositoryProvider;
 
   /**
    * Each getter returns whatever its provider yields; whether that is one shared instance or a new
@@ -155,7 +157,7 @@ public final class TabComponent implements FeatureProvider {
    * Adapts AppDependencies into a provider of the application context, asked for afresh on each
    * get().
    */
-  public static final class ContextProvider implements f_2 {
+  public static final class ContextProvider implements Provider {
     public final AppDependencies componentProvider;
 
     public ContextProvider(AppDependencies componentProvider) {
@@ -166,7 +168,7 @@ public final class TabComponent implements FeatureProvider {
     public final Object get() {
       Context context = this.componentProvider.getApplicationContext();
       // Passed through n1_2.d, then returned unchanged.
-      n1_2.d(context);
+      Preconditions.checkNotNullFromComponent(context);
       return context;
     }
   }
@@ -175,7 +177,7 @@ public final class TabComponent implements FeatureProvider {
    * Despite its name, this supplies the UrlJsonCodec returned by the parent's
    * getUserActionProvider.
    */
-  public static final class ApiProvider implements f_2 {
+  public static final class ApiProvider implements Provider {
     public final AuthComponent parentComponent;
 
     public ApiProvider(AuthComponent parentComponent) {
@@ -185,7 +187,7 @@ public final class TabComponent implements FeatureProvider {
     @Override
     public final Object get() {
       UrlJsonCodec codec = this.parentComponent.getUserActionProvider();
-      n1_2.d(codec);
+      Preconditions.checkNotNullFromComponent(codec);
       return codec;
     }
   }
@@ -194,7 +196,7 @@ public final class TabComponent implements FeatureProvider {
    * Supplies the a0_2 value returned by the parent's getSessionUseCase, fetched anew on each
    * get().
    */
-  public static final class ScopeProvider implements f_2 {
+  public static final class ScopeProvider implements Provider {
     public final AuthComponent parentComponent;
 
     public ScopeProvider(AuthComponent parentComponent) {
@@ -203,8 +205,8 @@ public final class TabComponent implements FeatureProvider {
 
     @Override
     public final Object get() {
-      a0_2 scope = this.parentComponent.getSessionUseCase();
-      n1_2.d(scope);
+      OkHttpClient scope = this.parentComponent.getSessionUseCase();
+      Preconditions.checkNotNullFromComponent(scope);
       return scope;
     }
   }
@@ -212,7 +214,7 @@ public final class TabComponent implements FeatureProvider {
   /**
    * Supplies the h_2.a_2 factory returned by the parent's getRetrofitClientFactory.
    */
-  public static final class ConfigProvider implements f_2 {
+  public static final class ConfigProvider implements Provider {
     public final AuthComponent parentComponent;
 
     public ConfigProvider(AuthComponent parentComponent) {
@@ -221,8 +223,8 @@ public final class TabComponent implements FeatureProvider {
 
     @Override
     public final Object get() {
-      h_2.a_2 factory = this.parentComponent.getRetrofitClientFactory();
-      n1_2.d(factory);
+      retrofit2.Converter.Factory factory = this.parentComponent.getRetrofitClientFactory();
+      Preconditions.checkNotNullFromComponent(factory);
       return factory;
     }
   }
@@ -231,7 +233,7 @@ public final class TabComponent implements FeatureProvider {
    * Supplies the gg0.b_2 value returned by the parent's getDispatcherHolder, the same type
    * DataSourceFactory takes as its JSON source.
    */
-  public static final class ClientProvider implements f_2 {
+  public static final class ClientProvider implements Provider {
     public final AuthComponent parentComponent;
 
     public ClientProvider(AuthComponent parentComponent) {
@@ -240,8 +242,8 @@ public final class TabComponent implements FeatureProvider {
 
     @Override
     public final Object get() {
-      gg0.b_2 json = this.parentComponent.getDispatcherHolder();
-      n1_2.d(json);
+      Json json = this.parentComponent.getDispatcherHolder();
+      Preconditions.checkNotNullFromComponent(json);
       return json;
     }
   }

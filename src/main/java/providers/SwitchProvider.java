@@ -1,8 +1,8 @@
 package providers;
 
-import provider.f_2;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import qf0.d0_2;
 
 import app.di10.AppComponent;
 
@@ -16,12 +16,12 @@ import app.execution.ValueProducer;
  * Chooses what to build by index: 0 builds an ExecutionProvider, any other value builds a
  * DeleteContactUseCase. Each get() creates a new instance.
  */
-public final class SwitchProvider implements f_2 {
+public final class SwitchProvider implements Provider {
     public final int index;
-    public final f_2 firstProvider;
-    public final f_2 secondProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
 
-    public SwitchProvider(f_2 firstProvider, AppComponent.SwitchingProvider secondProvider, int index) {
+    public SwitchProvider(Provider firstProvider, AppComponent.SwitchingProvider secondProvider, int index) {
         this.index = index;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
@@ -33,13 +33,13 @@ public final class SwitchProvider implements f_2 {
             case 0:
                 return new ExecutionProvider(
                         (ValueProducer) firstProvider.get(),
-                        (d0_2) secondProvider.get()
+                        (CoroutineDispatcher) secondProvider.get()
                 );
             // Every index except 0 ends up here, negative values included.
             default:
                 return new DeleteContactUseCase(
                         (LocationRemoteSource) firstProvider.get(),
-                        (d0_2) secondProvider.get()
+                        (CoroutineDispatcher) secondProvider.get()
                 );
         }
     }

@@ -2,15 +2,15 @@ package rating
 
 import android.os.Bundle
 import com.zarebin.browser.R
-import app.paging.util.i0_2
+import androidx.navigation.NavDirections
 
-class RatingDecisionDirections : i0_2 {
+class RatingDecisionDirections : NavDirections {
 
-    override fun b(): Int {
+    override val actionId: Int get() {
         return R.id.action_ratingDecisionFragment_to_getFeedbackBottomSheet
     }
 
-    override fun a(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // Every instance sends the same fixed "id" of -1, so all bundles built here are identical.
         result.putLong("id", -1L)

@@ -1,14 +1,14 @@
 package recommendation2
 
 import addcontact.collect.ScreenLogOrRecommendationLambda
-import androidx.datastore.preferences.protobuf.g_2
+import androidx.room.EntityInsertAdapter
 import app.database.statement.CacheDirLambda
 import app.database.statement.ObservableQuery
 import app.di6.AppDatabase
-import com.airbnb.epoxy.s_2
+import androidx.room.EntityDeleteOrUpdateAdapter
 import dbutil.SchemaCleaner
 import recommendation.SearchQueryRecommendationEntity
-import sqlite.SQLiteStatement
+import androidx.sqlite.SQLiteStatement
 import token.UrlJsonCodec
 
 class SearchQueryRecommendationDaoImpl(
@@ -21,14 +21,14 @@ class SearchQueryRecommendationDaoImpl(
         this.database.getTypeConverter<UrlJsonCodec>(UrlJsonCodec::class)
     }
 
-    val insertAdapter: g_2<SearchQueryRecommendationEntity> =
-        object : g_2<SearchQueryRecommendationEntity>() {
+    val insertAdapter: EntityInsertAdapter<SearchQueryRecommendationEntity> =
+        object : EntityInsertAdapter<SearchQueryRecommendationEntity>() {
             // OR REPLACE: a row that clashes on a unique key such as id is replaced instead of
             // failing the insert.
-            override fun b(): String =
+            override fun createQuery(): String =
                 "INSERT OR REPLACE INTO `SearchQueryRecommendationTable` (`id`,`title`,`link`,`orderNumber`) VALUES (?,?,?,?)"
 
-            override fun a(
+            override fun bind(
                 statement: SQLiteStatement,
                 entity: SearchQueryRecommendationEntity,
             ) {
@@ -63,13 +63,13 @@ class SearchQueryRecommendationDaoImpl(
             }
         }
 
-    private val deleteAdapter: s_2<SearchQueryRecommendationEntity> =
-        object : s_2<SearchQueryRecommendationEntity>() {
+    private val deleteAdapter: EntityDeleteOrUpdateAdapter<SearchQueryRecommendationEntity> =
+        object : EntityDeleteOrUpdateAdapter<SearchQueryRecommendationEntity>() {
             // With a null id, `id = NULL` is never true in SQL, so nothing is deleted.
-            override fun B0(): String =
+            override fun createQuery(): String =
                 "DELETE FROM `SearchQueryRecommendationTable` WHERE `id` = ?"
 
-            override fun y0(
+            override fun bind(
                 statement: SQLiteStatement,
                 entity: SearchQueryRecommendationEntity,
             ) {
@@ -82,14 +82,14 @@ class SearchQueryRecommendationDaoImpl(
             }
         }
 
-    private val updateAdapter: s_2<SearchQueryRecommendationEntity> =
-        object : s_2<SearchQueryRecommendationEntity>() {
+    private val updateAdapter: EntityDeleteOrUpdateAdapter<SearchQueryRecommendationEntity> =
+        object : EntityDeleteOrUpdateAdapter<SearchQueryRecommendationEntity>() {
             // Parameters 1-4 follow the insert column order and the fifth is the WHERE key. OR
             // ABORT makes a constraint clash fail only this statement.
-            override fun B0(): String =
+            override fun createQuery(): String =
                 "UPDATE OR ABORT `SearchQueryRecommendationTable` SET `id` = ?,`title` = ?,`link` = ?,`orderNumber` = ? WHERE `id` = ?"
 
-            override fun y0(
+            override fun bind(
                 statement: SQLiteStatement,
                 entity: SearchQueryRecommendationEntity,
             ) {

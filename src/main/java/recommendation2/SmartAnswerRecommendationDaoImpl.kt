@@ -1,15 +1,15 @@
 package recommendation2
 
-import androidx.datastore.preferences.protobuf.g_2
+import androidx.room.EntityInsertAdapter
 import app.database.statement.CacheDirLambda
 import app.database.statement.ObservableQuery
 import app.di6.AppDatabase
-import com.airbnb.epoxy.s_2
+import androidx.room.EntityDeleteOrUpdateAdapter
 import dbutil.SchemaCleaner
 import app.permission2.PermissionDetailClickLogger
 import app.permission2.PermissionDetailDispatcher
 import recommendation.SmartAnswerRecommendationEntity
-import sqlite.SQLiteStatement
+import androidx.sqlite.SQLiteStatement
 import token.UrlJsonCodec
 
 class SmartAnswerRecommendationDaoImpl(
@@ -22,14 +22,14 @@ class SmartAnswerRecommendationDaoImpl(
         this.database.getTypeConverter<UrlJsonCodec>(UrlJsonCodec::class)
     }
 
-    val insertAdapter: g_2<SmartAnswerRecommendationEntity> =
-        object : g_2<SmartAnswerRecommendationEntity>() {
+    val insertAdapter: EntityInsertAdapter<SmartAnswerRecommendationEntity> =
+        object : EntityInsertAdapter<SmartAnswerRecommendationEntity>() {
             // nullif turns an id of 0 into NULL. With an INTEGER PRIMARY KEY, SQLite then assigns
             // the next rowid instead of storing 0.
-            override fun b(): String =
+            override fun createQuery(): String =
                 "INSERT OR REPLACE INTO `SmartAnswerRecommendationTable` (`id`,`title`,`link`,`orderNumber`,`iconLink`) VALUES (nullif(?, 0),?,?,?,?)"
 
-            override fun a(
+            override fun bind(
                 statement: SQLiteStatement,
                 entity: SmartAnswerRecommendationEntity,
             ) {
@@ -66,12 +66,12 @@ class SmartAnswerRecommendationDaoImpl(
             }
         }
 
-    private val deleteAdapter: s_2<SmartAnswerRecommendationEntity> =
-        object : s_2<SmartAnswerRecommendationEntity>() {
-            override fun B0(): String =
+    private val deleteAdapter: EntityDeleteOrUpdateAdapter<SmartAnswerRecommendationEntity> =
+        object : EntityDeleteOrUpdateAdapter<SmartAnswerRecommendationEntity>() {
+            override fun createQuery(): String =
                 "DELETE FROM `SmartAnswerRecommendationTable` WHERE `id` = ?"
 
-            override fun y0(
+            override fun bind(
                 statement: SQLiteStatement,
                 entity: SmartAnswerRecommendationEntity,
             ) {
@@ -81,14 +81,14 @@ class SmartAnswerRecommendationDaoImpl(
             }
         }
 
-    private val updateAdapter: s_2<SmartAnswerRecommendationEntity> =
-        object : s_2<SmartAnswerRecommendationEntity>() {
+    private val updateAdapter: EntityDeleteOrUpdateAdapter<SmartAnswerRecommendationEntity> =
+        object : EntityDeleteOrUpdateAdapter<SmartAnswerRecommendationEntity>() {
             // Parameters 1-5 follow the insert columns and the sixth is the WHERE key. A
             // constraint clash aborts only this statement.
-            override fun B0(): String =
+            override fun createQuery(): String =
                 "UPDATE OR ABORT `SmartAnswerRecommendationTable` SET `id` = ?,`title` = ?,`link` = ?,`orderNumber` = ?,`iconLink` = ? WHERE `id` = ?"
 
-            override fun y0(
+            override fun bind(
                 statement: SQLiteStatement,
                 entity: SmartAnswerRecommendationEntity,
             ) {

@@ -15,6 +15,7 @@ import app.discovery.GetDiscoveryConfigFlowUseCase;
 import usecase.GetDiscoveryConfigFlowUseCaseProvider;
 import app.discovery.GetDiscoveryPageUseCase;
 import usecase.GetDiscoveryPageUseCaseProvider;
+import javax.inject.Provider;
 
 /**
  * Injection dependencies for ReelsDataViewModel creation
@@ -24,12 +25,12 @@ public final class ReelsDependencies {
    * Each field holds a provider, not the dependency itself. ReelsViewModelProvider calls get() on
    * each one in this order, and that order must match the ReelsDataViewModel constructor.
    */
-  public final ll.f_2<DiscoveryPagingUseCase> reelsSource;
-  public final ll.f_2<Converter<DiscoveryPost, DiscoveryPostView>> reelsLoader;
-  public final ll.f_2<GetDiscoveryConfigFlowUseCase> reelsLogger;
-  public final ll.f_2<GetChannelConfigUseCase> analyticsTracker;
-  public final ll.f_2<GetDiscoveryPageUseCase> configProvider;
-  public final ll.f_2<Converter<DiscoveryDefaultConfigEntity, DiscoveryChannelConfigView>> feedLoader;
+  public final Provider<DiscoveryPagingUseCase> reelsSource;
+  public final Provider<Converter<DiscoveryPost, DiscoveryPostView>> reelsLoader;
+  public final Provider<GetDiscoveryConfigFlowUseCase> reelsLogger;
+  public final Provider<GetChannelConfigUseCase> analyticsTracker;
+  public final Provider<GetDiscoveryPageUseCase> configProvider;
+  public final Provider<Converter<DiscoveryDefaultConfigEntity, DiscoveryChannelConfigView>> feedLoader;
 
   /**
    * Each provider is stored as given. Nothing is resolved here; resolution waits until a ViewModel

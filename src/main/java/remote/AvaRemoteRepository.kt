@@ -7,7 +7,7 @@ import app.tab.TabsOfGroupAsFlow
 import app.tab.TabsOfGroupFlow
 import discovery.repository.TransformFlow
 import java.io.Serializable
-import tf0.g_2
+import kotlinx.coroutines.flow.Flow
 import z8.z1_2
 
 /**
@@ -16,7 +16,7 @@ import z8.z1_2
  */
 interface AvaRemoteRepository {
 
-    fun observeCount(id: Long): g_2<Int>
+    fun observeCount(id: Long): Flow<Int>
 
     fun getTabAndGroupFlow(id: Long, config: z1_2): TabAndGroupFlow
 

@@ -13,7 +13,7 @@ import java.util.Map;
 
 import registry.StateRegistry;
 
-import stdlib.Pair;
+import kotlin.Pair;
 
 import app.support.BundleKt;
 

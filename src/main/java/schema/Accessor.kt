@@ -1,6 +1,6 @@
 package schema
 
-import functions.Function1
+import kotlin.Function1
 
 /**
  * Input is contravariant and result covariant, as in the Function1 supertype.

@@ -1,6 +1,6 @@
 package schema
 
-import functions.Function2
+import kotlin.Function2
 
 /**
  * Both inputs are contravariant and the result covariant, as in Function2.

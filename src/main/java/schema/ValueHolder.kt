@@ -1,6 +1,6 @@
 package schema
 
-import functions.Function0
+import kotlin.Function0
 
 /**
  * Both get and the Function0 supertype produce values of covariant V.

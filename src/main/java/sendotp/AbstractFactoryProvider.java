@@ -1,8 +1,8 @@
 package sendotp;
 
 import app.viewmodel.assisted.AssistedFactoryProvider;
-import intrinsics.Intrinsics;
-import functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 public final class AbstractFactoryProvider implements Function0 {
     public final SendOtpFragment fragment;
@@ -20,7 +20,7 @@ public final class AbstractFactoryProvider implements Function0 {
         if (assistedFactoryProvider != null) {
             return assistedFactoryProvider.create(sendOtpFragment, sendOtpFragment.v);
         }
-        Intrinsics.m("abstractFactory");
+        Intrinsics.throwUninitializedPropertyAccessException("abstractFactory");
         throw null;
     }
 }

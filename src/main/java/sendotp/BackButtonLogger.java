@@ -1,11 +1,11 @@
 package sendotp;
 
 import app.logging2.LogParamsBuilder;
-import intrinsics.Intrinsics;
-import functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import ir.nortetec.browser.feature.featureBrowser.screens.tabSwitcher.TabSwitcherFragment;
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
-import core.Unit;
+import kotlin.Unit;
 import schema.Reference;
 
 /**
@@ -25,7 +25,7 @@ public final class BackButtonLogger implements Function1 {
             case 0:
                 LogParamsBuilder initLogForClick = (LogParamsBuilder) obj;
                 Reference[] referenceArr = SendOtpFragment.delegatedProperties;
-                Intrinsics.f("$this$initLogForClick", initLogForClick);
+                Intrinsics.checkNotNullParameter(initLogForClick, "$this$initLogForClick");
                 LogParams.Source source = LogParams.Source.DOWNLOAD;
                 initLogForClick.from = "loginPhone";
                 LogParams.Target target = LogParams.Target.RETRY_NETWORK;
@@ -34,7 +34,7 @@ public final class BackButtonLogger implements Function1 {
             default:
                 LogParamsBuilder initLogForClick2 = (LogParamsBuilder) obj;
                 TabSwitcherFragment.Companion companion = TabSwitcherFragment.Companion;
-                Intrinsics.f("$this$initLogForClick", initLogForClick2);
+                Intrinsics.checkNotNullParameter(initLogForClick2, "$this$initLogForClick");
                 LogParams.Source source2 = LogParams.Source.DOWNLOAD;
                 // This branch goes through setFrom, while kind 0 assigns the from field directly.
                 initLogForClick2.setFrom("tabSwitcher_groupTabs");

@@ -1,7 +1,7 @@
 package sendotp;
 
 import app.extensions.ViewExtensionsKt;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ir.nortetec.designsystem.customView.ZarebinTextInputEditText;
 import schema.Reference;
 
@@ -23,7 +23,7 @@ public final class CaptchaFocusRunnable implements Runnable {
         sendOtpFragment.getBinding71().layoutCaptcha.etCaptcha.requestFocus();
         if (!sendOtpFragment.isCaptchaShown) {
             ZarebinTextInputEditText etCaptcha = sendOtpFragment.getBinding71().layoutCaptcha.etCaptcha;
-            Intrinsics.e("etCaptcha", etCaptcha);
+            Intrinsics.checkNotNullExpressionValue(etCaptcha, "etCaptcha");
             ViewExtensionsKt.showKeyboard(etCaptcha);
         }
     }

@@ -6,12 +6,12 @@ import app.download.DownloadLogAction;
 import app.extensions.NavControllerSafeKt;
 import app.ui2.RtlFragment;
 import com.zarebin.browser.R;
-import intrinsics.Intrinsics;
-import functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import ir.nortetec.browser.feature.featureAva.screens.detailAlbum.DetailAlbumFragment;
 import ir.nortetec.browser.feature.featureBrowser.screens.tabSwitcher.TabSwitcherFragment;
 import ir.nortetec.presentation.presentationBrowser.entity.TabAndGroupForDisplay;
-import core.Unit;
+import kotlin.Unit;
 import schema.Reference;
 
 /**
@@ -34,7 +34,7 @@ public final class ClickActions implements Function1 {
                 SendOtpFragment sendOtpFragment = (SendOtpFragment) this.fragment;
                 View it = (View) obj;
                 Reference[] referenceArr = SendOtpFragment.delegatedProperties;
-                Intrinsics.f("it", it);
+                Intrinsics.checkNotNullParameter(it, "it");
                 // The click is logged before the OTP request is submitted.
                 sendOtpFragment.getViewModel().logger.initLogForClick(new DownloadLogAction(1));
                 SendOtpFragment.submitOtpRequest(sendOtpFragment);
@@ -43,7 +43,7 @@ public final class ClickActions implements Function1 {
                 DetailAlbumFragment albumFragment = (DetailAlbumFragment) this.fragment;
                 View it2 = (View) obj;
                 Reference[] referenceArr2 = DetailAlbumFragment.propertyDelegates;
-                Intrinsics.f("it", it2);
+                Intrinsics.checkNotNullParameter(it2, "it");
                 // The show-more click is logged first, then the view navigates to the latest-music
                 // sidebar destination.
                 albumFragment.getViewModel().insertLogClicked("song", "item_list", "showMore", "showMore");
@@ -53,7 +53,7 @@ public final class ClickActions implements Function1 {
                 TabSwitcherFragment switcherFragment = (TabSwitcherFragment) this.fragment;
                 String it3 = (String) obj;
                 TabSwitcherFragment.Companion companion = TabSwitcherFragment.Companion;
-                Intrinsics.f("it", it3);
+                Intrinsics.checkNotNullParameter(it3, "it");
                 TabAndGroupForDisplay tabAndGroupForDisplay = switcherFragment.pendingDisplay;
                 // pendingDisplay is cleared before createDeletedTabs runs. A pending item is
                 // therefore handled at most once, even if this runs again.

@@ -8,15 +8,15 @@ import app.logging2.LogParamsBuilder;
 import app.music.detail2.DetailAlbumEvent;
 import androidx.fragment.app.Fragment;
 import com.zarebin.browser.R;
-import intrinsics.Intrinsics;
-import functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import ir.nortetec.browser.feature.featureAva.screens.detailAlbum.DetailAlbumFragment;
 import ir.nortetec.browser.feature.featureBrowser.screens.tabSelector.TabSelectorFragment;
 import ir.nortetec.browser.feature.featureBrowser.screens.tabSwitcher.TabSwitcherFragment;
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
 import text.DurationParser;
-import text.StringUtils;
-import core.Unit;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
 import schema.Reference;
 
 import java.util.ArrayList;
@@ -41,7 +41,7 @@ public final class ClickHandlers implements Function1 {
                 SendOtpFragment fragment = (SendOtpFragment) this.target;
                 PageInfo zarebin = (PageInfo) obj;
                 Reference[] referenceArr = SendOtpFragment.delegatedProperties;
-                Intrinsics.f("zarebin", zarebin);
+                Intrinsics.checkNotNullParameter(zarebin, "zarebin");
                 Integer progress = zarebin.getProgress();
                 // getProgress returns a boxed Integer, so both checks test for null first. The
                 // rules string passes false, privacy passes true, and any other value leaves the
@@ -56,7 +56,7 @@ public final class ClickHandlers implements Function1 {
                 DetailAlbumFragment albumFragment = (DetailAlbumFragment) this.target;
                 View it = (View) obj;
                 Reference[] referenceArr2 = DetailAlbumFragment.propertyDelegates;
-                Intrinsics.f("it", it);
+                Intrinsics.checkNotNullParameter(it, "it");
                 // The click is logged before ViewLessItems is dispatched to the view model.
                 albumFragment.getViewModel().insertLogClicked("song", "item_list", "lessItems", "lessItems");
                 albumFragment.getViewModel().onAction(DetailAlbumEvent.ViewLessItems.INSTANCE);
@@ -65,7 +65,7 @@ public final class ClickHandlers implements Function1 {
                 String groupName = (String) this.target;
                 LogParamsBuilder initLogForClick = (LogParamsBuilder) obj;
                 Reference[] referenceArr3 = TabSelectorFragment.delegatedProperties;
-                Intrinsics.f("$this$initLogForClick", initLogForClick);
+                Intrinsics.checkNotNullParameter(initLogForClick, "$this$initLogForClick");
                 LogParams.Source source = LogParams.Source.DOWNLOAD;
                 // Logs group creation from the tab selector dialog, with the typed group name as
                 // extra.
@@ -78,10 +78,10 @@ public final class ClickHandlers implements Function1 {
                 TabSwitcherFragment switcherFragment = (TabSwitcherFragment) this.target;
                 String param = (String) obj;
                 TabSwitcherFragment.Companion companion = TabSwitcherFragment.Companion;
-                Intrinsics.f("param", param);
+                Intrinsics.checkNotNullParameter(param, "param");
                 // Splits a comma-separated id list and drops pieces that do not parse as a long.
                 // For example, "3,x,7" gives [3, 7].
-                Iterable<String> parts = StringUtils.split(param, new String[]{","}, 6);
+                Iterable<String> parts = StringsKt.split(param, new String[]{","}, false, 0);
                 ArrayList ids = new ArrayList();
                 for (String str : parts) {
                     Long id = DurationParser.toLongOrNull(str);

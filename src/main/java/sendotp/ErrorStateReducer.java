@@ -2,8 +2,8 @@ package sendotp;
 
 import app.login.CaptchaUiState;
 import app.ui.state.OtpCaptchaView;
-import intrinsics.Intrinsics;
-import functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import resource.Resource;
 
 public final class ErrorStateReducer implements Function1 {
@@ -18,7 +18,7 @@ public final class ErrorStateReducer implements Function1 {
     @Override // functions.Function1
     public final Object invoke(Object obj) {
         SendOtpState emitState = (SendOtpState) obj;
-        Intrinsics.f("$this$emitState", emitState);
+        Intrinsics.checkNotNullParameter(emitState, "$this$emitState");
         CaptchaUiState captcha = emitState.captcha;
         // getClass throws if the current captcha is null, so the state must hold one.
         captcha.getClass();

@@ -1,6 +1,6 @@
 package sendotp;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import resource.Resource;
 
 public final class PrivacyStateReducer implements Function1 {

@@ -1,8 +1,8 @@
 package sendotp;
 
 import app.login.CaptchaUiState;
-import intrinsics.Intrinsics;
-import functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 public final class ProgressStateReducer implements Function1 {
     public final int progress;
@@ -14,7 +14,7 @@ public final class ProgressStateReducer implements Function1 {
     @Override // functions.Function1
     public final Object invoke(Object obj) {
         SendOtpState emitState = (SendOtpState) obj;
-        Intrinsics.f("$this$emitState", emitState);
+        Intrinsics.checkNotNullParameter(emitState, "$this$emitState");
         CaptchaUiState captcha = emitState.captcha;
         // getClass throws if the current captcha is null.
         captcha.getClass();

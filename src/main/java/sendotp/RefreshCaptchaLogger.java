@@ -1,10 +1,10 @@
 package sendotp;
 
 import app.logging2.LogParamsBuilder;
-import intrinsics.Intrinsics;
-import functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Fills the click log for a captcha refresh on the phone login screen: from loginPhone, to
@@ -14,7 +14,7 @@ public final class RefreshCaptchaLogger implements Function1 {
     @Override // functions.Function1
     public final Object invoke(Object obj) {
         LogParamsBuilder initLogForClick = (LogParamsBuilder) obj;
-        Intrinsics.f("$this$initLogForClick", initLogForClick);
+        Intrinsics.checkNotNullParameter(initLogForClick, "$this$initLogForClick");
         LogParams.Source source = LogParams.Source.DOWNLOAD;
         initLogForClick.from = "loginPhone";
         LogParams.Target target = LogParams.Target.RETRY_NETWORK;

@@ -1,15 +1,15 @@
 package sendotp;
 
 import app.login.CaptchaUiState;
-import intrinsics.Intrinsics;
-import functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import resource.Resource;
 
 public final class ResetStateReducer implements Function1 {
     @Override // functions.Function1
     public final Object invoke(Object obj) {
         SendOtpState emitState = (SendOtpState) obj;
-        Intrinsics.f("$this$emitState", emitState);
+        Intrinsics.checkNotNullParameter(emitState, "$this$emitState");
         CaptchaUiState captchaUiState = new CaptchaUiState(0);
         Resource.None none = Resource.None.instance;
         // The captcha is replaced by a fresh CaptchaUiState(0), and the second state field is

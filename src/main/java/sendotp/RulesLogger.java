@@ -1,10 +1,10 @@
 package sendotp;
 
 import app.logging2.LogParamsBuilder;
-import intrinsics.Intrinsics;
-import functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
-import core.Unit;
+import kotlin.Unit;
 import schema.Reference;
 
 /**
@@ -21,7 +21,7 @@ public final class RulesLogger implements Function1 {
     public final Object invoke(Object obj) {
         LogParamsBuilder initLogForClick = (LogParamsBuilder) obj;
         Reference[] referenceArr = SendOtpFragment.delegatedProperties;
-        Intrinsics.f("$this$initLogForClick", initLogForClick);
+        Intrinsics.checkNotNullParameter(initLogForClick, "$this$initLogForClick");
         LogParams.Source source = LogParams.Source.DOWNLOAD;
         initLogForClick.from = "loginPhone";
         LogParams.Target target = LogParams.Target.RETRY_NETWORK;

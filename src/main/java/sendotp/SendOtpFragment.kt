@@ -7,7 +7,7 @@ import android.os.Looper
 import android.text.method.LinkMovementMethod
 import android.view.View
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.j1_2
+import androidx.navigation.fragment.findNavController
 import base.HeightFragment
 import checkotp.CheckOtpFragment
 import com.zarebin.browser.R
@@ -276,7 +276,7 @@ class SendOtpFragment : HeightFragment(R.layout.fragment_send_otp) {
      */
     fun updateRulesState(state: Boolean) {
         viewModel.logZentatia.logClickBlock(RulesLogger(state))
-        j1_2.a(this).navigateTo(ActionGlobalToCustomTabGraph(RULES_URL))
+        this.findNavController().navigateTo(ActionGlobalToCustomTabGraph(RULES_URL))
     }
 
     private fun hideCaptchaLoading() {

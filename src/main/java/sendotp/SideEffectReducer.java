@@ -2,7 +2,7 @@ package sendotp;
 
 import app.browser.util.AppException;
 import app.music.detail2.DetailAlbumState;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import resource.Resource;
 
 public final class SideEffectReducer implements Function1 {

@@ -2,8 +2,8 @@ package sendotp;
 
 import app.login.CaptchaUiState;
 import app.music.detail2.DetailAlbumState;
-import intrinsics.Intrinsics;
-import functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import resource.Resource;
 
 /**
@@ -22,14 +22,14 @@ public final class StateReducer implements Function1 {
         switch (this.kind) {
             case 0:
                 SendOtpState emitState = (SendOtpState) obj;
-                Intrinsics.f("$this$emitState", emitState);
+                Intrinsics.checkNotNullParameter(emitState, "$this$emitState");
                 CaptchaUiState captcha = emitState.captcha;
                 // The captcha copy starts from the current captcha. Fields not passed keep their
                 // current values.
                 return SendOtpState.copy$default(emitState, null, null, CaptchaUiState.copy$default(captcha, false, false, false, 0, 241), false, 11);
             default:
                 DetailAlbumState emitState2 = (DetailAlbumState) obj;
-                Intrinsics.f("$this$emitState", emitState2);
+                Intrinsics.checkNotNullParameter(emitState2, "$this$emitState");
                 return DetailAlbumState.copy$default(emitState2, new Resource.Loading(-1, true), null, null, null, null, null, 62);
         }
     }

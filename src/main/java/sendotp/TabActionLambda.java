@@ -2,9 +2,9 @@ package sendotp;
 
 import app.logging2.LogParamsBuilder;
 import app.music.detail2.DetailAlbumState;
-import base.Unit;
-import functions.Function1;
-import internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import ir.nortetec.browser.feature.featureBrowser.screens.tabSwitcher.TabSwitcherFragment;
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
 import resource.Resource;
@@ -27,7 +27,7 @@ public final class TabActionLambda implements Function1 {
             // screenName and elementName on the builder it is given.
             case 0: {
                 LogParamsBuilder initLogForClick = (LogParamsBuilder) obj;
-                Intrinsics.f("$this$initLogForClick", initLogForClick);
+                Intrinsics.checkNotNullParameter(initLogForClick, "$this$initLogForClick");
                 LogParams.Category category = LogParams.Category.DOWNLOAD;
                 initLogForClick.screenName = "loginPhone";
                 LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
@@ -38,14 +38,14 @@ public final class TabActionLambda implements Function1 {
                 // Returns a copy of the album state holding a Resource.Loading(-1, true) and
                 // leaves the passed state unchanged.
                 DetailAlbumState emitState = (DetailAlbumState) obj;
-                Intrinsics.f("$this$emitState", emitState);
+                Intrinsics.checkNotNullParameter(emitState, "$this$emitState");
                 return DetailAlbumState.copy$default(emitState, null, new Resource.Loading(-1, true), null, null, null, null, 61);
             }
             default: {
                 // Same pattern as case 0, for undoDeleted on tabSwitcher.
                 LogParamsBuilder initLogForClick = (LogParamsBuilder) obj;
                 TabSwitcherFragment.Companion companion = TabSwitcherFragment.Companion;
-                Intrinsics.f("$this$initLogForClick", initLogForClick);
+                Intrinsics.checkNotNullParameter(initLogForClick, "$this$initLogForClick");
                 LogParams.Category category = LogParams.Category.DOWNLOAD;
                 initLogForClick.screenName = "tabSwitcher";
                 LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;

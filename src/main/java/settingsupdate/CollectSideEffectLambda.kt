@@ -3,7 +3,7 @@ package settingsupdate
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.flowWithLifecycle
-import androidx.lifecycle.j1_2
+import androidx.navigation.fragment.findNavController
 import app.updatesettings.UpdateSettingsEffect
 import com.zarebin.browser.R
 import ir.nortetec.browser.feature.featureSettings.screens.update.UpdateSettingsFragment
@@ -14,6 +14,7 @@ import navigation.navigateUpSafely
 import navigation.navigateWithArgs
 import snackbar.SnackbarHost
 import app.update2.UpdateSheetArgs
+import androidx.navigation.ActionOnlyNavDirections
 
 // Collects side effects while the view lifecycle is at least STARTED.
 class CollectSideEffectLambda(private val sourceFlow: Flow<UpdateSettingsEffect>, private val lifecycleOwner: LifecycleOwner, private val fragment: UpdateSettingsFragment) {
@@ -25,10 +26,10 @@ class CollectSideEffectLambda(private val sourceFlow: Flow<UpdateSettingsEffect>
         // A newer effect cancels handling of one still in progress.
         flow.collectLatest { sideEffect ->
             if (sideEffect == UpdateSettingsEffect.NavigateBack) {
-                j1_2.a(this.fragment).navigateUpSafely()
+                this.fragment.findNavController().navigateUpSafely()
             } else if (sideEffect is UpdateSettingsEffect.NavigateToUpdate) {
                 // The new update result reaches the update graph as bundled sheet arguments.
-                navigateWithArgs(j1_2.a(this.fragment), v8.a_2(R.id.action_updateSettingsFragment_to_update_graph), UpdateSheetArgs(sideEffect.newUpdateResult).toBundle())
+                navigateWithArgs(this.fragment.findNavController(), ActionOnlyNavDirections(R.id.action_updateSettingsFragment_to_update_graph), UpdateSheetArgs(sideEffect.newUpdateResult).toBundle())
             } else if (sideEffect == UpdateSettingsEffect.ShowDisableAutoUpdateMessage) {
                 SnackbarHost.show(SnackbarHost.Companion, this.fragment, SnackbarMessage(5, R.string.message_disable_autoupdate, null), null, 6)
             } else {

@@ -5,14 +5,18 @@ import app.logging2.LogParamsBuilder;
 import ir.nortetec.browser.feature.featureImageByImage.screen.imageDetail.ImageDetailFragment;
 import ir.nortetec.browser.presentation.presentationImageByImage.entity.ImageEntityView;
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
-import ne0.g0_2;
+import kotlin.Unit;
 import z.i2_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Fills log parameters or state copies depending on kind; payload type must match the kind, or the
  * cast throws.
  */
-public final class LogInitLambda implements bf0.l_2 {
+public final class LogInitLambda implements Function1 {
     public final int kind;
     public final Object payload;
 
@@ -29,22 +33,22 @@ public final class LogInitLambda implements bf0.l_2 {
             case 0:
                 LogParams.RetryReason retryReason = (LogParams.RetryReason) payload;
                 LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
-                cf0.l_2.f("$this$initLogForClick", logParamsBuilder);
+                Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
                 LogParams.Category category = LogParams.Category.DOWNLOAD;
                 // Kind 0: the retry reason's value becomes the log target, and any earlier extra
                 // is cleared.
                 logParamsBuilder.from = "UpdateSettings";
                 logParamsBuilder.to = retryReason.value;
                 logParamsBuilder.extra = null;
-                return g0_2.a;
+                return Unit.INSTANCE;
             case 1:
                 // Kind 1: payload must be a String and becomes the copied tab state's third field.
                 return CustomTabState.copy$default((CustomTabState) obj, 0, null, (String) payload, false, false, null, false, 123);
             case 2:
                 ImageEntityView imageEntityView = (ImageEntityView) payload;
                 LogParamsBuilder logParamsBuilder2 = (LogParamsBuilder) obj;
-                if0.h_2<Object>[] bindingProperties = ImageDetailFragment.bindingProperties;
-                cf0.l_2.f("$this$initLogForClick", logParamsBuilder2);
+                KProperty<Object>[] bindingProperties = ImageDetailFragment.bindingProperties;
+                Intrinsics.checkNotNullParameter(logParamsBuilder2, "$this$initLogForClick");
                 LogParams.Category category2 = LogParams.Category.DOWNLOAD;
                 // Kind 2: a download click from the image detail screen carries the image's log
                 // extra.
@@ -52,14 +56,14 @@ public final class LogInitLambda implements bf0.l_2 {
                 LogParams.RetryReason retryReason2 = LogParams.RetryReason.RETRY_NETWORK;
                 logParamsBuilder2.to = "downloadButton";
                 logParamsBuilder2.extra = imageEntityView.logExtra;
-                return g0_2.a;
+                return Unit.INSTANCE;
             default:
                 // Other kinds: payload is a two-argument function, called with the state's e value
                 // and i2_2.a.b applied to state f.
-                bf0.p_2 function = (bf0.p_2) payload;
+                Function2 function = (Function2) payload;
                 z.l_2 state = (z.l_2) obj;
                 function.invoke(state.e.getValue(), i2_2.a.b.invoke(state.f));
-                return g0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,8 +1,9 @@
 package settingsupdate;
 
 import app.updatesettings.UpdateSettingsState;
+import kotlin.jvm.functions.Function1;
 
-public final class ResetLoadingLambda implements bf0.l_2 {
+public final class ResetLoadingLambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // Sets the second state field to false and keeps the rest.

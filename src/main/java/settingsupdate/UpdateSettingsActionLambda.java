@@ -4,13 +4,15 @@ import app.browser.customtab.CustomTabState;
 import app.presentation.config.InjectHeaderCodeView;
 import app.updatesettings.UpdateSettingsEvent;
 import ir.nortetec.browser.feature.featureSettings.screens.update.UpdateSettingsFragment;
-import ne0.g0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 forwards screen events to the view model; any other kind copies a CustomTabState with the
  * owner's header code.
  */
-public final class UpdateSettingsActionLambda implements bf0.l_2 {
+public final class UpdateSettingsActionLambda implements Function1 {
     public final int kind;
     public final Object owner;
 
@@ -25,9 +27,9 @@ public final class UpdateSettingsActionLambda implements bf0.l_2 {
             case 0:
                 UpdateSettingsEvent updateSettingsEvent = (UpdateSettingsEvent) obj;
                 // A null event fails here before it reaches the view model.
-                cf0.l_2.f("action", updateSettingsEvent);
+                Intrinsics.checkNotNullParameter(updateSettingsEvent, "action");
                 ((UpdateSettingsViewModel) ((UpdateSettingsFragment) this.owner).viewModel.getValue()).onAction(updateSettingsEvent);
-                return g0_2.a;
+                return Unit.INSTANCE;
             default:
                 // The owner must be an InjectHeaderCodeView in this branch, or the cast throws.
                 return CustomTabState.copy$default((CustomTabState) obj, 0, ((InjectHeaderCodeView) this.owner).injectHeaderCode, null, false, false, null, false, 125);

@@ -5,14 +5,15 @@ import app.di10.AppComponent;
 import app.domainconfig.usecase.ServerHeaderCheckUseCase;
 import app.domainconfig.usecase.TripleFactoryD;
 import zentatia.logging.ZentatiaService;
+import javax.inject.Provider;
 
 /**
  * Holds the providers the update-settings view model factory draws from on each create call.
  */
 public final class UpdateSettingsComponent {
-    public final ll.f_2<Context> contextProvider;
-    public final ll.f_2<ZentatiaService> loggerProvider;
-    public final ll.f_2<ServerHeaderCheckUseCase> storeProvider;
+    public final Provider<Context> contextProvider;
+    public final Provider<ZentatiaService> loggerProvider;
+    public final Provider<ServerHeaderCheckUseCase> storeProvider;
 
     /**
      * Field names differ from their types; storeProvider holds the header-check use case,

@@ -1,8 +1,8 @@
 package settingsupdate;
 
 import android.content.Context;
-import androidx.lifecycle.c1_2;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.SavedStateHandle;
 import app.domainconfig.usecase.ServerHeaderCheckUseCase;
 import app.inject.providers.VersionEntityToView;
 import app.viewmodel.assisted.AssistedViewModelFactory;
@@ -20,7 +20,7 @@ public final class UpdateSettingsComponentFactory implements AssistedViewModelFa
     }
 
     @Override
-    public final c1_2 create(r0_2 handle) {
+    public final ViewModel create(SavedStateHandle handle) {
         UpdateSettingsComponent updateSettingsComponent = this.component;
         // Providers are read on every call rather than cached here.
         ServerHeaderCheckUseCase serverHeaderCheckUseCase = updateSettingsComponent.storeProvider.get();

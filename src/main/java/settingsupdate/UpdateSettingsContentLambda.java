@@ -3,16 +3,17 @@ package settingsupdate;
 import app.autofill.addressflow.AddAddressViewModel;
 import app.autofill.ui.AutofillAddAddressScreenKt;
 import app.di.AppThemeKt;
-import bh0.x_2;
-import app.epoxy.groups.q_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import ir.nortetec.browser.feature.featureSettings.screens.update.UpdateSettingsFragment;
-import ne0.g0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Dispatches on kind: 0 renders the update-settings screen for a fragment, 1 renders the
  * add-address screen for a view model.
  */
-public final class UpdateSettingsContentLambda implements bf0.p_2 {
+public final class UpdateSettingsContentLambda implements Function2 {
     public final int kind;
     public final Object fragment;
 
@@ -33,23 +34,23 @@ public final class UpdateSettingsContentLambda implements bf0.p_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                q_2 composer = (q_2) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // Content is built only when the q check passes; otherwise E is called and nothing
                 // is emitted.
-                if (composer.q(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     UpdateSettingsFragment updateSettingsFragment = (UpdateSettingsFragment) this.fragment;
                     // The store state is read through z5.b_2.a on every pass, so the themed screen
                     // gets the current state value.
                     AppThemeKt.AppTheme(false, p1.i_2.b(1816852376, new UpdateSettingsStateLambda(updateSettingsFragment, z5.b_2.a(((UpdateSettingsViewModel) updateSettingsFragment.viewModel.getValue()).store.getState(), composer)), composer), composer, 48);
                 } else {
-                    composer.E();
+                    composer.skipToGroupEnd();
                 }
-                return g0_2.a;
+                return Unit.INSTANCE;
             default:
                 ((Integer) obj2).intValue();
-                AutofillAddAddressScreenKt.AutofillAddAddressScreen((AddAddressViewModel) this.fragment, (q_2) obj, x_2.g(1));
-                return g0_2.a;
+                AutofillAddAddressScreenKt.AutofillAddAddressScreen((AddAddressViewModel) this.fragment, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,12 +4,13 @@ import app.browser.action.TabState;
 import app.presentation.config.InjectHeaderCodeView;
 import app.updatesettings.UpdateSettingsState;
 import ir.nortetec.presentation.presentationConfig.entity.VersionView;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 stores a version in update-settings state; other kinds copy a TabState with the owner's
  * header code.
  */
-public final class UpdateSettingsCopyLambda implements bf0.l_2 {
+public final class UpdateSettingsCopyLambda implements Function1 {
     public final int kind;
     public final Object owner;
 

@@ -2,11 +2,12 @@ package settingsupdate;
 
 import app.browser.action.TabState;
 import app.updatesettings.UpdateSettingsState;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Writes one boolean flag into either update-settings state (kind 0) or tab state (other kinds).
  */
-public final class UpdateSettingsFlagLambda implements bf0.l_2 {
+public final class UpdateSettingsFlagLambda implements Function1 {
     public final int kind;
     public final boolean enabled;
 

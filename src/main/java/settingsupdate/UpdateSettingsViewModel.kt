@@ -2,7 +2,7 @@ package settingsupdate
 
 import android.content.Context
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.r0_2
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.browser.util.Converter
 import app.domainconfig.usecase.ServerHeaderCheckUseCase
@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 import resource.Resource
 import viewmodel.support.MviViewModelDelegate
 
-class UpdateSettingsViewModel(val checkIsUpdateAvailableUseCase: ServerHeaderCheckUseCase, val versionEntityVersionView: Converter<VersionEntity, VersionView>, val context: Context, savedStateHandle: r0_2, val logZentatia: ZentatiaService) : ViewModel() {
+class UpdateSettingsViewModel(val checkIsUpdateAvailableUseCase: ServerHeaderCheckUseCase, val versionEntityVersionView: Converter<VersionEntity, VersionView>, val context: Context, savedStateHandle: SavedStateHandle, val logZentatia: ZentatiaService) : ViewModel() {
     private val autoUpdater: Lazy<AutoUpdater> = lazy(ViewModelCreatorLambda(this))
     val store: MviViewModelDelegate<UpdateSettingsState, UpdateSettingsEffect, UpdateSettingsEvent> = MviViewModelDelegate<UpdateSettingsState, UpdateSettingsEffect, UpdateSettingsEvent>()
     var updateJob: Job? = null

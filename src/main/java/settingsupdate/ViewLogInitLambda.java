@@ -2,18 +2,20 @@ package settingsupdate;
 
 import app.logging2.LogParamsBuilder;
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
-import ne0.g0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen-view log setup: only the source is set; target and extra are left as they are.
  */
-public final class ViewLogInitLambda implements bf0.l_2 {
+public final class ViewLogInitLambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
-        cf0.l_2.f("$this$initLogForViewScreen", logParamsBuilder);
+        Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForViewScreen");
         LogParams.Category category = LogParams.Category.DOWNLOAD;
         logParamsBuilder.from = "UpdateSettings";
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

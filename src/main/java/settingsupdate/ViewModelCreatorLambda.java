@@ -1,11 +1,12 @@
 package settingsupdate;
 
 import app.context.ContextHelper;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each call builds a new ContextHelper around the view model's context.
  */
-public final class ViewModelCreatorLambda implements bf0.a_2 {
+public final class ViewModelCreatorLambda implements Function0 {
     public final UpdateSettingsViewModel viewModelOwner;
 
     public ViewModelCreatorLambda(UpdateSettingsViewModel updateSettingsViewModel) {

@@ -2,11 +2,13 @@ package settingsupdate;
 
 import app.viewmodel.assisted.AssistedFactoryProvider;
 import ir.nortetec.browser.feature.featureSettings.screens.update.UpdateSettingsFragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the update-settings view model from the fragment's injected factory.
  */
-public final class ViewModelFactoryLambda implements bf0.a_2 {
+public final class ViewModelFactoryLambda implements Function0 {
     public final UpdateSettingsFragment fragment;
 
     public ViewModelFactoryLambda(UpdateSettingsFragment updateSettingsFragment) {
@@ -22,7 +24,7 @@ public final class ViewModelFactoryLambda implements bf0.a_2 {
         if (assistedFactoryProvider != null) {
             return assistedFactoryProvider.create(updateSettingsFragment, updateSettingsFragment.v);
         }
-        cf0.l_2.m("abstractFactory");
+        Intrinsics.throwUninitializedPropertyAccessException("abstractFactory");
         throw null;
     }
 }

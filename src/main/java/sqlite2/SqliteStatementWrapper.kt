@@ -1,7 +1,7 @@
 package sqlite2
 
 import android.database.sqlite.SQLiteStatement
-import sqlitedb.SupportSQLiteStatement
+import androidx.sqlite.db.SupportSQLiteStatement
 
 /**
  * Keeps a typed reference to the same statement so the execute calls need no cast.

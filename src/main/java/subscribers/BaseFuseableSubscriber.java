@@ -2,11 +2,11 @@ package subscribers;
 
 import errors.Exceptions;
 import reactive.flow.Subscription;
-import plugins.RxJavaPlugins;
+import io.reactivex.internal.subscriptions.SubscriptionHelper;
+import io.reactivex.plugins.RxJavaPlugins;
 import queue.FilterQueue;
 import queue.IndexedQueue;
 import queue.ManagedIndexedQueue;
-import subscriptions.SubscriptionHelper;
 
 /**
  * Base for fuseable middle stages. The done flag lets downstream see at most one terminal signal.

@@ -2,10 +2,10 @@ package subscribers;
 
 import rx.core.FlowSubscriber;
 import reactive.flow.Subscription;
-import plugins.RxJavaPlugins;
+import io.reactivex.internal.subscriptions.SubscriptionHelper;
+import io.reactivex.plugins.RxJavaPlugins;
 import queue.IndexedQueue;
 import queue.ManagedIndexedQueue;
-import subscriptions.SubscriptionHelper;
 
 /**
  * Base for middle stages feeding a FlowSubscriber. The done flag keeps terminal signals to at most

@@ -2,14 +2,14 @@ package subscribers;
 
 import callbacks.ItemConsumer;
 import rx.core.FlowSubscriber;
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.internal.subscriptions.SubscriptionHelper;
+import io.reactivex.plugins.RxJavaPlugins;
 import errors.Exceptions;
-import exceptions.CompositeException;
 import reactive.flow.Subscription;
 import functions.DefaultCallbacks;
 import operators.SubscribeConsumer;
-import plugins.RxJavaPlugins;
-import subscriptions.SubscriptionHelper;
 
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;

@@ -5,9 +5,9 @@ import reactive.flow.Subscription;
 import reactive.util.BackpressureUtil;
 import reactive.util.ErrorReference;
 import reactive.util.ExceptionUtil;
-import plugins.RxJavaPlugins;
+import io.reactivex.internal.subscriptions.SubscriptionHelper;
+import io.reactivex.plugins.RxJavaPlugins;
 import strings.StringHelper;
-import subscriptions.SubscriptionHelper;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;

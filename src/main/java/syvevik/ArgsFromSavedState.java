@@ -9,8 +9,10 @@ import app.recommendation.flows.RecommendationFragmentArgs;
 import ir.nortetec.core.zarebinUrl.ZarebinUrl;
 
 import java.io.Serializable;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ArgsFromSavedState implements bf0.a_2 {
+public final class ArgsFromSavedState implements Function0 {
     public final ArtistViewModel viewModel;
 
     public ArgsFromSavedState(ArtistViewModel viewModel) {
@@ -23,7 +25,7 @@ public final class ArgsFromSavedState implements bf0.a_2 {
         Long l;
         long longValue;
         RecommendationFragmentArgs recommendationFragmentArgs;
-        cf0.l_2.f("savedStateHandle", savedStateHandle);
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         if (savedStateHandle.contains("tabId")) {
             l = (Long) savedStateHandle.get("tabId");
             if (l == null) {

@@ -1,8 +1,9 @@
 package syvevik;
 
 import app.server.config.Bw4RecommendationScreenUiEntity;
+import kotlin.jvm.functions.Function1;
 
-public final class BooleanFlagsState implements bf0.l_2 {
+public final class BooleanFlagsState implements Function1 {
     public final Bw4RecommendationScreenUiEntity entity;
 
     public BooleanFlagsState(Bw4RecommendationScreenUiEntity bw4RecommendationScreenUiEntity) {

@@ -3,8 +3,9 @@ package syvevik;
 import resource.Resource;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
-public final class ClearListsState implements bf0.l_2 {
+public final class ClearListsState implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         SyveVikUiState syveVikUiState = (SyveVikUiState) obj;

@@ -15,6 +15,7 @@ import app.history.usecase.GetSearchHistoryFactory;
 import app.history.usecase.GetWebHistoryFactory;
 import zentatia.logging.ZentatiaService;
 import webhistory.mapper.EventBusFactory;
+import javax.inject.Provider;
 
 /**
  * Each field holds the factory passed in by its constructor parameter, not what the field name
@@ -34,8 +35,8 @@ public final class ScreenDependencies {
     public final KindedUseCaseFactory tabRepository;
     public final DispatcherBoundFactory searchRepository;
     public final EventBusFactory eventBus;
-    public final ll.f_2<ZentatiaService> pagingFactory;
-    public final ll.f_2<FavIconManager> sessionFactory;
+    public final Provider<ZentatiaService> pagingFactory;
+    public final Provider<FavIconManager> sessionFactory;
     public final GetThemeIsDarkFactory dispatcher;
 
     /**

@@ -1,6 +1,8 @@
 package syvevik;
 
-public final class SetVisibleState implements bf0.l_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class SetVisibleState implements Function1 {
     public final boolean visible;
 
     public SetVisibleState(boolean z) {

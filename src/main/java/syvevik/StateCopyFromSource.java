@@ -2,8 +2,9 @@ package syvevik;
 
 import resource.Resource;
 import resource.ResourceKt;
+import kotlin.jvm.functions.Function1;
 
-public final class StateCopyFromSource implements bf0.l_2 {
+public final class StateCopyFromSource implements Function1 {
     public final Resource resource;
     public final ArtistViewModel viewModel;
 

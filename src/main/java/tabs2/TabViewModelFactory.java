@@ -3,7 +3,7 @@ package tabs2;
 import app.di10.AppComponent;
 import download.source.DownloadStatusSource;
 import provider.Provider;
-import coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds a new SendAttachmentUseCase on every get call. It pulls a fresh value from each provider,

@@ -4,13 +4,17 @@ import ir.nortetec.browser.feature.featureBrowser.screens.tabSelector.TabSelecto
 import ir.nortetec.browser.feature.featureBrowser.screens.tabSwitcher.TabSwitcherFragment;
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
 import app.logging2.LogParamsBuilder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Fills a LogParamsBuilder for a click log. Mode 0 gives screen "tabSelector" and element
  * "closeButton"; any other mode gives "tabSwitcher" and "toolbarBackButton".
  */
 public final class ClickLogInitializer
-implements bf0.l_2 {
+implements Function1 {
     public final int mode;
 
     public ClickLogInitializer(int mode) {
@@ -24,20 +28,20 @@ implements bf0.l_2 {
         // switcher values.
         switch (this.mode) {
             case 0:
-                if0.h_2<Object>[] referenceArr = TabSelectorFragment.delegatedProperties;
-                cf0.l_2.f("$this$initLogForClick", logParamsBuilder);
+                KProperty<Object>[] referenceArr = TabSelectorFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
                 LogParams.Section section = LogParams.Section.DOWNLOAD;
                 logParamsBuilder.screen = "tabSelector";
                 LogParams.RetryReason reason = LogParams.RetryReason.RETRY_NETWORK;
                 logParamsBuilder.element = "closeButton";
-                return ne0.g0_2.a;
+                return Unit.INSTANCE;
         }
         TabSwitcherFragment.Companion companion = TabSwitcherFragment.Companion;
-        cf0.l_2.f("$this$initLogForClick", logParamsBuilder);
+        Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
         LogParams.Section section = LogParams.Section.DOWNLOAD;
         logParamsBuilder.screen = "tabSwitcher";
         LogParams.RetryReason reason = LogParams.RetryReason.RETRY_NETWORK;
         logParamsBuilder.element = "toolbarBackButton";
-        return ne0.g0_2.a;
+        return Unit.INSTANCE;
     }
 }

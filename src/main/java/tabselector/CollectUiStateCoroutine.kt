@@ -2,10 +2,10 @@ package tabselector
 
 import ir.nortetec.browser.feature.featureBrowser.screens.tabSelector.TabSelectorFragment
 import ir.nortetec.presentation.presentationBrowser.entity.TabAndGroupForDisplay
-import z8.c2_2
+import androidx.paging.PagingData
 import z8.l2_2
 
-internal suspend fun CollectUiStateCoroutine(fragment: TabSelectorFragment, itemList: c2_2<TabAndGroupForDisplay>?) {
+internal suspend fun CollectUiStateCoroutine(fragment: TabSelectorFragment, itemList: PagingData<TabAndGroupForDisplay>?) {
     // Collects ids of items whose remove-or-group flag is set, so the flag can be cleared on those
     // items in the incoming list.
     val selectedTabsIds = fragment.adapter3.G().s

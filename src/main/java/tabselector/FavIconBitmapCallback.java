@@ -9,12 +9,13 @@ import app.image3.ImageRequest;
 
 import java.util.List;
 
-import ne0.g0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Loads the bitmap it receives into the view at index, with the received drawable as placeholder.
  */
-public final class FavIconBitmapCallback implements bf0.p_2 {
+public final class FavIconBitmapCallback implements Function2 {
     public final GroupTabViewHolder holder;
     public final List views;
     public final int index;
@@ -37,6 +38,6 @@ public final class FavIconBitmapCallback implements bf0.p_2 {
         imageRequest.bitmap = bitmap;
         imageRequest.setPlaceholder(drawable);
         imageLoader.load(imageRequest, null);
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,13 +8,14 @@ import app.image3.ImageRequest;
 
 import ir.nortetec.designsystem.customView.ZarebinImageView;
 
-import ne0.g0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Loads the favicon bitmap it receives into the holder's imgFavIcon, with the received drawable as
  * placeholder.
  */
-public final class FavIconImageCallback implements bf0.p_2 {
+public final class FavIconImageCallback implements Function2 {
     public final TabSelectorViewHolder holder;
 
     public FavIconImageCallback(TabSelectorViewHolder holder) {
@@ -34,6 +35,6 @@ public final class FavIconImageCallback implements bf0.p_2 {
         imageRequest.bitmap = bitmap;
         imageRequest.setPlaceholder(drawable);
         imageLoader.load(imageRequest, null);
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 package tabselector;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Sets the loading flag given at construction, passed as copy's fourth argument with mask 47.
  */
 public final class LoadingStateReducer
-implements bf0.l_2 {
+implements Function1 {
     public final boolean loading;
 
     public LoadingStateReducer(boolean loading) {

@@ -9,13 +9,14 @@ import app.image3.ImageRequest;
 import ir.nortetec.browser.feature.featureBrowser.databinding.ItemSelectorTabBinding;
 import ir.nortetec.designsystem.customView.ZarebinImageView;
 
-import ne0.g0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Loads the bitmap it receives into the captured binding's imgIcon, with the received drawable as
  * placeholder.
  */
-public final class SelectorImageCallback implements bf0.p_2 {
+public final class SelectorImageCallback implements Function2 {
     public final TabSelectorViewHolder holder;
     public final ItemSelectorTabBinding binding;
 
@@ -35,6 +36,6 @@ public final class SelectorImageCallback implements bf0.p_2 {
         imageRequest.bitmap = bitmap;
         imageRequest.setPlaceholder(drawable);
         imageLoader.load(imageRequest, null);
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,9 +11,10 @@ import ir.nortetec.presentation.presentationBrowser.entity.TabAndGroupForDisplay
 
 import java.io.File;
 
-import ne0.g0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class SelectorPreviewLoader implements bf0.l_2 {
+public final class SelectorPreviewLoader implements Function1 {
     public final ItemSelectorTabBinding binding;
     public final TabSelectorViewHolder holder;
     public final TabAndGroupForDisplay item;
@@ -42,6 +43,6 @@ public final class SelectorPreviewLoader implements bf0.l_2 {
             // through display instead of load.
             imageLoader.display(new ImageRequest(zarebinImageView));
         }
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,9 +12,10 @@ import ir.nortetec.presentation.presentationBrowser.entity.TabAndGroupForDisplay
 
 import java.io.File;
 
-import ne0.g0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class SelectorPreviewUpdater implements bf0.l_2 {
+public final class SelectorPreviewUpdater implements Function1 {
     public final ItemSelectorTabBinding binding;
     public final TabSelectorViewHolder holder;
     public final File file;
@@ -60,6 +61,6 @@ public final class SelectorPreviewUpdater implements bf0.l_2 {
                 tabSelectorViewHolder.listener.onLoadIcon(zarebinUrl, new FavIconImageCallback(tabSelectorViewHolder));
             }
         }
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

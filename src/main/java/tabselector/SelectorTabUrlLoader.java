@@ -6,9 +6,10 @@ import ir.nortetec.browser.feature.featureBrowser.databinding.ItemSelectorTabBin
 import ir.nortetec.core.zarebinUrl.ZarebinUrl;
 import ir.nortetec.presentation.presentationBrowser.entity.TabAndGroupForDisplay;
 
-import ne0.g0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class SelectorTabUrlLoader implements bf0.l_2 {
+public final class SelectorTabUrlLoader implements Function1 {
     public final TabSelectorViewHolder holder;
     public final ItemSelectorTabBinding binding;
     public final TabAndGroupForDisplay item;
@@ -31,6 +32,6 @@ public final class SelectorTabUrlLoader implements bf0.l_2 {
         // The preview file for the parsed URL goes to a SelectorPreviewLoader bound to this item's
         // binding.
         fileManager.getPreviewFile(ZarebinUrl.Companion.parse(str), new SelectorPreviewLoader(this.binding, this.item, tabSelectorViewHolder));
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package tabselector;
 
 import android.view.View;
 
-import androidx.lifecycle.j1_2;
+import androidx.navigation.fragment.FragmentKt;
 
 import directions.SwitcherDirections;
 import app.extensions.NavControllerExtKt;
@@ -15,6 +15,12 @@ import tabswitcher.SwitcherLogLambda;
 import app.ui2.RtlFragment;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.json.Json;
 
 /**
  * TabClickAction — Click handler shared by {@link TabSelectorFragment} (kind 0)
@@ -24,7 +30,7 @@ import java.util.ArrayList;
  * navigates with them and logs their titles. For the tab switcher it logs the click,
  * navigates and lets the fragment finish.
  */
-public final class TabClickAction implements bf0.l_2 {
+public final class TabClickAction implements Function1 {
 
     public final int kind;
     public final RtlFragment target;
@@ -43,8 +49,8 @@ public final class TabClickAction implements bf0.l_2 {
                 TabSelectorFragment fragment = (TabSelectorFragment) this.target;
                 View invoke = (View) it;
 
-                if0.h_2<Object>[] referenceArr = TabSelectorFragment.delegatedProperties;
-                cf0.l_2.f("it", invoke);
+                KProperty<Object>[] referenceArr = TabSelectorFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(invoke, "it");
                 // Only items flagged selectedForRemoveOrGroup are kept, in adapter order; with
                 // none flagged an empty list is still serialized and navigation still happens.
                 ArrayList items = fragment.getAdapter3().getCurrentData().items;
@@ -54,17 +60,17 @@ public final class TabClickAction implements bf0.l_2 {
                         arrayList.add(obj);
                     }
                 }
-                gg0.b_2 json = fragment.json;
+                Json json = fragment.json;
                 // json must be set before a click; a null value ends in throw null, so navigation
                 // and logging are skipped.
                 if (json == null) {
-                    cf0.l_2.m("json");
+                    Intrinsics.throwUninitializedPropertyAccessException("json");
                     throw null;
                 }
-                String c = json.c(new fg0.f_2<>(TabAndGroupForDisplay.Companion.serializer()), arrayList);
+                String c = json.encodeToString(new ArrayListSerializer<>(TabAndGroupForDisplay.Companion.serializer()), arrayList);
                 // Navigation runs before logging, so an exception here leaves the selection
                 // unlogged.
-                NavControllerExtKt.navigateTo(j1_2.a(fragment), DirectionsFactory.create(117, 0L, c));
+                NavControllerExtKt.navigateTo(FragmentKt.findNavController(fragment), DirectionsFactory.create(117, 0L, c));
                 ArrayList titles = new ArrayList();
                 ArrayList arrayList2 = new ArrayList();
                 for (Object obj : arrayList) {
@@ -77,17 +83,17 @@ public final class TabClickAction implements bf0.l_2 {
                     titles.add(String.valueOf(tabAndGroupForDisplay.title));
                 }
                 fragment.getViewModel().logger.log(new SelectedTabsLogLambda(1, titles));
-                return ne0.g0_2.a;
+                return Unit.INSTANCE;
             default:
                 TabSwitcherFragment switcherFragment = (TabSwitcherFragment) this.target;
                 View view = (View) it;
                 TabSwitcherFragment.Companion companion = TabSwitcherFragment.Companion;
-                cf0.l_2.f("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
                 // Every non-zero kind logs, navigates, then calls onExit, in that order.
                 switcherFragment.getViewModel().logger.log(new SwitcherLogLambda(1));
-                NavControllerExtKt.navigateTo(j1_2.a(switcherFragment), SwitcherDirections.create());
+                NavControllerExtKt.navigateTo(FragmentKt.findNavController(switcherFragment), SwitcherDirections.create());
                 switcherFragment.onExit();
-                return ne0.g0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

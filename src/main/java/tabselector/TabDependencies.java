@@ -19,6 +19,7 @@ import zentatia.logging.ZentatiaService;
 import mappers.TabDisplayConverterFactory;
 import tabs.TabAndGroupEntity;
 import app.browser.util.Converter;
+import javax.inject.Provider;
 
 /**
  * TabDependencies — Holds the dependencies and providers used by the tab
@@ -36,16 +37,16 @@ public final class TabDependencies {
      * The ll.f_2 fields are stored unresolved; nothing here reads from them, so each consumer
      * decides when to obtain the value.
      */
-    public final ll.f_2<GetTabAndGroupUseCase> tabRepositoryProvider;
+    public final Provider<GetTabAndGroupUseCase> tabRepositoryProvider;
     public final TabCacheFactory tabCache;
-    public final ll.f_2<UnGroupUseCase> useCaseProvider;
+    public final Provider<UnGroupUseCase> useCaseProvider;
     public final AlternateStorageFactory tabMapper;
     public final CacheRepositoryFactory tabStore;
-    public final ll.f_2<GetTabsOfGroupByPagingUseCase> groupStoreProvider;
+    public final Provider<GetTabsOfGroupByPagingUseCase> groupStoreProvider;
     public final NavigatorFactory navigator;
-    public final ll.f_2<Converter<TabAndGroupEntity, TabAndGroupForDisplay>> tabPairProvider;
-    public final ll.f_2<ZentatiaService> analyticsProvider;
-    public final ll.f_2<FavIconManager> configProvider;
+    public final Provider<Converter<TabAndGroupEntity, TabAndGroupForDisplay>> tabPairProvider;
+    public final Provider<ZentatiaService> analyticsProvider;
+    public final Provider<FavIconManager> configProvider;
     public final ErrorHandlerFactory errorHandler;
 
     /**

@@ -13,9 +13,11 @@ import ir.nortetec.presentation.presentationBrowser.entity.TabView;
 import java.io.File;
 import java.util.List;
 
-import ne0.g0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
-public final class TabFavIconLoader implements bf0.l_2 {
+public final class TabFavIconLoader implements Function1 {
     public final GroupTabViewHolder holder;
     public final List views;
     public final int index;
@@ -56,11 +58,11 @@ public final class TabFavIconLoader implements bf0.l_2 {
             zarebinImageViewArr[1] = binding.topRightFavIcon;
             zarebinImageViewArr[2] = binding.bottomLeftFavIcon;
             zarebinImageViewArr[3] = binding.bottomRightFavIcon;
-            List list = cf0.c_2.a(zarebinImageViewArr);
+            List list = CollectionsKt.listOf(zarebinImageViewArr);
             // The callback indexes this four-item list, not views, so index must be 0 to 3 here.
             // For example, 2 targets the bottom-left icon.
             groupTabViewHolder.listener.onLoadIcon(zarebinUrl, new FavIconBitmapCallback(groupTabViewHolder, list, i));
         }
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

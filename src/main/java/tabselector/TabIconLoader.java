@@ -12,9 +12,10 @@ import ir.nortetec.presentation.presentationBrowser.entity.TabView;
 import java.io.File;
 import java.util.List;
 
-import ne0.g0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class TabIconLoader implements bf0.l_2 {
+public final class TabIconLoader implements Function1 {
     public final GroupTabViewHolder holder;
     public final List views;
     public final int index;
@@ -49,6 +50,6 @@ public final class TabIconLoader implements bf0.l_2 {
             imageRequest.setPlaceholderRes(com.zarebin.browser.R.drawable.ic_tab_empty);
             imageLoader.load(imageRequest, null);
         }
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,10 @@ package tabselector;
 
 import ir.nortetec.presentation.presentationBrowser.entity.TabAndGroupForDisplay;
 
-import ne0.g0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class TabSelectClickHandler implements bf0.l_2 {
+public final class TabSelectClickHandler implements Function1 {
     public final GroupTabViewHolder holder;
     public final TabAndGroupForDisplay item;
 
@@ -17,6 +18,6 @@ public final class TabSelectClickHandler implements bf0.l_2 {
     public final Object invoke(Object obj) {
         // Ignores the argument and always reports the item captured at construction.
         this.holder.listener.onTabClicked(this.item);
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,16 @@
 package tabselector;
 
 import ir.nortetec.browser.feature.featureBrowser.screens.tabSelector.TabSelectorFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * TabSelectorStringHandler — Callback that, for each received string, calls
  * {@link TabSelectorFragment#publishDeletedTabs()}.
  */
-public final class TabSelectorStringHandler implements bf0.l_2 {
+public final class TabSelectorStringHandler implements Function1 {
 
     public final TabSelectorFragment fragment;
 
@@ -17,10 +21,10 @@ public final class TabSelectorStringHandler implements bf0.l_2 {
     @Override
     public final Object invoke(Object str) {
         String it = (String) str;
-        if0.h_2<Object>[] referenceArr = TabSelectorFragment.delegatedProperties;
+        KProperty<Object>[] referenceArr = TabSelectorFragment.delegatedProperties;
         // The string's content is not used; every call triggers publishDeletedTabs once.
-        cf0.l_2.f("it", it);
+        Intrinsics.checkNotNullParameter(it, "it");
         this.fragment.publishDeletedTabs();
-        return ne0.g0_2.a;
+        return Unit.INSTANCE;
     }
 }

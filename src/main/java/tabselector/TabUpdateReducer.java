@@ -1,12 +1,14 @@
 package tabselector;
 
 import ir.nortetec.presentation.presentationBrowser.entity.TabAndGroupForDisplay;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * TabUpdateReducer — State reducer that rebuilds the tab list of
  * {@link TabSelectorState} with a copy of the given {@link TabAndGroupForDisplay}.
  */
-public final class TabUpdateReducer implements bf0.l_2 {
+public final class TabUpdateReducer implements Function1 {
 
     public final TabAndGroupForDisplay tab;
 
@@ -17,7 +19,7 @@ public final class TabUpdateReducer implements bf0.l_2 {
     @Override
     public final Object invoke(Object object) {
         TabSelectorState tabSelectorState = (TabSelectorState) object;
-        cf0.l_2.f("$this$emitState", tabSelectorState);
+        Intrinsics.checkNotNullParameter(tabSelectorState, "$this$emitState");
         // The new list is built from a copy of tab, with mask 3967, and the current selectedList.
         // Every other argument is null or false, passed with mask 31.
         return TabSelectorState.copy(

@@ -7,9 +7,10 @@ import ir.nortetec.presentation.presentationBrowser.entity.TabView;
 
 import java.util.List;
 
-import ne0.g0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class TabUrlLoader implements bf0.l_2 {
+public final class TabUrlLoader implements Function1 {
     public final GroupTabViewHolder holder;
     public final List views;
     public final int index;
@@ -30,6 +31,6 @@ public final class TabUrlLoader implements bf0.l_2 {
         // Parses the string as a ZarebinUrl. The captured list and index go with the request, so
         // the preview file ends up in views at that index.
         fileManager.getPreviewFile(ZarebinUrl.Companion.parse(str), new TabIconLoader(groupTabViewHolder, this.views, this.index, this.tabView));
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

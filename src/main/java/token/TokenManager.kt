@@ -4,7 +4,7 @@ import ir.nortetec.data.dataCore.api.local.dataStore.entities.TokenDataStore
 import kf0.x_2
 import okhttp3.Request
 import okhttp3.Response
-import tf0.g_2
+import kotlinx.coroutines.flow.Flow
 
 abstract class TokenManager {
 
@@ -14,9 +14,9 @@ abstract class TokenManager {
 
     abstract suspend fun saveToken(token: TokenDataStore?)
 
-    abstract fun getTokenFlow(): g_2<TokenDataStore?>
+    abstract fun getTokenFlow(): Flow<TokenDataStore?>
 
-    abstract fun getNewApiFlagFlow(): g_2<Boolean?>
+    abstract fun getNewApiFlagFlow(): Flow<Boolean?>
 
     abstract suspend fun saveNewApiFlag(isNewApi: Boolean)
 

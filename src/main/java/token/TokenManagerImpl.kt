@@ -4,7 +4,7 @@ import app.device.remote.TokenRefreshMapper
 import di.provider2.NewApiFlagStore
 import ir.nortetec.data.dataCore.api.local.dataStore.entities.TokenDataStore
 import localstore.LocalTokenDataSource
-import tf0.g_2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Token reads, writes and refresh credentials come from the local source. The new-API flag is kept
@@ -39,11 +39,11 @@ internal class TokenManagerImpl(
         localSource.saveToken(token)
     }
 
-    override fun getTokenFlow(): g_2<TokenDataStore?> {
+    override fun getTokenFlow(): Flow<TokenDataStore?> {
         return localSource.tokenFlow()
     }
 
-    override fun getNewApiFlagFlow(): g_2<Boolean?> {
+    override fun getNewApiFlagFlow(): Flow<Boolean?> {
         return newApiFlagStore.newApiFlagFlow()
     }
 

@@ -1,13 +1,14 @@
 package token
 
-import cg0.a_2
-import app.serial.lambdas.p2_2
-import gg0.b_2
+import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.json.Json
 import ir.nortetec.core.zarebinUrl.ZarebinUrl
 import kotlinx.serialization.json.JsonElement
 
 class UrlJsonCodec(
-    private val json: b_2
+    private val json: Json
 ) {
 
     /**
@@ -16,8 +17,8 @@ class UrlJsonCodec(
      */
     fun fromJson(raw: String?): Map<String, JsonElement>? =
         raw?.let {
-            json.b(
-                a_2.a(p2_2.a, a_2.b(JsonElement.serializer())),
+            json.decodeFromString(
+                MapSerializer(String.serializer(), JsonElement.serializer().nullable),
                 it
             ) as Map<String, JsonElement>
         }
@@ -27,8 +28,8 @@ class UrlJsonCodec(
      */
     fun toJson(map: Map<String, JsonElement>?): String? =
         map?.let {
-            json.c(
-                a_2.a(p2_2.a, a_2.b(JsonElement.serializer())),
+            json.encodeToString(
+                MapSerializer(String.serializer(), JsonElement.serializer().nullable),
                 it
             )
         }

@@ -1,6 +1,9 @@
 package u0;
 
-public final class a0_2 implements bf0.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class a0_2 implements Function0 {
     public final s0.e_2 q;
     public final s0.h_2 r;
 
@@ -14,6 +17,6 @@ public final class a0_2 implements bf0.a_2 {
         s0.h_2 state = this.r;
         // Hands the stored state r to q's d_4 callback and then returns unit.
         q.d_4.invoke(state);
-        return ne0.g0_2.a;
+        return Unit.INSTANCE;
     }
 }

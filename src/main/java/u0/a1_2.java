@@ -1,8 +1,10 @@
 package u0;
 
 import android.app.RemoteAction;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
-public final class a1_2 implements bf0.p_2 {
+public final class a1_2 implements Function2 {
     public final RemoteAction q;
 
     public a1_2(RemoteAction q) {
@@ -12,13 +14,13 @@ public final class a1_2 implements bf0.p_2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         RemoteAction action = this.q;
-        h1.q_2 composer = (h1.q_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        composer.K(-1376593684);
+        composer.startReplaceGroup(-1376593684);
         // The title is computed between K() and F(). That pair must stay balanced around any
         // change here.
         String title = action.getTitle().toString();
-        composer.F();
+        composer.endReplaceGroup();
         return title;
     }
 }

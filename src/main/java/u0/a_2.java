@@ -1,8 +1,10 @@
 package u0;
 
 import android.view.ActionMode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class a_2 implements bf0.l_2 {
+public final class a_2 implements Function1 {
     public final g_2 q;
 
     public a_2(g_2 q) {
@@ -17,6 +19,6 @@ public final class a_2 implements bf0.l_2 {
         if (mode != null) {
             mode.invalidateContentRect();
         }
-        return ne0.g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,11 @@
 package u0;
 
-public final class b0_2 implements bf0.p_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+
+public final class b0_2 implements Function2 {
     public final int q;
     public final long r;
     public final int s;
@@ -13,12 +18,12 @@ public final class b0_2 implements bf0.p_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        h1.q_2 composer = (h1.q_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Forwards the stored s with its lowest bit forced on. The incoming changed value is
         // ignored.
-        int changed = bh0.x_2.g(s | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(s | 1);
         c0_2.b(q, r, composer, changed);
-        return ne0.g0_2.a;
+        return Unit.INSTANCE;
     }
 }

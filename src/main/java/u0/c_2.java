@@ -1,6 +1,10 @@
 package u0;
 
-public final class c_2 implements bf0.a_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
+public final class c_2 implements Function0 {
     public final g_2 q;
     public final w0.j_2 r;
 
@@ -16,13 +20,13 @@ public final class c_2 implements bf0.a_2 {
         // content rect.
         a_2 onChanged = owner.g;
         e_2 block = new e_2(owner, r);
-        cf0.y_2 result = new cf0.y_2<>();
+        Ref.ObjectRef result = new Ref.ObjectRef<>();
         // Runs the block while observing state reads, storing its value in result
         owner.e.d("positioner", onChanged, new b0.q_2(result, 1, block));
-        Object value = result.q;
+        Object value = result.element;
         // A null result means the block stored nothing, so this throws rather than returning null.
         if (value == null) {
-            cf0.l_2.m("result");
+            Intrinsics.throwUninitializedPropertyAccessException("result");
             throw null;
         }
         return (b2.e_2) value;

@@ -1,6 +1,7 @@
 package u0;
 
 import com.google.android.exoplayer2.ui.DefaultTimeBar;
+import kotlin.jvm.functions.Function0;
 
 public final class d_2 implements Runnable {
     public final int q;
@@ -20,7 +21,7 @@ public final class d_2 implements Runnable {
         switch (kind) {
             case 0:
                 {
-                    ((bf0.a_2) target).invoke();
+                    ((Function0) target).invoke();
                     return;
                 }
             default:

@@ -1,6 +1,8 @@
 package u0;
 
-public final class e_2 implements bf0.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class e_2 implements Function0 {
     public final g_2 q;
     public final w0.j_2 r;
 

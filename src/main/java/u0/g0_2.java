@@ -1,19 +1,29 @@
 package u0;
 
-import androidx.compose.ui.node.e_2$a;
+import androidx.compose.runtime.Composer;
 
-import app.epoxy.groups.c2_2;
-import app.epoxy.groups.g5_2;
-import app.epoxy.groups.z2_2;
+import androidx.compose.runtime.MutableState;
+import app.epoxy.groups.NodeUpdater;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
-public final class g0_2 implements bf0.p_2 {
-    public final v1.k_2 q;
-    public final c2_2 r;
-    public final p1.h_2 s;
+public final class g0_2 implements Function2 {
+    public final Modifier q;
+    public final MutableState r;
+    public final ComposableLambdaImpl s;
     public final w0.c_2 t;
-    public final bf0.a_2 u;
+    public final Function0 u;
 
-    public g0_2(v1.k_2 q, c2_2 r, p1.h_2 s, w0.c_2 t, bf0.a_2 u) {
+    public g0_2(Modifier q, MutableState r, ComposableLambdaImpl s, w0.c_2 t, Function0 u) {
         this.q = q;
         this.r = r;
         this.s = s;
@@ -23,52 +33,52 @@ public final class g0_2 implements bf0.p_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        h1.q_2 composer = (h1.q_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // Bits 0 and 1 of changed decide through q() whether the body runs or the group is skipped
         // via E().
-        if (composer.q(changed & 1, (changed & 3) != 2)) {
-            Object remembered = composer.x();
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            Object remembered = composer.rememberedValue();
             // The placement callback is built once and stored, so later passes reuse the same
             // instance.
-            if (remembered == h1.q_2.a_2.a) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new cx.a_2(2, r);
-                composer.r(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            bf0.l_2 onPlaced = (bf0.l_2) remembered;
-            v1.k_2 modifier = t2.d1_2.a(q, onPlaced);
-            t2.r0_2 measurePolicy = h0.h_2.d(v1.e_2.a_2.a, true);
-            int hashCode = Long.hashCode(composer.l());
-            z2_2 locals = composer.o();
-            v1.k_2 materialized = v1.j_2.c(composer, modifier);
-            v2.e_2.o.getClass();
-            e_2$a factory = v2.e_2.a_2.b_4;
+            Function1 onPlaced = (Function1) remembered;
+            Modifier modifier = t2.d1_2.a(q, onPlaced);
+            t2.r0_2 measurePolicy = h0.h_2.d(Alignment.Companion.getTopStart(), true);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // k() must be non-null. Otherwise h1.l_2.d() runs and the method throws.
-            if (composer.k() == null) {
-                h1.l_2.d();
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.B();
+            composer.startReusableNode();
             // factory is handed to i() only when g() is true. Otherwise p() is called instead.
-            if (composer.g()) {
-                composer.i(factory);
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.p();
+                composer.useNode();
             }
             // These five setters run in a fixed order on the node.
-            g5_2.c(v2.e_2.a_2.e_4, composer, measurePolicy);
-            g5_2.c(v2.e_2.a_2.d_4, composer, locals);
-            g5_2.a(composer, hashCode, v2.e_2.a_2.f);
-            g5_2.b(composer, v2.e_2.a_2.g);
-            g5_2.c(v2.e_2.a_2.c_4, composer, materialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            NodeUpdater.setInt(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.update(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             Integer integer = 0;
             // Content s runs with 0 before t.b gets u. s() then closes the block begun by B().
             s.invoke(composer, integer);
             t.b(u, composer, 6);
-            composer.s();
+            composer.endNode();
         } else {
-            composer.E();
+            composer.skipToGroupEnd();
         }
-        return ne0.g0_2.a;
+        return Unit.INSTANCE;
     }
 }

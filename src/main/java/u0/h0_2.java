@@ -1,11 +1,18 @@
 package u0;
 
-public final class h0_2 implements bf0.p_2 {
-    public final v1.k_2 q;
-    public final p1.h_2 r;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+
+public final class h0_2 implements Function2 {
+    public final Modifier q;
+    public final ComposableLambdaImpl r;
     public final int s;
 
-    public h0_2(v1.k_2 q, p1.h_2 r, int s) {
+    public h0_2(Modifier q, ComposableLambdaImpl r, int s) {
         this.q = q;
         this.r = r;
         this.s = s;
@@ -13,12 +20,12 @@ public final class h0_2 implements bf0.p_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        h1.q_2 composer = (h1.q_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Delegates to i0_2.a with the stored s and its lowest bit set. The incoming changed is
         // ignored.
-        int changed = bh0.x_2.g(s | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(s | 1);
         i0_2.a(q, r, composer, changed);
-        return ne0.g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package u0;
 
 import android.view.ActionMode;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class h_2 implements Runnable {
     public final g_2 q;
@@ -17,7 +18,7 @@ public final class h_2 implements Runnable {
     public final void run() {
         g_2 owner = this.q;
         ActionMode mode = owner.a.startActionMode(new d0_2(r), 1);
-        cf0.l_2.a(owner.h, mode);
+        Intrinsics.areEqual(owner.h, mode);
         // If no action mode was started, s is closed right away.
         if (mode == null) {
             s.close();

@@ -1,17 +1,27 @@
 package u0;
 
-import androidx.compose.ui.node.e_2$a;
+import kotlin.jvm.functions.Function0;
 
-import app.epoxy.groups.c2_2;
-import app.epoxy.groups.g5_2;
-import app.epoxy.groups.z2_2;
+import androidx.compose.runtime.MutableState;
+import app.epoxy.groups.NodeUpdater;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
-public final class l_2 implements bf0.p_2 {
-    public final v1.k_2 q;
-    public final c2_2 r;
-    public final p1.h_2 s;
+public final class l_2 implements Function2 {
+    public final Modifier q;
+    public final MutableState r;
+    public final ComposableLambdaImpl s;
 
-    public l_2(v1.k_2 q, c2_2 r, p1.h_2 s) {
+    public l_2(Modifier q, MutableState r, ComposableLambdaImpl s) {
         this.q = q;
         this.r = r;
         this.s = s;
@@ -19,48 +29,48 @@ public final class l_2 implements bf0.p_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        h1.q_2 composer = (h1.q_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // Bits 0 and 1 of changed let q() choose between running the body and skipping via E().
-        if (composer.q(changed & 1, (changed & 3) != 2)) {
-            Object remembered = composer.x();
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            Object remembered = composer.rememberedValue();
             // The placement callback is created once and stored, then reused on every later pass.
-            if (remembered == h1.q_2.a_2.a) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new ly.e_2(2, r);
-                composer.r(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            bf0.l_2 onPlaced = (bf0.l_2) remembered;
-            v1.k_2 modifier = t2.d1_2.a(q, onPlaced);
-            t2.r0_2 measurePolicy = h0.h_2.d(v1.e_2.a_2.a, true);
-            int hashCode = Long.hashCode(composer.l());
-            z2_2 locals = composer.o();
-            v1.k_2 materialized = v1.j_2.c(composer, modifier);
-            v2.e_2.o.getClass();
-            e_2$a factory = v2.e_2.a_2.b_4;
+            Function1 onPlaced = (Function1) remembered;
+            Modifier modifier = t2.d1_2.a(q, onPlaced);
+            t2.r0_2 measurePolicy = h0.h_2.d(Alignment.Companion.getTopStart(), true);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // A null k() makes h1.l_2.d() run and the method throw.
-            if (composer.k() == null) {
-                h1.l_2.d();
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.B();
+            composer.startReusableNode();
             // factory goes to i() only when g() is true. Otherwise p() runs.
-            if (composer.g()) {
-                composer.i(factory);
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.p();
+                composer.useNode();
             }
-            g5_2.c(v2.e_2.a_2.e_4, composer, measurePolicy);
-            g5_2.c(v2.e_2.a_2.d_4, composer, locals);
-            g5_2.a(composer, hashCode, v2.e_2.a_2.f);
-            g5_2.b(composer, v2.e_2.a_2.g);
-            g5_2.c(v2.e_2.a_2.c_4, composer, materialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            NodeUpdater.setInt(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.update(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             Integer integer = 0;
             // Content s runs with 0 before s() closes the block that B() began.
             s.invoke(composer, integer);
-            composer.s();
+            composer.endNode();
         } else {
-            composer.E();
+            composer.skipToGroupEnd();
         }
-        return ne0.g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,18 @@
 package usecase;
 
 import di.AppComponent;
-import provider.f_2;
-import qf0.d0_2;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.source.VideoRemoteSource;
 
 /**
  * Builds a new AddToSearchHistoryUseCase on every get(), resolving the remote video source first,
  * then the d0_2 from the dispatcher provider.
  */
-public final class AddToSearchHistoryUseCaseFactory implements f_2 {
+public final class AddToSearchHistoryUseCaseFactory implements Provider {
 
-    public final f_2<VideoRemoteSource> storeProvider;
-    public final f_2<d0_2> contextProvider;
+    public final Provider<VideoRemoteSource> storeProvider;
+    public final Provider<CoroutineDispatcher> contextProvider;
 
     public AddToSearchHistoryUseCaseFactory(
             AppComponent.VideoRemoteSourceProvider storeProvider,
@@ -25,7 +25,7 @@ public final class AddToSearchHistoryUseCaseFactory implements f_2 {
     @Override
     public final Object get() {
         VideoRemoteSource videoRemoteSource = storeProvider.get();
-        d0_2 contextOwner = contextProvider.get();
+        CoroutineDispatcher contextOwner = contextProvider.get();
         return new AddToSearchHistoryUseCase(
                 videoRemoteSource,
                 contextOwner

@@ -1,18 +1,18 @@
 package usecase;
 
 import di.AppComponent;
-import provider.f_2;
-import qf0.d0_2;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.source.VideoDataSource;
 
 /**
  * Each get() returns a new GetWebHistoryUseCase from the video data source and the d0_2 from the
  * dispatcher provider.
  */
-public final class GetWebHistoryUseCaseFactory implements f_2 {
+public final class GetWebHistoryUseCaseFactory implements Provider {
 
-    public final f_2<VideoDataSource> storeProvider;
-    public final f_2<d0_2> contextProvider;
+    public final Provider<VideoDataSource> storeProvider;
+    public final Provider<CoroutineDispatcher> contextProvider;
 
     public GetWebHistoryUseCaseFactory(
             AppComponent.VideoDataSourceProvider storeProvider,
@@ -25,7 +25,7 @@ public final class GetWebHistoryUseCaseFactory implements f_2 {
     @Override
     public final Object get() {
         VideoDataSource videoDataSource = storeProvider.get();
-        d0_2 contextOwner = contextProvider.get();
+        CoroutineDispatcher contextOwner = contextProvider.get();
         return new GetWebHistoryUseCase(
                 videoDataSource,
                 contextOwner

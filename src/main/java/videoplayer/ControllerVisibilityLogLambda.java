@@ -7,6 +7,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import app.logging2.LogParamsBuilder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Click log for controller visibility changes, built from the flag captured when the event fired.
@@ -21,8 +23,8 @@ public final class ControllerVisibilityLogLambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         LogParamsBuilder logParams = (LogParamsBuilder) obj;
-        if0.h_2<Object>[] delegatedProperties = VideoPlayerFragment.delegatedProperties;
-        cf0.l_2.f("$this$initLogForClick", logParams);
+        KProperty<Object>[] delegatedProperties = VideoPlayerFragment.delegatedProperties;
+        Intrinsics.checkNotNullParameter(logParams, "$this$initLogForClick");
         LogParams.Action action = LogParams.Action.DOWNLOAD;
         logParams.from = "videoPlayer";
         LogParams.Destination destination = LogParams.Destination.RETRY_NETWORK;

@@ -3,6 +3,7 @@ package videoplayer;
 import androidx.media3.ui.PlayerView;
 
 import ir.nortetec.browser.feature.featurePlayer.video.VideoPlayerFragment;
+import kotlin.reflect.KProperty;
 
 public final class PlayerControllerVisibilityListener implements PlayerView.ControllerVisibilityListener {
     public final VideoPlayerFragment fragment;
@@ -13,7 +14,7 @@ public final class PlayerControllerVisibilityListener implements PlayerView.Cont
 
     @Override
     public final void onVisibilityChanged(int visibility) {
-        if0.h_2<Object>[] delegatedProperties = VideoPlayerFragment.delegatedProperties;
+        KProperty<Object>[] delegatedProperties = VideoPlayerFragment.delegatedProperties;
         // View.VISIBLE is 0, so any other value, INVISIBLE or GONE included, is logged as the
         // controller being hidden.
         boolean isVisible = visibility == 0;

@@ -5,22 +5,24 @@ import di.AppComponent;
 import playback.PlaybackSettings;
 import repository.PlayerRepository;
 import repository.VideoPlayerRepository;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Holds providers only. Nothing is resolved until the factory's create call, and each call asks
  * every provider again.
  */
 public final class PlayerDependencies {
-    public final ll.f_2<VideoPlayerRepository> videoRepositoryProvider;
-    public final ll.f_2<PlayerRepository> playerRepositoryProvider;
-    public final ll.f_2<Analytics> analyticsProvider;
-    public final ll.f_2<PlaybackSettings> settingsProvider;
+    public final Provider<VideoPlayerRepository> videoRepositoryProvider;
+    public final Provider<PlayerRepository> playerRepositoryProvider;
+    public final Provider<Analytics> analyticsProvider;
+    public final Provider<PlaybackSettings> settingsProvider;
     /**
      * Both dispatcher fields share one type, so swapping the last two constructor arguments still
      * compiles but mixes them up.
      */
-    public final ll.f_2<qf0.d0_2> dispatcherProvider;
-    public final ll.f_2<qf0.d0_2> ioDispatcherProvider;
+    public final Provider<CoroutineDispatcher> dispatcherProvider;
+    public final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
     public PlayerDependencies(
             AppComponent.VideoPlayerRepositoryProvider videoRepository,

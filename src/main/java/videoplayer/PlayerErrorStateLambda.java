@@ -1,12 +1,13 @@
 package videoplayer;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlayerErrorStateLambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         VideoPlayerState updateState = (VideoPlayerState) obj;
-        cf0.l_2.f("$this$emitState", updateState);
+        Intrinsics.checkNotNullParameter(updateState, "$this$emitState");
         // Only the incoming state and fixed literals are used; nothing is captured, so one
         // instance serves every call.
         return VideoPlayerState.copy$default(updateState, false, null, false, false, null, true, 255);

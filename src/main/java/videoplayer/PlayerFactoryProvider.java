@@ -5,6 +5,7 @@ import app.viewmodel.assisted.AssistedFactoryProvider;
 import ir.nortetec.browser.feature.featurePlayer.video.VideoPlayerFragment;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlayerFactoryProvider implements Function0 {
     public final VideoPlayerFragment fragment;
@@ -22,7 +23,7 @@ public final class PlayerFactoryProvider implements Function0 {
         if (assistedFactoryProvider != null) {
             return assistedFactoryProvider.create(fragment, fragment.v);
         }
-        cf0.l_2.m("abstractFactory");
+        Intrinsics.throwUninitializedPropertyAccessException("abstractFactory");
         // Never returns here: if the call above returns, throw null raises a NullPointerException.
         throw null;
     }

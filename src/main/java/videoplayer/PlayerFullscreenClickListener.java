@@ -8,6 +8,7 @@ import app.extensions.FragmentExtKt;
 import ir.nortetec.browser.feature.featurePlayer.video.VideoPlayerFragment;
 
 import history.list.FullscreenLogClick;
+import kotlin.reflect.KProperty;
 
 public final class PlayerFullscreenClickListener implements View.OnClickListener {
     public final VideoPlayerFragment fragment;
@@ -18,7 +19,7 @@ public final class PlayerFullscreenClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        if0.h_2<Object>[] delegatedProperties = VideoPlayerFragment.delegatedProperties;
+        KProperty<Object>[] delegatedProperties = VideoPlayerFragment.delegatedProperties;
         VideoPlayerFragment fragment = this.fragment;
         // In portrait a click asks for landscape; in landscape it calls lockLandscape instead.
         if (FragmentExtKt.isPortrait(fragment)) {

@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function1;
 
 import app.logging2.LogParamsBuilder;
 import checkotp.CheckOtpState;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Two unrelated uses share this class, chosen by kind: 0 fills a click log, and any other value
@@ -27,8 +29,8 @@ public final class PlayerLogAndStateLambda implements Function1 {
         switch (kind) {
             case 0 -> {
                 LogParamsBuilder logParams = (LogParamsBuilder) obj;
-                if0.h_2<Object>[] delegatedProperties = VideoPlayerFragment.delegatedProperties;
-                cf0.l_2.f("$this$initLogForClick", logParams);
+                KProperty<Object>[] delegatedProperties = VideoPlayerFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(logParams, "$this$initLogForClick");
                 LogParams.Action action = LogParams.Action.DOWNLOAD;
                 // Logged as a move from videoPlayer to portrait; the builder is changed in place
                 // and nothing useful is returned.
@@ -41,7 +43,7 @@ public final class PlayerLogAndStateLambda implements Function1 {
                 // Every kind other than 0 lands here, so the argument must then be a
                 // CheckOtpState.
                 CheckOtpState emitState = (CheckOtpState) obj;
-                cf0.l_2.f("$this$emitState", emitState);
+                Intrinsics.checkNotNullParameter(emitState, "$this$emitState");
                 return CheckOtpState.copy(emitState, null, null, false, ns_2.a(120000L, null), null, false, false, 231);
             }
         }

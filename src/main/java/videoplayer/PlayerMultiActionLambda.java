@@ -13,6 +13,9 @@ import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Three actions share this class, chosen by kind. first and second are cast per branch, so they
@@ -38,10 +41,10 @@ public final class PlayerMultiActionLambda implements Function1 {
                 FragmentVideoPlayerBinding fragmentVideoPlayerBinding = (FragmentVideoPlayerBinding) firstValue;
                 VideoPlayerFragment videoPlayerFragment = (VideoPlayerFragment) secondValue;
                 View view = (View) obj;
-                if0.h_2<Object>[] delegatedProperties = VideoPlayerFragment.delegatedProperties;
-                cf0.l_2.f("it", view);
+                KProperty<Object>[] delegatedProperties = VideoPlayerFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(view, "it");
                 ZarebinConstraintLayout zarebinConstraintLayout = fragmentVideoPlayerBinding.layoutError;
-                cf0.l_2.e("layoutError", zarebinConstraintLayout);
+                Intrinsics.checkNotNullExpressionValue(zarebinConstraintLayout, "layoutError");
                 // The error layout is hidden before the retry is dispatched, so it is not left on
                 // screen while the retry runs.
                 ViewExtensionsKt.setGone(zarebinConstraintLayout);
@@ -60,8 +63,8 @@ public final class PlayerMultiActionLambda implements Function1 {
             default -> {
                 PullToRefreshDaoImpl pullToRefreshDaoImpl = (PullToRefreshDaoImpl) firstValue;
                 ChannelNameCount channelNameCount = (ChannelNameCount) secondValue;
-                w9.a_2 connection = (w9.a_2) obj;
-                cf0.l_2.f("_connection", connection);
+                SQLiteConnection connection = (SQLiteConnection) obj;
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 // Returns whatever the insert adapter returns for this connection and row.
                 return pullToRefreshDaoImpl.insertAdapter.i(connection, channelNameCount);
             }

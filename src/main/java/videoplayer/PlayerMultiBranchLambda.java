@@ -23,6 +23,11 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import androidx.navigation.NavController;
+import androidx.activity.OnBackPressedCallback;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Four functions share this class, chosen by kind. captured is cast per branch, and any kind above
@@ -43,9 +48,9 @@ public final class PlayerMultiBranchLambda implements Function1 {
         switch (kind) {
             case 0 -> {
                 VideoPlayerFragment videoPlayerFragment = (VideoPlayerFragment) captured;
-                d.w_2 onBackPressedCallback = (d.w_2) obj;
-                if0.h_2<Object>[] delegatedProperties = VideoPlayerFragment.delegatedProperties;
-                cf0.l_2.f("$this$addCallback", onBackPressedCallback);
+                OnBackPressedCallback onBackPressedCallback = (OnBackPressedCallback) obj;
+                KProperty<Object>[] delegatedProperties = VideoPlayerFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(onBackPressedCallback, "$this$addCallback");
                 // A back press in portrait dispatches the current media; in landscape it locks
                 // landscape instead. No click log is sent here, unlike the matching click handler.
                 if (FragmentExtKt.isPortrait(videoPlayerFragment)) {
@@ -63,23 +68,23 @@ public final class PlayerMultiBranchLambda implements Function1 {
             case 2 -> {
                 PreferencesSpec preferencesSpec = (PreferencesSpec) captured;
                 Context context = (Context) obj;
-                cf0.l_2.f("it", context);
+                Intrinsics.checkNotNullParameter(context, "it");
                 String name = preferencesSpec.name;
                 LinkedHashSet migrationKeys = m5.j_2.a;
                 // The spec's name is passed as the shared preferences name, and migrationKeys as
                 // the keys to migrate.
-                cf0.l_2.f("sharedPreferencesName", name);
-                cf0.l_2.f("keysToMigrate", migrationKeys);
+                Intrinsics.checkNotNullParameter(name, "sharedPreferencesName");
+                Intrinsics.checkNotNullParameter(migrationKeys, "keysToMigrate");
                 m5.i_2 shouldRunMigration = new m5.i_2(migrationKeys, null);
                 m5.h_2 migrationFunction = new m5.h_2(3, null);
                 LinkedHashSet defaultKeys = l5.d_2.a;
-                return oe0.p_2.f(new l5.b_2<>(context, name, defaultKeys, shouldRunMigration, migrationFunction));
+                return CollectionsKt.listOf(new l5.b_2<>(context, name, defaultKeys, shouldRunMigration, migrationFunction));
             }
             default -> {
                 AvaArtistFragment avaArtistFragment = (AvaArtistFragment) captured;
                 View view = (View) obj;
-                if0.h_2<Object>[] delegatedProperties = AvaArtistFragment.delegatedProperties;
-                cf0.l_2.f("it", view);
+                KProperty<Object>[] delegatedProperties = AvaArtistFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(view, "it");
                 avaArtistFragment.getViewModel().sendClickLog("video", "item_list", "showMore", "showMore");
                 List<MusicVideoItem> items = avaArtistFragment.getViewModel().getState().videos;
                 Number id = null;
@@ -95,7 +100,7 @@ public final class PlayerMultiBranchLambda implements Function1 {
                 }
                 if (id != null) {
                     long itemId = id.longValue();
-                    v8.n_2 navController = avaArtistFragment.getNavController();
+                    NavController navController = avaArtistFragment.getNavController();
                     Bundle bundle = new Bundle();
                     bundle.putString("context", "artist");
                     bundle.putLong("id", itemId);

@@ -21,6 +21,10 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+import androidx.navigation.NavController;
 
 /**
  * Five unrelated functions share this class, chosen by kind. captured is cast per branch, and any
@@ -42,8 +46,8 @@ public final class PlayerMultiClickLambda implements Function1 {
             case 0 -> {
                 VideoPlayerFragment videoPlayerFragment = (VideoPlayerFragment) captured;
                 View view = (View) obj;
-                if0.h_2<Object>[] delegatedProperties = VideoPlayerFragment.delegatedProperties;
-                cf0.l_2.f("it", view);
+                KProperty<Object>[] delegatedProperties = VideoPlayerFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(view, "it");
                 // The click is logged first, whatever the orientation.
                 videoPlayerFragment.getViewModel().logZentatia.initLogForClick(new RemoveItemsOrLogClick(1));
                 // Same orientation rule as the back-press callback: portrait dispatches the
@@ -66,18 +70,18 @@ public final class PlayerMultiClickLambda implements Function1 {
             case 3 -> {
                 PreferencesSpec preferencesSpec = (PreferencesSpec) captured;
                 d_2 exception = (d_2) obj;
-                cf0.l_2.f("ex", exception);
+                Intrinsics.checkNotNullParameter(exception, "ex");
                 // The warning names the spec and the current process id.
-                Log.w(cf0.z_2.a(PreferencesSpec.class).d(), "CorruptionException in " + preferencesSpec.name + " DataStore running in process " + android.os.Process.myPid(), exception);
+                Log.w(Reflection.getOrCreateKotlinClass(PreferencesSpec.class).d(), "CorruptionException in " + preferencesSpec.name + " DataStore running in process " + android.os.Process.myPid(), exception);
                 return new n5.c_2(1, true);
             }
             default -> {
                 AvaArtistFragment avaArtistFragment = (AvaArtistFragment) captured;
                 View view = (View) obj;
-                if0.h_2<Object>[] delegatedProperties = AvaArtistFragment.delegatedProperties;
-                cf0.l_2.f("it", view);
+                KProperty<Object>[] delegatedProperties = AvaArtistFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(view, "it");
                 avaArtistFragment.getViewModel().sendClickLog("album", "item_list", "showMore", "showMore");
-                v8.n_2 navController = avaArtistFragment.getNavController();
+                NavController navController = avaArtistFragment.getNavController();
                 long id = avaArtistFragment.getViewModel().getArgs().artistId;
                 // Navigates with the artist id from the view model's arguments, after the click
                 // log is sent.

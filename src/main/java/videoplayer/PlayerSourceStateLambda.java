@@ -3,6 +3,7 @@ package videoplayer;
 import app.media.session.PlayerEvent;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlayerSourceStateLambda implements Function1 {
     public final PlayerEvent.Initial source;
@@ -14,7 +15,7 @@ public final class PlayerSourceStateLambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         VideoPlayerState updateState = (VideoPlayerState) obj;
-        cf0.l_2.f("$this$emitState", updateState);
+        Intrinsics.checkNotNullParameter(updateState, "$this$emitState");
         // isPlaying is taken from the initial event captured at construction, not from the state
         // being updated.
         return VideoPlayerState.copy$default(updateState, source.isPlaying, null, false, false, null, false, 510);

@@ -12,6 +12,8 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Three functions share this class, chosen by kind. value is cast per branch, and any kind above 1
@@ -33,7 +35,7 @@ public final class PlayerStateUpdateLambda implements Function1 {
             case 0 -> {
                 PlayerEvent.SendFullStatusPlayer sendFullStatusPlayer = (PlayerEvent.SendFullStatusPlayer) captured;
                 VideoPlayerState updateState = (VideoPlayerState) obj;
-                cf0.l_2.f("$this$emitState", updateState);
+                Intrinsics.checkNotNullParameter(updateState, "$this$emitState");
                 // isPlaying comes from the event. The fourth argument is true only when
                 // player.x0(), cast to int, equals zero.
                 return VideoPlayerState.copy$default(updateState, sendFullStatusPlayer.isPlaying, null, false, ((int) sendFullStatusPlayer.player.x0()) == 0, null, false, 446);
@@ -41,8 +43,8 @@ public final class PlayerStateUpdateLambda implements Function1 {
             case 1 -> {
                 CustomTabFragment customTabFragment = (CustomTabFragment) captured;
                 String it = (String) obj;
-                if0.h_2<Object>[] delegatedProperties = CustomTabFragment.delegatedProperties;
-                cf0.l_2.f("it", it);
+                KProperty<Object>[] delegatedProperties = CustomTabFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(it, "it");
                 // The string argument is shown as it is in a snackbar tagged for a small bottom
                 // margin.
                 SnackbarHost.Companion.show$default(SnackbarHost.Companion, customTabFragment, new SnackbarMessage(6, null, it), "SNACK_BAR_WITH_SMALL_MARGIN_BOTTOM", 4);

@@ -6,6 +6,10 @@ import ir.nortetec.browser.feature.featureAva.screens.landingModsList.AvaModsLis
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import androidx.navigation.NavController;
+import androidx.activity.OnBackPressedCallback;
 
 public final class PlayerSubtitleOrCallbackLambda implements Function1 {
     public final int kind;
@@ -27,12 +31,12 @@ public final class PlayerSubtitleOrCallbackLambda implements Function1 {
             }
             default -> {
                 AvaModsListFragment avaModsListFragment = (AvaModsListFragment) captured;
-                d.w_2 onBackPressedCallback = (d.w_2) obj;
-                if0.h_2<Object>[] delegatedProperties = AvaModsListFragment.delegatedProperties;
-                cf0.l_2.f("$this$addCallback", onBackPressedCallback);
+                OnBackPressedCallback onBackPressedCallback = (OnBackPressedCallback) obj;
+                KProperty<Object>[] delegatedProperties = AvaModsListFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(onBackPressedCallback, "$this$addCallback");
                 // Any other kind is a back-press callback that navigates up through the fragment's
                 // lazily created nav controller.
-                NavControllerExtKt.navigateUpSafely((v8.n_2) avaModsListFragment.navControllerLazy.getValue());
+                NavControllerExtKt.navigateUpSafely((NavController) avaModsListFragment.navControllerLazy.getValue());
                 return Unit.INSTANCE;
             }
         }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import ir.nortetec.browser.feature.featurePlayer.video.PlayerAction;
 import ir.nortetec.browser.feature.featurePlayer.video.VideoPlayerFragment;
+import kotlin.reflect.KProperty;
 
 public final class PlayerTapListener implements View.OnClickListener {
     public final VideoPlayerFragment fragment;
@@ -14,7 +15,7 @@ public final class PlayerTapListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if0.h_2<Object>[] delegatedProperties = VideoPlayerFragment.delegatedProperties;
+        KProperty<Object>[] delegatedProperties = VideoPlayerFragment.delegatedProperties;
         VideoPlayerFragment fragment = this.fragment;
         // Every click toggles mute, so two quick taps end where they started; no click log is sent
         // here.

@@ -17,6 +17,8 @@ import ir.nortetec.designsystem.customView.ZarebinToolbarWithStateView;
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
 
 import app.media.utils.PlaybackSpeed;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Handles toolbar menu clicks. Each known item sends its source label first and then acts; ids not
@@ -33,7 +35,7 @@ public final class PlayerToolbarMenuListener implements Toolbar.h_2 {
 
     @Override
     public final void onMenuItemClick(MenuItem menuItem) {
-        if0.h_2<Object>[] delegatedProperties = VideoPlayerFragment.delegatedProperties;
+        KProperty<Object>[] delegatedProperties = VideoPlayerFragment.delegatedProperties;
         int itemId = menuItem.getItemId();
         VideoPlayerFragment fragment = this.fragment;
         if (itemId == R.id.share) {
@@ -52,7 +54,7 @@ public final class PlayerToolbarMenuListener implements Toolbar.h_2 {
                     ContextUtilsKt.openLinkedFile(context, url, title, fileManager, null);
                     return;
                 } else {
-                    cf0.l_2.m("fileManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("fileManager");
                     throw null;
                 }
             }

@@ -7,6 +7,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import app.logging2.LogParamsBuilder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Click log for opening the more pop-up; from is musicPlayer here, not videoPlayer.
@@ -21,8 +23,8 @@ public final class PopUpMoreLogLambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         LogParamsBuilder logParams = (LogParamsBuilder) obj;
-        if0.h_2<Object>[] delegatedProperties = VideoPlayerFragment.delegatedProperties;
-        cf0.l_2.f("$this$initLogForClick", logParams);
+        KProperty<Object>[] delegatedProperties = VideoPlayerFragment.delegatedProperties;
+        Intrinsics.checkNotNullParameter(logParams, "$this$initLogForClick");
         LogParams.Action action = LogParams.Action.DOWNLOAD;
         logParams.from = "musicPlayer";
         LogParams.Destination destination = LogParams.Destination.RETRY_NETWORK;

@@ -7,13 +7,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import app.logging2.LogParamsBuilder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 public final class VideoPlayerViewLogLambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         LogParamsBuilder logParams = (LogParamsBuilder) obj;
-        if0.h_2<Object>[] delegatedProperties = VideoPlayerFragment.delegatedProperties;
-        cf0.l_2.f("$this$initLogForViewScreen", logParams);
+        KProperty<Object>[] delegatedProperties = VideoPlayerFragment.delegatedProperties;
+        Intrinsics.checkNotNullParameter(logParams, "$this$initLogForViewScreen");
         LogParams.Action action = LogParams.Action.DOWNLOAD;
         // Screen-view log: only from is set, to videoPlayer, and no destination is given, unlike
         // the click logs.

@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Map over v0_2's index-based storage. The entry, key and value views are made on first request
@@ -392,7 +393,7 @@ public class a_2<K, V> extends v0_2<K, V> implements Map<K, V> {
                 Object key = entry.getKey();
                 int index = this.r;
                 v0_2 map = a_2.this;
-                if (cf0.l_2.a(key, map.g(index)) && cf0.l_2.a(entry.getValue(), map.k(this.r))) {
+                if (Intrinsics.areEqual(key, map.g(index)) && Intrinsics.areEqual(entry.getValue(), map.k(this.r))) {
                     return true;
                 }
             }

@@ -2,15 +2,16 @@ package wallpaper2;
 
 import android.content.Context;
 
-import cf0.l_2;
-import provider.f_2;
+import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Provider;
+import androidx.datastore.core.DataStore;
 
-public final class AppDataStoreFactory implements f_2 {
+public final class AppDataStoreFactory implements Provider {
 
     public final WallpaperConfigStore moduleOwner;
-    public final f_2<Context> contextProvider;
+    public final Provider<Context> contextProvider;
 
-    public AppDataStoreFactory(WallpaperConfigStore moduleOwner, f_2<Context> contextProvider) {
+    public AppDataStoreFactory(WallpaperConfigStore moduleOwner, Provider<Context> contextProvider) {
         this.moduleOwner = moduleOwner;
         this.contextProvider = contextProvider;
     }
@@ -18,9 +19,9 @@ public final class AppDataStoreFactory implements f_2 {
     @Override
     public final Object get() {
         Context appContext = contextProvider.get();
-        l_2.f("appContext", appContext);
+        Intrinsics.checkNotNullParameter(appContext, "appContext");
         // Reads the store held in moduleOwner.dataStore for this context, using the first entry of
         // WallpaperConfigStore.propertyRefs, and casts the result to j5.l_2.
-        return (j5.l_2) moduleOwner.dataStore.getValue(appContext, WallpaperConfigStore.propertyRefs[0]);
+        return (DataStore) moduleOwner.dataStore.getValue(appContext, WallpaperConfigStore.propertyRefs[0]);
     }
 }

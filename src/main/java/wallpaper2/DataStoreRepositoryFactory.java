@@ -1,32 +1,34 @@
 package wallpaper2;
 
-import gg0.b_2;
-import j5.l_2;
-import provider.f_2;
+import javax.inject.Provider;
+import kotlinx.serialization.json.Json;
+import androidx.datastore.core.DataStore;
 import wallpaper.tutorial.store.WallpaperTutorialDataStoreServiceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
  * Creates a new WallpaperTutorialDataStoreServiceImpl on every call from the data store and JSON
  * providers.
  */
-public final class DataStoreRepositoryFactory implements f_2 {
+public final class DataStoreRepositoryFactory implements Provider {
 
-    public final f_2<l_2<n5.f_2>> dataStoreProvider;
-    public final f_2<b_2> jsonProvider;
+    public final Provider<DataStore<Preferences>> dataStoreProvider;
+    public final Provider<Json> jsonProvider;
 
-    public DataStoreRepositoryFactory(WallpaperModule module, f_2<l_2<n5.f_2>> dataStoreProvider, f_2<b_2> jsonProvider) {
+    public DataStoreRepositoryFactory(WallpaperModule module, Provider<DataStore<Preferences>> dataStoreProvider, Provider<Json> jsonProvider) {
         this.dataStoreProvider = dataStoreProvider;
         this.jsonProvider = jsonProvider;
     }
 
     @Override
     public final Object get() {
-        l_2<n5.f_2> dataStore = dataStoreProvider.get();
-        b_2 json = jsonProvider.get();
+        DataStore<Preferences> dataStore = dataStoreProvider.get();
+        Json json = jsonProvider.get();
         // Both values are fetched first and both pass through l_2.f before the service is
         // constructed.
-        cf0.l_2.f("dataStore", dataStore);
-        cf0.l_2.f("json", json);
+        Intrinsics.checkNotNullParameter(dataStore, "dataStore");
+        Intrinsics.checkNotNullParameter(json, "json");
         return new WallpaperTutorialDataStoreServiceImpl(dataStore, json);
     }
 }

@@ -1,29 +1,29 @@
 package wallpaper2;
 
 import app.wallpaper2.WallPaperApi;
-import cf0.l_2;
-import provider.f_2;
-import xh0.l0_2;
+import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
-public final class DiscoveryApiServiceFactory implements f_2 {
+public final class DiscoveryApiServiceFactory implements Provider {
 
     public final WallpaperModule module;
-    public final f_2<l0_2> retrofitProvider;
+    public final Provider<Retrofit> retrofitProvider;
 
-    public DiscoveryApiServiceFactory(WallpaperModule module, f_2<l0_2> retrofitProvider) {
+    public DiscoveryApiServiceFactory(WallpaperModule module, Provider<Retrofit> retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }
 
     @Override
     public final Object get() {
-        l0_2 retrofit = retrofitProvider.get();
+        Retrofit retrofit = retrofitProvider.get();
         // Throws NullPointerException here if the module is null, before retrofit is used.
         module.getClass();
-        l_2.f("retrofit", retrofit);
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         // b returns Object, so the result is cast to WallPaperApi.
-        Object serviceInstance = retrofit.b(WallPaperApi.class);
-        l_2.e("create(...)", serviceInstance);
+        Object serviceInstance = retrofit.create(WallPaperApi.class);
+        Intrinsics.checkNotNullExpressionValue(serviceInstance, "create(...)");
         return (WallPaperApi) serviceInstance;
     }
 }

@@ -4,12 +4,12 @@ import android.content.Context;
 
 import app.di.wallpaper2.WallpaperComponent;
 import ir.nortetec.browser.dataWallpaper.dataStore.db.WallpaperDataBase;
-import app.di6.a0_2;
-import app.di6.v_2;
-import provider.f_2;
+import androidx.room.RoomDatabase;
+import androidx.room.Room;
+import javax.inject.Provider;
 import token.UrlJsonCodec;
 
-public final class WallpaperDatabaseFactory implements f_2 {
+public final class WallpaperDatabaseFactory implements Provider {
 
     public final WallpaperComponent.ContextProvider contextProvider;
     public final WallpaperComponent.PreferencesProvider builderProvider;
@@ -25,13 +25,13 @@ public final class WallpaperDatabaseFactory implements f_2 {
         UrlJsonCodec json = (UrlJsonCodec) builderProvider.get();
         // Each call starts from a fresh builder for WallpaperDataBase under the name
         // "WallpaperDataStore". The same name is used for every build.
-        a0_2.a_2 roomDatabaseBuilder = v_2.a(
+        RoomDatabase.Builder roomDatabaseBuilder = Room.databaseBuilder(
                 context, WallpaperDataBase.class,
                 "WallpaperDataStore");
         // The codec must be handed to the builder before c() runs, because c() builds from the
         // builder's current settings.
-        roomDatabaseBuilder.b(json);
+        roomDatabaseBuilder.addTypeConverter(json);
         // The result of c() is cast to WallpaperDataBase.
-        return (WallpaperDataBase)roomDatabaseBuilder.c();
+        return (WallpaperDataBase)roomDatabaseBuilder.build();
     }
 }

@@ -3,7 +3,7 @@ package wallpaper3;
 import app.di10.AppComponent;
 import app.preferences.PreferencesStore;
 import app.preferences.StorageSource;
-import coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import gateway.ContactApi;
 import provider.Provider;
 

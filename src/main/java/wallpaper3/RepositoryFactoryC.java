@@ -1,7 +1,7 @@
 package wallpaper3;
 
 import app.di10.AppComponent;
-import coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import gateway.ContactApi;
 import provider.Provider;
 

@@ -2,7 +2,7 @@ package wallpaper3;
 
 import app.di10.AppComponent;
 import app.preferences.PreferencesStore;
-import coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import provider.Provider;
 
 /**

@@ -1,11 +1,11 @@
 package wallpaper4;
 
 import datastore.LocalDataStoreService;
-import provider.f_2;
+import javax.inject.Provider;
 
-public final class BooleanFlagProvider implements f_2 {
-    public final f_2<LocalDataStoreService<Boolean>> flagProvider;
-    public BooleanFlagProvider(f_2<LocalDataStoreService<Boolean>> provider) {
+public final class BooleanFlagProvider implements Provider {
+    public final Provider<LocalDataStoreService<Boolean>> flagProvider;
+    public BooleanFlagProvider(Provider<LocalDataStoreService<Boolean>> provider) {
         flagProvider = provider;
     }
 

@@ -5,9 +5,10 @@ import di.readers.LocalWallpaperDataSource;
 import di.readers.WallpaperDataStore;
 import ir.nortetec.browser.dataWallpaper.api.remote.entity.WallPaperImagesResponse;
 import ir.nortetec.browser.dataWallpaper.dataStore.db.WallpaperDataBase;
-import provider.f_2;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.serialization.json.Json;
 import media.WallpaperMedia;
-import qf0.d0_2;
 import app.list.remote.ListRemoteDataSource;
 import wallpaper.WallpapersTable;
 import app.di.wallpaper2.WallpaperComponent;
@@ -18,21 +19,21 @@ import java.util.List;
  * Builds a new WallpaperRepositoryImpl on every get; each dependency is pulled from its own
  * provider at that moment, so any sharing is decided by those providers.
  */
-public final class WallpaperComponentProvider implements f_2 {
-    public final f_2<LocalWallpaperDataSource> localDataSourceProvider;
+public final class WallpaperComponentProvider implements Provider {
+    public final Provider<LocalWallpaperDataSource> localDataSourceProvider;
     public final WallpaperComponent.ClientProvider dispatcherProvider;
-    public final f_2<WallpaperDataStore> remoteDataSourceProvider;
-    public final f_2<WallpaperDataBase> dataBaseProvider;
-    public final f_2<Converter<WallpapersTable, WallpaperMedia>> detailMapperProvider;
+    public final Provider<WallpaperDataStore> remoteDataSourceProvider;
+    public final Provider<WallpaperDataBase> dataBaseProvider;
+    public final Provider<Converter<WallpapersTable, WallpaperMedia>> detailMapperProvider;
     public final WallpaperComponent.DispatcherProvider contextProvider;
-    public final f_2<Converter<List<WallpapersTable>, List<WallpaperMedia>>> listMapperProvider;
-    public final f_2<ListRemoteDataSource> mapperProvider;
-    public final f_2<Converter<List<WallPaperImagesResponse>, List<WallpapersTable>>> imageResponseMapperProvider;
+    public final Provider<Converter<List<WallpapersTable>, List<WallpaperMedia>>> listMapperProvider;
+    public final Provider<ListRemoteDataSource> mapperProvider;
+    public final Provider<Converter<List<WallPaperImagesResponse>, List<WallpapersTable>>> imageResponseMapperProvider;
     /**
      * Parameter order differs from the field names: provider4 holds the ListRemoteDataSource,
      * provider5 to provider7 the three converters, then client and dispatcher.
      */
-    public WallpaperComponentProvider(f_2 provider, f_2 provider2, f_2 provider3, f_2 provider4, f_2 provider5, f_2 provider6, f_2 provider7, WallpaperComponent.ClientProvider provider8, WallpaperComponent.DispatcherProvider dispatcherProvider) {
+    public WallpaperComponentProvider(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, Provider provider7, WallpaperComponent.ClientProvider provider8, WallpaperComponent.DispatcherProvider dispatcherProvider) {
         dataBaseProvider = provider;
         remoteDataSourceProvider = provider2;
         this.localDataSourceProvider = provider3;
@@ -57,8 +58,8 @@ public final class WallpaperComponentProvider implements f_2 {
         Converter<List<WallpapersTable>, List<WallpaperMedia>> converter3 = this.listMapperProvider.get();
         // Unchecked casts: the client provider must yield a gg0.b_2 and the dispatcher provider a
         // d0_2, or get throws ClassCastException.
-        gg0.b_2 json = (gg0.b_2) this.dispatcherProvider.get();
-        d0_2 coroutineDispatcher = (d0_2) this.contextProvider.get();
+        Json json = (Json) this.dispatcherProvider.get();
+        CoroutineDispatcher coroutineDispatcher = (CoroutineDispatcher) this.contextProvider.get();
         return new WallpaperRepositoryImpl(dataBase, wallpaperDataStore, localWallpaperDataSource, listRemoteDataSource, converter, converter2, converter3, json, coroutineDispatcher);
     }
 }

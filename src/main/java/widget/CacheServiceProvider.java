@@ -3,8 +3,8 @@ package widget;
 import app.di6.AppDatabase;
 import app.provider6.JsonContainer;
 import intrinsics.KClass;
-import intrinsics.Reflection;
-import functions.Function0;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Resolves the JsonContainer from the given AppDatabase scope on every invoke call. Nothing is
@@ -20,7 +20,7 @@ public final class CacheServiceProvider implements Function0<JsonContainer> {
     @Override // functions.Function0
     public final JsonContainer invoke() {
         AppDatabase appDatabase = this.scope;
-        KClass type = Reflection.a(JsonContainer.class);
+        KClass type = Reflection.getOrCreateKotlinClass(JsonContainer.class);
         Object instance = appDatabase.get(type);
         return (JsonContainer) instance;
     }

@@ -1,9 +1,9 @@
 package widget;
 
 import checkout.address.AddressFormState;
-import intrinsics.Intrinsics;
-import functions.Function1;
-import core.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import sqlite.SQLiteConnection;
 import sqlite.SQLiteStatement2;
 
@@ -23,7 +23,7 @@ public final class ClearEvratoTableAction implements Function1 {
         switch (this.kind) {
             case 0:
                 SQLiteConnection _connection = (SQLiteConnection) obj;
-                Intrinsics.f("_connection", _connection);
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
                 SQLiteStatement2 getQueryResult = _connection.prepare("DELETE FROM EvratoTable ");
                 try {
                     getQueryResult.step();

@@ -2,16 +2,16 @@ package widget;
 
 import android.view.View;
 
-import app.browser.tabs.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import app.ui.lambdas.TabSelectorActionLambda;
-import intrinsics.Intrinsics;
-import functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import ir.nortetec.browser.feature.featureBrowser.databinding.FragmentTabSelectorBinding;
 import ir.nortetec.browser.feature.featureBrowser.screens.tabSelector.TabSelectorAction;
 import ir.nortetec.browser.feature.featureBrowser.screens.tabSelector.TabSelectorFragment;
 import ir.nortetec.browser.feature.featureBrowser.screens.tabSelector.TabSelectorViewModel;
 import ir.nortetec.presentation.presentationBrowser.entity.TabAndGroupForDisplay;
-import core.Unit;
+import kotlin.Unit;
 import schema.Reference;
 import sqlite.SQLiteConnection;
 import evrato.EvratoTable;
@@ -43,14 +43,14 @@ public final class TabSelectionAction implements Function1 {
         switch (this.kind) {
             case 0:
                 SQLiteConnection _connection = (SQLiteConnection) obj;
-                Intrinsics.f("_connection", _connection);
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
                 return ((WidgetDaoImpl) this.owner).insertAdapter.insert(_connection, (EvratoTable) this.argument);
             default:
                 TabSelectorFragment fragment = (TabSelectorFragment) this.owner;
                 FragmentTabSelectorBinding binding = (FragmentTabSelectorBinding) this.argument;
                 View it = (View) obj;
                 Reference[] referenceArr = TabSelectorFragment.delegatedProperties;
-                Intrinsics.f("it", it);
+                Intrinsics.checkNotNullParameter(it, "it");
                 fragment.getViewModel().logger.initLogForClick(new TabSelectorActionLambda(1, binding));
                 // Toggles select-all. Checked and selected are always set together, so the
                 // isSelected reads below see the new state.
@@ -70,7 +70,7 @@ public final class TabSelectionAction implements Function1 {
                     size = 0;
                 }
                 ArrayList list = fragment.getAdapter3().getData().items;
-                ArrayList arrayList = new ArrayList(CollectionsKt.l(list, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 Iterator iterator = list.iterator();
                 // Every item gets the same flag. The list of Unit values is only a by-product of
                 // this loop.

@@ -1,11 +1,11 @@
 package widget;
 
 import app.provider6.JsonContainer;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import closures.DeserializationStrategy;
-import functions.Function1;
-import serialization.Json;
-import dbutil.CursorUtil;
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.json.Json;
+import androidx.room.util.SQLiteStatementUtil;
 import ir.nortetec.browser.data.renleNo.api.remote.enitities.responses.WidgetRemoteResponse;
 import sqlite.SQLiteConnection;
 import sqlite.SQLiteStatement2;
@@ -28,13 +28,13 @@ public final class WidgetCacheQuery implements Function1 {
         String str = this.key;
         WidgetDaoImpl widgetDaoImpl = this.dao;
         SQLiteConnection _connection = (SQLiteConnection) obj;
-        Intrinsics.f("_connection", _connection);
+        Intrinsics.checkNotNullParameter(_connection, "_connection");
         SQLiteStatement2 getQueryResult = _connection.prepare("SELECT * FROM EvratoTable WHERE key == ?");
         try {
             getQueryResult.bindText(1, str);
-            int idIndex = CursorUtil.e(getQueryResult, "id");
-            int keyIndex = CursorUtil.e(getQueryResult, "key");
-            int responseIndex = CursorUtil.e(getQueryResult, "response");
+            int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(getQueryResult, "id");
+            int keyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(getQueryResult, "key");
+            int responseIndex = SQLiteStatementUtil.getColumnIndexOrThrow(getQueryResult, "response");
             EvratoTable evratoTable = null;
             // Only the first matching row is read. Any further rows with the same key are ignored.
             if (getQueryResult.step()) {
@@ -46,7 +46,7 @@ public final class WidgetCacheQuery implements Function1 {
                 Json json = ((JsonContainer) widgetDaoImpl.converterLazy.getValue()).json;
                 // Response text is decoded as WidgetRemoteResponse with the container's Json. A
                 // decoding exception leaves this method after finally has closed the statement.
-                evratoTable = new EvratoTable(j, text, (WidgetRemoteResponse) json.b((DeserializationStrategy) WidgetRemoteResponse.Companion.serializer(), text2));
+                evratoTable = new EvratoTable(j, text, (WidgetRemoteResponse) json.decodeFromString((DeserializationStrategy) WidgetRemoteResponse.Companion.serializer(), text2));
             }
             return evratoTable;
         } finally {

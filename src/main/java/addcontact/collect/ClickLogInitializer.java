@@ -2,13 +2,15 @@ package addcontact.collect;
 
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
 import app.logging2.LogParamsBuilder;
-import ne0.g0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the click log. from is EDIT_CONTACT or ADD_CONTACT depending on the current state, to
  * takes the retry reason's value and extra takes the source.
  */
-public final class ClickLogInitializer implements bf0.l_2 {
+public final class ClickLogInitializer implements Function1 {
     public final AddContactViewModel viewModel;
     public final LogParams.RetryReason logParams;
     public final String source;
@@ -22,7 +24,7 @@ public final class ClickLogInitializer implements bf0.l_2 {
     @Override
     public Object invoke(Object obj) {
         LogParamsBuilder initLogForClick = (LogParamsBuilder) obj;
-        cf0.l_2.f("$this$initLogForClick", initLogForClick);
+        Intrinsics.checkNotNullParameter(initLogForClick, "$this$initLogForClick");
         LogParams.ContactLogType logType;
         // A null contact id in the current state means a new contact is being added.
         if (viewModel.store.currentState().contactId != null) {
@@ -33,6 +35,6 @@ public final class ClickLogInitializer implements bf0.l_2 {
         initLogForClick.from = logType.value;
         initLogForClick.to = logParams.value;
         initLogForClick.extra = this.source;
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import app.domain.assistant.SettingsUseCaseFactory;
 import di.AppComponent;
 import app.factory2.SwitchingProvider;
 import zentatia.logging.ZentatiaService;
+import javax.inject.Provider;
 
 /**
  * Stores the providers unresolved. ContactViewModelFactory calls get() on each of them every time
@@ -14,7 +15,7 @@ public final class ContactDependencies {
     public final SwitchingProvider networkClient;
     public final SessionUseCaseFactory repository;
     public final SettingsUseCaseFactory useCase;
-    public final ll.f_2<ZentatiaService> analyticsProvider;
+    public final Provider<ZentatiaService> analyticsProvider;
 
     public ContactDependencies(
             SwitchingProvider networkClient,

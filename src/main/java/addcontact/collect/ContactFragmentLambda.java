@@ -2,7 +2,7 @@ package addcontact.collect;
 
 import android.view.View;
 
-import androidx.lifecycle.j1_2;
+import androidx.navigation.fragment.FragmentKt;
 
 import app.collection.ListExtKt;
 import app.extensions.NavControllerExtKt;
@@ -15,13 +15,16 @@ import ir.nortetec.discovery.discoveryFeature.discovery.DiscoveryAction;
 import ir.nortetec.discovery.discoveryFeature.discovery.NewDiscoveryFragment;
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
 
-import ne0.g0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Shared callback whose meaning depends on kind. Kind 0 and any value other than 0 or 1 expect a
  * View as value; kind 1 expects a SettingsState and a String arg.
  */
-public final class ContactFragmentLambda implements bf0.l_2 {
+public final class ContactFragmentLambda implements Function1 {
   public final Object arg;
 
   public final int kind;
@@ -37,17 +40,17 @@ public final class ContactFragmentLambda implements bf0.l_2 {
       case 0:
         AddContactFragment addContactFragment=(AddContactFragment)arg;
         View view=(View)value;
-        if0.h_2<Object>[] delegatedProperties=AddContactFragment.delegatedProperties;
-        cf0.l_2.f("it", view);
+        KProperty<Object>[] delegatedProperties=AddContactFragment.delegatedProperties;
+        Intrinsics.checkNotNullParameter(view, "it");
         // Sends the toolbar-back log through the view model first, and only then pops the back
         // stack.
         addContactFragment.getViewModel().sendAction(new ContactAction.Log(LogParams.RetryReason.BACK_TOOLBAR, null));
-        NavControllerExtKt.popBackStackSafely(j1_2.a(addContactFragment));
-        return g0_2.a;
+        NavControllerExtKt.popBackStackSafely(FragmentKt.findNavController(addContactFragment));
+        return Unit.INSTANCE;
       case 1:
         String str=(String)arg;
         SettingsState settingsState=(SettingsState)value;
-        cf0.l_2.f("$this$emitState", settingsState);
+        Intrinsics.checkNotNullParameter(settingsState, "$this$emitState");
         // Returns a new state rather than mutating the old one; the only derived field is
         // seenMenuItems, extended with arg. A duplicate item is appended as given.
         return SettingsState.copy$default(settingsState, null, null, null, null, null,false, false, null, null, null, false, false, null, null, null, null, ListExtKt.append(settingsState.seenMenuItems,str), 131071);
@@ -57,8 +60,8 @@ public final class ContactFragmentLambda implements bf0.l_2 {
     NewDiscoveryFragment newDiscoveryFragment=(NewDiscoveryFragment)arg;
     View view2=(View)value;
     NewDiscoveryFragment.Companion companion=NewDiscoveryFragment.companion;
-    cf0.l_2.f("it", view2);
+    Intrinsics.checkNotNullParameter(view2, "it");
     newDiscoveryFragment.getViewModel().dispatchAction(DiscoveryAction.OnCommentHistoryClick.INSTANCE);
-    return g0_2.a;
+    return Unit.INSTANCE;
   }
 }

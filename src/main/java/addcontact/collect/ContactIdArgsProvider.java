@@ -1,8 +1,10 @@
 package addcontact.collect;
 
 import androidx.lifecycle.SavedStateHandle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ContactIdArgsProvider implements bf0.a_2 {
+public final class ContactIdArgsProvider implements Function0 {
     public final AddContactViewModel viewModel;
 
     public ContactIdArgsProvider(AddContactViewModel addContactViewModel) {
@@ -12,7 +14,7 @@ public final class ContactIdArgsProvider implements bf0.a_2 {
     @Override
     public Object invoke() {
         SavedStateHandle savedStateHandle = viewModel.savedStateHandle;
-        cf0.l_2.f("savedStateHandle", savedStateHandle);
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         Long contactId;
         // When the key is absent the contact id defaults to -1. A key holding null throws
         // IllegalArgumentException because the argument is a primitive long.

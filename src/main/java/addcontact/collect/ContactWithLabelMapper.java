@@ -3,8 +3,9 @@ package addcontact.collect;
 import contact.action.AddContactState;
 import entity2.ContactEntity;
 import contactview.ContactModel;
+import kotlin.jvm.functions.Function1;
 
-public final class ContactWithLabelMapper implements bf0.l_2 {
+public final class ContactWithLabelMapper implements Function1 {
     public final AddContactViewModel viewModel;
     public final ContactEntity labelProvider;
 

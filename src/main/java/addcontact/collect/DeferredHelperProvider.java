@@ -9,12 +9,14 @@ import ir.nortetec.browser.feature.featureAssistantSettings.screens.addContact.A
 import ir.nortetec.browser.feature.featurePermissionsManager.screens.bottomSheet.ChangeStatusGrantedPermissionBottomSheetDialogFragment;
 
 import java.io.File;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazy factory. Kinds 0 and 1 build a ViewModel through the fragment's assisted factory; every
  * other kind opens a database helper from a y9.f_2 config.
  */
-public final class DeferredHelperProvider implements bf0.a_2 {
+public final class DeferredHelperProvider implements Function0 {
   public final Object arg;
 
   public final int kind;
@@ -33,7 +35,7 @@ public final class DeferredHelperProvider implements bf0.a_2 {
         // viewModelFactory must be set before the first invoke. If it is still null, no ViewModel
         // is built and the call ends by throwing.
         if (assistedFactoryProvider == null) {
-          cf0.l_2.m("abstractFactory");
+          Intrinsics.throwUninitializedPropertyAccessException("abstractFactory");
           throw null;
         }
         return assistedFactoryProvider.create(addContactFragment, addContactFragment.v);
@@ -41,7 +43,7 @@ public final class DeferredHelperProvider implements bf0.a_2 {
         ChangeStatusGrantedPermissionBottomSheetDialogFragment fragment=(ChangeStatusGrantedPermissionBottomSheetDialogFragment)arg;
         AssistedFactoryProvider dialogFactoryProvider=fragment.viewModelFactory;
         if (dialogFactoryProvider == null) {
-          cf0.l_2.m("abstractFactory");
+          Intrinsics.throwUninitializedPropertyAccessException("abstractFactory");
           throw null;
         }
         return dialogFactoryProvider.create(fragment, fragment.v);
@@ -62,11 +64,11 @@ public final class DeferredHelperProvider implements bf0.a_2 {
       return openHelper;
     }
     Context context=databaseConfig.q;
-    cf0.l_2.f("context", context);
+    Intrinsics.checkNotNullParameter(context, "context");
     // Files in the no-backup directory are left out of Android's automatic backup, so this
     // database is not restored to other devices.
     File noBackupFilesDir=context.getNoBackupFilesDir();
-    cf0.l_2.e("getNoBackupFilesDir(...)", noBackupFilesDir);
+    Intrinsics.checkNotNullExpressionValue(noBackupFilesDir, "getNoBackupFilesDir(...)");
     // Passes the absolute path instead of a bare name, so the helper opens the file at exactly
     // this location.
     File file = new File(noBackupFilesDir, name);

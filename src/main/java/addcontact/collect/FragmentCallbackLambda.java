@@ -1,6 +1,6 @@
 package addcontact.collect;
 
-import androidx.lifecycle.j1_2;
+import androidx.navigation.fragment.FragmentKt;
 
 import app.extensions.NavControllerExtKt;
 import app.logging2.LogParamsBuilder;
@@ -15,13 +15,17 @@ import ir.nortetec.browser.feature.featurePermissionsManager.screens.bottomSheet
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
 import ir.nortetec.presentation.presentationConfig.entity.VersionView;
 
-import ne0.g0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import androidx.activity.OnBackPressedCallback;
 
 /**
  * Kind 0 takes a back-press callback, kind 1 a SettingsState, and kind 2 a String. Any other kind
  * fills a LogParamsBuilder for the permission sheet.
  */
-public final class FragmentCallbackLambda implements bf0.l_2 {
+public final class FragmentCallbackLambda implements Function1 {
   public final Object arg;
 
   public final int kind;
@@ -37,14 +41,14 @@ public final class FragmentCallbackLambda implements bf0.l_2 {
     switch (kind){
       case 0:
         AddContactFragment addContactFragment=(AddContactFragment)arg;
-        d.w_2 onBackPressedCallback=(d.w_2)value;
-        if0.h_2<Object>[] delegatedProperties=AddContactFragment.delegatedProperties;
-        cf0.l_2.f("$this$addCallback", onBackPressedCallback);
+        OnBackPressedCallback onBackPressedCallback=(OnBackPressedCallback)value;
+        KProperty<Object>[] delegatedProperties=AddContactFragment.delegatedProperties;
+        Intrinsics.checkNotNullParameter(onBackPressedCallback, "$this$addCallback");
         // A system back press is logged as BACK_PRESS_PHONE before popping, separate from the
         // toolbar and cancel paths.
         addContactFragment.getViewModel().sendAction(new ContactAction.Log(LogParams.RetryReason.BACK_PRESS_PHONE, null));
-        NavControllerExtKt.popBackStackSafely(j1_2.a(addContactFragment));
-        return g0_2.a;
+        NavControllerExtKt.popBackStackSafely(FragmentKt.findNavController(addContactFragment));
+        return Unit.INSTANCE;
       case 1:
         VersionView versionView=(VersionView)arg;
         SettingsState settingsState=(SettingsState)value;
@@ -54,15 +58,15 @@ public final class FragmentCallbackLambda implements bf0.l_2 {
       case 2:
         EditPasswordFragment editPasswordFragment=(EditPasswordFragment)arg;
         String str=(String)value;
-        cf0.l_2.f("it", str);
+        Intrinsics.checkNotNullParameter(str, "it");
         // Forwards every username change as it arrives; the text is not validated here.
         editPasswordFragment.getViewModel().handleAction(new EditPasswordAction.UsernameChanged(str));
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
     ChangeStatusGrantedPermissionBottomSheetDialogFragment changeStatusGrantedPermissionBottomSheetDialogFragment=(ChangeStatusGrantedPermissionBottomSheetDialogFragment)arg;
     LogParamsBuilder logParamsBuilder=(LogParamsBuilder)value;
-    if0.h_2<Object>[] delegatedProperties2=ChangeStatusGrantedPermissionBottomSheetDialogFragment.delegatedProperties;
-    cf0.l_2.f("$this$initLogForClick", logParamsBuilder);
+    KProperty<Object>[] delegatedProperties2=ChangeStatusGrantedPermissionBottomSheetDialogFragment.delegatedProperties;
+    Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
     LogParams.LogCategory logCategory= LogParams.LogCategory.DOWNLOAD;
     // The from and to values are fixed strings. Only extra varies, taken from the permission in
     // the sheet's args.
@@ -70,6 +74,6 @@ public final class FragmentCallbackLambda implements bf0.l_2 {
     LogParams.RetryReason retryReason=LogParams.RetryReason.RETRY_NETWORK;
     logParamsBuilder.to = "deleteButton";
     logParamsBuilder.extra = changeStatusGrantedPermissionBottomSheetDialogFragment.getArgs().permission.getLogValue();
-    return g0_2.a;
+    return Unit.INSTANCE;
   }
 }

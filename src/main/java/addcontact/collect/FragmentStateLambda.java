@@ -2,7 +2,7 @@ package addcontact.collect;
 
 import android.view.View;
 
-import androidx.lifecycle.j1_2;
+import androidx.navigation.fragment.FragmentKt;
 
 import app.browser.util.AppException;
 import app.extensions.NavControllerExtKt;
@@ -16,7 +16,7 @@ import ir.nortetec.browser.feature.featureAssistantSettings.screens.addContact.A
 import ir.nortetec.discovery.discoveryFeature.discovery.NewDiscoveryFragment;
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
 
-import ne0.g0_2;
+import kotlin.Unit;
 
 import resource.Resource;
 
@@ -24,12 +24,15 @@ import ui.snackbar.SnackbarHost;
 import ui.snackbar.model.SnackbarConfig;
 
 import app.permissions.dialog.ChangeStatusRouteClickListener;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Kind selects the handler. Kind 0 takes a View, kind 1 takes a SettingsState with an AppException
  * arg, and any other kind takes a Boolean for NewDiscoveryFragment.
  */
-public final class FragmentStateLambda implements bf0.l_2 {
+public final class FragmentStateLambda implements Function1 {
   public final Object arg;
 
   public final int kind;
@@ -46,13 +49,13 @@ public final class FragmentStateLambda implements bf0.l_2 {
       case 0:
         AddContactFragment addContactFragment=(AddContactFragment)arg;
         View view=(View)value;
-        if0.h_2<Object>[] delegatedProperties=AddContactFragment.delegatedProperties;
-        cf0.l_2.f("it", view);
+        KProperty<Object>[] delegatedProperties=AddContactFragment.delegatedProperties;
+        Intrinsics.checkNotNullParameter(view, "it");
         // Logs the cancel before popping, matching the order used by the other exit paths on this
         // screen.
         addContactFragment.getViewModel().sendAction(new ContactAction.Log(LogParams.RetryReason.CANCEL_BUTTON, null));
-        NavControllerExtKt.popBackStackSafely(j1_2.a(addContactFragment));
-        return g0_2.a;
+        NavControllerExtKt.popBackStackSafely(FragmentKt.findNavController(addContactFragment));
+        return Unit.INSTANCE;
       case 1:
         AppException appException=(AppException)arg;
         // Records the failure in the returned state copy as Resource.Failure wrapping arg; the
@@ -67,6 +70,6 @@ public final class FragmentStateLambda implements bf0.l_2 {
     if (booleanValue) {
       SnackbarHost.Companion.show(SnackbarHost.companion,newDiscoveryFragment ,new SnackbarConfig(newDiscoveryFragment.z1(R.string.your_customization_changed), null, newDiscoveryFragment.z1(R.string.label_edit), null, new ChangeStatusRouteClickListener(1, newDiscoveryFragment), 10), "SNACK_BAR_WITH_MEDIUM_MARGIN_BOTTOM", 4);
     }
-    return g0_2.a;
+    return Unit.INSTANCE;
   }
 }

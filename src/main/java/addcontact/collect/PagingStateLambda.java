@@ -11,16 +11,19 @@ import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
 
 import java.util.Iterator;
 
-import ne0.g0_2;
+import kotlin.Unit;
 
-import z8.q0_2;
+import androidx.paging.LoadType;
 import z8.r2_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Kind 0 handles the add/edit contact button. Every other kind runs the paging enqueue logic and
  * returns a Boolean.
  */
-public final class PagingStateLambda implements bf0.l_2 {
+public final class PagingStateLambda implements Function1 {
   public final Object first;
 
   public final Object second;
@@ -40,8 +43,8 @@ public final class PagingStateLambda implements bf0.l_2 {
         AddContactFragment addContactFragment=(AddContactFragment)first;
         FragmentAddContactBinding fragmentAddContactBinding=(FragmentAddContactBinding)second;
         View view=(View)value;
-        if0.h_2<Object>[] delegatedProperties=AddContactFragment.delegatedProperties;
-        cf0.l_2.f("it", view);
+        KProperty<Object>[] delegatedProperties=AddContactFragment.delegatedProperties;
+        Intrinsics.checkNotNullParameter(view, "it");
         // The log reason depends on whether the current state already holds a contact: edit when
         // one exists, add otherwise.
         LogParams.RetryReason retryReason=addContactFragment.getViewModel().state.d().contact != null ? LogParams.RetryReason.CLICK_EDIT_CONTACT : LogParams.RetryReason.CLICK_ADD_CONTACT;
@@ -52,14 +55,14 @@ public final class PagingStateLambda implements bf0.l_2 {
         String string="name=" + editable + " && number=" + editable2;
         addContactFragment.getViewModel().sendAction(new ContactAction.Log(retryReason, string));
         addContactFragment.getViewModel().sendAction(new ContactAction.AddContact(String.valueOf(fragmentAddContactBinding.etName.getText()), String.valueOf(fragmentAddContactBinding.etPhone.getText())));
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
-    q0_2 loadType=(q0_2)first;
+    LoadType loadType=(LoadType)first;
     r2_2 pagingState=(r2_2)second;
     z8.a_2 pagingController=(z8.a_2)value;
-    cf0.l_2.f("it", pagingController);
-    cf0.l_2.f("loadType", loadType);
-    cf0.l_2.f("pagingState", pagingState);
+    Intrinsics.checkNotNullParameter(pagingController, "it");
+    Intrinsics.checkNotNullParameter(loadType, "loadType");
+    Intrinsics.checkNotNullParameter(pagingState, "pagingState");
     oe0.m_2 pendingQueue=pagingController.c;
     // Look for a pending request of the same load type.
     Iterator it=pendingQueue.iterator();
@@ -85,12 +88,12 @@ public final class PagingStateLambda implements bf0.l_2 {
     } else {
       z8.a_2.a_3 requirementsType=pagingController.a[loadType.ordinal()];
       // A non-refresh load that must wait for refresh is queued but reported as false.
-      if (requirementsType == z8.a_2.a_3.REQUIRES_REFRESH && loadType != q0_2.REFRESH) {
+      if (requirementsType == z8.a_2.a_3.REQUIRES_REFRESH && loadType != LoadType.REFRESH) {
         pendingQueue.addLast(new z8.a_2.b_2<>(loadType, pagingState));
 
-      } else if (requirementsType == z8.a_2.a_3.UNBLOCKED || loadType == q0_2.REFRESH) {
-        if (loadType == q0_2.REFRESH) {
-          pagingController.e(q0_2.REFRESH, null);
+      } else if (requirementsType == z8.a_2.a_3.UNBLOCKED || loadType == LoadType.REFRESH) {
+        if (loadType == LoadType.REFRESH) {
+          pagingController.e(LoadType.REFRESH, null);
         }
         // Queues, and returns true, only while slot b for this load type is null. Otherwise
         // nothing is added. A load type in any other requirement state is dropped with false.

@@ -1,18 +1,22 @@
 package addcontact.collect;
 
 import token.UrlJsonCodec;
-import hf.q3_2;
+import androidx.room.util.SQLiteStatementUtil;
 import ir.nortetec.core.zarebinUrl.ZarebinUrl;
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
 import app.logging2.LogParamsBuilder;
-import ne0.g0_2;
+import kotlin.Unit;
 import recommendation2.SearchQueryRecommendationDaoImpl;
 import recommendationentity.SearchQueryRecommendationEntity;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 // Kind 0 fills the view-screen log of the contact screen; any other kind reads all stored search query recommendations.
-public final class ScreenLogOrRecommendationLambda implements bf0.l_2 {
+public final class ScreenLogOrRecommendationLambda implements Function1 {
     public final int kind;
     public final Object receiver;
 
@@ -29,38 +33,38 @@ public final class ScreenLogOrRecommendationLambda implements bf0.l_2 {
                     {
                         AddContactViewModel viewModel = (AddContactViewModel) receiver;
                         LogParamsBuilder initLogForViewScreen = (LogParamsBuilder) obj;
-                        cf0.l_2.f("$this$initLogForViewScreen", initLogForViewScreen);
+                        Intrinsics.checkNotNullParameter(initLogForViewScreen, "$this$initLogForViewScreen");
                         LogParams.ContactLogType contactLogType = (viewModel.store.currentState().contactId != null)
                                 ? LogParams.ContactLogType.EDIT_CONTACT
                                 : LogParams.ContactLogType.ADD_CONTACT;
                         initLogForViewScreen.from = contactLogType.value;
-                        return g0_2.a;
+                        return Unit.INSTANCE;
                     }
                 default:
                     {
                         SearchQueryRecommendationDaoImpl dao = (SearchQueryRecommendationDaoImpl) receiver;
-                        w9.a_2 connection = (w9.a_2) obj;
-                        cf0.l_2.f("_connection", connection);
+                        SQLiteConnection connection = (SQLiteConnection) obj;
+                        Intrinsics.checkNotNullParameter(connection, "_connection");
                         // The query has no filter and no ORDER BY, so the list holds every row in
                         // whatever order the query returns.
-                        w9.c_2 statement = connection.A1("SELECT * FROM SearchQueryRecommendationTable");
+                        SQLiteStatement statement = connection.prepare("SELECT * FROM SearchQueryRecommendationTable");
                         ArrayList list;
                         try {
                             // Column indexes are resolved once before the row loop and reused for
                             // every row.
-                            int idIndex = q3_2.e(statement, "id");
-                            int titleIndex = q3_2.e(statement, "title");
-                            int linkIndex = q3_2.e(statement, "link");
-                            int orderNumberIndex = q3_2.e(statement, "orderNumber");
+                            int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                            int titleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
+                            int linkIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "link");
+                            int orderNumberIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "orderNumber");
                             list = new ArrayList<>();
-                            while (statement.w1()) {
+                            while (statement.step()) {
                                 // Each column is null-checked before it is read, so a SQL NULL
                                 // becomes a Java null rather than 0.
                                 boolean idIsNull = statement.isNull(idIndex);
                                 Integer orderNumber = null;
                                 Long id = idIsNull ? null : Long.valueOf(statement.getLong(idIndex));
-                                String title = statement.isNull(titleIndex) ? null : statement.i1(titleIndex);
-                                String link = statement.isNull(linkIndex) ? null : statement.i1(linkIndex);
+                                String title = statement.isNull(titleIndex) ? null : statement.getText(titleIndex);
+                                String link = statement.isNull(linkIndex) ? null : statement.getText(linkIndex);
                                 ((UrlJsonCodec) dao.lazyConverter.getValue()).getClass();
                                 ZarebinUrl url = UrlJsonCodec.parseUrl(link);
                                 if (!statement.isNull(orderNumberIndex)) {

@@ -3,7 +3,7 @@ package addcontact.collect
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.flowWithLifecycle
-import androidx.lifecycle.j1_2
+import androidx.navigation.fragment.findNavController
 import app.extensions.popBackStackSafely
 import com.zarebin.browser.R
 import contact.action.ScreenResult
@@ -36,7 +36,7 @@ private suspend fun SideEffectCollector(
 
                 // The snackbar is requested before leaving this screen, while the fragment is
                 // still the current destination.
-                j1_2.a(fragment).popBackStackSafely()
+                fragment.findNavController().popBackStackSafely()
             }
         }
     }

@@ -2,7 +2,7 @@ package addresses.ui;
 
 import android.view.View;
 
-import androidx.lifecycle.j1_2;
+import androidx.navigation.fragment.FragmentKt;
 
 import app.actions.AddressLogLambda;
 
@@ -10,20 +10,21 @@ import contacts2.ContactsState;
 
 import app.extensions.NavControllerExtKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ir.nortetec.browser.feature.featureAssistantSettings.screens.addresses.AddressesFragment;
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import ui.layout2.x_2;
 
-import z8.c2_2;
+import androidx.paging.PagingData;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Three unrelated callbacks share this class, selected by id. captured must match the type the
@@ -47,25 +48,25 @@ public final class AddressesActionHandler implements Function1 {
                 AddressesFragment fragment = (AddressesFragment) obj2;
                 View it = (View) obj;
                 KProperty<Object>[] delegatedProperties = AddressesFragment.delegatedProperties;
-                Intrinsics.f("it", it);
+                Intrinsics.checkNotNullParameter(it, "it");
                 AddressesViewModel viewModel = fragment.getViewModel();
                 LogParams.Action logParams = LogParams.Action.CLICK_ADD_ADDRESS;
                 // The click is logged before navigating, so it is recorded even if navigation
                 // fails.
                 viewModel.analyticsTracker.track(new AddressLogLambda(1, logParams));
-                NavControllerExtKt.navigate(j1_2.a(fragment), new ActionAddressesToAddAddress(-1L));
+                NavControllerExtKt.navigate(FragmentKt.findNavController(fragment), new ActionAddressesToAddAddress(-1L));
                 return Unit.INSTANCE;
 
             case 1:
                 // Only the captured contacts end up in the result. The incoming state is read just
                 // by getClass(), which throws NullPointerException when it is null.
-                c2_2 contacts = (c2_2) obj2;
+                PagingData contacts = (PagingData) obj2;
                 ((ContactsState) obj).getClass();
-                Intrinsics.f("contacts", contacts);
+                Intrinsics.checkNotNullParameter(contacts, "contacts");
                 return new ContactsState(contacts);
 
             default:
-                ((h1.c2_2) obj2).setValue((x_2) obj);
+                ((MutableState) obj2).setValue((x_2) obj);
                 return Unit.INSTANCE;
         }
     }

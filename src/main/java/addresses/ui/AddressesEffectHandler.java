@@ -6,13 +6,13 @@ import app.ui.callbacks.EditAddressViewModel;
 
 import contacts.form.ContactFormEvent;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import ir.nortetec.browser.feature.featureAssistantSettings.screens.addresses.AddressesFragment;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Two callbacks share this class, selected by id, and captured must be of the type that branch

@@ -1,10 +1,10 @@
 package addresses.ui;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import ir.nortetec.browser.feature.featureAssistantSettings.screens.addresses.AddressesFragment;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.viewmodel.assisted.AssistedFactoryProvider;
 
@@ -25,7 +25,7 @@ public final class AddressesFactoryProvider implements Function0 {
         // abstractFactory must be set before this runs. A null value ends in an exception, and no
         // factory is returned.
         if (assistedFactoryProvider == null) {
-            Intrinsics.m("abstractFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("abstractFactory");
             throw null;
         }
         return assistedFactoryProvider.create(addressesFragment, addressesFragment.v);

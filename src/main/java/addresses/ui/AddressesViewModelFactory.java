@@ -1,7 +1,7 @@
 package addresses.ui;
 
-import androidx.lifecycle.c1_2;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.domain.assistant.AddressFlowUseCase;
 
@@ -22,7 +22,7 @@ public final class AddressesViewModelFactory implements AssistedViewModelFactory
     }
 
     @Override
-    public final c1_2 create(r0_2 savedState) {
+    public final ViewModel create(SavedStateHandle savedState) {
         AddressesDependencies dependencies = this.dependencies;
         // A fresh use case comes from the factory on each create(), along with a new mapper and
         // service lookup.

@@ -2,22 +2,22 @@ package addresses.ui;
 
 import android.view.View;
 
-import androidx.lifecycle.j1_2;
+import androidx.navigation.fragment.FragmentKt;
 
 import app.actions.AddressLogLambda;
 
 import app.extensions.NavControllerExtKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ir.nortetec.browser.feature.featureAssistantSettings.screens.addresses.AddressesFragment;
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Handles the toolbar back tap. The view passed in is only checked, not otherwise used.
@@ -33,12 +33,12 @@ public final class BackToolbarHandler implements Function1 {
     public final Object invoke(Object obj) {
         View it = (View) obj;
         KProperty<Object>[] delegatedProperties = AddressesFragment.delegatedProperties;
-        Intrinsics.f("it", it);
+        Intrinsics.checkNotNullParameter(it, "it");
         AddressesFragment addressesFragment = this.fragment;
         AddressesViewModel viewModel = addressesFragment.getViewModel();
         // Logging comes before navigateUp, so the event is sent even if nothing is left to pop.
         viewModel.analyticsTracker.track(new AddressLogLambda(1, LogParams.Action.BACK_TOOLBAR));
-        NavControllerExtKt.navigateUp(j1_2.a(addressesFragment));
+        NavControllerExtKt.navigateUp(FragmentKt.findNavController(addressesFragment));
         return Unit.INSTANCE;
     }
 }

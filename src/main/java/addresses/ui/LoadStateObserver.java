@@ -6,19 +6,19 @@ import androidx.constraintlayout.widget.Group;
 
 import addresslist.AddressListAdapter;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ir.nortetec.browser.feature.featureAssistantSettings.screens.addresses.AddressesFragment;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import paging.CombinedLoadStates;
 import paging.LoadState;
 import paging.LoadStates;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Keeps the address list and its empty view in step with paging load states.
@@ -34,7 +34,7 @@ public final class LoadStateObserver implements Function1 {
     public final Object invoke(Object obj) {
         CombinedLoadStates loadState = (CombinedLoadStates) obj;
         KProperty<Object>[] delegatedProperties = AddressesFragment.delegatedProperties;
-        Intrinsics.f("loadState", loadState);
+        Intrinsics.checkNotNullParameter(loadState, "loadState");
         AddressesFragment addressesFragment = this.fragment;
         // Nothing is touched unless H1() is true.
         if (addressesFragment.H1()) {
@@ -49,7 +49,7 @@ public final class LoadStateObserver implements Function1 {
             // count as false.
             boolean endOfPaginationReached = notLoading != null && notLoading.endOfPaginationReached;
             View rvAddresses = addressesFragment.getBinding().rvAddresses;
-            Intrinsics.e("rvAddresses", rvAddresses);
+            Intrinsics.checkNotNullExpressionValue(rvAddresses, "rvAddresses");
             // Visibility 0 is View.VISIBLE and 8 is View.GONE. The list shows whenever the adapter
             // has items, whatever the load state.
             rvAddresses.setVisibility(!isEmpty ? 0 : 8);
@@ -57,21 +57,21 @@ public final class LoadStateObserver implements Function1 {
             // off while loading.
             if (refresh instanceof LoadState.Loading) {
                 Group groupNoContent = addressesFragment.getBinding().groupNoContent;
-                Intrinsics.e("groupNoContent", groupNoContent);
+                Intrinsics.checkNotNullExpressionValue(groupNoContent, "groupNoContent");
                 groupNoContent.setVisibility(isEmpty ? 0 : 8);
             } else if (refresh instanceof LoadState.Error) {
                 Group groupNoContent2 = addressesFragment.getBinding().groupNoContent;
-                Intrinsics.e("groupNoContent", groupNoContent2);
+                Intrinsics.checkNotNullExpressionValue(groupNoContent2, "groupNoContent");
                 groupNoContent2.setVisibility(isEmpty ? 0 : 8);
             } else if (refresh instanceof LoadState.NotLoading) {
                 // the empty view shows only once the list is empty and nothing more can be appended
                 boolean showNoContent = isEmpty && endOfPaginationReached;
                 Group groupNoContent3 = addressesFragment.getBinding().groupNoContent;
-                Intrinsics.e("groupNoContent", groupNoContent3);
+                Intrinsics.checkNotNullExpressionValue(groupNoContent3, "groupNoContent");
                 groupNoContent3.setVisibility(showNoContent ? 0 : 8);
             } else {
                 Group groupNoContent4 = addressesFragment.getBinding().groupNoContent;
-                Intrinsics.e("groupNoContent", groupNoContent4);
+                Intrinsics.checkNotNullExpressionValue(groupNoContent4, "groupNoContent");
                 groupNoContent4.setVisibility(8);
             }
         }

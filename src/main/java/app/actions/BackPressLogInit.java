@@ -6,12 +6,16 @@ import ir.nortetec.browser.feature.featureDownload.screens.previewLinkAction.Pre
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
 
 import reels.ReelsState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * For id 0, fills the click log for the phone back press in the preview download dialog. Any other
  * id maps a ReelsState to what ReelsState.copy returns.
  */
-public final class BackPressLogInit implements bf0.l_2 {
+public final class BackPressLogInit implements Function1 {
     // Picks which of the merged lambda bodies runs.
     public final int id;
 
@@ -24,16 +28,16 @@ public final class BackPressLogInit implements bf0.l_2 {
         switch (this.id) {
             case 0:
                 LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
-                if0.h_2<Object>[] delegates = PreviewLinkActionBottomSheetDialogFragment.bindingDelegates;
-                cf0.l_2.f("$this$initLogForClick", logParamsBuilder);
+                KProperty<Object>[] delegates = PreviewLinkActionBottomSheetDialogFragment.bindingDelegates;
+                Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
                 LogParams.Feature feature = LogParams.Feature.DOWNLOAD;
                 logParamsBuilder.setFrom("browser_previewDownloadDialog");
                 LogParams.Action action = LogParams.Action.RETRY_NETWORK;
                 logParamsBuilder.to = "phoneBackPress";
-                return ne0.g0_2.a;
+                return Unit.INSTANCE;
             default:
                 ReelsState ReelsState = (ReelsState) obj;
-                cf0.l_2.f("$this$emitState", ReelsState);
+                Intrinsics.checkNotNullParameter(ReelsState, "$this$emitState");
                 // This branch returns whatever copy gives for the incoming state and these fixed
                 // arguments; no other input affects the result.
                 return ReelsState.copy(ReelsState, false, null, null, null, null, false, false, null, 2045);

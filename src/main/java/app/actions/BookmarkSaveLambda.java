@@ -2,7 +2,7 @@ package app.actions;
 
 import android.view.View;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.browser.util.AppException;
 import app.coroutine.CoroutineUtilsKt;
@@ -49,7 +49,7 @@ public final class BookmarkSaveLambda implements Function1 {
                 AddBookmarkViewModel vm = fragment.getViewModel();
                 // Both strings are read before the coroutine starts, so later edits do not change
                 // what is saved. Mask 3 leaves the two null arguments at their defaults.
-                CoroutineUtilsKt.newCoroutineWithDefaults(d1_2.a(vm), null, null, new AddBookmarkSaveCoroutine(vm, bookmarkAddress, bookmarkName, null), 3);
+                CoroutineUtilsKt.newCoroutineWithDefaults(ViewModelKt.getViewModelScope(vm), null, null, new AddBookmarkSaveCoroutine(vm, bookmarkAddress, bookmarkName, null), 3);
                 return Unit.INSTANCE;
             default:
                 ReelsViewModel viewModel = (ReelsViewModel) first;

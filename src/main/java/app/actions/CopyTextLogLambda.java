@@ -1,6 +1,6 @@
 package app.actions;
 
-import androidx.lifecycle.j1_2;
+import androidx.navigation.fragment.FragmentKt;
 
 import app.extensions.NavControllerExtKt;
 import app.logging2.LogParamsBuilder;
@@ -9,6 +9,7 @@ import ir.nortetec.browser.feature.featureBookmark.screens.insertBookmark.AddBoo
 import ir.nortetec.core.zarebinUrl.ZarebinUrl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.activity.OnBackPressedCallback;
 
 // kind 0: fills a copy-text click log; otherwise handles back press on the add-bookmark screen.
 public final class CopyTextLogLambda implements Function1 {
@@ -34,11 +35,11 @@ public final class CopyTextLogLambda implements Function1 {
                 return Unit.INSTANCE;
             default:
                 AddBookmarkFragment fragment = (AddBookmarkFragment) first;
-                d.w_2 callback = (d.w_2) it;
+                OnBackPressedCallback callback = (OnBackPressedCallback) it;
                 // The back press is logged first, then the fragment leaves through its nav
                 // controller.
                 fragment.getViewModel().logger.log(new BookmarkLogLambda(0));
-                NavControllerExtKt.popBackStackSafely(j1_2.a(fragment));
+                NavControllerExtKt.popBackStackSafely(FragmentKt.findNavController(fragment));
                 return Unit.INSTANCE;
         }
     }

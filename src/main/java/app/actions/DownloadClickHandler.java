@@ -10,12 +10,16 @@ import ir.nortetec.browser.feature.featureAva.screens.galraTix.GalraTixFragment;
 import ir.nortetec.browser.feature.featureDownload.screens.previewLinkAction.PreviewLinkActionBottomSheetDialogFragment;
 
 import resource.Resource;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * id 0 handles the download click in the preview dialog. id 1 maps an AddBookmarkUiState with a
  * resource. Any other id starts play on the play list screen.
  */
-public final class DownloadClickHandler implements bf0.l_2 {
+public final class DownloadClickHandler implements Function1 {
     // Picks which of the merged lambda bodies runs.
     public final int id;
     public final Object target;
@@ -33,8 +37,8 @@ public final class DownloadClickHandler implements bf0.l_2 {
             case 0:
                 PreviewLinkActionBottomSheetDialogFragment previewLinkActionBottomSheetDialogFragment = (PreviewLinkActionBottomSheetDialogFragment) obj2;
                 View it = (View) obj;
-                if0.h_2<Object>[] delegates = PreviewLinkActionBottomSheetDialogFragment.bindingDelegates;
-                cf0.l_2.f("it", it);
+                KProperty<Object>[] delegates = PreviewLinkActionBottomSheetDialogFragment.bindingDelegates;
+                Intrinsics.checkNotNullParameter(it, "it");
                 previewLinkActionBottomSheetDialogFragment.getViewModel().zentatiaLogger.logClickBlock(new ViewScreenLogLambda(0));
                 // The button is disabled before the permission request, so repeated taps cannot
                 // start more requests. Nothing here enables it again.
@@ -44,11 +48,11 @@ public final class DownloadClickHandler implements bf0.l_2 {
                     // The permission result is handled by a PreviewLinkClickListener bound to this
                     // fragment.
                     appPermissionManager.requestSinglePermission("android.permission.WRITE_EXTERNAL_STORAGE", new PreviewLinkClickListener(previewLinkActionBottomSheetDialogFragment));
-                    return ne0.g0_2.a;
+                    return Unit.INSTANCE;
                 }
                 // Reached only when appPermissionManager is null. The button then stays disabled
                 // and no request is made.
-                cf0.l_2.m("appPermissionManager");
+                Intrinsics.throwUninitializedPropertyAccessException("appPermissionManager");
                 throw null;
             case 1:
                 Resource resource = (Resource) obj2;
@@ -58,12 +62,12 @@ public final class DownloadClickHandler implements bf0.l_2 {
             default:
                 GalraTixFragment galraTixFragment = (GalraTixFragment) obj2;
                 View it3 = (View) obj;
-                if0.h_2<Object>[] delegates2 = GalraTixFragment.delegatedProperties;
-                cf0.l_2.f("it", it3);
+                KProperty<Object>[] delegates2 = GalraTixFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(it3, "it");
                 galraTixFragment.getViewModel().logClick("song", "root", "play", "play");
                 // The click is logged as play before play(null) runs.
                 galraTixFragment.play(null);
-                return ne0.g0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,7 @@ package app.actions;
 
 import android.view.View;
 
-import androidx.lifecycle.j1_2;
+import androidx.navigation.fragment.FragmentKt;
 
 import app.callbacks.ClickDispatchLambda;
 import app.extensions.NavControllerExtKt;
@@ -13,9 +13,20 @@ import ir.nortetec.presentation.presentationCore.entity.TabProperties;
 
 import java.util.Collections;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import androidx.navigation.NavController;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.json.Json;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.TypeReference;
+import kotlin.reflect.KClass;
+import kotlinx.serialization.modules.SerializersModule;
 
 // PreviewLinkActionBottomSheetDialogFragment
-public final class NewTabClickHandler implements bf0.l_2 {
+public final class NewTabClickHandler implements Function1 {
     /**
      * Logs the click, stores the chat bot page as TabProperties under the in-group key, then pops
      * the back stack.
@@ -31,38 +42,36 @@ public final class NewTabClickHandler implements bf0.l_2 {
     @Override
     public final Object invoke(Object obj) {
         View it = (View) obj;
-        if0.h_2<Object>[] delegates = PreviewLinkActionBottomSheetDialogFragment.bindingDelegates;
-        cf0.l_2.f("it", it);
+        KProperty<Object>[] delegates = PreviewLinkActionBottomSheetDialogFragment.bindingDelegates;
+        Intrinsics.checkNotNullParameter(it, "it");
         PreviewLinkActionBottomSheetDialogFragment previewLinkActionBottomSheetDialogFragment = this.fragment;
         // The log carries this.url, but the tab gets the chat bot config url, so the two can
         // differ.
         previewLinkActionBottomSheetDialogFragment.getViewModel().zentatiaLogger.logClickBlock(new ClickDispatchLambda(1, this.url));
-        v8.n_2 navController = j1_2.a(previewLinkActionBottomSheetDialogFragment);
+        NavController navController = FragmentKt.findNavController(previewLinkActionBottomSheetDialogFragment);
         String title = previewLinkActionBottomSheetDialogFragment.getViewModel().getChatBotConfig().title;
         ZarebinUrl.Companion companion = ZarebinUrl.Companion;
         ZarebinUrl tabUrl = previewLinkActionBottomSheetDialogFragment.getViewModel().getChatBotConfig().url;
         companion.getClass();
         String urlString = ZarebinUrl.Companion.getUrlString(tabUrl);
         TabProperties tabProperties = new TabProperties(urlString, title);
-        gg0.b_2 json = previewLinkActionBottomSheetDialogFragment.json;
+        Json json = previewLinkActionBottomSheetDialogFragment.json;
         if (json != null) {
-            androidx.datastore.preferences.protobuf.o_2 serializersModule = json.b;
-            cf0.a0_2 reflectionFactory = cf0.z_2.a;
-            cf0.f_2 tabPropertiesClass = cf0.z_2.a(TabProperties.class);
+            SerializersModule serializersModule = json.getSerializersModule();
+            KClass tabPropertiesClass = Reflection.getOrCreateKotlinClass(TabProperties.class);
             List emptyList = Collections.EMPTY_LIST;
-            reflectionFactory.getClass();
             // The receiving side must read this same key. NewTabOrPlayListHandler uses the key
             // without _IN_GROUP for the plain new tab case.
             NavControllerExtKt.setSavedStateValue(navController, "RETURN_KEY_IN_PREVIEW_LINK_URL_NEW_TAB_IN_GROUP",
-                    json.c((bg0.q_2) bg0.y_2.b(serializersModule, new cf0.e0_2(tabPropertiesClass)), tabProperties));
+                    json.encodeToString((SerializationStrategy) bg0.y_2.b(serializersModule, new TypeReference(tabPropertiesClass, emptyList, false)), tabProperties));
             // The value is written first and the pop comes second. Both happen only when json is
             // set.
             NavControllerExtKt.popBackStackSafely(navController);
-            return ne0.g0_2.a;
+            return Unit.INSTANCE;
         }
         // Reached only when json is null. The click then ends in a NullPointerException from throw
         // null unless the call before throws first.
-        cf0.l_2.m("json");
+        Intrinsics.throwUninitializedPropertyAccessException("json");
         throw null;
     }
 }

@@ -2,7 +2,7 @@ package app.actions;
 
 import android.view.View;
 
-import androidx.lifecycle.j1_2;
+import androidx.navigation.fragment.FragmentKt;
 
 import app.extensions.NavControllerExtKt;
 
@@ -18,12 +18,23 @@ import java.util.Collections;
 import java.util.List;
 
 import playlist.DetailPlayListAction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import androidx.navigation.NavController;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.json.Json;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.TypeReference;
+import kotlin.reflect.KClass;
+import kotlinx.serialization.modules.SerializersModule;
 
 /**
  * id 0 opens a new tab from the preview dialog. id 1 maps an AddBookmarkUiState with a new item
  * list. Any other id handles less items on the play list screen.
  */
-public final class NewTabOrPlayListHandler implements bf0.l_2 {
+public final class NewTabOrPlayListHandler implements Function1 {
     // Picks which of the merged lambda bodies runs.
     public final int id;
     public final Object target;
@@ -42,34 +53,32 @@ public final class NewTabOrPlayListHandler implements bf0.l_2 {
                 // PreviewLinkActionBottomSheetDialogFragment
                 PreviewLinkActionBottomSheetDialogFragment previewLinkActionBottomSheetDialogFragment = (PreviewLinkActionBottomSheetDialogFragment) obj2;
                 View it = (View) obj;
-                if0.h_2<Object>[] delegates = PreviewLinkActionBottomSheetDialogFragment.bindingDelegates;
-                cf0.l_2.f("it", it);
+                KProperty<Object>[] delegates = PreviewLinkActionBottomSheetDialogFragment.bindingDelegates;
+                Intrinsics.checkNotNullParameter(it, "it");
                 // The click is logged before the tab data is built, so it is recorded even if json
                 // is missing.
                 previewLinkActionBottomSheetDialogFragment.getViewModel().zentatiaLogger.logClickBlock(new OpenInTabLogLambda(0));
-                v8.n_2 navController = j1_2.a(previewLinkActionBottomSheetDialogFragment);
+                NavController navController = FragmentKt.findNavController(previewLinkActionBottomSheetDialogFragment);
                 String title = previewLinkActionBottomSheetDialogFragment.getViewModel().getChatBotConfig().title;
                 ZarebinUrl.Companion companion = ZarebinUrl.Companion;
                 ZarebinUrl tabUrl = previewLinkActionBottomSheetDialogFragment.getViewModel().getChatBotConfig().url;
                 companion.getClass();
                 String urlString = ZarebinUrl.Companion.getUrlString(tabUrl);
                 TabProperties tabProperties = new TabProperties(urlString, title);
-                gg0.b_2 json = previewLinkActionBottomSheetDialogFragment.json;
+                Json json = previewLinkActionBottomSheetDialogFragment.json;
                 if (json != null) {
-                    androidx.datastore.preferences.protobuf.o_2 serializersModule = json.b;
-                    cf0.a0_2 reflectionFactory = cf0.z_2.a;
-                    cf0.f_2 tabPropertiesClass = cf0.z_2.a(TabProperties.class);
+                    SerializersModule serializersModule = json.getSerializersModule();
+                    KClass tabPropertiesClass = Reflection.getOrCreateKotlinClass(TabProperties.class);
                     List emptyList = Collections.EMPTY_LIST;
-                    reflectionFactory.getClass();
                     // This is the same flow as NewTabClickHandler, but under the key without
                     // _IN_GROUP, so the receiver can tell the two apart.
                     NavControllerExtKt.setSavedStateValue(navController, "RETURN_KEY_IN_PREVIEW_LINK_URL_NEW_TAB",
-                            json.c((bg0.q_2) bg0.y_2.b(serializersModule, new cf0.e0_2(tabPropertiesClass)), tabProperties));
+                            json.encodeToString((SerializationStrategy) bg0.y_2.b(serializersModule, new TypeReference(tabPropertiesClass, emptyList, false)), tabProperties));
                     NavControllerExtKt.popBackStackSafely(navController);
-                    return ne0.g0_2.a;
+                    return Unit.INSTANCE;
                 }
                 // Reached only when json is null, and nothing is stored or popped.
-                cf0.l_2.m("json");
+                Intrinsics.throwUninitializedPropertyAccessException("json");
                 throw null;
             case 1:
                 ArrayList items = (ArrayList) obj2;
@@ -79,12 +88,12 @@ public final class NewTabOrPlayListHandler implements bf0.l_2 {
             default:
                 GalraTixFragment galraTixFragment = (GalraTixFragment) obj2;
                 View it3 = (View) obj;
-                if0.h_2<Object>[] delegates2 = GalraTixFragment.delegatedProperties;
-                cf0.l_2.f("it", it3);
+                KProperty<Object>[] delegates2 = GalraTixFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(it3, "it");
                 // The click is logged before the LessItems action reaches the view model.
                 galraTixFragment.getViewModel().logClick("song", "item_list", "lessItems", "lessItems");
                 galraTixFragment.getViewModel().onAction(DetailPlayListAction.LessItems.INSTANCE);
-                return ne0.g0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

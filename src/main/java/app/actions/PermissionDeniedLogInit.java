@@ -4,12 +4,16 @@ import app.logging2.LogParamsBuilder;
 
 import ir.nortetec.browser.feature.featureHome.screens.evrato.EvratoFragment;
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * For id 0, fills the click log for a denied permission in the preview download dialog. Any other
  * id fills the screen view log for the vitrine screen.
  */
-public final class PermissionDeniedLogInit implements bf0.l_2 {
+public final class PermissionDeniedLogInit implements Function1 {
     // Picks which of the merged lambda bodies runs.
     public final int id;
 
@@ -24,19 +28,19 @@ public final class PermissionDeniedLogInit implements bf0.l_2 {
         LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
         switch (i) {
             case 0:
-                cf0.l_2.f("$this$initLogForClick", logParamsBuilder);
+                Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
                 LogParams.Feature feature = LogParams.Feature.DOWNLOAD;
                 logParamsBuilder.setFrom("browser_previewDownloadDialog");
                 LogParams.Action action = LogParams.Action.RETRY_NETWORK;
                 logParamsBuilder.to = "deniedPermission";
-                return ne0.g0_2.a;
+                return Unit.INSTANCE;
             default:
-                if0.h_2<Object>[] delegates = EvratoFragment.delegatedProperties;
-                cf0.l_2.f("$this$initLogForViewScreen", logParamsBuilder);
+                KProperty<Object>[] delegates = EvratoFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForViewScreen");
                 LogParams.Feature evratoFeature = LogParams.Feature.DOWNLOAD;
                 // This branch assigns the field directly and sets only from.
                 logParamsBuilder.from = "vitrine";
-                return ne0.g0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,20 +3,23 @@ package app.actions;
 import app.logging2.LogParamsBuilder;
 
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click log for the never ask again permission case in the preview download dialog. It sets only
  * from and to, with no extra.
  */
-public final class PermissionNeverAskLogInit implements bf0.l_2 {
+public final class PermissionNeverAskLogInit implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
-        cf0.l_2.f("$this$initLogForClick", logParamsBuilder);
+        Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
         LogParams.Feature feature = LogParams.Feature.DOWNLOAD;
         logParamsBuilder.setFrom("browser_previewDownloadDialog");
         LogParams.Action action = LogParams.Action.RETRY_NETWORK;
         logParamsBuilder.to = "markNeverAskAgainPermission";
-        return ne0.g0_2.a;
+        return Unit.INSTANCE;
     }
 }

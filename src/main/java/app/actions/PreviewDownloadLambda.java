@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.View;
 
-import androidx.lifecycle.j1_2;
+import androidx.navigation.fragment.FragmentKt;
 
 import app.cache.queries.ArtistDaoImpl;
 import app.extensions.NavControllerExtKt;
@@ -18,6 +18,9 @@ import kotlin.jvm.functions.Function1;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import androidx.sqlite.SQLiteConnection;
+import androidx.navigation.NavController;
+import androidx.navigation.ActionOnlyNavDirections;
 
 // kind 0: opens image search for the previewed link; otherwise inserts a list through the DAO.
 public final class PreviewDownloadLambda implements Function1 {
@@ -46,8 +49,8 @@ public final class PreviewDownloadLambda implements Function1 {
                 // The image search is keyed by the normalized URL, not the raw string.
                 SearchLogParams params = new SearchLogParams(page);
                 vm.logger.log(new DownloadLogInitializer(params));
-                v8.n_2 navController = j1_2.a(sheet);
-                v8.a_2 action = new v8.a_2(R.id.action_global_to_imageByImageFragment);
+                NavController navController = FragmentKt.findNavController(sheet);
+                ActionOnlyNavDirections action = new ActionOnlyNavDirections(R.id.action_global_to_imageByImageFragment);
                 Bundle args = new Bundle();
                 // The Bundle setter is chosen from the URL type at run time. If ZarebinUrl is
                 // neither Parcelable nor Serializable, args stays empty and the image search opens
@@ -64,7 +67,7 @@ public final class PreviewDownloadLambda implements Function1 {
             default:
                 ArtistDaoImpl dao = (ArtistDaoImpl) first;
                 ArrayList list = (ArrayList) second;
-                w9.a_2 connection = (w9.a_2) it;
+                SQLiteConnection connection = (SQLiteConnection) it;
                 dao.secondaryInsertAdapter.g(connection, list);
                 return Unit.INSTANCE;
         }

@@ -17,12 +17,17 @@ import ir.nortetec.discovery.discoveryFeature.reels.ReelsViewModel;
 
 import ui.message.SnackbarMessage;
 import ui.snackbar.SnackbarHost;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.text.StringsKt;
 
 /**
  * One callback whose body is chosen by id. The type of target must match that id, or the cast in
  * invoke fails with ClassCastException.
  */
-public final class PreviewLinkCopyAction implements bf0.l_2 {
+public final class PreviewLinkCopyAction implements Function1 {
     // Picks which of the merged lambda bodies runs.
     public final int id;
     /**
@@ -44,14 +49,14 @@ public final class PreviewLinkCopyAction implements bf0.l_2 {
             case 0:
                 PreviewLinkActionBottomSheetDialogFragment previewLinkActionBottomSheetDialogFragment = (PreviewLinkActionBottomSheetDialogFragment) obj2;
                 View it = (View) obj;
-                if0.h_2<Object>[] delegates = PreviewLinkActionBottomSheetDialogFragment.bindingDelegates;
-                cf0.l_2.f("it", it);
+                KProperty<Object>[] delegates = PreviewLinkActionBottomSheetDialogFragment.bindingDelegates;
+                Intrinsics.checkNotNullParameter(it, "it");
                 // The click is logged before the copy, so it is recorded even if the copy step
                 // throws.
                 previewLinkActionBottomSheetDialogFragment.getViewModel().zentatiaLogger.logClickBlock(new AddressLogLambda(0, previewLinkActionBottomSheetDialogFragment));
                 // The copied text is the chat bot config title passed through kf0.x_2.a0 and
                 // toString, not the link URL.
-                ContextUtilsKt.copyToClipboard(previewLinkActionBottomSheetDialogFragment.d2(), kf0.x_2.a0(previewLinkActionBottomSheetDialogFragment.getViewModel().getChatBotConfig().title).toString());
+                ContextUtilsKt.copyToClipboard(previewLinkActionBottomSheetDialogFragment.d2(), StringsKt.trim(previewLinkActionBottomSheetDialogFragment.getViewModel().getChatBotConfig().title).toString());
                 previewLinkActionBottomSheetDialogFragment.j2();
                 // The snackbar is shown only below API 32. From API 32 on, this path shows no
                 // in-app message.
@@ -60,17 +65,17 @@ public final class PreviewLinkCopyAction implements bf0.l_2 {
                             new SnackbarMessage(6, null, previewLinkActionBottomSheetDialogFragment.z1(R.string.messageCopied)),
                             "SNACK_BAR_WITH_LARGE_MARGIN_BOTTOM", 4);
                 }
-                return ne0.g0_2.a;
+                return Unit.INSTANCE;
             case 1:
                 TalreNoFragment talreNoFragment = (TalreNoFragment) obj2;
                 View it2 = (View) obj;
                 TalreNoFragment.Companion companion = TalreNoFragment.Companion;
-                cf0.l_2.f("it", it2);
+                Intrinsics.checkNotNullParameter(it2, "it");
                 z8.f2_2 commentsAdapter = talreNoFragment.commentsAdapter;
                 if (commentsAdapter != null) {
                     commentsAdapter.D();
                 }
-                return ne0.g0_2.a;
+                return Unit.INSTANCE;
             case 2:
                 Drawable drawable = (Drawable) obj2;
                 e2.e_2 scope = (e2.e_2) obj;
@@ -79,13 +84,13 @@ public final class PreviewLinkCopyAction implements bf0.l_2 {
                 drawable.setBounds(0, 0, (int) Float.intBitsToFloat((int) (scope.c() >> 32)),
                         (int) Float.intBitsToFloat((int) (scope.c() & 4294967295L)));
                 drawable.draw(c2.f0_2.a(canvas));
-                return ne0.g0_2.a;
+                return Unit.INSTANCE;
             default:
                 // Every AppException leads to the same ShowErrorMessage event, and its contents
                 // are not read.
-                cf0.l_2.f("it", (AppException) obj);
+                Intrinsics.checkNotNullParameter((AppException) obj, "it");
                 ((ReelsViewModel) obj2).events.send(new ReelsEvent.ShowErrorMessage());
-                return ne0.g0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,8 +3,8 @@ package app.actions;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.fragment.app.f_2;
-import androidx.lifecycle.j1_2;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.FragmentKt;
 
 import addresses.ui.AddressesViewModel;
 import app.browser.util.JsonUtils;
@@ -19,13 +19,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import java.util.Arrays;
+import androidx.navigation.NavController;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.activity.OnBackPressedCallback;
+import kotlin.text.StringsKt;
 
 // kind 0: sends the text to the assistant or asks for login; otherwise handles back press on addresses.
 public final class PreviewLinkDeepLinkLambda implements Function1 {
     public final int kind;
-    public final f_2 fragment;
+    public final Fragment fragment;
 
-    public PreviewLinkDeepLinkLambda(int kind, f_2 fragment) {
+    public PreviewLinkDeepLinkLambda(int kind, Fragment fragment) {
         this.kind = kind;
         this.fragment = fragment;
     }
@@ -44,17 +48,17 @@ public final class PreviewLinkDeepLinkLambda implements Function1 {
 
                         // Uri.encode percent-escapes the text, so characters such as & or = cannot
                         // break the query string.
-                        java.lang.Object[] copyOf = {Uri.encode(kf0.x_2.a0(sheet.getViewModel().getChatBotConfig().text).toString())};
-                        j1_2.a(sheet).r();
-                        v8.n_2 navController = j1_2.a(sheet);
+                        java.lang.Object[] copyOf = {Uri.encode(StringsKt.trim(sheet.getViewModel().getChatBotConfig().text).toString())};
+                        FragmentKt.findNavController(sheet).r();
+                        NavController navController = FragmentKt.findNavController(sheet);
                         // The single %s takes the encoded text. Even with an empty text, the link
                         // still carries autoSend=true.
                         Uri uri = Uri.parse(String.format("exampleapp://assistant.example?query=%s&autoSend=true", Arrays.copyOf(copyOf, copyOf.length)));
-                        navController.n(new v8.e0_2(uri, null, null), null);
+                        navController.navigate(new v8.e0_2(uri, null, null), null);
                     } else {
                         // Users who are not authorized go to the login graph instead, with the
                         // sheet's type name passed as an argument.
-                        NavControllerExtKt.navigateWithArgs(j1_2.a(sheet), new v8.a_2(R.id.action_global_to_loginGraph), new LoginFragmentArgs(JsonUtils.typeNameOf(PreviewLinkActionBottomSheetDialogFragment.class)).toBundle());
+                        NavControllerExtKt.navigateWithArgs(FragmentKt.findNavController(sheet), new ActionOnlyNavDirections(R.id.action_global_to_loginGraph), new LoginFragmentArgs(JsonUtils.typeNameOf(PreviewLinkActionBottomSheetDialogFragment.class)).toBundle());
                     }
 
                     Unit unit = Unit.INSTANCE;
@@ -65,13 +69,13 @@ public final class PreviewLinkDeepLinkLambda implements Function1 {
                 return Unit.INSTANCE;
             default:
                 AddressesFragment addressesFragment = (AddressesFragment) fragment;
-                d.w_2 callback = (d.w_2) it;
+                OnBackPressedCallback callback = (OnBackPressedCallback) it;
 
                 AddressesViewModel addressesViewModel = addressesFragment.getViewModel();
                 LogParams.RetryReason reason = LogParams.RetryReason.BACK_PRESS_PHONE;
                 // The back press is logged with the phone retry reason before the screen is left.
                 addressesViewModel.logger.log(new AddressLogLambda(1, reason));
-                NavControllerExtKt.popBackStackSafely(j1_2.a(addressesFragment));
+                NavControllerExtKt.popBackStackSafely(FragmentKt.findNavController(addressesFragment));
                 return Unit.INSTANCE;
         }
     }

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
+import androidx.sqlite.SQLiteConnection;
 
 // kind 0: copies the link from the preview sheet; otherwise inserts a list through the DAO.
 public final class PreviewLinkLambda implements Function1 {
@@ -41,7 +42,7 @@ public final class PreviewLinkLambda implements Function1 {
             default:
                 ArtistDaoImpl dao = (ArtistDaoImpl) first;
                 ArrayList list = (ArrayList) second;
-                w9.a_2 connection = (w9.a_2) it;
+                SQLiteConnection connection = (SQLiteConnection) it;
                 dao.insertAdapter.g(connection, list);
                 return Unit.INSTANCE;
         }

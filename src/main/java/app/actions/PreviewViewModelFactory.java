@@ -1,7 +1,7 @@
 package app.actions;
 
-import androidx.lifecycle.c1_2;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.browser.util.Converter;
 import app.di.feature.GetComponentsUseCase;
@@ -18,6 +18,7 @@ import download.usecase.CheckDownloadUrlUseCase;
 import download.usecase.EnqueueDownloadUseCase;
 
 import zentatia.logging.ZentatiaService;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * For id 0, target must be ViewModelDependencies and a PreviewLinkActionViewModel is built. Any
@@ -34,7 +35,7 @@ public final class PreviewViewModelFactory implements AssistedViewModelFactory {
     }
 
     @Override
-    public final c1_2 create(r0_2 savedStateHandle) {
+    public final ViewModel create(SavedStateHandle savedStateHandle) {
         int i = this.id;
         Object obj = this.target;
         switch (i) {
@@ -50,7 +51,7 @@ public final class PreviewViewModelFactory implements AssistedViewModelFactory {
                 GetApplicationChatBotConfigFlowUseCase chatBotConfigFlowUseCase = (GetApplicationChatBotConfigFlowUseCase) viewModelDependencies.settingsStore.get();
                 IsUserLoggedInFlowUseCase isUserLoggedInFlowUseCase = (IsUserLoggedInFlowUseCase) viewModelDependencies.analyticsTracker.get();
                 ZentatiaService zentatiaService = viewModelDependencies.cacheManager.get();
-                qf0.d0_2 dispatcher = viewModelDependencies.dispatcher.get();
+                CoroutineDispatcher dispatcher = viewModelDependencies.dispatcher.get();
                 // The arguments must follow the PreviewLinkActionViewModel constructor order, with
                 // the saved state handle first.
                 return new PreviewLinkActionViewModel(savedStateHandle, checkDownloadUrlUseCase, enqueueDownloadUseCase, chatBotConfigFlowUseCase, isUserLoggedInFlowUseCase, zentatiaService, dispatcher);

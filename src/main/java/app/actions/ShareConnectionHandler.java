@@ -11,12 +11,17 @@ import ir.nortetec.browser.feature.featureDownload.screens.previewLinkAction.Pre
 import ir.nortetec.core.zarebinUrl.ZarebinUrl;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * id 0 shares the link from the preview dialog. Any other id passes a moods list to
  * MoodsLandingDaoImpl on the given connection.
  */
-public final class ShareConnectionHandler implements bf0.l_2 {
+public final class ShareConnectionHandler implements Function1 {
     // Picks which of the merged lambda bodies runs.
     public final int id;
     public final Object owner;
@@ -38,23 +43,23 @@ public final class ShareConnectionHandler implements bf0.l_2 {
                 PreviewLinkActionBottomSheetDialogFragment previewLinkActionBottomSheetDialogFragment = (PreviewLinkActionBottomSheetDialogFragment) obj3;
                 ZarebinUrl zarebinUrl = (ZarebinUrl) obj2;
                 View it = (View) obj;
-                if0.h_2<Object>[] delegates = PreviewLinkActionBottomSheetDialogFragment.bindingDelegates;
-                cf0.l_2.f("it", it);
+                KProperty<Object>[] delegates = PreviewLinkActionBottomSheetDialogFragment.bindingDelegates;
+                Intrinsics.checkNotNullParameter(it, "it");
                 // The click is logged first, with the link, through ShareLogLambda.
                 previewLinkActionBottomSheetDialogFragment.getViewModel().zentatiaLogger.logClickBlock(new ShareLogLambda(0, zarebinUrl));
                 ContextUtilsKt.shareLink(previewLinkActionBottomSheetDialogFragment.d2(), previewLinkActionBottomSheetDialogFragment.z1(R.string.share), zarebinUrl.getEncodedUrl(), 2);
                 // Unlike ShareLinkClickHandler, no snackbar follows the share here on any API
                 // level.
                 previewLinkActionBottomSheetDialogFragment.j2();
-                return ne0.g0_2.a;
+                return Unit.INSTANCE;
             default:
                 MoodsLandingDaoImpl moodsLandingDaoImpl = (MoodsLandingDaoImpl) obj3;
                 ArrayList list = (ArrayList) obj2;
-                w9.a_2 _connection = (w9.a_2) obj;
-                cf0.l_2.f("_connection", _connection);
+                SQLiteConnection _connection = (SQLiteConnection) obj;
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
                 // The whole list goes to the adapter in one call on the caller's connection.
                 moodsLandingDaoImpl.moodsOfLandingInsertAdapter.g(_connection, list);
-                return ne0.g0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

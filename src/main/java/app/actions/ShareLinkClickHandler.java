@@ -14,12 +14,17 @@ import ir.nortetec.core.zarebinUrl.ZarebinUrl;
 
 import ui.message.SnackbarMessage;
 import ui.snackbar.SnackbarHost;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * For id 0, handles the share click in the preview dialog, with value as the link. Any other id
  * passes a LandingTable row and the given connection to the DAO insertionAdapter.
  */
-public final class ShareLinkClickHandler implements bf0.l_2 {
+public final class ShareLinkClickHandler implements Function1 {
     // Picks which of the merged lambda bodies runs.
     public final int id;
     public final Object owner;
@@ -41,8 +46,8 @@ public final class ShareLinkClickHandler implements bf0.l_2 {
                 PreviewLinkActionBottomSheetDialogFragment previewLinkActionBottomSheetDialogFragment = (PreviewLinkActionBottomSheetDialogFragment) obj3;
                 ZarebinUrl zarebinUrl = (ZarebinUrl) obj2;
                 View it = (View) obj;
-                if0.h_2<Object>[] delegates = PreviewLinkActionBottomSheetDialogFragment.bindingDelegates;
-                cf0.l_2.f("it", it);
+                KProperty<Object>[] delegates = PreviewLinkActionBottomSheetDialogFragment.bindingDelegates;
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Logged before sharing, with the link, so the entry exists even if sharing
                 // throws.
                 previewLinkActionBottomSheetDialogFragment.getViewModel().zentatiaLogger.logClickBlock(new ShareLinkLogInit(0, zarebinUrl));
@@ -57,16 +62,16 @@ public final class ShareLinkClickHandler implements bf0.l_2 {
                             new SnackbarMessage(6, null, previewLinkActionBottomSheetDialogFragment.z1(R.string.messageCopied)),
                             "SNACK_BAR_WITH_LARGE_MARGIN_BOTTOM", 4);
                 }
-                return ne0.g0_2.a;
+                return Unit.INSTANCE;
             default:
                 LandingDaoImpl landingDaoImpl = (LandingDaoImpl) obj3;
                 LandingTable landingTable = (LandingTable) obj2;
-                w9.a_2 _connection = (w9.a_2) obj;
-                cf0.l_2.f("_connection", _connection);
+                SQLiteConnection _connection = (SQLiteConnection) obj;
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
                 // For ids other than 0, owner must be the DAO and value the row. The connection
                 // comes from the caller.
                 landingDaoImpl.insertionAdapter.h(_connection, landingTable);
-                return ne0.g0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -8,12 +8,16 @@ import ir.nortetec.core.zarebinUrl.ZarebinUrl;
 import ir.nortetec.discovery.discoveryFeature.reels.ReelsEvent;
 import ir.nortetec.discovery.discoveryFeature.reels.ReelsViewModel;
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * For id 0, fills the click log for the share button of the preview download dialog, with the link
  * as extra. Any other id sends a ReelsViewModel error event.
  */
-public final class ShareLinkLogInit implements bf0.l_2 {
+public final class ShareLinkLogInit implements Function1 {
     // Picks which of the merged lambda bodies runs.
     public final int id;
     public final Object target;
@@ -31,8 +35,8 @@ public final class ShareLinkLogInit implements bf0.l_2 {
             case 0:
                 ZarebinUrl zarebinUrl = (ZarebinUrl) obj2;
                 LogParamsBuilder initLogForClick = (LogParamsBuilder) obj;
-                if0.h_2<Object>[] delegates = PreviewLinkActionBottomSheetDialogFragment.bindingDelegates;
-                cf0.l_2.f("$this$initLogForClick", initLogForClick);
+                KProperty<Object>[] delegates = PreviewLinkActionBottomSheetDialogFragment.bindingDelegates;
+                Intrinsics.checkNotNullParameter(initLogForClick, "$this$initLogForClick");
                 LogParams.Feature feature = LogParams.Feature.DOWNLOAD;
                 initLogForClick.from = "browser_previewDownloadDialog";
                 LogParams.Action action = LogParams.Action.RETRY_NETWORK;
@@ -41,13 +45,13 @@ public final class ShareLinkLogInit implements bf0.l_2 {
                 // extra carries the URL string of the shared link, so each share log names the
                 // link that was shared.
                 initLogForClick.extra = ZarebinUrl.Companion.getUrlString(zarebinUrl);
-                return ne0.g0_2.a;
+                return Unit.INSTANCE;
             default:
                 // Any AppException gives the same ShowErrorMessage event, and its contents are not
                 // read.
-                cf0.l_2.f("it", (AppException) obj);
+                Intrinsics.checkNotNullParameter((AppException) obj, "it");
                 ((ReelsViewModel) obj2).events.send(new ReelsEvent.ShowErrorMessage());
-                return ne0.g0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -13,6 +13,7 @@ import reels.ReelsState;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.paging.PagingData;
 
 // kind 0: share click log; kind 1: new addresses state; otherwise maps posts data into the reels state.
 public final class ShareLogLambda implements Function1 {
@@ -37,7 +38,7 @@ public final class ShareLogLambda implements Function1 {
                 builder.extra = url.getNormalizedUrl();
                 return Unit.INSTANCE;
             case 1:
-                z8.c2_2 addresses = (z8.c2_2) first;
+                PagingData addresses = (PagingData) first;
                 // it is ignored, and the state is built from first alone.
                 return new AddressesState(addresses);
             default:

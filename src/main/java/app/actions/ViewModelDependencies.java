@@ -11,18 +11,20 @@ import download.usecase.EnqueueDownloadUseCase;
 import download.usecase.ServiceProvider;
 
 import zentatia.logging.ZentatiaService;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Holds the providers that PreviewViewModelFactory reads with get() on each create call. The field
  * types, not the names, say what each field supplies.
  */
 public final class ViewModelDependencies {
-    public final ll.f_2<CheckDownloadUrlUseCase> downloadRepository;
-    public final ll.f_2<EnqueueDownloadUseCase> historyRepository;
+    public final Provider<CheckDownloadUrlUseCase> downloadRepository;
+    public final Provider<EnqueueDownloadUseCase> historyRepository;
     public final LProviderFactory settingsStore;
     public final IsUserLoggedInProvider analyticsTracker;
-    public final ll.f_2<ZentatiaService> cacheManager;
-    public final ll.f_2<qf0.d0_2> dispatcher;
+    public final Provider<ZentatiaService> cacheManager;
+    public final Provider<CoroutineDispatcher> dispatcher;
 
     /**
      * Each argument is stored as given with no null check, so a missing provider shows up only

@@ -3,9 +3,11 @@ package app.actions;
 import app.viewmodel.assisted.AssistedFactoryProvider;
 
 import ir.nortetec.browser.feature.featureDownload.screens.previewLinkAction.PreviewLinkActionBottomSheetDialogFragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 // PreviewLinkActionBottomSheetDialogFragment
-public final class ViewModelFactoryCreator implements bf0.a_2 {
+public final class ViewModelFactoryCreator implements Function0 {
     /**
      * abstractFactory must be set on this fragment before invoke runs.
      */
@@ -25,7 +27,7 @@ public final class ViewModelFactoryCreator implements bf0.a_2 {
         }
         // Reached only when abstractFactory is null. The method then ends at throw null unless the
         // call before throws first.
-        cf0.l_2.m("abstractFactory");
+        Intrinsics.throwUninitializedPropertyAccessException("abstractFactory");
         throw null;
     }
 }

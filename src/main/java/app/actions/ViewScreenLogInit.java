@@ -4,9 +4,13 @@ import app.logging2.LogParamsBuilder;
 
 import ir.nortetec.browser.feature.featureDownload.screens.previewLinkAction.PreviewLinkActionBottomSheetDialogFragment;
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 // PreviewLinkActionBottomSheetDialogFragment
-public final class ViewScreenLogInit implements bf0.l_2 {
+public final class ViewScreenLogInit implements Function1 {
     /**
      * Fills the screen view log for the preview download dialog. Only from is set, so to and extra
      * keep whatever the builder holds.
@@ -14,10 +18,10 @@ public final class ViewScreenLogInit implements bf0.l_2 {
     @Override
     public final Object invoke(Object obj) {
         LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
-        if0.h_2<Object>[] delegates = PreviewLinkActionBottomSheetDialogFragment.bindingDelegates;
-        cf0.l_2.f("$this$initLogForViewScreen", logParamsBuilder);
+        KProperty<Object>[] delegates = PreviewLinkActionBottomSheetDialogFragment.bindingDelegates;
+        Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForViewScreen");
         LogParams.Feature feature = LogParams.Feature.DOWNLOAD;
         logParamsBuilder.setFrom("browser_previewDownloadDialog");
-        return ne0.g0_2.a;
+        return Unit.INSTANCE;
     }
 }

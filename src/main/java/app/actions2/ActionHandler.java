@@ -2,12 +2,12 @@ package app.actions2;
 
 import android.view.View;
 
-import androidx.lifecycle.j1_2;
+import androidx.navigation.fragment.FragmentKt;
 
 import app.bookmark.vertical.VerticalBookmarksState;
 import app.extensions.NavControllerExtKt;
 
-import bf0.l_2;
+import kotlin.jvm.functions.Function1;
 
 import chat.mvi.ChatIntent;
 
@@ -17,15 +17,17 @@ import ir.nortetec.browser.feature.featureBookmark.screens.vertical.BookmarkActi
 import ir.nortetec.browser.feature.featureImageByImage.screen.visualSearch.ImageByImageFragment;
 import ir.nortetec.browser.feature.featurePlayer.photo.PhotoViewerFragment;
 
-import ne0.g0_2;
+import kotlin.Unit;
 
 import app.callbacks2.t2_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Runs one click or state lambda per kind. The type of target is fixed by kind, and a mismatched
  * pair throws ClassCastException on invoke.
  */
-public final class ActionHandler implements l_2 {
+public final class ActionHandler implements Function1 {
 
     // Selects which lambda body invoke() runs.
     public final int kind;
@@ -43,21 +45,21 @@ public final class ActionHandler implements l_2 {
 
                 PhotoViewerFragment fragment = (PhotoViewerFragment) this.target;
                 View view = (View) arg;
-                if0.h_2<Object>[] bindingProperties = PhotoViewerFragment.bindingProperties;
+                KProperty<Object>[] bindingProperties = PhotoViewerFragment.bindingProperties;
 
-                cf0.l_2.f("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
                 // The click is logged first, so the log runs before the fragment leaves the back
                 // stack.
                 fragment.getLogZentatia().initLogForClick(new LogClickInitializer(0));
-                NavControllerExtKt.popBackStackSafely(j1_2.a(fragment));
-                return g0_2.a;
+                NavControllerExtKt.popBackStackSafely(FragmentKt.findNavController(fragment));
+                return Unit.INSTANCE;
             }
             case 1: {
 
                 BookmarkAction action = (BookmarkAction) this.target;
                 VerticalBookmarksState state = (VerticalBookmarksState) arg;
 
-                cf0.l_2.f("$this$updateState", state);
+                Intrinsics.checkNotNullParameter(state, "$this$updateState");
                 // action must be a SetCurrentToolbarState, or the cast throws. Its state is passed
                 // into the copy, and the copy is returned.
                 return VerticalBookmarksState.copy(state, null, 0, ((BookmarkAction.SetCurrentToolbarState) action).state, null, 47);
@@ -66,27 +68,27 @@ public final class ActionHandler implements l_2 {
 
                 ChatBotAssistantFragment fragment = (ChatBotAssistantFragment) this.target;
                 View view = (View) arg;
-                if0.h_2<Object>[] bindingDelegates = ChatBotAssistantFragment.bindingDelegates;
+                KProperty<Object>[] bindingDelegates = ChatBotAssistantFragment.bindingDelegates;
 
-                cf0.l_2.f("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
                 // The analytics intent is sent before the attach command. Keep that order so the
                 // log comes before the action.
                 fragment.getViewModel().sendIntent(ChatIntent.Analytics.LogAttachClicked.INSTANCE);
                 fragment.getViewModel().sendIntent(ChatIntent.Command.OnAttachClicked.INSTANCE);
-                return g0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
 
                 ImageByImageFragment fragment = (ImageByImageFragment) this.target;
                 View view = (View) arg;
-                if0.h_2<Object>[] bindingDelegates = ImageByImageFragment.bindingDelegates;
+                KProperty<Object>[] bindingDelegates = ImageByImageFragment.bindingDelegates;
 
-                cf0.l_2.f("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
                 // The back click is logged before handleBackPress is called with false.
                 fragment.getViewModel().events.initLogForClick(new t2_2(1));
                 fragment.handleBackPress(false);
 
-                return g0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

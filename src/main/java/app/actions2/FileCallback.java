@@ -4,7 +4,7 @@ import androidx.lifecycle.a0_2;
 
 import app.bookmark.vertical.VerticalBookmarksState;
 
-import bf0.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.coroutine.s_2;
 
@@ -12,16 +12,18 @@ import ir.nortetec.browser.feature.featurePlayer.photo.PhotoViewerFragment;
 
 import java.io.File;
 
-import ne0.g0_2;
+import kotlin.Unit;
 
-import z8.c2_2;
-import z8.q0_2;
+import androidx.paging.PagingData;
+import androidx.paging.LoadType;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * kind picks the body. Kind 0 saves a photo file, 1 copies bookmark state with a new item list,
  * and any other kind matches a selection key.
  */
-public final class FileCallback implements l_2 {
+public final class FileCallback implements Function1 {
 
     // Selects which lambda body invoke() runs.
     public final int kind;
@@ -41,7 +43,7 @@ public final class FileCallback implements l_2 {
                 PhotoViewerFragment fragment = (PhotoViewerFragment) this.target;
                 File file = (File) obj;
 
-                if0.h_2<Object>[] bindingProperties = PhotoViewerFragment.bindingProperties;
+                KProperty<Object>[] bindingProperties = PhotoViewerFragment.bindingProperties;
 
                 // A null file means nothing is logged and nothing is saved.
                 if (file != null) {
@@ -59,20 +61,20 @@ public final class FileCallback implements l_2 {
                             null),
                         3);
                 }
-                return g0_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
 
-                c2_2 itemList = (c2_2) this.target;
+                PagingData itemList = (PagingData) this.target;
                 // target must be a c2_2. It is passed as the copy's item list.
                 return VerticalBookmarksState.copy((VerticalBookmarksState) obj, itemList, 0, 0, null, 62);
             }
             default: {
 
-                q0_2 itemKey = (q0_2) this.target;
+                LoadType itemKey = (LoadType) this.target;
                 z8.a_2.b_2 selected = (z8.a_2.b_2) obj;
 
-                cf0.l_2.f("it", selected);
+                Intrinsics.checkNotNullParameter(selected, "it");
                 // Compares by identity (==), not equals(), so only the same key instance matches.
                 return selected.a == itemKey;
             }

@@ -3,7 +3,7 @@ package app.actions2;
 import app.image3.ImageLoader;
 import app.image3.ImageRequest;
 
-import bf0.l_2;
+import kotlin.jvm.functions.Function1;
 
 import ir.nortetec.browser.feature.featurePlayer.databinding.FragmentPhotoViewerBinding;
 import ir.nortetec.browser.feature.featurePlayer.photo.PhotoViewerFragment;
@@ -11,14 +11,16 @@ import ir.nortetec.designsystem.customView.ZarebinZoomableImageView;
 
 import java.io.File;
 
-import ne0.g0_2;
+import kotlin.Unit;
 
 import xc.d_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Receives the fetched file. A null file loads nothing, and g0_2.a is returned either way.
  */
-public final class ImageLoadCallback implements l_2 {
+public final class ImageLoadCallback implements Function1 {
 
     public final PhotoViewerFragment fragment;
     public final FragmentPhotoViewerBinding binding;
@@ -41,7 +43,7 @@ public final class ImageLoadCallback implements l_2 {
 
                 ZarebinZoomableImageView image = binding.image;
 
-                cf0.l_2.e("image", image);
+                Intrinsics.checkNotNullExpressionValue(image, "image");
 
                 // The request targets the zoomable image view and loads from the local file rather
                 // than a URL.
@@ -60,12 +62,12 @@ public final class ImageLoadCallback implements l_2 {
             } else {
                 // An unset imageLoader ends the call abnormally instead of silently skipping the
                 // image.
-                cf0.l_2.m("imageLoader");
+                Intrinsics.throwUninitializedPropertyAccessException("imageLoader");
                 throw null;
             }
         } else {
-            if0.h_2<Object>[] bindingProperties = PhotoViewerFragment.bindingProperties;
+            KProperty<Object>[] bindingProperties = PhotoViewerFragment.bindingProperties;
         }
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

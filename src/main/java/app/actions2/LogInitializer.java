@@ -3,18 +3,20 @@ package app.actions2;
 import app.bookmark.vertical.VerticalBookmarksState;
 import app.logging2.LogParamsBuilder;
 
-import bf0.l_2;
+import kotlin.jvm.functions.Function1;
 
 import ir.nortetec.browser.feature.featurePlayer.photo.PhotoViewerFragment;
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
 
-import ne0.g0_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * kind picks the body. Kinds 0 and default fill a LogParamsBuilder's from and to, and kind 1
  * copies a VerticalBookmarksState. arg must match, or the cast throws.
  */
-public final class LogInitializer implements l_2 {
+public final class LogInitializer implements Function1 {
 
     // Selects which lambda body invoke() runs.
     public final int kind;
@@ -31,9 +33,9 @@ public final class LogInitializer implements l_2 {
 
                 LogParamsBuilder logParamsBuilder = (LogParamsBuilder) arg;
 
-                if0.h_2<Object>[] bindingProperties = PhotoViewerFragment.bindingProperties;
+                KProperty<Object>[] bindingProperties = PhotoViewerFragment.bindingProperties;
 
-                cf0.l_2.f("$this$initLogForClick", logParamsBuilder);
+                Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
 
                 LogParams.LogAction action = LogParams.LogAction.DOWNLOAD;
                 // The click runs from the image viewer to the "more" popup.
@@ -42,13 +44,13 @@ public final class LogInitializer implements l_2 {
                 LogParams.RetryReason reason = LogParams.RetryReason.RETRY_NETWORK;
                 logParamsBuilder.to = "popUpMore";
 
-                return g0_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
 
                 VerticalBookmarksState verticalBookmarksState = (VerticalBookmarksState) arg;
 
-                cf0.l_2.f("$this$updateState", verticalBookmarksState);
+                Intrinsics.checkNotNullParameter(verticalBookmarksState, "$this$updateState");
                 LogParams.LogAction action = LogParams.LogAction.DOWNLOAD;
 
                 // Returns a copy made with "movieBookmark" as its string argument.
@@ -58,7 +60,7 @@ public final class LogInitializer implements l_2 {
 
                 LogParamsBuilder logParamsBuilder = (LogParamsBuilder) arg;
 
-                cf0.l_2.f("$this$initLogForClick", logParamsBuilder);
+                Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
 
                 LogParams.LogAction action = LogParams.LogAction.DOWNLOAD;
                 // The click runs from image search to the denied camera permission.
@@ -67,7 +69,7 @@ public final class LogInitializer implements l_2 {
                 LogParams.RetryReason reason = LogParams.RetryReason.RETRY_NETWORK;
                 logParamsBuilder.to = "deniedPermission_camera";
 
-                return g0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -9,7 +9,7 @@ import app.extensions.ContextUtilsKt;
 import app.file.FileManager;
 import app.notification.state.ShareClickEvent;
 
-import cf0.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.zarebin.browser.R;
 
@@ -21,6 +21,7 @@ import ir.nortetec.browser.feature.featurePlayer.photo.PhotoViewerFragment;
 import ir.nortetec.core.zarebinUrl.ZarebinUrl;
 
 import java.io.File;
+import kotlin.reflect.KProperty;
 
 /**
  * host is a PhotoViewerFragment for menu clicks or SentryAndroidOptions for the marker check. Each
@@ -78,7 +79,7 @@ public final class MenuItemListener implements Toolbar.h_2 {
 
         PhotoViewerFragment fragment = (PhotoViewerFragment) this.host;
 
-        if0.h_2<Object>[] bindingProperties = PhotoViewerFragment.bindingProperties;
+        KProperty<Object>[] bindingProperties = PhotoViewerFragment.bindingProperties;
 
         // A null menu item gives a null id, which matches no branch, so nothing happens.
         Integer itemId = menuItem != null ? Integer.valueOf(menuItem.getItemId()) : null;
@@ -96,7 +97,7 @@ public final class MenuItemListener implements Toolbar.h_2 {
                     } else {
                         // If fileManager was never set, this path ends abnormally instead of
                         // skipping the action.
-                        l_2.m("fileManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("fileManager");
                         throw null;
                     }
                 }
@@ -124,7 +125,7 @@ public final class MenuItemListener implements Toolbar.h_2 {
                     if (fileManager != null) {
                         ContextUtilsKt.openLinkedFile(context, url, title, fileManager, null);
                     } else {
-                        l_2.m("fileManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("fileManager");
                         throw null;
                     }
                 }

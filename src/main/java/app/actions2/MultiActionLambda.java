@@ -6,7 +6,7 @@ import app.bookmark.vertical.VerticalBookmarksState;
 
 import app.logging2.LogParamsBuilder;
 
-import bf0.l_2;
+import kotlin.jvm.functions.Function1;
 
 import ir.nortetec.browser.feature.featurePlayer.photo.PhotoViewerFragment;
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
@@ -14,20 +14,22 @@ import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
 import java.io.File;
 import java.util.Iterator;
 
-import ne0.g0_2;
+import kotlin.Unit;
 
 import tf0.w1_2;
 
-import z8.c2_2;
+import androidx.paging.PagingData;
 import z8.d_2;
 import z8.k_2;
-import z8.w_2;
+import androidx.paging.CombinedLoadStates;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * One class serves three unrelated callbacks. The kind chooses the branch, and payload and
  * receiver must have the types that branch casts them to, or invoke throws ClassCastException.
  */
-public final class MultiActionLambda implements l_2 {
+public final class MultiActionLambda implements Function1 {
     public final int kind;
     public final Object payload;
 
@@ -46,18 +48,18 @@ public final class MultiActionLambda implements l_2 {
             case 0: {
                 File assetFile = (File) capturedPayload;
                 LogParamsBuilder logParamsBuilder = (LogParamsBuilder) receiver;
-                if0.h_2<Object>[] properties = PhotoViewerFragment.bindingProperties;
-                cf0.l_2.f("$this$initLogForClick", logParamsBuilder);
+                KProperty<Object>[] properties = PhotoViewerFragment.bindingProperties;
+                Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
                 LogParams.LogCategory category = LogParams.LogCategory.DOWNLOAD;
                 logParamsBuilder.from = "imageViewer";
                 LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
                 logParamsBuilder.to = "open";
                 logParamsBuilder.extra = assetFile.getName();
-                return g0_2.a;
+                return Unit.INSTANCE;
             }
 
             case 1: {
-                c2_2 itemList = (c2_2) capturedPayload;
+                PagingData itemList = (PagingData) capturedPayload;
                 VerticalBookmarksState verticalBookmarksState = (VerticalBookmarksState) receiver;
                 return VerticalBookmarksState.copy(verticalBookmarksState, itemList, 0, 0, null, 62);
             }
@@ -65,8 +67,8 @@ public final class MultiActionLambda implements l_2 {
             // Every kind other than 0 and 1 lands here: payload must be a k_2 and receiver a w_2.
             default: {
                 k_2 loadStateHolder = (k_2) capturedPayload;
-                w_2 combinedLoadStates = (w_2) receiver;
-                cf0.l_2.f("loadState", combinedLoadStates);
+                CombinedLoadStates combinedLoadStates = (CombinedLoadStates) receiver;
+                Intrinsics.checkNotNullParameter(combinedLoadStates, "loadState");
                 w1_2 channelFlow = loadStateHolder.e;
                 d_2 loadStateUpdater = loadStateHolder.o;
                 // While e holds false, each l_2 in l is invoked at once on the calling thread, in
@@ -74,7 +76,7 @@ public final class MultiActionLambda implements l_2 {
                 if (!((Boolean) channelFlow.getValue()).booleanValue()) {
                     Iterator iterator = loadStateHolder.l.iterator();
                     while (iterator.hasNext()) {
-                        l_2 function1 = (l_2) iterator.next();
+                        Function1 function1 = (Function1) iterator.next();
                         function1.invoke(combinedLoadStates);
                     }
                 } else {
@@ -86,7 +88,7 @@ public final class MultiActionLambda implements l_2 {
                     loadStateUpdater.q.set(combinedLoadStates);
                     handler.post(loadStateUpdater);
                 }
-                return g0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,13 +1,13 @@
 package app.analytics;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import checkotp.CheckOtpFragment;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import ir.nortetec.browser.feature.featureAssistantSettings.screens.defaultValues.DefaultValuesFragment;
 import ir.nortetec.browser.feature.featureAuthentication.login.LoginFragment;
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
 import app.logging2.LogParamsBuilder;
-import core.Unit;
+import kotlin.Unit;
 import schema.Reference2;
 
 /**
@@ -28,7 +28,7 @@ public final class InitLogClickAction implements Function1 {
             case 0:
                 LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
                 Reference2<Object>[] delegatedProperties = DefaultValuesFragment.$$delegatedProperties;
-                Intrinsics.f("$this$initLogForClick", logParamsBuilder);
+                Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
                 LogParams.Type type = LogParams.Type.DOWNLOAD;
                 // type and id together name the logged click. Sibling actions share this type and
                 // differ only in id.

@@ -1,11 +1,11 @@
 package app.analytics;
 
-import internal.Intrinsics;
-import functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import ir.nortetec.browser.feature.featureAssistantSettings.screens.defaultValues.DefaultValuesFragment;
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
 import app.logging2.LogParamsBuilder;
-import core.Unit;
+import kotlin.Unit;
 import schema.Reference2;
 
 /**
@@ -18,7 +18,7 @@ public final class InitLogContactsClickAction implements Function1 {
     public final Object invoke(Object obj) {
         LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
         Reference2<Object>[] delegatedProperties = DefaultValuesFragment.$$delegatedProperties;
-        Intrinsics.f("$this$initLogForClick", logParamsBuilder);
+        Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
         LogParams.Type type = LogParams.Type.DOWNLOAD;
         logParamsBuilder.type = "DefaultValues";
         LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;

@@ -5,8 +5,9 @@ import app.ava.model.ArtistState;
 import app.browser.util.AppException;
 
 import resource.Resource;
+import kotlin.jvm.functions.Function1;
 
-public final class ArtistHeaderReducer implements bf0.l_2 {
+public final class ArtistHeaderReducer implements Function1 {
     public final AppException $header;
 
     public ArtistHeaderReducer(AppException appException) {

@@ -8,8 +8,9 @@ import com.zarebin.browser.R;
 import ir.nortetec.browser.feature.featureAva.screens.detailArtist.AvaArtistFragment;
 
 import app.player2.RecyclerPaddingDecoration;
+import kotlin.jvm.functions.Function0;
 
-public final class ArtistListSpacingProvider implements bf0.a_2 {
+public final class ArtistListSpacingProvider implements Function0 {
     public final AvaArtistFragment this$0;
 
     public ArtistListSpacingProvider(AvaArtistFragment avaArtistFragment) {

@@ -5,8 +5,9 @@ import ir.nortetec.browser.feature.featureAva.screens.detailArtist.AvaArtistFrag
 import app.home.viewholders.HomeSectionAdapter;
 
 import app.music.PlaylistLayout;
+import kotlin.jvm.functions.Function0;
 
-public final class ArtistMusicVideoSectionProvider implements bf0.a_2 {
+public final class ArtistMusicVideoSectionProvider implements Function0 {
     public final AvaArtistFragment this$0;
 
     public ArtistMusicVideoSectionProvider(AvaArtistFragment avaArtistFragment) {

@@ -6,9 +6,11 @@ import ir.nortetec.browser.feature.featureAva.screens.detailArtist.AvaArtistFrag
 
 import app.ava.model.ArtistAction;
 
-import ne0.g0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ArtistNetworkRetryListener implements bf0.l_2 {
+public final class ArtistNetworkRetryListener implements Function1 {
     public final AvaArtistFragment this$0;
 
     public ArtistNetworkRetryListener(AvaArtistFragment avaArtistFragment) {
@@ -18,12 +20,12 @@ public final class ArtistNetworkRetryListener implements bf0.l_2 {
     @Override
     public final Object invoke(Object obj) {
         View view = (View) obj;
-        cf0.l_2.f("it", view);
+        Intrinsics.checkNotNullParameter(view, "it");
         AvaArtistFragment avaArtistFragment = this.this$0;
         // The click is logged before the retry is dispatched. The log entry is written even if
         // handling the retry throws.
         avaArtistFragment.getViewModel().insertLogClicked("artist", "NetworkError", "retry", "retry");
         avaArtistFragment.getViewModel().handleAction(ArtistAction.Retry.INSTANCE);
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

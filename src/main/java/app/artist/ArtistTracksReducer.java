@@ -3,8 +3,9 @@ package app.artist;
 import app.ava.model.ArtistState;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class ArtistTracksReducer implements bf0.l_2 {
+public final class ArtistTracksReducer implements Function1 {
     public final List $tracks;
 
     public ArtistTracksReducer(List list) {

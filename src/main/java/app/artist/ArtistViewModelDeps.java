@@ -14,6 +14,8 @@ import app.music.usecase.GetItemUseCaseFactory;
 import app.music.usecase.GetItemsByIdUseCaseFactory;
 
 import remote.mapper.ArtistDetailUseCaseFactory;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Field names do not follow the types they hold. ArtistViewModelFactory casts settingsProvider to
@@ -25,7 +27,7 @@ public final class ArtistViewModelDeps {
     public final GetEntityFlowUseCaseFactory artistRepository;
     public final DatabaseFactory albumRepository;
     public final BannerMapperFactory bannerMapperProvider;
-    public final ll.f_2<qf0.d0_2> contentStateProvider;
+    public final Provider<CoroutineDispatcher> contentStateProvider;
     public final HeaderMapperFactory headerMapperProvider;
     public final ImageMapperFactory imageMapperProvider;
     public final GetItemUseCaseFactory playlistRepository;

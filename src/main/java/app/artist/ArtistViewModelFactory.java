@@ -1,7 +1,7 @@
 package app.artist;
 
-import androidx.lifecycle.c1_2;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.music.usecase.ArtistDetailUseCase;
 import app.music.usecase.GetEntityFlowUseCase;
@@ -24,7 +24,7 @@ public final class ArtistViewModelFactory implements AssistedViewModelFactory {
     }
 
     @Override
-    public final c1_2 create(r0_2 r0_2Var) {
+    public final ViewModel create(SavedStateHandle r0_2Var) {
         ArtistViewModelDeps artistViewModelDeps = this.deps;
         // The last three arguments share the Converter type, so swapping image, banner and header
         // mappers still compiles but wires the wrong mapper.

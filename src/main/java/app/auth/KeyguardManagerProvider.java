@@ -3,16 +3,16 @@ package app.auth;
 import android.app.KeyguardManager;
 import android.content.Context;
 
-import bf0.a_2;
+import kotlin.jvm.functions.Function0;
 
-import ne0.q_2;
-import ne0.r_2;
+import kotlin.Result;
+import kotlin.ResultKt;
 
 /**
  * Resolves the KeyguardManager from the host's context and returns null when the host has no
  * context.
  */
-public final class KeyguardManagerProvider implements a_2 {
+public final class KeyguardManagerProvider implements Function0 {
 
     public final BiometricPromptCompat holder;
 
@@ -34,10 +34,10 @@ public final class KeyguardManagerProvider implements a_2 {
             keyguardManager = (KeyguardManager) (context != null ? context.getSystemService("keyguard") : null);
 
         } catch (Throwable throwable) {
-            keyguardManager = r_2.a(throwable);
+            keyguardManager = ResultKt.createFailure(throwable);
         }
 
         // A failed lookup yields null instead of the failure.
-        return (KeyguardManager) (!(keyguardManager instanceof q_2.a_2) ? keyguardManager : null);
+        return (KeyguardManager) (!(keyguardManager instanceof Result.Failure) ? keyguardManager : null);
     }
 }

@@ -1,10 +1,10 @@
 package app.auth;
 
-import bf0.a_2;
+import kotlin.jvm.functions.Function0;
 
-import ne0.g0_2;
+import kotlin.Unit;
 
-public final class LifecycleOwnerLocal implements a_2 {
+public final class LifecycleOwnerLocal implements Function0 {
 
     public final int kind;
 
@@ -22,7 +22,7 @@ public final class LifecycleOwnerLocal implements a_2 {
         switch (this.kind) {
             case 0: {
 
-                return g0_2.a;
+                return Unit.INSTANCE;
             }
             // Any kind except 0 throws IllegalStateException on every call.
             default: {

@@ -1,6 +1,8 @@
 package app.auth;
 
-public final class ViewModelFactoryProvider implements ll.f_2 {
+import javax.inject.Provider;
+
+public final class ViewModelFactoryProvider implements Provider {
 
     @Override
     public final Object get() {

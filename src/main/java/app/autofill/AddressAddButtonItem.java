@@ -1,41 +1,47 @@
 package app.autofill;
 
 import app.landing.lambdas.NavArgsProvider;
-import ne0.g0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Footer of the lazy list: the add button, whose click goes to onAddClick.
  */
-public final class AddressAddButtonItem implements bf0.q_2 {
-    public final bf0.l_2 onAddClick;
+public final class AddressAddButtonItem implements Function3 {
+    public final Function1 onAddClick;
 
-    public AddressAddButtonItem(bf0.l_2 onAddClick) {
+    public AddressAddButtonItem(Function1 onAddClick) {
         this.onAddClick = onAddClick;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         j0.d_2 itemScope = (j0.d_2) obj;
-        h1.q_2 composer = (h1.q_2) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
-        cf0.l_2.f("$this$item", itemScope);
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // The second argument is false only for bits 0x10 set and 0x01 clear. For example, 16
         // gives false and 0 or 17 give true.
-        if (composer.q(intValue & 1, (intValue & 0x11) != 16)) {
-            bf0.l_2 onAddClick = this.onAddClick;
-            boolean changed = composer.J(onAddClick);
-            Object remembered = composer.x();
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+            Function1 onAddClick = this.onAddClick;
+            boolean changed = composer.changed(onAddClick);
+            Object remembered = composer.rememberedValue();
             // Reuse the remembered click handler unless the callback changed
-            if (changed || remembered == h1.q_2.a_2.a) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new NavArgsProvider(1, onAddClick);
-                composer.r(remembered);
+                composer.updateRememberedValue(remembered);
             }
             // ActionButton gets the literal 0 here, while AddressSaveAction passes flags from
             // x_2.g(1).
-            ActionButtonKt.ActionButton(0, (bf0.a_2) remembered, composer, (v1.k_2) null);
+            ActionButtonKt.ActionButton(0, (Function0) remembered, composer, (Modifier) null);
         } else {
-            composer.E();
+            composer.skipToGroupEnd();
         }
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

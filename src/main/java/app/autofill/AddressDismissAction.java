@@ -1,15 +1,17 @@
 package app.autofill;
 
 import autofill.AutofillEvent;
-import ne0.g0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Sends the singleton OnBackClick event to onClick on every call. It takes no arguments.
  */
-public final class AddressDismissAction implements bf0.a_2 {
-    public final bf0.l_2 onClick;
+public final class AddressDismissAction implements Function0 {
+    public final Function1 onClick;
 
-    public AddressDismissAction(bf0.l_2 onClick) {
+    public AddressDismissAction(Function1 onClick) {
         this.onClick = onClick;
     }
 
@@ -17,6 +19,6 @@ public final class AddressDismissAction implements bf0.a_2 {
     public final Object invoke() {
         AutofillEvent.OnBackClick onBackClick = AutofillEvent.OnBackClick.INSTANCE;
         this.onClick.invoke(onBackClick);
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,24 +1,27 @@
 package app.autofill;
 
-import bh0.x_2;
-import ne0.g0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws only a divider with the stored modifier. The incoming Integer is only checked for null.
  */
-public final class AddressFormAction implements bf0.p_2 {
-    public final v1.k_2 modifier;
+public final class AddressFormAction implements Function2 {
+    public final Modifier modifier;
 
-    public AddressFormAction(v1.k_2 modifier, int i) {
+    public AddressFormAction(Modifier modifier, int i) {
         this.modifier = modifier;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        h1.q_2 composer = (h1.q_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int flags = x_2.g(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         DividerKt.Divider(this.modifier, composer, flags);
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

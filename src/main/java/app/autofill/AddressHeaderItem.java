@@ -1,16 +1,21 @@
 package app.autofill;
 
 import autofill.AutofillState;
-import ne0.g0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Header of the lazy list: the feature toggle followed by a divider.
  */
-public final class AddressHeaderItem implements bf0.q_2 {
+public final class AddressHeaderItem implements Function3 {
     public final AutofillState uiState;
-    public final bf0.l_2 onAddClick;
+    public final Function1 onAddClick;
 
-    public AddressHeaderItem(AutofillState autofillState, bf0.l_2 onAddClick) {
+    public AddressHeaderItem(AutofillState autofillState, Function1 onAddClick) {
         this.uiState = autofillState;
         this.onAddClick = onAddClick;
     }
@@ -18,28 +23,28 @@ public final class AddressHeaderItem implements bf0.q_2 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         j0.d_2 itemScope = (j0.d_2) obj;
-        h1.q_2 composer = (h1.q_2) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
-        cf0.l_2.f("$this$item", itemScope);
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // The second argument is false only when bit 0x10 is set and bit 0x01 is clear. For
         // example, 16 gives false and 17 or 0 give true.
-        if (composer.q(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             boolean featureEnabled = this.uiState.featureEnabled;
-            bf0.l_2 onAddClick = this.onAddClick;
-            boolean changed = composer.J(onAddClick);
-            Object remembered = composer.x();
+            Function1 onAddClick = this.onAddClick;
+            boolean changed = composer.changed(onAddClick);
+            Object remembered = composer.rememberedValue();
             // Reuse the remembered toggle handler unless the callback changed
-            if (changed || remembered == h1.q_2.a_2.a) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 // Kind 0 wraps each toggled Boolean in AutofillEvent.OnToggleFeature before
                 // passing it to onAddClick.
                 remembered = new AddressLambdaWrapper(0, onAddClick);
-                composer.r(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            AutofillToggleKt.AutofillToggle(featureEnabled, (bf0.l_2) remembered, (v1.k_2) null, composer, 0);
-            DividerKt.Divider((v1.k_2) null, composer, 0);
+            AutofillToggleKt.AutofillToggle(featureEnabled, (Function1) remembered, (Modifier) null, composer, 0);
+            DividerKt.Divider((Modifier) null, composer, 0);
         } else {
-            composer.E();
+            composer.skipToGroupEnd();
         }
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

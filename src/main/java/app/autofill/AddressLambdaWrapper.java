@@ -1,15 +1,17 @@
 package app.autofill;
 
 import autofill.AutofillEvent;
-import ne0.g0_2;
+import kotlin.Unit;
 import playlist.DetailPlayListUiState;
 import resource.Resource;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves two lambdas chosen by kind. Kind 0 treats payload as a callback and obj as a
  * Boolean. Any other kind treats payload as a Resource.
  */
-public final class AddressLambdaWrapper implements bf0.l_2 {
+public final class AddressLambdaWrapper implements Function1 {
     public final int kind;
     public final Object payload;
 
@@ -22,15 +24,15 @@ public final class AddressLambdaWrapper implements bf0.l_2 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                bf0.l_2 callback = (bf0.l_2) this.payload;
+                Function1 callback = (Function1) this.payload;
                 // Unboxing a null Boolean throws NullPointerException.
                 boolean booleanValue = (Boolean) obj;
                 callback.invoke(new AutofillEvent.OnToggleFeature(booleanValue));
-                return g0_2.a;
+                return Unit.INSTANCE;
             default:
                 Resource resource = (Resource) this.payload;
                 DetailPlayListUiState galraTixUiState = (DetailPlayListUiState) obj;
-                cf0.l_2.f("$this$emitState", galraTixUiState);
+                Intrinsics.checkNotNullParameter(galraTixUiState, "$this$emitState");
                 // Returns a copy that keeps the current playList and takes payload as its
                 // resource.
                 return DetailPlayListUiState.copy(galraTixUiState, galraTixUiState.playList, resource, null, null, null, null, 60);

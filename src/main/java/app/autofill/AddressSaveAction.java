@@ -1,13 +1,17 @@
 package app.autofill;
 
-import bh0.x_2;
-import ne0.g0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
-public final class AddressSaveAction implements bf0.p_2 {
-    public final bf0.a_2 onConfirm;
-    public final v1.k_2 modifier;
+public final class AddressSaveAction implements Function2 {
+    public final Function0 onConfirm;
+    public final Modifier modifier;
 
-    public AddressSaveAction(int i, bf0.a_2 onConfirm, v1.k_2 modifier) {
+    public AddressSaveAction(int i, Function0 onConfirm, Modifier modifier) {
         this.onConfirm = onConfirm;
         this.modifier = modifier;
     }
@@ -16,10 +20,10 @@ public final class AddressSaveAction implements bf0.p_2 {
     public final Object invoke(Object obj, Object obj2) {
         // obj2 is only checked by getClass(): a null Integer throws, and any other value is
         // ignored.
-        h1.q_2 composer = (h1.q_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The flags come from the constant 1 through x_2.g, not from the caller's Integer.
-        ActionButtonKt.ActionButton(x_2.g(1), this.onConfirm, composer, this.modifier);
-        return g0_2.a;
+        ActionButtonKt.ActionButton(RecomposeScopeImplKt.updateChangedFlags(1), this.onConfirm, composer, this.modifier);
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,21 @@
 package app.autofill;
 
-import bh0.x_2;
-import ne0.g0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders AutofillToggle with the stored enabled state, change callback and modifier.
  */
-public final class AddressToggleAction implements bf0.p_2 {
+public final class AddressToggleAction implements Function2 {
     public final boolean enabled;
-    public final bf0.l_2 onChange;
-    public final v1.k_2 modifier;
+    public final Function1 onChange;
+    public final Modifier modifier;
 
-    public AddressToggleAction(boolean enabled, bf0.l_2 onChange, v1.k_2 modifier, int i) {
+    public AddressToggleAction(boolean enabled, Function1 onChange, Modifier modifier, int i) {
         this.enabled = enabled;
         this.onChange = onChange;
         this.modifier = modifier;
@@ -19,11 +23,11 @@ public final class AddressToggleAction implements bf0.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        h1.q_2 composer = (h1.q_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The flags come from the constant 1. The incoming Integer is only checked for null.
-        int flags = x_2.g(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         AutofillToggleKt.AutofillToggle(this.enabled, this.onChange, this.modifier, composer, flags);
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

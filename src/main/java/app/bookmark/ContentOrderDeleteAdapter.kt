@@ -2,17 +2,18 @@ package app.bookmark
 
 import app.bookmarks.ContentOrderTable
 import sqlite.SQLiteStatement2
+import androidx.room.EntityDeleteOrUpdateAdapter
 
 class ContentOrderDeleteAdapter :
-    com.airbnb.epoxy.s_2<ContentOrderTable>() {
+    EntityDeleteOrUpdateAdapter<ContentOrderTable>() {
     /**
      * A row is matched by item_id, table_type and folder_id together; order plays no part in
      * matching.
      */
-    override fun B0(): String =
+    override fun createQuery(): String =
         "DELETE FROM `ContentOrderTable` WHERE `item_id` = ? AND `table_type` = ? AND `folder_id` = ?"
 
-    override fun y0(
+    override fun bind(
         statement: SQLiteStatement2,
         entity: ContentOrderTable,
     ) {

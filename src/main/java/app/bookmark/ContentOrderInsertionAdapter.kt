@@ -2,17 +2,18 @@ package app.bookmark
 
 import app.bookmarks.ContentOrderTable
 import sqlite.SQLiteStatement2
+import androidx.room.EntityInsertAdapter
 
 class ContentOrderInsertionAdapter :
-    androidx.datastore.preferences.protobuf.g_2<ContentOrderTable>() {
+    EntityInsertAdapter<ContentOrderTable>() {
     /**
      * OR REPLACE means a clash on a unique key removes the existing row before this one is
      * inserted.
      */
-    override fun b(): String =
+    override fun createQuery(): String =
         "INSERT OR REPLACE INTO `ContentOrderTable` (`item_id`,`table_type`,`folder_id`,`order`) VALUES (?,?,?,?)"
 
-    override fun a(
+    override fun bind(
         statement: SQLiteStatement2,
         entity: ContentOrderTable,
     ) {

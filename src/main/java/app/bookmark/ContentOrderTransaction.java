@@ -1,8 +1,11 @@
 package app.bookmark;
 
 import app.bookmarks.ContentOrderTable;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteConnection;
 
-public final class ContentOrderTransaction implements bf0.l_2 {
+public final class ContentOrderTransaction implements Function1 {
    public final ContentOrderDao_Impl $repository;
    public final ContentOrderTable $item;
 
@@ -16,8 +19,8 @@ public final class ContentOrderTransaction implements bf0.l_2 {
     */
    @Override
    public final Object invoke(Object connection) {
-      w9.a_2 _connection = (w9.a_2)connection;
-      cf0.l_2.f("_connection", _connection);
+      SQLiteConnection _connection = (SQLiteConnection)connection;
+      Intrinsics.checkNotNullParameter(_connection, "_connection");
       // The insert runs on the connection passed in, and its result is returned as is.
       return this.$repository.insertionAdapter.i(_connection, this.$item);
    }

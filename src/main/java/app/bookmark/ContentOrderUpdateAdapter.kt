@@ -2,13 +2,14 @@ package app.bookmark
 
 import app.bookmarks.ContentOrderTable
 import sqlite.SQLiteStatement2
+import androidx.room.EntityDeleteOrUpdateAdapter
 
 class ContentOrderUpdateAdapter :
-    com.airbnb.epoxy.s_2<ContentOrderTable>() {
-    override fun B0(): String =
+    EntityDeleteOrUpdateAdapter<ContentOrderTable>() {
+    override fun createQuery(): String =
         "UPDATE OR ABORT `ContentOrderTable` SET `item_id` = ?,`table_type` = ?,`folder_id` = ?,`order` = ? WHERE `item_id` = ? AND `table_type` = ? AND `folder_id` = ?"
 
-    override fun y0(
+    override fun bind(
         statement: SQLiteStatement2,
         entity: ContentOrderTable,
     ) {

@@ -3,6 +3,7 @@ package app.bookmark;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Counts rows for a query that uses the id list twice, each list preceded by a literal 1.
@@ -23,7 +24,7 @@ public final class CountBookmarksByIds implements Function1 {
         long[] idArray = ids;
         int argCount = offset;
         SQLiteConnection connection = (SQLiteConnection) obj;
-        cf0.l_2.f("_connection", connection);
+        Intrinsics.checkNotNullParameter(connection, "_connection");
         SQLiteStatement statement = connection.prepare(sql);
         try {
             // Parameter layout: 1, ids, 1, ids. With 2 ids and offset 2, the slots are 1→1,

@@ -3,6 +3,7 @@ package app.bookmark;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Counts vertical bookmarks in one category.
@@ -18,7 +19,7 @@ public final class CountVerticalBookmarks implements Function1 {
     public final Object invoke(Object obj) {
         int category = this.category;
         SQLiteConnection connection = (SQLiteConnection) obj;
-        cf0.l_2.f("_connection", connection);
+        Intrinsics.checkNotNullParameter(connection, "_connection");
         SQLiteStatement statement = connection.prepare("SELECT COUNT(id) FROM VerticalBookmarksTable WHERE category = ?");
         try {
             statement.bindLong(1, category);

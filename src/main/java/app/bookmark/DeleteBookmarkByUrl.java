@@ -6,6 +6,7 @@ import ir.nortetec.core.zarebinUrl.ZarebinUrl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import token.UrlJsonCodec;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deletes bookmarks whose stored url matches the given URL.
@@ -24,7 +25,7 @@ public final class DeleteBookmarkByUrl implements Function1 {
         BookmarkDaoImpl dao = provider;
         ZarebinUrl zarebinUrl = url;
         SQLiteConnection connection = (SQLiteConnection) obj;
-        cf0.l_2.f("_connection", connection);
+        Intrinsics.checkNotNullParameter(connection, "_connection");
         // This matches the url column; FindBookmarkByUrl matches normalizedUrl instead.
         SQLiteStatement statement = connection.prepare("DELETE FROM BookMarkTable WHERE url = ?");
         try {

@@ -4,6 +4,7 @@ import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deletes every bookmark in a folder.
@@ -19,7 +20,7 @@ public final class DeleteBookmarksInFolder implements Function1 {
     public final Object invoke(Object obj) {
         long folderId = this.folderId;
         SQLiteConnection connection = (SQLiteConnection) obj;
-        cf0.l_2.f("_connection", connection);
+        Intrinsics.checkNotNullParameter(connection, "_connection");
         // IS behaves like = here because the bound long is never NULL.
         SQLiteStatement statement = connection.prepare("DELETE FROM BookMarkTable WHERE folder_id is ?");
         try {

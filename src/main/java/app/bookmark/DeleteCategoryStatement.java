@@ -3,6 +3,7 @@ package app.bookmark;
 import androidx.sqlite.SQLiteStatement;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the category id for a delete; stepping and closing are left to the caller.
@@ -17,7 +18,7 @@ public final class DeleteCategoryStatement implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         SQLiteStatement statement = (SQLiteStatement) obj;
-        cf0.l_2.f("_stmt", statement);
+        Intrinsics.checkNotNullParameter(statement, "_stmt");
         statement.bindLong(1, this.category);
         return Unit.INSTANCE;
     }

@@ -4,6 +4,7 @@ import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import hf.p3_2;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deletes all vertical bookmarks in a category and returns the number of rows removed.
@@ -20,7 +21,7 @@ public final class DeleteVerticalBookmarks implements Function1 {
         int category = this.category;
         SQLiteConnection connection = (SQLiteConnection) obj;
 
-        cf0.l_2.f("_connection", connection);
+        Intrinsics.checkNotNullParameter(connection, "_connection");
         SQLiteStatement statement = connection.prepare("DELETE FROM VerticalBookmarksTable WHERE category = ?");
         try {
             statement.bindLong(1, category);

@@ -3,10 +3,11 @@ package app.bookmark;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import app.bookmarks.BookmarkTable;
-import hf.q3_2;
+import androidx.room.util.SQLiteStatementUtil;
 import ir.nortetec.core.zarebinUrl.ZarebinUrl;
 import kotlin.jvm.functions.Function1;
 import token.UrlJsonCodec;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Looks up at most one bookmark whose normalized URL matches the given URL.
@@ -25,7 +26,7 @@ public final class FindBookmarkByUrl implements Function1 {
         BookmarkDaoImpl bookmarkDaoImpl = this.provider;
         ZarebinUrl zarebinUrl = this.url;
         SQLiteConnection connection = (SQLiteConnection) obj;
-        cf0.l_2.f("_connection", connection);
+        Intrinsics.checkNotNullParameter(connection, "_connection");
         SQLiteStatement statement = connection.prepare("SELECT * FROM BookMarkTable WHERE normalizedUrl = ?");
         try {
             // getClass() throws NullPointerException if the converter is null, although
@@ -39,13 +40,13 @@ public final class FindBookmarkByUrl implements Function1 {
                 statement.bindText(1, urlString);
             }
             // Columns are found by name, so SELECT * may return them in any order.
-            int columnIndex = q3_2.e(statement, "id");
-            int columnIndex2 = q3_2.e(statement, "url");
-            int columnIndex3 = q3_2.e(statement, "normalizedUrl");
-            int columnIndex4 = q3_2.e(statement, "order_key");
-            int columnIndex5 = q3_2.e(statement, "title");
-            int columnIndex6 = q3_2.e(statement, "folder_id");
-            int columnIndex7 = q3_2.e(statement, "addedOrEditedByUser");
+            int columnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+            int columnIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "url");
+            int columnIndex3 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "normalizedUrl");
+            int columnIndex4 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "order_key");
+            int columnIndex5 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
+            int columnIndex6 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "folder_id");
+            int columnIndex7 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "addedOrEditedByUser");
 
             BookmarkTable bookmarkTable = null;
             // Only the first matching row is read; null means no match.

@@ -3,8 +3,9 @@ package app.bookmark;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import app.bookmarks.FolderTable;
-import hf.q3_2;
+import androidx.room.util.SQLiteStatementUtil;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Looks up a single folder by id.
@@ -21,14 +22,14 @@ public final class FindFolderById implements Function1 {
         FolderTable folder;
         long folderId = id;
         SQLiteConnection connection = (SQLiteConnection) obj;
-        cf0.l_2.f("_connection", connection);
+        Intrinsics.checkNotNullParameter(connection, "_connection");
         SQLiteStatement statement = connection.prepare("SELECT * FROM FolderTable WHERE id is ?");
         try {
             statement.bindLong(1, folderId);
             // Columns are found by name, so SELECT * may return them in any order.
-            int columnIndex = q3_2.e(statement, "id");
-            int columnIndex2 = q3_2.e(statement, "title");
-            int columnIndex3 = q3_2.e(statement, "parent_id");
+            int columnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+            int columnIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
+            int columnIndex3 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "parent_id");
 
             // Only the first row is read; null means no folder has this id. The id column is read
             // as nullable even though it matched.

@@ -2,12 +2,13 @@ package app.bookmark
 
 import app.bookmarks.FolderTable
 import sqlite.SQLiteStatement2
+import androidx.room.EntityDeleteOrUpdateAdapter
 
 class FolderDeleteAdapter :
-    com.airbnb.epoxy.s_2<FolderTable>() {
-    override fun B0(): String = "DELETE FROM `FolderTable` WHERE `id` = ?"
+    EntityDeleteOrUpdateAdapter<FolderTable>() {
+    override fun createQuery(): String = "DELETE FROM `FolderTable` WHERE `id` = ?"
 
-    override fun y0(
+    override fun bind(
         statement: SQLiteStatement2,
         entity: FolderTable,
     ) {

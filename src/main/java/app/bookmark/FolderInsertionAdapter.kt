@@ -2,16 +2,17 @@ package app.bookmark
 
 import app.bookmarks.FolderTable
 import sqlite.SQLiteStatement2
+import androidx.room.EntityInsertAdapter
 
 class FolderInsertionAdapter :
-    androidx.datastore.preferences.protobuf.g_2<FolderTable>() {
+    EntityInsertAdapter<FolderTable>() {
     /**
      * OR REPLACE means a row that clashes on a unique key is deleted and this one inserted in its
      * place.
      */
-    override fun b(): String = "INSERT OR REPLACE INTO `FolderTable` (`id`,`title`,`parent_id`) VALUES (?,?,?)"
+    override fun createQuery(): String = "INSERT OR REPLACE INTO `FolderTable` (`id`,`title`,`parent_id`) VALUES (?,?,?)"
 
-    override fun a(
+    override fun bind(
         statement: SQLiteStatement2,
         entity: FolderTable,
     ) {

@@ -2,13 +2,14 @@ package app.bookmark
 
 import app.bookmarks.FolderTable
 import sqlite.SQLiteStatement2
+import androidx.room.EntityDeleteOrUpdateAdapter
 
 class FolderUpdateAdapter :
-    com.airbnb.epoxy.s_2<FolderTable>() {
-    override fun B0(): String =
+    EntityDeleteOrUpdateAdapter<FolderTable>() {
+    override fun createQuery(): String =
         "UPDATE OR ABORT `FolderTable` SET `id` = ?,`title` = ?,`parent_id` = ? WHERE `id` = ?"
 
-    override fun y0(
+    override fun bind(
         statement: SQLiteStatement2,
         entity: FolderTable,
     ) {

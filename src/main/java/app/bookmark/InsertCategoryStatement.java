@@ -3,6 +3,7 @@ package app.bookmark;
 import androidx.sqlite.SQLiteStatement;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds position and text into an insert statement; stepping and closing are left to the caller.
@@ -19,7 +20,7 @@ public final class InsertCategoryStatement implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         SQLiteStatement statement = (SQLiteStatement) obj;
-        cf0.l_2.f("_stmt", statement);
+        Intrinsics.checkNotNullParameter(statement, "_stmt");
         // Indexes are 1-based, and their order must match the statement's placeholders.
         statement.bindLong(1, this.position);
         statement.bindText(2, this.text);

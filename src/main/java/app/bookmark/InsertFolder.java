@@ -3,6 +3,7 @@ package app.bookmark;
 import androidx.sqlite.SQLiteConnection;
 import app.bookmarks.FolderTable;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inserts a folder through the DAO's insertion adapter and returns the adapter's result unchanged.
@@ -19,7 +20,7 @@ public final class InsertFolder implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         SQLiteConnection connection = (SQLiteConnection) obj;
-        cf0.l_2.f("_connection", connection);
+        Intrinsics.checkNotNullParameter(connection, "_connection");
 
         return provider.insertionAdapter.i(connection, folder);
     }

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import token.UrlJsonCodec;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists the bookmarks in a folder together with their position from ContentOrderTable.
@@ -26,7 +27,7 @@ public final class ListBookmarksInFolder implements Function1 {
         long folderId = this.folderId;
         BookmarkDaoImpl bookmarkDaoImpl = this.provider;
         SQLiteConnection connection = (SQLiteConnection) obj;
-        cf0.l_2.f("_connection", connection);
+        Intrinsics.checkNotNullParameter(connection, "_connection");
         // table_type = 1 selects bookmark order rows. The inner join drops bookmarks that have no
         // order row in the same folder.
         SQLiteStatement statement = connection.prepare("SELECT bookmarkTable.url, bookmarkTable.order_key, bookmarkTable.title, bookmarkTable.folder_id, bookmarkTable.addedOrEditedByUser, contentOrderTable.`order` FROM BookMarkTable AS bookmarkTable JOIN ContentOrderTable AS contentOrderTable ON bookmarkTable.order_key = contentOrderTable.item_id AND contentOrderTable.folder_id = bookmarkTable.folder_id AND contentOrderTable.table_type = 1 WHERE bookmarkTable.folder_id = ?");

@@ -6,6 +6,7 @@ import app.bookmarks.FolderWithOrderRelation;
 import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists all folders together with their position inside their parent folder.
@@ -14,7 +15,7 @@ public final class ListFoldersWithOrder implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         SQLiteConnection connection = (SQLiteConnection) obj;
-        cf0.l_2.f("_connection", connection);
+        Intrinsics.checkNotNullParameter(connection, "_connection");
         // table_type = 0 selects folder order rows. The inner join drops folders whose order row
         // is missing or has a different parent.
         SQLiteStatement statement = connection.prepare("SELECT folderTable.id, folderTable.title, folderTable.parent_id, contentOrderTable.`order` FROM FolderTable AS folderTable JOIN ContentOrderTable AS contentOrderTable ON contentOrderTable.item_id = folderTable.id AND contentOrderTable.table_type = 0 AND contentOrderTable.folder_id = folderTable.parent_id");

@@ -3,39 +3,40 @@ package app.bookmark;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import app.bookmarks.VerticalBookmarksTable;
-import hf.q3_2;
-import app.di6.l0_2;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.room.RoomRawQuery;
 import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs a raw query over vertical bookmarks and maps every row.
  */
 public final class ListVerticalBookmarks implements Function1 {
-    public final l0_2 query;
+    public final RoomRawQuery query;
 
-    public ListVerticalBookmarks(l0_2 query) {
+    public ListVerticalBookmarks(RoomRawQuery query) {
         this.query = query;
     }
 
     @Override
     public final Object invoke(Object obj) {
         SQLiteConnection connection = (SQLiteConnection) obj;
-        cf0.l_2.f("_connection", connection);
-        l0_2 rawQuery = query;
+        Intrinsics.checkNotNullParameter(connection, "_connection");
+        RoomRawQuery rawQuery = query;
         // The query's own binder fills the parameters before any row is read.
-        SQLiteStatement statement = connection.prepare(rawQuery.a);
-        rawQuery.b.invoke(statement);
+        SQLiteStatement statement = connection.prepare(rawQuery.getSql());
+        rawQuery.getBindingFunction().invoke(statement);
         try {
             // Columns are found by name, so the raw query may select them in any order.
-            int columnIndex = q3_2.e(statement, "id");
-            int columnIndex2 = q3_2.e(statement, "createdAt");
-            int columnIndex3 = q3_2.e(statement, "link");
-            int columnIndex4 = q3_2.e(statement, "coverUrl");
-            int columnIndex5 = q3_2.e(statement, "title");
-            int columnIndex6 = q3_2.e(statement, "category");
-            int columnIndex7 = q3_2.e(statement, "count");
+            int columnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+            int columnIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdAt");
+            int columnIndex3 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "link");
+            int columnIndex4 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "coverUrl");
+            int columnIndex5 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
+            int columnIndex6 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "category");
+            int columnIndex7 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "count");
             ArrayList arrayList = new ArrayList();
             while (statement.step()) {
                 Long createdAtValue = null;

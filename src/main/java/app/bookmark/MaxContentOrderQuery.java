@@ -1,6 +1,11 @@
 package app.bookmark;
 
-public final class MaxContentOrderQuery implements bf0.l_2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
+public final class MaxContentOrderQuery implements Function1 {
    public final long $folderId;
 
    public MaxContentOrderQuery(long folderId) {
@@ -10,18 +15,18 @@ public final class MaxContentOrderQuery implements bf0.l_2 {
    @Override
    public final Object invoke(Object connection) {
       try {
-         w9.a_2 _connection = (w9.a_2)connection;
-         cf0.l_2.f("_connection", _connection);
+         SQLiteConnection _connection = (SQLiteConnection)connection;
+         Intrinsics.checkNotNullParameter(_connection, "_connection");
          // MAX without GROUP BY returns one row even for a folder with no order rows; its value is
          // then NULL.
          String _sql = "select MAX(`order`) from ContentOrderTable where folder_id is ?";
-         w9.c_2 _stmt = _connection.A1(_sql);
+         SQLiteStatement _stmt = _connection.prepare(_sql);
 
          int _result;
          try {
             int _argIndex = 1;
-            _stmt.v(_argIndex, this.$folderId);
-            if (_stmt.w1()) {
+            _stmt.bindLong(_argIndex, this.$folderId);
+            if (_stmt.step()) {
                // Narrowed from long to int, so an order past the int range wraps.
                int _tmpResult = (int)_stmt.getLong(0);
                _result = _tmpResult;

@@ -3,12 +3,13 @@ package app.bookmark;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import app.bookmarks.VerticalBookmarksTable;
-import hf.q3_2;
-import app.di6.l0_2;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.room.RoomRawQuery;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 runs a raw vertical-bookmark query; any other kind hands the object to the payload
@@ -27,21 +28,21 @@ public final class QueryVerticalBookmarks implements Function1 {
     public final Object invoke(Object obj) {
         switch (kind) {
             case 0: {
-                l0_2 query = (l0_2) payload;
+                RoomRawQuery query = (RoomRawQuery) payload;
                 SQLiteConnection connection = (SQLiteConnection) obj;
-                cf0.l_2.f("_connection", connection);
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 // The payload's SQL is prepared and its binder applied before reading.
-                SQLiteStatement statement = connection.prepare(query.a);
-                query.b.invoke(statement);
+                SQLiteStatement statement = connection.prepare(query.getSql());
+                query.getBindingFunction().invoke(statement);
                 try {
                     // Columns are found by name, so the raw query may return them in any order.
-                    int columnIndex = q3_2.e(statement, "id");
-                    int columnIndex2 = q3_2.e(statement, "createdAt");
-                    int columnIndex3 = q3_2.e(statement, "link");
-                    int columnIndex4 = q3_2.e(statement, "coverUrl");
-                    int columnIndex5 = q3_2.e(statement, "title");
-                    int columnIndex6 = q3_2.e(statement, "category");
-                    int columnIndex7 = q3_2.e(statement, "count");
+                    int columnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                    int columnIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdAt");
+                    int columnIndex3 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "link");
+                    int columnIndex4 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "coverUrl");
+                    int columnIndex5 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
+                    int columnIndex6 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "category");
+                    int columnIndex7 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "count");
                     ArrayList arrayList = new ArrayList();
                     while (statement.step()) {
                         Long createdAtValue = null;

@@ -2,8 +2,13 @@ package app.bookmark;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
-public final class RunRawOrderUpdate implements bf0.l_2 {
+public final class RunRawOrderUpdate implements Function1 {
    public final String $sql;
    public final ArrayList $folderIds;
    public final int $splitSize;
@@ -19,10 +24,10 @@ public final class RunRawOrderUpdate implements bf0.l_2 {
    @Override
    public final Object invoke(Object connection) {
       try {
-         w9.a_2 _connection = (w9.a_2)connection;
-         cf0.l_2.f("_connection", _connection);
+         SQLiteConnection _connection = (SQLiteConnection)connection;
+         Intrinsics.checkNotNullParameter(_connection, "_connection");
          String _sql = this.$sql;
-         w9.c_2 _stmt = _connection.A1(_sql);
+         SQLiteStatement _stmt = _connection.prepare(_sql);
 
          try {
             int _argIndex = 1;
@@ -33,20 +38,20 @@ public final class RunRawOrderUpdate implements bf0.l_2 {
             for(Iterator iterator = this.$folderIds.iterator(); iterator.hasNext(); ++_argIndex) {
                long item = ((Number)iterator.next()).longValue();
                index = _argIndex;
-               _stmt.v(index, item);
+               _stmt.bindLong(index, item);
             }
 
             // The last index comes from splitSize, not the loop counter. With three ids splitSize
             // must be 3, so folderId lands at 4; a smaller value rebinds an id and a larger one
             // leaves a gap.
             index = this.$splitSize + 1;
-            _stmt.v(index, this.$folderId);
-            _stmt.w1();
+            _stmt.bindLong(index, this.$folderId);
+            _stmt.step();
          } finally {
             _stmt.close();
          }
 
-         return ne0.g0_2.a;
+         return Unit.INSTANCE;
       } catch (Throwable thrown) {
          throw rethrow(thrown);
       }

@@ -9,6 +9,7 @@ import token.UrlJsonCodec;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs prepared SQL with one parameter per URL, followed by one long value.
@@ -31,7 +32,7 @@ public final class UpdateContentOrder implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         SQLiteConnection connection = (SQLiteConnection) obj;
-        cf0.l_2.f("_connection", connection);
+        Intrinsics.checkNotNullParameter(connection, "_connection");
         SQLiteStatement statement = connection.prepare(sql);
         try {
             Iterator it = urls.iterator();

@@ -4,6 +4,7 @@ import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets the stored count for one category. Rows with a NULL category never match.
@@ -22,7 +23,7 @@ public final class UpdateVerticalCount implements Function1 {
         int count = this.count;
         int category = this.category;
         SQLiteConnection connection = (SQLiteConnection) obj;
-        cf0.l_2.f("_connection", connection);
+        Intrinsics.checkNotNullParameter(connection, "_connection");
         // In SQLite, == is the same as =. If no row matches, nothing changes and no error is
         // raised.
         SQLiteStatement statement = connection.prepare("UPDATE VerticalBookmarksTable SET count = ? WHERE category == ?");

@@ -2,24 +2,27 @@ package app.bookmark;
 
 import kotlin.jvm.functions.Function0;
 import token.UrlJsonCodec;
+import kotlin.jvm.internal.Reflection;
+import androidx.room.RoomDatabase;
+import kotlin.reflect.KClass;
 
 /**
  * Supplies the UrlJsonCodec registered on the given database.
  */
 public final class UrlConverterProvider implements Function0 {
-    public final k9.a0_2 provider;
+    public final RoomDatabase provider;
 
-    public UrlConverterProvider(k9.a0_2 database) {
+    public UrlConverterProvider(RoomDatabase database) {
         this.provider = database;
     }
 
     @Override
     public final Object invoke() {
-        k9.a0_2 database = this.provider;
+        RoomDatabase database = this.provider;
 
-        cf0.f_2 klass = cf0.z_2.a(UrlJsonCodec.class);
+        KClass klass = Reflection.getOrCreateKotlinClass(UrlJsonCodec.class);
 
         // A different registered type fails here with ClassCastException.
-        return (UrlJsonCodec) database.q(klass);
+        return (UrlJsonCodec) database.getTypeConverter(klass);
     }
 }

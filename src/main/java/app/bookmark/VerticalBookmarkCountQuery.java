@@ -1,6 +1,11 @@
 package app.bookmark;
 
-public final class VerticalBookmarkCountQuery implements bf0.l_2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
+public final class VerticalBookmarkCountQuery implements Function1 {
    public final int $category;
 
    public VerticalBookmarkCountQuery(int category) {
@@ -10,20 +15,20 @@ public final class VerticalBookmarkCountQuery implements bf0.l_2 {
    @Override
    public final Object invoke(Object connection) {
       try {
-         w9.a_2 _connection = (w9.a_2)connection;
-         cf0.l_2.f("_connection", _connection);
+         SQLiteConnection _connection = (SQLiteConnection)connection;
+         Intrinsics.checkNotNullParameter(_connection, "_connection");
          // LIMIT 1 keeps only the first row when several share a category.
          String _sql = "SELECT count FROM VerticalBookmarksTable WHERE category == ? LIMIT 1";
-         w9.c_2 _stmt = _connection.A1(_sql);
+         SQLiteStatement _stmt = _connection.prepare(_sql);
 
          try {
             int _argIndex = 1;
             // Widened to long for binding; every int value fits.
             long _category = (long)this.$category;
-            _stmt.v(_argIndex, _category);
+            _stmt.bindLong(_argIndex, _category);
             // Null is returned both when no row matches and when count is NULL, so callers must
             // handle null, not expect zero.
-            if (_stmt.w1() && !_stmt.isNull(0)) {
+            if (_stmt.step() && !_stmt.isNull(0)) {
                Integer _tmpResult = (int)_stmt.getLong(0);
                return _tmpResult;
             }

@@ -3,8 +3,11 @@ package app.briremex;
 import android.view.View;
 
 import app.view2.ArtistView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ViewClickHandler implements bf0.l_2 {
+public final class ViewClickHandler implements Function1 {
     public final LoadMoreArtistsViewHolder holder;
     public final ArtistView artist;
 
@@ -15,9 +18,9 @@ public final class ViewClickHandler implements bf0.l_2 {
 
     @Override
     public final Object invoke(Object o) {
-        cf0.l_2.f("it", (View) o);
+        Intrinsics.checkNotNullParameter((View) o, "it");
         // Forwards the bound artist to the listener. The clicked view itself is not passed on.
         holder.listener.onItemClick(artist);
-        return ne0.g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,11 +7,11 @@ import androidx.navigation.fragment.FragmentKt;
 import app.download3.DownloadDaoImpl;
 import app.extensions.NavigationExt;
 
-import checks.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.zarebin.browser.R;
 
-import dbutil.StatementUtil;
+import androidx.room.util.SQLiteStatementUtil;
 
 import download3.DownloadTable;
 
@@ -64,7 +64,7 @@ public final class DownloadsQueryHandler implements Function1 {
                     {
                         FileDownloadCallback downloadCallback = (FileDownloadCallback) target;
                         File file = (File) o;
-                        ParameterChecks.checkNotNull("file", file);
+                        Intrinsics.checkNotNull(file, "file");
                         downloadCallback.invoke(file);
                         return Unit.INSTANCE;
                     }
@@ -73,7 +73,7 @@ public final class DownloadsQueryHandler implements Function1 {
                         TabFragment fragment = (TabFragment) target;
                         View view = (View) o;
                         TabFragment.TabFragmentCompanion companion = TabFragment.Companion;
-                        ParameterChecks.checkNotNull("it", view);
+                        Intrinsics.checkNotNull(view, "it");
                         TabViewModel viewModel = fragment.getViewModel();
                         ZarebinUrl.Companion urlCompanion = ZarebinUrl.Companion;
                         TabView tabView = fragment.getViewModel().getState().tabView;
@@ -96,7 +96,7 @@ public final class DownloadsQueryHandler implements Function1 {
                     {
                         DownloadDaoImpl dao = (DownloadDaoImpl) target;
                         SQLiteConnection connection = (SQLiteConnection) o;
-                        ParameterChecks.checkNotNull("_connection", connection);
+                        Intrinsics.checkNotNull(connection, "_connection");
                         // A row drops out of this result only when showed_start_message is nonzero
                         // and showed_complete_message is both non-NULL and nonzero. A NULL
                         // complete flag still counts as unshown.
@@ -105,25 +105,25 @@ public final class DownloadsQueryHandler implements Function1 {
                         try {
                             // Indexes are looked up by column name once, before stepping, so the
                             // column order in the table does not matter to the mapping below.
-                            int idColumn = StatementUtil.getColumnIndex(statement, "id");
-                            int downloadIdColumn = StatementUtil.getColumnIndex(statement, "download_id");
-                            int isGetMethodColumn = StatementUtil.getColumnIndex(statement, "is_get_method");
-                            int postBodyColumn = StatementUtil.getColumnIndex(statement, "post_body");
-                            int urlColumn = StatementUtil.getColumnIndex(statement, "url");
-                            int uriBlobColumn = StatementUtil.getColumnIndex(statement, "uriBlob");
-                            int fileNameColumn = StatementUtil.getColumnIndex(statement, "file_name");
-                            int contentLengthColumn = StatementUtil.getColumnIndex(statement, "content_length");
-                            int createdAtColumn = StatementUtil.getColumnIndex(statement, "created_at");
-                            int mimeTypeColumn = StatementUtil.getColumnIndex(statement, "mime_type");
-                            int uriColumn = StatementUtil.getColumnIndex(statement, "uri");
-                            int statusColumn = StatementUtil.getColumnIndex(statement, "status");
-                            int downloadedBytesColumn = StatementUtil.getColumnIndex(statement, "downloaded_bytes");
-                            int showedStartMessageColumn = StatementUtil.getColumnIndex(statement, "showed_start_message");
-                            int showedCompleteMessageColumn = StatementUtil.getColumnIndex(statement, "showed_complete_message");
-                            int dayColumn = StatementUtil.getColumnIndex(statement, "day");
-                            int reasonColumn = StatementUtil.getColumnIndex(statement, "reason");
-                            int domainColumn = StatementUtil.getColumnIndex(statement, "domain");
-                            int failureReasonColumn = StatementUtil.getColumnIndex(statement, "failure_reason");
+                            int idColumn = SQLiteStatementUtil.getColumnIndex(statement, "id");
+                            int downloadIdColumn = SQLiteStatementUtil.getColumnIndex(statement, "download_id");
+                            int isGetMethodColumn = SQLiteStatementUtil.getColumnIndex(statement, "is_get_method");
+                            int postBodyColumn = SQLiteStatementUtil.getColumnIndex(statement, "post_body");
+                            int urlColumn = SQLiteStatementUtil.getColumnIndex(statement, "url");
+                            int uriBlobColumn = SQLiteStatementUtil.getColumnIndex(statement, "uriBlob");
+                            int fileNameColumn = SQLiteStatementUtil.getColumnIndex(statement, "file_name");
+                            int contentLengthColumn = SQLiteStatementUtil.getColumnIndex(statement, "content_length");
+                            int createdAtColumn = SQLiteStatementUtil.getColumnIndex(statement, "created_at");
+                            int mimeTypeColumn = SQLiteStatementUtil.getColumnIndex(statement, "mime_type");
+                            int uriColumn = SQLiteStatementUtil.getColumnIndex(statement, "uri");
+                            int statusColumn = SQLiteStatementUtil.getColumnIndex(statement, "status");
+                            int downloadedBytesColumn = SQLiteStatementUtil.getColumnIndex(statement, "downloaded_bytes");
+                            int showedStartMessageColumn = SQLiteStatementUtil.getColumnIndex(statement, "showed_start_message");
+                            int showedCompleteMessageColumn = SQLiteStatementUtil.getColumnIndex(statement, "showed_complete_message");
+                            int dayColumn = SQLiteStatementUtil.getColumnIndex(statement, "day");
+                            int reasonColumn = SQLiteStatementUtil.getColumnIndex(statement, "reason");
+                            int domainColumn = SQLiteStatementUtil.getColumnIndex(statement, "domain");
+                            int failureReasonColumn = SQLiteStatementUtil.getColumnIndex(statement, "failure_reason");
                             // A query that matches no rows returns an empty list, never null.
                             list = new ArrayList<>();
                             while (statement.step()) {

@@ -2,7 +2,7 @@ package app.cache;
 
 import app.file.FileManager;
 
-import checks.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
@@ -27,7 +27,7 @@ public final class FileSaveCallback implements Function1 {
     @Override
     public final Object invoke(Object o1) {
         File file = (File) o1;
-        ParameterChecks.checkNotNull("it", file);
+        Intrinsics.checkNotNull(file, "it");
         FileManager fileStore = persister.fileStore;
         DownloadsQueryHandler onSaved = new DownloadsQueryHandler(0, downloadCallback);
         fileStore.saveFileAsync(file, fileName, onSaved);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.navigation.NavController;
 
-import checks.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import ir.nortetec.browser.feature.featureAva.screens.videos.AvaVideosFragment;
 
@@ -34,14 +34,14 @@ public final class ForwardingLambda implements Function1 {
                 {
                     Function1 callback = (Function1) this.target;
                     File file = (File) o;
-                    ParameterChecks.checkNotNull("it", file);
+                    Intrinsics.checkNotNull(file, "it");
                     callback.invoke(file);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     AvaVideosFragment fragment = (AvaVideosFragment) this.target;
-                    ParameterChecks.checkNotNull("it", (View) o);
+                    Intrinsics.checkNotNull((View) o, "it");
                     // The click is logged before popBackStack, so it is recorded even when there
                     // is nothing to pop.
                     fragment.getViewModel().logClick("video", "root", "topBackPress", "topBackPress");

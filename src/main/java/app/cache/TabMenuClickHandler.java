@@ -8,7 +8,7 @@ import androidx.navigation.fragment.FragmentKt;
 
 import app.extensions.NavigationExt;
 
-import checks.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import ir.nortetec.browser.feature.featureBrowser.screens.tab.TabFragment;
 import ir.nortetec.presentation.presentationBrowser.entity.TabView;
@@ -43,7 +43,7 @@ public final class TabMenuClickHandler implements Function1 {
                 {
                     FileSaveCallback saveCallback = (FileSaveCallback) target;
                     File file = (File) o;
-                    ParameterChecks.checkNotNull("it", file);
+                    Intrinsics.checkNotNull(file, "it");
                     saveCallback.invoke(file);
                     return Unit.INSTANCE;
                 }
@@ -52,7 +52,7 @@ public final class TabMenuClickHandler implements Function1 {
                     TabFragment fragment = (TabFragment) target;
                     View view = (View) o;
                     TabFragment.TabFragmentCompanion companion = TabFragment.Companion;
-                    ParameterChecks.checkNotNull("it", view);
+                    Intrinsics.checkNotNull(view, "it");
                     fragment.getViewModel().trackViewTitle("tab_header_menu");
                     NavController navController = FragmentKt.findNavController(fragment);
                     boolean isBookmark = fragment.getViewModel().getState().isBookmark;

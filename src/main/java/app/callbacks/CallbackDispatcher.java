@@ -10,9 +10,9 @@ import app.compose.interaction.PressEvents;
 import app.discovery.adapter.DiscoveryListController;
 import discover.model.DiscoveryPostView;
 import discovery.ui.DiscoveryImageViewHolder;
-import functions.Function1;
-import lang.Unit;
-import support.Checks;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * tag 0 finishes a press, tag 1 maps an address into a new delete state, and any other tag opens a
@@ -55,7 +55,7 @@ public final class CallbackDispatcher implements Function1 {
                 DiscoveryImageViewHolder holder = (DiscoveryImageViewHolder) target;
                 DiscoveryPostView view = (DiscoveryPostView) payload;
                 View clickedView = (View) p0;
-                Checks.checkParameter("it", clickedView);
+                Intrinsics.checkNotNullParameter(clickedView, "it");
                 DiscoveryListController vm = holder.listController;
                 // Without a list controller, the click is ignored.
                 if (vm != null) {

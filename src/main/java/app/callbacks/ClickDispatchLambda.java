@@ -14,12 +14,16 @@ import ir.nortetec.discovery.discoveryFeature.reels.ReelsEvent;
 import ir.nortetec.discovery.discoveryFeature.reels.ReelsViewModel;
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
 import app.logging2.LogParamsBuilder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * One class serves several unrelated callbacks: lambdaId picks the branch, and action must be the
  * object that branch casts to, or invoke throws ClassCastException.
  */
-public final class ClickDispatchLambda implements bf0.l_2 {
+public final class ClickDispatchLambda implements Function1 {
     public final int lambdaId;
     public final Object action;
 
@@ -58,34 +62,34 @@ public final class ClickDispatchLambda implements bf0.l_2 {
                 {
                     ZarebinUrl url = (ZarebinUrl) action;
                     LogParamsBuilder logParamsBuilder = (LogParamsBuilder) arg;
-                    if0.h_2<Object>[] properties = PreviewLinkActionBottomSheetDialogFragment.delegatedProperties;
-                    cf0.l_2.f("$this$initLogForClick", logParamsBuilder);
+                    KProperty<Object>[] properties = PreviewLinkActionBottomSheetDialogFragment.delegatedProperties;
+                    Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
                     LogParams.Source source = LogParams.Source.DOWNLOAD;
                     logParamsBuilder.setFrom("browser_previewDownloadDialog");
                     LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
                     logParamsBuilder.to = "openInNewGroup";
                     logParamsBuilder.extra = url.getNormalizedUrl();
-                    return ne0.g0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     GalraTixFragment galraTixFragment = (GalraTixFragment) action;
                     View view = (View) arg;
-                    if0.h_2<Object>[] properties = GalraTixFragment.delegatedProperties;
-                    cf0.l_2.f("it", view);
+                    KProperty<Object>[] properties = GalraTixFragment.delegatedProperties;
+                    Intrinsics.checkNotNullParameter(view, "it");
                     // The event is logged before Retry is dispatched.
                     galraTixFragment.getViewModel().logEvent("playlist", "NetworkError", "retry", "retry");
                     galraTixFragment.getViewModel().handleAction(GalraTixAction.Retry.INSTANCE);
-                    return ne0.g0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
                     TalreNoFragment talreNoFragment = (TalreNoFragment) action;
                     HistoryAction historyAction = (HistoryAction) arg;
                     TalreNoFragment.Companion companion = TalreNoFragment.Companion;
-                    cf0.l_2.f("action", historyAction);
+                    Intrinsics.checkNotNullParameter(historyAction, "action");
                     ((TalreNoViewModel) talreNoFragment.viewModel.getValue()).handleAction(historyAction);
-                    return ne0.g0_2.a;
+                    return Unit.INSTANCE;
                 }
             // Any lambdaId other than 0 to 3 ends here and casts action to ReelsViewModel.
             default:
@@ -93,10 +97,10 @@ public final class ClickDispatchLambda implements bf0.l_2 {
                     ReelsViewModel reelsViewModel = (ReelsViewModel) action;
                     // arg must be an AppException; any other type fails the cast before the event
                     // is sent.
-                    cf0.l_2.f("it", (AppException) arg);
+                    Intrinsics.checkNotNullParameter((AppException) arg, "it");
                     ReelsEvent.ShowErrorMessage event = new ReelsEvent.ShowErrorMessage();
                     reelsViewModel.eventChannel.g(event);
-                    return ne0.g0_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -2,12 +2,12 @@ package app.callbacks;
 
 import app.viewmodel.assisted.AssistedFactoryProvider;
 import errors.Errors;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import ir.nortetec.discovery.discoveryFeature.spamReport.comment.SpamReportCommentBottomSheetDialogFragment;
-import lang.Unit;
+import kotlin.Unit;
 import node.DelegatedNode;
 import node.LocalValues;
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 refreshes a clickable node's indication from the local. Any other kind builds the view
@@ -37,7 +37,7 @@ public final class ClickableIndicationAction implements Function0 {
                 // the local variable.
                 IndicationFactory newIndicationNodeFactory = node.indicationFactory = (IndicationFactory) localIndication;
                 // rebuild the indication only when the factory actually changed
-                if ((indicationNodeFactory != null) && (!Checks.areEqual(newIndicationNodeFactory, indicationNodeFactory))) {
+                if ((indicationNodeFactory != null) && (!Intrinsics.areEqual(newIndicationNodeFactory, indicationNodeFactory))) {
                     // A null previous factory means this is the first read, and nothing is
                     // rebuilt.
                     DelegatedNode indicationInstance = node.indicationNode;
@@ -63,7 +63,7 @@ public final class ClickableIndicationAction implements Function0 {
                 }
                 // abstractFactory must be set before this runs. The throw null line is reached
                 // only if the check returns.
-                Checks.throwUninitialized("abstractFactory");
+                Intrinsics.throwUninitializedPropertyAccessException("abstractFactory");
                 throw null;
             }
         }

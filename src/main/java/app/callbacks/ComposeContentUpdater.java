@@ -1,8 +1,8 @@
 package app.callbacks;
 
-import app.epoxy.groups.Composer;
-import functions.Function2;
-import lang.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import modifier.ContentAlignment;
 import modifier.UiModifier;
 import painting.ImagePainter;

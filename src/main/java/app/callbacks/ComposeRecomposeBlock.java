@@ -1,9 +1,9 @@
 package app.callbacks;
 
-import app.epoxy.groups.Composer;
-import functions.Function1;
-import functions.Function2;
-import lang.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import modifier.UiModifier;
 import recompose.RecomposeFlags;
 

@@ -6,10 +6,10 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.epoxy.groups.LocalReader;
 import app.ui.platform.LocalUnit;
 import collection.GrowableList;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import listutil.ListUtils;
 import sqlite.SQLiteStatement2;
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import units.ScreenDensity;
 
 /**
@@ -46,7 +46,7 @@ public final class CompositionLocalReader implements Function1 {
             }
             default: {
                 SQLiteStatement2 stmt = (SQLiteStatement2) p0;
-                Checks.checkParameter("statement", stmt);
+                Intrinsics.checkNotNullParameter(stmt, "statement");
                 GrowableList<Integer> artistIds = new GrowableList();
                 // A query with no rows yields an empty list.
                 while (stmt.step()) {

@@ -1,11 +1,11 @@
 package app.callbacks;
 
 import app.logging2.LogParamsBuilder;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
-import lang.Unit;
+import kotlin.Unit;
 import sqlite.SQLiteStatement2;
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 only unboxes a Long, kind 1 sets the log source to "Contacts", and any other kind only
@@ -27,7 +27,7 @@ public final class ContactsLogInitializer implements Function1 {
             }
             case 1: {
                 LogParamsBuilder initLogForViewScreen = (LogParamsBuilder) p0;
-                Checks.checkParameter("$this$initLogForViewScreen", initLogForViewScreen);
+                Intrinsics.checkNotNullParameter(initLogForViewScreen, "$this$initLogForViewScreen");
                 LogParams.ActionType action = LogParams.ActionType.DOWNLOAD;
                 // Only the from field is set on the builder.
                 initLogForViewScreen.from = "Contacts";
@@ -35,7 +35,7 @@ public final class ContactsLogInitializer implements Function1 {
             }
             default: {
                 SQLiteStatement2 stmt = (SQLiteStatement2) p0;
-                Checks.checkParameter("it", stmt);
+                Intrinsics.checkNotNullParameter(stmt, "it");
                 return Unit.INSTANCE;
             }
         }

@@ -1,7 +1,7 @@
 package app.callbacks;
 
-import functions.Function0;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class DelegateRunner implements Function0 {
     public final PositionedNode owner;

@@ -4,8 +4,8 @@ import app.graphics.ColorValue;
 import drawing.DrawParams;
 import drawing.DrawScope;
 import drawing.GraphicsLayerDrawer;
-import functions.Function1;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class DrawContentAction implements Function1 {
     public final ColorValue style;

@@ -1,14 +1,18 @@
 package app.callbacks;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import e2.a_2$b;
+import androidx.compose.ui.graphics.Brush;
 
 /**
  * From UiEventLambda, srcSize holds the top-left corner radius, strokeWidth holds halfInset and
  * inset holds the full inset.
  */
-public final class DrawPainterLambda implements bf0.l_2 {
+public final class DrawPainterLambda implements Function1 {
     public final boolean useFullPaint;
-    public final c2.c1_2 painter;
+    public final Brush painter;
     public final long srcSize;
     public final float strokeWidth;
     public final float inset;
@@ -16,7 +20,7 @@ public final class DrawPainterLambda implements bf0.l_2 {
     public final long dstSize;
     public final e2.i_2 style;
 
-    public DrawPainterLambda(boolean useFullPaint, c2.c1_2 painter, long srcSize, float strokeWidth, float inset, long dstOffset, long dstSize, e2.i_2 style) {
+    public DrawPainterLambda(boolean useFullPaint, Brush painter, long srcSize, float strokeWidth, float inset, long dstOffset, long dstSize, e2.i_2 style) {
         this.useFullPaint = useFullPaint;
         this.painter = painter;
         this.srcSize = srcSize;
@@ -32,7 +36,7 @@ public final class DrawPainterLambda implements bf0.l_2 {
         e2.c_2 scope = (e2.c_2) arg;
         scope.z1();
         boolean useFullPaint = this.useFullPaint;
-        c2.c1_2 painter = this.painter;
+        Brush painter = this.painter;
         long srcSize = this.srcSize;
         if (useFullPaint) {
             e2.e_2.f0(scope, painter, 0L, 0L, srcSize, null, 246);
@@ -63,6 +67,6 @@ public final class DrawPainterLambda implements bf0.l_2 {
                 e2.e_2.f0(scope, painter, dstOffset, dstSize, shrunkSize, style, 208);
             }
         }
-        return ne0.g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,8 @@ package app.callbacks;
 
 import app.compose.interaction.Interaction;
 import app.compose.interaction.InteractionSource;
-import functions.Function1;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Completion handler that emits the stored interaction for any cause, including null. The cause

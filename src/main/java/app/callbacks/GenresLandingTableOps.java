@@ -1,10 +1,10 @@
 package app.callbacks;
 
-import functions.Function1;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import sqlite.SQLiteConnection;
 import sqlite.SQLiteStatement2;
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 builds a scroll state from an index. Any other kind empties GenresOfLanding_Table.
@@ -25,7 +25,7 @@ public final class GenresLandingTableOps implements Function1 {
             }
             default: {
                 final SQLiteConnection $_connection = (SQLiteConnection) p0;
-                Checks.checkParameter("_connection", $_connection);
+                Intrinsics.checkNotNullParameter($_connection, "_connection");
                 final SQLiteStatement2 _stmt = $_connection.prepare("DELETE FROM GenresOfLanding_Table");
                 // The statement is closed in finally, so it is released even when step throws.
                 try {

@@ -1,11 +1,11 @@
 package app.callbacks;
 
 import drawing.DrawScope;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import image.CompressionConfig;
 import image.QualityImageCompressor;
-import lang.Unit;
-import support.Checks;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageCacheSizer implements Function1 {
     public final int kind;
@@ -23,7 +23,7 @@ public final class ImageCacheSizer implements Function1 {
             }
             default -> {
                 final CompressionConfig config = (CompressionConfig) o;
-                Checks.checkReceiver("$this$size", (Object) config);
+                Intrinsics.checkNotNullParameter((Object) config, "$this$size");
                 // 4194304 equals 4 × 1024 × 1024. The compressor is appended after any constraints
                 // already in the list.
                 QualityImageCompressor e = new QualityImageCompressor(4194304);

@@ -2,9 +2,9 @@ package app.callbacks;
 
 import app.compose.interaction.InteractionSource;
 import app.compose.interaction.MutableInteractionSourceImpl;
-import app.epoxy.groups.Composer;
-import functions.Function0;
-import functions.Function3;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import modifier.UiModifier;
 
 /**
@@ -38,7 +38,7 @@ public final class IndicationComposable implements Function3 {
             Object value = composer.rememberedValue();
             // Empty marks the first composition. The source is created once and reused on later
             // recompositions.
-            if (value == Composer.Companion.Empty) {
+            if (value == Composer.Companion.getEmpty()) {
                 value = new MutableInteractionSourceImpl();
                 composer.updateRememberedValue((Object) value);
             }

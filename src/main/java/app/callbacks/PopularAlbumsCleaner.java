@@ -1,12 +1,12 @@
 package app.callbacks;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import landing.LandingState;
-import lang.Unit;
+import kotlin.Unit;
 import resource.Resource;
 import sqlite.SQLiteConnection;
 import sqlite.SQLiteStatement2;
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import ui.layout2.PlacedItem;
 
 /**
@@ -29,7 +29,7 @@ public final class PopularAlbumsCleaner implements Function1 {
             }
             case 1: {
                 SQLiteConnection $_connection = (SQLiteConnection) p0;
-                Checks.checkParameter("_connection", $_connection);
+                Intrinsics.checkNotNullParameter($_connection, "_connection");
                 SQLiteStatement2 _stmt = $_connection.prepare("DELETE FROM PopularAlbumsOfLanding_Table");
                 // The statement is closed in finally, even when step throws.
                 try {

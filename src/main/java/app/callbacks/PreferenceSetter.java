@@ -1,7 +1,7 @@
 package app.callbacks;
 
-import functions.Function1;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import schema.Reference2;
 import semantics.SemanticsDelegates;
 import semantics.SemanticsKey;

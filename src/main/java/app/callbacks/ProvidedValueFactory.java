@@ -2,7 +2,7 @@ package app.callbacks;
 
 import app.epoxy.groups.ValueState;
 import errors.Errors;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import geometry.PackedOffset;
 import lang.NoValueException;
 import ui.layout2.Coordinates;

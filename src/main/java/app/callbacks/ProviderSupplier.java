@@ -10,11 +10,14 @@ import app.music.PlaylistLayout;
 import app.di11.LazyDependencies;
 import app.di11.NetworkConfigImpl;
 import resources.ResourceProvider;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Supplies one value per call, chosen by lambdaId; every id above 2 builds a DiscoveryPostDao.
  */
-public final class ProviderSupplier implements bf0.a_2 {
+public final class ProviderSupplier implements Function0 {
     public final int lambdaId;
     public final Object action;
 
@@ -35,13 +38,13 @@ public final class ProviderSupplier implements bf0.a_2 {
             case 1:
                 {
                     GalraTixFragment galraTixFragment = (GalraTixFragment) action;
-                    if0.h_2<Object>[] properties = GalraTixFragment.delegatedProperties;
+                    KProperty<Object>[] properties = GalraTixFragment.delegatedProperties;
                     PlaylistLayout playlistLayout = PlaylistLayout.PlaylistHorizontal;
                     ImageLoader imageLoader = galraTixFragment.imageLoader;
                     // imageLoader must be assigned before this runs. Otherwise cf0.l_2.m is called
                     // and, if it returns, throw null fails.
                     if (imageLoader == null) {
-                        cf0.l_2.m("imageLoader");
+                        Intrinsics.throwUninitializedPropertyAccessException("imageLoader");
                         throw null;
                     }
                     GalraTixFragment.PlaylistsItemListener listener = new GalraTixFragment.PlaylistsItemListener(galraTixFragment);

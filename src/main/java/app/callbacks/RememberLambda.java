@@ -1,8 +1,8 @@
 package app.callbacks;
 
 import app.compose.interaction.InteractionSource;
-import app.epoxy.groups.Composer;
-import functions.Function3;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 import modifier.UiModifier;
 
 /**
@@ -37,7 +37,7 @@ public final class RememberLambda implements Function3 {
         Object it = composer.rememberedValue();
         // The element is rebuilt on the first run or when the composer reports a change. Otherwise
         // the remembered element is reused.
-        if ($dirty || it == Composer.Companion.Empty) {
+        if ($dirty || it == Composer.Companion.getEmpty()) {
             it = new IndicationElement(indication2);
             composer.updateRememberedValue(it);
         }

@@ -7,14 +7,14 @@ import app.music.PlaylistLayout;
 import app.runtime.AppPermissionManager;
 import app.viewmodel.assisted.AssistedFactoryProvider;
 import callaNo.GalleryPermissionListener;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import ir.nortetec.browser.feature.featureAva.screens.calleRix.CalleRixFragment;
 import ir.nortetec.browser.feature.featureProfile.screens.editImage.EditImageDialogFragment;
 import ir.nortetec.browser.feature.featureRatings.screens.decision.RatingDecisionFragment;
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
-import lang.Unit;
+import kotlin.Unit;
 import schema.Reference2;
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * tag 0 runs a click, tag 1 builds the mood list adapter, tag 2 starts picking from the gallery,
@@ -47,7 +47,7 @@ public final class ScreenActionDispatcher implements Function0 {
                 // imageLoader must be injected before this runs. Otherwise throwUninitialized is
                 // called.
                 if (imagePipeline == null) {
-                    Checks.throwUninitialized("imageLoader");
+                    Intrinsics.throwUninitializedPropertyAccessException("imageLoader");
                     throw null;
                 }
                 CalleRixFragment.LatestMusicListener latestMusicListener = new CalleRixFragment.LatestMusicListener(fragment);
@@ -75,7 +75,7 @@ public final class ScreenActionDispatcher implements Function0 {
                     );
                     return Unit.INSTANCE;
                 }
-                Checks.throwUninitialized("appPermissionManager");
+                Intrinsics.throwUninitializedPropertyAccessException("appPermissionManager");
                 throw null;
             }
             default: {
@@ -86,7 +86,7 @@ public final class ScreenActionDispatcher implements Function0 {
                 if (vmFactory != null) {
                     return vmFactory.create(fragment, fragment.v);
                 }
-                Checks.throwUninitialized("abstractFactory");
+                Intrinsics.throwUninitializedPropertyAccessException("abstractFactory");
                 throw null;
             }
         }

@@ -7,10 +7,10 @@ import androidx.fragment.app.Fragment;
 import app.player2.RecyclerPaddingDecoration;
 import com.zarebin.browser.R;
 import discovery.dao.DiscoverySubTopicDaoImpl;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import ir.nortetec.browser.data.dataDiscovery.api.local.db.core.DiscoveryPostsDataBase_Impl;
 import ir.nortetec.browser.feature.featureAva.screens.galraTix.GalraTixFragment;
-import lang.Unit;
+import kotlin.Unit;
 import node.LocalValues;
 import schema.Reference2;
 
@@ -46,7 +46,7 @@ public final class ScreenPaddingFactory implements Function0 {
                 Reference2<Object>[] properties = GalraTixFragment.delegatedProperties;
                 // getDimension returns pixels as a float, and the cast truncates. For example,
                 // 12.7 becomes 12.
-                Resources resources = fragment.d2().getResources();
+                Resources resources = fragment.requireContext().getResources();
                 // Rect order is left, top, right, bottom. The sides use spacing_m and the top and
                 // bottom use spacing_xs.
                 RecyclerPaddingDecoration padding = new RecyclerPaddingDecoration(

@@ -2,8 +2,8 @@ package app.callbacks;
 
 import app.ui.callbacks.EditAddressViewModel;
 import contacts.form.ContactFormEvent;
-import functions.Function0;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * kind 0 reports the maximum scroll as a float. Any other kind sends a delete click to the view

@@ -1,7 +1,7 @@
 package app.callbacks;
 
-import functions.Function0;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import node.NodeDrawScope;
 import support.StateHolder;
 

@@ -12,12 +12,15 @@ import di.provider.AppDependencies;
 import discovery.dao.DiscoveryLogDaoImpl;
 import factories.AbstractFactoryProvider;
 import ir.nortetec.browser.data.dataDiscovery.api.local.db.core.DiscoveryLogDataBase_Impl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs the branch chosen by lambdaId and lets every Throwable, checked ones included, leave invoke
  * unchanged through rethrow.
  */
-public final class ThrowingSupplierWrapper implements bf0.a_2 {
+public final class ThrowingSupplierWrapper implements Function0 {
     public final int lambdaId;
     public final Object action;
 
@@ -42,7 +45,7 @@ public final class ThrowingSupplierWrapper implements bf0.a_2 {
                         TalreNoFragment talreNoFragment = (TalreNoFragment) this.action;
                         AbstractFactoryProvider abstractFactory = talreNoFragment.abstractFactory;
                         if (abstractFactory == null) {
-                            cf0.l_2.m("abstractFactory");
+                            Intrinsics.throwUninitializedPropertyAccessException("abstractFactory");
                             // Reached only if the call above returns; throw null then raises
                             // NullPointerException.
                             throw null;
@@ -67,7 +70,7 @@ public final class ThrowingSupplierWrapper implements bf0.a_2 {
                         } else {
                             actionIntent.send();
                         }
-                        return ne0.g0_2.a;
+                        return Unit.INSTANCE;
                     }
                 default:
                     {

@@ -5,9 +5,9 @@ import app.graphics.LayerImage;
 import app.graphics.SimpleDrawStyle;
 import drawing.DrawScope;
 import drawing.GraphicsLayerDrawer;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import geometry.DrawOffset;
-import lang.Unit;
+import kotlin.Unit;
 import support.StateHolder;
 
 /**

@@ -20,12 +20,25 @@ import app.di10.MainState;
 import reelsactions.ScrollEndAction;
 import reelsactions.ScrollStartAction;
 import resource.Resource;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.reflect.KProperty;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.navigation.NavController;
+import androidx.activity.OnBackPressedCallback;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.ui.graphics.Brush;
 
 /**
  * lambdaId selects the branch and action is cast to that branch's type; every id above 3 takes the
  * last branch.
  */
-public final class UiEventLambda implements bf0.l_2 {
+public final class UiEventLambda implements Function1 {
     public final int lambdaId;
     public final Object action;
 
@@ -85,7 +98,7 @@ public final class UiEventLambda implements bf0.l_2 {
                         }
                         c2.g2_2 outline = node.modifierState.a(scope.q.c(), scope.q.getLayoutDirection(), scope);
                         if (outline instanceof c2.g2_2.a_2) {
-                            c2.c1_2 brush = node.brush;
+                            Brush brush = node.brush;
                             c2.g2_2.a_2 genericOutline = (c2.g2_2.a_2) outline;
                             c2.j2_2 outlinePath = genericOutline.a;
                             if (fillArea) {
@@ -111,7 +124,7 @@ public final class UiEventLambda implements bf0.l_2 {
                                     node.borderCache = new BorderCache(0);
                                 }
                                 BorderCache cache = node.borderCache;
-                                cf0.l_2.c(cache);
+                                Intrinsics.checkNotNull(cache);
                                 c2.r0_2 borderPath = cache.borderPath;
                                 if (borderPath == null) {
                                     borderPath = c2.t0_2.a();
@@ -120,7 +133,7 @@ public final class UiEventLambda implements bf0.l_2 {
                                 borderPath.reset();
                                 c2.j2_2.A(borderPath, bounds);
                                 borderPath.a(borderPath, outlinePath, 0);
-                                cf0.y_2 bitmapRef = new cf0.y_2<>();
+                                Ref.ObjectRef bitmapRef = new Ref.ObjectRef<>();
                                 float right = bounds.c;
                                 float top = bounds.b;
                                 float left = bounds.a;
@@ -130,7 +143,7 @@ public final class UiEventLambda implements bf0.l_2 {
                                 int bitmapWidth = (int) (float) Math.ceil(right - left);
                                 long bitmapSize = (int) (float) Math.ceil(bounds.d - top) & 0xffffffffL | (long) bitmapWidth << 32;
                                 BorderCache bitmapCache = node.borderCache;
-                                cf0.l_2.c(bitmapCache);
+                                Intrinsics.checkNotNull(bitmapCache);
                                 c2.k0_2 imageBitmap = bitmapCache.imageBitmap;
                                 c2.e0_2 canvas = bitmapCache.canvas;
                                 c2.b2_2 currentConfig;
@@ -186,12 +199,12 @@ public final class UiEventLambda implements bf0.l_2 {
                                 e2.a_2.a_3 drawParams = canvasDrawScope.q;
                                 long drawSize = i1.h_2.c(bitmapSize);
                                 e2.e_2 drawScope = canvasDrawScope;
-                                u3.q_2 layoutDirection = scope.q.getLayoutDirection();
+                                LayoutDirection layoutDirection = scope.q.getLayoutDirection();
                                 // canvasDrawScope is cached and shared, so its density, direction,
                                 // canvas and size are saved here and put back after drawing into
                                 // the bitmap.
-                                u3.d_2 previousDensity = drawParams.a;
-                                u3.q_2 previousLayoutDirection = drawParams.b;
+                                Density previousDensity = drawParams.a;
+                                LayoutDirection previousLayoutDirection = drawParams.b;
                                 c2.e1_2 previousCanvas = drawParams.c;
                                 long previousSize = drawParams.d;
                                 drawParams.a = scope;
@@ -238,13 +251,13 @@ public final class UiEventLambda implements bf0.l_2 {
                                 drawParams.c = previousCanvas;
                                 drawParams.d = previousSize;
                                 imageBitmap.c();
-                                bitmapRef.q = imageBitmap;
+                                bitmapRef.element = imageBitmap;
                                 // bitmapRef hands the freshly drawn bitmap to DrawBitmapLambda
                                 // together with bounds, bitmapSize and colorFilter.
                                 drawResult = scope.e(new DrawBitmapLambda(bounds, bitmapRef, bitmapSize, colorFilter));
                             }
                         } else if (outline instanceof c2.g2_2.c_2) {
-                            c2.c1_2 brush = node.brush;
+                            Brush brush = node.brush;
                             b2.g_2 roundRect = ((c2.g2_2.c_2) outline).a;
                             if (b2.h_2.c(roundRect)) {
                                 long cornerRadius = roundRect.e;
@@ -257,7 +270,7 @@ public final class UiEventLambda implements bf0.l_2 {
                                     node.borderCache = new BorderCache(0);
                                 }
                                 BorderCache cache = node.borderCache;
-                                cf0.l_2.c(cache);
+                                Intrinsics.checkNotNull(cache);
                                 c2.r0_2 borderPath = cache.borderPath;
                                 if (borderPath == null) {
                                     borderPath = c2.t0_2.a();
@@ -285,9 +298,9 @@ public final class UiEventLambda implements bf0.l_2 {
                             }
                         } else {
                             if (!(outline instanceof c2.g2_2.b_2)) {
-                                throw new ne0.m_2();
+                                throw new NoWhenBranchMatchedException();
                             }
-                            c2.c1_2 brush = node.brush;
+                            Brush brush = node.brush;
                             // The filled case covers the whole size from the origin; the stroked
                             // case uses the rectangle offset by halfInset.
                             long rectOffset = fillArea ? 0L : topLeft;
@@ -304,11 +317,11 @@ public final class UiEventLambda implements bf0.l_2 {
                 {
                     CalleRixFragment calleRixFragment = (CalleRixFragment) action;
                     View view = (View) arg;
-                    if0.h_2<Object>[] properties = CalleRixFragment.delegatedProperties;
-                    cf0.l_2.f("it", view);
+                    KProperty<Object>[] properties = CalleRixFragment.delegatedProperties;
+                    Intrinsics.checkNotNullParameter(view, "it");
                     calleRixFragment.getViewModel().logEvent("song", "item_list", "lessItems", "lessItems");
                     calleRixFragment.getViewModel().handleAction(CalleRixAction.ViewLessItems.INSTANCE);
-                    return ne0.g0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -316,20 +329,20 @@ public final class UiEventLambda implements bf0.l_2 {
                     // imageUri is assigned before WriteStoragePermissionGrantedLambda is handed to
                     // c3.s_2.c; that lambda gets only the fragment, not the URI.
                     editImageDialogFragment.imageUri = (Uri) arg;
-                    c3.s_2.c(androidx.lifecycle.a0_2.a(editImageDialogFragment), editImageDialogFragment.getViewModel().dispatcher, null,
-                            new WriteStoragePermissionGrantedLambda(editImageDialogFragment, null), 2);
-                    return ne0.g0_2.a;
+                    BuildersKt.launch(androidx.lifecycle.a0_2.a(editImageDialogFragment), editImageDialogFragment.getViewModel().dispatcher, CoroutineStart.DEFAULT,
+                            new WriteStoragePermissionGrantedLambda(editImageDialogFragment, null));
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
                     AvaAlbumsFragment avaAlbumsFragment = (AvaAlbumsFragment) action;
-                    d.w_2 onBackPressedCallback = (d.w_2) arg;
-                    if0.h_2<Object>[] properties = AvaAlbumsFragment.delegatedProperties;
-                    cf0.l_2.f("$this$addCallback", onBackPressedCallback);
+                    OnBackPressedCallback onBackPressedCallback = (OnBackPressedCallback) arg;
+                    KProperty<Object>[] properties = AvaAlbumsFragment.delegatedProperties;
+                    Intrinsics.checkNotNullParameter(onBackPressedCallback, "$this$addCallback");
                     // A back press pops the navigation back stack through the view model value,
                     // cast to v8.n_2.
-                    NavControllerExt.popBackStackSafely((v8.n_2) avaAlbumsFragment.viewModel.getValue());
-                    return ne0.g0_2.a;
+                    NavControllerExt.popBackStackSafely((NavController) avaAlbumsFragment.viewModel.getValue());
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -341,11 +354,11 @@ public final class UiEventLambda implements bf0.l_2 {
                 {
                     ReelsFragment reelsFragment = (ReelsFragment) action;
                     ((Integer) arg).intValue();
-                    if0.h_2<Object>[] properties = ReelsFragment.delegatedProperties;
+                    KProperty<Object>[] properties = ReelsFragment.delegatedProperties;
                     ViewPager2 vpReels = reelsFragment.getBinding().vpReels;
-                    cf0.l_2.e("vpReels", vpReels);
+                    Intrinsics.checkNotNullExpressionValue(vpReels, "vpReels");
                     ViewPagerUtils.goToNextPage(vpReels, new ScrollStartAction(), new ScrollEndAction());
-                    return ne0.g0_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

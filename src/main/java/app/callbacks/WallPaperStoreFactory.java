@@ -1,7 +1,7 @@
 package app.callbacks;
 
 import app.epoxy.groups.StaticLocal;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import ir.nortetec.browser.dataWallpaper.api.local.dataStore.entity.WallPaperImageDataStoreModel;
 import serialization.SerializerHolder;
 

@@ -1,19 +1,23 @@
 package app.callbacks2;
 
 import android.os.Trace;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class BackgroundTextMeasurementTask implements Runnable {
 
     public final g3.t2_2 snapshotHolder;
-    public final u3.q_2 constraints;
+    public final LayoutDirection constraints;
 
     public final String text;
 
-    public final u3.d_2 style;
+    public final Density style;
 
     public final k3.p_2.a_2 callback;
 
-    public BackgroundTextMeasurementTask(g3.t2_2 textLayoutInput, u3.q_2 textConstraints, String str, u3.d_2 textStyle, k3.p_2.a_2 textResultCallback) {
+    public BackgroundTextMeasurementTask(g3.t2_2 textLayoutInput, LayoutDirection textConstraints, String str, Density textStyle, k3.p_2.a_2 textResultCallback) {
 
         this.snapshotHolder = textLayoutInput;
         this.constraints = textConstraints;
@@ -27,11 +31,11 @@ public final class BackgroundTextMeasurementTask implements Runnable {
 
         g3.t2_2 textLayoutInput = this.snapshotHolder;
 
-        u3.q_2 constraints = this.constraints;
+        LayoutDirection constraints = this.constraints;
 
         String str = this.text;
 
-        u3.d_2 textStyle = this.style;
+        Density textStyle = this.style;
 
         k3.p_2.a_2 textResultCallback = this.callback;
 
@@ -66,9 +70,9 @@ public final class BackgroundTextMeasurementTask implements Runnable {
 
                 try {
 
-                    new o3.d_2(str, g3.u2_2.a(textLayoutInput, constraints), oe0.w_2.q, oe0.w_2.q, textResultCallback, textStyle).b();
+                    new o3.d_2(str, g3.u2_2.a(textLayoutInput, constraints), EmptyList.INSTANCE, EmptyList.INSTANCE, textResultCallback, textStyle).b();
 
-                    ne0.g0_2 unit = ne0.g0_2.a;
+                    Unit unit = Unit.INSTANCE;
                 }
                 finally {
 

@@ -1,6 +1,9 @@
 package app.callbacks2;
 
-public final class CancelAction implements bf0.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class CancelAction implements Function0 {
 
     public final e2_2 owner;
 
@@ -16,6 +19,6 @@ public final class CancelAction implements bf0.a_2 {
 
         this.owner.onCancel();
 
-        return ne0.g0_2.a;
+        return Unit.INSTANCE;
     }
 }

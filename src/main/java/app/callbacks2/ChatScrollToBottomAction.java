@@ -12,8 +12,12 @@ import com.nortetec.featurechatbotassistant.screen.assistant.ChatBotAssistantFra
 import app.extensions.BottomAlignScroller;
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
 import app.browser.util.JsonUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
 
-public final class ChatScrollToBottomAction implements bf0.l_2 {
+public final class ChatScrollToBottomAction implements Function1 {
 
     public final int kind;
 
@@ -31,15 +35,15 @@ public final class ChatScrollToBottomAction implements bf0.l_2 {
 
             case 0:
 
-                ((bf0.l_2) ((h1.c2_2) this.target).getValue()).invoke(obj);
+                ((Function1) ((MutableState) this.target).getValue()).invoke(obj);
 
-                return ne0.g0_2.a;
+                return Unit.INSTANCE;
 
             default:
 
                 ChatBotAssistantFragment chatBotAssistantFragment = (ChatBotAssistantFragment) this.target;
 
-                cf0.l_2.f("it", (View) obj);
+                Intrinsics.checkNotNullParameter((View) obj, "it");
 
                 RecyclerView.Adapter<?> chatAdapter = chatBotAssistantFragment.getBinding3().rvChat.getAdapter();
 
@@ -51,7 +55,7 @@ public final class ChatScrollToBottomAction implements bf0.l_2 {
 
                     RecyclerView rvChat2 = chatBotAssistantFragment.getBinding3().rvChat;
 
-                    cf0.l_2.e("rvChat", rvChat2);
+                    Intrinsics.checkNotNullExpressionValue(rvChat2, "rvChat");
 
                     RecyclerView.Adapter<?> adapter = rvChat2.getAdapter();
 
@@ -81,7 +85,7 @@ public final class ChatScrollToBottomAction implements bf0.l_2 {
 
                             Context context = rvChat2.getContext();
 
-                            cf0.l_2.e("getContext(...)", context);
+                            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
 
                             BottomAlignScroller bottomAlignScroller = new BottomAlignScroller(context);
 
@@ -99,7 +103,7 @@ public final class ChatScrollToBottomAction implements bf0.l_2 {
 
                 viewModel.onAction(new ChatIntent.Analytics.LogChatBotView("scrollTobBottomOfList", String.valueOf(iOrZero)));
 
-                return ne0.g0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

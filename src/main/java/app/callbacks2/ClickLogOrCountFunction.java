@@ -3,8 +3,14 @@ package app.callbacks2;
 import ir.nortetec.browser.feature.featureImageByImage.screen.visualSearch.ImageByImageFragment;
 import ir.nortetec.browser.feature.featurePermissionsManager.screens.permissionsSettingsBySite.PermissionsSettingsBySiteFragment;
 import app.logging2.LogParamsBuilder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
-public final class ClickLogOrCountFunction implements bf0.l_2 {
+public final class ClickLogOrCountFunction implements Function1 {
 
     public final int kind;
 
@@ -30,26 +36,26 @@ public final class ClickLogOrCountFunction implements bf0.l_2 {
 
             case 1:
 
-                if0.h_2<Object>[] reference2Arr = ImageByImageFragment.properties;
+                KProperty<Object>[] reference2Arr = ImageByImageFragment.properties;
 
                 // Case 1 and the default case differ only in the from and to labels.
-                cf0.l_2.f("$this$initLogForClick", (LogParamsBuilder) obj);
+                Intrinsics.checkNotNullParameter((LogParamsBuilder) obj, "$this$initLogForClick");
 
                 ((LogParamsBuilder) obj).from = "imageSearch";
 
                 ((LogParamsBuilder) obj).to = "gallery";
 
-                return ne0.g0_2.a;
+                return Unit.INSTANCE;
 
             case 2:
 
-                w9.c_2 sQLiteStatement2 = ((w9.a_2) obj).A1("SELECT COUNT(id) FROM address_table");
+                SQLiteStatement sQLiteStatement2 = ((SQLiteConnection) obj).prepare("SELECT COUNT(id) FROM address_table");
 
                 try {
 
                     // i8 stays 0 unless w1() returns true, so an unstepped statement counts as
                     // zero.
-                    if (sQLiteStatement2.w1()) {
+                    if (sQLiteStatement2.step()) {
 
                         i8 = (int) sQLiteStatement2.getLong(0);
                     }
@@ -65,15 +71,15 @@ public final class ClickLogOrCountFunction implements bf0.l_2 {
 
             default:
 
-                if0.h_2<Object>[] reference2Arr2 = PermissionsSettingsBySiteFragment.properties;
+                KProperty<Object>[] reference2Arr2 = PermissionsSettingsBySiteFragment.properties;
 
-                cf0.l_2.f("$this$initLogForClick", (LogParamsBuilder) obj);
+                Intrinsics.checkNotNullParameter((LogParamsBuilder) obj, "$this$initLogForClick");
 
                 ((LogParamsBuilder) obj).from = "permissionBySite";
 
                 ((LogParamsBuilder) obj).to = "search";
 
-                return ne0.g0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,11 @@
 package app.callbacks2;
 
-public final class ComposableKeyEventHandler implements bf0.q_2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+public final class ComposableKeyEventHandler implements Function3 {
 
     public final t1_2 state;
 
@@ -16,7 +21,7 @@ public final class ComposableKeyEventHandler implements bf0.q_2 {
 
     public final o3_2 measureState;
 
-    public final bf0.l_2 onAction;
+    public final Function1 onAction;
 
     public final int flags;
 
@@ -28,7 +33,7 @@ public final class ComposableKeyEventHandler implements bf0.q_2 {
             boolean z8,
             l3.d0_2 scrollState,
             o3_2 measureState,
-            bf0.l_2 function1,
+            Function1 function1,
             int i8
     ) {
 
@@ -45,30 +50,30 @@ public final class ComposableKeyEventHandler implements bf0.q_2 {
 
     public final Object invoke(Object obj, Object obj2, Object obj3) {
 
-        h1.q_2 composer = (h1.q_2) obj2;
+        Composer composer = (Composer) obj2;
 
         ((Integer) obj3).getClass();
 
         // This K is paired with the F before the return. A return added in between would leave the
         // pair unmatched.
-        composer.K(851809892);
+        composer.startReplaceGroup(851809892);
 
         // Get or create tracker objects
-        Object x2 = composer.x();
+        Object x2 = composer.rememberedValue();
 
         // Each x() reads the next stored slot, and the sentinel means it is empty. Keep the x()
         // calls in this order so each cached object stays matched to its slot.
-        if (x2 == h1.q_2.a_2.a) {
+        if (x2 == Composer.Companion.getEmpty()) {
 
             x2 = new a1.i4_2();
-            composer.r(x2);
+            composer.updateRememberedValue(x2);
         }
 
-        Object x3 = composer.x();
-        if (x3 == h1.q_2.a_2.a) {
+        Object x3 = composer.rememberedValue();
+        if (x3 == Composer.Companion.getEmpty()) {
 
             x3 = new d1_2();
-            composer.r(x3);
+            composer.updateRememberedValue(x3);
         }
 
         // A new u2_2 is built on every call from the fields and the two cached objects.
@@ -89,10 +94,10 @@ public final class ComposableKeyEventHandler implements bf0.q_2 {
 
         // The key callback is rebuilt only when z reports a changed processor or the slot is
         // empty. Otherwise the stored w2_2 is reused.
-        boolean y = composer.z(dragnDropProcessor);
+        boolean y = composer.changedInstance(dragnDropProcessor);
 
-        Object x4 = composer.x();
-        if (y || x4 == h1.q_2.a_2.a) {
+        Object x4 = composer.rememberedValue();
+        if (y || x4 == Composer.Companion.getEmpty()) {
 
             x4 = new w2_2(
 
@@ -104,12 +109,12 @@ public final class ComposableKeyEventHandler implements bf0.q_2 {
                     0
             );
 
-            composer.r(x4);
+            composer.updateRememberedValue(x4);
         }
 
-        v1.k_2 keyEventModifier = n2.f_2.a((bf0.l_2) (if0.c_2) x4);
+        Modifier keyEventModifier = n2.f_2.a((Function1) (if0.c_2) x4);
 
-        composer.F();
+        composer.endReplaceGroup();
 
         return keyEventModifier;
     }

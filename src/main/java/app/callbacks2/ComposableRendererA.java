@@ -1,14 +1,20 @@
 package app.callbacks2;
 
-public final class ComposableRendererA implements bf0.p_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+public final class ComposableRendererA implements Function2 {
 
     public final a1.m3_2 modifier;
 
-    public final p1.h_2 style;
+    public final ComposableLambdaImpl style;
 
     public final int flags;
 
-    public ComposableRendererA(a1.m3_2 renderModifier, p1.h_2 composeStyle, int i8) {
+    public ComposableRendererA(a1.m3_2 renderModifier, ComposableLambdaImpl composeStyle, int i8) {
 
         this.modifier = renderModifier;
         this.style = composeStyle;
@@ -22,10 +28,10 @@ public final class ComposableRendererA implements bf0.p_2 {
 
         // Bit 1 is forced on before g; for example, flags 4 become 5. The Integer argument is
         // ignored.
-        int i8 = bh0.x_2.g(this.flags | 1);
+        int i8 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
 
-        y_2.a(this.modifier, this.style, (h1.q_2) composer, i8);
+        y_2.a(this.modifier, this.style, (Composer) composer, i8);
 
-        return ne0.g0_2.a;
+        return Unit.INSTANCE;
     }
 }

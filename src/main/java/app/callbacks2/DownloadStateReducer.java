@@ -2,8 +2,10 @@ package app.callbacks2;
 
 import downloads.coroutines.DownloadItemMap;
 import ir.nortetec.browser.feature.featureDownload.screens.downloads.DownloadsState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class DownloadStateReducer implements bf0.l_2 {
+public final class DownloadStateReducer implements Function1 {
 
     public final int kind;
 
@@ -22,7 +24,7 @@ public final class DownloadStateReducer implements bf0.l_2 {
 
             case 0:
 
-                return ne0.g0_2.a;
+                return Unit.INSTANCE;
 
             default:
 

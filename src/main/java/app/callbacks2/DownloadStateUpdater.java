@@ -2,12 +2,15 @@ package app.callbacks2;
 
 import downloads.coroutines.PendingDownloadDeletion;
 import ir.nortetec.browser.feature.featureDownload.screens.downloads.DownloadsState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The kind decides the action. Kind 0 writes a Boolean into the target's q. Any other kind copies
  * DownloadsState with the target as the pending deletion.
  */
-public final class DownloadStateUpdater implements bf0.l_2 {
+public final class DownloadStateUpdater implements Function1 {
 
     public final int kind;
     public final Object target;
@@ -27,13 +30,13 @@ public final class DownloadStateUpdater implements bf0.l_2 {
 
                 ((t1_2) this.target).q.setValue((Boolean) obj);
 
-                return ne0.g0_2.a;
+                return Unit.INSTANCE;
 
             default:
 
                 DownloadsState downloadsState = (DownloadsState) obj;
 
-                cf0.l_2.f("$this$updateState", downloadsState);
+                Intrinsics.checkNotNullParameter(downloadsState, "$this$updateState");
 
                 // The target must be a PendingDownloadDeletion or null; any other type throws
                 // ClassCastException.

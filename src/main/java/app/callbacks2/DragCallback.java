@@ -1,6 +1,10 @@
 package app.callbacks2;
 
-public final class DragCallback implements bf0.p_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.geometry.Offset;
+
+public final class DragCallback implements Function2 {
 
     public final e2_2 owner;
 
@@ -14,8 +18,8 @@ public final class DragCallback implements bf0.p_2 {
      */
     public final Object invoke(Object obj, Object obj2) {
 
-        this.owner.f(((b2.d_2) obj2).a);
+        this.owner.f(((Offset) obj2).getPackedValue());
 
-        return ne0.g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,10 @@ package app.callbacks2;
 import java.util.List;
 import aldelia.PermissionsSettingsBySiteViewModel;
 import app.browser.state.PermissionsSettingsBySiteState;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
-public final class ListMapperFunction implements bf0.l_2 {
+public final class ListMapperFunction implements Function1 {
 
     public final int kind;
     public final Object target;
@@ -27,7 +29,7 @@ public final class ListMapperFunction implements bf0.l_2 {
             case 0:
 
                 // Kind 0 requires target to be an h1.c2_2 and owner an f0.j_2.
-                return new b3_2((h1.c2_2) this.target, (f0.j_2) this.owner);
+                return new b3_2((MutableState) this.target, (f0.j_2) this.owner);
 
             default:
 

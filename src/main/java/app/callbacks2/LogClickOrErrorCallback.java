@@ -2,8 +2,12 @@ package app.callbacks2;
 
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
 import app.logging2.LogParamsBuilder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.geometry.Offset;
 
-public final class LogClickOrErrorCallback implements bf0.l_2 {
+public final class LogClickOrErrorCallback implements Function1 {
 
     public final int kind;
     public final Object target;
@@ -24,19 +28,19 @@ public final class LogClickOrErrorCallback implements bf0.l_2 {
 
             case 0:
 
-                ((e2_2) this.target).d(((b2.d_2) obj).a, a1.f1_2.a_2.a);
+                ((e2_2) this.target).d(((Offset) obj).getPackedValue(), a1.f1_2.a_2.a);
 
-                return ne0.g0_2.a;
+                return Unit.INSTANCE;
 
             default:
 
                 LogParams.Source source = (LogParams.Source) this.target;
 
-                cf0.l_2.f("$this$initLogForViewScreen", (LogParamsBuilder) obj);
+                Intrinsics.checkNotNullParameter((LogParamsBuilder) obj, "$this$initLogForViewScreen");
 
                 ((LogParamsBuilder) obj).setFrom(source.value);
 
-                return ne0.g0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,8 @@
 package app.callbacks2;
 
-public final class LongFilterFunction implements bf0.p_2 {
+import kotlin.jvm.functions.Function2;
+
+public final class LongFilterFunction implements Function2 {
 
     public final a1.k2_2 filter;
 

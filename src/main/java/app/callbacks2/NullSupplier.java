@@ -1,6 +1,8 @@
 package app.callbacks2;
 
-public final class NullSupplier implements bf0.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class NullSupplier implements Function0 {
 
     /**
      * Always returns null; reading w_2.a still initializes w_2 on its first use.

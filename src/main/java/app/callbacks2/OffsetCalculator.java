@@ -2,8 +2,12 @@ package app.callbacks2;
 
 import ir.nortetec.browser.feature.featureImageByImage.screen.visualSearch.ImageByImageFragment;
 import app.logging2.LogParamsBuilder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
-public final class OffsetCalculator implements bf0.l_2 {
+public final class OffsetCalculator implements Function1 {
 
     public final int kind;
 
@@ -32,15 +36,15 @@ public final class OffsetCalculator implements bf0.l_2 {
 
             default:
 
-                if0.h_2<Object>[] reference2Arr = ImageByImageFragment.properties;
+                KProperty<Object>[] reference2Arr = ImageByImageFragment.properties;
 
-                cf0.l_2.f("$this$initLogForClick", (LogParamsBuilder) obj);
+                Intrinsics.checkNotNullParameter((LogParamsBuilder) obj, "$this$initLogForClick");
 
                 ((LogParamsBuilder) obj).from = "imageSearch";
 
                 ((LogParamsBuilder) obj).to = "closeButton";
 
-                return ne0.g0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

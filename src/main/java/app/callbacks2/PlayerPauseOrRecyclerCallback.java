@@ -3,12 +3,14 @@ package app.callbacks2;
 import androidx.recyclerview.widget.RecyclerView;
 import discovery.ui.DiscoveryVerticalPostsVideoRichViewHolder;
 import app.discovery.logging.PlayerHelper;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 returns its Long argument unchanged. Other kinds treat the argument as a RecyclerView
  * holder.
  */
-public final class PlayerPauseOrRecyclerCallback implements bf0.l_2 {
+public final class PlayerPauseOrRecyclerCallback implements Function1 {
 
     public final int kind;
 
@@ -58,7 +60,7 @@ public final class PlayerPauseOrRecyclerCallback implements bf0.l_2 {
                     player.setMuted(false);
                 }
 
-                return ne0.g0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,8 +3,11 @@ package app.callbacks2;
 import androidx.lifecycle.SavedStateHandle;
 import downloads.coroutines.DownloadsFragmentArgs;
 import ir.nortetec.browser.feature.featureDownload.screens.downloads.DownloadsViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
 
-public final class SavedStateArgumentSupplier implements bf0.a_2 {
+public final class SavedStateArgumentSupplier implements Function0 {
 
     public final int kind;
     public final Object owner;
@@ -27,7 +30,7 @@ public final class SavedStateArgumentSupplier implements bf0.a_2 {
 
             case 0:
 
-                return ((h1.c2_2) this.owner).getValue();
+                return ((MutableState) this.owner).getValue();
 
             default:
 
@@ -35,13 +38,13 @@ public final class SavedStateArgumentSupplier implements bf0.a_2 {
 
                 SavedStateHandle savedStateHandle = viewModel.savedStateHandle;
 
-                cf0.l_2.f("savedStateHandle", savedStateHandle);
+                Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
 
                 // A missing "fromUpdate" key defaults to false. A key that is present but holds
                 // null throws, so absent and null are handled differently.
                 if (savedStateHandle.contains("fromUpdate")) {
 
-                    bool = (Boolean) savedStateHandle.b("fromUpdate");
+                    bool = (Boolean) savedStateHandle.get("fromUpdate");
 
                     if (bool == null) {
 

@@ -5,21 +5,23 @@ import app.channelconfig2.ChannelConfigDataStore;
 import chatbot.component.DiscoveryComponent.StorageProvider;
 import ir.nortetec.browser.data.dataDiscovery.api.local.dataStore.entities.DiscoveryChannelConfigDataStore;
 import ir.nortetec.browser.data.dataDiscovery.api.remote.entity.responses.DiscoveryChannelConfigResponseRemote;
+import javax.inject.Provider;
+import kotlinx.serialization.json.Json;
 
-public final class DiscoveryChannelConfigFactory implements ll.f_2 {
+public final class DiscoveryChannelConfigFactory implements Provider {
 
-    public final ll.f_2<ChannelConfigDataStore> localSourceProvider;
-    public final ll.f_2<gg0.b_2> mapperProvider;
-    public final ll.f_2<Converter<DiscoveryChannelConfigResponseRemote, DiscoveryChannelConfigDataStore>> configProvider;
+    public final Provider<ChannelConfigDataStore> localSourceProvider;
+    public final Provider<Json> mapperProvider;
+    public final Provider<Converter<DiscoveryChannelConfigResponseRemote, DiscoveryChannelConfigDataStore>> configProvider;
 
     /**
      * mapperProvider is declared as StorageProvider but stored as ll.f_2<gg0.b_2>, so
      * StorageProvider must be assignable to that type.
      */
     public DiscoveryChannelConfigFactory(
-            ll.f_2 localSourceProvider,
+            Provider localSourceProvider,
             StorageProvider mapperProvider,
-            ll.f_2 configProvider) {
+            Provider configProvider) {
         this.localSourceProvider = localSourceProvider;
         this.mapperProvider = mapperProvider;
         this.configProvider = configProvider;

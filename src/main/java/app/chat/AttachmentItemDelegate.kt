@@ -4,7 +4,8 @@ import android.content.Context
 import resource.Resource
 import app.chat.attachments.AttachmentActionListener
 import app.chat.StringEffectForwarder
-import app.feature.lambdas.y1_2
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -40,9 +41,9 @@ class AttachmentItemDelegate(
     init {
         // Starts collecting the attachment flow in the view model scope
         val attachmentsFlow = viewModel.attachmentsFlow
-        val distinctAttachments = y1_2.k(AttachmentListFlow(attachmentsFlow, 0))
+        val distinctAttachments = (AttachmentListFlow(attachmentsFlow, 0)).distinctUntilChanged()
         val attachmentChanges = x0_2(null, distinctAttachments, AttachmentListStep(3, null))
-        y1_2.u(w0_2(AttachmentListObserver(this, null), attachmentChanges), viewModel.scope)
+        (w0_2(AttachmentListObserver(this, null), attachmentChanges)).launchIn( viewModel.scope)
     }
 
     /**

@@ -7,12 +7,15 @@ import chat.mvi.ConversationState;
 import resource.Resource;
 import resource.ResourceKt;
 import app.chatbot.view.AttachmentFileView;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Updates the status of one attachment after its download completes, keeping the order and size of
  * the list.
  */
-public final class AttachmentUpdater implements bf0.l_2 {
+public final class AttachmentUpdater implements Function1 {
     public final AttachmentFileView $attachmentFile;
     public final AttachmentItemDelegate $this_updateAttachmentOnDownloadComplete;
     public final Resource $this_with;
@@ -26,15 +29,15 @@ public final class AttachmentUpdater implements bf0.l_2 {
     @Override
     public final Object invoke(Object obj) {
         ConversationState conversationState = (ConversationState) obj;
-        cf0.l_2.f("$this$updateConversationState", conversationState);
+        Intrinsics.checkNotNullParameter(conversationState, "$this$updateConversationState");
         Iterable iterable = conversationState.attachmentFile;
-        ArrayList arrayList = new ArrayList(oe0.q_2.l(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             AttachmentFileView attachmentFileView = (AttachmentFileView) it.next();
             // Matches by attachmentId, so every entry sharing the target's id gets the new status.
             // Entries with no match pass through unchanged.
-            if (cf0.l_2.a(attachmentFileView.attachmentId, this.$attachmentFile.attachmentId)) {
+            if (Intrinsics.areEqual(attachmentFileView.attachmentId, this.$attachmentFile.attachmentId)) {
                 // The resource's payload is converted with the delegate's uploadEntityToUploadView
                 // before it is stored as the status.
                 attachmentFileView = AttachmentFileView.withStatus(attachmentFileView, ResourceKt.map(this.$this_with, this.$this_updateAttachmentOnDownloadComplete.uploadEntityToUploadView));

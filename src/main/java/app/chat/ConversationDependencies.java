@@ -30,6 +30,9 @@ import usecase.SyncChatBotUseCaseFactory;
 import usecase.UpdateAnimationStreamChatBotUseCaseFactory;
 import usecase.UpdateIsReportedChatBotUseCaseFactory;
 import usecase.UpdateServerConversationUseCaseFactory;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.serialization.json.Json;
 
 /**
  * Holds the providers and factories that ConversationViewModelFactory needs to build a
@@ -37,7 +40,7 @@ import usecase.UpdateServerConversationUseCaseFactory;
  * field names differ from what they hold, so go by the constructor assignments below.
  */
 public final class ConversationDependencies {
-    public final ll.f_2<Context> contextProvider;
+    public final Provider<Context> contextProvider;
     public final GetStatusConversationFlowUseCaseFactory statusFlowUseCaseFactory;
     /**
      * create() casts the value from this factory to SendAttachmentUseCase.
@@ -64,7 +67,7 @@ public final class ConversationDependencies {
      * Assigned from the ConverterProvider parameter. Its value is passed as the
      * ApplicationConfigEntity to ApplicationConfigView converter.
      */
-    public final ll.f_2<Converter<ApplicationConfigEntity, ApplicationConfigView>> userProfileConverterProvider;
+    public final Provider<Converter<ApplicationConfigEntity, ApplicationConfigView>> userProfileConverterProvider;
     public final EntityMapper entityMapper;
     /**
      * create() casts this mapper's value to Converter.
@@ -82,14 +85,14 @@ public final class ConversationDependencies {
     /**
      * Assigned from the configProvider parameter.
      */
-    public final ll.f_2<ZentatiaService> zentatiaServiceProvider;
-    public final ll.f_2<SpeechRecognitionListener> speechRecognitionProvider;
-    public final ll.f_2<gg0.b_2> jsonProvider;
+    public final Provider<ZentatiaService> zentatiaServiceProvider;
+    public final Provider<SpeechRecognitionListener> speechRecognitionProvider;
+    public final Provider<Json> jsonProvider;
     /**
      * Assigned from the contextOwnerProvider parameter. Its value is the dispatcher argument of
      * ChatBotViewModel.
      */
-    public final ll.f_2<qf0.d0_2> dispatcherProvider;
+    public final Provider<CoroutineDispatcher> dispatcherProvider;
 
     /**
      * The parameters are positional. Swapping two of the same type would compile and silently wire

@@ -1,11 +1,12 @@
 package app.chat;
 
 import app.discover.flow.DiscoveryClickLambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds an AttachmentItemDelegate from the view model's upload, validation and dispatcher fields.
  */
-public final class ConversationHandlerProvider implements bf0.a_2 {
+public final class ConversationHandlerProvider implements Function0 {
     public final ChatBotViewModel viewModel;
 
     public ConversationHandlerProvider(ChatBotViewModel viewModel) {

@@ -5,11 +5,13 @@ import java.util.ArrayList;
 import app.deletion.ItemEqualityLambda;
 import chat.mvi.ConversationState;
 import app.chatbot.view.AttachmentFileView;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drops the target attachment from the conversation's attachment list.
  */
-public final class ConversationItemRemover implements bf0.l_2 {
+public final class ConversationItemRemover implements Function1 {
     public final AttachmentFileView target;
 
     public ConversationItemRemover(AttachmentFileView attachmentFileView) {
@@ -19,7 +21,7 @@ public final class ConversationItemRemover implements bf0.l_2 {
     @Override
     public final Object invoke(Object obj) {
         ConversationState conversationState = (ConversationState) obj;
-        cf0.l_2.f("$this$updateConversationState", conversationState);
+        Intrinsics.checkNotNullParameter(conversationState, "$this$updateConversationState");
         ArrayList arrayList = oe0.u_2.i0(conversationState.attachmentFile);
         // removeIf removes every entry the predicate accepts, not just the first. If nothing
         // matches, the list content stays the same.

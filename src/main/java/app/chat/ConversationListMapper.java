@@ -7,12 +7,14 @@ import app.browser.util.AppException;
 import chat.mvi.ConversationState;
 import resource.Resource;
 import app.chatbot.view.AttachmentFileView;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Marks each given file as failed with the same error. Those files then become the whole
  * attachment list.
  */
-public final class ConversationListMapper implements bf0.l_2 {
+public final class ConversationListMapper implements Function1 {
     public final List files;
     public final AppException error;
 
@@ -28,7 +30,7 @@ public final class ConversationListMapper implements bf0.l_2 {
         Iterable iterable = this.files;
         // Attachments in the current state that are not in files are dropped. An empty files list
         // clears the attachments.
-        ArrayList arrayList = new ArrayList<>(oe0.q_2.l(iterable, 10));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (AttachmentFileView attachmentFileView : (Iterable<AttachmentFileView>) iterable) {
             arrayList.add(AttachmentFileView.withStatus(attachmentFileView, new Resource.Failure(this.error)));
         }

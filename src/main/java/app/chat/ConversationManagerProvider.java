@@ -1,12 +1,13 @@
 package app.chat;
 
 import com.nortetec.featurechatbotassistant.viewModel.ConversationManagerImpl;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies a ConversationManagerImpl built from the fields of the given ChatBotViewModel. Nothing
  * is read until invoke runs.
  */
-public final class ConversationManagerProvider implements bf0.a_2 {
+public final class ConversationManagerProvider implements Function0 {
     public final ChatBotViewModel viewModel;
 
     public ConversationManagerProvider(ChatBotViewModel viewModel) {

@@ -3,11 +3,12 @@ package app.chat;
 import java.util.List;
 
 import chat.mvi.ChatBotState;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Replaces the recommendations with the mapped items.
  */
-public final class ConversationRefresher implements bf0.l_2 {
+public final class ConversationRefresher implements Function1 {
     public final ChatBotViewModel viewModel;
     public final List items;
 

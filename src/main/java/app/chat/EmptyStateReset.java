@@ -1,14 +1,16 @@
 package app.chat;
 
 import chat.mvi.ConversationState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Discards the incoming conversation state and returns a fresh ConversationState(0).
  */
-public final class EmptyStateReset implements bf0.l_2 {
+public final class EmptyStateReset implements Function1 {
     @Override
     public final Object invoke(Object obj) {
-        cf0.l_2.f("$this$updateConversationState", (ConversationState) obj);
+        Intrinsics.checkNotNullParameter((ConversationState) obj, "$this$updateConversationState");
         return new ConversationState(0);
     }
 }

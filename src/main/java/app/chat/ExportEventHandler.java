@@ -2,11 +2,14 @@ package app.chat;
 
 import chat.mvi.ChatBotState;
 import app.presentation.ViewAction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the received state in a ViewAction and hands it to the view model's updateState.
  */
-public final class ExportEventHandler implements bf0.l_2 {
+public final class ExportEventHandler implements Function1 {
     public final ChatBotViewModel viewModel;
 
     public ExportEventHandler(ChatBotViewModel viewModel) {
@@ -16,8 +19,8 @@ public final class ExportEventHandler implements bf0.l_2 {
     @Override
     public final Object invoke(Object obj) {
         ChatBotState chatBotState = (ChatBotState) obj;
-        cf0.l_2.f("it", chatBotState);
+        Intrinsics.checkNotNullParameter(chatBotState, "it");
         this.viewModel.updateState(new ViewAction(2, chatBotState));
-        return ne0.g0_2.a;
+        return Unit.INSTANCE;
     }
 }

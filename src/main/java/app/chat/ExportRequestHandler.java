@@ -6,12 +6,16 @@ import app.bookmark.editfolder.ChatBotLogAndState;
 import app.export.ExportContent;
 import app.export.ExportFormat;
 import chat.mvi.ChatEvent;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a user's export choice. It logs a click event named after the format, then posts an
  * ExportRequested effect to the UI.
  */
-public final class ExportRequestHandler implements bf0.p_2 {
+public final class ExportRequestHandler implements Function2 {
     public final ChatBotViewModel viewModel;
 
     public ExportRequestHandler(ChatBotViewModel viewModel) {
@@ -23,8 +27,8 @@ public final class ExportRequestHandler implements bf0.p_2 {
         String str;
         ExportContent exportContent = (ExportContent) obj;
         ExportFormat exportFormat = (ExportFormat) obj2;
-        cf0.l_2.f("content", exportContent);
-        cf0.l_2.f("exportType", exportFormat);
+        Intrinsics.checkNotNullParameter(exportContent, "content");
+        Intrinsics.checkNotNullParameter(exportFormat, "exportType");
         // Only Pdf, Html and Markdown are accepted. Any other format throws before anything is
         // logged or posted.
         if (exportFormat.equals(ExportFormat.Pdf.INSTANCE)) {
@@ -35,7 +39,7 @@ public final class ExportRequestHandler implements bf0.p_2 {
             str = "ClickExportHTML";
         } else {
             if (!exportFormat.equals(ExportFormat.Markdown.INSTANCE)) {
-                throw new ne0.m_2();
+                throw new NoWhenBranchMatchedException();
             }
             LogParams.RetryReason retryReason3 = LogParams.RetryReason.RETRY_NETWORK;
             str = "ClickExportMD";
@@ -45,6 +49,6 @@ public final class ExportRequestHandler implements bf0.p_2 {
         // collects the effect.
         chatBotViewModel.logger.log(new ChatBotLogAndState(str, 2, null));
         chatBotViewModel.postEffect(new ChatEvent.ExportRequested(exportContent, exportFormat));
-        return ne0.g0_2.a;
+        return Unit.INSTANCE;
     }
 }

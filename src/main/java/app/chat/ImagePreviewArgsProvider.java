@@ -3,11 +3,13 @@ package app.chat;
 import androidx.lifecycle.SavedStateHandle;
 
 import app.chatbot.ImageDetailFragmentArgs;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads the image detail screen arguments from the view model's SavedStateHandle.
  */
-public final class ImagePreviewArgsProvider implements bf0.a_2 {
+public final class ImagePreviewArgsProvider implements Function0 {
     public final ScreenViewModel savedState;
 
     public ImagePreviewArgsProvider(ScreenViewModel screenViewModel) {
@@ -17,7 +19,7 @@ public final class ImagePreviewArgsProvider implements bf0.a_2 {
     @Override
     public final Object invoke() {
         SavedStateHandle savedStateHandle = this.savedState.savedStateHandle;
-        cf0.l_2.f("savedStateHandle", savedStateHandle);
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         // All three keys are required. A missing key and a stored null are reported separately.
         if (!savedStateHandle.contains("images")) {
             throw new IllegalArgumentException("Required argument \"images\" is missing and does not have an android:defaultValue");

@@ -22,55 +22,55 @@ import app.chat.entity.ChatRequestEntity;
 import app.chat.entity.Recommendation;
 import app.chat.entity.UploadRequestEntity;
 import java.util.List;
-import provider.f_2;
+import javax.inject.Provider;
 import chatbot.stream.ChatBotStreamMapperInput;
 import app.browser.util.Converter;
 
 // Builds a ChatBotRepoImp from its injected dependencies.
-public final class ChatRequestMapperFactory implements f_2 {
-    public final f_2<Converter<UploadRequestEntity, LocalAttachmentData>> attachmentMapper;
-    public final f_2<Converter<List<CitationLocal>, List<CitationEntity>>> citationsEntityMapper;
-    public final f_2<Converter<List<CitationResponse>, List<CitationLocal>>> citationsMapper;
-    public final f_2<Converter<ChatRequestEntity, ChatRequest>> requestBuilder;
-    public final f_2<Converter<ChatBotStreamMapperInput, ChatBotEntity>> historyMapper;
-    public final f_2<Converter<List<ChatBotImageLocal>, List<ChatBotImageEntity>>> imagesEntityMapper;
-    public final f_2<Converter<List<ChatBotImageRemoteResponse>, List<ChatBotImageLocal>>> imagesMapper;
+public final class ChatRequestMapperFactory implements Provider {
+    public final Provider<Converter<UploadRequestEntity, LocalAttachmentData>> attachmentMapper;
+    public final Provider<Converter<List<CitationLocal>, List<CitationEntity>>> citationsEntityMapper;
+    public final Provider<Converter<List<CitationResponse>, List<CitationLocal>>> citationsMapper;
+    public final Provider<Converter<ChatRequestEntity, ChatRequest>> requestBuilder;
+    public final Provider<Converter<ChatBotStreamMapperInput, ChatBotEntity>> historyMapper;
+    public final Provider<Converter<List<ChatBotImageLocal>, List<ChatBotImageEntity>>> imagesEntityMapper;
+    public final Provider<Converter<List<ChatBotImageRemoteResponse>, List<ChatBotImageLocal>>> imagesMapper;
     /**
      * Supplies the ChatBotRemoteDataSource, the first ChatBotRepoImp argument.
      */
-    public final f_2<ChatBotRemoteDataSource> localDataSource;
+    public final Provider<ChatBotRemoteDataSource> localDataSource;
     /**
      * Supplies the RecommendationRepository, the second ChatBotRepoImp argument.
      */
-    public final f_2<RecommendationRepository> remoteDataSource;
-    public final f_2<ChatBotRemoteMediatorFactory> requestSource;
-    public final f_2<Converter<List<RecommendationEntity>, List<Recommendation>>> suggestionMapper;
+    public final Provider<RecommendationRepository> remoteDataSource;
+    public final Provider<ChatBotRemoteMediatorFactory> requestSource;
+    public final Provider<Converter<List<RecommendationEntity>, List<Recommendation>>> suggestionMapper;
     /**
      * Turns remote recommendation responses into RecommendationEntity lists, which
      * suggestionMapper then maps to Recommendation.
      */
-    public final f_2<Converter<List<RecommendationResponseRemote>, List<RecommendationEntity>>> recommendationsMapper;
+    public final Provider<Converter<List<RecommendationResponseRemote>, List<RecommendationEntity>>> recommendationsMapper;
     /**
      * Supplies the ChatBotDaoService, not a converter; it is the fourth argument.
      */
-    public final f_2<ChatBotDaoService> requestMapper;
+    public final Provider<ChatBotDaoService> requestMapper;
     /**
      * Converts a stored ChatBotTable row to ChatBotEntity. historyMapper produces the same output
      * type from ChatBotStreamMapperInput, so the two differ only by input.
      */
-    public final f_2<Converter<ChatBotTable, ChatBotEntity>> recommendationMapper;
+    public final Provider<Converter<ChatBotTable, ChatBotEntity>> recommendationMapper;
     /**
      * Tabs, images and citations each have two converters. One maps a remote response to a local
      * row, and the matching Entity mapper maps that local row to a domain entity.
      */
-    public final f_2<Converter<List<ChatBotTabsRemoteResponse>, List<ChatBotTabsLocal>>> tabsMapper;
-    public final f_2<Converter<List<ChatBotTabsLocal>, List<ChatBotTabsEntity>>> tabsEntityMapper;
+    public final Provider<Converter<List<ChatBotTabsRemoteResponse>, List<ChatBotTabsLocal>>> tabsMapper;
+    public final Provider<Converter<List<ChatBotTabsLocal>, List<ChatBotTabsEntity>>> tabsEntityMapper;
 
     /**
      * Sixteen providers in constructor order. get() resolves them in this same order and passes
      * them to ChatBotRepoImp by position.
      */
-    public ChatRequestMapperFactory(f_2<ChatBotRemoteDataSource> localDataSource, f_2<RecommendationRepository> remoteDataSource, f_2<ChatBotRemoteMediatorFactory> requestSource, f_2<ChatBotDaoService> requestMapper, f_2<Converter<ChatBotTable, ChatBotEntity>> recommendationMapper, f_2<Converter<ChatRequestEntity, ChatRequest>> requestBuilder, f_2<Converter<List<RecommendationEntity>, List<Recommendation>>> suggestionMapper, f_2<Converter<List<RecommendationResponseRemote>, List<RecommendationEntity>>> recommendationsMapper, f_2<Converter<List<ChatBotTabsRemoteResponse>, List<ChatBotTabsLocal>>> tabsMapper, f_2<Converter<List<ChatBotTabsLocal>, List<ChatBotTabsEntity>>> tabsEntityMapper, f_2<Converter<List<ChatBotImageLocal>, List<ChatBotImageEntity>>> imagesEntityMapper, f_2<Converter<List<CitationLocal>, List<CitationEntity>>> citationsEntityMapper, f_2<Converter<List<ChatBotImageRemoteResponse>, List<ChatBotImageLocal>>> imagesMapper, f_2<Converter<List<CitationResponse>, List<CitationLocal>>> citationsMapper, f_2<Converter<ChatBotStreamMapperInput, ChatBotEntity>> historyMapper, f_2<Converter<UploadRequestEntity, LocalAttachmentData>> attachmentMapper) {
+    public ChatRequestMapperFactory(Provider<ChatBotRemoteDataSource> localDataSource, Provider<RecommendationRepository> remoteDataSource, Provider<ChatBotRemoteMediatorFactory> requestSource, Provider<ChatBotDaoService> requestMapper, Provider<Converter<ChatBotTable, ChatBotEntity>> recommendationMapper, Provider<Converter<ChatRequestEntity, ChatRequest>> requestBuilder, Provider<Converter<List<RecommendationEntity>, List<Recommendation>>> suggestionMapper, Provider<Converter<List<RecommendationResponseRemote>, List<RecommendationEntity>>> recommendationsMapper, Provider<Converter<List<ChatBotTabsRemoteResponse>, List<ChatBotTabsLocal>>> tabsMapper, Provider<Converter<List<ChatBotTabsLocal>, List<ChatBotTabsEntity>>> tabsEntityMapper, Provider<Converter<List<ChatBotImageLocal>, List<ChatBotImageEntity>>> imagesEntityMapper, Provider<Converter<List<CitationLocal>, List<CitationEntity>>> citationsEntityMapper, Provider<Converter<List<ChatBotImageRemoteResponse>, List<ChatBotImageLocal>>> imagesMapper, Provider<Converter<List<CitationResponse>, List<CitationLocal>>> citationsMapper, Provider<Converter<ChatBotStreamMapperInput, ChatBotEntity>> historyMapper, Provider<Converter<UploadRequestEntity, LocalAttachmentData>> attachmentMapper) {
         this.localDataSource = localDataSource;
         this.remoteDataSource = remoteDataSource;
         this.requestSource = requestSource;

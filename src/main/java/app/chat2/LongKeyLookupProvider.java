@@ -1,9 +1,9 @@
 package app.chat2;
 
-import bf0.a_2;
+import kotlin.jvm.functions.Function0;
 
 // Deferred lookup of the tabs stored under a numeric id.
-public final class LongKeyLookupProvider implements a_2 {
+public final class LongKeyLookupProvider implements Function0 {
     public final long $id;
     public final ChatBotRepoImp $repository;
 

@@ -1,9 +1,9 @@
 package app.chat2;
 
-import bf0.a_2;
+import kotlin.jvm.functions.Function0;
 
 // Deferred lookup of a single history item by its session id.
-public final class SessionLookupProvider implements a_2 {
+public final class SessionLookupProvider implements Function0 {
     public final ChatHistoryRepository $db;
     public final String $sessionId;
 

@@ -6,29 +6,29 @@ import com.nortetec.datachatbotassistant.api.remote.entity.response.wallet.GetVo
 import app.chatbot.dao.ChatBotDaoService;
 import app.chatbot.datasource.ChatBotRemoteDataSource;
 import entity.ConversationEntity;
-import provider.f_2;
+import javax.inject.Provider;
 import app.browser.util.Converter;
 import app.voucher.AddVoucherResponseEntity;
 import app.voucher.GetVoucherEntity;
 import app.wallet.WalletRemoteDataSource;
 
 // Builds a WalletChatRepository from its injected dependencies.
-public final class VoucherChatSourceFactory implements f_2 {
-    public final f_2<Converter<AddVoucherResponseRemote, AddVoucherResponseEntity>> addVoucherMapper;
+public final class VoucherChatSourceFactory implements Provider {
+    public final Provider<Converter<AddVoucherResponseRemote, AddVoucherResponseEntity>> addVoucherMapper;
     /**
      * Supplies the ChatBotDaoService, not a converter; it is the third repository argument.
      */
-    public final f_2<ChatBotDaoService> responseMapper;
-    public final f_2<Converter<CreateConversationResponseRemote, ConversationEntity>> createConversationMapper;
-    public final f_2<Converter<GetVoucherResponseRemote, GetVoucherEntity>> getVoucherMapper;
+    public final Provider<ChatBotDaoService> responseMapper;
+    public final Provider<Converter<CreateConversationResponseRemote, ConversationEntity>> createConversationMapper;
+    public final Provider<Converter<GetVoucherResponseRemote, GetVoucherEntity>> getVoucherMapper;
     /**
      * Supplies the WalletRemoteDataSource, which get() passes as the first WalletChatRepository
      * argument.
      */
-    public final f_2<WalletRemoteDataSource> localDataSource;
-    public final f_2<ChatBotRemoteDataSource> remoteDataSource;
+    public final Provider<WalletRemoteDataSource> localDataSource;
+    public final Provider<ChatBotRemoteDataSource> remoteDataSource;
 
-    public VoucherChatSourceFactory(f_2<WalletRemoteDataSource> localDataSource, f_2<ChatBotRemoteDataSource> remoteDataSource, f_2<ChatBotDaoService> responseMapper, f_2<Converter<AddVoucherResponseRemote, AddVoucherResponseEntity>> addVoucherMapper, f_2<Converter<GetVoucherResponseRemote, GetVoucherEntity>> getVoucherMapper, f_2<Converter<CreateConversationResponseRemote, ConversationEntity>> createConversationMapper) {
+    public VoucherChatSourceFactory(Provider<WalletRemoteDataSource> localDataSource, Provider<ChatBotRemoteDataSource> remoteDataSource, Provider<ChatBotDaoService> responseMapper, Provider<Converter<AddVoucherResponseRemote, AddVoucherResponseEntity>> addVoucherMapper, Provider<Converter<GetVoucherResponseRemote, GetVoucherEntity>> getVoucherMapper, Provider<Converter<CreateConversationResponseRemote, ConversationEntity>> createConversationMapper) {
         this.localDataSource = localDataSource;
         this.remoteDataSource = remoteDataSource;
         this.responseMapper = responseMapper;

@@ -4,6 +4,7 @@ import com.nortetec.featurechatbotassistant.screen.assistant.ChatBotAssistantFra
 
 import app.viewmodel.assisted.AssistedFactoryProvider;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AbstractFactoryProvider implements Function0 {
     public final ChatBotAssistantFragment fragment;
@@ -20,7 +21,7 @@ public final class AbstractFactoryProvider implements Function0 {
         if (assistedFactoryProvider != null) {
             return assistedFactoryProvider.create(chatBotAssistantFragment, chatBotAssistantFragment.v);
         }
-        cf0.l_2.m("abstractFactory");
+        Intrinsics.throwUninitializedPropertyAccessException("abstractFactory");
         throw null;
     }
 }

@@ -14,6 +14,8 @@ import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.fragment.FragmentKt;
 
 public final class BackPressHandler implements Function1 {
     public final ChatBotAssistantFragment fragment;
@@ -26,7 +28,7 @@ public final class BackPressHandler implements Function1 {
     public final Object invoke(Object obj) {
         OnBackPressedCallback onBackPressedCallback = (OnBackPressedCallback) obj;
         KProperty<Object>[] delegatedProperties = ChatBotAssistantFragment.bindingDelegates;
-        cf0.l_2.f("$this$addCallback", onBackPressedCallback);
+        Intrinsics.checkNotNullParameter(onBackPressedCallback, "$this$addCallback");
         ChatBotAssistantFragment chatBotAssistantFragment = this.fragment;
         ChatBotViewModel viewModel = chatBotAssistantFragment.getViewModel();
         LogParams.Action action = LogParams.Action.RETRY_NETWORK;
@@ -37,11 +39,11 @@ public final class BackPressHandler implements Function1 {
         // the upload is terminated before navigating back, so it does not outlive the screen.
         if (chatBotAssistantFragment.chatReady) {
             ZarebinTextInputEditText zarebinTextInputEditText = chatBotAssistantFragment.getBinding().chatBotEditText;
-            cf0.l_2.e("chatBotEditText", zarebinTextInputEditText);
+            Intrinsics.checkNotNullExpressionValue(zarebinTextInputEditText, "chatBotEditText");
             KeyboardUtilsKt.hideKeyboard(zarebinTextInputEditText);
         } else {
             chatBotAssistantFragment.getViewModel().onAction(AttachmentEvent.TerminateUpload.INSTANCE);
-            NavControllerExtKt.navigateBack(androidx.lifecycle.j1_2.a(chatBotAssistantFragment));
+            NavControllerExtKt.navigateBack(FragmentKt.findNavController(chatBotAssistantFragment));
         }
         return Unit.INSTANCE;
     }

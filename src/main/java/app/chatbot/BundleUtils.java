@@ -1,6 +1,7 @@
 package app.chatbot;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BundleUtils {
     /**
@@ -14,7 +15,7 @@ public final class BundleUtils {
      * @return true if the Bundle contains the key, false otherwise.
      */
     public static boolean containsBundleKey(Bundle bundle, String name, Class classLoader, String key) {
-        cf0.l_2.f(name, bundle);
+        Intrinsics.checkNotNullParameter(bundle, name);
         // Set first because containsKey unparcels the bundle, and custom Parcelable values need
         // the caller's class loader to be read.
         bundle.setClassLoader(classLoader.getClassLoader());

@@ -7,6 +7,7 @@ import app.chat.attachments.AttachmentAdapter;
 import app.image3.ImageLoader;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatAdapterFactory implements Function0 {
     public final ChatBotAssistantFragment fragment;
@@ -28,7 +29,7 @@ public final class ChatAdapterFactory implements Function0 {
         if (imageLoader != null) {
             return new AttachmentAdapter(attachmentItemDelegate, imageLoader);
         }
-        cf0.l_2.m("imageLoader");
+        Intrinsics.throwUninitializedPropertyAccessException("imageLoader");
         throw null;
     }
 }

@@ -18,7 +18,7 @@ class ChatStateRenderer(
         val hasMessages = fragment.viewModel.state.conversationState.messageCount > 0
         val isChatAllowed = fragment.viewModel.chatAllowedState.value
         val recordShown = fragment.viewModel.state.assistantConfig?.sendEnabled != false && fragment.viewModel.state.conversationState.isReceiving
-        val currentText = fragment.binding.chatBotEditText.text?.let { kf0.x_2.D(it) }
+        val currentText = fragment.binding.chatBotEditText.text?.let { it.isBlank() }
 
         when {
             // A null chatState shows the remaining-charge layout; only an explicit false hides it.

@@ -18,6 +18,9 @@ import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.fragment.FragmentKt;
+import androidx.navigation.NavController;
 
 /**
  * Holds three click callbacks. 0 is for ChatBotAssistantFragment, 1 is for ImageByImageFragment,
@@ -41,7 +44,7 @@ public final class ClickActionHandler implements Function1 {
                 ChatBotAssistantFragment chatBotAssistantFragment = (ChatBotAssistantFragment) rtlFragment;
                 View view = (View) obj;
                 KProperty<Object>[] delegatedProperties = ChatBotAssistantFragment.bindingDelegates;
-                cf0.l_2.f("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
                 // The chat is cleared before the new-chat event is logged.
                 chatBotAssistantFragment.clearChat();
                 ChatBotViewModel viewModel = chatBotAssistantFragment.getViewModel();
@@ -52,7 +55,7 @@ public final class ClickActionHandler implements Function1 {
                 ImageByImageFragment imageByImageFragment = (ImageByImageFragment) rtlFragment;
                 View view2 = (View) obj;
                 KProperty<Object>[] imageByImageProperties = ImageByImageFragment.bindingDelegates;
-                cf0.l_2.f("it", view2);
+                Intrinsics.checkNotNullParameter(view2, "it");
                 // The click is logged before permission is requested, so it is recorded whether or
                 // not the camera permission is granted.
                 imageByImageFragment.getViewModel().logger.log(new ClickLogAction(0));
@@ -63,19 +66,19 @@ public final class ClickActionHandler implements Function1 {
                     appPermissionManager.requestSinglePermission("android.permission.CAMERA", new CameraPermissionCallback(imageByImageFragment));
                     return Unit.INSTANCE;
                 }
-                cf0.l_2.m("appPermissionManager");
+                Intrinsics.throwUninitializedPropertyAccessException("appPermissionManager");
                 throw null;
             default:
                 BackgroundTopicsFragment backgroundTopicsFragment = (BackgroundTopicsFragment) rtlFragment;
                 View view3 = (View) obj;
                 KProperty<Object>[] topicsProperties = BackgroundTopicsFragment.bindingDelegates;
-                cf0.l_2.f("it", view3);
+                Intrinsics.checkNotNullParameter(view3, "it");
                 BackgroundViewModel viewModel2 = backgroundTopicsFragment.getViewModel();
                 // Logged before any navigation, so the event is recorded even though the screen is
                 // about to be left.
                 viewModel2.zentatiaLogger.log(new SetTitleAction(1, LogParams.Screen.BACKGROUND_TOPICS));
-                v8.n_2 navController = androidx.lifecycle.j1_2.a(backgroundTopicsFragment);
-                if (!navController.s(com.zarebin.browser.R.id.discoveryFragment, false)) {
+                NavController navController = FragmentKt.findNavController(backgroundTopicsFragment);
+                if (!navController.popBackStack(com.zarebin.browser.R.id.discoveryFragment, false)) {
                     navController.q();
                 }
                 return Unit.INSTANCE;

@@ -10,6 +10,7 @@ import app.runtime.PermissionUtils;
 import app.ui2.RtlFragment;
 import ir.nortetec.browser.feature.featureImageByImage.screen.visualSearch.ImageByImageFragment;
 import kotlin.reflect.KProperty;
+import androidx.navigation.NavController;
 
 /**
  * Holds two click handlers. caseIndex 0 expects a ChatBotAssistantFragment, and any other value
@@ -35,7 +36,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 0:
                 ChatBotAssistantFragment chatBotAssistantFragment = (ChatBotAssistantFragment) rtlFragment;
                 KProperty<Object>[] delegatedProperties = ChatBotAssistantFragment.bindingDelegates;
-                NavigationUtils.navigateToGraph(R.id.action_global_to_downloadGraph, (v8.n_2) chatBotAssistantFragment.speechFragment.getValue());
+                NavigationUtils.navigateToGraph(R.id.action_global_to_downloadGraph, (NavController) chatBotAssistantFragment.speechFragment.getValue());
                 break;
             default:
                 ImageByImageFragment imageByImageFragment = (ImageByImageFragment) rtlFragment;

@@ -4,12 +4,13 @@ import android.content.Context;
 import android.view.View;
 
 import app.runtime.PermissionUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContextClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Context context = view.getContext();
-        cf0.l_2.e("getContext(...)", context);
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         PermissionUtils.openAppSettings(context);
     }
 }

@@ -18,6 +18,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
 import aldelia.PermissionsSettingsBySiteViewModel;
 import syvevik.SyveVikUiState;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.fragment.FragmentKt;
 
 /**
  * Holds three callbacks. caseIndex 0 and 1 have their own branches, and every other value goes to
@@ -58,13 +60,13 @@ public final class FragmentCallbackHandler implements Function1 {
                 PermissionsSettingsBySiteFragment permissionsSettingsBySiteFragment = (PermissionsSettingsBySiteFragment) target;
                 OnBackPressedCallback onBackPressedCallback = (OnBackPressedCallback) obj;
                 KProperty<Object>[] properties = PermissionsSettingsBySiteFragment.properties;
-                cf0.l_2.f("$this$addCallback", onBackPressedCallback);
+                Intrinsics.checkNotNullParameter(onBackPressedCallback, "$this$addCallback");
                 // Every back press is logged first, whatever happens next.
                 permissionsSettingsBySiteFragment.getViewModel().logger.log(new SupportEvent(2));
                 // Only at level 0 does back leave the screen. At any other level, the event goes
                 // to the store instead of navigating.
                 if (permissionsSettingsBySiteFragment.getViewModel().store.getState().level == 0) {
-                    NavControllerExtKt.navigateBack(androidx.lifecycle.j1_2.a(permissionsSettingsBySiteFragment));
+                    NavControllerExtKt.navigateBack(FragmentKt.findNavController(permissionsSettingsBySiteFragment));
                 } else {
                     PermissionsSettingsBySiteViewModel siteViewModel = permissionsSettingsBySiteFragment.getViewModel();
                     ClickLogAction clickLogAction = new ClickLogAction(1);

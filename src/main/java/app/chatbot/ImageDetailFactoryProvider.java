@@ -4,6 +4,7 @@ import com.nortetec.featurechatbotassistant.screen.assistant.ChatBotImageDetailF
 
 import app.viewmodel.assisted.AssistedFactoryProvider;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageDetailFactoryProvider implements Function0 {
 
@@ -22,7 +23,7 @@ public final class ImageDetailFactoryProvider implements Function0 {
         if (abstractFactory != null) {
             return abstractFactory.create(fragment, fragment.v);
         }
-        cf0.l_2.m("abstractFactory");
+        Intrinsics.throwUninitializedPropertyAccessException("abstractFactory");
         throw null;
     }
 }

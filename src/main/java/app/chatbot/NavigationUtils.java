@@ -1,6 +1,8 @@
 package app.chatbot;
 
 import app.extensions.NavControllerExtKt;
+import androidx.navigation.NavController;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * Utility object for navigation operations within the ChatBot feature.
@@ -13,8 +15,8 @@ public final class NavigationUtils {
      * @param graphId The ID of the navigation action
      * @param navController The NavController to use for navigation
      */
-    public static void navigateToGraph(int graphId, v8.n_2 navController) {
+    public static void navigateToGraph(int graphId, NavController navController) {
         // A new action object is built on every call. Nothing is kept between navigations.
-        NavControllerExtKt.navigateTo(navController, new v8.a_2(graphId));
+        NavControllerExtKt.navigateTo(navController, new ActionOnlyNavDirections(graphId));
     }
 }

@@ -15,6 +15,7 @@ import ir.nortetec.designsystem.customView.LimitedFlowLayout;
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RecommendationClickHandler implements Function1 {
     public final ChatBotAssistantFragment fragment;
@@ -42,7 +43,7 @@ public final class RecommendationClickHandler implements Function1 {
             viewModel.onAction(new Analytics.LogChatBotView("RecommendationClick", itemText));
             chatBotAssistantFragment.getViewModel().onAction(new Command.OnRecommendationClick(titleDescriptionView));
             LimitedFlowLayout limitedFlowLayout = chatBotAssistantFragment.getBinding().recommendationFlexContainer;
-            cf0.l_2.e("recommendationFlexContainer", limitedFlowLayout);
+            Intrinsics.checkNotNullExpressionValue(limitedFlowLayout, "recommendationFlexContainer");
             // The recommendation container is hidden only after the recommendation has been handed
             // to the view model.
             ViewExtensionsKt.setGone(limitedFlowLayout);

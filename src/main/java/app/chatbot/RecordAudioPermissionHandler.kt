@@ -2,7 +2,7 @@ package app.chatbot
 
 import alert.SnackbarConfig
 import android.speech.SpeechRecognizer
-import androidx.lifecycle.j1_2
+import androidx.navigation.fragment.findNavController
 import app.permissions.dialog.ApplicationSettingsBottomSheetArgs
 import com.nortetec.featurechatbotassistant.screen.assistant.ChatBotAssistantFragment
 import com.zarebin.browser.R
@@ -12,6 +12,7 @@ import chat.mvi.ChatIntent
 import network.NetworkChecker
 import app.runtime.PermissionCallback
 import snackbar.SnackbarHost
+import androidx.navigation.ActionOnlyNavDirections
 
 class RecordAudioPermissionHandler(private val fragment: ChatBotAssistantFragment) :
     PermissionCallback() {
@@ -23,8 +24,8 @@ class RecordAudioPermissionHandler(private val fragment: ChatBotAssistantFragmen
 
         ChatIntent.Log.LogChatBotView("markNeverAskAgainPermission")
         navigateWithArgs(
-            navController = j1_2.a(fragment),
-            directions = v8.a_2(R.id.action_global_to_application_settings),
+            navController = fragment.findNavController(),
+            directions = ActionOnlyNavDirections(R.id.action_global_to_application_settings),
             args = ApplicationSettingsBottomSheetArgs("android.permission.RECORD_AUDIO").toBundle()
         )
     }

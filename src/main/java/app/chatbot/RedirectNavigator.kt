@@ -1,6 +1,6 @@
 package app.chatbot
 
-import androidx.lifecycle.j1_2
+import androidx.navigation.fragment.findNavController
 import com.nortetec.featurechatbotassistant.screen.assistant.ChatBotAssistantFragment
 import app.browser.util.ErrorMapper
 
@@ -11,7 +11,7 @@ class RedirectNavigator(private val fragment: ChatBotAssistantFragment) {
      */
     suspend fun navigate() {
         try {
-            j1_2.a(fragment)
+            fragment.findNavController()
             // Always fails; the exception is swallowed below.
             throw NullPointerException()
         } catch (e: Exception) {

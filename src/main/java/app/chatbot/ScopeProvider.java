@@ -4,6 +4,7 @@ import com.nortetec.featurechatbotassistant.screen.assistant.ChatBotAssistantFra
 
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KProperty;
+import androidx.navigation.fragment.FragmentKt;
 
 public final class ScopeProvider implements Function0 {
     public final ChatBotAssistantFragment fragment;
@@ -16,6 +17,6 @@ public final class ScopeProvider implements Function0 {
         KProperty<Object>[] delegatedProperties = ChatBotAssistantFragment.bindingDelegates;
         // Resolves from the fragment on each call, so the result reflects the fragment at
         // invocation time.
-        return androidx.lifecycle.j1_2.a(this.fragment);
+        return FragmentKt.findNavController(this.fragment);
     }
 }

@@ -1,12 +1,13 @@
 package app.chatbot
 
-import androidx.lifecycle.j1_2
+import androidx.navigation.fragment.findNavController
 import com.nortetec.featurechatbotassistant.screen.assistant.ChatBotAssistantFragment
 import com.zarebin.browser.R
 import extensions.navigateWithArgs
 import ir.nortetec.core.zarebinUrl.ZarebinUrl
 import app.browser.tab.TabFragmentArgs
 import app.browser.util.ErrorMapper
+import androidx.navigation.ActionOnlyNavDirections
 
 class TabAnimationNavigator(
     private val fragment: ChatBotAssistantFragment,
@@ -16,8 +17,8 @@ class TabAnimationNavigator(
         // Any Exception thrown by navigation is caught here and not rethrown to the caller.
         try {
             navigateWithArgs(
-                navController = j1_2.a(fragment),
-                directions = v8.a_2(R.id.action_to_tab_bottomSheet_animation),
+                navController = fragment.findNavController(),
+                directions = ActionOnlyNavDirections(R.id.action_to_tab_bottomSheet_animation),
                 args = TabFragmentArgs(
                     url = url.normalizedUrl,
                     title = null,

@@ -7,9 +7,12 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
-import ne0.g0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
+import kotlin.KotlinNothingValueException;
 
-public final class AtomicSetAdder implements bf0.p_2 {
+public final class AtomicSetAdder implements Function2 {
     public final StateObserver stateHolder;
 
     public AtomicSetAdder(StateObserver stateHolder) {
@@ -30,13 +33,13 @@ public final class AtomicSetAdder implements bf0.p_2 {
             if (obj == null) {
                 collection2 = (Collection) set;
             } else if (obj instanceof Set) {
-                collection2 = cf0.c_2.a(new Set[]{(Set) obj, set});
+                collection2 = CollectionsKt.listOf(new Set[]{(Set) obj, set});
             } else {
                 if (!(obj instanceof List)) {
                     h1.c0_2.b("Unexpected notification");
-                    throw new ne0.h_2();
+                    throw new KotlinNothingValueException();
                 }
-                collection2 = oe0.u_2.U((Collection) obj, oe0.p_2.f(set));
+                collection2 = CollectionsKt.plus((Collection) obj, CollectionsKt.listOf(set));
             }
             // Retry the swap while the pending value is unchanged; otherwise rebuild from the new value.
             do {
@@ -46,7 +49,7 @@ public final class AtomicSetAdder implements bf0.p_2 {
                     if (stateHolder.shouldNotify()) {
                         stateHolder.scheduler.invoke(new DeferredCallback(2, stateHolder));
                     }
-                    return g0_2.a;
+                    return Unit.INSTANCE;
                 }
             } while (pendingChanges.get() == obj);
         }

@@ -1,14 +1,14 @@
 package app.collections2;
 
-import bf0.l_2;
+import kotlin.jvm.functions.Function1;
 
-import ne0.g0_2;
+import kotlin.Unit;
 
-public final class ChainedConsumer implements l_2 {
-    public final l_2 first;
-    public final l_2 second;
+public final class ChainedConsumer implements Function1 {
+    public final Function1 first;
+    public final Function1 second;
 
-    public ChainedConsumer(l_2 fn1, l_2 fn2) {
+    public ChainedConsumer(Function1 fn1, Function1 fn2) {
         this.first = fn1;
         this.second = fn2;
     }
@@ -21,6 +21,6 @@ public final class ChainedConsumer implements l_2 {
     public final Object invoke(Object p1) {
         this.first.invoke(p1);
         this.second.invoke(p1);
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.collections2;
 
-import bf0.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Collection;
 import java.util.List;
 
-public final class IndexedAddAll implements l_2 {
+public final class IndexedAddAll implements Function1 {
     public final int index;
     public final Collection elements;
 

@@ -4,7 +4,6 @@ import androidx.work.Logger
 import androidx.work.WorkInfo
 import androidx.work.impl.Processor
 import androidx.work.impl.WorkManagerImpl
-import app.browser.tabs.ArrayUtil
 import app.browser.tabs.QueueUtil
 
 object WorkCancellation {
@@ -13,7 +12,7 @@ object WorkCancellation {
         val workDatabase = workManagerImpl.workDatabase
         val workSpecDao = workDatabase.workSpecDao()
         val dependencyDao = workDatabase.dependencyDao()
-        val jobs = ArrayUtil.newArrayList(workSpecId)
+        val jobs = mutableListOf(workSpecId)
         // Walks all transitive dependents breadth-first. Finished jobs keep their state, but their
         // dependents are still visited.
         while (!jobs.isEmpty()) {

@@ -2,16 +2,19 @@ package app.component4;
 
 import android.content.Context;
 
-import androidx.datastore.preferences.protobuf.n1_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.serialization.json.Json;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 
 import ir.nortetec.browser.data.dataBookmark.api.local.db.core.BookMarkDatabase;
 import ir.nortetec.browser.data.dataBookmark.api.remote.responses.VerticalBookmarkResponseRemote;
 
 import java.util.List;
 
-import kg0.a0_2;
 
-import qf0.d0_2;
 
 import app.browser.util.Converter;
 
@@ -21,8 +24,6 @@ import app.di8.AppDependencies;
 
 import token.UrlJsonCodec;
 
-import xh0.h_2;
-import xh0.l0_2;
 
 import app.bookmark.data.BookmarkDataSource;
 import app.bookmark.data.BookmarkSearchDataSource;
@@ -65,50 +66,50 @@ import data.bookmarks.vertical.VerticalBookmarksRemoteSource;
  * NullPointerException.
  */
 public final class AppComponent implements AppComponent2 {
-  public ll.f_2<Converter<FolderEntity, ContentOrderTable>> protoType;
-  public ll.f_2<Converter<BookmarkEntityBase, ContentOrderTable>> browser;
-  public ll.f_2<ContentOrderRepository> contentOrderRepository;
-  public ll.f_2<VerticalBookmarkDao> verticalBookmarkDao;
-  public ll.f_2<VerticalBookmarksLocalSource> history;
-  public ll.f_2<l0_2> rx;
-  public ll.f_2<BookmarkApi> tab;
-  public ll.f_2<VerticalBookmarksRemoteSource> resources;
-  public ll.f_2<Converter<VerticalBookmarkResponseRemote, VerticalBookmarksTable>> verticalResponseToTable;
-  public ll.f_2<Converter<List<VerticalBookmarkResponseRemote>, List<VerticalBookmarksTable>>> notification;
-  public ll.f_2<Converter<VerticalBookmarksTable, VerticalBookmarkEntity>> cookie;
-  public ll.f_2<VerticalBookmarkRepository> verticalBookmarkRepository;
-  public ll.f_2<BookMarkDatabase> reader;
-  public ll.f_2<BookmarkDao> bookmarkDao;
+  public Provider<Converter<FolderEntity, ContentOrderTable>> protoType;
+  public Provider<Converter<BookmarkEntityBase, ContentOrderTable>> browser;
+  public Provider<ContentOrderRepository> contentOrderRepository;
+  public Provider<VerticalBookmarkDao> verticalBookmarkDao;
+  public Provider<VerticalBookmarksLocalSource> history;
+  public Provider<Retrofit> rx;
+  public Provider<BookmarkApi> tab;
+  public Provider<VerticalBookmarksRemoteSource> resources;
+  public Provider<Converter<VerticalBookmarkResponseRemote, VerticalBookmarksTable>> verticalResponseToTable;
+  public Provider<Converter<List<VerticalBookmarkResponseRemote>, List<VerticalBookmarksTable>>> notification;
+  public Provider<Converter<VerticalBookmarksTable, VerticalBookmarkEntity>> cookie;
+  public Provider<VerticalBookmarkRepository> verticalBookmarkRepository;
+  public Provider<BookMarkDatabase> reader;
+  public Provider<BookmarkDao> bookmarkDao;
   public WrapperProvider app;
-  public ll.f_2<BookmarkDataSource> bookmarkDataSource;
-  public ll.f_2<FolderDao> folderDao;
-  public ll.f_2<FolderDataSource> folderDataSource;
-  public ll.f_2<FolderBookmarkSource> folderBookmarkSource;
-  public ll.f_2<ContentOrderDao> contentOrderDao;
-  public ll.f_2<OrderDataSource> orderDataSource;
-  public ll.f_2<Converter<BookmarkTable, BookmarkEntity>> log;
-  public ll.f_2<Converter<List<BookmarkTable>, List<BookmarkEntity>>> tree;
-  public ll.f_2<Converter<BookmarkEntity, BookmarkTable>> theme;
-  public ll.f_2<Converter<FolderEntity, FolderTable>> xrefEntityToCacheTable;
-  public ll.f_2<Converter<List<BookmarkEntity>, List<BookmarkTable>>> bookmarkEntityListToTable;
-  public ll.f_2<Converter<BookmarkWithOrderRelation, BookmarkEntity>> cert;
-  public ll.f_2<Converter<List<BookmarkWithOrderRelation>, List<BookmarkEntity>>> node;
-  public ll.f_2<BookmarkRepository> bookmarkRepository;
-  public ll.f_2<BookmarkSearchDataSource> bookmarkSearchDataSource;
-  public ll.f_2<Object> folderRepositoryImpl;
-  public ll.f_2<Converter<FolderWithOrderRelation, FolderEntity>> ipc;
-  public ll.f_2<Converter<List<FolderWithOrderRelation>, List<FolderEntity>>> stream;
-  public ll.f_2<Converter<FolderTable, FolderEntity>> folderTableToEntity;
-  public ll.f_2<FolderRepository> folderRepository;
-  public ll.f_2<Converter<List<FolderTable>, List<FolderEntity>>> xrefListEntityToCacheTable;
-  public ll.f_2<Object> contentOrderRepositoryImpl;
-  public ll.f_2<Converter<BookmarkEntity, ContentOrderTable>> bookmarkEntityToOrderTable;
+  public Provider<BookmarkDataSource> bookmarkDataSource;
+  public Provider<FolderDao> folderDao;
+  public Provider<FolderDataSource> folderDataSource;
+  public Provider<FolderBookmarkSource> folderBookmarkSource;
+  public Provider<ContentOrderDao> contentOrderDao;
+  public Provider<OrderDataSource> orderDataSource;
+  public Provider<Converter<BookmarkTable, BookmarkEntity>> log;
+  public Provider<Converter<List<BookmarkTable>, List<BookmarkEntity>>> tree;
+  public Provider<Converter<BookmarkEntity, BookmarkTable>> theme;
+  public Provider<Converter<FolderEntity, FolderTable>> xrefEntityToCacheTable;
+  public Provider<Converter<List<BookmarkEntity>, List<BookmarkTable>>> bookmarkEntityListToTable;
+  public Provider<Converter<BookmarkWithOrderRelation, BookmarkEntity>> cert;
+  public Provider<Converter<List<BookmarkWithOrderRelation>, List<BookmarkEntity>>> node;
+  public Provider<BookmarkRepository> bookmarkRepository;
+  public Provider<BookmarkSearchDataSource> bookmarkSearchDataSource;
+  public Provider<Object> folderRepositoryImpl;
+  public Provider<Converter<FolderWithOrderRelation, FolderEntity>> ipc;
+  public Provider<Converter<List<FolderWithOrderRelation>, List<FolderEntity>>> stream;
+  public Provider<Converter<FolderTable, FolderEntity>> folderTableToEntity;
+  public Provider<FolderRepository> folderRepository;
+  public Provider<Converter<List<FolderTable>, List<FolderEntity>>> xrefListEntityToCacheTable;
+  public Provider<Object> contentOrderRepositoryImpl;
+  public Provider<Converter<BookmarkEntity, ContentOrderTable>> bookmarkEntityToOrderTable;
 
   /**
    * Supplies the auth component's user action provider. It is fetched again on every call and
    * passed to n1_2.d before it is returned.
    */
-  public static final class ApplicationProvider implements ll.f_2 {
+  public static final class ApplicationProvider implements Provider {
     public final AuthComponent authComponent;
 
     public ApplicationProvider(AuthComponent authComponent) {
@@ -118,7 +119,7 @@ public final class AppComponent implements AppComponent2 {
     @Override
     public final Object get() {
       UrlJsonCodec userActionProvider = this.authComponent.getUserActionProvider();
-      n1_2.d(userActionProvider);
+      Preconditions.checkNotNullFromComponent(userActionProvider);
       return userActionProvider;
     }
   }
@@ -127,7 +128,7 @@ public final class AppComponent implements AppComponent2 {
    * Supplies the auth component's Retrofit client factory. It is fetched again on every call and
    * passed to n1_2.d before it is returned.
    */
-  public static final class ClientProvider implements ll.f_2 {
+  public static final class ClientProvider implements Provider {
     public final AuthComponent authComponent;
 
     public ClientProvider(AuthComponent authComponent) {
@@ -136,8 +137,8 @@ public final class AppComponent implements AppComponent2 {
 
     @Override
     public final Object get() {
-      h_2.a_2 retrofitClientFactory = this.authComponent.getRetrofitClientFactory();
-      n1_2.d(retrofitClientFactory);
+      retrofit2.Converter.Factory retrofitClientFactory = this.authComponent.getRetrofitClientFactory();
+      Preconditions.checkNotNullFromComponent(retrofitClientFactory);
       return retrofitClientFactory;
     }
   }
@@ -146,7 +147,7 @@ public final class AppComponent implements AppComponent2 {
    * Supplies the application context from the app dependencies. It is fetched again on every call
    * and passed to n1_2.d before it is returned.
    */
-  public static final class ContextProvider implements ll.f_2 {
+  public static final class ContextProvider implements Provider {
     public final AppDependencies dependencies;
 
     public ContextProvider(AppDependencies appDependencies) {
@@ -156,7 +157,7 @@ public final class AppComponent implements AppComponent2 {
     @Override
     public final Object get() {
       Context applicationContext = this.dependencies.getApplicationContext();
-      n1_2.d(applicationContext);
+      Preconditions.checkNotNullFromComponent(applicationContext);
       return applicationContext;
     }
   }
@@ -165,7 +166,7 @@ public final class AppComponent implements AppComponent2 {
    * Supplies the auth component's session use case. It is fetched again on every call and passed
    * to n1_2.d before it is returned.
    */
-  public static final class DatabaseProvider implements ll.f_2 {
+  public static final class DatabaseProvider implements Provider {
     public final AuthComponent authComponent;
 
     public DatabaseProvider(AuthComponent authComponent) {
@@ -174,8 +175,8 @@ public final class AppComponent implements AppComponent2 {
 
     @Override
     public final Object get() {
-      a0_2 sessionUseCase = this.authComponent.getSessionUseCase();
-      n1_2.d(sessionUseCase);
+      OkHttpClient sessionUseCase = this.authComponent.getSessionUseCase();
+      Preconditions.checkNotNullFromComponent(sessionUseCase);
       return sessionUseCase;
     }
   }
@@ -184,7 +185,7 @@ public final class AppComponent implements AppComponent2 {
    * Supplies the auth component's dispatcher holder. It is fetched again on every call and passed
    * to n1_2.d before it is returned.
    */
-  public static final class ExecutorProvider implements ll.f_2 {
+  public static final class ExecutorProvider implements Provider {
     public final AuthComponent authComponent;
 
     public ExecutorProvider(AuthComponent authComponent) {
@@ -193,8 +194,8 @@ public final class AppComponent implements AppComponent2 {
 
     @Override
     public final Object get() {
-      gg0.b_2 dispatcherHolder = this.authComponent.getDispatcherHolder();
-      n1_2.d(dispatcherHolder);
+      Json dispatcherHolder = this.authComponent.getDispatcherHolder();
+      Preconditions.checkNotNullFromComponent(dispatcherHolder);
       return dispatcherHolder;
     }
   }
@@ -203,7 +204,7 @@ public final class AppComponent implements AppComponent2 {
    * Supplies the IO dispatcher from the app dependencies. It is fetched again on every call and
    * passed to n1_2.d before it is returned.
    */
-  public static final class PreferencesProvider implements ll.f_2 {
+  public static final class PreferencesProvider implements Provider {
     public final AppDependencies dependencies;
 
     public PreferencesProvider(AppDependencies appDependencies) {
@@ -212,8 +213,8 @@ public final class AppComponent implements AppComponent2 {
 
     @Override
     public final Object get() {
-      d0_2 ioDispatcher = this.dependencies.getIoDispatcher();
-      n1_2.d(ioDispatcher);
+      CoroutineDispatcher ioDispatcher = this.dependencies.getIoDispatcher();
+      Preconditions.checkNotNullFromComponent(ioDispatcher);
       return ioDispatcher;
     }
   }

@@ -2,11 +2,11 @@ package app.composable;
 
 import app.di.AppThemeKt;
 
-import bf0.p_2;
+import kotlin.jvm.functions.Function2;
 
-import app.epoxy.groups.q_2;
+import androidx.compose.runtime.Composer;
 
-import ne0.g0_2;
+import kotlin.Unit;
 
 import app.concurrent.i_2;
 
@@ -14,7 +14,7 @@ import app.concurrent.i_2;
  * Top of the lock-sheet chain: AppTheme, then RtlConditionalContent, then DismissContent. Each
  * level receives the same view model.
  */
-public final class ConditionalContent implements p_2 {
+public final class ConditionalContent implements Function2 {
     public final DeviceLockSheet viewModel;
 
     public ConditionalContent(DeviceLockSheet vm) {
@@ -23,13 +23,13 @@ public final class ConditionalContent implements p_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        q_2 composer = (q_2) p1;
+        Composer composer = (Composer) p1;
         int intValue = ((Integer) p2).intValue();
-        if (composer.q(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             AppThemeKt.AppTheme(false, i_2.b(1830626501, new RtlConditionalContent(this.viewModel), composer), composer, 48);
         } else {
-            composer.E();
+            composer.skipToGroupEnd();
         }
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,21 +1,21 @@
 package app.composable;
 
-import bf0.p_2;
+import kotlin.jvm.functions.Function2;
 
-import bh0.x_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.epoxy.groups.q_2;
+import androidx.compose.runtime.Composer;
 
-import ne0.g0_2;
+import kotlin.Unit;
 
-public final class SimpleAltContent implements p_2 {
+public final class SimpleAltContent implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
-        q_2 composer = (q_2) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         // Holds no state; passwordRequiredText always gets x_2.g(1) as its last argument.
-        int invoke = x_2.g(1);
+        int invoke = RecomposeScopeImplKt.updateChangedFlags(1);
         LockScreenKt.passwordRequiredText(composer, invoke);
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

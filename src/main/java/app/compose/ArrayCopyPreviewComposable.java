@@ -2,13 +2,13 @@ package app.compose;
 
 import androidx.compose.ui.tooling.PreviewActivity;
 
-import app.epoxy.groups.Composer;
+import androidx.compose.runtime.Composer;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Arrays;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Preview that passes every argument to the callee.
@@ -29,7 +29,7 @@ public final class ArrayCopyPreviewComposable implements Function2 {
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changed;
         int stable = PreviewActivity.$stable;
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             Object[] args = this.args;
             // A shallow copy is made on each run, so the callee cannot reorder or replace entries
             // in this.args. The elements themselves are still shared.

@@ -4,9 +4,9 @@ import androidx.compose.ui.tooling.PreviewActivity;
 
 import app.epoxy.groups.PagerState;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Click action that advances the shared index to the next item.

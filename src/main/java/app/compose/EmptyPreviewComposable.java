@@ -1,11 +1,11 @@
 package app.compose;
 
-import app.epoxy.groups.Composer;
+import androidx.compose.runtime.Composer;
 import app.functions.ComposeSurface;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Preview content that renders ComposeSurface with all arguments left at their defaults.
@@ -19,7 +19,7 @@ public final class EmptyPreviewComposable implements Function2 {
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changed;
         // The body runs unless the low two bits of changed equal 2. Bit 1 forces it to run.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             ComposeSurface.render(null, 0L, 0L, 0L, 0L, 0, false, 0, null, null, composer, 6);
         } else {
             // Skipping has to go through skipToGroupEnd so the composer's groups stay aligned.

@@ -3,23 +3,23 @@ package app.compose;
 import androidx.compose.ui.tooling.PreviewActivity;
 
 import app.epoxy.groups.ComposeRuntime;
-import app.epoxy.groups.Composer;
-import app.epoxy.groups.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.epoxy.groups.NodeUpdater;
 import app.epoxy.groups.PagerState;
 import app.layout.ChatViewModelHolder;
 import app.layout.DiscoveryBasePostsFragment;
 import app.layout.InnerPadding;
-import app.node.UiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.util.runnables.ArtistSummaryDetail;
 import app.util.runnables.BoxAlignment;
 import app.util.runnables.CheckOtpFragment;
 import ui.layout2.MusicDetail;
 
-import functions.Function0;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Scaffold body that lays out, inside the given padding, the composable for the currently selected
@@ -51,15 +51,15 @@ public final class LayoutPreviewComposable implements Function3 {
         }
         // Skipping needs bits 1, 2 and 16 to read exactly 18. That means padding is unchanged, bit
         // 16 is set and no forced run is requested.
-        if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             // Emits a layout node that shows the composable with the currently selected argument
             CheckOtpFragment paddedModifier = ChatViewModelHolder.padding(CheckOtpFragment.Companion.INSTANCE, padding);
             MusicDetail measurePolicy = DiscoveryBasePostsFragment.boxMeasurePolicy(BoxAlignment.Companion.DEFAULT, false);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHash());
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             CheckOtpFragment materializedModifier = ArtistSummaryDetail.materialize(composer, paddedModifier);
-            UiNode.Companion.getClass();
-            Function0 constructor = UiNode.Ops.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // The node cannot be emitted without an applier; invalidApplier is expected to throw.
             if (composer.getApplier() == null) {
                 ComposeRuntime.invalidApplier();
@@ -74,11 +74,11 @@ public final class LayoutPreviewComposable implements Function3 {
             }
             // These setters must run between starting and ending the node so they apply to this
             // node.
-            NodeUpdater.set(UiNode.Ops.SET_MEASURE_POLICY, composer, measurePolicy);
-            NodeUpdater.set(UiNode.Ops.SET_LOCALS, composer, localMap);
-            NodeUpdater.setKeyHash(composer, hashCode, UiNode.Ops.SET_KEY_HASH);
-            NodeUpdater.applyDeferred(composer, UiNode.Ops.APPLY_DEFERRED);
-            NodeUpdater.set(UiNode.Ops.SET_MODIFIER, composer, materializedModifier);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            NodeUpdater.setInt(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.update(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
             Object[] currentArgs = new Object[1];
             int index = this.pagerState.getIntValue();
             // The index must be below args.length. An empty args array or an index past its end

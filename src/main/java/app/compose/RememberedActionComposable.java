@@ -2,14 +2,14 @@ package app.compose;
 
 import androidx.compose.ui.tooling.PreviewActivity;
 
-import app.epoxy.groups.Composer;
+import androidx.compose.runtime.Composer;
 import app.epoxy.groups.PagerState;
 import app.functions.ClickableBox;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Button content whose click action cycles the shared index through args.
@@ -28,7 +28,7 @@ public final class RememberedActionComposable implements Function2 {
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changed;
         int stable = PreviewActivity.$stable;
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             Object[] currentArgs = this.args;
             // changedInstance compares by identity. A new array with equal contents still counts
             // as a change and rebuilds the action.
@@ -36,7 +36,7 @@ public final class RememberedActionComposable implements Function2 {
             Object remembered = composer.rememberedValue();
             // The action is built on first composition or when args changes. Otherwise the same
             // instance is reused across recompositions.
-            if (argsChanged || remembered == Composer.Companion.Empty) {
+            if (argsChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new CyclicIndexAdvanceAction(this.pagerState, currentArgs);
                 composer.updateRememberedValue(remembered);
             }

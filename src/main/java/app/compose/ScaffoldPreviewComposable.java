@@ -3,14 +3,14 @@ package app.compose;
 import androidx.compose.ui.tooling.PreviewActivity;
 
 import app.concurrent.GestureKt;
-import app.epoxy.groups.Composer;
+import androidx.compose.runtime.Composer;
 import app.epoxy.groups.IntState;
 import app.epoxy.groups.PagerState;
 import app.functions.ComposeScaffold;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Preview with a button that steps through args. The button and the content share one remembered
@@ -32,11 +32,11 @@ public final class ScaffoldPreviewComposable implements Function2 {
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changed;
         int stable = PreviewActivity.$stable;
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // The index is created once, starting at 0, and survives recomposition. Without
             // remember, every recomposition would reset it to the first argument.
             Object remembered = composer.rememberedValue();
-            if (remembered == Composer.Companion.Empty) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new IntState(0);
                 composer.updateRememberedValue(remembered);
             }

@@ -2,11 +2,11 @@ package app.compose;
 
 import androidx.compose.ui.tooling.PreviewActivity;
 
-import app.epoxy.groups.Composer;
+import androidx.compose.runtime.Composer;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Preview that shows the title and subtitle with an empty argument array.
@@ -27,7 +27,7 @@ public final class StringPreviewComposable implements Function2 {
         int stable = PreviewActivity.$stable;
         // Same skip rule as the other previews: low two bits equal to 2 mean the body may be
         // skipped.
-        if ($composer$iv.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if ($composer$iv.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // A new zero-length array is made on each run, so the callee gets no arguments.
             Object[] args$iv = new Object[0];
             Album.invokeComposable(title, subtitle, $composer$iv, args$iv);

@@ -1,9 +1,10 @@
 package app.concurrent;
 
-import bh0.x_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Reissues host.compose with the captured arguments. p0 is cast to h1.q_2 and passed through; p1
@@ -25,7 +26,7 @@ public final class ArgBindingAction implements Function2 {
     @Override
     public final Object invoke(Object p0, Object p1) {
         // Bit 0 is always set on top of x_2.g(changed).
-        this.host.compose(this.arg1, this.arg2, (h1.q_2) p0, x_2.g(this.changed) | 1);
+        this.host.compose(this.arg1, this.arg2, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(this.changed) | 1);
         return Unit.INSTANCE;
     }
 }

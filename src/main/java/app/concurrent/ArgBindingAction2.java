@@ -1,9 +1,10 @@
 package app.concurrent;
 
-import bh0.x_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * The same as ArgBindingAction but with one captured argument. p1 is unused, and bit 0 of the
@@ -22,7 +23,7 @@ public final class ArgBindingAction2 implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        this.host.compose(this.arg, (h1.q_2) p0, x_2.g(this.changed) | 1);
+        this.host.compose(this.arg, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(this.changed) | 1);
         return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,10 @@
 package app.concurrent;
 
-import bh0.x_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * This variant passes the session ahead of two arguments. p0 is cast to h1.q_2 and p1 is ignored.
@@ -27,7 +28,7 @@ public final class ArgBindingAction3 implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         final int i = 1;
         // The flags are x_2.g(changed) with bit 0 forced on, as in the other binding actions.
-        this.host.compose(this.session, this.arg1, this.arg2, (h1.q_2) p0, x_2.g(this.changed) | i);
+        this.host.compose(this.session, this.arg1, this.arg2, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(this.changed) | i);
         return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,10 @@
 package app.concurrent;
 
-import bh0.x_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * This variant forwards one argument, a nullable Boolean flag and three more arguments to
@@ -33,7 +34,7 @@ public final class ArgBindingAction4 implements Function2 {
         final int i = 1;
         // The argument order must match this compose overload. p1 is ignored, and bit 0 of the
         // flags is always set.
-        this.host.compose(this.arg, this.flag, this.arg1, this.arg2, this.arg3, (h1.q_2) p0, x_2.g(this.changed) | i);
+        this.host.compose(this.arg, this.flag, this.arg1, this.arg2, this.arg3, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(this.changed) | i);
         return Unit.INSTANCE;
     }
 }

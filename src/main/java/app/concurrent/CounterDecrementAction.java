@@ -1,6 +1,6 @@
 package app.concurrent;
 
-import cf0.w_2;
+import kotlin.jvm.internal.Ref;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function0;
 public final class CounterDecrementAction implements Function0 {
     public final CallbackQueue.Listener listener;
     public final CallbackQueue queue;
-    public final w_2 summary;
+    public final Ref.IntRef summary;
 
-    public CounterDecrementAction(CallbackQueue.Listener listener, CallbackQueue queue, w_2 summary) {
+    public CounterDecrementAction(CallbackQueue.Listener listener, CallbackQueue queue, Ref.IntRef summary) {
         this.listener = listener;
         this.queue = queue;
         this.summary = summary;
@@ -26,7 +26,7 @@ public final class CounterDecrementAction implements Function0 {
     public final Object invoke() {
         this.listener.onSuccess();
         AtomicInteger atomicInteger = this.queue.generation;
-        int generation = this.summary.q;
+        int generation = this.summary.element;
         int current;
         // Retry until the counter is decremented (or left as is) without a concurrent change.
         do {

@@ -3,13 +3,16 @@ package app.conversation;
 import app.chatbot.view.UploadView;
 import app.db.notification.IsReadTable;
 import chat.mvi.ConversationState;
-import ne0.g0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Two unrelated actions share this class, chosen by type. The runtime types of target, payload and
  * obj depend on type.
  */
-public final class ConversationTransaction implements bf0.l_2 {
+public final class ConversationTransaction implements Function1 {
 
     public final int type;
     public final Object target;
@@ -30,17 +33,17 @@ public final class ConversationTransaction implements bf0.l_2 {
                 // pairing fails on these casts.
                 NotificationDaoImpl notificationDaoImpl = (NotificationDaoImpl) this.target;
                 IsReadTable isReadTable = (IsReadTable) this.payload;
-                w9.a_2 connection = (w9.a_2) obj;
-                cf0.l_2.f("_connection", connection);
+                SQLiteConnection connection = (SQLiteConnection) obj;
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 notificationDaoImpl.isReadInsertAdapter.h(connection, isReadTable);
-                return g0_2.a;
+                return Unit.INSTANCE;
             default:
                 // Every type other than 0 lands here. It expects a String url, an UploadView and a
                 // ConversationState.
                 String url = (String) this.target;
                 UploadView uploadView = (UploadView) this.payload;
                 ConversationState conversationState = (ConversationState) obj;
-                cf0.l_2.f("$this$updateConversationState", conversationState);
+                Intrinsics.checkNotNullParameter(conversationState, "$this$updateConversationState");
                 state = ConversationState.copy(conversationState, null, url, uploadView, 0, null, null, false, false, null, 505);
                 return state;
         }

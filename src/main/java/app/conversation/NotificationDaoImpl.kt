@@ -1,11 +1,11 @@
 package app.conversation
 
-import androidx.datastore.preferences.protobuf.g_2
+import androidx.room.EntityInsertAdapter
 import app.db.notification.IsReadTable
 import app.db.notification.NotificationTable
 import app.di6.AlbumQuery
 import app.di6.AppDatabase
-import com.airbnb.epoxy.s_2
+import androidx.room.EntityDeleteOrUpdateAdapter
 import dbutil.SchemaCleaner
 import sqlite.SQLiteStatement2
 
@@ -15,24 +15,24 @@ public class NotificationDaoImpl(
 ) : NotificationDao {
   val __db: AppDatabase
 
-  private val __insertAdapterOfNotificationTable: g_2<NotificationTable>
+  private val __insertAdapterOfNotificationTable: EntityInsertAdapter<NotificationTable>
 
-  private val __insertAdapterOfIsReadTable: g_2<IsReadTable>
+  private val __insertAdapterOfIsReadTable: EntityInsertAdapter<IsReadTable>
 
-  private val __deleteAdapterOfNotificationTable: s_2<NotificationTable>
+  private val __deleteAdapterOfNotificationTable: EntityDeleteOrUpdateAdapter<NotificationTable>
 
-  private val __updateAdapterOfNotificationTable: s_2<NotificationTable>
+  private val __updateAdapterOfNotificationTable: EntityDeleteOrUpdateAdapter<NotificationTable>
   init {
     this.__db = __db
     // INSERT OR REPLACE removes any existing row with the same id before inserting, so inserting a
     // row again acts as an upsert.
-    this.__insertAdapterOfNotificationTable = object : g_2<NotificationTable>() {
-      override fun b(): String =
+    this.__insertAdapterOfNotificationTable = object : EntityInsertAdapter<NotificationTable>() {
+      override fun createQuery(): String =
           "INSERT OR REPLACE INTO `NotificationTable` (`id`,`message`,`link`,`title`,`vertical`) VALUES (?,?,?,?,?)"
 
       // Fields are bound to placeholders 1 to 5 in the column order of the SQL above, and each
       // null field binds SQL NULL.
-      override fun a(
+      override fun bind(
         statement: SQLiteStatement2,
         entity: NotificationTable,
       ) {
@@ -70,11 +70,11 @@ public class NotificationDaoImpl(
     }
     // There is one read flag per notification id, and writing the same id again replaces the
     // earlier flag.
-    this.__insertAdapterOfIsReadTable = object : g_2<IsReadTable>() {
-      override fun b(): String =
+    this.__insertAdapterOfIsReadTable = object : EntityInsertAdapter<IsReadTable>() {
+      override fun createQuery(): String =
           "INSERT OR REPLACE INTO `IsReadTable` (`id`,`is_read`) VALUES (?,?)"
 
-      override fun a(
+      override fun bind(
         statement: SQLiteStatement2,
         entity: IsReadTable,
       ) {
@@ -88,10 +88,10 @@ public class NotificationDaoImpl(
         statement.bindLong(2, _tmp.toLong())
       }
     }
-    this.__deleteAdapterOfNotificationTable = object : s_2<NotificationTable>() {
-      override fun B0(): String = "DELETE FROM `NotificationTable` WHERE `id` = ?"
+    this.__deleteAdapterOfNotificationTable = object : EntityDeleteOrUpdateAdapter<NotificationTable>() {
+      override fun createQuery(): String = "DELETE FROM `NotificationTable` WHERE `id` = ?"
 
-      override fun y0(statement: SQLiteStatement2, entity: NotificationTable) {
+      override fun bind(statement: SQLiteStatement2, entity: NotificationTable) {
         val _tmpId: Long? = entity.id
         // A null id binds NULL, and `id = NULL` is never true in SQL, so nothing is deleted.
         if (_tmpId == null) {
@@ -101,12 +101,12 @@ public class NotificationDaoImpl(
         }
       }
     }
-    this.__updateAdapterOfNotificationTable = object : s_2<NotificationTable>() {
+    this.__updateAdapterOfNotificationTable = object : EntityDeleteOrUpdateAdapter<NotificationTable>() {
       // With UPDATE OR ABORT, a constraint violation aborts this statement and undoes its changes.
-      override fun B0(): String =
+      override fun createQuery(): String =
           "UPDATE OR ABORT `NotificationTable` SET `id` = ?,`message` = ?,`link` = ?,`title` = ?,`vertical` = ? WHERE `id` = ?"
 
-      override fun y0(statement: SQLiteStatement2, entity: NotificationTable) {
+      override fun bind(statement: SQLiteStatement2, entity: NotificationTable) {
         val _tmpId: Long? = entity.id
         if (_tmpId == null) {
           statement.bindNull(1)

@@ -1,6 +1,7 @@
 package app.cylelor;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * Observer that only holds its upstream and reports errors globally.
@@ -22,7 +23,7 @@ public final class AtomicDisposableRef extends AtomicReference<vm.b_2> implement
         lazySet(zm.b_2.DISPOSED);
         // The error is wrapped in wm.c_2 before going to on.a_2.c, since nothing downstream
         // receives it.
-        on.a_2.c(new wm.c_2(e));
+        RxJavaPlugins.onError(new wm.c_2(e));
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.cylelor;
 
 import rx.core.n_2;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * Forwards events to a downstream observer and exposes the upstream queue when the upstream provides one.
@@ -70,7 +71,7 @@ public abstract class BasicFuseableObserver<T, R> implements n_2<T>, bn.d_2<R> {
     public final void onError(Throwable e) {
         if (done) {
             // An error after done is not forwarded downstream; it goes to on.a_2.c instead.
-            on.a_2.c(e);
+            RxJavaPlugins.onError(e);
         } else {
             done = true;
             downstream.onError(e);

@@ -1,11 +1,12 @@
 package app.datastore;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Hands out the "themeSharedPref" preferences in private mode.
  */
-public final class ThemePrefsProvider implements bf0.a_2 {
+public final class ThemePrefsProvider implements Function0 {
     public final Context context;
 
     public ThemePrefsProvider(Context context) {

@@ -2,7 +2,7 @@ package app.db
 
 import app.cache.queries.RoomCallable
 import dao.BaseDao
-import app.database.statement.l_2
+import kotlinx.coroutines.flow.Flow
 import wallpaper.WallpaperMediaLocal
 import wallpaper.WallpapersTable
 
@@ -12,7 +12,7 @@ interface WallpaperDao : BaseDao<WallpapersTable> {
     /**
      * topicName is matched with SQL LIKE, so % and _ in it act as wildcards.
      */
-    fun observeWallpapers(topicName:String):l_2<List<WallpapersTable>>
+    fun observeWallpapers(topicName:String):Flow<List<WallpapersTable>>
 
     fun insertMedia(media:WallpaperMediaLocal)
 

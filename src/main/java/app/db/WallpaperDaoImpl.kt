@@ -1,28 +1,29 @@
 package app.db
 
-import androidx.datastore.preferences.protobuf.g_2
+import androidx.room.EntityInsertAdapter
 import app.cache.queries.RoomCallable
-import com.airbnb.epoxy.s_2
-import hf.n3_2
+import androidx.room.EntityDeleteOrUpdateAdapter
+import androidx.room.util.performSuspending
 import hf.p3_2
 import ir.nortetec.core.zarebinUrl.ZarebinUrl
-import app.di6.a0_2
-import app.di6.l0_2
-import app.database.statement.l_2
+import androidx.room.RoomDatabase
+import androidx.room.RoomRawQuery
+import kotlinx.coroutines.flow.Flow
 import app.database.statement.m_2
-import ne0.t_2
+import kotlin.Lazy
 import token.UrlJsonCodec
-import sqlite.c_2
+import androidx.sqlite.SQLiteStatement
 import wallpaper.WallpaperMediaLocal
 import wallpaper.WallpapersTable
+import androidx.room.util.performBlocking
 
 class WallpaperDaoImpl(
-    val database: a0_2,
+    val database: RoomDatabase,
 ) : WallpaperDao {
     /**
      * Lazily created URL type converter.
      */
-    val urlConverterLazy: t_2<UrlJsonCodec> =
+    val urlConverterLazy: Lazy<UrlJsonCodec> =
         p3_2.d(ConnectionAction(database))
 
     /**
@@ -34,18 +35,18 @@ class WallpaperDaoImpl(
      * Only post_id is bound. A null postId binds NULL, and `post_id = NULL` matches no row, so
      * nothing is deleted.
      */
-    class WallpaperDeleteAdapter : s_2<WallpapersTable>() {
-        override fun B0(): String = "DELETE FROM `wallpaper_table` WHERE `post_id` = ?"
+    class WallpaperDeleteAdapter : EntityDeleteOrUpdateAdapter<WallpapersTable>() {
+        override fun createQuery(): String = "DELETE FROM `wallpaper_table` WHERE `post_id` = ?"
 
-        override fun y0(
-            statement: c_2,
+        override fun bind(
+            statement: SQLiteStatement,
             entity: WallpapersTable,
         ) {
             val _tmpPostId: Long? = entity.postId
             if (_tmpPostId == null) {
-                statement.w(1)
+                statement.bindNull(1)
             } else {
-                statement.v(1, _tmpPostId)
+                statement.bindLong(1, _tmpPostId)
             }
         }
     }
@@ -53,32 +54,32 @@ class WallpaperDaoImpl(
     /**
      * A row that conflicts on a unique key is replaced instead of failing.
      */
-    val wallpaperInsertAdapter = object : g_2<WallpapersTable>() {
-        override fun b(): String =
+    val wallpaperInsertAdapter = object : EntityInsertAdapter<WallpapersTable>() {
+        override fun createQuery(): String =
             "INSERT OR REPLACE INTO `wallpaper_table` (`post_id`,`topicName`,`share_id`,`image_id`,`image_media_url`,`image_foreign_post_id`) VALUES (?,?,?,?,?,?)"
 
         // Bind indices 1 to 6 must follow the column order in b().
-        override fun a(
-            statement: c_2,
+        override fun bind(
+            statement: SQLiteStatement,
             entity: WallpapersTable,
         ) {
             val _tmpPostId: Long? = entity.postId
             if (_tmpPostId == null) {
-                statement.w(1)
+                statement.bindNull(1)
             } else {
-                statement.v(1, _tmpPostId)
+                statement.bindLong(1, _tmpPostId)
             }
             val _tmpTopicName: String? = entity.topicName
             if (_tmpTopicName == null) {
-                statement.w(2)
+                statement.bindNull(2)
             } else {
-                statement.X(2, _tmpTopicName)
+                statement.bindText(2, _tmpTopicName)
             }
             val _tmpShareId: String? = entity.shareId
             if (_tmpShareId == null) {
-                statement.w(3)
+                statement.bindNull(3)
             } else {
-                statement.X(3, _tmpShareId)
+                statement.bindText(3, _tmpShareId)
             }
             // The nested image is stored in the three image_* columns of the same row.
             val image = entity.image
@@ -87,30 +88,30 @@ class WallpaperDaoImpl(
                 // The read side treats a NULL image_id as no image, so an image with a null id
                 // reads back as a null image.
                 if (image.id == null) {
-                    statement.w(4)
+                    statement.bindNull(4)
                 } else {
-                    statement.v(4, image.id)
+                    statement.bindLong(4, image.id)
                 }
 
                 // The URL is stored as the converter's text. A null result is stored as NULL.
                 val urlString = getUrlConverter().toUrlString(image.url)
                 if (urlString == null) {
-                    statement.w(5)
+                    statement.bindNull(5)
                 } else {
-                    statement.X(5, urlString)
+                    statement.bindText(5, urlString)
                 }
 
                 if (image.postId == null) {
-                    statement.w(6)
+                    statement.bindNull(6)
                 } else {
-                    statement.X(6, image.postId)
+                    statement.bindText(6, image.postId)
                 }
             } else {
                 // With no image, all three image columns are NULL, which reads back as a null
                 // image.
-                statement.w(4)
-                statement.w(5)
-                statement.w(6)
+                statement.bindNull(4)
+                statement.bindNull(5)
+                statement.bindNull(6)
             }
         }
     }
@@ -118,31 +119,31 @@ class WallpaperDaoImpl(
     /**
      * Bind order is id, media_url, foreign_post_id. A conflicting row is replaced.
      */
-    val mediaInsertAdapter = object : g_2<WallpaperMediaLocal>() {
-        override fun b(): String =
+    val mediaInsertAdapter = object : EntityInsertAdapter<WallpaperMediaLocal>() {
+        override fun createQuery(): String =
             "INSERT OR REPLACE INTO `WallpaperMediaLocal` (`id`,`media_url`,`foreign_post_id`) VALUES (?,?,?)"
 
-        override fun a(
-            statement: c_2,
+        override fun bind(
+            statement: SQLiteStatement,
             entity: WallpaperMediaLocal,
         ) {
             if (entity.id == null) {
-                statement.w(1)
+                statement.bindNull(1)
             } else {
-                statement.v(1, entity.id)
+                statement.bindLong(1, entity.id)
             }
 
             val urlString = getUrlConverter().toUrlString(entity.url)
             if (urlString == null) {
-                statement.w(2)
+                statement.bindNull(2)
             } else {
-                statement.X(2, urlString)
+                statement.bindText(2, urlString)
             }
 
             if (entity.postId == null) {
-                statement.w(3)
+                statement.bindNull(3)
             } else {
-                statement.X(3, entity.postId)
+                statement.bindText(3, entity.postId)
             }
         }
     }
@@ -150,85 +151,85 @@ class WallpaperDaoImpl(
     private val __deleteAdapterOfWallpapersTable: WallpaperDeleteAdapter =
         WallpaperDeleteAdapter()
 
-    private val __updateAdapterOfWallpapersTable: s_2<WallpapersTable> =
-        object : s_2<WallpapersTable>() {
+    private val __updateAdapterOfWallpapersTable: EntityDeleteOrUpdateAdapter<WallpapersTable> =
+        object : EntityDeleteOrUpdateAdapter<WallpapersTable>() {
             // UPDATE OR ABORT stops the statement on a constraint violation and rolls back its
             // changes.
-            override fun B0(): String =
+            override fun createQuery(): String =
                 "UPDATE OR ABORT `wallpaper_table` SET `post_id` = ?,`topicName` = ?,`share_id` = ?,`image_id` = ?,`image_media_url` = ?,`image_foreign_post_id` = ? WHERE `post_id` = ?"
 
-            override fun y0(
-                statement: c_2,
+            override fun bind(
+                statement: SQLiteStatement,
                 entity: WallpapersTable,
             ) {
                 val _tmpPostId: Long? = entity.postId
                 if (_tmpPostId == null) {
-                    statement.w(1)
+                    statement.bindNull(1)
                 } else {
-                    statement.v(1, _tmpPostId)
+                    statement.bindLong(1, _tmpPostId)
                 }
                 val _tmpTopicName: String? = entity.topicName
                 if (_tmpTopicName == null) {
-                    statement.w(2)
+                    statement.bindNull(2)
                 } else {
-                    statement.X(2, _tmpTopicName)
+                    statement.bindText(2, _tmpTopicName)
                 }
                 val _tmpShareId: String? = entity.shareId
                 if (_tmpShareId == null) {
-                    statement.w(3)
+                    statement.bindNull(3)
                 } else {
-                    statement.X(3, _tmpShareId)
+                    statement.bindText(3, _tmpShareId)
                 }
                 val _tmpImage: WallpaperMediaLocal? = entity.image
                 if (_tmpImage != null) {
                     val _tmpId: Long? = _tmpImage.id
                     if (_tmpId == null) {
-                        statement.w(4)
+                        statement.bindNull(4)
                     } else {
-                        statement.v(4, _tmpId)
+                        statement.bindLong(4, _tmpId)
                     }
                     val _tmpUrl: String? = getUrlConverter().toUrlString(_tmpImage.url)
                     if (_tmpUrl == null) {
-                        statement.w(5)
+                        statement.bindNull(5)
                     } else {
-                        statement.X(5, _tmpUrl)
+                        statement.bindText(5, _tmpUrl)
                     }
                     val _tmpPostId_1: String? = _tmpImage.postId
                     if (_tmpPostId_1 == null) {
-                        statement.w(6)
+                        statement.bindNull(6)
                     } else {
-                        statement.X(6, _tmpPostId_1)
+                        statement.bindText(6, _tmpPostId_1)
                     }
                 } else {
-                    statement.w(4)
-                    statement.w(5)
-                    statement.w(6)
+                    statement.bindNull(4)
+                    statement.bindNull(5)
+                    statement.bindNull(6)
                 }
                 // Index 7 binds the same postId in the WHERE clause, so this update never changes
                 // a row's key. A null postId matches no row.
                 if (_tmpPostId == null) {
-                    statement.w(7)
+                    statement.bindNull(7)
                 } else {
-                    statement.v(7, _tmpPostId)
+                    statement.bindLong(7, _tmpPostId)
                 }
             }
         }
 
     override suspend fun insert(entity: WallpapersTable): Unit =
-        n3_2.f(database, false, true) { _connection ->
+        performSuspending(database, false, true) { _connection ->
             wallpaperInsertAdapter.insert(_connection, entity)
         }
 
-    override fun observeWallpapers(topicName: String): l_2<List<WallpapersTable>> {
+    override fun observeWallpapers(topicName: String): Flow<List<WallpapersTable>> {
         return m_2.a(
             database,
             false,
             arrayOf("wallpaper_table"),
         ) { _connection ->
-            val _stmt: c_2 = _connection.prepare("SELECT * FROM wallpaper_table WHERE topicName like ?")
+            val _stmt: SQLiteStatement = _connection.prepare("SELECT * FROM wallpaper_table WHERE topicName like ?")
             try {
                 var _argIndex = 1
-                _stmt.X(_argIndex, topicName)
+                _stmt.bindText(_argIndex, topicName)
                 // Column positions are looked up by name once, before stepping, so the column
                 // order of SELECT * does not matter.
                 val _columnIndexOfPostId: Int = getColumnIndexOrThrow(_stmt, "post_id")
@@ -294,11 +295,11 @@ class WallpaperDaoImpl(
     }
 
     override suspend fun deleteWallpapersByTopic(topicName: String) {
-        n3_2.f(database, false, true) { _connection ->
-            val _stmt: c_2 = _connection.prepare("DELETE FROM wallpaper_table WHERE topicName = ?")
+        performSuspending(database, false, true) { _connection ->
+            val _stmt: SQLiteStatement = _connection.prepare("DELETE FROM wallpaper_table WHERE topicName = ?")
             try {
                 var _argIndex = 1
-                _stmt.X(_argIndex, topicName)
+                _stmt.bindText(_argIndex, topicName)
                 _stmt.step()
             } finally {
                 _stmt.close()
@@ -309,15 +310,15 @@ class WallpaperDaoImpl(
     override fun flowWallpapersByTopic(topicName: String): RoomCallable<List<WallpapersTable>> {
         // Same pattern match as observeWallpapers, so % and _ in topicName act as wildcards.
         val _sql: String = "SELECT * FROM wallpaper_table WHERE topicName like ?"
-        val _rawQuery: l0_2 = l0_2(_sql) { _stmt ->
+        val _rawQuery: RoomRawQuery = RoomRawQuery(_sql) { _stmt ->
             var _argIndex = 1
-            _stmt.X(_argIndex, topicName)
+            _stmt.bindText(_argIndex, topicName)
         }
         return RoomCallable(_rawQuery, this, database, arrayOf("wallpaper_table"), 1)
     }
 
     override fun insertMedia(media: WallpaperMediaLocal) {
-        n3_2.d(database, false, true) { _connection ->
+        performBlocking(database, false, true) { _connection ->
             mediaInsertAdapter.insert(_connection, media)
         }
     }

@@ -1,56 +1,57 @@
 package app.db
 
-import androidx.datastore.preferences.protobuf.g_2
-import com.airbnb.epoxy.s_2
-import hf.n3_2
-import app.di6.a0_2
-import sqlite.c_2
+import androidx.room.EntityInsertAdapter
+import androidx.room.EntityDeleteOrUpdateAdapter
+import androidx.room.util.performSuspending
+import androidx.room.RoomDatabase
+import androidx.sqlite.SQLiteStatement
 import wallpaper.WallpaperKeysTable
+import androidx.room.util.performBlocking
 
 class WallpaperKeysDaoImpl(
-    val database: a0_2,
+    val database: RoomDatabase,
 ) : WallpaperKeysDao {
     /**
      * Both values are bound directly, with no NULL branch, unlike the wallpaper adapters.
      */
-    class WallpaperKeysInsertAdapter : g_2<WallpaperKeysTable>() {
-        override fun b(): String = "INSERT OR REPLACE INTO `WallpaperKeysTable` (`topicName`,`key`) VALUES (?,?)"
+    class WallpaperKeysInsertAdapter : EntityInsertAdapter<WallpaperKeysTable>() {
+        override fun createQuery(): String = "INSERT OR REPLACE INTO `WallpaperKeysTable` (`topicName`,`key`) VALUES (?,?)"
 
-        override fun a(
-            statement: c_2,
+        override fun bind(
+            statement: SQLiteStatement,
             entity: WallpaperKeysTable,
         ) {
-            statement.X(1, entity.topicName)
-            statement.v(2, entity.key)
+            statement.bindText(1, entity.topicName)
+            statement.bindLong(2, entity.key)
         }
     }
 
-    class WallpaperKeysUpdateAdapter : s_2<WallpaperKeysTable>() {
+    class WallpaperKeysUpdateAdapter : EntityDeleteOrUpdateAdapter<WallpaperKeysTable>() {
         /**
          * The WHERE clause reuses entity.topicName, so an update only changes key and never
          * renames a topic. No match updates nothing.
          */
-        override fun B0(): String =
+        override fun createQuery(): String =
             "UPDATE OR ABORT `WallpaperKeysTable` SET `topicName` = ?,`key` = ? WHERE `topicName` = ?"
 
-        override fun y0(
-            statement: c_2,
+        override fun bind(
+            statement: SQLiteStatement,
             entity: WallpaperKeysTable,
         ) {
-            statement.X(1, entity.topicName)
-            statement.v(2, entity.key)
-            statement.X(3, entity.topicName)
+            statement.bindText(1, entity.topicName)
+            statement.bindLong(2, entity.key)
+            statement.bindText(3, entity.topicName)
         }
     }
 
-    class WallpaperKeysDeleteAdapter : s_2<WallpaperKeysTable>() {
-        override fun B0(): String = "DELETE FROM `WallpaperKeysTable` WHERE `topicName` = ?"
+    class WallpaperKeysDeleteAdapter : EntityDeleteOrUpdateAdapter<WallpaperKeysTable>() {
+        override fun createQuery(): String = "DELETE FROM `WallpaperKeysTable` WHERE `topicName` = ?"
 
-        override fun y0(
-            statement: c_2,
+        override fun bind(
+            statement: SQLiteStatement,
             entity: WallpaperKeysTable,
         ) {
-            statement.X(1, entity.topicName)
+            statement.bindText(1, entity.topicName)
         }
     }
 
@@ -64,7 +65,7 @@ class WallpaperKeysDaoImpl(
         WallpaperKeysUpdateAdapter()
 
     override suspend fun insert(entity: WallpaperKeysTable): Unit =
-        n3_2.f(database, false, true) { _connection ->
+        performSuspending(database, false, true) { _connection ->
             __insertAdapterOfWallpaperKeysTable.insert(_connection, entity)
         }
 
@@ -73,12 +74,12 @@ class WallpaperKeysDaoImpl(
      * ignored.
      */
     override fun getKeyByTopic(topicName: String): WallpaperKeysTable? =
-        n3_2.d(database, true, false) { _connection ->
-            val _stmt: c_2 =
+        performBlocking(database, true, false) { _connection ->
+            val _stmt: SQLiteStatement =
                 _connection.prepare("SELECT * FROM WallpaperKeysTable WHERE topicName like ?")
             try {
                 var _argIndex = 1
-                _stmt.X(_argIndex, topicName)
+                _stmt.bindText(_argIndex, topicName)
                 val _columnIndexOfTopicName: Int = getColumnIndexOrThrow(_stmt, "topicName")
                 val _columnIndexOfKey: Int = getColumnIndexOrThrow(_stmt, "key")
                 val _result: WallpaperKeysTable?

@@ -4,6 +4,7 @@ import android.view.View;
 
 import ir.nortetec.browser.feature.featureBookmark.screens.readingList.Action;
 import ir.nortetec.browser.feature.featureBookmark.screens.readingList.ReadingListBookmarkFragment;
+import kotlin.reflect.KProperty;
 
 /**
  * Undoes the delete of the bookmark whose id was captured at construction. SnackBarDismissListener
@@ -20,7 +21,7 @@ public final class BookmarkClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if0.h_2<Object>[] delegates = ReadingListBookmarkFragment.delegates;
+        KProperty<Object>[] delegates = ReadingListBookmarkFragment.delegates;
         fragment.getViewModel().handleAction(
                 new Action.UndoDelete(bookmarkId)
         );

@@ -4,6 +4,7 @@ import app.logging2.LogParamsBuilder;
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the click log for the reading list. from marks the origin, to carries logParams.value, and
@@ -23,7 +24,7 @@ public final class BookmarkClickLogInitializer implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         LogParamsBuilder initLogForClick = (LogParamsBuilder) obj;
-        cf0.l_2.f("$this$initLogForClick", initLogForClick);
+        Intrinsics.checkNotNullParameter(initLogForClick, "$this$initLogForClick");
         LogParams.Screen screen = LogParams.Screen.DOWNLOAD;
         String source = "bookmarkReadingList";
         // Taps from the bottom toolbar get their own source tag, so they stay separate from taps

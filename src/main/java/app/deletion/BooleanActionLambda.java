@@ -6,13 +6,16 @@ import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
 
 import app.logging2.LogParamsBuilder;
 
-import ne0.g0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Kind 0 maps a Boolean to a delete decision for a reading-list fragment. Every other kind fills a
  * log builder for a query string.
  */
-public final class BooleanActionLambda implements bf0.l_2 {
+public final class BooleanActionLambda implements Function1 {
     public final int kind;
     public final Object payload;
 
@@ -32,22 +35,22 @@ public final class BooleanActionLambda implements bf0.l_2 {
                 // Unboxing means that a null input throws NullPointerException. true confirms the
                 // delete; false cancels it.
                 boolean confirm = (Boolean) p1;
-                if0.h_2<Object>[] delegates = ReadingListBookmarkFragment.delegates;
+                KProperty<Object>[] delegates = ReadingListBookmarkFragment.delegates;
                 Action action = confirm ? Action.ConfirmDelete.INSTANCE : Action.CancelDelete.INSTANCE;
                 fragment.getViewModel().handleAction(action);
-                return g0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 String query = (String) payload;
                 LogParamsBuilder builder = (LogParamsBuilder) p1;
-                cf0.l_2.f("$this$initLogForClick", builder);
+                Intrinsics.checkNotNullParameter(builder, "$this$initLogForClick");
                 LogParams.Category category = LogParams.Category.DOWNLOAD;
                 builder.from = "assistant";
                 LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
                 // Same route as the other assistant log branches, with "open" as the destination.
                 builder.to = "open";
                 builder.extra = query;
-                return g0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,20 +4,25 @@ import ir.nortetec.browser.feature.featureAssistant.screen.AssistantFragment;
 import ir.nortetec.browser.feature.featureBookmark.screens.readingList.Action;
 import ir.nortetec.browser.feature.featureBookmark.screens.readingList.ReadingListBookmarkFragment;
 
-import ne0.g0_2;
+import kotlin.Unit;
 
 import ui.snackbar.SnackbarHost;
 import ui.snackbar.model.SnackbarMessage;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import androidx.activity.OnBackPressedCallback;
+import androidx.fragment.app.Fragment;
 
 /**
  * kind 0 expects host to be a reading-list fragment and input a back-press callback. Any other
  * kind expects an assistant fragment and a message string.
  */
-public final class CallbackLambda implements bf0.l_2 {
+public final class CallbackLambda implements Function1 {
     public final int kind;
-    public final androidx.fragment.app.f_2 host;
+    public final Fragment host;
 
-    public CallbackLambda(int kind, androidx.fragment.app.f_2 host) {
+    public CallbackLambda(int kind, Fragment host) {
         this.kind = kind;
         this.host = host;
     }
@@ -27,19 +32,19 @@ public final class CallbackLambda implements bf0.l_2 {
         switch (kind) {
             case 0: {
                 ReadingListBookmarkFragment fragment = (ReadingListBookmarkFragment) host;
-                d.w_2 callback = (d.w_2) input;
-                if0.h_2<Object>[] delegates = ReadingListBookmarkFragment.delegates;
-                cf0.l_2.f("$this$addCallback", callback);
+                OnBackPressedCallback callback = (OnBackPressedCallback) input;
+                KProperty<Object>[] delegates = ReadingListBookmarkFragment.delegates;
+                Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
                 // Each back press is handed to the view model as BackPressPhone; this branch makes
                 // no decision of its own.
                 fragment.getViewModel().handleAction(Action.BackPressPhone.INSTANCE);
-                return g0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 AssistantFragment fragment = (AssistantFragment) host;
                 String message = (String) input;
-                if0.h_2<Object>[] delegatedProperties = AssistantFragment.delegatedProperties;
-                cf0.l_2.f("it", message);
+                KProperty<Object>[] delegatedProperties = AssistantFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(message, "it");
                 // Shows the given message as a snackbar anchored to the assistant fragment.
                 SnackbarHost.Companion.show(
                         SnackbarHost.companion,
@@ -48,7 +53,7 @@ public final class CallbackLambda implements bf0.l_2 {
                         "SNACK_BAR_WITH_SMALL_MARGIN_BOTTOM",
                         4
                 );
-                return g0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

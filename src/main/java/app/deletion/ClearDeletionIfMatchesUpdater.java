@@ -3,6 +3,7 @@ package app.deletion;
 import bookmark.BookmarkDeleteTransaction;
 import bookmark.BookmarkDeletionState;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clears the undoable deletion only when its id equals targetId. Any other state comes back
@@ -18,9 +19,9 @@ public final class ClearDeletionIfMatchesUpdater implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ReadingListBookmarkUiState state = (ReadingListBookmarkUiState) obj;
-        cf0.l_2.f("$this$updateState", state);
+        Intrinsics.checkNotNullParameter(state, "$this$updateState");
         BookmarkDeletionState del = state.deletion;
-        cf0.l_2.f("deletion", del);
+        Intrinsics.checkNotNullParameter(del, "deletion");
         BookmarkDeleteTransaction bookmarkDeleteTransaction = del.undoable;
         return ReadingListBookmarkUiState.copy(state, null,
                 bookmarkDeleteTransaction != null && bookmarkDeleteTransaction.id == targetId

@@ -4,6 +4,7 @@ import app.logging2.LogParamsBuilder;
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click log for the done button of the reading list delete dialog. It holds no state, so every
@@ -13,7 +14,7 @@ public final class DeleteDialogClickLogInitializer implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         LogParamsBuilder initLogForClick = (LogParamsBuilder) obj;
-        cf0.l_2.f("$this$initLogForClick", initLogForClick);
+        Intrinsics.checkNotNullParameter(initLogForClick, "$this$initLogForClick");
         LogParams.Screen screen = LogParams.Screen.DOWNLOAD;
         initLogForClick.setFrom("bookmarkReadingList_deleteDialog");
         LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;

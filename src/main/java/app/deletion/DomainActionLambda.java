@@ -3,7 +3,7 @@ package app.deletion;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.j1_2;
+import androidx.navigation.fragment.FragmentKt;
 
 import bookmark.BookmarkMenuAction;
 
@@ -16,14 +16,20 @@ import ir.nortetec.browser.feature.featurePasswordManager.screens.passwordManage
 
 import app.ui2.RtlFragment;
 
-import ne0.g0_2;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import androidx.navigation.NavController;
+import kotlin.Result;
 
 /**
  * Takes its arguments in the order payload, kind, which is the reverse of the sibling lambdas.
  * Kind 0 casts payload to the reading-list fragment; every other kind casts it to the
  * password-manager fragment.
  */
-public final class DomainActionLambda implements bf0.l_2 {
+public final class DomainActionLambda implements Function1 {
     public final int kind;
     public final RtlFragment payload;
 
@@ -38,20 +44,20 @@ public final class DomainActionLambda implements bf0.l_2 {
             case 0: {
                 ReadingListBookmarkFragment fragment = (ReadingListBookmarkFragment) payload;
                 View it = (View) input;
-                if0.h_2<Object>[] delegates = ReadingListBookmarkFragment.delegates;
-                cf0.l_2.f("it", it);
+                KProperty<Object>[] delegates = ReadingListBookmarkFragment.delegates;
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Kind 0 sends the READ selection-menu action.
                 fragment.getViewModel().handleAction(new Action.SelectionMenuClick(BookmarkMenuAction.READ));
-                return g0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 PasswordManagerFragment fragment = (PasswordManagerFragment) payload;
                 DomainSummary domain = (DomainSummary) input;
-                cf0.l_2.f("domain", domain);
+                Intrinsics.checkNotNullParameter(domain, "domain");
                 String siteDomain = domain.siteDomain;
-                v8.n_2 navController = j1_2.a(fragment);
-                cf0.l_2.f("<this>", navController);
-                v8.g0_2 currentDestination = navController.g();
+                NavController navController = FragmentKt.findNavController(fragment);
+                Intrinsics.checkNotNullParameter(navController, "<this>");
+                v8.g0_2 currentDestination = navController.getCurrentDestination();
 
                 // Navigate only when the current destination knows the detail action
                 if ((currentDestination != null
@@ -66,20 +72,20 @@ public final class DomainActionLambda implements bf0.l_2 {
                         Bundle args = new Bundle();
                         args.putString("site_domain", siteDomain);
                         args.putString("domain_title", "");
-                        navController.m(
+                        navController.navigate(
                                 com.zarebin.browser.R.id.action_passwordManagerFragment_to_passwordManagerDetailFragment,
                                 args
                         );
                         // Sent only after the navigate call returns without throwing.
                         fragment.getViewModel().handleAction(PasswordManagerAction.InternalNavigationStarted.INSTANCE);
-                        g0_2 unit = g0_2.a;
+                        Unit unit = Unit.INSTANCE;
                         result = Boolean.TRUE;
                     } catch (Throwable ex) {
-                        result = ne0.r_2.a(ex);
+                        result = ResultKt.createFailure(ex);
                     }
-                    Boolean success = ne0.q_2.a(result) == null ? (Boolean) result : Boolean.FALSE;
+                    Boolean success = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null) == null ? (Boolean) result : Boolean.FALSE;
                 }
-                return g0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

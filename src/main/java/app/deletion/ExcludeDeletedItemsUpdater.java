@@ -13,6 +13,8 @@ import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Updater that rebuilds the reading list, selection and commit list together. It drops every
@@ -30,7 +32,7 @@ public final class ExcludeDeletedItemsUpdater implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ReadingListBookmarkUiState state = (ReadingListBookmarkUiState) obj;
-        cf0.l_2.f("$this$updateState", state);
+        Intrinsics.checkNotNullParameter(state, "$this$updateState");
         BookmarkSelectionState sel = state.selection;
         Iterable allBookmarks = state.content.bookmarks;
         ArrayList filtered = new ArrayList();
@@ -54,7 +56,7 @@ public final class ExcludeDeletedItemsUpdater implements Function1 {
                 filtered.add(item);
             }
         }
-        ArrayList distinct = BookmarkUtils.distinctItems(oe0.u_2.U(filtered, excludedItems));
+        ArrayList distinct = BookmarkUtils.distinctItems(CollectionsKt.plus(filtered, excludedItems));
         ArrayList bookmarks = new ArrayList();
         Iterator it2 = distinct.iterator();
         while (it2.hasNext()) {
@@ -66,7 +68,7 @@ public final class ExcludeDeletedItemsUpdater implements Function1 {
             }
         }
         // bookmarks of folder -2 first, then those of folder -3
-        Iterable folders = cf0.c_2.a(new Long[]{Long.valueOf(-2L), Long.valueOf(-3L)});
+        Iterable folders = CollectionsKt.listOf(new Long[]{Long.valueOf(-2L), Long.valueOf(-3L)});
         // Only folders -2 and -3 are collected, so a bookmark with any other parent never reaches
         // sortedBookmarks.
         ArrayList<BookmarkView> sortedBookmarks = new ArrayList<>();
@@ -114,7 +116,7 @@ public final class ExcludeDeletedItemsUpdater implements Function1 {
         // The selection is narrowed to the bookmarks still shown and follows their sorted order.
         BookmarkSelectionState newSelection = BookmarkSelectionState.copy(sel, selectedBookmarks, 1);
         BookmarkDeletionState del = state.deletion;
-        cf0.l_2.f("deletion", del);
+        Intrinsics.checkNotNullParameter(del, "deletion");
         Iterable committing = del.committing;
         // commits that removed an item which is back in the list
         ArrayList staleCommits = new ArrayList();

@@ -1,12 +1,14 @@
 package app.deletion;
 
 import bookmark.BookmarkSelectionState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * flag decides which new selection replaces the current one; the existing selection is never
  * carried over.
  */
-public final class FlagStateUpdateLambda implements bf0.l_2 {
+public final class FlagStateUpdateLambda implements Function1 {
     public final boolean flag;
 
     public FlagStateUpdateLambda(boolean flag) {
@@ -16,7 +18,7 @@ public final class FlagStateUpdateLambda implements bf0.l_2 {
     @Override
     public final Object invoke(Object p1) {
         ReadingListBookmarkUiState state = (ReadingListBookmarkUiState) p1;
-        cf0.l_2.f("$this$updateState", state);
+        Intrinsics.checkNotNullParameter(state, "$this$updateState");
 
         BookmarkSelectionState nextSelection = flag
                 ? new BookmarkSelectionState(0)

@@ -7,13 +7,16 @@ import ir.nortetec.browser.feature.featureBookmark.screens.readingList.ReadingLi
 
 import app.chatbot.view.AttachmentFileView;
 
-import ne0.g0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Kind 0 handles a click on a reading-list view. Every other kind returns the result of a check on
  * two attachment views.
  */
-public final class ItemEqualityLambda implements bf0.l_2 {
+public final class ItemEqualityLambda implements Function1 {
     public final int kind;
     public final Object payload;
 
@@ -28,23 +31,23 @@ public final class ItemEqualityLambda implements bf0.l_2 {
             case 0: {
                 ReadingListBookmarkFragment fragment = (ReadingListBookmarkFragment) payload;
                 View it = (View) p1;
-                if0.h_2<Object>[] delegates = ReadingListBookmarkFragment.delegates;
-                cf0.l_2.f("it", it);
+                KProperty<Object>[] delegates = ReadingListBookmarkFragment.delegates;
+                Intrinsics.checkNotNullParameter(it, "it");
 
                 // Sends SearchClick whichever view was clicked.
                 fragment.getViewModel().handleAction(Action.SearchClick.INSTANCE);
-                return g0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Compares the attachment ids of two attachment views
                 AttachmentFileView previousView = (AttachmentFileView) payload;
                 AttachmentFileView currentView = (AttachmentFileView) p1;
 
-                cf0.l_2.f("it", currentView);
+                Intrinsics.checkNotNullParameter(currentView, "it");
 
                 // The view passed in is the first argument, and the view captured at construction
                 // is the second.
-                return cf0.l_2.a(currentView.attachmentId, previousView.attachmentId);
+                return Intrinsics.areEqual(currentView.attachmentId, previousView.attachmentId);
             }
         }
     }

@@ -16,6 +16,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One updater for three unrelated states. kind decides the payload and input types, and a wrong
@@ -36,7 +38,7 @@ public final class ListUpdaterSwitch implements Function1 {
             case 0:
                 BookmarkView item = (BookmarkView) payload;
                 ReadingListBookmarkUiState state = (ReadingListBookmarkUiState) obj;
-                cf0.l_2.f("$this$updateState", state);
+                Intrinsics.checkNotNullParameter(state, "$this$updateState");
                 BookmarkSelectionState sel = state.selection;
                 List currentItems = sel.items;
                 List newItems = null;
@@ -71,7 +73,7 @@ public final class ListUpdaterSwitch implements Function1 {
                             break resolved;
                         }
                     }
-                    newItems = oe0.u_2.V(currentItems, item);
+                    newItems = CollectionsKt.plus(currentItems, item);
                 }
                 // The selection is rebuilt from newItems rather than edited in place.
                 return ReadingListBookmarkUiState.copy(state, new BookmarkSelectionState(newItems, true), null, 5);
@@ -83,7 +85,7 @@ public final class ListUpdaterSwitch implements Function1 {
             default:
                 ChatBotAction action = (ChatBotAction) payload;
                 ChatBotImageDetailState state2 = (ChatBotImageDetailState) obj;
-                cf0.l_2.f("$this$emitState", state2);
+                Intrinsics.checkNotNullParameter(state2, "$this$emitState");
                 Map currentUrls = state2.validUrls;
                 ChatBotAction.SetValidUrl setAction = (ChatBotAction.SetValidUrl) action;
                 Integer position = setAction.position;

@@ -13,14 +13,17 @@ import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
 
 import app.logging2.LogParamsBuilder;
 
-import ne0.g0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * kind decides both the branch and the type of payload and input. Kind 0 expects a reading-list
  * fragment and a view. Kind 1 expects a password-manager fragment and a query string. Any other
  * kind expects a query string and a log builder.
  */
-public final class PageActionLambda implements bf0.l_2 {
+public final class PageActionLambda implements Function1 {
     public final int kind;
     public final Object payload;
 
@@ -35,33 +38,33 @@ public final class PageActionLambda implements bf0.l_2 {
             case 0: {
                 ReadingListBookmarkFragment fragment = (ReadingListBookmarkFragment) payload;
                 View it = (View) input;
-                if0.h_2<Object>[] delegates = ReadingListBookmarkFragment.delegates;
-                cf0.l_2.f("it", it);
+                KProperty<Object>[] delegates = ReadingListBookmarkFragment.delegates;
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Kind 0 sends the DELETE selection-menu action.
                 fragment.getViewModel().handleAction(new Action.SelectionMenuClick(BookmarkMenuAction.DELETE));
-                return g0_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 PasswordManagerFragment fragment = (PasswordManagerFragment) payload;
                 String query = (String) input;
-                cf0.l_2.f("query", query);
+                Intrinsics.checkNotNullParameter(query, "query");
                 // The query is forwarded as typed on each call, with no trimming or debounce here.
                 fragment.getViewModel().handleAction(new PasswordManagerAction.Search(query));
-                return g0_2.a;
+                return Unit.INSTANCE;
             }
             // Identical to the default branch of ReadingListActionLambda except that the
             // destination is "sendEmail".
             default: {
                 String query = (String) payload;
                 LogParamsBuilder builder = (LogParamsBuilder) input;
-                if0.h_2<Object>[] delegatedProperties = AssistantFragment.delegatedProperties;
-                cf0.l_2.f("$this$initLogForClick", builder);
+                KProperty<Object>[] delegatedProperties = AssistantFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(builder, "$this$initLogForClick");
                 LogParams.Category category = LogParams.Category.DOWNLOAD;
                 builder.from = "assistant";
                 LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
                 builder.to = "sendEmail";
                 builder.extra = query;
-                return g0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

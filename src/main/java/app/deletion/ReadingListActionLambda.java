@@ -11,13 +11,16 @@ import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
 
 import app.logging2.LogParamsBuilder;
 
-import ne0.g0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * kind selects the branch, and payload must have the type that branch casts to. A mismatch fails
  * with ClassCastException.
  */
-public final class ReadingListActionLambda implements bf0.l_2 {
+public final class ReadingListActionLambda implements Function1 {
     public final int kind;
     public final Object payload;
 
@@ -35,25 +38,25 @@ public final class ReadingListActionLambda implements bf0.l_2 {
             case 0: {
                 ReadingListBookmarkFragment fragment = (ReadingListBookmarkFragment) payload;
                 View it = (View) p1;
-                if0.h_2<Object>[] delegates = ReadingListBookmarkFragment.delegates;
-                cf0.l_2.f("it", it);
+                KProperty<Object>[] delegates = ReadingListBookmarkFragment.delegates;
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Kind 0 turns a view click into the MOVE selection-menu action.
                 fragment.getViewModel().handleAction(new Action.SelectionMenuClick(BookmarkMenuAction.MOVE));
-                return g0_2.a;
+                return Unit.INSTANCE;
             }
             // Every kind other than 0 lands here. It fills the log builder with the route from
             // "assistant" to "sendSms" and stores the captured query as the extra.
             default: {
                 String query = (String) payload;
                 LogParamsBuilder builder = (LogParamsBuilder) p1;
-                if0.h_2<Object>[] delegatedProperties = AssistantFragment.delegatedProperties;
-                cf0.l_2.f("$this$initLogForClick", builder);
+                KProperty<Object>[] delegatedProperties = AssistantFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(builder, "$this$initLogForClick");
                 LogParams.Category category = LogParams.Category.DOWNLOAD;
                 builder.from = "assistant";
                 LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
                 builder.to = "sendSms";
                 builder.extra = query;
-                return g0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

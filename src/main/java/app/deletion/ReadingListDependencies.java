@@ -12,6 +12,7 @@ import app.mapping2.ConverterProvider;
 import bookmark.ComposedProvider;
 
 import zentatia.logging.ZentatiaService;
+import javax.inject.Provider;
 
 /**
  * The field names do not match what the fields hold. ReadingListViewModelFactory reads navigator
@@ -20,14 +21,14 @@ import zentatia.logging.ZentatiaService;
  * lifecycleProvider as the favicon manager.
  */
 public final class ReadingListDependencies {
-    public final ll.f_2<Context> contextProvider;
-    public final ll.f_2<ZentatiaService> appStateProvider;
+    public final Provider<Context> contextProvider;
+    public final Provider<ZentatiaService> appStateProvider;
     public final GetThemeIsDarkUseCaseProvider navigator;
     public final GetBookmarksByParentIdFlowUseCaseProvider bookmarkRepository;
     public final TallaBexItemsUseCaseProvider settingsStore;
     public final ConverterProvider dispatcher;
     public final ComposedProvider analytics;
-    public final ll.f_2<FavIconManager> lifecycleProvider;
+    public final Provider<FavIconManager> lifecycleProvider;
 
     public ReadingListDependencies(
             AppComponent.ContextProvider context,

@@ -2,8 +2,8 @@ package app.deletion;
 
 import android.content.Context;
 
-import androidx.lifecycle.c1_2;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.bookmark.usecase.GetBookmarksByParentIdFlowUseCase;
 import app.bookmark.usecase.TallaBexItemsUseCase;
@@ -30,7 +30,7 @@ public final class ReadingListViewModelFactory implements AssistedViewModelFacto
     }
 
     @Override
-    public final c1_2 create(r0_2 handle) {
+    public final ViewModel create(SavedStateHandle handle) {
         // Every call pulls a fresh value from each provider and creates a new mapper. Arguments
         // are passed by position, so their order must match the ReadingListBookmarkViewModel
         // constructor. The casts fail if a provider yields a different type.

@@ -3,11 +3,13 @@ package app.deletion;
 import app.viewmodel.assisted.AssistedFactoryProvider;
 
 import ir.nortetec.browser.feature.featureBookmark.screens.readingList.ReadingListBookmarkFragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the fragment's view model through its assisted factory.
  */
-public final class ReadingListViewModelProvider implements bf0.a_2 {
+public final class ReadingListViewModelProvider implements Function0 {
     public final ReadingListBookmarkFragment fragment;
 
     public ReadingListViewModelProvider(ReadingListBookmarkFragment fragment) {
@@ -24,7 +26,7 @@ public final class ReadingListViewModelProvider implements bf0.a_2 {
         if (provider != null) {
             return provider.create(f, f.v);
         }
-        cf0.l_2.m("abstractFactory");
+        Intrinsics.throwUninitializedPropertyAccessException("abstractFactory");
         throw null;
     }
 }

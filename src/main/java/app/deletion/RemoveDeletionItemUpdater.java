@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drops every committing transaction whose id equals itemId, including duplicates. When the id is
@@ -22,7 +23,7 @@ public final class RemoveDeletionItemUpdater implements Function1 {
     public final Object invoke(Object obj) {
         ReadingListBookmarkUiState state = (ReadingListBookmarkUiState) obj;
         BookmarkDeletionState del = state.deletion;
-        cf0.l_2.f("deletion", del);
+        Intrinsics.checkNotNullParameter(del, "deletion");
         Iterable committing = del.committing;
         ArrayList kept = new ArrayList();
         Iterator it = committing.iterator();

@@ -4,6 +4,8 @@ import bookmark.BookmarkCommitTransaction;
 import bookmark.BookmarkDeleteTransaction;
 import bookmark.BookmarkDeletionState;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Moves the undoable deletion into committing when its id equals targetId. The id, folder and
@@ -20,12 +22,12 @@ public final class RemoveDeletionTargetUpdater implements Function1 {
     public final Object invoke(Object obj) {
         ReadingListBookmarkUiState state = (ReadingListBookmarkUiState) obj;
         BookmarkDeletionState del = state.deletion;
-        cf0.l_2.f("deletion", del);
+        Intrinsics.checkNotNullParameter(del, "deletion");
         BookmarkDeleteTransaction bookmarkDeleteTransaction = del.undoable;
         // Any other id, or no undoable transaction, passes del through unchanged.
         if (bookmarkDeleteTransaction != null && bookmarkDeleteTransaction.id == targetId) {
             BookmarkCommitTransaction newCommittingItem = new BookmarkCommitTransaction(bookmarkDeleteTransaction.id, bookmarkDeleteTransaction.folderId, bookmarkDeleteTransaction.removedItems);
-            del = BookmarkDeletionState.copy(del, null, null, oe0.u_2.V(del.committing, newCommittingItem), 1);
+            del = BookmarkDeletionState.copy(del, null, null, CollectionsKt.plus(del.committing, newCommittingItem), 1);
         }
         return ReadingListBookmarkUiState.copy(state, null, del, 3);
     }

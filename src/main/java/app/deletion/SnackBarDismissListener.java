@@ -4,6 +4,7 @@ import ir.nortetec.browser.feature.featureBookmark.screens.readingList.Action;
 import ir.nortetec.browser.feature.featureBookmark.screens.readingList.ReadingListBookmarkFragment;
 
 import ui.snackbar.SnackbarHost;
+import kotlin.reflect.KProperty;
 
 /**
  * When the snackbar is dismissed, the delete is committed for the bookmark id captured at
@@ -20,7 +21,7 @@ public final class SnackBarDismissListener implements SnackbarHost.DismissListen
 
     @Override
     public final void onDismiss() {
-        if0.h_2<Object>[] delegates = ReadingListBookmarkFragment.delegates;
+        KProperty<Object>[] delegates = ReadingListBookmarkFragment.delegates;
         fragment.getViewModel().handleAction(
                 new Action.CommitDelete(bookmarkId)
         );

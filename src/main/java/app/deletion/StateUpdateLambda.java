@@ -9,11 +9,13 @@ import java.util.ArrayList;
 import resource.Resource;
 
 import app.chatbot.view.AttachmentFileView;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 updates the reading-list state; every other kind updates a conversation state.
  */
-public final class StateUpdateLambda implements bf0.l_2 {
+public final class StateUpdateLambda implements Function1 {
     public final int kind;
 
     public StateUpdateLambda(int kind) {
@@ -25,7 +27,7 @@ public final class StateUpdateLambda implements bf0.l_2 {
         switch (kind) {
             case 0: {
                 ReadingListBookmarkUiState state = (ReadingListBookmarkUiState) p1;
-                cf0.l_2.f("$this$updateState", state);
+                Intrinsics.checkNotNullParameter(state, "$this$updateState");
 
                 BookmarkSelectionState selection = state.selection;
                 boolean isActive = selection.isActive;
@@ -46,7 +48,7 @@ public final class StateUpdateLambda implements bf0.l_2 {
             }
             default: {
                 ConversationState conversationState = (ConversationState) p1;
-                cf0.l_2.f("$this$updateConversationState", conversationState);
+                Intrinsics.checkNotNullParameter(conversationState, "$this$updateConversationState");
 
                 Iterable<AttachmentFileView> attachments = conversationState.attachmentFile;
                 // Builds a new list, leaving the source attachments untouched. The order is kept,

@@ -7,6 +7,7 @@ import app.presentation.config.InjectHeaderCodeView;
 import bookmark.BookmarkDeletionState;
 import bookmark.BookmarkSelectionState;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One updater for three unrelated states. kind fixes both the payload type and the input type, and
@@ -27,7 +28,7 @@ public final class StateUpdaterSwitch implements Function1 {
             case 0:
                 BookmarkDeletionState del = (BookmarkDeletionState) payload;
                 ReadingListBookmarkUiState state = (ReadingListBookmarkUiState) obj;
-                cf0.l_2.f("$this$updateState", state);
+                Intrinsics.checkNotNullParameter(state, "$this$updateState");
                 // Installing a deletion state also replaces the selection with a new
                 // BookmarkSelectionState.
                 return ReadingListBookmarkUiState.copy(state, new BookmarkSelectionState(0), del, 1);
@@ -38,7 +39,7 @@ public final class StateUpdaterSwitch implements Function1 {
             default:
                 ChatBotAction action = (ChatBotAction) payload;
                 ChatBotImageDetailState state2 = (ChatBotImageDetailState) obj;
-                cf0.l_2.f("$this$emitState", state2);
+                Intrinsics.checkNotNullParameter(state2, "$this$emitState");
                 return ChatBotImageDetailState.copy(state2, ((ChatBotAction.ChangePosition) action).position, null, 11);
         }
     }

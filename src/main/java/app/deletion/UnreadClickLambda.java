@@ -7,12 +7,15 @@ import bookmark.BookmarkMenuAction;
 import ir.nortetec.browser.feature.featureBookmark.screens.readingList.Action;
 import ir.nortetec.browser.feature.featureBookmark.screens.readingList.ReadingListBookmarkFragment;
 
-import ne0.g0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Turns a view click into the UNREAD selection-menu action on the captured fragment.
  */
-public final class UnreadClickLambda implements bf0.l_2 {
+public final class UnreadClickLambda implements Function1 {
     public final ReadingListBookmarkFragment fragment;
 
     public UnreadClickLambda(ReadingListBookmarkFragment fragment) {
@@ -22,9 +25,9 @@ public final class UnreadClickLambda implements bf0.l_2 {
     @Override
     public final Object invoke(Object p1) {
         View it = (View) p1;
-        if0.h_2<Object>[] delegates = ReadingListBookmarkFragment.delegates;
-        cf0.l_2.f("it", it);
+        KProperty<Object>[] delegates = ReadingListBookmarkFragment.delegates;
+        Intrinsics.checkNotNullParameter(it, "it");
         this.fragment.getViewModel().handleAction(new Action.SelectionMenuClick(BookmarkMenuAction.UNREAD));
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

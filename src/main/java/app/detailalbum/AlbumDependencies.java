@@ -21,6 +21,7 @@ import app.network.NetworkMonitor;
 import app.provider3.SwitchingProvider;
 
 import app.view2.PlaylistView;
+import javax.inject.Provider;
 
 /**
  * Go by the types, not the names: trackStore supplies GetSidebarUseCase, playlistStore supplies
@@ -33,13 +34,13 @@ public final class AlbumDependencies {
 
   public final SwitchingProvider networkClient;
 
-  public final ll.f_2<GetSidebarUseCase> trackStore;
+  public final Provider<GetSidebarUseCase> trackStore;
 
-  public final ll.f_2<GetConfigUseCase> playlistStore;
+  public final Provider<GetConfigUseCase> playlistStore;
 
-  public final ll.f_2<ChangeMusicLikeStatusUseCase> downloadStore;
+  public final Provider<ChangeMusicLikeStatusUseCase> downloadStore;
 
-  public final ll.f_2<Converter<PlaylistEntity, PlaylistView>> itemMapper;
+  public final Provider<Converter<PlaylistEntity, PlaylistView>> itemMapper;
 
   public final SharedState sharedState;
 

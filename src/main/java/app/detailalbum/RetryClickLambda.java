@@ -2,7 +2,7 @@ package app.detailalbum;
 
 import android.view.View;
 
-import androidx.lifecycle.j1_2;
+import androidx.navigation.fragment.FragmentKt;
 
 import app.extensions.NavControllerExtKt;
 
@@ -92,7 +92,7 @@ public final class RetryClickLambda implements Function1 {
           // one string argument.
           String encoded = json.encodeToString(new SerializerRef<>(TabAndGroupForDisplay.Companion.serializer()), selected);
           // The group id from the fragment args is passed along with the encoded tabs.
-          NavControllerExtKt.navigate(j1_2.a(fragment), NavDirectionsFactory.create(116, groupId, encoded));
+          NavControllerExtKt.navigate(FragmentKt.findNavController(fragment), NavDirectionsFactory.create(116, groupId, encoded));
           return Unit.INSTANCE;
         }
     }

@@ -4,14 +4,14 @@ import ir.nortetec.browser.feature.featureAva.screens.landingModsList.AvaModsLis
 
 import app.devices2.DevicesAction;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.viewmodel.assisted.AssistedFactoryProvider;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Type 0 treats target as a Function1 and sends it OnLogoutOtherDevicesClick. Any other type

@@ -2,18 +2,18 @@ package app.devices;
 
 import app.di.AppSpacing;
 import app.di.LocalSpacingKt;
-import app.epoxy.groups.Composer;
+import androidx.compose.runtime.Composer;
 import app.image.cache.PainterResourcesKt;
 import app.layout.SizeKt;
 import app.ui.lambdas.IconKt;
 import app.ui.lambdas.ThemeKt;
-import app.util.runnables.Modifier;
+import androidx.compose.ui.Modifier;
 
 import com.zarebin.browser.R;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import graphics.Painter;
 
@@ -28,10 +28,10 @@ public final class BackArrowButton implements Function2 {
         int flags = (Integer) flagsArg;
         // This lambda takes only a composer and flags, so the skip check masks with 3 instead of
         // 17.
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             Painter painter = PainterResourcesKt.painterResource(R.drawable.ic_arrow_back, composer, 0);
             float size = ((AppSpacing) composer.consume(LocalSpacingKt.LocalSpacing)).space2;
-            IconKt.Icon(painter, null, SizeKt.size(Modifier.Companion.INSTANCE, size), ThemeKt.colors(composer).contentColor, composer, 48, 0);
+            IconKt.Icon(painter, null, SizeKt.size(Modifier.Companion, size), ThemeKt.colors(composer).contentColor, composer, 48, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -5,9 +5,9 @@ import ir.nortetec.data.dataAva.api.remote.enitities.responses.MusicRemoteRespon
 
 import app.serial.lambdas.SerializerProvider;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import schema.Reference2;
 

@@ -3,17 +3,17 @@ package app.devices;
 import app.devices2.ActiveDevicesState;
 import app.di.AppSpacing;
 import app.di.LocalSpacingKt;
-import app.epoxy.groups.Composer;
+import androidx.compose.runtime.Composer;
 import app.layout.PaddingKt;
-import app.util.runnables.Modifier;
+import androidx.compose.ui.Modifier;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import lazy.LazyItemScope;
 
@@ -35,21 +35,21 @@ public final class ItemActionContent implements Function3 {
         LazyItemScope lazyItemScope = (LazyItemScope) scope;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
-        Intrinsics.checkNotNullParameter("$this$item", lazyItemScope);
-        if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+        if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
             // The button is disabled while a logout is loading.
             boolean enabled = !this.settings.isLogoutLoading;
             // The click lambda is rebuilt whenever onAction changes, so an old callback is never
             // called. Otherwise the remembered instance is reused.
             boolean changed = composer.changed(this.onAction);
             Object rememberedValue = composer.rememberedValue();
-            if (changed || rememberedValue == Composer.Companion.Empty) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ActionRunner(0, this.onAction);
                 composer.updateRememberedValue(rememberedValue);
             }
             Function0 onClick = (Function0) rememberedValue;
             float horizontal = ((AppSpacing) composer.consume(LocalSpacingKt.LocalSpacing)).space8;
-            LogoutButtonKt.LogoutButton(0, onClick, composer, PaddingKt.paddingSymmetric(Modifier.Companion.INSTANCE, horizontal, 0.0f, 2), enabled);
+            LogoutButtonKt.LogoutButton(0, onClick, composer, PaddingKt.paddingSymmetric(Modifier.Companion, horizontal, 0.0f, 2), enabled);
         } else {
             composer.skipToGroupEnd();
         }

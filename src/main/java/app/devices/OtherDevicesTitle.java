@@ -2,19 +2,19 @@ package app.devices;
 
 import app.di.AppSpacing;
 import app.di.LocalSpacingKt;
-import app.epoxy.groups.Composer;
+import androidx.compose.runtime.Composer;
 import app.epoxy.groups.ProvidableCompositionLocal;
 import app.image.cache.StringResourcesKt;
 import app.layout.PaddingKt;
-import app.util.runnables.Modifier;
+import androidx.compose.ui.Modifier;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.zarebin.browser.R;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import lazy.LazyItemScope;
 
@@ -28,16 +28,16 @@ public final class OtherDevicesTitle implements Function3 {
         LazyItemScope lazyItemScope = (LazyItemScope) scope;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
-        Intrinsics.checkNotNullParameter("$this$item", lazyItemScope);
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // The body runs only when the composer cannot skip. Otherwise skipToGroupEnd closes the
         // group.
-        if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+        if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
             String stringResource = StringResourcesKt.stringResource(composer, R.string.active_devices_other_devices);
             ProvidableCompositionLocal spacingLocal = LocalSpacingKt.LocalSpacing;
             float start = ((AppSpacing) composer.consume(spacingLocal)).space8;
             float end = ((AppSpacing) composer.consume(spacingLocal)).space8;
             float top = ((AppSpacing) composer.consume(spacingLocal)).space4;
-            Modifier modifier = PaddingKt.paddingEach(Modifier.Companion.INSTANCE, start, top, end, 0.0f, 8);
+            Modifier modifier = PaddingKt.paddingEach(Modifier.Companion, start, top, end, 0.0f, 8);
             ActiveDevicesScreenKt.Caption(stringResource, modifier, composer, 0);
         } else {
             composer.skipToGroupEnd();

@@ -7,18 +7,18 @@ import app.devices2.ActiveDevicesState;
 import app.devices2.MessageTextKt;
 import app.di.AppSpacing;
 import app.di.LocalSpacingKt;
-import app.epoxy.groups.Composer;
+import androidx.compose.runtime.Composer;
 import app.layout.PaddingKt;
 import app.plans.PlanDetails;
 import app.ui.lambdas.Scaffold;
 import app.ui.lambdas.ThemeKt;
-import app.util.runnables.Modifier;
+import androidx.compose.ui.Modifier;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import lambdas.ComposableLambdas;
 
@@ -41,11 +41,11 @@ public final class PlanDetailsContent implements Function2 {
     public final Object invoke(Object composerArg, Object flagsArg) {
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             float bottom = ((AppSpacing) composer.consume(LocalSpacingKt.LocalSpacing)).space8;
             Function1 function1 = this.$onClick;
             // Only the bottom gets padding (space8). The other three sides stay 0.
-            Modifier modifier = PaddingKt.paddingEach(Modifier.Companion.INSTANCE, 0.0f, 0.0f, 0.0f, bottom, 7);
+            Modifier modifier = PaddingKt.paddingEach(Modifier.Companion, 0.0f, 0.0f, 0.0f, bottom, 7);
             Scaffold.layout(modifier, ComposableLambdas.composableLambda(-1364566243, new ItemLambda(function1), composer), null,
                     null, null, 0, 0L, 0L, null, ComposableLambdas.composableLambda(-844948376, new ContentLambda(this.$context, function1, this.$settings), composer), composer,
                     805306416, 508);
@@ -74,14 +74,14 @@ public final class PlanDetailsContent implements Function2 {
                 // two calls must keep this order on every composition.
                 boolean changed = composer.changed(function1);
                 Object rememberedValue = composer.rememberedValue();
-                if (changed || rememberedValue == Composer.Companion.Empty) {
+                if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new Function0Lambda(function1);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 Function0 function0 = (Function0) rememberedValue;
                 boolean changed2 = composer.changed(function1);
                 Object rememberedValue2 = composer.rememberedValue();
-                if (changed2 || rememberedValue2 == Composer.Companion.Empty) {
+                if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                     rememberedValue2 = new SheetCallback(0, function1);
                     composer.updateRememberedValue(rememberedValue2);
                 }

@@ -1,14 +1,14 @@
 package app.devices;
 
-import app.epoxy.groups.Composer;
-import app.util.runnables.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
-import core.Unit;
+import kotlin.Unit;
 
-import flags.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that calls LogoutButton again with the captured click, modifier and enabled flag.
@@ -30,7 +30,7 @@ public final class SectionBody implements Function2 {
     public final Object invoke(Object composerArg, Object flagsArg) {
         Composer composer = (Composer) composerArg;
         ((Number) flagsArg).intValue();
-        LogoutButtonKt.LogoutButton(ChangedFlags.update(1), this.$onClick, composer, this.$this_SectionBody, this.$enabled);
+        LogoutButtonKt.LogoutButton(RecomposeScopeImplKt.updateChangedFlags(1), this.$onClick, composer, this.$this_SectionBody, this.$enabled);
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.devices;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import model.ToggleState;
 
@@ -13,7 +13,7 @@ public final class StateValueGetter implements Function1 {
     @Override // functions.Function1
     public final Object invoke(Object item) {
         ToggleState toggleState = (ToggleState) item;
-        Intrinsics.checkNotNullParameter("it", toggleState);
+        Intrinsics.checkNotNullParameter(toggleState, "it");
         return toggleState.value;
     }
 }

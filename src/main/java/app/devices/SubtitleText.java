@@ -1,13 +1,13 @@
 package app.devices;
 
-import app.epoxy.groups.Composer;
-import app.util.runnables.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
-import core.Unit;
+import kotlin.Unit;
 
-import flags.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that calls Caption again with the captured text and modifier. The incoming flags
@@ -26,7 +26,7 @@ public final class SubtitleText implements Function2 {
     public final Object invoke(Object composerArg, Object flagsArg) {
         Composer composer = (Composer) composerArg;
         ((Number) flagsArg).intValue();
-        ActiveDevicesScreenKt.Caption(this.$text, this.$this_Caption, composer, ChangedFlags.update(1));
+        ActiveDevicesScreenKt.Caption(this.$text, this.$this_Caption, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -3,16 +3,16 @@ package app.devices;
 import app.devices2.ActiveDevicesState;
 import app.di.AppSpacing;
 import app.di.LocalSpacingKt;
-import app.epoxy.groups.Composer;
+import androidx.compose.runtime.Composer;
 import app.layout.PaddingKt;
-import app.util.runnables.Modifier;
+import androidx.compose.ui.Modifier;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import lazy.LazyItemScope;
 
@@ -36,17 +36,17 @@ public final class ToggleItemContent implements Function3 {
         LazyItemScope lazyItemScope = (LazyItemScope) scope;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
-        Intrinsics.checkNotNullParameter("$this$item", lazyItemScope);
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // The body runs only when the composer reports it cannot skip. Otherwise the group must
         // still be closed with skipToGroupEnd.
-        if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+        if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
             boolean enabled = !this.settings.isLogoutLoading;
             float horizontal = ((AppSpacing) composer.consume(LocalSpacingKt.LocalSpacing)).space8;
-            Modifier modifier = PaddingKt.paddingSymmetric(Modifier.Companion.INSTANCE, horizontal, 0.0f, 2);
+            Modifier modifier = PaddingKt.paddingSymmetric(Modifier.Companion, horizontal, 0.0f, 2);
             // The click handler is created once and kept for later compositions.
             // DefaultSupplier(0) returns Unit, so the click does nothing.
             Object rememberedValue = composer.rememberedValue();
-            if (rememberedValue == Composer.Companion.Empty) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new DefaultSupplier(0);
                 composer.updateRememberedValue(rememberedValue);
             }

@@ -1,11 +1,11 @@
 package app.di
 
 import app.callbacks.o0_2
-import app.graphics.k1_2
+import androidx.compose.ui.graphics.Color
 import app.ui.lambdas.r_2
 import app.ui.lambdas.u_2
 import ui.typography.d_2
-import app.epoxy.groups.q_2
+import androidx.compose.runtime.Composer
 
 /**
  * Arguments are positional, so their order assigns each color's role. The lightColor17 to
@@ -103,14 +103,14 @@ val DarkColorScheme: r_2 = r_2(
 /**
  * Each helper returns the dark entry when o0_2.a(composer) is true, and the light one otherwise.
  */
-fun r_2.getOnSurfaceVariant(composer: q_2): k1_2 {
+fun r_2.getOnSurfaceVariant(composer: Composer): Color {
     return if (o0_2.a(composer))
         DarkPalette.darkColor29
     else
         LightPalette.lightColor29
 }
 
-fun r_2.getOnPrimary(composer: q_2): k1_2 {
+fun r_2.getOnPrimary(composer: Composer): Color {
     return if (o0_2.a(composer))
         DarkPalette.darkColor27
     else
@@ -120,7 +120,7 @@ fun r_2.getOnPrimary(composer: q_2): k1_2 {
 /**
  * Returns the same color pair as getOnPrimary.
  */
-fun getOutline(composer: q_2): k1_2 {
+fun getOutline(composer: Composer): Color {
     return if (o0_2.a(composer))
         DarkPalette.darkColor27
     else

@@ -1,6 +1,6 @@
 package app.di;
 
-import bf0.p_2;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.lambdas.b7_2;
 import app.ui.lambdas.r_2;
@@ -8,33 +8,34 @@ import app.ui.lambdas.x0_2;
 
 import app.mapper3.t2_2;
 
-import app.epoxy.groups.q_2;
+import androidx.compose.runtime.Composer;
 
 import k3.e0_2;
 import k3.w_2;
 
-import ne0.g0_2;
+import kotlin.Unit;
 
 import ui.TextSizes;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-public final class ComposableLambda implements p_2 {
+public final class ComposableLambda implements Function2 {
 
     public final r_2 colorScheme;
 
-    public final p1.h_2 content;
+    public final ComposableLambdaImpl content;
 
-    public ComposableLambda(r_2 colorScheme, p1.h_2 content) {
+    public ComposableLambda(r_2 colorScheme, ComposableLambdaImpl content) {
         this.colorScheme = colorScheme;
         this.content = content;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        q_2 composer = (q_2) obj;
+        Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         // (changed & 3) != 2 is true for every value but 2, e.g. 3 & 3 = 3. When q() accepts, the
         // theme is built; otherwise only E() runs.
-        if (composer.q(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             w_2 fontFamily = IranSansFonts.iranSans;
             e0_2 fontX = e0_2.x;
             // Every style runs both its size and its line spacing through TextSizes.scaledSp, here
@@ -65,8 +66,8 @@ public final class ComposableLambda implements p_2 {
             // pass that gets past the check.
             x0_2.b(this.colorScheme, null, typography, this.content, composer, 0);
         } else {
-            composer.E();
+            composer.skipToGroupEnd();
         }
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,9 @@
 package app.di;
 
 import java.util.concurrent.Executors;
+import kotlin.jvm.functions.Function0;
 
-public final class DefaultDispatcherFactory implements bf0.a_2 {
+public final class DefaultDispatcherFactory implements Function0 {
 
     public final int type;
 

@@ -1,7 +1,6 @@
 package app.di10;
 
-import injection.MemoizedProvider;
-import injection.ValueProvider;
+import javax.inject.Provider;
 import ir.nortetec.browser.feature.featureSessionManagement.screens.activeDevices.ActiveDevicesFragment;
 import app.devices3.ActiveDevicesNavigator;
 import viewmodel.ViewModelFactory;
@@ -11,8 +10,8 @@ import viewmodel.ViewModelFactory;
  * any other way throws NullPointerException.
  */
 public final class ActiveDevicesSubcomponent implements ActiveDevicesNavigator {
-    public MemoizedProvider activeDevicesViewModelProvider;
-    public ValueProvider<ViewModelFactory> viewModelFactoryProvider;
+    public Provider activeDevicesViewModelProvider;
+    public Provider<ViewModelFactory> viewModelFactoryProvider;
 
     @Override
     public final void bind(ActiveDevicesFragment fragment) {

@@ -3,10 +3,11 @@ package app.di10;
 import activedevices.ActiveDevicesViewModel;
 import activedevices.ActiveDevicesViewModelFactory;
 import activedevices.ActiveDevicesViewModelProvider;
-import androidx.datastore.preferences.protobuf.n1_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import home.HomeViewModel;
 import injection.MapUtils;
-import injection.MemoizedProvider;
 import injection.ProviderMap;
 import ir.nortetec.browser.MainViewModel;
 import java.util.LinkedHashMap;
@@ -47,26 +48,26 @@ public final class ActiveDevicesSubcomponentFactory implements ActiveDevicesNavi
         ActiveDevicesViewModelFactory viewModelFactory = new ActiveDevicesViewModelFactory(getActiveSessionsUseCase, terminateSessionUseCase, terminateOtherSessionsUseCase, mapperFactory);
         // This field must be set before the map is filled, because the map reads it back from the
         // subcomponent.
-        subcomponent.activeDevicesViewModelProvider = MemoizedProvider.of(new ActiveDevicesViewModelProvider(0, viewModelFactory));
+        subcomponent.activeDevicesViewModelProvider = DoubleCheck.provider(new ActiveDevicesViewModelProvider(0, viewModelFactory));
         int capacity = ProviderMap.defaultCapacity;
         // Each ViewModel class is keyed to its provider for the shared factory.
         LinkedHashMap map = MapUtils.newLinkedHashMap(5);
         // Five entries, matching the size passed above. A LinkedHashMap keeps insertion order, and
         // a repeated key would replace the earlier provider.
-        MemoizedProvider mainViewModelProvider = component.mainViewModelProvider;
-        n1_2.c("provider", mainViewModelProvider);
+        Provider mainViewModelProvider = component.mainViewModelProvider;
+        Preconditions.checkNotNull(mainViewModelProvider, "provider");
         map.put(MainViewModel.class, mainViewModelProvider);
-        MemoizedProvider homeViewModelProvider = component.homeViewModelProvider;
-        n1_2.c("provider", homeViewModelProvider);
+        Provider homeViewModelProvider = component.homeViewModelProvider;
+        Preconditions.checkNotNull(homeViewModelProvider, "provider");
         map.put(HomeViewModel.class, homeViewModelProvider);
-        MemoizedProvider tabsViewModelProvider = component.tabsViewModelProvider;
-        n1_2.c("provider", tabsViewModelProvider);
+        Provider tabsViewModelProvider = component.tabsViewModelProvider;
+        Preconditions.checkNotNull(tabsViewModelProvider, "provider");
         map.put(TabsViewModel.class, tabsViewModelProvider);
-        MemoizedProvider toolbarViewModelProvider = component.toolbarViewModelProvider;
-        n1_2.c("provider", toolbarViewModelProvider);
+        Provider toolbarViewModelProvider = component.toolbarViewModelProvider;
+        Preconditions.checkNotNull(toolbarViewModelProvider, "provider");
         map.put(ToolbarViewModel.class, toolbarViewModelProvider);
-        MemoizedProvider activeDevicesViewModelProvider = subcomponent.activeDevicesViewModelProvider;
-        n1_2.c("provider", activeDevicesViewModelProvider);
+        Provider activeDevicesViewModelProvider = subcomponent.activeDevicesViewModelProvider;
+        Preconditions.checkNotNull(activeDevicesViewModelProvider, "provider");
         map.put(ActiveDevicesViewModel.class, activeDevicesViewModelProvider);
         // Set last, just before return, so the subcomponent is never handed out with this field
         // unassigned.

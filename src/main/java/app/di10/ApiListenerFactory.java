@@ -6,6 +6,9 @@ import assisted.AssistedFactoryRegistryFactory;
 import s8.cb_2;
 import s8.jb_2;
 import s8.s5_2;
+import javax.inject.Provider;
+import provider.LazyProvider;
+import provider.MapFactory;
 
 public final class ApiListenerFactory implements cb_2.c_2 {
     public ApiListenerFactory() {
@@ -17,11 +20,11 @@ public final class ApiListenerFactory implements cb_2.c_2 {
     }
 
     // Wraps the registry factory so that the registry is created only once
-    public static ll.f_2 create(ll.e_2 mapFactory) {
+    public static Provider create(MapFactory mapFactory) {
         AssistedFactoryRegistryFactory registryFactory = new AssistedFactoryRegistryFactory(mapFactory);
-        ll.g_2 lazyProvider = new ll.g_2<>();
-        lazyProvider.b = ll.g_2.c;
-        lazyProvider.a = registryFactory;
+        LazyProvider lazyProvider = new LazyProvider<>();
+        lazyProvider.instance = LazyProvider.UNINITIALIZED;
+        lazyProvider.provider = registryFactory;
         return lazyProvider;
     }
 }

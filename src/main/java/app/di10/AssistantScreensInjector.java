@@ -1,6 +1,7 @@
 package app.di10;
 
-import androidx.datastore.preferences.protobuf.n1_2;
+import dagger.internal.DaggerCollections;
+import dagger.internal.Preconditions;
 import app.autofill.addressflow.AddAddressViewModel;
 import app.ui.callbacks.EditAddressViewModel;
 import assistant.AssistantCallback;
@@ -28,7 +29,6 @@ import ir.nortetec.browser.MainViewModel;
 import ir.nortetec.browser.feature.featureAssistant.screen.AssistantFragment;
 import ir.nortetec.browser.feature.featureAssistant.screen.AssistantViewModel;
 import provider.InstanceProvider;
-import provider.MapBuilder;
 import provider.MapFactory;
 import provider.Provider;
 
@@ -68,23 +68,23 @@ public final class AssistantScreensInjector implements AssistantCallback {
         LinkedHashMap viewModelProviders;
         // 5 equals the number of entries put below: four app-wide view models and the assistant
         // one.
-        viewModelProviders = MapBuilder.create(5);
+        viewModelProviders = DaggerCollections.newLinkedHashMapWithExpectedSize(5);
 
         InstanceProvider componentProvider = component.mainOrigin;
-        n1_2.c("provider", componentProvider); viewModelProviders.put(MainViewModel.class, componentProvider);
+        Preconditions.checkNotNull(componentProvider, "provider"); viewModelProviders.put(MainViewModel.class, componentProvider);
 
         InstanceProvider autofillProvider = component.settingsInjector;
-        n1_2.c("provider", autofillProvider); viewModelProviders.put(AutofillViewModel.class, autofillProvider);
+        Preconditions.checkNotNull(autofillProvider, "provider"); viewModelProviders.put(AutofillViewModel.class, autofillProvider);
 
         InstanceProvider addAddressProvider = component.wsmProvider;
-        n1_2.c("provider", addAddressProvider); viewModelProviders.put(AddAddressViewModel.class, addAddressProvider);
+        Preconditions.checkNotNull(addAddressProvider, "provider"); viewModelProviders.put(AddAddressViewModel.class, addAddressProvider);
 
         InstanceProvider editAddressProvider = component.featureProvider;
-        n1_2.c("provider", editAddressProvider); viewModelProviders.put(EditAddressViewModel.class, editAddressProvider);
+        Preconditions.checkNotNull(editAddressProvider, "provider"); viewModelProviders.put(EditAddressViewModel.class, editAddressProvider);
 
         // Reads the field assigned above, so that assignment must stay before this put.
         InstanceProvider assistantP = this.assistantProvider;
-        n1_2.c("provider", assistantP); viewModelProviders.put(AssistantViewModel.class, assistantP);
+        Preconditions.checkNotNull(assistantP, "provider"); viewModelProviders.put(AssistantViewModel.class, assistantP);
 
         this.assistantViewModelProviders = ViewModelFactoryProviders.create(new MapFactory(viewModelProviders));
 
@@ -99,10 +99,10 @@ public final class AssistantScreensInjector implements AssistantCallback {
         StorageModule assistantResourceProvider = this.component.storageModule;
 
         NetworkStatusMonitor networkMonitor = assistantResourceProvider.getNetworkMonitor();
-        n1_2.d(networkMonitor);
+        Preconditions.checkNotNullFromComponent(networkMonitor);
 
         NetworkLogger logger = assistantResourceProvider.getLogger();
-        n1_2.d(logger);
+        Preconditions.checkNotNullFromComponent(logger);
 
         AssistantWebViewClient client = new AssistantWebViewClient(networkMonitor, logger);
         fragment.assistantWebViewClient = client;
@@ -110,11 +110,11 @@ public final class AssistantScreensInjector implements AssistantCallback {
         // The IO dispatcher and the file manager both come from this one app context holder.
         AppContextHolder appComponent = this.component.appContextHolder;
         TaskDispatcher dispatcher = appComponent.getIoDispatcher();
-        n1_2.d(dispatcher);
+        Preconditions.checkNotNullFromComponent(dispatcher);
         fragment.ioDispatcher = dispatcher;
         fragment.viewModelFactory = this.assistantViewModelProviders.get();
         FileManager fileManager = appComponent.getFileManager();
-        n1_2.d(fileManager);
+        Preconditions.checkNotNullFromComponent(fileManager);
         fragment.fileManager = fileManager;
     }
 }

@@ -12,7 +12,9 @@ import addresses.AddressesViewModelProvider;
 import addressusecases.DeleteAddressUseCaseFactory;
 import addressusecases.GetAddressUseCaseFactory;
 import addressusecases.LocationUseCaseFactory;
-import androidx.datastore.preferences.protobuf.n1_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import assistantusecases.GetAddressesUseCaseFactory;
 import assistantusecases.GetContactUseCaseFactory;
 import assistantusecases.GetContactsUseCaseFactory;
@@ -36,9 +38,7 @@ import deletecontact.DeleteContactViewModel;
 import deletecontact.DeleteContactViewModelFactory;
 import deletecontact.DeleteContactViewModelProvider;
 import home.HomeViewModel;
-import injection.MemoizedProvider;
 import injection.ProviderMap;
-import injection.ValueProvider;
 import ir.nortetec.browser.MainViewModel;
 import ir.nortetec.browser.feature.featureAssistantSettings.screens.addAddress.AddAddressFragment;
 import ir.nortetec.browser.feature.featureAssistantSettings.screens.addContact.AddContactFragment;
@@ -61,24 +61,24 @@ import viewmodel.ViewModelFactory;
  */
 public final class AssistantSettingsInjector implements assistantsettings.AssistantSettingsInjector {
     public final AppComponent appComponent;
-    public final MemoizedProvider contactsViewModelProvider;
+    public final Provider contactsViewModelProvider;
     /**
      * Kept as a field because the add contact and delete contact view model factories both take
      * this one instance.
      */
     public final GetContactUseCaseFactory getContactUseCaseFactory;
-    public final MemoizedProvider addContactViewModelProvider;
-    public final MemoizedProvider deleteContactViewModelProvider;
+    public final Provider addContactViewModelProvider;
+    public final Provider deleteContactViewModelProvider;
     /**
      * Kept as a field because the addresses and add address view model factories both take this
      * one instance.
      */
     public final GetAddressUseCaseFactory getAddressUseCaseFactory;
-    public final MemoizedProvider addressesViewModelProvider;
-    public final MemoizedProvider deleteAddressViewModelProvider;
-    public final MemoizedProvider chooseLocationViewModelProvider;
-    public final MemoizedProvider addAddressViewModelProvider;
-    public final ValueProvider<ViewModelFactory> viewModelFactoryProvider;
+    public final Provider addressesViewModelProvider;
+    public final Provider deleteAddressViewModelProvider;
+    public final Provider chooseLocationViewModelProvider;
+    public final Provider addAddressViewModelProvider;
+    public final Provider<ViewModelFactory> viewModelFactoryProvider;
 
     /**
      * Each field has to be assigned before a later block reads it. Java's definite assignment
@@ -89,38 +89,38 @@ public final class AssistantSettingsInjector implements assistantsettings.Assist
         this.appComponent = appComponent;
         GetContactsUseCaseFactory getContactsUseCase = new GetContactsUseCaseFactory(appComponent.contactsRepositoryProvider, appComponent.dispatcherProvider);
         ContactsViewModelFactory contactsViewModelFactory = new ContactsViewModelFactory(getContactsUseCase, appComponent.loggerProvider);
-        contactsViewModelProvider = MemoizedProvider.of(new ContactsViewModelProvider(contactsViewModelFactory));
+        contactsViewModelProvider = DoubleCheck.provider(new ContactsViewModelProvider(contactsViewModelFactory));
 
         ContactLookupUseCaseFactory contactLookupUseCase = new ContactLookupUseCaseFactory(appComponent.contactsRepositoryProvider, appComponent.dispatcherProvider, 1);
         getContactUseCaseFactory = new GetContactUseCaseFactory(appComponent.contactsRepositoryProvider, appComponent.dispatcherProvider);
         SaveContactUseCaseFactory saveContactUseCase = new SaveContactUseCaseFactory(appComponent.contactsRepositoryProvider, appComponent.dispatcherProvider);
         AddContactViewModelFactory addContactViewModelFactory = new AddContactViewModelFactory(contactLookupUseCase, getContactUseCaseFactory, saveContactUseCase, appComponent.loggerProvider);
-        addContactViewModelProvider = MemoizedProvider.of(new AddContactViewModelProvider(addContactViewModelFactory));
+        addContactViewModelProvider = DoubleCheck.provider(new AddContactViewModelProvider(addContactViewModelFactory));
 
         DeleteContactUseCaseFactory deleteContactUseCase = new DeleteContactUseCaseFactory(appComponent.contactsRepositoryProvider, appComponent.dispatcherProvider, 1);
         // Reuses getContactUseCaseFactory from the add contact block instead of building a second
         // one.
         DeleteContactViewModelFactory deleteContactViewModelFactory = new DeleteContactViewModelFactory(getContactUseCaseFactory, deleteContactUseCase, appComponent.loggerProvider);
-        deleteContactViewModelProvider = MemoizedProvider.of(new DeleteContactViewModelProvider(deleteContactViewModelFactory));
+        deleteContactViewModelProvider = DoubleCheck.provider(new DeleteContactViewModelProvider(deleteContactViewModelFactory));
 
         getAddressUseCaseFactory = new GetAddressUseCaseFactory(appComponent.addressesRepositoryProvider, appComponent.dispatcherProvider, 1);
         GetAddressesUseCaseFactory getAddressesUseCase = new GetAddressesUseCaseFactory(appComponent.addressesRepositoryProvider, appComponent.dispatcherProvider);
         // Reuses the same getAddressUseCaseFactory that add address takes below.
         AddressesViewModelFactory addressesViewModelFactory = new AddressesViewModelFactory(getAddressUseCaseFactory, getAddressesUseCase, appComponent.loggerProvider);
-        addressesViewModelProvider = MemoizedProvider.of(new AddressesViewModelProvider(addressesViewModelFactory));
+        addressesViewModelProvider = DoubleCheck.provider(new AddressesViewModelProvider(addressesViewModelFactory));
 
         DeleteAddressUseCaseFactory deleteAddressUseCase = new DeleteAddressUseCaseFactory(appComponent.addressesRepositoryProvider, appComponent.dispatcherProvider, 1);
         DeleteAddressViewModelFactory deleteAddressViewModelFactory = new DeleteAddressViewModelFactory(deleteAddressUseCase, appComponent.loggerProvider);
-        deleteAddressViewModelProvider = MemoizedProvider.of(new DeleteAddressViewModelProvider(deleteAddressViewModelFactory));
+        deleteAddressViewModelProvider = DoubleCheck.provider(new DeleteAddressViewModelProvider(deleteAddressViewModelFactory));
 
         LocationUseCaseFactory locationUseCase = new LocationUseCaseFactory(appComponent.addressesRepositoryProvider, appComponent.dispatcherProvider, 1);
         ChooseLocationViewModelFactory chooseLocationViewModelFactory = new ChooseLocationViewModelFactory(appComponent.loggerProvider, locationUseCase);
-        chooseLocationViewModelProvider = MemoizedProvider.of(new ChooseLocationViewModelProvider(chooseLocationViewModelFactory));
+        chooseLocationViewModelProvider = DoubleCheck.provider(new ChooseLocationViewModelProvider(chooseLocationViewModelFactory));
 
         SaveAddressUseCaseFactory saveAddressUseCase = new SaveAddressUseCaseFactory(appComponent.addressesRepositoryProvider, appComponent.dispatcherProvider);
         UpdateAddressUseCaseFactory updateAddressUseCase = new UpdateAddressUseCaseFactory(appComponent.addressesRepositoryProvider, appComponent.dispatcherProvider);
         AddAddressViewModelFactory addAddressViewModelFactory = new AddAddressViewModelFactory(saveAddressUseCase, getAddressUseCaseFactory, updateAddressUseCase, appComponent.loggerProvider);
-        addAddressViewModelProvider = MemoizedProvider.of(new AddAddressViewModelProvider(addAddressViewModelFactory));
+        addAddressViewModelProvider = DoubleCheck.provider(new AddAddressViewModelProvider(addAddressViewModelFactory));
 
         int capacity = ProviderMap.defaultCapacity;
         // Each ViewModel class is keyed to its provider for the shared factory.
@@ -150,14 +150,14 @@ public final class AssistantSettingsInjector implements assistantsettings.Assist
         // Both settings screens take the repository from settingsModule on every injection rather
         // than from a field of this class.
         SettingsRepository settingsRepository = appComponent.settingsModule.settingsRepository();
-        n1_2.d(settingsRepository);
+        Preconditions.checkNotNullFromComponent(settingsRepository);
         fragment.settingsRepository = settingsRepository;
     }
 
     @Override
     public final void injectProfessionalSettings(ProfessionalAssistantSettingsFragment fragment) {
         SettingsRepository settingsRepository = appComponent.settingsModule.settingsRepository();
-        n1_2.d(settingsRepository);
+        Preconditions.checkNotNullFromComponent(settingsRepository);
         fragment.settingsRepository = settingsRepository;
     }
 
@@ -169,10 +169,10 @@ public final class AssistantSettingsInjector implements assistantsettings.Assist
         fragment.viewModelFactory = viewModelFactoryProvider.get();
         CoreDependencies coreDependencies = appComponent.coreDependencies;
         TaskDispatcher mainDispatcher = coreDependencies.mainDispatcher();
-        n1_2.d(mainDispatcher);
+        Preconditions.checkNotNullFromComponent(mainDispatcher);
         fragment.mainDispatcher = mainDispatcher;
         TaskDispatcher ioDispatcher = coreDependencies.ioDispatcher();
-        n1_2.d(ioDispatcher);
+        Preconditions.checkNotNullFromComponent(ioDispatcher);
         fragment.ioDispatcher = ioDispatcher;
     }
 
@@ -203,7 +203,7 @@ public final class AssistantSettingsInjector implements assistantsettings.Assist
     public final void injectChooseLocation(ChooseLocationFragment fragment) {
         fragment.viewModelFactory = viewModelFactoryProvider.get();
         TaskDispatcher mainDispatcher = appComponent.coreDependencies.mainDispatcher();
-        n1_2.d(mainDispatcher);
+        Preconditions.checkNotNullFromComponent(mainDispatcher);
         fragment.mainDispatcher = mainDispatcher;
     }
 

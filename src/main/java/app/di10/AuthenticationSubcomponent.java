@@ -1,6 +1,8 @@
 package app.di10;
 
-import androidx.datastore.preferences.protobuf.n1_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import auth.LoginUseCaseFactory;
 import auth.OtpValidatorFactory;
 import auth.PhoneFormatterFactory;
@@ -17,9 +19,7 @@ import concurrency.TaskDispatcher;
 import core.RulesViewModelFactory;
 import home.HomeViewModel;
 import app.image3.ImageLoader;
-import injection.MemoizedProvider;
 import injection.ProviderMap;
-import injection.ValueProvider;
 import ir.nortetec.browser.MainViewModel;
 import ir.nortetec.browser.feature.featureAuthentication.login.LoginFragment;
 import ir.nortetec.browser.feature.featureAuthentication.login.LoginViewModel;
@@ -44,24 +44,24 @@ import wrappers.IndexedProvider;
  */
 public final class AuthenticationSubcomponent implements Navigator {
     public final AppComponent appComponent;
-    public final MemoizedProvider loginViewModelProvider;
-    public final MemoizedProvider rulesViewModelProvider;
+    public final Provider loginViewModelProvider;
+    public final Provider rulesViewModelProvider;
     /**
      * Kept as a field because the check OTP and send OTP view model factories both take this one
      * instance.
      */
     public final SessionUseCaseFactory sessionUseCaseFactory;
-    public final MemoizedProvider checkOtpViewModelProvider;
-    public final MemoizedProvider sendOtpViewModelProvider;
-    public final ValueProvider<ViewModelFactory> viewModelFactoryProvider;
+    public final Provider checkOtpViewModelProvider;
+    public final Provider sendOtpViewModelProvider;
+    public final Provider<ViewModelFactory> viewModelFactoryProvider;
 
     public AuthenticationSubcomponent(AppComponent appComponent) {
         this.appComponent = appComponent;
         LoginViewModelFactory loginViewModelFactory = new LoginViewModelFactory(appComponent.loggerProvider, appComponent.deviceInfoFactory);
-        loginViewModelProvider = MemoizedProvider.of(new LoginViewModelProvider(loginViewModelFactory));
+        loginViewModelProvider = DoubleCheck.provider(new LoginViewModelProvider(loginViewModelFactory));
 
         RulesViewModelFactory rulesViewModelFactory = new RulesViewModelFactory(appComponent.loggerProvider);
-        rulesViewModelProvider = MemoizedProvider.of(new IndexedProvider(1, rulesViewModelFactory));
+        rulesViewModelProvider = DoubleCheck.provider(new IndexedProvider(1, rulesViewModelFactory));
 
         // OTP verification and login both go through the same auth repository and token store
         // providers.
@@ -78,7 +78,7 @@ public final class AuthenticationSubcomponent implements Navigator {
         // Check OTP takes seven collaborators, including the shared session use case factory and a
         // TimerFactory created fresh for each subcomponent.
         CheckOtpViewModelFactory checkOtpViewModelFactory = new CheckOtpViewModelFactory(verifyOtpUseCase, loginUseCase, otpValidator, sessionUseCaseFactory, timerFactory, getUserProfileUseCase, appComponent.loggerProvider);
-        checkOtpViewModelProvider = MemoizedProvider.of(new CheckOtpViewModelProvider(checkOtpViewModelFactory));
+        checkOtpViewModelProvider = DoubleCheck.provider(new CheckOtpViewModelProvider(checkOtpViewModelFactory));
 
         // Send OTP validation and formatting use the same dispatcher provider as its use case.
         AppComponent.DispatcherProvider sendOtpDispatcher = appComponent.dispatcherProvider;
@@ -86,7 +86,7 @@ public final class AuthenticationSubcomponent implements Navigator {
         PhoneValidatorFactory phoneValidator = new PhoneValidatorFactory(sendOtpDispatcher);
         PhoneFormatterFactory phoneFormatter = new PhoneFormatterFactory(sendOtpDispatcher);
         SendOtpViewModelFactory sendOtpViewModelFactory = new SendOtpViewModelFactory(sendOtpUseCase, phoneValidator, phoneFormatter, sessionUseCaseFactory, appComponent.loggerProvider);
-        sendOtpViewModelProvider = MemoizedProvider.of(new SendOtpViewModelProvider(0, sendOtpViewModelFactory));
+        sendOtpViewModelProvider = DoubleCheck.provider(new SendOtpViewModelProvider(0, sendOtpViewModelFactory));
 
         int capacity = ProviderMap.defaultCapacity;
         // Each ViewModel class is keyed to its provider for the shared factory.
@@ -125,10 +125,10 @@ public final class AuthenticationSubcomponent implements Navigator {
         fragment.viewModelFactory = viewModelFactoryProvider.get();
         AppComponent component = this.appComponent;
         ImageLoader imageLoader = component.imageModule.imageLoader();
-        n1_2.d(imageLoader);
+        Preconditions.checkNotNullFromComponent(imageLoader);
         fragment.imageLoader = imageLoader;
         TaskDispatcher mainDispatcher = component.coreDependencies.mainDispatcher();
-        n1_2.d(mainDispatcher);
+        Preconditions.checkNotNullFromComponent(mainDispatcher);
         fragment.mainDispatcher = mainDispatcher;
     }
 
@@ -137,10 +137,10 @@ public final class AuthenticationSubcomponent implements Navigator {
         fragment.viewModelFactory = viewModelFactoryProvider.get();
         AppComponent component = this.appComponent;
         ImageLoader imageLoader = component.imageModule.imageLoader();
-        n1_2.d(imageLoader);
+        Preconditions.checkNotNullFromComponent(imageLoader);
         fragment.imageLoader = imageLoader;
         TaskDispatcher ioDispatcher = component.coreDependencies.ioDispatcher();
-        n1_2.d(ioDispatcher);
+        Preconditions.checkNotNullFromComponent(ioDispatcher);
         fragment.ioDispatcher = ioDispatcher;
     }
 }

@@ -4,7 +4,7 @@ import app.autofill.addressflow.AddAddressViewModel;
 import albums.AlbumsDependencies;
 import albums.AlbumsViewModelFactory;
 import app.albums.factories.AvaAlbumsViewModel;
-import androidx.datastore.preferences.protobuf.n1_2;
+import dagger.internal.Preconditions;
 import app.artist.ArtistViewModelDeps;
 import app.artist.ArtistViewModelFactory;
 import app.artist.AvaArtistViewModel;
@@ -524,7 +524,7 @@ public final class AvaFragmentInjector implements AvaInjector {
         ImageLoader imageLoader = appComponent.storageModule.getImageLoader();
         // Each getter result goes through n1_2.d before it is stored in the fragment. Every inject
         // method below follows the same step.
-        n1_2.d(imageLoader);
+        Preconditions.checkNotNullFromComponent(imageLoader);
         landingMusicFragment.navigator = imageLoader;
         landingMusicFragment.imageLoader = viewModelFactory.get();
     }
@@ -532,7 +532,7 @@ public final class AvaFragmentInjector implements AvaInjector {
     @Override
     public final void injectAvaSearchFragment(AvaSearchFragment avaSearchFragment) {
         ImageLoader imageLoader = appComponent.storageModule.getImageLoader();
-        n1_2.d(imageLoader);
+        Preconditions.checkNotNullFromComponent(imageLoader);
         avaSearchFragment.presenter = imageLoader;
         avaSearchFragment.playerController = viewModelFactory.get();
     }
@@ -540,7 +540,7 @@ public final class AvaFragmentInjector implements AvaInjector {
     @Override
     public final void injectAvaDetailCampaignFragment(AvaDetailCampaignFragment avaDetailCampaignFragment) {
         ImageLoader imageLoader = appComponent.storageModule.getImageLoader();
-        n1_2.d(imageLoader);
+        Preconditions.checkNotNullFromComponent(imageLoader);
         avaDetailCampaignFragment.helper = imageLoader;
         avaDetailCampaignFragment.analytics = viewModelFactory.get();
     }
@@ -548,7 +548,7 @@ public final class AvaFragmentInjector implements AvaInjector {
     @Override
     public final void injectAvaLandingAlbumsListFragment(AvaLandingAlbumsListFragment avaLandingAlbumsListFragment) {
         ImageLoader imageLoader = appComponent.storageModule.getImageLoader();
-        n1_2.d(imageLoader);
+        Preconditions.checkNotNullFromComponent(imageLoader);
         avaLandingAlbumsListFragment.mediaController = imageLoader;
         avaLandingAlbumsListFragment.playerHelper = viewModelFactory.get();
     }
@@ -556,7 +556,7 @@ public final class AvaFragmentInjector implements AvaInjector {
     @Override
     public final void injectSidebarLatestMusicFragment(SidebarLatestMusicFragment sidebarLatestMusicFragment) {
         ImageLoader imageLoader = appComponent.storageModule.getImageLoader();
-        n1_2.d(imageLoader);
+        Preconditions.checkNotNullFromComponent(imageLoader);
         sidebarLatestMusicFragment.contentNavigator = imageLoader;
         sidebarLatestMusicFragment.viewModelFactory = viewModelFactory.get();
     }
@@ -564,7 +564,7 @@ public final class AvaFragmentInjector implements AvaInjector {
     @Override
     public final void injectAvaPlayListsFragment(AvaPlayListsFragment avaPlayListsFragment) {
         ImageLoader imageLoader = appComponent.storageModule.getImageLoader();
-        n1_2.d(imageLoader);
+        Preconditions.checkNotNullFromComponent(imageLoader);
         avaPlayListsFragment.analytics = imageLoader;
         avaPlayListsFragment.imageLoader = viewModelFactory.get();
     }
@@ -572,7 +572,7 @@ public final class AvaFragmentInjector implements AvaInjector {
     @Override
     public final void injectGalraTixFragment(GalraTixFragment galraTixFragment) {
         ImageLoader imageLoader = appComponent.storageModule.getImageLoader();
-        n1_2.d(imageLoader);
+        Preconditions.checkNotNullFromComponent(imageLoader);
         galraTixFragment.imageLoader = imageLoader;
         galraTixFragment.viewModel = viewModelFactory.get();
     }
@@ -580,7 +580,7 @@ public final class AvaFragmentInjector implements AvaInjector {
     @Override
     public final void injectAvaArtistFragment(AvaArtistFragment avaArtistFragment) {
         ImageLoader imageLoader = appComponent.storageModule.getImageLoader();
-        n1_2.d(imageLoader);
+        Preconditions.checkNotNullFromComponent(imageLoader);
         avaArtistFragment.imageLoader = imageLoader;
         avaArtistFragment.playbackManager = viewModelFactory.get();
     }
@@ -588,7 +588,7 @@ public final class AvaFragmentInjector implements AvaInjector {
     @Override
     public final void injectAvaLandingGenresListFragment(AvaLandingGenresListFragment avaLandingGenresListFragment) {
         ImageLoader imageLoader = appComponent.storageModule.getImageLoader();
-        n1_2.d(imageLoader);
+        Preconditions.checkNotNullFromComponent(imageLoader);
         avaLandingGenresListFragment.viewModelFactory = imageLoader;
         avaLandingGenresListFragment.analyticsTracker = viewModelFactory.get();
     }
@@ -600,14 +600,14 @@ public final class AvaFragmentInjector implements AvaInjector {
     @Override
     public final void injectPlayerPageFragment(PlayerPageFragment playerPageFragment) {
         ImageLoader imageLoader = appComponent.storageModule.getImageLoader();
-        n1_2.d(imageLoader);
+        Preconditions.checkNotNullFromComponent(imageLoader);
         playerPageFragment.playbackController = imageLoader;
         playerPageFragment.lyricsHandler = viewModelFactory.get();
         TaskDispatcher ioDispatcher = appComponent.appContextHolder.getIoDispatcher();
-        n1_2.d(ioDispatcher);
+        Preconditions.checkNotNullFromComponent(ioDispatcher);
         playerPageFragment.ioDispatcher = ioDispatcher;
         TaskDispatcher mainDispatcher = appComponent.appContextHolder.getMainDispatcher();
-        n1_2.d(mainDispatcher);
+        Preconditions.checkNotNullFromComponent(mainDispatcher);
         playerPageFragment.mainDispatcher = mainDispatcher;
     }
 
@@ -618,7 +618,7 @@ public final class AvaFragmentInjector implements AvaInjector {
     public final void injectAvaDownloadMusicFragment(AvaDownloadMusicFragment avaDownloadMusicFragment) {
         avaDownloadMusicFragment.downloadHelper = viewModelFactory.get();
         TaskDispatcher ioDispatcher = appComponent.appContextHolder.getIoDispatcher();
-        n1_2.d(ioDispatcher);
+        Preconditions.checkNotNullFromComponent(ioDispatcher);
         avaDownloadMusicFragment.ioDispatcher = ioDispatcher;
     }
 
@@ -630,14 +630,14 @@ public final class AvaFragmentInjector implements AvaInjector {
     public final void injectAvaVideosFragment(AvaVideosFragment avaVideosFragment) {
         avaVideosFragment.viewModelProvider = viewModelFactory.get();
         ImageLoader imageLoader = appComponent.storageModule.getImageLoader();
-        n1_2.d(imageLoader);
+        Preconditions.checkNotNullFromComponent(imageLoader);
         avaVideosFragment.imageLoader = imageLoader;
     }
 
     @Override
     public final void injectBottomSheetPlayerFragment(BottomSheetPlayerFragment bottomSheetPlayerFragment) {
         ImageLoader imageLoader = appComponent.storageModule.getImageLoader();
-        n1_2.d(imageLoader);
+        Preconditions.checkNotNullFromComponent(imageLoader);
         bottomSheetPlayerFragment.imageLoader = imageLoader;
         bottomSheetPlayerFragment.presenter = viewModelFactory.get();
     }
@@ -645,7 +645,7 @@ public final class AvaFragmentInjector implements AvaInjector {
     @Override
     public final void injectDetailGenreFragment(DetailGenreFragment detailGenreFragment) {
         ImageLoader imageLoader = appComponent.storageModule.getImageLoader();
-        n1_2.d(imageLoader);
+        Preconditions.checkNotNullFromComponent(imageLoader);
         detailGenreFragment.playerAdapter = imageLoader;
         detailGenreFragment.mediaPlayerHelper = viewModelFactory.get();
     }
@@ -653,7 +653,7 @@ public final class AvaFragmentInjector implements AvaInjector {
     @Override
     public final void injectAvaAlbumsFragment(AvaAlbumsFragment avaAlbumsFragment) {
         ImageLoader imageLoader = appComponent.storageModule.getImageLoader();
-        n1_2.d(imageLoader);
+        Preconditions.checkNotNullFromComponent(imageLoader);
         avaAlbumsFragment.presenter = imageLoader;
         avaAlbumsFragment.viewModelFactory = viewModelFactory.get();
     }
@@ -661,7 +661,7 @@ public final class AvaFragmentInjector implements AvaInjector {
     @Override
     public final void injectAvaTalneLorFragment(AvaTalneLorFragment avaTalneLorFragment) {
         ImageLoader imageLoader = appComponent.storageModule.getImageLoader();
-        n1_2.d(imageLoader);
+        Preconditions.checkNotNullFromComponent(imageLoader);
         avaTalneLorFragment.pageController = imageLoader;
         avaTalneLorFragment.analyticsTracker = viewModelFactory.get();
     }
@@ -669,7 +669,7 @@ public final class AvaFragmentInjector implements AvaInjector {
     @Override
     public final void injectCalleRixFragment(CalleRixFragment calleRixFragment) {
         ImageLoader imageLoader = appComponent.storageModule.getImageLoader();
-        n1_2.d(imageLoader);
+        Preconditions.checkNotNullFromComponent(imageLoader);
         calleRixFragment.imageLoader = imageLoader;
         calleRixFragment.viewModel = viewModelFactory.get();
     }
@@ -677,7 +677,7 @@ public final class AvaFragmentInjector implements AvaInjector {
     @Override
     public final void injectAvaBrireMexListFragment(AvaBrireMexListFragment avaBrireMexListFragment) {
         ImageLoader imageLoader = appComponent.storageModule.getImageLoader();
-        n1_2.d(imageLoader);
+        Preconditions.checkNotNullFromComponent(imageLoader);
         avaBrireMexListFragment.presenterFactory = imageLoader;
         avaBrireMexListFragment.dependencyProvider = viewModelFactory.get();
     }
@@ -685,7 +685,7 @@ public final class AvaFragmentInjector implements AvaInjector {
     @Override
     public final void injectAvaDetailSearchWithGenreFragment(AvaDetailSearchWithGenreFragment avaDetailSearchWithGenreFragment) {
         ImageLoader imageLoader = appComponent.storageModule.getImageLoader();
-        n1_2.d(imageLoader);
+        Preconditions.checkNotNullFromComponent(imageLoader);
         avaDetailSearchWithGenreFragment.imageLoader = imageLoader;
         avaDetailSearchWithGenreFragment.playbackHelper = viewModelFactory.get();
     }
@@ -693,7 +693,7 @@ public final class AvaFragmentInjector implements AvaInjector {
     @Override
     public final void injectAvaHomeFragment(AvaHomeFragment avaHomeFragment) {
         ImageLoader imageLoader = appComponent.storageModule.getImageLoader();
-        n1_2.d(imageLoader);
+        Preconditions.checkNotNullFromComponent(imageLoader);
         avaHomeFragment.commonDependency = imageLoader;
         avaHomeFragment.appPreferences = viewModelFactory.get();
     }
@@ -701,7 +701,7 @@ public final class AvaFragmentInjector implements AvaInjector {
     @Override
     public final void injectAvaEldeRenFragment(AvaEldeRenFragment avaEldeRenFragment) {
         ImageLoader imageLoader = appComponent.storageModule.getImageLoader();
-        n1_2.d(imageLoader);
+        Preconditions.checkNotNullFromComponent(imageLoader);
         avaEldeRenFragment.playerViewModel = imageLoader;
         avaEldeRenFragment.router = viewModelFactory.get();
     }
@@ -709,7 +709,7 @@ public final class AvaFragmentInjector implements AvaInjector {
     @Override
     public final void injectDetailAlbumFragment(DetailAlbumFragment detailAlbumFragment) {
         ImageLoader imageLoader = appComponent.storageModule.getImageLoader();
-        n1_2.d(imageLoader);
+        Preconditions.checkNotNullFromComponent(imageLoader);
         detailAlbumFragment.imageLoader = imageLoader;
         detailAlbumFragment.analytics = viewModelFactory.get();
     }
@@ -725,7 +725,7 @@ public final class AvaFragmentInjector implements AvaInjector {
     @Override
     public final void injectAvaModsListFragment(AvaModsListFragment avaModsListFragment) {
         ImageLoader imageLoader = appComponent.storageModule.getImageLoader();
-        n1_2.d(imageLoader);
+        Preconditions.checkNotNullFromComponent(imageLoader);
         avaModsListFragment.imageLoader = imageLoader;
         avaModsListFragment.viewModel = viewModelFactory.get();
     }

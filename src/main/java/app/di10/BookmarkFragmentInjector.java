@@ -1,6 +1,9 @@
 package app.di10;
 
-import androidx.datastore.preferences.protobuf.n1_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import provider.InstanceProvider;
+import provider.MapFactory;
 
 import com.google.android.gms.internal.measurement.eq_2;
 
@@ -98,25 +101,25 @@ public final class BookmarkFragmentInjector implements BookmarkComponent {
     public final BookmarkMapper bookmarkMapper;
     public final BookmarkPresenterFactory bookmarkPresenterFactory;
     public final BookmarkListMapper bookmarkListMapper;
-    public final ll.d_2 readingListViewModel;
+    public final InstanceProvider readingListViewModel;
     public final SearchUseCaseFactory searchUseCaseFactory;
     public final FolderMapper folderMapper;
-    public final ll.d_2 searchViewModel;
-    public final ll.d_2 bookmarksViewModel;
+    public final InstanceProvider searchViewModel;
+    public final InstanceProvider bookmarksViewModel;
     public final GetFoldersUseCaseFactory getFoldersUseCaseFactory;
     public final FolderPresenterMapper folderPresenterMapper;
-    public final ll.d_2 addFolderViewModel;
-    public final ll.d_2 addBookmarkViewModel;
+    public final InstanceProvider addFolderViewModel;
+    public final InstanceProvider addBookmarkViewModel;
     public final GetBookmarkUseCaseFactory getBookmarkUseCaseFactory;
     public final GetFolderUseCaseFactory getFolderUseCaseFactory;
     public final SessionStore sessionStore;
-    public final ll.d_2 tallaBexViewModel;
-    public final ll.d_2 editBookmarkViewModel;
-    public final ll.d_2 editFolderViewModel;
-    public final ll.d_2 deleteBottomSheetViewModel;
-    public final ll.d_2 baseBookmarkViewModel;
-    public final ll.d_2 verticalBookmarksViewModel;
-    public final ll.f_2<ViewModelFactory> viewModelFactory;
+    public final InstanceProvider tallaBexViewModel;
+    public final InstanceProvider editBookmarkViewModel;
+    public final InstanceProvider editFolderViewModel;
+    public final InstanceProvider deleteBottomSheetViewModel;
+    public final InstanceProvider baseBookmarkViewModel;
+    public final InstanceProvider verticalBookmarksViewModel;
+    public final Provider<ViewModelFactory> viewModelFactory;
 
     /**
      * Each object is created before the first constructor that takes it. Moving a use ahead of its
@@ -147,7 +150,7 @@ public final class BookmarkFragmentInjector implements BookmarkComponent {
         // parts separately instead of this mapper.
         this.bookmarkListMapper = new BookmarkListMapper(getBookmarksUseCaseFactory, bookmarkMapper, bookmarkPresenterFactory);
         // Registered under ReadingListBookmarkViewModel.class in the map below.
-        this.readingListViewModel = ll.d_2.a(
+        this.readingListViewModel = InstanceProvider.of(
                 new ReadingListViewModelFactory(
                         new ReadingListDependencies(appComponent.contextProvider, appComponent.configProvider,
                                 updateUseCaseFactory, readingListUseCaseFactory, deleteUseCaseFactory,
@@ -158,7 +161,7 @@ public final class BookmarkFragmentInjector implements BookmarkComponent {
                 appComponent.databaseProvider, appComponent.clientProvider, appComponent.schedulerProvider);
         this.folderMapper = new FolderMapper();
         // Registered under SearchBookmarkViewModel.class.
-        this.searchViewModel = ll.d_2.a(
+        this.searchViewModel = InstanceProvider.of(
                 new SearchViewModelFactory(
                         new SearchDependencies(appComponent.contextProvider, searchUseCaseFactory,
                                 appComponent.appStateProvider, folderMapper, bookmarkListMapper,
@@ -174,7 +177,7 @@ public final class BookmarkFragmentInjector implements BookmarkComponent {
         BookmarkCache bookmarkCache = new BookmarkCache(bookmarkExecutor);
         // The same provider class is used with 1 and EditFolderDependencies for edit folder. Each
         // int stays paired with its dependency set.
-        this.bookmarksViewModel = ll.d_2.a(
+        this.bookmarksViewModel = InstanceProvider.of(
                 new IndexedViewModelProvider(0,
                         new BookmarksDependencies(appComponent.contextProvider, bookmarkTreeUseCaseFactory,
                                 searchUseCaseFactory, getBookmarksUseCaseFactory, bookmarkStoreUseCaseFactory,
@@ -189,7 +192,7 @@ public final class BookmarkFragmentInjector implements BookmarkComponent {
                 appComponent.clientProvider, appComponent.schedulerProvider, 0);
         // Passed to the same five screens as getFoldersUseCaseFactory.
         this.folderPresenterMapper = new FolderPresenterMapper();
-        this.addFolderViewModel = ll.d_2.a(
+        this.addFolderViewModel = InstanceProvider.of(
                 new AddFolderViewModelFactory(
                         new ScreenDependencies(addFolderUseCaseFactory, getFoldersUseCaseFactory,
                                 appComponent.contextProvider, appComponent.configProvider, folderPresenterMapper)));
@@ -198,7 +201,7 @@ public final class BookmarkFragmentInjector implements BookmarkComponent {
                 appComponent.databaseProvider, appComponent.schedulerProvider);
         CheckBookmarkUseCaseFactory checkBookmarkUseCaseFactory = new CheckBookmarkUseCaseFactory(
                 appComponent.databaseProvider, appComponent.schedulerProvider);
-        this.addBookmarkViewModel = ll.d_2.a(
+        this.addBookmarkViewModel = InstanceProvider.of(
                 new AddBookmarkViewModelProvider(
                         new AddBookmarkDependencies(addBookmarkUseCaseFactory, checkBookmarkUseCaseFactory,
                                 getFoldersUseCaseFactory, appComponent.contextProvider,
@@ -211,7 +214,7 @@ public final class BookmarkFragmentInjector implements BookmarkComponent {
                 appComponent.clientProvider, appComponent.schedulerProvider);
         // The move bookmark and edit folder screens receive this same instance.
         this.sessionStore = new SessionStore();
-        this.tallaBexViewModel = ll.d_2.a(
+        this.tallaBexViewModel = InstanceProvider.of(
                 new TallaBexViewModelProvider(
                         new TallaBexDependencies(getFoldersUseCaseFactory, appComponent.contextProvider,
                                 getBookmarkUseCaseFactory, deleteUseCaseFactory, folderPresenterMapper,
@@ -220,7 +223,7 @@ public final class BookmarkFragmentInjector implements BookmarkComponent {
         // edit bookmark.
         UpdateUseCaseFactory bookmarkUpdateUseCaseFactory = new UpdateUseCaseFactory(
                 appComponent.databaseProvider, appComponent.schedulerProvider, 0);
-        this.editBookmarkViewModel = ll.d_2.a(
+        this.editBookmarkViewModel = InstanceProvider.of(
                 new EditBookmarkViewModelProvider(
                         new EditBookmarkDependencies(getFoldersUseCaseFactory, appComponent.contextProvider,
                                 getBookmarkUseCaseFactory, bookmarkUpdateUseCaseFactory, folderPresenterMapper,
@@ -229,13 +232,13 @@ public final class BookmarkFragmentInjector implements BookmarkComponent {
                 appComponent.clientProvider, appComponent.schedulerProvider);
         // The index is 1 here and 0 for the bookmarks screen. Both registrations share the
         // provider class and differ only by this int and the dependencies passed.
-        this.editFolderViewModel = ll.d_2.a(
+        this.editFolderViewModel = InstanceProvider.of(
                 new IndexedViewModelProvider(1,
                         new EditFolderDependencies(getFoldersUseCaseFactory, appComponent.contextProvider,
                                 getFolderUseCaseFactory, updateFolderUseCaseFactory, folderPresenterMapper,
                                 sessionStore, appComponent.configProvider)));
         // The delete sheet depends only on configProvider.
-        this.deleteBottomSheetViewModel = ll.d_2.a(
+        this.deleteBottomSheetViewModel = InstanceProvider.of(
                 new DeleteBottomSheetViewModelProvider(
                         new DeleteBottomSheetDependencies(appComponent.configProvider)));
         // These three factories are used only by the base bookmark screen.
@@ -245,7 +248,7 @@ public final class BookmarkFragmentInjector implements BookmarkComponent {
                 appComponent.databaseProvider, appComponent.schedulerProvider);
         FavoriteUseCaseFactory favoriteUseCaseFactory = new FavoriteUseCaseFactory(
                 appComponent.favoriteRepositoryProvider, appComponent.schedulerProvider);
-        this.baseBookmarkViewModel = ll.d_2.a(
+        this.baseBookmarkViewModel = InstanceProvider.of(
                 new BaseBookmarkViewModelProvider(
                         new BaseBookmarkDependencies(bookmarkItemsUseCaseFactory, bookmarkCountUseCaseFactory,
                                 appComponent.configProvider, favoriteUseCaseFactory)));
@@ -259,32 +262,32 @@ public final class BookmarkFragmentInjector implements BookmarkComponent {
         // Passed only to VerticalBookmarksViewModelProvider.
         eq_2 verticalBookmarksDependencies = new eq_2(getOptionsUseCaseFactory, optionUseCaseFactory,
                 updateOptionUseCaseFactory, appComponent.configProvider);
-        this.verticalBookmarksViewModel = ll.d_2.a(new VerticalBookmarksViewModelProvider(verticalBookmarksDependencies));
-        int mapFactoryState = ll.e_2.b;
+        this.verticalBookmarksViewModel = InstanceProvider.of(new VerticalBookmarksViewModelProvider(verticalBookmarksDependencies));
+        int mapFactoryState = MapFactory.EMPTY_SIZE;
         // 15 equals the number of registrations below: four app-wide providers plus eleven built
         // here. Adding an entry means raising it.
-        ll.e_2.a_2 builder = new ll.e_2.a_2<>(15);
+        MapFactory.MapFactoryBuilder builder = new MapFactory.MapFactoryBuilder<>(15);
         // Keys are view-model classes. The four app-wide providers come from appComponent and are
         // shared with other injectors.
-        builder.b(MainViewModel.class, appComponent.mainViewModelProvider);
-        builder.b(AutofillViewModel.class, appComponent.autofillViewModelProvider);
-        builder.b(AddAddressViewModel.class, appComponent.addAddressViewModelProvider);
-        builder.b(EditAddressViewModel.class, appComponent.editAddressViewModelProvider);
-        builder.b(ReadingListBookmarkViewModel.class, readingListViewModel);
-        builder.b(SearchBookmarkViewModel.class, searchViewModel);
-        builder.b(BookMarksViewModel.class, bookmarksViewModel);
-        builder.b(AddFolderViewModel.class, addFolderViewModel);
-        builder.b(AddBookmarkViewModel.class, addBookmarkViewModel);
-        builder.b(TallaBexViewModel.class, tallaBexViewModel);
-        builder.b(EditBookmarkViewModel.class, editBookmarkViewModel);
-        builder.b(EditFolderViewModel.class, editFolderViewModel);
-        builder.b(DeleteBottomSheetViewModel.class, deleteBottomSheetViewModel);
+        builder.put(MainViewModel.class, appComponent.mainViewModelProvider);
+        builder.put(AutofillViewModel.class, appComponent.autofillViewModelProvider);
+        builder.put(AddAddressViewModel.class, appComponent.addAddressViewModelProvider);
+        builder.put(EditAddressViewModel.class, appComponent.editAddressViewModelProvider);
+        builder.put(ReadingListBookmarkViewModel.class, readingListViewModel);
+        builder.put(SearchBookmarkViewModel.class, searchViewModel);
+        builder.put(BookMarksViewModel.class, bookmarksViewModel);
+        builder.put(AddFolderViewModel.class, addFolderViewModel);
+        builder.put(AddBookmarkViewModel.class, addBookmarkViewModel);
+        builder.put(TallaBexViewModel.class, tallaBexViewModel);
+        builder.put(EditBookmarkViewModel.class, editBookmarkViewModel);
+        builder.put(EditFolderViewModel.class, editFolderViewModel);
+        builder.put(DeleteBottomSheetViewModel.class, deleteBottomSheetViewModel);
         // The key is BookmarkViewModel.class, while the value is the base bookmark provider.
-        builder.b(BookmarkViewModel.class, baseBookmarkViewModel);
-        builder.b(VerticalBookmarksViewModel.class, verticalBookmarksViewModel);
+        builder.put(BookmarkViewModel.class, baseBookmarkViewModel);
+        builder.put(VerticalBookmarksViewModel.class, verticalBookmarksViewModel);
         // Built once. Every inject method below assigns viewModelFactory.get() to the fragment,
         // whatever the target field is called.
-        this.viewModelFactory = ViewModelFactoryProvider.create(builder.a());
+        this.viewModelFactory = ViewModelFactoryProvider.create(builder.build());
     }
 
     @Override // app.bookmark.di.BookmarkComponent
@@ -303,14 +306,14 @@ public final class BookmarkFragmentInjector implements BookmarkComponent {
         // The image loader is read from storageModule on every injection rather than held in a
         // field.
         ImageLoader imageLoader = appComponent.storageModule.getImageLoader();
-        n1_2.d(imageLoader);
+        Preconditions.checkNotNullFromComponent(imageLoader);
         baseBookmarkFragment.bookmarkSubcomponentHelper = imageLoader;
     }
 
     @Override // app.bookmark.di.BookmarkComponent
     public final void injectBookmarksFragment(BookmarksFragment bookmarksFragment) {
         ImageLoader imageLoader = appComponent.storageModule.getImageLoader();
-        n1_2.d(imageLoader);
+        Preconditions.checkNotNullFromComponent(imageLoader);
         bookmarksFragment.imageLoader = imageLoader;
         bookmarksFragment.storageHelper = viewModelFactory.get();
     }
@@ -338,7 +341,7 @@ public final class BookmarkFragmentInjector implements BookmarkComponent {
     @Override // app.bookmark.di.BookmarkComponent
     public final void injectReadingListBookmarkFragment(ReadingListBookmarkFragment readingListBookmarkFragment) {
         ImageLoader imageLoader = appComponent.storageModule.getImageLoader();
-        n1_2.d(imageLoader);
+        Preconditions.checkNotNullFromComponent(imageLoader);
         readingListBookmarkFragment.bookmarkRouter = imageLoader;
         readingListBookmarkFragment.navigator = viewModelFactory.get();
     }
@@ -346,7 +349,7 @@ public final class BookmarkFragmentInjector implements BookmarkComponent {
     @Override // app.bookmark.di.BookmarkComponent
     public final void injectSearchBookmarkFragment(SearchBookmarkFragment searchBookmarkFragment) {
         ImageLoader imageLoader = appComponent.storageModule.getImageLoader();
-        n1_2.d(imageLoader);
+        Preconditions.checkNotNullFromComponent(imageLoader);
         searchBookmarkFragment.imageLoader = imageLoader;
         searchBookmarkFragment.viewModel = viewModelFactory.get();
     }
@@ -354,7 +357,7 @@ public final class BookmarkFragmentInjector implements BookmarkComponent {
     @Override // app.bookmark.di.BookmarkComponent
     public final void injectVerticalBookmarksFragment(VerticalBookmarksFragment verticalBookmarksFragment) {
         ImageLoader imageLoader = appComponent.storageModule.getImageLoader();
-        n1_2.d(imageLoader);
+        Preconditions.checkNotNullFromComponent(imageLoader);
         verticalBookmarksFragment.imageLoader = imageLoader;
         verticalBookmarksFragment.bookmarkRouter = viewModelFactory.get();
     }

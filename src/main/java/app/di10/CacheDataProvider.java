@@ -1,9 +1,11 @@
 package app.di10;
 
+import javax.inject.Provider;
+
 /**
  * Each get() builds a new BookmarkComponentBuilder from appComponent.self.
  */
-public final class CacheDataProvider implements ll.f_2 {
+public final class CacheDataProvider implements Provider {
     public final AppComponent appComponent;
 
     public CacheDataProvider(AppComponent appComponent) {

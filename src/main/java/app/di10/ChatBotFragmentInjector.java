@@ -1,6 +1,10 @@
 package app.di10;
 
-import androidx.datastore.preferences.protobuf.n1_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
+import provider.InstanceProvider;
+import provider.MapFactory;
 import app.autofill.addressflow.AddAddressViewModel;
 import appcontext.AppContextHolder;
 import app.viewmodel.assisted.AssistedFactoryRegistry;
@@ -69,12 +73,12 @@ import app.chatbot.voucher.ViewModelFactory;
  */
 public final class ChatBotFragmentInjector implements chatbot.ChatBotFragmentInjector {
     public final AppComponent component;
-    public final ll.d_2 enterByCodeViewModel;
-    public final ll.d_2 chatBotHistoryViewModel;
-    public final ll.d_2 selectTypeViewModel;
-    public final ll.f_2<AssistedFactoryRegistry> assistedFactoryRegistry;
-    public final ll.d_2 chatBotViewModel;
-    public final ll.d_2 screenViewModel;
+    public final InstanceProvider enterByCodeViewModel;
+    public final InstanceProvider chatBotHistoryViewModel;
+    public final InstanceProvider selectTypeViewModel;
+    public final Provider<AssistedFactoryRegistry> assistedFactoryRegistry;
+    public final InstanceProvider chatBotViewModel;
+    public final InstanceProvider screenViewModel;
 
     /**
      * Order matters here. The five view model fields must be assigned before the map builder at
@@ -123,38 +127,38 @@ public final class ChatBotFragmentInjector implements chatbot.ChatBotFragmentInj
         // Twenty-seven positional arguments. Keep them in step with ConversationDependencies'
         // parameter list.
         ConversationDependencies conversationDependencies = new ConversationDependencies(provider7, g0ProviderFactory, typedFactory, providerFactory5, cProviderFactory, uProviderFactory, sProviderFactory, d0ProviderFactory, eProviderFactory, i0ProviderFactory, m0ProviderFactory, r0ProviderFactory, v0ProviderFactory, pairFactoryJ, p0ProviderFactory, pProviderFactory, doubleFactory, provider8, resultMapper, flatMapper, zProviderFactory, bundleProvider, modeFactory, configProvider, provider9, appComponent.chatSessionProvider, provider2);
-        this.chatBotViewModel = ll.d_2.a(new ConversationViewModelFactory(conversationDependencies));
+        this.chatBotViewModel = InstanceProvider.of(new ConversationViewModelFactory(conversationDependencies));
         ErrorMessageHolder errorMessageHolder = new ErrorMessageHolder(appComponent.configProvider);
-        this.screenViewModel = ll.d_2.a(new IndexedViewModelFactory(1, errorMessageHolder));
+        this.screenViewModel = InstanceProvider.of(new IndexedViewModelFactory(1, errorMessageHolder));
         AProviderFactory aProviderFactory = new AProviderFactory(appComponent.voucherRepositoryProvider, provider2);
         ViewModelDependencies viewModelDependencies = new ViewModelDependencies(aProviderFactory, provider2, appComponent.configProvider);
-        this.enterByCodeViewModel = ll.d_2.a(new ViewModelFactory(viewModelDependencies));
+        this.enterByCodeViewModel = InstanceProvider.of(new ViewModelFactory(viewModelDependencies));
         AppComponent.HistoryRepositoryProvider provider10 = appComponent.historyRepositoryProvider;
         ServiceProvider serviceProvider = new ServiceProvider(provider10, provider2, 1);
         K0ProviderFactory k0ProviderFactory = new K0ProviderFactory(provider10, provider2);
         ChatBotHistoryFactory chatBotHistoryFactory = new ChatBotHistoryFactory(appComponent.configProvider, serviceProvider, k0ProviderFactory);
-        this.chatBotHistoryViewModel = ll.d_2.a(new ChatBotHistoryProvider(chatBotHistoryFactory));
+        this.chatBotHistoryViewModel = InstanceProvider.of(new ChatBotHistoryProvider(chatBotHistoryFactory));
         PairFactoryH pairFactoryH = new PairFactoryH(appComponent.domainConfigRepositoryProvider, provider2);
         SelectTypeDependencies selectTypeDependencies = new SelectTypeDependencies(pairFactoryH, appComponent.configProvider);
-        this.selectTypeViewModel = ll.d_2.a(new SelectTypeProvider(selectTypeDependencies));
-        int mapFactoryMarker = ll.e_2.b;
+        this.selectTypeViewModel = InstanceProvider.of(new SelectTypeProvider(selectTypeDependencies));
+        int mapFactoryMarker = MapFactory.EMPTY_SIZE;
         // The 9 matches the nine b calls below. Keep the two in step when adding or removing a
         // view model.
-        ll.e_2.a_2 mapFactoryBuilder = new ll.e_2.a_2<>(9);
+        MapFactory.MapFactoryBuilder mapFactoryBuilder = new MapFactory.MapFactoryBuilder<>(9);
         // The first four entries come from the app component and are shared with it. The last five
         // are this injector's own providers.
-        mapFactoryBuilder.b(MainViewModel.class, appComponent.mainViewModelProvider);
-        mapFactoryBuilder.b(AutofillViewModel.class, appComponent.autofillViewModelProvider);
-        mapFactoryBuilder.b(AddAddressViewModel.class, appComponent.addAddressViewModelProvider);
-        mapFactoryBuilder.b(EditAddressViewModel.class, appComponent.editAddressViewModelProvider);
-        mapFactoryBuilder.b(ChatBotViewModel.class, this.chatBotViewModel);
-        mapFactoryBuilder.b(ScreenViewModel.class, this.screenViewModel);
-        mapFactoryBuilder.b(EnterByCodeViewModel.class, this.enterByCodeViewModel);
-        mapFactoryBuilder.b(ChatBotHistoryViewModel.class, this.chatBotHistoryViewModel);
-        mapFactoryBuilder.b(SelectTypeViewModel.class, this.selectTypeViewModel);
+        mapFactoryBuilder.put(MainViewModel.class, appComponent.mainViewModelProvider);
+        mapFactoryBuilder.put(AutofillViewModel.class, appComponent.autofillViewModelProvider);
+        mapFactoryBuilder.put(AddAddressViewModel.class, appComponent.addAddressViewModelProvider);
+        mapFactoryBuilder.put(EditAddressViewModel.class, appComponent.editAddressViewModelProvider);
+        mapFactoryBuilder.put(ChatBotViewModel.class, this.chatBotViewModel);
+        mapFactoryBuilder.put(ScreenViewModel.class, this.screenViewModel);
+        mapFactoryBuilder.put(EnterByCodeViewModel.class, this.enterByCodeViewModel);
+        mapFactoryBuilder.put(ChatBotHistoryViewModel.class, this.chatBotHistoryViewModel);
+        mapFactoryBuilder.put(SelectTypeViewModel.class, this.selectTypeViewModel);
         // Built once per injector. Every inject method below reads the registry through this
         // field.
-        this.assistedFactoryRegistry = ApiListenerFactory.create(mapFactoryBuilder.a());
+        this.assistedFactoryRegistry = ApiListenerFactory.create(mapFactoryBuilder.build());
     }
 
     @Override
@@ -164,17 +168,17 @@ public final class ChatBotFragmentInjector implements chatbot.ChatBotFragmentInj
         chatBotAssistantFragment.serviceFactory = this.assistedFactoryRegistry.get();
         AppComponent appComponent = this.component;
         AppContextHolder appContextHolder = appComponent.appContextHolder;
-        qf0.d0_2 mainDispatcher = appContextHolder.getMainDispatcher();
-        n1_2.d(mainDispatcher);
+        CoroutineDispatcher mainDispatcher = appContextHolder.getMainDispatcher();
+        Preconditions.checkNotNullFromComponent(mainDispatcher);
         chatBotAssistantFragment.mainDispatcher = mainDispatcher;
-        qf0.d0_2 ioDispatcher = appContextHolder.getIoDispatcher();
-        n1_2.d(ioDispatcher);
+        CoroutineDispatcher ioDispatcher = appContextHolder.getIoDispatcher();
+        Preconditions.checkNotNullFromComponent(ioDispatcher);
         chatBotAssistantFragment.ioDispatcher = ioDispatcher;
-        qf0.d0_2 defaultDispatcher = appContextHolder.getDefaultDispatcher();
-        n1_2.d(defaultDispatcher);
+        CoroutineDispatcher defaultDispatcher = appContextHolder.getDefaultDispatcher();
+        Preconditions.checkNotNullFromComponent(defaultDispatcher);
         chatBotAssistantFragment.dispatcher = defaultDispatcher;
         ImageLoader imageLoader = appComponent.storageModule.getImageLoader();
-        n1_2.d(imageLoader);
+        Preconditions.checkNotNullFromComponent(imageLoader);
         chatBotAssistantFragment.imageLoader = imageLoader;
         // A new NoOpChatItem is made on each injection.
         chatBotAssistantFragment.clipboardFormatter = new NoOpChatItem();
@@ -186,15 +190,15 @@ public final class ChatBotFragmentInjector implements chatbot.ChatBotFragmentInj
         // The same ZentatiaService object from the gateway module also goes to the
         // more-references sheet.
         ZentatiaService zentatiaService = appComponent.gatewayModule.getZentatiaService();
-        n1_2.d(zentatiaService);
+        Preconditions.checkNotNullFromComponent(zentatiaService);
         attachmentPickerBottomSheetDialogFragment.analyticsLogger = zentatiaService;
-        n1_2.d(appComponent.appContextHolder.getIoDispatcher());
+        Preconditions.checkNotNullFromComponent(appComponent.appContextHolder.getIoDispatcher());
     }
 
     @Override
     public final void injectEnterByCode(EnterByCodeBottomSheetDialogFragment enterByCodeBottomSheetDialogFragment) {
         enterByCodeBottomSheetDialogFragment.controller = this.assistedFactoryRegistry.get();
-        n1_2.d(this.component.appContextHolder.getIoDispatcher());
+        Preconditions.checkNotNullFromComponent(this.component.appContextHolder.getIoDispatcher());
     }
 
     @Override
@@ -207,7 +211,7 @@ public final class ChatBotFragmentInjector implements chatbot.ChatBotFragmentInj
     @Override
     public final void injectImageDetail(ChatBotImageDetailFragment chatBotImageDetailFragment) {
         ImageLoader imageLoader = this.component.storageModule.getImageLoader();
-        n1_2.d(imageLoader);
+        Preconditions.checkNotNullFromComponent(imageLoader);
         chatBotImageDetailFragment.imageLoader = imageLoader;
         // The image loader comes from the storage module, the same source the assistant fragment
         // uses.
@@ -218,11 +222,11 @@ public final class ChatBotFragmentInjector implements chatbot.ChatBotFragmentInj
     public final void injectMoreReferences(MoreReferencesBottomSheetDialogFragment moreReferencesBottomSheetDialogFragment) {
         AppComponent appComponent = this.component;
         // This sheet gets only the main dispatcher, not the IO or default ones.
-        qf0.d0_2 mainDispatcher = appComponent.appContextHolder.getMainDispatcher();
-        n1_2.d(mainDispatcher);
+        CoroutineDispatcher mainDispatcher = appComponent.appContextHolder.getMainDispatcher();
+        Preconditions.checkNotNullFromComponent(mainDispatcher);
         moreReferencesBottomSheetDialogFragment.coroutineDispatcher = mainDispatcher;
         ZentatiaService zentatiaService = appComponent.gatewayModule.getZentatiaService();
-        n1_2.d(zentatiaService);
+        Preconditions.checkNotNullFromComponent(zentatiaService);
         // referenceNavigator receives the ZentatiaService itself, the same object the attachment
         // picker stores as analyticsLogger.
         moreReferencesBottomSheetDialogFragment.referenceNavigator = zentatiaService;

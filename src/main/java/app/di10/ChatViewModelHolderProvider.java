@@ -1,9 +1,11 @@
 package app.di10;
 
+import javax.inject.Provider;
+
 /**
  * Every get() builds a new ChatViewModelHolder from the component's self reference.
  */
-public final class ChatViewModelHolderProvider implements ll.f_2 {
+public final class ChatViewModelHolderProvider implements Provider {
     public final AppComponent appComponent;
 
     public ChatViewModelHolderProvider(AppComponent appComponent) {

@@ -1,6 +1,6 @@
 package app.di10;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import common.NoResult;
 import functional.UnaryFunction;
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
@@ -22,7 +22,7 @@ public final class ClickLogInitializer implements UnaryFunction {
     @Override
     public final Object invoke(Object o) {
         LogParamsBuilder builder = (LogParamsBuilder) o;
-        NullChecks.requireParameter("$this$initLogForClick", builder);
+        Intrinsics.checkNotNullParameter(builder, "$this$initLogForClick");
         LogParams.Category category = LogParams.Category.DOWNLOAD;
         builder.source = "main";
         LogParams.Action action = LogParams.Action.RETRY_NETWORK;

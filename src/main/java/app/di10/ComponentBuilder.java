@@ -1,6 +1,6 @@
 package app.di10;
 
-import androidx.datastore.preferences.protobuf.n1_2;
+import dagger.internal.Preconditions;
 
 /**
  * Builder whose public fields are set directly by the caller before build(). build() reads them as
@@ -42,31 +42,31 @@ public final class ComponentBuilder {
     public final AppComponent build() {
         // Each call pairs one field with a class. The pairs do not follow field declaration order,
         // so check the class on each line, not its position.
-        n1_2.b(wallpaper.WallpaperDependencies.class, this.wallpaperComponent);
-        n1_2.b(config.ConfigDependencies.class, this.configComponent);
-        n1_2.b(permissions.PermissionsDependencies.class, this.permissionsComponent);
-        n1_2.b(user.UserDependencies.class, this.userComponent);
-        n1_2.b(common.CommonDependencies.class, this.dependenciesComponent);
-        n1_2.b(app.di.wallpaper2.TabDependencies.class, this.tabComponent);
-        n1_2.b(appcore.AppCoreDependencies.class, this.appComponent);
-        n1_2.b(base.AppDependencies.class, this.appDependencies);
-        n1_2.b(download.DownloadDependencies.class, this.downloadComponent);
-        n1_2.b(upload.UploadDependencies.class, this.uploadComponent);
-        n1_2.b(discovery.DiscoveryDependencies.class, this.discoveryComponent);
-        n1_2.b(evrato.EvratoDependencies.class, this.evratoComponent);
-        n1_2.b(live.LiveDependencies.class, this.liveComponent);
-        n1_2.b(settings.SettingsDependencies.class, this.settingsComponent);
-        n1_2.b(browser.BrowserDependencies.class, this.browserComponent);
-        n1_2.b(notification.NotificationDependencies.class, this.notificationComponent);
-        n1_2.b(session.SessionDependencies.class, this.sessionComponent);
-        n1_2.b(contacts.ContactsDependencies.class, this.contactsComponent);
-        n1_2.b(imagesearch.ImageSearchDependencies.class, this.imageSearchComponent);
-        n1_2.b(music.MusicDependencies.class, this.musicComponent);
-        n1_2.b(integration.IntegrationDependencies.class, this.dependencyComponent);
-        n1_2.b(store.StoreDependencies.class, this.storeComponent);
-        n1_2.b(provider.ProviderDependencies.class, this.providerComponent);
-        n1_2.b(extra.ExtraDependencies.class, this.extraComponent);
-        n1_2.b(sessionmodule.SessionModuleDependencies.class, this.sessionModule);
+        Preconditions.checkBuilderRequirement(this.wallpaperComponent, wallpaper.WallpaperDependencies.class);
+        Preconditions.checkBuilderRequirement(this.configComponent, config.ConfigDependencies.class);
+        Preconditions.checkBuilderRequirement(this.permissionsComponent, permissions.PermissionsDependencies.class);
+        Preconditions.checkBuilderRequirement(this.userComponent, user.UserDependencies.class);
+        Preconditions.checkBuilderRequirement(this.dependenciesComponent, common.CommonDependencies.class);
+        Preconditions.checkBuilderRequirement(this.tabComponent, app.di.wallpaper2.TabDependencies.class);
+        Preconditions.checkBuilderRequirement(this.appComponent, appcore.AppCoreDependencies.class);
+        Preconditions.checkBuilderRequirement(this.appDependencies, base.AppDependencies.class);
+        Preconditions.checkBuilderRequirement(this.downloadComponent, download.DownloadDependencies.class);
+        Preconditions.checkBuilderRequirement(this.uploadComponent, upload.UploadDependencies.class);
+        Preconditions.checkBuilderRequirement(this.discoveryComponent, discovery.DiscoveryDependencies.class);
+        Preconditions.checkBuilderRequirement(this.evratoComponent, evrato.EvratoDependencies.class);
+        Preconditions.checkBuilderRequirement(this.liveComponent, live.LiveDependencies.class);
+        Preconditions.checkBuilderRequirement(this.settingsComponent, settings.SettingsDependencies.class);
+        Preconditions.checkBuilderRequirement(this.browserComponent, browser.BrowserDependencies.class);
+        Preconditions.checkBuilderRequirement(this.notificationComponent, notification.NotificationDependencies.class);
+        Preconditions.checkBuilderRequirement(this.sessionComponent, session.SessionDependencies.class);
+        Preconditions.checkBuilderRequirement(this.contactsComponent, contacts.ContactsDependencies.class);
+        Preconditions.checkBuilderRequirement(this.imageSearchComponent, imagesearch.ImageSearchDependencies.class);
+        Preconditions.checkBuilderRequirement(this.musicComponent, music.MusicDependencies.class);
+        Preconditions.checkBuilderRequirement(this.dependencyComponent, integration.IntegrationDependencies.class);
+        Preconditions.checkBuilderRequirement(this.storeComponent, store.StoreDependencies.class);
+        Preconditions.checkBuilderRequirement(this.providerComponent, provider.ProviderDependencies.class);
+        Preconditions.checkBuilderRequirement(this.extraComponent, extra.ExtraDependencies.class);
+        Preconditions.checkBuilderRequirement(this.sessionModule, sessionmodule.SessionModuleDependencies.class);
         // The argument order here differs from both the field order and the n1_2.b order. Follow
         // AppComponent's parameter list when adding a component. Calling build() twice gives two
         // AppComponent instances that share the same component objects.

@@ -1,9 +1,11 @@
 package app.di10;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Maps any MainState to MainState.copy with the same fixed arguments each time.
  */
-public final class CopyStateReducer implements bf0.l_2 {
+public final class CopyStateReducer implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         MainState mainState = (MainState) obj;

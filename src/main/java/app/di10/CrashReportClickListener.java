@@ -5,12 +5,15 @@ import android.view.View;
 
 import ir.nortetec.browser.CrashReportActivity;
 import ir.nortetec.browser.MainActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the crash report screen that opens MainActivity from it. The clicked view
  * plays no part in the intent.
  */
-public final class CrashReportClickListener implements bf0.l_2 {
+public final class CrashReportClickListener implements Function1 {
     public final CrashReportActivity crashReportActivity;
 
     public CrashReportClickListener(CrashReportActivity crashReportActivity) {
@@ -21,10 +24,10 @@ public final class CrashReportClickListener implements bf0.l_2 {
     public final Object invoke(Object obj) {
         View view = (View) obj;
         int i = CrashReportActivity.DEFAULT_FLAGS;
-        cf0.l_2.f("it", view);
+        Intrinsics.checkNotNullParameter(view, "it");
         CrashReportActivity crashReportActivity = this.crashReportActivity;
         Intent intent = new Intent(crashReportActivity, (Class<?>) MainActivity.class);
-        ne0.g0_2 unit = ne0.g0_2.a;
+        Unit unit = Unit.INSTANCE;
         crashReportActivity.startActivity(intent);
         return unit;
     }

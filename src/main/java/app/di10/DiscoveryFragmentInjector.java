@@ -134,6 +134,7 @@ import ir.nortetec.discovery.discoveryFeature.addComment.AddCommentViewModel;
 import ir.nortetec.discovery.discoveryFeature.addComment.menu.AddCommentMenuViewModel;
 import ir.nortetec.discovery.discoveryFeature.discovery.DiscoveryFeedViewModel;
 import ir.nortetec.discovery.discoveryFeature.reels.ReelsViewModel;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the view-model providers of the discovery screen and injects {@link DiscoveryFragment}.
@@ -447,15 +448,15 @@ public final class DiscoveryFragmentInjector implements DiscoveryFragmentCompone
   public final void bind(DiscoveryFragment fragment) {
     AppComponent appComponent = this.appComponent;
     AppDependencies appDependencies = appComponent.appContextHolder;
-    androidx.datastore.preferences.protobuf.n1_2.d(appDependencies.defaultDispatcher());
+    Preconditions.checkNotNullFromComponent(appDependencies.defaultDispatcher());
     AppDispatcher mainDispatcher = appDependencies.mainDispatcher();
-    androidx.datastore.preferences.protobuf.n1_2.d(mainDispatcher);
+    Preconditions.checkNotNullFromComponent(mainDispatcher);
     fragment.mainDispatcher = mainDispatcher;
     AppDispatcher ioDispatcher = appDependencies.ioDispatcher();
-    androidx.datastore.preferences.protobuf.n1_2.d(ioDispatcher);
+    Preconditions.checkNotNullFromComponent(ioDispatcher);
     fragment.ioDispatcher = ioDispatcher;
     ImageLoader imageLoader = appComponent.imageComponent.imageLoader();
-    androidx.datastore.preferences.protobuf.n1_2.d(imageLoader);
+    Preconditions.checkNotNullFromComponent(imageLoader);
     fragment.imageLoader = imageLoader;
     // The view-model factory is assigned last, after both dispatchers and the image loader.
     fragment.viewModelFactory = viewModelFactoryProvider.get();

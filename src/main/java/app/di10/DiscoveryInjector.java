@@ -2,7 +2,7 @@ package app.di10;
 
 import android.content.Context;
 
-import androidx.datastore.preferences.protobuf.n1_2;
+import dagger.internal.Preconditions;
 
 import app.autofill.addressflow.AddAddressViewModel;
 import app.di.providers2.ProviderCombiner;
@@ -432,7 +432,7 @@ public final class DiscoveryInjector implements DiscoveryFragmentCallback {
 
         // Fetched from the media provider on every call and not cached in this injector.
         ImageLoader imageLoader = appComponent.mediaProvider.imageLoader();
-        n1_2.d(imageLoader);
+        Preconditions.checkNotNullFromComponent(imageLoader);
         talreNoFragment.imageLoader = imageLoader;
     }
 
@@ -444,14 +444,14 @@ public final class DiscoveryInjector implements DiscoveryFragmentCallback {
         AppDependencies appDependencies = appComponent.appContextHolder;
 
         Dispatcher defaultDispatcher = appDependencies.getDefaultDispatcher();
-        n1_2.d(defaultDispatcher);
+        Preconditions.checkNotNullFromComponent(defaultDispatcher);
 
         Dispatcher mainDispatcher = appDependencies.getMainDispatcher();
-        n1_2.d(mainDispatcher);
+        Preconditions.checkNotNullFromComponent(mainDispatcher);
 
         discoveryPostsFragment.defaultDispatcher = mainDispatcher;
         Dispatcher ioDispatcher = appDependencies.getIoDispatcher();
-        n1_2.d(ioDispatcher);
+        Preconditions.checkNotNullFromComponent(ioDispatcher);
         discoveryPostsFragment.ioDispatcher = ioDispatcher;
 
 
@@ -460,7 +460,7 @@ public final class DiscoveryInjector implements DiscoveryFragmentCallback {
 
 
         ImageLoader imageLoader = appComponent.mediaProvider.imageLoader();
-        n1_2.d(imageLoader);
+        Preconditions.checkNotNullFromComponent(imageLoader);
         discoveryPostsFragment.imageLoader = imageLoader;
 
 
@@ -480,18 +480,18 @@ public final class DiscoveryInjector implements DiscoveryFragmentCallback {
         AppDependencies appDependencies = appComponent.appContextHolder;
 
         Dispatcher defaultDispatcher = appDependencies.getDefaultDispatcher();
-        n1_2.d(defaultDispatcher);
+        Preconditions.checkNotNullFromComponent(defaultDispatcher);
 
         Dispatcher mainDispatcher = appDependencies.getMainDispatcher();
-        n1_2.d(mainDispatcher);
+        Preconditions.checkNotNullFromComponent(mainDispatcher);
         postsListFragment.defaultDispatcher = mainDispatcher;
 
         Dispatcher ioDispatcher = appDependencies.getIoDispatcher();
-        n1_2.d(ioDispatcher);
+        Preconditions.checkNotNullFromComponent(ioDispatcher);
         postsListFragment.ioDispatcher = ioDispatcher;
 
         ImageLoader imageLoader = appComponent.mediaProvider.imageLoader();
-        n1_2.d(imageLoader);
+        Preconditions.checkNotNullFromComponent(imageLoader);
         postsListFragment.imageLoader = imageLoader;
 
         VideoCacheControl createDiscoveryConfig = createDiscoveryConfig();
@@ -513,16 +513,16 @@ public final class DiscoveryInjector implements DiscoveryFragmentCallback {
         AppDependencies appDependencies = appComponent.appContextHolder;
 
         Dispatcher defaultDispatcher = appDependencies.getDefaultDispatcher();
-        n1_2.d(defaultDispatcher);
+        Preconditions.checkNotNullFromComponent(defaultDispatcher);
 
         Dispatcher mainDispatcher = appDependencies.getMainDispatcher();
-        n1_2.d(mainDispatcher);
+        Preconditions.checkNotNullFromComponent(mainDispatcher);
         discoveryBookmarkFragment.defaultDispatcher = mainDispatcher;
         Dispatcher ioDispatcher = appDependencies.getIoDispatcher();
-        n1_2.d(ioDispatcher);
+        Preconditions.checkNotNullFromComponent(ioDispatcher);
         discoveryBookmarkFragment.ioDispatcher = ioDispatcher;
         ImageLoader imageLoader = appComponent.mediaProvider.imageLoader();
-        n1_2.d(imageLoader);
+        Preconditions.checkNotNullFromComponent(imageLoader);
         discoveryBookmarkFragment.imageLoader = imageLoader;
 
         VideoCacheControl createDiscoveryConfig = createDiscoveryConfig();
@@ -545,14 +545,14 @@ public final class DiscoveryInjector implements DiscoveryFragmentCallback {
         commentFragment.sharedViewModel = sharedViewModelFactory.get();
         AppComponent appComponent = this.appComponent;
         ImageLoader imageLoader = appComponent.mediaProvider.imageLoader();
-        n1_2.d(imageLoader);
+        Preconditions.checkNotNullFromComponent(imageLoader);
         commentFragment.imageLoader = imageLoader;
 
 
         // This method reads only the main dispatcher from AppDependencies.
         AppDependencies appDependencies = appComponent.appContextHolder;
         Dispatcher mainDispatcher = appDependencies.getMainDispatcher();
-        n1_2.d(mainDispatcher);
+        Preconditions.checkNotNullFromComponent(mainDispatcher);
         commentFragment.mainDispatcher = mainDispatcher;
     }
 
@@ -567,7 +567,7 @@ public final class DiscoveryInjector implements DiscoveryFragmentCallback {
 
 
         ImageLoader imageLoader = appComponent.mediaProvider.imageLoader();
-        n1_2.d(imageLoader);
+        Preconditions.checkNotNullFromComponent(imageLoader);
         reelsFragment.eventTracker = imageLoader;
 
 
@@ -578,11 +578,11 @@ public final class DiscoveryInjector implements DiscoveryFragmentCallback {
         AppDependencies appDependencies = appComponent.appContextHolder;
 
         Dispatcher ioDispatcher = appDependencies.getIoDispatcher();
-        n1_2.d(ioDispatcher);
+        Preconditions.checkNotNullFromComponent(ioDispatcher);
         reelsFragment.reelsHandler = ioDispatcher;
 
         Dispatcher mainDispatcher = appDependencies.getMainDispatcher();
-        n1_2.d(mainDispatcher);
+        Preconditions.checkNotNullFromComponent(mainDispatcher);
         VideoCacheControl createDiscoveryConfig = createDiscoveryConfig();
         reelsFragment.reelsRecorder = createDiscoveryConfig;
     }
@@ -597,7 +597,7 @@ public final class DiscoveryInjector implements DiscoveryFragmentCallback {
         commentRepliesFragment.viewModelFactory = sharedViewModelFactory.get();
         AppComponent appComponent = this.appComponent;
         ImageLoader imageLoader = appComponent.mediaProvider.imageLoader();
-        n1_2.d(imageLoader);
+        Preconditions.checkNotNullFromComponent(imageLoader);
         commentRepliesFragment.imageLoader = imageLoader;
     }
 
@@ -609,16 +609,16 @@ public final class DiscoveryInjector implements DiscoveryFragmentCallback {
         AppDependencies appDependencies = appComponent.appContextHolder;
 
         Dispatcher defaultDispatcher = appDependencies.getDefaultDispatcher();
-        n1_2.d(defaultDispatcher);
+        Preconditions.checkNotNullFromComponent(defaultDispatcher);
         newDiscoveryFragment.dispatcher = defaultDispatcher;
 
 
         Dispatcher mainDispatcher = appDependencies.getMainDispatcher();
-        n1_2.d(mainDispatcher);
+        Preconditions.checkNotNullFromComponent(mainDispatcher);
         newDiscoveryFragment.defaultDispatcher = mainDispatcher;
         newDiscoveryFragment.tabsManager = sharedViewModelFactory.get();
         ImageLoader imageLoader = appComponent.mediaProvider.imageLoader();
-        n1_2.d(imageLoader);
+        Preconditions.checkNotNullFromComponent(imageLoader);
         newDiscoveryFragment.analyticsTracker = imageLoader;
     }
 
@@ -633,26 +633,26 @@ public final class DiscoveryInjector implements DiscoveryFragmentCallback {
         // getIoDispatcher is called twice: once for DiscoveryFetcher and once for
         // VideoCacheControl itself.
         Dispatcher ioDispatcher = appDependencies.getIoDispatcher();
-        n1_2.d(ioDispatcher);
+        Preconditions.checkNotNullFromComponent(ioDispatcher);
 
 
         UrlResolver urlResolver = appComponent.urlProvider.urlResolver();
-        n1_2.d(urlResolver);
+        Preconditions.checkNotNullFromComponent(urlResolver);
 
         // A new DiscoveryFetcher is made on each call and is held only by the VideoCacheControl
         // returned below.
         DiscoveryFetcher discoveryFetcher = new DiscoveryFetcher(ioDispatcher, urlResolver);
 
         Dispatcher ioDispatcher2 = appDependencies.getIoDispatcher();
-        n1_2.d(ioDispatcher2);
+        Preconditions.checkNotNullFromComponent(ioDispatcher2);
 
         Dispatcher mainDispatcher = appDependencies.getMainDispatcher();
-        n1_2.d(mainDispatcher);
+        Preconditions.checkNotNullFromComponent(mainDispatcher);
 
         // Uses the application context from AppDependencies, never the context of the fragment
         // being injected.
         Context applicationContext = appDependencies.getApplicationContext();
-        n1_2.d(applicationContext);
+        Preconditions.checkNotNullFromComponent(applicationContext);
         return new VideoCacheControl(discoveryFetcher, ioDispatcher2, mainDispatcher, applicationContext);
     }
 }

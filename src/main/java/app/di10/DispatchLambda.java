@@ -3,12 +3,15 @@ package app.di10;
 import app.presentation.config.CurrentTabView;
 
 import ir.nortetec.discovery.discoveryFeature.reels.ReelsFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
 
 /**
  * One class serves two callbacks. kind picks the branch, and target must match it or the cast
  * throws ClassCastException.
  */
-public final class DispatchLambda implements bf0.l_2 {
+public final class DispatchLambda implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -33,9 +36,9 @@ public final class DispatchLambda implements bf0.l_2 {
                 ReelsFragment fragment = (ReelsFragment) target;
                 // Unboxing a null argument throws NullPointerException before handlePosition runs.
                 int intValue = (Integer) object;
-                if0.h_2<Object>[] ignoredProperties = ReelsFragment.delegatedProperties;
+                KProperty<Object>[] ignoredProperties = ReelsFragment.delegatedProperties;
                 fragment.handlePosition(intValue);
-                return ne0.g0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,12 +2,15 @@ package app.di10;
 
 import app.logging2.LogParamsBuilder;
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills a LogParamsBuilder for a finished download, with from "main" and to
  * "update_download_completed".
  */
-public final class DownloadCompletedLogAction implements bf0.l_2 {
+public final class DownloadCompletedLogAction implements Function1 {
     public final String filePath;
     public final long fileSize;
 
@@ -19,7 +22,7 @@ public final class DownloadCompletedLogAction implements bf0.l_2 {
     @Override
     public final Object invoke(Object obj) {
         LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
-        cf0.l_2.f("$this$initLogForClick", logParamsBuilder);
+        Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
         LogParams.Category category = LogParams.Category.DOWNLOAD;
         logParamsBuilder.from = "main";
         LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
@@ -28,6 +31,6 @@ public final class DownloadCompletedLogAction implements bf0.l_2 {
         // "/d/a.apk" and size 1024 give "...file_path:/d/a.apk ,\n ... file_size:1024\n ...".
         logParamsBuilder.extra = kf0.p_2.d("version_code:2016017660 ,\n                        file_path:" + filePath
                 + " ,\n                        file_size:" + fileSize + "\n            ");
-        return ne0.g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,10 @@ import app.actions.PreviewLinkActionViewModel;
 import actions.PreviewLinkDependencies;
 import app.actions.PreviewViewModelFactory;
 import app.autofill.addressflow.AddAddressViewModel;
-import androidx.datastore.preferences.protobuf.n1_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import provider.InstanceProvider;
+import provider.MapFactory;
 import app.lambdas.AutofillViewModel;
 import chatbot.ClientUseCaseFactory;
 import feature.download.confirm.ConfirmDeleteViewModel;
@@ -47,11 +50,11 @@ public final class DownloadFragmentInjector implements DownloadSheetListener {
     public final AppComponent appComponent;
     public final DownloadsRepositoryFactory downloadsRepositoryProvider;
     public final ServiceProvider downloadPreviewProvider;
-    public final ll.f_2<AssistedFactoryRegistry> fragmentInjectorMap;
-    public final ll.d_2 confirmDeleteViewModelProvider;
-    public final ll.d_2 confirmDownloadProvider;
-    public final ll.d_2 downloadsViewModelProvider;
-    public final ll.d_2 previewLinkProvider;
+    public final Provider<AssistedFactoryRegistry> fragmentInjectorMap;
+    public final InstanceProvider confirmDeleteViewModelProvider;
+    public final InstanceProvider confirmDownloadProvider;
+    public final InstanceProvider downloadsViewModelProvider;
+    public final InstanceProvider previewLinkProvider;
 
     public DownloadFragmentInjector(AppComponent appComponent) {
         this.appComponent = appComponent;
@@ -75,7 +78,7 @@ public final class DownloadFragmentInjector implements DownloadSheetListener {
                 browserProvider, settingsProvider, adTraceProvider, managerProvider,
                 configProvider, contextOwnerProvider
         );
-        confirmDeleteViewModelProvider = ll.d_2.a(
+        confirmDeleteViewModelProvider = InstanceProvider.of(
                 new DownloadsViewModelFactory(dependencies)
         );
         var cacheProvider2 = appComponent.cacheProvider;
@@ -92,7 +95,7 @@ public final class DownloadFragmentInjector implements DownloadSheetListener {
                 config2, downloadsRepositoryProvider,
                 downloadPreviewProvider, configProvider2
         );
-        downloadsViewModelProvider = ll.d_2.a(new ViewModelFactory(dependencies2));
+        downloadsViewModelProvider = InstanceProvider.of(new ViewModelFactory(dependencies2));
         var clientProvider = appComponent.clientProvider;
         var contextOwnerProvider3 = appComponent.contextOwnerProvider;
         var clientFactory = new ClientUseCaseFactory(clientProvider, contextOwnerProvider3);
@@ -105,30 +108,30 @@ public final class DownloadFragmentInjector implements DownloadSheetListener {
         );
         // The preview-link set reuses the repository and preview providers from above, so those
         // must be assigned first.
-        previewLinkProvider = ll.d_2.a(new PreviewViewModelFactory(0, dependencies3));
+        previewLinkProvider = InstanceProvider.of(new PreviewViewModelFactory(0, dependencies3));
         var configProvider4 = appComponent.configProvider;
         var dependencies4 = new ConfirmDeleteDependencies(configProvider4);
-        confirmDownloadProvider = ll.d_2.a(
+        confirmDownloadProvider = InstanceProvider.of(
                 new DownloadViewModelFactory(dependencies4)
         );
-        int ignored = ll.e_2.b;
+        int ignored = MapFactory.EMPTY_SIZE;
         // 8 equals the entries added below: the four app-wide view models plus the four built in
         // this constructor.
-        ll.e_2.a_2 builder = new ll.e_2.a_2<>(8);
-        builder.b(MainViewModel.class, appComponent.mainViewModelProvider);
-        builder.b(AutofillViewModel.class, appComponent.autofillViewModelProvider);
-        builder.b(AddAddressViewModel.class, appComponent.addAddressViewModelProvider);
-        builder.b(EditAddressViewModel.class, appComponent.editAddressViewModelProvider);
+        MapFactory.MapFactoryBuilder builder = new MapFactory.MapFactoryBuilder<>(8);
+        builder.put(MainViewModel.class, appComponent.mainViewModelProvider);
+        builder.put(AutofillViewModel.class, appComponent.autofillViewModelProvider);
+        builder.put(AddAddressViewModel.class, appComponent.addAddressViewModelProvider);
+        builder.put(EditAddressViewModel.class, appComponent.editAddressViewModelProvider);
         // The key decides which view model a provider serves, and the field names do not follow
         // it. DownloadsViewModel is served by confirmDeleteViewModelProvider,
         // ConfirmDownloadViewModel by downloadsViewModelProvider, and ConfirmDeleteViewModel by
         // confirmDownloadProvider.
-        builder.b(DownloadsViewModel.class, confirmDeleteViewModelProvider);
-        builder.b(ConfirmDownloadViewModel.class, downloadsViewModelProvider);
-        builder.b(PreviewLinkActionViewModel.class, previewLinkProvider);
-        builder.b(ConfirmDeleteViewModel.class, confirmDownloadProvider);
+        builder.put(DownloadsViewModel.class, confirmDeleteViewModelProvider);
+        builder.put(ConfirmDownloadViewModel.class, downloadsViewModelProvider);
+        builder.put(PreviewLinkActionViewModel.class, previewLinkProvider);
+        builder.put(ConfirmDeleteViewModel.class, confirmDownloadProvider);
         // A view model class not put into the builder above is absent from this registry.
-        fragmentInjectorMap = AssistedFactoryRegistryFactory.create(builder.a());
+        fragmentInjectorMap = AssistedFactoryRegistryFactory.create(builder.build());
     }
 
     @Override
@@ -143,7 +146,7 @@ public final class DownloadFragmentInjector implements DownloadSheetListener {
     public final void onConfirmDownloadRequested(ConfirmDownloadBottomSheetDialogFragment fragment) {
         fragment.viewModelFactory = fragmentInjectorMap.get();
         var ioDispatcher = appComponent.appDependencies.getIoDispatcher();
-        n1_2.d(ioDispatcher);
+        Preconditions.checkNotNullFromComponent(ioDispatcher);
         fragment.ioDispatcher = ioDispatcher;
     }
 
@@ -157,20 +160,20 @@ public final class DownloadFragmentInjector implements DownloadSheetListener {
         var appComponent = this.appComponent;
         var historyDependencies = appComponent.historyDependencies;
         var favIconManager = historyDependencies.getHistoryDao();
-        n1_2.d(favIconManager);
+        Preconditions.checkNotNullFromComponent(favIconManager);
         fragment.navigator = favIconManager;
         var imageLoader = historyDependencies.getImageLoader();
-        n1_2.d(imageLoader);
+        Preconditions.checkNotNullFromComponent(imageLoader);
         fragment.itemAdapter = imageLoader;
         var json = appComponent.jsonProvider.getJson();
-        n1_2.d(json);
+        Preconditions.checkNotNullFromComponent(json);
         fragment.imageLoader = json;
         var appDependencies = appComponent.appDependencies;
         var ioDispatcher = appDependencies.getIoDispatcher();
-        n1_2.d(ioDispatcher);
+        Preconditions.checkNotNullFromComponent(ioDispatcher);
         fragment.ioDispatcher = ioDispatcher;
         var mainDispatcher = appDependencies.getMainDispatcher();
-        n1_2.d(mainDispatcher);
+        Preconditions.checkNotNullFromComponent(mainDispatcher);
         fragment.mainDispatcher = mainDispatcher;
     }
 
@@ -183,13 +186,13 @@ public final class DownloadFragmentInjector implements DownloadSheetListener {
         fragment.unusedTagsState = fragmentInjectorMap.get();
         var appDependencies = appComponent.appDependencies;
         var mainDispatcher = appDependencies.getMainDispatcher();
-        n1_2.d(mainDispatcher);
+        Preconditions.checkNotNullFromComponent(mainDispatcher);
         fragment.mainDispatcher = mainDispatcher;
         var ioDispatcher = appDependencies.getIoDispatcher();
-        n1_2.d(ioDispatcher);
+        Preconditions.checkNotNullFromComponent(ioDispatcher);
         fragment.ioDispatcher = ioDispatcher;
         var fileManager = appDependencies.getDispatcherSet();
-        n1_2.d(fileManager);
+        Preconditions.checkNotNullFromComponent(fileManager);
         fragment.contentHolder = fileManager;
     }
 }

@@ -2,7 +2,8 @@ package app.di10;
 
 import app.autofill.addressflow.AddAddressViewModel;
 import app.ui.callbacks.EditAddressViewModel;
-import androidx.datastore.preferences.protobuf.n1_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import app.lambdas.AutofillViewModel;
 import app.bookmark.usecase.SwitchingFactoryL1;
 import category.CategoryDataMapper;
@@ -31,7 +32,6 @@ import ir.nortetec.browser.feature.featureHome.screens.evrato.EvratoFragment;
 import provider.b_2;
 import provider.d_2;
 import provider.e_2;
-import provider.f_2;
 import mapper.DiscoverItemDataMapper;
 import mapper.DiscoverItemMapperFactory;
 import mapper.SearchUseCase;
@@ -56,7 +56,7 @@ import java.util.LinkedHashMap;
 public final class FeatureHomeInjector implements HomeListener {
   public final AppComponent component;
 
-  public final f_2<AssistedFactoryRegistry> viewModelsProvider;
+  public final Provider<AssistedFactoryRegistry> viewModelsProvider;
 
   public final SwitchingFactoryL1 navigator;
 
@@ -116,21 +116,21 @@ public final class FeatureHomeInjector implements HomeListener {
     // Seven providers are put below, one per view-model class. The number passed here matches that
     // count, so adding an entry means changing both.
     LinkedHashMap map = b_2.a(7);
-    n1_2.c("provider", component.mainViewModelProvider);
+    Preconditions.checkNotNull(component.mainViewModelProvider, "provider");
     // Keys are view-model classes, so each class may appear only once. A second put for the same
     // class would quietly replace the earlier provider. LinkedHashMap keeps insertion order.
     map.put(MainViewModel.class, component.mainViewModelProvider);
-    n1_2.c("provider", component.autofillViewModelProvider);
+    Preconditions.checkNotNull(component.autofillViewModelProvider, "provider");
     map.put(AutofillViewModel.class, component.autofillViewModelProvider);
-    n1_2.c("provider", component.addAddressViewModelProvider);
+    Preconditions.checkNotNull(component.addAddressViewModelProvider, "provider");
     map.put(AddAddressViewModel.class, component.addAddressViewModelProvider);
-    n1_2.c("provider", component.editAddressViewModelProvider);
+    Preconditions.checkNotNull(component.editAddressViewModelProvider, "provider");
     map.put(EditAddressViewModel.class, component.editAddressViewModelProvider);
-    n1_2.c("provider", discoverViewModelProvider);
+    Preconditions.checkNotNull(discoverViewModelProvider, "provider");
     map.put(DiscoveryViewModel.class, discoverViewModelProvider);
-    n1_2.c("provider", homeViewModelProvider);
+    Preconditions.checkNotNull(homeViewModelProvider, "provider");
     map.put(EvratoViewModel.class, homeViewModelProvider);
-    n1_2.c("provider", mapViewModelProvider);
+    Preconditions.checkNotNull(mapViewModelProvider, "provider");
     // The settings bottom sheet view model is served by the tab factory built above, not by a
     // factory of its own.
     map.put(SettingsBottomSheetViewModel.class, mapViewModelProvider);
@@ -141,7 +141,7 @@ public final class FeatureHomeInjector implements HomeListener {
   @Override
   public final void bindEvrato(EvratoFragment target) {
     FragmentServices services = component.fragmentServicesModule.provideFragmentServices();
-    n1_2.d(services);
+    Preconditions.checkNotNullFromComponent(services);
     target.fragmentServices = services;
 
     target.viewModelFactory = viewModelsProvider.get();
@@ -150,7 +150,7 @@ public final class FeatureHomeInjector implements HomeListener {
   @Override
   public final void bindSettings(SettingsBottomSheetDialogFragment target) {
     FragmentServices services = component.fragmentServicesModule.provideFragmentServices();
-    n1_2.d(services);
+    Preconditions.checkNotNullFromComponent(services);
     target.fragmentServices = services;
 
     target.viewModelFactory = viewModelsProvider.get();

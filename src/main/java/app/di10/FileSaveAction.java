@@ -5,11 +5,14 @@ import ir.nortetec.browser.MainViewModel;
 import ir.nortetec.core.zarebinUrl.ZarebinUrl;
 
 import java.io.File;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback that receives the display name. The file is fixed at construction.
  */
-public final class FileSaveAction implements bf0.l_2 {
+public final class FileSaveAction implements Function1 {
     public final MainActivity activity;
     public final File file;
 
@@ -22,7 +25,7 @@ public final class FileSaveAction implements bf0.l_2 {
     public final Object invoke(Object obj) {
         String str = (String) obj;
         int i = MainActivity.DEFAULT_FLAGS;
-        cf0.l_2.f("name", str);
+        Intrinsics.checkNotNullParameter(str, "name");
         MainActivity mainActivity = this.activity;
         mainActivity.getViewModel();
         // fromFile runs twice on the same file: once for the URL passed to openMedia, and once for
@@ -30,6 +33,6 @@ public final class FileSaveAction implements bf0.l_2 {
         ZarebinUrl zarebinUrlFromFile = MainViewModel.fromFile(this.file);
         mainActivity.getViewModel();
         mainActivity.openMedia(zarebinUrlFromFile, String.valueOf(MainViewModel.fromFile(this.file).getMimeType(null)), str);
-        return ne0.g0_2.a;
+        return Unit.INSTANCE;
     }
 }

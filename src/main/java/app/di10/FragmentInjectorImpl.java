@@ -4,7 +4,11 @@ import about.AboutViewModel;
 import about.AboutViewModelFactory;
 import about.AboutViewModelProvider;
 import app.autofill.addressflow.AddAddressViewModel;
-import androidx.datastore.preferences.protobuf.n1_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
+import provider.InstanceProvider;
+import provider.MapFactory;
 import app.di.bookmark.ApiServiceProvider;
 import app.lambdas.AutofillViewModel;
 import app.ui.callbacks.EditAddressViewModel;
@@ -15,7 +19,6 @@ import ir.nortetec.browser.feature.featureSettings.screens.selectTheme.SelectThe
 import ir.nortetec.browser.feature.featureSettings.screens.settings.SettingsFragment;
 import ir.nortetec.browser.feature.featureSettings.screens.settings.SettingsViewModel;
 import ir.nortetec.browser.feature.featureSettings.screens.update.UpdateSettingsFragment;
-import qf0.d0_2;
 import app.factories.SelectThemeViewModel;
 import selecttheme.SelectThemeViewModelFactory;
 import selecttheme.SelectThemeViewModelProvider;
@@ -39,11 +42,11 @@ import viewmodel.ViewModelFactory;
  */
 public final class FragmentInjectorImpl implements SettingsFragmentInjector {
     public final AppComponent appComponent;
-    public final ll.d_2 settingsPresenterProvider;
-    public final ll.d_2 aboutPresenterProvider;
-    public final ll.d_2 selectThemePresenterProvider;
-    public final ll.d_2 updatePresenterProvider;
-    public final ll.f_2<ViewModelFactory> viewModelFactory;
+    public final InstanceProvider settingsPresenterProvider;
+    public final InstanceProvider aboutPresenterProvider;
+    public final InstanceProvider selectThemePresenterProvider;
+    public final InstanceProvider updatePresenterProvider;
+    public final Provider<ViewModelFactory> viewModelFactory;
 
     public FragmentInjectorImpl(AppComponent appComponent) {
         this.appComponent = appComponent;
@@ -66,13 +69,13 @@ public final class FragmentInjectorImpl implements SettingsFragmentInjector {
         );
         // This field is read again as the SettingsViewModel entry of the combined map, so it must
         // be assigned before that map is built.
-        settingsPresenterProvider = ll.d_2.a(new SettingsViewModelProvider(dependencies));
+        settingsPresenterProvider = InstanceProvider.of(new SettingsViewModelProvider(dependencies));
 
         // About ViewModel setup
         AboutViewModelFactory aboutDependencies = new AboutViewModelFactory(
                 appComponent.configProvider
         );
-        aboutPresenterProvider = ll.d_2.a(new AboutViewModelProvider(aboutDependencies));
+        aboutPresenterProvider = InstanceProvider.of(new AboutViewModelProvider(aboutDependencies));
 
         // Select theme ViewModel setup
         SelectThemeViewModelFactory selectThemeDependencies = new SelectThemeViewModelFactory(
@@ -80,7 +83,7 @@ public final class FragmentInjectorImpl implements SettingsFragmentInjector {
                 new ThemeSwitchingFactory(appComponent.storageProvider, appComponent.contextOwnerProvider, 0),
                 appComponent.configProvider
         );
-        selectThemePresenterProvider = ll.d_2.a(new SelectThemeViewModelProvider(selectThemeDependencies));
+        selectThemePresenterProvider = InstanceProvider.of(new SelectThemeViewModelProvider(selectThemeDependencies));
 
         // Update settings ViewModel setup
         UpdateSettingsViewModelFactory updateSettingsDependencies = new UpdateSettingsViewModelFactory(
@@ -88,28 +91,28 @@ public final class FragmentInjectorImpl implements SettingsFragmentInjector {
                 appComponent.contextProvider,
                 appComponent.configProvider
         );
-        updatePresenterProvider = ll.d_2.a(new UpdateSettingsViewModelProvider(updateSettingsDependencies));
+        updatePresenterProvider = InstanceProvider.of(new UpdateSettingsViewModelProvider(updateSettingsDependencies));
 
         // Combined ViewModel Factory setup
         // Reads a static field of the map factory class; the value is unused.
-        int initMarker = ll.e_2.b;
+        int initMarker = MapFactory.EMPTY_SIZE;
         // The 8 passed here equals the number of entries added below, so keep them in step when
         // adding or removing a ViewModel.
-        ll.e_2.a_2 viewModelFactoryFactory = new ll.e_2.a_2<>(8);
+        MapFactory.MapFactoryBuilder viewModelFactoryFactory = new MapFactory.MapFactoryBuilder<>(8);
         // Keys are ViewModel classes. The first four providers come from the app component and
         // also appear in the live video and speech maps, while the last four belong to this
         // injector.
-        viewModelFactoryFactory.b(MainViewModel.class, appComponent.mainViewModelProvider);
-        viewModelFactoryFactory.b(AutofillViewModel.class, appComponent.autofillViewModelProvider);
-        viewModelFactoryFactory.b(AddAddressViewModel.class, appComponent.addAddressViewModelProvider);
-        viewModelFactoryFactory.b(EditAddressViewModel.class, appComponent.editAddressViewModelProvider);
-        viewModelFactoryFactory.b(SettingsViewModel.class, settingsPresenterProvider);
-        viewModelFactoryFactory.b(AboutViewModel.class, aboutPresenterProvider);
-        viewModelFactoryFactory.b(SelectThemeViewModel.class, selectThemePresenterProvider);
-        viewModelFactoryFactory.b(UpdateSettingsViewModel.class, updatePresenterProvider);
+        viewModelFactoryFactory.put(MainViewModel.class, appComponent.mainViewModelProvider);
+        viewModelFactoryFactory.put(AutofillViewModel.class, appComponent.autofillViewModelProvider);
+        viewModelFactoryFactory.put(AddAddressViewModel.class, appComponent.addAddressViewModelProvider);
+        viewModelFactoryFactory.put(EditAddressViewModel.class, appComponent.editAddressViewModelProvider);
+        viewModelFactoryFactory.put(SettingsViewModel.class, settingsPresenterProvider);
+        viewModelFactoryFactory.put(AboutViewModel.class, aboutPresenterProvider);
+        viewModelFactoryFactory.put(SelectThemeViewModel.class, selectThemePresenterProvider);
+        viewModelFactoryFactory.put(UpdateSettingsViewModel.class, updatePresenterProvider);
         // Built only after every provider above is assigned, because the map holds those provider
         // fields directly.
-        viewModelFactory = ApiListenerFactory.create(viewModelFactoryFactory.a());
+        viewModelFactory = ApiListenerFactory.create(viewModelFactoryFactory.build());
     }
 
     @Override
@@ -128,12 +131,12 @@ public final class FragmentInjectorImpl implements SettingsFragmentInjector {
         // provider and an IO dispatcher. The loader and the dispatcher are each passed through
         // n1_2.d before they are stored.
         ImageLoader router = appComponent.storageModule.getImageLoader();
-        n1_2.d(router);
+        Preconditions.checkNotNullFromComponent(router);
         settingsFragment.router = router;
         settingsFragment.passwordManagerProvider = appComponent.passwordManagerProvider;
         settingsFragment.featureToggles = viewModelFactory.get();
-        d0_2 ioDispatcher = appComponent.appContextHolder.getIoDispatcher();
-        n1_2.d(ioDispatcher);
+        CoroutineDispatcher ioDispatcher = appComponent.appContextHolder.getIoDispatcher();
+        Preconditions.checkNotNullFromComponent(ioDispatcher);
         settingsFragment.ioDispatcher = ioDispatcher;
     }
 

@@ -1,9 +1,11 @@
 package app.di10;
 
+import javax.inject.Provider;
+
 /**
  * Each get() builds a new FeatureSettingSheetComponentBuilder from appComponent.self.
  */
-public final class HistoryDataProvider implements ll.f_2 {
+public final class HistoryDataProvider implements Provider {
     public final AppComponent appComponent;
 
     public HistoryDataProvider(AppComponent appComponent) {

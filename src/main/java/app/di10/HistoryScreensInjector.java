@@ -1,6 +1,7 @@
 package app.di10;
 
-import androidx.datastore.preferences.protobuf.n1_2;
+import dagger.internal.DaggerCollections;
+import dagger.internal.Preconditions;
 import app.autofill.addressflow.AddAddressViewModel;
 import app.ui.callbacks.EditAddressViewModel;
 import app.lambdas.AutofillViewModel;
@@ -25,7 +26,6 @@ import ir.nortetec.browser.feature.featureHistory.screens.webHistoryList.History
 import ir.nortetec.browser.feature.featureHistory.screens.webHistoryList.HistoryViewModel;
 import ir.nortetec.browser.feature.featureHistory.utils.DeleteBottomSheetDialogFragment;
 import provider.InstanceProvider;
-import provider.MapBuilder;
 import provider.MapFactory;
 import provider.Provider;
 
@@ -65,26 +65,26 @@ public final class HistoryScreensInjector implements HistoryViewVisitor {
         LinkedHashMap viewModelProviders;
         // 6 equals the number of entries put below: four app-wide view models and the two history
         // ones.
-        viewModelProviders = MapBuilder.create(6);
+        viewModelProviders = DaggerCollections.newLinkedHashMapWithExpectedSize(6);
 
         InstanceProvider componentProvider = component.mainOrigin;
-        n1_2.c("provider", componentProvider); viewModelProviders.put(MainViewModel.class, componentProvider);
+        Preconditions.checkNotNull(componentProvider, "provider"); viewModelProviders.put(MainViewModel.class, componentProvider);
 
         InstanceProvider autofillProvider = component.settingsInjector;
-        n1_2.c("provider", autofillProvider); viewModelProviders.put(AutofillViewModel.class, autofillProvider);
+        Preconditions.checkNotNull(autofillProvider, "provider"); viewModelProviders.put(AutofillViewModel.class, autofillProvider);
 
         InstanceProvider addAddressProvider = component.wsmProvider;
-        n1_2.c("provider", addAddressProvider); viewModelProviders.put(AddAddressViewModel.class, addAddressProvider);
+        Preconditions.checkNotNull(addAddressProvider, "provider"); viewModelProviders.put(AddAddressViewModel.class, addAddressProvider);
 
         InstanceProvider editAddressProvider = component.featureProvider;
-        n1_2.c("provider", editAddressProvider); viewModelProviders.put(EditAddressViewModel.class, editAddressProvider);
+        Preconditions.checkNotNull(editAddressProvider, "provider"); viewModelProviders.put(EditAddressViewModel.class, editAddressProvider);
 
         // Reads fields assigned above, so those assignments have to stay ahead of these puts.
         InstanceProvider historyListP = this.historyListProvider;
-        n1_2.c("provider", historyListP); viewModelProviders.put(HistoryViewModel.class, historyListP);
+        Preconditions.checkNotNull(historyListP, "provider"); viewModelProviders.put(HistoryViewModel.class, historyListP);
 
         InstanceProvider deleteP = this.deleteBottomSheetProvider;
-        n1_2.c("provider", deleteP); viewModelProviders.put(DeleteHistoryViewModel.class, deleteP);
+        Preconditions.checkNotNull(deleteP, "provider"); viewModelProviders.put(DeleteHistoryViewModel.class, deleteP);
 
         // One map provider serves both fragments, so the list and the delete sheet get factories
         // built from the same entries.
@@ -94,10 +94,10 @@ public final class HistoryScreensInjector implements HistoryViewVisitor {
     @Override
     public void visitHistoryList(HistoryListFragment arg1) {
         ImageLoader imageLoader = this.component.storageModule.getImageLoader();
-        n1_2.d(imageLoader);
+        Preconditions.checkNotNullFromComponent(imageLoader);
         arg1.imageLoader = imageLoader;
         arg1.historyFactory = this.historyViewModelProviders.get();
-        n1_2.d(this.component.appContextHolder.getIoDispatcher());
+        Preconditions.checkNotNullFromComponent(this.component.appContextHolder.getIoDispatcher());
 
     }
 

@@ -1,8 +1,8 @@
 package app.di10;
 
-import injection.ValueProvider;
+import javax.inject.Provider;
 
-public final class HomeDependencyProvider implements ValueProvider {
+public final class HomeDependencyProvider implements Provider {
     public final AppComponent appComponent;
 
     public HomeDependencyProvider(AppComponent appComponent) {

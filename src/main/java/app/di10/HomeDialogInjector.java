@@ -2,7 +2,8 @@ package app.di10;
 
 import app.autofill.addressflow.AddAddressViewModel;
 import app.ui.callbacks.EditAddressViewModel;
-import androidx.datastore.preferences.protobuf.n1_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import app.lambdas.AutofillViewModel;
 import callback.ResultCallback;
 import common.FragmentServices;
@@ -12,7 +13,6 @@ import ir.nortetec.browser.MainViewModel;
 import provider.b_2;
 import provider.d_2;
 import provider.e_2;
-import provider.f_2;
 import navigationbar.NavigationBarDependencies;
 import app.viewmodel.NavigationBarFragment;
 import app.viewmodel.NavigationBarViewModel;
@@ -28,7 +28,7 @@ import java.util.LinkedHashMap;
 public final class HomeDialogInjector implements ResultCallback {
   public final AppComponent component;
 
-  public final f_2<AssistedFactoryRegistry> viewModelFactory;
+  public final Provider<AssistedFactoryRegistry> viewModelFactory;
 
   public final d_2 presenterProvider;
 
@@ -42,15 +42,15 @@ public final class HomeDialogInjector implements ResultCallback {
     int mapFactoryValue = e_2.b;
     // Five providers are put below. Keep this count in step with the entries.
     LinkedHashMap map = b_2.a(5);
-    n1_2.c("provider", component.mainViewModelProvider);
+    Preconditions.checkNotNull(component.mainViewModelProvider, "provider");
     map.put(MainViewModel.class, component.mainViewModelProvider);
-    n1_2.c("provider", component.autofillViewModelProvider);
+    Preconditions.checkNotNull(component.autofillViewModelProvider, "provider");
     map.put(AutofillViewModel.class, component.autofillViewModelProvider);
-    n1_2.c("provider", component.addAddressViewModelProvider);
+    Preconditions.checkNotNull(component.addAddressViewModelProvider, "provider");
     map.put(AddAddressViewModel.class, component.addAddressViewModelProvider);
-    n1_2.c("provider", component.editAddressViewModelProvider);
+    Preconditions.checkNotNull(component.editAddressViewModelProvider, "provider");
     map.put(EditAddressViewModel.class, component.editAddressViewModelProvider);
-    n1_2.c("provider", presenterProvider);
+    Preconditions.checkNotNull(presenterProvider, "provider");
     // presenterProvider is assigned above, before it is registered here.
     map.put(NavigationBarViewModel.class, presenterProvider);
     viewModelFactory = ApiListenerFactory.create(new e_2<>(map));
@@ -59,7 +59,7 @@ public final class HomeDialogInjector implements ResultCallback {
   @Override
   public final void accept(NavigationBarFragment target) {
     FragmentServices services = component.fragmentServicesModule.provideFragmentServices();
-    n1_2.d(services);
+    Preconditions.checkNotNullFromComponent(services);
     target.fragmentServices = services;
 
     target.viewModelFactory = viewModelFactory.get();

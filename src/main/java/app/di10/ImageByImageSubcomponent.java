@@ -1,6 +1,8 @@
 package app.di10;
 
-import androidx.datastore.preferences.protobuf.n1_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import concurrency.TaskDispatcher;
 import core.CoreDependencies;
 import downloads.DownloadImageUseCaseFactory;
@@ -13,9 +15,7 @@ import imagedetail.ImageDetailViewModelProvider;
 import imagesearchusecases.SearchByImageUseCaseFactory;
 import imagesearchusecases.UploadImageUseCaseFactory;
 import injection.MapUtils;
-import injection.MemoizedProvider;
 import injection.ProviderMap;
-import injection.ValueProvider;
 import ir.nortetec.browser.MainViewModel;
 import ir.nortetec.browser.feature.featureImageByImage.screen.imageDetail.ImageDetailFragment;
 import ir.nortetec.browser.feature.featureImageByImage.screen.visualSearch.ImageByImageFragment;
@@ -39,9 +39,9 @@ public final class ImageByImageSubcomponent implements ImageByImageInjector {
      * instance.
      */
     public final SearchByImageUseCaseFactory searchByImageUseCaseFactory;
-    public final MemoizedProvider imageDetailViewModelProvider;
-    public final MemoizedProvider imageSearchViewModelProvider;
-    public final ValueProvider<ViewModelFactory> viewModelFactoryProvider;
+    public final Provider imageDetailViewModelProvider;
+    public final Provider imageSearchViewModelProvider;
+    public final Provider<ViewModelFactory> viewModelFactoryProvider;
 
     public ImageByImageSubcomponent(AppComponent appComponent) {
         this.appComponent = appComponent;
@@ -51,37 +51,37 @@ public final class ImageByImageSubcomponent implements ImageByImageInjector {
         // The detail view model factory takes the dispatcher both directly and through its two use
         // cases.
         ImageDetailViewModelFactory imageDetailViewModelFactory = new ImageDetailViewModelFactory(searchByImageUseCaseFactory, downloadImageUseCase, dispatcher, appComponent.loggerProvider);
-        imageDetailViewModelProvider = MemoizedProvider.of(new ImageDetailViewModelProvider(imageDetailViewModelFactory));
+        imageDetailViewModelProvider = DoubleCheck.provider(new ImageDetailViewModelProvider(imageDetailViewModelFactory));
 
         AppComponent.DispatcherProvider searchDispatcher = appComponent.dispatcherProvider;
         UploadImageUseCaseFactory uploadImageUseCase = new UploadImageUseCaseFactory(appComponent.imageSearchRepositoryProvider, searchDispatcher, 0);
         ImageSearchViewModelFactory imageSearchViewModelFactory = new ImageSearchViewModelFactory(appComponent.contextProvider, uploadImageUseCase, searchByImageUseCaseFactory, appComponent.loggerProvider, appComponent.resourcesProvider, searchDispatcher);
-        imageSearchViewModelProvider = MemoizedProvider.of(new ImageSearchViewModelProvider(imageSearchViewModelFactory));
+        imageSearchViewModelProvider = DoubleCheck.provider(new ImageSearchViewModelProvider(imageSearchViewModelFactory));
 
         int capacity = ProviderMap.defaultCapacity;
         // Each ViewModel class is keyed to its provider for the shared factory.
         LinkedHashMap map = MapUtils.newLinkedHashMap(6);
         // Six entries, matching the size passed above. Each value is the field's provider, so the
         // map and the fields refer to the same objects.
-        MemoizedProvider mainViewModelProvider = appComponent.mainViewModelProvider;
-        n1_2.c("provider", mainViewModelProvider);
+        Provider mainViewModelProvider = appComponent.mainViewModelProvider;
+        Preconditions.checkNotNull(mainViewModelProvider, "provider");
         map.put(MainViewModel.class, mainViewModelProvider);
-        MemoizedProvider homeViewModelProvider = appComponent.homeViewModelProvider;
-        n1_2.c("provider", homeViewModelProvider);
+        Provider homeViewModelProvider = appComponent.homeViewModelProvider;
+        Preconditions.checkNotNull(homeViewModelProvider, "provider");
         map.put(HomeViewModel.class, homeViewModelProvider);
-        MemoizedProvider tabsViewModelProvider = appComponent.tabsViewModelProvider;
-        n1_2.c("provider", tabsViewModelProvider);
+        Provider tabsViewModelProvider = appComponent.tabsViewModelProvider;
+        Preconditions.checkNotNull(tabsViewModelProvider, "provider");
         map.put(TabsViewModel.class, tabsViewModelProvider);
-        MemoizedProvider toolbarViewModelProvider = appComponent.toolbarViewModelProvider;
-        n1_2.c("provider", toolbarViewModelProvider);
+        Provider toolbarViewModelProvider = appComponent.toolbarViewModelProvider;
+        Preconditions.checkNotNull(toolbarViewModelProvider, "provider");
         map.put(ToolbarViewModel.class, toolbarViewModelProvider);
         // The feature providers are registered after the app-wide ones. Both fields are already
         // assigned earlier in this constructor.
-        MemoizedProvider detailProvider = imageDetailViewModelProvider;
-        n1_2.c("provider", detailProvider);
+        Provider detailProvider = imageDetailViewModelProvider;
+        Preconditions.checkNotNull(detailProvider, "provider");
         map.put(ImageDetailViewModel.class, detailProvider);
-        MemoizedProvider searchProvider = imageSearchViewModelProvider;
-        n1_2.c("provider", searchProvider);
+        Provider searchProvider = imageSearchViewModelProvider;
+        Preconditions.checkNotNull(searchProvider, "provider");
         map.put(ImageSearchViewModel.class, searchProvider);
         viewModelFactoryProvider = ViewModelFactories.create(new ProviderMap<>(map));
     }
@@ -94,22 +94,22 @@ public final class ImageByImageSubcomponent implements ImageByImageInjector {
     public final void injectImageByImage(ImageByImageFragment fragment) {
         AppComponent component = this.appComponent;
         ImageLoader imageLoader = component.imageModule.imageLoader();
-        n1_2.d(imageLoader);
+        Preconditions.checkNotNullFromComponent(imageLoader);
         fragment.imageLoader = imageLoader;
         fragment.viewModelFactory = viewModelFactoryProvider.get();
         CoreDependencies coreDependencies = component.coreDependencies;
         TaskDispatcher mainDispatcher = coreDependencies.mainDispatcher();
-        n1_2.d(mainDispatcher);
+        Preconditions.checkNotNullFromComponent(mainDispatcher);
         fragment.mainDispatcher = mainDispatcher;
         MediaHelper mediaHelper = coreDependencies.mediaHelper();
-        n1_2.d(mediaHelper);
+        Preconditions.checkNotNullFromComponent(mediaHelper);
         fragment.mediaHelper = mediaHelper;
     }
 
     @Override
     public final void injectImageDetail(ImageDetailFragment fragment) {
         ImageLoader imageLoader = appComponent.imageModule.imageLoader();
-        n1_2.d(imageLoader);
+        Preconditions.checkNotNullFromComponent(imageLoader);
         fragment.imageLoader = imageLoader;
         fragment.viewModelFactory = viewModelFactoryProvider.get();
     }

@@ -1,9 +1,11 @@
 package app.di10;
 
+import javax.inject.Provider;
+
 /**
  * Every get() builds a new InjectorBuilder from the component's self reference.
  */
-public final class InjectorBuilderProvider implements ll.f_2 {
+public final class InjectorBuilderProvider implements Provider {
     public final AppComponent appComponent;
 
     public InjectorBuilderProvider(AppComponent appComponent) {

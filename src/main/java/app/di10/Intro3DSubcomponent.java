@@ -1,7 +1,6 @@
 package app.di10;
 
-import injection.MemoizedProvider;
-import injection.ValueProvider;
+import javax.inject.Provider;
 import app.intro.listeners.Intro3DListener;
 import ir.nortetec.browser.feature.featureIntro3D.screen.Intro3DFragment;
 import viewmodel.ViewModelFactory;
@@ -11,8 +10,8 @@ import viewmodel.ViewModelFactory;
  * other way throws NullPointerException.
  */
 public final class Intro3DSubcomponent implements Intro3DListener {
-    public MemoizedProvider intro3DViewModelProvider;
-    public ValueProvider<ViewModelFactory> viewModelFactoryProvider;
+    public Provider intro3DViewModelProvider;
+    public Provider<ViewModelFactory> viewModelFactoryProvider;
 
     @Override
     public final void inject(Intro3DFragment fragment) {

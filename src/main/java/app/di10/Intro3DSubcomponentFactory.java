@@ -1,9 +1,10 @@
 package app.di10;
 
-import androidx.datastore.preferences.protobuf.n1_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import home.HomeViewModel;
 import injection.MapUtils;
-import injection.MemoizedProvider;
 import injection.ProviderMap;
 import app.intro.listeners.Intro3DListener;
 import app.intro3d.Intro3DViewModel;
@@ -36,26 +37,26 @@ public final class Intro3DSubcomponentFactory implements Intro3DListener.Intro3D
         // The intro view model factory takes the dispatcher both directly and through the intro
         // use case.
         Intro3DViewModelFactory viewModelFactory = new Intro3DViewModelFactory(component.deviceInfoFactory, introUseCase, component.analyticsTracker, component.authStateHolder, component.loggerProvider, dispatcher);
-        subcomponent.intro3DViewModelProvider = MemoizedProvider.of(new Intro3DViewModelProvider(viewModelFactory));
+        subcomponent.intro3DViewModelProvider = DoubleCheck.provider(new Intro3DViewModelProvider(viewModelFactory));
         int capacity = ProviderMap.defaultCapacity;
         // Each ViewModel class is keyed to its provider for the shared factory.
         LinkedHashMap map = MapUtils.newLinkedHashMap(5);
         // Five entries, matching the size above. The intro provider is read back from the
         // subcomponent, so it must be assigned before this point.
-        MemoizedProvider mainViewModelProvider = component.mainViewModelProvider;
-        n1_2.c("provider", mainViewModelProvider);
+        Provider mainViewModelProvider = component.mainViewModelProvider;
+        Preconditions.checkNotNull(mainViewModelProvider, "provider");
         map.put(MainViewModel.class, mainViewModelProvider);
-        MemoizedProvider homeViewModelProvider = component.homeViewModelProvider;
-        n1_2.c("provider", homeViewModelProvider);
+        Provider homeViewModelProvider = component.homeViewModelProvider;
+        Preconditions.checkNotNull(homeViewModelProvider, "provider");
         map.put(HomeViewModel.class, homeViewModelProvider);
-        MemoizedProvider tabsViewModelProvider = component.tabsViewModelProvider;
-        n1_2.c("provider", tabsViewModelProvider);
+        Provider tabsViewModelProvider = component.tabsViewModelProvider;
+        Preconditions.checkNotNull(tabsViewModelProvider, "provider");
         map.put(TabsViewModel.class, tabsViewModelProvider);
-        MemoizedProvider toolbarViewModelProvider = component.toolbarViewModelProvider;
-        n1_2.c("provider", toolbarViewModelProvider);
+        Provider toolbarViewModelProvider = component.toolbarViewModelProvider;
+        Preconditions.checkNotNull(toolbarViewModelProvider, "provider");
         map.put(ToolbarViewModel.class, toolbarViewModelProvider);
-        MemoizedProvider intro3DViewModelProvider = subcomponent.intro3DViewModelProvider;
-        n1_2.c("provider", intro3DViewModelProvider);
+        Provider intro3DViewModelProvider = subcomponent.intro3DViewModelProvider;
+        Preconditions.checkNotNull(intro3DViewModelProvider, "provider");
         map.put(Intro3DViewModel.class, intro3DViewModelProvider);
         // Set last, just before return, so the subcomponent is never handed out with this field
         // unassigned.

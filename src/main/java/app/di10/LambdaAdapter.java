@@ -5,12 +5,16 @@ import discovery.action.PostsAction;
 import ir.nortetec.discovery.discoveryFeature.reels.ReelsFragment;
 import ir.nortetec.presentation.presentationConfig.entity.VersionView;
 import resource.Resource;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * One function object stands in for two callbacks. kind picks the branch, and captured holds what
  * that branch closes over.
  */
-public final class LambdaAdapter implements bf0.l_2 {
+public final class LambdaAdapter implements Function1 {
     public final int kind;
     public final Object captured;
 
@@ -40,10 +44,10 @@ public final class LambdaAdapter implements bf0.l_2 {
             default: {
                 ReelsFragment fragment = (ReelsFragment) captured;
                 GetInfoParameter parameter = (GetInfoParameter) object;
-                if0.h_2<Object>[] properties = ReelsFragment.delegatedProperties;
-                cf0.l_2.f("it", parameter);
+                KProperty<Object>[] properties = ReelsFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(parameter, "it");
                 fragment.getViewModel().onAction(new PostsAction.InfoRequested(parameter));
-                return ne0.g0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,12 +3,15 @@ package app.di10;
 import ir.nortetec.browser.MainActivity;
 
 import java.io.File;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serving two lambdas, chosen by id. Id 0 passes a File on to the wrapped function, and
  * any other id tests the stash's ints against a range.
  */
-public final class LambdaWrapper implements bf0.l_2 {
+public final class LambdaWrapper implements Function1 {
     public final int id;
     public final Object payload;
 
@@ -23,16 +26,16 @@ public final class LambdaWrapper implements bf0.l_2 {
         Object obj2 = this.payload;
         switch (i) {
             case 0:
-                bf0.l_2 function1 = (bf0.l_2) obj2;
+                Function1 function1 = (Function1) obj2;
                 File file = (File) obj;
                 int i2 = MainActivity.DEFAULT_FLAGS;
-                cf0.l_2.f("file", file);
+                Intrinsics.checkNotNullParameter(file, "file");
                 function1.invoke(file);
-                return ne0.g0_2.a;
+                return Unit.INSTANCE;
             default:
                 hf0.d_2 intRange = (hf0.f_2) obj2;
                 z8.v3_2 stash = (z8.v3_2) obj;
-                cf0.l_2.f("stash", stash);
+                Intrinsics.checkNotNullParameter(stash, "stash");
                 int[] iArr = stash.a;
                 // True when any of the values lies inside the range
                 boolean anyMatch = false;

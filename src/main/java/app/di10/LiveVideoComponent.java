@@ -1,7 +1,12 @@
 package app.di10;
 
 import app.autofill.addressflow.AddAddressViewModel;
-import androidx.datastore.preferences.protobuf.n1_2;
+import dagger.internal.DaggerCollections;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
+import provider.InstanceProvider;
+import provider.MapFactory;
 import app.lambdas.AutofillViewModel;
 import core.AppContextHolder;
 import app.ui.callbacks.EditAddressViewModel;
@@ -12,7 +17,6 @@ import live.video.LiveVideoListener;
 import app.viewfactory.LiveVideoViewModel;
 import livevideovm.LiveVideoViewModelFactory;
 import livevideovm.LiveVideoViewModelProvider;
-import qf0.d0_2;
 import viewmodel.ViewModelFactory;
 
 import java.util.LinkedHashMap;
@@ -23,8 +27,8 @@ import java.util.LinkedHashMap;
  */
 public final class LiveVideoComponent implements LiveVideoListener {
     public final AppComponent appComponent;
-    public final ll.d_2 liveVideoPresenterProvider;
-    public final ll.f_2<ViewModelFactory> viewModelFactory;
+    public final InstanceProvider liveVideoPresenterProvider;
+    public final Provider<ViewModelFactory> viewModelFactory;
 
     public LiveVideoComponent(AppComponent appComponent) {
         this.appComponent = appComponent;
@@ -36,32 +40,32 @@ public final class LiveVideoComponent implements LiveVideoListener {
                 appComponent.contextOwnerProvider
         );
         // The map below reads this field, so it must be assigned first.
-        this.liveVideoPresenterProvider = ll.d_2.a(new LiveVideoViewModelProvider(liveVideoDependencies));
+        this.liveVideoPresenterProvider = InstanceProvider.of(new LiveVideoViewModelProvider(liveVideoDependencies));
 
         // Combined ViewModel Factory setup
         // Reads a static field of the map factory class; the value is unused.
-        int initMarker = ll.e_2.b;
+        int initMarker = MapFactory.EMPTY_SIZE;
         // The 5 passed here equals the five entries put below. LinkedHashMap keeps them in
         // insertion order.
-        LinkedHashMap map = ll.b_2.a(5);
-        ll.d_2 mainProvider = appComponent.mainViewModelProvider;
+        LinkedHashMap map = DaggerCollections.newLinkedHashMapWithExpectedSize(5);
+        InstanceProvider mainProvider = appComponent.mainViewModelProvider;
         // Each provider goes through n1_2.c with the label "provider" before it is put in the map.
         // Keep this check when adding an entry.
-        n1_2.c("provider", mainProvider);
+        Preconditions.checkNotNull(mainProvider, "provider");
         map.put(MainViewModel.class, mainProvider);
-        ll.d_2 autofillProvider = appComponent.autofillViewModelProvider;
-        n1_2.c("provider", autofillProvider);
+        InstanceProvider autofillProvider = appComponent.autofillViewModelProvider;
+        Preconditions.checkNotNull(autofillProvider, "provider");
         map.put(AutofillViewModel.class, autofillProvider);
-        ll.d_2 addAddressProvider = appComponent.addAddressViewModelProvider;
-        n1_2.c("provider", addAddressProvider);
+        InstanceProvider addAddressProvider = appComponent.addAddressViewModelProvider;
+        Preconditions.checkNotNull(addAddressProvider, "provider");
         map.put(AddAddressViewModel.class, addAddressProvider);
-        ll.d_2 editAddressProvider = appComponent.editAddressViewModelProvider;
-        n1_2.c("provider", editAddressProvider);
+        InstanceProvider editAddressProvider = appComponent.editAddressViewModelProvider;
+        Preconditions.checkNotNull(editAddressProvider, "provider");
         map.put(EditAddressViewModel.class, editAddressProvider);
-        ll.d_2 liveVideoProvider = this.liveVideoPresenterProvider;
-        n1_2.c("provider", liveVideoProvider);
+        InstanceProvider liveVideoProvider = this.liveVideoPresenterProvider;
+        Preconditions.checkNotNull(liveVideoProvider, "provider");
         map.put(LiveVideoViewModel.class, liveVideoProvider);
-        viewModelFactory = ApiListenerFactory.create(new ll.e_2<>(map));
+        viewModelFactory = ApiListenerFactory.create(new MapFactory<>(map));
     }
 
     @Override
@@ -70,11 +74,11 @@ public final class LiveVideoComponent implements LiveVideoListener {
         // it is stored on the fragment.
         liveVideoFragment.factory = viewModelFactory.get();
         AppContextHolder appContextHolder = appComponent.appContextHolder;
-        d0_2 ioDispatcher = appContextHolder.getIoDispatcher();
-        n1_2.d(ioDispatcher);
+        CoroutineDispatcher ioDispatcher = appContextHolder.getIoDispatcher();
+        Preconditions.checkNotNullFromComponent(ioDispatcher);
         liveVideoFragment.ioDispatcher = ioDispatcher;
-        d0_2 uiDispatcher = appContextHolder.getMainDispatcher();
-        n1_2.d(uiDispatcher);
+        CoroutineDispatcher uiDispatcher = appContextHolder.getMainDispatcher();
+        Preconditions.checkNotNullFromComponent(uiDispatcher);
         liveVideoFragment.uiDispatcher = uiDispatcher;
     }
 }

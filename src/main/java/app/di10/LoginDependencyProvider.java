@@ -1,8 +1,8 @@
 package app.di10;
 
-import injection.ValueProvider;
+import javax.inject.Provider;
 
-public final class LoginDependencyProvider implements ValueProvider {
+public final class LoginDependencyProvider implements Provider {
     public final AppComponent appComponent;
 
     public LoginDependencyProvider(AppComponent appComponent) {

@@ -1,6 +1,7 @@
 package app.di10;
 
-import androidx.datastore.preferences.protobuf.n1_2;
+import dagger.internal.Preconditions;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.context.AppContextHolder;
 import app.deeplink.DeepLinkHandler;
 import app.file.FileManager;
@@ -23,19 +24,19 @@ public final class MainActivityInjector implements MainComponent {
         AppContextHolder appContextHolder = this.appComponent.appContextHolder;
         // Both dispatchers come from the same appContextHolder. Main and io must not be swapped,
         // since the activity keeps them in separate fields.
-        qf0.d0_2 mainDispatcher = appContextHolder.getMainDispatcher();
-        n1_2.d(mainDispatcher);
+        CoroutineDispatcher mainDispatcher = appContextHolder.getMainDispatcher();
+        Preconditions.checkNotNullFromComponent(mainDispatcher);
         mainActivity.mainDispatcher = mainDispatcher;
-        qf0.d0_2 ioDispatcher = appContextHolder.getIoDispatcher();
-        n1_2.d(ioDispatcher);
+        CoroutineDispatcher ioDispatcher = appContextHolder.getIoDispatcher();
+        Preconditions.checkNotNullFromComponent(ioDispatcher);
         mainActivity.ioDispatcher = ioDispatcher;
         // storageHelperProvider.get() is called once per injection.
         mainActivity.storageHelper = this.appComponent.storageHelperProvider.get();
         DeepLinkHandler deepLinkHandler = this.appComponent.storageModule.getDeepLinkHandler();
-        n1_2.d(deepLinkHandler);
+        Preconditions.checkNotNullFromComponent(deepLinkHandler);
         mainActivity.deepLinkHandler = deepLinkHandler;
         FileManager fileManager = appContextHolder.getFileManager();
-        n1_2.d(fileManager);
+        Preconditions.checkNotNullFromComponent(fileManager);
         mainActivity.fileManager = fileManager;
     }
 }

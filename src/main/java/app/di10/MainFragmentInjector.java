@@ -1,7 +1,12 @@
 package app.di10;
 
 import activedevices.ViewModelProvider;
-import androidx.datastore.preferences.protobuf.n1_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.serialization.json.Json;
+import provider.InstanceProvider;
+import provider.MapFactory;
 import app.autofill.addressflow.AddAddressViewModel;
 import app.bookmark.usecase.ProductFactoryF;
 import app.bookmark.usecase.ProductFactoryI1;
@@ -94,7 +99,6 @@ import app.navigation3.ResultResolver;
 import app.navigation3.UriFilter;
 import app.navigation3.UrlRouterImpl;
 import remote.SearchService;
-import app.serialization.Json;
 import app.shortcut.ShortcutBuilder;
 import app.tabsearch.TabSearchViewModel;
 import app.tabsearch.TabsDependencies;
@@ -144,22 +148,22 @@ public final class MainFragmentInjector implements FragmentInjector {
     public final SwitchingFactoryL1 switchingFactoryL1;
     public final SwitchingFactoryL switchingFactoryL;
     public final SecondaryStorageFactory secondaryStorageFactory;
-    public final ll.d_2 tabFragmentProvider;
+    public final InstanceProvider tabFragmentProvider;
     public final TripleRepositoryProvider tripleRepositoryProvider;
     public final ListUseCaseFactory listUseCaseFactory;
     public final TripleRepositoryFactory tripleRepositoryFactory;
     public final MapperFactory mapperFactory;
-    public final ll.d_2 tabSwitcherProvider;
-    public final ll.d_2 tabSearchProvider;
-    public final ll.d_2 tabSelectorProvider;
-    public final ll.d_2 customTabFragmentProvider;
-    public final ll.d_2 viewModelImplProvider;
-    public final ll.d_2 menuProvider;
+    public final InstanceProvider tabSwitcherProvider;
+    public final InstanceProvider tabSearchProvider;
+    public final InstanceProvider tabSelectorProvider;
+    public final InstanceProvider customTabFragmentProvider;
+    public final InstanceProvider viewModelImplProvider;
+    public final InstanceProvider menuProvider;
     /**
      * One holder serves every fragment injected here, so all of them resolve view models through
      * the same class-keyed map.
      */
-    public final ll.f_2<AssistedFactoryRegistry> viewModelFactory;
+    public final Provider<AssistedFactoryRegistry> viewModelFactory;
 
     /**
      * A shared factory must be created before the first dependency group that takes it. The tab
@@ -233,7 +237,7 @@ public final class MainFragmentInjector implements FragmentInjector {
                 this.switchingFactoryL, this.secondaryStorageFactory);
         // The wrapped factory is kept as a field and is also the TabViewModel entry in the map
         // below.
-        this.tabFragmentProvider = ll.d_2.a(new TabViewModelFactory(tabDependencies));
+        this.tabFragmentProvider = InstanceProvider.of(new TabViewModelFactory(tabDependencies));
 
         // This group reads the same component fields as above under new local names, so the
         // switcher and tab graphs draw on the same providers.
@@ -271,7 +275,7 @@ public final class MainFragmentInjector implements FragmentInjector {
         // screens share those instances.
         TabSwitcherProviders tabSwitcherProviders = new TabSwitcherProviders(this.tripleRepositoryProvider, mappedRepositoryFactory, this.switchingFactoryH, syncRepositoryFactory, repositoryFactory, switchingProvider, valueStorageFactory, this.secondaryStorageFactory, tripleSourceFactory, listMapperFactory, listStorageFactory, this.listUseCaseFactory, this.tripleRepositoryFactory, this.switchingFactoryJ, mappedStorageFactory, metaMapper, this.mapperFactory, tabMapper, switcherConfigProvider,
                 switcherUrlProvider, this.switchingFactoryL1, switchingFactoryT, this.switchingFactoryL, switchingFactoryK, this.providerFactory2, this.productFactoryF);
-        this.tabSwitcherProvider = ll.d_2.a(new TabSwitcherViewModelFactory(tabSwitcherProviders));
+        this.tabSwitcherProvider = InstanceProvider.of(new TabSwitcherViewModelFactory(tabSwitcherProviders));
 
         AppComponent.RepositoryProvider searchRepositoryProvider = component.repositoryProvider;
         AppComponent.ContextOwnerProvider searchContextOwnerProvider = component.contextOwnerProvider;
@@ -289,7 +293,7 @@ public final class MainFragmentInjector implements FragmentInjector {
         // switchingFactoryL1 and switchingFactoryJ are shared with the tab and switcher groups.
         // Everything else here is built for this screen only.
         TabsDependencies tabsDependencies = new TabsDependencies(storageFactory, storeBinderFactoryE0, storeBinderFactoryC, useCaseFactory, kindedFetchFactory, dispatcherBoundFactory, this.switchingFactoryL1, this.switchingFactoryJ, webHistoryMapper, searchUrlProvider);
-        this.tabSearchProvider = ll.d_2.a(new TabsViewModelFactory(tabsDependencies));
+        this.tabSearchProvider = InstanceProvider.of(new TabsViewModelFactory(tabsDependencies));
 
         AppComponent.ScopeProvider selectorScopeProvider = component.scopeProvider;
         AppComponent.ContextOwnerProvider selectorContextOwnerProvider = component.contextOwnerProvider;
@@ -301,7 +305,7 @@ public final class MainFragmentInjector implements FragmentInjector {
         AppComponent.UrlProvider selectorUrlProvider = component.urlProvider;
         TabSelectorDependencies tabSelectorDependencies = new TabSelectorDependencies(simpleFactory, this.tripleRepositoryProvider, this.switchingFactoryH, this.listUseCaseFactory, scopedUseCaseFactory, repositoryFetchFactory, this.tripleRepositoryFactory, this.switchingFactoryJ, this.mapperFactory, selectorConfigProvider, selectorUrlProvider, this.switchingFactoryL1);
         // Registered below under TabSelectorViewModel.class.
-        this.tabSelectorProvider = ll.d_2.a(new ViewModelProvider(1, tabSelectorDependencies));
+        this.tabSelectorProvider = InstanceProvider.of(new ViewModelProvider(1, tabSelectorDependencies));
 
         SessionProvider customTabSessionProvider = component.sessionProvider;
         TaskProvider customTabTaskProvider = component.taskProvider;
@@ -311,30 +315,30 @@ public final class MainFragmentInjector implements FragmentInjector {
         // serviceFactory, jsonSerializerProvider, pairFactoryM and providerFactory5 instead of
         // building its own.
         CustomTabDependencies customTabDependencies = new CustomTabDependencies(customTabSessionProvider, this.pairFactoryM, customTabTaskProvider, this.serviceFactory, this.retrofitServiceFactory, this.providerFactory, this.jsonSerializerProvider, this.providerFactory5, customTabConfigProvider, customTabPairFactoryD);
-        this.customTabFragmentProvider = ll.d_2.a(new CustomTabViewModelFactory(customTabDependencies));
+        this.customTabFragmentProvider = InstanceProvider.of(new CustomTabViewModelFactory(customTabDependencies));
 
         AppComponent.ConfigProvider holderConfigProvider = component.configProvider;
         ViewModelProviderHolder viewModelProviderHolder = new ViewModelProviderHolder(holderConfigProvider);
-        this.viewModelImplProvider = ll.d_2.a(new ViewModelFactoryImpl(viewModelProviderHolder));
+        this.viewModelImplProvider = InstanceProvider.of(new ViewModelFactoryImpl(viewModelProviderHolder));
         // MenuViewModelFactory takes no dependencies.
-        this.menuProvider = ll.d_2.a(new MenuViewModelFactory());
+        this.menuProvider = InstanceProvider.of(new MenuViewModelFactory());
 
-        int mapFlag = ll.e_2.b;
+        int mapFlag = MapFactory.EMPTY_SIZE;
         // View model providers keyed by view model class.
-        ll.e_2.a_2 builder = new ll.e_2.a_2<>(11);
-        builder.b(MainViewModel.class, component.mainViewModelProvider);
-        builder.b(AutofillViewModel.class, component.autofillViewModelProvider);
-        builder.b(AddAddressViewModel.class, component.addAddressViewModelProvider);
-        builder.b(EditAddressViewModel.class, component.editAddressViewModelProvider);
-        builder.b(TabViewModel.class, this.tabFragmentProvider);
-        builder.b(TabSwitcherViewModel.class, this.tabSwitcherProvider);
-        builder.b(TabSearchViewModel.class, this.tabSearchProvider);
-        builder.b(TabSelectorViewModel.class, this.tabSelectorProvider);
-        builder.b(CustomTabViewModel.class, this.customTabFragmentProvider);
-        builder.b(ViewModelImpl.class, this.viewModelImplProvider);
-        builder.b(MenuViewModel.class, this.menuProvider);
+        MapFactory.MapFactoryBuilder builder = new MapFactory.MapFactoryBuilder<>(11);
+        builder.put(MainViewModel.class, component.mainViewModelProvider);
+        builder.put(AutofillViewModel.class, component.autofillViewModelProvider);
+        builder.put(AddAddressViewModel.class, component.addAddressViewModelProvider);
+        builder.put(EditAddressViewModel.class, component.editAddressViewModelProvider);
+        builder.put(TabViewModel.class, this.tabFragmentProvider);
+        builder.put(TabSwitcherViewModel.class, this.tabSwitcherProvider);
+        builder.put(TabSearchViewModel.class, this.tabSearchProvider);
+        builder.put(TabSelectorViewModel.class, this.tabSelectorProvider);
+        builder.put(CustomTabViewModel.class, this.customTabFragmentProvider);
+        builder.put(ViewModelImpl.class, this.viewModelImplProvider);
+        builder.put(MenuViewModel.class, this.menuProvider);
         // No entries are added after this point. Every inject method reads this one holder.
-        this.viewModelFactory = ApiListenerFactory.create(builder.a());
+        this.viewModelFactory = ApiListenerFactory.create(builder.build());
     }
 
     /**
@@ -347,56 +351,56 @@ public final class MainFragmentInjector implements FragmentInjector {
         AppComponent component = this.appComponent;
         HistoryDependencies historyDependencies = component.historyDependencies;
         ImageLoader imageLoader = historyDependencies.getImageLoader();
-        n1_2.d(imageLoader);
+        Preconditions.checkNotNullFromComponent(imageLoader);
         fragment.imageLoader = imageLoader;
         LiveInjector liveInjector = historyDependencies.getWebHistoryApi();
-        n1_2.d(liveInjector);
+        Preconditions.checkNotNullFromComponent(liveInjector);
         fragment.liveInjector = liveInjector;
         // A new instance is made per fragment, as are the web view client, shortcut builder and
         // cache manager below.
         fragment.userAgentProvider = new UserAgentProvider();
         fragment.viewModelFactory = this.viewModelFactory.get();
         UriFilter uriFilter = historyDependencies.getNetworkMonitor();
-        n1_2.d(uriFilter);
+        Preconditions.checkNotNullFromComponent(uriFilter);
         ResultResolver resultResolver = historyDependencies.getLogger();
-        n1_2.d(resultResolver);
+        Preconditions.checkNotNullFromComponent(resultResolver);
         PrintScriptInjector printScriptInjector = historyDependencies.getHistoryRepository();
-        n1_2.d(printScriptInjector);
+        Preconditions.checkNotNullFromComponent(printScriptInjector);
         // All three client inputs come from historyDependencies and are passed in this order.
         fragment.browserWebViewClient = new BrowserWebViewClient(uriFilter, resultResolver, printScriptInjector);
         WebViewPreviewPersister webViewPreviewPersister = historyDependencies.getPreferences();
-        n1_2.d(webViewPreviewPersister);
+        Preconditions.checkNotNullFromComponent(webViewPreviewPersister);
         fragment.webViewPreviewPersister = webViewPreviewPersister;
         fragment.shortcutBuilder = new ShortcutBuilder();
         Json json = component.json.getJson();
-        n1_2.d(json);
+        Preconditions.checkNotNullFromComponent(json);
         fragment.json = json;
         SearchService searchService = component.searchService.getSearchService();
-        n1_2.d(searchService);
+        Preconditions.checkNotNullFromComponent(searchService);
         AppDependencies appDependencies = component.appDependencies;
-        qf0.d0_2 searchDispatcher = appDependencies.getDefaultDispatcher();
-        n1_2.d(searchDispatcher);
+        CoroutineDispatcher searchDispatcher = appDependencies.getDefaultDispatcher();
+        Preconditions.checkNotNullFromComponent(searchDispatcher);
         SearchServiceRepository searchServiceRepository = new SearchServiceRepository(searchService, searchDispatcher);
         TabViewToEntityMapper tabViewToEntityMapper = new TabViewToEntityMapper();
         // The search service repository and the mapper exist only inside this cache manager, and
         // each TabFragment gets its own.
         fragment.webViewCacheManager = new WebViewCacheManager(searchServiceRepository, tabViewToEntityMapper);
-        qf0.d0_2 defaultDispatcher = appDependencies.getDefaultDispatcher();
-        n1_2.d(defaultDispatcher);
+        CoroutineDispatcher defaultDispatcher = appDependencies.getDefaultDispatcher();
+        Preconditions.checkNotNullFromComponent(defaultDispatcher);
         fragment.defaultDispatcher = defaultDispatcher;
         PrintScriptInjector repository = historyDependencies.getHistoryRepository();
-        n1_2.d(repository);
+        Preconditions.checkNotNullFromComponent(repository);
         fragment.printScriptInjector = repository;
         FileManager fileManager = appDependencies.getFileManager();
-        n1_2.d(fileManager);
+        Preconditions.checkNotNullFromComponent(fileManager);
         fragment.fileManager = fileManager;
-        qf0.d0_2 blobDispatcher = appDependencies.getBackgroundDispatcher();
-        n1_2.d(blobDispatcher);
+        CoroutineDispatcher blobDispatcher = appDependencies.getBackgroundDispatcher();
+        Preconditions.checkNotNullFromComponent(blobDispatcher);
         // The blob converter uses its own read of the background dispatcher, separate from the one
         // stored in the field next.
         fragment.blobConverterInjector = new BlobConverterInjector(blobDispatcher);
-        qf0.d0_2 backgroundDispatcher = appDependencies.getBackgroundDispatcher();
-        n1_2.d(backgroundDispatcher);
+        CoroutineDispatcher backgroundDispatcher = appDependencies.getBackgroundDispatcher();
+        Preconditions.checkNotNullFromComponent(backgroundDispatcher);
         fragment.backgroundDispatcher = backgroundDispatcher;
         // The component's provider field is stored as is; no value is fetched from it here.
         fragment.passwordManagerProvider = component.passwordManagerProvider;
@@ -412,26 +416,26 @@ public final class MainFragmentInjector implements FragmentInjector {
         AppComponent component = this.appComponent;
         HistoryDependencies historyDependencies = component.historyDependencies;
         ImageLoader imageLoader = historyDependencies.getImageLoader();
-        n1_2.d(imageLoader);
+        Preconditions.checkNotNullFromComponent(imageLoader);
         fragment.imageLoader = imageLoader;
         Json json = component.json.getJson();
-        n1_2.d(json);
+        Preconditions.checkNotNullFromComponent(json);
         fragment.json = json;
         WebViewPreviewPersister webViewPreviewPersister = historyDependencies.getPreferences();
-        n1_2.d(webViewPreviewPersister);
+        Preconditions.checkNotNullFromComponent(webViewPreviewPersister);
         fragment.webViewPreviewPersister = webViewPreviewPersister;
         AppDependencies appDependencies = component.appDependencies;
-        qf0.d0_2 mainDispatcher = appDependencies.getMainDispatcher();
-        n1_2.d(mainDispatcher);
+        CoroutineDispatcher mainDispatcher = appDependencies.getMainDispatcher();
+        Preconditions.checkNotNullFromComponent(mainDispatcher);
         fragment.mainDispatcher = mainDispatcher;
-        qf0.d0_2 backgroundDispatcher = appDependencies.getBackgroundDispatcher();
-        n1_2.d(backgroundDispatcher);
+        CoroutineDispatcher backgroundDispatcher = appDependencies.getBackgroundDispatcher();
+        Preconditions.checkNotNullFromComponent(backgroundDispatcher);
         fragment.backgroundDispatcher = backgroundDispatcher;
-        qf0.d0_2 defaultDispatcher = appDependencies.getDefaultDispatcher();
-        n1_2.d(defaultDispatcher);
+        CoroutineDispatcher defaultDispatcher = appDependencies.getDefaultDispatcher();
+        Preconditions.checkNotNullFromComponent(defaultDispatcher);
         fragment.defaultDispatcher = defaultDispatcher;
         FileManager fileManager = appDependencies.getFileManager();
-        n1_2.d(fileManager);
+        Preconditions.checkNotNullFromComponent(fileManager);
         fragment.fileManager = fileManager;
     }
 
@@ -448,17 +452,17 @@ public final class MainFragmentInjector implements FragmentInjector {
         AppComponent component = this.appComponent;
         HistoryDependencies historyDependencies = component.historyDependencies;
         ImageLoader imageLoader = historyDependencies.getImageLoader();
-        n1_2.d(imageLoader);
+        Preconditions.checkNotNullFromComponent(imageLoader);
         fragment.imageLoader = imageLoader;
         Json json = component.json.getJson();
-        n1_2.d(json);
+        Preconditions.checkNotNullFromComponent(json);
         fragment.json = json;
         fragment.viewModelFactory = this.viewModelFactory.get();
         WebViewPreviewPersister webViewPreviewPersister = historyDependencies.getPreferences();
-        n1_2.d(webViewPreviewPersister);
+        Preconditions.checkNotNullFromComponent(webViewPreviewPersister);
         fragment.webViewPreviewPersister = webViewPreviewPersister;
         FileManager fileManager = component.appDependencies.getFileManager();
-        n1_2.d(fileManager);
+        Preconditions.checkNotNullFromComponent(fileManager);
         fragment.fileManager = fileManager;
     }
 
@@ -468,7 +472,7 @@ public final class MainFragmentInjector implements FragmentInjector {
     @Override
     public final void injectMenuDialogFragment(MenuDialogFragment fragment) {
         InAppMessage inAppMessage = this.appComponent.clientFactory.getNetwork();
-        n1_2.d(inAppMessage);
+        Preconditions.checkNotNullFromComponent(inAppMessage);
         fragment.inAppMessage = inAppMessage;
         fragment.viewModelFactory = this.viewModelFactory.get();
     }
@@ -477,7 +481,7 @@ public final class MainFragmentInjector implements FragmentInjector {
     public final void injectTabSearchFragment(TabSearchFragment fragment) {
         fragment.viewModelFactory = this.viewModelFactory.get();
         ImageLoader imageLoader = this.appComponent.historyDependencies.getImageLoader();
-        n1_2.d(imageLoader);
+        Preconditions.checkNotNullFromComponent(imageLoader);
         fragment.imageLoader = imageLoader;
     }
 
@@ -491,21 +495,21 @@ public final class MainFragmentInjector implements FragmentInjector {
         AppComponent component = this.appComponent;
         HistoryDependencies historyDependencies = component.historyDependencies;
         UriFilter uriFilter = historyDependencies.getNetworkMonitor();
-        n1_2.d(uriFilter);
+        Preconditions.checkNotNullFromComponent(uriFilter);
         ResultResolver resultResolver = historyDependencies.getLogger();
-        n1_2.d(resultResolver);
+        Preconditions.checkNotNullFromComponent(resultResolver);
         fragment.customTabWebViewClient = new CustomTabWebViewClient(uriFilter, resultResolver);
         fragment.userAgentProvider = new UserAgentProvider();
         fragment.urlRouter = new UrlRouterImpl();
         AppDependencies appDependencies = component.appDependencies;
-        qf0.d0_2 defaultDispatcher = appDependencies.getDefaultDispatcher();
-        n1_2.d(defaultDispatcher);
+        CoroutineDispatcher defaultDispatcher = appDependencies.getDefaultDispatcher();
+        Preconditions.checkNotNullFromComponent(defaultDispatcher);
         fragment.defaultDispatcher = defaultDispatcher;
         FileManager fileManager = appDependencies.getFileManager();
-        n1_2.d(fileManager);
+        Preconditions.checkNotNullFromComponent(fileManager);
         fragment.fileManager = fileManager;
         Json json = component.json.getJson();
-        n1_2.d(json);
+        Preconditions.checkNotNullFromComponent(json);
         fragment.json = json;
     }
 }

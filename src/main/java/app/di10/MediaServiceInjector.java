@@ -1,6 +1,6 @@
 package app.di10;
 
-import androidx.datastore.preferences.protobuf.n1_2;
+import dagger.internal.Preconditions;
 import app.di8.AppDependencies;
 import app.injector.ServiceInjector;
 import app.notification2.MediaNotifier;
@@ -24,10 +24,10 @@ public final class MediaServiceInjector implements ServiceInjector {
         AppDependencies appDependencies = this.appComponent.dependencies;
         // The player and notifier come from the same AppDependencies instance.
         s5_2 mediaPlayer = appDependencies.getMediaPlayer();
-        n1_2.d(mediaPlayer);
+        Preconditions.checkNotNullFromComponent(mediaPlayer);
         mediaService.mediaPlayer = mediaPlayer;
         MediaNotifier mediaNotifier = appDependencies.getMediaNotifier();
-        n1_2.d(mediaNotifier);
+        Preconditions.checkNotNullFromComponent(mediaNotifier);
         mediaService.mediaNotifier = mediaNotifier;
     }
 }

@@ -1,6 +1,8 @@
 package app.di10;
 
-public final class MusicLocalDataSourceProvider implements ll.f_2 {
+import javax.inject.Provider;
+
+public final class MusicLocalDataSourceProvider implements Provider {
     public final AppComponent component;
 
     public MusicLocalDataSourceProvider(AppComponent appComponent) {

@@ -1,6 +1,9 @@
 package app.di10;
 
-import androidx.datastore.preferences.protobuf.n1_2;
+import dagger.internal.DaggerCollections;
+import dagger.internal.Preconditions;
+import provider.InstanceProvider;
+import provider.MapFactory;
 import app.autofill.addressflow.AddAddressViewModel;
 import app.lambdas.AutofillViewModel;
 import app.notification.state.NotificationCenterDependencies;
@@ -38,28 +41,28 @@ public final class NotificationCenterComponentBuilder implements NotificationCen
         ProviderFactory6 providerFactory6 = component.providerFactory6;
         AppComponent.ConfigProvider configProvider = component.configProvider;
         NotificationCenterDependencies dependencies = new NotificationCenterDependencies(getNotificationsUseCase, setReadNotificationsUseCase, providerFactory6, configProvider);
-        injector.notificationCenterViewModelProvider = ll.d_2.a(new NotificationCenterViewModelFactory(dependencies));
-        int mapFlag = ll.e_2.b;
+        injector.notificationCenterViewModelProvider = InstanceProvider.of(new NotificationCenterViewModelFactory(dependencies));
+        int mapFlag = MapFactory.EMPTY_SIZE;
         // View model providers keyed by view model class.
-        LinkedHashMap map = ll.b_2.a(5);
-        ll.d_2 mainViewModelProvider = component.mainViewModelProvider;
-        n1_2.c("provider", mainViewModelProvider);
+        LinkedHashMap map = DaggerCollections.newLinkedHashMapWithExpectedSize(5);
+        InstanceProvider mainViewModelProvider = component.mainViewModelProvider;
+        Preconditions.checkNotNull(mainViewModelProvider, "provider");
         map.put(MainViewModel.class, mainViewModelProvider);
-        ll.d_2 autofillViewModelProvider = component.autofillViewModelProvider;
-        n1_2.c("provider", autofillViewModelProvider);
+        InstanceProvider autofillViewModelProvider = component.autofillViewModelProvider;
+        Preconditions.checkNotNull(autofillViewModelProvider, "provider");
         map.put(AutofillViewModel.class, autofillViewModelProvider);
-        ll.d_2 addAddressViewModelProvider = component.addAddressViewModelProvider;
-        n1_2.c("provider", addAddressViewModelProvider);
+        InstanceProvider addAddressViewModelProvider = component.addAddressViewModelProvider;
+        Preconditions.checkNotNull(addAddressViewModelProvider, "provider");
         map.put(AddAddressViewModel.class, addAddressViewModelProvider);
-        ll.d_2 editAddressViewModelProvider = component.editAddressViewModelProvider;
-        n1_2.c("provider", editAddressViewModelProvider);
+        InstanceProvider editAddressViewModelProvider = component.editAddressViewModelProvider;
+        Preconditions.checkNotNull(editAddressViewModelProvider, "provider");
         map.put(EditAddressViewModel.class, editAddressViewModelProvider);
         // The screen's own provider is read back from the injector field, so that field must be
         // assigned before this point.
-        ll.d_2 notificationCenterViewModelProvider = injector.notificationCenterViewModelProvider;
-        n1_2.c("provider", notificationCenterViewModelProvider);
+        InstanceProvider notificationCenterViewModelProvider = injector.notificationCenterViewModelProvider;
+        Preconditions.checkNotNull(notificationCenterViewModelProvider, "provider");
         map.put(NotificationCenterViewModel.class, notificationCenterViewModelProvider);
-        injector.viewModelFactory = ApiListenerFactory.create(new ll.e_2<>(map));
+        injector.viewModelFactory = ApiListenerFactory.create(new MapFactory<>(map));
         return injector;
     }
 }

@@ -1,6 +1,7 @@
 package app.di10;
 
-import androidx.datastore.preferences.protobuf.n1_2;
+import dagger.internal.Preconditions;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import ir.nortetec.browser.NotificationDownloadClick;
 import ir.nortetec.browser.PushNotificationService;
@@ -30,16 +31,16 @@ public final class NotificationInjector implements NotificationComponent {
         // The navigation handler and io dispatcher are fetched separately for each of the two use
         // cases. The getters are called twice, so each use case receives its own fetched value.
         NavigationHandler navigationHandler = this.appComponent.networkModule.getNavigationHandler();
-        n1_2.d(navigationHandler);
+        Preconditions.checkNotNullFromComponent(navigationHandler);
         AppContextHolder appContextHolder = this.appComponent.appContextHolder;
-        qf0.d0_2 ioDispatcher = appContextHolder.getIoDispatcher();
-        n1_2.d(ioDispatcher);
+        CoroutineDispatcher ioDispatcher = appContextHolder.getIoDispatcher();
+        Preconditions.checkNotNullFromComponent(ioDispatcher);
         // This use case is built from a NavigationHandler and the io dispatcher.
         notificationDownloadClick.updateDownloadStatusUseCase = new UpdateDownloadStatusUseCase(navigationHandler, ioDispatcher);
         NavigationHandler bottomNavHandler = this.appComponent.networkModule.getNavigationHandler();
-        n1_2.d(bottomNavHandler);
-        qf0.d0_2 bottomNavDispatcher = appContextHolder.getIoDispatcher();
-        n1_2.d(bottomNavDispatcher);
+        Preconditions.checkNotNullFromComponent(bottomNavHandler);
+        CoroutineDispatcher bottomNavDispatcher = appContextHolder.getIoDispatcher();
+        Preconditions.checkNotNullFromComponent(bottomNavDispatcher);
         notificationDownloadClick.actionNotificationClickedUseCase = new SetDynamicBottomNavUseCase(bottomNavHandler, bottomNavDispatcher);
     }
 
@@ -47,20 +48,20 @@ public final class NotificationInjector implements NotificationComponent {
     public final void injectPushService(PushNotificationService pushNotificationService) {
         // The token use case takes accountModule's client and the io dispatcher.
         DomainConfigApi domainConfigApi = this.appComponent.accountModule.getClient();
-        n1_2.d(domainConfigApi);
+        Preconditions.checkNotNullFromComponent(domainConfigApi);
         AppContextHolder appContextHolder = this.appComponent.appContextHolder;
-        qf0.d0_2 ioDispatcher = appContextHolder.getIoDispatcher();
-        n1_2.d(ioDispatcher);
+        CoroutineDispatcher ioDispatcher = appContextHolder.getIoDispatcher();
+        Preconditions.checkNotNullFromComponent(ioDispatcher);
         pushNotificationService.updateTokenUseCase = new UpdateTokenFireBaseUseCase(domainConfigApi, ioDispatcher);
         ImageLoader imageLoader = this.appComponent.storageModule.getImageLoader();
-        n1_2.d(imageLoader);
+        Preconditions.checkNotNullFromComponent(imageLoader);
         pushNotificationService.imageLoader = imageLoader;
         ZentatiaService zentatiaService = this.appComponent.clientFactory.getNetwork();
-        n1_2.d(zentatiaService);
+        Preconditions.checkNotNullFromComponent(zentatiaService);
         pushNotificationService.zentatiaService = zentatiaService;
         // The io dispatcher is fetched a second time here for the service's own field.
-        qf0.d0_2 serviceDispatcher = appContextHolder.getIoDispatcher();
-        n1_2.d(serviceDispatcher);
+        CoroutineDispatcher serviceDispatcher = appContextHolder.getIoDispatcher();
+        Preconditions.checkNotNullFromComponent(serviceDispatcher);
         pushNotificationService.ioDispatcher = serviceDispatcher;
     }
 }

@@ -9,12 +9,15 @@ import navdefaults.NavDefaults;
 import app.extensions.NavControllerExt;
 import navoptions.NavOptionsBuilder;
 import snackbar.SnackbarHolder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * Dismisses any snackbar still showing, then opens the login graph with navigation options built
  * from the activity.
  */
-public final class OpenLoginGraphLambda implements bf0.a_2 {
+public final class OpenLoginGraphLambda implements Function0 {
     public final MainActivity activity;
 
     public OpenLoginGraphLambda(MainActivity mainActivity) {
@@ -33,8 +36,8 @@ public final class OpenLoginGraphLambda implements bf0.a_2 {
         }
         MainActivity activity = this.activity;
         // Navigation runs after the dismiss, whether or not a snackbar was showing.
-        NavControllerExt.navigate(activity.getNavController(), new v8.a_2(R.id.action_global_to_loginGraph),
+        NavControllerExt.navigate(activity.getNavController(), new ActionOnlyNavDirections(R.id.action_global_to_loginGraph),
                 new NavOptionsBuilder(NavDefaults.from(activity)).build());
-        return ne0.g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.di10;
 
-import androidx.datastore.preferences.protobuf.n1_2;
+import dagger.internal.Preconditions;
 
 import app.autofill.addressflow.AddAddressViewModel;
 import app.auth.AuthLockout;
@@ -78,35 +78,35 @@ public final class PasswordManagerInjector implements PasswordNavigator {
         // Seven entries follow, one for each view model class this factory can create.
         LinkedHashMap of = MapFactory.of(7);
         InstanceProvider instanceProvider = appComponent.mainViewModelProvider;
-        n1_2.c("provider", instanceProvider);
+        Preconditions.checkNotNull(instanceProvider, "provider");
         // The first four entries come from AppComponent, so these screens can also obtain the
         // app-wide view models.
         of.put(MainViewModel.class, instanceProvider);
 
         InstanceProvider instanceProvider2 = appComponent.autofillViewModelProvider;
-        n1_2.c("provider", instanceProvider2);
+        Preconditions.checkNotNull(instanceProvider2, "provider");
         of.put(AutofillViewModel.class, instanceProvider2);
 
         InstanceProvider instanceProvider3 = appComponent.addAddressViewModelProvider;
-        n1_2.c("provider", instanceProvider3);
+        Preconditions.checkNotNull(instanceProvider3, "provider");
         of.put(AddAddressViewModel.class, instanceProvider3);
 
         InstanceProvider instanceProvider4 = appComponent.editAddressViewModelProvider;
-        n1_2.c("provider", instanceProvider4);
+        Preconditions.checkNotNull(instanceProvider4, "provider");
         of.put(EditAddressViewModel.class, instanceProvider4);
 
         // The last three entries are the providers built above and must already be assigned at
         // this point.
         InstanceProvider instanceProvider5 = this.passwordManagerViewModel;
-        n1_2.c("provider", instanceProvider5);
+        Preconditions.checkNotNull(instanceProvider5, "provider");
         of.put(PasswordManagerViewModel.class, instanceProvider5);
 
         InstanceProvider instanceProvider6 = passwordDetailViewModel;
-        n1_2.c("provider", instanceProvider6);
+        Preconditions.checkNotNull(instanceProvider6, "provider");
         of.put(PasswordDetailViewModel.class, instanceProvider6);
 
         InstanceProvider instanceProvider7 = editPasswordViewModel;
-        n1_2.c("provider", instanceProvider7);
+        Preconditions.checkNotNull(instanceProvider7, "provider");
         of.put(EditPasswordViewModel.class, instanceProvider7);
 
 
@@ -123,7 +123,7 @@ public final class PasswordManagerInjector implements PasswordNavigator {
         // The FavIconManager is fetched from the media provider on every call and is not cached in
         // this injector.
         FavIconManager favIconManager = appComponent.mediaProvider.favIconManager();
-        n1_2.d(favIconManager);
+        Preconditions.checkNotNullFromComponent(favIconManager);
         passwordManagerDetailFragment.navigator = favIconManager;
     }
 
@@ -131,7 +131,7 @@ public final class PasswordManagerInjector implements PasswordNavigator {
     public final void openPasswordList(PasswordManagerFragment passwordManagerFragment) {
         passwordManagerFragment.factory = viewModelFactory.get();
         FavIconManager favIconManager = appComponent.mediaProvider.favIconManager();
-        n1_2.d(favIconManager);
+        Preconditions.checkNotNullFromComponent(favIconManager);
         passwordManagerFragment.dialogHelper = favIconManager;
     }
 
@@ -139,7 +139,7 @@ public final class PasswordManagerInjector implements PasswordNavigator {
     public final void openEditPassword(EditPasswordFragment editPasswordFragment) {
         editPasswordFragment.featureFactory = viewModelFactory.get();
         FavIconManager favIconManager = appComponent.mediaProvider.favIconManager();
-        n1_2.d(favIconManager);
+        Preconditions.checkNotNullFromComponent(favIconManager);
         editPasswordFragment.navigationHelper = favIconManager;
     }
 }

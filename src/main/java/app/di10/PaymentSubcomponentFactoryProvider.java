@@ -1,6 +1,8 @@
 package app.di10;
 
-public final class PaymentSubcomponentFactoryProvider implements ll.f_2 {
+import javax.inject.Provider;
+
+public final class PaymentSubcomponentFactoryProvider implements Provider {
     public final AppComponent component;
 
     public PaymentSubcomponentFactoryProvider(AppComponent appComponent) {

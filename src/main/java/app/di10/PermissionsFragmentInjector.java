@@ -1,7 +1,10 @@
 package app.di10;
 
 import app.autofill.addressflow.AddAddressViewModel;
-import androidx.datastore.preferences.protobuf.n1_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import provider.InstanceProvider;
+import provider.MapFactory;
 import app.lambdas.AutofillViewModel;
 import bookmark.BookmarkUseCaseFactory;
 import cache.LazyClassCache;
@@ -54,15 +57,15 @@ import app.viewmodel.assisted.AssistedFactoryRegistry;
  */
 public final class PermissionsFragmentInjector implements PermissionsFragmentInjectorContract {
     public final AppComponent appComponent;
-    public final ll.d_2 applicationSettingsProvider;
-    public final ll.d_2 grantedPermissionProvider;
+    public final InstanceProvider applicationSettingsProvider;
+    public final InstanceProvider grantedPermissionProvider;
     public final LazyClassCache permissionCache;
-    public final ll.d_2 permissionDetailViewModelProvider;
-    public final ll.d_2 siteSettingsProvider;
-    public final ll.d_2 settingsBottomSheetProvider;
-    public final ll.f_2<AssistedFactoryRegistry> fragmentInjectorMap;
-    public final ll.d_2 permissionsSettingsViewModelProvider;
-    public final ll.d_2 permissionsSiteProvider;
+    public final InstanceProvider permissionDetailViewModelProvider;
+    public final InstanceProvider siteSettingsProvider;
+    public final InstanceProvider settingsBottomSheetProvider;
+    public final Provider<AssistedFactoryRegistry> fragmentInjectorMap;
+    public final InstanceProvider permissionsSettingsViewModelProvider;
+    public final InstanceProvider permissionsSiteProvider;
     public final ViewStateProvider permissionsRepositoryProvider;
     public final BookmarkUseCaseFactory mainActivityBinder;
 
@@ -88,7 +91,7 @@ public final class PermissionsFragmentInjector implements PermissionsFragmentInj
         var dependencies = new PermissionsSettingsBySiteDependencies(
                 modelProvider, permissionCache, sitesMapper, configProvider,
                 traceScopeFactory, mainActivityBinder);
-        permissionsSettingsViewModelProvider = ll.d_2.a(
+        permissionsSettingsViewModelProvider = InstanceProvider.of(
                 new PermissionsSettingsBySiteViewModelFactory(dependencies));
         var networkProvider2 = appComponent.networkProvider;
         var contextOwnerProvider2 = appComponent.contextOwnerProvider;
@@ -108,7 +111,7 @@ public final class PermissionsFragmentInjector implements PermissionsFragmentInj
                 recordProvider, permissionsRepositoryProvider, modelProvider2, coreProvider,
                 mapper, configProvider2, traceScopeFactory2, mainActivityBinder
         );
-        permissionDetailViewModelProvider = ll.d_2.a(
+        permissionDetailViewModelProvider = InstanceProvider.of(
                 new PermissionDetailViewModelFactory(detailDependencies)
         );
         var networkProvider3 = appComponent.networkProvider;
@@ -121,44 +124,44 @@ public final class PermissionsFragmentInjector implements PermissionsFragmentInj
         var bySiteDependencies = new PermissionDetailBySiteDependencies(
                 traceScopeFactory3, sitePermissionProvider, permissionsRepositoryProvider, siteDataProvider,
                 permissionCache, sitesMapper2, configProvider3, mainActivityBinder);
-        permissionsSiteProvider = ll.d_2.a(
+        permissionsSiteProvider = InstanceProvider.of(
                 new PermissionDetailBySiteViewModelFactory(bySiteDependencies));
         // Each of the four bottom-sheet view models below depends only on the config provider.
         var configProvider4 = appComponent.configProvider;
         var holder = new SettingsViewModelHolder(configProvider4);
-        settingsBottomSheetProvider = ll.d_2.a(new SettingsViewModelFactory(holder));
+        settingsBottomSheetProvider = InstanceProvider.of(new SettingsViewModelFactory(holder));
         var configProvider5 = appComponent.configProvider;
         var holder2 = new io.sentry.q2_2(configProvider5);
-        grantedPermissionProvider = ll.d_2.a(
+        grantedPermissionProvider = InstanceProvider.of(
                 new PermissionsSettingViewModelFactory(holder2));
         var configProvider6 = appComponent.configProvider;
         var holder3 = new ChangeStatusViewModelHolder(configProvider6);
-        siteSettingsProvider = ll.d_2.a(new ChangeStatusViewModelFactory(holder3));
+        siteSettingsProvider = InstanceProvider.of(new ChangeStatusViewModelFactory(holder3));
         var configProvider7 = appComponent.configProvider;
         var holder4 = new GetPermissionViewModelHolder(configProvider7);
-        applicationSettingsProvider = ll.d_2.a(new GetPermissionViewModelFactory(holder4));
-        int ignored = ll.e_2.b;
+        applicationSettingsProvider = InstanceProvider.of(new GetPermissionViewModelFactory(holder4));
+        int ignored = MapFactory.EMPTY_SIZE;
         // 11 equals the entries added below: the four app-wide view models plus the seven built in
         // this constructor.
-        ll.e_2.a_2 builder = new ll.e_2.a_2<>(11);
+        MapFactory.MapFactoryBuilder builder = new MapFactory.MapFactoryBuilder<>(11);
         // The four app-wide providers come from the component. The seven after them read fields
         // assigned above, so this block must stay last.
-        builder.b(MainViewModel.class, appComponent.mainViewModelProvider);
-        builder.b(AutofillViewModel.class, appComponent.autofillViewModelProvider);
-        builder.b(AddAddressViewModel.class, appComponent.addAddressViewModelProvider);
-        builder.b(EditAddressViewModel.class, appComponent.editAddressViewModelProvider);
-        builder.b(PermissionsSettingsBySiteViewModel.class, permissionsSettingsViewModelProvider);
-        builder.b(PermissionDetailViewModel.class, permissionDetailViewModelProvider);
-        builder.b(PermissionDetailBySiteViewModel.class, permissionsSiteProvider);
+        builder.put(MainViewModel.class, appComponent.mainViewModelProvider);
+        builder.put(AutofillViewModel.class, appComponent.autofillViewModelProvider);
+        builder.put(AddAddressViewModel.class, appComponent.addAddressViewModelProvider);
+        builder.put(EditAddressViewModel.class, appComponent.editAddressViewModelProvider);
+        builder.put(PermissionsSettingsBySiteViewModel.class, permissionsSettingsViewModelProvider);
+        builder.put(PermissionDetailViewModel.class, permissionDetailViewModelProvider);
+        builder.put(PermissionDetailBySiteViewModel.class, permissionsSiteProvider);
         // The key decides which view model a provider serves, and the field names do not follow
         // it. ApplicationSettingsLogViewModel is served by settingsBottomSheetProvider, and
         // GetPermissionLogViewModel by applicationSettingsProvider.
-        builder.b(ApplicationSettingsLogViewModel.class, settingsBottomSheetProvider);
-        builder.b(PermissionsSettingViewModel.class, grantedPermissionProvider);
-        builder.b(ChangeStatusLogViewModel.class, siteSettingsProvider);
-        builder.b(GetPermissionLogViewModel.class, applicationSettingsProvider);
+        builder.put(ApplicationSettingsLogViewModel.class, settingsBottomSheetProvider);
+        builder.put(PermissionsSettingViewModel.class, grantedPermissionProvider);
+        builder.put(ChangeStatusLogViewModel.class, siteSettingsProvider);
+        builder.put(GetPermissionLogViewModel.class, applicationSettingsProvider);
         // A view model class not put into the builder above is absent from this registry.
-        fragmentInjectorMap = AssistedFactoryRegistryFactory.create(builder.a());
+        fragmentInjectorMap = AssistedFactoryRegistryFactory.create(builder.build());
     }
 
     /**
@@ -186,7 +189,7 @@ public final class PermissionsFragmentInjector implements PermissionsFragmentInj
     @Override
     public final void injectPermissionDetailBySiteFragment(PermissionDetailBySiteFragment fragment) {
         var imageLoader = appComponent.historyDependencies.getImageLoader();
-        n1_2.d(imageLoader);
+        Preconditions.checkNotNullFromComponent(imageLoader);
         fragment.presenter = imageLoader;
         fragment.viewModelFactory = fragmentInjectorMap.get();
     }
@@ -194,7 +197,7 @@ public final class PermissionsFragmentInjector implements PermissionsFragmentInj
     @Override
     public final void injectPermissionDetailFragment(PermissionDetailFragment fragment) {
         var imageLoader = appComponent.historyDependencies.getImageLoader();
-        n1_2.d(imageLoader);
+        Preconditions.checkNotNullFromComponent(imageLoader);
         fragment.imageLoader = imageLoader;
         fragment.viewModelFactory = fragmentInjectorMap.get();
     }
@@ -210,7 +213,7 @@ public final class PermissionsFragmentInjector implements PermissionsFragmentInj
     @Override
     public final void injectPermissionsSettingsBySiteFragment(PermissionsSettingsBySiteFragment fragment) {
         var imageloader = appComponent.historyDependencies.getImageLoader();
-        n1_2.d(imageloader);
+        Preconditions.checkNotNullFromComponent(imageloader);
         fragment.imageLoader = imageloader;
         fragment.analytics = fragmentInjectorMap.get();
     }

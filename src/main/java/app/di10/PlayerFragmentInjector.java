@@ -1,7 +1,11 @@
 package app.di10;
 
 import app.autofill.addressflow.AddAddressViewModel;
-import androidx.datastore.preferences.protobuf.n1_2;
+import dagger.internal.DaggerCollections;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import provider.InstanceProvider;
+import provider.MapFactory;
 import app.lambdas.AutofillViewModel;
 import browser.BrowserDependencies;
 import browser.BrowserViewModelFactory;
@@ -29,9 +33,9 @@ import java.util.LinkedHashMap;
  */
 public final class PlayerFragmentInjector implements MediaViewerVisitor {
     public final AppComponent appComponent;
-    public final ll.d_2 pdfViewerProvider;
-    public final ll.d_2 videoPlayerProvider;
-    public final ll.f_2<AssistedFactoryRegistry> fragmentInjectorMap;
+    public final InstanceProvider pdfViewerProvider;
+    public final InstanceProvider videoPlayerProvider;
+    public final Provider<AssistedFactoryRegistry> fragmentInjectorMap;
 
     public PlayerFragmentInjector(AppComponent appComponent) {
         this.appComponent = appComponent;
@@ -53,7 +57,7 @@ public final class PlayerFragmentInjector implements MediaViewerVisitor {
         );
         // This provider is registered below under MusicPlayerViewModel, whatever its field name
         // says.
-        pdfViewerProvider = ll.d_2.a(
+        pdfViewerProvider = InstanceProvider.of(
                 new BrowserViewModelFactory(dependencies)
         );
         var videoRepositoryProvider2 = appComponent.videoRepositoryProvider;
@@ -68,35 +72,35 @@ public final class PlayerFragmentInjector implements MediaViewerVisitor {
                 videoRepositoryProvider2, playerRepositoryProvider2, configProvider2, settingsProvider3,
                 dispatcherProvider2, contextOwnerProvider2
         );
-        videoPlayerProvider = ll.d_2.a(
+        videoPlayerProvider = InstanceProvider.of(
                 new PlayerViewModelProviderFactory(dependencies2)
         );
-        int ignored = ll.e_2.b;
+        int ignored = MapFactory.EMPTY_SIZE;
         // 6 equals the entries put below: the four app-wide view models plus the two built here.
         // LinkedHashMap keeps insertion order.
-        LinkedHashMap map = ll.b_2.a(6);
-        ll.d_2 mainViewModelProvider = appComponent.mainViewModelProvider;
-        n1_2.c("provider", mainViewModelProvider);
+        LinkedHashMap map = DaggerCollections.newLinkedHashMapWithExpectedSize(6);
+        InstanceProvider mainViewModelProvider = appComponent.mainViewModelProvider;
+        Preconditions.checkNotNull(mainViewModelProvider, "provider");
         map.put(MainViewModel.class, mainViewModelProvider);
         // The same local is reused for each app-wide provider. Each one is put into the map before
         // the local is overwritten.
         mainViewModelProvider = appComponent.autofillViewModelProvider;
-        n1_2.c("provider", mainViewModelProvider);
+        Preconditions.checkNotNull(mainViewModelProvider, "provider");
         map.put(AutofillViewModel.class, mainViewModelProvider);
         mainViewModelProvider = appComponent.addAddressViewModelProvider;
-        n1_2.c("provider", mainViewModelProvider);
+        Preconditions.checkNotNull(mainViewModelProvider, "provider");
         map.put(AddAddressViewModel.class, mainViewModelProvider);
         mainViewModelProvider = appComponent.editAddressViewModelProvider;
-        n1_2.c("provider", mainViewModelProvider);
+        Preconditions.checkNotNull(mainViewModelProvider, "provider");
         map.put(EditAddressViewModel.class, mainViewModelProvider);
-        ll.d_2 instanceProvider = pdfViewerProvider;
-        n1_2.c("provider", instanceProvider);
+        InstanceProvider instanceProvider = pdfViewerProvider;
+        Preconditions.checkNotNull(instanceProvider, "provider");
         map.put(MusicPlayerViewModel.class, instanceProvider);
-        ll.d_2 provider = videoPlayerProvider;
-        n1_2.c("provider", provider);
+        InstanceProvider provider = videoPlayerProvider;
+        Preconditions.checkNotNull(provider, "provider");
         map.put(VideoPlayerViewModel.class, provider);
         // The registry holds only the six classes put into the map above.
-        fragmentInjectorMap = AssistedFactoryRegistryFactory.create(new ll.e_2<>(map));
+        fragmentInjectorMap = AssistedFactoryRegistryFactory.create(new MapFactory<>(map));
     }
 
     /**
@@ -105,10 +109,10 @@ public final class PlayerFragmentInjector implements MediaViewerVisitor {
     @Override
     public final void visitMusicPlayer(MusicPlayerFragment fragment) {
         var imageloader = appComponent.historyDependencies.getImageLoader();
-        n1_2.d(imageloader);
+        Preconditions.checkNotNullFromComponent(imageloader);
         fragment.imageLoader = imageloader;
         var fileManager = appComponent.appDependencies.getDispatcherSet();
-        n1_2.d(fileManager);
+        Preconditions.checkNotNullFromComponent(fileManager);
         fragment.playerService = fileManager;
         fragment.analytics = fragmentInjectorMap.get();
     }
@@ -119,10 +123,10 @@ public final class PlayerFragmentInjector implements MediaViewerVisitor {
     @Override
     public final void visitPdfViewer(PdfViewerFragment fragment) {
         var fdp = appComponent.appDependencies.getDispatcherSet();
-        n1_2.d(fdp);
+        Preconditions.checkNotNullFromComponent(fdp);
         fragment.fileManager = fdp;
         var zentatiaService = appComponent.zentatiaServiceProvider.getZentatiaService();
-        n1_2.d(zentatiaService);
+        Preconditions.checkNotNullFromComponent(zentatiaService);
         fragment.logZentatia = zentatiaService;
     }
 
@@ -130,13 +134,13 @@ public final class PlayerFragmentInjector implements MediaViewerVisitor {
     public final void visitPhotoViewer(PhotoViewerFragment fragment) {
         var appComponent = this.appComponent;
         var imageLoader = appComponent.historyDependencies.getImageLoader();
-        n1_2.d(imageLoader);
+        Preconditions.checkNotNullFromComponent(imageLoader);
         fragment.analytics = imageLoader;
         var zentatiaService = appComponent.zentatiaServiceProvider.getZentatiaService();
-        n1_2.d(zentatiaService);
+        Preconditions.checkNotNullFromComponent(zentatiaService);
         fragment.logZentatia = zentatiaService;
         var fileManager = appComponent.appDependencies.getDispatcherSet();
-        n1_2.d(fileManager);
+        Preconditions.checkNotNullFromComponent(fileManager);
         fragment.fileManager = fileManager;
     }
 
@@ -147,7 +151,7 @@ public final class PlayerFragmentInjector implements MediaViewerVisitor {
     public final void visitVideoPlayer(VideoPlayerFragment fragment) {
         fragment.speedStore = fragmentInjectorMap.get();
         var fdp = appComponent.appDependencies.getDispatcherSet();
-        n1_2.d(fdp);
+        Preconditions.checkNotNullFromComponent(fdp);
         fragment.fileManager = fdp;
     }
 }

@@ -1,6 +1,7 @@
 package app.di10;
 
-import androidx.datastore.preferences.protobuf.n1_2;
+import dagger.internal.DaggerCollections;
+import dagger.internal.Preconditions;
 import app.autofill.addressflow.AddAddressViewModel;
 import app.ui.callbacks.EditAddressViewModel;
 import app.lambdas.AutofillViewModel;
@@ -44,7 +45,6 @@ import ir.nortetec.browser.feature.featureProfile.screens.profile.ProfileFragmen
 import ir.nortetec.browser.feature.featureProfile.screens.profile.ProfileViewModel;
 import ir.nortetec.browser.feature.featureProfile.screens.selectAvatar.SelectAvatarDialogFragment;
 import provider.InstanceProvider;
-import provider.MapBuilder;
 import provider.MapFactory;
 import provider.Provider;
 
@@ -106,32 +106,32 @@ public final class ProfileScreensInjector implements ProfileNavigator {
         // 7 equals the number of entries put below. Keep it in step when adding or removing a
         // view-model class.
         LinkedHashMap viewModelProviders;
-        viewModelProviders = MapBuilder.create(7);
+        viewModelProviders = DaggerCollections.newLinkedHashMapWithExpectedSize(7);
 
         // The first four entries repeat the app-wide view models from the component, so a factory
         // built from this map covers them as well as the profile ones.
         InstanceProvider componentProvider = component.mainOrigin;
-        n1_2.c("provider", componentProvider); viewModelProviders.put(MainViewModel.class, componentProvider);
+        Preconditions.checkNotNull(componentProvider, "provider"); viewModelProviders.put(MainViewModel.class, componentProvider);
 
         InstanceProvider autofillProvider = component.settingsInjector;
-        n1_2.c("provider", autofillProvider); viewModelProviders.put(AutofillViewModel.class, autofillProvider);
+        Preconditions.checkNotNull(autofillProvider, "provider"); viewModelProviders.put(AutofillViewModel.class, autofillProvider);
 
         InstanceProvider addAddressProvider = component.wsmProvider;
-        n1_2.c("provider", addAddressProvider); viewModelProviders.put(AddAddressViewModel.class, addAddressProvider);
+        Preconditions.checkNotNull(addAddressProvider, "provider"); viewModelProviders.put(AddAddressViewModel.class, addAddressProvider);
 
         InstanceProvider editAddressProvider = component.featureProvider;
-        n1_2.c("provider", editAddressProvider); viewModelProviders.put(EditAddressViewModel.class, editAddressProvider);
+        Preconditions.checkNotNull(editAddressProvider, "provider"); viewModelProviders.put(EditAddressViewModel.class, editAddressProvider);
 
         // Reads a field assigned earlier in this constructor. Moving this block above that
         // assignment would put an unset field into the map.
         InstanceProvider profileProvider = this.avatarImageProvider;
-        n1_2.c("provider", profileProvider); viewModelProviders.put(ProfileViewModel.class, profileProvider);
+        Preconditions.checkNotNull(profileProvider, "provider"); viewModelProviders.put(ProfileViewModel.class, profileProvider);
 
         InstanceProvider editProfileProvider = this.editProfileViewModelProvider;
-        n1_2.c("provider", editProfileProvider); viewModelProviders.put(EditProfileViewModel.class, editProfileProvider);
+        Preconditions.checkNotNull(editProfileProvider, "provider"); viewModelProviders.put(EditProfileViewModel.class, editProfileProvider);
 
         InstanceProvider deleteImageProvider = this.deleteImageViewModelProvider;
-        n1_2.c("provider", deleteImageProvider); viewModelProviders.put(DeleteImageViewModel.class, deleteImageProvider);
+        Preconditions.checkNotNull(deleteImageProvider, "provider"); viewModelProviders.put(DeleteImageViewModel.class, deleteImageProvider);
 
         // Keys are view-model classes, so putting the same class twice keeps only the later
         // provider. The LinkedHashMap keeps insertion order.
@@ -145,7 +145,7 @@ public final class ProfileScreensInjector implements ProfileNavigator {
     @Override
     public void openProfile(ProfileFragment arg1) {
         ImageLoader imageLoader = this.component.storageModule.getImageLoader();
-        n1_2.d(imageLoader);
+        Preconditions.checkNotNullFromComponent(imageLoader);
         arg1.imageLoader = imageLoader;
         arg1.viewModelFactory = this.viewModelProviders.get();
 
@@ -154,7 +154,7 @@ public final class ProfileScreensInjector implements ProfileNavigator {
     @Override
     public void openEditProfile(EditProfileFragment arg1) {
         ImageLoader imageLoader = this.component.storageModule.getImageLoader();
-        n1_2.d(imageLoader);
+        Preconditions.checkNotNullFromComponent(imageLoader);
         arg1.imageLoader = imageLoader;
         arg1.viewModelFactory = this.viewModelProviders.get();
 
@@ -174,7 +174,7 @@ public final class ProfileScreensInjector implements ProfileNavigator {
     @Override
     public void openEditImageDialog(EditImageDialogFragment arg1) {
         ClientApi client = this.component.clientFactory.getClient();
-        n1_2.d(client);
+        Preconditions.checkNotNullFromComponent(client);
         arg1.editImageListener = client;
 
     }
@@ -186,11 +186,11 @@ public final class ProfileScreensInjector implements ProfileNavigator {
     @Override
     public void openSelectAvatarDialog(SelectAvatarDialogFragment arg1) {
         ClientApi client = this.component.clientFactory.getClient();
-        n1_2.d(client);
+        Preconditions.checkNotNullFromComponent(client);
         arg1.clientApi = client;
 
         ImageLoader imageLoader = this.component.storageModule.getImageLoader();
-        n1_2.d(imageLoader);
+        Preconditions.checkNotNullFromComponent(imageLoader);
         arg1.imageLoader = imageLoader;
 
     }

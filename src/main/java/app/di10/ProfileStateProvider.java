@@ -1,8 +1,8 @@
 package app.di10;
 
-import provider.f_2;
+import javax.inject.Provider;
 
-public final class ProfileStateProvider implements f_2 {
+public final class ProfileStateProvider implements Provider {
   public final AppComponent component;
 
   public ProfileStateProvider(AppComponent component) {

@@ -1,6 +1,7 @@
 package app.di10;
 
-import androidx.datastore.preferences.protobuf.n1_2;
+import dagger.internal.DaggerCollections;
+import dagger.internal.Preconditions;
 import app.autofill.addressflow.AddAddressViewModel;
 import app.ui.callbacks.EditAddressViewModel;
 import app.lambdas.AutofillViewModel;
@@ -21,7 +22,6 @@ import app.rating.getrating.GetRatingViewModelFactory;
 import app.rating.getrating.GetRatingViewModelProvider;
 import ir.nortetec.browser.MainViewModel;
 import provider.InstanceProvider;
-import provider.MapBuilder;
 import provider.MapFactory;
 
 import java.util.LinkedHashMap;
@@ -64,26 +64,26 @@ public final class RatingSubcomponentBuilder implements RatingCallbacks.RatingSc
         LinkedHashMap viewModelProviders;
         // 7 equals the number of entries put below: the four app-wide view models plus the three
         // rating ones.
-        viewModelProviders = MapBuilder.create(7);
+        viewModelProviders = DaggerCollections.newLinkedHashMapWithExpectedSize(7);
 
         InstanceProvider componentProvider = this.component.mainOrigin;
-        n1_2.c("provider", componentProvider); viewModelProviders.put(MainViewModel.class, componentProvider);
+        Preconditions.checkNotNull(componentProvider, "provider"); viewModelProviders.put(MainViewModel.class, componentProvider);
         InstanceProvider autofillProvider = this.component.settingsInjector;
-        n1_2.c("provider", autofillProvider); viewModelProviders.put(AutofillViewModel.class, autofillProvider);
+        Preconditions.checkNotNull(autofillProvider, "provider"); viewModelProviders.put(AutofillViewModel.class, autofillProvider);
         InstanceProvider addAddressProvider = this.component.wsmProvider;
-        n1_2.c("provider", addAddressProvider); viewModelProviders.put(AddAddressViewModel.class, addAddressProvider);
+        Preconditions.checkNotNull(addAddressProvider, "provider"); viewModelProviders.put(AddAddressViewModel.class, addAddressProvider);
         InstanceProvider editAddressProvider = this.component.featureProvider;
-        n1_2.c("provider", editAddressProvider); viewModelProviders.put(EditAddressViewModel.class, editAddressProvider);
+        Preconditions.checkNotNull(editAddressProvider, "provider"); viewModelProviders.put(EditAddressViewModel.class, editAddressProvider);
 
         InstanceProvider ratingUseCase = injector.ratingUseCaseProvider;
-        n1_2.c("provider", ratingUseCase); viewModelProviders.put(GetRatingViewModel.class, ratingUseCase);
+        Preconditions.checkNotNull(ratingUseCase, "provider"); viewModelProviders.put(GetRatingViewModel.class, ratingUseCase);
         InstanceProvider feedbackFactoryProvider = injector.ratingRepositoryProvider;
-        n1_2.c("provider", feedbackFactoryProvider); viewModelProviders.put(GetFeedbackViewModel.class, feedbackFactoryProvider);
+        Preconditions.checkNotNull(feedbackFactoryProvider, "provider"); viewModelProviders.put(GetFeedbackViewModel.class, feedbackFactoryProvider);
         // The field named feedbackProvider holds the decision view-model provider, and
         // ratingRepositoryProvider holds the feedback one. The map keys follow the classes, not
         // the field names.
         InstanceProvider ratingProvider = injector.feedbackProvider;
-        n1_2.c("provider", ratingProvider); viewModelProviders.put(RatingDecisionViewModel.class, ratingProvider);
+        Preconditions.checkNotNull(ratingProvider, "provider"); viewModelProviders.put(RatingDecisionViewModel.class, ratingProvider);
 
         // Assigned last. The injector's show methods read this field, so returning before it is
         // set would leave them with null.

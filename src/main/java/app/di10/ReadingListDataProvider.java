@@ -1,9 +1,11 @@
 package app.di10;
 
+import javax.inject.Provider;
+
 /**
  * Each get() builds a new AddressComponentBuilder from appComponent.self.
  */
-public final class ReadingListDataProvider implements ll.f_2 {
+public final class ReadingListDataProvider implements Provider {
     public final AppComponent appComponent;
 
     public ReadingListDataProvider(AppComponent appComponent) {

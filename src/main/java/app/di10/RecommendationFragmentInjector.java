@@ -39,6 +39,7 @@ import ir.nortetec.browser.MainViewModel;
 import ir.nortetec.browser.feature.featureRecommendation.screens.recommendation.RecommendationFragment;
 
 import java.util.LinkedHashMap;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the view-model providers of the recommendation screen and injects {@link RecommendationFragment}.
@@ -109,22 +110,22 @@ public final class RecommendationFragmentInjector implements RecommendationFragm
     // The first four providers are the ones held by appComponent. Each entry is passed to n1_2.c
     // under the label "provider" before it is put.
     InstanceProvider mainViewModelProvider = appComponent.mainViewModelProvider;
-    androidx.datastore.preferences.protobuf.n1_2.c("provider", mainViewModelProvider);
+    Preconditions.checkNotNull(mainViewModelProvider, "provider");
     map.put(MainViewModel.class, mainViewModelProvider);
     InstanceProvider autofillViewModelProvider = appComponent.autofillViewModelProvider;
-    androidx.datastore.preferences.protobuf.n1_2.c("provider", autofillViewModelProvider);
+    Preconditions.checkNotNull(autofillViewModelProvider, "provider");
     map.put(AutofillViewModel.class, autofillViewModelProvider);
     InstanceProvider bookmarksViewModelProvider = appComponent.bookmarksViewModelProvider;
-    androidx.datastore.preferences.protobuf.n1_2.c("provider", bookmarksViewModelProvider);
+    Preconditions.checkNotNull(bookmarksViewModelProvider, "provider");
     map.put(BookmarksViewModel.class, bookmarksViewModelProvider);
     InstanceProvider settingsViewModelProvider = appComponent.settingsViewModelProvider;
-    androidx.datastore.preferences.protobuf.n1_2.c("provider", settingsViewModelProvider);
+    Preconditions.checkNotNull(settingsViewModelProvider, "provider");
     map.put(SettingsViewModel.class, settingsViewModelProvider);
     InstanceProvider currentRecommendationViewModelProvider = recommendationViewModelProvider;
-    androidx.datastore.preferences.protobuf.n1_2.c("provider", currentRecommendationViewModelProvider);
+    Preconditions.checkNotNull(currentRecommendationViewModelProvider, "provider");
     map.put(RecommendationViewModel.class, currentRecommendationViewModelProvider);
     InstanceProvider currentSyveVikViewModelProvider = syveVikViewModelProvider;
-    androidx.datastore.preferences.protobuf.n1_2.c("provider", currentSyveVikViewModelProvider);
+    Preconditions.checkNotNull(currentSyveVikViewModelProvider, "provider");
     map.put(SyveVikViewModel.class, currentSyveVikViewModelProvider);
     // The map is wrapped only after all six entries are in. Nothing in this class adds entries
     // later.
@@ -139,15 +140,15 @@ public final class RecommendationFragmentInjector implements RecommendationFragm
   public final void inject(RecommendationFragment fragment) {
     AppComponent appComponent = this.appComponent;
     ImageLoader imageLoader = appComponent.imageComponent.imageLoader();
-    androidx.datastore.preferences.protobuf.n1_2.d(imageLoader);
+    Preconditions.checkNotNullFromComponent(imageLoader);
     fragment.imageLoader = imageLoader;
     fragment.viewModelFactory = viewModelFactoryProvider.get();
     AppDependencies appDependencies = appComponent.appContextHolder;
     AppDispatcher ioDispatcher = appDependencies.ioDispatcher();
-    androidx.datastore.preferences.protobuf.n1_2.d(ioDispatcher);
+    Preconditions.checkNotNullFromComponent(ioDispatcher);
     fragment.ioDispatcher = ioDispatcher;
     AppDispatcher mainDispatcher = appDependencies.mainDispatcher();
-    androidx.datastore.preferences.protobuf.n1_2.d(mainDispatcher);
+    Preconditions.checkNotNullFromComponent(mainDispatcher);
     fragment.mainDispatcher = mainDispatcher;
   }
 }

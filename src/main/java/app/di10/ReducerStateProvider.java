@@ -1,9 +1,11 @@
 package app.di10;
 
+import javax.inject.Provider;
+
 /**
  * Each get() returns a new AssistantSubcomponentBuilder built from appComponent.self.
  */
-public final class ReducerStateProvider implements ll.f_2 {
+public final class ReducerStateProvider implements Provider {
     public final AppComponent appComponent;
 
     public ReducerStateProvider(AppComponent appComponent) {

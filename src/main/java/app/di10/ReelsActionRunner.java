@@ -8,12 +8,16 @@ import ir.nortetec.discovery.discoveryFeature.reels.ReelsFragment;
 import menu.MenuItem;
 import app.navigation.ActionGlobalToMenuBottomSheetDialogFragment;
 import app.discovery.logging.VolumeReceiver;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
+import androidx.navigation.NavController;
 
 /**
  * Three actions keyed by kind. Kind 0 opens the menu sheet, 1 closes the target, and any other
  * kind refreshes reels and registers the volume receiver.
  */
-public final class ReelsActionRunner implements bf0.a_2 {
+public final class ReelsActionRunner implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -26,7 +30,7 @@ public final class ReelsActionRunner implements bf0.a_2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                v8.n_2 navController = ((MenuNavigationHost) this.target).navController;
+                NavController navController = ((MenuNavigationHost) this.target).navController;
                 // Null checks of the menu item objects whose ids are passed below
                 MenuItem.One.INSTANCE.getClass();
                 MenuItem.Fourteen.INSTANCE.getClass();
@@ -41,13 +45,13 @@ public final class ReelsActionRunner implements bf0.a_2 {
                 // The ids listed here follow the same order as the menu item objects touched
                 // above. Keep the two lists in step.
                 NavControllerExtKt.navigateTo(navController, new ActionGlobalToMenuBottomSheetDialogFragment(new int[]{1, 14, 2, 4, 7, 8, 6, 11, 12, 13}));
-                return ne0.g0_2.a;
+                return Unit.INSTANCE;
             case 1:
                 ((s0.h_2) this.target).close();
-                return ne0.g0_2.a;
+                return Unit.INSTANCE;
             default:
                 ReelsFragment reelsFragment = (ReelsFragment) this.target;
-                if0.h_2<Object>[] propertyDelegates = ReelsFragment.propertyDelegates;
+                KProperty<Object>[] propertyDelegates = ReelsFragment.propertyDelegates;
                 // The refresh always runs, even when no context is available for the receiver.
                 reelsFragment.refreshPage();
                 IntentFilter intentFilter = new IntentFilter("android.media.VOLUME_CHANGED_ACTION");
@@ -58,7 +62,7 @@ public final class ReelsActionRunner implements bf0.a_2 {
                     // stateLazy.
                     contextT1.registerReceiver((VolumeReceiver) reelsFragment.stateLazy.getValue(), intentFilter);
                 }
-                return ne0.g0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,7 +6,7 @@ import com.zarebin.browser.R;
 
 import app.extensions.StatusBarHelper;
 import app.result.Failures;
-import app.result.UnitValue;
+import kotlin.Unit;
 import app.runtime.Checks;
 import ir.nortetec.browser.MainActivity;
 
@@ -38,7 +38,7 @@ public final class ReloadOnGapObserver implements Observer {
                 // If the discovery back-stack entry cannot be found, the throwable is caught and
                 // navigation still goes ahead.
                 mainActivity.getNavController().getBackStackEntry(R.id.discoveryFragment).getSavedStateHandle().set("reloadOnGapDuration", bool2);
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
             } catch (Throwable th) {
                 Failures.create(th);
             }

@@ -1,6 +1,8 @@
 package app.di10;
 
-public final class ReportFragmentInjectorFactoryProvider implements ll.f_2 {
+import javax.inject.Provider;
+
+public final class ReportFragmentInjectorFactoryProvider implements Provider {
     public final AppComponent component;
 
     public ReportFragmentInjectorFactoryProvider(AppComponent appComponent) {

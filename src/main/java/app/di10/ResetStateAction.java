@@ -1,9 +1,11 @@
 package app.di10;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The input must be a MainState, otherwise the cast throws ClassCastException.
  */
-public final class ResetStateAction implements bf0.l_2 {
+public final class ResetStateAction implements Function1 {
     public ResetStateAction() {
     }
 

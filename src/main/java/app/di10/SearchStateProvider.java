@@ -1,8 +1,8 @@
 package app.di10;
 
-import provider.f_2;
+import javax.inject.Provider;
 
-public final class SearchStateProvider implements f_2 {
+public final class SearchStateProvider implements Provider {
   public final AppComponent component;
 
   public SearchStateProvider(AppComponent component) {

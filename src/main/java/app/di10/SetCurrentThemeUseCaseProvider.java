@@ -1,6 +1,8 @@
 package app.di10;
 
-public final class SetCurrentThemeUseCaseProvider implements ll.f_2 {
+import javax.inject.Provider;
+
+public final class SetCurrentThemeUseCaseProvider implements Provider {
     public final AppComponent component;
 
     public SetCurrentThemeUseCaseProvider(AppComponent appComponent) {

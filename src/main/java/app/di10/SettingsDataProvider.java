@@ -1,9 +1,11 @@
 package app.di10;
 
+import javax.inject.Provider;
+
 /**
  * Each get() returns a new UpdateFragmentInjectorFactory.
  */
-public final class SettingsDataProvider implements ll.f_2 {
+public final class SettingsDataProvider implements Provider {
     public final AppComponent appComponent;
 
     public SettingsDataProvider(AppComponent appComponent) {

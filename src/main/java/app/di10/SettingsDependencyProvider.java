@@ -1,8 +1,8 @@
 package app.di10;
 
-import injection.ValueProvider;
+import javax.inject.Provider;
 
-public final class SettingsDependencyProvider implements ValueProvider {
+public final class SettingsDependencyProvider implements Provider {
     public final AppComponent appComponent;
 
     public SettingsDependencyProvider(AppComponent appComponent) {

@@ -1,9 +1,11 @@
 package app.di10;
 
+import javax.inject.Provider;
+
 /**
  * Each get() returns a new SessionSubcomponentFactory bound to appComponent.self.
  */
-public final class StoreProvider implements ll.f_2 {
+public final class StoreProvider implements Provider {
     public final AppComponent appComponent;
 
     public StoreProvider(AppComponent appComponent) {

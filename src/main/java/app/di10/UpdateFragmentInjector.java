@@ -1,6 +1,10 @@
 package app.di10;
 
-import androidx.datastore.preferences.protobuf.n1_2;
+import dagger.internal.DaggerCollections;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import provider.InstanceProvider;
+import provider.MapFactory;
 
 import ir.nortetec.browser.MainViewModel;
 import ir.nortetec.browser.feature.featureUpdate.inAppUpdate.InAppUpdateBottomSheetDialogFragment;
@@ -33,10 +37,10 @@ import java.util.LinkedHashMap;
  */
 public final class UpdateFragmentInjector implements UpdateDialogInjector {
     public final AppComponent appComponent;
-    public final ll.d_2 updateViewModel;
-    public final ll.d_2 inAppUpdateViewModel;
-    public final ll.d_2 versionChangesViewModel;
-    public final ll.f_2<ViewModelFactory> updateViewModelFactory;
+    public final InstanceProvider updateViewModel;
+    public final InstanceProvider inAppUpdateViewModel;
+    public final InstanceProvider versionChangesViewModel;
+    public final Provider<ViewModelFactory> updateViewModelFactory;
 
     public UpdateFragmentInjector(AppComponent appComponent) {
         this.appComponent = appComponent;
@@ -46,12 +50,12 @@ public final class UpdateFragmentInjector implements UpdateDialogInjector {
                 appComponent.storageProvider, appComponent.schedulerProvider, 0);
         UpdateDownloadUseCaseFactory updateDownloadUseCaseFactory = new UpdateDownloadUseCaseFactory(
                 appComponent.updateRepositoryProvider, appComponent.schedulerProvider, 1);
-        this.updateViewModel = ll.d_2.a(
+        this.updateViewModel = InstanceProvider.of(
                 new UpdateViewModelProvider(
                         new SuspendUseCaseHolder(updateInfoUseCaseFactory, updateDownloadUseCaseFactory,
                                 appComponent.configProvider)));
         // The log use case reads from storageProvider, with 1 as its trailing int.
-        this.inAppUpdateViewModel = ll.d_2.a(
+        this.inAppUpdateViewModel = InstanceProvider.of(
                 new InAppUpdateViewModelProvider(
                         new InAppUpdateDependencies(
                                 new LogUseCase(
@@ -64,42 +68,42 @@ public final class UpdateFragmentInjector implements UpdateDialogInjector {
                         )
                 )
         );
-        this.versionChangesViewModel = ll.d_2.a(
+        this.versionChangesViewModel = InstanceProvider.of(
                 new VersionChangesViewModelProvider(new VersionChangesDependencies(appComponent.configProvider)));
-        int mapFactoryState = ll.e_2.b;
+        int mapFactoryState = MapFactory.EMPTY_SIZE;
         // Sized 7 to match the seven puts below. LinkedHashMap keeps them in insertion order.
-        LinkedHashMap map = ll.b_2.a(7);
-        ll.d_2 mainViewModelProvider = appComponent.mainViewModelProvider;
-        n1_2.c("provider", mainViewModelProvider);
+        LinkedHashMap map = DaggerCollections.newLinkedHashMapWithExpectedSize(7);
+        InstanceProvider mainViewModelProvider = appComponent.mainViewModelProvider;
+        Preconditions.checkNotNull(mainViewModelProvider, "provider");
         map.put(MainViewModel.class, mainViewModelProvider);
-        ll.d_2 autofillViewModelProvider = appComponent.autofillViewModelProvider;
-        n1_2.c("provider", autofillViewModelProvider);
+        InstanceProvider autofillViewModelProvider = appComponent.autofillViewModelProvider;
+        Preconditions.checkNotNull(autofillViewModelProvider, "provider");
         map.put(AutofillViewModel.class, autofillViewModelProvider);
-        ll.d_2 addAddressViewModelProvider = appComponent.addAddressViewModelProvider;
-        n1_2.c("provider", addAddressViewModelProvider);
+        InstanceProvider addAddressViewModelProvider = appComponent.addAddressViewModelProvider;
+        Preconditions.checkNotNull(addAddressViewModelProvider, "provider");
         map.put(AddAddressViewModel.class, addAddressViewModelProvider);
-        ll.d_2 editAddressViewModelProvider = appComponent.editAddressViewModelProvider;
-        n1_2.c("provider", editAddressViewModelProvider);
+        InstanceProvider editAddressViewModelProvider = appComponent.editAddressViewModelProvider;
+        Preconditions.checkNotNull(editAddressViewModelProvider, "provider");
         map.put(EditAddressViewModel.class, editAddressViewModelProvider);
         // These locals shadow the fields of the same name and hold the field values.
-        ll.d_2 updateViewModel = this.updateViewModel;
-        n1_2.c("provider", updateViewModel);
+        InstanceProvider updateViewModel = this.updateViewModel;
+        Preconditions.checkNotNull(updateViewModel, "provider");
         // The update provider is keyed by UpdateSheetCallback.class, so lookups for it must use
         // that class.
         map.put(UpdateSheetCallback.class, updateViewModel);
-        ll.d_2 inAppUpdateViewModel = this.inAppUpdateViewModel;
-        n1_2.c("provider", inAppUpdateViewModel);
+        InstanceProvider inAppUpdateViewModel = this.inAppUpdateViewModel;
+        Preconditions.checkNotNull(inAppUpdateViewModel, "provider");
         map.put(InAppUpdateViewModel.class, inAppUpdateViewModel);
-        ll.d_2 versionChangesViewModel = this.versionChangesViewModel;
-        n1_2.c("provider", versionChangesViewModel);
+        InstanceProvider versionChangesViewModel = this.versionChangesViewModel;
+        Preconditions.checkNotNull(versionChangesViewModel, "provider");
         map.put(VersionChangesViewModel.class, versionChangesViewModel);
         // Built once. The three inject methods below all take their factory from it.
-        this.updateViewModelFactory = ViewModelFactoryProvider.create(new ll.e_2<>(map));
+        this.updateViewModelFactory = ViewModelFactoryProvider.create(new MapFactory<>(map));
     }
 
     @Override // update.dialog.UpdateDialogInjector
     public final void injectInAppUpdate(InAppUpdateBottomSheetDialogFragment fragment) {
-        n1_2.d(this.appComponent.appContextHolder.getIoDispatcher());
+        Preconditions.checkNotNullFromComponent(this.appComponent.appContextHolder.getIoDispatcher());
         // The update, in-app update and version changes fragments all receive
         // updateViewModelFactory.get().
         fragment.adapterHolder = this.updateViewModelFactory.get();

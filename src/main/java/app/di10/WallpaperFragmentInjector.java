@@ -1,6 +1,10 @@
 package app.di10;
 
-import androidx.datastore.preferences.protobuf.n1_2;
+import dagger.internal.DaggerCollections;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import provider.InstanceProvider;
+import provider.MapFactory;
 import app.actions3.BackgroundViewModel;
 import app.actions3.ModuleDependencies;
 import app.actions3.ViewModelFactory;
@@ -31,8 +35,8 @@ import java.util.LinkedHashMap;
  */
 public final class WallpaperFragmentInjector implements BackgroundFragmentVisitor {
     public final AppComponent appComponent;
-    public final ll.d_2 backgroundTopicsProvider;
-    public final ll.f_2<AssistedFactoryRegistry> viewModelFactory;
+    public final InstanceProvider backgroundTopicsProvider;
+    public final Provider<AssistedFactoryRegistry> viewModelFactory;
 
     public WallpaperFragmentInjector(AppComponent appComponent) {
         this.appComponent = appComponent;
@@ -55,28 +59,28 @@ public final class WallpaperFragmentInjector implements BackgroundFragmentVisito
         AppComponent.ConfigProvider configProvider = appComponent.configProvider;
         SimpleProvider simpleProvider = appComponent.simpleProvider;
         ModuleDependencies moduleDependencies = new ModuleDependencies(repositoryFactoryB, switchingFactoryC, repositoryFactoryD, repositoryFactoryC, repositoryFactoryE, repositoryFactoryA, configProvider, simpleProvider, switchingFactoryH);
-        this.backgroundTopicsProvider = ll.d_2.a(new ViewModelFactory(moduleDependencies));
-        int mapFlag = ll.e_2.b;
+        this.backgroundTopicsProvider = InstanceProvider.of(new ViewModelFactory(moduleDependencies));
+        int mapFlag = MapFactory.EMPTY_SIZE;
         // View model providers keyed by view model class.
-        LinkedHashMap map = ll.b_2.a(5);
-        ll.d_2 mainViewModelProvider = appComponent.mainViewModelProvider;
-        n1_2.c("provider", mainViewModelProvider);
+        LinkedHashMap map = DaggerCollections.newLinkedHashMapWithExpectedSize(5);
+        InstanceProvider mainViewModelProvider = appComponent.mainViewModelProvider;
+        Preconditions.checkNotNull(mainViewModelProvider, "provider");
         map.put(MainViewModel.class, mainViewModelProvider);
-        ll.d_2 autofillViewModelProvider = appComponent.autofillViewModelProvider;
-        n1_2.c("provider", autofillViewModelProvider);
+        InstanceProvider autofillViewModelProvider = appComponent.autofillViewModelProvider;
+        Preconditions.checkNotNull(autofillViewModelProvider, "provider");
         map.put(AutofillViewModel.class, autofillViewModelProvider);
-        ll.d_2 addAddressViewModelProvider = appComponent.addAddressViewModelProvider;
-        n1_2.c("provider", addAddressViewModelProvider);
+        InstanceProvider addAddressViewModelProvider = appComponent.addAddressViewModelProvider;
+        Preconditions.checkNotNull(addAddressViewModelProvider, "provider");
         map.put(AddAddressViewModel.class, addAddressViewModelProvider);
-        ll.d_2 editAddressViewModelProvider = appComponent.editAddressViewModelProvider;
-        n1_2.c("provider", editAddressViewModelProvider);
+        InstanceProvider editAddressViewModelProvider = appComponent.editAddressViewModelProvider;
+        Preconditions.checkNotNull(editAddressViewModelProvider, "provider");
         map.put(EditAddressViewModel.class, editAddressViewModelProvider);
         // backgroundTopicsProvider is the only wallpaper-specific entry and is registered under
         // BackgroundViewModel.class.
-        ll.d_2 backgroundProvider = this.backgroundTopicsProvider;
-        n1_2.c("provider", backgroundProvider);
+        InstanceProvider backgroundProvider = this.backgroundTopicsProvider;
+        Preconditions.checkNotNull(backgroundProvider, "provider");
         map.put(BackgroundViewModel.class, backgroundProvider);
-        this.viewModelFactory = ApiListenerFactory.create(new ll.e_2<>(map));
+        this.viewModelFactory = ApiListenerFactory.create(new MapFactory<>(map));
     }
 
     /**
@@ -86,7 +90,7 @@ public final class WallpaperFragmentInjector implements BackgroundFragmentVisito
     @Override
     public final void injectSelectBackgroundFragment(SelectBackgroundFragment fragment) {
         ImageLoader imageLoader = this.appComponent.historyDependencies.getImageLoader();
-        n1_2.d(imageLoader);
+        Preconditions.checkNotNullFromComponent(imageLoader);
         fragment.imageLoader = imageLoader;
         fragment.viewModelFactory = this.viewModelFactory.get();
     }
@@ -94,7 +98,7 @@ public final class WallpaperFragmentInjector implements BackgroundFragmentVisito
     @Override
     public final void injectBackgroundTopicsFragment(BackgroundTopicsFragment fragment) {
         ImageLoader imageLoader = this.appComponent.historyDependencies.getImageLoader();
-        n1_2.d(imageLoader);
+        Preconditions.checkNotNullFromComponent(imageLoader);
         fragment.imageLoader = imageLoader;
         fragment.viewModelFactory = this.viewModelFactory.get();
     }
@@ -102,7 +106,7 @@ public final class WallpaperFragmentInjector implements BackgroundFragmentVisito
     @Override
     public final void injectMoreBackgroundFragment(MoreBackgroundFragment fragment) {
         ImageLoader imageLoader = this.appComponent.historyDependencies.getImageLoader();
-        n1_2.d(imageLoader);
+        Preconditions.checkNotNullFromComponent(imageLoader);
         fragment.imageLoader = imageLoader;
         fragment.viewModelFactory = this.viewModelFactory.get();
     }

@@ -3,6 +3,7 @@ package app.di10;
 import android.webkit.PermissionRequest;
 
 import app.provider2.Providers;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WebPermissionRequestHelper implements Providers {
     /**
@@ -10,7 +11,7 @@ public final class WebPermissionRequestHelper implements Providers {
      * failed.
      */
     public static final void denyPermissionRequest(PermissionRequest request) {
-        cf0.l_2.f("<this>", request);
+        Intrinsics.checkNotNullParameter(request, "<this>");
         try {
             request.deny();
             return;
@@ -25,7 +26,7 @@ public final class WebPermissionRequestHelper implements Providers {
      * unchanged.
      */
     public static final void grantPermissionRequest(PermissionRequest request, String[] resources) {
-        cf0.l_2.f("<this>", request);
+        Intrinsics.checkNotNullParameter(request, "<this>");
         try {
             request.grant(resources);
             return;

@@ -1,14 +1,16 @@
 package app.di10;
 
 import ir.nortetec.browser.ZarebinApplication;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Touches the companion marker and returns a fixed constant. It has no other effect.
  */
-public final class ZarebinStartupLambda implements bf0.a_2 {
+public final class ZarebinStartupLambda implements Function0 {
     @Override
     public final Object invoke() {
         int ignored = ZarebinApplication.companionMarker;
-        return ne0.g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,14 +4,15 @@ import android.content.Context;
 
 import appcomponent.AppComponent;
 
-import cf0.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Provider;
 
 /**
  * Wraps a ContextSource; get always returns null.
  */
-public final class ContextProvider implements ll.f_2 {
+public final class ContextProvider implements Provider {
 
-    public final ll.f_2<Context> contextProvider;
+    public final Provider<Context> contextProvider;
 
     /**
      * The source is stored as given.
@@ -23,7 +24,7 @@ public final class ContextProvider implements ll.f_2 {
     @Override
     public final Object get() {
         // only checks that a context is available; the binding yields no value
-        l_2.f("context", contextProvider.get());
+        Intrinsics.checkNotNullParameter(contextProvider.get(), "context");
         return null;
     }
 

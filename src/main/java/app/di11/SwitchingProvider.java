@@ -3,16 +3,17 @@ package app.di11;
 import app.chat.mapper.CitationResponseListMapper;
 import holder.HolderWithInner;
 import mapping.Mapper;
+import javax.inject.Provider;
 
 /**
  * Selector 0 resolves the delegate and returns null; any other value wraps the delegate's Mapper.
  */
-public final class SwitchingProvider implements ll.f_2 {
+public final class SwitchingProvider implements Provider {
 
-    public final ll.f_2 delegate;
+    public final Provider delegate;
     public final int selector;
 
-    public SwitchingProvider(ll.f_2 delegate, int selector) {
+    public SwitchingProvider(Provider delegate, int selector) {
         this.selector = selector;
         this.delegate = delegate;
     }

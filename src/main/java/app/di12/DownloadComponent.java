@@ -3,7 +3,11 @@ package app.di12;
 import android.app.DownloadManager;
 import android.content.Context;
 
-import androidx.datastore.preferences.protobuf.n1_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 
 import app.auth.di.AuthComponent;
 import app.browser.util.Converter;
@@ -29,17 +33,14 @@ import downloadworker.DownloadWorkerFactory;
 
 import ir.nortetec.browser.data.dataDownload.api.local.db.core.DownloadsDataBase;
 
-import j5.l_2;
+import androidx.datastore.core.DataStore;
 
 import java.util.List;
 
-import kg0.a0_2;
 
-import provider.f_2;
 
 import notification.NotificationFactory;
 
-import qf0.d0_2;
 
 import shared.SharedComponent;
 
@@ -49,8 +50,7 @@ import storage.FileStorage;
 
 import token.UrlJsonCodec;
 
-import xh0.h_2;
-import xh0.l0_2;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
  * Download dependency graph; the getters read their provider on every call, so whether the same
@@ -61,31 +61,31 @@ public final class DownloadComponent implements DownloadDataComponent {
      * Typed as the nested class rather than f_2, unlike most fields here.
      */
     public ContextProvider contextProvider;
-    public f_2<DownloadsDataBase> downloadsDataBaseProvider;
-    public f_2<DownloadDao> downloadDaoProvider;
-    public f_2<DownloadLocalSource> downloadLocalSourceProvider;
+    public Provider<DownloadsDataBase> downloadsDataBaseProvider;
+    public Provider<DownloadDao> downloadDaoProvider;
+    public Provider<DownloadLocalSource> downloadLocalSourceProvider;
     public LogoResourceProvider logoResourceProvider;
-    public f_2<NotificationFactory> notificationFactoryProvider;
-    public f_2<a0_2> sessionUseCaseProvider;
-    public f_2<FileStorage> fileStorageProvider;
-    public f_2<DownloadRemoteSource> downloadRemoteSourceProvider;
-    public f_2<DownloadFileManager> downloadFileManagerProvider;
-    public f_2<DownloadFileWriter> downloadFileWriterProvider;
-    public f_2<Converter<DownloadTask, DownloadTaskEntity>> taskToEntityConverterProvider;
-    public f_2<Converter<DownloadTaskEntity, DownloadTask>> entityToTaskConverterProvider;
-    public f_2<Converter<DownloadRecord, DownloadItem>> recordToItemConverterProvider;
-    public f_2<Converter<DownloadItem, DownloadRecord>> itemToRecordConverterProvider;
-    public f_2<Converter<List<DownloadRecord>, List<DownloadItem>>> recordListToItemListConverterProvider;
-    public f_2<l0_2> httpClientProvider;
-    public f_2<DownloadApiService> downloadApiServiceProvider;
-    public f_2<DownloadStatusStore> downloadStatusStoreProvider;
+    public Provider<NotificationFactory> notificationFactoryProvider;
+    public Provider<OkHttpClient> sessionUseCaseProvider;
+    public Provider<FileStorage> fileStorageProvider;
+    public Provider<DownloadRemoteSource> downloadRemoteSourceProvider;
+    public Provider<DownloadFileManager> downloadFileManagerProvider;
+    public Provider<DownloadFileWriter> downloadFileWriterProvider;
+    public Provider<Converter<DownloadTask, DownloadTaskEntity>> taskToEntityConverterProvider;
+    public Provider<Converter<DownloadTaskEntity, DownloadTask>> entityToTaskConverterProvider;
+    public Provider<Converter<DownloadRecord, DownloadItem>> recordToItemConverterProvider;
+    public Provider<Converter<DownloadItem, DownloadRecord>> itemToRecordConverterProvider;
+    public Provider<Converter<List<DownloadRecord>, List<DownloadItem>>> recordListToItemListConverterProvider;
+    public Provider<Retrofit> httpClientProvider;
+    public Provider<DownloadApiService> downloadApiServiceProvider;
+    public Provider<DownloadStatusStore> downloadStatusStoreProvider;
     public DataSourceProvider dataSourceProvider;
-    public f_2<l_2<n5.f_2>> dataStoreProvider;
-    public f_2<DownloadSettings> downloadSettingsProvider;
+    public Provider<DataStore<Preferences>> dataStoreProvider;
+    public Provider<DownloadSettings> downloadSettingsProvider;
     public DownloadWorkerFactory downloadWorkerFactory;
-    public f_2<DownloadRepository> downloadRepositoryProvider;
-    public f_2<DownloadManager> downloadManagerProvider;
-    public f_2<DownloadController> downloadControllerProvider;
+    public Provider<DownloadRepository> downloadRepositoryProvider;
+    public Provider<DownloadManager> downloadManagerProvider;
+    public Provider<DownloadController> downloadControllerProvider;
 
     @Override
     public final DownloadController getDownloadController() {
@@ -102,7 +102,7 @@ public final class DownloadComponent implements DownloadDataComponent {
      * Despite its name, supplies the auth component's user-action provider, a UrlJsonCodec, not an
      * app config.
      */
-    public static final class AppConfigProvider implements f_2 {
+    public static final class AppConfigProvider implements Provider {
         public final AuthComponent authComponent;
 
         public AppConfigProvider(AuthComponent authComponent) {
@@ -114,7 +114,7 @@ public final class DownloadComponent implements DownloadDataComponent {
             UrlJsonCodec userActionProvider = this.authComponent.getUserActionProvider();
             // Every provider here except ProxyProvider and LogoResourceProvider passes its value
             // through n1_2.d before returning it.
-            n1_2.d(userActionProvider);
+            Preconditions.checkNotNullFromComponent(userActionProvider);
             return userActionProvider;
         }
     }
@@ -123,7 +123,7 @@ public final class DownloadComponent implements DownloadDataComponent {
      * Supplies the application context, which lives as long as the process, not an activity
      * context.
      */
-    public static final class ContextProvider implements f_2 {
+    public static final class ContextProvider implements Provider {
         public final AppDependencies dependencies;
 
         public ContextProvider(AppDependencies dependencies) {
@@ -133,7 +133,7 @@ public final class DownloadComponent implements DownloadDataComponent {
         @Override
         public final Object get() {
             Context applicationContext = this.dependencies.getApplicationContext();
-            n1_2.d(applicationContext);
+            Preconditions.checkNotNullFromComponent(applicationContext);
             return applicationContext;
         }
     }
@@ -141,7 +141,7 @@ public final class DownloadComponent implements DownloadDataComponent {
     /**
      * Despite its name, supplies the IO dispatcher from AppDependencies.
      */
-    public static final class ConfigProvider implements f_2 {
+    public static final class ConfigProvider implements Provider {
         public final AppDependencies dependencies;
 
         public ConfigProvider(AppDependencies dependencies) {
@@ -150,8 +150,8 @@ public final class DownloadComponent implements DownloadDataComponent {
 
         @Override
         public final Object get() {
-            d0_2 ioDispatcher = this.dependencies.getIoDispatcher();
-            n1_2.d(ioDispatcher);
+            CoroutineDispatcher ioDispatcher = this.dependencies.getIoDispatcher();
+            Preconditions.checkNotNullFromComponent(ioDispatcher);
             return ioDispatcher;
         }
     }
@@ -160,7 +160,7 @@ public final class DownloadComponent implements DownloadDataComponent {
      * Supplies the shared service from SharedComponent, typed as the nested class in
      * dataSourceProvider.
      */
-    public static final class DataSourceProvider implements f_2 {
+    public static final class DataSourceProvider implements Provider {
         public final SharedComponent dependencies;
 
         public DataSourceProvider(SharedComponent dependencies) {
@@ -170,7 +170,7 @@ public final class DownloadComponent implements DownloadDataComponent {
         @Override
         public final Object get() {
             SharedService sharedService = this.dependencies.getSharedService();
-            n1_2.d(sharedService);
+            Preconditions.checkNotNullFromComponent(sharedService);
             return sharedService;
         }
     }
@@ -178,7 +178,7 @@ public final class DownloadComponent implements DownloadDataComponent {
     /**
      * Supplies the auth component's retrofit client factory, not an HTTP config object.
      */
-    public static final class HttpConfigProvider implements f_2 {
+    public static final class HttpConfigProvider implements Provider {
         public final AuthComponent authComponent;
 
         public HttpConfigProvider(AuthComponent authComponent) {
@@ -187,8 +187,8 @@ public final class DownloadComponent implements DownloadDataComponent {
 
         @Override
         public final Object get() {
-            h_2.a_2 retrofitClientFactory = this.authComponent.getRetrofitClientFactory();
-            n1_2.d(retrofitClientFactory);
+            retrofit2.Converter.Factory retrofitClientFactory = this.authComponent.getRetrofitClientFactory();
+            Preconditions.checkNotNullFromComponent(retrofitClientFactory);
             return retrofitClientFactory;
         }
     }
@@ -196,7 +196,7 @@ public final class DownloadComponent implements DownloadDataComponent {
     /**
      * Supplies the logo drawable id boxed as an Integer; the value is the same on every call.
      */
-    public static final class LogoResourceProvider implements f_2 {
+    public static final class LogoResourceProvider implements Provider {
         @Override
         public final Object get() {
             return Integer.valueOf(R.drawable.ic_logo_new);
@@ -207,7 +207,7 @@ public final class DownloadComponent implements DownloadDataComponent {
      * Returns the auth token exactly as AuthComponent gives it; unlike its siblings, it is not
      * passed through n1_2.d.
      */
-    public static final class ProxyProvider implements f_2 {
+    public static final class ProxyProvider implements Provider {
         public final AuthComponent authComponent;
 
         public ProxyProvider(AuthComponent authComponent) {
@@ -224,7 +224,7 @@ public final class DownloadComponent implements DownloadDataComponent {
      * Despite its name, supplies the session use case, the a0_2 type held by
      * sessionUseCaseProvider.
      */
-    public static final class SchedulerProvider implements f_2 {
+    public static final class SchedulerProvider implements Provider {
         public final AuthComponent authComponent;
 
         public SchedulerProvider(AuthComponent authComponent) {
@@ -233,8 +233,8 @@ public final class DownloadComponent implements DownloadDataComponent {
 
         @Override
         public final Object get() {
-            a0_2 sessionUseCase = this.authComponent.getSessionUseCase();
-            n1_2.d(sessionUseCase);
+            OkHttpClient sessionUseCase = this.authComponent.getSessionUseCase();
+            Preconditions.checkNotNullFromComponent(sessionUseCase);
             return sessionUseCase;
         }
     }

@@ -1,7 +1,7 @@
 package app.di3;
 
 import discovery.dao.DiscoveryPostDao2;
-import provider.f_2;
+import javax.inject.Provider;
 import app.browser.util.Converter;
 import service.ServiceMapperFactory;
 import service.ServiceProviderDataSource;
@@ -10,11 +10,11 @@ import service.ServiceProviderDataSource;
  * kind picks what get() builds. 0 wraps the delegate's DiscoveryPostDao2 in a repository, and any
  * other value builds a ServiceProviderDataSource.
  */
-public final class ProviderFactory implements f_2 {
-    public final f_2 delegate;
+public final class ProviderFactory implements Provider {
+    public final Provider delegate;
     public final int kind;
 
-    public ProviderFactory(f_2 provider, int kind) {
+    public ProviderFactory(Provider provider, int kind) {
         this.kind = kind;
         this.delegate = provider;
     }

@@ -3,7 +3,9 @@ package app.di4;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-import androidx.datastore.preferences.protobuf.n1_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import core.di.AppModule;
 import core.dispatchers.DispatcherSet;
@@ -18,9 +20,7 @@ import history.repository.HistoryRepository;
 import history.source.HistoryDataSource;
 import history.usecase.HistoryUseCases;
 
-import provider.f_2;
 
-import qf0.d0_2;
 
 /**
  * Component that serves the history graph through HistoryDependencies. Each getter returns
@@ -29,18 +29,18 @@ import qf0.d0_2;
  */
 public final class AppComponent implements HistoryDependencies {
     public ContextProvider contextProvider;
-    public f_2<HistoryDatabase> historyDatabaseProvider;
+    public Provider<HistoryDatabase> historyDatabaseProvider;
     public ServiceProvider serviceProvider;
     public ScopeProvider scopeProvider;
-    public f_2<SearchHistoryDao> searchHistoryDaoProvider;
+    public Provider<SearchHistoryDao> searchHistoryDaoProvider;
     public HistoryModule historyModule;
-    public f_2<HistoryDataSource> historyDataSourceProvider;
-    public f_2<HistoryDao> historyDaoProvider;
-    public f_2<PackageManager> packageManagerProvider;
-    public f_2<HistoryItemMapper> historyItemMapperProvider;
-    public f_2<HistoryMapper> historyMapperProvider;
-    public f_2<HistoryRepository> historyRepositoryProvider;
-    public f_2<HistoryUseCases> historyUseCasesProvider;
+    public Provider<HistoryDataSource> historyDataSourceProvider;
+    public Provider<HistoryDao> historyDaoProvider;
+    public Provider<PackageManager> packageManagerProvider;
+    public Provider<HistoryItemMapper> historyItemMapperProvider;
+    public Provider<HistoryMapper> historyMapperProvider;
+    public Provider<HistoryRepository> historyRepositoryProvider;
+    public Provider<HistoryUseCases> historyUseCasesProvider;
 
     @Override
     public final HistoryUseCases getHistoryUseCases() {
@@ -80,7 +80,7 @@ public final class AppComponent implements HistoryDependencies {
     /**
      * Reads the application Context from AppModule on every get call; nothing is cached here.
      */
-    public static final class ContextProvider implements f_2 {
+    public static final class ContextProvider implements Provider {
         public final AppModule module;
 
         public ContextProvider(AppModule appModule) {
@@ -93,7 +93,7 @@ public final class AppComponent implements HistoryDependencies {
         @Override
         public final Object get() {
             Context applicationContext = this.module.getApplicationContext();
-            n1_2.d(applicationContext);
+            Preconditions.checkNotNullFromComponent(applicationContext);
             return applicationContext;
         }
     }
@@ -101,7 +101,7 @@ public final class AppComponent implements HistoryDependencies {
     /**
      * Despite its name, this provider yields AppModule's DispatcherSet.
      */
-    public static final class ServiceProvider implements f_2 {
+    public static final class ServiceProvider implements Provider {
         public final AppModule module;
 
         public ServiceProvider(AppModule appModule) {
@@ -111,7 +111,7 @@ public final class AppComponent implements HistoryDependencies {
         @Override
         public final Object get() {
             DispatcherSet dispatcherSet = this.module.getDispatcherSet();
-            n1_2.d(dispatcherSet);
+            Preconditions.checkNotNullFromComponent(dispatcherSet);
             return dispatcherSet;
         }
     }
@@ -119,7 +119,7 @@ public final class AppComponent implements HistoryDependencies {
     /**
      * Despite its name, this provider yields AppModule's IO dispatcher as a d0_2.
      */
-    public static final class ScopeProvider implements f_2 {
+    public static final class ScopeProvider implements Provider {
         public final AppModule module;
 
         public ScopeProvider(AppModule appModule) {
@@ -128,8 +128,8 @@ public final class AppComponent implements HistoryDependencies {
 
         @Override
         public final Object get() {
-            d0_2 ioDispatcher = this.module.getIoDispatcher();
-            n1_2.d(ioDispatcher);
+            CoroutineDispatcher ioDispatcher = this.module.getIoDispatcher();
+            Preconditions.checkNotNullFromComponent(ioDispatcher);
             return ioDispatcher;
         }
     }

@@ -6,7 +6,7 @@ import app.viewmodel.assisted.AssistedFactoryProvider;
 import app.ava.modslist.ModsListArgs;
 import app.ava.modslist.ModsListNavEntry;
 
-import cf0.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ir.nortetec.browser.feature.featureAva.screens.search.AvaSearchFragment;
 
@@ -29,7 +29,7 @@ public final class ArgumentFactoryLambda implements Function0 {
     public final Object invoke() {
         if (kind != 0) {
             SavedStateHandle savedStateHandle = ((ModsListNavEntry) source).savedStateHandle;
-            l_2.f("savedStateHandle", savedStateHandle);
+            Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
             // Title and name must both be present and non-null. Title is checked first, so a
             // missing title is reported even when name is also missing.
             if (savedStateHandle.contains("title")) {
@@ -53,7 +53,7 @@ public final class ArgumentFactoryLambda implements Function0 {
         AssistedFactoryProvider assistedFactoryProvider = avaSearchFragment.abstractFactory;
         // A null factory never reaches create, and this path always ends in an exception.
         if (assistedFactoryProvider == null) {
-            l_2.m("abstractFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("abstractFactory");
             throw null;
         }
         return assistedFactoryProvider.create(avaSearchFragment, avaSearchFragment.v);

@@ -1,6 +1,6 @@
 package app.di7;
 
-import cf0.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ir.nortetec.browser.feature.featureRecommendation.screens.recommendation.RecommendationFragment;
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
@@ -12,7 +12,7 @@ import kotlin.reflect.KProperty;
 import app.logging2.LogParamsBuilder;
 import app.search.SearchAvaState;
 import app.search.SearchResultState;
-import app.browser.tabs.w_2;
+import kotlin.collections.EmptyList;
 import resource.Resource;
 
 /**
@@ -31,7 +31,7 @@ public final class ClickLambda implements Function1 {
         if (kind != 0) {
             KProperty<Object>[] delegatedProperties = RecommendationFragment.propertyDelegates;
             LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
-            l_2.f("$this$initLogForClick", logParamsBuilder);
+            Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
             LogParams.LogSource logSource = LogParams.LogSource.DOWNLOAD;
             logParamsBuilder.setFrom("recommendation_toolbarSearchMode");
             LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
@@ -40,7 +40,7 @@ public final class ClickLambda implements Function1 {
         }
 
         SearchAvaState searchAvaState = (SearchAvaState) obj;
-        w_2 emptyList = w_2.q;
+        EmptyList emptyList = EmptyList.INSTANCE;
         // The incoming state is only cast, never read. Both resources get the same w_2.q value,
         // and the result is marked EmptyResultServer.
         return SearchAvaState.create(new Resource.Success(emptyList), new Resource.Success(emptyList), SearchResultState.EmptyResultServer.instance);

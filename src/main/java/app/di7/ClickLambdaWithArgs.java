@@ -2,7 +2,7 @@ package app.di7;
 
 import android.webkit.WebResourceError;
 
-import cf0.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ir.nortetec.browser.feature.featureImageByImage.screen.imageDetail.ImageDetailFragment;
 import ir.nortetec.browser.feature.featureRecommendation.screens.recommendation.RecommendationFragment;
@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
 
-import ne0.o_2;
+import kotlin.Pair;
 
 import app.logging2.LogParamsBuilder;
 import app.search.SearchAvaState;
@@ -41,15 +41,15 @@ public final class ClickLambdaWithArgs implements Function1 {
         Object captured = payload;
         switch (kind) {
             case 0:
-                o_2 pair = (o_2) captured;
+                Pair pair = (Pair) captured;
                 SearchAvaState searchAvaState = (SearchAvaState) obj;
                 // pair.r fills the first resource and pair.q the second. Swapping them exchanges
                 // the two results.
-                return SearchAvaState.create(new Resource.Success(pair.r), new Resource.Success(pair.q), SearchResultState.ResultServer.instance);
+                return SearchAvaState.create(new Resource.Success(pair.getSecond()), new Resource.Success(pair.getFirst()), SearchResultState.ResultServer.instance);
             case 1:
                 WebResourceError webResourceError = (WebResourceError) captured;
                 TabState tabState = (TabState) obj;
-                l_2.f("$this$emitState", tabState);
+                Intrinsics.checkNotNullParameter(tabState, "$this$emitState");
                 // In Kotlin's copy$default, a set mask bit keeps the existing value. 65533 is
                 // 0xFFFD, with only bit 1 clear, so only the second argument, the error, replaces
                 // what tabState holds.
@@ -58,7 +58,7 @@ public final class ClickLambdaWithArgs implements Function1 {
                 ImageDetailFragment imageDetailFragment = (ImageDetailFragment) captured;
                 ImageByImageIntent imageByImageIntent = (ImageByImageIntent) obj;
                 KProperty<Object>[] imageDetailProperties = ImageDetailFragment.bindingProperties;
-                l_2.f("it", imageByImageIntent);
+                Intrinsics.checkNotNullParameter(imageByImageIntent, "it");
                 // The intent is forwarded unchanged to the image detail view model.
                 imageDetailFragment.getViewModel().submitIntent(imageByImageIntent);
                 return Unit.INSTANCE;
@@ -66,7 +66,7 @@ public final class ClickLambdaWithArgs implements Function1 {
                 TabView tabView = (TabView) captured;
                 LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
                 KProperty<Object>[] recommendationProperties = RecommendationFragment.propertyDelegates;
-                l_2.f("$this$initLogForClick", logParamsBuilder);
+                Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
                 LogParams.LogSource logSource = LogParams.LogSource.SEARCH_TOOLBAR;
                 // from becomes "recommendation_" followed by logSource's string form.
                 logParamsBuilder.setFrom("recommendation" + '_' + logSource);

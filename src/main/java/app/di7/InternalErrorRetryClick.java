@@ -2,7 +2,7 @@ package app.di7;
 
 import android.view.View;
 
-import cf0.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ir.nortetec.browser.feature.featureAva.databinding.FragmentSearchAvaBinding;
 import ir.nortetec.browser.feature.featureAva.screens.search.AvaSearchFragment;
@@ -30,7 +30,7 @@ public final class InternalErrorRetryClick implements Function1 {
     public final Object invoke(Object obj) {
         KProperty<Object>[] delegatedProperties = AvaSearchFragment.propertyDelegates;
         // The argument must be a View or the cast throws, and the view is not otherwise used.
-        l_2.f("it", (View) obj);
+        Intrinsics.checkNotNullParameter((View) obj, "it");
 
         AvaSearchFragment avaSearchFragment = fragment;
         // The click is logged before the current search view text is resubmitted as a search.

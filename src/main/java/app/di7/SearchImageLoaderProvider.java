@@ -3,7 +3,7 @@ package app.di7;
 import app.image3.ImageLoader;
 import app.ui.listeners2.SearchAdapter;
 
-import cf0.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ir.nortetec.browser.feature.featureAva.screens.search.AvaSearchFragment;
 import ir.nortetec.browser.feature.featureAva.screens.search.AvaSearchFragment.LyricsItemListener;
@@ -32,7 +32,7 @@ public final class SearchImageLoaderProvider implements Function0 {
         if (imageLoader != null) {
             return new SearchAdapter(imageLoader, new LyricsItemListener(avaSearchFragment));
         }
-        l_2.m("imageLoader");
+        Intrinsics.throwUninitializedPropertyAccessException("imageLoader");
         throw null;
     }
 }

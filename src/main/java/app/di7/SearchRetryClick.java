@@ -2,7 +2,7 @@ package app.di7;
 
 import android.view.View;
 
-import cf0.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ir.nortetec.browser.feature.featureAva.databinding.FragmentSearchAvaBinding;
 import ir.nortetec.browser.feature.featureAva.screens.search.AvaSearchFragment;
@@ -31,7 +31,7 @@ public final class SearchRetryClick implements Function1 {
         KProperty<Object>[] delegatedProperties = AvaSearchFragment.propertyDelegates;
         // The argument must be a View or the cast throws. Nothing else about the clicked view is
         // used.
-        l_2.f("it", (View) obj);
+        Intrinsics.checkNotNullParameter((View) obj, "it");
 
         AvaSearchFragment avaSearchFragment = fragment;
         // Logging comes first, so the click is recorded even if the search call throws.

@@ -4,16 +4,16 @@ import app.config.ConfigProvider;
 import app.di.AppComponent;
 import app.music.usecase.ZipFactoryC;
 
-import provider.f_2;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import qf0.d0_2;
 
 /**
  * Holds providers rather than instances, and ViewModelFactory calls get on each for every view
  * model it creates.
  */
 public final class ViewModelDependencies {
-    public final f_2<d0_2> dispatcherProvider;
+    public final Provider<CoroutineDispatcher> dispatcherProvider;
     public final ConfigProvider configProvider;
     public final ZipFactoryC repository;
 

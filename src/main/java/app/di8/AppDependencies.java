@@ -6,21 +6,23 @@ import app.file.FileManager;
 
 import java.io.File;
 
-import qf0.d0_2;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class AppDependencies {
 
-    public final ll.f_2<Context> contextProvider;
+    public final Provider<Context> contextProvider;
 
-    public final ll.f_2<d0_2> ioDispatcherProvider;
+    public final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-    public final ll.f_2<d0_2> mainDispatcherProvider;
+    public final Provider<CoroutineDispatcher> mainDispatcherProvider;
 
-    public final ll.f_2<d0_2> defaultDispatcherProvider;
+    public final Provider<CoroutineDispatcher> defaultDispatcherProvider;
 
-    public final ll.f_2<File> cacheDirProvider;
+    public final Provider<File> cacheDirProvider;
 
-    public final ll.f_2<FileManager> dispatcherSetProvider;
+    public final Provider<FileManager> dispatcherSetProvider;
 
     /**
      * Each provider is built once here and wrapped with ll.c_2.a. The getters below only delegate
@@ -28,26 +30,26 @@ public final class AppDependencies {
      */
     public AppDependencies(ValueHolder module, AppComponent appComponent) {
         // Kept in a local so that CacheDirProvider receives this same wrapped provider.
-        ll.f_2<Context> contextProvider = ll.c_2.a(new ApplicationContextProvider(module));
+        Provider<Context> contextProvider = DoubleCheck.provider(new ApplicationContextProvider(module));
         this.contextProvider = contextProvider;
-        this.ioDispatcherProvider = ll.c_2.a(IoDispatcherProvider.IoDispatcherHolder.instance);
-        this.mainDispatcherProvider = ll.c_2.a(MainDispatcherProvider.MainDispatcherHolder.instance);
-        this.defaultDispatcherProvider = ll.c_2.a(DefaultDispatcherProvider.DefaultDispatcherHolder.instance);
-        this.cacheDirProvider = ll.c_2.a(new CacheDirProvider(module, contextProvider));
+        this.ioDispatcherProvider = DoubleCheck.provider(IoDispatcherProvider.IoDispatcherHolder.instance);
+        this.mainDispatcherProvider = DoubleCheck.provider(MainDispatcherProvider.MainDispatcherHolder.instance);
+        this.defaultDispatcherProvider = DoubleCheck.provider(DefaultDispatcherProvider.DefaultDispatcherHolder.instance);
+        this.cacheDirProvider = DoubleCheck.provider(new CacheDirProvider(module, contextProvider));
         // Must stay after the IO and main dispatcher assignments, since it reads those fields. The
         // IO provider goes first.
-        this.dispatcherSetProvider = ll.c_2.a(new DispatcherSetProvider(module, this.ioDispatcherProvider, this.mainDispatcherProvider));
+        this.dispatcherSetProvider = DoubleCheck.provider(new DispatcherSetProvider(module, this.ioDispatcherProvider, this.mainDispatcherProvider));
     }
 
-    public d0_2 getDefaultDispatcher() {
+    public CoroutineDispatcher getDefaultDispatcher() {
         return defaultDispatcherProvider.get();
     }
 
-    public d0_2 getIoDispatcher() {
+    public CoroutineDispatcher getIoDispatcher() {
         return ioDispatcherProvider.get();
     }
 
-    public d0_2 getMainDispatcher() {
+    public CoroutineDispatcher getMainDispatcher() {
         return mainDispatcherProvider.get();
     }
 

@@ -3,9 +3,10 @@ package app.di8;
 import android.app.Application;
 import android.content.Context;
 
-import cf0.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Provider;
 
-public final class ApplicationContextProvider implements ll.f_2 {
+public final class ApplicationContextProvider implements Provider {
 
     public final ValueHolder module;
 
@@ -17,7 +18,7 @@ public final class ApplicationContextProvider implements ll.f_2 {
     public Object get() {
         // module.value must hold an Application, or this cast throws ClassCastException.
         Context applicationContext = ((Application) module.value).getApplicationContext();
-        l_2.e("getApplicationContext(...)", applicationContext);
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         return applicationContext;
     }
 }

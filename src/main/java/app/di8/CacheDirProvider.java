@@ -2,17 +2,18 @@ package app.di8;
 
 import android.content.Context;
 
-import cf0.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
+import javax.inject.Provider;
 
-public final class CacheDirProvider implements ll.f_2 {
+public final class CacheDirProvider implements Provider {
 
     public final ValueHolder module;
 
-    public final ll.f_2<Context> contextProvider;
+    public final Provider<Context> contextProvider;
 
-    public CacheDirProvider(ValueHolder module, ll.f_2<Context> contextProvider) {
+    public CacheDirProvider(ValueHolder module, Provider<Context> contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
@@ -21,16 +22,16 @@ public final class CacheDirProvider implements ll.f_2 {
     public Object get() {
         Context context = contextProvider.get();
         module.getClass();
-        l_2.f("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         try {
             File cacheDir = context.getCacheDir();
-            l_2.e("getCacheDir(...)", cacheDir);
+            Intrinsics.checkNotNullExpressionValue(cacheDir, "getCacheDir(...)");
             return cacheDir;
         } catch (Exception e) {
             // Fall back to a "cache/" folder inside the files directory
             try {
                 File filesDir = context.getFilesDir();
-                l_2.e("getFilesDir(...)", filesDir);
+                Intrinsics.checkNotNullExpressionValue(filesDir, "getFilesDir(...)");
                 File fallbackDir = new File(filesDir, "cache/");
                 fallbackDir.mkdirs();
                 // The fallback is returned only when the files directory exists or can be created

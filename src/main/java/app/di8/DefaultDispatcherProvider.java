@@ -1,10 +1,11 @@
 package app.di8;
 
-import androidx.datastore.preferences.protobuf.n1_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import qf0.z0_2;
 
-public final class DefaultDispatcherProvider implements ll.f_2 {
+public final class DefaultDispatcherProvider implements Provider {
 
     /**
      * Holder class gives one shared instance, created when the holder class is first initialized.
@@ -17,7 +18,7 @@ public final class DefaultDispatcherProvider implements ll.f_2 {
     @Override
     public Object get() {
         xf0.c_2 defaultDispatcher = z0_2.a;
-        n1_2.e(defaultDispatcher);
+        Preconditions.checkNotNullFromProvides(defaultDispatcher);
         return defaultDispatcher;
     }
 }

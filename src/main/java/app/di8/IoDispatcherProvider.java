@@ -1,10 +1,11 @@
 package app.di8;
 
-import androidx.datastore.preferences.protobuf.n1_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import qf0.z0_2;
 
-public final class IoDispatcherProvider implements ll.f_2 {
+public final class IoDispatcherProvider implements Provider {
 
     public static final class IoDispatcherHolder {
 
@@ -16,7 +17,7 @@ public final class IoDispatcherProvider implements ll.f_2 {
         // Reading z0_2.a forces z0_2 to initialize before xf0.b_2.s is read and returned.
         xf0.c_2 defaultDispatcher = z0_2.a;
         xf0.b_2 ioDispatcher = xf0.b_2.s;
-        n1_2.e(ioDispatcher);
+        Preconditions.checkNotNullFromProvides(ioDispatcher);
         return ioDispatcher;
     }
 }

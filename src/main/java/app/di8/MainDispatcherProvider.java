@@ -1,12 +1,13 @@
 package app.di8;
 
-import androidx.datastore.preferences.protobuf.n1_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import qf0.z0_2;
 
 import app.coroutines.q_2;
 
-public final class MainDispatcherProvider implements ll.f_2 {
+public final class MainDispatcherProvider implements Provider {
 
     public static final class MainDispatcherHolder {
 
@@ -18,7 +19,7 @@ public final class MainDispatcherProvider implements ll.f_2 {
         // Reading z0_2.a forces z0_2 to initialize before q_2.a is read and returned.
         xf0.c_2 defaultDispatcher = z0_2.a;
         rf0.g_2 mainDispatcher = q_2.a;
-        n1_2.e(mainDispatcher);
+        Preconditions.checkNotNullFromProvides(mainDispatcher);
         return mainDispatcher;
     }
 }

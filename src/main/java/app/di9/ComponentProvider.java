@@ -68,12 +68,13 @@ import symeVio.SymeVio;
 import update.dialog.UpdateDialogInjector;
 import assistant.AssistantCallback;
 import wallpaper5.BackgroundFragmentVisitor;
+import javax.inject.Provider;
 
 /**
  * Builds an AppComponent from thirty-two stored providers plus two factories created inline. Each
  * get() call queries every provider again and returns a new AppComponent.
  */
-public final class ComponentProvider implements ll.f_2 {
+public final class ComponentProvider implements Provider {
     /**
      * Field names do not follow the provider types they hold, so trace each dependency through the
      * constructor assignments rather than by its field name.

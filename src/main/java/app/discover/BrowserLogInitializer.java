@@ -4,12 +4,15 @@ import android.view.View;
 
 import app.logging2.LogParamsBuilder;
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 handles a view click by invoking the nav bar listener. Any other kind fills a click log
  * builder with the payload string.
  */
-public final class BrowserLogInitializer implements bf0.l_2 {
+public final class BrowserLogInitializer implements Function1 {
     public final int kind;
     public final Object payload;
 
@@ -22,20 +25,20 @@ public final class BrowserLogInitializer implements bf0.l_2 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                cf0.l_2.f("it", (View) obj);
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 ((ShowCaseNavBarBuilder) this.payload).listener.invoke();
-                return ne0.g0_2.a;
+                return Unit.INSTANCE;
             default:
                 String str = (String) this.payload;
                 LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
-                cf0.l_2.f("$this$initLogForClick", logParamsBuilder);
+                Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
                 LogParams.EventType eventType = LogParams.EventType.DOWNLOAD;
                 LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
                 // Logs the route from browser to webSearchUrl, with the payload string as extra.
                 logParamsBuilder.from = "browser";
                 logParamsBuilder.to = "webSearchUrl";
                 logParamsBuilder.extra = str;
-                return ne0.g0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,12 +5,16 @@ import android.view.View;
 import app.logging2.LogParamsBuilder;
 import ir.nortetec.browser.feature.featureBrowser.screens.customTab.CustomTabFragment;
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Kind 0 handles a view click by invoking the nav bar presenter. Any other kind fills a click log
  * builder with the payload string.
  */
-public final class CustomTabLogInitializer implements bf0.l_2 {
+public final class CustomTabLogInitializer implements Function1 {
     public final int kind;
     public final Object payload;
 
@@ -23,21 +27,21 @@ public final class CustomTabLogInitializer implements bf0.l_2 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                cf0.l_2.f("it", (View) obj);
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 ((ShowCaseNavBarBuilder) this.payload).presenter.invoke();
-                return ne0.g0_2.a;
+                return Unit.INSTANCE;
             default:
                 String str = (String) this.payload;
                 LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
-                if0.h_2<Object>[] properties = CustomTabFragment.delegatedProperties;
-                cf0.l_2.f("$this$initLogForClick", logParamsBuilder);
+                KProperty<Object>[] properties = CustomTabFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
                 LogParams.EventType eventType = LogParams.EventType.DOWNLOAD;
                 LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
                 // Logs the route from customTab to sendSms, with the payload string as extra.
                 logParamsBuilder.from = "customTab";
                 logParamsBuilder.to = "sendSms";
                 logParamsBuilder.extra = str;
-                return ne0.g0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -7,6 +7,9 @@ import ir.nortetec.browser.feature.featureHome.databinding.FragmentDiscoverBindi
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.Fragment;
+import kotlin.Lazy;
 
 /**
  * Does nothing until the fragment check passes, the evrato has height and the lifecycle value is
@@ -22,11 +25,11 @@ public final class DiscoverGlobalLayoutListener implements ViewTreeObserver.OnGl
     @Override
     public final void onGlobalLayout() {
         DiscoveryScreenController discoveryScreenController = this.host;
-        ne0.t_2 sections = discoveryScreenController.lazyLayoutListener;
-        androidx.fragment.app.f_2 fragment = discoveryScreenController.fragment;
+        Lazy sections = discoveryScreenController.lazyLayoutListener;
+        Fragment fragment = discoveryScreenController.fragment;
         FragmentDiscoverBinding binding = discoveryScreenController.binding;
         // Queues and shows the showcase steps once the evrato layout has been measured.
-        if (fragment.H1() && binding.layoutEvrato.getMeasuredHeight() != 0 && ((Number) discoveryScreenController.lifecycle.invoke()).floatValue() < 0.1f && !cf0.l_2.a(FragmentExtKt.getNavigationResult(fragment, "shouldNavigateToLoginFromIntro"), Boolean.TRUE)) {
+        if (fragment.H1() && binding.layoutEvrato.getMeasuredHeight() != 0 && ((Number) discoveryScreenController.lifecycle.invoke()).floatValue() < 0.1f && !Intrinsics.areEqual(FragmentExtKt.getNavigationResult(fragment, "shouldNavigateToLoginFromIntro"), Boolean.TRUE)) {
             pw.a_2 queue = discoveryScreenController.disposables;
             // Removing the listener before queuing means the steps are queued at most once, though
             // layout passes repeat.

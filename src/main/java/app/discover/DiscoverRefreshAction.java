@@ -1,8 +1,10 @@
 package app.discover;
 
 import ir.nortetec.browser.feature.featureHome.screens.discover.DiscoveryEvent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class DiscoverRefreshAction implements bf0.a_2 {
+public final class DiscoverRefreshAction implements Function0 {
     public final DiscoveryScreenController host;
 
     public DiscoverRefreshAction(DiscoveryScreenController discoveryScreenController) {
@@ -15,6 +17,6 @@ public final class DiscoverRefreshAction implements bf0.a_2 {
         // Sends the shown event first, then calls c on the disposables queue.
         discoveryScreenController.viewModel.sendEvent(DiscoveryEvent.SetShownServicesCaseView.INSTANCE);
         discoveryScreenController.disposables.c();
-        return ne0.g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,12 +4,15 @@ import app.browser.util.JsonUtils;
 import app.extensions.ContextUtilsKt;
 import app.render.MultiLoadFunction0;
 import ir.nortetec.browser.feature.featureHome.databinding.FragmentDiscoverBinding;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the three showcase steps in display order: widget, nav bar, banner. The list order sets
  * their step numbers.
  */
-public final class DiscoverSectionsFactory implements bf0.a_2 {
+public final class DiscoverSectionsFactory implements Function0 {
     public final DiscoveryScreenController host;
 
     public DiscoverSectionsFactory(DiscoveryScreenController discoveryScreenController) {
@@ -24,7 +27,7 @@ public final class DiscoverSectionsFactory implements bf0.a_2 {
         PendingTaskRunner pendingTask = new PendingTaskRunner(discoveryScreenController);
         DiscoverRefreshAction refresh = new DiscoverRefreshAction(discoveryScreenController);
         MultiLoadFunction0 openUrlLoader = new MultiLoadFunction0(1, discoveryScreenController);
-        cf0.l_2.f("binding", binding);
+        Intrinsics.checkNotNullParameter(binding, "binding");
         Float dimensionPixels = ContextUtilsKt.getDimensionPixels(activity, com.zarebin.browser.R.dimen.spacing_xs);
         // A missing dimension becomes 0. Fractional pixels are truncated, so 7.5 becomes 7.
         int intOrZero = JsonUtils.toIntOrZero(dimensionPixels != null ? Integer.valueOf((int) dimensionPixels.floatValue()) : null);
@@ -34,6 +37,6 @@ public final class DiscoverSectionsFactory implements bf0.a_2 {
         int intOrZero3 = JsonUtils.toIntOrZero(dimensionPixels3 != null ? Integer.valueOf((int) dimensionPixels3.floatValue()) : null);
         // The widget gets xs and s spacing, the nav bar s and m, and the banner s. The widget and
         // nav bar share the pending-task and refresh callbacks.
-        return cf0.c_2.a(new ShowCaseBuilder[]{new ShowCaseWidgetBuilder(activity, binding, intOrZero, intOrZero2, pendingTask, refresh), new ShowCaseNavBarBuilder(activity, binding, intOrZero2, intOrZero3, pendingTask, refresh), new ShowCaseBannerBuilder(activity, binding, intOrZero2, openUrlLoader)});
+        return CollectionsKt.listOf(new ShowCaseBuilder[]{new ShowCaseWidgetBuilder(activity, binding, intOrZero, intOrZero2, pendingTask, refresh), new ShowCaseNavBarBuilder(activity, binding, intOrZero2, intOrZero3, pendingTask, refresh), new ShowCaseBannerBuilder(activity, binding, intOrZero2, openUrlLoader)});
     }
 }

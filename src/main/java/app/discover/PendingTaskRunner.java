@@ -1,6 +1,9 @@
 package app.discover;
 
-public final class PendingTaskRunner implements bf0.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class PendingTaskRunner implements Function0 {
     public final DiscoveryScreenController host;
 
     public PendingTaskRunner(DiscoveryScreenController discoveryScreenController) {
@@ -14,6 +17,6 @@ public final class PendingTaskRunner implements bf0.a_2 {
         if (current != null) {
             current.a();
         }
-        return ne0.g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,12 +8,16 @@ import ir.nortetec.browser.feature.featureRecommendation.screens.recommendation.
 import ir.nortetec.core.zarebinUrl.ZarebinUrl;
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Kind 0 invokes the widget listener, and kinds 1 and 2 fill click log builders. Any other kind
  * opens a typed string for the recommendation fragment.
  */
-public final class RecommendationClickListener implements bf0.l_2 {
+public final class RecommendationClickListener implements Function1 {
     public final int kind;
     public final Object payload;
 
@@ -26,9 +30,9 @@ public final class RecommendationClickListener implements bf0.l_2 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                cf0.l_2.f("it", (View) obj);
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 ((ShowCaseWidgetBuilder) this.payload).listener.invoke();
-                return ne0.g0_2.a;
+                return Unit.INSTANCE;
             case 1:
                 WebViewNodeInfo webViewNodeInfo = (WebViewNodeInfo) this.payload;
                 LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
@@ -40,23 +44,23 @@ public final class RecommendationClickListener implements bf0.l_2 {
                 logParamsBuilder.from = "customTab";
                 logParamsBuilder.to = "longTouch";
                 logParamsBuilder.extra = webViewNodeInfo.url;
-                return ne0.g0_2.a;
+                return Unit.INSTANCE;
             case 2:
                 JSONObject jSONObject = (JSONObject) this.payload;
                 LogParamsBuilder logParamsBuilder2 = (LogParamsBuilder) obj;
-                cf0.l_2.f("$this$initLogForClick", logParamsBuilder2);
+                Intrinsics.checkNotNullParameter(logParamsBuilder2, "$this$initLogForClick");
                 LogParams.EventType eventType2 = LogParams.EventType.DOWNLOAD;
                 LogParams.RetryReason retryReason2 = LogParams.RetryReason.RETRY_NETWORK;
                 logParamsBuilder2.from = "browser";
                 logParamsBuilder2.to = "loadingUrl";
                 // The whole JSON object is serialized as the extra.
                 logParamsBuilder2.extra = jSONObject.toString();
-                return ne0.g0_2.a;
+                return Unit.INSTANCE;
             default:
                 RecommendationFragment recommendationFragment = (RecommendationFragment) this.payload;
                 String str = (String) obj;
-                if0.h_2<Object>[] properties = RecommendationFragment.delegatedProperties;
-                cf0.l_2.f("it", str);
+                KProperty<Object>[] properties = RecommendationFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(str, "it");
                 ZarebinUrl fromString = ZarebinUrl.Companion.fromString(str);
                 ZarebinUrl target;
                 // Web URLs open in normalized form. Anything else is appended after q= in the
@@ -71,7 +75,7 @@ public final class RecommendationClickListener implements bf0.l_2 {
                 }
                 // The first argument is always null here.
                 recommendationFragment.openUrl(null, target);
-                return ne0.g0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

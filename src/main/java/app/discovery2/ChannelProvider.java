@@ -1,11 +1,13 @@
 package app.discovery2;
 
 import ir.nortetec.browser.data.dataDiscovery.api.remote.entity.responses.DiscoveryChannelResponseRemote;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-public final class ChannelProvider implements bf0.a_2 {
+public final class ChannelProvider implements Function0 {
   @Override
   public final Object invoke() {
-    return new fg0.f_2<>(
+    return new ArrayListSerializer<>(
         DiscoveryChannelResponseRemote.DiscoveryChannelResponseRemoteSerializer.INSTANCE);
   }
 }

@@ -1,10 +1,12 @@
 package app.discovery2;
 
 import ir.nortetec.browser.data.dataDiscovery.api.remote.entity.responses.DiscoveryCommentResponse;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-public final class CommentProvider implements bf0.a_2 {
+public final class CommentProvider implements Function0 {
   @Override
   public final Object invoke() {
-    return new fg0.f_2<>(DiscoveryCommentResponse.Serializer.INSTANCE);
+    return new ArrayListSerializer<>(DiscoveryCommentResponse.Serializer.INSTANCE);
   }
 }

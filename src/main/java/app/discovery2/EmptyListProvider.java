@@ -1,10 +1,12 @@
 package app.discovery2;
 
-import app.serial.lambdas.p2_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.functions.Function0;
 
-public final class EmptyListProvider implements bf0.a_2 {
+public final class EmptyListProvider implements Function0 {
   @Override
   public final Object invoke() {
-    return new fg0.f_2<>(p2_2.a);
+    return new ArrayListSerializer<>(StringSerializer.INSTANCE);
   }
 }

@@ -1,13 +1,14 @@
 package app.discovery2;
 
 import app.serial.lambdas.a1_2;
-import app.serial.lambdas.p2_2;
+import kotlinx.serialization.internal.StringSerializer;
 
 import ir.nortetec.browser.data.dataDiscovery.api.remote.entity.responses.DiscoveryPostDefaultConfigResponseRemote;
+import kotlin.jvm.functions.Function0;
 
-public final class PostDefaultConfigProvider implements bf0.a_2 {
+public final class PostDefaultConfigProvider implements Function0 {
   @Override
   public final Object invoke() {
-    return new a1_2<>(p2_2.a, DiscoveryPostDefaultConfigResponseRemote.Serializer.INSTANCE);
+    return new a1_2<>(StringSerializer.INSTANCE, DiscoveryPostDefaultConfigResponseRemote.Serializer.INSTANCE);
   }
 }

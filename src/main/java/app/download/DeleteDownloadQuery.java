@@ -1,8 +1,8 @@
 package app.download;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import sqlite.SQLiteConnection;
 import sqlite.SQLiteStatement2;

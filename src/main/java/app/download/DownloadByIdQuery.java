@@ -1,8 +1,8 @@
 package app.download;
 
-import database.CursorUtil;
+import androidx.room.util.SQLiteStatementUtil;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import sqlite.SQLiteConnection;
 import sqlite.SQLiteStatement2;
@@ -29,25 +29,25 @@ public final class DownloadByIdQuery implements Function1 {
             statement.bindLong(1, (long) id);
             // Columns are found by name, so the entity does not depend on the column order of
             // SELECT *.
-            int urlIndex = CursorUtil.getColumnIndexOrThrow(statement, "url");
-            int isGetMethodIndex = CursorUtil.getColumnIndexOrThrow(statement, "isGetMethod");
-            int postBodyIndex = CursorUtil.getColumnIndexOrThrow(statement, "postBody");
-            int pathIndex = CursorUtil.getColumnIndexOrThrow(statement, "path");
-            int fileNameIndex = CursorUtil.getColumnIndexOrThrow(statement, "fileName");
-            int tagIndex = CursorUtil.getColumnIndexOrThrow(statement, "tag");
-            int idIndex = CursorUtil.getColumnIndexOrThrow(statement, "id");
-            int headersJsonIndex = CursorUtil.getColumnIndexOrThrow(statement, "headersJson");
-            int timeQueuedIndex = CursorUtil.getColumnIndexOrThrow(statement, "timeQueued");
-            int statusIndex = CursorUtil.getColumnIndexOrThrow(statement, "status");
-            int totalBytesIndex = CursorUtil.getColumnIndexOrThrow(statement, "totalBytes");
-            int downloadedBytesIndex = CursorUtil.getColumnIndexOrThrow(statement, "downloadedBytes");
-            int speedIndex = CursorUtil.getColumnIndexOrThrow(statement, "speedInBytePerMs");
-            int uuidIndex = CursorUtil.getColumnIndexOrThrow(statement, "uuid");
-            int lastModifiedIndex = CursorUtil.getColumnIndexOrThrow(statement, "lastModified");
-            int eTagIndex = CursorUtil.getColumnIndexOrThrow(statement, "eTag");
-            int userActionIndex = CursorUtil.getColumnIndexOrThrow(statement, "userAction");
-            int metaDataIndex = CursorUtil.getColumnIndexOrThrow(statement, "metaData");
-            int failureReasonIndex = CursorUtil.getColumnIndexOrThrow(statement, "failureReason");
+            int urlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "url");
+            int isGetMethodIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isGetMethod");
+            int postBodyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "postBody");
+            int pathIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "path");
+            int fileNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fileName");
+            int tagIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "tag");
+            int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+            int headersJsonIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "headersJson");
+            int timeQueuedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "timeQueued");
+            int statusIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "status");
+            int totalBytesIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "totalBytes");
+            int downloadedBytesIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "downloadedBytes");
+            int speedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "speedInBytePerMs");
+            int uuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "uuid");
+            int lastModifiedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lastModified");
+            int eTagIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "eTag");
+            int userActionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "userAction");
+            int metaDataIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "metaData");
+            int failureReasonIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "failureReason");
             // Only the first row is read.
             if (statement.step()) {
                 // isGetMethod is stored as an integer, and any non-zero value means true. postBody

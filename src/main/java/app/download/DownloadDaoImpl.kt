@@ -1,10 +1,10 @@
 package app.download
 
-import androidx.datastore.preferences.protobuf.g_2
+import androidx.room.EntityInsertAdapter
 import app.database.statement.QueryObservable
 import app.database.statement.StatementFlows
 import app.di6.AppDatabase
-import com.airbnb.epoxy.s_2
+import androidx.room.EntityDeleteOrUpdateAdapter
 import dbutil.SchemaCleaner
 import sqlite.SQLiteStatement2
 
@@ -13,17 +13,17 @@ import sqlite.SQLiteStatement2
  * bind indices and the DownloadEntity constructor order must change together.
  */
 public class DownloadDaoImpl(public val database: AppDatabase) : DownloadDao {
-    public val insertAdapter: g_2<DownloadEntity>
-    public val updateAdapter: s_2<DownloadEntity>
+    public val insertAdapter: EntityInsertAdapter<DownloadEntity>
+    public val updateAdapter: EntityDeleteOrUpdateAdapter<DownloadEntity>
     init {
-        insertAdapter = object : g_2<DownloadEntity>() {
+        insertAdapter = object : EntityInsertAdapter<DownloadEntity>() {
             // OR REPLACE: inserting an entity whose id already exists replaces that row instead of
             // failing, since id is the primary key. The 19 placeholders follow the column list in
             // order.
-            override fun b(): String = "INSERT OR REPLACE INTO `downloads` (`url`,`isGetMethod`,`postBody`,`path`,`fileName`,`tag`,`id`,`headersJson`,`timeQueued`,`status`,`totalBytes`,`downloadedBytes`,`speedInBytePerMs`,`uuid`,`lastModified`,`eTag`,`userAction`,`metaData`,`failureReason`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
+            override fun createQuery(): String = "INSERT OR REPLACE INTO `downloads` (`url`,`isGetMethod`,`postBody`,`path`,`fileName`,`tag`,`id`,`headersJson`,`timeQueued`,`status`,`totalBytes`,`downloadedBytes`,`speedInBytePerMs`,`uuid`,`lastModified`,`eTag`,`userAction`,`metaData`,`failureReason`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
 
             // Bind indices start at 1 and must match the column order in the INSERT text above.
-            override fun a(statement: SQLiteStatement2, entity: DownloadEntity) {
+            override fun bind(statement: SQLiteStatement2, entity: DownloadEntity) {
                 statement.bindText(1, entity.url)
                 // Booleans are stored as INTEGER 1 or 0; reads treat any nonzero value as true.
                 val _tmp: Int = if (entity.isGetMethod) 1 else 0
@@ -56,14 +56,14 @@ public class DownloadDaoImpl(public val database: AppDatabase) : DownloadDao {
                 statement.bindText(19, entity.failureReason)
             }
         }
-        updateAdapter = object : s_2<DownloadEntity>() {
+        updateAdapter = object : EntityDeleteOrUpdateAdapter<DownloadEntity>() {
             // OR ABORT: a constraint failure aborts this statement. If no row has this id, nothing
             // matches and nothing changes; unlike insert, this never creates a row.
-            override fun B0(): String = "UPDATE OR ABORT `downloads` SET `url` = ?,`isGetMethod` = ?,`postBody` = ?,`path` = ?,`fileName` = ?,`tag` = ?,`id` = ?,`headersJson` = ?,`timeQueued` = ?,`status` = ?,`totalBytes` = ?,`downloadedBytes` = ?,`speedInBytePerMs` = ?,`uuid` = ?,`lastModified` = ?,`eTag` = ?,`userAction` = ?,`metaData` = ?,`failureReason` = ? WHERE `id` = ?"
+            override fun createQuery(): String = "UPDATE OR ABORT `downloads` SET `url` = ?,`isGetMethod` = ?,`postBody` = ?,`path` = ?,`fileName` = ?,`tag` = ?,`id` = ?,`headersJson` = ?,`timeQueued` = ?,`status` = ?,`totalBytes` = ?,`downloadedBytes` = ?,`speedInBytePerMs` = ?,`uuid` = ?,`lastModified` = ?,`eTag` = ?,`userAction` = ?,`metaData` = ?,`failureReason` = ? WHERE `id` = ?"
 
             // Indices 1 to 19 fill the SET list in the same order as insert; index 20 is the WHERE
             // id.
-            override fun y0(statement: SQLiteStatement2, entity: DownloadEntity) {
+            override fun bind(statement: SQLiteStatement2, entity: DownloadEntity) {
                 statement.bindText(1, entity.url)
                 val _tmp: Int = if (entity.isGetMethod) 1 else 0
                 statement.bindLong(2, _tmp.toLong())

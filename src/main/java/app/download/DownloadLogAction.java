@@ -1,10 +1,10 @@
 package app.download;
 
-import core.Unit;
+import kotlin.Unit;
 
-import database.CursorUtil;
+import androidx.room.util.SQLiteStatementUtil;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ir.nortetec.browser.feature.featureBrowser.screens.tabSwitcher.TabSwitcherFragment;
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
@@ -42,25 +42,25 @@ public final class DownloadLogAction implements Function1 {
                 try {
                     // Columns are found by name, so the entity does not depend on the column order
                     // of SELECT *.
-                    int urlIndex = CursorUtil.getColumnIndexOrThrow(statement, "url");
-                    int isGetMethodIndex = CursorUtil.getColumnIndexOrThrow(statement, "isGetMethod");
-                    int postBodyIndex = CursorUtil.getColumnIndexOrThrow(statement, "postBody");
-                    int pathIndex = CursorUtil.getColumnIndexOrThrow(statement, "path");
-                    int fileNameIndex = CursorUtil.getColumnIndexOrThrow(statement, "fileName");
-                    int tagIndex = CursorUtil.getColumnIndexOrThrow(statement, "tag");
-                    int idIndex = CursorUtil.getColumnIndexOrThrow(statement, "id");
-                    int headersJsonIndex = CursorUtil.getColumnIndexOrThrow(statement, "headersJson");
-                    int timeQueuedIndex = CursorUtil.getColumnIndexOrThrow(statement, "timeQueued");
-                    int statusIndex = CursorUtil.getColumnIndexOrThrow(statement, "status");
-                    int totalBytesIndex = CursorUtil.getColumnIndexOrThrow(statement, "totalBytes");
-                    int downloadedBytesIndex = CursorUtil.getColumnIndexOrThrow(statement, "downloadedBytes");
-                    int speedIndex = CursorUtil.getColumnIndexOrThrow(statement, "speedInBytePerMs");
-                    int uuidIndex = CursorUtil.getColumnIndexOrThrow(statement, "uuid");
-                    int lastModifiedIndex = CursorUtil.getColumnIndexOrThrow(statement, "lastModified");
-                    int eTagIndex = CursorUtil.getColumnIndexOrThrow(statement, "eTag");
-                    int userActionIndex = CursorUtil.getColumnIndexOrThrow(statement, "userAction");
-                    int metaDataIndex = CursorUtil.getColumnIndexOrThrow(statement, "metaData");
-                    int failureReasonIndex = CursorUtil.getColumnIndexOrThrow(statement, "failureReason");
+                    int urlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "url");
+                    int isGetMethodIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isGetMethod");
+                    int postBodyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "postBody");
+                    int pathIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "path");
+                    int fileNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fileName");
+                    int tagIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "tag");
+                    int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                    int headersJsonIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "headersJson");
+                    int timeQueuedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "timeQueued");
+                    int statusIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "status");
+                    int totalBytesIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "totalBytes");
+                    int downloadedBytesIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "downloadedBytes");
+                    int speedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "speedInBytePerMs");
+                    int uuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "uuid");
+                    int lastModifiedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lastModified");
+                    int eTagIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "eTag");
+                    int userActionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "userAction");
+                    int metaDataIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "metaData");
+                    int failureReasonIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "failureReason");
                     ArrayList arrayList = new ArrayList();
                     while (statement.step()) {
                         // isGetMethod is non-zero for true, and a NULL postBody stays null. Speed

@@ -5,9 +5,9 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ir.nortetec.browser.feature.featureAuthentication.databinding.FragmentSendOtpBinding;
 import ir.nortetec.browser.feature.featureAuthentication.login.LoginFragment;

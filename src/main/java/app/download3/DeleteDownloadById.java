@@ -1,6 +1,12 @@
 package app.download3;
 
-public final class DeleteDownloadById implements bf0.l_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
+public final class DeleteDownloadById implements Function1 {
     public final long $id;
 
     public DeleteDownloadById(long downloadId) {
@@ -9,19 +15,19 @@ public final class DeleteDownloadById implements bf0.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        w9.a_2 _connection = (w9.a_2) obj;
-        cf0.l_2.f("_connection", _connection);
+        SQLiteConnection _connection = (SQLiteConnection) obj;
+        Intrinsics.checkNotNullParameter(_connection, "_connection");
         // This matches the id column. The constructor's downloadId argument is not compared with
         // download_id.
-        w9.c_2 _stmt = _connection.A1("DELETE FROM downloads WHERE id = ?");
+        SQLiteStatement _stmt = _connection.prepare("DELETE FROM downloads WHERE id = ?");
         try {
-            _stmt.v(1, $id);
-            _stmt.w1();
+            _stmt.bindLong(1, $id);
+            _stmt.step();
         } finally {
             _stmt.close();
         }
         // The same value is returned whether or not a row with this id existed.
-        return ne0.g0_2.a;
+        return Unit.INSTANCE;
     }
 
 

@@ -4,7 +4,7 @@ import dao.BaseDao
 import download3.DownloadMimeType
 import download3.DownloadTable
 import ir.nortetec.core.zarebinUrl.ZarebinUrl
-import app.database.statement.l_2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Data access for the downloads table. Every method in the implementation runs against one
@@ -18,11 +18,11 @@ interface DownloadDao : BaseDao<DownloadTable> {
      * The implementation builds each observed list with the downloads table name, so a list is
      * tied to changes in that table only.
      */
-    fun observeSearch(type: String, status: Int, query: String): l_2<List<DownloadTable>>
+    fun observeSearch(type: String, status: Int, query: String): Flow<List<DownloadTable>>
 
-    fun observeByType(type: String): l_2<List<DownloadTable>>
+    fun observeByType(type: String): Flow<List<DownloadTable>>
 
-    fun observeDownloads(): l_2<List<DownloadTable>>
+    fun observeDownloads(): Flow<List<DownloadTable>>
 
     fun findByUrl(url: ZarebinUrl): List<DownloadTable>
 

@@ -1,31 +1,32 @@
 package app.download3
 
-import androidx.datastore.preferences.protobuf.g_2
+import androidx.room.EntityInsertAdapter
 import app.bookmark.search.UpdateDownloadStatusReducer
 import app.cache.DownloadsQueryHandler
 import app.cache.queries.DeleteByIdQuery
 import app.cache.queries.SidebarTransaction
 import app.cache.queries.UrlCodecProvider
 import app.discover.flow.DiscoveryActionDispatcher
-import bb.b1_2
+import androidx.room.util.appendPlaceholders
 import bookmark.MixedActionFunction
 import bookmark.SearchArgsBinder
-import com.airbnb.epoxy.s_2
+import androidx.room.EntityDeleteOrUpdateAdapter
 import download3.DownloadMimeType
 import download3.DownloadTable
 import feature.notification.adapter.TaskInvoker
-import hf.n3_2
+import androidx.room.util.performSuspending
 import ir.nortetec.core.zarebinUrl.ZarebinUrl
-import app.di6.a0_2
-import app.di6.l0_2
-import app.database.statement.l_2
+import androidx.room.RoomDatabase
+import androidx.room.RoomRawQuery
+import kotlinx.coroutines.flow.Flow
 import app.database.statement.m_2
 import tabs.TabInsertCallable
 import token.UrlJsonCodec
-import sqlite.c_2
+import androidx.sqlite.SQLiteStatement
+import androidx.room.util.performBlocking
 
 class DownloadDaoImpl(
-    val database: a0_2,
+    val database: RoomDatabase,
 ) : DownloadDao {
 
     // Converter for the url column, resolved on first use
@@ -36,15 +37,15 @@ class DownloadDaoImpl(
     private val updateAdapter = DownloadUpdateAdapter()
 
     override suspend fun insert(entity: DownloadTable): Long {
-        return n3_2.f(
-            TabInsertCallable(this, 1, entity),
+        return performSuspending(
             database,
             false,
             true,
+            TabInsertCallable(this, 1, entity),
         )
     }
 
-    override fun observeDownloads(): l_2<List<DownloadTable>> {
+    override fun observeDownloads(): Flow<List<DownloadTable>> {
         return m_2.a(
             database,
             false,
@@ -87,7 +88,7 @@ class DownloadDaoImpl(
         // All fourteen placeholders above are bound by SearchArgsBinder from type and query. Their
         // order must follow the order of the `?` in the text.
         return DownloadQuery(
-            l0_2(SearchArgsBinder(type, 1, query), sql),
+            RoomRawQuery(sql, SearchArgsBinder(type, 1, query)),
             this,
             database,
             arrayOf("downloads"),
@@ -95,47 +96,47 @@ class DownloadDaoImpl(
     }
 
     override suspend fun getLastDownloadByUrl(url: ZarebinUrl?): DownloadTable? {
-        return n3_2.f(
-            SelectDownloadByUrl(this, url),
+        return performSuspending(
             database,
             true,
             false,
+            SelectDownloadByUrl(this, url),
         )
     }
 
     override suspend fun deleteAll(): List<Long?> {
-        return n3_2.f(
-            DownloadIdsNotFinished(),
+        return performSuspending(
             database,
             true,
             false,
+            DownloadIdsNotFinished(),
         )
     }
 
     override suspend fun deleteDownload(id: Long) {
-        n3_2.f(UpdateDownloadStatusReducer(1, id), database, false, true)
+        performSuspending(database, false, true, UpdateDownloadStatusReducer(1, id))
     }
 
     override fun findByUrl(url: ZarebinUrl): List<DownloadTable> {
-        return n3_2.d(database, true, false, DownloadsByUrl(this, url))
+        return performBlocking(database, true, false, DownloadsByUrl(this, url))
     }
 
 
     override suspend fun getDownloadById(downloadId: Long): DownloadTable? {
-        return n3_2.f(DownloadById(downloadId, this), database, true, false)
+        return performSuspending(database, true, false, DownloadById(downloadId, this))
     }
 
     override suspend fun getDownloadStatus(downloadId: Long): Long? {
-        return n3_2.f(ContentLengthByDownloadId(downloadId), database, true, false)
+        return performSuspending(database, true, false, ContentLengthByDownloadId(downloadId))
     }
 
     override suspend fun getDownloadsFor(downloadId: Long): DownloadTable? {
-        return n3_2.f(DownloadByDownloadId(downloadId, this), database, true, false)
+        return performSuspending(database, true, false, DownloadByDownloadId(downloadId, this))
     }
 
     override fun observeByType(
         type: String,
-    ): l_2<List<DownloadTable>> {
+    ): Flow<List<DownloadTable>> {
         return m_2.a(
             database,
             false,
@@ -145,7 +146,7 @@ class DownloadDaoImpl(
     }
 
     override fun getDownloadSummaries(): List<DownloadMimeType> {
-        return n3_2.d(
+        return performBlocking(
             database,
             true,
             false,
@@ -154,11 +155,11 @@ class DownloadDaoImpl(
     }
 
     override suspend fun getPendingDownloads(): List<DownloadTable> {
-        return n3_2.f(
-            DiscoveryActionDispatcher(2, this),
+        return performSuspending(
             database,
             true,
             false,
+            DiscoveryActionDispatcher(2, this),
         )
     }
 
@@ -171,7 +172,10 @@ class DownloadDaoImpl(
         fileName: String?,
         contentLength: Long?,
     ) {
-        n3_2.f(
+        performSuspending(
+            database,
+            false,
+            true,
             UpdateDownloadStatement(
                 status,
                 uri,
@@ -181,14 +185,11 @@ class DownloadDaoImpl(
                 contentLength,
                 downloadId,
             ),
-            database,
-            false,
-            true,
         )
     }
 
     override suspend fun removeDownload(id: Long) {
-        n3_2.f(RemoveDownloadById(id), database, false, true)
+        performSuspending(database, false, true, RemoveDownloadById(id))
     }
 
     override suspend fun markStartMessagesShown(ids: List<Long>) {
@@ -196,18 +197,18 @@ class DownloadDaoImpl(
         // the statement, so the SQL and its bound values come from one list.
         val queryString = buildString {
             append("UPDATE downloads SET showed_start_message = 1 WHERE id IN (")
-            b1_2.b(
-                ids.size,
+            appendPlaceholders(
                 this,
+                ids.size,
             )
             append(")")
         }
 
-        n3_2.f(
-            SidebarTransaction(queryString, 2, ids),
+        performSuspending(
             database,
             false,
             true,
+            SidebarTransaction(queryString, 2, ids),
         )
     }
 
@@ -215,24 +216,24 @@ class DownloadDaoImpl(
         // Same shape as markStartMessagesShown, but it sets showed_complete_message.
         val queryString = buildString {
             append("UPDATE downloads SET showed_complete_message = 1 WHERE id IN (")
-            b1_2.b(ids.size, this)
+            appendPlaceholders(this, ids.size)
             append(")")
         }
 
-        n3_2.f(
-            TaskInvoker(queryString, 2, ids),
+        performSuspending(
             database,
             false,
             true,
+            TaskInvoker(queryString, 2, ids),
         )
     }
 
     override suspend fun updateStatus(id: Long) {
-        n3_2.f(
-            DeleteByIdQuery(2, id),
+        performSuspending(
             database,
             false,
             true,
+            DeleteByIdQuery(2, id),
         )
     }
 
@@ -240,7 +241,7 @@ class DownloadDaoImpl(
         type: String,
         status: Int,
         query: String,
-    ): l_2<List<DownloadTable>> {
+    ): Flow<List<DownloadTable>> {
         return m_2.a(
             database,
             false,
@@ -260,104 +261,104 @@ class DownloadDaoImpl(
     /**
      * This is an inner class because binding the url column needs the outer converter.
      */
-    inner class DownloadInsertAdapter : g_2<DownloadTable>() {
+    inner class DownloadInsertAdapter : EntityInsertAdapter<DownloadTable>() {
 
         /**
          * nullif(?, 0) turns an id of 0 into NULL, so SQLite assigns the id itself instead of
          * storing 0. OR REPLACE deletes any row that conflicts on a unique key before inserting.
          */
-        override fun b(): String =
+        override fun createQuery(): String =
             "INSERT OR REPLACE INTO `downloads` (`id`,`download_id`,`is_get_method`,`post_body`,`url`,`uriBlob`,`file_name`,`content_length`,`created_at`,`mime_type`,`uri`,`status`,`downloaded_bytes`,`showed_start_message`,`showed_complete_message`,`day`,`reason`,`domain`,`failure_reason`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
 
-        override fun a(
-            statement: c_2,
+        override fun bind(
+            statement: SQLiteStatement,
             entity: DownloadTable,
         ) {
             // Bind indexes are 1-based and must follow the column list in the statement above.
             // Reordering either side writes values into the wrong columns.
-            statement.v(1, entity.id)
+            statement.bindLong(1, entity.id)
 
             entity.downloadId
-                ?.let { statement.v(2, it) }
-                ?: statement.w(2)
+                ?.let { statement.bindLong(2, it) }
+                ?: statement.bindNull(2)
 
-            statement.v(3, if (entity.isGetMethod) 1L else 0L)
+            statement.bindLong(3, if (entity.isGetMethod) 1L else 0L)
 
             entity.postBody
-                ?.let { statement.X(4, it) }
-                ?: statement.w(4)
+                ?.let { statement.bindText(4, it) }
+                ?: statement.bindNull(4)
 
             // The url goes through the converter. A null result is stored as NULL.
             entity.url
                 .let { converter.toUrlString(it) }
-                ?.let { statement.X(5, it) }
-                ?: statement.w(5)
+                ?.let { statement.bindText(5, it) }
+                ?: statement.bindNull(5)
 
             entity.uriBlob
-                ?.let { statement.X(6, it) }
-                ?: statement.w(6)
+                ?.let { statement.bindText(6, it) }
+                ?: statement.bindNull(6)
 
-            statement.X(7, entity.fileName)
+            statement.bindText(7, entity.fileName)
 
             entity.contentLength
-                ?.let { statement.v(8, it) }
-                ?: statement.w(8)
+                ?.let { statement.bindLong(8, it) }
+                ?: statement.bindNull(8)
 
-            statement.v(9, entity.createdAt)
+            statement.bindLong(9, entity.createdAt)
 
             entity.mimeType
-                ?.let { statement.X(10, it) }
-                ?: statement.w(10)
+                ?.let { statement.bindText(10, it) }
+                ?: statement.bindNull(10)
 
             entity.uri
-                ?.let { statement.X(11, it) }
-                ?: statement.w(11)
+                ?.let { statement.bindText(11, it) }
+                ?: statement.bindNull(11)
 
             entity.status
-                ?.let { statement.v(12, it.toLong()) }
-                ?: statement.w(12)
+                ?.let { statement.bindLong(12, it.toLong()) }
+                ?: statement.bindNull(12)
 
             entity.downloadedBytes
-                ?.let { statement.v(13, it) }
-                ?: statement.w(13)
+                ?.let { statement.bindLong(13, it) }
+                ?: statement.bindNull(13)
 
             // Booleans are stored as 1 and 0. A null showedCompleteMessage stays NULL rather than
             // becoming 0.
-            statement.v(14, if (entity.showedStartMessage) 1L else 0L)
+            statement.bindLong(14, if (entity.showedStartMessage) 1L else 0L)
 
             entity.showedCompleteMessage
-                ?.let { statement.v(15, if (it) 1L else 0L) }
-                ?: statement.w(15)
+                ?.let { statement.bindLong(15, if (it) 1L else 0L) }
+                ?: statement.bindNull(15)
 
-            statement.v(16, entity.day)
+            statement.bindLong(16, entity.day)
 
             entity.reason
-                ?.let { statement.v(17, it.toLong()) }
-                ?: statement.w(17)
+                ?.let { statement.bindLong(17, it.toLong()) }
+                ?: statement.bindNull(17)
 
             entity.domain
-                ?.let { statement.X(18, it) }
-                ?: statement.w(18)
+                ?.let { statement.bindText(18, it) }
+                ?: statement.bindNull(18)
 
             entity.failureReason
-                ?.let { statement.X(19, it) }
-                ?: statement.w(19)
+                ?.let { statement.bindText(19, it) }
+                ?: statement.bindNull(19)
         }
     }
 
     /**
      * Deletion needs only the id, so this class does not use the converter and is not inner.
      */
-    class DownloadDeleteAdapter : s_2<DownloadTable>() {
+    class DownloadDeleteAdapter : EntityDeleteOrUpdateAdapter<DownloadTable>() {
 
-        override fun B0(): String =
+        override fun createQuery(): String =
             "DELETE FROM `downloads` WHERE `id` = ?"
 
-        override fun y0(
-            statement: c_2,
+        override fun bind(
+            statement: SQLiteStatement,
             entity: DownloadTable,
         ) {
-            statement.v(1, entity.id)
+            statement.bindLong(1, entity.id)
         }
     }
 
@@ -365,87 +366,87 @@ class DownloadDaoImpl(
      * Inner for the same reason as the insert adapter, since the url column is converted the same
      * way.
      */
-    inner class DownloadUpdateAdapter : s_2<DownloadTable>() {
+    inner class DownloadUpdateAdapter : EntityDeleteOrUpdateAdapter<DownloadTable>() {
 
         /**
          * OR ABORT rolls back this statement on a constraint conflict instead of replacing rows.
          * `id` is rewritten with the value also used in WHERE, so the row keeps its id.
          */
-        override fun B0(): String =
+        override fun createQuery(): String =
             "UPDATE OR ABORT `downloads` SET `id` = ?,`download_id` = ?,`is_get_method` = ?,`post_body` = ?,`url` = ?,`uriBlob` = ?,`file_name` = ?,`content_length` = ?,`created_at` = ?,`mime_type` = ?,`uri` = ?,`status` = ?,`downloaded_bytes` = ?,`showed_start_message` = ?,`showed_complete_message` = ?,`day` = ?,`reason` = ?,`domain` = ?,`failure_reason` = ? WHERE `id` = ?"
 
-        override fun y0(
-            statement: c_2,
+        override fun bind(
+            statement: SQLiteStatement,
             entity: DownloadTable,
         ) {
             // Indexes 1 to 19 mirror the insert adapter. Index 20 is the WHERE id.
-            statement.v(1, entity.id)
+            statement.bindLong(1, entity.id)
 
             entity.downloadId
-                ?.let { statement.v(2, it) }
-                ?: statement.w(2)
+                ?.let { statement.bindLong(2, it) }
+                ?: statement.bindNull(2)
 
-            statement.v(3, if (entity.isGetMethod) 1L else 0L)
+            statement.bindLong(3, if (entity.isGetMethod) 1L else 0L)
 
             entity.postBody
-                ?.let { statement.X(4, it) }
-                ?: statement.w(4)
+                ?.let { statement.bindText(4, it) }
+                ?: statement.bindNull(4)
 
             entity.url
                 .let { converter.toUrlString(it) }
-                ?.let { statement.X(5, it) }
-                ?: statement.w(5)
+                ?.let { statement.bindText(5, it) }
+                ?: statement.bindNull(5)
 
             entity.uriBlob
-                ?.let { statement.X(6, it) }
-                ?: statement.w(6)
+                ?.let { statement.bindText(6, it) }
+                ?: statement.bindNull(6)
 
-            statement.X(7, entity.fileName)
+            statement.bindText(7, entity.fileName)
 
             entity.contentLength
-                ?.let { statement.v(8, it) }
-                ?: statement.w(8)
+                ?.let { statement.bindLong(8, it) }
+                ?: statement.bindNull(8)
 
-            statement.v(9, entity.createdAt)
+            statement.bindLong(9, entity.createdAt)
 
             entity.mimeType
-                ?.let { statement.X(10, it) }
-                ?: statement.w(10)
+                ?.let { statement.bindText(10, it) }
+                ?: statement.bindNull(10)
 
             entity.uri
-                ?.let { statement.X(11, it) }
-                ?: statement.w(11)
+                ?.let { statement.bindText(11, it) }
+                ?: statement.bindNull(11)
 
             entity.status
-                ?.let { statement.v(12, it.toLong()) }
-                ?: statement.w(12)
+                ?.let { statement.bindLong(12, it.toLong()) }
+                ?: statement.bindNull(12)
 
             entity.downloadedBytes
-                ?.let { statement.v(13, it) }
-                ?: statement.w(13)
+                ?.let { statement.bindLong(13, it) }
+                ?: statement.bindNull(13)
 
-            statement.v(14, if (entity.showedStartMessage) 1L else 0L)
+            statement.bindLong(14, if (entity.showedStartMessage) 1L else 0L)
 
             entity.showedCompleteMessage
-                ?.let { statement.v(15, if (it) 1L else 0L) }
-                ?: statement.w(15)
+                ?.let { statement.bindLong(15, if (it) 1L else 0L) }
+                ?: statement.bindNull(15)
 
-            statement.v(16, entity.day)
+            statement.bindLong(16, entity.day)
 
             entity.reason
-                ?.let { statement.v(17, it.toLong()) }
-                ?: statement.w(17)
+                ?.let { statement.bindLong(17, it.toLong()) }
+                ?: statement.bindNull(17)
 
             entity.domain
-                ?.let { statement.X(18, it) }
-                ?: statement.w(18)
+                ?.let { statement.bindText(18, it) }
+                ?: statement.bindNull(18)
 
             entity.failureReason
-                ?.let { statement.X(19, it) }
-                ?: statement.w(19)
+                ?.let { statement.bindText(19, it) }
+                ?: statement.bindNull(19)
 
             // WHERE `id` = ?
-            statement.v(20, entity.id)
+            statement.bindLong(20, entity.id)
         }
     }
 }

@@ -1,19 +1,23 @@
 package app.download3;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
-public final class DownloadIdsNotFinished implements bf0.l_2 {
+public final class DownloadIdsNotFinished implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        w9.a_2 _connection = (w9.a_2) obj;
-        cf0.l_2.f("_connection", _connection);
+        SQLiteConnection _connection = (SQLiteConnection) obj;
+        Intrinsics.checkNotNullParameter(_connection, "_connection");
         // Rows with NULL status are left out, since NULL != 8 is not true. A NULL download_id
         // stays in the list as a null entry.
-        w9.c_2 _stmt = _connection.A1("SELECT download_id FROM downloads WHERE status != 8");
+        SQLiteStatement _stmt = _connection.prepare("SELECT download_id FROM downloads WHERE status != 8");
         try {
             ArrayList arrayList = new ArrayList();
-            while (_stmt.w1()) {
+            while (_stmt.step()) {
                 arrayList.add(_stmt.isNull(0) ? null : Long.valueOf(_stmt.getLong(0)));
             }
             return arrayList;

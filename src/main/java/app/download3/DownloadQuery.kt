@@ -2,9 +2,9 @@ package app.download3
 
 import app.cache.queries.DownloadQueryDispatch
 import download3.DownloadTable
-import hf.n3_2
-import app.di6.a0_2
-import app.di6.l0_2
+import androidx.room.util.performSuspending
+import androidx.room.RoomDatabase
+import androidx.room.RoomRawQuery
 import database.h_2
 
 /**
@@ -12,9 +12,9 @@ import database.h_2
  * through the owning DAO.
  */
 class DownloadQuery(
-    rawQuery: l0_2,
+    rawQuery: RoomRawQuery,
     val dao: DownloadDaoImpl,
-    database: a0_2,
+    database: RoomDatabase,
     tableNames: Array<String>,
 ) : h_2<DownloadTable>(
     rawQuery,
@@ -25,12 +25,12 @@ class DownloadQuery(
     /**
      * Reads go through dao.database, the same database the DAO writes to.
      */
-    override suspend fun e(query: l0_2, itemCount: Int): List<DownloadTable> {
-        return n3_2.f(
-            DownloadQueryDispatch(query, 2, dao),
+    override suspend fun e(query: RoomRawQuery, itemCount: Int): List<DownloadTable> {
+        return performSuspending(
             dao.database,
             true,
             false,
+            DownloadQueryDispatch(query, 2, dao),
         )
     }
 }

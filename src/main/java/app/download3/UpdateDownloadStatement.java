@@ -1,12 +1,16 @@
 package app.download3;
 
-import ne0.g0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Writes the captured download fields to the row whose download_id matches. Values are bound at
  * construction and sent on invoke.
  */
-public final class UpdateDownloadStatement implements bf0.l_2 {
+public final class UpdateDownloadStatement implements Function1 {
 
     public final int status;
 
@@ -34,53 +38,53 @@ public final class UpdateDownloadStatement implements bf0.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        w9.a_2 connection = (w9.a_2) obj;
-        cf0.l_2.f("_connection", connection);
+        SQLiteConnection connection = (SQLiteConnection) obj;
+        Intrinsics.checkNotNullParameter(connection, "_connection");
         // Parameter indexes 1 to 7 follow the order of the ? marks here. Reordering the SET list
         // means renumbering every bind below.
-        w9.c_2 statement = connection.A1("UPDATE downloads \n            SET status = ? , uri = ? , downloaded_bytes = ? , mime_type = ? , \n                file_name = ? , content_length = ?\n            WHERE download_id = ?");
+        SQLiteStatement statement = connection.prepare("UPDATE downloads \n            SET status = ? , uri = ? , downloaded_bytes = ? , mime_type = ? , \n                file_name = ? , content_length = ?\n            WHERE download_id = ?");
         try {
-            statement.v(1, this.status);
+            statement.bindLong(1, this.status);
             String uri = this.uri;
             // Each nullable field goes through a different binder when null than when set. The
             // same applies to indexes 3 to 6.
             if (uri == null) {
-                statement.w(2);
+                statement.bindNull(2);
             } else {
-                statement.X(2, uri);
+                statement.bindText(2, uri);
             }
             Long downloadedBytes = this.downloadedBytes;
             if (downloadedBytes == null) {
-                statement.w(3);
+                statement.bindNull(3);
             } else {
-                statement.v(3, downloadedBytes.longValue());
+                statement.bindLong(3, downloadedBytes.longValue());
             }
             String mimeType = this.mimeType;
             if (mimeType == null) {
-                statement.w(4);
+                statement.bindNull(4);
             } else {
-                statement.X(4, mimeType);
+                statement.bindText(4, mimeType);
             }
             String fileName = this.fileName;
             if (fileName == null) {
-                statement.w(5);
+                statement.bindNull(5);
             } else {
-                statement.X(5, fileName);
+                statement.bindText(5, fileName);
             }
             Long contentLength = this.contentLength;
             if (contentLength == null) {
-                statement.w(6);
+                statement.bindNull(6);
             } else {
-                statement.v(6, contentLength.longValue());
+                statement.bindLong(6, contentLength.longValue());
             }
-            statement.v(7, this.downloadId);
-            statement.w1();
+            statement.bindLong(7, this.downloadId);
+            statement.step();
         } catch (Throwable th) {
             statement.close();
             throw th;
         }
         statement.close();
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -10,6 +10,10 @@ import ir.nortetec.browser.feature.featureAuthentication.rules.RulesFragment;
 import ir.nortetec.browser.feature.featurePasswordManager.screens.editPassword.EditPasswordAction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import androidx.navigation.NavController;
+import androidx.activity.OnBackPressedCallback;
 
 public final class BranchActionLambda implements Function1 {
     public final int branch;
@@ -28,14 +32,14 @@ public final class BranchActionLambda implements Function1 {
         switch (branch) {
             case 0: {
                 EditPasswordState $this$emitState = (EditPasswordState) p1;
-                cf0.l_2.f("$this$emitState", $this$emitState);
+                Intrinsics.checkNotNullParameter($this$emitState, "$this$emitState");
                 // Mask 29 (binary 11101) leaves only bit 1 clear, so only the password changes. A
                 // payload that is not PasswordChanged throws ClassCastException.
                 return EditPasswordState.copy$default($this$emitState, null, ((EditPasswordAction.PasswordChanged) ((EditPasswordAction) payload)).password, false, null, 29);
             }
             case 1: {
                 NewDiscoveryController controller = (NewDiscoveryController) payload;
-                cf0.l_2.f("it", (View) p1);
+                Intrinsics.checkNotNullParameter((View) p1, "it");
                 // The flag is set before start and stays true even when showCaseSequence is null.
                 controller.isShowCaseActive = true;
                 ShowCaseSequence showCaseSequence = controller.showCaseSequence;
@@ -46,13 +50,13 @@ public final class BranchActionLambda implements Function1 {
             }
             default: {
                 RulesFragment fragment = (RulesFragment) payload;
-                d.w_2 $this$addCallback = (d.w_2) p1;
-                if0.h_2<Object>[] propertyRefs = RulesFragment.propertyRefs;
-                cf0.l_2.f("$this$addCallback", $this$addCallback);
+                OnBackPressedCallback $this$addCallback = (OnBackPressedCallback) p1;
+                KProperty<Object>[] propertyRefs = RulesFragment.propertyRefs;
+                Intrinsics.checkNotNullParameter($this$addCallback, "$this$addCallback");
                 ((RulesViewModel) fragment.viewModel.getValue()).logger.update(new RulesBackPressLambda(1));
                 // Navigation goes up through the lazily held controller and runs after the logger
                 // update.
-                NavControllerExtKt.navigateUpSafely((v8.n_2) fragment.lazyHolder.getValue());
+                NavControllerExtKt.navigateUpSafely((NavController) fragment.lazyHolder.getValue());
                 return Unit.INSTANCE;
             }
         }

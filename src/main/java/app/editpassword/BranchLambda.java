@@ -5,6 +5,7 @@ import app.permission.detail.PermissionDetailState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BranchLambda implements Function1 {
     public final int branch;
@@ -21,7 +22,7 @@ public final class BranchLambda implements Function1 {
         switch (this.branch) {
             case 0: {
                 Function0 action = (Function0) this.payload;
-                cf0.l_2.f("$this$KeyboardActions", (p0.p1_2) p1);
+                Intrinsics.checkNotNullParameter((p0.p1_2) p1, "$this$KeyboardActions");
                 // The receiver is only passed to f; the stored action runs once per call.
                 action.invoke();
                 return Unit.INSTANCE;

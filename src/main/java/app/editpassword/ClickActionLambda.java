@@ -3,6 +3,8 @@ package app.editpassword;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 public final class ClickActionLambda implements Function2 {
     public final Function0 onClick;
@@ -16,8 +18,8 @@ public final class ClickActionLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        h1.q_2 composer = (h1.q_2) obj;
-        int changed = bh0.x_2.g(1);
+        Composer composer = (Composer) obj;
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         EditPasswordScreenKt.BackButton(onClick, composer, changed);
         return Unit.INSTANCE;
     }

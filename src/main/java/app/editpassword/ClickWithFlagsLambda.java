@@ -3,6 +3,8 @@ package app.editpassword;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 public final class ClickWithFlagsLambda implements Function2 {
     public final Function0 onClick;
@@ -16,9 +18,9 @@ public final class ClickWithFlagsLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        h1.q_2 composer = (h1.q_2) obj;
+        Composer composer = (Composer) obj;
         // OR with 1 always sets bit 0. For example, flags 0 gives 1 and flags 6 gives 7.
-        int $changed = bh0.x_2.g(this.flags | 1);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         EditPasswordScreenKt.SaveButton(onClick, composer, $changed);
         return Unit.INSTANCE;
     }

@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 public final class EditPasswordFormLambda implements Function2 {
     public final EditPasswordState state;
@@ -27,10 +29,10 @@ public final class EditPasswordFormLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        h1.q_2 composer = (h1.q_2) obj;
+        Composer composer = (Composer) obj;
         // This wrapper alone uses g(7). The captured fields go to EditPasswordForm in the order
         // they were received.
-        int $changed = bh0.x_2.g(7);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(7);
         EditPasswordScreenKt.EditPasswordForm(state, isEditable, onBack, onUsernameChange, onPasswordChange, onSave, composer, $changed);
         return Unit.INSTANCE;
     }

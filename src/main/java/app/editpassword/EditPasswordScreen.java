@@ -5,6 +5,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Wraps EditPasswordPage as a two-argument function and forwards every captured field to it
@@ -34,10 +36,10 @@ public final class EditPasswordScreen implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        h1.q_2 composer = (h1.q_2) obj;
+        Composer composer = (Composer) obj;
         // The incoming second argument is never read. The changed value is always g(1), whatever
         // the caller supplied.
-        int changed = bh0.x_2.g(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         EditPasswordScreenKt.EditPasswordPage(this.state, this.colors, this.isEditable, this.onBack, this.onUsernameChange, this.onPasswordChange, this.onSave, composer, changed);
         return Unit.INSTANCE;
     }

@@ -2,6 +2,7 @@ package app.editpassword;
 
 import app.permission.detail.PermissionDetailState;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResetStateLambda implements Function1 {
     public final int branch;
@@ -15,7 +16,7 @@ public final class ResetStateLambda implements Function1 {
         switch (this.branch) {
             case 0: {
                 EditPasswordState $this$emitState = (EditPasswordState) p1;
-                cf0.l_2.f("$this$emitState", $this$emitState);
+                Intrinsics.checkNotNullParameter($this$emitState, "$this$emitState");
                 // Mask 15 (binary 01111) sets bits 0–3, so the four passed values are ignored and
                 // those fields keep their current values.
                 return EditPasswordState.copy$default($this$emitState, null, null, false, null, 15);

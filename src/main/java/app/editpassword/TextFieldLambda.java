@@ -3,6 +3,8 @@ package app.editpassword;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 public final class TextFieldLambda implements Function2 {
     public final String text;
@@ -17,9 +19,9 @@ public final class TextFieldLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        h1.q_2 composer = (h1.q_2) obj;
+        Composer composer = (Composer) obj;
         // OR with 1 always sets bit 0. For example, flags 4 gives 5 before g is applied.
-        int $changed = bh0.x_2.g(this.flags | 1);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         EditPasswordScreenKt.UsernameField(text, onTextChange, composer, $changed);
         return Unit.INSTANCE;
     }

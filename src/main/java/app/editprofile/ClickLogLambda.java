@@ -1,10 +1,10 @@
 package app.editprofile;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.logging2.LogParamsBuilder;
-import base.Unit;
+import kotlin.Unit;
 import geometry.FloatPoint;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ir.nortetec.browser.feature.featurePermissionsManager.screens.permissionDetailBySite.PermissionDetailBySiteFragment;
 import ir.nortetec.browser.feature.featureProfile.screens.editProfile.EditProfileFragment;
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
@@ -29,7 +29,7 @@ public final class ClickLogLambda implements Function1 {
             case 0:
                 LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
                 Reference2<Object>[] reference2Arr = EditProfileFragment.$$delegatedProperties;
-                Intrinsics.checkNotNullParameter("$this$initLogForClick", logParamsBuilder);
+                Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
                 LogParams.Action action = LogParams.Action.DOWNLOAD;
                 // The source is set through setFrom here, while case 1 assigns the field directly.
                 logParamsBuilder.setFrom("profile_deleteDialog");
@@ -39,7 +39,7 @@ public final class ClickLogLambda implements Function1 {
             case 1:
                 LogParamsBuilder logParamsBuilder2 = (LogParamsBuilder) obj;
                 Reference2<Object>[] reference2Arr2 = PermissionDetailBySiteFragment.$$delegatedProperties;
-                Intrinsics.checkNotNullParameter("$this$initLogForClick", logParamsBuilder2);
+                Intrinsics.checkNotNullParameter(logParamsBuilder2, "$this$initLogForClick");
                 LogParams.Action action2 = LogParams.Action.DOWNLOAD;
                 logParamsBuilder2.from = "permissionDetailBySite";
                 LogParams.RetryReason retryReason2 = LogParams.RetryReason.RETRY_NETWORK;

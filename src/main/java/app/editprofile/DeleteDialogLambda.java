@@ -4,14 +4,14 @@ import android.content.BroadcastReceiver;
 import android.util.Log;
 import android.view.View;
 
-import androidx.lifecycle.j1_2;
+import androidx.navigation.fragment.FragmentKt;
 
 import app.extensions.NavControllerExtKt;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.mapper3.MappedItem;
 import app.textinput.TextInputViewModel;
-import base.Unit;
-import intrinsics.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import ir.nortetec.browser.feature.featureProfile.screens.editProfile.DeleteImageBottomSheetFragment;
 import schema.Reference2;
 
@@ -38,16 +38,16 @@ public final class DeleteDialogLambda implements Function1 {
                 DeleteImageBottomSheetFragment deleteImageBottomSheetFragment = (DeleteImageBottomSheetFragment) obj2;
                 View view = (View) obj;
                 Reference2<Object>[] reference2Arr = DeleteImageBottomSheetFragment.$$delegatedProperties;
-                Intrinsics.checkNotNullParameter("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
                 // Cancel only pops the sheet. Unlike the confirm click, it stores no "delete"
                 // flag.
-                NavControllerExtKt.popBackStackSafely(j1_2.a(deleteImageBottomSheetFragment));
+                NavControllerExtKt.popBackStackSafely(FragmentKt.findNavController(deleteImageBottomSheetFragment));
                 return Unit.INSTANCE;
             case 1:
                 BroadcastReceiver.PendingResult pendingResult = (BroadcastReceiver.PendingResult) obj2;
                 Exception exc = (Exception) obj;
                 int i = PackageInstallerStatusReceiver.a;
-                Intrinsics.checkNotNullParameter("exception", exc);
+                Intrinsics.checkNotNullParameter(exc, "exception");
                 // The pending broadcast result is finished on every failure so it is not left
                 // open. The exception is then logged with no message.
                 pendingResult.finish();

@@ -1,8 +1,8 @@
 package app.editprofile;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.viewmodel.assisted.AssistedFactoryProvider;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ir.nortetec.browser.feature.featureProfile.screens.editProfile.DeleteImageBottomSheetFragment;
 
 /**

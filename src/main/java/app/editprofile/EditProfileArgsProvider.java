@@ -2,8 +2,8 @@ package app.editprofile;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import app.functions.Function0;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import ir.nortetec.browser.feature.featureProfile.screens.editProfile.EditProfileViewModel;
 
 /**
@@ -20,7 +20,7 @@ public final class EditProfileArgsProvider implements Function0 {
     @Override
     public final Object invoke() {
         SavedStateHandle savedStateHandle = this.handle.savedStateHandle;
-        Intrinsics.checkNotNullParameter("savedStateHandle", savedStateHandle);
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         String str = savedStateHandle.contains("token") ? (String) savedStateHandle.get("token") : null;
         Boolean bool = Boolean.FALSE;
         // A key that is present but holds null throws IllegalArgumentException instead of falling

@@ -1,9 +1,9 @@
 package app.editprofile;
 
 import app.browser.tabs.MediaListUtils;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import discovery.customization.CustomizationViewModel;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ir.nortetec.browser.feature.featureProfile.screens.editProfile.EditProfileState;
 import ir.nortetec.browser.feature.featureProfile.screens.editProfile.EditProfileViewModel;
 import resource.Resource;
@@ -40,7 +40,7 @@ public final class EditProfileStateLambda implements Function1 {
             default:
                 CustomizationViewModel customizationViewModel = (CustomizationViewModel) this.this$0;
                 CustomizationState customizationState = (CustomizationState) obj;
-                Intrinsics.checkNotNullParameter("$this$emitState", customizationState);
+                Intrinsics.checkNotNullParameter(customizationState, "$this$emitState");
                 List<String> list2 = customizationViewModel.getUiState().selectedIds;
                 // With no selection list the result stays null and no new list is started.
                 // Otherwise the event value is toggled in the selection.

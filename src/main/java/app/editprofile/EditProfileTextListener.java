@@ -1,8 +1,8 @@
 package app.editprofile;
 
-import app.functions.Function1;
-import base.Unit;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import ir.nortetec.browser.feature.featureProfile.screens.editProfile.EditProfileAction;
 import ir.nortetec.browser.feature.featureProfile.screens.editProfile.EditProfileFragment;
 import schema.Reference2;
@@ -22,7 +22,7 @@ public final class EditProfileTextListener implements Function1 {
     public final Object invoke(Object obj) {
         String str = (String) obj;
         Reference2<Object>[] reference2Arr = EditProfileFragment.$$delegatedProperties;
-        Intrinsics.checkNotNullParameter("it", str);
+        Intrinsics.checkNotNullParameter(str, "it");
         this.this$0.getViewModel().onAction(EditProfileAction.RemoveProfileImage.INSTANCE);
         return Unit.INSTANCE;
     }

@@ -1,9 +1,9 @@
 package app.editprofile;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.logging2.LogParamsBuilder;
-import base.Unit;
-import intrinsics.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import ir.nortetec.browser.feature.featureProfile.screens.editProfile.DeleteImageBottomSheetFragment;
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
 import schema.Reference2;
@@ -17,7 +17,7 @@ public final class PhoneBackPressLogLambda implements Function1 {
     public final Object invoke(Object obj) {
         LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
         Reference2<Object>[] reference2Arr = DeleteImageBottomSheetFragment.$$delegatedProperties;
-        Intrinsics.checkNotNullParameter("$this$initLogForClick", logParamsBuilder);
+        Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
         LogParams.Action action = LogParams.Action.DOWNLOAD;
         logParamsBuilder.setFrom("profile_deleteDialog");
         LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;

@@ -2,19 +2,19 @@ package app.editprofile;
 
 import android.view.View;
 
-import androidx.lifecycle.j1_2;
+import androidx.navigation.fragment.FragmentKt;
 
 import app.callbacks2.TextItem;
 import app.extensions.NavControllerExtKt;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.imagedetail.ImageDetailState;
 import app.logging2.LogParamsBuilder;
-import app.paging.util.NavController;
+import androidx.navigation.NavController;
 import app.textinput.TextInputViewModel;
-import base.Unit;
+import kotlin.Unit;
 import feature.getfeedback.GetFeedbackArgs;
 import feature.getfeedback.GetFeedbackViewModel;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ir.nortetec.browser.feature.featureProfile.screens.editProfile.DeleteImageBottomSheetFragment;
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
 import items.ItemList;
@@ -43,8 +43,8 @@ public final class ProfileActionLambda implements Function1 {
                 DeleteImageBottomSheetFragment deleteImageBottomSheetFragment = (DeleteImageBottomSheetFragment) obj2;
                 View view = (View) obj;
                 Reference2<Object>[] reference2Arr = DeleteImageBottomSheetFragment.$$delegatedProperties;
-                Intrinsics.checkNotNullParameter("it", view);
-                NavController a2 = j1_2.a(deleteImageBottomSheetFragment);
+                Intrinsics.checkNotNullParameter(view, "it");
+                NavController a2 = FragmentKt.findNavController(deleteImageBottomSheetFragment);
                 // The "delete" flag is stored before the sheet is popped, so it is already set
                 // when the sheet is dismissed.
                 NavControllerExtKt.setSavedStateValue(a2, "delete", Boolean.TRUE);
@@ -53,7 +53,7 @@ public final class ProfileActionLambda implements Function1 {
             case 1:
                 GetFeedbackViewModel getFeedbackViewModel = (GetFeedbackViewModel) obj2;
                 LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
-                Intrinsics.checkNotNullParameter("$this$initLogForClick", logParamsBuilder);
+                Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
                 LogParams.Action action = LogParams.Action.DOWNLOAD;
                 logParamsBuilder.from = "ratingForStore";
                 LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;

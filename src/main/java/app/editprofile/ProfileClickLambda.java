@@ -2,18 +2,18 @@ package app.editprofile;
 
 import android.view.View;
 
-import androidx.lifecycle.d1_2;
-import androidx.lifecycle.j1_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.fragment.FragmentKt;
 
 import app.coroutine.CoroutineUtilsKt;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.permissiondetail.DeletePermissionsContinuation;
 import app.permissiondetail.PermissionDetailBySiteViewModel;
 import app.ui2.RtlFragment;
-import base.Unit;
+import kotlin.Unit;
 import app.chatbot.NavigationUtils;
 import com.zarebin.browser.R;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ir.nortetec.browser.feature.featurePermissionsManager.screens.permissionDetailBySite.PermissionDetailBySiteFragment;
 import ir.nortetec.browser.feature.featureProfile.screens.editProfile.EditProfileFragment;
 import ir.nortetec.zentatia.domain.entity.ZentatiaInputParams;
@@ -40,21 +40,21 @@ public final class ProfileClickLambda implements Function1 {
                 EditProfileFragment editProfileFragment = (EditProfileFragment) rtlFragment;
                 View view = (View) obj;
                 Reference2<Object>[] reference2Arr = EditProfileFragment.$$delegatedProperties;
-                Intrinsics.checkNotNullParameter("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
                 // The avatar click is logged before navigating to the image sheet.
                 editProfileFragment.getViewModel().logZentatia.log(new ZentatiaInputParams(13, "profile_avatar", null));
-                NavigationUtils.navigateToGraph(R.id.action_editProfileFragment_to_editImageBottomSheet, j1_2.a(editProfileFragment));
+                NavigationUtils.navigateToGraph(R.id.action_editProfileFragment_to_editImageBottomSheet, FragmentKt.findNavController(editProfileFragment));
                 return Unit.INSTANCE;
             default:
                 PermissionDetailBySiteFragment permissionDetailBySiteFragment = (PermissionDetailBySiteFragment) rtlFragment;
                 View view2 = (View) obj;
                 Reference2<Object>[] reference2Arr2 = PermissionDetailBySiteFragment.$$delegatedProperties;
-                Intrinsics.checkNotNullParameter("it", view2);
+                Intrinsics.checkNotNullParameter(view2, "it");
                 // Logs the delete click, then launches DeletePermissionsContinuation as a
                 // coroutine. The click returns without waiting for it.
                 permissionDetailBySiteFragment.getViewModel().logZentatia.log(new ClickLogLambda(1));
                 PermissionDetailBySiteViewModel viewModel = permissionDetailBySiteFragment.getViewModel();
-                CoroutineUtilsKt.newCoroutineWithDefaults(d1_2.a(viewModel), null, null, new DeletePermissionsContinuation(viewModel, null), 3);
+                CoroutineUtilsKt.newCoroutineWithDefaults(ViewModelKt.getViewModelScope(viewModel), null, null, new DeletePermissionsContinuation(viewModel, null), 3);
                 return Unit.INSTANCE;
         }
     }

@@ -1,7 +1,7 @@
 package app.editprofile;
 
-import app.functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import ir.nortetec.browser.feature.featureProfile.screens.editProfile.EditProfileState;
 import ir.nortetec.browser.feature.featureProfile.screens.editProfile.ProfileImageSource;
 
@@ -13,7 +13,7 @@ public final class ResetEditProfileStateLambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         EditProfileState editProfileState = (EditProfileState) obj;
-        Intrinsics.checkNotNullParameter("$this$emitState", editProfileState);
+        Intrinsics.checkNotNullParameter(editProfileState, "$this$emitState");
         return EditProfileState.copy$default(editProfileState, null, null, null, null, ProfileImageSource.RemoveProfileImage.INSTANCE, 31);
     }
 }

@@ -1,7 +1,7 @@
 package app.editprofile;
 
-import app.functions.Function1;
-import base.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import ir.nortetec.browser.feature.featureProfile.screens.editProfile.EditProfileState;
 import resource.Resource;
 

@@ -1,6 +1,6 @@
 package app.editprofile;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import ir.nortetec.browser.feature.featureProfile.screens.editProfile.EditProfileState;
 import resource.Resource;
 

@@ -1,9 +1,9 @@
 package app.editprofile;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.logging2.LogParamsBuilder;
-import base.Unit;
-import intrinsics.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import ir.nortetec.browser.feature.featureProfile.screens.editProfile.EditProfileState;
 import ir.nortetec.browser.feature.featureUpdate.update.UpdateBottomSheetDialogFragment;
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
@@ -30,7 +30,7 @@ public final class UpdateLambda implements Function1 {
             default:
                 LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
                 Reference2<Object>[] reference2Arr = UpdateBottomSheetDialogFragment.$$delegatedProperties;
-                Intrinsics.checkNotNullParameter("$this$initLogForClick", logParamsBuilder);
+                Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
                 LogParams.Action action = LogParams.Action.DOWNLOAD;
                 logParamsBuilder.from = "update";
                 LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;

@@ -1,10 +1,10 @@
 package app.editprofile;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.logging2.LogParamsBuilder;
-import base.Unit;
+import kotlin.Unit;
 import geometry.PackedInt;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewStateIntLambda implements Function1 {
     public final int switchId;
@@ -19,7 +19,7 @@ public final class ViewStateIntLambda implements Function1 {
             case 0:
                 LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
                 // Case 0 only null-checks the builder and sets nothing.
-                Intrinsics.checkNotNullParameter("<this>", logParamsBuilder);
+                Intrinsics.checkNotNullParameter(logParamsBuilder, "<this>");
                 return Unit.INSTANCE;
             default:
                 // The narrowing cast keeps only the low 32 bits of packed.

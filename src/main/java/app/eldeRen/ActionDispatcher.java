@@ -2,7 +2,7 @@ package app.eldeRen;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.browser.tabs.EmptyListHolder;
+import kotlin.collections.EmptyList;
 import app.browser.tabs.MediaListUtils;
 import app.coroutine.CoroutineUtilsKt;
 import app.eldeRenModel.EldeRenAction;
@@ -82,7 +82,7 @@ public final class ActionDispatcher implements Function1 {
                             long longValue = number.longValue();
                             List list = tabAndGroupForDisplay.tabs;
                             if (list == null) {
-                                list = EmptyListHolder.EMPTY_LIST;
+                                list = EmptyList.INSTANCE;
                             }
                             tabViews2.addAll(list);
                             // A group's tabs are kept while the group itself is deleted.

@@ -2,7 +2,7 @@ package app.eldeRen
 
 import activedevices.MultiActionHandler
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.r0_2
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.browser.util.Converter
 import app.coroutine.newCoroutineWithDefaults
@@ -15,9 +15,10 @@ import app.view2.MusicView
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import viewmodel.support.MviViewModelDelegate
+import androidx.paging.PagingData
 
 public class EldeRenViewModel(
-    val savedStateHandle: r0_2,
+    val savedStateHandle: SavedStateHandle,
     val getMusicsByArtistIdUseCase: GetArtistVideosUseCase,
     insertLogsOfflineUseCase: InsertLogsOfflineUseCase,
     val musicEntityToMusicView: Converter<MusicEntity, MusicView>,
@@ -76,13 +77,13 @@ public class EldeRenViewModel(
                     // state keeps whatever was last set.
                     val musics = getMusicsByArtistIdUseCase(artistId).catch { }
                     // Convert every loaded entity into its view model.
-                    val musicViews = k0.y1_2.v({ pagingData: z8.c2_2<MusicEntity> ->
+                    val musicViews = k0.y1_2.v({ pagingData: PagingData<MusicEntity> ->
                         z8.l2_2.c(pagingData) { entity: MusicEntity ->
                             musicEntityToMusicView.convert(entity)
                         }
                     }, musics)
                     // Each emitted paging value replaces items in the state.
-                    k0.y1_2.h(z8.s_2.a(musicViews, viewModelScope)) { pagingData: z8.c2_2<MusicView> ->
+                    k0.y1_2.h(z8.s_2.a(musicViews, viewModelScope)) { pagingData: PagingData<MusicView> ->
                         store.setState { copy(items = pagingData) }
                     }
                 }

@@ -5,16 +5,17 @@ import app.view2.MusicView
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.StateFlow
+import androidx.paging.PagingData
 
 class UiStateFlow(
     val uiState: StateFlow<EldeRenState>,
-) : Flow<z8.c2_2<MusicView>> {
+) : Flow<PagingData<MusicView>> {
 
     /**
      * Only items is forwarded. A StateFlow never completes, so this collect never returns
      * normally.
      */
-    override suspend fun collect(collector: FlowCollector<z8.c2_2<MusicView>>) {
+    override suspend fun collect(collector: FlowCollector<PagingData<MusicView>>) {
         uiState.collect {
             collector.emit(it.items)
         }

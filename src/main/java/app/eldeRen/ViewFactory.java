@@ -2,7 +2,7 @@ package app.eldeRen;
 
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.j1_2;
+import androidx.navigation.fragment.FragmentKt;
 
 import ir.nortetec.browser.feature.featureAva.screens.eldeRen.AvaEldeRenFragment;
 import ir.nortetec.designsystem.customView.ZarebinProgressButton;
@@ -31,7 +31,7 @@ public final class ViewFactory implements Function0 {
         Object obj = this.target;
         switch (i) {
             case 0:
-                return j1_2.a((AvaEldeRenFragment) obj);
+                return FragmentKt.findNavController((AvaEldeRenFragment) obj);
             default:
                 ZarebinProgressButton zarebinProgressButton = (ZarebinProgressButton) obj;
                 // Inflated with a null parent and no attach, so the caller has to add the root

@@ -3,12 +3,13 @@ package app.extensions;
 import android.view.View;
 
 import com.zarebin.browser.R;
+import kotlin.jvm.functions.Function1;
 
 public final class DebouncedClickListener implements View.OnClickListener {
 
-    public final bf0.l_2 listener;
+    public final Function1 listener;
 
-    public DebouncedClickListener(bf0.l_2 function1) {
+    public DebouncedClickListener(Function1 function1) {
         this.listener = function1;
     }
 

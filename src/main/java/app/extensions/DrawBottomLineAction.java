@@ -1,6 +1,10 @@
 package app.extensions;
 
-public final class DrawBottomLineAction implements bf0.l_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class DrawBottomLineAction implements Function1 {
 
     public final float thickness;
 
@@ -14,7 +18,7 @@ public final class DrawBottomLineAction implements bf0.l_2 {
     @Override
     public final Object invoke(Object obj) {
         e2.e_2 drawBehind = (e2.e_2) obj;
-        cf0.l_2.f("$this$drawBehind", drawBehind);
+        Intrinsics.checkNotNullParameter(drawBehind, "$this$drawBehind");
         float f = this.thickness;
         float px = drawBehind.Y0(f);
         // The line is raised by half its width, for example low-half float 100 and px 4 give y 98.
@@ -24,6 +28,6 @@ public final class DrawBottomLineAction implements bf0.l_2 {
         long j2 = (Float.floatToRawIntBits(currentY) & 4294967295L) | ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawBehind.c() >> 32))) << 32);
         long j3 = this.color;
         e2.e_2.y1(drawBehind, j3, j, j2, px, 0, 496);
-        return ne0.g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,14 +4,15 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.core.view.GestureDetectorCompat;
+import kotlin.jvm.internal.Ref;
 
 public final class GestureTouchListener implements View.OnTouchListener {
 
     public final GestureDetectorCompat detector;
 
-    public final cf0.u_2 state;
+    public final Ref.BooleanRef state;
 
-    public GestureTouchListener(GestureDetectorCompat gestureDetectorCompat, cf0.u_2 booleanRef) {
+    public GestureTouchListener(GestureDetectorCompat gestureDetectorCompat, Ref.BooleanRef booleanRef) {
         this.detector = gestureDetectorCompat;
         this.state = booleanRef;
     }
@@ -21,12 +22,12 @@ public final class GestureTouchListener implements View.OnTouchListener {
         // The detector sees every event before the flag is read, so it can set the flag for this
         // same event.
         this.detector.a.onTouchEvent(event);
-        cf0.u_2 booleanRef = this.state;
+        Ref.BooleanRef booleanRef = this.state;
         // While the flag is set every event is consumed, including the action 1 or 3 event that
         // clears it.
-        if (booleanRef.q) {
+        if (booleanRef.element) {
             if (event.getActionMasked() == 1 || event.getActionMasked() == 3) {
-                booleanRef.q = false;
+                booleanRef.element = false;
             }
             return true;
         }

@@ -2,14 +2,15 @@ package app.extensions;
 
 import android.view.View;
 import android.view.ViewTreeObserver;
+import kotlin.jvm.internal.Ref;
 
 public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlobalLayoutListener {
 
     public final View view;
 
-    public final cf0.u_2 keyboardState;
+    public final Ref.BooleanRef keyboardState;
 
-    public KeyboardVisibilityListener(View view, cf0.u_2 booleanRef) {
+    public KeyboardVisibilityListener(View view, Ref.BooleanRef booleanRef) {
         this.view = view;
         this.keyboardState = booleanRef;
     }
@@ -22,6 +23,6 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
         // The threshold is 200dp in pixels, for example 600px at density 3.0. A difference exactly
         // equal to it counts as hidden.
         int i = (int) (200.0f * view.getResources().getDisplayMetrics().density);
-        this.keyboardState.q = height > i;
+        this.keyboardState.element = height > i;
     }
 }

@@ -5,12 +5,15 @@ import android.net.Uri;
 
 import app.file.FileManager;
 import app.settings.menu.BackgroundActionLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives the content URI made for a saved file and opens it with the stored context, MIME type,
  * file name and manager.
  */
-public final class OpenUriCallback implements bf0.l_2 {
+public final class OpenUriCallback implements Function1 {
 
     public final Context context;
 
@@ -30,7 +33,7 @@ public final class OpenUriCallback implements bf0.l_2 {
     @Override
     public final Object invoke(Object obj) {
         Uri uri = (Uri) obj;
-        cf0.l_2.f("uri", uri);
+        Intrinsics.checkNotNullParameter(uri, "uri");
         Context context = this.context;
         String mimeType = this.mimeType;
         FileManager fileManager = this.saver;
@@ -39,6 +42,6 @@ public final class OpenUriCallback implements bf0.l_2 {
         Context context2 = this.context;
         // The BackgroundActionLambda built above is passed as the last argument.
         ContextUtilsKt.openUriWithFileManager(context2, mimeType, uri, fileManager, fileName, backgroundActionLambda);
-        return ne0.g0_2.a;
+        return Unit.INSTANCE;
     }
 }

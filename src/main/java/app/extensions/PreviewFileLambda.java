@@ -7,8 +7,11 @@ import android.net.Uri;
 import com.zarebin.browser.R;
 
 import app.browser.util.ErrorMapper;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class PreviewFileLambda implements bf0.l_2 {
+public final class PreviewFileLambda implements Function1 {
 
     public final Intent intent;
 
@@ -25,7 +28,7 @@ public final class PreviewFileLambda implements bf0.l_2 {
     @Override
     public final Object invoke(Object obj) {
         Uri uri = (Uri) obj;
-        cf0.l_2.f("uri", uri);
+        Intrinsics.checkNotNullParameter(uri, "uri");
         Intent intent = this.intent;
         // Data and type are set in one call, because a separate setData or setType call would
         // clear the other.
@@ -39,6 +42,6 @@ public final class PreviewFileLambda implements bf0.l_2 {
         } catch (Exception e) {
             Object obj2 = ErrorMapper.errorRegistry;
         }
-        return ne0.g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,10 @@
 package app.extensions;
 
 import android.widget.EditText;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class RemoveTextWatcherAction implements bf0.a_2 {
+public final class RemoveTextWatcherAction implements Function0 {
 
     public final EditText editText;
 
@@ -17,6 +19,6 @@ public final class RemoveTextWatcherAction implements bf0.a_2 {
     public final Object invoke() {
         // Removing a watcher that is not attached does nothing, so repeated calls are allowed.
         this.editText.removeTextChangedListener(this.watcher);
-        return ne0.g0_2.a;
+        return Unit.INSTANCE;
     }
 }

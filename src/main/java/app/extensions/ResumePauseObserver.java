@@ -3,14 +3,15 @@ package app.extensions;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.functions.Function0;
 
 public final class ResumePauseObserver implements LifecycleEventObserver {
 
-    public final bf0.a_2 onResume;
+    public final Function0 onResume;
 
-    public final bf0.a_2 onPause;
+    public final Function0 onPause;
 
-    public ResumePauseObserver(bf0.a_2 onResume, bf0.a_2 onPause) {
+    public ResumePauseObserver(Function0 onResume, Function0 onPause) {
         this.onResume = onResume;
         this.onPause = onPause;
     }

@@ -5,8 +5,10 @@ import android.content.Context;
 import java.io.File;
 
 import app.file.FileManager;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class SaveFileCallback implements bf0.l_2 {
+public final class SaveFileCallback implements Function1 {
 
     public final FileManager saver;
 
@@ -36,6 +38,6 @@ public final class SaveFileCallback implements bf0.l_2 {
             // manager.
             fileManager.getContentUri(context, file, new OpenUriCallback(context, mimeType, fileName, fileManager));
         }
-        return ne0.g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.paging.util.SavedStateOwner;
+import kotlin.jvm.functions.Function1;
 
 public final class SavedStateConsumer implements LifecycleEventObserver {
 
@@ -14,9 +15,9 @@ public final class SavedStateConsumer implements LifecycleEventObserver {
 
     public final boolean removeAfter;
 
-    public final bf0.l_2 callback;
+    public final Function1 callback;
 
-    public SavedStateConsumer(SavedStateOwner savedStateOwner, String str, boolean z, bf0.l_2 function1) {
+    public SavedStateConsumer(SavedStateOwner savedStateOwner, String str, boolean z, Function1 function1) {
         this.owner = savedStateOwner;
         this.key = str;
         this.removeAfter = z;

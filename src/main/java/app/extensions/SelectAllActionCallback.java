@@ -2,15 +2,17 @@ package app.extensions;
 
 import android.view.ActionMode;
 import android.widget.TextView;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SelectAllActionCallback implements bf0.p_2 {
+public final class SelectAllActionCallback implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         TextView tv = (TextView) obj;
         ActionMode mode = (ActionMode) obj2;
-        cf0.l_2.f("tv", tv);
-        cf0.l_2.f("mode", mode);
+        Intrinsics.checkNotNullParameter(tv, "tv");
+        Intrinsics.checkNotNullParameter(mode, "mode");
         boolean onTextContextMenuItem = tv.onTextContextMenuItem(android.R.id.selectAll);
         // After select-all the mode is invalidated rather than finished, so its menu is rebuilt
         // for the new selection.

@@ -4,8 +4,11 @@ import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ShareIntentLauncher implements bf0.l_2 {
+public final class ShareIntentLauncher implements Function1 {
 
     public final Intent intent;
 
@@ -15,9 +18,9 @@ public final class ShareIntentLauncher implements bf0.l_2 {
 
     public final String title;
 
-    public final bf0.l_2 onShared;
+    public final Function1 onShared;
 
-    public ShareIntentLauncher(Intent intent, Uri uri, String str, String str2, bf0.l_2 function1) {
+    public ShareIntentLauncher(Intent intent, Uri uri, String str, String str2, Function1 function1) {
         this.intent = intent;
         this.uri = uri;
         this.mimeType = str;
@@ -32,7 +35,7 @@ public final class ShareIntentLauncher implements bf0.l_2 {
         Intent intent = this.intent;
         Uri uri = this.uri;
         if (it != null) {
-            cf0.l_2.c(intent.setDataAndType(uri, it));
+            Intrinsics.checkNotNull(intent.setDataAndType(uri, it));
         } else {
             String str = this.mimeType;
             if (str == null) {
@@ -54,6 +57,6 @@ public final class ShareIntentLauncher implements bf0.l_2 {
         createChooser.setFlags(268435457);
         // The chooser intent is passed to the callback and is not started here.
         this.onShared.invoke(createChooser);
-        return ne0.g0_2.a;
+        return Unit.INSTANCE;
     }
 }

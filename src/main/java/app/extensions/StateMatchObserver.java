@@ -3,14 +3,15 @@ package app.extensions;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.functions.Function0;
 
 public final class StateMatchObserver implements LifecycleEventObserver {
 
     public final Lifecycle.Event event;
 
-    public final bf0.a_2 action;
+    public final Function0 action;
 
-    public StateMatchObserver(Lifecycle.Event event, bf0.a_2 function0) {
+    public StateMatchObserver(Lifecycle.Event event, Function0 function0) {
         this.event = event;
         this.action = function0;
     }

@@ -1,10 +1,11 @@
 package app.factories;
 
 import app.viewmodel.assisted.AssistedFactoryProvider;
-import cf0.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import ir.nortetec.browser.feature.featureSettings.screens.selectTheme.SelectThemeBottomSheetFragment;
+import kotlin.jvm.functions.Function0;
 
-public final class AbstractFactoryProvider implements bf0.a_2 {
+public final class AbstractFactoryProvider implements Function0 {
     public final SelectThemeBottomSheetFragment fragment;
 
     public AbstractFactoryProvider(SelectThemeBottomSheetFragment selectThemeBottomSheetFragment) {
@@ -21,7 +22,7 @@ public final class AbstractFactoryProvider implements bf0.a_2 {
             // The fragment is passed both as the owner and with its own field v.
             return assistedFactoryProvider.create(selectThemeBottomSheetFragment, selectThemeBottomSheetFragment.v);
         }
-        l_2.m("abstractFactory");
+        Intrinsics.throwUninitializedPropertyAccessException("abstractFactory");
         throw null;
     }
 }

@@ -3,11 +3,12 @@ package app.factories;
 import android.view.View;
 import app.ava.slider.NavTab;
 import app.logging2.LogParamsBuilder;
-import bf0.l_2;
+import kotlin.jvm.functions.Function1;
 import ir.nortetec.featureNavBottomBar.DynamicBottomMenu;
-import ne0.g0_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ClickActionHandler implements l_2 {
+public final class ClickActionHandler implements Function1 {
     public final int id;
     public final Object captured;
 
@@ -27,15 +28,15 @@ public final class ClickActionHandler implements l_2 {
                 builder.screenName = "setting";
                 builder.elementName = "theme";
                 builder.value = theme;
-                return g0_2.a;
+                return Unit.INSTANCE;
             default:
                 View view = (View) obj;
                 DynamicBottomMenu dynamicBottomMenu = (DynamicBottomMenu) this.captured;
                 // The view is only passed to this check and is not used afterwards.
-                cf0.l_2.f("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
                 dynamicBottomMenu.dispatchItemClick(NavTab.Recommendation.instance.code);
                 break;
         }
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

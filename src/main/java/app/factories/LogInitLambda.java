@@ -1,17 +1,17 @@
 package app.factories;
 
 import app.logging2.LogParamsBuilder;
-import bf0.l_2;
+import kotlin.jvm.functions.Function1;
 import schema.h_2;
 import ir.nortetec.browser.feature.featureAssistantSettings.screens.defaultValues.DefaultValuesFragment;
 import ir.nortetec.browser.feature.featureSettings.screens.selectTheme.SelectThemeBottomSheetFragment;
-import ne0.g0_2;
+import kotlin.Unit;
 
 /**
  * Applies a fixed set of log parameters to a LogParamsBuilder. Id 0 describes the theme bottom
  * sheet, and any other id describes the DefaultValues screen.
  */
-public final class LogInitLambda implements l_2 {
+public final class LogInitLambda implements Function1 {
     public final int id;
 
     public LogInitLambda(int id) {
@@ -35,6 +35,6 @@ public final class LogInitLambda implements l_2 {
                 builder.elementName = "Addresses";
                 break;
         }
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

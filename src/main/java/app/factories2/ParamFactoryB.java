@@ -1,11 +1,12 @@
 package app.factories2;
 
 import app.mapper7.InjectHeaderCodeOrShowStatusMapper;
+import javax.inject.Provider;
 
 /**
  * get builds a new InjectHeaderCodeOrShowStatusMapper on every call; nothing is cached.
  */
-public final class ParamFactoryB implements ll.f_2 {
+public final class ParamFactoryB implements Provider {
   @Override
   public final Object get() {
     return new InjectHeaderCodeOrShowStatusMapper(1);

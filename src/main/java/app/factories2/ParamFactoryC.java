@@ -1,11 +1,12 @@
 package app.factories2;
 
 import app.mapper7.InjectHeaderCodeOrShowStatusReverseMapper;
+import javax.inject.Provider;
 
 /**
  * get builds a new InjectHeaderCodeOrShowStatusReverseMapper on every call; nothing is cached.
  */
-public final class ParamFactoryC implements ll.f_2 {
+public final class ParamFactoryC implements Provider {
   @Override
   public final Object get() {
     return new InjectHeaderCodeOrShowStatusReverseMapper(1);

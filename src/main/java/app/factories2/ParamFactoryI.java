@@ -1,11 +1,12 @@
 package app.factories2;
 
 import mapper2.EntityMapper;
+import javax.inject.Provider;
 
 /**
  * get builds a new EntityMapper on every call, so callers never share one.
  */
-public final class ParamFactoryI implements ll.f_2 {
+public final class ParamFactoryI implements Provider {
   @Override
   public final Object get() {
     return new EntityMapper(1);

@@ -1,9 +1,11 @@
 package app.factories2;
 
+import javax.inject.Provider;
+
 /**
  * get builds a new RecentItemMapper on every call, so callers never share one.
  */
-public final class SimpleFactoryH implements ll.f_2 {
+public final class SimpleFactoryH implements Provider {
   @Override
   public final Object get() {
     return new RecentItemMapper();

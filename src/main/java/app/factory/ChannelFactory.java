@@ -1,13 +1,14 @@
 package app.factory;
 
 import app.browser.util.Converter;
+import javax.inject.Provider;
 
-public final class ChannelFactory implements ll.f_2 {
+public final class ChannelFactory implements Provider {
 
     public final int kind;
-    public final ll.f_2 provider;
+    public final Provider provider;
 
-    public ChannelFactory(ll.f_2 provider, int kind) {
+    public ChannelFactory(Provider provider, int kind) {
         this.kind = kind;
         this.provider = provider;
 

@@ -1,6 +1,8 @@
 package app.factory;
 
-public final class EngineFactory implements ll.f_2 {
+import javax.inject.Provider;
+
+public final class EngineFactory implements Provider {
 
     public static final class Holder {
         public static final EngineFactory INSTANCE = new EngineFactory();

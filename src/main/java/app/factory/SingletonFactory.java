@@ -1,6 +1,8 @@
 package app.factory;
 
-public final class SingletonFactory implements ll.f_2 {
+import javax.inject.Provider;
+
+public final class SingletonFactory implements Provider {
 
     public static final class Holder {
         public static final SingletonFactory INSTANCE = new SingletonFactory();

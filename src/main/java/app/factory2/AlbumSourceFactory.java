@@ -3,11 +3,12 @@ package app.factory2;
 import app.browser.util.Converter;
 import app.model.Album;
 import ir.nortetec.data.dataAva.api.remote.enitities.responses.AlbumRemoteResponse;
+import javax.inject.Provider;
 
-public final class AlbumSourceFactory implements ll.f_2 {
-    public final ll.f_2<Converter<AlbumRemoteResponse, Album>> source;
+public final class AlbumSourceFactory implements Provider {
+    public final Provider<Converter<AlbumRemoteResponse, Album>> source;
 
-    public AlbumSourceFactory(ll.f_2<Converter<AlbumRemoteResponse, Album>> source) {
+    public AlbumSourceFactory(Provider<Converter<AlbumRemoteResponse, Album>> source) {
         this.source = source;
     }
 

@@ -3,11 +3,12 @@ package app.factory2;
 import app.browser.util.Converter;
 import app.model.Artist;
 import ir.nortetec.data.dataAva.api.remote.enitities.responses.ArtistRemoteResponse;
+import javax.inject.Provider;
 
-public final class ArtistSourceFactory implements ll.f_2 {
-    public final ll.f_2<Converter<ArtistRemoteResponse, Artist>> source;
+public final class ArtistSourceFactory implements Provider {
+    public final Provider<Converter<ArtistRemoteResponse, Artist>> source;
 
-    public ArtistSourceFactory(ll.f_2<Converter<ArtistRemoteResponse, Artist>> source) {
+    public ArtistSourceFactory(Provider<Converter<ArtistRemoteResponse, Artist>> source) {
         this.source = source;
     }
 

@@ -3,11 +3,12 @@ package app.factory2;
 import app.browser.util.Converter;
 import app.model.AvaLogRow;
 import ir.nortetec.data.dataAva.api.remote.enitities.request.AudiomLogRequest;
+import javax.inject.Provider;
 
-public final class AudioLogSourceFactory implements ll.f_2 {
-    public final ll.f_2<Converter<AvaLogRow, AudiomLogRequest>> source;
+public final class AudioLogSourceFactory implements Provider {
+    public final Provider<Converter<AvaLogRow, AudiomLogRequest>> source;
 
-    public AudioLogSourceFactory(ll.f_2<Converter<AvaLogRow, AudiomLogRequest>> source) {
+    public AudioLogSourceFactory(Provider<Converter<AvaLogRow, AudiomLogRequest>> source) {
         this.source = source;
     }
 

@@ -1,9 +1,11 @@
 package app.factory2;
 
+import javax.inject.Provider;
+
 /**
  * Stateless, so the one holder instance can be shared; each get() returns a new mapper.
  */
-public final class ChartProvider implements ll.f_2 {
+public final class ChartProvider implements Provider {
    @Override
    public final Object get() {
       return new ChartMapper(0);

@@ -9,22 +9,23 @@ import app.music.CoverEntity;
 import app.music.MusicEntity;
 import app.music.TrackEntity;
 import ir.nortetec.data.dataAva.api.remote.enitities.responses.ImageInfoRemoteResponse;
+import javax.inject.Provider;
 
 /**
  * Builds a MusicDetailMapper from four converter sources. No source is read when the factory is
  * constructed.
  */
-public final class FourSourceFactory implements ll.f_2 {
-    public final ll.f_2<Converter<ImageInfoRemoteResponse, CoverEntity>> firstSource;
-    public final ll.f_2<Converter<TrackTable, TrackEntity>> secondSource;
-    public final ll.f_2<Converter<MusicWithTrack, MusicEntity>> thirdSource;
-    public final ll.f_2<Converter<Artist, ArtistEntity>> fourthSource;
+public final class FourSourceFactory implements Provider {
+    public final Provider<Converter<ImageInfoRemoteResponse, CoverEntity>> firstSource;
+    public final Provider<Converter<TrackTable, TrackEntity>> secondSource;
+    public final Provider<Converter<MusicWithTrack, MusicEntity>> thirdSource;
+    public final Provider<Converter<Artist, ArtistEntity>> fourthSource;
 
     public FourSourceFactory(
-            ll.f_2<Converter<ImageInfoRemoteResponse, CoverEntity>> firstSource,
-            ll.f_2<Converter<TrackTable, TrackEntity>> secondSource,
-            ll.f_2<Converter<MusicWithTrack, MusicEntity>> thirdSource,
-            ll.f_2<Converter<Artist, ArtistEntity>> fourthSource) {
+            Provider<Converter<ImageInfoRemoteResponse, CoverEntity>> firstSource,
+            Provider<Converter<TrackTable, TrackEntity>> secondSource,
+            Provider<Converter<MusicWithTrack, MusicEntity>> thirdSource,
+            Provider<Converter<Artist, ArtistEntity>> fourthSource) {
         this.firstSource = firstSource;
         this.secondSource = secondSource;
         this.thirdSource = thirdSource;

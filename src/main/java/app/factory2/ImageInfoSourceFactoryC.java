@@ -3,14 +3,15 @@ package app.factory2;
 import app.browser.util.Converter;
 import app.music.CoverEntity;
 import ir.nortetec.data.dataAva.api.remote.enitities.responses.ImageInfoRemoteResponse;
+import javax.inject.Provider;
 
 /**
  * AlbumWithCoverToEntityMapper has a single depenancy
  */
-public final class ImageInfoSourceFactoryC implements ll.f_2 {
-    public final ll.f_2<Converter<ImageInfoRemoteResponse, CoverEntity>> source;
+public final class ImageInfoSourceFactoryC implements Provider {
+    public final Provider<Converter<ImageInfoRemoteResponse, CoverEntity>> source;
 
-    public ImageInfoSourceFactoryC(ll.f_2<Converter<ImageInfoRemoteResponse, CoverEntity>> source) {
+    public ImageInfoSourceFactoryC(Provider<Converter<ImageInfoRemoteResponse, CoverEntity>> source) {
         this.source = source;
     }
 

@@ -3,11 +3,12 @@ package app.factory2;
 import app.browser.util.Converter;
 import app.music.CoverEntity;
 import ir.nortetec.data.dataAva.api.remote.enitities.responses.ImageInfoRemoteResponse;
+import javax.inject.Provider;
 
-public final class ImageInfoSourceFactoryQ implements ll.f_2 {
-    public final ll.f_2<Converter<ImageInfoRemoteResponse, CoverEntity>> source;
+public final class ImageInfoSourceFactoryQ implements Provider {
+    public final Provider<Converter<ImageInfoRemoteResponse, CoverEntity>> source;
 
-    public ImageInfoSourceFactoryQ(ll.f_2<Converter<ImageInfoRemoteResponse, CoverEntity>> source) {
+    public ImageInfoSourceFactoryQ(Provider<Converter<ImageInfoRemoteResponse, CoverEntity>> source) {
         this.source = source;
     }
 

@@ -3,14 +3,15 @@ package app.factory2;
 import app.browser.util.Converter;
 import app.music.LandingItemEntity;
 import ir.nortetec.data.dataAva.api.remote.enitities.responses.LandingItemRemoteResponse;
+import javax.inject.Provider;
 
 /**
  * LandingItemSourceFactory takes a Converter-(LandingItemRemoteResponse -> LandingItemEntity)
  */
-public final class LandingItemSourceFactory implements ll.f_2 {
-    public final ll.f_2<Converter<LandingItemRemoteResponse, LandingItemEntity>> source;
+public final class LandingItemSourceFactory implements Provider {
+    public final Provider<Converter<LandingItemRemoteResponse, LandingItemEntity>> source;
 
-    public LandingItemSourceFactory(ll.f_2<Converter<LandingItemRemoteResponse, LandingItemEntity>> source) {
+    public LandingItemSourceFactory(Provider<Converter<LandingItemRemoteResponse, LandingItemEntity>> source) {
         this.source = source;
     }
 

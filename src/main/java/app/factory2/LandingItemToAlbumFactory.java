@@ -3,12 +3,13 @@ package app.factory2;
 import app.browser.util.Converter;
 import ir.nortetec.data.dataAva.api.remote.enitities.responses.AlbumRemoteResponse;
 import ir.nortetec.data.dataAva.api.remote.enitities.responses.LandingItemRemoteResponse;
+import javax.inject.Provider;
 
-public final class LandingItemToAlbumFactory implements ll.f_2 {
-    public final ll.f_2<Converter<LandingItemRemoteResponse, AlbumRemoteResponse>> source;
+public final class LandingItemToAlbumFactory implements Provider {
+    public final Provider<Converter<LandingItemRemoteResponse, AlbumRemoteResponse>> source;
 
     public LandingItemToAlbumFactory(
-            ll.f_2<Converter<LandingItemRemoteResponse, AlbumRemoteResponse>> source) {
+            Provider<Converter<LandingItemRemoteResponse, AlbumRemoteResponse>> source) {
         this.source = source;
     }
 

@@ -3,12 +3,13 @@ package app.factory2;
 import app.browser.util.Converter;
 import ir.nortetec.data.dataAva.api.remote.enitities.responses.ArtistRemoteResponse;
 import ir.nortetec.data.dataAva.api.remote.enitities.responses.LandingItemRemoteResponse;
+import javax.inject.Provider;
 
-public final class LandingItemToArtistFactory implements ll.f_2 {
-    public final ll.f_2<Converter<LandingItemRemoteResponse, ArtistRemoteResponse>> source;
+public final class LandingItemToArtistFactory implements Provider {
+    public final Provider<Converter<LandingItemRemoteResponse, ArtistRemoteResponse>> source;
 
     public LandingItemToArtistFactory(
-            ll.f_2<Converter<LandingItemRemoteResponse, ArtistRemoteResponse>> source) {
+            Provider<Converter<LandingItemRemoteResponse, ArtistRemoteResponse>> source) {
         this.source = source;
     }
 

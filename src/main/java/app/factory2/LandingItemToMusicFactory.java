@@ -3,12 +3,13 @@ package app.factory2;
 import app.browser.util.Converter;
 import ir.nortetec.data.dataAva.api.remote.enitities.responses.LandingItemRemoteResponse;
 import ir.nortetec.data.dataAva.api.remote.enitities.responses.MusicRemoteResponse;
+import javax.inject.Provider;
 
-public final class LandingItemToMusicFactory implements ll.f_2 {
-    public final ll.f_2<Converter<LandingItemRemoteResponse, MusicRemoteResponse>> source;
+public final class LandingItemToMusicFactory implements Provider {
+    public final Provider<Converter<LandingItemRemoteResponse, MusicRemoteResponse>> source;
 
     public LandingItemToMusicFactory(
-            ll.f_2<Converter<LandingItemRemoteResponse, MusicRemoteResponse>> source) {
+            Provider<Converter<LandingItemRemoteResponse, MusicRemoteResponse>> source) {
         this.source = source;
     }
 

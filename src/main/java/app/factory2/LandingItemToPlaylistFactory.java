@@ -3,12 +3,13 @@ package app.factory2;
 import app.browser.util.Converter;
 import ir.nortetec.data.dataAva.api.remote.enitities.responses.LandingItemRemoteResponse;
 import ir.nortetec.data.dataAva.api.remote.enitities.responses.PlaylistRemoteResponse;
+import javax.inject.Provider;
 
-public final class LandingItemToPlaylistFactory implements ll.f_2 {
-    public final ll.f_2<Converter<LandingItemRemoteResponse, PlaylistRemoteResponse>> source;
+public final class LandingItemToPlaylistFactory implements Provider {
+    public final Provider<Converter<LandingItemRemoteResponse, PlaylistRemoteResponse>> source;
 
     public LandingItemToPlaylistFactory(
-            ll.f_2<Converter<LandingItemRemoteResponse, PlaylistRemoteResponse>> source) {
+            Provider<Converter<LandingItemRemoteResponse, PlaylistRemoteResponse>> source) {
         this.source = source;
     }
 

@@ -3,12 +3,13 @@ package app.factory2;
 import app.browser.util.Converter;
 import ir.nortetec.data.dataAva.api.remote.enitities.responses.LandingItemRemoteResponse;
 import ir.nortetec.data.dataAva.api.remote.enitities.responses.VideoRemoteResponse;
+import javax.inject.Provider;
 
-public final class LandingItemToVideoFactory implements ll.f_2 {
-    public final ll.f_2<Converter<LandingItemRemoteResponse, VideoRemoteResponse>> source;
+public final class LandingItemToVideoFactory implements Provider {
+    public final Provider<Converter<LandingItemRemoteResponse, VideoRemoteResponse>> source;
 
     public LandingItemToVideoFactory(
-            ll.f_2<Converter<LandingItemRemoteResponse, VideoRemoteResponse>> source) {
+            Provider<Converter<LandingItemRemoteResponse, VideoRemoteResponse>> source) {
         this.source = source;
     }
 

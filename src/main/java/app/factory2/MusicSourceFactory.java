@@ -3,12 +3,13 @@ package app.factory2;
 import app.browser.util.Converter;
 import app.model.LatestMusicSidebarTable;
 import ir.nortetec.data.dataAva.api.remote.enitities.responses.MusicRemoteResponse;
+import javax.inject.Provider;
 
-public final class MusicSourceFactory implements ll.f_2 {
-    public final ll.f_2<Converter<MusicRemoteResponse, LatestMusicSidebarTable>> source;
+public final class MusicSourceFactory implements Provider {
+    public final Provider<Converter<MusicRemoteResponse, LatestMusicSidebarTable>> source;
 
     public MusicSourceFactory(
-            ll.f_2<Converter<MusicRemoteResponse, LatestMusicSidebarTable>> source) {
+            Provider<Converter<MusicRemoteResponse, LatestMusicSidebarTable>> source) {
         this.source = source;
     }
 

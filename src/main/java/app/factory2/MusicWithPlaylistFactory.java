@@ -7,20 +7,21 @@ import app.music.PlaylistEntity;
 import ir.nortetec.data.dataAva.api.remote.enitities.responses.ImageInfoRemoteResponse;
 import ir.nortetec.data.dataAva.api.remote.enitities.responses.MusicRemoteResponse;
 import ir.nortetec.data.dataAva.api.remote.enitities.responses.PlaylistRemoteResponse;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new MusicWithPlaylistMapper and pulls a fresh converter from each of the
  * three providers.
  */
-public final class MusicWithPlaylistFactory implements ll.f_2 {
-   public final ll.f_2<Converter<ImageInfoRemoteResponse, CoverEntity>> imageProvider;
-   public final ll.f_2<Converter<MusicRemoteResponse, MusicEntity>> musicProvider;
-   public final ll.f_2<Converter<PlaylistRemoteResponse, PlaylistEntity>> playlistProvider;
+public final class MusicWithPlaylistFactory implements Provider {
+   public final Provider<Converter<ImageInfoRemoteResponse, CoverEntity>> imageProvider;
+   public final Provider<Converter<MusicRemoteResponse, MusicEntity>> musicProvider;
+   public final Provider<Converter<PlaylistRemoteResponse, PlaylistEntity>> playlistProvider;
 
    public MusicWithPlaylistFactory(
-      ll.f_2<Converter<ImageInfoRemoteResponse, CoverEntity>> imageProvider,
-      ll.f_2<Converter<MusicRemoteResponse, MusicEntity>> musicProvider,
-      ll.f_2<Converter<PlaylistRemoteResponse, PlaylistEntity>> playlistProvider
+      Provider<Converter<ImageInfoRemoteResponse, CoverEntity>> imageProvider,
+      Provider<Converter<MusicRemoteResponse, MusicEntity>> musicProvider,
+      Provider<Converter<PlaylistRemoteResponse, PlaylistEntity>> playlistProvider
    ) {
       this.imageProvider = imageProvider;
       this.musicProvider = musicProvider;

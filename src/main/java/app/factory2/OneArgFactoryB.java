@@ -1,8 +1,9 @@
 package app.factory2;
 
 import remote.mapper.ResponseMapper;
+import javax.inject.Provider;
 
-public final class OneArgFactoryB implements ll.f_2 {
+public final class OneArgFactoryB implements Provider {
   @Override
   public final Object get() {
     // The argument is always 1, so every mapper built here shares that setting.

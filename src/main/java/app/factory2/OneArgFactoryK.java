@@ -1,8 +1,9 @@
 package app.factory2;
 
 import app.mapper5.ViewMapper;
+import javax.inject.Provider;
 
-public final class OneArgFactoryK implements ll.f_2 {
+public final class OneArgFactoryK implements Provider {
   @Override
   public final Object get() {
     return new ViewMapper(1);

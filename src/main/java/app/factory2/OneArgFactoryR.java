@@ -1,6 +1,8 @@
 package app.factory2;
 
-public final class OneArgFactoryR implements ll.f_2 {
+import javax.inject.Provider;
+
+public final class OneArgFactoryR implements Provider {
   @Override
   public final Object get() {
     // The argument is always 0; a different value needs another factory.

@@ -7,20 +7,21 @@ import app.music.ArtistEntity;
 import app.music.CoverEntity;
 import app.music.TrackEntity;
 import ir.nortetec.data.dataAva.api.remote.enitities.responses.ImageInfoRemoteResponse;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new PlaylistWithGenreMapper and pulls a fresh converter from each of the
  * three providers.
  */
-public final class PlaylistWithGenreFactory implements ll.f_2 {
-   public final ll.f_2<Converter<ImageInfoRemoteResponse, CoverEntity>> imageProvider;
-   public final ll.f_2<Converter<TrackTable, TrackEntity>> genreProvider;
-   public final ll.f_2<Converter<Artist, ArtistEntity>> artistProvider;
+public final class PlaylistWithGenreFactory implements Provider {
+   public final Provider<Converter<ImageInfoRemoteResponse, CoverEntity>> imageProvider;
+   public final Provider<Converter<TrackTable, TrackEntity>> genreProvider;
+   public final Provider<Converter<Artist, ArtistEntity>> artistProvider;
 
    public PlaylistWithGenreFactory(
-      ll.f_2<Converter<ImageInfoRemoteResponse, CoverEntity>> imageProvider,
-      ll.f_2<Converter<TrackTable, TrackEntity>> genreProvider,
-      ll.f_2<Converter<Artist, ArtistEntity>> artistProvider
+      Provider<Converter<ImageInfoRemoteResponse, CoverEntity>> imageProvider,
+      Provider<Converter<TrackTable, TrackEntity>> genreProvider,
+      Provider<Converter<Artist, ArtistEntity>> artistProvider
    ) {
       this.imageProvider = imageProvider;
       this.genreProvider = genreProvider;

@@ -3,11 +3,12 @@ package app.factory2;
 import app.browser.util.Converter;
 import app.model.VideoRef;
 import app.music.VideoEntity;
+import javax.inject.Provider;
 
-public final class SingleSourceFactoryH1 implements ll.f_2 {
-    public final ll.f_2<Converter<VideoRef, VideoEntity>> source;
+public final class SingleSourceFactoryH1 implements Provider {
+    public final Provider<Converter<VideoRef, VideoEntity>> source;
 
-    public SingleSourceFactoryH1(ll.f_2<Converter<VideoRef, VideoEntity>> source) {
+    public SingleSourceFactoryH1(Provider<Converter<VideoRef, VideoEntity>> source) {
         this.source = source;
     }
 

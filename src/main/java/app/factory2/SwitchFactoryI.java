@@ -1,14 +1,15 @@
 package app.factory2;
 
 import app.browser.util.Converter;
+import javax.inject.Provider;
 
 /**
  * Builds a MultiTabMapper in mode 0 when kind is 0, otherwise in mode 1.
  */
-public final class SwitchFactoryI implements ll.f_2 {
+public final class SwitchFactoryI implements Provider {
     public final int kind;
-    public final ll.f_2 source;
-    public SwitchFactoryI(ll.f_2 source, int kind){
+    public final Provider source;
+    public SwitchFactoryI(Provider source, int kind){
         this.kind = kind;
         this.source = source;
     }

@@ -1,15 +1,16 @@
 package app.factory2;
 
 import app.browser.util.Converter;
+import javax.inject.Provider;
 
 /**
  * Builds a SearchOrRemoteItemMapper in mode 0 when kind is 0, otherwise in mode 1.
  */
-public final class SwitchFactoryS implements ll.f_2 {
+public final class SwitchFactoryS implements Provider {
     public final int kind;
-    public final ll.f_2 source;
+    public final Provider source;
 
-    public SwitchFactoryS(ll.f_2 source, int kind) {
+    public SwitchFactoryS(Provider source, int kind) {
         this.kind = kind;
         this.source = source;
     }

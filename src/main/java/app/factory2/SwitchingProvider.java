@@ -3,17 +3,19 @@ package app.factory2;
 import app.browser.util.Converter;
 import location.LocationRemoteSource;
 import repository.LocationRepository;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * What the two providers must supply depends on kind: 0 builds a TrackTableMapper, any other value
  * builds a LocationRepository.
  */
-public final class SwitchingProvider implements ll.f_2 {
+public final class SwitchingProvider implements Provider {
    public final int kind;
-   public final ll.f_2 firstProvider;
-   public final ll.f_2 secondProvider;
+   public final Provider firstProvider;
+   public final Provider secondProvider;
 
-   public SwitchingProvider(ll.f_2 firstProvider, ll.f_2 secondProvider, int kind) {
+   public SwitchingProvider(Provider firstProvider, Provider secondProvider, int kind) {
       this.kind = kind;
       this.firstProvider = firstProvider;
       this.secondProvider = secondProvider;
@@ -31,7 +33,7 @@ public final class SwitchingProvider implements ll.f_2 {
          // LocationRemoteSource and a qf0.d0_2, or the casts throw ClassCastException.
          default:
             LocationRemoteSource remoteSource = (LocationRemoteSource)this.firstProvider.get();
-            qf0.d0_2 dispatcher = (qf0.d0_2)this.secondProvider.get();
+            CoroutineDispatcher dispatcher = (CoroutineDispatcher)this.secondProvider.get();
             return new LocationRepository(remoteSource, dispatcher);
       }
    }

@@ -7,19 +7,20 @@ import app.music.ArtistEntity;
 import app.music.CoverEntity;
 import app.music.TrackEntity;
 import ir.nortetec.data.dataAva.api.remote.enitities.responses.ImageInfoRemoteResponse;
+import javax.inject.Provider;
 
 /**
  * CompositeTableToEntityMapper Takes in 3 source Mappers
  */
-public final class ThreeSourceFactoryE implements ll.f_2 {
-    public final ll.f_2<Converter<ImageInfoRemoteResponse, CoverEntity>> firstSource;
-    public final ll.f_2<Converter<TrackTable, TrackEntity>> secondSource;
-    public final ll.f_2<Converter<Artist, ArtistEntity>> thirdSource;
+public final class ThreeSourceFactoryE implements Provider {
+    public final Provider<Converter<ImageInfoRemoteResponse, CoverEntity>> firstSource;
+    public final Provider<Converter<TrackTable, TrackEntity>> secondSource;
+    public final Provider<Converter<Artist, ArtistEntity>> thirdSource;
 
     public ThreeSourceFactoryE(
-            ll.f_2<Converter<ImageInfoRemoteResponse, CoverEntity>> firstSource,
-            ll.f_2<Converter<TrackTable, TrackEntity>> secondSource,
-            ll.f_2<Converter<Artist, ArtistEntity>> thirdSource) {
+            Provider<Converter<ImageInfoRemoteResponse, CoverEntity>> firstSource,
+            Provider<Converter<TrackTable, TrackEntity>> secondSource,
+            Provider<Converter<Artist, ArtistEntity>> thirdSource) {
         this.firstSource = firstSource;
         this.secondSource = secondSource;
         this.thirdSource = thirdSource;

@@ -7,16 +7,17 @@ import app.music.TrackEntity;
 import ir.nortetec.data.dataAva.api.remote.enitities.responses.ArtistRemoteResponse;
 import ir.nortetec.data.dataAva.api.remote.enitities.responses.ImageInfoRemoteResponse;
 import ir.nortetec.data.dataAva.api.remote.enitities.responses.TrackRemoteResponse;
+import javax.inject.Provider;
 
-public final class TrackArtistImageFactory implements ll.f_2 {
-    public final ll.f_2<Converter<TrackRemoteResponse, TrackEntity>> firstSource;
-    public final ll.f_2<Converter<ImageInfoRemoteResponse, CoverEntity>> secondSource;
-    public final ll.f_2<Converter<ArtistRemoteResponse, ArtistEntity>> thirdSource;
+public final class TrackArtistImageFactory implements Provider {
+    public final Provider<Converter<TrackRemoteResponse, TrackEntity>> firstSource;
+    public final Provider<Converter<ImageInfoRemoteResponse, CoverEntity>> secondSource;
+    public final Provider<Converter<ArtistRemoteResponse, ArtistEntity>> thirdSource;
 
     public TrackArtistImageFactory(
-            ll.f_2<Converter<TrackRemoteResponse, TrackEntity>> firstSource,
-            ll.f_2<Converter<ImageInfoRemoteResponse, CoverEntity>> secondSource,
-            ll.f_2<Converter<ArtistRemoteResponse, ArtistEntity>> thirdSource) {
+            Provider<Converter<TrackRemoteResponse, TrackEntity>> firstSource,
+            Provider<Converter<ImageInfoRemoteResponse, CoverEntity>> secondSource,
+            Provider<Converter<ArtistRemoteResponse, ArtistEntity>> thirdSource) {
         this.firstSource = firstSource;
         this.secondSource = secondSource;
         this.thirdSource = thirdSource;

@@ -3,14 +3,15 @@ package app.factory2;
 import app.browser.util.Converter;
 import app.music.TrackEntity;
 import ir.nortetec.data.dataAva.api.remote.enitities.responses.TrackRemoteResponse;
+import javax.inject.Provider;
 
 /**
  * A factory that instantiates TracksMapper
  */
-public final class TrackSourceFactory implements ll.f_2 {
-    public final ll.f_2<Converter<TrackRemoteResponse, TrackEntity>> source;
+public final class TrackSourceFactory implements Provider {
+    public final Provider<Converter<TrackRemoteResponse, TrackEntity>> source;
 
-    public TrackSourceFactory(ll.f_2<Converter<TrackRemoteResponse, TrackEntity>> source) {
+    public TrackSourceFactory(Provider<Converter<TrackRemoteResponse, TrackEntity>> source) {
         this.source = source;
     }
 

@@ -7,20 +7,21 @@ import app.music.TracksEntity;
 import ir.nortetec.data.dataAva.api.remote.enitities.responses.ImageInfoRemoteResponse;
 import ir.nortetec.data.dataAva.api.remote.enitities.responses.TrackRemoteResponse;
 import ir.nortetec.data.dataAva.api.remote.enitities.responses.TracksRemoteResponse;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new TracksWithImageMapper and pulls a fresh converter from each of the three
  * providers.
  */
-public final class TracksWithImageFactory implements ll.f_2 {
-   public final ll.f_2<Converter<ImageInfoRemoteResponse, CoverEntity>> imageProvider;
-   public final ll.f_2<Converter<TrackRemoteResponse, TrackEntity>> trackProvider;
-   public final ll.f_2<Converter<TracksRemoteResponse, TracksEntity>> tracksProvider;
+public final class TracksWithImageFactory implements Provider {
+   public final Provider<Converter<ImageInfoRemoteResponse, CoverEntity>> imageProvider;
+   public final Provider<Converter<TrackRemoteResponse, TrackEntity>> trackProvider;
+   public final Provider<Converter<TracksRemoteResponse, TracksEntity>> tracksProvider;
 
    public TracksWithImageFactory(
-      ll.f_2<Converter<ImageInfoRemoteResponse, CoverEntity>> imageProvider,
-      ll.f_2<Converter<TrackRemoteResponse, TrackEntity>> trackProvider,
-      ll.f_2<Converter<TracksRemoteResponse, TracksEntity>> tracksProvider
+      Provider<Converter<ImageInfoRemoteResponse, CoverEntity>> imageProvider,
+      Provider<Converter<TrackRemoteResponse, TrackEntity>> trackProvider,
+      Provider<Converter<TracksRemoteResponse, TracksEntity>> tracksProvider
    ) {
       this.imageProvider = imageProvider;
       this.trackProvider = trackProvider;

@@ -5,14 +5,15 @@ import app.model.Artist;
 import app.music.ArtistEntity;
 import app.music.CoverEntity;
 import ir.nortetec.data.dataAva.api.remote.enitities.responses.ImageInfoRemoteResponse;
+import javax.inject.Provider;
 
-public final class TwoSourceFactory implements ll.f_2 {
-    public final ll.f_2<Converter<ImageInfoRemoteResponse, CoverEntity>> firstSource;
-    public final ll.f_2<Converter<Artist, ArtistEntity>> secondSource;
+public final class TwoSourceFactory implements Provider {
+    public final Provider<Converter<ImageInfoRemoteResponse, CoverEntity>> firstSource;
+    public final Provider<Converter<Artist, ArtistEntity>> secondSource;
 
     public TwoSourceFactory(
-            ll.f_2<Converter<ImageInfoRemoteResponse, CoverEntity>> firstSource,
-            ll.f_2<Converter<Artist, ArtistEntity>> secondSource) {
+            Provider<Converter<ImageInfoRemoteResponse, CoverEntity>> firstSource,
+            Provider<Converter<Artist, ArtistEntity>> secondSource) {
         this.firstSource = firstSource;
         this.secondSource = secondSource;
     }

@@ -1,9 +1,11 @@
 package app.factory2;
 
+import javax.inject.Provider;
+
 /**
  * A factory that instantiates GenreOfSearchMapper.
  */
-public final class ZeroArgFactoryA implements ll.f_2 {
+public final class ZeroArgFactoryA implements Provider {
   /**
    * Keeps no state, so the single instance in Holder can serve every caller.
    */

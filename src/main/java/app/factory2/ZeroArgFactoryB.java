@@ -1,9 +1,11 @@
 package app.factory2;
 
+import javax.inject.Provider;
+
 /**
  * LandingResponseToTableMapper has no dependencies.
  */
-public final class ZeroArgFactoryB implements ll.f_2 {
+public final class ZeroArgFactoryB implements Provider {
     @Override
     public final Object get() {
         return new LandingResponseToTableMapper();

@@ -1,9 +1,11 @@
 package app.factory2;
 
+import javax.inject.Provider;
+
 /**
  * Keeps no state, so one instance in Holder.INSTANCE can serve every caller.
  */
-public final class ZeroArgFactoryD implements ll.f_2 {
+public final class ZeroArgFactoryD implements Provider {
     @Override
     public final Object get() {
         return new GenreOfSearchResponseToDataStoreMapper();

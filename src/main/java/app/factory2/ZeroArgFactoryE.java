@@ -1,9 +1,11 @@
 package app.factory2;
 
+import javax.inject.Provider;
+
 /**
  * AlbumResponseToTableMapper has no dependencies
  */
-public final class ZeroArgFactoryE implements ll.f_2 {
+public final class ZeroArgFactoryE implements Provider {
     @Override
     public final Object get() {
         // Returns a fresh mapper on every call; the factory itself keeps nothing.

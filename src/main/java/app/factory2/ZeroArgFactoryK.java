@@ -1,6 +1,8 @@
 package app.factory2;
 
-public final class ZeroArgFactoryK implements ll.f_2 {
+import javax.inject.Provider;
+
+public final class ZeroArgFactoryK implements Provider {
     @Override
     public final Object get() {
         // The mapper argument is fixed at 0 for every instance built here.

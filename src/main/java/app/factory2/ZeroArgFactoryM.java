@@ -1,6 +1,8 @@
 package app.factory2;
 
-public final class ZeroArgFactoryM implements ll.f_2 {
+import javax.inject.Provider;
+
+public final class ZeroArgFactoryM implements Provider {
     @Override
     public final Object get() {
         // Returns a fresh mapper on every call; the factory keeps no state.

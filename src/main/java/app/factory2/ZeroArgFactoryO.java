@@ -1,6 +1,8 @@
 package app.factory2;
 
-public final class ZeroArgFactoryO implements ll.f_2 {
+import javax.inject.Provider;
+
+public final class ZeroArgFactoryO implements Provider {
     @Override
     public final Object get() {
         return new PlaylistMapper();

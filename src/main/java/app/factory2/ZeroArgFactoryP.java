@@ -1,9 +1,11 @@
 package app.factory2;
 
+import javax.inject.Provider;
+
 /**
  * Keeps no state, so Holder.INSTANCE can serve every caller.
  */
-public final class ZeroArgFactoryP implements ll.f_2 {
+public final class ZeroArgFactoryP implements Provider {
     @Override
     public final Object get() {
         return new AvaLogMapper();

@@ -1,6 +1,8 @@
 package app.factory2;
 
-public final class ZeroArgFactoryQ implements ll.f_2 {
+import javax.inject.Provider;
+
+public final class ZeroArgFactoryQ implements Provider {
     @Override
     public final Object get() {
         return new LandingItemToAlbumMapper();

@@ -1,6 +1,8 @@
 package app.factory2;
 
-public final class ZeroArgFactoryS implements ll.f_2 {
+import javax.inject.Provider;
+
+public final class ZeroArgFactoryS implements Provider {
     @Override
     public final Object get() {
         return new LandingItemToArtistMapper();

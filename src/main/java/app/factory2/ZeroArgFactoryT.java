@@ -1,6 +1,8 @@
 package app.factory2;
 
-public final class ZeroArgFactoryT implements ll.f_2 {
+import javax.inject.Provider;
+
+public final class ZeroArgFactoryT implements Provider {
     @Override
     public final Object get() {
         // Returns a fresh mapper on every call; the factory keeps no state.

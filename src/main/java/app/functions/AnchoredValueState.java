@@ -3,8 +3,10 @@ package app.functions;
 import app.functions.o_2;
 import app.functions.r0_2;
 import app.functions.w0_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class AnchoredValueState implements bf0.a_2 {
+public final class AnchoredValueState implements Function0 {
    public final o_2 $state;
 
    public AnchoredValueState(o_2 $state) {
@@ -36,12 +38,12 @@ public final class AnchoredValueState implements bf0.a_2 {
                   // without checking the positional threshold.
                   if (0.0F >= velocityThreshold) {
                      currentValue = anchors.a(offset, true);
-                     cf0.l_2.c(currentValue);
+                     Intrinsics.checkNotNull(currentValue);
                      return currentValue;
                   }
 
                   closest = anchors.a(offset, true);
-                  cf0.l_2.c(closest);
+                  Intrinsics.checkNotNull(closest);
                   // Stays at the current value until offset reaches currentPosition plus the
                   // threshold: current 0, closest 100, threshold 50 keeps current below 50.
                   if (offset < Math.abs(Math.abs(((Number) positionalThreshold.invoke(Float.valueOf(Math.abs(anchors.d(closest) - currentPosition))))
@@ -51,12 +53,12 @@ public final class AnchoredValueState implements bf0.a_2 {
                } else {
                   if (0.0F <= -velocityThreshold) {
                      currentValue = anchors.a(offset, false);
-                     cf0.l_2.c(currentValue);
+                     Intrinsics.checkNotNull(currentValue);
                      return currentValue;
                   }
 
                   closest = anchors.a(offset, false);
-                  cf0.l_2.c(closest);
+                  Intrinsics.checkNotNull(closest);
                   float threshold = Math.abs(currentPosition
                         - Math.abs(((Number) positionalThreshold.invoke(Float.valueOf(Math.abs(currentPosition - anchors.d(closest))))).floatValue()));
                   // A negative offset is compared by magnitude against the threshold.

@@ -4,8 +4,10 @@ import app.viewmodel.assisted.AssistedFactoryProvider;
 import app.functions.o_2;
 import app.functions.r0_2;
 import ir.nortetec.browser.feature.featureAssistant.screen.AssistantFragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class AssistantLambda implements bf0.a_2 {
+public final class AssistantLambda implements Function0 {
    // Selects which of the merged lambda bodies runs.
    public final int classId;
    public final Object target;
@@ -60,7 +62,7 @@ public final class AssistantLambda implements bf0.a_2 {
             // A missing abstractFactory goes to cf0.l_2.m; if that returns, throw null raises
             // NullPointerException.
             if (factory == null) {
-               cf0.l_2.m("abstractFactory");
+               Intrinsics.throwUninitializedPropertyAccessException("abstractFactory");
                throw null;
             }
 

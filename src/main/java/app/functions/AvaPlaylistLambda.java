@@ -2,8 +2,11 @@ package app.functions;
 
 import app.functions.o_2;
 import ir.nortetec.browser.feature.featureAva.screens.talneLor.AvaTalneLorFragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
+import androidx.navigation.fragment.FragmentKt;
 
-public final class AvaPlaylistLambda implements bf0.a_2 {
+public final class AvaPlaylistLambda implements Function0 {
    // Selects which of the merged lambda bodies runs.
    public final int classId;
    public final Object target;
@@ -24,8 +27,8 @@ public final class AvaPlaylistLambda implements bf0.a_2 {
             break;
          default:
             AvaTalneLorFragment fragment = (AvaTalneLorFragment) this.target;
-            if0.h_2<Object>[] properties = AvaTalneLorFragment.bindingDelegates;
-            result = androidx.lifecycle.j1_2.a(fragment);
+            KProperty<Object>[] properties = AvaTalneLorFragment.bindingDelegates;
+            result = FragmentKt.findNavController(fragment);
       }
 
       return result;

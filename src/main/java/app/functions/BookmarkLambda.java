@@ -10,8 +10,9 @@ import app.functions.c3_2;
 import bookmark.BookmarksFragmentArgs;
 import ir.nortetec.browser.data.dataBookmark.api.local.db.core.BookMarkDatabase_Impl;
 import ir.nortetec.browser.feature.featureBookmark.screens.bookmarks.BookMarksViewModel;
+import kotlin.jvm.functions.Function0;
 
-public final class BookmarkLambda implements bf0.a_2 {
+public final class BookmarkLambda implements Function0 {
    // Selects which of the merged lambda bodies runs.
    public final int classId;
    public final Object target;

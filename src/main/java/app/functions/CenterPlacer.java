@@ -1,11 +1,15 @@
 package app.functions;
 
-public final class CenterPlacer implements bf0.l_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.Placeable;
+
+public final class CenterPlacer implements Function1 {
    public final int $parentWidth;
-   public final t2.o1_2 $measurable;
+   public final Placeable $measurable;
    public final int $parentHeight;
 
-   public CenterPlacer(int $parentWidth, int $parentHeight, t2.o1_2 $measurable) {
+   public CenterPlacer(int $parentWidth, int $parentHeight, Placeable $measurable) {
       this.$parentWidth = $parentWidth;
       this.$measurable = $measurable;
       this.$parentHeight = $parentHeight;
@@ -13,14 +17,14 @@ public final class CenterPlacer implements bf0.l_2 {
 
    @Override
    public final Object invoke(Object arg) {
-      t2.o1_2.a_2 scope = (t2.o1_2.a_2) arg;
-      t2.o1_2 measurable = this.$measurable;
-      int width = measurable.q;
+      Placeable.PlacementScope scope = (Placeable.PlacementScope) arg;
+      Placeable measurable = this.$measurable;
+      int width = measurable.getWidth();
       // Half the free space, computed in float so odd gaps keep the .5: parent 100, width 51 gives
       // 24.5.
       int x = ef0.a_2.b((this.$parentWidth - width) / 2.0F);
-      int height = measurable.r;
-      t2.o1_2.a_2.u(scope, measurable, x, ef0.a_2.b((this.$parentHeight - height) / 2.0F));
-      return ne0.g0_2.a;
+      int height = measurable.getHeight();
+      scope.place(measurable, x, ef0.a_2.b((this.$parentHeight - height) / 2.0F), 0.0F);
+      return Unit.INSTANCE;
    }
 }

@@ -2,8 +2,10 @@ package app.functions;
 
 import app.functions.y_2;
 import ir.nortetec.browser.data.dataDiscovery.api.remote.entity.responses.SpamReportResponseRemote;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-public final class ColorSchemeFactory implements bf0.a_2 {
+public final class ColorSchemeFactory implements Function0 {
   public final int kind;
 
   @Override
@@ -35,7 +37,7 @@ public final class ColorSchemeFactory implements bf0.a_2 {
             contrastColor,
             baseColor);
       default:
-        return new fg0.f_2<>(
+        return new ArrayListSerializer<>(
             SpamReportResponseRemote.SpamReportResponseRemoteSerializer.INSTANCE);
     }
   }

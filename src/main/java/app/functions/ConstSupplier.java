@@ -2,8 +2,10 @@ package app.functions;
 
 import app.functions.x1_2;
 import com.nortetec.domainchatbotassitant.entity.chat.CitationResponse;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-public final class ConstSupplier implements bf0.a_2 {
+public final class ConstSupplier implements Function0 {
   public final int kind;
 
   @Override
@@ -14,7 +16,7 @@ public final class ConstSupplier implements bf0.a_2 {
         h1.c5_2 compositionLocal = x1_2.a;
         return Boolean.TRUE;
       default:
-        return new fg0.f_2<>(
+        return new ArrayListSerializer<>(
             CitationResponse.Serializer.INSTANCE);
     }
   }

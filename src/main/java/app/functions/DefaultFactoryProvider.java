@@ -2,8 +2,9 @@ package app.functions;
 
 import app.di.AppRadius;
 import app.functions.z2_2;
+import kotlin.jvm.functions.Function0;
 
-public final class DefaultFactoryProvider implements bf0.a_2 {
+public final class DefaultFactoryProvider implements Function0 {
    // Selects which of the merged lambda bodies runs.
    public final int classId;
 

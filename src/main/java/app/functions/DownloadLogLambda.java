@@ -2,8 +2,12 @@ package app.functions;
 
 import app.logging2.LogParamsBuilder;
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
-public final class DownloadLogLambda implements bf0.l_2 {
+public final class DownloadLogLambda implements Function1 {
    // Selects which of the merged lambda bodies runs.
    public final int classId;
 
@@ -16,13 +20,13 @@ public final class DownloadLogLambda implements bf0.l_2 {
       Object result;
       switch (this.classId) {
          case 0:
-            d3.j0_2 receiver = (d3.j0_2) arg;
-            if0.h_2<Object>[] properties = d3.g0_2.a;
+            SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) arg;
+            KProperty<Object>[] properties = d3.g0_2.a;
             d3.i0_2 key = d3.c0_2.l_3;
-            if0.h_2<Object> property = d3.g0_2.a[5];
+            KProperty<Object> property = d3.g0_2.a[5];
             // Case 0 sets the d3.c0_2.l_3 key to TRUE on the receiver.
-            receiver.d(key, Boolean.TRUE);
-            result = ne0.g0_2.a;
+            receiver.set(key, Boolean.TRUE);
+            result = Unit.INSTANCE;
             break;
          default:
             LogParamsBuilder builder = (LogParamsBuilder) arg;
@@ -32,7 +36,7 @@ public final class DownloadLogLambda implements bf0.l_2 {
             builder.from = "speechToText";
             LogParams.RetryReason reason = LogParams.RetryReason.RETRY_NETWORK;
             builder.to = "accessPermission";
-            result = ne0.g0_2.a;
+            result = Unit.INSTANCE;
       }
 
       return result;

@@ -1,9 +1,9 @@
 package app.functions;
 
-import v2.e_2$a_2$b;
+import kotlin.jvm.functions.Function2;
 
 public final class GraphicsHelperKt {
-   public static void bindState(int key, h1.w_2 composer, int value, e_2$a_2$b setter) {
+   public static void bindState(int key, h1.w_2 composer, int value, Function2 setter) {
       // Keep r(key) ahead of b(value, setter).
       composer.r(key);
       composer.b(value, setter);

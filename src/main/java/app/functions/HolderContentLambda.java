@@ -2,14 +2,20 @@ package app.functions;
 
 import app.functions.q3_2;
 import app.functions.r3_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
-public final class HolderContentLambda implements bf0.p_2 {
+public final class HolderContentLambda implements Function2 {
    public final r3_2 $composable;
-   public final v1.k_2 modifier;
-   public final bf0.q_2 content;
+   public final Modifier modifier;
+   public final Function3 content;
    public final int changed;
 
-   public HolderContentLambda(r3_2 $composable, v1.k_2 modifier, bf0.q_2 content, int changed) {
+   public HolderContentLambda(r3_2 $composable, Modifier modifier, Function3 content, int changed) {
       this.$composable = $composable;
       this.modifier = modifier;
       this.content = content;
@@ -18,11 +24,11 @@ public final class HolderContentLambda implements bf0.p_2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      h1.q_2 composer = (h1.q_2) composerArg;
+      Composer composer = (Composer) composerArg;
       // The captured changed mask is OR'ed with 1, so bit 0 is always set; changedArg is never
       // read.
-      int flags = bh0.x_2.g(this.changed | 1);
+      int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
       q3_2.b(this.$composable, this.modifier, this.content, composer, flags);
-      return ne0.g0_2.a;
+      return Unit.INSTANCE;
    }
 }

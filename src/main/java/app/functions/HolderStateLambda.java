@@ -2,31 +2,39 @@ package app.functions;
 
 import app.functions.w2_2;
 import app.functions.y2_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 
-public final class HolderStateLambda implements bf0.p_2 {
-   public final v1.k_2 modifier;
+public final class HolderStateLambda implements Function2 {
+   public final Modifier modifier;
    public final y2_2 $chatInput;
-   public final bf0.p_2 leadingContent;
-   public final bf0.p_2 trailingContent;
-   public final bf0.q_2 content;
-   public final p1.h_2 headerContent;
+   public final Function2 leadingContent;
+   public final Function2 trailingContent;
+   public final Function3 content;
+   public final ComposableLambdaImpl headerContent;
    public final int mode;
    public final boolean $showResetButton;
-   public final c2.r2_2 shape;
+   public final Shape shape;
    public final float elevation;
    public final long containerColor;
    public final long contentColor;
    public final long scrimColor;
    public final long borderColor;
    public final long iconColor;
-   public final p1.h_2 footerContent;
+   public final ComposableLambdaImpl footerContent;
 
    /**
     * The changed argument is taken but not stored; invoke relies on a fixed mask instead.
     */
-   public HolderStateLambda(v1.k_2 modifier, y2_2 $chatInput, bf0.p_2 leadingContent, bf0.p_2 trailingContent, bf0.q_2 content,
-         p1.h_2 headerContent, int mode, boolean $showResetButton, c2.r2_2 shape, float elevation, long containerColor,
-         long contentColor, long scrimColor, long borderColor, long iconColor, p1.h_2 footerContent, int changed) {
+   public HolderStateLambda(Modifier modifier, y2_2 $chatInput, Function2 leadingContent, Function2 trailingContent, Function3 content,
+         ComposableLambdaImpl headerContent, int mode, boolean $showResetButton, Shape shape, float elevation, long containerColor,
+         long contentColor, long scrimColor, long borderColor, long iconColor, ComposableLambdaImpl footerContent, int changed) {
       this.modifier = modifier;
       this.$chatInput = $chatInput;
       this.leadingContent = leadingContent;
@@ -47,14 +55,14 @@ public final class HolderStateLambda implements bf0.p_2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      h1.q_2 composer = (h1.q_2) composerArg;
+      Composer composer = (Composer) composerArg;
       // The same fixed mask goes out on every invoke, whatever changed or changedArg held.
-      int flags = bh0.x_2.g(196609);
+      int flags = RecomposeScopeImplKt.updateChangedFlags(196609);
       // Sixteen captured values go in constructor order, then composer and flags; the longs are
       // positional and must not be swapped.
       w2_2.a(this.modifier, this.$chatInput, this.leadingContent, this.trailingContent, this.content, this.headerContent, this.mode,
             this.$showResetButton, this.shape, this.elevation, this.containerColor, this.contentColor, this.scrimColor, this.borderColor,
             this.iconColor, this.footerContent, composer, flags);
-      return ne0.g0_2.a;
+      return Unit.INSTANCE;
    }
 }

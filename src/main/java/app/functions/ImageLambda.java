@@ -3,8 +3,10 @@ package app.functions;
 import app.functions.w2_2;
 import com.nortetec.datachatbotassistant.api.remote.entity.response.chat.ChatBotImageRemoteResponse;
 import app.epoxy.groups.c5_2;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-public final class ImageLambda implements bf0.a_2 {
+public final class ImageLambda implements Function0 {
    // Selects which of the merged lambda bodies runs.
    public final int classId;
 
@@ -19,7 +21,7 @@ public final class ImageLambda implements bf0.a_2 {
             c5_2 ignored = w2_2.a;
             return null;
          default:
-            return new fg0.f_2<>(ChatBotImageRemoteResponse.Serializer.INSTANCE);
+            return new ArrayListSerializer<>(ChatBotImageRemoteResponse.Serializer.INSTANCE);
       }
    }
 }

@@ -2,8 +2,11 @@ package app.functions;
 
 import app.functions.c3_2;
 import app.functions.j1_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class InvalidateOnChangeLambda implements bf0.a_2 {
+public final class InvalidateOnChangeLambda implements Function0 {
    public final c3_2 $dialog;
    public final j1_2 $dialogInfo;
 
@@ -19,7 +22,7 @@ public final class InvalidateOnChangeLambda implements bf0.a_2 {
       c3_2 dialog = this.$dialog;
       // Only a dialog different from dialogInfo.a triggers work; the same one leaves dialogInfo
       // untouched.
-      if (!cf0.l_2.a(dialog, current)) {
+      if (!Intrinsics.areEqual(dialog, current)) {
          oe0.s_2.s(dialogInfo.b, new VersionChangesLambda(0, dialog));
          h1.g3_2 scope = dialogInfo.c;
          // A null scope skips invalidation, but the s call has already run.
@@ -28,6 +31,6 @@ public final class InvalidateOnChangeLambda implements bf0.a_2 {
          }
       }
 
-      return ne0.g0_2.a;
+      return Unit.INSTANCE;
    }
 }

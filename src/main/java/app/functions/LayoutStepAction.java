@@ -1,9 +1,14 @@
 package app.functions;
 
 import app.functions.h4_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-public final class LayoutStepAction implements bf0.p_2 {
-  public final p1.h_2 layout;
+public final class LayoutStepAction implements Function2 {
+  public final ComposableLambdaImpl layout;
 
   /**
    * The second argument must be a non-null Number, and its value is discarded.
@@ -12,11 +17,11 @@ public final class LayoutStepAction implements bf0.p_2 {
   public final Object invoke(Object obj, Object obj2) {
     ((Number) obj2).intValue();
     h4_2.d(
-        this.layout, (h1.q_2) obj, bh0.x_2.g(1));
-    return ne0.g0_2.a;
+        this.layout, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+    return Unit.INSTANCE;
   }
 
-  public LayoutStepAction(p1.h_2 layoutNode, int i) {
+  public LayoutStepAction(ComposableLambdaImpl layoutNode, int i) {
     this.layout = layoutNode;
   }
 }

@@ -1,8 +1,11 @@
 package app.functions;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.Placeable;
 
-public final class ListCenterPlacer implements bf0.l_2 {
+public final class ListCenterPlacer implements Function1 {
    public final ArrayList $items;
    public final int $parentWidth;
 
@@ -13,18 +16,18 @@ public final class ListCenterPlacer implements bf0.l_2 {
 
    @Override
    public final Object invoke(Object arg) {
-      t2.o1_2.a_2 scope = (t2.o1_2.a_2) arg;
+      Placeable.PlacementScope scope = (Placeable.PlacementScope) arg;
       ArrayList items = this.$items;
       int size = items.size();
 
       for (int i = 0; i < size; ++i) {
-         t2.o1_2 placeable = (t2.o1_2) items.get(i);
-         int height = placeable.r;
+         Placeable placeable = (Placeable) items.get(i);
+         int height = placeable.getHeight();
          // Every item gets x 0 and an offset of (parentWidth - height) / 2 in integer math: 100
          // and 41 give 29.
-         t2.o1_2.a_2.x(scope, placeable, 0, (this.$parentWidth - height) / 2);
+         scope.placeRelative(placeable, 0, (this.$parentWidth - height) / 2, 0.0F);
       }
 
-      return ne0.g0_2.a;
+      return Unit.INSTANCE;
    }
 }

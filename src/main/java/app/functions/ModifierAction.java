@@ -1,11 +1,16 @@
 package app.functions;
 
 import app.functions.w4_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-public final class ModifierAction implements bf0.p_2 {
+public final class ModifierAction implements Function2 {
   public final g3.t2_2 context;
 
-  public final p1.h_2 layout;
+  public final ComposableLambdaImpl layout;
 
   /**
    * Requires an h1.q_2 first argument and a non-null Number second argument, whose value is
@@ -17,12 +22,12 @@ public final class ModifierAction implements bf0.p_2 {
     w4_2.a(
         this.context,
         this.layout,
-        (h1.q_2) obj,
-        bh0.x_2.g(49));
-    return ne0.g0_2.a;
+        (Composer) obj,
+        RecomposeScopeImplKt.updateChangedFlags(49));
+    return Unit.INSTANCE;
   }
 
-  public ModifierAction(g3.t2_2 modifierContext, p1.h_2 layoutNode, int i) {
+  public ModifierAction(g3.t2_2 modifierContext, ComposableLambdaImpl layoutNode, int i) {
     this.context = modifierContext;
     this.layout = layoutNode;
   }

@@ -7,8 +7,12 @@ import ir.nortetec.browser.feature.featureAssistant.screen.AssistantEvent;
 import ir.nortetec.browser.feature.featureAssistant.screen.AssistantViewModel;
 import ir.nortetec.browser.feature.featureBookmark.screens.readingList.Action;
 import ir.nortetec.browser.feature.featureBookmark.screens.readingList.ReadingListBookmarkFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
+import androidx.compose.runtime.MutableState;
 
-public final class MultiHandler implements bf0.l_2 {
+public final class MultiHandler implements Function1 {
   public final int kind;
 
   public final Object source;
@@ -20,23 +24,23 @@ public final class MultiHandler implements bf0.l_2 {
         // Pairs the incoming b1_2 with the stored function; SwitchSupplier kind 0 does the same
         // with b1_2.Closed.
         return new a1_2(
-            (b1_2) obj, (bf0.l_2) this.source);
+            (b1_2) obj, (Function1) this.source);
       case 1:
-        h1.b5_2 state = (h1.c2_2) this.source;
+        h1.b5_2 state = (MutableState) this.source;
         // The function is read from state at call time, and its result must be a Number.
         return Float.valueOf(
-            ((Number) ((bf0.l_2) state.getValue()).invoke((Float) obj))
+            ((Number) ((Function1) state.getValue()).invoke((Float) obj))
                 .floatValue());
       case 2:
         ReadingListBookmarkFragment fragment = (ReadingListBookmarkFragment) this.source;
-        if0.h_2<Object>[] delegates = ReadingListBookmarkFragment.delegates;
+        KProperty<Object>[] delegates = ReadingListBookmarkFragment.delegates;
         // The argument is not read; every call sends the same EDIT selection.
         fragment
             .getViewModel()
             .handleAction(
                 new Action.SelectionMenuClick(
                     BookmarkMenuItem.EDIT));
-        return ne0.g0_2.a;
+        return Unit.INSTANCE;
       default:
         AssistantViewModel assistantViewModel =
             (AssistantViewModel) this.source;
@@ -47,7 +51,7 @@ public final class MultiHandler implements bf0.l_2 {
           throw null;
         }
         assistantViewModel.container.send(initial);
-        return ne0.g0_2.a;
+        return Unit.INSTANCE;
     }
   }
 

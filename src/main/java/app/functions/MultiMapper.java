@@ -3,8 +3,10 @@ package app.functions;
 import app.chatbot.view.AttachmentFileView;
 import app.functions.a1_2;
 import app.functions.v0_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class MultiMapper implements bf0.l_2 {
+public final class MultiMapper implements Function1 {
   public final int kind;
 
   public final Object source;
@@ -21,7 +23,7 @@ public final class MultiMapper implements bf0.l_2 {
       default:
         // The argument's id goes first to cf0.l_2.a.
         return Boolean.valueOf(
-            cf0.l_2.a(
+            Intrinsics.areEqual(
                 ((AttachmentFileView) obj).attachmentId,
                 ((AttachmentFileView) this.source).attachmentId));
     }

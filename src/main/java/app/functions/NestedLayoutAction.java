@@ -1,11 +1,16 @@
 package app.functions;
 
 import app.functions.h4_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-public final class NestedLayoutAction implements bf0.p_2 {
-  public final p1.h_2 layout;
+public final class NestedLayoutAction implements Function2 {
+  public final ComposableLambdaImpl layout;
 
-  public final bf0.p_2 content;
+  public final Function2 content;
 
   /**
    * Passes the stored content to h4_2.a with the h1.q_2 argument; the Number argument is only
@@ -17,12 +22,12 @@ public final class NestedLayoutAction implements bf0.p_2 {
     h4_2.a(
         this.layout,
         this.content,
-        (h1.q_2) obj,
-        bh0.x_2.g(1));
-    return ne0.g0_2.a;
+        (Composer) obj,
+        RecomposeScopeImplKt.updateChangedFlags(1));
+    return Unit.INSTANCE;
   }
 
-  public NestedLayoutAction(p1.h_2 layoutNode, bf0.p_2 function2, int i) {
+  public NestedLayoutAction(ComposableLambdaImpl layoutNode, Function2 function2, int i) {
     this.layout = layoutNode;
     this.content = function2;
   }

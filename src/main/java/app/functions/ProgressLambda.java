@@ -4,8 +4,10 @@ import app.viewmodel.assisted.AssistedFactoryProvider;
 import app.functions.o_2;
 import com.airbnb.lottie.compose.LottieAnimationState;
 import ir.nortetec.browser.feature.featureAva.screens.talneLor.AvaTalneLorFragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ProgressLambda implements bf0.a_2 {
+public final class ProgressLambda implements Function0 {
    // Selects which of the merged lambda bodies runs.
    public final int classId;
    public final Object target;
@@ -54,7 +56,7 @@ public final class ProgressLambda implements bf0.a_2 {
             AvaTalneLorFragment fragment = (AvaTalneLorFragment) this.target;
             AssistedFactoryProvider factory = fragment.abstractFactory;
             if (factory == null) {
-               cf0.l_2.m("abstractFactory");
+               Intrinsics.throwUninitializedPropertyAccessException("abstractFactory");
                throw null;
             }
 

@@ -1,6 +1,8 @@
 package app.functions;
 
-public final class ProviderFactoryLambda implements bf0.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class ProviderFactoryLambda implements Function0 {
    @Override
    public final Object invoke() {
       // Returns a fresh instance on every invoke; nothing is cached.

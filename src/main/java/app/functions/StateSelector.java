@@ -2,8 +2,9 @@ package app.functions;
 
 import app.functions.a1_2;
 import app.functions.b1_2;
+import kotlin.jvm.functions.Function2;
 
-public final class StateSelector implements bf0.p_2 {
+public final class StateSelector implements Function2 {
   public final int kind;
 
   @Override

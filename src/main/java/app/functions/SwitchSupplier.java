@@ -13,12 +13,17 @@ import ir.nortetec.browser.feature.featureAssistant.screen.AssistantFragment;
 import ir.nortetec.browser.feature.featureBookmark.screens.readingList.ReadingListBookmarkFragment;
 import ir.nortetec.browser.feature.featureBookmark.screens.readingList.ReadingListBookmarkViewModel;
 import java.util.Set;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Zero-argument supplier whose result depends on kind; any kind other than 0 to 3 takes the
  * default branch and needs an AssistantFragment source.
  */
-public final class SwitchSupplier implements bf0.a_2 {
+public final class SwitchSupplier implements Function0 {
   public final int kind;
 
   public final Object source;
@@ -30,7 +35,7 @@ public final class SwitchSupplier implements bf0.a_2 {
     switch (i) {
       case 0:
         return new a1_2(
-            b1_2.Closed, (bf0.l_2) obj);
+            b1_2.Closed, (Function1) obj);
       case 1:
         // Returns null without reading focus state when the node is not attached.
         a2.h0_2 focusNode = ((d0.h2_2) obj).R;
@@ -41,7 +46,7 @@ public final class SwitchSupplier implements bf0.a_2 {
           // ne0.m_2.
           boolean focused = ordinal == 0 || ordinal == 1 || ordinal == 2;
           if (!focused && ordinal != 3) {
-            throw new ne0.m_2();
+            throw new NoWhenBranchMatchedException();
           }
           if (focused) {
             // When a() holds, E1 runs on this node itself with a null argument.
@@ -64,7 +69,7 @@ public final class SwitchSupplier implements bf0.a_2 {
         return null;
       case 2:
         ReadingListBookmarkFragment readingListBookmarkFragment = (ReadingListBookmarkFragment) obj;
-        if0.h_2<Object>[] delegates = ReadingListBookmarkFragment.delegates;
+        KProperty<Object>[] delegates = ReadingListBookmarkFragment.delegates;
         ReadingListBookmarkViewModel viewModel = readingListBookmarkFragment.getViewModel();
         ImageLoader imageLoader = readingListBookmarkFragment.imageLoader;
         if (imageLoader != null) {
@@ -83,14 +88,14 @@ public final class SwitchSupplier implements bf0.a_2 {
         }
         // If m returns, throw null raises a NullPointerException, so a missing imageLoader never
         // yields an adapter.
-        cf0.l_2.m("imageLoader");
+        Intrinsics.throwUninitializedPropertyAccessException("imageLoader");
         throw null;
       case 3:
         return ((AvaRepositoryImpl) obj)
             .musicOfLandingLocalDataSource.getCache();
       default:
         AssistantFragment assistantFragment = (AssistantFragment) obj;
-        if0.h_2<Object>[] delegatedProperties = AssistantFragment.delegatedProperties;
+        KProperty<Object>[] delegatedProperties = AssistantFragment.delegatedProperties;
         SnackbarHost.Companion companion = SnackbarHost.Companion;
         String string = assistantFragment.getString(com.zarebin.browser.R.string.unableToOpenLink);
         return SnackbarHost.Companion.show$default(
@@ -110,7 +115,7 @@ public final class SwitchSupplier implements bf0.a_2 {
   /**
    * Same as kind 0: invoke() wraps function1 in a new a1_2 that starts in b1_2.Closed.
    */
-  public SwitchSupplier(bf0.l_2 function1) {
+  public SwitchSupplier(Function1 function1) {
     this.kind = 0;
     b1_2 closed = b1_2.Closed;
     this.source = function1;

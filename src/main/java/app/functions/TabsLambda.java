@@ -2,8 +2,10 @@ package app.functions;
 
 import app.functions.f2_2;
 import com.nortetec.datachatbotassistant.api.remote.entity.response.chat.ChatBotTabsRemoteResponse;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-public final class TabsLambda implements bf0.a_2 {
+public final class TabsLambda implements Function0 {
    // Selects which of the merged lambda bodies runs.
    public final int classId;
 
@@ -21,7 +23,7 @@ public final class TabsLambda implements bf0.a_2 {
          // Every classId other than 0 and 1 gets the serializer wrapper; each call builds new
          // objects.
          default:
-            return new fg0.f_2<>(ChatBotTabsRemoteResponse.Serializer.INSTANCE);
+            return new ArrayListSerializer<>(ChatBotTabsRemoteResponse.Serializer.INSTANCE);
       }
    }
 }

@@ -9,8 +9,10 @@ import app.ui.scroll.BottomNavController;
 import app.functions.c3_2;
 import ir.nortetec.browser.feature.featureBrowser.screens.tab.TabFragment;
 import ir.nortetec.designsystem.customView.ZarebinFrameLayout;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class TargetActionLambda implements bf0.a_2 {
+public final class TargetActionLambda implements Function0 {
    // Selects which of the merged lambda bodies runs.
    public final int classId;
    public final Object target;
@@ -28,7 +30,7 @@ public final class TargetActionLambda implements bf0.a_2 {
             ((c3_2) this.target).c();
             // Returns ne0.g0_2.a, the same constant the other lambdas here return, not anything
             // from c().
-            result = ne0.g0_2.a;
+            result = Unit.INSTANCE;
             break;
          default:
             // Every classId other than 0 lands here and casts target to TabFragment; a target of

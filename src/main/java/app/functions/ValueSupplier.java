@@ -3,8 +3,11 @@ package app.functions;
 import app.repository.AvaRepositoryImpl;
 import app.functions.a1_2;
 import app.functions.v0_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
-public final class ValueSupplier implements bf0.a_2 {
+public final class ValueSupplier implements Function0 {
   public final int kind;
 
   public final Object source;
@@ -17,10 +20,10 @@ public final class ValueSupplier implements bf0.a_2 {
         return ((a1_2) this.source).a().Y0(v0_2.b);
       case 1:
         h1.b5_2 state =
-            (h1.c2_2) this.source;
+            (MutableState) this.source;
         // The state is read on each call, so each new j0.k_2 gets the current function.
         return new j0.k_2(
-            (bf0.l_2) state.getValue());
+            (Function1) state.getValue());
       default:
         return ((AvaRepositoryImpl) this.source)
             .albumOfLandingLocalDataSource.getFlow();

@@ -7,8 +7,12 @@ import ir.nortetec.browser.feature.featureUpdate.versionChanges.VersionChangesAc
 import ir.nortetec.browser.feature.featureUpdate.versionChanges.VersionChangesBottomSheetDialogFragment;
 import ir.nortetec.browser.feature.featureUpdate.versionChanges.VersionChangesViewModel;
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
-public final class VersionChangesLambda implements bf0.l_2 {
+public final class VersionChangesLambda implements Function1 {
    // Selects which of the merged lambda bodies runs.
    public final int classId;
    public final Object target;
@@ -25,17 +29,17 @@ public final class VersionChangesLambda implements bf0.l_2 {
          case 0:
             c3_2 dialog = (c3_2) this.target;
             // True only when the arg's a is the captured dialog, as compared by cf0.l_2.a.
-            result = cf0.l_2.a(((i1_2) arg).a, dialog);
+            result = Intrinsics.areEqual(((i1_2) arg).a, dialog);
             break;
          case 1:
             VersionChangesBottomSheetDialogFragment fragment = (VersionChangesBottomSheetDialogFragment) this.target;
-            if0.h_2<Object>[] properties = VersionChangesBottomSheetDialogFragment.delegatedProperties;
+            KProperty<Object>[] properties = VersionChangesBottomSheetDialogFragment.delegatedProperties;
             VersionChangesViewModel viewModel = (VersionChangesViewModel) fragment.viewModelDelegate.getValue();
             LogParams.RetryReason reason = LogParams.RetryReason.RETRY_NETWORK;
             // The close click is submitted before j2 runs.
             viewModel.submitAction(new VersionChangesAction.LogForClick("closeButton"));
             fragment.j2();
-            result = ne0.g0_2.a;
+            result = Unit.INSTANCE;
             break;
          default:
             ChatBotViewModel chatViewModel = (ChatBotViewModel) this.target;
@@ -44,7 +48,7 @@ public final class VersionChangesLambda implements bf0.l_2 {
             Long messageId = (Long) arg;
             String chatId = chatViewModel.getCurrentState().chat.id;
             chatViewModel.getSpeechHandler().start(messageId, chatId, chatViewModel.getCurrentState().chat.mode);
-            result = ne0.g0_2.a;
+            result = Unit.INSTANCE;
       }
 
       return result;

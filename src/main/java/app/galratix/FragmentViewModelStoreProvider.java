@@ -1,14 +1,16 @@
 package app.galratix;
 
-import androidx.lifecycle.j1_2;
+import androidx.navigation.fragment.FragmentKt;
 
 import ir.nortetec.browser.feature.featureAva.screens.galraTix.GalraTixFragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
 
 /**
  * Bound to a single fragment at construction, and returns whatever j1_2.a derives from that
  * fragment.
  */
-public final class FragmentViewModelStoreProvider implements bf0.a_2 {
+public final class FragmentViewModelStoreProvider implements Function0 {
     public final GalraTixFragment fragment;
 
     public FragmentViewModelStoreProvider(GalraTixFragment fragment) {
@@ -17,7 +19,7 @@ public final class FragmentViewModelStoreProvider implements bf0.a_2 {
 
     @Override
     public final Object invoke() {
-        if0.h_2<Object>[] properties = GalraTixFragment.delegatedProperties;
-        return j1_2.a(this.fragment);
+        KProperty<Object>[] properties = GalraTixFragment.delegatedProperties;
+        return FragmentKt.findNavController(this.fragment);
     }
 }

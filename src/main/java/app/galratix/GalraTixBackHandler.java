@@ -9,12 +9,16 @@ import discover.model.DiscoveryChannelConfigView;
 import ir.nortetec.browser.feature.featureAva.screens.galraTix.GalraTixFragment;
 
 import reels.ReelsState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Kind 0 handles the top back button of GalraTixFragment and takes a View. Any other kind
  * copies a ReelsState, with the DiscoveryChannelConfigView target as the third argument.
  */
-public final class GalraTixBackHandler implements bf0.l_2 {
+public final class GalraTixBackHandler implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -25,15 +29,15 @@ public final class GalraTixBackHandler implements bf0.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        ne0.g0_2 unit = ne0.g0_2.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
             case 0:
                 GalraTixFragment galraTixFragment = (GalraTixFragment) target;
                 View view = (View) obj;
-                if0.h_2<Object>[] properties = GalraTixFragment.delegatedProperties;
-                cf0.l_2.f("it", view);
+                KProperty<Object>[] properties = GalraTixFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(view, "it");
                 galraTixFragment.getViewModel().logClicked("playlist", "root", "topBackPress", "topBackPress");
                 // This goes through getNavController(), while the best-playlist handlers read
                 // navController.getValue().

@@ -9,12 +9,16 @@ import discover.model.DiscoveryConfigView;
 import ir.nortetec.browser.feature.featureAva.screens.galraTix.GalraTixFragment;
 
 import playliststate.DetailPlayListAction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Kind 0 takes a GalraTixFragment target and the clicked View, and handles the retry button.
  * Any other kind takes a DiscoveryConfigView target and a TalreNoState argument.
  */
-public final class GalraTixClickHandler implements bf0.l_2 {
+public final class GalraTixClickHandler implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -25,15 +29,15 @@ public final class GalraTixClickHandler implements bf0.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        ne0.g0_2 unit = ne0.g0_2.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
             case 0:
                 GalraTixFragment galraTixFragment = (GalraTixFragment) target;
                 View view = (View) obj;
-                if0.h_2<Object>[] properties = GalraTixFragment.delegatedProperties;
-                cf0.l_2.f("it", view);
+                KProperty<Object>[] properties = GalraTixFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(view, "it");
                 // The click is logged before the Retry action is dispatched, so each retry press
                 // is recorded first.
                 galraTixFragment.getViewModel().logClicked("playlist", "InternalError", "retry", "retry");

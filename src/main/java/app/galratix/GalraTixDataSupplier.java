@@ -11,13 +11,16 @@ import discovery.dao.DiscoveryPostKeysDaoImpl;
 import ir.nortetec.browser.data.dataDiscovery.api.local.db.core.DiscoveryPostsDataBase_Impl;
 
 import ir.nortetec.browser.feature.featureAva.screens.galraTix.GalraTixFragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * The kind decides what gets built. Kind 0 needs a GalraTixFragment target and returns its
  * adapter. Any other kind needs a DiscoveryPostsDataBase_Impl target and returns a new
  * DiscoveryPostKeysDaoImpl.
  */
-public final class GalraTixDataSupplier implements bf0.a_2 {
+public final class GalraTixDataSupplier implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -33,7 +36,7 @@ public final class GalraTixDataSupplier implements bf0.a_2 {
         switch (kind) {
             case 0:
                 GalraTixFragment galraTixFragment = (GalraTixFragment) target;
-                if0.h_2<Object>[] properties = GalraTixFragment.delegatedProperties;
+                KProperty<Object>[] properties = GalraTixFragment.delegatedProperties;
                 PlaylistLayout playlistLayout = PlaylistLayout.Single;
                 ImageLoader imageLoader = galraTixFragment.imageLoader;
                 // imageLoader must be set on the fragment before this runs, so the adapter is
@@ -41,7 +44,7 @@ public final class GalraTixDataSupplier implements bf0.a_2 {
                 if (imageLoader != null) {
                     return new HomeSectionAdapter(null, playlistLayout, imageLoader, new GalraTixFragment.LatestMusicItemListener(galraTixFragment));
                 }
-                cf0.l_2.m("imageLoader");
+                Intrinsics.throwUninitializedPropertyAccessException("imageLoader");
                 // Runs only when imageLoader is null. throw null raises NullPointerException if
                 // the call above returns, so invoke never hands back null.
                 throw null;

@@ -9,12 +9,15 @@ import discovery.dao.PullToRefreshDaoImpl;
 import ir.nortetec.browser.data.dataDiscovery.api.local.db.core.DiscoveryPostsDataBase_Impl;
 
 import ir.nortetec.browser.feature.featureAva.screens.galraTix.GalraTixFragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Kind 0 needs a GalraTixFragment target and builds the song list adapter from it. Any other
  * kind needs a DiscoveryPostsDataBase_Impl target and returns a new PullToRefreshDaoImpl.
  */
-public final class GalraTixLoader implements bf0.a_2 {
+public final class GalraTixLoader implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -30,13 +33,13 @@ public final class GalraTixLoader implements bf0.a_2 {
         switch (kind) {
             case 0:
                 GalraTixFragment galraTixFragment = (GalraTixFragment) target;
-                if0.h_2<Object>[] properties = GalraTixFragment.delegatedProperties;
+                KProperty<Object>[] properties = GalraTixFragment.delegatedProperties;
                 ImageLoader imageLoader = galraTixFragment.imageLoader;
                 // Building the adapter needs the fragment's imageLoader to be set already.
                 if (imageLoader != null) {
                     return new PlaylistSongsAdapter(imageLoader, new GalraTixFragment.PlaylistItemListener(galraTixFragment));
                 }
-                cf0.l_2.m("imageLoader");
+                Intrinsics.throwUninitializedPropertyAccessException("imageLoader");
                 // Reached only with a null imageLoader. throw null ends invoke with
                 // NullPointerException if the call above returns.
                 throw null;

@@ -1,7 +1,7 @@
 package app.galratix;
 
-import androidx.lifecycle.c1_2;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.browser.util.Converter;
 
@@ -23,7 +23,7 @@ public final class GalraTixViewModelFactory implements AssistedViewModelFactory 
     }
 
     @Override
-    public final c1_2 create(r0_2 savedStateHandle) {
+    public final ViewModel create(SavedStateHandle savedStateHandle) {
         ViewModelDependencies dependencies = this.dependencies;
         // get() is called on every provider for each create call. The casts must match what each
         // provider returns, otherwise ClassCastException is thrown.

@@ -8,13 +8,15 @@ import app.viewmodel.assisted.ViewModelAbstractFactory;
 import ir.nortetec.browser.feature.featureAva.screens.galraTix.GalraTixFragment;
 
 import ru.welsatia.ackpine.impl.installer.s_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 needs a GalraTixFragment target and builds its view model through abstractFactory.
  * Any other kind needs a Context target and wraps the platform PackageInstaller together with this
  * process's uid.
  */
-public final class PackageInstallerProvider implements bf0.a_2 {
+public final class PackageInstallerProvider implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -34,13 +36,13 @@ public final class PackageInstallerProvider implements bf0.a_2 {
                 if (abstractFactory != null) {
                     return abstractFactory.create(galraTixFragment, galraTixFragment.v);
                 }
-                cf0.l_2.m("abstractFactory");
+                Intrinsics.throwUninitializedPropertyAccessException("abstractFactory");
                 // Runs only when abstractFactory is null. throw null raises NullPointerException
                 // if the call above returns.
                 throw null;
             default:
                 PackageInstaller packageInstaller = ((Context) this.target).getPackageManager().getPackageInstaller();
-                cf0.l_2.e("getPackageInstaller(...)", packageInstaller);
+                Intrinsics.checkNotNullExpressionValue(packageInstaller, "getPackageInstaller(...)");
                 // Process.myUid returns the uid of the running app process, and it is read fresh
                 // on each call.
                 int myUid = android.os.Process.myUid();

@@ -5,12 +5,14 @@ import java.util.List;
 import playliststate.DetailPlayListUiState;
 
 import resource.Resource;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Puts the captured resource and item list into the second and fifth copy arguments. Both are
  * fixed at construction and passed as given, even when null.
  */
-public final class PlaylistStateReducer implements bf0.l_2 {
+public final class PlaylistStateReducer implements Function1 {
     public final Resource resource;
     public final List items;
 
@@ -22,7 +24,7 @@ public final class PlaylistStateReducer implements bf0.l_2 {
     @Override
     public final Object invoke(Object obj) {
         DetailPlayListUiState galraTixUiState = (DetailPlayListUiState) obj;
-        cf0.l_2.f("$this$emitState", galraTixUiState);
+        Intrinsics.checkNotNullParameter(galraTixUiState, "$this$emitState");
         return DetailPlayListUiState.copy(galraTixUiState, null, this.resource, null, null, this.items, null, 45);
     }
 }

@@ -11,12 +11,17 @@ import ir.nortetec.browser.feature.featureAva.screens.talneLor.AvaTalneLorFragme
 import playliststate.DetailPlayListUiState;
 
 import resource.Resource;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import androidx.navigation.NavController;
 
 /**
  * Kind 0 takes an AppException target and a DetailPlayListUiState argument. Any other kind takes
  * an AvaTalneLorFragment target and the clicked View.
  */
-public final class TalneLorClickHandler implements bf0.l_2 {
+public final class TalneLorClickHandler implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -27,7 +32,7 @@ public final class TalneLorClickHandler implements bf0.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        ne0.g0_2 unit = ne0.g0_2.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
@@ -39,12 +44,12 @@ public final class TalneLorClickHandler implements bf0.l_2 {
             default:
                 View view = (View) obj;
                 AvaTalneLorFragment avaTalneLorFragment = (AvaTalneLorFragment) target;
-                if0.h_2<Object>[] properties = AvaTalneLorFragment.delegatedProperties;
-                cf0.l_2.f("it", view);
+                KProperty<Object>[] properties = AvaTalneLorFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(view, "it");
                 // The click is logged before navigation, using the same values that
                 // GalraTixBackHandler sends for its top back press.
                 avaTalneLorFragment.getViewModel().logClicked("playlist", "root", "topBackPress", "topBackPress");
-                NavControllerExtKt.navigateUpSafely((v8.n_2) avaTalneLorFragment.navController.getValue());
+                NavControllerExtKt.navigateUpSafely((NavController) avaTalneLorFragment.navController.getValue());
                 return unit;
         }
     }

@@ -9,6 +9,12 @@ import ir.nortetec.browser.feature.featureAva.screens.talneLor.AvaTalneLorFragme
 import playliststate.DetailPlayListUiState;
 
 import resource.Resource;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import androidx.navigation.NavController;
+import androidx.activity.OnBackPressedCallback;
 
 /**
  * The kind fixes both the type of target and the type of the invoke argument. Kind 0 takes an
@@ -16,7 +22,7 @@ import resource.Resource;
  * AvaTalneLorFragment target and a d.w_2 argument. A mismatch fails the cast with
  * ClassCastException.
  */
-public final class TalneLorHandler implements bf0.l_2 {
+public final class TalneLorHandler implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -27,7 +33,7 @@ public final class TalneLorHandler implements bf0.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        ne0.g0_2 unit = ne0.g0_2.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
@@ -37,11 +43,11 @@ public final class TalneLorHandler implements bf0.l_2 {
                 // is null.
                 return DetailPlayListUiState.copy((DetailPlayListUiState) obj, new Resource.Failure(appException), null, null, null, null, null, 62);
             default:
-                d.w_2 onBackPressedCallback = (d.w_2) obj;
+                OnBackPressedCallback onBackPressedCallback = (OnBackPressedCallback) obj;
                 AvaTalneLorFragment avaTalneLorFragment = (AvaTalneLorFragment) target;
-                if0.h_2<Object>[] properties = AvaTalneLorFragment.delegatedProperties;
-                cf0.l_2.f("$this$addCallback", onBackPressedCallback);
-                NavControllerExtKt.navigateUpSafely((v8.n_2) avaTalneLorFragment.navController.getValue());
+                KProperty<Object>[] properties = AvaTalneLorFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(onBackPressedCallback, "$this$addCallback");
+                NavControllerExtKt.navigateUpSafely((NavController) avaTalneLorFragment.navController.getValue());
                 return unit;
         }
     }

@@ -20,6 +20,7 @@ import app.music.usecase.ZipFactoryP;
 import app.view2.PlaylistView;
 
 import di.InsertLogsOfflineUseCaseProvider;
+import javax.inject.Provider;
 
 /** Providers for everything a {@link GalraTixViewModel} needs besides its saved state. */
 public final class ViewModelDependencies {
@@ -36,13 +37,13 @@ public final class ViewModelDependencies {
      * Cast by the factory to GetPlaylistPreviewUseCase.
      */
     public final ZipFactoryP localSource;
-    public final ll.f_2<MusicRemoteDataSource> playlistFlow;
-    public final ll.f_2<GetConfigUseCase> filterFlow;
-    public final ll.f_2<ChangeMusicLikeStatusUseCase> playbackFlow;
+    public final Provider<MusicRemoteDataSource> playlistFlow;
+    public final Provider<GetConfigUseCase> filterFlow;
+    public final Provider<ChangeMusicLikeStatusUseCase> playbackFlow;
     /**
      * Supplies the converter from PlaylistEntity to PlaylistView.
      */
-    public final ll.f_2<Converter<PlaylistEntity, PlaylistView>> stateFlow;
+    public final Provider<Converter<PlaylistEntity, PlaylistView>> stateFlow;
     public final SessionMapperProvider sessionStore;
     public final SettingsMapperProvider settingsStore;
 

@@ -6,15 +6,16 @@ import app.extensions.NavControllerExtKt;
 
 import ir.nortetec.browser.feature.featureAva.screens.landingGenresList.AvaLandingGenresListFragment;
 
-import ne0.g0_2;
+import kotlin.Unit;
 
 import app.paging.util.n_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves two actions chosen by kind. target must match kind, or the cast throws
  * ClassCastException.
  */
-public final class ActionListener implements bf0.l_2 {
+public final class ActionListener implements Function1 {
     public final int kind;
 
     // The fragment for kind 0, the new text for any other kind
@@ -34,7 +35,7 @@ public final class ActionListener implements bf0.l_2 {
                 avaLandingGenresListFragment.getViewModel().insertLogClicked("genre", "root", "topTitle", "topTitle");
                 n_2 navController = (n_2) avaLandingGenresListFragment.navController.getValue();
                 NavControllerExtKt.popUpToSafely(navController, com.zarebin.browser.R.id.avaHomeFragment, false);
-                return g0_2.a;
+                return Unit.INSTANCE;
             default:
                 String str = (String) this.target;
                 ConversationState conversationState = (ConversationState) obj;

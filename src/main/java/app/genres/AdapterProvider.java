@@ -1,8 +1,9 @@
 package app.genres;
 
 import app.tabs.state.BottomSheetPlayerFragment;
+import kotlin.jvm.functions.Function0;
 
-public final class AdapterProvider implements bf0.a_2 {
+public final class AdapterProvider implements Function0 {
     @Override
     public final Object invoke() {
         // Every call returns a new BottomSheetPlayerFragment, never a shared one.

@@ -1,7 +1,7 @@
 package app.genres;
 
-import androidx.lifecycle.c1_2;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.music.usecase.InsertLogsOfflineUseCase;
 import app.music.usecase.RepositoryListFlowUseCase;
@@ -16,7 +16,7 @@ public final class DependenciesViewModelFactory implements AssistedViewModelFact
     }
 
     @Override
-    public final c1_2 create(r0_2 handle) {
+    public final ViewModel create(SavedStateHandle handle) {
         // Each create calls get() on all three providers. A provider yielding the wrong type fails
         // here with ClassCastException.
         return new AvaLandingGenresListViewModel(handle, (RepositoryListFlowUseCase) this.dependencies.repository.get(), (InsertLogsOfflineUseCase) this.dependencies.imageLoader.get(), this.dependencies.stateStore.get());

@@ -4,7 +4,7 @@ import app.browser.util.Converter;
 
 import di.PlaylistConverterProvider;
 
-import provider.f_2;
+import javax.inject.Provider;
 
 import app.music.PlaylistEntity;
 
@@ -21,7 +21,7 @@ import app.music.usecase.ZipFactoryQ;
 public final class LandingGenresDependencies {
     public final i_2 imageLoader;
     public final ZipFactoryQ repository;
-    public final f_2<Converter<PlaylistEntity, PlaylistView>> stateStore;
+    public final Provider<Converter<PlaylistEntity, PlaylistView>> stateStore;
 
     public LandingGenresDependencies(ZipFactoryQ zipFactoryQ, i_2 imageLoaderProvider, PlaylistConverterProvider provider) {
         this.repository = zipFactoryQ;

@@ -3,8 +3,9 @@ package app.genres;
 import decoration.SpacingItemDecoration;
 
 import ir.nortetec.browser.feature.featureAva.screens.landingGenresList.AvaLandingGenresListFragment;
+import kotlin.jvm.functions.Function0;
 
-public final class SpacingDecorationProvider implements bf0.a_2 {
+public final class SpacingDecorationProvider implements Function0 {
     public final AvaLandingGenresListFragment fragment;
 
     public SpacingDecorationProvider(AvaLandingGenresListFragment avaLandingGenresListFragment) {

@@ -1,9 +1,9 @@
 package app.groupTabs;
 
 import android.view.View;
-import base.Unit;
-import functions.Function1;
-import internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CloseGroupClickLambda implements Function1 {
     public final GroupTabsModalDialog dialog;
@@ -16,7 +16,7 @@ public final class CloseGroupClickLambda implements Function1 {
     public final Object invoke(Object obj) {
         View it = (View) obj;
         GroupTabsModalDialog.Companion companion = GroupTabsModalDialog.Companion;
-        Intrinsics.f("it", it);
+        Intrinsics.checkNotNullParameter(it, "it");
         GroupTabsModalDialog groupTabsModalDialog = this.dialog;
         // The click starts editing the group name and is ignored while selection mode is on.
         if (!groupTabsModalDialog.getViewModel().selectionMode) {

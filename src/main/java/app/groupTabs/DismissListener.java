@@ -3,6 +3,7 @@ package app.groupTabs;
 import java.util.ArrayList;
 
 import snackbar.SnackbarHost;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Shares its flag object with CloseTabsClickListener. onTabsMoved reaches the host only if that
@@ -11,9 +12,9 @@ import snackbar.SnackbarHost;
 public final class DismissListener implements SnackbarHost.OnDismissListener {
     public final GroupTabsModalDialog fragment;
     public final ArrayList tabs;
-    public final cf0.u_2 selection;
+    public final Ref.BooleanRef selection;
 
-    public DismissListener(cf0.u_2 booleanRef, GroupTabsModalDialog groupTabsModalDialog, ArrayList arrayList) {
+    public DismissListener(Ref.BooleanRef booleanRef, GroupTabsModalDialog groupTabsModalDialog, ArrayList arrayList) {
         this.selection = booleanRef;
         this.fragment = groupTabsModalDialog;
         this.tabs = arrayList;
@@ -22,7 +23,7 @@ public final class DismissListener implements SnackbarHost.OnDismissListener {
     @Override
     public final void onDismiss() {
         // only when the snackbar closed without its action being clicked
-        if (!this.selection.q) {
+        if (!this.selection.element) {
             // With no host attached nothing is reported.
             GroupTabsModalHost groupTabsModalHost = fragment.host;
             if (groupTabsModalHost != null) {

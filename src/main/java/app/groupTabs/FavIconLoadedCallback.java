@@ -4,9 +4,9 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import app.image3.ImageLoader;
 import app.image3.ImageRequest;
-import base.Unit;
-import functions.Function2;
-import internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import ir.nortetec.designsystem.customView.ZarebinImageView;
 
 public final class FavIconLoadedCallback implements Function2 {
@@ -22,11 +22,11 @@ public final class FavIconLoadedCallback implements Function2 {
         // placeholder for imgFavIcon.
         Bitmap bitmap = (Bitmap) obj;
         Drawable drawable = (Drawable) obj2;
-        Intrinsics.f("drawable", drawable);
+        Intrinsics.checkNotNullParameter(drawable, "drawable");
         TabPreviewViewHolder tabPreviewViewHolder = this.holder;
         ImageLoader imageLoader = tabPreviewViewHolder.imageLoader;
         ZarebinImageView imgFavIcon = tabPreviewViewHolder.binding.imgFavIcon;
-        Intrinsics.e("imgFavIcon", imgFavIcon);
+        Intrinsics.checkNotNullExpressionValue(imgFavIcon, "imgFavIcon");
         ImageRequest imageRequest = new ImageRequest(imgFavIcon);
         imageRequest.bitmap = bitmap;
         imageRequest.setPlaceholder(drawable);

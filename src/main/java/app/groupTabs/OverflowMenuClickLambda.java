@@ -3,12 +3,12 @@ package app.groupTabs;
 import android.view.View;
 import app.epoxy.groups.GroupActionLambda;
 import app.ui.lambdas.ValueProviderLambda;
-import base.Unit;
+import kotlin.Unit;
 import builders.ListBuilder;
 import collections.ListBuilders;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import internal.CollectionsFactory;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OverflowMenuClickLambda implements Function1 {
     public final GroupTabsModalDialog dialog;
@@ -21,7 +21,7 @@ public final class OverflowMenuClickLambda implements Function1 {
     public final Object invoke(Object obj) {
         View it = (View) obj;
         GroupTabsModalDialog.Companion companion = GroupTabsModalDialog.Companion;
-        Intrinsics.f("it", it);
+        Intrinsics.checkNotNullParameter(it, "it");
         GroupTabsModalDialog dialog = this.dialog;
         // The menu content is read from the view model at click time, so it reflects the current
         // selection.

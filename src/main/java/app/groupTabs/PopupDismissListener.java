@@ -1,7 +1,7 @@
 package app.groupTabs;
 
 import android.widget.PopupWindow;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import internal.StateHolder;
 
 public final class PopupDismissListener implements PopupWindow.OnDismissListener {

@@ -2,10 +2,10 @@ package app.groupTabs;
 
 import android.view.View;
 import android.widget.PopupWindow;
-import base.Unit;
-import functions.Function0;
-import functions.Function1;
-import internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import internal.StateHolder;
 
 public final class PopupItemClickLambda implements Function1 {
@@ -23,7 +23,7 @@ public final class PopupItemClickLambda implements Function1 {
     public final Object invoke(Object obj) {
         View it = (View) obj;
         GroupTabsModalDialog.Companion companion = GroupTabsModalDialog.Companion;
-        Intrinsics.f("it", it);
+        Intrinsics.checkNotNullParameter(it, "it");
         // the click runs once the popup has been dismissed
         Function0<Unit> onClick = this.entry.onClick;
         // The holder must be set before dismiss(), because the dismiss listener takes and clears

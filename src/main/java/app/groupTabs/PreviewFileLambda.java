@@ -1,8 +1,8 @@
 package app.groupTabs;
 
-import base.Unit;
-import functions.Function1;
-import internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import ir.nortetec.core.zarebinUrl.ZarebinUrl;
 import java.io.File;
 
@@ -22,7 +22,7 @@ public final class PreviewFileLambda implements Function1 {
     @Override // functions.Function1
     public final Object invoke(Object obj) {
         File file = (File) obj;
-        Intrinsics.f("previewFile", file);
+        Intrinsics.checkNotNullParameter(file, "previewFile");
         TabPreviewViewHolder tabPreviewViewHolder = this.dialog;
         // The callback receives the url and a Boolean result.
         tabPreviewViewHolder.webViewPreviewPersister.persist(file, new PreviewVisibilityLambda(this.avgFavColor, tabPreviewViewHolder));

@@ -3,10 +3,10 @@ package app.groupTabs;
 import app.extensions.ViewExtensionsKt;
 import app.image3.ImageLoader;
 import app.image3.ImageRequest;
-import base.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import internal.CollectionsFactory;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ir.nortetec.browser.feature.featureBrowser.databinding.ItemGroupTabPreviewBinding;
 import ir.nortetec.core.zarebinUrl.ZarebinUrl;
 import ir.nortetec.designsystem.customView.ZarebinImageView;
@@ -36,27 +36,27 @@ public final class PreviewVisibilityLambda implements Function1 {
             // display() is called on both preview views before their placeholder loads are issued.
             for (ZarebinImageView imgView : (List<ZarebinImageView>) CollectionsFactory.listOf(new ZarebinImageView[]{itemGroupTabPreviewBinding.imgPreview,
                     itemGroupTabPreviewBinding.imgPreviewRatio})) {
-                Intrinsics.c(imgView);
+                Intrinsics.checkNotNull(imgView);
                 imageLoader.display(new ImageRequest(imgView));
             }
             ZarebinImageView imgPreview = itemGroupTabPreviewBinding.imgPreview;
-            Intrinsics.e("imgPreview", imgPreview);
+            Intrinsics.checkNotNullExpressionValue(imgPreview, "imgPreview");
             ImageRequest imageRequest = new ImageRequest(imgPreview);
             // Both views get the same emptyImageRes placeholder.
             int i = tabPreviewViewHolder.emptyImageRes;
             imageRequest.setPlaceholderRes(i);
             imageLoader.load(imageRequest, null);
             ZarebinImageView imgPreviewRatio = itemGroupTabPreviewBinding.imgPreviewRatio;
-            Intrinsics.e("imgPreviewRatio", imgPreviewRatio);
+            Intrinsics.checkNotNullExpressionValue(imgPreviewRatio, "imgPreviewRatio");
             ImageRequest imageRequest2 = new ImageRequest(imgPreviewRatio);
             imageRequest2.setPlaceholderRes(i);
             imageLoader.load(imageRequest2, null);
             ZarebinImageView imgFavIcon = itemGroupTabPreviewBinding.imgFavIcon;
-            Intrinsics.e("imgFavIcon", imgFavIcon);
+            Intrinsics.checkNotNullExpressionValue(imgFavIcon, "imgFavIcon");
             ViewExtensionsKt.setVisible(imgFavIcon);
         } else {
             ZarebinImageView imgFavIcon = itemGroupTabPreviewBinding.imgFavIcon;
-            Intrinsics.e("imgFavIcon", imgFavIcon);
+            Intrinsics.checkNotNullExpressionValue(imgFavIcon, "imgFavIcon");
             ViewExtensionsKt.setGone(imgFavIcon);
         }
         return Unit.INSTANCE;

@@ -2,10 +2,10 @@ package app.groupTabs;
 
 import app.image3.ImageLoader;
 import app.image3.ImageRequest;
-import base.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import image.view.ImageDataView;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ir.nortetec.core.zarebinUrl.ZarebinUrl;
 import ir.nortetec.designsystem.customView.ZarebinImageView;
 import java.io.File;
@@ -27,11 +27,11 @@ public final class RatioThumbnailLambda implements Function1 {
             TabPreviewViewHolder tabPreviewViewHolder = this.holder;
             ImageLoader imageLoader = tabPreviewViewHolder.imageLoader;
             ZarebinImageView imgPreviewRatio = tabPreviewViewHolder.binding.imgPreviewRatio;
-            Intrinsics.e("imgPreviewRatio", imgPreviewRatio);
+            Intrinsics.checkNotNullExpressionValue(imgPreviewRatio, "imgPreviewRatio");
             ImageRequest imageRequest = new ImageRequest(imgPreviewRatio);
             ZarebinUrl.Companion companion = ZarebinUrl.Companion;
             String absolutePath = this.file.getAbsolutePath();
-            Intrinsics.e("getAbsolutePath(...)", absolutePath);
+            Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
             companion.getClass();
             ZarebinUrl url = ZarebinUrl.Companion.fromString(absolutePath);
             ImageDataView.Builder builder = new ImageDataView.Builder(url);

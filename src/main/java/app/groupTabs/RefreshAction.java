@@ -1,6 +1,9 @@
 package app.groupTabs;
 
-public final class RefreshAction implements bf0.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class RefreshAction implements Function0 {
     public final GroupTabsModalDialog fragment;
 
     public RefreshAction(GroupTabsModalDialog groupTabsModalDialog) {
@@ -15,6 +18,6 @@ public final class RefreshAction implements bf0.a_2 {
         if (groupTabsModalHost != null) {
             groupTabsModalHost.onGroupSelected(this.fragment.getGroupId());
         }
-        return ne0.g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.groupTabs;
 
 import app.tab.view.GroupTabView;
-import base.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class SeekPositionAction implements Function0 {
     public final GroupTabsModalDialog dialog;

@@ -4,8 +4,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import app.tab.view.GroupTabView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
-public final class SelectedTabsAction implements bf0.a_2 {
+public final class SelectedTabsAction implements Function0 {
     public final GroupTabsModalDialog fragment;
 
     public SelectedTabsAction(GroupTabsModalDialog groupTabsModalDialog) {
@@ -17,12 +21,12 @@ public final class SelectedTabsAction implements bf0.a_2 {
         GroupTabPreviewAdapter viewModel = fragment.getViewModel();
         // The adapter's current list decides which tabs can count as selected.
         Iterable currentList = viewModel.d.f;
-        cf0.l_2.e("getCurrentList(...)", currentList);
+        Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
         ArrayList arrayList = new ArrayList();
         for (Object obj : currentList) {
             Long l = ((GroupTabView) obj).id;
             // A tab with a null id never counts as selected.
-            if (l != null && oe0.u_2.z(viewModel.selectedTabIds, l)) {
+            if (l != null && CollectionsKt.contains(viewModel.selectedTabIds, l)) {
                 arrayList.add(obj);
             }
         }
@@ -43,6 +47,6 @@ public final class SelectedTabsAction implements bf0.a_2 {
                 groupTabsModalHost.openTabs(arrayList2, fragment.getViewModel().hasAllSelected() ? Album.ALL_TABS : Album.SELECTED_TABS);
             }
         }
-        return ne0.g0_2.a;
+        return Unit.INSTANCE;
     }
 }

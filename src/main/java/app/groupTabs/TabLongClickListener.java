@@ -2,7 +2,7 @@ package app.groupTabs;
 
 import android.view.View;
 import app.tab.view.GroupTabView;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ir.nortetec.browser.feature.featureBrowser.databinding.ItemGroupTabPreviewBinding;
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 
@@ -28,7 +28,7 @@ public final class TabLongClickListener implements View.OnLongClickListener {
         }
         GroupTabActions groupTabActions = this.holder.delegate;
         ZarebinConstraintLayout clTab = this.binding.clTab;
-        Intrinsics.e("clTab", clTab);
+        Intrinsics.checkNotNullExpressionValue(clTab, "clTab");
         // The menu is anchored to clTab, and returning true consumes the long press.
         groupTabActions.showTabMenu(this.tabView, clTab);
         return true;

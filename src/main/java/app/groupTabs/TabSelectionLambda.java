@@ -2,9 +2,9 @@ package app.groupTabs;
 
 import android.view.View;
 import app.tab.view.GroupTabView;
-import base.Unit;
-import functions.Function1;
-import internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TabSelectionLambda implements Function1 {
     public final boolean selectionMode;
@@ -22,7 +22,7 @@ public final class TabSelectionLambda implements Function1 {
     @Override // functions.Function1
     public final Object invoke(Object obj) {
         GroupTabActions groupTabActions = this.holder.delegate;
-        Intrinsics.f("it", (View) obj);
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         GroupTabView tabView = this.tabView;
         // True calls onTabClicked and false calls onTabDeselected.
         if (this.selectionMode) {

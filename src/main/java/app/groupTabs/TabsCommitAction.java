@@ -1,6 +1,9 @@
 package app.groupTabs;
 
-public final class TabsCommitAction implements bf0.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class TabsCommitAction implements Function0 {
     public final GroupTabsModalDialog fragment;
 
     public TabsCommitAction(GroupTabsModalDialog groupTabsModalDialog) {
@@ -12,6 +15,6 @@ public final class TabsCommitAction implements bf0.a_2 {
         // Select every tab in the view model, then redraw the selection UI to match.
         fragment.getViewModel().selectAll();
         fragment.refreshSelectionUi();
-        return ne0.g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,10 +3,10 @@ package app.groupTabs;
 import app.extensions.ViewExtensionsKt;
 import app.image3.ImageLoader;
 import app.image3.ImageRequest;
-import base.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import image.view.ImageDataView;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ir.nortetec.browser.feature.featureBrowser.databinding.ItemGroupTabPreviewBinding;
 import ir.nortetec.core.zarebinUrl.ZarebinUrl;
 import ir.nortetec.designsystem.customView.ZarebinImageView;
@@ -29,13 +29,13 @@ public final class ThumbnailLoadedLambda implements Function1 {
             ImageLoader imageLoader = tabPreviewViewHolder.imageLoader;
             ItemGroupTabPreviewBinding itemGroupTabPreviewBinding = tabPreviewViewHolder.binding;
             ZarebinImageView imgPreview = itemGroupTabPreviewBinding.imgPreview;
-            Intrinsics.e("imgPreview", imgPreview);
+            Intrinsics.checkNotNullExpressionValue(imgPreview, "imgPreview");
             ImageRequest imageRequest = new ImageRequest(imgPreview);
             ZarebinUrl.Companion companion = ZarebinUrl.Companion;
             String absolutePath = this.file.getAbsolutePath();
             // The absolute path of the file becomes the url, so a relative File still resolves to
             // a full path.
-            Intrinsics.e("getAbsolutePath(...)", absolutePath);
+            Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
             companion.getClass();
             ZarebinUrl url = ZarebinUrl.Companion.fromString(absolutePath);
             ImageDataView.Builder builder = new ImageDataView.Builder(url);
@@ -44,7 +44,7 @@ public final class ThumbnailLoadedLambda implements Function1 {
             imageRequest.applyModel(new ImageDataView(builder));
             imageLoader.load(imageRequest, null);
             ZarebinImageView imgFavIcon = itemGroupTabPreviewBinding.imgFavIcon;
-            Intrinsics.e("imgFavIcon", imgFavIcon);
+            Intrinsics.checkNotNullExpressionValue(imgFavIcon, "imgFavIcon");
             // The favicon is hidden once a preview image has been requested.
             ViewExtensionsKt.setGone(imgFavIcon);
         }

@@ -1,8 +1,10 @@
 package app.groupTabs;
 
 import android.view.View;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ViewCheckAction implements bf0.a_2 {
+public final class ViewCheckAction implements Function0 {
     public final View view;
     public final GroupTabsModalDialog fragment;
 
@@ -17,6 +19,6 @@ public final class ViewCheckAction implements bf0.a_2 {
         if (this.view != null) {
             fragment.refreshSelectionUi();
         }
-        return ne0.g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import java.io.IOException;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 public final class ApplySettingsTask implements Function0 {
     public final Http2Connection.c_2 connectionRef;
@@ -18,7 +20,7 @@ public final class ApplySettingsTask implements Function0 {
     public final Object invoke() {
         Http2Connection.c_2 readerHandler = this.connectionRef;
         Settings peerSettings = this.peerSettings;
-        cf0.y_2 newSettings = new cf0.y_2<>();
+        Ref.ObjectRef newSettings = new Ref.ObjectRef<>();
         Http2Connection connection = readerHandler.this$0;
         long delta;
         Http2Stream[] streams;
@@ -30,7 +32,7 @@ public final class ApplySettingsTask implements Function0 {
                 Settings merged = new Settings();
                 merged.merge(oldSettings);
                 merged.merge(peerSettings); // Apply new settings
-                newSettings.q = merged;
+                newSettings.element = merged;
                 // Computed in long so the subtraction cannot overflow int. For example, 65535 to
                 // 131072 gives a delta of 65537.
                 delta = (long) merged.a() - (long) oldSettings.a();
@@ -41,8 +43,8 @@ public final class ApplySettingsTask implements Function0 {
                 if (delta != 0 && !connection.streams.isEmpty()) {
                     streams = (Http2Stream[]) connection.streams.values().toArray(new Http2Stream[0]);
                 }
-                Settings settings = (Settings) newSettings.q;
-                cf0.l_2.f("<set-?>", settings);
+                Settings settings = (Settings) newSettings.element;
+                Intrinsics.checkNotNullParameter(settings, "<set-?>");
                 connection.peerSettings = settings;
                 ng0.c_2.c(
                         connection.z,
@@ -52,7 +54,7 @@ public final class ApplySettingsTask implements Function0 {
             try {
                 // The ack goes out before streams are adjusted. If this write fails, the
                 // connection is closed, but the stream loop below still runs.
-                connection.writer.applyAndAckSettings((Settings) newSettings.q);
+                connection.writer.applyAndAckSettings((Settings) newSettings.element);
             } catch (IOException e) {
                 ErrorCode errorCode = ErrorCode.PROTOCOL_ERROR;
                 connection.close(errorCode, errorCode, e);

@@ -5,22 +5,22 @@ import app.domainconfig.usecase.SetMenuItemClickedUseCase;
 import app.preferences.PreferencesStore;
 import app.session3.SessionRepository;
 import download.usecase.GetDownloadsExcludingIdsUseCase;
-import provider.f_2;
-import qf0.d0_2;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 import upload.local.UploadTaskFactory;
 
 /**
  * Picks one of three use cases by kind. firstProvider must supply the type cast in that branch,
  * otherwise get() fails with ClassCastException.
  */
-public final class AlternateProvider implements f_2 {
-  public final f_2 firstProvider;
+public final class AlternateProvider implements Provider {
+  public final Provider firstProvider;
 
-  public final f_2 secondProvider;
+  public final Provider secondProvider;
 
   public final int kind;
 
-  public AlternateProvider(f_2 firstProvider, AppComponent.DispatcherProvider secondProvider,int kind) {
+  public AlternateProvider(Provider firstProvider, AppComponent.DispatcherProvider secondProvider,int kind) {
     this.kind=kind;
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
@@ -33,15 +33,15 @@ public final class AlternateProvider implements f_2 {
     switch (kind){
       case 0:
         UploadTaskFactory uploadTaskFactory=(UploadTaskFactory)firstProvider.get();
-        d0_2 coroutineDispatcher=(d0_2)secondProvider.get();
+        CoroutineDispatcher coroutineDispatcher=(CoroutineDispatcher)secondProvider.get();
         return new ImageFileUseCase(uploadTaskFactory, coroutineDispatcher);
       case 1:
         PreferencesStore preferencesStore=(PreferencesStore)firstProvider.get();
-        d0_2 dispatcher2=(d0_2)secondProvider.get();
+        CoroutineDispatcher dispatcher2=(CoroutineDispatcher)secondProvider.get();
         return new SetMenuItemClickedUseCase(preferencesStore, dispatcher2);
     }
     SessionRepository sessionRepository=(SessionRepository)firstProvider.get();
-    d0_2 dispatcher3=(d0_2)secondProvider.get();
+    CoroutineDispatcher dispatcher3=(CoroutineDispatcher)secondProvider.get();
     return new GetDownloadsExcludingIdsUseCase(sessionRepository, dispatcher3);
   }
 }

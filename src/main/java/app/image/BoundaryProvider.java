@@ -5,22 +5,22 @@ import app.domainconfig.usecase.SetIsHomePageUseCase;
 import app.preferences.PreferencesStore;
 import app.session3.SessionRepository;
 import download.usecase.ObserveDownloadUseCase;
-import provider.f_2;
-import qf0.d0_2;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 import upload.local.UploadTaskFactory;
 
 /**
  * One class serves three use cases, chosen by kind. Both providers must yield the types cast for
  * that kind, or get() throws ClassCastException.
  */
-public final class BoundaryProvider implements f_2 {
-  public final f_2 firstProvider;
+public final class BoundaryProvider implements Provider {
+  public final Provider firstProvider;
 
-  public final f_2 secondProvider;
+  public final Provider secondProvider;
 
   public final int kind;
 
-  public BoundaryProvider(f_2 firstProvider, AppComponent.DispatcherProvider secondProvider,int kind) {
+  public BoundaryProvider(Provider firstProvider, AppComponent.DispatcherProvider secondProvider,int kind) {
     this.kind=kind;
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
@@ -33,15 +33,15 @@ public final class BoundaryProvider implements f_2 {
     switch (kind){
       case 0:
         UploadTaskFactory uploadTaskFactory=(UploadTaskFactory)firstProvider.get();
-        d0_2 coroutineDispatcher=(d0_2)secondProvider.get();
+        CoroutineDispatcher coroutineDispatcher=(CoroutineDispatcher)secondProvider.get();
         return new ImagePagingUseCase(uploadTaskFactory, coroutineDispatcher);
       case 1:
         PreferencesStore preferencesStore=(PreferencesStore)firstProvider.get();
-        d0_2 coroutineDispatcher2=(d0_2)secondProvider.get();
+        CoroutineDispatcher coroutineDispatcher2=(CoroutineDispatcher)secondProvider.get();
         return new SetIsHomePageUseCase(preferencesStore, coroutineDispatcher2);
     }
     SessionRepository sessionRepository=(SessionRepository)firstProvider.get();
-    d0_2 coroutineDispatcher3=(d0_2)secondProvider.get();
+    CoroutineDispatcher coroutineDispatcher3=(CoroutineDispatcher)secondProvider.get();
     return new ObserveDownloadUseCase(sessionRepository, coroutineDispatcher3);
   }
 }

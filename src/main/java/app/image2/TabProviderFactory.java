@@ -1,11 +1,11 @@
 package app.image2;
 
-import androidx.datastore.preferences.protobuf.n1_2;
-import cf0.l_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
 import app.chat.mapper.ChatBotHistoryListMapper;
 import image.search.api.ImageSearchApi;
 import ir.nortetec.browser.data.dataTab.api.db.core.TabDataBase;
-import provider.f_2;
 import app.browser.util.Converter;
 import app.tab.db.TabDao;
 import tabmodule.TabModule;
@@ -14,11 +14,11 @@ import tabmodule.TabModule;
  * kind selects the result: 0 builds an image source, 1 returns the tab DAO, and any other value
  * builds a chat history mapper.
  */
-public final class TabProviderFactory implements f_2 {
-    public final f_2 delegate;
+public final class TabProviderFactory implements Provider {
+    public final Provider delegate;
     public final int kind;
 
-    public TabProviderFactory(f_2 provider, int kind) {
+    public TabProviderFactory(Provider provider, int kind) {
         this.kind = kind;
         this.delegate = provider;
     }
@@ -31,9 +31,9 @@ public final class TabProviderFactory implements f_2 {
                 return new ImageSourceImpl(imageSearchApi);
             case 1:
                 TabDataBase tabDataBase = (TabDataBase) this.delegate.get();
-                l_2.f("tabDataBase", tabDataBase);
+                Intrinsics.checkNotNullParameter(tabDataBase, "tabDataBase");
                 TabDao tabDao = tabDataBase.getTabDao();
-                n1_2.e(tabDao);
+                Preconditions.checkNotNullFromProvides(tabDao);
                 return tabDao;
             default:
                 Converter converter = (Converter) this.delegate.get();
@@ -45,7 +45,7 @@ public final class TabProviderFactory implements f_2 {
      * The module argument is not kept, and kind is always 1, so get() returns the TabDao from the
      * delegate's database.
      */
-    public TabProviderFactory(TabModule module, f_2 provider) {
+    public TabProviderFactory(TabModule module, Provider provider) {
         this.kind = 1;
         this.delegate = provider;
     }

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import app.serial.lambdas.Holder;
 import app.serial.lambdas.Track;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class HandlerProvider implements Function0 {
 

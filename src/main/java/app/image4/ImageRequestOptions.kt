@@ -2,18 +2,18 @@ package app.image4
 
 import android.graphics.Bitmap
 import androidx.datastore.preferences.protobuf.v_2
-import qf0.d0_2
+import kotlinx.coroutines.CoroutineDispatcher
 import rf0.g_2
 
 class ImageRequestOptions {
 
     val coroutineContext: g_2 = vf0.q_2.a.I1()
-    val fetchDispatcher: d0_2 = xf0.b_2.s
+    val fetchDispatcher: CoroutineDispatcher = xf0.b_2.s
     /**
      * Decoding and transforming share the fetch dispatcher.
      */
-    val decodeDispatcher: d0_2 = fetchDispatcher
-    val transformDispatcher: d0_2 = fetchDispatcher
+    val decodeDispatcher: CoroutineDispatcher = fetchDispatcher
+    val transformDispatcher: CoroutineDispatcher = fetchDispatcher
     val transitionFactory = vb.b_2.a
     val precision = sb.c_2.AUTOMATIC
     val bitmapConfig: Bitmap.Config = wb.i_2.b

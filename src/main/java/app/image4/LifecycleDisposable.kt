@@ -2,12 +2,12 @@ package app.image4
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import qf0.t1_2
+import kotlinx.coroutines.Job
 import app.image4.n_2
 
 internal class LifecycleDisposable(
     private val lifecycle: Lifecycle,
-    private val job: t1_2
+    private val job: Job
 ) : n_2 {
 
     override fun start() {

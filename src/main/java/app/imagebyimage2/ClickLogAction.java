@@ -2,9 +2,12 @@ package app.imagebyimage2;
 
 import app.logging2.LogParamsBuilder;
 import screenstate.ScreenState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 // one class serves two lambdas, chosen by classId
-public final class ClickLogAction implements bf0.l_2 {
+public final class ClickLogAction implements Function1 {
     public final int classId;
 
     public ClickLogAction(int i) {
@@ -18,15 +21,15 @@ public final class ClickLogAction implements bf0.l_2 {
             case 0:
                 {
                     LogParamsBuilder builder = (LogParamsBuilder) o;
-                    cf0.l_2.f("$this$initLogForClick", builder);
+                    Intrinsics.checkNotNullParameter(builder, "$this$initLogForClick");
                     builder.from = "imageSearch";
                     builder.to = "camera";
-                    return ne0.g0_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     ScreenState state = (ScreenState) o;
-                    cf0.l_2.f("$this$emitState", state);
+                    Intrinsics.checkNotNullParameter(state, "$this$emitState");
                     // 11 is 1011 in binary. Only bit 2 is clear, so the third field becomes 0.
                     return ScreenState.copy$default(state, null, null, 0, false, 11);
                 }

@@ -1,15 +1,18 @@
 package app.imagebyimage2;
 
 import app.logging2.LogParamsBuilder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ClickLogInitializer implements bf0.l_2 {
+public final class ClickLogInitializer implements Function1 {
     @Override
     public final Object invoke(Object o) {
         LogParamsBuilder builder = (LogParamsBuilder) o;
-        cf0.l_2.f("$this$initLogForClick", builder);
+        Intrinsics.checkNotNullParameter(builder, "$this$initLogForClick");
         builder.from = "imageSearch";
         // Logs a phone back press as a click from image search.
         builder.to = "phoneBackPress";
-        return ne0.g0_2.a;
+        return Unit.INSTANCE;
     }
 }

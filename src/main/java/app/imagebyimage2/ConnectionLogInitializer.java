@@ -1,8 +1,11 @@
 package app.imagebyimage2;
 
 import app.logging2.LogParamsBuilder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ConnectionLogInitializer implements bf0.l_2 {
+public final class ConnectionLogInitializer implements Function1 {
     public final boolean status;
 
     public ConnectionLogInitializer(boolean z) {
@@ -12,11 +15,11 @@ public final class ConnectionLogInitializer implements bf0.l_2 {
     @Override
     public final Object invoke(Object o) {
         LogParamsBuilder builder = (LogParamsBuilder) o;
-        cf0.l_2.f("$this$initLogForClick", builder);
+        Intrinsics.checkNotNullParameter(builder, "$this$initLogForClick");
         builder.from = "imageSearch";
         // Example: true gives "internetConnection_online", false gives
         // "internetConnection_disconnect".
         builder.to = "internetConnection_".concat(status ? "online" : "disconnect");
-        return ne0.g0_2.a;
+        return Unit.INSTANCE;
     }
 }

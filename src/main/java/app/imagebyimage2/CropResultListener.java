@@ -6,6 +6,9 @@ import com.canhub.cropper.CropImageView;
 
 import ir.nortetec.browser.feature.featureImageByImage.screen.visualSearch.ImageByImageFragment;
 import ir.nortetec.browser.feature.featureImageByImage.screen.visualSearch.SaveCroppedBitmapJob;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class CropResultListener implements CropImageView.e_2 {
     public final ImageByImageFragment fragment;
@@ -21,7 +24,7 @@ public final class CropResultListener implements CropImageView.e_2 {
         Bitmap bitmap = result.r;
         if (bitmap != null) {
             ImageByImageFragment imageByImageFragment = fragment;
-            c3.s_2.c(androidx.lifecycle.a0_2.a(imageByImageFragment), null, null, new SaveCroppedBitmapJob(imageByImageFragment, this.cropView, bitmap, null), 3);
+            BuildersKt.launch(androidx.lifecycle.a0_2.a(imageByImageFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveCroppedBitmapJob(imageByImageFragment, this.cropView, bitmap, null));
         }
     }
 }

@@ -1,15 +1,18 @@
 package app.imagebyimage2;
 
 import app.logging2.LogParamsBuilder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ErrorLogInitializer implements bf0.l_2 {
+public final class ErrorLogInitializer implements Function1 {
     @Override
     public final Object invoke(Object o) {
         LogParamsBuilder builder = (LogParamsBuilder) o;
-        cf0.l_2.f("$this$initLogForError", builder);
+        Intrinsics.checkNotNullParameter(builder, "$this$initLogForError");
         // Logs an image-not-found error from image search.
         builder.from = "imageSearch";
         builder.to = "image_not_Found";
-        return ne0.g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,11 +4,13 @@ import di.AppComponent;
 import download.usecase.FileBackedProvider;
 import app.image.AlternateProvider;
 import zentatia.logging.ZentatiaService;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class ImageSearchDependencies {
     public final AlternateProvider api;
-    public final ll.f_2<ZentatiaService> analytics;
-    public final ll.f_2<qf0.d0_2> dispatcher;
+    public final Provider<ZentatiaService> analytics;
+    public final Provider<CoroutineDispatcher> dispatcher;
     public final FileBackedProvider repository;
 
     public ImageSearchDependencies(AlternateProvider alternateProvider, FileBackedProvider fileBackedProvider, AppComponent.ContextOwnerProvider contextOwnerProvider, AppComponent.ConfigProvider configProvider) {

@@ -1,6 +1,6 @@
 package app.imagebyimage2
 
-import androidx.lifecycle.j1_2
+import androidx.navigation.fragment.findNavController
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.clock2.logError
@@ -47,7 +47,7 @@ internal class ImageSearchSideEffectHandler(private val fragment: ImageByImageFr
 
                         fragment.viewModel.onAction(ImageByImageIntent.IsCropping(false))
 
-                        val navController = j1_2.a(fragment)
+                        val navController = fragment.findNavController()
 
                         navController.navigateTo(
                             ImageByImageFragmentDirections

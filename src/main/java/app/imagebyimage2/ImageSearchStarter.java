@@ -2,8 +2,11 @@ package app.imagebyimage2;
 
 import ir.nortetec.browser.feature.featureImageByImage.screen.visualSearch.ImageByImageFragment;
 import ir.nortetec.browser.feature.featureImageByImage.screen.visualSearch.MediaStoreUriJob;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-public final class ImageSearchStarter implements bf0.a_2 {
+public final class ImageSearchStarter implements Function0 {
     public final ImageByImageFragment fragment;
 
     public ImageSearchStarter(ImageByImageFragment imageByImageFragment) {
@@ -15,6 +18,6 @@ public final class ImageSearchStarter implements bf0.a_2 {
         ImageByImageFragment fragment = this.fragment;
         // Runs MediaStoreUriJob on the fragment's IO dispatcher. The value from c3.s_2.a is
         // returned, not the unit value.
-        return c3.s_2.a(androidx.lifecycle.a0_2.a(fragment), fragment.getIoDispatcher(), new MediaStoreUriJob(fragment, null), 2);
+        return BuildersKt.launch(androidx.lifecycle.a0_2.a(fragment), fragment.getIoDispatcher(), CoroutineStart.DEFAULT, new MediaStoreUriJob(fragment, null));
     }
 }

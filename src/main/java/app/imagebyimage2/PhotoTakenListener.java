@@ -2,8 +2,13 @@ package app.imagebyimage2;
 
 import ir.nortetec.browser.feature.featureImageByImage.screen.visualSearch.ImageByImageFragment;
 import ir.nortetec.browser.feature.featureImageByImage.screen.visualSearch.TakePhotoJob;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.activity.result.ActivityResultCallback;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-public final class PhotoTakenListener implements g.b_2 {
+public final class PhotoTakenListener implements ActivityResultCallback {
     public final ImageByImageFragment fragment;
 
     public PhotoTakenListener(ImageByImageFragment imageByImageFragment) {
@@ -11,14 +16,14 @@ public final class PhotoTakenListener implements g.b_2 {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onActivityResult(Object o) {
         // A null Boolean would throw when unboxed by the if below.
         Boolean isPhotoTaken = (Boolean) o;
-        cf0.l_2.f("isPhotoTaken", isPhotoTaken);
+        Intrinsics.checkNotNullParameter(isPhotoTaken, "isPhotoTaken");
         // False starts nothing. Only true launches TakePhotoJob for the fragment.
         if (isPhotoTaken) {
             ImageByImageFragment imageByImageFragment = fragment;
-            c3.s_2.c(androidx.lifecycle.a0_2.a(imageByImageFragment), null, null, new TakePhotoJob(imageByImageFragment, null), 3);
+            BuildersKt.launch(androidx.lifecycle.a0_2.a(imageByImageFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TakePhotoJob(imageByImageFragment, null));
         }
     }
 }

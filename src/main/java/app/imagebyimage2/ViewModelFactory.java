@@ -1,7 +1,7 @@
 package app.imagebyimage2;
 
-import androidx.lifecycle.c1_2;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.SavedStateHandle;
 
 import download.usecase.DownloadImageToCacheUseCase;
 import app.image.ImageFileUseCase;
@@ -16,7 +16,7 @@ public final class ViewModelFactory implements AssistedViewModelFactory {
     }
 
     @Override
-    public final c1_2 create(r0_2 handle) {
+    public final ViewModel create(SavedStateHandle handle) {
         // Each call asks every provider again and builds a new ViewMapper(0). The handle from
         // create passes straight through.
         return new ImageSearchViewModel((ImageFileUseCase) this.dependencies.api.get(), (DownloadImageToCacheUseCase) this.dependencies.repository.get(), new ViewMapper(0), handle, this.dependencies.dispatcher.get(), this.dependencies.analytics.get());

@@ -5,6 +5,7 @@ import app.browser.customtab.StateResetLambda;
 import com.canhub.cropper.CropImageView;
 
 import ir.nortetec.browser.feature.featureImageByImage.screen.imageDetail.ImageDetailFragment;
+import kotlin.reflect.KProperty;
 
 public final class CropCompleteListener implements CropImageView.g_2 {
     public final ImageDetailFragment imageDetailFragment;
@@ -17,7 +18,7 @@ public final class CropCompleteListener implements CropImageView.g_2 {
 
     @Override // com.canhub.cropper.CropImageView.g_2
     public final void a() {
-        if0.h_2<Object>[] bindingProperties = ImageDetailFragment.bindingProperties;
+        KProperty<Object>[] bindingProperties = ImageDetailFragment.bindingProperties;
         ImageDetailFragment imageDetailFragment = this.imageDetailFragment;
         // Acts only while the store's current state has isCropping set, so callbacks arriving
         // outside a crop session change nothing.

@@ -6,9 +6,12 @@ import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
 
 import app.logging2.LogParamsBuilder;
 
-import ne0.g0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
-public final class CropOrShareLogClick implements bf0.l_2 {
+public final class CropOrShareLogClick implements Function1 {
     // 0 logs the crop click on the image detail screen, any other value the share click on recommendations.
     public final int logKind;
 
@@ -24,25 +27,25 @@ public final class CropOrShareLogClick implements bf0.l_2 {
         switch (this.logKind) {
             case 0:
                 LogParamsBuilder logParamsBuilder = (LogParamsBuilder) p1;
-                if0.h_2<Object>[] referenceArr = ImageDetailFragment.bindingProperties;
-                cf0.l_2.f("$this$initLogForClick", logParamsBuilder);
+                KProperty<Object>[] referenceArr = ImageDetailFragment.bindingProperties;
+                Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
                 LogParams.Source source = LogParams.Source.DOWNLOAD;
                 logParamsBuilder.from = "imageSearchDetail";
                 retryReason = LogParams.RetryReason.RETRY_NETWORK;
                 logParamsBuilder.to = "crop";
-                return g0_2.a;
+                return Unit.INSTANCE;
             default:
                 LogParamsBuilder logParamsBuilder2 = (LogParamsBuilder) p1;
                 // This branch reads the recommendation fragment's properties rather than
                 // ImageDetailFragment's. It logs from recommendation to shareButton, setting only
                 // from and to.
-                if0.h_2<Object>[] referenceArr2 = RecommendationFragment.delegatedProperties;
-                cf0.l_2.f("$this$initLogForClick", logParamsBuilder2);
+                KProperty<Object>[] referenceArr2 = RecommendationFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(logParamsBuilder2, "$this$initLogForClick");
                 LogParams.Source source2 = LogParams.Source.DOWNLOAD;
                 logParamsBuilder2.from = "recommendation";
                 retryReason = LogParams.RetryReason.RETRY_NETWORK;
                 logParamsBuilder2.to = "shareButton";
-                return g0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -11,6 +11,7 @@ import ir.nortetec.browser.feature.featureImageByImage.databinding.FragmentImage
 import ir.nortetec.browser.feature.featureImageByImage.screen.imageDetail.ImageDetailFragment;
 
 import zentatia.logging.ZentatiaService;
+import kotlin.reflect.KProperty;
 
 public final class CropToggleClickListener implements View.OnClickListener {
     public final ImageDetailFragment fragment;
@@ -23,7 +24,7 @@ public final class CropToggleClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if0.h_2<Object>[] referenceArr = ImageDetailFragment.bindingProperties;
+        KProperty<Object>[] referenceArr = ImageDetailFragment.bindingProperties;
         ImageDetailFragment imageDetailFragment = this.fragment;
         ZentatiaService zentatiaService = imageDetailFragment.getViewModel().logger;
         // The crop click is logged on every press, whether the overlay is being turned on or off.

@@ -7,9 +7,12 @@ import app.browser.callbacks.MultiBranchLambda;
 import ir.nortetec.browser.feature.featureImageByImage.screen.imageDetail.ImageDetailFragment;
 import ir.nortetec.browser.presentation.presentationImageByImage.entity.ImageEntityView;
 
-import ne0.g0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
-public final class ImageDetailActionClick implements bf0.l_2 {
+public final class ImageDetailActionClick implements Function1 {
     public final ImageDetailFragment fragment;
     public final ImageEntityView imageEntity;
 
@@ -21,14 +24,14 @@ public final class ImageDetailActionClick implements bf0.l_2 {
     @Override
     public final Object invoke(Object p1) {
         View it = (View) p1;
-        if0.h_2<Object>[] referenceArr = ImageDetailFragment.bindingProperties;
-        cf0.l_2.f("it", it);
+        KProperty<Object>[] referenceArr = ImageDetailFragment.bindingProperties;
+        Intrinsics.checkNotNullParameter(it, "it");
         ImageDetailFragment fragment = this.fragment;
         ImageEntityView imageEntity = this.imageEntity;
         // The event is logged before the message is shown, so it is recorded even if showing
         // fails. The message is the entity's text, not anything taken from the clicked view.
         fragment.getViewModel().logger.logEvent(new MultiBranchLambda(3, imageEntity));
         fragment.showMessage(imageEntity.text);
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

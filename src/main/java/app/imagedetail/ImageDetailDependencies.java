@@ -11,21 +11,21 @@ import app.image3.ImageLoader;
 
 import zentatia.logging.ZentatiaService;
 
-import provider.f_2;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import qf0.d0_2;
 
 /**
  * Holds providers rather than instances, so each create call on the factory gets whatever scope
  * each provider gives.
  */
 public final class ImageDetailDependencies {
-    public final f_2<Context> contextProvider;
+    public final Provider<Context> contextProvider;
     public final BoundaryProvider resultsProvider;
     public final AlternateProvider historyProvider;
-    public final f_2<ZentatiaService> logger;
-    public final f_2<ImageLoader> cropSettingsProvider;
-    public final f_2<d0_2> dispatcher;
+    public final Provider<ZentatiaService> logger;
+    public final Provider<ImageLoader> cropSettingsProvider;
+    public final Provider<CoroutineDispatcher> dispatcher;
 
     /**
      * The component-level provider types are stored under the generic f_2 type, so the factory

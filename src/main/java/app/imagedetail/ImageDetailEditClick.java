@@ -5,11 +5,14 @@ import android.view.View;
 import ir.nortetec.browser.feature.featureImageByImage.screen.imageDetail.ImageDetailFragment;
 import ir.nortetec.browser.presentation.presentationImageByImage.entity.ImageEntityView;
 
-import ne0.g0_2;
+import kotlin.Unit;
 
 import settingsupdate.LogInitLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
-public final class ImageDetailEditClick implements bf0.l_2 {
+public final class ImageDetailEditClick implements Function1 {
     public final ImageDetailFragment fragment;
     public final ImageEntityView imageEntity;
 
@@ -21,14 +24,14 @@ public final class ImageDetailEditClick implements bf0.l_2 {
     @Override
     public final Object invoke(Object p1) {
         View it = (View) p1;
-        if0.h_2<Object>[] referenceArr = ImageDetailFragment.bindingProperties;
-        cf0.l_2.f("it", it);
+        KProperty<Object>[] referenceArr = ImageDetailFragment.bindingProperties;
+        Intrinsics.checkNotNullParameter(it, "it");
         ImageDetailFragment fragment = this.fragment;
         ImageEntityView imageEntity = this.imageEntity;
         // Logs before starting the download, so the event is recorded even if downloadImage fails.
         // ImageDetailSelectClick follows the same order.
         fragment.getViewModel().logger.logEvent(new LogInitLambda(2, imageEntity));
         fragment.downloadImage(imageEntity);
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.imagedetail;
 import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.image.ImageFileUseCase;
 import app.image.ImagePagingUseCase;
@@ -16,7 +16,7 @@ import app.viewmodel.assisted.AssistedViewModelFactory;
 
 import zentatia.logging.ZentatiaService;
 
-import qf0.d0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class ImageDetailViewModelFactory implements AssistedViewModelFactory {
     public final ImageDetailDependencies dependencies;
@@ -26,7 +26,7 @@ public final class ImageDetailViewModelFactory implements AssistedViewModelFacto
     }
 
     @Override
-    public final ViewModel create(r0_2 savedStateHandle) {
+    public final ViewModel create(SavedStateHandle savedStateHandle) {
         Context context = this.dependencies.contextProvider.get();
         ImagePagingUseCase resultsUseCase = (ImagePagingUseCase) this.dependencies.resultsProvider.get();
         ImageFileUseCase historyUseCase = (ImageFileUseCase) this.dependencies.historyProvider.get();
@@ -34,7 +34,7 @@ public final class ImageDetailViewModelFactory implements AssistedViewModelFacto
         ViewMapper mapper = new ViewMapper(0);
         ZentatiaService logger = this.dependencies.logger.get();
         ImageLoader cropSettings = this.dependencies.cropSettingsProvider.get();
-        d0_2 dispatcher = this.dependencies.dispatcher.get();
+        CoroutineDispatcher dispatcher = this.dependencies.dispatcher.get();
         return new ImageDetailViewModel(context, resultsUseCase, historyUseCase, mapper, savedStateHandle, logger, cropSettings, dispatcher);
     }
 }

@@ -8,9 +8,12 @@ import ir.nortetec.browser.feature.featureImageByImage.databinding.FragmentImage
 import ir.nortetec.browser.feature.featureImageByImage.screen.imageDetail.ImageDetailFragment;
 import ir.nortetec.browser.presentation.presentationImageByImage.entity.ImageEntityView;
 
-import ne0.g0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
-public final class ImageOptionsToggle implements bf0.l_2 {
+public final class ImageOptionsToggle implements Function1 {
     public final ImageDetailFragment fragment;
     public final FragmentImageDetailsBinding binding;
     public final ImageEntityView imageEntity;
@@ -24,27 +27,27 @@ public final class ImageOptionsToggle implements bf0.l_2 {
     @Override
     public final Object invoke(Object p1) {
         View it = (View) p1;
-        if0.h_2<Object>[] referenceArr = ImageDetailFragment.bindingProperties;
-        cf0.l_2.f("it", it);
+        KProperty<Object>[] referenceArr = ImageDetailFragment.bindingProperties;
+        Intrinsics.checkNotNullParameter(it, "it");
         // Logs the event on every click, before any visibility change.
         this.fragment.getViewModel().logger.logEvent(new ImageStateHandler(2, this.imageEntity));
         // Visibility is toggled only while imgDetail.I is false. Otherwise the click is only
         // logged.
         if (!this.binding.imgDetail.I) {
             View imageOptionContainer = this.binding.imageOptionContainer;
-            cf0.l_2.e("imageOptionContainer", imageOptionContainer);
+            Intrinsics.checkNotNullExpressionValue(imageOptionContainer, "imageOptionContainer");
             View imageOptionContainer2 = this.binding.imageOptionContainer;
-            cf0.l_2.e("imageOptionContainer", imageOptionContainer2);
+            Intrinsics.checkNotNullExpressionValue(imageOptionContainer2, "imageOptionContainer");
             // 0 is View.VISIBLE and 8 is View.GONE, so the container flips between shown and gone.
             imageOptionContainer.setVisibility(imageOptionContainer2.getVisibility() == 0 ? 8 : 0);
             View crop = this.binding.crop;
-            cf0.l_2.e("crop", crop);
+            Intrinsics.checkNotNullExpressionValue(crop, "crop");
             View imageOptionContainer3 = this.binding.imageOptionContainer;
-            cf0.l_2.e("imageOptionContainer", imageOptionContainer3);
+            Intrinsics.checkNotNullExpressionValue(imageOptionContainer3, "imageOptionContainer");
             // Reads the container after its flip, so crop is shown exactly when the container is
             // gone.
             crop.setVisibility(imageOptionContainer3.getVisibility() != 0 ? 0 : 8);
         }
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

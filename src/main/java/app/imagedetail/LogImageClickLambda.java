@@ -4,13 +4,15 @@ import app.logging2.LogParamsBuilder;
 
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
 
-import ne0.g0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills click-log parameters for the image search screen; the connection state is fixed when the
  * lambda is built.
  */
-public final class LogImageClickLambda implements bf0.l_2 {
+public final class LogImageClickLambda implements Function1 {
     public final boolean isOnline;
 
     public LogImageClickLambda(boolean isOnline) {
@@ -20,13 +22,13 @@ public final class LogImageClickLambda implements bf0.l_2 {
     @Override
     public final Object invoke(Object obj) {
         LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
-        cf0.l_2.f("$this$initLogForClick", logParamsBuilder);
+        Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
         LogParams.LogType logType = LogParams.LogType.DOWNLOAD;
         logParamsBuilder.from = "imageSearch";
         LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
         // Yields "internetConnection_online" when isOnline is true and
         // "internetConnection_disconnect" otherwise.
         logParamsBuilder.to = "internetConnection_".concat(isOnline ? "online" : "disconnect");
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package app.imagedetail;
 
-public final class ResetParamsLambda implements bf0.l_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class ResetParamsLambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // Unlike ResetParamsWithProviderLambda, passes null in the provider slot and mask 14.

@@ -1,11 +1,12 @@
 package app.imagedetail;
 
-import z8.c2_2;
+import androidx.paging.PagingData;
+import kotlin.jvm.functions.Function1;
 
-public final class ResetParamsWithProviderLambda implements bf0.l_2 {
-    public final c2_2 provider;
+public final class ResetParamsWithProviderLambda implements Function1 {
+    public final PagingData provider;
 
-    public ResetParamsWithProviderLambda(c2_2 provider) {
+    public ResetParamsWithProviderLambda(PagingData provider) {
         this.provider = provider;
     }
 

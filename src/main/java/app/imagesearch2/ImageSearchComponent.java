@@ -1,34 +1,33 @@
 package app.imagesearch2;
 
-import androidx.datastore.preferences.protobuf.n1_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import kotlinx.serialization.json.Json;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 
 import app.auth.di.AuthComponent;
 import app.browser.util.Converter;
 import app.domain.image.ImageEntity;
 import app.image2.ImageSource;
-import gg0.b_2;
 import image.search.api.ImageSearchApi;
 import ir.nortetec.browser.data.dataImageByImage.api.entities.response.ImageByImageRemoteResponse;
-import kg0.a0_2;
-import provider.f_2;
 import upload.local.UploadTaskFactory;
-import xh0.h_2;
-import xh0.l0_2;
 
 /**
  * Holds its providers in public mutable fields that are assigned from outside, so nothing in this
  * class ensures they are set before use.
  */
 public final class ImageSearchComponent implements FolderSource {
-    public f_2<l0_2> searchService;
+    public Provider<Retrofit> searchService;
 
-    public f_2<ImageSearchApi> historyRepository;
+    public Provider<ImageSearchApi> historyRepository;
 
-    public f_2<ImageSource> cacheStore;
+    public Provider<ImageSource> cacheStore;
 
-    public f_2<Converter<ImageByImageRemoteResponse, ImageEntity>> responseMapper;
+    public Provider<Converter<ImageByImageRemoteResponse, ImageEntity>> responseMapper;
 
-    public f_2<UploadTaskFactory> searchRepository;
+    public Provider<UploadTaskFactory> searchRepository;
 
     /**
      * Calls get() on searchRepository on every call and caches nothing; throws
@@ -39,7 +38,7 @@ public final class ImageSearchComponent implements FolderSource {
         return searchRepository.get();
     }
 
-    public static final class ApiClientProvider implements f_2 {
+    public static final class ApiClientProvider implements Provider {
         public final AuthComponent componentProvider;
 
         public ApiClientProvider(AuthComponent authComponent) {
@@ -52,13 +51,13 @@ public final class ImageSearchComponent implements FolderSource {
          */
         @Override
         public final Object get() {
-            a0_2 session = componentProvider.getSessionUseCase();
-            n1_2.d(session);
+            OkHttpClient session = componentProvider.getSessionUseCase();
+            Preconditions.checkNotNullFromComponent(session);
             return session;
         }
     }
 
-    public static final class TokenServiceProvider implements f_2 {
+    public static final class TokenServiceProvider implements Provider {
         public final AuthComponent componentProvider;
 
         public TokenServiceProvider(AuthComponent authComponent) {
@@ -70,13 +69,13 @@ public final class ImageSearchComponent implements FolderSource {
          */
         @Override
         public final Object get() {
-            h_2.a_2 tokenService = componentProvider.getRetrofitClientFactory();
-            n1_2.d(tokenService);
+            retrofit2.Converter.Factory tokenService = componentProvider.getRetrofitClientFactory();
+            Preconditions.checkNotNullFromComponent(tokenService);
             return tokenService;
         }
     }
 
-    public static final class SettingsProvider implements f_2 {
+    public static final class SettingsProvider implements Provider {
         public final AuthComponent componentProvider;
 
         public SettingsProvider(AuthComponent authComponent) {
@@ -88,8 +87,8 @@ public final class ImageSearchComponent implements FolderSource {
          */
         @Override
         public final Object get() {
-            b_2 json = componentProvider.getDispatcherHolder();
-            n1_2.d(json);
+            Json json = componentProvider.getDispatcherHolder();
+            Preconditions.checkNotNullFromComponent(json);
             return json;
         }
     }

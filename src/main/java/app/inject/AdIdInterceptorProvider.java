@@ -3,8 +3,9 @@ package app.inject;
 import app.domainconfig.api.DomainConfigApi;
 import chatbot.component.DiscoveryComponent;
 import interceptors.GoogleAdIdInterceptor;
+import javax.inject.Provider;
 
-public final class AdIdInterceptorProvider implements ll.f_2 {
+public final class AdIdInterceptorProvider implements Provider {
     public final DiscoveryComponent.HttpClientProvider sourceProvider;
 
     public AdIdInterceptorProvider(ProvidersModule module, DiscoveryComponent.HttpClientProvider httpClientProvider) {

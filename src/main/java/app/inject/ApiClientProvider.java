@@ -5,22 +5,25 @@ import com.google.android.gms.internal.measurement.z3_2;
 import interceptors.AdtraceIdInterceptor;
 import interceptors.GoogleAdIdInterceptor;
 import interceptors.SegmentationInterceptor;
-import kg0.a0_2;
-import xh0.l0_2;
+import javax.inject.Provider;
+import okhttp3.OkHttpClient;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ApiClientProvider implements ll.f_2 {
+public final class ApiClientProvider implements Provider {
     public final DiscoveryComponent.ConfigProvider clientProvider;
-    public final ll.f_2<GoogleAdIdInterceptor> adIdProvider;
-    public final ll.f_2<AdtraceIdInterceptor> adtraceProvider;
+    public final Provider<GoogleAdIdInterceptor> adIdProvider;
+    public final Provider<AdtraceIdInterceptor> adtraceProvider;
     public final DiscoveryComponent.ClockProvider builderProvider;
-    public final ll.f_2<SegmentationInterceptor> segmentationProvider;
+    public final Provider<SegmentationInterceptor> segmentationProvider;
 
     /**
      * The arguments are mapped out of order. The parameter provider becomes the segmentation
      * interceptor, provider2 the ad id one, and provider3 the adtrace one. Passing them in the
      * wrong order fails at the typed reads in get().
      */
-    public ApiClientProvider(ProvidersModule providersModule, DiscoveryComponent.ConfigProvider configProvider, DiscoveryComponent.ClockProvider clockProvider, ll.f_2 provider, ll.f_2 provider2, ll.f_2 provider3) {
+    public ApiClientProvider(ProvidersModule providersModule, DiscoveryComponent.ConfigProvider configProvider, DiscoveryComponent.ClockProvider clockProvider, Provider provider, Provider provider2, Provider provider3) {
         this.clientProvider = configProvider;
         this.builderProvider = clockProvider;
         this.segmentationProvider = provider;
@@ -30,24 +33,24 @@ public final class ApiClientProvider implements ll.f_2 {
 
     @Override
     public final Object get() {
-        a0_2 client = (a0_2) this.clientProvider.get();
+        OkHttpClient client = (OkHttpClient) this.clientProvider.get();
         // Despite the field names, builderProvider supplies the converter factory passed to
         // z3_2.b, and clientProvider supplies the base client.
-        xh0.h_2.a_2 converterFactory = (xh0.h_2.a_2) this.builderProvider.get();
+        Converter.Factory converterFactory = (Converter.Factory) this.builderProvider.get();
         SegmentationInterceptor segmentationInterceptor = this.segmentationProvider.get();
         GoogleAdIdInterceptor googleAdIdInterceptor = this.adIdProvider.get();
         AdtraceIdInterceptor adtraceIdInterceptor = this.adtraceProvider.get();
-        cf0.l_2.f("segmentationInterceptor", segmentationInterceptor);
-        cf0.l_2.f("adIdInterceptor", googleAdIdInterceptor);
-        cf0.l_2.f("adtraceIdInterceptor", adtraceIdInterceptor);
-        l0_2.b_2 retrofitBuilder = new l0_2.b_2();
-        a0_2.a_2 clientBuilder = client.b();
+        Intrinsics.checkNotNullParameter(segmentationInterceptor, "segmentationInterceptor");
+        Intrinsics.checkNotNullParameter(googleAdIdInterceptor, "adIdInterceptor");
+        Intrinsics.checkNotNullParameter(adtraceIdInterceptor, "adtraceIdInterceptor");
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+        OkHttpClient.Builder clientBuilder = client.newBuilder();
         // Interceptors are added in this order, segmentation first. The client built from this
         // builder goes only into this retrofit builder.
-        clientBuilder.a(segmentationInterceptor);
-        clientBuilder.a(googleAdIdInterceptor);
-        clientBuilder.a(adtraceIdInterceptor);
-        retrofitBuilder.a = new a0_2(clientBuilder);
+        clientBuilder.addInterceptor(segmentationInterceptor);
+        clientBuilder.addInterceptor(googleAdIdInterceptor);
+        clientBuilder.addInterceptor(adtraceIdInterceptor);
+        retrofitBuilder.client(new OkHttpClient(clientBuilder));
         return z3_2.b(retrofitBuilder, converterFactory, "https://discovery.search.example/api/ep/");
     }
 }

@@ -1,25 +1,27 @@
 package app.inject;
 
 import remote.AuthApi;
-import xh0.l0_2;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class AuthApiProvider implements ll.f_2 {
+public final class AuthApiProvider implements Provider {
     public final ProvidersModule module;
-    public final ll.f_2<l0_2> retrofitProvider;
+    public final Provider<Retrofit> retrofitProvider;
 
-    public AuthApiProvider(ProvidersModule module, ll.f_2<l0_2> retrofitProvider) {
+    public AuthApiProvider(ProvidersModule module, Provider<Retrofit> retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }
 
     @Override
     public final Object get() {
-        l0_2 retrofit = this.retrofitProvider.get();
-        cf0.l_2.f("retrofit", retrofit);
+        Retrofit retrofit = this.retrofitProvider.get();
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         // The AuthApi instance comes from the retrofit object. This provider keeps no copy, so
         // each get() call asks again.
-        Object created = retrofit.b(AuthApi.class);
-        cf0.l_2.e("create(...)", created);
+        Object created = retrofit.create(AuthApi.class);
+        Intrinsics.checkNotNullExpressionValue(created, "create(...)");
         return (AuthApi) created;
     }
 }

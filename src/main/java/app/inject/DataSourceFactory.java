@@ -5,16 +5,20 @@ import app.di10.AppComponent;
 import app.discovery.InsertLogsOfflineUseCase;
 import app.service.ProfileApi;
 import chatbot.component.DiscoveryComponent;
-import qf0.d0_2;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.serialization.json.Json;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.datastore.core.DataStore;
 
 /**
  * Serves two unrelated bindings, chosen by mode. The two provider fields hold different types in
  * each mode, so every cast in get() depends on which constructor ran.
  */
-public final class DataSourceFactory implements ll.f_2 {
+public final class DataSourceFactory implements Provider {
     public final int mode;
-    public final ll.f_2 dataStoreProvider;
-    public final ll.f_2 jsonProvider;
+    public final Provider dataStoreProvider;
+    public final Provider jsonProvider;
 
     public DataSourceFactory(AppComponent.StoreProvider storeProvider, AppComponent.ContextOwnerProvider contextOwnerProvider) {
         this.mode = 1;
@@ -22,7 +26,7 @@ public final class DataSourceFactory implements ll.f_2 {
         this.jsonProvider = contextOwnerProvider;
     }
 
-    public DataSourceFactory(ProvidersModule providersModule, ll.f_2 provider, DiscoveryComponent.StorageProvider storageProvider) {
+    public DataSourceFactory(ProvidersModule providersModule, Provider provider, DiscoveryComponent.StorageProvider storageProvider) {
         this.mode = 0;
         this.dataStoreProvider = provider;
         this.jsonProvider = storageProvider;
@@ -34,14 +38,14 @@ public final class DataSourceFactory implements ll.f_2 {
         // InsertLogsOfflineUseCase, and only mode 1 is ever set.
         switch (this.mode) {
             case 0:
-                j5.l_2 dataStore = (j5.l_2) this.dataStoreProvider.get();
-                gg0.b_2 json = (gg0.b_2) this.jsonProvider.get();
-                cf0.l_2.f("dataStore", dataStore);
-                cf0.l_2.f("json", json);
+                DataStore dataStore = (DataStore) this.dataStoreProvider.get();
+                Json json = (Json) this.jsonProvider.get();
+                Intrinsics.checkNotNullParameter(dataStore, "dataStore");
+                Intrinsics.checkNotNullParameter(json, "json");
                 return new ReelsTutorialStoreServiceImpl(dataStore, json);
             default:
                 ProfileApi profileApi = (ProfileApi) this.dataStoreProvider.get();
-                d0_2 coroutineDispatcher = (d0_2) this.jsonProvider.get();
+                CoroutineDispatcher coroutineDispatcher = (CoroutineDispatcher) this.jsonProvider.get();
                 return new InsertLogsOfflineUseCase(profileApi, coroutineDispatcher);
         }
     }

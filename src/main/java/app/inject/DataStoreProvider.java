@@ -2,8 +2,10 @@ package app.inject;
 
 import android.content.Context;
 import chatbot.component.DiscoveryComponent;
+import androidx.datastore.core.DataStore;
+import javax.inject.Provider;
 
-public final class DataStoreProvider implements ll.f_2 {
+public final class DataStoreProvider implements Provider {
     public final DiscoveryComponent.ContextProvider contextProvider;
     public final DiscoveryDataStoreHolder dataStoreHolder;
 
@@ -17,6 +19,6 @@ public final class DataStoreProvider implements ll.f_2 {
         Context context = (Context) this.contextProvider.get();
         // Always uses the first entry of delegates. The context is read from the provider on every
         // call and is not stored.
-        return (j5.l_2) this.dataStoreHolder.dataStore.a(context, DiscoveryDataStoreHolder.delegates[0]);
+        return (DataStore) this.dataStoreHolder.dataStore.a(context, DiscoveryDataStoreHolder.delegates[0]);
     }
 }

@@ -1,24 +1,26 @@
 package app.inject;
 
-import androidx.datastore.preferences.protobuf.n1_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import discovery.dao.DiscoveryLogDao;
 import ir.nortetec.browser.data.dataDiscovery.api.local.db.core.DiscoveryLogDataBase;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class LogDaoProvider implements ll.f_2 {
-    public final ll.f_2<DiscoveryLogDataBase> databaseProvider;
+public final class LogDaoProvider implements Provider {
+    public final Provider<DiscoveryLogDataBase> databaseProvider;
 
-    public LogDaoProvider(ProvidersModule providersModule, ll.f_2<DiscoveryLogDataBase> provider) {
+    public LogDaoProvider(ProvidersModule providersModule, Provider<DiscoveryLogDataBase> provider) {
         this.databaseProvider = provider;
     }
 
     @Override
     public final Object get() {
         DiscoveryLogDataBase base = this.databaseProvider.get();
-        cf0.l_2.f("dataBase", base);
+        Intrinsics.checkNotNullParameter(base, "dataBase");
         // This is the only DAO provider here that reads DiscoveryLogDataBase rather than the posts
         // database.
         DiscoveryLogDao discoveryLogDao = base.discoveryLogDao();
-        n1_2.e(discoveryLogDao);
+        Preconditions.checkNotNullFromProvides(discoveryLogDao);
         return discoveryLogDao;
     }
 }

@@ -1,24 +1,26 @@
 package app.inject;
 
-import androidx.datastore.preferences.protobuf.n1_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import discovery.dao.PullToRefreshDao;
 import ir.nortetec.browser.data.dataDiscovery.api.local.db.core.DiscoveryPostsDataBase;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class PostSyncDaoProvider implements ll.f_2 {
-    public final ll.f_2<DiscoveryPostsDataBase> databaseProvider;
+public final class PostSyncDaoProvider implements Provider {
+    public final Provider<DiscoveryPostsDataBase> databaseProvider;
 
-    public PostSyncDaoProvider(ProvidersModule providersModule, ll.f_2<DiscoveryPostsDataBase> provider) {
+    public PostSyncDaoProvider(ProvidersModule providersModule, Provider<DiscoveryPostsDataBase> provider) {
         this.databaseProvider = provider;
     }
 
     @Override
     public final Object get() {
         DiscoveryPostsDataBase base = this.databaseProvider.get();
-        cf0.l_2.f("dataBase", base);
+        Intrinsics.checkNotNullParameter(base, "dataBase");
         // The accessor keysDao returns PullToRefreshDao. In the posts database, accessor names
         // differ from their types, so choose accessors by return type.
         PullToRefreshDao pullToRefreshDao = base.keysDao();
-        n1_2.e(pullToRefreshDao);
+        Preconditions.checkNotNullFromProvides(pullToRefreshDao);
         return pullToRefreshDao;
     }
 }

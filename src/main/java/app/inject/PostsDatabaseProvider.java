@@ -7,15 +7,16 @@ import di.wiring.DiscoverySurveyJsonMapper;
 import di.wiring.DiscoverySurveyJsonMapperProvider;
 import di.wiring.DiscoverySurveySubmitStateLookup;
 import ir.nortetec.browser.data.dataDiscovery.api.local.db.core.DiscoveryPostsDataBase;
-import app.di6.a0_2;
-import app.di6.v_2;
+import androidx.room.RoomDatabase;
+import androidx.room.Room;
 import token.UrlJsonCodec;
+import javax.inject.Provider;
 
 /**
  * Builds DiscoveryPostsDataBase under "discovery_posts". Every converter, migration and number
  * must be added to the builder before c() runs.
  */
-public final class PostsDatabaseProvider implements ll.f_2 {
+public final class PostsDatabaseProvider implements Provider {
     public final DiscoveryComponent.ContextProvider contextProvider;
     public final DiscoveryComponent.ApiProvider converterProvider;
     public final DiscoverySurveyJsonMapperProvider interceptorProvider;
@@ -34,10 +35,10 @@ public final class PostsDatabaseProvider implements ll.f_2 {
         // A new instance is made on each call rather than injected, unlike the two converters
         // above.
         DiscoverySurveySubmitStateLookup discoverySurveySubmitStateLookup = new DiscoverySurveySubmitStateLookup();
-        a0_2.a_2 builder = v_2.a(context, DiscoveryPostsDataBase.class, "discovery_posts");
-        builder.b(urlJsonCodec);
-        builder.b(discoverySurveyJsonMapper);
-        builder.b(discoverySurveySubmitStateLookup);
+        RoomDatabase.Builder builder = Room.databaseBuilder(context, DiscoveryPostsDataBase.class, "discovery_posts");
+        builder.addTypeConverter(urlJsonCodec);
+        builder.addTypeConverter(discoverySurveyJsonMapper);
+        builder.addTypeConverter(discoverySurveySubmitStateLookup);
         // Both migrations are registered, 9 to 10 first and then 10 to 11.
         builder.a(new n9.a_2[]{DatabaseMigrations.MIGRATION_9_10});
         builder.a(DatabaseMigrations.MIGRATION_10_11);
@@ -47,6 +48,6 @@ public final class PostsDatabaseProvider implements ll.f_2 {
         for (int i = 0; i < 8; i++) {
             builder.m.add(Integer.valueOf(values[i]));
         }
-        return (DiscoveryPostsDataBase) builder.c();
+        return (DiscoveryPostsDataBase) builder.build();
     }
 }

@@ -1,21 +1,25 @@
 package app.inject;
 
 import app.datastore2.UserSegmentationStore;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
+import javax.inject.Provider;
 
 /**
  * Every get() call wraps the data store from dataStoreProvider in a new UserSegmentationStore.
  */
-public final class PreferencesSourceFactory implements ll.f_2 {
-    public final ll.f_2<j5.l_2<n5.f_2>> dataStoreProvider;
+public final class PreferencesSourceFactory implements Provider {
+    public final Provider<DataStore<Preferences>> dataStoreProvider;
 
-    public PreferencesSourceFactory(ProvidersModule module, ll.f_2<j5.l_2<n5.f_2>> dataStoreProvider) {
+    public PreferencesSourceFactory(ProvidersModule module, Provider<DataStore<Preferences>> dataStoreProvider) {
         this.dataStoreProvider = dataStoreProvider;
     }
 
     @Override
     public final Object get() {
-        j5.l_2<n5.f_2> dataStore = this.dataStoreProvider.get();
-        cf0.l_2.f("dataStore", dataStore);
+        DataStore<Preferences> dataStore = this.dataStoreProvider.get();
+        Intrinsics.checkNotNullParameter(dataStore, "dataStore");
         return new UserSegmentationStore(dataStore);
     }
 }

@@ -2,11 +2,13 @@ package app.inject;
 
 import interceptors.SegmentationInterceptor;
 import discovery.data.UserSegmentationDataSource;
+import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Provider;
 
-public final class SegmentationInterceptorProvider implements ll.f_2 {
-    public final ll.f_2<UserSegmentationDataSource> dataSourceProvider;
+public final class SegmentationInterceptorProvider implements Provider {
+    public final Provider<UserSegmentationDataSource> dataSourceProvider;
 
-    public SegmentationInterceptorProvider(ProvidersModule module, ll.f_2<UserSegmentationDataSource> dataSourceProvider) {
+    public SegmentationInterceptorProvider(ProvidersModule module, Provider<UserSegmentationDataSource> dataSourceProvider) {
         this.dataSourceProvider = dataSourceProvider;
     }
 
@@ -15,7 +17,7 @@ public final class SegmentationInterceptorProvider implements ll.f_2 {
         // Each get() call builds a new SegmentationInterceptor around the data source from
         // dataSourceProvider.
         UserSegmentationDataSource userSegmentationDataSource = this.dataSourceProvider.get();
-        cf0.l_2.f("segmentationDataSource", userSegmentationDataSource);
+        Intrinsics.checkNotNullParameter(userSegmentationDataSource, "segmentationDataSource");
         return new SegmentationInterceptor(userSegmentationDataSource);
     }
 }

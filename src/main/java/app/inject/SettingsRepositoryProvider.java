@@ -5,16 +5,20 @@ import app.di10.AppComponent;
 import app.discovery.SetDiscoveryReactionUseCase;
 import app.service.ReactionApi;
 import chatbot.component.DiscoveryComponent;
-import qf0.d0_2;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.serialization.json.Json;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.datastore.core.DataStore;
 
 /**
  * As in DataSourceFactory, mode picks the binding. Mode 0 builds TopicConfigStoreImpl and mode 1
  * builds SetDiscoveryReactionUseCase, and the field types follow the constructor used.
  */
-public final class SettingsRepositoryProvider implements ll.f_2 {
+public final class SettingsRepositoryProvider implements Provider {
     public final int mode;
-    public final ll.f_2 dataStoreProvider;
-    public final ll.f_2 jsonProvider;
+    public final Provider dataStoreProvider;
+    public final Provider jsonProvider;
 
     public SettingsRepositoryProvider(AppComponent.ContextOwnerProvider contextOwnerProvider, AppComponent.ProviderHolder providerHolder) {
         this.mode = 1;
@@ -22,7 +26,7 @@ public final class SettingsRepositoryProvider implements ll.f_2 {
         this.jsonProvider = providerHolder;
     }
 
-    public SettingsRepositoryProvider(ProvidersModule providersModule, ll.f_2 provider, DiscoveryComponent.StorageProvider storageProvider) {
+    public SettingsRepositoryProvider(ProvidersModule providersModule, Provider provider, DiscoveryComponent.StorageProvider storageProvider) {
         this.mode = 0;
         this.dataStoreProvider = provider;
         this.jsonProvider = storageProvider;
@@ -32,13 +36,13 @@ public final class SettingsRepositoryProvider implements ll.f_2 {
     public final Object get() {
         switch (this.mode) {
             case 0:
-                j5.l_2 dataStore = (j5.l_2) this.dataStoreProvider.get();
-                gg0.b_2 json = (gg0.b_2) this.jsonProvider.get();
-                cf0.l_2.f("dataStore", dataStore);
-                cf0.l_2.f("json", json);
+                DataStore dataStore = (DataStore) this.dataStoreProvider.get();
+                Json json = (Json) this.jsonProvider.get();
+                Intrinsics.checkNotNullParameter(dataStore, "dataStore");
+                Intrinsics.checkNotNullParameter(json, "json");
                 return new TopicConfigStoreImpl(dataStore, json);
             default:
-                d0_2 coroutineDispatcher = (d0_2) this.dataStoreProvider.get();
+                CoroutineDispatcher coroutineDispatcher = (CoroutineDispatcher) this.dataStoreProvider.get();
                 // In mode 1, jsonProvider must be an AppComponent.ProviderHolder that supplies
                 // ReactionApi. Mode 0 stores a StorageProvider there instead.
                 ReactionApi reactionApi = (ReactionApi) ((AppComponent.ProviderHolder) this.jsonProvider).get();

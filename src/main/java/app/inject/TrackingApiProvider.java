@@ -1,25 +1,27 @@
 package app.inject;
 
 import remote.TrackingApi;
-import xh0.l0_2;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class TrackingApiProvider implements ll.f_2 {
+public final class TrackingApiProvider implements Provider {
     public final ProvidersModule module;
-    public final ll.f_2<l0_2> retrofitProvider;
+    public final Provider<Retrofit> retrofitProvider;
 
-    public TrackingApiProvider(ProvidersModule module, ll.f_2<l0_2> retrofitProvider) {
+    public TrackingApiProvider(ProvidersModule module, Provider<Retrofit> retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }
 
     @Override
     public final Object get() {
-        l0_2 retrofit = this.retrofitProvider.get();
-        cf0.l_2.f("retrofit", retrofit);
+        Retrofit retrofit = this.retrofitProvider.get();
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         // The TrackingApi instance comes from the retrofit object. This provider keeps no copy, so
         // each get() call asks again.
-        Object created = retrofit.b(TrackingApi.class);
-        cf0.l_2.e("create(...)", created);
+        Object created = retrofit.create(TrackingApi.class);
+        Intrinsics.checkNotNullExpressionValue(created, "create(...)");
         return (TrackingApi) created;
     }
 }

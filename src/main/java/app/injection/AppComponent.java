@@ -8,7 +8,8 @@ import app.api.AvaLogApi;
 import app.remote.api.MusicApi;
 import app.auth.di.AuthComponent;
 import app.browser.util.Converter;
-import app.concurrency.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.serialization.json.Json;
 import app.dao.AlbumDao;
 import app.dao.AlbumMusicDao;
 import app.dao.ArtistDao;
@@ -85,7 +86,6 @@ import app.music.TrackEntity;
 import app.music.TracksEntity;
 import app.music.VideoEntity;
 import app.preferences2.Preferences;
-import app.serialization.Json;
 import app.session.SessionUseCase;
 import app.store.PreviewFileLambda;
 

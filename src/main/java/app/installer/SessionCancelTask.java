@@ -6,6 +6,7 @@ import java.util.UUID;
 
 import ru.welsatia.ackpine.impl.database.AckpineDatabase;
 import ru.welsatia.ackpine.impl.installer.receiver.PackageInstallerStatusReceiver;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SessionCancelTask implements Runnable {
 
@@ -27,7 +28,7 @@ public final class SessionCancelTask implements Runnable {
         UUID uuid = this.sessionId;
         // Sessions are keyed by the UUID's string form.
         String id = uuid.toString();
-        cf0.l_2.e("toString(...)", id);
+        Intrinsics.checkNotNullExpressionValue(id, "toString(...)");
         // Runs on the calling thread; the executor is only handed to database setup.
         sessionDao.a(id);
     }

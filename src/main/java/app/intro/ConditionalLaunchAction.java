@@ -1,7 +1,7 @@
 package app.intro;
 
-import functions.Function0;
-import coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutine.CoroutineUtilsKt;
 
 public final class ConditionalLaunchAction implements Function0 {

@@ -1,17 +1,17 @@
 package app.intro;
 
-import functions.Function2;
-import app.epoxy.groups.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import app.util.runnables.ScrollStateHolder;
 import app.util.runnables.SnappingUtils;
 import app.layout.ScrollBehavior;
 import app.motion.DecayAnimation;
 import app.callbacks.AnimationSpec;
 import app.animation.DragState;
-import app.concurrent.Modifier;
+import androidx.compose.ui.Modifier;
 import overscroll.OverscrollEffect;
-import recompose.ChangedFlags;
-import core.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /**
  * Re-invokes ContentRendering.render with the arguments captured at construction, so only the
@@ -61,7 +61,7 @@ public final class ContentRenderer implements Function2 {
         ((Integer) obj2).getClass();
         // The flags are always derived from the same constant, whatever Integer the caller passes.
         // The Integer argument is only type-checked, so a non-Integer throws ClassCastException.
-        ContentRendering.render(this.state, this.scrollState, this.scrollBehavior, this.snapBehavior, this.thresholds, this.snapping, this.decayAnimation, this.overscroll, this.orientationState, this.animationSpec, this.modifier, composer, ChangedFlags.updateChangedFlags(100663297));
+        ContentRendering.render(this.state, this.scrollState, this.scrollBehavior, this.snapBehavior, this.thresholds, this.snapping, this.decayAnimation, this.overscroll, this.orientationState, this.animationSpec, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(100663297));
         return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,20 @@
 package app.intro;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Returns true only when canCheckDismiss allowed a DismissCheckCoroutine to be launched on the
  * scope. False means nothing started.
  */
-public final class DismissCheckAction implements bf0.a_2 {
+public final class DismissCheckAction implements Function0 {
     public final IntroHost host;
-    public final qf0.h0_2 scope;
+    public final CoroutineScope scope;
 
-    public DismissCheckAction(IntroHost introHost, qf0.h0_2 coroutineScope) {
+    public DismissCheckAction(IntroHost introHost, CoroutineScope coroutineScope) {
         this.host = introHost;
         this.scope = coroutineScope;
     }
@@ -19,7 +25,7 @@ public final class DismissCheckAction implements bf0.a_2 {
         boolean launched = false;
         if (introHost.canCheckDismiss()) {
             DismissCheckCoroutine block = new DismissCheckCoroutine(introHost, null);
-            c3.s_2.c(this.scope, null, null, block, 3);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
             launched = true;
         }
         return Boolean.valueOf(launched);

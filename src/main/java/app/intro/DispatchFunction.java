@@ -1,20 +1,20 @@
 package app.intro;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.epoxy.groups.AnimationValue;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.layout.ScrollJob;
 import ir.nortetec.browser.feature.featureAva.screens.sidebarLatestMusic.SidebarLatestMusicFragment;
-import app.paging.util.NavController;
+import androidx.navigation.NavController;
 import app.extensions.NavControllerExtKt;
 import app.discovery.model2.DiscoveryPostKeysTable;
 import sqlite.SQLiteConnection;
 import sqlite.SQLiteStatement2;
-import db.CursorUtil;
+import androidx.room.util.SQLiteStatementUtil;
 import math.MathUtilsKt;
 import ranges.Ranges;
-import core.Unit;
+import kotlin.Unit;
 import ui.backpress.OnBackPressedCallback;
 
 /**
@@ -104,14 +104,14 @@ public final class DispatchFunction implements Function1 {
         }
         if (i != 2) {
             String channelName = (String) target;
-            Intrinsics.f("_connection", (SQLiteConnection) p);
+            Intrinsics.checkNotNullParameter((SQLiteConnection) p, "_connection");
             // LIKE is used with channelName bound as the pattern, so % and _ in a name act as
             // wildcards.
             SQLiteStatement2 sQLiteStatement2Prepare = ((SQLiteConnection) p).prepare("SELECT * FROM DiscoveryPostKeysTable WHERE channel_name like ?");
             try {
                 sQLiteStatement2Prepare.bindText(1, channelName);
-                int iColumnIndexOf = CursorUtil.columnIndexOf(sQLiteStatement2Prepare, "channel_name");
-                int iColumnIndexOf2 = CursorUtil.columnIndexOf(sQLiteStatement2Prepare, "key");
+                int iColumnIndexOf = SQLiteStatementUtil.columnIndexOf(sQLiteStatement2Prepare, "channel_name");
+                int iColumnIndexOf2 = SQLiteStatementUtil.columnIndexOf(sQLiteStatement2Prepare, "key");
                 DiscoveryPostKeysTable discoveryPostKeysTable = null;
                 // Reads only the first matching row and returns null when there is none. The key
                 // is narrowed from long to int.
@@ -125,7 +125,7 @@ public final class DispatchFunction implements Function1 {
             }
         }
         SidebarLatestMusicFragment sidebarLatestMusicFragment = (SidebarLatestMusicFragment) target;
-        Intrinsics.f("$this$addCallback", (OnBackPressedCallback) p);
+        Intrinsics.checkNotNullParameter((OnBackPressedCallback) p, "$this$addCallback");
         NavControllerExtKt.navigateUpSafely((NavController) sidebarLatestMusicFragment.navController.getValue());
         return Unit.INSTANCE;
     }

@@ -1,8 +1,8 @@
 package app.intro;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import internal.FloatRef;
-import core.Unit;
+import kotlin.Unit;
 
 public final class DragDeltaHandler implements Function2 {
 

@@ -1,8 +1,8 @@
 package app.intro;
 
-import functions.Function2;
-import app.epoxy.groups.Composer;
-import core.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import app.feature.lambdas.SaveableStateProvider;
 import app.feature.lambdas.SlotEntry;
 
@@ -24,7 +24,7 @@ public final class ItemContentRenderer implements Function2 {
         int i = intValue & 1;
         // Composes the item only when shouldExecute allows it, based on bit 0 and on whether the
         // low two bits equal 2. Otherwise the group is skipped.
-        if (composer.shouldExecute(i, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, i)) {
             SaveableStateProvider provider = state.provider.get();
             int i2 = index;
             // The item receives an index relative to its interval. For example, index 7 in an

@@ -1,7 +1,7 @@
 package app.intro;
 
-import functions.Function2;
-import app.browser.tabs.ArrayUtil;
+import kotlin.jvm.functions.Function2;
+import kotlin.collections.ArraysKt;
 import app.session4.SaverScope;
 import ranges.Ranges;
 
@@ -16,6 +16,6 @@ public final class ListSaver implements Function2 {
         // order. The offset is clamped first, so 0.8 is saved as 0.5.
         values[1] = Ranges.clamp(state.pageOffset(), -0.5f, 0.5f);
         values[2] = state.scrollOffset();
-        return ArrayUtil.asList(values);
+        return ArraysKt.asList(values);
     }
 }

@@ -1,14 +1,20 @@
 package app.intro;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Same body as LoginCheckAction, but IntroNavigationSetup registers it only when the login prompt
  * is off, under key z.
  */
-public final class LoginCheckFallbackAction implements bf0.a_2 {
+public final class LoginCheckFallbackAction implements Function0 {
     public final IntroHost host;
-    public final qf0.h0_2 scope;
+    public final CoroutineScope scope;
 
-    public LoginCheckFallbackAction(IntroHost introHost, qf0.h0_2 coroutineScope) {
+    public LoginCheckFallbackAction(IntroHost introHost, CoroutineScope coroutineScope) {
         this.host = introHost;
         this.scope = coroutineScope;
     }
@@ -19,7 +25,7 @@ public final class LoginCheckFallbackAction implements bf0.a_2 {
         boolean launched = false;
         if (introHost.canCheckLogin()) {
             LoginCheckCoroutine block = new LoginCheckCoroutine(introHost, null);
-            c3.s_2.c(this.scope, null, null, block, 3);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
             launched = true;
         }
         return Boolean.valueOf(launched);

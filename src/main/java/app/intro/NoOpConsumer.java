@@ -1,8 +1,8 @@
 package app.intro;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.layout.Placeable;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * A placement callback that places nothing. An argument that is not a PlacementScope still throws

@@ -1,7 +1,7 @@
 package app.intro;
 
-import functions.Function2;
-import app.epoxy.groups.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import app.motion.Orientation;
 import app.callbacks.AnimationSpec;
 import app.motion.DecayAnimation;
@@ -9,10 +9,10 @@ import app.layout.ScrollBehavior;
 import app.util.runnables.ScrollStateHolder;
 import app.util.runnables.SnappingUtils;
 import app.animation.DragState;
-import app.concurrent.Modifier;
+import androidx.compose.ui.Modifier;
 import overscroll.OverscrollEffect;
-import recompose.ChangedFlags;
-import core.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /**
  * Re-invokes PreviewFileLambda.render with the arguments captured at construction, so only the
@@ -70,7 +70,7 @@ public final class RenderCallback implements Function2 {
         ((Integer) obj2).getClass();
         // The lowest bit of changedFlags is forced on before updateChangedFlags, while
         // changedFlags2 passes through as is. The Integer argument is only type-checked.
-        PreviewFileLambda.render(this.scrollState, this.pagerState, this.scrollBehavior, this.decayAnimation, this.animationSpec, this.thresholds, this.snapBehavior, this.overscroll, this.snapping, this.orientationState, this.modifier, composer, ChangedFlags.updateChangedFlags(this.changedFlags | 1), ChangedFlags.updateChangedFlags(this.changedFlags2));
+        PreviewFileLambda.render(this.scrollState, this.pagerState, this.scrollBehavior, this.decayAnimation, this.animationSpec, this.thresholds, this.snapBehavior, this.overscroll, this.snapping, this.orientationState, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2));
         return Unit.INSTANCE;
     }
 }

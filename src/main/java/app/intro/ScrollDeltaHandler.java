@@ -1,9 +1,9 @@
 package app.intro;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.motion.ScrollScope;
 import math.MathUtilsKt;
-import core.Unit;
+import kotlin.Unit;
 
 public final class ScrollDeltaHandler implements Function1 {
 

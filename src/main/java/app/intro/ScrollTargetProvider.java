@@ -1,6 +1,6 @@
 package app.intro;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class ScrollTargetProvider implements Function0 {
 

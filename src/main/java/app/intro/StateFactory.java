@@ -1,8 +1,8 @@
 package app.intro;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import app.epoxy.groups.MutableState;
 
 public final class StateFactory implements Function0 {

@@ -1,6 +1,6 @@
 package app.intro;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import ranges.IntRange;
 import app.epoxy.groups.StateHolder;
 import app.feature.lambdas.StateFlowAdapter;

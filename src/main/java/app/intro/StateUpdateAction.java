@@ -1,9 +1,9 @@
 package app.intro;
 
-import functions.Function2;
-import app.epoxy.groups.Composer;
-import recompose.ChangedFlags;
-import core.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 public final class StateUpdateAction implements Function2 {
 
@@ -25,7 +25,7 @@ public final class StateUpdateAction implements Function2 {
         ((Integer) obj2).getClass();
         // The flags are always updateChangedFlags(1), whatever Integer the caller passes. A
         // non-Integer argument throws ClassCastException.
-        state.update(index, key, composer, ChangedFlags.updateChangedFlags(1));
+        state.update(index, key, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

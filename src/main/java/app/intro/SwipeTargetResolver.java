@@ -1,6 +1,6 @@
 package app.intro;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import ui.unit.LayoutDirection;
 import app.motion.Orientation;
 import app.animation.FlingDefaults;

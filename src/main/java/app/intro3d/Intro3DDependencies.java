@@ -18,20 +18,20 @@ import app.di.network2.SessionProvider;
 
 import zentatia.logging.ZentatiaService;
 
-import provider.f_2;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import qf0.d0_2;
 
 /**
  * Holds the providers that Intro3DViewModelFactory reads by field name.
  */
 public final class Intro3DDependencies {
-    public final f_2<ActionNotificationPermissionUseCase> downloadsStore;
+    public final Provider<ActionNotificationPermissionUseCase> downloadsStore;
     public final CheckApplicationConfigUseCaseFactory downloadsRepository;
-    public final f_2<GetDeviceIdFlowUseCase> syncRepository;
-    public final f_2<RefreshTokenUseCase> featureFlags;
-    public final f_2<ZentatiaService> logger;
-    public final f_2<d0_2> dispatcher;
+    public final Provider<GetDeviceIdFlowUseCase> syncRepository;
+    public final Provider<RefreshTokenUseCase> featureFlags;
+    public final Provider<ZentatiaService> logger;
+    public final Provider<CoroutineDispatcher> dispatcher;
 
     /**
      * Each field stores the parameter at the same position, whatever its name. For example, logger

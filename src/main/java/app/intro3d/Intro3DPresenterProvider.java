@@ -3,12 +3,14 @@ package app.intro3d;
 import app.viewmodel.assisted.AssistedFactoryProvider;
 
 import ir.nortetec.browser.feature.featureIntro3D.screen.Intro3DFragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazily supplies the intro ViewModel. Unlike the delete dialog, it passes null as the second
  * argument.
  */
-public final class Intro3DPresenterProvider implements bf0.a_2 {
+public final class Intro3DPresenterProvider implements Function0 {
     public final Intro3DFragment fragment;
 
     public Intro3DPresenterProvider(Intro3DFragment intro3DFragment) {
@@ -23,7 +25,7 @@ public final class Intro3DPresenterProvider implements bf0.a_2 {
             return assistedFactoryProvider.create(intro3DFragment, null);
         }
         // A missing factory throws here; if m returns, throw null raises NullPointerException.
-        cf0.l_2.m("abstractFactory");
+        Intrinsics.throwUninitializedPropertyAccessException("abstractFactory");
         throw null;
     }
 }

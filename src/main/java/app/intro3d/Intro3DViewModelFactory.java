@@ -15,7 +15,7 @@ import app.tasks.di.RefreshTokenUseCase;
 
 import zentatia.logging.ZentatiaService;
 
-import qf0.d0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds Intro3DViewModel with fresh instances from each provider on every create.
@@ -37,7 +37,7 @@ public final class Intro3DViewModelFactory implements AssistedViewModelFactory {
         GetDeviceIdFlowUseCase getDeviceIdFlowUseCase = intro3DDependencies.syncRepository.get();
         RefreshTokenUseCase refreshTokenUseCase = intro3DDependencies.featureFlags.get();
         ZentatiaService zentatiaService = intro3DDependencies.logger.get();
-        d0_2 coroutineDispatcher = intro3DDependencies.dispatcher.get();
+        CoroutineDispatcher coroutineDispatcher = intro3DDependencies.dispatcher.get();
         // Arguments are positional and must follow the Intro3DViewModel constructor order, with
         // savedStateHandle first.
         return new Intro3DViewModel(savedStateHandle, actionNotificationPermissionUseCase, checkApplicationConfigUseCase, getDeviceIdFlowUseCase, refreshTokenUseCase, zentatiaService, coroutineDispatcher);

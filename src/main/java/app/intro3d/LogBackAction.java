@@ -4,12 +4,14 @@ import app.logging2.LogParamsBuilder;
 
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
 
-import ne0.g0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Logs a back action from the intro screen. The target is the reason's value.
  */
-public final class LogBackAction implements bf0.l_2 {
+public final class LogBackAction implements Function1 {
     public final LogParams.RetryReason reason;
 
     public LogBackAction(LogParams.RetryReason retryReason) {
@@ -19,11 +21,11 @@ public final class LogBackAction implements bf0.l_2 {
     @Override // bf0.l_2
     public final Object invoke(Object obj) {
         LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
-        cf0.l_2.f("$this$initLogForClick", logParamsBuilder);
+        Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
         LogParams.Page page = LogParams.Page.DOWNLOAD;
         logParamsBuilder.from = "intro3D";
         // A null reason throws NullPointerException here.
         logParamsBuilder.to = this.reason.value;
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

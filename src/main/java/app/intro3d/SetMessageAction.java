@@ -1,8 +1,9 @@
 package app.intro3d;
 
 import intro.IntroState;
+import kotlin.jvm.functions.Function1;
 
-public final class SetMessageAction implements bf0.l_2 {
+public final class SetMessageAction implements Function1 {
     public final String message;
 
     public SetMessageAction(String str) {

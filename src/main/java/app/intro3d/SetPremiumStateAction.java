@@ -3,8 +3,9 @@ package app.intro3d;
 import app.auth.model.AccessTokenEntity;
 
 import intro.IntroState;
+import kotlin.jvm.functions.Function1;
 
-public final class SetPremiumStateAction implements bf0.l_2 {
+public final class SetPremiumStateAction implements Function1 {
     public final AccessTokenEntity token;
 
     public SetPremiumStateAction(AccessTokenEntity accessTokenEntity) {

@@ -3,8 +3,10 @@ package app.intro3d;
 import intro.IntroState;
 
 import intro.PageAnimation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SetStateAction implements bf0.l_2 {
+public final class SetStateAction implements Function1 {
     public final int page;
     public final PageAnimation animation;
 
@@ -16,7 +18,7 @@ public final class SetStateAction implements bf0.l_2 {
     @Override // bf0.l_2
     public final Object invoke(Object obj) {
         IntroState introState = (IntroState) obj;
-        cf0.l_2.f("$this$emitState", introState);
+        Intrinsics.checkNotNullParameter(introState, "$this$emitState");
         // Mask 57 replaces both the page and the animation with the captured values.
         return IntroState.copy(introState, this.page, this.animation, null, false, 57);
     }

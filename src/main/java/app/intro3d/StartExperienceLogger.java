@@ -4,12 +4,14 @@ import app.logging2.LogParamsBuilder;
 
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
 
-import ne0.g0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Logs the start-experience click from the intro screen.
  */
-public final class StartExperienceLogger implements bf0.l_2 {
+public final class StartExperienceLogger implements Function1 {
     public final Intro3DViewModel viewModel;
 
     public StartExperienceLogger(Intro3DViewModel intro3DViewModel) {
@@ -19,7 +21,7 @@ public final class StartExperienceLogger implements bf0.l_2 {
     @Override // bf0.l_2
     public final Object invoke(Object obj) {
         LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
-        cf0.l_2.f("$this$initLogForClick", logParamsBuilder);
+        Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
         LogParams.Page page = LogParams.Page.DOWNLOAD;
         logParamsBuilder.from = "intro3D";
         LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
@@ -27,6 +29,6 @@ public final class StartExperienceLogger implements bf0.l_2 {
         // describeState() is evaluated when the log is built, so it reflects the state at click
         // time.
         logParamsBuilder.extra = this.viewModel.describeState();
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

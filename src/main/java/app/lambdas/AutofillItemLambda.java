@@ -2,17 +2,18 @@ package app.lambdas;
 
 import app.autofill.AutofillScreenKt;
 
-import app.epoxy.groups.q_2;
+import androidx.compose.runtime.Composer;
 
 import ir.nortetec.browser.feature.featureAutofill.screens.autofill.AutofillFragment;
 
-import ne0.g0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose content inside the theme: shows the autofill route for the
  * fragment's view model.
  */
-public final class AutofillItemLambda implements bf0.p_2 {
+public final class AutofillItemLambda implements Function2 {
     public final AutofillFragment fragment;
 
     public AutofillItemLambda(AutofillFragment fragment) {
@@ -21,17 +22,17 @@ public final class AutofillItemLambda implements bf0.p_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        q_2 composer = (q_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) changedArg;
         // Same flag test as the outer content: the low two bits equal to 2 make the second
         // argument false.
-        if (composer.q(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             // Reads the fragment's view model each time this content runs and passes 0 as the
             // changed flags.
             AutofillScreenKt.AutofillRoute((AutofillViewModel) fragment.viewModel.getValue(), composer, 0);
         } else {
-            composer.E();
+            composer.skipToGroupEnd();
         }
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

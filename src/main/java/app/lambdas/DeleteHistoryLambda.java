@@ -2,16 +2,20 @@ package app.lambdas;
 
 import autofill.AutofillState;
 
-import ne0.g0_2;
+import kotlin.Unit;
 
-import z.q_2;
+import androidx.compose.animation.core.AnimationVector2D;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Function1 shared by three sites, selected by kind: 0 updates the
  * autofill state, 1 deletes the newest web history row, any other kind
  * unpacks a packed int pair.
  */
-public final class DeleteHistoryLambda implements bf0.l_2 {
+public final class DeleteHistoryLambda implements Function1 {
     public final int kind;
 
     public DeleteHistoryLambda(int kind) {
@@ -26,18 +30,18 @@ public final class DeleteHistoryLambda implements bf0.l_2 {
                 return AutofillState.copy$default((AutofillState) value, false, true, null, 5);
             }
             case 1: {
-                w9.a_2 _connection = (w9.a_2) value;
-                cf0.l_2.f("_connection", _connection);
+                SQLiteConnection _connection = (SQLiteConnection) value;
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
                 // Removes only the row with the highest id. On an empty table the subquery yields
                 // NULL and nothing matches.
                 String _sql = "DELETE FROM WebHistoryTable WHERE id = (SELECT MAX(id) FROM WebHistoryTable)";
-                w9.c_2 _stmt = _connection.A1(_sql);
+                SQLiteStatement _stmt = _connection.prepare(_sql);
                 try {
-                    _stmt.w1();
+                    _stmt.step();
                 } finally {
                     _stmt.close();
                 }
-                return g0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 u3.m_2 packed = (u3.m_2) value;
@@ -46,7 +50,7 @@ public final class DeleteHistoryLambda implements bf0.l_2 {
                 // example, 0x0000000500000003 gives (5, 3).
                 int high = (int) (packedValue >> 32);
                 int low = (int) (packedValue & 0xFFFFFFFFL);
-                return new q_2(high, low);
+                return new AnimationVector2D(high, low);
             }
         }
     }

@@ -5,12 +5,14 @@ import app.viewmodel.assisted.AssistedFactoryProvider;
 
 import ir.nortetec.browser.feature.featureAutofill.screens.autofill.AutofillFragment;
 import ir.nortetec.data.dataAva.api.local.db.core.AvaDatabase_Impl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function0 shared by two sites, selected by kind: the autofill view model
  * factory and the landing DAO of the Ava database.
  */
-public final class ProviderLambda implements bf0.a_2 {
+public final class ProviderLambda implements Function0 {
     public final int kind;
     public final Object owner;
 
@@ -32,7 +34,7 @@ public final class ProviderLambda implements bf0.a_2 {
                 if (assistedFactoryProvider != null) {
                     return assistedFactoryProvider.create(factoryProducer, factoryProducer.v);
                 }
-                cf0.l_2.m("abstractFactory");
+                Intrinsics.throwUninitializedPropertyAccessException("abstractFactory");
                 // If the call above returns, throwing null raises a NullPointerException.
                 throw null;
             }

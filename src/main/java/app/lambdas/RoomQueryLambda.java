@@ -7,7 +7,7 @@ import app.searchhistory.db.SearchHistoryDaoImpl;
 
 import com.nortetec.datachatbotassistant.api.local.db.entity.MetaDataLocal;
 
-import hf.q3_2;
+import androidx.room.util.SQLiteStatementUtil;
 
 import ir.nortetec.core.zarebinUrl.ZarebinUrl;
 
@@ -15,13 +15,17 @@ import java.util.ArrayList;
 import java.util.List;
 
 import token.UrlJsonCodec;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Function1 shared by three sites, selected by kind:
  * 0 applies a toggle event to the autofill state, 1 reads the search
  * history, any other kind replaces the list of a metadata entry.
  */
-public final class RoomQueryLambda implements bf0.l_2 {
+public final class RoomQueryLambda implements Function1 {
     public final int kind;
     public final Object payload;
 
@@ -36,26 +40,26 @@ public final class RoomQueryLambda implements bf0.l_2 {
             case 0: {
                 AutofillEvent event = (AutofillEvent) payload;
                 AutofillState state = (AutofillState) value;
-                cf0.l_2.f("$this$updateState", state);
+                Intrinsics.checkNotNullParameter(state, "$this$updateState");
                 // Kotlin copy mask 6 keeps the second and third fields, so only the enabled flag
                 // comes from the event. The event must be an OnToggleFeature, or the cast throws.
                 return AutofillState.copy$default(state, ((AutofillEvent.OnToggleFeature) event).enabled, false, null, 6);
             }
             case 1: {
                 SearchHistoryDaoImpl dao = (SearchHistoryDaoImpl) payload;
-                w9.a_2 _connection = (w9.a_2) value;
-                cf0.l_2.f("_connection", _connection);
+                SQLiteConnection _connection = (SQLiteConnection) value;
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
                 // Newest rows first, since higher ids come first. An empty table gives an empty
                 // list.
                 String _sql = "SELECT * FROM SearchHistoryTable  ORDER BY id DESC";
-                w9.c_2 _stmt = _connection.A1(_sql);
+                SQLiteStatement _stmt = _connection.prepare(_sql);
                 try {
-                    int _cursorIndexOfId = q3_2.e(_stmt, "id");
-                    int _cursorIndexOfTitle = q3_2.e(_stmt, "title");
-                    int _cursorIndexOfSubTitle = q3_2.e(_stmt, "subTitle");
-                    int _cursorIndexOfImageUrl = q3_2.e(_stmt, "imageUrl");
+                    int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+                    int _cursorIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+                    int _cursorIndexOfSubTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "subTitle");
+                    int _cursorIndexOfImageUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "imageUrl");
                     List<SearchHistoryTable> _result = new ArrayList<SearchHistoryTable>();
-                    while (_stmt.w1()) {
+                    while (_stmt.step()) {
                         SearchHistoryTable _item;
                         Long _tmpId;
                         // The id may be null, but the title is read without a null check.
@@ -64,19 +68,19 @@ public final class RoomQueryLambda implements bf0.l_2 {
                         } else {
                             _tmpId = _stmt.getLong(_cursorIndexOfId);
                         }
-                        String _tmpTitle = _stmt.i1(_cursorIndexOfTitle);
+                        String _tmpTitle = _stmt.getText(_cursorIndexOfTitle);
                         String _tmpSubTitle;
                         if (_stmt.isNull(_cursorIndexOfSubTitle)) {
                             _tmpSubTitle = null;
                         } else {
-                            _tmpSubTitle = _stmt.i1(_cursorIndexOfSubTitle);
+                            _tmpSubTitle = _stmt.getText(_cursorIndexOfSubTitle);
                         }
                         String _tmpImageUri;
                         // A null image url column is passed on as null to the converter.
                         if (_stmt.isNull(_cursorIndexOfImageUrl)) {
                             _tmpImageUri = null;
                         } else {
-                            _tmpImageUri = _stmt.i1(_cursorIndexOfImageUrl);
+                            _tmpImageUri = _stmt.getText(_cursorIndexOfImageUrl);
                         }
                         // The converter instance is only null-checked; the conversion is static.
                         dao.getUrlConverter().getClass();

@@ -5,15 +5,19 @@ import app.logging2.LogParamsBuilder;
 import ir.nortetec.browser.feature.featureProfile.screens.editProfile.EditProfileFragment;
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
 
-import ne0.g0_2;
+import kotlin.Unit;
 
-import z.q_2;
+import androidx.compose.animation.core.AnimationVector2D;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * Function1 shared by three sites, selected by kind: 0 and 1 fill log
  * parameters, any other kind unpacks a packed float pair.
  */
-public final class StateLambda implements bf0.l_2 {
+public final class StateLambda implements Function1 {
     public final int kind;
 
     public StateLambda(int kind) {
@@ -26,31 +30,31 @@ public final class StateLambda implements bf0.l_2 {
         switch (kind) {
             case 0: {
                 LogParamsBuilder initLogForViewScreen = (LogParamsBuilder) value;
-                cf0.l_2.f("$this$initLogForViewScreen", initLogForViewScreen);
+                Intrinsics.checkNotNullParameter(initLogForViewScreen, "$this$initLogForViewScreen");
                 LogParams.LogType logType = LogParams.LogType.DOWNLOAD;
                 initLogForViewScreen.from = "autofill";
-                return g0_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 LogParamsBuilder initLogForClick = (LogParamsBuilder) value;
-                if0.h_2<Object>[] delegatedProperties = EditProfileFragment.bindingDelegates;
-                cf0.l_2.f("$this$initLogForClick", initLogForClick);
+                KProperty<Object>[] delegatedProperties = EditProfileFragment.bindingDelegates;
+                Intrinsics.checkNotNullParameter(initLogForClick, "$this$initLogForClick");
                 LogParams.LogType logType2 = LogParams.LogType.DOWNLOAD;
                 initLogForClick.from = "profile";
                 LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
                 // Only from and to are set; the other builder fields keep their values.
                 initLogForClick.to = "phoneBackPress";
-                return g0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                b2.d_2 packed = (b2.d_2) value;
-                long packedValue = packed.a;
+                Offset packed = (Offset) value;
+                long packedValue = packed.getPackedValue();
                 // The high 32 bits hold the first float and the low 32 bits the second. For
                 // example, 0x3F80000040000000 gives (1.0f, 2.0f).
                 long highBits = (packedValue >> 32) & 0xFFFFFFFFL;
                 float floatBitsToFloat = Float.intBitsToFloat((int) highBits);
                 long lowBits = packedValue & 0xFFFFFFFFL;
-                return new q_2(floatBitsToFloat, Float.intBitsToFloat((int) lowBits));
+                return new AnimationVector2D(floatBitsToFloat, Float.intBitsToFloat((int) lowBits));
             }
         }
     }

@@ -13,13 +13,15 @@ import discovery.grid.DiscoveryGridVideoViewHolder;
 
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
 
-import ne0.g0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function1 shared by three sites, selected by kind: 0 fills a click log,
  * 1 and any other kind handle item clicks.
  */
-public final class ViewClickLambda implements bf0.l_2 {
+public final class ViewClickLambda implements Function1 {
     public final int kind;
     public final Object owner;
     public final Object extra;
@@ -39,26 +41,26 @@ public final class ViewClickLambda implements bf0.l_2 {
                 LogParams.RetryReason retryReason = (LogParams.RetryReason) owner;
                 String reason = (String) extra;
                 LogParamsBuilder initLogForClick = (LogParamsBuilder) value;
-                cf0.l_2.f("$this$initLogForClick", initLogForClick);
+                Intrinsics.checkNotNullParameter(initLogForClick, "$this$initLogForClick");
                 LogParams.LogType logType = LogParams.LogType.DOWNLOAD;
                 initLogForClick.from = "autofill";
                 // The log goes from "autofill" to the retry reason's own reason text.
                 initLogForClick.to = retryReason.reason;
                 initLogForClick.extra = reason;
-                return g0_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 PlaylistsViewHolder playlistsViewHolder = (PlaylistsViewHolder) owner;
                 LandingItemView landingItemView = (LandingItemView) extra;
-                cf0.l_2.f("it", (View) value);
+                Intrinsics.checkNotNullParameter((View) value, "it");
                 // Passes the holder's current landing together with the clicked item.
                 playlistsViewHolder.delegate.onItemClick(playlistsViewHolder.landing, landingItemView);
-                return g0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 DiscoveryGridVideoViewHolder holder = (DiscoveryGridVideoViewHolder) owner;
                 DiscoveryPostView discoveryPost = (DiscoveryPostView) extra;
-                cf0.l_2.f("it", (View) value);
+                Intrinsics.checkNotNullParameter((View) value, "it");
                 DiscoveryListController discoveryListController = holder.listController;
                 // Without a list controller the click does nothing.
                 if (discoveryListController != null) {
@@ -68,7 +70,7 @@ public final class ViewClickLambda implements bf0.l_2 {
                     // the fourth argument as defaulted, so the 0 passed there is not used.
                     DiscoveryListController.playPost$default(discoveryListController, discoveryPost, position, exoPlayer != null ? exoPlayer.b1() : 0L, 0, 8);
                 }
-                return g0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -9,6 +9,7 @@ import app.domainconfig.usecase.SimpleProvider;
 import app.domainconfig.usecase.SwitchingFactoryF;
 
 import zentatia.logging.ZentatiaService;
+import javax.inject.Provider;
 
 /** Providers for the dependencies of the autofill view model. */
 public final class ViewModelDependencies {
@@ -16,11 +17,11 @@ public final class ViewModelDependencies {
      * Each create call reads these providers, so every view model gets what they return at that
      * moment.
      */
-    public final ll.f_2<Context> contextProvider;
+    public final Provider<Context> contextProvider;
     public final SwitchingProvider rtProvider;
-    public final ll.f_2<ApplicationConfigUseCase> sessionProvider;
+    public final Provider<ApplicationConfigUseCase> sessionProvider;
     public final SwitchingFactoryF dataSource;
-    public final ll.f_2<ZentatiaService> settingsProvider;
+    public final Provider<ZentatiaService> settingsProvider;
 
     /**
      * The constructor takes the concrete provider types while the fields keep the wider

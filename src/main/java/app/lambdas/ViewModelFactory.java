@@ -2,8 +2,8 @@ package app.lambdas;
 
 import android.content.Context;
 
-import androidx.lifecycle.c1_2;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.domainconfig.usecase.ApplicationConfigUseCase;
 import app.domainconfig.usecase.SetIdentityAutofillEnabledUseCase;
@@ -20,7 +20,7 @@ public final class ViewModelFactory implements AssistedViewModelFactory {
     }
 
     @Override
-    public final c1_2 create(r0_2 handle) {
+    public final ViewModel create(SavedStateHandle handle) {
         ViewModelDependencies deps = dependencies;
         Context context = deps.contextProvider.get();
         // Read in the same order as the constructor arguments; this value is not passed on.

@@ -5,7 +5,7 @@ import app.history.model.WebHistoryTable;
 import app.searchhistory.db.WebHistoryDaoImpl;
 import app.server.config.ApplicationConfigEntity;
 
-import hf.q3_2;
+import androidx.room.util.SQLiteStatementUtil;
 
 import ir.nortetec.core.zarebinUrl.ZarebinUrl;
 
@@ -13,13 +13,17 @@ import java.util.ArrayList;
 import java.util.List;
 
 import token.UrlJsonCodec;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Function1 shared by two sites, selected by kind: 0 applies the
  * configured autofill flag to the state, any other kind reads the web
  * history grouped by url.
  */
-public final class WebHistoryQueryLambda implements bf0.l_2 {
+public final class WebHistoryQueryLambda implements Function1 {
     public final int kind;
     public final Object payload;
 
@@ -41,21 +45,21 @@ public final class WebHistoryQueryLambda implements bf0.l_2 {
             }
             default: {
                 WebHistoryDaoImpl webHistoryDaoImpl = (WebHistoryDaoImpl) payload;
-                w9.a_2 _connection = (w9.a_2) value;
-                cf0.l_2.f("_connection", _connection);
+                SQLiteConnection _connection = (SQLiteConnection) value;
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
                 // Yields one row per distinct url, and all null urls form one group. Groups come
                 // out by id, highest first.
                 String _sql = "SELECT * FROM WebHistoryTable GROUP BY url ORDER BY id DESC";
-                w9.c_2 _stmt = _connection.A1(_sql);
+                SQLiteStatement _stmt = _connection.prepare(_sql);
                 try {
-                    int _cursorIndexOfId = q3_2.e(_stmt, "id");
-                    int _cursorIndexOfInsertDate = q3_2.e(_stmt, "insertDate");
-                    int _cursorIndexOfTitle = q3_2.e(_stmt, "title");
-                    int _cursorIndexOfUrl = q3_2.e(_stmt, "url");
-                    int _cursorIndexOfNormalizedUrl = q3_2.e(_stmt, "normalizedUrl");
-                    int _cursorIndexOfIsSelected = q3_2.e(_stmt, "isSelected");
+                    int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+                    int _cursorIndexOfInsertDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "insertDate");
+                    int _cursorIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+                    int _cursorIndexOfUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "url");
+                    int _cursorIndexOfNormalizedUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "normalizedUrl");
+                    int _cursorIndexOfIsSelected = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isSelected");
                     List<WebHistoryTable> _result = new ArrayList<WebHistoryTable>();
-                    while (_stmt.w1()) {
+                    while (_stmt.step()) {
                         WebHistoryTable _item;
                         Long _tmpId;
                         if (_stmt.isNull(_cursorIndexOfId)) {
@@ -66,12 +70,12 @@ public final class WebHistoryQueryLambda implements bf0.l_2 {
                         // Insert date and title are read without null checks, while id, url and
                         // normalized url may be null.
                         long _tmpInsertDate = _stmt.getLong(_cursorIndexOfInsertDate);
-                        String _tmpTitle = _stmt.i1(_cursorIndexOfTitle);
+                        String _tmpTitle = _stmt.getText(_cursorIndexOfTitle);
                         String _tmpUrl;
                         if (_stmt.isNull(_cursorIndexOfUrl)) {
                             _tmpUrl = null;
                         } else {
-                            _tmpUrl = _stmt.i1(_cursorIndexOfUrl);
+                            _tmpUrl = _stmt.getText(_cursorIndexOfUrl);
                         }
                         // The converter instance is only null-checked; the conversion is static.
                         webHistoryDaoImpl.getUrlConverter().getClass();
@@ -80,7 +84,7 @@ public final class WebHistoryQueryLambda implements bf0.l_2 {
                         if (_stmt.isNull(_cursorIndexOfNormalizedUrl)) {
                             _tmpNormalizedUrl = null;
                         } else {
-                            _tmpNormalizedUrl = _stmt.i1(_cursorIndexOfNormalizedUrl);
+                            _tmpNormalizedUrl = _stmt.getText(_cursorIndexOfNormalizedUrl);
                         }
                         // Same converter null check as above, this time for the normalized url.
                         webHistoryDaoImpl.getUrlConverter().getClass();

@@ -5,13 +5,13 @@ import app.view2.ArtistView
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.StateFlow
-import z8.c2_2
+import androidx.paging.PagingData
 
 class ArtistsFlow(
     private val flow: StateFlow<BrireMexState>
-) : Flow<c2_2<ArtistView>> {
+) : Flow<PagingData<ArtistView>> {
     class ArtistsFlowCollector<T>(
-        private val collector: FlowCollector<c2_2<ArtistView>>
+        private val collector: FlowCollector<PagingData<ArtistView>>
     ) : FlowCollector<T> {
         override suspend fun emit(value: T) {
             // A value that is not BrireMexState throws ClassCastException.
@@ -23,7 +23,7 @@ class ArtistsFlow(
     /**
      * Each state from the StateFlow is passed downstream as just its items list.
      */
-    override suspend fun collect(collector: FlowCollector<c2_2<ArtistView>>) {
+    override suspend fun collect(collector: FlowCollector<PagingData<ArtistView>>) {
         flow.collect(ArtistsFlowCollector(collector))
     }
 }

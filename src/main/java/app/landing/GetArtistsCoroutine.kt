@@ -1,11 +1,11 @@
 package app.landing
 
-import androidx.lifecycle.d1_2
+import androidx.lifecycle.viewModelScope
 import app.music.ArtistEntity
 import app.view2.ArtistView
 import app.feature.lambdas.y1_2
 import kotlinx.coroutines.flow.catch
-import z8.c2_2
+import androidx.paging.PagingData
 import z8.l2_2
 import z8.s_2
 
@@ -15,7 +15,7 @@ class GetArtistsCoroutine(private val viewModel: AvaBrireMexListViewModel) {
         y1_2.h(
             s_2.a(
                 y1_2.v(
-                    { items: c2_2<ArtistEntity> ->
+                    { items: PagingData<ArtistEntity> ->
                         l2_2.c(
                             items,
                             { artist: ArtistEntity ->
@@ -25,9 +25,9 @@ class GetArtistsCoroutine(private val viewModel: AvaBrireMexListViewModel) {
                     },
                     viewModel.artistsOfLandingPagingUseCase.execute(Unit).catch { }
                 ),
-                d1_2.a(viewModel)
+                viewModel.viewModelScope
             )
-        ) { items: c2_2<ArtistView> ->
+        ) { items: PagingData<ArtistView> ->
             viewModel.store.update(LandingItemsProvider(items))
         }
     }

@@ -1,8 +1,9 @@
 package app.landing;
 
 import app.tabs.state.BottomSheetPlayerFragment;
+import kotlin.jvm.functions.Function0;
 
-public final class LandingItemFactory implements bf0.a_2 {
+public final class LandingItemFactory implements Function0 {
 
     @Override
     public final Object invoke() {

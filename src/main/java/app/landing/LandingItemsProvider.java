@@ -1,25 +1,26 @@
 package app.landing;
 
-import bf0.l_2;
+import kotlin.jvm.functions.Function1;
 import landingstate.BrireMexState;
-import z8.c2_2;
+import androidx.paging.PagingData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ignores the incoming state's contents and replaces it with the items captured at construction.
  */
-public final class LandingItemsProvider implements l_2 {
+public final class LandingItemsProvider implements Function1 {
 
-    public final c2_2 items;
+    public final PagingData items;
 
-    public LandingItemsProvider(c2_2 items) {
+    public LandingItemsProvider(PagingData items) {
         this.items = items;
     }
 
     @Override
     public final Object invoke(Object obj) {
         ((BrireMexState) obj).getClass();
-        c2_2 itemList = this.items;
-        cf0.l_2.f("items", itemList);
+        PagingData itemList = this.items;
+        Intrinsics.checkNotNullParameter(itemList, "items");
         return new BrireMexState(itemList);
     }
 }

@@ -4,7 +4,7 @@ import app.briremex.LoadMoreArtistsAdapter
 import app.view2.ArtistView
 import ir.nortetec.browser.feature.featureAva.screens.brireMexList.AvaBrireMexListFragment
 import kotlinx.coroutines.flow.FlowCollector
-import z8.c2_2
+import androidx.paging.PagingData
 
 class UiStateCollector<T>(private val fragment: AvaBrireMexListFragment) : FlowCollector<T> {
     /**
@@ -12,7 +12,7 @@ class UiStateCollector<T>(private val fragment: AvaBrireMexListFragment) : FlowC
      */
     override suspend fun emit(value: T) {
         // This generic cast is unchecked, so a wrong element type fails later.
-        val items: c2_2<ArtistView> = value as c2_2<ArtistView>
+        val items: PagingData<ArtistView> = value as PagingData<ArtistView>
         (fragment.artistsAdapter.value as LoadMoreArtistsAdapter).submitList(items)
     }
 }

@@ -1,6 +1,9 @@
 package app.layout
 
-public class AspectRatioModifier() : v1.k_2.c_2(), v2.z_2 {
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.Placeable
+
+public class AspectRatioModifier() : Modifier.Node(), v2.z_2 {
     var ratio: Float = 0f
     var orientation: DetailSearchSuccessEvent? = null
 
@@ -56,7 +59,7 @@ public class AspectRatioModifier() : v1.k_2.c_2(), v2.z_2 {
         }
         // On a derived axis, min equals max, so the child gets exactly that size.
         val constrainedSize = u3.c_2.a(minWidth, maxWidth, minHeight, maxHeight)
-        val placeable: t2.o1_2 = measurable.W(constrainedSize)
+        val placeable: Placeable = measurable.W(constrainedSize)
         return measureScope.I(
             placeable.q,
             placeable.r,

@@ -1,5 +1,8 @@
 package app.layout
 
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
+
 /**
  * Every bound is the larger of the two, so the combination is never smaller than either modifier.
  */
@@ -8,19 +11,19 @@ class MaxCombinedMeasure(
   val second: SizeModifier
 ) : SizeModifier {
 
-  override fun minWidth(density: u3.d_2, intrinsicHeight: u3.q_2): Int {
+  override fun minWidth(density: Density, intrinsicHeight: LayoutDirection): Int {
     return maxOf(first.minWidth(density, intrinsicHeight), second.minWidth(density, intrinsicHeight))
   }
 
-  override fun minHeight(density: u3.d_2): Int {
+  override fun minHeight(density: Density): Int {
     return maxOf(first.minHeight(density), second.minHeight(density))
   }
 
-  override fun maxWidth(density: u3.d_2, intrinsicHeight: u3.q_2): Int {
+  override fun maxWidth(density: Density, intrinsicHeight: LayoutDirection): Int {
     return maxOf(first.maxWidth(density, intrinsicHeight), second.maxWidth(density, intrinsicHeight))
   }
 
-  override fun maxHeight(density: u3.d_2): Int {
+  override fun maxHeight(density: Density): Int {
     return maxOf(first.maxHeight(density), second.maxHeight(density))
   }
 

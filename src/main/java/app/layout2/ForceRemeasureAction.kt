@@ -2,7 +2,7 @@ package app.layout2
 
 import androidx.compose.ui.node.a_2
 import ui.element.RemeasurableElement
-import ui.modifier.Modifier
+import androidx.compose.ui.Modifier
 
 class ForceRemeasureAction(
     private val target: Modifier.Element,

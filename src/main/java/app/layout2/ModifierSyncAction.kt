@@ -4,7 +4,7 @@ import androidx.compose.ui.node.e_2
 import kotlin.jvm.internal.Ref
 import ui.collection.MutableVector
 import ui.config.NodeConfig
-import ui.modifier.Modifier
+import androidx.compose.ui.Modifier
 
 /**
  * Run as a callback. It fills constraintsRef from layoutNode's modifier nodes.

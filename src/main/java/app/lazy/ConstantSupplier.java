@@ -1,7 +1,7 @@
 package app.lazy;
 
 import app.epoxy.groups.Group;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class ConstantSupplier implements Function0 {
 

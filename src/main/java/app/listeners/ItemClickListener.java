@@ -3,8 +3,11 @@ package app.listeners;
 import android.view.View;
 
 import app.view2.ArtistView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ItemClickListener implements bf0.l_2 {
+public final class ItemClickListener implements Function1 {
     public final ArtistViewHolder host;
     public final ArtistView listener;
 
@@ -19,8 +22,8 @@ public final class ItemClickListener implements bf0.l_2 {
      */
     @Override
     public final Object invoke(Object obj) {
-        cf0.l_2.f("it", (View) obj);
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         this.host.itemListener.onArtistClick(this.listener);
-        return ne0.g0_2.a;
+        return Unit.INSTANCE;
     }
 }

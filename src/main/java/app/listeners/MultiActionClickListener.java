@@ -1,12 +1,17 @@
 package app.listeners;
 
 import discovery.dao.DiscoveryPostDaoImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteConnection;
+import androidx.collection.LongSparseArray;
 
 /**
  * Kind 0 treats first and second as a song holder and its item. Any other kind treats them as a
  * DAO and a connection, and fills post media from the map argument.
  */
-public final class MultiActionClickListener implements bf0.l_2 {
+public final class MultiActionClickListener implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -24,14 +29,14 @@ public final class MultiActionClickListener implements bf0.l_2 {
                 PlaylistSongViewHolder playlistSongViewHolder = (PlaylistSongViewHolder) this.first;
                 PlaylistSongsData playlistSongsData = (PlaylistSongsData) this.second;
                 playlistSongViewHolder.listener.onItemActionClick(playlistSongsData);
-                return ne0.g0_2.a;
+                return Unit.INSTANCE;
             default:
                 DiscoveryPostDaoImpl discoveryPostDaoImpl = (DiscoveryPostDaoImpl) this.first;
-                w9.a_2 connection = (w9.a_2) this.second;
-                w.o_2 tmpMap = (w.o_2) obj;
-                cf0.l_2.f("_tmpMap", tmpMap);
+                SQLiteConnection connection = (SQLiteConnection) this.second;
+                LongSparseArray tmpMap = (LongSparseArray) obj;
+                Intrinsics.checkNotNullParameter(tmpMap, "_tmpMap");
                 discoveryPostDaoImpl.fillPostMedia(connection, tmpMap);
-                return ne0.g0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

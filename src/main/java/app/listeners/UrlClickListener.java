@@ -1,8 +1,11 @@
 package app.listeners;
 
 import android.view.View;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class UrlClickListener implements bf0.l_2 {
+public final class UrlClickListener implements Function1 {
     public final PlaylistSongViewHolder host;
     public final PlaylistSongsData item;
 
@@ -17,8 +20,8 @@ public final class UrlClickListener implements bf0.l_2 {
      */
     @Override
     public final Object invoke(Object obj) {
-        cf0.l_2.f("it", (View) obj);
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         this.host.listener.onItemClick(this.item);
-        return ne0.g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,16 +8,16 @@ import discover.model.DiscoveryPostView;
 
 import discovery.action.PostDetails;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ir.nortetec.core.zarebinUrl.ZarebinUrl;
 
 import ir.nortetec.discovery.discoveryFeature.reels.ReelsEvent;
 import ir.nortetec.discovery.discoveryFeature.reels.ReelsViewModel;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 expects a SportBookmarkViewHolder and a VerticalBookmarkView and takes a View. Other
@@ -40,14 +40,14 @@ public final class ReelsShareListener implements Function1 {
             case 0:
                 SportBookmarkViewHolder sportBookmarkViewHolder = (SportBookmarkViewHolder) this.fragment;
                 VerticalBookmarkView verticalBookmarkView = (VerticalBookmarkView) this.shareSource;
-                Intrinsics.f("it", (View) obj);
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 sportBookmarkViewHolder.verticalBookmarksDelegate.onBookmarkClick(verticalBookmarkView);
                 return Unit.INSTANCE;
             default:
                 ReelsViewModel reelsViewModel = (ReelsViewModel) this.fragment;
                 PostDetails postDetails = (PostDetails) this.shareSource;
                 String shareUrl = (String) obj;
-                Intrinsics.f("shareUrl", shareUrl);
+                Intrinsics.checkNotNullParameter(shareUrl, "shareUrl");
                 // The cast requires a PostDetails.PostItem; any other subtype throws
                 // ClassCastException.
                 DiscoveryPostView discoveryPostView = ((PostDetails.PostItem) postDetails).post;

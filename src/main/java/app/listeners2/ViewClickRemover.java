@@ -4,11 +4,11 @@ import android.view.View;
 
 import bookmarks.VerticalBookmarkView;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Like ViewClickListener, but for SportBookmarkViewHolder, and it calls onBookmarkAction instead
@@ -25,7 +25,7 @@ public final class ViewClickRemover implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.f("it", (View) obj);
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         this.host.verticalBookmarksDelegate.onBookmarkAction(this.listener);
         return Unit.INSTANCE;
     }

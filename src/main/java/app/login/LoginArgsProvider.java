@@ -2,8 +2,10 @@ package app.login;
 
 import androidx.lifecycle.SavedStateHandle;
 import ir.nortetec.browser.feature.featureAuthentication.login.LoginViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class LoginArgsProvider implements bf0.a_2 {
+public final class LoginArgsProvider implements Function0 {
 
     public final LoginViewModel viewModel;
 
@@ -14,7 +16,7 @@ public final class LoginArgsProvider implements bf0.a_2 {
     @Override
     public final Object invoke() {
         SavedStateHandle savedStateHandle = this.viewModel.savedStateHandle;
-        cf0.l_2.f("savedStateHandle", savedStateHandle);
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         // A missing key and a key holding null fail with different messages. Both must be present
         // and non-null to build the args.
         if (!savedStateHandle.contains("originTitle")) {

@@ -4,7 +4,7 @@ import app.di10.AppComponent;
 import app.domainconfig.usecase.ActionNotificationPermissionUseCase;
 import app.domainconfig.usecase.SwitchingFactoryB;
 import zentatia.logging.ZentatiaService;
-import provider.f_2;
+import javax.inject.Provider;
 
 /**
  * Holds providers, not instances. Nothing is resolved until the factory asks, so each get() runs
@@ -12,9 +12,9 @@ import provider.f_2;
  */
 public final class LoginDependencies {
 
-    public final f_2<ZentatiaService> zentatiaServiceProvider;
+    public final Provider<ZentatiaService> zentatiaServiceProvider;
 
-    public final f_2<ActionNotificationPermissionUseCase> actionNotificationPermissionUseCaseProvider;
+    public final Provider<ActionNotificationPermissionUseCase> actionNotificationPermissionUseCaseProvider;
 
     /**
      * The config provider and switching factory are stored directly as f_2 of the field types.

@@ -1,6 +1,7 @@
 package app.login;
 
 import ir.nortetec.browser.feature.featureAuthentication.login.LoginFragment;
+import kotlin.reflect.KProperty;
 
 /**
  * Runs later as a Runnable, so the fragment may have changed state by then.
@@ -15,7 +16,7 @@ public final class LoginShowFirstTabRunnable implements Runnable {
 
     @Override
     public final void run() {
-        if0.h_2<Object>[] properties = LoginFragment.delegatedProperties;
+        KProperty<Object>[] properties = LoginFragment.delegatedProperties;
         LoginFragment loginFragment = this.fragment;
         // Touches the binding only when H1() is true, unlike the second-tab runnable.
         if (loginFragment.H1()) {

@@ -1,6 +1,7 @@
 package app.login;
 
 import ir.nortetec.browser.feature.featureAuthentication.login.LoginFragment;
+import kotlin.reflect.KProperty;
 
 /**
  * Unlike the first-tab runnable, this one has no H1() check. It accesses the binding whenever it
@@ -16,7 +17,7 @@ public final class LoginShowSecondTabRunnable implements Runnable {
 
     @Override
     public final void run() {
-        if0.h_2<Object>[] properties = LoginFragment.delegatedProperties;
+        KProperty<Object>[] properties = LoginFragment.delegatedProperties;
         this.fragment.getBinding13().vpLogin.c(1, true);
     }
 }

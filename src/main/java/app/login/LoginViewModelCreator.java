@@ -2,8 +2,10 @@ package app.login;
 
 import ir.nortetec.browser.feature.featureAuthentication.login.LoginFragment;
 import app.viewmodel.assisted.AssistedFactoryProvider;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class LoginViewModelCreator implements bf0.a_2 {
+public final class LoginViewModelCreator implements Function0 {
 
     public final LoginFragment fragment;
 
@@ -21,7 +23,7 @@ public final class LoginViewModelCreator implements bf0.a_2 {
         }
         // Reached only when abstractFactory was never set. The throw null still stops the method
         // if the call above returns.
-        cf0.l_2.m("abstractFactory");
+        Intrinsics.throwUninitializedPropertyAccessException("abstractFactory");
         throw null;
     }
 }

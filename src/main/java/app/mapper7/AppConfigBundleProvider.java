@@ -25,43 +25,44 @@ import ir.nortetec.browser.data.dataConfig.api.remote.entity.SettingMenuRemoteRe
 import app.browser.util.Converter;
 
 import java.util.List;
+import javax.inject.Provider;
 
 /**
  * Gathers the eleven converter sources that ServerConfigEntityMapper needs, one for each section
  * of the server config: headers, nav bar, application, bookmarks, theme, version, in-app update,
  * assistant, UI configuration, settings menu and profile menu.
  */
-public final class AppConfigBundleProvider implements ll.f_2 {
+public final class AppConfigBundleProvider implements Provider {
     /**
      * The headers and nav bar converters map whole lists rather than single items.
      */
-    public final ll.f_2<Converter<List<ServerHeadersConfigRemoteResponse>, List<ServerHeadersConfigEntity>>> headersProvider;
+    public final Provider<Converter<List<ServerHeadersConfigRemoteResponse>, List<ServerHeadersConfigEntity>>> headersProvider;
 
-    public final ll.f_2<Converter<List<NavBottomBarConfigRemoteResponse>, List<NavigationBarEntity>>> navBottomBarProvider;
+    public final Provider<Converter<List<NavBottomBarConfigRemoteResponse>, List<NavigationBarEntity>>> navBottomBarProvider;
 
-    public final ll.f_2<Converter<ServerApplicationConfigRemoteResponse, ServerApplicationConfigEntity>> applicationConfigProvider;
+    public final Provider<Converter<ServerApplicationConfigRemoteResponse, ServerApplicationConfigEntity>> applicationConfigProvider;
 
-    public final ll.f_2<Converter<ServerBookmarkConfigRemoteResponse, ServerBookmarkConfigEntity>> bookmarkConfigProvider;
+    public final Provider<Converter<ServerBookmarkConfigRemoteResponse, ServerBookmarkConfigEntity>> bookmarkConfigProvider;
 
-    public final ll.f_2<Converter<ServerThemeRemoteResponse, ServerThemeEntity>> themeProvider;
+    public final Provider<Converter<ServerThemeRemoteResponse, ServerThemeEntity>> themeProvider;
 
-    public final ll.f_2<Converter<ServerConfigVersionRemoteResponse, VersionEntity>> versionConfigProvider;
+    public final Provider<Converter<ServerConfigVersionRemoteResponse, VersionEntity>> versionConfigProvider;
 
-    public final ll.f_2<Converter<ServerConfigInAppUpdateResponse, InAppUpdateEntity>> inAppUpdateProvider;
+    public final Provider<Converter<ServerConfigInAppUpdateResponse, InAppUpdateEntity>> inAppUpdateProvider;
 
-    public final ll.f_2<Converter<AssistantConfigRemoteResponse, AssistantConfigEntity>> assistantConfigProvider;
+    public final Provider<Converter<AssistantConfigRemoteResponse, AssistantConfigEntity>> assistantConfigProvider;
 
-    public final ll.f_2<Converter<Bw4UiConfigurationRemoteResponse, Bw4UiConfigurationEntity>> uiConfigurationProvider;
+    public final Provider<Converter<Bw4UiConfigurationRemoteResponse, Bw4UiConfigurationEntity>> uiConfigurationProvider;
 
-    public final ll.f_2<Converter<SettingMenuRemoteResponse, SettingMenuEntity>> settingMenuProvider;
+    public final Provider<Converter<SettingMenuRemoteResponse, SettingMenuEntity>> settingMenuProvider;
 
-    public final ll.f_2<Converter<ProfileMenuRemoteResponse, ProfileMenuEntity>> profileMenuProvider;
+    public final Provider<Converter<ProfileMenuRemoteResponse, ProfileMenuEntity>> profileMenuProvider;
 
     /**
      * Each field is set once here and never reassigned. When adding a section, keep the parameter
      * order, field order and mapper argument order aligned.
      */
-    public AppConfigBundleProvider(ll.f_2<Converter<List<ServerHeadersConfigRemoteResponse>, List<ServerHeadersConfigEntity>>> headersProvider, ll.f_2<Converter<List<NavBottomBarConfigRemoteResponse>, List<NavigationBarEntity>>> navBottomBarProvider, ll.f_2<Converter<ServerApplicationConfigRemoteResponse, ServerApplicationConfigEntity>> applicationConfigProvider, ll.f_2<Converter<ServerBookmarkConfigRemoteResponse, ServerBookmarkConfigEntity>> bookmarkConfigProvider, ll.f_2<Converter<ServerThemeRemoteResponse, ServerThemeEntity>> themeProvider, ll.f_2<Converter<ServerConfigVersionRemoteResponse, VersionEntity>> versionConfigProvider, ll.f_2<Converter<ServerConfigInAppUpdateResponse, InAppUpdateEntity>> inAppUpdateProvider, ll.f_2<Converter<AssistantConfigRemoteResponse, AssistantConfigEntity>> assistantConfigProvider, ll.f_2<Converter<Bw4UiConfigurationRemoteResponse, Bw4UiConfigurationEntity>> uiConfigurationProvider, ll.f_2<Converter<SettingMenuRemoteResponse, SettingMenuEntity>> settingMenuProvider, ll.f_2<Converter<ProfileMenuRemoteResponse, ProfileMenuEntity>> profileMenuProvider) {
+    public AppConfigBundleProvider(Provider<Converter<List<ServerHeadersConfigRemoteResponse>, List<ServerHeadersConfigEntity>>> headersProvider, Provider<Converter<List<NavBottomBarConfigRemoteResponse>, List<NavigationBarEntity>>> navBottomBarProvider, Provider<Converter<ServerApplicationConfigRemoteResponse, ServerApplicationConfigEntity>> applicationConfigProvider, Provider<Converter<ServerBookmarkConfigRemoteResponse, ServerBookmarkConfigEntity>> bookmarkConfigProvider, Provider<Converter<ServerThemeRemoteResponse, ServerThemeEntity>> themeProvider, Provider<Converter<ServerConfigVersionRemoteResponse, VersionEntity>> versionConfigProvider, Provider<Converter<ServerConfigInAppUpdateResponse, InAppUpdateEntity>> inAppUpdateProvider, Provider<Converter<AssistantConfigRemoteResponse, AssistantConfigEntity>> assistantConfigProvider, Provider<Converter<Bw4UiConfigurationRemoteResponse, Bw4UiConfigurationEntity>> uiConfigurationProvider, Provider<Converter<SettingMenuRemoteResponse, SettingMenuEntity>> settingMenuProvider, Provider<Converter<ProfileMenuRemoteResponse, ProfileMenuEntity>> profileMenuProvider) {
         this.headersProvider = headersProvider;
         this.navBottomBarProvider = navBottomBarProvider;
         this.applicationConfigProvider = applicationConfigProvider;

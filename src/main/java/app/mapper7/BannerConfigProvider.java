@@ -5,16 +5,17 @@ import app.server.config.Bw4RecommendationScreenUiEntity;
 import ir.nortetec.browser.data.dataConfig.api.remote.entity.Bw4HomeScreenUiRemoteResponse;
 import ir.nortetec.browser.data.dataConfig.api.remote.entity.Bw4RecommendationScreenUiRemoteResponse;
 import app.browser.util.Converter;
+import javax.inject.Provider;
 
 /**
  * Builds a UiConfigurationMapper from the home-screen and recommendation-screen converter sources.
  */
-public final class BannerConfigProvider implements ll.f_2 {
-    public final ll.f_2<Converter<Bw4HomeScreenUiRemoteResponse, Bw4HomeScreenUiEntity>> homeScreenUiProvider;
+public final class BannerConfigProvider implements Provider {
+    public final Provider<Converter<Bw4HomeScreenUiRemoteResponse, Bw4HomeScreenUiEntity>> homeScreenUiProvider;
 
-    public final ll.f_2<Converter<Bw4RecommendationScreenUiRemoteResponse, Bw4RecommendationScreenUiEntity>> recommendationScreenUiProvider;
+    public final Provider<Converter<Bw4RecommendationScreenUiRemoteResponse, Bw4RecommendationScreenUiEntity>> recommendationScreenUiProvider;
 
-    public BannerConfigProvider(ll.f_2<Converter<Bw4HomeScreenUiRemoteResponse, Bw4HomeScreenUiEntity>> homeScreenUiProvider, ll.f_2<Converter<Bw4RecommendationScreenUiRemoteResponse, Bw4RecommendationScreenUiEntity>> recommendationScreenUiProvider) {
+    public BannerConfigProvider(Provider<Converter<Bw4HomeScreenUiRemoteResponse, Bw4HomeScreenUiEntity>> homeScreenUiProvider, Provider<Converter<Bw4RecommendationScreenUiRemoteResponse, Bw4RecommendationScreenUiEntity>> recommendationScreenUiProvider) {
         this.homeScreenUiProvider = homeScreenUiProvider;
         this.recommendationScreenUiProvider = recommendationScreenUiProvider;
     }

@@ -3,14 +3,15 @@ package app.mapper7;
 import app.server.config.ServerBookmarkUrlsEntity;
 import ir.nortetec.browser.data.dataConfig.api.remote.entity.ServerBookmarkUrlsRemoteResponse;
 import app.browser.util.Converter;
+import javax.inject.Provider;
 
 /**
  * Builds a ServerBookmarkConfigMapper around a single bookmark-urls converter source.
  */
-public final class BookmarkUrlsProvider implements ll.f_2 {
-    public final ll.f_2<Converter<ServerBookmarkUrlsRemoteResponse, ServerBookmarkUrlsEntity>> bookmarkUrlsProvider;
+public final class BookmarkUrlsProvider implements Provider {
+    public final Provider<Converter<ServerBookmarkUrlsRemoteResponse, ServerBookmarkUrlsEntity>> bookmarkUrlsProvider;
 
-    public BookmarkUrlsProvider(ll.f_2<Converter<ServerBookmarkUrlsRemoteResponse, ServerBookmarkUrlsEntity>> bookmarkUrlsProvider) {
+    public BookmarkUrlsProvider(Provider<Converter<ServerBookmarkUrlsRemoteResponse, ServerBookmarkUrlsEntity>> bookmarkUrlsProvider) {
         this.bookmarkUrlsProvider = bookmarkUrlsProvider;
     }
 

@@ -1,6 +1,8 @@
 package app.mapper7;
 
-public final class CurrentTabDataStoreMapperProvider implements ll.f_2 {
+import javax.inject.Provider;
+
+public final class CurrentTabDataStoreMapperProvider implements Provider {
     /**
      * One shared provider, created lazily when the holder class is first initialized.
      */

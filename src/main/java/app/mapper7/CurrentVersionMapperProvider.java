@@ -1,6 +1,8 @@
 package app.mapper7;
 
-public final class CurrentVersionMapperProvider implements ll.f_2 {
+import javax.inject.Provider;
+
+public final class CurrentVersionMapperProvider implements Provider {
     /**
      * One shared provider, created when the holder class is first initialized.
      */

@@ -7,19 +7,20 @@ import ir.nortetec.browser.data.dataConfig.api.local.dataStore.entity.CurrentTab
 import ir.nortetec.browser.data.dataConfig.api.local.dataStore.entity.InAppUpdateDataStore;
 import ir.nortetec.browser.data.dataConfig.api.local.dataStore.entity.StoreUpdateDataStore;
 import app.browser.util.Converter;
+import javax.inject.Provider;
 
 /**
  * Builds an ApplicationConfigDataStoreMapper from three converter sources: current tab, in-app
  * update and store update.
  */
-public final class DataStoreBundleProvider implements ll.f_2 {
-    public final ll.f_2<Converter<CurrentTabDataStore, CurrentTabEntity>> currentTabStoreProvider;
+public final class DataStoreBundleProvider implements Provider {
+    public final Provider<Converter<CurrentTabDataStore, CurrentTabEntity>> currentTabStoreProvider;
 
-    public final ll.f_2<Converter<InAppUpdateDataStore, InAppUpdateEntity>> inAppUpdateStoreProvider;
+    public final Provider<Converter<InAppUpdateDataStore, InAppUpdateEntity>> inAppUpdateStoreProvider;
 
-    public final ll.f_2<Converter<StoreUpdateDataStore, StoreUpdateEntity>> storeUpdateStoreProvider;
+    public final Provider<Converter<StoreUpdateDataStore, StoreUpdateEntity>> storeUpdateStoreProvider;
 
-    public DataStoreBundleProvider(ll.f_2<Converter<CurrentTabDataStore, CurrentTabEntity>> currentTabStoreProvider, ll.f_2<Converter<InAppUpdateDataStore, InAppUpdateEntity>> inAppUpdateStoreProvider, ll.f_2<Converter<StoreUpdateDataStore, StoreUpdateEntity>> storeUpdateStoreProvider) {
+    public DataStoreBundleProvider(Provider<Converter<CurrentTabDataStore, CurrentTabEntity>> currentTabStoreProvider, Provider<Converter<InAppUpdateDataStore, InAppUpdateEntity>> inAppUpdateStoreProvider, Provider<Converter<StoreUpdateDataStore, StoreUpdateEntity>> storeUpdateStoreProvider) {
         this.currentTabStoreProvider = currentTabStoreProvider;
         this.inAppUpdateStoreProvider = inAppUpdateStoreProvider;
         this.storeUpdateStoreProvider = storeUpdateStoreProvider;

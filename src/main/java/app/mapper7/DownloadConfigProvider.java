@@ -7,15 +7,16 @@ import network.NetworkConfig;
 import token.TokenSource;
 
 import java.util.concurrent.TimeUnit;
+import javax.inject.Provider;
 
 /**
  * Which constructor ran fixes mode: the one-argument form sets 0 and the module form sets 1.
  */
-public final class DownloadConfigProvider implements ll.f_2 {
+public final class DownloadConfigProvider implements Provider {
     public final int mode;
-    public final ll.f_2 provider;
+    public final Provider provider;
 
-    public DownloadConfigProvider(ll.f_2 provider) {
+    public DownloadConfigProvider(Provider provider) {
         this.mode=0;
         this.provider = provider;
     }

@@ -1,6 +1,8 @@
 package app.mapper7;
 
-public final class EmptyArgProvider implements ll.f_2 {
+import javax.inject.Provider;
+
+public final class EmptyArgProvider implements Provider {
     public static final class EmptyArgProviderHolder {
         /**
          * One shared provider, created when the holder class is first initialized.

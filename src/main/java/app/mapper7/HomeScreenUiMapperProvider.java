@@ -1,6 +1,8 @@
 package app.mapper7;
 
-public final class HomeScreenUiMapperProvider implements ll.f_2 {
+import javax.inject.Provider;
+
+public final class HomeScreenUiMapperProvider implements Provider {
     public static final class HomeScreenUiMapperProviderHolder {
         /**
          * One shared provider, created when the holder class is first initialized.

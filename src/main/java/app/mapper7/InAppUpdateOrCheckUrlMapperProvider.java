@@ -1,6 +1,8 @@
 package app.mapper7;
 
-public final class InAppUpdateOrCheckUrlMapperProvider implements ll.f_2 {
+import javax.inject.Provider;
+
+public final class InAppUpdateOrCheckUrlMapperProvider implements Provider {
     public static final class InAppUpdateOrCheckUrlMapperProviderHolder {
         /**
          * Created once, when the holder class is first initialized.

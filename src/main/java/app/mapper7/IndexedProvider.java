@@ -2,16 +2,18 @@ package app.mapper7;
 
 import download4.LoggedDownloadsStore;
 import app.browser.util.Converter;
+import androidx.datastore.core.DataStore;
+import javax.inject.Provider;
 
 /**
  * The mode chosen at construction decides what get() builds, so provider must yield the type that
  * mode expects.
  */
-public final class IndexedProvider implements ll.f_2 {
+public final class IndexedProvider implements Provider {
     public final int mode;
-    public final ll.f_2 provider;
+    public final Provider provider;
 
-    public IndexedProvider(ll.f_2 provider, int mode) {
+    public IndexedProvider(Provider provider, int mode) {
         this.mode=mode;
         this.provider = provider;
     }
@@ -26,7 +28,7 @@ public final class IndexedProvider implements ll.f_2 {
             }
             default: {
                 // A mismatched provider fails here with ClassCastException, only when get() runs.
-                j5.l_2 dataStore = (j5.l_2) provider.get();
+                DataStore dataStore = (DataStore) provider.get();
                 return new LoggedDownloadsStore(dataStore);
             }
         }

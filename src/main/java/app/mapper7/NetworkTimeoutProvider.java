@@ -3,14 +3,15 @@ package app.mapper7;
 import ir.nortetec.browser.data.dataConfig.api.remote.entity.NetworkTimeoutRemoteResponse;
 import ir.nortetec.data.dataCore.api.local.dataStore.entities.NetworkTimeoutDataStoreModel;
 import app.browser.util.Converter;
+import javax.inject.Provider;
 
 /**
  * Wraps a single network-timeout converter source in a NetworkTimeoutsMapper.
  */
-public final class NetworkTimeoutProvider implements ll.f_2 {
-    public final ll.f_2<Converter<NetworkTimeoutRemoteResponse, NetworkTimeoutDataStoreModel>> networkTimeoutProvider;
+public final class NetworkTimeoutProvider implements Provider {
+    public final Provider<Converter<NetworkTimeoutRemoteResponse, NetworkTimeoutDataStoreModel>> networkTimeoutProvider;
 
-    public NetworkTimeoutProvider(ll.f_2<Converter<NetworkTimeoutRemoteResponse, NetworkTimeoutDataStoreModel>> networkTimeoutProvider) {
+    public NetworkTimeoutProvider(Provider<Converter<NetworkTimeoutRemoteResponse, NetworkTimeoutDataStoreModel>> networkTimeoutProvider) {
         this.networkTimeoutProvider = networkTimeoutProvider;
     }
 

@@ -1,6 +1,8 @@
 package app.mapper7;
 
-public final class ProfileMenuMapperProvider implements ll.f_2 {
+import javax.inject.Provider;
+
+public final class ProfileMenuMapperProvider implements Provider {
     /**
      * One shared provider, created when the holder class is first initialized.
      */

@@ -1,6 +1,8 @@
 package app.mapper7;
 
-public final class RecommendationScreenUiMapperProvider implements ll.f_2 {
+import javax.inject.Provider;
+
+public final class RecommendationScreenUiMapperProvider implements Provider {
     public static final class RecommendationScreenUiMapperProviderHolder {
         /**
          * One shared provider, created when the holder class is first initialized.

@@ -5,19 +5,21 @@ import ir.nortetec.browser.data.dataConfig.api.local.dataStore.entity.ServerConf
 import ir.nortetec.browser.data.dataConfig.api.remote.entity.ServerConfigResponseRemote;
 import ir.nortetec.browser.data.dataConfig.api.remote.entity.SettingMenuItemRemoteResponse;
 import app.browser.util.Converter;
+import javax.inject.Provider;
+import kotlinx.serialization.json.Json;
 
 /**
  * Builds a SettingMenuMapper from a setting-menu-item converter, a gg0.b_2 dependency and a
  * server-config converter.
  */
-public final class ServerSettingsProvider implements ll.f_2 {
-    public final ll.f_2<Converter<SettingMenuItemRemoteResponse, SettingMenuItemEntity>> settingMenuItemProvider;
+public final class ServerSettingsProvider implements Provider {
+    public final Provider<Converter<SettingMenuItemRemoteResponse, SettingMenuItemEntity>> settingMenuItemProvider;
 
-    public final ll.f_2<gg0.b_2> dependencyProvider;
+    public final Provider<Json> dependencyProvider;
 
-    public final ll.f_2<Converter<ServerConfigResponseRemote, ServerConfigDataStoreModel>> serverConfigProvider;
+    public final Provider<Converter<ServerConfigResponseRemote, ServerConfigDataStoreModel>> serverConfigProvider;
 
-    public ServerSettingsProvider(ll.f_2<Converter<SettingMenuItemRemoteResponse, SettingMenuItemEntity>> settingMenuItemProvider, ll.f_2<gg0.b_2> dependencyProvider, ll.f_2<Converter<ServerConfigResponseRemote, ServerConfigDataStoreModel>> serverConfigProvider) {
+    public ServerSettingsProvider(Provider<Converter<SettingMenuItemRemoteResponse, SettingMenuItemEntity>> settingMenuItemProvider, Provider<Json> dependencyProvider, Provider<Converter<ServerConfigResponseRemote, ServerConfigDataStoreModel>> serverConfigProvider) {
         this.settingMenuItemProvider = settingMenuItemProvider;
         this.dependencyProvider = dependencyProvider;
         this.serverConfigProvider = serverConfigProvider;
@@ -30,7 +32,7 @@ public final class ServerSettingsProvider implements ll.f_2 {
     @Override
     public final Object get() {
         Converter<SettingMenuItemRemoteResponse, SettingMenuItemEntity> settingMenuItem;
-        gg0.b_2 dependency;
+        Json dependency;
         Converter<ServerConfigResponseRemote, ServerConfigDataStoreModel> serverConfig;
         settingMenuItem = settingMenuItemProvider.get();
         dependency = dependencyProvider.get();

@@ -1,6 +1,8 @@
 package app.mapper7;
 
-public final class StoreUpdateDataStoreMapperProvider implements ll.f_2 {
+import javax.inject.Provider;
+
+public final class StoreUpdateDataStoreMapperProvider implements Provider {
     public static final class StoreUpdateDataStoreMapperProviderHolder {
         /**
          * One shared provider, created when the holder class is first initialized.

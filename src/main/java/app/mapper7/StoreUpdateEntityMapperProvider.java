@@ -1,6 +1,8 @@
 package app.mapper7;
 
-public final class StoreUpdateEntityMapperProvider implements ll.f_2 {
+import javax.inject.Provider;
+
+public final class StoreUpdateEntityMapperProvider implements Provider {
     public static final class StoreUpdateEntityMapperProviderHolder {
         /**
          * One shared provider, created when the holder class is first initialized.

@@ -1,6 +1,8 @@
 package app.mapper7;
 
-public final class ValidateSignatureRequestMapperProvider implements ll.f_2 {
+import javax.inject.Provider;
+
+public final class ValidateSignatureRequestMapperProvider implements Provider {
     /**
      * One shared provider, created lazily when the holder class is first initialized.
      */

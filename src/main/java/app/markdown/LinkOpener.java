@@ -3,12 +3,15 @@ package app.markdown;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LinkOpener implements xl.b_2 {
     @Override
     public final void a(View view, String str) {
-        cf0.l_2.f("view", view);
-        cf0.l_2.f("link", str);
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(str, "link");
         try {
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(str));
             // Limits the intent to this app's own package, so no other app can handle the link.
@@ -17,9 +20,9 @@ public final class LinkOpener implements xl.b_2 {
             // activity.
             intent.addFlags(268435456);
             view.getContext().startActivity(intent);
-            ne0.g0_2 unit = ne0.g0_2.a;
+            Unit unit = Unit.INSTANCE;
         } catch (Throwable throwable) {
-            ne0.r_2.a(throwable);
+            ResultKt.createFailure(throwable);
         }
     }
 }

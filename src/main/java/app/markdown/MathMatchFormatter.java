@@ -1,12 +1,16 @@
 package app.markdown;
 
-public final class MathMatchFormatter implements bf0.l_2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.MatchResult;
+
+public final class MathMatchFormatter implements Function1 {
     @Override
     public final Object invoke(Object obj) {
-        kf0.g_2 match = (kf0.g_2) obj;
-        cf0.l_2.f("match", match);
+        MatchResult match = (MatchResult) obj;
+        Intrinsics.checkNotNullParameter(match, "match");
         // Group 1 is wrapped in $$ with blank lines around it, so "x^2" becomes "\n\n$$x^2$$\n\n"
         // as its own block.
-        return "\n\n$$" + match.a().get(1) + "$$\n\n";
+        return "\n\n$$" + match.getGroupValues().get(1) + "$$\n\n";
     }
 }

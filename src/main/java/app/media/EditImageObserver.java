@@ -6,7 +6,7 @@ import ir.nortetec.browser.feature.featureProfile.screens.editImage.EditImageDia
 
 import app.result.registry.ResultCallback;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import schema.Reference2;
 
@@ -28,7 +28,7 @@ public final class EditImageObserver implements ResultCallback {
         EditImageDialogFragment editImageDialogFragment = (EditImageDialogFragment) this.owner;
         Boolean booleanValue = (Boolean) obj;
         Reference2[] reference2Arr = EditImageDialogFragment.$$delegatedProperties;
-        RuntimeChecks.checkNotNullParameter("it", booleanValue);
+        Intrinsics.checkNotNullParameter(booleanValue, "it");
         Uri uri = editImageDialogFragment.imageUri;
         // Cropping needs both a picked image and a true result. A null Uri or false returns
         // without doing anything.

@@ -1,11 +1,11 @@
 package app.menu;
 
 import app.checks.NullChecks;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.logging2.LogParamsBuilder;
-import app.reflect.KProperty;
+import kotlin.reflect.KProperty;
 import feature.inappupdate.InAppUpdateState;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import ir.nortetec.browser.feature.featureBrowser.menu.MenuDialogFragment;
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
 

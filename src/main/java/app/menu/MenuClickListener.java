@@ -2,7 +2,7 @@ package app.menu;
 
 import android.view.View;
 import app.actions.MenuAction;
-import app.reflect.KProperty;
+import kotlin.reflect.KProperty;
 import ir.nortetec.browser.feature.featureBrowser.menu.MenuDialogFragment;
 
 public final class MenuClickListener implements View.OnClickListener {

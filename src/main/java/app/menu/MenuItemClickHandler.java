@@ -3,9 +3,9 @@ package app.menu;
 import android.view.View;
 import app.actions.MenuAction;
 import app.checks.NullChecks;
-import app.lang.Unit;
-import app.reflect.KProperty;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.functions.Function1;
 import ir.nortetec.browser.feature.featureBrowser.menu.MenuDialogFragment;
 
 public final class MenuItemClickHandler implements Function1 {

@@ -1,8 +1,11 @@
 package app.motion;
 
 import elmeNia.PasswordManagerState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class StateDispatcher implements bf0.l_2 {
+public final class StateDispatcher implements Function1 {
     public final int type;
 
     public StateDispatcher(final int type) {
@@ -16,13 +19,13 @@ public final class StateDispatcher implements bf0.l_2 {
         // ClassCastException.
         switch (this.type) {
             case 1:
-                return ne0.g0_2.a;
+                return Unit.INSTANCE;
             case 0:
                 ((Float) o).floatValue();
-                return ne0.g0_2.a;
+                return Unit.INSTANCE;
             default:
                 final PasswordManagerState state = (PasswordManagerState) o;
-                cf0.l_2.f("$this$emitState", state);
+                Intrinsics.checkNotNullParameter(state, "$this$emitState");
                 return PasswordManagerState.copy(state, null, true, 1);
         }
     }

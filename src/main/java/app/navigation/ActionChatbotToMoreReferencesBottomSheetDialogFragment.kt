@@ -3,13 +3,13 @@ package app.navigation
 import android.os.Bundle
 import com.zarebin.browser.R
 import ir.nortetec.core.zarebinUrl.ZarebinUrl
-import app.paging.util.i0_2
+import androidx.navigation.NavDirections
 
 data class ActionChatbotToMoreReferencesBottomSheetDialogFragment(
     val urls: Array<ZarebinUrl>
-) : i0_2 {
+) : NavDirections {
     // Arguments handed to the destination.
-    override fun a(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // putParcelableArray needs ZarebinUrl to be Parcelable; the destination must read the same
         // "urls" key.
@@ -18,6 +18,6 @@ data class ActionChatbotToMoreReferencesBottomSheetDialogFragment(
     }
 
     // Navigation action id.
-    override fun b(): Int =
+    override val actionId: Int get() =
         R.id.action_chatbot_to_moreReferencesBottomSheetDialogFragment
 }

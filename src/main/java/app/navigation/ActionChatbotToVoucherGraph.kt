@@ -2,13 +2,13 @@ package app.navigation
 
 import android.os.Bundle
 import com.zarebin.browser.R
-import app.paging.util.i0_2
+import androidx.navigation.NavDirections
 
 data class ActionChatbotToVoucherGraph(
     val title: String?
-) : i0_2 {
+) : NavDirections {
     // Arguments handed to the destination.
-    override fun a(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // title may be null; the Bundle keeps the key with a null value.
         result.putString("title", title)
@@ -16,5 +16,5 @@ data class ActionChatbotToVoucherGraph(
     }
 
     // Navigation action id.
-    override fun b(): Int = R.id.action_chatbot_to_voucherGraph
+    override val actionId: Int get() = R.id.action_chatbot_to_voucherGraph
 }

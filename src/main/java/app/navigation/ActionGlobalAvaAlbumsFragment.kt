@@ -2,13 +2,13 @@ package app.navigation
 
 import android.os.Bundle
 import com.zarebin.browser.R
-import app.paging.util.i0_2
+import androidx.navigation.NavDirections
 
 data class ActionGlobalAvaAlbumsFragment(
     val artistId: Long
-) : i0_2 {
+) : NavDirections {
     // Arguments handed to the destination.
-    override fun a(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // The key is "artist_id" here, unlike the "artistId" key used by the artist actions.
         result.putLong("artist_id", artistId)
@@ -16,5 +16,5 @@ data class ActionGlobalAvaAlbumsFragment(
     }
 
     // Navigation action id.
-    override fun b(): Int = R.id.action_global_avaAlbumsFragment
+    override val actionId: Int get() = R.id.action_global_avaAlbumsFragment
 }

@@ -2,13 +2,13 @@ package app.navigation
 
 import android.os.Bundle
 import com.zarebin.browser.R
-import app.paging.util.i0_2
+import androidx.navigation.NavDirections
 
 data class ActionGlobalAvaArtistFragment(
     val artistId: Long
-) : i0_2 {
+) : NavDirections {
     // Arguments handed to the destination.
-    override fun a(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // The key "artistId" must match the destination argument; the album action uses
         // "artist_id" instead.
@@ -17,5 +17,5 @@ data class ActionGlobalAvaArtistFragment(
     }
 
     // Navigation action id.
-    override fun b(): Int = R.id.action_global_avaArtistFragment
+    override val actionId: Int get() = R.id.action_global_avaArtistFragment
 }

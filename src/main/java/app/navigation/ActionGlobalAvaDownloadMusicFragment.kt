@@ -2,13 +2,13 @@ package app.navigation
 
 import android.os.Bundle
 import com.zarebin.browser.R
-import app.paging.util.i0_2
+import androidx.navigation.NavDirections
 
 data class ActionGlobalAvaDownloadMusicFragment(
     val musicId: Long
-) : i0_2 {
+) : NavDirections {
     // Arguments handed to the destination.
-    override fun a(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // The destination reads the id under "musicId" as a Long; changing the key or type breaks
         // the lookup.
@@ -17,5 +17,5 @@ data class ActionGlobalAvaDownloadMusicFragment(
     }
 
     // Navigation action id.
-    override fun b(): Int = R.id.action_global_avaDownloadMusicFragment
+    override val actionId: Int get() = R.id.action_global_avaDownloadMusicFragment
 }

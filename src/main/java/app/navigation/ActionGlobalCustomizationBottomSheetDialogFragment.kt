@@ -2,7 +2,7 @@ package app.navigation
 
 import android.os.Bundle
 import com.zarebin.browser.R
-import app.paging.util.i0_2
+import androidx.navigation.NavDirections
 
 /**
  * activeChips and fromDiscoveryConfig may be null; the Bundle keeps those keys mapped to null.
@@ -14,9 +14,9 @@ data class ActionGlobalCustomizationBottomSheetDialogFragment(
     val isGrid: Boolean,
     val userSegmentation: Int,
     val activeChips: Array<String>?
-) : i0_2 {
+) : NavDirections {
     // Arguments handed to the destination.
-    override fun a(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         result.putString("fromDiscoveryConfig", fromDiscoveryConfig)
         result.putBoolean("isGrid", isGrid)
@@ -30,5 +30,5 @@ data class ActionGlobalCustomizationBottomSheetDialogFragment(
     }
 
     // Navigation action id.
-    override fun b(): Int = R.id.action_global_customizationBottomSheetDialogFragment
+    override val actionId: Int get() = R.id.action_global_customizationBottomSheetDialogFragment
 }

@@ -2,13 +2,13 @@ package app.navigation
 
 import android.os.Bundle
 import com.zarebin.browser.R
-import app.paging.util.i0_2
+import androidx.navigation.NavDirections
 
 data class ActionGlobalEldeRenFragment(
     val artistId: Long
-) : i0_2 {
+) : NavDirections {
     // Arguments handed to the destination.
-    override fun a(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // Uses "artistId", the same key as the artist action, not the album action's "artist_id".
         result.putLong("artistId", artistId)
@@ -16,5 +16,5 @@ data class ActionGlobalEldeRenFragment(
     }
 
     // Navigation action id.
-    override fun b(): Int = R.id.action_global_eldeRenFragment
+    override val actionId: Int get() = R.id.action_global_eldeRenFragment
 }

@@ -2,7 +2,7 @@ package app.navigation
 
 import android.os.Bundle
 import com.zarebin.browser.R
-import app.paging.util.i0_2
+import androidx.navigation.NavDirections
 
 /**
  * Each of the nine arguments is stored under its property name; only fromDiscoveryConfig may be
@@ -18,9 +18,9 @@ data class ActionGlobalFeedbackBottomSheetDialogFragment(
     val listIndex: Int,
     val activeChips: Array<String>,
     val fromDiscoveryConfig: String?
-) : i0_2 {
+) : NavDirections {
     // Arguments handed to the destination.
-    override fun a(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         result.putString("publishDate", publishDate)
         result.putString("subType", subType)
@@ -37,5 +37,5 @@ data class ActionGlobalFeedbackBottomSheetDialogFragment(
     }
 
     // Navigation action id.
-    override fun b(): Int = R.id.action_global_feedbackBottomSheetDialogFragment
+    override val actionId: Int get() = R.id.action_global_feedbackBottomSheetDialogFragment
 }

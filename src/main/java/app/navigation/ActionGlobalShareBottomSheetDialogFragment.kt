@@ -2,7 +2,7 @@ package app.navigation
 
 import android.os.Bundle
 import com.zarebin.browser.R
-import app.paging.util.i0_2
+import androidx.navigation.NavDirections
 
 /**
  * Every button is visible unless a caller turns it off; ActionFactory.createShareOptions keeps all
@@ -12,14 +12,14 @@ data class ActionGlobalShareBottomSheetDialogFragment(
     val isShareButtonVisible: Boolean = true,
     val isFeedBackButtonVisible: Boolean = true,
     val isDownloadButtonVisible: Boolean = true
-) : i0_2 {
+) : NavDirections {
     /**
      * This value is the same for every instance; b() returns it as the navigation action id.
      */
     val actionId: Int = R.id.action_global_shareBottomSheetDialogFragment
 
     // Arguments handed to the destination.
-    override fun a(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         result.putBoolean("isShareButtonVisible", isShareButtonVisible)
         result.putBoolean("isFeedBackButtonVisible", isFeedBackButtonVisible)
@@ -28,5 +28,5 @@ data class ActionGlobalShareBottomSheetDialogFragment(
     }
 
     // Navigation action id.
-    override fun b(): Int = actionId
+    override val actionId: Int get() = actionId
 }

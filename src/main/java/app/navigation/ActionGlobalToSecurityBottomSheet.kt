@@ -2,7 +2,7 @@ package app.navigation
 
 import android.os.Bundle
 import com.zarebin.browser.R
-import app.paging.util.i0_2
+import androidx.navigation.NavDirections
 
 /**
  * Carries a description to the security sheet; the "description" key must match the destination's
@@ -10,16 +10,16 @@ import app.paging.util.i0_2
  */
 data class ActionGlobalToSecurityBottomSheet(
     val description: String
-) : i0_2 {
+) : NavDirections {
     val actionId: Int = R.id.action_global_to_securityBottomSheet
 
     // Arguments handed to the destination.
-    override fun a(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         result.putString("description", description)
         return result
     }
 
     // Navigation action id.
-    override fun b(): Int = actionId
+    override val actionId: Int get() = actionId
 }

@@ -2,7 +2,7 @@ package app.navigation
 
 import android.os.Bundle
 import com.zarebin.browser.R
-import app.paging.util.i0_2
+import androidx.navigation.NavDirections
 
 /**
  * Each key in a() must match the destination's argument name, and commentId is sent as a Long.
@@ -15,9 +15,9 @@ data class ActionGlobalToSpamReportCommentBottomSheetDialogFragment(
     val commentId: Long,
     val selectedChips: Array<String>,
     val fromDiscoveryConfig: String?
-) : i0_2 {
+) : NavDirections {
     // Arguments handed to the destination.
-    override fun a(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         result.putString("fromScreen", fromScreen)
         // fromDiscoveryConfig may be null; the Bundle keeps the key, and getString returns null
@@ -32,6 +32,6 @@ data class ActionGlobalToSpamReportCommentBottomSheetDialogFragment(
     }
 
     // Navigation action id.
-    override fun b(): Int =
+    override val actionId: Int get() =
         R.id.action_global_to_spamReportCommentBottomSheetDialogFragment
 }

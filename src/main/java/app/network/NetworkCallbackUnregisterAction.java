@@ -2,9 +2,9 @@ package app.network;
 
 import android.net.ConnectivityManager;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Cleanup action that unregisters the network callback.

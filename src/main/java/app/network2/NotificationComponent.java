@@ -2,7 +2,12 @@ package app.network2;
 
 import android.content.Context;
 
-import androidx.datastore.preferences.protobuf.n1_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.serialization.json.Json;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 
 import app.addressmodel.AddressInfo;
 import app.addressmodel.IdFlag;
@@ -17,42 +22,36 @@ import app.notification.api.NotificationApi;
 import di.binding.NotificationLocalSource;
 import di.binding.NotificationRemoteSource;
 
-import gg0.b_2;
 
 import ir.nortetec.browser.data.dataNotificationCenter.api.local.db.core.NotificationDatabase;
 import ir.nortetec.browser.data.dataNotificationCenter.api.remote.entity.NotificationResponseRemote;
 
 import java.util.List;
 
-import kg0.a0_2;
 
-import provider.f_2;
 
 import notificationdao.NotificationDao;
 
-import qf0.d0_2;
 
 import repository2.RemoteRepository;
 
-import xh0.h_2;
-import xh0.l0_2;
 
 /**
  * Notification dependency graph; only the repository is exposed, read from its provider on every
  * call.
  */
 public final class NotificationComponent implements NotificationDataComponent {
-    public f_2<NotificationDatabase> localDataSourceProvider;
-    public f_2<NotificationDao> notificationDaoProvider;
-    public f_2<NotificationLocalSource> notificationLocalSourceProvider;
-    public f_2<l0_2> httpClientProvider;
-    public f_2<NotificationApi> notificationApiProvider;
-    public f_2<NotificationRemoteSource> remoteRepositoryProvider;
-    public f_2<Converter<NotificationResponseRemote, NotificationTable>> responseMapperProvider;
-    public f_2<Converter<List<NotificationResponseRemote>, List<NotificationTable>>> responseListMapperProvider;
-    public f_2<Converter<IdFlag, IsReadTable>> entityMapperProvider;
-    public f_2<Converter<NotificationWithIsReadTable, AddressInfo>> entityReverseMapperProvider;
-    public f_2<RemoteRepository> repositoryProvider;
+    public Provider<NotificationDatabase> localDataSourceProvider;
+    public Provider<NotificationDao> notificationDaoProvider;
+    public Provider<NotificationLocalSource> notificationLocalSourceProvider;
+    public Provider<Retrofit> httpClientProvider;
+    public Provider<NotificationApi> notificationApiProvider;
+    public Provider<NotificationRemoteSource> remoteRepositoryProvider;
+    public Provider<Converter<NotificationResponseRemote, NotificationTable>> responseMapperProvider;
+    public Provider<Converter<List<NotificationResponseRemote>, List<NotificationTable>>> responseListMapperProvider;
+    public Provider<Converter<IdFlag, IsReadTable>> entityMapperProvider;
+    public Provider<Converter<NotificationWithIsReadTable, AddressInfo>> entityReverseMapperProvider;
+    public Provider<RemoteRepository> repositoryProvider;
 
     @Override
     public final RemoteRepository getRemoteRepository() {
@@ -64,7 +63,7 @@ public final class NotificationComponent implements NotificationDataComponent {
      * Supplies the application context from AppDependencies, passed through n1_2.d before
      * returning.
      */
-    public static final class ContextProvider implements f_2 {
+    public static final class ContextProvider implements Provider {
         public final AppDependencies dependencies;
 
         public ContextProvider(AppDependencies dependencies) {
@@ -74,7 +73,7 @@ public final class NotificationComponent implements NotificationDataComponent {
         @Override
         public final Object get() {
             Context applicationContext = this.dependencies.getApplicationContext();
-            n1_2.d(applicationContext);
+            Preconditions.checkNotNullFromComponent(applicationContext);
             return applicationContext;
         }
     }
@@ -82,7 +81,7 @@ public final class NotificationComponent implements NotificationDataComponent {
     /**
      * Despite its name, supplies the IO dispatcher from AppDependencies.
      */
-    public static final class ConfigProvider implements f_2 {
+    public static final class ConfigProvider implements Provider {
         public final AppDependencies dependencies;
 
         public ConfigProvider(AppDependencies dependencies) {
@@ -91,8 +90,8 @@ public final class NotificationComponent implements NotificationDataComponent {
 
         @Override
         public final Object get() {
-            d0_2 ioDispatcher = this.dependencies.getIoDispatcher();
-            n1_2.d(ioDispatcher);
+            CoroutineDispatcher ioDispatcher = this.dependencies.getIoDispatcher();
+            Preconditions.checkNotNullFromComponent(ioDispatcher);
             return ioDispatcher;
         }
     }
@@ -100,7 +99,7 @@ public final class NotificationComponent implements NotificationDataComponent {
     /**
      * Supplies the auth component's retrofit client factory, passed through n1_2.d first.
      */
-    public static final class HttpBuilderProvider implements f_2 {
+    public static final class HttpBuilderProvider implements Provider {
         public final AuthComponent authComponent;
 
         public HttpBuilderProvider(AuthComponent authComponent) {
@@ -109,8 +108,8 @@ public final class NotificationComponent implements NotificationDataComponent {
 
         @Override
         public final Object get() {
-            h_2.a_2 retrofitClientFactory = this.authComponent.getRetrofitClientFactory();
-            n1_2.d(retrofitClientFactory);
+            retrofit2.Converter.Factory retrofitClientFactory = this.authComponent.getRetrofitClientFactory();
+            Preconditions.checkNotNullFromComponent(retrofitClientFactory);
             return retrofitClientFactory;
         }
     }
@@ -118,7 +117,7 @@ public final class NotificationComponent implements NotificationDataComponent {
     /**
      * Despite its name, supplies the auth component's dispatcher holder, not an analytics object.
      */
-    public static final class AnalyticsProvider implements f_2 {
+    public static final class AnalyticsProvider implements Provider {
         public final AuthComponent authComponent;
 
         public AnalyticsProvider(AuthComponent authComponent) {
@@ -127,8 +126,8 @@ public final class NotificationComponent implements NotificationDataComponent {
 
         @Override
         public final Object get() {
-            b_2 dispatcherHolder = this.authComponent.getDispatcherHolder();
-            n1_2.d(dispatcherHolder);
+            Json dispatcherHolder = this.authComponent.getDispatcherHolder();
+            Preconditions.checkNotNullFromComponent(dispatcherHolder);
             return dispatcherHolder;
         }
     }
@@ -136,7 +135,7 @@ public final class NotificationComponent implements NotificationDataComponent {
     /**
      * Despite its name, supplies the session use case from the auth component, not a scheduler.
      */
-    public static final class SchedulerProvider implements f_2 {
+    public static final class SchedulerProvider implements Provider {
         public final AuthComponent authComponent;
 
         public SchedulerProvider(AuthComponent authComponent) {
@@ -145,8 +144,8 @@ public final class NotificationComponent implements NotificationDataComponent {
 
         @Override
         public final Object get() {
-            a0_2 sessionUseCase = this.authComponent.getSessionUseCase();
-            n1_2.d(sessionUseCase);
+            OkHttpClient sessionUseCase = this.authComponent.getSessionUseCase();
+            Preconditions.checkNotNullFromComponent(sessionUseCase);
             return sessionUseCase;
         }
     }

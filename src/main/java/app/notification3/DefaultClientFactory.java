@@ -1,8 +1,8 @@
 package app.notification3;
 
-import provider.f_2;
+import javax.inject.Provider;
 
-public final class DefaultClientFactory implements f_2 {
+public final class DefaultClientFactory implements Provider {
 
     /**
      * Never caches: each call returns a new NotificationResponseMapper.

@@ -1,8 +1,8 @@
 package app.notification3;
 
-import provider.f_2;
+import javax.inject.Provider;
 
-public final class NotificationServiceFactory implements f_2 {
+public final class NotificationServiceFactory implements Provider {
 
     @Override
     public final Object get() {

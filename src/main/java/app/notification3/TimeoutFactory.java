@@ -1,9 +1,9 @@
 package app.notification3;
 
-import provider.f_2;
+import javax.inject.Provider;
 import app.mapping.DtoMapper;
 
-public final class TimeoutFactory implements f_2 {
+public final class TimeoutFactory implements Provider {
 
     @Override
     public final Object get() {

@@ -13,15 +13,21 @@ import app.ui.lambdas.d7_2
 import app.ui.lambdas.h6_2
 import app.ui.lambdas.n0_2
 import app.ui.lambdas.r0_2
-import app.mapper3.t2_2
 import app.layout.b1_2
 import app.layout.o2_2
-import app.layout.t1_2
+import androidx.compose.foundation.layout.height
 import app.layout.v1_2
 import app.epoxy.groups.d1_2
 import app.epoxy.groups.m0_2
 import hf.scaledDp
 import app.ui.platform.e2_2
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 @Composable
 fun AppSearchableTopBar(state: PreviewFileLambda) {
@@ -47,26 +53,26 @@ fun SearchBar(config: NormalModeTopBarConfig) {
     val actions = config.actions
     Row(
         modifier = b1_2.g(
-            t1_2.c(o2_2.c(t1_2.b(config.modifier, 1f)), scaledDp(64)),
+            o2_2.c(config.modifier.fillMaxWidth(1f)).height(scaledDp(64)),
             horizontal = LocalAppDimensions.current.horizontalPadding,
         ),
         horizontalArrangement = h0.c_2.d,
-        verticalAlignment = v1.e_2.a_2.k,
+        verticalAlignment = Alignment.CenterVertically,
     ) {
         Row(
-            horizontalArrangement = h0.c_2.a,
-            verticalAlignment = v1.e_2.a_2.k,
+            horizontalArrangement = Arrangement.Start,
+            verticalAlignment = Alignment.CenterVertically,
         ) {
             n0_2.a(
                 b3.b_2.a(R.drawable.ic_arrow_back),
                 config.backContentDescription,
                 androidx.compose.foundation.b_2.c(
-                    t1_2.g(v1.k_2.a_2.a, scaledDp(24)),
+                    Modifier.size(scaledDp(24)),
                     onClick = config.onBackClick,
                 ),
                 r0_2.a().q,
             )
-            v1_2.b(t1_2.k(v1.k_2.a_2.a, LocalAppDimensions.current.spacing))
+            v1_2.b(Modifier.width(LocalAppDimensions.current.spacing))
             h6_2.b(
                 text = config.title,
                 color = r0_2.a().q,
@@ -84,14 +90,14 @@ fun SearchBar(config: NormalModeTopBarConfig) {
                 b3.b_2.a(R.drawable.ic_search),
                 config.searchContentDescription,
                 androidx.compose.foundation.b_2.c(
-                    t1_2.g(v1.k_2.a_2.a, scaledDp(24)),
+                    Modifier.size(scaledDp(24)),
                     onClick = { config.onSearchClick() },
                 ),
                 r0_2.a().q,
             )
         } else {
             // An empty 24-unit box keeps the row laid out the same as when an icon is present.
-            v1_2.b(t1_2.g(v1.k_2.a_2.a, scaledDp(24)))
+            v1_2.b(Modifier.size(scaledDp(24)))
         }
     }
 }
@@ -102,7 +108,7 @@ fun CloseButton(config: SearchModeTopBarConfig) {
         b3.b_2.a(R.drawable.ic_close),
         config.closeContentDescription,
         androidx.compose.foundation.b_2.c(
-            t1_2.g(v1.k_2.a_2.a, 24.dp),
+            Modifier.size(24.dp),
             onClick = config.onCloseClick,
         ),
         e1.u_2.a.current.q,
@@ -115,7 +121,7 @@ fun ForwardButton(config: SearchModeTopBarConfig) {
         b3.b_2.a(R.drawable.ic_arrow_forward),
         config.submitContentDescription,
         androidx.compose.foundation.b_2.c(
-            t1_2.g(v1.k_2.a_2.a, scaledDp(24)),
+            Modifier.size(scaledDp(24)),
             onClick = { config.onSearch() },
         ),
         e1.u_2.a.current.q,
@@ -126,7 +132,7 @@ fun ForwardButton(config: SearchModeTopBarConfig) {
 fun SearchTextField(
     config: SearchModeTopBarConfig,
     focusRequester: a2.z_2,
-    modifier: v1.k_2
+    modifier: Modifier
 ) {
     // Copied so that only the IME action changes and the other three options keep their default
     // values.
@@ -135,8 +141,7 @@ fun SearchTextField(
         value = config.query,
         onValueChange = config.onQueryChange,
         modifier = a2.c0_2.a(modifier, focusRequester),
-        textStyle = t2_2.a(
-            d7_2.a.current.m,
+        textStyle = d7_2.a.current.m.copy(
             color = e1.u_2.a.current.q,
             textDirection = TextDirection.ContentOrLtr,
         ),
@@ -191,11 +196,11 @@ fun SearchModeContent(
 ) {
     // Layout direction is forced to Ltr so the close button, field and forward button keep this
     // order in every locale.
-    m0_2.a(e2_2.n_3.a(u3.q_2.Ltr)) {
-        Row(verticalAlignment = v1.e_2.a_2.k) {
+    m0_2.a(e2_2.n_3.a(LayoutDirection.Ltr)) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
             CloseButton(config)
             // weight(1f) gives the field all the width left between the two buttons.
-            SearchTextField(config, focusRequester, v1.k_2.a_2.a.weight(1f))
+            SearchTextField(config, focusRequester, Modifier.weight(1f))
             ForwardButton(config)
         }
     }

@@ -1,6 +1,6 @@
 package app.paging;
 
-import androidx.compose.ui.node.e_2$a;
+import kotlin.jvm.functions.Function0;
 
 import app.di.AppSpacing;
 import app.di.LocalSpacingKt;
@@ -10,25 +10,35 @@ import app.layout.n1_2;
 import app.layout.o2_2;
 import app.layout.p1_2;
 import app.layout.t0_2;
-import app.layout.t1_2;
+import androidx.compose.foundation.layout.SizeKt;
 import app.layout.v1_2;
 
 import app.epoxy.groups.c5_2;
-import app.epoxy.groups.g5_2;
-import app.epoxy.groups.z2_2;
+import app.epoxy.groups.NodeUpdater;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import hf.u1_2;
 
-import v2.e_2$a_2$b;
+import androidx.compose.ui.Modifier;
 
-import z8.q0_2;
+import androidx.paging.LoadType;
 import z8.z3_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import app.epoxy.groups.ComposeValues;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Kind 0 lays out the search-mode row: leading part, text field and trailing part. Other kinds
  * store a hint for one load direction.
  */
-public final class ColumnOrHintBinder implements bf0.p_2 {
+public final class ColumnOrHintBinder implements Function2 {
     public final int kind;
     public final Object state;
     public final Object other;
@@ -45,73 +55,73 @@ public final class ColumnOrHintBinder implements bf0.p_2 {
             case 0:
                 SearchModeTopBarConfig searchModeTopBarConfig = (SearchModeTopBarConfig) this.state;
                 a2.z_2 textStyle = (a2.z_2) this.other;
-                h1.q_2 composer = (h1.q_2) p1;
+                Composer composer = (Composer) p1;
                 int intValue = ((Number) p2).intValue();
-                if (composer.q(intValue & 1, (intValue & 3) != 2)) {
-                    v1.k_2 rowModifier = t1_2.c(o2_2.c(t1_2.b(searchModeTopBarConfig.modifier, 1.0f)), u1_2.c(composer, 64));
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    Modifier rowModifier = ComposeValues.height(o2_2.c(SizeKt.fillMaxWidth(searchModeTopBarConfig.modifier, 1.0f)), u1_2.c(composer, 64));
                     c5_2 localSpacing = LocalSpacingKt.LocalSpacing;
-                    v1.k_2 paddedModifier = b1_2.g(rowModifier, ((AppSpacing) composer.D(localSpacing)).horizontalPadding, 0.0f, 2);
-                    p1_2 measurePolicy = n1_2.a(h0.c_2.a, v1.e_2.a_2.k, composer, 48);
-                    int hashCode = Long.hashCode(composer.l());
-                    z2_2 localMap = composer.o();
-                    v1.k_2 materializedModifier = v1.j_2.c(composer, paddedModifier);
-                    v2.e_2.o.getClass();
-                    e_2$a nodeFactory = v2.e_2.a_2.b_4;
+                    Modifier paddedModifier = b1_2.g(rowModifier, ((AppSpacing) composer.consume(localSpacing)).horizontalPadding, 0.0f, 2);
+                    p1_2 measurePolicy = n1_2.a(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // A node can be emitted only when k is non-null. Otherwise d is called and the
                     // throw ends this path.
-                    if (composer.k() == null) {
-                        h1.l_2.d();
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     // Emit the row node and apply its measure policy, locals and modifier
-                    composer.B();
+                    composer.startReusableNode();
                     // When g is true the node is created from the factory; otherwise p is called
                     // instead of creating one.
-                    if (composer.g()) {
-                        composer.i(nodeFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.p();
+                        composer.useNode();
                     }
-                    g5_2.c(v2.e_2.a_2.e_4, composer, measurePolicy);
-                    g5_2.c(v2.e_2.a_2.d_4, composer, localMap);
-                    e_2$a_2$b setHash = v2.e_2.a_2.f;
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The hash is written only when inserting or when the stored value differs, so
                     // an unchanged hash causes no write.
-                    if (composer.g() || !cf0.l_2.a(composer.x(), hashCode)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                         b1.t_2.a(hashCode, composer, hashCode, setHash);
                     }
-                    g5_2.c(v2.e_2.a_2.c_4, composer, materializedModifier);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
                     // The child order is fixed between B and s: leading part, a space4 gap, the
                     // text field, an itemSpacing gap, then the trailing part.
                     SearchableTopBarKt.SearchModeLeading(searchModeTopBarConfig, composer, 0);
-                    float space4 = ((AppSpacing) composer.D(localSpacing)).space4;
-                    v1.k_2.a_2 companion = v1.k_2.a_2.a;
-                    v1_2.b(composer, t1_2.k(companion, space4));
+                    float space4 = ((AppSpacing) composer.consume(localSpacing)).space4;
+                    Modifier.Companion companion = Modifier.Companion;
+                    v1_2.b(composer, ComposeValues.width(companion, space4));
                     // This check always passes, because the 1.0 it tests is the constant passed to
                     // t0_2 below.
                     if (!(1.0f > 0.0)) {
                         i0.a_2.a("invalid weight; must be greater than zero");
                     }
                     SearchableTopBarKt.SearchTextField(searchModeTopBarConfig, textStyle, new t0_2(1.0f, true), composer, 0);
-                    v1_2.b(composer, t1_2.k(companion, ((AppSpacing) composer.D(localSpacing)).itemSpacing));
+                    v1_2.b(composer, ComposeValues.width(companion, ((AppSpacing) composer.consume(localSpacing)).itemSpacing));
                     SearchableTopBarKt.SearchModeTrailing(searchModeTopBarConfig, composer, 0);
                     // s closes the node opened by B and must stay after the last child.
-                    composer.s();
+                    composer.endNode();
                 } else {
-                    composer.E();
+                    composer.skipToGroupEnd();
                 }
-                return ne0.g0_2.a;
+                return Unit.INSTANCE;
             default:
-                q0_2 loadType = (q0_2) this.state;
+                LoadType loadType = (LoadType) this.state;
                 z3_2 hint = (z3_2) this.other;
                 z8.j0_2.a_2 prependHint = (z8.j0_2.a_2) p1;
                 z8.j0_2.a_2 appendHint = (z8.j0_2.a_2) p2;
-                cf0.l_2.f("prependHint", prependHint);
-                cf0.l_2.f("appendHint", appendHint);
+                Intrinsics.checkNotNullParameter(prependHint, "prependHint");
+                Intrinsics.checkNotNullParameter(appendHint, "appendHint");
                 // Only one holder changes: PREPEND goes to prepend and any other load type to
                 // append. The hint is stored even when it is null, but b is told only about a
                 // non-null hint.
-                if (loadType == q0_2.PREPEND) {
+                if (loadType == LoadType.PREPEND) {
                     prependHint.a = hint;
                     if (hint != null) {
                         prependHint.b.b(hint);
@@ -122,7 +132,7 @@ public final class ColumnOrHintBinder implements bf0.p_2 {
                         appendHint.b.b(hint);
                     }
                 }
-                return ne0.g0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

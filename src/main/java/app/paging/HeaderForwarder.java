@@ -1,9 +1,14 @@
 package app.paging;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+
 /**
  * Redraws SearchableTopBar for the stored content. The int argument is not stored.
  */
-public final class HeaderForwarder implements bf0.p_2 {
+public final class HeaderForwarder implements Function2 {
     public final PreviewFileLambda content;
 
     public HeaderForwarder(PreviewFileLambda content, int i) {
@@ -12,9 +17,9 @@ public final class HeaderForwarder implements bf0.p_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        h1.q_2 composer = (h1.q_2) p1;
+        Composer composer = (Composer) p1;
         ((Number) p2).intValue();
-        SearchableTopBarKt.SearchableTopBar(this.content, composer, bh0.x_2.g(1));
-        return ne0.g0_2.a;
+        SearchableTopBarKt.SearchableTopBar(this.content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        return Unit.INSTANCE;
     }
 }

@@ -3,11 +3,14 @@ package app.paging;
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
 
 import app.logging2.LogParamsBuilder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 accepts a Boolean and does nothing. Any other kind fills a click log builder.
  */
-public final class LogInitializer implements bf0.l_2 {
+public final class LogInitializer implements Function1 {
     public final int kind;
 
     public LogInitializer(int kind) {
@@ -19,16 +22,16 @@ public final class LogInitializer implements bf0.l_2 {
         switch (this.kind) {
             case 0:
                 ((Boolean) p1).booleanValue();
-                return ne0.g0_2.a;
+                return Unit.INSTANCE;
             default:
                 LogParamsBuilder logParamsBuilder = (LogParamsBuilder) p1;
-                cf0.l_2.f("$this$initLogForClick", logParamsBuilder);
+                Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
                 LogParams.Type type = LogParams.Type.DOWNLOAD;
                 // The click is logged as going from imageSearch to accessPermission_camera.
                 logParamsBuilder.from = "imageSearch";
                 LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
                 logParamsBuilder.to = "accessPermission_camera";
-                return ne0.g0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,10 +1,15 @@
 package app.paging;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+
 /**
  * Casts the composer and forwards it with the computed flags to CloseButton. A null changed value
  * throws at the getClass check.
  */
-public final class PagingRefreshHandler implements bf0.p_2 {
+public final class PagingRefreshHandler implements Function2 {
     public final SearchModeTopBarConfig source;
 
     public PagingRefreshHandler(SearchModeTopBarConfig source, int index) {
@@ -13,10 +18,10 @@ public final class PagingRefreshHandler implements bf0.p_2 {
 
     @Override
     public final Object invoke(Object composerValue, Object changed) {
-        h1.q_2 composer = (h1.q_2) composerValue;
+        Composer composer = (Composer) composerValue;
         ((Integer) changed).getClass();
-        int flags = bh0.x_2.g(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         SearchableTopBarKt.CloseButton(source, composer, flags);
-        return ne0.g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,14 @@
 package app.paging;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+
 /**
  * Redraws SearchModeContent with a fixed mask g(49). The int constructor argument is not stored.
  */
-public final class RowForwarder implements bf0.p_2 {
+public final class RowForwarder implements Function2 {
     public final SearchModeTopBarConfig state;
     public final a2.z_2 textStyle;
 
@@ -14,9 +19,9 @@ public final class RowForwarder implements bf0.p_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        h1.q_2 composer = (h1.q_2) p1;
+        Composer composer = (Composer) p1;
         ((Number) p2).intValue();
-        SearchableTopBarKt.SearchModeContent(this.state, this.textStyle, composer, bh0.x_2.g(49));
-        return ne0.g0_2.a;
+        SearchableTopBarKt.SearchModeContent(this.state, this.textStyle, composer, RecomposeScopeImplKt.updateChangedFlags(49));
+        return Unit.INSTANCE;
     }
 }

@@ -6,16 +6,17 @@ import app.di.appShapes
 import app.di.disabledContentColor
 import app.ui.lambdas.d7_2
 import app.ui.lambdas.h6_2
-import app.mapper3.t2_2
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.Modifier
 
 /**
  * The color defaults are read from e1.u_2.a.current, so they follow the theme at the call site.
  */
 @Composable
 fun SearchActionButton(
-    modifier: v1.k_2,
+    modifier: Modifier,
     textRes: Int,
-    textStyle: t2_2 = d7_2.a.current.i,
+    textStyle: TextStyle = d7_2.a.current.i,
     contentColor: Long = e1.u_2.a.current.p,
     containerColor: Long = e1.u_2.a.current.q,
     disabledContainerColor: Long = e1.u_2.a.current.H,

@@ -6,10 +6,11 @@ import app.di.LocalAppDimensions
 import app.di.appShapes
 import com.zarebin.browser.R
 import app.ui.lambdas.h6_2
+import androidx.compose.ui.Modifier
 
 @Composable
 fun SearchNavigationButton(
-    modifier: v1.k_2,
+    modifier: Modifier,
     enabled: Boolean,
     onClick: () -> Unit,
 ) {

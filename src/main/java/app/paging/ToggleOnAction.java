@@ -1,9 +1,12 @@
 package app.paging;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Enters search mode by passing true to onSearchModeChange.
  */
-public final class ToggleOnAction implements bf0.a_2 {
+public final class ToggleOnAction implements Function0 {
     public final NormalModeTopBarConfig state;
 
     public ToggleOnAction(NormalModeTopBarConfig state) {
@@ -13,6 +16,6 @@ public final class ToggleOnAction implements bf0.a_2 {
     @Override
     public final Object invoke() {
         this.state.onSearchModeChange.invoke(Boolean.TRUE);
-        return ne0.g0_2.a;
+        return Unit.INSTANCE;
     }
 }

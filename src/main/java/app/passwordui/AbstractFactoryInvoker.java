@@ -5,11 +5,14 @@ import app.viewmodel.assisted.AssistedFactoryProvider;
 
 import ir.nortetec.browser.feature.featurePasswordManager.screens.passwordDetail.PasswordManagerDetailFragment;
 import ir.nortetec.browser.feature.featureRecommendation.screens.recommendation.RecommendationFragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Shared lambda creating a fragment's view model factory; {@code kind} selects the fragment type.
  */
-public final class AbstractFactoryInvoker implements bf0.a_2 {
+public final class AbstractFactoryInvoker implements Function0 {
     public final int kind;
     public final RtlFragment owner;
 
@@ -29,17 +32,17 @@ public final class AbstractFactoryInvoker implements bf0.a_2 {
                 // abstractFactory must be injected before invoke runs; otherwise this path throws
                 // instead of returning a factory.
                 if (abstractFactory == null) {
-                    cf0.l_2.m("abstractFactory");
+                    Intrinsics.throwUninitializedPropertyAccessException("abstractFactory");
                     throw null;
                 }
                 return abstractFactory.create(fragment, fragment.v);
             }
             default: {
                 RecommendationFragment fragment = (RecommendationFragment) this.owner;
-                if0.h_2<Object>[] properties = RecommendationFragment.delegatedProperties;
+                KProperty<Object>[] properties = RecommendationFragment.delegatedProperties;
                 AssistedFactoryProvider abstractFactory = fragment.abstractFactory;
                 if (abstractFactory == null) {
-                    cf0.l_2.m("abstractFactory");
+                    Intrinsics.throwUninitializedPropertyAccessException("abstractFactory");
                     throw null;
                 }
                 return abstractFactory.create(fragment, fragment.v);

@@ -2,20 +2,24 @@ package app.passwordui;
 
 import app.credential.UserCredentialGroup;
 
-import ne0.g0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
-public final class AccountGroupContentLambda implements bf0.p_2 {
+public final class AccountGroupContentLambda implements Function2 {
     public final UserCredentialGroup group;
     public final String tag;
     public final boolean selected;
-    public final bf0.l_2 onSelect;
-    public final bf0.l_2 onToggle;
-    public final bf0.p_2 content;
+    public final Function1 onSelect;
+    public final Function1 onToggle;
+    public final Function2 content;
 
     /**
      * The bitmask argument is not stored.
      */
-    public AccountGroupContentLambda(UserCredentialGroup userCredentialGroup, String tag, boolean selected, bf0.l_2 function1, bf0.l_2 function12, bf0.p_2 function2, int bitmask) {
+    public AccountGroupContentLambda(UserCredentialGroup userCredentialGroup, String tag, boolean selected, Function1 function1, Function1 function12, Function2 function2, int bitmask) {
         this.group = userCredentialGroup;
         this.tag = tag;
         this.selected = selected;
@@ -26,11 +30,11 @@ public final class AccountGroupContentLambda implements bf0.p_2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        h1.q_2 composer = (h1.q_2) composerObject;
+        Composer composer = (Composer) composerObject;
         // changedObject is ignored. The flags are recomputed with bh0.x_2.g(1) on every call, and
         // the arguments captured at construction are passed unchanged.
-        int flags = bh0.x_2.g(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         PasswordManagerScreensKt.AccountGroupContent(this.group, this.tag, this.selected, this.onSelect, this.onToggle, this.content, composer, flags);
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.passwordui;
 
-import app.browser.tabs.EmptyListHolder;
-import app.functions.Function1;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
 import app.logging2.LogParamsBuilder;
-import base.Unit;
-import intrinsics.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import ir.nortetec.browser.feature.featureProfile.screens.selectAvatar.SelectAvatarDialogFragment;
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
 import schema.Reference2;
@@ -26,14 +26,14 @@ public final class AvatarDialogLambda implements Function1 {
         switch (intValue) {
             case 0:
                 GenreDao genreDao = (GenreDao) obj;
-                Intrinsics.checkNotNullParameter("$this$emitState", genreDao);
+                Intrinsics.checkNotNullParameter(genreDao, "$this$emitState");
                 // The list is set to the shared EmptyListHolder.emptyList instance. The other
                 // arguments are null or false.
-                return GenreDao.copy(genreDao, null, null, EmptyListHolder.emptyList, false, false, 3);
+                return GenreDao.copy(genreDao, null, null, EmptyList.INSTANCE, false, false, 3);
             default:
                 LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
                 Reference2<Object>[] reference2Arr = SelectAvatarDialogFragment.$$delegatedProperties;
-                Intrinsics.checkNotNullParameter("$this$initLogForViewScreen", logParamsBuilder);
+                Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForViewScreen");
                 LogParams.Action action = LogParams.Action.DOWNLOAD;
                 // Only the source field is filled in. Every switchId other than 0 ends up here.
                 logParamsBuilder.from = "profileAvatarDialog";

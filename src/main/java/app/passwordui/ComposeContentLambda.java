@@ -4,13 +4,15 @@ import androidx.compose.ui.platform.ComposeView;
 
 import app.di.AppThemeKt;
 
-import app.epoxy.groups.c2_2;
+import androidx.compose.runtime.MutableState;
 
 import ir.nortetec.browser.feature.featurePasswordManager.screens.passwordDetail.PasswordManagerDetailFragment;
 
-import ne0.g0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
-public final class ComposeContentLambda implements bf0.p_2 {
+public final class ComposeContentLambda implements Function2 {
     public final PasswordManagerDetailFragment fragment;
     public final ComposeView composeView;
 
@@ -21,21 +23,21 @@ public final class ComposeContentLambda implements bf0.p_2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        h1.q_2 composer = (h1.q_2) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         // The low two bits of changed decide whether skipping is allowed. For example, changed = 6
         // gives changed & 3 == 2, which passes false, and the composer may then skip to E().
-        if (composer.q(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             PasswordManagerDetailFragment fragment = this.fragment;
-            c2_2 state = z5.b_2.a(fragment.getViewModel().state.b(), composer);
+            MutableState state = z5.b_2.a(fragment.getViewModel().state.b(), composer);
             AppThemeKt.AppTheme(false,
                     p1.i_2.b(2133706034, new DetailScreenContentLambda(fragment, composeView, state), composer),
                     composer, 48);
         } else {
             // A skipped run still has to call E(); otherwise the composer's group structure gets
             // out of step.
-            composer.E();
+            composer.skipToGroupEnd();
         }
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

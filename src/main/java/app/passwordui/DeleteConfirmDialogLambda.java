@@ -1,6 +1,6 @@
 package app.passwordui;
 
-import androidx.lifecycle.j1_2;
+import androidx.navigation.fragment.FragmentKt;
 
 import app.navigation.ActionFactory;
 import app.extensions.NavControllerExtKt;
@@ -9,9 +9,11 @@ import ir.nortetec.browser.feature.featurePasswordManager.screens.passwordDetail
 
 import java.util.List;
 
-import ne0.g0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.navigation.NavController;
 
-public final class DeleteConfirmDialogLambda implements bf0.p_2 {
+public final class DeleteConfirmDialogLambda implements Function2 {
     public final PasswordManagerDetailFragment fragment;
 
     public DeleteConfirmDialogLambda(PasswordManagerDetailFragment passwordManagerDetailFragment) {
@@ -26,12 +28,12 @@ public final class DeleteConfirmDialogLambda implements bf0.p_2 {
         PasswordManagerDetailFragment fragment = this.fragment;
         // Remembered until the user answers the confirmation dialog
         fragment.credentialIdsToDelete = ids;
-        v8.n_2 navController = j1_2.a(fragment);
+        NavController navController = FragmentKt.findNavController(fragment);
         String description = fragment.A1(com.zarebin.browser.R.string.password_manager_delete_confirm_description, formatArgs);
         NavControllerExtKt.navigateSafe(navController,
                 ActionFactory.createDialogAction(null, description, null, null, com.zarebin.browser.R.string.password_manager_delete,
                 com.zarebin.browser.R.string.password_manager_cancel, com.zarebin.browser.R.drawable.ic_trash_outline,
                 null, 3645));
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,19 +1,20 @@
 package app.passwordui;
 
-import androidx.lifecycle.j1_2;
+import androidx.navigation.fragment.FragmentKt;
 
 import app.extensions.NavControllerExtKt;
 
 import ir.nortetec.browser.feature.featurePasswordManager.screens.passwordDetail.PasswordDetailAction;
 import ir.nortetec.browser.feature.featurePasswordManager.screens.passwordDetail.PasswordManagerDetailFragment;
 
-import ne0.g0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Back callback for the detail screen. DetailScreenContentLambda remembers one instance per
  * fragment.
  */
-public final class DetailScreenActionLambda implements bf0.a_2 {
+public final class DetailScreenActionLambda implements Function0 {
     public final PasswordManagerDetailFragment fragment;
 
     public DetailScreenActionLambda(PasswordManagerDetailFragment passwordManagerDetailFragment) {
@@ -26,7 +27,7 @@ public final class DetailScreenActionLambda implements bf0.a_2 {
         // BackClicked is dispatched before navigating back, so the view model sees it while the
         // fragment is still current.
         fragment.getViewModel().onAction(PasswordDetailAction.BackClicked.INSTANCE);
-        NavControllerExtKt.navigateBack(j1_2.a(fragment));
-        return g0_2.a;
+        NavControllerExtKt.navigateBack(FragmentKt.findNavController(fragment));
+        return Unit.INSTANCE;
     }
 }

@@ -8,20 +8,24 @@ import app.browser.callbacks.FragmentFunction1;
 import app.cache.FavIconManager;
 import app.extensions.ResourceUtils;
 
-import app.epoxy.groups.b5_2;
-import app.epoxy.groups.c2_2;
-import h1.q_2$a_2$a;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 
 import ir.nortetec.browser.feature.featurePasswordManager.screens.passwordDetail.PasswordManagerDetailFragment;
 
-import ne0.g0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class DetailScreenContentLambda implements bf0.p_2 {
+public final class DetailScreenContentLambda implements Function2 {
     public final PasswordManagerDetailFragment fragment;
     public final ComposeView composeView;
-    public final b5_2 state;
+    public final State state;
 
-    public DetailScreenContentLambda(PasswordManagerDetailFragment passwordManagerDetailFragment2, ComposeView composeView, c2_2 state) {
+    public DetailScreenContentLambda(PasswordManagerDetailFragment passwordManagerDetailFragment2, ComposeView composeView, MutableState state) {
         this.fragment = passwordManagerDetailFragment2;
         this.composeView = composeView;
         this.state = state;
@@ -29,9 +33,9 @@ public final class DetailScreenContentLambda implements bf0.p_2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        h1.q_2 composer = (h1.q_2) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
-        if (composer.q(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The state holder must contain a PasswordManagerState, or the cast fails.
             PasswordManagerState value = (PasswordManagerState) state.getValue();
             PasswordManagerDetailFragment fragment = this.fragment;
@@ -39,7 +43,7 @@ public final class DetailScreenContentLambda implements bf0.p_2 {
             // favIconManager must be injected before this content composes; otherwise composition
             // throws here.
             if (favIconManager == null) {
-                cf0.l_2.m("favIconManager");
+                Intrinsics.throwUninitializedPropertyAccessException("favIconManager");
                 throw null;
             }
             Resources resources = composeView.getResources();
@@ -47,36 +51,36 @@ public final class DetailScreenContentLambda implements bf0.p_2 {
             // change is picked up on the next recomposition.
             boolean nightMode = ResourceUtils.isNightMode(resources);
             // Callbacks are remembered and recreated only when the fragment changes
-            boolean fragmentChanged = composer.z(fragment);
+            boolean fragmentChanged = composer.changedInstance(fragment);
             // The three remembered callbacks are read and written in the same order on every run.
             // Keep that order stable so each slot holds the same callback.
-            Object onBack = composer.x();
-            q_2$a_2$a empty = h1.q_2.a_2.a;
+            Object onBack = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The empty sentinel marks a slot that has not been filled yet, as on first
             // composition. A new fragment also forces new callbacks.
             if (fragmentChanged || onBack == empty) {
                 onBack = new DetailScreenActionLambda(fragment);
-                composer.r(onBack);
+                composer.updateRememberedValue(onBack);
             }
-            bf0.a_2 onBackAction = (bf0.a_2) onBack;
-            boolean fragmentChanged1 = composer.z(fragment);
-            Object onToggle = composer.x();
+            Function0 onBackAction = (Function0) onBack;
+            boolean fragmentChanged1 = composer.changedInstance(fragment);
+            Object onToggle = composer.rememberedValue();
             if (fragmentChanged1 || onToggle == empty) {
                 onToggle = new FragmentFunction1(1, fragment);
-                composer.r(onToggle);
+                composer.updateRememberedValue(onToggle);
             }
-            bf0.l_2 onToggleAction = (bf0.l_2) onToggle;
-            boolean fragmentChanged2 = composer.z(fragment);
-            Object onDelete = composer.x();
+            Function1 onToggleAction = (Function1) onToggle;
+            boolean fragmentChanged2 = composer.changedInstance(fragment);
+            Object onDelete = composer.rememberedValue();
             if (fragmentChanged2 || onDelete == empty) {
                 onDelete = new DeleteConfirmDialogLambda(fragment);
-                composer.r(onDelete);
+                composer.updateRememberedValue(onDelete);
             }
             PasswordManagerScreensKt.GroupContent(value, favIconManager, nightMode, onBackAction, onToggleAction,
-                    (bf0.p_2) onDelete, composer, 0);
+                    (Function2) onDelete, composer, 0);
         } else {
-            composer.E();
+            composer.skipToGroupEnd();
         }
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

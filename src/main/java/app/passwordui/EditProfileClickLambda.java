@@ -2,19 +2,19 @@ package app.passwordui;
 
 import android.view.View;
 
-import androidx.lifecycle.j1_2;
+import androidx.navigation.fragment.FragmentKt;
 
 import assistant.settings.ui.PhoneBackLogInitializer;
 import ui.backpress.OnBackPressedCallback;
 import app.browser.action.TabState;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.imagedetail.ImageDetailState;
 import app.ui.profile.AvatarView;
 import app.ui.profile.ProfileView;
-import base.Unit;
+import kotlin.Unit;
 import chatbot.attachment.Attachment;
 import imagesearch2.ImageByImageIntent;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ir.nortetec.browser.feature.featureAssistantSettings.screens.professionalAssistantSettings.ProfessionalAssistantSettingsFragment;
 import ir.nortetec.browser.feature.featureProfile.screens.editProfile.EditProfileAction;
 import ir.nortetec.browser.feature.featureProfile.screens.selectAvatar.SelectAvatarDialogFragment;
@@ -52,11 +52,11 @@ public final class EditProfileClickLambda implements Function1 {
                 SelectAvatarDialogFragment selectAvatarDialogFragment = (SelectAvatarDialogFragment) obj2;
                 View view2 = (View) obj;
                 Reference2<Object>[] reference2Arr2 = SelectAvatarDialogFragment.$$delegatedProperties;
-                Intrinsics.checkNotNullParameter("it", view2);
+                Intrinsics.checkNotNullParameter(view2, "it");
                 LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
                 selectAvatarDialogFragment.getViewModel().onAction(new EditProfileAction.SendLog(new Attachment("backPressCancelButton", 2, null)));
                 Iterable currentList = selectAvatarDialogFragment.getAdapter().differ.currentList;
-                Intrinsics.checkNotNullExpressionValue("getCurrentList(...)", currentList);
+                Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
                 // Finds the first avatar marked selected. obj is reused for the result and is null
                 // when the list is empty or nothing is selected.
                 Iterator it = currentList.iterator();
@@ -92,7 +92,7 @@ public final class EditProfileClickLambda implements Function1 {
                 ProfessionalAssistantSettingsFragment professionalAssistantSettingsFragment = (ProfessionalAssistantSettingsFragment) obj2;
                 OnBackPressedCallback onBackPressedCallback = (OnBackPressedCallback) obj;
                 Reference2<Object>[] reference2Arr3 = ProfessionalAssistantSettingsFragment.$$delegatedProperties;
-                Intrinsics.checkNotNullParameter("$this$addCallback", onBackPressedCallback);
+                Intrinsics.checkNotNullParameter(onBackPressedCallback, "$this$addCallback");
                 // zentatia is a late-initialised field. If it is unset, this branch throws
                 // instead of leaving the screen.
                 ZentatiaService zentatiaService = professionalAssistantSettingsFragment.zentatia;
@@ -100,7 +100,7 @@ public final class EditProfileClickLambda implements Function1 {
                     zentatiaService.logClickBlock(new PhoneBackLogInitializer());
                     // The back press is logged before navigating up, so the click is recorded
                     // while this screen is still current.
-                    j1_2.a(professionalAssistantSettingsFragment).q();
+                    FragmentKt.findNavController(professionalAssistantSettingsFragment).q();
                     return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("zentatia");
@@ -112,7 +112,7 @@ public final class EditProfileClickLambda implements Function1 {
             default:
                 ImageByImageIntent.OnSetRelatedImage onSetRelatedImage = (ImageByImageIntent.OnSetRelatedImage) obj2;
                 ImageDetailState imageDetailState = (ImageDetailState) obj;
-                Intrinsics.checkNotNullParameter("$this$emitState", imageDetailState);
+                Intrinsics.checkNotNullParameter(imageDetailState, "$this$emitState");
                 // The related images are replaced with the list carried by the captured intent.
                 return ImageDetailState.copy(imageDetailState, false, null, false, onSetRelatedImage.images, 7);
         }

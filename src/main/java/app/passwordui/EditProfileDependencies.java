@@ -3,7 +3,7 @@ package app.passwordui;
 import analytics.Analytics;
 import app.auth.AuthLockout;
 import di.AppComponent;
-import dispatch.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import provider.Provider;
 import providers.AnalyticsProvider;
 

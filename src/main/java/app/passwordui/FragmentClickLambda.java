@@ -2,17 +2,17 @@ package app.passwordui;
 
 import android.view.View;
 
-import androidx.lifecycle.j1_2;
+import androidx.navigation.fragment.FragmentKt;
 
 import app.extensions.NavControllerExtKt;
 import app.feedback2.FeedbackAction;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.imagedetail.ImageDetailState;
-import base.Unit;
+import kotlin.Unit;
 import chatbot.attachment.Attachment;
 import feature.getfeedback.GetFeedbackViewModel;
 import imagesearch2.ImageByImageIntent;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ir.nortetec.browser.feature.featureProfile.screens.editProfile.EditProfileAction;
 import ir.nortetec.browser.feature.featureProfile.screens.selectAvatar.SelectAvatarDialogFragment;
 import ir.nortetec.browser.feature.featureRatings.screens.getFeedback.GetFeedbackBottomSheetDialogFragment;
@@ -47,12 +47,12 @@ public final class FragmentClickLambda implements Function1 {
                 SelectAvatarDialogFragment selectAvatarDialogFragment = (SelectAvatarDialogFragment) obj2;
                 View view = (View) obj;
                 Reference2<Object>[] reference2Arr = SelectAvatarDialogFragment.$$delegatedProperties;
-                Intrinsics.checkNotNullParameter("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
                 LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
                 // The cancel log is sent before the dialog is popped from the back stack. Swapping
                 // the two steps would send it after navigation.
                 selectAvatarDialogFragment.getViewModel().onAction(new EditProfileAction.SendLog(new Attachment("backPressCancelButton", 2, null)));
-                NavControllerExtKt.popBackStackSafely(j1_2.a(selectAvatarDialogFragment));
+                NavControllerExtKt.popBackStackSafely(FragmentKt.findNavController(selectAvatarDialogFragment));
                 return Unit.INSTANCE;
             case 2:
                 GetFeedbackBottomSheetDialogFragment getFeedbackBottomSheetDialogFragment = (GetFeedbackBottomSheetDialogFragment) obj2;
@@ -60,13 +60,13 @@ public final class FragmentClickLambda implements Function1 {
                 Reference2<Object>[] reference2Arr2 = GetFeedbackBottomSheetDialogFragment.$$delegatedProperties;
                 // The click only asks the view model to send the feedback. This branch does not
                 // close the sheet.
-                Intrinsics.checkNotNullParameter("it", view2);
+                Intrinsics.checkNotNullParameter(view2, "it");
                 ((GetFeedbackViewModel) getFeedbackBottomSheetDialogFragment.viewModel.getValue()).onAction(FeedbackAction.SendFeedbackToServer.instance);
                 return Unit.INSTANCE;
             default:
                 ImageByImageIntent.IsLoadingStarted isLoadingStarted = (ImageByImageIntent.IsLoadingStarted) obj2;
                 ImageDetailState imageDetailState = (ImageDetailState) obj;
-                Intrinsics.checkNotNullParameter("$this$emitState", imageDetailState);
+                Intrinsics.checkNotNullParameter(imageDetailState, "$this$emitState");
                 // Only isStarted is taken from the captured intent. The other state fields are
                 // passed as null or false.
                 return ImageDetailState.copy(imageDetailState, isLoadingStarted.isStarted, null, false, null, 14);

@@ -3,13 +3,15 @@ package app.passwordui;
 import app.credential.LoginCredentials;
 import app.credential.UserCredentialGroup;
 
-import ne0.g0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class GroupSelectLambda implements bf0.a_2 {
-    public final bf0.l_2 onSelect;
+public final class GroupSelectLambda implements Function0 {
+    public final Function1 onSelect;
     public final UserCredentialGroup group;
 
-    public GroupSelectLambda(bf0.l_2 onSelect, UserCredentialGroup userCredentialGroup) {
+    public GroupSelectLambda(Function1 onSelect, UserCredentialGroup userCredentialGroup) {
         this.onSelect = onSelect;
         this.group = userCredentialGroup;
     }
@@ -20,6 +22,6 @@ public final class GroupSelectLambda implements bf0.a_2 {
         // lambda is created.
         LoginCredentials credentials = group.credentials;
         onSelect.invoke(credentials);
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,16 @@
 package app.passwordui;
 
-import androidx.lifecycle.j1_2;
+import androidx.navigation.fragment.FragmentKt;
 
 import app.extensions.NavControllerExtKt;
 
 import ir.nortetec.browser.feature.featurePasswordManager.screens.passwordDetail.PasswordDetailAction;
 import ir.nortetec.browser.feature.featurePasswordManager.screens.passwordDetail.PasswordManagerDetailFragment;
 
-import ne0.g0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class LaunchDetailActionLambda implements bf0.p_2 {
+public final class LaunchDetailActionLambda implements Function2 {
     public final PasswordManagerDetailFragment fragment;
 
     public LaunchDetailActionLambda(PasswordManagerDetailFragment passwordManagerDetailFragment) {
@@ -22,7 +23,7 @@ public final class LaunchDetailActionLambda implements bf0.p_2 {
         // The delete action is dispatched first and navigation back follows, so the view model
         // receives DeleteConfirmed before the screen is left.
         fragment.getViewModel().onAction(PasswordDetailAction.DeleteConfirmed.INSTANCE);
-        NavControllerExtKt.navigateBack(j1_2.a(fragment));
-        return g0_2.a;
+        NavControllerExtKt.navigateBack(FragmentKt.findNavController(fragment));
+        return Unit.INSTANCE;
     }
 }

@@ -7,17 +7,20 @@ import j0.c0_2;
 import java.util.List;
 import java.util.Set;
 
-import ne0.g0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-public final class LazyColumnBuilder implements bf0.l_2 {
+public final class LazyColumnBuilder implements Function1 {
     public final PasswordManagerState state;
     public final String tag;
     public final Set selected;
-    public final bf0.l_2 onSelect;
-    public final bf0.l_2 onToggle;
-    public final bf0.p_2 content;
+    public final Function1 onSelect;
+    public final Function1 onToggle;
+    public final Function2 content;
 
-    public LazyColumnBuilder(PasswordManagerState state, String str, Set selectedSet, bf0.l_2 function1, bf0.l_2 function12, bf0.p_2 function2) {
+    public LazyColumnBuilder(PasswordManagerState state, String str, Set selectedSet, Function1 function1, Function1 function12, Function2 function2) {
         this.state = state;
         this.tag = str;
         this.selected = selectedSet;
@@ -41,7 +44,7 @@ public final class LazyColumnBuilder implements bf0.l_2 {
         // Each item's content receives the same group list, tag, selection and callbacks that were
         // captured here.
         PasswordManagerScreensKt.ItemListContent itemContent = new PasswordManagerScreensKt.ItemListContent(groups, tag, selected, onSelect, onToggle, content, state);
-        scope.a(size, key, contentType, new p1.h_2(2039820996, true, itemContent));
-        return g0_2.a;
+        scope.a(size, key, contentType, new ComposableLambdaImpl(2039820996, true, itemContent));
+        return Unit.INSTANCE;
     }
 }

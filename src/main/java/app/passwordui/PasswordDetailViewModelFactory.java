@@ -1,7 +1,7 @@
 package app.passwordui;
 
-import androidx.lifecycle.c1_2;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.auth.AuthLockout;
 import app.data.PasswordRepository;
@@ -9,7 +9,7 @@ import app.viewmodel.assisted.AssistedViewModelFactory;
 
 import ir.nortetec.browser.feature.featurePasswordManager.screens.passwordDetail.PasswordDetailViewModel;
 
-import qf0.d0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class PasswordDetailViewModelFactory implements AssistedViewModelFactory {
     public final EditProfileDependencies providers;
@@ -23,11 +23,11 @@ public final class PasswordDetailViewModelFactory implements AssistedViewModelFa
      * caller's handle goes directly to the view model as its first argument.
      */
     @Override
-    public final c1_2 create(r0_2 handle) {
+    public final ViewModel create(SavedStateHandle handle) {
         EditProfileDependencies providers = this.providers;
         PasswordRepository repository = providers.dispatcherProvider.get();
         AuthLockout authLockout = providers.defaultSearchActionProvider.get();
-        d0_2 dispatcher = providers.scopeProvider.get();
+        CoroutineDispatcher dispatcher = providers.scopeProvider.get();
         return new PasswordDetailViewModel(handle, repository, authLockout, dispatcher);
     }
 }

@@ -1,21 +1,23 @@
 package app.passwordui;
 
-import androidx.lifecycle.j1_2;
+import androidx.navigation.fragment.FragmentKt;
 
 import ir.nortetec.browser.feature.featurePasswordManager.screens.passwordDetail.PasswordDetailAction;
 import ir.nortetec.browser.feature.featurePasswordManager.screens.passwordDetail.PasswordManagerDetailFragment;
 import ir.nortetec.browser.feature.featureRecommendation.screens.recommendation.RecommendationFragment;
 
-import ne0.g0_2;
+import kotlin.Unit;
 
-import qf0.h0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import z.o1_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
 
 /**
  * Shared zero-argument lambda; {@code kind} selects which body runs.
  */
-public final class ScopeLambda implements bf0.a_2 {
+public final class ScopeLambda implements Function0 {
     public final int kind;
     public final Object owner;
 
@@ -34,14 +36,14 @@ public final class ScopeLambda implements bf0.a_2 {
             case 0:
                 ((PasswordManagerDetailFragment) owner).getViewModel()
                         .onAction(PasswordDetailAction.BackPressed.INSTANCE);
-                return g0_2.a;
+                return Unit.INSTANCE;
             case 1: {
                 RecommendationFragment fragment = (RecommendationFragment) owner;
-                if0.h_2<Object>[] properties = RecommendationFragment.delegatedProperties;
-                return j1_2.a(fragment);
+                KProperty<Object>[] properties = RecommendationFragment.delegatedProperties;
+                return FragmentKt.findNavController(fragment);
             }
             default:
-                return o1_2.f(((h0_2) owner).getCoroutineContext());
+                return o1_2.f(((CoroutineScope) owner).getCoroutineContext());
         }
     }
 }

@@ -1,12 +1,14 @@
 package app.passwordui;
 
-import ne0.g0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class StringActionLambda implements bf0.a_2 {
-    public final bf0.l_2 action;
+public final class StringActionLambda implements Function0 {
+    public final Function1 action;
     public final String value;
 
-    public StringActionLambda(bf0.l_2 function, String str) {
+    public StringActionLambda(Function1 function, String str) {
         this.action = function;
         this.value = str;
     }
@@ -15,6 +17,6 @@ public final class StringActionLambda implements bf0.a_2 {
     public final Object invoke() {
         // The captured string is passed on unchanged, including when it is null.
         action.invoke(value);
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import ir.nortetec.browser.feature.featurePermissionsManager.databinding.Fragmen
 import ir.nortetec.browser.feature.featurePermissionsManager.screens.permissionDetail.PermissionDetailFragment;
 import ir.nortetec.designsystem.customView.ZarebinRecyclerView;
 import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Expands or collapses the authorized sites list on a card click. The arrow points down while the
@@ -32,18 +33,18 @@ public final class AuthorizedSitesToggleListener implements View.OnClickListener
         this$0.getViewModel().logZentatia.log(new PermissionDetailLogInitializer(0));
         fa.m_2.a(binding.cardAuthorizedSites, new fa.a_2());
         View recyclerView = binding.recyclerviewAuthorizedSites;
-        cf0.l_2.e("recyclerviewAuthorizedSites", recyclerView);
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerviewAuthorizedSites");
         // Any visibility other than VISIBLE (0), meaning INVISIBLE or GONE, expands the list. Only
         // a VISIBLE list collapses, and it collapses to GONE.
         if (recyclerView.getVisibility() != 0) {
             ZarebinRecyclerView recyclerView2 = binding.recyclerviewAuthorizedSites;
-            cf0.l_2.e("recyclerviewAuthorizedSites", recyclerView2);
+            Intrinsics.checkNotNullExpressionValue(recyclerView2, "recyclerviewAuthorizedSites");
             ViewExtensionsKt.setVisible(recyclerView2);
             binding.ivAuthorizedSites.setImageResource(R.drawable.ic_arrow_down_outline);
             return;
         }
         ZarebinRecyclerView recyclerView3 = binding.recyclerviewAuthorizedSites;
-        cf0.l_2.e("recyclerviewAuthorizedSites", recyclerView3);
+        Intrinsics.checkNotNullExpressionValue(recyclerView3, "recyclerviewAuthorizedSites");
         ViewExtensionsKt.setGone(recyclerView3);
         binding.ivAuthorizedSites.setImageResource(R.drawable.ic_arrow_left_outline);
     }

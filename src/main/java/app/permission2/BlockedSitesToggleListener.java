@@ -9,6 +9,7 @@ import ir.nortetec.browser.feature.featurePermissionsManager.databinding.Fragmen
 import ir.nortetec.browser.feature.featurePermissionsManager.screens.permissionDetail.PermissionDetailFragment;
 import ir.nortetec.designsystem.customView.ZarebinRecyclerView;
 import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Expands or collapses the blocked sites list on a card click. The arrow points down while the
@@ -32,18 +33,18 @@ public final class BlockedSitesToggleListener implements View.OnClickListener {
         this$0.getViewModel().logZentatia.log(new PermissionDetailClickLogger(0));
         fa.m_2.a(binding.cardBlockedSites, new fa.a_2());
         View recyclerView = binding.recyclerviewBlockedSites;
-        cf0.l_2.e("recyclerviewBlockedSites", recyclerView);
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerviewBlockedSites");
         // Any visibility other than VISIBLE (0), meaning INVISIBLE or GONE, expands the list. Only
         // a VISIBLE list collapses, and it collapses to GONE.
         if (recyclerView.getVisibility() != 0) {
             ZarebinRecyclerView recyclerView2 = binding.recyclerviewBlockedSites;
-            cf0.l_2.e("recyclerviewBlockedSites", recyclerView2);
+            Intrinsics.checkNotNullExpressionValue(recyclerView2, "recyclerviewBlockedSites");
             ViewExtensionsKt.setVisible(recyclerView2);
             binding.ivBlockedSites.setImageResource(R.drawable.ic_arrow_down_outline);
             return;
         }
         ZarebinRecyclerView recyclerView3 = binding.recyclerviewBlockedSites;
-        cf0.l_2.e("recyclerviewBlockedSites", recyclerView3);
+        Intrinsics.checkNotNullExpressionValue(recyclerView3, "recyclerviewBlockedSites");
         ViewExtensionsKt.setGone(recyclerView3);
         binding.ivBlockedSites.setImageResource(R.drawable.ic_arrow_left_outline);
     }

@@ -10,6 +10,9 @@ import ir.nortetec.browser.feature.featurePermissionsManager.databinding.Fragmen
 import ir.nortetec.browser.feature.featurePermissionsManager.screens.permissionDetail.PermissionDetailFragment;
 
 import kotlin.reflect.KProperty;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Toggles the blocked-permission "has question" setting from the switch and updates the fragment
@@ -33,7 +36,7 @@ public final class HasQuestionSwitchListener implements View.OnClickListener {
         final PermissionDetailViewModel viewModel = this$0.getViewModel();
         // Uses the negation of the switch's checked state as read at click time.
         boolean hasQuestion = !binding.swHasQuestion.isChecked();
-        c3.s_2.c(ViewModelKt.getViewModelScope(viewModel), null, null, new UpdateBlockedPermissionContinuation(viewModel, hasQuestion, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateBlockedPermissionContinuation(viewModel, hasQuestion, null));
         // Reads the switch again. The header gets the same negated value that was given to the
         // update.
         this$0.updateHeader(!binding.swHasQuestion.isChecked());

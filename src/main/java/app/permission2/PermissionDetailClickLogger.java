@@ -9,6 +9,7 @@ import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Id 0 tags a click toward blockedSites and is used by BlockedSitesToggleListener. Any other id
@@ -27,7 +28,7 @@ public final class PermissionDetailClickLogger implements Function1 {
             case 0: {
                 LogParamsBuilder $this$initLogForClick = (LogParamsBuilder) value;
                 KProperty<Object>[] kPropertyArr = PermissionDetailFragment.$$delegatedProperties;
-                cf0.l_2.f("$this$initLogForClick", $this$initLogForClick);
+                Intrinsics.checkNotNullParameter($this$initLogForClick, "$this$initLogForClick");
                 LogParams.Action action = LogParams.Action.DOWNLOAD;
                 $this$initLogForClick.from = "permissionDetail";
                 LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
@@ -36,7 +37,7 @@ public final class PermissionDetailClickLogger implements Function1 {
             }
             default: {
                 SQLiteConnection _connection = (SQLiteConnection) value;
-                cf0.l_2.f("_connection", _connection);
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
                 // There is no WHERE clause, so the whole table is emptied. Running it on an empty
                 // table simply deletes nothing.
                 SQLiteStatement _stmt = _connection.prepare("DELETE  FROM SmartAnswerRecommendationTable");

@@ -10,7 +10,7 @@ import app.di.services.ViewStateProvider;
 import app.di10.AppComponent;
 import app.feedback.mapper.SitesRepository;
 import zentatia.logging.ZentatiaService;
-import provider.f_2;
+import javax.inject.Provider;
 
 /**
  * Holds the providers that PermissionDetailViewModelFactory queries on every create call. The
@@ -31,8 +31,8 @@ public final class PermissionDetailDependencies {
      * Typed as f_2 so that the factory reads these without a cast. The AppComponent provider types
      * passed to the constructor must be f_2 implementations for this to compile.
      */
-    public final f_2<ZentatiaService> viewModelFactoryA;
-    public final f_2<FavIconManager> viewModelFactoryB;
+    public final Provider<ZentatiaService> viewModelFactoryA;
+    public final Provider<FavIconManager> viewModelFactoryB;
     public final ThemeIsDarkUseCaseFactory userInfoProvider;
 
     public PermissionDetailDependencies(GroupServiceFactory getPermissionUseCaseProvider, RecordProvider getDomainPermissionsUseCaseProvider, ViewStateProvider updateGrantedDomainPermissionUseCaseProvider, ModelProvider deleteDomainUseCaseProvider, CoreProvider addOrUpdateToBlockedPermissionUseCaseProvider, SitesRepository sitesRepository, AppComponent.ZentatiaServiceProvider viewModelFactoryA, AppComponent.FavIconManagerProvider viewModelFactoryB, ThemeIsDarkUseCaseFactory userInfoProvider) {

@@ -20,9 +20,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
 import recommendation2.SmartAnswerRecommendationDaoImpl;
 import token.UrlJsonCodec;
-import z8.n0_2;
-import z8.q0_2;
+import androidx.paging.LoadState;
+import androidx.paging.LoadType;
 import z8.v2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single Function1 for four unrelated callbacks, chosen by kind. The runtime type of target, and
@@ -44,7 +45,7 @@ public final class PermissionDetailDispatcher implements Function1 {
                 PermissionDetailFragment fragment = (PermissionDetailFragment) this.target;
                 OnBackPressedCallback callback = (OnBackPressedCallback) value;
                 KProperty<Object>[] kPropertyArr = PermissionDetailFragment.$$delegatedProperties;
-                cf0.l_2.f("$this$addCallback", callback);
+                Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
                 // Kind 0 is the back-press callback and hands the work to the fragment's
                 // handleBack.
                 fragment.handleBack();
@@ -59,7 +60,7 @@ public final class PermissionDetailDispatcher implements Function1 {
                 // onCreateIntent must be set before the file callback fires. If it is null, the
                 // code ends in cf0.l_2.m and throw null, and nothing is dispatched.
                 if (intent == null) {
-                    cf0.l_2.m("onCreateIntent");
+                    Intrinsics.throwUninitializedPropertyAccessException("onCreateIntent");
                     throw null;
                 }
                 $this$dispatch$iv.dispatch(new AppAction.LoadIntentAfterGetConfig(intent, sourceFile));
@@ -68,7 +69,7 @@ public final class PermissionDetailDispatcher implements Function1 {
             case 2: {
                 SmartAnswerRecommendationDaoImpl instance = (SmartAnswerRecommendationDaoImpl) this.target;
                 SQLiteConnection _connection = (SQLiteConnection) value;
-                cf0.l_2.f("_connection", _connection);
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
                 // Kind 2 reads every row of SmartAnswerRecommendationTable. There is no ORDER BY,
                 // so rows are not sorted by orderNumber here.
                 SQLiteStatement _stmt = _connection.prepare("SELECT * FROM SmartAnswerRecommendationTable");
@@ -110,8 +111,8 @@ public final class PermissionDetailDispatcher implements Function1 {
                 // only when holder.c() is non-null afterwards.
                 v2_2.b_2.a_2 failure = (v2_2.b_2.a_2) this.target;
                 z8.a_2 holder = (z8.a_2) value;
-                holder.a(q0_2.REFRESH);
-                holder.e(q0_2.REFRESH, new n0_2.a_2(failure.a));
+                holder.a(LoadType.REFRESH);
+                holder.e(LoadType.REFRESH, new LoadState.Error(failure.a));
                 return holder.c() != null;
             }
         }

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds two lambdas selected by the constructor id. Id 0 fills a click log; any other id runs the
@@ -25,7 +26,7 @@ public final class PermissionDetailLogInitializer implements Function1 {
             case 0:
                 LogParamsBuilder initLogForClick = (LogParamsBuilder) p0;
                 KProperty<Object>[] kPropertyArr = PermissionDetailFragment.$$delegatedProperties;
-                cf0.l_2.f("$this$initLogForClick", initLogForClick);
+                Intrinsics.checkNotNullParameter(initLogForClick, "$this$initLogForClick");
                 LogParams.Action action = LogParams.Action.DOWNLOAD;
                 // Records a click that goes from the permission detail screen to the authorized
                 // sites section. AuthorizedSitesToggleListener uses id 0.
@@ -35,7 +36,7 @@ public final class PermissionDetailLogInitializer implements Function1 {
                 return Unit.INSTANCE;
             default:
                 Function0 it = (Function0) p0;
-                cf0.l_2.f("it", it);
+                Intrinsics.checkNotNullParameter(it, "it");
                 // A non-zero id only invokes the callback and returns Unit.
                 it.invoke();
                 return Unit.INSTANCE;

@@ -12,6 +12,10 @@ import app.navigation.ActionStrings;
 import ir.nortetec.browser.feature.featurePermissionsManager.screens.permissionDetail.PermissionDetailFragment;
 import ir.nortetec.core.zarebinUrl.ZarebinUrl;
 import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Handles the revert-action fragment result. Results under any other request key are ignored.
@@ -26,8 +30,8 @@ public final class PermissionDetailResultListener implements FragmentResultListe
     @Override
     public final void onFragmentResult(String requestKEY, Bundle data) {
         KProperty<Object>[] kPropertyArr = PermissionDetailFragment.$$delegatedProperties;
-        cf0.l_2.f("requestKEY", requestKEY);
-        if (cf0.l_2.a((String) ActionStrings.REQUEST_KEY_REVERT_ACTION.getValue(), requestKEY)) {
+        Intrinsics.checkNotNullParameter(requestKEY, "requestKEY");
+        if (Intrinsics.areEqual((String) ActionStrings.REQUEST_KEY_REVERT_ACTION.getValue(), requestKEY)) {
             int status = data.getInt("STATUS");
             // STATUS falls back to 0 through Bundle.getInt, and REMOVE falls back to false.
             final boolean remove = data.getBoolean("REMOVE", false);
@@ -46,10 +50,10 @@ public final class PermissionDetailResultListener implements FragmentResultListe
             // one of the two is launched.
             if (zarebinUrl != null) {
                 if (remove) {
-                    c3.s_2.c(ViewModelKt.getViewModelScope(viewModel), null, null, new UpdateGrantedDomainPermissionContinuation(viewModel, zarebinUrl, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateGrantedDomainPermissionContinuation(viewModel, zarebinUrl, null));
                     return;
                 }
-                c3.s_2.c(ViewModelKt.getViewModelScope(viewModel), null, null, new UpdateDomainPermissionContinuation(viewModel, zarebinUrl, status, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateDomainPermissionContinuation(viewModel, zarebinUrl, status, null));
             }
         }
     }

@@ -6,6 +6,7 @@ import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Id 0 logs a click from the permission detail screen toward the toolbar back button. Any other id
@@ -24,7 +25,7 @@ public final class PermissionDetailToolbarLogger implements Function1 {
             case 0:
                 LogParamsBuilder initLogForClick = (LogParamsBuilder) p0;
                 KProperty<Object>[] kPropertyArr = PermissionDetailFragment.$$delegatedProperties;
-                cf0.l_2.f("$this$initLogForClick", initLogForClick);
+                Intrinsics.checkNotNullParameter(initLogForClick, "$this$initLogForClick");
                 LogParams.Action action = LogParams.Action.DOWNLOAD;
                 initLogForClick.from = "permissionDetail";
                 LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
@@ -32,7 +33,7 @@ public final class PermissionDetailToolbarLogger implements Function1 {
                 return Unit.INSTANCE;
             default:
                 z8.a_2 it = (z8.a_2) p0;
-                cf0.l_2.f("it", it);
+                Intrinsics.checkNotNullParameter(it, "it");
                 it.d = true;
                 return Unit.INSTANCE;
         }

@@ -7,6 +7,7 @@ import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Id 0 fills a screen-view log coming from the permission detail screen. Any other id tests a
@@ -25,13 +26,13 @@ public final class PermissionDetailViewLogInitializer implements Function1 {
             case 0:
                 LogParamsBuilder initLogForViewScreen = (LogParamsBuilder) p0;
                 KProperty<Object>[] kPropertyArr = PermissionDetailFragment.$$delegatedProperties;
-                cf0.l_2.f("$this$initLogForViewScreen", initLogForViewScreen);
+                Intrinsics.checkNotNullParameter(initLogForViewScreen, "$this$initLogForViewScreen");
                 LogParams.Action action = LogParams.Action.DOWNLOAD;
                 initLogForViewScreen.from = "permissionDetail";
                 return Unit.INSTANCE;
             default:
                 SelectionState it = (SelectionState) p0;
-                cf0.l_2.f("it", it);
+                Intrinsics.checkNotNullParameter(it, "it");
                 // True only when isEditable and hasSelection are both true.
                 return it.isEditable && it.hasSelection;
         }

@@ -3,6 +3,7 @@ package app.permission2;
 import app.viewmodel.assisted.AssistedFactoryProvider;
 import ir.nortetec.browser.feature.featurePermissionsManager.screens.permissionDetail.PermissionDetailFragment;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the fragment's view model from its assisted factory, using the fragment's arguments.
@@ -23,7 +24,7 @@ public final class PermissionDetailViewModelSupplier implements Function0 {
         if (assistedFactoryProvider != null) {
             return assistedFactoryProvider.create(this$0, this$0.arguments);
         }
-        cf0.l_2.m("abstractFactory");
+        Intrinsics.throwUninitializedPropertyAccessException("abstractFactory");
         throw null;
     }
 }

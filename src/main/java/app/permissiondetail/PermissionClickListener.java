@@ -3,6 +3,7 @@ package app.permissiondetail;
 import android.view.View;
 
 import ir.nortetec.browser.feature.featurePermissionsManager.screens.permissionDetailBySite.PermissionDetailBySiteFragment;
+import kotlin.reflect.KProperty;
 
 /**
  * A click does nothing beyond reading the fragment's delegatedProperties field.
@@ -10,6 +11,6 @@ import ir.nortetec.browser.feature.featurePermissionsManager.screens.permissionD
 public final class PermissionClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        if0.h_2<Object>[] delegatedProperties = PermissionDetailBySiteFragment.delegatedProperties;
+        KProperty<Object>[] delegatedProperties = PermissionDetailBySiteFragment.delegatedProperties;
     }
 }

@@ -18,20 +18,20 @@ import app.mapping3.PermissionStoreMapper;
 
 import zentatia.logging.ZentatiaService;
 
-import provider.f_2;
+import javax.inject.Provider;
 
 /**
  * Holds the view model's providers in constructor order. Go by the assigned argument, not the
  * field name: sitesProvider holds the FavIconProvider, logProvider the ConfigProvider.
  */
 public final class PermissionDetailDependencies {
-    public final f_2<FavIconManager> sitesProvider;
+    public final Provider<FavIconManager> sitesProvider;
     public final TokenProvider permissionApi;
-    public final f_2<UpdateGrantedDomainPermissionUseCase> sitesRepositoryProvider;
+    public final Provider<UpdateGrantedDomainPermissionUseCase> sitesRepositoryProvider;
     public final TokenManagerProvider analyticsProvider;
     public final LazyClassCache settingsProvider;
     public final PermissionStoreMapper permissionStore;
-    public final f_2<ZentatiaService> logProvider;
+    public final Provider<ZentatiaService> logProvider;
     public final ThemeIsDarkUseCaseFactory navigator;
 
     public PermissionDetailDependencies(AppComponent.FavIconProvider favIconProvider, TokenProvider tokenProvider, ViewStateProvider viewStateProvider, TokenManagerProvider tokenManagerProvider, LazyClassCache lazyClassCache, PermissionStoreMapper permissionStoreMapper, AppComponent.ConfigProvider configProvider, ThemeIsDarkUseCaseFactory themeIsDarkUseCaseFactory) {

@@ -1,8 +1,9 @@
 package app.permissiondetail;
 
 import app.permission.state.PermissionSiteState;
+import kotlin.jvm.functions.Function1;
 
-public final class PermissionToggleLambda implements bf0.l_2 {
+public final class PermissionToggleLambda implements Function1 {
     public final boolean enabled;
 
     public PermissionToggleLambda(boolean enabled) {

@@ -3,8 +3,9 @@ package app.permissiondetail;
 import app.permission.state.PermissionSiteState;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class SiteSelectionLambda implements bf0.l_2 {
+public final class SiteSelectionLambda implements Function1 {
     public final PermissionDetailBySiteViewModel siteState;
     public final List sites;
 

@@ -2,7 +2,7 @@ package app.permissions;
 
 import app.db.WallpaperDaoImpl;
 
-import hf.q3_2;
+import androidx.room.util.SQLiteStatementUtil;
 
 import ir.nortetec.core.zarebinUrl.ZarebinUrl;
 import ir.nortetec.data.dataAva.api.remote.enitities.responses.ImageInfoRemoteResponse;
@@ -14,7 +14,7 @@ import app.model.Album;
 import app.model.MusicWithTrack;
 import app.model.MusicsOfAlbum;
 
-import ne0.g0_2;
+import kotlin.Unit;
 
 import app.cache.queries.AlbumDaoImpl;
 
@@ -24,9 +24,14 @@ import token.UrlJsonCodec;
 
 import wallpaper.WallpaperMediaLocal;
 import wallpaper.WallpapersTable;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.collection.LongSparseArray;
 
 // Variant 0 deletes the grants of a domain, 1 reads albums with their musics, any other reads wallpapers.
-public final class DaoBlock implements bf0.l_2 {
+public final class DaoBlock implements Function1 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -49,49 +54,49 @@ public final class DaoBlock implements bf0.l_2 {
                 case 0: {
                     PermissionGrantRepositoryImpl permissionGrantRepositoryImpl = (PermissionGrantRepositoryImpl) this.first;
                     ZarebinUrl zarebinUrl = (ZarebinUrl) this.second;
-                    w9.a_2 connection = (w9.a_2) obj;
-                    cf0.l_2.f("_connection", connection);
-                    w9.c_2 prepare = connection.A1("DELETE FROM PermissionsGrantedTable WHERE domain == ?");
+                    SQLiteConnection connection = (SQLiteConnection) obj;
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
+                    SQLiteStatement prepare = connection.prepare("DELETE FROM PermissionsGrantedTable WHERE domain == ?");
                     // The statement is closed in the finally block even when binding the domain or
                     // running it throws.
                     try {
                         permissionGrantRepositoryImpl.getUrlMapper().getClass();
                         String domain = UrlJsonCodec.toUrlString(zarebinUrl);
                         if (domain == null) {
-                            prepare.w(1);
+                            prepare.bindNull(1);
                         } else {
-                            prepare.X(1, domain);
+                            prepare.bindText(1, domain);
                         }
-                        prepare.w1();
+                        prepare.step();
                     } finally {
                         prepare.close();
                     }
-                    return g0_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     AlbumQuery albumQuery = (AlbumQuery) this.first;
                     AlbumDaoImpl daoImpl = (AlbumDaoImpl) this.second;
-                    w9.a_2 connection = (w9.a_2) obj;
-                    cf0.l_2.f("_connection", connection);
-                    w9.c_2 prepare = connection.A1(albumQuery.sql);
+                    SQLiteConnection connection = (SQLiteConnection) obj;
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
+                    SQLiteStatement prepare = connection.prepare(albumQuery.sql);
                     albumQuery.binder.invoke(prepare);
                     ArrayList list;
                     try {
-                        int idIndex = q3_2.e(prepare, "id");
-                        int nameIndex = q3_2.e(prepare, "name");
-                        int coverIndex = q3_2.e(prepare, "cover");
-                        int artistIdIndex = q3_2.e(prepare, "artistId");
-                        int artistNameIndex = q3_2.e(prepare, "artistName");
-                        int durationIndex = q3_2.e(prepare, "duration");
-                        int songNumberIndex = q3_2.e(prepare, "songNumber");
-                        w.o_2<List<MusicWithTrack>> musicsByAlbumId = new w.o_2<>(null);
+                        int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "id");
+                        int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "name");
+                        int coverIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "cover");
+                        int artistIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "artistId");
+                        int artistNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "artistName");
+                        int durationIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "duration");
+                        int songNumberIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "songNumber");
+                        LongSparseArray<List<MusicWithTrack>> musicsByAlbumId = new LongSparseArray<>();
                         // First pass: an empty music list for every album id, filled by the relation query.
-                        while (prepare.w1()) {
+                        while (prepare.step()) {
                             Long albumId = prepare.isNull(idIndex) ? null : prepare.getLong(idIndex);
                             // Duplicate ids share one list, and rows with a null id get none, so
                             // they never reach the relation query.
-                            if (albumId != null && !musicsByAlbumId.b(albumId)) {
-                                musicsByAlbumId.i(albumId, new ArrayList<>());
+                            if (albumId != null && !musicsByAlbumId.containsKey(albumId)) {
+                                musicsByAlbumId.put(albumId, new ArrayList<>());
                             }
                         }
                         // Rewinds so the second loop reads the same rows again; the map must be
@@ -100,7 +105,7 @@ public final class DaoBlock implements bf0.l_2 {
                         daoImpl.fillMusicsOfAlbums(connection, musicsByAlbumId);
                         list = new ArrayList<>();
                         // One entry per row, in row order; no rows gives an empty list.
-                        while (prepare.w1()) {
+                        while (prepare.step()) {
                             Album album;
                             // A row with every album column null yields a null album; its id is
                             // null too, so it still gets an entry with an empty music list.
@@ -109,17 +114,17 @@ public final class DaoBlock implements bf0.l_2 {
                                 album = null;
                             } else {
                                 Long id = prepare.isNull(idIndex) ? null : Long.valueOf(prepare.getLong(idIndex));
-                                String name = prepare.isNull(nameIndex) ? null : prepare.i1(nameIndex);
+                                String name = prepare.isNull(nameIndex) ? null : prepare.getText(nameIndex);
                                 String cover;
                                 if (prepare.isNull(coverIndex)) {
                                     cover = null;
                                 } else {
-                                    cover = prepare.i1(coverIndex);
+                                    cover = prepare.getText(coverIndex);
                                 }
                                 // The converter only ever sees a non-null cover string.
                                 ImageInfoRemoteResponse coverImage = cover == null ? null : daoImpl.getConverter().convert(cover);
                                 Long artistId = prepare.isNull(artistIdIndex) ? null : Long.valueOf(prepare.getLong(artistIdIndex));
-                                String artistName = prepare.isNull(artistNameIndex) ? null : prepare.i1(artistNameIndex);
+                                String artistName = prepare.isNull(artistNameIndex) ? null : prepare.getText(artistNameIndex);
                                 Long duration = prepare.isNull(durationIndex) ? null : Long.valueOf(prepare.getLong(durationIndex));
                                 // The cast keeps the low 32 bits: 4294967297 becomes 1.
                                 Integer songNumber = prepare.isNull(songNumberIndex) ? null : Integer.valueOf((int) prepare.getLong(songNumberIndex));
@@ -133,7 +138,7 @@ public final class DaoBlock implements bf0.l_2 {
                             }
                             List musics;
                             if (albumId != null) {
-                                Object value = musicsByAlbumId.c(albumId);
+                                Object value = musicsByAlbumId.get(albumId);
                                 // Every non-null id got a list in the first pass, so this throws
                                 // only if the relation query left no value under that id.
                                 if (value == null) {
@@ -154,35 +159,35 @@ public final class DaoBlock implements bf0.l_2 {
                 default: {
                     AlbumQuery albumQuery = (AlbumQuery) this.first;
                     WallpaperDaoImpl wallpaperDaoImpl = (WallpaperDaoImpl) this.second;
-                    w9.a_2 connection = (w9.a_2) obj;
-                    cf0.l_2.f("_connection", connection);
-                    w9.c_2 prepare = connection.A1(albumQuery.sql);
+                    SQLiteConnection connection = (SQLiteConnection) obj;
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
+                    SQLiteStatement prepare = connection.prepare(albumQuery.sql);
                     albumQuery.binder.invoke(prepare);
                     ArrayList list;
                     try {
-                        int postIdIndex = q3_2.e(prepare, "post_id");
-                        int topicNameIndex = q3_2.e(prepare, "topicName");
-                        int shareIdIndex = q3_2.e(prepare, "share_id");
-                        int imageIdIndex = q3_2.e(prepare, "image_id");
-                        int imageMediaUrlIndex = q3_2.e(prepare, "image_media_url");
-                        int imageForeignPostIdIndex = q3_2.e(prepare, "image_foreign_post_id");
+                        int postIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "post_id");
+                        int topicNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "topicName");
+                        int shareIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "share_id");
+                        int imageIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "image_id");
+                        int imageMediaUrlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "image_media_url");
+                        int imageForeignPostIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "image_foreign_post_id");
                         list = new ArrayList<>();
                         // One wallpaper per row, in row order; no rows gives an empty list.
-                        while (prepare.w1()) {
+                        while (prepare.step()) {
                             String foreignPostId = null;
                             WallpaperMediaLocal media = null;
                             Long postId = prepare.isNull(postIdIndex) ? null : Long.valueOf(prepare.getLong(postIdIndex));
-                            String topicName = prepare.isNull(topicNameIndex) ? null : prepare.i1(topicNameIndex);
-                            String shareId = prepare.isNull(shareIdIndex) ? null : prepare.i1(shareIdIndex);
+                            String topicName = prepare.isNull(topicNameIndex) ? null : prepare.getText(topicNameIndex);
+                            String shareId = prepare.isNull(shareIdIndex) ? null : prepare.getText(shareIdIndex);
                             // Media is null only when all three image columns are null; a single
                             // set column builds it, leaving the other fields null.
                             if (!prepare.isNull(imageIdIndex) || !prepare.isNull(imageMediaUrlIndex) || !prepare.isNull(imageForeignPostIdIndex)) {
                                 Long imageId = prepare.isNull(imageIdIndex) ? null : Long.valueOf(prepare.getLong(imageIdIndex));
-                                String mediaUrl = prepare.isNull(imageMediaUrlIndex) ? null : prepare.i1(imageMediaUrlIndex);
+                                String mediaUrl = prepare.isNull(imageMediaUrlIndex) ? null : prepare.getText(imageMediaUrlIndex);
                                 wallpaperDaoImpl.getUrlConverter().getClass();
                                 ZarebinUrl url = UrlJsonCodec.parseUrl(mediaUrl);
                                 if (!prepare.isNull(imageForeignPostIdIndex)) {
-                                    foreignPostId = prepare.i1(imageForeignPostIdIndex);
+                                    foreignPostId = prepare.getText(imageForeignPostIdIndex);
                                 }
                                 media = new WallpaperMediaLocal(imageId, url, foreignPostId);
                             }

@@ -2,8 +2,13 @@ package app.permissions;
 
 import ir.nortetec.core.zarebinUrl.ZarebinUrl;
 import token.UrlJsonCodec;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
-public final class DeleteGrantedPermissionAction implements bf0.l_2 {
+public final class DeleteGrantedPermissionAction implements Function1 {
     public final ZarebinUrl url;
 
     public final String permission;
@@ -22,10 +27,10 @@ public final class DeleteGrantedPermissionAction implements bf0.l_2 {
         PermissionGrantRepositoryImpl this$0 = repository;
         ZarebinUrl $url = url;
         String $permission = permission;
-        w9.a_2 _connection = (w9.a_2) obj;
-        cf0.l_2.f("_connection", _connection);
+        SQLiteConnection _connection = (SQLiteConnection) obj;
+        Intrinsics.checkNotNullParameter(_connection, "_connection");
         // Deletes only rows matching both domain and permission, so grants for other domains stay.
-        w9.c_2 _stmt = _connection.A1("DELETE FROM PermissionsGrantedTable WHERE domain == ? AND permission == ?");
+        SQLiteStatement _stmt = _connection.prepare("DELETE FROM PermissionsGrantedTable WHERE domain == ? AND permission == ?");
 
         try {
             int _argIndex = 1;
@@ -34,20 +39,20 @@ public final class DeleteGrantedPermissionAction implements bf0.l_2 {
             // branch parses back.
             String _tmpDomain = UrlJsonCodec.toUrlString($url);
             if (_tmpDomain == null) {
-                _stmt.w(_argIndex);
+                _stmt.bindNull(_argIndex);
             } else {
-                _stmt.X(_argIndex, _tmpDomain);
+                _stmt.bindText(_argIndex, _tmpDomain);
             }
 
             _argIndex = 2;
-            _stmt.X(_argIndex, $permission);
-            _stmt.w1();
+            _stmt.bindText(_argIndex, $permission);
+            _stmt.step();
         } finally {
             // Closed in finally, so the statement is released even if conversion or binding
             // throws.
             _stmt.close();
         }
 
-        return ne0.g0_2.a;
+        return Unit.INSTANCE;
     }
 }

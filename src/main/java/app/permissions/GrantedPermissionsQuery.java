@@ -7,11 +7,16 @@ import permissions.PermissionsGrantedTable;
 import token.UrlJsonCodec;
 import wallpaper.WallpaperMediaLocal;
 import wallpaper.WallpapersTable;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * Runs either the granted-permissions query or the wallpaper query, chosen by {@code type}.
  */
-public final class GrantedPermissionsQuery implements bf0.l_2 {
+public final class GrantedPermissionsQuery implements Function1 {
     public final BaseDao dependency;
 
     public final String permission;
@@ -33,25 +38,25 @@ public final class GrantedPermissionsQuery implements bf0.l_2 {
 
                 String other = (String) permission;
                 WallpaperDaoImpl where = (WallpaperDaoImpl) dependency;
-                w9.a_2 _connection = (w9.a_2) obj;
-                cf0.l_2.f("_connection", _connection);
+                SQLiteConnection _connection = (SQLiteConnection) obj;
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
                 // The bound value is a LIKE pattern, so % and _ in it act as wildcards.
-                w9.c_2 _stmt = _connection.A1("SELECT * FROM wallpaper_table WHERE topicName like ?");
+                SQLiteStatement _stmt = _connection.prepare("SELECT * FROM wallpaper_table WHERE topicName like ?");
 
                 java.util.ArrayList _rows;
                 try {
-                    _stmt.X(1, other);
+                    _stmt.bindText(1, other);
                     // Column indexes are resolved by name once, before any row is read.
-                    int _columnIndexOfPostId = hf.q3_2.e(_stmt, "post_id");
-                    int _columnIndexOfTopicName = hf.q3_2.e(_stmt, "topicName");
-                    int _columnIndexOfShareId = hf.q3_2.e(_stmt, "share_id");
-                    int _columnIndexOfImageId = hf.q3_2.e(_stmt, "image_id");
-                    int _columnIndexOfImageMediaUrl = hf.q3_2.e(_stmt, "image_media_url");
-                    int _columnIndexOfImageForeignPostId = hf.q3_2.e(_stmt, "image_foreign_post_id");
+                    int _columnIndexOfPostId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "post_id");
+                    int _columnIndexOfTopicName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "topicName");
+                    int _columnIndexOfShareId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "share_id");
+                    int _columnIndexOfImageId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "image_id");
+                    int _columnIndexOfImageMediaUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "image_media_url");
+                    int _columnIndexOfImageForeignPostId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "image_foreign_post_id");
                     java.util.ArrayList _result = new java.util.ArrayList();
 
                     // Collects every matching row; no match yields an empty list, never null.
-                    while (_stmt.w1()) {
+                    while (_stmt.step()) {
                         Long _tmpPostId;
                         if (_stmt.isNull(_columnIndexOfPostId)) {
                             _tmpPostId = null;
@@ -63,14 +68,14 @@ public final class GrantedPermissionsQuery implements bf0.l_2 {
                         if (_stmt.isNull(_columnIndexOfTopicName)) {
                             _tmpTopicName = null;
                         } else {
-                            _tmpTopicName = _stmt.i1(_columnIndexOfTopicName);
+                            _tmpTopicName = _stmt.getText(_columnIndexOfTopicName);
                         }
 
                         String _tmpShareId;
                         if (_stmt.isNull(_columnIndexOfShareId)) {
                             _tmpShareId = null;
                         } else {
-                            _tmpShareId = _stmt.i1(_columnIndexOfShareId);
+                            _tmpShareId = _stmt.getText(_columnIndexOfShareId);
                         }
 
                         WallpaperMediaLocal _tmpImage;
@@ -90,7 +95,7 @@ public final class GrantedPermissionsQuery implements bf0.l_2 {
                             if (_stmt.isNull(_columnIndexOfImageMediaUrl)) {
                                 _tmpMedia = null;
                             } else {
-                                _tmpMedia = _stmt.i1(_columnIndexOfImageMediaUrl);
+                                _tmpMedia = _stmt.getText(_columnIndexOfImageMediaUrl);
                             }
 
                             where.getUrlConverter().getClass();
@@ -99,7 +104,7 @@ public final class GrantedPermissionsQuery implements bf0.l_2 {
                             if (_stmt.isNull(_columnIndexOfImageForeignPostId)) {
                                 _tmpForeignPostId = null;
                             } else {
-                                _tmpForeignPostId = _stmt.i1(_columnIndexOfImageForeignPostId);
+                                _tmpForeignPostId = _stmt.getText(_columnIndexOfImageForeignPostId);
                             }
 
                             _tmpImage = new WallpaperMediaLocal(_tmpImageId, _tmpMedia1, _tmpForeignPostId);
@@ -124,30 +129,30 @@ public final class GrantedPermissionsQuery implements bf0.l_2 {
                 // column.
                 String topicName = (String) permission;
                 PermissionGrantRepositoryImpl where = (PermissionGrantRepositoryImpl) dependency;
-                w9.a_2 _connection = (w9.a_2) obj;
-                cf0.l_2.f("_connection", _connection);
+                SQLiteConnection _connection = (SQLiteConnection) obj;
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
                 // Returns every row with this exact permission, across all domains.
-                w9.c_2 _stmt = _connection.A1("SELECT * FROM PermissionsGrantedTable WHERE permission == ?");
+                SQLiteStatement _stmt = _connection.prepare("SELECT * FROM PermissionsGrantedTable WHERE permission == ?");
 
                 java.util.ArrayList _rows;
                 try {
-                    _stmt.X(1, topicName);
-                    int _columnIndexOfId = hf.q3_2.e(_stmt, "id");
-                    int _columnIndexOfPermission = hf.q3_2.e(_stmt, "permission");
-                    int _columnIndexOfDomain = hf.q3_2.e(_stmt, "domain");
-                    int _columnIndexOfStatus = hf.q3_2.e(_stmt, "status");
+                    _stmt.bindText(1, topicName);
+                    int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+                    int _columnIndexOfPermission = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "permission");
+                    int _columnIndexOfDomain = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "domain");
+                    int _columnIndexOfStatus = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "status");
                     java.util.ArrayList _result = new java.util.ArrayList();
 
-                    while (_stmt.w1()) {
+                    while (_stmt.step()) {
                         // id and permission are read without null checks, so those columns are
                         // expected to hold values.
                         long _tmpId = _stmt.getLong(_columnIndexOfId);
-                        String _tmpPermission = _stmt.i1(_columnIndexOfPermission);
+                        String _tmpPermission = _stmt.getText(_columnIndexOfPermission);
                         String _tmpDomain;
                         if (_stmt.isNull(_columnIndexOfDomain)) {
                             _tmpDomain = null;
                         } else {
-                            _tmpDomain = _stmt.i1(_columnIndexOfDomain);
+                            _tmpDomain = _stmt.getText(_columnIndexOfDomain);
                         }
 
                         where.getUrlMapper().getClass();

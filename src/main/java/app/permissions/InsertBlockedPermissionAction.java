@@ -1,8 +1,11 @@
 package app.permissions;
 
 import permissions.PermissionsBlockedTable;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteConnection;
 
-public final class InsertBlockedPermissionAction implements bf0.l_2 {
+public final class InsertBlockedPermissionAction implements Function1 {
 
     public final PermissionsBlockedTable permission;
     public final PermissionBlockRepositoryImpl repository;
@@ -15,8 +18,8 @@ public final class InsertBlockedPermissionAction implements bf0.l_2 {
 
     @Override
     public Object invoke(Object obj) {
-        w9.a_2 _connection = (w9.a_2) obj;
-        cf0.l_2.f("_connection", _connection);
+        SQLiteConnection _connection = (SQLiteConnection) obj;
+        Intrinsics.checkNotNullParameter(_connection, "_connection");
         // Insertion goes through the repository's insertAdapter, and its result is returned
         // unchanged as this action's result.
         return this.repository.insertAdapter.i(_connection, this.permission);

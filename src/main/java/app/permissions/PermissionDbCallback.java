@@ -5,11 +5,19 @@ import ir.nortetec.discovery.discoveryFeature.reels.ReelsFragment;
 import java.util.concurrent.Callable;
 import permissions.PermissionsBlockedTable;
 import resource.Resource;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.activity.OnBackPressedCallback;
 
 /**
  * Shared callback whose behaviour is chosen by {@code type}.
  */
-public final class PermissionDbCallback implements bf0.l_2 {
+public final class PermissionDbCallback implements Function1 {
     public final Object argument;
 
     public final int type;
@@ -29,8 +37,8 @@ public final class PermissionDbCallback implements bf0.l_2 {
 
             case 1: {
                 Callable c = (Callable) argument;
-                w9.a_2 it = (w9.a_2) obj;
-                cf0.l_2.f("it", it);
+                SQLiteConnection it = (SQLiteConnection) obj;
+                Intrinsics.checkNotNullParameter(it, "it");
                 try {
                     return c.call();
                 } catch (Exception e) {
@@ -42,19 +50,19 @@ public final class PermissionDbCallback implements bf0.l_2 {
             case 0: {
 
                 String permission = (String) argument;
-                w9.a_2 _connection = (w9.a_2) obj;
-                cf0.l_2.f("_connection", _connection);
-                w9.c_2 _stmt = _connection.A1("SELECT * FROM PermissionsBlockedTable WHERE permission == ?");
+                SQLiteConnection _connection = (SQLiteConnection) obj;
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
+                SQLiteStatement _stmt = _connection.prepare("SELECT * FROM PermissionsBlockedTable WHERE permission == ?");
 
                 PermissionsBlockedTable _result;
                 try {
-                    _stmt.X(1, permission);
-                    int _columnIndexOfId = hf.q3_2.e(_stmt, "id");
-                    int _columnIndexOfPermission = hf.q3_2.e(_stmt, "permission");
-                    int _columnIndexOfIsBlocked = hf.q3_2.e(_stmt, "isBlocked");
+                    _stmt.bindText(1, permission);
+                    int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+                    int _columnIndexOfPermission = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "permission");
+                    int _columnIndexOfIsBlocked = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isBlocked");
                     // Only the first matching row is read. With no match the result is null, not
                     // an empty object.
-                    if (_stmt.w1()) {
+                    if (_stmt.step()) {
                         Long _tmpId;
                         // A null id column gives a null Long rather than 0.
                         if (_stmt.isNull(_columnIndexOfId)) {
@@ -63,7 +71,7 @@ public final class PermissionDbCallback implements bf0.l_2 {
                             _tmpId = _stmt.getLong(_columnIndexOfId);
                         }
 
-                        String _tmpPermission = _stmt.i1(_columnIndexOfPermission);
+                        String _tmpPermission = _stmt.getText(_columnIndexOfPermission);
                         // isBlocked is stored as an integer, and any nonzero value means blocked.
                         boolean _tmpIsBlocked = (int) _stmt.getLong(_columnIndexOfIsBlocked) != 0;
                         PermissionsBlockedTable _item = new PermissionsBlockedTable(_tmpId, _tmpPermission, _tmpIsBlocked);
@@ -92,13 +100,13 @@ public final class PermissionDbCallback implements bf0.l_2 {
             default: {
 
                 ReelsFragment this$0 = (ReelsFragment) argument;
-                d.w_2 $this$addCallback = (d.w_2) obj;
+                OnBackPressedCallback $this$addCallback = (OnBackPressedCallback) obj;
 
-                if0.h_2<Object>[] access$getPropertyDelegates = ReelsFragment.propertyDelegates;
-                cf0.l_2.f("$this$addCallback", $this$addCallback);
+                KProperty<Object>[] access$getPropertyDelegates = ReelsFragment.propertyDelegates;
+                Intrinsics.checkNotNullParameter($this$addCallback, "$this$addCallback");
                 this$0.restartLoading();
                 this$0.logPlaybackEvent();
-                return ne0.g0_2.a;
+                return Unit.INSTANCE;
 
             }
 

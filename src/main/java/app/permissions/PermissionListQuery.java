@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelKt;
 
-import hf.q3_2;
+import androidx.room.util.SQLiteStatementUtil;
 
 import ir.nortetec.browser.feature.featureAva.screens.detailVideo.AvaDetailVideoFragment;
 import ir.nortetec.core.zarebinUrl.ZarebinUrl;
@@ -13,7 +13,7 @@ import java.util.ArrayList;
 
 import app.extensions.NavControllerExtKt;
 
-import ne0.g0_2;
+import kotlin.Unit;
 
 import permissions.PermissionsGrantedTable;
 
@@ -21,9 +21,18 @@ import token.UrlJsonCodec;
 
 import app.viewmodel2.DetailVideoViewModel;
 import app.viewmodel2.InsertLogClickedCoroutine;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.navigation.NavController;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 // Variant 0 lists one grant per domain, any other handles the close click of the detail video screen.
-public final class PermissionListQuery implements bf0.l_2 {
+public final class PermissionListQuery implements Function1 {
     public final int variant;
     public final Object receiver;
 
@@ -42,23 +51,23 @@ public final class PermissionListQuery implements bf0.l_2 {
             switch (this.variant) {
                 case 0: {
                     PermissionGrantRepositoryImpl permissionGrantRepositoryImpl = (PermissionGrantRepositoryImpl) this.receiver;
-                    w9.a_2 connection = (w9.a_2) obj;
-                    cf0.l_2.f("_connection", connection);
+                    SQLiteConnection connection = (SQLiteConnection) obj;
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
                     // SQLite keeps one row per domain and fills the other columns from some row of
                     // that group, so the id, permission and status belong to one arbitrary grant
                     // of the domain.
-                    w9.c_2 prepare = connection.A1("SELECT * FROM PermissionsGrantedTable GROUP BY domain");
+                    SQLiteStatement prepare = connection.prepare("SELECT * FROM PermissionsGrantedTable GROUP BY domain");
                     ArrayList arrayList;
                     try {
-                        final int idIndex = q3_2.e(prepare, "id");
-                        final int permissionIndex = q3_2.e(prepare, "permission");
-                        final int domainIndex = q3_2.e(prepare, "domain");
-                        final int statusIndex = q3_2.e(prepare, "status");
+                        final int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "id");
+                        final int permissionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "permission");
+                        final int domainIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "domain");
+                        final int statusIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "status");
                         arrayList = new ArrayList();
-                        while (prepare.w1()) {
+                        while (prepare.step()) {
                             final long id = prepare.getLong(idIndex);
-                            final String text = prepare.i1(permissionIndex);
-                            final String domain = prepare.isNull(domainIndex) ? null : prepare.i1(domainIndex);
+                            final String text = prepare.getText(permissionIndex);
+                            final String domain = prepare.isNull(domainIndex) ? null : prepare.getText(domainIndex);
                             permissionGrantRepositoryImpl.getUrlMapper().getClass();
                             final ZarebinUrl url = UrlJsonCodec.parseUrl(domain);
                             // A domain that does not yield a url aborts the whole list, not just
@@ -78,14 +87,14 @@ public final class PermissionListQuery implements bf0.l_2 {
                 default: {
                     AvaDetailVideoFragment avaDetailVideoFragment = (AvaDetailVideoFragment) this.receiver;
                     final View view = (View) obj;
-                    if0.h_2<Object>[] delegatedProperties = AvaDetailVideoFragment.delegatedProperties;
-                    cf0.l_2.f("it", view);
+                    KProperty<Object>[] delegatedProperties = AvaDetailVideoFragment.delegatedProperties;
+                    Intrinsics.checkNotNullParameter(view, "it");
                     DetailVideoViewModel viewModel = avaDetailVideoFragment.getViewModel();
                     // Logging runs in the view model's scope, not the fragment's, and is started
                     // before the back stack pops.
-                    c3.s_2.c(ViewModelKt.getViewModelScope(viewModel), null, null, new InsertLogClickedCoroutine(viewModel, null), 3);
-                    NavControllerExtKt.popBackStackSafely((v8.n_2) avaDetailVideoFragment.navControllerDelegate.getValue());
-                    return g0_2.a;
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InsertLogClickedCoroutine(viewModel, null));
+                    NavControllerExtKt.popBackStackSafely((NavController) avaDetailVideoFragment.navControllerDelegate.getValue());
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

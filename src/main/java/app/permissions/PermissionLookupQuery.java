@@ -1,17 +1,21 @@
 package app.permissions;
 
-import hf.q3_2;
+import androidx.room.util.SQLiteStatementUtil;
 
 import ir.nortetec.core.zarebinUrl.ZarebinUrl;
 
 import permissions.PermissionsGrantedTable;
 
 import token.UrlJsonCodec;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Reads the grant of one permission for one url, or null when none is stored.
  */
-public final class PermissionLookupQuery implements bf0.l_2 {
+public final class PermissionLookupQuery implements Function1 {
     public final PermissionGrantRepositoryImpl database;
     public final ZarebinUrl url;
     public final String permission;
@@ -25,9 +29,9 @@ public final class PermissionLookupQuery implements bf0.l_2 {
     @Override
     public final Object invoke(Object obj) {
         try {
-            w9.a_2 connection = (w9.a_2) obj;
-            cf0.l_2.f("_connection", connection);
-            w9.c_2 prepare = connection.A1("SELECT * FROM PermissionsGrantedTable WHERE domain == ? AND permission == ?");
+            SQLiteConnection connection = (SQLiteConnection) obj;
+            Intrinsics.checkNotNullParameter(connection, "_connection");
+            SQLiteStatement prepare = connection.prepare("SELECT * FROM PermissionsGrantedTable WHERE domain == ? AND permission == ?");
             PermissionsGrantedTable permissionsGrantedTable;
             try {
                 PermissionGrantRepositoryImpl permissionGrantRepositoryImpl = this.database;
@@ -36,24 +40,24 @@ public final class PermissionLookupQuery implements bf0.l_2 {
                 permissionGrantRepositoryImpl.getUrlMapper().getClass();
                 String domain = UrlJsonCodec.toUrlString(zarebinUrl);
                 if (domain == null) {
-                    prepare.w(1);
+                    prepare.bindNull(1);
                 } else {
-                    prepare.X(1, domain);
+                    prepare.bindText(1, domain);
                 }
                 // Parameter 2 is the permission, matching the second placeholder; the domain fills
                 // the first.
-                prepare.X(2, str);
-                int idIndex = q3_2.e(prepare, "id");
-                int permissionIndex = q3_2.e(prepare, "permission");
-                int domainIndex = q3_2.e(prepare, "domain");
-                int statusIndex = q3_2.e(prepare, "status");
+                prepare.bindText(2, str);
+                int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "id");
+                int permissionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "permission");
+                int domainIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "domain");
+                int statusIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "status");
                 permissionsGrantedTable = null;
                 // Only the first row is read; further matches for the same domain and permission
                 // are ignored.
-                if (prepare.w1()) {
+                if (prepare.step()) {
                     long id = prepare.getLong(idIndex);
-                    String text = prepare.i1(permissionIndex);
-                    String text2 = prepare.isNull(domainIndex) ? null : prepare.i1(domainIndex);
+                    String text = prepare.getText(permissionIndex);
+                    String text2 = prepare.isNull(domainIndex) ? null : prepare.getText(domainIndex);
                     permissionGrantRepositoryImpl.getUrlMapper().getClass();
                     ZarebinUrl domainUrl = UrlJsonCodec.parseUrl(text2);
                     // A stored domain that does not yield a url throws instead of returning a

@@ -1,6 +1,6 @@
 package app.permissions;
 
-import hf.q3_2;
+import androidx.room.util.SQLiteStatementUtil;
 
 import ir.nortetec.core.zarebinUrl.ZarebinUrl;
 
@@ -9,12 +9,16 @@ import java.util.ArrayList;
 import permissions.PermissionsGrantedTable;
 
 import token.UrlJsonCodec;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Reads every grant stored for one url, in no order the query asks for; no match gives an empty
  * list.
  */
-public final class PermissionsByDomainQuery implements bf0.l_2 {
+public final class PermissionsByDomainQuery implements Function1 {
     public final PermissionGrantRepositoryImpl database;
     public final ZarebinUrl url;
 
@@ -26,9 +30,9 @@ public final class PermissionsByDomainQuery implements bf0.l_2 {
     @Override
     public final Object invoke(Object obj) {
         try {
-            w9.a_2 connection = (w9.a_2) obj;
-            cf0.l_2.f("_connection", connection);
-            w9.c_2 prepare = connection.A1("SELECT * FROM PermissionsGrantedTable WHERE domain == ?");
+            SQLiteConnection connection = (SQLiteConnection) obj;
+            Intrinsics.checkNotNullParameter(connection, "_connection");
+            SQLiteStatement prepare = connection.prepare("SELECT * FROM PermissionsGrantedTable WHERE domain == ?");
             ArrayList arrayList;
             try {
                 PermissionGrantRepositoryImpl permissionGrantRepositoryImpl = this.database;
@@ -37,19 +41,19 @@ public final class PermissionsByDomainQuery implements bf0.l_2 {
                 String domain = UrlJsonCodec.toUrlString(zarebinUrl);
                 // A url with no string form takes the other bind branch.
                 if (domain == null) {
-                    prepare.w(1);
+                    prepare.bindNull(1);
                 } else {
-                    prepare.X(1, domain);
+                    prepare.bindText(1, domain);
                 }
-                int idIndex = q3_2.e(prepare, "id");
-                int permissionIndex = q3_2.e(prepare, "permission");
-                int domainIndex = q3_2.e(prepare, "domain");
-                int statusIndex = q3_2.e(prepare, "status");
+                int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "id");
+                int permissionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "permission");
+                int domainIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "domain");
+                int statusIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "status");
                 arrayList = new ArrayList();
-                while (prepare.w1()) {
+                while (prepare.step()) {
                     long id = prepare.getLong(idIndex);
-                    String text = prepare.i1(permissionIndex);
-                    String text2 = prepare.isNull(domainIndex) ? null : prepare.i1(domainIndex);
+                    String text = prepare.getText(permissionIndex);
+                    String text2 = prepare.isNull(domainIndex) ? null : prepare.getText(domainIndex);
                     permissionGrantRepositoryImpl.getUrlMapper().getClass();
                     ZarebinUrl domainUrl = UrlJsonCodec.parseUrl(text2);
                     // One row whose domain does not yield a url aborts the whole list.

@@ -1,6 +1,12 @@
 package app.permissions;
 
-public final class UpdatePermissionBlockedAction implements bf0.l_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
+public final class UpdatePermissionBlockedAction implements Function1 {
     public final boolean isBlocked;
     public final String permission;
 
@@ -11,24 +17,24 @@ public final class UpdatePermissionBlockedAction implements bf0.l_2 {
 
     @Override
     public Object invoke(Object obj) {
-        w9.a_2 _connection = (w9.a_2) obj;
-        cf0.l_2.f("_connection", _connection);
+        SQLiteConnection _connection = (SQLiteConnection) obj;
+        Intrinsics.checkNotNullParameter(_connection, "_connection");
         // Changes only rows whose permission matches; if none match, nothing is changed and no row
         // is added.
-        w9.c_2 _stmt = _connection.A1("UPDATE PermissionsBlockedTable SET isBlocked = ? WHERE permission = ?");
+        SQLiteStatement _stmt = _connection.prepare("UPDATE PermissionsBlockedTable SET isBlocked = ? WHERE permission = ?");
 
         try {
             int _argIndex = 1;
             // The boolean is bound as 1 or 0. Parameter indexes start at 1.
-            _stmt.v(_argIndex, this.isBlocked ? 1L : 0L);
+            _stmt.bindLong(_argIndex, this.isBlocked ? 1L : 0L);
             _argIndex = 2;
-            _stmt.X(_argIndex, this.permission);
-            _stmt.w1();
+            _stmt.bindText(_argIndex, this.permission);
+            _stmt.step();
         } finally {
             // Closed in finally, so the statement is released even if binding or execution throws.
             _stmt.close();
         }
 
-        return ne0.g0_2.a;
+        return Unit.INSTANCE;
     }
 }

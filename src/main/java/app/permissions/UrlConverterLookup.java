@@ -1,23 +1,27 @@
 package app.permissions;
 
 import token.UrlJsonCodec;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+import androidx.room.RoomDatabase;
+import kotlin.reflect.KClass;
 
 /**
  * Looks up the {@link UrlJsonCodec} instance from the given scope.
  */
-public final class UrlConverterLookup implements bf0.a_2 {
+public final class UrlConverterLookup implements Function0 {
 
-    public final k9.a0_2 scope;
+    public final RoomDatabase scope;
 
-    public UrlConverterLookup(k9.a0_2 scope) {
+    public UrlConverterLookup(RoomDatabase scope) {
         this.scope = scope;
     }
 
     @Override
     public Object invoke() {
-        cf0.f_2 clazz = cf0.z_2.a(UrlJsonCodec.class);
+        KClass clazz = Reflection.getOrCreateKotlinClass(UrlJsonCodec.class);
         // The cast throws ClassCastException if scope.q returns anything other than a
         // UrlJsonCodec.
-        return (UrlJsonCodec) scope.q(clazz);
+        return (UrlJsonCodec) scope.getTypeConverter(clazz);
     }
 }

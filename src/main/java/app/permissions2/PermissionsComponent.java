@@ -1,12 +1,12 @@
 package app.permissions2;
 
 import android.content.Context;
-import androidx.datastore.preferences.protobuf.n1_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import app.auth.di.AuthComponent;
 import app.di8.AppDependencies;
 import ir.nortetec.browser.data.dataPermissionsManager.api.local.db.core.PermissionsManagerDataBase;
 import java.util.List;
-import provider.f_2;
 import app.browser.util.Converter;
 import app.permissions.PermissionBlockRepository;
 import app.permissions.PermissionGrantRepository;
@@ -24,17 +24,17 @@ import token.UrlJsonCodec;
  * DAOs and data sources, table and entity converters, and the manager.
  */
 public final class PermissionsComponent implements ServiceProvider {
-    public f_2<PermissionsManagerDataBase> database;
-    public f_2<PermissionGrantRepository> grantedDao;
-    public f_2<PermissionsGrantedDataSource> grantedDataSource;
-    public f_2<PermissionBlockRepository> blockedDao;
-    public f_2<PermissionsBlockedDataSource> blockedDataSource;
-    public f_2<Converter<PermissionsGrantedTable, PermissionsGrantedEntity>> grantedTableToEntity;
-    public f_2<Converter<List<PermissionsGrantedTable>, List<PermissionsGrantedEntity>>> grantedTableListToEntities;
-    public f_2<Converter<PermissionsGrantedEntity, PermissionsGrantedTable>> grantedEntityToTable;
-    public f_2<Converter<PermissionsBlockedTable, PermissionsBlockedEntity>> blockedTableToEntity;
-    public f_2<Converter<PermissionsBlockedEntity, PermissionsBlockedTable>> blockedEntityToTable;
-    public f_2<PermissionsManager> permissionsManager;
+    public Provider<PermissionsManagerDataBase> database;
+    public Provider<PermissionGrantRepository> grantedDao;
+    public Provider<PermissionsGrantedDataSource> grantedDataSource;
+    public Provider<PermissionBlockRepository> blockedDao;
+    public Provider<PermissionsBlockedDataSource> blockedDataSource;
+    public Provider<Converter<PermissionsGrantedTable, PermissionsGrantedEntity>> grantedTableToEntity;
+    public Provider<Converter<List<PermissionsGrantedTable>, List<PermissionsGrantedEntity>>> grantedTableListToEntities;
+    public Provider<Converter<PermissionsGrantedEntity, PermissionsGrantedTable>> grantedEntityToTable;
+    public Provider<Converter<PermissionsBlockedTable, PermissionsBlockedEntity>> blockedTableToEntity;
+    public Provider<Converter<PermissionsBlockedEntity, PermissionsBlockedTable>> blockedEntityToTable;
+    public Provider<PermissionsManager> permissionsManager;
 
     @Override
     public final PermissionsManager getDataSource() {
@@ -44,7 +44,7 @@ public final class PermissionsComponent implements ServiceProvider {
     /**
      * Gives the application context from AppDependencies to providers that need a Context.
      */
-    public static final class ContextProvider implements f_2 {
+    public static final class ContextProvider implements Provider {
         public final AppDependencies appDependencies;
 
         public ContextProvider(AppDependencies appDependencies) {
@@ -54,7 +54,7 @@ public final class PermissionsComponent implements ServiceProvider {
         @Override
         public final Object get() {
             Context applicationContext = this.appDependencies.getApplicationContext();
-            n1_2.d(applicationContext);
+            Preconditions.checkNotNullFromComponent(applicationContext);
             return applicationContext;
         }
     }
@@ -62,7 +62,7 @@ public final class PermissionsComponent implements ServiceProvider {
     /**
      * Returns the user action provider from AuthComponent, typed as UrlJsonCodec.
      */
-    public static final class SettingsProvider implements f_2 {
+    public static final class SettingsProvider implements Provider {
         public final AuthComponent authComponent;
 
         public SettingsProvider(AuthComponent authComponent) {
@@ -72,7 +72,7 @@ public final class PermissionsComponent implements ServiceProvider {
         @Override
         public final Object get() {
             UrlJsonCodec userActionProvider = this.authComponent.getUserActionProvider();
-            n1_2.d(userActionProvider);
+            Preconditions.checkNotNullFromComponent(userActionProvider);
             return userActionProvider;
         }
     }

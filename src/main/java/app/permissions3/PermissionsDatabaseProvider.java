@@ -4,12 +4,12 @@ import android.content.Context;
 
 import app.permissions2.PermissionsComponent;
 import ir.nortetec.browser.data.dataPermissionsManager.api.local.db.core.PermissionsManagerDataBase;
-import app.di6.a0_2;
-import app.di6.v_2;
-import provider.f_2;
+import androidx.room.RoomDatabase;
+import androidx.room.Room;
+import javax.inject.Provider;
 import token.UrlJsonCodec;
 
-public final class PermissionsDatabaseProvider implements f_2 {
+public final class PermissionsDatabaseProvider implements Provider {
     public final PermissionsComponent.ContextProvider contextProvider;
 
     public final PermissionsComponent.SettingsProvider encoderProvider;
@@ -27,9 +27,9 @@ public final class PermissionsDatabaseProvider implements f_2 {
     public final Object get() {
         Context context = (Context) contextProvider.get();
         UrlJsonCodec codec = (UrlJsonCodec) encoderProvider.get();
-        a0_2.a_2 builder = v_2.a(context, PermissionsManagerDataBase.class, "permissionsDb");
+        RoomDatabase.Builder builder = Room.databaseBuilder(context, PermissionsManagerDataBase.class, "permissionsDb");
         // The codec is added before c() is called, so it is part of the returned database's setup.
-        builder.b(codec);
-        return (PermissionsManagerDataBase) builder.c();
+        builder.addTypeConverter(codec);
+        return (PermissionsManagerDataBase) builder.build();
     }
 }

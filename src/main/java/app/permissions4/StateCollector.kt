@@ -6,8 +6,8 @@ import app.ui2.RtlFragment
 import ir.nortetec.browser.feature.featureDownload.screens.downloads.DownloadsFragment
 import ir.nortetec.browser.feature.featurePermissionsManager.screens.permissionsSetting.PermissionsSettingFragment
 import kotlinx.coroutines.flow.FlowCollector
-import z8.n0_2
-import z8.w_2
+import androidx.paging.LoadState
+import androidx.paging.CombinedLoadStates
 
 /**
  * kind fixes the casts for both value and target; a mismatched pair throws ClassCastException
@@ -25,9 +25,9 @@ class StateCollector(val target: RtlFragment, val kind: Int) : FlowCollector<Any
                 (fragment.adapterProperty.getValue(fragment, PermissionsSettingFragment.delegatedProperties[1]) as PermissionsSettingAdapter).setItems(permissions)
             }
             else -> {
-                val loadState = value as w_2
+                val loadState = value as CombinedLoadStates
                 val fragment = target as DownloadsFragment
-                if (loadState.a is n0_2.c_2) {
+                if (loadState.a is LoadState.NotLoading) {
                     // isFirstLoad is cleared only once e() is above zero, so an emission with e()
                     // at 0 keeps it for the next one.
                     if (fragment.isFirstLoad && fragment.downloadsAdapter.e() > 0) {

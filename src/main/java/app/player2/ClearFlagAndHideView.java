@@ -2,14 +2,15 @@ package app.player2;
 
 import androidx.fragment.app.FragmentContainerView;
 
-import ne0.g0_2;
+import kotlin.Unit;
 
 import app.extensions.ViewExtensionsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Same as ClearFlagCallback, but also hides the container once the animating flag has been reset.
  */
-public final class ClearFlagAndHideView implements bf0.a_2 {
+public final class ClearFlagAndHideView implements Function0 {
     public final RecyclerSheetScrollListener owner;
     public final FragmentContainerView container;
 
@@ -22,6 +23,6 @@ public final class ClearFlagAndHideView implements bf0.a_2 {
     public final Object invoke() {
         owner.isAnimating = false;
         ViewExtensionsKt.setGone(container);
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,12 @@
 package app.player2;
 
-import ne0.g0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Only resets the owner's animating flag and leaves every view as it is.
  */
-public final class ClearFlagCallback implements bf0.a_2 {
+public final class ClearFlagCallback implements Function0 {
     public final RecyclerSheetScrollListener owner;
 
     public ClearFlagCallback(RecyclerSheetScrollListener owner) {
@@ -15,6 +16,6 @@ public final class ClearFlagCallback implements bf0.a_2 {
     @Override
     public final Object invoke() {
         owner.isAnimating = false;
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

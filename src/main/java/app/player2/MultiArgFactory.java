@@ -9,13 +9,15 @@ import app.viewmodel.assisted.AssistedFactoryProvider;
 import app.tabswitcher.TabSwitcherFragmentArgs;
 
 import ir.nortetec.browser.feature.featureBrowser.screens.tabSwitcher.TabSwitcherViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns one value chosen by kind: a measured sheet height, a view model for the download
  * confirmation fragment, or tab switcher arguments. The target must be the type that its kind
  * casts to.
  */
-public final class MultiArgFactory implements bf0.a_2 {
+public final class MultiArgFactory implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -40,7 +42,7 @@ public final class MultiArgFactory implements bf0.a_2 {
                 // A missing factory ends the call with an exception instead of returning a view
                 // model.
                 if (provider == null) {
-                    cf0.l_2.m("abstractFactory");
+                    Intrinsics.throwUninitializedPropertyAccessException("abstractFactory");
                     throw null;
                 }
 
@@ -53,7 +55,7 @@ public final class MultiArgFactory implements bf0.a_2 {
                 long defaultGroupId = -1L;
                 int defaultType = 0;
 
-                cf0.l_2.f("savedStateHandle", savedStateHandle);
+                Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
 
                 // Only groupId falls back to 0 rather than -1 when its key is absent.
                 long groupId = 0L;

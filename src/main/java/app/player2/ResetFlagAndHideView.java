@@ -2,15 +2,16 @@ package app.player2;
 
 import androidx.fragment.app.FragmentContainerView;
 
-import ne0.g0_2;
+import kotlin.Unit;
 
 import app.extensions.ViewExtensionsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Clears the host's animating flag, then hides the container view. Both references are held for
  * the callback's whole lifetime.
  */
-public final class ResetFlagAndHideView implements bf0.a_2 {
+public final class ResetFlagAndHideView implements Function0 {
     public final PlayerSheetScrollListener host;
     public final FragmentContainerView container;
 
@@ -23,6 +24,6 @@ public final class ResetFlagAndHideView implements bf0.a_2 {
     public final Object invoke() {
         host.isAnimating = false;
         ViewExtensionsKt.setGone(container);
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,17 @@
 package app.player2;
 
-import ne0.g0_2;
+import kotlin.Unit;
 
 import app.discovery.posts.DiscoveryPostsFragment2;
 import app.discovery.posts.DiscoveryPostsFragment2.ArgsFactory;
 import app.discovery.posts.DiscoveryPostsFragment2.ShadowScrollListener;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 clears the animating flag on a PlayerSheetScrollListener target. Any other kind builds a
  * ShadowScrollListener for a DiscoveryPostsFragment2 target.
  */
-public final class SwitchableCallback implements bf0.a_2 {
+public final class SwitchableCallback implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -28,7 +29,7 @@ public final class SwitchableCallback implements bf0.a_2 {
         switch (kind) {
             case 0: {
                 ((PlayerSheetScrollListener) target).isAnimating = false;
-                return g0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 DiscoveryPostsFragment2 fragment = (DiscoveryPostsFragment2) target;

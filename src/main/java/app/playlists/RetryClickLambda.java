@@ -2,7 +2,7 @@ package app.playlists;
 
 import android.view.View;
 
-import androidx.lifecycle.j1_2;
+import androidx.navigation.fragment.FragmentKt;
 
 import app.epoxy.groups.ComposeRuntime;
 import app.events.ClickEvent;
@@ -52,7 +52,7 @@ public final class RetryClickLambda implements Function1 {
                 TabSwitcherFragment.Companion companion = TabSwitcherFragment.Companion;
                 Intrinsics.f("it", view2);
                 tabSwitcherFragment.getViewModel().events.emit(new ClickEvent(2));
-                NavControllerExtKt.navigateTo(j1_2.a(tabSwitcherFragment), ComposeRuntime.createDirection(7, 0L));
+                NavControllerExtKt.navigateTo(FragmentKt.findNavController(tabSwitcherFragment), ComposeRuntime.createDirection(7, 0L));
                 return Unit.INSTANCE;
         }
     }

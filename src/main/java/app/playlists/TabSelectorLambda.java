@@ -39,7 +39,7 @@ public final class TabSelectorLambda implements Function1 {
                 return new PlaylistsState(pagingData);
             case 1:
                 Placeable placeable = (Placeable) this.captured;
-                Placeable.PlacementScope.x((Placeable.PlacementScope) obj, placeable, 0, 0);
+                ((Placeable.PlacementScope) obj).placeRelative(placeable, 0, 0, 0.0F);
                 return Unit.INSTANCE;
             default:
                 TabSelectorFragment tabSelectorFragment = (TabSelectorFragment) this.captured;

@@ -2,7 +2,7 @@ package app.playlists;
 
 import android.view.View;
 
-import androidx.lifecycle.j1_2;
+import androidx.navigation.fragment.FragmentKt;
 import androidx.navigation.NavController;
 import androidx.paging.PagingData;
 
@@ -103,7 +103,7 @@ public final class TabSelectorSubmitLambda implements Function1 {
                     arrayList.addAll(collection);
                 }
                 tabSelectorFragment.getViewModel().sendAction(new TabSelectorAction.UnGrouping(arrayList, arrayList2));
-                NavController navController = j1_2.a(tabSelectorFragment);
+                NavController navController = FragmentKt.findNavController(tabSelectorFragment);
                 // The value is written before the pop. The key "UN_GROUPED_TABS" must match the
                 // reader's key.
                 NavControllerExtKt.setSavedStateValue(navController, "UN_GROUPED_TABS", new UnGroupedTabs(arrayList2));
@@ -118,7 +118,7 @@ public final class TabSelectorSubmitLambda implements Function1 {
                 Intrinsics.f("it", view2);
                 tabSwitcherFragment2.getViewModel().events.emit(new TabSwitcherClickEvent());
                 // groupId is read from the view model's state at click time.
-                NavControllerExtKt.navigateTo(j1_2.a(tabSwitcherFragment2), ComposeRuntime.createDirection(3, tabSwitcherFragment2.getViewModel().getCurrentState().groupId));
+                NavControllerExtKt.navigateTo(FragmentKt.findNavController(tabSwitcherFragment2), ComposeRuntime.createDirection(3, tabSwitcherFragment2.getViewModel().getCurrentState().groupId));
                 return Unit.INSTANCE;
         }
     }

@@ -3,9 +3,9 @@ package app.playlists
 import app.playlists.state.PlaylistsUiState
 import app.view2.PlaylistView
 import kotlinx.coroutines.flow.FlowCollector
-import z8.c2_2
+import androidx.paging.PagingData
 
-class UiStateCollector(val downstream: FlowCollector<c2_2<PlaylistView>>) : FlowCollector<PlaylistsUiState> {
+class UiStateCollector(val downstream: FlowCollector<PagingData<PlaylistView>>) : FlowCollector<PlaylistsUiState> {
 
     override suspend fun emit(value: PlaylistsUiState) {
         // Only pagingData is forwarded; the other state fields are dropped.

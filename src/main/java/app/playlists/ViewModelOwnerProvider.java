@@ -1,6 +1,6 @@
 package app.playlists;
 
-import androidx.lifecycle.j1_2;
+import androidx.navigation.fragment.FragmentKt;
 
 import ir.nortetec.browser.feature.featureAva.screens.landingPlayLists.AvaPlayListsFragment;
 
@@ -21,6 +21,6 @@ public final class ViewModelOwnerProvider implements Function0 {
     @Override
     public final Object invoke() {
         KProperty<Object>[] properties = AvaPlayListsFragment.bindingProperties;
-        return j1_2.a(this.fragment);
+        return FragmentKt.findNavController(this.fragment);
     }
 }

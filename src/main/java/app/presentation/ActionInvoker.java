@@ -8,14 +8,17 @@ import ir.nortetec.browser.feature.featureHome.screens.discover.DiscoveryFragmen
 import ir.nortetec.browser.feature.featureUpdate.versionChanges.VersionChangesAction;
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
 import app.logging2.LogParamsBuilder;
-import ne0.g0_2;
+import kotlin.Unit;
 import org.json.JSONArray;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * One function object whose body is chosen by kind; the receiver's type depends on kind and is
  * cast without a check, so a mismatched kind and receiver throws ClassCastException.
  */
-public final class ActionInvoker implements bf0.l_2 {
+public final class ActionInvoker implements Function1 {
 
     // Selects which of the bundled bodies invoke() runs.
     public final int kind;
@@ -35,18 +38,18 @@ public final class ActionInvoker implements bf0.l_2 {
             case 0:
                 SpamReportViewModel this$0 = (SpamReportViewModel) obj2;
                 LogParamsBuilder initLogForViewScreen = (LogParamsBuilder) obj;
-                cf0.l_2.f("$this$initLogForViewScreen", initLogForViewScreen);
+                Intrinsics.checkNotNullParameter(initLogForViewScreen, "$this$initLogForViewScreen");
                 String screenName = this$0.getScreen().name;
                 LogParams.LogType logType = LogParams.LogType.DOWNLOAD;
                 // The source is the screen name with "_spamReport" appended, so a screen named
                 // "home" logs from "home_spamReport".
                 initLogForViewScreen.setFrom(screenName + "_spamReport");
-                return g0_2.a;
+                return Unit.INSTANCE;
             case 1:
                 JSONArray it = (JSONArray) obj2;
                 LogParamsBuilder initLogForViewScreen2 = (LogParamsBuilder) obj;
-                if0.h_2<Object>[] kPropertyArr2 = DiscoveryFragment.DELEGATED_PROPERTIES;
-                cf0.l_2.f("$this$initLogForViewScreen", initLogForViewScreen2);
+                KProperty<Object>[] kPropertyArr2 = DiscoveryFragment.DELEGATED_PROPERTIES;
+                Intrinsics.checkNotNullParameter(initLogForViewScreen2, "$this$initLogForViewScreen");
                 LogParams.LogType logType2 = LogParams.LogType.DOWNLOAD;
                 initLogForViewScreen2.setFrom("home_vitrine");
                 LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
@@ -54,30 +57,30 @@ public final class ActionInvoker implements bf0.l_2 {
                 // The whole array is serialized into extra as JSON text, so its size grows with
                 // the list.
                 initLogForViewScreen2.extra = it.toString();
-                return g0_2.a;
+                return Unit.INSTANCE;
             case 2:
                 SearchBookmarkViewModel searchBookmarkViewModel = (SearchBookmarkViewModel) obj2;
                 SearchBookmarkUiState updateState = (SearchBookmarkUiState) obj;
-                cf0.l_2.f("$this$updateState", updateState);
+                Intrinsics.checkNotNullParameter(updateState, "$this$updateState");
                 // Builds the next search state from the view model's allItems and an empty string;
                 // the remaining values come from updateState as the mask selects.
                 return SearchBookmarkUiState.copy$default(updateState, searchBookmarkViewModel.allItems, "", null, 12);
             case 3:
                 VersionChangesAction versionChangesAction = (VersionChangesAction) obj2;
                 LogParamsBuilder initLogForClick = (LogParamsBuilder) obj;
-                cf0.l_2.f("$this$initLogForClick", initLogForClick);
+                Intrinsics.checkNotNullParameter(initLogForClick, "$this$initLogForClick");
                 LogParams.LogType logType3 = LogParams.LogType.DOWNLOAD;
                 initLogForClick.screen = "versionChanges";
                 // Only the LogForClick subtype is accepted here; any other VersionChangesAction
                 // throws ClassCastException.
                 initLogForClick.to = ((VersionChangesAction.LogForClick) versionChangesAction).action;
-                return g0_2.a;
+                return Unit.INSTANCE;
             default:
                 // Every kind other than 0 to 3 lands here, so the receiver must then be a
                 // FocusChange event.
                 ChatIntent.InputEvent2 inputEvent2 = (ChatIntent.InputEvent2) obj2;
                 ChatBotState updateState2 = (ChatBotState) obj;
-                cf0.l_2.f("$this$updateState", updateState2);
+                Intrinsics.checkNotNullParameter(updateState2, "$this$updateState");
                 return ChatBotState.copy$default(updateState2, null, null, false, false, null, null, null, false, null, false, null, null, false, ((ChatIntent.InputEvent2.FocusChange) inputEvent2).hasFocus, false, null, null, 491519);
         }
     }

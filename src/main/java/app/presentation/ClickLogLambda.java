@@ -12,9 +12,12 @@ import chat.mvi.ChatBotState;
 import ir.nortetec.browser.feature.featureHome.screens.discover.DiscoveryFragment;
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
 
-import ne0.g0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
-public final class ClickLogLambda implements bf0.l_2 {
+public final class ClickLogLambda implements Function1 {
 
     public final int type;
 
@@ -33,7 +36,7 @@ public final class ClickLogLambda implements bf0.l_2 {
             case 0:
                 SpamReportViewModel spamReportViewModel = (SpamReportViewModel) this.target;
                 LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
-                cf0.l_2.f("$this$initLogForClick", logParamsBuilder);
+                Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
                 String from = spamReportViewModel.getFragmentArgs().from;
                 LogParams.Category category = LogParams.Category.DOWNLOAD;
                 // The suffix is appended to the fragment's from argument, e.g. "home" becomes
@@ -41,27 +44,27 @@ public final class ClickLogLambda implements bf0.l_2 {
                 logParamsBuilder.setFrom(from + "_spamReport");
                 LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
                 logParamsBuilder.to = "phoneBackPress";
-                return g0_2.a;
+                return Unit.INSTANCE;
             case 1:
-                if0.h_2<Object>[] properties = DiscoveryFragment.delegatedProperties;
-                cf0.l_2.f("it", (View) obj);
+                KProperty<Object>[] properties = DiscoveryFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 DiscoveryFragment discoveryFragment = (DiscoveryFragment) this.target;
                 discoveryFragment.onRetryClick();
-                return g0_2.a;
+                return Unit.INSTANCE;
             case 2:
                 String str = (String) this.target;
                 SearchBookmarkUiState searchBookmarkUiState = (SearchBookmarkUiState) obj;
-                cf0.l_2.f("$this$updateState", searchBookmarkUiState);
+                Intrinsics.checkNotNullParameter(searchBookmarkUiState, "$this$updateState");
                 // The target string replaces the second field; the other fields are kept.
                 return SearchBookmarkUiState.copy(searchBookmarkUiState, null, str, null, 13);
             default:
                 ChatBotViewModel chatBotViewModel = (ChatBotViewModel) this.target;
                 ChatBotState chatBotState = (ChatBotState) obj;
-                cf0.l_2.f("it", chatBotState);
+                Intrinsics.checkNotNullParameter(chatBotState, "it");
                 // The chat state is wrapped with 1 in a DiscoveryRefreshAction and handed to the
                 // view model.
                 chatBotViewModel.updateState(new DiscoveryRefreshAction(1, chatBotState));
-                return g0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

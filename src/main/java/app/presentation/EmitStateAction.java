@@ -5,12 +5,14 @@ import app.ui.events.SpamReportState;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The incoming state is never read; the result is built only from the captured items and
  * selectedSpam.
  */
-public final class EmitStateAction implements bf0.l_2 {
+public final class EmitStateAction implements Function1 {
 
     public final SpamReportView selectedSpam;
 
@@ -24,7 +26,7 @@ public final class EmitStateAction implements bf0.l_2 {
     @Override
     public final Object invoke(Object obj) {
         SpamReportState emitState = (SpamReportState) obj;
-        cf0.l_2.f("$this$emitState", emitState);
+        Intrinsics.checkNotNullParameter(emitState, "$this$emitState");
         return new SpamReportState(this.items, this.selectedSpam);
     }
 }

@@ -10,8 +10,10 @@ import ir.nortetec.browser.feature.featureBookmark.screens.bookmarks.BookMarksVi
 import ir.nortetec.browser.feature.featureBookmark.screens.bookmarks.DeleteUiState;
 import ir.nortetec.browser.feature.featureBookmark.screens.editFolder.EditFolderFragment;
 import ir.nortetec.discovery.discoveryFeature.spamReport.SpamReportBottomSheetDialogFragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class FactoryLambda implements bf0.a_2 {
+public final class FactoryLambda implements Function0 {
 
     public final int type;
 
@@ -36,7 +38,7 @@ public final class FactoryLambda implements bf0.a_2 {
                 }
                 // Reached only when abstractFactory is unset. If m() returns, throw null raises a
                 // NullPointerException, so this branch never returns a value.
-                cf0.l_2.m("abstractFactory");
+                Intrinsics.throwUninitializedPropertyAccessException("abstractFactory");
                 throw null;
             case 1:
                 BookMarksViewModel bookMarksViewModel = (BookMarksViewModel) this.target;
@@ -49,7 +51,7 @@ public final class FactoryLambda implements bf0.a_2 {
                 if (assistedFactoryProvider2 != null) {
                     return assistedFactoryProvider2.create(editFolderFragment, editFolderFragment.v);
                 }
-                cf0.l_2.m("abstractFactory");
+                Intrinsics.throwUninitializedPropertyAccessException("abstractFactory");
                 throw null;
             default:
                 return new VerticalBookmarkDaoImpl((BookMarkDatabase_Impl) this.target);

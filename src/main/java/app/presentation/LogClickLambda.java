@@ -2,7 +2,7 @@ package app.presentation;
 
 import android.view.View;
 
-import androidx.lifecycle.j1_2;
+import androidx.navigation.fragment.FragmentKt;
 
 import app.extensions.NavControllerExtKt;
 import app.logging2.LogParamsBuilder;
@@ -17,9 +17,12 @@ import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
 
 import profile.ProfileState;
 
-import ne0.g0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
-public final class LogClickLambda implements bf0.l_2 {
+public final class LogClickLambda implements Function1 {
 
     public final int type;
 
@@ -38,23 +41,23 @@ public final class LogClickLambda implements bf0.l_2 {
             case 1:
                 BookmarkLogSource bookmarkLogSource = (BookmarkLogSource) this.target;
                 LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
-                cf0.l_2.f("$this$initLogForClick", logParamsBuilder);
+                Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
                 // This case sets from through setFrom, while case 2 assigns the field directly.
                 logParamsBuilder.setFrom(bookmarkLogSource.from);
                 LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
                 logParamsBuilder.to = "editButton";
-                return g0_2.a;
+                return Unit.INSTANCE;
             case 0:
-                if0.h_2<Object>[] properties = SpamReportBottomSheetDialogFragment.delegatedProperties;
-                cf0.l_2.f("it", (View) obj);
+                KProperty<Object>[] properties = SpamReportBottomSheetDialogFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 SpamReportBottomSheetDialogFragment spamReportBottomSheetDialogFragment = (SpamReportBottomSheetDialogFragment) this.target;
-                NavControllerExtKt.popBackStackSafely(j1_2.a(spamReportBottomSheetDialogFragment));
-                return g0_2.a;
+                NavControllerExtKt.popBackStackSafely(FragmentKt.findNavController(spamReportBottomSheetDialogFragment));
+                return Unit.INSTANCE;
             case 2:
                 FragmentEditFolderBinding fragmentEditFolderBinding = (FragmentEditFolderBinding) this.target;
                 LogParamsBuilder logParamsBuilder2 = (LogParamsBuilder) obj;
-                if0.h_2<Object>[] properties2 = EditFolderFragment.propertyDelegates;
-                cf0.l_2.f("$this$initLogForClick", logParamsBuilder2);
+                KProperty<Object>[] properties2 = EditFolderFragment.propertyDelegates;
+                Intrinsics.checkNotNullParameter(logParamsBuilder2, "$this$initLogForClick");
                 LogParams.Category category = LogParams.Category.DOWNLOAD;
                 logParamsBuilder2.from = "bookmarkEditFolder";
                 LogParams.RetryReason retryReason2 = LogParams.RetryReason.RETRY_NETWORK;
@@ -62,13 +65,13 @@ public final class LogClickLambda implements bf0.l_2 {
                 // extra holds the folder name as typed at click time. String.valueOf turns a null
                 // text into "null".
                 logParamsBuilder2.extra = String.valueOf(fragmentEditFolderBinding.etEditFolderName.getText());
-                return g0_2.a;
+                return Unit.INSTANCE;
             case 3:
-                if0.h_2<Object>[] properties3 = DiscoveryFragment.delegatedProperties;
-                cf0.l_2.f("it", (View) obj);
+                KProperty<Object>[] properties3 = DiscoveryFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 DiscoveryFragment discoveryFragment = (DiscoveryFragment) this.target;
                 discoveryFragment.onRetryClick();
-                return g0_2.a;
+                return Unit.INSTANCE;
             default:
                 String str = (String) this.target;
                 // The target string goes into the second field of the copied profile state; the

@@ -2,7 +2,7 @@ package app.presentation;
 
 import android.view.View;
 
-import androidx.lifecycle.j1_2;
+import androidx.navigation.fragment.FragmentKt;
 
 import app.extensions.NavControllerExtKt;
 import app.bookmark.search.SearchBookmarkUiState;
@@ -20,7 +20,7 @@ import bookmark.RemovedBookmarkItem;
 
 import bookmarks.ExplorerItemView;
 
-import ui.backpress.w_2;
+import androidx.activity.OnBackPressedCallback;
 
 import ir.nortetec.browser.feature.featureBookmark.screens.editFolder.EditFolderFragment;
 import ir.nortetec.discovery.discoveryFeature.spamReport.SpamReportBottomSheetDialogFragment;
@@ -29,12 +29,15 @@ import resource.Resource;
 
 import app.ui.events.ScreenEvent;
 
-import ne0.g0_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
-public final class StateUpdateLambda implements bf0.l_2 {
+public final class StateUpdateLambda implements Function1 {
 
     public final int type;
 
@@ -52,18 +55,18 @@ public final class StateUpdateLambda implements bf0.l_2 {
         // a delete request.
         switch (this.type) {
             case 0:
-                if0.h_2<Object>[] properties = SpamReportBottomSheetDialogFragment.delegatedProperties;
-                cf0.l_2.f("it", (View) obj);
+                KProperty<Object>[] properties = SpamReportBottomSheetDialogFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 SpamReportBottomSheetDialogFragment spamReportBottomSheetDialogFragment = (SpamReportBottomSheetDialogFragment) this.target;
                 spamReportBottomSheetDialogFragment.getViewModel().handleAction(ScreenEvent.Retry.INSTANCE);
-                return g0_2.a;
+                return Unit.INSTANCE;
             case 1:
                 Resource resource = (Resource) this.target;
                 BookmarkUiState bookmarkUiState = (BookmarkUiState) obj;
-                cf0.l_2.f("$this$updateState", bookmarkUiState);
+                Intrinsics.checkNotNullParameter(bookmarkUiState, "$this$updateState");
                 BookmarkSelectionState bookmarkSelectionState = bookmarkUiState.selection;
                 Long folderId = bookmarkUiState.folder.id;
-                cf0.l_2.f("resource", resource);
+                Intrinsics.checkNotNullParameter(resource, "resource");
                 // Only a Success can supply a list. A non-Success resource, or a Success holding
                 // null, goes to the branch below.
                 Resource.Success success = resource instanceof Resource.Success ? (Resource.Success) resource : null;
@@ -80,7 +83,7 @@ public final class StateUpdateLambda implements bf0.l_2 {
                 // is empty never sets stillLoaded, so for this folder it is dropped.
                 for (Object item : bookmarkDeletionState.committing) {
                     BookmarkCommitTransaction bookmarkCommitTransaction = (BookmarkCommitTransaction) item;
-                    if (cf0.l_2.a(bookmarkCommitTransaction.folderId, folderId)) {
+                    if (Intrinsics.areEqual(bookmarkCommitTransaction.folderId, folderId)) {
                         boolean stillLoaded = false;
                         for (Object removed : bookmarkCommitTransaction.removedItems) {
                             RemovedBookmarkItem removedBookmarkItem = (RemovedBookmarkItem) removed;
@@ -121,19 +124,19 @@ public final class StateUpdateLambda implements bf0.l_2 {
                 return BookmarkUiState.copy(bookmarkUiState, new Resource.Success<>(BookmarkDeletionKt.filterDeletedItems(list, newDeletionState, folderId)), BookmarkSelectionState.copy(bookmarkSelectionState, selectedItems, 1), null, newDeletionState, 4);
             case 2:
                 EditFolderFragment editFolderFragment = (EditFolderFragment) this.target;
-                w_2 onBackPressedCallback = (w_2) obj;
-                if0.h_2<Object>[] editFolderProperties = EditFolderFragment.propertyDelegates;
-                cf0.l_2.f("$this$addCallback", onBackPressedCallback);
+                OnBackPressedCallback onBackPressedCallback = (OnBackPressedCallback) obj;
+                KProperty<Object>[] editFolderProperties = EditFolderFragment.propertyDelegates;
+                Intrinsics.checkNotNullParameter(onBackPressedCallback, "$this$addCallback");
                 // The GenreDao(1) action goes to the view model before the back stack is popped.
                 editFolderFragment.getViewModel().actions.g(new GenreDao(1));
-                NavControllerExtKt.popBackStackSafely(j1_2.a(editFolderFragment));
-                return g0_2.a;
+                NavControllerExtKt.popBackStackSafely(FragmentKt.findNavController(editFolderFragment));
+                return Unit.INSTANCE;
             default:
                 ArrayList arrayList = (ArrayList) this.target;
                 SearchBookmarkUiState updateState = (SearchBookmarkUiState) obj;
-                cf0.l_2.f("$this$updateState", updateState);
+                Intrinsics.checkNotNullParameter(updateState, "$this$updateState");
                 BookmarkDeletionState deletionState = updateState.deletion;
-                cf0.l_2.f("deletion", deletionState);
+                Intrinsics.checkNotNullParameter(deletionState, "deletion");
                 // When distinctItems yields nothing, deletion is returned unchanged, so no delete
                 // request with an empty list is made.
                 ArrayList distinctItems = BookmarkUtils.distinctItems(arrayList);

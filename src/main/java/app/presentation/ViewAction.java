@@ -8,14 +8,17 @@ import discover.model.SpamReportView;
 import app.ui.events.SpamReportState;
 import app.discover.flow.DiscoverySelectWallpapersLogger;
 import ir.nortetec.browser.feature.featureHome.screens.discover.DiscoveryFragment;
-import ne0.g0_2;
+import kotlin.Unit;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Body is chosen by kind, and any kind other than 0 and 1 falls to the default branch.
  */
-public final class ViewAction implements bf0.l_2 {
+public final class ViewAction implements Function1 {
 
     // Selects which of the bundled bodies invoke() runs.
     public final int kind;
@@ -43,16 +46,16 @@ public final class ViewAction implements bf0.l_2 {
             case 1:
                 DiscoveryFragment discoveryFragment = (DiscoveryFragment) obj2;
                 View it = (View) obj;
-                if0.h_2<Object>[] kPropertyArr2 = DiscoveryFragment.DELEGATED_PROPERTIES;
-                cf0.l_2.f("it", it);
+                KProperty<Object>[] kPropertyArr2 = DiscoveryFragment.DELEGATED_PROPERTIES;
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Logging runs before handleClick, so the click is logged even if handling throws.
                 discoveryFragment.getViewModel().logger.log(new DiscoverySelectWallpapersLogger(discoveryFragment));
                 discoveryFragment.handleClick();
-                return g0_2.a;
+                return Unit.INSTANCE;
             default:
                 // Returns the captured state and drops the one passed in.
                 ChatBotState chatBotState = (ChatBotState) obj2;
-                cf0.l_2.f("$this$updateState", (ChatBotState) obj);
+                Intrinsics.checkNotNullParameter((ChatBotState) obj, "$this$updateState");
                 return chatBotState;
         }
     }

@@ -9,15 +9,16 @@ import discovery.DiscoveryDefaultConfigEntity;
 import zentatia.logging.ZentatiaService;
 import mapper.ChannelConfigMapperProvider;
 import services.ServiceProviders;
+import javax.inject.Provider;
 
 /**
  * Values are read through get() only when ViewModelFactory.create runs, not in this constructor.
  */
 public final class ViewModelDeps {
 
-    public final ll.f_2<GetChannelConfigUseCase> getChannelConfigUseCase;
+    public final Provider<GetChannelConfigUseCase> getChannelConfigUseCase;
 
-    public final ll.f_2<Converter<DiscoveryDefaultConfigEntity, DiscoveryChannelConfigView>> channelConfigMapper;
+    public final Provider<Converter<DiscoveryDefaultConfigEntity, DiscoveryChannelConfigView>> channelConfigMapper;
 
     /**
      * Stored as its factory type; create casts the result of get() to
@@ -25,7 +26,7 @@ public final class ViewModelDeps {
      */
     public final SetReportDiscoveryPostUseCaseFactory setReportDiscoveryPostUseCase;
 
-    public final ll.f_2<ZentatiaService> zentatiaService;
+    public final Provider<ZentatiaService> zentatiaService;
 
     public ViewModelDeps(GetChannelConfigUseCaseFactory provider, ChannelConfigMapperProvider provider2, SetReportDiscoveryPostUseCaseFactory provider3, ServiceProviders.ZentatiaServiceProvider provider4) {
         this.getChannelConfigUseCase = provider;

@@ -1,7 +1,7 @@
 package app.presentation;
 
-import androidx.lifecycle.c1_2;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.discovery.SetReportDiscoveryPostUseCase;
 import discovery.mapper.ContentMapper;
@@ -16,7 +16,7 @@ public final class ViewModelFactory implements AssistedViewModelFactory {
     }
 
     @Override
-    public final c1_2 create(r0_2 handle) {
+    public final ViewModel create(SavedStateHandle handle) {
         ViewModelDeps viewModelDeps = this.deps;
         return new SpamReportViewModel(handle, viewModelDeps.getChannelConfigUseCase.get(), viewModelDeps.channelConfigMapper.get(), (SetReportDiscoveryPostUseCase) viewModelDeps.setReportDiscoveryPostUseCase.get(), new ContentMapper(), viewModelDeps.zentatiaService.get());
     }

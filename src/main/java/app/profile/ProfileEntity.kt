@@ -1,7 +1,6 @@
 package app.profile
 
 import ir.nortetec.core.zarebinUrl.ZarebinUrl
-import kf0.x_2
 
 /**
  * Id, phone number and operator are required; other profile fields may be null.
@@ -17,5 +16,5 @@ data class ProfileEntity(
 ) {
     // Trimmed name handed with the zero-width non-joiner (U+200C) to the text helper; empty when absent
     val cleanName: String
-        get() = name?.trim()?.let { x_2.b0(it, '\u200c') } ?: ""
+        get() = name?.trim()?.let { it.trim('\u200c') } ?: ""
 }

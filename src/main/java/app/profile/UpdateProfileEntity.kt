@@ -1,7 +1,6 @@
 package app.profile
 
 import java.io.File
-import kf0.x_2
 import validation.ValidatorChain
 
 /**
@@ -16,5 +15,5 @@ data class UpdateProfileEntity(
 ) : ValidatorChain {
     // Trimmed display name handed with the zero-width non-joiner (U+200C) to the text helper
     fun getTrimmedDisplayName(): String? =
-        displayName?.trim()?.let { x_2.b0(it, '\u200c') }
+        displayName?.trim()?.let { it.trim('\u200c') }
 }

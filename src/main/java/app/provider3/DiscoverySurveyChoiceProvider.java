@@ -3,16 +3,17 @@ package app.provider3;
 import app.browser.util.Converter;
 import discovery.DiscoverySurveyChoiceEntity;
 import ir.nortetec.browser.data.dataDiscovery.model.DiscoverySurveyChoiceModel;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new SurveyChoiceListMapper around the choice converter fetched from
  * delegate, so its scope is set by delegate.
  */
-public final class DiscoverySurveyChoiceProvider implements ll.f_2 {
+public final class DiscoverySurveyChoiceProvider implements Provider {
 
-    public final ll.f_2<Converter<DiscoverySurveyChoiceModel, DiscoverySurveyChoiceEntity>> delegate;
+    public final Provider<Converter<DiscoverySurveyChoiceModel, DiscoverySurveyChoiceEntity>> delegate;
 
-    public DiscoverySurveyChoiceProvider(ll.f_2<Converter<DiscoverySurveyChoiceModel, DiscoverySurveyChoiceEntity>> delegate) {
+    public DiscoverySurveyChoiceProvider(Provider<Converter<DiscoverySurveyChoiceModel, DiscoverySurveyChoiceEntity>> delegate) {
         this.delegate = delegate;
     }
 

@@ -3,16 +3,17 @@ package app.provider3;
 import app.browser.util.Converter;
 import app.discovery.model2.DiscoveryChipsTable;
 import discovery.DiscoveryFilterChipEntity;
+import javax.inject.Provider;
 
 /**
  * Wraps the converter from delegate in a new ListMapper on each get(); the converter is fetched
  * each time.
  */
-public final class MapperAdapterProvider implements ll.f_2 {
+public final class MapperAdapterProvider implements Provider {
 
-    public final ll.f_2<Converter<DiscoveryChipsTable, DiscoveryFilterChipEntity>> delegate;
+    public final Provider<Converter<DiscoveryChipsTable, DiscoveryFilterChipEntity>> delegate;
 
-    public MapperAdapterProvider(ll.f_2<Converter<DiscoveryChipsTable, DiscoveryFilterChipEntity>> delegate) {
+    public MapperAdapterProvider(Provider<Converter<DiscoveryChipsTable, DiscoveryFilterChipEntity>> delegate) {
         this.delegate = delegate;
     }
 

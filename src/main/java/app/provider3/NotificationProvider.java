@@ -1,9 +1,11 @@
 package app.provider3;
 
+import javax.inject.Provider;
+
 /**
  * Stateless, so one shared INSTANCE serves; each get() builds a new mapper.
  */
-public final class NotificationProvider implements ll.f_2 {
+public final class NotificationProvider implements Provider {
 
     public static final class SingletonHolder {
 

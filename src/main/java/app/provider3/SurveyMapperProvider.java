@@ -3,15 +3,16 @@ package app.provider3;
 import app.browser.util.Converter;
 import discovery.PostMedia;
 import app.discovery.model2.DiscoveryPostMediaLocal;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new PostMediaMapper around the converter fetched from delegate at that call.
  */
-public final class SurveyMapperProvider implements ll.f_2 {
+public final class SurveyMapperProvider implements Provider {
 
-    public final ll.f_2<Converter<DiscoveryPostMediaLocal, PostMedia>> delegate;
+    public final Provider<Converter<DiscoveryPostMediaLocal, PostMedia>> delegate;
 
-    public SurveyMapperProvider(ll.f_2<Converter<DiscoveryPostMediaLocal, PostMedia>> delegate) {
+    public SurveyMapperProvider(Provider<Converter<DiscoveryPostMediaLocal, PostMedia>> delegate) {
         this.delegate = delegate;
     }
 

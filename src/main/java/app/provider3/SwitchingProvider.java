@@ -3,17 +3,19 @@ package app.provider3;
 import app.browser.util.Converter;
 import app.music.usecase.GetOfflineLogsFlowUseCase;
 import domain.history.contract.HistoryRepository;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * One class serves two bindings; kind decides what the two providers must supply.
  */
-public final class SwitchingProvider implements ll.f_2 {
+public final class SwitchingProvider implements Provider {
 
-    public final ll.f_2 firstProvider;
-    public final ll.f_2 secondProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
     public final int kind;
 
-    public SwitchingProvider(ll.f_2 firstProvider, ll.f_2 secondProvider, int kind) {
+    public SwitchingProvider(Provider firstProvider, Provider secondProvider, int kind) {
         this.kind = kind;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
@@ -32,7 +34,7 @@ public final class SwitchingProvider implements ll.f_2 {
             }
             default: {
                 HistoryRepository param0 = (HistoryRepository) firstProvider.get();
-                qf0.d0_2 param1 = (qf0.d0_2) secondProvider.get();
+                CoroutineDispatcher param1 = (CoroutineDispatcher) secondProvider.get();
                 return new GetOfflineLogsFlowUseCase(param0, param1);
             }
         }

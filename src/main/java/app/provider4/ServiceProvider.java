@@ -1,12 +1,12 @@
 package app.provider4;
 
-import json.Json;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.serialization.json.Json;
 import domain.history.contract.HistoryRepository;
 import app.music.usecase.GetOfflineGenreDetailUseCase;
 import modules.ProviderModule;
 import provider.Provider;
 import speech.SpeechService;
-import coroutines.CoroutineDispatcher;
 
 /**
  * kind picks what get() builds: 0 gives a SpeechToTextRemoteDataSourceImpl, and any other value

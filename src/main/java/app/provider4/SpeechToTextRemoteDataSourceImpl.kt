@@ -1,12 +1,12 @@
 package app.provider4
 
-import gg0.b_2
+import kotlinx.serialization.json.Json
 import network2.parseResponseOrThrow
 import speech.SpeechToTextApi
 
 class SpeechToTextRemoteDataSourceImpl(
     private val service: SpeechToTextApi,
-    private val json: b_2
+    private val json: Json
 ) : SpeechToTextRemoteDataSource {
     /**
      * Hands the raw service result and the injected json straight to parseResponseOrThrow.

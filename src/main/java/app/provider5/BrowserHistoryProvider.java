@@ -2,9 +2,9 @@ package app.provider5;
 
 import app.navigation3.UrlRouterImpl;
 
-import provider.f_2;
+import javax.inject.Provider;
 
-public final class BrowserHistoryProvider implements f_2 {
+public final class BrowserHistoryProvider implements Provider {
     @Override
     public final Object get() {
         // Returns a new UrlRouterImpl on every call; nothing is cached.

@@ -1,19 +1,18 @@
 package app.provider6
 
-import app.browser.tabs.ArrayUtil
 import app.di6.WallPaperFlow
 import app.download.RequestRegistrar
 import dbutil.SchemaCleaner
 import dbutil.SqlExecutor
 import ir.nortetec.browser.data.renleNo.api.local.db.core.EvratoDatabase_Impl
-import sqlite.SQLiteConnection2
+import androidx.sqlite.SQLiteConnection
 import strings.MismatchMessageBuilder
 import tableinfo.Registry
 
 class EvratoOpenHelperDelegate(
   private val database: EvratoDatabase_Impl,
 ) : WallPaperFlow("c2777ed3ea8b7803f81e617be00cebc4", 2, "c9d7676fcdbd0c558b4f5d1ff45f61da") {
-  public override fun createAllTables(connection: SQLiteConnection2) {
+  public override fun createAllTables(connection: SQLiteConnection) {
     SqlExecutor.execute(connection, "CREATE TABLE IF NOT EXISTS `EvratoTable` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `key` TEXT, `response` TEXT NOT NULL)")
     // Two rows may not share a non-null key, although SQLite still allows several rows with a NULL
     // key.
@@ -24,22 +23,22 @@ class EvratoOpenHelperDelegate(
     SqlExecutor.execute(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'c2777ed3ea8b7803f81e617be00cebc4')")
   }
 
-  public override fun dropAllTables(connection: SQLiteConnection2) {
+  public override fun dropAllTables(connection: SQLiteConnection) {
     // Only EvratoTable is dropped, so room_master_table and its stored hash stay.
     SqlExecutor.execute(connection, "DROP TABLE IF EXISTS `EvratoTable`")
   }
 
-  public override fun onPreMigrate(connection: SQLiteConnection2) {
+  public override fun onPreMigrate(connection: SQLiteConnection) {
     SchemaCleaner.clean(connection)
   }
 
-  public override fun onValidateSchema(connection: SQLiteConnection2): WallPaperFlow.ValidationResult {
+  public override fun onValidateSchema(connection: SQLiteConnection): WallPaperFlow.ValidationResult {
     val _columnsEvratoTable: MutableMap<String, Registry.Entry> = LinkedHashMap<String, Registry.Entry>()
     _columnsEvratoTable.put("id", Registry.Entry(1, 1, "id", "INTEGER", null, true))
     _columnsEvratoTable.put("key", Registry.Entry(0, 1, "key", "TEXT", null, false))
     val _foreignKeysEvratoTable: MutableSet<Registry.ForeignKey> = RequestRegistrar.putAndNewSet(_columnsEvratoTable, "response", Registry.Entry(0, 1, "response", "TEXT", null, true))
     val _indicesEvratoTable: MutableSet<Registry.Index> = LinkedHashSet<Registry.Index>()
-    _indicesEvratoTable.add(Registry.Index("index_EvratoTable_key", true, ArrayUtil.asList("key"), ArrayUtil.asList("ASC")))
+    _indicesEvratoTable.add(Registry.Index("index_EvratoTable_key", true, listOf("key"), listOf("ASC")))
     val _infoEvratoTable: Registry = Registry("EvratoTable", _columnsEvratoTable, _foreignKeysEvratoTable, _indicesEvratoTable)
     val _existingEvratoTable: Registry = Registry.Reader.read(connection, "EvratoTable")
     // Any difference between the expected and the found table info fails validation, and the
@@ -52,14 +51,14 @@ class EvratoOpenHelperDelegate(
     return WallPaperFlow.ValidationResult(null, true)
   }
 
-  public override fun onCreate(connection: SQLiteConnection2) {
+  public override fun onCreate(connection: SQLiteConnection) {
   }
 
-  public override fun onOpen(connection: SQLiteConnection2) {
+  public override fun onOpen(connection: SQLiteConnection) {
     // Hands the opened connection to the database object.
     database.onDatabaseOpened(connection)
   }
 
-  public override fun onPostMigrate(connection: SQLiteConnection2) {
+  public override fun onPostMigrate(connection: SQLiteConnection) {
   }
 }

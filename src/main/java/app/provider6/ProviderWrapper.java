@@ -1,11 +1,12 @@
 package app.provider6;
 
-import provider.f_2;
+import javax.inject.Provider;
+import kotlinx.serialization.json.Json;
 
-public final class ProviderWrapper implements f_2 {
-    public final f_2<gg0.b_2> provider;
+public final class ProviderWrapper implements Provider {
+    public final Provider<Json> provider;
 
-    public ProviderWrapper(f_2<gg0.b_2> provider) {
+    public ProviderWrapper(Provider<Json> provider) {
         this.provider = provider;
     }
 

@@ -1,17 +1,17 @@
 package app.provider7;
 
-import provider.f_2;
+import javax.inject.Provider;
 
 import app.tab.db.TabDao;
 
 import app.tab.db.TabGroupDao;
 
-public final class RulesProvider implements f_2 {
-  public final f_2<TabDao> daoProvider;
+public final class RulesProvider implements Provider {
+  public final Provider<TabDao> daoProvider;
 
-  public final f_2<TabGroupDao> groupDaoProvider;
+  public final Provider<TabGroupDao> groupDaoProvider;
 
-  public RulesProvider(f_2<TabDao> daoProvider, f_2<TabGroupDao> groupDaoProvider) {
+  public RulesProvider(Provider<TabDao> daoProvider, Provider<TabGroupDao> groupDaoProvider) {
     this.daoProvider = daoProvider;
     this.groupDaoProvider = groupDaoProvider;
   }

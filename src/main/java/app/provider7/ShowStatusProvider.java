@@ -2,18 +2,18 @@ package app.provider7;
 
 import ir.nortetec.browser.data.dataTab.api.dataStore.entity.ShowStatusDataStore;
 
-import provider.f_2;
+import javax.inject.Provider;
 
-import x80.b_2;
+import androidx.datastore.core.DataStore;
 
 /**
  * Factory whose get() builds a new ShowStatusDataSource around a freshly fetched store on every
  * call.
  */
-public final class ShowStatusProvider implements f_2 {
-  public final f_2<b_2<ShowStatusDataStore>> dataStoreProvider;
+public final class ShowStatusProvider implements Provider {
+  public final Provider<DataStore<ShowStatusDataStore>> dataStoreProvider;
 
-  public ShowStatusProvider(f_2<b_2<ShowStatusDataStore>> dataStoreProvider) {
+  public ShowStatusProvider(Provider<DataStore<ShowStatusDataStore>> dataStoreProvider) {
     this.dataStoreProvider = dataStoreProvider;
   }
 

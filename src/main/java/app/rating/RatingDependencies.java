@@ -12,7 +12,7 @@ import app.navigation.Navigator;
 
 import zentatia.logging.ZentatiaService;
 
-import provider.f_2;
+import javax.inject.Provider;
 
 /**
  * Providers for GetRatingViewModel, held in constructor order. Field names do not match their
@@ -24,7 +24,7 @@ public final class RatingDependencies {
     public final HistoryDatabaseFactory ratingApi;
     public final ChannelRepositoryFactory ratingRepository;
     public final DetailRepositoryFactory ratingStore;
-    public final f_2<ZentatiaService> logProvider;
+    public final Provider<ZentatiaService> logProvider;
     public final Navigator navigator;
 
     public RatingDependencies(RatingAverageUseCaseFactory ratingAverageUseCaseFactory, HistoryDatabaseFactory historyDatabaseFactory, ChannelRepositoryFactory channelRepositoryFactory, DetailRepositoryFactory detailRepositoryFactory, AppComponent.ConfigProvider configProvider, Navigator navigator) {

@@ -2,8 +2,10 @@ package app.rating;
 
 import app.rating2.RatingAction;
 import app.rating2.RatingState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class RatingEmitStateLambda implements bf0.l_2 {
+public final class RatingEmitStateLambda implements Function1 {
     public final RatingAction ratingSource;
 
     public RatingEmitStateLambda(RatingAction ratingAction) {
@@ -13,7 +15,7 @@ public final class RatingEmitStateLambda implements bf0.l_2 {
     @Override
     public final Object invoke(Object obj) {
         RatingState ratingState = (RatingState) obj;
-        cf0.l_2.f("$this$emitState", ratingState);
+        Intrinsics.checkNotNullParameter(ratingState, "$this$emitState");
         // Assumes ratingSource is a ChangeRatingAction; any other RatingAction throws
         // ClassCastException. The rating is replaced, the average kept.
         int rating = ((RatingAction.ChangeRatingAction) this.ratingSource).rating;

@@ -1,14 +1,20 @@
 package app.rating;
 
-import androidx.lifecycle.j1_2;
+import androidx.navigation.fragment.FragmentKt;
 
 import app.extensions.NavControllerExtKt;
 
 import com.zarebin.browser.R;
 
 import ir.nortetec.browser.feature.featureRatings.screens.getRating.GetRatingBottomSheetDialogFragment;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import androidx.navigation.NavController;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.fragment.app.Fragment;
 
-public final class RatingSnackbarCallback implements g.b_2 {
+public final class RatingSnackbarCallback implements ActivityResultCallback {
     public final GetRatingBottomSheetDialogFragment ratingFragment;
 
     public RatingSnackbarCallback(GetRatingBottomSheetDialogFragment getRatingBottomSheetDialogFragment) {
@@ -16,16 +22,16 @@ public final class RatingSnackbarCallback implements g.b_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(Object obj) {
         // The result is only null-checked and never read, so every result leads to the same
         // message.
-        g.a_2 activityResult = (g.a_2) obj;
-        if0.h_2<Object>[] delegatedProperties = GetRatingBottomSheetDialogFragment.delegatedProperties;
-        cf0.l_2.f("it", activityResult);
-        androidx.fragment.app.f_2 fragment = this.ratingFragment;
-        v8.n_2 navController = j1_2.a(fragment);
+        ActivityResult activityResult = (ActivityResult) obj;
+        KProperty<Object>[] delegatedProperties = GetRatingBottomSheetDialogFragment.delegatedProperties;
+        Intrinsics.checkNotNullParameter(activityResult, "it");
+        Fragment fragment = this.ratingFragment;
+        NavController navController = FragmentKt.findNavController(fragment);
         // The message is stored in the saved state before navController.q() runs.
-        NavControllerExtKt.setSavedStateValue(navController, "SHOW_SPAM_SNACK", fragment.z1(R.string.success_reaction_message_store));
+        NavControllerExtKt.setSavedStateValue(navController, "SHOW_SPAM_SNACK", fragment.getString(R.string.success_reaction_message_store));
         navController.q();
     }
 }

@@ -4,9 +4,11 @@ import app.logging2.LogParamsBuilder;
 
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
 
-import ne0.g0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class RatingSubmitLogLambda implements bf0.l_2 {
+public final class RatingSubmitLogLambda implements Function1 {
     public final GetRatingViewModel viewModel;
     public final int userRating;
 
@@ -18,7 +20,7 @@ public final class RatingSubmitLogLambda implements bf0.l_2 {
     @Override
     public final Object invoke(Object obj) {
         LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
-        cf0.l_2.f("$this$initLogForClick", logParamsBuilder);
+        Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
         LogParams.LogType logType = LogParams.LogType.DOWNLOAD;
         logParamsBuilder.from = "ratingForStore";
         LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
@@ -34,6 +36,6 @@ public final class RatingSubmitLogLambda implements bf0.l_2 {
         sb.append(" && userRating = ");
         sb.append(i);
         logParamsBuilder.extra = sb.toString();
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,9 @@
 package app.rating;
 
 import app.rating2.RatingState;
+import kotlin.jvm.functions.Function1;
 
-public final class RatingUpdateLambda implements bf0.l_2 {
+public final class RatingUpdateLambda implements Function1 {
     public final float rating;
 
     public RatingUpdateLambda(float f) {

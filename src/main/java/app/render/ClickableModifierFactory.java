@@ -1,29 +1,35 @@
 package app.render;
 
-public final class ClickableModifierFactory implements bf0.q_2 {
-    public final boolean clickable;
-    public final bf0.a_2 content;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
-    public ClickableModifierFactory(bf0.a_2 content, boolean z) {
+public final class ClickableModifierFactory implements Function3 {
+    public final boolean clickable;
+    public final Function0 content;
+
+    public ClickableModifierFactory(Function0 content, boolean z) {
         this.content = content;
         this.clickable = z;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        v1.k_2 modifier = (v1.k_2) obj;
-        h1.q_2 composer = (h1.q_2) obj2;
+        Modifier modifier = (Modifier) obj;
+        Composer composer = (Composer) obj2;
         ((Integer) obj3).getClass();
-        composer.K(-196777734);
-        long packedSize = ((SizeHolderValue) composer.D(LocalProviders.localSizeHolder)).packedSize;
-        boolean f = composer.f(packedSize) | composer.J(this.content) | composer.c(this.clickable);
-        Object x = composer.x();
-        if (f || x == h1.q_2.a_2.a) {
+        composer.startReplaceGroup(-196777734);
+        long packedSize = ((SizeHolderValue) composer.consume(LocalProviders.localSizeHolder)).packedSize;
+        boolean f = composer.changed(packedSize) | composer.changed(this.content) | composer.changed(this.clickable);
+        Object x = composer.rememberedValue();
+        if (f || x == Composer.Companion.getEmpty()) {
             x = new ScaledPaintModifier(packedSize, this.content, this.clickable);
-            composer.r(x);
+            composer.updateRememberedValue(x);
         }
-        v1.k_2 b = z1.k_2.b(modifier, (bf0.l_2) x);
-        composer.F();
+        Modifier b = z1.k_2.b(modifier, (Function1) x);
+        composer.endReplaceGroup();
         return b;
     }
 }

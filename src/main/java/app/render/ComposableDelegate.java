@@ -1,6 +1,11 @@
 package app.render;
 
-public final class ComposableDelegate implements bf0.p_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+
+public final class ComposableDelegate implements Function2 {
     public final ControllerHolder controller;
     public final boolean enabled;
     public final int flags;
@@ -16,8 +21,8 @@ public final class ComposableDelegate implements bf0.p_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
-        int g = bh0.x_2.g(this.flags | 1);
-        DraggableStateHelper.render(this.enabled, this.state, this.controller, (h1.q_2) obj, g);
-        return ne0.g0_2.a;
+        int g = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        DraggableStateHelper.render(this.enabled, this.state, this.controller, (Composer) obj, g);
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,25 @@
 package app.render;
 
-import androidx.compose.ui.node.e_2$a;
+import androidx.compose.runtime.Composer;
 
-import app.epoxy.groups.g5_2;
-import h1.q_2$a_2$a;
+import app.epoxy.groups.NodeUpdater;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
-public final class ConditionalContentLayout implements bf0.p_2 {
+public final class ConditionalContentLayout implements Function2 {
     public final boolean enabled;
-    public final v1.k_2 modifier;
+    public final Modifier modifier;
     public final long packedSize;
     public final SizeState state;
 
-    public ConditionalContentLayout(long j, boolean z, v1.k_2 modifier, SizeState contentState) {
+    public ConditionalContentLayout(long j, boolean z, Modifier modifier, SizeState contentState) {
         this.packedSize = j;
         this.enabled = z;
         this.modifier = modifier;
@@ -20,63 +28,63 @@ public final class ConditionalContentLayout implements bf0.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        h1.q_2 composer = (h1.q_2) obj;
+        Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
-        if (composer.q(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             long packedSize = this.packedSize;
             boolean enabled = this.enabled;
-            v1.k_2 modifier = this.modifier;
+            Modifier modifier = this.modifier;
             SizeState state = this.state;
-            q_2$a_2$a empty = h1.q_2.a_2.a;
+            Object empty = Composer.Companion.getEmpty();
             // a packed pair of NaN floats marks an unspecified size
             if (packedSize != 9205357640488583168L) {
-                composer.K(3458246);
-                h0.c_2.d_2 arrangement = enabled ? h0.c_2.a_2.b : h0.c_2.a_2.a;
-                v1.k_2 sizedModifier = h0.t1_2.f(modifier, u3.k_2.b(packedSize), u3.k_2.a(packedSize), 0.0F, 0.0F, 12);
-                h0.p1_2 measurePolicy = h0.n1_2.a(arrangement, v1.e_2.a_2.j, composer, 0);
-                int compositeKeyHash = Long.hashCode(composer.l());
-                h1.z2_2 localMap = composer.o();
-                v1.k_2 materializedModifier = v1.j_2.c(composer, sizedModifier);
-                v2.e_2.o.getClass();
-                e_2$a nodeFactory = v2.e_2.a_2.b_4;
-                if (composer.k() == null) {
-                    h1.l_2.d();
+                composer.startReplaceGroup(3458246);
+                Arrangement.Horizontal arrangement = enabled ? h0.c_2.a_2.b : h0.c_2.a_2.a;
+                Modifier sizedModifier = h0.t1_2.f(modifier, u3.k_2.b(packedSize), u3.k_2.a(packedSize), 0.0F, 0.0F, 12);
+                h0.p1_2 measurePolicy = h0.n1_2.a(arrangement, Alignment.Companion.getTop(), composer, 0);
+                int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                h1.z2_2 localMap = composer.getCurrentCompositionLocalMap();
+                Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, sizedModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                if (composer.getApplier() == null) {
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composer.B();
-                if (composer.g()) {
-                    composer.i(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.p();
+                    composer.useNode();
                 }
-                g5_2.c(v2.e_2.a_2.e_4, composer, measurePolicy);
-                g5_2.c(v2.e_2.a_2.d_4, composer, localMap);
-                g5_2.a(composer, compositeKeyHash, v2.e_2.a_2.f);
-                g5_2.b(composer, v2.e_2.a_2.g);
-                g5_2.c(v2.e_2.a_2.c_4, composer, materializedModifier);
-                boolean stateChanged = composer.z(state);
-                Object visibleCheck = composer.x();
+                NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                NodeUpdater.setInt(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                NodeUpdater.update(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
+                boolean stateChanged = composer.changedInstance(state);
+                Object visibleCheck = composer.rememberedValue();
                 if (stateChanged || visibleCheck == empty) {
                     visibleCheck = new IsSpecifiedSizeCheck(state);
-                    composer.r(visibleCheck);
+                    composer.updateRememberedValue(visibleCheck);
                 }
-                PaintUtils.drawHandle(6, (bf0.a_2) visibleCheck, composer, v1.k_2.a_2.a, enabled);
-                composer.s();
-                composer.F();
+                PaintUtils.drawHandle(6, (Function0) visibleCheck, composer, Modifier.Companion, enabled);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.K(4389176);
-                boolean stateChanged = composer.z(state);
-                Object visibleCheck = composer.x();
+                composer.startReplaceGroup(4389176);
+                boolean stateChanged = composer.changedInstance(state);
+                Object visibleCheck = composer.rememberedValue();
                 if (stateChanged || visibleCheck == empty) {
                     visibleCheck = new IsFiniteSizeCheck(state);
-                    composer.r(visibleCheck);
+                    composer.updateRememberedValue(visibleCheck);
                 }
-                PaintUtils.drawHandle(0, (bf0.a_2) visibleCheck, composer, modifier, enabled);
-                composer.F();
+                PaintUtils.drawHandle(0, (Function0) visibleCheck, composer, modifier, enabled);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.E();
+            composer.skipToGroupEnd();
         }
-        return ne0.g0_2.a;
+        return Unit.INSTANCE;
     }
 }

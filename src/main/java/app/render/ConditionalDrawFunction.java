@@ -1,14 +1,18 @@
 package app.render;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import e2.a_2$b;
 
-public final class ConditionalDrawFunction implements bf0.l_2 {
-    public final bf0.a_2 condition;
+public final class ConditionalDrawFunction implements Function1 {
+    public final Function0 condition;
     public final boolean mirrored;
     public final c2.a2_2 shape;
     public final c2.x0_2 style;
 
-    public ConditionalDrawFunction(bf0.a_2 condition, boolean mirrored, c2.a2_2 shape, c2.x0_2 style) {
+    public ConditionalDrawFunction(Function0 condition, boolean mirrored, c2.a2_2 shape, c2.x0_2 style) {
         this.condition = condition;
         this.mirrored = mirrored;
         this.shape = shape;
@@ -23,7 +27,7 @@ public final class ConditionalDrawFunction implements bf0.l_2 {
         // The condition is read on every draw. It must return a non-null Boolean, or unboxing
         // throws.
         if (!(Boolean) condition.invoke()) {
-            return ne0.g0_2.a;
+            return Unit.INSTANCE;
         }
         boolean mirrored = this.mirrored;
         c2.a2_2 shape = this.shape;
@@ -45,6 +49,6 @@ public final class ConditionalDrawFunction implements bf0.l_2 {
         } else {
             e2.e_2.j1(scope, shape, style);
         }
-        return ne0.g0_2.a;
+        return Unit.INSTANCE;
     }
 }

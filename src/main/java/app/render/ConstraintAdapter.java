@@ -1,6 +1,6 @@
 package app.render;
 
-import app.render.a1_2;
+import androidx.compose.foundation.text.selection.Selection;
 import app.render.f1_2;
 import a1.f1_2$a_2$b;
 import app.render.i1_2;
@@ -27,7 +27,7 @@ public final class ConstraintAdapter implements f1_2 {
     }
 
     @Override
-    public a1_2 a(r2_2 input) {
+    public Selection a(r2_2 input) {
         // Every input is passed to i1_2.a with the same f1_2$a_2$b.a argument.
         return i1_2.a(input, f1_2$a_2$b.a);
     }

@@ -1,12 +1,19 @@
 package app.render;
 
-public final class ContentWrapper implements bf0.p_2 {
-    public final bf0.a_2 content;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+public final class ContentWrapper implements Function2 {
+    public final Function0 content;
     public final boolean enabled;
     public final int flags;
-    public final v1.k_2 modifier;
+    public final Modifier modifier;
 
-    public ContentWrapper(int flags, bf0.a_2 content, v1.k_2 modifier, boolean z) {
+    public ContentWrapper(int flags, Function0 content, Modifier modifier, boolean z) {
         this.modifier = modifier;
         this.content = content;
         this.enabled = z;
@@ -15,9 +22,9 @@ public final class ContentWrapper implements bf0.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        h1.q_2 composer = (h1.q_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        PaintUtils.drawHandle(bh0.x_2.g(this.flags | 1), this.content, composer, this.modifier, this.enabled);
-        return ne0.g0_2.a;
+        PaintUtils.drawHandle(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.content, composer, this.modifier, this.enabled);
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,16 @@
 package app.render;
 
-public final class CursorOffsetResolver implements bf0.a_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+
+public final class CursorOffsetResolver implements Function0 {
     public final LayoutResult layoutResult;
     public final Object lazyIndex;
     public final int offset;
     public final SelectionState selection;
     public final int targetOffset;
 
-    public CursorOffsetResolver(LayoutResult layoutResult, int i, int i2, SelectionState selectionState, ne0.k_2 lazy) {
+    public CursorOffsetResolver(LayoutResult layoutResult, int i, int i2, SelectionState selectionState, Lazy lazy) {
         this.layoutResult = layoutResult;
         this.offset = i;
         this.targetOffset = i2;
@@ -17,7 +20,7 @@ public final class CursorOffsetResolver implements bf0.a_2 {
 
     @Override
     public final Object invoke() {
-        int lineIndex = ((Number) ((ne0.k_2) this.lazyIndex).getValue()).intValue();
+        int lineIndex = ((Number) ((Lazy) this.lazyIndex).getValue()).intValue();
         SelectionState selection = this.selection;
         boolean reversed = selection.reversed;
         boolean crossed = selection.getDirection() == ResolutionMode.CROSSED;

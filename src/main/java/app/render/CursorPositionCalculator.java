@@ -4,6 +4,9 @@ import app.render.m3_2;
 import app.render.q3_2;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import app.epoxy.groups.ComposeValues;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * Computes the magnifier center for the dragged handle. It returns the NaN-packed value when no
@@ -11,9 +14,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class CursorPositionCalculator implements Function0 {
     public final m3_2 manager;
-    public final h1.c2_2 size;
+    public final MutableState size;
 
-    public CursorPositionCalculator(m3_2 manager, h1.c2_2 size) {
+    public CursorPositionCalculator(m3_2 manager, MutableState size) {
         this.manager = manager;
         this.size = size;
     }
@@ -22,11 +25,11 @@ public final class CursorPositionCalculator implements Function0 {
     public final Object invoke() {
         long magnifierSize = ((u3.p_2) this.size.getValue()).a;
         m3_2 state = this.manager;
-        b2.d_2 handlePosition = state.i();
+        Offset handlePosition = state.i();
         // Both packed coordinates are NaN until a position is found.
         long position = 9205357640488583168L;
         if (handlePosition != null) {
-            long handleOffset = handlePosition.a;
+            long handleOffset = handlePosition.getPackedValue();
             g3.c_2 text = state.m();
             // Missing or empty text gives no position.
             if (text != null && text.r.length() != 0) {
@@ -89,6 +92,6 @@ public final class CursorPositionCalculator implements Function0 {
                 }
             }
         }
-        return new b2.d_2(position);
+        return ComposeValues.offset(position);
     }
 }

@@ -17,8 +17,15 @@ import app.devices.ToggleItemContent;
 import ir.nortetec.browser.feature.featureBrowser.screens.customTab.CustomTabAction;
 import ir.nortetec.browser.feature.featureBrowser.screens.customTab.CustomTabFragment;
 import ir.nortetec.core.zarebinUrl.ZarebinUrl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.reflect.KProperty;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlinx.collections.immutable.ImmutableList;
 
-public final class CustomTabActionHandler implements bf0.l_2 {
+public final class CustomTabActionHandler implements Function1 {
     public final int kind;
     public final Object fragment;
     public final Object url;
@@ -41,46 +48,46 @@ public final class CustomTabActionHandler implements bf0.l_2 {
             case 0:
                 ItemRecord itemRecord = (ItemRecord) obj4;
                 ItemFilter itemFilter = (ItemFilter) obj3;
-                cf0.u_2 mutableFlag = (cf0.u_2) obj2;
+                Ref.BooleanRef mutableFlag = (Ref.BooleanRef) obj2;
                 p2.b0_2 sqlStatement = (p2.b0_2) obj;
                 if (itemRecord.handleDrag(sqlStatement.c, itemFilter)) {
                     sqlStatement.a();
-                    mutableFlag.q = true;
+                    mutableFlag.element = true;
                 }
-                return ne0.g0_2.a;
+                return Unit.INSTANCE;
             case 1:
                 ActiveDevicesState activeDevicesState = (ActiveDevicesState) obj4;
-                bf0.l_2 action = (bf0.l_2) obj3;
+                Function1 action = (Function1) obj3;
                 Context context = (Context) obj2;
                 j0.c0_2 LazyColumn = (j0.c0_2) obj;
-                cf0.l_2.f("$this$LazyColumn", LazyColumn);
+                Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
                 if (activeDevicesState.isLoading) {
                     LazyColumn.b(ShimmerLambdas.ShimmerSectionOne);
                 } else if (activeDevicesState.isError) {
-                    LazyColumn.b(new p1.h_2(1989067890, true, new DeviceErrorItem(context, action, activeDevicesState)));
+                    LazyColumn.b(new ComposableLambdaImpl(1989067890, true, new DeviceErrorItem(context, action, activeDevicesState)));
                 } else {
                     ActiveDevice currentDevice = activeDevicesState.currentDevice;
-                    nf0.b_2<ActiveDevice> listStore = activeDevicesState.otherDevices;
+                    ImmutableList<ActiveDevice> listStore = activeDevicesState.otherDevices;
                     if (currentDevice != null) {
                         LazyColumn.b(ShimmerLambdas.ShimmerSectionTwo);
-                        LazyColumn.b(new p1.h_2(317283219, true, new ToggleItemContent(activeDevicesState, currentDevice)));
+                        LazyColumn.b(new ComposableLambdaImpl(317283219, true, new ToggleItemContent(activeDevicesState, currentDevice)));
                     }
                     if (!listStore.isEmpty()) {
-                        LazyColumn.b(new p1.h_2(1294568949, true, new ItemActionContent(activeDevicesState, action)));
+                        LazyColumn.b(new ComposableLambdaImpl(1294568949, true, new ItemActionContent(activeDevicesState, action)));
                         LazyColumn.b(ShimmerLambdas.ShimmerSectionThree);
                     }
                     if (!listStore.isEmpty()) {
                         LazyColumn.b(ShimmerLambdas.ShimmerSectionFour);
-                        LazyColumn.a(listStore.size(), new IndexedInvoker(new StateValueGetter(), listStore), new IndexGetter(listStore), new p1.h_2(802480018, true, new DeviceListItemContent(listStore, activeDevicesState, action)));
+                        LazyColumn.a(listStore.size(), new IndexedInvoker(new StateValueGetter(), listStore), new IndexGetter(listStore), new ComposableLambdaImpl(802480018, true, new DeviceListItemContent(listStore, activeDevicesState, action)));
                     }
                 }
-                return ne0.g0_2.a;
+                return Unit.INSTANCE;
             default:
                 CustomTabFragment customTabFragment = (CustomTabFragment) obj4;
                 String str = (String) obj3;
                 SslErrorHandler sslErrorHandler = (SslErrorHandler) obj2;
-                if0.h_2<Object>[] delegates = CustomTabFragment.propertyDelegates;
-                cf0.l_2.f("it", (View) obj);
+                KProperty<Object>[] delegates = CustomTabFragment.propertyDelegates;
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 customTabFragment.viewModel().sendAction(new CustomTabAction.SetLoading(false));
                 ZarebinUrl parsedUrl = str != null ? ZarebinUrl.Companion.fromString(str) : null;
                 CustomTabFragment.urlHistory.add(parsedUrl != null ? parsedUrl : ZarebinUrl.Companion.empty());
@@ -88,7 +95,7 @@ public final class CustomTabActionHandler implements bf0.l_2 {
                     sslErrorHandler.proceed();
                 }
                 customTabFragment.binding().webView.reload();
-                return ne0.g0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,9 +1,17 @@
 package app.render;
 
-import h1.q_2$a_2$a;
+import androidx.compose.runtime.Composer;
 import app.epoxy.groups.r4_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.animation.core.AnimationVector2D;
 
-public final class DraggableStateModifier implements bf0.q_2 {
+public final class DraggableStateModifier implements Function3 {
     public final ControllerHolder controller;
 
     public DraggableStateModifier(ControllerHolder controllerHolder) {
@@ -12,35 +20,35 @@ public final class DraggableStateModifier implements bf0.q_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        v1.k_2 modifier = (v1.k_2) obj;
-        h1.q_2 composer = (h1.q_2) obj2;
+        Modifier modifier = (Modifier) obj;
+        Composer composer = (Composer) obj2;
         ((Integer) obj3).getClass();
-        composer.K(1980580247);
-        u3.d_2 density = (u3.d_2) composer.D(w2.e2_2.h_4);
-        Object x = composer.x();
-        q_2$a_2$a emptyMarker = h1.q_2.a_2.a;
+        composer.startReplaceGroup(1980580247);
+        Density density = (Density) composer.consume(w2.e2_2.h_4);
+        Object x = composer.rememberedValue();
+        Object emptyMarker = Composer.Companion.getEmpty();
         if (x == emptyMarker) {
             x = r4_2.d(new u3.p_2(0L));
-            composer.r(x);
+            composer.updateRememberedValue(x);
         }
-        h1.c2_2 stateHolder = (h1.c2_2) x;
+        MutableState stateHolder = (MutableState) x;
         ControllerHolder controllerHolder = this.controller;
-        boolean z = composer.z(controllerHolder);
-        Object x2 = composer.x();
+        boolean z = composer.changedInstance(controllerHolder);
+        Object x2 = composer.rememberedValue();
         if (z || x2 == emptyMarker) {
             x2 = new DraggableStartAction(controllerHolder, stateHolder);
-            composer.r(x2);
+            composer.updateRememberedValue(x2);
         }
-        bf0.a_2 function0 = (bf0.a_2) x2;
-        boolean J = composer.J(density);
-        Object x3 = composer.x();
+        Function0 function0 = (Function0) x2;
+        boolean J = composer.changed(density);
+        Object x3 = composer.rememberedValue();
         if (J || x3 == emptyMarker) {
             x3 = new DraggableEndAction(density, stateHolder);
-            composer.r(x3);
+            composer.updateRememberedValue(x3);
         }
-        z.q_2 wallpaperLoopToken = ChangeWallpaperLoop.spec;
-        v1.k_2 a = v1.j_2.a(modifier, w2.y2_2.a_6, new DraggableHandlers(function0, (bf0.l_2) x3));
-        composer.F();
+        AnimationVector2D wallpaperLoopToken = ChangeWallpaperLoop.spec;
+        Modifier a = ComposedModifierKt.composed(modifier, w2.y2_2.a_6, new DraggableHandlers(function0, (Function1) x3));
+        composer.endReplaceGroup();
         return a;
     }
 }

@@ -1,10 +1,14 @@
 package app.render;
 
 import app.discover.DiscoveryScreenController;
-import app.epoxy.groups.b5_2;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import app.epoxy.groups.ComposeValues;
+import androidx.compose.ui.geometry.Offset;
 
 /** Groups several no-argument lambdas; {@code kind} selects the body that runs. */
-public final class EmptyValueProvider implements bf0.a_2 {
+public final class EmptyValueProvider implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -20,8 +24,8 @@ public final class EmptyValueProvider implements bf0.a_2 {
                 {
                     // Each call reads the state's current value into a new offset, so callers get
                     // a fresh read.
-                    long packed = ((b2.d_2) ((b5_2) this.target).getValue()).a;
-                    return new b2.d_2(packed);
+                    long packed = ((Offset) ((State) this.target).getValue()).getPackedValue();
+                    return ComposeValues.offset(packed);
                 }
             default:
                 {
@@ -32,7 +36,7 @@ public final class EmptyValueProvider implements bf0.a_2 {
                             ir.nortetec.browser.feature.featureHome.screens.discover.DiscoverAction.SetShownServicesCaseView.INSTANCE);
                     // The listener is notified only after the action has been dispatched.
                     controller.listener.notifyChanged();
-                    return ne0.g0_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -7,8 +7,13 @@ import app.logging2.LogParamsBuilder;
 import app.mods.ItemSummary;
 import ir.nortetec.browser.feature.featureBrowser.screens.customTab.CustomTabFragment;
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import androidx.paging.PagingData;
 
-public final class EventLogHandler implements bf0.l_2 {
+public final class EventLogHandler implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -27,26 +32,26 @@ public final class EventLogHandler implements bf0.l_2 {
                 p2.b0_2 sqlStatement = (p2.b0_2) obj;
                 errorCallback.f(io.sentry.android.core.n1_2.g(sqlStatement, false));
                 sqlStatement.a();
-                return ne0.g0_2.a;
+                return Unit.INSTANCE;
             case 1:
-                cf0.l_2.f("it", (View) obj);
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 ((BannerBuilder) obj2).onClick.invoke();
-                return ne0.g0_2.a;
+                return Unit.INSTANCE;
             case 2:
                 String str = (String) obj2;
                 LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
-                if0.h_2<Object>[] delegates = CustomTabFragment.propertyDelegates;
-                cf0.l_2.f("$this$initLogForClick", logParamsBuilder);
+                KProperty<Object>[] delegates = CustomTabFragment.propertyDelegates;
+                Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
                 LogParams.LogType logType = LogParams.LogType.DOWNLOAD;
                 logParamsBuilder.screen = "customTab";
                 LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
                 logParamsBuilder.element = "sendEmail";
                 logParamsBuilder.extra = str;
-                return ne0.g0_2.a;
+                return Unit.INSTANCE;
             default:
-                z8.c2_2 items = (z8.c2_2) obj2;
+                PagingData items = (PagingData) obj2;
                 ((ItemSummary) obj).getClass();
-                cf0.l_2.f("items", items);
+                Intrinsics.checkNotNullParameter(items, "items");
                 return new ItemSummary(items);
         }
     }

@@ -1,6 +1,8 @@
 package app.render;
 
-public final class IsFiniteSizeCheck implements bf0.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class IsFiniteSizeCheck implements Function0 {
     public final SizeState sizeState;
 
     public IsFiniteSizeCheck(SizeState sizeState) {

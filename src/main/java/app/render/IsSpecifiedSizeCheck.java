@@ -1,6 +1,8 @@
 package app.render;
 
-public final class IsSpecifiedSizeCheck implements bf0.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class IsSpecifiedSizeCheck implements Function0 {
     public final SizeState sizeState;
 
     public IsSpecifiedSizeCheck(SizeState sizeState) {

@@ -1,6 +1,8 @@
 package app.render;
 
-public final class LineOffsetProvider implements bf0.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class LineOffsetProvider implements Function0 {
     public final LayoutResult layoutResult;
     public final int offset;
 

@@ -1,6 +1,8 @@
 package app.render;
 
-public final class LocalProviderFactory implements bf0.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class LocalProviderFactory implements Function0 {
     public final int kind;
 
     public LocalProviderFactory(int i) {

@@ -6,16 +6,19 @@ import app.render.b4_2;
 import app.render.c4_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Throws UnsupportedOperationException when b0.w1_2.a() is false. API 28 gets b0.n2_2.a, later
  * levels get b0.o2_2.a.
  */
 public final class MagnifierFactory implements Function1 {
-    public final u3.d_2 density;
-    public final h1.c2_2 size;
+    public final Density density;
+    public final MutableState size;
 
-    public MagnifierFactory(u3.d_2 density, h1.c2_2 size) {
+    public MagnifierFactory(Density density, MutableState size) {
         this.density = density;
         this.size = size;
     }
@@ -37,6 +40,6 @@ public final class MagnifierFactory implements Function1 {
         if (b0.w1_2.a()) {
             return new b0.q1_2(center, offsetStateUpdater, platformMagnifier);
         }
-        return v1.k_2.a_2.a;
+        return Modifier.Companion;
     }
 }

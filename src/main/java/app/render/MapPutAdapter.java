@@ -1,6 +1,6 @@
 package app.render;
 
-import app.render.a1_2;
+import androidx.compose.foundation.text.selection.Selection;
 import app.render.f1_2;
 import a1.f1_2$a_2$a;
 import app.render.i1_2;
@@ -18,7 +18,7 @@ public final class MapPutAdapter implements f1_2 {
     }
 
     @Override
-    public a1_2 a(r2_2 input) {
+    public Selection a(r2_2 input) {
         return i1_2.a(input, f1_2$a_2$a.a);
     }
 }

@@ -1,6 +1,6 @@
 package app.render;
 
-import app.render.a1_2;
+import androidx.compose.foundation.text.selection.Selection;
 import app.render.f1_2;
 import app.render.p_2;
 import app.render.r2_2;
@@ -16,11 +16,11 @@ public final class MessageFetchHandler implements f1_2, ym.b_2 {
     }
 
     @Override
-    public a1_2 a(r2_2 input) {
+    public Selection a(r2_2 input) {
         y0_2 info;
         // info is read from input.c once. The third argument is true only when input.a() is
         // CROSSED.
-        return new a1_2((info = input.c).a(info.a), info.a(info.b), input.a() == p_2.CROSSED);
+        return new Selection((info = input.c).a(info.a), info.a(info.b), input.a() == p_2.CROSSED);
     }
 
     @Override

@@ -4,8 +4,12 @@ import android.view.View;
 
 import app.mods.ModsListAction;
 import ir.nortetec.browser.feature.featureAva.screens.landingModsList.AvaModsListFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
-public final class ModsListRetryHandler implements bf0.l_2 {
+public final class ModsListRetryHandler implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -25,14 +29,14 @@ public final class ModsListRetryHandler implements bf0.l_2 {
                 if (itemRecord.handleDown(sqlStatement.c)) {
                     sqlStatement.a();
                 }
-                return ne0.g0_2.a;
+                return Unit.INSTANCE;
             default:
                 AvaModsListFragment fragment = (AvaModsListFragment) obj2;
-                if0.h_2<Object>[] delegates = AvaModsListFragment.propertyDelegates;
-                cf0.l_2.f("it", (View) obj);
+                KProperty<Object>[] delegates = AvaModsListFragment.propertyDelegates;
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 fragment.viewModel().logEvent("mood", "NetworkError", "retry", "retry");
                 fragment.viewModel().sendAction(ModsListAction.Retry.INSTANCE);
-                return ne0.g0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,9 +3,11 @@ package app.render;
 import app.render.m3_2;
 import ir.nortetec.data.dataRecommendation.api.local.db.core.RecommendationDatabase_Impl;
 import recommendation2.SmartAnswerRecommendationDaoImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Groups several no-argument lambdas; {@code kind} selects the body that runs. */
-public final class MultiActionFunction0 implements bf0.a_2 {
+public final class MultiActionFunction0 implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -21,12 +23,12 @@ public final class MultiActionFunction0 implements bf0.a_2 {
         switch (kind) {
             case 0:
                 {
-                    bf0.a_2<ne0.g0_2> callback = ((m3_2) this.target).g;
+                    Function0<Unit> callback = ((m3_2) this.target).g;
                     // A null callback is skipped, and unit is still returned.
                     if (callback != null) {
                         callback.invoke();
                     }
-                    return ne0.g0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -39,7 +41,7 @@ public final class MultiActionFunction0 implements bf0.a_2 {
                     if (!node.J) {
                         v2.e0_2.a(node).k(node);
                     }
-                    return ne0.g0_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

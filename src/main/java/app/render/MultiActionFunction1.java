@@ -7,9 +7,15 @@ import app.chatbot.NavigationUtils;
 import ir.nortetec.browser.feature.featureAssistantSettings.screens.professionalAssistantSettings.ProfessionalAssistantSettingsFragment;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.fragment.FragmentKt;
+import androidx.compose.ui.geometry.Offset;
 
 /** Groups several one-argument lambdas; {@code kind} selects the body that runs. */
-public final class MultiActionFunction1 implements bf0.l_2 {
+public final class MultiActionFunction1 implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -27,10 +33,10 @@ public final class MultiActionFunction1 implements bf0.l_2 {
         switch (kind) {
             case 0:
                 {
-                    bf0.a_2 supplier = (bf0.a_2) target;
+                    Function0 supplier = (Function0) target;
                     // The cast fails if the supplier returns anything other than a b2.d_2. A null
                     // passes through.
-                    return (b2.d_2) supplier.invoke();
+                    return (Offset) supplier.invoke();
                 }
             case 1:
                 {
@@ -39,14 +45,14 @@ public final class MultiActionFunction1 implements bf0.l_2 {
                     // If zentatia was never set, this branch throws before anything is logged or
                     // any navigation happens.
                     if (zentatia == null) {
-                        cf0.l_2.m("zentatia");
+                        Intrinsics.throwUninitializedPropertyAccessException("zentatia");
                         throw null;
                     }
                     // The event is logged before navigating.
                     zentatia.log(new SettingsLogEvent(0));
                     NavigationUtils.navigate(com.zarebin.browser.R.id.action_professionalAssistantSettingsFragment_to_defaultValuesFragment,
-                            androidx.lifecycle.j1_2.a(fragment));
-                    return ne0.g0_2.a;
+                            FragmentKt.findNavController(fragment));
+                    return Unit.INSTANCE;
                 }
             default:
                 {

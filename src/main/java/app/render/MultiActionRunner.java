@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function0;
 import launch.IntentArgs;
 import session.SessionActions;
 import supply.ValueSupplier;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 returns whether manager.C is false. 1 extracts the intent arguments. 2 starts a circular
@@ -38,7 +39,7 @@ public final class MultiActionRunner implements Function0 {
             case 1:
                 SessionActions host = (SessionActions) this.target;
                 Intent intent = host.getIntent();
-                cf0.l_2.e("getIntent(...)", intent);
+                Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
                 return IntentArgs.extract(intent, host.sessionName);
             case 2:
                 ImageDetailHost view = (ImageDetailHost) this.target;
@@ -62,7 +63,7 @@ public final class MultiActionRunner implements Function0 {
                 Activity activity = view.activity;
                 if (activity == null) {
                     // Execution never continues with a null activity, because throw null follows.
-                    cf0.l_2.m("activity");
+                    Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 }
                 int revealX = view.revealX;

@@ -3,8 +3,11 @@ package app.render;
 import app.browser.action.TabState;
 import app.logging2.LogParamsBuilder;
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
 
-public final class MultiLogFunction implements bf0.l_2 {
+public final class MultiLogFunction implements Function1 {
     public final int kind;
 
     public MultiLogFunction(int kind) {
@@ -17,12 +20,12 @@ public final class MultiLogFunction implements bf0.l_2 {
         // builder.
         switch (kind) {
             case 0:
-                return ne0.g0_2.a;
+                return Unit.INSTANCE;
             case 1:
                 // The mask given to copy here is 61407, not the 61439 used when a list is
                 // supplied.
                 return TabState.copy((TabState) arg, null, null, null, null, false, null, false, 0L, null, null, null,
-                        oe0.w_2.q, false, false, false, 61407);
+                        EmptyList.INSTANCE, false, false, false, 61407);
             default:
                 {
                     LogParamsBuilder builder = (LogParamsBuilder) arg;
@@ -31,7 +34,7 @@ public final class MultiLogFunction implements bf0.l_2 {
                     builder.from = "imageSearchDetail";
                     LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
                     builder.to = "closeButton";
-                    return ne0.g0_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

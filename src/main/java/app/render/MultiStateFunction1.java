@@ -6,8 +6,13 @@ import app.search.SearchAvaState;
 import app.search.SearchResultState;
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
 import resource.Resource;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.animation.core.AnimationVector2D;
+import androidx.compose.ui.geometry.Offset;
 
-public final class MultiStateFunction1 implements bf0.l_2 {
+public final class MultiStateFunction1 implements Function1 {
     public final int kind;
 
     public MultiStateFunction1(int kind) {
@@ -21,20 +26,20 @@ public final class MultiStateFunction1 implements bf0.l_2 {
         switch (kind) {
             case 0:
                 {
-                    b2.d_2 offset = (b2.d_2) arg;
+                    Offset offset = (Offset) arg;
                     // x is in the high 32 bits and y in the low 32, both as raw float bits. An
                     // unspecified offset maps to i2_2.a instead of a new z.q_2.
-                    long packed = offset.a;
+                    long packed = offset.getPackedValue();
                     // Both halves NaN marks an unspecified offset.
                     return (0x7fffffff7fffffffL & packed) != 9205357640488583168L
-                            ? new z.q_2(Float.intBitsToFloat((int) (packed >> 32)),
-                            Float.intBitsToFloat((int) (offset.a & 0xffffffffL))) : i2_2.a;
+                            ? new AnimationVector2D(Float.intBitsToFloat((int) (packed >> 32)),
+                            Float.intBitsToFloat((int) (offset.getPackedValue() & 0xffffffffL))) : i2_2.a;
                 }
             case 1:
                 {
-                    oe0.w_2 emptyList;
+                    EmptyList emptyList;
                     // Both resources share one empty list instance.
-                    return SearchAvaState.create(new Resource.Success<>(emptyList = oe0.w_2.q),
+                    return SearchAvaState.create(new Resource.Success<>(emptyList = EmptyList.INSTANCE),
                             new Resource.Success<>(emptyList), SearchResultState.EmptyQuery.INSTANCE);
                 }
             default:
@@ -43,7 +48,7 @@ public final class MultiStateFunction1 implements bf0.l_2 {
                     LogParams.Category category = LogParams.Category.DOWNLOAD;
                     // Only from is written. Other builder fields keep their values.
                     builder.from = "customTab";
-                    return ne0.g0_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,10 +1,15 @@
 package app.render;
 
-public final class OffsetStateUpdater implements bf0.l_2 {
-    public final u3.d_2 density;
-    public final h1.c2_2 state;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.unit.Density;
 
-    public OffsetStateUpdater(u3.d_2 density, h1.c2_2 state) {
+public final class OffsetStateUpdater implements Function1 {
+    public final Density density;
+    public final MutableState state;
+
+    public OffsetStateUpdater(Density density, MutableState state) {
         this.density = density;
         this.state = state;
     }
@@ -13,11 +18,11 @@ public final class OffsetStateUpdater implements bf0.l_2 {
     public final Object invoke(Object arg) {
         u3.k_2 size = (u3.k_2) arg;
         float width = u3.k_2.b(size.a);
-        u3.d_2 density = this.density;
+        Density density = this.density;
         // Convert both dimensions and pack them into one long.
-        long packed = (long) density.k0(width) << 32 | density.k0(u3.k_2.a(size.a)) & 0xffffffffL;
+        long packed = (long) Math.round(density.getDensity() * width) << 32 | Math.round(density.getDensity() * (u3.k_2.a(size.a))) & 0xffffffffL;
         u3.p_2 offset = new u3.p_2(packed);
         state.setValue(offset);
-        return ne0.g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.render;
 
 import ir.nortetec.data.dataAva.api.remote.enitities.responses.PlaylistRemoteResponse;
 import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Kind 0 returns a shared value. Any other kind builds a new wrapper around the playlist response
@@ -21,7 +22,7 @@ public final class PlaylistSupplier implements Function0 {
                 xf0.c_2 defaultScheduler = qf0.z0_2.a;
                 return xf0.b_2.s;
             default:
-                return new fg0.f_2<>(PlaylistRemoteResponse.PlaylistRemoteResponseSerializer.INSTANCE);
+                return new ArrayListSerializer<>(PlaylistRemoteResponse.PlaylistRemoteResponseSerializer.INSTANCE);
         }
     }
 }

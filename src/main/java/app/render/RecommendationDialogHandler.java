@@ -8,8 +8,13 @@ import java.util.ArrayList;
 
 import app.history.WebHistoryView;
 import app.logging2.LogParamsBuilder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import androidx.compose.ui.layout.Placeable;
 
-public final class RecommendationDialogHandler implements bf0.l_2 {
+public final class RecommendationDialogHandler implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -25,17 +30,17 @@ public final class RecommendationDialogHandler implements bf0.l_2 {
         switch (i) {
             case 0:
                 ArrayList arrayList = (ArrayList) obj2;
-                t2.o1_2.a_2 layout = (t2.o1_2.a_2) obj;
+                Placeable.PlacementScope layout = (Placeable.PlacementScope) obj;
                 int size = arrayList.size();
                 for (int i2 = 0; i2 < size; i2++) {
-                    t2.o1_2.a_2.u(layout, (t2.o1_2) arrayList.get(i2), 0, 0);
+                    layout.place((Placeable) arrayList.get(i2), 0, 0, 0.0F);
                 }
-                return ne0.g0_2.a;
+                return Unit.INSTANCE;
             default:
                 WebHistoryView webHistory = (WebHistoryView) obj2;
                 LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
-                if0.h_2<Object>[] delegates = RecommendationFragment.propertyDelegates;
-                cf0.l_2.f("$this$initLogForClick", logParamsBuilder);
+                KProperty<Object>[] delegates = RecommendationFragment.propertyDelegates;
+                Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
                 LogParams.LogType logType = LogParams.LogType.DOWNLOAD;
                 logParamsBuilder.screen = "recommendation_confirmDialog";
                 LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
@@ -45,7 +50,7 @@ public final class RecommendationDialogHandler implements bf0.l_2 {
                 ZarebinUrl url = webHistory.url;
                 companion.getClass();
                 logParamsBuilder.extra = "fromHistory_".concat(ZarebinUrl.Companion.asString(url));
-                return ne0.g0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,11 +1,14 @@
 package app.render;
 
-public final class ScaledPaintModifier implements bf0.l_2 {
-    public final bf0.a_2 content;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class ScaledPaintModifier implements Function1 {
+    public final Function0 content;
     public final boolean clip;
     public final long size;
 
-    public ScaledPaintModifier(long j, bf0.a_2 function0, boolean z) {
+    public ScaledPaintModifier(long j, Function0 function0, boolean z) {
         this.size = j;
         this.content = function0;
         this.clip = z;

@@ -1,11 +1,12 @@
 package app.render;
 
 import app.render.m3_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Computes a rectangle spanning both selection handles and maps it into the given coordinates.
  */
-public final class SelectionBoundsCalculator implements bf0.l_2 {
+public final class SelectionBoundsCalculator implements Function1 {
     public final m3_2 controller;
 
     public SelectionBoundsCalculator(m3_2 controller) {

@@ -4,8 +4,11 @@ import app.render.u_2;
 import app.render.x1_2;
 import app.render.y1_2;
 import app.render.z1_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
-public final class SelectionHandleDrawer implements bf0.l_2 {
+public final class SelectionHandleDrawer implements Function1 {
     public final u_2 positionProvider;
     public final boolean isStartHandle;
     public final boolean isLeftAnchor;
@@ -18,13 +21,13 @@ public final class SelectionHandleDrawer implements bf0.l_2 {
 
     @Override
     public final Object invoke(Object arg) {
-        d3.j0_2 semantics = (d3.j0_2) arg;
+        SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) arg;
         // Position is read once, so the handle and its visibility flag use the same value.
         long position = positionProvider.a();
-        semantics.d(z1_2.c,
+        semantics.set(z1_2.c,
                 new y1_2(isStartHandle ? p0.f1_2.SelectionStart : p0.f1_2.SelectionEnd, position,
                         isLeftAnchor ? x1_2.Left : x1_2.Right,
                         (0x7fffffff7fffffffL & position) != 9205357640488583168L));
-        return ne0.g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,27 +1,29 @@
 package app.render;
 
-import app.render.a1_2;
+import androidx.compose.foundation.text.selection.Selection;
 import app.render.f1_2;
 import a1.f1_2$a_2$b;
 import app.render.i1_2;
 import app.render.p_2;
 import app.render.r2_2;
 import app.render.y0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 public final class SelectionMerger implements f1_2 {
     @Override
-    public final a1_2 a(r2_2 input) {
+    public final Selection a(r2_2 input) {
         y0_2 info = input.c;
-        a1_2 previous = input.b;
+        Selection previous = input.b;
         // With no previous selection a fresh one is built. Otherwise only the dragged anchor
         // moves.
         if (previous == null) {
             return i1_2.a(input, f1_2$a_2$b.a);
         }
-        a1_2.a_2 oldHandle = previous.b;
-        a1_2.a_2 start = previous.a;
-        a1_2.a_2 moved;
-        a1_2.a_2 end;
+        Selection.AnchorInfo oldHandle = previous.getEnd();
+        Selection.AnchorInfo start = previous.getStart();
+        Selection.AnchorInfo moved;
+        Selection.AnchorInfo end;
         // When input.a is true, the moved anchor replaces start, and oldHandle holds the prior
         // start for the comparison below.
         if (input.a) {
@@ -34,35 +36,35 @@ public final class SelectionMerger implements f1_2 {
             end = moved;
         }
         // If the dragged anchor did not change, the previous selection object itself is returned.
-        if (cf0.l_2.a(moved, oldHandle)) {
+        if (Intrinsics.areEqual(moved, oldHandle)) {
             return previous;
         }
         // Crossed when the input says CROSSED, or when COLLAPSED with the start offset past the
         // end.
-        boolean crossed = input.a() == p_2.CROSSED || input.a() == p_2.COLLAPSED && start.b > end.b;
-        a1_2 selection = new a1_2(start, end, crossed);
-        a1_2 previousSelection = input.b;
+        boolean crossed = input.a() == p_2.CROSSED || input.a() == p_2.COLLAPSED && start.getOffset() > end.getOffset();
+        Selection selection = new Selection(start, end, crossed);
+        Selection previousSelection = input.b;
         y0_2 currentInfo = input.c;
         boolean isStartHandle = input.a;
         boolean reversed = false;
-        a1_2.a_2 selectionStart = selection.a;
-        long startId = selectionStart.c;
-        a1_2.a_2 selectionEnd = selection.b;
+        Selection.AnchorInfo selectionStart = selection.getStart();
+        long startId = selectionStart.getSelectableId();
+        Selection.AnchorInfo selectionEnd = selection.getEnd();
         int needsExpansion;
         // Expansion is needed when both anchors share one offset in the same item, or across items
         // when one anchor is at 0 and the other at the text length.
-        if (startId == selectionEnd.c) {
-            if (selectionStart.b == selectionEnd.b) {
+        if (startId == selectionEnd.getSelectableId()) {
+            if (selectionStart.getOffset() == selectionEnd.getOffset()) {
                 needsExpansion = 1;
             } else {
                 needsExpansion = 0;
             }
         } else {
-            boolean handlesCrossed = selection.c;
-            if ((handlesCrossed ? selectionStart : selectionEnd).b == 0) {
-                a1_2.a_2 other = handlesCrossed ? selectionEnd : selectionStart;
-                if (currentInfo.d_4.a.a.r.length() == other.b) {
-                    new cf0.u_2().q = true;
+            boolean handlesCrossed = selection.getHandlesCrossed();
+            if ((handlesCrossed ? selectionStart : selectionEnd).getOffset() == 0) {
+                Selection.AnchorInfo other = handlesCrossed ? selectionEnd : selectionStart;
+                if (currentInfo.d_4.a.a.r.length() == other.getOffset()) {
+                    new Ref.BooleanRef().element = true;
                     needsExpansion = 1;
                 } else {
                     needsExpansion = 0;
@@ -84,19 +86,19 @@ public final class SelectionMerger implements f1_2 {
                 if (offset == 0) {
                     int boundary = li0.i_2.b(0, content);
                     if (isStartHandle) {
-                        selection = a1_2.a(selection, i1_2.d(selection.a, currentInfo, boundary), null, true, 2);
+                        selection = selection.copy(i1_2.d(selection.getStart(), currentInfo, boundary), selection.getEnd(), true);
                     } else {
-                        selection = a1_2.a(selection, null, i1_2.d(selection.b, currentInfo, boundary), false, 1);
+                        selection = selection.copy(selection.getStart(), i1_2.d(selection.getEnd(), currentInfo, boundary), false);
                     }
                 } else if (offset == length) {
                     int boundary = li0.i_2.c(length, content);
                     if (isStartHandle) {
-                        selection = a1_2.a(selection, i1_2.d(selection.a, currentInfo, boundary), null, false, 2);
+                        selection = selection.copy(i1_2.d(selection.getStart(), currentInfo, boundary), selection.getEnd(), false);
                     } else {
-                        selection = a1_2.a(selection, null, i1_2.d(selection.b, currentInfo, boundary), true, 1);
+                        selection = selection.copy(selection.getStart(), i1_2.d(selection.getEnd(), currentInfo, boundary), true);
                     }
                 } else {
-                    if (previousSelection != null && previousSelection.c) {
+                    if (previousSelection != null && previousSelection.getHandlesCrossed()) {
                         reversed = true;
                     }
                     int boundary;
@@ -108,9 +110,9 @@ public final class SelectionMerger implements f1_2 {
                         boundary = li0.i_2.b(offset, content);
                     }
                     if (isStartHandle) {
-                        selection = a1_2.a(selection, i1_2.d(selection.a, currentInfo, boundary), null, reversed, 2);
+                        selection = selection.copy(i1_2.d(selection.getStart(), currentInfo, boundary), selection.getEnd(), reversed);
                     } else {
-                        selection = a1_2.a(selection, null, i1_2.d(selection.b, currentInfo, boundary), reversed, 1);
+                        selection = selection.copy(selection.getStart(), i1_2.d(selection.getEnd(), currentInfo, boundary), reversed);
                     }
                 }
             }

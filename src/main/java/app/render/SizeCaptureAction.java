@@ -1,18 +1,23 @@
 package app.render;
 
-public final class SizeCaptureAction implements bf0.p_2 {
-    public final cf0.x_2 sizeHolder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+import androidx.compose.ui.geometry.Offset;
 
-    public SizeCaptureAction(cf0.x_2 mutableLong) {
+public final class SizeCaptureAction implements Function2 {
+    public final Ref.LongRef sizeHolder;
+
+    public SizeCaptureAction(Ref.LongRef mutableLong) {
         this.sizeHolder = mutableLong;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         p2.b0_2 sqlStatement = (p2.b0_2) obj;
-        b2.d_2 position = (b2.d_2) obj2;
+        Offset position = (Offset) obj2;
         sqlStatement.a();
-        this.sizeHolder.q = position.a;
-        return ne0.g0_2.a;
+        this.sizeHolder.element = position.getPackedValue();
+        return Unit.INSTANCE;
     }
 }

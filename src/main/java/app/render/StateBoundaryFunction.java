@@ -2,67 +2,75 @@ package app.render;
 
 import app.render.h2_2;
 import app.render.i2_2;
-import app.epoxy.groups.b5_2;
-import h1.q_2$a_2$a;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
 import app.epoxy.groups.r4_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import app.epoxy.groups.ComposeValues;
+import androidx.compose.ui.geometry.Offset;
 
-public final class StateBoundaryFunction implements bf0.q_2 {
-    public final bf0.a_2 offsetSource;
-    public final bf0.l_2 modifierFactory;
+public final class StateBoundaryFunction implements Function3 {
+    public final Function0 offsetSource;
+    public final Function1 modifierFactory;
 
-    public StateBoundaryFunction(bf0.a_2 offsetSource, bf0.l_2 modifierFactory) {
+    public StateBoundaryFunction(Function0 offsetSource, Function1 modifierFactory) {
         this.offsetSource = offsetSource;
         this.modifierFactory = modifierFactory;
     }
 
     @Override
     public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
-        h1.q_2 composer = (h1.q_2) composerArg;
+        Composer composer = (Composer) composerArg;
         // The group opened here is closed by F() before returning, so K and F must stay paired.
-        composer.K(759876635);
-        Object derived = composer.x();
-        q_2$a_2$a empty = h1.q_2.a_2.a;
+        composer.startReplaceGroup(759876635);
+        Object derived = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         // Remembered slots are read with x() and written with r() in a fixed order. Reordering
         // them shifts which value each slot returns.
         if (derived == empty) {
             derived = r4_2.b(offsetSource);
-            composer.r(derived);
+            composer.updateRememberedValue(derived);
         }
-        b5_2 derivedOffset = (b5_2) derived;
-        Object animatable = composer.x();
+        State derivedOffset = (State) derived;
+        Object animatable = composer.rememberedValue();
         if (animatable == empty) {
             // The animation starts from the derived offset's value, read only while the slot is
             // empty.
-            long initial = ((b2.d_2) derivedOffset.getValue()).a;
-            b2.d_2 initialOffset = new b2.d_2(initial);
+            long initial = ((Offset) derivedOffset.getValue()).getPackedValue();
+            Offset initialOffset = ComposeValues.offset(initial);
             z.e2_2 converter = i2_2.b;
             long threshold = i2_2.c;
-            b2.d_2 thresholdOffset = new b2.d_2(threshold);
+            Offset thresholdOffset = ComposeValues.offset(threshold);
             animatable = new z.c_2<>(initialOffset, converter, thresholdOffset, 8);
-            composer.r(animatable);
+            composer.updateRememberedValue(animatable);
         }
         z.c_2 animation = (z.c_2) animatable;
-        ne0.g0_2 unit = ne0.g0_2.a;
-        boolean animationChanged = composer.z(animation);
-        Object effect = composer.x();
+        Unit unit = Unit.INSTANCE;
+        boolean animationChanged = composer.changedInstance(animation);
+        Object effect = composer.rememberedValue();
         // The effect is rebuilt when the animation object changes or on first composition.
         if (animationChanged || effect == empty) {
             effect = new h2_2(derivedOffset, animation, null);
-            composer.r(effect);
+            composer.updateRememberedValue(effect);
         }
-        h1.d1_2.c((bf0.p_2) effect, composer, unit);
+        h1.d1_2.c((Function2) effect, composer, unit);
         z.o_2 animationState = animation.c;
-        boolean stateChanged = composer.J(animationState);
-        Object provider = composer.x();
+        boolean stateChanged = composer.changed(animationState);
+        Object provider = composer.rememberedValue();
         // The provider is recreated only when animationState changes, so modifierFactory otherwise
         // receives the same provider.
         if (stateChanged || provider == empty) {
             provider = new EmptyValueProvider(0, animationState);
-            composer.r(provider);
+            composer.updateRememberedValue(provider);
         }
-        bf0.a_2 valueProvider = (bf0.a_2) provider;
-        v1.k_2 result = (v1.k_2) modifierFactory.invoke(valueProvider);
-        composer.F();
+        Function0 valueProvider = (Function0) provider;
+        Modifier result = (Modifier) modifierFactory.invoke(valueProvider);
+        composer.endReplaceGroup();
         return result;
     }
 }

@@ -6,8 +6,12 @@ import ir.nortetec.presentation.presentationBrowser.entity.TabView;
 
 import app.browser.action.TabState;
 import app.logging2.LogParamsBuilder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
-public final class TabLogHandler implements bf0.l_2 {
+public final class TabLogHandler implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -26,22 +30,22 @@ public final class TabLogHandler implements bf0.l_2 {
                 p2.b0_2 sqlStatement = (p2.b0_2) obj;
                 errorCallback.f(io.sentry.android.core.n1_2.g(sqlStatement, false));
                 sqlStatement.a();
-                return ne0.g0_2.a;
+                return Unit.INSTANCE;
             case 1:
                 String str = (String) obj2;
                 LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
-                if0.h_2<Object>[] delegates = CustomTabFragment.propertyDelegates;
-                cf0.l_2.f("$this$initLogForClick", logParamsBuilder);
+                KProperty<Object>[] delegates = CustomTabFragment.propertyDelegates;
+                Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
                 LogParams.LogType logType = LogParams.LogType.DOWNLOAD;
                 logParamsBuilder.screen = "customTab";
                 LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
                 logParamsBuilder.element = "dialNumber";
                 logParamsBuilder.extra = str;
-                return ne0.g0_2.a;
+                return Unit.INSTANCE;
             default:
                 TabView tabView = (TabView) obj2;
                 TabState emitState = (TabState) obj;
-                cf0.l_2.f("$this$emitState", emitState);
+                Intrinsics.checkNotNullParameter(emitState, "$this$emitState");
                 return TabState.copy$default(emitState, null, null, null, null, false, tabView, false, 0L, null, null, null, null, false, false, false, 65503);
         }
     }

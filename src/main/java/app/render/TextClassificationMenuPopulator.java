@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the text toolbar with the standard items. On API 28 and up it also adds items from a
@@ -76,7 +77,7 @@ public final class TextClassificationMenuPopulator implements Function2 {
                 t2_2 localMusicDao = (t2_2) imageGridHolder.g.getValue();
                 // A cached classification is used only if it was made for the same selection range
                 // and the same text.
-                classification = localMusicDao != null && g3.r2_2.b(selectionRange, localMusicDao.b) && cf0.l_2.a(str, localMusicDao.a) ? localMusicDao.c : null;
+                classification = localMusicDao != null && g3.r2_2.b(selectionRange, localMusicDao.b) && Intrinsics.areEqual(str, localMusicDao.a) ? localMusicDao.c : null;
                 lock.r(null);
             }
             if (classification == null) {

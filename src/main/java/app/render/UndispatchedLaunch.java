@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Launches the block in the scope with UNDISPATCHED start, so it runs on the calling thread until
@@ -24,7 +26,7 @@ public final class UndispatchedLaunch implements Function0 {
     public final Object invoke() {
         CoroutineStart start = CoroutineStart.UNDISPATCHED;
         g4_2 launchBlock = new g4_2((Function1) this.block, null);
-        c3.s_2.c(this.scope, null, start, launchBlock, 1);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, start, launchBlock);
         return Unit.INSTANCE;
     }
 }

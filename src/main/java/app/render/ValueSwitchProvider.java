@@ -1,8 +1,12 @@
 package app.render;
 
-import app.epoxy.groups.b5_2;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
+import app.epoxy.groups.ComposeValues;
+import androidx.compose.animation.core.AnimationVector2D;
+import androidx.compose.ui.geometry.Offset;
 
-public final class ValueSwitchProvider implements bf0.a_2 {
+public final class ValueSwitchProvider implements Function0 {
     public final int kind;
     public final Object source;
 
@@ -17,9 +21,9 @@ public final class ValueSwitchProvider implements bf0.a_2 {
         Object obj = this.source;
         switch (i) {
             case 0:
-                b5_2 stateHolder = (b5_2) obj;
-                z.q_2 wallpaperLoopToken = ChangeWallpaperLoop.spec;
-                return new b2.d_2(((b2.d_2) stateHolder.getValue()).a);
+                State stateHolder = (State) obj;
+                AnimationVector2D wallpaperLoopToken = ChangeWallpaperLoop.spec;
+                return ComposeValues.offset(((Offset) stateHolder.getValue()).getPackedValue());
             default:
                 dg0.h_2 closureHolder = (dg0.h_2) obj;
                 return bg0.j_2.d(closureHolder, closureHolder.k);

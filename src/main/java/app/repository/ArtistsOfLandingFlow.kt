@@ -2,7 +2,7 @@ package app.repository
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import z8.c2_2
+import androidx.paging.PagingData
 import z8.l2_2
 import app.music.ArtistEntity
 
@@ -11,21 +11,21 @@ import app.music.ArtistEntity
  * order of values.
  */
 class ArtistsOfLandingFlow(
-    private val upstream: Flow<c2_2<ArtistEntity>>,
+    private val upstream: Flow<PagingData<ArtistEntity>>,
     private val repository: AvaRepositoryImp,
-) : Flow<c2_2<ArtistEntity>> {
-    override suspend fun collect(collector: FlowCollector<c2_2<ArtistEntity>>) {
+) : Flow<PagingData<ArtistEntity>> {
+    override suspend fun collect(collector: FlowCollector<PagingData<ArtistEntity>>) {
         upstream.collect(ArtistsOfLandingFlowCollector(collector, repository))
     }
 
     class ArtistsOfLandingFlowCollector(
-        private val collector: FlowCollector<c2_2<ArtistEntity>>,
+        private val collector: FlowCollector<PagingData<ArtistEntity>>,
         private val repository: AvaRepositoryImp,
-    ) : FlowCollector<c2_2<ArtistEntity>> {
+    ) : FlowCollector<PagingData<ArtistEntity>> {
         /**
          * Each emission builds its own LoadingStartedEvent around the repository.
          */
-        override suspend fun emit(value: c2_2<ArtistEntity>): Unit {
+        override suspend fun emit(value: PagingData<ArtistEntity>): Unit {
             collector.emit(l2_2
                 .c(value, LoadingStartedEvent(repository)))
         }

@@ -6,20 +6,20 @@ import app.data.source.RemoteApiSource;
 import app.model.AvaLogRow;
 import app.music.AvaLogEntity;
 import ir.nortetec.data.dataAva.api.remote.enitities.request.AudiomLogRequest;
-import provider.f_2;
+import javax.inject.Provider;
 
 import java.util.List;
 
 /**
  * Builds an AvaLogRepository from four injected providers.
  */
-public final class AudiomLogsProvider implements f_2 {
-    public final f_2<RemoteApiSource> audiomCache;
-    public final f_2<AvaLogLocalDataSource> settingsProvider;
-    public final f_2<Converter<List<AvaLogRow>, List<AudiomLogRequest>>> logBatchProvider;
-    public final f_2<Converter<AvaLogEntity, AvaLogRow>> trackMapperProvider;
+public final class AudiomLogsProvider implements Provider {
+    public final Provider<RemoteApiSource> audiomCache;
+    public final Provider<AvaLogLocalDataSource> settingsProvider;
+    public final Provider<Converter<List<AvaLogRow>, List<AudiomLogRequest>>> logBatchProvider;
+    public final Provider<Converter<AvaLogEntity, AvaLogRow>> trackMapperProvider;
 
-    public AudiomLogsProvider(f_2<RemoteApiSource> audiomCache, f_2<AvaLogLocalDataSource> settingsProvider, f_2<Converter<List<AvaLogRow>, List<AudiomLogRequest>>> logBatchProvider, f_2<Converter<AvaLogEntity, AvaLogRow>> trackMapperProvider) {
+    public AudiomLogsProvider(Provider<RemoteApiSource> audiomCache, Provider<AvaLogLocalDataSource> settingsProvider, Provider<Converter<List<AvaLogRow>, List<AudiomLogRequest>>> logBatchProvider, Provider<Converter<AvaLogEntity, AvaLogRow>> trackMapperProvider) {
         this.audiomCache = audiomCache;
         this.settingsProvider = settingsProvider;
         this.logBatchProvider = logBatchProvider;

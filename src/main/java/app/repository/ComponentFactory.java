@@ -54,8 +54,8 @@ import ir.nortetec.data.dataAva.api.remote.enitities.responses.CampaignRemoteRes
 import ir.nortetec.data.dataAva.api.remote.enitities.responses.GenreOfSearchRemoteResponse;
 import ir.nortetec.data.dataAva.api.remote.enitities.responses.MusicRemoteResponse;
 import ir.nortetec.data.dataAva.api.remote.enitities.responses.SearchRemoteResponse;
-import provider.f_2;
-import qf0.d0_2;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import java.util.List;
 
@@ -63,72 +63,72 @@ import java.util.List;
  * Builds an AvaRepositoryImpl from 45 injected providers: 22 data sources, 21 converters, a d0_2
  * and the database. Construction stores them only, and all resolution happens in get().
  */
-public final class ComponentFactory implements f_2 {
+public final class ComponentFactory implements Provider {
     /**
      * Data sources, in the order get() passes them. A field's declared type, not its name, tells
      * which source it yields. For example, homeRepository holds an ArtistMusicsDataSource and
      * searchRepository an ArtistDataSource.
      */
-    public final f_2<ArtistMusicsDataSource> homeRepository;
-    public final f_2<ArtistDataSource> searchRepository;
-    public final f_2<MusicRemoteService> playlistRepository;
-    public final f_2<LandingLocalDataSource> artistRepository;
-    public final f_2<AlbumRemoteDataSource> albumRepository;
-    public final f_2<PlaylistDataSource> trackRepository;
-    public final f_2<MusicRemoteDataSource2> chartRepository;
-    public final f_2<GenreOfSearchDataSource> podcastRepository;
-    public final f_2<MusicRemoteDataSource> genreRepository;
-    public final f_2<MediaLocalDataSource> cacheManager;
-    public final f_2<MusicListRemoteService> downloadManager;
-    public final f_2<PlaylistLocalDataSource> playerManager;
-    public final f_2<SearchHistoryLocalDataSource> userManager;
-    public final f_2<SearchHistoryLocalDataSource2> campaignManager;
-    public final f_2<ContentRemoteDataSource> configManager;
-    public final f_2<GenreLocalDataSource> analyticsManager;
-    public final f_2<LocalSearchDao> loggerManager;
-    public final f_2<GenreOfLandingLocalDataSource> preferenceManager;
-    public final f_2<LandingDataSource2> settingsManager;
-    public final f_2<MusicOfLandingLocalDataSource> networkManager;
-    public final f_2<LatestMusicLocalDataSource> authManager;
-    public final f_2<LandingDataSource> sessionManager;
+    public final Provider<ArtistMusicsDataSource> homeRepository;
+    public final Provider<ArtistDataSource> searchRepository;
+    public final Provider<MusicRemoteService> playlistRepository;
+    public final Provider<LandingLocalDataSource> artistRepository;
+    public final Provider<AlbumRemoteDataSource> albumRepository;
+    public final Provider<PlaylistDataSource> trackRepository;
+    public final Provider<MusicRemoteDataSource2> chartRepository;
+    public final Provider<GenreOfSearchDataSource> podcastRepository;
+    public final Provider<MusicRemoteDataSource> genreRepository;
+    public final Provider<MediaLocalDataSource> cacheManager;
+    public final Provider<MusicListRemoteService> downloadManager;
+    public final Provider<PlaylistLocalDataSource> playerManager;
+    public final Provider<SearchHistoryLocalDataSource> userManager;
+    public final Provider<SearchHistoryLocalDataSource2> campaignManager;
+    public final Provider<ContentRemoteDataSource> configManager;
+    public final Provider<GenreLocalDataSource> analyticsManager;
+    public final Provider<LocalSearchDao> loggerManager;
+    public final Provider<GenreOfLandingLocalDataSource> preferenceManager;
+    public final Provider<LandingDataSource2> settingsManager;
+    public final Provider<MusicOfLandingLocalDataSource> networkManager;
+    public final Provider<LatestMusicLocalDataSource> authManager;
+    public final Provider<LandingDataSource> sessionManager;
     /**
      * Converters from reference, table, relation and remote types into entity types. Several share
      * a target: seven end in MusicEntity and three in AlbumEntity. Each one is told apart only by
      * its source type, so keep every field paired with the source type it declares.
      */
-    public final f_2<Converter<List<VideoRef>, List<VideoEntity>>> homeMapper;
-    public final f_2<Converter<VideoRef, VideoEntity>> trackMapper;
-    public final f_2<Converter<LandingTable, LandingEntity>> artistMapper;
-    public final f_2<Converter<PlaylistTable, PlaylistEntity>> albumMapper;
-    public final f_2<Converter<PlaylistWithMusic, PlaylistEntity>> playlistMapper;
-    public final f_2<Converter<MusicRemoteResponse, MusicEntity>> musicMapper;
-    public final f_2<Converter<Artist, ArtistEntity>> chartMapper;
-    public final f_2<Converter<SearchRemoteResponse, SearchEntity>> searchMapper;
-    public final f_2<Converter<AlbumWithMusic, AlbumEntity>> podcastMapper;
-    public final f_2<Converter<MusicsOfAlbum, AlbumEntity>> episodeMapper;
-    public final f_2<Converter<Album, AlbumEntity>> videoMapper;
-    public final f_2<Converter<MusicOfArtist, MusicEntity>> radioMapper;
-    public final f_2<Converter<TrackTable, TrackEntity>> genreDetailMapper;
-    public final f_2<Converter<MusicWithTracksWithSimilar, MusicEntity>> lyricMapper;
-    public final f_2<Converter<MusicWithTrack, MusicEntity>> rankMapper;
-    public final f_2<Converter<MusicWithArtist, MusicEntity>> ticketMapper;
-    public final f_2<Converter<MusicsOfPlaylist, MusicEntity>> bannerMapper;
-    public final f_2<Converter<MusicOfAlbum, MusicEntity>> tagMapper;
-    public final f_2<Converter<CampaignRemoteResponse, CampaignEntity>> campaignMapper;
+    public final Provider<Converter<List<VideoRef>, List<VideoEntity>>> homeMapper;
+    public final Provider<Converter<VideoRef, VideoEntity>> trackMapper;
+    public final Provider<Converter<LandingTable, LandingEntity>> artistMapper;
+    public final Provider<Converter<PlaylistTable, PlaylistEntity>> albumMapper;
+    public final Provider<Converter<PlaylistWithMusic, PlaylistEntity>> playlistMapper;
+    public final Provider<Converter<MusicRemoteResponse, MusicEntity>> musicMapper;
+    public final Provider<Converter<Artist, ArtistEntity>> chartMapper;
+    public final Provider<Converter<SearchRemoteResponse, SearchEntity>> searchMapper;
+    public final Provider<Converter<AlbumWithMusic, AlbumEntity>> podcastMapper;
+    public final Provider<Converter<MusicsOfAlbum, AlbumEntity>> episodeMapper;
+    public final Provider<Converter<Album, AlbumEntity>> videoMapper;
+    public final Provider<Converter<MusicOfArtist, MusicEntity>> radioMapper;
+    public final Provider<Converter<TrackTable, TrackEntity>> genreDetailMapper;
+    public final Provider<Converter<MusicWithTracksWithSimilar, MusicEntity>> lyricMapper;
+    public final Provider<Converter<MusicWithTrack, MusicEntity>> rankMapper;
+    public final Provider<Converter<MusicWithArtist, MusicEntity>> ticketMapper;
+    public final Provider<Converter<MusicsOfPlaylist, MusicEntity>> bannerMapper;
+    public final Provider<Converter<MusicOfAlbum, MusicEntity>> tagMapper;
+    public final Provider<Converter<CampaignRemoteResponse, CampaignEntity>> campaignMapper;
     /**
      * These two chain by type. genreSearchMapper turns remote genre responses into
      * GenreOfSearchDataStore lists, which is the input type of genreListMapper.
      */
-    public final f_2<Converter<List<GenreOfSearchDataStore>, List<GenreOfSearchEntity>>> genreListMapper;
-    public final f_2<Converter<List<GenreOfSearchRemoteResponse>, List<GenreOfSearchDataStore>>> genreSearchMapper;
-    public final f_2<d0_2> coroutineDispatcher;
-    public final f_2<AvaDatabase> database;
+    public final Provider<Converter<List<GenreOfSearchDataStore>, List<GenreOfSearchEntity>>> genreListMapper;
+    public final Provider<Converter<List<GenreOfSearchRemoteResponse>, List<GenreOfSearchDataStore>>> genreSearchMapper;
+    public final Provider<CoroutineDispatcher> coroutineDispatcher;
+    public final Provider<AvaDatabase> database;
 
     /**
      * Only stores the providers. None is called here and none is checked for null, so a null
      * provider fails with a NullPointerException only when get() runs.
      */
-    public ComponentFactory(f_2<ArtistMusicsDataSource> homeRepository, f_2<ArtistDataSource> searchRepository, f_2<MusicRemoteService> playlistRepository, f_2<LandingLocalDataSource> artistRepository, f_2<AlbumRemoteDataSource> albumRepository, f_2<PlaylistDataSource> trackRepository, f_2<MusicRemoteDataSource2> chartRepository, f_2<GenreOfSearchDataSource> podcastRepository, f_2<MusicRemoteDataSource> genreRepository, f_2<MediaLocalDataSource> cacheManager, f_2<MusicListRemoteService> downloadManager, f_2<PlaylistLocalDataSource> playerManager, f_2<SearchHistoryLocalDataSource> userManager, f_2<SearchHistoryLocalDataSource2> campaignManager, f_2<ContentRemoteDataSource> configManager, f_2<GenreLocalDataSource> analyticsManager, f_2<LocalSearchDao> loggerManager, f_2<GenreOfLandingLocalDataSource> preferenceManager, f_2<LandingDataSource2> settingsManager, f_2<MusicOfLandingLocalDataSource> networkManager, f_2<LatestMusicLocalDataSource> authManager, f_2<LandingDataSource> sessionManager, f_2<Converter<List<VideoRef>, List<VideoEntity>>> homeMapper, f_2<Converter<VideoRef, VideoEntity>> trackMapper, f_2<Converter<LandingTable, LandingEntity>> artistMapper, f_2<Converter<PlaylistTable, PlaylistEntity>> albumMapper, f_2<Converter<PlaylistWithMusic, PlaylistEntity>> playlistMapper, f_2<Converter<MusicRemoteResponse, MusicEntity>> musicMapper, f_2<Converter<Artist, ArtistEntity>> chartMapper, f_2<Converter<SearchRemoteResponse, SearchEntity>> searchMapper, f_2<Converter<AlbumWithMusic, AlbumEntity>> podcastMapper, f_2<Converter<MusicsOfAlbum, AlbumEntity>> episodeMapper, f_2<Converter<Album, AlbumEntity>> videoMapper, f_2<Converter<MusicOfArtist, MusicEntity>> radioMapper, f_2<Converter<TrackTable, TrackEntity>> genreDetailMapper, f_2<Converter<MusicWithTracksWithSimilar, MusicEntity>> lyricMapper, f_2<Converter<MusicWithTrack, MusicEntity>> rankMapper, f_2<Converter<MusicWithArtist, MusicEntity>> ticketMapper, f_2<Converter<MusicsOfPlaylist, MusicEntity>> bannerMapper, f_2<Converter<MusicOfAlbum, MusicEntity>> tagMapper, f_2<Converter<CampaignRemoteResponse, CampaignEntity>> campaignMapper, f_2<Converter<List<GenreOfSearchDataStore>, List<GenreOfSearchEntity>>> genreListMapper, f_2<Converter<List<GenreOfSearchRemoteResponse>, List<GenreOfSearchDataStore>>> genreSearchMapper, f_2<d0_2> coroutineDispatcher, f_2<AvaDatabase> database) {
+    public ComponentFactory(Provider<ArtistMusicsDataSource> homeRepository, Provider<ArtistDataSource> searchRepository, Provider<MusicRemoteService> playlistRepository, Provider<LandingLocalDataSource> artistRepository, Provider<AlbumRemoteDataSource> albumRepository, Provider<PlaylistDataSource> trackRepository, Provider<MusicRemoteDataSource2> chartRepository, Provider<GenreOfSearchDataSource> podcastRepository, Provider<MusicRemoteDataSource> genreRepository, Provider<MediaLocalDataSource> cacheManager, Provider<MusicListRemoteService> downloadManager, Provider<PlaylistLocalDataSource> playerManager, Provider<SearchHistoryLocalDataSource> userManager, Provider<SearchHistoryLocalDataSource2> campaignManager, Provider<ContentRemoteDataSource> configManager, Provider<GenreLocalDataSource> analyticsManager, Provider<LocalSearchDao> loggerManager, Provider<GenreOfLandingLocalDataSource> preferenceManager, Provider<LandingDataSource2> settingsManager, Provider<MusicOfLandingLocalDataSource> networkManager, Provider<LatestMusicLocalDataSource> authManager, Provider<LandingDataSource> sessionManager, Provider<Converter<List<VideoRef>, List<VideoEntity>>> homeMapper, Provider<Converter<VideoRef, VideoEntity>> trackMapper, Provider<Converter<LandingTable, LandingEntity>> artistMapper, Provider<Converter<PlaylistTable, PlaylistEntity>> albumMapper, Provider<Converter<PlaylistWithMusic, PlaylistEntity>> playlistMapper, Provider<Converter<MusicRemoteResponse, MusicEntity>> musicMapper, Provider<Converter<Artist, ArtistEntity>> chartMapper, Provider<Converter<SearchRemoteResponse, SearchEntity>> searchMapper, Provider<Converter<AlbumWithMusic, AlbumEntity>> podcastMapper, Provider<Converter<MusicsOfAlbum, AlbumEntity>> episodeMapper, Provider<Converter<Album, AlbumEntity>> videoMapper, Provider<Converter<MusicOfArtist, MusicEntity>> radioMapper, Provider<Converter<TrackTable, TrackEntity>> genreDetailMapper, Provider<Converter<MusicWithTracksWithSimilar, MusicEntity>> lyricMapper, Provider<Converter<MusicWithTrack, MusicEntity>> rankMapper, Provider<Converter<MusicWithArtist, MusicEntity>> ticketMapper, Provider<Converter<MusicsOfPlaylist, MusicEntity>> bannerMapper, Provider<Converter<MusicOfAlbum, MusicEntity>> tagMapper, Provider<Converter<CampaignRemoteResponse, CampaignEntity>> campaignMapper, Provider<Converter<List<GenreOfSearchDataStore>, List<GenreOfSearchEntity>>> genreListMapper, Provider<Converter<List<GenreOfSearchRemoteResponse>, List<GenreOfSearchDataStore>>> genreSearchMapper, Provider<CoroutineDispatcher> coroutineDispatcher, Provider<AvaDatabase> database) {
         this.homeRepository = homeRepository;
         this.searchRepository = searchRepository;
         this.playlistRepository = playlistRepository;

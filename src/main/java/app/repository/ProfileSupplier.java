@@ -1,8 +1,8 @@
 package app.repository;
 
-import bf0.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class ProfileSupplier implements a_2 {
+public final class ProfileSupplier implements Function0 {
     public final AvaRepositoryImpl repository;
 
     public ProfileSupplier(AvaRepositoryImpl repository) {

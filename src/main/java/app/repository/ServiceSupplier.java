@@ -1,8 +1,8 @@
 package app.repository;
 
-import bf0.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class ServiceSupplier implements a_2 {
+public final class ServiceSupplier implements Function0 {
     public final AvaRepositoryImpl repository;
 
     public ServiceSupplier(AvaRepositoryImpl repository) {

@@ -7,7 +7,7 @@ import f6.h0_2;
 
 import i6.p_2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -28,7 +28,7 @@ public final class PermissionResultCallback implements ActivityResultCallback, p
     public void onActivityResult(Object obj) {
         AppPermissionManager appPermissionManager = (AppPermissionManager) this.target;
         Map<String, Boolean> map = (Map) obj;
-        Intrinsics.f("permissions", map);
+        Intrinsics.checkNotNullParameter(map, "permissions");
         ArrayList granted = new ArrayList();
         ArrayList denied = new ArrayList();
         // Each permission is sorted by its Boolean. A null value throws on unboxing.
@@ -51,7 +51,7 @@ public final class PermissionResultCallback implements ActivityResultCallback, p
                 FileChooserCallbacks request = appPermissionManager.pendingRequest;
                 if (request != null) {
                     String[] grantedList = (String[]) granted.toArray(new String[0]);
-                    Intrinsics.f("grantedList", grantedList);
+                    Intrinsics.checkNotNullParameter(grantedList, "grantedList");
                     request.launch();
                 }
             }
@@ -74,7 +74,7 @@ public final class PermissionResultCallback implements ActivityResultCallback, p
         FileChooserCallbacks request = appPermissionManager.pendingRequest;
         if (request != null) {
             String[] deniedList = (String[]) denied.toArray(new String[0]);
-            Intrinsics.f("deniedList", deniedList);
+            Intrinsics.checkNotNullParameter(deniedList, "deniedList");
         }
     }
 

@@ -7,6 +7,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import rx.core.o_2;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * Runs work on the calling thread; a worker queues nested tasks so they run after the current task
@@ -42,7 +43,7 @@ public final class SameThreadScheduler extends o_2 {
             runnable.run();
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
-            on.a_2.c(e);
+            RxJavaPlugins.onError(e);
         }
         return zm.c_2.INSTANCE;
     }
@@ -75,7 +76,7 @@ public final class SameThreadScheduler extends o_2 {
                     } catch (InterruptedException e) {
                         // The interrupt flag is restored and the task is dropped, not run early.
                         Thread.currentThread().interrupt();
-                        on.a_2.c(e);
+                        RxJavaPlugins.onError(e);
                         return;
                     }
                 }

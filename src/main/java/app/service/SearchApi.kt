@@ -4,7 +4,7 @@ import discovery.DiscoveryPost
 import discovery.PostQuery
 import discovery.repository.ChipsFlow
 import kotlinx.coroutines.flow.Flow
-import z8.c2_2
+import androidx.paging.PagingData
 import z8.z1_2
 
 /**
@@ -12,9 +12,9 @@ import z8.z1_2
  * calls.
  */
 interface SearchApi {
-    fun searchItems(config: z1_2, query: String, flag: Boolean): Flow<c2_2<DiscoveryPost>>
+    fun searchItems(config: z1_2, query: String, flag: Boolean): Flow<PagingData<DiscoveryPost>>
     fun searchSuggestions(query: String, keys: List<String>): Flow<List<Int>>
-    fun searchPage(request: PostQuery): Flow<c2_2<DiscoveryPost>>
+    fun searchPage(request: PostQuery): Flow<PagingData<DiscoveryPost>>
     suspend fun searchHistory(): Any
     suspend fun searchFilters(): Any
     fun searchCorrection(query: String): ChipsFlow

@@ -1,19 +1,19 @@
 package app.service2;
 
-import gg0.b_2;
-import provider.f_2;
+import javax.inject.Provider;
+import kotlinx.serialization.json.Json;
 import data.provider.EvratoComponent;
 import widgetapi.WidgetService;
 
-public final class ServiceBindingFactory implements f_2 {
+public final class ServiceBindingFactory implements Provider {
 
-    public final f_2<WidgetService> serviceProvider;
+    public final Provider<WidgetService> serviceProvider;
     public final EvratoComponent.DispatcherProvider configProvider;
 
     /**
      * The raw f_2 is stored unchecked; its type is only checked when get() returns.
      */
-    public ServiceBindingFactory(f_2 serviceProvider, EvratoComponent.DispatcherProvider configProvider) {
+    public ServiceBindingFactory(Provider serviceProvider, EvratoComponent.DispatcherProvider configProvider) {
         this.serviceProvider = serviceProvider;
         this.configProvider = configProvider;
     }
@@ -22,7 +22,7 @@ public final class ServiceBindingFactory implements f_2 {
     public final Object get() {
         WidgetService widgetService = serviceProvider.get();
         // Throws ClassCastException unless the dispatcher provider yields a b_2.
-        b_2 json = (b_2) configProvider.get();
+        Json json = (Json) configProvider.get();
         return new EvratoRemoteDataSourceImp(
                 widgetService,
                 json

@@ -1,13 +1,13 @@
 package app.service2;
 
-import provider.f_2;
+import javax.inject.Provider;
 import widget.WidgetDao;
 
-public final class ServiceWrapperFactory implements f_2 {
+public final class ServiceWrapperFactory implements Provider {
 
-    public final f_2<WidgetDao> serviceProvider;
+    public final Provider<WidgetDao> serviceProvider;
 
-    public ServiceWrapperFactory(f_2<WidgetDao> serviceProvider) {
+    public ServiceWrapperFactory(Provider<WidgetDao> serviceProvider) {
         this.serviceProvider = serviceProvider;
     }
 

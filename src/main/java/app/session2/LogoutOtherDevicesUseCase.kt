@@ -1,6 +1,6 @@
 package app.session2
 
-import app.coroutine.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 import app.di.network2.SuspendUseCase
 import source.DataSource
 

@@ -1,17 +1,17 @@
 package app.session2;
 
 import di.AppComponent;
-import provider.f_2;
-import qf0.d0_2;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 import source.DataSource;
 
 /**
  * Supplies a new LogoutOtherDevicesUseCase on every get from the data source and dispatcher
  * providers.
  */
-public final class SourceContextBinder implements f_2 {
-    public final f_2<d0_2> contextProvider;
-    public final f_2<DataSource> sourceProvider;
+public final class SourceContextBinder implements Provider {
+    public final Provider<CoroutineDispatcher> contextProvider;
+    public final Provider<DataSource> sourceProvider;
     public SourceContextBinder(AppComponent.DataSourceProvider dataSourceProvider, AppComponent.ContextOwnerProvider contextOwnerProvider) {
         sourceProvider = dataSourceProvider;
         contextProvider = contextOwnerProvider;
@@ -22,7 +22,7 @@ public final class SourceContextBinder implements f_2 {
         LogoutOtherDevicesUseCase logoutOtherDevicesUseCase;
         // Data source goes first, matching the use case's argument order.
         DataSource dataSource = this.sourceProvider.get();
-        d0_2 coroutineDispatcher = this.contextProvider.get();
+        CoroutineDispatcher coroutineDispatcher = this.contextProvider.get();
         logoutOtherDevicesUseCase = new LogoutOtherDevicesUseCase(dataSource, coroutineDispatcher);
         return logoutOtherDevicesUseCase;
     }

@@ -1,16 +1,16 @@
 package app.session2;
 
 import di.AppComponent;
-import provider.f_2;
-import qf0.d0_2;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 import source.DataSource;
 
 /**
  * Supplies a new LogoutDeviceUseCase on every get from the data source and dispatcher providers.
  */
-public final class SourceContextFactory implements f_2 {
-    public final f_2<d0_2> contextProvider;
-    public final f_2<DataSource> sourceProvider;
+public final class SourceContextFactory implements Provider {
+    public final Provider<CoroutineDispatcher> contextProvider;
+    public final Provider<DataSource> sourceProvider;
     public SourceContextFactory(AppComponent.DataSourceProvider dataSourceProvider, AppComponent.ContextOwnerProvider contextOwnerProvider) {
         sourceProvider = dataSourceProvider;
         contextProvider = contextOwnerProvider;
@@ -21,7 +21,7 @@ public final class SourceContextFactory implements f_2 {
         LogoutDeviceUseCase logoutDeviceUseCase;
         // Data source comes first, matching the use case's argument order.
         DataSource dataSource = this.sourceProvider.get();
-        d0_2 coroutineDispatcher = this.contextProvider.get();
+        CoroutineDispatcher coroutineDispatcher = this.contextProvider.get();
         logoutDeviceUseCase = new LogoutDeviceUseCase(dataSource, coroutineDispatcher);
         return logoutDeviceUseCase;
     }

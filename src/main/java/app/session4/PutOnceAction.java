@@ -3,8 +3,9 @@ package app.session4;
 import app.epoxy.groups.a1_2;
 
 import w.g0_2;
+import kotlin.jvm.functions.Function1;
 
-public final class PutOnceAction implements bf0.l_2 {
+public final class PutOnceAction implements Function1 {
   public final ArtistSummaryDetail map;
   public final Object key;
   public final FileResultLambda entry;

@@ -1,7 +1,9 @@
 package app.session4;
 
+import kotlin.jvm.functions.Function0;
+
 /** Reads the holder's value through its mode; the value must already be set. */
-public final class ReadValueAction implements bf0.a_2 {
+public final class ReadValueAction implements Function0 {
   public final ApplicationConfigRepositoryImpl holder;
 
   public ReadValueAction(ApplicationConfigRepositoryImpl holder) {

@@ -1,11 +1,13 @@
 package app.session4;
 
-import ne0.g0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies new arguments to the holder and, when its state or text changed, re-registers it.
  */
-public final class SetStateAction implements bf0.a_2 {
+public final class SetStateAction implements Function0 {
   public final ApplicationConfigRepositoryImpl holder;
   public final StateMode mode;
   public final PreviewFileLambda state;
@@ -35,7 +37,7 @@ public final class SetStateAction implements bf0.a_2 {
     }
     String oldDebugLabel = f.text;
     String newDebugLabel = this.text;
-    if (!cf0.l_2.a(oldDebugLabel, newDebugLabel)) {
+    if (!Intrinsics.areEqual(oldDebugLabel, newDebugLabel)) {
       f.text = newDebugLabel;
       stateUpdated = true;
     }
@@ -52,6 +54,6 @@ public final class SetStateAction implements bf0.a_2 {
       f.callback = null;
       f.register();
     }
-    return g0_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -2,15 +2,16 @@ package app.session4;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Wraps a list-producing saver: checks that every non-null item can be saved and returns a copy
  * of the list, or null when the list is empty.
  */
-public final class UpstreamCheck implements bf0.p_2 {
-  public final bf0.p_2 upstream;
+public final class UpstreamCheck implements Function2 {
+  public final Function2 upstream;
 
-  public UpstreamCheck(bf0.p_2 upstream) {
+  public UpstreamCheck(Function2 upstream) {
     this.upstream = upstream;
   }
 

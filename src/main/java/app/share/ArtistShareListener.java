@@ -10,12 +10,16 @@ import ir.nortetec.browser.feature.featureAva.screens.detailArtist.AvaArtistFrag
 import resource.ResourceKt;
 
 import java.util.Collection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Kind 0 is a membership test against the payload collection. Any other kind shares the current
  * artist of the payload fragment.
  */
-public final class ArtistShareListener implements bf0.l_2 {
+public final class ArtistShareListener implements Function1 {
     public final int kind;
     public final Object payload;
 
@@ -32,10 +36,10 @@ public final class ArtistShareListener implements bf0.l_2 {
             default:
                 AvaArtistFragment avaArtistFragment = (AvaArtistFragment) this.payload;
                 View it = (View) obj;
-                if0.h_2<Object>[] properties = AvaArtistFragment.delegatedProperties;
-                cf0.l_2.f("it", it);
+                KProperty<Object>[] properties = AvaArtistFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(it, "it");
                 Context context = it.getContext();
-                cf0.l_2.e("getContext(...)", context);
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 ArtistView artistView = ResourceKt.getOrNull(avaArtistFragment.getViewModel().getUiState().artist);
                 // Nothing is logged or opened when the artist is not loaded or has no url.
                 if (artistView != null) {
@@ -45,11 +49,11 @@ public final class ArtistShareListener implements bf0.l_2 {
                         // intent for the artist url, titled with the R.string.ava text.
                         avaArtistFragment.getViewModel().logEvent("artist", "root", "share", str);
                         String string = context.getString(com.zarebin.browser.R.string.ava);
-                        cf0.l_2.e("getString(...)", string);
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         context.startActivity(Intent.createChooser(new Intent("android.intent.action.VIEW", Uri.parse(str)), string));
                     }
                 }
-                return ne0.g0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,11 +5,12 @@ import android.content.pm.ResolveInfo;
 
 import app.mapper3.TextRange;
 
-import ne0.g0_2;
+import kotlin.Unit;
 
 import textmenu.TextActionScope;
+import kotlin.jvm.functions.Function1;
 
-public final class ProcessTextAction implements bf0.l_2 {
+public final class ProcessTextAction implements Function1 {
 
     public final Context context;
 
@@ -36,6 +37,6 @@ public final class ProcessTextAction implements bf0.l_2 {
         // open.
         Defaults.secondDefault.h(this.context, this.resolveInfo, Boolean.valueOf(this.readOnly), this.text, new TextRange(this.range));
         scope.close();
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

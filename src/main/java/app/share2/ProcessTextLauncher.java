@@ -7,7 +7,7 @@ import android.content.pm.ResolveInfo;
 
 import app.mapper3.TextRange;
 
-import ne0.g0_2;
+import kotlin.Unit;
 
 /**
  * Starts the resolved activity with a PROCESS_TEXT intent that carries only the selected part of
@@ -33,6 +33,6 @@ public final class ProcessTextLauncher implements bf0.s_2 {
         Intent targetIntent = readOnlyIntent.setClassName(activityInfo.packageName, activityInfo.name);
         targetIntent.putExtra("android.intent.extra.PROCESS_TEXT", string);
         context.startActivity(targetIntent);
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,16 @@
 package app.singleton;
 
 import app.serial.lambdas.a1_2;
-import app.serial.lambdas.p2_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each invoke() returns a new a1_2 whose two arguments are the same p2_2.a instance.
  */
-public final class LazyFactorySupplier implements bf0.a_2 {
+public final class LazyFactorySupplier implements Function0 {
     @Override
     public final Object invoke() {
-        p2_2 instance = p2_2.a;
+        StringSerializer instance = StringSerializer.INSTANCE;
         return new a1_2<>(instance, instance);
     }
 }

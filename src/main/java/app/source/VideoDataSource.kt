@@ -5,7 +5,7 @@ import app.di.mapper.WebHistoryPagingFlow
 import history.entity.WebHistoryEntity
 import history.entity.WebHistoryRequestEntity
 import ir.nortetec.core.zarebinUrl.ZarebinUrl
-import tf0.g_2
+import kotlinx.coroutines.flow.Flow
 import z8.z1_2
 
 /**
@@ -24,5 +24,5 @@ interface VideoDataSource {
     fun requestStatus(request: WebHistoryRequestEntity): WebHistoryFlow
     fun observeChanges(config: z1_2, source: WebHistoryRequestEntity): WebHistoryPagingFlow
     suspend fun deleteItem(): Any?
-    fun getArtistIds(artistId: String): g_2<List<Long>>
+    fun getArtistIds(artistId: String): Flow<List<Long>>
 }

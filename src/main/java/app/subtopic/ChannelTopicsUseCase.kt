@@ -1,6 +1,6 @@
 package app.subtopic
 
-import app.coroutine.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 import app.di.network2.SuspendUseCase
 import app.service.ChannelApi
 import discovery.DiscoverySubTopicsEntity

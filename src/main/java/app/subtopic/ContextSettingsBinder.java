@@ -2,16 +2,16 @@ package app.subtopic;
 
 import app.service.ChannelApi;
 import di.AppComponent;
-import provider.f_2;
-import qf0.d0_2;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Supplies a new ChannelTopicsUseCase on every get, built from the dispatcher provider and the
  * ChannelApi provider.
  */
-public final class ContextSettingsBinder implements f_2 {
-    public final f_2<d0_2> contextProvider;
-    public final f_2<ChannelApi> settingsProvider;
+public final class ContextSettingsBinder implements Provider {
+    public final Provider<CoroutineDispatcher> contextProvider;
+    public final Provider<ChannelApi> settingsProvider;
     public ContextSettingsBinder(AppComponent.ContextOwnerProvider contextOwnerProvider, AppComponent.ChannelApiProvider channelApiProvider) {
         contextProvider = contextOwnerProvider;
         settingsProvider = channelApiProvider;
@@ -21,7 +21,7 @@ public final class ContextSettingsBinder implements f_2 {
     public final Object get() {
         ChannelTopicsUseCase channelTopicsUseCase;
         // The dispatcher is fetched first, matching the use case's argument order.
-        d0_2 coroutineDispatcher = this.contextProvider.get();
+        CoroutineDispatcher coroutineDispatcher = this.contextProvider.get();
         ChannelApi channelApi = this.settingsProvider.get();
         channelTopicsUseCase = new ChannelTopicsUseCase(coroutineDispatcher, channelApi);
         return channelTopicsUseCase;

@@ -1,8 +1,8 @@
 package app.tab;
 
-import bf0.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class DelayedQueryCall implements a_2 {
+public final class DelayedQueryCall implements Function0 {
 
     public final TabRepoImp cacheStore;
     public final long delayMillis;

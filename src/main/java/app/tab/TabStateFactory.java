@@ -1,6 +1,6 @@
 package app.tab;
 
-import provider.f_2;
+import javax.inject.Provider;
 import tabs.TabEntity;
 import tabs.TabGroupEntity;
 import app.provider7.TabDataSource;
@@ -12,18 +12,18 @@ import app.browser.util.Converter;
  * Assembles TabRepositoryImpl from a data source and three converters: entity to table, table back
  * to entity, and group entity to group table.
  */
-public final class TabStateFactory implements f_2 {
+public final class TabStateFactory implements Provider {
 
-    public final f_2<TabDataSource> tabProvider;
-    public final f_2<Converter<TabEntity, TabTable>> mapperProvider;
-    public final f_2<Converter<TabTable, TabEntity>> reverseMapperProvider;
-    public final f_2<Converter<TabGroupEntity, TabGroupTable>> statusMapperProvider;
+    public final Provider<TabDataSource> tabProvider;
+    public final Provider<Converter<TabEntity, TabTable>> mapperProvider;
+    public final Provider<Converter<TabTable, TabEntity>> reverseMapperProvider;
+    public final Provider<Converter<TabGroupEntity, TabGroupTable>> statusMapperProvider;
 
     public TabStateFactory(
-            f_2<TabDataSource> tabProvider,
-            f_2<Converter<TabEntity, TabTable>> mapperProvider,
-            f_2<Converter<TabTable, TabEntity>> reverseMapperProvider,
-            f_2<Converter<TabGroupEntity, TabGroupTable>> statusMapperProvider
+            Provider<TabDataSource> tabProvider,
+            Provider<Converter<TabEntity, TabTable>> mapperProvider,
+            Provider<Converter<TabTable, TabEntity>> reverseMapperProvider,
+            Provider<Converter<TabGroupEntity, TabGroupTable>> statusMapperProvider
     ) {
         this.tabProvider = tabProvider;
         this.mapperProvider = mapperProvider;

@@ -1,7 +1,7 @@
 package app.tab;
 
 import ir.nortetec.browser.data.dataTab.api.dataStore.entity.ShowStatusDataStore;
-import provider.f_2;
+import javax.inject.Provider;
 import tabs.ShowStatusEntity;
 import app.provider7.ShowStatusDataSource;
 import app.browser.util.Converter;
@@ -10,19 +10,19 @@ import app.browser.util.Converter;
  * Assembles ShowStatusRepoImp from a ShowStatusDataSource and a pair of converters between
  * ShowStatusDataStore and ShowStatusEntity, one per direction.
  */
-public final class TabStoreFactory implements f_2 {
+public final class TabStoreFactory implements Provider {
 
     /**
      * Despite its name, this supplies the ShowStatusDataSource.
      */
-    public final f_2<ShowStatusDataSource> tabProvider;
-    public final f_2<Converter<ShowStatusDataStore, ShowStatusEntity>> forwardMapperProvider;
-    public final f_2<Converter<ShowStatusEntity, ShowStatusDataStore>> reverseMapperProvider;
+    public final Provider<ShowStatusDataSource> tabProvider;
+    public final Provider<Converter<ShowStatusDataStore, ShowStatusEntity>> forwardMapperProvider;
+    public final Provider<Converter<ShowStatusEntity, ShowStatusDataStore>> reverseMapperProvider;
 
     public TabStoreFactory(
-            f_2<ShowStatusDataSource> tabProvider,
-            f_2<Converter<ShowStatusDataStore, ShowStatusEntity>> forwardMapperProvider,
-            f_2<Converter<ShowStatusEntity, ShowStatusDataStore>> reverseMapperProvider
+            Provider<ShowStatusDataSource> tabProvider,
+            Provider<Converter<ShowStatusDataStore, ShowStatusEntity>> forwardMapperProvider,
+            Provider<Converter<ShowStatusEntity, ShowStatusDataStore>> reverseMapperProvider
     ) {
         this.tabProvider = tabProvider;
         this.forwardMapperProvider = forwardMapperProvider;

@@ -3,7 +3,7 @@ package app.tab;
 import ir.nortetec.browser.data.dataTab.api.remote.entity.request.CheckUrlRequestApi;
 import ir.nortetec.browser.data.dataTab.api.remote.entity.response.CheckUrlResponseRemote;
 import java.util.List;
-import provider.f_2;
+import javax.inject.Provider;
 import app.db.tab.TabAndGroup;
 import tabs.CheckUrlEntity;
 import tabs.EmptyEntity;
@@ -20,28 +20,28 @@ import app.browser.util.Converter;
  * Assembles TabRepoImp from a local and a remote tab source plus five converters for tabs, groups,
  * tab-and-group pairs and URL checks.
  */
-public final class UrlCheckerFactory implements f_2 {
+public final class UrlCheckerFactory implements Provider {
 
     /**
      * Field order matches the constructor and the argument order get() passes to TabRepoImp; keep
      * all three aligned.
      */
-    public final f_2<TabDataSource> tabProvider;
-    public final f_2<RemoteTabDataSource> tabStoreProvider;
-    public final f_2<Converter<TabTable, TabEntity>> mapperProvider;
-    public final f_2<Converter<TabGroupWithChildTable, TabGroupEntity>> statusMapperProvider;
-    public final f_2<Converter<TabAndGroup, TabAndGroupEntity>> resultMapperProvider;
-    public final f_2<Converter<List<EmptyEntity>, List<CheckUrlRequestApi>>> requestMapperProvider;
-    public final f_2<Converter<CheckUrlResponseRemote, CheckUrlEntity>> responseMapperProvider;
+    public final Provider<TabDataSource> tabProvider;
+    public final Provider<RemoteTabDataSource> tabStoreProvider;
+    public final Provider<Converter<TabTable, TabEntity>> mapperProvider;
+    public final Provider<Converter<TabGroupWithChildTable, TabGroupEntity>> statusMapperProvider;
+    public final Provider<Converter<TabAndGroup, TabAndGroupEntity>> resultMapperProvider;
+    public final Provider<Converter<List<EmptyEntity>, List<CheckUrlRequestApi>>> requestMapperProvider;
+    public final Provider<Converter<CheckUrlResponseRemote, CheckUrlEntity>> responseMapperProvider;
 
     public UrlCheckerFactory(
-            f_2<TabDataSource> tabProvider,
-            f_2<RemoteTabDataSource> tabStoreProvider,
-            f_2<Converter<TabTable, TabEntity>> mapperProvider,
-            f_2<Converter<TabGroupWithChildTable, TabGroupEntity>> statusMapperProvider,
-            f_2<Converter<TabAndGroup, TabAndGroupEntity>> resultMapperProvider,
-            f_2<Converter<List<EmptyEntity>, List<CheckUrlRequestApi>>> requestMapperProvider,
-            f_2<Converter<CheckUrlResponseRemote, CheckUrlEntity>> responseMapperProvider
+            Provider<TabDataSource> tabProvider,
+            Provider<RemoteTabDataSource> tabStoreProvider,
+            Provider<Converter<TabTable, TabEntity>> mapperProvider,
+            Provider<Converter<TabGroupWithChildTable, TabGroupEntity>> statusMapperProvider,
+            Provider<Converter<TabAndGroup, TabAndGroupEntity>> resultMapperProvider,
+            Provider<Converter<List<EmptyEntity>, List<CheckUrlRequestApi>>> requestMapperProvider,
+            Provider<Converter<CheckUrlResponseRemote, CheckUrlEntity>> responseMapperProvider
     ) {
         this.tabProvider = tabProvider;
         this.tabStoreProvider = tabStoreProvider;

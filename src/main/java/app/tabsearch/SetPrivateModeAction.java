@@ -1,8 +1,8 @@
 package app.tabsearch;
 
-import bf0.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class SetPrivateModeAction implements l_2 {
+public final class SetPrivateModeAction implements Function1 {
     public final boolean privateMode;
 
     public SetPrivateModeAction(boolean privateMode) {

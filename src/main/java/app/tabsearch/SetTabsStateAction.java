@@ -7,13 +7,14 @@ import ir.nortetec.presentation.presentationBrowser.entity.TabAndGroupForDisplay
 import java.util.ArrayList;
 import java.util.List;
 
-import bf0.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * State reducer that replaces the displayed tabs with the captured entity list, converted one by
  * one.
  */
-public final class SetTabsStateAction implements l_2 {
+public final class SetTabsStateAction implements Function1 {
     public final TabSearchViewModel viewModel;
     public final List tabs;
 
@@ -29,7 +30,7 @@ public final class SetTabsStateAction implements l_2 {
         TabSearchViewModel tabSearchViewModel = this.viewModel;
         // Order follows the input list. An empty list yields an empty tab list rather than keeping
         // the old one.
-        ArrayList arrayList = new ArrayList(oe0.q_2.l(list, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (TabEntity tabEntity : list) {
             Converter converter = tabSearchViewModel.tabEntityToTabAndGroupForDisplay;
             arrayList.add((TabAndGroupForDisplay) converter.convert(tabEntity));

@@ -12,7 +12,7 @@ import app.domainconfig.usecase.ImpressionTracker;
 import app.history.usecase.AddToSearchHistoryUseCaseFactory;
 import app.history.usecase.GetWebHistoryUseCaseFactory;
 
-import provider.f_2;
+import javax.inject.Provider;
 
 /**
  * Holds the factories that TabsViewModelFactory reads by field name.
@@ -27,7 +27,7 @@ public final class TabsDependencies {
     public final GetThemeIsDarkUseCaseFactory analytics;
     public final ImpressionTracker historyStore;
     public final WebHistoryMapper resourceProvider;
-    public final f_2<FavIconManager> tabsFactory;
+    public final Provider<FavIconManager> tabsFactory;
 
     /**
      * Each field stores the parameter at the same position, whatever its name. For example,

@@ -1,6 +1,6 @@
 package app.tabsearch
 
-import androidx.lifecycle.j1_2
+import androidx.navigation.fragment.findNavController
 import app.browser.tab.TabFragmentArgs
 import com.zarebin.browser.R
 import directions.createAvaArtistOptions
@@ -26,7 +26,7 @@ class UiStateCollector<T>(
                     fragment.binding.searchView.hideKeyboard()
                 }
                 // Missing tab fields fall back to 0L for ids and to an empty preview string.
-                j1_2.a(fragment).navigateWithArgs(
+                fragment.findNavController().navigateWithArgs(
                     NavDirectionAction(R.id.action_global_to_NewTabGraph_pop_tab_switcher),
                     TabFragmentArgs(
                         selectedTabId = tab.tabId ?: 0L,
@@ -45,7 +45,7 @@ class UiStateCollector<T>(
                 if (fragment.isFragmentAttached()) {
                     fragment.binding.searchView.hideKeyboard()
                 }
-                j1_2.a(fragment).navigateTo(navDirection)
+                fragment.findNavController().navigateTo(navDirection)
             }
         }
     }

@@ -1,11 +1,12 @@
 package app.tabswitcher;
 
-import bf0.Function1;
+import kotlin.jvm.functions.Function1;
 
-import cf0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ir.nortetec.browser.feature.featureBrowser.screens.tabSwitcher.TabSwitcherViewModel;
 import ir.nortetec.presentation.presentationBrowser.entity.TabAndGroupForDisplay;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reducer whose ninth copy argument is oe0.u_2.V applied to the view model's current tab-and-group
@@ -23,10 +24,10 @@ public final class AppendTabStateUpdate implements Function1 {
     @Override
     public final Object invoke(Object o) {
         TabSwitcherState state = (TabSwitcherState) o;
-        Intrinsics.checkNotNullParameter("$this$emitState", state);
+        Intrinsics.checkNotNullParameter(state, "$this$emitState");
         // The list is taken from the view model's state, not from the state argument.
         return TabSwitcherState.copy(state, null, null, null, null, false, null, 0, null,
-                oe0.u_2.V(viewModel.getState().allTabsAndGroupsInGroupState, tab),
+                CollectionsKt.plus(viewModel.getState().allTabsAndGroupsInGroupState, tab),
                 false, null, false, 15871);
     }
 }

@@ -5,14 +5,14 @@ import app.extensions.isFragmentAttached
 import androidx.lifecycle.lifecycleScope
 import ir.nortetec.browser.feature.featureBrowser.screens.tabSwitcher.TabSwitcherFragment
 import ir.nortetec.presentation.presentationBrowser.entity.TabAndGroupForDisplay
-import z8.c2_2
+import androidx.paging.PagingData
 
 /**
  * Coroutine that submits the current list of tab groups to the adapter
  * and configures toolbar menu actions if needed.
  */
 class CollectTabGroupsCoroutine(private val fragment: TabSwitcherFragment) {
-    suspend operator fun invoke(pagingData: c2_2<TabAndGroupForDisplay>) {
+    suspend operator fun invoke(pagingData: PagingData<TabAndGroupForDisplay>) {
         // Only group type 1 submits data and sets the toolbar listener; other types leave the
         // adapter untouched.
         if (fragment.viewModel.currentGroupInfo.type == 1) {

@@ -6,11 +6,14 @@ import android.graphics.drawable.Drawable;
 import app.image3.ImageLoader;
 import app.image3.ImageRequest;
 import ir.nortetec.designsystem.customView.ZarebinImageView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Puts a loaded favicon bitmap into the item's favicon view.
  */
-public final class FavIconBitmapCallback implements bf0.p_2 {
+public final class FavIconBitmapCallback implements Function2 {
 
     public final TabAndGroupViewHolder holder;
 
@@ -22,16 +25,16 @@ public final class FavIconBitmapCallback implements bf0.p_2 {
     public final Object invoke(Object obj, Object obj2) {
         Bitmap bitmap = (Bitmap) obj;
         Drawable drawable = (Drawable) obj2;
-        cf0.l_2.f("drawable", drawable);
+        Intrinsics.checkNotNullParameter(drawable, "drawable");
         ImageLoader imageLoader = this.holder.imageLoader;
         ZarebinImageView zarebinImageView = this.holder.binding.imgFavIcon;
-        cf0.l_2.e("imgFavIcon", zarebinImageView);
+        Intrinsics.checkNotNullExpressionValue(zarebinImageView, "imgFavIcon");
         ImageRequest imageRequest = new ImageRequest(zarebinImageView);
         imageRequest.bitmap = bitmap;
         // The drawable is the placeholder for the same request. The bitmap is passed exactly as
         // received.
         imageRequest.setPlaceholder(drawable);
         imageLoader.load(imageRequest, null);
-        return ne0.g0_2.a;
+        return Unit.INSTANCE;
     }
 }

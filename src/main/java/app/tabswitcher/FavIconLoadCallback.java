@@ -8,11 +8,14 @@ import app.image3.ImageLoader;
 import app.image3.ImageRequest;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes a loaded bitmap into one slot of a list of image views.
  */
-public final class FavIconLoadCallback implements bf0.p_2 {
+public final class FavIconLoadCallback implements Function2 {
 
     public final TabAndGroupViewHolder holder;
 
@@ -30,17 +33,17 @@ public final class FavIconLoadCallback implements bf0.p_2 {
     public final Object invoke(Object obj, Object obj2) {
         Bitmap bitmap = (Bitmap) obj;
         Drawable drawable = (Drawable) obj2;
-        cf0.l_2.f("drawable", drawable);
+        Intrinsics.checkNotNullParameter(drawable, "drawable");
         ImageLoader imageLoader = this.holder.imageLoader;
         // index must be within views, and the element must be an ImageView, or this throws.
         Object item = this.views.get(this.index);
-        cf0.l_2.e("get(...)", item);
+        Intrinsics.checkNotNullExpressionValue(item, "get(...)");
         ImageView imageView = (ImageView) item;
         ImageRequest imageRequest = new ImageRequest(imageView);
         imageRequest.bitmap = bitmap;
         // The drawable is used as the placeholder for this request.
         imageRequest.setPlaceholder(drawable);
         imageLoader.load(imageRequest, null);
-        return ne0.g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,11 +6,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ir.nortetec.browser.feature.featureBrowser.screens.tabSwitcher.TabSwitcherViewModel;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Removes the given tabs from both the normal-state and group-state lists.
  */
-public final class FilterTabsAction implements bf0.l_2 {
+public final class FilterTabsAction implements Function1 {
     public final TabSwitcherViewModel viewModel;
 
     public final List tabIds;
@@ -27,7 +29,7 @@ public final class FilterTabsAction implements bf0.l_2 {
         Iterable<TabAndGroupForDisplay> iterable = this.viewModel.getState().allTabsAndGroupsInNormalState;
         ArrayList arrayList = new ArrayList();
         for (Object obj2 : iterable) {
-            if (!oe0.u_2.z(this.tabIds, ((TabAndGroupForDisplay) obj2).tabId)) {
+            if (!CollectionsKt.contains(this.tabIds, ((TabAndGroupForDisplay) obj2).tabId)) {
                 arrayList.add(obj2);
             }
         }
@@ -36,7 +38,7 @@ public final class FilterTabsAction implements bf0.l_2 {
         for (Object obj3 : iterable2) {
             // The group-state list is filtered with the same test against tabIds as the
             // normal-state list.
-            if (!oe0.u_2.z(this.tabIds, ((TabAndGroupForDisplay) obj3).tabId)) {
+            if (!CollectionsKt.contains(this.tabIds, ((TabAndGroupForDisplay) obj3).tabId)) {
                 arrayList2.add(obj3);
             }
         }

@@ -11,12 +11,16 @@ import ir.nortetec.presentation.presentationBrowser.entity.TabView;
 
 import java.io.File;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Fills one group preview slot from a file when it exists. Otherwise it falls back to the tab's
  * thumbnail.
  */
-public final class GroupFavIconLoader implements bf0.l_2 {
+public final class GroupFavIconLoader implements Function1 {
 
     public final TabAndGroupViewHolder holder;
 
@@ -43,11 +47,11 @@ public final class GroupFavIconLoader implements bf0.l_2 {
         if (((Boolean) obj).booleanValue()) {
             ImageLoader imageLoader = this.holder.imageLoader;
             Object item = this.views.get(this.index);
-            cf0.l_2.e("get(...)", item);
+            Intrinsics.checkNotNullExpressionValue(item, "get(...)");
             ImageView imageView = (ImageView) item;
             ImageRequest imageRequest = new ImageRequest(imageView);
             File file = this.file;
-            cf0.l_2.f("file", file);
+            Intrinsics.checkNotNullParameter(file, "file");
             imageRequest.file = file;
             imageRequest.setPlaceholderRes(this.holder.emptyPreviewRes);
             imageLoader.load(imageRequest, null);
@@ -62,9 +66,9 @@ public final class GroupFavIconLoader implements bf0.l_2 {
             favIcons[3] = itemTabAndGroupBinding.bottomRightFavIcon;
             // Order is top-left, top-right, bottom-left, bottom-right. The callback indexes this
             // new four-element list, not views, so index must be 0 to 3.
-            List build = cf0.c_2.a(favIcons);
+            List build = CollectionsKt.listOf(favIcons);
             this.holder.tabSwitcherDelegate.loadThumbnail(zarebinUrl, new FavIconLoadCallback(this.holder, build, this.index));
         }
-        return ne0.g0_2.a;
+        return Unit.INSTANCE;
     }
 }

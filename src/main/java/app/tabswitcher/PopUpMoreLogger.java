@@ -1,15 +1,15 @@
 package app.tabswitcher;
 
-import bf0.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.logging2.LogParamsBuilder;
 
-import cf0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ir.nortetec.browser.feature.featureBrowser.screens.tabSwitcher.TabSwitcherFragment;
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
 
-import ne0.Unit;
+import kotlin.Unit;
 
 /**
  * Click-log callback that records a move from "tabSwitcher" to "popUpMore". Throws if the builder
@@ -20,7 +20,7 @@ public final class PopUpMoreLogger implements Function1 {
     public final Object invoke(Object o) {
         LogParamsBuilder builder = (LogParamsBuilder) o;
         TabSwitcherFragment.Companion companion = TabSwitcherFragment.companion;
-        Intrinsics.checkNotNullParameter("$this$initLogForClick", builder);
+        Intrinsics.checkNotNullParameter(builder, "$this$initLogForClick");
         LogParams.LogCategory category = LogParams.LogCategory.DOWNLOAD;
         builder.from = "tabSwitcher";
         LogParams.RetryReason reason = LogParams.RetryReason.RETRY_NETWORK;

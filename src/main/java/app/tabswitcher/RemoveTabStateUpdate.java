@@ -1,8 +1,8 @@
 package app.tabswitcher;
 
-import bf0.Function1;
+import kotlin.jvm.functions.Function1;
 
-import cf0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ir.nortetec.browser.feature.featureBrowser.screens.tabSwitcher.TabSwitcherViewModel;
 import ir.nortetec.presentation.presentationBrowser.entity.TabAndGroupForDisplay;

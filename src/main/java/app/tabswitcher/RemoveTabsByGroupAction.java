@@ -5,11 +5,12 @@ import ir.nortetec.presentation.presentationBrowser.entity.TabAndGroupForDisplay
 import java.util.ArrayList;
 
 import ir.nortetec.browser.feature.featureBrowser.screens.tabSwitcher.TabSwitcherViewModel;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Drops every item of one group from the normal-state list.
  */
-public final class RemoveTabsByGroupAction implements bf0.l_2 {
+public final class RemoveTabsByGroupAction implements Function1 {
     public final TabSwitcherViewModel viewModel;
 
     public final long groupId;

@@ -1,12 +1,12 @@
 package app.tabswitcher;
 
-import bf0.Function1;
+import kotlin.jvm.functions.Function1;
 
-import cf0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ir.nortetec.browser.feature.featureBrowser.screens.tabSwitcher.TabSwitcherFragment;
 
-import ne0.Unit;
+import kotlin.Unit;
 
 /**
  * Opens a group's tabs from a string id. Throws on a null string.
@@ -22,7 +22,7 @@ public final class SelectTabByIdListener implements Function1 {
     public final Object invoke(Object o) {
         String id = (String) o;
         TabSwitcherFragment.Companion companion = TabSwitcherFragment.companion;
-        Intrinsics.checkNotNullParameter("param", id);
+        Intrinsics.checkNotNullParameter(id, "param");
 
         Number number = kf0.s_2.i(id);
         // A null result from kf0.s_2.i opens nothing. Otherwise its long value is used as the

@@ -1,6 +1,6 @@
 package app.tabswitcher;
 
-import bf0.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * State reducer that copies the given state with the captured flag as the fifth copy argument.

@@ -1,8 +1,8 @@
 package app.tabswitcher;
 
-import bf0.Function1;
+import kotlin.jvm.functions.Function1;
 
-import cf0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reducer that copies the state with the captured flag as the tenth copy argument. Throws if the
@@ -18,7 +18,7 @@ public final class SetSecondFlagStateUpdate implements Function1 {
     @Override
     public final Object invoke(Object o) {
         TabSwitcherState state = (TabSwitcherState) o;
-        Intrinsics.checkNotNullParameter("$this$emitState", state);
+        Intrinsics.checkNotNullParameter(state, "$this$emitState");
         return TabSwitcherState.copy(state, null, null, null, null, false, null, 0, null, null, flag, null, false, 14335);
     }
 }

@@ -1,9 +1,11 @@
 package app.tabswitcher;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Replaces the tab count and nothing else.
  */
-public final class SetTabCountAction implements bf0.l_2 {
+public final class SetTabCountAction implements Function1 {
     public final int tabCount;
 
     public SetTabCountAction(int i2) {

@@ -1,6 +1,6 @@
 package app.tabswitcher;
 
-import bf0.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ir.nortetec.browser.feature.featureBrowser.screens.tabSwitcher.TabSwitcherViewModel;
 

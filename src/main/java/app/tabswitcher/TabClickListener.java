@@ -6,12 +6,15 @@ import ir.nortetec.browser.feature.featureBrowser.databinding.ItemTabAndGroupBin
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinImageView;
 import ir.nortetec.presentation.presentationBrowser.entity.TabAndGroupForDisplay;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click on a tab opens it using the tab container and its preview image, which are handed to the
  * delegate.
  */
-public final class TabClickListener implements bf0.l_2 {
+public final class TabClickListener implements Function1 {
 
     public final TabAndGroupViewHolder holder;
 
@@ -27,16 +30,16 @@ public final class TabClickListener implements bf0.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        cf0.l_2.f("it", (View) obj);
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         TabSwitcherCallbacks tabSwitcherCallbacks = this.holder.tabSwitcherDelegate;
         TabAndGroupForDisplay tabAndGroupForDisplay = this.item;
         ZarebinConstraintLayout zarebinConstraintLayout = this.binding.clTab;
-        cf0.l_2.e("clTab", zarebinConstraintLayout);
+        Intrinsics.checkNotNullExpressionValue(zarebinConstraintLayout, "clTab");
         ZarebinImageView zarebinImageView = this.binding.imgPreview;
-        cf0.l_2.e("imgPreview", zarebinImageView);
+        Intrinsics.checkNotNullExpressionValue(zarebinImageView, "imgPreview");
         // The delegate receives the whole tab layout and imgPreview. TopLeftClickListener differs
         // only in passing topLeft.
         tabSwitcherCallbacks.bindTabPreview(tabAndGroupForDisplay, zarebinConstraintLayout, zarebinImageView);
-        return ne0.g0_2.a;
+        return Unit.INSTANCE;
     }
 }

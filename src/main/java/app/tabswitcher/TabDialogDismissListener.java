@@ -1,6 +1,6 @@
 package app.tabswitcher;
 
-import cf0.BooleanRef;
+import kotlin.jvm.internal.Ref;
 
 import ir.nortetec.browser.feature.featureBrowser.screens.tab.TabFragment;
 import ir.nortetec.browser.feature.featureBrowser.screens.tabSwitcher.TabSwitcherFragment;
@@ -15,11 +15,11 @@ import ya0.SnackbarHost;
  */
 public final class TabDialogDismissListener implements SnackbarHost.Callback {
 
-    public final BooleanRef holder;
+    public final Ref.BooleanRef holder;
     public final TabSwitcherFragment fragment;
     public final List tabs;
 
-    public TabDialogDismissListener(BooleanRef holder, TabSwitcherFragment fragment, List tabs) {
+    public TabDialogDismissListener(Ref.BooleanRef holder, TabSwitcherFragment fragment, List tabs) {
         this.holder = holder;
         this.fragment = fragment;
         this.tabs = tabs;
@@ -31,7 +31,7 @@ public final class TabDialogDismissListener implements SnackbarHost.Callback {
 
         // UndoDeleteClickListener sets the holder. When it is true the tabs were restored and must
         // not be released.
-        if (!holder.value) {
+        if (!holder.element) {
             TabSwitcherFragment fragment = this.fragment;
             fragment.selectedTabId = null;
             fragment.selectedGroupId = null;

@@ -9,11 +9,14 @@ import ir.nortetec.presentation.presentationBrowser.entity.TabView;
 
 import java.io.File;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resolves the preview for one tab slot of a group item after a file lookup.
  */
-public final class TabFileLoadCallback implements bf0.l_2 {
+public final class TabFileLoadCallback implements Function1 {
 
     public final TabAndGroupViewHolder holder;
 
@@ -42,12 +45,12 @@ public final class TabFileLoadCallback implements bf0.l_2 {
             ImageLoader imageLoader = this.holder.imageLoader;
             // index must be within views, and that element must be an ImageView, or this throws.
             Object item = this.views.get(this.index);
-            cf0.l_2.e("get(...)", item);
+            Intrinsics.checkNotNullExpressionValue(item, "get(...)");
             ImageView imageView = (ImageView) item;
             ImageRequest imageRequest = new ImageRequest(imageView);
             imageRequest.setPlaceholderRes(this.holder.emptyPreviewRes);
             imageLoader.load(imageRequest, null);
         }
-        return ne0.g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,20 +5,20 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collect
-import z8.c2_2
+import androidx.paging.PagingData
 
 /**
  * A [Flow] implementation that collects from the state store and emits tab and group lists.
  */
 class TabGroupFlow(
     private val store: StateFlow<TabSwitcherState>
-) : Flow<c2_2<TabAndGroupForDisplay>> {
+) : Flow<PagingData<TabAndGroupForDisplay>> {
 
     /**
      * Never completes on its own, because StateFlow collection ends only by cancellation; rapid
      * state changes may skip intermediate lists.
      */
-    override suspend fun collect(collector: FlowCollector<c2_2<TabAndGroupForDisplay>>) {
+    override suspend fun collect(collector: FlowCollector<PagingData<TabAndGroupForDisplay>>) {
         store.collect { state ->
             collector.emit(state.visibleTabsAndGroups)
         }

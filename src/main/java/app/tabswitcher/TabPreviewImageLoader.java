@@ -9,11 +9,14 @@ import ir.nortetec.designsystem.customView.ZarebinImageView;
 import app.extensions.ViewExtensionsKt;
 
 import java.io.File;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a saved page preview from a file once its existence check reports back.
  */
-public final class TabPreviewImageLoader implements bf0.l_2 {
+public final class TabPreviewImageLoader implements Function1 {
 
     public final TabAndGroupViewHolder holder;
 
@@ -30,7 +33,7 @@ public final class TabPreviewImageLoader implements bf0.l_2 {
         if (((Boolean) obj).booleanValue()) {
             ZarebinUrl.Companion companion = ZarebinUrl.companion;
             String absolutePath = this.file.getAbsolutePath();
-            cf0.l_2.e("getAbsolutePath(...)", absolutePath);
+            Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
             companion.getClass();
             // The file's absolute path is loaded as a URL string.
             ZarebinUrl fromString = ZarebinUrl.Companion.fromString(absolutePath);
@@ -42,15 +45,15 @@ public final class TabPreviewImageLoader implements bf0.l_2 {
             ItemTabAndGroupBinding itemTabAndGroupBinding = this.holder.binding;
             ImageLoader imageLoader = this.holder.imageLoader;
             ZarebinImageView zarebinImageView = itemTabAndGroupBinding.imgPreview;
-            cf0.l_2.e("imgPreview", zarebinImageView);
+            Intrinsics.checkNotNullExpressionValue(zarebinImageView, "imgPreview");
             ImageRequest imageRequest = new ImageRequest(zarebinImageView);
             imageRequest.applyModel(build);
             imageLoader.load(imageRequest, null);
             ZarebinImageView zarebinImageView2 = itemTabAndGroupBinding.imgFavIcon;
-            cf0.l_2.e("imgFavIcon", zarebinImageView2);
+            Intrinsics.checkNotNullExpressionValue(zarebinImageView2, "imgFavIcon");
             // The favicon is hidden only once a preview load has been started.
             ViewExtensionsKt.setGone(zarebinImageView2);
         }
-        return ne0.g0_2.a;
+        return Unit.INSTANCE;
     }
 }

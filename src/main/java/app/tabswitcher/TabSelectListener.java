@@ -3,11 +3,14 @@ package app.tabswitcher;
 import android.view.View;
 
 import ir.nortetec.presentation.presentationBrowser.entity.TabAndGroupForDisplay;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click is forwarded as a selection only when the item belongs to a group.
  */
-public final class TabSelectListener implements bf0.l_2 {
+public final class TabSelectListener implements Function1 {
 
     public final TabAndGroupForDisplay item;
 
@@ -20,11 +23,11 @@ public final class TabSelectListener implements bf0.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        cf0.l_2.f("it", (View) obj);
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         // Items with a null groupId ignore the click.
         if (this.item.groupId != null) {
             this.holder.tabSwitcherDelegate.onTabSelected(this.item);
         }
-        return ne0.g0_2.a;
+        return Unit.INSTANCE;
     }
 }

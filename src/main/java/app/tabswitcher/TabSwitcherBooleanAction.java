@@ -3,11 +3,13 @@ package app.tabswitcher;
 import ir.nortetec.browser.feature.featureBrowser.screens.tabSwitcher.TabSwitcherAction;
 import ir.nortetec.browser.feature.featureBrowser.screens.tabSwitcher.TabSwitcherFragment;
 import app.tab.view.ShowStatusView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles a boolean show-status toggle coming from the tab switcher screen.
  */
-public final class TabSwitcherBooleanAction implements bf0.l_2 {
+public final class TabSwitcherBooleanAction implements Function1 {
     public final TabSwitcherFragment fragment;
 
     public TabSwitcherBooleanAction(TabSwitcherFragment tabSwitcherFragment) {
@@ -24,6 +26,6 @@ public final class TabSwitcherBooleanAction implements bf0.l_2 {
         if (tabSwitcherFragment.getViewModel().getShowStatusState().type == 0) {
             tabSwitcherFragment.getViewModel().sendAction(new TabSwitcherAction.ChangeShowStatus(new ShowStatusView(booleanValue)));
         }
-        return ne0.g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -28,6 +28,7 @@ import app.di.factories.TripleRepositoryFactory;
 import app.di.factories.TripleRepositoryProvider;
 import app.di.factories.TripleSourceFactory;
 import app.di.factories.ValueStorageFactory;
+import javax.inject.Provider;
 
 /**
  * Holds the providers that TabSwitcherViewModelFactory draws from each time it builds a view
@@ -81,13 +82,13 @@ public final class TabSwitcherProviders {
 
     public final ThirdConverterProvider thirdConverterProvider;
 
-    public final ll.f_2<ZentatiaService> zentatiaServiceProvider;
+    public final Provider<ZentatiaService> zentatiaServiceProvider;
 
-    public final ll.f_2<FavIconManager> favIconManagerProvider;
+    public final Provider<FavIconManager> favIconManagerProvider;
 
     public final SwitchingFactoryL1 switchingFactoryL1;
 
-    public final ll.f_2<ObserveAppConfigUseCase> observeAppConfigUseCaseProvider;
+    public final Provider<ObserveAppConfigUseCase> observeAppConfigUseCaseProvider;
 
     public final SwitchingFactoryL switchingFactoryL;
 

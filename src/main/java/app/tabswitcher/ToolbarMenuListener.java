@@ -12,7 +12,7 @@ import app.navigation.ActionFactory;
 import avatar.data.AvatarClearAction;
 import avatar.data.AvatarSelectAction;
 
-import cf0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.zarebin.browser.R;
 
@@ -20,7 +20,8 @@ import ir.nortetec.browser.feature.featureBrowser.screens.tabSwitcher.TabSwitche
 import ir.nortetec.browser.feature.featureBrowser.screens.tabSwitcher.TabSwitcherFragment;
 import ir.nortetec.designsystem.customView.ZarebinToolbar;
 
-import app.paging.util.NavController;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.FragmentKt;
 
 /**
  * Handles clicks on the tab switcher toolbar menu. Every branch clears the current selection
@@ -55,15 +56,15 @@ public final class ToolbarMenuListener implements Toolbar.OnMenuItemClickListene
             // The click is logged before the new-tab screen opens, and it is tagged with the
             // current group's id.
             fragment.getViewModel().events.send(new AddNewTabLogger());
-            NavControllerExtKt.navigateTo(androidx.lifecycle.j1_2.a(fragment),
+            NavControllerExtKt.navigateTo(FragmentKt.findNavController(fragment),
                     ComposeRuntime.createDirections(3, fragment.getViewModel().getCurrentGroup().groupId));
 
         } else if (itemId == R.id.close_all) {
             fragment.clearSelection();
             fragment.getViewModel().events.send(new PopUpCloseLogger());
-            NavController navController = androidx.lifecycle.j1_2.a(fragment);
+            NavController navController = FragmentKt.findNavController(fragment);
             String title = fragment.getString(R.string.do_all_tabs_close);
-            Intrinsics.checkNotNullExpressionValue("getString(...)", title);
+            Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
             // Asks the user to confirm closing all tabs. The title comes from resources and is
             // checked non-null before use.
             NavControllerExtKt.navigateTo(navController,
@@ -82,11 +83,11 @@ public final class ToolbarMenuListener implements Toolbar.OnMenuItemClickListene
                 // Type 0 passes group id 0 and type 1 passes the current group's id. Any other
                 // type navigates nowhere. Both pass the first visible position.
                 if (fragment.getViewModel().getCurrentGroup().type == 0) {
-                    NavControllerExtKt.navigateTo(androidx.lifecycle.j1_2.a(fragment),
+                    NavControllerExtKt.navigateTo(FragmentKt.findNavController(fragment),
                             ComposeRuntime.createDirectionsWithPosition(0L, 0L, 0L,
                                     fragment.getFirstVisibleItemPosition(), 7));
                 } else if (fragment.getViewModel().getCurrentGroup().type == 1) {
-                    NavControllerExtKt.navigateTo(androidx.lifecycle.j1_2.a(fragment),
+                    NavControllerExtKt.navigateTo(FragmentKt.findNavController(fragment),
                             ComposeRuntime.createDirectionsWithPosition(
                                     fragment.getViewModel().getCurrentGroup().groupId, 0L, 0L,
                                     fragment.getFirstVisibleItemPosition(), 6));
@@ -95,11 +96,11 @@ public final class ToolbarMenuListener implements Toolbar.OnMenuItemClickListene
         } else if (itemId == R.id.edit_group_name) {
             fragment.clearSelection();
             fragment.getViewModel().events.send(new AvatarSelectAction(1));
-            NavController navController = androidx.lifecycle.j1_2.a(fragment);
+            NavController navController = FragmentKt.findNavController(fragment);
             // The create-group screen is pre-filled with the name currently shown in the toolbar
             // location text.
             String groupName = fragment.getBinding().txtLocation.getText().toString();
-            Intrinsics.checkNotNullParameter("groupName", groupName);
+            Intrinsics.checkNotNullParameter(groupName, "groupName");
             NavControllerExtKt.navigateTo(navController, new ActionToCreateGroup(groupName, true));
 
         } else if (itemId == R.id.group_by) {
@@ -110,7 +111,7 @@ public final class ToolbarMenuListener implements Toolbar.OnMenuItemClickListene
         } else if (itemId == R.id.search_tab) {
             fragment.clearSelection();
             NavigationUtils.navigateToGraph(R.id.action_tabSwitcherFragment_to_tabSearchFragment,
-                    androidx.lifecycle.j1_2.a(fragment));
+                    FragmentKt.findNavController(fragment));
         }
     }
 }

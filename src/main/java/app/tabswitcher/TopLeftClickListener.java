@@ -6,11 +6,14 @@ import ir.nortetec.browser.feature.featureBrowser.databinding.ItemTabAndGroupBin
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinShapeableImageView;
 import ir.nortetec.presentation.presentationBrowser.entity.TabAndGroupForDisplay;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler that hands the delegate the top-left image as the preview view.
  */
-public final class TopLeftClickListener implements bf0.l_2 {
+public final class TopLeftClickListener implements Function1 {
 
     public final TabAndGroupViewHolder holder;
 
@@ -26,16 +29,16 @@ public final class TopLeftClickListener implements bf0.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        cf0.l_2.f("it", (View) obj);
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         TabSwitcherCallbacks tabSwitcherCallbacks = this.holder.tabSwitcherDelegate;
         TabAndGroupForDisplay tabAndGroupForDisplay = this.item;
         ZarebinConstraintLayout zarebinConstraintLayout = this.binding.clTab;
-        cf0.l_2.e("clTab", zarebinConstraintLayout);
+        Intrinsics.checkNotNullExpressionValue(zarebinConstraintLayout, "clTab");
         ZarebinShapeableImageView zarebinShapeableImageView = this.binding.topLeft;
-        cf0.l_2.e("topLeft", zarebinShapeableImageView);
+        Intrinsics.checkNotNullExpressionValue(zarebinShapeableImageView, "topLeft");
         // The delegate gets the whole tab layout plus topLeft, instead of imgPreview as in
         // TabClickListener.
         tabSwitcherCallbacks.bindTabPreview(tabAndGroupForDisplay, zarebinConstraintLayout, zarebinShapeableImageView);
-        return ne0.g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.browser.tab.TabFragmentArgs;
 import app.extensions.FragmentExtKt;
 import app.extensions.NavControllerExtKt;
 
-import cf0.BooleanRef;
+import kotlin.jvm.internal.Ref;
 
 import com.zarebin.browser.R;
 
@@ -19,22 +19,24 @@ import ir.nortetec.presentation.presentationBrowser.entity.TabView;
 
 import java.util.Iterator;
 
-import qf0.Job;
+import kotlinx.coroutines.Job;
 
 import sendotp.TabActionLambda;
 
 import app.webchrome.TabDeleteHelper;
+import androidx.navigation.fragment.FragmentKt;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * Undo action on the delete snackbar. It restores the deleted tabs, reselects the previously
  * selected tab or group, and reopens a pending tab if one was chosen.
  */
 public final class UndoDeleteClickListener implements View.OnClickListener {
-    public final BooleanRef holder;
+    public final Ref.BooleanRef holder;
     public final TabSwitcherFragment fragment;
     public final DeletedTabs deletedTabs;
 
-    public UndoDeleteClickListener(BooleanRef holder, TabSwitcherFragment fragment, DeletedTabs deletedTabs) {
+    public UndoDeleteClickListener(Ref.BooleanRef holder, TabSwitcherFragment fragment, DeletedTabs deletedTabs) {
         this.holder = holder;
         this.fragment = fragment;
         this.deletedTabs = deletedTabs;
@@ -46,7 +48,7 @@ public final class UndoDeleteClickListener implements View.OnClickListener {
 
         // Marks the undo as taken, so TabDialogDismissListener does not release the tabs when the
         // snackbar closes.
-        holder.value = true;
+        holder.element = true;
         TabSwitcherFragment fragment = this.fragment;
         TabSwitcherViewModel viewModel = fragment.getViewModel();
         DeletedTabs.Companion.getClass();
@@ -143,8 +145,8 @@ public final class UndoDeleteClickListener implements View.OnClickListener {
             // Cleared before navigating, so a later dismiss or undo cannot reopen the same tab.
             fragment.selectedTabId = null;
             fragment.selectedGroupId = null;
-            NavControllerExtKt.navigateWithArgs(androidx.lifecycle.j1_2.a(fragment),
-                    new v8.a_2(R.id.action_global_to_NewTabGraph_pop_tab_switcher),
+            NavControllerExtKt.navigateWithArgs(FragmentKt.findNavController(fragment),
+                    new ActionOnlyNavDirections(R.id.action_global_to_NewTabGraph_pop_tab_switcher),
                     new TabFragmentArgs(null, tabIdValue, null, null, groupIdValue, 189).toBundle());
         }
     }

@@ -8,6 +8,7 @@ import app.eldeRen.ViewStateUpdater;
 import ir.nortetec.browser.feature.featureBrowser.screens.tabSelector.GroupedTabs;
 import ir.nortetec.browser.feature.featureBrowser.screens.tabSwitcher.TabSwitcherAction;
 import ir.nortetec.browser.feature.featureBrowser.screens.tabSwitcher.TabSwitcherFragment;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Snackbar action that ungroups the captured tabs.
@@ -34,7 +35,7 @@ public final class UngroupClickListener implements View.OnClickListener {
         // selectedGroupId is passed through oe0.p_2.f before it is dispatched.
         fragment.getViewModel().dispatch(new TabSwitcherAction.UnGrouping(
                 (groupedTabs = this.groupedTabs).listTabId,
-                oe0.p_2.f(groupedTabs.selectedGroupId)));
+                CollectionsKt.listOf(groupedTabs.selectedGroupId)));
 
         fragment.getViewModel().events.send(new ViewStateUpdater(4, groupedTabs));
     }

@@ -7,11 +7,15 @@ import java.util.ArrayList;
 import ir.nortetec.browser.feature.featureBrowser.screens.tabSwitcher.TabSwitcherViewModel;
 import app.server.config.CurrentTabEntity;
 import app.presentation.config.CurrentTabView;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.paging.PagingData;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Marks the current tab, or its group, as selected across every list in the state.
  */
-public final class UpdateSelectionAction implements bf0.l_2 {
+public final class UpdateSelectionAction implements Function1 {
     public final CurrentTabEntity currentTab;
 
     public final TabSwitcherViewModel viewModel;
@@ -28,23 +32,23 @@ public final class UpdateSelectionAction implements bf0.l_2 {
         // With no current tab, the mapped current tab is null.
         CurrentTabView map = currentTabEntity != null ? this.viewModel.currentTabEntityToView.map(currentTabEntity) : null;
         TabWithGroupIdMapper tabWithGroupIdMapper = new TabWithGroupIdMapper(this.currentTab, null);
-        z8.c2_2 normalItems = z8.l2_2.c(tabSwitcherState.tabsAndGroupsInNormalState, tabWithGroupIdMapper);
+        PagingData normalItems = z8.l2_2.c(tabSwitcherState.tabsAndGroupsInNormalState, tabWithGroupIdMapper);
         Iterable<TabAndGroupForDisplay> iterable = tabSwitcherState.allTabsAndGroupsInNormalState;
-        ArrayList arrayList = new ArrayList(oe0.q_2.l(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (TabAndGroupForDisplay tabAndGroupForDisplay : iterable) {
             Long l = tabAndGroupForDisplay.tabId;
             // A tab item is compared by tab id. An item without a tabId is compared by its groupId
             // against the current tab's groupTabId. Both ids are null when there is no current
             // tab.
-            arrayList.add(TabAndGroupForDisplay.copy$default(tabAndGroupForDisplay, null, Boolean.valueOf(l != null ? cf0.l_2.a(this.currentTab != null ? this.currentTab.id : null, l) : cf0.l_2.a(tabAndGroupForDisplay.groupId, this.currentTab != null ? this.currentTab.groupTabId : null)), 4031));
+            arrayList.add(TabAndGroupForDisplay.copy$default(tabAndGroupForDisplay, null, Boolean.valueOf(l != null ? Intrinsics.areEqual(this.currentTab != null ? this.currentTab.id : null, l) : Intrinsics.areEqual(tabAndGroupForDisplay.groupId, this.currentTab != null ? this.currentTab.groupTabId : null)), 4031));
         }
         TabWithGroupNameMapper tabWithGroupNameMapper = new TabWithGroupNameMapper(this.currentTab, null);
-        z8.c2_2 visibleItems = z8.l2_2.c(tabSwitcherState.getVisibleTabsAndGroups(), tabWithGroupNameMapper);
+        PagingData visibleItems = z8.l2_2.c(tabSwitcherState.getVisibleTabsAndGroups(), tabWithGroupNameMapper);
         Iterable<TabAndGroupForDisplay> iterable2 = tabSwitcherState.allTabsAndGroupsInGroupState;
-        ArrayList arrayList2 = new ArrayList(oe0.q_2.l(iterable2, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
         for (TabAndGroupForDisplay tabAndGroupForDisplay2 : iterable2) {
             // Group-state items are compared by tab id only.
-            arrayList2.add(TabAndGroupForDisplay.copy$default(tabAndGroupForDisplay2, null, Boolean.valueOf(cf0.l_2.a(this.currentTab != null ? this.currentTab.id : null, tabAndGroupForDisplay2.tabId)), 4031));
+            arrayList2.add(TabAndGroupForDisplay.copy$default(tabAndGroupForDisplay2, null, Boolean.valueOf(Intrinsics.areEqual(this.currentTab != null ? this.currentTab.id : null, tabAndGroupForDisplay2.tabId)), 4031));
         }
         // The trailing mask decides which arguments are applied. The two paged lists, the current
         // tab and both full lists are replaced.

@@ -6,12 +6,15 @@ import ir.nortetec.core.zarebinUrl.ZarebinUrl;
 import ir.nortetec.presentation.presentationBrowser.entity.TabView;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * First step of filling a group preview slot. The sequence is URL, then file, then existence
  * check, then image or thumbnail.
  */
-public final class UrlLoadCallback implements bf0.l_2 {
+public final class UrlLoadCallback implements Function1 {
 
     public final TabAndGroupViewHolder holder;
 
@@ -35,13 +38,13 @@ public final class UrlLoadCallback implements bf0.l_2 {
     public final Object invoke(Object obj) {
         // The callback's argument must be a string URL.
         String url = (String) obj;
-        cf0.l_2.f("it", url);
+        Intrinsics.checkNotNullParameter(url, "it");
         FileManager fileManager = this.holder.fileManager;
         ZarebinUrl.Companion companion = ZarebinUrl.companion;
         companion.getClass();
         // index and views are passed unchanged down the chain, so they must stay valid until the
         // last callback runs.
         fileManager.getFileFromUrl(ZarebinUrl.Companion.fromString(url), new TabFileLoadCallback(this.index, this.binding, this.tabView, this.views, this.holder));
-        return ne0.g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,24 +2,24 @@ package app.tallaBex;
 
 import actions.UiAction;
 
-import androidx.lifecycle.j1_2;
+import androidx.navigation.fragment.FragmentKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 import disposable.DisposableEntry;
 import disposable.DisposableEntryResult;
 
 import effect.EffectScope;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ir.nortetec.browser.feature.featureBookmark.screens.tallaBex.TallaBexFragment;
 
 import app.extensions.NavControllerExtKt;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import ui.backpress.OnBackPressedCallback;
 
@@ -46,11 +46,11 @@ public final class TallaBexBackPressHandler implements Function1 {
                 TallaBexFragment fragment = (TallaBexFragment) captured;
                 OnBackPressedCallback it = (OnBackPressedCallback) o;
                 KProperty<Object>[] delegatedProperties = TallaBexFragment.delegatedProperties;
-                Intrinsics.f("$this$addCallback", it);
+                Intrinsics.checkNotNullParameter(it, "$this$addCallback");
                 // The back press is logged first, using TallaBexBackPressLogger id 0 (element
                 // "phoneBackPress"), and navigation happens after it.
                 fragment.getViewModel().logZentatia.log(new TallaBexBackPressLogger(0));
-                NavControllerExtKt.navigateBack(j1_2.a(fragment));
+                NavControllerExtKt.navigateBack(FragmentKt.findNavController(fragment));
                 return Unit.INSTANCE;
             }
             case 1: {

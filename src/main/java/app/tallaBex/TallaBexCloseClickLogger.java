@@ -4,19 +4,19 @@ import app.epoxy.groups.ModelGroupItem;
 
 import app.logging2.LogParamsBuilder;
 
-import core.Unit;
+import kotlin.Unit;
 
 import discovery.grid.DiscoveryGridVideoViewHolder;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ir.nortetec.browser.feature.featureBookmark.screens.tallaBex.TallaBexFragment;
 import ir.nortetec.browser.feature.featurePermissionsManager.screens.permissionsSetting.PermissionsSettingFragment;
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Four callbacks in one class. Id 0 logs the close click, id 1 returns an item's parent group, and
@@ -36,7 +36,7 @@ public final class TallaBexCloseClickLogger implements Function1 {
             case 0: {
                 LogParamsBuilder initLogForClick = (LogParamsBuilder) obj;
                 KProperty<Object>[] delegatedProperties = TallaBexFragment.delegatedProperties;
-                Intrinsics.f("$this$initLogForClick", initLogForClick);
+                Intrinsics.checkNotNullParameter(initLogForClick, "$this$initLogForClick");
                 LogParams.ActionType actionType = LogParams.ActionType.DOWNLOAD;
                 initLogForClick.screen = "bookmarkMove";
                 LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
@@ -47,7 +47,7 @@ public final class TallaBexCloseClickLogger implements Function1 {
             }
             case 1: {
                 ModelGroupItem item = (ModelGroupItem) obj;
-                Intrinsics.f("it", item);
+                Intrinsics.checkNotNullParameter(item, "it");
                 com.airbnb.epoxy.s_2 parent = item.parent;
                 // Returns the enclosing group, or null when the parent is missing or is not a
                 // ModelGroupItem.
@@ -64,7 +64,7 @@ public final class TallaBexCloseClickLogger implements Function1 {
             default: {
                 LogParamsBuilder initLogForViewScreen = (LogParamsBuilder) obj;
                 KProperty<Object>[] delegatedProperties = PermissionsSettingFragment.delegatedProperties;
-                Intrinsics.f("$this$initLogForViewScreen", initLogForViewScreen);
+                Intrinsics.checkNotNullParameter(initLogForViewScreen, "$this$initLogForViewScreen");
                 LogParams.ActionType actionType = LogParams.ActionType.DOWNLOAD;
                 // This branch logs a different screen, "permissionSetting", not the bookmark move
                 // screen.

@@ -4,18 +4,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.logging2.LogParamsBuilder;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ir.nortetec.browser.feature.featureBookmark.screens.tallaBex.TallaBexFragment;
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
 
 import discovery.ui.DiscoveryVerticalPostsVideoRichViewHolder;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Id 0 builds the click log for the done button. Any other id resumes playback on a vertical-posts
@@ -35,7 +35,7 @@ public final class TallaBexDoneClickLogger implements Function1 {
             case 0: {
                 LogParamsBuilder initLogForClick = (LogParamsBuilder) obj;
                 KProperty<Object>[] delegatedProperties = TallaBexFragment.delegatedProperties;
-                Intrinsics.f("$this$initLogForClick", initLogForClick);
+                Intrinsics.checkNotNullParameter(initLogForClick, "$this$initLogForClick");
                 LogParams.ActionType actionType = LogParams.ActionType.DOWNLOAD;
                 initLogForClick.screen = "bookmarkMove";
                 LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;

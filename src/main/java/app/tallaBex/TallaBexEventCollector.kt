@@ -1,6 +1,6 @@
 package app.tallaBex
 
-import androidx.lifecycle.j1_2
+import androidx.navigation.fragment.findNavController
 import app.navigation.navigateSafely
 import app.navigation.popBackStackSafely
 import app.snackbar.SnackBarMessage
@@ -14,7 +14,7 @@ class TallaBexEventCollector(val fragment: TallaBexFragment) : FlowCollector<Tal
             is TallaBexEvent.NavigateUp -> {
                 // The parent id is handed on under "anyThingChanged" before this screen is popped,
                 // so it is delivered while this screen is still on the back stack.
-                val navController = j1_2.a(fragment)
+                val navController = fragment.findNavController()
                 navController.navigateSafely(
                     "anyThingChanged",
                     value.parentId

@@ -2,11 +2,11 @@ package app.tallaBex;
 
 import bookmarks.FolderTreeView;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import helpers.LocalMusicDao;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ir.nortetec.browser.feature.featureBookmark.screens.tallaBex.TallaBexViewModel;
 
@@ -27,7 +27,7 @@ public final class TallaBexFolderStateUpdater implements Function1 {
     @Override
     public final Object invoke(Object updateState) {
         TallaBexUiState state = (TallaBexUiState) updateState;
-        Intrinsics.f("$this$updateState", state);
+        Intrinsics.checkNotNullParameter(state, "$this$updateState");
         // The folder tree is read from the view model's current state, not from the state passed
         // in, so it reflects getState() at call time.
         List<FolderTreeView> bookmarkView = viewModel.getState().bookmarkView;

@@ -1,8 +1,8 @@
 package app.tallaBex;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -16,7 +16,7 @@ public final class TallaBexItemsStateUpdater implements Function1 {
     @Override
     public final Object invoke(Object updateState) {
         TallaBexUiState state = (TallaBexUiState) updateState;
-        Intrinsics.f("$this$updateState", state);
+        Intrinsics.checkNotNullParameter(state, "$this$updateState");
         // Replaces the list with the captured items. Same copy call as
         // TallaBexListStateUpdater id 0, so keep the two in step.
         return TallaBexUiState.copy(state, items, 0L, 14);

@@ -2,9 +2,9 @@ package app.tallaBex;
 
 import app.session.SessionFilter;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -28,7 +28,7 @@ public final class TallaBexListStateUpdater implements Function1 {
             case 0: {
                 ArrayList bookmarks = (ArrayList) this.captured;
                 TallaBexUiState state = (TallaBexUiState) updateState;
-                Intrinsics.f("$this$updateState", state);
+                Intrinsics.checkNotNullParameter(state, "$this$updateState");
                 return TallaBexUiState.copy(state, bookmarks, 0L, 14);
             }
             default: {

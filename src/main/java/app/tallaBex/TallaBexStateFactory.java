@@ -2,11 +2,11 @@ package app.tallaBex;
 
 import bookmarks.FolderTreeView;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import helpers.LocalMusicDao;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ir.nortetec.browser.feature.featureBookmark.screens.tallaBex.TallaBexViewModel;
 
@@ -36,7 +36,7 @@ public final class TallaBexStateFactory implements Function1 {
     public final Object invoke(Object obj) {
         // The incoming state is only checked. The result comes from the captured values and the
         // view model's getState().
-        Intrinsics.f("$this$updateState", (TallaBexUiState) obj);
+        Intrinsics.checkNotNullParameter((TallaBexUiState) obj, "$this$updateState");
         List<FolderTreeView> bookmarkView = viewModel.getState().bookmarkView;
         long folderId = this.folderId;
         ArrayList folders = LocalMusicDao.withSelectedFolder(folderId, bookmarkView);

@@ -3,7 +3,7 @@ package app.tallaBex;
 import android.view.MenuItem;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.lifecycle.j1_2;
+import androidx.navigation.fragment.FragmentKt;
 
 import com.zarebin.browser.R;
 
@@ -11,7 +11,7 @@ import ir.nortetec.browser.feature.featureBookmark.screens.tallaBex.TallaBexFrag
 
 import app.extensions.NavControllerExtKt;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Toolbar menu handler for the move screen. Only the close item reacts.
@@ -33,7 +33,7 @@ public final class TallaBexToolbarMenuListener implements Toolbar.h_2 {
             TallaBexFragment fragment = this.fragment;
             // Same order as the phone back press: log the close click, then navigate back.
             fragment.getViewModel().logZentatia.log(new TallaBexCloseClickLogger(0));
-            NavControllerExtKt.navigateBack(j1_2.a(fragment));
+            NavControllerExtKt.navigateBack(FragmentKt.findNavController(fragment));
         }
     }
 }

@@ -4,11 +4,11 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ir.nortetec.browser.feature.featureBookmark.screens.tallaBex.TallaBexAction;
 import ir.nortetec.browser.feature.featureBookmark.screens.tallaBex.TallaBexFragment;
@@ -16,7 +16,7 @@ import ir.nortetec.browser.feature.featureBookmark.screens.tallaBex.TallaBexFrag
 import options.OptionsFragment;
 import options.OptionsListener;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Id 0 handles the done button and expects a TallaBexFragment. Any other id expects an
@@ -41,7 +41,7 @@ public final class TallaBexViewClickHandler implements Function1 {
                 TallaBexFragment tallaBexFragment = (TallaBexFragment) fragment;
                 View it = (View) o;
                 KProperty<Object>[] delegatedProperties = TallaBexFragment.delegatedProperties;
-                Intrinsics.f("it", it);
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Logging comes first, so the done-click entry is written before SaveAction is
                 // dispatched.
                 tallaBexFragment.getViewModel().logZentatia.log(new TallaBexDoneClickLogger(0));
@@ -52,7 +52,7 @@ public final class TallaBexViewClickHandler implements Function1 {
                 OptionsFragment optionsFragment = (OptionsFragment) fragment;
                 View it = (View) o;
                 OptionsFragment.Companion companion = OptionsFragment.Companion;
-                Intrinsics.f("it", it);
+                Intrinsics.checkNotNullParameter(it, "it");
                 OptionsListener listener = optionsFragment.listener;
                 // With no listener set, the click does nothing and getResult is never called.
                 if (listener != null) {

@@ -2,19 +2,19 @@ package app.tallaBex;
 
 import app.logging2.LogParamsBuilder;
 
-import core.Unit;
+import kotlin.Unit;
 
 import discovery.grid.DiscoveryGridVideoViewHolder;
 import discovery.grid.DiscoveryGridViewHolder;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ir.nortetec.browser.feature.featureBookmark.screens.tallaBex.TallaBexFragment;
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Callback whose behaviour depends on id. Id 0 fills a screen-view log entry. Any other id pauses
@@ -34,7 +34,7 @@ public final class TallaBexViewLogger implements Function1 {
             case 0: {
                 LogParamsBuilder it = (LogParamsBuilder) o;
                 KProperty<Object>[] delegatedProperties = TallaBexFragment.delegatedProperties;
-                Intrinsics.f("$this$initLogForViewScreen", it);
+                Intrinsics.checkNotNullParameter(it, "$this$initLogForViewScreen");
                 LogParams.ActionType actionType = LogParams.ActionType.DOWNLOAD;
                 // "bookmarkMove" is the same screen name the click loggers use, so change them
                 // together.

@@ -2,9 +2,9 @@ package app.tallaBex;
 
 import app.viewmodel.assisted.AssistedFactoryProvider;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ir.nortetec.browser.feature.featureBookmark.screens.tallaBex.TallaBexFragment;
 

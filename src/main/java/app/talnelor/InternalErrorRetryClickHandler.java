@@ -4,15 +4,17 @@ import android.view.View;
 
 import ir.nortetec.browser.feature.featureAva.screens.talneLor.AvaTalneLorFragment;
 
-import ne0.g0_2;
+import kotlin.Unit;
 
 import app.syvelia.AvaBestEvent;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same as the network retry handler except for the log label. Logs first, then reloads with
  * Create.
  */
-public final class InternalErrorRetryClickHandler implements bf0.l_2 {
+public final class InternalErrorRetryClickHandler implements Function1 {
 	public final AvaTalneLorFragment fragment;
 
 	public InternalErrorRetryClickHandler(AvaTalneLorFragment fragment) {
@@ -21,10 +23,10 @@ public final class InternalErrorRetryClickHandler implements bf0.l_2 {
 
 	@Override
 	public final Object invoke(Object it) {
-		cf0.l_2.f("it", (View) it);
+		Intrinsics.checkNotNullParameter((View) it, "it");
 		AvaTalneLorFragment fragment = this.fragment;
 		fragment.getViewModel().insertLogClicked("playlist", "InternalError", "retry", "retry");
 		fragment.getViewModel().handleAction(AvaBestEvent.Create.INSTANCE);
-		return g0_2.a;
+		return Unit.INSTANCE;
 	}
 }

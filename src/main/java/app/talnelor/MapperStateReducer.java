@@ -7,8 +7,10 @@ import resource.Resource;
 import resource.ResourceKt;
 
 import app.browser.util.Converter;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class MapperStateReducer implements bf0.l_2 {
+public final class MapperStateReducer implements Function1 {
 	public final Resource source;
 	public final AvaTalneLorViewModel viewModel;
 
@@ -22,8 +24,8 @@ public final class MapperStateReducer implements bf0.l_2 {
 		AvaTalneLorState state = (AvaTalneLorState) it;
 		Converter mapper = viewModel.playlistMapper;
 		Resource source = this.source;
-		cf0.l_2.f("<this>", source);
-		cf0.l_2.f("mapper", mapper);
+		Intrinsics.checkNotNullParameter(source, "<this>");
+		Intrinsics.checkNotNullParameter(mapper, "mapper");
 		// Mask 1 keeps the first field from the current state, so the false passed here has no
 		// effect. Only the second field is replaced, with the source mapped through
 		// playlistMapper.

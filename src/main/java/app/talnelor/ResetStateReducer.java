@@ -1,8 +1,9 @@
 package app.talnelor;
 
 import app.syvelia.AvaTalneLorState;
+import kotlin.jvm.functions.Function1;
 
-public final class ResetStateReducer implements bf0.l_2 {
+public final class ResetStateReducer implements Function1 {
 
 	@Override
 	public final Object invoke(Object it) {

@@ -6,12 +6,14 @@ import ir.nortetec.browser.feature.featureAva.screens.talneLor.AvaTalneLorFragme
 import app.image3.ImageLoader;
 
 import feature.ava.playlists.PlaylistAdapter;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the playlist adapter for the fragment. imageLoader must already be set; if it is null,
  * this throws and no adapter is built.
  */
-public final class TalneLorAdapterProvider implements bf0.a_2 {
+public final class TalneLorAdapterProvider implements Function0 {
 	public final AvaTalneLorFragment fragment;
 
 	public TalneLorAdapterProvider(AvaTalneLorFragment fragment) {
@@ -23,7 +25,7 @@ public final class TalneLorAdapterProvider implements bf0.a_2 {
 		AvaTalneLorFragment fragment = this.fragment;
 		ImageLoader imageLoader = fragment.imageLoader;
 		if (imageLoader == null) {
-			cf0.l_2.m("imageLoader");
+			Intrinsics.throwUninitializedPropertyAccessException("imageLoader");
 			throw null;
 		}
 		return new PlaylistAdapter(imageLoader, new PlaylistItemClickListener(fragment));

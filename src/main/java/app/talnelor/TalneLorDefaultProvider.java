@@ -5,12 +5,13 @@ import ir.nortetec.browser.data.dataDiscovery.api.remote.entity.responses.Discov
 import app.tabs.state.BottomSheetPlayerFragment;
 
 import app.serial.lambdas.SerializerHolder;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Index 0 gives a new BottomSheetPlayerFragment. Any other index gives a holder for the
  * DiscoverySubTopicsResponseRemote serializer.
  */
-public final class TalneLorDefaultProvider implements bf0.a_2 {
+public final class TalneLorDefaultProvider implements Function0 {
     public final int index;
 
     public TalneLorDefaultProvider(int index) {

@@ -1,7 +1,7 @@
 package app.talnelor;
 
-import androidx.lifecycle.c1_2;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.music.usecase.GetConfigUseCase;
 import app.music.usecase.InsertLogsOfflineUseCase;
@@ -24,7 +24,7 @@ public final class TalneLorViewModelFactory implements AssistedViewModelFactory 
 	 * mapper.
 	 */
 	@Override
-	public final c1_2 create(r0_2 savedStateHandle) {
+	public final ViewModel create(SavedStateHandle savedStateHandle) {
 		TalneLorDependencies dependencies = this.dependencies;
 		return new AvaTalneLorViewModel(savedStateHandle,
 				(GetConfigUseCase) dependencies.remoteSource.get(),

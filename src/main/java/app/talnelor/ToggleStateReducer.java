@@ -1,8 +1,9 @@
 package app.talnelor;
 
 import app.syvelia.AvaTalneLorState;
+import kotlin.jvm.functions.Function1;
 
-public final class ToggleStateReducer implements bf0.l_2 {
+public final class ToggleStateReducer implements Function1 {
 	public final boolean enabled;
 
 	public ToggleStateReducer(boolean enabled) {

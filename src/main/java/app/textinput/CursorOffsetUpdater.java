@@ -1,25 +1,29 @@
 package app.textinput;
 
-public final class CursorOffsetUpdater implements bf0.l_2 {
-    public final cf0.w_2 start;
-    public final cf0.w_2 end;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.MatchResult;
+import kotlin.jvm.internal.Ref;
 
-    public CursorOffsetUpdater(cf0.w_2 start, cf0.w_2 end) {
+public final class CursorOffsetUpdater implements Function1 {
+    public final Ref.IntRef start;
+    public final Ref.IntRef end;
+
+    public CursorOffsetUpdater(Ref.IntRef start, Ref.IntRef end) {
         this.start = start;
         this.end = end;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        kf0.g_2 match = (kf0.g_2) obj;
-        cf0.w_2 start = this.start;
+        MatchResult match = (MatchResult) obj;
+        Ref.IntRef start = this.start;
         // Only the first match sets start (-1 means unset). End becomes the latest match's r plus
         // one.
-        if (start.q == -1) {
-            start.q = match.b().q;
+        if (start.element == -1) {
+            start.element = match.getRange().getFirst();
         }
-        int i = match.b().r + 1;
-        this.end.q = i;
+        int i = match.getRange().getLast() + 1;
+        this.end.element = i;
         return "";
     }
 }

@@ -1,6 +1,8 @@
 package app.textinput;
 
-public final class HideSelectionHandleAction implements bf0.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class HideSelectionHandleAction implements Function0 {
     public final y0.l_2 owner;
 
     public HideSelectionHandleAction(y0.l_2 owner) {

@@ -1,8 +1,10 @@
 package app.textinput;
 
 import androidx.compose.ui.node.e_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class LayoutNodeInvalidateAction implements bf0.a_2 {
+public final class LayoutNodeInvalidateAction implements Function0 {
     public final y0.l_2 owner;
 
     public LayoutNodeInvalidateAction(y0.l_2 owner) {
@@ -16,6 +18,6 @@ public final class LayoutNodeInvalidateAction implements bf0.a_2 {
         if (!node.J) {
             v2.e0_2.a(node).k(node);
         }
-        return ne0.g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,8 +4,9 @@ import app.render.m3_2;
 
 import app.mapper3.r2_2;
 import app.mapper3.s2_2;
+import kotlin.jvm.functions.Function3;
 
-public final class SelectionChangeHandler implements bf0.q_2 {
+public final class SelectionChangeHandler implements Function3 {
     public final y0.l_2 owner;
 
     public SelectionChangeHandler(y0.l_2 owner) {

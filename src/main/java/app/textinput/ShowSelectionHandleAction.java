@@ -1,6 +1,8 @@
 package app.textinput;
 
-public final class ShowSelectionHandleAction implements bf0.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class ShowSelectionHandleAction implements Function0 {
     public final y0.l_2 owner;
 
     public ShowSelectionHandleAction(y0.l_2 owner) {

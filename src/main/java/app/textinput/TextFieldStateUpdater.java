@@ -1,18 +1,20 @@
 package app.textinput;
 
 import app.callbacks2.j2_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Copies the captured value, selection state, style and change callback onto the node it is given.
  */
-public final class TextFieldStateUpdater implements bf0.l_2 {
+public final class TextFieldStateUpdater implements Function1 {
     public final l3.l0_2 textFieldValue;
     public final y0.d_2 textFieldState;
     public final l3.q_2 textSelectionState;
     public final j2_2 textStyle;
-    public final bf0.l_2 onValueChange;
+    public final Function1 onValueChange;
 
-    public TextFieldStateUpdater(l3.l0_2 textFieldValue, y0.d_2 textFieldState, l3.q_2 textSelectionState, j2_2 textStyle, bf0.l_2 onValueChange) {
+    public TextFieldStateUpdater(l3.l0_2 textFieldValue, y0.d_2 textFieldState, l3.q_2 textSelectionState, j2_2 textStyle, Function1 onValueChange) {
         this.textFieldValue = textFieldValue;
         this.textFieldState = textFieldState;
         this.textSelectionState = textSelectionState;
@@ -33,6 +35,6 @@ public final class TextFieldStateUpdater implements bf0.l_2 {
         node.e = textFieldEditorState != null ? textFieldEditorState.s1() : null;
         node.f = textFieldEditorState != null ? textFieldEditorState.K0() : null;
         node.g = textFieldEditorState != null ? textFieldEditorState.getViewConfiguration() : null;
-        return ne0.g0_2.a;
+        return Unit.INSTANCE;
     }
 }

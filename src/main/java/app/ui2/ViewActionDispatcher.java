@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.view.View;
 
-import androidx.lifecycle.j1_2;
+import androidx.navigation.fragment.FragmentKt;
 
 import ir.nortetec.browser.feature.featureBrowser.screens.tabSelector.TabSelectorFragment;
 import ir.nortetec.designsystem.customView.ZarebinFindInPageView;
@@ -55,7 +55,7 @@ public final class ViewActionDispatcher implements Function1 {
                 Intrinsics.f("it", view2);
                 // The close is logged first, then the fragment leaves through popBackStackSafely.
                 tabSelectorFragment.getViewModel().logger.log(new CloseClickLogger(0));
-                NavControllerExtKt.popBackStackSafely(j1_2.a(tabSelectorFragment));
+                NavControllerExtKt.popBackStackSafely(FragmentKt.findNavController(tabSelectorFragment));
                 return Unit.INSTANCE;
         }
     }

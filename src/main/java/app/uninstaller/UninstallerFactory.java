@@ -1,15 +1,16 @@
 package app.uninstaller;
 
-import cf0.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.UUID;
 
-import ne0.k_2;
+import kotlin.Lazy;
 
 import ru.welsatia.ackpine.impl.uninstaller.activity.UninstallActivity;
 import ru.welsatia.ackpine.impl.uninstaller.e_2;
+import kotlin.jvm.functions.Function0;
 
-public final class UninstallerFactory implements bf0.a_2 {
+public final class UninstallerFactory implements Function0 {
     public final UninstallActivity activity;
 
     /**
@@ -26,12 +27,12 @@ public final class UninstallerFactory implements bf0.a_2 {
         // If this field is unset, l_2.m gets its name and "throw null" then raises a
         // NullPointerException.
         if (uninstaller == null) {
-            l_2.m("ackpinePackageUninstaller");
+            Intrinsics.throwUninitializedPropertyAccessException("ackpinePackageUninstaller");
             throw null;
         }
         // The value must be a UUID, or this cast throws ClassCastException.
-        UUID uuid = (UUID) ((k_2) uninstallActivity.s).getValue();
-        l_2.f("sessionId", uuid);
+        UUID uuid = (UUID) ((Lazy) uninstallActivity.s).getValue();
+        Intrinsics.checkNotNullParameter(uuid, "sessionId");
         return z3.c_2.a(new ru.welsatia.ackpine.impl.uninstaller.a_2(uninstaller, uuid));
     }
 }

@@ -1,8 +1,9 @@
 package app.update2;
 
 import ir.nortetec.browser.feature.featureUpdate.update.UpdateBottomSheetDialogFragment;
+import kotlin.jvm.functions.Function0;
 
-public final class AbstractFactoryProvider implements bf0.a_2 {
+public final class AbstractFactoryProvider implements Function0 {
 
     public final UpdateBottomSheetDialogFragment fragment;
 

@@ -1,15 +1,16 @@
 package app.update2;
 
-import ui.backpress.w_2;
+import androidx.activity.OnBackPressedCallback;
 
 import ir.nortetec.browser.feature.featureUpdate.update.UpdateBottomSheetDialogFragment;
 
-import ne0.g0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Back press handler that matches BackKeyListener's rule.
  */
-public final class BackPressCallback implements bf0.l_2 {
+public final class BackPressCallback implements Function1 {
 
     public final UpdateBottomSheetDialogFragment fragment;
 
@@ -17,22 +18,22 @@ public final class BackPressCallback implements bf0.l_2 {
         fragment = updateBottomSheetDialogFragment;
     }
 
-    private g0_2 invoke$lambda$0(
+    private Unit invoke$lambda$0(
         UpdateBottomSheetDialogFragment updateBottomSheetDialogFragment,
-        w_2 onBackPressedCallback) {
+        OnBackPressedCallback onBackPressedCallback) {
         // With a direct link the back press is swallowed and the sheet stays open. Otherwise the
         // sheet is dismissed.
         if (updateBottomSheetDialogFragment.viewModel().getArgs().version.isDirectLink) {
-            return g0_2.a;
+            return Unit.INSTANCE;
         }
         updateBottomSheetDialogFragment.dismissSheet();
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object onBackPressedCallback) {
         return invoke$lambda$0(
             fragment,
-            (w_2) onBackPressedCallback);
+            (OnBackPressedCallback) onBackPressedCallback);
     }
 }

@@ -3,12 +3,13 @@ package app.update2;
 import appcontext.ContextHolder;
 
 import ir.nortetec.browser.feature.featureUpdate.update.UpdateBottomSheetDialogFragment;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies a ContextHolder for the fragment. requireContext throws if the fragment is not
  * attached.
  */
-public final class DependencyProvider implements bf0.a_2 {
+public final class DependencyProvider implements Function0 {
 
     public final UpdateBottomSheetDialogFragment fragment;
 

@@ -12,9 +12,9 @@ import ir.nortetec.browser.feature.featureUpdate.update.UpdateBottomSheetDialogF
 
 import app.editprofile.UpdateLambda;
 
-import ne0.g0_2;
-import ne0.q_2;
-import ne0.r_2;
+import kotlin.Unit;
+import kotlin.Result;
+import kotlin.ResultKt;
 
 /**
  * Update button handler. It logs the click, tries the Myket update screen, and runs
@@ -45,12 +45,12 @@ public final class UpdateButtonClickListener implements View.OnClickListener {
         try {
             String uri = "myket://check-update?id=" + context.getPackageName();
             context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(uri)));
-            result = g0_2.a;
+            result = Unit.INSTANCE;
         } catch (Throwable th) {
-            result = r_2.a(th);
+            result = ResultKt.createFailure(th);
         }
         // The fallback download runs only when this check on the result returns non-null.
-        if (q_2.a(result) != null) {
+        if ((result instanceof Result.Failure ? ((Result.Failure) result).exception : null) != null) {
             updateDownloadAction.invoke();
         }
     }

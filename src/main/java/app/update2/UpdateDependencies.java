@@ -6,6 +6,7 @@ import app.domainconfig.usecase.SetDoNotShowUpdateVersionUseCaseProvider;
 import app.di10.AppComponent;
 
 import zentatia.logging.ZentatiaService;
+import javax.inject.Provider;
 
 /**
  * Holds the providers for the update view model. Nothing is resolved until ViewModelFactory.create
@@ -15,7 +16,7 @@ import zentatia.logging.ZentatiaService;
 public final class UpdateDependencies {
     public final SetDoNotShowUpdateVersionUseCaseProvider updateService;
     public final EnqueueDownloadUseCaseProvider settingsStore;
-    public final ll.f_2<ZentatiaService> analyticsLogger;
+    public final Provider<ZentatiaService> analyticsLogger;
 
     public UpdateDependencies(SetDoNotShowUpdateVersionUseCaseProvider updateService,
         EnqueueDownloadUseCaseProvider settingsStore,

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import androidx.lifecycle.j1_2;
+import androidx.navigation.fragment.FragmentKt;
 
 import app.navigation.ActionFactory;
 import app.browser.tab.TabFragmentArgs;
@@ -13,13 +13,14 @@ import app.extensions.NavControllerExtKt;
 import ir.nortetec.browser.feature.featureUpdate.databinding.UpdateBottomSheetDialogFragmentBinding;
 import ir.nortetec.browser.feature.featureUpdate.update.UpdateBottomSheetDialogFragment;
 
-import ne0.g0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Download step of the update sheet. Direct links are opened outside the app. Other links close
  * the sheet and navigate with TabFragmentArgs carrying the link's url.
  */
-public final class UpdateDownloadAction implements bf0.a_2 {
+public final class UpdateDownloadAction implements Function0 {
 
     public final UpdateBottomSheetDialogFragmentBinding binding;
     public final UpdateBottomSheetDialogFragment fragment;
@@ -31,7 +32,7 @@ public final class UpdateDownloadAction implements bf0.a_2 {
         binding = updateBottomSheetDialogFragmentBinding;
     }
 
-    private g0_2 invoke$lambda$0(
+    private Unit invoke$lambda$0(
         UpdateBottomSheetDialogFragmentBinding updateBottomSheetDialogFragmentBinding,
         UpdateBottomSheetDialogFragment updateBottomSheetDialogFragment) {
         Uri uri;
@@ -46,13 +47,13 @@ public final class UpdateDownloadAction implements bf0.a_2 {
                     t.b_2 build = new t.b_2.d_2().a();
                     build.a.setData(uri);
                     context.startActivity(build.a, build.b);
-                    return g0_2.a;
+                    return Unit.INSTANCE;
                 } catch (Exception e) {
                     try {
                         context.startActivity(new Intent("android.intent.action.VIEW", uri));
-                        return g0_2.a;
+                        return Unit.INSTANCE;
                     } catch (Exception e2) {
-                        return g0_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
             }
@@ -60,13 +61,13 @@ public final class UpdateDownloadAction implements bf0.a_2 {
             // The sheet is dismissed before navigating, so it is not left open over the new
             // destination.
             updateBottomSheetDialogFragment.dismissSheet();
-            NavControllerExtKt.navigateWithArgs(j1_2.a(updateBottomSheetDialogFragment),
+            NavControllerExtKt.navigateWithArgs(FragmentKt.findNavController(updateBottomSheetDialogFragment),
                 ActionFactory.createAvaArtistOptions(null, null, false, 0L, 0L, null, 127),
                 new TabFragmentArgs(null, 0L,
                     updateBottomSheetDialogFragment.viewModel().getArgs().version.link.url, null,
                     0L, 251).toBundle());
         }
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override

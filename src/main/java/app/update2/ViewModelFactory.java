@@ -1,7 +1,7 @@
 package app.update2;
 
-import androidx.lifecycle.c1_2;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.domainconfig.usecase.SetDoNotShowUpdateVersionUseCase;
 
@@ -23,7 +23,7 @@ public final class ViewModelFactory implements AssistedViewModelFactory {
      * new UpdateBottomSheetViewModel.
      */
     @Override
-    public final c1_2 create(r0_2 handle) {
+    public final ViewModel create(SavedStateHandle handle) {
         // These casts throw ClassCastException if a provider yields a different type.
         SetDoNotShowUpdateVersionUseCase setDoNotShowUpdateVersionUseCase =
             (SetDoNotShowUpdateVersionUseCase) dependencies.updateService.get();

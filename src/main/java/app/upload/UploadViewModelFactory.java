@@ -1,7 +1,7 @@
 package app.upload;
 
 import ir.nortetec.browser.data.dataUpload.dataSource.UploadResponse;
-import provider.f_2;
+import javax.inject.Provider;
 import app.browser.util.Converter;
 import upload.entity.UploadEntity;
 import app.di.wallpaper.UploadFileDataSource;
@@ -10,11 +10,11 @@ import app.di.wallpaper.UploadFileDataSource;
  * get() builds a new UploadRepositoryImpl on every call from the upload file data source and the
  * response-to-entity converter.
  */
-public final class UploadViewModelFactory implements f_2 {
-    public final f_2<UploadFileDataSource> storageProvider;
-    public final f_2<Converter<UploadResponse, UploadEntity>> uploadProvider;
+public final class UploadViewModelFactory implements Provider {
+    public final Provider<UploadFileDataSource> storageProvider;
+    public final Provider<Converter<UploadResponse, UploadEntity>> uploadProvider;
 
-    public UploadViewModelFactory(f_2<UploadFileDataSource> provider, f_2<Converter<UploadResponse, UploadEntity>> provider2) {
+    public UploadViewModelFactory(Provider<UploadFileDataSource> provider, Provider<Converter<UploadResponse, UploadEntity>> provider2) {
         this.storageProvider = provider;
         this.uploadProvider = provider2;
     }

@@ -2,7 +2,7 @@ package app.viewfactory;
 
 import android.view.View;
 
-import androidx.lifecycle.j1_2;
+import androidx.navigation.fragment.FragmentKt;
 
 import app.address.AddressEvent;
 import app.extensions.NavControllerExtKt;
@@ -17,13 +17,16 @@ import java.util.List;
 
 import live.LiveStreamInfo;
 
-import ne0.g0_2;
+import kotlin.Unit;
 
 import ui.layout2.o1_2;
 
 import sidebarmusic.SidebarLatestMusicAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
-public final class ActionHandler implements bf0.l_2 {
+public final class ActionHandler implements Function1 {
     public final int $initialValue;
     public final Object $receiver;
 
@@ -75,23 +78,23 @@ public final class ActionHandler implements bf0.l_2 {
                         }
                     }
                 }
-                return g0_2.a;
+                return Unit.INSTANCE;
             case 2:
                 SidebarLatestMusicFragment sidebarLatestMusicFragment = (SidebarLatestMusicFragment) this.$receiver;
-                cf0.l_2.f("it", (View) obj);
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 // The retry is logged before the Retry action is sent.
                 sidebarLatestMusicFragment.getViewModel().sendLog("song", "InternalError", "retry", "retry");
                 sidebarLatestMusicFragment.getViewModel().handleAction(SidebarLatestMusicAction.Retry.INSTANCE);
-                return g0_2.a;
+                return Unit.INSTANCE;
             default:
                 AddAddressFragment addAddressFragment = (AddAddressFragment) this.$receiver;
                 View view = (View) obj;
-                if0.h_2<Object>[] delegatedProperties = AddAddressFragment.delegatedProperties;
-                cf0.l_2.f("it", view);
+                KProperty<Object>[] delegatedProperties = AddAddressFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(view, "it");
                 // Cancel logs CANCEL_BUTTON and then pops the back stack.
                 addAddressFragment.getViewModel().handleEvent(new AddressEvent.LogAction(LogParams.RetryReason.CANCEL_BUTTON, null));
-                NavControllerExtKt.popBackStackSafely(j1_2.a(addAddressFragment));
-                return g0_2.a;
+                NavControllerExtKt.popBackStackSafely(FragmentKt.findNavController(addAddressFragment));
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,8 +5,10 @@ import androidx.lifecycle.SavedStateHandle;
 import ir.nortetec.browser.feature.featureAva.screens.sidebarLatestMusic.SidebarLatestMusicFragment;
 
 import app.viewmodel.assisted.AssistedFactoryProvider;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ArgsProvider implements bf0.a_2 {
+public final class ArgsProvider implements Function0 {
     public final int $initialValue;
     public final Object $receiver;
 
@@ -21,7 +23,7 @@ public final class ArgsProvider implements bf0.a_2 {
         switch (this.$initialValue) {
             case 0:
                 SavedStateHandle savedStateHandle = ((LiveVideoViewModel) this.$receiver).savedStateHandle;
-                cf0.l_2.f("savedStateHandle", savedStateHandle);
+                Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
                 // channelId is required and must not be null. A missing key or a null value throws
                 // IllegalArgumentException before any args object is built.
                 if (!savedStateHandle.contains("channelId")) {
@@ -43,7 +45,7 @@ public final class ArgsProvider implements bf0.a_2 {
                 if (assistedFactoryProvider != null) {
                     return assistedFactoryProvider.create(sidebarLatestMusicFragment, sidebarLatestMusicFragment.args);
                 }
-                cf0.l_2.m("abstractFactory");
+                Intrinsics.throwUninitializedPropertyAccessException("abstractFactory");
                 throw null;
         }
     }

@@ -3,7 +3,7 @@ package app.viewfactory;
 import android.content.Context;
 import android.view.View;
 
-import androidx.lifecycle.j1_2;
+import androidx.navigation.fragment.FragmentKt;
 
 import app.extensions.NavControllerExtKt;
 import app.browser.util.AudioFocusHelper;
@@ -16,21 +16,24 @@ import checkotp.CheckOtpAction;
 import checkotp.CheckOtpFragment;
 import checkotp.LogClickAction;
 
-import ui.backpress.w_2;
+import androidx.activity.OnBackPressedCallback;
 
 import ir.nortetec.browser.feature.featureAssistantSettings.screens.addAddress.AddAddressFragment;
 import ir.nortetec.browser.feature.featureLive.liveVideo.LiveVideoFragment;
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
 
-import ne0.g0_2;
+import kotlin.Unit;
 
 import items.ItemList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * One-argument callback whose body is picked by $initialValue. Each case casts $receiver and the
  * argument to its own types.
  */
-public final class ClickHandler implements bf0.l_2 {
+public final class ClickHandler implements Function1 {
     public final int $initialValue;
     public final Object $receiver;
 
@@ -46,7 +49,7 @@ public final class ClickHandler implements bf0.l_2 {
             case 0:
                 LiveVideoFragment liveVideoFragment = (LiveVideoFragment) this.$receiver;
                 boolean isPlaying = ((Boolean) obj).booleanValue();
-                if0.h_2<Object>[] propertyDelegates = LiveVideoFragment.propertyDelegates;
+                KProperty<Object>[] propertyDelegates = LiveVideoFragment.propertyDelegates;
                 // The playing flag is static, so it is shared by every LiveVideoFragment instance.
                 LiveVideoFragment.PlaybackState.isPlaying = isPlaying;
                 AudioFocusHelper audioFocusHelper = liveVideoFragment.backHandler;
@@ -60,7 +63,7 @@ public final class ClickHandler implements bf0.l_2 {
                         audioFocusHelper.requestFocus(context);
                     }
                 }
-                return g0_2.a;
+                return Unit.INSTANCE;
             case 1:
                 ApplicationConfigView applicationConfigView = (ApplicationConfigView) this.$receiver;
                 DiscoverUiState discoverUiState = (DiscoverUiState) obj;
@@ -74,28 +77,28 @@ public final class ClickHandler implements bf0.l_2 {
                 // the captured item list.
                 ItemList itemList = (ItemList) this.$receiver;
                 ((ChatBotHistoryUiState) obj).getClass();
-                cf0.l_2.f("items", itemList);
+                Intrinsics.checkNotNullParameter(itemList, "items");
                 ChatBotHistoryUiState chatBotHistoryUiState = new ChatBotHistoryUiState(itemList);
                 return chatBotHistoryUiState;
             case 3:
                 CheckOtpFragment checkOtpFragment = (CheckOtpFragment) this.$receiver;
                 View view = (View) obj;
-                if0.h_2<Object>[] bindingDelegates = CheckOtpFragment.bindingDelegates;
-                cf0.l_2.f("it", view);
+                KProperty<Object>[] bindingDelegates = CheckOtpFragment.bindingDelegates;
+                Intrinsics.checkNotNullParameter(view, "it");
                 // The click is logged before the code is submitted. String.valueOf turns a null
                 // OTP text into the string "null".
                 checkOtpFragment.getViewModel().logActions.g(new LogClickAction());
                 checkOtpFragment.getViewModel().handleAction(new CheckOtpAction.CheckOtpCode(String.valueOf(checkOtpFragment.getBinding().otpView.getText()), checkOtpFragment.getPhoneNumberArg()));
-                return g0_2.a;
+                return Unit.INSTANCE;
             default:
                 AddAddressFragment addAddressFragment = (AddAddressFragment) this.$receiver;
-                w_2 onBackPressedCallback = (w_2) obj;
-                if0.h_2<Object>[] delegatedProperties = AddAddressFragment.delegatedProperties;
-                cf0.l_2.f("$this$addCallback", onBackPressedCallback);
+                OnBackPressedCallback onBackPressedCallback = (OnBackPressedCallback) obj;
+                KProperty<Object>[] delegatedProperties = AddAddressFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(onBackPressedCallback, "$this$addCallback");
                 // Back press logs BACK_PRESS_PHONE and then pops the back stack.
                 addAddressFragment.getViewModel().handleEvent(new AddressEvent.LogAction(LogParams.RetryReason.BACK_PRESS_PHONE, null));
-                NavControllerExtKt.popBackStackSafely(j1_2.a(addAddressFragment));
-                return g0_2.a;
+                NavControllerExtKt.popBackStackSafely(FragmentKt.findNavController(addAddressFragment));
+                return Unit.INSTANCE;
         }
     }
 }

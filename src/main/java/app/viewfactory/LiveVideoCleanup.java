@@ -2,11 +2,12 @@ package app.viewfactory;
 
 import ir.nortetec.browser.feature.featureLive.liveVideo.LiveVideoFragment;
 
-import ne0.g0_2;
+import kotlin.Unit;
 
 import player.VideoPlayer;
+import kotlin.jvm.functions.Function0;
 
-public final class LiveVideoCleanup implements bf0.a_2 {
+public final class LiveVideoCleanup implements Function0 {
     public final LiveVideoFragment $receiver;
 
     public LiveVideoCleanup(LiveVideoFragment liveVideoFragment) {
@@ -25,6 +26,6 @@ public final class LiveVideoCleanup implements bf0.a_2 {
         if (player != null) {
             player.stop();
         }
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

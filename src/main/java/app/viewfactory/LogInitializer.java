@@ -6,13 +6,16 @@ import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
 
 import app.logging2.LogParamsBuilder;
 
-import ne0.g0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * One-argument callback that fills a LogParamsBuilder. $initialValue picks the screen view or
  * click being logged.
  */
-public final class LogInitializer implements bf0.l_2 {
+public final class LogInitializer implements Function1 {
     public final int $initialValue;
 
     public LogInitializer(int initialValue) {
@@ -26,29 +29,29 @@ public final class LogInitializer implements bf0.l_2 {
             // Live video screen view: only screenName is set.
             case 0:
                 LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
-                if0.h_2<Object>[] propertyDelegates = LiveVideoFragment.propertyDelegates;
-                cf0.l_2.f("$this$initLogForViewScreen", logParamsBuilder);
+                KProperty<Object>[] propertyDelegates = LiveVideoFragment.propertyDelegates;
+                Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForViewScreen");
                 LogParams.Category category = LogParams.Category.DOWNLOAD;
                 logParamsBuilder.screenName = "live";
-                return g0_2.a;
+                return Unit.INSTANCE;
             // Share button click on the history bottom toolbar: the source and the element name
             // are set.
             case 1:
                 LogParamsBuilder logParamsBuilder2 = (LogParamsBuilder) obj;
-                if0.h_2<Object>[] bindingDelegates = HistoryListFragment.bindingDelegates;
-                cf0.l_2.f("$this$initLogForClick", logParamsBuilder2);
+                KProperty<Object>[] bindingDelegates = HistoryListFragment.bindingDelegates;
+                Intrinsics.checkNotNullParameter(logParamsBuilder2, "$this$initLogForClick");
                 LogParams.Category category2 = LogParams.Category.DOWNLOAD;
                 logParamsBuilder2.setFrom("history_bottomToolbar");
                 LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
                 logParamsBuilder2.elementName = "shareButton";
-                return g0_2.a;
+                return Unit.INSTANCE;
             // Every value other than 0 and 1 tags the chat bot history screen view.
             default:
                 LogParamsBuilder logParamsBuilder3 = (LogParamsBuilder) obj;
-                cf0.l_2.f("$this$initLogForViewScreen", logParamsBuilder3);
+                Intrinsics.checkNotNullParameter(logParamsBuilder3, "$this$initLogForViewScreen");
                 LogParams.Category category3 = LogParams.Category.DOWNLOAD;
                 logParamsBuilder3.screenName = "chatBot_history";
-                return g0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.viewfactory;
 
-import cf0.z_2;
+import kotlin.jvm.internal.Reflection;
 
 import app.browser.tab.OnGeolocationPermission;
 import app.browser.tab.OnPermissionRequest;
@@ -15,12 +15,14 @@ import ir.nortetec.browser.feature.featureBrowser.screens.tab.TabFragment;
 import ir.nortetec.browser.feature.featureLive.liveVideo.LiveVideoFragment;
 
 import token.UrlJsonCodec;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Zero-argument provider whose body is picked by $initialValue. $receiver must have the type the
  * chosen case casts it to, or invoke throws ClassCastException.
  */
-public final class ProviderFactory implements bf0.a_2 {
+public final class ProviderFactory implements Function0 {
     public final int $initialValue;
     public final Object $receiver;
 
@@ -42,7 +44,7 @@ public final class ProviderFactory implements bf0.a_2 {
                 if (assistedFactoryProvider != null) {
                     return assistedFactoryProvider.create(liveVideoFragment, liveVideoFragment.cachedPages);
                 }
-                cf0.l_2.m("abstractFactory");
+                Intrinsics.throwUninitializedPropertyAccessException("abstractFactory");
                 throw null;
             case 1:
                 TabFragment tabFragment = (TabFragment) this.$receiver;
@@ -50,13 +52,13 @@ public final class ProviderFactory implements bf0.a_2 {
                 // Both injected fields are checked before anything is built, so a missing one
                 // fails before a ChromeWebClient exists.
                 if (appPermissionManager == null) {
-                    cf0.l_2.m("appPermissionManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("appPermissionManager");
                     throw null;
                 }
                 UrlChangeHandler urlChangeHandler = new UrlChangeHandler(1, tabFragment, TabFragment.class, "showDialogApplicationSettings", "showDialogApplicationSettings(Ljava/lang/String;)V", 0);
                 FileManager fileManager = tabFragment.fileManager;
                 if (fileManager == null) {
-                    cf0.l_2.m("fileManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("fileManager");
                     throw null;
                 }
                 ChromeWebClient chromeWebClient = new ChromeWebClient(tabFragment, appPermissionManager, urlChangeHandler, new OnPermissionRequest(tabFragment), new OnGeolocationPermission(tabFragment), fileManager);
@@ -64,7 +66,7 @@ public final class ProviderFactory implements bf0.a_2 {
             // Every value other than 0 and 1 lands here and fetches the database's UrlJsonCodec
             // type converter.
             default:
-                UrlJsonCodec urlJsonCodec = (UrlJsonCodec) ((AppDatabase) this.$receiver).getTypeConverter(z_2.a(UrlJsonCodec.class));
+                UrlJsonCodec urlJsonCodec = (UrlJsonCodec) ((AppDatabase) this.$receiver).getTypeConverter(Reflection.getOrCreateKotlinClass(UrlJsonCodec.class));
                 return urlJsonCodec;
         }
     }

@@ -1,13 +1,13 @@
 package app.viewfactory;
 
-import androidx.lifecycle.j1_2;
+import androidx.navigation.fragment.FragmentKt;
 
 import app.extensions.NavControllerExtKt;
 import app.navigation.ActionFactory;
 
 import chatbot.history3.ChatBotLogAction;
 
-import ui.backpress.w_2;
+import androidx.activity.OnBackPressedCallback;
 
 import ir.nortetec.browser.feature.featureAssistantSettings.screens.addAddress.AddAddressFragment;
 import ir.nortetec.browser.feature.featureLive.liveVideo.LiveVideoFragment;
@@ -16,13 +16,17 @@ import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
 
 import app.logging2.LogParamsBuilder;
 
-import ne0.g0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import androidx.navigation.NavController;
 
 /**
  * One-argument callback. $initialValue picks the body and fixes the types expected for $receiver
  * and the argument.
  */
-public final class ScreenCallback implements bf0.l_2 {
+public final class ScreenCallback implements Function1 {
     public final int $initialValue;
     public final Object $receiver;
 
@@ -37,12 +41,12 @@ public final class ScreenCallback implements bf0.l_2 {
         switch (this.$initialValue) {
             case 0:
                 LiveVideoFragment liveVideoFragment = (LiveVideoFragment) this.$receiver;
-                w_2 onBackPressedCallback = (w_2) obj;
-                if0.h_2<Object>[] propertyDelegates = LiveVideoFragment.propertyDelegates;
-                cf0.l_2.f("$this$addCallback", onBackPressedCallback);
+                OnBackPressedCallback onBackPressedCallback = (OnBackPressedCallback) obj;
+                KProperty<Object>[] propertyDelegates = LiveVideoFragment.propertyDelegates;
+                Intrinsics.checkNotNullParameter(onBackPressedCallback, "$this$addCallback");
                 // Navigation up happens first. A backUrl page is then opened on top of whatever
                 // destination that leaves.
-                v8.n_2 navController = j1_2.a(liveVideoFragment);
+                NavController navController = FragmentKt.findNavController(liveVideoFragment);
                 NavControllerExtKt.navigateUpSafely(navController);
                 String str = ((LiveVideoFragmentArgs) ((LiveVideoViewModel) liveVideoFragment.viewModel.getValue()).args.getValue()).backUrl;
                 // A missing backUrl, or one that is empty or not a web URL, leaves the user where
@@ -53,11 +57,11 @@ public final class ScreenCallback implements bf0.l_2 {
                         NavControllerExtKt.navigateTo(navController, ActionFactory.createAvaArtistOptions(zarebinUrlFromString.url, null, false, 0L, 0L, null, 126));
                     }
                 }
-                return g0_2.a;
+                return Unit.INSTANCE;
             case 1:
                 ChatBotLogAction chatBotLogAction = (ChatBotLogAction) this.$receiver;
                 LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
-                cf0.l_2.f("$this$initLogForClick", logParamsBuilder);
+                Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
                 LogParams.Category category = LogParams.Category.DOWNLOAD;
                 logParamsBuilder.screenName = "chatBot_history";
                 // The action must be a LogChatBotView, or this cast throws. Its itemId is stored
@@ -66,15 +70,15 @@ public final class ScreenCallback implements bf0.l_2 {
                 logChatBotView.getClass();
                 logParamsBuilder.elementName = "chatBotHistoryItemClick";
                 logParamsBuilder.extra = logChatBotView.itemId;
-                return g0_2.a;
+                return Unit.INSTANCE;
             default:
                 // Puts the received address string into the address text field.
                 AddAddressFragment addAddressFragment = (AddAddressFragment) this.$receiver;
                 String str2 = (String) obj;
-                if0.h_2<Object>[] delegatedProperties = AddAddressFragment.delegatedProperties;
-                cf0.l_2.f("address", str2);
+                KProperty<Object>[] delegatedProperties = AddAddressFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(str2, "address");
                 addAddressFragment.getBinding().etAddress.setText(str2);
-                return g0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

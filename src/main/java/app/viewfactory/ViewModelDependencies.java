@@ -6,7 +6,8 @@ import zentatia.logging.ZentatiaService;
 
 import paging.LivePagingSourceFactory;
 
-import qf0.d0_2;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Holds what ViewModelFactory needs. The two ll.f_2 providers are resolved on each create call,
@@ -14,8 +15,8 @@ import qf0.d0_2;
  */
 public final class ViewModelDependencies {
     public final LivePagingSourceFactory apiProvider;
-    public final ll.f_2<ZentatiaService> configProvider;
-    public final ll.f_2<d0_2> dispatcherProvider;
+    public final Provider<ZentatiaService> configProvider;
+    public final Provider<CoroutineDispatcher> dispatcherProvider;
 
     public ViewModelDependencies(LivePagingSourceFactory provider, AppComponent.ConfigProvider configProvider, AppComponent.ContextOwnerProvider contextOwnerProvider) {
         this.apiProvider = provider;

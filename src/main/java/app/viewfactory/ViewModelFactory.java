@@ -1,7 +1,7 @@
 package app.viewfactory;
 
 import androidx.lifecycle.SavedStateHandle;
-import androidx.lifecycle.c1_2;
+import androidx.lifecycle.ViewModel;
 
 import app.viewmodel.assisted.AssistedViewModelFactory;
 
@@ -17,7 +17,7 @@ public final class ViewModelFactory implements AssistedViewModelFactory {
     }
 
     @Override // app.viewmodel.assisted.AssistedViewModelFactory
-    public final c1_2 create(SavedStateHandle savedStateHandle) {
+    public final ViewModel create(SavedStateHandle savedStateHandle) {
         ViewModelDependencies viewModelDependencies = this.dependencies;
         return new LiveVideoViewModel(savedStateHandle, (LivePagingSource) viewModelDependencies.apiProvider.get(), new LiveVideoMapper(), viewModelDependencies.configProvider.get(), viewModelDependencies.dispatcherProvider.get());
     }

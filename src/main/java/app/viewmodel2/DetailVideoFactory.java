@@ -2,9 +2,9 @@ package app.viewmodel2;
 
 import app.viewmodel.assisted.AssistedFactoryProvider;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ir.nortetec.browser.feature.featureAva.screens.detailVideo.AvaDetailVideoFragment;
 
@@ -28,7 +28,7 @@ public final class DetailVideoFactory implements Function0 {
         }
         // Reached only while abstractFactory is still null; the field name goes to Intrinsics.m,
         // and the throw ends the method either way.
-        Intrinsics.m("abstractFactory");
+        Intrinsics.throwUninitializedPropertyAccessException("abstractFactory");
         throw null;
     }
 }

@@ -3,18 +3,18 @@ package app.viewmodel2;
 import android.content.ComponentCallbacks;
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.j1_2;
+import androidx.navigation.fragment.FragmentKt;
 
 import app.di10.SharedLiveData;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import ir.nortetec.browser.ZarebinApplication;
 import ir.nortetec.browser.feature.featureAva.screens.detailVideo.AvaDetailVideoFragment;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Two lambdas share this class. Kind 0 expects an AvaDetailVideoFragment owner, and any other kind
@@ -37,7 +37,7 @@ public final class LifecycleDispatcher implements Function0 {
             case 0:
                 AvaDetailVideoFragment fragment = (AvaDetailVideoFragment) owner;
                 KProperty<Object>[] kPropertyArr = AvaDetailVideoFragment.delegatedProperties;
-                return j1_2.a(fragment);
+                return FragmentKt.findNavController(fragment);
             default:
                 ZarebinApplication zarebinApplication = (ZarebinApplication) owner;
                 int initialStep = ZarebinApplication.initialStep;

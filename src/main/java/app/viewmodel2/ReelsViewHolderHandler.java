@@ -4,18 +4,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.detailvideo.state.DetailVideoState;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ir.nortetec.discovery.discoveryFeature.reels.ReelsFragment;
 
 import reels.viewholders.MultiMediaViewHolder;
 import reels.viewholders.ReelsVideoHolder;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 is a state reducer for DetailVideoState. Any other kind handles a RecyclerView holder.
@@ -34,7 +34,7 @@ public final class ReelsViewHolderHandler implements Function1 {
         switch (kind) {
             case 0:
                 DetailVideoState state = (DetailVideoState) obj;
-                Intrinsics.f("$this$emitState", state);
+                Intrinsics.checkNotNullParameter(state, "$this$emitState");
                 // Mask 3 marks the first two arguments as defaulted, so they keep state's values
                 // and the nulls are only placeholders. Only count changes, for example 4 becomes
                 // 5.

@@ -1,7 +1,7 @@
 package app.viewmodel3;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.browser.util.Converter;
 
@@ -18,7 +18,7 @@ public final class ViewModelFactory implements AssistedViewModelFactory {
     }
 
     @Override
-    public final ViewModel create(r0_2 savedStateHandle) {
+    public final ViewModel create(SavedStateHandle savedStateHandle) {
         // Every create call asks each provider again. Whether view models share use cases depends
         // on how each provider scopes its result.
         GetSidebarUseCase getSidebar = (GetSidebarUseCase) this.dependencies.dataSourceProvider.get();

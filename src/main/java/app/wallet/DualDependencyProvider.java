@@ -2,19 +2,19 @@ package app.wallet;
 
 import app.chatbot.api.WalletApi;
 
-import gg0.b_2;
+import javax.inject.Provider;
+import kotlinx.serialization.json.Json;
 
-import provider.f_2;
 
 /**
  * Builds a fresh WalletRemoteDataSourceImpl on every get(), reading the WalletApi provider before
  * the second provider.
  */
-public final class DualDependencyProvider implements f_2 {
-    public final f_2<WalletApi> primaryProvider;
-    public final f_2<b_2> secondaryProvider;
+public final class DualDependencyProvider implements Provider {
+    public final Provider<WalletApi> primaryProvider;
+    public final Provider<Json> secondaryProvider;
 
-    public DualDependencyProvider(f_2<WalletApi> primaryProvider, f_2<b_2> secondaryProvider) {
+    public DualDependencyProvider(Provider<WalletApi> primaryProvider, Provider<Json> secondaryProvider) {
         this.primaryProvider = primaryProvider;
         this.secondaryProvider = secondaryProvider;
     }

@@ -2,8 +2,9 @@ package app.webchrome;
 
 import android.net.Uri;
 import android.webkit.ValueCallback;
+import androidx.activity.result.ActivityResultCallback;
 
-public final class FileChooserCallback implements g.b_2 {
+public final class FileChooserCallback implements ActivityResultCallback {
     public final ChromeWebClient client;
 
     public FileChooserCallback(ChromeWebClient chromeWebClient) {
@@ -11,7 +12,7 @@ public final class FileChooserCallback implements g.b_2 {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onActivityResult(Object o) {
         ChromeWebClient client = this.client;
         Uri uri = (Uri) o;
         try {

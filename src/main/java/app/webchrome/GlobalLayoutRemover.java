@@ -4,8 +4,10 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 
 import app.ui2.RtlFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class GlobalLayoutRemover implements bf0.a_2 {
+public final class GlobalLayoutRemover implements Function0 {
     public final RtlFragment fragment;
     public final GlobalLayoutCallback listener;
 
@@ -24,6 +26,6 @@ public final class GlobalLayoutRemover implements bf0.a_2 {
                 viewTreeObserver.removeOnGlobalLayoutListener(this.listener);
             }
         }
-        return ne0.g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,12 +7,12 @@ import javax.net.ssl.SSLContext
 import javax.net.ssl.SSLSocketFactory
 import javax.net.ssl.TrustManager
 import javax.net.ssl.X509TrustManager
-import kg0.a0_2
+import okhttp3.OkHttpClient
 
 object UnsafeOkHttpClients {
 
     // Builds a client that accepts every certificate and every host name
-    fun createUnsafeClient(): a0_2 {
+    fun createUnsafeClient(): OkHttpClient {
         try {
             val trustAllCerts: Array<TrustManager> = arrayOf(
                 object : X509TrustManager {
@@ -40,15 +40,15 @@ object UnsafeOkHttpClients {
 
             val sslSocketFactory: SSLSocketFactory = sslContext.socketFactory
 
-            val builder: a0_2.a_2 = a0_2.a_2()
-            builder.b(sslSocketFactory, (trustAllCerts[0] as X509TrustManager))
+            val builder: OkHttpClient.Builder = OkHttpClient.Builder()
+            builder.sslSocketFactory(sslSocketFactory, (trustAllCerts[0] as X509TrustManager))
             val hostnameVerifier = TrustAllHostnameVerifier()
             if (hostnameVerifier != builder.t) {
                 builder.B = null
             }
             builder.t = hostnameVerifier
 
-            val okHttpClient = a0_2(builder)
+            val okHttpClient = OkHttpClient(builder)
 
             return okHttpClient
         } catch (e: Exception) {

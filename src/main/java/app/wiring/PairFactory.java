@@ -1,6 +1,6 @@
 package app.wiring;
 
-import provider.f_2;
+import javax.inject.Provider;
 import zentatia.logging.ZentatiaService;
 import task.store.TaskStore;
 
@@ -8,14 +8,14 @@ import task.store.TaskStore;
  * Each get() asks both providers again, logging service first, and returns a new
  * DownloadLoggerImpl; nothing is cached here.
  */
-public final class PairFactory implements f_2 {
+public final class PairFactory implements Provider {
 
-    public final f_2<ZentatiaService> firstProvider;
-    public final f_2<TaskStore> secondProvider;
+    public final Provider<ZentatiaService> firstProvider;
+    public final Provider<TaskStore> secondProvider;
 
     public PairFactory(
-            f_2<ZentatiaService> firstProvider,
-            f_2<TaskStore> secondProvider
+            Provider<ZentatiaService> firstProvider,
+            Provider<TaskStore> secondProvider
     ) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;

@@ -2,8 +2,10 @@ package ava.detailcampaign;
 
 import app.viewmodel.assisted.AssistedFactoryProvider;
 import ir.nortetec.browser.feature.featureAva.screens.detailCampaign.AvaDetailCampaignFragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class DetailCampaignViewModelProvider implements bf0.a_2 {
+public final class DetailCampaignViewModelProvider implements Function0 {
     public final AvaDetailCampaignFragment fragment;
 
     public DetailCampaignViewModelProvider(AvaDetailCampaignFragment avaDetailCampaignFragment) {
@@ -19,7 +21,7 @@ public final class DetailCampaignViewModelProvider implements bf0.a_2 {
         if (abstractFactory != null) {
             return abstractFactory.create(avaDetailCampaignFragment, avaDetailCampaignFragment.v);
         }
-        cf0.l_2.m("abstractFactory");
+        Intrinsics.throwUninitializedPropertyAccessException("abstractFactory");
         throw null;
     }
 }

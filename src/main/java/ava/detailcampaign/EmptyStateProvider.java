@@ -1,8 +1,9 @@
 package ava.detailcampaign;
 
 import app.tabs.state.BottomSheetPlayerFragment;
+import kotlin.jvm.functions.Function0;
 
-public final class EmptyStateProvider implements bf0.a_2 {
+public final class EmptyStateProvider implements Function0 {
     public EmptyStateProvider() {
     }
 

@@ -2,11 +2,12 @@ package ava.detailcampaign;
 
 import ava.campaign.AvaDetailCampaignState;
 import resource.Resource;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Drops the previous state and returns a fresh one holding Loading(-1, true).
  */
-public final class InitialLoadStateMapper implements bf0.l_2 {
+public final class InitialLoadStateMapper implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         AvaDetailCampaignState avaDetailCampaignState = (AvaDetailCampaignState) obj;

@@ -3,12 +3,13 @@ package ava.detailcampaign;
 import ava.campaign.AvaDetailCampaignState;
 import app.music.CampaignEntity;
 import resource.Resource;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Replaces the state with Success wrapping the captured entity mapped for display. The mapping
  * runs on every invocation.
  */
-public final class PageStateMapper implements bf0.l_2 {
+public final class PageStateMapper implements Function1 {
     public final DetailCampaignViewModel dependencies;
     public final CampaignEntity request;
 

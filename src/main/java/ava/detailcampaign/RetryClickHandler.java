@@ -8,13 +8,18 @@ import ir.nortetec.browser.feature.featureAva.screens.detailCampaign.AvaDetailCa
 import ir.nortetec.data.dataCore.ZarebinRefreshResponse;
 import ir.nortetec.data.dataCore.api.local.dataStore.entities.TokenDataStore;
 import ir.nortetec.data.dataCore.dataSource.remote.ZarebinRefreshTokenDataSource;
-import ne0.g0_2;
+import kotlin.Unit;
 import app.browser.util.Converter;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.json.Json;
 
 /**
  * kind 0 is the network-error retry button. Any other kind parses a refresh-token response string.
  */
-public final class RetryClickHandler implements bf0.l_2 {
+public final class RetryClickHandler implements Function1 {
     public final int kind;
     public final Object receiver;
 
@@ -29,32 +34,32 @@ public final class RetryClickHandler implements bf0.l_2 {
             case 0:
                 {
                     AvaDetailCampaignFragment fragment = (AvaDetailCampaignFragment) this.receiver;
-                    cf0.l_2.f("it", (View) obj);
+                    Intrinsics.checkNotNullParameter((View) obj, "it");
                     // Logged under NetworkError so this retry can be told apart from the
                     // InternalError one.
                     fragment.getViewModel().insertLogClicked("campaign", "NetworkError", "retry", "retry");
                     DetailCampaignViewModel viewModel = fragment.getViewModel();
                     AvaDetailCampaignAction.Retry action = AvaDetailCampaignAction.Retry.instance;
-                    cf0.l_2.f("action", action);
+                    Intrinsics.checkNotNullParameter(action, "action");
                     if (!action.equals(action)) {
-                        throw new ne0.m_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                     // Loading runs in viewModelScope, so it is cancelled when the view model is
                     // cleared, not when the fragment's view goes away.
                     s_2.c(ViewModelKt.getViewModelScope(viewModel), null, null, new DetailCampaignLoader(viewModel, null), 3);
-                    return g0_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     ZarebinRefreshTokenDataSource dataSource = (ZarebinRefreshTokenDataSource) this.receiver;
                     String it = (String) obj;
-                    cf0.l_2.f("it", it);
+                    Intrinsics.checkNotNullParameter(it, "it");
                     Converter responseMapper = dataSource.responseMapper;
-                    gg0.b_2 json = dataSource.json;
+                    Json json = dataSource.json;
                     json.getClass();
                     // The string is decoded with ZarebinRefreshResponse's serializer, passed
                     // through responseMapper, and cast to TokenDataStore.
-                    return (TokenDataStore) responseMapper.convert(json.b((bg0.c_2) ZarebinRefreshResponse.Companion.serializer(), it));
+                    return (TokenDataStore) responseMapper.convert(json.decodeFromString((DeserializationStrategy) ZarebinRefreshResponse.Companion.serializer(), it));
                 }
         }
     }

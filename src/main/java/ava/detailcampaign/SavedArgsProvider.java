@@ -4,12 +4,14 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import app.rules.RulesFragmentArgs;
 import app.rules.RulesViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 builds the campaign screen's arguments. Any other kind builds the rules screen's
  * isPrivacy arguments.
  */
-public final class SavedArgsProvider implements bf0.a_2 {
+public final class SavedArgsProvider implements Function0 {
     public final int kind;
     public final ViewModel savedStateOwner;
 
@@ -25,7 +27,7 @@ public final class SavedArgsProvider implements bf0.a_2 {
                 {
                     DetailCampaignViewModel detailCampaignViewModel = (DetailCampaignViewModel) this.savedStateOwner;
                     SavedStateHandle savedStateHandle = detailCampaignViewModel.savedStateHandle;
-                    cf0.l_2.f("savedStateHandle", savedStateHandle);
+                    Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
                     // "campaign" is required. Both a missing key and a stored null throw
                     // IllegalArgumentException, with different messages.
                     if (savedStateHandle.contains("campaign")) {
@@ -41,7 +43,7 @@ public final class SavedArgsProvider implements bf0.a_2 {
                 {
                     RulesViewModel rulesViewModel = (RulesViewModel) this.savedStateOwner;
                     SavedStateHandle savedStateHandle2 = rulesViewModel.savedStateHandle;
-                    cf0.l_2.f("savedStateHandle", savedStateHandle2);
+                    Intrinsics.checkNotNullParameter(savedStateHandle2, "savedStateHandle");
                     Boolean isPrivacy;
                     // When the key is absent, isPrivacy defaults to false. A stored null throws
                     // because the argument is a primitive boolean.

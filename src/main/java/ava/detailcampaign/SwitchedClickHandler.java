@@ -4,13 +4,17 @@ import android.view.View;
 import app.extensions.NavControllerExtKt;
 import ir.nortetec.browser.feature.featureAssistantSettings.screens.chooseLocation.ChooseLocationFragment;
 import ir.nortetec.browser.feature.featureAva.screens.detailCampaign.AvaDetailCampaignFragment;
-import ne0.g0_2;
+import kotlin.Unit;
 import app.ui2.RtlFragment;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import androidx.navigation.NavController;
 
 /**
  * kind 0 handles the campaign screen's top back button. Any other kind handles a location result.
  */
-public final class SwitchedClickHandler implements bf0.l_2 {
+public final class SwitchedClickHandler implements Function1 {
     public final int kind;
     public final RtlFragment receiver;
 
@@ -25,20 +29,20 @@ public final class SwitchedClickHandler implements bf0.l_2 {
             case 0:
                 {
                     AvaDetailCampaignFragment fragment = (AvaDetailCampaignFragment) receiver;
-                    cf0.l_2.f("it", (View) obj);
+                    Intrinsics.checkNotNullParameter((View) obj, "it");
                     // The click is logged before navigating up.
                     fragment.getViewModel().insertLogClicked("campaign", "topBackPress", "topBackPress", "topBackPress");
-                    NavControllerExtKt.navigateUpSafely((v8.n_2) fragment.navController.getValue());
-                    return g0_2.a;
+                    NavControllerExtKt.navigateUpSafely((NavController) fragment.navController.getValue());
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     ChooseLocationFragment fragment = (ChooseLocationFragment) receiver;
                     ff.e_2 result = (ff.e_2) obj;
-                    if0.h_2<Object>[] properties = ChooseLocationFragment.delegatedProperties;
+                    KProperty<Object>[] properties = ChooseLocationFragment.delegatedProperties;
                     // Every delivered result leads to a new current-location request.
                     fragment.requestCurrentLocation();
-                    return g0_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,6 +1,6 @@
 package ava.detailcampaign;
 
-import androidx.lifecycle.j1_2;
+import androidx.navigation.fragment.FragmentKt;
 import app.viewmodel.assisted.AssistedFactoryProvider;
 import campaign.CampaignAdapter;
 import downloads.coroutines.DownloadFileOpener;
@@ -10,12 +10,15 @@ import ir.nortetec.browser.MainActivity;
 import ir.nortetec.browser.feature.featureAssistantSettings.screens.chooseLocation.ChooseLocationFragment;
 import ir.nortetec.browser.feature.featureAuthentication.rules.RulesFragment;
 import ir.nortetec.browser.feature.featureAva.screens.detailCampaign.AvaDetailCampaignFragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Four providers chosen by kind. The receiver must match the kind's type or the cast throws
  * ClassCastException.
  */
-public final class SwitchedDependencyProvider implements bf0.a_2 {
+public final class SwitchedDependencyProvider implements Function0 {
     public final int kind;
     public final Object receiver;
 
@@ -38,7 +41,7 @@ public final class SwitchedDependencyProvider implements bf0.a_2 {
                                 new AvaDetailCampaignFragment.PlaylistClickListener(fragment);
                         return new CampaignAdapter(imageLoader, playlistClickListener);
                     }
-                    cf0.l_2.m("imageLoader");
+                    Intrinsics.throwUninitializedPropertyAccessException("imageLoader");
                     throw null;
                 }
             case 1:
@@ -48,7 +51,7 @@ public final class SwitchedDependencyProvider implements bf0.a_2 {
                     if (abstractFactory != null) {
                         return abstractFactory.create(chooseLocationFragment, chooseLocationFragment.v);
                     }
-                    cf0.l_2.m("abstractFactory");
+                    Intrinsics.throwUninitializedPropertyAccessException("abstractFactory");
                     throw null;
                 }
             case 2:
@@ -62,15 +65,15 @@ public final class SwitchedDependencyProvider implements bf0.a_2 {
                         MainActivity.PlayerNavigator playerNavigator = activity.playerNavigator;
                         return new DownloadFileOpener(activity, fileManager, playerNavigator);
                     }
-                    cf0.l_2.m("fileManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("fileManager");
                     throw null;
                 }
             default:
                 {
                     // Any kind other than 0, 1 or 2 expects a RulesFragment.
                     RulesFragment fragment = (RulesFragment) receiver;
-                    if0.h_2<Object>[] properties = RulesFragment.delegatedProperties;
-                    return j1_2.a(fragment);
+                    KProperty<Object>[] properties = RulesFragment.delegatedProperties;
+                    return FragmentKt.findNavController(fragment);
                 }
         }
     }

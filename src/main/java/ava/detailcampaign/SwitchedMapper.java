@@ -5,16 +5,18 @@ import discovery.action.DiscoveryEventSink;
 import app.discovery.flow.NewDiscoveryUiState;
 import discovery.ui.DetailsViewHolder;
 import ir.nortetec.core.zarebinUrl.ZarebinUrl;
-import ne0.g0_2;
+import kotlin.Unit;
 import resource.Resource;
 import app.server.config.ServerConfigEntity;
 import app.browser.util.AppException;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 turns the state into a failure, kind 1 applies the server reload interval, and any other
  * kind handles a URL click.
  */
-public final class SwitchedMapper implements bf0.l_2 {
+public final class SwitchedMapper implements Function1 {
     public final int kind;
     public final Object receiver;
 
@@ -48,14 +50,14 @@ public final class SwitchedMapper implements bf0.l_2 {
                 {
                     DetailsViewHolder viewHolder = (DetailsViewHolder) this.receiver;
                     String it = (String) obj;
-                    cf0.l_2.f("it", it);
+                    Intrinsics.checkNotNullParameter(it, "it");
                     DiscoveryEventSink callbacks = viewHolder.callbacks;
                     // With no callbacks attached, the click is dropped and nothing is thrown.
                     if (callbacks != null) {
                         ZarebinUrl.Companion.getClass();
                         callbacks.onUrlClick(ZarebinUrl.Companion.fromString(it));
                     }
-                    return g0_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,19 +1,23 @@
 package ava.detailcampaign;
 
 import androidx.lifecycle.SavedStateHandle;
-import androidx.lifecycle.j1_2;
+import androidx.navigation.fragment.FragmentKt;
 import app.viewmodel.assisted.AssistedFactoryProvider;
 import ir.nortetec.browser.MainActivity;
 import ir.nortetec.browser.feature.featureAssistantSettings.screens.chooseLocation.ChooseLocationFragment;
 import ir.nortetec.browser.feature.featureAva.screens.detailCampaign.AvaDetailCampaignFragment;
 import app.permission2.PermissionDetailFragmentArgs;
 import app.permission2.PermissionDetailViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import androidx.fragment.app.Fragment;
 
 /**
  * One class serves four lambdas chosen by kind. The receiver must match the kind's type or the
  * cast throws ClassCastException.
  */
-public final class SwitchedProvider implements bf0.a_2 {
+public final class SwitchedProvider implements Function0 {
     public final int kind;
     public final Object receiver;
 
@@ -26,11 +30,11 @@ public final class SwitchedProvider implements bf0.a_2 {
     public Object invoke() {
         switch (this.kind) {
             case 0:
-                return j1_2.a((AvaDetailCampaignFragment) this.receiver);
+                return FragmentKt.findNavController((AvaDetailCampaignFragment) this.receiver);
             case 1:
                 {
-                    androidx.fragment.app.f_2 fragment = (ChooseLocationFragment) this.receiver;
-                    if0.h_2<Object>[] properties = ChooseLocationFragment.delegatedProperties;
+                    Fragment fragment = (ChooseLocationFragment) this.receiver;
+                    KProperty<Object>[] properties = ChooseLocationFragment.delegatedProperties;
                     u5.o_2 activity = fragment.c2();
                     int constant = ff.c_2.a;
                     return new cf.i_2(activity, activity, cf.e_2.l, je.a_2.d_2.m, je.d_2.a_2.c);
@@ -39,7 +43,7 @@ public final class SwitchedProvider implements bf0.a_2 {
                 {
                     PermissionDetailViewModel permissionDetailViewModel = (PermissionDetailViewModel) this.receiver;
                     SavedStateHandle savedStateHandle = permissionDetailViewModel.savedStateHandle;
-                    cf0.l_2.f("savedStateHandle", savedStateHandle);
+                    Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
                     // "permission" has no default value. Both a missing key and a stored null
                     // throw IllegalArgumentException, with different messages.
                     if (savedStateHandle.contains("permission")) {
@@ -61,7 +65,7 @@ public final class SwitchedProvider implements bf0.a_2 {
                         // pass their v field.
                         return abstractFactory.create(mainActivity, null);
                     }
-                    cf0.l_2.m("abstractFactory");
+                    Intrinsics.throwUninitializedPropertyAccessException("abstractFactory");
                     throw null;
                 }
         }

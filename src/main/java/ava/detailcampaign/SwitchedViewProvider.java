@@ -9,12 +9,15 @@ import ir.nortetec.browser.feature.featureAuthentication.rules.RulesFragment;
 import ir.nortetec.browser.feature.featureAva.screens.detailCampaign.AvaDetailCampaignFragment;
 import app.paging.util.r0_2;
 import app.paging.util.s0_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavController;
 
 /**
  * kind 0 builds the list spacing decoration, kind 1 finds the activity's NavController, and any
  * other kind creates through the rules fragment's factory.
  */
-public final class SwitchedViewProvider implements bf0.a_2 {
+public final class SwitchedViewProvider implements Function0 {
     public final int kind;
     public final Object receiver;
 
@@ -47,9 +50,9 @@ public final class SwitchedViewProvider implements bf0.a_2 {
                             throw new IllegalArgumentException("ID does not reference a View inside this Activity");
                         }
                     }
-                    cf0.l_2.e("requireViewById<View>(activity, viewId)", rootView);
+                    Intrinsics.checkNotNullExpressionValue(rootView, "requireViewById<View>(activity, viewId)");
                     // Walks up the view's parents to the first one holding a NavController.
-                    v8.n_2 navController = (v8.n_2) jf0.j_2.e(jf0.j_2.h(jf0.n_2.c(r0_2.q, rootView), s0_2.q));
+                    NavController navController = (NavController) jf0.j_2.e(jf0.j_2.h(jf0.n_2.c(r0_2.q, rootView), s0_2.q));
                     // If no view up the chain holds a NavController, the lookup gives null and
                     // this throws IllegalStateException naming the activity.
                     if (navController == null) {
@@ -67,7 +70,7 @@ public final class SwitchedViewProvider implements bf0.a_2 {
                     if (abstractFactory != null) {
                         return abstractFactory.create(fragment, fragment.v);
                     }
-                    cf0.l_2.m("abstractFactory");
+                    Intrinsics.throwUninitializedPropertyAccessException("abstractFactory");
                     throw null;
                 }
         }

@@ -1,10 +1,10 @@
 package ava.videos;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.viewmodel.assisted.AssistedFactoryProvider;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ir.nortetec.browser.feature.featureAva.screens.videos.AvaVideosFragment;
 

@@ -2,9 +2,9 @@ package ava.videos;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  Lambda that reads the fragment arguments from the view model's saved state handle.
@@ -29,7 +29,7 @@ public final class AvaArgsProvider implements Function0 {
     public final Object invoke() {
         SavedStateHandle savedStateHandle = owner.savedStateHandle;
         // A null handle fails here, before any argument is looked up.
-        Intrinsics.checkNotNullParameter("savedStateHandle", savedStateHandle);
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
 
         // contains is checked before get so that a missing key and a key stored with null raise
         // different errors.

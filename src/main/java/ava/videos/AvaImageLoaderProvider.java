@@ -1,11 +1,11 @@
 package ava.videos;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.image3.ImageLoader;
 import videos.list.VideoListAdapter;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ir.nortetec.browser.feature.featureAva.screens.videos.AvaVideosFragment;
 import ir.nortetec.browser.feature.featureAva.screens.videos.VideoItemClickListener;

@@ -5,7 +5,7 @@ import android.graphics.Rect;
 
 import com.zarebin.browser.R;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.player2.RecyclerPaddingDecoration;
 

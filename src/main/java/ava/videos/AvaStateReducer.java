@@ -1,13 +1,13 @@
 package ava.videos;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import resource.Resource;
 import videostate.VideoListState;
 import chat.mvi.ChatBotState;
 import app.chat.EmptyStateReset;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a new state from the old one. The branch depends on kind.
@@ -29,7 +29,7 @@ public final class AvaStateReducer implements Function1 {
             default:
                 // Any kind other than 0 lands here. The object must then be a ChatBotState.
                 ChatBotState setNewState = (ChatBotState) obj;
-                Intrinsics.checkNotNullParameter("$this$setNewState", setNewState);
+                Intrinsics.checkNotNullParameter(setNewState, "$this$setNewState");
                 return ChatBotState.copy(setNewState, null, null, false, false, null, null, null, false, null, false, null, null, false, false, false, null, null, 523263).update(new EmptyStateReset());
         }
     }

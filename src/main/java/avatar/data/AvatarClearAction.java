@@ -3,12 +3,16 @@ package avatar.data;
 import app.logging2.LogParamsBuilder;
 import ir.nortetec.browser.feature.featureBrowser.screens.tabSwitcher.TabSwitcherFragment;
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
-import ne0.g0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Kind 0 clears the avatar table; any other kind fills a click log builder.
  */
-public final class AvatarClearAction implements bf0.l_2 {
+public final class AvatarClearAction implements Function1 {
     // Selects which action invoke() runs.
     public final int kind;
 
@@ -22,27 +26,27 @@ public final class AvatarClearAction implements bf0.l_2 {
         try {
             switch (this.kind) {
                 case 0:
-                    w9.a_2 connection = (w9.a_2) obj;
-                    cf0.l_2.f("_connection", connection);
+                    SQLiteConnection connection = (SQLiteConnection) obj;
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
                     // Deletes every row of AvatarTable. An empty table is not an error.
-                    w9.c_2 statement = connection.A1("DELETE FROM AvatarTable");
+                    SQLiteStatement statement = connection.prepare("DELETE FROM AvatarTable");
                     try {
-                        statement.w1();
+                        statement.step();
                     } finally {
                         statement.close();
                     }
-                    return g0_2.a;
+                    return Unit.INSTANCE;
                 // For any other kind, the argument must be a LogParamsBuilder. It records a click
                 // going from "tabSwitcher" to "popUpMore_selectAll".
                 default:
                     LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
                     TabSwitcherFragment.Companion companion = TabSwitcherFragment.companion;
-                    cf0.l_2.f("$this$initLogForClick", logParamsBuilder);
+                    Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
                     LogParams.Feature feature = LogParams.Feature.DOWNLOAD;
                     logParamsBuilder.from = "tabSwitcher";
                     LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
                     logParamsBuilder.to = "popUpMore_selectAll";
-                    return g0_2.a;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable th) {
             throw rethrow(th);

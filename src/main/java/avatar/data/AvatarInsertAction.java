@@ -2,13 +2,16 @@ package avatar.data;
 
 import java.util.List;
 
-import ne0.g0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Inserts the held avatar list through the repository's insert adapter, using the connection
  * passed to invoke().
  */
-public final class AvatarInsertAction implements bf0.l_2 {
+public final class AvatarInsertAction implements Function1 {
     public final AvatarRepositoryImpl avatarDao;
     public final List avatars;
 
@@ -19,9 +22,9 @@ public final class AvatarInsertAction implements bf0.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        w9.a_2 connection = (w9.a_2) obj;
-        cf0.l_2.f("_connection", connection);
+        SQLiteConnection connection = (SQLiteConnection) obj;
+        Intrinsics.checkNotNullParameter(connection, "_connection");
         this.avatarDao.insertAdapter.g(connection, this.avatars);
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package avatar.data
 
-import androidx.datastore.preferences.protobuf.g_2
+import androidx.room.EntityInsertAdapter
 import app.database.statement.StatementFlow
 import app.database.statement.StatementFlows
 import app.di6.AppDatabase
 import avatar.AvatarTable
-import com.airbnb.epoxy.s_2
+import androidx.room.EntityDeleteOrUpdateAdapter
 import dbutil.DatabaseUtil
 import sqlite.SQLiteStatement2
 
@@ -35,14 +35,14 @@ class AvatarRepositoryImpl(
         return StatementFlows.createFlow(database, false, tables, action)
     }
 
-    class AvatarInsertAdapter : g_2<AvatarTable>() {
+    class AvatarInsertAdapter : EntityInsertAdapter<AvatarTable>() {
         /**
          * OR REPLACE: a row that conflicts on a key is replaced instead of failing the insert.
          */
-        override fun b(): String =
+        override fun createQuery(): String =
             "INSERT OR REPLACE INTO `AvatarTable` (`avatar_name`,`avatar_server_uri`) VALUES (?,?)"
 
-        override fun a(
+        override fun bind(
             statement: SQLiteStatement2, 
             entity: AvatarTable, 
         ) {
@@ -52,11 +52,11 @@ class AvatarRepositoryImpl(
         }
     }
 
-     private class AvatarUpdateAdapter : s_2<AvatarTable>() {
-        override fun B0(): String =
+     private class AvatarUpdateAdapter : EntityDeleteOrUpdateAdapter<AvatarTable>() {
+        override fun createQuery(): String =
             "UPDATE OR ABORT `AvatarTable` SET `avatar_name` = ?,`avatar_server_uri` = ? WHERE `avatar_name` = ?"
 
-        override fun y0(
+        override fun bind(
             statement: SQLiteStatement2,
             entity: AvatarTable
         ) {
@@ -67,11 +67,11 @@ class AvatarRepositoryImpl(
         }
     }
 
-    private class AvatarDeleteAdapter : s_2<AvatarTable>() {
-        override fun B0(): String =
+    private class AvatarDeleteAdapter : EntityDeleteOrUpdateAdapter<AvatarTable>() {
+        override fun createQuery(): String =
             "DELETE FROM `AvatarTable` WHERE `avatar_name` = ?"
 
-        override fun y0(
+        override fun bind(
             statement: SQLiteStatement2,
             entity: AvatarTable
         ) {

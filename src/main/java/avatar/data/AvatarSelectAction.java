@@ -1,20 +1,24 @@
 package avatar.data;
 
-import hf.q3_2;
+import androidx.room.util.SQLiteStatementUtil;
 
 import ir.nortetec.browser.feature.featureBrowser.screens.tabSwitcher.TabSwitcherFragment;
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
 import avatar.AvatarTable;
 
 import app.logging2.LogParamsBuilder;
-import ne0.g0_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Kind 0 reads every avatar row. Any other kind fills a click log builder.
  */
-public final class AvatarSelectAction implements bf0.l_2 {
+public final class AvatarSelectAction implements Function1 {
     // Selects which action invoke() runs.
     public final int kind;
 
@@ -28,21 +32,21 @@ public final class AvatarSelectAction implements bf0.l_2 {
         try {
             switch (this.kind) {
                 case 0:
-                    w9.a_2 connection = (w9.a_2) obj;
-                    cf0.l_2.f("_connection", connection);
-                    w9.c_2 statement = connection.A1("SELECT * FROM AvatarTable");
+                    SQLiteConnection connection = (SQLiteConnection) obj;
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
+                    SQLiteStatement statement = connection.prepare("SELECT * FROM AvatarTable");
                     ArrayList arrayList;
                     try {
                         // Column indexes are looked up once before the loop. A missing column
                         // throws before any row is read.
-                        int columnIndexOrThrow = q3_2.e(statement, "avatar_name");
-                        int columnIndexOrThrow2 = q3_2.e(statement, "avatar_server_uri");
+                        int columnIndexOrThrow = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "avatar_name");
+                        int columnIndexOrThrow2 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "avatar_server_uri");
                         arrayList = new ArrayList();
                         // Each row becomes one AvatarTable of name and server URI, in cursor
                         // order. An empty table yields an empty list, never null.
-                        while (statement.w1()) {
-                            String text = statement.i1(columnIndexOrThrow);
-                            String text2 = statement.i1(columnIndexOrThrow2);
+                        while (statement.step()) {
+                            String text = statement.getText(columnIndexOrThrow);
+                            String text2 = statement.getText(columnIndexOrThrow2);
                             arrayList.add(new AvatarTable(text, text2));
                         }
                     } finally {
@@ -54,12 +58,12 @@ public final class AvatarSelectAction implements bf0.l_2 {
                 default:
                     LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
                     TabSwitcherFragment.Companion companion = TabSwitcherFragment.companion;
-                    cf0.l_2.f("$this$initLogForClick", logParamsBuilder);
+                    Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
                     LogParams.Feature feature = LogParams.Feature.DOWNLOAD;
                     logParamsBuilder.from = "tabSwitcher";
                     LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
                     logParamsBuilder.to = "popUpMore_editButton";
-                    return g0_2.a;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable th2) {
             throw rethrow(th2);

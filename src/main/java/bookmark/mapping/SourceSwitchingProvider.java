@@ -3,7 +3,7 @@ package bookmark.mapping;
 import app.browser.util.Converter;
 import app.domainconfig.api.DomainConfigApi;
 import app.inject.InjectModule;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import chatbot.component.DiscoveryComponent;
 import interceptors.AdtraceIdInterceptor;
 import provider.Provider;
@@ -37,7 +37,7 @@ public final class SourceSwitchingProvider implements Provider {
                 return new BookMarkTableListToEntityListMapper((Converter) mapper);
             default:
                 Object dataSource = ((Provider) this.source).get();
-                Intrinsics.checkNotNull("adtraceIdDataSource", (DomainConfigApi) dataSource);
+                Intrinsics.checkNotNull((DomainConfigApi) dataSource, "adtraceIdDataSource");
                 return new AdtraceIdInterceptor((DomainConfigApi) dataSource);
         }
     }

@@ -1,9 +1,9 @@
 package bookmark.mapping;
 
-import androidx.datastore.preferences.protobuf.n1_2;
+import dagger.internal.Preconditions;
 import app.browser.util.Converter;
 import app.inject.InjectModule;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import discovery.dao.DiscoveryPostKeysDao;
 import ir.nortetec.browser.data.dataDiscovery.api.local.db.core.DiscoveryPostsDataBase;
 import provider.Provider;
@@ -37,9 +37,9 @@ public final class SwitchingDataProvider implements Provider {
             default:
                 // The database is resolved on every call, and the DAO comes from that instance.
                 Object dataBase = ((Provider) this.source).get();
-                Intrinsics.checkNotNull("dataBase", (DiscoveryPostsDataBase) dataBase);
+                Intrinsics.checkNotNull((DiscoveryPostsDataBase) dataBase, "dataBase");
                 DiscoveryPostKeysDao dao = ((DiscoveryPostsDataBase) dataBase).mediaDao();
-                n1_2.e(dao);
+                Preconditions.checkNotNullFromProvides(dao);
                 return dao;
         }
     }

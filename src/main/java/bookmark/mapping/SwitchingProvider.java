@@ -3,10 +3,10 @@ package bookmark.mapping;
 import app.browser.util.Converter;
 import app.channelconfig2.ChannelConfigDataStoreImpl;
 import app.inject.InjectModule;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import chatbot.component.DiscoveryComponent;
-import json.Json;
-import datastore.DataStore;
+import kotlinx.serialization.json.Json;
+import androidx.datastore.core.DataStore;
 import provider.Provider;
 
 public final class SwitchingProvider implements Provider {
@@ -43,8 +43,8 @@ public final class SwitchingProvider implements Provider {
                 // Both dependencies are resolved, first then second, before construction.
                 Object firstResolved2 = ((Provider) this.first).get();
                 Object secondResolved2 = ((Provider) this.second).get();
-                Intrinsics.checkNotNull("dataStore", (DataStore) firstResolved2);
-                Intrinsics.checkNotNull("json", (Json) secondResolved2);
+                Intrinsics.checkNotNull((DataStore) firstResolved2, "dataStore");
+                Intrinsics.checkNotNull((Json) secondResolved2, "json");
                 return new ChannelConfigDataStoreImpl((DataStore) firstResolved2, (Json) secondResolved2);
         }
     }

@@ -2,7 +2,7 @@ package bottomsheet.listeners;
 
 import android.view.View;
 
-import androidx.lifecycle.j1_2;
+import androidx.navigation.fragment.FragmentKt;
 
 import schema.Reference2;
 
@@ -25,7 +25,7 @@ public final class DismissLoginClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         BottomSheetNavigateToLogin fragment = this.fragment;
         Reference2<Object>[] refs = BottomSheetNavigateToLogin.propertyRefs;
-        n_2 controller = j1_2.a(fragment);
+        n_2 controller = FragmentKt.findNavController(fragment);
 
         // This is the only effect of the click; no result is stored.
         controller.q();

@@ -2,7 +2,7 @@ package bottomsheet.listeners;
 
 import android.view.View;
 
-import androidx.lifecycle.j1_2;
+import androidx.navigation.fragment.FragmentKt;
 
 import com.zarebin.browser.R;
 
@@ -35,7 +35,7 @@ public final class NavigateToLoginClickListener implements View.OnClickListener 
         BottomSheetNavigateToLogin fragment = this.fragment;
         Reference2<Object>[] refs = BottomSheetNavigateToLogin.propertyRefs;
 
-        n_2 controller = j1_2.a(fragment);
+        n_2 controller = FragmentKt.findNavController(fragment);
 
         // Opens the login graph through the global action. This sheet's type name is passed as the
         // login argument.

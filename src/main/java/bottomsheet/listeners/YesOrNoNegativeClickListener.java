@@ -2,7 +2,7 @@ package bottomsheet.listeners;
 
 import android.view.View;
 
-import androidx.lifecycle.j1_2;
+import androidx.navigation.fragment.FragmentKt;
 
 import schema.Reference2;
 
@@ -27,7 +27,7 @@ public final class YesOrNoNegativeClickListener implements View.OnClickListener 
         BottomSheetDialogFragmentYesOrNo fragment = this.fragment;
         Reference2<Object>[] refs = BottomSheetDialogFragmentYesOrNo.propertyRefs;
 
-        n_2 controller = j1_2.a(fragment);
+        n_2 controller = FragmentKt.findNavController(fragment);
 
         // Unlike the positive button, there is no default key. Without a negative key nothing is
         // stored and the sheet is only popped.

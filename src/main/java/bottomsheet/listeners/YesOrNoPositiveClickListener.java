@@ -2,7 +2,7 @@ package bottomsheet.listeners;
 
 import android.view.View;
 
-import androidx.lifecycle.j1_2;
+import androidx.navigation.fragment.FragmentKt;
 
 import schema.Reference2;
 
@@ -28,7 +28,7 @@ public final class YesOrNoPositiveClickListener implements View.OnClickListener 
         BottomSheetDialogFragmentYesOrNo fragment = this.fragment;
         Reference2<Object>[] refs = BottomSheetDialogFragmentYesOrNo.propertyRefs;
 
-        n_2 controller = j1_2.a(fragment);
+        n_2 controller = FragmentKt.findNavController(fragment);
 
         // With no positive key given, the fixed key "keyYesOrNo" is used, so confirming always
         // stores a result.

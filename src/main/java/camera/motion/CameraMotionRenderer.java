@@ -5,7 +5,7 @@ import androidx.media3.exoplayer.n_2;
 import f6.r_2;
 
 import i6.d0_2;
-import i6.u0_2;
+import androidx.media3.common.util.Util;
 
 import java.nio.ByteBuffer;
 
@@ -86,7 +86,7 @@ public final class CameraMotionRenderer extends androidx.media3.exoplayer.c_2 {
                 if (this.listener != null && !beforeStart) {
                     inputBuffer.n();
                     ByteBuffer byteBuffer = inputBuffer.t;
-                    int sdkInt = u0_2.a_6;
+                    int sdkInt = Util.SDK_INT;
                     // A payload must be exactly 16 bytes: a 4-byte header plus three 4-byte
                     // floats; other sizes are skipped.
                     if (byteBuffer.remaining() != 16) {

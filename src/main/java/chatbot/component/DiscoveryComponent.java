@@ -2,7 +2,14 @@ package chatbot.component;
 
 import android.content.Context;
 
-import androidx.datastore.preferences.protobuf.n1_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.serialization.json.Json;
+import okhttp3.OkHttpClient;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
 import api.DiscoveryActionsApi;
 import api.DiscoveryCommentsApi;
@@ -192,7 +199,7 @@ import ir.nortetec.browser.data.dataDiscovery.model.DiscoverySurveyChoiceModel;
 import ir.nortetec.browser.data.dataDiscovery.model.DiscoverySurveyModel;
 import ir.nortetec.browser.data.dataDiscovery.model.DiscoverySurveySubmitStateModel;
 
-import j5.l_2;
+import androidx.datastore.core.DataStore;
 
 import java.util.List;
 
@@ -325,7 +332,7 @@ import sharedmappers.PostDefaultConfigResponseMapperFactory;
 import subtopics.SubTopicsLocalDataSource;
 import subtopics.SubTopicsLocalDataSourceFactory;
 
-import xh0.l0_2;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
  * Wires the discovery data sources, mappers and repositories; every binding is cached
@@ -340,154 +347,154 @@ public final class DiscoveryComponent implements DiscoveryRepositories {
      * tutorial store, the channel config store, the config store and the flags store, so changing
      * it affects all five.
      */
-    public final ll.f_2<l_2<n5.f_2>> preferencesDataStoreProvider;
-    public final ll.f_2<DiscoveryPreferences> discoveryPreferencesProvider;
-    public final ll.f_2<DiscoverySettingsLocalDataSource> settingsLocalDataSourceProvider;
-    public final ll.f_2<DiscoverySettingsInterceptor> settingsInterceptorProvider;
+    public final Provider<DataStore<Preferences>> preferencesDataStoreProvider;
+    public final Provider<DiscoveryPreferences> discoveryPreferencesProvider;
+    public final Provider<DiscoverySettingsLocalDataSource> settingsLocalDataSourceProvider;
+    public final Provider<DiscoverySettingsInterceptor> settingsInterceptorProvider;
     public final ClientInfoProvider clientInfoProvider;
-    public final ll.f_2<ClientInfoInterceptor> clientInfoInterceptorProvider;
-    public final ll.f_2<ClientHeadersInterceptor> clientHeadersInterceptorProvider;
+    public final Provider<ClientInfoInterceptor> clientInfoInterceptorProvider;
+    public final Provider<ClientHeadersInterceptor> clientHeadersInterceptorProvider;
     /**
      * One API client sits behind the posts, actions, log and comments APIs. Any interceptor added
      * to or removed from it changes the requests of all four.
      */
-    public final ll.f_2<l0_2> apiClientProvider;
-    public final ll.f_2<DiscoveryPostsApi> postsApiProvider;
+    public final Provider<Retrofit> apiClientProvider;
+    public final Provider<DiscoveryPostsApi> postsApiProvider;
     public final JsonProvider jsonProvider;
-    public final ll.f_2<PostsRemoteDataSource> postsRemoteDataSourceProvider;
+    public final Provider<PostsRemoteDataSource> postsRemoteDataSourceProvider;
     public final DatabaseOptionsProvider databaseOptionsProvider;
     /**
      * The posts database backs the post, survey, query, pull-to-refresh, chip and sub-topic DAOs.
      * It is also handed directly to the posts and sub-topics repositories.
      */
-    public final ll.f_2<DiscoveryPostsDataBase> postsDatabaseProvider;
-    public final ll.f_2<DiscoveryPostDao> postDaoProvider;
-    public final ll.f_2<PostsLocalDataSource> postsLocalDataSourceProvider;
-    public final ll.f_2<PostStateLocalDataSource> postStateLocalDataSourceProvider;
-    public final ll.f_2<DiscoverySurveyDao> surveyDaoProvider;
-    public final ll.f_2<SurveyLocalDataSource> surveyLocalDataSourceProvider;
-    public final ll.f_2<DiscoveryQueryDao> queryDaoProvider;
-    public final ll.f_2<QueryLocalDataSource> queryLocalDataSourceProvider;
-    public final ll.f_2<PullToRefreshDao> pullToRefreshDaoProvider;
-    public final ll.f_2<PullToRefreshLocalDataSource> pullToRefreshLocalDataSourceProvider;
-    public final ll.f_2<Mapper<DiscoveryPostMediaRemoteResponse, DiscoveryPostMediaLocal>> postMediaMapperProvider;
-    public final ll.f_2<Mapper<DiscoveryPostReactionCountRemoteResponse, DiscoveryPostReactionCountLocal>> postReactionCountMapperProvider;
-    public final ll.f_2<Mapper<DiscoveryPostSourceLinkRemoteResponse, DiscoveryPostSourceLinkLocal>> postSourceLinkMapperProvider;
-    public final ll.f_2<Mapper<DiscoveryPostSourceRemoteResponse, DiscoveryPostSourceLocal>> postSourceMapperProvider;
-    public final ll.f_2<Mapper<DiscoveryPostMetadataRemoteResponse, DiscoveryPostMetadataLocal>> postMetadataMapperProvider;
-    public final ll.f_2<Mapper<DiscoveryPostResourceRemoteResponse, DiscoveryPostResourceLocal>> postResourceMapperProvider;
-    public final ll.f_2<Mapper<DiscoveryPostsRemoteResponse, DiscoveryPostLocal>> postMapperProvider;
-    public final ll.f_2<Mapper<List<DiscoveryPostMediaRemoteResponse>, List<DiscoveryPostMediaLocal>>> postMediaListMapperProvider;
-    public final ll.f_2<Mapper<DiscoveryPostsRemoteResponse, DiscoveryPostWithMediaLocal>> postWithMediaMapperProvider;
-    public final ll.f_2<Mapper<List<DiscoveryPostsRemoteResponse>, List<DiscoveryPostWithMediaLocal>>> postWithMediaListMapperProvider;
-    public final ll.f_2<Mapper<DiscoveryPostMediaLocal, PostMedia>> postMediaModelMapperProvider;
-    public final ll.f_2<Mapper<List<DiscoveryPostMediaLocal>, List<PostMedia>>> postMediaModelListMapperProvider;
-    public final ll.f_2<Mapper<DiscoveryPostReactionCountLocal, PostReactionCount>> reactionCountModelMapperProvider;
-    public final ll.f_2<Mapper<DiscoveryPostMetadataLocal, PostMetadata>> metadataModelMapperProvider;
-    public final ll.f_2<Mapper<DiscoveryPostSourceLinkLocal, PostSourceLink>> sourceLinkModelMapperProvider;
-    public final ll.f_2<Mapper<DiscoveryPostSourceLocal, PostSource>> sourceModelMapperProvider;
-    public final ll.f_2<Mapper<PostTypeLocal, PostType>> postTypeMapperProvider;
-    public final ll.f_2<Mapper<DiscoveryPostResourceLocal, PostResource>> resourceModelMapperProvider;
-    public final ll.f_2<Mapper<DiscoverySurveyChoiceModel, SurveyChoice>> surveyChoiceModelMapperProvider;
-    public final ll.f_2<Mapper<List<DiscoverySurveyChoiceModel>, List<SurveyChoice>>> surveyChoiceModelListMapperProvider;
-    public final ll.f_2<Mapper<String, SurveyType>> surveyTypeMapperProvider;
-    public final ll.f_2<Mapper<DiscoverySurveyModel, Survey>> surveyModelMapperProvider;
-    public final ll.f_2<Mapper<DiscoverySurveySubmitStateModel, SurveySubmitState>> surveySubmitStateModelMapperProvider;
-    public final ll.f_2<Mapper<DiscoveryPostWithMediaLocal, DiscoveryPost>> postModelMapperProvider;
-    public final ll.f_2<DiscoveryChipDao> chipDaoProvider;
-    public final ll.f_2<ChipsLocalDataSource> chipsLocalDataSourceProvider;
-    public final ll.f_2<Mapper<DiscoveryChipLocal, DiscoveryChip>> chipModelMapperProvider;
-    public final ll.f_2<Mapper<List<DiscoveryChipLocal>, List<DiscoveryChip>>> chipModelListMapperProvider;
-    public final ll.f_2<DiscoveryPostsRepository> postsRepositoryProvider;
-    public final ll.f_2<Mapper<DiscoverySurveyChioceRemoteResponse, DiscoverySurveyChoiceModel>> surveyChoiceResponseMapperProvider;
-    public final ll.f_2<Mapper<List<DiscoverySurveyChioceRemoteResponse>, List<DiscoverySurveyChoiceModel>>> surveyChoiceResponseListMapperProvider;
-    public final ll.f_2<Mapper<DiscoverySurveyRemoteResponse, DiscoverySurveyModel>> surveyResponseMapperProvider;
-    public final ll.f_2<Mapper<MultiChoiceSurveyAnswer, DiscoveryMultiChoiceSurveyRemoteRequest>> multiChoiceSurveyRequestMapperProvider;
-    public final ll.f_2<Mapper<SpectralSurveyAnswer, DiscoverySpectralSurveyRemoteRequest>> spectralSurveyRequestMapperProvider;
-    public final ll.f_2<Mapper<SurveySubmitState, DiscoverySurveySubmitStateModel>> surveySubmitStateMapperProvider;
-    public final ll.f_2<DiscoverySurveyRepository> surveyRepositoryProvider;
-    public final ll.f_2<ChannelsRemoteDataSource> channelsRemoteDataSourceProvider;
-    public final ll.f_2<JsonDataStore<ReelsTutorialConfig>> reelsTutorialStoreProvider;
-    public final ll.f_2<Mapper<ReelsTutorialConfig, ReelsTutorial>> reelsTutorialModelMapperProvider;
-    public final ll.f_2<Mapper<ReelsTutorial, ReelsTutorialConfig>> reelsTutorialConfigMapperProvider;
-    public final ll.f_2<Mapper<DiscoverySubTopicsResponseRemote, DiscoverySubTopicsDataStore>> subTopicsResponseMapperProvider;
-    public final ll.f_2<Mapper<List<DiscoverySubTopicsResponseRemote>, List<DiscoverySubTopicsDataStore>>> subTopicsResponseListMapperProvider;
-    public final ll.f_2<Mapper<DiscoveryChannelResponseRemote, DiscoveryChannelDataStore>> channelResponseMapperProvider;
-    public final ll.f_2<Mapper<List<DiscoveryChannelResponseRemote>, List<DiscoveryChannelDataStore>>> channelResponseListMapperProvider;
-    public final ll.f_2<Mapper<SpamReportResponseRemote, SpamReportDataStore>> spamReportResponseMapperProvider;
-    public final ll.f_2<Mapper<List<SpamReportResponseRemote>, List<SpamReportDataStore>>> spamReportResponseListMapperProvider;
-    public final ll.f_2<Mapper<DiscoveryPostDefaultConfigResponseRemote, DiscoveryPostDefaultConfigDataStore>> postDefaultConfigResponseMapperProvider;
-    public final ll.f_2<Mapper<DiscoveryChannelConfigsResponseRemote, DiscoveryChannelConfigsDataStore>> channelConfigsResponseMapperProvider;
-    public final ll.f_2<Mapper<DiscoveryChannelConfigResponseRemote, DiscoveryChannelConfigDataStore>> channelConfigResponseMapperProvider;
-    public final ll.f_2<Mapper<DiscoverySubTopicsDataStore, SubTopics>> subTopicsModelMapperProvider;
-    public final ll.f_2<Mapper<List<DiscoverySubTopicsDataStore>, List<SubTopics>>> subTopicsModelListMapperProvider;
-    public final ll.f_2<Mapper<DiscoveryChannelDataStore, DiscoveryChannel>> channelModelMapperProvider;
-    public final ll.f_2<Mapper<List<DiscoveryChannelDataStore>, List<DiscoveryChannel>>> channelModelListMapperProvider;
-    public final ll.f_2<Mapper<SpamReportDataStore, SpamReport>> spamReportModelMapperProvider;
-    public final ll.f_2<Mapper<List<SpamReportDataStore>, List<SpamReport>>> spamReportModelListMapperProvider;
-    public final ll.f_2<Mapper<DiscoveryPostDefaultConfigDataStore, PostDefaultConfig>> postDefaultConfigModelMapperProvider;
-    public final ll.f_2<Mapper<DiscoveryChannelConfigDataStore, ChannelConfig>> channelConfigModelMapperProvider;
-    public final ll.f_2<ChannelConfigStore> channelConfigStoreProvider;
-    public final ll.f_2<ChannelConfigLocalDataSource> channelConfigLocalDataSourceProvider;
-    public final ll.f_2<DiscoveryConfigStore> configStoreProvider;
-    public final ll.f_2<DiscoveryChannelRepository> channelRepositoryProvider;
-    public final ll.f_2<DiscoveryActionsApi> actionsApiProvider;
-    public final ll.f_2<DiscoveryActionsRemoteDataSource> actionsRemoteDataSourceProvider;
-    public final ll.f_2<Mapper<PostAction, DiscoveryActionRemoteRequest>> actionRequestMapperProvider;
-    public final ll.f_2<Mapper<PostReport, DiscoveryReportRemoteRequest>> reportRequestMapperProvider;
-    public final ll.f_2<Mapper<PostFeedback, DiscoveryFeedbackRemoteRequest>> feedbackRequestMapperProvider;
-    public final ll.f_2<DiscoveryActionRepository> actionRepositoryProvider;
-    public final ll.f_2<DiscoveryLogApi> logApiProvider;
-    public final ll.f_2<DiscoveryLogRemoteDataSource> logRemoteDataSourceProvider;
+    public final Provider<DiscoveryPostsDataBase> postsDatabaseProvider;
+    public final Provider<DiscoveryPostDao> postDaoProvider;
+    public final Provider<PostsLocalDataSource> postsLocalDataSourceProvider;
+    public final Provider<PostStateLocalDataSource> postStateLocalDataSourceProvider;
+    public final Provider<DiscoverySurveyDao> surveyDaoProvider;
+    public final Provider<SurveyLocalDataSource> surveyLocalDataSourceProvider;
+    public final Provider<DiscoveryQueryDao> queryDaoProvider;
+    public final Provider<QueryLocalDataSource> queryLocalDataSourceProvider;
+    public final Provider<PullToRefreshDao> pullToRefreshDaoProvider;
+    public final Provider<PullToRefreshLocalDataSource> pullToRefreshLocalDataSourceProvider;
+    public final Provider<Mapper<DiscoveryPostMediaRemoteResponse, DiscoveryPostMediaLocal>> postMediaMapperProvider;
+    public final Provider<Mapper<DiscoveryPostReactionCountRemoteResponse, DiscoveryPostReactionCountLocal>> postReactionCountMapperProvider;
+    public final Provider<Mapper<DiscoveryPostSourceLinkRemoteResponse, DiscoveryPostSourceLinkLocal>> postSourceLinkMapperProvider;
+    public final Provider<Mapper<DiscoveryPostSourceRemoteResponse, DiscoveryPostSourceLocal>> postSourceMapperProvider;
+    public final Provider<Mapper<DiscoveryPostMetadataRemoteResponse, DiscoveryPostMetadataLocal>> postMetadataMapperProvider;
+    public final Provider<Mapper<DiscoveryPostResourceRemoteResponse, DiscoveryPostResourceLocal>> postResourceMapperProvider;
+    public final Provider<Mapper<DiscoveryPostsRemoteResponse, DiscoveryPostLocal>> postMapperProvider;
+    public final Provider<Mapper<List<DiscoveryPostMediaRemoteResponse>, List<DiscoveryPostMediaLocal>>> postMediaListMapperProvider;
+    public final Provider<Mapper<DiscoveryPostsRemoteResponse, DiscoveryPostWithMediaLocal>> postWithMediaMapperProvider;
+    public final Provider<Mapper<List<DiscoveryPostsRemoteResponse>, List<DiscoveryPostWithMediaLocal>>> postWithMediaListMapperProvider;
+    public final Provider<Mapper<DiscoveryPostMediaLocal, PostMedia>> postMediaModelMapperProvider;
+    public final Provider<Mapper<List<DiscoveryPostMediaLocal>, List<PostMedia>>> postMediaModelListMapperProvider;
+    public final Provider<Mapper<DiscoveryPostReactionCountLocal, PostReactionCount>> reactionCountModelMapperProvider;
+    public final Provider<Mapper<DiscoveryPostMetadataLocal, PostMetadata>> metadataModelMapperProvider;
+    public final Provider<Mapper<DiscoveryPostSourceLinkLocal, PostSourceLink>> sourceLinkModelMapperProvider;
+    public final Provider<Mapper<DiscoveryPostSourceLocal, PostSource>> sourceModelMapperProvider;
+    public final Provider<Mapper<PostTypeLocal, PostType>> postTypeMapperProvider;
+    public final Provider<Mapper<DiscoveryPostResourceLocal, PostResource>> resourceModelMapperProvider;
+    public final Provider<Mapper<DiscoverySurveyChoiceModel, SurveyChoice>> surveyChoiceModelMapperProvider;
+    public final Provider<Mapper<List<DiscoverySurveyChoiceModel>, List<SurveyChoice>>> surveyChoiceModelListMapperProvider;
+    public final Provider<Mapper<String, SurveyType>> surveyTypeMapperProvider;
+    public final Provider<Mapper<DiscoverySurveyModel, Survey>> surveyModelMapperProvider;
+    public final Provider<Mapper<DiscoverySurveySubmitStateModel, SurveySubmitState>> surveySubmitStateModelMapperProvider;
+    public final Provider<Mapper<DiscoveryPostWithMediaLocal, DiscoveryPost>> postModelMapperProvider;
+    public final Provider<DiscoveryChipDao> chipDaoProvider;
+    public final Provider<ChipsLocalDataSource> chipsLocalDataSourceProvider;
+    public final Provider<Mapper<DiscoveryChipLocal, DiscoveryChip>> chipModelMapperProvider;
+    public final Provider<Mapper<List<DiscoveryChipLocal>, List<DiscoveryChip>>> chipModelListMapperProvider;
+    public final Provider<DiscoveryPostsRepository> postsRepositoryProvider;
+    public final Provider<Mapper<DiscoverySurveyChioceRemoteResponse, DiscoverySurveyChoiceModel>> surveyChoiceResponseMapperProvider;
+    public final Provider<Mapper<List<DiscoverySurveyChioceRemoteResponse>, List<DiscoverySurveyChoiceModel>>> surveyChoiceResponseListMapperProvider;
+    public final Provider<Mapper<DiscoverySurveyRemoteResponse, DiscoverySurveyModel>> surveyResponseMapperProvider;
+    public final Provider<Mapper<MultiChoiceSurveyAnswer, DiscoveryMultiChoiceSurveyRemoteRequest>> multiChoiceSurveyRequestMapperProvider;
+    public final Provider<Mapper<SpectralSurveyAnswer, DiscoverySpectralSurveyRemoteRequest>> spectralSurveyRequestMapperProvider;
+    public final Provider<Mapper<SurveySubmitState, DiscoverySurveySubmitStateModel>> surveySubmitStateMapperProvider;
+    public final Provider<DiscoverySurveyRepository> surveyRepositoryProvider;
+    public final Provider<ChannelsRemoteDataSource> channelsRemoteDataSourceProvider;
+    public final Provider<JsonDataStore<ReelsTutorialConfig>> reelsTutorialStoreProvider;
+    public final Provider<Mapper<ReelsTutorialConfig, ReelsTutorial>> reelsTutorialModelMapperProvider;
+    public final Provider<Mapper<ReelsTutorial, ReelsTutorialConfig>> reelsTutorialConfigMapperProvider;
+    public final Provider<Mapper<DiscoverySubTopicsResponseRemote, DiscoverySubTopicsDataStore>> subTopicsResponseMapperProvider;
+    public final Provider<Mapper<List<DiscoverySubTopicsResponseRemote>, List<DiscoverySubTopicsDataStore>>> subTopicsResponseListMapperProvider;
+    public final Provider<Mapper<DiscoveryChannelResponseRemote, DiscoveryChannelDataStore>> channelResponseMapperProvider;
+    public final Provider<Mapper<List<DiscoveryChannelResponseRemote>, List<DiscoveryChannelDataStore>>> channelResponseListMapperProvider;
+    public final Provider<Mapper<SpamReportResponseRemote, SpamReportDataStore>> spamReportResponseMapperProvider;
+    public final Provider<Mapper<List<SpamReportResponseRemote>, List<SpamReportDataStore>>> spamReportResponseListMapperProvider;
+    public final Provider<Mapper<DiscoveryPostDefaultConfigResponseRemote, DiscoveryPostDefaultConfigDataStore>> postDefaultConfigResponseMapperProvider;
+    public final Provider<Mapper<DiscoveryChannelConfigsResponseRemote, DiscoveryChannelConfigsDataStore>> channelConfigsResponseMapperProvider;
+    public final Provider<Mapper<DiscoveryChannelConfigResponseRemote, DiscoveryChannelConfigDataStore>> channelConfigResponseMapperProvider;
+    public final Provider<Mapper<DiscoverySubTopicsDataStore, SubTopics>> subTopicsModelMapperProvider;
+    public final Provider<Mapper<List<DiscoverySubTopicsDataStore>, List<SubTopics>>> subTopicsModelListMapperProvider;
+    public final Provider<Mapper<DiscoveryChannelDataStore, DiscoveryChannel>> channelModelMapperProvider;
+    public final Provider<Mapper<List<DiscoveryChannelDataStore>, List<DiscoveryChannel>>> channelModelListMapperProvider;
+    public final Provider<Mapper<SpamReportDataStore, SpamReport>> spamReportModelMapperProvider;
+    public final Provider<Mapper<List<SpamReportDataStore>, List<SpamReport>>> spamReportModelListMapperProvider;
+    public final Provider<Mapper<DiscoveryPostDefaultConfigDataStore, PostDefaultConfig>> postDefaultConfigModelMapperProvider;
+    public final Provider<Mapper<DiscoveryChannelConfigDataStore, ChannelConfig>> channelConfigModelMapperProvider;
+    public final Provider<ChannelConfigStore> channelConfigStoreProvider;
+    public final Provider<ChannelConfigLocalDataSource> channelConfigLocalDataSourceProvider;
+    public final Provider<DiscoveryConfigStore> configStoreProvider;
+    public final Provider<DiscoveryChannelRepository> channelRepositoryProvider;
+    public final Provider<DiscoveryActionsApi> actionsApiProvider;
+    public final Provider<DiscoveryActionsRemoteDataSource> actionsRemoteDataSourceProvider;
+    public final Provider<Mapper<PostAction, DiscoveryActionRemoteRequest>> actionRequestMapperProvider;
+    public final Provider<Mapper<PostReport, DiscoveryReportRemoteRequest>> reportRequestMapperProvider;
+    public final Provider<Mapper<PostFeedback, DiscoveryFeedbackRemoteRequest>> feedbackRequestMapperProvider;
+    public final Provider<DiscoveryActionRepository> actionRepositoryProvider;
+    public final Provider<DiscoveryLogApi> logApiProvider;
+    public final Provider<DiscoveryLogRemoteDataSource> logRemoteDataSourceProvider;
     /**
      * The log database is separate from the posts database and is built from the context and
      * database options only.
      */
-    public final ll.f_2<DiscoveryLogDataBase> logDatabaseProvider;
-    public final ll.f_2<DiscoveryLogDao> logDaoProvider;
-    public final ll.f_2<DiscoveryLogLocalDataSource> logLocalDataSourceProvider;
-    public final ll.f_2<Mapper<LogAction, DiscoveryActionLocal>> logActionLocalMapperProvider;
-    public final ll.f_2<Mapper<LogAsset, DiscoveryAssetLocal>> logAssetLocalMapperProvider;
-    public final ll.f_2<Mapper<LogSource, DiscoverySourceLocal>> logSourceLocalMapperProvider;
-    public final ll.f_2<Mapper<LogEntry, DiscoveryLogTable>> logLocalMapperProvider;
-    public final ll.f_2<Mapper<DiscoveryActionLocal, DiscoveryAction>> storedLogActionMapperProvider;
-    public final ll.f_2<Mapper<DiscoveryAssetLocal, DiscoveryAsset>> storedLogAssetMapperProvider;
-    public final ll.f_2<Mapper<DiscoverySourceLocal, DiscoverySource>> storedLogSourceMapperProvider;
-    public final ll.f_2<Mapper<DiscoveryLogTable, DiscoveryLogRequest>> storedLogRequestMapperProvider;
-    public final ll.f_2<DiscoveryLogRepository> logRepositoryProvider;
-    public final ll.f_2<Mapper<CommentSource, CommentSourceRequest>> commentSourceRequestMapperProvider;
-    public final ll.f_2<Mapper<CommentAction, CommentActionRequest>> commentActionRequestMapperProvider;
-    public final ll.f_2<Mapper<CommentAsset, CommentAssetRequest>> commentAssetRequestMapperProvider;
-    public final ll.f_2<Mapper<CommentRequest, CommentRemoteRequest>> commentRequestMapperProvider;
-    public final ll.f_2<Mapper<DiscoveryReactionCountResponse, ReactionCount>> reactionCountResponseMapperProvider;
-    public final ll.f_2<Mapper<DiscoveryCommentResponse, Comment>> commentResponseMapperProvider;
-    public final ll.f_2<Mapper<List<DiscoveryCommentResponse>, List<Comment>>> commentResponseListMapperProvider;
-    public final ll.f_2<Mapper<ReportActionDetails, ReportActionDetailsModel>> reportActionDetailsMapperProvider;
-    public final ll.f_2<Mapper<ReportAction, ReportActionModel>> reportActionMapperProvider;
-    public final ll.f_2<Mapper<ReportSourceDetails, DiscoveryReportSourceDetails>> reportSourceDetailsMapperProvider;
-    public final ll.f_2<Mapper<ReportSource, DiscoveryReportSourceModel>> reportSourceMapperProvider;
-    public final ll.f_2<Mapper<ReportRequest, DiscoveryReportRequestModel>> commentReportRequestMapperProvider;
-    public final ll.f_2<DiscoveryCommentsApi> commentsApiProvider;
-    public final ll.f_2<CommentsRemoteDataSource> commentsRemoteDataSourceProvider;
-    public final ll.f_2<DiscoveryCommentRepository> commentRepositoryProvider;
-    public final ll.f_2<Mapper<DiscoveryNotificationResponse, CommentNotification>> notificationResponseMapperProvider;
-    public final ll.f_2<Mapper<LogAction, DiscoveryAction>> logActionRemoteMapperProvider;
-    public final ll.f_2<Mapper<LogAsset, DiscoveryAsset>> logAssetRemoteMapperProvider;
-    public final ll.f_2<Mapper<LogSource, DiscoverySource>> logSourceRemoteMapperProvider;
-    public final ll.f_2<Mapper<LogEntry, DiscoveryLogRequest>> logRemoteMapperProvider;
-    public final ll.f_2<DiscoveryNotificationRepository> notificationRepositoryProvider;
-    public final ll.f_2<DiscoveryFlagsStore> flagsStoreProvider;
-    public final ll.f_2<DiscoveryFlagsLocalDataSource> flagsLocalDataSourceProvider;
-    public final ll.f_2<DiscoveryFlagsRepository> flagsRepositoryProvider;
-    public final ll.f_2<DiscoverySubTopicsDao> subTopicsDaoProvider;
-    public final ll.f_2<SubTopicsLocalDataSource> subTopicsLocalDataSourceProvider;
-    public final ll.f_2<Mapper<DiscoverySubTopicLocal, SubTopic>> subTopicModelMapperProvider;
-    public final ll.f_2<Mapper<List<DiscoverySubTopicLocal>, List<SubTopic>>> subTopicModelListMapperProvider;
-    public final ll.f_2<DiscoverySubTopicsRepository> subTopicsRepositoryProvider;
+    public final Provider<DiscoveryLogDataBase> logDatabaseProvider;
+    public final Provider<DiscoveryLogDao> logDaoProvider;
+    public final Provider<DiscoveryLogLocalDataSource> logLocalDataSourceProvider;
+    public final Provider<Mapper<LogAction, DiscoveryActionLocal>> logActionLocalMapperProvider;
+    public final Provider<Mapper<LogAsset, DiscoveryAssetLocal>> logAssetLocalMapperProvider;
+    public final Provider<Mapper<LogSource, DiscoverySourceLocal>> logSourceLocalMapperProvider;
+    public final Provider<Mapper<LogEntry, DiscoveryLogTable>> logLocalMapperProvider;
+    public final Provider<Mapper<DiscoveryActionLocal, DiscoveryAction>> storedLogActionMapperProvider;
+    public final Provider<Mapper<DiscoveryAssetLocal, DiscoveryAsset>> storedLogAssetMapperProvider;
+    public final Provider<Mapper<DiscoverySourceLocal, DiscoverySource>> storedLogSourceMapperProvider;
+    public final Provider<Mapper<DiscoveryLogTable, DiscoveryLogRequest>> storedLogRequestMapperProvider;
+    public final Provider<DiscoveryLogRepository> logRepositoryProvider;
+    public final Provider<Mapper<CommentSource, CommentSourceRequest>> commentSourceRequestMapperProvider;
+    public final Provider<Mapper<CommentAction, CommentActionRequest>> commentActionRequestMapperProvider;
+    public final Provider<Mapper<CommentAsset, CommentAssetRequest>> commentAssetRequestMapperProvider;
+    public final Provider<Mapper<CommentRequest, CommentRemoteRequest>> commentRequestMapperProvider;
+    public final Provider<Mapper<DiscoveryReactionCountResponse, ReactionCount>> reactionCountResponseMapperProvider;
+    public final Provider<Mapper<DiscoveryCommentResponse, Comment>> commentResponseMapperProvider;
+    public final Provider<Mapper<List<DiscoveryCommentResponse>, List<Comment>>> commentResponseListMapperProvider;
+    public final Provider<Mapper<ReportActionDetails, ReportActionDetailsModel>> reportActionDetailsMapperProvider;
+    public final Provider<Mapper<ReportAction, ReportActionModel>> reportActionMapperProvider;
+    public final Provider<Mapper<ReportSourceDetails, DiscoveryReportSourceDetails>> reportSourceDetailsMapperProvider;
+    public final Provider<Mapper<ReportSource, DiscoveryReportSourceModel>> reportSourceMapperProvider;
+    public final Provider<Mapper<ReportRequest, DiscoveryReportRequestModel>> commentReportRequestMapperProvider;
+    public final Provider<DiscoveryCommentsApi> commentsApiProvider;
+    public final Provider<CommentsRemoteDataSource> commentsRemoteDataSourceProvider;
+    public final Provider<DiscoveryCommentRepository> commentRepositoryProvider;
+    public final Provider<Mapper<DiscoveryNotificationResponse, CommentNotification>> notificationResponseMapperProvider;
+    public final Provider<Mapper<LogAction, DiscoveryAction>> logActionRemoteMapperProvider;
+    public final Provider<Mapper<LogAsset, DiscoveryAsset>> logAssetRemoteMapperProvider;
+    public final Provider<Mapper<LogSource, DiscoverySource>> logSourceRemoteMapperProvider;
+    public final Provider<Mapper<LogEntry, DiscoveryLogRequest>> logRemoteMapperProvider;
+    public final Provider<DiscoveryNotificationRepository> notificationRepositoryProvider;
+    public final Provider<DiscoveryFlagsStore> flagsStoreProvider;
+    public final Provider<DiscoveryFlagsLocalDataSource> flagsLocalDataSourceProvider;
+    public final Provider<DiscoveryFlagsRepository> flagsRepositoryProvider;
+    public final Provider<DiscoverySubTopicsDao> subTopicsDaoProvider;
+    public final Provider<SubTopicsLocalDataSource> subTopicsLocalDataSourceProvider;
+    public final Provider<Mapper<DiscoverySubTopicLocal, SubTopic>> subTopicModelMapperProvider;
+    public final Provider<Mapper<List<DiscoverySubTopicLocal>, List<SubTopic>>> subTopicModelListMapperProvider;
+    public final Provider<DiscoverySubTopicsRepository> subTopicsRepositoryProvider;
     /**
      * Built from the HTTP client taken from network only. It has no other input.
      */
-    public final ll.f_2<DiscoveryMediaRepository> mediaRepositoryProvider;
+    public final Provider<DiscoveryMediaRepository> mediaRepositoryProvider;
 
     /**
      * Bindings are assigned in dependency order. Each factory receives provider fields that were
@@ -502,72 +509,72 @@ public final class DiscoveryComponent implements DiscoveryRepositories {
         httpClientProvider = new HttpClientProvider(network);
         converterFactoryProvider = new ConverterFactoryProvider(network);
         contextProvider = new ContextProvider(core);
-        preferencesDataStoreProvider = ll.c_2.a(new ProvidePreferencesDataStoreFactory(dataStoreModule, contextProvider));
-        discoveryPreferencesProvider = ll.c_2.a(new ProvideDiscoveryPreferencesFactory(discoveryModule, preferencesDataStoreProvider));
-        settingsLocalDataSourceProvider = ll.c_2.a(new DiscoverySettingsLocalDataSourceFactory(discoveryPreferencesProvider));
-        settingsInterceptorProvider = ll.c_2.a(new ProvideSettingsInterceptorFactory(discoveryModule, settingsLocalDataSourceProvider));
+        preferencesDataStoreProvider = DoubleCheck.provider(new ProvidePreferencesDataStoreFactory(dataStoreModule, contextProvider));
+        discoveryPreferencesProvider = DoubleCheck.provider(new ProvideDiscoveryPreferencesFactory(discoveryModule, preferencesDataStoreProvider));
+        settingsLocalDataSourceProvider = DoubleCheck.provider(new DiscoverySettingsLocalDataSourceFactory(discoveryPreferencesProvider));
+        settingsInterceptorProvider = DoubleCheck.provider(new ProvideSettingsInterceptorFactory(discoveryModule, settingsLocalDataSourceProvider));
         clientInfoProvider = new ClientInfoProvider(network);
-        clientInfoInterceptorProvider = ll.c_2.a(new ProvideClientInfoInterceptorFactory(discoveryModule, clientInfoProvider));
-        clientHeadersInterceptorProvider = ll.c_2.a(new ProvideClientHeadersInterceptorFactory(discoveryModule, clientInfoProvider));
+        clientInfoInterceptorProvider = DoubleCheck.provider(new ProvideClientInfoInterceptorFactory(discoveryModule, clientInfoProvider));
+        clientHeadersInterceptorProvider = DoubleCheck.provider(new ProvideClientHeadersInterceptorFactory(discoveryModule, clientInfoProvider));
         // The API client is assembled from the HTTP client and converter factory taken from
         // network, plus three interceptors. The settings interceptor sits at the end of the chain
         // preferences data store, discovery preferences, settings local data source. The client
         // info and client headers interceptors are both built from the same ClientInfo provider.
-        apiClientProvider = ll.c_2.a(new ProvideApiClientFactory(discoveryModule, httpClientProvider, converterFactoryProvider, settingsInterceptorProvider, clientInfoInterceptorProvider, clientHeadersInterceptorProvider));
-        postsApiProvider = ll.c_2.a(new ProvidePostsApiFactory(discoveryModule, apiClientProvider));
+        apiClientProvider = DoubleCheck.provider(new ProvideApiClientFactory(discoveryModule, httpClientProvider, converterFactoryProvider, settingsInterceptorProvider, clientInfoInterceptorProvider, clientHeadersInterceptorProvider));
+        postsApiProvider = DoubleCheck.provider(new ProvidePostsApiFactory(discoveryModule, apiClientProvider));
         jsonProvider = new JsonProvider(network);
-        postsRemoteDataSourceProvider = ll.c_2.a(new PostsRemoteDataSourceFactory(postsApiProvider, jsonProvider));
+        postsRemoteDataSourceProvider = DoubleCheck.provider(new PostsRemoteDataSourceFactory(postsApiProvider, jsonProvider));
         databaseOptionsProvider = new DatabaseOptionsProvider(network);
         // The type converters are a local built once from the JSON provider and given only to the
         // posts database. The log database below is built without them.
         DiscoveryTypeConverters typeConverters = new DiscoveryTypeConverters(jsonProvider);
         // Every DAO binding from here to the sub-topics DAO near the end takes this provider.
         // Replacing it moves all of those tables together.
-        postsDatabaseProvider = ll.c_2.a(new ProvidePostsDatabaseFactory(discoveryModule, contextProvider, databaseOptionsProvider, typeConverters));
-        postDaoProvider = ll.c_2.a(new ProvidePostDaoFactory(discoveryModule, postsDatabaseProvider));
-        postsLocalDataSourceProvider = ll.c_2.a(new PostsLocalDataSourceFactory(postDaoProvider));
-        postStateLocalDataSourceProvider = ll.c_2.a(new PostStateLocalDataSourceFactory(postDaoProvider));
-        surveyDaoProvider = ll.c_2.a(new ProvideSurveyDaoFactory(discoveryModule, postsDatabaseProvider));
-        surveyLocalDataSourceProvider = ll.c_2.a(new SurveyLocalDataSourceFactory(surveyDaoProvider, 0));
-        queryDaoProvider = ll.c_2.a(new ProvideQueryDaoFactory(discoveryModule, postsDatabaseProvider));
-        queryLocalDataSourceProvider = ll.c_2.a(new DiscoveryLocalFactory(queryDaoProvider));
-        pullToRefreshDaoProvider = ll.c_2.a(new ProvidePullToRefreshDaoFactory(discoveryModule, postsDatabaseProvider));
-        pullToRefreshLocalDataSourceProvider = ll.c_2.a(new PullToRefreshLocalDataSourceFactory(pullToRefreshDaoProvider));
-        postMediaMapperProvider = ll.c_2.a(PostMediaMapperFactory.InstanceHolder.INSTANCE);
-        postReactionCountMapperProvider = ll.c_2.a(PostReactionCountMapperFactory.InstanceHolder.INSTANCE);
-        postSourceLinkMapperProvider = ll.c_2.a(PostSourceLinkMapperFactory.InstanceHolder.INSTANCE);
-        postSourceMapperProvider = ll.c_2.a(new PostSourceMapperFactory(postSourceLinkMapperProvider));
-        postMetadataMapperProvider = ll.c_2.a(PostMetadataMapperFactory.InstanceHolder.INSTANCE);
-        postResourceMapperProvider = ll.c_2.a(PostResourceMapperFactory.InstanceHolder.INSTANCE);
+        postsDatabaseProvider = DoubleCheck.provider(new ProvidePostsDatabaseFactory(discoveryModule, contextProvider, databaseOptionsProvider, typeConverters));
+        postDaoProvider = DoubleCheck.provider(new ProvidePostDaoFactory(discoveryModule, postsDatabaseProvider));
+        postsLocalDataSourceProvider = DoubleCheck.provider(new PostsLocalDataSourceFactory(postDaoProvider));
+        postStateLocalDataSourceProvider = DoubleCheck.provider(new PostStateLocalDataSourceFactory(postDaoProvider));
+        surveyDaoProvider = DoubleCheck.provider(new ProvideSurveyDaoFactory(discoveryModule, postsDatabaseProvider));
+        surveyLocalDataSourceProvider = DoubleCheck.provider(new SurveyLocalDataSourceFactory(surveyDaoProvider, 0));
+        queryDaoProvider = DoubleCheck.provider(new ProvideQueryDaoFactory(discoveryModule, postsDatabaseProvider));
+        queryLocalDataSourceProvider = DoubleCheck.provider(new DiscoveryLocalFactory(queryDaoProvider));
+        pullToRefreshDaoProvider = DoubleCheck.provider(new ProvidePullToRefreshDaoFactory(discoveryModule, postsDatabaseProvider));
+        pullToRefreshLocalDataSourceProvider = DoubleCheck.provider(new PullToRefreshLocalDataSourceFactory(pullToRefreshDaoProvider));
+        postMediaMapperProvider = DoubleCheck.provider(PostMediaMapperFactory.InstanceHolder.INSTANCE);
+        postReactionCountMapperProvider = DoubleCheck.provider(PostReactionCountMapperFactory.InstanceHolder.INSTANCE);
+        postSourceLinkMapperProvider = DoubleCheck.provider(PostSourceLinkMapperFactory.InstanceHolder.INSTANCE);
+        postSourceMapperProvider = DoubleCheck.provider(new PostSourceMapperFactory(postSourceLinkMapperProvider));
+        postMetadataMapperProvider = DoubleCheck.provider(PostMetadataMapperFactory.InstanceHolder.INSTANCE);
+        postResourceMapperProvider = DoubleCheck.provider(PostResourceMapperFactory.InstanceHolder.INSTANCE);
         // The post entity mapper combines five leaf mappers: media, reaction count, source,
         // metadata and resource. The source mapper in turn is built on the source link mapper.
-        postMapperProvider = ll.c_2.a(new PostMapperFactory(postMediaMapperProvider, postReactionCountMapperProvider, postSourceMapperProvider, postMetadataMapperProvider, postResourceMapperProvider));
-        postMediaListMapperProvider = ll.c_2.a(new PostMediaListMapperFactory(postMediaMapperProvider, 0));
+        postMapperProvider = DoubleCheck.provider(new PostMapperFactory(postMediaMapperProvider, postReactionCountMapperProvider, postSourceMapperProvider, postMetadataMapperProvider, postResourceMapperProvider));
+        postMediaListMapperProvider = DoubleCheck.provider(new PostMediaListMapperFactory(postMediaMapperProvider, 0));
         // The post-with-media mapper is built from the post entity mapper and the media list
         // mapper. The list mapper on the next line takes only this provider.
-        postWithMediaMapperProvider = ll.c_2.a(new PostWithMediaMapperFactory(postMapperProvider, postMediaListMapperProvider));
-        postWithMediaListMapperProvider = ll.c_2.a(new PostWithMediaListMapperFactory(postWithMediaMapperProvider));
-        postMediaModelMapperProvider = ll.c_2.a(PostMediaModelMapperFactory.InstanceHolder.INSTANCE);
-        postMediaModelListMapperProvider = ll.c_2.a(new PostMediaModelListMapperFactory(postMediaModelMapperProvider));
-        reactionCountModelMapperProvider = ll.c_2.a(ReactionCountModelMapperFactory.InstanceHolder.INSTANCE);
-        metadataModelMapperProvider = ll.c_2.a(MetadataModelMapperFactory.InstanceHolder.INSTANCE);
-        sourceLinkModelMapperProvider = ll.c_2.a(SourceLinkModelMapperFactory.InstanceHolder.INSTANCE);
-        sourceModelMapperProvider = ll.c_2.a(new SourceModelMapperFactory(sourceLinkModelMapperProvider));
-        postTypeMapperProvider = ll.c_2.a(PostTypeMapperFactory.InstanceHolder.INSTANCE);
-        resourceModelMapperProvider = ll.c_2.a(ResourceModelMapperFactory.InstanceHolder.INSTANCE);
-        surveyChoiceModelMapperProvider = ll.c_2.a(SurveyChoiceModelMapperFactory.InstanceHolder.INSTANCE);
-        surveyChoiceModelListMapperProvider = ll.c_2.a(new SurveyChoiceModelListMapperFactory(surveyChoiceModelMapperProvider));
-        surveyTypeMapperProvider = ll.c_2.a(SurveyTypeMapperFactory.InstanceHolder.INSTANCE);
-        surveyModelMapperProvider = ll.c_2.a(new SurveyModelMapperFactory(surveyChoiceModelListMapperProvider, surveyTypeMapperProvider, 0));
-        surveySubmitStateModelMapperProvider = ll.c_2.a(SurveySubmitStateModelMapperFactory.InstanceHolder.INSTANCE);
+        postWithMediaMapperProvider = DoubleCheck.provider(new PostWithMediaMapperFactory(postMapperProvider, postMediaListMapperProvider));
+        postWithMediaListMapperProvider = DoubleCheck.provider(new PostWithMediaListMapperFactory(postWithMediaMapperProvider));
+        postMediaModelMapperProvider = DoubleCheck.provider(PostMediaModelMapperFactory.InstanceHolder.INSTANCE);
+        postMediaModelListMapperProvider = DoubleCheck.provider(new PostMediaModelListMapperFactory(postMediaModelMapperProvider));
+        reactionCountModelMapperProvider = DoubleCheck.provider(ReactionCountModelMapperFactory.InstanceHolder.INSTANCE);
+        metadataModelMapperProvider = DoubleCheck.provider(MetadataModelMapperFactory.InstanceHolder.INSTANCE);
+        sourceLinkModelMapperProvider = DoubleCheck.provider(SourceLinkModelMapperFactory.InstanceHolder.INSTANCE);
+        sourceModelMapperProvider = DoubleCheck.provider(new SourceModelMapperFactory(sourceLinkModelMapperProvider));
+        postTypeMapperProvider = DoubleCheck.provider(PostTypeMapperFactory.InstanceHolder.INSTANCE);
+        resourceModelMapperProvider = DoubleCheck.provider(ResourceModelMapperFactory.InstanceHolder.INSTANCE);
+        surveyChoiceModelMapperProvider = DoubleCheck.provider(SurveyChoiceModelMapperFactory.InstanceHolder.INSTANCE);
+        surveyChoiceModelListMapperProvider = DoubleCheck.provider(new SurveyChoiceModelListMapperFactory(surveyChoiceModelMapperProvider));
+        surveyTypeMapperProvider = DoubleCheck.provider(SurveyTypeMapperFactory.InstanceHolder.INSTANCE);
+        surveyModelMapperProvider = DoubleCheck.provider(new SurveyModelMapperFactory(surveyChoiceModelListMapperProvider, surveyTypeMapperProvider, 0));
+        surveySubmitStateModelMapperProvider = DoubleCheck.provider(SurveySubmitStateModelMapperFactory.InstanceHolder.INSTANCE);
         // The DiscoveryPost mapper takes nine providers, including the survey model and survey
         // submit-state mappers. A change to any survey mapper therefore also changes how posts are
         // mapped.
-        postModelMapperProvider = ll.c_2.a(new PostModelMapperFactory(postMediaModelMapperProvider, postMediaModelListMapperProvider, reactionCountModelMapperProvider, metadataModelMapperProvider, sourceModelMapperProvider, postTypeMapperProvider, resourceModelMapperProvider, surveyModelMapperProvider, surveySubmitStateModelMapperProvider));
-        chipDaoProvider = ll.c_2.a(new ProvideChipDaoFactory(discoveryModule, postsDatabaseProvider));
-        chipsLocalDataSourceProvider = ll.c_2.a(new ChipsLocalDataSourceFactory(chipDaoProvider));
-        chipModelMapperProvider = ll.c_2.a(ChipModelMapperFactory.InstanceHolder.INSTANCE);
-        chipModelListMapperProvider = ll.c_2.a(new ChipModelListMapperFactory(chipModelMapperProvider));
+        postModelMapperProvider = DoubleCheck.provider(new PostModelMapperFactory(postMediaModelMapperProvider, postMediaModelListMapperProvider, reactionCountModelMapperProvider, metadataModelMapperProvider, sourceModelMapperProvider, postTypeMapperProvider, resourceModelMapperProvider, surveyModelMapperProvider, surveySubmitStateModelMapperProvider));
+        chipDaoProvider = DoubleCheck.provider(new ProvideChipDaoFactory(discoveryModule, postsDatabaseProvider));
+        chipsLocalDataSourceProvider = DoubleCheck.provider(new ChipsLocalDataSourceFactory(chipDaoProvider));
+        chipModelMapperProvider = DoubleCheck.provider(ChipModelMapperFactory.InstanceHolder.INSTANCE);
+        chipModelListMapperProvider = DoubleCheck.provider(new ChipModelListMapperFactory(chipModelMapperProvider));
         // Both dispatchers are locals, not fields, and are given only to the posts repository. No
         // other repository built here receives a dispatcher.
         IoDispatcherProvider ioDispatcherProvider = new IoDispatcherProvider(core);
@@ -576,129 +583,129 @@ public final class DiscoveryComponent implements DiscoveryRepositories {
         // survey-local, the posts database, query, pull-to-refresh, both post mappers, JSON,
         // chips, the chip list mapper and both dispatchers. Arguments are positional, so keep the
         // order the factory declares.
-        postsRepositoryProvider = ll.c_2.a(new DiscoveryPostsRepositoryFactory(postsRemoteDataSourceProvider, postsLocalDataSourceProvider, postStateLocalDataSourceProvider, surveyLocalDataSourceProvider, postsDatabaseProvider, queryLocalDataSourceProvider, pullToRefreshLocalDataSourceProvider, postWithMediaListMapperProvider, postModelMapperProvider, jsonProvider, chipsLocalDataSourceProvider, chipModelListMapperProvider, ioDispatcherProvider, defaultDispatcherProvider));
+        postsRepositoryProvider = DoubleCheck.provider(new DiscoveryPostsRepositoryFactory(postsRemoteDataSourceProvider, postsLocalDataSourceProvider, postStateLocalDataSourceProvider, surveyLocalDataSourceProvider, postsDatabaseProvider, queryLocalDataSourceProvider, pullToRefreshLocalDataSourceProvider, postWithMediaListMapperProvider, postModelMapperProvider, jsonProvider, chipsLocalDataSourceProvider, chipModelListMapperProvider, ioDispatcherProvider, defaultDispatcherProvider));
         // The survey response chain mirrors the model side: choice mapper, then choice list
         // mapper, then survey response mapper.
-        surveyChoiceResponseMapperProvider = ll.c_2.a(SurveyChoiceResponseMapperFactory.InstanceHolder.INSTANCE);
-        surveyChoiceResponseListMapperProvider = ll.c_2.a(new SurveyChoiceResponseListMapperFactory(surveyChoiceResponseMapperProvider));
-        surveyResponseMapperProvider = ll.c_2.a(new SurveyResponseMapperFactory(surveyChoiceResponseListMapperProvider, 0));
-        multiChoiceSurveyRequestMapperProvider = ll.c_2.a(MultiChoiceSurveyRequestMapperFactory.InstanceHolder.INSTANCE);
-        spectralSurveyRequestMapperProvider = ll.c_2.a(SpectralSurveyRequestMapperFactory.InstanceHolder.INSTANCE);
-        surveySubmitStateMapperProvider = ll.c_2.a(SurveySubmitStateMapperFactory.InstanceHolder.INSTANCE);
+        surveyChoiceResponseMapperProvider = DoubleCheck.provider(SurveyChoiceResponseMapperFactory.InstanceHolder.INSTANCE);
+        surveyChoiceResponseListMapperProvider = DoubleCheck.provider(new SurveyChoiceResponseListMapperFactory(surveyChoiceResponseMapperProvider));
+        surveyResponseMapperProvider = DoubleCheck.provider(new SurveyResponseMapperFactory(surveyChoiceResponseListMapperProvider, 0));
+        multiChoiceSurveyRequestMapperProvider = DoubleCheck.provider(MultiChoiceSurveyRequestMapperFactory.InstanceHolder.INSTANCE);
+        spectralSurveyRequestMapperProvider = DoubleCheck.provider(SpectralSurveyRequestMapperFactory.InstanceHolder.INSTANCE);
+        surveySubmitStateMapperProvider = DoubleCheck.provider(SurveySubmitStateMapperFactory.InstanceHolder.INSTANCE);
         // The survey repository shares the posts remote source and the survey local source with
         // the posts repository instead of getting its own. It also gets both answer request
         // mappers and the submit-state mapper that goes from model back to persisted form.
-        surveyRepositoryProvider = ll.c_2.a(new DiscoverySurveyRepositoryFactory(postsRemoteDataSourceProvider, surveyLocalDataSourceProvider, surveyResponseMapperProvider, multiChoiceSurveyRequestMapperProvider, spectralSurveyRequestMapperProvider, surveySubmitStateMapperProvider));
+        surveyRepositoryProvider = DoubleCheck.provider(new DiscoverySurveyRepositoryFactory(postsRemoteDataSourceProvider, surveyLocalDataSourceProvider, surveyResponseMapperProvider, multiChoiceSurveyRequestMapperProvider, spectralSurveyRequestMapperProvider, surveySubmitStateMapperProvider));
         // The channels remote source is built on postsApiProvider. No separate channels API is
         // created here.
-        channelsRemoteDataSourceProvider = ll.c_2.a(new ChannelsRemoteDataSourceFactory(postsApiProvider, jsonProvider));
-        reelsTutorialStoreProvider = ll.c_2.a(new ProvideReelsTutorialStoreFactory(discoveryModule, preferencesDataStoreProvider, jsonProvider));
-        reelsTutorialModelMapperProvider = ll.c_2.a(ReelsTutorialModelMapperFactory.InstanceHolder.INSTANCE);
-        reelsTutorialConfigMapperProvider = ll.c_2.a(ReelsTutorialConfigMapperFactory.InstanceHolder.INSTANCE);
-        subTopicsResponseMapperProvider = ll.c_2.a(SubTopicsResponseMapperFactory.InstanceHolder.INSTANCE);
-        subTopicsResponseListMapperProvider = ll.c_2.a(new SubTopicsResponseListMapperFactory(subTopicsResponseMapperProvider));
-        channelResponseMapperProvider = ll.c_2.a(new ChannelResponseMapperFactory(subTopicsResponseListMapperProvider));
-        channelResponseListMapperProvider = ll.c_2.a(new ChannelResponseListMapperFactory(channelResponseMapperProvider));
-        spamReportResponseMapperProvider = ll.c_2.a(SpamReportResponseMapperFactory.InstanceHolder.INSTANCE);
-        spamReportResponseListMapperProvider = ll.c_2.a(new SpamReportResponseListMapperFactory(spamReportResponseMapperProvider));
-        postDefaultConfigResponseMapperProvider = ll.c_2.a(new PostDefaultConfigResponseMapperFactory(spamReportResponseListMapperProvider, 1));
-        channelConfigsResponseMapperProvider = ll.c_2.a(new ChannelConfigsResponseMapperFactory(postDefaultConfigResponseMapperProvider));
+        channelsRemoteDataSourceProvider = DoubleCheck.provider(new ChannelsRemoteDataSourceFactory(postsApiProvider, jsonProvider));
+        reelsTutorialStoreProvider = DoubleCheck.provider(new ProvideReelsTutorialStoreFactory(discoveryModule, preferencesDataStoreProvider, jsonProvider));
+        reelsTutorialModelMapperProvider = DoubleCheck.provider(ReelsTutorialModelMapperFactory.InstanceHolder.INSTANCE);
+        reelsTutorialConfigMapperProvider = DoubleCheck.provider(ReelsTutorialConfigMapperFactory.InstanceHolder.INSTANCE);
+        subTopicsResponseMapperProvider = DoubleCheck.provider(SubTopicsResponseMapperFactory.InstanceHolder.INSTANCE);
+        subTopicsResponseListMapperProvider = DoubleCheck.provider(new SubTopicsResponseListMapperFactory(subTopicsResponseMapperProvider));
+        channelResponseMapperProvider = DoubleCheck.provider(new ChannelResponseMapperFactory(subTopicsResponseListMapperProvider));
+        channelResponseListMapperProvider = DoubleCheck.provider(new ChannelResponseListMapperFactory(channelResponseMapperProvider));
+        spamReportResponseMapperProvider = DoubleCheck.provider(SpamReportResponseMapperFactory.InstanceHolder.INSTANCE);
+        spamReportResponseListMapperProvider = DoubleCheck.provider(new SpamReportResponseListMapperFactory(spamReportResponseMapperProvider));
+        postDefaultConfigResponseMapperProvider = DoubleCheck.provider(new PostDefaultConfigResponseMapperFactory(spamReportResponseListMapperProvider, 1));
+        channelConfigsResponseMapperProvider = DoubleCheck.provider(new ChannelConfigsResponseMapperFactory(postDefaultConfigResponseMapperProvider));
         // This mapper is used twice: by the channel config local data source and by the channel
         // repository.
-        channelConfigResponseMapperProvider = ll.c_2.a(new ChannelConfigResponseMapperFactory(channelResponseListMapperProvider, channelConfigsResponseMapperProvider));
-        subTopicsModelMapperProvider = ll.c_2.a(SubTopicsModelMapperFactory.InstanceHolder.INSTANCE);
-        subTopicsModelListMapperProvider = ll.c_2.a(new SubTopicsModelListMapperFactory(subTopicsModelMapperProvider));
-        channelModelMapperProvider = ll.c_2.a(new ChannelModelMapperFactory(subTopicsModelListMapperProvider));
-        channelModelListMapperProvider = ll.c_2.a(new ChannelModelListMapperFactory(channelModelMapperProvider));
-        spamReportModelMapperProvider = ll.c_2.a(SpamReportModelMapperFactory.InstanceHolder.INSTANCE);
-        spamReportModelListMapperProvider = ll.c_2.a(new SpamReportModelListMapperFactory(spamReportModelMapperProvider));
-        postDefaultConfigModelMapperProvider = ll.c_2.a(new PostDefaultConfigModelMapperFactory(spamReportModelListMapperProvider));
-        channelConfigModelMapperProvider = ll.c_2.a(new ChannelConfigModelMapperFactory(channelModelListMapperProvider, postDefaultConfigModelMapperProvider));
+        channelConfigResponseMapperProvider = DoubleCheck.provider(new ChannelConfigResponseMapperFactory(channelResponseListMapperProvider, channelConfigsResponseMapperProvider));
+        subTopicsModelMapperProvider = DoubleCheck.provider(SubTopicsModelMapperFactory.InstanceHolder.INSTANCE);
+        subTopicsModelListMapperProvider = DoubleCheck.provider(new SubTopicsModelListMapperFactory(subTopicsModelMapperProvider));
+        channelModelMapperProvider = DoubleCheck.provider(new ChannelModelMapperFactory(subTopicsModelListMapperProvider));
+        channelModelListMapperProvider = DoubleCheck.provider(new ChannelModelListMapperFactory(channelModelMapperProvider));
+        spamReportModelMapperProvider = DoubleCheck.provider(SpamReportModelMapperFactory.InstanceHolder.INSTANCE);
+        spamReportModelListMapperProvider = DoubleCheck.provider(new SpamReportModelListMapperFactory(spamReportModelMapperProvider));
+        postDefaultConfigModelMapperProvider = DoubleCheck.provider(new PostDefaultConfigModelMapperFactory(spamReportModelListMapperProvider));
+        channelConfigModelMapperProvider = DoubleCheck.provider(new ChannelConfigModelMapperFactory(channelModelListMapperProvider, postDefaultConfigModelMapperProvider));
         // The channel config store, config store and reels tutorial store are all built from the
         // same preferences data store and JSON provider.
-        channelConfigStoreProvider = ll.c_2.a(new ProvideChannelConfigStoreFactory(discoveryModule, preferencesDataStoreProvider, jsonProvider));
-        channelConfigLocalDataSourceProvider = ll.c_2.a(new ChannelConfigLocalDataSourceFactory(channelConfigStoreProvider, jsonProvider, channelConfigResponseMapperProvider));
-        configStoreProvider = ll.c_2.a(new ProvideConfigStoreFactory(discoveryModule, preferencesDataStoreProvider, jsonProvider));
+        channelConfigStoreProvider = DoubleCheck.provider(new ProvideChannelConfigStoreFactory(discoveryModule, preferencesDataStoreProvider, jsonProvider));
+        channelConfigLocalDataSourceProvider = DoubleCheck.provider(new ChannelConfigLocalDataSourceFactory(channelConfigStoreProvider, jsonProvider, channelConfigResponseMapperProvider));
+        configStoreProvider = DoubleCheck.provider(new ProvideConfigStoreFactory(discoveryModule, preferencesDataStoreProvider, jsonProvider));
         // The channel repository takes eleven providers. Among them are the pull-to-refresh local
         // source shared with the posts repository, and the settings local data source that the API
         // client's settings interceptor is also built from.
-        channelRepositoryProvider = ll.c_2.a(new DiscoveryChannelRepositoryFactory(channelsRemoteDataSourceProvider, pullToRefreshLocalDataSourceProvider, reelsTutorialStoreProvider, reelsTutorialModelMapperProvider, reelsTutorialConfigMapperProvider, channelConfigResponseMapperProvider, channelConfigModelMapperProvider, postDefaultConfigModelMapperProvider, channelConfigLocalDataSourceProvider, configStoreProvider, settingsLocalDataSourceProvider));
-        actionsApiProvider = ll.c_2.a(new ProvideActionsApiFactory(discoveryModule, apiClientProvider));
-        actionsRemoteDataSourceProvider = ll.c_2.a(new DiscoveryActionsRemoteDataSourceFactory(actionsApiProvider, jsonProvider));
-        actionRequestMapperProvider = ll.c_2.a(ActionRequestMapperFactory.InstanceHolder.INSTANCE);
-        reportRequestMapperProvider = ll.c_2.a(ReportRequestMapperFactory.InstanceHolder.INSTANCE);
-        feedbackRequestMapperProvider = ll.c_2.a(FeedbackRequestMapperFactory.InstanceHolder.INSTANCE);
+        channelRepositoryProvider = DoubleCheck.provider(new DiscoveryChannelRepositoryFactory(channelsRemoteDataSourceProvider, pullToRefreshLocalDataSourceProvider, reelsTutorialStoreProvider, reelsTutorialModelMapperProvider, reelsTutorialConfigMapperProvider, channelConfigResponseMapperProvider, channelConfigModelMapperProvider, postDefaultConfigModelMapperProvider, channelConfigLocalDataSourceProvider, configStoreProvider, settingsLocalDataSourceProvider));
+        actionsApiProvider = DoubleCheck.provider(new ProvideActionsApiFactory(discoveryModule, apiClientProvider));
+        actionsRemoteDataSourceProvider = DoubleCheck.provider(new DiscoveryActionsRemoteDataSourceFactory(actionsApiProvider, jsonProvider));
+        actionRequestMapperProvider = DoubleCheck.provider(ActionRequestMapperFactory.InstanceHolder.INSTANCE);
+        reportRequestMapperProvider = DoubleCheck.provider(ReportRequestMapperFactory.InstanceHolder.INSTANCE);
+        feedbackRequestMapperProvider = DoubleCheck.provider(FeedbackRequestMapperFactory.InstanceHolder.INSTANCE);
         // The action repository receives the same post-state and posts local sources as the posts
         // repository, alongside its own remote source and three request mappers.
-        actionRepositoryProvider = ll.c_2.a(new DiscoveryActionRepositoryFactory(actionsRemoteDataSourceProvider, actionRequestMapperProvider, reportRequestMapperProvider, feedbackRequestMapperProvider, postStateLocalDataSourceProvider, postsLocalDataSourceProvider));
-        logApiProvider = ll.c_2.a(new ProvideLogApiFactory(discoveryModule, apiClientProvider));
-        logRemoteDataSourceProvider = ll.c_2.a(new DiscoveryLogRemoteDataSourceFactory(logApiProvider, jsonProvider));
+        actionRepositoryProvider = DoubleCheck.provider(new DiscoveryActionRepositoryFactory(actionsRemoteDataSourceProvider, actionRequestMapperProvider, reportRequestMapperProvider, feedbackRequestMapperProvider, postStateLocalDataSourceProvider, postsLocalDataSourceProvider));
+        logApiProvider = DoubleCheck.provider(new ProvideLogApiFactory(discoveryModule, apiClientProvider));
+        logRemoteDataSourceProvider = DoubleCheck.provider(new DiscoveryLogRemoteDataSourceFactory(logApiProvider, jsonProvider));
         // The second database, for logs. It shares context and database options with the posts
         // database but not the type converters.
-        logDatabaseProvider = ll.c_2.a(new ProvideLogDatabaseFactory(discoveryModule, contextProvider, databaseOptionsProvider));
-        logDaoProvider = ll.c_2.a(new ProvideLogDaoFactory(discoveryModule, logDatabaseProvider));
-        logLocalDataSourceProvider = ll.c_2.a(new DiscoveryLogLocalDataSourceFactory(logDaoProvider));
-        logActionLocalMapperProvider = ll.c_2.a(LogActionLocalMapperFactory.InstanceHolder.INSTANCE);
-        logAssetLocalMapperProvider = ll.c_2.a(LogAssetLocalMapperFactory.InstanceHolder.INSTANCE);
-        logSourceLocalMapperProvider = ll.c_2.a(LogSourceLocalMapperFactory.InstanceHolder.INSTANCE);
-        logLocalMapperProvider = ll.c_2.a(new LogLocalMapperFactory(logActionLocalMapperProvider, logAssetLocalMapperProvider, logSourceLocalMapperProvider));
-        storedLogActionMapperProvider = ll.c_2.a(StoredLogActionMapperFactory.InstanceHolder.INSTANCE);
-        storedLogAssetMapperProvider = ll.c_2.a(StoredLogAssetMapperFactory.InstanceHolder.INSTANCE);
-        storedLogSourceMapperProvider = ll.c_2.a(StoredLogSourceMapperFactory.InstanceHolder.INSTANCE);
-        storedLogRequestMapperProvider = ll.c_2.a(new StoredLogRequestMapperFactory(storedLogActionMapperProvider, storedLogAssetMapperProvider, storedLogSourceMapperProvider));
-        logRepositoryProvider = ll.c_2.a(new DiscoveryLogRepositoryFactory(logRemoteDataSourceProvider, logLocalDataSourceProvider, logLocalMapperProvider, storedLogRequestMapperProvider));
-        commentSourceRequestMapperProvider = ll.c_2.a(CommentSourceRequestMapperFactory.InstanceHolder.INSTANCE);
-        commentActionRequestMapperProvider = ll.c_2.a(CommentActionRequestMapperFactory.InstanceHolder.INSTANCE);
-        commentAssetRequestMapperProvider = ll.c_2.a(CommentAssetRequestMapperFactory.InstanceHolder.INSTANCE);
+        logDatabaseProvider = DoubleCheck.provider(new ProvideLogDatabaseFactory(discoveryModule, contextProvider, databaseOptionsProvider));
+        logDaoProvider = DoubleCheck.provider(new ProvideLogDaoFactory(discoveryModule, logDatabaseProvider));
+        logLocalDataSourceProvider = DoubleCheck.provider(new DiscoveryLogLocalDataSourceFactory(logDaoProvider));
+        logActionLocalMapperProvider = DoubleCheck.provider(LogActionLocalMapperFactory.InstanceHolder.INSTANCE);
+        logAssetLocalMapperProvider = DoubleCheck.provider(LogAssetLocalMapperFactory.InstanceHolder.INSTANCE);
+        logSourceLocalMapperProvider = DoubleCheck.provider(LogSourceLocalMapperFactory.InstanceHolder.INSTANCE);
+        logLocalMapperProvider = DoubleCheck.provider(new LogLocalMapperFactory(logActionLocalMapperProvider, logAssetLocalMapperProvider, logSourceLocalMapperProvider));
+        storedLogActionMapperProvider = DoubleCheck.provider(StoredLogActionMapperFactory.InstanceHolder.INSTANCE);
+        storedLogAssetMapperProvider = DoubleCheck.provider(StoredLogAssetMapperFactory.InstanceHolder.INSTANCE);
+        storedLogSourceMapperProvider = DoubleCheck.provider(StoredLogSourceMapperFactory.InstanceHolder.INSTANCE);
+        storedLogRequestMapperProvider = DoubleCheck.provider(new StoredLogRequestMapperFactory(storedLogActionMapperProvider, storedLogAssetMapperProvider, storedLogSourceMapperProvider));
+        logRepositoryProvider = DoubleCheck.provider(new DiscoveryLogRepositoryFactory(logRemoteDataSourceProvider, logLocalDataSourceProvider, logLocalMapperProvider, storedLogRequestMapperProvider));
+        commentSourceRequestMapperProvider = DoubleCheck.provider(CommentSourceRequestMapperFactory.InstanceHolder.INSTANCE);
+        commentActionRequestMapperProvider = DoubleCheck.provider(CommentActionRequestMapperFactory.InstanceHolder.INSTANCE);
+        commentAssetRequestMapperProvider = DoubleCheck.provider(CommentAssetRequestMapperFactory.InstanceHolder.INSTANCE);
         // The comment request mapper composes the source, action and asset request mappers built
         // on the three lines above.
-        commentRequestMapperProvider = ll.c_2.a(new CommentRequestMapperFactory(commentSourceRequestMapperProvider, commentActionRequestMapperProvider, commentAssetRequestMapperProvider));
-        reactionCountResponseMapperProvider = ll.c_2.a(ReactionCountResponseMapperFactory.InstanceHolder.INSTANCE);
+        commentRequestMapperProvider = DoubleCheck.provider(new CommentRequestMapperFactory(commentSourceRequestMapperProvider, commentActionRequestMapperProvider, commentAssetRequestMapperProvider));
+        reactionCountResponseMapperProvider = DoubleCheck.provider(ReactionCountResponseMapperFactory.InstanceHolder.INSTANCE);
         // The comment response mapper is shared by the comment repository, the notification
         // response mapper and the notification repository.
-        commentResponseMapperProvider = ll.c_2.a(new CommentResponseMapperFactory(reactionCountResponseMapperProvider));
-        commentResponseListMapperProvider = ll.c_2.a(new CommentResponseListMapperFactory(commentResponseMapperProvider));
-        reportActionDetailsMapperProvider = ll.c_2.a(ReportActionDetailsMapperFactory.InstanceHolder.INSTANCE);
-        reportActionMapperProvider = ll.c_2.a(new ReportActionMapperFactory(reportActionDetailsMapperProvider, 0));
-        reportSourceDetailsMapperProvider = ll.c_2.a(ReportSourceDetailsMapperFactory.InstanceHolder.INSTANCE);
-        reportSourceMapperProvider = ll.c_2.a(new ReportSourceMapperFactory(reportSourceDetailsMapperProvider));
+        commentResponseMapperProvider = DoubleCheck.provider(new CommentResponseMapperFactory(reactionCountResponseMapperProvider));
+        commentResponseListMapperProvider = DoubleCheck.provider(new CommentResponseListMapperFactory(commentResponseMapperProvider));
+        reportActionDetailsMapperProvider = DoubleCheck.provider(ReportActionDetailsMapperFactory.InstanceHolder.INSTANCE);
+        reportActionMapperProvider = DoubleCheck.provider(new ReportActionMapperFactory(reportActionDetailsMapperProvider, 0));
+        reportSourceDetailsMapperProvider = DoubleCheck.provider(ReportSourceDetailsMapperFactory.InstanceHolder.INSTANCE);
+        reportSourceMapperProvider = DoubleCheck.provider(new ReportSourceMapperFactory(reportSourceDetailsMapperProvider));
         // The comment report request is built from the report action mapper and the report source
         // mapper. Each of those is in turn built on its details mapper.
-        commentReportRequestMapperProvider = ll.c_2.a(new CommentReportRequestMapperFactory(reportActionMapperProvider, reportSourceMapperProvider, 0));
-        commentsApiProvider = ll.c_2.a(new ProvideCommentsApiFactory(discoveryModule, apiClientProvider));
-        commentsRemoteDataSourceProvider = ll.c_2.a(new CommentsRemoteDataSourceFactory(commentsApiProvider, jsonProvider));
-        commentRepositoryProvider = ll.c_2.a(new DiscoveryCommentRepositoryFactory(commentRequestMapperProvider, commentResponseMapperProvider, commentResponseListMapperProvider, commentReportRequestMapperProvider, commentsRemoteDataSourceProvider));
-        notificationResponseMapperProvider = ll.c_2.a(new NotificationResponseMapperFactory(commentResponseMapperProvider, 0));
+        commentReportRequestMapperProvider = DoubleCheck.provider(new CommentReportRequestMapperFactory(reportActionMapperProvider, reportSourceMapperProvider, 0));
+        commentsApiProvider = DoubleCheck.provider(new ProvideCommentsApiFactory(discoveryModule, apiClientProvider));
+        commentsRemoteDataSourceProvider = DoubleCheck.provider(new CommentsRemoteDataSourceFactory(commentsApiProvider, jsonProvider));
+        commentRepositoryProvider = DoubleCheck.provider(new DiscoveryCommentRepositoryFactory(commentRequestMapperProvider, commentResponseMapperProvider, commentResponseListMapperProvider, commentReportRequestMapperProvider, commentsRemoteDataSourceProvider));
+        notificationResponseMapperProvider = DoubleCheck.provider(new NotificationResponseMapperFactory(commentResponseMapperProvider, 0));
         // A third log leg maps a LogEntry straight to a remote request without a local row. It
         // goes only to the notification repository, not to the log repository.
-        logActionRemoteMapperProvider = ll.c_2.a(LogActionRemoteMapperFactory.InstanceHolder.INSTANCE);
-        logAssetRemoteMapperProvider = ll.c_2.a(LogAssetRemoteMapperFactory.InstanceHolder.INSTANCE);
-        logSourceRemoteMapperProvider = ll.c_2.a(LogSourceRemoteMapperFactory.InstanceHolder.INSTANCE);
-        logRemoteMapperProvider = ll.c_2.a(new LogRemoteMapperFactory(logActionRemoteMapperProvider, logAssetRemoteMapperProvider, logSourceRemoteMapperProvider));
+        logActionRemoteMapperProvider = DoubleCheck.provider(LogActionRemoteMapperFactory.InstanceHolder.INSTANCE);
+        logAssetRemoteMapperProvider = DoubleCheck.provider(LogAssetRemoteMapperFactory.InstanceHolder.INSTANCE);
+        logSourceRemoteMapperProvider = DoubleCheck.provider(LogSourceRemoteMapperFactory.InstanceHolder.INSTANCE);
+        logRemoteMapperProvider = DoubleCheck.provider(new LogRemoteMapperFactory(logActionRemoteMapperProvider, logAssetRemoteMapperProvider, logSourceRemoteMapperProvider));
         // The notification repository uses the same comments remote data source as the comment
         // repository.
-        notificationRepositoryProvider = ll.c_2.a(new DiscoveryNotificationRepositoryFactory(commentResponseMapperProvider, notificationResponseMapperProvider, logRemoteMapperProvider, commentsRemoteDataSourceProvider));
+        notificationRepositoryProvider = DoubleCheck.provider(new DiscoveryNotificationRepositoryFactory(commentResponseMapperProvider, notificationResponseMapperProvider, logRemoteMapperProvider, commentsRemoteDataSourceProvider));
         // The flags store is built by DiscoveryLocalFactory from the module and the preferences
         // data store. This is the same factory class used for queryLocalDataSourceProvider, but
         // with a different constructor.
-        flagsStoreProvider = ll.c_2.a(new DiscoveryLocalFactory(discoveryModule, preferencesDataStoreProvider));
-        flagsLocalDataSourceProvider = ll.c_2.a(new DiscoveryStoreFactory(flagsStoreProvider));
-        flagsRepositoryProvider = ll.c_2.a(new DiscoveryFlagsRepositoryFactory(flagsLocalDataSourceProvider));
+        flagsStoreProvider = DoubleCheck.provider(new DiscoveryLocalFactory(discoveryModule, preferencesDataStoreProvider));
+        flagsLocalDataSourceProvider = DoubleCheck.provider(new DiscoveryStoreFactory(flagsStoreProvider));
+        flagsRepositoryProvider = DoubleCheck.provider(new DiscoveryFlagsRepositoryFactory(flagsLocalDataSourceProvider));
         // The sub-topics DAO is built by DiscoveryStoreFactory from the module and the posts
         // database. This is the same factory class that produced the flags local data source two
         // lines up, but with a different constructor.
-        subTopicsDaoProvider = ll.c_2.a(new DiscoveryStoreFactory(discoveryModule, postsDatabaseProvider));
-        subTopicsLocalDataSourceProvider = ll.c_2.a(new SubTopicsLocalDataSourceFactory(subTopicsDaoProvider, 0));
-        subTopicModelMapperProvider = ll.c_2.a(SubTopicModelMapperFactory.InstanceHolder.INSTANCE);
-        subTopicModelListMapperProvider = ll.c_2.a(new SubTopicModelListMapperFactory(subTopicModelMapperProvider));
+        subTopicsDaoProvider = DoubleCheck.provider(new DiscoveryStoreFactory(discoveryModule, postsDatabaseProvider));
+        subTopicsLocalDataSourceProvider = DoubleCheck.provider(new SubTopicsLocalDataSourceFactory(subTopicsDaoProvider, 0));
+        subTopicModelMapperProvider = DoubleCheck.provider(SubTopicModelMapperFactory.InstanceHolder.INSTANCE);
+        subTopicModelListMapperProvider = DoubleCheck.provider(new SubTopicModelListMapperFactory(subTopicModelMapperProvider));
         // The sub-topics repository combines the DAO-backed local source with the channel config
         // local source. It therefore takes both the DataStore sub-topics list mapper and the local
         // sub-topic list mapper, plus the posts database directly.
-        subTopicsRepositoryProvider = ll.c_2.a(new DiscoverySubTopicsRepositoryFactory(subTopicsLocalDataSourceProvider, channelConfigLocalDataSourceProvider, subTopicsModelListMapperProvider, subTopicModelListMapperProvider, postsDatabaseProvider));
+        subTopicsRepositoryProvider = DoubleCheck.provider(new DiscoverySubTopicsRepositoryFactory(subTopicsLocalDataSourceProvider, channelConfigLocalDataSourceProvider, subTopicsModelListMapperProvider, subTopicModelListMapperProvider, postsDatabaseProvider));
         // The media repository receives the plain HTTP client provider, not apiClientProvider.
         // None of the settings or client interceptors wired into the API client are among its
         // inputs.
-        mediaRepositoryProvider = ll.c_2.a(new DiscoveryMediaRepositoryFactory(httpClientProvider));
+        mediaRepositoryProvider = DoubleCheck.provider(new DiscoveryMediaRepositoryFactory(httpClientProvider));
     }
 
     /**
@@ -759,7 +766,7 @@ public final class DiscoveryComponent implements DiscoveryRepositories {
      * Adapts NetworkDependencies to ll.f_2. get() asks network for the client on every call and
      * keeps nothing in this class.
      */
-    public static final class HttpClientProvider implements ll.f_2 {
+    public static final class HttpClientProvider implements Provider {
         public final NetworkDependencies network;
 
         public HttpClientProvider(NetworkDependencies network1) {
@@ -770,8 +777,8 @@ public final class DiscoveryComponent implements DiscoveryRepositories {
         public final Object get() {
             // This client is an input both to the API client and, directly, to the media
             // repository.
-            kg0.a0_2 client = network.httpClient();
-            n1_2.d(client);
+            OkHttpClient client = network.httpClient();
+            Preconditions.checkNotNullFromComponent(client);
             return client;
         }
     }
@@ -779,7 +786,7 @@ public final class DiscoveryComponent implements DiscoveryRepositories {
     /**
      * Adapts NetworkDependencies to ll.f_2. get() asks network on every call.
      */
-    public static final class ConverterFactoryProvider implements ll.f_2 {
+    public static final class ConverterFactoryProvider implements Provider {
         public final NetworkDependencies network;
 
         public ConverterFactoryProvider(NetworkDependencies network1) {
@@ -789,8 +796,8 @@ public final class DiscoveryComponent implements DiscoveryRepositories {
         @Override
         public final Object get() {
             // Used only as an input to the API client.
-            xh0.h_2.a_2 converterFactory = network.converterFactory();
-            n1_2.d(converterFactory);
+            Converter.Factory converterFactory = network.converterFactory();
+            Preconditions.checkNotNullFromComponent(converterFactory);
             return converterFactory;
         }
     }
@@ -798,7 +805,7 @@ public final class DiscoveryComponent implements DiscoveryRepositories {
     /**
      * Adapts CoreDependencies to ll.f_2. get() asks core on every call.
      */
-    public static final class ContextProvider implements ll.f_2 {
+    public static final class ContextProvider implements Provider {
         public final CoreDependencies core;
 
         public ContextProvider(CoreDependencies core1) {
@@ -809,7 +816,7 @@ public final class DiscoveryComponent implements DiscoveryRepositories {
         public final Object get() {
             // The context feeds the preferences data store and both databases.
             Context context = core.context();
-            n1_2.d(context);
+            Preconditions.checkNotNullFromComponent(context);
             return context;
         }
     }
@@ -817,7 +824,7 @@ public final class DiscoveryComponent implements DiscoveryRepositories {
     /**
      * Adapts NetworkDependencies to ll.f_2. get() asks network on every call.
      */
-    public static final class ClientInfoProvider implements ll.f_2 {
+    public static final class ClientInfoProvider implements Provider {
         public final NetworkDependencies network;
 
         public ClientInfoProvider(NetworkDependencies network1) {
@@ -829,7 +836,7 @@ public final class DiscoveryComponent implements DiscoveryRepositories {
             // The same ClientInfo source backs both the client info interceptor and the client
             // headers interceptor.
             ClientInfo clientInfo = network.clientInfo();
-            n1_2.d(clientInfo);
+            Preconditions.checkNotNullFromComponent(clientInfo);
             return clientInfo;
         }
     }
@@ -837,7 +844,7 @@ public final class DiscoveryComponent implements DiscoveryRepositories {
     /**
      * Adapts NetworkDependencies to ll.f_2. get() asks network on every call.
      */
-    public static final class JsonProvider implements ll.f_2 {
+    public static final class JsonProvider implements Provider {
         public final NetworkDependencies network;
 
         public JsonProvider(NetworkDependencies network1) {
@@ -848,8 +855,8 @@ public final class DiscoveryComponent implements DiscoveryRepositories {
         public final Object get() {
             // The JSON instance is used by every remote data source, the type converters, the
             // JSON-backed stores, the channel config local source and the posts repository.
-            gg0.b_2 json = network.json();
-            n1_2.d(json);
+            Json json = network.json();
+            Preconditions.checkNotNullFromComponent(json);
             return json;
         }
     }
@@ -857,7 +864,7 @@ public final class DiscoveryComponent implements DiscoveryRepositories {
     /**
      * Taken from NetworkDependencies, not CoreDependencies. get() asks network on every call.
      */
-    public static final class DatabaseOptionsProvider implements ll.f_2 {
+    public static final class DatabaseOptionsProvider implements Provider {
         public final NetworkDependencies network;
 
         public DatabaseOptionsProvider(NetworkDependencies network1) {
@@ -868,7 +875,7 @@ public final class DiscoveryComponent implements DiscoveryRepositories {
         public final Object get() {
             // The same options are used for the posts database and the log database.
             DatabaseOptions options = network.databaseOptions();
-            n1_2.d(options);
+            Preconditions.checkNotNullFromComponent(options);
             return options;
         }
     }
@@ -876,7 +883,7 @@ public final class DiscoveryComponent implements DiscoveryRepositories {
     /**
      * Adapts CoreDependencies to ll.f_2. get() asks core on every call.
      */
-    public static final class IoDispatcherProvider implements ll.f_2 {
+    public static final class IoDispatcherProvider implements Provider {
         public final CoreDependencies core;
 
         public IoDispatcherProvider(CoreDependencies core1) {
@@ -886,8 +893,8 @@ public final class DiscoveryComponent implements DiscoveryRepositories {
         @Override
         public final Object get() {
             // Only the posts repository receives this dispatcher.
-            qf0.d0_2 dispatcher = core.ioDispatcher();
-            n1_2.d(dispatcher);
+            CoroutineDispatcher dispatcher = core.ioDispatcher();
+            Preconditions.checkNotNullFromComponent(dispatcher);
             return dispatcher;
         }
     }
@@ -895,7 +902,7 @@ public final class DiscoveryComponent implements DiscoveryRepositories {
     /**
      * Adapts CoreDependencies to ll.f_2. get() asks core on every call.
      */
-    public static final class DefaultDispatcherProvider implements ll.f_2 {
+    public static final class DefaultDispatcherProvider implements Provider {
         public final CoreDependencies core;
 
         public DefaultDispatcherProvider(CoreDependencies core1) {
@@ -905,8 +912,8 @@ public final class DiscoveryComponent implements DiscoveryRepositories {
         @Override
         public final Object get() {
             // Only the posts repository receives this dispatcher, alongside the IO one.
-            qf0.d0_2 dispatcher = core.defaultDispatcher();
-            n1_2.d(dispatcher);
+            CoroutineDispatcher dispatcher = core.defaultDispatcher();
+            Preconditions.checkNotNullFromComponent(dispatcher);
             return dispatcher;
         }
     }

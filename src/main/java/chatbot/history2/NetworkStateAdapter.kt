@@ -10,7 +10,7 @@ import app.extensions.visible
 import app.ui.callbacks.FragmentLambda
 import com.zarebin.browser.R
 import ir.nortetec.browser.feature.featureChatBotAssitant.databinding.LayoutNetworkStateHistoryBinding
-import z8.n0_2
+import androidx.paging.LoadState
 import z8.o0_2
 
 class NetworkStateAdapter : o0_2() {
@@ -23,18 +23,18 @@ class NetworkStateAdapter : o0_2() {
     /**
      * Only the n0_2.b_2 and n0_2.a_2 states produce a footer row; any other state shows no row.
      */
-    override fun A(loadState: n0_2): Boolean = loadState is n0_2.b_2 || loadState is n0_2.a_2
+    override fun A(loadState: LoadState): Boolean = loadState is LoadState.Loading || loadState is LoadState.Error
 
     override fun B(
         holder: RecyclerView.ViewHolder,
-        loadState: n0_2,
+        loadState: LoadState,
     ) {
         (holder as NetworkStateViewHolder).run {
-            val hasExtraRow = loadState.a
+            val hasExtraRow = loadState.endOfPaginationReached
             progressBar.visibility = View.GONE
             // In the b_2 state only the spinner shows. The retry button and messages stay
             // invisible, keeping their space, and the button shows its loading state.
-            if (loadState is n0_2.b_2) {
+            if (loadState is LoadState.Loading) {
                 progressBar.visible()
                 retryButton.invisible()
                 errorMessage.invisible()
@@ -55,7 +55,7 @@ class NetworkStateAdapter : o0_2() {
             }
 
             // Set the error message if the loadState is an error
-            if (loadState is n0_2.a_2) {
+            if (loadState is LoadState.Error) {
                 // The text is set only for a_2, so other states keep whatever the layout or an
                 // earlier bind left.
                 binding.errorMsg.setText(R.string.can_not_load_data_message)
@@ -65,7 +65,7 @@ class NetworkStateAdapter : o0_2() {
 
     override fun C(
         parent: ViewGroup,
-        loadState: n0_2,
+        loadState: LoadState,
     ): RecyclerView.ViewHolder {
         val binding =
             LayoutNetworkStateHistoryBinding.bind(

@@ -1,10 +1,10 @@
 package chatbot.history3
 
 import app.chatbot.view.ChatBotHistoryView
-import z8.c2_2
+import androidx.paging.PagingData
 
 class HistoryPagingSubmitter(private val viewModel: ChatBotHistoryViewModel) {
-    suspend fun submit(pagingData: c2_2<ChatBotHistoryView>) {
+    suspend fun submit(pagingData: PagingData<ChatBotHistoryView>) {
         // Copying the current state keeps every field other than items.
         viewModel.store.setState { it.copy(items = pagingData) }
     }

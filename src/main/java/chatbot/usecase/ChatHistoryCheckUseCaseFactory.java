@@ -2,15 +2,17 @@ package chatbot.usecase;
 
 import app.data.repository.HistoryRepository;
 import app.di10.AppComponent;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Creates a new ChatHistoryCheckUseCase on every get(), passing the history repository first and
  * the context owner value second.
  */
-public final class ChatHistoryCheckUseCaseFactory implements ll.f_2 {
+public final class ChatHistoryCheckUseCaseFactory implements Provider {
 
-    public final ll.f_2<HistoryRepository> firstProvider;
-    public final ll.f_2<qf0.d0_2> secondProvider;
+    public final Provider<HistoryRepository> firstProvider;
+    public final Provider<CoroutineDispatcher> secondProvider;
 
     public ChatHistoryCheckUseCaseFactory(AppComponent.HistoryRepositoryProvider historyRepositoryProvider,
                                           AppComponent.ContextOwnerProvider contextOwnerProvider) {

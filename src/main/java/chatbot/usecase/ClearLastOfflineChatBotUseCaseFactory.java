@@ -2,15 +2,17 @@ package chatbot.usecase;
 
 import app.data.repository.UserDataRepository;
 import app.di10.AppComponent;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * No instance is cached here: every get() call builds another ClearLastOfflineChatBotUseCase from
  * the two providers, repository argument first.
  */
-public final class ClearLastOfflineChatBotUseCaseFactory implements ll.f_2 {
+public final class ClearLastOfflineChatBotUseCaseFactory implements Provider {
 
-    public final ll.f_2<UserDataRepository> firstProvider;
-    public final ll.f_2<qf0.d0_2> secondProvider;
+    public final Provider<UserDataRepository> firstProvider;
+    public final Provider<CoroutineDispatcher> secondProvider;
 
     public ClearLastOfflineChatBotUseCaseFactory(AppComponent.UserDataRepositoryProvider userDataRepositoryProvider,
                                                  AppComponent.ContextOwnerProvider contextOwnerProvider) {

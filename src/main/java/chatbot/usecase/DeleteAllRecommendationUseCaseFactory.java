@@ -2,15 +2,17 @@ package chatbot.usecase;
 
 import app.data.repository.DiscoveryRepository;
 import app.di10.AppComponent;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * get() builds a new DeleteAllRecommendationUseCase on every call from the discovery repository
  * provider and the context owner provider, in that order.
  */
-public final class DeleteAllRecommendationUseCaseFactory implements ll.f_2 {
+public final class DeleteAllRecommendationUseCaseFactory implements Provider {
 
-    public final ll.f_2<DiscoveryRepository> firstProvider;
-    public final ll.f_2<qf0.d0_2> secondProvider;
+    public final Provider<DiscoveryRepository> firstProvider;
+    public final Provider<CoroutineDispatcher> secondProvider;
 
     public DeleteAllRecommendationUseCaseFactory(AppComponent.DiscoveryRepositoryProvider discoveryRepositoryProvider,
                                                  AppComponent.ContextOwnerProvider contextOwnerProvider) {

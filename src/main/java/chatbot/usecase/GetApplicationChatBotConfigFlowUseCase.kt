@@ -1,5 +1,7 @@
 package chatbot.usecase
 
+import kotlinx.coroutines.flow.distinctUntilChanged
+
 class GetApplicationChatBotConfigFlowUseCase(
     private val serverConfigRepository: app.preferences.StorageSource,
     dispatcher: kotlinx.coroutines.CoroutineDispatcher,
@@ -7,9 +9,9 @@ class GetApplicationChatBotConfigFlowUseCase(
     override fun createFlow(parameters: Unit): kotlinx.coroutines.flow.Flow<resource.Resource.Success<app.server.config.AssistantConfigEntity>> {
         // Order matters: navigationBarConfig is extracted before k is applied, and Success
         // wrapping comes last, so k sees plain AssistantConfigEntity values.
-        return k0.y1_2.k(
+        return (
             ApplicationConfigNotNullFlow(flow = serverConfigRepository.discoveryStore)
-        ).run {
+        ).distinctUntilChanged().run {
             ApplicationConfigResourceFlow(flow = this)
         }
     }

@@ -2,15 +2,17 @@ package chatbot.usecase;
 
 import app.di10.AppComponent;
 import app.preferences.StorageSource;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * The client provider supplies the StorageSource argument; every get() call asks both providers
  * and builds a new GetApplicationChatBotConfigFlowUseCase.
  */
-public final class GetApplicationChatBotConfigFlowUseCaseFactory implements ll.f_2 {
+public final class GetApplicationChatBotConfigFlowUseCaseFactory implements Provider {
 
-    public final ll.f_2<StorageSource> firstProvider;
-    public final ll.f_2<qf0.d0_2> secondProvider;
+    public final Provider<StorageSource> firstProvider;
+    public final Provider<CoroutineDispatcher> secondProvider;
 
     public GetApplicationChatBotConfigFlowUseCaseFactory(AppComponent.ClientProvider clientProvider,
                                                          AppComponent.ContextOwnerProvider contextOwnerProvider) {

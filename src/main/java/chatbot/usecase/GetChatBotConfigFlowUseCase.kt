@@ -1,5 +1,7 @@
 package chatbot.usecase
 
+import kotlinx.coroutines.flow.distinctUntilChanged
+
 class GetChatBotConfigFlowUseCase(
     private val serverConfigRepository: app.preferences.StorageSource,
     dispatcher: kotlinx.coroutines.CoroutineDispatcher,
@@ -7,9 +9,9 @@ class GetChatBotConfigFlowUseCase(
     override fun createFlow(parameters: Unit): kotlinx.coroutines.flow.Flow<resource.Resource.Success<app.server.config.AssistantConfigEntity>> {
         // Uses the same pipeline shape: field extraction, then k, then Success wrapping, rebuilt
         // on every createFlow call.
-        return k0.y1_2.k(
+        return (
             ChatBotConfigNotNullFlow(flow = serverConfigRepository.discoveryStore)
-        ).run {
+        ).distinctUntilChanged().run {
             ChatBotConfigResourceFlow(flow = this)
         }
     }

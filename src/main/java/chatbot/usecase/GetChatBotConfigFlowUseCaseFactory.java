@@ -2,15 +2,17 @@ package chatbot.usecase;
 
 import app.di10.AppComponent;
 import app.preferences.StorageSource;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * The client provider fills the StorageSource slot; get() creates a new
  * GetChatBotConfigFlowUseCase per call from it and the qf0.d0_2 value.
  */
-public final class GetChatBotConfigFlowUseCaseFactory implements ll.f_2 {
+public final class GetChatBotConfigFlowUseCaseFactory implements Provider {
 
-    public final ll.f_2<StorageSource> firstProvider;
-    public final ll.f_2<qf0.d0_2> secondProvider;
+    public final Provider<StorageSource> firstProvider;
+    public final Provider<CoroutineDispatcher> secondProvider;
 
     public GetChatBotConfigFlowUseCaseFactory(AppComponent.ClientProvider clientProvider,
                                               AppComponent.ContextOwnerProvider contextOwnerProvider) {

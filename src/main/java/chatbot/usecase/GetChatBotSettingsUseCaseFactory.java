@@ -2,15 +2,17 @@ package chatbot.usecase;
 
 import app.data.repository.UserDataRepository;
 import app.di10.AppComponent;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Nothing is cached: each get() call creates a GetChatBotSettingsUseCase from the user data
  * repository and the qf0.d0_2 value, in that order.
  */
-public final class GetChatBotSettingsUseCaseFactory implements ll.f_2 {
+public final class GetChatBotSettingsUseCaseFactory implements Provider {
 
-    public final ll.f_2<UserDataRepository> firstProvider;
-    public final ll.f_2<qf0.d0_2> secondProvider;
+    public final Provider<UserDataRepository> firstProvider;
+    public final Provider<CoroutineDispatcher> secondProvider;
 
     public GetChatBotSettingsUseCaseFactory(AppComponent.UserDataRepositoryProvider userDataRepositoryProvider,
                                             AppComponent.ContextOwnerProvider contextOwnerProvider) {

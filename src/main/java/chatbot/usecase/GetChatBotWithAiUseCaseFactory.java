@@ -3,16 +3,18 @@ package chatbot.usecase;
 import app.data.repository.DiscoveryRepository;
 import app.di10.AppComponent;
 import app.preferences.StorageSource;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Three providers feed each new GetChatBotWithAiUseCase: the discovery repository, then the
  * StorageSource from the client provider, then the qf0.d0_2 value.
  */
-public final class GetChatBotWithAiUseCaseFactory implements ll.f_2 {
+public final class GetChatBotWithAiUseCaseFactory implements Provider {
 
-    public final ll.f_2<DiscoveryRepository> firstProvider;
-    public final ll.f_2<StorageSource> secondProvider;
-    public final ll.f_2<qf0.d0_2> thirdProvider;
+    public final Provider<DiscoveryRepository> firstProvider;
+    public final Provider<StorageSource> secondProvider;
+    public final Provider<CoroutineDispatcher> thirdProvider;
 
     public GetChatBotWithAiUseCaseFactory(AppComponent.DiscoveryRepositoryProvider discoveryRepositoryProvider,
                                           AppComponent.ClientProvider clientProvider,

@@ -2,15 +2,17 @@ package chatbot.usecase;
 
 import app.data.repository.DiscoveryRepository;
 import app.di10.AppComponent;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Each get() call builds a new use case and asks both providers again; the repository must stay
  * the first constructor argument.
  */
-public final class GetChatCountByConversationIdFlowUseCaseFactory implements ll.f_2 {
+public final class GetChatCountByConversationIdFlowUseCaseFactory implements Provider {
 
-    public final ll.f_2<DiscoveryRepository> firstProvider;
-    public final ll.f_2<qf0.d0_2> secondProvider;
+    public final Provider<DiscoveryRepository> firstProvider;
+    public final Provider<CoroutineDispatcher> secondProvider;
 
     public GetChatCountByConversationIdFlowUseCaseFactory(AppComponent.DiscoveryRepositoryProvider discoveryRepositoryProvider,
                                                           AppComponent.ContextOwnerProvider contextOwnerProvider) {

@@ -2,15 +2,17 @@ package chatbot.usecase;
 
 import app.data.repository.DiscoveryRepository;
 import app.di10.AppComponent;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Each get() yields a separate GetStatusConversationFlowUseCase; both providers are queried per
  * call, and the discovery repository must stay the first argument.
  */
-public final class GetStatusConversationFlowUseCaseFactory implements ll.f_2 {
+public final class GetStatusConversationFlowUseCaseFactory implements Provider {
 
-    public final ll.f_2<DiscoveryRepository> firstProvider;
-    public final ll.f_2<qf0.d0_2> secondProvider;
+    public final Provider<DiscoveryRepository> firstProvider;
+    public final Provider<CoroutineDispatcher> secondProvider;
 
     public GetStatusConversationFlowUseCaseFactory(AppComponent.DiscoveryRepositoryProvider discoveryRepositoryProvider,
                                                    AppComponent.ContextOwnerProvider contextOwnerProvider) {

@@ -2,15 +2,17 @@ package chatbot.usecase;
 
 import app.data.repository.DiscoveryRepository;
 import app.di10.AppComponent;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * get() makes a new SendReactionChatBotUseCase on each call; both providers are asked again every
  * time, with the discovery repository first.
  */
-public final class SendReactionChatBotUseCaseFactory implements ll.f_2 {
+public final class SendReactionChatBotUseCaseFactory implements Provider {
 
-    public final ll.f_2<DiscoveryRepository> firstProvider;
-    public final ll.f_2<qf0.d0_2> secondProvider;
+    public final Provider<DiscoveryRepository> firstProvider;
+    public final Provider<CoroutineDispatcher> secondProvider;
 
     public SendReactionChatBotUseCaseFactory(AppComponent.DiscoveryRepositoryProvider discoveryRepositoryProvider,
                                              AppComponent.ContextOwnerProvider contextOwnerProvider) {

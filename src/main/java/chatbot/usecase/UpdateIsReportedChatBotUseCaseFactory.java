@@ -2,15 +2,17 @@ package chatbot.usecase;
 
 import app.data.repository.DiscoveryRepository;
 import app.di10.AppComponent;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * get() constructs a new UpdateIsReportedChatBotUseCase per call, querying the discovery
  * repository provider before the context owner provider.
  */
-public final class UpdateIsReportedChatBotUseCaseFactory implements ll.f_2 {
+public final class UpdateIsReportedChatBotUseCaseFactory implements Provider {
 
-    public final ll.f_2<DiscoveryRepository> firstProvider;
-    public final ll.f_2<qf0.d0_2> secondProvider;
+    public final Provider<DiscoveryRepository> firstProvider;
+    public final Provider<CoroutineDispatcher> secondProvider;
 
     public UpdateIsReportedChatBotUseCaseFactory(AppComponent.DiscoveryRepositoryProvider discoveryRepositoryProvider,
                                                  AppComponent.ContextOwnerProvider contextOwnerProvider) {

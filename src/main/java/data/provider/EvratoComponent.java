@@ -2,7 +2,11 @@ package data.provider;
 
 import android.content.Context;
 
-import androidx.datastore.preferences.protobuf.n1_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import kotlinx.serialization.json.Json;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 
 import app.di8.AppDependencies;
 
@@ -29,7 +33,6 @@ import ir.nortetec.browser.data.renleNo.api.remote.enitities.responses.WidgetRem
 
 import java.util.List;
 
-import provider.f_2;
 
 import repository.RemoteDataSource;
 
@@ -44,32 +47,31 @@ import widget.WidgetDao;
 
 import widgetapi.WidgetService;
 
-import xh0.l0_2;
 
 /**
  * Every provider field starts null and is not assigned in this class, so each one must be set
  * before use.
  */
 public final class EvratoComponent implements DatabaseProvider {
-    public f_2<l0_2> scope;
-    public f_2<WidgetService> apiService;
+    public Provider<Retrofit> scope;
+    public Provider<WidgetService> apiService;
     public DispatcherProvider httpHolder;
-    public f_2<EvratoRemoteDataSource> settingsProvider;
-    public f_2<EvratoDatabase> databaseProvider;
-    public f_2<WidgetDao> localSource;
-    public f_2<EvratoLocalDataSource> cacheSource;
-    public f_2<Converter<WidgetRemoteResponse, EvratoTable>> widgetMapper;
-    public f_2<Converter<BorderAttrRemoteResponse, BorderAttrComponentsEntity>> borderMapper;
-    public f_2<Converter<EllipsizeRemoteResponse, EllipsizeEntity>> ellipsizeMapper;
-    public f_2<Converter<TitleAttrRemoteResponse, TitleAttrComponentsEntity>> titleMapper;
-    public f_2<Converter<DataBehaviorRemoteResponse, DataBehaviorEntity>> behaviorMapper;
-    public f_2<Converter<WidgetActionRemoteResponse, WidgetActionComponentsEntity>> actionMapper;
-    public f_2<Converter<List<WidgetActionRemoteResponse>, List<WidgetActionComponentsEntity>>> actionListMapper;
-    public f_2<Converter<IndicatorRemoteResponse, IndicatorComponentsEntity>> indicatorMapper;
-    public f_2<Converter<AnimationRemoteResponse, AnimationComponentsEntity>> animationMapper;
-    public f_2<Converter<WidgetRemoteResponse, WidgetComponentsEntity>> widgetDomainMapper;
-    public f_2<Converter<EvratoTable, WidgetComponentsEntity>> widgetReverseMapper;
-    public f_2<RemoteDataSource> repository;
+    public Provider<EvratoRemoteDataSource> settingsProvider;
+    public Provider<EvratoDatabase> databaseProvider;
+    public Provider<WidgetDao> localSource;
+    public Provider<EvratoLocalDataSource> cacheSource;
+    public Provider<Converter<WidgetRemoteResponse, EvratoTable>> widgetMapper;
+    public Provider<Converter<BorderAttrRemoteResponse, BorderAttrComponentsEntity>> borderMapper;
+    public Provider<Converter<EllipsizeRemoteResponse, EllipsizeEntity>> ellipsizeMapper;
+    public Provider<Converter<TitleAttrRemoteResponse, TitleAttrComponentsEntity>> titleMapper;
+    public Provider<Converter<DataBehaviorRemoteResponse, DataBehaviorEntity>> behaviorMapper;
+    public Provider<Converter<WidgetActionRemoteResponse, WidgetActionComponentsEntity>> actionMapper;
+    public Provider<Converter<List<WidgetActionRemoteResponse>, List<WidgetActionComponentsEntity>>> actionListMapper;
+    public Provider<Converter<IndicatorRemoteResponse, IndicatorComponentsEntity>> indicatorMapper;
+    public Provider<Converter<AnimationRemoteResponse, AnimationComponentsEntity>> animationMapper;
+    public Provider<Converter<WidgetRemoteResponse, WidgetComponentsEntity>> widgetDomainMapper;
+    public Provider<Converter<EvratoTable, WidgetComponentsEntity>> widgetReverseMapper;
+    public Provider<RemoteDataSource> repository;
 
     @Override
     public final RemoteDataSource getDatabase() {
@@ -80,7 +82,7 @@ public final class EvratoComponent implements DatabaseProvider {
      * Exposes the application context from AppDependencies through the provider interface.
      * AppDependencies is queried again on every get call.
      */
-    public static final class ContextProvider implements f_2 {
+    public static final class ContextProvider implements Provider {
         public final AppDependencies appDependencies;
 
         public ContextProvider(AppDependencies appDependencies) {
@@ -90,7 +92,7 @@ public final class EvratoComponent implements DatabaseProvider {
         @Override
         public final Object get() {
             Context context = this.appDependencies.getApplicationContext();
-            n1_2.d(context);
+            Preconditions.checkNotNullFromComponent(context);
             return context;
         }
     }
@@ -99,7 +101,7 @@ public final class EvratoComponent implements DatabaseProvider {
      * Exposes the retrofit client factory from AuthComponent as a provider. The component is
      * queried on every get call.
      */
-    public static final class ServiceProvider implements f_2 {
+    public static final class ServiceProvider implements Provider {
         public final AuthComponent authComponent;
 
         public ServiceProvider(AuthComponent authComponent) {
@@ -108,8 +110,8 @@ public final class EvratoComponent implements DatabaseProvider {
 
         @Override
         public final Object get() {
-            xh0.h_2.a_2 builder = this.authComponent.getRetrofitClientFactory();
-            n1_2.d(builder);
+            retrofit2.Converter.Factory builder = this.authComponent.getRetrofitClientFactory();
+            Preconditions.checkNotNullFromComponent(builder);
             return builder;
         }
     }
@@ -118,7 +120,7 @@ public final class EvratoComponent implements DatabaseProvider {
      * Supplies gg0.b_2 from the dispatcher holder of AuthComponent. The httpHolder field is
      * declared with this type.
      */
-    public static final class DispatcherProvider implements f_2 {
+    public static final class DispatcherProvider implements Provider {
         public final AuthComponent authComponent;
 
         public DispatcherProvider(AuthComponent authComponent) {
@@ -127,8 +129,8 @@ public final class EvratoComponent implements DatabaseProvider {
 
         @Override
         public final Object get() {
-            gg0.b_2 json = this.authComponent.getDispatcherHolder();
-            n1_2.d(json);
+            Json json = this.authComponent.getDispatcherHolder();
+            Preconditions.checkNotNullFromComponent(json);
             return json;
         }
     }
@@ -137,7 +139,7 @@ public final class EvratoComponent implements DatabaseProvider {
      * Supplies the session use case of AuthComponent, typed as kg0.a0_2, and queries it on every
      * get call.
      */
-    public static final class CoroutineScopeProvider implements f_2 {
+    public static final class CoroutineScopeProvider implements Provider {
         public final AuthComponent authComponent;
 
         public CoroutineScopeProvider(AuthComponent authComponent) {
@@ -146,8 +148,8 @@ public final class EvratoComponent implements DatabaseProvider {
 
         @Override
         public final Object get() {
-            kg0.a0_2 scope = this.authComponent.getSessionUseCase();
-            n1_2.d(scope);
+            OkHttpClient scope = this.authComponent.getSessionUseCase();
+            Preconditions.checkNotNullFromComponent(scope);
             return scope;
         }
     }

@@ -1,8 +1,8 @@
 package data.query;
 
-import dbutil.ConnectionUtil;
+import androidx.room.util.SQLiteConnectionUtil;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import di.providers2.CloseUtil;
 
@@ -10,7 +10,7 @@ import ir.nortetec.zentatia.data.api.local.db.entity.ZentatiaTable;
 
 import java.util.List;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import sqlite.SQLiteConnection;
 import sqlite.SQLiteStatement2;
@@ -45,7 +45,7 @@ public final class DeleteZentatiaTableAction implements Function1 {
                         // entity.
                         prepare.reset();
                         // The changed-row count is read and discarded.
-                        ConnectionUtil.getTotalChangedRows(sQLiteConnection);
+                        SQLiteConnectionUtil.getTotalChangedRows(sQLiteConnection);
                     }
                 }
                 Unit unit = Unit.INSTANCE;

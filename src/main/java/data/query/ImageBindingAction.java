@@ -7,7 +7,7 @@ import app.tabswitcher.FavIconBitmapCallback;
 import app.tabswitcher.TabAndGroupViewHolder;
 import app.tabswitcher.TabSwitcherCallbacks;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ir.nortetec.browser.feature.featureBrowser.databinding.ItemTabAndGroupBinding;
 import ir.nortetec.core.zarebinUrl.ZarebinUrl;
@@ -16,7 +16,7 @@ import ir.nortetec.designsystem.customView.ZarebinImageView;
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import sqlite.SQLiteConnection;
 

@@ -3,9 +3,9 @@ package data.query;
 import app.zentatia.db.JsonHolder;
 import app.serial.lambdas.StringSerializers;
 
-import dbutil.StatementUtil;
+import androidx.room.util.SQLiteStatementUtil;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ir.nortetec.zentatia.data.api.local.db.entity.ZentatiaTable;
 import ir.nortetec.zentatia.data.api.local.db.entity.UserTable;
@@ -41,19 +41,19 @@ public final class LoadZentatiaTableFunction implements Function1 {
                 prepare.bindLong(1, 200);
                 // Columns are looked up by name once; a missing column throws. This keeps the
                 // mapping independent of the column order of SELECT *.
-                int columnIndexOrThrow = StatementUtil.getColumnIndexOrThrow(prepare, "id");
-                int columnIndexOrThrow2 = StatementUtil.getColumnIndexOrThrow(prepare, "logTime");
-                int columnIndexOrThrow3 = StatementUtil.getColumnIndexOrThrow(prepare, "protectionLevel");
-                int columnIndexOrThrow4 = StatementUtil.getColumnIndexOrThrow(prepare, "context");
-                int columnIndexOrThrow5 = StatementUtil.getColumnIndexOrThrow(prepare, "event");
-                int columnIndexOrThrow6 = StatementUtil.getColumnIndexOrThrow(prepare, "params");
-                int columnIndexOrThrow7 = StatementUtil.getColumnIndexOrThrow(prepare, "oS");
-                int columnIndexOrThrow8 = StatementUtil.getColumnIndexOrThrow(prepare, "appVersion");
-                int columnIndexOrThrow9 = StatementUtil.getColumnIndexOrThrow(prepare, "appName");
-                int columnIndexOrThrow10 = StatementUtil.getColumnIndexOrThrow(prepare, "deviceId");
-                int columnIndexOrThrow11 = StatementUtil.getColumnIndexOrThrow(prepare, "sessionId");
-                int columnIndexOrThrow12 = StatementUtil.getColumnIndexOrThrow(prepare, "osVersion");
-                int columnIndexOrThrow13 = StatementUtil.getColumnIndexOrThrow(prepare, "model");
+                int columnIndexOrThrow = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "id");
+                int columnIndexOrThrow2 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "logTime");
+                int columnIndexOrThrow3 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "protectionLevel");
+                int columnIndexOrThrow4 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "context");
+                int columnIndexOrThrow5 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "event");
+                int columnIndexOrThrow6 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "params");
+                int columnIndexOrThrow7 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "oS");
+                int columnIndexOrThrow8 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "appVersion");
+                int columnIndexOrThrow9 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "appName");
+                int columnIndexOrThrow10 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "deviceId");
+                int columnIndexOrThrow11 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "sessionId");
+                int columnIndexOrThrow12 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "osVersion");
+                int columnIndexOrThrow13 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "model");
                 ArrayList arrayList = new ArrayList();
                 while (prepare.step()) {
                     // id and logTime may be null. protectionLevel has no null check.

@@ -1,21 +1,22 @@
 package data.query
 
-import androidx.datastore.preferences.protobuf.g_2
+import androidx.room.EntityInsertAdapter
 import app.zentatia.db.JsonHolder
-import cg0.a_2
-import com.airbnb.epoxy.s_2
-import app.serial.lambdas.p2_2
-import hf.n3_2
+import kotlinx.serialization.builtins.MapSerializer
+import androidx.room.EntityDeleteOrUpdateAdapter
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.builtins.serializer
+import androidx.room.util.performSuspending
 import ir.nortetec.zentatia.data.api.local.db.entity.ZentatiaTable
-import app.di6.a0_2
+import androidx.room.RoomDatabase
 import kotlinx.serialization.json.JsonElement
-import sqlite.c_2
+import androidx.sqlite.SQLiteStatement
 
 /**
  * Each adapter binds entity fields in the same order as the columns in its SQL string.
  */
 class ZentatiaDaoImpl(
-    private val database: a0_2,
+    private val database: RoomDatabase,
 ) : ZentatiaDao {
 
     /**
@@ -26,177 +27,177 @@ class ZentatiaDaoImpl(
         database.getTypeConverter(JsonHolder::class)
     }
 
-    private val __insertionAdapterOfZentatiaTable: g_2<ZentatiaTable> =
-        object : g_2<ZentatiaTable>() {
-            override fun a(
-                statement: c_2,
+    private val __insertionAdapterOfZentatiaTable: EntityInsertAdapter<ZentatiaTable> =
+        object : EntityInsertAdapter<ZentatiaTable>() {
+            override fun bind(
+                statement: SQLiteStatement,
                 entity: ZentatiaTable
             ) {
                 // Placeholder indexes 1 to 13 must follow the column list of the INSERT statement
                 // below. Adding or reordering a column means renumbering every bind.
                 val _tmpId: Long? = entity.id
                 if (_tmpId == null) {
-                    statement.w(1)
+                    statement.bindNull(1)
                 } else {
-                    statement.v(1, _tmpId)
+                    statement.bindLong(1, _tmpId)
                 }
                 val _tmpLogTime: Long? = entity.logTime
                 if (_tmpLogTime == null) {
-                    statement.w(2)
+                    statement.bindNull(2)
                 } else {
-                    statement.v(2, _tmpLogTime)
+                    statement.bindLong(2, _tmpLogTime)
                 }
                 // protectionLevel is widened to Long before binding.
-                statement.v(3, entity.protectionLevel.toLong())
-                statement.X(4, entity.context)
-                statement.X(5, entity.event)
+                statement.bindLong(3, entity.protectionLevel.toLong())
+                statement.bindText(4, entity.context)
+                statement.bindText(5, entity.event)
                 val _tmpConverter: JsonHolder = jsonConverter.value
                 // params is turned into JSON text through the holder's json only when it is
                 // non-null. A null value skips encoding and takes the other branch for column 6.
                 val _tmp: String? = entity.params?.let { params ->
-                    return@let _tmpConverter.json.c(
-                        a_2.a(p2_2.a, a_2.b(JsonElement.serializer())),
+                    return@let _tmpConverter.json.encodeToString(
+                        MapSerializer(String.serializer(), JsonElement.serializer().nullable),
                         params
                     )
                 }
                 if (_tmp == null) {
-                    statement.w(6)
+                    statement.bindNull(6)
                 } else {
-                    statement.X(6, _tmp)
+                    statement.bindText(6, _tmp)
                 }
-                statement.X(7, entity.user.operatingSystem)
-                statement.X(8, entity.user.appVersion)
-                statement.X(9, entity.user.appName)
+                statement.bindText(7, entity.user.operatingSystem)
+                statement.bindText(8, entity.user.appVersion)
+                statement.bindText(9, entity.user.appName)
                 val _tmpDeviceId: String? = entity.user.deviceId
                 if (_tmpDeviceId == null) {
-                    statement.w(10)
+                    statement.bindNull(10)
                 } else {
-                    statement.X(10, _tmpDeviceId)
+                    statement.bindText(10, _tmpDeviceId)
                 }
-                statement.X(11, entity.user.sessionId)
-                statement.X(12, entity.user.osVersion)
-                statement.X(13, entity.user.model)
+                statement.bindText(11, entity.user.sessionId)
+                statement.bindText(12, entity.user.osVersion)
+                statement.bindText(13, entity.user.model)
             }
 
             // With OR REPLACE, inserting an entity whose id already exists overwrites that row
             // instead of failing.
-            override fun b(): String =
+            override fun createQuery(): String =
                 "INSERT OR REPLACE INTO `ZentatiaTable` (`id`,`logTime`,`protectionLevel`,`context`,`event`,`params`,`oS`,`appVersion`,`appName`,`deviceId`,`sessionId`,`osVersion`,`model`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?)"
         }
 
-    private val __updateAdapterOfZentatiaTable: s_2<ZentatiaTable> =
-        object : s_2<ZentatiaTable>() {
+    private val __updateAdapterOfZentatiaTable: EntityDeleteOrUpdateAdapter<ZentatiaTable> =
+        object : EntityDeleteOrUpdateAdapter<ZentatiaTable>() {
             // Index 14 feeds the WHERE clause with the same id as index 1, so the id column is
             // rewritten to its own value. With a null id, `id = NULL` matches no row, so nothing
             // is updated.
-            override fun B0(): String =
+            override fun createQuery(): String =
                 "UPDATE OR ABORT `ZentatiaTable` SET `id` = ?,`logTime` = ?,`protectionLevel` = ?,`context` = ?,`event` = ?,`params` = ?,`oS` = ?,`appVersion` = ?,`appName` = ?,`deviceId` = ?,`sessionId` = ?,`osVersion` = ?,`model` = ? WHERE `id` = ?"
 
-            override fun y0(statement: c_2, entity: ZentatiaTable) {
+            override fun bind(statement: SQLiteStatement, entity: ZentatiaTable) {
                 val _tmpId: Long? = entity.id
                 if (_tmpId == null) {
-                    statement.w(1)
+                    statement.bindNull(1)
                 } else {
-                    statement.v(1, _tmpId)
+                    statement.bindLong(1, _tmpId)
                 }
                 val _tmpLogTime: Long? = entity.logTime
                 if (_tmpLogTime == null) {
-                    statement.w(2)
+                    statement.bindNull(2)
                 } else {
-                    statement.v(2, _tmpLogTime)
+                    statement.bindLong(2, _tmpLogTime)
                 }
-                statement.v(3, entity.protectionLevel.toLong())
-                statement.X(4, entity.context)
-                statement.X(5, entity.event)
+                statement.bindLong(3, entity.protectionLevel.toLong())
+                statement.bindText(4, entity.context)
+                statement.bindText(5, entity.event)
                 val _tmpConverter: JsonHolder = jsonConverter.value
                 val _tmp: String? = entity.params?.let { params ->
-                    return@let _tmpConverter.json.c(
-                        a_2.a(p2_2.a, a_2.b(JsonElement.serializer())),
+                    return@let _tmpConverter.json.encodeToString(
+                        MapSerializer(String.serializer(), JsonElement.serializer().nullable),
                         params
                     )
                 }
                 if (_tmp == null) {
-                    statement.w(6)
+                    statement.bindNull(6)
                 } else {
-                    statement.X(6, _tmp)
+                    statement.bindText(6, _tmp)
                 }
-                statement.X(7, entity.user.operatingSystem)
-                statement.X(8, entity.user.appVersion)
-                statement.X(9, entity.user.appName)
+                statement.bindText(7, entity.user.operatingSystem)
+                statement.bindText(8, entity.user.appVersion)
+                statement.bindText(9, entity.user.appName)
                 val _tmpDeviceId: String? = entity.user.deviceId
                 if (_tmpDeviceId == null) {
-                    statement.w(10)
+                    statement.bindNull(10)
                 } else {
-                    statement.X(10, _tmpDeviceId)
+                    statement.bindText(10, _tmpDeviceId)
                 }
-                statement.X(11, entity.user.sessionId)
-                statement.X(12, entity.user.osVersion)
-                statement.X(13, entity.user.model)
+                statement.bindText(11, entity.user.sessionId)
+                statement.bindText(12, entity.user.osVersion)
+                statement.bindText(13, entity.user.model)
                 // This value must stay identical to index 1. Otherwise the UPDATE would move the
                 // row to a different id.
                 if (_tmpId == null) {
-                    statement.w(14)
+                    statement.bindNull(14)
                 } else {
-                    statement.v(14, _tmpId)
+                    statement.bindLong(14, _tmpId)
                 }
             }
 
         }
 
-    private val __deleteAdapterOfZentatiaTable: s_2<ZentatiaTable> =
+    private val __deleteAdapterOfZentatiaTable: EntityDeleteOrUpdateAdapter<ZentatiaTable> =
         DeleteAdapter()
 
     override suspend fun updateAll(list: List<ZentatiaTable>) {
-        n3_2.f(
+        performSuspending(
+            database,
+            false,
+            true,
             DeleteZentatiaTableAction(
                 dao = this,
                 list = list
-            ),
-            database,
-            false,
-            true
+            )
         )
     }
 
     override suspend fun getAll(): List<ZentatiaTable> {
-        return n3_2.f(
-            LoadZentatiaTableFunction(
-                dao = this
-            ),
+        return performSuspending(
             database,
             true,
-            false
+            false,
+            LoadZentatiaTableFunction(
+                dao = this
+            )
         )
     }
 
     override suspend fun insertAll(list: List<ZentatiaTable>) {
-        n3_2.f(
+        performSuspending(
+            database,
+            false,
+            true,
             ImageBindingAction(
                 dao = this,
                 list = list
-            ),
-            database,
-            false,
-            true
+            )
         )
     }
 
     /**
      * Rows are matched by id alone, and every other field of the entity is ignored.
      */
-    class DeleteAdapter : s_2<ZentatiaTable>() {
-        override fun B0(): String =
+    class DeleteAdapter : EntityDeleteOrUpdateAdapter<ZentatiaTable>() {
+        override fun createQuery(): String =
             "DELETE FROM `ZentatiaTable` WHERE `id` = ?"
 
-        override fun y0(
-            statement: c_2,
+        override fun bind(
+            statement: SQLiteStatement,
             obj: ZentatiaTable
         ) {
             val _tmpId: Long? = obj.id
             if (_tmpId == null) {
-                statement.w(1)
+                statement.bindNull(1)
             } else {
-                statement.v(1, _tmpId)
+                statement.bindLong(1, _tmpId)
             }
         }
     }

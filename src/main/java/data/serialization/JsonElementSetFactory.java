@@ -1,15 +1,18 @@
 package data.serialization;
 
-import cf0.z_2;
+import kotlin.jvm.internal.Reflection;
 
 import app.serial.lambdas.a1_2;
-import app.serial.lambdas.p2_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import gg0.n_2;
 
 import kotlinx.serialization.json.JsonElement;
+import kotlin.jvm.functions.Function0;
 
-public final class JsonElementSetFactory implements bf0.a_2 {
+public final class JsonElementSetFactory implements Function0 {
 
     /**
      * The body matches the list and map factories exactly, so all three return objects of the same
@@ -17,6 +20,6 @@ public final class JsonElementSetFactory implements bf0.a_2 {
      */
     @Override
     public final Object invoke() {
-        return new a1_2<>(p2_2.a, cg0.a_2.b(new bg0.b_2<>(z_2.a(JsonElement.class), cg0.a_2.b(n_2.a), new bg0.d_2[0])));
+        return new a1_2<>(StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(new bg0.b_2<>(Reflection.getOrCreateKotlinClass(JsonElement.class), BuiltinSerializersKt.getNullable(n_2.a), new KSerializer[0])));
     }
 }

@@ -1,13 +1,13 @@
 package dataconfig.remote
 
 import config.ServerConfigApi
-import gg0.b_2
+import kotlinx.serialization.json.Json
 import ir.nortetec.browser.data.dataConfig.api.remote.entity.ValidateSignatureRequest
 import network2.parseResponseOrThrow
 
 class ServerServerConfigRemoteDataSourceImpl(
     private val serverConfigRemoteService: ServerConfigApi,
-    private val json: b_2,
+    private val json: Json,
 ) : ServerConfigRemoteDataSource {
     override suspend fun getVersionChanges(version: String): Any? {
         val response = serverConfigRemoteService.getVersion(version)

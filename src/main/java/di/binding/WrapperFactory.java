@@ -1,13 +1,13 @@
 package di.binding;
 
-import provider.f_2;
+import javax.inject.Provider;
 
 import app.notification.api.NotificationApi;
 
-public final class WrapperFactory implements f_2 {
-   public final f_2<NotificationApi> sourceProvider;
+public final class WrapperFactory implements Provider {
+   public final Provider<NotificationApi> sourceProvider;
 
-   public WrapperFactory(f_2<NotificationApi> sourceProvider) {
+   public WrapperFactory(Provider<NotificationApi> sourceProvider) {
       this.sourceProvider = sourceProvider;
    }
 

@@ -9,26 +9,27 @@ import history.db.HistoryDataBaseMigration;
 import historymodules.HistoryDatabaseModule;
 import historyproviders.HistoryProviders;
 import ir.nortetec.data.dataHistory.api.local.db.core.HistoryDataBase;
-import app.di6.a0_2;
-import app.di6.v_2;
+import androidx.room.RoomDatabase;
+import androidx.room.Room;
 import notifications.source.NotificationRemoteSource;
-import qf0.d0_2;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 import token.UrlJsonCodec;
 
 /**
  * Kinds 0 and 1 build use cases from a source and a dispatcher. Kind 2 opens the history database.
  */
-public final class HistoryDatabaseFactory implements ll.f_2 {
+public final class HistoryDatabaseFactory implements Provider {
     // Selects which object get() builds.
     public final int kind;
-    public final ll.f_2 provider;
-    public final ll.f_2 provider2;
+    public final Provider provider;
+    public final Provider provider2;
 
     /**
      * Use this constructor only with kind 0 or 1. Kind 2 casts the providers to the
      * HistoryProviders types, so it would throw ClassCastException here.
      */
-    public HistoryDatabaseFactory(ll.f_2 provider, AppComponent.DispatcherProvider dispatcherProvider, int i) {
+    public HistoryDatabaseFactory(Provider provider, AppComponent.DispatcherProvider dispatcherProvider, int i) {
         this.kind = i;
         this.provider = provider;
         this.provider2 = dispatcherProvider;
@@ -42,26 +43,26 @@ public final class HistoryDatabaseFactory implements ll.f_2 {
         switch (i) {
             case 0:
                 NotificationRemoteSource notificationRemoteSource = (NotificationRemoteSource) firstProvider.get();
-                d0_2 coroutineDispatcher = (d0_2) secondProvider.get();
+                CoroutineDispatcher coroutineDispatcher = (CoroutineDispatcher) secondProvider.get();
                 return new SaveAlbumsContinuation(notificationRemoteSource, coroutineDispatcher);
             // Kind 1 needs a FileApi from the first provider, where kind 0 needs a
             // NotificationRemoteSource.
             case 1:
                 FileApi fileApi = (FileApi) firstProvider.get();
-                d0_2 coroutineDispatcher2 = (d0_2) secondProvider.get();
+                CoroutineDispatcher coroutineDispatcher2 = (CoroutineDispatcher) secondProvider.get();
                 return new SetCommentAsViewUseCase(fileApi, coroutineDispatcher2);
             // Every other kind builds a HistoryDataBase named "HistoryDb". The codec and the
             // migrations are registered on the builder before it is built.
             default:
                 Context context = (Context) ((HistoryProviders.ContextProvider) firstProvider).get();
                 UrlJsonCodec urlJsonCodec = (UrlJsonCodec) ((HistoryProviders.UrlJsonCodecProvider) secondProvider).get();
-                a0_2.a_2 databaseBuilder = v_2.a(context, HistoryDataBase.class, "HistoryDb");
-                databaseBuilder.b(urlJsonCodec);
+                RoomDatabase.Builder databaseBuilder = Room.databaseBuilder(context, HistoryDataBase.class, "HistoryDb");
+                databaseBuilder.addTypeConverter(urlJsonCodec);
                 // The migrations are added in chain order: 1 to 2, 2 to 3, then 3 to 4.
                 databaseBuilder.a(HistoryDataBaseMigration.migration1To2);
                 databaseBuilder.a(HistoryDataBaseMigration.migration2To3);
                 databaseBuilder.a(HistoryDataBaseMigration.migration3To4);
-                return (HistoryDataBase) databaseBuilder.c();
+                return (HistoryDataBase) databaseBuilder.build();
         }
     }
 

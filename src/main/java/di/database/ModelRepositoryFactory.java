@@ -3,43 +3,44 @@ package di.database;
 import app.di.providers2.ReactCommentUseCase;
 import app.service.SyncApi;
 import notifications.source.NotificationRemoteSource;
-import qf0.d0_2;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * The order of the providers depends on kind. For kind 0 the first provider gives a
  * NotificationRemoteSource and the second a dispatcher. For any other kind the first gives a
  * dispatcher and the second a SyncApi.
  */
-public final class ModelRepositoryFactory implements ll.f_2 {
+public final class ModelRepositoryFactory implements Provider {
     // Selects which object get() builds.
     public final int kind;
 
-    public ModelRepositoryFactory(ll.f_2 provider, ll.f_2 provider2, int i) {
+    public ModelRepositoryFactory(Provider provider, Provider provider2, int i) {
         this.kind = i;
         this.firstProvider = provider;
         this.secondProvider = provider2;
     }
 
-    public final ll.f_2 firstProvider;
-    public final ll.f_2 secondProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
 
     @Override
     public final Object get() {
         NotificationRemoteSource notificationRemoteSource;
-        d0_2 coroutineDispatcher;
+        CoroutineDispatcher coroutineDispatcher;
         SyncApi syncApi;
-        d0_2 coroutineDispatcher2;
+        CoroutineDispatcher coroutineDispatcher2;
         int i = this.kind;
-        ll.f_2 provider = this.secondProvider;
-        ll.f_2 provider2 = this.firstProvider;
+        Provider provider = this.secondProvider;
+        Provider provider2 = this.firstProvider;
         // A provider of the wrong type fails here with ClassCastException, not at construction.
         switch (i) {
             case 0:
                 notificationRemoteSource = (NotificationRemoteSource) provider2.get();
-                coroutineDispatcher = (d0_2) provider.get();
+                coroutineDispatcher = (CoroutineDispatcher) provider.get();
                 return new PlusCounterMarketFeedbackUseCase(notificationRemoteSource, coroutineDispatcher);
             default:
-                coroutineDispatcher2 = (d0_2) provider2.get();
+                coroutineDispatcher2 = (CoroutineDispatcher) provider2.get();
                 syncApi = (SyncApi) provider.get();
                 return new ReactCommentUseCase(coroutineDispatcher2, syncApi);
         }

@@ -3,19 +3,20 @@ package di.database;
 import app.di10.AppComponent;
 import app.service.FileApi;
 import notifications.source.NotificationRemoteSource;
-import qf0.d0_2;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * In both kinds the first provider gives the source and the second the dispatcher. Kind 0 needs a
  * NotificationRemoteSource, any other kind needs a FileApi.
  */
-public final class PageRepositoryFactory implements ll.f_2 {
+public final class PageRepositoryFactory implements Provider {
     // Selects which object get() builds.
     public final int kind;
-    public final ll.f_2 provider;
-    public final ll.f_2 provider2;
+    public final Provider provider;
+    public final Provider provider2;
 
-    public PageRepositoryFactory(ll.f_2 provider, AppComponent.DispatcherProvider dispatcherProvider, int i) {
+    public PageRepositoryFactory(Provider provider, AppComponent.DispatcherProvider dispatcherProvider, int i) {
         this.kind = i;
         this.provider = provider;
         this.provider2 = dispatcherProvider;
@@ -24,9 +25,9 @@ public final class PageRepositoryFactory implements ll.f_2 {
     @Override
     public final Object get() {
         NotificationRemoteSource notificationRemoteSource;
-        d0_2 coroutineDispatcher;
+        CoroutineDispatcher coroutineDispatcher;
         FileApi fileApi;
-        d0_2 coroutineDispatcher2;
+        CoroutineDispatcher coroutineDispatcher2;
         int i = this.kind;
         me0.a_2 secondProvider = this.provider2;
         me0.a_2 firstProvider = this.provider;
@@ -34,11 +35,11 @@ public final class PageRepositoryFactory implements ll.f_2 {
         switch (i) {
             case 0:
                 notificationRemoteSource = (NotificationRemoteSource) firstProvider.get();
-                coroutineDispatcher = (d0_2) secondProvider.get();
+                coroutineDispatcher = (CoroutineDispatcher) secondProvider.get();
                 return new UpdateAppFeedbackUseCase(notificationRemoteSource, coroutineDispatcher);
             default:
                 fileApi = (FileApi) firstProvider.get();
-                coroutineDispatcher2 = (d0_2) secondProvider.get();
+                coroutineDispatcher2 = (CoroutineDispatcher) secondProvider.get();
                 return new app.di.providers2.SetNotificationAsViewUseCase(fileApi, coroutineDispatcher2);
         }
     }

@@ -4,12 +4,13 @@ import app.di12.DownloadComponent;
 
 import com.google.android.gms.internal.measurement.z3_2;
 
-import kg0.a0_2;
+import javax.inject.Provider;
+import okhttp3.OkHttpClient;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
-import xh0.h_2;
-import xh0.l0_2;
 
-public final class ApiRetrofitFactory implements ll.f_2 {
+public final class ApiRetrofitFactory implements Provider {
     public final DownloadComponent.HttpConfigProvider builderProvider;
     public final DownloadComponent.SchedulerProvider okHttpClientProvider;
 
@@ -22,10 +23,10 @@ public final class ApiRetrofitFactory implements ll.f_2 {
     public Object get() {
         // Each provider result is cast without a check, so a different type throws
         // ClassCastException here.
-        a0_2 okHttpClient = (a0_2) this.okHttpClientProvider.get();
-        h_2.a_2 factory = (h_2.a_2) this.builderProvider.get();
-        l0_2.b_2 builder = new l0_2.b_2();
-        builder.a = okHttpClient;
+        OkHttpClient okHttpClient = (OkHttpClient) this.okHttpClientProvider.get();
+        Converter.Factory factory = (Converter.Factory) this.builderProvider.get();
+        Retrofit.Builder builder = new Retrofit.Builder();
+        builder.client(okHttpClient);
         // This base URL, including its trailing slash, is repeated in NotificationRetrofitFactory;
         // change both together.
         return z3_2.b(builder, factory, "https://api.browser.example/");

@@ -1,12 +1,15 @@
 package di.download;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.datastore.core.DataStore;
+import javax.inject.Provider;
 
-public final class DataStoreFactory implements ll.f_2 {
+public final class DataStoreFactory implements Provider {
     public final DownloadLogStore moduleInstance;
-    public final ll.f_2<Context> contextProvider;
+    public final Provider<Context> contextProvider;
 
-    public DataStoreFactory(DownloadLogStore downloadLogStore, ll.f_2<Context> provider) {
+    public DataStoreFactory(DownloadLogStore downloadLogStore, Provider<Context> provider) {
         this.moduleInstance = downloadLogStore;
         this.contextProvider = provider;
     }
@@ -14,9 +17,9 @@ public final class DataStoreFactory implements ll.f_2 {
     @Override
     public Object get() {
         Context context = this.contextProvider.get();
-        cf0.l_2.f("appContext", context);
+        Intrinsics.checkNotNullParameter(context, "appContext");
         // Always passes the first PROPERTIES entry, so an empty PROPERTIES array throws
         // ArrayIndexOutOfBoundsException.
-        return (j5.l_2) this.moduleInstance.downloadLogDataStore.a(context, DownloadLogStore.PROPERTIES[0]);
+        return (DataStore) this.moduleInstance.downloadLogDataStore.a(context, DownloadLogStore.PROPERTIES[0]);
     }
 }

@@ -4,12 +4,14 @@ import android.app.DownloadManager;
 import android.content.Context;
 
 import app.di.modules.DownloadManagerModule;
+import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Provider;
 
-public final class DownloadManagerFactory implements ll.f_2 {
+public final class DownloadManagerFactory implements Provider {
     public final DownloadManagerModule moduleInstance;
-    public final ll.f_2<Context> contextProvider;
+    public final Provider<Context> contextProvider;
 
-    public DownloadManagerFactory(DownloadManagerModule downloadManagerModule, ll.f_2<Context> provider) {
+    public DownloadManagerFactory(DownloadManagerModule downloadManagerModule, Provider<Context> provider) {
         this.moduleInstance = downloadManagerModule;
         this.contextProvider = provider;
     }
@@ -20,11 +22,11 @@ public final class DownloadManagerFactory implements ll.f_2 {
         // getClass() only forces a NullPointerException if the module is null; the result is
         // discarded.
         this.moduleInstance.getClass();
-        cf0.l_2.f("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         // Context.getSystemService(Class) needs API 23 or later. It can return null when the
         // service is unavailable.
         Object systemService = context.getSystemService(DownloadManager.class);
-        cf0.l_2.e("getSystemService(...)", systemService);
+        Intrinsics.checkNotNullExpressionValue(systemService, "getSystemService(...)");
         return (DownloadManager) systemService;
     }
 }

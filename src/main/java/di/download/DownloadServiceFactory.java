@@ -8,20 +8,24 @@ import app.download3.DownloadDao;
 import app.wiring.DownloadLogger;
 import download.remote.DownloadService;
 import download4.FileRemover;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
+import javax.inject.Provider;
 
-public final class DownloadServiceFactory implements ll.f_2 {
-    public final ll.f_2<DownloadLogger> downloadLoggerProvider;
-    public final ll.f_2<DownloadService> downloadServiceProvider;
-    public final ll.f_2<DownloadDao> downloadsDaoProvider;
-    public final ll.f_2<DownloadManager> downloadManagerProvider;
-    public final ll.f_2<FileRemover> mediaStoreDataSourceProvider;
-    public final ll.f_2<j5.l_2<n5.f_2>> dataStoreProvider;
+public final class DownloadServiceFactory implements Provider {
+    public final Provider<DownloadLogger> downloadLoggerProvider;
+    public final Provider<DownloadService> downloadServiceProvider;
+    public final Provider<DownloadDao> downloadsDaoProvider;
+    public final Provider<DownloadManager> downloadManagerProvider;
+    public final Provider<FileRemover> mediaStoreDataSourceProvider;
+    public final Provider<DataStore<Preferences>> dataStoreProvider;
 
     /**
      * The module argument is not stored. Providers arrive as manager, DAO, service, logger,
      * remover and data store.
      */
-    public DownloadServiceFactory(DownloadManagerModule downloadManagerModule, ll.f_2<DownloadManager> provider, ll.f_2<DownloadDao> provider2, ll.f_2<DownloadService> provider3, ll.f_2<DownloadLogger> provider4, ll.f_2<FileRemover> provider5, ll.f_2<j5.l_2<n5.f_2>> provider6) {
+    public DownloadServiceFactory(DownloadManagerModule downloadManagerModule, Provider<DownloadManager> provider, Provider<DownloadDao> provider2, Provider<DownloadService> provider3, Provider<DownloadLogger> provider4, Provider<FileRemover> provider5, Provider<DataStore<Preferences>> provider6) {
         this.downloadManagerProvider = provider;
         this.downloadsDaoProvider = provider2;
         this.downloadServiceProvider = provider3;
@@ -39,13 +43,13 @@ public final class DownloadServiceFactory implements ll.f_2 {
         DownloadService downloadService = this.downloadServiceProvider.get();
         DownloadLogger downloadLogger = this.downloadLoggerProvider.get();
         FileRemover mediaStoreDataSource = this.mediaStoreDataSourceProvider.get();
-        j5.l_2<n5.f_2> dataStore = this.dataStoreProvider.get();
-        cf0.l_2.f("downloadManager", downloadManager);
-        cf0.l_2.f("downloadsDao", downloadsDao);
-        cf0.l_2.f("downloadService", downloadService);
-        cf0.l_2.f("downloadLogger", downloadLogger);
-        cf0.l_2.f("mediaStoreDataSource", mediaStoreDataSource);
-        cf0.l_2.f("dataStore", dataStore);
+        DataStore<Preferences> dataStore = this.dataStoreProvider.get();
+        Intrinsics.checkNotNullParameter(downloadManager, "downloadManager");
+        Intrinsics.checkNotNullParameter(downloadsDao, "downloadsDao");
+        Intrinsics.checkNotNullParameter(downloadService, "downloadService");
+        Intrinsics.checkNotNullParameter(downloadLogger, "downloadLogger");
+        Intrinsics.checkNotNullParameter(mediaStoreDataSource, "mediaStoreDataSource");
+        Intrinsics.checkNotNullParameter(dataStore, "dataStore");
         // The argument order must match the DownloadMigrationManager constructor. Swapping the two
         // providers of the same kind is not caught by the types.
         return new DownloadMigrationManager(downloadManager, downloadsDao, downloadService, downloadLogger, mediaStoreDataSource, dataStore);

@@ -1,25 +1,27 @@
 package di.download;
 
-import androidx.datastore.preferences.protobuf.n1_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import app.download3.DownloadDao;
 import ir.nortetec.browser.data.dataDownload.api.local.db.core.DownloadsDataBase;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class DownloadsDaoFactory implements ll.f_2 {
-    public final ll.f_2<DownloadsDataBase> databaseProvider;
+public final class DownloadsDaoFactory implements Provider {
+    public final Provider<DownloadsDataBase> databaseProvider;
 
-    public DownloadsDaoFactory(DownloadModule downloadModule, ll.f_2<DownloadsDataBase> provider) {
+    public DownloadsDaoFactory(DownloadModule downloadModule, Provider<DownloadsDataBase> provider) {
         this.databaseProvider = provider;
     }
 
     @Override
     public Object get() {
         DownloadsDataBase database = this.databaseProvider.get();
-        cf0.l_2.f("downloadDataBase", database);
+        Intrinsics.checkNotNullParameter(database, "downloadDataBase");
         // The DAO is taken from whatever database the provider returns, so both always belong to
         // the same instance.
         DownloadDao downloadDao = database.downloadDao();
-        n1_2.e(downloadDao);
+        Preconditions.checkNotNullFromProvides(downloadDao);
         return downloadDao;
     }
 }

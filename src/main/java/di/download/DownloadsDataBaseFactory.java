@@ -7,10 +7,11 @@ import ir.nortetec.browser.data.dataDownload.api.local.db.core.DownloadsDataBase
 import download.db.DownloadMigrations;
 import token.UrlJsonCodec;
 
-import app.di6.a0_2;
-import app.di6.v_2;
+import androidx.room.RoomDatabase;
+import androidx.room.Room;
+import javax.inject.Provider;
 
-public final class DownloadsDataBaseFactory implements ll.f_2 {
+public final class DownloadsDataBaseFactory implements Provider {
     public final DownloadComponent.AppConfigProvider interceptorProvider;
     public final DownloadComponent.ContextProvider contextProvider;
 
@@ -25,7 +26,7 @@ public final class DownloadsDataBaseFactory implements ll.f_2 {
         UrlJsonCodec interceptor = (UrlJsonCodec) this.interceptorProvider.get();
         // The file name is a fixed string; every get() opens the builder on the same
         // "downloadDb.db".
-        a0_2.a_2 databaseBuilder = v_2.a(context, DownloadsDataBase.class, "downloadDb.db");
+        RoomDatabase.Builder databaseBuilder = Room.databaseBuilder(context, DownloadsDataBase.class, "downloadDb.db");
         // One migration is registered per version step, 1 through 8, with no gaps. A new schema
         // version needs the next step, MIGRATION_8_9, added after the last one.
         databaseBuilder.a(DownloadMigrations.MIGRATION_1_2);
@@ -35,7 +36,7 @@ public final class DownloadsDataBaseFactory implements ll.f_2 {
         databaseBuilder.a(DownloadMigrations.MIGRATION_5_6);
         databaseBuilder.a(DownloadMigrations.MIGRATION_6_7);
         databaseBuilder.a(DownloadMigrations.MIGRATION_7_8);
-        databaseBuilder.b(interceptor);
-        return (DownloadsDataBase) databaseBuilder.c();
+        databaseBuilder.addTypeConverter(interceptor);
+        return (DownloadsDataBase) databaseBuilder.build();
     }
 }

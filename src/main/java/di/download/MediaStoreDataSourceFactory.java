@@ -2,11 +2,13 @@ package di.download;
 
 import download.remote.Base64FileDownloadHandler;
 import download4.FileRemover;
+import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Provider;
 
-public final class MediaStoreDataSourceFactory implements ll.f_2 {
-    public final ll.f_2<FileRemover> mediaStoreDataSourceProvider;
+public final class MediaStoreDataSourceFactory implements Provider {
+    public final Provider<FileRemover> mediaStoreDataSourceProvider;
 
-    public MediaStoreDataSourceFactory(DownloadModule downloadModule, ll.f_2<FileRemover> provider) {
+    public MediaStoreDataSourceFactory(DownloadModule downloadModule, Provider<FileRemover> provider) {
         this.mediaStoreDataSourceProvider = provider;
     }
 
@@ -17,7 +19,7 @@ public final class MediaStoreDataSourceFactory implements ll.f_2 {
     @Override
     public Object get() {
         FileRemover mediaStoreDataSource = this.mediaStoreDataSourceProvider.get();
-        cf0.l_2.f("mediaStoreDataSource", mediaStoreDataSource);
+        Intrinsics.checkNotNullParameter(mediaStoreDataSource, "mediaStoreDataSource");
         return new Base64FileDownloadHandler(mediaStoreDataSource);
     }
 }

@@ -12,12 +12,14 @@ import javax.net.ssl.X509TrustManager;
 
 import app.network.timeout.DynamicTimeoutInterceptor;
 
-import kg0.a0_2;
+import javax.inject.Provider;
+import okhttp3.OkHttpClient;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class UnsafeOkHttpClientFactory implements ll.f_2 {
-    public final ll.f_2<DynamicTimeoutInterceptor> dynamicTimeoutInterceptorProvider;
+public final class UnsafeOkHttpClientFactory implements Provider {
+    public final Provider<DynamicTimeoutInterceptor> dynamicTimeoutInterceptorProvider;
 
-    public UnsafeOkHttpClientFactory(CacheDirLambda cacheDirLambda, ll.f_2<DynamicTimeoutInterceptor> provider) {
+    public UnsafeOkHttpClientFactory(CacheDirLambda cacheDirLambda, Provider<DynamicTimeoutInterceptor> provider) {
         this.dynamicTimeoutInterceptorProvider = provider;
     }
 
@@ -25,7 +27,7 @@ public final class UnsafeOkHttpClientFactory implements ll.f_2 {
     public Object get() {
         try {
             DynamicTimeoutInterceptor dynamicTimeoutInterceptor = this.dynamicTimeoutInterceptorProvider.get();
-            cf0.l_2.f("dynamicTimeoutInterceptor", dynamicTimeoutInterceptor);
+            Intrinsics.checkNotNullParameter(dynamicTimeoutInterceptor, "dynamicTimeoutInterceptor");
             // Certificates are checked against the platform's default trust store
             TrustManagerFactory trustManagerFactory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
             trustManagerFactory.init((KeyStore) null);
@@ -34,24 +36,24 @@ public final class UnsafeOkHttpClientFactory implements ll.f_2 {
             X509TrustManager trustManager = (X509TrustManager) trustManagerFactory.getTrustManagers()[0];
             SSLContext sSLContext = SSLContext.getInstance("TLS");
             sSLContext.init(null, new TrustManager[]{trustManager}, new SecureRandom());
-            a0_2.a_2 builder = new a0_2.a_2();
+            OkHttpClient.Builder builder = new OkHttpClient.Builder();
             SSLSocketFactory sSLSocketFactory = sSLContext.getSocketFactory();
-            cf0.l_2.e("getSocketFactory(...)", sSLSocketFactory);
-            builder.b(sSLSocketFactory, trustManager);
+            Intrinsics.checkNotNullExpressionValue(sSLSocketFactory, "getSocketFactory(...)");
+            builder.sslSocketFactory(sSLSocketFactory, trustManager);
             TrustAllHostnameVerifier trustAllHostnameVerifier = new TrustAllHostnameVerifier();
             // B is cleared only when the new verifier differs from the one already held in t.
             if (!trustAllHostnameVerifier.equals(builder.t)) {
                 builder.B = null;
             }
             builder.t = trustAllHostnameVerifier;
-            builder.a(dynamicTimeoutInterceptor);
+            builder.addInterceptor(dynamicTimeoutInterceptor);
             TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-            cf0.l_2.f("unit", timeUnit);
+            Intrinsics.checkNotNullParameter(timeUnit, "unit");
             // 45000 milliseconds is 45 seconds; w and x get the same value.
             builder.w = lg0.m_2.b("timeout", 45000L, timeUnit);
-            cf0.l_2.f("unit", timeUnit);
+            Intrinsics.checkNotNullParameter(timeUnit, "unit");
             builder.x = lg0.m_2.b("timeout", 45000L, timeUnit);
-            return new a0_2(builder);
+            return new OkHttpClient(builder);
         } catch (Throwable th) {
             // sneakyThrow never returns; the throw keyword only gives this path a way to end
             // without a return value.

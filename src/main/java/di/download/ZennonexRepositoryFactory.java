@@ -1,11 +1,13 @@
 package di.download;
 
 import download.remote.ZennonexDownloadServiceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Provider;
 
-public final class ZennonexRepositoryFactory implements ll.f_2 {
-    public final ll.f_2<hj.d_2> zennonexProvider;
+public final class ZennonexRepositoryFactory implements Provider {
+    public final Provider<hj.d_2> zennonexProvider;
 
-    public ZennonexRepositoryFactory(CacheDirLambda cacheDirLambda, ll.f_2<hj.d_2> provider) {
+    public ZennonexRepositoryFactory(CacheDirLambda cacheDirLambda, Provider<hj.d_2> provider) {
         this.zennonexProvider = provider;
     }
 
@@ -14,7 +16,7 @@ public final class ZennonexRepositoryFactory implements ll.f_2 {
         // A new ZennonexDownloadServiceImpl is built on each get(), wrapping whatever the provider
         // returns.
         hj.d_2 zennonex = this.zennonexProvider.get();
-        cf0.l_2.f("zennonex", zennonex);
+        Intrinsics.checkNotNullParameter(zennonex, "zennonex");
         return new ZennonexDownloadServiceImpl(zennonex);
     }
 }

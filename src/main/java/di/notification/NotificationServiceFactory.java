@@ -2,26 +2,28 @@ package di.notification;
 
 import app.notification.api.NotificationApi;
 
-import xh0.l0_2;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class NotificationServiceFactory implements ll.f_2 {
+public final class NotificationServiceFactory implements Provider {
     public final NotificationModule moduleInstance;
-    public final ll.f_2<l0_2> retrofitProvider;
+    public final Provider<Retrofit> retrofitProvider;
 
-    public NotificationServiceFactory(NotificationModule notificationModule, ll.f_2<l0_2> provider) {
+    public NotificationServiceFactory(NotificationModule notificationModule, Provider<Retrofit> provider) {
         this.moduleInstance = notificationModule;
         this.retrofitProvider = provider;
     }
 
     @Override
     public Object get() {
-        l0_2 retrofit = this.retrofitProvider.get();
+        Retrofit retrofit = this.retrofitProvider.get();
         // getClass() only forces a NullPointerException if the module is null, before the Retrofit
         // instance is used.
         this.moduleInstance.getClass();
-        cf0.l_2.f("retrofit", retrofit);
-        Object create = retrofit.b(NotificationApi.class);
-        cf0.l_2.e("create(...)", create);
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
+        Object create = retrofit.create(NotificationApi.class);
+        Intrinsics.checkNotNullExpressionValue(create, "create(...)");
         return (NotificationApi) create;
     }
 }

@@ -1,8 +1,8 @@
 package di.provider2;
 
-import provider.f_2;
+import javax.inject.Provider;
 
-public final class ExtractorProvider implements f_2 {
+public final class ExtractorProvider implements Provider {
 
     public static final class SingletonHolder {
         public static final ExtractorProvider instance = new ExtractorProvider();

@@ -1,11 +1,12 @@
 package di.providers;
 
 import app.cache.AndroidFileDeleter;
+import javax.inject.Provider;
 
 /**
  * Every get() returns a new AndroidFileDeleter; nothing is injected.
  */
-public final class CacheProvider implements ll.f_2 {
+public final class CacheProvider implements Provider {
 
     public CacheProvider() {}
 

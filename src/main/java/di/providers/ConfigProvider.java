@@ -4,8 +4,9 @@ import app.di4.AppComponent;
 import app.navigation3.TrackingParamFilter;
 import discovery.mapper.SpamReportListMapper;
 import discovery.mapper.SpamReportMapper2;
+import javax.inject.Provider;
 
-public final class ConfigProvider implements ll.f_2 {
+public final class ConfigProvider implements Provider {
 
     // Selects which dependency get() builds.
     public final int kind;

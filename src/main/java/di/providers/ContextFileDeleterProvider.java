@@ -6,25 +6,26 @@ import app.cache.FileBasedFaviconPersister;
 import app.cache.FileSaver;
 import app.di4.AppComponent;
 
-import cf0.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import qf0.d0_2;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds a FileBasedFaviconPersister from three injected providers; the AppComponent argument is
  * accepted but never stored.
  */
-public final class ContextFileDeleterProvider implements ll.f_2 {
+public final class ContextFileDeleterProvider implements Provider {
 
-    public final ll.f_2<Context> contextProvider;
-    public final ll.f_2<FileSaver> fileDeleterProvider;
-    public final ll.f_2<d0_2> dispatcherProvider;
+    public final Provider<Context> contextProvider;
+    public final Provider<FileSaver> fileDeleterProvider;
+    public final Provider<CoroutineDispatcher> dispatcherProvider;
 
     public ContextFileDeleterProvider(
         AppComponent module,
-        ll.f_2<Context> contextProvider,
-        ll.f_2<FileSaver> fileDeleterProvider,
-        ll.f_2<d0_2> dispatcherProvider) {
+        Provider<Context> contextProvider,
+        Provider<FileSaver> fileDeleterProvider,
+        Provider<CoroutineDispatcher> dispatcherProvider) {
 
         this.contextProvider = contextProvider;
         this.fileDeleterProvider = fileDeleterProvider;
@@ -38,11 +39,11 @@ public final class ContextFileDeleterProvider implements ll.f_2 {
         // new persister.
         Context context = contextProvider.get();
         FileSaver fileDeleter = fileDeleterProvider.get();
-        d0_2 dispatcher = dispatcherProvider.get();
+        CoroutineDispatcher dispatcher = dispatcherProvider.get();
 
-        l_2.f("context", context);
-        l_2.f("fileDeleter", fileDeleter);
-        l_2.f("dispatcherProvider", dispatcher);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(fileDeleter, "fileDeleter");
+        Intrinsics.checkNotNullParameter(dispatcher, "dispatcherProvider");
 
         return new FileBasedFaviconPersister(context, fileDeleter, dispatcher);
     }

@@ -8,29 +8,30 @@ import app.di4.AppComponent;
 import app.file.FileManager;
 import app.image3.ImageLoader;
 
-import cf0.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import qf0.d0_2;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds a FavIconManagerImpl from five injected providers; the AppComponent argument is accepted
  * but not kept.
  */
-public final class FaviconProvider implements ll.f_2 {
+public final class FaviconProvider implements Provider {
 
-    public final ll.f_2<Context> contextProvider;
-    public final ll.f_2<FaviconPersister> faviconPersisterProvider;
-    public final ll.f_2<d0_2> dispatcherProvider;
-    public final ll.f_2<ImageLoader> imageLoaderProvider;
-    public final ll.f_2<FileManager> fileManagerProvider;
+    public final Provider<Context> contextProvider;
+    public final Provider<FaviconPersister> faviconPersisterProvider;
+    public final Provider<CoroutineDispatcher> dispatcherProvider;
+    public final Provider<ImageLoader> imageLoaderProvider;
+    public final Provider<FileManager> fileManagerProvider;
 
     public FaviconProvider(
         AppComponent module,
-        ll.f_2<Context> contextProvider,
-        ll.f_2<FaviconPersister> faviconPersisterProvider,
-        ll.f_2<d0_2> dispatcherProvider,
-        ll.f_2<ImageLoader> imageLoaderProvider,
-        ll.f_2<FileManager> fileManagerProvider) {
+        Provider<Context> contextProvider,
+        Provider<FaviconPersister> faviconPersisterProvider,
+        Provider<CoroutineDispatcher> dispatcherProvider,
+        Provider<ImageLoader> imageLoaderProvider,
+        Provider<FileManager> fileManagerProvider) {
 
         this.contextProvider = contextProvider;
         this.faviconPersisterProvider = faviconPersisterProvider;
@@ -46,15 +47,15 @@ public final class FaviconProvider implements ll.f_2 {
         // parameter name before the manager is built.
         Context context = this.contextProvider.get();
         FaviconPersister faviconPersister = this.faviconPersisterProvider.get();
-        d0_2 dispatcherProvider = this.dispatcherProvider.get();
+        CoroutineDispatcher dispatcherProvider = this.dispatcherProvider.get();
         ImageLoader imageLoader = this.imageLoaderProvider.get();
         FileManager fileManager = this.fileManagerProvider.get();
 
-        l_2.f("context", context);
-        l_2.f("faviconPersister", faviconPersister);
-        l_2.f("dispatcherProvider", dispatcherProvider);
-        l_2.f("imageLoader", imageLoader);
-        l_2.f("fileManager", fileManager);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(faviconPersister, "faviconPersister");
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
+        Intrinsics.checkNotNullParameter(imageLoader, "imageLoader");
+        Intrinsics.checkNotNullParameter(fileManager, "fileManager");
 
         // The arguments must follow the constructor order: context, persister, dispatcher, image
         // loader, file manager. Every call returns a new instance.

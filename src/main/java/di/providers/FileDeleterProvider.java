@@ -8,18 +8,19 @@ import app.di4.AppComponent;
 import app.feature.FeatureComponent;
 import app.file.FileManager;
 
-import cf0.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import qf0.d0_2;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds a FileBasedWebViewPreviewPersister from a Context, FileSaver, FileManager and dispatcher;
  * a new one comes from every call.
  */
-public final class FileDeleterProvider implements ll.f_2 {
+public final class FileDeleterProvider implements Provider {
 
-    public final ll.f_2<Context> contextProvider;
-    public final ll.f_2<FileSaver> fileDeleterProvider;
+    public final Provider<Context> contextProvider;
+    public final Provider<FileSaver> fileDeleterProvider;
     public final FeatureComponent.ServiceProvider fileManagerProvider;
     public final FeatureComponent.ScopeProvider dispatcherProvider;
 
@@ -29,8 +30,8 @@ public final class FileDeleterProvider implements ll.f_2 {
      */
     public FileDeleterProvider(
         AppComponent source,
-        ll.f_2 contextProvider,
-        ll.f_2 fileDeleterProvider,
+        Provider contextProvider,
+        Provider fileDeleterProvider,
         FeatureComponent.ServiceProvider fileManagerProvider,
         FeatureComponent.ScopeProvider dispatcherProvider) {
 
@@ -48,10 +49,10 @@ public final class FileDeleterProvider implements ll.f_2 {
         // Both values are cast from the feature-component providers. A binding of another type
         // fails here with ClassCastException.
         FileManager fileManager = (FileManager) this.fileManagerProvider.get();
-        d0_2 dispatcherProvider = (d0_2) this.dispatcherProvider.get();
+        CoroutineDispatcher dispatcherProvider = (CoroutineDispatcher) this.dispatcherProvider.get();
 
-        l_2.f("context", context);
-        l_2.f("fileDeleter", fileDeleter);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(fileDeleter, "fileDeleter");
 
         return new FileBasedWebViewPreviewPersister(context, fileDeleter, fileManager, dispatcherProvider);
     }

@@ -7,20 +7,21 @@ import app.discovery.ReactionUseCase2;
 import app.di10.AppComponent;
 import app.service.ContentApi;
 
-import cf0.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import qf0.d0_2;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * One class serves two bindings. The constructor used fixes kind, and kind decides what get()
  * builds and how owner and provider are read.
  */
-public final class MultiProvider implements ll.f_2 {
+public final class MultiProvider implements Provider {
 
     // Selects which dependency get() builds.
     public final int kind;
     public final Object owner;
-    public final ll.f_2 provider;
+    public final Provider provider;
 
     public MultiProvider(AppComponent.ContextOwnerProvider source, AppComponent.ContentApiProvider derived) {
 
@@ -38,23 +39,23 @@ public final class MultiProvider implements ll.f_2 {
                 // For kind 0, provider must yield a Context. The AppComponent held in owner is not
                 // read.
                 Context context = (Context) this.provider.get();
-                l_2.f("context", context);
+                Intrinsics.checkNotNullParameter(context, "context");
                 PackageManager packageManager = context.getPackageManager();
-                l_2.e("getPackageManager(...)", packageManager);
+                Intrinsics.checkNotNullExpressionValue(packageManager, "getPackageManager(...)");
                 return packageManager;
             }
             default: {
 
                 // Every kind other than 0 lands here. Owner must then be a ContentApiProvider, or
                 // the cast throws ClassCastException.
-                d0_2 dispatcher = (d0_2) this.provider.get();
+                CoroutineDispatcher dispatcher = (CoroutineDispatcher) this.provider.get();
                 ContentApi contentApi = (ContentApi) ((AppComponent.ContentApiProvider) this.owner).get();
                 return new ReactionUseCase2(dispatcher, contentApi);
             }
         }
     }
 
-    public MultiProvider(app.di4.AppComponent source, ll.f_2 derived) {
+    public MultiProvider(app.di4.AppComponent source, Provider derived) {
 
         this.kind = 0;
         this.owner = source;

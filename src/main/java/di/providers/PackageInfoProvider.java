@@ -5,17 +5,18 @@ import android.content.pm.PackageManager;
 import app.di4.AppComponent;
 import app.navigation3.PackageInfoReader;
 
-import cf0.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Provider;
 
 /**
  * Builds a PackageInfoReader over the PackageManager from the injected provider; the AppComponent
  * argument is not kept.
  */
-public final class PackageInfoProvider implements ll.f_2 {
+public final class PackageInfoProvider implements Provider {
 
-    public final ll.f_2<PackageManager> packageManagerProvider;
+    public final Provider<PackageManager> packageManagerProvider;
 
-    public PackageInfoProvider(AppComponent source, ll.f_2<PackageManager> packageManagerProvider) {
+    public PackageInfoProvider(AppComponent source, Provider<PackageManager> packageManagerProvider) {
 
         this.packageManagerProvider = packageManagerProvider;
     }
@@ -26,7 +27,7 @@ public final class PackageInfoProvider implements ll.f_2 {
         // The PackageManager is resolved again on every get().
         PackageManager packageManager = this.packageManagerProvider.get();
 
-        l_2.f("packageManager", packageManager);
+        Intrinsics.checkNotNullParameter(packageManager, "packageManager");
         return new PackageInfoReader(packageManager);
     }
 }

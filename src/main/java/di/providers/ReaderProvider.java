@@ -1,11 +1,12 @@
 package di.providers;
 
 import app.reader.ReaderImpl;
+import javax.inject.Provider;
 
 /**
  * Unscoped: every get() call returns a new ReaderImpl.
  */
-public final class ReaderProvider implements ll.f_2 {
+public final class ReaderProvider implements Provider {
 
     public ReaderProvider() {}
 

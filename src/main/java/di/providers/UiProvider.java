@@ -1,11 +1,12 @@
 package di.providers;
 
 import print.webview.PrintScriptInjectorImpl;
+import javax.inject.Provider;
 
 /**
  * Unscoped: every get() returns a new PrintScriptInjectorImpl with no dependencies.
  */
-public final class UiProvider implements ll.f_2 {
+public final class UiProvider implements Provider {
 
     public UiProvider() {}
 

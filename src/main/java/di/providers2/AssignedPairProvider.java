@@ -1,10 +1,10 @@
 package di.providers2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import serializers.ArrayListSerializer;
-import serializers.MapSerializer;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for a map from string keys to lists of strings. One string serializer serves both.
@@ -13,6 +13,6 @@ public final class AssignedPairProvider implements Function0 {
     @Override // functions.Function0
     public final Object invoke() {
         StringSerializer serializer = StringSerializer.INSTANCE;
-        return new MapSerializer<>(serializer, new ArrayListSerializer<>(serializer));
+        return new LinkedHashMapSerializer<>(serializer, new ArrayListSerializer<>(serializer));
     }
 }

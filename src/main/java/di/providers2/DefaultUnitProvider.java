@@ -1,9 +1,9 @@
 package di.providers2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import serializers.ArrayListSerializer;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for a list of strings, created new on each invoke.

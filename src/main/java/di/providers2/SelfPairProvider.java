@@ -1,9 +1,9 @@
 package di.providers2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import serializers.MapSerializer;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for a map with string keys and string values. One serializer instance serves both.
@@ -12,6 +12,6 @@ public final class SelfPairProvider implements Function0 {
     @Override // functions.Function0
     public final Object invoke() {
         StringSerializer serializer = StringSerializer.INSTANCE;
-        return new MapSerializer<>(serializer, serializer);
+        return new LinkedHashMapSerializer<>(serializer, serializer);
     }
 }

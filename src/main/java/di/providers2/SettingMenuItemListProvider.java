@@ -1,10 +1,10 @@
 package di.providers2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import ir.nortetec.browser.data.dataConfig.api.remote.entity.SettingMenuItemRemoteResponse;
 
-import serializers.ArrayListSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Same output as SettingMenuItemProvider: a fresh list serializer for

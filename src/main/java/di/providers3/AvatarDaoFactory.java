@@ -1,25 +1,27 @@
 package di.providers3;
 
-import androidx.datastore.preferences.protobuf.n1_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import app.browser.util.Converter;
 import app.di.data.AvatarDatabaseModule;
 import avatar.data.AvatarRepository;
 import ir.nortetec.browser.data.dataUser.api.local.db.core.AvatarDatabase;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One get() serves two bindings, picked by which constructor ran.
  */
-public final class AvatarDaoFactory implements ll.f_2 {
+public final class AvatarDaoFactory implements Provider {
     // Selects which object get() builds.
     public final int kind;
-    public final ll.f_2 provider;
+    public final Provider provider;
 
     /**
      * This constructor sets kind 0: the provider must supply a Converter, or the cast in get()
      * throws ClassCastException.
      */
-    public AvatarDaoFactory(ll.f_2 provider) {
+    public AvatarDaoFactory(Provider provider) {
         this.kind = 0;
         this.provider = provider;
     }
@@ -27,7 +29,7 @@ public final class AvatarDaoFactory implements ll.f_2 {
     @Override
     public final Object get() {
         int i = this.kind;
-        ll.f_2 provider = this.provider;
+        Provider provider = this.provider;
         switch (i) {
             case 0:
                 Converter converter = (Converter) provider.get();
@@ -36,9 +38,9 @@ public final class AvatarDaoFactory implements ll.f_2 {
             // avatarDao.
             default:
                 AvatarDatabase avatarDatabase = (AvatarDatabase) provider.get();
-                cf0.l_2.f("avatarDatabase", avatarDatabase);
+                Intrinsics.checkNotNullParameter(avatarDatabase, "avatarDatabase");
                 AvatarRepository avatarDao = avatarDatabase.avatarDao();
-                n1_2.e(avatarDao);
+                Preconditions.checkNotNullFromProvides(avatarDao);
                 return avatarDao;
         }
     }
@@ -46,7 +48,7 @@ public final class AvatarDaoFactory implements ll.f_2 {
     /**
      * The module constructor sets kind 1, so the provider must supply an AvatarDatabase.
      */
-    public AvatarDaoFactory(AvatarDatabaseModule module, ll.f_2 provider) {
+    public AvatarDaoFactory(AvatarDatabaseModule module, Provider provider) {
         this.kind = 1;
         this.provider = provider;
     }

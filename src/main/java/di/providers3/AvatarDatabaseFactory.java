@@ -6,18 +6,20 @@ import app.browser.util.Converter;
 import app.di.data.AvatarDatabaseModule;
 import ir.nortetec.browser.data.dataUser.api.local.db.core.AvatarDatabase;
 
-import app.di6.v_2;
+import androidx.room.Room;
+import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Provider;
 
 /**
  * The contextProvider field holds a Converter provider for kind 0 and a Context provider for kind
  * 1.
  */
-public final class AvatarDatabaseFactory implements ll.f_2 {
-    public final ll.f_2 contextProvider;
+public final class AvatarDatabaseFactory implements Provider {
+    public final Provider contextProvider;
     // Selects which object get() builds.
     public final int kind;
 
-    public AvatarDatabaseFactory(ll.f_2 provider) {
+    public AvatarDatabaseFactory(Provider provider) {
         this.kind = 0;
         this.contextProvider = provider;
     }
@@ -25,7 +27,7 @@ public final class AvatarDatabaseFactory implements ll.f_2 {
     @Override
     public final Object get() {
         int i = this.kind;
-        ll.f_2 provider = this.contextProvider;
+        Provider provider = this.contextProvider;
         switch (i) {
             case 0:
                 Converter converter = (Converter) provider.get();
@@ -34,12 +36,12 @@ public final class AvatarDatabaseFactory implements ll.f_2 {
             // factory keeps no instance.
             default:
                 Context context = (Context) provider.get();
-                cf0.l_2.f("context", context);
-                return (AvatarDatabase) v_2.a(context, AvatarDatabase.class, "AvatarDb").c();
+                Intrinsics.checkNotNullParameter(context, "context");
+                return (AvatarDatabase) Room.databaseBuilder(context, AvatarDatabase.class, "AvatarDb").build();
         }
     }
 
-    public AvatarDatabaseFactory(AvatarDatabaseModule module, ll.f_2 provider) {
+    public AvatarDatabaseFactory(AvatarDatabaseModule module, Provider provider) {
         this.kind = 1;
         this.contextProvider = provider;
     }

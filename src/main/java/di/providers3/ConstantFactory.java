@@ -1,11 +1,12 @@
 package di.providers3;
 
 import app.mappers.MultiMapper;
+import javax.inject.Provider;
 
 /**
  * One shared factory instance, but get() returns a new MultiMapper every call.
  */
-public final class ConstantFactory implements ll.f_2 {
+public final class ConstantFactory implements Provider {
     public static final class InstanceHolder {
         public static final ConstantFactory INSTANCE = new ConstantFactory();
     }

@@ -7,15 +7,16 @@ import discovery.DiscoveryChannelEntity;
 import discovery.DiscoveryDefaultConfigEntity;
 
 import java.util.List;
+import javax.inject.Provider;
 
 /**
  * Builds a DiscoveryChannelConfigMapper from two converter providers. Nothing is cached here.
  */
-public final class DiscoveryDataProvider implements ll.f_2 {
-    public final ll.f_2<Converter<List<DiscoveryChannelDataStore>, List<DiscoveryChannelEntity>>> channelProvider;
-    public final ll.f_2<Converter<DiscoveryPostDefaultConfigDataStore, DiscoveryDefaultConfigEntity>> configProvider;
+public final class DiscoveryDataProvider implements Provider {
+    public final Provider<Converter<List<DiscoveryChannelDataStore>, List<DiscoveryChannelEntity>>> channelProvider;
+    public final Provider<Converter<DiscoveryPostDefaultConfigDataStore, DiscoveryDefaultConfigEntity>> configProvider;
 
-    public DiscoveryDataProvider(ll.f_2<Converter<List<DiscoveryChannelDataStore>, List<DiscoveryChannelEntity>>> provider, ll.f_2<Converter<DiscoveryPostDefaultConfigDataStore, DiscoveryDefaultConfigEntity>> provider2) {
+    public DiscoveryDataProvider(Provider<Converter<List<DiscoveryChannelDataStore>, List<DiscoveryChannelEntity>>> provider, Provider<Converter<DiscoveryPostDefaultConfigDataStore, DiscoveryDefaultConfigEntity>> provider2) {
         this.channelProvider = provider;
         this.configProvider = provider2;
     }

@@ -4,14 +4,15 @@ import ir.nortetec.browser.data.dataDiscovery.api.local.dataStore.entities.Disco
 
 import app.browser.util.Converter;
 import discovery.DiscoverySubTopicsEntity;
+import javax.inject.Provider;
 
 /**
  * Wraps the sub-topic converter in a new DiscoverySubTopicListMapper on every get().
  */
-public final class DiscoverySubTopicsFactory implements ll.f_2 {
-    public final ll.f_2<Converter<DiscoverySubTopicsDataStore, DiscoverySubTopicsEntity>> subTopicsProvider;
+public final class DiscoverySubTopicsFactory implements Provider {
+    public final Provider<Converter<DiscoverySubTopicsDataStore, DiscoverySubTopicsEntity>> subTopicsProvider;
 
-    public DiscoverySubTopicsFactory(ll.f_2<Converter<DiscoverySubTopicsDataStore, DiscoverySubTopicsEntity>> provider) {
+    public DiscoverySubTopicsFactory(Provider<Converter<DiscoverySubTopicsDataStore, DiscoverySubTopicsEntity>> provider) {
         this.subTopicsProvider = provider;
     }
 

@@ -6,15 +6,16 @@ import app.browser.util.Converter;
 import discovery.SpamReportEntity;
 
 import java.util.List;
+import javax.inject.Provider;
 
 /**
  * Builds a DiscoveryPostDefaultConfigMapper around the spam-report list converter. The converter
  * is fetched again on each call.
  */
-public final class SpamReportFactory implements ll.f_2 {
-    public final ll.f_2<Converter<List<SpamReportDataStore>, List<SpamReportEntity>>> spamReportProvider;
+public final class SpamReportFactory implements Provider {
+    public final Provider<Converter<List<SpamReportDataStore>, List<SpamReportEntity>>> spamReportProvider;
 
-    public SpamReportFactory(ll.f_2<Converter<List<SpamReportDataStore>, List<SpamReportEntity>>> provider) {
+    public SpamReportFactory(Provider<Converter<List<SpamReportDataStore>, List<SpamReportEntity>>> provider) {
         this.spamReportProvider = provider;
     }
 

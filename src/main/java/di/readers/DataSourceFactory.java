@@ -1,14 +1,15 @@
 package di.readers;
 
 import app.db.WallpaperKeysDao;
+import javax.inject.Provider;
 
 /**
  * Wraps the provided WallpaperKeysDao in a new WallpaperDataStoreImpl on every get().
  */
-public final class DataSourceFactory implements ll.f_2 {
-    public final ll.f_2<WallpaperKeysDao> sourceProvider;
+public final class DataSourceFactory implements Provider {
+    public final Provider<WallpaperKeysDao> sourceProvider;
 
-    public DataSourceFactory(ll.f_2<WallpaperKeysDao> provider) {
+    public DataSourceFactory(Provider<WallpaperKeysDao> provider) {
         this.sourceProvider = provider;
     }
 

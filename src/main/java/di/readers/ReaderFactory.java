@@ -1,14 +1,15 @@
 package di.readers;
 
 import app.db.WallpaperDao;
+import javax.inject.Provider;
 
 /**
  * Wraps the provided WallpaperDao in a new LocalWallpaperDataSourceImpl on every get().
  */
-public final class ReaderFactory implements ll.f_2 {
-    public final ll.f_2<WallpaperDao> readerProvider;
+public final class ReaderFactory implements Provider {
+    public final Provider<WallpaperDao> readerProvider;
 
-    public ReaderFactory(ll.f_2<WallpaperDao> provider) {
+    public ReaderFactory(Provider<WallpaperDao> provider) {
         this.readerProvider = provider;
     }
 

@@ -2,10 +2,11 @@ package di.wiring;
 
 import chatbot.component.DiscoveryComponent;
 
-import provider.f_2;
+import javax.inject.Provider;
+import kotlinx.serialization.json.Json;
 
-public final class DataSourceFactory implements f_2 {
-   public final f_2<gg0.b_2> provider;
+public final class DataSourceFactory implements Provider {
+   public final Provider<Json> provider;
 
    public DataSourceFactory(DiscoveryComponent.JsonProvider provider) {
       this.provider = provider;
@@ -14,7 +15,7 @@ public final class DataSourceFactory implements f_2 {
    @Override
    public final Object get() {
       // Every get() builds a new mapper around the JSON instance the provider hands back.
-      gg0.b_2 json = this.provider.get();
+      Json json = this.provider.get();
       return new DiscoverySurveyJsonMapper(json);
    }
 }

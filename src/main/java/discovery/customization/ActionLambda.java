@@ -10,11 +10,11 @@ import discovery.DiscoveryDefaultConfigEntity;
 
 import folders.FolderItemHolder;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import sqlite.SQLiteConnection;
 
@@ -47,7 +47,7 @@ public final class ActionLambda implements Function1 {
                 FolderDao_Impl folderDao = (FolderDao_Impl) owner;
                 FolderTable table = (FolderTable) argument;
                 SQLiteConnection _connection = (SQLiteConnection) obj;
-                Intrinsics.checkParameter("_connection", _connection);
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
                 // Updates the given folder row through the update adapter on the caller's
                 // connection.
                 folderDao.updateAdapter.handle(_connection, table);
@@ -57,7 +57,7 @@ public final class ActionLambda implements Function1 {
                 FolderTreeView folderTreeView = (FolderTreeView) this.argument;
                 // The clicked view is only null-checked; the click is forwarded with the captured
                 // folder.
-                Intrinsics.checkParameter("it", (View) obj);
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 folderItemHolder.listener.onFolderClick(folderTreeView);
                 return Unit.INSTANCE;
         }

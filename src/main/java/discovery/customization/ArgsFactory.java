@@ -1,10 +1,10 @@
 package discovery.customization;
 
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.SavedStateHandle;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ArgsFactory implements Function0 {
     public final CustomizationViewModel owner;
@@ -15,17 +15,17 @@ public final class ArgsFactory implements Function0 {
     public final Object invoke() {
         // Optional keys: when a(key) is false, fromDiscoveryConfig and activeChips stay null,
         // isGrid stays false and userSegmentation stays 0.
-        r0_2 savedStateHandle = owner.savedStateHandle;
-        Intrinsics.checkParameter("savedStateHandle", savedStateHandle);
+        SavedStateHandle savedStateHandle = owner.savedStateHandle;
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         String fromDiscoveryConfig = null;
-        if (savedStateHandle.a("fromDiscoveryConfig")) {
-            fromDiscoveryConfig = (String) savedStateHandle.b("fromDiscoveryConfig");
+        if (savedStateHandle.contains("fromDiscoveryConfig")) {
+            fromDiscoveryConfig = (String) savedStateHandle.get("fromDiscoveryConfig");
         }
 
         boolean isGrid = false;
-        if (savedStateHandle.a("isGrid")) {
+        if (savedStateHandle.contains("isGrid")) {
             // A stored null is rejected for the primitive arguments rather than defaulted.
-            Boolean bool = (Boolean) savedStateHandle.b("isGrid");
+            Boolean bool = (Boolean) savedStateHandle.get("isGrid");
             if (bool != null) {
                 isGrid = bool.booleanValue();
             } else {
@@ -33,8 +33,8 @@ public final class ArgsFactory implements Function0 {
             }
         }
         int userSegmentation = 0;
-        if (savedStateHandle.a("userSegmentation")) {
-            Integer num = (Integer) savedStateHandle.b("userSegmentation");
+        if (savedStateHandle.contains("userSegmentation")) {
+            Integer num = (Integer) savedStateHandle.get("userSegmentation");
             if (num != null) {
                 userSegmentation = num.intValue();
             } else {
@@ -44,8 +44,8 @@ public final class ArgsFactory implements Function0 {
         String channelNameTitle;
         // channelNameTitle and topic are required: a false a(key) or a null value both throw
         // IllegalArgumentException.
-        if (savedStateHandle.a("channelNameTitle")) {
-            channelNameTitle = (String) savedStateHandle.b("channelNameTitle");
+        if (savedStateHandle.contains("channelNameTitle")) {
+            channelNameTitle = (String) savedStateHandle.get("channelNameTitle");
             if (channelNameTitle == null) {
                 throw new IllegalArgumentException("Argument \"channelNameTitle\" is marked as non-null but was passed a null value");
             }
@@ -54,8 +54,8 @@ public final class ArgsFactory implements Function0 {
         }
 
         String topic;
-        if (savedStateHandle.a("topic")) {
-            topic = (String) savedStateHandle.b("topic");
+        if (savedStateHandle.contains("topic")) {
+            topic = (String) savedStateHandle.get("topic");
             if (topic == null) {
                 throw new IllegalArgumentException("Argument \"topic\" is marked as non-null but was passed a null value");
             }
@@ -64,9 +64,9 @@ public final class ArgsFactory implements Function0 {
         }
 
         String[] activeChips = null;
-        if (savedStateHandle.a("activeChips")) {
+        if (savedStateHandle.contains("activeChips")) {
             // A value of another type under any key fails its cast with ClassCastException.
-            activeChips = (String[]) savedStateHandle.b("activeChips");
+            activeChips = (String[]) savedStateHandle.get("activeChips");
         }
 
         // The constructor order here differs from the order the keys are read in.

@@ -3,7 +3,7 @@ package discovery.customization;
 import android.app.Dialog;
 import android.widget.CompoundButton;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.google.android.material.chip.Chip;
 
@@ -54,6 +54,6 @@ public final class ChipCheckListener implements CompoundButton.OnCheckedChangeLi
         CustomizationViewModel viewModel = customizationBottomSheetDialogFragment.getViewModel();
         String str2 = this.item.name;
         // Every toggle is logged with the chip name and its new state, in the view model's scope.
-        CoroutineUtilsKt.newCoroutine$default(d1_2.a(viewModel), null, null, new LogDiscoveryFilterClicksCoroutine(viewModel, z, str2, null), 3);
+        CoroutineUtilsKt.newCoroutine$default(ViewModelKt.getViewModelScope(viewModel), null, null, new LogDiscoveryFilterClicksCoroutine(viewModel, z, str2, null), 3);
     }
 }

@@ -3,7 +3,7 @@ package discovery.customization;
 import android.content.DialogInterface;
 import android.view.KeyEvent;
 
-import androidx.lifecycle.j1_2;
+import androidx.navigation.fragment.FragmentKt;
 
 import com.zarebin.browser.R;
 
@@ -40,7 +40,7 @@ public final class DialogKeyListener implements DialogInterface.OnKeyListener {
             return true;
         }
         // Every other released back press leaves the screen and is also consumed.
-        NavControllerExtKt.navigateBack(j1_2.a(customizationBottomSheetDialogFragment));
+        NavControllerExtKt.navigateBack(FragmentKt.findNavController(customizationBottomSheetDialogFragment));
         return true;
     }
 }

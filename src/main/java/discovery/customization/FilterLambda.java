@@ -3,12 +3,12 @@ package discovery.customization;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.browser.tabs.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import app.browser.tabs.MediaListUtils;
 
 import discovery.DiscoverySubTopicsWithSelectedEntity;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ui.state.CustomizationState;
 
@@ -38,7 +38,7 @@ public final class FilterLambda implements Function1 {
             }
         }
 
-        List ids = new ArrayList(CollectionsKt.sizeOrDefault(selected, 10));
+        List ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(selected, 10));
 
         for (DiscoverySubTopicsWithSelectedEntity entity : (ArrayList<DiscoverySubTopicsWithSelectedEntity>) selected) {
             ids.add(entity.getId());
@@ -53,7 +53,7 @@ public final class FilterLambda implements Function1 {
             }
         }
 
-        List ids2 = new ArrayList(CollectionsKt.sizeOrDefault(selected2, 10));
+        List ids2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(selected2, 10));
 
         for (DiscoverySubTopicsWithSelectedEntity entity : (ArrayList<DiscoverySubTopicsWithSelectedEntity>) selected2) {
             ids2.add(entity.getId());

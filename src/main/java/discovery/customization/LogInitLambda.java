@@ -5,11 +5,11 @@ import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
 
 import app.logging2.LogParamsBuilder;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import schema.Reference2;
 
@@ -27,7 +27,7 @@ public final class LogInitLambda implements Function1 {
         LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
         switch (i) {
             case 0: {
-                Intrinsics.checkParameter("$this$initLogForClick", logParamsBuilder);
+                Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
                 LogParams.Category category = LogParams.Category.DOWNLOAD;
                 logParamsBuilder.screen = "customization";
                 LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
@@ -36,7 +36,7 @@ public final class LogInitLambda implements Function1 {
             }
             default: {
                 Reference2<Object>[] delegates = UpdateBottomSheetDialogFragment.bindingProperties;
-                Intrinsics.checkParameter("$this$initLogForClick", logParamsBuilder);
+                Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
                 LogParams.Category category = LogParams.Category.DOWNLOAD;
                 logParamsBuilder.screen = "update";
                 LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;

@@ -8,7 +8,7 @@ import app.viewmodel.assisted.AssistedFactoryProvider;
 
 import extension.MarkupExtension;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import ir.nortetec.discovery.discoveryFeature.customization.CustomizationBottomSheetDialogFragment;
 
@@ -16,7 +16,7 @@ import java.util.ArrayList;
 
 import render.MarkupRenderer;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * id picks what invoke builds, and captured must have the matching type. Otherwise the cast throws
@@ -38,7 +38,7 @@ public final class ProviderLambda implements Function0 {
                 // An unset abstractFactory fails here with its field name rather than later inside
                 // create.
                 if (assistedFactoryProvider == null) {
-                    Intrinsics.throwUninitialized("abstractFactory");
+                    Intrinsics.throwUninitializedPropertyAccessException("abstractFactory");
                     throw null;
                 }
                 return assistedFactoryProvider.create(customizationBottomSheetDialogFragment, customizationBottomSheetDialogFragment.v);

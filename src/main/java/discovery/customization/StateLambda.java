@@ -6,11 +6,11 @@ import app.bookmark.FolderDao_Impl;
 import app.bookmarks.FolderTable;
 import app.browser.tabs.MediaListUtils;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import sqlite.SQLiteConnection;
 
@@ -37,7 +37,7 @@ public final class StateLambda implements Function1 {
                 // For id 0, second must be a ViewEvent.TitleEvent or the cast below throws.
                 ViewEvent viewEvent = (ViewEvent) this.second;
                 CustomizationState customizationState = (CustomizationState) obj;
-                Intrinsics.checkParameter("$this$emitState", customizationState);
+                Intrinsics.checkNotNullParameter(customizationState, "$this$emitState");
                 List<String> ids = viewModel.getUiState().selectedIds;
                 // Mask 15 (binary 01111) keeps the first four fields and replaces only the fifth.
                 // When selectedIds is null, that field becomes null.
@@ -46,7 +46,7 @@ public final class StateLambda implements Function1 {
                 FolderDao_Impl folderDao = (FolderDao_Impl) this.first;
                 FolderTable table = (FolderTable) this.second;
                 SQLiteConnection _connection = (SQLiteConnection) obj;
-                Intrinsics.checkParameter("_connection", _connection);
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
                 // Deletes the given folder row through the deletion adapter on the caller's
                 // connection.
                 folderDao.deletionAdapter.handle(_connection, table);

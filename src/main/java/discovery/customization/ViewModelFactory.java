@@ -1,7 +1,7 @@
 package discovery.customization;
 
-import androidx.lifecycle.c1_2;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.discovery.GetChannelConfigUseCase;
 import app.discovery.logging.DiscoveryLogger;
@@ -17,7 +17,7 @@ public final class ViewModelFactory implements AssistedViewModelFactory {
         dependencies = dependencies2;
     }
     @Override // app.viewmodel.assisted.AssistedViewModelFactory
-    public final c1_2 create(r0_2 savedStateHandle) {
+    public final ViewModel create(SavedStateHandle savedStateHandle) {
         Dependencies dependencies2 = dependencies;
         ZentatiaService other = dependencies2.zentatiaServiceProvider.get();
         SubTopicsUseCase other2 = (SubTopicsUseCase) dependencies2.connectionProvider.get();

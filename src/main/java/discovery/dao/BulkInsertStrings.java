@@ -2,6 +2,11 @@ package discovery.dao;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Runs sql once. Each list entry is bound as text at positions 1, 2, 3… in iteration order, and
@@ -9,7 +14,7 @@ import java.util.List;
  * of 3 puts value at position 4. An empty list binds only value.
  */
 public final class BulkInsertStrings
-implements bf0.l_2 {
+implements Function1 {
     public final List args;
     public final int offset;
     public final String sql;
@@ -28,26 +33,26 @@ implements bf0.l_2 {
             List args = this.args;
             int offset = this.offset;
             String value = this.value;
-            w9.a_2 connection = (w9.a_2)object;
-            cf0.l_2.f("_connection", connection);
-            w9.c_2 statement = connection.A1(this.sql);
+            SQLiteConnection connection = (SQLiteConnection)object;
+            Intrinsics.checkNotNullParameter(connection, "_connection");
+            SQLiteStatement statement = connection.prepare(this.sql);
             try {
                 Iterator iterator = args.iterator();
                 int index = 1;
                 while (iterator.hasNext()) {
                     // Entries must be Strings; any other element fails this cast with
                     // ClassCastException, which propagates out of invoke.
-                    statement.X(index, (String)iterator.next());
+                    statement.bindText(index, (String)iterator.next());
                     ++index;
                 }
-                statement.X(offset + 1, value);
-                statement.w1();
+                statement.bindText(offset + 1, value);
+                statement.step();
             }
             finally {
                 // Runs whether or not binding above throws.
                 statement.close();
             }
-            return ne0.g0_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

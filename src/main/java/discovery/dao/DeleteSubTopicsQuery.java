@@ -1,6 +1,12 @@
 package discovery.dao;
 
-public final class DeleteSubTopicsQuery implements bf0.l_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
+public final class DeleteSubTopicsQuery implements Function1 {
     public final String topicId;
 
     public final String sourceId;
@@ -14,19 +20,19 @@ public final class DeleteSubTopicsQuery implements bf0.l_2 {
 
     @Override
     public final Object invoke(final Object _connection) {
-        final w9.a_2 _connection_1 = (w9.a_2)_connection;
-        cf0.l_2.f("_connection", _connection_1);
+        final SQLiteConnection _connection_1 = (SQLiteConnection)_connection;
+        Intrinsics.checkNotNullParameter(_connection_1, "_connection");
         // id is matched with LIKE, so % and _ in topicId act as wildcards. from is quoted because
         // it is an SQL keyword.
-        final w9.c_2 _stmt = _connection_1.A1("delete from discovery_sub_topics_table where id like ? AND `from` = ?");
+        final SQLiteStatement _stmt = _connection_1.prepare("delete from discovery_sub_topics_table where id like ? AND `from` = ?");
         try {
             int _argIndex = 1;
-            _stmt.X(_argIndex, this.topicId);
+            _stmt.bindText(_argIndex, this.topicId);
             _argIndex = 2;
-            _stmt.X(_argIndex, this.sourceId);
+            _stmt.bindText(_argIndex, this.sourceId);
             // A single step runs the delete, and its return value is not used.
-            _stmt.w1();
-            return ne0.g0_2.a;
+            _stmt.step();
+            return Unit.INSTANCE;
         } finally {
             _stmt.close();
         }

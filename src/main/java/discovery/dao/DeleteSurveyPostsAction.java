@@ -1,11 +1,17 @@
 package discovery.dao;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 /**
  * Deletes every discovery_post_table row whose survey_id and `from` match; matching no rows is not
  * an error. `from` is compared with LIKE, so % and _ in it act as wildcards.
  */
 public final class DeleteSurveyPostsAction
-implements bf0.l_2 {
+implements Function1 {
     public final String from;
     public final long surveyId;
 
@@ -19,19 +25,19 @@ implements bf0.l_2 {
         try {
             long surveyId = this.surveyId;
             String from = this.from;
-            w9.a_2 connection = (w9.a_2)object;
-            cf0.l_2.f("_connection", connection);
-            w9.c_2 statement = connection.A1("DELETE FROM discovery_post_table WHERE survey_id LIKE ? AND `from` LIKE ?");
+            SQLiteConnection connection = (SQLiteConnection)object;
+            Intrinsics.checkNotNullParameter(connection, "_connection");
+            SQLiteStatement statement = connection.prepare("DELETE FROM discovery_post_table WHERE survey_id LIKE ? AND `from` LIKE ?");
             try {
                 // survey_id is bound as a number even though it is compared with LIKE.
-                statement.v(1, surveyId);
-                statement.X(2, from);
-                statement.w1();
+                statement.bindLong(1, surveyId);
+                statement.bindText(2, from);
+                statement.step();
             }
             finally {
                 statement.close();
             }
-            return ne0.g0_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -4,8 +4,8 @@ import app.database.statement.FlowConverter
 import app.database.statement.QueryFlow
 import app.di6.AppDatabase
 import app.discovery.model2.DiscoveryChipsTable
-import androidx.datastore.preferences.protobuf.g_2
-import com.airbnb.epoxy.s_2
+import androidx.room.EntityInsertAdapter
+import androidx.room.EntityDeleteOrUpdateAdapter
 import dbutil.SchemaCleaner
 import sqlite.SQLiteStatement2
 
@@ -74,22 +74,22 @@ class DiscoveryChipDaoImpl(private val database: AppDatabase): DiscoveryChipDao 
         }
     }
 
-    public class ChipDeleteAdapter() : s_2<DiscoveryChipsTable>() {
-        public override fun B0(): String = "DELETE FROM `discovery_chips_table` WHERE `id` = ?"
+    public class ChipDeleteAdapter() : EntityDeleteOrUpdateAdapter<DiscoveryChipsTable>() {
+        public override fun createQuery(): String = "DELETE FROM `discovery_chips_table` WHERE `id` = ?"
 
-        public override fun y0(statement: SQLiteStatement2, entity: DiscoveryChipsTable) {
+        public override fun bind(statement: SQLiteStatement2, entity: DiscoveryChipsTable) {
             statement.bindLong(1, entity.id.toLong())
         }
     }
 
-    public class ChipUpdateAdapter() : s_2<DiscoveryChipsTable>() {
+    public class ChipUpdateAdapter() : EntityDeleteOrUpdateAdapter<DiscoveryChipsTable>() {
         /**
          * OR ABORT: a constraint failure stops this statement and undoes its changes instead of
          * replacing rows.
          */
-        public override fun B0(): String = "UPDATE OR ABORT `discovery_chips_table` SET `id` = ?,`name` = ?,`channel_name` = ? WHERE `id` = ?"
+        public override fun createQuery(): String = "UPDATE OR ABORT `discovery_chips_table` SET `id` = ?,`name` = ?,`channel_name` = ? WHERE `id` = ?"
 
-        public override fun y0(statement: SQLiteStatement2, entity: DiscoveryChipsTable) {
+        public override fun bind(statement: SQLiteStatement2, entity: DiscoveryChipsTable) {
             statement.bindLong(1, entity.id.toLong())
             statement.bindText(2, entity.name)
             val _tmpChannelName: String? = entity.channelName
@@ -104,14 +104,14 @@ class DiscoveryChipDaoImpl(private val database: AppDatabase): DiscoveryChipDao 
         }
     }
 
-    public class ChipInsertAdapter() : g_2<DiscoveryChipsTable>() {
+    public class ChipInsertAdapter() : EntityInsertAdapter<DiscoveryChipsTable>() {
         /**
          * nullif turns an id of 0 into NULL, so an entity with id 0 is inserted without its own id
          * value; any other id replaces the row already holding it.
          */
-        public override fun b(): String = "INSERT OR REPLACE INTO `discovery_chips_table` (`id`,`name`,`channel_name`) VALUES (nullif(?, 0),?,?)"
+        public override fun createQuery(): String = "INSERT OR REPLACE INTO `discovery_chips_table` (`id`,`name`,`channel_name`) VALUES (nullif(?, 0),?,?)"
 
-        public override fun a(statement: SQLiteStatement2, entity: DiscoveryChipsTable) {
+        public override fun bind(statement: SQLiteStatement2, entity: DiscoveryChipsTable) {
             statement.bindLong(1, entity.id.toLong())
             statement.bindText(2, entity.name)
             val _tmpChannelName: String? = entity.channelName

@@ -6,8 +6,8 @@ import ir.nortetec.browser.data.dataDiscovery.api.local.db.entities.DiscoveryAct
 import ir.nortetec.browser.data.dataDiscovery.api.local.db.entities.DiscoveryAssetLocal
 import ir.nortetec.browser.data.dataDiscovery.api.local.db.entities.DiscoveryLogTable
 import ir.nortetec.browser.data.dataDiscovery.api.local.db.entities.DiscoverySourceLocal
-import androidx.datastore.preferences.protobuf.g_2
-import com.airbnb.epoxy.s_2
+import androidx.room.EntityInsertAdapter
+import androidx.room.EntityDeleteOrUpdateAdapter
 import sqlite.SQLiteStatement2
 
 /**
@@ -98,10 +98,10 @@ class DiscoveryLogDaoImpl(private val database: AppDatabase): DiscoveryLogDao {
      * The column order fixes the bind indexes below: 1 is log_id, 2 to 4 action, 5 to 7 asset, 8
      * to 15 source.
      */
-    private val __insertAdapterOfDiscoveryLogTable = object : g_2<DiscoveryLogTable>() {
-        public override fun b(): String = "INSERT OR REPLACE INTO `DiscoveryLogTable` (`log_id`,`date`,`action_type`,`actionDetails`,`asset_id`,`asset_type`,`assetDetail`,`id`,`type`,`location`,`from`,`clientType`,`topic`,`userSegmentation`,`sourceDetail`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
+    private val __insertAdapterOfDiscoveryLogTable = object : EntityInsertAdapter<DiscoveryLogTable>() {
+        public override fun createQuery(): String = "INSERT OR REPLACE INTO `DiscoveryLogTable` (`log_id`,`date`,`action_type`,`actionDetails`,`asset_id`,`asset_type`,`assetDetail`,`id`,`type`,`location`,`from`,`clientType`,`topic`,`userSegmentation`,`sourceDetail`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
 
-        public override fun a(statement: SQLiteStatement2, entity: DiscoveryLogTable) {
+        public override fun bind(statement: SQLiteStatement2, entity: DiscoveryLogTable) {
             // A log without an id stores NULL in log_id.
             val _tmpLogId: Long? = entity.id
             if (_tmpLogId == null) {
@@ -233,14 +233,14 @@ class DiscoveryLogDaoImpl(private val database: AppDatabase): DiscoveryLogDao {
         LogUpdateAdapter()
     }
 
-    public class LogDeleteAdapter() : s_2<DiscoveryLogTable>() {
+    public class LogDeleteAdapter() : EntityDeleteOrUpdateAdapter<DiscoveryLogTable>() {
         /**
          * Matches on log_id alone; log_id = NULL is never true in SQL, so an entity with a null id
          * deletes nothing.
          */
-        public override fun B0(): String = "DELETE FROM `DiscoveryLogTable` WHERE `log_id` = ?"
+        public override fun createQuery(): String = "DELETE FROM `DiscoveryLogTable` WHERE `log_id` = ?"
 
-        public override fun y0(statement: SQLiteStatement2, entity: DiscoveryLogTable) {
+        public override fun bind(statement: SQLiteStatement2, entity: DiscoveryLogTable) {
             val _tmpLogId: Long? = entity.id
             if (_tmpLogId == null) {
                 statement.bindNull(1)
@@ -253,14 +253,14 @@ class DiscoveryLogDaoImpl(private val database: AppDatabase): DiscoveryLogDao {
     /**
      * Inner, unlike LogDeleteAdapter, because its binds use the outer converter.
      */
-    public inner class LogUpdateAdapter() : s_2<DiscoveryLogTable>() {
+    public inner class LogUpdateAdapter() : EntityDeleteOrUpdateAdapter<DiscoveryLogTable>() {
         /**
          * All 15 columns are rewritten, then log_id is bound again for the WHERE clause, 16
          * placeholders in all.
          */
-        public override fun B0(): String = "UPDATE OR ABORT `DiscoveryLogTable` SET `log_id` = ?,`date` = ?,`action_type` = ?,`actionDetails` = ?,`asset_id` = ?,`asset_type` = ?,`assetDetail` = ?,`id` = ?,`type` = ?,`location` = ?,`from` = ?,`clientType` = ?,`topic` = ?,`userSegmentation` = ?,`sourceDetail` = ? WHERE `log_id` = ?"
+        public override fun createQuery(): String = "UPDATE OR ABORT `DiscoveryLogTable` SET `log_id` = ?,`date` = ?,`action_type` = ?,`actionDetails` = ?,`asset_id` = ?,`asset_type` = ?,`assetDetail` = ?,`id` = ?,`type` = ?,`location` = ?,`from` = ?,`clientType` = ?,`topic` = ?,`userSegmentation` = ?,`sourceDetail` = ? WHERE `log_id` = ?"
 
-        public override fun y0(statement: SQLiteStatement2, entity: DiscoveryLogTable) {
+        public override fun bind(statement: SQLiteStatement2, entity: DiscoveryLogTable) {
             val _tmpLogId: Long? = entity.id
             if (_tmpLogId == null) {
                 statement.bindNull(1)

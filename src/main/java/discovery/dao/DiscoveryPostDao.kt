@@ -1,6 +1,6 @@
 package discovery.dao
 
-import androidx.datastore.preferences.protobuf.g_2
+import androidx.room.EntityInsertAdapter
 import app.database.statement.ObservableQuery
 import app.database.statement.StatementObservable
 import app.di6.AppDatabase
@@ -14,10 +14,10 @@ import app.discovery.model2.DiscoveryPostSourceLocal
 import app.discovery.model2.DiscoveryPostsTable
 import app.discovery.model2.DiscoveryPostsWithMediaList
 import app.viewmodel.DeleteSelectionsLambda
-import w.LongKeyMap
-import com.airbnb.epoxy.s_2
+import androidx.collection.LongSparseArray
+import androidx.room.EntityDeleteOrUpdateAdapter
 import dbutil.ChunkedQuery
-import dbutil.CursorUtil
+import androidx.room.util.getColumnIndexOrThrow
 import dbutil.SchemaCleaner
 import di.wiring.DiscoverySurveyJsonMapper
 import di.wiring.DiscoverySurveySubmitStateLookup
@@ -27,8 +27,9 @@ import history.list.ClearAllLambda
 import history.list.LongTouchDeleteLogClick
 import history.list.PopUpDeleteLogClick
 import sqlite.SQLiteConnection
-import sqlite.SQLiteStatement
+import androidx.sqlite.SQLiteStatement
 import token.UrlJsonCodec
+import androidx.room.util.getColumnIndex
 
 /**
  * Posts live in discovery_post_table, with reaction, metadata, source, link, image, video and
@@ -228,120 +229,120 @@ class DiscoveryPostDao(
             // depends on the column names of discovery_post_table, not on the order SELECT *
             // returns them in.
             val cursorColumnPostId =
-                CursorUtil.getColumnIndexOrThrow(statement, "post_id")
+                getColumnIndexOrThrow(statement, "post_id")
             val cursorColumnChannelName =
-                CursorUtil.getColumnIndexOrThrow(statement, "channel_name")
+                getColumnIndexOrThrow(statement, "channel_name")
             val cursorColumnIsPinned =
-                CursorUtil.getColumnIndexOrThrow(statement, "isPinned")
+                getColumnIndexOrThrow(statement, "isPinned")
             val cursorColumnShareId =
-                CursorUtil.getColumnIndexOrThrow(statement, "share_id")
+                getColumnIndexOrThrow(statement, "share_id")
             val cursorColumnPostType =
-                CursorUtil.getColumnIndexOrThrow(statement, "post_type")
+                getColumnIndexOrThrow(statement, "post_type")
             val cursorColumnPublishedData =
-                CursorUtil.getColumnIndexOrThrow(statement, "published_data")
+                getColumnIndexOrThrow(statement, "published_data")
             val cursorColumnIsLiked =
-                CursorUtil.getColumnIndexOrThrow(statement, "is_liked")
+                getColumnIndexOrThrow(statement, "is_liked")
             val cursorColumnIsLikedInLocal =
-                CursorUtil.getColumnIndexOrThrow(statement, "is_liked_locally")
+                getColumnIndexOrThrow(statement, "is_liked_locally")
             val cursorColumnBookmarkCount =
-                CursorUtil.getColumnIndexOrThrow(statement, "bookmark_count")
+                getColumnIndexOrThrow(statement, "bookmark_count")
             val cursorColumnIsBookmark =
-                CursorUtil.getColumnIndexOrThrow(statement, "is_bookmark")
+                getColumnIndexOrThrow(statement, "is_bookmark")
             val cursorColumnIsReported =
-                CursorUtil.getColumnIndexOrThrow(statement, "is_reported")
+                getColumnIndexOrThrow(statement, "is_reported")
             val cursorColumnReportCount =
-                CursorUtil.getColumnIndexOrThrow(statement, "report_count")
+                getColumnIndexOrThrow(statement, "report_count")
             val cursorColumnViewCount =
-                CursorUtil.getColumnIndexOrThrow(statement, "view_count")
+                getColumnIndexOrThrow(statement, "view_count")
             val cursorColumnShareCount =
-                CursorUtil.getColumnIndexOrThrow(statement, "share_count")
+                getColumnIndexOrThrow(statement, "share_count")
             val cursorColumnTitle =
-                CursorUtil.getColumnIndexOrThrow(statement, "title")
+                getColumnIndexOrThrow(statement, "title")
             val cursorColumnCaption =
-                CursorUtil.getColumnIndexOrThrow(statement, "caption")
+                getColumnIndexOrThrow(statement, "caption")
             val cursorColumnChips =
-                CursorUtil.getColumnIndexOrThrow(statement, "chips")
+                getColumnIndexOrThrow(statement, "chips")
             val cursorColumnFrom =
-                CursorUtil.getColumnIndexOrThrow(statement, "from")
+                getColumnIndexOrThrow(statement, "from")
             val cursorColumnSurveyId =
-                CursorUtil.getColumnIndexOrThrow(statement, "survey_id")
+                getColumnIndexOrThrow(statement, "survey_id")
             val cursorColumnSurvey =
-                CursorUtil.getColumnIndexOrThrow(statement, "survey")
+                getColumnIndexOrThrow(statement, "survey")
             val cursorColumnSubmitState =
-                CursorUtil.getColumnIndexOrThrow(statement, "submitState")
+                getColumnIndexOrThrow(statement, "submitState")
             val cursorColumnRedHeartCount =
-                CursorUtil.getColumnIndexOrThrow(statement, "redHeartCount")
+                getColumnIndexOrThrow(statement, "redHeartCount")
             val cursorColumnRedHeartCountOriginalValue =
-                CursorUtil.getColumnIndexOrThrow(statement, "redHeartCountOriginalValue")
+                getColumnIndexOrThrow(statement, "redHeartCountOriginalValue")
             val cursorColumnQuery =
-                CursorUtil.getColumnIndexOrThrow(statement, "query")
+                getColumnIndexOrThrow(statement, "query")
             val cursorColumnMetadataType =
-                CursorUtil.getColumnIndexOrThrow(statement, "metadata_type")
+                getColumnIndexOrThrow(statement, "metadata_type")
             val cursorColumnTopic =
-                CursorUtil.getColumnIndexOrThrow(statement, "topic")
+                getColumnIndexOrThrow(statement, "topic")
             val cursorColumnName =
-                CursorUtil.getColumnIndexOrThrow(statement, "name")
+                getColumnIndexOrThrow(statement, "name")
             val cursorColumnLogo =
-                CursorUtil.getColumnIndexOrThrow(statement, "logo")
+                getColumnIndexOrThrow(statement, "logo")
             val cursorColumnId =
-                CursorUtil.getColumnIndexOrThrow(statement, "id")
+                getColumnIndexOrThrow(statement, "id")
             val cursorColumnLink =
-                CursorUtil.getColumnIndexOrThrow(statement, "link")
+                getColumnIndexOrThrow(statement, "link")
             val cursorColumnTarget =
-                CursorUtil.getColumnIndexOrThrow(statement, "target")
+                getColumnIndexOrThrow(statement, "target")
             val cursorColumnForbidden =
-                CursorUtil.getColumnIndexOrThrow(statement, "forbidden")
+                getColumnIndexOrThrow(statement, "forbidden")
             val cursorColumnImageId =
-                CursorUtil.getColumnIndexOrThrow(statement, "image_id")
+                getColumnIndexOrThrow(statement, "image_id")
             val cursorColumnImageUrl =
-                CursorUtil.getColumnIndexOrThrow(statement, "image_media_url")
+                getColumnIndexOrThrow(statement, "image_media_url")
             val cursorColumnImagePlayBtn =
-                CursorUtil.getColumnIndexOrThrow(statement, "image_play_btn")
+                getColumnIndexOrThrow(statement, "image_play_btn")
             val cursorColumnImageDuration =
-                CursorUtil.getColumnIndexOrThrow(statement, "image_duration")
+                getColumnIndexOrThrow(statement, "image_duration")
             val cursorColumnImageType =
-                CursorUtil.getColumnIndexOrThrow(statement, "image_media_type")
+                getColumnIndexOrThrow(statement, "image_media_type")
             val cursorColumnImagePoster =
-                CursorUtil.getColumnIndexOrThrow(statement, "image_poster")
+                getColumnIndexOrThrow(statement, "image_poster")
             val cursorColumnImageWidth =
-                CursorUtil.getColumnIndexOrThrow(statement, "image_width")
+                getColumnIndexOrThrow(statement, "image_width")
             val cursorColumnImageHeight =
-                CursorUtil.getColumnIndexOrThrow(statement, "image_height")
+                getColumnIndexOrThrow(statement, "image_height")
             val cursorColumnImageHash =
-                CursorUtil.getColumnIndexOrThrow(statement, "image_hash")
+                getColumnIndexOrThrow(statement, "image_hash")
             val cursorColumnImageForeignPostId =
-                CursorUtil.getColumnIndexOrThrow(statement, "image_foreign_post_id")
+                getColumnIndexOrThrow(statement, "image_foreign_post_id")
             val cursorColumnVideoId =
-                CursorUtil.getColumnIndexOrThrow(statement, "video_id")
+                getColumnIndexOrThrow(statement, "video_id")
             val cursorColumnVideoUrl =
-                CursorUtil.getColumnIndexOrThrow(statement, "video_media_url")
+                getColumnIndexOrThrow(statement, "video_media_url")
             val cursorColumnVideoPlayBtn =
-                CursorUtil.getColumnIndexOrThrow(statement, "video_play_btn")
+                getColumnIndexOrThrow(statement, "video_play_btn")
             val cursorColumnVideoDuration =
-                CursorUtil.getColumnIndexOrThrow(statement, "video_duration")
+                getColumnIndexOrThrow(statement, "video_duration")
             val cursorColumnVideoType =
-                CursorUtil.getColumnIndexOrThrow(statement, "video_media_type")
+                getColumnIndexOrThrow(statement, "video_media_type")
             val cursorColumnVideoPoster =
-                CursorUtil.getColumnIndexOrThrow(statement, "video_poster")
+                getColumnIndexOrThrow(statement, "video_poster")
             val cursorColumnVideoWidth =
-                CursorUtil.getColumnIndexOrThrow(statement, "video_width")
+                getColumnIndexOrThrow(statement, "video_width")
             val cursorColumnVideoHeight =
-                CursorUtil.getColumnIndexOrThrow(statement, "video_height")
+                getColumnIndexOrThrow(statement, "video_height")
             val cursorColumnVideoHash =
-                CursorUtil.getColumnIndexOrThrow(statement, "video_hash")
+                getColumnIndexOrThrow(statement, "video_hash")
             val cursorColumnVideoForeignPostId =
-                CursorUtil.getColumnIndexOrThrow(statement, "video_foreign_post_id")
+                getColumnIndexOrThrow(statement, "video_foreign_post_id")
             val cursorColumnResourcesHeight =
-                CursorUtil.getColumnIndexOrThrow(statement, "resources_height")
+                getColumnIndexOrThrow(statement, "resources_height")
             val cursorColumnResourcesWidth =
-                CursorUtil.getColumnIndexOrThrow(statement, "resources_width")
+                getColumnIndexOrThrow(statement, "resources_width")
             val cursorColumnResourcesImage =
-                CursorUtil.getColumnIndexOrThrow(statement, "resources_image")
+                getColumnIndexOrThrow(statement, "resources_image")
             val cursorColumnResourcesLink =
-                CursorUtil.getColumnIndexOrThrow(statement, "resources_link")
+                getColumnIndexOrThrow(statement, "resources_link")
             val cursorColumnResourcesType =
-                CursorUtil.getColumnIndexOrThrow(statement, "resources_type")
-            val resultMap = LongKeyMap<MutableList<DiscoveryPostMediaLocal>>()
+                getColumnIndexOrThrow(statement, "resources_type")
+            val resultMap = LongSparseArray<MutableList<DiscoveryPostMediaLocal>>()
             // First pass collects the post ids so their media can be loaded before the rows are built.
             while (statement.step()) {
                 val value = if (statement.isNull(cursorColumnPostId)) {
@@ -794,7 +795,7 @@ class DiscoveryPostDao(
 
     private fun attachMedia(
         connection: SQLiteConnection,
-        mapOfPostIdToMedia: LongKeyMap<MutableList<DiscoveryPostMediaLocal>>,
+        mapOfPostIdToMedia: LongSparseArray<MutableList<DiscoveryPostMediaLocal>>,
     ) {
         // With no keys there is nothing to look up, so no statement is prepared and every list is
         // left as it is.
@@ -839,7 +840,7 @@ class DiscoveryPostDao(
             // The column is looked up by name rather than assumed to be index 9. If the result has
             // no foreign_post_id column, no row can be matched to a post, so the lists stay empty.
             // This return is inside the try, so the finally still closes the statement.
-            val _itemKeyIndex = CursorUtil.getColumnIndex(_stmt, "foreign_post_id")
+            val _itemKeyIndex = getColumnIndex(_stmt, "foreign_post_id")
             if (_itemKeyIndex == -1) {
                 return
             }
@@ -925,13 +926,13 @@ class DiscoveryPostDao(
      * conflicts on a uniqueness constraint is deleted and the new row inserted in its place. a
      * binds positions 1 to 57 in exactly the order of that column list.
      */
-    val insertAdapter = object : g_2<DiscoveryPostsTable>() {
-        override fun b(): String =
+    val insertAdapter = object : EntityInsertAdapter<DiscoveryPostsTable>() {
+        override fun createQuery(): String =
             "INSERT OR REPLACE INTO `discovery_post_table` (`post_id`,`channel_name`,`isPinned`,`share_id`,`post_type`,`published_data`,`is_liked`,`is_liked_locally`,`bookmark_count`,`is_bookmark`,`is_reported`,`report_count`,`view_count`,`share_count`,`title`,`caption`,`chips`,`from`,`survey_id`,`survey`,`submitState`,`redHeartCount`,`redHeartCountOriginalValue`,`query`,`metadata_type`,`topic`,`name`,`logo`,`id`,`link`,`target`,`forbidden`,`image_id`,`image_media_url`,`image_play_btn`,`image_duration`,`image_media_type`,`image_poster`,`image_width`,`image_height`,`image_hash`,`image_foreign_post_id`,`video_id`,`video_media_url`,`video_play_btn`,`video_duration`,`video_media_type`,`video_poster`,`video_width`,`video_height`,`video_hash`,`video_foreign_post_id`,`resources_height`,`resources_width`,`resources_image`,`resources_link`,`resources_type`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
 
         // Every position is bound on every call, as either a value or NULL. The statement
         // therefore never depends on what an earlier entity left bound.
-        override fun a(_stmt: SQLiteStatement, entity: DiscoveryPostsTable) {
+        override fun bind(_stmt: SQLiteStatement, entity: DiscoveryPostsTable) {
             val _tmpPostId = entity.postId
             if (_tmpPostId == null) {
                 _stmt.bindNull(1)
@@ -1367,11 +1368,11 @@ class DiscoveryPostDao(
      * The ten columns are in the same order as the SELECT in attachMedia. foreign_post_id, at
      * position 10, is the key attachMedia groups media by.
      */
-    val insertAdapterOfDiscoveryPostMediaLocal = object : g_2<DiscoveryPostMediaLocal>() {
-        override fun b(): String =
+    val insertAdapterOfDiscoveryPostMediaLocal = object : EntityInsertAdapter<DiscoveryPostMediaLocal>() {
+        override fun createQuery(): String =
             "INSERT OR REPLACE INTO `DiscoveryPostMediaLocal` (`id`,`media_url`,`play_btn`,`duration`,`media_type`,`poster`,`width`,`height`,`hash`,`foreign_post_id`) VALUES (?,?,?,?,?,?,?,?,?,?)"
 
-        override fun a(_stmt: SQLiteStatement, entity: DiscoveryPostMediaLocal) {
+        override fun bind(_stmt: SQLiteStatement, entity: DiscoveryPostMediaLocal) {
             val _tmpId = entity.id
             if (_tmpId == null) {
                 _stmt.bindNull(1)
@@ -1441,14 +1442,14 @@ class DiscoveryPostDao(
     init {
         // The delete and update adapters are created here but not kept.
         DiscoveryPostDeleteAdapter()
-        object : s_2<DiscoveryPostsTable>() {
+        object : EntityDeleteOrUpdateAdapter<DiscoveryPostsTable>() {
             // There are 57 SET placeholders followed by a 58th in WHERE `post_id` = ?. With UPDATE
             // OR ABORT, a constraint violation undoes this statement's changes and raises an
             // error; earlier statements in the same transaction are kept.
-            override fun B0(): String =
+            override fun createQuery(): String =
                 "UPDATE OR ABORT `discovery_post_table` SET `post_id` = ?,`channel_name` = ?,`isPinned` = ?,`share_id` = ?,`post_type` = ?,`published_data` = ?,`is_liked` = ?,`is_liked_locally` = ?,`bookmark_count` = ?,`is_bookmark` = ?,`is_reported` = ?,`report_count` = ?,`view_count` = ?,`share_count` = ?,`title` = ?,`caption` = ?,`chips` = ?,`from` = ?,`survey_id` = ?,`survey` = ?,`submitState` = ?,`redHeartCount` = ?,`redHeartCountOriginalValue` = ?,`query` = ?,`metadata_type` = ?,`topic` = ?,`name` = ?,`logo` = ?,`id` = ?,`link` = ?,`target` = ?,`forbidden` = ?,`image_id` = ?,`image_media_url` = ?,`image_play_btn` = ?,`image_duration` = ?,`image_media_type` = ?,`image_poster` = ?,`image_width` = ?,`image_height` = ?,`image_hash` = ?,`image_foreign_post_id` = ?,`video_id` = ?,`video_media_url` = ?,`video_play_btn` = ?,`video_duration` = ?,`video_media_type` = ?,`video_poster` = ?,`video_width` = ?,`video_height` = ?,`video_hash` = ?,`video_foreign_post_id` = ?,`resources_height` = ?,`resources_width` = ?,`resources_image` = ?,`resources_link` = ?,`resources_type` = ? WHERE `post_id` = ?"
 
-            override fun y0(
+            override fun bind(
                 _stmt: SQLiteStatement,
                 entity: DiscoveryPostsTable,
             ) {

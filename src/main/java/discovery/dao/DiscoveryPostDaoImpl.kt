@@ -17,15 +17,15 @@ import app.listeners.MultiActionClickListener
 import app.ui.autofill.StringBuilderFactory
 import di.wiring.DiscoverySurveyJsonMapper
 import di.wiring.DiscoverySurveySubmitStateLookup
-import hf.CursorUtil
-import hf.RelationUtil
+import androidx.room.util.getColumnIndex
+import androidx.room.util.recursiveFetchLongSparseArray
 import hf.SchemaCleaner
 import ir.nortetec.browser.data.dataDiscovery.model.DiscoverySurveyModel
 import ir.nortetec.browser.data.dataDiscovery.model.DiscoverySurveySubmitStateModel
 import ir.nortetec.core.zarebinUrl.ZarebinUrl
 import checkotp.DiscoveryPostLoader
 import token.UrlJsonCodec
-import w.LongKeyMap
+import androidx.collection.LongSparseArray
 
 /**
  * Data access for `discovery_post_table` and its `DiscoveryPostMediaLocal` relation.
@@ -1093,7 +1093,7 @@ class DiscoveryPostDaoImpl(
      */
     fun fillPostMedia(
         connection: SQLiteConnection,
-        map: LongKeyMap<MutableList<DiscoveryPostMediaLocal>>,
+        map: LongSparseArray<MutableList<DiscoveryPostMediaLocal>>,
     ) {
         // An empty map returns before any statement is prepared, so no query with an empty IN list
         // is ever built.
@@ -1102,7 +1102,7 @@ class DiscoveryPostDaoImpl(
         }
         // Too many keys for one query: fetch the relation in batches.
         if (map.size() > 999) {
-            RelationUtil.fetchInBatches(map, true, MultiActionClickListener(this, 1, connection))
+            recursiveFetchLongSparseArray(map, true, MultiActionClickListener(this, 1, connection))
             return
         }
         // The IN list gets one placeholder per map key, so the placeholder count always equals
@@ -1129,7 +1129,7 @@ class DiscoveryPostDaoImpl(
         // The finally block closes the statement on every exit, including the early return below
         // and any exception thrown while stepping.
         try {
-            val _itemKeyIndex: Int = CursorUtil.getColumnIndex(_stmt, "foreign_post_id")
+            val _itemKeyIndex: Int = getColumnIndex(_stmt, "foreign_post_id")
             // An index of -1 means the result has no foreign_post_id column. The method then
             // returns and leaves every list in the map unchanged.
             if (_itemKeyIndex == -1) {

@@ -1,16 +1,16 @@
 package discovery.dao
 
 import app.discovery.model2.DiscoveryPostsTable
-import com.airbnb.epoxy.s_2
-import sqlite.SQLiteStatement
+import androidx.room.EntityDeleteOrUpdateAdapter
+import androidx.sqlite.SQLiteStatement
 
 /**
  * Deletes one post row by post_id. A null postId binds NULL, and `post_id = NULL` matches nothing.
  */
-class DiscoveryPostDeleteAdapter : s_2<DiscoveryPostsTable>() {
-    override fun B0(): String = "DELETE FROM `discovery_post_table` WHERE `post_id` = ?"
+class DiscoveryPostDeleteAdapter : EntityDeleteOrUpdateAdapter<DiscoveryPostsTable>() {
+    override fun createQuery(): String = "DELETE FROM `discovery_post_table` WHERE `post_id` = ?"
 
-    override fun y0(
+    override fun bind(
         _stmt: SQLiteStatement,
         entity: DiscoveryPostsTable,
     ) {

@@ -3,8 +3,8 @@ package discovery.dao
 import app.di6.AppDatabase
 import app.discovery.model2.DiscoveryPostKeysTable
 import app.intro.DispatchFunction
-import androidx.datastore.preferences.protobuf.g_2
-import com.airbnb.epoxy.s_2
+import androidx.room.EntityInsertAdapter
+import androidx.room.EntityDeleteOrUpdateAdapter
 import dbutil.SchemaCleaner
 import sqlite.SQLiteStatement2
 
@@ -12,10 +12,10 @@ import sqlite.SQLiteStatement2
  * OR REPLACE makes an insert that conflicts with an existing row overwrite it rather than fail.
  */
 @Suppress("UNCHECKED_CAST")
-private class PostKeyInsertAdapter : g_2<DiscoveryPostKeysTable>() {
-    override fun b(): String = "INSERT OR REPLACE INTO `DiscoveryPostKeysTable` (`channel_name`,`key`) VALUES (?,?)"
+private class PostKeyInsertAdapter : EntityInsertAdapter<DiscoveryPostKeysTable>() {
+    override fun createQuery(): String = "INSERT OR REPLACE INTO `DiscoveryPostKeysTable` (`channel_name`,`key`) VALUES (?,?)"
 
-    override fun a(statement: SQLiteStatement2, value: DiscoveryPostKeysTable) {
+    override fun bind(statement: SQLiteStatement2, value: DiscoveryPostKeysTable) {
         statement.bindText(1, value.channelName)
         // The key is bound as an SQLite integer, so it is widened to Long.
         statement.bindLong(2, value.key.toLong())
@@ -23,19 +23,19 @@ private class PostKeyInsertAdapter : g_2<DiscoveryPostKeysTable>() {
 }
 
 @Suppress("UNCHECKED_CAST")
-private class PostKeyDeleteAdapter : s_2<DiscoveryPostKeysTable>() {
-    override fun B0(): String = "DELETE FROM `DiscoveryPostKeysTable` WHERE `channel_name` = ?"
+private class PostKeyDeleteAdapter : EntityDeleteOrUpdateAdapter<DiscoveryPostKeysTable>() {
+    override fun createQuery(): String = "DELETE FROM `DiscoveryPostKeysTable` WHERE `channel_name` = ?"
 
-    override fun y0(statement: SQLiteStatement2, value: DiscoveryPostKeysTable) {
+    override fun bind(statement: SQLiteStatement2, value: DiscoveryPostKeysTable) {
         statement.bindText(1, value.channelName)
     }
 }
 
 @Suppress("UNCHECKED_CAST")
-private class PostKeyUpdateAdapter : s_2<DiscoveryPostKeysTable>() {
-    override fun B0(): String = "UPDATE OR ABORT `DiscoveryPostKeysTable` SET `channel_name` = ?,`key` = ? WHERE `channel_name` = ?"
+private class PostKeyUpdateAdapter : EntityDeleteOrUpdateAdapter<DiscoveryPostKeysTable>() {
+    override fun createQuery(): String = "UPDATE OR ABORT `DiscoveryPostKeysTable` SET `channel_name` = ?,`key` = ? WHERE `channel_name` = ?"
 
-    override fun y0(statement: SQLiteStatement2, value: DiscoveryPostKeysTable) {
+    override fun bind(statement: SQLiteStatement2, value: DiscoveryPostKeysTable) {
         statement.bindText(1, value.channelName)
         statement.bindLong(2, value.key.toLong())
         // Index 3 fills the WHERE clause with the row's own channel name, so this update cannot

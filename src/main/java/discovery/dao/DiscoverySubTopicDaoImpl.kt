@@ -5,8 +5,8 @@ import app.database.statement.QueryFlow
 import app.di6.AppDatabase
 import app.discovery.model2.DiscoverySubTopicsWithSelectedTable
 import util.StringUtil
-import androidx.datastore.preferences.protobuf.g_2
-import com.airbnb.epoxy.s_2
+import androidx.room.EntityInsertAdapter
+import androidx.room.EntityDeleteOrUpdateAdapter
 import dbutil.SchemaCleaner
 import sqlite.SQLiteStatement2
 
@@ -174,14 +174,14 @@ class DiscoverySubTopicDaoImpl(private val database: AppDatabase): DiscoveryPost
         }
     }
 
-    public class SubTopicInsertAdapter() : g_2<DiscoverySubTopicsWithSelectedTable>() {
+    public class SubTopicInsertAdapter() : EntityInsertAdapter<DiscoverySubTopicsWithSelectedTable>() {
         /**
          * OR REPLACE: a row that collides on a unique key is deleted and this one written, so
          * re-inserting a sub-topic overwrites its selection flags.
          */
-        public override fun b(): String = "INSERT OR REPLACE INTO `discovery_sub_topics_table` (`id`,`name`,`from`,`disabledSelection`,`isSelected`,`isInitialSelection`) VALUES (?,?,?,?,?,?)"
+        public override fun createQuery(): String = "INSERT OR REPLACE INTO `discovery_sub_topics_table` (`id`,`name`,`from`,`disabledSelection`,`isSelected`,`isInitialSelection`) VALUES (?,?,?,?,?,?)"
 
-        public override fun a(statement: SQLiteStatement2, entity: DiscoverySubTopicsWithSelectedTable) {
+        public override fun bind(statement: SQLiteStatement2, entity: DiscoverySubTopicsWithSelectedTable) {
             statement.bindText(1, entity.subTopicId)
             statement.bindText(2, entity.subTopicName)
             statement.bindText(3, entity.from)
@@ -204,22 +204,22 @@ class DiscoverySubTopicDaoImpl(private val database: AppDatabase): DiscoveryPost
         }
     }
 
-    public class SubTopicDeleteAdapter() : s_2<DiscoverySubTopicsWithSelectedTable>() {
+    public class SubTopicDeleteAdapter() : EntityDeleteOrUpdateAdapter<DiscoverySubTopicsWithSelectedTable>() {
         /**
          * Both id and from must match, so the same id under another `from` is kept.
          */
-        public override fun B0(): String = "DELETE FROM `discovery_sub_topics_table` WHERE `id` = ? AND `from` = ?"
+        public override fun createQuery(): String = "DELETE FROM `discovery_sub_topics_table` WHERE `id` = ? AND `from` = ?"
 
-        public override fun y0(statement: SQLiteStatement2, entity: DiscoverySubTopicsWithSelectedTable) {
+        public override fun bind(statement: SQLiteStatement2, entity: DiscoverySubTopicsWithSelectedTable) {
             statement.bindText(1, entity.subTopicId)
             statement.bindText(2, entity.from)
         }
     }
 
-    public class SubTopicUpdateAdapter() : s_2<DiscoverySubTopicsWithSelectedTable>() {
-        public override fun B0(): String = "UPDATE OR ABORT `discovery_sub_topics_table` SET `id` = ?,`name` = ?,`from` = ?,`disabledSelection` = ?,`isSelected` = ?,`isInitialSelection` = ? WHERE `id` = ? AND `from` = ?"
+    public class SubTopicUpdateAdapter() : EntityDeleteOrUpdateAdapter<DiscoverySubTopicsWithSelectedTable>() {
+        public override fun createQuery(): String = "UPDATE OR ABORT `discovery_sub_topics_table` SET `id` = ?,`name` = ?,`from` = ?,`disabledSelection` = ?,`isSelected` = ?,`isInitialSelection` = ? WHERE `id` = ? AND `from` = ?"
 
-        public override fun y0(statement: SQLiteStatement2, entity: DiscoverySubTopicsWithSelectedTable) {
+        public override fun bind(statement: SQLiteStatement2, entity: DiscoverySubTopicsWithSelectedTable) {
             statement.bindText(1, entity.subTopicId)
             statement.bindText(2, entity.subTopicName)
             statement.bindText(3, entity.from)

@@ -1,11 +1,14 @@
 package discovery.dao;
 
 import app.discovery.model2.DiscoveryPostKeysTable;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Hands the connection and request to the entity adapter of dao and returns its result unchanged.
  */
-public final class ForwardingQuery implements bf0.l_2 {
+public final class ForwardingQuery implements Function1 {
     public final ReelsAdapterViewHolder dao;
 
     public final DiscoveryPostKeysTable request;
@@ -19,8 +22,8 @@ public final class ForwardingQuery implements bf0.l_2 {
 
     @Override
     public final Object invoke(final Object _connection) {
-        final w9.a_2 _connection_1 = (w9.a_2)_connection;
-        cf0.l_2.f("_connection", _connection_1);
+        final SQLiteConnection _connection_1 = (SQLiteConnection)_connection;
+        Intrinsics.checkNotNullParameter(_connection_1, "_connection");
         return this.dao.entityAdapter.i(_connection_1, this.request);
     }
 }

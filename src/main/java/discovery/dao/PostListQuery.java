@@ -1,6 +1,6 @@
 package discovery.dao;
 
-import hf.q3_2;
+import androidx.room.util.SQLiteStatementUtil;
 
 import ir.nortetec.browser.data.dataDiscovery.model.DiscoverySurveyModel;
 import ir.nortetec.browser.data.dataDiscovery.model.DiscoverySurveySubmitStateModel;
@@ -15,18 +15,24 @@ import di.wiring.DiscoverySurveySubmitStateLookup;
 import di.wiring.SurveyStateLookup;
 import discovery.factory.CardType;
 import token.UrlJsonCodec;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.RoomRawQuery;
+import androidx.collection.LongSparseArray;
 
 /**
  * Reads the posts selected by queryInfo and pairs each row with its list of media, keeping the
  * order in which the rows come back.
  */
-public final class PostListQuery implements bf0.l_2 {
-    public final k9.l0_2 queryInfo;
+public final class PostListQuery implements Function1 {
+    public final RoomRawQuery queryInfo;
 
     public final DiscoveryPostDao repository;
 
     public PostListQuery(
-            final k9.l0_2 queryInfo,
+            final RoomRawQuery queryInfo,
             final DiscoveryPostDao repository) {
         this.queryInfo = queryInfo;
         this.repository = repository;
@@ -40,79 +46,79 @@ public final class PostListQuery implements bf0.l_2 {
     @Override
     public final Object invoke(final Object connection) {
         final DiscoveryPostDao _repository = this.repository;
-        final w9.a_2 _connection = (w9.a_2)connection;
-        cf0.l_2.f("_connection", _connection);
-        final String _sql = this.queryInfo.b();
-        final w9.c_2 _stmt = _connection.A1(_sql);
+        final SQLiteConnection _connection = (SQLiteConnection)connection;
+        Intrinsics.checkNotNullParameter(_connection, "_connection");
+        final String _sql = this.queryInfo.getSql();
+        final SQLiteStatement _stmt = _connection.prepare(_sql);
         // Arguments are bound after the statement is prepared and before the first step, so both
         // passes below read rows for the bound values.
-        this.queryInfo.a().invoke(_stmt);
+        this.queryInfo.getBindingFunction().invoke(_stmt);
         try {
             // Columns are looked up by name, not position, so the SELECT may list them in any
             // order, but these names must match the result columns exactly. The published date
             // comes from the column named published_data.
-            final int _columnIndexOfPostId = q3_2.e(_stmt, "post_id");
-            final int _columnIndexOfChannelName = q3_2.e(_stmt, "channel_name");
-            final int _columnIndexOfIsPinned = q3_2.e(_stmt, "isPinned");
-            final int _columnIndexOfShareId = q3_2.e(_stmt, "share_id");
-            final int _columnIndexOfPostType = q3_2.e(_stmt, "post_type");
-            final int _columnIndexOfPublishedDate = q3_2.e(_stmt, "published_data");
-            final int _columnIndexOfIsLiked = q3_2.e(_stmt, "is_liked");
-            final int _columnIndexOfIsLikedLocally = q3_2.e(_stmt, "is_liked_locally");
-            final int _columnIndexOfBookmarkCount = q3_2.e(_stmt, "bookmark_count");
-            final int _columnIndexOfIsBookmark = q3_2.e(_stmt, "is_bookmark");
-            final int _columnIndexOfIsReported = q3_2.e(_stmt, "is_reported");
-            final int _columnIndexOfReportCount = q3_2.e(_stmt, "report_count");
-            final int _columnIndexOfViewCount = q3_2.e(_stmt, "view_count");
-            final int _columnIndexOfShareCount = q3_2.e(_stmt, "share_count");
-            final int _columnIndexOfTitle = q3_2.e(_stmt, "title");
-            final int _columnIndexOfCaption = q3_2.e(_stmt, "caption");
-            final int _columnIndexOfChips = q3_2.e(_stmt, "chips");
-            final int _columnIndexOfFrom = q3_2.e(_stmt, "from");
-            final int _columnIndexOfSurveyId = q3_2.e(_stmt, "survey_id");
-            final int _columnIndexOfSurvey = q3_2.e(_stmt, "survey");
-            final int _columnIndexOfSubmitState = q3_2.e(_stmt, "submitState");
-            final int _columnIndexOfRedHeartCount = q3_2.e(_stmt, "redHeartCount");
-            final int _columnIndexOfRedHeartCountOriginalValue = q3_2.e(_stmt, "redHeartCountOriginalValue");
-            final int _columnIndexOfQuery = q3_2.e(_stmt, "query");
-            final int _columnIndexOfMetadataType = q3_2.e(_stmt, "metadata_type");
-            final int _columnIndexOfTopic = q3_2.e(_stmt, "topic");
-            final int _columnIndexOfName = q3_2.e(_stmt, "name");
-            final int _columnIndexOfLogo = q3_2.e(_stmt, "logo");
-            final int _columnIndexOfId = q3_2.e(_stmt, "id");
-            final int _columnIndexOfLink = q3_2.e(_stmt, "link");
-            final int _columnIndexOfTarget = q3_2.e(_stmt, "target");
-            final int _columnIndexOfForbidden = q3_2.e(_stmt, "forbidden");
-            final int _columnIndexOfImageId = q3_2.e(_stmt, "image_id");
-            final int _columnIndexOfImageMediaUrl = q3_2.e(_stmt, "image_media_url");
-            final int _columnIndexOfImagePlayBtn = q3_2.e(_stmt, "image_play_btn");
-            final int _columnIndexOfImageDuration = q3_2.e(_stmt, "image_duration");
-            final int _columnIndexOfImageMediaType = q3_2.e(_stmt, "image_media_type");
-            final int _columnIndexOfImagePoster = q3_2.e(_stmt, "image_poster");
-            final int _columnIndexOfImageWidth = q3_2.e(_stmt, "image_width");
-            final int _columnIndexOfImageHeight = q3_2.e(_stmt, "image_height");
-            final int _columnIndexOfImageHash = q3_2.e(_stmt, "image_hash");
-            final int _columnIndexOfImageForeignPostId = q3_2.e(_stmt, "image_foreign_post_id");
-            final int _columnIndexOfVideoId = q3_2.e(_stmt, "video_id");
-            final int _columnIndexOfVideoMediaUrl = q3_2.e(_stmt, "video_media_url");
-            final int _columnIndexOfVideoPlayBtn = q3_2.e(_stmt, "video_play_btn");
-            final int _columnIndexOfVideoDuration = q3_2.e(_stmt, "video_duration");
-            final int _columnIndexOfVideoMediaType = q3_2.e(_stmt, "video_media_type");
-            final int _columnIndexOfVideoPoster = q3_2.e(_stmt, "video_poster");
-            final int _columnIndexOfVideoWidth = q3_2.e(_stmt, "video_width");
-            final int _columnIndexOfVideoHeight = q3_2.e(_stmt, "video_height");
-            final int _columnIndexOfVideoHash = q3_2.e(_stmt, "video_hash");
-            final int _columnIndexOfVideoForeignPostId = q3_2.e(_stmt, "video_foreign_post_id");
-            final int _columnIndexOfResourcesHeight = q3_2.e(_stmt, "resources_height");
-            final int _columnIndexOfResourcesWidth = q3_2.e(_stmt, "resources_width");
-            final int _columnIndexOfResourcesImage = q3_2.e(_stmt, "resources_image");
-            final int _columnIndexOfResourcesLink = q3_2.e(_stmt, "resources_link");
-            final int _columnIndexOfResourcesType = q3_2.e(_stmt, "resources_type");
+            final int _columnIndexOfPostId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "post_id");
+            final int _columnIndexOfChannelName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "channel_name");
+            final int _columnIndexOfIsPinned = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isPinned");
+            final int _columnIndexOfShareId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "share_id");
+            final int _columnIndexOfPostType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "post_type");
+            final int _columnIndexOfPublishedDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "published_data");
+            final int _columnIndexOfIsLiked = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_liked");
+            final int _columnIndexOfIsLikedLocally = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_liked_locally");
+            final int _columnIndexOfBookmarkCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "bookmark_count");
+            final int _columnIndexOfIsBookmark = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_bookmark");
+            final int _columnIndexOfIsReported = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_reported");
+            final int _columnIndexOfReportCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "report_count");
+            final int _columnIndexOfViewCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "view_count");
+            final int _columnIndexOfShareCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "share_count");
+            final int _columnIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+            final int _columnIndexOfCaption = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "caption");
+            final int _columnIndexOfChips = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "chips");
+            final int _columnIndexOfFrom = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "from");
+            final int _columnIndexOfSurveyId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "survey_id");
+            final int _columnIndexOfSurvey = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "survey");
+            final int _columnIndexOfSubmitState = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "submitState");
+            final int _columnIndexOfRedHeartCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "redHeartCount");
+            final int _columnIndexOfRedHeartCountOriginalValue = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "redHeartCountOriginalValue");
+            final int _columnIndexOfQuery = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "query");
+            final int _columnIndexOfMetadataType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "metadata_type");
+            final int _columnIndexOfTopic = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "topic");
+            final int _columnIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+            final int _columnIndexOfLogo = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "logo");
+            final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+            final int _columnIndexOfLink = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "link");
+            final int _columnIndexOfTarget = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "target");
+            final int _columnIndexOfForbidden = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "forbidden");
+            final int _columnIndexOfImageId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "image_id");
+            final int _columnIndexOfImageMediaUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "image_media_url");
+            final int _columnIndexOfImagePlayBtn = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "image_play_btn");
+            final int _columnIndexOfImageDuration = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "image_duration");
+            final int _columnIndexOfImageMediaType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "image_media_type");
+            final int _columnIndexOfImagePoster = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "image_poster");
+            final int _columnIndexOfImageWidth = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "image_width");
+            final int _columnIndexOfImageHeight = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "image_height");
+            final int _columnIndexOfImageHash = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "image_hash");
+            final int _columnIndexOfImageForeignPostId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "image_foreign_post_id");
+            final int _columnIndexOfVideoId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "video_id");
+            final int _columnIndexOfVideoMediaUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "video_media_url");
+            final int _columnIndexOfVideoPlayBtn = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "video_play_btn");
+            final int _columnIndexOfVideoDuration = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "video_duration");
+            final int _columnIndexOfVideoMediaType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "video_media_type");
+            final int _columnIndexOfVideoPoster = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "video_poster");
+            final int _columnIndexOfVideoWidth = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "video_width");
+            final int _columnIndexOfVideoHeight = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "video_height");
+            final int _columnIndexOfVideoHash = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "video_hash");
+            final int _columnIndexOfVideoForeignPostId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "video_foreign_post_id");
+            final int _columnIndexOfResourcesHeight = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "resources_height");
+            final int _columnIndexOfResourcesWidth = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "resources_width");
+            final int _columnIndexOfResourcesImage = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "resources_image");
+            final int _columnIndexOfResourcesLink = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "resources_link");
+            final int _columnIndexOfResourcesType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "resources_type");
             // Maps each post id to the list that will hold its media. A post id that appears on
             // several rows gets a single entry, so those rows later share the same list instance.
-            final w.o_2<List<app.discovery.model2.DiscoveryPostMedia>> _collectionMedia = new w.o_2<List<app.discovery.model2.DiscoveryPostMedia>>(null);
+            final LongSparseArray<List<app.discovery.model2.DiscoveryPostMedia>> _collectionMedia = new LongSparseArray<List<app.discovery.model2.DiscoveryPostMedia>>();
             // First pass: collect the post ids so their media can be loaded in one go.
-            while (_stmt.w1()) {
+            while (_stmt.step()) {
                 final Long _tmpKey;
                 if (_stmt.isNull(_columnIndexOfPostId)) {
                     _tmpKey = null;
@@ -122,8 +128,8 @@ public final class PostListQuery implements bf0.l_2 {
                 // Rows with a NULL post id get no entry here. The second pass gives them a fresh
                 // empty list instead.
                 if (_tmpKey != null) {
-                    if (!_collectionMedia.b(_tmpKey)) {
-                        _collectionMedia.i(_tmpKey, new ArrayList<app.discovery.model2.DiscoveryPostMedia>());
+                    if (!_collectionMedia.containsKey(_tmpKey)) {
+                        _collectionMedia.put(_tmpKey, new ArrayList<app.discovery.model2.DiscoveryPostMedia>());
                     }
                 }
             }
@@ -135,7 +141,7 @@ public final class PostListQuery implements bf0.l_2 {
             DiscoveryPostDao.attachMediaTo(_repository, _connection, _collectionMedia);
             final List<app.discovery.model2.DiscoveryPostsWithMediaList> _result = new ArrayList<app.discovery.model2.DiscoveryPostsWithMediaList>();
             // Second pass: one result item per row, in row order.
-            while (_stmt.w1()) {
+            while (_stmt.step()) {
                 final Long _tmpPostId;
                 if (_stmt.isNull(_columnIndexOfPostId)) {
                     _tmpPostId = null;
@@ -146,7 +152,7 @@ public final class PostListQuery implements bf0.l_2 {
                 if (_stmt.isNull(_columnIndexOfChannelName)) {
                     _tmpChannelName = null;
                 } else {
-                    _tmpChannelName = _stmt.i1(_columnIndexOfChannelName);
+                    _tmpChannelName = _stmt.getText(_columnIndexOfChannelName);
                 }
                 final Boolean _tmpIsPinned;
                 final Integer _tmp;
@@ -165,14 +171,14 @@ public final class PostListQuery implements bf0.l_2 {
                 if (_stmt.isNull(_columnIndexOfShareId)) {
                     _tmpShareId = null;
                 } else {
-                    _tmpShareId = _stmt.i1(_columnIndexOfShareId);
+                    _tmpShareId = _stmt.getText(_columnIndexOfShareId);
                 }
                 final CardType _tmpType;
                 final String _tmp_1;
                 if (_stmt.isNull(_columnIndexOfPostType)) {
                     _tmp_1 = null;
                 } else {
-                    _tmp_1 = _stmt.i1(_columnIndexOfPostType);
+                    _tmp_1 = _stmt.getText(_columnIndexOfPostType);
                 }
                 // The stored post type text, which may be null, is turned into a CardType by
                 // lookup.
@@ -181,7 +187,7 @@ public final class PostListQuery implements bf0.l_2 {
                 if (_stmt.isNull(_columnIndexOfPublishedDate)) {
                     _tmpPublishedDate = null;
                 } else {
-                    _tmpPublishedDate = _stmt.i1(_columnIndexOfPublishedDate);
+                    _tmpPublishedDate = _stmt.getText(_columnIndexOfPublishedDate);
                 }
                 final Boolean _tmpIsLiked;
                 final Integer _tmp_2;
@@ -243,22 +249,22 @@ public final class PostListQuery implements bf0.l_2 {
                 if (_stmt.isNull(_columnIndexOfTitle)) {
                     _tmpTitle = null;
                 } else {
-                    _tmpTitle = _stmt.i1(_columnIndexOfTitle);
+                    _tmpTitle = _stmt.getText(_columnIndexOfTitle);
                 }
                 final String _tmpCaption;
                 if (_stmt.isNull(_columnIndexOfCaption)) {
                     _tmpCaption = null;
                 } else {
-                    _tmpCaption = _stmt.i1(_columnIndexOfCaption);
+                    _tmpCaption = _stmt.getText(_columnIndexOfCaption);
                 }
                 final String _tmpChips;
                 if (_stmt.isNull(_columnIndexOfChips)) {
                     _tmpChips = null;
                 } else {
-                    _tmpChips = _stmt.i1(_columnIndexOfChips);
+                    _tmpChips = _stmt.getText(_columnIndexOfChips);
                 }
                 final String _tmpFrom;
-                _tmpFrom = _stmt.i1(_columnIndexOfFrom);
+                _tmpFrom = _stmt.getText(_columnIndexOfFrom);
                 final Long _tmpSurveyId;
                 if (_stmt.isNull(_columnIndexOfSurveyId)) {
                     _tmpSurveyId = null;
@@ -270,7 +276,7 @@ public final class PostListQuery implements bf0.l_2 {
                 if (_stmt.isNull(_columnIndexOfSurvey)) {
                     _tmp_6 = null;
                 } else {
-                    _tmp_6 = _stmt.i1(_columnIndexOfSurvey);
+                    _tmp_6 = _stmt.getText(_columnIndexOfSurvey);
                 }
                 // The survey converter is only called for a non-null string. A NULL column leaves
                 // the survey null.
@@ -281,7 +287,7 @@ public final class PostListQuery implements bf0.l_2 {
                 }
                 final DiscoverySurveySubmitStateModel _tmpSubmitState;
                 final String _tmp_7;
-                _tmp_7 = _stmt.i1(_columnIndexOfSubmitState);
+                _tmp_7 = _stmt.getText(_columnIndexOfSubmitState);
                 _tmpSubmitState = DiscoverySurveySubmitStateLookup.fromValue(_tmp_7);
                 final app.discovery.model2.DiscoveryPostReactionCount _tmpReaction;
                 // Embedded objects are built only when at least one of their columns is non-NULL.
@@ -313,19 +319,19 @@ public final class PostListQuery implements bf0.l_2 {
                     if (_stmt.isNull(_columnIndexOfQuery)) {
                         _tmpQuery = null;
                     } else {
-                        _tmpQuery = _stmt.i1(_columnIndexOfQuery);
+                        _tmpQuery = _stmt.getText(_columnIndexOfQuery);
                     }
                     final String _tmpMetadataType;
                     if (_stmt.isNull(_columnIndexOfMetadataType)) {
                         _tmpMetadataType = null;
                     } else {
-                        _tmpMetadataType = _stmt.i1(_columnIndexOfMetadataType);
+                        _tmpMetadataType = _stmt.getText(_columnIndexOfMetadataType);
                     }
                     final String _tmpTopic;
                     if (_stmt.isNull(_columnIndexOfTopic)) {
                         _tmpTopic = null;
                     } else {
-                        _tmpTopic = _stmt.i1(_columnIndexOfTopic);
+                        _tmpTopic = _stmt.getText(_columnIndexOfTopic);
                     }
                     _tmpMetadata = new app.discovery.model2.DiscoveryPostMetadata(_tmpQuery,_tmpMetadataType,_tmpTopic);
                 }
@@ -339,14 +345,14 @@ public final class PostListQuery implements bf0.l_2 {
                     if (_stmt.isNull(_columnIndexOfName)) {
                         _tmpName = null;
                     } else {
-                        _tmpName = _stmt.i1(_columnIndexOfName);
+                        _tmpName = _stmt.getText(_columnIndexOfName);
                     }
                     final ZarebinUrl _tmpLogo;
                     final String _tmp_8;
                     if (_stmt.isNull(_columnIndexOfLogo)) {
                         _tmp_8 = null;
                     } else {
-                        _tmp_8 = _stmt.i1(_columnIndexOfLogo);
+                        _tmp_8 = _stmt.getText(_columnIndexOfLogo);
                     }
                     // parseUrl is called even when the column is NULL, and its result is passed on
                     // as it is.
@@ -355,7 +361,7 @@ public final class PostListQuery implements bf0.l_2 {
                     if (_stmt.isNull(_columnIndexOfId)) {
                         _tmpId = null;
                     } else {
-                        _tmpId = _stmt.i1(_columnIndexOfId);
+                        _tmpId = _stmt.getText(_columnIndexOfId);
                     }
                     final app.discovery.model2.DiscoveryPostSourceLink _tmpSourceLink;
                     // The link is nested inside the source and applies the same all-NULL rule to
@@ -368,14 +374,14 @@ public final class PostListQuery implements bf0.l_2 {
                         if (_stmt.isNull(_columnIndexOfLink)) {
                             _tmp_9 = null;
                         } else {
-                            _tmp_9 = _stmt.i1(_columnIndexOfLink);
+                            _tmp_9 = _stmt.getText(_columnIndexOfLink);
                         }
                         _tmpLink = UrlJsonCodec.parseUrl(_tmp_9);
                         final String _tmpTarget;
                         if (_stmt.isNull(_columnIndexOfTarget)) {
                             _tmpTarget = null;
                         } else {
-                            _tmpTarget = _stmt.i1(_columnIndexOfTarget);
+                            _tmpTarget = _stmt.getText(_columnIndexOfTarget);
                         }
                         final Boolean _tmpForbidden;
                         final Integer _tmp_10;
@@ -406,7 +412,7 @@ public final class PostListQuery implements bf0.l_2 {
                     if (_stmt.isNull(_columnIndexOfImageMediaUrl)) {
                         _tmp_11 = null;
                     } else {
-                        _tmp_11 = _stmt.i1(_columnIndexOfImageMediaUrl);
+                        _tmp_11 = _stmt.getText(_columnIndexOfImageMediaUrl);
                     }
                     _tmpMediaUrl = UrlJsonCodec.parseUrl(_tmp_11);
                     final Boolean _tmpPlayBtn;
@@ -427,13 +433,13 @@ public final class PostListQuery implements bf0.l_2 {
                     if (_stmt.isNull(_columnIndexOfImageMediaType)) {
                         _tmpMediaType = null;
                     } else {
-                        _tmpMediaType = _stmt.i1(_columnIndexOfImageMediaType);
+                        _tmpMediaType = _stmt.getText(_columnIndexOfImageMediaType);
                     }
                     final String _tmpPoster;
                     if (_stmt.isNull(_columnIndexOfImagePoster)) {
                         _tmpPoster = null;
                     } else {
-                        _tmpPoster = _stmt.i1(_columnIndexOfImagePoster);
+                        _tmpPoster = _stmt.getText(_columnIndexOfImagePoster);
                     }
                     final Integer _tmpWidth;
                     if (_stmt.isNull(_columnIndexOfImageWidth)) {
@@ -451,7 +457,7 @@ public final class PostListQuery implements bf0.l_2 {
                     if (_stmt.isNull(_columnIndexOfImageHash)) {
                         _tmpHash = null;
                     } else {
-                        _tmpHash = _stmt.i1(_columnIndexOfImageHash);
+                        _tmpHash = _stmt.getText(_columnIndexOfImageHash);
                     }
                     final Long _tmpForeignPostId;
                     if (_stmt.isNull(_columnIndexOfImageForeignPostId)) {
@@ -476,7 +482,7 @@ public final class PostListQuery implements bf0.l_2 {
                     if (_stmt.isNull(_columnIndexOfVideoMediaUrl)) {
                         _tmp_13 = null;
                     } else {
-                        _tmp_13 = _stmt.i1(_columnIndexOfVideoMediaUrl);
+                        _tmp_13 = _stmt.getText(_columnIndexOfVideoMediaUrl);
                     }
                     _tmpMediaUrl_1 = UrlJsonCodec.parseUrl(_tmp_13);
                     final Boolean _tmpPlayBtn_1;
@@ -497,13 +503,13 @@ public final class PostListQuery implements bf0.l_2 {
                     if (_stmt.isNull(_columnIndexOfVideoMediaType)) {
                         _tmpMediaType_1 = null;
                     } else {
-                        _tmpMediaType_1 = _stmt.i1(_columnIndexOfVideoMediaType);
+                        _tmpMediaType_1 = _stmt.getText(_columnIndexOfVideoMediaType);
                     }
                     final String _tmpPoster_1;
                     if (_stmt.isNull(_columnIndexOfVideoPoster)) {
                         _tmpPoster_1 = null;
                     } else {
-                        _tmpPoster_1 = _stmt.i1(_columnIndexOfVideoPoster);
+                        _tmpPoster_1 = _stmt.getText(_columnIndexOfVideoPoster);
                     }
                     final Integer _tmpWidth_1;
                     if (_stmt.isNull(_columnIndexOfVideoWidth)) {
@@ -521,7 +527,7 @@ public final class PostListQuery implements bf0.l_2 {
                     if (_stmt.isNull(_columnIndexOfVideoHash)) {
                         _tmpHash_1 = null;
                     } else {
-                        _tmpHash_1 = _stmt.i1(_columnIndexOfVideoHash);
+                        _tmpHash_1 = _stmt.getText(_columnIndexOfVideoHash);
                     }
                     final Long _tmpForeignPostId_1;
                     if (_stmt.isNull(_columnIndexOfVideoForeignPostId)) {
@@ -554,7 +560,7 @@ public final class PostListQuery implements bf0.l_2 {
                     if (_stmt.isNull(_columnIndexOfResourcesImage)) {
                         _tmp_15 = null;
                     } else {
-                        _tmp_15 = _stmt.i1(_columnIndexOfResourcesImage);
+                        _tmp_15 = _stmt.getText(_columnIndexOfResourcesImage);
                     }
                     _tmpImage_1 = UrlJsonCodec.parseUrl(_tmp_15);
                     final ZarebinUrl _tmpLink_1;
@@ -562,14 +568,14 @@ public final class PostListQuery implements bf0.l_2 {
                     if (_stmt.isNull(_columnIndexOfResourcesLink)) {
                         _tmp_16 = null;
                     } else {
-                        _tmp_16 = _stmt.i1(_columnIndexOfResourcesLink);
+                        _tmp_16 = _stmt.getText(_columnIndexOfResourcesLink);
                     }
                     _tmpLink_1 = UrlJsonCodec.parseUrl(_tmp_16);
                     final String _tmpType_1;
                     if (_stmt.isNull(_columnIndexOfResourcesType)) {
                         _tmpType_1 = null;
                     } else {
-                        _tmpType_1 = _stmt.i1(_columnIndexOfResourcesType);
+                        _tmpType_1 = _stmt.getText(_columnIndexOfResourcesType);
                     }
                     _tmpResource = new app.discovery.model2.DiscoveryPostResource(_tmpHeight_2,_tmpWidth_2,_tmpImage_1,_tmpLink_1,_tmpType_1);
                 }
@@ -587,7 +593,7 @@ public final class PostListQuery implements bf0.l_2 {
                 // so the lookup is expected to find a list. If it does not, the whole call fails
                 // with IllegalStateException rather than using an empty list.
                 if (_tmpKey_1 != null) {
-                    final List<app.discovery.model2.DiscoveryPostMedia> _tmpInner = _collectionMedia.c(_tmpKey_1);
+                    final List<app.discovery.model2.DiscoveryPostMedia> _tmpInner = _collectionMedia.get(_tmpKey_1);
                     if (_tmpInner != null) {
                         _tmpMediaCollection = _tmpInner;
                     } else {

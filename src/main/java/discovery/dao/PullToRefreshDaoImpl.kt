@@ -3,8 +3,8 @@ package discovery.dao
 import app.di6.AppDatabase
 import app.discovery.model2.ChannelNameCount
 import dbutil.SchemaCleaner
-import androidx.datastore.preferences.protobuf.g_2
-import com.airbnb.epoxy.s_2
+import androidx.room.EntityInsertAdapter
+import androidx.room.EntityDeleteOrUpdateAdapter
 import sqlite.SQLiteStatement2
 
 class PullToRefreshDaoImpl(val database: AppDatabase): PullToRefreshDao{
@@ -39,21 +39,21 @@ class PullToRefreshDaoImpl(val database: AppDatabase): PullToRefreshDao{
         }
     }
 
-    public class PullToRefreshDeleteAdapter : s_2<ChannelNameCount>() {
-        public override fun B0(): String = "DELETE FROM `pull_to_refresh_table` WHERE `channel_name` = ?"
+    public class PullToRefreshDeleteAdapter : EntityDeleteOrUpdateAdapter<ChannelNameCount>() {
+        public override fun createQuery(): String = "DELETE FROM `pull_to_refresh_table` WHERE `channel_name` = ?"
 
-        public override fun y0(statement: SQLiteStatement2, entity: ChannelNameCount) {
+        public override fun bind(statement: SQLiteStatement2, entity: ChannelNameCount) {
             statement.bindText(1, entity.channelName)
         }
     }
 
-    public class PullToRefreshUpdateAdapter : s_2<ChannelNameCount>() {
+    public class PullToRefreshUpdateAdapter : EntityDeleteOrUpdateAdapter<ChannelNameCount>() {
         /**
          * OR ABORT: a constraint failure stops this statement and undoes its changes.
          */
-        public override fun B0(): String = "UPDATE OR ABORT `pull_to_refresh_table` SET `channel_name` = ?,`key` = ? WHERE `channel_name` = ?"
+        public override fun createQuery(): String = "UPDATE OR ABORT `pull_to_refresh_table` SET `channel_name` = ?,`key` = ? WHERE `channel_name` = ?"
 
-        public override fun y0(statement: SQLiteStatement2, entity: ChannelNameCount) {
+        public override fun bind(statement: SQLiteStatement2, entity: ChannelNameCount) {
             statement.bindText(1, entity.channelName)
             statement.bindLong(2, entity.count.toLong())
             // channel_name is also the WHERE key, so an update cannot rename a channel.
@@ -61,14 +61,14 @@ class PullToRefreshDaoImpl(val database: AppDatabase): PullToRefreshDao{
         }
     }
 
-    public class PullToRefreshInsertAdapter : g_2<ChannelNameCount>() {
+    public class PullToRefreshInsertAdapter : EntityInsertAdapter<ChannelNameCount>() {
         /**
          * OR REPLACE: a row that collides on a unique key is replaced, so saving a channel again
          * overwrites its count instead of failing.
          */
-        public override fun b(): String = "INSERT OR REPLACE INTO `pull_to_refresh_table` (`channel_name`,`key`) VALUES (?,?)"
+        public override fun createQuery(): String = "INSERT OR REPLACE INTO `pull_to_refresh_table` (`channel_name`,`key`) VALUES (?,?)"
 
-        public override fun a(statement: SQLiteStatement2, entity: ChannelNameCount) {
+        public override fun bind(statement: SQLiteStatement2, entity: ChannelNameCount) {
             statement.bindText(1, entity.channelName)
             statement.bindLong(2, entity.count.toLong())
         }

@@ -1,7 +1,7 @@
 package discovery.dao;
 
 import app.discovery.model2.ChannelNameCount;
-import dbutil.StatementColumns;
+import androidx.room.util.SQLiteStatementUtil;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import sqlite.SQLiteConnection;
@@ -23,8 +23,8 @@ public final class PullToRefreshQuery implements Function1 {
         SQLiteStatement2 prepare = _connection.prepare("SELECT * FROM pull_to_refresh_table WHERE channel_name like ?");
         try {
             prepare.bindText(1, this.channelName);
-            int columnIndexOrThrow = StatementColumns.getColumnIndexOrThrow(prepare, "channel_name");
-            int columnIndexOrThrow2 = StatementColumns.getColumnIndexOrThrow(prepare, "key");
+            int columnIndexOrThrow = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "channel_name");
+            int columnIndexOrThrow2 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "key");
             // Stays null when no row matches.
             ChannelNameCount channelNameCount = null;
             if (prepare.step()) {

@@ -1,11 +1,13 @@
 package discovery.dao;
+import androidx.sqlite.SQLiteStatement;
+import androidx.collection.LongSparseArray;
 
 public final class StatementBinder {
     /**
      * The result is always i3 + i4, whatever value gets bound to parameter i2.
      */
-    public static int bindLong(w.o_2 longKeyMap, int i, w9.c_2 sQLiteStatement2, int i2, int i3, int i4) {
-        sQLiteStatement2.v(i2, longKeyMap.f(i));
+    public static int bindLong(LongSparseArray longKeyMap, int i, SQLiteStatement sQLiteStatement2, int i2, int i3, int i4) {
+        sQLiteStatement2.bindLong(i2, longKeyMap.keyAt(i));
         return i3 + i4;
     }
 }

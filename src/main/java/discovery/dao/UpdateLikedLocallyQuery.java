@@ -1,9 +1,15 @@
 package discovery.dao;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 /**
  * Sets is_liked_locally on every post whose link matches the pattern.
  */
-public final class UpdateLikedLocallyQuery implements bf0.l_2 {
+public final class UpdateLikedLocallyQuery implements Function1 {
     public final boolean liked;
     public final String link;
 
@@ -17,17 +23,17 @@ public final class UpdateLikedLocallyQuery implements bf0.l_2 {
         try {
             boolean z = this.liked;
             String str = this.link;
-            w9.a_2 sQLiteConnection = (w9.a_2) obj;
-            cf0.l_2.f("_connection", sQLiteConnection);
+            SQLiteConnection sQLiteConnection = (SQLiteConnection) obj;
+            Intrinsics.checkNotNullParameter(sQLiteConnection, "_connection");
             // LIKE, not "=": % and _ in link act as wildcards and ASCII case is ignored, so
             // several rows can change.
-            w9.c_2 prepare = sQLiteConnection.A1("UPDATE discovery_post_table SET is_liked_locally=? WHERE link LIKE ?");
+            SQLiteStatement prepare = sQLiteConnection.prepare("UPDATE discovery_post_table SET is_liked_locally=? WHERE link LIKE ?");
             try {
                 // Stored as 1 or 0, matching the non-zero-is-true read used when posts are loaded.
-                prepare.v(1, z ? 1L : 0L);
-                prepare.X(2, str);
-                prepare.w1();
-                return ne0.g0_2.a;
+                prepare.bindLong(1, z ? 1L : 0L);
+                prepare.bindText(2, str);
+                prepare.step();
+                return Unit.INSTANCE;
             } finally {
                 prepare.close();
             }

@@ -1,13 +1,18 @@
 package discovery.dao;
 
 import ir.nortetec.browser.data.dataDiscovery.model.DiscoverySurveySubmitStateModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Sets submitState on every row whose survey_id and `from` match, so several rows or none may
  * change. LIKE treats % and _ in from as wildcards.
  */
 public final class UpdateSubmitStateAction
-implements bf0.l_2 {
+implements Function1 {
     public final String from;
     public final DiscoveryPostDaoImpl dao;
     public final DiscoverySurveySubmitStateModel submitState;
@@ -27,26 +32,26 @@ implements bf0.l_2 {
             DiscoverySurveySubmitStateModel discoverySurveySubmitStateModel = this.submitState;
             long surveyId = this.surveyId;
             String from = this.from;
-            w9.a_2 connection = (w9.a_2)object;
-            cf0.l_2.f("_connection", connection);
-            w9.c_2 statement = connection.A1("UPDATE discovery_post_table SET submitState = ? WHERE survey_id LIKE ? AND `from` LIKE ?");
+            SQLiteConnection connection = (SQLiteConnection)object;
+            Intrinsics.checkNotNullParameter(connection, "_connection");
+            SQLiteStatement statement = connection.prepare("UPDATE discovery_post_table SET submitState = ? WHERE survey_id LIKE ? AND `from` LIKE ?");
             try {
                 // The getClass() result is unused; the call only throws NullPointerException if
                 // the converter is null.
                 discoveryPostDaoImpl.getSubmitStateConverter().getClass();
-                cf0.l_2.f("input", discoverySurveySubmitStateModel);
+                Intrinsics.checkNotNullParameter(discoverySurveySubmitStateModel, "input");
                 // The column stores the model's label, and reads turn it back through
                 // DiscoverySurveySubmitStateLookup.fromValue. A null model cannot be bound,
                 // because reading its label would throw.
-                statement.X(1, discoverySurveySubmitStateModel.label);
-                statement.v(2, surveyId);
-                statement.X(3, from);
-                statement.w1();
+                statement.bindText(1, discoverySurveySubmitStateModel.label);
+                statement.bindLong(2, surveyId);
+                statement.bindText(3, from);
+                statement.step();
             }
             finally {
                 statement.close();
             }
-            return ne0.g0_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

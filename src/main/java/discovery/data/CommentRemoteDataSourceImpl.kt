@@ -1,7 +1,7 @@
 package discovery.data
 
 import discovery.api.CommentApiRemoteService
-import gg0.b_2
+import kotlinx.serialization.json.Json
 import ir.nortetec.browser.data.dataDiscovery.api.remote.entity.requests.CommentRemoteRequest
 import ir.nortetec.browser.data.dataDiscovery.api.remote.entity.requests.DiscoveryLogRequest
 import ir.nortetec.browser.data.dataDiscovery.api.remote.entity.requests.DiscoveryReportRequestModel
@@ -9,7 +9,7 @@ import network2.parseResponseOrThrow
 
 class CommentRemoteDataSourceImpl(
     private val commentApiRemoteService: CommentApiRemoteService,
-    private val json: b_2,
+    private val json: Json,
 ) : DiscoveryRemoteDataSource {
     // Paged calls use a page size of 10; the offset is the page index times the page size.
     override suspend fun sendReaction(id: Int, type: Long, reaction: String, tag: String): Any = commentApiRemoteService.sendReaction(reaction ,id * 10, 10,type, tag).parseResponseOrThrow(json)

@@ -1,13 +1,13 @@
 package discovery.data
 
 import discovery.api.ConfigRemoteService
-import gg0.b_2
+import kotlinx.serialization.json.Json
 import ir.nortetec.browser.data.dataDiscovery.api.remote.entity.responses.DiscoveryConfigResponseRemote
 import network2.parseResponseOrThrow
 
 class DiscoveryConfigDataSourceImpl(
     private val remoteService: ConfigRemoteService,
-    private val json: b_2,
+    private val json: Json,
 ) : ChannelConfigDataSource {
     override suspend fun getChannelConfig(channelId: String): Config {
         // Every config request sends the same three fixed values; only channelId changes.

@@ -2,7 +2,7 @@ package discovery.data;
 
 import api.ActionApiService;
 import chatbot.component.DiscoveryComponent;
-import json.Json;
+import kotlinx.serialization.json.Json;
 import provider.Provider;
 
 public final class PairedDataProvider implements Provider {

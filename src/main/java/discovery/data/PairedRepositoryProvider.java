@@ -2,7 +2,7 @@ package discovery.data;
 
 import api.DiscoveryApiService;
 import chatbot.component.DiscoveryComponent;
-import json.Json;
+import kotlinx.serialization.json.Json;
 import provider.Provider;
 
 public final class PairedRepositoryProvider implements Provider {

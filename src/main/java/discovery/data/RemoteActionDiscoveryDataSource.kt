@@ -1,7 +1,7 @@
 package discovery.data
 
 import discovery.api.DiscoveryRemoteApi
-import gg0.b_2
+import kotlinx.serialization.json.Json
 import ir.nortetec.browser.data.dataDiscovery.api.remote.entity.requests.DiscoveryActionRemoteRequest
 import ir.nortetec.browser.data.dataDiscovery.api.remote.entity.requests.DiscoveryFeedbackRemoteRequest
 import ir.nortetec.browser.data.dataDiscovery.api.remote.entity.requests.DiscoveryReportRemoteRequest
@@ -13,7 +13,7 @@ import network2.parseResponseOrThrow
  */
 class RemoteActionDiscoveryDataSourceImpl(
     private val remoteService: DiscoveryRemoteApi,
-    private val json: b_2
+    private val json: Json
 ) : RemoteActionDataSource {
     override suspend fun setBookmark(request: DiscoveryActionRemoteRequest) {
         // A null topic is sent as an empty user, and fromServer is sent as the token.

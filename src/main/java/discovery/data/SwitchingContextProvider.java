@@ -2,7 +2,7 @@ package discovery.data;
 
 import android.content.Context;
 import app.image3.GlideImageLoader;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import discovery.dao.DiscoveryQueryDao;
 import di.providers.ProvidersModule;
 import provider.Provider;
@@ -35,7 +35,7 @@ public final class SwitchingContextProvider implements Provider {
                 return new PostDiscoveryDataSourceImpl((DiscoveryQueryDao) dao);
             default:
                 Object context = ((Provider) this.source).get();
-                Intrinsics.checkNotNull("context", (Context) context);
+                Intrinsics.checkNotNull((Context) context, "context");
                 return new GlideImageLoader((Context) context);
         }
     }

@@ -2,9 +2,9 @@ package discovery.data;
 
 import app.datastore2.TourGuideDataStore;
 import app.inject.InjectModule;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import discovery.dao.DiscoveryPostKeysDao;
-import datastore.DataStore;
+import androidx.datastore.core.DataStore;
 import provider.Provider;
 
 public final class SwitchingDataStoreProvider implements Provider {
@@ -35,7 +35,7 @@ public final class SwitchingDataStoreProvider implements Provider {
                 return new DiscoveryItemLocalDataSourceImpl((DiscoveryPostKeysDao) dao);
             default:
                 Object dataStore = ((Provider) this.source).get();
-                Intrinsics.checkNotNull("dataStore", (DataStore) dataStore);
+                Intrinsics.checkNotNull((DataStore) dataStore, "dataStore");
                 return new TourGuideDataStore((DataStore) dataStore);
         }
     }

@@ -1,9 +1,9 @@
 package discovery.data;
 
-import androidx.datastore.preferences.protobuf.n1_2;
+import dagger.internal.Preconditions;
 import app.datastore2.ReelsTutorialStoreService;
 import app.inject.InjectModule;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import discovery.dao.DiscoveryPostDao2;
 import ir.nortetec.browser.data.dataDiscovery.api.local.db.core.DiscoveryPostsDataBase;
 import provider.Provider;
@@ -37,9 +37,9 @@ public final class SwitchingDiscoveryProvider implements Provider {
             default:
                 // A source of the wrong type throws ClassCastException at the cast.
                 Object dataBase = ((Provider) this.source).get();
-                Intrinsics.checkNotNull("dataBase", (DiscoveryPostsDataBase) dataBase);
+                Intrinsics.checkNotNull((DiscoveryPostsDataBase) dataBase, "dataBase");
                 DiscoveryPostDao2 dao = ((DiscoveryPostsDataBase) dataBase).chipsDao();
-                n1_2.e(dao);
+                Preconditions.checkNotNullFromProvides(dao);
                 return dao;
         }
     }

@@ -1,9 +1,9 @@
 package discovery.data;
 
-import androidx.datastore.preferences.protobuf.n1_2;
+import dagger.internal.Preconditions;
 import app.permissions.PermissionGrantRepository;
 import app.permissions3.PermissionsModule;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import discovery.dao.DiscoveryQueryDao;
 import ir.nortetec.browser.data.dataPermissionsManager.api.local.db.core.PermissionsManagerDataBase;
 import provider.Provider;
@@ -38,9 +38,9 @@ public final class SwitchingPermissionsDaoProvider implements Provider {
             default:
                 // A source of the wrong type throws ClassCastException at the cast.
                 Object dataBase = ((Provider) this.source).get();
-                Intrinsics.checkNotNull("permissionsManagerDataBase", (PermissionsManagerDataBase) dataBase);
+                Intrinsics.checkNotNull((PermissionsManagerDataBase) dataBase, "permissionsManagerDataBase");
                 PermissionGrantRepository repository = ((PermissionsManagerDataBase) dataBase).getPermissionsDao();
-                n1_2.e(repository);
+                Preconditions.checkNotNullFromProvides(repository);
                 return repository;
         }
     }

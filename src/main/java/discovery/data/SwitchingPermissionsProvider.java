@@ -1,9 +1,9 @@
 package discovery.data;
 
-import androidx.datastore.preferences.protobuf.n1_2;
+import dagger.internal.Preconditions;
 import app.permissions.PermissionBlockRepository;
 import app.permissions3.PermissionsModule;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import discovery.dao.DiscoveryLogDao;
 import ir.nortetec.browser.data.dataPermissionsManager.api.local.db.core.PermissionsManagerDataBase;
 import provider.Provider;
@@ -37,9 +37,9 @@ public final class SwitchingPermissionsProvider implements Provider {
             default:
                 // A source of the wrong type throws ClassCastException at the cast.
                 Object dataBase = ((Provider) this.source).get();
-                Intrinsics.checkNotNull("permissionsManagerDataBase", (PermissionsManagerDataBase) dataBase);
+                Intrinsics.checkNotNull((PermissionsManagerDataBase) dataBase, "permissionsManagerDataBase");
                 PermissionBlockRepository repository = ((PermissionsManagerDataBase) dataBase).getPermissionDao();
-                n1_2.e(repository);
+                Preconditions.checkNotNullFromProvides(repository);
                 return repository;
         }
     }

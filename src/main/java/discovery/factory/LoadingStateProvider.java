@@ -5,8 +5,9 @@ import app.serial.lambdas.t1_2;
 import ir.nortetec.browser.data.dataDiscovery.model.DiscoverySurveySubmitStateModel;
 
 import java.lang.annotation.Annotation;
+import kotlin.jvm.functions.Function0;
 
-public final class LoadingStateProvider implements bf0.a_2 {
+public final class LoadingStateProvider implements Function0 {
     @Override
     public final Object invoke() {
         // Uses the same name string as the LOADING entry in DiscoverySurveySubmitStatesProvider,

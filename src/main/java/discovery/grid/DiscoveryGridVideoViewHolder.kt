@@ -13,7 +13,7 @@ import discover.model.DiscoveryChannelConfigView
 import discover.model.DiscoveryPostView
 import ir.nortetec.discovery.discoveryFeature.databinding.ItemDiscoveryGridVideoBinding
 import app.browser.tabs.u_2
-import qf0.d0_2
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Grid holder that plays a post's video preview through PlayerHelper, using the channel's
@@ -25,7 +25,7 @@ class DiscoveryGridVideoViewHolder(
     discoveryChannelConfigView: DiscoveryChannelConfigView,
     videoCacheControl: VideoCacheControl,
     override val imageLoader: ImageLoader,
-    ioDispatcher: d0_2,
+    ioDispatcher: CoroutineDispatcher,
 ) : DiscoveryGridViewHolder(binding, listener, imageLoader) {
 
     var currentItem: DiscoveryPostView? = null

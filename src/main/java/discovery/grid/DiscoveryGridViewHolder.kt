@@ -7,7 +7,7 @@ import app.image3.ImageLoader
 import app.image3.ImageRequest
 import com.zarebin.browser.R
 import discover.model.DiscoveryPostView
-import ia.a_2
+import androidx.viewbinding.ViewBinding
 import image.view.ImageDataView
 import ir.nortetec.designsystem.customView.ZarebinImageView
 
@@ -16,7 +16,7 @@ import ir.nortetec.designsystem.customView.ZarebinImageView
  * Encapsulates shared image loading behavior.
  */
 abstract class DiscoveryGridViewHolder(
-    open val binding: a_2,
+    open val binding: ViewBinding,
     val listener: DiscoveryListController,
     open val imageLoader: ImageLoader,
 ) : RecyclerView.ViewHolder(binding.root) {

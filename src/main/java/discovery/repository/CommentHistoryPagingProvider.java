@@ -1,6 +1,6 @@
 package discovery.repository;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.data.paging.CommentHistoryPagingSource;
 

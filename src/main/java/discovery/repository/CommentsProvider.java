@@ -10,28 +10,29 @@ import ir.nortetec.browser.data.dataDiscovery.api.remote.entity.requests.Discove
 import ir.nortetec.browser.data.dataDiscovery.api.remote.entity.responses.DiscoveryCommentResponse;
 
 import java.util.List;
+import javax.inject.Provider;
 
 /**
  * Builds a CommentRepositoryImpl from five suppliers. Nothing is fetched at construction time.
  * Each get() asks every supplier again and returns a new repository.
  */
-public final class CommentsProvider implements ll.f_2 {
-  public final ll.f_2<Converter<DiscoveryCommentRequestEntity, CommentRemoteRequest>> commentRequestProvider;
+public final class CommentsProvider implements Provider {
+  public final Provider<Converter<DiscoveryCommentRequestEntity, CommentRemoteRequest>> commentRequestProvider;
 
-  public final ll.f_2<Converter<DiscoveryCommentResponse, DiscoveryCommentEntity>> commentResponseProvider;
+  public final Provider<Converter<DiscoveryCommentResponse, DiscoveryCommentEntity>> commentResponseProvider;
 
-  public final ll.f_2<Converter<List<DiscoveryCommentResponse>, List<DiscoveryCommentEntity>>> commentListProvider;
+  public final Provider<Converter<List<DiscoveryCommentResponse>, List<DiscoveryCommentEntity>>> commentListProvider;
 
-  public final ll.f_2<Converter<DiscoveryCommentReportEntity, DiscoveryReportRequestModel>> reportRequestProvider;
+  public final Provider<Converter<DiscoveryCommentReportEntity, DiscoveryReportRequestModel>> reportRequestProvider;
 
-  public final ll.f_2<DiscoveryRemoteDataSource> dataSourceProvider;
+  public final Provider<DiscoveryRemoteDataSource> dataSourceProvider;
 
   public CommentsProvider(
-      ll.f_2<Converter<DiscoveryCommentRequestEntity, CommentRemoteRequest>> commentRequestProvider,
-      ll.f_2<Converter<DiscoveryCommentResponse, DiscoveryCommentEntity>> commentResponseProvider,
-      ll.f_2<Converter<List<DiscoveryCommentResponse>, List<DiscoveryCommentEntity>>> commentListProvider,
-      ll.f_2<Converter<DiscoveryCommentReportEntity, DiscoveryReportRequestModel>> reportRequestProvider,
-      ll.f_2<DiscoveryRemoteDataSource> dataSourceProvider) {
+      Provider<Converter<DiscoveryCommentRequestEntity, CommentRemoteRequest>> commentRequestProvider,
+      Provider<Converter<DiscoveryCommentResponse, DiscoveryCommentEntity>> commentResponseProvider,
+      Provider<Converter<List<DiscoveryCommentResponse>, List<DiscoveryCommentEntity>>> commentListProvider,
+      Provider<Converter<DiscoveryCommentReportEntity, DiscoveryReportRequestModel>> reportRequestProvider,
+      Provider<DiscoveryRemoteDataSource> dataSourceProvider) {
     this.commentRequestProvider = commentRequestProvider;
     this.commentResponseProvider = commentResponseProvider;
     this.commentListProvider = commentListProvider;

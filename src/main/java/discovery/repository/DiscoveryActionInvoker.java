@@ -14,6 +14,7 @@ import ir.nortetec.core.zarebinUrl.ZarebinUrl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KProperty;
+import kotlin.collections.EmptyList;
 
 /**
  * One class serves two actions chosen by kind. The types of receiver and argument depend on kind,
@@ -41,7 +42,7 @@ public final class DiscoveryActionInvoker implements Function0 {
       case 0:
         DiscoveryPostRepository repository = (DiscoveryPostRepository) this.receiver;
         String str = (String) this.argument;
-        return repository.localPostDiscoveryDataSource.getPagedPosts("bookmark_discovery_native", str, oe0.w_2.q);
+        return repository.localPostDiscoveryDataSource.getPagedPosts("bookmark_discovery_native", str, EmptyList.INSTANCE);
       // Every kind other than 0 lands here. The receiver is a CustomTabFragment and the argument
       // is a Fallback result.
       default:

@@ -10,38 +10,39 @@ import discovery.data.RemoteActionDataSource;
 import ir.nortetec.browser.data.dataDiscovery.api.remote.entity.requests.DiscoveryActionRemoteRequest;
 import ir.nortetec.browser.data.dataDiscovery.api.remote.entity.requests.DiscoveryFeedbackRemoteRequest;
 import ir.nortetec.browser.data.dataDiscovery.api.remote.entity.requests.DiscoveryReportRemoteRequest;
+import javax.inject.Provider;
 
 /**
  * Builds a DiscoveryConfigRepositoryImpl. Each get() asks all six suppliers again and returns a
  * new instance.
  */
-public final class DiscoveryInteractionProvider implements ll.f_2 {
-  public final ll.f_2<RemoteActionDataSource> repositoryProvider;
+public final class DiscoveryInteractionProvider implements Provider {
+  public final Provider<RemoteActionDataSource> repositoryProvider;
 
-  public final ll.f_2<Converter<DiscoveryActionRemoteRequestEntity, DiscoveryActionRemoteRequest>> actionRequestProvider;
+  public final Provider<Converter<DiscoveryActionRemoteRequestEntity, DiscoveryActionRemoteRequest>> actionRequestProvider;
 
-  public final ll.f_2<Converter<DiscoveryReportRemoteRequestEntity, DiscoveryReportRemoteRequest>> reportRequestProvider;
+  public final Provider<Converter<DiscoveryReportRemoteRequestEntity, DiscoveryReportRemoteRequest>> reportRequestProvider;
 
-  public final ll.f_2<Converter<DiscoveryFeedbackRemoteRequestEntity, DiscoveryFeedbackRemoteRequest>> feedbackRequestProvider;
+  public final Provider<Converter<DiscoveryFeedbackRemoteRequestEntity, DiscoveryFeedbackRemoteRequest>> feedbackRequestProvider;
 
   /**
    * The type decides what this holds, not the name: it supplies a PostDiscoveryRemoteDataSource,
    * and get() passes it as the fifth argument.
    */
-  public final ll.f_2<PostDiscoveryRemoteDataSource> localStoreProvider;
+  public final Provider<PostDiscoveryRemoteDataSource> localStoreProvider;
 
   /**
    * The type decides what this holds: it supplies a PostDiscoveryDataSource, and get() passes it
    * as the last argument.
    */
-  public final ll.f_2<PostDiscoveryDataSource> remoteSourceProvider;
+  public final Provider<PostDiscoveryDataSource> remoteSourceProvider;
 
-  public DiscoveryInteractionProvider(ll.f_2<RemoteActionDataSource> repositoryProvider,
-      ll.f_2<Converter<DiscoveryActionRemoteRequestEntity, DiscoveryActionRemoteRequest>> actionRequestProvider,
-      ll.f_2<Converter<DiscoveryReportRemoteRequestEntity, DiscoveryReportRemoteRequest>> reportRequestProvider,
-      ll.f_2<Converter<DiscoveryFeedbackRemoteRequestEntity, DiscoveryFeedbackRemoteRequest>> feedbackRequestProvider,
-      ll.f_2<PostDiscoveryRemoteDataSource> localStoreProvider,
-      ll.f_2<PostDiscoveryDataSource> remoteSourceProvider) {
+  public DiscoveryInteractionProvider(Provider<RemoteActionDataSource> repositoryProvider,
+      Provider<Converter<DiscoveryActionRemoteRequestEntity, DiscoveryActionRemoteRequest>> actionRequestProvider,
+      Provider<Converter<DiscoveryReportRemoteRequestEntity, DiscoveryReportRemoteRequest>> reportRequestProvider,
+      Provider<Converter<DiscoveryFeedbackRemoteRequestEntity, DiscoveryFeedbackRemoteRequest>> feedbackRequestProvider,
+      Provider<PostDiscoveryRemoteDataSource> localStoreProvider,
+      Provider<PostDiscoveryDataSource> remoteSourceProvider) {
     this.repositoryProvider = repositoryProvider;
     this.actionRequestProvider = actionRequestProvider;
     this.reportRequestProvider = reportRequestProvider;

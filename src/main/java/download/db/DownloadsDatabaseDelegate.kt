@@ -7,6 +7,7 @@ import schema.Registry
 import support.SchemaCleaner
 import support.SqlExecutor
 import app.download.RequestRegistrar
+import androidx.sqlite.SQLiteConnection
 
 internal class DownloadsDatabaseDelegate(val database: DownloadsDataBase_Impl) : WallPaperFlow(IDENTITY_HASH, VERSION, LEGACY_HASH) {
 
@@ -14,7 +15,7 @@ internal class DownloadsDatabaseDelegate(val database: DownloadsDataBase_Impl) :
      * This statement includes every column added by DownloadMigrations, so a fresh install ends
      * with the same columns as an upgraded one.
      */
-    override fun createAllTables(connection: w9.a_2) {
+    override fun createAllTables(connection: SQLiteConnection) {
         SqlExecutor.execute(connection, "CREATE TABLE IF NOT EXISTS `downloads` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `download_id` INTEGER, `is_get_method` INTEGER NOT NULL DEFAULT 1, `post_body` TEXT, `url` TEXT, `uriBlob` TEXT, `file_name` TEXT NOT NULL, `content_length` INTEGER, `created_at` INTEGER NOT NULL, `mime_type` TEXT, `uri` TEXT, `status` INTEGER, `downloaded_bytes` INTEGER, `showed_start_message` INTEGER NOT NULL, `showed_complete_message` INTEGER, `day` INTEGER NOT NULL, `reason` INTEGER, `domain` TEXT, `failure_reason` TEXT)")
         SqlExecutor.execute(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
         // The hash written here must equal IDENTITY_HASH, and the two must change together
@@ -22,28 +23,28 @@ internal class DownloadsDatabaseDelegate(val database: DownloadsDataBase_Impl) :
         SqlExecutor.execute(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '75b5ce67d47a73cd368c66be307c16fe')")
     }
 
-    override fun dropAllTables(connection: w9.a_2) {
+    override fun dropAllTables(connection: SQLiteConnection) {
         SqlExecutor.execute(connection, "DROP TABLE IF EXISTS `downloads`")
     }
 
-    override fun onCreate(connection: w9.a_2) {
+    override fun onCreate(connection: SQLiteConnection) {
 
     }
 
-    override fun onOpen(connection: w9.a_2) {
+    override fun onOpen(connection: SQLiteConnection) {
         // This runs on every open of the connection.
         database.initInvalidationTracker(connection)
     }
 
-    override fun onPreMigrate(connection: w9.a_2) {
+    override fun onPreMigrate(connection: SQLiteConnection) {
 
     }
 
-    override fun onPostMigrate(connection: w9.a_2) {
+    override fun onPostMigrate(connection: SQLiteConnection) {
         SchemaCleaner.clean(connection)
     }
 
-    override fun onValidateSchema(connection: w9.a_2): WallPaperFlow.a_2 {
+    override fun onValidateSchema(connection: SQLiteConnection): WallPaperFlow.a_2 {
         // Each entry must match its column in createAllTables. For example, is_get_method is NOT
         // NULL with default "1", which matches DEFAULT 1 in createAllTables and in Migration7To8.
         // Adding a column to the table without adding it here makes validation fail.

@@ -1,6 +1,6 @@
 package download.list;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import state.StateBundle;
 
 /**

@@ -2,8 +2,8 @@ package download.list;
 
 import app.chatbot.dao.ChatBotDaoServiceImpl;
 import app.chatbot.data.ChatBotMetadataTable;
-import core.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import ir.nortetec.browser.feature.featureDownload.screens.downloads.DownloadsState2.Downloaded;
 import sqlite.SQLiteConnection;
 

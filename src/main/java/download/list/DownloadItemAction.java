@@ -1,7 +1,7 @@
 package download.list;
 
-import core.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import ir.nortetec.browser.feature.featureDownload.screens.downloads.DownloadsState2.Downloading;
 
 /**

@@ -20,6 +20,7 @@ import download.PendingFileDownload
 import okhttp3.Headers
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import time.TimeUtils
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 class ZennonexDownloadServiceImpl(
     private val downloadManager: hj.d_2,
@@ -31,7 +32,7 @@ class ZennonexDownloadServiceImpl(
      * nothing is emitted at start.
      */
     override fun observeDownloadCompletions(): Flow<Long> =
-        jj.l_2(k0.y1_2.k(downloadManager.a.b.d()))
+        jj.l_2((downloadManager.a.b.d()).distinctUntilChanged())
             .scan(Pair(emptySet<Int>(), emptyList<Int>())) { (previous, _), downloads ->
                 // Ids of downloads that reached a final state; the second item holds only the new ones.
                 val completed = downloads

@@ -21,13 +21,16 @@ import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
 
 import java.util.List;
 
-import ne0.g0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * One callback type shared by several screens. The kind decides the branch and fixes the runtime
  * types of target and p0, so passing a mismatched pair fails with ClassCastException.
  */
-public final class ActionHandler implements bf0.l_2 {
+public final class ActionHandler implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -44,28 +47,28 @@ public final class ActionHandler implements bf0.l_2 {
             case 0: {
                 SelectedAllTagViewHolder selectedAllTagViewHolder = (SelectedAllTagViewHolder) target;
                 View it = (View) p0;
-                cf0.l_2.f("it", it);
+                Intrinsics.checkNotNullParameter(it, "it");
                 selectedAllTagViewHolder.listener.onTagClicked("all");
-                return g0_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 DeleteBottomSheetFragment deleteBottomSheetFragment = (DeleteBottomSheetFragment) target;
                 LogParamsBuilder initLogForClick = (LogParamsBuilder) p0;
-                if0.h_2<Object>[] reference2Arr = DeleteBottomSheetFragment.$$delegatedProperties;
-                cf0.l_2.f("$this$initLogForClick", initLogForClick);
+                KProperty<Object>[] reference2Arr = DeleteBottomSheetFragment.$$delegatedProperties;
+                Intrinsics.checkNotNullParameter(initLogForClick, "$this$initLogForClick");
                 LogParams.LogCategory logCategory = LogParams.LogCategory.DOWNLOAD;
                 // The from value is the screen's logFrom with "_deleteDialog" appended, so logFrom
                 // "bookmarks" gives "bookmarks_deleteDialog".
                 initLogForClick.setFrom(((DeleteBottomSheetFragmentArgs) deleteBottomSheetFragment.args$delegate.getValue()).logFrom.concat("_deleteDialog"));
                 LogParams.LogAction logAction = LogParams.LogAction.RETRY_NETWORK;
                 initLogForClick.to = "phoneBackPress";
-                return g0_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 HistoryListFragment historyListFragment = (HistoryListFragment) target;
                 String it2 = (String) p0;
-                if0.h_2<Object>[] reference2Arr2 = HistoryListFragment.$$delegatedProperties;
-                cf0.l_2.f("it", it2);
+                KProperty<Object>[] reference2Arr2 = HistoryListFragment.$$delegatedProperties;
+                Intrinsics.checkNotNullParameter(it2, "it");
                 // Only "DeleteSelection" and "DeleteAll" do anything, and any other string returns
                 // with no effect.
                 if (it2.equals("DeleteSelection")) {
@@ -75,10 +78,10 @@ public final class ActionHandler implements bf0.l_2 {
                     List<Long> ids = historyListFragment.getViewModel().getSelection().ids;
                     historyListFragment.getBinding().historyToolbar.setMode(0);
                     historyListFragment.getViewModel().dispatch(new HistoryAction.DeleteHistories(ids));
-                    return g0_2.a;
+                    return Unit.INSTANCE;
                 }
                 if (!it2.equals("DeleteAll")) {
-                    return g0_2.a;
+                    return Unit.INSTANCE;
                 }
                 // Delete-all shows the empty state at once, without waiting for the request's
                 // outcome.
@@ -90,38 +93,38 @@ public final class ActionHandler implements bf0.l_2 {
                 // no extra action.
                 if (!historyListFragment.getViewModel().getSelection().ids.isEmpty()) {
                     historyListFragment.getViewModel().dispatch(HistoryAction.ClearAllSelected.INSTANCE);
-                    return g0_2.a;
+                    return Unit.INSTANCE;
                 } else {
-                    return g0_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             case 3: {
                 DynamicBottomMenu dynamicBottomMenu = (DynamicBottomMenu) target;
                 View it3 = (View) p0;
                 int i = DynamicBottomMenu.DEFAULT_INDEX;
-                cf0.l_2.f("it", it3);
+                Intrinsics.checkNotNullParameter(it3, "it");
                 // Any click opens the menu entry, and the clicked view is not looked at.
                 dynamicBottomMenu.dispatchItemClick(NavTab.ShowMenu.INSTANCE.code);
-                return g0_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 DiscoveryFragment discoveryFragment = (DiscoveryFragment) target;
                 Boolean it4 = (Boolean) p0;
-                if0.h_2<Object>[] reference2Arr3 = DiscoveryFragment.$$delegatedProperties;
+                KProperty<Object>[] reference2Arr3 = DiscoveryFragment.$$delegatedProperties;
                 // A null Boolean here would throw on unboxing.
                 boolean booleanValue = it4.booleanValue();
                 discoveryFragment.getViewModel().setLoading(booleanValue);
-                return g0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 TabFragment tabFragment = (TabFragment) target;
                 String str = (String) p0;
                 TabFragment.Companion companion = TabFragment.Companion;
-                cf0.l_2.f("it", str);
+                Intrinsics.checkNotNullParameter(str, "it");
                 ZarebinUrl.Companion.getClass();
                 // The raw string is parsed into a ZarebinUrl before loading.
                 tabFragment.loadUrl(ZarebinUrl.Companion.fromString(str));
-                return g0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,13 +2,16 @@ package download.tags;
 
 import android.view.View;
 
-import ne0.g0_2;
+import kotlin.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On click, sends the lowercase name of the bound tag to the owner's listener. The five
  * DownloadTag subtypes map to "all", "audio", "video", "image" and "other".
  */
-public final class FilterClickHandler implements bf0.l_2 {
+public final class FilterClickHandler implements Function1 {
     public final DownloadTag state;
     public final SelectedTagItemViewHolder owner;
 
@@ -21,7 +24,7 @@ public final class FilterClickHandler implements bf0.l_2 {
     public final Object invoke(Object p0) {
         TagClickListener tagClickListener = this.owner.listener;
         View it = (View) p0;
-        cf0.l_2.f("it", it);
+        Intrinsics.checkNotNullParameter(it, "it");
         DownloadTag downloadTag = state;
         if (downloadTag instanceof DownloadTag.All) {
             tagClickListener.onTagClicked("all");
@@ -35,8 +38,8 @@ public final class FilterClickHandler implements bf0.l_2 {
             tagClickListener.onTagClicked("other");
         } else {
             // Any other DownloadTag subtype ends here instead of being ignored.
-            throw new ne0.m_2();
+            throw new NoWhenBranchMatchedException();
         }
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,14 +10,17 @@ import ir.nortetec.browser.feature.featureBookmark.screens.bookmarks.DeleteBotto
 import ir.nortetec.browser.feature.featureHistory.screens.webHistoryList.HistoryListFragment;
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
 
-import ne0.g0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Uses the same kind switch as ActionHandler. Target is a view holder, a DeleteBottomSheetFragment
  * or, in the default branch, a String that becomes the log extra.
  */
 public final class LogActionHandler
-        implements bf0.l_2 {
+        implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -34,23 +37,23 @@ public final class LogActionHandler
             case 0:
                 UnselectedAllTagViewHolder unselectedAllTagViewHolder = (UnselectedAllTagViewHolder) target;
                 View it = (View) p0;
-                cf0.l_2.f("it", it);
+                Intrinsics.checkNotNullParameter(it, "it");
                 unselectedAllTagViewHolder.listener.onTagClicked("all");
-                return g0_2.a;
+                return Unit.INSTANCE;
             case 1:
                 DeleteBottomSheetFragment deleteBottomSheetFragment = (DeleteBottomSheetFragment) target;
                 LogParamsBuilder initLogForViewScreen = (LogParamsBuilder) p0;
-                if0.h_2<Object>[] reference2Arr = DeleteBottomSheetFragment.$$delegatedProperties;
-                cf0.l_2.f("$this$initLogForViewScreen", initLogForViewScreen);
+                KProperty<Object>[] reference2Arr = DeleteBottomSheetFragment.$$delegatedProperties;
+                Intrinsics.checkNotNullParameter(initLogForViewScreen, "$this$initLogForViewScreen");
                 LogParams.LogCategory logCategory = LogParams.LogCategory.DOWNLOAD;
                 // The screen-view log sets only from, and unlike the click log it leaves to unset.
                 initLogForViewScreen.setFrom(((DeleteBottomSheetFragmentArgs) deleteBottomSheetFragment.args$delegate.getValue()).logFrom.concat("_deleteDialog"));
-                return g0_2.a;
+                return Unit.INSTANCE;
             default:
                 String str = (String) target;
                 LogParamsBuilder initLogForClick = (LogParamsBuilder) p0;
-                if0.h_2<Object>[] reference2Arr2 = HistoryListFragment.$$delegatedProperties;
-                cf0.l_2.f("$this$initLogForClick", initLogForClick);
+                KProperty<Object>[] reference2Arr2 = HistoryListFragment.$$delegatedProperties;
+                Intrinsics.checkNotNullParameter(initLogForClick, "$this$initLogForClick");
                 // From becomes "history_" followed by the string form of the SEARCH_TOOLBAR
                 // category.
                 initLogForClick.setFrom("history_" + LogParams.LogCategory.SEARCH_TOOLBAR);
@@ -58,7 +61,7 @@ public final class LogActionHandler
                 initLogForClick.to = "doneWithKeyboardButton";
                 // Target is the String captured at construction, not p0.
                 initLogForClick.extra = str;
-                return g0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

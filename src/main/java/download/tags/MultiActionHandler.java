@@ -17,14 +17,20 @@ import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
 
 import java.util.Locale;
 
-import ne0.g0_2;
+import kotlin.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import androidx.sqlite.SQLiteConnection;
+import androidx.collection.LongSparseArray;
 
 /**
  * The kind decides the branch and the types of first, second and p0. Kind 0 takes a tag and its
  * view holder, kind 1 a navigation fragment and its bottom menu, and any other kind a DAO and a
  * connection.
  */
-public final class MultiActionHandler implements bf0.l_2 {
+public final class MultiActionHandler implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -45,7 +51,7 @@ public final class MultiActionHandler implements bf0.l_2 {
                 DownloadTag downloadTag = (DownloadTag) first;
                 UnselectedTagItemViewHolder unselectedTagItemViewHolder = (UnselectedTagItemViewHolder) second;
                 View it = (View) p0;
-                cf0.l_2.f("it", it);
+                Intrinsics.checkNotNullParameter(it, "it");
                 if (downloadTag instanceof DownloadTag.All) {
                     unselectedTagItemViewHolder.listener.onTagClicked("all");
                 } else if (downloadTag instanceof DownloadTag.Audio) {
@@ -57,16 +63,16 @@ public final class MultiActionHandler implements bf0.l_2 {
                 } else if (downloadTag instanceof DownloadTag.Other) {
                     unselectedTagItemViewHolder.listener.onTagClicked("other");
                 } else {
-                    throw new ne0.m_2();
+                    throw new NoWhenBranchMatchedException();
                 }
-                return g0_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 NavigationBarFragment navigationBarFragment = (NavigationBarFragment) first;
                 DynamicBottomMenu dynamicBottomMenu = (DynamicBottomMenu) second;
                 NavigationBarView navigationBarView = (NavigationBarView) p0;
-                if0.h_2<Object>[] reference2Arr = NavigationBarFragment.$$delegatedProperties;
-                cf0.l_2.f("item", navigationBarView);
+                KProperty<Object>[] reference2Arr = NavigationBarFragment.$$delegatedProperties;
+                Intrinsics.checkNotNullParameter(navigationBarView, "item");
                 String str = navigationBarView.key;
 
 
@@ -75,7 +81,7 @@ public final class MultiActionHandler implements bf0.l_2 {
 
                     String upperCase = str.toLowerCase(Locale.ROOT);
 
-                    cf0.l_2.e("toLowerCase(...)", upperCase);
+                    Intrinsics.checkNotNullExpressionValue(upperCase, "toLowerCase(...)");
 
                     str2 = upperCase;
 
@@ -85,13 +91,13 @@ public final class MultiActionHandler implements bf0.l_2 {
                 // A tap on the tab already held in initialTab counts as a reselect. Because the
                 // lowercased key is compared, initialTab only matches when it is stored in
                 // lowercase.
-                boolean areEqual = cf0.l_2.a(str2, navigationBarFragment.initialTab);
+                boolean areEqual = Intrinsics.areEqual(str2, navigationBarFragment.initialTab);
                 if (areEqual) {
                     // The key as given, not the lowercased copy, is checked here, so only keys
                     // spelled exactly "HOME" or "ASSISTANT" fire a reselect action.
-                    if (cf0.l_2.a(str, "HOME")) {
+                    if (Intrinsics.areEqual(str, "HOME")) {
                         navigationBarFragment.onNavItemDoubleClick.invoke(NavAction.HomeReselected.INSTANCE);
-                    } else if (cf0.l_2.a(str, "ASSISTANT")) {
+                    } else if (Intrinsics.areEqual(str, "ASSISTANT")) {
                         navigationBarFragment.onNavItemDoubleClick.invoke(NavAction.AssistantReselected.INSTANCE);
                     }
                 }
@@ -116,9 +122,9 @@ public final class MultiActionHandler implements bf0.l_2 {
                 if (str5 != null) {
                     sb.append(str5);
                 }
-                g0_2 unit = g0_2.a;
+                Unit unit = Unit.INSTANCE;
                 String sb2 = sb.toString();
-                cf0.l_2.f("parameter", sb2);
+                Intrinsics.checkNotNullParameter(sb2, "parameter");
                 viewModel.zentatiaLogger.send(new ZentatiaLogEvent(str3, str4, sb2));
 
                 String str6 = navigationBarView.link;
@@ -128,23 +134,23 @@ public final class MultiActionHandler implements bf0.l_2 {
 
                 // When leaving the browser tab for the assistant link, CapturePreview is invoked
                 // before openLink runs.
-                if (cf0.l_2.a(str7, "browser") && cf0.l_2.a(str6, "zarebinlite://assistant")) {
+                if (Intrinsics.areEqual(str7, "browser") && Intrinsics.areEqual(str6, "zarebinlite://assistant")) {
                     navigationBarFragment.onNavItemDoubleClick.invoke(NavAction.CapturePreview.INSTANCE);
                 }
                 Context context = dynamicBottomMenu.getContext();
-                cf0.l_2.e("getContext(...)", context);
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 // The link is opened on every tap, reselects included.
                 JsonUtils.openLink(context, str6);
-                return g0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 DiscoveryPostDao discoveryPostDao = (DiscoveryPostDao) first;
-                w9.a_2 sQLiteConnection = (w9.a_2) second;
-                w.o_2 longKeyMap = (w.o_2) p0;
-                cf0.l_2.f("_tmpMap", longKeyMap);
+                SQLiteConnection sQLiteConnection = (SQLiteConnection) second;
+                LongSparseArray longKeyMap = (LongSparseArray) p0;
+                Intrinsics.checkNotNullParameter(longKeyMap, "_tmpMap");
                 // This branch only forwards the connection and key map to attachMedia.
                 discoveryPostDao.attachMedia(sQLiteConnection, longKeyMap);
-                return g0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,9 +4,9 @@ import di.AppComponent;
 
 import java.io.File;
 
-import provider.f_2;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import qf0.d0_2;
 
 import app.session3.SessionRepository;
 
@@ -14,12 +14,12 @@ import app.session3.SessionRepository;
  * Factory for DownloadImageToCacheUseCase. The constructor takes the repository, then the cache
  * directory, then the dispatcher, and get() queries all three each time.
  */
-public final class FileBackedProvider implements f_2 {
-  public final f_2<SessionRepository> sessionRepositoryProvider;
+public final class FileBackedProvider implements Provider {
+  public final Provider<SessionRepository> sessionRepositoryProvider;
 
-  public final f_2<File> cacheDirProvider;
+  public final Provider<File> cacheDirProvider;
 
-  public final f_2<d0_2> defaultDispatcherProvider;
+  public final Provider<CoroutineDispatcher> defaultDispatcherProvider;
 
   public FileBackedProvider(AppComponent.SessionRepositoryProvider sessionRepositoryProvider,
       AppComponent.CacheDirProvider cacheDirProvider,

@@ -2,13 +2,13 @@ package download.usecase;
 
 import di.AppComponent;
 
-import provider.f_2;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import qf0.d0_2;
 
 import app.session3.SessionRepository;
 
-public final class ScopedProvider implements f_2 {
+public final class ScopedProvider implements Provider {
   /**
    * As in TypedProvider, these provider fields are untyped, so get() casts each result. A mismatch
    * surfaces as ClassCastException on get().
@@ -25,6 +25,6 @@ public final class ScopedProvider implements f_2 {
 
   @Override
   public final Object get() {
-    return new UpdateShowedCompleteMessageUseCase((SessionRepository) sessionRepositoryProvider.get(), (d0_2) defaultDispatcherProvider.get());
+    return new UpdateShowedCompleteMessageUseCase((SessionRepository) sessionRepositoryProvider.get(), (CoroutineDispatcher) defaultDispatcherProvider.get());
   }
 }

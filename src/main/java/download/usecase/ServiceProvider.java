@@ -2,9 +2,9 @@ package download.usecase;
 
 import di.AppComponent;
 
-import provider.f_2;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import qf0.d0_2;
 
 import app.session3.SessionRepository;
 
@@ -12,10 +12,10 @@ import app.session3.SessionRepository;
  * Factory for CheckDownloadUrlUseCase. Each get() builds a new instance from the current
  * repository and dispatcher providers.
  */
-public final class ServiceProvider implements f_2 {
-  public final f_2<SessionRepository> sessionRepositoryProvider;
+public final class ServiceProvider implements Provider {
+  public final Provider<SessionRepository> sessionRepositoryProvider;
 
-  public final f_2<d0_2> defaultDispatcherProvider;
+  public final Provider<CoroutineDispatcher> defaultDispatcherProvider;
 
   public ServiceProvider(AppComponent.SessionRepositoryProvider sessionRepositoryProvider,
       AppComponent.DefaultDispatcherProvider defaultDispatcherProvider) {

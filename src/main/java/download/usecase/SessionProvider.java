@@ -2,9 +2,9 @@ package download.usecase;
 
 import di.AppComponent;
 
-import provider.f_2;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import qf0.d0_2;
 
 import app.session3.SessionRepository;
 
@@ -12,10 +12,10 @@ import app.session3.SessionRepository;
  * Factory for ResumeDownloadUseCase. Each get() makes a fresh instance with the repository first
  * and the dispatcher second.
  */
-public final class SessionProvider implements f_2 {
-  public final f_2<SessionRepository> sessionRepositoryProvider;
+public final class SessionProvider implements Provider {
+  public final Provider<SessionRepository> sessionRepositoryProvider;
 
-  public final f_2<d0_2> defaultDispatcherProvider;
+  public final Provider<CoroutineDispatcher> defaultDispatcherProvider;
 
   public SessionProvider(AppComponent.SessionRepositoryProvider sessionRepositoryProvider,
       AppComponent.DefaultDispatcherProvider defaultDispatcherProvider) {

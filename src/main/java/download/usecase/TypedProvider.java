@@ -2,13 +2,13 @@ package download.usecase;
 
 import di.AppComponent;
 
-import provider.f_2;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import qf0.d0_2;
 
 import app.session3.SessionRepository;
 
-public final class TypedProvider implements f_2 {
+public final class TypedProvider implements Provider {
   /**
    * Fields keep the AppComponent provider types, so get() must cast their results. A provider of
    * the wrong type fails only when get() runs.
@@ -25,6 +25,6 @@ public final class TypedProvider implements f_2 {
 
   @Override
   public final Object get() {
-    return new SyncDownloadCompletionsUseCase((SessionRepository) sessionRepositoryProvider.get(), (d0_2) defaultDispatcherProvider.get());
+    return new SyncDownloadCompletionsUseCase((SessionRepository) sessionRepositoryProvider.get(), (CoroutineDispatcher) defaultDispatcherProvider.get());
   }
 }

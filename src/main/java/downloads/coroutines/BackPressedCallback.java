@@ -4,11 +4,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import ir.nortetec.browser.feature.featureDownload.screens.downloads.DownloadsFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import androidx.activity.OnBackPressedCallback;
 
 /**
  * Handles back button presses.
  */
-public final class BackPressedCallback implements bf0.l_2 {
+public final class BackPressedCallback implements Function1 {
     @Nullable
     public final DownloadsFragment fragment;
 
@@ -21,10 +26,10 @@ public final class BackPressedCallback implements bf0.l_2 {
     public final Object invoke(Object o) {
         // Every back press that reaches this callback goes to the fragment, which must be
         // non-null.
-        d.w_2 onBackPressedCallback = (d.w_2) o;
-        if0.h_2<Object>[] refs = DownloadsFragment.$$delegatedProperties;
-        cf0.l_2.f("$this$addCallback", onBackPressedCallback);
+        OnBackPressedCallback onBackPressedCallback = (OnBackPressedCallback) o;
+        KProperty<Object>[] refs = DownloadsFragment.$$delegatedProperties;
+        Intrinsics.checkNotNullParameter(onBackPressedCallback, "$this$addCallback");
         this.fragment.onBackPressed();
-        return ne0.g0_2.a;
+        return Unit.INSTANCE;
     }
 }

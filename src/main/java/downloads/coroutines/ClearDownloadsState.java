@@ -3,11 +3,12 @@ package downloads.coroutines;
 import androidx.annotation.NonNull;
 
 import ir.nortetec.browser.feature.featureDownload.screens.downloads.DownloadsState;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Clears the selection state.
  */
-public final class ClearDownloadsState implements bf0.l_2 {
+public final class ClearDownloadsState implements Function1 {
     @NonNull
     @Override
     public final Object invoke(Object o) {

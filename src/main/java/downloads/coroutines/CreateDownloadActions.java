@@ -6,8 +6,11 @@ import androidx.annotation.NonNull;
 
 import app.file.FileManager;
 import ir.nortetec.browser.feature.featureDownload.screens.downloads.DownloadsFragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
-public final class CreateDownloadActions implements bf0.a_2 {
+public final class CreateDownloadActions implements Function0 {
     public final DownloadsFragment fragment;
     public CreateDownloadActions(DownloadsFragment fragment) {
         this.fragment = fragment;
@@ -15,7 +18,7 @@ public final class CreateDownloadActions implements bf0.a_2 {
     @NonNull
     @Override
     public final Object invoke() {
-        if0.h_2<Object>[] delegatedProperties = DownloadsFragment.$$delegatedProperties;
+        KProperty<Object>[] delegatedProperties = DownloadsFragment.$$delegatedProperties;
         DownloadsFragment fragment = this.fragment;
         // requireContext throws if the fragment is not attached.
         Context context = fragment.requireContext();
@@ -23,7 +26,7 @@ public final class CreateDownloadActions implements bf0.a_2 {
         // A missing fileManager stops creation: throw null raises a NullPointerException if the
         // preceding call returns.
         if (fileManager == null) {
-            cf0.l_2.m("fileManager");
+            Intrinsics.throwUninitializedPropertyAccessException("fileManager");
             throw null;
         }
         // itemListener is passed on without a null check.

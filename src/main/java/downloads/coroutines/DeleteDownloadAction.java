@@ -4,11 +4,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.download4.DownloadView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Hands the download to the callback.
  */
-public final class DeleteDownloadAction implements bf0.a_2 {
+public final class DeleteDownloadAction implements Function0 {
     @Nullable
     public final DownloadFileOpener actions;
     @Nullable
@@ -24,6 +26,6 @@ public final class DeleteDownloadAction implements bf0.a_2 {
     public final Object invoke() {
         // Despite the class name, this calls openAudio; actions must be non-null when invoked.
         actions.callback.openAudio(download);
-        return ne0.g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,6 +14,8 @@ import download.usecase.MapProvider;
 import download.usecase.SessionProvider;
 import download.usecase.StateProvider;
 import zentatia.logging.ZentatiaService;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Holds the providers used to create the downloads view model.
@@ -33,8 +35,8 @@ public final class DownloadsViewModelDependencies {
     public final KindedFetchFactory preferences;
     public final KindedFetcherFactory resourceProvider;
     public final StateProvider clipboardHelper;
-    public final ll.f_2<ZentatiaService> stringProvider;
-    public final ll.f_2<qf0.d0_2> dispatcherProvider;
+    public final Provider<ZentatiaService> stringProvider;
+    public final Provider<CoroutineDispatcher> dispatcherProvider;
 
     /**
      * Every argument is stored as given. The two AppComponent providers are kept as the general

@@ -10,12 +10,14 @@ import java.io.File;
 import app.download4.DownloadView;
 import app.browser.util.ErrorMapper;
 import ir.nortetec.core.zarebinUrl.ZarebinUrl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles the file found for a download: reports a missing file,
  * otherwise checks whether the file exists.
  */
-public final class FileSelectedHandler implements bf0.l_2 {
+public final class FileSelectedHandler implements Function1 {
     @Nullable
     public final DownloadFileOpener actions;
     @Nullable
@@ -40,7 +42,7 @@ public final class FileSelectedHandler implements bf0.l_2 {
         if (file == null) {
             // actions must be non-null here; the error is shown and no existence check runs.
             actions.callback.showError(R.string.can_not_find_file);
-            return ne0.g0_2.a;
+            return Unit.INSTANCE;
         }
         try {
             // The existence result arrives later through PermissionResultHandler, which is given
@@ -50,6 +52,6 @@ public final class FileSelectedHandler implements bf0.l_2 {
             // Exceptions are logged under "bw4" and swallowed, so in that case no callback runs.
             ErrorMapper.logError("bw4", e);
         }
-        return ne0.g0_2.a;
+        return Unit.INSTANCE;
     }
 }

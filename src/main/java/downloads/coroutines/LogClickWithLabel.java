@@ -5,8 +5,12 @@ import androidx.annotation.NonNull;
 import app.logging2.LogParamsBuilder;
 import ir.nortetec.browser.feature.featureDownload.screens.downloads.DownloadsFragment;
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
-public final class LogClickWithLabel implements bf0.l_2 {
+public final class LogClickWithLabel implements Function1 {
    public final String label;
 
    public LogClickWithLabel(String label) {
@@ -19,11 +23,11 @@ public final class LogClickWithLabel implements bf0.l_2 {
       // The label becomes the "to" target of the click, so each distinct label logs as its own
       // destination.
       LogParamsBuilder logParamsBuilder = (LogParamsBuilder) o;
-      if0.h_2<Object>[] delegatedProperties = DownloadsFragment.$$delegatedProperties;
-      cf0.l_2.f("$this$initLogForClick", logParamsBuilder);
+      KProperty<Object>[] delegatedProperties = DownloadsFragment.$$delegatedProperties;
+      Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
       LogParams.Feature feature = LogParams.Feature.DOWNLOAD;
       logParamsBuilder.from = "download";
       logParamsBuilder.to = this.label;
-      return ne0.g0_2.a;
+      return Unit.INSTANCE;
    }
 }

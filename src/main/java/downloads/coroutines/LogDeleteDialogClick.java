@@ -5,20 +5,24 @@ import androidx.annotation.NonNull;
 import app.logging2.LogParamsBuilder;
 import ir.nortetec.browser.feature.featureDownload.screens.downloads.DownloadsFragment;
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
-public final class LogDeleteDialogClick implements bf0.l_2 {
+public final class LogDeleteDialogClick implements Function1 {
    @NonNull
    @Override
    public final Object invoke(@NonNull Object o) {
       // Logs a click on the delete button of the delete dialog. Here "from" is set through
       // setFrom, not by assigning the field.
       LogParamsBuilder logParamsBuilder = (LogParamsBuilder) o;
-      if0.h_2<Object>[] delegatedProperties = DownloadsFragment.$$delegatedProperties;
-      cf0.l_2.f("$this$initLogForClick", logParamsBuilder);
+      KProperty<Object>[] delegatedProperties = DownloadsFragment.$$delegatedProperties;
+      Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
       LogParams.Feature feature = LogParams.Feature.DOWNLOAD;
       logParamsBuilder.setFrom("download_deleteDialog");
       logParamsBuilder.to = "deleteButton";
-      return ne0.g0_2.a;
+      return Unit.INSTANCE;
    }
 
 }

@@ -5,21 +5,25 @@ import androidx.annotation.NonNull;
 import app.logging2.LogParamsBuilder;
 import ir.nortetec.browser.feature.featureDownload.screens.downloads.DownloadsFragment;
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
-public final class LogLongTouchCloseClick implements bf0.l_2 {
+public final class LogLongTouchCloseClick implements Function1 {
    @NonNull
    @Override
    public final Object invoke(@NonNull Object o1) {
       // Logs the close button click from the long-touch mode on the download screen; no extra is
       // set.
       LogParamsBuilder logParamsBuilder = (LogParamsBuilder) o1;
-      if0.h_2<Object>[] delegatedProperties = DownloadsFragment.$$delegatedProperties;
-      cf0.l_2.f("$this$initLogForClick", logParamsBuilder);
+      KProperty<Object>[] delegatedProperties = DownloadsFragment.$$delegatedProperties;
+      Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
       LogParams.Feature feature = LogParams.Feature.DOWNLOAD;
       logParamsBuilder.from = "download";
       logParamsBuilder.to = "longTouch_closeButton";
 
-      return ne0.g0_2.a;
+      return Unit.INSTANCE;
    }
 
 }

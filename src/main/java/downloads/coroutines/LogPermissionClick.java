@@ -2,8 +2,11 @@ package downloads.coroutines;
 
 import app.logging2.LogParamsBuilder;
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class LogPermissionClick implements bf0.l_2 {
+public final class LogPermissionClick implements Function1 {
    public final String label;
 
    public LogPermissionClick(String label) {
@@ -15,11 +18,11 @@ public final class LogPermissionClick implements bf0.l_2 {
       // Logs a click from the download screen to "accessPermission", with the label stored as
       // extra.
       LogParamsBuilder logParamsBuilder = (LogParamsBuilder) o;
-      cf0.l_2.f("$this$initLogForClick", logParamsBuilder);
+      Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
       LogParams.Feature feature = LogParams.Feature.DOWNLOAD;
       logParamsBuilder.from = "download";
       logParamsBuilder.to = "accessPermission";
       logParamsBuilder.extra = this.label;
-      return ne0.g0_2.a;
+      return Unit.INSTANCE;
    }
 }

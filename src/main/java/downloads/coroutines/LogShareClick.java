@@ -5,19 +5,23 @@ import androidx.annotation.NonNull;
 import app.logging2.LogParamsBuilder;
 import ir.nortetec.browser.feature.featureDownload.screens.downloads.DownloadsFragment;
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
-public final class LogShareClick implements bf0.l_2 {
+public final class LogShareClick implements Function1 {
    @NonNull
    @Override
    public final Object invoke(@NonNull Object o) {
       // Logs the share button click from the bottom toolbar, using setFrom for the source.
       LogParamsBuilder logParamsBuilder = (LogParamsBuilder) o;
-      if0.h_2<Object>[] delegatedProperties = DownloadsFragment.$$delegatedProperties;
-      cf0.l_2.f("$this$initLogForClick", logParamsBuilder);
+      KProperty<Object>[] delegatedProperties = DownloadsFragment.$$delegatedProperties;
+      Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
       LogParams.Feature feature = LogParams.Feature.DOWNLOAD;
       logParamsBuilder.setFrom("download_bottomToolbar");
       logParamsBuilder.to = "shareButton";
 
-      return ne0.g0_2.a;
+      return Unit.INSTANCE;
    }
 }

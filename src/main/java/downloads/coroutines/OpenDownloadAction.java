@@ -5,11 +5,13 @@ import androidx.annotation.Nullable;
 
 import app.download4.DownloadView;
 import ir.nortetec.core.zarebinUrl.ZarebinUrl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Hands the download and its url to the callback.
  */
-public final class OpenDownloadAction implements bf0.a_2 {
+public final class OpenDownloadAction implements Function0 {
     @Nullable
     public final DownloadFileOpener actions;
     @Nullable
@@ -28,6 +30,6 @@ public final class OpenDownloadAction implements bf0.a_2 {
     public final Object invoke() {
         // This calls openImage with the download and url; actions must be non-null when invoked.
         actions.callback.openImage(download, this.url);
-        return ne0.g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,16 +5,17 @@ import android.view.View;
 import intro3d.components.BlurOrLogClickLambda;
 import ir.nortetec.browser.feature.featureDownload.screens.downloads.DownloadsAction;
 import ir.nortetec.browser.feature.featureDownload.screens.downloads.DownloadsFragment;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Marks the click, sends an undo-delete action for the item and logs it.
  */
 public final class OpenItemClickListener implements View.OnClickListener {
-   public final cf0.u_2 clickedFlag;
+   public final Ref.BooleanRef clickedFlag;
    public final DownloadsFragment fragment;
    public final long itemId;
 
-   public OpenItemClickListener(cf0.u_2 clickedFlag, DownloadsFragment fragment, long itemId) {
+   public OpenItemClickListener(Ref.BooleanRef clickedFlag, DownloadsFragment fragment, long itemId) {
       this.clickedFlag = clickedFlag;
 
       this.fragment = fragment;
@@ -25,7 +26,7 @@ public final class OpenItemClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       // The flag is set first, before the action is dispatched and the click logged.
-      this.clickedFlag.q = true;
+      this.clickedFlag.element = true;
       DownloadsFragment fragment = this.fragment;
 
       // The item id given at construction is sent as an UndoDelete action.

@@ -8,11 +8,13 @@ import java.io.File;
 import app.coroutine.CoroutineUtilsKt;
 import app.download4.DownloadView;
 import ir.nortetec.core.zarebinUrl.ZarebinUrl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles the result of the file existence check.
  */
-public final class PermissionResultHandler implements bf0.l_2 {
+public final class PermissionResultHandler implements Function1 {
     @Nullable
     public final DownloadFileOpener actions;
     @Nullable
@@ -47,6 +49,6 @@ public final class PermissionResultHandler implements bf0.l_2 {
             // launched.
             actions.callback.showMissingFile(download);
         }
-        return ne0.g0_2.a;
+        return Unit.INSTANCE;
     }
 }

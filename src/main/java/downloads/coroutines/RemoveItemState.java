@@ -8,11 +8,12 @@ import java.util.Set;
 import app.download4.DownloadView;
 import ir.nortetec.browser.feature.featureDownload.screens.downloads.DownloadsState;
 import ir.nortetec.browser.feature.featureDownload.screens.downloads.DownloadsViewModel;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Copies the state with the given item removed from the view model's current selection.
  */
-public final class RemoveItemState implements bf0.l_2 {
+public final class RemoveItemState implements Function1 {
 
     public final DownloadsViewModel viewModel;
     public final DownloadView item;

@@ -4,6 +4,8 @@ import java.util.List;
 
 import androidx.recyclerview.widget.RecyclerView;
 import ir.nortetec.browser.feature.featureDownload.screens.downloads.DownloadsFragment;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Passes the last two indices of the tag list to the tags adapter.
@@ -18,7 +20,7 @@ public final class ScrollTagsRunnable implements Runnable {
     }
     @Override
     public final void run() {
-        if0.h_2<Object>[] delegatedProperties = DownloadsFragment.$$delegatedProperties;
+        KProperty<Object>[] delegatedProperties = DownloadsFragment.$$delegatedProperties;
         // Example: if index is 4, the adapter receives 4 and then 3. If it is 0, only 0 is passed.
         // If it is negative, nothing is passed.
         int index = oe0.p_2.e(this.tags);
@@ -26,7 +28,7 @@ public final class ScrollTagsRunnable implements Runnable {
         if (0 <= index) {
             RecyclerView.Adapter tagsAdapter = fragment.tagsAdapter;
             if (tagsAdapter == null) {
-                cf0.l_2.m("tagsAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("tagsAdapter");
                 throw null;
             }
             tagsAdapter.i(index);
@@ -37,7 +39,7 @@ public final class ScrollTagsRunnable implements Runnable {
         if (0 <= --index) {
             RecyclerView.Adapter tagsAdapter = fragment.tagsAdapter;
             if (tagsAdapter == null) {
-                cf0.l_2.m("tagsAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("tagsAdapter");
                 throw null;
             }
 

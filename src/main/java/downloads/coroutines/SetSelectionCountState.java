@@ -3,8 +3,10 @@ package downloads.coroutines;
 import androidx.annotation.NonNull;
 
 import ir.nortetec.browser.feature.featureDownload.screens.downloads.DownloadsState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SetSelectionCountState implements bf0.l_2 {
+public final class SetSelectionCountState implements Function1 {
     public final int count;
 
     public SetSelectionCountState(int count) {
@@ -16,7 +18,7 @@ public final class SetSelectionCountState implements bf0.l_2 {
     public final Object invoke(Object o) {
         // The count is passed in the fifth copy position; no bounds check is made here.
         DownloadsState downloadsState = (DownloadsState) o;
-        cf0.l_2.f("$this$emitState", downloadsState);
+        Intrinsics.checkNotNullParameter(downloadsState, "$this$emitState");
         return DownloadsState.copy(downloadsState
                 , null,null,null,0,count
                 , null,null,null,oe0.y_2.q

@@ -5,11 +5,13 @@ import androidx.annotation.Nullable;
 
 import app.download4.DownloadView;
 import ir.nortetec.core.zarebinUrl.ZarebinUrl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Hands the download and its url to the callback.
  */
-public final class ShareDownloadAction implements bf0.a_2 {
+public final class ShareDownloadAction implements Function0 {
     @Nullable
     public final DownloadFileOpener actions;
     @Nullable
@@ -29,6 +31,6 @@ public final class ShareDownloadAction implements bf0.a_2 {
         // Despite the class name, this calls openVideo with the download and url; actions must be
         // non-null.
         actions.callback.openVideo(download, this.url);
-        return ne0.g0_2.a;
+        return Unit.INSTANCE;
     }
 }

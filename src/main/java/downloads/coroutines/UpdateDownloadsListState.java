@@ -6,11 +6,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ir.nortetec.browser.feature.featureDownload.screens.downloads.DownloadsState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Updates the state with the given query and download list.
  */
-public final class UpdateDownloadsListState implements bf0.l_2 {
+public final class UpdateDownloadsListState implements Function1 {
 
     public final String query;
     public final List items;
@@ -27,7 +29,7 @@ public final class UpdateDownloadsListState implements bf0.l_2 {
     @Override
     public final Object invoke(Object o) {
         DownloadsState state = (DownloadsState) o;
-        cf0.l_2.f("$this$emitState", state);
+        Intrinsics.checkNotNullParameter(state, "$this$emitState");
         // The query goes in the third copy position and the list in the eleventh.
         return DownloadsState.copy(state, null,null,query,0,0
                 , null,null,null

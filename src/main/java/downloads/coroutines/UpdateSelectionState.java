@@ -5,8 +5,10 @@ import androidx.annotation.NonNull;
 import java.util.Set;
 
 import ir.nortetec.browser.feature.featureDownload.screens.downloads.DownloadsState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class UpdateSelectionState implements bf0.l_2 {
+public final class UpdateSelectionState implements Function1 {
    public final Set selectedIds;
 
    public UpdateSelectionState(Set selectedIds) {
@@ -17,7 +19,7 @@ public final class UpdateSelectionState implements bf0.l_2 {
    @Override
    public final Object invoke(@NonNull Object o) {
       DownloadsState downloadsState = (DownloadsState) o;
-      cf0.l_2.f("$this$updateState", downloadsState);
+      Intrinsics.checkNotNullParameter(downloadsState, "$this$updateState");
       // The twelfth argument is computed from the current hiddenIds and the ids given to the
       // constructor.
       return DownloadsState.copy(downloadsState, null, null, null, 0, 0, null, null, null, null, null, ch.k_2.r(downloadsState.hiddenIds, this.selectedIds), null, 3071);

@@ -1,6 +1,6 @@
 package feature.bookmark
 
-import androidx.lifecycle.j1_2
+import androidx.navigation.fragment.findNavController
 import app.extensions.popBackStackSafely
 import app.extensions.setSavedStateValue
 import com.zarebin.browser.R
@@ -16,7 +16,7 @@ class AddBookmarkEffectCollector<T>(private val fragment: AddBookmarkFragment) :
         val effect = value as AddBookmarkEvent
         when (effect) {
             is AddBookmarkEvent.NavigateUp -> {
-                val navController = j1_2.a(fragment)
+                val navController = fragment.findNavController()
                 // The result is written before the pop, while this screen's controller state is
                 // still current.
                 navController.setSavedStateValue("anyThingChanged", effect.parentId)

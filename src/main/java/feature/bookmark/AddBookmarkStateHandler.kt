@@ -8,7 +8,7 @@ import ir.nortetec.browser.feature.featureBookmark.screens.insertBookmark.AddBoo
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import resource.Resource
-import z8.c2_2
+import androidx.paging.PagingData
 
 class AddBookmarkStateHandler(
     val fragment: RtlFragment,
@@ -34,7 +34,7 @@ class AddBookmarkStateHandler(
             }
 
             else -> {
-                val state = value as c2_2
+                val state = value as PagingData
                 val frag = fragment as TalreNoFragment
                 val scope = frag.lifecycleScope
 

@@ -1,6 +1,6 @@
 package feature.getfeedback
 
-import androidx.lifecycle.j1_2
+import androidx.navigation.fragment.findNavController
 import app.extensions.popBackStackSafely
 import app.extensions.setSavedStateValue
 import app.feedback2.NavigationAction
@@ -13,7 +13,7 @@ class GetFeedbackSideEffectCollector(private val fragment: GetFeedbackBottomShee
     suspend fun collect(sideEffect: NavigationAction) {
         when (sideEffect) {
             NavigationAction.NavigateUp -> {
-                j1_2.a(fragment).apply {
+                fragment.findNavController().apply {
                     // Stored before the back stack is popped, so the success message is in place
                     // when this dialog leaves.
                     setSavedStateValue(

@@ -3,14 +3,14 @@ package feature.inappupdate;
 import android.os.Bundle;
 import android.os.RemoteException;
 
-import androidx.lifecycle.j1_2;
+import androidx.navigation.fragment.FragmentKt;
 
 import app.extensions.NavControllerExtKt;
 import app.viewmodel4.ResultListener;
 import ir.nortetec.browser.feature.featureUpdate.inAppUpdate.InAppUpdateBottomSheetDialogFragment;
 import ir.nortetec.browser.feature.featureUpdate.inAppUpdate.InAppUpdateViewModel;
 import ir.nortetec.browser.feature.featureUpdate.inAppUpdate.UserAction;
-import runtime.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import schema.Reference2;
 import search.RemoteResultReceiver;
 import search.SearchRemoteDataSource;
@@ -30,7 +30,7 @@ public final class FragmentResultListener implements ResultListener, SearchRemot
     public final void onFragmentResult(String requestKEY, Bundle bundle) {
         InAppUpdateBottomSheetDialogFragment fragment = (InAppUpdateBottomSheetDialogFragment) this.host;
         Reference2<Object>[] properties = InAppUpdateBottomSheetDialogFragment.delegatedProperties;
-        Intrinsics.f("requestKEY", requestKEY);
+        Intrinsics.checkNotNullParameter(requestKEY, "requestKEY");
         // Every key except "result_cancel" is ignored. For the cancel key the bundle must be
         // non-null, and a missing flag reads as false.
         if ("result_cancel".equals(requestKEY)) {
@@ -38,7 +38,7 @@ public final class FragmentResultListener implements ResultListener, SearchRemot
                 ((InAppUpdateViewModel) fragment.viewModel.getValue()).onAction(UserAction.Rejected.INSTANCE);
             } else if (fragment.H1()) {
                 // Reached only without the do-not-ask flag, and then only when H1() returns true.
-                NavControllerExtKt.navigateBack(j1_2.a(fragment));
+                NavControllerExtKt.navigateBack(FragmentKt.findNavController(fragment));
             }
         }
     }

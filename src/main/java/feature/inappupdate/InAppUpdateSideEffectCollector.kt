@@ -2,7 +2,7 @@ package feature.inappupdate
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
-import androidx.lifecycle.j1_2
+import androidx.navigation.fragment.findNavController
 import app.extensions.popBackStackSafely
 import flowutil.collectValues
 import ir.nortetec.browser.feature.featureUpdate.inAppUpdate.InAppUpdateBottomSheetDialogFragment
@@ -18,7 +18,7 @@ class InAppUpdateSideEffectCollector(
                 when (sideEffect) {
                     is InAppUpdateAction.NavigateUp -> {
                         if (fragment.H1())
-                            j1_2.a(fragment).popBackStackSafely()
+                            fragment.findNavController().popBackStackSafely()
                     }
                 }
             }

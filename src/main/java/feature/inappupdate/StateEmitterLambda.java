@@ -5,13 +5,13 @@ import app.menu.ClickAndLogAction;
 import app.tabswitcher.TabAndGroupViewHolder;
 import com.zarebin.browser.R;
 import data.query.ImageBindingAction;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import ir.nortetec.browser.feature.featureUpdate.inAppUpdate.InAppUpdateViewModel;
 import ir.nortetec.core.zarebinUrl.ZarebinUrl;
 import ru.welsatia.ackpine.installer.InstallFailure;
 import ru.welsatia.ackpine.resources.ResolvableString;
-import runtime.core.Unit;
-import runtime.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import util.text.Strings;
 
 import java.io.File;
@@ -43,7 +43,7 @@ public final class StateEmitterLambda implements Function1 {
                 InAppUpdateViewModel inAppUpdateViewModel = (InAppUpdateViewModel) first;
                 InstallStatus.Outcome outcome = (InstallStatus.Outcome) second;
                 InAppUpdateState state = (InAppUpdateState) obj;
-                Intrinsics.f("$this$emitState", state);
+                Intrinsics.checkNotNullParameter(state, "$this$emitState");
                 inAppUpdateViewModel.getClass();
                 ResolvableString string;
                 if (outcome instanceof InstallStatus.Outcome.FailedState) {
@@ -72,9 +72,9 @@ public final class StateEmitterLambda implements Function1 {
             // view holder and a URL.
             default:
                 File previewFile = (File) obj;
-                Intrinsics.f("previewFile", previewFile);
+                Intrinsics.checkNotNullParameter(previewFile, "previewFile");
                 ((TabAndGroupViewHolder) first).webViewPreviewPersister.loadPreview(previewFile, new ImageBindingAction((ZarebinUrl) second, 1, (TabAndGroupViewHolder) first));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,9 +1,9 @@
 package feature.inappupdate;
 
 import app.viewmodel.assisted.AbstractViewModelFactory;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import ir.nortetec.browser.feature.featureUpdate.inAppUpdate.InAppUpdateBottomSheetDialogFragment;
-import runtime.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewModelFactoryLambda implements Function0 {
     public final InAppUpdateBottomSheetDialogFragment fragment;
@@ -21,7 +21,7 @@ public final class ViewModelFactoryLambda implements Function0 {
         }
         // Reached only when abstractFactory is null. The throw ends the method if the preceding
         // call returns normally.
-        Intrinsics.m("abstractFactory");
+        Intrinsics.throwUninitializedPropertyAccessException("abstractFactory");
         throw null;
     }
 }

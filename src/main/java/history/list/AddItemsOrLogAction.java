@@ -5,8 +5,11 @@ import discover.model.DiscoveryFilterChipView;
 import checkotp.CheckOtpState;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class AddItemsOrLogAction implements bf0.l_2 {
+public final class AddItemsOrLogAction implements Function1 {
     // Selects which merged lambda body invoke runs.
     public final int classId;
 
@@ -24,14 +27,14 @@ public final class AddItemsOrLogAction implements bf0.l_2 {
                     // addAll appends without checking for ids already present, so an id in both
                     // lists ends up twice.
                     removingIds.addAll(historyUiState.temporaryRemovingIds);
-                    ne0.g0_2 unit = ne0.g0_2.a;
+                    Unit unit = Unit.INSTANCE;
                     return HistoryUiState.copy$default(historyUiState, null, null, false, removingIds, null, null, false, null, false, 1007);
                 }
             case 1:
                 {
                     // Case 1 maps a filter chip to its title.
                     DiscoveryFilterChipView discoveryFilterChipView = (DiscoveryFilterChipView) obj;
-                    cf0.l_2.f("it", discoveryFilterChipView);
+                    Intrinsics.checkNotNullParameter(discoveryFilterChipView, "it");
                     return discoveryFilterChipView.title;
                 }
             default:

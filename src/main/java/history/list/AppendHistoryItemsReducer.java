@@ -3,6 +3,7 @@ package history.list;
 import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
+import kotlin.collections.EmptyList;
 
 /**
  * Merges temporaryRemovingIds into removingIds whatever the search mode. HistoryStateReducer2 type
@@ -14,6 +15,6 @@ public final class AppendHistoryItemsReducer implements Function1 {
         HistoryUiState state = (HistoryUiState) object;
         ArrayList list = oe0.u_2.i0(state.removingIds);
         list.addAll(state.temporaryRemovingIds);
-        return HistoryUiState.copy$default(state, null, null, false, list, oe0.w_2.q, null, false, null, false, 975);
+        return HistoryUiState.copy$default(state, null, null, false, list, EmptyList.INSTANCE, null, false, null, false, 975);
     }
 }

@@ -2,12 +2,13 @@ package history.list;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Case 0 stores the captured collection as selectedIds. Any other classId tests whether the
  * argument is in it.
  */
-public final class CollectionFilterAction implements bf0.l_2 {
+public final class CollectionFilterAction implements Function1 {
     // Selects which merged lambda body invoke runs.
     public final int classId;
     public final Collection $selectedIds;

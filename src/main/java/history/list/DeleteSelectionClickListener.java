@@ -9,6 +9,7 @@ import com.zarebin.browser.R;
 import ir.nortetec.browser.feature.featureHistory.screens.webHistoryList.HistoryListFragment;
 import app.extensions.NavControllerExtKt;
 import app.extensions.StringExtKt;
+import androidx.navigation.fragment.FragmentKt;
 
 public final class DeleteSelectionClickListener implements View.OnClickListener {
     public final HistoryListFragment fragment;
@@ -21,7 +22,7 @@ public final class DeleteSelectionClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         HistoryListFragment fragment = this.fragment;
         fragment.getViewModel().logger.initLogForClick(new DeleteSelectionLogInitializer(0));
-        NavController navController = androidx.lifecycle.j1_2.a(fragment);
+        NavController navController = FragmentKt.findNavController(fragment);
         // The count is read before the dialog opens and goes only into the partial-delete message.
         int size = fragment.getViewModel().getState().selectedList.size();
         String title;

@@ -4,7 +4,8 @@ import app.login.CaptchaUiState;
 import checkotp.CheckOtpState;
 import kotlin.jvm.functions.Function1;
 import z8.b2_2;
-import z8.c2_2;
+import kotlin.collections.EmptyList;
+import androidx.paging.PagingData;
 
 public final class DiscoveryStateReducer implements Function1 {
     public final int type;
@@ -18,14 +19,14 @@ public final class DiscoveryStateReducer implements Function1 {
         switch (this.type) {
             case 0: {
                 HistoryUiState state = (HistoryUiState) object;
-                oe0.w_2 emptyList = oe0.w_2.q;
+                EmptyList emptyList = EmptyList.INSTANCE;
                 // A fresh flow and event object are built on every call, not shared between
                 // states.
                 z8.x0_2.d_2 staticList = new z8.x0_2.d_2<>(emptyList);
                 tf0.l_2 flow = new tf0.l_2(staticList);
                 b2_2 cachedEvent = new b2_2();
                 // Replaces the paging data with an empty one
-                return HistoryUiState.copy$default(state, new c2_2<>(flow, c2_2.e, c2_2.f, cachedEvent), null, false, null, null, null, false, null, false,
+                return HistoryUiState.copy$default(state, new PagingData<>(flow, PagingData.Companion.getNOOP_UI_RECEIVER$paging_common(), PagingData.Companion.getNOOP_HINT_RECEIVER$paging_common(), cachedEvent), null, false, null, null, null, false, null, false,
                         1022);
             }
             default: {

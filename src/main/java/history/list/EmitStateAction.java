@@ -7,12 +7,14 @@ import ir.nortetec.browser.feature.featureHistory.screens.webHistoryList.History
 import resource.Resource;
 
 import app.viewcomponents.WidgetComponentsView;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Case 0 needs $action to be a HistoryAction.Search. Any other HistoryAction subtype fails the
  * cast.
  */
-public final class EmitStateAction implements bf0.l_2 {
+public final class EmitStateAction implements Function1 {
     // Selects which merged lambda body invoke runs.
     public final int classId;
     public final Object $action;
@@ -29,7 +31,7 @@ public final class EmitStateAction implements bf0.l_2 {
                 {
                     HistoryAction action = (HistoryAction) this.$action;
                     HistoryUiState historyUiState = (HistoryUiState) obj;
-                    cf0.l_2.f("$this$emitState", historyUiState);
+                    Intrinsics.checkNotNullParameter(historyUiState, "$this$emitState");
                     return HistoryUiState.copy$default(historyUiState, null, null, false, null, null, null, false,
                             ((HistoryAction.Search) action).query, false, 767);
                 }

@@ -5,6 +5,7 @@ import ir.nortetec.browser.feature.featureHistory.screens.webHistoryList.History
 import app.extensions.NavControllerExtKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.navigation.fragment.FragmentKt;
 
 public final class HistoryBackPressCallback implements Function1 {
     public final HistoryListFragment fragment;
@@ -27,7 +28,7 @@ public final class HistoryBackPressCallback implements Function1 {
             HistoryListFragment.changeToolbarState$default(fragment, null, 1);
         } else {
             // Only mode 0 navigates up.
-            NavControllerExtKt.navigateUpSafe(androidx.lifecycle.j1_2.a(fragment));
+            NavControllerExtKt.navigateUpSafe(FragmentKt.findNavController(fragment));
         }
         return Unit.INSTANCE;
     }

@@ -4,8 +4,14 @@ import app.logging2.LogParamsBuilder;
 
 import ir.nortetec.browser.feature.featureHistory.screens.webHistoryList.HistoryListFragment;
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
-public final class HistoryDeleteLogClick implements bf0.l_2 {
+public final class HistoryDeleteLogClick implements Function1 {
     // Selects which merged lambda body invoke runs.
     public final int classId;
 
@@ -22,38 +28,38 @@ public final class HistoryDeleteLogClick implements bf0.l_2 {
                 case 0:
                     {
                         LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
-                        if0.h_2<Object>[] delegatedProperties = HistoryListFragment.$$delegatedProperties;
-                        cf0.l_2.f("$this$initLogForClick", logParamsBuilder);
+                        KProperty<Object>[] delegatedProperties = HistoryListFragment.$$delegatedProperties;
+                        Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
                         LogParams.LogType logType = LogParams.LogType.DOWNLOAD;
                         logParamsBuilder.from = "history";
                         LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
                         logParamsBuilder.to = "popUpMore_deleteHistoryButton";
-                        return ne0.g0_2.a;
+                        return Unit.INSTANCE;
                     }
                 case 1:
                     {
                         LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
-                        cf0.l_2.f("$this$initLogForClick", logParamsBuilder);
+                        Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
                         LogParams.LogType logType = LogParams.LogType.DOWNLOAD;
                         // Settings bottom sheet entry that leads to bookmarks.
                         logParamsBuilder.from = "settingBottomSheet";
                         logParamsBuilder.to = "bookmark";
-                        return ne0.g0_2.a;
+                        return Unit.INSTANCE;
                     }
                 default:
                     {
-                        w9.a_2 connection = (w9.a_2) obj;
-                        cf0.l_2.f("_connection", connection);
+                        SQLiteConnection connection = (SQLiteConnection) obj;
+                        Intrinsics.checkNotNullParameter(connection, "_connection");
                         // Deletes every row of DiscoveryLogTable, because there is no WHERE
                         // clause.
-                        w9.c_2 statement = connection.A1("DELETE  FROM DiscoveryLogTable");
+                        SQLiteStatement statement = connection.prepare("DELETE  FROM DiscoveryLogTable");
                         // The finally block closes the statement even when execution throws.
                         try {
-                            statement.w1();
+                            statement.step();
                         } finally {
                             statement.close();
                         }
-                        return ne0.g0_2.a;
+                        return Unit.INSTANCE;
                     }
             }
         } catch (Throwable undeclared) {

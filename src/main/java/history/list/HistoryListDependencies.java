@@ -11,6 +11,8 @@ import app.history.usecase.GetWebHistoryByIdsUseCaseFactory;
 import app.history.usecase.WebHistoryPagingUseCaseFactory;
 import di.AppComponent;
 import zentatia.logging.ZentatiaService;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Holds the providers HistoryViewModelFactory reads. Each field's type shows what it supplies. Its
@@ -23,11 +25,11 @@ public final class HistoryListDependencies {
     public final GetHistoryIdsByUrlUseCaseFactory networkProvider;
     public final DispatcherBoundFactory sessionProvider;
     public final GetWebHistoryByIdsUseCaseFactory historyRepositoryProvider;
-    public final ll.f_2<FavIconManager> historyStoreProvider;
+    public final Provider<FavIconManager> historyStoreProvider;
     public final AddToWebHistoryUseCaseFactory toolbarProvider;
-    public final ll.f_2<ZentatiaService> logProvider;
+    public final Provider<ZentatiaService> logProvider;
     public final GetThemeIsDarkUseCaseProvider dispatcherProvider;
-    public final ll.f_2<qf0.d0_2> viewModelProvider;
+    public final Provider<CoroutineDispatcher> viewModelProvider;
 
     /**
      * Keep this parameter order in step with HistoryViewModelFactory.create. That method passes

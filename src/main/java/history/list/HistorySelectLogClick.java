@@ -4,8 +4,12 @@ import app.logging2.LogParamsBuilder;
 
 import ir.nortetec.browser.feature.featureHistory.screens.webHistoryList.HistoryListFragment;
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
-public final class HistorySelectLogClick implements bf0.l_2 {
+public final class HistorySelectLogClick implements Function1 {
     // Selects which merged lambda body invoke runs.
     public final int classId;
 
@@ -21,23 +25,23 @@ public final class HistorySelectLogClick implements bf0.l_2 {
         switch (classId) {
             case 0:
                 {
-                    if0.h_2<Object>[] delegatedProperties = HistoryListFragment.$$delegatedProperties;
-                    cf0.l_2.f("$this$initLogForClick", logParamsBuilder);
+                    KProperty<Object>[] delegatedProperties = HistoryListFragment.$$delegatedProperties;
+                    Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
                     LogParams.LogType logType = LogParams.LogType.DOWNLOAD;
                     // Same from and to as SelectIdLogClick, but no item id in extra.
                     logParamsBuilder.from = "history";
                     LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
                     logParamsBuilder.to = "select";
-                    return ne0.g0_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    cf0.l_2.f("$this$initLogForClick", logParamsBuilder);
+                    Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
                     LogParams.LogType logType = LogParams.LogType.DOWNLOAD;
                     // Settings bottom sheet entry that leads to history.
                     logParamsBuilder.from = "settingBottomSheet";
                     logParamsBuilder.to = "history";
-                    return ne0.g0_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -4,8 +4,14 @@ import app.logging2.LogParamsBuilder;
 
 import ir.nortetec.browser.feature.featureHistory.screens.webHistoryList.HistoryListFragment;
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
-public final class LongTouchDeleteLogClick implements bf0.l_2 {
+public final class LongTouchDeleteLogClick implements Function1 {
     // Selects which merged lambda body invoke runs.
     public final int classId;
 
@@ -22,38 +28,38 @@ public final class LongTouchDeleteLogClick implements bf0.l_2 {
                 case 0:
                     {
                         LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
-                        if0.h_2<Object>[] delegatedProperties = HistoryListFragment.$$delegatedProperties;
-                        cf0.l_2.f("$this$initLogForClick", logParamsBuilder);
+                        KProperty<Object>[] delegatedProperties = HistoryListFragment.$$delegatedProperties;
+                        Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
                         LogParams.LogType logType = LogParams.LogType.DOWNLOAD;
                         // Delete-dialog button reached by a long touch.
                         logParamsBuilder.setFrom("history_deleteDialog");
                         LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
                         logParamsBuilder.to = "longTouch_deleteButton";
-                        return ne0.g0_2.a;
+                        return Unit.INSTANCE;
                     }
                 case 1:
                     {
                         LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
-                        cf0.l_2.f("$this$initLogForClick", logParamsBuilder);
+                        Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
                         LogParams.LogType logType = LogParams.LogType.DOWNLOAD;
                         logParamsBuilder.from = "settingBottomSheet";
                         logParamsBuilder.to = "download";
-                        return ne0.g0_2.a;
+                        return Unit.INSTANCE;
                     }
                 default:
                     {
-                        w9.a_2 connection = (w9.a_2) obj;
-                        cf0.l_2.f("_connection", connection);
+                        SQLiteConnection connection = (SQLiteConnection) obj;
+                        Intrinsics.checkNotNullParameter(connection, "_connection");
                         // Clears the like and bookmark flags on every row of discovery_post_table
                         // and keeps the rows themselves.
-                        w9.c_2 statement = connection.A1("UPDATE discovery_post_table SET is_liked=0,is_bookmark=0");
+                        SQLiteStatement statement = connection.prepare("UPDATE discovery_post_table SET is_liked=0,is_bookmark=0");
                         // The finally block closes the statement even when execution throws.
                         try {
-                            statement.w1();
+                            statement.step();
                         } finally {
                             statement.close();
                         }
-                        return ne0.g0_2.a;
+                        return Unit.INSTANCE;
                     }
             }
         } catch (Throwable undeclared) {

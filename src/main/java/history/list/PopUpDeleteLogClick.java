@@ -4,8 +4,14 @@ import app.logging2.LogParamsBuilder;
 
 import ir.nortetec.browser.feature.featureHistory.screens.webHistoryList.HistoryListFragment;
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
-public final class PopUpDeleteLogClick implements bf0.l_2 {
+public final class PopUpDeleteLogClick implements Function1 {
     // Selects which merged lambda body invoke runs.
     public final int classId;
 
@@ -22,31 +28,31 @@ public final class PopUpDeleteLogClick implements bf0.l_2 {
                 case 0:
                     {
                         LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
-                        if0.h_2<Object>[] delegatedProperties = HistoryListFragment.$$delegatedProperties;
-                        cf0.l_2.f("$this$initLogForClick", logParamsBuilder);
+                        KProperty<Object>[] delegatedProperties = HistoryListFragment.$$delegatedProperties;
+                        Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
                         LogParams.LogType logType = LogParams.LogType.DOWNLOAD;
                         logParamsBuilder.setFrom("history_deleteDialog");
                         LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
                         logParamsBuilder.to = "popUpMore_deleteButton";
-                        return ne0.g0_2.a;
+                        return Unit.INSTANCE;
                     }
                 default:
                     {
-                        w9.a_2 connection = (w9.a_2) obj;
-                        cf0.l_2.f("_connection", connection);
+                        SQLiteConnection connection = (SQLiteConnection) obj;
+                        Intrinsics.checkNotNullParameter(connection, "_connection");
                         // Under LIKE, each underscore in the bound value matches any single
                         // character, so channel names differing only at those positions are
                         // deleted too.
-                        w9.c_2 statement = connection.A1("DELETE FROM discovery_post_table WHERE channel_name like ? ");
+                        SQLiteStatement statement = connection.prepare("DELETE FROM discovery_post_table WHERE channel_name like ? ");
                         // The finally block closes the statement even when binding or execution
                         // throws.
                         try {
-                            statement.X(1, "bookmark_discovery_native");
-                            statement.w1();
+                            statement.bindText(1, "bookmark_discovery_native");
+                            statement.step();
                         } finally {
                             statement.close();
                         }
-                        return ne0.g0_2.a;
+                        return Unit.INSTANCE;
                     }
             }
         } catch (Throwable undeclared) {

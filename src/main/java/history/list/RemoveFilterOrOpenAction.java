@@ -11,8 +11,13 @@ import ir.nortetec.browser.feature.featurePlayer.video.VideoPlayerFragment;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
-public final class RemoveFilterOrOpenAction implements bf0.l_2 {
+public final class RemoveFilterOrOpenAction implements Function1 {
     // Selects which merged lambda body invoke runs.
     public final int classId;
     /**
@@ -39,34 +44,34 @@ public final class RemoveFilterOrOpenAction implements bf0.l_2 {
                     // Removes the given items from the selected list. It also replaces the field
                     // that CollectionFilterAction fills with selectedIds by oe0.w_2.q.
                     selectedList.removeAll(items);
-                    ne0.g0_2 unit = ne0.g0_2.a;
-                    return HistoryUiState.copy$default(historyUiState, null, selectedList, false, null, oe0.w_2.q, null, false, null, false, 989);
+                    Unit unit = Unit.INSTANCE;
+                    return HistoryUiState.copy$default(historyUiState, null, selectedList, false, null, EmptyList.INSTANCE, null, false, null, false, 989);
                 }
             case 1:
                 {
                     VideoPlayerFragment videoPlayerFragment = (VideoPlayerFragment) webItems;
                     View view = (View) obj;
-                    if0.h_2<Object>[] delegatedProperties = VideoPlayerFragment.$$delegatedProperties;
-                    cf0.l_2.f("it", view);
+                    KProperty<Object>[] delegatedProperties = VideoPlayerFragment.$$delegatedProperties;
+                    Intrinsics.checkNotNullParameter(view, "it");
                     // Landscape is locked only when the fragment is not portrait. In portrait, the
                     // media is dispatched without a lock.
                     if (!FragmentExtKt.isPortrait(videoPlayerFragment)) {
                         videoPlayerFragment.lockLandscape();
                     }
                     videoPlayerFragment.dispatchCurrentMedia();
-                    return ne0.g0_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     AvaArtistFragment avaArtistFragment = (AvaArtistFragment) webItems;
                     View view = (View) obj;
-                    if0.h_2<Object>[] delegatedProperties = AvaArtistFragment.$$delegatedProperties;
-                    cf0.l_2.f("it", view);
+                    KProperty<Object>[] delegatedProperties = AvaArtistFragment.$$delegatedProperties;
+                    Intrinsics.checkNotNullParameter(view, "it");
                     // The error is logged before Retry is sent, so the log entry is written even
                     // if handling the action throws.
                     avaArtistFragment.getViewModel().logError("artist", "InternalError", "retry", "retry");
                     avaArtistFragment.getViewModel().onAction(ArtistAction.Retry.INSTANCE);
-                    return ne0.g0_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -7,12 +7,16 @@ import ir.nortetec.browser.feature.featurePlayer.video.VideoPlayerFragment;
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Three lambdas share one invoke, and classId picks the body. The argument type must match that
  * body.
  */
-public final class RemoveItemsOrLogClick implements bf0.l_2 {
+public final class RemoveItemsOrLogClick implements Function1 {
     // Selects which merged lambda body invoke runs.
     public final int classId;
 
@@ -32,26 +36,26 @@ public final class RemoveItemsOrLogClick implements bf0.l_2 {
                     // removeAll drops every occurrence of each temporary id. For example, a list
                     // of 5, 7, 7 with temporary ids 7 leaves 5.
                     removingIds.removeAll(historyUiState.temporaryRemovingIds);
-                    ne0.g0_2 unit = ne0.g0_2.a;
+                    Unit unit = Unit.INSTANCE;
                     return HistoryUiState.copy$default(historyUiState, null, null, false, removingIds, null, null, false, null, false, 1007);
                 }
             case 1:
                 {
                     LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
-                    if0.h_2<Object>[] delegatedProperties = VideoPlayerFragment.$$delegatedProperties;
-                    cf0.l_2.f("$this$initLogForClick", logParamsBuilder);
+                    KProperty<Object>[] delegatedProperties = VideoPlayerFragment.$$delegatedProperties;
+                    Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
                     LogParams.LogType logType = LogParams.LogType.DOWNLOAD;
                     // Tags the video player's toolbar back button as the click target.
                     logParamsBuilder.from = "videoPlayer";
                     LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
                     logParamsBuilder.to = "toolbarBackButton";
-                    return ne0.g0_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
                     TabFragment.Companion companion = TabFragment.Companion;
-                    cf0.l_2.f("$this$initLogForClick", logParamsBuilder);
+                    Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
                     LogParams.LogType logType = LogParams.LogType.DOWNLOAD;
                     // Browser denied-permission click, with "location" carried as extra.
                     logParamsBuilder.from = "browser";
@@ -59,7 +63,7 @@ public final class RemoveItemsOrLogClick implements bf0.l_2 {
                     logParamsBuilder.to = "deniedPermission";
                     LogParams.ValueType[] valueTypes = LogParams.ValueType.$VALUES;
                     logParamsBuilder.extra = "location";
-                    return ne0.g0_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -3,8 +3,10 @@ package history.list;
 import discover.model.DiscoveryFilterChipView;
 
 import checkotp.CheckOtpState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ReplaceGroupAction implements bf0.l_2 {
+public final class ReplaceGroupAction implements Function1 {
     // Selects which merged lambda body invoke runs.
     public final int classId;
 
@@ -24,7 +26,7 @@ public final class ReplaceGroupAction implements bf0.l_2 {
             case 1:
                 {
                     DiscoveryFilterChipView discoveryFilterChipView = (DiscoveryFilterChipView) obj;
-                    cf0.l_2.f("it", discoveryFilterChipView);
+                    Intrinsics.checkNotNullParameter(discoveryFilterChipView, "it");
                     return discoveryFilterChipView.title;
                 }
             default:

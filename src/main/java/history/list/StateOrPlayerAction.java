@@ -10,8 +10,15 @@ import resource.Resource;
 import resource.ResourceKt;
 
 import app.browser.util.JsonUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-public final class StateOrPlayerAction implements bf0.l_2 {
+public final class StateOrPlayerAction implements Function1 {
     // Selects which merged lambda body invoke runs.
     public final int classId;
     public final Object $action;
@@ -30,7 +37,7 @@ public final class StateOrPlayerAction implements bf0.l_2 {
                 {
                     HistoryAction historyAction = (HistoryAction) action;
                     HistoryUiState historyUiState = (HistoryUiState) obj;
-                    cf0.l_2.f("$this$emitState", historyUiState);
+                    Intrinsics.checkNotNullParameter(historyUiState, "$this$emitState");
                     // Requires a HistoryAction.SetSelectable and copies its isSelectable into the
                     // state's last field.
                     return HistoryUiState.copy$default(historyUiState, null, null, false, null, null, null, false, null,
@@ -49,12 +56,12 @@ public final class StateOrPlayerAction implements bf0.l_2 {
                 {
                     CheckOtpFragment checkOtpFragment = (CheckOtpFragment) action;
                     String code = (String) obj;
-                    if0.h_2<Object>[] delegatedProperties = CheckOtpFragment.$$delegatedProperties;
-                    cf0.l_2.f("code", code);
+                    KProperty<Object>[] delegatedProperties = CheckOtpFragment.$$delegatedProperties;
+                    Intrinsics.checkNotNullParameter(code, "code");
                     // Hands the entered code to a new CheckOtpFragment.VerifyCode, passed to
                     // c3.s_2.c together with a value derived from this fragment.
-                    c3.s_2.c(androidx.lifecycle.a0_2.a(checkOtpFragment), null, null, new CheckOtpFragment.VerifyCode(checkOtpFragment, code, null), 3);
-                    return ne0.g0_2.a;
+                    BuildersKt.launch(androidx.lifecycle.a0_2.a(checkOtpFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheckOtpFragment.VerifyCode(checkOtpFragment, code, null));
+                    return Unit.INSTANCE;
                 }
         }
     }

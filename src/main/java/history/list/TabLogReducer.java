@@ -3,6 +3,7 @@ package history.list;
 import app.logging2.LogParamsBuilder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptyList;
 
 /**
  * type 0 reduces history state. Types 1 and 2 fill in log parameters.
@@ -19,7 +20,7 @@ public final class TabLogReducer implements Function1 {
         switch (this.type) {
             case 0:
                 // Sets selectedList to oe0.w_2.q. Mask 1021 leaves every other field as it was.
-                return HistoryUiState.copy$default((HistoryUiState) object, null, oe0.w_2.q, false, null, null, null, false, null, false, 1021);
+                return HistoryUiState.copy$default((HistoryUiState) object, null, EmptyList.INSTANCE, false, null, null, null, false, null, false, 1021);
             case 1: {
                 LogParamsBuilder builder = (LogParamsBuilder) object;
                 builder.pageName = "discoveryCommentMenu";

@@ -10,6 +10,7 @@ import com.zarebin.browser.R;
 import ir.nortetec.browser.feature.featureHistory.screens.webHistoryList.HistoryListFragment;
 import app.extensions.NavControllerExtKt;
 import ui.widgets.ToolbarState;
+import androidx.navigation.fragment.FragmentKt;
 
 /**
  * Returning true marks the item handled. Unknown ids return false so other handlers may take them.
@@ -33,7 +34,7 @@ public final class ToolbarMenuClickListener implements Toolbar.OnMenuItemClickLi
         }
         if (itemId == R.id.action_delete_web_history) {
             fragment.getViewModel().logger.initLogForClick(new DeleteAllMenuLogInitializer(0));
-            NavController navController = androidx.lifecycle.j1_2.a(fragment);
+            NavController navController = FragmentKt.findNavController(fragment);
             String title = fragment.getString(R.string.msg_delete_all);
             // The "DeleteAll" tag lets the dialog's handler tell this path from "DeleteSelection".
             NavControllerExtKt.navigateSafe(navController, new DeleteHistoryDirections(title, "DeleteAll"));

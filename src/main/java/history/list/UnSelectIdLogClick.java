@@ -3,8 +3,11 @@ package history.list;
 import app.logging2.LogParamsBuilder;
 
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class UnSelectIdLogClick implements bf0.l_2 {
+public final class UnSelectIdLogClick implements Function1 {
     public final long $id;
 
     public UnSelectIdLogClick(long id) {
@@ -14,7 +17,7 @@ public final class UnSelectIdLogClick implements bf0.l_2 {
     @Override
     public final Object invoke(Object obj) {
         LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
-        cf0.l_2.f("$this$initLogForClick", logParamsBuilder);
+        Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
         LogParams.LogType logType = LogParams.LogType.DOWNLOAD;
         logParamsBuilder.from = "history";
         LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
@@ -22,6 +25,6 @@ public final class UnSelectIdLogClick implements bf0.l_2 {
         // extra carries the id as text, in the same format SelectIdLogClick uses, so the select
         // and unselect entries for one item match.
         logParamsBuilder.extra = String.valueOf(this.$id);
-        return ne0.g0_2.a;
+        return Unit.INSTANCE;
     }
 }

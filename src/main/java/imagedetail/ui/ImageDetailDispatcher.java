@@ -1,7 +1,7 @@
 package imagedetail.ui;
 
 import app.coroutine.s_2;
-import cf0.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.viewmodel.assisted.AssistedFactoryProvider;
 import ir.nortetec.browser.feature.featureImageByImage.screen.imageDetail.ImageDetailFragment;
 import kotlin.Unit;
@@ -42,13 +42,13 @@ public final class ImageDetailDispatcher implements Function0 {
                     return assistedFactoryProvider.create(imageDetailFragment, imageDetailFragment.v);
                 }
                 // A null abstractFactory never reaches create; this path always ends in a throw.
-                l_2.m("abstractFactory");
+                Intrinsics.throwUninitializedPropertyAccessException("abstractFactory");
                 throw null;
             default:
                 s1_2 screenState = (s1_2) obj;
                 // True when b's value differs from a.b(), when e.h() is not Long.MIN_VALUE, or
                 // when f holds true; any one suffices.
-                return Boolean.valueOf(!l_2.a(screenState.b.getValue(), screenState.a.b()) || screenState.e.h() != Long.MIN_VALUE || ((Boolean) screenState.f.getValue()).booleanValue());
+                return Boolean.valueOf(!Intrinsics.areEqual(screenState.b.getValue(), screenState.a.b()) || screenState.e.h() != Long.MIN_VALUE || ((Boolean) screenState.f.getValue()).booleanValue());
         }
     }
 }

@@ -6,8 +6,12 @@ import ir.nortetec.browser.feature.featureDownload.screens.downloads.DownloadsFr
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
 
 import app.logging2.LogParamsBuilder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
-public final class AlphaOrLogClickLambda implements bf0.l_2 {
+public final class AlphaOrLogClickLambda implements Function1 {
     public final int kind;
 
     public AlphaOrLogClickLambda(int kind) {
@@ -21,20 +25,20 @@ public final class AlphaOrLogClickLambda implements bf0.l_2 {
         switch (this.kind) {
             case 0:
                 y1_2 it = (y1_2) obj;
-                cf0.l_2.f("$this$graphicsLayer", it);
+                Intrinsics.checkNotNullParameter(it, "$this$graphicsLayer");
                 // Kind 0 passes a fixed 0.18f to the layer each time.
                 it.b(0.18f);
-                return ne0.g0_2.a;
+                return Unit.INSTANCE;
             default:
                 LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
-                if0.h_2<Object>[] kPropertyArr = DownloadsFragment.$$delegatedProperties;
-                cf0.l_2.f("$this$initLogForClick", logParamsBuilder);
+                KProperty<Object>[] kPropertyArr = DownloadsFragment.$$delegatedProperties;
+                Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
                 LogParams.Category category = LogParams.Category.DOWNLOAD;
                 // Every non-zero kind logs the same category and action.
                 logParamsBuilder.category = "download";
                 LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
                 logParamsBuilder.action = "popUpMore_search";
-                return ne0.g0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

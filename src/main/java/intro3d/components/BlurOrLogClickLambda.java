@@ -12,8 +12,12 @@ import ir.nortetec.browser.feature.featureDownload.screens.downloads.DownloadsFr
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
 
 import app.logging2.LogParamsBuilder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
-public final class BlurOrLogClickLambda implements bf0.l_2 {
+public final class BlurOrLogClickLambda implements Function1 {
     public final int kind;
 
     public BlurOrLogClickLambda(int kind) {
@@ -27,25 +31,25 @@ public final class BlurOrLogClickLambda implements bf0.l_2 {
         switch (this.kind) {
             case 0:
                 y1_2 it = (y1_2) obj;
-                cf0.l_2.f("$this$graphicsLayer", it);
+                Intrinsics.checkNotNullParameter(it, "$this$graphicsLayer");
                 Shader.TileMode tileMode = Shader.TileMode.CLAMP;
                 // android.graphics.RenderEffect exists only from API level 31, so kind 0 needs a
                 // device at that level or higher.
                 RenderEffect renderEffect = BlurEffectCompat.createBlurEffect();
-                cf0.l_2.e("createBlurEffect(...)", renderEffect);
+                Intrinsics.checkNotNullExpressionValue(renderEffect, "createBlurEffect(...)");
                 // The platform effect is wrapped before it is handed to the layer.
                 it.t(new u0_2(renderEffect));
-                return ne0.g0_2.a;
+                return Unit.INSTANCE;
             default:
                 LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
-                if0.h_2<Object>[] kPropertyArr = DownloadsFragment.$$delegatedProperties;
-                cf0.l_2.f("$this$initLogForClick", logParamsBuilder);
+                KProperty<Object>[] kPropertyArr = DownloadsFragment.$$delegatedProperties;
+                Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
                 LogParams.Category category = LogParams.Category.DOWNLOAD;
                 // Every non-zero kind logs the download category with the undoDeleted action.
                 logParamsBuilder.category = "download";
                 LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
                 logParamsBuilder.action = "undoDeleted";
-                return ne0.g0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,18 +1,25 @@
 package intro3d.components;
 
-public final class BoxContentWithLambda implements bf0.p_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import kotlinx.collections.immutable.ImmutableList;
+
+public final class BoxContentWithLambda implements Function2 {
     public final float progress;
     public final boolean isActive;
-    public final nf0.b_2 pages;
+    public final ImmutableList pages;
     public final int currentPage;
     public final boolean isInteractive;
-    public final bf0.l_2 onEvent;
+    public final Function1 onEvent;
     public final int changed;
 
     /**
      * Holds every argument of StoryPagerContent so the same call can be repeated.
      */
-    public BoxContentWithLambda(float progress, boolean isActive, nf0.b_2 pages, int currentPage, boolean isInteractive, bf0.l_2 onEvent, int changed) {
+    public BoxContentWithLambda(float progress, boolean isActive, ImmutableList pages, int currentPage, boolean isInteractive, Function1 onEvent, int changed) {
         this.progress = progress;
         this.isActive = isActive;
         this.pages = pages;
@@ -24,12 +31,12 @@ public final class BoxContentWithLambda implements bf0.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        h1.q_2 composer = (h1.q_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The stored changed value is passed with its lowest bit set. The other arguments keep
         // their original order.
-        int flags = bh0.x_2.g(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         IntroScreenKt.StoryPagerContent(this.progress, this.isActive, this.pages, this.currentPage, this.isInteractive, this.onEvent, composer, flags);
-        return ne0.g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,19 +2,25 @@ package intro3d.components;
 
 import intro.PageAnimation;
 
-import app.util.runnables.k_2;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
-public final class ComposableSlotsLambda implements bf0.p_2 {
-    public final k_2 modifier;
+public final class ComposableSlotsLambda implements Function2 {
+    public final Modifier modifier;
     public final PageAnimation pageAnimation;
-    public final bf0.a_2 onPrevious;
-    public final bf0.a_2 onNext;
-    public final bf0.l_2 onEvent;
+    public final Function0 onPrevious;
+    public final Function0 onNext;
+    public final Function1 onEvent;
 
     /**
      * The flags argument is not stored.
      */
-    public ComposableSlotsLambda(k_2 modifier, PageAnimation pageAnimation, bf0.a_2 onPrevious, bf0.a_2 onNext, bf0.l_2 onEvent, int flags) {
+    public ComposableSlotsLambda(Modifier modifier, PageAnimation pageAnimation, Function0 onPrevious, Function0 onNext, Function1 onEvent, int flags) {
         this.modifier = modifier;
         this.pageAnimation = pageAnimation;
         this.onPrevious = onPrevious;
@@ -24,13 +30,13 @@ public final class ComposableSlotsLambda implements bf0.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        h1.q_2 composer = (h1.q_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        k_2 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         PageAnimation pageAnimation = this.pageAnimation;
         // The previous and next callbacks keep this order, and the flags always come from
         // bh0.x_2.g(391).
-        StoryPagerKt.StoryPager(modifier, pageAnimation, this.onPrevious, this.onNext, this.onEvent, composer, bh0.x_2.g(391));
-        return ne0.g0_2.a;
+        StoryPagerKt.StoryPager(modifier, pageAnimation, this.onPrevious, this.onNext, this.onEvent, composer, RecomposeScopeImplKt.updateChangedFlags(391));
+        return Unit.INSTANCE;
     }
 }

@@ -1,19 +1,25 @@
 package intro3d.components;
 
-import app.util.runnables.k_2;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Calls StoryContent again with the same arguments it was first given.
  */
-public final class ComposableWithTwoSlots implements bf0.p_2 {
-    public final k_2 modifier;
-    public final nf0.b_2 pages;
+public final class ComposableWithTwoSlots implements Function2 {
+    public final Modifier modifier;
+    public final ImmutableList pages;
     public final int currentPage;
-    public final bf0.l_2 pageCallback;
-    public final bf0.l_2 eventCallback;
+    public final Function1 pageCallback;
+    public final Function1 eventCallback;
     public final int changed;
 
-    public ComposableWithTwoSlots(k_2 modifier, nf0.b_2 pages, int currentPage, bf0.l_2 pageCallback, bf0.l_2 eventCallback, int changed) {
+    public ComposableWithTwoSlots(Modifier modifier, ImmutableList pages, int currentPage, Function1 pageCallback, Function1 eventCallback, int changed) {
         this.modifier = modifier;
         this.pages = pages;
         this.currentPage = currentPage;
@@ -24,11 +30,11 @@ public final class ComposableWithTwoSlots implements bf0.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        h1.q_2 composer = (h1.q_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The stored changed value is passed with its lowest bit set.
-        int flags = bh0.x_2.g(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         StoryContentKt.StoryContent(this.modifier, this.pages, this.currentPage, this.pageCallback, this.eventCallback, composer, flags);
-        return ne0.g0_2.a;
+        return Unit.INSTANCE;
     }
 }

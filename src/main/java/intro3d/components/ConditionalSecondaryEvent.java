@@ -1,15 +1,18 @@
 package intro3d.components;
 
 import intro.IntroEvent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class ConditionalSecondaryEvent implements bf0.a_2 {
+public final class ConditionalSecondaryEvent implements Function0 {
     public final boolean enabled;
-    public final bf0.l_2 onEvent;
+    public final Function1 onEvent;
 
     /**
      * The event is sent only when this was built with enabled set to true.
      */
-    public ConditionalSecondaryEvent(bf0.l_2 onEvent, boolean enabled) {
+    public ConditionalSecondaryEvent(Function1 onEvent, boolean enabled) {
         this.enabled = enabled;
         this.onEvent = onEvent;
     }
@@ -20,6 +23,6 @@ public final class ConditionalSecondaryEvent implements bf0.a_2 {
             // Unlike the other conditional invokers, this one sends CloseByStartExperience.
             this.onEvent.invoke(IntroEvent.CloseByStartExperience.INSTANCE);
         }
-        return ne0.g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,16 @@
 package intro3d.components;
 
-import androidx.lifecycle.j1_2;
+import androidx.navigation.fragment.FragmentKt;
 
 import intro.IntroEvent;
 
 import ir.nortetec.browser.feature.featureDownload.screens.downloads.DownloadsFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
 
-public final class EventOrLifecycleLambda implements bf0.a_2 {
+public final class EventOrLifecycleLambda implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -25,13 +29,13 @@ public final class EventOrLifecycleLambda implements bf0.a_2 {
         Object target = this.target;
         switch (kind) {
             case 0:
-                ((bf0.l_2) target).invoke(IntroEvent.Dismiss.INSTANCE);
-                return ne0.g0_2.a;
+                ((Function1) target).invoke(IntroEvent.Dismiss.INSTANCE);
+                return Unit.INSTANCE;
             default:
                 DownloadsFragment fragment = (DownloadsFragment) target;
-                if0.h_2<Object>[] kPropertyArr = DownloadsFragment.$$delegatedProperties;
+                KProperty<Object>[] kPropertyArr = DownloadsFragment.$$delegatedProperties;
                 // Returns what j1_2.a gives for the fragment, not unit.
-                return j1_2.a(fragment);
+                return FragmentKt.findNavController(fragment);
         }
     }
 }

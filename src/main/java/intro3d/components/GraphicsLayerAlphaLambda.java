@@ -1,8 +1,11 @@
 package intro3d.components;
 
 import app.graphics.y1_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class GraphicsLayerAlphaLambda implements bf0.l_2 {
+public final class GraphicsLayerAlphaLambda implements Function1 {
     public final float alpha;
 
     public GraphicsLayerAlphaLambda(float alpha) {
@@ -12,9 +15,9 @@ public final class GraphicsLayerAlphaLambda implements bf0.l_2 {
     @Override
     public final Object invoke(Object obj) {
         y1_2 it = (y1_2) obj;
-        cf0.l_2.f("$this$graphicsLayer", it);
+        Intrinsics.checkNotNullParameter(it, "$this$graphicsLayer");
         // The same stored alpha is passed each time the layer block runs.
         it.b(this.alpha);
-        return ne0.g0_2.a;
+        return Unit.INSTANCE;
     }
 }

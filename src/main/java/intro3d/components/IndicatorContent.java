@@ -1,16 +1,20 @@
 package intro3d.components;
 
-import app.util.runnables.k_2;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
-public final class IndicatorContent implements bf0.p_2 {
+public final class IndicatorContent implements Function2 {
     public final float progress;
     public final boolean isCurrent;
-    public final k_2 modifier;
+    public final Modifier modifier;
 
     /**
      * The flags argument is not stored. The bar always receives flags from bh0.x_2.g(1).
      */
-    public IndicatorContent(float progress, boolean isCurrent, k_2 modifier, int flags) {
+    public IndicatorContent(float progress, boolean isCurrent, Modifier modifier, int flags) {
         this.progress = progress;
         this.isCurrent = isCurrent;
         this.modifier = modifier;
@@ -18,11 +22,11 @@ public final class IndicatorContent implements bf0.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        h1.q_2 composer = (h1.q_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int flags = bh0.x_2.g(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         // Progress and isCurrent are handed to the bar unchanged.
         ProgressIndicatorKt.AnimatedProgressBar(this.progress, this.isCurrent, this.modifier, composer, flags);
-        return ne0.g0_2.a;
+        return Unit.INSTANCE;
     }
 }

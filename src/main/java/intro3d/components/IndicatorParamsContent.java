@@ -1,6 +1,11 @@
 package intro3d.components;
 
-public final class IndicatorParamsContent implements bf0.p_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+
+public final class IndicatorParamsContent implements Function2 {
     public final int count;
     public final int current;
     public final float progress;
@@ -15,11 +20,11 @@ public final class IndicatorParamsContent implements bf0.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        h1.q_2 composer = (h1.q_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The stored changed value is passed with its lowest bit set.
-        int flags = bh0.x_2.g(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ProgressIndicatorKt.ProgressContainer(this.count, this.current, this.progress, composer, flags);
-        return ne0.g0_2.a;
+        return Unit.INSTANCE;
     }
 }

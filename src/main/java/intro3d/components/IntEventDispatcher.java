@@ -1,11 +1,13 @@
 package intro3d.components;
 
 import intro.IntroEvent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class IntEventDispatcher implements bf0.l_2 {
-    public final bf0.l_2 onEvent;
+public final class IntEventDispatcher implements Function1 {
+    public final Function1 onEvent;
 
-    public IntEventDispatcher(bf0.l_2 onEvent) {
+    public IntEventDispatcher(Function1 onEvent) {
         this.onEvent = onEvent;
     }
 
@@ -15,6 +17,6 @@ public final class IntEventDispatcher implements bf0.l_2 {
         int it = (Integer) obj;
         IntroEvent.PageSelected event = new IntroEvent.PageSelected(it);
         this.onEvent.invoke(event);
-        return ne0.g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,9 @@ package intro3d.components;
 
 import intro.IntroState;
 import intro.PageAnimation;
+import kotlin.jvm.functions.Function0;
 
-public final class IsNotDetailState implements bf0.a_2 {
+public final class IsNotDetailState implements Function0 {
     public final IntroState state;
 
     public IsNotDetailState(IntroState state) {

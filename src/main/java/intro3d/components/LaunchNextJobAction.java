@@ -1,14 +1,20 @@
 package intro3d.components;
 
 import intro.IntroEvent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
-public final class LaunchNextJobAction implements bf0.a_2 {
+public final class LaunchNextJobAction implements Function0 {
     public final StoryPagerState storyPagerState;
     public final int currentPage;
-    public final qf0.h0_2 coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final l0.d_2 pagerState;
 
-    public LaunchNextJobAction(StoryPagerState storyPagerState, int currentPage, qf0.h0_2 coroutineScope, l0.d_2 pagerState) {
+    public LaunchNextJobAction(StoryPagerState storyPagerState, int currentPage, CoroutineScope coroutineScope, l0.d_2 pagerState) {
         this.storyPagerState = storyPagerState;
         this.currentPage = currentPage;
         this.coroutineScope = coroutineScope;
@@ -26,8 +32,8 @@ public final class LaunchNextJobAction implements bf0.a_2 {
             int page = num.intValue();
             // The click event is logged before the scroll is handed to the coroutine scope.
             storyPagerState.sendLogs.invoke(IntroEvent.ClickEvent.ClickNextStory.INSTANCE);
-            c3.s_2.c(this.coroutineScope, null, null, new NextPageScroll(this.pagerState, page, null), 3);
+            BuildersKt.launch(this.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NextPageScroll(this.pagerState, page, null));
         }
-        return ne0.g0_2.a;
+        return Unit.INSTANCE;
     }
 }

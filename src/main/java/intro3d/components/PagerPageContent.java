@@ -1,11 +1,15 @@
 package intro3d.components;
 
 import app.intro3d.StoryPageData;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import kotlinx.collections.immutable.ImmutableList;
 
 public final class PagerPageContent implements bf0.r_2 {
-    public final nf0.b_2 pages;
+    public final ImmutableList pages;
 
-    public PagerPageContent(nf0.b_2 pages) {
+    public PagerPageContent(ImmutableList pages) {
         this.pages = pages;
     }
 
@@ -16,11 +20,11 @@ public final class PagerPageContent implements bf0.r_2 {
     public final Object d(Object obj, Object obj2, Object obj3, Object obj4) {
         l0.o0_2 pagerScope = (l0.o0_2) obj;
         int page = (Integer) obj2;
-        h1.q_2 composer = (h1.q_2) obj3;
+        Composer composer = (Composer) obj3;
         ((Integer) obj4).intValue();
-        cf0.l_2.f("$this$HorizontalPager", pagerScope);
+        Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
         // The page index must lie within pages, and StoryPageText is always given flags of 0.
         StoryPageText.StoryPageText((StoryPageData) pages.get(page), composer, 0);
-        return ne0.g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,12 @@
 package intro3d.components;
 
 import app.intro3d.StoryPageData;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
-public final class SectionContent implements bf0.p_2 {
+public final class SectionContent implements Function2 {
     public final StoryPageData page;
 
     /**
@@ -14,11 +18,11 @@ public final class SectionContent implements bf0.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        h1.q_2 composer = (h1.q_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int flags = bh0.x_2.g(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         // The page is passed with flags built from bh0.x_2.g(1).
         StoryPageText.StoryPageText(this.page, composer, flags);
-        return ne0.g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,24 +1,28 @@
 package intro3d.components;
 
-import app.util.runnables.k_2;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
-public final class StateActionLambda implements bf0.p_2 {
-    public final k_2 modifier;
+public final class StateActionLambda implements Function2 {
+    public final Modifier modifier;
 
     /**
      * The flags argument is not stored.
      */
-    public StateActionLambda(k_2 modifier, int flags) {
+    public StateActionLambda(Modifier modifier, int flags) {
         this.modifier = modifier;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        h1.q_2 composer = (h1.q_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int flags = bh0.x_2.g(7);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(7);
         // The flags passed on are always built from bh0.x_2.g(7).
         UserActionsRegistryImpl.CanvasBackground(this.modifier, composer, flags);
-        return ne0.g0_2.a;
+        return Unit.INSTANCE;
     }
 }

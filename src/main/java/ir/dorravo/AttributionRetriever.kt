@@ -14,11 +14,11 @@ import o.MetrixLog
 import o.MetrixSchedulers
 import o.MetrixStorage
 import o.NetworkCourier
-import o.StatsEvent
+import javax.inject.Inject
 import o.Time
 import o.subscribeBy
 
-class AttributionRetriever @StatsEvent constructor(
+class AttributionRetriever @Inject constructor(
     private val metrixLifecycle: MetrixLifecycle,
     private val networkCourier: NetworkCourier,
     private val eventCourier: EventCourier,

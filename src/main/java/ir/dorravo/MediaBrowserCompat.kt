@@ -15,15 +15,15 @@ import o.AppLifecycleListener
 import o.ApplicationInfoHelper
 import o.Dispatcher
 import o.EventCourier
-import o.Factory
+import dagger.internal.Factory
+import javax.inject.Inject
+import javax.inject.Provider
 import o.LegacySupport
 import o.MetrixLifecycle
 import o.MetrixLog
 import o.MetrixStorage
 import o.NetworkCourier
-import o.Provider
 import o.SessionIdProvider
-import o.StatsEvent
 import o.TrackerLocation
 
 class AttributionRetrieverFactory(
@@ -53,7 +53,7 @@ class AttributionRetrieverFactory(
  *
  * [shouldCallListener] is stored to record whether the listener still has to be called.
  */
-class DeeplinkLauncher @StatsEvent constructor(
+class DeeplinkLauncher @Inject constructor(
     private val sessionIdProvider: SessionIdProvider,
     private val networkCourier: NetworkCourier,
     private val context: Context,

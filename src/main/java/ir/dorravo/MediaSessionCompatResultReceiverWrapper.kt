@@ -2,14 +2,14 @@ package ir.dorravo
 
 import ir.dorravo.l0.t
 import o.`NetworkConnectionInfo$MobileSubtype`
-import o.StatsEvent
+import javax.inject.Inject
 import o.setScaleType
 import o.setScopes
 
 /**
  * Settings persist in metrixStorage under fixed keys, so they survive new instances.
  */
-class MediaSessionCompatResultReceiverWrapper @StatsEvent constructor(metrixStorage: setScopes) {
+class MediaSessionCompatResultReceiverWrapper @Inject constructor(metrixStorage: setScopes) {
     var storeName by metrixStorage.AudioAttributesImplApi26Parcelizer("store_name", "")
     var trackerToken by metrixStorage.AudioAttributesImplApi26Parcelizer("default_tracker_token", "")
     /**

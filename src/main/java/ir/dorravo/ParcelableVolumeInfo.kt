@@ -7,14 +7,14 @@ import com.android.installreferrer.api.InstallReferrerStateListener
 import com.android.installreferrer.api.ReferrerDetails
 import java.util.concurrent.TimeUnit
 import o.`Mask$MaskMode`
-import o.StatsEvent
+import javax.inject.Inject
 import o.getAdvertisingIdInfo
 import o.setRepeatCount
 import o.setScaleType
 import o.setScopes
 import o.zzp
 
-class ParcelableVolumeInfo @StatsEvent constructor(
+class ParcelableVolumeInfo @Inject constructor(
     val context: Context,
     val metrixLifecycle: setRepeatCount,
     val timeProvider: `Mask$MaskMode`,

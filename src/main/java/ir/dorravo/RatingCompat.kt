@@ -1,12 +1,12 @@
 package ir.dorravo
 
-import o.StatsEvent
+import javax.inject.Inject
 import o.setScopes
 
 /*
  * A class for storing sdk signature data in persistent storage
  */
-class RatingCompat @StatsEvent constructor(metrixStorage: setScopes) {
+class RatingCompat @Inject constructor(metrixStorage: setScopes) {
 
     /**
      * Unsigned with a zero-byte signature until values are stored.

@@ -6,9 +6,9 @@ import o.MetrixLifecycle
 import o.MetrixLog
 import o.MetrixState
 import o.MetrixStorage
-import o.StatsEvent
+import javax.inject.Inject
 
-class UserIdUpdater @StatsEvent constructor(
+class UserIdUpdater @Inject constructor(
     private val metrixLifecycle: MetrixLifecycle,
     private val legacySupport: LegacySupport,
     metrixStorage: MetrixStorage

@@ -3,17 +3,17 @@ package permissions.site;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.image3.ImageLoader;
 import app.image3.ImageRequest;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ir.nortetec.browser.feature.featurePermissionsManager.databinding.ItemPermissionsSettingsBySiteBinding;
 import ir.nortetec.designsystem.customView.ZarebinImageView;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Loads a site logo into ivLogoSite from a bitmap and a placeholder drawable. Only the drawable is
@@ -33,11 +33,11 @@ public final class SiteLogoBinder implements Function2 {
         Bitmap bitmap = (Bitmap) obj;
         Drawable drawable = (Drawable) obj2;
         // Throws on a null drawable, so a placeholder is always required.
-        Intrinsics.checkNotNullParameter("drawable", drawable);
+        Intrinsics.checkNotNullParameter(drawable, "drawable");
         ImageLoader imageLoader = this.screen.imageLoader;
         ItemPermissionsSettingsBySiteBinding itemPermissionsSettingsBySiteBinding = this.binding;
         ZarebinImageView zarebinImageView = itemPermissionsSettingsBySiteBinding.ivLogoSite;
-        Intrinsics.checkNotNullExpressionValue("ivLogoSite", zarebinImageView);
+        Intrinsics.checkNotNullExpressionValue(zarebinImageView, "ivLogoSite");
         ImageRequest imageRequest = new ImageRequest(zarebinImageView);
         imageRequest.bitmap = bitmap;
         imageRequest.placeholder(drawable);

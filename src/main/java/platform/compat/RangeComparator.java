@@ -2,7 +2,7 @@ package platform.compat;
 
 import java.util.Comparator;
 
-import ne0.o_2;
+import kotlin.Pair;
 
 /**
  * Sorts o_2 pairs by r − q ascending; a span of 3 precedes 4.
@@ -12,10 +12,10 @@ public final class RangeComparator implements Comparator {
     @Override
     public final int compare(Object o1, Object o2) {
 
-        o_2 pair = (o_2) o1;
-        o_2 pair2 = (o_2) o2;
+        Pair pair = (Pair) o1;
+        Pair pair2 = (Pair) o2;
 
-        return ((Number) pair.r).intValue() - ((Number) pair.q).intValue() -
-            (((Number) pair2.r).intValue() - ((Number) pair2.q).intValue());
+        return ((Number) pair.getSecond()).intValue() - ((Number) pair.getFirst()).intValue() -
+            (((Number) pair2.getSecond()).intValue() - ((Number) pair2.getFirst()).intValue());
     }
 }

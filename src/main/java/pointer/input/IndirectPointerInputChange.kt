@@ -1,5 +1,7 @@
 package pointer.input
 
+import androidx.compose.ui.geometry.Offset
+
 /**
  * Holds the current and previous sample of one pointer. Position fields are Longs, printed in
  * toString through b2.d_2.g.
@@ -23,11 +25,11 @@ internal class IndirectPointerInputChange(
         "IndirectPointerInputChange(" +
             "id=${p2.a0_2.b(id)}, " +
             "uptimeMillis=${uptimeMillis}, " +
-            "position=${b2.d_2.g(position)}, " +
+            "position=${Offset(position)}, " +
             "pressed=$pressed, " +
             "pressure=${pressure}, " +
             "previousUptimeMillis=${previousUptimeMillis}, " +
-            "previousPosition=${b2.d_2.g(previousPosition)}, " +
+            "previousPosition=${Offset(previousPosition)}, " +
             "previousPressed=$previousPressed, " +
             "isConsumed=$isConsumed" +
             ")"

@@ -1,6 +1,6 @@
 package reactive.util;
 
-import on.a_2;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import java.util.concurrent.atomic.AtomicLong;
 
@@ -44,7 +44,7 @@ public final class BackpressureUtil {
             // Producing more than was requested is reported through a_2.c, and the count clamps to
             // zero instead of going negative.
             if (updated < 0) {
-                a_2.c(
+                RxJavaPlugins.onError(
                         new IllegalStateException("More produced than requested: " + updated));
                 updated = 0;
             }

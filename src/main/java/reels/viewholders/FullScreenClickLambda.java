@@ -4,11 +4,14 @@ import android.view.View;
 
 import discover.model.DiscoveryPostView;
 import reels.ReelsCallbacks;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the bound post in full screen through the holder's multiMediaActions.
  */
-public final class FullScreenClickLambda implements bf0.l_2 {
+public final class FullScreenClickLambda implements Function1 {
     public final MultiMediaViewHolder holder;
     public final DiscoveryPostView item;
 
@@ -20,7 +23,7 @@ public final class FullScreenClickLambda implements bf0.l_2 {
     @Override
     public final Object invoke(Object p0) {
         ReelsCallbacks multiMediaActions;
-        cf0.l_2.f("it", (View) p0);
+        Intrinsics.checkNotNullParameter((View) p0, "it");
         multiMediaActions = this.holder.multiMediaActions;
         final ReelsCallbacks actions = multiMediaActions;
         int adapterPosition;
@@ -28,7 +31,7 @@ public final class FullScreenClickLambda implements bf0.l_2 {
         // Passes the post, this holder's b() value, the "FS" tag, true, and the page currently
         // shown in vpReelsContent.
         actions.openFullScreen(this.item, adapterPosition, "FS", true, this.holder.binding3.vpReelsContent.getCurrentItem());
-        ne0.g0_2 unit = ne0.g0_2.a;
+        Unit unit = Unit.INSTANCE;
         return unit;
     }
 }

@@ -1,12 +1,13 @@
 package reels.viewholders;
 
 import android.view.GestureDetector;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds the holder's gesture detector from the root view's context, with a listener bound to this
  * holder.
  */
-public final class GestureDetectorFactory implements bf0.a_2 {
+public final class GestureDetectorFactory implements Function0 {
     public final ReelsTextViewHolder holder;
 
     public GestureDetectorFactory(ReelsTextViewHolder reelsHolder) {

@@ -4,11 +4,14 @@ import android.view.View;
 
 import discover.model.DiscoveryPostView;
 import discovery.action.DiscoveryEventSink;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler that forwards the bound post to onItemClick on the holder's callback.
  */
-public final class ItemRemoveLambda implements bf0.l_2 {
+public final class ItemRemoveLambda implements Function1 {
     public final MultiMediaViewHolder holder;
     public final DiscoveryPostView item;
 
@@ -20,7 +23,7 @@ public final class ItemRemoveLambda implements bf0.l_2 {
     @Override
     public final Object invoke(Object p0) {
         DiscoveryEventSink discoveryEventSink;
-        cf0.l_2.f("it", (View) p0);
+        Intrinsics.checkNotNullParameter((View) p0, "it");
         discoveryEventSink = this.holder.callback;
         // When no callback is attached, the click is silently ignored. Nothing else happens on
         // this path.
@@ -28,7 +31,7 @@ public final class ItemRemoveLambda implements bf0.l_2 {
             final DiscoveryEventSink discoveryEventSink2 = discoveryEventSink;
             discoveryEventSink2.onItemClick(this.item);
         }
-        ne0.g0_2 unit = ne0.g0_2.a;
+        Unit unit = Unit.INSTANCE;
         return unit;
     }
 }

@@ -4,11 +4,14 @@ import android.view.View;
 
 import discover.model.DiscoveryPostView;
 import discovery.action.DiscoveryEventSink;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item click handler. It forwards the bound post to onItemClick.
  */
-public final class ItemSelectLambda implements bf0.l_2 {
+public final class ItemSelectLambda implements Function1 {
     public final ReelsTextViewHolder holder;
     public final DiscoveryPostView item;
 
@@ -20,14 +23,14 @@ public final class ItemSelectLambda implements bf0.l_2 {
     @Override
     public final Object invoke(Object p0) {
         DiscoveryEventSink discoveryEventSink;
-        cf0.l_2.f("it", (View) p0);
+        Intrinsics.checkNotNullParameter((View) p0, "it");
         discoveryEventSink = this.holder.callback;
         // When no callback is attached, the click is silently ignored.
         if (discoveryEventSink != null) {
             final DiscoveryEventSink eventSink = discoveryEventSink;
             eventSink.onItemClick(this.item);
         }
-        ne0.g0_2 unit = ne0.g0_2.a;
+        Unit unit = Unit.INSTANCE;
         return unit;
     }
 }

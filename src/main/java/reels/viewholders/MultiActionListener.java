@@ -8,11 +8,14 @@ import app.music.detail2.DetailAlbumState;
 import discover.model.DiscoveryPostView;
 import discovery.action.DiscoveryEventSink;
 import resource.Resource;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One handler for two unrelated callbacks; classId picks which branch invoke runs.
  */
-public final class MultiActionListener implements bf0.l_2 {
+public final class MultiActionListener implements Function1 {
     public final int classId;
     public final Object first;
     public final Object second;
@@ -31,18 +34,18 @@ public final class MultiActionListener implements bf0.l_2 {
             case 0:
                 ReelsVideoHolder reelsVideoHolder = (ReelsVideoHolder) this.first;
                 DiscoveryPostView discoveryPostView = (DiscoveryPostView) this.second;
-                cf0.l_2.f("it", (View) obj);
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 DiscoveryEventSink discoveryEventSink = reelsVideoHolder.listener2;
                 // No detail event fires while the holder has no sink.
                 if (discoveryEventSink != null) {
                     discoveryEventSink.onDetailClick(discoveryPostView);
                 }
-                return ne0.g0_2.a;
+                return Unit.INSTANCE;
             default:
                 Resource resource = (Resource) this.first;
                 List list = (List) this.second;
                 DetailAlbumState detailAlbumState = (DetailAlbumState) obj;
-                cf0.l_2.f("$this$emitState", detailAlbumState);
+                Intrinsics.checkNotNullParameter(detailAlbumState, "$this$emitState");
                 // Only resource and list get new values; the null arguments keep the current
                 // fields.
                 return DetailAlbumState.copy$default(detailAlbumState, null, resource, null, null, list, null, 45);

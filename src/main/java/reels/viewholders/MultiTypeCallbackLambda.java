@@ -5,12 +5,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.discovery.comment.CommentUiState;
 import checkout.address.AddressFormState;
 import ui.layout2.o1_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind selects the action. 0 pauses a video holder, 1 copies a CommentUiState, 2 accepts an
  * o1_2.a_2, and every higher value copies an AddressFormState.
  */
-public final class MultiTypeCallbackLambda implements bf0.l_2 {
+public final class MultiTypeCallbackLambda implements Function1 {
     public final int kind;
 
     public MultiTypeCallbackLambda(int kind) {
@@ -19,7 +21,7 @@ public final class MultiTypeCallbackLambda implements bf0.l_2 {
 
     @Override
     public final Object invoke(Object p0) {
-        ne0.g0_2 all;
+        Unit all;
         RecyclerView.c0_2 subscription;
         switch (this.kind) {
             case 0:
@@ -31,7 +33,7 @@ public final class MultiTypeCallbackLambda implements bf0.l_2 {
                 if (selectedTab != null) {
                     selectedTab.pause();
                 }
-                all = ne0.g0_2.a;
+                all = Unit.INSTANCE;
                 return all;
             case 1:
                 // Returns a new copy rather than changing the input.
@@ -40,7 +42,7 @@ public final class MultiTypeCallbackLambda implements bf0.l_2 {
                 // The cast fails with ClassCastException on any other input type, even though the
                 // value is not used.
                 o1_2.a_2 data2 = (o1_2.a_2) p0;
-                ne0.g0_2 binding3 = ne0.g0_2.a;
+                Unit binding3 = Unit.INSTANCE;
                 return binding3;
             default:
                 return AddressFormState.copyWith((AddressFormState) p0, null, null, null, null, null, null, null, null, null, false, false, 6143);

@@ -15,11 +15,16 @@ import java.util.UUID;
 import app.eldeRen.EldeRenFragmentArgs;
 import app.eldeRen.EldeRenViewModel;
 import installer.InstallActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.SavedStateHandle;
+import kotlin.Lazy;
 
 /**
  * Lazy value factory; classId picks what invoke builds.
  */
-public final class ProviderFactory implements bf0.a_2 {
+public final class ProviderFactory implements Function0 {
     public final int classId;
     public final Object target;
 
@@ -37,12 +42,12 @@ public final class ProviderFactory implements bf0.a_2 {
                 // it runs.
                 return new GestureDetector(reelsVideoHolder.binding4.getRoot().getContext(), new ReelsVideoHolder.ReelsVideoDoubleTapListener(reelsVideoHolder));
             case 1:
-                androidx.lifecycle.r0_2 savedStateHandle = ((EldeRenViewModel) this.target).savedStateHandle;
-                cf0.l_2.f("savedStateHandle", savedStateHandle);
+                SavedStateHandle savedStateHandle = ((EldeRenViewModel) this.target).savedStateHandle;
+                Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
                 // A missing key and a stored null both throw, so a navigation without artistId
                 // fails here instead of later.
-                if (savedStateHandle.a("artistId")) {
-                    Long l = (Long) savedStateHandle.b("artistId");
+                if (savedStateHandle.contains("artistId")) {
+                    Long l = (Long) savedStateHandle.get("artistId");
                     if (l != null) {
                         return new EldeRenFragmentArgs(l);
                     }
@@ -55,9 +60,9 @@ public final class ProviderFactory implements bf0.a_2 {
                 // When installer is unset this branch never returns normally: either the preceding
                 // call throws or throw null raises a NullPointerException.
                 if (installer != null) {
-                    return installer.b((UUID) ((ne0.k_2) installActivity.sessionId).getValue());
+                    return installer.b((UUID) ((Lazy) installActivity.sessionId).getValue());
                 }
-                cf0.l_2.m("ackpinePackageInstaller");
+                Intrinsics.throwUninitializedPropertyAccessException("ackpinePackageInstaller");
                 throw null;
             default:
                 // Cancel every scheduled job, reset the scheduled state and schedule the work again
@@ -81,7 +86,7 @@ public final class ProviderFactory implements bf0.a_2 {
                 }
                 workDatabase.D().m();
                 ta.v_2.b(workManager.b, workDatabase, workManager.e);
-                return ne0.g0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,12 +5,15 @@ import android.view.View;
 import discover.model.DiscoveryPostView;
 import ir.nortetec.designsystem.customView.ZarebinImageView;
 import reels.ReelsCallbacks;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the bookmark button. It shows the item's bookmark icon and then reports the
  * click through the holder's callback.
  */
-public final class ReelImageBindLambda implements bf0.l_2 {
+public final class ReelImageBindLambda implements Function1 {
     public final ZarebinImageView imageView;
     public final DiscoveryPostView item;
     public final ReelsTextViewHolder holder;
@@ -23,7 +26,7 @@ public final class ReelImageBindLambda implements bf0.l_2 {
 
     @Override
     public final Object invoke(Object p0) {
-        cf0.l_2.f("it", (View) p0);
+        Intrinsics.checkNotNullParameter((View) p0, "it");
         DiscoveryPostView item;
         item = this.item;
         ZarebinImageView imageView;
@@ -40,8 +43,8 @@ public final class ReelImageBindLambda implements bf0.l_2 {
         if (callback != null) {
             callback.refreshContent();
         }
-        ne0.g0_2 instance;
-        instance = ne0.g0_2.a;
+        Unit instance;
+        instance = Unit.INSTANCE;
         return instance;
     }
 }

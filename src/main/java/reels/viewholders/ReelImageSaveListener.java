@@ -5,11 +5,14 @@ import android.view.View;
 import discover.model.DiscoveryPostView;
 import discovery.action.DiscoveryEventSink;
 import ir.nortetec.designsystem.customView.ZarebinImageView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bookmark click on a video reel; the icon updates even when no sink is attached.
  */
-public final class ReelImageSaveListener implements bf0.l_2 {
+public final class ReelImageSaveListener implements Function1 {
     public final ZarebinImageView imageView;
     public final DiscoveryPostView item;
     public final ReelsVideoHolder owner;
@@ -22,7 +25,7 @@ public final class ReelImageSaveListener implements bf0.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        cf0.l_2.f("it", (View) obj);
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         DiscoveryPostView discoveryPostView = this.item;
         int bookmarkIcon = discoveryPostView.getBookmarkIcon();
         this.imageView.setImageResource(bookmarkIcon);
@@ -31,6 +34,6 @@ public final class ReelImageSaveListener implements bf0.l_2 {
             // The sink gets isBookmarked as read at click time, after the icon was set.
             discoveryEventSink.onBookmarkClick(discoveryPostView, discoveryPostView.isBookmarked);
         }
-        return ne0.g0_2.a;
+        return Unit.INSTANCE;
     }
 }

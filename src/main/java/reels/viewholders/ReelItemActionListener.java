@@ -4,12 +4,15 @@ import android.view.View;
 
 import discover.model.DiscoveryPostView;
 import discovery.action.DiscoveryEventSink;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Comment click on a video reel. It does nothing while listener2 is null and always sends the item
  * bound at construction.
  */
-public final class ReelItemActionListener implements bf0.l_2 {
+public final class ReelItemActionListener implements Function1 {
     public final ReelsVideoHolder owner;
     public final DiscoveryPostView item;
 
@@ -20,11 +23,11 @@ public final class ReelItemActionListener implements bf0.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        cf0.l_2.f("it", (View) obj);
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         DiscoveryEventSink discoveryEventSink = this.owner.listener2;
         if (discoveryEventSink != null) {
             discoveryEventSink.onCommentClick(this.item);
         }
-        return ne0.g0_2.a;
+        return Unit.INSTANCE;
     }
 }

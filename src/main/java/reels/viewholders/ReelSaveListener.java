@@ -4,11 +4,14 @@ import android.view.View;
 
 import discover.model.DiscoveryPostView;
 import ir.nortetec.discovery.discoveryFeature.databinding.LayoutReelsActionsBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bookmark click on a multi-media reel; the binding and item are fixed when the listener is built.
  */
-public final class ReelSaveListener implements bf0.l_2 {
+public final class ReelSaveListener implements Function1 {
     public final LayoutReelsActionsBinding binding;
     public final DiscoveryPostView item;
     public final MultiMediaViewHolder owner;
@@ -21,13 +24,13 @@ public final class ReelSaveListener implements bf0.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        cf0.l_2.f("it", (View) obj);
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         p.q_2 imageView = this.binding.imgBtnSave;
         DiscoveryPostView discoveryPostView = this.item;
         // The icon is read before the bookmark action runs, and the action receives isBookmarked
         // as it stood at click time.
         imageView.setImageResource(discoveryPostView.getBookmarkIcon());
         this.owner.multiMediaActions.onBookmarkClick(discoveryPostView, discoveryPostView.isBookmarked);
-        return ne0.g0_2.a;
+        return Unit.INSTANCE;
     }
 }

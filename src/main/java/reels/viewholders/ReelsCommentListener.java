@@ -4,11 +4,14 @@ import android.view.View;
 
 import discover.model.DiscoveryPostView;
 import discovery.action.DiscoveryEventSink;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Comment click on an image reel. The click is ignored while the holder's listener3 is null.
  */
-public final class ReelsCommentListener implements bf0.l_2 {
+public final class ReelsCommentListener implements Function1 {
     public final ReelsImageViewHolder owner;
     public final DiscoveryPostView item;
 
@@ -19,11 +22,11 @@ public final class ReelsCommentListener implements bf0.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        cf0.l_2.f("it", (View) obj);
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         DiscoveryEventSink discoveryEventSink = this.owner.listener3;
         if (discoveryEventSink != null) {
             discoveryEventSink.onCommentClick(this.item);
         }
-        return ne0.g0_2.a;
+        return Unit.INSTANCE;
     }
 }

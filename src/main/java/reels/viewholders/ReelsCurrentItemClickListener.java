@@ -7,11 +7,14 @@ import java.util.List;
 import discover.model.CardTypeView;
 import discover.model.DiscoveryPostMediaView;
 import discover.model.DiscoveryPostView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the media on the page currently shown in the reel's pager.
  */
-public final class ReelsCurrentItemClickListener implements bf0.l_2 {
+public final class ReelsCurrentItemClickListener implements Function1 {
     public final DiscoveryPostView item;
     public final MultiMediaViewHolder owner;
 
@@ -22,7 +25,7 @@ public final class ReelsCurrentItemClickListener implements bf0.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        cf0.l_2.f("it", (View) obj);
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         // Read at click time, so it follows swipes made after binding.
         int currentItem = this.owner.binding3.vpReelsContent.getCurrentItem();
         DiscoveryPostView discoveryPostView = this.item;
@@ -39,6 +42,6 @@ public final class ReelsCurrentItemClickListener implements bf0.l_2 {
         if (discoveryPostMediaView != null) {
             this.owner.multiMediaActions.openMedia(discoveryPostMediaView.urlOptions().url.value, true);
         }
-        return ne0.g0_2.a;
+        return Unit.INSTANCE;
     }
 }

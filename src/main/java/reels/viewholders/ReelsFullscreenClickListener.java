@@ -4,12 +4,15 @@ import android.view.View;
 
 import discover.model.DiscoveryPostView;
 import reels.ReelsCallbacks;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fullscreen click on a text reel, passing false and -1, followed by a content refresh. Both are
  * skipped while callback is null.
  */
-public final class ReelsFullscreenClickListener implements bf0.l_2 {
+public final class ReelsFullscreenClickListener implements Function1 {
     public final ReelsTextViewHolder owner;
     public final DiscoveryPostView item;
 
@@ -20,7 +23,7 @@ public final class ReelsFullscreenClickListener implements bf0.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        cf0.l_2.f("it", (View) obj);
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         ReelsTextViewHolder reelsTextViewHolder = this.owner;
         ReelsCallbacks reelsCallbacks = reelsTextViewHolder.callback;
         if (reelsCallbacks != null) {
@@ -29,6 +32,6 @@ public final class ReelsFullscreenClickListener implements bf0.l_2 {
         if (reelsCallbacks != null) {
             reelsCallbacks.refreshContent();
         }
-        return ne0.g0_2.a;
+        return Unit.INSTANCE;
     }
 }

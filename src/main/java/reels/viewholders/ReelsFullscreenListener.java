@@ -4,12 +4,15 @@ import android.view.View;
 
 import discover.model.DiscoveryPostView;
 import discovery.action.DiscoveryEventSink;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens fullscreen for a video reel, passing false and -1. Nothing happens while listener2 is
  * null.
  */
-public final class ReelsFullscreenListener implements bf0.l_2 {
+public final class ReelsFullscreenListener implements Function1 {
     public final ReelsVideoHolder owner;
     public final DiscoveryPostView item;
 
@@ -20,12 +23,12 @@ public final class ReelsFullscreenListener implements bf0.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        cf0.l_2.f("it", (View) obj);
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         ReelsVideoHolder reelsVideoHolder = this.owner;
         DiscoveryEventSink discoveryEventSink = reelsVideoHolder.listener2;
         if (discoveryEventSink != null) {
             discoveryEventSink.openFullscreen(this.item, reelsVideoHolder.b(), "FS", false, -1);
         }
-        return ne0.g0_2.a;
+        return Unit.INSTANCE;
     }
 }

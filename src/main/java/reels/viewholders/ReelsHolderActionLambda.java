@@ -4,12 +4,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.discovery.comment.CommentUiState;
 import resource.Resource;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 resumes a video holder. Any other kind copies a CommentUiState with Resource.None in its
  * second argument.
  */
-public final class ReelsHolderActionLambda implements bf0.l_2 {
+public final class ReelsHolderActionLambda implements Function1 {
     public final int kind;
 
     public ReelsHolderActionLambda(int kind) {
@@ -18,7 +20,7 @@ public final class ReelsHolderActionLambda implements bf0.l_2 {
 
     @Override
     public final Object invoke(Object p0) {
-        ne0.g0_2 all;
+        Unit all;
         RecyclerView.c0_2 subscription;
         switch (this.kind) {
             case 0:
@@ -31,7 +33,7 @@ public final class ReelsHolderActionLambda implements bf0.l_2 {
                 if (selectedTab != null) {
                     selectedTab.resume();
                 }
-                all = ne0.g0_2.a;
+                all = Unit.INSTANCE;
                 return all;
             default:
                 final CommentUiState commentUiState = (CommentUiState) p0;

@@ -3,11 +3,13 @@ package reels.viewholders;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.discovery.comment.CommentUiState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 resumes a video holder. Any other kind returns a copied CommentUiState.
  */
-public final class ReelsHolderCallLambda implements bf0.l_2 {
+public final class ReelsHolderCallLambda implements Function1 {
     public final int kind;
 
     public ReelsHolderCallLambda(int kind) {
@@ -16,7 +18,7 @@ public final class ReelsHolderCallLambda implements bf0.l_2 {
 
     @Override
     public final Object invoke(Object p0) {
-        ne0.g0_2 all;
+        Unit all;
         RecyclerView.c0_2 subscription;
         switch (this.kind) {
             case 0:
@@ -29,7 +31,7 @@ public final class ReelsHolderCallLambda implements bf0.l_2 {
                 if (selectedTab != null) {
                     selectedTab.resume();
                 }
-                all = ne0.g0_2.a;
+                all = Unit.INSTANCE;
                 return all;
             default:
                 final CommentUiState commentUiState = (CommentUiState) p0;

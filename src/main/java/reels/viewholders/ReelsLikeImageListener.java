@@ -5,12 +5,15 @@ import android.view.View;
 import discover.model.DiscoveryPostView;
 import ir.nortetec.designsystem.customView.ZarebinImageView;
 import reels.ReelsCallbacks;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Despite the class name, this handles the bookmark: icon first, then the bookmark callback, then
  * a refresh.
  */
-public final class ReelsLikeImageListener implements bf0.l_2 {
+public final class ReelsLikeImageListener implements Function1 {
     public final ZarebinImageView imageView;
     public final DiscoveryPostView item;
     public final ReelsImageViewHolder owner;
@@ -23,7 +26,7 @@ public final class ReelsLikeImageListener implements bf0.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        cf0.l_2.f("it", (View) obj);
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         DiscoveryPostView discoveryPostView = this.item;
         int bookmarkIcon = discoveryPostView.getBookmarkIcon();
         // The icon changes even with no callback attached.
@@ -36,6 +39,6 @@ public final class ReelsLikeImageListener implements bf0.l_2 {
         if (reelsCallbacks != null) {
             reelsCallbacks.refreshContent();
         }
-        return ne0.g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,11 +5,14 @@ import android.view.View;
 import discover.model.DiscoveryPostMediaView;
 import discover.model.DiscoveryPostView;
 import reels.ReelsCallbacks;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Media click on an image reel: opens the media URL, then asks for a content refresh.
  */
-public final class ReelsPlayPauseListener implements bf0.l_2 {
+public final class ReelsPlayPauseListener implements Function1 {
     public final DiscoveryPostView item;
     public final ReelsImageViewHolder owner;
 
@@ -21,7 +24,7 @@ public final class ReelsPlayPauseListener implements bf0.l_2 {
     @Override
     public final Object invoke(Object obj) {
         ReelsCallbacks reelsCallbacks = this.owner.listener3;
-        cf0.l_2.f("it", (View) obj);
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         DiscoveryPostMediaView discoveryPostMediaView = this.item.getMedia();
         if (!(discoveryPostMediaView == null || reelsCallbacks == null)) {
             reelsCallbacks.openMedia(discoveryPostMediaView.urlOptions().url.value, true);
@@ -30,6 +33,6 @@ public final class ReelsPlayPauseListener implements bf0.l_2 {
         if (reelsCallbacks != null) {
             reelsCallbacks.refreshContent();
         }
-        return ne0.g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,14 @@
 package reels.viewholders;
 
 import android.view.View;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards any click to the image holder's onContentClick; the clicked view is unused.
  */
-public final class ReelsRefreshListener implements bf0.l_2 {
+public final class ReelsRefreshListener implements Function1 {
     public final ReelsImageViewHolder owner;
 
     public ReelsRefreshListener(ReelsImageViewHolder reelsImageViewHolder) {
@@ -14,8 +17,8 @@ public final class ReelsRefreshListener implements bf0.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        cf0.l_2.f("it", (View) obj);
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         this.owner.onContentClick();
-        return ne0.g0_2.a;
+        return Unit.INSTANCE;
     }
 }

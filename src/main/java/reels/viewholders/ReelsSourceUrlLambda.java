@@ -5,11 +5,14 @@ import android.view.View;
 import discover.model.DiscoveryPostMediaView;
 import discover.model.DiscoveryPostView;
 import discovery.action.DiscoveryEventSink;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the source URL of the post's media at its default quality through listener2.
  */
-public final class ReelsSourceUrlLambda implements bf0.l_2 {
+public final class ReelsSourceUrlLambda implements Function1 {
     public final DiscoveryPostView item;
     public final ReelsVideoHolder holder;
 
@@ -22,7 +25,7 @@ public final class ReelsSourceUrlLambda implements bf0.l_2 {
     public final Object invoke(Object p0) {
         DiscoveryPostMediaView media;
         DiscoveryEventSink discoveryEventSink;
-        cf0.l_2.f("it", (View) p0);
+        Intrinsics.checkNotNullParameter((View) p0, "it");
         media = this.item.getMedia();
         // A post without media does nothing. The same holds when no listener is attached.
         if (media != null) {
@@ -33,7 +36,7 @@ public final class ReelsSourceUrlLambda implements bf0.l_2 {
                 discoveryEventSink.openUrl(media.urlOptions().defaultQuality.url, false);
             }
         }
-        ne0.g0_2 unit = ne0.g0_2.a;
+        Unit unit = Unit.INSTANCE;
         return unit;
     }
 }

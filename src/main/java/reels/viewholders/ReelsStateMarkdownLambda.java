@@ -22,6 +22,11 @@ import reels.ReelsCallbacks;
 import java.util.Iterator;
 import java.util.ListIterator;
 import java.util.regex.Pattern;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.MatchResult;
 
 import oe0.h0_2$a;
 
@@ -30,7 +35,7 @@ import oe0.h0_2$a;
  * copies a chat bot message as plain text. The holder and item must match the chosen kind, or the
  * casts fail.
  */
-public final class ReelsStateMarkdownLambda implements bf0.l_2 {
+public final class ReelsStateMarkdownLambda implements Function1 {
     public final int kind;
     public final RecyclerView.c0_2 holder;
     public final Object item;
@@ -43,7 +48,7 @@ public final class ReelsStateMarkdownLambda implements bf0.l_2 {
 
     @Override
     public final Object invoke(Object p0) {
-        ne0.g0_2 binding;
+        Unit binding;
         switch (this.kind) {
             case 0:
                 final ReelsVideoHolder sessionManager = (ReelsVideoHolder) this.holder;
@@ -52,7 +57,7 @@ public final class ReelsStateMarkdownLambda implements bf0.l_2 {
                 callbacks = sessionManager.listener2;
                 final DiscoveryPostView p02 = (DiscoveryPostView) this.item;
                 final PlayerState action = (PlayerState) p0;
-                cf0.l_2.f("action", action);
+                Intrinsics.checkNotNullParameter(action, "action");
                 if (action.equals(PlayerState.HideErrorState.INSTANCE)) {
                     sessionManager.showScreen();
                 } else {
@@ -60,12 +65,12 @@ public final class ReelsStateMarkdownLambda implements bf0.l_2 {
                     if (action instanceof PlayerState.ErrorState) {
                         final ItemReelsVideoBinding cbinding = sessionManager.binding4;
                         ZarebinShimmerFrameLayout errorView = cbinding.errorView;
-                        cf0.l_2.e("errorView", errorView);
+                        Intrinsics.checkNotNullExpressionValue(errorView, "errorView");
                         ViewExtensionsKt.setVisible(errorView);
                         cbinding.errorView.b();
                         PlayerView playerViewDiscovery2;
                         playerViewDiscovery2 = cbinding.playerViewDiscovery;
-                        cf0.l_2.e("playerViewDiscovery", playerViewDiscovery2);
+                        Intrinsics.checkNotNullExpressionValue(playerViewDiscovery2, "playerViewDiscovery");
                         ViewExtensionsKt.setGone(playerViewDiscovery2);
                     } else {
                         if (action.equals(PlayerState.ReachEndOfVideo.INSTANCE)) {
@@ -106,7 +111,7 @@ public final class ReelsStateMarkdownLambda implements bf0.l_2 {
                                     // Any state not handled above throws, so a new PlayerState
                                     // type needs its own branch.
                                     if (!action.equals(PlayerState.RetryOnError.INSTANCE)) {
-                                        throw new ne0.m_2();
+                                        throw new NoWhenBranchMatchedException();
                                     }
                                     if (callbacks != null) {
                                         callbacks.onVideoEnded();
@@ -116,12 +121,12 @@ public final class ReelsStateMarkdownLambda implements bf0.l_2 {
                         }
                     }
                 }
-                binding = ne0.g0_2.a;
+                binding = Unit.INSTANCE;
                 return binding;
             default:
                 final ChatBotMessageViewHolder binding2 = (ChatBotMessageViewHolder) this.holder;
                 ChatBotView chatBotView = (ChatBotView) this.item;
-                cf0.l_2.f("it", (View) p0);
+                Intrinsics.checkNotNullParameter((View) p0, "it");
                 // The holder's currentItem wins over the captured item when it is set.
                 final ChatBotView chatBotView2 = binding2.currentItem;
                 if (chatBotView2 != null) {
@@ -130,14 +135,14 @@ public final class ReelsStateMarkdownLambda implements bf0.l_2 {
                 ZarebinTextView title = binding2.binding.title;
                 String markdownText = ChatBotMessageViewHolder.extractMarkdownText(chatBotView);
                 title.getClass();
-                cf0.l_2.f("text", markdownText);
+                Intrinsics.checkNotNullParameter(markdownText, "text");
                 // Turns literal backslash-n and "/n" sequences into real line breaks. For example,
                 // "a\nb" typed as four characters becomes two lines. This must run before the
                 // heading pass, whose ^ anchor only sees real line breaks.
                 Pattern pattern = Pattern.compile("(\\\\n|/n)");
-                cf0.l_2.e("compile(...)", pattern);
+                Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
                 String normalized = pattern.matcher(markdownText).replaceAll("\n");
-                cf0.l_2.e("replaceAll(...)", normalized);
+                Intrinsics.checkNotNullExpressionValue(normalized, "replaceAll(...)");
                 SpannableStringBuilder builder = new SpannableStringBuilder(normalized);
 
                 // Matches are walked from last to first so earlier offsets stay valid while markers are removed.
@@ -148,9 +153,9 @@ public final class ReelsStateMarkdownLambda implements bf0.l_2 {
                     if (!matches.hasPrevious()) {
                         break;
                     }
-                    kf0.g_2 match = (kf0.g_2) matches.previous();
-                    int start = match.b().q;
-                    int end = match.b().r;
+                    MatchResult match = (MatchResult) matches.previous();
+                    int start = match.getRange().getFirst();
+                    int end = match.getRange().getLast();
                     // The offsets assume end is the index of the final '*'. Example: in "a**bc**",
                     // start is 1 and end is 6, so the bold span runs from 3 to 5 over "bc".
                     int contentStart = start + 2;
@@ -174,9 +179,9 @@ public final class ReelsStateMarkdownLambda implements bf0.l_2 {
                     if (!matches.hasPrevious()) {
                         break;
                     }
-                    kf0.g_2 match = (kf0.g_2) matches.previous();
-                    int start = match.b().q;
-                    int end = match.b().r;
+                    MatchResult match = (MatchResult) matches.previous();
+                    int start = match.getRange().getFirst();
+                    int end = match.getRange().getLast();
                     int contentStart = start + 1;
                     builder.setSpan(new StyleSpan(2), contentStart, end - 1, 33);
                     builder.delete(end, end + 1);
@@ -194,10 +199,10 @@ public final class ReelsStateMarkdownLambda implements bf0.l_2 {
                     if (!matches.hasPrevious()) {
                         break;
                     }
-                    kf0.g_2 match = (kf0.g_2) matches.previous();
-                    int start = match.b().q;
-                    int end = match.b().r + 1;
-                    String heading = (String) match.a().get(1);
+                    MatchResult match = (MatchResult) matches.previous();
+                    int start = match.getRange().getFirst();
+                    int end = match.getRange().getLast() + 1;
+                    String heading = (String) match.getGroupValues().get(1);
                     // The whole marker line is replaced by its captured text, so "## Title"
                     // becomes "Title". Those five characters then get 1.2x size and bold.
                     builder.replace(start, end, heading);
@@ -207,9 +212,9 @@ public final class ReelsStateMarkdownLambda implements bf0.l_2 {
                 // toString drops the spans, so the copied text has its markers removed but carries
                 // no styling.
                 String plainText = builder.toString();
-                cf0.l_2.e("toString(...)", plainText);
+                Intrinsics.checkNotNullExpressionValue(plainText, "toString(...)");
                 binding2.messageActions.onCopy(plainText, chatBotView.id);
-                return ne0.g0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

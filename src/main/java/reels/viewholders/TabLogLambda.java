@@ -9,12 +9,16 @@ import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
 import reels.ReelsCallbacks;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * The payload type depends on kind: 0 needs a MultiMediaViewHolder, 1 an ArrayList, and any other
  * value a String. A mismatch fails at the cast.
  */
-public final class TabLogLambda implements bf0.l_2 {
+public final class TabLogLambda implements Function1 {
     public final int kind;
     public final Object payload;
 
@@ -28,7 +32,7 @@ public final class TabLogLambda implements bf0.l_2 {
         ReelsVideoHolder selectedTab;
         boolean z;
         ReelsCallbacks callbacks;
-        ne0.g0_2 binding;
+        Unit binding;
         switch (this.kind) {
             case 0:
                 final MultiMediaViewHolder reelsCallbacks = (MultiMediaViewHolder) this.payload;
@@ -50,30 +54,30 @@ public final class TabLogLambda implements bf0.l_2 {
                     // this applies only when a callback exists.
                     callbacks.setTutorialVisible(z);
                 }
-                binding = ne0.g0_2.a;
+                binding = Unit.INSTANCE;
                 return binding;
             case 1:
                 final ArrayList urls = (ArrayList) this.payload;
                 final LogParamsBuilder $this$initLogForClick = (LogParamsBuilder) p0;
-                if0.h_2<Object>[] delegatedProperties = TabSelectorFragment.delegatedProperties;
-                cf0.l_2.f("$this$initLogForClick", $this$initLogForClick);
+                KProperty<Object>[] delegatedProperties = TabSelectorFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter($this$initLogForClick, "$this$initLogForClick");
                 LogParams.EventType eventType = LogParams.EventType.DOWNLOAD;
                 $this$initLogForClick.from = "tabSelector";
                 LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
                 $this$initLogForClick.element = "transferButton";
                 // The URLs are logged in ArrayList's text form, e.g. "[a, b]", or "[]" when empty.
                 $this$initLogForClick.extra = urls.toString();
-                return ne0.g0_2.a;
+                return Unit.INSTANCE;
             default:
                 final String value2 = (String) this.payload;
                 final LogParamsBuilder $this$initLogForViewScreen = (LogParamsBuilder) p0;
                 TabSwitcherFragment.Companion companion2 = TabSwitcherFragment.companion;
-                cf0.l_2.f("$this$initLogForViewScreen", $this$initLogForViewScreen);
+                Intrinsics.checkNotNullParameter($this$initLogForViewScreen, "$this$initLogForViewScreen");
                 LogParams.EventType eventType2 = LogParams.EventType.DOWNLOAD;
                 $this$initLogForViewScreen.from = "tabSwitcher";
                 // The screen view log carries the given string as its extra.
                 $this$initLogForViewScreen.extra = value2;
-                return ne0.g0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,12 +5,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import ir.nortetec.browser.feature.featureBrowser.screens.tabSwitcher.TabSwitcherFragment;
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
 import app.logging2.LogParamsBuilder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 pauses a video holder. Any other kind fills the click log for the tab switcher's delete
  * button.
  */
-public final class TabSwitcherLogLambda implements bf0.l_2 {
+public final class TabSwitcherLogLambda implements Function1 {
     public final int kind;
 
     public TabSwitcherLogLambda(int kind) {
@@ -20,7 +23,7 @@ public final class TabSwitcherLogLambda implements bf0.l_2 {
     @Override
     public final Object invoke(Object p0) {
         RecyclerView.c0_2 subscription0;
-        ne0.g0_2 binding;
+        Unit binding;
         switch (this.kind) {
             case 0:
                 // Only a ReelsVideoHolder is paused. Any other holder type passes through
@@ -33,19 +36,19 @@ public final class TabSwitcherLogLambda implements bf0.l_2 {
                 if (selectedTab != null) {
                     selectedTab.pause();
                 }
-                binding = ne0.g0_2.a;
+                binding = Unit.INSTANCE;
                 return binding;
             default:
                 final LogParamsBuilder args2 = (LogParamsBuilder) p0;
                 TabSwitcherFragment.Companion companion = TabSwitcherFragment.companion;
-                cf0.l_2.f("$this$initLogForClick", args2);
+                Intrinsics.checkNotNullParameter(args2, "$this$initLogForClick");
                 LogParams.EventType eventType = LogParams.EventType.DOWNLOAD;
                 // Each log field is assigned directly on the builder. Later writes by the caller
                 // would replace them.
                 args2.from = "tabSwitcher";
                 LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
                 args2.element = "deleteButton";
-                return ne0.g0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -12,11 +12,14 @@ import ir.nortetec.presentation.presentationBrowser.entity.TabAndGroupForDisplay
 import resource.Resource;
 import sendotp.SendOtpState;
 import tabselector.TabSelectorState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared handler; classId picks the branch, and any id above 3 runs the tab-selection update.
  */
-public final class TabsStateListener implements bf0.l_2 {
+public final class TabsStateListener implements Function1 {
     public final int classId;
     public final Object target;
 
@@ -31,7 +34,7 @@ public final class TabsStateListener implements bf0.l_2 {
             case 0:
                 BasePostViewHolder basePostViewHolder = (BasePostViewHolder) this.target;
                 String str = (String) obj;
-                cf0.l_2.f("it", str);
+                Intrinsics.checkNotNullParameter(str, "it");
                 // Stamped before the link is handled, so a caption click within the next two
                 // seconds leaves the text as it is.
                 basePostViewHolder.timestamp = System.currentTimeMillis();
@@ -40,22 +43,22 @@ public final class TabsStateListener implements bf0.l_2 {
                     ZarebinUrl.Companion.getClass();
                     discoveryEventSink.onLinkClick(ZarebinUrl.Companion.fromString(str));
                 }
-                return ne0.g0_2.a;
+                return Unit.INSTANCE;
             case 1:
                 ((ChatBotMessageViewHolder) this.target).actionMode = (ActionMode) obj;
-                return ne0.g0_2.a;
+                return Unit.INSTANCE;
             case 2:
                 ZarebinToolbarWithStateView zarebinToolbarWithStateView = (ZarebinToolbarWithStateView) this.target;
                 View view = (View) obj;
                 int i = ZarebinToolbarWithStateView.DEFAULT_STATE;
-                cf0.l_2.f("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
                 ZarebinToolbarWithStateView.Listener listener = zarebinToolbarWithStateView.listener;
                 if (listener != null) {
                     listener.onNavigationClick();
                 }
                 // The state resets to 0 even when no listener is attached.
                 zarebinToolbarWithStateView.setState(0);
-                return ne0.g0_2.a;
+                return Unit.INSTANCE;
             case 3:
                 AppException appException = (AppException) this.target;
                 // Sets a Failure that wraps the exception held in target.
@@ -63,7 +66,7 @@ public final class TabsStateListener implements bf0.l_2 {
             default:
                 TabAndGroupForDisplay tabAndGroupForDisplay = (TabAndGroupForDisplay) this.target;
                 TabSelectorState tabSelectorState = (TabSelectorState) obj;
-                cf0.l_2.f("$this$emitState", tabSelectorState);
+                Intrinsics.checkNotNullParameter(tabSelectorState, "$this$emitState");
                 // Only selectedList receives a new value, built from the current list and a copy
                 // of this tab.
                 return TabSelectorState.copy$default(tabSelectorState, null, null, false, false,

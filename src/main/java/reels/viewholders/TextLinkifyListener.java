@@ -7,12 +7,15 @@ import app.ui2.ThrottledTextCallback;
 import ir.nortetec.designsystem.customView.ZarebinTextView;
 import reels.ReelsCallbacks;
 import ui.widgets.UrlLinkMovementMethod;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Caption click: expands or truncates the caption, reports the click, then reattaches link
  * handling.
  */
-public final class TextLinkifyListener implements bf0.l_2 {
+public final class TextLinkifyListener implements Function1 {
     public final BasePostViewHolder owner;
     public final ZarebinTextView textView;
     public final String text;
@@ -29,7 +32,7 @@ public final class TextLinkifyListener implements bf0.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        cf0.l_2.f("it", (View) obj);
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         this.owner.getClass();
         ReelsCallbacks reelsCallbacks = this.owner.listener;
         long currentTimeMillis = System.currentTimeMillis() - this.owner.timestamp;
@@ -59,6 +62,6 @@ public final class TextLinkifyListener implements bf0.l_2 {
         zarebinTextView.setMovementMethod(new UrlLinkMovementMethod(new ThrottledTextCallback(zarebinTextView, tabsStateListener)));
         // Mask 1 is Linkify.WEB_URLS, so only web addresses become links.
         Linkify.addLinks(zarebinTextView, 1);
-        return ne0.g0_2.a;
+        return Unit.INSTANCE;
     }
 }

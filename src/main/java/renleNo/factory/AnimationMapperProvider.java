@@ -1,12 +1,12 @@
 package renleNo.factory;
 
-import provider.f_2;
+import javax.inject.Provider;
 
 /**
  * Stateless provider, so one shared instance can serve every caller, while each get() returns a
  * new AnimationMapper.
  */
-public final class AnimationMapperProvider implements f_2 {
+public final class AnimationMapperProvider implements Provider {
   @Override
   public final Object get() {
     return new AnimationMapper();

@@ -1,12 +1,12 @@
 package renleNo.factory;
 
-import provider.f_2;
+import javax.inject.Provider;
 
 /**
  * Has no fields, so the single INSTANCE below can be shared; each get() still builds a new
  * BorderAttrMapper.
  */
-public final class BorderAttrMapperProvider implements f_2 {
+public final class BorderAttrMapperProvider implements Provider {
   @Override
   public final Object get() {
     return new BorderAttrMapper();

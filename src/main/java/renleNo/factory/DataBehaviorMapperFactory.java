@@ -3,16 +3,16 @@ package renleNo.factory;
 import app.browser.util.Converter;
 import app.component.DataBehaviorEntity;
 import ir.nortetec.browser.data.renleNo.api.remote.enitities.responses.DataBehaviorRemoteResponse;
-import provider.f_2;
+import javax.inject.Provider;
 
 /**
  * Wraps a data-behavior converter in a WidgetActionMapper; every get() returns a new instance.
  */
-public final class DataBehaviorMapperFactory implements f_2 {
-  public final f_2<Converter<DataBehaviorRemoteResponse, DataBehaviorEntity>> mapperProvider;
+public final class DataBehaviorMapperFactory implements Provider {
+  public final Provider<Converter<DataBehaviorRemoteResponse, DataBehaviorEntity>> mapperProvider;
 
   public DataBehaviorMapperFactory(
-      f_2<Converter<DataBehaviorRemoteResponse, DataBehaviorEntity>> mapperProvider) {
+      Provider<Converter<DataBehaviorRemoteResponse, DataBehaviorEntity>> mapperProvider) {
     this.mapperProvider = mapperProvider;
   }
 

@@ -1,11 +1,11 @@
 package renleNo.factory;
 
-import provider.f_2;
+import javax.inject.Provider;
 
 /**
  * Fieldless provider: the shared INSTANCE hands out a fresh DataBehaviorMapper on every get().
  */
-public final class DataBehaviorMapperProvider implements f_2 {
+public final class DataBehaviorMapperProvider implements Provider {
   @Override
   public final Object get() {
     return new DataBehaviorMapper();

@@ -3,17 +3,17 @@ package renleNo.factory;
 import app.browser.util.Converter;
 import app.component.EllipsizeEntity;
 import ir.nortetec.browser.data.renleNo.api.remote.enitities.responses.EllipsizeRemoteResponse;
-import provider.f_2;
+import javax.inject.Provider;
 
 /**
  * Builds a TitleAttrMapper around an ellipsize converter, so title mapping reuses whatever
  * converter the injected provider supplies.
  */
-public final class EllipsizeMapperFactory implements f_2 {
-  public final f_2<Converter<EllipsizeRemoteResponse, EllipsizeEntity>> mapperProvider;
+public final class EllipsizeMapperFactory implements Provider {
+  public final Provider<Converter<EllipsizeRemoteResponse, EllipsizeEntity>> mapperProvider;
 
   public EllipsizeMapperFactory(
-      f_2<Converter<EllipsizeRemoteResponse, EllipsizeEntity>> mapperProvider) {
+      Provider<Converter<EllipsizeRemoteResponse, EllipsizeEntity>> mapperProvider) {
     this.mapperProvider = mapperProvider;
   }
 

@@ -1,11 +1,11 @@
 package renleNo.factory;
 
-import provider.f_2;
+import javax.inject.Provider;
 
 /**
  * Fieldless provider whose shared INSTANCE builds a new EllipsizeMapper on every get().
  */
-public final class EllipsizeMapperProvider implements f_2 {
+public final class EllipsizeMapperProvider implements Provider {
   @Override
   public final Object get() {
     return new EllipsizeMapper();

@@ -1,8 +1,8 @@
 package renleNo.factory;
 
-import provider.f_2;
+import javax.inject.Provider;
 
-public final class IndicatorMapperProvider implements f_2 {
+public final class IndicatorMapperProvider implements Provider {
   @Override
   public final Object get() {
     return new IndicatorMapper();

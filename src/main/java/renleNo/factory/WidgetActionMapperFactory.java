@@ -3,17 +3,17 @@ package renleNo.factory;
 import app.browser.util.Converter;
 import app.component.WidgetActionComponentsEntity;
 import ir.nortetec.browser.data.renleNo.api.remote.enitities.responses.WidgetActionRemoteResponse;
-import provider.f_2;
+import javax.inject.Provider;
 
 /**
  * Produces a WidgetActionListMapper from a single-action converter; each get() builds a new list
  * mapper.
  */
-public final class WidgetActionMapperFactory implements f_2 {
-  public final f_2<Converter<WidgetActionRemoteResponse, WidgetActionComponentsEntity>> mapperProvider;
+public final class WidgetActionMapperFactory implements Provider {
+  public final Provider<Converter<WidgetActionRemoteResponse, WidgetActionComponentsEntity>> mapperProvider;
 
   public WidgetActionMapperFactory(
-      f_2<Converter<WidgetActionRemoteResponse, WidgetActionComponentsEntity>> mapperProvider) {
+      Provider<Converter<WidgetActionRemoteResponse, WidgetActionComponentsEntity>> mapperProvider) {
     this.mapperProvider = mapperProvider;
   }
 

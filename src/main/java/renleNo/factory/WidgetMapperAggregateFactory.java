@@ -11,7 +11,7 @@ import ir.nortetec.browser.data.renleNo.api.remote.enitities.responses.BorderAtt
 import ir.nortetec.browser.data.renleNo.api.remote.enitities.responses.IndicatorRemoteResponse;
 import ir.nortetec.browser.data.renleNo.api.remote.enitities.responses.TitleAttrRemoteResponse;
 import ir.nortetec.browser.data.renleNo.api.remote.enitities.responses.WidgetActionRemoteResponse;
-import provider.f_2;
+import javax.inject.Provider;
 
 import java.util.List;
 
@@ -19,23 +19,23 @@ import java.util.List;
  * Assembles a WidgetMapper from five sub-converters, each supplied through its own provider so it
  * is resolved only when get() runs, not at construction.
  */
-public final class WidgetMapperAggregateFactory implements f_2 {
-  public final f_2<Converter<BorderAttrRemoteResponse, BorderAttrComponentsEntity>> borderProvider;
+public final class WidgetMapperAggregateFactory implements Provider {
+  public final Provider<Converter<BorderAttrRemoteResponse, BorderAttrComponentsEntity>> borderProvider;
 
-  public final f_2<Converter<TitleAttrRemoteResponse, TitleAttrComponentsEntity>> titleProvider;
+  public final Provider<Converter<TitleAttrRemoteResponse, TitleAttrComponentsEntity>> titleProvider;
 
-  public final f_2<Converter<List<WidgetActionRemoteResponse>, List<WidgetActionComponentsEntity>>> actionsProvider;
+  public final Provider<Converter<List<WidgetActionRemoteResponse>, List<WidgetActionComponentsEntity>>> actionsProvider;
 
-  public final f_2<Converter<IndicatorRemoteResponse, IndicatorComponentsEntity>> indicatorProvider;
+  public final Provider<Converter<IndicatorRemoteResponse, IndicatorComponentsEntity>> indicatorProvider;
 
-  public final f_2<Converter<AnimationRemoteResponse, AnimationComponentsEntity>> animationProvider;
+  public final Provider<Converter<AnimationRemoteResponse, AnimationComponentsEntity>> animationProvider;
 
   public WidgetMapperAggregateFactory(
-      f_2<Converter<BorderAttrRemoteResponse, BorderAttrComponentsEntity>> borderProvider,
-      f_2<Converter<TitleAttrRemoteResponse, TitleAttrComponentsEntity>> titleProvider,
-      f_2<Converter<List<WidgetActionRemoteResponse>, List<WidgetActionComponentsEntity>>> actionsProvider,
-      f_2<Converter<IndicatorRemoteResponse, IndicatorComponentsEntity>> indicatorProvider,
-      f_2<Converter<AnimationRemoteResponse, AnimationComponentsEntity>> animationProvider) {
+      Provider<Converter<BorderAttrRemoteResponse, BorderAttrComponentsEntity>> borderProvider,
+      Provider<Converter<TitleAttrRemoteResponse, TitleAttrComponentsEntity>> titleProvider,
+      Provider<Converter<List<WidgetActionRemoteResponse>, List<WidgetActionComponentsEntity>>> actionsProvider,
+      Provider<Converter<IndicatorRemoteResponse, IndicatorComponentsEntity>> indicatorProvider,
+      Provider<Converter<AnimationRemoteResponse, AnimationComponentsEntity>> animationProvider) {
     this.borderProvider = borderProvider;
     this.titleProvider = titleProvider;
     this.actionsProvider = actionsProvider;

@@ -3,17 +3,17 @@ package renleNo.factory;
 import app.browser.util.Converter;
 import app.component.WidgetComponentsEntity;
 import ir.nortetec.browser.data.renleNo.api.remote.enitities.responses.WidgetRemoteResponse;
-import provider.f_2;
+import javax.inject.Provider;
 
 /**
  * Wraps a single-widget converter into a WidgetComponentsMapper; a new wrapper is built on every
  * get().
  */
-public final class WidgetMapperFactory implements f_2 {
-  public final f_2<Converter<WidgetRemoteResponse, WidgetComponentsEntity>> mapperProvider;
+public final class WidgetMapperFactory implements Provider {
+  public final Provider<Converter<WidgetRemoteResponse, WidgetComponentsEntity>> mapperProvider;
 
   public WidgetMapperFactory(
-      f_2<Converter<WidgetRemoteResponse, WidgetComponentsEntity>> mapperProvider) {
+      Provider<Converter<WidgetRemoteResponse, WidgetComponentsEntity>> mapperProvider) {
     this.mapperProvider = mapperProvider;
   }
 

@@ -1,11 +1,11 @@
 package renleNo.factory;
 
-import provider.f_2;
+import javax.inject.Provider;
 
 /**
  * Fieldless provider; the shared INSTANCE returns a new WidgetWrapperMapper on every get().
  */
-public final class WidgetWrapperMapperProvider implements f_2 {
+public final class WidgetWrapperMapperProvider implements Provider {
   @Override
   public final Object get() {
     return new WidgetWrapperMapper();

@@ -1,6 +1,7 @@
 package rx.core;
 
 import hf.l2_2;
+import io.reactivex.plugins.RxJavaPlugins;
 
 public abstract class AbstractMaybe<T> implements MaybeSource<T> {
 
@@ -16,7 +17,7 @@ public abstract class AbstractMaybe<T> implements MaybeSource<T> {
             throw e;
         } catch (Throwable ex) {
             l2_2.b(ex);
-            on.a_2.c(ex);
+            RxJavaPlugins.onError(ex);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(ex);
             throw npe;

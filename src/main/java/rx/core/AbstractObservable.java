@@ -1,6 +1,7 @@
 package rx.core;
 
 import hf.l2_2;
+import io.reactivex.plugins.RxJavaPlugins;
 
 public abstract class AbstractObservable implements ObservableSource {
 
@@ -17,7 +18,7 @@ public abstract class AbstractObservable implements ObservableSource {
             throw e;
         } catch (Throwable ex) {
             l2_2.b(ex);
-            on.a_2.c(ex);
+            RxJavaPlugins.onError(ex);
             NullPointerException npe = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
             npe.initCause(ex);
             throw npe;

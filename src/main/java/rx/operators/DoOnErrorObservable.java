@@ -2,7 +2,7 @@ package rx.operators;
 
 import actions.ErrorConsumer;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import errors.ErrorHandling;
 

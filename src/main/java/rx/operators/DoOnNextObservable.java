@@ -1,6 +1,6 @@
 package rx.operators;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import errors.ErrorHandling;
 

@@ -2,7 +2,9 @@ package rx.operators;
 
 import disposablehelpers.DisposableHelper;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.functions.ObjectHelper;
 
 import errors.ErrorHandling;
 
@@ -10,8 +12,6 @@ import exceptions.CompositeFailure;
 
 import functional.Function2;
 
-import helpers.Functions;
-import helpers.ObjectHelper;
 
 import java.util.concurrent.atomic.AtomicReference;
 

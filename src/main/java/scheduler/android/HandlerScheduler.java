@@ -7,6 +7,7 @@ import java.util.concurrent.TimeUnit;
 
 import rx.core.o_2;
 import app.disposable.c_2;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * Scheduler that runs tasks through an Android Handler, on whatever looper that handler is bound
@@ -110,7 +111,7 @@ public final class HandlerScheduler extends o_2 {
             } catch (Throwable t) {
                 // Throwables from the task are caught here and passed on, not thrown out of the
                 // handler's dispatch.
-                on.a_2.c(t);
+                RxJavaPlugins.onError(t);
             }
         }
     }

@@ -1,13 +1,13 @@
 package session.remote2
 
-import gg0.b_2
+import kotlinx.serialization.json.Json
 import network2.parseResponseOrThrow
 import network2.throwIfError
 import session.remote.SessionApi
 
 class ActiveDevicesRemoteDataSourceImpl(
     private val activeDevicesApiService: SessionApi,
-    private val json: b_2,
+    private val json: Json,
 ) : ActiveDevicesRemoteDataSource {
 
     override suspend fun getActiveDevices(): Result<DevicesDto> {

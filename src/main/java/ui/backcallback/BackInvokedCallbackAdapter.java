@@ -1,15 +1,16 @@
 package ui.backcallback;
 
 import android.window.OnBackInvokedCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Bridges the platform back-invoked callback to a stored no-argument callback.
  */
 public final class BackInvokedCallbackAdapter implements OnBackInvokedCallback {
 
-    public final bf0.a_2 callback;
+    public final Function0 callback;
 
-    public BackInvokedCallbackAdapter(bf0.a_2 callback) {
+    public BackInvokedCallbackAdapter(Function0 callback) {
         this.callback = callback;
     }
 

@@ -1,13 +1,13 @@
 package ui.backpress
 
-import ui.backpress.w_2
+import androidx.activity.OnBackPressedCallback
 
 /**
  * Always starts enabled; b runs callback with this adapter as receiver.
  */
 class OnBackPressedCallbackAdapter(
-    private val callback: w_2.() -> Unit,
-) : w_2(true) {
+    private val callback: OnBackPressedCallback.() -> Unit,
+) : OnBackPressedCallback(true) {
 
-    override fun b() = callback()
+    override fun handleOnBackPressed() = callback()
 }

@@ -1,7 +1,7 @@
 package ui.shape
 
 import ui.unit.d_2
-import ui.unit.h_2
+import androidx.compose.ui.unit.Dp
 
 public class FixedCornerSize(
     public val size: Float
@@ -17,7 +17,7 @@ public class FixedCornerSize(
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is FixedCornerSize) return false
-        if (!h_2.e(size, other.size)) return false
+        if (Dp(size) != Dp(other.size)) return false
         return true
     }
 

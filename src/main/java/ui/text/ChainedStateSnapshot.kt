@@ -1,10 +1,10 @@
 package ui.text
 
-import app.epoxy.groups.b5_2
+import androidx.compose.runtime.State
 
 /** Tracks whether a state's value, or that of a parent snapshot, has changed since creation. */
 internal class ChainedStateSnapshot(
-    private val state: b5_2<Any?>,
+    private val state: State<Any?>,
     private val parent: ChainedStateSnapshot?,
 ) {
     private val snapshotValue: Any? = state.value

@@ -1,8 +1,8 @@
 package ui.text
 
-import app.epoxy.groups.b5_2
+import androidx.compose.runtime.State
 
 /**
  * The value is fixed at construction, so readers never see it change.
  */
-class ConstantState(override val value: Boolean) : b5_2<Boolean>
+class ConstantState(override val value: Boolean) : State<Boolean>

@@ -1,17 +1,17 @@
 package ui.text
 
 import androidx.emoji2.text.EmojiCompat
-import app.epoxy.groups.b5_2
+import androidx.compose.runtime.State
 import app.epoxy.groups.r4_2
 
 internal class EmojiReadiness {
-    var ready: b5_2<Boolean>? = null
+    var ready: State<Boolean>? = null
 
     /**
      * A loaded EmojiCompat gives a constant true. Otherwise a false state is returned, and it
      * flips to true only on success.
      */
-    fun createReadyState(): b5_2<Boolean> =
+    fun createReadyState(): State<Boolean> =
         EmojiCompat.get().run {
             if (loadState == EmojiCompat.LOAD_STATE_SUCCEEDED) {
                 ConstantState(true)

@@ -5,8 +5,8 @@ import android.graphics.Shader
 import android.text.TextPaint
 import app.graphics.c1_2
 import app.graphics.i2_2
-import app.graphics.k1_2
-import app.graphics.m1_2
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 import app.graphics.p0_2
 import app.graphics.p2_2
 import app.graphics.q2_2
@@ -24,7 +24,7 @@ internal class StyledTextPaint(flags: Int) : TextPaint(flags) {
     private var brush: c1_2? = null
     private var brushSize: b2.i_2? = null
     private var shaderState: v0_2<Shader>? = null
-    private var solidColor: k1_2? = null
+    private var solidColor: Color? = null
     private var drawStyle: e2.f_2? = null
     private var shadow: q2_2? = null
     private var textDecoration: r3.i_2? = null
@@ -91,9 +91,9 @@ internal class StyledTextPaint(flags: Int) : TextPaint(flags) {
     fun setColor(color: Long) {
         val current = solidColor
         // Skip when this color is already cached, and always skip the value 16L.
-        if ((current == null || !k1_2.c(current.a, color)) && color != 16L) {
-            solidColor = k1_2(color)
-            setColor(m1_2.k(color))
+        if ((current == null || current.value != color.toULong()) && color != 16L) {
+            solidColor = Color(color.toULong())
+            setColor(Color(color.toULong()).toArgb())
             // A solid color replaces the shader, and clearing the brush cache makes the next
             // shader brush rebuild.
             shaderState = null
@@ -134,7 +134,7 @@ internal class StyledTextPaint(flags: Int) : TextPaint(flags) {
                 if (blurRadius == 0.0f) Float.MIN_VALUE else blurRadius,
                 Float.fromBits((shadow.b shr 32).toInt()),
                 Float.fromBits((shadow.b and 0xffffffffL).toInt()),
-                m1_2.k(shadow.a)
+                Color(shadow.a.toULong()).toArgb()
             )
         }
     }

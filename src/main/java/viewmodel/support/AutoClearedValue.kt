@@ -1,6 +1,6 @@
 package viewmodel.support
 
-import androidx.fragment.app.f_2
+import androidx.fragment.app.Fragment
 import kotlin.reflect.KProperty
 
 /**
@@ -10,13 +10,13 @@ class AutoClearedValue<T : Any> {
 
     var value: T? = null
 
-    operator fun getValue(thisRef: f_2, property: KProperty<*>): T {
+    operator fun getValue(thisRef: Fragment, property: KProperty<*>): T {
         // Reading before any value is set, or after the owner is destroyed, throws instead of
         // returning null.
         return value ?: throw IllegalStateException("should never call auto-cleared-value get when it might not be available")
     }
 
-    operator fun setValue(thisRef: f_2, property: KProperty<*>, value: T) {
+    operator fun setValue(thisRef: Fragment, property: KProperty<*>, value: T) {
         this.value = value
     }
 }

@@ -4,11 +4,12 @@ import zentatia.analytics.ZentatiaEvent
 import zentatia.api.AdtraceApi
 import zentatia.api.SupervisorApi
 import network2.parseResponseOrThrow
+import kotlinx.serialization.json.Json
 
 class RemoteZentatiaDataSourceImpl(
     private val loggerApiRemoteService: SupervisorApi,
     private val adtraceApiRemoteService: AdtraceApi,
-    private val json: gg0.b_2,
+    private val json: Json,
 ) : ZentatiaRemoteSource {
 
     /**

@@ -1,7 +1,7 @@
 package zentatia.service
 
 import ir.nortetec.zentatia.domain.entity.ZentatiaInputParams
-import ne0.g0_2
+import kotlin.Unit
 
 /**
  * Calls return NetworkData holding either the response or a ZentatiaErrorResponse; fetchByParams
@@ -12,5 +12,5 @@ interface ZentatiaService {
     suspend fun fetchPage(params: List<ZentatiaInputParams>): NetworkData<ZentatiaResponse?, ZentatiaErrorResponse>
     suspend fun fetchList(): NetworkData<List<ZentatiaResponse?>?, ZentatiaErrorResponse>
 
-    fun fetchByParams(params: Array<ZentatiaInputParams>): g0_2
+    fun fetchByParams(params: Array<ZentatiaInputParams>): Unit
 }

@@ -1,12 +1,14 @@
 package app.address.edit;
 
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.SavedStateHandle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the fragment arguments from the saved state and falls back to -1 when no "addressId" key
  * exists.
  */
-public final class AddressIdArgProvider implements bf0.a_2 {
+public final class AddressIdArgProvider implements Function0 {
     public final AddAddressViewModel this$0;
 
     public AddressIdArgProvider(AddAddressViewModel addAddressViewModel) {
@@ -15,11 +17,11 @@ public final class AddressIdArgProvider implements bf0.a_2 {
 
     @Override
     public final Object invoke() {
-        r0_2 savedStateHandle = this.this$0.savedStateHandle;
-        cf0.l_2.f("savedStateHandle", savedStateHandle);
+        SavedStateHandle savedStateHandle = this.this$0.savedStateHandle;
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         Long addressId;
-        if (savedStateHandle.a("addressId")) {
-            addressId = (Long) savedStateHandle.b("addressId");
+        if (savedStateHandle.contains("addressId")) {
+            addressId = (Long) savedStateHandle.get("addressId");
             // A key that is present but holds null is rejected rather than treated as a new
             // address.
             if (addressId == null) {

@@ -3,11 +3,12 @@ package app.address.edit;
 import app.address.AddAddressState;
 
 import entity2.AddressEntity;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Replaces the address view from the given entity and keeps the state's existing addressId.
  */
-public final class AddressStateMapper implements bf0.l_2 {
+public final class AddressStateMapper implements Function1 {
     public final AddressEntity $addressSource;
     public final AddAddressViewModel this$0;
 

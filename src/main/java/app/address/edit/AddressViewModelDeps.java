@@ -9,6 +9,7 @@ import app.domain.assistant.LocalRepositoryFactory;
 import zentatia.logging.ZentatiaService;
 
 import notifications.usecase.GetAddressDetailsUseCaseProvider;
+import javax.inject.Provider;
 
 /**
  * The factory casts these providers: repository to AddAddressUseCase, analytics to
@@ -17,8 +18,8 @@ import notifications.usecase.GetAddressDetailsUseCaseProvider;
  */
 public final class AddressViewModelDeps {
     public final BookmarkUseCaseFactory analytics;
-    public final ll.f_2<ZentatiaService> scopeProvider;
-    public final ll.f_2<GetAddressDetailsUseCase> stateProvider;
+    public final Provider<ZentatiaService> scopeProvider;
+    public final Provider<GetAddressDetailsUseCase> stateProvider;
     public final LocalRepositoryFactory repository;
 
     public AddressViewModelDeps(LocalRepositoryFactory localRepositoryFactory, GetAddressDetailsUseCaseProvider getAddressDetailsUseCaseProvider, BookmarkUseCaseFactory bookmarkUseCaseFactory, AppComponent.ConfigProvider configProvider) {

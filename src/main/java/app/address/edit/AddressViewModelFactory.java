@@ -1,7 +1,7 @@
 package app.address.edit;
 
-import androidx.lifecycle.c1_2;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.domain.assistant.AddAddressUseCase;
 import app.domain.assistant.UpdateAddressUseCase;
@@ -22,7 +22,7 @@ public final class AddressViewModelFactory implements AssistedViewModelFactory {
      * called once per create.
      */
     @Override
-    public final c1_2 create(r0_2 r0_2Var) {
+    public final ViewModel create(SavedStateHandle r0_2Var) {
         AddressViewModelDeps addressViewModelDeps = this.deps;
         // Constructor arguments are positional: add use case, details use case, update use case,
         // mapper, logging service.

@@ -6,7 +6,7 @@ import app.di10.MainState;
 import app.epoxy.groups.StateHolder;
 import app.extensions.NavControllerExtKt;
 import app.layout2.AlbumsState;
-import app.paging.util.NavController;
+import androidx.navigation.NavController;
 
 import com.zarebin.browser.R;
 

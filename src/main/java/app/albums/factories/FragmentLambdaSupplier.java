@@ -24,7 +24,7 @@ import kotlin.reflect.KProperty;
 
 import reels.ReelsRefreshCollector;
 
-import app.paging.util.NavController;
+import androidx.navigation.NavController;
 
 /**
  * Kind 0 expects an AvaAlbumsFragment, kind 1 a StateHolder, and any other kind a ReelsFragment.

@@ -1,6 +1,6 @@
 package app.albums.factories;
 
-import androidx.lifecycle.j1_2;
+import androidx.navigation.fragment.FragmentKt;
 
 import ir.nortetec.browser.feature.featureAva.screens.albums.AvaAlbumsFragment;
 
@@ -19,6 +19,6 @@ public final class FragmentViewModelOwner implements Function0 {
         KProperty<Object>[] delegatedProperties = AvaAlbumsFragment.bindingProperties;
         // The fragment is passed on at call time. Nothing is cached here, so each invoke repeats
         // the lookup.
-        return j1_2.a(this.fragment);
+        return FragmentKt.findNavController(this.fragment);
     }
 }

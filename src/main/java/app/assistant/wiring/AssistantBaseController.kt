@@ -1,6 +1,6 @@
 package app.assistant.wiring
 
-import androidx.fragment.app.f_2
+import androidx.fragment.app.Fragment
 import app.file.FileManager
 import app.runtime.AppPermissionManager
 import app.webchrome.ChromeWebClient
@@ -10,7 +10,7 @@ import app.webchrome.ChromeWebClient
  * ChromeWebClient, so all web-client and permission handling lives there.
  */
 internal class AssistantBaseController(
-    appFragment: f_2,
+    appFragment: Fragment,
     appPermissionManager: AppPermissionManager,
     permissionCallback: (com.zarebin.browser.extensions.WebPermissionEntity) -> Unit,
     resourcePermissionCallback: (Array<String>, MutableList<String>) -> Unit,

@@ -3,8 +3,12 @@ package app.assistant.wiring;
 import android.view.View;
 
 import ir.nortetec.browser.feature.featureAssistant.screen.AssistantFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
-public final class AssistantClickHandler implements bf0.l_2 {
+public final class AssistantClickHandler implements Function1 {
     public final AssistantFragment fragment;
 
     public AssistantClickHandler(AssistantFragment assistantFragment) {
@@ -14,9 +18,9 @@ public final class AssistantClickHandler implements bf0.l_2 {
     @Override
     public final Object invoke(Object obj) {
         View view = (View) obj;
-        if0.h_2<Object>[] properties = AssistantFragment.delegatedProperties;
-        cf0.l_2.f("it", view);
+        KProperty<Object>[] properties = AssistantFragment.delegatedProperties;
+        Intrinsics.checkNotNullParameter(view, "it");
         this.fragment.loadDefaultUrl();
-        return ne0.g0_2.a;
+        return Unit.INSTANCE;
     }
 }

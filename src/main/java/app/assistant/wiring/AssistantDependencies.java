@@ -25,17 +25,18 @@ import app.tasks.di.RefreshTokenUseCase;
 import app.tasks.di.RefreshTokenUseCaseFactory;
 
 import zentatia.logging.ZentatiaService;
+import javax.inject.Provider;
 
 public final class AssistantDependencies {
     public final ServiceFactory analyticsTracker;
-    public final ll.f_2<Converter<ServerConfigEntity, ServerConfigView>> intentProvider;
+    public final Provider<Converter<ServerConfigEntity, ServerConfigView>> intentProvider;
     public final ObserveTokenUseCaseFactory navigator;
     public final JsonSerializerProvider permissionHelper;
-    public final ll.f_2<ZentatiaService> dispatchersProvider;
-    public final ll.f_2<GetDeviceIdFlowUseCase> settingsProvider;
+    public final Provider<ZentatiaService> dispatchersProvider;
+    public final Provider<GetDeviceIdFlowUseCase> settingsProvider;
     public final FetchServerConfigUseCaseFactory sessionStore;
-    public final ll.f_2<GetInjectHeaderCodeUseCase> stateProvider;
-    public final ll.f_2<RefreshTokenUseCase> viewModelProvider;
+    public final Provider<GetInjectHeaderCodeUseCase> stateProvider;
+    public final Provider<RefreshTokenUseCase> viewModelProvider;
 
     public AssistantDependencies(ObserveTokenUseCaseFactory observeTokenUseCaseFactory, FetchServerConfigUseCaseFactory fetchServerConfigUseCaseFactory, ServerConfigConverterProvider serverConfigConverterProvider, ServiceFactory serviceFactory, JsonSerializerProvider jsonSerializerProvider, SessionProvider sessionProvider, RefreshTokenUseCaseFactory refreshTokenUseCaseFactory, AppComponent.ConfigProvider configProvider, GetInjectHeaderCodeUseCaseFactory getInjectHeaderCodeUseCaseFactory) {
         this.navigator = observeTokenUseCaseFactory;

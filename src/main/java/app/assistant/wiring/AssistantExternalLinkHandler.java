@@ -17,8 +17,11 @@ import ir.nortetec.core.zarebinUrl.ZarebinUrl;
 import snackbar.SnackbarHost;
 
 import snackbarmodel.SnackbarMessage;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
 
-public final class AssistantExternalLinkHandler implements bf0.a_2 {
+public final class AssistantExternalLinkHandler implements Function0 {
     public final AssistantFragment fragment;
     public final ResultResolver.ResolveResult.Fallback resultHolder;
 
@@ -30,7 +33,7 @@ public final class AssistantExternalLinkHandler implements bf0.a_2 {
     @Override
     public final Object invoke() {
         AssistantFragment assistantFragment = this.fragment;
-        if0.h_2<Object>[] properties = AssistantFragment.delegatedProperties;
+        KProperty<Object>[] properties = AssistantFragment.delegatedProperties;
         Intent intent = this.resultHolder.intent;
         try {
             ZarebinUrl.Companion companion = ZarebinUrl.Companion;
@@ -51,6 +54,6 @@ public final class AssistantExternalLinkHandler implements bf0.a_2 {
                     "SNACK_BAR_WITH_SMALL_MARGIN_BOTTOM", 4);
             Object obj = ErrorMapper.errorRegistry;
         }
-        return ne0.g0_2.a;
+        return Unit.INSTANCE;
     }
 }

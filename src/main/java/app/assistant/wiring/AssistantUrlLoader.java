@@ -4,8 +4,11 @@ import app.navigation3.ResultResolver;
 
 import ir.nortetec.browser.feature.featureAssistant.screen.AssistantFragment;
 import ir.nortetec.core.zarebinUrl.ZarebinUrl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
 
-public final class AssistantUrlLoader implements bf0.a_2 {
+public final class AssistantUrlLoader implements Function0 {
     public final AssistantFragment fragment;
     public final ResultResolver.ResolveResult.Fallback resultHolder;
 
@@ -16,11 +19,11 @@ public final class AssistantUrlLoader implements bf0.a_2 {
 
     @Override
     public final Object invoke() {
-        if0.h_2<Object>[] properties = AssistantFragment.delegatedProperties;
+        KProperty<Object>[] properties = AssistantFragment.delegatedProperties;
         ZarebinUrl.Companion companion = ZarebinUrl.Companion;
         ZarebinUrl url = this.resultHolder.url;
         companion.getClass();
         this.fragment.loadUrl(ZarebinUrl.Companion.getUrlString(url));
-        return ne0.g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.assistant.wiring;
 
-import androidx.lifecycle.c1_2;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.browser.util.Converter;
 
@@ -41,7 +41,7 @@ public final class AssistantViewModelFactory implements AssistedViewModelFactory
 
     // providerId selects which view model this factory builds.
     @Override
-    public final c1_2 create(r0_2 savedStateHandle) {
+    public final ViewModel create(SavedStateHandle savedStateHandle) {
         switch (this.providerId) {
             case 0:
                 AssistantDependencies assistantDependencies = (AssistantDependencies) this.dependencies;

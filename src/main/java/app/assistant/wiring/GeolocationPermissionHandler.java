@@ -7,8 +7,12 @@ import app.extensions.ContextUtilsKt;
 
 import ir.nortetec.browser.feature.featureAssistant.screen.AssistantFragment;
 import ir.nortetec.designsystem.ZarebinWebView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
-public final class GeolocationPermissionHandler implements bf0.q_2 {
+public final class GeolocationPermissionHandler implements Function3 {
     public final AssistantFragment fragment;
     public final ZarebinWebView webView;
 
@@ -22,16 +26,16 @@ public final class GeolocationPermissionHandler implements bf0.q_2 {
         String str = (String) obj;
         String str2 = (String) obj2;
         GeolocationPermissions.Callback callback = (GeolocationPermissions.Callback) obj3;
-        if0.h_2<Object>[] properties = AssistantFragment.delegatedProperties;
-        cf0.l_2.f("<unused var>", str);
-        cf0.l_2.f("<unused var>", str2);
-        cf0.l_2.f("<unused var>", callback);
+        KProperty<Object>[] properties = AssistantFragment.delegatedProperties;
+        Intrinsics.checkNotNullParameter(str, "<unused var>");
+        Intrinsics.checkNotNullParameter(str2, "<unused var>");
+        Intrinsics.checkNotNullParameter(callback, "<unused var>");
         AssistantFragment assistantFragment = this.fragment;
         assistantFragment.getViewModel().logger.logClick(new AssistantLogInitializer());
         Context context = this.webView.getContext();
         if (context != null) {
             ContextUtilsKt.requestLocationSettings(context, (g.d_2) assistantFragment.filePickerLauncher);
         }
-        return ne0.g0_2.a;
+        return Unit.INSTANCE;
     }
 }

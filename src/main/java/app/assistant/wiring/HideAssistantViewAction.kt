@@ -1,6 +1,6 @@
 package app.assistant.wiring
 
-import androidx.lifecycle.j1_2
+import androidx.navigation.fragment.findNavController
 import app.browser.util.ErrorMapper
 import app.extensions.popBackStackSafely
 import ir.nortetec.browser.feature.featureAssistant.screen.AssistantFragment
@@ -15,7 +15,7 @@ internal class HideAssistantViewAction(
      */
     fun run() {
         try {
-            j1_2.a(fragment).popBackStackSafely()
+            fragment.findNavController().popBackStackSafely()
         } catch (e: Exception) {
             // Navigation failures are ignored.
             ErrorMapper

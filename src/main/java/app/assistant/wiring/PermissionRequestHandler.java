@@ -7,8 +7,12 @@ import app.di10.WebPermissionRequestHelper;
 import ir.nortetec.browser.feature.featureAssistant.screen.AssistantFragment;
 
 import loglambdas.LogParamsLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
-public final class PermissionRequestHandler implements bf0.p_2 {
+public final class PermissionRequestHandler implements Function2 {
     public final AssistantFragment fragment;
 
     public PermissionRequestHandler(AssistantFragment assistantFragment) {
@@ -19,13 +23,13 @@ public final class PermissionRequestHandler implements bf0.p_2 {
     public final Object invoke(Object obj, Object obj2) {
         PermissionRequest permissionRequest = (PermissionRequest) obj;
         String str = (String) obj2;
-        if0.h_2<Object>[] properties = AssistantFragment.delegatedProperties;
-        cf0.l_2.f("permissionRequest", permissionRequest);
-        cf0.l_2.f("<unused var>", str);
+        KProperty<Object>[] properties = AssistantFragment.delegatedProperties;
+        Intrinsics.checkNotNullParameter(permissionRequest, "permissionRequest");
+        Intrinsics.checkNotNullParameter(str, "<unused var>");
         this.fragment.getViewModel().logger.logClick(new LogParamsLambda(1, permissionRequest));
         String[] resources = permissionRequest.getResources();
-        cf0.l_2.e("getResources(...)", resources);
+        Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
         WebPermissionRequestHelper.grantPermissionRequest(permissionRequest, resources);
-        return ne0.g0_2.a;
+        return Unit.INSTANCE;
     }
 }

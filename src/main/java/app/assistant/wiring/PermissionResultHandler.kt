@@ -1,6 +1,6 @@
 package app.assistant.wiring
 
-import androidx.lifecycle.j1_2
+import androidx.navigation.fragment.findNavController
 import app.extensions.navigateTo
 import ir.nortetec.browser.feature.featureAssistant.screen.AssistantFragment
 
@@ -18,7 +18,7 @@ internal class PermissionResultHandler(
         fragment.viewModel.zentatiaLogger.log {
             permission
         }
-        j1_2.a(fragment).navigateTo(
+        fragment.findNavController().navigateTo(
             directions = ApplicationSettingsNavigation(permission),
         )
     }

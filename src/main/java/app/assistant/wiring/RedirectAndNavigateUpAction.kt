@@ -1,6 +1,6 @@
 package app.assistant.wiring
 
-import androidx.lifecycle.j1_2
+import androidx.navigation.fragment.findNavController
 import app.browser.util.ErrorMapper
 import app.extensions.navigateTo
 import app.navigation.ActionGlobalToNewTabGraphWithOutPopup
@@ -17,7 +17,7 @@ class RedirectAndNavigateUpAction(
      */
     fun run() {
         try {
-            val navController = j1_2.a(fragment)
+            val navController = fragment.findNavController()
             // Opens url in a new tab marked as an external request, with fallbackUrl as the
             // alternative; request id is zero and title empty.
             val directions = ActionGlobalToNewTabGraphWithOutPopup(

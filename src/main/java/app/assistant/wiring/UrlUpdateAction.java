@@ -1,6 +1,8 @@
 package app.assistant.wiring;
 
-public final class UrlUpdateAction implements bf0.l_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class UrlUpdateAction implements Function1 {
     public final String url;
 
     public UrlUpdateAction(String str) {

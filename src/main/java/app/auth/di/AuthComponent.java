@@ -4,7 +4,12 @@ import app.logging.a_2;
 
 import android.content.Context;
 
-import androidx.datastore.preferences.protobuf.n1_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import kotlinx.serialization.json.Json;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 
 import app.browser.util.Converter;
 import app.di11.LazyDependencies;
@@ -54,7 +59,6 @@ import devicesources.ServiceSourceFactory;
 
 import app.domainconfig.api.DomainConfigApi;
 
-import gg0.b_2;
 
 import u80.GeneralHeaderInterceptor;
 import interceptors.TokenHeaderInterceptor;
@@ -67,11 +71,9 @@ import ir.nortetec.data.dataCore.api.local.dataStore.entities.DeviceInfoDataStor
 import ir.nortetec.data.dataCore.api.local.dataStore.entities.TokenDataStore;
 import ir.nortetec.data.dataCore.api.remote.entity.AddOrUpdateDeviceIdRequestApi;
 
-import j5.l_2;
+import androidx.datastore.core.DataStore;
 
-import kg0.a0_2;
 
-import provider.f_2;
 
 import localsource.DeviceInfoLocalDataSource;
 import localsource.DeviceInfoLocalDataSourceFactory;
@@ -96,8 +98,7 @@ import token.UrlJsonCodec;
 import tokenstate.TokenState;
 import tokenstate.TokenStateFactory;
 
-import xh0.h_2;
-import xh0.l0_2;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
  * Builds the auth and network graph by hand. Field names often differ from what the fields hold,
@@ -105,41 +106,41 @@ import xh0.l0_2;
  * tabSelectorProvider the converter factory.
  */
 public final class AuthComponent {
-    public final f_2<Converter<AuthenticateRemoteResponse, TokenDataStore>> authResponseMapper;
-    public final f_2<TokenRefreshMapper> authApiProvider;
-    public final f_2<a0_2> authRepositoryProvider;
-    public final f_2<TokenHeaderInterceptor> authServiceProvider;
-    public final f_2<a_2> clockProvider;
-    public final f_2<LocalDataStoreService<DeviceInfoDataStoreModel>> deviceInfoStore;
-    public final f_2<DeviceInfoLocalDataSource> deviceInfoLocalSource;
-    public final f_2<AdIdFetcher> deviceInfoFactory;
-    public final f_2<DeviceIdSource> deviceIdFactory;
-    public final f_2<DeviceInfoRemoteDataSource> deviceStoreProvider;
-    public final f_2<DeviceInfoRemoteService> deviceMapperProvider;
-    public final f_2<l0_2> deviceProvider;
-    public final f_2<DomainConfigApi> deviceUseCaseProvider;
-    public final f_2<GoogleAdIdProvider> deviceLocalProvider;
-    public final f_2<Converter<DeviceInfoEntity, DeviceInfoDataStoreModel>> deviceIdMapper;
-    public final f_2<Converter<DeviceIdUpdate, AddOrUpdateDeviceIdRequestApi>> deviceRequestMapper;
-    public final f_2<Converter<DeviceInfoDataStoreModel, DeviceInfoEntity>> deviceInfoMapper;
-    public final f_2<b_2> contextFactory;
-    public final f_2<TokenInterceptor> logoutUseCaseProvider;
-    public final f_2<DefaultProceedInterceptor> uiDispatcherProvider;
-    public final f_2<UrlJsonCodec> userActionProvider;
-    public final f_2<GeneralHeaderInterceptor> profileProvider;
-    public final f_2<TokenHeaderInterceptor> navigationProvider;
-    public final f_2<a0_2> sessionUseCaseProvider;
-    public final f_2<TokenState> sessionProvider;
-    public final f_2<h_2.a_2> tabSelectorProvider;
+    public final Provider<Converter<AuthenticateRemoteResponse, TokenDataStore>> authResponseMapper;
+    public final Provider<TokenRefreshMapper> authApiProvider;
+    public final Provider<OkHttpClient> authRepositoryProvider;
+    public final Provider<TokenHeaderInterceptor> authServiceProvider;
+    public final Provider<a_2> clockProvider;
+    public final Provider<LocalDataStoreService<DeviceInfoDataStoreModel>> deviceInfoStore;
+    public final Provider<DeviceInfoLocalDataSource> deviceInfoLocalSource;
+    public final Provider<AdIdFetcher> deviceInfoFactory;
+    public final Provider<DeviceIdSource> deviceIdFactory;
+    public final Provider<DeviceInfoRemoteDataSource> deviceStoreProvider;
+    public final Provider<DeviceInfoRemoteService> deviceMapperProvider;
+    public final Provider<Retrofit> deviceProvider;
+    public final Provider<DomainConfigApi> deviceUseCaseProvider;
+    public final Provider<GoogleAdIdProvider> deviceLocalProvider;
+    public final Provider<Converter<DeviceInfoEntity, DeviceInfoDataStoreModel>> deviceIdMapper;
+    public final Provider<Converter<DeviceIdUpdate, AddOrUpdateDeviceIdRequestApi>> deviceRequestMapper;
+    public final Provider<Converter<DeviceInfoDataStoreModel, DeviceInfoEntity>> deviceInfoMapper;
+    public final Provider<Json> contextFactory;
+    public final Provider<TokenInterceptor> logoutUseCaseProvider;
+    public final Provider<DefaultProceedInterceptor> uiDispatcherProvider;
+    public final Provider<UrlJsonCodec> userActionProvider;
+    public final Provider<GeneralHeaderInterceptor> profileProvider;
+    public final Provider<TokenHeaderInterceptor> navigationProvider;
+    public final Provider<OkHttpClient> sessionUseCaseProvider;
+    public final Provider<TokenState> sessionProvider;
+    public final Provider<retrofit2.Converter.Factory> tabSelectorProvider;
     public final AuthTokenProvider contextHolder;
-    public final f_2<LocalTokenDataSource> tokenManagerProvider;
+    public final Provider<LocalTokenDataSource> tokenManagerProvider;
     public final ContextProvider contextProvider;
-    public final f_2<l_2<n5.f_2>> tokenStorage;
-    public final f_2<LocalDataStoreService<TokenDataStore>> tokenLocalStore;
-    public final f_2<UnauthorizedTokenInterceptor> userUseCaseProvider;
+    public final Provider<DataStore<Preferences>> tokenStorage;
+    public final Provider<LocalDataStoreService<TokenDataStore>> tokenLocalStore;
+    public final Provider<UnauthorizedTokenInterceptor> userUseCaseProvider;
     public final LazyDependencies remoteConfig;
-    public final f_2<TokenManager> loginUseCaseProvider;
-    public final f_2<Converter<ZarebinRefreshResponse, TokenDataStore>> refreshResponseMapper;
+    public final Provider<TokenManager> loginUseCaseProvider;
+    public final Provider<Converter<ZarebinRefreshResponse, TokenDataStore>> refreshResponseMapper;
 
     /**
      * Assignment order matters. Each factory receives provider fields as they are at that moment,
@@ -152,76 +153,76 @@ public final class AuthComponent {
         PreferencesDataStoreFactory preferencesDataStoreFactory = new PreferencesDataStoreFactory(dataStoreModule, this.contextProvider);
         // tokenStorage is the preferences data store, and both the device-info store and the token
         // store are built on it.
-        this.tokenStorage = ll.c_2.a(preferencesDataStoreFactory);
-        this.contextFactory = ll.c_2.a(new JsonFactory());
-        this.deviceInfoStore = ll.c_2.a(new DeviceInfoStoreFactory(dataStoreModule, this.tokenStorage, this.contextFactory));
-        this.deviceInfoLocalSource = ll.c_2.a(new DeviceInfoLocalDataSourceFactory(this.deviceInfoStore));
-        this.clockProvider = ll.c_2.a(new LoggingInterceptorFactory());
-        this.tokenLocalStore = ll.c_2.a(new TokenStoreFactory(dataStoreModule, this.tokenStorage, this.contextFactory));
-        this.sessionProvider = ll.c_2.a(TokenStateFactory.InstanceHolder.INSTANCE);
-        this.tokenManagerProvider = ll.c_2.a(new LocalTokenDataSourceFactory(tokenModule, this.tokenLocalStore, this.sessionProvider));
+        this.tokenStorage = DoubleCheck.provider(preferencesDataStoreFactory);
+        this.contextFactory = DoubleCheck.provider(new JsonFactory());
+        this.deviceInfoStore = DoubleCheck.provider(new DeviceInfoStoreFactory(dataStoreModule, this.tokenStorage, this.contextFactory));
+        this.deviceInfoLocalSource = DoubleCheck.provider(new DeviceInfoLocalDataSourceFactory(this.deviceInfoStore));
+        this.clockProvider = DoubleCheck.provider(new LoggingInterceptorFactory());
+        this.tokenLocalStore = DoubleCheck.provider(new TokenStoreFactory(dataStoreModule, this.tokenStorage, this.contextFactory));
+        this.sessionProvider = DoubleCheck.provider(TokenStateFactory.InstanceHolder.INSTANCE);
+        this.tokenManagerProvider = DoubleCheck.provider(new LocalTokenDataSourceFactory(tokenModule, this.tokenLocalStore, this.sessionProvider));
         // contextHolder and contextProvider are not passed through ll.c_2.a. They query their
         // dependencies on every get().
         this.contextHolder = new AuthTokenProvider(lazyDependencies);
-        this.authServiceProvider = ll.c_2.a(new TokenHeaderInterceptorFactory(networkModule, this.contextHolder, 0));
+        this.authServiceProvider = DoubleCheck.provider(new TokenHeaderInterceptorFactory(networkModule, this.contextHolder, 0));
         // This client carries only clockProvider and the token header interceptor. The refresh
         // mapper uses it, TokenManager depends on the refresh mapper, and the main client depends
         // on TokenManager through its interceptors. Handing the main client to refresh would make
         // the graph circular.
-        this.authRepositoryProvider = ll.c_2.a(new TokenHttpClientFactory(networkModule, this.clockProvider, this.authServiceProvider, 0));
-        this.authResponseMapper = ll.c_2.a(AuthResponseMapperFactory.InstanceHolder.INSTANCE);
-        this.refreshResponseMapper = ll.c_2.a(RefreshResponseMapperFactory.InstanceHolder.INSTANCE);
-        this.authApiProvider = ll.c_2.a(new TokenRefreshMapperFactory(tokenModule, this.authRepositoryProvider, this.contextFactory, this.authResponseMapper, this.refreshResponseMapper));
+        this.authRepositoryProvider = DoubleCheck.provider(new TokenHttpClientFactory(networkModule, this.clockProvider, this.authServiceProvider, 0));
+        this.authResponseMapper = DoubleCheck.provider(AuthResponseMapperFactory.InstanceHolder.INSTANCE);
+        this.refreshResponseMapper = DoubleCheck.provider(RefreshResponseMapperFactory.InstanceHolder.INSTANCE);
+        this.authApiProvider = DoubleCheck.provider(new TokenRefreshMapperFactory(tokenModule, this.authRepositoryProvider, this.contextFactory, this.authResponseMapper, this.refreshResponseMapper));
         TokenManagerFactory tokenManagerFactory = new TokenManagerFactory(tokenModule, this.tokenManagerProvider, this.authApiProvider, this.sessionProvider);
-        this.loginUseCaseProvider = ll.c_2.a(tokenManagerFactory);
+        this.loginUseCaseProvider = DoubleCheck.provider(tokenManagerFactory);
         TokenInterceptorFactory tokenInterceptorFactory = new TokenInterceptorFactory(networkModule, this.loginUseCaseProvider);
-        this.logoutUseCaseProvider = ll.c_2.a(tokenInterceptorFactory);
+        this.logoutUseCaseProvider = DoubleCheck.provider(tokenInterceptorFactory);
         // This interceptor reads local tokens through tokenManagerProvider and the TokenManager
         // through loginUseCaseProvider, the same providers TokenManager and TokenInterceptor use.
         UnauthorizedTokenInterceptorFactory unauthorizedTokenInterceptorFactory = new UnauthorizedTokenInterceptorFactory(networkModule, this.tokenManagerProvider, this.loginUseCaseProvider);
-        this.userUseCaseProvider = ll.c_2.a(unauthorizedTokenInterceptorFactory);
+        this.userUseCaseProvider = DoubleCheck.provider(unauthorizedTokenInterceptorFactory);
         GeneralHeaderInterceptorFactory generalHeaderInterceptorFactory = new GeneralHeaderInterceptorFactory(networkModule, this.deviceInfoLocalSource, this.contextProvider);
-        this.profileProvider = ll.c_2.a(generalHeaderInterceptorFactory);
+        this.profileProvider = DoubleCheck.provider(generalHeaderInterceptorFactory);
         DefaultProceedInterceptorFactory defaultProceedInterceptorFactory = new DefaultProceedInterceptorFactory(networkModule, this.contextProvider);
-        this.uiDispatcherProvider = ll.c_2.a(defaultProceedInterceptorFactory);
+        this.uiDispatcherProvider = DoubleCheck.provider(defaultProceedInterceptorFactory);
         NetworkHeaderInterceptorFactory networkHeaderInterceptorFactory = new NetworkHeaderInterceptorFactory(networkModule, this.contextHolder);
         // navigationProvider and authServiceProvider have the same type and are both built from
         // contextHolder. Swapping them still compiles, so check which one each call site expects.
-        this.navigationProvider = ll.c_2.a(networkHeaderInterceptorFactory);
+        this.navigationProvider = DoubleCheck.provider(networkHeaderInterceptorFactory);
         // The interceptor providers are passed positionally, so this order must stay in step with
         // HttpClientFactory's constructor.
         HttpClientFactory httpClientFactory = new HttpClientFactory(networkModule, this.clockProvider, this.logoutUseCaseProvider, this.userUseCaseProvider, this.profileProvider, this.uiDispatcherProvider, this.navigationProvider);
-        this.sessionUseCaseProvider = ll.c_2.a(httpClientFactory);
+        this.sessionUseCaseProvider = DoubleCheck.provider(httpClientFactory);
         JsonConverterProvider jsonConverterProvider = new JsonConverterProvider(networkModule, this.contextFactory);
-        this.tabSelectorProvider = ll.c_2.a(jsonConverterProvider);
+        this.tabSelectorProvider = DoubleCheck.provider(jsonConverterProvider);
         // The API client is built on the main client with all its interceptors, plus the converter
         // factory made from the shared JSON value.
         ApiClientFactory apiClientFactory = new ApiClientFactory(retrofitModule, this.sessionUseCaseProvider, this.tabSelectorProvider);
-        this.deviceProvider = ll.c_2.a(apiClientFactory);
+        this.deviceProvider = DoubleCheck.provider(apiClientFactory);
         DeviceInfoServiceFactory deviceInfoServiceFactory = new DeviceInfoServiceFactory(retrofitModule, this.deviceProvider);
-        this.deviceMapperProvider = ll.c_2.a(deviceInfoServiceFactory);
+        this.deviceMapperProvider = DoubleCheck.provider(deviceInfoServiceFactory);
         ServiceSourceFactory serviceSourceFactory = new ServiceSourceFactory(this.deviceMapperProvider, this.contextFactory, 2);
-        this.deviceStoreProvider = ll.c_2.a(serviceSourceFactory);
+        this.deviceStoreProvider = DoubleCheck.provider(serviceSourceFactory);
         ContextSourceFactory contextSourceFactory = new ContextSourceFactory(this.contextProvider, 1);
-        this.deviceLocalProvider = ll.c_2.a(contextSourceFactory);
-        this.deviceInfoFactory = ll.c_2.a(AdIdFetcherFactory.InstanceHolder.INSTANCE);
-        this.deviceIdFactory = ll.c_2.a(DeviceIdSourceFactory.InstanceHolder.INSTANCE);
-        this.deviceInfoMapper = ll.c_2.a(DeviceInfoToEntityMapperFactory.InstanceHolder.INSTANCE);
-        this.deviceIdMapper = ll.c_2.a(EntityToDeviceInfoMapperFactory.InstanceHolder.INSTANCE);
-        this.deviceRequestMapper = ll.c_2.a(DeviceIdRequestMapperFactory.InstanceHolder.INSTANCE);
+        this.deviceLocalProvider = DoubleCheck.provider(contextSourceFactory);
+        this.deviceInfoFactory = DoubleCheck.provider(AdIdFetcherFactory.InstanceHolder.INSTANCE);
+        this.deviceIdFactory = DoubleCheck.provider(DeviceIdSourceFactory.InstanceHolder.INSTANCE);
+        this.deviceInfoMapper = DoubleCheck.provider(DeviceInfoToEntityMapperFactory.InstanceHolder.INSTANCE);
+        this.deviceIdMapper = DoubleCheck.provider(EntityToDeviceInfoMapperFactory.InstanceHolder.INSTANCE);
+        this.deviceRequestMapper = DoubleCheck.provider(DeviceIdRequestMapperFactory.InstanceHolder.INSTANCE);
         // Ten positional providers. This call receives the same tokenManagerProvider that
         // TokenManager is built from.
         DomainConfigApiFactory domainConfigApiFactory = new DomainConfigApiFactory(this.contextProvider, this.deviceInfoLocalSource, this.deviceStoreProvider, this.tokenManagerProvider, this.deviceLocalProvider, this.deviceInfoFactory, this.deviceIdFactory, this.deviceInfoMapper, this.deviceIdMapper, this.deviceRequestMapper);
-        this.deviceUseCaseProvider = ll.c_2.a(domainConfigApiFactory);
+        this.deviceUseCaseProvider = DoubleCheck.provider(domainConfigApiFactory);
         UrlJsonCodecFactory urlJsonCodecFactory = new UrlJsonCodecFactory(networkModule, this.contextFactory);
-        this.userActionProvider = ll.c_2.a(urlJsonCodecFactory);
+        this.userActionProvider = DoubleCheck.provider(urlJsonCodecFactory);
     }
 
     /**
      * Each getter returns the current value of one provider field, and getter names differ from
      * field names. This one reads tabSelectorProvider.
      */
-    public final h_2.a_2 getRetrofitClientFactory() {
+    public final retrofit2.Converter.Factory getRetrofitClientFactory() {
         return this.tabSelectorProvider.get();
     }
 
@@ -233,11 +234,11 @@ public final class AuthComponent {
         return this.deviceUseCaseProvider.get();
     }
 
-    public final b_2 getDispatcherHolder() {
+    public final Json getDispatcherHolder() {
         return this.contextFactory.get();
     }
 
-    public final a0_2 getSessionUseCase() {
+    public final OkHttpClient getSessionUseCase() {
         return this.sessionUseCaseProvider.get();
     }
 
@@ -250,7 +251,7 @@ public final class AuthComponent {
      */
     public final TokenSource getAuthToken() {
         TokenSource tokenSource = this.remoteConfig.getConfig();
-        n1_2.d(tokenSource);
+        Preconditions.checkNotNullFromComponent(tokenSource);
         return tokenSource;
     }
 
@@ -266,7 +267,7 @@ public final class AuthComponent {
      * Reads the token source from LazyDependencies on each get(). Building the component never
      * calls getConfig.
      */
-    public static final class AuthTokenProvider implements f_2 {
+    public static final class AuthTokenProvider implements Provider {
         public final LazyDependencies authComponent;
 
         public AuthTokenProvider(LazyDependencies lazyDependencies) {
@@ -276,7 +277,7 @@ public final class AuthComponent {
         @Override // ll.f_2
         public final Object get() {
             TokenSource tokenSource = this.authComponent.getConfig();
-            n1_2.d(tokenSource);
+            Preconditions.checkNotNullFromComponent(tokenSource);
             return tokenSource;
         }
     }
@@ -284,7 +285,7 @@ public final class AuthComponent {
     /**
      * Fetches the application context on each call rather than holding it.
      */
-    public static final class ContextProvider implements f_2 {
+    public static final class ContextProvider implements Provider {
         public final AppDependencies applicationComponent;
 
         public ContextProvider(AppDependencies appDependencies) {
@@ -294,7 +295,7 @@ public final class AuthComponent {
         @Override // ll.f_2
         public final Object get() {
             Context context = this.applicationComponent.getApplicationContext();
-            n1_2.d(context);
+            Preconditions.checkNotNullFromComponent(context);
             return context;
         }
     }

@@ -21,7 +21,7 @@ public final class AddAddressBodyLambda implements Function2 {
   public final Object invoke(Object p0, Object p1) {
     Composer composer = (Composer) p0;
     int changed = (Integer) p1;
-    if (composer.q(changed & 1, (changed & 3) != 2)) {
+    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
       // The lazy view model is first read here, during composition, not when the lambda is built.
       AutofillAddAddressScreenKt.AutofillAddAddressScreen((AddAddressVM) fragment.viewModelLazy.getValue(), composer, 0);
     } else {

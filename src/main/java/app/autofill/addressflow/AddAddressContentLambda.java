@@ -27,7 +27,7 @@ public final class AddAddressContentLambda implements Function2 {
   public final Object invoke(Object p0, Object p1) {
     Composer composer = (Composer) p0;
     int changed = (Integer) p1;
-    if (composer.q(changed & 1, (changed & 3) != 2)) {
+    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
       // Wraps the screen body in the app theme
       AppThemeKt.AppTheme(false, GestureKt.rememberGestureState(-1856053425, new AddAddressBodyLambda(fragment), composer),
           composer, 48);

@@ -2,7 +2,7 @@ package app.autofill.addressflow
 
 import form.SaveResult
 import addressform.SaveSuccess
-import androidx.lifecycle.j1_2
+import androidx.navigation.fragment.findNavController
 import com.zarebin.browser.R
 import ir.nortetec.browser.feature.featureAutofill.screens.addAddress.AddAddressFragment
 import snackbar.SnackbarHost
@@ -18,7 +18,7 @@ internal class AddAddressSideEffectsCollector(
     suspend operator fun invoke(sideEffect: SaveResult) {
         // The when covers both SaveResult outcomes, so each save result gets its own handling.
         when (sideEffect) {
-            SaveSuccess -> j1_2.a(fragment).q()
+            SaveSuccess -> fragment.findNavController().q()
             // A failed save shows an error snackbar instead of the success handling.
             SaveResult.SaveError -> SnackbarHost.show(
                 SnackbarHost.ERROR,

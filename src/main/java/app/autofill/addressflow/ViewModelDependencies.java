@@ -7,14 +7,15 @@ import app.di10.AppComponent;
 import app.di11.RecordRepositoryProvider;
 
 import zentatia.logging.ZentatiaService;
+import javax.inject.Provider;
 
 /**
  * Holds providers rather than instances. Values are taken from them only when a view model is
  * created.
  */
 public final class ViewModelDependencies {
-  public final ll.f_2<RecordRepository> recordProvider;
-  public final ll.f_2<ZentatiaService> stateProvider;
+  public final Provider<RecordRepository> recordProvider;
+  public final Provider<ZentatiaService> stateProvider;
 
   public ViewModelDependencies(RecordRepositoryProvider recordProvider, AppComponent.ZentatiaServiceProvider stateProvider) {
     this.recordProvider = recordProvider;

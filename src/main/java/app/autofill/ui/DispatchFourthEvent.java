@@ -2,12 +2,13 @@ package app.autofill.ui;
 
 import action.AddressScreenAction;
 import app.autofill.addressflow.AddAddressViewModel;
-import ne0.g0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Sends a submit click to the view model each time it is invoked.
  */
-public final class DispatchFourthEvent implements bf0.a_2 {
+public final class DispatchFourthEvent implements Function0 {
     public final AddAddressViewModel viewModel;
 
     public DispatchFourthEvent(AddAddressViewModel viewModel) {
@@ -17,6 +18,6 @@ public final class DispatchFourthEvent implements bf0.a_2 {
     @Override
     public final Object invoke() {
         this.viewModel.onAction(AddressScreenAction.OnSubmitClick.INSTANCE);
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,13 @@ package app.autofill.ui;
 
 import action.AddressScreenAction;
 import app.autofill.addressflow.AddAddressViewModel;
-import ne0.g0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Sends a back click to the view model each time it is invoked.
  */
-public final class DispatchSecondEvent implements bf0.a_2 {
+public final class DispatchSecondEvent implements Function0 {
     public final AddAddressViewModel viewModel;
 
     public DispatchSecondEvent(AddAddressViewModel viewModel) {
@@ -17,6 +18,6 @@ public final class DispatchSecondEvent implements bf0.a_2 {
     @Override
     public final Object invoke() {
         this.viewModel.onAction(AddressScreenAction.OnBackClick.INSTANCE);
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

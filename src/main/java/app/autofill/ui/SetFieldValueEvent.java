@@ -3,13 +3,14 @@ package app.autofill.ui;
 import action.AddressScreenAction;
 import address.Address;
 import app.autofill.addressflow.AddAddressViewModel;
-import ne0.g0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Sends a field change to the view model. The first argument must be an Address and the second a
  * String, or a cast throws.
  */
-public final class SetFieldValueEvent implements bf0.p_2 {
+public final class SetFieldValueEvent implements Function2 {
     public final AddAddressViewModel viewModel;
 
     public SetFieldValueEvent(AddAddressViewModel viewModel) {
@@ -21,6 +22,6 @@ public final class SetFieldValueEvent implements bf0.p_2 {
         Address address = (Address) obj;
         String str = (String) obj2;
         this.viewModel.onAction(new AddressScreenAction.OnFieldChange(address, str));
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

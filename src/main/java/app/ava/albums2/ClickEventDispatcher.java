@@ -3,9 +3,9 @@ package app.ava.albums2;
 import android.view.View;
 
 import app.view2.AlbumView;
-import base.Unit;
-import functions.Function1;
-import internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a view click to the owner's delegate as a click on this album.
@@ -22,7 +22,7 @@ public final class ClickEventDispatcher implements Function1 {
     @Override
     public final Object invoke(Object it) {
         // The view only has to be non-null and is otherwise unused.
-        Intrinsics.checkNotNull("it", (View) it);
+        Intrinsics.checkNotNull((View) it, "it");
         owner.delegate.onAlbumClick(item);
         return Unit.INSTANCE;
     }

@@ -2,17 +2,17 @@ package app.ava.datastore;
 
 import app.remote.api.AvaApi;
 
-import cf0.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import provider.f_2;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
-import xh0.l0_2;
 
-public final class AvaApiProvider implements f_2 {
+public final class AvaApiProvider implements Provider {
     public final AvaDataStore moduleInstance;
-    public final f_2<l0_2> retrofitProvider;
+    public final Provider<Retrofit> retrofitProvider;
 
-    public AvaApiProvider(AvaDataStore providedAvaDataStore, f_2<l0_2> provider) {
+    public AvaApiProvider(AvaDataStore providedAvaDataStore, Provider<Retrofit> provider) {
         super();
         this.moduleInstance = providedAvaDataStore;
         this.retrofitProvider = provider;
@@ -22,12 +22,12 @@ public final class AvaApiProvider implements f_2 {
     public Object get() {
         // Read before the moduleInstance check, so a null module still runs the retrofit provider
         // first.
-        l0_2 retrofit = this.retrofitProvider.get();
+        Retrofit retrofit = this.retrofitProvider.get();
         // null check on the module instance
         this.moduleInstance.getClass();
-        l_2.f("retrofit", retrofit);
-        Object horizontalScrollState = retrofit.b(AvaApi.class);
-        l_2.e("create(...)", horizontalScrollState);
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
+        Object horizontalScrollState = retrofit.create(AvaApi.class);
+        Intrinsics.checkNotNullExpressionValue(horizontalScrollState, "create(...)");
         // A result that is not an AvaApi fails here with ClassCastException.
         return (AvaApi) horizontalScrollState;
     }

@@ -10,13 +10,13 @@ import app.remote.json.RemoteResponseJsonMapper;
 
 import ir.nortetec.data.dataAva.api.local.db.core.AvaDatabase;
 
-import app.di6.a0_2;
+import androidx.room.RoomDatabase;
 
-import app.di6.v_2;
+import androidx.room.Room;
 
-import provider.f_2;
+import javax.inject.Provider;
 
-public final class AvaDatabaseProvider implements f_2 {
+public final class AvaDatabaseProvider implements Provider {
     public final AppComponent.ContextProvider contextProvider;
     public final JsonMapperProvider interceptorProvider;
 
@@ -36,9 +36,9 @@ public final class AvaDatabaseProvider implements f_2 {
         Context context = (Context) this.contextProvider.get();
         RemoteResponseJsonMapper remoteResponseJsonMapper = (RemoteResponseJsonMapper) this.interceptorProvider.get();
         // The JSON mapper is handed to the builder before c() produces the database.
-        a0_2.a_2 botBuilder = v_2.a(context, AvaDatabase.class, "AvaDB.db");
-        botBuilder.b(remoteResponseJsonMapper);
+        RoomDatabase.Builder botBuilder = Room.databaseBuilder(context, AvaDatabase.class, "AvaDB.db");
+        botBuilder.addTypeConverter(remoteResponseJsonMapper);
         botBuilder.d();
-        return (AvaDatabase) botBuilder.c();
+        return (AvaDatabase) botBuilder.build();
     }
 }

@@ -1,19 +1,19 @@
 package app.ava.datastore;
 
-import androidx.datastore.preferences.protobuf.n1_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import app.cache.queries.LandingApi;
 
-import cf0.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ir.nortetec.data.dataAva.api.local.db.core.AvaDatabase;
 
-import provider.f_2;
 
-public final class LandingApiProvider implements f_2 {
-    public final f_2<AvaDatabase> databaseProvider;
+public final class LandingApiProvider implements Provider {
+    public final Provider<AvaDatabase> databaseProvider;
 
-    public LandingApiProvider(AvaDataStore hostDescriptor, f_2<AvaDatabase> base_architecture) {
+    public LandingApiProvider(AvaDataStore hostDescriptor, Provider<AvaDatabase> base_architecture) {
         super();
         this.databaseProvider = base_architecture;
     }
@@ -25,9 +25,9 @@ public final class LandingApiProvider implements f_2 {
     @Override
     public Object get() {
         AvaDatabase avaDatabase = this.databaseProvider.get();
-        l_2.f("avaDatabase", avaDatabase);
+        Intrinsics.checkNotNullParameter(avaDatabase, "avaDatabase");
         LandingApi landingApi = avaDatabase.getLandingApi();
-        n1_2.e(landingApi);
+        Preconditions.checkNotNullFromProvides(landingApi);
         return landingApi;
     }
 }

@@ -1,22 +1,22 @@
 package app.ava.datastore;
 
-import androidx.datastore.preferences.protobuf.n1_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import app.cache.queries.LandingDao2;
 
-import cf0.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ir.nortetec.data.dataAva.api.local.db.core.AvaDatabase;
 
-import provider.f_2;
 
 /**
  * Supplies the LandingDao2 held by AvaDatabase.
  */
-public final class LandingDao2Provider implements f_2 {
-    public final f_2<AvaDatabase> databaseProvider;
+public final class LandingDao2Provider implements Provider {
+    public final Provider<AvaDatabase> databaseProvider;
 
-    public LandingDao2Provider(AvaDataStore jars, f_2<AvaDatabase> base_architecture) {
+    public LandingDao2Provider(AvaDataStore jars, Provider<AvaDatabase> base_architecture) {
         super();
         this.databaseProvider = base_architecture;
     }
@@ -28,9 +28,9 @@ public final class LandingDao2Provider implements f_2 {
     @Override
     public Object get() {
         AvaDatabase avaDatabase = this.databaseProvider.get();
-        l_2.f("avaDatabase", avaDatabase);
+        Intrinsics.checkNotNullParameter(avaDatabase, "avaDatabase");
         LandingDao2 landingDao2 = avaDatabase.getLandingDao2();
-        n1_2.e(landingDao2);
+        Preconditions.checkNotNullFromProvides(landingDao2);
         return landingDao2;
     }
 }

@@ -2,17 +2,17 @@ package app.ava.datastore;
 
 import app.remote.api.MusicApi;
 
-import cf0.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import provider.f_2;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
-import xh0.l0_2;
 
-public final class MusicApiProvider implements f_2 {
+public final class MusicApiProvider implements Provider {
     public final AvaDataStore moduleInstance;
-    public final f_2<l0_2> retrofitProvider;
+    public final Provider<Retrofit> retrofitProvider;
 
-    public MusicApiProvider(AvaDataStore ladder, f_2<l0_2> lazy) {
+    public MusicApiProvider(AvaDataStore ladder, Provider<Retrofit> lazy) {
         super();
         this.moduleInstance = ladder;
         this.retrofitProvider = lazy;
@@ -22,12 +22,12 @@ public final class MusicApiProvider implements f_2 {
     public Object get() {
         // The retrofit provider is read before the moduleInstance check, so its get() runs even
         // when moduleInstance is null.
-        l0_2 recipeSerializer = this.retrofitProvider.get();
+        Retrofit recipeSerializer = this.retrofitProvider.get();
         // null check on the module instance
         this.moduleInstance.getClass();
-        l_2.f("retrofit", recipeSerializer);
-        Object horizontalScrollState = recipeSerializer.b(MusicApi.class);
-        l_2.e("create(...)", horizontalScrollState);
+        Intrinsics.checkNotNullParameter(recipeSerializer, "retrofit");
+        Object horizontalScrollState = recipeSerializer.create(MusicApi.class);
+        Intrinsics.checkNotNullExpressionValue(horizontalScrollState, "create(...)");
         // Throws ClassCastException if the created object is not a MusicApi.
         return (MusicApi) horizontalScrollState;
     }

@@ -1,19 +1,19 @@
 package app.ava.datastore;
 
-import androidx.datastore.preferences.protobuf.n1_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import app.cache.queries.MusicQueryHandler;
 
-import cf0.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ir.nortetec.data.dataAva.api.local.db.core.AvaDatabase;
 
-import provider.f_2;
 
-public final class MusicQueryHandlerProvider implements f_2 {
-    public final f_2<AvaDatabase> databaseProvider;
+public final class MusicQueryHandlerProvider implements Provider {
+    public final Provider<AvaDatabase> databaseProvider;
 
-    public MusicQueryHandlerProvider(AvaDataStore providedAvaDataStore, f_2<AvaDatabase> databaseProvider) {
+    public MusicQueryHandlerProvider(AvaDataStore providedAvaDataStore, Provider<AvaDatabase> databaseProvider) {
         super();
         this.databaseProvider = databaseProvider;
     }
@@ -25,9 +25,9 @@ public final class MusicQueryHandlerProvider implements f_2 {
     @Override
     public Object get() {
         AvaDatabase avaDatabase = this.databaseProvider.get();
-        l_2.f("avaDatabase", avaDatabase);
+        Intrinsics.checkNotNullParameter(avaDatabase, "avaDatabase");
         MusicQueryHandler musicQueryHandler = avaDatabase.getMusicQueryHandler();
-        n1_2.e(musicQueryHandler);
+        Preconditions.checkNotNullFromProvides(musicQueryHandler);
         return musicQueryHandler;
     }
 }

@@ -1,19 +1,19 @@
 package app.ava.datastore;
 
-import androidx.datastore.preferences.protobuf.n1_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import app.cache.queries.SidebarMusicDao;
 
-import cf0.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ir.nortetec.data.dataAva.api.local.db.core.AvaDatabase;
 
-import provider.f_2;
 
-public final class SidebarMusicDaoProvider implements f_2 {
-    public final f_2<AvaDatabase> databaseProvider;
+public final class SidebarMusicDaoProvider implements Provider {
+    public final Provider<AvaDatabase> databaseProvider;
 
-    public SidebarMusicDaoProvider(AvaDataStore session, f_2<AvaDatabase> base_architecture) {
+    public SidebarMusicDaoProvider(AvaDataStore session, Provider<AvaDatabase> base_architecture) {
         super();
         this.databaseProvider = base_architecture;
     }
@@ -25,9 +25,9 @@ public final class SidebarMusicDaoProvider implements f_2 {
     @Override
     public Object get() {
         AvaDatabase avaDatabase = this.databaseProvider.get();
-        l_2.f("avaDatabase", avaDatabase);
+        Intrinsics.checkNotNullParameter(avaDatabase, "avaDatabase");
         SidebarMusicDao sidebarMusicDao = avaDatabase.getSidebarMusicDao();
-        n1_2.e(sidebarMusicDao);
+        Preconditions.checkNotNullFromProvides(sidebarMusicDao);
         return sidebarMusicDao;
     }
 }

@@ -4,15 +4,15 @@ import com.google.android.gms.internal.measurement.z3_2;
 
 import app.injection.AppComponent;
 
-import kg0.a0_2;
+import javax.inject.Provider;
+import okhttp3.OkHttpClient;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
-import provider.f_2;
 
-import xh0.h_2;
 
-import xh0.l0_2;
 
-public final class SongsRetrofitProvider implements f_2 {
+public final class SongsRetrofitProvider implements Provider {
     public final AppComponent.AuthProvider converterFactoryProvider;
     public final AppComponent.SessionProvider okHttpClientProvider;
 
@@ -30,10 +30,10 @@ public final class SongsRetrofitProvider implements f_2 {
     public Object get() {
         // The client is read from SessionProvider and the factory from AuthProvider; both are
         // cast, so another type throws ClassCastException.
-        a0_2 okHttpClient = (a0_2) this.okHttpClientProvider.get();
-        h_2.a_2 factory = (h_2.a_2) this.converterFactoryProvider.get();
-        l0_2.b_2 builder = new l0_2.b_2();
-        builder.a = okHttpClient;
+        OkHttpClient okHttpClient = (OkHttpClient) this.okHttpClientProvider.get();
+        Converter.Factory factory = (Converter.Factory) this.converterFactoryProvider.get();
+        Retrofit.Builder builder = new Retrofit.Builder();
+        builder.client(okHttpClient);
         return z3_2.b(builder, factory, "https://audio.example/songs/api/");
     }
 }

@@ -27,6 +27,7 @@ import app.music.AlbumEntity;
 import app.view2.PlaylistView;
 import app.view2.MusicVideoItem;
 import app.view2.AlbumView;
+import javax.inject.Provider;
 
 /**
  * Holds the providers that AvaViewModelProvider draws on for each view model it creates. Go by the
@@ -43,9 +44,9 @@ public final class AvaDependencies {
     public final GetBestArtistGenreSearchUseCaseFactory albumRepository;
     public final NetworkClient networkClient;
     public final CacheStore cacheStore;
-    public final ll.f_2<Converter<PlaylistEntity, PlaylistView>> trackListCache;
-    public final ll.f_2<Converter<List<VideoEntity>, List<MusicVideoItem>>> genreListCache;
-    public final ll.f_2<Converter<List<AlbumEntity>, List<AlbumView>>> categoryListCache;
+    public final Provider<Converter<PlaylistEntity, PlaylistView>> trackListCache;
+    public final Provider<Converter<List<VideoEntity>, List<MusicVideoItem>>> genreListCache;
+    public final Provider<Converter<List<AlbumEntity>, List<AlbumView>>> categoryListCache;
     public final SettingsStore settingsStore;
 
     /**

@@ -1,6 +1,6 @@
 package app.ava.factories;
 
-import androidx.lifecycle.j1_2;
+import androidx.navigation.fragment.FragmentKt;
 
 import ir.nortetec.browser.feature.featureAva.screens.avaHome.AvaHomeFragment;
 import ir.nortetec.browser.feature.featureAva.screens.detailSearchWithGenre.AvaDetailSearchWithGenreFragment;
@@ -14,12 +14,15 @@ import app.viewmodel.assisted.AssistedFactoryProvider;
 import app.ui2.RtlFragment;
 
 import app.tabs.state.BottomSheetPlayerFragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Kind 0 builds the latest music adapter, kind 1 passes the Ava home fragment to j1_2.a, and every
  * other kind creates the player fragment's view model.
  */
-public final class AvaViewModelFactories implements bf0.a_2 {
+public final class AvaViewModelFactories implements Function0 {
     public final int kind;
     public final RtlFragment host;
 
@@ -35,10 +38,10 @@ public final class AvaViewModelFactories implements bf0.a_2 {
         switch (i) {
             case 0:
                 AvaDetailSearchWithGenreFragment avaDetailSearchWithGenreFragment = (AvaDetailSearchWithGenreFragment) host;
-                if0.h_2<Object>[] kPropertyArr = AvaDetailSearchWithGenreFragment.G0;
+                KProperty<Object>[] kPropertyArr = AvaDetailSearchWithGenreFragment.G0;
                 return new HomeSectionAdapter(null, PlaylistLayout.Single, avaDetailSearchWithGenreFragment.getImageLoader(), new AvaDetailSearchWithGenreFragment.LatestMusicItemClickListener(avaDetailSearchWithGenreFragment));
             case 1:
-                return j1_2.a((AvaHomeFragment) host);
+                return FragmentKt.findNavController((AvaHomeFragment) host);
             default:
                 BottomSheetPlayerFragment bottomSheetPlayerFragment = (BottomSheetPlayerFragment) host;
                 AssistedFactoryProvider assistedFactoryProvider = bottomSheetPlayerFragment.presenter;
@@ -47,7 +50,7 @@ public final class AvaViewModelFactories implements bf0.a_2 {
                 if (assistedFactoryProvider != null) {
                     return assistedFactoryProvider.create(bottomSheetPlayerFragment, bottomSheetPlayerFragment.v);
                 }
-                cf0.l_2.m("abstractFactory");
+                Intrinsics.throwUninitializedPropertyAccessException("abstractFactory");
                 throw null;
         }
     }

@@ -11,11 +11,15 @@ import app.extensions.NavControllerExtKt;
 import app.feedback.FeedbackViewModel;
 
 import app.logging2.LogParamsBuilder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * One click or log callback per kind. The target must be the type that its kind casts to.
  */
-public final class ClickHandlers implements bf0.l_2 {
+public final class ClickHandlers implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -32,8 +36,8 @@ public final class ClickHandlers implements bf0.l_2 {
             case 0: {
                 View view = (View) o;
                 AvaDetailSearchWithGenreFragment fragment = (AvaDetailSearchWithGenreFragment) target;
-                if0.h_2<Object>[] bindingProperties = AvaDetailSearchWithGenreFragment.G0;
-                cf0.l_2.f("it", view);
+                KProperty<Object>[] bindingProperties = AvaDetailSearchWithGenreFragment.G0;
+                Intrinsics.checkNotNullParameter(view, "it");
                 AvaDetailSearchWithGenreViewModel viewModel = fragment.getViewModel();
                 String trackListEntityType = "search";
                 String keywordForLog = "topBackPress";
@@ -43,12 +47,12 @@ public final class ClickHandlers implements bf0.l_2 {
                 // back stack.
                 viewModel.insertLogClicked(trackListEntityType, keywordForLog, value, topAdsSearchKey);
                 NavControllerExtKt.popBackStackSafely(fragment.getNavController());
-                return ne0.g0_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 LogParamsBuilder logParamsBuilder = (LogParamsBuilder) o;
                 FeedbackViewModel feedbackViewModel = (FeedbackViewModel) target;
-                cf0.l_2.f("$this$initLogForClick", logParamsBuilder);
+                Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
                 String screenNameOfLog = feedbackViewModel.getArgs().screenName;
                 LogParams.LogCategory logCategoryNameOfLog = LogParams.LogCategory.DOWNLOAD;
 
@@ -63,13 +67,13 @@ public final class ClickHandlers implements bf0.l_2 {
 
                 // The destination is fixed, whatever the screen is.
                 logParamsBuilder.to = "phoneBackPress";
-                return ne0.g0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 LogParamsBuilder logParamsBuilder = (LogParamsBuilder) o;
                 ConfirmDownloadBottomSheetDialogFragment fragment = (ConfirmDownloadBottomSheetDialogFragment) target;
-                cf0.l_2.f("$this$initLogForClick", logParamsBuilder);
-                if0.h_2<Object>[] bindingProperties = ConfirmDownloadBottomSheetDialogFragment.J0;
+                Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
+                KProperty<Object>[] bindingProperties = ConfirmDownloadBottomSheetDialogFragment.J0;
                 String screenNameOfLog = fragment.getViewModel().getArgs().screenName;
                 LogParams.LogCategory logCategoryNameOfLog = LogParams.LogCategory.DOWNLOAD;
                 LogParams.LogCategory to = LogParams.LogCategory.CONFIRM_DIALOG;
@@ -88,7 +92,7 @@ public final class ClickHandlers implements bf0.l_2 {
 
                 // The destination is fixed, whatever the screen name is.
                 logParamsBuilder.to = "deniedPermission";
-                return ne0.g0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,9 +1,9 @@
 package app.ava.factories;
 
 import detailsearch.AvaDetailSearchWithGenreState;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import resource.Resource;
-import unit.Unit;
+import kotlin.Unit;
 
 public final class EmptyListUpdater implements Function1 {
     @Override

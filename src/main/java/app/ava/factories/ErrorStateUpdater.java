@@ -2,7 +2,7 @@ package app.ava.factories;
 
 import detailsearch.AvaDetailSearchWithGenreState;
 import app.browser.util.AppException;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import resource.Resource;
 
 public final class ErrorStateUpdater implements Function1 {

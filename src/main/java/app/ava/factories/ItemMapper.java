@@ -6,7 +6,7 @@ import java.util.List;
 import detailsearch.AvaDetailSearchWithGenreState;
 import collections.CollectionUtils;
 import app.music.PlaylistEntity;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.view2.PlaylistView;
 
 public final class ItemMapper implements Function1 {

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import java.util.List;
 
 import detailsearch.AvaDetailSearchWithGenreState;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import webhistory.WebHistoryState;
 import webhistory.WebHistoryViewModel;
 

@@ -1,7 +1,7 @@
 package app.ava.factories;
 
 import detailsearch.AvaDetailSearchWithGenreState;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import resource.Resource;
 
 public final class ResetSelectionUpdater implements Function1 {

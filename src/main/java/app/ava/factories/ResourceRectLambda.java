@@ -6,7 +6,7 @@ import android.graphics.Rect;
 import ir.nortetec.browser.feature.featureAva.screens.detailSearchWithGenre.AvaDetailSearchWithGenreFragment;
 
 import app.player2.RecyclerPaddingDecoration;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import reflection.PropertyReference;
 
 /**

@@ -1,6 +1,7 @@
 package app.ava.factories;
 
 import ir.nortetec.browser.feature.featureAva.screens.detailSearchWithGenre.AvaDetailSearchWithGenreFragment;
+import kotlin.reflect.KProperty;
 
 /**
  * Scrolls the fragment's scroll view to scrollY, keeping the horizontal offset at 0. The
@@ -17,7 +18,7 @@ public final class ScrollToPositionTask implements Runnable {
 
     @Override
     public final void run() {
-        if0.h_2<Object>[] bindingProperties = AvaDetailSearchWithGenreFragment.G0;
+        KProperty<Object>[] bindingProperties = AvaDetailSearchWithGenreFragment.G0;
         fragment.getBinding().scrollView.scrollTo(0, scrollY);
     }
 }

@@ -10,12 +10,15 @@ import app.home.viewholders.HomeSectionAdapter;
 import app.music.PlaylistLayout;
 
 import app.ui2.RtlFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
 
 /**
  * Kind 0 builds the best music adapter. Any other kind calls l0 with position 0 on the tab search
  * results list.
  */
-public final class SearchFactoryAndScroll implements bf0.a_2 {
+public final class SearchFactoryAndScroll implements Function0 {
     public final int kind;
     public final RtlFragment host;
 
@@ -31,7 +34,7 @@ public final class SearchFactoryAndScroll implements bf0.a_2 {
         switch (kind) {
             case 0: {
                 AvaDetailSearchWithGenreFragment fragment = (AvaDetailSearchWithGenreFragment) host;
-                if0.h_2<Object>[] bindingProperties = AvaDetailSearchWithGenreFragment.G0;
+                KProperty<Object>[] bindingProperties = AvaDetailSearchWithGenreFragment.G0;
                 return new HomeSectionAdapter(
                         null,
                         PlaylistLayout.Single,
@@ -42,13 +45,13 @@ public final class SearchFactoryAndScroll implements bf0.a_2 {
 
             default: {
                 TabSearchFragment fragment = (TabSearchFragment) host;
-                if0.h_2<Object>[] bindingProperties = TabSearchFragment.BINDING_PROPERTIES;
+                KProperty<Object>[] bindingProperties = TabSearchFragment.BINDING_PROPERTIES;
                 // Skipped when the fragment is detached, so the binding is read only while the
                 // fragment is attached.
                 if (FragmentExtKt.isFragmentAttached(fragment)) {
                     fragment.getBinding().searchResult.l0(0);
                 }
-                return ne0.g0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

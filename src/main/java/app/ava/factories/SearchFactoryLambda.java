@@ -7,8 +7,8 @@ import ir.nortetec.browser.feature.featureAva.screens.detailSearchWithGenre.AvaD
 import app.viewmodel.assisted.AssistedFactoryProvider;
 import app.di.ava.AvaHomeFragmentArgs;
 import app.di.ava.AvaHomeViewModel;
-import functions.Function0;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies one of two values depending on kind. Kind 0 builds a value through the fragment's
@@ -35,11 +35,11 @@ public final class SearchFactoryLambda implements Function0 {
                 }
                 // Reached only when abstractFactory was never assigned. The call throws, so the
                 // throw on the next line is not expected to run.
-                Intrinsics.throwUninitialized("abstractFactory");
+                Intrinsics.throwUninitializedPropertyAccessException("abstractFactory");
                 throw null;
             default:
                 SavedStateHandle savedStateHandle = ((AvaHomeViewModel) this.target).savedStateHandle;
-                Intrinsics.checkNotNullValue("savedStateHandle", savedStateHandle);
+                Intrinsics.checkNotNullExpressionValue(savedStateHandle, "savedStateHandle");
                 // Each key is checked first, so an absent key yields null. A stored value that is
                 // not a String fails the cast.
                 String id = savedStateHandle.contains("id") ? (String) savedStateHandle.get("id") : null;

@@ -3,12 +3,13 @@ package app.ava.factories;
 import java.util.List;
 
 import detailsearch.AvaDetailSearchWithGenreState;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps the current state to a copy that holds the ids, converted to views, in the second slot.
  * Every other slot is passed as null.
  */
-public final class SearchResultsUpdater implements bf0.l_2 {
+public final class SearchResultsUpdater implements Function1 {
     public final AvaDetailSearchWithGenreViewModel model;
     public final List ids;
 

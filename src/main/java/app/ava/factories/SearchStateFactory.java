@@ -5,12 +5,14 @@ import ir.nortetec.browser.feature.featureAva.screens.detailSearchWithGenre.AvaD
 import app.home.viewholders.HomeSectionAdapter;
 
 import app.music.PlaylistLayout;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
 
 /**
  * Builds the artist adapter for the detail search screen, using the Artist layout and a click
  * listener bound to this fragment.
  */
-public final class SearchStateFactory implements bf0.a_2 {
+public final class SearchStateFactory implements Function0 {
     public final AvaDetailSearchWithGenreFragment fragment;
 
     public SearchStateFactory(AvaDetailSearchWithGenreFragment fragment) {
@@ -19,7 +21,7 @@ public final class SearchStateFactory implements bf0.a_2 {
 
     @Override
     public final Object invoke() {
-        if0.h_2<Object>[] bindingProperties = AvaDetailSearchWithGenreFragment.G0;
+        KProperty<Object>[] bindingProperties = AvaDetailSearchWithGenreFragment.G0;
         AvaDetailSearchWithGenreFragment detailSearchWithGenreFragment = fragment;
         // Each call returns a new adapter, so a caller that wants one shared instance has to keep
         // it.

@@ -3,7 +3,7 @@ package app.ava.factories;
 import java.util.List;
 
 import detailsearch.AvaDetailSearchWithGenreState;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class SelectionUpdater implements Function1 {
     public final AvaDetailSearchWithGenreViewModel viewModel;

@@ -14,12 +14,15 @@ import app.discovery.posts.DiscoveryPostsFragment2;
 import app.viewmodel.assisted.AssistedFactoryProvider;
 
 import ir.nortetec.browser.feature.featureAva.screens.detailSearchWithGenre.AvaDetailSearchWithGenreFragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Kind 0 yields the uniform padding decoration. Any other kind creates a view model for a
  * DiscoveryPostsFragment2 through its playerController factory.
  */
-public final class SpacingAndAbstractFactory implements bf0.a_2 {
+public final class SpacingAndAbstractFactory implements Function0 {
     public final int kind;
     public final RtlFragment host;
 
@@ -35,7 +38,7 @@ public final class SpacingAndAbstractFactory implements bf0.a_2 {
         switch (kind) {
             case 0: {
                 AvaDetailSearchWithGenreFragment fragment = (AvaDetailSearchWithGenreFragment) host;
-                if0.h_2<Object>[] bindingProperties = AvaDetailSearchWithGenreFragment.G0;
+                KProperty<Object>[] bindingProperties = AvaDetailSearchWithGenreFragment.G0;
                 Resources resources = fragment.d2().getResources();
 
                 // The casts cut toward zero, so a 4.9-pixel dimension gives 4 on every side.
@@ -55,7 +58,7 @@ public final class SpacingAndAbstractFactory implements bf0.a_2 {
                 // An unset playerController ends the call with an exception rather than returning
                 // null.
                 if (factory == null) {
-                    cf0.l_2.m("abstractFactory");
+                    Intrinsics.throwUninitializedPropertyAccessException("abstractFactory");
                     throw null;
                 }
                 return factory.create(fragment, fragment.v);

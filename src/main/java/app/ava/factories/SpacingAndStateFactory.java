@@ -13,12 +13,15 @@ import app.ui2.RtlFragment;
 
 import app.discovery.posts.DiscoveryPostsFragment2;
 import app.discovery.posts.DiscoveryPostsViewHelper;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
 
 /**
  * Kind 0 builds the same uniform padding decoration as SpacingDecorationFactory. Any other kind
  * leaves the fragment untouched and returns g0_2.a.
  */
-public final class SpacingAndStateFactory implements bf0.a_2 {
+public final class SpacingAndStateFactory implements Function0 {
     public final int kind;
     public final RtlFragment host;
 
@@ -34,7 +37,7 @@ public final class SpacingAndStateFactory implements bf0.a_2 {
         switch (kind) {
             case 0: {
                 AvaDetailSearchWithGenreFragment fragment = (AvaDetailSearchWithGenreFragment) host;
-                if0.h_2<Object>[] bindingProperties = AvaDetailSearchWithGenreFragment.G0;
+                KProperty<Object>[] bindingProperties = AvaDetailSearchWithGenreFragment.G0;
                 Resources resources = fragment.d2().getResources();
 
                 // Each side is the spacing dimension cut down to whole pixels, so 7.5 becomes 7.
@@ -50,7 +53,7 @@ public final class SpacingAndStateFactory implements bf0.a_2 {
             default: {
                 DiscoveryPostsFragment2 fragment = (DiscoveryPostsFragment2) host;
                 DiscoveryPostsViewHelper impressionTracker = fragment.impressionTracker;
-                ne0.g0_2 unit = ne0.g0_2.a;
+                Unit unit = Unit.INSTANCE;
                 return unit;
             }
         }

@@ -13,12 +13,15 @@ import app.ui2.RtlFragment;
 
 import app.discovery.posts.DiscoveryPostsFragment2;
 import app.discovery.posts.DiscoveryPostsViewHelper;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
 
 /**
  * Kind 0 builds a padding decoration. Any other kind binds the impression tracker of a
  * DiscoveryPostsFragment2. The host must be the fragment type that its kind expects.
  */
-public final class SpacingDecorationFactory implements bf0.a_2 {
+public final class SpacingDecorationFactory implements Function0 {
     public final int kind;
     public final RtlFragment host;
 
@@ -34,7 +37,7 @@ public final class SpacingDecorationFactory implements bf0.a_2 {
         switch (kind) {
             case 0: {
                 AvaDetailSearchWithGenreFragment fragment = (AvaDetailSearchWithGenreFragment) host;
-                if0.h_2<Object>[] bindingProperties = AvaDetailSearchWithGenreFragment.G0;
+                KProperty<Object>[] bindingProperties = AvaDetailSearchWithGenreFragment.G0;
                 Resources resources = fragment.d2().getResources();
 
                 // All four sides use the same dimension, and each float is cut toward zero, so 7.5
@@ -56,7 +59,7 @@ public final class SpacingDecorationFactory implements bf0.a_2 {
                 if (impressionTracker != null) {
                     impressionTracker.bindRecyclerView();
                 }
-                return ne0.g0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -9,12 +9,15 @@ import detailsearch.AvaDetailSearchWithGenreState;
 import app.groupTabs.TabPreviewViewHolder;
 
 import app.tab.view.GroupTabView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 maps the state to a copy that holds the converted videos in the fifth slot. Any other
  * kind forwards a click to the holder's delegate.
  */
-public final class StateAndListenerUpdater implements bf0.l_2 {
+public final class StateAndListenerUpdater implements Function1 {
     public final int kind;
     public final Object host;
     public final Object extra;
@@ -43,11 +46,11 @@ public final class StateAndListenerUpdater implements bf0.l_2 {
                 TabPreviewViewHolder holder = (TabPreviewViewHolder) this.host;
                 GroupTabView groupTabView = (GroupTabView) this.extra;
                 View view = (View) st;
-                cf0.l_2.f("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
                 // The clicked view is not passed on. The delegate receives the group tab captured
                 // at construction.
                 holder.delegate.onGroupTabClick(groupTabView);
-                return ne0.g0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

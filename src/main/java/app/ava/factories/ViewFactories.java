@@ -17,12 +17,15 @@ import replies.ReplyViewHolder;
 import app.image3.ImageRequest;
 
 import app.viewmodel.assisted.AssistedFactoryProvider;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Builds one object per kind: a padding decoration, an image request for a reply's user image, or
  * a view model for the Ava home fragment or the feedback fragment.
  */
-public final class ViewFactories implements bf0.a_2 {
+public final class ViewFactories implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -40,7 +43,7 @@ public final class ViewFactories implements bf0.a_2 {
         switch (kind) {
             case 0: {
                 AvaDetailSearchWithGenreFragment fragment = (AvaDetailSearchWithGenreFragment) target;
-                if0.h_2<Object>[] bindingProperties = AvaDetailSearchWithGenreFragment.G0;
+                KProperty<Object>[] bindingProperties = AvaDetailSearchWithGenreFragment.G0;
                 Resources resources = fragment.d2().getResources();
 
                 int spacingLeft = (int) resources.getDimension(R.dimen.spacing_xxs);
@@ -53,7 +56,7 @@ public final class ViewFactories implements bf0.a_2 {
             }
             case 1: {
                 ZarebinShapeableImageView imgUser = ((ReplyViewHolder) target).binding.imgUser;
-                cf0.l_2.e("imgUser", imgUser);
+                Intrinsics.checkNotNullExpressionValue(imgUser, "imgUser");
                 return new ImageRequest(imgUser);
             }
             case 2: {
@@ -62,7 +65,7 @@ public final class ViewFactories implements bf0.a_2 {
                 // Both view model branches end with an exception when the fragment's factory field
                 // has not been set.
                 if (factory == null) {
-                    cf0.l_2.m("abstractFactory");
+                    Intrinsics.throwUninitializedPropertyAccessException("abstractFactory");
                     throw null;
                 }
                 return factory.create(fragment, fragment.v);
@@ -72,7 +75,7 @@ public final class ViewFactories implements bf0.a_2 {
                 FeedbackBottomSheetDialogFragment fragment = (FeedbackBottomSheetDialogFragment) target;
                 AssistedFactoryProvider factory = fragment.injectedDependency;
                 if (factory == null) {
-                    cf0.l_2.m("abstractFactory");
+                    Intrinsics.throwUninitializedPropertyAccessException("abstractFactory");
                     throw null;
                 }
                 return factory.create(fragment, fragment.v);

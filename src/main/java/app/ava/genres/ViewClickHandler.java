@@ -4,15 +4,16 @@ import android.view.View;
 
 import app.view2.GenreOfSearchView;
 
-import bf0.l_2;
+import kotlin.jvm.functions.Function1;
 
-import ne0.g0_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a view click into a genre click: the holder's delegate receives this genre view, not the
  * clicked view.
  */
-public final class ViewClickHandler implements l_2 {
+public final class ViewClickHandler implements Function1 {
     public final GenreViewHolder owner;
     public final GenreOfSearchView callback;
 
@@ -24,8 +25,8 @@ public final class ViewClickHandler implements l_2 {
     @Override // bf0.l_2
     public final Object invoke(Object obj) {
         View view = (View) obj;
-        cf0.l_2.f("it", view);
+        Intrinsics.checkNotNullParameter(view, "it");
         this.owner.delegate.onGenreClick(this.callback);
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,11 @@
 package app.ava.modslist;
 
-import androidx.lifecycle.j1_2;
+import androidx.navigation.fragment.FragmentKt;
 
 import ir.nortetec.browser.feature.featureAva.screens.landingModsList.AvaModsListFragment;
+import kotlin.jvm.functions.Function0;
 
-public final class ModsListOwnerProvider implements bf0.a_2 {
+public final class ModsListOwnerProvider implements Function0 {
     public final AvaModsListFragment this$0;
 
     public ModsListOwnerProvider(AvaModsListFragment avaModsListFragment) {
@@ -14,6 +15,6 @@ public final class ModsListOwnerProvider implements bf0.a_2 {
     @Override
     public final Object invoke() {
         // Evaluated on every invoke call, with the fragment passed to j1_2.a.
-        return j1_2.a(this.this$0);
+        return FragmentKt.findNavController(this.this$0);
     }
 }

@@ -5,8 +5,9 @@ import com.zarebin.browser.R;
 import ir.nortetec.browser.feature.featureAva.screens.landingModsList.AvaModsListFragment;
 
 import app.player2.ItemSpacingDecoration;
+import kotlin.jvm.functions.Function0;
 
-public final class ModsListSpacingProvider implements bf0.a_2 {
+public final class ModsListSpacingProvider implements Function0 {
     public final AvaModsListFragment this$0;
 
     public ModsListSpacingProvider(AvaModsListFragment avaModsListFragment) {

@@ -11,6 +11,7 @@ import app.music.PlaylistEntity;
 import app.music.usecase.ZipFactoryN;
 
 import app.view2.PlaylistView;
+import javax.inject.Provider;
 
 /**
  * ModsListViewModelFactory casts repository to GetAllPlaylistsUseCase and settingsProvider to
@@ -19,7 +20,7 @@ import app.view2.PlaylistView;
 public final class ModsListViewModelDeps {
     public final ZipFactoryN repository;
     public final InsertLogsOfflineUseCaseFactory settingsProvider;
-    public final ll.f_2<Converter<PlaylistEntity, PlaylistView>> mapperProvider;
+    public final Provider<Converter<PlaylistEntity, PlaylistView>> mapperProvider;
 
     public ModsListViewModelDeps(ZipFactoryN zipFactoryN, InsertLogsOfflineUseCaseFactory insertLogsOfflineUseCaseFactory, PlaylistMapperFactory playlistMapperFactory) {
         this.repository = zipFactoryN;

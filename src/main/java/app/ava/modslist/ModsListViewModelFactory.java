@@ -1,7 +1,7 @@
 package app.ava.modslist;
 
-import androidx.lifecycle.c1_2;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.music.usecase.GetAllPlaylistsUseCase;
 import app.music.usecase.InsertLogsOfflineUseCase;
@@ -16,7 +16,7 @@ public final class ModsListViewModelFactory implements AssistedViewModelFactory 
     }
 
     @Override
-    public final c1_2 create(r0_2 r0_2Var) {
+    public final ViewModel create(SavedStateHandle r0_2Var) {
         ModsListViewModelDeps modsListViewModelDeps = this.deps;
         // Constructor arguments are positional: saved state, playlists use case, offline log use
         // case, then the playlist mapper.

@@ -5,8 +5,10 @@ import ir.nortetec.browser.feature.featureAva.screens.landingModsList.AvaModsLis
 import app.ava.ui.ModsListAdapter;
 
 import app.image3.ImageLoader;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ModsListViewModelProvider implements bf0.a_2 {
+public final class ModsListViewModelProvider implements Function0 {
     public final AvaModsListFragment this$0;
 
     public ModsListViewModelProvider(AvaModsListFragment avaModsListFragment) {
@@ -22,7 +24,7 @@ public final class ModsListViewModelProvider implements bf0.a_2 {
         }
         // invoke never returns normally without an imageLoader: if cf0.l_2.m returns, throw null
         // raises a NullPointerException.
-        cf0.l_2.m("imageLoader");
+        Intrinsics.throwUninitializedPropertyAccessException("imageLoader");
         throw null;
     }
 }

@@ -10,12 +10,14 @@ import ir.nortetec.browser.feature.featureAva.screens.landingModsList.AvaModsLis
 
 import app.ava.ui.ModsListAdapter;
 
-import ne0.g0_2;
+import kotlin.Unit;
 
-import z8.n0_2;
-import z8.w_2;
+import androidx.paging.LoadState;
+import androidx.paging.CombinedLoadStates;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ModsLoadStateHandler implements bf0.l_2 {
+public final class ModsLoadStateHandler implements Function1 {
     public final FragmentMoodsListBinding $binding;
     public final AvaModsListFragment this$0;
 
@@ -26,33 +28,33 @@ public final class ModsLoadStateHandler implements bf0.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        w_2 combinedLoadStates = (w_2) obj;
-        cf0.l_2.f("loadState", combinedLoadStates);
-        n0_2 loadState = combinedLoadStates.c;
+        CombinedLoadStates combinedLoadStates = (CombinedLoadStates) obj;
+        Intrinsics.checkNotNullParameter(combinedLoadStates, "loadState");
+        LoadState loadState = combinedLoadStates.getAppend();
         FragmentMoodsListBinding fragmentMoodsListBinding = this.$binding;
         NetworkErrorBinder.bind(fragmentMoodsListBinding.layoutNetworkError, "getRoot(...)");
         InternalErrorBinder.bind(fragmentMoodsListBinding.layoutInternalError, "getRoot(...)");
         View progressBar = fragmentMoodsListBinding.layoutTopToolbar.progressIncludeToolbarTop;
-        cf0.l_2.e("progressIncludeToolbarTop", progressBar);
+        Intrinsics.checkNotNullExpressionValue(progressBar, "progressIncludeToolbarTop");
         // 8 is GONE and 0 is VISIBLE. The bar shows whenever either a or c is an n0_2.b_2.
-        progressBar.setVisibility(!(combinedLoadStates.a instanceof n0_2.b_2) && !(loadState instanceof n0_2.b_2) ? 8 : 0);
+        progressBar.setVisibility(!(combinedLoadStates.getRefresh() instanceof LoadState.Loading) && !(loadState instanceof LoadState.Loading) ? 8 : 0);
         // Only report an error once loading has finished and the list is still empty
-        if (combinedLoadStates.d.a instanceof n0_2.c_2 && loadState.a && ((ModsListAdapter) this.this$0.adapterLazy.getValue()).e() < 1) {
-            n0_2 loadState2 = combinedLoadStates.a;
+        if (combinedLoadStates.getSource().getRefresh() instanceof LoadState.NotLoading && loadState.getEndOfPaginationReached() && ((ModsListAdapter) this.this$0.adapterLazy.getValue()).e() < 1) {
+            LoadState loadState2 = combinedLoadStates.getRefresh();
             AvaModsListFragment avaModsListFragment = this.this$0;
             // Checks a, then c, then b, and the first n0_2.a_2 found wins. At most one error is
             // shown per call.
-            if (loadState2 instanceof n0_2.a_2) {
-                avaModsListFragment.showError(((n0_2.a_2) loadState2).b);
-            } else if (loadState instanceof n0_2.a_2) {
-                avaModsListFragment.showError(((n0_2.a_2) loadState).b);
+            if (loadState2 instanceof LoadState.Error) {
+                avaModsListFragment.showError(((LoadState.Error) loadState2).getError());
+            } else if (loadState instanceof LoadState.Error) {
+                avaModsListFragment.showError(((LoadState.Error) loadState).getError());
             } else {
-                n0_2 loadState3 = combinedLoadStates.b;
-                if (loadState3 instanceof n0_2.a_2) {
-                    avaModsListFragment.showError(((n0_2.a_2) loadState3).b);
+                LoadState loadState3 = combinedLoadStates.getPrepend();
+                if (loadState3 instanceof LoadState.Error) {
+                    avaModsListFragment.showError(((LoadState.Error) loadState3).getError());
                 }
             }
         }
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,17 @@
 package app.bookmark.data;
 
 import app.bookmark.ContentOrderDao2;
+import javax.inject.Provider;
 
 /**
  * Every get() call builds a new OrderDataSourceImpl around the ContentOrderDao2 that the wrapped
  * provider returns.
  */
 public final class KeyProvider
-implements ll.f_2 {
-    public final ll.f_2<ContentOrderDao2> provider;
+implements Provider {
+    public final Provider<ContentOrderDao2> provider;
 
-    public KeyProvider(ll.f_2<ContentOrderDao2> provider) {
+    public KeyProvider(Provider<ContentOrderDao2> provider) {
         this.provider = provider;
     }
 

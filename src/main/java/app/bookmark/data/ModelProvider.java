@@ -1,16 +1,17 @@
 package app.bookmark.data;
 
 import app.bookmark.ContentOrderDao;
+import javax.inject.Provider;
 
 /**
  * Every get() call builds a new FolderDataSourceImpl around the ContentOrderDao that the wrapped
  * provider returns.
  */
 public final class ModelProvider
-implements ll.f_2 {
-    public final ll.f_2<ContentOrderDao> provider;
+implements Provider {
+    public final Provider<ContentOrderDao> provider;
 
-    public ModelProvider(ll.f_2<ContentOrderDao> provider) {
+    public ModelProvider(Provider<ContentOrderDao> provider) {
         this.provider = provider;
     }
 

@@ -1,16 +1,17 @@
 package app.bookmark.data;
 
 import app.bookmark.BookmarkDao;
+import javax.inject.Provider;
 
 /**
  * Every get() call builds a new BookmarkDataSourceImpl around the BookmarkDao that the wrapped
  * provider returns.
  */
 public final class WrapperProvider
-implements ll.f_2 {
-    public final ll.f_2<BookmarkDao> provider;
+implements Provider {
+    public final Provider<BookmarkDao> provider;
 
-    public WrapperProvider(ll.f_2<BookmarkDao> provider) {
+    public WrapperProvider(Provider<BookmarkDao> provider) {
         this.provider = provider;
     }
 

@@ -10,6 +10,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.logging2.LogParamsBuilder;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Three unrelated callbacks share one Function1: kind picks the branch, and first and second must
@@ -39,15 +41,15 @@ public final class ChatBotLogAndState implements Function1 {
                 FolderView folderView = (FolderView) first;
                 ArrayList folders = (ArrayList) second;
                 EditFolderUiState updateState = (EditFolderUiState) o;
-                cf0.l_2.f("$this$updateState", updateState);
+                Intrinsics.checkNotNullParameter(updateState, "$this$updateState");
                 // Sets the captured folder list and the view's parent id. Mask 4 is binary 100, so
                 // the third field is kept.
                 return EditFolderUiState.copy$default(updateState, folders, folderView.parentId, null, 4);
             case 1:
                 MusicCacheDao dao = (MusicCacheDao) first;
                 List items = (List) second;
-                w9.a_2 _connection = (w9.a_2) o;
-                cf0.l_2.f("_connection", _connection);
+                SQLiteConnection _connection = (SQLiteConnection) o;
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
                 // Inserts the captured items through the connection supplied at call time.
                 dao.talneLorSidebarInserter.g(_connection, items);
                 return Unit.INSTANCE;
@@ -55,7 +57,7 @@ public final class ChatBotLogAndState implements Function1 {
                 String destination = (String) first;
                 String detail = (String) second;
                 LogParamsBuilder initLogForClick = (LogParamsBuilder) o;
-                cf0.l_2.f("$this$initLogForClick", initLogForClick);
+                Intrinsics.checkNotNullParameter(initLogForClick, "$this$initLogForClick");
                 LogParams.LogType logType = LogParams.LogType.DOWNLOAD;
                 // Chat-bot click log: destination fills to, and detail fills extra.
                 initLogForClick.from = "chatBot";

@@ -16,6 +16,7 @@ import kotlin.reflect.KProperty;
 import listing.ItemListWrapper;
 import app.presentation.LogClickLambda;
 import profile.ProfileState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function1 serves several callbacks: actionType picks the branch, and payload holds that
@@ -39,7 +40,7 @@ public final class EditFolderActions implements Function1 {
                 EditFolderFragment fragment = (EditFolderFragment) payload;
                 View view = (View) o;
                 KProperty<Object>[] editFolderProperties = EditFolderFragment.propertyDelegates;
-                cf0.l_2.f("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
                 FragmentEditFolderBinding binding = fragment.getBinding();
                 fragment.getViewModel().logger.log(new LogClickLambda(2, binding));
                 // The name is read from the edit field at click time; String.valueOf turns null
@@ -51,7 +52,7 @@ public final class EditFolderActions implements Function1 {
                 DiscoveryFragment discoveryFragment = (DiscoveryFragment) payload;
                 String url = (String) o;
                 KProperty<Object>[] discoveryProperties = DiscoveryFragment.propertyDelegates;
-                cf0.l_2.f("it", url);
+                Intrinsics.checkNotNullParameter(url, "it");
                 // The vertical name comes from the fragment's arguments and is passed on with the
                 // parsed URL.
                 String verticalName = (String) FragmentArgumentsKt.getArgument(discoveryFragment, "ASSISTANT_RESULT_VERTICAL_NAME");
@@ -68,7 +69,7 @@ public final class EditFolderActions implements Function1 {
                 // by the captured list.
                 ItemList items = (ItemList) payload;
                 ((ItemListWrapper) o).getClass();
-                cf0.l_2.f("items", items);
+                Intrinsics.checkNotNullParameter(items, "items");
                 return new ItemListWrapper(items);
         }
     }

@@ -4,6 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import ir.nortetec.browser.feature.featureBookmark.screens.editFolder.EditFolderViewModel;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads the required folderId navigation argument from the view model's saved state.
@@ -19,7 +20,7 @@ public final class EditFolderArgsLoader implements Function0 {
     public final Object invoke() {
         EditFolderArgs editFolderArgs;
         SavedStateHandle savedStateHandle = this.owner.savedStateHandle;
-        cf0.l_2.f("savedStateHandle", savedStateHandle);
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         // A missing key and a stored null both throw IllegalArgumentException, so folderId never
         // falls back to a default.
         if (savedStateHandle.contains("folderId")) {

@@ -6,6 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
 import app.logging2.LogParamsBuilder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.MatchResult;
 
 /**
  * actionCode 0 fills the close-button click log; any other code formats a regex match instead of
@@ -24,7 +26,7 @@ public final class EditFolderClickLog implements Function1 {
             case 0:
                 LogParamsBuilder initLogForClick = (LogParamsBuilder) o;
                 KProperty<Object>[] propertyDelegates = EditFolderFragment.propertyDelegates;
-                cf0.l_2.f("$this$initLogForClick", initLogForClick);
+                Intrinsics.checkNotNullParameter(initLogForClick, "$this$initLogForClick");
                 LogParams.LogType logType = LogParams.LogType.DOWNLOAD;
                 initLogForClick.from = "bookmarkEditFolder";
                 LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
@@ -33,10 +35,10 @@ public final class EditFolderClickLog implements Function1 {
                 return Unit.INSTANCE;
             default:
                 // Wraps the first capture group of the match in $$ markers
-                kf0.g_2 match = (kf0.g_2) o;
-                cf0.l_2.f("match", match);
+                MatchResult match = (MatchResult) o;
+                Intrinsics.checkNotNullParameter(match, "match");
                 // For example, a value "ab" at index 1 becomes "$$ab$$".
-                return "$$" + String.valueOf(match.a().get(1)) + "$$";
+                return "$$" + String.valueOf(match.getGroupValues().get(1)) + "$$";
         }
     }
 }

@@ -19,21 +19,22 @@ import usecase.GetFolderByIdUseCaseFactory;
 import app.bookmark.usecase.GetFoldersUseCase;
 import usecase.GetFoldersUseCaseFactory;
 import app.bookmark.usecase.UpdateFolderUseCase;
+import javax.inject.Provider;
 
 /**
  * Holds the providers the edit-folder screen is built from; it only stores them.
  */
 public final class EditFolderDependencies {
-    public final ll.f_2<GetFoldersUseCase> bookmarkRepository;
-    public final ll.f_2<Context> contextProvider;
-    public final ll.f_2<GetFolderByIdUseCase> folderRepository;
+    public final Provider<GetFoldersUseCase> bookmarkRepository;
+    public final Provider<Context> contextProvider;
+    public final Provider<GetFolderByIdUseCase> folderRepository;
     /**
      * sessionStore is kept as the factory itself and not under an ll.f_2 type.
      */
     public final FolderUseCaseFactory sessionStore;
-    public final ll.f_2<Converter<List<FolderEntityWithRelations>, List<FolderTreeView>>> folderListFlow;
-    public final ll.f_2<Converter<UpdateFolderView, UpdateFolderUseCase.Params>> folderTreeFlow;
-    public final ll.f_2<ZentatiaService> actionLogger;
+    public final Provider<Converter<List<FolderEntityWithRelations>, List<FolderTreeView>>> folderListFlow;
+    public final Provider<Converter<UpdateFolderView, UpdateFolderUseCase.Params>> folderTreeFlow;
+    public final Provider<ZentatiaService> actionLogger;
 
     /**
      * Go by the types: bookmarkRepository supplies GetFoldersUseCase, folderRepository

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
 import app.logging2.LogParamsBuilder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the screen-view log entry for the edit-folder screen; only the source name is set.
@@ -15,7 +16,7 @@ public final class EditFolderLogInit implements Function1 {
     public final Object invoke(Object o) {
         LogParamsBuilder initLogForViewScreen = (LogParamsBuilder) o;
         KProperty<Object>[] propertyDelegates = EditFolderFragment.propertyDelegates;
-        cf0.l_2.f("$this$initLogForViewScreen", initLogForViewScreen);
+        Intrinsics.checkNotNullParameter(initLogForViewScreen, "$this$initLogForViewScreen");
         LogParams.LogType logType = LogParams.LogType.DOWNLOAD;
         // EditFolderClickLog uses the same source name for its close-button entry.
         initLogForViewScreen.from = "bookmarkEditFolder";

@@ -8,6 +8,10 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.MatchResult;
+import androidx.sqlite.SQLiteConnection;
+import androidx.collection.LongSparseArray;
 
 /**
  * kind selects the branch, and source and extra must have the types that branch casts to.
@@ -33,15 +37,15 @@ public final class EditFolderStateApplier implements Function1 {
                 EditFolderViewModel viewModel = (EditFolderViewModel) source;
                 FolderEntity entity = (FolderEntity) extra;
                 EditFolderUiState state = (EditFolderUiState) o1;
-                cf0.l_2.f("$this$updateState", state);
+                Intrinsics.checkNotNullParameter(state, "$this$updateState");
                 // Mask 3 is binary 011, so the folder list and id are kept and only the mapped
                 // folder view is replaced.
                 return EditFolderUiState.copy$default(state, null, 0L, viewModel.folderEntityToFolderView.map(entity), 3);
             case 1:
                 MusicCacheDao dao = (MusicCacheDao) source;
-                w9.a_2 _connection = (w9.a_2) extra;
-                w.o_2 map = (w.o_2) o1;
-                cf0.l_2.f("_tmpMap", map);
+                SQLiteConnection _connection = (SQLiteConnection) extra;
+                LongSparseArray map = (LongSparseArray) o1;
+                Intrinsics.checkNotNullParameter(map, "_tmpMap");
                 // Fills the given map in place through the captured connection, and returns Unit.
                 dao.loadTracksByMusicIds(_connection, map);
                 return Unit.INSTANCE;
@@ -49,8 +53,8 @@ public final class EditFolderStateApplier implements Function1 {
                 // Records the matched text and replaces it with an indexed placeholder
                 ArrayList matches = (ArrayList) source;
                 String prefix = (String) extra;
-                kf0.g_2 match = (kf0.g_2) o1;
-                cf0.l_2.f("it", match);
+                MatchResult match = (MatchResult) o1;
+                Intrinsics.checkNotNullParameter(match, "it");
                 // The match is appended before the placeholder is built, so the list already
                 // contains it.
                 matches.add(match.getValue());

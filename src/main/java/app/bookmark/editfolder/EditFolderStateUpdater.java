@@ -7,6 +7,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import music.LocalMusicDao;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rebuilds the edit-folder UI state around the chosen folder id.
@@ -23,7 +24,7 @@ public final class EditFolderStateUpdater implements Function1 {
     @Override
     public final Object invoke(Object o) {
         EditFolderUiState updateState = (EditFolderUiState) o;
-        cf0.l_2.f("$this$updateState", updateState);
+        Intrinsics.checkNotNullParameter(updateState, "$this$updateState");
         // The folder tree is read from the holder's current state, not from the state passed in.
         List<FolderTreeView> folderTree = this.owner.stateHolder.getState().folders;
         long id = this.folderId;

@@ -3,7 +3,7 @@ package app.bookmark.editfolder;
 import android.view.MenuItem;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.lifecycle.j1_2;
+import androidx.navigation.fragment.FragmentKt;
 
 import com.zarebin.browser.R;
 
@@ -36,7 +36,7 @@ public final class EditFolderToolbarListener implements Toolbar.h_2 {
             EditFolderFragment fragment = this.fragment;
             fragment.getViewModel().logger.log(new EditFolderClickLog(0));
             // The close click is logged first, then the screen is left through popBackStackSafely.
-            NavControllerExtKt.popBackStackSafely(j1_2.a(fragment));
+            NavControllerExtKt.popBackStackSafely(FragmentKt.findNavController(fragment));
         }
     }
 }

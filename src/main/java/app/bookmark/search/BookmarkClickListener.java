@@ -4,6 +4,7 @@ import android.view.View;
 
 import ir.nortetec.browser.feature.featureBookmark.screens.search.SearchBookmarkAction;
 import ir.nortetec.browser.feature.featureBookmark.screens.search.SearchBookmarkFragment;
+import kotlin.reflect.KProperty;
 
 /**
  * A click sends BookmarkClicked, carrying the id given at construction, to the fragment's view
@@ -15,7 +16,7 @@ public final class BookmarkClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if0.h_2<Object>[] propertyRefs = SearchBookmarkFragment.delegatedProperties;
+        KProperty<Object>[] propertyRefs = SearchBookmarkFragment.delegatedProperties;
         SearchBookmarkFragment searchBookmarkFragment = this.fragment;
         searchBookmarkFragment.getViewModel().handleAction(new SearchBookmarkAction.BookmarkClicked(this.bookmarkId));
     }

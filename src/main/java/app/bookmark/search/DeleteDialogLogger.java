@@ -4,20 +4,22 @@ import app.logging2.LogParamsBuilder;
 
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
 
-import ne0.g0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tags click logs as coming from the bookmark-search delete dialog, going to its done button.
  */
-public final class DeleteDialogLogger implements bf0.l_2 {
+public final class DeleteDialogLogger implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
-        cf0.l_2.f("$this$initLogForClick", logParamsBuilder);
+        Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
         LogParams.Section section = LogParams.Section.DOWNLOAD;
         logParamsBuilder.setFrom("bookmarkSearch_deleteDialog");
         LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
         logParamsBuilder.to = "deleteButton_doneButton";
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

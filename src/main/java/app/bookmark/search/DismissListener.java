@@ -4,6 +4,7 @@ import ir.nortetec.browser.feature.featureBookmark.screens.search.SearchBookmark
 import ir.nortetec.browser.feature.featureBookmark.screens.search.SearchBookmarkFragment;
 
 import snackbar.SnackbarHost;
+import kotlin.reflect.KProperty;
 
 /**
  * On snackbar dismissal, sends SnackbarDismissed, carrying the bookmark id given at construction,
@@ -17,7 +18,7 @@ public final class DismissListener implements SnackbarHost.OnDismissListener
     @Override
     public final void onDismiss()
     {
-        if0.h_2<Object>[] propertyRefs = SearchBookmarkFragment.delegatedProperties;
+        KProperty<Object>[] propertyRefs = SearchBookmarkFragment.delegatedProperties;
         SearchBookmarkFragment searchBookmarkFragment = this.fragment;
         searchBookmarkFragment.getViewModel().handleAction(new SearchBookmarkAction.SnackbarDismissed(this.bookmarkId));
     }

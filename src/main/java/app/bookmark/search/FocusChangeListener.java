@@ -4,6 +4,7 @@ import android.view.ViewTreeObserver;
 
 import ir.nortetec.browser.feature.featureBookmark.screens.search.SearchBookmarkFragment;
 import ir.nortetec.designsystem.customView.ZarebinEditText;
+import kotlin.reflect.KProperty;
 
 public final class FocusChangeListener implements ViewTreeObserver.OnWindowFocusChangeListener {
     public final SearchBookmarkFragment fragment;
@@ -17,7 +18,7 @@ public final class FocusChangeListener implements ViewTreeObserver.OnWindowFocus
 
     @Override
     public final void onWindowFocusChanged(boolean z) {
-        if0.h_2<Object>[] propertyRefs = SearchBookmarkFragment.delegatedProperties;
+        KProperty<Object>[] propertyRefs = SearchBookmarkFragment.delegatedProperties;
         // Only gaining window focus matters; losing it does nothing.
         if (!z) {
             return;

@@ -7,9 +7,12 @@ import chat.mvi.ConversationState;
 import ir.nortetec.browser.feature.featureBookmark.screens.search.SearchBookmarkFragment;
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
 
-import ne0.g0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
-public final class LogLambda implements bf0.l_2 {
+public final class LogLambda implements Function1 {
     public final int kind;
 
     public LogLambda(int kind) {
@@ -22,17 +25,17 @@ public final class LogLambda implements bf0.l_2 {
             case 0:
                 {
                     LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
-                    if0.h_2<Object>[] propertyRefs = SearchBookmarkFragment.delegatedProperties;
-                    cf0.l_2.f("$this$initLogForViewScreen", logParamsBuilder);
+                    KProperty<Object>[] propertyRefs = SearchBookmarkFragment.delegatedProperties;
+                    Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForViewScreen");
                     LogParams.Section section = LogParams.Section.DOWNLOAD;
                     // Marks view-screen logs as coming from the bookmark search screen.
                     logParamsBuilder.from = "bookmarkSearch";
-                    return g0_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     ConversationState conversationState = (ConversationState) obj;
-                    cf0.l_2.f("$this$updateConversationState", conversationState);
+                    Intrinsics.checkNotNullParameter(conversationState, "$this$updateConversationState");
                     // Mask 495 is 0b111101111: every bit is set except bit 4, so only the fifth
                     // field, given here as 0, changes and the others keep their values.
                     return ConversationState.copy$default

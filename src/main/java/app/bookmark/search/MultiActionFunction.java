@@ -8,13 +8,17 @@ import ir.nortetec.browser.feature.featureBookmark.screens.search.SearchBookmark
 import ir.nortetec.browser.feature.featureBookmark.screens.search.SearchBookmarkFragment;
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
 
-import ne0.g0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import androidx.activity.OnBackPressedCallback;
 
 /**
  * One function type for three unrelated callers: kind decides both the behaviour and the expected
  * types of target and argument, and a mismatch throws ClassCastException.
  */
-public final class MultiActionFunction implements bf0.l_2 {
+public final class MultiActionFunction implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -31,11 +35,11 @@ public final class MultiActionFunction implements bf0.l_2 {
             case 0:
                 {
                     SearchBookmarkFragment searchBookmarkFragment = (SearchBookmarkFragment) target;
-                    d.w_2 onBackPressedCallback = (d.w_2) obj;
-                    if0.h_2<Object>[] propertyRefs = SearchBookmarkFragment.delegatedProperties;
-                    cf0.l_2.f("$this$addCallback", onBackPressedCallback);
+                    OnBackPressedCallback onBackPressedCallback = (OnBackPressedCallback) obj;
+                    KProperty<Object>[] propertyRefs = SearchBookmarkFragment.delegatedProperties;
+                    Intrinsics.checkNotNullParameter(onBackPressedCallback, "$this$addCallback");
                     searchBookmarkFragment.getViewModel().handleAction(SearchBookmarkAction.BackPressed.INSTANCE);
-                    return g0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -48,14 +52,14 @@ public final class MultiActionFunction implements bf0.l_2 {
                 {
                     AttachmentPickerBottomSheetDialogFragment attachmentPickerBottomSheetDialogFragment = (AttachmentPickerBottomSheetDialogFragment) target;
                     View view = (View) obj;
-                    if0.h_2<Object>[] propertyRefs = AttachmentPickerBottomSheetDialogFragment.bindingDelegates;
-                    cf0.l_2.f("it", view);
+                    KProperty<Object>[] propertyRefs = AttachmentPickerBottomSheetDialogFragment.bindingDelegates;
+                    Intrinsics.checkNotNullParameter(view, "it");
                     String[] mimeTypes = AttachmentPickerBottomSheetDialogFragment.imageAndPdfMimeTypes;
                     // The launcher gets the image-and-PDF MIME types before the click is logged.
                     attachmentPickerBottomSheetDialogFragment.takePhotoLauncher.a(mimeTypes);
                     LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
                     AttachmentPickerBottomSheetDialogFragment.logEvent(attachmentPickerBottomSheetDialogFragment, "ClickPickFileFromStorage");
-                    return g0_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,6 +1,6 @@
 package app.bookmark.search;
 
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.chat.ChatBotViewModel;
 import app.chat.ExportRequestHandler;
@@ -13,12 +13,14 @@ import app.viewmodel.assisted.AssistedFactoryProvider;
 import com.nortetec.featurechatbotassistant.viewModel.ChatsDelegateImpl;
 
 import ir.nortetec.browser.feature.featureBookmark.screens.search.SearchBookmarkFragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dispatches on kind: 0 builds the search view model, 1 reads the genre list arguments, and any
  * other value builds the chats delegate.
  */
-public final class ProviderLambda implements bf0.a_2 {
+public final class ProviderLambda implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -38,7 +40,7 @@ public final class ProviderLambda implements bf0.a_2 {
                     // A null factory never returns, because the branch ends in throw null;
                     // invoking this before abstractFactory is set fails.
                     if (abstractFactory == null) {
-                        cf0.l_2.m("abstractFactory");
+                        Intrinsics.throwUninitializedPropertyAccessException("abstractFactory");
                         throw null;
                     }
 
@@ -52,22 +54,22 @@ public final class ProviderLambda implements bf0.a_2 {
             case 1:
                 {
                     AvaLandingGenresListViewModel avaLandingGenresListViewModel = (AvaLandingGenresListViewModel) this.target;
-                    r0_2 savedStateHandle = avaLandingGenresListViewModel.savedStateHandle;
-                    cf0.l_2.f("savedStateHandle", savedStateHandle);
+                    SavedStateHandle savedStateHandle = avaLandingGenresListViewModel.savedStateHandle;
+                    Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
                     // Each argument is checked first for presence and then for null, with distinct
                     // messages. Title is checked before name, so a missing title is reported
                     // first.
-                    if (!savedStateHandle.a("title")) {
+                    if (!savedStateHandle.contains("title")) {
                         throw new IllegalArgumentException("Required argument \"title\" is missing and does not have an android:defaultValue");
                     }
-                    String str = (String) savedStateHandle.b("title");
+                    String str = (String) savedStateHandle.get("title");
                     if (str == null) {
                         throw new IllegalArgumentException("Argument \"title\" is marked as non-null but was passed a null value");
                     }
-                    if (!savedStateHandle.a("name")) {
+                    if (!savedStateHandle.contains("name")) {
                         throw new IllegalArgumentException("Required argument \"name\" is missing and does not have an android:defaultValue");
                     }
-                    String str2 = (String) savedStateHandle.b("name");
+                    String str2 = (String) savedStateHandle.get("name");
                     if (str2 == null) {
                         throw new IllegalArgumentException("Argument \"name\" is marked as non-null but was passed a null value");
                     }

@@ -4,12 +4,14 @@ import bookmark.BookmarkCommitTransaction;
 import bookmark.BookmarkDeletionState;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drops from committing every transaction whose id equals deletionId. Unlike
  * ReplaceBookmarksReducer, it leaves the item list untouched.
  */
-public final class RemoveBookmarkReducer implements bf0.l_2 {
+public final class RemoveBookmarkReducer implements Function1 {
     public final long deletionId;
 
     public RemoveBookmarkReducer(long j)
@@ -22,7 +24,7 @@ public final class RemoveBookmarkReducer implements bf0.l_2 {
     {
         SearchBookmarkUiState searchBookmarkUiState = (SearchBookmarkUiState) obj;
         BookmarkDeletionState bookmarkDeletionState = searchBookmarkUiState.deletion;
-        cf0.l_2.f("deletion", bookmarkDeletionState);
+        Intrinsics.checkNotNullParameter(bookmarkDeletionState, "deletion");
         Iterable<BookmarkCommitTransaction> iterable = bookmarkDeletionState.committing;
         ArrayList arrayList = new ArrayList();
 

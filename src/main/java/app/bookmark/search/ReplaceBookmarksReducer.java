@@ -9,12 +9,14 @@ import ir.nortetec.browser.feature.featureBookmark.screens.search.SearchBookmark
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Replaces the item list with excludeItems(bookmarks, current list) and drops from committing
  * every transaction whose id equals deletionId.
  */
-public final class ReplaceBookmarksReducer implements bf0.l_2 {
+public final class ReplaceBookmarksReducer implements Function1 {
     public final long deletionId;
     public final ArrayList bookmarks;
 
@@ -27,14 +29,14 @@ public final class ReplaceBookmarksReducer implements bf0.l_2 {
     @Override
     public final Object invoke(Object obj) {
         SearchBookmarkUiState searchBookmarkUiState = (SearchBookmarkUiState) obj;
-        cf0.l_2.f("$this$updateState", searchBookmarkUiState);
+        Intrinsics.checkNotNullParameter(searchBookmarkUiState, "$this$updateState");
         List<ExplorerItemView> allBookmarksAndFolder = searchBookmarkUiState.allBookmarksAndFolder;
 
         long j = this.deletionId;
         ArrayList arrayList = SearchBookmarkViewModel.excludeItems(this.bookmarks, allBookmarksAndFolder);
         BookmarkDeletionState bookmarkDeletionState = searchBookmarkUiState.deletion;
 
-        cf0.l_2.f("deletion", bookmarkDeletionState);
+        Intrinsics.checkNotNullParameter(bookmarkDeletionState, "deletion");
 
         Iterable<BookmarkCommitTransaction> iterable = bookmarkDeletionState.committing;
         ArrayList arrayList2 = new ArrayList();

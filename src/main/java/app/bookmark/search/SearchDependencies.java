@@ -12,7 +12,8 @@ import bookmark.ComposedProvider;
 
 import zentatia.logging.ZentatiaService;
 
-import qf0.d0_2;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Holds the eight providers that SearchViewModelFactory calls get() on each time it creates a view
@@ -20,13 +21,13 @@ import qf0.d0_2;
  */
 public final class SearchDependencies
 {
-    public final ll.f_2<Context> contextProvider;
+    public final Provider<Context> contextProvider;
     public final GetAllBookMarksAndFoldersUseCaseFactory dataStore;
-    public final ll.f_2<d0_2> clientProvider;
+    public final Provider<CoroutineDispatcher> clientProvider;
     public final ConverterFactory cookieStore;
     public final ComposedProvider repository;
-    public final ll.f_2<ZentatiaService> configProvider;
-    public final ll.f_2<FavIconManager> resourceProvider;
+    public final Provider<ZentatiaService> configProvider;
+    public final Provider<FavIconManager> resourceProvider;
     public final GetThemeIsDarkUseCaseFactory apiService;
 
     public SearchDependencies

@@ -7,6 +7,7 @@ import ir.nortetec.browser.feature.featureBookmark.screens.search.SearchBookmark
 import ir.nortetec.browser.feature.featureBookmark.screens.search.SearchBookmarkFragment;
 
 import app.extensions.KeyboardUtilsKt;
+import kotlin.reflect.KProperty;
 
 public final class SearchEditorActionListener implements TextView.OnEditorActionListener {
     public final SearchBookmarkFragment fragment;
@@ -17,7 +18,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
 
     @Override
     public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-        if0.h_2<Object>[] propertyRefs = SearchBookmarkFragment.delegatedProperties;
+        KProperty<Object>[] propertyRefs = SearchBookmarkFragment.delegatedProperties;
         // 3 is EditorInfo.IME_ACTION_SEARCH
         if (i != 3) {
             // Returning false leaves every action other than search to the editor's default

@@ -1,6 +1,7 @@
 package app.bookmark.search;
 
 import ir.nortetec.browser.feature.featureBookmark.screens.search.SearchBookmarkFragment;
+import kotlin.reflect.KProperty;
 
 /**
  * Dispatches on kind: 0 shows the keyboard for a fragment, and every other value completes a
@@ -23,7 +24,7 @@ public final class SearchRunnable implements Runnable {
             case 0:
                 {
                     SearchBookmarkFragment searchBookmarkFragment = (SearchBookmarkFragment) target;
-                    if0.h_2<Object>[] propertyRefs = SearchBookmarkFragment.delegatedProperties;
+                    KProperty<Object>[] propertyRefs = SearchBookmarkFragment.delegatedProperties;
                     searchBookmarkFragment.showKeyboard();
                     return;
                 }

@@ -2,8 +2,8 @@ package app.bookmark.search;
 
 import android.content.Context;
 
-import androidx.lifecycle.c1_2;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.bookmark.usecase.GetAllBookMarksAndFoldersUseCase;
 import app.bookmark.usecase.GetAllBookMarksAndFoldersUseCaseFactory;
@@ -21,7 +21,8 @@ import ir.nortetec.browser.feature.featureBookmark.screens.search.SearchBookmark
 
 import zentatia.logging.ZentatiaService;
 
-import qf0.d0_2;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Every create call asks every provider in SearchDependencies again; whether instances are shared
@@ -39,17 +40,17 @@ public final class SearchViewModelFactory implements AssistedViewModelFactory {
      * argument.
      */
     @Override
-    public final c1_2 create(r0_2 savedStateHandle) {
+    public final ViewModel create(SavedStateHandle savedStateHandle) {
         SearchDependencies searchDependencies = this.dependencies;
 
-        ll.f_2<Context> provider = searchDependencies.contextProvider;
+        Provider<Context> provider = searchDependencies.contextProvider;
         Context context = provider.get();
 
         GetAllBookMarksAndFoldersUseCaseFactory productFactory = searchDependencies.dataStore;
         GetAllBookMarksAndFoldersUseCase getAllBookMarksAndFoldersUseCase = (GetAllBookMarksAndFoldersUseCase) productFactory.get();
 
-        ll.f_2<d0_2> dispatcherProvider = searchDependencies.clientProvider;
-        d0_2 coroutineDispatcher = dispatcherProvider.get();
+        Provider<CoroutineDispatcher> dispatcherProvider = searchDependencies.clientProvider;
+        CoroutineDispatcher coroutineDispatcher = dispatcherProvider.get();
 
         ConverterFactory converterFactory = searchDependencies.cookieStore;
         Converter converter = (Converter) converterFactory.get();
@@ -57,10 +58,10 @@ public final class SearchViewModelFactory implements AssistedViewModelFactory {
         ComposedProvider composedProvider = searchDependencies.repository;
         BookmarkRemover bookmarkRemover = (BookmarkRemover) composedProvider.get();
 
-        ll.f_2<ZentatiaService> provider2 = searchDependencies.configProvider;
+        Provider<ZentatiaService> provider2 = searchDependencies.configProvider;
         ZentatiaService zentatiaService = provider2.get();
 
-        ll.f_2<FavIconManager> favIconProvider = searchDependencies.resourceProvider;
+        Provider<FavIconManager> favIconProvider = searchDependencies.resourceProvider;
         FavIconManager favIconManager = favIconProvider.get();
 
         GetThemeIsDarkUseCaseFactory themeFactory = searchDependencies.apiService;

@@ -6,7 +6,7 @@ import android.text.method.LinkMovementMethod;
 import android.text.method.MovementMethod;
 import android.util.TypedValue;
 
-import androidx.lifecycle.j1_2;
+import androidx.navigation.fragment.FragmentKt;
 
 import app.bookmark.BookmarkDaoImpl;
 import app.chat.ChatBotViewModel;
@@ -20,12 +20,16 @@ import ir.nortetec.browser.data.dataBookmark.api.local.db.core.BookMarkDatabase_
 import ir.nortetec.browser.feature.featureBookmark.screens.search.SearchBookmarkFragment;
 
 import java.util.concurrent.ExecutorService;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.Lazy;
 
 /**
  * Dispatches on kind: 0 wraps the fragment, 1 builds the markdown renderer, 2 creates a bookmark
  * DAO, and any other value builds ChatBotViewModel2.
  */
-public final class ServiceProviderLambda implements bf0.a_2 {
+public final class ServiceProviderLambda implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -42,13 +46,13 @@ public final class ServiceProviderLambda implements bf0.a_2 {
             case 0:
                 {
                     SearchBookmarkFragment searchBookmarkFragment = (SearchBookmarkFragment) target;
-                    if0.h_2<Object>[] propertyRefs = SearchBookmarkFragment.delegatedProperties;
-                    return j1_2.a(searchBookmarkFragment);
+                    KProperty<Object>[] propertyRefs = SearchBookmarkFragment.delegatedProperties;
+                    return FragmentKt.findNavController(searchBookmarkFragment);
                 }
             case 1:
                 {
                     MarkdownComponents markdownComponents = (MarkdownComponents) target;
-                    ne0.t_2 lazy2 = markdownComponents.spanHelper;
+                    Lazy lazy2 = markdownComponents.spanHelper;
                     Context context = markdownComponents.context;
                     xl.e_2 withContext = new xl.e_2(context);
                     withContext.b(new yl.p_2());
@@ -115,7 +119,7 @@ public final class ServiceProviderLambda implements bf0.a_2 {
                     pluginBuilder.b = true;
                     pluginBuilder.c = true;
                     Object executorService = MarkdownComponents.defaultPlugins.getValue();
-                    cf0.l_2.e("getValue(...)", executorService);
+                    Intrinsics.checkNotNullExpressionValue(executorService, "getValue(...)");
 
                     // The cast throws ClassCastException unless defaultPlugins holds an
                     // ExecutorService.

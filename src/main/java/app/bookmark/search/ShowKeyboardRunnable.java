@@ -1,6 +1,7 @@
 package app.bookmark.search;
 
 import ir.nortetec.browser.feature.featureBookmark.screens.search.SearchBookmarkFragment;
+import kotlin.reflect.KProperty;
 
 /**
  * Posted from FocusChangeListener, so showKeyboard runs after the window-focus callback has
@@ -15,7 +16,7 @@ public final class ShowKeyboardRunnable implements Runnable {
 
     @Override
     public final void run() {
-        if0.h_2<Object>[] propertyRefs = SearchBookmarkFragment.delegatedProperties;
+        KProperty<Object>[] propertyRefs = SearchBookmarkFragment.delegatedProperties;
         SearchBookmarkFragment searchBookmarkFragment = this.fragment;
         searchBookmarkFragment.showKeyboard();
     }

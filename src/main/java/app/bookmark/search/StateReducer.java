@@ -5,8 +5,10 @@ import bookmark.BookmarkDeletionState;
 import profile.ProfileState;
 
 import resource.Resource;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class StateReducer implements bf0.l_2 {
+public final class StateReducer implements Function1 {
     public final int kind;
 
     public StateReducer(int kind) {
@@ -19,9 +21,9 @@ public final class StateReducer implements bf0.l_2 {
             case 0:
                 {
                     SearchBookmarkUiState searchBookmarkUiState = (SearchBookmarkUiState) obj;
-                    cf0.l_2.f("$this$updateState", searchBookmarkUiState);
+                    Intrinsics.checkNotNullParameter(searchBookmarkUiState, "$this$updateState");
                     BookmarkDeletionState bookmarkDeletionState = searchBookmarkUiState.deletion;
-                    cf0.l_2.f("deletion", bookmarkDeletionState);
+                    Intrinsics.checkNotNullParameter(bookmarkDeletionState, "deletion");
                     // Outer mask 11 is 0b1011, so only the third argument, the deletion state, is
                     // replaced. Inner mask 6 is 0b110, so only the deletion state's first field is
                     // set, to null.

@@ -4,13 +4,18 @@ import bookmark.BookmarkCommitTransaction;
 import bookmark.BookmarkDeleteTransaction;
 import bookmark.BookmarkDeletionState;
 
-import ne0.g0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Two unrelated behaviours share the long: kind 0 uses it to match an undoable deletion, and every
  * other kind uses it as a download id in SQL.
  */
-public final class UpdateDownloadStatusReducer implements bf0.l_2 {
+public final class UpdateDownloadStatusReducer implements Function1 {
     public final int kind;
     public final long downloadId;
 
@@ -26,9 +31,9 @@ public final class UpdateDownloadStatusReducer implements bf0.l_2 {
                 case 0:
                     {
                         SearchBookmarkUiState searchBookmarkUiState = (SearchBookmarkUiState) obj;
-                        cf0.l_2.f("$this$updateState", searchBookmarkUiState);
+                        Intrinsics.checkNotNullParameter(searchBookmarkUiState, "$this$updateState");
                         BookmarkDeletionState bookmarkDeletionState = searchBookmarkUiState.deletion;
-                        cf0.l_2.f("deletion", bookmarkDeletionState);
+                        Intrinsics.checkNotNullParameter(bookmarkDeletionState, "deletion");
                         BookmarkDeleteTransaction bookmarkDeleteTransaction2 = bookmarkDeletionState.undoable;
                         // The deletion state changes only when an undoable transaction exists and
                         // its id equals downloadId; otherwise it passes through unchanged.
@@ -42,7 +47,7 @@ public final class UpdateDownloadStatusReducer implements bf0.l_2 {
                                         (
                                         bookmarkDeletionState,
                                         null, null,
-                                        oe0.u_2.V(bookmarkDeletionState.committing,
+                                        CollectionsKt.plus(bookmarkDeletionState.committing,
                                         new BookmarkCommitTransaction(id, bookmarkDeleteTransaction2.folderId, bookmarkDeleteTransaction2.removedItems)
                                         ), 1
                                 );
@@ -53,22 +58,22 @@ public final class UpdateDownloadStatusReducer implements bf0.l_2 {
                     }
                 default:
                     {
-                        w9.a_2 connection = (w9.a_2) obj;
-                        cf0.l_2.f("_connection", connection);
-                        w9.c_2 stmt = connection.A1("UPDATE downloads SET status = ? WHERE download_id = ?");
+                        SQLiteConnection connection = (SQLiteConnection) obj;
+                        Intrinsics.checkNotNullParameter(connection, "_connection");
+                        SQLiteStatement stmt = connection.prepare("UPDATE downloads SET status = ? WHERE download_id = ?");
                         // Sets status -2 on the row of this download id
                         long status = -2;
                         try {
                             // The indices 1 and 2 line up, in order, with the status and
                             // download_id placeholders in the SQL.
-                            stmt.v(1, status);
-                            stmt.v(2, this.downloadId);
-                            stmt.w1();
+                            stmt.bindLong(1, status);
+                            stmt.bindLong(2, this.downloadId);
+                            stmt.step();
                         } finally {
                             // The statement is closed even when execution throws.
                             stmt.close();
                         }
-                        return g0_2.a;
+                        return Unit.INSTANCE;
                     }
             }
         } catch (Throwable thrown) {

@@ -8,7 +8,7 @@ import renleNo.dao.ItemDao;
 
 import provider.Provider;
 
-import dispatch.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * One class serves two use cases, chosen by caseIndex. 0 builds AddFolderUseCase, and every other

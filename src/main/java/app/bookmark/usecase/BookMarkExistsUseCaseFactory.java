@@ -6,7 +6,7 @@ import renleNo.dao.UrlDao;
 
 import provider.Provider;
 
-import dispatch.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Returns a new BookMarkExistsUseCase on every get(). The DAO and dispatcher are fetched at that

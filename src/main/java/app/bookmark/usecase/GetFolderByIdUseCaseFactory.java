@@ -6,7 +6,7 @@ import renleNo.dao.ItemDao;
 
 import provider.Provider;
 
-import dispatch.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Returns a new GetFolderByIdUseCase on every get(). The ItemDao and dispatcher are fetched at

@@ -6,11 +6,11 @@ import dataconfig.remote.ServerConfigRemoteDataSourceImpl;
 
 import renleNo.dao.ItemDao;
 
-import json.Json;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.serialization.json.Json;
 
 import provider.Provider;
 
-import dispatch.CoroutineDispatcher;
 
 /**
  * caseIndex 0 builds GetFoldersUseCase, and any other value builds

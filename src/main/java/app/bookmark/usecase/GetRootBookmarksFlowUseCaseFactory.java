@@ -7,7 +7,7 @@ import renleNo.dao.UrlDao;
 
 import provider.Provider;
 
-import dispatch.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Creates a fresh use case on every get(). Both DAOs and the dispatcher are fetched at that call,

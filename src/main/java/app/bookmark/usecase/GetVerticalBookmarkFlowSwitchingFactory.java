@@ -8,7 +8,7 @@ import renleNo.dao.ReportDao;
 
 import provider.Provider;
 
-import dispatch.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * caseIndex 0 builds GetVerticalBookmarkFlowUseCase, and any other value builds

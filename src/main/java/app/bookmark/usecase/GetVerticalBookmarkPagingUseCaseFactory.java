@@ -6,7 +6,7 @@ import renleNo.dao.ReportDao;
 
 import provider.Provider;
 
-import dispatch.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Returns a new GetVerticalBookmarkPagingUseCase per get(). The ReportDao and dispatcher are

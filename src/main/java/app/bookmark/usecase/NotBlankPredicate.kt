@@ -1,7 +1,6 @@
 package app.bookmark.usecase
 
 import androidx.datastore.preferences.protobuf.o_2
-import kf0.x_2
 
 class NotBlankPredicate : o_2(0) {
 
@@ -9,11 +8,9 @@ class NotBlankPredicate : o_2(0) {
     fun isNotBlank(input: Any?): Boolean {
         // Input must be a String; null or any other type throws ClassCastException.
         val parameters = input as String
-        return !x_2.D(
-            x_2.b0(
-                x_2.a0(parameters).toString(), '\u200c'
-            )
-        )
+        return !parameters.trim()
+            .trim('\u200c')
+            .isBlank()
     }
 
 }

@@ -8,7 +8,7 @@ import renleNo.dao.UrlDao;
 
 import provider.Provider;
 
-import dispatch.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * caseIndex 0 builds TallaBexItemsUseCase, and any other value builds GetServerConfigUseCase.

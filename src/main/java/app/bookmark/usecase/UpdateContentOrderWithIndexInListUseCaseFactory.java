@@ -6,7 +6,7 @@ import renleNo.dao.BatchDao;
 
 import provider.Provider;
 
-import dispatch.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Returns a new UpdateContentOrderWithIndexInListUseCase per get(). The BatchDao and dispatcher

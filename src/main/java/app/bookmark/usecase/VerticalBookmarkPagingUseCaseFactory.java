@@ -6,7 +6,7 @@ import renleNo.dao.ReportDao;
 
 import provider.Provider;
 
-import dispatch.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Returns a new VerticalBookmarkPagingUseCase per get(). The ReportDao and dispatcher are looked

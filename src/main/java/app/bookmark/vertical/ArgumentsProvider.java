@@ -8,12 +8,14 @@ import ir.nortetec.browser.feature.featureBookmark.screens.vertical.VerticalBook
 import ir.nortetec.browser.feature.featureBrowser.bottomSheetDialogFragment.BottomSheetDialogFragmentCreateGroup;
 
 import app.viewmodel.assisted.AssistedFactoryProvider;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazy supplier chosen by kind. Kind 0 builds the bookmarks navigation arguments from saved state.
  * Kind 1 and any other value build view models for two bottom-sheet fragments.
  */
-public final class ArgumentsProvider implements bf0.a_2 {
+public final class ArgumentsProvider implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -27,7 +29,7 @@ public final class ArgumentsProvider implements bf0.a_2 {
         switch (this.kind) {
             case 0: {
                 SavedStateHandle savedStateHandle = ((VerticalBookmarksViewModel) this.target).savedStateHandle;
-                cf0.l_2.f("savedStateHandle", savedStateHandle);
+                Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
                 Integer category;
                 // A missing "category" defaults to 1. A key that is present but null is rejected,
                 // since the argument is a non-null integer.
@@ -49,7 +51,7 @@ public final class ArgumentsProvider implements bf0.a_2 {
                 // The factory must be injected before this supplier runs. Otherwise the field name
                 // is reported and no view model is returned.
                 if (assistedFactoryProvider == null) {
-                    cf0.l_2.m("abstractFactory");
+                    Intrinsics.throwUninitializedPropertyAccessException("abstractFactory");
                     throw null;
                 }
                 return assistedFactoryProvider.create(bottomSheetDialogFragmentCreateGroup, bottomSheetDialogFragmentCreateGroup.v);
@@ -58,7 +60,7 @@ public final class ArgumentsProvider implements bf0.a_2 {
                 EnterByCodeBottomSheetDialogFragment enterByCodeBottomSheetDialogFragment = (EnterByCodeBottomSheetDialogFragment) this.target;
                 AssistedFactoryProvider assistedFactoryProvider = enterByCodeBottomSheetDialogFragment.abstractFactory;
                 if (assistedFactoryProvider == null) {
-                    cf0.l_2.m("abstractFactory");
+                    Intrinsics.throwUninitializedPropertyAccessException("abstractFactory");
                     throw null;
                 }
                 return assistedFactoryProvider.create(enterByCodeBottomSheetDialogFragment, enterByCodeBottomSheetDialogFragment.v);

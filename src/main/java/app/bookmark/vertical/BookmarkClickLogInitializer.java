@@ -5,12 +5,14 @@ import ir.nortetec.browser.feature.featureBookmark.screens.vertical.VerticalBook
 
 import app.logging2.LogParamsBuilder;
 
-import ne0.g0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills a click log entry from the current screen state and the given action.
  */
-public final class BookmarkClickLogInitializer implements bf0.l_2 {
+public final class BookmarkClickLogInitializer implements Function1 {
     public final VerticalBookmarksViewModel viewModel;
     public final BookmarkAction clickAction;
 
@@ -22,7 +24,7 @@ public final class BookmarkClickLogInitializer implements bf0.l_2 {
     @Override // bf0.l_2
     public final Object invoke(Object obj) {
         LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
-        cf0.l_2.f("$this$initLogForClick", logParamsBuilder);
+        Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
         // from is read from the state at the moment the log is built, not when this object was
         // created.
         logParamsBuilder.setFrom(this.viewModel.getState().logFrom);
@@ -31,6 +33,6 @@ public final class BookmarkClickLogInitializer implements bf0.l_2 {
         BookmarkAction.LogForClick logForClick = (BookmarkAction.LogForClick) this.clickAction;
         logParamsBuilder.to = logForClick.action;
         logParamsBuilder.extra = logForClick.params;
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

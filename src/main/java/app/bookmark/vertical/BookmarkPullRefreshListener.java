@@ -6,6 +6,7 @@ import ir.nortetec.browser.feature.featureBookmark.screens.vertical.VerticalBook
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
 
 import z8.f2_2;
+import kotlin.reflect.KProperty;
 
 /**
  * Pull-to-refresh callback for the vertical bookmarks screen. The gesture is always logged first,
@@ -20,7 +21,7 @@ public final class BookmarkPullRefreshListener implements da.e_2.f_2 {
 
     @Override // da.e_2.f_2
     public final void b() {
-        if0.h_2<Object>[] properties = VerticalBookmarksFragment.bindingProperties;
+        KProperty<Object>[] properties = VerticalBookmarksFragment.bindingProperties;
         VerticalBookmarksFragment verticalBookmarksFragment = this.fragment;
         VerticalBookmarksViewModel viewModel = verticalBookmarksFragment.getViewModel();
         LogParams.Action action = LogParams.Action.RETRY_NETWORK;

@@ -19,6 +19,7 @@ import app.bookmark.usecase.VerticalBookmarkPagingUseCase;
 import usecase.VerticalBookmarkPagingUseCaseFactory;
 
 import app.viewmodel.assisted.AssistedViewModelFactory;
+import javax.inject.Provider;
 
 /**
  * Assisted factory for VerticalBookmarksViewModel. Every create call asks the providers in slots a
@@ -37,6 +38,6 @@ public final class BookmarkViewModelFactory implements AssistedViewModelFactory 
         // Arguments must follow the constructor order: saved state, paging use case, flow use
         // case, mapper, paging use case, logging service. Each slot is cast to its factory type,
         // so a mismatched slot throws ClassCastException.
-        return new VerticalBookmarksViewModel(savedStateHandle, (GetVerticalBookmarkPagingUseCase) ((GetVerticalBookmarkPagingUseCaseFactory) holder.a).get(), (GetVerticalBookmarkFlowUseCase) ((GetVerticalBookmarkFlowUseCaseFactory) holder.b).get(), new LocalToViewEntityMapper(), (VerticalBookmarkPagingUseCase) ((VerticalBookmarkPagingUseCaseFactory) holder.c).get(), (ZentatiaService) ((ll.f_2) holder.d).get());
+        return new VerticalBookmarksViewModel(savedStateHandle, (GetVerticalBookmarkPagingUseCase) ((GetVerticalBookmarkPagingUseCaseFactory) holder.a).get(), (GetVerticalBookmarkFlowUseCase) ((GetVerticalBookmarkFlowUseCaseFactory) holder.b).get(), new LocalToViewEntityMapper(), (VerticalBookmarkPagingUseCase) ((VerticalBookmarkPagingUseCaseFactory) holder.c).get(), (ZentatiaService) ((Provider) holder.d).get());
     }
 }

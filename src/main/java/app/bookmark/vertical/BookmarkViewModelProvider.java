@@ -3,12 +3,14 @@ package app.bookmark.vertical;
 import ir.nortetec.browser.feature.featureBookmark.screens.vertical.VerticalBookmarksFragment;
 
 import app.viewmodel.assisted.AssistedFactoryProvider;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the screen's view model through the injected factory, passing the fragment and its v
  * field.
  */
-public final class BookmarkViewModelProvider implements bf0.a_2 {
+public final class BookmarkViewModelProvider implements Function0 {
     public final VerticalBookmarksFragment fragment;
 
     public BookmarkViewModelProvider(VerticalBookmarksFragment verticalBookmarksFragment) {
@@ -24,7 +26,7 @@ public final class BookmarkViewModelProvider implements bf0.a_2 {
         }
         // No factory was injected. The field name is reported and this method never returns
         // normally.
-        cf0.l_2.m("abstractFactory");
+        Intrinsics.throwUninitializedPropertyAccessException("abstractFactory");
         throw null;
     }
 }

@@ -1,8 +1,9 @@
 package app.bookmark.vertical;
 
 import app.browser.util.JsonUtils;
+import kotlin.jvm.functions.Function1;
 
-public final class CategoryStateUpdater implements bf0.l_2 {
+public final class CategoryStateUpdater implements Function1 {
     public final Integer category;
 
     public CategoryStateUpdater(Integer num) {

@@ -27,14 +27,14 @@ import ir.nortetec.browser.feature.featureImageByImage.screen.visualSearch.Image
 import ir.nortetec.designsystem.customView.LimitedFlowLayout;
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
 
-import kf0.x_2;
+import kotlin.text.StringsKt;
 
-import ne0.g0_2;
+import kotlin.Unit;
 
 import network.NetworkUtils;
 
 import app.browser.tabs.u_2;
-import app.browser.tabs.w_2;
+import kotlin.collections.EmptyList;
 
 import app.callbacks2.i3_2;
 
@@ -46,13 +46,16 @@ import snackbar.SnackbarHost;
 import snackbarmodel.SnackbarData;
 
 import z8.f2_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Shared callback whose behaviour is chosen by kind. Kind 0 handles a bookmarks view click, 1
  * applies a clamped float delta, 2 handles the chat send button, and any other value forwards an
  * image-search intent. target must be the type its kind expects.
  */
-public final class FragmentActionHandler implements bf0.l_2 {
+public final class FragmentActionHandler implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -67,14 +70,14 @@ public final class FragmentActionHandler implements bf0.l_2 {
             case 0: {
                 VerticalBookmarksFragment verticalBookmarksFragment = (VerticalBookmarksFragment) this.target;
                 View view = (View) obj;
-                if0.h_2<Object>[] properties = VerticalBookmarksFragment.bindingProperties;
-                cf0.l_2.f("it", view);
+                KProperty<Object>[] properties = VerticalBookmarksFragment.bindingProperties;
+                Intrinsics.checkNotNullParameter(view, "it");
                 // A null adapter makes this click do nothing.
                 f2_2 bookmarksAdapter = verticalBookmarksFragment.bookmarksAdapter;
                 if (bookmarksAdapter != null) {
                     bookmarksAdapter.F();
                 }
-                return g0_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 i3_2 state = (i3_2) this.target;
@@ -99,19 +102,19 @@ public final class FragmentActionHandler implements bf0.l_2 {
             case 2: {
                 ChatBotAssistantFragment chatBotAssistantFragment = (ChatBotAssistantFragment) this.target;
                 View view2 = (View) obj;
-                if0.h_2<Object>[] properties = ChatBotAssistantFragment.bindingDelegates;
-                cf0.l_2.f("it", view2);
+                KProperty<Object>[] properties = ChatBotAssistantFragment.bindingDelegates;
+                Intrinsics.checkNotNullParameter(view2, "it");
                 AssistantConfigEntity assistantConfigEntity = chatBotAssistantFragment.getViewModel().getCurrentState().config;
                 // Sending is blocked only when a config exists and sendEnabled is exactly false. A
                 // missing config or a null flag lets the send go ahead.
-                if (!(assistantConfigEntity != null && cf0.l_2.a(assistantConfigEntity.sendEnabled, Boolean.FALSE))) {
-                    String string2 = x_2.a0(String.valueOf(chatBotAssistantFragment.getBinding().chatBotEditText.getText())).toString();
+                if (!(assistantConfigEntity != null && Intrinsics.areEqual(assistantConfigEntity.sendEnabled, Boolean.FALSE))) {
+                    String string2 = StringsKt.trim(String.valueOf(chatBotAssistantFragment.getBinding().chatBotEditText.getText())).toString();
                     Context contextV1 = chatBotAssistantFragment.v1();
                     // Without a context or a network, only the no-internet snackbar is shown.
                     // Nothing is logged or sent.
                     if (contextV1 == null || !NetworkUtils.isNetworkAvailable(contextV1)) {
                         chatBotAssistantFragment.showNoInternetSnackbar();
-                        g0_2 unit = g0_2.a;
+                        Unit unit = Unit.INSTANCE;
                     } else {
                         GetVoucherView getVoucherView = chatBotAssistantFragment.getViewModel().getCurrentState().voucher;
                         // A voucher with hasVoucher set is required to send. Otherwise the
@@ -143,11 +146,11 @@ public final class FragmentActionHandler implements bf0.l_2 {
                                     text.clear();
                                 }
                                 ChatBotViewModel viewModel2 = chatBotAssistantFragment.getViewModel();
-                                w_2 emptyList = w_2.q;
+                                EmptyList emptyList = EmptyList.INSTANCE;
                                 viewModel2.onAction(new ChatBotAssistantMainIntent.Attachment.SetAttachmentFiles(emptyList));
                             }
                             LimitedFlowLayout limitedFlowLayout = chatBotAssistantFragment.getBinding().recommendationFlexContainer;
-                            cf0.l_2.e("recommendationFlexContainer", limitedFlowLayout);
+                            Intrinsics.checkNotNullExpressionValue(limitedFlowLayout, "recommendationFlexContainer");
                             ViewExtensionsKt.setGone(limitedFlowLayout);
                         } else {
                             SnackbarHost.Companion companion = SnackbarHost.Companion;
@@ -158,15 +161,15 @@ public final class FragmentActionHandler implements bf0.l_2 {
                         }
                     }
                 }
-                return g0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ImageByImageFragment imageByImageFragment = (ImageByImageFragment) this.target;
                 ImageByImageIntent imageByImageIntent = (ImageByImageIntent) obj;
-                if0.h_2<Object>[] properties = ImageByImageFragment.delegatedProperties;
-                cf0.l_2.f("it", imageByImageIntent);
+                KProperty<Object>[] properties = ImageByImageFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(imageByImageIntent, "it");
                 imageByImageFragment.getViewModel().onIntent(imageByImageIntent);
-                return g0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

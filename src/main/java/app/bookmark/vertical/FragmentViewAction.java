@@ -13,14 +13,17 @@ import com.nortetec.featurechatbotassistant.screen.assistant.ChatBotAssistantFra
 
 import ir.nortetec.browser.feature.featureBookmark.screens.vertical.VerticalBookmarksFragment;
 
-import ne0.g0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Shared callback whose behaviour is chosen by kind. Kind 0 forwards a view click to the bookmarks
  * fragment. Any other kind computes a pixel value for the chat list. target must be the fragment
  * type its kind expects, or the cast fails.
  */
-public final class FragmentViewAction implements bf0.l_2 {
+public final class FragmentViewAction implements Function1 {
     public final int kind;
     public final BaseFragment target;
 
@@ -35,15 +38,15 @@ public final class FragmentViewAction implements bf0.l_2 {
             case 0: {
                 VerticalBookmarksFragment verticalBookmarksFragment = (VerticalBookmarksFragment) this.target;
                 View view = (View) obj;
-                if0.h_2<Object>[] properties = VerticalBookmarksFragment.bindingProperties;
-                cf0.l_2.f("it", view);
+                KProperty<Object>[] properties = VerticalBookmarksFragment.bindingProperties;
+                Intrinsics.checkNotNullParameter(view, "it");
                 verticalBookmarksFragment.handleViewClick();
-                return g0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ChatBotAssistantFragment chatBotAssistantFragment = (ChatBotAssistantFragment) this.target;
                 int intValue = (Integer) obj;
-                if0.h_2<Object>[] properties = ChatBotAssistantFragment.bindingDelegates;
+                KProperty<Object>[] properties = ChatBotAssistantFragment.bindingDelegates;
                 // Height of the previous chat item with its margins, or a tenth of the list height
                 RecyclerView.ViewHolder holder = chatBotAssistantFragment.getBinding().rvChat.K(intValue - 1);
                 // Used in place of a negative height, so the result never exceeds the list height.

@@ -1,21 +1,24 @@
 package app.bookmark.vertical;
 
-import androidx.lifecycle.j1_2;
+import androidx.navigation.fragment.FragmentKt;
 
-import ui.backpress.w_2;
+import androidx.activity.OnBackPressedCallback;
 
 import ir.nortetec.browser.feature.featureBookmark.screens.vertical.BookmarkAction;
 import ir.nortetec.browser.feature.featureBookmark.screens.vertical.VerticalBookmarksFragment;
 import ir.nortetec.browser.feature.featureBookmark.screens.vertical.VerticalBookmarksViewModel;
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
 
-import ne0.g0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Back-press handler for the vertical bookmarks screen. Every press is logged before anything else
  * happens.
  */
-public final class PhoneBackPressCallback implements bf0.l_2 {
+public final class PhoneBackPressCallback implements Function1 {
     public final VerticalBookmarksFragment fragment;
 
     public PhoneBackPressCallback(VerticalBookmarksFragment verticalBookmarksFragment) {
@@ -24,9 +27,9 @@ public final class PhoneBackPressCallback implements bf0.l_2 {
 
     @Override // bf0.l_2
     public final Object invoke(Object obj) {
-        w_2 onBackPressedCallback = (w_2) obj;
-        if0.h_2<Object>[] properties = VerticalBookmarksFragment.bindingProperties;
-        cf0.l_2.f("$this$addCallback", onBackPressedCallback);
+        OnBackPressedCallback onBackPressedCallback = (OnBackPressedCallback) obj;
+        KProperty<Object>[] properties = VerticalBookmarksFragment.bindingProperties;
+        Intrinsics.checkNotNullParameter(onBackPressedCallback, "$this$addCallback");
         VerticalBookmarksFragment verticalBookmarksFragment = this.fragment;
         VerticalBookmarksViewModel viewModel = verticalBookmarksFragment.getViewModel();
         LogParams.Action action = LogParams.Action.RETRY_NETWORK;
@@ -36,8 +39,8 @@ public final class PhoneBackPressCallback implements bf0.l_2 {
         if (!verticalBookmarksFragment.getViewModel().getState().isToolbarIdle()) {
             verticalBookmarksFragment.getBinding().toolbar.setMode(0);
         } else {
-            j1_2.a(verticalBookmarksFragment).q();
+            FragmentKt.findNavController(verticalBookmarksFragment).q();
         }
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,13 +4,15 @@ import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
 
 import app.logging2.LogParamsBuilder;
 
-import ne0.g0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 copies the bookmarks state. Kind 1 accepts a string and ignores it. Any other kind fills
  * a fixed click log for the image-search camera permission.
  */
-public final class StateUpdater implements bf0.l_2 {
+public final class StateUpdater implements Function1 {
     public final int kind;
 
     public StateUpdater(int i2) {
@@ -22,23 +24,23 @@ public final class StateUpdater implements bf0.l_2 {
         switch (this.kind) {
             case 0: {
                 VerticalBookmarksState verticalBookmarksState = (VerticalBookmarksState) obj;
-                cf0.l_2.f("$this$updateState", verticalBookmarksState);
+                Intrinsics.checkNotNullParameter(verticalBookmarksState, "$this$updateState");
                 LogParams.Source source = LogParams.Source.DOWNLOAD;
                 return VerticalBookmarksState.copy$default(verticalBookmarksState, null, 0, 0, "sportBookmark", 31);
             }
             case 1:
                 // Only the f call runs on the string. The value is otherwise unused.
-                cf0.l_2.f("it", (String) obj);
-                return g0_2.a;
+                Intrinsics.checkNotNullParameter((String) obj, "it");
+                return Unit.INSTANCE;
             default: {
                 LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
-                cf0.l_2.f("$this$initLogForClick", logParamsBuilder);
+                Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
                 LogParams.Source source = LogParams.Source.DOWNLOAD;
                 // Both from and to are fixed here, whatever the screen state is.
                 logParamsBuilder.from = "imageSearch";
                 LogParams.Action action = LogParams.Action.RETRY_NETWORK;
                 logParamsBuilder.to = "markNeverAskAgainPermission_camera";
-                return g0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

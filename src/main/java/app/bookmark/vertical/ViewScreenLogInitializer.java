@@ -1,6 +1,6 @@
 package app.bookmark.vertical;
 
-import ui.backpress.w_2;
+import androidx.activity.OnBackPressedCallback;
 
 import imagesearchevent.BackPressedEvent;
 
@@ -9,13 +9,16 @@ import ir.nortetec.browser.feature.featureImageByImage.screen.visualSearch.Image
 
 import app.logging2.LogParamsBuilder;
 
-import ne0.g0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Kind 0 fills a view-screen log with the bookmarks screen's logFrom. Any other kind handles back
  * presses on the image-search screen.
  */
-public final class ViewScreenLogInitializer implements bf0.l_2 {
+public final class ViewScreenLogInitializer implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -30,20 +33,20 @@ public final class ViewScreenLogInitializer implements bf0.l_2 {
             case 0: {
                 VerticalBookmarksViewModel viewModel = (VerticalBookmarksViewModel) this.target;
                 LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
-                cf0.l_2.f("$this$initLogForViewScreen", logParamsBuilder);
+                Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForViewScreen");
                 logParamsBuilder.setFrom(viewModel.getState().logFrom);
-                return g0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ImageByImageFragment imageByImageFragment = (ImageByImageFragment) this.target;
-                w_2 onBackPressedCallback = (w_2) obj;
-                if0.h_2<Object>[] properties = ImageByImageFragment.delegatedProperties;
-                cf0.l_2.f("$this$addCallback", onBackPressedCallback);
+                OnBackPressedCallback onBackPressedCallback = (OnBackPressedCallback) obj;
+                KProperty<Object>[] properties = ImageByImageFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(onBackPressedCallback, "$this$addCallback");
                 // The back-pressed event reaches the view model before the fragment handles the
                 // press itself.
                 imageByImageFragment.getViewModel().events.send(new BackPressedEvent());
                 imageByImageFragment.handleBackPress(true);
-                return g0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,8 +2,8 @@ package app.browser.actions;
 
 import android.content.Context;
 
-import androidx.lifecycle.c1_2;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.SavedStateHandle;
 
 import ir.nortetec.browser.feature.featureBookmark.screens.addfolder.AddFolderViewModel;
 import zentatia.logging.ZentatiaService;
@@ -25,7 +25,7 @@ public final class AddFolderViewModelFactory implements AssistedViewModelFactory
 	}
 	
 	@Override
-	public final c1_2 create(r0_2 savedStateHandle) {
+	public final ViewModel create(SavedStateHandle savedStateHandle) {
 		AddFolderUseCase addFolderUseCase = (AddFolderUseCase) this.dependencies.browserComponent.get();
 		GetFoldersUseCase getFoldersUseCase = (GetFoldersUseCase) this.dependencies.prefs.get();
 		Context appContext = this.dependencies.contextProvider.get();

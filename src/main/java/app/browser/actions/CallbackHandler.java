@@ -7,11 +7,15 @@ import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
 import app.logging2.LogParamsBuilder;
 
 import java.io.File;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
+import androidx.navigation.fragment.FragmentKt;
 
 /**
  * The source is an AddFolderFragment for kind 0 and a File for every other kind.
  */
-public final class CallbackHandler implements bf0.l_2 {
+public final class CallbackHandler implements Function1 {
   public final int kind;
 
   public final Object source;
@@ -21,16 +25,16 @@ public final class CallbackHandler implements bf0.l_2 {
     switch (this.kind) {
       case 0:
         AddFolderFragment addFolderFragment = (AddFolderFragment) this.source;
-        if0.h_2<Object>[] properties = AddFolderFragment.properties;
+        KProperty<Object>[] properties = AddFolderFragment.properties;
         // The log is always sent before the back-stack pop.
         addFolderFragment.getViewModel().logger.send(new LogInitHandler(0));
         NavControllerExtKt.popBackStackSafely(
-            androidx.lifecycle.j1_2.a(addFolderFragment));
-        return ne0.g0_2.a;
+            FragmentKt.findNavController(addFolderFragment));
+        return Unit.INSTANCE;
       default:
         File file = (File) this.source;
         LogParamsBuilder builder = (LogParamsBuilder) obj;
-        if0.h_2<Object>[] delegatedProperties = PdfViewerFragment.delegatedProperties;
+        KProperty<Object>[] delegatedProperties = PdfViewerFragment.delegatedProperties;
         LogParams.From fromType = LogParams.From.DOWNLOAD;
         // Records a move from pdfViewer to open; extra holds only the file's name, not its
         // directory path.
@@ -38,7 +42,7 @@ public final class CallbackHandler implements bf0.l_2 {
         LogParams.To toType = LogParams.To.RETRY_NETWORK;
         builder.to = "open";
         builder.extra = file.getName();
-        return ne0.g0_2.a;
+        return Unit.INSTANCE;
     }
   }
 

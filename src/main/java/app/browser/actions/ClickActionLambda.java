@@ -3,7 +3,7 @@ package app.browser.actions;
 import android.view.View;
 
 import bookmarks.FolderTreeView;
-import ui.backpress.w_2;
+import androidx.activity.OnBackPressedCallback;
 import history.list.HistoryDeleteButtonLogClick;
 import ir.nortetec.browser.feature.featureAuthentication.login.LoginAction;
 import ir.nortetec.browser.feature.featureAuthentication.login.LoginFragment;
@@ -12,14 +12,17 @@ import ir.nortetec.core.zarebinUrl.ZarebinUrl;
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
 
 import app.logging2.LogParamsBuilder;
-import ne0.g0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * One callback class with three uses, chosen by which. 0 builds log parameters, 1 handles a view
  * click, and any other value handles a back press. which, target and the argument must agree, or
  * the casts fail.
  */
-public final class ClickActionLambda implements bf0.l_2 {
+public final class ClickActionLambda implements Function1 {
 	public final int which;
 	public final Object target;
 	
@@ -36,7 +39,7 @@ public final class ClickActionLambda implements bf0.l_2 {
 			case 0: {
 				FolderTreeView treeView = (FolderTreeView) target;
 				LogParamsBuilder initLogForClick = (LogParamsBuilder) obj;
-				cf0.l_2.f("$this$initLogForClick", initLogForClick);
+				Intrinsics.checkNotNullParameter(initLogForClick, "$this$initLogForClick");
 				LogParams.Screen screen = LogParams.Screen.DOWNLOAD;
 				initLogForClick.from = "bookmarkNewFolder";
 				LogParams.Element element = LogParams.Element.RETRY_NETWORK;
@@ -44,27 +47,27 @@ public final class ClickActionLambda implements bf0.l_2 {
 				// Records with the click whether the currently selected folder can hold
 				// subfolders.
 				initLogForClick.extra = treeView.currentFolderView.canHasSubFolders;
-				return g0_2.a;
+				return Unit.INSTANCE;
 			}
 			case 1: {
 				final SettingsBottomSheetDialogFragment settingsFragment = (SettingsBottomSheetDialogFragment) target;
 				View it = (View) obj;
-				if0.h_2<Object>[] properties = SettingsBottomSheetDialogFragment.delegatedProperties;
-				cf0.l_2.f("it", it);
+				KProperty<Object>[] properties = SettingsBottomSheetDialogFragment.delegatedProperties;
+				Intrinsics.checkNotNullParameter(it, "it");
 				// The click is logged before sharing, so it is recorded even if sharing fails.
 				settingsFragment.getViewModel().logZentatia.logClickBlock(new HistoryDeleteButtonLogClick(1));
 				SettingsBottomSheetDialogFragment.shareUrl(settingsFragment, ZarebinUrl.Companion.fromString("https://gamification.example/"), "Gamification", Boolean.TRUE, null);
-				return g0_2.a;
+				return Unit.INSTANCE;
 			}
 			default: {
 				final LoginFragment loginFragment = (LoginFragment) target;
-				w_2 addCallback = (w_2) obj;
-				if0.h_2<Object>[] properties = LoginFragment.delegatedProperties;
-				cf0.l_2.f("$this$addCallback", addCallback);
+				OnBackPressedCallback addCallback = (OnBackPressedCallback) obj;
+				KProperty<Object>[] properties = LoginFragment.delegatedProperties;
+				Intrinsics.checkNotNullParameter(addCallback, "$this$addCallback");
 				// The enter action reaches the view model before the back press is handled.
 				loginFragment.getViewModel().onAction(LoginAction.LogForEnter.INSTANCE);
 				loginFragment.handleBackPress();
-				return g0_2.a;
+				return Unit.INSTANCE;
 			}
 		}
 	}

@@ -5,13 +5,16 @@ import ir.nortetec.browser.feature.featureBookmark.screens.bookmarks.BookmarksFr
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
 
 import app.logging2.LogParamsBuilder;
-import ne0.g0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Log parameters for closing clicks. 0 is the close button on the new-folder screen; any other
  * value is the toolbar back button in bookmark search mode.
  */
-public final class CloseLogForClickLambda implements bf0.l_2 {
+public final class CloseLogForClickLambda implements Function1 {
 	public final int which;
 	
 	public CloseLogForClickLambda(int which) {
@@ -24,24 +27,24 @@ public final class CloseLogForClickLambda implements bf0.l_2 {
 		LogParamsBuilder initLogForClick = (LogParamsBuilder) obj;
 		switch (which) {
 			case 0: {
-				if0.h_2<Object>[] properties = AddFolderFragment.delegatedProperties;
-				cf0.l_2.f("$this$initLogForClick", initLogForClick);
+				KProperty<Object>[] properties = AddFolderFragment.delegatedProperties;
+				Intrinsics.checkNotNullParameter(initLogForClick, "$this$initLogForClick");
 				LogParams.Screen screen = LogParams.Screen.DOWNLOAD;
 				initLogForClick.from = "bookmarkNewFolder";
 				LogParams.Element element = LogParams.Element.RETRY_NETWORK;
 				initLogForClick.to = "closeButton";
-				return g0_2.a;
+				return Unit.INSTANCE;
 			}
 			default: {
-				if0.h_2<Object>[] properties = BookmarksFragment.delegatedProperties;
-				cf0.l_2.f("$this$initLogForClick", initLogForClick);
+				KProperty<Object>[] properties = BookmarksFragment.delegatedProperties;
+				Intrinsics.checkNotNullParameter(initLogForClick, "$this$initLogForClick");
 				LogParams.Screen screen = LogParams.Screen.DOWNLOAD;
 				// Unlike case 0, this case names the screen through setScreen and leaves from
 				// untouched.
 				initLogForClick.setScreen("bookmark_toolbarSearchMode");
 				LogParams.Element element = LogParams.Element.RETRY_NETWORK;
 				initLogForClick.to = "toolbarBackButton";
-				return g0_2.a;
+				return Unit.INSTANCE;
 			}
 		}
 	}

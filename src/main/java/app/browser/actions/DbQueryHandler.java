@@ -17,12 +17,20 @@ import app.db.notification.NotificationWithIsReadTable;
 import app.extensions.NavControllerExtKt;
 import chat.mvi.ConversationState;
 import tab.TabTable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.room.RoomRawQuery;
+import androidx.navigation.fragment.FragmentKt;
 
 /**
  * Behaviour depends on kind: fragment actions, two row readers over a w9.a_2 connection, or a
  * conversation-state copy. Any kind above 3 expects a String source.
  */
-public final class DbQueryHandler implements bf0.l_2 {
+public final class DbQueryHandler implements Function1 {
   public final int kind;
 
   public final Object source;
@@ -33,7 +41,7 @@ public final class DbQueryHandler implements bf0.l_2 {
       case 0:
         AddFolderFragment addFolderFragment = (AddFolderFragment) this.source;
         View view = (View) obj;
-        if0.h_2<Object>[] properties = AddFolderFragment.properties;
+        KProperty<Object>[] properties = AddFolderFragment.properties;
         // The log is sent before the CreateFolder action is dispatched.
         addFolderFragment.getViewModel().logger.send(new CreateFolderLogInit());
         // String.valueOf turns empty text into an empty name and null text into the string "null".
@@ -43,45 +51,45 @@ public final class DbQueryHandler implements bf0.l_2 {
             .getViewModel()
             .dispatch(
                 new AddFolderAction.CreateFolder(folderName));
-        return ne0.g0_2.a;
+        return Unit.INSTANCE;
       case 1:
         PdfViewerFragment pdfViewerFragment = (PdfViewerFragment) this.source;
-        if0.h_2<Object>[] delegatedProperties = PdfViewerFragment.delegatedProperties;
+        KProperty<Object>[] delegatedProperties = PdfViewerFragment.delegatedProperties;
         pdfViewerFragment
             .getLogger()
             .send(new LogInitLambda(1));
-        NavControllerExtKt.popBackStackSafely(androidx.lifecycle.j1_2.a(pdfViewerFragment));
-        return ne0.g0_2.a;
+        NavControllerExtKt.popBackStackSafely(FragmentKt.findNavController(pdfViewerFragment));
+        return Unit.INSTANCE;
       case 2:
         TabDaoImpl tabDao = (TabDaoImpl) this.source;
-        w9.a_2 tabConnection = (w9.a_2) obj;
-        w9.c_2 tabStatement =
-            tabConnection.A1(
+        SQLiteConnection tabConnection = (SQLiteConnection) obj;
+        SQLiteStatement tabStatement =
+            tabConnection.prepare(
                 "SELECT * FROM TabTable ");
         try {
           // Column positions are looked up once by name, before the loop, and reused for every
           // row.
-          int columnIndex = hf.q3_2.e(tabStatement, "id");
-          int columnIndex2 = hf.q3_2.e(tabStatement, "groupTabId");
-          int columnIndex3 = hf.q3_2.e(tabStatement, "url");
-          int columnIndex4 = hf.q3_2.e(tabStatement, "title");
-          int columnIndex5 = hf.q3_2.e(tabStatement, "tabPreview");
-          int columnIndex6 = hf.q3_2.e(tabStatement, "zoomValue");
-          int columnIndex7 = hf.q3_2.e(tabStatement, "desktopMode");
-          int columnIndex8 = hf.q3_2.e(tabStatement, "webViewBundle");
-          int columnIndex9 = hf.q3_2.e(tabStatement, "currentTimeInMillis");
-          int columnIndex10 = hf.q3_2.e(tabStatement, "verticalName");
+          int columnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(tabStatement, "id");
+          int columnIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(tabStatement, "groupTabId");
+          int columnIndex3 = SQLiteStatementUtil.getColumnIndexOrThrow(tabStatement, "url");
+          int columnIndex4 = SQLiteStatementUtil.getColumnIndexOrThrow(tabStatement, "title");
+          int columnIndex5 = SQLiteStatementUtil.getColumnIndexOrThrow(tabStatement, "tabPreview");
+          int columnIndex6 = SQLiteStatementUtil.getColumnIndexOrThrow(tabStatement, "zoomValue");
+          int columnIndex7 = SQLiteStatementUtil.getColumnIndexOrThrow(tabStatement, "desktopMode");
+          int columnIndex8 = SQLiteStatementUtil.getColumnIndexOrThrow(tabStatement, "webViewBundle");
+          int columnIndex9 = SQLiteStatementUtil.getColumnIndexOrThrow(tabStatement, "currentTimeInMillis");
+          int columnIndex10 = SQLiteStatementUtil.getColumnIndexOrThrow(tabStatement, "verticalName");
           ArrayList arrayList = new ArrayList();
           // An empty table yields an empty list, never null.
-          while (tabStatement.w1()) {
+          while (tabStatement.step()) {
             Long valueOf = tabStatement.isNull(columnIndex) ? null : Long.valueOf(tabStatement.getLong(columnIndex));
             Long valueOf2 = tabStatement.isNull(columnIndex2) ? null : Long.valueOf(tabStatement.getLong(columnIndex2));
-            String text = tabStatement.isNull(columnIndex3) ? null : tabStatement.i1(columnIndex3);
+            String text = tabStatement.isNull(columnIndex3) ? null : tabStatement.getText(columnIndex3);
             tabDao.converter().getClass();
             // A NULL url column still goes through toZarebinUrl, as null.
             ZarebinUrl url = ZarebinUrlConverter.toZarebinUrl(text);
-            String text2 = tabStatement.isNull(columnIndex4) ? null : tabStatement.i1(columnIndex4);
-            String text3 = tabStatement.isNull(columnIndex5) ? null : tabStatement.i1(columnIndex5);
+            String text2 = tabStatement.isNull(columnIndex4) ? null : tabStatement.getText(columnIndex4);
+            String text3 = tabStatement.isNull(columnIndex5) ? null : tabStatement.getText(columnIndex5);
             // zoomValue is read as a double and narrowed to float.
             Float valueOf3 = tabStatement.isNull(columnIndex6) ? null : Float.valueOf((float) tabStatement.getDouble(columnIndex6));
             Integer valueOf4 = tabStatement.isNull(columnIndex7) ? null : Integer.valueOf((int) tabStatement.getLong(columnIndex7));
@@ -90,7 +98,7 @@ public final class DbQueryHandler implements bf0.l_2 {
             Boolean valueOf5 = valueOf4 != null ? Boolean.valueOf(valueOf4.intValue() != 0) : null;
             byte[] blob = tabStatement.isNull(columnIndex8) ? null : tabStatement.getBlob(columnIndex8);
             Long valueOf6 = tabStatement.isNull(columnIndex9) ? null : Long.valueOf(tabStatement.getLong(columnIndex9));
-            String text4 = tabStatement.isNull(columnIndex10) ? null : tabStatement.i1(columnIndex10);
+            String text4 = tabStatement.isNull(columnIndex10) ? null : tabStatement.getText(columnIndex10);
             arrayList.add(new TabTable(valueOf, valueOf2, url, text2, text3, valueOf3, valueOf5, blob, valueOf6, text4));
           }
           return arrayList;
@@ -98,25 +106,25 @@ public final class DbQueryHandler implements bf0.l_2 {
           tabStatement.close();
         }
       case 3:
-        k9.l0_2 query = (k9.l0_2) this.source;
-        w9.a_2 queryConnection = (w9.a_2) obj;
-        w9.c_2 statement = queryConnection.A1(query.a);
+        RoomRawQuery query = (RoomRawQuery) this.source;
+        SQLiteConnection queryConnection = (SQLiteConnection) obj;
+        SQLiteStatement statement = queryConnection.prepare(query.getSql());
         // query.b runs on the fresh statement before any row is read.
-        query.b.invoke(statement);
+        query.getBindingFunction().invoke(statement);
         try {
-          int columnIndex11 = hf.q3_2.e(statement, "id");
-          int columnIndex12 = hf.q3_2.e(statement, "message");
-          int columnIndex13 = hf.q3_2.e(statement, "link");
-          int columnIndex14 = hf.q3_2.e(statement, "title");
-          int columnIndex15 = hf.q3_2.e(statement, "vertical");
-          int columnIndex16 = hf.q3_2.e(statement, "is_read");
+          int columnIndex11 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+          int columnIndex12 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "message");
+          int columnIndex13 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "link");
+          int columnIndex14 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
+          int columnIndex15 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "vertical");
+          int columnIndex16 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_read");
           ArrayList arrayList2 = new ArrayList();
-          while (statement.w1()) {
+          while (statement.step()) {
             Long valueOf7 = statement.isNull(columnIndex11) ? null : Long.valueOf(statement.getLong(columnIndex11));
-            String text5 = statement.isNull(columnIndex12) ? null : statement.i1(columnIndex12);
-            String text6 = statement.isNull(columnIndex13) ? null : statement.i1(columnIndex13);
-            String text7 = statement.isNull(columnIndex14) ? null : statement.i1(columnIndex14);
-            String text8 = statement.isNull(columnIndex15) ? null : statement.i1(columnIndex15);
+            String text5 = statement.isNull(columnIndex12) ? null : statement.getText(columnIndex12);
+            String text6 = statement.isNull(columnIndex13) ? null : statement.getText(columnIndex13);
+            String text7 = statement.isNull(columnIndex14) ? null : statement.getText(columnIndex14);
+            String text8 = statement.isNull(columnIndex15) ? null : statement.getText(columnIndex15);
             // is_read follows the same rule as desktopMode: nonzero is true, zero is false, and
             // NULL gives null.
             Integer valueOf8 = statement.isNull(columnIndex16) ? null : Integer.valueOf((int) statement.getLong(columnIndex16));

@@ -4,8 +4,10 @@ import app.ui2.RtlFragment;
 import app.viewmodel.assisted.AssistedFactoryProvider;
 import ir.nortetec.browser.feature.featureBookmark.screens.addfolder.AddFolderFragment;
 import ir.nortetec.browser.feature.featureBookmark.screens.bookmarks.BookmarksFragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class FactoryGetter implements bf0.a_2 {
+public final class FactoryGetter implements Function0 {
   public final int kind;
 
   public final RtlFragment source;
@@ -26,7 +28,7 @@ public final class FactoryGetter implements bf0.a_2 {
           return assistedFactoryProvider.create(
               addFolderFragment, addFolderFragment.arguments);
         }
-        cf0.l_2.m("abstractFactory");
+        Intrinsics.throwUninitializedPropertyAccessException("abstractFactory");
         throw null;
       default:
         BookmarksFragment bookmarksFragment = (BookmarksFragment) fragment;
@@ -35,7 +37,7 @@ public final class FactoryGetter implements bf0.a_2 {
           return assistedFactoryProvider2.create(
               bookmarksFragment, bookmarksFragment.arguments);
         }
-        cf0.l_2.m("abstractFactory");
+        Intrinsics.throwUninitializedPropertyAccessException("abstractFactory");
         throw null;
     }
   }

@@ -6,13 +6,16 @@ import ir.nortetec.browser.feature.featurePlayer.pdf.PdfViewerFragment;
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
 
 import app.logging2.LogParamsBuilder;
-import ne0.g0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Builds log parameters for a click, picked by which. 0 is a back press on the new-folder screen,
  * 1 is a back press on the bookmark list, and any other value is opening the PDF viewer.
  */
-public final class InitLogForClickLambda implements bf0.l_2 {
+public final class InitLogForClickLambda implements Function1 {
 	public final int which;
 	
 	public InitLogForClickLambda(int which) {
@@ -25,30 +28,30 @@ public final class InitLogForClickLambda implements bf0.l_2 {
 		LogParamsBuilder initLogForClick = (LogParamsBuilder) obj;
 		switch (which) {
 			case 0: {
-				if0.h_2<Object>[] properties = AddFolderFragment.delegatedProperties;
-				cf0.l_2.f("$this$initLogForClick", initLogForClick);
+				KProperty<Object>[] properties = AddFolderFragment.delegatedProperties;
+				Intrinsics.checkNotNullParameter(initLogForClick, "$this$initLogForClick");
 				LogParams.Screen screen = LogParams.Screen.DOWNLOAD;
 				initLogForClick.from = "bookmarkNewFolder";
 				LogParams.Element element = LogParams.Element.RETRY_NETWORK;
 				initLogForClick.to = "phoneBackPress";
-				return g0_2.a;
+				return Unit.INSTANCE;
 			}
 			case 1: {
-				if0.h_2<Object>[] properties = BookmarksFragment.delegatedProperties;
-				cf0.l_2.f("$this$initLogForClick", initLogForClick);
+				KProperty<Object>[] properties = BookmarksFragment.delegatedProperties;
+				Intrinsics.checkNotNullParameter(initLogForClick, "$this$initLogForClick");
 				LogParams.Screen screen = LogParams.Screen.DOWNLOAD;
 				initLogForClick.from = "bookmark";
 				LogParams.Element element = LogParams.Element.RETRY_NETWORK;
 				initLogForClick.to = "phoneBackPress";
-				return g0_2.a;
+				return Unit.INSTANCE;
 			}
 			// Only from is set here; to is left untouched.
 			default: {
-				if0.h_2<Object>[] properties = PdfViewerFragment.delegatedProperties;
-				cf0.l_2.f("$this$initLogForViewScreen", initLogForClick);
+				KProperty<Object>[] properties = PdfViewerFragment.delegatedProperties;
+				Intrinsics.checkNotNullParameter(initLogForClick, "$this$initLogForViewScreen");
 				LogParams.Screen screen = LogParams.Screen.DOWNLOAD;
 				initLogForClick.from = "pdfViewer";
-				return g0_2.a;
+				return Unit.INSTANCE;
 			}
 		}
 	}

@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.view.MenuItem;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.lifecycle.j1_2;
+import androidx.navigation.fragment.FragmentKt;
 
 import com.zarebin.browser.R;
 
@@ -22,7 +22,11 @@ import bookmark.PopUpLogInit;
 import ir.nortetec.browser.feature.featureBookmark.screens.addfolder.AddFolderFragment;
 import ir.nortetec.browser.feature.featurePlayer.pdf.PdfViewerFragment;
 import ir.nortetec.core.zarebinUrl.ZarebinUrl;
-import ne0.g0_2;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.Result;
 
 /**
  * Toolbar menu listener shared by two screens. which decides how fragment is treated: 0 means
@@ -46,7 +50,7 @@ public final class MenuClickHandler implements Toolbar.h_2 {
 		switch (which) {
 			case 0:
 				AddFolderFragment addFolderFragment = (AddFolderFragment) fragment;
-				if0.h_2<Object>[] addFolderProperties = AddFolderFragment.delegatedProperties;
+				KProperty<Object>[] addFolderProperties = AddFolderFragment.delegatedProperties;
 				// A null menu item leaves itemId null, so no branch below matches and the click is
 				// ignored.
 				if (menuItem != null) {
@@ -54,13 +58,13 @@ public final class MenuClickHandler implements Toolbar.h_2 {
 				}
 				if (itemId != null && itemId.intValue() == R.id.action_close) {
 					addFolderFragment.getViewModel().logZentatia.logClickBlock(new CloseLogForClickLambda(0));
-					NavControllerExtKt.navigateUp(j1_2.a(addFolderFragment));
+					NavControllerExtKt.navigateUp(FragmentKt.findNavController(addFolderFragment));
 					return;
 				}
 				return;
 			default:
 				PdfViewerFragment pdfViewerFragment = (PdfViewerFragment) fragment;
-				if0.h_2<Object>[] pdfProperties = PdfViewerFragment.delegatedProperties;
+				KProperty<Object>[] pdfProperties = PdfViewerFragment.delegatedProperties;
 				if (menuItem != null) {
 					itemId = Integer.valueOf(menuItem.getItemId());
 				}
@@ -87,7 +91,7 @@ public final class MenuClickHandler implements Toolbar.h_2 {
 						if (fileManager != null) {
 							ContextUtilsKt.openLinkedFile(context, zarebinUrl, title, fileManager, null);
 						} else {
-							cf0.l_2.m("fileManager");
+							Intrinsics.throwUninitializedPropertyAccessException("fileManager");
 							throw null;
 						}
 					}
@@ -96,7 +100,7 @@ public final class MenuClickHandler implements Toolbar.h_2 {
 					final Uri uri = pdfViewerFragment.getArgs().url.toUri();
 					// Only content URIs are handed straight to another app. Other URLs are first
 					// resolved to a file through fileManager.
-					if (cf0.l_2.a(uri != null ? uri.getScheme() : null, "content")) {
+					if (Intrinsics.areEqual(uri != null ? uri.getScheme() : null, "content")) {
 						pdfViewerFragment.getLogger().logClickBlock(new BookmarkFolderNavigator(pdfViewerFragment, 1));
 						Intent intent = new Intent("android.intent.action.VIEW");
 						intent.setDataAndType(uri, "application/pdf");
@@ -107,11 +111,11 @@ public final class MenuClickHandler implements Toolbar.h_2 {
 						Object result;
 						try {
 							pdfViewerFragment.i2(Intent.createChooser(intent, pdfViewerFragment.z1(R.string.open_with)));
-							result = g0_2.a;
+							result = Unit.INSTANCE;
 						} catch (Throwable throwable) {
-							result = ne0.r_2.a(throwable);
+							result = ResultKt.createFailure(throwable);
 						}
-						Throwable error = ne0.q_2.a(result);
+						Throwable error = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
 						if (error != null) {
 							ErrorMapper.logError("bw4", error);
 						}
@@ -120,7 +124,7 @@ public final class MenuClickHandler implements Toolbar.h_2 {
 						if (fileManager2 != null) {
 							fileManager2.getFileFromUrl(pdfViewerFragment.getArgs().url, new BackPressHandler(pdfViewerFragment, 1));
 						} else {
-							cf0.l_2.m("fileManager");
+							Intrinsics.throwUninitializedPropertyAccessException("fileManager");
 							throw null;
 						}
 					}

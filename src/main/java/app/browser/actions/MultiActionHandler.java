@@ -6,11 +6,16 @@ import ir.nortetec.browser.feature.featureHome.screens.discover.DiscoveryFragmen
 import ir.nortetec.discovery.discoveryFeature.discovery.DiscoveryAction2;
 import ir.nortetec.discovery.discoveryFeature.discovery.NewDiscoveryFragment;
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * kind selects the branch; any kind other than 0 or 1 expects a w9.a_2 connection.
  */
-public final class MultiActionHandler implements bf0.l_2 {
+public final class MultiActionHandler implements Function1 {
   public final int kind;
 
   @Override
@@ -18,28 +23,28 @@ public final class MultiActionHandler implements bf0.l_2 {
     switch (this.kind) {
       case 0:
         LogParamsBuilder builder = (LogParamsBuilder) obj;
-        if0.h_2<Object>[] properties = AddFolderFragment.properties;
+        KProperty<Object>[] properties = AddFolderFragment.properties;
         LogParams.From fromType = LogParams.From.DOWNLOAD;
         // Only from is set here; the other builder fields keep their values.
         builder.from = "bookmarkNewFolder";
-        return ne0.g0_2.a;
+        return Unit.INSTANCE;
       case 1:
         NewDiscoveryFragment fragment = (NewDiscoveryFragment) obj;
-        if0.h_2<Object>[] delegatedProperties = DiscoveryFragment.delegatedProperties;
+        KProperty<Object>[] delegatedProperties = DiscoveryFragment.delegatedProperties;
         fragment
             .getViewModel()
             .dispatch(
                 DiscoveryAction2.GetDiscoveryConfig.INSTANCE);
-        return ne0.g0_2.a;
+        return Unit.INSTANCE;
       default:
-        w9.a_2 connection = (w9.a_2) obj;
+        SQLiteConnection connection = (SQLiteConnection) obj;
         // Removes every row of NotificationTable, since there is no WHERE clause.
-        w9.c_2 statement =
-            connection.A1(
+        SQLiteStatement statement =
+            connection.prepare(
                 "DELETE FROM NotificationTable");
         try {
-          statement.w1();
-          return ne0.g0_2.a;
+          statement.step();
+          return Unit.INSTANCE;
         } finally {
           statement.close();
         }

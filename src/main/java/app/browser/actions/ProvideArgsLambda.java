@@ -1,16 +1,19 @@
 package app.browser.actions;
 
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import ir.nortetec.browser.feature.featureAuthentication.login.KeyboardVisibilityListener;
 import ir.nortetec.browser.feature.featureAuthentication.login.LoginFragment;
 import ir.nortetec.browser.feature.featureBookmark.screens.addfolder.AddFolderViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Lazily supplied values, picked by which. 0 reads the parent folder id from the saved state; any
  * other value creates a keyboard listener for the login fragment.
  */
-public final class ProvideArgsLambda implements bf0.a_2 {
+public final class ProvideArgsLambda implements Function0 {
 	public final int which;
 	public final Object target;
 	
@@ -25,12 +28,12 @@ public final class ProvideArgsLambda implements bf0.a_2 {
 		Object target = this.target;
 		switch (which) {
 			case 0: {
-				r0_2 savedStateHandle = ((AddFolderViewModel) target).savedStateHandle;
-				cf0.l_2.f("savedStateHandle", savedStateHandle);
+				SavedStateHandle savedStateHandle = ((AddFolderViewModel) target).savedStateHandle;
+				Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
 				// A missing parentFolderId means the root (-1); a present null value is rejected
 				Long parentFolderId;
-				if (savedStateHandle.a("parentFolderId")) {
-					parentFolderId = (Long) savedStateHandle.b("parentFolderId");
+				if (savedStateHandle.contains("parentFolderId")) {
+					parentFolderId = (Long) savedStateHandle.get("parentFolderId");
 					if (parentFolderId == null) {
 						throw new IllegalArgumentException("Argument \"parentFolderId\" of type long does not support null values");
 					}
@@ -43,7 +46,7 @@ public final class ProvideArgsLambda implements bf0.a_2 {
 			}
 			default: {
 				LoginFragment loginFragment = (LoginFragment) target;
-				if0.h_2<Object>[] properties = LoginFragment.delegatedProperties;
+				KProperty<Object>[] properties = LoginFragment.delegatedProperties;
 				return new KeyboardVisibilityListener(loginFragment);
 			}
 		}

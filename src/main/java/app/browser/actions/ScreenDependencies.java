@@ -7,6 +7,7 @@ import zentatia.logging.ZentatiaService;
 import mapping.Settings;
 import usecase.AddFolderUseCaseFactory;
 import usecase.GetFoldersUseCaseFactory;
+import javax.inject.Provider;
 
 /**
  * Sources that AddFolderViewModelFactory reads on every create call. browserComponent yields the
@@ -16,8 +17,8 @@ import usecase.GetFoldersUseCaseFactory;
 public final class ScreenDependencies {
 	public final AddFolderUseCaseFactory browserComponent;
 	public final GetFoldersUseCaseFactory prefs;
-	public final ll.f_2<Context> contextProvider;
-	public final ll.f_2<ZentatiaService> dispatcherProvider;
+	public final Provider<Context> contextProvider;
+	public final Provider<ZentatiaService> dispatcherProvider;
 	public final Settings settings;
 	
 	public ScreenDependencies(AddFolderUseCaseFactory browserComponent, GetFoldersUseCaseFactory prefs, AppComponent.ContextProvider contextProvider, AppComponent.ConfigProvider dispatcherProvider, Settings settings) {

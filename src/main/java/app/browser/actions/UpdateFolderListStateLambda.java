@@ -5,12 +5,14 @@ import folders.LocalMusicDao;
 import ir.nortetec.browser.feature.featureBookmark.screens.addfolder.AddFolderViewModel;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State update after a folder is chosen. It rebuilds the folder list under folderId from the view
  * model's current folders.
  */
-public final class UpdateFolderListStateLambda implements bf0.l_2 {
+public final class UpdateFolderListStateLambda implements Function1 {
 	public final FolderTreeView folder;
 	public final AddFolderViewModel viewModel;
 	public final long folderId;
@@ -24,7 +26,7 @@ public final class UpdateFolderListStateLambda implements bf0.l_2 {
 	@Override
 	public final Object invoke(Object obj) {
 		AddFolderState updateState = (AddFolderState) obj;
-		cf0.l_2.f("$this$updateState", updateState);
+		Intrinsics.checkNotNullParameter(updateState, "$this$updateState");
 		boolean canHasSubFolders = this.folder.canHasSubFolders;
 		long folderId = this.folderId;
 		List<FolderTreeView> list = this.viewModel.store.getState().folders;

@@ -5,8 +5,9 @@ import folders.LocalMusicDao;
 import ir.nortetec.browser.feature.featureBookmark.screens.addfolder.AddFolderViewModel;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class UpdateSelectionStateLambda implements bf0.l_2 {
+public final class UpdateSelectionStateLambda implements Function1 {
 	public final List folders;
 	public final AddFolderViewModel viewModel;
 	public final FolderTreeView selectedFolder;

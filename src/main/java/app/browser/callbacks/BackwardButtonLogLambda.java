@@ -3,21 +3,25 @@ package app.browser.callbacks;
 import ir.nortetec.browser.feature.featurePlayer.music.MusicPlayerFragment;
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
 import app.logging2.LogParamsBuilder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Click log for the music player's backward button. The target label is written exactly as
  * "backWardButton".
  */
-public final class BackwardButtonLogLambda implements bf0.l_2 {
+public final class BackwardButtonLogLambda implements Function1 {
     @Override // bf0.l_2
     public final Object invoke(Object obj) {
         LogParamsBuilder initLogForClick = (LogParamsBuilder) obj;
-        if0.h_2<Object>[] properties = MusicPlayerFragment.properties;
-        cf0.l_2.f("$this$initLogForClick", initLogForClick);
+        KProperty<Object>[] properties = MusicPlayerFragment.properties;
+        Intrinsics.checkNotNullParameter(initLogForClick, "$this$initLogForClick");
         LogParams.Category category = LogParams.Category.DOWNLOAD;
         initLogForClick.from = "musicPlayer";
         LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
         initLogForClick.to = "backWardButton";
-        return ne0.g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
+import androidx.navigation.fragment.FragmentKt;
 
 /**
  * Kind 0 reduces player state, kind 1 closes the comment history screen, and the default branch
@@ -44,7 +45,7 @@ public final class CommentStateHandler implements Function1
                 KProperty<Object>[] delegatedProperties = CommentUserActivityFragment.propertyDelegates;
                 Intrinsics.f("it", view);
                 // Pops one back-stack entry when the back view is tapped.
-                NavControllerExtKt.popBackStackSafely(androidx.lifecycle.j1_2.a(commentUserActivityFragment));
+                NavControllerExtKt.popBackStackSafely(FragmentKt.findNavController(commentUserActivityFragment));
                 return Unit.INSTANCE;
             default:
                 // Expects a SetPageUrl action. Any other BrowserAction fails the cast.

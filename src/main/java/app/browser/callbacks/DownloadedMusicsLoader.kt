@@ -2,7 +2,7 @@ package app.browser.callbacks
 
 import androidx.lifecycle.viewModelScope
 import ir.nortetec.browser.feature.featurePlayer.music.MusicPlayerViewModel
-import app.feature.lambdas.y1_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import resource.Resource
@@ -15,7 +15,7 @@ class DownloadedMusicsLoader(
         if (args.id != -1L) {
             // Non-Success resources are ignored, and load suspends for as long as this upstream
             // keeps emitting.
-            y1_2.k(viewModel.getAllDownloadedFileByTypeUseCase("audio")).collectLatest {
+            (viewModel.getAllDownloadedFileByTypeUseCase("audio")).distinctUntilChanged().collectLatest {
                 if (it is Resource.Success) {
                     val downloadedSongs = it.data
                     // This job belongs to viewModelScope, so collectLatest does not cancel it when

@@ -17,12 +17,17 @@ import recommendation.RecommendationLogLambda;
 import syvevik.SyveVikAction;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 /**
  * The captured kind picks the branch. Any kind other than 0 to 3 expects a RecommendationFragment
  * payload and a String argument.
  */
-public final class ListAndShareLambda implements bf0.l_2 {
+public final class ListAndShareLambda implements Function1 {
     public final int kind;
     public final Object payload;
 
@@ -42,25 +47,25 @@ public final class ListAndShareLambda implements bf0.l_2 {
                 break;
             case 1:
                 CustomTabState state2 = (CustomTabState) obj;
-                cf0.l_2.f("$this$emitState", state2);
+                Intrinsics.checkNotNullParameter(state2, "$this$emitState");
                 // The payload must be the SetLoading action, or the cast fails.
                 obj2 = CustomTabState.copy$default(state2, 0, null, null, false, ((CustomTabAction.SetLoading) ((CustomTabAction) payload)).isLoading, null, false, 111);
                 break;
             case 2:
                 LogParamsBuilder initLogForClick = (LogParamsBuilder) obj;
-                cf0.l_2.f("$this$initLogForClick", initLogForClick);
+                Intrinsics.checkNotNullParameter(initLogForClick, "$this$initLogForClick");
                 LogParams.Category category = LogParams.Category.DOWNLOAD;
                 initLogForClick.from = "browser";
                 LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
                 initLogForClick.to = "loadingUrlFailed";
                 // The extra holds the payload's JSON text, as returned by JSONObject.toString.
                 initLogForClick.extra = ((JSONObject) payload).toString();
-                obj2 = ne0.g0_2.a;
+                obj2 = Unit.INSTANCE;
                 break;
             case 3:
                 LogParamsBuilder initLogForClick2 = (LogParamsBuilder) obj;
-                if0.h_2<Object>[] bindingProperties = ImageDetailFragment.bindingProperties;
-                cf0.l_2.f("$this$initLogForClick", initLogForClick2);
+                KProperty<Object>[] bindingProperties = ImageDetailFragment.bindingProperties;
+                Intrinsics.checkNotNullParameter(initLogForClick2, "$this$initLogForClick");
                 LogParams.Category category2 = LogParams.Category.DOWNLOAD;
                 initLogForClick2.from = "imageSearchDetail";
                 LogParams.RetryReason retryReason2 = LogParams.RetryReason.RETRY_NETWORK;
@@ -68,36 +73,36 @@ public final class ListAndShareLambda implements bf0.l_2 {
                 // Share-click log from image detail. The extra holds the image URL, not the page
                 // URL.
                 initLogForClick2.extra = ((ImageEntityView) payload).imageUrl;
-                obj2 = ne0.g0_2.a;
+                obj2 = Unit.INSTANCE;
                 break;
             default:
                 RecommendationFragment recommendationFragment = (RecommendationFragment) payload;
                 String it = (String) obj;
-                if0.h_2<Object>[] properties = RecommendationFragment.properties;
-                cf0.l_2.f("it", it);
+                KProperty<Object>[] properties = RecommendationFragment.properties;
+                Intrinsics.checkNotNullParameter(it, "it");
                 // The removal is logged for every name, including names that match none of the
                 // three views below and so trigger nothing else.
                 recommendationFragment.getRecommendationViewModel().events.log(new RecommendationLogLambda(4, it));
                 // the removed item is identified by the simple name of its class
-                if (it.equals(cf0.z_2.a(SearchHistoryView.class).d())) {
+                if (it.equals(Reflection.getOrCreateKotlinClass(SearchHistoryView.class).getSimpleName())) {
                     SearchHistoryView searchHistoryView = recommendationFragment.searchHistoryView;
                     // Without a stored history view, no removal is sent.
                     if (searchHistoryView != null) {
                         recommendationFragment.getSearchViewModel().sendAction(new SyveVikAction.SearchHistoryItemRemove(searchHistoryView));
                     }
-                } else if (it.equals(cf0.z_2.a(WebHistoryView.class).d())) {
+                } else if (it.equals(Reflection.getOrCreateKotlinClass(WebHistoryView.class).getSimpleName())) {
                     WebHistoryView webHistoryView = recommendationFragment.webHistoryView;
                     if (webHistoryView != null) {
                         recommendationFragment.getSearchViewModel().sendAction(new SyveVikAction.WebHistoryItemRemove(webHistoryView));
                     }
-                } else if (it.equals(cf0.z_2.a(RecommendationDashboardView.class).d())) {
+                } else if (it.equals(Reflection.getOrCreateKotlinClass(RecommendationDashboardView.class).getSimpleName())) {
                     RecommendationDashboardView recommendationDashboardView = recommendationFragment.recommendationDashboardView;
                     // A delete is sent even when no dashboard view is stored. It then carries a
                     // null id and the title "null", because String.valueOf turns a null into that
                     // text.
                     recommendationFragment.getRecommendationViewModel().sendAction(new DashboardAction.DeleteItemAction(new SearchHistoryView(recommendationDashboardView != null ? recommendationDashboardView.id : null, String.valueOf(recommendationDashboardView != null ? recommendationDashboardView.title : null), null, null)));
                 }
-                obj2 = ne0.g0_2.a;
+                obj2 = Unit.INSTANCE;
                 break;
         }
         return obj2;

@@ -8,12 +8,16 @@ import app.media.utils.PlaybackSpeed;
 import videoplayer.VideoPlayerState;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * The captured kind picks the branch. Any kind other than 0 or 1 expects a List payload and an
  * ArtistState argument.
  */
-public final class MixedDataLambda implements bf0.l_2 {
+public final class MixedDataLambda implements Function1 {
     public final int kind;
     public final Object payload;
 
@@ -31,20 +35,20 @@ public final class MixedDataLambda implements bf0.l_2 {
             case 0:
                 String extra = (String) payload;
                 LogParamsBuilder initLogForClick = (LogParamsBuilder) obj;
-                if0.h_2<Object>[] properties = MusicPlayerFragment.properties;
-                cf0.l_2.f("$this$initLogForClick", initLogForClick);
+                KProperty<Object>[] properties = MusicPlayerFragment.properties;
+                Intrinsics.checkNotNullParameter(initLogForClick, "$this$initLogForClick");
                 LogParams.Category category = LogParams.Category.DOWNLOAD;
                 initLogForClick.from = "musicPlayer";
                 LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
                 initLogForClick.to = "popUpMore";
                 // The extra holds the captured string, which is the item chosen in the more menu.
                 initLogForClick.extra = extra;
-                obj2 = ne0.g0_2.a;
+                obj2 = Unit.INSTANCE;
                 break;
             case 1:
                 PlaybackSpeed speed = (PlaybackSpeed) payload;
                 VideoPlayerState state = (VideoPlayerState) obj;
-                cf0.l_2.f("$this$emitState", state);
+                Intrinsics.checkNotNullParameter(state, "$this$emitState");
                 // Only the playback speed is passed, so it is the value taken from the captured
                 // PlaybackSpeed.
                 obj2 = VideoPlayerState.copy$default(state, false, null, false, false, speed, false, 383);

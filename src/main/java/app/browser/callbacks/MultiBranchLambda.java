@@ -10,12 +10,16 @@ import ir.nortetec.core.zarebinUrl.ZarebinUrl;
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
 import app.logging2.LogParamsBuilder;
 import media.MusicItem;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * The captured kind picks the branch and fixes how payload is cast. Any kind other than 0, 1 or 2
  * takes the default branch, which expects an ImageEntityView payload.
  */
-public final class MultiBranchLambda implements bf0.l_2 {
+public final class MultiBranchLambda implements Function1 {
     public final int kind;
     public final Object payload;
 
@@ -36,29 +40,29 @@ public final class MultiBranchLambda implements bf0.l_2 {
                 break;
             case 1:
                 CustomTabState state = (CustomTabState) obj;
-                cf0.l_2.f("$this$emitState", state);
+                Intrinsics.checkNotNullParameter(state, "$this$emitState");
                 // The payload must be the SetErrorType action. Any other CustomTabAction fails the
                 // cast with ClassCastException.
                 obj2 = CustomTabState.copy$default(state, ((CustomTabAction.SetErrorType) ((CustomTabAction) payload)).errorType, null, null, false, false, null, false, 126);
                 break;
             case 2:
                 TabViewModel.BookmarkToggleRequest request = (TabViewModel.BookmarkToggleRequest) obj;
-                cf0.l_2.f("it", request);
+                Intrinsics.checkNotNullParameter(request, "it");
                 // The result is a Boolean that compares the request's url with the captured
                 // ZarebinUrl.
-                obj2 = Boolean.valueOf(cf0.l_2.a(request.url, (ZarebinUrl) payload));
+                obj2 = Boolean.valueOf(Intrinsics.areEqual(request.url, (ZarebinUrl) payload));
                 break;
             default:
                 LogParamsBuilder initLogForClick = (LogParamsBuilder) obj;
-                if0.h_2<Object>[] bindingProperties = ImageDetailFragment.bindingProperties;
-                cf0.l_2.f("$this$initLogForClick", initLogForClick);
+                KProperty<Object>[] bindingProperties = ImageDetailFragment.bindingProperties;
+                Intrinsics.checkNotNullParameter(initLogForClick, "$this$initLogForClick");
                 LogParams.Category category = LogParams.Category.DOWNLOAD;
                 // Click log from the image detail screen. The extra holds the image's page URL.
                 initLogForClick.from = "imageSearchDetail";
                 LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
                 initLogForClick.to = "openInWebpage";
                 initLogForClick.extra = ((ImageEntityView) payload).pageUrl;
-                obj2 = ne0.g0_2.a;
+                obj2 = Unit.INSTANCE;
                 break;
         }
         return obj2;

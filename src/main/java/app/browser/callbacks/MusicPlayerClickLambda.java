@@ -7,12 +7,16 @@ import app.view2.ArtistView;
 import ir.nortetec.browser.feature.featurePlayer.music.MusicPlayerAction;
 import ir.nortetec.browser.feature.featurePlayer.music.MusicPlayerFragment;
 import resource.Resource;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * The captured kind picks the branch. Any kind other than 0 expects an ArtistView payload and an
  * ArtistState argument.
  */
-public final class MusicPlayerClickLambda implements bf0.l_2 {
+public final class MusicPlayerClickLambda implements Function1 {
     public final int kind;
     public final Object payload;
 
@@ -30,12 +34,12 @@ public final class MusicPlayerClickLambda implements bf0.l_2 {
             case 0:
                 MusicPlayerFragment musicPlayerFragment = (MusicPlayerFragment) payload;
                 View it = (View) obj;
-                if0.h_2<Object>[] properties = MusicPlayerFragment.properties;
-                cf0.l_2.f("it", it);
+                KProperty<Object>[] properties = MusicPlayerFragment.properties;
+                Intrinsics.checkNotNullParameter(it, "it");
                 // The next-button click is logged before the Next action is dispatched.
                 musicPlayerFragment.getViewModel().events.log(new NextButtonLogLambda());
                 musicPlayerFragment.getViewModel().dispatchAction(MusicPlayerAction.Next.INSTANCE);
-                obj2 = ne0.g0_2.a;
+                obj2 = Unit.INSTANCE;
                 break;
             default:
                 // The artist is stored wrapped as a successful Resource.

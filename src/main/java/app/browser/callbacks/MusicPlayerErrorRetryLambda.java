@@ -7,11 +7,15 @@ import ir.nortetec.browser.feature.featurePlayer.databinding.FragmentMusicPlayer
 import ir.nortetec.browser.feature.featurePlayer.music.MusicPlayerAction;
 import ir.nortetec.browser.feature.featurePlayer.music.MusicPlayerFragment;
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Click handler for the music player's retry control, bound to one fragment and its view binding.
  */
-public final class MusicPlayerErrorRetryLambda implements bf0.l_2 {
+public final class MusicPlayerErrorRetryLambda implements Function1 {
     public final FragmentMusicPlayerBinding binding;
     public final MusicPlayerFragment fragment;
 
@@ -23,14 +27,14 @@ public final class MusicPlayerErrorRetryLambda implements bf0.l_2 {
     @Override // bf0.l_2
     public final Object invoke(Object obj) {
         View it = (View) obj;
-        if0.h_2<Object>[] properties = MusicPlayerFragment.properties;
-        cf0.l_2.f("it", it);
+        KProperty<Object>[] properties = MusicPlayerFragment.properties;
+        Intrinsics.checkNotNullParameter(it, "it");
         ZarebinConstraintLayout layoutError = this.binding.layoutError;
-        cf0.l_2.e("layoutError", layoutError);
+        Intrinsics.checkNotNullExpressionValue(layoutError, "layoutError");
         // The error layout is hidden before the retry is dispatched, so it is not still showing
         // while the retry runs.
         ViewExtensionsKt.setGone(layoutError);
         this.fragment.getViewModel().dispatchAction(MusicPlayerAction.Retry.INSTANCE);
-        return ne0.g0_2.a;
+        return Unit.INSTANCE;
     }
 }

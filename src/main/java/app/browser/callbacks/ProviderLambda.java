@@ -15,15 +15,21 @@ import app.browser.tab.TabFieldProvider;
 import app.browser.tab.TabOrArtistProvider;
 import update.ScrollCallbackLambda;
 import update.ScrollEventLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.fragment.FragmentKt;
+import androidx.navigation.NavController;
+import androidx.fragment.app.Fragment;
 
 /**
  * Supplier whose kind picks the branch. Any kind other than 0 or 1 expects a TabFragment payload.
  */
-public final class ProviderLambda implements bf0.a_2 {
+public final class ProviderLambda implements Function0 {
     public final int kind;
-    public final androidx.fragment.app.f_2 payload;
+    public final Fragment payload;
 
-    public ProviderLambda(int kind, androidx.fragment.app.f_2 fragment) {
+    public ProviderLambda(int kind, Fragment fragment) {
         this.kind = kind;
         this.payload = fragment;
     }
@@ -32,7 +38,7 @@ public final class ProviderLambda implements bf0.a_2 {
     public final Object invoke() {
         Object obj;
         int kind = this.kind;
-        androidx.fragment.app.f_2 payload = this.payload;
+        Fragment payload = this.payload;
         switch (kind) {
             case 0:
                 MusicPlayerFragment musicPlayerFragment = (MusicPlayerFragment) payload;
@@ -44,28 +50,28 @@ public final class ProviderLambda implements bf0.a_2 {
                     obj = abstractFactory.create(musicPlayerFragment, musicPlayerFragment.v);
                     break;
                 } else {
-                    cf0.l_2.m("abstractFactory");
+                    Intrinsics.throwUninitializedPropertyAccessException("abstractFactory");
                     throw null;
                 }
             case 1:
                 ShareBottomSheetDialogFragment shareBottomSheetDialogFragment = (ShareBottomSheetDialogFragment) payload;
                 ShareBottomSheetDialogFragment.NavigationHelper navigationHelper = ShareBottomSheetDialogFragment.navigation;
-                v8.n_2 navController = androidx.lifecycle.j1_2.a(shareBottomSheetDialogFragment);
+                NavController navController = FragmentKt.findNavController(shareBottomSheetDialogFragment);
                 // The selected action key is stored before the sheet pops itself, so the value is
                 // already set when the back stack returns to the previous destination.
                 NavControllerExtKt.setSavedStateValue(navController, "selectedActionKeyName", ClickEvent.OnClickShare.INSTANCE.keyName);
                 NavControllerExtKt.popBackStackSafely(navController);
-                obj = ne0.g0_2.a;
+                obj = Unit.INSTANCE;
                 break;
             default:
                 TabFragment tabFragment = (TabFragment) payload;
                 TabFragment.TabFragmentCompanion companion = TabFragment.companion;
                 ZarebinAppBarLayout appBarLayout = tabFragment.getBinding().appBarLayout;
-                cf0.l_2.e("appBarLayout", appBarLayout);
+                Intrinsics.checkNotNullExpressionValue(appBarLayout, "appBarLayout");
                 ZarebinFrameLayout flNavBottom = tabFragment.getBinding().flNavBottom;
-                cf0.l_2.e("flNavBottom", flNavBottom);
+                Intrinsics.checkNotNullExpressionValue(flNavBottom, "flNavBottom");
                 ZarebinFrameLayout browserLayout = tabFragment.getBinding().browserLayout;
-                cf0.l_2.e("browserLayout", browserLayout);
+                Intrinsics.checkNotNullExpressionValue(browserLayout, "browserLayout");
                 // The controller gets the app bar, bottom navigation and browser layouts. Every
                 // callback passed here is bound to the same tab fragment.
                 obj = new AppBarScrollController(appBarLayout, flNavBottom, browserLayout, new ScrollCallbackLambda(1, tabFragment), new TabOrArtistProvider(tabFragment, 0), new HasBottomBarPredicate(tabFragment, 0), new NavigationSupplier(1, tabFragment), new TabFieldProvider(tabFragment), new ScrollEventLambda(1, tabFragment));

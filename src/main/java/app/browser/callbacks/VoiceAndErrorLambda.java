@@ -15,12 +15,18 @@ import app.chatbot.NavigationUtils;
 import snackbar.SnackbarHost;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import androidx.navigation.fragment.FragmentKt;
 
 /**
  * The captured kind picks the branch. Any kind other than 0 to 3 expects a RecommendationFragment
  * payload and a View argument.
  */
-public final class VoiceAndErrorLambda implements bf0.l_2 {
+public final class VoiceAndErrorLambda implements Function1 {
     public final int kind;
     public final Object payload;
 
@@ -42,7 +48,7 @@ public final class VoiceAndErrorLambda implements bf0.l_2 {
                 break;
             case 1:
                 PasswordManagerDetailFragment passwordManagerDetailFragment = (PasswordManagerDetailFragment) payload;
-                cf0.l_2.f("it", (String) obj);
+                Intrinsics.checkNotNullParameter((String) obj, "it");
                 List<Long> list = passwordManagerDetailFragment.credentialIds;
                 // With no pending ids, nothing is sent.
                 if (list != null) {
@@ -51,35 +57,35 @@ public final class VoiceAndErrorLambda implements bf0.l_2 {
                     // second delete request.
                     passwordManagerDetailFragment.credentialIds = null;
                 }
-                obj2 = ne0.g0_2.a;
+                obj2 = Unit.INSTANCE;
                 break;
             case 2:
                 CustomTabState state2 = (CustomTabState) obj;
-                cf0.l_2.f("$this$emitState", state2);
+                Intrinsics.checkNotNullParameter(state2, "$this$emitState");
                 // The payload must be the SaveUrl action, or the cast fails.
                 obj2 = CustomTabState.copy$default(state2, 0, null, null, false, false, ((CustomTabAction.SaveUrl) ((CustomTabAction) payload)).url, false, 95);
                 break;
             case 3:
-                bf0.a_2 function0 = (bf0.a_2) payload;
+                Function0 function0 = (Function0) payload;
                 // A null callback is allowed and does nothing.
                 if (function0 != null) {
                     function0.invoke();
                 }
-                obj2 = ne0.g0_2.a;
+                obj2 = Unit.INSTANCE;
                 break;
             default:
                 RecommendationFragment recommendationFragment = (RecommendationFragment) payload;
                 View it = (View) obj;
-                if0.h_2<Object>[] properties = RecommendationFragment.properties;
-                cf0.l_2.f("it", it);
+                KProperty<Object>[] properties = RecommendationFragment.properties;
+                Intrinsics.checkNotNullParameter(it, "it");
                 // The app navigates to the speech screen only when the device reports a speech
                 // recognition service. Otherwise it shows a snackbar.
                 if (SpeechRecognizer.isRecognitionAvailable(recommendationFragment.c2())) {
-                    NavigationUtils.navigateToGraph(com.zarebin.browser.R.id.action_global_to_textToSpeech, androidx.lifecycle.j1_2.a(recommendationFragment));
+                    NavigationUtils.navigateToGraph(com.zarebin.browser.R.id.action_global_to_textToSpeech, FragmentKt.findNavController(recommendationFragment));
                 } else {
                     SnackbarHost.Companion.show$default(SnackbarHost.defaultHost, recommendationFragment, new SnackbarMessage(recommendationFragment.z1(com.zarebin.browser.R.string.assistant_not_available), 0, 30), "SNACK_BAR_WITH_SMALL_MARGIN_BOTTOM", 4);
                 }
-                obj2 = ne0.g0_2.a;
+                obj2 = Unit.INSTANCE;
                 break;
         }
         return obj2;

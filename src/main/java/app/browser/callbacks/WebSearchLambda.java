@@ -9,12 +9,16 @@ import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
 import app.logging2.LogParamsBuilder;
 import media.MusicItem;
 import app.render.MultiLogFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * The captured kind picks the branch. Any kind other than 0 to 2 expects an ImageDetailFragment
  * payload and a View argument.
  */
-public final class WebSearchLambda implements bf0.l_2 {
+public final class WebSearchLambda implements Function1 {
     public final int kind;
     public final Object payload;
 
@@ -36,19 +40,19 @@ public final class WebSearchLambda implements bf0.l_2 {
             case 1:
                 String extra = (String) payload;
                 LogParamsBuilder initLogForClick = (LogParamsBuilder) obj;
-                cf0.l_2.f("$this$initLogForClick", initLogForClick);
+                Intrinsics.checkNotNullParameter(initLogForClick, "$this$initLogForClick");
                 LogParams.Category category = LogParams.Category.DOWNLOAD;
                 initLogForClick.from = "customTab";
                 LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
                 initLogForClick.to = "webSearchUrl";
                 // The extra holds the captured string from the custom tab's web search.
                 initLogForClick.extra = extra;
-                obj2 = ne0.g0_2.a;
+                obj2 = Unit.INSTANCE;
                 break;
             case 2:
                 Exception exception = (Exception) payload;
                 LogParamsBuilder initLogForError = (LogParamsBuilder) obj;
-                cf0.l_2.f("$this$initLogForError", initLogForError);
+                Intrinsics.checkNotNullParameter(initLogForError, "$this$initLogForError");
                 LogParams.Category category2 = LogParams.Category.DOWNLOAD;
                 initLogForError.from = "browser";
                 LogParams.RetryReason retryReason2 = LogParams.RetryReason.RETRY_NETWORK;
@@ -57,17 +61,17 @@ public final class WebSearchLambda implements bf0.l_2 {
                 // String.valueOf gives the exception's toString text, or "null" when no exception
                 // was captured.
                 initLogForError.extra = String.valueOf(exception);
-                obj2 = ne0.g0_2.a;
+                obj2 = Unit.INSTANCE;
                 break;
             default:
                 ImageDetailFragment imageDetailFragment = (ImageDetailFragment) payload;
                 View it = (View) obj;
-                if0.h_2<Object>[] bindingProperties = ImageDetailFragment.bindingProperties;
-                cf0.l_2.f("it", it);
+                KProperty<Object>[] bindingProperties = ImageDetailFragment.bindingProperties;
+                Intrinsics.checkNotNullParameter(it, "it");
                 // The close click is logged before the screen is closed with false.
                 imageDetailFragment.getViewModel().events.log(new MultiLogFunction(2));
                 imageDetailFragment.handleClose(false);
-                obj2 = ne0.g0_2.a;
+                obj2 = Unit.INSTANCE;
                 break;
         }
         return obj2;

@@ -4,11 +4,15 @@ import app.navigation3.ResultResolver;
 import app.navigation3.UrlRouterImpl;
 
 import ir.nortetec.browser.feature.featureBrowser.screens.customTab.CustomTabFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Does nothing when appLinksHandler is set; otherwise it ends in a throw and never returns.
  */
-public final class AppLinksHandlerCheck implements bf0.a_2 {
+public final class AppLinksHandlerCheck implements Function0 {
     public final CustomTabFragment fragment;
 
     public AppLinksHandlerCheck(CustomTabFragment customTabFragment, ResultResolver.ResolveResult.IntentLaunch intentLaunch) {
@@ -17,17 +21,17 @@ public final class AppLinksHandlerCheck implements bf0.a_2 {
 
     @Override // bf0.a_2
     public final Object invoke() {
-        if0.h_2<Object>[] delegatedProperties = CustomTabFragment.propertyDelegates;
+        KProperty<Object>[] delegatedProperties = CustomTabFragment.propertyDelegates;
         // Only fails if the lateinit handler has not been injected yet
         UrlRouterImpl urlRouterImpl = this.fragment.appLinksHandler;
         if (urlRouterImpl == null) {
-            cf0.l_2.m("appLinksHandler");
+            Intrinsics.throwUninitializedPropertyAccessException("appLinksHandler");
             throw null;
         }
         if (urlRouterImpl == null) {
-            cf0.l_2.m("appLinksHandler");
+            Intrinsics.throwUninitializedPropertyAccessException("appLinksHandler");
             throw null;
         }
-        return ne0.g0_2.a;
+        return Unit.INSTANCE;
     }
 }

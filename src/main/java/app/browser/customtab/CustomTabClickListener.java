@@ -3,6 +3,7 @@ package app.browser.customtab;
 import android.view.View;
 
 import ir.nortetec.browser.feature.featureBrowser.screens.customTab.CustomTabFragment;
+import kotlin.reflect.KProperty;
 
 /**
  * Click listener for the custom tab that always calls initClickEvent before refresh, whichever
@@ -17,7 +18,7 @@ public final class CustomTabClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        if0.h_2<Object>[] delegatedProperties = CustomTabFragment.propertyDelegates;
+        KProperty<Object>[] delegatedProperties = CustomTabFragment.propertyDelegates;
         CustomTabFragment customTabFragment = this.fragment;
         customTabFragment.initClickEvent();
         customTabFragment.refresh();

@@ -3,6 +3,7 @@ package app.browser.customtab;
 import app.widget.ActionCallback;
 
 import ir.nortetec.browser.feature.featureBrowser.screens.customTab.CustomTabFragment;
+import kotlin.reflect.KProperty;
 
 /**
  * Close action that reuses the same initClickEvent then refresh sequence; changing one callback
@@ -17,7 +18,7 @@ public final class CustomTabCloseCallback implements ActionCallback {
 
     @Override // app.widget.ActionCallback
     public final void onAction() {
-        if0.h_2<Object>[] delegatedProperties = CustomTabFragment.propertyDelegates;
+        KProperty<Object>[] delegatedProperties = CustomTabFragment.propertyDelegates;
         CustomTabFragment customTabFragment = this.fragment;
         customTabFragment.initClickEvent();
         customTabFragment.refresh();

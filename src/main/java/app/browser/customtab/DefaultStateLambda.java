@@ -1,12 +1,13 @@
 package app.browser.customtab;
 
 import app.browser.action.TabState;
+import kotlin.jvm.functions.Function1;
 
 /**
  * With kind 0 this sets the fourth CustomTabState field to true; any other kind sets the sixth
  * TabState field to null.
  */
-public final class DefaultStateLambda implements bf0.l_2 {
+public final class DefaultStateLambda implements Function1 {
     public final int kind;
 
     public DefaultStateLambda(int i) {

@@ -1,7 +1,7 @@
 package app.browser.customtab
 
 import android.view.View
-import androidx.lifecycle.j1_2
+import androidx.navigation.fragment.findNavController
 import app.browser.util.ErrorMapper
 import app.extensions.WebViewUrlResolver
 import app.extensions.navigateTo
@@ -25,7 +25,7 @@ suspend fun handleLongPress(
     val title = (v as ZarebinWebView).title.toString()
 
     try {
-        j1_2.a(fragment)
+        fragment.findNavController()
             .navigateTo(
                 LongPressTarget(
                     publicImageUrl = imageUrl,

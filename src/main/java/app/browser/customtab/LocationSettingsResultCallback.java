@@ -7,11 +7,15 @@ import app.tab.view.LocationPermission;
 import ir.nortetec.browser.feature.featureBrowser.screens.customTab.CustomTabFragment;
 import ir.nortetec.browser.feature.featureBrowser.screens.customTab.CustomTabViewModel;
 import ir.nortetec.core.zarebinUrl.ZarebinUrl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResult;
 
 /**
  * Answers the pending geolocation callback once the location settings screen returns.
  */
-public final class LocationSettingsResultCallback implements g.b_2 {
+public final class LocationSettingsResultCallback implements ActivityResultCallback {
     public final CustomTabFragment fragment;
 
     public LocationSettingsResultCallback(CustomTabFragment customTabFragment) {
@@ -19,13 +23,13 @@ public final class LocationSettingsResultCallback implements g.b_2 {
     }
 
     @Override // g.b_2
-    public final void a(Object obj) {
-        g.a_2 activityResult = (g.a_2) obj;
-        if0.h_2<Object>[] delegatedProperties = CustomTabFragment.propertyDelegates;
-        cf0.l_2.f("activityResult", activityResult);
+    public final void onActivityResult(Object obj) {
+        ActivityResult activityResult = (ActivityResult) obj;
+        KProperty<Object>[] delegatedProperties = CustomTabFragment.propertyDelegates;
+        Intrinsics.checkNotNullParameter(activityResult, "activityResult");
         CustomTabViewModel viewModel = this.fragment.getViewModel();
         // Only -1, Activity.RESULT_OK, grants location; a cancelled or failed result denies it.
-        boolean z = activityResult.q == -1;
+        boolean z = activityResult.getResultCode() == -1;
         LocationPermission locationPermission = viewModel.pendingCallback;
         if (locationPermission != null) {
             GeolocationPermissions.Callback callback = locationPermission.callback;

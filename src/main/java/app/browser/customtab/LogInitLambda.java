@@ -5,11 +5,15 @@ import app.logging2.LogParamsBuilder;
 
 import ir.nortetec.browser.feature.featureBrowser.screens.customTab.CustomTabFragment;
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Click log builder chosen by kind, with an argument type that matches the kind.
  */
-public final class LogInitLambda implements bf0.l_2 {
+public final class LogInitLambda implements Function1 {
     public final int kind;
     public final Object argument;
 
@@ -26,14 +30,14 @@ public final class LogInitLambda implements bf0.l_2 {
                 // "markNeverAskAgainPermission" extra.
                 String str = (String) this.argument;
                 LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
-                if0.h_2<Object>[] delegatedProperties = CustomTabFragment.propertyDelegates;
-                cf0.l_2.f("$this$initLogForClick", logParamsBuilder);
+                KProperty<Object>[] delegatedProperties = CustomTabFragment.propertyDelegates;
+                Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
                 LogParams.Type type = LogParams.Type.DOWNLOAD;
                 logParamsBuilder.from = "customTab";
                 LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
                 logParamsBuilder.to = "markNeverAskAgainPermission";
                 logParamsBuilder.extra = str;
-                return ne0.g0_2.a;
+                return Unit.INSTANCE;
             // Any kind other than 0 logs a browser long touch, using the node's URL as the extra.
             default:
                 WebViewNodeInfo webViewNodeInfo = (WebViewNodeInfo) this.argument;
@@ -44,7 +48,7 @@ public final class LogInitLambda implements bf0.l_2 {
                 LogParams.RetryReason retryReason2 = LogParams.RetryReason.RETRY_NETWORK;
                 logParamsBuilder2.to = "longTouch";
                 logParamsBuilder2.extra = webViewNodeInfo.url;
-                return ne0.g0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -16,6 +16,11 @@ import app.tab.view.LocationPermission;
 import ir.nortetec.browser.feature.featureBrowser.screens.customTab.CustomTabFragment;
 import ir.nortetec.browser.feature.featureBrowser.screens.customTab.CustomTabViewModel;
 import ir.nortetec.core.zarebinUrl.ZarebinUrl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Handles the permission dialog result and answers whichever web request, location or other, is
@@ -34,10 +39,10 @@ public final class PermissionResultListener implements u5.c0_2 {
         LocationPermission locationPermission2;
         LocationPermission locationPermission3;
         ZarebinUrl zarebinUrl;
-        if0.h_2<Object>[] delegatedProperties = CustomTabFragment.propertyDelegates;
-        cf0.l_2.f("requestKEY", str);
+        KProperty<Object>[] delegatedProperties = CustomTabFragment.propertyDelegates;
+        Intrinsics.checkNotNullParameter(str, "requestKEY");
         // Results under any other request key are ignored.
-        if (cf0.l_2.a((String) ActionStrings.defaultArtistName.getValue(), str)) {
+        if (Intrinsics.areEqual((String) ActionStrings.defaultArtistName.getValue(), str)) {
             int i = bundle.getInt("STATUS");
             // A missing permission becomes the empty string, so it takes the non-location path,
             // and the check further down passes.
@@ -91,7 +96,7 @@ public final class PermissionResultListener implements u5.c0_2 {
                 parcelable = parcelable2;
             }
             zarebinUrl = (ZarebinUrl) parcelable;
-            cf0.l_2.c(string2);
+            Intrinsics.checkNotNull(string2);
             boolean z = bundle.getBoolean("DO_NOT_SHOW_AGAIN", false);
             // Without a domain URL, the pending web request is left unanswered and no choice is
             // saved.
@@ -102,7 +107,7 @@ public final class PermissionResultListener implements u5.c0_2 {
                     if (permissionRequest != null) {
                         if (z2) {
                             String[] resources = permissionRequest.getResources();
-                            cf0.l_2.e("getResources(...)", resources);
+                            Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
                             // Grants every resource the page asked for, not a subset.
                             WebPermissionRequestHelper.grantPermissionRequest(permissionRequest, resources);
                         } else {
@@ -114,7 +119,7 @@ public final class PermissionResultListener implements u5.c0_2 {
                 // The decision is saved in the view model scope only when "do not show again" was
                 // checked.
                 if (z) {
-                    c3.s_2.c(ViewModelKt.getViewModelScope(viewModel2), null, null, new AppRequestResponder(zarebinUrl, string2, i, viewModel2, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppRequestResponder(zarebinUrl, string2, i, viewModel2, null));
                 }
             }
         }

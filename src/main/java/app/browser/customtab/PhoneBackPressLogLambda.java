@@ -4,20 +4,24 @@ import app.logging2.LogParamsBuilder;
 
 import ir.nortetec.browser.feature.featureBrowser.screens.customTab.CustomTabFragment;
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Logs a system back press in the custom tab. It sets no extra, unlike the permission logs.
  */
-public final class PhoneBackPressLogLambda implements bf0.l_2 {
+public final class PhoneBackPressLogLambda implements Function1 {
     @Override // bf0.l_2
     public final Object invoke(Object obj) {
         LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
-        if0.h_2<Object>[] delegatedProperties = CustomTabFragment.propertyDelegates;
-        cf0.l_2.f("$this$initLogForClick", logParamsBuilder);
+        KProperty<Object>[] delegatedProperties = CustomTabFragment.propertyDelegates;
+        Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
         LogParams.Type type = LogParams.Type.DOWNLOAD;
         logParamsBuilder.from = "customTab";
         LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
         logParamsBuilder.to = "phoneBackPress";
-        return ne0.g0_2.a;
+        return Unit.INSTANCE;
     }
 }

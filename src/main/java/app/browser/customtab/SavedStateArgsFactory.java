@@ -9,11 +9,13 @@ import ir.nortetec.browser.feature.featureBrowser.screens.customTab.CustomTabVie
 import ir.nortetec.core.zarebinUrl.ZarebinUrl;
 
 import java.io.Serializable;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds CustomTabFragmentArgs from the view model's saved state; every key is optional.
  */
-public final class SavedStateArgsFactory implements bf0.a_2 {
+public final class SavedStateArgsFactory implements Function0 {
     public final CustomTabViewModel viewModel;
 
     public SavedStateArgsFactory(CustomTabViewModel customTabViewModel) {
@@ -24,7 +26,7 @@ public final class SavedStateArgsFactory implements bf0.a_2 {
     public final Object invoke() {
         boolean z;
         SavedStateHandle savedStateHandle = this.viewModel.savedStateHandle;
-        cf0.l_2.f("savedStateHandle", savedStateHandle);
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         Message message = null;
         // Message and url stay null when their keys are absent; a stored null is passed through.
         if (savedStateHandle.contains("message")) {

@@ -5,12 +5,16 @@ import android.webkit.SslErrorHandler;
 
 import ir.nortetec.browser.feature.featureBrowser.screens.customTab.CustomTabAction;
 import ir.nortetec.browser.feature.featureBrowser.screens.customTab.CustomTabFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * On an SSL error, clears loading, cancels the request when a handler exists, and then leaves the
  * tab.
  */
-public final class SslErrorCancelLambda implements bf0.l_2 {
+public final class SslErrorCancelLambda implements Function1 {
     public final CustomTabFragment fragment;
     public final SslErrorHandler handler;
 
@@ -22,8 +26,8 @@ public final class SslErrorCancelLambda implements bf0.l_2 {
     @Override // bf0.l_2
     public final Object invoke(Object obj) {
         View view = (View) obj;
-        if0.h_2<Object>[] delegatedProperties = CustomTabFragment.propertyDelegates;
-        cf0.l_2.f("it", view);
+        KProperty<Object>[] delegatedProperties = CustomTabFragment.propertyDelegates;
+        Intrinsics.checkNotNullParameter(view, "it");
         CustomTabFragment customTabFragment = this.fragment;
         customTabFragment.getViewModel().dispatch(new CustomTabAction.SetLoading(false));
         SslErrorHandler sslErrorHandler = this.handler;
@@ -32,6 +36,6 @@ public final class SslErrorCancelLambda implements bf0.l_2 {
             sslErrorHandler.cancel();
         }
         customTabFragment.navigateBack();
-        return ne0.g0_2.a;
+        return Unit.INSTANCE;
     }
 }

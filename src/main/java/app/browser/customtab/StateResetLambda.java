@@ -5,11 +5,15 @@ import app.logging2.LogParamsBuilder;
 
 import ir.nortetec.browser.feature.featureImageByImage.screen.imageDetail.ImageDetailFragment;
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * State reset picked by kind; copy masks keep every field except the cleared one.
  */
-public final class StateResetLambda implements bf0.l_2 {
+public final class StateResetLambda implements Function1 {
     public final int kind;
 
     public StateResetLambda(int i) {
@@ -28,13 +32,13 @@ public final class StateResetLambda implements bf0.l_2 {
             default:
                 // Any kind above 1 logs the image detail crop click and does not reset state.
                 LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
-                if0.h_2<Object>[] delegatedProperties = ImageDetailFragment.bindingProperties;
-                cf0.l_2.f("$this$initLogForClick", logParamsBuilder);
+                KProperty<Object>[] delegatedProperties = ImageDetailFragment.bindingProperties;
+                Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
                 LogParams.Type type = LogParams.Type.DOWNLOAD;
                 logParamsBuilder.from = "imageSearchDetail";
                 LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
                 logParamsBuilder.to = "liveImageCroppingImage_crop";
-                return ne0.g0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,7 @@ package app.browser.customtab;
 
 import android.view.View;
 
-import androidx.lifecycle.j1_2;
+import androidx.navigation.fragment.FragmentKt;
 
 import app.chatbot.NavigationUtils;
 import app.logging2.LogParamsBuilder;
@@ -14,12 +14,16 @@ import ir.nortetec.browser.feature.featureImageByImage.screen.imageDetail.ImageD
 import ir.nortetec.browser.feature.featureRecommendation.screens.recommendation.RecommendationFragment;
 import ir.nortetec.browser.presentation.presentationImageByImage.entity.ImageEntityView;
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * One function type whose behaviour and argument type are chosen by kind; a wrong argument type
  * fails on the cast.
  */
-public final class SwitchLambda implements bf0.l_2 {
+public final class SwitchLambda implements Function1 {
     public final int kind;
     public final Object argument;
 
@@ -34,7 +38,7 @@ public final class SwitchLambda implements bf0.l_2 {
             case 0:
                 CustomTabAction customTabAction = (CustomTabAction) this.argument;
                 CustomTabState customTabState = (CustomTabState) obj;
-                cf0.l_2.f("$this$emitState", customTabState);
+                Intrinsics.checkNotNullParameter(customTabState, "$this$emitState");
                 // Mask 63 sets bits 0 to 5, so those six fields keep their values and only the
                 // seventh takes the action's flag.
                 return CustomTabState.copy$default(customTabState, 0, null, null, false, false, null, ((CustomTabAction.SetNotificationClicked) customTabAction).isNotificationClicked, 63);
@@ -42,34 +46,34 @@ public final class SwitchLambda implements bf0.l_2 {
                 // The argument is logged as the extra of a browser "errorGoBack" click.
                 String str = (String) this.argument;
                 LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
-                cf0.l_2.f("$this$initLogForClick", logParamsBuilder);
+                Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
                 LogParams.Type type = LogParams.Type.DOWNLOAD;
                 logParamsBuilder.from = "browser";
                 LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
                 logParamsBuilder.to = "errorGoBack";
                 logParamsBuilder.extra = str;
-                return ne0.g0_2.a;
+                return Unit.INSTANCE;
             case 2:
                 // Logs an image detail "link" click with the image URL as the extra.
                 ImageEntityView imageEntityView = (ImageEntityView) this.argument;
                 LogParamsBuilder logParamsBuilder2 = (LogParamsBuilder) obj;
-                if0.h_2<Object>[] delegatedProperties = ImageDetailFragment.bindingProperties;
-                cf0.l_2.f("$this$initLogForClick", logParamsBuilder2);
+                KProperty<Object>[] delegatedProperties = ImageDetailFragment.bindingProperties;
+                Intrinsics.checkNotNullParameter(logParamsBuilder2, "$this$initLogForClick");
                 LogParams.Type type2 = LogParams.Type.DOWNLOAD;
                 logParamsBuilder2.from = "imageSearchDetail";
                 LogParams.RetryReason retryReason2 = LogParams.RetryReason.RETRY_NETWORK;
                 logParamsBuilder2.to = "link";
                 logParamsBuilder2.extra = imageEntityView.imageUrl;
-                return ne0.g0_2.a;
+                return Unit.INSTANCE;
             // Any kind above 2 navigates from the recommendation fragment to the image-by-image
             // graph.
             default:
                 RecommendationFragment recommendationFragment = (RecommendationFragment) this.argument;
                 View view = (View) obj;
-                if0.h_2<Object>[] delegatedProperties2 = RecommendationFragment.propertyDelegates;
-                cf0.l_2.f("it", view);
-                NavigationUtils.navigateToGraph(R.id.action_global_to_imageByImageFragment, j1_2.a(recommendationFragment));
-                return ne0.g0_2.a;
+                KProperty<Object>[] delegatedProperties2 = RecommendationFragment.propertyDelegates;
+                Intrinsics.checkNotNullParameter(view, "it");
+                NavigationUtils.navigateToGraph(R.id.action_global_to_imageByImageFragment, FragmentKt.findNavController(recommendationFragment));
+                return Unit.INSTANCE;
         }
     }
 }

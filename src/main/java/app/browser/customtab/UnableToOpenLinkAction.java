@@ -8,11 +8,13 @@ import app.ui.snackbar.SnackbarMessage;
 import com.zarebin.browser.R;
 
 import ir.nortetec.browser.feature.featureBrowser.screens.customTab.CustomTabFragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
 
 /**
  * Tells the user the link could not be opened; the return value is whatever show$default returns.
  */
-public final class UnableToOpenLinkAction implements bf0.a_2 {
+public final class UnableToOpenLinkAction implements Function0 {
     public final CustomTabFragment fragment;
 
     public UnableToOpenLinkAction(CustomTabFragment customTabFragment) {
@@ -21,7 +23,7 @@ public final class UnableToOpenLinkAction implements bf0.a_2 {
 
     @Override // bf0.a_2
     public final Object invoke() {
-        if0.h_2<Object>[] delegatedProperties = CustomTabFragment.propertyDelegates;
+        KProperty<Object>[] delegatedProperties = CustomTabFragment.propertyDelegates;
         SnackbarHost.Companion companion = SnackbarHost.Companion;
         Fragment customTabFragment = this.fragment;
         String string = customTabFragment.getString(R.string.unableToOpenLink);

@@ -7,6 +7,11 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import ir.nortetec.browser.feature.featureBrowser.screens.customTab.CustomTabFragment;
 import ir.nortetec.designsystem.ZarebinWebView;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Long-press handler that starts context handling only for presses on actionable web content.
@@ -20,7 +25,7 @@ public final class WebViewLongClickListener implements View.OnLongClickListener 
 
     @Override // android.view.View.OnLongClickListener
     public final boolean onLongClick(View view) {
-        if0.h_2<Object>[] delegatedProperties = CustomTabFragment.propertyDelegates;
+        KProperty<Object>[] delegatedProperties = CustomTabFragment.propertyDelegates;
         // Any other view returns false, so the platform's default long-press handling still
         // applies.
         ZarebinWebView webView = view instanceof ZarebinWebView ? (ZarebinWebView) view : null;
@@ -28,11 +33,11 @@ public final class WebViewLongClickListener implements View.OnLongClickListener 
             return false;
         }
         WebView.HitTestResult hitTestResult = webView.getHitTestResult();
-        cf0.l_2.e("getHitTestResult(...)", hitTestResult);
+        Intrinsics.checkNotNullExpressionValue(hitTestResult, "getHitTestResult(...)");
         // Type 0 is UNKNOWN_TYPE; without an extra there is no target to act on.
         if (hitTestResult.getType() != 0 && hitTestResult.getExtra() != null) {
             CustomTabFragment customTabFragment = this.fragment;
-            c3.s_2.c(LifecycleOwnerKt.getLifecycleScope(customTabFragment), null, null, new HandleLongPressCoroutine(webView, customTabFragment, view, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(customTabFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HandleLongPressCoroutine(webView, customTabFragment, view, null));
             // The press is consumed now and handled later in the lifecycle scope.
             return true;
         }

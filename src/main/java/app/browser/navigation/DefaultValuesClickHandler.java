@@ -7,7 +7,7 @@ import androidx.navigation.fragment.FragmentKt;
 
 import app.analytics.InitLogClickAction;
 
-import checks.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import ir.nortetec.browser.feature.featureAssistantSettings.screens.defaultValues.DefaultValuesFragment;
 import ir.nortetec.browser.feature.featureAuthentication.login.LoginAction;
@@ -46,7 +46,7 @@ public final class DefaultValuesClickHandler implements Function1 {
                     SettingsBottomSheetDialogFragment fragment = (SettingsBottomSheetDialogFragment) target;
                     String message = (String) o;
                     KProperty<Object>[] properties = SettingsBottomSheetDialogFragment.delegatedProperties;
-                    ParameterChecks.checkNotNull("it", message);
+                    Intrinsics.checkNotNull(message, "it");
                     SnackbarHost.Companion.showWithDefaults(SnackbarHost.Companion, fragment, new SnackbarMessage(6, null, message), null, 6);
                     return Unit.INSTANCE;
                 }
@@ -55,7 +55,7 @@ public final class DefaultValuesClickHandler implements Function1 {
                     DefaultValuesFragment fragment = (DefaultValuesFragment) target;
                     View view = (View) o;
                     KProperty<Object>[] properties = DefaultValuesFragment.delegatedProperties;
-                    ParameterChecks.checkNotNull("it", view);
+                    Intrinsics.checkNotNull(view, "it");
                     // The click is logged before popBackStack, so it is recorded even when there
                     // is nothing to pop.
                     fragment.getViewModel().logClick(new InitLogClickAction(0));
@@ -67,7 +67,7 @@ public final class DefaultValuesClickHandler implements Function1 {
                     LoginFragment fragment = (LoginFragment) target;
                     View view = (View) o;
                     KProperty<Object>[] properties = LoginFragment.delegatedProperties;
-                    ParameterChecks.checkNotNull("it", view);
+                    Intrinsics.checkNotNull(view, "it");
                     // The view model receives BackClick before the back stack is popped.
                     fragment.getViewModel().onAction(LoginAction.BackClick.INSTANCE);
                     FragmentKt.findNavController(fragment).popBackStack();

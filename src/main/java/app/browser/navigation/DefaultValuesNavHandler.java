@@ -7,7 +7,7 @@ import androidx.navigation.fragment.FragmentKt;
 
 import app.analytics.InitLogContactsClickAction;
 
-import checks.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.zarebin.browser.R;
 
@@ -43,7 +43,7 @@ public final class DefaultValuesNavHandler implements Function1 {
                     SettingsBottomSheetDialogFragment fragment = (SettingsBottomSheetDialogFragment) target;
                     View view = (View) o;
                     KProperty<Object>[] properties = SettingsBottomSheetDialogFragment.delegatedProperties;
-                    ParameterChecks.checkNotNull("it", view);
+                    Intrinsics.checkNotNull(view, "it");
                     fragment.dismissSheet();
                     return Unit.INSTANCE;
                 }
@@ -52,7 +52,7 @@ public final class DefaultValuesNavHandler implements Function1 {
                     DefaultValuesFragment fragment = (DefaultValuesFragment) target;
                     View view = (View) o;
                     KProperty<Object>[] properties = DefaultValuesFragment.delegatedProperties;
-                    ParameterChecks.checkNotNull("it", view);
+                    Intrinsics.checkNotNull(view, "it");
                     // Logging comes before navigation, so the click is recorded even if navigating
                     // does nothing.
                     fragment.getViewModel().logClick(new InitLogContactsClickAction());

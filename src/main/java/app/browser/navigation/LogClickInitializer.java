@@ -1,6 +1,6 @@
 package app.browser.navigation;
 
-import checks.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
 
@@ -17,7 +17,7 @@ public final class LogClickInitializer implements Function1 {
     @Override
     public final Object invoke(Object o1) {
         LogParamsBuilder builder = (LogParamsBuilder) o1;
-        ParameterChecks.checkNotNull("$this$initLogForClick", builder);
+        Intrinsics.checkNotNull(builder, "$this$initLogForClick");
         LogParams.Category category = LogParams.Category.DOWNLOAD;
         builder.from = "settingBottomSheet";
         builder.to = "profile";

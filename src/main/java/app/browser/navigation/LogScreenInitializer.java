@@ -1,6 +1,6 @@
 package app.browser.navigation;
 
-import checks.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
 
@@ -17,7 +17,7 @@ public final class LogScreenInitializer implements Function1 {
     @Override
     public final Object invoke(Object o) {
         LogParamsBuilder builder = (LogParamsBuilder) o;
-        ParameterChecks.checkNotNull("$this$initLogForViewScreen", builder);
+        Intrinsics.checkNotNull(builder, "$this$initLogForViewScreen");
         LogParams.Category category = LogParams.Category.DOWNLOAD;
         builder.from = "settingBottomSheet";
         return Unit.INSTANCE;

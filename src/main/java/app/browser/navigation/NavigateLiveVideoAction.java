@@ -2,7 +2,7 @@ package app.browser.navigation;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.j1_2;
+import androidx.navigation.fragment.FragmentKt;
 
 import app.browser.util.AppException;
 
@@ -17,6 +17,8 @@ import ir.nortetec.browser.feature.featureBrowser.screens.tab.TabFragment;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
+import androidx.navigation.NavController;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * With kind 0, payload is an AppException and the argument is a state. With any other kind,
@@ -45,8 +47,8 @@ public final class NavigateLiveVideoAction implements Function1 {
                 // NullPointerException.
                 int intValue = ((Integer) obj).intValue();
                 TabFragment.TabFragmentCompanion companion = TabFragment.companion;
-                v8.n_2 navController = j1_2.a(tabFragment);
-                v8.a_2 navDirectionAction = new v8.a_2(com.zarebin.browser.R.id.action_tabFragment_to_LiveVideoFragment);
+                NavController navController = FragmentKt.findNavController(tabFragment);
+                ActionOnlyNavDirections navDirectionAction = new ActionOnlyNavDirections(com.zarebin.browser.R.id.action_tabFragment_to_LiveVideoFragment);
                 Bundle bundle = new Bundle();
                 bundle.putInt("channelId", intValue);
                 // Putting null still adds the "backUrl" key, so the key is present with a null

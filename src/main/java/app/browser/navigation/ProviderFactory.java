@@ -2,7 +2,7 @@ package app.browser.navigation;
 
 import app.viewmodel.assisted.AssistedFactoryProvider;
 
-import checks.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import ir.nortetec.browser.data.renleNo.api.local.db.core.EvratoDatabase_Impl;
 import ir.nortetec.browser.feature.featureHome.screens.settingsBottomSheet.SettingsBottomSheetDialogFragment;
@@ -36,7 +36,7 @@ public final class ProviderFactory implements Function0 {
                     // path never reaches create, because the throw null ends it even if
                     // throwUninitialized returns.
                     if (factory == null) {
-                        ParameterChecks.throwUninitialized("abstractFactory");
+                        Intrinsics.throwUninitializedPropertyAccessException("abstractFactory");
                         throw null;
                     }
                     return factory.create(fragment, fragment.getArguments());

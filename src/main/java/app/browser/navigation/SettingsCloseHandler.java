@@ -2,7 +2,7 @@ package app.browser.navigation;
 
 import android.view.View;
 
-import checks.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import ir.nortetec.browser.feature.featureHome.screens.settingsBottomSheet.SettingsBottomSheetDialogFragment;
 
@@ -25,7 +25,7 @@ public final class SettingsCloseHandler implements Function1 {
     public final Object invoke(Object o) {
         View view = (View) o;
         KProperty<Object>[] properties = SettingsBottomSheetDialogFragment.delegatedProperties;
-        ParameterChecks.checkNotNull("it", view);
+        Intrinsics.checkNotNull(view, "it");
         fragment.getViewModel().onClose();
         return Unit.INSTANCE;
     }

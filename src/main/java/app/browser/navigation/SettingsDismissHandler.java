@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import app.browser.action.BrowserAction;
 
-import checks.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import ir.nortetec.browser.feature.featureBrowser.screens.tab.TabFragment;
 import ir.nortetec.browser.feature.featureHome.screens.settingsBottomSheet.SettingsBottomSheetDialogFragment;
@@ -41,7 +41,7 @@ public final class SettingsDismissHandler implements Function1 {
                     SettingsBottomSheetDialogFragment fragment = (SettingsBottomSheetDialogFragment) target;
                     View view = (View) o;
                     KProperty<Object>[] properties = SettingsBottomSheetDialogFragment.delegatedProperties;
-                    ParameterChecks.checkNotNull("it", view);
+                    Intrinsics.checkNotNull(view, "it");
                     fragment.dismissSheet();
                     return Unit.INSTANCE;
                 }
@@ -50,7 +50,7 @@ public final class SettingsDismissHandler implements Function1 {
                     TabFragment fragment = (TabFragment) target;
                     View view = (View) o;
                     TabFragment.TabFragmentCompanion companion = TabFragment.Companion;
-                    ParameterChecks.checkNotNull("it", view);
+                    Intrinsics.checkNotNull(view, "it");
                     WebView webView;
                     // A missing WebView or a null URL reaches UrlAction as the text "null", never
                     // as null.

@@ -8,7 +8,7 @@ import androidx.navigation.fragment.FragmentKt;
 
 import app.browser.action.BrowserAction;
 
-import checks.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.zarebin.browser.R;
 
@@ -48,7 +48,7 @@ public final class SettingsDownloadClickHandler implements Function1 {
                     SettingsBottomSheetDialogFragment fragment = (SettingsBottomSheetDialogFragment) target;
                     View view = (View) o;
                     KProperty<Object>[] properties = SettingsBottomSheetDialogFragment.delegatedProperties;
-                    ParameterChecks.checkNotNull("it", view);
+                    Intrinsics.checkNotNull(view, "it");
                     fragment.getViewModel().logger.logClick(new SettingsClickLog(1));
                     SafeNavigation.navigate(R.id.action_global_to_downloadGraph, FragmentKt.findNavController(fragment));
                     return Unit.INSTANCE;
@@ -58,7 +58,7 @@ public final class SettingsDownloadClickHandler implements Function1 {
                     TabFragment fragment = (TabFragment) target;
                     View view = (View) o;
                     TabFragment.TabFragmentCompanion companion = TabFragment.Companion;
-                    ParameterChecks.checkNotNull("it", view);
+                    Intrinsics.checkNotNull(view, "it");
                     WebView webView;
                     // String.valueOf turns a missing WebView or a null URL into the text "null",
                     // so UrlAction always receives a non-null string.

@@ -6,13 +6,13 @@ import androidx.navigation.fragment.FragmentKt;
 
 import app.tab.db.TabGroupDao2;
 
-import checks.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import w.LongKeyMap;
+import androidx.collection.LongSparseArray;
 
 import com.zarebin.browser.R;
 
-import dbutil.StatementUtil;
+import androidx.room.util.SQLiteStatementUtil;
 
 import ir.nortetec.browser.feature.featureAssistantSettings.screens.defaultValues.DefaultValuesFragment;
 import ir.nortetec.browser.feature.featureHome.screens.settingsBottomSheet.SettingsBottomSheetDialogFragment;
@@ -60,7 +60,7 @@ public final class TabGroupLoader implements Function1 {
                         SettingsBottomSheetDialogFragment fragment = (SettingsBottomSheetDialogFragment) target;
                         View view = (View) o;
                         KProperty<Object>[] properties = SettingsBottomSheetDialogFragment.delegatedProperties;
-                        ParameterChecks.checkNotNull("it", view);
+                        Intrinsics.checkNotNull(view, "it");
                         fragment.dismissSheet();
                         return Unit.INSTANCE;
                     }
@@ -69,7 +69,7 @@ public final class TabGroupLoader implements Function1 {
                         DefaultValuesFragment fragment = (DefaultValuesFragment) target;
                         View view = (View) o;
                         KProperty<Object>[] properties = DefaultValuesFragment.delegatedProperties;
-                        ParameterChecks.checkNotNull("it", view);
+                        Intrinsics.checkNotNull(view, "it");
                         fragment.getViewModel().logClick(new ClickLogLambda(1));
                         SafeNavigation.navigate(R.id.action_defaultValuesFragment_to_addressesFragment,
                                 FragmentKt.findNavController(fragment));
@@ -79,18 +79,18 @@ public final class TabGroupLoader implements Function1 {
                     {
                         TabGroupDao2 dao = (TabGroupDao2) target;
                         SQLiteConnection connection = (SQLiteConnection) o;
-                        ParameterChecks.checkNotNull("_connection", connection);
+                        Intrinsics.checkNotNull(connection, "_connection");
                         // No ORDER BY is given, so the order of groups in the result is whatever
                         // SQLite returns.
                         SQLiteStatement2 statement = connection.prepare("SELECT * FROM TabGroupTable");
                         ArrayList list;
                         try {
-                            int idColumn = StatementUtil.getColumnIndex(statement, "id");
-                            int titleColumn = StatementUtil.getColumnIndex(statement, "title");
-                            int timeColumn = StatementUtil.getColumnIndex(statement, "currentTimeInMillis");
+                            int idColumn = SQLiteStatementUtil.getColumnIndex(statement, "id");
+                            int titleColumn = SQLiteStatementUtil.getColumnIndex(statement, "title");
+                            int timeColumn = SQLiteStatementUtil.getColumnIndex(statement, "currentTimeInMillis");
                             // This maps each group id to the list of that group's tabs. The keys
                             // come from the first pass, and fillTabsInto fills the lists.
-                            LongKeyMap<List<TabTable>> tabsByGroup = new LongKeyMap<>(null);
+                            LongSparseArray<List<TabTable>> tabsByGroup = new LongSparseArray<>();
                             // First pass: collect the group ids that need their tabs loaded.
                             while (statement.step()) {
                                 Long groupId;

@@ -1,8 +1,8 @@
 package app.browser.navigation;
 
-import androidx.lifecycle.c1_2;
+import androidx.lifecycle.ViewModel;
 
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.browser.util.Converter;
 
@@ -29,7 +29,7 @@ public final class TabViewModelFactory implements AssistedViewModelFactory {
     }
 
     @Override // app.viewmodel.assisted.AssistedViewModelFactory
-    public final c1_2 create(r0_2 savedStateHandle) {
+    public final ViewModel create(SavedStateHandle savedStateHandle) {
         TabDependencies tabDependencies = this.dependencies;
         // Each provider is queried on every call, and a fresh SummaryMapper is made each time. A
         // provider yielding the wrong type makes its cast throw ClassCastException.

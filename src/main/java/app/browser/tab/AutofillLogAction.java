@@ -5,8 +5,11 @@ import ir.nortetec.browser.feature.featureBrowser.screens.tab.TabFragment;
 import ir.nortetec.browser.feature.featureBrowser.screens.tab.TabViewModel;
 import ir.nortetec.zentatia.domain.entity.ZentatiaInputParams;
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.AutofillLogParams;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class AutofillLogAction implements bf0.p_2 {
+public final class AutofillLogAction implements Function2 {
   public final TabFragment fragment;
 
   public AutofillLogAction(TabFragment fragment) {
@@ -20,8 +23,8 @@ public final class AutofillLogAction implements bf0.p_2 {
     String urlStr = (String) url;
     String sourceStr = (String) source;
     TabFragment.Companion companion = TabFragment.Companion;
-    cf0.l_2.f("url", urlStr);
-    cf0.l_2.f("source", sourceStr);
+    Intrinsics.checkNotNullParameter(urlStr, "url");
+    Intrinsics.checkNotNullParameter(sourceStr, "source");
     TabViewModel viewModel = this.fragment.getViewModel();
     ZentatiaService zentatiaService = viewModel.zentatiaService;
     // The fixed values 10 and 9 and the event name form the logged record, so changing any of them
@@ -31,6 +34,6 @@ public final class AutofillLogAction implements bf0.p_2 {
     // The entry is passed to insertOffline only after url and source have both been checked by
     // name.
     zentatiaService.insertOffline(params);
-    return ne0.g0_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -2,13 +2,13 @@ package app.browser.tab;
 
 import app.logging2.LogParamsBuilder;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import org.json.JSONObject;
 
@@ -25,7 +25,7 @@ public final class ClickLogInitializer implements Function1 {
     @Override // functions.Function1
     public final Object invoke(Object p0) {
         LogParamsBuilder $this$initLogForClick = (LogParamsBuilder) p0;
-        Intrinsics.checkParameterNotNull("$this$initLogForClick", $this$initLogForClick);
+        Intrinsics.checkNotNullParameter($this$initLogForClick, "$this$initLogForClick");
         LogParams.Category category = LogParams.Category.DOWNLOAD;
         $this$initLogForClick.category = "browser";
         LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;

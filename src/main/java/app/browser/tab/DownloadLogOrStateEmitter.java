@@ -5,12 +5,15 @@ import chat.mvi.ChatBotState;
 import ir.nortetec.browser.feature.featureBrowser.screens.tab.TabFragment;
 import ir.nortetec.browser.feature.featureBrowser.screens.tab.TabFragment.TabFragmentCompanion;
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variant 0 fills click-log params for the download page; any other variant returns a copy of the
  * ChatBotState.
  */
-public final class DownloadLogOrStateEmitter implements bf0.l_2 {
+public final class DownloadLogOrStateEmitter implements Function1 {
     public final int variant;
     public final String text;
 
@@ -27,17 +30,17 @@ public final class DownloadLogOrStateEmitter implements bf0.l_2 {
             case 0:
                 LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
                 TabFragmentCompanion tabFragmentCompanion = TabFragment.companion;
-                cf0.l_2.f("$this$initLogForClick", logParamsBuilder);
+                Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
                 LogParams.LogType logType = LogParams.LogType.DOWNLOAD;
                 logParamsBuilder.originPage = "browser";
                 LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
                 logParamsBuilder.destinationPage = "download";
                 // A null URL is logged as an empty string rather than null.
                 logParamsBuilder.extras = text == null ? "" : text;
-                return ne0.g0_2.a;
+                return Unit.INSTANCE;
             default:
                 ChatBotState chatBotState = (ChatBotState) obj;
-                cf0.l_2.f("$this$emitState", chatBotState);
+                Intrinsics.checkNotNullParameter(chatBotState, "$this$emitState");
                 return ChatBotState.copy$default(chatBotState, null, null, false, false, null, null, null, false, null, false, null, text, false, false, false, null, null, 516095);
         }
     }

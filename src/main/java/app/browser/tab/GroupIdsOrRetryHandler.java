@@ -11,12 +11,17 @@ import ir.nortetec.browser.feature.featureBrowser.screens.tab.TabFragment.TabFra
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.Fragment;
+import kotlin.text.StringsKt;
 
 /**
  * Variant 0 takes a comma-separated id list and passes the removed ids to the tab group dialog;
  * any other variant handles the artist list retry button.
  */
-public final class GroupIdsOrRetryHandler implements bf0.l_2 {
+public final class GroupIdsOrRetryHandler implements Function1 {
     public final int variant;
     public final RtlFragment fragment;
 
@@ -34,8 +39,8 @@ public final class GroupIdsOrRetryHandler implements bf0.l_2 {
                 TabFragment tabFragment = (TabFragment) rtlFragment;
                 String str = (String) obj;
                 TabFragmentCompanion tabFragmentCompanion = TabFragment.companion;
-                cf0.l_2.f("param", str);
-                Iterable parts = kf0.x_2.P(str, new String[]{","}, 6);
+                Intrinsics.checkNotNullParameter(str, "param");
+                Iterable parts = StringsKt.split(str, new String[]{","}, false, 0);
                 ArrayList arrayList = new ArrayList();
                 Iterator it = parts.iterator();
                 while (it.hasNext()) {
@@ -48,19 +53,19 @@ public final class GroupIdsOrRetryHandler implements bf0.l_2 {
                 }
                 // The dialog is found by its tag; if it is not currently attached, nobody is
                 // notified and the ids are discarded.
-                androidx.fragment.app.f_2 taggedFragment = tabFragment.u1().C("GroupTabsModalDialog");
+                Fragment taggedFragment = tabFragment.u1().C("GroupTabsModalDialog");
                 GroupTabsModalDialog groupTabsModalDialog = taggedFragment instanceof GroupTabsModalDialog ? (GroupTabsModalDialog) taggedFragment : null;
                 if (groupTabsModalDialog != null) {
                     groupTabsModalDialog.onTabsRemoved(arrayList);
                 }
-                return ne0.g0_2.a;
+                return Unit.INSTANCE;
             default:
                 AvaBrireMexListFragment avaBrireMexListFragment = (AvaBrireMexListFragment) rtlFragment;
-                cf0.l_2.f("it", (View) obj);
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 // The click is logged before the reload is requested.
                 avaBrireMexListFragment.getViewModel().sendClickLog("artist", "InternalError", "retry", "retry");
                 avaBrireMexListFragment.getViewModel().handleAction(BrireMexAction.Reload.INSTANCE);
-                return ne0.g0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

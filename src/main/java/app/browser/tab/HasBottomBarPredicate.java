@@ -7,12 +7,13 @@ import app.player2.RecyclerPaddingDecoration;
 import app.ui2.RtlFragment;
 import ir.nortetec.browser.feature.featureAva.screens.detailArtist.AvaArtistFragment;
 import ir.nortetec.browser.feature.featureBrowser.screens.tab.TabFragment;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Variant 0 returns true while customViewContainer is non-null; any other variant builds a padding
  * decoration for the artist list.
  */
-public final class HasBottomBarPredicate implements bf0.a_2 {
+public final class HasBottomBarPredicate implements Function0 {
     public final int variant;
     public final RtlFragment fragment;
 

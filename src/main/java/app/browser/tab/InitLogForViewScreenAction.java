@@ -4,8 +4,11 @@ import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
 import app.logging2.LogParamsBuilder;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class InitLogForViewScreenAction implements bf0.l_2 {
+public final class InitLogForViewScreenAction implements Function1 {
   public final JSONObject json;
 
   public InitLogForViewScreenAction(JSONObject json) {
@@ -15,7 +18,7 @@ public final class InitLogForViewScreenAction implements bf0.l_2 {
   @Override
   public final Object invoke(Object value) {
     LogParamsBuilder builder = (LogParamsBuilder) value;
-    cf0.l_2.f("$this$initLogForViewScreen", builder);
+    Intrinsics.checkNotNullParameter(builder, "$this$initLogForViewScreen");
     LogParams.Category category = LogParams.Category.DOWNLOAD;
     // from and to are fixed strings, and only extra varies between calls.
     builder.from = "browser";
@@ -23,6 +26,6 @@ public final class InitLogForViewScreenAction implements bf0.l_2 {
     builder.to = "loadingUrlBlocked";
     // extra holds the JSON text as it is when the action runs, not when the action was created.
     builder.extra = this.json.toString();
-    return ne0.g0_2.a;
+    return Unit.INSTANCE;
   }
 }

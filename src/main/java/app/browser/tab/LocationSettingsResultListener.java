@@ -7,12 +7,15 @@ import ir.nortetec.browser.feature.featureBrowser.screens.tab.TabFragment;
 import ir.nortetec.browser.feature.featureBrowser.screens.tab.TabFragment.TabFragmentCompanion;
 import ir.nortetec.browser.feature.featureBrowser.screens.tab.TabViewModel;
 import ir.nortetec.core.zarebinUrl.ZarebinUrl;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResult;
 
 /**
  * Activity-result callback that answers the pending WebView geolocation request from the result
  * code.
  */
-public final class LocationSettingsResultListener implements g.b_2 {
+public final class LocationSettingsResultListener implements ActivityResultCallback {
     public final TabFragment fragment;
 
     public LocationSettingsResultListener(TabFragment tabFragment) {
@@ -20,13 +23,13 @@ public final class LocationSettingsResultListener implements g.b_2 {
     }
 
     @Override // g.b_2
-    public final void a(Object obj) {
-        g.a_2 activityResult = (g.a_2) obj;
+    public final void onActivityResult(Object obj) {
+        ActivityResult activityResult = (ActivityResult) obj;
         TabFragmentCompanion tabFragmentCompanion = TabFragment.companion;
-        cf0.l_2.f("activityResult", activityResult);
+        Intrinsics.checkNotNullParameter(activityResult, "activityResult");
         TabViewModel viewModel = this.fragment.getViewModel();
         // Only -1 (Activity.RESULT_OK) grants; any other value denies.
-        boolean resultOk = activityResult.q == -1;
+        boolean resultOk = activityResult.getResultCode() == -1;
         LocationPermission locationPermission = viewModel.pendingLocationPermission;
         if (locationPermission != null) {
             GeolocationPermissions.Callback callback = locationPermission.callback;

@@ -1,7 +1,7 @@
 package app.browser.tab
 
 import app.actions.PreviewLinkActionArgs
-import androidx.lifecycle.j1_2
+import androidx.navigation.fragment.findNavController
 import com.zarebin.browser.R
 import app.extensions.WebViewUrlResolver
 import extensions.navigateWithArgs
@@ -23,7 +23,7 @@ suspend fun longPressPreview(fragment: TabFragment, view: ZarebinWebView) {
     val newFinalUrl = finalUrl?.let { ZarebinUrl.fromString(it) }
     // Any navigation exception is swallowed, so a failed preview never reaches the caller.
     try {
-        j1_2.a(fragment).navigateWithArgs(
+        fragment.findNavController().navigateWithArgs(
                 NavDirectionAction(R.id.action_tabFragment_to_previewLinkActionBottomSheetDialogFragment),
                 PreviewLinkActionArgs(true, newUrl, newFinalUrl, altText, true).toBundle()
         )

@@ -11,12 +11,14 @@ import app.snackbarmodel.SnackbarMessage;
 import ir.nortetec.browser.feature.featureBrowser.screens.tab.TabFragment;
 import ir.nortetec.browser.feature.featureBrowser.screens.tab.TabFragment.TabFragmentCompanion;
 import ir.nortetec.core.zarebinUrl.ZarebinUrl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Handles a link fallback: loads the intent's URL in the current tab when it has one, otherwise
  * hands the intent to another activity; any exception is logged and shown as a snackbar.
  */
-public final class OpenLinkAction implements bf0.a_2 {
+public final class OpenLinkAction implements Function0 {
     public final TabFragment fragment;
     public final ResultResolver.ResolveResult.Fallback tabLink;
 
@@ -27,7 +29,7 @@ public final class OpenLinkAction implements bf0.a_2 {
 
     @Override // bf0.a_2
     public final Object invoke() {
-        ne0.g0_2 unit;
+        Unit unit;
         TabFragment tabFragment = this.fragment;
         TabFragmentCompanion tabFragmentCompanion = TabFragment.companion;
         Intent intent = this.tabLink.intent;
@@ -43,18 +45,18 @@ public final class OpenLinkAction implements bf0.a_2 {
                     Context contextV1 = tabFragment.v1();
                     if (contextV1 != null) {
                         contextV1.startActivity(intent);
-                        unit = ne0.g0_2.a;
+                        unit = Unit.INSTANCE;
                     } else {
                         unit = null;
                     }
                 } else {
                     tabFragment.getViewModel().openUrlInCurrentTab(zarebinUrlNullIfEmpty, true);
-                    unit = ne0.g0_2.a;
+                    unit = Unit.INSTANCE;
                 }
                 // unit is null only when v1() gave no context; the code then falls through and
                 // tries v1() again below.
                 if (unit != null) {
-                    return ne0.g0_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             // Reached for null or empty URLs and when the first context lookup failed; with no
@@ -62,13 +64,13 @@ public final class OpenLinkAction implements bf0.a_2 {
             Context contextV12 = tabFragment.v1();
             if (contextV12 != null) {
                 contextV12.startActivity(intent);
-                ne0.g0_2 unit2 = ne0.g0_2.a;
+                Unit unit2 = Unit.INSTANCE;
             }
         } catch (Exception exception) {
             tabFragment.getViewModel().logger.logError(new WebSearchLambda(2, exception));
             SnackbarManager.Companion.show$default(SnackbarManager.companion, tabFragment, new SnackbarMessage(6, null, tabFragment.z1(com.zarebin.browser.R.string.unableToOpenLink)), "SNACK_BAR_WITH_SMALL_MARGIN_BOTTOM", 4);
-            return ne0.g0_2.a;
+            return Unit.INSTANCE;
         }
-        return ne0.g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,10 @@ package app.browser.tab;
 import ir.nortetec.browser.feature.featureBrowser.screens.tab.TabFragment;
 import ir.nortetec.core.zarebinUrl.ZarebinUrl;
 import ir.nortetec.presentation.presentationBrowser.entity.TabView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class OpenTabUrlAction implements bf0.a_2 {
+public final class OpenTabUrlAction implements Function0 {
   public final TabFragment fragment;
   public final TabView tabView;
 
@@ -18,6 +20,6 @@ public final class OpenTabUrlAction implements bf0.a_2 {
     // The url is read from the tab view when the action runs, not when it is created.
     ZarebinUrl url = this.tabView.url;
     this.fragment.notifyUrlChanged(url);
-    return ne0.g0_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -16,6 +16,11 @@ import ir.nortetec.browser.feature.featureBrowser.screens.tab.TabFragment;
 import ir.nortetec.browser.feature.featureBrowser.screens.tab.TabFragment.TabFragmentCompanion;
 import ir.nortetec.browser.feature.featureBrowser.screens.tab.TabViewModel;
 import ir.nortetec.core.zarebinUrl.ZarebinUrl;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Handles the permission dialog's fragment result and answers whichever WebView request is
@@ -31,8 +36,8 @@ public final class PermissionResultListener implements u5.c0_2 {
     @Override // u5.c0_2
     public final void a(String str, Bundle bundle) {
         TabFragmentCompanion tabFragmentCompanion = TabFragment.companion;
-        cf0.l_2.f("requestKEY", str);
-        if (cf0.l_2.a((String) ActionStrings.defaultArtistName.getValue(), str)) {
+        Intrinsics.checkNotNullParameter(str, "requestKEY");
+        if (Intrinsics.areEqual((String) ActionStrings.defaultArtistName.getValue(), str)) {
             int status = bundle.getInt("STATUS");
             // A missing PERMISSION becomes "", which is never fine location, so it takes the
             // non-location path.
@@ -88,7 +93,7 @@ public final class PermissionResultListener implements u5.c0_2 {
                 Parcelable parcelable = bundle.getParcelable("DOMAIN");
                 domain = parcelable instanceof ZarebinUrl ? (ZarebinUrl) parcelable : null;
             }
-            cf0.l_2.c(permission);
+            Intrinsics.checkNotNull(permission);
             boolean doNotShowAgain = bundle.getBoolean("DO_NOT_SHOW_AGAIN", false);
             // Without a domain nothing is stored, and a pending PermissionRequest stays
             // unanswered.
@@ -99,7 +104,7 @@ public final class PermissionResultListener implements u5.c0_2 {
                     if (permissionRequest != null) {
                         if (granted) {
                             String[] resources = permissionRequest.getResources();
-                            cf0.l_2.e("getResources(...)", resources);
+                            Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
                             WebPermissionRequestHelper.grantPermissionRequest(permissionRequest, resources);
                         } else {
                             WebPermissionRequestHelper.denyPermissionRequest(permissionRequest);
@@ -108,7 +113,7 @@ public final class PermissionResultListener implements u5.c0_2 {
                     viewModel.pendingPermissionRequest = null;
                 }
                 if (doNotShowAgain) {
-                    c3.s_2.c(androidx.lifecycle.d1_2.a(viewModel), null, null, new HandleAppRequestCoroutine(domain, permission, status, viewModel, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HandleAppRequestCoroutine(domain, permission, status, viewModel, null));
                 }
             }
         }

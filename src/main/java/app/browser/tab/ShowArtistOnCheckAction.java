@@ -4,8 +4,10 @@ import app.navigation3.ResolveResult;
 import app.navigation3.UrlRouter;
 import ir.nortetec.browser.feature.featureBrowser.screens.tab.TabViewModel;
 import tabstate.TabEffect;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ShowArtistOnCheckAction implements bf0.a_2 {
+public final class ShowArtistOnCheckAction implements Function0 {
   public final ResolveResult.Launch.IntentLaunch listener;
   public final TabViewModel tabFragment;
 
@@ -23,6 +25,6 @@ public final class ShowArtistOnCheckAction implements bf0.a_2 {
     if (appLinksHandler.isOpening()) {
       viewModel.sendEffect(new TabEffect.OpenAppLink(result));
     }
-    return ne0.g0_2.a;
+    return Unit.INSTANCE;
   }
 }

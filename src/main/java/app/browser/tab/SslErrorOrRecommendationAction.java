@@ -5,8 +5,12 @@ import android.webkit.SslErrorHandler;
 import ir.nortetec.browser.feature.featureRecommendation.screens.recommendation.RecommendationFragment;
 import app.browser.callbacks.ListAndShareLambda;
 import app.browser.action.TabState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
-public final class SslErrorOrRecommendationAction implements bf0.l_2 {
+public final class SslErrorOrRecommendationAction implements Function1 {
   public final int kind;
   public final Object payload;
 
@@ -23,20 +27,20 @@ public final class SslErrorOrRecommendationAction implements bf0.l_2 {
       case 0: {
         SslErrorHandler handler = (SslErrorHandler) payload;
         TabState errors = (TabState) it;
-        cf0.l_2.f("$this$emitState", errors);
+        Intrinsics.checkNotNullParameter(errors, "$this$emitState");
         // The copy receives SslTrustLevel.UNTRUSTED and the error handler among its arguments.
         return TabState.copy(errors, SslTrustLevel.UNTRUSTED, null, null, null, false, null, false, 0L, handler, null, null, null, false, false, false, 65022);
       }
       default: {
         ListAndShareLambda listener = (ListAndShareLambda) payload;
         String recommendationText = (String) it;
-        if0.h_2<Object>[] properties = RecommendationFragment.delegatedProperties;
-        cf0.l_2.f("it", recommendationText);
+        KProperty<Object>[] properties = RecommendationFragment.delegatedProperties;
+        Intrinsics.checkNotNullParameter(recommendationText, "it");
         // Empty recommendation text is dropped, so the listener only sees non-empty text.
         if (recommendationText.length() > 0) {
           listener.invoke(recommendationText);
         }
-        return ne0.g0_2.a;
+        return Unit.INSTANCE;
       }
     }
   }

@@ -3,7 +3,7 @@ package app.browser.tab;
 import app.browser.action.TabState;
 import app.presentation.config.ApplicationConfigView;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reducer that returns a new TabState and leaves the given one unchanged.

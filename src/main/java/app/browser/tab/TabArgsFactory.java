@@ -7,9 +7,11 @@ import androidx.lifecycle.SavedStateHandle;
 import ir.nortetec.browser.feature.featureBrowser.screens.tab.TabViewModel;
 
 import java.io.Serializable;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Reads the tab screen arguments from the view model's saved state. */
-public final class TabArgsFactory implements bf0.a_2 {
+public final class TabArgsFactory implements Function0 {
   public final TabViewModel savedStateHandle;
 
   public TabArgsFactory(TabViewModel savedStateHandle) {
@@ -20,7 +22,7 @@ public final class TabArgsFactory implements bf0.a_2 {
   public final Object invoke() {
     SavedStateHandle fragment = this.savedStateHandle.stateHandle;
     Long groupId = 0L;
-    cf0.l_2.f("savedStateHandle", fragment);
+    Intrinsics.checkNotNullParameter(fragment, "savedStateHandle");
     Message message = null;
     // Message is optional and stays null when the key is absent. android.os.Message implements
     // Parcelable, so the type check below passes.

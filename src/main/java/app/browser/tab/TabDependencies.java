@@ -54,6 +54,8 @@ import app.tabs.SaveTabsUseCase;
 import app.tabs.SelectTabUseCase;
 import app.tabs.UpdateTabUseCase;
 import app.webviewcache.WebViewCache;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Immutable bundle of the repositories, use cases and providers the tab screen needs. Every field
@@ -74,9 +76,9 @@ public final class TabDependencies {
      * Fields typed ll.f_2 hold the provider object that was passed in, not a value taken from it;
      * callers go through that provider to get what they need.
      */
-    public final ll.f_2<AddHistoryUseCase> addHistoryUseCaseProvider;
+    public final Provider<AddHistoryUseCase> addHistoryUseCaseProvider;
     public final GetHistoryUseCase getHistoryUseCase;
-    public final ll.f_2<StartDownloadUseCase> startDownloadUseCaseProvider;
+    public final Provider<StartDownloadUseCase> startDownloadUseCaseProvider;
     public final GetDownloadsUseCase getDownloadsUseCase;
     public final GetSearchUrlUseCase getSearchUrlUseCase;
     /**
@@ -88,12 +90,12 @@ public final class TabDependencies {
     public final AddBookmarkUseCase addBookmarkUseCase;
     public final GetPreferenceUseCase getPreferenceUseCase;
     public final SetPreferenceUseCase setPreferenceUseCase;
-    public final ll.f_2<Mapper<HistoryEntity, HistoryView>> historyMapperProvider;
+    public final Provider<Mapper<HistoryEntity, HistoryView>> historyMapperProvider;
     public final DeleteBookmarkUseCase deleteBookmarkUseCase;
     public final WebViewCache webViewCache;
-    public final ll.f_2<SuggestionRepository> suggestionRepositoryProvider;
+    public final Provider<SuggestionRepository> suggestionRepositoryProvider;
     public final DeleteHistoryUseCase deleteHistoryUseCase;
-    public final ll.f_2<Mapper<VisitEntity, VisitView>> visitMapperProvider;
+    public final Provider<Mapper<VisitEntity, VisitView>> visitMapperProvider;
     public final GetSuggestionsUseCase getSuggestionsUseCase;
     public final GetShortcutsUseCase getShortcutsUseCase;
     /**
@@ -103,21 +105,21 @@ public final class TabDependencies {
     public final HistoryRepository visitHistoryRepository;
     public final ClearHistoryUseCase clearHistoryUseCase;
     public final GetUserUseCase getUserUseCase;
-    public final ll.f_2<ConnectivityObserver> connectivityObserverProvider;
+    public final Provider<ConnectivityObserver> connectivityObserverProvider;
     public final IsBookmarkedUseCase isBookmarkedUseCase;
     public final GetRecentHistoryUseCase getRecentHistoryUseCase;
-    public final ll.f_2<SitePermissionStore> sitePermissionStoreProvider;
+    public final Provider<SitePermissionStore> sitePermissionStoreProvider;
     /**
      * Stored like the other providers; the dispatcher value is only produced when a caller asks
      * the provider for it.
      */
-    public final ll.f_2<qf0.d0_2> dispatcherProvider;
-    public final ll.f_2<ResultResolver> resultResolverProvider;
-    public final ll.f_2<HistoryLogger> historyLoggerProvider;
+    public final Provider<CoroutineDispatcher> dispatcherProvider;
+    public final Provider<ResultResolver> resultResolverProvider;
+    public final Provider<HistoryLogger> historyLoggerProvider;
     public final GetCurrentTabUseCase getCurrentTabUseCase;
     public final MediaSessionManager mediaSessionManager;
     public final GetBookmarkFoldersUseCase getBookmarkFoldersUseCase;
-    public final ll.f_2<SitePermissionRepository> sitePermissionRepositoryProvider;
+    public final Provider<SitePermissionRepository> sitePermissionRepositoryProvider;
     public final AdRepository adRepository;
     public final UpdateChecker updateChecker;
     public final SaveHistoryUseCase saveHistoryUseCase;

@@ -5,8 +5,11 @@ import app.viewmodel.assisted.AssistedFactoryProvider;
 import ir.nortetec.browser.feature.featureAva.screens.detailArtist.AvaArtistFragment;
 import ir.nortetec.browser.feature.featureBrowser.screens.tab.TabFragment;
 import app.ui2.RtlFragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
-public final class TabFactoryAction implements bf0.a_2 {
+public final class TabFactoryAction implements Function0 {
   public final int kind;
   public final RtlFragment owner;
 
@@ -27,7 +30,7 @@ public final class TabFactoryAction implements bf0.a_2 {
         // If cf0.l_2.m returns, throw null raises a NullPointerException, so create is never
         // reached with a null factory.
         if (abstractFactory == null) {
-          cf0.l_2.m("abstractFactory");
+          Intrinsics.throwUninitializedPropertyAccessException("abstractFactory");
           throw null;
         }
         return abstractFactory.create(fragment, fragment.viewArgs);
@@ -35,7 +38,7 @@ public final class TabFactoryAction implements bf0.a_2 {
       default:
       {
         AvaArtistFragment fragment = (AvaArtistFragment) this.owner;
-        if0.h_2<Object>[] properties = AvaArtistFragment.delegatedProperties;
+        KProperty<Object>[] properties = AvaArtistFragment.delegatedProperties;
         // A new adapter is built on every call.
         ScalarAdapter trackClickListener = new ScalarAdapter(fragment.getImageLoader(), new AvaArtistFragment.TrackActionListener(fragment));
         return trackClickListener;

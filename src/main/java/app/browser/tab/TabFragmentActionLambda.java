@@ -4,22 +4,22 @@ import android.view.View;
 
 import app.extensions.NavControllerExtKt;
 import app.groupTabs.GroupTabsModalDialog;
-import app.paging.util.NavController;
+import androidx.navigation.NavController;
 import app.support.BundleKt;
 import app.ui2.RtlFragment;
 
 import com.zarebin.browser.R;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ir.nortetec.browser.feature.featureAva.screens.sidebarLatestMusic.SidebarLatestMusicFragment;
 import ir.nortetec.browser.feature.featureBrowser.screens.tab.TabFragment;
 import ir.nortetec.presentation.presentationBrowser.entity.TabView;
 
-import lang.Pair;
-import lang.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Click handler shared by two fragments. caseIndex picks the branch, and target must be the
@@ -43,7 +43,7 @@ public final class TabFragmentActionLambda implements Function1 {
                 TabFragment this_launchActionGroupTabs = (TabFragment) target;
                 View it = (View) p0;
                 TabFragment.Companion companion = TabFragment.companion;
-                Intrinsics.checkParameterNotNull("it", it);
+                Intrinsics.checkNotNullParameter(it, "it");
                 // The tag lookup stops repeated clicks from stacking dialogs. It only works while
                 // the tag matches the one passed to show() below.
                 if (this_launchActionGroupTabs.getChildFragmentManager().findFragmentByTag("GroupTabsModalDialog") == null) {
@@ -69,7 +69,7 @@ public final class TabFragmentActionLambda implements Function1 {
             // Any caseIndex other than 0 lands here.
             default:
                 SidebarLatestMusicFragment this_setupOnBackClickListener = (SidebarLatestMusicFragment) target;
-                Intrinsics.checkParameterNotNull("it", (View) p0);
+                Intrinsics.checkNotNullParameter((View) p0, "it");
                 // The click is logged before the back-stack pop, while the fragment is still
                 // current.
                 this_setupOnBackClickListener.getViewModel().logClick("song", "root", "topTitle", "topTitle");

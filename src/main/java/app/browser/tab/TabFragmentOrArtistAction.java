@@ -5,8 +5,11 @@ import ir.nortetec.browser.feature.featureAva.screens.detailArtist.AvaArtistFrag
 import ir.nortetec.browser.feature.featureBrowser.screens.tab.TabFragment;
 import app.music.PlaylistLayout;
 import app.ui2.RtlFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
 
-public final class TabFragmentOrArtistAction implements bf0.a_2 {
+public final class TabFragmentOrArtistAction implements Function0 {
   public final int kind;
   public final RtlFragment owner;
 
@@ -24,12 +27,12 @@ public final class TabFragmentOrArtistAction implements bf0.a_2 {
         TabFragment fragment = (TabFragment) owner;
         TabFragment.Companion companion = TabFragment.Companion;
         fragment.navigateToBrowser(false);
-        return ne0.g0_2.a;
+        return Unit.INSTANCE;
       }
       default:
       {
         AvaArtistFragment fragment = (AvaArtistFragment) owner;
-        if0.h_2<Object>[] properties = AvaArtistFragment.delegatedProperties;
+        KProperty<Object>[] properties = AvaArtistFragment.delegatedProperties;
         PlaylistLayout albumLayout = PlaylistLayout.Album;
         // A new album adapter is built on every call, with null as its first argument.
         HomeSectionAdapter albumAdapter = new HomeSectionAdapter(null, albumLayout, fragment.getImageLoader(), new AvaArtistFragment.AlbumClickListener(fragment));

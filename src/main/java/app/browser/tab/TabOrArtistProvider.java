@@ -5,12 +5,14 @@ import app.viewmodel.assisted.AssistedFactoryProvider;
 import ir.nortetec.browser.feature.featureAva.screens.detailArtist.AvaArtistFragment;
 import ir.nortetec.browser.feature.featureBrowser.screens.tab.TabFragment;
 import ir.nortetec.browser.feature.featureBrowser.screens.tab.TabFragment.TabFragmentCompanion;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variant 0 supplies the current tab URL from view-model state; any other variant builds through
  * the artist fragment's abstractFactory.
  */
-public final class TabOrArtistProvider implements bf0.a_2 {
+public final class TabOrArtistProvider implements Function0 {
     public final int variant;
     public final RtlFragment fragment;
 
@@ -36,7 +38,7 @@ public final class TabOrArtistProvider implements bf0.a_2 {
                 }
                 // abstractFactory must be set before this runs; otherwise this path ends in a
                 // throw.
-                cf0.l_2.m("abstractFactory");
+                Intrinsics.throwUninitializedPropertyAccessException("abstractFactory");
                 throw null;
         }
     }

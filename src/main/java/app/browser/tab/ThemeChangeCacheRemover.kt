@@ -7,13 +7,15 @@ import kotlinx.coroutines.flow.map
 import resource.Resource
 import resource.getOrNull
 import tf0.v0_2
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.drop
 
 class ThemeChangeCacheRemover(
     private val viewModel: TabViewModel,
 ) {
     suspend operator fun invoke() {
-        val themeChanges = y1_2.l(
-            y1_2.k(v0_2(viewModel.themeChangeUseCase.invoke(Unit).toState())),
+        val themeChanges = (
+            (v0_2(viewModel.themeChangeUseCase.invoke(Unit).toState())).distinctUntilChanged()).drop(
             1
         )
         // Each value received here overwrites themeChangeFlag.

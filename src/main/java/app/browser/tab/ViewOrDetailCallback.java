@@ -3,12 +3,14 @@ package app.browser.tab;
 import app.browser.action.TabState;
 import ir.nortetec.browser.feature.featureImageByImage.screen.imageDetail.ImageDetailFragment;
 import ir.nortetec.presentation.presentationBrowser.entity.TabView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback class for two callers: variant 0 sets the tab view in TabState, any other variant
  * treats target as an ImageDetailFragment.
  */
-public final class ViewOrDetailCallback implements bf0.l_2 {
+public final class ViewOrDetailCallback implements Function1 {
     public final int variant;
     public final Object target;
 
@@ -34,7 +36,7 @@ public final class ViewOrDetailCallback implements bf0.l_2 {
                 if (((Boolean) obj).booleanValue()) {
                     imageDetailFragment.showRelatedResults();
                 }
-                return ne0.g0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -7,6 +7,7 @@ import app.browser.action.BrowserAction;
 import ir.nortetec.browser.feature.featureBrowser.screens.tab.TabFragment;
 import ir.nortetec.browser.feature.featureBrowser.screens.tab.TabFragment.TabFragmentCompanion;
 import ir.nortetec.core.zarebinUrl.ZarebinUrl;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WebDownloadListener implements DownloadListener {
     public final TabFragment fragment;
@@ -24,8 +25,8 @@ public final class WebDownloadListener implements DownloadListener {
         tabFragment.getViewModel().logger.logClick(new DownloadLogOrStateEmitter(url, 0));
         // The content length is stored in tab state before the new tab opens.
         tabFragment.getViewModel().handleTabViewAction(new BrowserAction.SetLastContentLength(contentLength));
-        cf0.l_2.c(url);
-        cf0.l_2.c(mimetype);
+        Intrinsics.checkNotNull(url);
+        Intrinsics.checkNotNull(mimetype);
         // WebView may report no page URL; then no host is passed.
         String pageUrl = this.webView.getUrl();
         String hostWithoutWww = null;

@@ -4,6 +4,7 @@ import android.webkit.ValueCallback;
 
 import ir.nortetec.browser.feature.featureBrowser.screens.tab.TabFragment;
 import ir.nortetec.designsystem.ZarebinWebView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WebViewAutofillCallback implements ValueCallback {
   public final TabFragment fragment;
@@ -16,7 +17,7 @@ public final class WebViewAutofillCallback implements ValueCallback {
     // The value must be a String; any other type fails with a ClassCastException.
     String enabledStr = (String) value;
     TabFragment.Companion companion = TabFragment.Companion;
-    if (cf0.l_2.a(enabledStr, "true")) {
+    if (Intrinsics.areEqual(enabledStr, "true")) {
       ZarebinWebView webView = this.fragment.webView;
       // With no web view, the result is dropped and nothing is applied later.
       if (webView != null) {

@@ -16,8 +16,13 @@ import ir.nortetec.browser.feature.featureBrowser.screens.tab.TabFragment;
 import java.util.Map;
 
 import stream.StreamState;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Result;
 
-public final class TabEventFunction implements bf0.l_2 {
+public final class TabEventFunction implements Function1 {
     public final int $arity;
     public final Object $this;
 
@@ -33,7 +38,7 @@ public final class TabEventFunction implements bf0.l_2 {
         int r0 = this.$arity;
         if (r0 == 0) {
             Map.Entry entry = (Map.Entry) obj;
-            cf0.l_2.f("it", entry);
+            Intrinsics.checkNotNullParameter(entry, "it");
             StringBuilder sb = new StringBuilder();
             Object key = entry.getKey();
             // Keys or values that are the map itself print a marker instead of recursing.
@@ -43,7 +48,7 @@ public final class TabEventFunction implements bf0.l_2 {
         } else if (r0 == 1) {
             View view = (View) obj;
             TabFragment.Companion companion = TabFragment.Companion;
-            cf0.l_2.f("it", view);
+            Intrinsics.checkNotNullParameter(view, "it");
             TabFragment tabFragment = (TabFragment) this.$this;
             // The handler is reset and the previous page logged before any reload is tried.
             tabFragment.getViewModel().dispatch(new BrowserAction.SetSslErrorHandler(0));
@@ -67,15 +72,15 @@ public final class TabEventFunction implements bf0.l_2 {
                 }
                 // The WebView calls are wrapped so that a throw becomes a failure value instead of
                 // escaping the click.
-                obj = ne0.g0_2.a;
+                obj = Unit.INSTANCE;
             } catch (Throwable th) {
-                obj = ne0.r_2.a(th);
+                obj = ResultKt.createFailure(th);
             }
             // On failure a ViewProvider event is sent in place of the reload.
-            if (ne0.q_2.a(obj) != null) {
+            if ((obj instanceof Result.Failure ? ((Result.Failure) obj).exception : null) != null) {
                 tabFragment.getViewModel().send(new ViewProvider(1, tabFragment));
             }
-            return ne0.g0_2.a;
+            return Unit.INSTANCE;
         } else {
             StreamState streamState = (StreamState) this.$this;
             ConversationState conversationState = (ConversationState) obj;

@@ -1,6 +1,6 @@
 package app.cache.queries
 
-import androidx.datastore.preferences.protobuf.g_2
+import androidx.room.EntityInsertAdapter
 import app.cache.converters.RemoteDtoConverter
 import app.callbacks.ContactsLogInitializer
 import app.callbacks.DrawOrConnectLambda
@@ -15,13 +15,21 @@ import app.ui.autofill.StringBuilderFactory
 import discovery.dao.StatementBinder
 import discovery.dao.StatementFactory
 import ir.nortetec.data.dataAva.api.remote.enitities.responses.ImageInfoRemoteResponse
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
+import androidx.room.util.getColumnIndex
+import androidx.room.util.performSuspending
+import androidx.room.RoomRawQuery
+import androidx.room.RoomDatabase
+import androidx.collection.LongSparseArray
+import androidx.room.util.recursiveFetchLongSparseArray
 
 /**
  * Album queries and writes. Each fill method below takes a map keyed by id, runs one IN query over
  * the map's keys and writes matching rows into that map. Keys with no matching row are never
  * written, so their values stay as they were.
  */
-class AlbumDaoImpl(albumDatabase: k9.a0_2) : MusicDao {
+class AlbumDaoImpl(albumDatabase: RoomDatabase) : MusicDao {
     /**
      * The converter is built on first access, not when the DAO is built. Kotlin's default lazy is
      * synchronized, so concurrent callers share one instance.
@@ -36,25 +44,25 @@ class AlbumDaoImpl(albumDatabase: k9.a0_2) : MusicDao {
      * INSERT OR REPLACE: saving an album whose id is already stored overwrites that whole row.
      * Placeholders 1 to 7 follow the column list order, and a null field binds NULL.
      */
-    val albumInsertAdapter = object : g_2() {
-        override fun b(): String =
+    val albumInsertAdapter = object : EntityInsertAdapter() {
+        override fun createQuery(): String =
             "INSERT OR REPLACE INTO `Album_Table` (`id`,`name`,`cover`,`artistId`,`artistName`,`duration`,`songNumber`) VALUES (?,?,?,?,?,?,?)"
 
-        override fun a(statement: w9.c_2, value: Any) {
+        override fun bind(statement: SQLiteStatement, value: Any) {
             val entity = value as Album
 
             val id = entity.id
             if (id == null) {
-                statement.w(1)
+                statement.bindNull(1)
             } else {
-                statement.v(1, id)
+                statement.bindLong(1, id)
             }
 
             val name = entity.name
             if (name == null) {
-                statement.w(2)
+                statement.bindNull(2)
             } else {
-                statement.X(2, name)
+                statement.bindText(2, name)
             }
 
             // The cover is stored as the string from encodeImageInfo, and every read turns it back
@@ -66,39 +74,39 @@ class AlbumDaoImpl(albumDatabase: k9.a0_2) : MusicDao {
                 else -> converter.encodeImageInfo(c)
             }
             if (encodeImageInfo == null) {
-                statement.w(3)
+                statement.bindNull(3)
             } else {
-                statement.X(3, encodeImageInfo)
+                statement.bindText(3, encodeImageInfo)
             }
 
             val artistId = entity.artistId
             if (artistId == null) {
-                statement.w(4)
+                statement.bindNull(4)
             } else {
-                statement.v(4, artistId)
+                statement.bindLong(4, artistId)
             }
 
             val artistName = entity.artistName
             if (artistName == null) {
-                statement.w(5)
+                statement.bindNull(5)
             } else {
-                statement.X(5, artistName)
+                statement.bindText(5, artistName)
             }
 
             val duration = entity.duration
             if (duration == null) {
-                statement.w(6)
+                statement.bindNull(6)
             } else {
-                statement.v(6, duration)
+                statement.bindLong(6, duration)
             }
 
             val songNumber = entity.songNumber
             if (songNumber == null) {
-                statement.w(7)
+                statement.bindNull(7)
             } else {
                 // songNumber is widened from Int to Long for binding. Reads narrow it back with
                 // toInt.
-                statement.v(7, songNumber.toLong())
+                statement.bindLong(7, songNumber.toLong())
             }
         }
     }
@@ -132,16 +140,16 @@ class AlbumDaoImpl(albumDatabase: k9.a0_2) : MusicDao {
      */
     override fun getPopularAlbumsOfLanding(): GenresFlow =
         GenresFlow(
-            k9.l0_2(
-                ContactsLogInitializer(2),
-                "SELECT * FROM PopularAlbumsOfLanding_Table ORDER BY id"
+            RoomRawQuery(
+                "SELECT * FROM PopularAlbumsOfLanding_Table ORDER BY id",
+                ContactsLogInitializer(2)
             ), this, this.database,
             arrayOf("Album_Table", "PopularAlbumsOfLanding_Table")
         )
 
     override fun pagingAlbumsByArtist(id: Long): RoomCallable =
         RoomCallable(
-            k9.l0_2(BindIdStatementAlt(id), "SELECT * FROM Album_Table WHERE artistId = ?"),
+            RoomRawQuery("SELECT * FROM Album_Table WHERE artistId = ?", BindIdStatementAlt(id)),
             this,
             this.database,
             arrayOf(
@@ -155,53 +163,53 @@ class AlbumDaoImpl(albumDatabase: k9.a0_2) : MusicDao {
         )
 
     override suspend fun insertMusicsOfAlbums(list: List<Artist>) {
-        hf.n3_2.f(ListWriter(this, list), database, false, true)
+        performSuspending(database, false, true, ListWriter(this, list))
     }
 
     override suspend fun insertAlbums(list: ArrayList<Album>) {
-        hf.n3_2.f(DrawOrConnectLambda(this, 1, list), database, false, true)
+        performSuspending(database, false, true, DrawOrConnectLambda(this, 1, list))
     }
 
     override suspend fun deleteAlbumById(id: Long) {
-        hf.n3_2.f(
-            DeleteMusicOfAlbum(id),
+        performSuspending(
             database,
             false,
-            true
+            true,
+            DeleteMusicOfAlbum(id)
         )
     }
 
     override suspend fun insertMusicOfAlbum(musicOfAlbumTable: MusicOfAlbumTable) {
-        hf.n3_2.f(
-            HeadlessDaoWriteAction(this, musicOfAlbumTable),
+        performSuspending(
             database,
             false,
-            true
+            true,
+            HeadlessDaoWriteAction(this, musicOfAlbumTable)
         )
     }
 
     override suspend fun deleteAlbumsByArtistId(id: Long) {
-        hf.n3_2.f(
-            LatestAlbumGenreDeleter(id),
+        performSuspending(
             database,
             false,
-            true
+            true,
+            LatestAlbumGenreDeleter(id)
         )
     }
 
     override suspend fun loadAlbumDetails(id: Long): Any =
-        hf.n3_2.f(
-            GetAlbumWithArtist(id, this),
+        performSuspending(
             database,
             true,
-            true
+            true,
+            GetAlbumWithArtist(id, this)
         )
 
     override suspend fun loadAlbumSongs(id: Long): Any =
-        hf.n3_2.f(AlbumsLoadStateCollector(id), database, true, false)
+        performSuspending(database, true, false, AlbumsLoadStateCollector(id))
 
     override suspend fun loadLatestAlbumsOfGenre(id: Long, limit: Int): Any =
-        hf.n3_2.f(AlbumMusicIdsQuery(id, limit, this), database, true, true)
+        performSuspending(database, true, true, AlbumMusicIdsQuery(id, limit, this))
 
     override fun observeAlbumTracks(limit: Int, id: Long): m9.l_2 =
         m9.m_2.a(
@@ -229,26 +237,26 @@ class AlbumDaoImpl(albumDatabase: k9.a0_2) : MusicDao {
         )
 
     override suspend fun insertAlbum(album: Album) {
-        hf.n3_2.f(
-            DaoWriteAction(this, 0, album),
+        performSuspending(
             database,
             false,
-            true
+            true,
+            DaoWriteAction(this, 0, album)
         )
     }
 
-    fun fillAlbumMap(db: w9.a_2, map: w.o_2<Album>) {
-        var statement: w9.c_2
+    fun fillAlbumMap(db: SQLiteConnection, map: LongSparseArray<Album>) {
+        var statement: SQLiteStatement
         // An empty map returns before any statement is prepared.
-        if (map.e()) {
+        if (map.isEmpty()) {
             return
         }
         // Large key sets are loaded in chunks
-        if (map.k() > 999) {
+        if (map.size() > 999) {
             // 999 matches the host-parameter limit of older SQLite builds, and each key takes one
             // placeholder in the IN list. Past that size the whole map goes to hf.o3_2.d and this
             // call returns without querying itself.
-            hf.o3_2.d(map, false) { newMap: w.o_2<Album> ->
+            recursiveFetchLongSparseArray(map, false) { newMap: LongSparseArray<Album> ->
                 fillAlbumMap(
                     db,
                     newMap
@@ -263,7 +271,7 @@ class AlbumDaoImpl(albumDatabase: k9.a0_2) : MusicDao {
         // Starts at 1 because SQLite parameter indexes are 1-based. Each bind call returns the
         // index carried into the next one.
         var i = 1
-        val size = map.k()
+        val size = map.size()
         statement = stmt
         for (index in 0 until size) {
             i = StatementBinder.bind(map, index, statement, i, i, 1)
@@ -271,19 +279,19 @@ class AlbumDaoImpl(albumDatabase: k9.a0_2) : MusicDao {
         // The finally block closes the statement on every exit, including the early return on -1
         // and an exception thrown while decoding a cover.
         try {
-            val columnIndex0 = hf.q3_2.d(statement, "id")
+            val columnIndex0 = getColumnIndex(statement, "id")
             // On -1 no row is read and the map is left untouched.
             if (columnIndex0 == -1) {
                 return
             }
-            while (statement.w1()) {
+            while (statement.step()) {
                 var key: Long? = null
                 if (!statement.isNull(columnIndex0)) {
                     val originalStatement = statement
                     key = originalStatement.getLong(columnIndex0)
                 }
                 // Rows whose id column is NULL are skipped.
-                if (key != null && map.b(key)) {
+                if (key != null && map.containsKey(key)) {
                     val idValue: Long? = run {
                         val originalStatement = statement
                         // Indexes 0 to 6 follow the column order of the SELECT above. Reordering
@@ -292,11 +300,11 @@ class AlbumDaoImpl(albumDatabase: k9.a0_2) : MusicDao {
                     }
                     val nameValue: String? = run {
                         val originalStatement = statement
-                        if (originalStatement.isNull(1)) null else originalStatement.i1(1)
+                        if (originalStatement.isNull(1)) null else originalStatement.getText(1)
                     }
                     val coverJson: String? = run {
                         val originalStatement = statement
-                        if (originalStatement.isNull(2)) null else originalStatement.i1(2)
+                        if (originalStatement.isNull(2)) null else originalStatement.getText(2)
                     }
                     val coverValue: ImageInfoRemoteResponse? = when {
                         coverJson == null -> null
@@ -308,7 +316,7 @@ class AlbumDaoImpl(albumDatabase: k9.a0_2) : MusicDao {
                     }
                     val artistNameValue: String? = run {
                         val originalStatement = statement
-                        if (originalStatement.isNull(4)) null else originalStatement.i1(4)
+                        if (originalStatement.isNull(4)) null else originalStatement.getText(4)
                     }
                     val durationValue: Long? = run {
                         val originalStatement = statement
@@ -330,7 +338,7 @@ class AlbumDaoImpl(albumDatabase: k9.a0_2) : MusicDao {
                         durationValue,
                         songNumberValue
                     )
-                    map.i(key, entity)
+                    map.put(key, entity)
                 }
             }
         } finally {
@@ -341,14 +349,14 @@ class AlbumDaoImpl(albumDatabase: k9.a0_2) : MusicDao {
     /**
      * Same query, chunking and row mapping as fillAlbumMap.
      */
-    fun fillAlbumMapChunked(db: w9.a_2, map: w.o_2<Album>) {
-        var statement: w9.c_2
-        if (map.e()) {
+    fun fillAlbumMapChunked(db: SQLiteConnection, map: LongSparseArray<Album>) {
+        var statement: SQLiteStatement
+        if (map.isEmpty()) {
             return
         }
         // Large key sets are loaded in chunks
-        if (map.k() > 999) {
-            hf.o3_2.d(map, false) { newMap: w.o_2<Album> ->
+        if (map.size() > 999) {
+            recursiveFetchLongSparseArray(map, false) { newMap: LongSparseArray<Album> ->
                 fillAlbumMapChunked(
                     db,
                     newMap
@@ -361,34 +369,34 @@ class AlbumDaoImpl(albumDatabase: k9.a0_2) : MusicDao {
         )
         val stmt = StatementFactory.prepare(map, sb, ")", "toString(...)", db)
         var i = 1
-        val size = map.k()
+        val size = map.size()
         statement = stmt
         for (index in 0 until size) {
             i = StatementBinder.bind(map, index, statement, i, i, 1)
         }
         try {
-            val columnIndex0 = hf.q3_2.d(statement, "id")
+            val columnIndex0 = getColumnIndex(statement, "id")
             if (columnIndex0 == -1) {
                 return
             }
-            while (statement.w1()) {
+            while (statement.step()) {
                 var key: Long? = null
                 if (!statement.isNull(columnIndex0)) {
                     val originalStatement = statement
                     key = originalStatement.getLong(columnIndex0)
                 }
-                if (key != null && map.b(key)) {
+                if (key != null && map.containsKey(key)) {
                     val idValue: Long? = run {
                         val originalStatement = statement
                         if (originalStatement.isNull(0)) null else originalStatement.getLong(0)
                     }
                     val nameValue: String? = run {
                         val originalStatement = statement
-                        if (originalStatement.isNull(1)) null else originalStatement.i1(1)
+                        if (originalStatement.isNull(1)) null else originalStatement.getText(1)
                     }
                     val coverJson: String? = run {
                         val originalStatement = statement
-                        if (originalStatement.isNull(2)) null else originalStatement.i1(2)
+                        if (originalStatement.isNull(2)) null else originalStatement.getText(2)
                     }
                     val coverValue: ImageInfoRemoteResponse? = when {
                         coverJson == null -> null
@@ -400,7 +408,7 @@ class AlbumDaoImpl(albumDatabase: k9.a0_2) : MusicDao {
                     }
                     val artistNameValue: String? = run {
                         val originalStatement = statement
-                        if (originalStatement.isNull(4)) null else originalStatement.i1(4)
+                        if (originalStatement.isNull(4)) null else originalStatement.getText(4)
                     }
                     val durationValue: Long? = run {
                         val originalStatement = statement
@@ -420,7 +428,7 @@ class AlbumDaoImpl(albumDatabase: k9.a0_2) : MusicDao {
                         durationValue,
                         songNumberValue
                     )
-                    map.i(key, entity)
+                    map.put(key, entity)
                 }
             }
         } finally {
@@ -434,16 +442,16 @@ class AlbumDaoImpl(albumDatabase: k9.a0_2) : MusicDao {
      * to both lists as separate objects.
      */
     fun fillArtistsOfMusics(
-        db: w9.a_2,
-        map: w.o_2<MutableList<Artist>>
+        db: SQLiteConnection,
+        map: LongSparseArray<MutableList<Artist>>
     ) {
-        var statement: w9.c_2
-        if (map.e()) {
+        var statement: SQLiteStatement
+        if (map.isEmpty()) {
             return
         }
         // Large key sets are loaded in chunks
-        if (map.k() > 999) {
-            hf.o3_2.d(map, true) { newMap: w.o_2<MutableList<Artist>> ->
+        if (map.size() > 999) {
+            recursiveFetchLongSparseArray(map, true) { newMap: LongSparseArray<MutableList<Artist>> ->
                 fillArtistsOfMusics(
                     db,
                     newMap
@@ -456,25 +464,25 @@ class AlbumDaoImpl(albumDatabase: k9.a0_2) : MusicDao {
         )
         val stmt = StatementFactory.prepare(map, sb, ")", "toString(...)", db)
         var i = 1
-        val size = map.k()
+        val size = map.size()
         statement = stmt
         for (index in 0 until size) {
             i = StatementBinder.bind(map, index, statement, i, i, 1)
         }
         try {
-            while (statement.w1()) {
+            while (statement.step()) {
                 // Column 4 is _junction.musicId, the fifth selected column. A row whose music id
                 // finds no list here is skipped.
-                var nameValue: MutableList<Artist>? = map.c(statement.getLong(4))
+                var nameValue: MutableList<Artist>? = map.get(statement.getLong(4))
                 if (nameValue != null) {
                     val idValue: Long = statement.getLong(0)
                     val nameValue1: String? = when {
                         statement.isNull(1) -> null
-                        else -> statement.i1(1)
+                        else -> statement.getText(1)
                     }
                     val coverValue: String? = when {
                         statement.isNull(2) -> null
-                        else -> statement.i1(2)
+                        else -> statement.getText(2)
                     }
                     val coverValue1: ImageInfoRemoteResponse? = when {
                         coverValue == null -> null
@@ -482,7 +490,7 @@ class AlbumDaoImpl(albumDatabase: k9.a0_2) : MusicDao {
                     }
                     val bioValue: String? = when {
                         statement.isNull(3) -> null
-                        else -> statement.i1(3)
+                        else -> statement.getText(3)
                     }
                     // Artist takes the avatar second and the name third, which differs from the
                     // SELECT order (name at 1, avatar at 2).
@@ -499,15 +507,15 @@ class AlbumDaoImpl(albumDatabase: k9.a0_2) : MusicDao {
      * together with its tracks and artists.
      */
     fun fillMusicsOfAlbums(
-        db: w9.a_2,
-        map: w.o_2<MutableList<MusicWithTrack>>
+        db: SQLiteConnection,
+        map: LongSparseArray<MutableList<MusicWithTrack>>
     ) {
-        if (map.e()) {
+        if (map.isEmpty()) {
             return
         }
         // Large key sets are loaded in chunks
-        if (map.k() > 999) {
-            hf.o3_2.d(map, true) { newMap: w.o_2<MutableList<MusicWithTrack>> ->
+        if (map.size() > 999) {
+            recursiveFetchLongSparseArray(map, true) { newMap: LongSparseArray<MutableList<MusicWithTrack>> ->
                 fillMusicsOfAlbums(
                     db,
                     newMap
@@ -520,20 +528,20 @@ class AlbumDaoImpl(albumDatabase: k9.a0_2) : MusicDao {
         )
         val stmt = StatementFactory.prepare(map, sb, ")", "toString(...)", db)
         var i = 1
-        val size = map.k()
+        val size = map.size()
         for (index in 0 until size) {
             i = StatementBinder.bind(map, index, stmt, i, i, 1)
         }
         try {
-            val columnIndex1 = hf.q3_2.d(stmt, "albumId")
+            val columnIndex1 = getColumnIndex(stmt, "albumId")
             if (columnIndex1 == -1) {
                 return
             }
-            val tracksMap = w.o_2<MutableList<TrackTable>>(null)
-            val artistsMap = w.o_2<MutableList<Artist>>(null)
+            val tracksMap = LongSparseArray<MutableList<TrackTable>>()
+            val artistsMap = LongSparseArray<MutableList<Artist>>()
             // The first loop only gathers music ids from column 0. Each id gets an empty list in
             // both tracksMap and artistsMap, and a repeated id is added once.
-            while (stmt.w1()) {
+            while (stmt.step()) {
                 val originalStatement = stmt
                 val musicIdValue: Long? =
                     if (originalStatement.isNull(0)) null else originalStatement.getLong(0)
@@ -552,7 +560,7 @@ class AlbumDaoImpl(albumDatabase: k9.a0_2) : MusicDao {
             stmt.reset()
             fillTracksOfMusics(db, tracksMap)
             fillArtistsOfMusics(db, artistsMap)
-            while (stmt.w1()) {
+            while (stmt.step()) {
                 var albumIdValue: Long? = null
                 val originalStatement2 = stmt
                 if (!originalStatement2.isNull(columnIndex1)) {
@@ -560,7 +568,7 @@ class AlbumDaoImpl(albumDatabase: k9.a0_2) : MusicDao {
                     albumIdValue = originalStatement3.getLong(columnIndex1)
                 }
                 if (albumIdValue != null) {
-                    val entries: MutableList<MusicWithTrack>? = map.c(albumIdValue)
+                    val entries: MutableList<MusicWithTrack>? = map.get(albumIdValue)
                     if (entries != null) {
                         val idValue: Long? = run {
                             val originalStatement4 = stmt
@@ -568,7 +576,7 @@ class AlbumDaoImpl(albumDatabase: k9.a0_2) : MusicDao {
                         }
                         val nameValue: String? = run {
                             val originalStatement5 = stmt
-                            if (originalStatement5.isNull(1)) null else originalStatement5.i1(1)
+                            if (originalStatement5.isNull(1)) null else originalStatement5.getText(1)
                         }
                         val albumIdValue1: Long? = run {
                             val originalStatement6 = stmt
@@ -576,11 +584,11 @@ class AlbumDaoImpl(albumDatabase: k9.a0_2) : MusicDao {
                         }
                         val albumNameValue: String? = run {
                             val originalStatement7 = stmt
-                            if (originalStatement7.isNull(3)) null else originalStatement7.i1(3)
+                            if (originalStatement7.isNull(3)) null else originalStatement7.getText(3)
                         }
                         val coverJson: String? = run {
                             val originalStatement8 = stmt
-                            if (originalStatement8.isNull(4)) null else originalStatement8.i1(4)
+                            if (originalStatement8.isNull(4)) null else originalStatement8.getText(4)
                         }
                         val coverValue: ImageInfoRemoteResponse? = when {
                             coverJson == null -> null
@@ -635,13 +643,13 @@ class AlbumDaoImpl(albumDatabase: k9.a0_2) : MusicDao {
      * The map is keyed by music id. Each found music replaces the value stored under its key, with
      * tracks and artists loaded by the same two-pass order as fillMusicsOfAlbums.
      */
-    fun fillMusicMap(db: w9.a_2, map: w.o_2<MusicWithTrack>) {
-        if (map.e()) {
+    fun fillMusicMap(db: SQLiteConnection, map: LongSparseArray<MusicWithTrack>) {
+        if (map.isEmpty()) {
             return
         }
         // Large key sets are loaded in chunks
-        if (map.k() > 999) {
-            hf.o3_2.d(map, false) { newMap: w.o_2<MusicWithTrack> ->
+        if (map.size() > 999) {
+            recursiveFetchLongSparseArray(map, false) { newMap: LongSparseArray<MusicWithTrack> ->
                 fillMusicMap(
                     db,
                     newMap
@@ -654,18 +662,18 @@ class AlbumDaoImpl(albumDatabase: k9.a0_2) : MusicDao {
         )
         val stmt = StatementFactory.prepare(map, sb, ")", "toString(...)", db)
         var i = 1
-        val size = map.k()
+        val size = map.size()
         for (index in 0 until size) {
             i = StatementBinder.bind(map, index, stmt, i, i, 1)
         }
         try {
-            val columnIndex0 = hf.q3_2.d(stmt, "id")
+            val columnIndex0 = getColumnIndex(stmt, "id")
             if (columnIndex0 == -1) {
                 return
             }
-            val tracksMap = w.o_2<MutableList<TrackTable>>(null)
-            val artistsMap = w.o_2<MutableList<Artist>>(null)
-            while (stmt.w1()) {
+            val tracksMap = LongSparseArray<MutableList<TrackTable>>()
+            val artistsMap = LongSparseArray<MutableList<Artist>>()
+            while (stmt.step()) {
                 val musicIdValue: Long? = run {
                     val originalStatement = stmt
                     if (originalStatement.isNull(0)) null else originalStatement.getLong(0)
@@ -686,7 +694,7 @@ class AlbumDaoImpl(albumDatabase: k9.a0_2) : MusicDao {
             stmt.reset()
             fillTracksOfMusics(db, tracksMap)
             fillArtistsOfMusics(db, artistsMap)
-            while (stmt.w1()) {
+            while (stmt.step()) {
                 var musicIdValue: Long? = null
                 val originalStatement = stmt
                 if (!originalStatement.isNull(columnIndex0)) {
@@ -694,14 +702,14 @@ class AlbumDaoImpl(albumDatabase: k9.a0_2) : MusicDao {
                     musicIdValue = originalStatement1.getLong(columnIndex0)
                 }
                 // Only rows whose id is non-null and already a key of the map are written back.
-                if (musicIdValue != null && map.b(musicIdValue)) {
+                if (musicIdValue != null && map.containsKey(musicIdValue)) {
                     val idValue: Long? = run {
                         val originalStatement2 = stmt
                         if (originalStatement2.isNull(0)) null else originalStatement2.getLong(0)
                     }
                     val nameValue: String? = run {
                         val originalStatement3 = stmt
-                        if (originalStatement3.isNull(1)) null else originalStatement3.i1(1)
+                        if (originalStatement3.isNull(1)) null else originalStatement3.getText(1)
                     }
                     val albumIdValue: Long? = run {
                         val originalStatement4 = stmt
@@ -709,11 +717,11 @@ class AlbumDaoImpl(albumDatabase: k9.a0_2) : MusicDao {
                     }
                     val albumNameValue: String? = run {
                         val originalStatement5 = stmt
-                        if (originalStatement5.isNull(3)) null else originalStatement5.i1(3)
+                        if (originalStatement5.isNull(3)) null else originalStatement5.getText(3)
                     }
                     val coverJson: String? = run {
                         val originalStatement6 = stmt
-                        if (originalStatement6.isNull(4)) null else originalStatement6.i1(4)
+                        if (originalStatement6.isNull(4)) null else originalStatement6.getText(4)
                     }
                     val coverValue: ImageInfoRemoteResponse? = when {
                         coverJson == null -> null
@@ -751,7 +759,7 @@ class AlbumDaoImpl(albumDatabase: k9.a0_2) : MusicDao {
                         "Required value was null."
                     }
                     val value = MusicWithTrack(musicEntity, tracks, artists)
-                    map.i(musicIdValue, value)
+                    map.put(musicIdValue, value)
                 }
             }
         } finally {
@@ -762,14 +770,14 @@ class AlbumDaoImpl(albumDatabase: k9.a0_2) : MusicDao {
     /**
      * The map is keyed by music id. Each track of a music is appended to that music's list.
      */
-    fun fillTracksOfMusics(db: w9.a_2, map: w.o_2<MutableList<TrackTable>>) {
-        var statement: w9.c_2
-        if (map.e()) {
+    fun fillTracksOfMusics(db: SQLiteConnection, map: LongSparseArray<MutableList<TrackTable>>) {
+        var statement: SQLiteStatement
+        if (map.isEmpty()) {
             return
         }
         // Large key sets are loaded in chunks
-        if (map.k() > 999) {
-            hf.o3_2.d(map, true) { newMap: w.o_2<MutableList<TrackTable>> ->
+        if (map.size() > 999) {
+            recursiveFetchLongSparseArray(map, true) { newMap: LongSparseArray<MutableList<TrackTable>> ->
                 fillTracksOfMusics(
                     db,
                     newMap
@@ -782,24 +790,24 @@ class AlbumDaoImpl(albumDatabase: k9.a0_2) : MusicDao {
         )
         val stmt = StatementFactory.prepare(map, sb, ")", "toString(...)", db)
         var i = 1
-        val size = map.k()
+        val size = map.size()
         statement = stmt
         for (index in 0 until size) {
             i = StatementBinder.bind(map, index, statement, i, i, 1)
         }
         try {
-            val columnIndex1 = hf.q3_2.d(statement, "musicId")
+            val columnIndex1 = getColumnIndex(statement, "musicId")
             if (columnIndex1 == -1) {
                 return
             }
-            while (statement.w1()) {
+            while (statement.step()) {
                 var key: Long? = null
                 if (!statement.isNull(columnIndex1)) {
                     val originalStatement = statement
                     key = originalStatement.getLong(columnIndex1)
                 }
                 if (key != null) {
-                    val dest: MutableList<TrackTable>? = map.c(key)
+                    val dest: MutableList<TrackTable>? = map.get(key)
                     if (dest != null) {
                         // The id column is read without a NULL check and narrowed to Int, keeping
                         // only its low 32 bits.
@@ -815,7 +823,7 @@ class AlbumDaoImpl(albumDatabase: k9.a0_2) : MusicDao {
                         }
                         val urlsJson: String? = run {
                             val originalStatement3 = statement
-                            if (originalStatement3.isNull(3)) null else originalStatement3.i1(3)
+                            if (originalStatement3.isNull(3)) null else originalStatement3.getText(3)
                         }
                         // urls are stored as a string and turned back with decodeLandingItems. A
                         // NULL column gives null, not an empty value.
@@ -829,11 +837,11 @@ class AlbumDaoImpl(albumDatabase: k9.a0_2) : MusicDao {
                         }
                         val qualityValue: String? = run {
                             val originalStatement5 = statement
-                            if (originalStatement5.isNull(5)) null else originalStatement5.i1(5)
+                            if (originalStatement5.isNull(5)) null else originalStatement5.getText(5)
                         }
                         val mimetypeValue: String? = run {
                             val originalStatement6 = statement
-                            if (originalStatement6.isNull(6)) null else originalStatement6.i1(6)
+                            if (originalStatement6.isNull(6)) null else originalStatement6.getText(6)
                         }
                         // TrackTable takes size before musicId and urls last, which differs from
                         // the SELECT order.
@@ -859,24 +867,24 @@ class AlbumDaoImpl(albumDatabase: k9.a0_2) : MusicDao {
      * Writes album-to-music links. INSERT OR IGNORE means a row that conflicts with a stored one
      * is dropped, unlike the album insert, which replaces.
      */
-    class MusicOfAlbumInsertAdapter : g_2() {
-        override fun b(): String =
+    class MusicOfAlbumInsertAdapter : EntityInsertAdapter() {
+        override fun createQuery(): String =
             "INSERT OR IGNORE INTO `MusicOfAlbum_Table` (`id`,`albumId`,`musicId`) VALUES (nullif(?, 0),?,?)"
 
-        override fun a(statement: w9.c_2, value: Any) {
+        override fun bind(statement: SQLiteStatement, value: Any) {
             val entity = value as MusicOfAlbumTable
-            statement.v(1, entity.id)
+            statement.bindLong(1, entity.id)
             val albumId = entity.albumId
             if (albumId == null) {
-                statement.w(2)
+                statement.bindNull(2)
             } else {
-                statement.v(2, albumId)
+                statement.bindLong(2, albumId)
             }
             val musicId = entity.musicId
             if (musicId == null) {
-                statement.w(3)
+                statement.bindNull(3)
             } else {
-                statement.v(3, musicId)
+                statement.bindLong(3, musicId)
             }
         }
     }
@@ -885,24 +893,24 @@ class AlbumDaoImpl(albumDatabase: k9.a0_2) : MusicDao {
      * Writes genre-to-album links for search with the same rules as MusicOfAlbumInsertAdapter: an
      * id of 0 binds as NULL and a conflicting row is dropped.
      */
-    class LatestAlbumGenreInsertAdapter : g_2() {
-        override fun b(): String =
+    class LatestAlbumGenreInsertAdapter : EntityInsertAdapter() {
+        override fun createQuery(): String =
             "INSERT OR IGNORE INTO `LatestAlbumGenreOfSearch_Table` (`id`,`genreId`,`albumId`) VALUES (nullif(?, 0),?,?)"
 
-        override fun a(statement: w9.c_2, value: Any) {
+        override fun bind(statement: SQLiteStatement, value: Any) {
             val entity = value as LatestAlbumGenreOfSearchTable
-            statement.v(1, entity.id)
+            statement.bindLong(1, entity.id)
             val genreId = entity.genreId
             if (genreId == null) {
-                statement.w(2)
+                statement.bindNull(2)
             } else {
-                statement.v(2, genreId)
+                statement.bindLong(2, genreId)
             }
             val albumId = entity.albumId
             if (albumId == null) {
-                statement.w(3)
+                statement.bindNull(3)
             } else {
-                statement.v(3, albumId)
+                statement.bindLong(3, albumId)
             }
         }
     }

@@ -4,8 +4,8 @@ import java.util.ArrayList;
 import app.model.MusicOfAlbum;
 import app.model.MusicOfAlbumTable;
 import app.model.MusicWithTrack;
-import database.CursorUtil;
-import w.LongKeyMap;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.collection.LongSparseArray;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import sqlite.SQLiteConnection;
@@ -38,12 +38,12 @@ public final class AlbumMusicQuery implements Function1 {
             _stmt.bindLong(1, this.$albumId);
             _stmt.bindLong(2, this.$limit);
             _stmt.bindLong(3, 0);
-            int _columnIndexOfId = CursorUtil.getColumnIndex(_stmt, "id");
-            int _columnIndexOfAlbumId = CursorUtil.getColumnIndex(_stmt, "albumId");
-            int _columnIndexOfMusicId = CursorUtil.getColumnIndex(_stmt, "musicId");
+            int _columnIndexOfId = SQLiteStatementUtil.getColumnIndex(_stmt, "id");
+            int _columnIndexOfAlbumId = SQLiteStatementUtil.getColumnIndex(_stmt, "albumId");
+            int _columnIndexOfMusicId = SQLiteStatementUtil.getColumnIndex(_stmt, "musicId");
             // The keys are music ids and start with null values. Duplicate ids fold into one key,
             // so each music is loaded once.
-            LongKeyMap<MusicWithTrack> _collectionTmpMap = new LongKeyMap<>(null);
+            LongSparseArray<MusicWithTrack> _collectionTmpMap = new LongSparseArray<>();
             // first pass: collect the music ids to load
             while (_stmt.step()) {
                 Long musicIdKey = _stmt.isNull(_columnIndexOfMusicId) ? null : Long.valueOf(_stmt.getLong(_columnIndexOfMusicId));

@@ -4,11 +4,16 @@ import app.model.Album;
 import ir.nortetec.data.dataAva.api.remote.enitities.responses.ImageInfoRemoteResponse;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * Returns up to ten albums of one artist as Album objects, without relation loading.
  */
-public final class AlbumsOfArtistSelect implements bf0.l_2 {
+public final class AlbumsOfArtistSelect implements Function1 {
     public final long artistId;
 
     public final AlbumDaoImpl imageMapper;
@@ -22,27 +27,27 @@ public final class AlbumsOfArtistSelect implements bf0.l_2 {
     @Override
     public final Object invoke(Object _connection)
     {
-        final w9.a_2 conn = (w9.a_2) _connection;
-        cf0.l_2.f("_connection", conn);
+        final SQLiteConnection conn = (SQLiteConnection) _connection;
+        Intrinsics.checkNotNullParameter(conn, "_connection");
 
-        final w9.c_2 stmt = conn.A1("SELECT * FROM Album_Table WHERE artistId == ? LIMIT ?");
+        final SQLiteStatement stmt = conn.prepare("SELECT * FROM Album_Table WHERE artistId == ? LIMIT ?");
 
         try
         {
-            stmt.v(1, artistId);
+            stmt.bindLong(1, artistId);
             // The cap of ten is bound as a parameter. The query has no ORDER BY, so which ten rows
             // come back is not fixed by it.
-            stmt.v(2, 10);
-            int index = hf.q3_2.e(stmt, "id");
-            int index2 = hf.q3_2.e(stmt, "name");
-            int index3 = hf.q3_2.e(stmt, "cover");
-            int index4 = hf.q3_2.e(stmt, "artistId");
-            int index5 = hf.q3_2.e(stmt, "artistName");
-            int index6 = hf.q3_2.e(stmt, "duration");
-            int index7 = hf.q3_2.e(stmt, "songNumber");
+            stmt.bindLong(2, 10);
+            int index = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "id");
+            int index2 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "name");
+            int index3 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "cover");
+            int index4 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "artistId");
+            int index5 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "artistName");
+            int index6 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "duration");
+            int index7 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "songNumber");
             ArrayList alumsOfArtistsArrayList = new ArrayList();
 
-            while(stmt.w1())
+            while(stmt.step())
             {
                 Long idValue;
 
@@ -60,14 +65,14 @@ public final class AlbumsOfArtistSelect implements bf0.l_2 {
                 {
                     name = null;
                 } else {
-                    name = stmt.i1(index2);
+                    name = stmt.getText(index2);
                 }
                 String coverText;
                 if (stmt.isNull(index3))
                 {
                     coverText = null;
                 } else {
-                    coverText = stmt.i1(index3);
+                    coverText = stmt.getText(index3);
                 }
 
                 ImageInfoRemoteResponse cover;
@@ -95,7 +100,7 @@ public final class AlbumsOfArtistSelect implements bf0.l_2 {
                     artistName = null;
                 } else
                 {
-                    artistName = stmt.i1(index5);
+                    artistName = stmt.getText(index5);
                 }
                 Long duration;
                 if (stmt.isNull(index6))

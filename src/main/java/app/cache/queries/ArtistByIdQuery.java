@@ -2,11 +2,16 @@ package app.cache.queries;
 
 import app.model.Artist;
 import ir.nortetec.data.dataAva.api.remote.enitities.responses.ImageInfoRemoteResponse;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * Reads one artist row by id. Returns null when no row matches.
  */
-public final class ArtistByIdQuery implements bf0.l_2 {
+public final class ArtistByIdQuery implements Function1 {
     public final long artistId;
     public final ArtistDaoImpl database;
 
@@ -20,26 +25,26 @@ public final class ArtistByIdQuery implements bf0.l_2 {
         Artist artist;
         long j = this.artistId;
         ArtistDaoImpl artistDaoImpl = this.database;
-        w9.a_2 _connection = (w9.a_2) obj;
-        cf0.l_2.f("_connection", _connection);
+        SQLiteConnection _connection = (SQLiteConnection) obj;
+        Intrinsics.checkNotNullParameter(_connection, "_connection");
         final String sql = "SELECT * FROM artist_table WHERE id == ?";
-        w9.c_2 stmt = _connection.A1(sql);
+        SQLiteStatement stmt = _connection.prepare(sql);
         try {
-            stmt.v(1, j);
-            int _columnIndexOfId = hf.q3_2.e(stmt, "id");
-            int _columnIndexOfName = hf.q3_2.e(stmt, "name");
-            int _columnIndexOfAvatar = hf.q3_2.e(stmt, "avatar");
-            int _columnIndexOfBio = hf.q3_2.e(stmt, "bio");
-            if (stmt.w1()) {
+            stmt.bindLong(1, j);
+            int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "id");
+            int _columnIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "name");
+            int _columnIndexOfAvatar = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "avatar");
+            int _columnIndexOfBio = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "bio");
+            if (stmt.step()) {
                 long _tmpId;
                 // The id is read without a null check.
                 _tmpId = stmt.getLong(_columnIndexOfId);
 
                 String _tmpName;
-                _tmpName = (stmt.isNull(_columnIndexOfName) ? null : stmt.i1(_columnIndexOfName));
+                _tmpName = (stmt.isNull(_columnIndexOfName) ? null : stmt.getText(_columnIndexOfName));
                 ImageInfoRemoteResponse _tmpAvatar;
                 String _tmp;
-                _tmp = (stmt.isNull(_columnIndexOfAvatar) ? null : stmt.i1(_columnIndexOfAvatar));
+                _tmp = (stmt.isNull(_columnIndexOfAvatar) ? null : stmt.getText(_columnIndexOfAvatar));
                 // The avatar text is converted only when present, so a null column gives a null
                 // avatar.
                 if (_tmp == null) {
@@ -49,7 +54,7 @@ public final class ArtistByIdQuery implements bf0.l_2 {
                 }
 
                 String _tmpBio;
-                _tmpBio = (stmt.isNull(_columnIndexOfBio) ? null : stmt.i1(_columnIndexOfBio));
+                _tmpBio = (stmt.isNull(_columnIndexOfBio) ? null : stmt.getText(_columnIndexOfBio));
                 // The Artist constructor takes id, avatar, name, bio, which is not the order the
                 // columns are read in.
                 artist = new Artist(_tmpId, _tmpAvatar, _tmpName, _tmpBio);

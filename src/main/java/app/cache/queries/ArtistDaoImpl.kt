@@ -1,25 +1,25 @@
 package app.cache.queries
 
-import androidx.datastore.preferences.protobuf.g_2
+import androidx.room.EntityInsertAdapter
 import app.model.Artist
 import app.model.BestArtistGenreOfSearchTable
 import app.model.MusicOfArtistTable
 import app.remote.json.RemoteResponseJsonMapper
-import hf.n3_2
-import hf.o3_2
-import hf.q3_2
+import androidx.room.util.performSuspending
+import androidx.room.util.recursiveFetchLongSparseArray
+import androidx.room.util.getColumnIndex
 import ir.nortetec.data.dataAva.api.remote.enitities.responses.ImageInfoRemoteResponse
-import app.di6.a0_2
-import app.di6.l0_2
-import app.database.statement.l_2
+import androidx.room.RoomDatabase
+import androidx.room.RoomRawQuery
+import kotlinx.coroutines.flow.Flow
 import app.database.statement.m_2
-import w.o_2
-import sqlite.a_2
-import sqlite.c_2
+import androidx.collection.LongSparseArray
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
 import java.util.ArrayList
 
 class ArtistDaoImpl(
-    val __db: a0_2
+    val __db: RoomDatabase
 ) : LandingCacheDao {
     /**
      * Resolved on first use, not at construction. If the database holds no
@@ -34,32 +34,32 @@ class ArtistDaoImpl(
      * Columns are matched by position. `avatar` receives the encoded image and `bio` receives
      * entity.url. Every read below relies on this same order: id, name, avatar, bio.
      */
-    val artistInsertAdapter: g_2<Artist> = object : g_2<Artist>() {
+    val artistInsertAdapter: EntityInsertAdapter<Artist> = object : EntityInsertAdapter<Artist>() {
         // OR REPLACE replaces a row with the same id whole, so fields passed as null overwrite
         // stored values.
-        override fun b(): String = "INSERT OR REPLACE INTO `Artist_Table` (`id`,`name`,`avatar`,`bio`) VALUES (?,?,?,?)"
+        override fun createQuery(): String = "INSERT OR REPLACE INTO `Artist_Table` (`id`,`name`,`avatar`,`bio`) VALUES (?,?,?,?)"
 
-        override fun a(statement: c_2, entity: Artist) {
-            statement.v(1, entity.artistId)
+        override fun bind(statement: SQLiteStatement, entity: Artist) {
+            statement.bindLong(1, entity.artistId)
             val _tmpArtistName: String? = entity.artistName
             if (_tmpArtistName == null) {
-                statement.w(2)
+                statement.bindNull(2)
             } else {
-                statement.X(2, _tmpArtistName)
+                statement.bindText(2, _tmpArtistName)
             }
             val tmp: ImageInfoRemoteResponse? = entity.image
             // The converter runs only for a non-null image; a null image stays null for column 3.
             val _tmp: String? = if (tmp == null) null else converter.encodeImageInfo(tmp)
             if (_tmp == null) {
-                statement.w(3)
+                statement.bindNull(3)
             } else {
-                statement.X(3, _tmp)
+                statement.bindText(3, _tmp)
             }
             val _tmpUrl: String? = entity.url
             if (_tmpUrl == null) {
-                statement.w(4)
+                statement.bindNull(4)
             } else {
-                statement.X(4, _tmpUrl)
+                statement.bindText(4, _tmpUrl)
             }
         }
     }
@@ -67,45 +67,45 @@ class ArtistDaoImpl(
     /**
      * Bindings are identical to artistInsertAdapter; only the conflict rule differs.
      */
-    val artistInsertIgnoreAdapter: g_2<Artist> = object : g_2<Artist>() {
+    val artistInsertIgnoreAdapter: EntityInsertAdapter<Artist> = object : EntityInsertAdapter<Artist>() {
         // OR IGNORE keeps the stored row unchanged when the id already exists, and this insert
         // then has no effect.
-        override fun b(): String = "INSERT OR IGNORE INTO `Artist_Table` (`id`,`name`,`avatar`,`bio`) VALUES (?,?,?,?)"
+        override fun createQuery(): String = "INSERT OR IGNORE INTO `Artist_Table` (`id`,`name`,`avatar`,`bio`) VALUES (?,?,?,?)"
 
-        override fun a(statement: c_2, entity: Artist) {
-            statement.v(1, entity.artistId)
+        override fun bind(statement: SQLiteStatement, entity: Artist) {
+            statement.bindLong(1, entity.artistId)
             val _tmpArtistName: String? = entity.artistName
             if (_tmpArtistName == null) {
-                statement.w(2)
+                statement.bindNull(2)
             } else {
-                statement.X(2, _tmpArtistName)
+                statement.bindText(2, _tmpArtistName)
             }
             val tmp: ImageInfoRemoteResponse? = entity.image
             val _tmp: String? = if (tmp == null) null else converter.encodeImageInfo(tmp)
             if (_tmp == null) {
-                statement.w(3)
+                statement.bindNull(3)
             } else {
-                statement.X(3, _tmp)
+                statement.bindText(3, _tmp)
             }
             val _tmpUrl: String? = entity.url
             if (_tmpUrl == null) {
-                statement.w(4)
+                statement.bindNull(4)
             } else {
-                statement.X(4, _tmpUrl)
+                statement.bindText(4, _tmpUrl)
             }
         }
     }
 
-    val musicOfArtistInsertAdapter: g_2<MusicOfArtistTable> =
+    val musicOfArtistInsertAdapter: EntityInsertAdapter<MusicOfArtistTable> =
         MusicOfArtistInsertAdapter()
 
-    val bestArtistGenreInsertAdapter: g_2<BestArtistGenreOfSearchTable> =
+    val bestArtistGenreInsertAdapter: EntityInsertAdapter<BestArtistGenreOfSearchTable> =
         BestArtistGenreInsertAdapter()
 
     public override fun getArtistsOfLanding(): ArtistsOfLandingFlow {
         // The query has no placeholders, hence the empty binding lambda. Rows come back ordered by
         // id.
-        val _statement: l0_2 = l0_2({ _ -> }, "SELECT * FROM ArtistsOfLanding_Table ORDER BY id")
+        val _statement: RoomRawQuery = RoomRawQuery("SELECT * FROM ArtistsOfLanding_Table ORDER BY id", { _ -> })
         return ArtistsOfLandingFlow(
             _statement,
             this,
@@ -114,7 +114,7 @@ class ArtistDaoImpl(
         )
     }
 
-    public override fun observeBestArtistGenre(genreId: Long): l_2<List<Artist>> {
+    public override fun observeBestArtistGenre(genreId: Long): Flow<List<Artist>> {
         // Only artists with a row for genreId in BestArtistGenreOfSearch_Table come back. The join
         // has no DISTINCT, so an artist linked twice to the genre appears twice.
         val _sql: String = "SELECT Artist_Table.* FROM Artist_Table JOIN BestArtistGenreOfSearch_Table ON Artist_Table.id = BestArtistGenreOfSearch_Table.artistId WHERE BestArtistGenreOfSearch_Table.genreId = ?"
@@ -124,10 +124,10 @@ class ArtistDaoImpl(
             true,
             arrayOf("Artist_Table", "BestArtistGenreOfSearch_Table"),
         ) { _connection ->
-            val _stmt: c_2 = _connection.prepare(_sql)
+            val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
                 var _argIndex: Int = 1
-                _stmt.v(_argIndex, genreId)
+                _stmt.bindLong(_argIndex, genreId)
                 // These fixed indexes assume Artist_Table's own column order is id, name, avatar,
                 // bio, the order the insert adapters write. Artist_Table.* returns columns in
                 // table order.
@@ -136,7 +136,7 @@ class ArtistDaoImpl(
                 val _columnIndexOfImage: Int = 2
                 val _columnIndexOfUrl: Int = 3
                 buildList {
-                    while (_stmt.w1()) {
+                    while (_stmt.step()) {
                         val _item: Artist
                         val _tmpId: Long
                         _tmpId = _stmt.getLong(_columnIndexOfId)
@@ -144,21 +144,21 @@ class ArtistDaoImpl(
                         if (_stmt.isNull(_columnIndexOfArtistName)) {
                             _tmpArtistName = null
                         } else {
-                            _tmpArtistName = _stmt.i1(_columnIndexOfArtistName)
+                            _tmpArtistName = _stmt.getText(_columnIndexOfArtistName)
                         }
                         val _tmpImage: ImageInfoRemoteResponse?
                         val _tmp: String?
                         if (_stmt.isNull(_columnIndexOfImage)) {
                             _tmp = null
                         } else {
-                            _tmp = _stmt.i1(_columnIndexOfImage)
+                            _tmp = _stmt.getText(_columnIndexOfImage)
                         }
                         _tmpImage = if (_tmp == null) null else converter.decodeImageInfo(_tmp)
                         val _tmpUrl: String?
                         if (_stmt.isNull(_columnIndexOfUrl)) {
                             _tmpUrl = null
                         } else {
-                            _tmpUrl = _stmt.i1(_columnIndexOfUrl)
+                            _tmpUrl = _stmt.getText(_columnIndexOfUrl)
                         }
                         // Arguments go in the order id, image, name, url, which differs from the
                         // column order. Keep this order when editing.
@@ -173,7 +173,7 @@ class ArtistDaoImpl(
         }
     }
 
-    public override suspend fun insertArtist(artist: Artist): Unit = n3_2.f(
+    public override suspend fun insertArtist(artist: Artist): Unit = performSuspending(
         this@ArtistDaoImpl.__db,
         false,
         true
@@ -181,7 +181,7 @@ class ArtistDaoImpl(
         artistInsertAdapter.insert(_connection, artist)
     }
 
-    public override suspend fun insertArtistIgnore(artist: Artist): Unit = n3_2.f(
+    public override suspend fun insertArtistIgnore(artist: Artist): Unit = performSuspending(
         this@ArtistDaoImpl.__db,
         false,
         true
@@ -189,7 +189,7 @@ class ArtistDaoImpl(
         artistInsertIgnoreAdapter.insert(_connection, artist)
     }
 
-    public override fun observeArtist(artistId: Long): l_2<Artist?> {
+    public override fun observeArtist(artistId: Long): Flow<Artist?> {
         // SQLite matches table names regardless of case, so artist_table reads Artist_Table.
         val _sql: String = "SELECT * FROM artist_table WHERE id = ?"
         return m_2.a(
@@ -197,10 +197,10 @@ class ArtistDaoImpl(
             false,
             arrayOf("artist_table"),
         ) { _connection ->
-            val _stmt: c_2 = _connection.prepare(_sql)
+            val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
                 var _argIndex: Int = 1
-                _stmt.v(_argIndex, artistId)
+                _stmt.bindLong(_argIndex, artistId)
                 val _columnIndexOfId: Int = 0
                 val _columnIndexOfArtistName: Int = 1
                 val _columnIndexOfImage: Int = 2
@@ -208,28 +208,28 @@ class ArtistDaoImpl(
                 // Only the first row, if any, is read. With no row for artistId the result is
                 // null.
                 val _result: Artist?
-                if (_stmt.w1()) {
+                if (_stmt.step()) {
                     val _tmpId: Long
                     _tmpId = _stmt.getLong(_columnIndexOfId)
                     val _tmpArtistName: String?
                     if (_stmt.isNull(_columnIndexOfArtistName)) {
                         _tmpArtistName = null
                     } else {
-                        _tmpArtistName = _stmt.i1(_columnIndexOfArtistName)
+                        _tmpArtistName = _stmt.getText(_columnIndexOfArtistName)
                     }
                     val _tmpImage: ImageInfoRemoteResponse?
                     val _tmp: String?
                     if (_stmt.isNull(_columnIndexOfImage)) {
                         _tmp = null
                     } else {
-                        _tmp = _stmt.i1(_columnIndexOfImage)
+                        _tmp = _stmt.getText(_columnIndexOfImage)
                     }
                     _tmpImage = if (_tmp == null) null else converter.decodeImageInfo(_tmp)
                     val _tmpUrl: String?
                     if (_stmt.isNull(_columnIndexOfUrl)) {
                         _tmpUrl = null
                     } else {
-                        _tmpUrl = _stmt.i1(_columnIndexOfUrl)
+                        _tmpUrl = _stmt.getText(_columnIndexOfUrl)
                     }
                     _result = Artist(_tmpId, _tmpImage, _tmpArtistName, _tmpUrl)
                 } else {
@@ -244,7 +244,7 @@ class ArtistDaoImpl(
 
     public override suspend fun insertBestArtistGenres(
         artists: List<BestArtistGenreOfSearchTable>,
-    ): Unit = n3_2.f(
+    ): Unit = performSuspending(
         this@ArtistDaoImpl.__db,
         false,
         true
@@ -252,23 +252,23 @@ class ArtistDaoImpl(
         bestArtistGenreInsertAdapter.insert(_connection, artists)
     }
 
-    public override suspend fun deleteArtistById(id: Long): Unit = n3_2.f(
+    public override suspend fun deleteArtistById(id: Long): Unit = performSuspending(
         this@ArtistDaoImpl.__db,
         false,
         true
     ) { _connection ->
         val _sql: String = "DELETE FROM Artist_Table WHERE id = ?"
-        val _stmt: c_2 = _connection.prepare(_sql)
+        val _stmt: SQLiteStatement = _connection.prepare(_sql)
         try {
             var _argIndex: Int = 1
-            _stmt.v(_argIndex, id)
-            _stmt.w1()
+            _stmt.bindLong(_argIndex, id)
+            _stmt.step()
         } finally {
             _stmt.close()
         }
     }
 
-    public override suspend fun deleteArtists(artists: ArrayList<Artist>): Unit = n3_2.f(
+    public override suspend fun deleteArtists(artists: ArrayList<Artist>): Unit = performSuspending(
         this@ArtistDaoImpl.__db,
         false,
         true
@@ -287,20 +287,20 @@ class ArtistDaoImpl(
         }
         _stringBuilder.append(")")
         val _sql: String = _stringBuilder.toString()
-        val _stmt: c_2 = _connection.prepare(_sql)
+        val _stmt: SQLiteStatement = _connection.prepare(_sql)
         try {
             var _argIndex: Int = 1
             for (_item in artists) {
-                _stmt.v(_argIndex, _item.artistId)
+                _stmt.bindLong(_argIndex, _item.artistId)
                 _argIndex++
             }
-            _stmt.w1()
+            _stmt.step()
         } finally {
             _stmt.close()
         }
     }
 
-    public override suspend fun deleteArtistsOfLanding(artists: ArrayList<Artist>): Unit = n3_2.f(
+    public override suspend fun deleteArtistsOfLanding(artists: ArrayList<Artist>): Unit = performSuspending(
         this@ArtistDaoImpl.__db,
         false,
         true
@@ -318,21 +318,21 @@ class ArtistDaoImpl(
         }
         _stringBuilder.append(")")
         val _sql: String = _stringBuilder.toString()
-        val _stmt: c_2 = _connection.prepare(_sql)
+        val _stmt: SQLiteStatement = _connection.prepare(_sql)
         try {
             var _argIndex: Int = 1
             for (_item in artists) {
-                _stmt.v(_argIndex, _item.artistId)
+                _stmt.bindLong(_argIndex, _item.artistId)
                 _argIndex++
             }
-            _stmt.w1()
+            _stmt.step()
         } finally {
             _stmt.close()
         }
     }
 
     public override suspend fun insertMusicOfArtist(musicOfArtist: MusicOfArtistTable): Unit =
-        n3_2.f(
+        performSuspending(
             this@ArtistDaoImpl.__db,
             false,
             true
@@ -341,7 +341,7 @@ class ArtistDaoImpl(
         }
 
     public override suspend fun deleteMusicOfArtists(musicOfArtists: List<MusicOfArtistTable>): Unit =
-        n3_2.f(
+        performSuspending(
             this@ArtistDaoImpl.__db,
             false,
             true
@@ -358,27 +358,27 @@ class ArtistDaoImpl(
             }
             _stringBuilder.append(")")
             val _sql: String = _stringBuilder.toString()
-            val _stmt: c_2 = _connection.prepare(_sql)
+            val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
                 var _argIndex: Int = 1
                 for (_item in musicOfArtists) {
-                    _stmt.v(_argIndex, _item.id)
+                    _stmt.bindLong(_argIndex, _item.id)
                     _argIndex++
                 }
-                _stmt.w1()
+                _stmt.step()
             } finally {
                 _stmt.close()
             }
         }
 
     fun readArtistsByIds(
-        __connection: a_2,
-        artistsMap: o_2<Artist>,
+        __connection: SQLiteConnection,
+        artistsMap: LongSparseArray<Artist>,
     ) {
-        if (artistsMap.e()) return
+        if (artistsMap.isEmpty()) return
         // Too many keys for one statement: fetch the map in chunks
-        if (artistsMap.k() > 999) {
-            o3_2.d(artistsMap, false) { _tmpMap ->
+        if (artistsMap.size() > 999) {
+            recursiveFetchLongSparseArray(artistsMap, false) { _tmpMap ->
                 readArtistsByIds(__connection, _tmpMap)
             }
             return
@@ -387,7 +387,7 @@ class ArtistDaoImpl(
         // The column list is spelled out, so cursor indexes 0 to 3 below hold whatever the table's
         // physical column order.
         _stringBuilder.append("SELECT `id`,`name`,`avatar`,`bio` FROM `Artist_Table` WHERE `id` IN (")
-        val _inputSize: Int = artistsMap.k()
+        val _inputSize: Int = artistsMap.size()
         for (i in 0 until _inputSize) {
             _stringBuilder.append("?")
             if (i < _inputSize - 1) {
@@ -397,14 +397,14 @@ class ArtistDaoImpl(
         _stringBuilder.append(")")
         val _sql: String = _stringBuilder.toString()
         var _argIndex: Int = 1
-        val _stmt: c_2 = __connection.prepare(_sql)
-        for (i in 0 until artistsMap.k()) {
+        val _stmt: SQLiteStatement = __connection.prepare(_sql)
+        for (i in 0 until artistsMap.size()) {
             val _item: Long = artistsMap.keyAt(i)
-            _stmt.v(_argIndex, _item)
+            _stmt.bindLong(_argIndex, _item)
             _argIndex++
         }
         try {
-            val _columnIndexOfId: Int = q3_2.d(_stmt, "id")
+            val _columnIndexOfId: Int = getColumnIndex(_stmt, "id")
             // With no id column found, the method returns before reading any row, and artistsMap
             // is left as it was.
             if (_columnIndexOfId == -1) {
@@ -414,12 +414,12 @@ class ArtistDaoImpl(
             val _cursorIndexOfArtistName: Int = 1
             val _cursorIndexOfImage: Int = 2
             val _cursorIndexOfUrl: Int = 3
-            while (_stmt.w1()) {
+            while (_stmt.step()) {
                 val _tmpKey: Long
                 // The key comes from the column found by name, while the fields use the fixed
                 // indexes of the select list. Both point at the same id column here.
                 _tmpKey = _stmt.getLong(_columnIndexOfId)
-                if (!artistsMap.b(_tmpKey)) {
+                if (!artistsMap.containsKey(_tmpKey)) {
                     continue
                 }
                 val _item_1: Artist
@@ -429,25 +429,25 @@ class ArtistDaoImpl(
                 if (_stmt.isNull(_cursorIndexOfArtistName)) {
                     _tmpArtistName = null
                 } else {
-                    _tmpArtistName = _stmt.i1(_cursorIndexOfArtistName)
+                    _tmpArtistName = _stmt.getText(_cursorIndexOfArtistName)
                 }
                 val _tmpImage: ImageInfoRemoteResponse?
                 val _tmp: String?
                 if (_stmt.isNull(_cursorIndexOfImage)) {
                     _tmp = null
                 } else {
-                    _tmp = _stmt.i1(_cursorIndexOfImage)
+                    _tmp = _stmt.getText(_cursorIndexOfImage)
                 }
                 _tmpImage = if (_tmp == null) null else converter.decodeImageInfo(_tmp)
                 val _tmpUrl: String?
                 if (_stmt.isNull(_cursorIndexOfUrl)) {
                     _tmpUrl = null
                 } else {
-                    _tmpUrl = _stmt.i1(_cursorIndexOfUrl)
+                    _tmpUrl = _stmt.getText(_cursorIndexOfUrl)
                 }
                 _item_1 =
                     Artist(_tmpId, _tmpImage, _tmpArtistName, _tmpUrl)
-                artistsMap.i(_tmpKey, _item_1)
+                artistsMap.put(_tmpKey, _item_1)
             }
         } finally {
             _stmt.close()
@@ -458,20 +458,20 @@ class ArtistDaoImpl(
      * Same body as readArtistsByIds. Chunks recurse into this method instead.
      */
     fun readArtistsByIdsPaged(
-        __connection: a_2,
-        artistsMap: o_2<Artist>,
+        __connection: SQLiteConnection,
+        artistsMap: LongSparseArray<Artist>,
     ) {
-        if (artistsMap.e()) return
+        if (artistsMap.isEmpty()) return
         // Too many keys for one statement: fetch the map in chunks
-        if (artistsMap.k() > 999) {
-            o3_2.d(artistsMap, false) { _tmpMap ->
+        if (artistsMap.size() > 999) {
+            recursiveFetchLongSparseArray(artistsMap, false) { _tmpMap ->
                 readArtistsByIdsPaged(__connection, _tmpMap)
             }
             return
         }
         val _stringBuilder: StringBuilder = StringBuilder()
         _stringBuilder.append("SELECT `id`,`name`,`avatar`,`bio` FROM `Artist_Table` WHERE `id` IN (")
-        val _inputSize: Int = artistsMap.k()
+        val _inputSize: Int = artistsMap.size()
         for (i in 0 until _inputSize) {
             _stringBuilder.append("?")
             if (i < _inputSize - 1) {
@@ -481,14 +481,14 @@ class ArtistDaoImpl(
         _stringBuilder.append(")")
         val _sql: String = _stringBuilder.toString()
         var _argIndex: Int = 1
-        val _stmt: c_2 = __connection.prepare(_sql)
-        for (i in 0 until artistsMap.k()) {
+        val _stmt: SQLiteStatement = __connection.prepare(_sql)
+        for (i in 0 until artistsMap.size()) {
             val _item: Long = artistsMap.keyAt(i)
-            _stmt.v(_argIndex, _item)
+            _stmt.bindLong(_argIndex, _item)
             _argIndex++
         }
         try {
-            val _columnIndexOfId: Int = q3_2.d(_stmt, "id")
+            val _columnIndexOfId: Int = getColumnIndex(_stmt, "id")
             if (_columnIndexOfId == -1) {
                 return
             }
@@ -496,10 +496,10 @@ class ArtistDaoImpl(
             val _cursorIndexOfArtistName: Int = 1
             val _cursorIndexOfImage: Int = 2
             val _cursorIndexOfUrl: Int = 3
-            while (_stmt.w1()) {
+            while (_stmt.step()) {
                 val _tmpKey: Long
                 _tmpKey = _stmt.getLong(_columnIndexOfId)
-                if (!artistsMap.b(_tmpKey)) {
+                if (!artistsMap.containsKey(_tmpKey)) {
                     continue
                 }
                 val _item_1: Artist
@@ -509,75 +509,75 @@ class ArtistDaoImpl(
                 if (_stmt.isNull(_cursorIndexOfArtistName)) {
                     _tmpArtistName = null
                 } else {
-                    _tmpArtistName = _stmt.i1(_cursorIndexOfArtistName)
+                    _tmpArtistName = _stmt.getText(_cursorIndexOfArtistName)
                 }
                 val _tmpImage: ImageInfoRemoteResponse?
                 val _tmp: String?
                 if (_stmt.isNull(_cursorIndexOfImage)) {
                     _tmp = null
                 } else {
-                    _tmp = _stmt.i1(_cursorIndexOfImage)
+                    _tmp = _stmt.getText(_cursorIndexOfImage)
                 }
                 _tmpImage = if (_tmp == null) null else converter.decodeImageInfo(_tmp)
                 val _tmpUrl: String?
                 if (_stmt.isNull(_cursorIndexOfUrl)) {
                     _tmpUrl = null
                 } else {
-                    _tmpUrl = _stmt.i1(_cursorIndexOfUrl)
+                    _tmpUrl = _stmt.getText(_cursorIndexOfUrl)
                 }
                 _item_1 =
                     Artist(_tmpId, _tmpImage, _tmpArtistName, _tmpUrl)
-                artistsMap.i(_tmpKey, _item_1)
+                artistsMap.put(_tmpKey, _item_1)
             }
         } finally {
             _stmt.close()
         }
     }
 
-    class MusicOfArtistInsertAdapter : g_2<MusicOfArtistTable>() {
+    class MusicOfArtistInsertAdapter : EntityInsertAdapter<MusicOfArtistTable>() {
         /**
          * nullif(?, 0) stores an id of 0 as NULL, and any other id is written as given. OR REPLACE
          * then replaces a row already holding that non-zero id.
          */
-        override fun b(): String = "INSERT OR REPLACE INTO `MusicOfArtist_Table` (`id`,`artistId`,`musicId`) VALUES (nullif(?, 0),?,?)"
+        override fun createQuery(): String = "INSERT OR REPLACE INTO `MusicOfArtist_Table` (`id`,`artistId`,`musicId`) VALUES (nullif(?, 0),?,?)"
 
-        override fun a(statement: c_2, entity: MusicOfArtistTable) {
-            statement.v(1, entity.id)
+        override fun bind(statement: SQLiteStatement, entity: MusicOfArtistTable) {
+            statement.bindLong(1, entity.id)
             val _tmpArtistId: Long? = entity.artistId
             if (_tmpArtistId == null) {
-                statement.w(2)
+                statement.bindNull(2)
             } else {
-                statement.v(2, _tmpArtistId)
+                statement.bindLong(2, _tmpArtistId)
             }
             val _tmpMusicId: Long? = entity.musicId
             if (_tmpMusicId == null) {
-                statement.w(3)
+                statement.bindNull(3)
             } else {
-                statement.v(3, _tmpMusicId)
+                statement.bindLong(3, _tmpMusicId)
             }
         }
     }
 
-    class BestArtistGenreInsertAdapter : g_2<BestArtistGenreOfSearchTable>() {
+    class BestArtistGenreInsertAdapter : EntityInsertAdapter<BestArtistGenreOfSearchTable>() {
         /**
          * The same nullif rule applies to id. OR IGNORE drops an insert that conflicts with an
          * existing row instead of replacing it.
          */
-        override fun b(): String = "INSERT OR IGNORE INTO `BestArtistGenreOfSearch_Table` (`id`,`genreId`,`artistId`) VALUES (nullif(?, 0),?,?)"
+        override fun createQuery(): String = "INSERT OR IGNORE INTO `BestArtistGenreOfSearch_Table` (`id`,`genreId`,`artistId`) VALUES (nullif(?, 0),?,?)"
 
-        override fun a(statement: c_2, entity: BestArtistGenreOfSearchTable) {
-            statement.v(1, entity.id)
+        override fun bind(statement: SQLiteStatement, entity: BestArtistGenreOfSearchTable) {
+            statement.bindLong(1, entity.id)
             val _tmpGenreId: Long? = entity.genreId
             if (_tmpGenreId == null) {
-                statement.w(2)
+                statement.bindNull(2)
             } else {
-                statement.v(2, _tmpGenreId)
+                statement.bindLong(2, _tmpGenreId)
             }
             val _tmpArtistId: Long? = entity.artistId
             if (_tmpArtistId == null) {
-                statement.w(3)
+                statement.bindNull(3)
             } else {
-                statement.v(3, _tmpArtistId)
+                statement.bindLong(3, _tmpArtistId)
             }
         }
     }

@@ -1,17 +1,17 @@
 package app.cache.queries
 
-import androidx.datastore.preferences.protobuf.g_2
+import androidx.room.EntityInsertAdapter
 import app.model.Artist
 import app.model.ArtistsOfLandingTable
-import hf.n3_2
-import app.di6.a0_2
-import sqlite.c_2
+import androidx.room.util.performSuspending
+import androidx.room.RoomDatabase
+import androidx.sqlite.SQLiteStatement
 import java.util.ArrayList
 
 class ArtistLandingDaoImpl(
-    val __db: a0_2
+    val __db: RoomDatabase
 ) : ArtistLandingDao {
-    val artistsOfLandingInsertAdapter: g_2<ArtistsOfLandingTable> =
+    val artistsOfLandingInsertAdapter: EntityInsertAdapter<ArtistsOfLandingTable> =
         ArtistsOfLandingInsertAdapter()
 
     /**
@@ -19,7 +19,7 @@ class ArtistLandingDaoImpl(
      * so no stored id is reused. Rows keep the order of the list.
      */
     public override suspend fun saveArtistsOfLanding(artists: ArrayList<Artist>): Unit =
-        n3_2.f(
+        performSuspending(
             this@ArtistLandingDaoImpl.__db,
             false,
             true
@@ -30,15 +30,15 @@ class ArtistLandingDaoImpl(
     /**
      * Despite the name, this deletes every row of ArtistsOfLanding_Table and reads nothing.
      */
-    public override suspend fun fetchArtistDetails(): Unit = n3_2.f(
+    public override suspend fun fetchArtistDetails(): Unit = performSuspending(
         this@ArtistLandingDaoImpl.__db,
         false,
         true
     ) { _connection ->
         val _sql: String = "DELETE FROM ArtistsOfLanding_Table"
-        val _stmt: c_2 = _connection.prepare(_sql)
+        val _stmt: SQLiteStatement = _connection.prepare(_sql)
         try {
-            _stmt.w1()
+            _stmt.step()
         } finally {
             _stmt.close()
         }
@@ -48,16 +48,16 @@ class ArtistLandingDaoImpl(
      * DISTINCT collapses repeated artistIds. With no ORDER BY, the order of the returned list is
      * not fixed.
      */
-    public override suspend fun fetchArtists(): List<Long> = n3_2.f(
+    public override suspend fun fetchArtists(): List<Long> = performSuspending(
         this@ArtistLandingDaoImpl.__db,
         true,
         false
     ) { _connection ->
         val _sql: String = "SELECT Distinct artistId FROM ArtistsOfLanding_Table"
-        val _stmt: c_2 = _connection.prepare(_sql)
+        val _stmt: SQLiteStatement = _connection.prepare(_sql)
         try {
             val _result: MutableList<Long> = mutableListOf()
-            while (_stmt.w1()) {
+            while (_stmt.step()) {
                 val _key: Long
                 // Column 0 is the only selected column, artistId.
                 _key = _stmt.getLong(0)
@@ -69,15 +69,15 @@ class ArtistLandingDaoImpl(
         }
     }
 
-    class ArtistsOfLandingInsertAdapter : g_2<ArtistsOfLandingTable>() {
+    class ArtistsOfLandingInsertAdapter : EntityInsertAdapter<ArtistsOfLandingTable>() {
         /**
          * nullif(?, 0) turns the id 0 used by saveArtistsOfLanding into NULL.
          */
-        override fun b(): String = "INSERT OR REPLACE INTO `ArtistsOfLanding_Table` (`id`,`artistId`) VALUES (nullif(?, 0),?)"
+        override fun createQuery(): String = "INSERT OR REPLACE INTO `ArtistsOfLanding_Table` (`id`,`artistId`) VALUES (nullif(?, 0),?)"
 
-        override fun a(statement: c_2, entity: ArtistsOfLandingTable) {
-            statement.v(1, entity.id)
-            statement.v(2, entity.artistId)
+        override fun bind(statement: SQLiteStatement, entity: ArtistsOfLandingTable) {
+            statement.bindLong(1, entity.id)
+            statement.bindLong(2, entity.artistId)
         }
     }
 }

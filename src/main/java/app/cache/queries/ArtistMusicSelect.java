@@ -5,12 +5,18 @@ import app.model.MusicOfArtistTable;
 import app.model.MusicWithArtist;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.collection.LongSparseArray;
 
 /**
  * Loads the music rows linked to one artist, ordered by id, each paired with its MusicWithArtist
  * from a single bulk load.
  */
-public final class ArtistMusicSelect implements bf0.l_2 {
+public final class ArtistMusicSelect implements Function1 {
     public final long artistId;
 
     public final MusicDaoImpl loader;
@@ -23,18 +29,18 @@ public final class ArtistMusicSelect implements bf0.l_2 {
 
     @Override
     public final Object invoke(Object _connection) {
-        final w9.a_2 conn = (w9.a_2) _connection;
-        cf0.l_2.f("_connection", conn);
+        final SQLiteConnection conn = (SQLiteConnection) _connection;
+        Intrinsics.checkNotNullParameter(conn, "_connection");
 
-        final w9.c_2 stmt = conn.A1("SELECT * FROM MusicOfArtist_Table WHERE artistId == ? ORDER BY id");
+        final SQLiteStatement stmt = conn.prepare("SELECT * FROM MusicOfArtist_Table WHERE artistId == ? ORDER BY id");
         try {
-            stmt.v(1, artistId);
-            int index = hf.q3_2.e(stmt, "id");
-            int index2 = hf.q3_2.e(stmt, "artistId");
-            int index3 = hf.q3_2.e(stmt, "musicId");
+            stmt.bindLong(1, artistId);
+            int index = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "id");
+            int index2 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "artistId");
+            int index3 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "musicId");
             // First pass collects the referenced music ids so they can be loaded in bulk.
-            w.o_2<MusicWithArtist> map = new w.o_2<>(null);
-            while (stmt.w1()) {
+            LongSparseArray<MusicWithArtist> map = new LongSparseArray<>();
+            while (stmt.step()) {
                 Long musicKey;
 
                 if (stmt.isNull(index3)) {
@@ -44,7 +50,7 @@ public final class ArtistMusicSelect implements bf0.l_2 {
                 }
 
                 if (musicKey != null) {
-                    map.i(musicKey, null);
+                    map.put(musicKey, null);
                 }
             }
             // The second pass below reads the same results again and depends on this reset.
@@ -54,7 +60,7 @@ public final class ArtistMusicSelect implements bf0.l_2 {
             loader.loadMusicsWithArtists(conn, map);
 
             ArrayList musicsOfArtistWithMusicArrayList = new ArrayList();
-            while (stmt.w1()) {
+            while (stmt.step()) {
                 // Narrowing cast: an id beyond int range wraps, e.g. 4294967297 becomes 1.
                 int id2 = (int) stmt.getLong(index);
                 Long artistIdValue;
@@ -82,7 +88,7 @@ public final class ArtistMusicSelect implements bf0.l_2 {
                 }
 
                 // A null musicId skips the lookup and yields a null relation.
-                MusicWithArtist musicWithArtist = relationKey == null ? null : map.c(relationKey.longValue());
+                MusicWithArtist musicWithArtist = relationKey == null ? null : map.get(relationKey.longValue());
                 musicsOfArtistWithMusicArrayList.add(new ArtistWithMusic(musicOfArtistTableManual, musicWithArtist));
             }
             return musicsOfArtistWithMusicArrayList;

@@ -2,7 +2,7 @@ package app.cache.queries;
 
 import converters.UrlConverter;
 
-import functions.Fn1;
+import kotlin.jvm.functions.Function1;
 
 import ir.nortetec.core.zarebinUrl.ZarebinUrl;
 import ir.nortetec.data.dataAva.api.remote.enitities.responses.ImageInfoRemoteResponse;
@@ -11,22 +11,22 @@ import java.util.ArrayList;
 
 import app.model.VideoRef;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import sqlite.DbConnection;
+import androidx.sqlite.SQLiteConnection;
 import sqlite.SQLiteStatement2;
 
 import tab.TabTable;
 
 import app.tab.db.TabDaoImpl;
 
-import util.CursorUtil;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * Kind 0 lists the videos for an artist, and any other kind loads one tab. In that second branch,
  * artistId holds the tab id that is bound.
  */
-public final class ArtistVideoOrTabQuery implements Fn1 {
+public final class ArtistVideoOrTabQuery implements Function1 {
     public final int kind;
     public final long artistId;
     public final Object receiver;
@@ -43,8 +43,8 @@ public final class ArtistVideoOrTabQuery implements Fn1 {
             case 0:
                 long j = this.artistId;
                 VideoDaoImpl videoDaoImpl = (VideoDaoImpl) this.receiver;
-                DbConnection connection = (DbConnection) obj;
-                RuntimeChecks.checkNotNullParameter("_connection", connection);
+                SQLiteConnection connection = (SQLiteConnection) obj;
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 // Rows come back newest-inserted first because of ROWID DESC. An artist with no
                 // videos gives an empty list, never null.
                 SQLiteStatement2 prepare = connection.prepare("SELECT * FROM Video_Table WHERE artistId == ? ORDER BY ROWID DESC");
@@ -52,18 +52,18 @@ public final class ArtistVideoOrTabQuery implements Fn1 {
                     prepare.bindLong(1, j);
                     // Column indexes are looked up by name once, before stepping. A missing column
                     // throws before any row is read.
-                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(prepare, "id");
-                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(prepare, "name");
-                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(prepare, "cover");
-                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(prepare, "artistCover");
-                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(prepare, "artistId");
-                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(prepare, "artistName");
-                    int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(prepare, "type");
-                    int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(prepare, "youtubeLink");
-                    int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(prepare, "youtubeId");
-                    int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(prepare, "abrehamrahiId");
-                    int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(prepare, "abrehamrahiVod");
-                    int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(prepare, "abrehamrahiMp4");
+                    int columnIndexOrThrow = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "id");
+                    int columnIndexOrThrow2 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "name");
+                    int columnIndexOrThrow3 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "cover");
+                    int columnIndexOrThrow4 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "artistCover");
+                    int columnIndexOrThrow5 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "artistId");
+                    int columnIndexOrThrow6 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "artistName");
+                    int columnIndexOrThrow7 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "type");
+                    int columnIndexOrThrow8 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "youtubeLink");
+                    int columnIndexOrThrow9 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "youtubeId");
+                    int columnIndexOrThrow10 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "abrehamrahiId");
+                    int columnIndexOrThrow11 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "abrehamrahiVod");
+                    int columnIndexOrThrow12 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "abrehamrahiMp4");
                     ArrayList arrayList = new ArrayList();
                     while (prepare.step()) {
                         // Every column here is nullable, and a NULL reads as null rather than 0 or
@@ -89,22 +89,22 @@ public final class ArtistVideoOrTabQuery implements Fn1 {
                 }
             default:
                 TabDaoImpl tabDaoImpl = (TabDaoImpl) this.receiver;
-                DbConnection connection2 = (DbConnection) obj;
-                RuntimeChecks.checkNotNullParameter("_connection", connection2);
+                SQLiteConnection connection2 = (SQLiteConnection) obj;
+                Intrinsics.checkNotNullParameter(connection2, "_connection");
                 // Steps at most once and returns null when no tab has this id.
                 SQLiteStatement2 prepare2 = connection2.prepare("SELECT * FROM TabTable WHERE id = (?)");
                 try {
                     prepare2.bindLong(1, this.artistId);
-                    int columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow(prepare2, "id");
-                    int columnIndexOrThrow14 = CursorUtil.getColumnIndexOrThrow(prepare2, "groupTabId");
-                    int columnIndexOrThrow15 = CursorUtil.getColumnIndexOrThrow(prepare2, "url");
-                    int columnIndexOrThrow16 = CursorUtil.getColumnIndexOrThrow(prepare2, "title");
-                    int columnIndexOrThrow17 = CursorUtil.getColumnIndexOrThrow(prepare2, "tabPreview");
-                    int columnIndexOrThrow18 = CursorUtil.getColumnIndexOrThrow(prepare2, "zoomValue");
-                    int columnIndexOrThrow19 = CursorUtil.getColumnIndexOrThrow(prepare2, "desktopMode");
-                    int columnIndexOrThrow20 = CursorUtil.getColumnIndexOrThrow(prepare2, "webViewBundle");
-                    int columnIndexOrThrow21 = CursorUtil.getColumnIndexOrThrow(prepare2, "currentTimeInMillis");
-                    int columnIndexOrThrow22 = CursorUtil.getColumnIndexOrThrow(prepare2, "verticalName");
+                    int columnIndexOrThrow13 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare2, "id");
+                    int columnIndexOrThrow14 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare2, "groupTabId");
+                    int columnIndexOrThrow15 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare2, "url");
+                    int columnIndexOrThrow16 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare2, "title");
+                    int columnIndexOrThrow17 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare2, "tabPreview");
+                    int columnIndexOrThrow18 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare2, "zoomValue");
+                    int columnIndexOrThrow19 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare2, "desktopMode");
+                    int columnIndexOrThrow20 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare2, "webViewBundle");
+                    int columnIndexOrThrow21 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare2, "currentTimeInMillis");
+                    int columnIndexOrThrow22 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare2, "verticalName");
                     TabTable tabTable = null;
                     if (prepare2.step()) {
                         Long id = prepare2.isNull(columnIndexOrThrow13) ? null : Long.valueOf(prepare2.getLong(columnIndexOrThrow13));

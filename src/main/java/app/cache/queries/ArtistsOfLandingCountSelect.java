@@ -1,18 +1,23 @@
 package app.cache.queries;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 /**
  * Counts rows of ArtistsOfLanding_Table. COUNT yields one row even for an empty table, giving 0.
  * The long is narrowed to int.
  */
-public final class ArtistsOfLandingCountSelect implements bf0.l_2 {
+public final class ArtistsOfLandingCountSelect implements Function1 {
     @Override
     public final Object invoke(Object _connection) {
-        cf0.l_2.f("_connection", (w9.a_2)_connection);
+        Intrinsics.checkNotNullParameter((SQLiteConnection)_connection, "_connection");
         String _sql = "SELECT COUNT(id) FROM ArtistsOfLanding_Table";
-        w9.c_2 _stmt = ((w9.a_2)_connection).A1(_sql);
+        SQLiteStatement _stmt = ((SQLiteConnection)_connection).prepare(_sql);
         try {
             int _result;
-            if (_stmt.w1()) {
+            if (_stmt.step()) {
                 final long _tmp = _stmt.getLong(0);
                 _result = (int)_tmp;
             } else {

@@ -1,38 +1,38 @@
 package app.cache.queries
 
-import androidx.datastore.preferences.protobuf.g_2
-import hf.n3_2
-import app.di6.a0_2
+import androidx.room.EntityInsertAdapter
+import androidx.room.util.performSuspending
+import androidx.room.RoomDatabase
 import app.model.AvaLogRow
-import sqlite.c_2
+import androidx.sqlite.SQLiteStatement
 
 /**
  * Writes AvaLogRow entries to AvaLog_Table.
  */
-class AvaLogDao(public final val database: a0_2) : MusicQueryHandler {
+class AvaLogDao(public final val database: RoomDatabase) : MusicQueryHandler {
    public final val __insertAdapterOfAvaLogTable: AvaLogDao.AvaLogInsertAdapter = AvaLogInsertAdapter()
 
    public override suspend fun insertLogsOffline(avaLogTable: AvaLogRow) {
-      n3_2.f(HeadlessUpsertAction(this, avaLogTable), this.database, false, true)
+      performSuspending(this.database, false, true, HeadlessUpsertAction(this, avaLogTable))
    }
 
-   public class AvaLogInsertAdapter : g_2<AvaLogRow>() {
-      public override fun b(): String {
+   public class AvaLogInsertAdapter : EntityInsertAdapter<AvaLogRow>() {
+      public override fun createQuery(): String {
          // With OR ABORT, a constraint conflict fails the statement with an error; the row is
          // neither replaced nor skipped.
          return "INSERT OR ABORT INTO `AvaLog_Table` (`idTable`,`time`,`type`,`id`,`sectionName`,`elementName`,`elementId`) VALUES (nullif(?, 0),?,?,?,?,?,?)"
       }
 
-      public override fun a(statement: c_2, entity: AvaLogRow) {
+      public override fun bind(statement: SQLiteStatement, entity: AvaLogRow) {
          // Always binds 0, which nullif turns into NULL, so idTable never takes a value from the
          // entity.
-         statement.v(1, 0L)
-         statement.v(2, entity.time)
-         statement.X(3, entity.type)
-         statement.X(4, entity.id)
-         statement.X(5, entity.sectionName)
-         statement.X(6, entity.elementName)
-         statement.X(7, entity.elementId)
+         statement.bindLong(1, 0L)
+         statement.bindLong(2, entity.time)
+         statement.bindText(3, entity.type)
+         statement.bindText(4, entity.id)
+         statement.bindText(5, entity.sectionName)
+         statement.bindText(6, entity.elementName)
+         statement.bindText(7, entity.elementId)
       }
    }
 }

@@ -4,12 +4,18 @@ import app.model.Artist;
 import app.model.BestArtistGenreOfSearch;
 import app.model.BestArtistGenreOfSearchTable;
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.collection.LongSparseArray;
 
 /**
  * Returns the best-artist rows of one genre, ordered by id, each paired with its artist. A genre
  * with no rows gives an empty list.
  */
-public final class BestArtistsByGenreQuery implements bf0.l_2 {
+public final class BestArtistsByGenreQuery implements Function1 {
     public final long genreId;
     public final ArtistDaoImpl dao;
 
@@ -22,22 +28,22 @@ public final class BestArtistsByGenreQuery implements bf0.l_2 {
     public final Object invoke(Object obj) {
         long genreId = this.genreId;
         ArtistDaoImpl dao = this.dao;
-        w9.a_2 connection = (w9.a_2) obj;
-        cf0.l_2.f("_connection", connection);
-        w9.c_2 stmt = connection.A1("SELECT * FROM BestArtistGenreOfSearch_Table WHERE genreId == ? ORDER BY id");
+        SQLiteConnection connection = (SQLiteConnection) obj;
+        Intrinsics.checkNotNullParameter(connection, "_connection");
+        SQLiteStatement stmt = connection.prepare("SELECT * FROM BestArtistGenreOfSearch_Table WHERE genreId == ? ORDER BY id");
         try {
-            stmt.v(1, genreId);
-            int idIndex = hf.q3_2.e(stmt, "id");
-            int genreIdIndex = hf.q3_2.e(stmt, "genreId");
-            int artistIdIndex = hf.q3_2.e(stmt, "artistId");
-            w.o_2<Artist> map = new w.o_2<>(null);
+            stmt.bindLong(1, genreId);
+            int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "id");
+            int genreIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "genreId");
+            int artistIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "artistId");
+            LongSparseArray<Artist> map = new LongSparseArray<>();
             // first pass collects the artist ids, the artists are then loaded into the map
-            while (stmt.w1()) {
+            while (stmt.step()) {
                 Long valueOf = stmt.isNull(artistIdIndex) ? null : Long.valueOf(stmt.getLong(artistIdIndex));
                 if (valueOf != null) {
                     // Rows with a null artistId add no key. The second pass pairs them with a null
                     // artist.
-                    map.i(valueOf.longValue(), null);
+                    map.put(valueOf.longValue(), null);
                 }
             }
             // Resets the statement so the second loop walks the same rows again from the start,
@@ -45,7 +51,7 @@ public final class BestArtistsByGenreQuery implements bf0.l_2 {
             stmt.reset();
             dao.readArtistsByIdsPaged(connection, map);
             ArrayList arrayList = new ArrayList();
-            while (stmt.w1()) {
+            while (stmt.step()) {
                 // The id is read without a null check and narrowed to int.
                 int id = (int) stmt.getLong(idIndex);
                 Long valueOf2 = stmt.isNull(genreIdIndex) ? null : Long.valueOf(stmt.getLong(genreIdIndex));
@@ -53,7 +59,7 @@ public final class BestArtistsByGenreQuery implements bf0.l_2 {
                 BestArtistGenreOfSearchTable bestArtistGenreOfSearchTable = new BestArtistGenreOfSearchTable(id, valueOf2, valueOf3);
                 Long artistKey = stmt.isNull(artistIdIndex) ? null : Long.valueOf(stmt.getLong(artistIdIndex));
 
-                Artist artist = artistKey != null ? map.c(artistKey.longValue()) : null;
+                Artist artist = artistKey != null ? map.get(artistKey.longValue()) : null;
 
                 arrayList.add(new BestArtistGenreOfSearch(bestArtistGenreOfSearchTable, artist));
             }

@@ -6,11 +6,16 @@ import app.model.MusicWithArtist;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.collection.LongSparseArray;
 
 /**
  * Reads one genre's best-music rows in id order, each with its music loaded by musicId.
  */
-public final class BestMusicGenreQuery implements bf0.l_2 {
+public final class BestMusicGenreQuery implements Function1 {
    public final long $genreId;
    public final MusicDaoImpl this$0;
 
@@ -21,19 +26,19 @@ public final class BestMusicGenreQuery implements bf0.l_2 {
 
    @Override
    public final Object invoke(Object o) {
-      w9.a_2 _connection = (w9.a_2) o;
+      SQLiteConnection _connection = (SQLiteConnection) o;
       String _sql = "SELECT * FROM BestMusicGenreOfSearch_Table WHERE genreId == ? ORDER BY id";
-      w9.c_2 _stmt = _connection.A1(_sql);
+      SQLiteStatement _stmt = _connection.prepare(_sql);
       List<BestMusicGenreOfSearch> _result;
 
       try {
-         _stmt.v(1, this.$genreId);
-         int _columnIndexOfId = hf.q3_2.e(_stmt, "id");
-         int _columnIndexOfGenreId = hf.q3_2.e(_stmt, "genreId");
-         int _columnIndexOfMusicId = hf.q3_2.e(_stmt, "musicId");
-         w.o_2<MusicWithArtist> _musicColl = new w.o_2<>(null);
+         _stmt.bindLong(1, this.$genreId);
+         int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+         int _columnIndexOfGenreId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "genreId");
+         int _columnIndexOfMusicId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "musicId");
+         LongSparseArray<MusicWithArtist> _musicColl = new LongSparseArray<>();
 
-         while (_stmt.w1()) {
+         while (_stmt.step()) {
             Long _key;
             if (_stmt.isNull(_columnIndexOfMusicId)) {
                _key = null;
@@ -43,7 +48,7 @@ public final class BestMusicGenreQuery implements bf0.l_2 {
 
             // Keys start with a null value. A repeated musicId just sets the same key again.
             if (_key != null) {
-               _musicColl.i(_key, null);
+               _musicColl.put(_key, null);
             }
          }
 
@@ -52,7 +57,7 @@ public final class BestMusicGenreQuery implements bf0.l_2 {
          this.this$0.loadMusicsWithArtists(_connection, _musicColl);
          _result = new ArrayList<>();
 
-         while (_stmt.w1()) {
+         while (_stmt.step()) {
             int _tmpId = (int) _stmt.getLong(_columnIndexOfId);
             Long _tmpGenreId = _stmt.isNull(_columnIndexOfGenreId) ? null : Long.valueOf(_stmt.getLong(_columnIndexOfGenreId));
             Long _tmpMusicId = _stmt.isNull(_columnIndexOfMusicId) ? null : Long.valueOf(_stmt.getLong(_columnIndexOfMusicId));
@@ -66,7 +71,7 @@ public final class BestMusicGenreQuery implements bf0.l_2 {
 
             // A missing music is allowed here. A null musicId, or an id the loader left unfilled,
             // gives a null music instead of an error.
-            MusicWithArtist _tmpMusic = _tmpKey != null ? _musicColl.c(_tmpKey.longValue()) : null;
+            MusicWithArtist _tmpMusic = _tmpKey != null ? _musicColl.get(_tmpKey.longValue()) : null;
             _result.add(new BestMusicGenreOfSearch(_tmpEntity, _tmpMusic));
          }
       } finally {

@@ -1,18 +1,21 @@
 package app.cache.queries
 
-import androidx.datastore.preferences.protobuf.g_2
+import androidx.room.EntityInsertAdapter
 import app.model.BestMusicMonthOfLandingTable
 import app.shared.GetTracksCallable
+import androidx.sqlite.SQLiteStatement
+import androidx.room.util.performSuspending
+import androidx.room.RoomDatabase
 
-class BestMusicMonthDao(val database: k9.a0_2) : TracksLandingDao {
+class BestMusicMonthDao(val database: RoomDatabase) : TracksLandingDao {
 
 
     override suspend fun getTracks(): List<BestMusicMonthOfLandingTable> {
-        return hf.n3_2.f(
-            GetTracksCallable(2),
+        return performSuspending(
             database,
             true,
             false,
+            GetTracksCallable(2),
         )
     }
 
@@ -21,24 +24,24 @@ class BestMusicMonthDao(val database: k9.a0_2) : TracksLandingDao {
      * Requires an ArrayList, not just any List.
      */
     override suspend fun insertTracks(albums: ArrayList<BestMusicMonthOfLandingTable>) {
-        hf.n3_2.f(
+        performSuspending(
+            database,
+            false,
+            true,
             ListWriterOrReducer(
                 dao = this,
                 id = 0,
                 items = albums
             ),
-            database,
-            false,
-            true,
         )
     }
 
     override suspend fun deleteTracks() {
-        hf.n3_2.f(
-            DeleteOrEmitReducer(0),
+        performSuspending(
             database,
             false,
             true,
+            DeleteOrEmitReducer(0),
         )
     }
 
@@ -47,10 +50,10 @@ class BestMusicMonthDao(val database: k9.a0_2) : TracksLandingDao {
         BestMusicMonthInsertAdapter()
 
     class BestMusicMonthInsertAdapter(
-    ) : g_2<BestMusicMonthOfLandingTable>() {
+    ) : EntityInsertAdapter<BestMusicMonthOfLandingTable>() {
 
 
-        override fun b(): String {
+        override fun createQuery(): String {
             // nullif stores an id of 0 as NULL, so 0 means no id yet. OR REPLACE overwrites a row
             // whose key clashes.
             return "INSERT OR REPLACE INTO `BestMusicMonthOfLanding_Table` (`id`,`musicId`) VALUES (nullif(?, 0),?)"
@@ -58,9 +61,9 @@ class BestMusicMonthDao(val database: k9.a0_2) : TracksLandingDao {
         }
 
         // Binding positions follow the column order in b(): 1 is id, 2 is musicId.
-        override fun a(statement: w9.c_2, entity: BestMusicMonthOfLandingTable) {
-            statement.v(1, entity.id.toLong())
-            statement.v(2, entity.musicId.toLong())
+        override fun bind(statement: SQLiteStatement, entity: BestMusicMonthOfLandingTable) {
+            statement.bindLong(1, entity.id.toLong())
+            statement.bindLong(2, entity.musicId.toLong())
 
         }
     }

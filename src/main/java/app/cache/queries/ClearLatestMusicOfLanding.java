@@ -1,18 +1,24 @@
 package app.cache.queries;
 
-public final class ClearLatestMusicOfLanding implements bf0.l_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
+public final class ClearLatestMusicOfLanding implements Function1 {
     @Override
     public final Object invoke(Object obj) {
-        w9.a_2 _connection = (w9.a_2) obj;
-        cf0.l_2.f("_connection", _connection);
+        SQLiteConnection _connection = (SQLiteConnection) obj;
+        Intrinsics.checkNotNullParameter(_connection, "_connection");
         String _sql = "DELETE FROM LatestMusicOfLanding_Table";
 
-        w9.c_2 _stmt = _connection.A1(_sql);
+        SQLiteStatement _stmt = _connection.prepare(_sql);
 
         try {
             // A single step runs the DELETE, which removes every row. Its result is not used.
-            _stmt.w1();
-            return ne0.g0_2.a;
+            _stmt.step();
+            return Unit.INSTANCE;
         } finally {
             _stmt.close();
         }

@@ -4,12 +4,17 @@ import app.logging2.LogParamsBuilder;
 import chat.mvi.ChatBotState;
 import ir.nortetec.browser.feature.featureSpeechToText.screens.SpeechToTextFragment;
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Three unrelated callbacks chosen by caseId: clearing the sidebar table, filling log params for
  * the speech-to-text screen, and resetting a chat state.
  */
-public final class ClearSidebarTransaction implements bf0.l_2 {
+public final class ClearSidebarTransaction implements Function1 {
     public final int caseId;
 
     public ClearSidebarTransaction(int caseId) {
@@ -21,22 +26,22 @@ public final class ClearSidebarTransaction implements bf0.l_2 {
         try {
             switch (caseId) {
                 case 0: {
-                    w9.a_2 connection = (w9.a_2) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
                     // There is no WHERE clause, so every LatestMusicSidebar_Table row is removed.
-                    w9.c_2 statement = connection.A1("DELETE FROM LatestMusicSidebar_Table");
+                    SQLiteStatement statement = connection.prepare("DELETE FROM LatestMusicSidebar_Table");
                     try {
-                        statement.w1();
+                        statement.step();
                     } finally {
                         statement.close();
                     }
-                    return ne0.g0_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     LogParamsBuilder builder = (LogParamsBuilder) obj;
-                    if0.h_2<Object>[] properties = SpeechToTextFragment.$$delegatedProperties;
+                    KProperty<Object>[] properties = SpeechToTextFragment.$$delegatedProperties;
                     LogParams.Action action = LogParams.Action.DOWNLOAD;
                     builder.screenName = "speechToText";
-                    return ne0.g0_2.a;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     ChatBotState state = (ChatBotState) obj;

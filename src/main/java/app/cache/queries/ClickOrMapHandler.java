@@ -2,25 +2,25 @@ package app.cache.queries;
 
 import android.view.View;
 
-import w.LongKeyMap;
+import androidx.collection.LongSparseArray;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import app.credential.IdentityData;
 
-import functions.Fn1;
+import kotlin.jvm.functions.Function1;
 
 import autofill.identity.IdentityChipAdapter;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import sqlite.DbConnection;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Kind 0 loads similar musics into the given map through the stored connection. Any other kind
  * treats the argument as a clicked View.
  */
-public final class ClickOrMapHandler implements Fn1 {
+public final class ClickOrMapHandler implements Function1 {
     public final int kind;
     public final Object receiver;
     public final Object argument;
@@ -36,20 +36,20 @@ public final class ClickOrMapHandler implements Fn1 {
         switch (this.kind) {
             case 0:
                 MusicDaoImpl musicDaoImpl = (MusicDaoImpl) this.receiver;
-                DbConnection connection = (DbConnection) this.argument;
-                LongKeyMap longKeyMap = (LongKeyMap) obj;
+                SQLiteConnection connection = (SQLiteConnection) this.argument;
+                LongSparseArray longKeyMap = (LongSparseArray) obj;
                 // A null map throws here, before any database work.
-                RuntimeChecks.checkNotNullParameter("_tmpMap", longKeyMap);
+                Intrinsics.checkNotNullParameter(longKeyMap, "_tmpMap");
                 musicDaoImpl.loadSimilarMusics(connection, longKeyMap);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 IdentityChipAdapter.ChipViewHolder chipViewHolder = (IdentityChipAdapter.ChipViewHolder) this.receiver;
                 IdentityData identityData = (IdentityData) this.argument;
                 // The View is only null-checked. The identity passed on is the one captured at
                 // construction.
-                RuntimeChecks.checkNotNullParameter("it", (View) obj);
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 chipViewHolder.onItemClick.invoke(identityData);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

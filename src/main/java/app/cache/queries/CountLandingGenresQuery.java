@@ -1,16 +1,20 @@
 package app.cache.queries;
 
-public final class CountLandingGenresQuery implements bf0.l_2 {
+import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
+public final class CountLandingGenresQuery implements Function1 {
    @Override
    public final Object invoke(Object o) {
-      w9.a_2 _connection = (w9.a_2) o;
+      SQLiteConnection _connection = (SQLiteConnection) o;
       String _sql = "SELECT COUNT(id) FROM GenresOfLanding_Table";
-      w9.c_2 _stmt = _connection.A1(_sql);
+      SQLiteStatement _stmt = _connection.prepare(_sql);
       int count;
 
       try {
          // COUNT(id) counts only non-null ids. With no result row, the count falls back to 0.
-         count = _stmt.w1() ? (int) _stmt.getLong(0) : 0;
+         count = _stmt.step() ? (int) _stmt.getLong(0) : 0;
       } finally {
          _stmt.close();
       }

@@ -4,12 +4,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import ir.nortetec.discovery.discoveryFeature.reels.ReelsFragment;
 import reels.viewholders.MultiMediaViewHolder;
 import reels.viewholders.ReelsVideoHolder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Branch 0 counts PopularAlbumsOfLanding rows. Any other switching_field value resumes a reels
  * view holder.
  */
-public final class CountOrClearQuery implements bf0.l_2 {
+public final class CountOrClearQuery implements Function1 {
     public final int switching_field;
 
     public CountOrClearQuery(int i) {
@@ -21,18 +27,18 @@ public final class CountOrClearQuery implements bf0.l_2 {
         int i = this.switching_field;
         switch (i) {
             case 0:
-                w9.a_2 connection = (w9.a_2) obj;
-                cf0.l_2.f("_connection", connection);
-                w9.c_2 statement = connection.A1("SELECT COUNT(id) FROM PopularAlbumsOfLanding_Table");
+                SQLiteConnection connection = (SQLiteConnection) obj;
+                Intrinsics.checkNotNullParameter(connection, "_connection");
+                SQLiteStatement statement = connection.prepare("SELECT COUNT(id) FROM PopularAlbumsOfLanding_Table");
                 try {
                     // Returns 0 instead of throwing when no row comes back.
-                    return Integer.valueOf(statement.w1() ? (int) statement.getLong(0) : 0);
+                    return Integer.valueOf(statement.step() ? (int) statement.getLong(0) : 0);
                 } finally {
                     statement.close();
                 }
             default:
                 RecyclerView.ViewHolder viewHolder = (RecyclerView.ViewHolder) obj;
-                if0.h_2<Object>[] delegatedProperties = ReelsFragment.$$delegatedProperties;
+                KProperty<Object>[] delegatedProperties = ReelsFragment.$$delegatedProperties;
                 // Holders of other types are ignored. A holder matching both checks gets all three
                 // calls.
                 ReelsVideoHolder reelsVideoHolder = viewHolder instanceof ReelsVideoHolder ? (ReelsVideoHolder) viewHolder : null;
@@ -48,7 +54,7 @@ public final class CountOrClearQuery implements bf0.l_2 {
                 if (multiMediaViewHolder2 != null) {
                     multiMediaViewHolder2.resetVisibleHolders();
                 }
-                return ne0.g0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

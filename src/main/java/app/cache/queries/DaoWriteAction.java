@@ -8,12 +8,15 @@ import app.ui.profile.ProfileView;
 import ir.nortetec.browser.MainViewModel;
 import resource.Resource;
 import wallpaper.WallpaperMediaLocal;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * caseId 0 writes an album, 1 writes a wallpaper, and any other value maps a profile summary into
  * MainState. target and argument change type with caseId.
  */
-public final class DaoWriteAction implements bf0.l_2 {
+public final class DaoWriteAction implements Function1 {
 	public final int caseId;
 
 	public final Object target;
@@ -32,16 +35,16 @@ public final class DaoWriteAction implements bf0.l_2 {
 			case 0: {
 				final AlbumDaoImpl this$ = ((AlbumDaoImpl)target);
 				final Album album = ((Album)argument);
-				w9.a_2 _connection = ((w9.a_2)p);
+				SQLiteConnection _connection = ((SQLiteConnection)p);
 				this$.albumAdapter.h(_connection, album);
-				return ne0.g0_2.a;
+				return Unit.INSTANCE;
 			}
 			case 1: {
 				final WallpaperDaoImpl this$_1 = ((WallpaperDaoImpl)target);
 				final WallpaperMediaLocal wallpaper = ((WallpaperMediaLocal)argument);
-				w9.a_2 _connection_1 = ((w9.a_2)p);
+				SQLiteConnection _connection_1 = ((SQLiteConnection)p);
 				this$_1.wallpaperAdapter.h(_connection_1, wallpaper);
-				return ne0.g0_2.a;
+				return Unit.INSTANCE;
 			}
 			default: {
 				final Resource summaryReseource = ((Resource)target);

@@ -1,10 +1,15 @@
 package app.cache.queries;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 /**
  * Deletes every Album_Table row whose artistId equals the captured id. Matching no rows is not an
  * error.
  */
-public final class DeleteAlbumsByArtist implements bf0.l_2 {
+public final class DeleteAlbumsByArtist implements Function1 {
     public final long artistId;
 
     public DeleteAlbumsByArtist(long artistId) {
@@ -14,15 +19,15 @@ public final class DeleteAlbumsByArtist implements bf0.l_2 {
     @Override
     public final Object invoke(Object obj) {
         try {
-            w9.a_2 connection = (w9.a_2) obj;
-            w9.c_2 statement = connection.A1("DELETE FROM Album_Table WHERE artistId = ?");
+            SQLiteConnection connection = (SQLiteConnection) obj;
+            SQLiteStatement statement = connection.prepare("DELETE FROM Album_Table WHERE artistId = ?");
             try {
-                statement.v(1, artistId);
-                statement.w1();
+                statement.bindLong(1, artistId);
+                statement.step();
             } finally {
                 statement.close();
             }
-            return ne0.g0_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -1,9 +1,15 @@
 package app.cache.queries;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 /**
  * Removes every best-artist row belonging to one genre.
  */
-public final class DeleteBestArtistsByGenre implements bf0.l_2 {
+public final class DeleteBestArtistsByGenre implements Function1 {
     public final long genreId;
 
     public DeleteBestArtistsByGenre(long j) {
@@ -13,15 +19,15 @@ public final class DeleteBestArtistsByGenre implements bf0.l_2 {
     @Override
     public final Object invoke(Object obj) {
         long j = this.genreId;
-        w9.a_2 _connection = (w9.a_2) obj;
-        cf0.l_2.f("_connection", _connection);
+        SQLiteConnection _connection = (SQLiteConnection) obj;
+        Intrinsics.checkNotNullParameter(_connection, "_connection");
         final String sql = "DELETE FROM BestArtistGenreOfSearch_Table WHERE genreId = ?";
-        w9.c_2 stmt = _connection.A1(sql);
+        SQLiteStatement stmt = _connection.prepare(sql);
         try {
-            stmt.v(1, j);
+            stmt.bindLong(1, j);
             // One step runs the DELETE. A genre with no rows removes nothing.
-            stmt.w1();
-            return ne0.g0_2.a;
+            stmt.step();
+            return Unit.INSTANCE;
         } finally {
             stmt.close();
         }

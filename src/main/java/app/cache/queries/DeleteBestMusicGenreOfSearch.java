@@ -1,10 +1,15 @@
 package app.cache.queries;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 /**
  * Deletes every BestMusicGenreOfSearch_Table row for one genre id. No matching row is not an
  * error.
  */
-public final class DeleteBestMusicGenreOfSearch implements bf0.l_2 {
+public final class DeleteBestMusicGenreOfSearch implements Function1 {
 	public final long genreId;
 
 	public DeleteBestMusicGenreOfSearch(long genreId) {
@@ -14,14 +19,14 @@ public final class DeleteBestMusicGenreOfSearch implements bf0.l_2 {
 	@Override
 	public Object invoke(Object p) {
 		long genreId = this.genreId;
-		w9.a_2 _connection = ((w9.a_2)p);
+		SQLiteConnection _connection = ((SQLiteConnection)p);
 		final String _sql = "DELETE FROM BestMusicGenreOfSearch_Table WHERE genreId = ?";
-		final w9.c_2 _stmt = _connection.A1(_sql);
+		final SQLiteStatement _stmt = _connection.prepare(_sql);
 		try {
 			int _argIndex = 1;
-			_stmt.v(_argIndex, genreId);
-			_stmt.w1();
-			return ne0.g0_2.a;
+			_stmt.bindLong(_argIndex, genreId);
+			_stmt.step();
+			return Unit.INSTANCE;
 		} finally {
 			// Closed even if the delete throws.
 			_stmt.close();

@@ -1,10 +1,16 @@
 package app.cache.queries;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 /**
  * One long key serves all three deletes: the SimilarVideos videoId, the TabTable id, or the
  * downloads download_id.
  */
-public final class DeleteByIdQuery implements bf0.l_2 {
+public final class DeleteByIdQuery implements Function1 {
     public final int switching_field;
     public final long videoId;
 
@@ -29,13 +35,13 @@ public final class DeleteByIdQuery implements bf0.l_2 {
                 break;
         }
         long j = this.videoId;
-        w9.a_2 connection = (w9.a_2) obj;
-        cf0.l_2.f("_connection", connection);
-        w9.c_2 statement = connection.A1(sql);
+        SQLiteConnection connection = (SQLiteConnection) obj;
+        Intrinsics.checkNotNullParameter(connection, "_connection");
+        SQLiteStatement statement = connection.prepare(sql);
         try {
-            statement.v(1, j);
-            statement.w1();
-            return ne0.g0_2.a;
+            statement.bindLong(1, j);
+            statement.step();
+            return Unit.INSTANCE;
         } finally {
             statement.close();
         }

@@ -1,10 +1,15 @@
 package app.cache.queries;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 /**
  * Removes all latest-music-video rows for one genre. When none match, the call still completes
  * normally.
  */
-public final class DeleteLatestMusicVideoGenreQuery implements bf0.l_2 {
+public final class DeleteLatestMusicVideoGenreQuery implements Function1 {
    public final long $genreId;
 
    public DeleteLatestMusicVideoGenreQuery(long genreId) {
@@ -13,17 +18,17 @@ public final class DeleteLatestMusicVideoGenreQuery implements bf0.l_2 {
 
    @Override
    public final Object invoke(Object o) {
-      w9.a_2 _connection = (w9.a_2) o;
+      SQLiteConnection _connection = (SQLiteConnection) o;
       String _sql = "DELETE FROM LatestMusicVideoGenreOfSearch_Table WHERE genreId = ?";
-      w9.c_2 _stmt = _connection.A1(_sql);
+      SQLiteStatement _stmt = _connection.prepare(_sql);
 
       try {
-         _stmt.v(1, this.$genreId);
-         _stmt.w1();
+         _stmt.bindLong(1, this.$genreId);
+         _stmt.step();
       } finally {
          _stmt.close();
       }
 
-      return ne0.g0_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,10 +1,15 @@
 package app.cache.queries;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 /**
  * Deletes every MusicOfAlbum_Table row for one album. No matching row deletes nothing and is not
  * an error.
  */
-public final class DeleteMusicOfAlbum implements bf0.l_2 {
+public final class DeleteMusicOfAlbum implements Function1 {
 	public final long albumId;
 
 	public DeleteMusicOfAlbum(long albumId) {
@@ -14,14 +19,14 @@ public final class DeleteMusicOfAlbum implements bf0.l_2 {
 	@Override
 	public Object invoke(Object p) {
 		long albumId = this.albumId;
-		w9.a_2 _connection = ((w9.a_2)p);
+		SQLiteConnection _connection = ((SQLiteConnection)p);
 		final String _sql = "DELETE FROM MusicOfAlbum_Table WHERE albumId = ?";
-		final w9.c_2 _stmt = _connection.A1(_sql);
+		final SQLiteStatement _stmt = _connection.prepare(_sql);
 		try {
 			int _argIndex = 1;
-			_stmt.v(_argIndex, albumId);
-			_stmt.w1();
-			return ne0.g0_2.a;
+			_stmt.bindLong(_argIndex, albumId);
+			_stmt.step();
+			return Unit.INSTANCE;
 		} finally {
 			// Closed even if the delete throws.
 			_stmt.close();

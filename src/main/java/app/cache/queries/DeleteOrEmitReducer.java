@@ -2,21 +2,21 @@ package app.cache.queries;
 
 import app.assistant.wiring.AssistantState;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import functions.Fn1;
+import kotlin.jvm.functions.Function1;
 
 import elmeNia.PasswordManagerState;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import sqlite.DbConnection;
+import androidx.sqlite.SQLiteConnection;
 import sqlite.SQLiteStatement2;
 
 /**
  * Kind 0 clears a table. Kind 1 and every other kind return state copies.
  */
-public final class DeleteOrEmitReducer implements Fn1 {
+public final class DeleteOrEmitReducer implements Function1 {
     public final int kind;
 
     public DeleteOrEmitReducer(int i) {
@@ -27,20 +27,20 @@ public final class DeleteOrEmitReducer implements Fn1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                DbConnection connection = (DbConnection) obj;
-                RuntimeChecks.checkNotNullParameter("_connection", connection);
+                SQLiteConnection connection = (SQLiteConnection) obj;
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 // Deletes every row, since there is no WHERE clause. The statement is closed even
                 // if step throws.
                 SQLiteStatement2 prepare = connection.prepare("DELETE FROM BestMusicMonthOfLanding_Table");
                 try {
                     prepare.step();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     prepare.close();
                 }
             case 1:
                 PasswordManagerState emitState = (PasswordManagerState) obj;
-                RuntimeChecks.checkNotNullParameter("$this$emitState", emitState);
+                Intrinsics.checkNotNullParameter(emitState, "$this$emitState");
                 return PasswordManagerState.copy$default(emitState, null, false, 1);
             default:
                 // Every kind other than 0 and 1 reaches here, and the state gets no null check.

@@ -1,10 +1,15 @@
 package app.cache.queries;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 /**
  * Deletes every LatestMusicGenreOfSearch_Table row for the captured genreId. Matching nothing is
  * not an error.
  */
-public final class DeleteSearchGenre implements bf0.l_2 {
+public final class DeleteSearchGenre implements Function1 {
     public final long genreId;
 
     public DeleteSearchGenre(long genreId) {
@@ -14,15 +19,15 @@ public final class DeleteSearchGenre implements bf0.l_2 {
     @Override
     public final Object invoke(Object obj) {
         try {
-            w9.a_2 connection = (w9.a_2) obj;
-            w9.c_2 statement = connection.A1("DELETE FROM LatestMusicGenreOfSearch_Table WHERE genreId = ?");
+            SQLiteConnection connection = (SQLiteConnection) obj;
+            SQLiteStatement statement = connection.prepare("DELETE FROM LatestMusicGenreOfSearch_Table WHERE genreId = ?");
             try {
-                statement.v(1, genreId);
-                statement.w1();
+                statement.bindLong(1, genreId);
+                statement.step();
             } finally {
                 statement.close();
             }
-            return ne0.g0_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -1,27 +1,27 @@
 package app.cache.queries
 
 import app.mappers.AlbumQuery1
-import hf.n3_2
-import app.di6.a0_2
-import app.di6.l0_2
+import androidx.room.util.performSuspending
+import androidx.room.RoomDatabase
+import androidx.room.RoomRawQuery
 import database.h_2
 
 class GenresFlow(
-    query: l0_2,
+    query: RoomRawQuery,
     val source: AlbumDaoImpl,
-    db: a0_2,
+    db: RoomDatabase,
     tables: Array<String>,
 ) : h_2<GenreTable>(query, db, tables) {
 
     /**
      * The query runs on source.db; the db passed to the constructor only goes to the superclass.
      */
-    override suspend fun e(query: l0_2, itemCount: Int): List<GenreTable> =
-        n3_2.f(
-            AlbumQuery1(query, 1, source),
+    override suspend fun e(query: RoomRawQuery, itemCount: Int): List<GenreTable> =
+        performSuspending(
             source.db,
             true,
             false,
+            AlbumQuery1(query, 1, source),
         )
 
 }

@@ -1,58 +1,58 @@
 package app.cache.queries
 
-import androidx.datastore.preferences.protobuf.g_2
+import androidx.room.EntityInsertAdapter
 import app.callbacks.GenresLandingTableOps
 import app.model.GenresOfLandingTable
-import hf.n3_2
+import androidx.room.util.performSuspending
 import java.util.ArrayList
-import app.di6.a0_2
-import sqlite.c_2
+import androidx.room.RoomDatabase
+import androidx.sqlite.SQLiteStatement
 
 class GenresLandingDaoImpl(
-    val db: a0_2
+    val db: RoomDatabase
 ) : LandingDao {
 
-    val insertAdapter = object : g_2<GenresOfLandingTable>() {
-        override fun b(): String {
+    val insertAdapter = object : EntityInsertAdapter<GenresOfLandingTable>() {
+        override fun createQuery(): String {
             // OR REPLACE overwrites a row whose key conflicts, and nullif binds an id of 0 as NULL
             // rather than as key 0.
             return "INSERT OR REPLACE INTO `GenresOfLanding_Table` (`id`,`genreId`) VALUES (nullif(?, 0),?)"
         }
 
-        override fun a(
-            statement: c_2,
+        override fun bind(
+            statement: SQLiteStatement,
             entity: GenresOfLandingTable
         ) {
             // Bind indices are 1-based and follow the placeholder order, so 1 is id (inside
             // nullif) and 2 is genreId.
-            statement.v(1, entity.id)
-            statement.X(2, entity.genreId)
+            statement.bindLong(1, entity.id)
+            statement.bindText(2, entity.genreId)
         }
     }
 
     override suspend fun fetchBanners(): Array<GenresOfLandingTable?> =
-        n3_2.f(
-            fetchGenresListQuery(),
+        performSuspending(
             db,
             true,
             false,
+            fetchGenresListQuery(),
         )
 
     override suspend fun insertBanners(landings: ArrayList<GenresOfLandingTable>) {
-        n3_2.f(
-            insertListQuery(this, landings),
+        performSuspending(
             db,
             false,
             true,
+            insertListQuery(this, landings),
         )
     }
 
     override suspend fun deleteBanner() {
-        n3_2.f(
-            GenresLandingTableOps(1),
+        performSuspending(
             db,
             false,
             true,
+            GenresLandingTableOps(1),
         )
     }
 

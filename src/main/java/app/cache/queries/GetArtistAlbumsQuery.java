@@ -5,16 +5,22 @@ import app.model.ArtistsOfLanding;
 import app.model.ArtistsOfLandingTable;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.room.RoomRawQuery;
+import androidx.collection.LongSparseArray;
 
 /**
  * Runs the caller's query and pairs each row with its Artist, with all artists loaded in one batch
  * through the DAO.
  */
-public final class GetArtistAlbumsQuery implements bf0.l_2 {
-    public final k9.l0_2 query;
+public final class GetArtistAlbumsQuery implements Function1 {
+    public final RoomRawQuery query;
     public final ArtistDaoImpl dao;
 
-    public GetArtistAlbumsQuery(k9.l0_2 query, ArtistDaoImpl dao) {
+    public GetArtistAlbumsQuery(RoomRawQuery query, ArtistDaoImpl dao) {
         this.query = query;
         this.dao = dao;
     }
@@ -22,30 +28,30 @@ public final class GetArtistAlbumsQuery implements bf0.l_2 {
     @Override
     public final Object invoke(Object obj) {
         try {
-            w9.a_2 connection = (w9.a_2) obj;
-            w9.c_2 statement = connection.A1(query.a);
+            SQLiteConnection connection = (SQLiteConnection) obj;
+            SQLiteStatement statement = connection.prepare(query.getSql());
             // The query object supplies both the SQL and the step applied to the statement before
             // any row is read.
-            query.b.invoke(statement);
+            query.getBindingFunction().invoke(statement);
             ArrayList list;
             try {
-                int idIndex = hf.q3_2.e(statement, "id");
-                int artistIdIndex = hf.q3_2.e(statement, "artistId");
+                int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                int artistIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "artistId");
                 // first pass collects the artist keys, second pass builds the rows
-                w.o_2<Artist> artists = new w.o_2<>(null);
-                while (statement.w1()) {
-                    artists.i(statement.getLong(artistIdIndex), null);
+                LongSparseArray<Artist> artists = new LongSparseArray<>();
+                while (statement.step()) {
+                    artists.put(statement.getLong(artistIdIndex), null);
                 }
                 // Rewinding lets the second pass see the same rows after the artists are loaded.
                 statement.reset();
                 dao.loadArtists(connection, artists);
                 list = new ArrayList<>();
-                while (statement.w1()) {
+                while (statement.step()) {
                     // id is narrowed from long to int.
                     int id = (int) statement.getLong(idIndex);
                     long artistId = statement.getLong(artistIdIndex);
                     ArtistsOfLandingTable table = new ArtistsOfLandingTable(id, artistId);
-                    Artist artist = artists.c(statement.getLong(artistIdIndex));
+                    Artist artist = artists.get(statement.getLong(artistIdIndex));
                     // Every artistId must resolve to an Artist. One missing artist aborts the
                     // whole query, not just that row.
                     if (artist == null) {

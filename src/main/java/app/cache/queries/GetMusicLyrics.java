@@ -1,10 +1,14 @@
 package app.cache.queries;
 
+import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 /**
  * Returns the lyrics of one music as a String. Both no matching row and a NULL lyrics column yield
  * null.
  */
-public final class GetMusicLyrics implements bf0.l_2 {
+public final class GetMusicLyrics implements Function1 {
     public final long musicId;
 
     public GetMusicLyrics(long musicId) {
@@ -14,13 +18,13 @@ public final class GetMusicLyrics implements bf0.l_2 {
     @Override
     public final Object invoke(Object obj) {
         try {
-            w9.a_2 connection = (w9.a_2) obj;
-            w9.c_2 statement = connection.A1("SELECT lyrics FROM MusicLyrics_Table WHERE musicId == ?");
+            SQLiteConnection connection = (SQLiteConnection) obj;
+            SQLiteStatement statement = connection.prepare("SELECT lyrics FROM MusicLyrics_Table WHERE musicId == ?");
             try {
-                statement.v(1, musicId);
+                statement.bindLong(1, musicId);
                 // Column 0 is lyrics, the only selected column, and only the first matching row is
                 // read.
-                return statement.w1() && !statement.isNull(0) ? statement.i1(0) : null;
+                return statement.step() && !statement.isNull(0) ? statement.getText(0) : null;
             } finally {
                 statement.close();
             }

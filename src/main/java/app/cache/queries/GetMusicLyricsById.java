@@ -1,9 +1,13 @@
 package app.cache.queries;
 
+import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 /**
  * Returns one music's lyrics or null. Both no row and a NULL lyrics column give null.
  */
-public final class GetMusicLyricsById implements bf0.l_2 {
+public final class GetMusicLyricsById implements Function1 {
     public final long musicId;
 
     public GetMusicLyricsById(long musicId) {
@@ -13,12 +17,12 @@ public final class GetMusicLyricsById implements bf0.l_2 {
     @Override
     public final Object invoke(Object obj) {
         try {
-            w9.a_2 connection = (w9.a_2) obj;
-            w9.c_2 statement = connection.A1("SELECT lyrics FROM MusicLyrics_Table WHERE musicId = ?");
+            SQLiteConnection connection = (SQLiteConnection) obj;
+            SQLiteStatement statement = connection.prepare("SELECT lyrics FROM MusicLyrics_Table WHERE musicId = ?");
             try {
-                statement.v(1, musicId);
+                statement.bindLong(1, musicId);
                 // Index 0 is the single selected column, and only the first matching row is read.
-                return statement.w1() && !statement.isNull(0) ? statement.i1(0) : null;
+                return statement.step() && !statement.isNull(0) ? statement.getText(0) : null;
             } finally {
                 statement.close();
             }

@@ -6,12 +6,17 @@ import app.model.MusicWithTrack;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.collection.LongSparseArray;
 
 /**
  * Lists an artist's GolchinMusicOfArtist_Table rows in id order, each paired with its music. An
  * artist without rows gives an empty list, never null.
  */
-public final class GolchinMusicOfArtistQuery implements bf0.l_2 {
+public final class GolchinMusicOfArtistQuery implements Function1 {
 	public final long artistId;
 
 	public final MusicDaoImpl loader;
@@ -25,29 +30,29 @@ public final class GolchinMusicOfArtistQuery implements bf0.l_2 {
 	public Object invoke(Object p) {
 		long artistId = this.artistId;
 		MusicDaoImpl loader = this.loader;
-		w9.a_2 _connection = ((w9.a_2)p);
+		SQLiteConnection _connection = ((SQLiteConnection)p);
 		final String _sql = "SELECT * FROM GolchinMusicOfArtist_Table WHERE artistId == ? ORDER BY id";
-		final w9.c_2 _stmt = _connection.A1(_sql);
+		final SQLiteStatement _stmt = _connection.prepare(_sql);
 		try {
 			int _argIndex = 1;
-			_stmt.v(_argIndex, artistId);
-			final int _cursorIndexOfId = hf.q3_2.e(_stmt, "id");
-			final int _cursorIndexOfArtistId = hf.q3_2.e(_stmt, "artistId");
-			final int _cursorIndexOfMusicId = hf.q3_2.e(_stmt, "musicId");
-			w.o_2<MusicWithTrack> _collectionMusic = new w.o_2<>(null);
-			while (_stmt.w1()) {
+			_stmt.bindLong(_argIndex, artistId);
+			final int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+			final int _cursorIndexOfArtistId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "artistId");
+			final int _cursorIndexOfMusicId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "musicId");
+			LongSparseArray<MusicWithTrack> _collectionMusic = new LongSparseArray<>();
+			while (_stmt.step()) {
 				// Keyed by musicId, not by the row id. Rows sharing a musicId share one entry, and
 				// a null musicId adds none.
 				Long _key = (_stmt.isNull(_cursorIndexOfMusicId) ? null : _stmt.getLong(_cursorIndexOfMusicId));
 				if (_key != null) {
-					_collectionMusic.i(_key, null);
+					_collectionMusic.put(_key, null);
 				}
 			}
 			_stmt.reset();
 			// Runs once for all gathered keys, before any row is built.
 			loader.loadMusicsWithFullRelations(_connection, _collectionMusic);
 			final List<ArtistWithGolchinMusic> _result = new ArrayList<ArtistWithGolchinMusic>();
-			while (_stmt.w1()) {
+			while (_stmt.step()) {
 				final GolchinMusicOfArtistTable _item;
 				final int _tmpId;
 				// id is taken as non-null and narrowed to int.
@@ -69,7 +74,7 @@ public final class GolchinMusicOfArtistQuery implements bf0.l_2 {
 				final ArtistWithGolchinMusic _itemWithMusic;
 				final Long _tmpKey = (_stmt.isNull(_cursorIndexOfMusicId) ? null : _stmt.getLong(_cursorIndexOfMusicId));
 				if (_tmpKey != null) {
-					final MusicWithTrack _tmp = _collectionMusic.c(_tmpKey);
+					final MusicWithTrack _tmp = _collectionMusic.get(_tmpKey);
 					// A row whose music was not found, or whose musicId is null, keeps a null
 					// music instead of failing.
 					_tmpItem_1 = (_tmp == null) ? null : (MusicWithTrack)_tmp;

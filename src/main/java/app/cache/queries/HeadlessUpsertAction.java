@@ -1,11 +1,14 @@
 package app.cache.queries;
 
 import app.model.AvaLogRow;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Writes one AvaLogRow on the caller's connection. It opens and closes nothing itself.
  */
-public final class HeadlessUpsertAction implements bf0.l_2 {
+public final class HeadlessUpsertAction implements Function1 {
 	public final AvaLogDao dao;
 
 	public final AvaLogRow entity;
@@ -17,8 +20,8 @@ public final class HeadlessUpsertAction implements bf0.l_2 {
 
 	@Override
 	public Object invoke(Object p) {
-		w9.a_2 _connection = ((w9.a_2)p);
+		SQLiteConnection _connection = ((SQLiteConnection)p);
 		dao.avaLogAdapter.h(_connection, entity);
-		return ne0.g0_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,11 +1,14 @@
 package app.cache.queries;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Passes the whole item list to the DAO's inserter in one call on the given connection.
  */
-public final class InsertBatchQuery implements bf0.l_2 {
+public final class InsertBatchQuery implements Function1 {
    public final GenresLandingDaoImpl this$0;
    public final ArrayList $items;
 
@@ -16,8 +19,8 @@ public final class InsertBatchQuery implements bf0.l_2 {
 
    @Override
    public final Object invoke(Object o) {
-      w9.a_2 _connection = (w9.a_2) o;
+      SQLiteConnection _connection = (SQLiteConnection) o;
       this.this$0.inserter.g(_connection, this.$items);
-      return ne0.g0_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,12 +1,15 @@
 package app.cache.queries;
 
 import app.model.SimilarMusicsTable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Passes the captured row and the connection given to invoke to the similar-music adapter, then
  * returns ne0.g0_2.a.
  */
-public final class InsertItemTransaction implements bf0.l_2 {
+public final class InsertItemTransaction implements Function1 {
     public final MusicDaoImpl dao;
     public final SimilarMusicsTable item;
 
@@ -17,8 +20,8 @@ public final class InsertItemTransaction implements bf0.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        w9.a_2 connection = (w9.a_2) obj;
+        SQLiteConnection connection = (SQLiteConnection) obj;
         dao.similarMusicsAdapter.h(connection, item);
-        return ne0.g0_2.a;
+        return Unit.INSTANCE;
     }
 }

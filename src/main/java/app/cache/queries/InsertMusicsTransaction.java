@@ -1,12 +1,15 @@
 package app.cache.queries;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Passes the captured list and the connection given to invoke to the playlist DAO's
  * bestGenreAdapter in one call.
  */
-public final class InsertMusicsTransaction implements bf0.l_2 {
+public final class InsertMusicsTransaction implements Function1 {
     public final PlaylistDao dao;
     public final ArrayList items;
 
@@ -17,8 +20,8 @@ public final class InsertMusicsTransaction implements bf0.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        w9.a_2 connection = (w9.a_2) obj;
+        SQLiteConnection connection = (SQLiteConnection) obj;
         dao.bestGenreAdapter.g(connection, items);
-        return ne0.g0_2.a;
+        return Unit.INSTANCE;
     }
 }

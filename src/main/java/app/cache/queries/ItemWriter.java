@@ -1,19 +1,19 @@
 package app.cache.queries;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import functions.Fn1;
+import kotlin.jvm.functions.Function1;
 
 import model.Artist;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import sqlite.DbConnection;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Inserts the held artist through the DAO's adapter. A null connection throws before the insert.
  */
-public final class ItemWriter implements Fn1 {
+public final class ItemWriter implements Function1 {
     public final ArtistDaoImpl dao;
 
     public final Artist item;
@@ -25,9 +25,9 @@ public final class ItemWriter implements Fn1 {
 
     @Override
     public final Object invoke(Object obj) {
-        DbConnection connection = (DbConnection) obj;
-        RuntimeChecks.checkNotNullParameter("_connection", connection);
+        SQLiteConnection connection = (SQLiteConnection) obj;
+        Intrinsics.checkNotNullParameter(connection, "_connection");
         this.dao.artistInsertAdapter.insert(connection, this.item);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

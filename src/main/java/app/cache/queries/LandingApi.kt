@@ -1,12 +1,12 @@
 package app.cache.queries
 
 import app.model.LandingTable
-import app.database.statement.l_2
+import kotlinx.coroutines.flow.Flow
 
 interface LandingApi {
     suspend fun fetchHomeSection(): List<SectionsResult>
 
-    fun observeSections(): l_2<List<LandingTable>>
+    fun observeSections(): Flow<List<LandingTable>>
 
     /**
      * The result may be null, so every caller must handle a missing page.

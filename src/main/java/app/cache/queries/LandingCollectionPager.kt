@@ -1,9 +1,12 @@
 package app.cache.queries
+import androidx.room.util.performSuspending
+import androidx.room.RoomRawQuery
+import androidx.room.RoomDatabase
 
 class LandingCollectionPager(
-    query: k9.l0_2,
+    query: RoomRawQuery,
     val database: MusicDatabase,
-    appDatabase: k9.a0_2,
+    appDatabase: RoomDatabase,
     inputTableNames: Array<String>,
 ) : o9.h_2<PlaylistList>(query, appDatabase, inputTableNames) {
 
@@ -11,12 +14,12 @@ class LandingCollectionPager(
     /**
      * Each load builds a PlaylistListRowsReader from the stored database.
      */
-    override suspend fun e(query: k9.l0_2, itemCount: Int): List<PlaylistList> {
-        return hf.n3_2.f(
-            PlaylistListRowsReader(query, database),
+    override suspend fun e(query: RoomRawQuery, itemCount: Int): List<PlaylistList> {
+        return performSuspending(
             database.database,
             true,
             false,
+            PlaylistListRowsReader(query, database),
         )
     }
 }

@@ -1,14 +1,17 @@
 package app.cache.queries
 
-import androidx.datastore.preferences.protobuf.g_2
+import androidx.room.EntityInsertAdapter
 import app.actions.ShareLinkClickHandler
 import app.converters.TypeConverter
 import app.model.LandingTable
 import ir.nortetec.data.dataAva.api.remote.enitities.responses.LandingItemRemoteResponse
 import kotlinx.serialization.encodeToString
+import androidx.sqlite.SQLiteStatement
+import androidx.room.util.performSuspending
+import androidx.room.RoomDatabase
 
 class LandingDaoImpl(
-    val database: k9.a0_2,
+    val database: RoomDatabase,
 ) : LandingApi {
 
     /**
@@ -17,11 +20,11 @@ class LandingDaoImpl(
     val converter = lazy { TypeConverter(database) }
 
     override suspend fun fetchHomeSection(): List<LandingTable> {
-        return hf.n3_2.f(
-            ChatViewModelHolder(0, this),
+        return performSuspending(
             database,
             true,
             false,
+            ChatViewModelHolder(0, this),
         )
     }
 
@@ -36,24 +39,24 @@ class LandingDaoImpl(
     )
 
     override suspend fun fetchPage(landing: LandingTable) {
-        hf.n3_2.f(
+        performSuspending(
+            database,
+            false,
+            true,
             ShareLinkClickHandler(
                 repository = this,
                 id = 1,
                 input = landing
             ),
-            database,
-            false,
-            true,
         )
     }
 
     override suspend fun refreshSection() {
-        hf.n3_2.f(
-            ClearLandingTable(),
+        performSuspending(
             database,
             false,
             true,
+            ClearLandingTable(),
         )
     }
 
@@ -61,46 +64,46 @@ class LandingDaoImpl(
      * Positions 1 to 6 must stay in the column order of the SQL in b(); reordering one side alone
      * stores values in the wrong columns.
      */
-    val insertionAdapter = object : g_2<LandingTable>() {
-        override fun a(
-            statement: w9.c_2,
+    val insertionAdapter = object : EntityInsertAdapter<LandingTable>() {
+        override fun bind(
+            statement: SQLiteStatement,
             entity: LandingTable
         ) {
-            statement.v(1, entity.id.toLong())
+            statement.bindLong(1, entity.id.toLong())
             val name = entity.name
             // Each nullable text column gets its own null branch, so a missing name, type,
             // cardType or title is stored as NULL rather than as text.
             if (name == null) {
-                statement.w(2)
+                statement.bindNull(2)
             } else {
-                statement.X(2, name)
+                statement.bindText(2, name)
             }
             val type = entity.type
             if (type == null) {
-                statement.w(3)
+                statement.bindNull(3)
             } else {
-                statement.X(3, type)
+                statement.bindText(3, type)
             }
             val cardType = entity.cardType
             if (cardType == null) {
-                statement.w(4)
+                statement.bindNull(4)
             } else {
-                statement.X(4, cardType)
+                statement.bindText(4, cardType)
             }
             val title = entity.title
             if (title == null) {
-                statement.w(5)
+                statement.bindNull(5)
             } else {
-                statement.X(5, title)
+                statement.bindText(5, title)
             }
             // items are stored as JSON text
-            statement.X(
+            statement.bindText(
                 6,
                 converter.value.json.encodeToString<List<LandingItemRemoteResponse>?>(entity.items),
             )
         }
 
-        override fun b(): String {
+        override fun createQuery(): String {
             // nullif turns an id of 0 into NULL, so 0 means no id yet; OR REPLACE overwrites an
             // existing row with the same key.
             return "INSERT OR REPLACE INTO `Landing_Table` (`id`,`name`,`type`,`cardType`,`title`,`items`) VALUES (nullif(?, 0),?,?,?,?,?)"

@@ -1,9 +1,12 @@
 package app.cache.queries
+import androidx.room.util.performSuspending
+import androidx.room.RoomRawQuery
+import androidx.room.RoomDatabase
 
 class LandingItemsPager(
-    query: k9.l0_2,
+    query: RoomRawQuery,
     val database: MusicDatabase,
-    appDatabase: k9.a0_2,
+    appDatabase: RoomDatabase,
     inputTableNames: Array<String>,
 ) : o9.h_2<MusicList>(query, appDatabase, inputTableNames) {
 
@@ -11,12 +14,12 @@ class LandingItemsPager(
     /**
      * Each load builds a MusicListRowsReader from the stored database.
      */
-    override suspend fun e(query: k9.l0_2, itemCount: Int): List<MusicList> {
-        return hf.n3_2.f(
-            MusicListRowsReader(query, database),
+    override suspend fun e(query: RoomRawQuery, itemCount: Int): List<MusicList> {
+        return performSuspending(
             database.database,
             true,
             false,
+            MusicListRowsReader(query, database),
         )
     }
 }

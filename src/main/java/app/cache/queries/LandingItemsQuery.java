@@ -6,7 +6,7 @@ import galratix.GalraTixAction;
 import ir.nortetec.browser.feature.featureAva.screens.galraTix.GalraTixFragment;
 import app.model.LandingTable;
 import app.remote.json.RemoteResponseJsonMapper;
-import database.CursorUtil;
+import androidx.room.util.SQLiteStatementUtil;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -40,12 +40,12 @@ public final class LandingItemsQuery implements Function1 {
                 // Rows come back in id order, which is the order the landing list is built in.
                 SQLiteStatement2 _stmt = connection.prepare("SELECT * FROM Landing_Table ORDER BY id");
                 try {
-                    int _columnIndexOfId = CursorUtil.getColumnIndex(_stmt, "id");
-                    int _columnIndexOfName = CursorUtil.getColumnIndex(_stmt, "name");
-                    int _columnIndexOfType = CursorUtil.getColumnIndex(_stmt, "type");
-                    int _columnIndexOfCardType = CursorUtil.getColumnIndex(_stmt, "cardType");
-                    int _columnIndexOfTitle = CursorUtil.getColumnIndex(_stmt, "title");
-                    int _columnIndexOfRemoteItems = CursorUtil.getColumnIndex(_stmt, "items");
+                    int _columnIndexOfId = SQLiteStatementUtil.getColumnIndex(_stmt, "id");
+                    int _columnIndexOfName = SQLiteStatementUtil.getColumnIndex(_stmt, "name");
+                    int _columnIndexOfType = SQLiteStatementUtil.getColumnIndex(_stmt, "type");
+                    int _columnIndexOfCardType = SQLiteStatementUtil.getColumnIndex(_stmt, "cardType");
+                    int _columnIndexOfTitle = SQLiteStatementUtil.getColumnIndex(_stmt, "title");
+                    int _columnIndexOfRemoteItems = SQLiteStatementUtil.getColumnIndex(_stmt, "items");
                     ArrayList _result = new ArrayList();
                     while (_stmt.step()) {
                         long id = _stmt.getLong(_columnIndexOfId);

@@ -4,9 +4,9 @@ import android.view.View;
 
 import talreNo.TalreNoState;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import functions.Fn1;
+import kotlin.jvm.functions.Function1;
 
 import ir.nortetec.data.dataAva.api.remote.enitities.responses.LandingItemRemoteResponse;
 
@@ -23,18 +23,18 @@ import paging.ItemList;
 
 import retry.RetryCallback;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import sqlite.DbConnection;
+import androidx.sqlite.SQLiteConnection;
 import sqlite.SQLiteStatement2;
 
-import util.CursorUtil;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * Kind 0 reads all landing rows, and kind 1 puts the stored item list into the comments history
  * state. Any other kind handles a retry click.
  */
-public final class LandingQueryHandler implements Fn1 {
+public final class LandingQueryHandler implements Function1 {
     public final int kind;
 
     public final Object receiver;
@@ -49,17 +49,17 @@ public final class LandingQueryHandler implements Fn1 {
         switch (this.kind) {
             case 0:
                 LandingDaoImpl landingDaoImpl = (LandingDaoImpl) this.receiver;
-                DbConnection connection = (DbConnection) obj;
-                RuntimeChecks.checkNotNullParameter("_connection", connection);
+                SQLiteConnection connection = (SQLiteConnection) obj;
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 // Rows come back in ascending id order. An empty table gives an empty list.
                 SQLiteStatement2 prepare = connection.prepare("SELECT * FROM Landing_Table ORDER BY id");
                 try {
-                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(prepare, "id");
-                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(prepare, "name");
-                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(prepare, "type");
-                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(prepare, "cardType");
-                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(prepare, "title");
-                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(prepare, "items");
+                    int columnIndexOrThrow = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "id");
+                    int columnIndexOrThrow2 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "name");
+                    int columnIndexOrThrow3 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "type");
+                    int columnIndexOrThrow4 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "cardType");
+                    int columnIndexOrThrow5 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "title");
+                    int columnIndexOrThrow6 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "items");
                     ArrayList arrayList = new ArrayList();
                     while (prepare.step()) {
                         // id is read without a null check, unlike every other column here.
@@ -88,13 +88,13 @@ public final class LandingQueryHandler implements Fn1 {
             default:
                 NetworkStateViewHolder networkStateViewHolder = (NetworkStateViewHolder) this.receiver;
                 // The View is only null-checked.
-                RuntimeChecks.checkNotNullParameter("it", (View) obj);
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 RetryCallback retryCallback = networkStateViewHolder.fragment;
                 // With no retry callback attached, the click does nothing.
                 if (retryCallback != null) {
                     retryCallback.onRetry();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,10 +1,16 @@
 package app.cache.queries;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 /**
  * Removes every LatestAlbumGenreOfSearch_Table row whose genreId matches; when none match, nothing
  * is deleted. The statement is always closed.
  */
-public final class LatestAlbumGenreDeleter implements bf0.l_2 {
+public final class LatestAlbumGenreDeleter implements Function1 {
     public final long genreId;
 
     public LatestAlbumGenreDeleter(long genreId) {
@@ -14,16 +20,16 @@ public final class LatestAlbumGenreDeleter implements bf0.l_2 {
     @Override
     public final Object invoke(Object _connection) {
         long _genreId = genreId;
-        cf0.l_2.f("_connection", (w9.a_2)_connection);
+        Intrinsics.checkNotNullParameter((SQLiteConnection)_connection, "_connection");
         String _sql = "DELETE FROM LatestAlbumGenreOfSearch_Table WHERE genreId = ?";
-        w9.c_2 _stmt = ((w9.a_2)_connection).A1(_sql);
+        SQLiteStatement _stmt = ((SQLiteConnection)_connection).prepare(_sql);
         try {
             int _argIndex = 1;
-            _stmt.v(_argIndex, _genreId);
-            _stmt.w1();
+            _stmt.bindLong(_argIndex, _genreId);
+            _stmt.step();
         } finally {
             _stmt.close();
         }
-        return ne0.g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,12 +5,18 @@ import app.model.LatestAlbumGenreOfSearch;
 import app.model.LatestAlbumGenreOfSearchTable;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.collection.LongSparseArray;
 
 /**
  * Loads a genre's latest-album rows ordered by id, each paired with its Album from one load of all
  * referenced album ids.
  */
-public final class LatestAlbumGenreSelect implements bf0.l_2 {
+public final class LatestAlbumGenreSelect implements Function1 {
     public final long genreId;
     public final AlbumDaoImpl loader;
     public LatestAlbumGenreSelect(long genreId, AlbumDaoImpl loader) {
@@ -19,21 +25,21 @@ public final class LatestAlbumGenreSelect implements bf0.l_2 {
     }
     @Override
     public final Object invoke(Object _connection) {
-        cf0.l_2.f("_connection", (w9.a_2)_connection);
+        Intrinsics.checkNotNullParameter((SQLiteConnection)_connection, "_connection");
         String _sql = "SELECT * FROM LatestAlbumGenreOfSearch_Table WHERE genreId == ? ORDER BY id";
-        w9.c_2 _stmt = ((w9.a_2)_connection).A1(_sql);
+        SQLiteStatement _stmt = ((SQLiteConnection)_connection).prepare(_sql);
         try {
             int _argIndex = 1;
-            _stmt.v(_argIndex, genreId);
+            _stmt.bindLong(_argIndex, genreId);
             int _cursorIndexOfId = 0;
-            _cursorIndexOfId = hf.q3_2.e(_stmt, "id");
+            _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
             int _cursorIndexOfGenreId = 0;
-            _cursorIndexOfGenreId = hf.q3_2.e(_stmt, "genreId");
+            _cursorIndexOfGenreId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "genreId");
             int _cursorIndexOfAlbumId = 0;
-            _cursorIndexOfAlbumId = hf.q3_2.e(_stmt, "albumId");
+            _cursorIndexOfAlbumId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "albumId");
             // Keyed by album id. Null albumIds are skipped and repeated ids share one entry.
-            final w.o_2<Album> _collectionAlbum = new w.o_2<Album>(null);
-            while (_stmt.w1()) {
+            final LongSparseArray<Album> _collectionAlbum = new LongSparseArray<Album>();
+            while (_stmt.step()) {
                 Long _tmpKey_1;
                 if (_stmt.isNull(_cursorIndexOfAlbumId)) {
                     _tmpKey_1 = null;
@@ -41,15 +47,15 @@ public final class LatestAlbumGenreSelect implements bf0.l_2 {
                     _tmpKey_1 = _stmt.getLong(_cursorIndexOfAlbumId);
                 }
                 if (_tmpKey_1 != null) {
-                    _collectionAlbum.i(_tmpKey_1, null);
+                    _collectionAlbum.put(_tmpKey_1, null);
                 }
             }
             // The second pass reads the same results again and depends on this reset.
             _stmt.reset();
             // Must run between the passes, since the second pass only reads from the map.
-            loader.fillAlbumMapChunked((w9.a_2)_connection, _collectionAlbum);
+            loader.fillAlbumMapChunked((SQLiteConnection)_connection, _collectionAlbum);
             final ArrayList _result = new ArrayList();
-            while (_stmt.w1()) {
+            while (_stmt.step()) {
                 final LatestAlbumGenreOfSearchTable _entity;
                 final int _tmpId;
                 _tmpId = (int) (_stmt.getLong(_cursorIndexOfId));
@@ -76,7 +82,7 @@ public final class LatestAlbumGenreSelect implements bf0.l_2 {
                     }
                     // A null albumId skips the lookup and leaves the relation null; otherwise it
                     // is whatever the loader stored under that key.
-                    _tmpRelation = _tmpKey_1 != null ? _collectionAlbum.c(_tmpKey_1.longValue()) : null;
+                    _tmpRelation = _tmpKey_1 != null ? _collectionAlbum.get(_tmpKey_1.longValue()) : null;
                 }
                 LatestAlbumGenreOfSearch _item = new LatestAlbumGenreOfSearch(_entity,_tmpRelation);
                 _result.add(_item);

@@ -5,12 +5,18 @@ import app.model.LatestMusicGenreOfSearchTable;
 import app.model.MusicWithArtist;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.collection.LongSparseArray;
 
 /**
  * Loads a genre's latest-music rows ordered by id, each paired with its MusicWithArtist from a
  * single bulk load.
  */
-public final class LatestMusicGenreSelect implements bf0.l_2 {
+public final class LatestMusicGenreSelect implements Function1 {
     public final long genreId;
 
     public final MusicDaoImpl loader;
@@ -23,22 +29,22 @@ public final class LatestMusicGenreSelect implements bf0.l_2 {
 
     @Override
     public final Object invoke(Object _connection) {
-        final w9.a_2 conn = (w9.a_2) _connection;
-        cf0.l_2.f("_connection", conn);
+        final SQLiteConnection conn = (SQLiteConnection) _connection;
+        Intrinsics.checkNotNullParameter(conn, "_connection");
 
-        final w9.c_2 stmt7 = conn.A1("SELECT * FROM LatestMusicGenreOfSearch_Table WHERE genreId == ? ORDER BY id");
+        final SQLiteStatement stmt7 = conn.prepare("SELECT * FROM LatestMusicGenreOfSearch_Table WHERE genreId == ? ORDER BY id");
         try {
-            stmt7.v(1, genreId);
+            stmt7.bindLong(1, genreId);
             int _cursorIndexOfId = 0;
-            _cursorIndexOfId = hf.q3_2.e(stmt7, "id");
+            _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(stmt7, "id");
             int _cursorIndexOfGenreId = 0;
-            _cursorIndexOfGenreId = hf.q3_2.e(stmt7, "genreId");
+            _cursorIndexOfGenreId = SQLiteStatementUtil.getColumnIndexOrThrow(stmt7, "genreId");
             int _cursorIndexOfMusicId = 0;
-            _cursorIndexOfMusicId = hf.q3_2.e(stmt7, "musicId");
+            _cursorIndexOfMusicId = SQLiteStatementUtil.getColumnIndexOrThrow(stmt7, "musicId");
             // Keyed by music id. A null musicId is never added, and repeated ids share one entry.
-            final w.o_2<MusicWithArtist> _collectionMusic = new w.o_2<MusicWithArtist>(null);
+            final LongSparseArray<MusicWithArtist> _collectionMusic = new LongSparseArray<MusicWithArtist>();
 
-            while(stmt7.w1()) {
+            while(stmt7.step()) {
                 Long _tmpKey_1;
                 if (stmt7.isNull(_cursorIndexOfMusicId)) {
                     _tmpKey_1 = null;
@@ -47,7 +53,7 @@ public final class LatestMusicGenreSelect implements bf0.l_2 {
                 }
 
                 if (_tmpKey_1 != null) {
-                    _collectionMusic.i(_tmpKey_1, null);
+                    _collectionMusic.put(_tmpKey_1, null);
                 }
             }
 
@@ -56,7 +62,7 @@ public final class LatestMusicGenreSelect implements bf0.l_2 {
             // Must run between the passes, since the second pass only reads from the map.
             loader.loadMusicsWithArtists(conn, _collectionMusic);
             final ArrayList _result = new ArrayList();
-            while (stmt7.w1()) {
+            while (stmt7.step()) {
 
                 final LatestMusicGenreOfSearchTable _entity;
                 final int _tmpId;
@@ -87,7 +93,7 @@ public final class LatestMusicGenreSelect implements bf0.l_2 {
                     }
 
                     // Rows with a null musicId skip the lookup and get a null relation.
-                    _tmpRelation = _tmpKey_1 != null ? _collectionMusic.c(_tmpKey_1.longValue()) : null;
+                    _tmpRelation = _tmpKey_1 != null ? _collectionMusic.get(_tmpKey_1.longValue()) : null;
                 }
 
                 LatestMusicGenreOfSearch _item = new LatestMusicGenreOfSearch(_entity,_tmpRelation);

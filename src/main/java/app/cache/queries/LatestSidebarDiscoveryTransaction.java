@@ -8,12 +8,19 @@ import ir.nortetec.browser.feature.featureHome.screens.discover.DiscoveryFragmen
 import ir.nortetec.discovery.discoveryFeature.discovery.NewDiscoveryFragment;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.collection.LongSparseArray;
 
 /**
  * Two callbacks chosen by caseId. Case 0 reads all sidebar rows with their musics, any other value
  * reacts to a boolean on a DiscoveryFragment.
  */
-public final class LatestSidebarDiscoveryTransaction implements bf0.l_2 {
+public final class LatestSidebarDiscoveryTransaction implements Function1 {
     public final int caseId;
     public final Object receiver;
 
@@ -30,17 +37,17 @@ public final class LatestSidebarDiscoveryTransaction implements bf0.l_2 {
             switch (caseId) {
                 case 0: {
                     MusicCacheDao dao = (MusicCacheDao) receiver;
-                    w9.a_2 connection = (w9.a_2) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
                     // Has the same two-pass read as LatestSidebarQuery case 0. The row order is
                     // whatever the database returns.
-                    w9.c_2 statement = connection.A1("SELECT * FROM LatestMusicSidebar_Table");
+                    SQLiteStatement statement = connection.prepare("SELECT * FROM LatestMusicSidebar_Table");
                     ArrayList list;
                     try {
-                        int idIndex = hf.q3_2.e(statement, "id");
-                        int musicIdIndex = hf.q3_2.e(statement, "musicId");
+                        int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                        int musicIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "musicId");
                         // first pass collects the music keys, second pass builds the rows
-                        w.o_2<MusicWithTrack> musics = new w.o_2<>(null);
-                        while (statement.w1()) {
+                        LongSparseArray<MusicWithTrack> musics = new LongSparseArray<>();
+                        while (statement.step()) {
                             Long key;
                             if (statement.isNull(musicIdIndex)) {
                                 key = null;
@@ -48,7 +55,7 @@ public final class LatestSidebarDiscoveryTransaction implements bf0.l_2 {
                                 key = statement.getLong(musicIdIndex);
                             }
                             if (key != null) {
-                                musics.i(key, null);
+                                musics.put(key, null);
                             }
                         }
                         // Rewinding lets the second pass revisit the rows after the musics are
@@ -56,7 +63,7 @@ public final class LatestSidebarDiscoveryTransaction implements bf0.l_2 {
                         statement.reset();
                         dao.loadMusicByIds(connection, musics);
                         list = new ArrayList<>();
-                        while (statement.w1()) {
+                        while (statement.step()) {
                             int id = (int) statement.getLong(idIndex);
                             Long musicId = statement.isNull(musicIdIndex) ? null : Long.valueOf(statement.getLong(musicIdIndex));
                             LatestMusicSidebarTable table = new LatestMusicSidebarTable(id, musicId);
@@ -68,7 +75,7 @@ public final class LatestSidebarDiscoveryTransaction implements bf0.l_2 {
                             }
                             // A NULL musicId, or a music that was not loaded, gives an entry with
                             // null music rather than an error.
-                            MusicWithTrack music = key != null ? musics.c(key.longValue()) : null;
+                            MusicWithTrack music = key != null ? musics.get(key.longValue()) : null;
                             list.add(new LatestMusicSidebar(table, music));
                         }
                     } finally {
@@ -80,7 +87,7 @@ public final class LatestSidebarDiscoveryTransaction implements bf0.l_2 {
                     DiscoveryFragment discoveryFragment = (DiscoveryFragment) receiver;
                     // Unboxing throws NullPointerException if obj is null. false does nothing.
                     boolean booleanValue = (Boolean) obj;
-                    if0.h_2<Object>[] properties = DiscoveryFragment.$$delegatedProperties;
+                    KProperty<Object>[] properties = DiscoveryFragment.$$delegatedProperties;
                     if (booleanValue) {
                         // The view model's dispose event fires before the nested fragment is
                         // deactivated.
@@ -94,10 +101,10 @@ public final class LatestSidebarDiscoveryTransaction implements bf0.l_2 {
                         if (newDiscoveryFragment != null) {
                             NewDiscoveryFragment.Companion companion = NewDiscoveryFragment.Companion;
                             newDiscoveryFragment.setActive(false);
-                            ne0.g0_2 unit = ne0.g0_2.a;
+                            Unit unit = Unit.INSTANCE;
                         }
                     }
-                    return ne0.g0_2.a;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

@@ -9,12 +9,19 @@ import ir.nortetec.browser.feature.featureHome.screens.discover.DiscoveryFragmen
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.collection.LongSparseArray;
 
 /**
  * Three unrelated callbacks chosen by caseId. receiver and the invoke argument change type with
  * the branch.
  */
-public final class LatestSidebarQuery implements bf0.l_2 {
+public final class LatestSidebarQuery implements Function1 {
     public final int caseId;
     public final Object receiver;
 
@@ -29,17 +36,17 @@ public final class LatestSidebarQuery implements bf0.l_2 {
             switch (caseId) {
                 case 0: {
                     MusicCacheDao dao = (MusicCacheDao) receiver;
-                    w9.a_2 connection = (w9.a_2) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
                     // Reads every sidebar row. There is no ORDER BY, so the list follows whatever
                     // order the database returns.
-                    w9.c_2 statement = connection.A1("SELECT * FROM LatestMusicSidebar_Table");
+                    SQLiteStatement statement = connection.prepare("SELECT * FROM LatestMusicSidebar_Table");
                     ArrayList list;
                     try {
-                        int idIndex = hf.q3_2.e(statement, "id");
-                        int musicIdIndex = hf.q3_2.e(statement, "musicId");
+                        int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                        int musicIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "musicId");
                         // first pass collects the music keys, second pass builds the rows
-                        w.o_2<MusicWithTrack> musics = new w.o_2<>(null);
-                        while (statement.w1()) {
+                        LongSparseArray<MusicWithTrack> musics = new LongSparseArray<>();
+                        while (statement.step()) {
                             Long key;
                             if (statement.isNull(musicIdIndex)) {
                                 key = null;
@@ -47,7 +54,7 @@ public final class LatestSidebarQuery implements bf0.l_2 {
                                 key = statement.getLong(musicIdIndex);
                             }
                             if (key != null) {
-                                musics.i(key, null);
+                                musics.put(key, null);
                             }
                         }
                         // Rewinding lets the second pass revisit the rows after the music batch is
@@ -55,7 +62,7 @@ public final class LatestSidebarQuery implements bf0.l_2 {
                         statement.reset();
                         dao.loadMusicByIds(connection, musics);
                         list = new ArrayList<>();
-                        while (statement.w1()) {
+                        while (statement.step()) {
                             int id = (int) statement.getLong(idIndex);
                             Long musicId = statement.isNull(musicIdIndex) ? null : Long.valueOf(statement.getLong(musicIdIndex));
                             LatestMusicSidebarTable table = new LatestMusicSidebarTable(id, musicId);
@@ -67,7 +74,7 @@ public final class LatestSidebarQuery implements bf0.l_2 {
                             }
                             // A NULL musicId, or an id with no loaded music, still yields a
                             // sidebar entry, with null music.
-                            MusicWithTrack music = key != null ? musics.c(key.longValue()) : null;
+                            MusicWithTrack music = key != null ? musics.get(key.longValue()) : null;
                             list.add(new LatestMusicSidebar(table, music));
                         }
                     } finally {
@@ -85,9 +92,9 @@ public final class LatestSidebarQuery implements bf0.l_2 {
                             controller.notifyOpened();
                         }
                     } else {
-                        if0.h_2<Object>[] properties = DiscoveryFragment.$$delegatedProperties;
+                        KProperty<Object>[] properties = DiscoveryFragment.$$delegatedProperties;
                     }
-                    return ne0.g0_2.a;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     List list = (List) receiver;

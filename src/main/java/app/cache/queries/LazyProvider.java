@@ -3,10 +3,13 @@ package app.cache.queries;
 import android.webkit.WebView;
 import app.browser.tab.ArgsProvider;
 import app.remote.json.RemoteResponseJsonMapper;
-import cf0.z_2;
+import kotlin.jvm.internal.Reflection;
 import ir.nortetec.browser.feature.featureBrowser.screens.tab.TabFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.room.RoomDatabase;
 
-public final class LazyProvider implements bf0.a_2 {
+public final class LazyProvider implements Function0 {
    // Selects which of the merged lambda bodies runs.
    public final int classId;
    public final Object target;
@@ -21,7 +24,7 @@ public final class LazyProvider implements bf0.a_2 {
       // Any classId other than 0 runs the tab branch, so target must then be a TabFragment.
       switch(this.classId) {
       case 0:
-         return ((k9.a0_2)this.target).q(z_2.a(RemoteResponseJsonMapper.class));
+         return ((RoomDatabase)this.target).getTypeConverter(Reflection.getOrCreateKotlinClass(RemoteResponseJsonMapper.class));
       default:
          TabFragment fragment = (TabFragment)this.target;
          if (fragment.H1()) {
@@ -33,6 +36,6 @@ public final class LazyProvider implements bf0.a_2 {
          }
       }
 
-      return ne0.g0_2.a;
+      return Unit.INSTANCE;
    }
 }

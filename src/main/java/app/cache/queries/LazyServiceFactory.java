@@ -7,7 +7,7 @@ import app.di6.AppDatabase;
 
 import discovery.dao.DiscoveryChipDaoImpl;
 
-import functions.Fn0;
+import kotlin.jvm.functions.Function0;
 
 import ir.nortetec.browser.data.dataDiscovery.api.local.db.core.DiscoveryPostsDataBase_Impl;
 import ir.nortetec.browser.feature.featureAva.screens.galraTix.GalraTixFragment;
@@ -24,7 +24,7 @@ import schema.Reference2;
  * Lazy provider in which kind picks what invoke builds. The receiver must match that kind's cast,
  * or invoke throws ClassCastException.
  */
-public final class LazyServiceFactory implements Fn0 {
+public final class LazyServiceFactory implements Function0 {
 
     public final int kind;
     public final Object receiver;

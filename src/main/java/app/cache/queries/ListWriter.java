@@ -1,20 +1,20 @@
 package app.cache.queries;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import functions.Fn1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import sqlite.DbConnection;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Inserts the held album list in one call on the connection given to invoke. The list is held by
  * reference, not copied here.
  */
-public final class ListWriter implements Fn1 {
+public final class ListWriter implements Function1 {
     public final AlbumDaoImpl dao;
 
     public final List items;
@@ -26,9 +26,9 @@ public final class ListWriter implements Fn1 {
 
     @Override
     public final Object invoke(Object obj) {
-        DbConnection connection = (DbConnection) obj;
-        RuntimeChecks.checkNotNullParameter("_connection", connection);
+        SQLiteConnection connection = (SQLiteConnection) obj;
+        Intrinsics.checkNotNullParameter(connection, "_connection");
         this.dao.albumInsertAdapter.insertAll(connection, this.items);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,23 +4,23 @@ import app.assistant.wiring.AssistantState;
 
 import app.server.config.ServerConfigEntity;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import functions.Fn1;
+import kotlin.jvm.functions.Function1;
 
 import ir.nortetec.browser.feature.featureAssistant.screen.AssistantViewModel;
 
 import java.util.ArrayList;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import sqlite.DbConnection;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Kind 0 inserts the stored list through the DAO's insert adapter on the given connection. Any
  * other kind maps the stored config into an assistant state copy.
  */
-public final class ListWriterOrReducer implements Fn1 {
+public final class ListWriterOrReducer implements Function1 {
     public final int kind;
     public final Object receiver;
     public final Object argument;
@@ -37,10 +37,10 @@ public final class ListWriterOrReducer implements Fn1 {
             case 0:
                 BestMusicMonthDao_Impl bestMusicMonthDao = (BestMusicMonthDao_Impl) this.receiver;
                 ArrayList items = (ArrayList) this.argument;
-                DbConnection connection = (DbConnection) obj;
-                RuntimeChecks.checkNotNullParameter("_connection", connection);
+                SQLiteConnection connection = (SQLiteConnection) obj;
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 bestMusicMonthDao.insertBestMusic.insertAll(connection, items);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 AssistantViewModel assistantViewModel = (AssistantViewModel) this.receiver;
                 ServerConfigEntity serverConfigEntity = (ServerConfigEntity) this.argument;

@@ -9,12 +9,19 @@ import app.model.PlaylistTable;
 import app.view2.PlaylistView;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.room.RoomRawQuery;
 
 /**
  * Branch 0 loads landing genres with their required playlist. Any other switching_field value
  * handles a list item click.
  */
-public final class LoadGenreRelationQuery implements bf0.l_2 {
+public final class LoadGenreRelationQuery implements Function1 {
     public final Object dao;
     public final Object genreDao;
     public final int switching_field;
@@ -32,29 +39,29 @@ public final class LoadGenreRelationQuery implements bf0.l_2 {
         Object dao = this.dao;
         switch (i) {
             case 0:
-                w9.a_2 connection = (w9.a_2) obj;
-                cf0.l_2.f("_connection", connection);
-                w9.c_2 statement = connection.A1(((k9.l0_2) dao).a);
-                ((k9.l0_2) dao).b.invoke(statement);
+                SQLiteConnection connection = (SQLiteConnection) obj;
+                Intrinsics.checkNotNullParameter(connection, "_connection");
+                SQLiteStatement statement = connection.prepare(((RoomRawQuery) dao).getSql());
+                ((RoomRawQuery) dao).getBindingFunction().invoke(statement);
                 try {
-                    int columnIndexOrThrow = hf.q3_2.e(statement, "id");
-                    int columnIndexOrThrow2 = hf.q3_2.e(statement, "genreId");
+                    int columnIndexOrThrow = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                    int columnIndexOrThrow2 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "genreId");
                     w.a_2 arrayMap = new w.a_2();
                     // Every row's genreId is collected first so that all playlists are fetched in
                     // one call before any row is built.
-                    while (statement.w1()) {
-                        arrayMap.put(statement.i1(columnIndexOrThrow2), null);
+                    while (statement.step()) {
+                        arrayMap.put(statement.getText(columnIndexOrThrow2), null);
                     }
                     statement.reset();
                     ((PlaylistDao) genreDao).loadPlaylistsByIds(connection, arrayMap);
                     ArrayList arrayList = new ArrayList();
-                    while (statement.w1()) {
+                    while (statement.step()) {
                         // id is narrowed to int. genreId is read as text, the same value used as
                         // the lookup key below.
                         int i2 = (int) statement.getLong(columnIndexOrThrow);
-                        String text = statement.i1(columnIndexOrThrow2);
+                        String text = statement.getText(columnIndexOrThrow2);
                         GenresOfLandingTable genresOfLandingTable = new GenresOfLandingTable(i2, text);
-                        PlaylistTable playlistTable = (PlaylistTable) arrayMap.get(statement.i1(columnIndexOrThrow2));
+                        PlaylistTable playlistTable = (PlaylistTable) arrayMap.get(statement.getText(columnIndexOrThrow2));
                         // A genre with no matching playlist aborts the whole list, so no partial
                         // result is returned.
                         if (playlistTable == null) {
@@ -68,11 +75,11 @@ public final class LoadGenreRelationQuery implements bf0.l_2 {
                 }
             default:
                 View view = (View) obj;
-                cf0.l_2.f("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
                 ModsListViewHolder modsListViewHolder = (ModsListViewHolder) dao;
                 // In this branch genreDao carries the clicked PlaylistView.
                 modsListViewHolder.delegate.onItemClick((PlaylistView) genreDao);
-                return ne0.g0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

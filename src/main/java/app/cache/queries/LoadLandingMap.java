@@ -1,6 +1,6 @@
 package app.cache.queries;
 
-import w.LongKeyMap;
+import androidx.collection.LongSparseArray;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +21,7 @@ public final class LoadLandingMap implements Function1 {
 
     @Override
     public final Object invoke(Object _tmpMap) {
-        LongKeyMap tmpMap = (LongKeyMap) _tmpMap;
+        LongSparseArray tmpMap = (LongSparseArray) _tmpMap;
         Intrinsics.f("_tmpMap", tmpMap);
         // The map is filled in place, and the call itself returns nothing.
         this.$landingDao.loadRelatedMap(this.$connectionHolder, tmpMap);

@@ -5,16 +5,22 @@ import app.model.MoodsOfLandingTable;
 import app.model.PlaylistTable;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.room.RoomRawQuery;
 
 /**
  * Loads landing moods, each with its required playlist. All playlists are fetched in one call
  * between two passes over the rows.
  */
-public final class LoadMoodRelationQuery implements bf0.l_2 {
+public final class LoadMoodRelationQuery implements Function1 {
     public final PlaylistDao moodDao;
-    public final k9.l0_2 sqlQuery;
+    public final RoomRawQuery sqlQuery;
 
-    public LoadMoodRelationQuery(k9.l0_2 sqlQuery, PlaylistDao playlistDao) {
+    public LoadMoodRelationQuery(RoomRawQuery sqlQuery, PlaylistDao playlistDao) {
         this.sqlQuery = sqlQuery;
         this.moodDao = playlistDao;
     }
@@ -22,27 +28,27 @@ public final class LoadMoodRelationQuery implements bf0.l_2 {
     @Override
     public final Object invoke(Object obj) {
         PlaylistDao playlistDao = this.moodDao;
-        w9.a_2 connection = (w9.a_2) obj;
-        cf0.l_2.f("_connection", connection);
-        w9.c_2 statement = connection.A1(this.sqlQuery.a);
-        this.sqlQuery.b.invoke(statement);
+        SQLiteConnection connection = (SQLiteConnection) obj;
+        Intrinsics.checkNotNullParameter(connection, "_connection");
+        SQLiteStatement statement = connection.prepare(this.sqlQuery.getSql());
+        this.sqlQuery.getBindingFunction().invoke(statement);
         try {
-            int columnIndexOrThrow = hf.q3_2.e(statement, "id");
-            int columnIndexOrThrow2 = hf.q3_2.e(statement, "moodId");
+            int columnIndexOrThrow = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+            int columnIndexOrThrow2 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "moodId");
             w.a_2 arrayMap = new w.a_2();
-            while (statement.w1()) {
-                arrayMap.put(statement.i1(columnIndexOrThrow2), null);
+            while (statement.step()) {
+                arrayMap.put(statement.getText(columnIndexOrThrow2), null);
             }
             // The rows are read again after this, so the playlist load must finish before the
             // results are built.
             statement.reset();
             playlistDao.loadPlaylistsByIds(connection, arrayMap);
             ArrayList arrayList = new ArrayList();
-            while (statement.w1()) {
+            while (statement.step()) {
                 int i = (int) statement.getLong(columnIndexOrThrow);
-                String text = statement.i1(columnIndexOrThrow2);
+                String text = statement.getText(columnIndexOrThrow2);
                 MoodsOfLandingTable moodsOfLandingTable = new MoodsOfLandingTable(i, text);
-                PlaylistTable playlistTable = (PlaylistTable) arrayMap.get(statement.i1(columnIndexOrThrow2));
+                PlaylistTable playlistTable = (PlaylistTable) arrayMap.get(statement.getText(columnIndexOrThrow2));
                 // A mood without a matching playlist fails the whole load with
                 // IllegalStateException.
                 if (playlistTable == null) {

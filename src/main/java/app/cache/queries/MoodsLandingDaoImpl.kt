@@ -1,6 +1,6 @@
 package app.cache.queries
 
-import androidx.datastore.preferences.protobuf.g_2
+import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
@@ -14,7 +14,7 @@ import app.model.MoodsOfLandingTable
 public class MoodsLandingDaoImpl(
     public val __db: RoomDatabase,
 ) : LandingMoodDao {
-    public val __insertAdapterOfMoodsOfLandingTable: g_2<MoodsOfLandingTable> = MoodsOfLandingInsertAdapter()
+    public val __insertAdapterOfMoodsOfLandingTable: EntityInsertAdapter<MoodsOfLandingTable> = MoodsOfLandingInsertAdapter()
 
     public override suspend fun loadMoodsOfLanding(): List<MoodOfLanding> =
         performSuspending(__db, true, false, CountMoodsOfLanding())
@@ -31,11 +31,11 @@ public class MoodsLandingDaoImpl(
      * REPLACE overwrites on a key clash. nullif makes an id of 0 NULL so a fresh key can be
      * assigned.
      */
-    public class MoodsOfLandingInsertAdapter : g_2<MoodsOfLandingTable>() {
-        override fun b(): String =
+    public class MoodsOfLandingInsertAdapter : EntityInsertAdapter<MoodsOfLandingTable>() {
+        override fun createQuery(): String =
             "INSERT OR REPLACE INTO `MoodsOfLanding_Table` (`id`,`moodId`) VALUES (nullif(?, 0),?)"
 
-        override fun a(statement: SQLiteStatement,
+        override fun bind(statement: SQLiteStatement,
                 entity: MoodsOfLandingTable) {
             statement.bindLong(1, entity.id)
             // moodId goes through bindText, so it must be non-null.

@@ -13,12 +13,17 @@ import playlistdetail.DetailPlayListUiState;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteConnection;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds three unrelated callbacks. switching_field picks the branch and sets the types that
  * supplier, car and the argument must have; a mismatch throws ClassCastException.
  */
-public final class MultiActionLambda implements bf0.l_2 {
+public final class MultiActionLambda implements Function1 {
     public final int switching_field;
     public final Object supplier;
     public final Object car;
@@ -38,16 +43,16 @@ public final class MultiActionLambda implements bf0.l_2 {
             case 0:
                 MusicDaoImpl musicDaoImpl = (MusicDaoImpl) supplier;
                 MusicLyricsTable musicLyricsTable = (MusicLyricsTable) car;
-                w9.a_2 connection = (w9.a_2) obj;
-                cf0.l_2.f("_connection", connection);
+                SQLiteConnection connection = (SQLiteConnection) obj;
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 musicDaoImpl.musicLyricsInserter.h(connection, musicLyricsTable);
-                return ne0.g0_2.a;
+                return Unit.INSTANCE;
             case 1:
                 List list = (List) supplier;
                 GalraTixViewModel galraTixViewModel = (GalraTixViewModel) car;
                 DetailPlayListUiState galraTixUiState = (DetailPlayListUiState) obj;
                 // Each MusicEntity in the supplier list becomes one MusicView, in the same order.
-                ArrayList arrayList = new ArrayList(oe0.q_2.l(list, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
                     arrayList.add((MusicView) galraTixViewModel.musicEntityMapper.map((MusicEntity) it.next()));
@@ -59,11 +64,11 @@ public final class MultiActionLambda implements bf0.l_2 {
                 ContactViewHolder contactViewHolder = (ContactViewHolder) supplier;
                 ContactModel contactModel = (ContactModel) car;
                 View view = (View) obj;
-                cf0.l_2.f("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
                 // Forwards the ContactModel captured at construction, not anything read from the
                 // clicked view.
                 contactViewHolder.delegate.onItemClick(contactModel);
-                return ne0.g0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

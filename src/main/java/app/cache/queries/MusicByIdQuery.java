@@ -7,12 +7,17 @@ import ir.nortetec.data.dataAva.api.remote.enitities.responses.ImageInfoRemoteRe
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.collection.LongSparseArray;
 
 /**
  * Looks up one music row by id and attaches its artist list. The result stays null when no row
  * matches.
  */
-public final class MusicByIdQuery implements bf0.l_2 {
+public final class MusicByIdQuery implements Function1 {
    public final long $musicId;
    public final MusicDaoImpl this$0;
 
@@ -23,24 +28,24 @@ public final class MusicByIdQuery implements bf0.l_2 {
 
    @Override
    public final Object invoke(Object o) {
-      w9.a_2 _connection = (w9.a_2) o;
+      SQLiteConnection _connection = (SQLiteConnection) o;
       String _sql = "SELECT * FROM Music_Table WHERE id = ?";
-      w9.c_2 _stmt = _connection.A1(_sql);
+      SQLiteStatement _stmt = _connection.prepare(_sql);
       MusicWithArtist _result = null;
 
       try {
-         _stmt.v(1, this.$musicId);
-         int _columnIndexOfId = hf.q3_2.e(_stmt, "id");
-         int _columnIndexOfName = hf.q3_2.e(_stmt, "name");
-         int _columnIndexOfAlbumId = hf.q3_2.e(_stmt, "albumId");
-         int _columnIndexOfAlbumName = hf.q3_2.e(_stmt, "albumName");
-         int _columnIndexOfCover = hf.q3_2.e(_stmt, "cover");
-         int _columnIndexOfLiked = hf.q3_2.e(_stmt, "liked");
+         _stmt.bindLong(1, this.$musicId);
+         int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+         int _columnIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+         int _columnIndexOfAlbumId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "albumId");
+         int _columnIndexOfAlbumName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "albumName");
+         int _columnIndexOfCover = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cover");
+         int _columnIndexOfLiked = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "liked");
          // Artist lists are keyed by music id. Each key starts with an empty list, so a music with
          // no artists still ends up with a list.
-         w.o_2<List<Artist>> _artistsColl = new w.o_2<>(null);
+         LongSparseArray<List<Artist>> _artistsColl = new LongSparseArray<>();
 
-         while (_stmt.w1()) {
+         while (_stmt.step()) {
             Long _key;
             if (_stmt.isNull(_columnIndexOfId)) {
                _key = null;
@@ -50,8 +55,8 @@ public final class MusicByIdQuery implements bf0.l_2 {
 
             // A null id gets no entry. The containment check keeps a repeated id from replacing
             // the list already made.
-            if (_key != null && !_artistsColl.b(_key)) {
-               _artistsColl.i(_key, new ArrayList<>());
+            if (_key != null && !_artistsColl.containsKey(_key)) {
+               _artistsColl.put(_key, new ArrayList<>());
             }
          }
 
@@ -60,16 +65,16 @@ public final class MusicByIdQuery implements bf0.l_2 {
          _stmt.reset();
          this.this$0.loadArtistsByMusicIds(_connection, _artistsColl);
          // Only the first row is mapped, and any further rows are ignored.
-         if (_stmt.w1()) {
+         if (_stmt.step()) {
             Long _tmpId = _stmt.isNull(_columnIndexOfId) ? null : Long.valueOf(_stmt.getLong(_columnIndexOfId));
-            String _tmpName = _stmt.isNull(_columnIndexOfName) ? null : _stmt.i1(_columnIndexOfName);
+            String _tmpName = _stmt.isNull(_columnIndexOfName) ? null : _stmt.getText(_columnIndexOfName);
             Long _tmpAlbumId = _stmt.isNull(_columnIndexOfAlbumId) ? null : Long.valueOf(_stmt.getLong(_columnIndexOfAlbumId));
-            String _tmpAlbumName = _stmt.isNull(_columnIndexOfAlbumName) ? null : _stmt.i1(_columnIndexOfAlbumName);
+            String _tmpAlbumName = _stmt.isNull(_columnIndexOfAlbumName) ? null : _stmt.getText(_columnIndexOfAlbumName);
             String _tmpCover;
             if (_stmt.isNull(_columnIndexOfCover)) {
                _tmpCover = null;
             } else {
-               _tmpCover = _stmt.i1(_columnIndexOfCover);
+               _tmpCover = _stmt.getText(_columnIndexOfCover);
             }
 
             ImageInfoRemoteResponse _tmpCoverInfo = _tmpCover == null ? null : this.this$0.getConverters().toImageInfo(_tmpCover);
@@ -93,7 +98,7 @@ public final class MusicByIdQuery implements bf0.l_2 {
             if (_tmpKey != null) {
                // Every non-null id got an entry in the first loop, so a missing list here is
                // raised as an error.
-               _tmpArtists = _artistsColl.c(_tmpKey);
+               _tmpArtists = _artistsColl.get(_tmpKey);
                if (_tmpArtists == null) {
                   throw new IllegalStateException("Required value was null.");
                }

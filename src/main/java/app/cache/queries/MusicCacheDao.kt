@@ -1,6 +1,6 @@
 package app.cache.queries
 
-import androidx.datastore.preferences.protobuf.g_2
+import androidx.room.EntityInsertAdapter
 import app.model.Artist
 import app.model.TalneLorSidebarTable
 import app.model.LatestMusicSidebarTable
@@ -9,17 +9,19 @@ import app.model.MusicWithTrack
 import app.model.PlaylistTable
 import app.model.TrackTable
 import app.remote.json.RemoteResponseJsonMapper
-import bb.b1_2
+import androidx.room.util.appendPlaceholders
 import discovery.dao.StatementBinder
-import hf.n3_2
-import hf.o3_2
-import hf.q3_2
+import androidx.room.util.performSuspending
+import androidx.room.util.recursiveFetchLongSparseArray
+import androidx.room.util.getColumnIndex
 import ir.nortetec.data.dataAva.api.remote.enitities.responses.ImageInfoRemoteResponse
-import app.di6.a0_2
-import app.database.statement.l_2
+import androidx.room.RoomDatabase
+import kotlinx.coroutines.flow.Flow
 import app.database.statement.m_2
-import w.o_2
-import sqlite.c_2
+import androidx.collection.LongSparseArray
+import androidx.sqlite.SQLiteStatement
+import androidx.sqlite.SQLiteConnection
+import androidx.room.util.recursiveFetchArrayMap
 
 /**
  * Reads and writes the music, playlist and sidebar tables of the given database. The relation
@@ -27,7 +29,7 @@ import sqlite.c_2
  * the statement block of the query that calls them.
  */
 class MusicCacheDao(
-    private val database: a0_2,
+    private val database: RoomDatabase,
 ) : LandingPlaylistDao {
     /**
      * Created on first use from the same database the DAO queries. It turns the stored text of the
@@ -41,21 +43,21 @@ class MusicCacheDao(
      * means the row has no id yet. INSERT OR REPLACE overwrites a row that has the same key
      * instead of failing on it.
      */
-    private class LatestMusicSidebarInserter : g_2<LatestMusicSidebarTable>() {
-        override fun b(): String =
+    private class LatestMusicSidebarInserter : EntityInsertAdapter<LatestMusicSidebarTable>() {
+        override fun createQuery(): String =
             "INSERT OR REPLACE INTO `LatestMusicSidebar_Table` (`id`,`musicId`) VALUES (nullif(?, 0),?)"
 
-        override fun a(
-            statement: c_2,
+        override fun bind(
+            statement: SQLiteStatement,
             entity: LatestMusicSidebarTable,
         ) {
             // Parameter indexes start at 1 and follow the column order of the INSERT.
-            statement.v(1, entity.id)
+            statement.bindLong(1, entity.id)
             // A null musicId is written as SQL NULL and is not skipped.
             if (entity.musicId == null) {
-                statement.w(2)
+                statement.bindNull(2)
             } else {
-                statement.v(2, entity.musicId)
+                statement.bindLong(2, entity.musicId)
             }
         }
     }
@@ -66,21 +68,21 @@ class MusicCacheDao(
      * Writes rows into TalneLorSidebar_Table, with the same nullif(?, 0) and INSERT OR REPLACE
      * rules as the other sidebar writer.
      */
-    private class TalneLorSidebarInserter : g_2<TalneLorSidebarTable>() {
-        override fun b(): String =
+    private class TalneLorSidebarInserter : EntityInsertAdapter<TalneLorSidebarTable>() {
+        override fun createQuery(): String =
             "INSERT OR REPLACE INTO `TalneLorSidebar_Table` (`id`,`playListId`) VALUES (nullif(?, 0),?)"
 
-        override fun a(
-            statement: c_2,
+        override fun bind(
+            statement: SQLiteStatement,
             entity: TalneLorSidebarTable,
         ) {
-            statement.v(1, entity.id)
+            statement.bindLong(1, entity.id)
             if (entity.playListId == null) {
-                statement.w(2)
+                statement.bindNull(2)
             } else {
                 // playListId goes through the same setter that loadPlayListsByIds uses for its
                 // string playlist keys.
-                statement.X(2, entity.playListId)
+                statement.bindText(2, entity.playListId)
             }
         }
     }
@@ -92,35 +94,38 @@ class MusicCacheDao(
      * table is empty.
      */
     override suspend fun loadLandingPlaylist(): ArrayList<PlaylistTable>? =
-        n3_2.f(
-            { _connection: w9.a_2 ->
+        performSuspending(
+            database,
+            true,
+            true,
+            { _connection: SQLiteConnection ->
                 val _statement =
-                    _connection.A1(
+                    _connection.prepare(
                         "SELECT * FROM PlayList_Table" +
                             " RIGHT JOIN bestplaylistsidebar_table ON (PlayList_Table.id = bestplaylistsidebar_table.playListId)" +
                             " ORDER BY id ASC",
                     )
                 try {
-                    val _columnIndexOfId = q3_2.d(_statement, "id")
-                    val _columnIndexOfTitle = q3_2.d(_statement, "title")
-                    val _columnIndexOfDescription = q3_2.d(_statement, "description")
-                    val _columnIndexOfCover = q3_2.d(_statement, "cover")
+                    val _columnIndexOfId = getColumnIndex(_statement, "id")
+                    val _columnIndexOfTitle = getColumnIndex(_statement, "title")
+                    val _columnIndexOfDescription = getColumnIndex(_statement, "description")
+                    val _columnIndexOfCover = getColumnIndex(_statement, "cover")
                     // tracksInfo comes from the duration column and tracksCount from songNumber,
                     // so the field names do not match the column names.
-                    val _columnIndexOfTracksInfo = q3_2.d(_statement, "duration")
-                    val _columnIndexOfTracksCount = q3_2.d(_statement, "songNumber")
+                    val _columnIndexOfTracksInfo = getColumnIndex(_statement, "duration")
+                    val _columnIndexOfTracksCount = getColumnIndex(_statement, "songNumber")
                     val _result = arrayListOf<PlaylistTable>()
-                    while (_statement.w1()) {
+                    while (_statement.step()) {
                         val _item =
                             PlaylistTable(
-                                id = _statement.i1(_columnIndexOfId),
-                                title = if (_statement.isNull(_columnIndexOfTitle)) null else _statement.i1(_columnIndexOfTitle),
-                                description = if (_statement.isNull(_columnIndexOfDescription)) null else _statement.i1(_columnIndexOfDescription),
+                                id = _statement.getText(_columnIndexOfId),
+                                title = if (_statement.isNull(_columnIndexOfTitle)) null else _statement.getText(_columnIndexOfTitle),
+                                description = if (_statement.isNull(_columnIndexOfDescription)) null else _statement.getText(_columnIndexOfDescription),
                                 cover =
                                     if (_statement.isNull(_columnIndexOfCover)) {
                                         null
                                     } else {
-                                        val _tmp = _statement.i1(_columnIndexOfCover)
+                                        val _tmp = _statement.getText(_columnIndexOfCover)
                                         if (_tmp == null) {
                                             null
                                         } else {
@@ -138,15 +143,12 @@ class MusicCacheDao(
                     _statement.close()
                 }
             },
-            database,
-            true,
-            true,
         )
 
     /**
      * The table array names both tables that the joined query reads.
      */
-    override fun observeLandingPlaylists(): l_2<ArrayList<PlaylistTable>?> {
+    override fun observeLandingPlaylists(): Flow<ArrayList<PlaylistTable>?> {
         return m_2.a(
             database,
             true,
@@ -161,26 +163,29 @@ class MusicCacheDao(
      * fetches the tracks and artists for all of those ids, and the second pass builds the items.
      */
     override suspend fun loadTalneLor(): ArrayList<MusicWithTrack>? =
-        n3_2.f(
-            { _connection: w9.a_2 ->
+        performSuspending(
+            database,
+            true,
+            true,
+            { _connection: SQLiteConnection ->
                 val _statement =
-                    _connection.A1(
+                    _connection.prepare(
                         "SELECT * FROM Music_Table" +
                             " RIGHT JOIN LatestMusicSidebar_Table ON (Music_Table.id = LatestMusicSidebar_Table.musicId)",
                     )
                 try {
-                    val _columnIndexOfId = q3_2.d(_statement, "id")
-                    val _columnIndexOfName = q3_2.d(_statement, "name")
-                    val _columnIndexOfAlbumId = q3_2.d(_statement, "albumId")
-                    val _columnIndexOfAlbumName = q3_2.d(_statement, "albumName")
-                    val _columnIndexOfCover = q3_2.d(_statement, "cover")
-                    val _columnIndexOfIsLiked = q3_2.d(_statement, "liked")
-                    val _collectionTracks = o_2<ArrayList<TrackTable>>(null)
-                    val _collectionArtists = o_2<MutableList<Artist>>(null)
+                    val _columnIndexOfId = getColumnIndex(_statement, "id")
+                    val _columnIndexOfName = getColumnIndex(_statement, "name")
+                    val _columnIndexOfAlbumId = getColumnIndex(_statement, "albumId")
+                    val _columnIndexOfAlbumName = getColumnIndex(_statement, "albumName")
+                    val _columnIndexOfCover = getColumnIndex(_statement, "cover")
+                    val _columnIndexOfIsLiked = getColumnIndex(_statement, "liked")
+                    val _collectionTracks = LongSparseArray<ArrayList<TrackTable>>()
+                    val _collectionArtists = LongSparseArray<MutableList<Artist>>()
                     // First pass: every non-null id gets an empty track list and an empty artist
                     // list. A music with no tracks or artists therefore ends up with empty lists
                     // rather than no entry.
-                    while (_statement.w1()) {
+                    while (_statement.step()) {
                         val _tmpKey: Long?
                         if (_statement.isNull(_columnIndexOfId)) {
                             _tmpKey = null
@@ -210,7 +215,7 @@ class MusicCacheDao(
                     loadTracksByMusicIds(_connection, _collectionTracks)
                     loadArtistsOfMusics(_connection, _collectionArtists)
                     val _result = arrayListOf<MusicWithTrack>()
-                    while (_statement.w1()) {
+                    while (_statement.step()) {
                         val _item: MusicWithTrack
                         val _key: Long?
                         if (_statement.isNull(_columnIndexOfId)) {
@@ -229,7 +234,7 @@ class MusicCacheDao(
                         if (_statement.isNull(_columnIndexOfName)) {
                             _tmpName = null
                         } else {
-                            _tmpName = _statement.i1(_columnIndexOfName)
+                            _tmpName = _statement.getText(_columnIndexOfName)
                         }
                         val _tmpAlbumId: Long?
                         if (_statement.isNull(_columnIndexOfAlbumId)) {
@@ -241,13 +246,13 @@ class MusicCacheDao(
                         if (_statement.isNull(_columnIndexOfAlbumName)) {
                             _tmpAlbumName = null
                         } else {
-                            _tmpAlbumName = _statement.i1(_columnIndexOfAlbumName)
+                            _tmpAlbumName = _statement.getText(_columnIndexOfAlbumName)
                         }
                         val _tmpCover: ImageInfoRemoteResponse?
                         if (_statement.isNull(_columnIndexOfCover)) {
                             _tmpCover = null
                         } else {
-                            val _tmp = _statement.i1(_columnIndexOfCover)
+                            val _tmp = _statement.getText(_columnIndexOfCover)
                             if (_tmp == null) {
                                 _tmpCover = null
                             } else {
@@ -321,9 +326,6 @@ class MusicCacheDao(
                     _statement.close()
                 }
             },
-            database,
-            true,
-            true,
         )
 
     /**
@@ -331,7 +333,7 @@ class MusicCacheDao(
      * and Artist tables read by the relation loaders. Keep it in step with the tables that
      * loadTalneLor touches.
      */
-    override fun observeBestPlaylists(): l_2<ArrayList<MusicWithTrack>?> {
+    override fun observeBestPlaylists(): Flow<ArrayList<MusicWithTrack>?> {
         return m_2.a(
             database,
             true,
@@ -344,13 +346,13 @@ class MusicCacheDao(
      * Writes into LatestMusicSidebar_Table in one call, replacing any rows that have the same key.
      */
     override suspend fun insertLandingPlaylists(playlists: List<LatestMusicSidebarTable>) {
-        n3_2.f(
-            { _connection: w9.a_2 ->
-                latestMusicSidebarInserter.e(_connection, playlists)
-            },
+        performSuspending(
             database,
             false,
             true,
+            { _connection: SQLiteConnection ->
+                latestMusicSidebarInserter.e(_connection, playlists)
+            },
         )
     }
 
@@ -361,19 +363,19 @@ class MusicCacheDao(
      * and 8 are deleted. With 5 rows or fewer nothing is deleted.
      */
     override suspend fun insertLandingPlaylistItem() {
-        n3_2.f(
-            { _connection: w9.a_2 ->
-                val _stmt = _connection.A1("delete from bestplaylistsidebar_table where id in (select id from bestplaylistsidebar_table where id not in (select id from bestplaylistsidebar_table limit 5))")
+        performSuspending(
+            database,
+            false,
+            true,
+            { _connection: SQLiteConnection ->
+                val _stmt = _connection.prepare("delete from bestplaylistsidebar_table where id in (select id from bestplaylistsidebar_table where id not in (select id from bestplaylistsidebar_table limit 5))")
                 try {
                     // One step runs the whole DELETE, which yields no rows.
-                    _stmt.w1()
+                    _stmt.step()
                 } finally {
                     _stmt.close()
                 }
             },
-            database,
-            false,
-            true,
         )
     }
 
@@ -382,18 +384,18 @@ class MusicCacheDao(
      * follows the scan order of the unordered inner select.
      */
     override suspend fun insertTalneLorItem() {
-        n3_2.f(
-            { _connection: w9.a_2 ->
-                val _stmt = _connection.A1("delete from LatestMusicSidebar_Table where id in (select id from LatestMusicSidebar_Table where id not in (select id from LatestMusicSidebar_Table limit 5))")
+        performSuspending(
+            database,
+            false,
+            true,
+            { _connection: SQLiteConnection ->
+                val _stmt = _connection.prepare("delete from LatestMusicSidebar_Table where id in (select id from LatestMusicSidebar_Table where id not in (select id from LatestMusicSidebar_Table limit 5))")
                 try {
-                    _stmt.w1()
+                    _stmt.step()
                 } finally {
                     _stmt.close()
                 }
             },
-            database,
-            false,
-            true,
         )
     }
 
@@ -402,13 +404,13 @@ class MusicCacheDao(
      * key.
      */
     override suspend fun insertBestPlaylists(playlists: List<TalneLorSidebarTable>) {
-        n3_2.f(
-            { _connection: w9.a_2 ->
-                talneLorSidebarInserter.e(_connection, playlists)
-            },
+        performSuspending(
             database,
             false,
             true,
+            { _connection: SQLiteConnection ->
+                talneLorSidebarInserter.e(_connection, playlists)
+            },
         )
     }
 
@@ -418,15 +420,15 @@ class MusicCacheDao(
      * kept. An empty map returns without running a query.
      */
     fun loadArtistsOfMusics(
-        _connection: w9.a_2,
-        _map: o_2<MutableList<Artist>>,
+        _connection: SQLiteConnection,
+        _map: LongSparseArray<MutableList<Artist>>,
     ) {
-        if (_map.e()) return
+        if (_map.isEmpty()) return
         // Too many keys for one statement: fetch in chunks
-        if (_map.k() > 999) {
+        if (_map.size() > 999) {
             // 999 is SQLite's classic default limit on bound parameters per statement. Each chunk
             // re-enters this method with at most that many keys.
-            o3_2.d(_map, true) {
+            recursiveFetchLongSparseArray(_map, true) {
                 loadArtistsOfMusics(
                     _connection,
                     it,
@@ -441,11 +443,11 @@ class MusicCacheDao(
         // The IN list must end up with exactly _inputSize parameters, one for each value bound
         // below.
         _stringBuilder.append(" WHERE _junction.`musicId` IN (")
-        val _inputSize = _map.k()
-        b1_2.b(_inputSize, _stringBuilder)
+        val _inputSize = _map.size()
+        appendPlaceholders(_stringBuilder, _inputSize)
         _stringBuilder.append(")")
         val _sql = _stringBuilder.toString()
-        val _stmt = _connection.A1(_sql)
+        val _stmt = _connection.prepare(_sql)
         // SQL parameters start at 1, and each call's returned index is used for the next key.
         // Example: 3 keys bind parameters 1, 2 and 3.
         var _argIndex = 1
@@ -456,11 +458,11 @@ class MusicCacheDao(
             _argIndex = _reader
         }
         try {
-            while (_stmt.w1()) {
+            while (_stmt.step()) {
                 val _key: Long?
                 _key = _stmt.getLong(_cursorIndexOfmusicId)
                 // Rows for a music id that is not in _map are skipped.
-                val _tmpRelation = _map.c(_key)
+                val _tmpRelation = _map.get(_key)
                 if (_tmpRelation != null) {
                     val _tmpArtist: Artist
                     val _tmpId: Long
@@ -469,7 +471,7 @@ class MusicCacheDao(
                     if (_stmt.isNull(1)) {
                         _tmpName = null
                     } else {
-                        _tmpName = _stmt.i1(1)
+                        _tmpName = _stmt.getText(1)
                     }
                     val _tmpAvatar: ImageInfoRemoteResponse?
                     if (_stmt.isNull(2)) {
@@ -479,7 +481,7 @@ class MusicCacheDao(
                         if (_stmt.isNull(2)) {
                             _tmp = null
                         } else {
-                            _tmp = _stmt.i1(2)
+                            _tmp = _stmt.getText(2)
                         }
                         if (_tmp == null) {
                             _tmpAvatar = null
@@ -491,7 +493,7 @@ class MusicCacheDao(
                     if (_stmt.isNull(3)) {
                         _tmpBiography = null
                     } else {
-                        _tmpBiography = _stmt.i1(3)
+                        _tmpBiography = _stmt.getText(3)
                     }
                     _tmpArtist =
                         Artist(
@@ -516,13 +518,13 @@ class MusicCacheDao(
      * querying.
      */
     fun loadMusicsByIds(
-        _connection: w9.a_2,
-        _map: o_2<MusicWithTrack>,
+        _connection: SQLiteConnection,
+        _map: LongSparseArray<MusicWithTrack>,
     ) {
-        if (_map.e()) return
+        if (_map.isEmpty()) return
         // More than 999 ids are split into chunks, and each chunk re-enters this method.
-        if (_map.k() > 999) {
-            o3_2.d(_map, false) {
+        if (_map.size() > 999) {
+            recursiveFetchLongSparseArray(_map, false) {
                 loadMusicsByIds(
                     _connection,
                     it,
@@ -532,25 +534,25 @@ class MusicCacheDao(
         }
         val _stringBuilder = StringBuilder()
         _stringBuilder.append("SELECT `id`,`name`,`albumId`,`albumName`,`cover`,`liked` FROM `Music_Table` WHERE `id` IN (")
-        val _inputSize = _map.k()
-        b1_2.b(_inputSize, _stringBuilder)
+        val _inputSize = _map.size()
+        appendPlaceholders(_stringBuilder, _inputSize)
         _stringBuilder.append(")")
         val _sql = _stringBuilder.toString()
-        val _stmt = _connection.A1(_sql)
+        val _stmt = _connection.prepare(_sql)
         var _argIndex = 1
         for (i in 0 until _inputSize) {
             _argIndex = StatementBinder.bindLong(_map, i, _stmt, _argIndex, _argIndex, 1)
         }
         try {
-            val _columnIndexOfMusicId = q3_2.d(_stmt, "id")
+            val _columnIndexOfMusicId = getColumnIndex(_stmt, "id")
             // Without an id column the map is left as it is. The return happens inside try, so
             // finally still closes the statement.
             if (_columnIndexOfMusicId == -1) return
             val _cursorIndexOfId = 0
-            val _collectionTracks = o_2<ArrayList<TrackTable>>(null)
-            val _collectionArtists = o_2<MutableList<Artist>>(null)
+            val _collectionTracks = LongSparseArray<ArrayList<TrackTable>>()
+            val _collectionArtists = LongSparseArray<MutableList<Artist>>()
             // First pass collects the keys of the related tracks and artists
-            while (_stmt.w1()) {
+            while (_stmt.step()) {
                 val _tmpKey: Long?
                 if (_stmt.isNull(_cursorIndexOfId)) {
                     _tmpKey = null
@@ -579,7 +581,7 @@ class MusicCacheDao(
             _stmt.reset()
             loadTracksByMusicIds(_connection, _collectionTracks)
             loadArtistsOfMusics(_connection, _collectionArtists)
-            while (_stmt.w1()) {
+            while (_stmt.step()) {
                 val _key_2: Long?
                 if (_stmt.isNull(_columnIndexOfMusicId)) {
                     _key_2 = null
@@ -588,7 +590,7 @@ class MusicCacheDao(
                 }
                 if (_key_2 != null) {
                     // Only ids the caller asked for are written back.
-                    if (_map.b(_key_2)) {
+                    if (_map.containsKey(_key_2)) {
                         val _item: MusicWithTrack
                         val _tmpMusic: MusicTable
                         val _tmpId: Long?
@@ -601,7 +603,7 @@ class MusicCacheDao(
                         if (_stmt.isNull(1)) {
                             _tmpName = null
                         } else {
-                            _tmpName = _stmt.i1(1)
+                            _tmpName = _stmt.getText(1)
                         }
                         val _tmpAlbumId: Long?
                         if (_stmt.isNull(2)) {
@@ -613,7 +615,7 @@ class MusicCacheDao(
                         if (_stmt.isNull(3)) {
                             _tmpAlbumName = null
                         } else {
-                            _tmpAlbumName = _stmt.i1(3)
+                            _tmpAlbumName = _stmt.getText(3)
                         }
                         val _tmpCover: ImageInfoRemoteResponse?
                         if (_stmt.isNull(4)) {
@@ -623,7 +625,7 @@ class MusicCacheDao(
                             if (_stmt.isNull(4)) {
                                 _tmp = null
                             } else {
-                                _tmp = _stmt.i1(4)
+                                _tmp = _stmt.getText(4)
                             }
                             if (_tmp == null) {
                                 _tmpCover = null
@@ -685,7 +687,7 @@ class MusicCacheDao(
                                 artist = _tmpKey_6,
                             )
                         // Overwrites the caller's entry for this id.
-                        _map.i(_key_2, _item)
+                        _map.put(_key_2, _item)
                     }
                 }
             }
@@ -700,7 +702,7 @@ class MusicCacheDao(
      * without querying.
      */
     fun loadPlayListsByIds(
-        _connection: w9.a_2,
+        _connection: SQLiteConnection,
         _map: w.a_2<String, PlaylistTable>,
     ) {
         val __mapKeySet = _map.keys
@@ -709,7 +711,7 @@ class MusicCacheDao(
         }
         // Over 999 keys the map is split, and each part re-enters this method.
         if (_map.size > 999) {
-            o3_2.b(_map, false) {
+            recursiveFetchArrayMap(_map, false) {
                 loadPlayListsByIds(
                     _connection,
                     it,
@@ -720,18 +722,18 @@ class MusicCacheDao(
         val _stringBuilder = StringBuilder()
         _stringBuilder.append("SELECT `id`,`title`,`description`,`cover`,`duration`,`songNumber` FROM `PlayList_Table` WHERE `id` IN (")
         val _inputSize = __mapKeySet.size
-        b1_2.b(_inputSize, _stringBuilder)
+        appendPlaceholders(_stringBuilder, _inputSize)
         _stringBuilder.append(")")
         val _sql = _stringBuilder.toString()
-        val _stmt = _connection.A1(_sql)
+        val _stmt = _connection.prepare(_sql)
         var _argIndex = 1
         // Parameter k gets the k-th key in key-set iteration order, starting at 1.
         for (_item in __mapKeySet) {
-            _stmt.X(_argIndex, _item)
+            _stmt.bindText(_argIndex, _item)
             _argIndex++
         }
         try {
-            val _columnIndexOfId = q3_2.d(_stmt, "id")
+            val _columnIndexOfId = getColumnIndex(_stmt, "id")
             // No id column means nothing is matched; the statement is still closed by finally.
             if (_columnIndexOfId == -1) {
                 return
@@ -742,24 +744,24 @@ class MusicCacheDao(
             val _cursorIndexOfCover = 3
             val _cursorIndexOfTracksInfo = 4
             val _cursorIndexOfTracksCount = 5
-            while (_stmt.w1()) {
+            while (_stmt.step()) {
                 val _key: String
-                _key = _stmt.i1(_columnIndexOfId)
+                _key = _stmt.getText(_columnIndexOfId)
                 if (_map.containsKey(_key)) {
                     val _value: PlaylistTable
                     val _tmpId: String
-                    _tmpId = _stmt.i1(_cursorIndexOfId)
+                    _tmpId = _stmt.getText(_cursorIndexOfId)
                     val _tmpTitle: String?
                     if (_stmt.isNull(_cursorIndexOfTitle)) {
                         _tmpTitle = null
                     } else {
-                        _tmpTitle = _stmt.i1(_cursorIndexOfTitle)
+                        _tmpTitle = _stmt.getText(_cursorIndexOfTitle)
                     }
                     val _tmpDescription: String?
                     if (_stmt.isNull(_cursorIndexOfDescription)) {
                         _tmpDescription = null
                     } else {
-                        _tmpDescription = _stmt.i1(_cursorIndexOfDescription)
+                        _tmpDescription = _stmt.getText(_cursorIndexOfDescription)
                     }
                     val _tmpCover: ImageInfoRemoteResponse?
                     if (_stmt.isNull(_cursorIndexOfCover)) {
@@ -769,7 +771,7 @@ class MusicCacheDao(
                         if (_stmt.isNull(_cursorIndexOfCover)) {
                             _tmp = null
                         } else {
-                            _tmp = _stmt.i1(_cursorIndexOfCover)
+                            _tmp = _stmt.getText(_cursorIndexOfCover)
                         }
                         if (_tmp == null) {
                             _tmpCover = null
@@ -813,13 +815,13 @@ class MusicCacheDao(
      * keep their lists empty, and an empty map returns without querying.
      */
     fun loadTracksByMusicIds(
-        _connection: w9.a_2,
-        _map: o_2<ArrayList<TrackTable>>,
+        _connection: SQLiteConnection,
+        _map: LongSparseArray<ArrayList<TrackTable>>,
     ) {
-        if (_map.e()) return
+        if (_map.isEmpty()) return
         // More than 999 ids are fetched in chunks through recursive calls.
-        if (_map.k() > 999) {
-            o3_2.d(_map, true) {
+        if (_map.size() > 999) {
+            recursiveFetchLongSparseArray(_map, true) {
                 loadTracksByMusicIds(
                     _connection,
                     it,
@@ -829,17 +831,17 @@ class MusicCacheDao(
         }
         val _stringBuilder = StringBuilder()
         _stringBuilder.append("SELECT `id`,`musicId`,`size`,`urls`,`duration`,`quality`,`mimetype` FROM `Track_Table` WHERE `musicId` IN (")
-        val _inputSize = _map.k()
-        b1_2.b(_inputSize, _stringBuilder)
+        val _inputSize = _map.size()
+        appendPlaceholders(_stringBuilder, _inputSize)
         _stringBuilder.append(")")
         val _sql = _stringBuilder.toString()
-        val _stmt = _connection.A1(_sql)
+        val _stmt = _connection.prepare(_sql)
         var _argIndex = 1
         for (i in 0 until _inputSize) {
             _argIndex = StatementBinder.bindLong(_map, i, _stmt, _argIndex, _argIndex, 1)
         }
         try {
-            val _columnIndexOfMusicId = q3_2.d(_stmt, "musicId")
+            val _columnIndexOfMusicId = getColumnIndex(_stmt, "musicId")
             if (_columnIndexOfMusicId == -1) {
                 return
             }
@@ -850,7 +852,7 @@ class MusicCacheDao(
             val _cursorIndexOfDuration = 4
             val _cursorIndexOfQuality = 5
             val _cursorIndexOfMimetype = 6
-            while (_stmt.w1()) {
+            while (_stmt.step()) {
                 val _key: Long?
                 if (_stmt.isNull(_columnIndexOfMusicId)) {
                     _key = null
@@ -858,7 +860,7 @@ class MusicCacheDao(
                     _key = _stmt.getLong(_columnIndexOfMusicId)
                 }
                 if (_key != null) {
-                    val _tmpRelation = _map.c(_key)
+                    val _tmpRelation = _map.get(_key)
                     if (_tmpRelation != null) {
                         val _item: TrackTable
                         val _tmpId: Int
@@ -883,7 +885,7 @@ class MusicCacheDao(
                         if (_stmt.isNull(_cursorIndexOfUrls)) {
                             _tmp = null
                         } else {
-                            _tmp = _stmt.i1(_cursorIndexOfUrls)
+                            _tmp = _stmt.getText(_cursorIndexOfUrls)
                         }
                         if (_tmp == null) {
                             _tmpUrls = null
@@ -902,13 +904,13 @@ class MusicCacheDao(
                         if (_stmt.isNull(_cursorIndexOfQuality)) {
                             _tmpQuality = null
                         } else {
-                            _tmpQuality = _stmt.i1(_cursorIndexOfQuality)
+                            _tmpQuality = _stmt.getText(_cursorIndexOfQuality)
                         }
                         val _tmpMimetype: String?
                         if (_stmt.isNull(_cursorIndexOfMimetype)) {
                             _tmpMimetype = null
                         } else {
-                            _tmpMimetype = _stmt.i1(_cursorIndexOfMimetype)
+                            _tmpMimetype = _stmt.getText(_cursorIndexOfMimetype)
                         }
                         _item =
                             TrackTable(

@@ -1,12 +1,12 @@
 package app.cache.queries
 
 import norvozo.selectbackground.actions.WallpaperSelectLambda
-import androidx.datastore.preferences.protobuf.g_2
+import androidx.room.EntityInsertAdapter
 import app.callbacks.ContactsLogInitializer
-import w.LongKeyMap
+import androidx.collection.LongSparseArray
 import app.di6.AlbumQuery
 import app.di6.AppDatabase
-import dbutil.CursorUtil
+import androidx.room.util.getColumnIndex
 import dbutil.RelationFetcher
 import dbutil.performSuspending
 import flows.FlowFactory
@@ -36,7 +36,7 @@ import sqlbuild.PlaceholderBinder
 import sqlhelpers.InQueryPreparer
 import sqlhelpers.KeyBinder
 import sqlite.SQLiteConnection
-import sqlite.SQLiteStatement
+import androidx.sqlite.SQLiteStatement
 import app.ui.autofill.StringBuilderFactory
 
 /**
@@ -60,14 +60,14 @@ public class MusicDaoImpl(
      * Bind indexes are 1-based and follow the column list in the SQL text. Null fields are bound
      * as SQL NULL, not skipped.
      */
-    private val __insertAdapterOfSingleMusicOfArtistTable: g_2<SingleMusicOfArtistTable> =
-        object : g_2<SingleMusicOfArtistTable>() {
+    private val __insertAdapterOfSingleMusicOfArtistTable: EntityInsertAdapter<SingleMusicOfArtistTable> =
+        object : EntityInsertAdapter<SingleMusicOfArtistTable>() {
             // With OR REPLACE, a row that clashes on a unique key is deleted and this one is
             // written in its place.
-            override fun b(): String =
+            override fun createQuery(): String =
                 "INSERT OR REPLACE INTO `SingleMusicOfArtist_Table` (`id`,`artistId`,`musicId`) VALUES (nullif(?, 0),?,?)"
 
-            override fun a(
+            override fun bind(
                 statement: SQLiteStatement,
                 entity: SingleMusicOfArtistTable,
             ) {
@@ -90,12 +90,12 @@ public class MusicDaoImpl(
         }
 
     private val __insertAdapterOfGolchinMusicOfArtistTable:
-            g_2<GolchinMusicOfArtistTable> = object :
-        g_2<GolchinMusicOfArtistTable>() {
-        override fun b(): String =
+            EntityInsertAdapter<GolchinMusicOfArtistTable> = object :
+        EntityInsertAdapter<GolchinMusicOfArtistTable>() {
+        override fun createQuery(): String =
             "INSERT OR REPLACE INTO `GolchinMusicOfArtist_Table` (`id`,`artistId`,`musicId`) VALUES (nullif(?, 0),?,?)"
 
-        override fun a(
+        override fun bind(
             statement: SQLiteStatement,
             entity: GolchinMusicOfArtistTable,
         ) {
@@ -118,14 +118,14 @@ public class MusicDaoImpl(
         }
     }
 
-    private val __insertAdapterOfMusicTable: g_2<MusicTable> = object :
-        g_2<MusicTable>() {
+    private val __insertAdapterOfMusicTable: EntityInsertAdapter<MusicTable> = object :
+        EntityInsertAdapter<MusicTable>() {
         // There is no nullif here, so a null id is bound as NULL directly and an id of 0 is stored
         // as 0.
-        override fun b(): String =
+        override fun createQuery(): String =
             "INSERT OR REPLACE INTO `Music_Table` (`id`,`name`,`albumId`,`albumName`,`cover`,`liked`) VALUES (?,?,?,?,?,?)"
 
-        override fun a(statement: SQLiteStatement, entity: MusicTable) {
+        override fun bind(statement: SQLiteStatement, entity: MusicTable) {
             val _tmpId: Long? = entity.id
             if (_tmpId == null) {
                 statement.bindNull(1)
@@ -171,12 +171,12 @@ public class MusicDaoImpl(
         }
     }
 
-    private val __insertAdapterOfTrackTable: g_2<TrackTable> = object :
-        g_2<TrackTable>() {
-        override fun b(): String =
+    private val __insertAdapterOfTrackTable: EntityInsertAdapter<TrackTable> = object :
+        EntityInsertAdapter<TrackTable>() {
+        override fun createQuery(): String =
             "INSERT OR REPLACE INTO `Track_Table` (`id`,`musicId`,`size`,`urls`,`duration`,`quality`,`mimetype`) VALUES (nullif(?, 0),?,?,?,?,?,?)"
 
-        override fun a(statement: SQLiteStatement, entity: TrackTable) {
+        override fun bind(statement: SQLiteStatement, entity: TrackTable) {
             // Same id rule as the other nullif adapters: 0 asks for a generated id, and any other
             // id is kept.
             statement.bindLong(1, entity.id.toLong())
@@ -224,15 +224,15 @@ public class MusicDaoImpl(
         }
     }
 
-    private val __insertAdapterOfMusicLyricsTable: g_2<MusicLyricsTable> =
-        object : g_2<MusicLyricsTable>() {
+    private val __insertAdapterOfMusicLyricsTable: EntityInsertAdapter<MusicLyricsTable> =
+        object : EntityInsertAdapter<MusicLyricsTable>() {
             // musicId is bound first and has no nullif, so it is written as given. OR REPLACE
             // overwrites a row that clashes on a key, so lyrics for the same key are swapped, not
             // duplicated.
-            override fun b(): String =
+            override fun createQuery(): String =
                 "INSERT OR REPLACE INTO `MusicLyrics_Table` (`musicId`,`lyrics`) VALUES (?,?)"
 
-            override fun a(statement: SQLiteStatement, entity: MusicLyricsTable) {
+            override fun bind(statement: SQLiteStatement, entity: MusicLyricsTable) {
                 statement.bindLong(1, entity.musicId.toLong())
                 val _tmpLyrics: String? = entity.lyrics
                 if (_tmpLyrics == null) {
@@ -243,14 +243,14 @@ public class MusicDaoImpl(
             }
         }
 
-    private val __insertAdapterOfSimilarMusicsTable: g_2<SimilarMusicsTable> =
-        object : g_2<SimilarMusicsTable>() {
+    private val __insertAdapterOfSimilarMusicsTable: EntityInsertAdapter<SimilarMusicsTable> =
+        object : EntityInsertAdapter<SimilarMusicsTable>() {
             // With OR IGNORE, a clashing row keeps its old values and the new one is dropped
             // without an error, unlike the OR REPLACE adapters above.
-            override fun b(): String =
+            override fun createQuery(): String =
                 "INSERT OR IGNORE INTO `SimilarMusics_Table` (`id`,`musicId`,`similarMusicId`) VALUES (nullif(?, 0),?,?)"
 
-            override fun a(statement: SQLiteStatement, entity: SimilarMusicsTable) {
+            override fun bind(statement: SQLiteStatement, entity: SimilarMusicsTable) {
                 statement.bindLong(1, entity.id.toLong())
                 val _tmpMusicId: Long? = entity.musicId
                 if (_tmpMusicId == null) {
@@ -268,14 +268,14 @@ public class MusicDaoImpl(
         }
 
     private val __insertAdapterOfLatestMusicOfLandingTable:
-            g_2<LatestMusicOfLandingTable> = object :
-        g_2<LatestMusicOfLandingTable>() {
+            EntityInsertAdapter<LatestMusicOfLandingTable> = object :
+        EntityInsertAdapter<LatestMusicOfLandingTable>() {
         // The id is always generated, so each insert adds a row unless another constraint clashes.
         // The same musicId can therefore be listed more than once.
-        override fun b(): String =
+        override fun createQuery(): String =
             "INSERT OR IGNORE INTO `LatestMusicOfLanding_Table` (`id`,`musicId`) VALUES (nullif(?, 0),?)"
 
-        override fun a(
+        override fun bind(
             statement: SQLiteStatement,
             entity: LatestMusicOfLandingTable,
         ) {
@@ -291,12 +291,12 @@ public class MusicDaoImpl(
     }
 
     private val __insertAdapterOfLatestMusicGenreOfSearchTable:
-            g_2<LatestMusicGenreOfSearchTable> = object :
-        g_2<LatestMusicGenreOfSearchTable>() {
-        override fun b(): String =
+            EntityInsertAdapter<LatestMusicGenreOfSearchTable> = object :
+        EntityInsertAdapter<LatestMusicGenreOfSearchTable>() {
+        override fun createQuery(): String =
             "INSERT OR IGNORE INTO `LatestMusicGenreOfSearch_Table` (`id`,`genreId`,`musicId`) VALUES (nullif(?, 0),?,?)"
 
-        override fun a(
+        override fun bind(
             statement: SQLiteStatement,
             entity: LatestMusicGenreOfSearchTable,
         ) {
@@ -319,12 +319,12 @@ public class MusicDaoImpl(
     }
 
     private val __insertAdapterOfBestMusicGenreOfSearchTable:
-            g_2<BestMusicGenreOfSearchTable> = object :
-        g_2<BestMusicGenreOfSearchTable>() {
-        override fun b(): String =
+            EntityInsertAdapter<BestMusicGenreOfSearchTable> = object :
+        EntityInsertAdapter<BestMusicGenreOfSearchTable>() {
+        override fun createQuery(): String =
             "INSERT OR IGNORE INTO `BestMusicGenreOfSearch_Table` (`id`,`genreId`,`musicId`) VALUES (nullif(?, 0),?,?)"
 
-        override fun a(
+        override fun bind(
             statement: SQLiteStatement,
             entity: BestMusicGenreOfSearchTable,
         ) {
@@ -384,7 +384,7 @@ public class MusicDaoImpl(
      * MusicOfArtist_Table is appended to its music's list. An artist linked to several requested
      * musics lands in each of their lists, and keys with no link keep their list as it was.
      */
-    public fun loadArtistsByMusicIds(_connection: SQLiteConnection, _map: LongKeyMap<MutableList<Artist>>) {
+    public fun loadArtistsByMusicIds(_connection: SQLiteConnection, _map: LongSparseArray<MutableList<Artist>>) {
         // There is nothing to query, and returning here also keeps an empty IN () from being
         // built.
         if (_map.isEmpty()) {
@@ -452,7 +452,7 @@ public class MusicDaoImpl(
      * Keys are artist ids, and each matching artist is appended to its key's list. Unlike
      * loadArtistsByMusicIds, the key column is looked up by name.
      */
-    public fun loadArtistsByIds(_connection: SQLiteConnection, _map: LongKeyMap<MutableList<Artist>>) {
+    public fun loadArtistsByIds(_connection: SQLiteConnection, _map: LongSparseArray<MutableList<Artist>>) {
         if (_map.isEmpty()) {
             return
         }
@@ -474,7 +474,7 @@ public class MusicDaoImpl(
             _argIndex = KeyBinder.bindKey(_map, _index, _stmt, _argIndex, _argIndex, 1)
         }
         try {
-            val _mapIndices_id: Int = CursorUtil.getColumnIndex(_stmt, "id")
+            val _mapIndices_id: Int = getColumnIndex(_stmt, "id")
             // -1 means "id" is missing from the result. The return still passes through finally,
             // so the statement is closed and the map is left untouched.
             if (_mapIndices_id == -1) {
@@ -517,7 +517,7 @@ public class MusicDaoImpl(
      * Keys are music ids. Each row found replaces the key's value with a freshly read MusicTable.
      * Keys with no row keep whatever value the caller put in.
      */
-    public fun loadMusicsByIds(_connection: SQLiteConnection, _map: LongKeyMap<MusicTable>) {
+    public fun loadMusicsByIds(_connection: SQLiteConnection, _map: LongSparseArray<MusicTable>) {
         if (_map.isEmpty()) {
             return
         }
@@ -536,7 +536,7 @@ public class MusicDaoImpl(
             _argIndex = KeyBinder.bindKey(_map, _index, _stmt, _argIndex, _argIndex, 1)
         }
         try {
-            val _mapIndices_id: Int = CursorUtil.getColumnIndex(_stmt, "id")
+            val _mapIndices_id: Int = getColumnIndex(_stmt, "id")
             if (_mapIndices_id == -1) {
                 return
             }
@@ -604,7 +604,7 @@ public class MusicDaoImpl(
      * loads the artists for all of them with one nested query, then walks the rows again to
      * assemble results.
      */
-    public fun loadMusicsWithArtists(_connection: SQLiteConnection, _map: LongKeyMap<MusicWithArtist>) {
+    public fun loadMusicsWithArtists(_connection: SQLiteConnection, _map: LongSparseArray<MusicWithArtist>) {
         if (_map.isEmpty()) {
             return
         }
@@ -623,12 +623,12 @@ public class MusicDaoImpl(
             _argIndex = KeyBinder.bindKey(_map, _index, _stmt, _argIndex, _argIndex, 1)
         }
         try {
-            val _mapIndices_id: Int = CursorUtil.getColumnIndex(_stmt, "id")
+            val _mapIndices_id: Int = getColumnIndex(_stmt, "id")
             if (_mapIndices_id == -1) {
                 return
             }
             // First pass collects the music ids, then the statement is rewound for the second pass.
-            val __mapCopy: LongKeyMap<MutableList<Artist>> = LongKeyMap<MutableList<Artist>>()
+            val __mapCopy: LongSparseArray<MutableList<Artist>> = LongSparseArray<MutableList<Artist>>()
             while (_stmt.step()) {
                 val _tmp: Long?
                 if (_stmt.isNull(0)) {
@@ -722,7 +722,7 @@ public class MusicDaoImpl(
      */
     public fun loadMusicsWithArtistsRelation(
         _connection: SQLiteConnection,
-        _map: LongKeyMap<MusicWithArtist>,
+        _map: LongSparseArray<MusicWithArtist>,
     ) {
         if (_map.isEmpty()) {
             return
@@ -742,11 +742,11 @@ public class MusicDaoImpl(
             _argIndex = KeyBinder.bindKey(_map, _index, _stmt, _argIndex, _argIndex, 1)
         }
         try {
-            val _mapIndices_id: Int = CursorUtil.getColumnIndex(_stmt, "id")
+            val _mapIndices_id: Int = getColumnIndex(_stmt, "id")
             if (_mapIndices_id == -1) {
                 return
             }
-            val __mapCopy: LongKeyMap<MutableList<Artist>> = LongKeyMap<MutableList<Artist>>()
+            val __mapCopy: LongSparseArray<MutableList<Artist>> = LongSparseArray<MutableList<Artist>>()
             while (_stmt.step()) {
                 val _tmp: Long?
                 if (_stmt.isNull(0)) {
@@ -834,7 +834,7 @@ public class MusicDaoImpl(
      */
     public fun loadMusicsWithFullRelations(
         _connection: SQLiteConnection,
-        _map: LongKeyMap<MusicWithTrack?>,
+        _map: LongSparseArray<MusicWithTrack?>,
     ) {
         if (_map.isEmpty()) {
             return
@@ -854,12 +854,12 @@ public class MusicDaoImpl(
             _argIndex = KeyBinder.bindKey(_map, _index, _stmt, _argIndex, _argIndex, 1)
         }
         try {
-            val _mapIndices_id: Int = CursorUtil.getColumnIndex(_stmt, "id")
+            val _mapIndices_id: Int = getColumnIndex(_stmt, "id")
             if (_mapIndices_id == -1) {
                 return
             }
-            val __mapCopy: LongKeyMap<MutableList<TrackTable>> = LongKeyMap<MutableList<TrackTable>>()
-            val __mapCopy_1: LongKeyMap<MutableList<Artist>> = LongKeyMap<MutableList<Artist>>()
+            val __mapCopy: LongSparseArray<MutableList<TrackTable>> = LongSparseArray<MutableList<TrackTable>>()
+            val __mapCopy_1: LongSparseArray<MutableList<Artist>> = LongSparseArray<MutableList<Artist>>()
             // Both side maps are keyed by the same id column. One collects tracks and the other
             // collects artists.
             while (_stmt.step()) {
@@ -971,7 +971,7 @@ public class MusicDaoImpl(
      */
     public fun loadSimilarMusics(
         _connection: SQLiteConnection,
-        _map: LongKeyMap<MutableList<SimilarMusicsWithTrack>>,
+        _map: LongSparseArray<MutableList<SimilarMusicsWithTrack>>,
     ) {
         if (_map.isEmpty()) {
             return
@@ -991,11 +991,11 @@ public class MusicDaoImpl(
             _argIndex = KeyBinder.bindKey(_map, _index, _stmt, _argIndex, _argIndex, 1)
         }
         try {
-            val _mapIndices_musicId: Int = CursorUtil.getColumnIndex(_stmt, "musicId")
+            val _mapIndices_musicId: Int = getColumnIndex(_stmt, "musicId")
             if (_mapIndices_musicId == -1) {
                 return
             }
-            val __mapCopy: LongKeyMap<MusicWithTrack?> = LongKeyMap<MusicWithTrack?>()
+            val __mapCopy: LongSparseArray<MusicWithTrack?> = LongSparseArray<MusicWithTrack?>()
             // This pass collects the similarMusicId column, not musicId, because those are the
             // musics to load in full. Putting null again for a repeated id does no harm.
             while (_stmt.step()) {
@@ -1065,7 +1065,7 @@ public class MusicDaoImpl(
      * Keys are music ids, and every Track_Table row for a key is appended to its list. A music
      * with several tracks gets several entries, and one with none keeps its empty list.
      */
-    public fun loadTracksByMusicIds(_connection: SQLiteConnection, _map: LongKeyMap<MutableList<TrackTable>>) {
+    public fun loadTracksByMusicIds(_connection: SQLiteConnection, _map: LongSparseArray<MutableList<TrackTable>>) {
         if (_map.isEmpty()) {
             return
         }
@@ -1084,7 +1084,7 @@ public class MusicDaoImpl(
             _argIndex = KeyBinder.bindKey(_map, _index, _stmt, _argIndex, _argIndex, 1)
         }
         try {
-            val _mapIndices_musicId: Int = CursorUtil.getColumnIndex(_stmt, "musicId")
+            val _mapIndices_musicId: Int = getColumnIndex(_stmt, "musicId")
             if (_mapIndices_musicId == -1) {
                 return
             }

@@ -4,12 +4,17 @@ import app.model.TrackTable;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * Returns every track_table row for one music id as TrackTable objects, with no relation loading.
  * The query has no ORDER BY, so the list order is not fixed by it.
  */
-public final class MusicTrackSelect implements bf0.l_2 {
+public final class MusicTrackSelect implements Function1 {
     public final long musicId;
 
     public final MusicDaoImpl converters;
@@ -22,22 +27,22 @@ public final class MusicTrackSelect implements bf0.l_2 {
 
     @Override
     public final Object invoke(Object _connection) {
-        final w9.a_2 conn = (w9.a_2) _connection;
-        cf0.l_2.f("_connection", conn);
+        final SQLiteConnection conn = (SQLiteConnection) _connection;
+        Intrinsics.checkNotNullParameter(conn, "_connection");
 
-        final w9.c_2 stmt = conn.A1("SELECT * FROM track_table WHERE musicId = ?");
+        final SQLiteStatement stmt = conn.prepare("SELECT * FROM track_table WHERE musicId = ?");
         try
         {
-            stmt.v(1, musicId);
-            int id = hf.q3_2.e(stmt, "id");
-            int musicIdIndex = hf.q3_2.e(stmt, "musicId");
-            int sizeIndex = hf.q3_2.e(stmt, "size");
-            int urlsIndex = hf.q3_2.e(stmt, "urls");
-            int durationIndex = hf.q3_2.e(stmt, "duration");
-            int qualityIndex = hf.q3_2.e(stmt, "quality");
-            int mimetypeIndex = hf.q3_2.e(stmt, "mimetype");
+            stmt.bindLong(1, musicId);
+            int id = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "id");
+            int musicIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "musicId");
+            int sizeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "size");
+            int urlsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "urls");
+            int durationIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "duration");
+            int qualityIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "quality");
+            int mimetypeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "mimetype");
             ArrayList tracks = new ArrayList();
-            while (stmt.w1())
+            while (stmt.step())
             {
                 // Narrowed to int like the ids in the other queries.
                 int rowId = (int) stmt.getLong(id);
@@ -65,7 +70,7 @@ public final class MusicTrackSelect implements bf0.l_2 {
                     urlsText = null;
                 } else
                 {
-                    urlsText = stmt.i1(urlsIndex);
+                    urlsText = stmt.getText(urlsIndex);
                 }
                 List urls;
                 // The urls column holds text that is turned into a list; a null column yields a
@@ -91,7 +96,7 @@ public final class MusicTrackSelect implements bf0.l_2 {
                     quality = null;
                 } else
                 {
-                    quality = stmt.i1(qualityIndex);
+                    quality = stmt.getText(qualityIndex);
                 }
                 String mimetype;
                 if (stmt.isNull(mimetypeIndex))
@@ -99,7 +104,7 @@ public final class MusicTrackSelect implements bf0.l_2 {
                     mimetype = null;
                 } else
                 {
-                    mimetype = stmt.i1(mimetypeIndex);
+                    mimetype = stmt.getText(mimetypeIndex);
                 }
                 // Constructor order differs from column order: size comes before musicId here.
                 TrackTable track = new TrackTable(rowId, size, musicIdValue, duration, quality, mimetype, urls);

@@ -10,12 +10,17 @@ import ir.nortetec.data.dataAva.api.remote.enitities.responses.ImageInfoRemoteRe
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.collection.LongSparseArray;
 
 /**
  * Same single-row read as MusicWithRelationsQuery, plus the similar-music list. Returns null when
  * no row matches the id.
  */
-public final class MusicWithRelationsAndLikeQuery implements bf0.l_2 {
+public final class MusicWithRelationsAndLikeQuery implements Function1 {
 	public final long musicId;
 
 	public final MusicDaoImpl loader;
@@ -29,42 +34,42 @@ public final class MusicWithRelationsAndLikeQuery implements bf0.l_2 {
 	public Object invoke(Object p) {
 		long musicId = this.musicId;
 		MusicDaoImpl loader = this.loader;
-		w9.a_2 _connection = ((w9.a_2)p);
+		SQLiteConnection _connection = ((SQLiteConnection)p);
 		final String _sql = "SELECT * FROM Music_Table WHERE id = ?";
-		final w9.c_2 _stmt = _connection.A1(_sql);
+		final SQLiteStatement _stmt = _connection.prepare(_sql);
 		try {
 			int _argIndex = 1;
-			_stmt.v(_argIndex, musicId);
-			final int _cursorIndexOfId = hf.q3_2.e(_stmt, "id");
-			final int _cursorIndexOfName = hf.q3_2.e(_stmt, "name");
-			final int _cursorIndexOfAlbumId = hf.q3_2.e(_stmt, "albumId");
-			final int _cursorIndexOfAlbumName = hf.q3_2.e(_stmt, "albumName");
-			final int _cursorIndexOfCover = hf.q3_2.e(_stmt, "cover");
-			final int _cursorIndexOfLiked = hf.q3_2.e(_stmt, "liked");
+			_stmt.bindLong(_argIndex, musicId);
+			final int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+			final int _cursorIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+			final int _cursorIndexOfAlbumId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "albumId");
+			final int _cursorIndexOfAlbumName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "albumName");
+			final int _cursorIndexOfCover = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cover");
+			final int _cursorIndexOfLiked = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "liked");
 			// All three collections share the music id as key, so one id value reaches each loader
 			// and each lookup.
-			w.o_2<List<SimilarMusicsWithTrack>> _collectionSimilarMusics = new w.o_2<>(null);
-			w.o_2<List<TrackTable>> _collectionTracks = new w.o_2<>(null);
-			w.o_2<List<Artist>> _collectionArtists = new w.o_2<>(null);
-			while (_stmt.w1()) {
+			LongSparseArray<List<SimilarMusicsWithTrack>> _collectionSimilarMusics = new LongSparseArray<>();
+			LongSparseArray<List<TrackTable>> _collectionTracks = new LongSparseArray<>();
+			LongSparseArray<List<Artist>> _collectionArtists = new LongSparseArray<>();
+			while (_stmt.step()) {
 				// A row with a null id adds no key. The matching lookup below then uses a new
 				// empty list.
 				Long _key = (_stmt.isNull(_cursorIndexOfId) ? null : _stmt.getLong(_cursorIndexOfId));
 				if (_key != null) {
-					if (!_collectionSimilarMusics.b(_key)) {
-						_collectionSimilarMusics.i(_key, (new ArrayList()));
+					if (!_collectionSimilarMusics.containsKey(_key)) {
+						_collectionSimilarMusics.put(_key, (new ArrayList()));
 					}
 				}
 				Long _key_1 = (_stmt.isNull(_cursorIndexOfId) ? null : _stmt.getLong(_cursorIndexOfId));
 				if (_key_1 != null) {
-					if (!_collectionTracks.b(_key_1)) {
-						_collectionTracks.i(_key_1, (new ArrayList()));
+					if (!_collectionTracks.containsKey(_key_1)) {
+						_collectionTracks.put(_key_1, (new ArrayList()));
 					}
 				}
 				Long _key_2 = (_stmt.isNull(_cursorIndexOfId) ? null : _stmt.getLong(_cursorIndexOfId));
 				if (_key_2 != null) {
-					if (!_collectionArtists.b(_key_2)) {
-						_collectionArtists.i(_key_2, (new ArrayList()));
+					if (!_collectionArtists.containsKey(_key_2)) {
+						_collectionArtists.put(_key_2, (new ArrayList()));
 					}
 				}
 			}
@@ -76,7 +81,7 @@ public final class MusicWithRelationsAndLikeQuery implements bf0.l_2 {
 			loader.loadSimilarMusics(_connection, _collectionSimilarMusics);
 			loader.loadTracksByMusicIds(_connection, _collectionTracks);
 			loader.loadArtistsByMusicIds(_connection, _collectionArtists);
-			if (_stmt.w1()) {
+			if (_stmt.step()) {
 				final Long _tmpId;
 				if (_stmt.isNull(_cursorIndexOfId)) {
 					_tmpId = null;
@@ -87,7 +92,7 @@ public final class MusicWithRelationsAndLikeQuery implements bf0.l_2 {
 				if (_stmt.isNull(_cursorIndexOfName)) {
 					_tmpName = null;
 				} else {
-					_tmpName = _stmt.i1(_cursorIndexOfName);
+					_tmpName = _stmt.getText(_cursorIndexOfName);
 				}
 				final Long _tmpAlbumId;
 				if (_stmt.isNull(_cursorIndexOfAlbumId)) {
@@ -99,13 +104,13 @@ public final class MusicWithRelationsAndLikeQuery implements bf0.l_2 {
 				if (_stmt.isNull(_cursorIndexOfAlbumName)) {
 					_tmpAlbumName = null;
 				} else {
-					_tmpAlbumName = _stmt.i1(_cursorIndexOfAlbumName);
+					_tmpAlbumName = _stmt.getText(_cursorIndexOfAlbumName);
 				}
 				final String _tmp;
 				if (_stmt.isNull(_cursorIndexOfCover)) {
 					_tmp = null;
 				} else {
-					_tmp = _stmt.i1(_cursorIndexOfCover);
+					_tmp = _stmt.getText(_cursorIndexOfCover);
 				}
 				final ImageInfoRemoteResponse _tmpCover;
 				_tmpCover = (_tmp == null) ? null : loader.getConverters().toImageInfo(_tmp);
@@ -123,7 +128,7 @@ public final class MusicWithRelationsAndLikeQuery implements bf0.l_2 {
 				final List<TrackTable> _tmpListTrackTable;
 				final Long _tmpKey = (_stmt.isNull(_cursorIndexOfId) ? null : _stmt.getLong(_cursorIndexOfId));
 				if (_tmpKey != null) {
-					final List<TrackTable> _tmpList = ((List)_collectionTracks.c(_tmpKey));
+					final List<TrackTable> _tmpList = ((List)_collectionTracks.get(_tmpKey));
 					if (_tmpList == null) {
 						// A non-null id without an entry throws instead of yielding an empty list.
 						// This keeps gathering and lookup keys in step.
@@ -137,7 +142,7 @@ public final class MusicWithRelationsAndLikeQuery implements bf0.l_2 {
 				final List<Artist> _tmpListArtist;
 				final Long _tmpKey_1 = (_stmt.isNull(_cursorIndexOfId) ? null : _stmt.getLong(_cursorIndexOfId));
 				if (_tmpKey_1 != null) {
-					final List<Artist> _tmpList_1 = ((List)_collectionArtists.c(_tmpKey_1));
+					final List<Artist> _tmpList_1 = ((List)_collectionArtists.get(_tmpKey_1));
 					if (_tmpList_1 == null) {
 						throw new IllegalStateException("Required value was null.");
 					} else {
@@ -153,7 +158,7 @@ public final class MusicWithRelationsAndLikeQuery implements bf0.l_2 {
 				final List<SimilarMusicsWithTrack> _tmpListSimilarMusicsWithTrack;
 				final Long _tmpKey_2 = (_stmt.isNull(_cursorIndexOfId) ? null : _stmt.getLong(_cursorIndexOfId));
 				if (_tmpKey_2 != null) {
-					final List<SimilarMusicsWithTrack> _tmpList_2 = ((List)_collectionSimilarMusics.c(_tmpKey_2));
+					final List<SimilarMusicsWithTrack> _tmpList_2 = ((List)_collectionSimilarMusics.get(_tmpKey_2));
 					if (_tmpList_2 == null) {
 						throw new IllegalStateException("Required value was null.");
 					} else {

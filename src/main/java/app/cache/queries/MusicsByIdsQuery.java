@@ -9,12 +9,17 @@ import ir.nortetec.data.dataAva.api.remote.enitities.responses.ImageInfoRemoteRe
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.collection.LongSparseArray;
 
 /**
  * Maps every music row matched by the given SQL to a music with its tracks and artists. The SQL
  * must hold one placeholder per id.
  */
-public final class MusicsByIdsQuery implements bf0.l_2 {
+public final class MusicsByIdsQuery implements Function1 {
    public final String $_sql;
    public final List $ids;
    public final MusicDaoImpl this$0;
@@ -27,8 +32,8 @@ public final class MusicsByIdsQuery implements bf0.l_2 {
 
    @Override
    public final Object invoke(Object o) {
-      w9.a_2 _connection = (w9.a_2) o;
-      w9.c_2 _stmt = _connection.A1(this.$_sql);
+      SQLiteConnection _connection = (SQLiteConnection) o;
+      SQLiteStatement _stmt = _connection.prepare(this.$_sql);
       List<MusicWithTrack> _result;
 
       try {
@@ -37,22 +42,22 @@ public final class MusicsByIdsQuery implements bf0.l_2 {
          Iterator iterator = this.$ids.iterator();
          int _argIndex = 1;
          while (iterator.hasNext()) {
-            _stmt.v(_argIndex, ((Number) iterator.next()).longValue());
+            _stmt.bindLong(_argIndex, ((Number) iterator.next()).longValue());
             _argIndex++;
          }
 
-         int _columnIndexOfId = hf.q3_2.e(_stmt, "id");
-         int _columnIndexOfName = hf.q3_2.e(_stmt, "name");
-         int _columnIndexOfAlbumId = hf.q3_2.e(_stmt, "albumId");
-         int _columnIndexOfAlbumName = hf.q3_2.e(_stmt, "albumName");
-         int _columnIndexOfCover = hf.q3_2.e(_stmt, "cover");
-         int _columnIndexOfLiked = hf.q3_2.e(_stmt, "liked");
+         int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+         int _columnIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+         int _columnIndexOfAlbumId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "albumId");
+         int _columnIndexOfAlbumName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "albumName");
+         int _columnIndexOfCover = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cover");
+         int _columnIndexOfLiked = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "liked");
          // Both maps use the same music id as key. Each id starts with an empty list, so a music
          // with no tracks or artists still gets empty lists.
-         w.o_2<List<TrackTable>> _tracksColl = new w.o_2<>(null);
-         w.o_2<List<Artist>> _artistsColl = new w.o_2<>(null);
+         LongSparseArray<List<TrackTable>> _tracksColl = new LongSparseArray<>();
+         LongSparseArray<List<Artist>> _artistsColl = new LongSparseArray<>();
 
-         while (_stmt.w1()) {
+         while (_stmt.step()) {
             Long _key;
             if (_stmt.isNull(_columnIndexOfId)) {
                _key = null;
@@ -61,8 +66,8 @@ public final class MusicsByIdsQuery implements bf0.l_2 {
             }
 
             // Null ids are skipped, and a repeated id keeps the list already made.
-            if (_key != null && !_tracksColl.b(_key)) {
-               _tracksColl.i(_key, new ArrayList<>());
+            if (_key != null && !_tracksColl.containsKey(_key)) {
+               _tracksColl.put(_key, new ArrayList<>());
             }
 
             Long _artistKey;
@@ -72,8 +77,8 @@ public final class MusicsByIdsQuery implements bf0.l_2 {
                _artistKey = _stmt.getLong(_columnIndexOfId);
             }
 
-            if (_artistKey != null && !_artistsColl.b(_artistKey)) {
-               _artistsColl.i(_artistKey, new ArrayList<>());
+            if (_artistKey != null && !_artistsColl.containsKey(_artistKey)) {
+               _artistsColl.put(_artistKey, new ArrayList<>());
             }
          }
 
@@ -84,16 +89,16 @@ public final class MusicsByIdsQuery implements bf0.l_2 {
          _result = new ArrayList<>();
 
          // Each row becomes one result entry. When nothing matches, the result is an empty list.
-         while (_stmt.w1()) {
+         while (_stmt.step()) {
             Long _tmpId = _stmt.isNull(_columnIndexOfId) ? null : Long.valueOf(_stmt.getLong(_columnIndexOfId));
-            String _tmpName = _stmt.isNull(_columnIndexOfName) ? null : _stmt.i1(_columnIndexOfName);
+            String _tmpName = _stmt.isNull(_columnIndexOfName) ? null : _stmt.getText(_columnIndexOfName);
             Long _tmpAlbumId = _stmt.isNull(_columnIndexOfAlbumId) ? null : Long.valueOf(_stmt.getLong(_columnIndexOfAlbumId));
-            String _tmpAlbumName = _stmt.isNull(_columnIndexOfAlbumName) ? null : _stmt.i1(_columnIndexOfAlbumName);
+            String _tmpAlbumName = _stmt.isNull(_columnIndexOfAlbumName) ? null : _stmt.getText(_columnIndexOfAlbumName);
             String _tmpCover;
             if (_stmt.isNull(_columnIndexOfCover)) {
                _tmpCover = null;
             } else {
-               _tmpCover = _stmt.i1(_columnIndexOfCover);
+               _tmpCover = _stmt.getText(_columnIndexOfCover);
             }
 
             ImageInfoRemoteResponse _tmpCoverInfo = _tmpCover == null ? null : this.this$0.getConverters().toImageInfo(_tmpCover);
@@ -116,7 +121,7 @@ public final class MusicsByIdsQuery implements bf0.l_2 {
 
             List<TrackTable> _tmpTracks;
             if (_tmpTrackKey != null) {
-               _tmpTracks = _tracksColl.c(_tmpTrackKey);
+               _tmpTracks = _tracksColl.get(_tmpTrackKey);
                // A non-null id always has an entry from the first loop, so a missing list is
                // raised as an error rather than replaced.
                if (_tmpTracks == null) {
@@ -135,7 +140,7 @@ public final class MusicsByIdsQuery implements bf0.l_2 {
 
             List<Artist> _tmpArtists;
             if (_tmpArtistKey != null) {
-               _tmpArtists = _artistsColl.c(_tmpArtistKey);
+               _tmpArtists = _artistsColl.get(_tmpArtistKey);
                if (_tmpArtists == null) {
                   throw new IllegalStateException("Required value was null.");
                }

@@ -5,13 +5,16 @@ import app.presentation.SpamReportFragmentArgs;
 import app.presentation.SpamReportViewModel;
 import app.remote.json.RemoteResponseJsonMapper;
 import token.UrlJsonCodec;
-import cf0.z_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.room.RoomDatabase;
 
 /**
  * Chosen by kind. 0 and 1 fetch a RemoteResponseJsonMapper or a UrlJsonCodec from the target. Any
  * other kind builds SpamReportFragmentArgs from the view model's saved state.
  */
-public final class NavArgsProvider implements bf0.a_2 {
+public final class NavArgsProvider implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -24,12 +27,12 @@ public final class NavArgsProvider implements bf0.a_2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return ((k9.a0_2) this.target).q(z_2.a(RemoteResponseJsonMapper.class));
+                return ((RoomDatabase) this.target).getTypeConverter(Reflection.getOrCreateKotlinClass(RemoteResponseJsonMapper.class));
             case 1:
-                return ((k9.a0_2) this.target).q(z_2.a(UrlJsonCodec.class));
+                return ((RoomDatabase) this.target).getTypeConverter(Reflection.getOrCreateKotlinClass(UrlJsonCodec.class));
             default:
                 SavedStateHandle savedStateHandle = ((SpamReportViewModel) this.target).savedStateHandle;
-                cf0.l_2.f("savedStateHandle", savedStateHandle);
+                Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
                 // Each required argument must be present and non-null, or IllegalArgumentException
                 // is thrown. Checks run in the order fromScreen, topic, location, listIndex, link,
                 // so only the first problem is reported.

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import sqlite.SQLiteConnection;
 
-import w.LongKeyMap;
+import androidx.collection.LongSparseArray;
 
 /**
  * $r8$classId chooses the branch. 0 fills an album map from a connection held in $music. Any other
@@ -32,7 +32,7 @@ public final class PlayerActionHandler implements Function1 {
             case 0:
                 AlbumDaoImpl albumDaoImpl = (AlbumDaoImpl) this.$this_instance;
                 SQLiteConnection connection = (SQLiteConnection) this.$music;
-                LongKeyMap tmpMap = (LongKeyMap) _tmpMap;
+                LongSparseArray tmpMap = (LongSparseArray) _tmpMap;
                 Intrinsics.f("_tmpMap", tmpMap);
                 // Fills the map passed in as the argument, using the connection captured at
                 // construction.

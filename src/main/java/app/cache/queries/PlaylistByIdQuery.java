@@ -2,11 +2,16 @@ package app.cache.queries;
 
 import app.model.PlaylistTable;
 import ir.nortetec.data.dataAva.api.remote.enitities.responses.ImageInfoRemoteResponse;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * Reads one playlist row by its string id. Returns a PlaylistTable, or null when no row matches.
  */
-public final class PlaylistByIdQuery implements bf0.l_2 {
+public final class PlaylistByIdQuery implements Function1 {
     public final String playlistId;
     public final PlaylistDao converters;
 
@@ -20,36 +25,36 @@ public final class PlaylistByIdQuery implements bf0.l_2 {
         PlaylistTable playlistTable;
         final String str = this.playlistId;
         final PlaylistDao playlistDao = this.converters;
-        w9.a_2 _connection = (w9.a_2) obj;
-        cf0.l_2.f("_connection", _connection);
+        SQLiteConnection _connection = (SQLiteConnection) obj;
+        Intrinsics.checkNotNullParameter(_connection, "_connection");
         final String sql = "SELECT * FROM playlist_table WHERE id == ?";
-        w9.c_2 stmt = _connection.A1(sql);
+        SQLiteStatement stmt = _connection.prepare(sql);
         try {
-            stmt.X(1, str);
+            stmt.bindText(1, str);
             // Column positions are looked up once by name, before stepping, and reused when the
             // row is read.
-            int _columnIndexOfId = hf.q3_2.e(stmt, "id");
-            int _columnIndexOfTitle = hf.q3_2.e(stmt, "title");
-            int _columnIndexOfDescription = hf.q3_2.e(stmt, "description");
-            int _columnIndexOfCover = hf.q3_2.e(stmt, "cover");
-            int _columnIndexOfDuration = hf.q3_2.e(stmt, "duration");
-            int _columnIndexOfSongNumber = hf.q3_2.e(stmt, "songNumber");
+            int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "id");
+            int _columnIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "title");
+            int _columnIndexOfDescription = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "description");
+            int _columnIndexOfCover = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "cover");
+            int _columnIndexOfDuration = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "duration");
+            int _columnIndexOfSongNumber = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "songNumber");
             // Only the first matching row is read. Any further rows with the same id are ignored.
-            if (stmt.w1()) {
+            if (stmt.step()) {
                 String _tmpId;
                 // The id is read without a null check, unlike every other column.
-                _tmpId = stmt.i1(_columnIndexOfId);
+                _tmpId = stmt.getText(_columnIndexOfId);
                 String _tmpTitle;
                 if (stmt.isNull(_columnIndexOfTitle)) {
                     _tmpTitle = null;
                 } else {
-                    _tmpTitle = stmt.i1(_columnIndexOfTitle);
+                    _tmpTitle = stmt.getText(_columnIndexOfTitle);
                 }
                 String _tmpDescription;
                 if (stmt.isNull(_columnIndexOfDescription)) {
                     _tmpDescription = null;
                 } else {
-                    _tmpDescription = stmt.i1(_columnIndexOfDescription);
+                    _tmpDescription = stmt.getText(_columnIndexOfDescription);
                 }
                 ImageInfoRemoteResponse _tmpCover;
                 String _tmp;
@@ -58,7 +63,7 @@ public final class PlaylistByIdQuery implements bf0.l_2 {
                 if (stmt.isNull(_columnIndexOfCover)) {
                     _tmp = null;
                 } else {
-                    _tmp = stmt.i1(_columnIndexOfCover);
+                    _tmp = stmt.getText(_columnIndexOfCover);
                 }
                 if (_tmp == null) {
                     _tmpCover = null;

@@ -1,17 +1,17 @@
 package app.cache.queries
 
-import androidx.datastore.preferences.protobuf.g_2
-import bb.b1_2
+import androidx.room.EntityInsertAdapter
+import androidx.room.util.appendPlaceholders
 import binding.StaticQuery
 import bookmark.MultiActionLambda2
 import bookmark.ShareLogAction
 import converter.RegexLlmClient
-import hf.n3_2
-import hf.o3_2
-import hf.q3_2
+import androidx.room.util.performSuspending
+import androidx.room.util.recursiveFetchLongSparseArray
+import androidx.room.util.getColumnIndex
 import ir.nortetec.data.dataAva.api.remote.enitities.responses.ImageInfoRemoteResponse
-import app.di6.a0_2
-import app.di6.l0_2
+import androidx.room.RoomDatabase
+import androidx.room.RoomRawQuery
 import app.database.statement.l_2
 import app.database.statement.m_2
 import app.model.Artist
@@ -21,60 +21,62 @@ import app.model.MusicTable
 import app.model.MusicWithTrack
 import app.model.PlaylistTable
 import app.model.TrackTable
-import w.o_2
-import sqlite.c_2
+import androidx.collection.LongSparseArray
+import androidx.sqlite.SQLiteStatement
+import androidx.sqlite.SQLiteConnection
+import androidx.room.util.recursiveFetchArrayMap
 
-internal class PlaylistDao(database: a0_2) : LandingPagingDao {
-   public final val __db: a0_2 = database
+internal class PlaylistDao(database: RoomDatabase) : LandingPagingDao {
+   public final val __db: RoomDatabase = database
    /**
     * Built lazily, so inserts that carry no cover never create the converter.
     */
    public final val __converter: RegexLlmClient by lazy(ConverterProvider(database))
-   public final val __insertAdapterOfPlaylistTable: g_2<PlaylistTable> = object : g_2<PlaylistTable>() {
+   public final val __insertAdapterOfPlaylistTable: EntityInsertAdapter<PlaylistTable> = object : EntityInsertAdapter<PlaylistTable>() {
       // Bind indices are 1-based and follow the column order in b(); w binds NULL for each absent
       // value.
-      public override fun a(statement: c_2, entity: PlaylistTable) {
-         statement.X(1, entity.id)
+      public override fun bind(statement: SQLiteStatement, entity: PlaylistTable) {
+         statement.bindText(1, entity.id)
          val _tmp: String? = entity.title
          if (_tmp == null) {
-            statement.w(2)
+            statement.bindNull(2)
          } else {
-            statement.X(2, _tmp)
+            statement.bindText(2, _tmp)
          }
 
          val _tmp_1: String? = entity.description
          if (_tmp_1 == null) {
-            statement.w(3)
+            statement.bindNull(3)
          } else {
-            statement.X(3, _tmp_1)
+            statement.bindText(3, _tmp_1)
          }
 
          val _tmpCover: ImageInfoRemoteResponse? = entity.cover
          // cover is stored as the string from fromImageInfo; reads turn it back with toImageInfo.
          val _tmp_2: String? = if (_tmpCover == null) null else __converter.fromImageInfo(_tmpCover)
          if (_tmp_2 == null) {
-            statement.w(4)
+            statement.bindNull(4)
          } else {
-            statement.X(4, _tmp_2)
+            statement.bindText(4, _tmp_2)
          }
 
          val _tmp_3: Long? = entity.duration
          if (_tmp_3 == null) {
-            statement.w(5)
+            statement.bindNull(5)
          } else {
-            statement.v(5, _tmp_3)
+            statement.bindLong(5, _tmp_3)
          }
 
          val _tmp_4: Int? = entity.songNumber
          if (_tmp_4 == null) {
-            statement.w(6)
+            statement.bindNull(6)
          } else {
             // songNumber is stored as a 64-bit integer; reads narrow it back with toInt.
-            statement.v(6, _tmp_4.toLong())
+            statement.bindLong(6, _tmp_4.toLong())
          }
       }
 
-      public override fun b(): String {
+      public override fun createQuery(): String {
          // With OR REPLACE, a row whose key clashes with an existing one takes its place instead
          // of failing.
          return "INSERT OR REPLACE INTO `PlayList_Table` (`id`,`title`,`description`,`cover`,`duration`,`songNumber`) VALUES (?,?,?,?,?,?)"
@@ -87,7 +89,7 @@ internal class PlaylistDao(database: a0_2) : LandingPagingDao {
       // Names every table this result reads, including PlayList_Table beside the landing table.
       val tables: Array<String> = arrayOf("PlayList_Table", "PlaylistsOfLanding_Table")
       return LandingCollectionPager(
-         l0_2(StaticQuery(2), "SELECT * FROM PlaylistsOfLanding_Table ORDER BY id"),
+         RoomRawQuery("SELECT * FROM PlaylistsOfLanding_Table ORDER BY id", StaticQuery(2)),
          this,
          this.__db,
          *tables
@@ -97,7 +99,7 @@ internal class PlaylistDao(database: a0_2) : LandingPagingDao {
    public override fun getLandingGenres(): TracksObserver {
       val tables: Array<String> = arrayOf("PlayList_Table", "GenresOfLanding_Table")
       return TracksObserver(
-         l0_2(StaticQuery(2), "SELECT * FROM GenresOfLanding_Table ORDER BY id"),
+         RoomRawQuery("SELECT * FROM GenresOfLanding_Table ORDER BY id", StaticQuery(2)),
          this,
          this.__db,
          *tables
@@ -107,7 +109,7 @@ internal class PlaylistDao(database: a0_2) : LandingPagingDao {
    public override fun getLandingMoods(): LandingItemsPager {
       val tables: Array<String> = arrayOf("PlayList_Table", "MoodsOfLanding_Table")
       return LandingItemsPager(
-         l0_2(StaticQuery(2), "SELECT * FROM MoodsOfLanding_Table ORDER BY id"),
+         RoomRawQuery("SELECT * FROM MoodsOfLanding_Table ORDER BY id", StaticQuery(2)),
          this,
          this.__db,
          *tables
@@ -117,7 +119,7 @@ internal class PlaylistDao(database: a0_2) : LandingPagingDao {
    public override fun getBestArtistPlaylists(): TracksFlow {
       val tables: Array<String> = arrayOf("PlayList_Table", "BestPlaylistsArtistOfLanding_Table")
       return TracksFlow(
-         l0_2(StaticQuery(2), "SELECT * FROM BestPlaylistsArtistOfLanding_Table ORDER BY id"),
+         RoomRawQuery("SELECT * FROM BestPlaylistsArtistOfLanding_Table ORDER BY id", StaticQuery(2)),
          this,
          this.__db,
          *tables
@@ -125,27 +127,27 @@ internal class PlaylistDao(database: a0_2) : LandingPagingDao {
    }
 
    public override suspend fun deleteMusic(musicId: String): Any? {
-      return n3_2.f(PlaylistByIdQuery(musicId, this), this.__db, true, true)
+      return performSuspending(this.__db, true, true, PlaylistByIdQuery(musicId, this))
    }
 
    public override suspend fun deletePlaylist(songListLanding: Long) {
-      n3_2.f(DeleteTalneLorGenreQuery(songListLanding), this.__db, false, true)
+      performSuspending(this.__db, false, true, DeleteTalneLorGenreQuery(songListLanding))
    }
 
    public override suspend fun insertPlaylists(playListLanding: ArrayList<PlaylistTable>) {
-      n3_2.f(InsertMusicsTransaction(this, playListLanding), this.__db, false, true)
+      performSuspending(this.__db, false, true, InsertMusicsTransaction(this, playListLanding))
    }
 
    public override suspend fun insertMusicOfPlaylist(musicOfPlayListTable: MusicOfPlayListTable) {
-      n3_2.f(SaveCategoryAction(this, musicOfPlayListTable), this.__db, false, true)
+      performSuspending(this.__db, false, true, SaveCategoryAction(this, musicOfPlayListTable))
    }
 
    public override suspend fun getMusicPage(qualityType: String, playListLandingId: Int, page: Int): Any? {
-      return n3_2.f(PlaylistMusicPageSelect(qualityType, playListLandingId, page, this), this.__db, true, true)
+      return performSuspending(this.__db, true, true, PlaylistMusicPageSelect(qualityType, playListLandingId, page, this))
    }
 
    override suspend fun insertPlaylist(playlist: PlaylistTable) {
-      n3_2.f(SearchBookmarkTextHandler(this, 0, playlist), this.__db, false, true)
+      performSuspending(this.__db, false, true, SearchBookmarkTextHandler(this, 0, playlist))
    }
 
    public override fun observeTracks(playListLandingId: Int, id: String): l_2 {
@@ -181,53 +183,53 @@ internal class PlaylistDao(database: a0_2) : LandingPagingDao {
    }
 
    public override suspend fun insertBestGenres(talneLorGenreOfSearchTableList: ArrayList<TalneLorGenreOfSearchTable>) {
-      n3_2.f(SearchBookmarkClickHandler(this, 0, talneLorGenreOfSearchTableList), this.__db, false, true)
+      performSuspending(this.__db, false, true, SearchBookmarkClickHandler(this, 0, talneLorGenreOfSearchTableList))
    }
 
    public override suspend fun deleteMusicOfPlaylist(musicId: List<String>) {
-      n3_2.f(InsertBatchB(this, musicId), this.__db, false, true)
+      performSuspending(this.__db, false, true, InsertBatchB(this, musicId))
    }
 
    public override suspend fun clearMusicOfPlaylist(playlistId: String) {
-      n3_2.f(MultiActionLambda2(2, playlistId), this.__db, false, true)
+      performSuspending(this.__db, false, true, MultiActionLambda2(2, playlistId))
    }
 
-   public fun __fetchRelationshipArtist(_connection: w9.a_2, _map: o_2<MutableList<Artist>>) {
+   public fun __fetchRelationshipArtist(_connection: SQLiteConnection, _map: LongSparseArray<MutableList<Artist>>) {
       // An empty map issues no query and is left unchanged.
-      if (_map.e()) {
+      if (_map.isEmpty()) {
          return
       }
       // 999 is SQLite's long-standing default cap on bound parameters; larger maps go to o3_2.d
       // instead of one IN list.
-      if (_map.k() > 999) {
-         o3_2.d(_map, true, ShareLogAction(this, 1, _connection))
+      if (_map.size() > 999) {
+         recursiveFetchLongSparseArray(_map, true, ShareLogAction(this, 1, _connection))
          return
       }
       val _stringBuilder = StringBuilder(
          "SELECT `Artist_Table`.`id` AS `id`,`Artist_Table`.`name` AS `name`,`Artist_Table`.`avatar` AS `avatar`,`Artist_Table`.`bio` AS `bio`,_junction.`musicId` FROM `MusicOfArtist_Table` AS _junction INNER JOIN `Artist_Table` ON (_junction.`artistId` = `Artist_Table`.`id`) WHERE _junction.`musicId` IN ("
       )
       // The IN list needs exactly k() placeholders, one for each key bound below.
-      b1_2.b(_map.k(), _stringBuilder)
+      appendPlaceholders(_stringBuilder, _map.size())
       _stringBuilder.append(")")
-      val _stmt: c_2 = _connection.A1(_stringBuilder.toString())
+      val _stmt: SQLiteStatement = _connection.prepare(_stringBuilder.toString())
       var _argIndex: Int = 1
-      for (_i in 0 until _map.k()) {
-         _stmt.v(_argIndex, _map.keyAt(_i))
+      for (_i in 0 until _map.size()) {
+         _stmt.bindLong(_argIndex, _map.keyAt(_i))
          _argIndex++
       }
 
       try {
-         while (_stmt.w1()) {
+         while (_stmt.step()) {
             // Column 4 is _junction.musicId, the parent key; rows for music ids missing from the
             // map are dropped.
-            val _tmpRelation: MutableList<Artist>? = _map.c(_stmt.getLong(4))
+            val _tmpRelation: MutableList<Artist>? = _map.get(_stmt.getLong(4))
             if (_tmpRelation != null) {
                val _tmpId: Long = _stmt.getLong(0)
-               val _tmpName: String? = if (_stmt.isNull(1)) null else _stmt.i1(1)
-               val _tmp_avatar: String? = if (_stmt.isNull(2)) null else _stmt.i1(2)
+               val _tmpName: String? = if (_stmt.isNull(1)) null else _stmt.getText(1)
+               val _tmp_avatar: String? = if (_stmt.isNull(2)) null else _stmt.getText(2)
                val _tmpAvatar: ImageInfoRemoteResponse? =
                   if (_tmp_avatar == null) null else __converter.toImageInfo(_tmp_avatar)
-               val _tmpBio: String? = if (_stmt.isNull(3)) null else _stmt.i1(3)
+               val _tmpBio: String? = if (_stmt.isNull(3)) null else _stmt.getText(3)
                // An artist linked to several musics is added once to each of their lists.
                _tmpRelation.add(Artist(_tmpId, _tmpAvatar, _tmpName, _tmpBio))
             }
@@ -237,40 +239,40 @@ internal class PlaylistDao(database: a0_2) : LandingPagingDao {
       }
    }
 
-   public fun __fetchRelationshipMusicTable(_connection: w9.a_2, _map: o_2<MusicWithTrack?>) {
-      if (_map.e()) {
+   public fun __fetchRelationshipMusicTable(_connection: SQLiteConnection, _map: LongSparseArray<MusicWithTrack?>) {
+      if (_map.isEmpty()) {
          return
       }
       // More than 999 keys would pass SQLite's default bound-parameter cap, so the map is handed
       // to o3_2.d.
-      if (_map.k() > 999) {
-         o3_2.d(_map, false, CollectOnStartLambda(this, _connection))
+      if (_map.size() > 999) {
+         recursiveFetchLongSparseArray(_map, false, CollectOnStartLambda(this, _connection))
          return
       }
       val _stringBuilder = StringBuilder(
          "SELECT `id`,`name`,`albumId`,`albumName`,`cover`,`liked` FROM `Music_Table` WHERE `id` IN ("
       )
-      b1_2.b(_map.k(), _stringBuilder)
+      appendPlaceholders(_stringBuilder, _map.size())
       _stringBuilder.append(")")
-      val _stmt: c_2 = _connection.A1(_stringBuilder.toString())
+      val _stmt: SQLiteStatement = _connection.prepare(_stringBuilder.toString())
       var _argIndex: Int = 1
-      for (_i in 0 until _map.k()) {
-         _stmt.v(_argIndex, _map.keyAt(_i))
+      for (_i in 0 until _map.size()) {
+         _stmt.bindLong(_argIndex, _map.keyAt(_i))
          _argIndex++
       }
 
       try {
-         val _itemKeyIndex: Int = q3_2.d(_stmt, "id")
+         val _itemKeyIndex: Int = getColumnIndex(_stmt, "id")
          // If the result has no id column, the method returns and the finally still closes the
          // statement; the map stays as it was.
          if (_itemKeyIndex == -1) {
             return
          }
-         val _collectionTracks = o_2<MutableList<TrackTable>>()
-         val _collectionArtists = o_2<MutableList<Artist>>()
+         val _collectionTracks = LongSparseArray<MutableList<TrackTable>>()
+         val _collectionArtists = LongSparseArray<MutableList<Artist>>()
 
          // First pass: collect the music ids whose tracks and artists are loaded
-         while (_stmt.w1()) {
+         while (_stmt.step()) {
             val _tmpTracksKey: Long? = if (_stmt.isNull(0)) null else _stmt.getLong(0)
             if (_tmpTracksKey != null && !_collectionTracks.b(_tmpTracksKey)) {
                _collectionTracks.i(_tmpTracksKey, ArrayList())
@@ -290,14 +292,14 @@ internal class PlaylistDao(database: a0_2) : LandingPagingDao {
          __fetchRelationshipTrackTable(_connection, _collectionTracks)
          __fetchRelationshipArtist(_connection, _collectionArtists)
 
-         while (_stmt.w1()) {
+         while (_stmt.step()) {
             val _tmpKey: Long? = if (_stmt.isNull(_itemKeyIndex)) null else _stmt.getLong(_itemKeyIndex)
-            if (_tmpKey != null && _map.b(_tmpKey)) {
+            if (_tmpKey != null && _map.containsKey(_tmpKey)) {
                val _tmpId: Long? = if (_stmt.isNull(0)) null else _stmt.getLong(0)
-               val _tmpName: String? = if (_stmt.isNull(1)) null else _stmt.i1(1)
+               val _tmpName: String? = if (_stmt.isNull(1)) null else _stmt.getText(1)
                val _tmpAlbumId: Long? = if (_stmt.isNull(2)) null else _stmt.getLong(2)
-               val _tmp_albumName: String? = if (_stmt.isNull(3)) null else _stmt.i1(3)
-               val _tmp_cover: String? = if (_stmt.isNull(4)) null else _stmt.i1(4)
+               val _tmp_albumName: String? = if (_stmt.isNull(3)) null else _stmt.getText(3)
+               val _tmp_cover: String? = if (_stmt.isNull(4)) null else _stmt.getText(4)
                val _tmpCover: ImageInfoRemoteResponse? =
                   if (_tmp_cover == null) null else __converter.toImageInfo(_tmp_cover)
                val _tmp_saved: Int? = if (_stmt.isNull(5)) null else _stmt.getLong(5).toInt()
@@ -322,7 +324,7 @@ internal class PlaylistDao(database: a0_2) : LandingPagingDao {
                }
 
                // Overwrites the map's entry for this key with the assembled MusicWithTrack.
-               _map.i(_tmpKey, MusicWithTrack(_tmpMusic, _tmpTracks, _tmpArtists))
+               _map.put(_tmpKey, MusicWithTrack(_tmpMusic, _tmpTracks, _tmpArtists))
             }
          }
       } finally {
@@ -330,7 +332,7 @@ internal class PlaylistDao(database: a0_2) : LandingPagingDao {
       }
    }
 
-   public fun __fetchRelationshipPlayListTable(_connection: w9.a_2, _map: w.a_2<String, PlaylistTable?>) {
+   public fun __fetchRelationshipPlayListTable(_connection: SQLiteConnection, _map: w.a_2<String, PlaylistTable?>) {
       // The keys are bound in set order; only the count must match the placeholders.
       val _mapKeySet: Set<String> = _map.keys
       if (_map.isEmpty()) {
@@ -339,36 +341,36 @@ internal class PlaylistDao(database: a0_2) : LandingPagingDao {
       // Above 999 keys the map goes to o3_2.b, keeping each IN list within SQLite's default
       // parameter cap.
       if (_map.size > 999) {
-         o3_2.b(_map, false, PlaylistRelationLoader(this, _connection))
+         recursiveFetchArrayMap(_map, false, PlaylistRelationLoader(this, _connection))
          return
       }
       val _stringBuilder = StringBuilder(
          "SELECT `id`,`title`,`description`,`cover`,`duration`,`songNumber` FROM `PlayList_Table` WHERE `id` IN ("
       )
-      b1_2.b(_map.size, _stringBuilder)
+      appendPlaceholders(_stringBuilder, _map.size)
       _stringBuilder.append(")")
       val _sql: String = _stringBuilder.toString()
-      val _stmt: c_2 = _connection.A1(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       var _argIndex: Int = 1
       for (_item in _mapKeySet) {
-         _stmt.X(_argIndex, _item)
+         _stmt.bindText(_argIndex, _item)
          _argIndex++
       }
 
       try {
-         val _itemKeyIndex: Int = q3_2.d(_stmt, "id")
+         val _itemKeyIndex: Int = getColumnIndex(_stmt, "id")
          // With no id column the map keeps its entries as given; finally still closes the
          // statement.
          if (_itemKeyIndex == -1) {
             return
          }
-         while (_stmt.w1()) {
-            val _tmpKey: String = _stmt.i1(_itemKeyIndex)
+         while (_stmt.step()) {
+            val _tmpKey: String = _stmt.getText(_itemKeyIndex)
             if (_map.containsKey(_tmpKey)) {
-               val _tmpId: String = _stmt.i1(0)
-               val _tmpTitle: String? = if (_stmt.isNull(1)) null else _stmt.i1(1)
-               val _tmp_description: String? = if (_stmt.isNull(2)) null else _stmt.i1(2)
-               val _tmp_cover: String? = if (_stmt.isNull(3)) null else _stmt.i1(3)
+               val _tmpId: String = _stmt.getText(0)
+               val _tmpTitle: String? = if (_stmt.isNull(1)) null else _stmt.getText(1)
+               val _tmp_description: String? = if (_stmt.isNull(2)) null else _stmt.getText(2)
+               val _tmp_cover: String? = if (_stmt.isNull(3)) null else _stmt.getText(3)
                val _tmpCover: ImageInfoRemoteResponse? =
                   if (_tmp_cover == null) null else __converter.toImageInfo(_tmp_cover)
                val _tmpDuration: Long? = if (_stmt.isNull(4)) null else _stmt.getLong(4)
@@ -383,7 +385,7 @@ internal class PlaylistDao(database: a0_2) : LandingPagingDao {
       }
    }
 
-   public fun __fetchRelationshipPlayListTableOfLanding(_connection: w9.a_2, _map: w.a_2<String, PlaylistTable?>) {
+   public fun __fetchRelationshipPlayListTableOfLanding(_connection: SQLiteConnection, _map: w.a_2<String, PlaylistTable?>) {
       // Same query and mapping as __fetchRelationshipPlayListTable; only the loader used above 999
       // keys differs.
       val _mapKeySet: Set<String> = _map.keys
@@ -391,34 +393,34 @@ internal class PlaylistDao(database: a0_2) : LandingPagingDao {
          return
       }
       if (_map.size > 999) {
-         o3_2.b(_map, false, LandingPlaylistRelationLoader(this, _connection))
+         recursiveFetchArrayMap(_map, false, LandingPlaylistRelationLoader(this, _connection))
          return
       }
       val _stringBuilder = StringBuilder(
          "SELECT `id`,`title`,`description`,`cover`,`duration`,`songNumber` FROM `PlayList_Table` WHERE `id` IN ("
       )
-      b1_2.b(_map.size, _stringBuilder)
+      appendPlaceholders(_stringBuilder, _map.size)
       _stringBuilder.append(")")
       val _sql: String = _stringBuilder.toString()
-      val _stmt: c_2 = _connection.A1(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       var _argIndex: Int = 1
       for (_item in _mapKeySet) {
-         _stmt.X(_argIndex, _item)
+         _stmt.bindText(_argIndex, _item)
          _argIndex++
       }
 
       try {
-         val _itemKeyIndex: Int = q3_2.d(_stmt, "id")
+         val _itemKeyIndex: Int = getColumnIndex(_stmt, "id")
          if (_itemKeyIndex == -1) {
             return
          }
-         while (_stmt.w1()) {
-            val _tmpKey: String = _stmt.i1(_itemKeyIndex)
+         while (_stmt.step()) {
+            val _tmpKey: String = _stmt.getText(_itemKeyIndex)
             if (_map.containsKey(_tmpKey)) {
-               val _tmpId: String = _stmt.i1(0)
-               val _tmpTitle: String? = if (_stmt.isNull(1)) null else _stmt.i1(1)
-               val _tmp_description: String? = if (_stmt.isNull(2)) null else _stmt.i1(2)
-               val _tmp_cover: String? = if (_stmt.isNull(3)) null else _stmt.i1(3)
+               val _tmpId: String = _stmt.getText(0)
+               val _tmpTitle: String? = if (_stmt.isNull(1)) null else _stmt.getText(1)
+               val _tmp_description: String? = if (_stmt.isNull(2)) null else _stmt.getText(2)
+               val _tmp_cover: String? = if (_stmt.isNull(3)) null else _stmt.getText(3)
                val _tmpCover: ImageInfoRemoteResponse? =
                   if (_tmp_cover == null) null else __converter.toImageInfo(_tmp_cover)
                val _tmpDuration: Long? = if (_stmt.isNull(4)) null else _stmt.getLong(4)
@@ -431,48 +433,48 @@ internal class PlaylistDao(database: a0_2) : LandingPagingDao {
       }
    }
 
-   public fun __fetchRelationshipTrackTable(_connection: w9.a_2, _map: o_2<MutableList<TrackTable>>) {
-      if (_map.e()) {
+   public fun __fetchRelationshipTrackTable(_connection: SQLiteConnection, _map: LongSparseArray<MutableList<TrackTable>>) {
+      if (_map.isEmpty()) {
          return
       }
       // Maps over 999 keys go to o3_2.d instead of one IN list past SQLite's default parameter
       // cap.
-      if (_map.k() > 999) {
-         o3_2.d(_map, true, ReadMusicOfArtistAction(this, _connection))
+      if (_map.size() > 999) {
+         recursiveFetchLongSparseArray(_map, true, ReadMusicOfArtistAction(this, _connection))
          return
       }
       val _stringBuilder = StringBuilder(
          "SELECT `id`,`musicId`,`size`,`urls`,`duration`,`quality`,`mimetype` FROM `Track_Table` WHERE `musicId` IN ("
       )
-      b1_2.b(_map.k(), _stringBuilder)
+      appendPlaceholders(_stringBuilder, _map.size())
       _stringBuilder.append(")")
-      val _stmt: c_2 = _connection.A1(_stringBuilder.toString())
+      val _stmt: SQLiteStatement = _connection.prepare(_stringBuilder.toString())
       var _argIndex: Int = 1
-      for (_i in 0 until _map.k()) {
-         _stmt.v(_argIndex, _map.keyAt(_i))
+      for (_i in 0 until _map.size()) {
+         _stmt.bindLong(_argIndex, _map.keyAt(_i))
          _argIndex++
       }
 
       try {
-         val _itemKeyIndex: Int = q3_2.d(_stmt, "musicId")
+         val _itemKeyIndex: Int = getColumnIndex(_stmt, "musicId")
          if (_itemKeyIndex == -1) {
             return
          }
-         while (_stmt.w1()) {
+         while (_stmt.step()) {
             // Tracks are matched on musicId; a NULL musicId or an id not in the map drops the row.
             val _tmpKey: Long? = if (_stmt.isNull(_itemKeyIndex)) null else _stmt.getLong(_itemKeyIndex)
             if (_tmpKey != null) {
-               val _tmpRelation: MutableList<TrackTable>? = _map.c(_tmpKey)
+               val _tmpRelation: MutableList<TrackTable>? = _map.get(_tmpKey)
                if (_tmpRelation != null) {
                   val _tmpId: Int = _stmt.getLong(0).toInt()
                   val _tmpMusicId: Long? = if (_stmt.isNull(1)) null else _stmt.getLong(1)
                   val _tmpSize: Int? = if (_stmt.isNull(2)) null else _stmt.getLong(2).toInt()
-                  val _tmp_urls: String? = if (_stmt.isNull(3)) null else _stmt.i1(3)
+                  val _tmp_urls: String? = if (_stmt.isNull(3)) null else _stmt.getText(3)
                   // urls is stored as one string and split into a list by the converter.
                   val _tmpUrls = if (_tmp_urls == null) null else __converter.toStringList(_tmp_urls)
                   val _tmpDuration: Long? = if (_stmt.isNull(4)) null else _stmt.getLong(4)
-                  val _tmpQuality: String? = if (_stmt.isNull(5)) null else _stmt.i1(5)
-                  val _tmpMimetype: String? = if (_stmt.isNull(6)) null else _stmt.i1(6)
+                  val _tmpQuality: String? = if (_stmt.isNull(5)) null else _stmt.getText(5)
+                  val _tmpMimetype: String? = if (_stmt.isNull(6)) null else _stmt.getText(6)
                   _tmpRelation.add(
                      TrackTable(_tmpId, _tmpSize, _tmpMusicId, _tmpDuration, _tmpQuality, _tmpMimetype, _tmpUrls)
                   )
@@ -484,52 +486,52 @@ internal class PlaylistDao(database: a0_2) : LandingPagingDao {
       }
    }
 
-   public class MusicOfPlaylistInsertAdapter : g_2<MusicOfPlayListTable>() {
-      public override fun b(): String {
+   public class MusicOfPlaylistInsertAdapter : EntityInsertAdapter<MusicOfPlayListTable>() {
+      public override fun createQuery(): String {
          // nullif maps an id of 0 to NULL; OR IGNORE skips a row whose constraints clash, without
          // an error.
          return "INSERT OR IGNORE INTO `MusicOfPlayList_Table` (`id`,`playListId`,`musicId`) VALUES (nullif(?, 0),?,?)"
       }
 
-      public override fun a(statement: c_2, entity: MusicOfPlayListTable) {
-         statement.v(1, entity.id)
+      public override fun bind(statement: SQLiteStatement, entity: MusicOfPlayListTable) {
+         statement.bindLong(1, entity.id)
          val _tmp: String? = entity.playListId
          if (_tmp == null) {
-            statement.w(2)
+            statement.bindNull(2)
          } else {
-            statement.X(2, _tmp)
+            statement.bindText(2, _tmp)
          }
 
          val _tmp_1: Long? = entity.musicId
          if (_tmp_1 == null) {
-            statement.w(3)
+            statement.bindNull(3)
          } else {
-            statement.v(3, _tmp_1)
+            statement.bindLong(3, _tmp_1)
          }
       }
    }
 
-   public class BestGenreInsertAdapter : g_2<TalneLorGenreOfSearchTable>() {
-      public override fun b(): String {
+   public class BestGenreInsertAdapter : EntityInsertAdapter<TalneLorGenreOfSearchTable>() {
+      public override fun createQuery(): String {
          // As with the music link table: an id of 0 becomes NULL, and clashing rows are skipped
          // silently.
          return "INSERT OR IGNORE INTO `TalneLorGenreOfSearch_Table` (`id`,`genreId`,`playlistId`) VALUES (nullif(?, 0),?,?)"
       }
 
-      public override fun a(statement: c_2, entity: TalneLorGenreOfSearchTable) {
-         statement.v(1, entity.id)
+      public override fun bind(statement: SQLiteStatement, entity: TalneLorGenreOfSearchTable) {
+         statement.bindLong(1, entity.id)
          val _tmp: Long? = entity.genreId
          if (_tmp == null) {
-            statement.w(2)
+            statement.bindNull(2)
          } else {
-            statement.v(2, _tmp)
+            statement.bindLong(2, _tmp)
          }
 
          val _tmp_1: String? = entity.playlistId
          if (_tmp_1 == null) {
-            statement.w(3)
+            statement.bindNull(3)
          } else {
-            statement.X(3, _tmp_1)
+            statement.bindText(3, _tmp_1)
          }
       }
    }

@@ -5,12 +5,18 @@ import app.model.MusicWithTrack;
 import app.model.MusicsOfPlaylist;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.collection.LongSparseArray;
 
 /**
  * Reads one page of a playlist's music rows, ordered by id, each paired with its MusicWithTrack
  * from one bulk load.
  */
-public final class PlaylistMusicPageSelect implements bf0.l_2 {
+public final class PlaylistMusicPageSelect implements Function1 {
     public final PlaylistDao converters;
 
     public final int limit;
@@ -29,23 +35,23 @@ public final class PlaylistMusicPageSelect implements bf0.l_2 {
 
     @Override
     public final Object invoke(Object _connection) {
-        final w9.a_2 conn = (w9.a_2) _connection;
-        cf0.l_2.f("_connection", conn);
+        final SQLiteConnection conn = (SQLiteConnection) _connection;
+        Intrinsics.checkNotNullParameter(conn, "_connection");
 
         // Page example: limit 20 and offset 40 return the 41st to 60th matching rows by id.
-        final w9.c_2 stmt = conn.A1("SELECT * FROM musicofplaylist_table WHERE playListId == ? ORDER BY id LIMIT ? OFFSET ?");
+        final SQLiteStatement stmt = conn.prepare("SELECT * FROM musicofplaylist_table WHERE playListId == ? ORDER BY id LIMIT ? OFFSET ?");
         try {
-            stmt.X(1, playListId);
+            stmt.bindText(1, playListId);
             int argIndex = 2;
-            stmt.v(argIndex, limit);
+            stmt.bindLong(argIndex, limit);
             argIndex = 3;
-            stmt.v(argIndex, offset);
-            int index = hf.q3_2.e(stmt, "id");
-            int index2 = hf.q3_2.e(stmt, "playListId");
-            int index3 = hf.q3_2.e(stmt, "musicId");
+            stmt.bindLong(argIndex, offset);
+            int index = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "id");
+            int index2 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "playListId");
+            int index3 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "musicId");
             // First pass collects the referenced music ids so they can be loaded in bulk.
-            w.o_2<MusicWithTrack> map = new w.o_2<>(null);
-            while(stmt.w1()) {
+            LongSparseArray<MusicWithTrack> map = new LongSparseArray<>();
+            while(stmt.step()) {
                 Long l;
 
                 if (stmt.isNull(index3)) {
@@ -55,7 +61,7 @@ public final class PlaylistMusicPageSelect implements bf0.l_2 {
                 }
 
                 if (l != null) {
-                    map.i(l, null);
+                    map.put(l, null);
                 }
             }
             // The second pass reads the same results again and depends on this reset.
@@ -64,13 +70,13 @@ public final class PlaylistMusicPageSelect implements bf0.l_2 {
             // music ids share one entry.
             converters.loadMusicRelations(conn, map);
             ArrayList musicsOfPlaylistList = new ArrayList();
-            while (stmt.w1()) {
+            while (stmt.step()) {
                 int index4 = (int) stmt.getLong(index);
                 String playListIdValue = null;
                 if (stmt.isNull(index2)) {
                     playListIdValue = null;
                 } else {
-                    playListIdValue = stmt.i1(index2);
+                    playListIdValue = stmt.getText(index2);
                 }
 
                 Long musicIdValue;
@@ -92,7 +98,7 @@ public final class PlaylistMusicPageSelect implements bf0.l_2 {
                 // A null musicId gets no lookup and a null relation; otherwise it is whatever the
                 // loader left under that key.
                 if (relationKey != null) {
-                    musicWithTrackValue = map.c(relationKey.longValue());
+                    musicWithTrackValue = map.get(relationKey.longValue());
                 } else {
                     musicWithTrackValue = null;
                 }

@@ -5,12 +5,17 @@ import app.model.PlaylistTable;
 import ir.nortetec.data.dataAva.api.remote.enitities.responses.ImageInfoRemoteResponse;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * caseId picks the job. 0 reads one playlist by string id, and any other value writes a list of
  * chat histories. target and argument change type with caseId, and a mismatch fails at the cast.
  */
-public final class PlaylistQuery implements bf0.l_2 {
+public final class PlaylistQuery implements Function1 {
 	public final int caseId;
 
 	public final Object target;
@@ -29,39 +34,39 @@ public final class PlaylistQuery implements bf0.l_2 {
 			case 0: {
 				final String id = ((String)target);
 				final PlaylistDao this$ = ((PlaylistDao)argument);
-				w9.a_2 _connection = ((w9.a_2)p);
+				SQLiteConnection _connection = ((SQLiteConnection)p);
 				final String _sql = "SELECT * FROM playlist_table WHERE id == ?";
-				final w9.c_2 _stmt = _connection.A1(_sql);
+				final SQLiteStatement _stmt = _connection.prepare(_sql);
 				try {
 					int _argIndex = 1;
-					_stmt.X(_argIndex, id);
-					final int _cursorIndexOfId = hf.q3_2.e(_stmt, "id");
-					final int _cursorIndexOfTitle = hf.q3_2.e(_stmt, "title");
-					final int _cursorIndexOfDescription = hf.q3_2.e(_stmt, "description");
-					final int _cursorIndexOfCover = hf.q3_2.e(_stmt, "cover");
-					final int _cursorIndexOfDuration = hf.q3_2.e(_stmt, "duration");
-					final int _cursorIndexOfSongNumber = hf.q3_2.e(_stmt, "songNumber");
+					_stmt.bindText(_argIndex, id);
+					final int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+					final int _cursorIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+					final int _cursorIndexOfDescription = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "description");
+					final int _cursorIndexOfCover = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cover");
+					final int _cursorIndexOfDuration = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "duration");
+					final int _cursorIndexOfSongNumber = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "songNumber");
 					final PlaylistTable _result;
-					if (_stmt.w1()) {
+					if (_stmt.step()) {
 						final String _tmpId;
-						_tmpId = _stmt.i1(_cursorIndexOfId);
+						_tmpId = _stmt.getText(_cursorIndexOfId);
 						final String _tmpTitle;
 						if (_stmt.isNull(_cursorIndexOfTitle)) {
 							_tmpTitle = null;
 						} else {
-							_tmpTitle = _stmt.i1(_cursorIndexOfTitle);
+							_tmpTitle = _stmt.getText(_cursorIndexOfTitle);
 						}
 						final String _tmpDescription;
 						if (_stmt.isNull(_cursorIndexOfDescription)) {
 							_tmpDescription = null;
 						} else {
-							_tmpDescription = _stmt.i1(_cursorIndexOfDescription);
+							_tmpDescription = _stmt.getText(_cursorIndexOfDescription);
 						}
 						final String _tmp;
 						if (_stmt.isNull(_cursorIndexOfCover)) {
 							_tmp = null;
 						} else {
-							_tmp = _stmt.i1(_cursorIndexOfCover);
+							_tmp = _stmt.getText(_cursorIndexOfCover);
 						}
 						final ImageInfoRemoteResponse _tmpCover;
 						// Cover is stored as a string and converted only when present. A null
@@ -95,11 +100,11 @@ public final class PlaylistQuery implements bf0.l_2 {
 			default: {
 				final ChatHistoryDaoImpl this$_1 = ((ChatHistoryDaoImpl)target);
 				final List chatHistories = ((List)argument);
-				w9.a_2 _connection_1 = ((w9.a_2)p);
+				SQLiteConnection _connection_1 = ((SQLiteConnection)p);
 				// The write uses the connection supplied by the caller. Nothing is opened or
 				// closed here.
 				this$_1.chatHistoryAdapter.g(_connection_1, chatHistories);
-				return ne0.g0_2.a;
+				return Unit.INSTANCE;
 			}
 		}
 	}

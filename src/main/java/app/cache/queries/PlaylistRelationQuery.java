@@ -8,8 +8,14 @@ import profile.ProfileOptionViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.room.RoomRawQuery;
 
-public final class PlaylistRelationQuery implements bf0.l_2 {
+public final class PlaylistRelationQuery implements Function1 {
    // Selects which of the merged lambda bodies runs.
    public final int classId;
    public final Object first;
@@ -27,22 +33,22 @@ public final class PlaylistRelationQuery implements bf0.l_2 {
       // Case 0 joins each landing row to its playlist by playlistId. Here first must be the query
       // descriptor and second the PlaylistDao.
       case 0: {
-         k9.l0_2 query = (k9.l0_2) this.first;
+         RoomRawQuery query = (RoomRawQuery) this.first;
          PlaylistDao dao = (PlaylistDao) this.second;
-         w9.a_2 _connection = (w9.a_2) o;
-         w9.c_2 _stmt = _connection.A1(query.a);
-         query.b.invoke(_stmt);
+         SQLiteConnection _connection = (SQLiteConnection) o;
+         SQLiteStatement _stmt = _connection.prepare(query.getSql());
+         query.getBindingFunction().invoke(_stmt);
          List<BestPlaylistsArtistOfLanding> _result;
 
          try {
-            int _columnIndexOfId = hf.q3_2.e(_stmt, "id");
-            int _columnIndexOfPlaylistId = hf.q3_2.e(_stmt, "playlistId");
+            int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+            int _columnIndexOfPlaylistId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "playlistId");
             w.a_2<String, PlaylistTable> _collectionPlaylist = new w.a_2<>();
 
-            while (_stmt.w1()) {
+            while (_stmt.step()) {
                // Each playlistId becomes a key with a null value. Repeated ids collapse into one
                // key before the playlists are loaded.
-               _collectionPlaylist.put(_stmt.i1(_columnIndexOfPlaylistId), null);
+               _collectionPlaylist.put(_stmt.getText(_columnIndexOfPlaylistId), null);
             }
 
             // Rewound so the rows can be read again once the playlists are in the map.
@@ -50,11 +56,11 @@ public final class PlaylistRelationQuery implements bf0.l_2 {
             dao.loadPlaylistsByIds(_connection, _collectionPlaylist);
             _result = new ArrayList<>();
 
-            while (_stmt.w1()) {
+            while (_stmt.step()) {
                int _tmpId = (int) _stmt.getLong(_columnIndexOfId);
-               String _tmpPlaylistId = _stmt.i1(_columnIndexOfPlaylistId);
+               String _tmpPlaylistId = _stmt.getText(_columnIndexOfPlaylistId);
                BestPlaylistsArtistOfLandingTable _tmpEntity = new BestPlaylistsArtistOfLandingTable(_tmpId, _tmpPlaylistId);
-               PlaylistTable _tmpPlaylist = _collectionPlaylist.get(_stmt.i1(_columnIndexOfPlaylistId));
+               PlaylistTable _tmpPlaylist = _collectionPlaylist.get(_stmt.getText(_columnIndexOfPlaylistId));
                // Every landing row needs a playlist. A playlistId with no loaded playlist throws
                // rather than yielding a row without one.
                if (_tmpPlaylist == null) {
@@ -74,7 +80,7 @@ public final class PlaylistRelationQuery implements bf0.l_2 {
          ProfileOptionViewHolder holder = (ProfileOptionViewHolder) this.first;
          ProfileMenuItemView item = (ProfileMenuItemView) this.second;
          holder.listener.onItemClick(item);
-         return ne0.g0_2.a;
+         return Unit.INSTANCE;
       }
       }
    }

@@ -4,7 +4,7 @@ import collection.SmallMap;
 
 import app.di6.AlbumQuery;
 
-import functions.Fn1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
@@ -12,18 +12,18 @@ import app.model.PlaylistTable;
 import app.model.PlaylistsOfLanding;
 import app.model.PlaylistsOfLandingTable;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import sqlite.DbConnection;
+import androidx.sqlite.SQLiteConnection;
 import sqlite.SQLiteStatement2;
 
-import util.CursorUtil;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * Runs the album query and pairs each row with its playlist. The whole call fails if any row's
  * playlist is missing.
  */
-public final class PlaylistWithItemsQuery implements Fn1 {
+public final class PlaylistWithItemsQuery implements Function1 {
     public final AlbumQuery query;
 
     public final PlaylistDao dao;
@@ -36,14 +36,14 @@ public final class PlaylistWithItemsQuery implements Fn1 {
     @Override
     public final Object invoke(Object obj) {
         PlaylistDao playlistDao = this.dao;
-        DbConnection connection = (DbConnection) obj;
-        RuntimeChecks.checkNotNullParameter("_connection", connection);
+        SQLiteConnection connection = (SQLiteConnection) obj;
+        Intrinsics.checkNotNullParameter(connection, "_connection");
         AlbumQuery albumQuery = this.query;
         SQLiteStatement2 prepare = connection.prepare(albumQuery.sql);
         albumQuery.binder.invoke(prepare);
         try {
-            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(prepare, "id");
-            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(prepare, "playlistId");
+            int columnIndexOrThrow = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "id");
+            int columnIndexOrThrow2 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "playlistId");
             // Map keys deduplicate playlist ids, so a playlist shared by many rows is fetched
             // once.
             SmallMap arrayMap = new SmallMap();

@@ -5,12 +5,15 @@ import app.chatbot.view.GetVoucherView;
 import chat.mvi.ChatBotState;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * caseId 0 writes a list of musics through the music adapter. Any other value builds a new
  * ChatBotState from the given one. The types of target and argument depend on caseId.
  */
-public final class PlaylistWriteAction implements bf0.l_2 {
+public final class PlaylistWriteAction implements Function1 {
 	public final int caseId;
 
 	public final Object target;
@@ -29,9 +32,9 @@ public final class PlaylistWriteAction implements bf0.l_2 {
 			case 0: {
 				final MusicCacheDao this$ = ((MusicCacheDao)target);
 				final List musics = ((List)argument);
-				w9.a_2 _connection = ((w9.a_2)p);
+				SQLiteConnection _connection = ((SQLiteConnection)p);
 				this$.musicAdapter.g(_connection, musics);
-				return ne0.g0_2.a;
+				return Unit.INSTANCE;
 			}
 			default: {
 				final AppException.BadRequestException e = ((AppException.BadRequestException)target);

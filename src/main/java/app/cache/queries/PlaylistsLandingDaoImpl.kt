@@ -1,6 +1,6 @@
 package app.cache.queries
 
-import androidx.datastore.preferences.protobuf.g_2
+import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
@@ -17,9 +17,9 @@ import bookmark.LogInitializer
 public class PlaylistsLandingDaoImpl(
     public val __db: RoomDatabase,
 ) : LandingSyncDao {
-    public val __insertAdapterOfPlaylistsOfLandingTable: g_2<PlaylistsOfLandingTable> = PlaylistsOfLandingInsertAdapter()
+    public val __insertAdapterOfPlaylistsOfLandingTable: EntityInsertAdapter<PlaylistsOfLandingTable> = PlaylistsOfLandingInsertAdapter()
 
-    public val __insertAdapterOfBestPlaylistsArtistOfLandingTable: g_2<BestPlaylistsArtistOfLandingTable> = BestPlaylistsArtistInsertAdapter()
+    public val __insertAdapterOfBestPlaylistsArtistOfLandingTable: EntityInsertAdapter<BestPlaylistsArtistOfLandingTable> = BestPlaylistsArtistInsertAdapter()
 
     /**
      * true, false: read-only, with no surrounding transaction.
@@ -51,12 +51,12 @@ public class PlaylistsLandingDaoImpl(
      * REPLACE overwrites a row with a clashing key. nullif turns an id of 0 into NULL, so the
      * database can choose the key.
      */
-    public class PlaylistsOfLandingInsertAdapter : g_2<PlaylistsOfLandingTable>()
+    public class PlaylistsOfLandingInsertAdapter : EntityInsertAdapter<PlaylistsOfLandingTable>()
             {
-        override fun b(): String =
+        override fun createQuery(): String =
             "INSERT OR REPLACE INTO `PlaylistsOfLanding_Table` (`id`,`playlistId`) VALUES (nullif(?, 0),?)"
 
-        override fun a(statement: SQLiteStatement,
+        override fun bind(statement: SQLiteStatement,
                 entity: PlaylistsOfLandingTable) {
             statement.bindLong(1, entity.id)
             // playlistId is bound with bindText, not bindNull, so it must be non-null.
@@ -67,13 +67,13 @@ public class PlaylistsLandingDaoImpl(
     /**
      * Same REPLACE and nullif(?, 0) handling as PlaylistsOfLandingInsertAdapter.
      */
-    public class BestPlaylistsArtistInsertAdapter : g_2<BestPlaylistsArtistOfLandingTable>()
+    public class BestPlaylistsArtistInsertAdapter : EntityInsertAdapter<BestPlaylistsArtistOfLandingTable>()
             {
-        override fun b(): String =
+        override fun createQuery(): String =
             "INSERT OR REPLACE INTO `BestPlaylistsArtistOfLanding_Table` (`id`,`playlistId`) VALUES " +
                     "(nullif(?, 0),?)"
 
-        override fun a(statement: SQLiteStatement,
+        override fun bind(statement: SQLiteStatement,
                 entity: BestPlaylistsArtistOfLandingTable) {
             statement.bindLong(1, entity.id)
             statement.bindText(2, entity.playlistId)

@@ -7,40 +7,46 @@ import ir.nortetec.data.dataAva.api.remote.enitities.responses.ImageInfoRemoteRe
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.room.RoomRawQuery;
+import androidx.collection.LongSparseArray;
 
 /**
  * Runs the descriptor's SQL and maps each row to a music with its artists. The result is an empty
  * list when no rows come back.
  */
-public final class RawMusicQuery implements bf0.l_2 {
-   public final k9.l0_2 $descriptor;
+public final class RawMusicQuery implements Function1 {
+   public final RoomRawQuery $descriptor;
    public final MusicDaoImpl this$0;
 
-   public RawMusicQuery(k9.l0_2 descriptor, MusicDaoImpl dao) {
+   public RawMusicQuery(RoomRawQuery descriptor, MusicDaoImpl dao) {
       this.$descriptor = descriptor;
       this.this$0 = dao;
    }
 
    @Override
    public final Object invoke(Object o) {
-      w9.a_2 _connection = (w9.a_2) o;
-      w9.c_2 _stmt = _connection.A1(this.$descriptor.a);
+      SQLiteConnection _connection = (SQLiteConnection) o;
+      SQLiteStatement _stmt = _connection.prepare(this.$descriptor.getSql());
       // The descriptor binds its own arguments, so nothing is bound further down.
-      this.$descriptor.b.invoke(_stmt);
+      this.$descriptor.getBindingFunction().invoke(_stmt);
       List<MusicWithArtist> _result;
 
       try {
-         int _columnIndexOfId = hf.q3_2.e(_stmt, "id");
-         int _columnIndexOfName = hf.q3_2.e(_stmt, "name");
-         int _columnIndexOfAlbumId = hf.q3_2.e(_stmt, "albumId");
-         int _columnIndexOfAlbumName = hf.q3_2.e(_stmt, "albumName");
-         int _columnIndexOfCover = hf.q3_2.e(_stmt, "cover");
-         int _columnIndexOfLiked = hf.q3_2.e(_stmt, "liked");
+         int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+         int _columnIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+         int _columnIndexOfAlbumId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "albumId");
+         int _columnIndexOfAlbumName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "albumName");
+         int _columnIndexOfCover = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cover");
+         int _columnIndexOfLiked = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "liked");
          // Keyed by music id. Each id starts with an empty list, so a music without artists gets
          // an empty list instead of an error.
-         w.o_2<List<Artist>> _artistsColl = new w.o_2<>(null);
+         LongSparseArray<List<Artist>> _artistsColl = new LongSparseArray<>();
 
-         while (_stmt.w1()) {
+         while (_stmt.step()) {
             Long _key;
             if (_stmt.isNull(_columnIndexOfId)) {
                _key = null;
@@ -49,8 +55,8 @@ public final class RawMusicQuery implements bf0.l_2 {
             }
 
             // Null ids are skipped, and a repeated id keeps its existing list.
-            if (_key != null && !_artistsColl.b(_key)) {
-               _artistsColl.i(_key, new ArrayList<>());
+            if (_key != null && !_artistsColl.containsKey(_key)) {
+               _artistsColl.put(_key, new ArrayList<>());
             }
          }
 
@@ -60,16 +66,16 @@ public final class RawMusicQuery implements bf0.l_2 {
          this.this$0.loadArtistsByMusicIds(_connection, _artistsColl);
          _result = new ArrayList<>();
 
-         while (_stmt.w1()) {
+         while (_stmt.step()) {
             Long _tmpId = _stmt.isNull(_columnIndexOfId) ? null : Long.valueOf(_stmt.getLong(_columnIndexOfId));
-            String _tmpName = _stmt.isNull(_columnIndexOfName) ? null : _stmt.i1(_columnIndexOfName);
+            String _tmpName = _stmt.isNull(_columnIndexOfName) ? null : _stmt.getText(_columnIndexOfName);
             Long _tmpAlbumId = _stmt.isNull(_columnIndexOfAlbumId) ? null : Long.valueOf(_stmt.getLong(_columnIndexOfAlbumId));
-            String _tmpAlbumName = _stmt.isNull(_columnIndexOfAlbumName) ? null : _stmt.i1(_columnIndexOfAlbumName);
+            String _tmpAlbumName = _stmt.isNull(_columnIndexOfAlbumName) ? null : _stmt.getText(_columnIndexOfAlbumName);
             String _tmpCover;
             if (_stmt.isNull(_columnIndexOfCover)) {
                _tmpCover = null;
             } else {
-               _tmpCover = _stmt.i1(_columnIndexOfCover);
+               _tmpCover = _stmt.getText(_columnIndexOfCover);
             }
 
             ImageInfoRemoteResponse _tmpCoverInfo = _tmpCover == null ? null : this.this$0.getConverters().toImageInfo(_tmpCover);
@@ -94,7 +100,7 @@ public final class RawMusicQuery implements bf0.l_2 {
             if (_tmpKey != null) {
                // Every non-null id was entered in the first loop, so a missing list is raised as
                // an error.
-               _tmpArtists = _artistsColl.c(_tmpKey);
+               _tmpArtists = _artistsColl.get(_tmpKey);
                if (_tmpArtists == null) {
                   throw new IllegalStateException("Required value was null.");
                }

@@ -1,13 +1,18 @@
 package app.cache.queries;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteConnection;
+
 /**
  * Loads playlists by id into the passed map, using the connection captured at construction.
  */
-public final class ReadArtistCategoriesAction implements bf0.l_2 {
+public final class ReadArtistCategoriesAction implements Function1 {
     public final PlaylistDao database;
-    public final w9.a_2 connection;
+    public final SQLiteConnection connection;
 
-    public ReadArtistCategoriesAction(PlaylistDao playlistDao, w9.a_2 sQLiteConnection) {
+    public ReadArtistCategoriesAction(PlaylistDao playlistDao, SQLiteConnection sQLiteConnection) {
         this.database = playlistDao;
         this.connection = sQLiteConnection;
     }
@@ -15,8 +20,8 @@ public final class ReadArtistCategoriesAction implements bf0.l_2 {
     @Override
     public final Object invoke(Object obj) {
         w.a_2 _tmpMap = (w.a_2) obj;
-        cf0.l_2.f("_tmpMap", _tmpMap);
+        Intrinsics.checkNotNullParameter(_tmpMap, "_tmpMap");
         this.database.loadPlaylistsByIdsChunked(this.connection, _tmpMap);
-        return ne0.g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,22 +1,28 @@
 package app.cache.queries;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteConnection;
+import androidx.collection.LongSparseArray;
+
 /**
  * Fills the artists of musics into the passed map, using the connection captured at construction.
  */
-public final class ReadRelatedArtistsAction implements bf0.l_2 {
+public final class ReadRelatedArtistsAction implements Function1 {
     public final AlbumDaoImpl dao;
-    public final w9.a_2 connection;
+    public final SQLiteConnection connection;
 
-    public ReadRelatedArtistsAction(AlbumDaoImpl albumDaoImpl, w9.a_2 sQLiteConnection) {
+    public ReadRelatedArtistsAction(AlbumDaoImpl albumDaoImpl, SQLiteConnection sQLiteConnection) {
         this.dao = albumDaoImpl;
         this.connection = sQLiteConnection;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        w.o_2 _tmpMap = (w.o_2) obj;
-        cf0.l_2.f("_tmpMap", _tmpMap);
+        LongSparseArray _tmpMap = (LongSparseArray) obj;
+        Intrinsics.checkNotNullParameter(_tmpMap, "_tmpMap");
         this.dao.fillArtistsOfMusics(this.connection, _tmpMap);
-        return ne0.g0_2.a;
+        return Unit.INSTANCE;
     }
 }

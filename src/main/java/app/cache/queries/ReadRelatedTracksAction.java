@@ -1,23 +1,29 @@
 package app.cache.queries;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteConnection;
+import androidx.collection.LongSparseArray;
+
 /**
  * Fills the passed map with musics, using the connection captured at construction rather than
  * anything given to invoke.
  */
-public final class ReadRelatedTracksAction implements bf0.l_2 {
+public final class ReadRelatedTracksAction implements Function1 {
     public final MusicDaoImpl dao;
-    public final w9.a_2 connection;
+    public final SQLiteConnection connection;
 
-    public ReadRelatedTracksAction(MusicDaoImpl musicDaoImpl, w9.a_2 sQLiteConnection) {
+    public ReadRelatedTracksAction(MusicDaoImpl musicDaoImpl, SQLiteConnection sQLiteConnection) {
         this.dao = musicDaoImpl;
         this.connection = sQLiteConnection;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        w.o_2 _tmpMap = (w.o_2) obj;
-        cf0.l_2.f("_tmpMap", _tmpMap);
+        LongSparseArray _tmpMap = (LongSparseArray) obj;
+        Intrinsics.checkNotNullParameter(_tmpMap, "_tmpMap");
         this.dao.loadMusicsByIds(this.connection, _tmpMap);
-        return ne0.g0_2.a;
+        return Unit.INSTANCE;
     }
 }

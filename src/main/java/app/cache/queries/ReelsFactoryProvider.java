@@ -2,14 +2,14 @@ package app.cache.queries;
 
 import app.di6.AppDatabase;
 
-import functions.Fn0;
+import kotlin.jvm.functions.Function0;
 
 import ir.nortetec.discovery.discoveryFeature.reels.ReelsFragment;
 
 import app.remote.json.RemoteResponseJsonMapper;
 
 import runtime.ClassReflection;
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import schema.Reference2;
 
@@ -19,7 +19,7 @@ import app.viewmodel.assisted.AssistedFactoryProvider;
  * Kind 0 resolves the JSON mapper from the container. Any other kind builds the reels fragment's
  * factory from its arguments.
  */
-public final class ReelsFactoryProvider implements Fn0 {
+public final class ReelsFactoryProvider implements Function0 {
     public final int kind;
 
     public final Object receiver;
@@ -43,7 +43,7 @@ public final class ReelsFactoryProvider implements Fn0 {
                 if (assistedFactoryProvider != null) {
                     return assistedFactoryProvider.create(reelsFragment, reelsFragment.arguments);
                 }
-                RuntimeChecks.throwUninitializedPropertyAccessException("abstractFactory");
+                Intrinsics.throwUninitializedPropertyAccessException("abstractFactory");
                 throw null;
         }
     }

@@ -1,12 +1,16 @@
 package app.cache.queries;
 
 import app.model.MusicOfPlayListTable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Inserts one MusicOfPlayListTable row through the playlist insert adapter, on the connection
  * passed to invoke.
  */
-public final class SaveCategoryAction implements bf0.l_2 {
+public final class SaveCategoryAction implements Function1 {
     public final MusicOfPlayListTable category;
     public final PlaylistDao database;
 
@@ -17,9 +21,9 @@ public final class SaveCategoryAction implements bf0.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        w9.a_2 _connection = (w9.a_2) obj;
-        cf0.l_2.f("_connection", _connection);
+        SQLiteConnection _connection = (SQLiteConnection) obj;
+        Intrinsics.checkNotNullParameter(_connection, "_connection");
         this.database.musicOfPlaylistInsertAdapter.h(_connection, this.category);
-        return ne0.g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,14 @@
 package app.cache.queries;
 
 import app.model.MusicTable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Hands one music item to the DAO's inserter on the given connection. Nothing is read back.
  */
-public final class SaveItemQuery implements bf0.l_2 {
+public final class SaveItemQuery implements Function1 {
    public final MusicDaoImpl this$0;
    public final MusicTable $item;
 
@@ -16,8 +19,8 @@ public final class SaveItemQuery implements bf0.l_2 {
 
    @Override
    public final Object invoke(Object o) {
-      w9.a_2 _connection = (w9.a_2) o;
+      SQLiteConnection _connection = (SQLiteConnection) o;
       this.this$0.musicInserter.h(_connection, this.$item);
-      return ne0.g0_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,12 +1,16 @@
 package app.cache.queries;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Writes the held list on the given connection. The reference is kept, so changes made before
  * invoke are written.
  */
-public final class SaveListTransaction implements bf0.l_2 {
+public final class SaveListTransaction implements Function1 {
     public final AlbumsLandingDaoImpl dao;
     public final ArrayList items;
 
@@ -17,9 +21,9 @@ public final class SaveListTransaction implements bf0.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        w9.a_2 connection = (w9.a_2) obj;
-        cf0.l_2.f("_connection", connection);
+        SQLiteConnection connection = (SQLiteConnection) obj;
+        Intrinsics.checkNotNullParameter(connection, "_connection");
         this.dao.inserter.g(connection, this.items);
-        return ne0.g0_2.a;
+        return Unit.INSTANCE;
     }
 }

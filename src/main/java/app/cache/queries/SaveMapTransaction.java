@@ -1,21 +1,26 @@
 package app.cache.queries;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
+import androidx.collection.LongSparseArray;
+
 /**
  * Passes the map given to invoke, with the captured connection, to the album relation fetch.
  */
-public final class SaveMapTransaction implements bf0.l_2 {
+public final class SaveMapTransaction implements Function1 {
     public final AlbumDaoImpl dao;
-    public final w9.a_2 connection;
+    public final SQLiteConnection connection;
 
-    public SaveMapTransaction(AlbumDaoImpl dao, w9.a_2 connection) {
+    public SaveMapTransaction(AlbumDaoImpl dao, SQLiteConnection connection) {
         this.dao = dao;
         this.connection = connection;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        w.o_2 tmpMap = (w.o_2) obj;
+        LongSparseArray tmpMap = (LongSparseArray) obj;
         dao.fetchAlbumRelation(connection, tmpMap);
-        return ne0.g0_2.a;
+        return Unit.INSTANCE;
     }
 }

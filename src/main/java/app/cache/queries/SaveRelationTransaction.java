@@ -1,13 +1,17 @@
 package app.cache.queries;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
+
 /**
  * Same shape as the album variant, but the map received here is a w.a_2, not a w.o_2.
  */
-public final class SaveRelationTransaction implements bf0.l_2 {
+public final class SaveRelationTransaction implements Function1 {
     public final PlaylistDao dao;
-    public final w9.a_2 connection;
+    public final SQLiteConnection connection;
 
-    public SaveRelationTransaction(PlaylistDao dao, w9.a_2 connection) {
+    public SaveRelationTransaction(PlaylistDao dao, SQLiteConnection connection) {
         this.dao = dao;
         this.connection = connection;
     }
@@ -16,6 +20,6 @@ public final class SaveRelationTransaction implements bf0.l_2 {
     public final Object invoke(Object obj) {
         w.a_2 tmpMap = (w.a_2) obj;
         dao.fetchPlaylistRelation(connection, tmpMap);
-        return ne0.g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,16 @@
 package app.cache.queries;
 
 import app.model.TrackTable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Writes one TrackTable through trackInserter on the given connection, as the stored reference
  * stands at invoke time.
  */
-public final class SaveStateTransaction implements bf0.l_2 {
+public final class SaveStateTransaction implements Function1 {
     public final MusicDaoImpl dao;
     public final TrackTable state;
 
@@ -17,9 +21,9 @@ public final class SaveStateTransaction implements bf0.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        w9.a_2 connection = (w9.a_2) obj;
-        cf0.l_2.f("_connection", connection);
+        SQLiteConnection connection = (SQLiteConnection) obj;
+        Intrinsics.checkNotNullParameter(connection, "_connection");
         this.dao.trackInserter.h(connection, this.state);
-        return ne0.g0_2.a;
+        return Unit.INSTANCE;
     }
 }

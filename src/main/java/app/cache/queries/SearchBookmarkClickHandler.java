@@ -8,12 +8,15 @@ import ir.nortetec.browser.feature.featureBookmark.screens.search.SearchBookmark
 import ir.nortetec.browser.feature.featureBookmark.screens.search.SearchBookmarkFragment;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * caseId 0 writes playlist entities. Any other value handles the clear action of the bookmark
  * search screen.
  */
-public final class SearchBookmarkClickHandler implements bf0.l_2 {
+public final class SearchBookmarkClickHandler implements Function1 {
 	public final int caseId;
 
 	public final Object target;
@@ -32,9 +35,9 @@ public final class SearchBookmarkClickHandler implements bf0.l_2 {
 			case 0: {
 				final PlaylistDao this$ = ((PlaylistDao)target);
 				final ArrayList entities = ((ArrayList)argument);
-				w9.a_2 _connection = ((w9.a_2)p0);
+				SQLiteConnection _connection = ((SQLiteConnection)p0);
 				this$.playlistAdapter.g(_connection, entities);
-				return ne0.g0_2.a;
+				return Unit.INSTANCE;
 			}
 			default: {
 				SearchBookmarkFragment this$_1 = ((SearchBookmarkFragment)target);
@@ -48,7 +51,7 @@ public final class SearchBookmarkClickHandler implements bf0.l_2 {
 					text.clear();
 				}
 
-				return ne0.g0_2.a;
+				return Unit.INSTANCE;
 			}
 		}
 	}

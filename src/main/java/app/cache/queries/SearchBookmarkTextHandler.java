@@ -7,12 +7,15 @@ import app.model.PlaylistTable;
 import ir.nortetec.browser.feature.featureBookmark.databinding.FragmentBookmarkSearchBinding;
 import ir.nortetec.browser.feature.featureBookmark.screens.search.SearchBookmarkAction;
 import ir.nortetec.browser.feature.featureBookmark.screens.search.SearchBookmarkFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * caseId 0 writes one playlist. Any other value sends the current text of the bookmark search
  * field to the view model as a search.
  */
-public final class SearchBookmarkTextHandler implements bf0.l_2 {
+public final class SearchBookmarkTextHandler implements Function1 {
 	public final int caseId;
 
 	public final Object target;
@@ -31,9 +34,9 @@ public final class SearchBookmarkTextHandler implements bf0.l_2 {
 			case 0: {
 				final PlaylistDao this$ = ((PlaylistDao)target);
 				final PlaylistTable playlist = ((PlaylistTable)argument);
-				w9.a_2 _connection = ((w9.a_2)p0);
+				SQLiteConnection _connection = ((SQLiteConnection)p0);
 				this$.playlistAdapter.h(_connection, playlist);
-				return ne0.g0_2.a;
+				return Unit.INSTANCE;
 			}
 			default: {
 				SearchBookmarkFragment this$_1 = ((SearchBookmarkFragment)target);
@@ -45,7 +48,7 @@ public final class SearchBookmarkTextHandler implements bf0.l_2 {
 				String txt = ($this$toString$iv == null) ? "" : $this$toString$iv;
 				SearchBookmarkAction.Search searchAction = new SearchBookmarkAction.Search(txt);
 				this$_1.getViewModel().dispatch(searchAction);
-				return ne0.g0_2.a;
+				return Unit.INSTANCE;
 			}
 		}
 	}

@@ -4,7 +4,7 @@ import app.model.Artist
 import app.model.MusicOfArtistTable
 import app.model.MusicWithTrack
 import app.model.PlaylistTable
-import app.database.statement.l_2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Load, insert and delete calls suspend; observe calls do not suspend and return an l_2 for the
@@ -13,19 +13,19 @@ import app.database.statement.l_2
 interface SidebarMusicDao {
     suspend fun loadSidebarPlaylist(id: Long): Any
 
-    fun observeSidebarPlaylist(id: Long): l_2<PlaylistTable?>
+    fun observeSidebarPlaylist(id: Long): Flow<PlaylistTable?>
 
-    fun observeSidebarTracks(id: Long): l_2<MusicWithTrack?>
+    fun observeSidebarTracks(id: Long): Flow<MusicWithTrack?>
 
     suspend fun insertSidebarPlaylists(playlist: List<PlaylistTable>): Any
 
-    fun observeSidebarArtist(id: Long): l_2<Artist>
+    fun observeSidebarArtist(id: Long): Flow<Artist>
 
     suspend fun insertSidebarTracks(relationships: ArrayList<MusicOfArtistTable>): Any
 
     suspend fun upsertSidebarTracks(relationships: ArrayList<MusicOfArtistTable>): Any
 
-    fun observeSidebarMusic(id: Long): l_2<MusicWithTrack?>
+    fun observeSidebarMusic(id: Long): Flow<MusicWithTrack?>
 
     suspend fun deleteSidebarMusic(id: Long): Any
 

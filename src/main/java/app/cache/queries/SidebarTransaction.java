@@ -5,12 +5,17 @@ import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.collection.LongSparseArray;
 
 /**
  * Serves three unrelated callbacks. caseId picks the branch and decides how receiver, argument and
  * the invoke argument are cast, so a mismatched combination fails with ClassCastException.
  */
-public final class SidebarTransaction implements bf0.l_2 {
+public final class SidebarTransaction implements Function1 {
     public final int caseId;
     public final Object receiver;
     public final Object argument;
@@ -27,10 +32,10 @@ public final class SidebarTransaction implements bf0.l_2 {
             switch (caseId) {
                 case 0: {
                     MusicCacheDao dao = (MusicCacheDao) receiver;
-                    w9.a_2 connection = (w9.a_2) argument;
-                    w.o_2 tmpMap = (w.o_2) obj;
+                    SQLiteConnection connection = (SQLiteConnection) argument;
+                    LongSparseArray tmpMap = (LongSparseArray) obj;
                     dao.fetchSidebarRelation(connection, tmpMap);
-                    return ne0.g0_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     // The action local is never written into the builder. Only the screen name,
@@ -42,28 +47,28 @@ public final class SidebarTransaction implements bf0.l_2 {
                     builder.screenName = "bookmarkSearch";
                     builder.category = category.key;
                     builder.value = query;
-                    return ne0.g0_2.a;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     String sql = (String) receiver;
                     // The list size must match the placeholders in sql, and every element must be
                     // a Number, narrowed with longValue. An empty list binds nothing.
                     List ids = (List) argument;
-                    w9.a_2 connection = (w9.a_2) obj;
-                    w9.c_2 statement = connection.A1(sql);
+                    SQLiteConnection connection = (SQLiteConnection) obj;
+                    SQLiteStatement statement = connection.prepare(sql);
                     try {
                         // bind each id to the next positional parameter, starting at 1
                         Iterator iterator = ids.iterator();
                         int index = 1;
                         while (iterator.hasNext()) {
-                            statement.v(index, ((Number) iterator.next()).longValue());
+                            statement.bindLong(index, ((Number) iterator.next()).longValue());
                             index++;
                         }
-                        statement.w1();
+                        statement.step();
                     } finally {
                         statement.close();
                     }
-                    return ne0.g0_2.a;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

@@ -6,12 +6,17 @@ import app.model.VideoRef;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.collection.LongSparseArray;
 
 /**
  * Reads one video's similar-video rows in id order, each with the referenced video loaded by
  * similarVideoId.
  */
-public final class SimilarVideosQuery implements bf0.l_2 {
+public final class SimilarVideosQuery implements Function1 {
    public final long $videoId;
    public final VideoDaoImpl this$0;
 
@@ -22,19 +27,19 @@ public final class SimilarVideosQuery implements bf0.l_2 {
 
    @Override
    public final Object invoke(Object o) {
-      w9.a_2 _connection = (w9.a_2) o;
+      SQLiteConnection _connection = (SQLiteConnection) o;
       String _sql = "SELECT * FROM SimilarVideos_Table WHERE videoId = ? ORDER BY id";
-      w9.c_2 _stmt = _connection.A1(_sql);
+      SQLiteStatement _stmt = _connection.prepare(_sql);
       List<SimilarVideos> _result;
 
       try {
-         _stmt.v(1, this.$videoId);
-         int _columnIndexOfId = hf.q3_2.e(_stmt, "id");
-         int _columnIndexOfVideoId = hf.q3_2.e(_stmt, "videoId");
-         int _columnIndexOfSimilarVideoId = hf.q3_2.e(_stmt, "similarVideoId");
-         w.o_2<VideoRef> _videoColl = new w.o_2<>(null);
+         _stmt.bindLong(1, this.$videoId);
+         int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+         int _columnIndexOfVideoId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "videoId");
+         int _columnIndexOfSimilarVideoId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "similarVideoId");
+         LongSparseArray<VideoRef> _videoColl = new LongSparseArray<>();
 
-         while (_stmt.w1()) {
+         while (_stmt.step()) {
             Long _key;
             if (_stmt.isNull(_columnIndexOfSimilarVideoId)) {
                _key = null;
@@ -45,7 +50,7 @@ public final class SimilarVideosQuery implements bf0.l_2 {
             // Each similarVideoId key starts with null. Repeated ids collapse into one key, so a
             // single load serves them all.
             if (_key != null) {
-               _videoColl.i(_key, null);
+               _videoColl.put(_key, null);
             }
          }
 
@@ -54,7 +59,7 @@ public final class SimilarVideosQuery implements bf0.l_2 {
          this.this$0.readVideosIntoMap(_connection, _videoColl);
          _result = new ArrayList<>();
 
-         while (_stmt.w1()) {
+         while (_stmt.step()) {
             int _tmpId = (int) _stmt.getLong(_columnIndexOfId);
             Long _tmpVideoId = _stmt.isNull(_columnIndexOfVideoId) ? null : Long.valueOf(_stmt.getLong(_columnIndexOfVideoId));
             Long _tmpSimilarVideoId = _stmt.isNull(_columnIndexOfSimilarVideoId) ? null : Long.valueOf(_stmt.getLong(_columnIndexOfSimilarVideoId));
@@ -68,7 +73,7 @@ public final class SimilarVideosQuery implements bf0.l_2 {
 
             // A null similarVideoId, or one the loader left unfilled, gives a null video instead
             // of an error.
-            VideoRef _tmpVideo = _tmpKey != null ? _videoColl.c(_tmpKey.longValue()) : null;
+            VideoRef _tmpVideo = _tmpKey != null ? _videoColl.get(_tmpKey.longValue()) : null;
             _result.add(new SimilarVideos(_tmpEntity, _tmpVideo));
          }
       } finally {

@@ -1,10 +1,16 @@
 package app.cache.queries;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 /**
  * Removes every SingleMusicOfArtist_Table row for one artist; if none match, nothing is deleted.
  * The statement is always closed.
  */
-public final class SingleMusicOfArtistDeleter implements bf0.l_2 {
+public final class SingleMusicOfArtistDeleter implements Function1 {
     public final long artistId;
     public SingleMusicOfArtistDeleter(long artistId) {
         this.artistId = artistId;
@@ -12,16 +18,16 @@ public final class SingleMusicOfArtistDeleter implements bf0.l_2 {
     @Override
     public final Object invoke(Object _connection) {
         long _artistId = artistId;
-        cf0.l_2.f("_connection", (w9.a_2)_connection);
+        Intrinsics.checkNotNullParameter((SQLiteConnection)_connection, "_connection");
         String _sql = "DELETE FROM SingleMusicOfArtist_Table WHERE artistId = ?";
-        w9.c_2 _stmt = ((w9.a_2)_connection).A1(_sql);
+        SQLiteStatement _stmt = ((SQLiteConnection)_connection).prepare(_sql);
         try {
             int _argIndex = 1;
-            _stmt.v(_argIndex, _artistId);
-            _stmt.w1();
+            _stmt.bindLong(_argIndex, _artistId);
+            _stmt.step();
         } finally {
             _stmt.close();
         }
-        return ne0.g0_2.a;
+        return Unit.INSTANCE;
     }
 }

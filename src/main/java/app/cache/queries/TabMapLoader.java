@@ -1,33 +1,33 @@
 package app.cache.queries;
 
-import w.LongKeyMap;
+import androidx.collection.LongSparseArray;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import functions.Fn1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import sqlite.DbConnection;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Fills the given map with related artists, using the connection captured at construction.
  */
-public final class TabMapLoader implements Fn1 {
+public final class TabMapLoader implements Function1 {
     public final MusicDaoImpl dao;
-    public final DbConnection connection;
+    public final SQLiteConnection connection;
 
-    public TabMapLoader(MusicDaoImpl musicDaoImpl, DbConnection dbConnection) {
+    public TabMapLoader(MusicDaoImpl musicDaoImpl, SQLiteConnection dbConnection) {
         this.dao = musicDaoImpl;
         this.connection = dbConnection;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        LongKeyMap longKeyMap = (LongKeyMap) obj;
+        LongSparseArray longKeyMap = (LongSparseArray) obj;
         // A null map throws here, before the fetch.
-        RuntimeChecks.checkNotNullParameter("_tmpMap", longKeyMap);
+        Intrinsics.checkNotNullParameter(longKeyMap, "_tmpMap");
         this.dao.__fetchRelationshipArtistAsArtist(this.connection, longKeyMap);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,12 +5,17 @@ import app.model.TalneLorGenreOfSearchTable;
 import app.model.PlaylistTable;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * Loads a genre's best-playlist rows ordered by id, each paired with its PlaylistTable from one
  * load of all referenced playlists.
  */
-public final class TalneLorGenreSelect implements bf0.l_2 {
+public final class TalneLorGenreSelect implements Function1 {
     public final long genreId;
 
     public final PlaylistDao loader;
@@ -23,28 +28,28 @@ public final class TalneLorGenreSelect implements bf0.l_2 {
 
     @Override
     public final Object invoke(Object _connection) {
-        final w9.a_2 conn = (w9.a_2) _connection;
-        cf0.l_2.f("_connection", conn);
+        final SQLiteConnection conn = (SQLiteConnection) _connection;
+        Intrinsics.checkNotNullParameter(conn, "_connection");
 
-        final w9.c_2 stmt8 = conn.A1("SELECT * FROM TalneLorGenreOfSearch_Table WHERE genreId == ? ORDER BY id");
+        final SQLiteStatement stmt8 = conn.prepare("SELECT * FROM TalneLorGenreOfSearch_Table WHERE genreId == ? ORDER BY id");
         try {
-            stmt8.v(1, genreId);
+            stmt8.bindLong(1, genreId);
             int _cursorIndexOfId = 0;
-            _cursorIndexOfId = hf.q3_2.e(stmt8, "id");
+            _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(stmt8, "id");
             int _cursorIndexOfGenreId = 0;
-            _cursorIndexOfGenreId = hf.q3_2.e(stmt8, "genreId");
+            _cursorIndexOfGenreId = SQLiteStatementUtil.getColumnIndexOrThrow(stmt8, "genreId");
             int _cursorIndexOfPlaylistId = 0;
             // This table's column is spelled playlistId, with a lowercase l, unlike playListId in
             // the sidebar table.
-            _cursorIndexOfPlaylistId = hf.q3_2.e(stmt8, "playlistId");
+            _cursorIndexOfPlaylistId = SQLiteStatementUtil.getColumnIndexOrThrow(stmt8, "playlistId");
             // Keyed by playlist id string. Null ids are skipped and repeated ids share one entry.
             final w.a_2<String, PlaylistTable> _collectionPlaylist = new w.a_2<String, PlaylistTable>();
-            while (stmt8.w1()) {
+            while (stmt8.step()) {
                 final String _tmpKey;
                 if (stmt8.isNull(_cursorIndexOfPlaylistId)) {
                     _tmpKey = null;
                 } else {
-                    _tmpKey = stmt8.i1(_cursorIndexOfPlaylistId);
+                    _tmpKey = stmt8.getText(_cursorIndexOfPlaylistId);
                 }
                 if (_tmpKey != null) {
                     _collectionPlaylist.put(_tmpKey, null);
@@ -55,7 +60,7 @@ public final class TalneLorGenreSelect implements bf0.l_2 {
             // Must run between the passes, since the second pass only reads from the map.
             loader.loadPlaylistsByIdsChunked(conn, _collectionPlaylist);
             final ArrayList _result = new ArrayList();
-            while (stmt8.w1()) {
+            while (stmt8.step()) {
                 final TalneLorGenreOfSearchTable _entity;
                 final int _tmpId;
                 _tmpId = (int) (stmt8.getLong(_cursorIndexOfId));
@@ -69,7 +74,7 @@ public final class TalneLorGenreSelect implements bf0.l_2 {
                 if (stmt8.isNull(_cursorIndexOfPlaylistId)) {
                     _tmpPlaylistId = null;
                 } else {
-                    _tmpPlaylistId = stmt8.i1(_cursorIndexOfPlaylistId);
+                    _tmpPlaylistId = stmt8.getText(_cursorIndexOfPlaylistId);
                 }
 
                 _entity = new TalneLorGenreOfSearchTable(_tmpId,_tmpGenreId,_tmpPlaylistId);
@@ -80,7 +85,7 @@ public final class TalneLorGenreSelect implements bf0.l_2 {
                     if (stmt8.isNull(_cursorIndexOfPlaylistId)) {
                         _tmpKey_1 = null;
                     } else {
-                        _tmpKey_1 = stmt8.i1(_cursorIndexOfPlaylistId);
+                        _tmpKey_1 = stmt8.getText(_cursorIndexOfPlaylistId);
                     }
 
                     // A null playlist id gives a null relation without a lookup.

@@ -1,12 +1,16 @@
 package app.cache.queries;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Hands the whole items list, unchanged, to the dao's artistsOfLandingInsertAdapter on the given
  * connection.
  */
-public final class TalneLorSidebarInserter implements bf0.l_2 {
+public final class TalneLorSidebarInserter implements Function1 {
     public final ArtistLandingDaoImpl dao;
     public final ArrayList items;
     public TalneLorSidebarInserter(ArtistLandingDaoImpl dao, ArrayList items) {
@@ -15,8 +19,8 @@ public final class TalneLorSidebarInserter implements bf0.l_2 {
     }
     @Override
     public final Object invoke(Object _connection) {
-        cf0.l_2.f("_connection", (w9.a_2)_connection);
-        dao.artistsOfLandingInsertAdapter.g((w9.a_2)_connection, items);
-        return ne0.g0_2.a;
+        Intrinsics.checkNotNullParameter((SQLiteConnection)_connection, "_connection");
+        dao.artistsOfLandingInsertAdapter.g((SQLiteConnection)_connection, items);
+        return Unit.INSTANCE;
     }
 }

@@ -3,12 +3,17 @@ package app.cache.queries;
 import app.model.TrackTable;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * Returns every track row for one musicId as a list of TrackTable. The list is empty when none
  * match.
  */
-public final class TracksByMusicIdQuery implements bf0.l_2 {
+public final class TracksByMusicIdQuery implements Function1 {
     public final long musicId;
     public final MusicDaoImpl database;
 
@@ -21,21 +26,21 @@ public final class TracksByMusicIdQuery implements bf0.l_2 {
     public final Object invoke(Object obj) {
         long j = this.musicId;
         MusicDaoImpl musicDaoImpl = this.database;
-        w9.a_2 _connection = (w9.a_2) obj;
-        cf0.l_2.f("_connection", _connection);
+        SQLiteConnection _connection = (SQLiteConnection) obj;
+        Intrinsics.checkNotNullParameter(_connection, "_connection");
         final String sql = "SELECT * FROM track_table WHERE musicId = ?";
-        w9.c_2 stmt = _connection.A1(sql);
+        SQLiteStatement stmt = _connection.prepare(sql);
         try {
-            stmt.v(1, j);
-            final int _columnIndexOfId = hf.q3_2.e(stmt, "id");
-            final int _columnIndexOfMusicId = hf.q3_2.e(stmt, "musicId");
-            final int _columnIndexOfSize = hf.q3_2.e(stmt, "size");
-            final int _columnIndexOfUrls = hf.q3_2.e(stmt, "urls");
-            final int _columnIndexOfDuration = hf.q3_2.e(stmt, "duration");
-            final int _columnIndexOfQuality = hf.q3_2.e(stmt, "quality");
-            final int _columnIndexOfMimetype = hf.q3_2.e(stmt, "mimetype");
+            stmt.bindLong(1, j);
+            final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "id");
+            final int _columnIndexOfMusicId = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "musicId");
+            final int _columnIndexOfSize = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "size");
+            final int _columnIndexOfUrls = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "urls");
+            final int _columnIndexOfDuration = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "duration");
+            final int _columnIndexOfQuality = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "quality");
+            final int _columnIndexOfMimetype = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "mimetype");
             final ArrayList _result = new ArrayList();
-            while (stmt.w1()) {
+            while (stmt.step()) {
                 final int _tmpId;
                 // The id is read without a null check and narrowed from long to int.
                 _tmpId = (int) (stmt.getLong(_columnIndexOfId));
@@ -56,7 +61,7 @@ public final class TracksByMusicIdQuery implements bf0.l_2 {
                 if (stmt.isNull(_columnIndexOfUrls)) {
                     _tmpUrls = null;
                 } else {
-                    _tmpUrls = stmt.i1(_columnIndexOfUrls);
+                    _tmpUrls = stmt.getText(_columnIndexOfUrls);
                 }
                 final List _tmpUrls_1;
                 // urls are stored as text and converted to a list only when present, so a null
@@ -76,13 +81,13 @@ public final class TracksByMusicIdQuery implements bf0.l_2 {
                 if (stmt.isNull(_columnIndexOfQuality)) {
                     _tmpQuality = null;
                 } else {
-                    _tmpQuality = stmt.i1(_columnIndexOfQuality);
+                    _tmpQuality = stmt.getText(_columnIndexOfQuality);
                 }
                 final String _tmpMimetype;
                 if (stmt.isNull(_columnIndexOfMimetype)) {
                     _tmpMimetype = null;
                 } else {
-                    _tmpMimetype = stmt.i1(_columnIndexOfMimetype);
+                    _tmpMimetype = stmt.getText(_columnIndexOfMimetype);
                 }
                 // TrackTable takes size before musicId and the url list last, which differs from
                 // the order the columns are read above.

@@ -1,14 +1,14 @@
 package app.cache.queries
 
-import hf.n3_2
-import app.di6.a0_2
-import app.di6.l0_2
+import androidx.room.util.performSuspending
+import androidx.room.RoomDatabase
+import androidx.room.RoomRawQuery
 import database.h_2
 
 class TracksFlow(
-    query: l0_2,
+    query: RoomRawQuery,
     val source: PlaylistDao,
-    db: a0_2,
+    db: RoomDatabase,
     tables: Array<String>,
 ) : h_2<TrackTable>(query, db, tables) {
 
@@ -16,16 +16,16 @@ class TracksFlow(
      * The query runs on source.db; the db passed to the constructor is only handed to the
      * superclass.
      */
-    override suspend fun e(query: l0_2, itemCount: Int): List<TrackTable> =
-        n3_2.f(
+    override suspend fun e(query: RoomRawQuery, itemCount: Int): List<TrackTable> =
+        performSuspending(
+            source.db,
+            true,
+            false,
             MusicRelationWrapper(
                 query,
                 0,
                 source,
             ),
-            source.db,
-            true,
-            false,
         )
 
 }

@@ -1,14 +1,14 @@
 package app.cache.queries
 
-import hf.n3_2
-import app.di6.a0_2
-import app.di6.l0_2
+import androidx.room.util.performSuspending
+import androidx.room.RoomDatabase
+import androidx.room.RoomRawQuery
 import database.h_2
 
 class TracksObserver(
-    query: l0_2,
+    query: RoomRawQuery,
     val source: PlaylistDao,
-    db: a0_2,
+    db: RoomDatabase,
     tables: Array<String>,
 ) : h_2<AlbumTable>(query, db, tables) {
 
@@ -16,16 +16,16 @@ class TracksObserver(
      * The query runs on source.db; the db passed to the constructor is only handed to the
      * superclass.
      */
-    override suspend fun e(query: l0_2, itemCount: Int): List<AlbumTable> =
-        n3_2.f(
+    override suspend fun e(query: RoomRawQuery, itemCount: Int): List<AlbumTable> =
+        performSuspending(
+            source.db,
+            true,
+            false,
             GenreRelationGetter(
                 query,
                 0,
                 source,
             ),
-            source.db,
-            true,
-            false,
         )
 
 }

@@ -2,7 +2,7 @@ package app.cache.queries;
 
 import ir.nortetec.data.dataAva.api.remote.enitities.responses.ImageInfoRemoteResponse;
 import app.model.VideoRef;
-import database.CursorUtil;
+import androidx.room.util.SQLiteStatementUtil;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import sqlite.SQLiteConnection;
@@ -29,18 +29,18 @@ public final class VideoByIdQuery implements Function1 {
         SQLiteStatement2 _stmt = connection.prepare("SELECT * FROM Video_Table WHERE id == ?");
         try {
             _stmt.bindLong(1, this.$videoId);
-            int _columnIndexOfId = CursorUtil.getColumnIndex(_stmt, "id");
-            int _columnIndexOfName = CursorUtil.getColumnIndex(_stmt, "name");
-            int _columnIndexOfCover = CursorUtil.getColumnIndex(_stmt, "cover");
-            int _columnIndexOfArtistCover = CursorUtil.getColumnIndex(_stmt, "artistCover");
-            int _columnIndexOfArtistId = CursorUtil.getColumnIndex(_stmt, "artistId");
-            int _columnIndexOfArtistName = CursorUtil.getColumnIndex(_stmt, "artistName");
-            int _columnIndexOfType = CursorUtil.getColumnIndex(_stmt, "type");
-            int _columnIndexOfYoutubeLink = CursorUtil.getColumnIndex(_stmt, "youtubeLink");
-            int _columnIndexOfYoutubeId = CursorUtil.getColumnIndex(_stmt, "youtubeId");
-            int _columnIndexOfAbrehamrahiId = CursorUtil.getColumnIndex(_stmt, "abrehamrahiId");
-            int _columnIndexOfAbrehamrahiVod = CursorUtil.getColumnIndex(_stmt, "abrehamrahiVod");
-            int _columnIndexOfAbrehamrahiMp4 = CursorUtil.getColumnIndex(_stmt, "abrehamrahiMp4");
+            int _columnIndexOfId = SQLiteStatementUtil.getColumnIndex(_stmt, "id");
+            int _columnIndexOfName = SQLiteStatementUtil.getColumnIndex(_stmt, "name");
+            int _columnIndexOfCover = SQLiteStatementUtil.getColumnIndex(_stmt, "cover");
+            int _columnIndexOfArtistCover = SQLiteStatementUtil.getColumnIndex(_stmt, "artistCover");
+            int _columnIndexOfArtistId = SQLiteStatementUtil.getColumnIndex(_stmt, "artistId");
+            int _columnIndexOfArtistName = SQLiteStatementUtil.getColumnIndex(_stmt, "artistName");
+            int _columnIndexOfType = SQLiteStatementUtil.getColumnIndex(_stmt, "type");
+            int _columnIndexOfYoutubeLink = SQLiteStatementUtil.getColumnIndex(_stmt, "youtubeLink");
+            int _columnIndexOfYoutubeId = SQLiteStatementUtil.getColumnIndex(_stmt, "youtubeId");
+            int _columnIndexOfAbrehamrahiId = SQLiteStatementUtil.getColumnIndex(_stmt, "abrehamrahiId");
+            int _columnIndexOfAbrehamrahiVod = SQLiteStatementUtil.getColumnIndex(_stmt, "abrehamrahiVod");
+            int _columnIndexOfAbrehamrahiMp4 = SQLiteStatementUtil.getColumnIndex(_stmt, "abrehamrahiMp4");
             VideoRef videoRef = null;
             // The row is read only when step returns true, so a missing id returns null. If more
             // than one row matches, only the first one is read.

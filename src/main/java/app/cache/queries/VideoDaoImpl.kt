@@ -2,7 +2,7 @@ package app.cache.queries
 
 import androidx.collection.LongSparseArray
 import androidx.collection.set
-import androidx.datastore.preferences.protobuf.g_2
+import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.coroutines.createFlow
 import androidx.room.util.appendPlaceholders
@@ -38,13 +38,13 @@ public class VideoDaoImpl(
      * REPLACE means an insert whose key clashes with an existing row overwrites that row instead
      * of failing.
      */
-    public val __insertAdapterOfVideoRef: g_2<VideoRef> = object : g_2<VideoRef>() {
-        override fun b(): String =
+    public val __insertAdapterOfVideoRef: EntityInsertAdapter<VideoRef> = object : EntityInsertAdapter<VideoRef>() {
+        override fun createQuery(): String =
             "INSERT OR REPLACE INTO `Video_Table` (`id`,`name`,`cover`,`artistCover`,`artistId`,`artistName`,`type`,`youtubeLink`,`youtubeId`,`abrehamrahiId`,`abrehamrahiVod`,`abrehamrahiMp4`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)"
 
         // Placeholder positions are 1-based and follow the column list in b(). Reorder both
         // together. Any null field is bound as SQL NULL.
-        override fun a(statement: SQLiteStatement, entity: VideoRef) {
+        override fun bind(statement: SQLiteStatement, entity: VideoRef) {
             val id: Long? = entity.id
             if (id == null) {
                 statement.bindNull(1)
@@ -132,9 +132,9 @@ public class VideoDaoImpl(
         }
     }
 
-    public val __insertAdapterOfSimilarVideosTable: g_2<SimilarVideosTable> = SimilarVideosInsertAdapter()
+    public val __insertAdapterOfSimilarVideosTable: EntityInsertAdapter<SimilarVideosTable> = SimilarVideosInsertAdapter()
 
-    public val __insertAdapterOfLatestMusicVideoGenreOfSearchTable: g_2<LatestMusicVideoGenreOfSearchTable> = GenreInsertAdapter()
+    public val __insertAdapterOfLatestMusicVideoGenreOfSearchTable: EntityInsertAdapter<LatestMusicVideoGenreOfSearchTable> = GenreInsertAdapter()
 
     /**
      * false means no surrounding transaction. The flow re-runs whenever Video_Table is
@@ -341,16 +341,16 @@ public class VideoDaoImpl(
     /**
      * IGNORE drops a conflicting row silently, so an existing link is kept, not overwritten.
      */
-    public class SimilarVideosInsertAdapter : g_2<SimilarVideosTable>() {
+    public class SimilarVideosInsertAdapter : EntityInsertAdapter<SimilarVideosTable>() {
         /**
          * nullif turns an id of 0 into NULL. For an INTEGER PRIMARY KEY column, SQLite then
          * assigns the id itself.
          */
-        override fun b(): String =
+        override fun createQuery(): String =
             "INSERT OR IGNORE INTO `SimilarVideos_Table` (`id`,`videoId`,`similarVideoId`) VALUES " +
                     "(nullif(?, 0),?,?)"
 
-        override fun a(statement: SQLiteStatement, entity: SimilarVideosTable) {
+        override fun bind(statement: SQLiteStatement, entity: SimilarVideosTable) {
             // The id is always bound as a number. 0 is converted to NULL by the SQL, not here.
             statement.bindLong(1, entity.id)
             val videoId: Long? = entity.videoId
@@ -371,13 +371,13 @@ public class VideoDaoImpl(
     /**
      * Same IGNORE and nullif(?, 0) handling as SimilarVideosInsertAdapter.
      */
-    public class GenreInsertAdapter : g_2<LatestMusicVideoGenreOfSearchTable>()
+    public class GenreInsertAdapter : EntityInsertAdapter<LatestMusicVideoGenreOfSearchTable>()
             {
-        override fun b(): String =
+        override fun createQuery(): String =
             "INSERT OR IGNORE INTO `LatestMusicVideoGenreOfSearch_Table` (`id`,`genreId`,`videoId`)" +
                     " VALUES (nullif(?, 0),?,?)"
 
-        override fun a(statement: SQLiteStatement,
+        override fun bind(statement: SQLiteStatement,
                 entity: LatestMusicVideoGenreOfSearchTable) {
             statement.bindLong(1, entity.id)
             val genreId: Long? = entity.genreId

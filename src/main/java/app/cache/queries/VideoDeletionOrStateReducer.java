@@ -2,19 +2,19 @@ package app.cache.queries;
 
 import chat.mvi.ChatBotState;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import functions.Fn1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import sqlite.DbConnection;
+import androidx.sqlite.SQLiteConnection;
 import sqlite.SQLiteStatement2;
 
 /**
  * Kind 0 deletes one artist's videos. Any other kind stores the held long into the chat bot state.
  */
-public final class VideoDeletionOrStateReducer implements Fn1 {
+public final class VideoDeletionOrStateReducer implements Function1 {
     public final int kind;
     public final long artistId;
 
@@ -28,21 +28,21 @@ public final class VideoDeletionOrStateReducer implements Fn1 {
         switch (this.kind) {
             case 0:
                 long j = this.artistId;
-                DbConnection connection = (DbConnection) obj;
-                RuntimeChecks.checkNotNullParameter("_connection", connection);
+                SQLiteConnection connection = (SQLiteConnection) obj;
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 // Removes every video of that artist. When nothing matches, nothing is deleted and
                 // Unit is still returned.
                 SQLiteStatement2 prepare = connection.prepare("DELETE FROM Video_Table WHERE artistId = ?");
                 try {
                     prepare.bindLong(1, j);
                     prepare.step();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     prepare.close();
                 }
             default:
                 ChatBotState chatBotState = (ChatBotState) obj;
-                RuntimeChecks.checkNotNullParameter("$this$setNewState", chatBotState);
+                Intrinsics.checkNotNullParameter(chatBotState, "$this$setNewState");
                 // The long held at construction goes into the copy. The state gets a null check
                 // first.
                 return ChatBotState.copy$default(chatBotState, null, null, false, false, null, null, null, false, this.artistId, false, null, null, false, false, false, null, null, 523263);

@@ -3,7 +3,7 @@ package app.cache.queries;
 import android.view.View;
 
 import app.view2.MusicView;
-import w.LongKeyMap;
+import androidx.collection.LongSparseArray;
 import feature.ava.elderen.EldeRenViewHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -33,7 +33,7 @@ public final class ViewClickHandler implements Function1 {
                 // In this branch $albumMap holds the SQLiteConnection, not a map. The map arrives
                 // as the call argument.
                 SQLiteConnection connection = (SQLiteConnection) this.$albumMap;
-                LongKeyMap tmpMap = (LongKeyMap) _tmpMap;
+                LongSparseArray tmpMap = (LongSparseArray) _tmpMap;
                 Intrinsics.f("_tmpMap", tmpMap);
                 musicDaoImpl.loadMusicsWithArtists(connection, tmpMap);
                 return Unit.INSTANCE;

@@ -6,22 +6,22 @@ import com.nortetec.domainchatbotassitant.entity.chat.CitationDataResponse;
 import app.browser.util.Converter;
 import app.chat.entity.CitationListEntity;
 import app.chat.entity.UploadRequestEntity;
-import provider.f_2;
+import javax.inject.Provider;
 
 /**
  * Proveedor de {@link ChatMessageMapper}.
  */
-public final class AttachmentDataProviderFactory implements f_2<ChatMessageMapper> {
+public final class AttachmentDataProviderFactory implements Provider<ChatMessageMapper> {
 
-    public final f_2<Converter<CitationDataResponse, CitationListEntity>> citationDataProvider;
-    public final f_2<Converter<LocalAttachmentData, UploadRequestEntity>> attachmentProvider;
+    public final Provider<Converter<CitationDataResponse, CitationListEntity>> citationDataProvider;
+    public final Provider<Converter<LocalAttachmentData, UploadRequestEntity>> attachmentProvider;
 
     /**
      * Stores both providers without calling them; they are resolved only in get().
      */
     public AttachmentDataProviderFactory(
-            f_2<Converter<CitationDataResponse, CitationListEntity>> citationDataProvider,
-            f_2<Converter<LocalAttachmentData, UploadRequestEntity>> attachmentProvider
+            Provider<Converter<CitationDataResponse, CitationListEntity>> citationDataProvider,
+            Provider<Converter<LocalAttachmentData, UploadRequestEntity>> attachmentProvider
     ) {
         this.citationDataProvider = citationDataProvider;
         this.attachmentProvider = attachmentProvider;

@@ -1,11 +1,11 @@
 package app.chat.mapper;
 
-import provider.f_2;
+import javax.inject.Provider;
 
 /**
  * Factory de {@link RecommendationEntityMapper}.
  */
-public final class AttachmentHolderProviderFactory implements f_2<RecommendationEntityMapper> {
+public final class AttachmentHolderProviderFactory implements Provider<RecommendationEntityMapper> {
 
     public static final class InstanceHolder {
         public static final AttachmentHolderProviderFactory INSTANCE = new AttachmentHolderProviderFactory();

@@ -4,18 +4,18 @@ import com.nortetec.datachatbotassistant.api.local.db.entity.LocalAttachmentData
 import com.nortetec.datachatbotassistant.api.remote.entity.response.chat.AttachmentResponseRemote;
 
 import app.browser.util.Converter;
-import provider.f_2;
+import javax.inject.Provider;
 
 /**
  * Proveedor de {@link ChatBotResponseMapper}.
  */
-public final class AttachmentMapperProviderFactory implements f_2<ChatBotResponseMapper> {
-    public final f_2<Converter<AttachmentResponseRemote, LocalAttachmentData>> attachmentProvider;
+public final class AttachmentMapperProviderFactory implements Provider<ChatBotResponseMapper> {
+    public final Provider<Converter<AttachmentResponseRemote, LocalAttachmentData>> attachmentProvider;
 
     /**
      * Stores the provider without calling it, so building this factory creates no converter.
      */
-    public AttachmentMapperProviderFactory(f_2<Converter<AttachmentResponseRemote, LocalAttachmentData>> attachmentProvider) {
+    public AttachmentMapperProviderFactory(Provider<Converter<AttachmentResponseRemote, LocalAttachmentData>> attachmentProvider) {
         this.attachmentProvider = attachmentProvider;
     }
 

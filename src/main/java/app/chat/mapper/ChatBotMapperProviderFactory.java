@@ -3,22 +3,22 @@ package app.chat.mapper;
 import app.browser.util.Converter;
 import app.chatbot.data.RecommendationEntity;
 import app.chat.entity.Recommendation;
-import provider.f_2;
+import javax.inject.Provider;
 
 /**
  * Fábrica para proveer instancias de {@link RecommendationListMapper}.
  *
  */
-public final class ChatBotMapperProviderFactory implements f_2<RecommendationListMapper> {
+public final class ChatBotMapperProviderFactory implements Provider<RecommendationListMapper> {
 
-    public final f_2<Converter<RecommendationEntity, Recommendation>> chatBotProvider;
+    public final Provider<Converter<RecommendationEntity, Recommendation>> chatBotProvider;
 
     /**
      * Constructor con una inyección de dependencia.
      * @param chatBotProvider El proveedor de la instancia de {@link Converter}.
      */
     public ChatBotMapperProviderFactory(
-            f_2<Converter<RecommendationEntity, Recommendation>> chatBotProvider
+            Provider<Converter<RecommendationEntity, Recommendation>> chatBotProvider
     ) {
         this.chatBotProvider = chatBotProvider;
     }

@@ -4,18 +4,18 @@ import com.nortetec.datachatbotassistant.api.remote.entity.response.chat.ChatBot
 
 import app.browser.util.Converter;
 import app.chatbot.data.ChatBotTable;
-import provider.f_2;
+import javax.inject.Provider;
 
 /**
  * Proveedor de {@link ChatBotResponseListMapper}
  */
-public final class ChatBotResponseProviderFactory implements f_2<ChatBotResponseListMapper> {
-    public final f_2<Converter<ChatBotResponseRemote, ChatBotTable>> chatBotResponseProvider;
+public final class ChatBotResponseProviderFactory implements Provider<ChatBotResponseListMapper> {
+    public final Provider<Converter<ChatBotResponseRemote, ChatBotTable>> chatBotResponseProvider;
 
     /**
      * Stores the provider without calling it, so building this factory creates no converter.
      */
-    public ChatBotResponseProviderFactory(f_2<Converter<ChatBotResponseRemote, ChatBotTable>> chatBotResponseProvider) {
+    public ChatBotResponseProviderFactory(Provider<Converter<ChatBotResponseRemote, ChatBotTable>> chatBotResponseProvider) {
         this.chatBotResponseProvider = chatBotResponseProvider;
     }
     /**

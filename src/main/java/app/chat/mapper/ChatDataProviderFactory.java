@@ -13,19 +13,19 @@ import java.util.List;
 import app.browser.util.Converter;
 import app.chat.entity.ChatBotImageEntity;
 import app.chat.entity.ChatBotTabsEntity;
-import provider.f_2;
+import javax.inject.Provider;
 
 /**
  * Proveedor de {@link ChatContentMapper}.
  */
-public final class ChatDataProviderFactory implements f_2<ChatContentMapper> {
+public final class ChatDataProviderFactory implements Provider<ChatContentMapper> {
 
-    public final f_2<Converter<List<CitationResponse>, List<CitationLocal>>> citationResponseProvider;
-    public final f_2<Converter<List<ChatBotTabsRemoteResponse>, List<ChatBotTabsLocal>>> tabsProvider;
-    public final f_2<Converter<List<ChatBotImageRemoteResponse>, List<ChatBotImageLocal>>> imageProvider;
-    public final f_2<Converter<List<CitationLocal>, List<CitationEntity>>> citationEntityProvider;
-    public final f_2<Converter<List<ChatBotTabsLocal>, List<ChatBotTabsEntity>>> tabsEntityProvider;
-    public final f_2<Converter<List<ChatBotImageLocal>, List<ChatBotImageEntity>>> imageEntityProvider;
+    public final Provider<Converter<List<CitationResponse>, List<CitationLocal>>> citationResponseProvider;
+    public final Provider<Converter<List<ChatBotTabsRemoteResponse>, List<ChatBotTabsLocal>>> tabsProvider;
+    public final Provider<Converter<List<ChatBotImageRemoteResponse>, List<ChatBotImageLocal>>> imageProvider;
+    public final Provider<Converter<List<CitationLocal>, List<CitationEntity>>> citationEntityProvider;
+    public final Provider<Converter<List<ChatBotTabsLocal>, List<ChatBotTabsEntity>>> tabsEntityProvider;
+    public final Provider<Converter<List<ChatBotImageLocal>, List<ChatBotImageEntity>>> imageEntityProvider;
 
 
     /**
@@ -33,12 +33,12 @@ public final class ChatDataProviderFactory implements f_2<ChatContentMapper> {
      * creates no converters.
      */
     public ChatDataProviderFactory(
-            f_2<Converter<List<CitationResponse>, List<CitationLocal>>> citationResponseProvider,
-            f_2<Converter<List<ChatBotTabsRemoteResponse>, List<ChatBotTabsLocal>>> tabsProvider,
-            f_2<Converter<List<ChatBotImageRemoteResponse>, List<ChatBotImageLocal>>> imageProvider,
-            f_2<Converter<List<CitationLocal>, List<CitationEntity>>> citationEntityProvider,
-            f_2<Converter<List<ChatBotTabsLocal>, List<ChatBotTabsEntity>>> tabsEntityProvider,
-            f_2<Converter<List<ChatBotImageLocal>, List<ChatBotImageEntity>>> imageEntityProvider
+            Provider<Converter<List<CitationResponse>, List<CitationLocal>>> citationResponseProvider,
+            Provider<Converter<List<ChatBotTabsRemoteResponse>, List<ChatBotTabsLocal>>> tabsProvider,
+            Provider<Converter<List<ChatBotImageRemoteResponse>, List<ChatBotImageLocal>>> imageProvider,
+            Provider<Converter<List<CitationLocal>, List<CitationEntity>>> citationEntityProvider,
+            Provider<Converter<List<ChatBotTabsLocal>, List<ChatBotTabsEntity>>> tabsEntityProvider,
+            Provider<Converter<List<ChatBotImageLocal>, List<ChatBotImageEntity>>> imageEntityProvider
     ) {
         this.citationResponseProvider = citationResponseProvider;
         this.tabsProvider = tabsProvider;

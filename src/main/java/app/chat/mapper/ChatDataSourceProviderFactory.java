@@ -1,11 +1,11 @@
 package app.chat.mapper;
 
-import provider.f_2;
+import javax.inject.Provider;
 
 /**
  * Factory de {@link CitationResponseToLocalMapper}.
  */
-public final class ChatDataSourceProviderFactory implements f_2<CitationResponseToLocalMapper> {
+public final class ChatDataSourceProviderFactory implements Provider<CitationResponseToLocalMapper> {
 
     public static final class InstanceHolder {
         public static final ChatDataSourceProviderFactory INSTANCE = new ChatDataSourceProviderFactory();

@@ -1,11 +1,11 @@
 package app.chat.mapper;
 
-import provider.f_2;
+import javax.inject.Provider;
 
 /**
  * Factory de {@link AddVoucherResponseMapper}
  */
-public final class ChatRepositoryProviderFactory implements f_2<AddVoucherResponseMapper> {
+public final class ChatRepositoryProviderFactory implements Provider<AddVoucherResponseMapper> {
 
     /**
      * Lazily created single factory; the JVM initializes this holder at most once.

@@ -1,11 +1,11 @@
 package app.chat.mapper;
 
-import provider.f_2;
+import javax.inject.Provider;
 
 /**
  * Factory de {@link CitationResponseMapper}.
  */
-public final class ChatServiceProviderFactory implements f_2<CitationResponseMapper> {
+public final class ChatServiceProviderFactory implements Provider<CitationResponseMapper> {
 
     public static final class InstanceHolder {
         public static final ChatServiceProviderFactory INSTANCE = new ChatServiceProviderFactory();

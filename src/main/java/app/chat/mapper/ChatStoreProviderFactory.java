@@ -1,11 +1,11 @@
 package app.chat.mapper;
 
-import provider.f_2;
+import javax.inject.Provider;
 
 /**
  * Factory de {@link ChatBotHistoryResponseMapper}.
  */
-public final class ChatStoreProviderFactory implements f_2<ChatBotHistoryResponseMapper> {
+public final class ChatStoreProviderFactory implements Provider<ChatBotHistoryResponseMapper> {
 
     public static final class InstanceHolder {
         public static final ChatStoreProviderFactory INSTANCE = new ChatStoreProviderFactory();

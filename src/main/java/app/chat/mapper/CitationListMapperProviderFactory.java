@@ -6,20 +6,20 @@ import com.nortetec.domainchatbotassitant.entity.chat.CitationResponse;
 import java.util.List;
 
 import app.browser.util.Converter;
-import provider.f_2;
+import javax.inject.Provider;
 
 /**
  * Obtiene el proveedor de instancia de {@link CitationDataResponseMapper}.
  */
-public final class CitationListMapperProviderFactory implements f_2<CitationDataResponseMapper> {
+public final class CitationListMapperProviderFactory implements Provider<CitationDataResponseMapper> {
 
-    public final f_2<Converter<List<CitationResponse>, List<CitationEntity>>> citationListProvider;
+    public final Provider<Converter<List<CitationResponse>, List<CitationEntity>>> citationListProvider;
     /**
      * Instancia una nueva clase con un proveedor.
      * @param citationListProvider Proveedor del conversor de citas.
      */
     public CitationListMapperProviderFactory(
-            f_2<Converter<List<CitationResponse>, List<CitationEntity>>> citationListProvider
+            Provider<Converter<List<CitationResponse>, List<CitationEntity>>> citationListProvider
     ) {
         this.citationListProvider = citationListProvider;
     }

@@ -4,20 +4,20 @@ import com.nortetec.datachatbotassistant.api.local.db.entity.CitationLocal;
 import com.nortetec.domainchatbotassitant.entity.chat.CitationEntity;
 
 import app.browser.util.Converter;
-import provider.f_2;
+import javax.inject.Provider;
 
 /**
  * Proveedor de {@link CitationLocalListMapper}.
  */
-public final class CitationMapperProviderFactory implements f_2<CitationLocalListMapper> {
+public final class CitationMapperProviderFactory implements Provider<CitationLocalListMapper> {
 
-    public final f_2<Converter<CitationLocal, CitationEntity>> citationProvider;
+    public final Provider<Converter<CitationLocal, CitationEntity>> citationProvider;
 
 
     /**
      * Keeps the provider unresolved; the converter is fetched only when get() runs.
      */
-    public CitationMapperProviderFactory(f_2<Converter<CitationLocal, CitationEntity>> citationProvider) {
+    public CitationMapperProviderFactory(Provider<Converter<CitationLocal, CitationEntity>> citationProvider) {
         this.citationProvider = citationProvider;
     }
 

@@ -2,12 +2,12 @@ package app.chat.mapper;
 
 import remote.mapper.RecommendationMapper;
 
-import provider.f_2;
+import javax.inject.Provider;
 
 /**
  * Factory de {@link RecommendationMapper}.
  */
-public final class DispatcherProviderFactory implements f_2<RecommendationMapper> {
+public final class DispatcherProviderFactory implements Provider<RecommendationMapper> {
 
     /**
      * Single factory, created when this holder class is first initialized; class initialization

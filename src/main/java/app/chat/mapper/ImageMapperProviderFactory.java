@@ -4,21 +4,21 @@ import com.nortetec.datachatbotassistant.api.local.db.entity.ChatBotImageLocal;
 
 import app.browser.util.Converter;
 import app.chat.entity.ChatBotImageEntity;
-import provider.f_2;
+import javax.inject.Provider;
 
 /**
  * Proveedor de {@link ChatBotImageListMapper}.
  */
-public final class ImageMapperProviderFactory implements f_2<ChatBotImageListMapper> {
+public final class ImageMapperProviderFactory implements Provider<ChatBotImageListMapper> {
 
-    public final f_2<Converter<ChatBotImageLocal, ChatBotImageEntity>> imageProvider;
+    public final Provider<Converter<ChatBotImageLocal, ChatBotImageEntity>> imageProvider;
 
 
     /**
      * Keeps the provider unresolved; the converter is fetched only when get() runs.
      */
     public ImageMapperProviderFactory(
-            f_2<Converter<ChatBotImageLocal, ChatBotImageEntity>> imageProvider
+            Provider<Converter<ChatBotImageLocal, ChatBotImageEntity>> imageProvider
     ) {
         this.imageProvider = imageProvider;
     }

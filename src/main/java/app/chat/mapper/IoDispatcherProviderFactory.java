@@ -2,12 +2,12 @@ package app.chat.mapper;
 
 import remote.mapper.AttachmentMapper;
 
-import provider.f_2;
+import javax.inject.Provider;
 
 /**
  * Factory de {@link AttachmentMapper}
  */
-public final class IoDispatcherProviderFactory implements f_2<AttachmentMapper> {
+public final class IoDispatcherProviderFactory implements Provider<AttachmentMapper> {
     /**
      * One shared factory, created on first access to this holder class.
      */

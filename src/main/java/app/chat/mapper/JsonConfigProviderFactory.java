@@ -2,12 +2,12 @@ package app.chat.mapper;
 
 import app.factory2.PlaylistOrChatBotTabsMapper;
 
-import provider.f_2;
+import javax.inject.Provider;
 
 /**
  * Factory de {@link PlaylistOrChatBotTabsMapper}.
  */
-public final class JsonConfigProviderFactory implements f_2<PlaylistOrChatBotTabsMapper> {
+public final class JsonConfigProviderFactory implements Provider<PlaylistOrChatBotTabsMapper> {
 
     public static final class InstanceHolder {
         public static final JsonConfigProviderFactory INSTANCE = new JsonConfigProviderFactory();

@@ -2,12 +2,12 @@ package app.chat.mapper;
 
 import common.ChatMapper;
 
-import provider.f_2;
+import javax.inject.Provider;
 
 /**
  * Proveedor de {@link ChatMapper}
  */
-public final class JsonSerializerProviderFactory implements f_2<ChatMapper> {
+public final class JsonSerializerProviderFactory implements Provider<ChatMapper> {
     public static final class InstanceHolder {
         public static final JsonSerializerProviderFactory INSTANCE = new JsonSerializerProviderFactory();
     }

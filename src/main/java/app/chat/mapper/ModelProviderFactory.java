@@ -1,11 +1,11 @@
 package app.chat.mapper;
 
-import provider.f_2;
+import javax.inject.Provider;
 
 /**
  * Factory de {@link ChatBotImageResponseMapper}.
  */
-public final class ModelProviderFactory implements f_2<ChatBotImageResponseMapper> {
+public final class ModelProviderFactory implements Provider<ChatBotImageResponseMapper> {
 
     public static final class InstanceHolder {
         public static final ModelProviderFactory INSTANCE = new ModelProviderFactory();

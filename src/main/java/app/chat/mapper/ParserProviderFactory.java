@@ -1,11 +1,11 @@
 package app.chat.mapper;
 
-import provider.f_2;
+import javax.inject.Provider;
 
 /**
  * Factory de {@link CreateConversationResponseMapper}.
  */
-public final class ParserProviderFactory implements f_2<CreateConversationResponseMapper> {
+public final class ParserProviderFactory implements Provider<CreateConversationResponseMapper> {
 
     public static final class InstanceHolder {
         public static final ParserProviderFactory INSTANCE = new ParserProviderFactory();

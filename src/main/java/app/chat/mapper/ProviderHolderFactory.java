@@ -1,11 +1,11 @@
 package app.chat.mapper;
 
-import provider.f_2;
+import javax.inject.Provider;
 
 /**
  * Proveedor de {@link ChatBotTabsLocalMapper}.
  */
-public final class ProviderHolderFactory implements f_2<ChatBotTabsLocalMapper> {
+public final class ProviderHolderFactory implements Provider<ChatBotTabsLocalMapper> {
 
     public static final class InstanceHolder {
         public static final ProviderHolderFactory INSTANCE = new ProviderHolderFactory();

@@ -4,18 +4,18 @@ import com.nortetec.datachatbotassistant.api.remote.entity.response.chat.Recomme
 
 import app.browser.util.Converter;
 import app.chatbot.data.RecommendationEntity;
-import provider.f_2;
+import javax.inject.Provider;
 
 /**
  * Proveedor de {@link RecommendationResponseListMapper}.
  */
-public final class RecommendationProviderFactory implements f_2<RecommendationResponseListMapper> {
+public final class RecommendationProviderFactory implements Provider<RecommendationResponseListMapper> {
 
-    public final f_2<Converter<RecommendationResponseRemote, RecommendationEntity>> recommendationProvider;
+    public final Provider<Converter<RecommendationResponseRemote, RecommendationEntity>> recommendationProvider;
 
 
     public RecommendationProviderFactory(
-            f_2<Converter<RecommendationResponseRemote, RecommendationEntity>> recommendationProvider
+            Provider<Converter<RecommendationResponseRemote, RecommendationEntity>> recommendationProvider
     ) {
         this.recommendationProvider = recommendationProvider;
     }

@@ -1,11 +1,11 @@
 package app.chat.mapper;
 
-import provider.f_2;
+import javax.inject.Provider;
 
 /**
  * Factory de {@link CitationLocalMapper}
  */
-public final class RepositoryProviderFactory implements f_2<CitationLocalMapper> {
+public final class RepositoryProviderFactory implements Provider<CitationLocalMapper> {
 
     public static final class InstanceHolder {
         public static final RepositoryProviderFactory INSTANCE = new RepositoryProviderFactory();

@@ -1,11 +1,11 @@
 package app.chat.mapper;
 
-import provider.f_2;
+import javax.inject.Provider;
 
 /**
  * Factory de {@link SelectMapper}
  */
-public final class RetryPolicyProviderFactory implements f_2<SelectMapper> {
+public final class RetryPolicyProviderFactory implements Provider<SelectMapper> {
     public static final class InstanceHolder {
         public static final RetryPolicyProviderFactory INSTANCE = new RetryPolicyProviderFactory();
     }

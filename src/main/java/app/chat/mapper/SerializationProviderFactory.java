@@ -2,12 +2,12 @@ package app.chat.mapper;
 
 import remote.mapper.UploadMapper;
 
-import provider.f_2;
+import javax.inject.Provider;
 
 /**
  * Proveedor de {@link UploadMapper}
  */
-public final class SerializationProviderFactory implements f_2<UploadMapper> {
+public final class SerializationProviderFactory implements Provider<UploadMapper> {
     public static final class InstanceHolder {
         public static final SerializationProviderFactory INSTANCE = new SerializationProviderFactory();
     }

@@ -2,12 +2,12 @@ package app.chat.mapper;
 
 import app.factory2.MusicOrChatBotImageMapper;
 
-import provider.f_2;
+import javax.inject.Provider;
 
 /**
  * Factory de {@link MusicOrChatBotImageMapper}.
  */
-public final class SerializerProviderFactory implements f_2<MusicOrChatBotImageMapper> {
+public final class SerializerProviderFactory implements Provider<MusicOrChatBotImageMapper> {
 
     public static final class InstanceHolder {
         public static final SerializerProviderFactory INSTANCE = new SerializerProviderFactory();

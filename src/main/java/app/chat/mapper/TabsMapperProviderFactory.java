@@ -4,21 +4,21 @@ import com.nortetec.datachatbotassistant.api.local.db.entity.ChatBotTabsLocal;
 
 import app.browser.util.Converter;
 import app.chat.entity.ChatBotTabsEntity;
-import provider.f_2;
+import javax.inject.Provider;
 
 /**
  * Proveedor de {@link ChatBotTabsLocalListMapper}.
  */
-public final class TabsMapperProviderFactory implements f_2<ChatBotTabsLocalListMapper> {
+public final class TabsMapperProviderFactory implements Provider<ChatBotTabsLocalListMapper> {
 
-    public final f_2<Converter<ChatBotTabsLocal, ChatBotTabsEntity>> tabsProvider;
+    public final Provider<Converter<ChatBotTabsLocal, ChatBotTabsEntity>> tabsProvider;
 
 
     /**
      * Keeps the provider unresolved; the converter is fetched only when get() runs.
      */
     public TabsMapperProviderFactory(
-            f_2<Converter<ChatBotTabsLocal, ChatBotTabsEntity>> tabsProvider
+            Provider<Converter<ChatBotTabsLocal, ChatBotTabsEntity>> tabsProvider
     ) {
         this.tabsProvider = tabsProvider;
     }

@@ -2,12 +2,12 @@ package app.chat.mapper;
 
 import app.factory2.TrackOrVoucherMapper;
 
-import provider.f_2;
+import javax.inject.Provider;
 
 /**
  * Factory de TrackOrVoucherMapper.
  */
-public final class TimeoutProviderFactory implements f_2<TrackOrVoucherMapper> {
+public final class TimeoutProviderFactory implements Provider<TrackOrVoucherMapper> {
     public static final class InstanceHolder {
         public static final TimeoutProviderFactory INSTANCE = new TimeoutProviderFactory();
 

@@ -4,21 +4,21 @@ import com.nortetec.datachatbotassistant.api.remote.entity.request.UploadRequest
 
 import app.browser.util.Converter;
 import app.chat.entity.UploadRequestEntity;
-import provider.f_2;
+import javax.inject.Provider;
 
 /**
  * Proveedor de {@link ChatRequestMapper}.
  */
-public final class UploadRequestProviderFactory implements f_2<ChatRequestMapper> {
+public final class UploadRequestProviderFactory implements Provider<ChatRequestMapper> {
 
-    public final f_2<Converter<UploadRequestEntity, UploadRequest>> uploadProvider;
+    public final Provider<Converter<UploadRequestEntity, UploadRequest>> uploadProvider;
 
 
     /**
      * Keeps the provider unresolved; the converter is fetched only when get() runs.
      */
     public UploadRequestProviderFactory(
-            f_2<Converter<UploadRequestEntity, UploadRequest>> uploadProvider
+            Provider<Converter<UploadRequestEntity, UploadRequest>> uploadProvider
     ) {
         this.uploadProvider = uploadProvider;
     }

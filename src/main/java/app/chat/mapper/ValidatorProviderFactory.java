@@ -2,12 +2,12 @@ package app.chat.mapper;
 
 import app.factory2.ModelMapper;
 
-import provider.f_2;
+import javax.inject.Provider;
 
 /**
  * Factory de {@link ModelMapper}.
  */
-public final class ValidatorProviderFactory implements f_2<ModelMapper> {
+public final class ValidatorProviderFactory implements Provider<ModelMapper> {
 
     public static final class InstanceHolder {
 

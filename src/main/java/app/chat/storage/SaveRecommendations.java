@@ -1,11 +1,15 @@
 package app.chat.storage;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Inserts the whole list on the caller's connection through the DAO's insert adapter.
  */
-public final class SaveRecommendations implements bf0.l_2 {
+public final class SaveRecommendations implements Function1 {
     public final List items;
     public final RecommendationDaoImpl dao;
 
@@ -16,9 +20,9 @@ public final class SaveRecommendations implements bf0.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        w9.a_2 connection = (w9.a_2) obj;
-        cf0.l_2.f("_connection", connection);
+        SQLiteConnection connection = (SQLiteConnection) obj;
+        Intrinsics.checkNotNullParameter(connection, "_connection");
         this.dao.insertAdapter.g(connection, this.items);
-        return ne0.g0_2.a;
+        return Unit.INSTANCE;
     }
 }

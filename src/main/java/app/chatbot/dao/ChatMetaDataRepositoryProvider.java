@@ -1,17 +1,20 @@
 package app.chatbot.dao;
 
-public final class ChatMetaDataRepositoryProvider implements ll.f_2 {
+import javax.inject.Provider;
+import kotlinx.serialization.json.Json;
 
-    public final ll.f_2<gg0.b_2> jsonProvider;
+public final class ChatMetaDataRepositoryProvider implements Provider {
 
-    public ChatMetaDataRepositoryProvider(ll.f_2<gg0.b_2> provider) {
+    public final Provider<Json> jsonProvider;
+
+    public ChatMetaDataRepositoryProvider(Provider<Json> provider) {
         this.jsonProvider = provider;
     }
 
     @Override
     public final Object get() {
         // Every get builds a new converter; nothing is cached between calls.
-        gg0.b_2 value = this.jsonProvider.get();
+        Json value = this.jsonProvider.get();
         return new ChatMessageConverter(value);
     }
 }

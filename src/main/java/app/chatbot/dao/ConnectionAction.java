@@ -14,12 +14,22 @@ import java.util.ArrayList;
 import java.util.List;
 
 import token.UrlJsonCodec;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.room.RoomRawQuery;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * One callback type shared by two operations, chosen by kind. Kind 0 reads chat messages and any
  * other value deletes a bookmark; first and second are cast per branch.
  */
-public final class ConnectionAction implements bf0.l_2 {
+public final class ConnectionAction implements Function1 {
 
     public final int kind;
 
@@ -43,57 +53,57 @@ public final class ConnectionAction implements bf0.l_2 {
             switch (this.kind) {
                 case 0:
                     // Reads chat messages with their metadata from a raw query
-                    k9.l0_2 query = (k9.l0_2) this.first;
+                    RoomRawQuery query = (RoomRawQuery) this.first;
                     ChatBotDaoServiceImpl dao = (ChatBotDaoServiceImpl) this.second;
-                    w9.a_2 _connection = (w9.a_2) obj;
-                    cf0.l_2.f("_connection", _connection);
-                    w9.c_2 sqliteStatementWrapper = _connection.A1(query.a);
+                    SQLiteConnection _connection = (SQLiteConnection) obj;
+                    Intrinsics.checkNotNullParameter(_connection, "_connection");
+                    SQLiteStatement sqliteStatementWrapper = _connection.prepare(query.getSql());
                     // The query binds its own arguments before any column is resolved or any row
                     // is stepped.
-                    query.b.invoke(sqliteStatementWrapper);
+                    query.getBindingFunction().invoke(sqliteStatementWrapper);
                     try {
                         // Column indices are resolved once, before the row loop.
-                        int idIndex = hf.q3_2.e(sqliteStatementWrapper, "id");
-                        int promptIndex = hf.q3_2.e(sqliteStatementWrapper, "prompt");
-                        int responseIndex = hf.q3_2.e(sqliteStatementWrapper, "response");
-                        int createdIndex = hf.q3_2.e(sqliteStatementWrapper, "created");
-                        int reactionIndex = hf.q3_2.e(sqliteStatementWrapper, "reaction");
-                        int isFinalIndex = hf.q3_2.e(sqliteStatementWrapper, "isFinal");
-                        int conversationIdIndex = hf.q3_2.e(sqliteStatementWrapper, "conversation_id");
-                        int animateIndex = hf.q3_2.e(sqliteStatementWrapper, "animateOnFirstRender");
-                        int localRequestIdIndex = hf.q3_2.e(sqliteStatementWrapper, "local_request_id");
-                        int attachmentsIndex = hf.q3_2.e(sqliteStatementWrapper, "attachments");
-                        int statusIndex = hf.q3_2.e(sqliteStatementWrapper, "status");
-                        int metadataIndex = hf.q3_2.e(sqliteStatementWrapper, "metadataJson");
-                        int isLastItemIndex = hf.q3_2.e(sqliteStatementWrapper, "is_last_item");
+                        int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(sqliteStatementWrapper, "id");
+                        int promptIndex = SQLiteStatementUtil.getColumnIndexOrThrow(sqliteStatementWrapper, "prompt");
+                        int responseIndex = SQLiteStatementUtil.getColumnIndexOrThrow(sqliteStatementWrapper, "response");
+                        int createdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(sqliteStatementWrapper, "created");
+                        int reactionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(sqliteStatementWrapper, "reaction");
+                        int isFinalIndex = SQLiteStatementUtil.getColumnIndexOrThrow(sqliteStatementWrapper, "isFinal");
+                        int conversationIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(sqliteStatementWrapper, "conversation_id");
+                        int animateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(sqliteStatementWrapper, "animateOnFirstRender");
+                        int localRequestIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(sqliteStatementWrapper, "local_request_id");
+                        int attachmentsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(sqliteStatementWrapper, "attachments");
+                        int statusIndex = SQLiteStatementUtil.getColumnIndexOrThrow(sqliteStatementWrapper, "status");
+                        int metadataIndex = SQLiteStatementUtil.getColumnIndexOrThrow(sqliteStatementWrapper, "metadataJson");
+                        int isLastItemIndex = SQLiteStatementUtil.getColumnIndexOrThrow(sqliteStatementWrapper, "is_last_item");
                         ArrayList arrayList = new ArrayList();
                         // An empty result yields an empty list, never null.
-                        while (sqliteStatementWrapper.w1()) {
-                            String metadataJson = sqliteStatementWrapper.isNull(metadataIndex) ? null : sqliteStatementWrapper.i1(metadataIndex);
+                        while (sqliteStatementWrapper.step()) {
+                            String metadataJson = sqliteStatementWrapper.isNull(metadataIndex) ? null : sqliteStatementWrapper.getText(metadataIndex);
                             ChatMessageConverter converter = dao.getConverter();
                             converter.getClass();
                             // A NULL metadataJson column gives null metadata, without parsing.
-                            MetaDataLocal metaDataLocal = metadataJson != null ? (MetaDataLocal) converter.json.b((bg0.c_2) cg0.a_2.b(MetaDataLocal.Companion.serializer()), metadataJson) : null;
+                            MetaDataLocal metaDataLocal = metadataJson != null ? (MetaDataLocal) converter.json.decodeFromString((DeserializationStrategy) BuiltinSerializersKt.getNullable(MetaDataLocal.Companion.serializer()), metadataJson) : null;
                             // Booleans are stored as integers, so any non-zero value reads as
                             // true.
                             boolean isLastItem = ((int) sqliteStatementWrapper.getLong(isLastItemIndex)) != 0;
                             long id = sqliteStatementWrapper.getLong(idIndex);
-                            String prompt = sqliteStatementWrapper.isNull(promptIndex) ? null : sqliteStatementWrapper.i1(promptIndex);
-                            String response = sqliteStatementWrapper.isNull(responseIndex) ? null : sqliteStatementWrapper.i1(responseIndex);
-                            String created = sqliteStatementWrapper.isNull(createdIndex) ? null : sqliteStatementWrapper.i1(createdIndex);
-                            String reaction = sqliteStatementWrapper.isNull(reactionIndex) ? null : sqliteStatementWrapper.i1(reactionIndex);
+                            String prompt = sqliteStatementWrapper.isNull(promptIndex) ? null : sqliteStatementWrapper.getText(promptIndex);
+                            String response = sqliteStatementWrapper.isNull(responseIndex) ? null : sqliteStatementWrapper.getText(responseIndex);
+                            String created = sqliteStatementWrapper.isNull(createdIndex) ? null : sqliteStatementWrapper.getText(createdIndex);
+                            String reaction = sqliteStatementWrapper.isNull(reactionIndex) ? null : sqliteStatementWrapper.getText(reactionIndex);
                             boolean isFinal = ((int) sqliteStatementWrapper.getLong(isFinalIndex)) != 0;
                             // A NULL conversation_id stays a null Long instead of becoming 0.
                             Long conversationId = sqliteStatementWrapper.isNull(conversationIdIndex) ? null : Long.valueOf(sqliteStatementWrapper.getLong(conversationIdIndex));
                             boolean animateOnFirstRender = ((int) sqliteStatementWrapper.getLong(animateIndex)) != 0;
-                            String localRequestId = sqliteStatementWrapper.isNull(localRequestIdIndex) ? null : sqliteStatementWrapper.i1(localRequestIdIndex);
-                            String attachmentsJson = sqliteStatementWrapper.isNull(attachmentsIndex) ? null : sqliteStatementWrapper.i1(attachmentsIndex);
+                            String localRequestId = sqliteStatementWrapper.isNull(localRequestIdIndex) ? null : sqliteStatementWrapper.getText(localRequestIdIndex);
+                            String attachmentsJson = sqliteStatementWrapper.isNull(attachmentsIndex) ? null : sqliteStatementWrapper.getText(attachmentsIndex);
                             ChatMessageConverter converter2 = dao.getConverter();
                             converter2.getClass();
                             // Attachments are a JSON array of LocalAttachmentData; a NULL column
                             // gives a null list, not an empty one.
-                            List list = attachmentsJson != null ? (List) converter2.json.b((bg0.c_2) cg0.a_2.b(new fg0.f_2<>(LocalAttachmentData.Companion.serializer())), attachmentsJson) : null;
-                            String statusText = sqliteStatementWrapper.isNull(statusIndex) ? null : sqliteStatementWrapper.i1(statusIndex);
+                            List list = attachmentsJson != null ? (List) converter2.json.decodeFromString((DeserializationStrategy) BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(LocalAttachmentData.Companion.serializer())), attachmentsJson) : null;
+                            String statusText = sqliteStatementWrapper.isNull(statusIndex) ? null : sqliteStatementWrapper.getText(statusIndex);
                             MessageStatus decodeStatus = dao.getConverter().decodeStatus(statusText);
                             // A null decoded status aborts the whole read, and no partial list is
                             // returned.
@@ -111,22 +121,22 @@ public final class ConnectionAction implements bf0.l_2 {
                     // Deletes the bookmark stored for the given URL
                     BookmarkDaoImpl bookmarkDao = (BookmarkDaoImpl) this.first;
                     ZarebinUrl url = (ZarebinUrl) this.second;
-                    w9.a_2 _connection2 = (w9.a_2) obj;
-                    cf0.l_2.f("_connection", _connection2);
-                    w9.c_2 sqliteStatementWrapper2 = _connection2.A1("DELETE FROM BookMarkTable WHERE normalizedUrl = ? ");
+                    SQLiteConnection _connection2 = (SQLiteConnection) obj;
+                    Intrinsics.checkNotNullParameter(_connection2, "_connection");
+                    SQLiteStatement sqliteStatementWrapper2 = _connection2.prepare("DELETE FROM BookMarkTable WHERE normalizedUrl = ? ");
                     try {
                         bookmarkDao.getUrlConverter().getClass();
                         String urlString = UrlJsonCodec.toUrlString(url);
                         // A null URL string binds SQL NULL, and "normalizedUrl = NULL" is never
                         // true, so no row is deleted.
                         if (urlString == null) {
-                            sqliteStatementWrapper2.w(1);
+                            sqliteStatementWrapper2.bindNull(1);
                         } else {
-                            sqliteStatementWrapper2.X(1, urlString);
+                            sqliteStatementWrapper2.bindText(1, urlString);
                         }
                         // A single step runs the delete; no rows come back.
-                        sqliteStatementWrapper2.w1();
-                        return ne0.g0_2.a;
+                        sqliteStatementWrapper2.step();
+                        return Unit.INSTANCE;
                     } finally {
                         sqliteStatementWrapper2.close();
                     }

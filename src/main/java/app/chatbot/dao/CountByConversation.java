@@ -1,10 +1,15 @@
 package app.chatbot.dao;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 /**
  * Counts messages whose conversation_id equals the given id. Rows with a NULL conversation_id are
  * never counted.
  */
-public final class CountByConversation implements bf0.l_2 {
+public final class CountByConversation implements Function1 {
 
     public final long conversationId;
 
@@ -16,13 +21,13 @@ public final class CountByConversation implements bf0.l_2 {
     public final Object invoke(Object obj) {
         try {
             long conversationId = this.conversationId;
-            w9.a_2 _connection = (w9.a_2) obj;
-            cf0.l_2.f("_connection", _connection);
-            w9.c_2 sqliteStatementWrapper = _connection.A1("SELECT COUNT(id) FROM chat_bot_table WHERE conversation_id = ?");
+            SQLiteConnection _connection = (SQLiteConnection) obj;
+            Intrinsics.checkNotNullParameter(_connection, "_connection");
+            SQLiteStatement sqliteStatementWrapper = _connection.prepare("SELECT COUNT(id) FROM chat_bot_table WHERE conversation_id = ?");
             try {
-                sqliteStatementWrapper.v(1, conversationId);
+                sqliteStatementWrapper.bindLong(1, conversationId);
                 // COUNT yields one row; the 0 fallback applies only when the step returns no row.
-                return Integer.valueOf(sqliteStatementWrapper.w1() ? (int) sqliteStatementWrapper.getLong(0) : 0);
+                return Integer.valueOf(sqliteStatementWrapper.step() ? (int) sqliteStatementWrapper.getLong(0) : 0);
             } finally {
                 sqliteStatementWrapper.close();
             }

@@ -1,22 +1,25 @@
 package app.chatbot.dao
+import androidx.room.util.performSuspending
+import androidx.room.RoomRawQuery
+import androidx.room.RoomDatabase
 
 class DaoQueryCallable(
-    query: k9.l0_2,
+    query: RoomRawQuery,
     private val dao: ChatBotDaoService_Impl,
-    database: k9.a0_2,
+    database: RoomDatabase,
     tables: Array<String>
 ) : o9.h_2<Any>(query, database, tables) {
 
     /**
      * itemCount is not used. Every call runs QueryRowsBlock with the same query and 0.
      */
-    override suspend fun e(query: k9.l0_2, itemCount: Int): List<Any> {
+    override suspend fun e(query: RoomRawQuery, itemCount: Int): List<Any> {
         val db = dao.database
-        return hf.n3_2.f(
-            QueryRowsBlock(query, 0, dao),
+        return performSuspending(
             db,
             true,
-            false
+            false,
+            QueryRowsBlock(query, 0, dao)
         )
     }
 }

@@ -1,19 +1,25 @@
 package app.chatbot.dao;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 /**
  * Removes every chat message; this statement leaves chat_bot_metadata rows untouched.
  */
-public final class DeleteAll implements bf0.l_2 {
+public final class DeleteAll implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         try {
-            w9.a_2 _connection = (w9.a_2) obj;
-            cf0.l_2.f("_connection", _connection);
-            w9.c_2 sqliteStatementWrapper = _connection.A1("DELETE FROM chat_bot_table");
+            SQLiteConnection _connection = (SQLiteConnection) obj;
+            Intrinsics.checkNotNullParameter(_connection, "_connection");
+            SQLiteStatement sqliteStatementWrapper = _connection.prepare("DELETE FROM chat_bot_table");
             try {
                 // A single step runs the delete; no rows are read back.
-                sqliteStatementWrapper.w1();
-                return ne0.g0_2.a;
+                sqliteStatementWrapper.step();
+                return Unit.INSTANCE;
             } finally {
                 sqliteStatementWrapper.close();
             }

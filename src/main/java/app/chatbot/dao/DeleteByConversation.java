@@ -1,10 +1,16 @@
 package app.chatbot.dao;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 /**
  * Deletes every message in one conversation; rows with a NULL conversation_id never match and
  * stay.
  */
-public final class DeleteByConversation implements bf0.l_2 {
+public final class DeleteByConversation implements Function1 {
 
     public final long conversationId;
 
@@ -16,14 +22,14 @@ public final class DeleteByConversation implements bf0.l_2 {
     public final Object invoke(Object obj) {
         try {
             long conversationId = this.conversationId;
-            w9.a_2 _connection = (w9.a_2) obj;
-            cf0.l_2.f("_connection", _connection);
-            w9.c_2 sqliteStatementWrapper = _connection.A1("DELETE FROM chat_bot_table WHERE conversation_id = ?");
+            SQLiteConnection _connection = (SQLiteConnection) obj;
+            Intrinsics.checkNotNullParameter(_connection, "_connection");
+            SQLiteStatement sqliteStatementWrapper = _connection.prepare("DELETE FROM chat_bot_table WHERE conversation_id = ?");
             try {
-                sqliteStatementWrapper.v(1, conversationId);
+                sqliteStatementWrapper.bindLong(1, conversationId);
                 // No count is returned, so callers cannot tell whether anything was removed.
-                sqliteStatementWrapper.w1();
-                return ne0.g0_2.a;
+                sqliteStatementWrapper.step();
+                return Unit.INSTANCE;
             } finally {
                 sqliteStatementWrapper.close();
             }

@@ -1,9 +1,14 @@
 package app.chatbot.dao;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 /**
  * Deletes a message only when both its id and its conversation match.
  */
-public final class DeleteByIdAndConversation implements bf0.l_2 {
+public final class DeleteByIdAndConversation implements Function1 {
 
     public final long id;
 
@@ -18,20 +23,20 @@ public final class DeleteByIdAndConversation implements bf0.l_2 {
     public final Object invoke(Object obj) {
         try {
             long id = this.id;
-            w9.a_2 _connection = (w9.a_2) obj;
-            cf0.l_2.f("_connection", _connection);
-            w9.c_2 sqliteStatementWrapper = _connection.A1("DELETE FROM chat_bot_table WHERE id = ? AND conversation_id = ?");
+            SQLiteConnection _connection = (SQLiteConnection) obj;
+            Intrinsics.checkNotNullParameter(_connection, "_connection");
+            SQLiteStatement sqliteStatementWrapper = _connection.prepare("DELETE FROM chat_bot_table WHERE id = ? AND conversation_id = ?");
             try {
-                sqliteStatementWrapper.v(1, id);
+                sqliteStatementWrapper.bindLong(1, id);
                 Long conversationId = this.conversationId;
                 // A null conversation binds SQL NULL, and "= NULL" is never true, so nothing is
                 // deleted and the count is 0.
                 if (conversationId == null) {
-                    sqliteStatementWrapper.w(2);
+                    sqliteStatementWrapper.bindNull(2);
                 } else {
-                    sqliteStatementWrapper.v(2, conversationId.longValue());
+                    sqliteStatementWrapper.bindLong(2, conversationId.longValue());
                 }
-                sqliteStatementWrapper.w1();
+                sqliteStatementWrapper.step();
                 // Number of rows removed by the delete
                 return Integer.valueOf(hf.p3_2.b(_connection));
             } finally {

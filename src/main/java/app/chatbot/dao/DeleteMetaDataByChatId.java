@@ -1,9 +1,15 @@
 package app.chatbot.dao;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 /**
  * Removes the metadata row for one chat and leaves chat_bot_table rows in place.
  */
-public final class DeleteMetaDataByChatId implements bf0.l_2 {
+public final class DeleteMetaDataByChatId implements Function1 {
 
     public final long chatId;
 
@@ -15,14 +21,14 @@ public final class DeleteMetaDataByChatId implements bf0.l_2 {
     public final Object invoke(Object obj) {
         try {
             long chatId = this.chatId;
-            w9.a_2 _connection = (w9.a_2) obj;
-            cf0.l_2.f("_connection", _connection);
-            w9.c_2 sqliteStatementWrapper = _connection.A1("DELETE FROM chat_bot_metadata WHERE chatId = ?");
+            SQLiteConnection _connection = (SQLiteConnection) obj;
+            Intrinsics.checkNotNullParameter(_connection, "_connection");
+            SQLiteStatement sqliteStatementWrapper = _connection.prepare("DELETE FROM chat_bot_metadata WHERE chatId = ?");
             try {
-                sqliteStatementWrapper.v(1, chatId);
+                sqliteStatementWrapper.bindLong(1, chatId);
                 // When no metadata row matches, the call succeeds without effect.
-                sqliteStatementWrapper.w1();
-                return ne0.g0_2.a;
+                sqliteStatementWrapper.step();
+                return Unit.INSTANCE;
             } finally {
                 sqliteStatementWrapper.close();
             }

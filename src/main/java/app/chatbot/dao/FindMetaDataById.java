@@ -3,11 +3,18 @@ package app.chatbot.dao;
 import app.chatbot.data.ChatBotMetadataTable;
 
 import com.nortetec.datachatbotassistant.api.local.db.entity.MetaDataLocal;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Loads the metadata row for one chat, or null when no row matches.
  */
-public final class FindMetaDataById implements bf0.l_2 {
+public final class FindMetaDataById implements Function1 {
 
     public final long chatId;
 
@@ -24,23 +31,23 @@ public final class FindMetaDataById implements bf0.l_2 {
             ChatBotMetadataTable chatBotMetadataTable;
             long chatId = this.chatId;
             ChatBotDaoServiceImpl dao = this.dao;
-            w9.a_2 _connection = (w9.a_2) obj;
-            cf0.l_2.f("_connection", _connection);
-            w9.c_2 sqliteStatementWrapper = _connection.A1("SELECT * FROM chat_bot_metadata WHERE chatId = ?");
+            SQLiteConnection _connection = (SQLiteConnection) obj;
+            Intrinsics.checkNotNullParameter(_connection, "_connection");
+            SQLiteStatement sqliteStatementWrapper = _connection.prepare("SELECT * FROM chat_bot_metadata WHERE chatId = ?");
             try {
-                sqliteStatementWrapper.v(1, chatId);
+                sqliteStatementWrapper.bindLong(1, chatId);
                 // Indices are resolved after binding and before the first step.
-                int chatIdIndex = hf.q3_2.e(sqliteStatementWrapper, "chatId");
-                int metadataIndex = hf.q3_2.e(sqliteStatementWrapper, "metadataJson");
+                int chatIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(sqliteStatementWrapper, "chatId");
+                int metadataIndex = SQLiteStatementUtil.getColumnIndexOrThrow(sqliteStatementWrapper, "metadataJson");
                 // Only the first matching row is read; any further matches are ignored.
-                if (sqliteStatementWrapper.w1()) {
+                if (sqliteStatementWrapper.step()) {
                     long rowChatId = sqliteStatementWrapper.getLong(chatIdIndex);
-                    String metadataJson = sqliteStatementWrapper.isNull(metadataIndex) ? null : sqliteStatementWrapper.i1(metadataIndex);
+                    String metadataJson = sqliteStatementWrapper.isNull(metadataIndex) ? null : sqliteStatementWrapper.getText(metadataIndex);
                     ChatMessageConverter converter = dao.getConverter();
                     converter.getClass();
                     // A NULL metadataJson still yields a row, with null metadata. That differs
                     // from a missing row, which returns null.
-                    MetaDataLocal metaDataLocal = metadataJson != null ? (MetaDataLocal) converter.json.b((bg0.c_2) cg0.a_2.b(MetaDataLocal.Companion.serializer()), metadataJson) : null;
+                    MetaDataLocal metaDataLocal = metadataJson != null ? (MetaDataLocal) converter.json.decodeFromString((DeserializationStrategy) BuiltinSerializersKt.getNullable(MetaDataLocal.Companion.serializer()), metadataJson) : null;
                     chatBotMetadataTable = new ChatBotMetadataTable(rowChatId, metaDataLocal);
                 } else {
                     chatBotMetadataTable = null;

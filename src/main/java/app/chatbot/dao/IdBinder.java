@@ -1,6 +1,11 @@
 package app.chatbot.dao;
 
-public final class IdBinder implements bf0.l_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteStatement;
+
+public final class IdBinder implements Function1 {
 
     public final long id;
 
@@ -11,12 +16,12 @@ public final class IdBinder implements bf0.l_2 {
     // Binds the same id to both statement parameters
     @Override
     public final Object invoke(Object obj) {
-        w9.c_2 _stmt = (w9.c_2) obj;
-        cf0.l_2.f("_stmt", _stmt);
+        SQLiteStatement _stmt = (SQLiteStatement) obj;
+        Intrinsics.checkNotNullParameter(_stmt, "_stmt");
         long id = this.id;
         // Fits statements whose two placeholders both expect the same id.
-        _stmt.v(1, id);
-        _stmt.v(2, id);
-        return ne0.g0_2.a;
+        _stmt.bindLong(1, id);
+        _stmt.bindLong(2, id);
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,12 @@
 package app.chatbot.dao;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteConnection;
 
-public final class InsertAll implements bf0.l_2 {
+public final class InsertAll implements Function1 {
 
     public final ChatBotDaoServiceImpl dao;
 
@@ -15,10 +19,10 @@ public final class InsertAll implements bf0.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        w9.a_2 _connection = (w9.a_2) obj;
-        cf0.l_2.f("_connection", _connection);
+        SQLiteConnection _connection = (SQLiteConnection) obj;
+        Intrinsics.checkNotNullParameter(_connection, "_connection");
         // Inserts through the connection handed in rather than opening its own.
         this.dao.chatBotTable.g(_connection, this.items);
-        return ne0.g0_2.a;
+        return Unit.INSTANCE;
     }
 }

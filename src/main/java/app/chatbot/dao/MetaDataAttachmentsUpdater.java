@@ -3,8 +3,9 @@ package app.chatbot.dao;
 import com.nortetec.datachatbotassistant.api.local.db.entity.MetaDataLocal;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class MetaDataAttachmentsUpdater implements bf0.l_2 {
+public final class MetaDataAttachmentsUpdater implements Function1 {
 
     public final List list;
 

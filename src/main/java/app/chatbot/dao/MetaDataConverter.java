@@ -1,8 +1,12 @@
 package app.chatbot.dao;
 
 import com.nortetec.datachatbotassistant.api.local.db.entity.MetaDataLocal;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.animation.core.AnimationVector2D;
 
-public final class MetaDataConverter implements bf0.l_2 {
+public final class MetaDataConverter implements Function1 {
 
     public final int kind;
 
@@ -15,14 +19,14 @@ public final class MetaDataConverter implements bf0.l_2 {
         switch (this.kind) {
             case 0:
                 MetaDataLocal it = (MetaDataLocal) obj;
-                cf0.l_2.f("it", it);
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Mask 5 (binary 101) keeps the first and third fields from it and replaces only
                 // the second.
-                return MetaDataLocal.copy$default(it, null, oe0.w_2.q, null, 5);
+                return MetaDataLocal.copy$default(it, null, EmptyList.INSTANCE, null, 5);
             default:
-                z.q_2 pair = (z.q_2) obj;
+                AnimationVector2D pair = (AnimationVector2D) obj;
                 // Packs the first float into the high and the second into the low 32 bits
-                long packed = ((long) Float.floatToRawIntBits(pair.a) << 32) | (Float.floatToRawIntBits(pair.b) & 0xffffffffL);
+                long packed = ((long) Float.floatToRawIntBits(pair.getV1()) << 32) | (Float.floatToRawIntBits(pair.getV2()) & 0xffffffffL);
                 return new u3.j_2(packed);
         }
     }

@@ -1,11 +1,13 @@
 package app.chatbot.dao;
 
 import com.nortetec.datachatbotassistant.api.local.db.entity.MetaDataLocal;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 tests whether the metadata has no tabs; any other kind wraps the Integer in a new z.p_2.
  */
-public final class MetaDataFilter implements bf0.l_2 {
+public final class MetaDataFilter implements Function1 {
 
     public final int kind;
 
@@ -18,7 +20,7 @@ public final class MetaDataFilter implements bf0.l_2 {
         switch (this.kind) {
             case 0:
                 MetaDataLocal it = (MetaDataLocal) obj;
-                cf0.l_2.f("it", it);
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Only null counts, so an empty tabs list yields false.
                 return Boolean.valueOf(it.tabs == null);
             default:

@@ -1,11 +1,16 @@
 package app.chatbot.dao;
 
 import app.chat.entity.MessageStatus;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Sets isFinal and status of one message and leaves animateOnFirstRender untouched.
  */
-public final class UpdateFinalStatus implements bf0.l_2 {
+public final class UpdateFinalStatus implements Function1 {
 
     public final boolean isFinal;
 
@@ -29,22 +34,22 @@ public final class UpdateFinalStatus implements bf0.l_2 {
             int i = this.isFinal ? 1 : 0;
             ChatBotDaoServiceImpl dao = this.dao;
             MessageStatus status = this.status;
-            w9.a_2 _connection = (w9.a_2) obj;
-            cf0.l_2.f("_connection", _connection);
-            w9.c_2 sqliteStatementWrapper = _connection.A1("\n        UPDATE chat_bot_table\n        SET isFinal = ? , status = ?\n        WHERE id = ?\n    ");
+            SQLiteConnection _connection = (SQLiteConnection) obj;
+            Intrinsics.checkNotNullParameter(_connection, "_connection");
+            SQLiteStatement sqliteStatementWrapper = _connection.prepare("\n        UPDATE chat_bot_table\n        SET isFinal = ? , status = ?\n        WHERE id = ?\n    ");
             try {
-                sqliteStatementWrapper.v(1, i);
+                sqliteStatementWrapper.bindLong(1, i);
                 String statusText = dao.getConverter().encodeStatus(status);
                 // A null encoding binds SQL NULL to status.
                 if (statusText == null) {
-                    sqliteStatementWrapper.w(2);
+                    sqliteStatementWrapper.bindNull(2);
                 } else {
-                    sqliteStatementWrapper.X(2, statusText);
+                    sqliteStatementWrapper.bindText(2, statusText);
                 }
                 // The id goes last to match the WHERE placeholder at index 3.
-                sqliteStatementWrapper.v(3, this.id);
-                sqliteStatementWrapper.w1();
-                return ne0.g0_2.a;
+                sqliteStatementWrapper.bindLong(3, this.id);
+                sqliteStatementWrapper.step();
+                return Unit.INSTANCE;
             } finally {
                 sqliteStatementWrapper.close();
             }

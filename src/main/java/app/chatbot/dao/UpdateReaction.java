@@ -1,10 +1,16 @@
 package app.chatbot.dao;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 /**
  * Sets the reaction of one message by id. An unknown id updates nothing and still returns
  * normally.
  */
-public final class UpdateReaction implements bf0.l_2 {
+public final class UpdateReaction implements Function1 {
 
     public final String reaction;
 
@@ -20,15 +26,15 @@ public final class UpdateReaction implements bf0.l_2 {
         try {
             String reaction = this.reaction;
             long id = this.id;
-            w9.a_2 _connection = (w9.a_2) obj;
-            cf0.l_2.f("_connection", _connection);
+            SQLiteConnection _connection = (SQLiteConnection) obj;
+            Intrinsics.checkNotNullParameter(_connection, "_connection");
             // Parameter indices are 1-based: the reaction goes at 1 and the id at 2.
-            w9.c_2 sqliteStatementWrapper = _connection.A1("\n        UPDATE chat_bot_table\n        SET reaction = ?\n        WHERE id = ?\n    ");
+            SQLiteStatement sqliteStatementWrapper = _connection.prepare("\n        UPDATE chat_bot_table\n        SET reaction = ?\n        WHERE id = ?\n    ");
             try {
-                sqliteStatementWrapper.X(1, reaction);
-                sqliteStatementWrapper.v(2, id);
-                sqliteStatementWrapper.w1();
-                return ne0.g0_2.a;
+                sqliteStatementWrapper.bindText(1, reaction);
+                sqliteStatementWrapper.bindLong(2, id);
+                sqliteStatementWrapper.step();
+                return Unit.INSTANCE;
             } finally {
                 sqliteStatementWrapper.close();
             }

@@ -2,12 +2,17 @@ package app.chatbot.dao;
 
 import app.chat.entity.MessageStatus;
 import app.permission.state.PermissionSiteState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Kind 0 writes a final status to one message row. Any other kind only copies a
  * PermissionSiteState and never touches the database.
  */
-public final class UpdateStatus implements bf0.l_2 {
+public final class UpdateStatus implements Function1 {
 
     public final int kind;
 
@@ -34,24 +39,24 @@ public final class UpdateStatus implements bf0.l_2 {
                 case 0:
                     ChatBotDaoServiceImpl dao = (ChatBotDaoServiceImpl) this.first;
                     MessageStatus status = (MessageStatus) this.second;
-                    w9.a_2 _connection = (w9.a_2) obj;
-                    cf0.l_2.f("_connection", _connection);
-                    w9.c_2 sqliteStatementWrapper = _connection.A1("\n        UPDATE chat_bot_table\n        SET isFinal = ?, animateOnFirstRender = ? , status = ?\n        WHERE id = ?\n        ");
+                    SQLiteConnection _connection = (SQLiteConnection) obj;
+                    Intrinsics.checkNotNullParameter(_connection, "_connection");
+                    SQLiteStatement sqliteStatementWrapper = _connection.prepare("\n        UPDATE chat_bot_table\n        SET isFinal = ?, animateOnFirstRender = ? , status = ?\n        WHERE id = ?\n        ");
                     try {
                         // Finalizing always marks the row final and turns off first-render
                         // animation, stored as 1 and 0.
-                        sqliteStatementWrapper.v(1, 1L);
-                        sqliteStatementWrapper.v(2, 0L);
+                        sqliteStatementWrapper.bindLong(1, 1L);
+                        sqliteStatementWrapper.bindLong(2, 0L);
                         String statusText = dao.getConverter().encodeStatus(status);
                         // A null encoding stores SQL NULL in status.
                         if (statusText == null) {
-                            sqliteStatementWrapper.w(3);
+                            sqliteStatementWrapper.bindNull(3);
                         } else {
-                            sqliteStatementWrapper.X(3, statusText);
+                            sqliteStatementWrapper.bindText(3, statusText);
                         }
-                        sqliteStatementWrapper.v(4, this.longValue);
-                        sqliteStatementWrapper.w1();
-                        return ne0.g0_2.a;
+                        sqliteStatementWrapper.bindLong(4, this.longValue);
+                        sqliteStatementWrapper.step();
+                        return Unit.INSTANCE;
                     } finally {
                         sqliteStatementWrapper.close();
                     }

@@ -2,9 +2,10 @@ package app.chatbot.stream;
 
 import app.chatbot.ChatBotComponent;
 
-import qf0.d0_2;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class FactoryProvider implements ll.f_2 {
+public final class FactoryProvider implements Provider {
   public final ChatBotComponent.DispatcherProvider factory;
 
   public FactoryProvider(ChatBotComponent.DispatcherProvider dispatcherProvider) {
@@ -16,7 +17,7 @@ public final class FactoryProvider implements ll.f_2 {
    */
   @Override
   public final Object get() {
-    d0_2 dispatcher = (d0_2) this.factory.get();
+    CoroutineDispatcher dispatcher = (CoroutineDispatcher) this.factory.get();
     return new ChatBotStreamCollector(dispatcher);
   }
 }

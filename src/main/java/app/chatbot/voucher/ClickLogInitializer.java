@@ -7,8 +7,11 @@ import com.nortetec.featurechatbotassistant.screen.voucher.enterByCode.EnterByCo
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
-public final class ClickLogInitializer implements bf0.l_2 {
+public final class ClickLogInitializer implements Function1 {
     public final int variant;
 
     /**
@@ -27,8 +30,8 @@ public final class ClickLogInitializer implements bf0.l_2 {
             // written to the builder.
             case 0:
                 {
-                    if0.h_2<Object>[] properties = EnterByCodeBottomSheetDialogFragment.bindingDelegates;
-                    cf0.l_2.f("$this$initLogForClick", logParamsBuilder);
+                    KProperty<Object>[] properties = EnterByCodeBottomSheetDialogFragment.bindingDelegates;
+                    Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
                     LogParams.Action action = LogParams.Action.DOWNLOAD;
                     logParamsBuilder.from = "chatBotEnterCodeByInput";
                     LogParams.RetryReason reason = LogParams.RetryReason.RETRY_NETWORK;
@@ -39,7 +42,7 @@ public final class ClickLogInitializer implements bf0.l_2 {
             // variants land here unless they get their own case.
             default:
                 {
-                    cf0.l_2.f("$this$initLogForClick", logParamsBuilder);
+                    Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
                     LogParams.Action action = LogParams.Action.DOWNLOAD;
                     logParamsBuilder.from = "imageSearch";
                     LogParams.RetryReason reason = LogParams.RetryReason.RETRY_NETWORK;

@@ -9,8 +9,9 @@ import resource.Resource;
 import sf0.y_2;
 
 import z8.l3_2;
+import kotlin.jvm.functions.Function1;
 
-public final class DispatchMapper implements bf0.l_2 {
+public final class DispatchMapper implements Function1 {
 
     public final int variant;
     public final Object captured;

@@ -2,7 +2,7 @@ package app.chatbot.voucher;
 
 import android.view.View;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.e1_2;
 
 import app.coroutine.s_2;
@@ -16,8 +16,11 @@ import ir.nortetec.browser.feature.featureChatBotAssitant.databinding.FragmentBo
 import kf0.t_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
-public final class EnterCodeClickHandler implements bf0.l_2 {
+public final class EnterCodeClickHandler implements Function1 {
 
     public final EnterByCodeBottomSheetDialogFragment fragment;
     public final FragmentBottomSheetEnterByCodeBinding binding;
@@ -35,8 +38,8 @@ public final class EnterCodeClickHandler implements bf0.l_2 {
         // The click is logged before the code is read, so a submit that fails later is still
         // logged.
         View view = (View) o;
-        if0.h_2<Object>[] properties = EnterByCodeBottomSheetDialogFragment.bindingDelegates;
-        cf0.l_2.f("it", view);
+        KProperty<Object>[] properties = EnterByCodeBottomSheetDialogFragment.bindingDelegates;
+        Intrinsics.checkNotNullParameter(view, "it");
         e1_2 viewModelDelegate = fragment.viewModelDelegate;
         ((EnterByCodeViewModel) viewModelDelegate.getValue()).logger.log(new LogInitializer(2));
         // If getText() returns null, String.valueOf yields the text "null", not a null reference.
@@ -46,7 +49,7 @@ public final class EnterCodeClickHandler implements bf0.l_2 {
         // The cleaned code, not the raw field text, goes into AddVoucherAction.
         String enteredCode = t_2.n(str, " ", "");
         // The work runs on the view model's own dispatcher rather than the caller's thread.
-        s_2.c(d1_2.a(viewModel), viewModel.dispatcher, null, new AddVoucherAction(enteredCode, viewModel, null), 2);
+        s_2.c(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, null, new AddVoucherAction(enteredCode, viewModel, null), 2);
         return Unit.INSTANCE;
     }
 

@@ -3,8 +3,9 @@ package app.chatbot.voucher;
 import app.voucher.AddVoucherResponseEntity;
 
 import resource.Resource;
+import kotlin.jvm.functions.Function1;
 
-public final class ModelResultMapper implements bf0.l_2 {
+public final class ModelResultMapper implements Function1 {
     public final EnterByCodeViewModel viewModel;
     public final AddVoucherResponseEntity request;
 

@@ -3,8 +3,9 @@ package app.chatbot.voucher;
 import java.util.Arrays;
 
 import resource.Resource;
+import kotlin.jvm.functions.Function1;
 
-public final class ValueMapper implements bf0.l_2 {
+public final class ValueMapper implements Function1 {
     public final int variant;
 
     public ValueMapper(int variant) {

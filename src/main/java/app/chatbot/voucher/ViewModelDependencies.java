@@ -6,14 +6,14 @@ import chatbot.usecase.GetConversationUseCaseFactory;
 
 import zentatia.logging.ZentatiaService;
 
-import provider.f_2;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import qf0.d0_2;
 
 public final class ViewModelDependencies {
     public final GetConversationUseCaseFactory service;
-    public final f_2<d0_2> dispatcher;
-    public final f_2<ZentatiaService> analytics;
+    public final Provider<CoroutineDispatcher> dispatcher;
+    public final Provider<ZentatiaService> analytics;
 
     /**
      * The three providers are stored unresolved, and values are fetched only when

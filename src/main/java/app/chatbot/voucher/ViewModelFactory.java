@@ -1,7 +1,7 @@
 package app.chatbot.voucher;
 
-import androidx.lifecycle.c1_2;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.mapper.ChatRequestMapper;
 
@@ -11,7 +11,7 @@ import chatbot.usecase.GetConversationUseCase;
 
 import zentatia.logging.ZentatiaService;
 
-import qf0.d0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class ViewModelFactory implements AssistedViewModelFactory {
 
@@ -26,10 +26,10 @@ public final class ViewModelFactory implements AssistedViewModelFactory {
      * ChatRequestMapper is built each time.
      */
     @Override
-    public final c1_2 create(r0_2 handle) {
+    public final ViewModel create(SavedStateHandle handle) {
         GetConversationUseCase useCase = (GetConversationUseCase) dependencies.service.get();
         ChatRequestMapper mapper = new ChatRequestMapper();
-        d0_2 dispatcher = dependencies.dispatcher.get();
+        CoroutineDispatcher dispatcher = dependencies.dispatcher.get();
 
         ZentatiaService analytics = dependencies.analytics.get();
         // The argument order must match the EnterByCodeViewModel constructor: handle, use case,

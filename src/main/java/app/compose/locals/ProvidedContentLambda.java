@@ -3,8 +3,8 @@ package app.compose.locals;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.ava.state.ScreenState;
 import app.layout2.LocalValues;
-import base.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ProvidedContentLambda implements Function1 {
     public final ComposeHost host;

@@ -1,15 +1,16 @@
 package app.config.provider;
 
 import app.datastore.ThemeStore;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a new AppStateImpl around the ThemeStore from delegate.
  */
-public final class AppStateProvider implements ll.f_2 {
+public final class AppStateProvider implements Provider {
 
-    public final ll.f_2<ThemeStore> delegate;
+    public final Provider<ThemeStore> delegate;
 
-    public AppStateProvider(ll.f_2<ThemeStore> delegate) {
+    public AppStateProvider(Provider<ThemeStore> delegate) {
         this.delegate = delegate;
     }
 

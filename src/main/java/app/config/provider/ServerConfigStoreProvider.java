@@ -3,18 +3,21 @@ package app.config.provider;
 import app.browser.util.Converter;
 import ir.nortetec.browser.data.dataConfig.api.local.dataStore.entity.ServerConfigDataStoreModel;
 import ir.nortetec.browser.data.dataConfig.api.remote.entity.ServerConfigResponseRemote;
+import androidx.datastore.core.DataStore;
+import javax.inject.Provider;
+import kotlinx.serialization.json.Json;
 
 /**
  * Each get() fetches all three dependencies again and builds a new
  * ServerConfigLocalDataSourceImpl; nothing is cached.
  */
-public final class ServerConfigStoreProvider implements ll.f_2 {
+public final class ServerConfigStoreProvider implements Provider {
 
-    public final ll.f_2<Converter<ServerConfigResponseRemote, ServerConfigDataStoreModel>> remoteMapperProvider;
-    public final ll.f_2<x80.b_2<ServerConfigDataStoreModel>> delegate;
-    public final ll.f_2<gg0.b_2> gsonProvider;
+    public final Provider<Converter<ServerConfigResponseRemote, ServerConfigDataStoreModel>> remoteMapperProvider;
+    public final Provider<DataStore<ServerConfigDataStoreModel>> delegate;
+    public final Provider<Json> gsonProvider;
 
-    public ServerConfigStoreProvider(ll.f_2<x80.b_2<ServerConfigDataStoreModel>> delegate, ll.f_2<Converter<ServerConfigResponseRemote, ServerConfigDataStoreModel>> remoteMapperProvider, ll.f_2<gg0.b_2> gsonProvider) {
+    public ServerConfigStoreProvider(Provider<DataStore<ServerConfigDataStoreModel>> delegate, Provider<Converter<ServerConfigResponseRemote, ServerConfigDataStoreModel>> remoteMapperProvider, Provider<Json> gsonProvider) {
         this.delegate = delegate;
         this.remoteMapperProvider = remoteMapperProvider;
         this.gsonProvider = gsonProvider;
@@ -25,9 +28,9 @@ public final class ServerConfigStoreProvider implements ll.f_2 {
      */
     @Override
     public final Object get() {
-        x80.b_2<ServerConfigDataStoreModel> param0 = delegate.get();
+        DataStore<ServerConfigDataStoreModel> param0 = delegate.get();
         Converter<ServerConfigResponseRemote, ServerConfigDataStoreModel> param1 = remoteMapperProvider.get();
-        gg0.b_2 param2 = gsonProvider.get();
+        Json param2 = gsonProvider.get();
         return new ServerConfigLocalDataSourceImpl(param0, param1, param2);
     }
 }

@@ -1,22 +1,24 @@
 package app.config.provider;
 
 import ir.nortetec.browser.data.dataConfig.api.local.dataStore.entity.ValidateSignatureDataStoreModel;
+import androidx.datastore.core.DataStore;
+import javax.inject.Provider;
 
 /**
  * Builds a new ValidateSignatureLocalDataSourceImpl on every get(); the store is fetched from
  * delegate each time.
  */
-public final class ValidateSignatureStoreProvider implements ll.f_2 {
+public final class ValidateSignatureStoreProvider implements Provider {
 
-    public final ll.f_2<x80.b_2<ValidateSignatureDataStoreModel>> delegate;
+    public final Provider<DataStore<ValidateSignatureDataStoreModel>> delegate;
 
-    public ValidateSignatureStoreProvider(ll.f_2<x80.b_2<ValidateSignatureDataStoreModel>> delegate) {
+    public ValidateSignatureStoreProvider(Provider<DataStore<ValidateSignatureDataStoreModel>> delegate) {
         this.delegate = delegate;
     }
 
     @Override
     public final Object get() {
-        x80.b_2<ValidateSignatureDataStoreModel> param0 = delegate.get();
+        DataStore<ValidateSignatureDataStoreModel> param0 = delegate.get();
         return new ValidateSignatureLocalDataSourceImpl(param0);
     }
 }

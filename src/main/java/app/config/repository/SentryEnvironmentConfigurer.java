@@ -1,6 +1,6 @@
 package app.config.repository;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.sentry.SentryOptions;
 import io.sentry.android.core.SentryAndroidOptions;
@@ -11,7 +11,7 @@ public final class SentryEnvironmentConfigurer implements u2_2.a_2 {
     public void a(SentryOptions options) {
         // The cast throws ClassCastException for non-Android options, before the null check runs.
         SentryAndroidOptions androidOptions = (SentryAndroidOptions) options;
-        Intrinsics.checkNotNull("options", androidOptions);
+        Intrinsics.checkNotNull(androidOptions, "options");
         androidOptions.setEnvironment("release");
     }
 }

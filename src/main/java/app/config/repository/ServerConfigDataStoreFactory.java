@@ -20,7 +20,7 @@ import app.config.provider.InjectHeaderCodeLocalDataSource;
 import app.config.provider.ServerConfigLocalDataSource;
 import app.config.provider.ValidateSignatureDataSource;
 import dataconfig.remote.ServerConfigRemoteDataSource;
-import json.Json;
+import kotlinx.serialization.json.Json;
 import provider.Provider;
 
 /**

@@ -1,12 +1,16 @@
 package app.contacts.db;
 
-import hf.q3_2;
+import androidx.room.util.SQLiteStatementUtil;
 import model.ItemKey;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Reads one address row by id and maps it to ItemKey.
  */
-public final class AddressByIdQuery implements bf0.l_2 {
+public final class AddressByIdQuery implements Function1 {
     public final long addressId;
 
     public AddressByIdQuery(long addressId) {
@@ -15,20 +19,20 @@ public final class AddressByIdQuery implements bf0.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        w9.a_2 _connection = (w9.a_2) obj;
-        cf0.l_2.f("_connection", _connection);
+        SQLiteConnection _connection = (SQLiteConnection) obj;
+        Intrinsics.checkNotNullParameter(_connection, "_connection");
         final String sql = "SELECT * FROM address_table WHERE id = ?";
-        final w9.c_2 statement = _connection.A1(sql);
+        final SQLiteStatement statement = _connection.prepare(sql);
         try {
             // Bind positions start at 1, matching the single ? in the SQL.
             int _argIndex = 1;
-            statement.v(_argIndex, this.addressId);
-            int _columnIndexOfId = q3_2.e(statement, "id");
-            int _columnIndexOfTitle = q3_2.e(statement, "title");
-            int _columnIndexOfAddress = q3_2.e(statement, "address");
+            statement.bindLong(_argIndex, this.addressId);
+            int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+            int _columnIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
+            int _columnIndexOfAddress = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "address");
             final ItemKey _result;
             // Only the first row is read, and an empty result throws instead of returning null.
-            if (statement.w1()) {
+            if (statement.step()) {
                 final long _tmpId;
                 _tmpId = statement.getLong(_columnIndexOfId);
                 final String _tmpTitle;
@@ -36,13 +40,13 @@ public final class AddressByIdQuery implements bf0.l_2 {
                 if (statement.isNull(_columnIndexOfTitle)) {
                     _tmpTitle = null;
                 } else {
-                    _tmpTitle = statement.i1(_columnIndexOfTitle);
+                    _tmpTitle = statement.getText(_columnIndexOfTitle);
                 }
                 final String _tmpAddress;
                 if (statement.isNull(_columnIndexOfAddress)) {
                     _tmpAddress = null;
                 } else {
-                    _tmpAddress = statement.i1(_columnIndexOfAddress);
+                    _tmpAddress = statement.getText(_columnIndexOfAddress);
                 }
                 _result = new ItemKey(_tmpId, _tmpTitle, _tmpAddress);
             } else {

@@ -1,13 +1,16 @@
 package app.contacts.db;
 
 import model.ItemRecord;
-import ne0.g0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Writes one contact ItemRecord through contactReplaceAdapter of ContactDaoImpl and returns
  * g0_2.a.
  */
-public final class AddressInsert implements bf0.l_2 {
+public final class AddressInsert implements Function1 {
     public final ContactDaoImpl repository;
     public final ItemRecord contact;
 
@@ -18,9 +21,9 @@ public final class AddressInsert implements bf0.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        w9.a_2 _connection = (w9.a_2) obj;
-        cf0.l_2.f("_connection", _connection);
+        SQLiteConnection _connection = (SQLiteConnection) obj;
+        Intrinsics.checkNotNullParameter(_connection, "_connection");
         this.repository.contactReplaceAdapter.h(_connection, this.contact);
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,22 @@
 package app.contacts.db;
 
 import app.browser.state.PermissionsSettingsBySiteState;
-import hf.q3_2;
+import androidx.room.util.SQLiteStatementUtil;
 import java.util.ArrayList;
 import java.util.List;
-import app.di6.l0_2;
+import androidx.room.RoomRawQuery;
 import model.ItemKey;
 import resource.Resource;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * kind 0 runs a query supplied by the caller over address rows. Any other kind puts the query
  * list, as Success, into the permissions state.
  */
-public final class AddressListQuery implements bf0.l_2 {
+public final class AddressListQuery implements Function1 {
     public final int kind;
     public final Object query;
 
@@ -25,18 +29,18 @@ public final class AddressListQuery implements bf0.l_2 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                w9.a_2 _connection = (w9.a_2) obj;
-                cf0.l_2.f("_connection", _connection);
-                w9.c_2 statement = _connection.A1(((l0_2) this.query).a);
-                ((l0_2) this.query).b.invoke(statement);
+                SQLiteConnection _connection = (SQLiteConnection) obj;
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
+                SQLiteStatement statement = _connection.prepare(((RoomRawQuery) this.query).getSql());
+                ((RoomRawQuery) this.query).getBindingFunction().invoke(statement);
                 try {
-                    int _columnIndexOfId = q3_2.e(statement, "id");
-                    int _columnIndexOfTitle = q3_2.e(statement, "title");
-                    int _columnIndexOfAddress = q3_2.e(statement, "address");
+                    int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                    int _columnIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
+                    int _columnIndexOfAddress = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "address");
                     List list2 = new ArrayList();
                     // Every row is collected, so an empty result gives an empty list rather than
                     // an error.
-                    while (statement.w1()) {
+                    while (statement.step()) {
                         long _tmpId =
                                 statement.getLong(_columnIndexOfId
                         );
@@ -45,13 +49,13 @@ public final class AddressListQuery implements bf0.l_2 {
                         if (statement.isNull(_columnIndexOfTitle)) {
                             _tmpTitle = null;
                         } else {
-                            _tmpTitle = statement.i1(_columnIndexOfTitle);
+                            _tmpTitle = statement.getText(_columnIndexOfTitle);
                         }
                         String _tmpAddress;
                         if (statement.isNull(_columnIndexOfAddress)) {
                             _tmpAddress = null;
                         } else {
-                            _tmpAddress = statement.i1(_columnIndexOfAddress);
+                            _tmpAddress = statement.getText(_columnIndexOfAddress);
                         }
                         list2.add(new ItemKey(_tmpId, _tmpTitle, _tmpAddress));
                     }
@@ -62,7 +66,7 @@ public final class AddressListQuery implements bf0.l_2 {
             default:
                 ArrayList webSiteAndPage = (ArrayList) this.query;
                 PermissionsSettingsBySiteState emitState = (PermissionsSettingsBySiteState) obj;
-                cf0.l_2.f("$this$emitState", emitState);
+                Intrinsics.checkNotNullParameter(emitState, "$this$emitState");
                 // Wrapping in Resource.Success marks the page list as loaded data.
                 return PermissionsSettingsBySiteState.copy(emitState, null, new Resource.Success<>(webSiteAndPage), 0, false, 13);
         }

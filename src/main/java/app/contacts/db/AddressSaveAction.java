@@ -1,13 +1,16 @@
 package app.contacts.db;
 
 import model.ItemKey;
-import ne0.g0_2;
+import kotlin.Unit;
 import resource.Resource;
 import resource.ResourceKt;
 import syvevik.SyveVikUiState;
 import syvevik.SyveVikViewModel;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteConnection;
 
-public final class AddressSaveAction implements bf0.l_2 {
+public final class AddressSaveAction implements Function1 {
     public final int kind;
     public final Object source;
     public final Object value;
@@ -24,10 +27,10 @@ public final class AddressSaveAction implements bf0.l_2 {
         // branch casts to, or invoke throws ClassCastException.
         switch (this.kind) {
             case 0:
-                w9.a_2 _connection = (w9.a_2) obj;
-                cf0.l_2.f("_connection", _connection);
+                SQLiteConnection _connection = (SQLiteConnection) obj;
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
                 ((AddressDaoImpl) this.source).addressReplaceAdapter.h(_connection, (ItemKey) this.value);
-                return g0_2.a;
+                return Unit.INSTANCE;
             default:
                 SyveVikUiState currentState = (SyveVikUiState) obj;
                 // Only the web history items are replaced; the other copy arguments are passed as

@@ -1,12 +1,16 @@
 package app.contacts.db;
 
-import hf.q3_2;
+import androidx.room.util.SQLiteStatementUtil;
 import model.ItemRecord;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Loads one contact row by id as ItemRecord, and throws when no row has that id.
  */
-public final class ContactByIdQuery implements bf0.l_2 {
+public final class ContactByIdQuery implements Function1 {
     public final long contactId;
 
     public ContactByIdQuery(long contactId) {
@@ -15,19 +19,19 @@ public final class ContactByIdQuery implements bf0.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        final w9.a_2 _connection = (w9.a_2) obj;
-        cf0.l_2.f("_connection", _connection);
+        final SQLiteConnection _connection = (SQLiteConnection) obj;
+        Intrinsics.checkNotNullParameter(_connection, "_connection");
         final String sql = "SELECT * FROM contact_table WHERE id = ?";
-        final w9.c_2 statement = _connection.A1(sql);
+        final SQLiteStatement statement = _connection.prepare(sql);
         try {
             int _argIndex = 1;
-            statement.v(_argIndex, this.contactId);
-            int _columnIndexOfId = q3_2.e(statement, "id");
-            int _columnIndexOfTitle = q3_2.e(statement, "title");
-            int _columnIndexOfPhoneNumber = q3_2.e(statement, "phone_number");
+            statement.bindLong(_argIndex, this.contactId);
+            int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+            int _columnIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
+            int _columnIndexOfPhoneNumber = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "phone_number");
             final ItemRecord _result;
             // Only the first row is read.
-            if (statement.w1()) {
+            if (statement.step()) {
                 final long _tmpId;
                 _tmpId = statement.getLong(_columnIndexOfId);
                 final String _tmpTitle;
@@ -35,13 +39,13 @@ public final class ContactByIdQuery implements bf0.l_2 {
                 if (statement.isNull(_columnIndexOfTitle)) {
                     _tmpTitle = null;
                 } else {
-                    _tmpTitle = statement.i1(_columnIndexOfTitle);
+                    _tmpTitle = statement.getText(_columnIndexOfTitle);
                 }
                 final String _tmpPhoneNumber;
                 if (statement.isNull(_columnIndexOfPhoneNumber)) {
                     _tmpPhoneNumber = null;
                 } else {
-                    _tmpPhoneNumber = statement.i1(_columnIndexOfPhoneNumber);
+                    _tmpPhoneNumber = statement.getText(_columnIndexOfPhoneNumber);
                 }
                 _result = new ItemRecord(_tmpId, _tmpTitle, _tmpPhoneNumber);
             } else {

@@ -1,12 +1,16 @@
 package app.contacts.db;
 
 import app.browser.state.PermissionsSettingsBySiteState;
-import ne0.g0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * kind 0 empties contact_table; any other kind changes only the permissions state.
  */
-public final class ContactDeleteAll implements bf0.l_2 {
+public final class ContactDeleteAll implements Function1 {
     public final int kind;
 
     public ContactDeleteAll(int kind) {
@@ -17,21 +21,21 @@ public final class ContactDeleteAll implements bf0.l_2 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                w9.a_2 _connection = (w9.a_2) obj;
-                cf0.l_2.f("_connection", _connection);
+                SQLiteConnection _connection = (SQLiteConnection) obj;
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
                 String sql = "DELETE FROM contact_table";
-                w9.c_2 statement = _connection.A1(sql);
+                SQLiteStatement statement = _connection.prepare(sql);
                 try {
                     // One step executes the DELETE. With no WHERE clause, every contact row is
                     // removed.
-                    statement.w1();
-                    return g0_2.a;
+                    statement.step();
+                    return Unit.INSTANCE;
                 } finally {
                     statement.close();
                 }
             default:
                 PermissionsSettingsBySiteState currentState = (PermissionsSettingsBySiteState) obj;
-                cf0.l_2.f("$this$emitState", currentState);
+                Intrinsics.checkNotNullParameter(currentState, "$this$emitState");
                 PermissionsSettingsBySiteState state = PermissionsSettingsBySiteState.copy(currentState, null, null, 1, false, 11);
                 return state;
         }

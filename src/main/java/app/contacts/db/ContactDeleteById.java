@@ -1,8 +1,12 @@
 package app.contacts.db;
 
-import ne0.g0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
-public final class ContactDeleteById implements bf0.l_2 {
+public final class ContactDeleteById implements Function1 {
     public final long contactId;
 
     public ContactDeleteById(long contactId) {
@@ -11,17 +15,17 @@ public final class ContactDeleteById implements bf0.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        w9.a_2 _connection = (w9.a_2) obj;
-        cf0.l_2.f("_connection", _connection);
+        SQLiteConnection _connection = (SQLiteConnection) obj;
+        Intrinsics.checkNotNullParameter(_connection, "_connection");
         String sql = "DELETE FROM contact_table WHERE id = ?";
-        w9.c_2 stmt = _connection.A1(sql);
+        SQLiteStatement stmt = _connection.prepare(sql);
         try {
             // The id binds to the only placeholder, position 1.
             int argIndex = 1;
-            stmt.v(argIndex, this.contactId);
+            stmt.bindLong(argIndex, this.contactId);
             // One step runs the delete. An id with no row changes nothing and is not reported.
-            stmt.w1();
-            return g0_2.a;
+            stmt.step();
+            return Unit.INSTANCE;
         } finally {
             stmt.close();
         }

@@ -1,13 +1,16 @@
 package app.contacts.db;
 
 import java.util.List;
-import ne0.g0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Passes the whole list to contactInsertAdapter in one call, not to the replace adapter used for
  * one contact.
  */
-public final class ContactsInsert implements bf0.l_2 {
+public final class ContactsInsert implements Function1 {
     public final ContactDaoImpl repository;
     public final List contacts;
 
@@ -18,9 +21,9 @@ public final class ContactsInsert implements bf0.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        w9.a_2 _connection = (w9.a_2) obj;
-        cf0.l_2.f("_connection", _connection);
+        SQLiteConnection _connection = (SQLiteConnection) obj;
+        Intrinsics.checkNotNullParameter(_connection, "_connection");
         this.repository.contactInsertAdapter.g(_connection, this.contacts);
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,12 @@
 package app.core.providers;
 
 import mapper.entity.RequestMapper;
+import javax.inject.Provider;
 
 /**
  * Shared through the holder's INSTANCE, yet each get() returns a new RequestMapper.
  */
-public final class ConfigProvider implements ll.f_2 {
+public final class ConfigProvider implements Provider {
   public static final class ConfigProviderHolder {
     public static final ConfigProvider INSTANCE = new ConfigProvider();
   }

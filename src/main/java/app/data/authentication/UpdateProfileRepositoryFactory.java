@@ -5,7 +5,7 @@ import app.device.DeviceInfoLocalDataSource;
 import app.device.LocalTokenDataSource;
 import app.profile.ProfileEntity;
 import app.profile.UpdateProfileEntity;
-import coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import data.user.UserComponentImpl;
 import ir.nortetec.browser.data.dataUser.api.local.dataStore.entities.ProfileDataStoreModel;
 import ir.nortetec.browser.data.dataUser.api.remote.enitities.request.UpdateProfileRemoteRequest;

@@ -6,7 +6,7 @@ import app.chat.remote.ChatFetchOptions
 import app.chat2.ChatInConversationFlow
 import app.chat2.ChatStreamFlow
 import tf0.d_2
-import tf0.g_2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Suspend methods return Any and callers cast the result; the observe methods return streams
@@ -29,9 +29,9 @@ interface DiscoveryRepository {
 
     fun observeSettings(flag: Boolean, id: Long): ChatStreamFlow
 
-    fun observeCount(type: Long): g_2<Int>
+    fun observeCount(type: Long): Flow<Int>
 
-    fun observeById(id: Long): g_2<MessageStatus>
+    fun observeById(id: Long): Flow<MessageStatus>
 
     suspend fun updateState(id: Long): Any
 

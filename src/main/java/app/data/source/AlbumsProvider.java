@@ -6,17 +6,18 @@ import app.cache.queries.MusicDao;
 import app.model.Album;
 import ir.nortetec.data.dataAva.api.remote.enitities.responses.AlbumRemoteResponse;
 import java.util.List;
+import javax.inject.Provider;
 
 /**
  * Builds a new AlbumLandingRepositoryImpl on every get().
  */
-public final class AlbumsProvider implements ll.f_2 {
-    public final ll.f_2<Converter<List<AlbumRemoteResponse>, List<Album>>> albumMapperProvider;
-    public final ll.f_2<MusicDao> configProvider;
-    public final ll.f_2<MediaLocalDataSource> settingsProvider;
-    public final ll.f_2<LandingDao2> storeProvider;
+public final class AlbumsProvider implements Provider {
+    public final Provider<Converter<List<AlbumRemoteResponse>, List<Album>>> albumMapperProvider;
+    public final Provider<MusicDao> configProvider;
+    public final Provider<MediaLocalDataSource> settingsProvider;
+    public final Provider<LandingDao2> storeProvider;
 
-    public AlbumsProvider(ll.f_2<MusicDao> provider, ll.f_2<MediaLocalDataSource> provider2, ll.f_2<LandingDao2> provider3, ll.f_2<Converter<List<AlbumRemoteResponse>, List<Album>>> provider4) {
+    public AlbumsProvider(Provider<MusicDao> provider, Provider<MediaLocalDataSource> provider2, Provider<LandingDao2> provider3, Provider<Converter<List<AlbumRemoteResponse>, List<Album>>> provider4) {
         this.configProvider = provider;
         this.settingsProvider = provider2;
         this.storeProvider = provider3;

@@ -5,16 +5,17 @@ import app.cache.queries.LandingCacheDao;
 import app.cache.queries.LocalMusicDao;
 import app.model.Artist;
 import ir.nortetec.data.dataAva.api.remote.enitities.responses.ArtistRemoteResponse;
+import javax.inject.Provider;
 
 /**
  * Builds a new ArtistRepositoryImpl on each get().
  */
-public final class ArtistProvider implements ll.f_2 {
-    public final ll.f_2<Converter<ArtistRemoteResponse, Artist>> mapperProvider;
-    public final ll.f_2<LandingCacheDao> secondProvider;
-    public final ll.f_2<LocalMusicDao> firstProvider;
+public final class ArtistProvider implements Provider {
+    public final Provider<Converter<ArtistRemoteResponse, Artist>> mapperProvider;
+    public final Provider<LandingCacheDao> secondProvider;
+    public final Provider<LocalMusicDao> firstProvider;
 
-    public ArtistProvider(ll.f_2<LocalMusicDao> provider, ll.f_2<LandingCacheDao> provider2, ll.f_2<Converter<ArtistRemoteResponse, Artist>> provider3) {
+    public ArtistProvider(Provider<LocalMusicDao> provider, Provider<LandingCacheDao> provider2, Provider<Converter<ArtistRemoteResponse, Artist>> provider3) {
         this.firstProvider = provider;
         this.secondProvider = provider2;
         this.mapperProvider = provider3;

@@ -12,24 +12,25 @@ import ir.nortetec.data.dataAva.api.remote.enitities.responses.ArtistRemoteRespo
 import ir.nortetec.data.dataAva.api.remote.enitities.responses.MusicRemoteResponse;
 import ir.nortetec.data.dataAva.api.remote.enitities.responses.TrackRemoteResponse;
 import java.util.List;
+import javax.inject.Provider;
 
 /**
  * Builds a new MusicCacheStore on every get() and asks all seven providers each time.
  */
-public final class AvaRepositoryProvider implements ll.f_2 {
-    public final ll.f_2<LandingCacheDao> artistProvider;
-    public final ll.f_2<Converter<List<ArtistRemoteResponse>, List<Artist>>> artistMapperProvider;
-    public final ll.f_2<AvaDatabase> databaseProvider;
-    public final ll.f_2<Converter<MusicRemoteResponse, MusicTable>> musicMapperProvider;
-    public final ll.f_2<Converter<List<MusicRemoteResponse>, List<LatestMusicOfLandingTable>>> musicListMapperProvider;
-    public final ll.f_2<LocalMusicDao> mediaProvider;
-    public final ll.f_2<Converter<TrackRemoteResponse, TrackTable>> trackMapperProvider;
+public final class AvaRepositoryProvider implements Provider {
+    public final Provider<LandingCacheDao> artistProvider;
+    public final Provider<Converter<List<ArtistRemoteResponse>, List<Artist>>> artistMapperProvider;
+    public final Provider<AvaDatabase> databaseProvider;
+    public final Provider<Converter<MusicRemoteResponse, MusicTable>> musicMapperProvider;
+    public final Provider<Converter<List<MusicRemoteResponse>, List<LatestMusicOfLandingTable>>> musicListMapperProvider;
+    public final Provider<LocalMusicDao> mediaProvider;
+    public final Provider<Converter<TrackRemoteResponse, TrackTable>> trackMapperProvider;
 
     /**
      * Field names do not match the held types: artistProvider holds a LandingCacheDao and
      * mediaProvider holds a LocalMusicDao. Go by the generic types.
      */
-    public AvaRepositoryProvider(ll.f_2<LocalMusicDao> provider, ll.f_2<LandingCacheDao> provider2, ll.f_2<Converter<TrackRemoteResponse, TrackTable>> provider3, ll.f_2<Converter<MusicRemoteResponse, MusicTable>> provider4, ll.f_2<Converter<List<ArtistRemoteResponse>, List<Artist>>> provider5, ll.f_2<Converter<List<MusicRemoteResponse>, List<LatestMusicOfLandingTable>>> provider6, ll.f_2<AvaDatabase> provider7) {
+    public AvaRepositoryProvider(Provider<LocalMusicDao> provider, Provider<LandingCacheDao> provider2, Provider<Converter<TrackRemoteResponse, TrackTable>> provider3, Provider<Converter<MusicRemoteResponse, MusicTable>> provider4, Provider<Converter<List<ArtistRemoteResponse>, List<Artist>>> provider5, Provider<Converter<List<MusicRemoteResponse>, List<LatestMusicOfLandingTable>>> provider6, Provider<AvaDatabase> provider7) {
         this.mediaProvider = provider;
         this.artistProvider = provider2;
         this.trackMapperProvider = provider3;

@@ -5,23 +5,27 @@ import app.cache.queries.LandingPagingDao;
 import app.cache.queries.LandingSyncDao;
 import app.di.data.UserDataStoreHolder;
 import datastore.service.ProfileStore;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.datastore.core.DataStore;
+import javax.inject.Provider;
+import kotlinx.serialization.json.Json;
 
 /**
  * Builds one of two objects on each get(), picked by the constructor that set kind. Every call
  * asks the three providers again and returns a new instance.
  */
-public final class DataStoreProvider implements ll.f_2 {
+public final class DataStoreProvider implements Provider {
     // Chooses which object get() builds; set by the constructor used.
     public final int kind;
-    public final ll.f_2 firstProvider;
-    public final ll.f_2 secondProvider;
-    public final ll.f_2 thirdProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
+    public final Provider thirdProvider;
 
     /**
      * Kind 0: the providers must yield a LandingPagingDao, a LandingSyncDao and a Converter, in
      * that order, or get() throws ClassCastException.
      */
-    public DataStoreProvider(ll.f_2 provider, ll.f_2 provider2, ll.f_2 provider3) {
+    public DataStoreProvider(Provider provider, Provider provider2, Provider provider3) {
         this.kind = 0;
         this.firstProvider = provider;
         this.secondProvider = provider2;
@@ -37,12 +41,12 @@ public final class DataStoreProvider implements ll.f_2 {
                 Converter converter = (Converter) this.thirdProvider.get();
                 return new PlaylistDataSourceImpl(landingPagingDao, landingSyncDao, converter);
             default:
-                j5.l_2 dataStore = (j5.l_2) this.firstProvider.get();
-                j5.l_2 dataStore2 = (j5.l_2) this.secondProvider.get();
-                gg0.b_2 json = (gg0.b_2) this.thirdProvider.get();
-                cf0.l_2.f("encryptedDataStore", dataStore);
-                cf0.l_2.f("unEncryptedDataStore", dataStore2);
-                cf0.l_2.f("json", json);
+                DataStore dataStore = (DataStore) this.firstProvider.get();
+                DataStore dataStore2 = (DataStore) this.secondProvider.get();
+                Json json = (Json) this.thirdProvider.get();
+                Intrinsics.checkNotNullParameter(dataStore, "encryptedDataStore");
+                Intrinsics.checkNotNullParameter(dataStore2, "unEncryptedDataStore");
+                Intrinsics.checkNotNullParameter(json, "json");
                 return new ProfileStore(dataStore, dataStore2, json);
         }
     }
@@ -51,7 +55,7 @@ public final class DataStoreProvider implements ll.f_2 {
      * Kind 1: the three providers feed ProfileStore in order as the encrypted store, the
      * unencrypted store and the json object.
      */
-    public DataStoreProvider(UserDataStoreHolder userDataStoreHolder, ll.f_2 provider, ll.f_2 provider2, ll.f_2 provider3) {
+    public DataStoreProvider(UserDataStoreHolder userDataStoreHolder, Provider provider, Provider provider2, Provider provider3) {
         this.kind = 1;
         this.firstProvider = provider;
         this.secondProvider = provider2;

@@ -4,18 +4,20 @@ import app.browser.util.Converter;
 import app.cache.queries.SidebarMusicDao;
 import app.di.providers2.ObserveCommentsFlowUseCase;
 import app.service.FileApi;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Kind 0 builds a VideoDataSourceImpl, and every other kind value builds an
  * ObserveCommentsFlowUseCase. Each get() returns a new instance.
  */
-public final class DualProvider implements ll.f_2 {
+public final class DualProvider implements Provider {
     // Chooses which object get() builds.
     public final int kind;
-    public final ll.f_2 firstProvider;
-    public final ll.f_2 secondProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
 
-    public DualProvider(ll.f_2 provider, ll.f_2 provider2, int i) {
+    public DualProvider(Provider provider, Provider provider2, int i) {
         this.kind = i;
         this.firstProvider = provider;
         this.secondProvider = provider2;
@@ -29,7 +31,7 @@ public final class DualProvider implements ll.f_2 {
                 Converter converter = (Converter) this.secondProvider.get();
                 return new VideoDataSourceImpl(sidebarMusicDao, converter);
             default:
-                qf0.d0_2 coroutineDispatcher = (qf0.d0_2) this.firstProvider.get();
+                CoroutineDispatcher coroutineDispatcher = (CoroutineDispatcher) this.firstProvider.get();
                 FileApi fileApi = (FileApi) this.secondProvider.get();
                 // The first provider's dispatcher is passed as the second argument.
                 return new ObserveCommentsFlowUseCase(fileApi, coroutineDispatcher);

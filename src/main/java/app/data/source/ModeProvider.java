@@ -6,18 +6,21 @@ import app.remote.api.MusicApi;
 import app.service.FileApi;
 import di.database.CheckMarketFeedbackUseCase;
 import notifications.source.NotificationRemoteSource;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.serialization.json.Json;
 
 /**
  * Kind 0 builds a VideoRemoteDataSourceImpl, kind 1 an ObserveCommentCountUseCase, and any other
  * value a CheckMarketFeedbackUseCase. Each get() returns a new instance.
  */
-public final class ModeProvider implements ll.f_2 {
+public final class ModeProvider implements Provider {
     // Chooses which object get() builds.
     public final int kind;
-    public final ll.f_2 firstProvider;
-    public final ll.f_2 secondProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
 
-    public ModeProvider(ll.f_2 provider, ll.f_2 provider2, int i) {
+    public ModeProvider(Provider provider, Provider provider2, int i) {
         this.kind = i;
         this.firstProvider = provider;
         this.secondProvider = provider2;
@@ -27,9 +30,9 @@ public final class ModeProvider implements ll.f_2 {
     public final Object get() {
         switch (this.kind) {
             case 0:
-                return new VideoRemoteDataSourceImpl((MusicApi) this.firstProvider.get(), (gg0.b_2) this.secondProvider.get());
+                return new VideoRemoteDataSourceImpl((MusicApi) this.firstProvider.get(), (Json) this.secondProvider.get());
             case 1:
-                qf0.d0_2 coroutineDispatcher = (qf0.d0_2) this.firstProvider.get();
+                CoroutineDispatcher coroutineDispatcher = (CoroutineDispatcher) this.firstProvider.get();
                 FileApi fileApi = (FileApi) this.secondProvider.get();
                 // The dispatcher comes from the first provider but is passed second.
                 return new ObserveCommentCountUseCase(fileApi, coroutineDispatcher);
@@ -37,7 +40,7 @@ public final class ModeProvider implements ll.f_2 {
                 // Both providers are cast to AppComponent types here, so other provider classes
                 // throw ClassCastException.
                 NotificationRemoteSource notificationRemoteSource = (NotificationRemoteSource) ((AppComponent.AnalyticsProvider) this.firstProvider).get();
-                qf0.d0_2 coroutineDispatcher2 = (qf0.d0_2) ((AppComponent.ContextOwnerProvider) this.secondProvider).get();
+                CoroutineDispatcher coroutineDispatcher2 = (CoroutineDispatcher) ((AppComponent.ContextOwnerProvider) this.secondProvider).get();
                 return new CheckMarketFeedbackUseCase(notificationRemoteSource, coroutineDispatcher2);
         }
     }

@@ -1,16 +1,18 @@
 package app.data.source;
 
 import app.remote.api.MusicApi;
+import javax.inject.Provider;
+import kotlinx.serialization.json.Json;
 
 /**
  * Builds a new MusicRemoteDataSourceImpl on every get() from the MusicApi and the second
  * provider's value.
  */
-public final class ModelPairProvider implements ll.f_2 {
-    public final ll.f_2<MusicApi> firstProvider;
-    public final ll.f_2<gg0.b_2> secondProvider;
+public final class ModelPairProvider implements Provider {
+    public final Provider<MusicApi> firstProvider;
+    public final Provider<Json> secondProvider;
 
-    public ModelPairProvider(ll.f_2<MusicApi> provider, ll.f_2<gg0.b_2> provider2) {
+    public ModelPairProvider(Provider<MusicApi> provider, Provider<Json> provider2) {
         this.firstProvider = provider;
         this.secondProvider = provider2;
     }

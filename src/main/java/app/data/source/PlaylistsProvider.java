@@ -6,16 +6,17 @@ import app.cache.queries.LandingPagingDao;
 import app.model.PlaylistTable;
 import ir.nortetec.data.dataAva.api.remote.enitities.responses.PlaylistRemoteResponse;
 import java.util.List;
+import javax.inject.Provider;
 
 /**
  * Builds a new GenreOfLandingLocalDataSourceImpl on each get().
  */
-public final class PlaylistsProvider implements ll.f_2 {
-    public final ll.f_2<Converter<List<PlaylistRemoteResponse>, List<PlaylistTable>>> mapperProvider;
-    public final ll.f_2<LandingDao> secondProvider;
-    public final ll.f_2<LandingPagingDao> firstProvider;
+public final class PlaylistsProvider implements Provider {
+    public final Provider<Converter<List<PlaylistRemoteResponse>, List<PlaylistTable>>> mapperProvider;
+    public final Provider<LandingDao> secondProvider;
+    public final Provider<LandingPagingDao> firstProvider;
 
-    public PlaylistsProvider(ll.f_2<LandingPagingDao> provider, ll.f_2<LandingDao> provider2, ll.f_2<Converter<List<PlaylistRemoteResponse>, List<PlaylistTable>>> provider3) {
+    public PlaylistsProvider(Provider<LandingPagingDao> provider, Provider<LandingDao> provider2, Provider<Converter<List<PlaylistRemoteResponse>, List<PlaylistTable>>> provider3) {
         this.firstProvider = provider;
         this.secondProvider = provider2;
         this.mapperProvider = provider3;

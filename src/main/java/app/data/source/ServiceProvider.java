@@ -4,19 +4,22 @@ import app.cache.queries.LocalMusicDao;
 import app.cache.queries.TracksLandingDao;
 import app.di.data.NetworkModule;
 import app.user.remote.UserProfileApi;
+import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 /**
  * Kind 0 builds a MusicOfLandingLocalDataSourceImpl. Kind 1 returns a UserProfileApi created from
  * the object the first provider gives.
  */
-public final class ServiceProvider implements ll.f_2 {
+public final class ServiceProvider implements Provider {
     // Chooses which object get() builds; set by the constructor used.
     public final int kind;
-    public final ll.f_2 retrofitProvider;
+    public final Provider retrofitProvider;
     // A second provider for kind 0, the NetworkModule for kind 1.
     public final Object serviceSource;
 
-    public ServiceProvider(ll.f_2 provider, ll.f_2 provider2) {
+    public ServiceProvider(Provider provider, Provider provider2) {
         this.kind = 0;
         this.retrofitProvider = provider;
         this.serviceSource = provider2;
@@ -28,22 +31,22 @@ public final class ServiceProvider implements ll.f_2 {
             case 0:
                 LocalMusicDao localMusicDao = (LocalMusicDao) this.retrofitProvider.get();
                 // Kind 0 stores a provider in serviceSource, so it must be cast back before use.
-                TracksLandingDao tracksLandingDao = (TracksLandingDao) ((ll.f_2) this.serviceSource).get();
+                TracksLandingDao tracksLandingDao = (TracksLandingDao) ((Provider) this.serviceSource).get();
                 return new MusicOfLandingLocalDataSourceImpl(localMusicDao, tracksLandingDao);
             default:
                 // Kind 1 stores the NetworkModule in serviceSource, and the first provider
                 // supplies the object whose b() call yields the API.
                 NetworkModule networkModule = (NetworkModule) this.serviceSource;
-                xh0.l0_2 retrofit = (xh0.l0_2) this.retrofitProvider.get();
+                Retrofit retrofit = (Retrofit) this.retrofitProvider.get();
                 networkModule.getClass();
-                cf0.l_2.f("retrofit", retrofit);
-                Object create = retrofit.b(UserProfileApi.class);
-                cf0.l_2.e("create(...)", create);
+                Intrinsics.checkNotNullParameter(retrofit, "retrofit");
+                Object create = retrofit.create(UserProfileApi.class);
+                Intrinsics.checkNotNullExpressionValue(create, "create(...)");
                 return (UserProfileApi) create;
         }
     }
 
-    public ServiceProvider(NetworkModule networkModule, ll.f_2 provider) {
+    public ServiceProvider(NetworkModule networkModule, Provider provider) {
         this.kind = 1;
         this.serviceSource = networkModule;
         this.retrofitProvider = provider;

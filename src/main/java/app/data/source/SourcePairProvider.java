@@ -1,16 +1,18 @@
 package app.data.source;
 
 import app.remote.api.RemoteApi;
+import javax.inject.Provider;
+import kotlinx.serialization.json.Json;
 
 /**
  * Builds a new RemoteApiSourceImpl on every get() from the RemoteApi and the second provider's
  * value.
  */
-public final class SourcePairProvider implements ll.f_2 {
-    public final ll.f_2<RemoteApi> firstProvider;
-    public final ll.f_2<gg0.b_2> secondProvider;
+public final class SourcePairProvider implements Provider {
+    public final Provider<RemoteApi> firstProvider;
+    public final Provider<Json> secondProvider;
 
-    public SourcePairProvider(ll.f_2<RemoteApi> provider, ll.f_2<gg0.b_2> provider2) {
+    public SourcePairProvider(Provider<RemoteApi> provider, Provider<Json> provider2) {
         this.firstProvider = provider;
         this.secondProvider = provider2;
     }

@@ -2,12 +2,13 @@ package app.data.source;
 
 import app.data.genre.GenreOfSearchDataStoreService;
 import app.data.genre.GenreOfSearchDataStoreServiceProvider;
+import javax.inject.Provider;
 
 /**
  * Wraps the genre-of-search store service in a new GenreOfSearchDataSourceImpl on every get(). The
  * service is fetched from the provider on each call.
  */
-public final class WrapperProvider implements ll.f_2 {
+public final class WrapperProvider implements Provider {
     public final GenreOfSearchDataStoreServiceProvider sourceProvider;
 
     public WrapperProvider(GenreOfSearchDataStoreServiceProvider genreOfSearchDataStoreServiceProvider) {

@@ -3,7 +3,7 @@ package app.database.statement;
 import app.pool.ConnectionPool;
 import app.sql.SqlExecutor;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import sqlite.SQLiteConnection;
 

@@ -1,6 +1,6 @@
 package app.database.statement;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class StatementCreator implements Function0 {
     public final GenreDao spec;

@@ -2,16 +2,16 @@ package app.di.auth;
 
 import app.user.remote.UserAuthApi;
 
-import gg0.b_2;
+import javax.inject.Provider;
+import kotlinx.serialization.json.Json;
 
-import provider.f_2;
 
-public final class PhoneAuthProvider implements f_2 {
-    public final f_2<UserAuthApi> authSourceProvider;
-    public final f_2<b_2> dispatcherProvider;
+public final class PhoneAuthProvider implements Provider {
+    public final Provider<UserAuthApi> authSourceProvider;
+    public final Provider<Json> dispatcherProvider;
 
-    public PhoneAuthProvider(f_2<UserAuthApi> authSourceProvider,
-                      f_2<b_2> dispatcherProvider) {
+    public PhoneAuthProvider(Provider<UserAuthApi> authSourceProvider,
+                      Provider<Json> dispatcherProvider) {
         this.authSourceProvider = authSourceProvider;
         this.dispatcherProvider = dispatcherProvider;
     }

@@ -1,7 +1,7 @@
 package app.di.auth
 
 import android.os.Build
-import gg0.b_2
+import kotlinx.serialization.json.Json
 import ir.nortetec.browser.data.dataUser.api.remote.enitities.request.CheckOtpRequestApi
 import ir.nortetec.browser.data.dataUser.api.remote.enitities.request.LogoutTokenRequest
 import ir.nortetec.browser.data.dataUser.api.remote.enitities.request.PhoneOtpRequestApi
@@ -10,7 +10,7 @@ import app.user.remote.UserAuthApi
 import network2.parseResponseOrThrow
 
 class RemoteAuthenticationDataSourceImpl(private val loginApiRemoteService: UserAuthApi,
-                                         private val json: b_2) :
+                                         private val json: Json) :
     RemoteAuthenticationDataSource {
 
 

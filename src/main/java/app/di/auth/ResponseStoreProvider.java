@@ -4,12 +4,12 @@ import datastore.LocalDataStoreService;
 
 import ir.nortetec.browser.data.dataUser.api.local.dataStore.entities.EnterPhoneResponseDataStore;
 
-import provider.f_2;
+import javax.inject.Provider;
 
-public final class ResponseStoreProvider implements f_2 {
-    public final f_2<LocalDataStoreService<EnterPhoneResponseDataStore>> storeProvider;
+public final class ResponseStoreProvider implements Provider {
+    public final Provider<LocalDataStoreService<EnterPhoneResponseDataStore>> storeProvider;
 
-    public ResponseStoreProvider(f_2<LocalDataStoreService<EnterPhoneResponseDataStore>> storeProvider) {
+    public ResponseStoreProvider(Provider<LocalDataStoreService<EnterPhoneResponseDataStore>> storeProvider) {
         this.storeProvider = storeProvider;
     }
 

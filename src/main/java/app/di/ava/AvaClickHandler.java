@@ -5,11 +5,11 @@ import android.view.View;
 import app.ava.home.HomeEvent;
 import app.logging2.LogParamsBuilder;
 import app.tabswitcher.TabSwitcherState;
-import checks.Intrinsics;
-import core.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import feedback.FeedbackIntent;
 import feedback.FeedbackUiState;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import ir.nortetec.browser.feature.featureAva.screens.avaHome.AvaHomeFragment;
 import ir.nortetec.browser.feature.featureBrowser.screens.tabSelector.DeletedTabs;
 import ir.nortetec.browser.feature.featureDownload.screens.confirmDownload.ConfirmDownloadBottomSheetDialogFragment;
@@ -38,7 +38,7 @@ public final class AvaClickHandler implements Function1 {
             case 0: {
                 AvaHomeFragment fragment = (AvaHomeFragment) target;
                 View view = (View) arg;
-                Intrinsics.checkParameter("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
                 // The retry is logged before the home reload is requested, the same order used for
                 // the network-error retry.
                 fragment.getViewModel().insertLogClicked("home", "InternalError", "retry", "retry");
@@ -48,7 +48,7 @@ public final class AvaClickHandler implements Function1 {
             case 1: {
                 FeedbackIntent intent = (FeedbackIntent) target;
                 FeedbackUiState state = (FeedbackUiState) arg;
-                Intrinsics.checkParameter("$this$emitState", state);
+                Intrinsics.checkNotNullParameter(state, "$this$emitState");
                 // This assumes target is a FeedbackIntent.Send. Any other intent subtype throws
                 // ClassCastException.
                 String message = ((FeedbackIntent.Send) intent).message;
@@ -59,7 +59,7 @@ public final class AvaClickHandler implements Function1 {
                         (ConfirmDownloadBottomSheetDialogFragment) target;
                 LogParamsBuilder builder = (LogParamsBuilder) arg;
                 Reference2<Object>[] refs = ConfirmDownloadBottomSheetDialogFragment.bindingProperties;
-                Intrinsics.checkParameter("$this$initLogForClick", builder);
+                Intrinsics.checkNotNullParameter(builder, "$this$initLogForClick");
                 String url = fragment.getViewModel().getArgs().url;
                 LogParams.Feature feature1 = LogParams.Feature.DOWNLOAD;
                 LogParams.Feature feature2 = LogParams.Feature.CONFIRM_DIALOG;
@@ -74,7 +74,7 @@ public final class AvaClickHandler implements Function1 {
                 // The deleted tabs captured at construction are passed into the copied state.
                 DeletedTabs deleted = (DeletedTabs) target;
                 TabSwitcherState state = (TabSwitcherState) arg;
-                Intrinsics.checkParameter("$this$emitState", state);
+                Intrinsics.checkNotNullParameter(state, "$this$emitState");
                 return TabSwitcherState.copy(
                         state, null, null, null, null, false, null, 0,
                         null, null, false, deleted, false, 12287);

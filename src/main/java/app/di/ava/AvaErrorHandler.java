@@ -5,9 +5,9 @@ import android.view.View;
 import app.ava.home.HomeEvent;
 import app.discovery.posts.DiscoveryPostsFragment2;
 import app.tabswitcher.TabSwitcherState;
-import checks.Intrinsics;
-import core.Unit;
-import functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import ir.nortetec.browser.feature.featureAva.screens.avaHome.AvaHomeFragment;
 import lists.ItemList;
 import messages.SnackbarMessage;
@@ -32,7 +32,7 @@ public final class AvaErrorHandler implements Function1 {
             case 0: {
                 AvaHomeFragment fragment = (AvaHomeFragment) target;
                 Object view = arg;
-                Intrinsics.checkParameter("it", (View) view);
+                Intrinsics.checkNotNullParameter((View) view, "it");
                 // This uses the same retry path as the internal-error handler but logs it as
                 // NetworkError, so the two can be told apart.
                 fragment.getViewModel().insertLogClicked("home", "NetworkError", "retry", "retry");
@@ -46,7 +46,7 @@ public final class AvaErrorHandler implements Function1 {
                 String msg = (String) arg;
                 DiscoveryPostsFragment2.ArgsFactory args =
                         DiscoveryPostsFragment2.factory;
-                Intrinsics.checkParameter("it", msg);
+                Intrinsics.checkNotNullParameter(msg, "it");
                 SnackbarHost.Companion.show(
                         SnackbarHost.DEFAULT,
                         fragment,

@@ -1,15 +1,15 @@
 package app.di.ava;
 
-import androidx.lifecycle.j1_2;
+import androidx.navigation.fragment.FragmentKt;
 
 import app.discovery.posts.DiscoveryPostsFragment2;
 import app.home.viewholders.HomeSectionsAdapter;
 import app.image3.ImageLoader;
 import app.tabs.state.BottomSheetPlayerFragment;
 import app.ui2.RtlFragment;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import closures.MultiActionLambda;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import ir.nortetec.browser.feature.featureAva.screens.avaHome.AvaHomeFragment;
 
 /**
@@ -36,7 +36,7 @@ public final class AvaFragmentProvider implements Function0 {
                 // commonDependency must be set before this runs. On null, throwUninitialized
                 // reports "imageLoader", and throw null makes sure the branch never returns.
                 if (imageLoader == null) {
-                    Intrinsics.throwUninitialized("imageLoader");
+                    Intrinsics.throwUninitializedPropertyAccessException("imageLoader");
                     throw null;
                 }
                 return new HomeSectionsAdapter(
@@ -52,7 +52,7 @@ public final class AvaFragmentProvider implements Function0 {
             }
             default: {
                 Object fragment = this.source;
-                return j1_2.a((BottomSheetPlayerFragment) fragment);
+                return FragmentKt.findNavController((BottomSheetPlayerFragment) fragment);
             }
         }
     }

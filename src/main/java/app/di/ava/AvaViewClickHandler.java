@@ -8,9 +8,9 @@ import app.player2.PlayerCommand;
 import app.state.PlayerEvent;
 import app.tabs.state.BottomSheetPlayerFragment;
 import app.ui2.RtlFragment;
-import checks.Intrinsics;
-import core.Unit;
-import functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import ir.nortetec.browser.feature.featureAva.screens.avaHome.AvaHomeFragment;
 import lists.BaseListAdapter;
 
@@ -33,7 +33,7 @@ public final class AvaViewClickHandler implements Function1 {
         switch (viewKind) {
             case 0: {
                 AvaHomeFragment fragment = (AvaHomeFragment) target;
-                Intrinsics.checkParameter("it", (View) view);
+                Intrinsics.checkNotNullParameter((View) view, "it");
                 // No arguments bundle is passed with the global search action.
                 NavControllerSafeKt.navigateQuietly(
                         fragment.getNavController(),
@@ -47,7 +47,7 @@ public final class AvaViewClickHandler implements Function1 {
                 View v = (View) view;
                 DiscoveryPostsFragment2.ArgsFactory args =
                         DiscoveryPostsFragment2.factory;
-                Intrinsics.checkParameter("it", v);
+                Intrinsics.checkNotNullParameter(v, "it");
                 BaseListAdapter adapter = fragment.postsAdapter;
                 // When postsAdapter is null the click does nothing and still returns Unit.
                 if (adapter != null) {
@@ -57,7 +57,7 @@ public final class AvaViewClickHandler implements Function1 {
             }
             default: {
                 BottomSheetPlayerFragment fragment = (BottomSheetPlayerFragment) target;
-                Intrinsics.checkParameter("it", (View) view);
+                Intrinsics.checkNotNullParameter((View) view, "it");
                 // The click is logged before the play/pause command is sent.
                 fragment.getViewModel().insertLogClicked("player", "root", "changePlay", "changePlay");
                 fragment.getViewModel().onAction(new PlayerEvent.StatePlayer(PlayerCommand.PlayPause.INSTANCE));

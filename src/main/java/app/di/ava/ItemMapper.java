@@ -1,10 +1,10 @@
 package app.di.ava;
 
 import app.ava.home.AvaHomeState;
-import app.browser.tabs.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import app.music.LandingEntity;
 import app.view2.LandingView;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -31,7 +31,7 @@ public final class ItemMapper implements Function1 {
         // Items are converted in iteration order. An empty list still yields Success, with an
         // empty list.
         ArrayList result =
-                new ArrayList(CollectionsKt.sizeOrDefault(iterable = items, 10));
+                new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable = items, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             // Every element must be a LandingEntity, otherwise the cast throws.

@@ -4,7 +4,7 @@ import app.di10.AppComponent;
 import app.domainconfig.usecase.PairFactoryK;
 import app.mapper4.ConverterProvider;
 import app.music.usecase.ZipFactoryH;
-import coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import di.database.ModelRepositoryFactory;
 import logs.InsertLogsFactory;
 import provider.Provider;

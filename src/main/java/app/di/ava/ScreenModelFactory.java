@@ -1,14 +1,14 @@
 package app.di.ava;
 
-import androidx.lifecycle.c1_2;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.browser.util.Converter;
 import app.domainconfig.usecase.GetCurrentServerConfigFlowUseCase;
 import app.music.usecase.GetAvaHomeUseCase;
 import app.music.usecase.InsertLogsOfflineUseCase;
 import app.viewmodel.assisted.AssistedViewModelFactory;
-import coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import di.database.PlusCounterMarketFeedbackUseCase;
 
 public final class ScreenModelFactory implements AssistedViewModelFactory {
@@ -24,7 +24,7 @@ public final class ScreenModelFactory implements AssistedViewModelFactory {
      * dependencies.
      */
     @Override
-    public c1_2 create(r0_2 handle) {
+    public ViewModel create(SavedStateHandle handle) {
         // Each cast throws ClassCastException if the matching factory is bound to a different
         // type.
         InsertLogsOfflineUseCase insertLogs = (InsertLogsOfflineUseCase) dependencies.appContext.get();

@@ -4,9 +4,9 @@ import app.ava.home.AvaHomeState;
 import app.ava.state.ScreenState;
 import app.browser.util.AppException;
 import app.tabsearch.TabSearchState;
-import checks.Intrinsics;
-import core.Unit;
-import functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import resource.Resource;
 
 /**
@@ -44,7 +44,7 @@ public final class StateReducer implements Function1 {
             default: {
                 TabSearchState state = (TabSearchState) arg;
                 String newQuery = (String) payload;
-                Intrinsics.checkParameter("$this$emitState", state);
+                Intrinsics.checkNotNullParameter(state, "$this$emitState");
                 return TabSearchState.copy(
                         state, newQuery, null,
                         null, null, false, 30

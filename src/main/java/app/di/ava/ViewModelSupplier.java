@@ -2,7 +2,7 @@ package app.di.ava;
 
 import app.tabs.state.BottomSheetPlayerFragment;
 import app.viewmodel.NavigationBarFragment;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Creates fragments on demand, and the kind alone decides the type.

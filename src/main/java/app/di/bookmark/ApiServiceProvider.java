@@ -2,7 +2,7 @@ package app.di.bookmark;
 
 import app.bookmark.api.BookmarkApi;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import dispatch.TaskDispatcher;
 
@@ -46,10 +46,10 @@ public final class ApiServiceProvider implements InstanceProvider {
         RestClient retrofit = (RestClient) provider.get();
         // null check on the module instance
         bookMarkModule.getClass();
-        NullChecks.checkParameterNotNull("retrofit", retrofit);
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         Object service = retrofit.createService(BookmarkApi.class);
         // A null service from createService fails here instead of reaching callers.
-        NullChecks.checkValueNotNull("create(...)", service);
+        Intrinsics.checkNotNullExpressionValue(service, "create(...)");
         return (BookmarkApi) service;
       }
       default: {

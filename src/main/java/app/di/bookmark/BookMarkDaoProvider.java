@@ -1,10 +1,10 @@
 package app.di.bookmark;
 
-import androidx.datastore.preferences.protobuf.n1_2;
+import dagger.internal.Preconditions;
 
 import app.bookmark.BookmarkDao;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import ir.nortetec.browser.data.dataBookmark.api.local.db.core.BookMarkDatabase;
 
@@ -26,9 +26,9 @@ public final class BookMarkDaoProvider implements InstanceProvider {
   public final Object get() {
     BookMarkDatabase bookMarkDatabase = bookMarkDatabaseProvider.get();
     // A null database fails here, before any DAO is requested from it.
-    NullChecks.checkParameterNotNull("bookMarkDatabase", bookMarkDatabase);
+    Intrinsics.checkNotNullParameter(bookMarkDatabase, "bookMarkDatabase");
     BookmarkDao bookmarkDao = bookMarkDatabase.bookmarkDao();
-    n1_2.e(bookmarkDao);
+    Preconditions.checkNotNullFromProvides(bookmarkDao);
     return bookmarkDao;
   }
 }

@@ -1,10 +1,10 @@
 package app.di.bookmark;
 
-import androidx.datastore.preferences.protobuf.n1_2;
+import dagger.internal.Preconditions;
 
 import bookmarkdao.BookmarkFolderDao;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import ir.nortetec.browser.data.dataBookmark.api.local.db.core.BookMarkDatabase;
 
@@ -26,9 +26,9 @@ public final class BookMarkFolderDaoProvider implements InstanceProvider {
   public final Object get() {
     BookMarkDatabase bookMarkDatabase = bookMarkDatabaseProvider.get();
     // A null database fails here, before bookmarkFolderDao() is called on it.
-    NullChecks.checkParameterNotNull("bookMarkDatabase", bookMarkDatabase);
+    Intrinsics.checkNotNullParameter(bookMarkDatabase, "bookMarkDatabase");
     BookmarkFolderDao bookmarkFolderDao = bookMarkDatabase.bookmarkFolderDao();
-    n1_2.e(bookmarkFolderDao);
+    Preconditions.checkNotNullFromProvides(bookmarkFolderDao);
     return bookmarkFolderDao;
   }
 }

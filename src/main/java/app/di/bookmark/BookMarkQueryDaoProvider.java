@@ -1,10 +1,10 @@
 package app.di.bookmark;
 
-import androidx.datastore.preferences.protobuf.n1_2;
+import dagger.internal.Preconditions;
 
 import bookmarkdao.VerticalBookmarkDao;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import ir.nortetec.browser.data.dataBookmark.api.local.db.core.BookMarkDatabase;
 
@@ -26,9 +26,9 @@ public final class BookMarkQueryDaoProvider implements InstanceProvider {
   public final Object get() {
     BookMarkDatabase bookMarkDatabase = bookMarkDatabaseProvider.get();
     // A null database fails here, before verticalBookmarkDao() is called on it.
-    NullChecks.checkParameterNotNull("bookMarkDatabase", bookMarkDatabase);
+    Intrinsics.checkNotNullParameter(bookMarkDatabase, "bookMarkDatabase");
     VerticalBookmarkDao verticalBookmarkDao = bookMarkDatabase.verticalBookmarkDao();
-    n1_2.e(verticalBookmarkDao);
+    Preconditions.checkNotNullFromProvides(verticalBookmarkDao);
     return verticalBookmarkDao;
   }
 }

@@ -1,10 +1,10 @@
 package app.di.bookmark;
 
-import androidx.datastore.preferences.protobuf.n1_2;
+import dagger.internal.Preconditions;
 
 import app.bookmark.DownloadDao;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import ir.nortetec.browser.data.dataBookmark.api.local.db.core.BookMarkDatabase;
 
@@ -26,9 +26,9 @@ public final class BookMarkSyncDaoProvider implements InstanceProvider {
   public final Object get() {
     BookMarkDatabase bookMarkDatabase = bookMarkDatabaseProvider.get();
     // A null database fails here, before downloadDao() is called on it.
-    NullChecks.checkParameterNotNull("bookMarkDatabase", bookMarkDatabase);
+    Intrinsics.checkNotNullParameter(bookMarkDatabase, "bookMarkDatabase");
     DownloadDao downloadDao = bookMarkDatabase.downloadDao();
-    n1_2.e(downloadDao);
+    Preconditions.checkNotNullFromProvides(downloadDao);
     return downloadDao;
   }
 }

@@ -1,10 +1,13 @@
 package app.di.core;
 
-import androidx.datastore.preferences.protobuf.n1_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import kotlinx.serialization.json.Json;
+import okhttp3.OkHttpClient;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
-import kg0.a0_2;
 
-import provider.f_2;
 
 import app.auth.di.AuthComponent;
 
@@ -14,20 +17,18 @@ import repository.Repository;
 
 import app.provider4.SpeechToTextRemoteDataSource;
 
-import xh0.h_2;
-import xh0.l0_2;
 
 /**
  * Exposes a ValueProducer from sessionRepositoryProvider. The public fields are assigned from
  * outside, and service() throws NullPointerException if that field is still null.
  */
 public final class SessionComponent implements LiveServiceProvider {
-    public f_2<l0_2> retrofitProvider;
-    public f_2<Repository> repositoryProvider;
-    public f_2<SpeechToTextRemoteDataSource> dataSourceProvider;
-    public f_2<ValueProducer> sessionRepositoryProvider;
+    public Provider<Retrofit> retrofitProvider;
+    public Provider<Repository> repositoryProvider;
+    public Provider<SpeechToTextRemoteDataSource> dataSourceProvider;
+    public Provider<ValueProducer> sessionRepositoryProvider;
 
-    public static final class ApiClientProvider implements f_2 {
+    public static final class ApiClientProvider implements Provider {
         public final AuthComponent component;
 
         public ApiClientProvider(AuthComponent component) {
@@ -40,13 +41,13 @@ public final class SessionComponent implements LiveServiceProvider {
          */
         @Override
         public final Object get() {
-            h_2.a_2 factory = component.getRetrofitClientFactory();
-            n1_2.d(factory);
+            Converter.Factory factory = component.getRetrofitClientFactory();
+            Preconditions.checkNotNullFromComponent(factory);
             return factory;
         }
     }
 
-    public static final class DatabaseProvider implements f_2 {
+    public static final class DatabaseProvider implements Provider {
         public final AuthComponent component;
 
         public DatabaseProvider(AuthComponent component) {
@@ -55,13 +56,13 @@ public final class SessionComponent implements LiveServiceProvider {
 
         @Override
         public final Object get() {
-            a0_2 client = component.getSessionUseCase();
-            n1_2.d(client);
+            OkHttpClient client = component.getSessionUseCase();
+            Preconditions.checkNotNullFromComponent(client);
             return client;
         }
     }
 
-    public static final class ClockProvider implements f_2 {
+    public static final class ClockProvider implements Provider {
         public final AuthComponent component;
 
         public ClockProvider(AuthComponent component) {
@@ -70,8 +71,8 @@ public final class SessionComponent implements LiveServiceProvider {
 
         @Override
         public final Object get() {
-            gg0.b_2 json = component.getDispatcherHolder();
-            n1_2.d(json);
+            Json json = component.getDispatcherHolder();
+            Preconditions.checkNotNullFromComponent(json);
             return json;
         }
     }

@@ -1,7 +1,7 @@
 package app.di.data;
 
 import app.user.remote.UserAuthApi;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import provider.Provider;
 import rest.RestClient;
 
@@ -27,10 +27,10 @@ public final class ApiServiceFactory implements Provider {
         // getClass() dereferences the module, so a null DataModule throws NullPointerException
         // here.
         apiModuleHolder.getClass();
-        Intrinsics.checkParameter("retrofit", retrofit);
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         // The result of create(...) is checked and then cast to UserAuthApi before it is returned.
         Object create = retrofit.create(UserAuthApi.class);
-        Intrinsics.checkExpression("create(...)", create);
+        Intrinsics.checkNotNullExpressionValue(create, "create(...)");
         return (UserAuthApi) create;
     }
 }

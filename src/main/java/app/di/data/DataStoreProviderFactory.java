@@ -1,13 +1,13 @@
 package app.di.data;
 
 import android.content.Context;
-import app.browser.tabs.ArrayUtil;
-import app.browser.tabs.EmptyListHolder;
-import checks.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import chat.bot.message.ViewFactoryProvider;
-import coroutinecontext.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import coroutines.CoroutineScope2;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import coroutines.JobFactory;
 import datastore.core.MigrationInitializer;
 import datastore.core.ScopedDataStore;
@@ -42,19 +42,19 @@ public final class DataStoreProviderFactory implements Provider {
         // them.
         Context context = contextProvider.get();
         ProfileDataStoreSerializer serializer = serializerProvider.get();
-        Intrinsics.checkParameter("appContext", context);
-        Intrinsics.checkParameter("serializer", serializer);
+        Intrinsics.checkNotNullParameter(context, "appContext");
+        Intrinsics.checkNotNullParameter(serializer, "serializer");
         // The context is used only through this ViewFactoryProvider, which the storage uses
         // alongside the serializer.
         ViewFactoryProvider viewFactoryProvider = new ViewFactoryProvider(1, context);
-        CoroutineContextMain mainContext = Dispatchers.DEFAULT;
+        CoroutineContextMain mainContext = Dispatchers.getDefault();
         // Every call creates an independent store. It gets one MigrationInitializer over an empty
         // list and its own scope made from the IO scheduler and a new job.
         return new ScopedDataStore<>(
                 new SerializerStorage<>(serializer, viewFactoryProvider),
-                ArrayUtil.singletonList(new MigrationInitializer(EmptyListHolder.EMPTY, null)),
+                CollectionsKt.listOf(new MigrationInitializer(EmptyList.INSTANCE, null)),
                 new ThrowingFunction<>(),
-                CoroutineScope2.create(CoroutineContext.Element.Defaults.plus(IoScheduler.INSTANCE, JobFactory.create()))
+                CoroutineScope2.create(CoroutineContext.Element.DefaultImpls.plus(IoScheduler.INSTANCE, JobFactory.create()))
         );
     }
 }

@@ -1,11 +1,11 @@
 package app.di.data;
 
 import app.preferences2.Preferences;
-import checks.Intrinsics;
-import datastore.core.DataStore;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.datastore.core.DataStore;
 import datastore.service.PhoneOtpLocalDataStore;
 import provider.Provider;
-import serialization.Json;
+import kotlinx.serialization.json.Json;
 
 /**
  * Each get() produces a new PhoneOtpLocalDataStore, and the DataModule argument is not kept.
@@ -31,8 +31,8 @@ public final class DataStoreSerializerFactory implements Provider {
         // The data store and Json are checked before construction.
         DataStore<Preferences> dataStore = dataStoreProvider.get();
         Json json = jsonProvider.get();
-        Intrinsics.checkParameter("dataStore", dataStore);
-        Intrinsics.checkParameter("json", json);
+        Intrinsics.checkNotNullParameter(dataStore, "dataStore");
+        Intrinsics.checkNotNullParameter(json, "json");
         return new PhoneOtpLocalDataStore(dataStore, json);
     }
 }

@@ -1,7 +1,7 @@
 package app.di.data;
 
 import app.storage.KeyStoreManager;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ir.nortetec.browser.data.dataUser.api.local.dataStore.entities.ProfileDataStoreSerializer;
 import provider.Provider;
 
@@ -23,7 +23,7 @@ public final class UserDataStoreFactory implements Provider {
     public Object get() {
         // The serializer wraps whatever KeyStoreManager the provider returns on this call.
         KeyStoreManager cryptoManager = cryptoManagerProvider.get();
-        Intrinsics.checkParameter("cryptoManager", cryptoManager);
+        Intrinsics.checkNotNullParameter(cryptoManager, "cryptoManager");
         return new ProfileDataStoreSerializer(cryptoManager);
     }
 }

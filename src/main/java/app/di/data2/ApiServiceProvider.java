@@ -2,26 +2,27 @@ package app.di.data2;
 
 import browser.urlcheck.CheckUrlApi;
 
-import cf0.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import xh0.l0_2;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
-public final class ApiServiceProvider implements ll.f_2 {
+public final class ApiServiceProvider implements Provider {
     public final TabDataModule module;
-    public final ll.f_2<l0_2> retrofitProvider;
+    public final Provider<Retrofit> retrofitProvider;
 
-    public ApiServiceProvider(TabDataModule module, ll.f_2<l0_2> provider) {
+    public ApiServiceProvider(TabDataModule module, Provider<Retrofit> provider) {
         this.module = module;
         this.retrofitProvider = provider;
     }
 
     @Override
     public final Object get() {
-        l0_2 retrofit = this.retrofitProvider.get();
+        Retrofit retrofit = this.retrofitProvider.get();
         this.module.getClass();
-        l_2.f("retrofit", retrofit);
-        Object objB = retrofit.b(CheckUrlApi.class);
-        l_2.e("create(...)", objB);
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
+        Object objB = retrofit.create(CheckUrlApi.class);
+        Intrinsics.checkNotNullExpressionValue(objB, "create(...)");
         return (CheckUrlApi) objB;
     }
 }

@@ -2,13 +2,15 @@ package app.di.data2;
 
 import android.content.Context;
 
-import cf0.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.datastore.core.DataStore;
+import javax.inject.Provider;
 
-public final class PreferencesStoreProvider implements ll.f_2 {
-    public final ll.f_2<Context> contextProvider;
+public final class PreferencesStoreProvider implements Provider {
+    public final Provider<Context> contextProvider;
     public final TabSettingsStore module;
 
-    public PreferencesStoreProvider(TabSettingsStore tabSettingsStore, ll.f_2<Context> provider) {
+    public PreferencesStoreProvider(TabSettingsStore tabSettingsStore, Provider<Context> provider) {
         this.module = tabSettingsStore;
         this.contextProvider = provider;
     }
@@ -16,7 +18,7 @@ public final class PreferencesStoreProvider implements ll.f_2 {
     @Override
     public final Object get() {
         Context context = this.contextProvider.get();
-        l_2.f("appContext", context);
-        return (j5.l_2) this.module.tabDataStore.a(context, TabSettingsStore.delegatedProperties[0]);
+        Intrinsics.checkNotNullParameter(context, "appContext");
+        return (DataStore) this.module.tabDataStore.a(context, TabSettingsStore.delegatedProperties[0]);
     }
 }

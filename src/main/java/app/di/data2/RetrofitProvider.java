@@ -2,14 +2,15 @@ package app.di.data2;
 
 import com.google.android.gms.internal.measurement.z3_2;
 
-import kg0.a0_2;
+import javax.inject.Provider;
+import okhttp3.OkHttpClient;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
 import provider4.TabComponent;
 
-import xh0.h_2;
-import xh0.l0_2;
 
-public final class RetrofitProvider implements ll.f_2 {
+public final class RetrofitProvider implements Provider {
     public final TabComponent.ScopeProvider clientProvider;
     public final TabComponent.ConfigProvider converterFactoryProvider;
 
@@ -20,10 +21,10 @@ public final class RetrofitProvider implements ll.f_2 {
 
     @Override
     public final Object get() {
-        a0_2 client = (a0_2) this.clientProvider.get();
-        h_2.a_2 converterFactory = (h_2.a_2) this.converterFactoryProvider.get();
-        l0_2.b_2 builder = new l0_2.b_2();
-        builder.a = client;
+        OkHttpClient client = (OkHttpClient) this.clientProvider.get();
+        Converter.Factory converterFactory = (Converter.Factory) this.converterFactoryProvider.get();
+        Retrofit.Builder builder = new Retrofit.Builder();
+        builder.client(client);
         return z3_2.b(builder, converterFactory, "https://backend.example/");
     }
 }

@@ -6,14 +6,15 @@ import app.di.tabs.TabDatabaseMigrations;
 
 import ir.nortetec.browser.data.dataTab.api.db.core.TabDataBase;
 
-import app.di6.a0_2;
-import app.di6.v_2;
+import androidx.room.RoomDatabase;
+import androidx.room.Room;
 
 import provider4.TabComponent;
 
 import token.UrlJsonCodec;
+import javax.inject.Provider;
 
-public final class TabDatabaseProvider implements ll.f_2 {
+public final class TabDatabaseProvider implements Provider {
     public final TabComponent.ContextProvider contextProvider;
     public final TabComponent.ApiProvider roomCallbackProvider;
 
@@ -26,9 +27,9 @@ public final class TabDatabaseProvider implements ll.f_2 {
     public final Object get() {
         Context context = (Context) this.contextProvider.get();
         UrlJsonCodec urlJsonCodec = (UrlJsonCodec) this.roomCallbackProvider.get();
-        a0_2.a_2 builderDatabaseBuilder = v_2.a(context, TabDataBase.class, "TabDb");
-        builderDatabaseBuilder.b(urlJsonCodec);
+        RoomDatabase.Builder builderDatabaseBuilder = Room.databaseBuilder(context, TabDataBase.class, "TabDb");
+        builderDatabaseBuilder.addTypeConverter(urlJsonCodec);
         builderDatabaseBuilder.a(TabDatabaseMigrations.migration1To2);
-        return (TabDataBase) builderDatabaseBuilder.c();
+        return (TabDataBase) builderDatabaseBuilder.build();
     }
 }

@@ -1,23 +1,25 @@
 package app.di.database;
 
-import androidx.datastore.preferences.protobuf.n1_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import app.browser.util.Converter;
 import app.cache.queries.ArtistLandingDao;
 import app.di.ava.AvaDatabaseModule;
 
 import ir.nortetec.data.dataAva.api.local.db.core.AvaDatabase;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 (single-argument constructor) builds an AddressListMapper; kind 1 (module constructor)
  * returns the database's ArtistLandingDao.
  */
-public final class AvaDaoProvider implements ll.f_2 {
+public final class AvaDaoProvider implements Provider {
 
     public final int kind;
-    public final ll.f_2 provider;
+    public final Provider provider;
 
-    public AvaDaoProvider(ll.f_2 provider) {
+    public AvaDaoProvider(Provider provider) {
         kind = 0;
         this.provider = provider;
     }
@@ -33,15 +35,15 @@ public final class AvaDaoProvider implements ll.f_2 {
             }
             default: {
                 AvaDatabase avaDatabase = (AvaDatabase) provider.get();
-                cf0.l_2.f("avaDatabase", avaDatabase);
+                Intrinsics.checkNotNullParameter(avaDatabase, "avaDatabase");
                 ArtistLandingDao dao = avaDatabase.artistLandingDao();
-                n1_2.e(dao);
+                Preconditions.checkNotNullFromProvides(dao);
                 return dao;
             }
         }
     }
 
-    public AvaDaoProvider(AvaDatabaseModule module, ll.f_2 provider) {
+    public AvaDaoProvider(AvaDatabaseModule module, Provider provider) {
         kind = 1;
         this.provider = provider;
     }

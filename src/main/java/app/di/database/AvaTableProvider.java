@@ -1,23 +1,25 @@
 package app.di.database;
 
-import androidx.datastore.preferences.protobuf.n1_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import app.browser.util.Converter;
 import app.cache.queries.LandingDao;
 import app.di.ava.AvaDatabaseModule;
 
 import ir.nortetec.data.dataAva.api.local.db.core.AvaDatabase;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class AvaTableProvider implements ll.f_2 {
+public final class AvaTableProvider implements Provider {
 
     public final int kind;
-    public final ll.f_2 provider;
+    public final Provider provider;
 
     /**
      * kind is not range-checked. Any value other than 0 or 1 takes the database branch, so
      * provider must then supply an AvaDatabase.
      */
-    public AvaTableProvider(ll.f_2 provider, int kind) {
+    public AvaTableProvider(Provider provider, int kind) {
         this.kind = kind;
         this.provider = provider;
     }
@@ -37,15 +39,15 @@ public final class AvaTableProvider implements ll.f_2 {
             }
             default: {
                 AvaDatabase avaDatabase = (AvaDatabase) provider.get();
-                cf0.l_2.f("avaDatabase", avaDatabase);
+                Intrinsics.checkNotNullParameter(avaDatabase, "avaDatabase");
                 LandingDao dao = avaDatabase.landingDao();
-                n1_2.e(dao);
+                Preconditions.checkNotNullFromProvides(dao);
                 return dao;
             }
         }
     }
 
-    public AvaTableProvider(AvaDatabaseModule module, ll.f_2 provider) {
+    public AvaTableProvider(AvaDatabaseModule module, Provider provider) {
         kind = 2;
         this.provider = provider;
     }

@@ -1,6 +1,8 @@
 package app.di.database;
 
-public final class ClockProvider  implements ll.f_2 {
+import javax.inject.Provider;
+
+public final class ClockProvider  implements Provider {
    @Override
     public final Object get() {
         // INSTANCE is one shared provider, but each get() builds a new ContactEntityMapper.

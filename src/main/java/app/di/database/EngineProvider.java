@@ -1,6 +1,8 @@
 package app.di.database;
 
-public final class EngineProvider implements ll.f_2 {
+import javax.inject.Provider;
+
+public final class EngineProvider implements Provider {
 
     @Override
     public final Object get() {

@@ -1,6 +1,8 @@
 package app.di.database;
 
-public final class HandlerProvider  implements ll.f_2 {
+import javax.inject.Provider;
+
+public final class HandlerProvider  implements Provider {
    @Override
     public final Object get() {
         // INSTANCE is one shared provider, but each get() builds a new ContactMapper.

@@ -2,15 +2,15 @@ package app.di.factories;
 
 import app.di10.AppComponent;
 
-import provider.f_2;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import qf0.d0_2;
 
 import remote.AvaRemoteRepository;
 
-public final class CacheRepositoryFactory implements f_2 {
-    public final f_2<AvaRemoteRepository> source;
-    public final f_2<d0_2> dispatcher;
+public final class CacheRepositoryFactory implements Provider {
+    public final Provider<AvaRemoteRepository> source;
+    public final Provider<CoroutineDispatcher> dispatcher;
 
     public CacheRepositoryFactory(AppComponent.AvaRemoteRepositoryProvider source, AppComponent.ContextOwnerProvider dispatcherHolder) {
         this.source = source;

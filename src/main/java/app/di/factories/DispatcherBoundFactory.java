@@ -2,14 +2,14 @@ package app.di.factories;
 
 import app.di10.AppComponent;
 
-import cf0.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import provider.f_2;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import qf0.d0_2;
 
-public final class DispatcherBoundFactory implements f_2 {
-    public final f_2<d0_2> dispatcher;
+public final class DispatcherBoundFactory implements Provider {
+    public final Provider<CoroutineDispatcher> dispatcher;
 
     public DispatcherBoundFactory(AppComponent.ContextOwnerProvider dispatcherHolder) {
         this.dispatcher = dispatcherHolder;
@@ -21,8 +21,8 @@ public final class DispatcherBoundFactory implements f_2 {
      */
     @Override
     public final Object get() {
-        d0_2 holder = dispatcher.get();
-        l_2.f("dispatcher", holder);
+        CoroutineDispatcher holder = dispatcher.get();
+        Intrinsics.checkNotNullParameter(holder, "dispatcher");
         return new ResolveSearchUrlUseCase(holder);
     }
 }

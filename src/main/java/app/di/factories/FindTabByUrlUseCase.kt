@@ -2,7 +2,7 @@ package app.di.factories
 
 import app.di.network2.SuspendUseCase
 import ir.nortetec.core.zarebinUrl.ZarebinUrl
-import qf0.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 import remote.AvaRemoteRepository
 import tabs.TabEntity
 

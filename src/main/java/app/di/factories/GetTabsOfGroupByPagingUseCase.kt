@@ -2,10 +2,10 @@ package app.di.factories
 
 import app.preferences.PreferencesStore
 import app.session.db.InstallPreapprovalDao
-import qf0.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
 import remote.AvaRemoteRepository
 import tabs.TabEntity
-import tf0.Flow
 import z8.PagingConfig
 import z8.PagingData
 

@@ -10,21 +10,21 @@ import app.session3.SessionRepository;
 
 import download.usecase.CancelDownloadUseCase;
 
-import provider.f_2;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import qf0.d0_2;
 
 import remote.AvaRemoteRepository;
 
-public final class KindedFetchFactory implements f_2 {
+public final class KindedFetchFactory implements Provider {
     public final int kind;
-    public final f_2 source;
-    public final f_2 dispatcher;
+    public final Provider source;
+    public final Provider dispatcher;
 
     /**
      * Any kind other than 0 or 1, negatives included, takes the default branch.
      */
-    public KindedFetchFactory(f_2 source, AppComponent.ContextOwnerProvider dispatcherHolder, int kind) {
+    public KindedFetchFactory(Provider source, AppComponent.ContextOwnerProvider dispatcherHolder, int kind) {
         this.kind = kind;
         this.source = source;
         this.dispatcher = dispatcherHolder;
@@ -36,11 +36,11 @@ public final class KindedFetchFactory implements f_2 {
         // providers themselves, so source must be a StorageProvider there.
         switch (kind) {
             case 0:
-            return new FindTabByUrlUseCase(((AvaRemoteRepository) source.get()), ((d0_2) dispatcher.get()));
+            return new FindTabByUrlUseCase(((AvaRemoteRepository) source.get()), ((CoroutineDispatcher) dispatcher.get()));
             case 1:
-            return new CancelDownloadUseCase(((SessionRepository) source.get()), ((d0_2) dispatcher.get()));
+            return new CancelDownloadUseCase(((SessionRepository) source.get()), ((CoroutineDispatcher) dispatcher.get()));
             default:
-            return new SetExitDateTimeForApplicationConfig(((PreferencesStore) ((AppComponent.StorageProvider) source).get()), ((d0_2) ((AppComponent.ContextOwnerProvider) dispatcher).get()));
+            return new SetExitDateTimeForApplicationConfig(((PreferencesStore) ((AppComponent.StorageProvider) source).get()), ((CoroutineDispatcher) ((AppComponent.ContextOwnerProvider) dispatcher).get()));
         }
     }
 }

@@ -6,18 +6,18 @@ import app.session3.SessionRepository;
 
 import download.usecase.RetryDownloadUseCase;
 
-import provider.f_2;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import qf0.d0_2;
 
 import remote.SearchService;
 
-public final class KindedFetcherFactory implements f_2 {
+public final class KindedFetcherFactory implements Provider {
     public final int kind;
-    public final f_2 source;
-    public final f_2 dispatcher;
+    public final Provider source;
+    public final Provider dispatcher;
 
-    public KindedFetcherFactory(f_2 source, AppComponent.ContextOwnerProvider dispatcherHolder, int kind) {
+    public KindedFetcherFactory(Provider source, AppComponent.ContextOwnerProvider dispatcherHolder, int kind) {
         this.kind = kind;
         this.source = source;
         this.dispatcher = dispatcherHolder;
@@ -29,9 +29,9 @@ public final class KindedFetcherFactory implements f_2 {
         // otherwise get() throws ClassCastException.
         switch (kind) {
             case 0:
-            return new UpdateTabUseCase(((SearchService) source.get()), ((d0_2) dispatcher.get()));
+            return new UpdateTabUseCase(((SearchService) source.get()), ((CoroutineDispatcher) dispatcher.get()));
             default:
-            return new RetryDownloadUseCase(((SessionRepository) source.get()), ((d0_2) dispatcher.get()));
+            return new RetryDownloadUseCase(((SessionRepository) source.get()), ((CoroutineDispatcher) dispatcher.get()));
         }
     }
 }

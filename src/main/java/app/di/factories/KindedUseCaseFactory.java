@@ -6,21 +6,21 @@ import app.session3.SessionRepository;
 
 import download.usecase.DownloadsPagingUseCase;
 
-import provider.f_2;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import qf0.d0_2;
 
 import remote.AvaRemoteRepository;
 
 /**
  * kind is fixed at construction, so a given instance always builds the same use case.
  */
-public final class KindedUseCaseFactory implements f_2 {
+public final class KindedUseCaseFactory implements Provider {
     public final int kind;
-    public final f_2 primary;
-    public final f_2 dispatcher;
+    public final Provider primary;
+    public final Provider dispatcher;
 
-    public KindedUseCaseFactory(f_2 primary, AppComponent.ContextOwnerProvider dispatcherHolder, int kind) {
+    public KindedUseCaseFactory(Provider primary, AppComponent.ContextOwnerProvider dispatcherHolder, int kind) {
         this.kind = kind;
         this.primary = primary;
         this.dispatcher = dispatcherHolder;
@@ -32,9 +32,9 @@ public final class KindedUseCaseFactory implements f_2 {
         // needs a SessionRepository one; otherwise get() throws ClassCastException.
         switch (kind) {
             case 0:
-            return new GetTabAsFlowUseCase(((AvaRemoteRepository) primary.get()), ((d0_2) dispatcher.get()));
+            return new GetTabAsFlowUseCase(((AvaRemoteRepository) primary.get()), ((CoroutineDispatcher) dispatcher.get()));
             default:
-            return new DownloadsPagingUseCase(((SessionRepository) primary.get()), ((d0_2) dispatcher.get()));
+            return new DownloadsPagingUseCase(((SessionRepository) primary.get()), ((CoroutineDispatcher) dispatcher.get()));
         }
     }
 }

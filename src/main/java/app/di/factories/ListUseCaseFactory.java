@@ -2,15 +2,15 @@ package app.di.factories;
 
 import app.di10.AppComponent;
 
-import provider.f_2;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import qf0.d0_2;
 
 import remote.CategoryService;
 
-public final class ListUseCaseFactory implements f_2 {
-    public final f_2<CategoryService> source;
-    public final f_2<d0_2> dispatcher;
+public final class ListUseCaseFactory implements Provider {
+    public final Provider<CategoryService> source;
+    public final Provider<CoroutineDispatcher> dispatcher;
 
     public ListUseCaseFactory(AppComponent.CategoryServiceProvider source, AppComponent.ContextOwnerProvider dispatcherHolder) {
         this.source = source;

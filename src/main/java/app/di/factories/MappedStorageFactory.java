@@ -4,16 +4,16 @@ import app.di10.AppComponent;
 
 import app.preferences.PreferencesStore;
 
-import provider.f_2;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import qf0.d0_2;
 
 import remote.AvaRemoteRepository;
 
-public final class MappedStorageFactory implements f_2 {
-    public final f_2<AvaRemoteRepository> source;
-    public final f_2<PreferencesStore> mapper;
-    public final f_2<d0_2> dispatcher;
+public final class MappedStorageFactory implements Provider {
+    public final Provider<AvaRemoteRepository> source;
+    public final Provider<PreferencesStore> mapper;
+    public final Provider<CoroutineDispatcher> dispatcher;
 
     public MappedStorageFactory(
             AppComponent.AvaRemoteRepositoryProvider source,

@@ -1,7 +1,7 @@
 package app.di.factories
 
 import tabs.TabEntity
-import tf0.Flow
+import kotlinx.coroutines.flow.Flow
 import tf0.FlowCollector
 import z8.PagingData
 import z8.l2_2

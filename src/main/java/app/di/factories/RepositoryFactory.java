@@ -2,15 +2,15 @@ package app.di.factories;
 
 import app.di10.AppComponent;
 
-import provider.f_2;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import qf0.d0_2;
 
 import remote.LatestMusicService;
 
-public final class RepositoryFactory implements f_2 {
-    public final f_2<LatestMusicService> source;
-    public final f_2<d0_2> dispatcher;
+public final class RepositoryFactory implements Provider {
+    public final Provider<LatestMusicService> source;
+    public final Provider<CoroutineDispatcher> dispatcher;
 
     public RepositoryFactory(AppComponent.LatestMusicServiceProvider source, AppComponent.ContextOwnerProvider dispatcherHolder) {
         this.source = source;

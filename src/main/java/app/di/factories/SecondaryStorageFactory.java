@@ -2,15 +2,15 @@ package app.di.factories;
 
 import app.di10.AppComponent;
 
-import provider.f_2;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import qf0.d0_2;
 
 import remote.SearchService;
 
-public final class SecondaryStorageFactory implements f_2 {
-    public final f_2<SearchService> source;
-    public final f_2<d0_2> dispatcher;
+public final class SecondaryStorageFactory implements Provider {
+    public final Provider<SearchService> source;
+    public final Provider<CoroutineDispatcher> dispatcher;
 
     public SecondaryStorageFactory(AppComponent.SearchServiceProvider source, AppComponent.ContextOwnerProvider dispatcherHolder) {
         this.source = source;

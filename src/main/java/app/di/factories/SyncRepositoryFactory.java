@@ -2,15 +2,15 @@ package app.di.factories;
 
 import app.di10.AppComponent;
 
-import provider.f_2;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import qf0.d0_2;
 
 import remote.LatestMusicService;
 
-public final class SyncRepositoryFactory implements f_2 {
-    public final f_2<LatestMusicService> source;
-    public final f_2<d0_2> dispatcher;
+public final class SyncRepositoryFactory implements Provider {
+    public final Provider<LatestMusicService> source;
+    public final Provider<CoroutineDispatcher> dispatcher;
 
     public SyncRepositoryFactory(AppComponent.LatestMusicServiceProvider source, AppComponent.ContextOwnerProvider dispatcherHolder) {
         this.source = source;

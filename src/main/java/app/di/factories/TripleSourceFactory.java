@@ -8,23 +8,23 @@ import app.preferences.PreferencesStore;
 
 import dataSource.ContactLocalDataSourceImpl;
 
-import provider.f_2;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import qf0.d0_2;
 
 import remote.AvaRemoteRepository;
 
-public final class TripleSourceFactory implements f_2 {
+public final class TripleSourceFactory implements Provider {
     public final int kind;
-    public final f_2 source;
-    public final f_2 mapper;
-    public final f_2 dispatcher;
+    public final Provider source;
+    public final Provider mapper;
+    public final Provider dispatcher;
 
     /**
      * The parameters are raw f_2, so a type mismatch shows up only as ClassCastException when
      * get() runs.
      */
-    public TripleSourceFactory(f_2 source, f_2 mapper, f_2 dispatcherHolder, int kind) {
+    public TripleSourceFactory(Provider source, Provider mapper, Provider dispatcherHolder, int kind) {
         this.kind = kind;
         this.source = source;
         this.mapper = mapper;
@@ -37,7 +37,7 @@ public final class TripleSourceFactory implements f_2 {
         // slots as ContactDao and two Converters.
         switch (kind) {
             case 0:
-            return new GetGroupsWithChildUseCase(((AvaRemoteRepository) source.get()), ((PreferencesStore) mapper.get()), ((d0_2) dispatcher.get()));
+            return new GetGroupsWithChildUseCase(((AvaRemoteRepository) source.get()), ((PreferencesStore) mapper.get()), ((CoroutineDispatcher) dispatcher.get()));
             default:
             return new ContactLocalDataSourceImpl(((ContactDao) source.get()), ((Converter) mapper.get()), ((Converter) dispatcher.get()));
         }

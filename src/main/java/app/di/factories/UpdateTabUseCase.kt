@@ -1,7 +1,7 @@
 package app.di.factories
 
 import app.di.network2.SuspendUseCase
-import qf0.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 import remote.SearchService
 import tabs.TabEntity
 

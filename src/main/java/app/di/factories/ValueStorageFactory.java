@@ -2,15 +2,15 @@ package app.di.factories;
 
 import app.di10.AppComponent;
 
-import provider.f_2;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import qf0.d0_2;
 
 import remote.QueryService;
 
-public final class ValueStorageFactory implements f_2 {
-    public final f_2<QueryService> source;
-    public final f_2<d0_2> dispatcher;
+public final class ValueStorageFactory implements Provider {
+    public final Provider<QueryService> source;
+    public final Provider<CoroutineDispatcher> dispatcher;
 
     public ValueStorageFactory(AppComponent.QueryServiceProvider source, AppComponent.ContextOwnerProvider dispatcherHolder) {
         this.source = source;

@@ -1,15 +1,15 @@
 package app.di.factory;
 
 import app.searchhistory.db.WebHistoryDao;
-import provider.f_2;
+import javax.inject.Provider;
 
 /**
  * Each get builds a new SearchHistoryDataSourceImpl with a freshly fetched dao.
  */
-public final class ItemsProviderFactory implements f_2 {
-    public final f_2<WebHistoryDao> provider;
+public final class ItemsProviderFactory implements Provider {
+    public final Provider<WebHistoryDao> provider;
 
-    public ItemsProviderFactory(f_2<WebHistoryDao> provider) {
+    public ItemsProviderFactory(Provider<WebHistoryDao> provider) {
         this.provider = provider;
     }
 

@@ -1,16 +1,16 @@
 package app.di.factory;
 
 import app.searchhistory.db.WebHistoryDaoService;
-import provider.f_2;
+import javax.inject.Provider;
 
 /**
  * Each get builds a new WebHistoryDataSourceImpl from whatever the provider returns at that
  * moment.
  */
-public final class ListProviderFactory implements f_2 {
-    public final f_2<WebHistoryDaoService> provider;
+public final class ListProviderFactory implements Provider {
+    public final Provider<WebHistoryDaoService> provider;
 
-    public ListProviderFactory(f_2<WebHistoryDaoService> provider) {
+    public ListProviderFactory(Provider<WebHistoryDaoService> provider) {
         this.provider = provider;
     }
 

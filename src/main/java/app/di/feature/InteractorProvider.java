@@ -4,7 +4,7 @@ import di.AppComponent;
 
 import provider.Provider;
 
-import qf0.d0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import repository.RemoteDataSource;
 
@@ -14,7 +14,7 @@ import repository.RemoteDataSource;
  */
 public final class InteractorProvider implements Provider {
     public final Provider<RemoteDataSource> serviceProvider;
-    public final Provider<d0_2> dispatcherProvider;
+    public final Provider<CoroutineDispatcher> dispatcherProvider;
 
     public InteractorProvider(AppComponent.RemoteDataSourceProvider serviceProvider, AppComponent.ContextOwnerProvider dispatcherProvider) {
         this.serviceProvider = serviceProvider;
@@ -24,7 +24,7 @@ public final class InteractorProvider implements Provider {
     @Override // Provider
     public final Object get() {
         RemoteDataSource repository = this.serviceProvider.get();
-        d0_2 dispatcher = this.dispatcherProvider.get();
+        CoroutineDispatcher dispatcher = this.dispatcherProvider.get();
         return new GetComponentsUseCase(repository, dispatcher);
     }
 }

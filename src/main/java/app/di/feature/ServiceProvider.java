@@ -8,7 +8,7 @@ import app.data.repository.HistoryRepository;
 
 import provider.Provider;
 
-import qf0.d0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import repository.RemoteDataSource;
 
@@ -32,14 +32,14 @@ public final class ServiceProvider implements Provider {
         switch (this.id) {
             case 0:
                 RemoteDataSource repository = (RemoteDataSource) this.repositoryProvider.get();
-                d0_2 dispatcher = (d0_2) this.dispatcherProvider.get();
+                CoroutineDispatcher dispatcher = (CoroutineDispatcher) this.dispatcherProvider.get();
                 // Only id 0 takes this branch, which needs a RemoteDataSource.
                 return new ClearEvratoCacheUseCase(repository, dispatcher);
 
             // Every other id builds ChatHistoryFlowUseCase and needs a HistoryRepository.
             default:
                 HistoryRepository repository2 = (HistoryRepository) this.repositoryProvider.get();
-                d0_2 dispatcher2 = (d0_2) this.dispatcherProvider.get();
+                CoroutineDispatcher dispatcher2 = (CoroutineDispatcher) this.dispatcherProvider.get();
                 return new ChatHistoryFlowUseCase(repository2, dispatcher2);
         }
     }

@@ -1,8 +1,9 @@
 package app.di.mapper;
 
 import history.entity.WebHistoryRequestEntity;
+import kotlin.jvm.functions.Function0;
 
-public final class MappingInvoker implements bf0.a_2 {
+public final class MappingInvoker implements Function0 {
 
     public final WebHistoryRepoImp owner;
 

@@ -14,22 +14,22 @@ import history.entity.WebHistoryRequestEntity;
 
 import java.util.List;
 
-import provider.f_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new WebHistoryRepoImp on every get(); all five providers are read again each time.
  */
-public final class PlaylistRepositoryProvider implements f_2 {
-    public final f_2<WebHistoryDataSource> localDataSource;
-    public final f_2<Converter<WebHistoryEntity, WebHistoryTable>> requestMapper;
-    public final f_2<Converter<WebHistoryRequestEntity, WebHistoryRequest>> resultMapper;
+public final class PlaylistRepositoryProvider implements Provider {
+    public final Provider<WebHistoryDataSource> localDataSource;
+    public final Provider<Converter<WebHistoryEntity, WebHistoryTable>> requestMapper;
+    public final Provider<Converter<WebHistoryRequestEntity, WebHistoryRequest>> resultMapper;
     /**
      * Same two types as requestMapper with the type arguments in the opposite order.
      */
-    public final f_2<Converter<WebHistoryTable, WebHistoryEntity>> reverseMapper;
-    public final f_2<Converter<List<WebHistoryTable>, List<WebHistoryEntity>>> songMapper;
+    public final Provider<Converter<WebHistoryTable, WebHistoryEntity>> reverseMapper;
+    public final Provider<Converter<List<WebHistoryTable>, List<WebHistoryEntity>>> songMapper;
 
-    public PlaylistRepositoryProvider(f_2<WebHistoryDataSource> provider, f_2<Converter<List<WebHistoryTable>, List<WebHistoryEntity>>> provider2, f_2<Converter<WebHistoryEntity, WebHistoryTable>> provider3, f_2<Converter<WebHistoryRequestEntity, WebHistoryRequest>> provider4, f_2<Converter<WebHistoryTable, WebHistoryEntity>> provider5) {
+    public PlaylistRepositoryProvider(Provider<WebHistoryDataSource> provider, Provider<Converter<List<WebHistoryTable>, List<WebHistoryEntity>>> provider2, Provider<Converter<WebHistoryEntity, WebHistoryTable>> provider3, Provider<Converter<WebHistoryRequestEntity, WebHistoryRequest>> provider4, Provider<Converter<WebHistoryTable, WebHistoryEntity>> provider5) {
         this.localDataSource = provider;
         this.songMapper = provider2;
         this.requestMapper = provider3;

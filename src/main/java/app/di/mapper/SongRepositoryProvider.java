@@ -14,22 +14,22 @@ import history.entity.SearchHistoryRequestEntity;
 
 import java.util.List;
 
-import provider.f_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new SearchHistoryRepoImp on every get(); all four providers are read again each time.
  */
-public final class SongRepositoryProvider implements f_2 {
-    public final f_2<SearchHistoryDataSource> localDataSource;
-    public final f_2<Converter<SearchHistoryEntity, SearchHistoryTable>> requestMapper;
-    public final f_2<Converter<SearchHistoryRequestEntity, SearchHistoryRequest>> resultMapper;
-    public final f_2<Converter<List<SearchHistoryTable>, List<SearchHistoryEntity>>> songMapper;
+public final class SongRepositoryProvider implements Provider {
+    public final Provider<SearchHistoryDataSource> localDataSource;
+    public final Provider<Converter<SearchHistoryEntity, SearchHistoryTable>> requestMapper;
+    public final Provider<Converter<SearchHistoryRequestEntity, SearchHistoryRequest>> resultMapper;
+    public final Provider<Converter<List<SearchHistoryTable>, List<SearchHistoryEntity>>> songMapper;
 
     /**
      * Parameter order (data source, list converter, entity converter, request converter) differs
      * from field declaration order; keep each assignment matched to its type.
      */
-    public SongRepositoryProvider(f_2<SearchHistoryDataSource> provider, f_2<Converter<List<SearchHistoryTable>, List<SearchHistoryEntity>>> provider2, f_2<Converter<SearchHistoryEntity, SearchHistoryTable>> provider3, f_2<Converter<SearchHistoryRequestEntity, SearchHistoryRequest>> provider4) {
+    public SongRepositoryProvider(Provider<SearchHistoryDataSource> provider, Provider<Converter<List<SearchHistoryTable>, List<SearchHistoryEntity>>> provider2, Provider<Converter<SearchHistoryEntity, SearchHistoryTable>> provider3, Provider<Converter<SearchHistoryRequestEntity, SearchHistoryRequest>> provider4) {
         this.localDataSource = provider;
         this.songMapper = provider2;
         this.requestMapper = provider3;

@@ -10,13 +10,16 @@ import com.nortetec.datachatbotassistant.api.local.db.core.AssistantDatabase;
 import interceptors.AuthorizationInterceptor;
 
 import token.TokenSource;
+import androidx.room.RoomDatabase;
+import androidx.room.Room;
+import javax.inject.Provider;
 
-public final class AssistantDatabaseProvider implements ll.f_2 {
+public final class AssistantDatabaseProvider implements Provider {
 
     public final int kind;
-    public final ll.f_2 provider;
+    public final Provider provider;
 
-    public AssistantDatabaseProvider(Object module, ll.f_2 provider, int kind) {
+    public AssistantDatabaseProvider(Object module, Provider provider, int kind) {
         this.kind = kind;  this.provider = provider;
     }
 
@@ -32,9 +35,9 @@ public final class AssistantDatabaseProvider implements ll.f_2 {
             default: {
                 Context context = (Context) ((AssistantComponent.ContextProvider) this.provider).get();
                 // Each call builds a new AssistantDatabase over the file Assistant.db.
-                k9.a0_2.a_2 builder2 = k9.v_2.a(context, AssistantDatabase.class, "Assistant.db");
+                RoomDatabase.Builder builder2 = Room.databaseBuilder(context, AssistantDatabase.class, "Assistant.db");
                 builder2.d();
-                return (AssistantDatabase) builder2.c();
+                return (AssistantDatabase) builder2.build();
             }
         }
     }

@@ -7,17 +7,19 @@ import cache.MemoryCacheService;
 import datasource.LocalTokenDataSource;
 
 import token.TokenManagerImpl;
+import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Provider;
 
-public final class AuthManagerProvider implements ll.f_2 {
+public final class AuthManagerProvider implements Provider {
 
-    public final ll.f_2<LocalTokenDataSource> localAuthDataSource;
-    public final ll.f_2<TokenRefreshMapper> refreshTokenDataSource;
-    public final ll.f_2<MemoryCacheService> memoryCacheService;
+    public final Provider<LocalTokenDataSource> localAuthDataSource;
+    public final Provider<TokenRefreshMapper> refreshTokenDataSource;
+    public final Provider<MemoryCacheService> memoryCacheService;
 
     public AuthManagerProvider(NetworkModule module
-            , ll.f_2<LocalTokenDataSource> localAuthDataSource
-            , ll.f_2<TokenRefreshMapper> refreshTokenDataSource
-            , ll.f_2<MemoryCacheService> memoryCacheService) {
+            , Provider<LocalTokenDataSource> localAuthDataSource
+            , Provider<TokenRefreshMapper> refreshTokenDataSource
+            , Provider<MemoryCacheService> memoryCacheService) {
 
         this.localAuthDataSource = localAuthDataSource;
         this.refreshTokenDataSource = refreshTokenDataSource;
@@ -35,11 +37,11 @@ public final class AuthManagerProvider implements ll.f_2 {
         TokenRefreshMapper refreshTokenDataSource1 = refreshTokenDataSource.get();
         MemoryCacheService memoryCacheService1 = memoryCacheService.get();
 
-        cf0.l_2.f("localAuthenticationDataSource", localAuthenticationDataSource);
+        Intrinsics.checkNotNullParameter(localAuthenticationDataSource, "localAuthenticationDataSource");
 
-        cf0.l_2.f("refreshTokenDataSource", refreshTokenDataSource1);
+        Intrinsics.checkNotNullParameter(refreshTokenDataSource1, "refreshTokenDataSource");
 
-        cf0.l_2.f("memoryCacheService", memoryCacheService1);
+        Intrinsics.checkNotNullParameter(memoryCacheService1, "memoryCacheService");
         // Arguments go in the order local token source, refresh mapper, memory cache. Keep them
         // aligned with the TokenManagerImpl parameters.
         return new TokenManagerImpl(

@@ -1,20 +1,23 @@
 package app.di.modules;
 
 import token.UrlJsonCodec;
+import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Provider;
+import kotlinx.serialization.json.Json;
 
-public final class CacheServiceProvider implements ll.f_2 {
+public final class CacheServiceProvider implements Provider {
 
-     public final ll.f_2<gg0.b_2> json;
+     public final Provider<Json> json;
 
-    public CacheServiceProvider(HttpModule module, ll.f_2<gg0.b_2> json) {
+    public CacheServiceProvider(HttpModule module, Provider<Json> json) {
         this.json = json;
     }
 
     @Override
     public final Object get() {
         // Each call wraps the current JSON instance in a new UrlJsonCodec.
-        gg0.b_2 json1 = json.get();
-        cf0.l_2.f("json", json1);
+        Json json1 = json.get();
+        Intrinsics.checkNotNullParameter(json1, "json");
         return new UrlJsonCodec(json1);
     }
 }

@@ -5,10 +5,12 @@ import app.auth.di.AuthComponent;
 import interceptors.AuthorizationInterceptor;
 
 import token.TokenSource;
+import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Provider;
 
-public final class ConfigProvider implements ll.f_2 {
+public final class ConfigProvider implements Provider {
 
-    public final ll.f_2<TokenSource> configProvider;
+    public final Provider<TokenSource> configProvider;
 
     public ConfigProvider(HttpModule module, AuthComponent.AuthTokenProvider configProvider) {
         this.configProvider = configProvider;
@@ -18,7 +20,7 @@ public final class ConfigProvider implements ll.f_2 {
     public final Object get() {
 
         TokenSource authToken = configProvider.get();
-        cf0.l_2.f("config", authToken);
+        Intrinsics.checkNotNullParameter(authToken, "config");
         // Uses the MAIN token type; AssistantDatabaseProvider kind 0 builds the same interceptor
         // with REFRESH_TOKEN.
         return new AuthorizationInterceptor(authToken, AuthorizationInterceptor.TokenType.MAIN);

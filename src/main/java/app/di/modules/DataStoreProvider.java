@@ -3,8 +3,10 @@ package app.di.modules;
 import android.content.Context;
 
 import app.auth.di.AuthComponent;
+import androidx.datastore.core.DataStore;
+import javax.inject.Provider;
 
-public final class DataStoreProvider implements ll.f_2 {
+public final class DataStoreProvider implements Provider {
 
     public final TokenStore module;
     public final AuthComponent.ContextProvider contextProvider;
@@ -25,6 +27,6 @@ public final class DataStoreProvider implements ll.f_2 {
         // reordering that array changes which property is read.
         Context context = (Context) contextProvider.get();
         // Reads the module's delegated DataStore property for this context.
-        return  (j5.l_2) this.module.dataStoreDelegate.a(context, TokenStore.delegatedProperties[0]);
+        return  (DataStore) this.module.dataStoreDelegate.a(context, TokenStore.delegatedProperties[0]);
     }
 }

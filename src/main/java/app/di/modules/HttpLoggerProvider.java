@@ -1,8 +1,9 @@
 package app.di.modules;
 
 import app.logging.a_2;
+import javax.inject.Provider;
 
-public final class HttpLoggerProvider implements ll.f_2 {
+public final class HttpLoggerProvider implements Provider {
 
     @Override
     public final Object get() {

@@ -1,6 +1,11 @@
 package app.di.modules;
 
-public final class JsonConfigurer implements bf0.l_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.animation.core.AnimationVector2D;
+
+public final class JsonConfigurer implements Function1 {
 
     public final int kind;
 
@@ -14,18 +19,18 @@ public final class JsonConfigurer implements bf0.l_2 {
         switch (this.kind) {
             case 0: {
                 gg0.d_2 builder = (gg0.d_2) value;
-                cf0.l_2.f("$this$Json", builder);
+                Intrinsics.checkNotNullParameter(builder, "$this$Json");
                 builder.a = true;
                 builder.c = true;
                 builder.b = false;
-                return ne0.g0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Masking the low half stops a negative b from filling the high 32 bits with ones.
                 // For example, a=1.4 and b=-2.6 pack to 0x00000001FFFFFFFD.
-                z.q_2 vector = (z.q_2) value;
+                AnimationVector2D vector = (AnimationVector2D) value;
                 // Packs the rounded components into the high and low 32 bits.
-                long packed = (long) Math.round(vector.a) << 32 | Math.round(vector.b) & 0xFFFFFFFFL;
+                long packed = (long) Math.round(vector.getV1()) << 32 | Math.round(vector.getV2()) & 0xFFFFFFFFL;
                 return new u3.m_2(packed);
             }
         }

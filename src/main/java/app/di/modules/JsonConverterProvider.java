@@ -3,18 +3,21 @@ package app.di.modules;
 import kf0.l_2;
 
 import kg0.y_2;
+import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Provider;
+import kotlinx.serialization.json.Json;
 
-public final class JsonConverterProvider implements ll.f_2 {
-    public final ll.f_2<gg0.b_2> json;
+public final class JsonConverterProvider implements Provider {
+    public final Provider<Json> json;
 
-    public JsonConverterProvider(HttpModule module, ll.f_2<gg0.b_2> json) {
+    public JsonConverterProvider(HttpModule module, Provider<Json> json) {
         this.json = json;
     }
 
     @Override
     public final Object get() {
-      gg0.b_2 json = this.json.get();
-        cf0.l_2.f("json", json);
+      Json json = this.json.get();
+        Intrinsics.checkNotNullParameter(json, "json");
         l_2 companion = y_2.e;
         // Each call builds a new converter bound to the application/json media type and the
         // injected JSON instance.

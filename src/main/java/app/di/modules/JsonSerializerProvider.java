@@ -8,15 +8,18 @@ import app.di.network2.GetAdtraceIdUseCase;
 
 import app.domainconfig.api.DomainConfigApi;
 
-import j5.l_2;
+import androidx.datastore.core.DataStore;
 
-import qf0.d0_2;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.serialization.json.Json;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class JsonSerializerProvider implements ll.f_2 {
+public final class JsonSerializerProvider implements Provider {
 
     public final int kind;
-    public final ll.f_2 provider;
-    public final ll.f_2 otherProvider;
+    public final Provider provider;
+    public final Provider otherProvider;
 
     public JsonSerializerProvider(AppComponent.DomainConfigApiProvider provider,
                                   AppComponent.ContextOwnerProvider otherProvider) {
@@ -31,24 +34,24 @@ public final class JsonSerializerProvider implements ll.f_2 {
         // pair.
         switch (kind) {
             case 0: {
-                l_2 dataStore1 = (l_2) provider.get();
-                gg0.b_2 json1 = (gg0.b_2) otherProvider.get();
-                cf0.l_2.f("dataStore", dataStore1);
-                cf0.l_2.f("json", json1);
+                DataStore dataStore1 = (DataStore) provider.get();
+                Json json1 = (Json) otherProvider.get();
+                Intrinsics.checkNotNullParameter(dataStore1, "dataStore");
+                Intrinsics.checkNotNullParameter(json1, "json");
                 return new ConfigDataStoreService(dataStore1, json1);
             }
             default: {
                 // In this branch provider must yield a DomainConfigApi and otherProvider a d0_2. A
                 // mismatched provider fails with ClassCastException.
                 DomainConfigApi api = (DomainConfigApi) provider.get();
-                d0_2 ioDispatcher = (d0_2) otherProvider.get();
+                CoroutineDispatcher ioDispatcher = (CoroutineDispatcher) otherProvider.get();
                 return new GetAdtraceIdUseCase(api, ioDispatcher);
             }
         }
     }
 
     public JsonSerializerProvider(TokenStore tokenStore,
-                                  ll.f_2 dataStore, ll.f_2 json) {
+                                  Provider dataStore, Provider json) {
         // provider and otherProvider hold the datastore and JSON providers in this mode.
         kind = 0;
         this.provider = dataStore;

@@ -7,13 +7,15 @@ import app.auth.di.AuthComponent;
 import datasource.LocalDataSource;
 
 import u80.GeneralHeaderInterceptor;
+import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Provider;
 
-public final class LocalDataSourceProvider implements ll.f_2 {
+public final class LocalDataSourceProvider implements Provider {
 
-    public final ll.f_2<LocalDataSource> localDataSource;
+    public final Provider<LocalDataSource> localDataSource;
     public final AuthComponent.ContextProvider contextProvider;
 
-    public LocalDataSourceProvider(HttpModule module, ll.f_2 localDataSource, AuthComponent.ContextProvider contextProvider) {
+    public LocalDataSourceProvider(HttpModule module, Provider localDataSource, AuthComponent.ContextProvider contextProvider) {
       this.localDataSource = localDataSource;this.contextProvider =contextProvider;
     }
 
@@ -22,7 +24,7 @@ public final class LocalDataSourceProvider implements ll.f_2 {
         app.browser.util.UserAgentProvider userAgentProvider = new app.browser.util.UserAgentProvider();
         LocalDataSource localDataSource = this.localDataSource.get();
         Context context = (Context) this.contextProvider.get();
-        cf0.l_2.f("localDataSource", localDataSource);
+        Intrinsics.checkNotNullParameter(localDataSource, "localDataSource");
         // The wrapped app.di.modules.UserAgentProvider computes the string in invoke(), not at
         // construction. A new app.browser.util.UserAgentProvider is created for each get().
         return new GeneralHeaderInterceptor(hf.p3_2.d(new app.di.modules.UserAgentProvider(userAgentProvider, context)), localDataSource);

@@ -2,15 +2,19 @@ package app.di.modules;
 
 import app.deviceinfo.DeviceInfoDataStoreService;
 
-import j5.l_2;
+import androidx.datastore.core.DataStore;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.datastore.preferences.core.Preferences;
+import javax.inject.Provider;
+import kotlinx.serialization.json.Json;
 
-public final class SessionStoreProvider implements ll.f_2 {
+public final class SessionStoreProvider implements Provider {
 
-    public final ll.f_2<l_2<n5.f_2>> dataStore;
-    public final ll.f_2<gg0.b_2> json;
+    public final Provider<DataStore<Preferences>> dataStore;
+    public final Provider<Json> json;
 
-    public SessionStoreProvider(TokenStore module, ll.f_2<l_2<n5.f_2>> dataStore,
-                                ll.f_2<gg0.b_2> json) {
+    public SessionStoreProvider(TokenStore module, Provider<DataStore<Preferences>> dataStore,
+                                Provider<Json> json) {
         this.dataStore = dataStore;
         this.json = json;
     }
@@ -19,10 +23,10 @@ public final class SessionStoreProvider implements ll.f_2 {
     public final Object get() {
         // Each call builds a new DeviceInfoDataStoreService from the current datastore and JSON
         // instances.
-        l_2<n5.f_2> dataStore1 = dataStore.get();
-        gg0.b_2 json1 = json.get();
-        cf0.l_2.f("dataStore", dataStore1);
-        cf0.l_2.f("json", json1);
+        DataStore<Preferences> dataStore1 = dataStore.get();
+        Json json1 = json.get();
+        Intrinsics.checkNotNullParameter(dataStore1, "dataStore");
+        Intrinsics.checkNotNullParameter(json1, "json");
         return new DeviceInfoDataStoreService(dataStore1, json1);
     }
 }

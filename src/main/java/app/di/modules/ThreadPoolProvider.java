@@ -3,8 +3,9 @@ package app.di.modules;
 import app.auth.di.AuthComponent;
 
 import network.interceptor.DefaultProceedInterceptor;
+import javax.inject.Provider;
 
-public final class ThreadPoolProvider implements ll.f_2 {
+public final class ThreadPoolProvider implements Provider {
 
     public final AuthComponent.ContextProvider contextProvider;
 

@@ -5,15 +5,17 @@ import datasource.LocalTokenDataSource;
 import u80.UnauthorizedTokenInterceptor;
 
 import token.TokenManager;
+import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Provider;
 
-public final class TokenDataSourceProvider implements ll.f_2 {
+public final class TokenDataSourceProvider implements Provider {
 
-    public final ll.f_2<LocalTokenDataSource> tokenDataSourceProvider;
-    public final ll.f_2<TokenManager> tokenManagerProvider;
+    public final Provider<LocalTokenDataSource> tokenDataSourceProvider;
+    public final Provider<TokenManager> tokenManagerProvider;
 
     public final HttpModule module;
 
-    public TokenDataSourceProvider(HttpModule module, ll.f_2<LocalTokenDataSource> tokenDataSourceProvider, ll.f_2<TokenManager> tokenManagerProvider) {
+    public TokenDataSourceProvider(HttpModule module, Provider<LocalTokenDataSource> tokenDataSourceProvider, Provider<TokenManager> tokenManagerProvider) {
 
         this.module = module;
         this.tokenDataSourceProvider = tokenDataSourceProvider;this.tokenManagerProvider =tokenManagerProvider;
@@ -27,8 +29,8 @@ public final class TokenDataSourceProvider implements ll.f_2 {
         TokenManager tokenManager = this.tokenManagerProvider.get();
         // getClass() throws NullPointerException when module is null.
         module.getClass();
-        cf0.l_2.f("tokenDataSource", tokenDataSource);
-        cf0.l_2.f("tokenManager", tokenManager);
+        Intrinsics.checkNotNullParameter(tokenDataSource, "tokenDataSource");
+        Intrinsics.checkNotNullParameter(tokenManager, "tokenManager");
 
         // Each call builds a new interceptor, taking the token data source first and the token
         // manager second.

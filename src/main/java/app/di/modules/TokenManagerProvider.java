@@ -8,17 +8,19 @@ import app.domainconfig.repository.DomainRepository;
 
 import u80.TokenInterceptor;
 
-import qf0.d0_2;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import token.TokenManager;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class TokenManagerProvider implements ll.f_2 {
+public final class TokenManagerProvider implements Provider {
 
     public final Object module;
-    public final ll.f_2 provider;
+    public final Provider provider;
     public final int index;
 
-    public TokenManagerProvider(HttpModule module, ll.f_2 tokenManagerProvider2) {
+    public TokenManagerProvider(HttpModule module, Provider tokenManagerProvider2) {
         index = 0;
          this.module = module;  this.provider = tokenManagerProvider2;
     }
@@ -41,13 +43,13 @@ public final class TokenManagerProvider implements ll.f_2 {
                 // getClass() throws NullPointerException when module is null, so a null HttpModule
                 // fails here before the interceptor is built.
                 module.getClass();
-                cf0.l_2.f("tokenManager", tokenManager);
+                Intrinsics.checkNotNullParameter(tokenManager, "tokenManager");
 
                 return new TokenInterceptor(tokenManager);
             }
             default: {
                 DomainRepository domainRepository = (DomainRepository) this.provider.get();
-                d0_2 ioDispatcher = (d0_2) ((ll.f_2) module).get();
+                CoroutineDispatcher ioDispatcher = (CoroutineDispatcher) ((Provider) module).get();
                 return new DeleteGrantedPermissionsByDomainUseCase(domainRepository, ioDispatcher);
 
             }

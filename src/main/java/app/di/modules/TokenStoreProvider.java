@@ -7,16 +7,18 @@ import datasource.LocalTokenDataSourceImpl;
 import datastore.LocalDataStoreService;
 
 import ir.nortetec.data.dataCore.api.local.dataStore.entities.TokenDataStore;
+import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Provider;
 
-public final class TokenStoreProvider implements ll.f_2 {
+public final class TokenStoreProvider implements Provider {
 
-    public final ll.f_2<LocalDataStoreService<TokenDataStore>> dataStoreProvider;
-    public final ll.f_2<MemoryCacheService> memoryCacheService;
+    public final Provider<LocalDataStoreService<TokenDataStore>> dataStoreProvider;
+    public final Provider<MemoryCacheService> memoryCacheService;
 
     public TokenStoreProvider(
             NetworkModule module,
-            ll.f_2<LocalDataStoreService<TokenDataStore>> dataStoreProvider,
-            ll.f_2<MemoryCacheService> memoryCacheService) {
+            Provider<LocalDataStoreService<TokenDataStore>> dataStoreProvider,
+            Provider<MemoryCacheService> memoryCacheService) {
         this.memoryCacheService = memoryCacheService;
         this.dataStoreProvider = dataStoreProvider;
     }
@@ -29,8 +31,8 @@ public final class TokenStoreProvider implements ll.f_2 {
         LocalDataStoreService<TokenDataStore> dataStore = dataStoreProvider.get();
         MemoryCacheService memoryCacheService1 = memoryCacheService.get();
 
-        cf0.l_2.f("dataStore", dataStore);
-        cf0.l_2.f("memoryCacheService", memoryCacheService1);
+        Intrinsics.checkNotNullParameter(dataStore, "dataStore");
+        Intrinsics.checkNotNullParameter(memoryCacheService1, "memoryCacheService");
         return new LocalTokenDataSourceImpl(dataStore, memoryCacheService1);
 
     }

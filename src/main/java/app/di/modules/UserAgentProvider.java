@@ -2,8 +2,9 @@ package app.di.modules;
 
 import android.content.Context;
 import android.webkit.WebSettings;
+import kotlin.jvm.functions.Function0;
 
-public final class UserAgentProvider implements bf0.a_2 {
+public final class UserAgentProvider implements Function0 {
 
     public final Context context;
     public final app.browser.util.UserAgentProvider tokenManager;

@@ -1,12 +1,12 @@
 package app.di.network;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import provider.Provider;
 
 import upload.remote.UploadApi;
 
-import retrofit.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Supplies the UploadApi client built from the injected Retrofit; each get() asks retrofitProvider
@@ -27,10 +27,10 @@ public final class AuthApiProvider implements Provider {
         // Calling getClass() on a null module throws NullPointerException, so module must be set
         // even though nothing else here reads it.
         this.module.getClass();
-        Intrinsics.f("retrofit", retrofit);
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         Object api;
         api = retrofit.create(UploadApi.class);
-        Intrinsics.e("create(...)", api);
+        Intrinsics.checkNotNullExpressionValue(api, "create(...)");
         return (UploadApi) api;
     }
 }

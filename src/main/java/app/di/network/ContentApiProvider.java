@@ -1,12 +1,12 @@
 package app.di.network;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import provider.Provider;
 
 import upload.remote.ValidationApi;
 
-import retrofit.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Supplies the ValidationApi client. Each get() creates a new proxy from whatever retrofitProvider
@@ -26,10 +26,10 @@ public final class ContentApiProvider implements Provider {
         Retrofit retrofit = this.retrofitProvider.get();
         // Throws NullPointerException if module is null, although module is not otherwise used.
         this.module.getClass();
-        Intrinsics.f("retrofit", retrofit);
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         Object api;
         api = retrofit.create(ValidationApi.class);
-        Intrinsics.e("create(...)", api);
+        Intrinsics.checkNotNullExpressionValue(api, "create(...)");
         return (ValidationApi) api;
     }
 }

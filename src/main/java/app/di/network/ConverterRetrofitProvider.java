@@ -2,14 +2,14 @@ package app.di.network;
 
 import com.google.android.gms.internal.measurement.z3_2;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import okhttp.OkHttpClient;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 
 import provider.Provider;
 
 import app.browser.util.Converter;
-import retrofit.Retrofit;
 
 import app.upload.di.UploadComponent;
 
@@ -34,9 +34,9 @@ public final class ConverterRetrofitProvider implements Provider {
     public final Object get() {
         Converter.Factory converter = this.converterProvider.get();
         OkHttpClient okHttpClient = (OkHttpClient) this.httpClientProvider.get();
-        Intrinsics.f("converter", converter);
+        Intrinsics.checkNotNullParameter(converter, "converter");
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
-        retrofitBuilder.a = okHttpClient;
+        retrofitBuilder.client(okHttpClient);
         // This base URL must stay identical to the one in HttpRetrofitProvider.
         return z3_2.b(retrofitBuilder, converter, "https://bw3.search.example/");
     }

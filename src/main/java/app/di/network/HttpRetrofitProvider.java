@@ -7,16 +7,16 @@ import u80.GeneralHeaderInterceptor;
 import u80.TokenInterceptor;
 import u80.UnauthorizedTokenInterceptor;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lg0.m_2;
 
-import okhttp.OkHttpClient;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 
 import provider.Provider;
 
 import app.browser.util.Converter;
-import retrofit.Retrofit;
 
 import time.Duration;
 import time.DurationKt;
@@ -53,20 +53,20 @@ public final class HttpRetrofitProvider implements Provider {
         UnauthorizedTokenInterceptor unauthorizedTokenInterceptor = this.unauthorizedTokenInterceptorProvider.get();
         GeneralHeaderInterceptor generalHeaderInterceptor = this.generalHeaderInterceptorProvider.get();
         DynamicTimeoutInterceptor dynamicTimeoutInterceptor = this.dynamicTimeoutInterceptorProvider.get();
-        Intrinsics.f("converter", converter);
-        Intrinsics.f("tokenInterceptor", tokenInterceptor);
-        Intrinsics.f("unauthorizedTokenInterceptor", unauthorizedTokenInterceptor);
-        Intrinsics.f("generalHeaderInterceptor", generalHeaderInterceptor);
-        Intrinsics.f("dynamicTimeoutInterceptor", dynamicTimeoutInterceptor);
+        Intrinsics.checkNotNullParameter(converter, "converter");
+        Intrinsics.checkNotNullParameter(tokenInterceptor, "tokenInterceptor");
+        Intrinsics.checkNotNullParameter(unauthorizedTokenInterceptor, "unauthorizedTokenInterceptor");
+        Intrinsics.checkNotNullParameter(generalHeaderInterceptor, "generalHeaderInterceptor");
+        Intrinsics.checkNotNullParameter(dynamicTimeoutInterceptor, "dynamicTimeoutInterceptor");
         OkHttpClient.Builder okBuilder = new OkHttpClient.Builder();
         // tokenInterceptor, generalHeaderInterceptor and dynamicTimeoutInterceptor are passed in
         // this order. If they run as a chain, moving one can change the headers or timeouts the
         // next one sees.
-        okBuilder.a(tokenInterceptor);
+        okBuilder.addInterceptor(tokenInterceptor);
         okBuilder.h = unauthorizedTokenInterceptor;
-        okBuilder.a(generalHeaderInterceptor);
+        okBuilder.addInterceptor(generalHeaderInterceptor);
         okBuilder.f = false;
-        okBuilder.a(dynamicTimeoutInterceptor);
+        okBuilder.addInterceptor(dynamicTimeoutInterceptor);
         Duration.Companion companion = Duration.Companion;
         DurationUnit durationUnit = DurationUnit.SECONDS;
         // timeouts, in seconds
@@ -77,7 +77,7 @@ public final class HttpRetrofitProvider implements Provider {
         okBuilder.y = m_2.c(DurationKt.toDuration(120, durationUnit));
         OkHttpClient okHttpClient = new OkHttpClient(okBuilder);
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
-        retrofitBuilder.a = okHttpClient;
+        retrofitBuilder.client(okHttpClient);
         // This base URL string also appears in ConverterRetrofitProvider, so both must change
         // together.
         return z3_2.b(retrofitBuilder, converter, "https://bw3.search.example/");

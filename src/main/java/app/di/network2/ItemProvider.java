@@ -3,11 +3,12 @@ package app.di.network2;
 import app.di10.AppComponent;
 import app.domainconfig.api.DomainConfigApi;
 
-import qf0.d0_2;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class ItemProvider implements ll.f_2 {
-    public final ll.f_2<DomainConfigApi> authProvider;
-    public final ll.f_2<d0_2> scopeProvider;
+public final class ItemProvider implements Provider {
+    public final Provider<DomainConfigApi> authProvider;
+    public final Provider<CoroutineDispatcher> scopeProvider;
 
     public ItemProvider(AppComponent.DomainConfigApiProvider providerDomainConfigApiProvider, AppComponent.ContextOwnerProvider providerContextOwnerProvider) {
         this.authProvider = providerDomainConfigApiProvider;

@@ -8,20 +8,22 @@ import app.domainconfig.api.DomainConfigApi;
 
 import deviceinfo.DeviceInfoRemoteService;
 
-import qf0.d0_2;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
+import retrofit2.Retrofit;
 
-import xh0.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ServiceFactory implements ll.f_2 {
+public final class ServiceFactory implements Provider {
     public final int kind;
-    public final ll.f_2 firstProvider;
+    public final Provider firstProvider;
     public final Object secondProvider;
 
     /**
      * index picks the branch in get(); only 0 or 1 fit here, since any other value expects a
      * ServiceModule in secondProvider.
      */
-    public ServiceFactory(ll.f_2 firstProvider, ll.f_2 secondProvider, int index) {
+    public ServiceFactory(Provider firstProvider, Provider secondProvider, int index) {
         this.kind = index;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
@@ -34,28 +36,28 @@ public final class ServiceFactory implements ll.f_2 {
         switch (this.kind) {
             case 0 -> {
                 DomainConfigApi domainConfigApi = (DomainConfigApi) this.firstProvider.get();
-                d0_2 coroutineDispatcher = (d0_2) ((ll.f_2) this.secondProvider).get();
+                CoroutineDispatcher coroutineDispatcher = (CoroutineDispatcher) ((Provider) this.secondProvider).get();
                 return new GetDeviceUuidUseCase(domainConfigApi, coroutineDispatcher);
             }
             case 1 -> {
-                return new RecommendationRepositoryImpl((RecommendationDao) this.firstProvider.get(), (ChatBotDaoService) ((ll.f_2) this.secondProvider).get());
+                return new RecommendationRepositoryImpl((RecommendationDao) this.firstProvider.get(), (ChatBotDaoService) ((Provider) this.secondProvider).get());
             }
             default -> {
                 ServiceModule serviceModule = (ServiceModule) this.secondProvider;
-                l0_2 retrofit = (l0_2) this.firstProvider.get();
+                Retrofit retrofit = (Retrofit) this.firstProvider.get();
                 // Null check on the module
                 serviceModule.getClass();
-                cf0.l_2.f("retrofit", retrofit);
+                Intrinsics.checkNotNullParameter(retrofit, "retrofit");
                 // Runs after the module check, so a null module fails before any service is
                 // requested.
-                Object service = retrofit.b(DeviceInfoRemoteService.class);
-                cf0.l_2.e("create(...)", service);
+                Object service = retrofit.create(DeviceInfoRemoteService.class);
+                Intrinsics.checkNotNullExpressionValue(service, "create(...)");
                 return (DeviceInfoRemoteService) service;
             }
         }
     }
 
-    public ServiceFactory(ServiceModule serviceModule, ll.f_2 firstProvider) {
+    public ServiceFactory(ServiceModule serviceModule, Provider firstProvider) {
         this.kind = 2;
         this.secondProvider = serviceModule;
         this.firstProvider = firstProvider;

@@ -3,9 +3,10 @@ package app.di.network2;
 import app.di10.AppComponent;
 import app.domainconfig.api.DomainConfigApi;
 
-import qf0.d0_2;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class SessionProvider implements ll.f_2 {
+public final class SessionProvider implements Provider {
     public final AppComponent.DomainConfigApiProvider authProvider;
     public final AppComponent.ContextOwnerProvider scopeProvider;
 
@@ -19,7 +20,7 @@ public final class SessionProvider implements ll.f_2 {
         // Builds a new GetDeviceIdFlowUseCase per call; the DomainConfigApi from authProvider goes
         // first, the d0_2 value from scopeProvider second.
         DomainConfigApi domainconfigapi = (DomainConfigApi) this.authProvider.get();
-        d0_2 couroutinedispatcher = (d0_2) this.scopeProvider.get();
+        CoroutineDispatcher couroutinedispatcher = (CoroutineDispatcher) this.scopeProvider.get();
         return new GetDeviceIdFlowUseCase(domainconfigapi, couroutinedispatcher);
     }
 }

@@ -1,6 +1,6 @@
 package app.di.permissions;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import ir.nortetec.browser.data.dataPermissionsManager.api.local.db.core.PermissionsManagerDataBase_Impl;
 
@@ -11,7 +11,7 @@ import app.permissions.PermissionBlockRepositoryImpl;
 import results.VoidResult;
 
 // Serves two lambdas; variant decides which one invoke() runs.
-public final class PermissionsActionFactory implements NoArgFunction {
+public final class PermissionsActionFactory implements Function0 {
     /**
      * 0 builds a PermissionBlockRepositoryImpl from the database target. Other values expect
      * PagingActions. A mismatched target throws ClassCastException in invoke().

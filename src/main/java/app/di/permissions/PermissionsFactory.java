@@ -1,8 +1,8 @@
 package app.di.permissions;
 
-import androidx.lifecycle.j1_2;
+import androidx.navigation.fragment.FragmentKt;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import ir.nortetec.browser.data.dataPermissionsManager.api.local.db.core.PermissionsManagerDataBase_Impl;
 
@@ -13,7 +13,7 @@ import app.permissions.PermissionGrantRepositoryImpl;
 import properties.DelegatedProperty;
 
 // Serves two lambdas; variant decides which one invoke() runs.
-public final class PermissionsFactory implements NoArgFunction {
+public final class PermissionsFactory implements Function0 {
     /**
      * 0 builds a PermissionGrantRepositoryImpl from a PermissionsManagerDataBase_Impl target.
      * Other values expect an AboutFragment target. A mismatched pair throws ClassCastException in
@@ -38,7 +38,7 @@ public final class PermissionsFactory implements NoArgFunction {
             default:
                 AboutFragment aboutFragment = (AboutFragment) target;
                 DelegatedProperty<Object>[] delegatedProperties = AboutFragment.delegatedProperties;
-                return j1_2.a(aboutFragment);
+                return FragmentKt.findNavController(aboutFragment);
         }
     }
 }

@@ -1,8 +1,9 @@
 package app.di.providers;
 
 import app.di.database.EntityMapper;
+import javax.inject.Provider;
 
-public final class CacheProvider implements ll.f_2 {
+public final class CacheProvider implements Provider {
     @Override
     public final Object get() {
         // Builds a new EntityMapper per call; only the provider itself is shared.

@@ -1,8 +1,9 @@
 package app.di.providers;
 
 import app.di.database.AddressMapper;
+import javax.inject.Provider;
 
-public final class ConfigProvider implements ll.f_2 {
+public final class ConfigProvider implements Provider {
     @Override
     public final Object get() {
         // Builds a new AddressMapper per call; only the provider itself is shared.

@@ -1,6 +1,8 @@
 package app.di.providers;
 
-public final class InstanceProvider implements ll.f_2 {
+import javax.inject.Provider;
+
+public final class InstanceProvider implements Provider {
     @Override
     public final Object get() {
         return new ModelMapper();

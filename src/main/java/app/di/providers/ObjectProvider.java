@@ -1,8 +1,9 @@
 package app.di.providers;
 
 import app.di.database.ContactMapper;
+import javax.inject.Provider;
 
-public final class ObjectProvider implements ll.f_2 {
+public final class ObjectProvider implements Provider {
     @Override
     public final Object get() {
         // Builds a new ContactMapper per call; only the provider itself is shared.

@@ -2,7 +2,7 @@ package app.di.providers2;
 
 import app.di10.AppComponent;
 import app.service.SyncApi;
-import coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import provider.Provider;
 
 /**

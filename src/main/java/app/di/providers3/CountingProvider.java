@@ -1,11 +1,12 @@
 package app.di.providers3;
 
 import app.browser.mappers.CheckUrlRatingsMapper;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a new CheckUrlRatingsMapper built with argument 1.
  */
-public final class CountingProvider implements ll.f_2 {
+public final class CountingProvider implements Provider {
     @Override
     public final Object get() {
         return new CheckUrlRatingsMapper(1);

@@ -1,9 +1,11 @@
 package app.di.providers3;
 
+import javax.inject.Provider;
+
 /**
  * Not cached: every get() call returns a new ProfileRemoteToEntityMapper instance.
  */
-public final class ProfileRemoteToEntityMapperProvider implements ll.f_2 {
+public final class ProfileRemoteToEntityMapperProvider implements Provider {
     @Override
     public final Object get() {
         return new ProfileRemoteToEntityMapper();

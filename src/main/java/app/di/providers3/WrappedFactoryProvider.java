@@ -5,15 +5,16 @@ import app.browser.util.Converter;
 import app.profile.AvatarEntity;
 
 import avatar.AvatarTable;
+import javax.inject.Provider;
 
 /**
  * Asks the inner provider for a converter on every get(), so each new mapper wraps whatever that
  * provider returns at that moment.
  */
-public final class WrappedFactoryProvider implements ll.f_2 {
-    public final ll.f_2<Converter<AvatarTable, AvatarEntity>> provider;
+public final class WrappedFactoryProvider implements Provider {
+    public final Provider<Converter<AvatarTable, AvatarEntity>> provider;
 
-    public WrappedFactoryProvider(ll.f_2<Converter<AvatarTable, AvatarEntity>> provider) {
+    public WrappedFactoryProvider(Provider<Converter<AvatarTable, AvatarEntity>> provider) {
         this.provider = provider;
     }
 

@@ -1,9 +1,11 @@
 package app.di.providers3;
 
+import javax.inject.Provider;
+
 /**
  * Each get() builds a new DataStoreModelMapper, always with argument 0.
  */
-public final class ZeroArgFactoryProvider implements ll.f_2 {
+public final class ZeroArgFactoryProvider implements Provider {
     @Override
     public final Object get() {
         return new DataStoreModelMapper(0);

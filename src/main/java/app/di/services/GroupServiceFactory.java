@@ -6,13 +6,15 @@ import app.domainconfig.repository.DomainRepository;
 
 import provider5.RetrofitServiceModule;
 
-import qf0.d0_2;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
+import retrofit2.Retrofit;
 
-import xh0.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class GroupServiceFactory implements ll.f_2 {
+public final class GroupServiceFactory implements Provider {
     public final int kind;
-    public final ll.f_2 firstProvider;
+    public final Provider firstProvider;
     public final Object secondProvider;
 
     /**
@@ -30,18 +32,18 @@ public final class GroupServiceFactory implements ll.f_2 {
         switch (this.kind) {
             case 0 -> {
                 DomainRepository domainRepository = (DomainRepository) this.firstProvider.get();
-                d0_2 coroutineDispatcher = (d0_2) ((ll.f_2) this.secondProvider).get();
+                CoroutineDispatcher coroutineDispatcher = (CoroutineDispatcher) ((Provider) this.secondProvider).get();
                 return new GetPermissionUseCase(domainRepository, coroutineDispatcher);
             }
             default -> {
                 RetrofitServiceModule serviceModule = (RetrofitServiceModule) this.secondProvider;
-                l0_2 retrofit = (l0_2) this.firstProvider.get();
+                Retrofit retrofit = (Retrofit) this.firstProvider.get();
                 // Null check on the module
                 serviceModule.getClass();
-                cf0.l_2.f("retrofit", retrofit);
+                Intrinsics.checkNotNullParameter(retrofit, "retrofit");
                 // Follows the module check, so a null module fails before WalletApi is requested.
-                Object service = retrofit.b(WalletApi.class);
-                cf0.l_2.e("create(...)", service);
+                Object service = retrofit.create(WalletApi.class);
+                Intrinsics.checkNotNullExpressionValue(service, "create(...)");
                 return (WalletApi) service;
             }
         }
@@ -50,7 +52,7 @@ public final class GroupServiceFactory implements ll.f_2 {
     /**
      * Kind 1: secondProvider holds the module itself, so get() casts it rather than calling it.
      */
-    public GroupServiceFactory(RetrofitServiceModule serviceModule, ll.f_2 firstProvider) {
+    public GroupServiceFactory(RetrofitServiceModule serviceModule, Provider firstProvider) {
         this.kind = 1;
         this.secondProvider = serviceModule;
         this.firstProvider = firstProvider;

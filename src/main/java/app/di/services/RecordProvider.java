@@ -3,11 +3,12 @@ package app.di.services;
 import app.di10.AppComponent;
 import app.domainconfig.repository.DomainRepository;
 
-import qf0.d0_2;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class RecordProvider implements ll.f_2 {
-    public final ll.f_2<DomainRepository> modelProvider;
-    public final ll.f_2<d0_2> scopeProvider;
+public final class RecordProvider implements Provider {
+    public final Provider<DomainRepository> modelProvider;
+    public final Provider<CoroutineDispatcher> scopeProvider;
 
     public RecordProvider(AppComponent.DomainRepositoryProvider modelrepository, AppComponent.ContextOwnerProvider couroutinescope) {
         this.modelProvider = modelrepository;

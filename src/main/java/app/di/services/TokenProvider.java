@@ -3,11 +3,12 @@ package app.di.services;
 import app.di10.AppComponent;
 import app.domainconfig.repository.DomainRepository;
 
-import qf0.d0_2;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class TokenProvider implements ll.f_2 {
-    public final ll.f_2<DomainRepository> modelProvider;
-    public final ll.f_2<d0_2> scopeProvider;
+public final class TokenProvider implements Provider {
+    public final Provider<DomainRepository> modelProvider;
+    public final Provider<CoroutineDispatcher> scopeProvider;
 
     public TokenProvider(AppComponent.DomainRepositoryProvider domainRepositoryProvider, AppComponent.ContextOwnerProvider contextOwnerProvider) {
         this.modelProvider = domainRepositoryProvider;
@@ -20,7 +21,7 @@ public final class TokenProvider implements ll.f_2 {
         // value second, both fetched on every get().
         return new GetUrlPermissionsUseCase(
                 (DomainRepository) this.modelProvider.get(),
-                (d0_2) this.scopeProvider.get()
+                (CoroutineDispatcher) this.scopeProvider.get()
         );
     }
 }

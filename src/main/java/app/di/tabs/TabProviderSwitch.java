@@ -1,9 +1,9 @@
 package app.di.tabs;
 
-import androidx.lifecycle.j1_2;
+import androidx.navigation.fragment.FragmentKt;
 
 import app.tab.db.TabGroupDao2;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import ir.nortetec.browser.data.dataTab.api.db.core.TabDataBase_Impl;
 import ir.nortetec.browser.feature.featureAva.screens.detailAlbum.DetailAlbumFragment;
 import schema.Reference2;
@@ -33,7 +33,7 @@ public final class TabProviderSwitch implements Function0 {
             default: {
                 DetailAlbumFragment fragment = (DetailAlbumFragment) target;
                 Reference2<Object>[] refs = DetailAlbumFragment.propertyDelegates;
-                return j1_2.a(fragment);
+                return FragmentKt.findNavController(fragment);
             }
         }
     }

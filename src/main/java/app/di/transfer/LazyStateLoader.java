@@ -1,12 +1,12 @@
 package app.di.transfer;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Defers a lookup in the repository's local download data source until invoke(). The query and
  * destination path are fixed when the loader is built.
  */
-public final class LazyStateLoader implements NoArgFunction {
+public final class LazyStateLoader implements Function0 {
     public final DownloadsRepositoryImpl repository;
     public final String query;
     public final String destPath;

@@ -6,9 +6,9 @@ import channels.ProducerSink;
 
 import channels.ValueSink;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import ir.nortetec.browser.norvoZo.screens.backgroundMore.MoreBackgroundFragment;
 
@@ -23,7 +23,7 @@ import ranges.RangeUtils;
 import results.VoidResult;
 
 // Serves two lambdas; variant decides which one invoke() runs.
-public final class WallpaperActionHandler implements SingleArgFunction {
+public final class WallpaperActionHandler implements Function1 {
     /**
      * 0 expects a ProducerSink target and an Integer argument. Other values expect a
      * MoreBackgroundFragment and a View. A mismatch throws ClassCastException.
@@ -53,7 +53,7 @@ public final class WallpaperActionHandler implements SingleArgFunction {
                 MoreBackgroundFragment moreBackgroundFragment = (MoreBackgroundFragment) target;
                 View view = (View) obj;
                 DelegatedProperty<Object>[] delegatedProperties = MoreBackgroundFragment.delegatedProperties;
-                NullChecks.checkParameterNotNull("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
                 BaseListAdapter baseListAdapter = moreBackgroundFragment.adapter;
                 // With no adapter set, the click reloads nothing but still returns normally.
                 if (baseListAdapter != null) {

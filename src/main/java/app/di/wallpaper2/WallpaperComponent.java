@@ -2,7 +2,12 @@ package app.di.wallpaper2;
 
 import android.content.Context;
 
-import androidx.datastore.preferences.protobuf.n1_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.serialization.json.Json;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 
 import app.browser.util.Converter;
 
@@ -12,23 +17,19 @@ import token.UrlJsonCodec;
 
 import datastore.LocalDataStoreService;
 
-import gg0.b_2;
 
 import ir.nortetec.browser.dataWallpaper.api.remote.entity.WallPaperImagesResponse;
 import ir.nortetec.browser.dataWallpaper.api.remote.entity.WallpaperImageMediaRemoteResponse;
 import ir.nortetec.browser.dataWallpaper.dataStore.db.WallpaperDataBase;
 
-import j5.l_2;
+import androidx.datastore.core.DataStore;
 
 import java.util.List;
 
-import kg0.a0_2;
 
-import provider.f_2;
 
 import app.auth.di.AuthComponent;
 
-import qf0.d0_2;
 
 import app.wallpaper2.WallPaperApi;
 
@@ -48,41 +49,40 @@ import wallpapermodel.Wallpaper;
 
 import app.list.remote.ListRemoteDataSource;
 
-import xh0.h_2;
-import xh0.l0_2;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
  * Holds the wallpaper providers as public mutable fields assigned from outside. The two getters
  * throw NullPointerException if their provider is still unset.
  */
 public final class WallpaperComponent implements TabDependencies {
-    public f_2<WallpaperDataBase> wallpaperDatabaseProvider;
-    public f_2<WallpaperKeysDao> remoteSourceProvider;
-    public f_2<WallpaperDataStore> localSourceProvider;
-    public f_2<WallpaperDao> mapperProvider;
-    public f_2<LocalWallpaperDataSource> preferencesProvider;
+    public Provider<WallpaperDataBase> wallpaperDatabaseProvider;
+    public Provider<WallpaperKeysDao> remoteSourceProvider;
+    public Provider<WallpaperDataStore> localSourceProvider;
+    public Provider<WallpaperDao> mapperProvider;
+    public Provider<LocalWallpaperDataSource> preferencesProvider;
     /**
      * Typed as ContextProvider, so get() yields the Context that AppDependencies exposes.
      */
     public ContextProvider workManagerProvider;
-    public f_2<l0_2> scopeProvider;
-    public f_2<WallPaperApi> cacheProvider;
-    public f_2<ListRemoteDataSource> storeProvider;
-    public f_2<Converter<WallpaperImageMediaRemoteResponse, WallpaperMediaLocal>> mediaMapperProvider;
-    public f_2<Converter<WallPaperImagesResponse, WallpapersTable>> imageMapperProvider;
-    public f_2<Converter<List<WallPaperImagesResponse>, List<WallpapersTable>>> imageListMapperProvider;
-    public f_2<Converter<WallpaperMediaLocal, Wallpaper>> mediaDomainMapperProvider;
-    public f_2<Converter<WallpapersTable, Wallpaper>> imageDomainMapperProvider;
-    public f_2<Converter<List<WallpapersTable>, List<Wallpaper>>> imageListDomainMapperProvider;
+    public Provider<Retrofit> scopeProvider;
+    public Provider<WallPaperApi> cacheProvider;
+    public Provider<ListRemoteDataSource> storeProvider;
+    public Provider<Converter<WallpaperImageMediaRemoteResponse, WallpaperMediaLocal>> mediaMapperProvider;
+    public Provider<Converter<WallPaperImagesResponse, WallpapersTable>> imageMapperProvider;
+    public Provider<Converter<List<WallPaperImagesResponse>, List<WallpapersTable>>> imageListMapperProvider;
+    public Provider<Converter<WallpaperMediaLocal, Wallpaper>> mediaDomainMapperProvider;
+    public Provider<Converter<WallpapersTable, Wallpaper>> imageDomainMapperProvider;
+    public Provider<Converter<List<WallpapersTable>, List<Wallpaper>>> imageListDomainMapperProvider;
     /**
      * Typed as ClientProvider, so get() yields AuthComponent.getDispatcherHolder(), not the IO
      * dispatcher from DispatcherProvider.
      */
     public ClientProvider dispatcherProvider;
-    public f_2<ContactApi> wallpaperRepositoryProvider;
-    public f_2<l_2<n5.f_2>> lazyPreferencesProvider;
-    public f_2<LocalDataStoreService<Boolean>> loadingStateProvider;
-    public f_2<DeviceRepository> wallpaperRepositoryInterfaceProvider;
+    public Provider<ContactApi> wallpaperRepositoryProvider;
+    public Provider<DataStore<Preferences>> lazyPreferencesProvider;
+    public Provider<LocalDataStoreService<Boolean>> loadingStateProvider;
+    public Provider<DeviceRepository> wallpaperRepositoryInterfaceProvider;
 
     /**
      * Returns a ContactApi from wallpaperRepositoryProvider on each call; whether it is shared
@@ -105,7 +105,7 @@ public final class WallpaperComponent implements TabDependencies {
      * Does the same lookup as SessionComponent.ClockProvider: each get() asks AuthComponent for
      * its dispatcher holder.
      */
-    public static final class ClientProvider implements f_2 {
+    public static final class ClientProvider implements Provider {
         public final AuthComponent component;
 
         public ClientProvider(AuthComponent component) {
@@ -114,8 +114,8 @@ public final class WallpaperComponent implements TabDependencies {
 
         @Override
         public final Object get() {
-            b_2 json = component.getDispatcherHolder();
-            n1_2.d(json);
+            Json json = component.getDispatcherHolder();
+            Preconditions.checkNotNullFromComponent(json);
             return json;
         }
     }
@@ -124,7 +124,7 @@ public final class WallpaperComponent implements TabDependencies {
      * Takes its value from AppDependencies, not AuthComponent; each get() returns the IO
      * dispatcher from there.
      */
-    public static final class DispatcherProvider implements f_2 {
+    public static final class DispatcherProvider implements Provider {
         public final AppDependencies component;
 
         public DispatcherProvider(AppDependencies component) {
@@ -133,13 +133,13 @@ public final class WallpaperComponent implements TabDependencies {
 
         @Override
         public final Object get() {
-            d0_2 dispatcher = component.getIoDispatcher();
-            n1_2.d(dispatcher);
+            CoroutineDispatcher dispatcher = component.getIoDispatcher();
+            Preconditions.checkNotNullFromComponent(dispatcher);
             return dispatcher;
         }
     }
 
-    public static final class PreferencesProvider implements f_2 {
+    public static final class PreferencesProvider implements Provider {
         public final AuthComponent component;
 
         public PreferencesProvider(AuthComponent component) {
@@ -149,7 +149,7 @@ public final class WallpaperComponent implements TabDependencies {
         @Override
         public final Object get() {
             UrlJsonCodec codec = component.getUserActionProvider();
-            n1_2.d(codec);
+            Preconditions.checkNotNullFromComponent(codec);
             return codec;
         }
     }
@@ -157,7 +157,7 @@ public final class WallpaperComponent implements TabDependencies {
     /**
      * Each get() returns the Context that AppDependencies exposes as its application context.
      */
-    public static final class ContextProvider implements f_2 {
+    public static final class ContextProvider implements Provider {
         public final AppDependencies component;
 
         public ContextProvider(AppDependencies component) {
@@ -167,7 +167,7 @@ public final class WallpaperComponent implements TabDependencies {
         @Override
         public final Object get() {
             Context context = component.getApplicationContext();
-            n1_2.d(context);
+            Preconditions.checkNotNullFromComponent(context);
             return context;
         }
     }
@@ -176,7 +176,7 @@ public final class WallpaperComponent implements TabDependencies {
      * Returns AuthComponent.getSessionUseCase() on each call, the same lookup as
      * SessionComponent.DatabaseProvider.
      */
-    public static final class CoroutineScopeProvider implements f_2 {
+    public static final class CoroutineScopeProvider implements Provider {
         public final AuthComponent component;
 
         public CoroutineScopeProvider(AuthComponent component) {
@@ -185,8 +185,8 @@ public final class WallpaperComponent implements TabDependencies {
 
         @Override
         public final Object get() {
-            a0_2 client = component.getSessionUseCase();
-            n1_2.d(client);
+            OkHttpClient client = component.getSessionUseCase();
+            Preconditions.checkNotNullFromComponent(client);
             return client;
         }
     }
@@ -195,7 +195,7 @@ public final class WallpaperComponent implements TabDependencies {
      * Returns AuthComponent.getRetrofitClientFactory() on each call, like
      * SessionComponent.ApiClientProvider.
      */
-    public static final class ApiProvider implements f_2 {
+    public static final class ApiProvider implements Provider {
         public final AuthComponent component;
 
         public ApiProvider(AuthComponent component) {
@@ -204,8 +204,8 @@ public final class WallpaperComponent implements TabDependencies {
 
         @Override
         public final Object get() {
-            h_2.a_2 factory = component.getRetrofitClientFactory();
-            n1_2.d(factory);
+            retrofit2.Converter.Factory factory = component.getRetrofitClientFactory();
+            Preconditions.checkNotNullFromComponent(factory);
             return factory;
         }
     }

@@ -13,6 +13,7 @@ import ir.nortetec.browser.feature.featureHome.screens.discover.DiscoveryViewMod
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavController;
 
 /**
  * Callback whose behaviour is chosen by {@link #caseIndex}.
@@ -53,7 +54,7 @@ public final class AvaSearchClickHandler implements Function1 {
                 Intrinsics.f("it", (View) p);
                 // Logs the search click before navigating to the global Ava search destination.
                 fragment2.getViewModel().logClick("video", "root", "topSearch", "topSearch");
-                NavDirectionsExtKt.navigateQuietly((v8.n_2) fragment2.navControllerDelegate.getValue(), R.id.action_global_searchAvaFragment, null);
+                NavDirectionsExtKt.navigateQuietly((NavController) fragment2.navControllerDelegate.getValue(), R.id.action_global_searchAvaFragment, null);
                 return Unit.INSTANCE;
         }
     }

@@ -18,6 +18,11 @@ import ir.nortetec.browser.feature.featureHome.screens.discover.NewTabUseCaseReq
 import ir.nortetec.menu.MenuBottomSheetDialogFragment;
 
 import java.util.Iterator;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.fragment.FragmentKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * On every resume, acts on a menu id left under "selectedBrowserMenuId" in the back stack entry's
@@ -58,7 +63,7 @@ public final class BrowserMenuResumeObserver implements LifecycleEventObserver {
                     MenuItem item = (MenuItem) found;
                     if (item != null) {
                         DiscoveryFragment fragment = this.fragment;
-                        v8.k_2 currentEntry = androidx.lifecycle.j1_2.a(fragment).f();
+                        v8.k_2 currentEntry = FragmentKt.findNavController(fragment).f();
                         if (currentEntry != null) {
                             SavedStateHandle currentHandle = currentEntry.b();
                             if (currentHandle != null) {
@@ -72,7 +77,7 @@ public final class BrowserMenuResumeObserver implements LifecycleEventObserver {
                         // action runs per resume.
                         if (item.equals(MenuItem.Downloads.INSTANCE)) {
                             fragment.getViewModel().logEvent("home_menu_downloads");
-                            NavControllerSafeKt.navigateSafe(androidx.lifecycle.j1_2.a(fragment),
+                            NavControllerSafeKt.navigateSafe(FragmentKt.findNavController(fragment),
                                     new DownloadsDirections());
                             return;
                         }
@@ -81,26 +86,26 @@ public final class BrowserMenuResumeObserver implements LifecycleEventObserver {
                             DiscoveryViewModel viewModel = fragment.getViewModel();
                             // Add tab does not navigate: it starts NewTabUseCaseRequestRunner for
                             // the view model.
-                            c3.s_2.c(androidx.lifecycle.d1_2.a(viewModel), null, null,
-                                    new NewTabUseCaseRequestRunner(viewModel, null), 3);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                    new NewTabUseCaseRequestRunner(viewModel, null));
                             return;
                         }
                         if (item.equals(MenuItem.Bookmarks.INSTANCE)) {
                             fragment.getViewModel().logEvent("home_menu_bookmark_screen");
-                            NavControllerSafeKt.navigateSafe(androidx.lifecycle.j1_2.a(fragment),
+                            NavControllerSafeKt.navigateSafe(FragmentKt.findNavController(fragment),
                                     new BookmarksDirections(0));
                             return;
                         }
                         if (item.equals(MenuItem.History.INSTANCE)) {
                             fragment.getViewModel().logEvent("home_menu_history");
-                            NavControllerSafeKt.navigateSafe(androidx.lifecycle.j1_2.a(fragment),
+                            NavControllerSafeKt.navigateSafe(FragmentKt.findNavController(fragment),
                                     new HistoryDirections(0));
                             return;
                         }
                         if (item.equals(MenuItem.Settings.INSTANCE)) {
                             fragment.getViewModel().logEvent("home_menu_setting");
                             NavigateKt.navigate(R.id.action_discoveryFragment_to_settingsFragment,
-                                    androidx.lifecycle.j1_2.a(fragment));
+                                    FragmentKt.findNavController(fragment));
                             return;
                         }
                         if (item.equals(MenuItem.Profile.INSTANCE)) {

@@ -12,6 +12,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import profile.ProfileState;
 import resource.Resource;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * kind 0 wires app bar offset handling, kind 1 applies a bookmark search query, and any other kind
@@ -37,10 +39,10 @@ public final class DiscoveryActionLambda implements Function1 {
                 // Tab customization comes from the nested fragment's state, while offsets come
                 // from the host fragment. The combined pair is collected into
                 // CombinedOffsetCollector on the nested fragment.
-                tf0.g_2 tabCustomization = k0.y1_2.k(new TabCustomizationFlow(state));
+                Flow tabCustomization = FlowKt.distinctUntilChanged(new TabCustomizationFlow(state));
                 SelectedTabCustomizationFlow selectedTabCustomization =
                         new SelectedTabCustomizationFlow(tabCustomization, newFragment);
-                tf0.a0_2 offsets = k0.y1_2.l(fragment.appBarOffset, 1);
+                tf0.a0_2 offsets = FlowKt.drop(fragment.appBarOffset, 1);
                 OffsetPairTransform transform = new OffsetPairTransform(3, null);
                 FragmentExtKt.collectLatestIn(newFragment,
                         new tf0.d1_2(offsets, selectedTabCustomization, transform),

@@ -31,6 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
 import resource.Resource;
 
 import screen.ScreenState;
+import androidx.navigation.NavController;
 
 /**
  * Callback whose behaviour is chosen by {@link #caseIndex}.
@@ -87,7 +88,7 @@ public final class DiscoveryCallbackDispatcher implements Function1 {
                 Intrinsics.f("it", (View) obj);
                 // Logs the title click before leaving the screen.
                 fragment2.getViewModel().logClick("video", "root", "topTitle", "topTitle");
-                NavControllerExtKt.popUpToSafely((v8.n_2) fragment2.navControllerDelegate.getValue(), R.id.avaHomeFragment, false);
+                NavControllerExtKt.popUpToSafely((NavController) fragment2.navControllerDelegate.getValue(), R.id.avaHomeFragment, false);
                 return Unit.INSTANCE;
             default:
                 AppException exception = (AppException) arg;

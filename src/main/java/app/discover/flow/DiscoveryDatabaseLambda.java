@@ -13,6 +13,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.navigation.NavController;
 
 /**
  * kind selects one of four unrelated actions. The outer catch passes any throwable on unchanged,
@@ -62,32 +66,32 @@ public final class DiscoveryDatabaseLambda implements Function1 {
                 case 2: {
                     SidebarLatestMusicFragment fragment = (SidebarLatestMusicFragment) this.captured;
                     fragment.getViewModel().logClick("song", "root", "topSearch", "topSearch");
-                    NavControllerExtKt.navigateSafe((v8.n_2) fragment.navController.getValue(),
+                    NavControllerExtKt.navigateSafe((NavController) fragment.navController.getValue(),
                             R.id.action_global_searchAvaFragment, null);
                     return Unit.INSTANCE;
                 }
                 default: {
                     String from = (String) this.captured;
-                    w9.a_2 connection = (w9.a_2) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
                     // `from` is backquoted because FROM is an SQL keyword. The captured string
                     // binds to the single placeholder, index 1.
-                    w9.c_2 statement = connection.A1("select * from discovery_sub_topics_table WHERE `from` = ?");
+                    SQLiteStatement statement = connection.prepare("select * from discovery_sub_topics_table WHERE `from` = ?");
                     ArrayList list;
                     try {
-                        statement.X(1, from);
+                        statement.bindText(1, from);
                         // Column indexes are resolved by name once, before the loop, so column
                         // order in the table does not matter.
-                        int idIndex = hf.q3_2.e(statement, "id");
-                        int nameIndex = hf.q3_2.e(statement, "name");
-                        int fromIndex = hf.q3_2.e(statement, "from");
-                        int disabledSelectionIndex = hf.q3_2.e(statement, "disabledSelection");
-                        int isSelectedIndex = hf.q3_2.e(statement, "isSelected");
-                        int isInitialSelectionIndex = hf.q3_2.e(statement, "isInitialSelection");
+                        int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                        int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+                        int fromIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "from");
+                        int disabledSelectionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "disabledSelection");
+                        int isSelectedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isSelected");
+                        int isInitialSelectionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isInitialSelection");
                         list = new ArrayList<>();
-                        while (statement.w1()) {
-                            String id = statement.i1(idIndex);
-                            String name = statement.i1(nameIndex);
-                            String fromValue = statement.i1(fromIndex);
+                        while (statement.step()) {
+                            String id = statement.getText(idIndex);
+                            String name = statement.getText(nameIndex);
+                            String fromValue = statement.getText(fromIndex);
                             // Integer flags read as nonzero means true, for example 2 reads as
                             // true and 0 as false.
                             boolean disabledSelection = (int) statement.getLong(disabledSelectionIndex) != 0;

@@ -29,6 +29,8 @@ import di.database.ModelRepositoryFactory;
 import zentatia.logging.ZentatiaService;
 import remote.mapper.RemoteConverterFactory;
 import wallpaper3.CombinedRepositoryFactory;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Holds the providers that DiscoveryViewModelFactory reads; construction only stores references
@@ -41,9 +43,9 @@ public final class DiscoveryDependencies {
      */
     public final BoundaryProvider avBookmarks;
     public final AddToSearchHistoryUseCaseFactory xuHelper;
-    public final ll.f_2<ZentatiaService> kcProvider;
+    public final Provider<ZentatiaService> kcProvider;
     public final ModelRepositoryFactory jvRepository;
-    public final ll.f_2<GetProfileFlowUseCase> yvProvider;
+    public final Provider<GetProfileFlowUseCase> yvProvider;
     public final TripleFactoryB fwSettingsHelper;
     public final KindedMapperFactory lwStore;
     public final ScopedStorageFactory lwDownloader;
@@ -52,9 +54,9 @@ public final class DiscoveryDependencies {
     public final InteractorProvider cwFactory;
     public final GetProfileOnceUseCaseFactory yvHelper;
     public final GetProfileCacheUseCaseFactory yvLoader;
-    public final ll.f_2<ApplicationConfigUseCase> fwProvider;
+    public final Provider<ApplicationConfigUseCase> fwProvider;
     public final TwoInputProvider fwManager;
-    public final ll.f_2<Converter<ApplicationConfigEntity, ApplicationConfigView>> qfProvider;
+    public final Provider<Converter<ApplicationConfigEntity, ApplicationConfigView>> qfProvider;
     public final PairFactoryK fwLocalRepo;
     public final SwitchingFactoryJ fwUseCase;
     public final PairFactoryL fwMapper;
@@ -62,7 +64,7 @@ public final class DiscoveryDependencies {
     public final WallpaperConverterFactory leEvents;
     public final RemoteConverterFactory keBridge;
     public final ThreeInputProvider xyzDispatcher;
-    public final ll.f_2<qf0.d0_2> qfScope;
+    public final Provider<CoroutineDispatcher> qfScope;
 
     /**
      * Parameter order differs from both the field order and the DiscoveryViewModel argument order.

@@ -9,6 +9,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import profile.ProfileState;
 import resource.Resource;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * kind picks the behaviour and fixes the runtime type captured and the argument must have; a
@@ -34,7 +36,7 @@ public final class DiscoveryDispatchLambda implements Function1 {
                 // handler bound to the host DiscoveryFragment.
                 BottomBarVisibilityHandler handler = new BottomBarVisibilityHandler(0, fragment);
                 tf0.j1_2 state = newFragment.getViewModel().stateStore.getState();
-                tf0.g_2 visibility = k0.y1_2.k(new BottomBarVisibilityFlow(state));
+                Flow visibility = FlowKt.distinctUntilChanged(new BottomBarVisibilityFlow(state));
                 FragmentExtKt.collectIn(newFragment, new tf0.v0_2(visibility), new BooleanConsumerCollector<>(handler));
                 return Unit.INSTANCE;
             }

@@ -4,6 +4,7 @@ import app.viewmodel.assisted.AssistedFactoryProvider;
 import ir.nortetec.browser.feature.featureHome.screens.discover.DiscoveryFragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the discovery view model factory from the fragment's injected abstractFactory and its
@@ -26,7 +27,7 @@ public final class DiscoveryFactoryProvider implements Function0 {
         if (assistedFactoryProvider != null) {
             return assistedFactoryProvider.create(discoveryFragment, discoveryFragment.getArguments());
         }
-        cf0.l_2.m("abstractFactory");
+        Intrinsics.throwUninitializedPropertyAccessException("abstractFactory");
         throw null;
     }
 }

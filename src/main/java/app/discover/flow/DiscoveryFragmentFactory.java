@@ -8,6 +8,7 @@ import ir.nortetec.browser.feature.featureHome.screens.discover.DiscoveryFragmen
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 builds the view model factory for a DiscoveryFragment. Any other kind makes a TabFragment
@@ -38,7 +39,7 @@ public final class DiscoveryFragmentFactory implements Function0 {
                     // fragment's current ones.
                     return assistedFactoryProvider.create(thisRef, thisRef.getArguments());
                 }
-                cf0.l_2.m("abstractFactory");
+                Intrinsics.throwUninitializedPropertyAccessException("abstractFactory");
                 throw null;
             default:
                 TabFragment tabFragment = (TabFragment) rtlFragment;

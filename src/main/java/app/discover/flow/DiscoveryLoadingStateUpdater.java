@@ -1,6 +1,7 @@
 package app.discover.flow;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Puts isLoading into the discover state. The other arguments are placeholders for copy.
@@ -15,7 +16,7 @@ public final class DiscoveryLoadingStateUpdater implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         DiscoverUiState state = (DiscoverUiState) obj;
-        cf0.l_2.f("$this$emitState", state);
+        Intrinsics.checkNotNullParameter(state, "$this$emitState");
         return DiscoverUiState.copy(state, null, null, null, 0, null, isLoading, null, null, null, 0L, 0L, null, false, null, false, false, null, false, false, null, 8388479);
     }
 }

@@ -11,6 +11,7 @@ import ir.nortetec.browser.feature.featureHome.screens.discover.DiscoveryEvent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.fragment.FragmentKt;
 
 /**
  * Four behaviours picked by kind. The target's type must match that kind, or the cast throws
@@ -48,7 +49,7 @@ public final class DiscoveryMultiActionHandler implements Function1<Object, Obje
                 String str = (String) obj;
                 Intrinsics.f("it", str);
                 // The argument string is passed to the artist options destination.
-                NavControllerExtKt.navigateSafely(androidx.lifecycle.j1_2.a(tabFragment), ActionFactory.createAvaArtistOptions(str, null, false, 0L, 0L, null, 126));
+                NavControllerExtKt.navigateSafely(FragmentKt.findNavController(tabFragment), ActionFactory.createAvaArtistOptions(str, null, false, 0L, 0L, null, 126));
                 return Unit.INSTANCE;
             default:
                 View view = (View) obj;

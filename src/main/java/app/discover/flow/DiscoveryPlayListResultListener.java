@@ -10,6 +10,7 @@ import ir.nortetec.browser.feature.featureHome.screens.discover.DiscoveryFragmen
 import ir.nortetec.discovery.discoveryFeature.reels.ReelsPlayer;
 import kotlin.reflect.KProperty;
 import resource.ResourceKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DiscoveryPlayListResultListener implements u5.c0_2 {
     public final DiscoveryFragment fragment;
@@ -21,9 +22,9 @@ public final class DiscoveryPlayListResultListener implements u5.c0_2 {
     @Override
     public final void a(String requestKey, Bundle bundle) {
         KProperty[] kPropertyArr = DiscoveryFragment.$$delegatedProperties;
-        cf0.l_2.f("requestKEY", requestKey);
+        Intrinsics.checkNotNullParameter(requestKey, "requestKEY");
         // Results under any other request key are ignored.
-        if (cf0.l_2.a(ActionStrings.getBaseUrl(), requestKey)) {
+        if (Intrinsics.areEqual(ActionStrings.getBaseUrl(), requestKey)) {
             boolean shouldShow = false;
             // A missing flag counts as false.
             boolean stopPlayList = bundle.getBoolean("STOP_PLAY_LIST", false);

@@ -6,6 +6,7 @@ import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View-screen log for discovery. Only from is set, so the other fields keep what the builder
@@ -16,7 +17,7 @@ public final class DiscoveryViewScreenLogInitializer implements Function1 {
     public final Object invoke(Object obj) {
         LogParamsBuilder initLogForViewScreen = (LogParamsBuilder) obj;
         KProperty[] kPropertyArr = DiscoveryFragment.$$delegatedProperties;
-        cf0.l_2.f("$this$initLogForViewScreen", initLogForViewScreen);
+        Intrinsics.checkNotNullParameter(initLogForViewScreen, "$this$initLogForViewScreen");
         LogParams.Screen screen = LogParams.Screen.DOWNLOAD;
         initLogForViewScreen.from = "home";
         return Unit.INSTANCE;

@@ -17,6 +17,7 @@ import navigation.NavigationHelper;
 import screen.ScreenState;
 
 import selection.SelectedItem;
+import androidx.navigation.fragment.FragmentKt;
 
 /**
  * Callback whose behaviour is chosen by {@link #caseIndex}.
@@ -44,7 +45,7 @@ public final class ImageSearchClickHandler implements Function1 {
                 // navigation does not take place.
                 viewModel.logger.log(new ZentatiaInputParams(13, "image_search", null));
                 int action = R.id.action_discoverFragment_to_imageByImageFragment;
-                NavigationHelper.navigateQuietly(action, androidx.lifecycle.j1_2.a(fragment));
+                NavigationHelper.navigateQuietly(action, FragmentKt.findNavController(fragment));
                 return Unit.INSTANCE;
             default:
                 // No null check on the receiver here, unlike the other cases.

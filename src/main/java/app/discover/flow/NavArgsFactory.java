@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 builds discovery args from saved state, and kind 1 builds landing artist args. Any other
@@ -35,7 +36,7 @@ public final class NavArgsFactory implements Function0 {
         switch (i) {
             case 0:
                 SavedStateHandle savedStateHandle = ((DiscoveryViewModel) obj).savedStateHandle;
-                cf0.l_2.f("savedStateHandle", savedStateHandle);
+                Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
                 long tabId;
                 // An absent tabId defaults to 0. A present but null value throws, because the
                 // argument is a primitive long.
@@ -92,7 +93,7 @@ public final class NavArgsFactory implements Function0 {
                 return new DiscoveryFragmentArgs(tabId, groupId, verticalName, isNavShow, tabPreview, redirectionType, url);
             case 1:
                 SavedStateHandle savedStateHandle2 = ((BrireMexViewModel) obj).savedStateHandle;
-                cf0.l_2.f("savedStateHandle", savedStateHandle2);
+                Intrinsics.checkNotNullParameter(savedStateHandle2, "savedStateHandle");
                 // title is checked before name, so when both are missing the title error is
                 // reported.
                 if (savedStateHandle2.contains("title")) {

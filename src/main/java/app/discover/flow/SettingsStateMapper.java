@@ -2,7 +2,7 @@ package app.discover.flow;
 
 import app.viewfactory.ActionHandler;
 
-import app.epoxy.groups.b5_2;
+import androidx.compose.runtime.State;
 
 import java.util.ArrayList;
 
@@ -11,6 +11,8 @@ import kotlin.jvm.functions.Function1;
 
 import settings.AppSettings;
 import settings.HomeSettings;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Callback whose behaviour is chosen by {@link #caseIndex}.
@@ -57,9 +59,9 @@ public final class SettingsStateMapper implements Function1 {
                         0L, discoveryDurationValue, evratoDurationValue, false, ratingTriesValue, false, false,
                         null, voiceSearchValue, hideDodLogo != null ? hideDodLogo.booleanValue() : true, null, 5197823);
             default:
-                b5_2 state = (h1.c2_2) arg;
+                State state = (MutableState) arg;
                 ArrayList arrayList = (ArrayList) arg2;
-                t2.o1_2.a_2 columnScope = (t2.o1_2.a_2) obj;
+                Placeable.PlacementScope columnScope = (Placeable.PlacementScope) obj;
                 Function1 builder = new ActionHandler(1, arrayList);
                 // q is true only while the builder runs. There is no finally block, so if the
                 // builder throws, q stays true.

@@ -15,6 +15,8 @@ import ir.nortetec.presentation.presentationBrowser.entity.TabView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import resource.Resource;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavController;
 
 /**
  * Four unrelated handlers chosen by kind. payload and obj must have the types that kind's branch
@@ -37,7 +39,7 @@ public final class UiActionHandler implements Function1 {
             case 0:
                 String message = (String) payload;
                 LogParamsBuilder initLogForError = (LogParamsBuilder) obj;
-                cf0.l_2.f("$this$initLogForError", initLogForError);
+                Intrinsics.checkNotNullParameter(initLogForError, "$this$initLogForError");
                 LogParams.Screen screen = LogParams.Screen.DOWNLOAD;
                 // Error log for failed home API calls. extra carries the message.
                 initLogForError.from = "home";
@@ -52,7 +54,7 @@ public final class UiActionHandler implements Function1 {
                 TabFragment tabFragment = (TabFragment) payload;
                 String param = (String) obj;
                 TabFragment.Companion companion = TabFragment.Companion;
-                cf0.l_2.f("param", param);
+                Intrinsics.checkNotNullParameter(param, "param");
                 Number number = kf0.s_2.i(param);
                 // When kf0.s_2.i gives null for param, the click does nothing.
                 if (number != null) {
@@ -77,10 +79,10 @@ public final class UiActionHandler implements Function1 {
                 return Unit.INSTANCE;
             default:
                 AvaBrireMexListFragment avaBrireMexListFragment = (AvaBrireMexListFragment) payload;
-                cf0.l_2.f("it", (View) obj);
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 // The click is logged before navigating to artist search.
                 avaBrireMexListFragment.getViewModel().insertLogClicked("artist", "root", "topSearch", "topSearch");
-                NavControllerSafeKt.navigateQuietly((v8.n_2) avaBrireMexListFragment.navController.getValue(), R.id.action_global_searchAvaFragment, null);
+                NavControllerSafeKt.navigateQuietly((NavController) avaBrireMexListFragment.navController.getValue(), R.id.action_global_searchAvaFragment, null);
                 return Unit.INSTANCE;
         }
     }

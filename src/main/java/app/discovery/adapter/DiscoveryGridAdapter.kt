@@ -18,7 +18,7 @@ import discovery.ui.ContentListAdapter
 import ir.nortetec.discovery.discoveryFeature.databinding.ItemDiscoveryGridImageBinding
 import ir.nortetec.discovery.discoveryFeature.databinding.ItemDiscoveryGridVideoBinding
 import app.browser.tabs.u_2
-import qf0.d0_2
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * featureGate is asked per position whether video cards may be shown there.
@@ -27,7 +27,7 @@ class DiscoveryGridAdapter(
     val itemListener: DiscoveryListController,
     val discoveryChannelConfigView: DiscoveryChannelConfigView, val imageLoader: ImageLoader,
     val videoCacheControl: VideoCacheControl,
-    val ioDispatcher: d0_2,
+    val ioDispatcher: CoroutineDispatcher,
     val featureGate: FragmentIntDelegate
 ) : ContentListAdapter() {
 

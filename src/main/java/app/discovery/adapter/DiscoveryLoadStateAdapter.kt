@@ -13,7 +13,7 @@ import com.zarebin.browser.R
 import ir.nortetec.designsystem.customView.ZarebinProgressButton
 import ir.nortetec.designsystem.customView.ZarebinTextView
 import ir.nortetec.discovery.discoveryFeature.databinding.LayoutNetworkStateDiscoveryBinding
-import z8.n0_2
+import androidx.paging.LoadState
 import z8.o0_2
 
 public class DiscoveryLoadStateAdapter(
@@ -30,22 +30,22 @@ public class DiscoveryLoadStateAdapter(
     }
 
     // The end-of-list state is shown as an item only when requested
-    public override fun A(loadState: n0_2): Boolean {
-        val loadState2: n0_2 = loadState
+    public override fun A(loadState: LoadState): Boolean {
+        val loadState2: LoadState = loadState
         // n0_2.b_2 and n0_2.a_2 always show a row; n0_2.c_2 shows one only when its a flag is set
         // and showEndOfList is true.
-        return (loadState2 is n0_2.b_2 ||
-                loadState2 is n0_2.a_2 ||
-                loadState2 is n0_2.c_2 && loadState2.a && showEndOfList)
+        return (loadState2 is LoadState.Loading ||
+                loadState2 is LoadState.Error ||
+                loadState2 is LoadState.NotLoading && loadState2.endOfPaginationReached && showEndOfList)
     }
 
-    public override fun B(holder: RecyclerView.ViewHolder, loadState: n0_2) {
+    public override fun B(holder: RecyclerView.ViewHolder, loadState: LoadState) {
         holder as NetworkStateViewHolder
         val textView: ZarebinTextView = holder.errorMessage
         val layoutNetworkStateDiscoveryBinding: LayoutNetworkStateDiscoveryBinding =
             holder.binding
         val retryButton: ZarebinProgressButton = holder.retryButton
-        val endReached: Boolean = loadState.a
+        val endReached: Boolean = loadState.endOfPaginationReached
         val progressBar2: View = holder.progressBar
         // Reset first so a recycled holder never keeps the previous state's progress bar.
         progressBar2.visibility = View.GONE
@@ -53,7 +53,7 @@ public class DiscoveryLoadStateAdapter(
 
         // In state b_2 the button and messages are made invisible, not gone, so the row keeps its
         // height.
-        if (loadState is n0_2.b_2) {
+        if (loadState is LoadState.Loading) {
             setVisible(progressBar2)
             setInvisible(retryButton)
             setInvisible(textView)
@@ -74,7 +74,7 @@ public class DiscoveryLoadStateAdapter(
 
     public override fun C(
         parent: ViewGroup,
-        loadState: n0_2
+        loadState: LoadState
     ): RecyclerView.ViewHolder {
         // The layout is inflated unattached, then bound. Each holder gets retryHandler as it is
         // now, so reassigning it later reaches only new holders.

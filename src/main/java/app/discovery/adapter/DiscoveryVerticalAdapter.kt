@@ -23,21 +23,21 @@ import ir.nortetec.discovery.discoveryFeature.databinding.ItemDiscoveryVerticalM
 import ir.nortetec.discovery.discoveryFeature.databinding.ItemDiscoveryVerticalSurveyBinding
 import ir.nortetec.discovery.discoveryFeature.databinding.ItemDiscoveryVerticalTextBinding
 import ir.nortetec.discovery.discoveryFeature.databinding.ItemDiscoveryVerticalVideoBinding
-import qf0.d0_2
+import kotlinx.coroutines.CoroutineDispatcher
 
 public class DiscoveryVerticalAdapter(
     itemListener: DiscoveryListController,
     discoveryChannelConfigView: DiscoveryChannelConfigView,
     videoCacheControl: VideoCacheControl,
     imageLoader: ImageLoader,
-    ioDispatcher: d0_2
+    ioDispatcher: CoroutineDispatcher
 ) : ContentListAdapter() {
     val itemListener: DiscoveryListController
     val discoveryChannelConfigView: DiscoveryChannelConfigView
 
     val videoCacheControl: VideoCacheControl
     val imageLoader: ImageLoader
-    val ioDispatcher: d0_2
+    val ioDispatcher: CoroutineDispatcher
 
     init {
         this@DiscoveryVerticalAdapter.itemListener = itemListener

@@ -1,8 +1,9 @@
 package app.discovery.comment;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class ChipsStateReducer implements bf0.l_2 {
+public final class ChipsStateReducer implements Function1 {
 
     public final List chips;
 

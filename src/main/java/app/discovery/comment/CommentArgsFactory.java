@@ -2,11 +2,13 @@ package app.discovery.comment;
 
 import androidx.lifecycle.SavedStateHandle;
 import ir.nortetec.discovery.discoveryFeature.addComment.CommentViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rebuilds CommentFragmentArgs from the view model's SavedStateHandle.
  */
-public final class CommentArgsFactory implements bf0.a_2 {
+public final class CommentArgsFactory implements Function0 {
 
     public final CommentViewModel viewModel;
 
@@ -17,7 +19,7 @@ public final class CommentArgsFactory implements bf0.a_2 {
     @Override
     public final Object invoke() {
         SavedStateHandle savedStateHandle = this.viewModel.savedStateHandle;
-        cf0.l_2.f("savedStateHandle", savedStateHandle);
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         // Arguments are checked in this order, and the first one missing or null throws
         // IllegalArgumentException. A key that is present but holds null gets its own message.
         if (!savedStateHandle.contains("postShareId")) {

@@ -4,6 +4,7 @@ import android.content.DialogInterface;
 import android.view.KeyEvent;
 
 import ir.nortetec.discovery.discoveryFeature.addComment.CommentFragment;
+import kotlin.reflect.KProperty;
 
 /**
  * Dialog key listener that turns a back key release into the comment screen's exit dialog.
@@ -18,7 +19,7 @@ public final class CommentBackKeyListener implements DialogInterface.OnKeyListen
 
     @Override
     public final boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
-        if0.h_2<Object>[] properties = CommentFragment.delegates;
+        KProperty<Object>[] properties = CommentFragment.delegates;
         CommentFragment commentFragment = this.fragment;
         // Only the release of the back key is handled; presses within half a second are ignored.
         if (i != 4 || keyEvent.getAction() != 1) {

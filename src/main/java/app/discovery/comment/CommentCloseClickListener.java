@@ -5,6 +5,7 @@ import android.view.View;
 import ir.nortetec.discovery.discoveryFeature.addComment.CommentAction;
 import ir.nortetec.discovery.discoveryFeature.addComment.CommentFragment;
 import snackbar.SnackbarHost;
+import kotlin.reflect.KProperty;
 
 public final class CommentCloseClickListener implements View.OnClickListener {
 
@@ -16,7 +17,7 @@ public final class CommentCloseClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if0.h_2<Object>[] properties = CommentFragment.delegates;
+        KProperty<Object>[] properties = CommentFragment.delegates;
         // The undo is sent to the view model before the snackbar is dismissed.
         this.fragment.getViewModel().onAction(CommentAction.UndoDeleteComment.INSTANCE);
         SnackbarHost.INSTANCE.getClass();

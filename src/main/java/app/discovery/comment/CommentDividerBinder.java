@@ -9,11 +9,14 @@ import comment.holder.CommentViewHolder;
 import discover.model.DiscoveryCommentView;
 import ir.nortetec.designsystem.customView.ZarebinDividerLineView;
 import ir.nortetec.discovery.discoveryFeature.databinding.CommentItemLayoutBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets the comment divider's visibility for a recycled holder.
  */
-public final class CommentDividerBinder implements bf0.l_2 {
+public final class CommentDividerBinder implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         CommentViewHolder commentViewHolder;
@@ -30,7 +33,7 @@ public final class CommentDividerBinder implements bf0.l_2 {
             DiscoveryCommentView discoveryCommentView2 = commentViewHolder.commentState;
             if (discoveryCommentView2 != null) {
                 View view = commentItemLayoutBinding.commentDivider;
-                cf0.l_2.e("commentDivider", view);
+                Intrinsics.checkNotNullExpressionValue(view, "commentDivider");
                 // Only top-level comments after the first position show a divider.
                 if (discoveryCommentView2.parentId != null || commentViewHolder.c() == 0) {
                     discoveryCommentView = null;
@@ -43,10 +46,10 @@ public final class CommentDividerBinder implements bf0.l_2 {
             } else {
                 // A holder with no bound comment state always has its divider hidden.
                 ZarebinDividerLineView zarebinDividerLineView = commentItemLayoutBinding.commentDivider;
-                cf0.l_2.e("commentDivider", zarebinDividerLineView);
+                Intrinsics.checkNotNullExpressionValue(zarebinDividerLineView, "commentDivider");
                 ViewExtensionsKt.setGone(zarebinDividerLineView);
             }
         }
-        return ne0.g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,14 @@ package app.discovery.comment;
 
 import app.viewmodel.assisted.AssistedFactoryProvider;
 import ir.nortetec.discovery.discoveryFeature.addComment.CommentFragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback with no argument. kind picks the branch, so captured must have the type that branch
  * casts to.
  */
-public final class CommentFactoryCall implements bf0.a_2 {
+public final class CommentFactoryCall implements Function0 {
 
     public final int kind;
 
@@ -27,7 +29,7 @@ public final class CommentFactoryCall implements bf0.a_2 {
                 // Branch 0 needs abstractFactory to be set before it runs; a null field ends in a
                 // throw, and no factory is created.
                 if (assistedFactoryProvider == null) {
-                    cf0.l_2.m("abstractFactory");
+                    Intrinsics.throwUninitializedPropertyAccessException("abstractFactory");
                     throw null;
                 }
                 return assistedFactoryProvider.create(commentFragment, commentFragment.v);

@@ -6,8 +6,12 @@ import checkout.address.AddressFormState;
 import app.session.db.SessionDaoImpl;
 import app.credential.IdentityData;
 import ir.nortetec.discovery.discoveryFeature.addComment.CommentFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
-public final class CommentScreenLambda implements bf0.l_2 {
+public final class CommentScreenLambda implements Function1 {
 
     public final int kind;
 
@@ -24,12 +28,12 @@ public final class CommentScreenLambda implements bf0.l_2 {
             case 0:
                 View view = (View) obj;
                 CommentFragment commentFragment = (CommentFragment) this.captured;
-                if0.h_2<Object>[] properties = CommentFragment.delegates;
-                cf0.l_2.f("it", view);
+                KProperty<Object>[] properties = CommentFragment.delegates;
+                Intrinsics.checkNotNullParameter(view, "it");
                 // The exit dialog is told whether an existing comment is being edited and whether
                 // a reply is in progress.
                 commentFragment.showExitDialog(commentFragment.getViewModel().getState().updatingComment != null, commentFragment.getViewModel().getState().replyComment != null);
-                return ne0.g0_2.a;
+                return Unit.INSTANCE;
             case 1:
                 IdentityData identityData = (IdentityData) this.captured;
                 // The incoming form state is never read; the result depends only on the captured
@@ -75,7 +79,7 @@ public final class CommentScreenLambda implements bf0.l_2 {
                 return AddressFormState.copy$default(new AddressFormState(i, str2, str3, str4, str5, str6, str7, str9, str10, str11 == null ? "" : str11, 7168), null, null, null, null, null, null, null, null, null, false, false, 7167);
             default:
                 ((SessionDaoImpl) this.captured).loadRelations((w.a_2) obj);
-                return ne0.g0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

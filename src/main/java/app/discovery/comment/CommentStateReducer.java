@@ -1,8 +1,10 @@
 package app.discovery.comment;
 
 import ir.nortetec.discovery.discoveryFeature.addComment.CommentAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class CommentStateReducer implements bf0.l_2 {
+public final class CommentStateReducer implements Function1 {
 
     public final CommentAction action;
 
@@ -13,7 +15,7 @@ public final class CommentStateReducer implements bf0.l_2 {
     @Override
     public final Object invoke(Object obj) {
         CommentUiState commentUiState = (CommentUiState) obj;
-        cf0.l_2.f("$this$emitState", commentUiState);
+        Intrinsics.checkNotNullParameter(commentUiState, "$this$emitState");
         // Only valid for ReplyToComment, because any other action fails the cast. Mask 103
         // (0b1100111) leaves bits 3 and 4 clear. So only the fourth field (set to null) and the
         // fifth field (set to the reply comment) change.

@@ -4,6 +4,7 @@ import android.view.View;
 
 import ir.nortetec.discovery.discoveryFeature.addComment.CommentAction;
 import ir.nortetec.discovery.discoveryFeature.addComment.CommentFragment;
+import kotlin.reflect.KProperty;
 
 public final class CommentSubmitClickListener implements View.OnClickListener {
 
@@ -15,7 +16,7 @@ public final class CommentSubmitClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if0.h_2<Object>[] properties = CommentFragment.delegates;
+        KProperty<Object>[] properties = CommentFragment.delegates;
         CommentFragment commentFragment = this.fragment;
         // Ignores repeated taps within half a second.
         if (System.currentTimeMillis() - commentFragment.createdAt > 500) {

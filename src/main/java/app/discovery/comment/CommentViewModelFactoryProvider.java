@@ -4,13 +4,14 @@ import app.browser.util.Converter;
 import app.discovery.comment2.DiscoveryCommentRequestEntity;
 import discover.di.CommentConverterProvider;
 import discover.model.DiscoveryRequestCommentView;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a CommentEntityMapper around the converter supplied by converterProvider.
  */
-public final class CommentViewModelFactoryProvider implements ll.f_2 {
+public final class CommentViewModelFactoryProvider implements Provider {
 
-    public final ll.f_2<Converter<DiscoveryRequestCommentView, DiscoveryCommentRequestEntity>> converterProvider;
+    public final Provider<Converter<DiscoveryRequestCommentView, DiscoveryCommentRequestEntity>> converterProvider;
 
     public CommentViewModelFactoryProvider(CommentConverterProvider converterProvider) {
         this.converterProvider = converterProvider;

@@ -7,12 +7,16 @@ import app.ui2.YesNoDialog;
 import app.update2.UpdateSheetCallback;
 import ir.nortetec.browser.feature.featureUpdate.update.UpdateBottomSheetDialogFragment;
 import ir.nortetec.discovery.discoveryFeature.addComment.CommentFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
+import androidx.fragment.app.Fragment;
 
 /**
  * Constructor order is (listener, kind), the reverse of the sibling lambdas. kind 0 expects a
  * YesNoDialog and every other kind expects an UpdateBottomSheetDialogFragment.
  */
-public final class DialogDismissOrResult implements bf0.a_2 {
+public final class DialogDismissOrResult implements Function0 {
 
     public final int kind;
 
@@ -28,13 +32,13 @@ public final class DialogDismissOrResult implements bf0.a_2 {
         switch (this.kind) {
             case 0:
                 Dialog dialog = (YesNoDialog) this.listener;
-                if0.h_2<Object>[] properties = CommentFragment.delegates;
+                KProperty<Object>[] properties = CommentFragment.delegates;
                 // Branch 0 only dismisses the dialog and returns the unit value.
                 dialog.dismiss();
-                return ne0.g0_2.a;
+                return Unit.INSTANCE;
             default:
-                androidx.fragment.app.f_2 fragment = (UpdateBottomSheetDialogFragment) this.listener;
-                if0.h_2<Object>[] updateProperties = UpdateBottomSheetDialogFragment.bindingProperties;
+                Fragment fragment = (UpdateBottomSheetDialogFragment) this.listener;
+                KProperty<Object>[] updateProperties = UpdateBottomSheetDialogFragment.bindingProperties;
                 // The cast fails if c2 returns anything other than an UpdateSheetCallback.
                 return (UpdateSheetCallback) fragment.c2();
         }

@@ -1,8 +1,9 @@
 package app.discovery.comment;
 
 import discover.model.DiscoveryCommentView;
+import kotlin.jvm.functions.Function1;
 
-public final class ItemIdEqualsFilter implements bf0.l_2 {
+public final class ItemIdEqualsFilter implements Function1 {
 
     public final long commentId;
 

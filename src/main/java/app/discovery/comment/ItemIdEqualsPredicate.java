@@ -1,8 +1,10 @@
 package app.discovery.comment;
 
 import discover.model.DiscoveryCommentView;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ItemIdEqualsPredicate implements bf0.l_2 {
+public final class ItemIdEqualsPredicate implements Function1 {
 
     public final long commentId;
 
@@ -13,7 +15,7 @@ public final class ItemIdEqualsPredicate implements bf0.l_2 {
     @Override
     public final Object invoke(Object obj) {
         DiscoveryCommentView discoveryCommentView = (DiscoveryCommentView) obj;
-        cf0.l_2.f("it", discoveryCommentView);
+        Intrinsics.checkNotNullParameter(discoveryCommentView, "it");
         Long l = discoveryCommentView.id;
         // A comment with a null id never matches, whatever commentId holds.
         return Boolean.valueOf(l != null && l.longValue() == this.commentId);

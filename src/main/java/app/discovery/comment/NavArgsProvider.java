@@ -18,12 +18,19 @@ import ir.nortetec.presentation.presentationConfig.entity.InAppUpdateView;
 import ir.nortetec.presentation.presentationConfig.entity.VersionView;
 
 import java.io.Serializable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import androidx.room.RoomDatabase;
+import androidx.navigation.fragment.FragmentKt;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * No-argument callback. kind selects the branch, and captured must match the type that branch
  * casts it to.
  */
-public final class NavArgsProvider implements bf0.a_2 {
+public final class NavArgsProvider implements Function0 {
 
     public final int kind;
 
@@ -44,14 +51,14 @@ public final class NavArgsProvider implements bf0.a_2 {
                 FragmentExtKt.dismissSnackbar(commentFragment);
                 // Opens the global login graph and passes this fragment's type name in
                 // LoginFragmentArgs.
-                NavControllerExtKt.navigateWithArgs(androidx.lifecycle.j1_2.a(commentFragment), new v8.a_2(R.id.action_global_to_loginGraph), new LoginFragmentArgs(JsonUtils.typeNameOf(commentFragment)).toBundle());
-                return ne0.g0_2.a;
+                NavControllerExtKt.navigateWithArgs(FragmentKt.findNavController(commentFragment), new ActionOnlyNavDirections(R.id.action_global_to_loginGraph), new LoginFragmentArgs(JsonUtils.typeNameOf(commentFragment)).toBundle());
+                return Unit.INSTANCE;
             case 1:
-                return (JsonHolder) ((k9.a0_2) this.captured).q(cf0.z_2.a(JsonHolder.class));
+                return (JsonHolder) ((RoomDatabase) this.captured).getTypeConverter(Reflection.getOrCreateKotlinClass(JsonHolder.class));
             case 2:
                 InAppUpdateViewModel inAppUpdateViewModel = (InAppUpdateViewModel) this.captured;
                 SavedStateHandle savedStateHandle = inAppUpdateViewModel.savedStateHandle;
-                cf0.l_2.f("savedStateHandle", savedStateHandle);
+                Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
                 // A missing key and a key holding null raise different IllegalArgumentException
                 // messages. Neither case falls back to a default.
                 if (savedStateHandle.contains("inAppUpdate")) {
@@ -74,7 +81,7 @@ public final class NavArgsProvider implements bf0.a_2 {
             default:
                 UpdateBottomSheetViewModel updateBottomSheetViewModel = (UpdateBottomSheetViewModel) this.captured;
                 SavedStateHandle savedStateHandle2 = updateBottomSheetViewModel.savedStateHandle;
-                cf0.l_2.f("savedStateHandle", savedStateHandle2);
+                Intrinsics.checkNotNullParameter(savedStateHandle2, "savedStateHandle");
                 if (savedStateHandle2.contains("update")) {
                     Class cls2 = VersionView.class;
                     // VersionView must be Parcelable or Serializable, or

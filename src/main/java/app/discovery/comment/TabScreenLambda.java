@@ -9,8 +9,14 @@ import ir.nortetec.browser.feature.featureBrowser.screens.tabSelector.TabSelecto
 import ir.nortetec.browser.feature.featureBrowser.screens.tabSwitcher.TabSwitcherFragment;
 import tabselector.TabSelectorBackPressedEvent;
 import tabswitcher.TabSwitcherEvent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import androidx.navigation.fragment.FragmentKt;
+import androidx.activity.OnBackPressedCallback;
 
-public final class TabScreenLambda implements bf0.l_2 {
+public final class TabScreenLambda implements Function1 {
 
     public final int kind;
 
@@ -30,30 +36,30 @@ public final class TabScreenLambda implements bf0.l_2 {
             case 1:
                 ArtistScreenAction artistScreenAction = (ArtistScreenAction) this.captured;
                 AddressFormState addressFormState = (AddressFormState) obj;
-                cf0.l_2.f("$this$updateState", addressFormState);
+                Intrinsics.checkNotNullParameter(addressFormState, "$this$updateState");
                 // Valid only for OnArtistClick; any other ArtistScreenAction fails the cast.
                 ArtistScreenAction.OnArtistClick onArtistClick = (ArtistScreenAction.OnArtistClick) artistScreenAction;
                 return addressFormState.update(onArtistClick.field, onArtistClick.value);
             case 2:
                 TabSelectorFragment tabSelectorFragment = (TabSelectorFragment) this.captured;
-                d.w_2 callback = (d.w_2) obj;
-                if0.h_2<Object>[] properties = TabSelectorFragment.delegates;
-                cf0.l_2.f("$this$addCallback", callback);
+                OnBackPressedCallback callback = (OnBackPressedCallback) obj;
+                KProperty<Object>[] properties = TabSelectorFragment.delegates;
+                Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
                 // The back-pressed event is sent before the pop, while this fragment is still the
                 // current destination.
                 tabSelectorFragment.getViewModel().events.send(new TabSelectorBackPressedEvent());
-                NavControllerExtKt.popBackStackSafely(androidx.lifecycle.j1_2.a(tabSelectorFragment));
-                return ne0.g0_2.a;
+                NavControllerExtKt.popBackStackSafely(FragmentKt.findNavController(tabSelectorFragment));
+                return Unit.INSTANCE;
             default:
                 TabSwitcherFragment tabSwitcherFragment = (TabSwitcherFragment) this.captured;
                 View view = (View) obj;
                 TabSwitcherFragment.Companion companion = TabSwitcherFragment.Companion;
-                cf0.l_2.f("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
                 // The switcher event is sent before popping, in the same order as the selector's
                 // back handler.
                 tabSwitcherFragment.getViewModel().events.send(new TabSwitcherEvent(1));
-                NavControllerExtKt.popBackStackSafely(androidx.lifecycle.j1_2.a(tabSwitcherFragment));
-                return ne0.g0_2.a;
+                NavControllerExtKt.popBackStackSafely(FragmentKt.findNavController(tabSwitcherFragment));
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,16 +3,16 @@ package app.discovery.factories;
 import app.browser.util.Converter;
 import ir.nortetec.browser.data.dataDiscovery.api.local.dataStore.entities.DiscoveryChannelDataStore;
 import ir.nortetec.browser.data.dataDiscovery.api.remote.entity.responses.DiscoveryChannelResponseRemote;
-import provider.f_2;
+import javax.inject.Provider;
 
 /**
  * Produces a ChannelListMapper around the single-channel converter, so the mapper gets a per-item
  * converter rather than a list converter.
  */
-public final class DiscoveryChannelFactory implements f_2 {
-    public final f_2<Converter<DiscoveryChannelResponseRemote, DiscoveryChannelDataStore>> channelProvider;
+public final class DiscoveryChannelFactory implements Provider {
+    public final Provider<Converter<DiscoveryChannelResponseRemote, DiscoveryChannelDataStore>> channelProvider;
 
-    public DiscoveryChannelFactory(f_2<Converter<DiscoveryChannelResponseRemote, DiscoveryChannelDataStore>> channelProvider) {
+    public DiscoveryChannelFactory(Provider<Converter<DiscoveryChannelResponseRemote, DiscoveryChannelDataStore>> channelProvider) {
         this.channelProvider = channelProvider;
     }
 

@@ -5,7 +5,7 @@ import ir.nortetec.browser.data.dataDiscovery.api.local.dataStore.entities.Disco
 import ir.nortetec.browser.data.dataDiscovery.api.local.dataStore.entities.DiscoveryChannelDataStore;
 import ir.nortetec.browser.data.dataDiscovery.api.remote.entity.responses.DiscoveryChannelConfigsResponseRemote;
 import ir.nortetec.browser.data.dataDiscovery.api.remote.entity.responses.DiscoveryChannelResponseRemote;
-import provider.f_2;
+import javax.inject.Provider;
 
 import java.util.List;
 
@@ -13,11 +13,11 @@ import java.util.List;
  * Builds a ChannelConfigMapper from a channel list converter and a channel configs converter.
  * Every get() call returns a new mapper.
  */
-public final class DiscoveryChannelsFactory implements f_2 {
-    public final f_2<Converter<List<DiscoveryChannelResponseRemote>, List<DiscoveryChannelDataStore>>> channelsProvider;
-    public final f_2<Converter<DiscoveryChannelConfigsResponseRemote, DiscoveryChannelConfigsDataStore>> configsProvider;
+public final class DiscoveryChannelsFactory implements Provider {
+    public final Provider<Converter<List<DiscoveryChannelResponseRemote>, List<DiscoveryChannelDataStore>>> channelsProvider;
+    public final Provider<Converter<DiscoveryChannelConfigsResponseRemote, DiscoveryChannelConfigsDataStore>> configsProvider;
 
-    public DiscoveryChannelsFactory(f_2<Converter<List<DiscoveryChannelResponseRemote>, List<DiscoveryChannelDataStore>>> channelsProvider, f_2<Converter<DiscoveryChannelConfigsResponseRemote, DiscoveryChannelConfigsDataStore>> samplesProvider) {
+    public DiscoveryChannelsFactory(Provider<Converter<List<DiscoveryChannelResponseRemote>, List<DiscoveryChannelDataStore>>> channelsProvider, Provider<Converter<DiscoveryChannelConfigsResponseRemote, DiscoveryChannelConfigsDataStore>> samplesProvider) {
         this.channelsProvider = channelsProvider;
         // The second constructor argument is stored as configsProvider, so callers must pass the
         // configs converter provider in that position.

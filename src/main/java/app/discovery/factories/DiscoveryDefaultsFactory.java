@@ -1,9 +1,9 @@
 package app.discovery.factories;
 
 import app.mapper4.DiscoverySubTopicsMapper;
-import provider.f_2;
+import javax.inject.Provider;
 
-public final class DiscoveryDefaultsFactory implements f_2 {
+public final class DiscoveryDefaultsFactory implements Provider {
 
     /**
      * The shared factory is created on first access to the holder.

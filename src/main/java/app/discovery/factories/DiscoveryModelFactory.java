@@ -1,8 +1,8 @@
 package app.discovery.factories;
 
-import provider.f_2;
+import javax.inject.Provider;
 
-public final class DiscoveryModelFactory implements f_2 {
+public final class DiscoveryModelFactory implements Provider {
 
     /**
      * Holds the shared factory, which is created on first access to InstanceHolder.

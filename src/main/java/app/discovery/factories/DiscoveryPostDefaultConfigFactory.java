@@ -3,17 +3,17 @@ package app.discovery.factories;
 import app.browser.util.Converter;
 import ir.nortetec.browser.data.dataDiscovery.api.local.dataStore.entities.DiscoveryPostDefaultConfigDataStore;
 import ir.nortetec.browser.data.dataDiscovery.api.remote.entity.responses.DiscoveryPostDefaultConfigResponseRemote;
-import provider.f_2;
+import javax.inject.Provider;
 
 /**
  * Wraps the post default config converter in a ChannelConfigsMapper. A new mapper is created on
  * every get() call.
  */
-public final class DiscoveryPostDefaultConfigFactory implements f_2 {
+public final class DiscoveryPostDefaultConfigFactory implements Provider {
 
-    public final f_2<Converter<DiscoveryPostDefaultConfigResponseRemote, DiscoveryPostDefaultConfigDataStore>> defaultConfigProvider;
+    public final Provider<Converter<DiscoveryPostDefaultConfigResponseRemote, DiscoveryPostDefaultConfigDataStore>> defaultConfigProvider;
 
-    public DiscoveryPostDefaultConfigFactory(f_2<Converter<DiscoveryPostDefaultConfigResponseRemote, DiscoveryPostDefaultConfigDataStore>> defaultConfigProvider) {
+    public DiscoveryPostDefaultConfigFactory(Provider<Converter<DiscoveryPostDefaultConfigResponseRemote, DiscoveryPostDefaultConfigDataStore>> defaultConfigProvider) {
         this.defaultConfigProvider = defaultConfigProvider;
     }
 

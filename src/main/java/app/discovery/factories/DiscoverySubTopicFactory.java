@@ -4,17 +4,17 @@ import app.browser.util.Converter;
 import app.mapper4.DiscoverySubTopicMapper;
 import ir.nortetec.browser.data.dataDiscovery.api.local.dataStore.entities.DiscoverySubTopicsDataStore;
 import ir.nortetec.browser.data.dataDiscovery.api.remote.entity.responses.DiscoverySubTopicsResponseRemote;
-import provider.f_2;
+import javax.inject.Provider;
 
 /**
  * Builds a DiscoverySubTopicMapper from the single sub-topic converter, fetched again on every
  * call.
  */
-public final class DiscoverySubTopicFactory implements f_2 {
+public final class DiscoverySubTopicFactory implements Provider {
 
-    public final f_2<Converter<DiscoverySubTopicsResponseRemote, DiscoverySubTopicsDataStore>> subTopicProvider;
+    public final Provider<Converter<DiscoverySubTopicsResponseRemote, DiscoverySubTopicsDataStore>> subTopicProvider;
 
-    public DiscoverySubTopicFactory(f_2<Converter<DiscoverySubTopicsResponseRemote, DiscoverySubTopicsDataStore>> subTopicProvider) {
+    public DiscoverySubTopicFactory(Provider<Converter<DiscoverySubTopicsResponseRemote, DiscoverySubTopicsDataStore>> subTopicProvider) {
         this.subTopicProvider = subTopicProvider;
     }
 

@@ -3,7 +3,7 @@ package app.discovery.factories;
 import app.browser.util.Converter;
 import ir.nortetec.browser.data.dataDiscovery.api.local.dataStore.entities.DiscoverySubTopicsDataStore;
 import ir.nortetec.browser.data.dataDiscovery.api.remote.entity.responses.DiscoverySubTopicsResponseRemote;
-import provider.f_2;
+import javax.inject.Provider;
 
 import java.util.List;
 
@@ -11,11 +11,11 @@ import java.util.List;
  * The injected converter maps whole lists, not single items. Each get() call builds a new
  * ChannelMapper around it.
  */
-public final class DiscoverySubTopicsListFactory implements f_2 {
+public final class DiscoverySubTopicsListFactory implements Provider {
 
-    public final f_2<Converter<List<DiscoverySubTopicsResponseRemote>, List<DiscoverySubTopicsDataStore>>> subTopicsProvider;
+    public final Provider<Converter<List<DiscoverySubTopicsResponseRemote>, List<DiscoverySubTopicsDataStore>>> subTopicsProvider;
 
-    public DiscoverySubTopicsListFactory(f_2<Converter<List<DiscoverySubTopicsResponseRemote>, List<DiscoverySubTopicsDataStore>>> subTopicsProvider) {
+    public DiscoverySubTopicsListFactory(Provider<Converter<List<DiscoverySubTopicsResponseRemote>, List<DiscoverySubTopicsDataStore>>> subTopicsProvider) {
         this.subTopicsProvider = subTopicsProvider;
     }
 

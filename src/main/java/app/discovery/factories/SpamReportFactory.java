@@ -3,16 +3,16 @@ package app.discovery.factories;
 import app.browser.util.Converter;
 import ir.nortetec.browser.data.dataDiscovery.api.local.dataStore.entities.SpamReportDataStore;
 import ir.nortetec.browser.data.dataDiscovery.api.remote.entity.responses.SpamReportResponseRemote;
-import provider.f_2;
+import javax.inject.Provider;
 
 /**
  * Wraps the remote to data store spam report converter in a SpamReportListMapper. The converter is
  * fetched again on every get() call.
  */
-public final class SpamReportFactory implements f_2 {
-    public final f_2<Converter<SpamReportResponseRemote, SpamReportDataStore>> spamReportProvider;
+public final class SpamReportFactory implements Provider {
+    public final Provider<Converter<SpamReportResponseRemote, SpamReportDataStore>> spamReportProvider;
 
-    public SpamReportFactory(f_2<Converter<SpamReportResponseRemote, SpamReportDataStore>> spamReportProvider) {
+    public SpamReportFactory(Provider<Converter<SpamReportResponseRemote, SpamReportDataStore>> spamReportProvider) {
         this.spamReportProvider = spamReportProvider;
     }
 

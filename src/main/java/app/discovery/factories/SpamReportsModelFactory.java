@@ -1,8 +1,8 @@
 package app.discovery.factories;
 
-import provider.f_2;
+import javax.inject.Provider;
 
-public final class SpamReportsModelFactory implements f_2 {
+public final class SpamReportsModelFactory implements Provider {
 
     /**
      * The shared factory is created lazily, but get() still returns a new SpamReportEntityMapper

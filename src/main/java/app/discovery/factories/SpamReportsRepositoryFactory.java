@@ -1,8 +1,8 @@
 package app.discovery.factories;
 
-import provider.f_2;
+import javax.inject.Provider;
 
-public final class SpamReportsRepositoryFactory implements f_2 {
+public final class SpamReportsRepositoryFactory implements Provider {
 
     /**
      * The shared instance is created on first use of the holder. Each get() call yields a new

@@ -9,12 +9,15 @@ import ir.nortetec.discovery.discoveryFeature.discovery.DiscoveryAction2;
 import ir.nortetec.discovery.discoveryFeature.discovery.DiscoveryViewModel;
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
 import app.logging2.LogParamsBuilder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 fills click log params from the view model's current topic. Any other kind forwards a
  * details click from the view holder. owner and extra must match the kind, or the casts fail.
  */
-public final class DiscoveryClickHandler implements bf0.l_2 {
+public final class DiscoveryClickHandler implements Function1 {
     public final Object owner;
     public final int kind;
     public final Object extra;
@@ -35,7 +38,7 @@ public final class DiscoveryClickHandler implements bf0.l_2 {
                 DiscoveryViewModel viewModel = (DiscoveryViewModel) owner;
                 DiscoveryAction2 action = (DiscoveryAction2) extra;
                 LogParamsBuilder builder = (LogParamsBuilder) value;
-                cf0.l_2.f("$this$initLogForClick", builder);
+                Intrinsics.checkNotNullParameter(builder, "$this$initLogForClick");
                 String currentTopic = viewModel.getState().currentTopic.name;
                 // A topic with no name is logged as coming from home.
                 if (currentTopic == null) {
@@ -45,18 +48,18 @@ public final class DiscoveryClickHandler implements bf0.l_2 {
                 builder.from = currentTopic;
                 // A DiscoveryAction2 that is not a LogClick throws ClassCastException here.
                 builder.to = ((DiscoveryAction2.LogClick) action).action.value;
-                return ne0.g0_2.a;
+                return Unit.INSTANCE;
             }
 default:{
                 DetailsViewHolder holder = (DetailsViewHolder) owner;
                 DiscoveryPostView post = (DiscoveryPostView) extra;
-                cf0.l_2.f("it", (View) value);
+                Intrinsics.checkNotNullParameter((View) value, "it");
                 DiscoveryEventSink sink = holder.callbacks;
                 // With no registered callbacks the details click is dropped.
                 if (sink != null) {
                     sink.onDetailsClick(post);
                 }
-                return ne0.g0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

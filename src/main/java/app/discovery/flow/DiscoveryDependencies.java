@@ -18,6 +18,8 @@ import app.tasks.di.RefreshTokenUseCaseFactory;
 import discover.model.DiscoveryConfigView;
 import discovery.DiscoveryConfigEntity;
 import zentatia.logging.ZentatiaService;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 // Holds the providers needed to build the discovery view model.
 public final class DiscoveryDependencies {
@@ -25,20 +27,20 @@ public final class DiscoveryDependencies {
      * Fields hold providers and factories, not instances. Instances are fetched only when the view
      * model provider's create runs.
      */
-    public final ll.f_2<ZentatiaService> zentatiaServiceProvider;
+    public final Provider<ZentatiaService> zentatiaServiceProvider;
     public final GetDiscoveryConfigFlowUseCaseFactory configFlowUseCaseFactory;
-    public final ll.f_2<Converter<DiscoveryConfigEntity, DiscoveryConfigView>> itemMapperProvider;
+    public final Provider<Converter<DiscoveryConfigEntity, DiscoveryConfigView>> itemMapperProvider;
     public final GetCurrentServerConfigFlowUseCaseFactory currentServerConfigFlowUseCaseFactory;
-    public final ll.f_2<RefreshTokenUseCase> refreshTokenUseCaseProvider;
+    public final Provider<RefreshTokenUseCase> refreshTokenUseCaseProvider;
     public final GetDiscoveryTourGuideHasSeenAsFlowUseCaseFactory tourGuideHasSeenFactory;
     public final TourGuideUseCaseFactory tourGuideUseCaseFactory;
-    public final ll.f_2<DiscoveryLogger> discoveryLoggerProvider;
+    public final Provider<DiscoveryLogger> discoveryLoggerProvider;
     public final GetApplicationConfigUseCaseAsFlowFactory applicationConfigFlowUseCaseFactory;
-    public final ll.f_2<Converter<ApplicationConfigEntity, ApplicationConfigView>> applicationConfigMapperProvider;
+    public final Provider<Converter<ApplicationConfigEntity, ApplicationConfigView>> applicationConfigMapperProvider;
     /**
      * Supplies the value passed as the view model's last argument.
      */
-    public final ll.f_2<qf0.d0_2> dispatcherProvider;
+    public final Provider<CoroutineDispatcher> dispatcherProvider;
 
     /**
      * Each concrete factory is kept under its wider field type. Nothing is validated here, so a

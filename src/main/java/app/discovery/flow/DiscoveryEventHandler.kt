@@ -1,6 +1,6 @@
 package app.discovery.flow
 
-import androidx.lifecycle.j1_2
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.ActionOnlyNavDirections
 import com.zarebin.browser.R
 import app.chatbot.NavigationUtils
@@ -20,7 +20,7 @@ class DiscoveryEventHandler(
     override suspend fun emit(value: DiscoveryEvent) {
         when (value) {
             DiscoveryEvent.OpenCommentHistoryScreen -> {
-                j1_2.a(fragment)
+                fragment.findNavController()
                     .navigateTo(ActionGlobalToCommentHistoryFragment(fragment.viewModel.state.from))
             }
 
@@ -32,7 +32,7 @@ class DiscoveryEventHandler(
             // The posts fragment gets this fragment's "from", "topic" and "chips" arguments; each
             // is null when arguments or the key are missing.
             DiscoveryEvent.OpenBookmarkScreen ->
-                j1_2.a(fragment).navigateWithArgs(
+                fragment.findNavController().navigateWithArgs(
                     currentDirection = ActionOnlyNavDirections(R.id.action_global_to_discoveryBookmarkFragment),
                     newDirection = DiscoveryPostsFragment2.newInstance(
                         0,
@@ -47,8 +47,8 @@ class DiscoveryEventHandler(
             DiscoveryEvent.ShowLoginBottomSheet -> {
                 // Dialog destinations navigate to the login graph; other destinations only show a
                 // snackbar.
-                if (j1_2.a(fragment).isDialogDestination()) {
-                    NavigationUtils.navigateToGraph(R.id.action_global_to_loginBottomSheet, j1_2.a(fragment))
+                if (fragment.findNavController().isDialogDestination()) {
+                    NavigationUtils.navigateToGraph(R.id.action_global_to_loginBottomSheet, fragment.findNavController())
                 } else {
                     SnackbarHost.showSnackBar(
                         fragment,

@@ -7,12 +7,15 @@ import discover.model.DiscoveryPostView;
 import discovery.action.DiscoveryEventSink;
 import discovery.ui.BannerViewHolder;
 import ir.nortetec.discovery.discoveryFeature.discovery.DiscoveryViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 replaces the state's discovery config with one mapped from the application config. Any
  * other kind forwards a banner click together with the holder's b() value.
  */
-public final class DiscoveryItemClickHandler implements bf0.l_2 {
+public final class DiscoveryItemClickHandler implements Function1 {
     public final Object owner;
     public final int kind;
     public final Object extra;
@@ -35,13 +38,13 @@ public final class DiscoveryItemClickHandler implements bf0.l_2 {
 default:{
                 BannerViewHolder holder = (BannerViewHolder) owner;
                 DiscoveryPostView post = (DiscoveryPostView) extra;
-                cf0.l_2.f("it", (View) value);
+                Intrinsics.checkNotNullParameter((View) value, "it");
                 DiscoveryEventSink sink = holder.callbacks;
                 // With no registered callbacks the banner click is ignored.
                 if (sink != null) {
                     sink.onBannerClick(post, holder.b());
                 }
-                return ne0.g0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

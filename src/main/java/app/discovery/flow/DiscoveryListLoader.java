@@ -1,8 +1,9 @@
 package app.discovery.flow;
 
 import ir.nortetec.discovery.discoveryFeature.discovery.NewDiscoveryFragment;
+import kotlin.jvm.functions.Function0;
 
-public final class DiscoveryListLoader implements bf0.a_2 {
+public final class DiscoveryListLoader implements Function0 {
     public final NewDiscoveryFragment fragment;
 
     public DiscoveryListLoader(NewDiscoveryFragment fragment) {

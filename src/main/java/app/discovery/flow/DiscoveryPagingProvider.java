@@ -6,12 +6,15 @@ import app.viewmodel.assisted.AssistedFactoryProvider;
 import ir.nortetec.discovery.discoveryFeature.discovery.NewDiscoveryFragment;
 import z8.v3_2;
 import z8.x0_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Kind 0 builds the view model through the injected factory. Any other kind builds a paging result
  * from target, which must be a List.
  */
-public final class DiscoveryPagingProvider implements bf0.a_2 {
+public final class DiscoveryPagingProvider implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -31,7 +34,7 @@ public final class DiscoveryPagingProvider implements bf0.a_2 {
                 // With no injected factory the call ends in an exception before anything is
                 // created.
                 if (factory == null) {
-                    cf0.l_2.m("abstractFactory");
+                    Intrinsics.throwUninitializedPropertyAccessException("abstractFactory");
                     throw null;
                 }
                 return factory.create(fragment, fragment.v);
@@ -40,7 +43,7 @@ default:{
                 List list = (List) target;
                 x0_2.b_2<Object> empty = x0_2.b_2.g;
                 // The list is wrapped as the single element, paired with 0.
-                return x0_2.b_2.a_2.a(oe0.p_2.f(new v3_2<>(0, list)), 0, 0, z8.p0_2.d, null);
+                return x0_2.b_2.a_2.a(CollectionsKt.listOf(new v3_2<>(0, list)), 0, 0, z8.p0_2.d, null);
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.discovery.flow;
 
-import androidx.lifecycle.c1_2;
+import androidx.lifecycle.ViewModel;
 
 import app.discovery.TourGuideUseCase;
 import app.discovery.GetDiscoveryConfigFlowUseCase;
@@ -17,6 +17,8 @@ import zentatia.logging.ZentatiaService;
 import ir.nortetec.discovery.discoveryFeature.discovery.DiscoveryViewModel;
 import app.presentation.config.ApplicationConfigView;
 import app.server.config.ApplicationConfigEntity;
+import androidx.lifecycle.SavedStateHandle;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Assisted factory that builds a DiscoveryViewModel from the given handle plus dependencies
@@ -30,7 +32,7 @@ public final class DiscoveryViewModelProvider implements AssistedViewModelFactor
     }
 
     @Override
-    public final c1_2 create(androidx.lifecycle.r0_2 handle) {
+    public final ViewModel create(SavedStateHandle handle) {
         // Every dependency is fetched on each create call. View models share instances only if the
         // providers themselves return shared ones.
         DiscoveryDependencies dependencies = this.dependencies;
@@ -46,7 +48,7 @@ public final class DiscoveryViewModelProvider implements AssistedViewModelFactor
         DiscoveryLogger discoveryLogger = dependencies.discoveryLoggerProvider.get();
         GetApplicationConfigUseCaseAsFlow applicationConfigFlowUseCase = (GetApplicationConfigUseCaseAsFlow) dependencies.applicationConfigFlowUseCaseFactory.get();
         Converter<ApplicationConfigEntity, ApplicationConfigView> applicationConfigMapper = dependencies.applicationConfigMapperProvider.get();
-        qf0.d0_2 dispatcher = dependencies.dispatcherProvider.get();
+        CoroutineDispatcher dispatcher = dependencies.dispatcherProvider.get();
         // Argument order must match the DiscoveryViewModel constructor. Both converters have the
         // same raw type, so keep the item mapper and the config mapper in their positions.
         return new DiscoveryViewModel(handle, analyticsTracker, configFlowUseCase, itemMapper, currentServerConfigFlowUseCase, postRepository, tourGuideHasSeen, tourGuideUseCase, discoveryLogger, applicationConfigFlowUseCase, applicationConfigMapper, dispatcher);

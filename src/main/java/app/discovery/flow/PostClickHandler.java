@@ -8,13 +8,16 @@ import discovery.ui.DiscoveryMultiMediaViewHolder;
 import ir.nortetec.discovery.discoveryFeature.discovery.DiscoveryViewModel;
 import resource.Resource;
 import resource.ResourceKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 maps the resource into the state through the view model's item mapper. Any other kind
  * forwards a post click to the holder's controller. owner and extra must match the kind, or the
  * casts fail.
  */
-public final class PostClickHandler implements bf0.l_2 {
+public final class PostClickHandler implements Function1 {
     public final Object owner;
     public final int kind;
     public final Object extra;
@@ -37,13 +40,13 @@ public final class PostClickHandler implements bf0.l_2 {
 default:{
                 DiscoveryMultiMediaViewHolder holder = (DiscoveryMultiMediaViewHolder) owner;
                 DiscoveryPostView post = (DiscoveryPostView) extra;
-                cf0.l_2.f("it", (View) value);
+                Intrinsics.checkNotNullParameter((View) value, "it");
                 DiscoveryListController controller = holder.controller;
                 // Without a controller the post click is ignored.
                 if (controller != null) {
                     DiscoveryListController.onPostClick(controller, post, holder.b(), 0L, 0, 12);
                 }
-                return ne0.g0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,9 +1,11 @@
 package app.discovery.flow;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * State updater that sets the error flag and keeps every other field.
  */
-public final class SetErrorState implements bf0.l_2 {
+public final class SetErrorState implements Function1 {
     public final boolean error;
 
     public SetErrorState(boolean error) {

@@ -1,9 +1,12 @@
 package app.discovery.flow;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * State updater that sets the loading flag and keeps every other field of the given state.
  */
-public final class SetLoadingState implements bf0.l_2 {
+public final class SetLoadingState implements Function1 {
     public final boolean loading;
 
     public SetLoadingState(boolean loading) {
@@ -13,7 +16,7 @@ public final class SetLoadingState implements bf0.l_2 {
     @Override
     public final Object invoke(Object value) {
         NewDiscoveryUiState state = (NewDiscoveryUiState) value;
-        cf0.l_2.f("$this$emitState", state);
+        Intrinsics.checkNotNullParameter(state, "$this$emitState");
         // Copies the state with only the loading flag replaced.
         return NewDiscoveryUiState.copy(state, null, 0L, 0, loading, null, null, 959);
     }

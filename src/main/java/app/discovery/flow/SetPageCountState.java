@@ -1,9 +1,12 @@
 package app.discovery.flow;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * State updater that sets the page count and keeps every other field of the given state.
  */
-public final class SetPageCountState implements bf0.l_2 {
+public final class SetPageCountState implements Function1 {
     public final int count;
 
     public SetPageCountState(int count) {
@@ -13,7 +16,7 @@ public final class SetPageCountState implements bf0.l_2 {
     @Override
     public final Object invoke(Object value) {
         NewDiscoveryUiState state = (NewDiscoveryUiState) value;
-        cf0.l_2.f("$this$emitState", state);
+        Intrinsics.checkNotNullParameter(state, "$this$emitState");
         // Copies the state with only the page count replaced.
         return NewDiscoveryUiState.copy(state, null, 0L, count, false, null, null, 1019);
     }

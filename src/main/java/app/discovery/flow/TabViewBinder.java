@@ -13,6 +13,7 @@ import ir.nortetec.core.zarebinUrl.ZarebinUrl;
 import ir.nortetec.designsystem.customView.ZarebinImageView;
 import ir.nortetec.designsystem.customView.ZarebinTextView;
 import ir.nortetec.discovery.discoveryFeature.discovery.NewDiscoveryFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the custom view for the tab at the given position and hands it to the holder.
@@ -58,11 +59,11 @@ public final class TabViewBinder implements xg.g_2.b_2 {
                 url = null;
             }
             if (url != null) {
-                cf0.l_2.c(iconView);
+                Intrinsics.checkNotNull(iconView);
                 iconView.setVisibility(0);
                 ImageLoader imageLoader = fragment.imageLoader;
                 if (imageLoader == null) {
-                    cf0.l_2.m("imageLoader");
+                    Intrinsics.throwUninitializedPropertyAccessException("imageLoader");
                     throw null;
                 }
                 ImageRequest request = new ImageRequest(iconView);

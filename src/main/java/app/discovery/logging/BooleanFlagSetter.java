@@ -1,9 +1,13 @@
 package app.discovery.logging;
 
-public final class BooleanFlagSetter implements bf0.l_2 {
-    public final cf0.u_2 flag;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
-    public BooleanFlagSetter(cf0.u_2 flag) {
+public final class BooleanFlagSetter implements Function1 {
+    public final Ref.BooleanRef flag;
+
+    public BooleanFlagSetter(Ref.BooleanRef flag) {
         this.flag = flag;
     }
 
@@ -12,7 +16,7 @@ public final class BooleanFlagSetter implements bf0.l_2 {
         // A null argument throws NullPointerException on unboxing, and otherwise the flag takes
         // the value unchanged.
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        this.flag.q = booleanValue;
-        return ne0.g0_2.a;
+        this.flag.element = booleanValue;
+        return Unit.INSTANCE;
     }
 }

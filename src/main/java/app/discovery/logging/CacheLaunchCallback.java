@@ -1,6 +1,12 @@
 package app.discovery.logging;
 
-public final class CacheLaunchCallback implements bf0.l_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+public final class CacheLaunchCallback implements Function1 {
     public final VideoCacheControl cache;
     public final m6.c_2 dataSpec;
     public final long position;
@@ -22,8 +28,8 @@ public final class CacheLaunchCallback implements bf0.l_2 {
             // source.
             CacheExceptionHandler cacheExceptionHandler = new CacheExceptionHandler(qf0.e0_2.a_2.q);
             VideoCacheControl videoCacheControl = this.cache;
-            videoCacheControl.cacheJob = c3.s_2.c(qf0.i0_2.a(re0.h_2.a_2.a_3.c(videoCacheControl.scope, cacheExceptionHandler)), null, null, new PrefetchSegmentsJob(videoCacheControl, this.url, this.position, this.dataSpec, null), 3);
+            videoCacheControl.cacheJob = BuildersKt.launch(qf0.i0_2.a(re0.h_2.a_2.a_3.c(videoCacheControl.scope, cacheExceptionHandler)), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PrefetchSegmentsJob(videoCacheControl, this.url, this.position, this.dataSpec, null));
         }
-        return ne0.g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,11 @@
 package app.discovery.logging;
 
 import android.net.Uri;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class CacheSourceLoader implements bf0.l_2 {
+public final class CacheSourceLoader implements Function1 {
     public final VideoCacheControl cache;
     public final long position;
     public final String url;
@@ -17,7 +20,7 @@ public final class CacheSourceLoader implements bf0.l_2 {
     public final Object invoke(Object obj) {
         Uri uri;
         m6.c_2.a_2 cacheDataSourceFactory = (m6.c_2.a_2) obj;
-        cf0.l_2.f("cacheDataSourceFactory", cacheDataSourceFactory);
+        Intrinsics.checkNotNullParameter(cacheDataSourceFactory, "cacheDataSourceFactory");
         f6.w_2.f_2 localConfiguration = f6.w_2.c(this.url).b;
         l6.n_2 dataSpec = null;
         // Work continues only when the url yields a local configuration with a uri. Otherwise
@@ -26,12 +29,12 @@ public final class CacheSourceLoader implements bf0.l_2 {
             dataSpec = new l6.n_2(uri);
         }
         if (dataSpec == null) {
-            return ne0.g0_2.a;
+            return Unit.INSTANCE;
         }
         m6.c_2 upstream = cacheDataSourceFactory.a();
         m6.s_2 simpleCache = cacheDataSourceFactory.a;
         // The factory must already hold a cache, and cf0.l_2.c checks that before it is used.
-        cf0.l_2.c(simpleCache);
+        Intrinsics.checkNotNull(simpleCache);
         m6.c_2 cachingDataSource = new m6.c_2(simpleCache, upstream, upstream, null, null, 2, -1000);
         VideoCacheControl videoCacheControl = this.cache;
         long position = this.position;
@@ -39,6 +42,6 @@ public final class CacheSourceLoader implements bf0.l_2 {
         // Whether to prefetch is decided later, when hasCachedBefore calls CacheLaunchCallback
         // with the cached flag.
         videoCacheControl.hasCachedBefore(new CacheLaunchCallback(videoCacheControl, url, position, cachingDataSource), url);
-        return ne0.g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,17 +4,22 @@ import java.util.Collection;
 import java.util.TreeSet;
 
 import qf0.z1_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Works out whether url counts as cached and passes that to onResult through a job on the cache's
  * dispatcher.
  */
-public final class CacheStateCheck implements bf0.l_2 {
+public final class CacheStateCheck implements Function1 {
     public final VideoCacheControl cache;
-    public final bf0.l_2 onResult;
+    public final Function1 onResult;
     public final String url;
 
-    public CacheStateCheck(VideoCacheControl cache, String url, bf0.l_2 onResult) {
+    public CacheStateCheck(VideoCacheControl cache, String url, Function1 onResult) {
         this.cache = cache;
         this.url = url;
         this.onResult = onResult;
@@ -25,7 +30,7 @@ public final class CacheStateCheck implements bf0.l_2 {
         TreeSet treeSet;
         VideoCacheControl videoCacheControl = this.cache;
         String url = this.url;
-        bf0.l_2 onResult = this.onResult;
+        Function1 onResult = this.onResult;
         m6.c_2.a_2 factory = (m6.c_2.a_2) obj;
         // A url counts as cached while it is downloading or when the cache holds spans for it
         boolean containsKey = videoCacheControl.activeDownloads.containsKey(url);
@@ -61,8 +66,8 @@ public final class CacheStateCheck implements bf0.l_2 {
                 // job.
                 fileSizeJob.s(null);
             }
-            videoCacheControl.fileSizeJob = c3.s_2.c(qf0.i0_2.a(videoCacheControl.dispatcher), null, null, new VideoCacheControl.HasCachedCallback(onResult, containsKey, null), 3);
+            videoCacheControl.fileSizeJob = BuildersKt.launch(qf0.i0_2.a(videoCacheControl.dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VideoCacheControl.HasCachedCallback(onResult, containsKey, null));
         }
-        return ne0.g0_2.a;
+        return Unit.INSTANCE;
     }
 }

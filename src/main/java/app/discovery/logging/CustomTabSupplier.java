@@ -1,6 +1,6 @@
 package app.discovery.logging;
 
-import androidx.lifecycle.j1_2;
+import androidx.navigation.fragment.FragmentKt;
 
 import app.extensions.NavControllerExtKt;
 import app.tab.TabRepoImp;
@@ -8,11 +8,15 @@ import app.viewmodel.assisted.AssistedFactoryProvider;
 import ir.nortetec.browser.feature.featureBrowser.screens.customTab.CustomTabFragment;
 import ir.nortetec.discovery.discoveryFeature.utils.ClickEvent;
 import ir.nortetec.discovery.discoveryFeature.utils.ShareBottomSheetDialogFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavController;
 
 /**
  * The index selects which body runs, and target must match the type that case casts to.
  */
-public final class CustomTabSupplier implements bf0.a_2 {
+public final class CustomTabSupplier implements Function0 {
     public final int index;
     public final Object target;
 
@@ -29,12 +33,12 @@ public final class CustomTabSupplier implements bf0.a_2 {
             case 0:
                 ShareBottomSheetDialogFragment shareFragment = (ShareBottomSheetDialogFragment) target;
                 ShareBottomSheetDialogFragment.NavigationHelper navigationHelper = ShareBottomSheetDialogFragment.navigation;
-                v8.n_2 navController = j1_2.a(shareFragment);
+                NavController navController = FragmentKt.findNavController(shareFragment);
                 // Writes the download code, which SelectedActionObserver maps to its third
                 // callback, before the pop.
                 NavControllerExtKt.setSavedStateValue(navController, "selectedActionKeyName", ClickEvent.OnClickDownload.INSTANCE.code);
                 NavControllerExtKt.popBackStackSafely(navController);
-                return ne0.g0_2.a;
+                return Unit.INSTANCE;
             case 1:
                 CustomTabFragment customTabFragment = (CustomTabFragment) target;
                 AssistedFactoryProvider abstractFactory = customTabFragment.abstractFactory;
@@ -43,7 +47,7 @@ public final class CustomTabSupplier implements bf0.a_2 {
                 if (abstractFactory != null) {
                     return abstractFactory.create(customTabFragment, customTabFragment.v);
                 }
-                cf0.l_2.m("abstractFactory");
+                Intrinsics.throwUninitializedPropertyAccessException("abstractFactory");
                 throw null;
             default:
                 return ((TabRepoImp) target).localTabDataSource.tabDao();

@@ -1,8 +1,9 @@
 package app.discovery.logging;
 
 import app.discovery.InsertLogsOfflineUseCase;
+import javax.inject.Provider;
 
-public final class DependencyProvider implements ll.f_2 {
+public final class DependencyProvider implements Provider {
     public final fp.b_2 source;
 
     public DependencyProvider(fp.b_2 source) {

@@ -1,7 +1,7 @@
 package app.discovery.logging;
 
-import androidx.lifecycle.j1_2;
-import androidx.lifecycle.r0_2;
+import androidx.navigation.fragment.FragmentKt;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.artist.ArtistFragmentArgs;
 import app.artist.AvaArtistViewModel;
@@ -9,12 +9,16 @@ import app.extensions.NavControllerExtKt;
 import ir.nortetec.browser.feature.featureBrowser.screens.tab.TabFragment;
 import ir.nortetec.discovery.discoveryFeature.utils.ClickEvent;
 import ir.nortetec.discovery.discoveryFeature.utils.ShareBottomSheetDialogFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavController;
 
 /**
  * One class backs several callbacks. The index picks which body runs, and target must be of the
  * type that case casts to, or the cast throws ClassCastException.
  */
-public final class FragmentArgSupplier implements bf0.a_2 {
+public final class FragmentArgSupplier implements Function0 {
     public final int index;
     public final Object target;
 
@@ -31,22 +35,22 @@ public final class FragmentArgSupplier implements bf0.a_2 {
             case 0:
                 ShareBottomSheetDialogFragment shareFragment = (ShareBottomSheetDialogFragment) target;
                 ShareBottomSheetDialogFragment.NavigationHelper navigationHelper = ShareBottomSheetDialogFragment.navigation;
-                v8.n_2 navController = j1_2.a(shareFragment);
+                NavController navController = FragmentKt.findNavController(shareFragment);
                 // The feedback code is stored under "selectedActionKeyName" before popping, so it
                 // is already there when SelectedActionObserver checks the key on the next
                 // ON_RESUME.
                 NavControllerExtKt.setSavedStateValue(navController, "selectedActionKeyName", ClickEvent.OnClickFeedback.INSTANCE.code);
                 NavControllerExtKt.popBackStackSafely(navController);
-                return ne0.g0_2.a;
+                return Unit.INSTANCE;
             case 1:
                 return ((TabFragment) target).isBottomBarHidden;
             default:
-                r0_2 savedStateHandle = ((AvaArtistViewModel) target).savedStateHandle;
-                cf0.l_2.f("savedStateHandle", savedStateHandle);
+                SavedStateHandle savedStateHandle = ((AvaArtistViewModel) target).savedStateHandle;
+                Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
                 // Both a missing "artistId" key and a stored null throw IllegalArgumentException,
                 // because the argument has no default.
-                if (savedStateHandle.a("artistId")) {
-                    Long artistId = (Long) savedStateHandle.b("artistId");
+                if (savedStateHandle.contains("artistId")) {
+                    Long artistId = (Long) savedStateHandle.get("artistId");
                     if (artistId != null) {
                         return new ArtistFragmentArgs(artistId.longValue());
                     }

@@ -1,14 +1,18 @@
 package app.discovery.logging;
 
-import androidx.lifecycle.j1_2;
+import androidx.navigation.fragment.FragmentKt;
 
 import ir.nortetec.browser.feature.featureAva.screens.detailArtist.AvaArtistFragment;
 import ir.nortetec.browser.feature.featureBrowser.screens.tab.TabFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * The index selects which body runs, and target must match the type that case casts to.
  */
-public final class NavigationSupplier implements bf0.a_2 {
+public final class NavigationSupplier implements Function0 {
     public final int index;
     public final Object target;
 
@@ -24,19 +28,19 @@ public final class NavigationSupplier implements bf0.a_2 {
         switch (index) {
             case 0:
                 ((PlayerHelper) target).pause();
-                return ne0.g0_2.a;
+                return Unit.INSTANCE;
             case 1:
                 TabFragment tabFragment = (TabFragment) target;
                 TabFragment.Companion companion = TabFragment.companion;
                 // Compares the current state's isEnabled with Boolean.TRUE through cf0.l_2.a and
                 // boxes the result.
-                return Boolean.valueOf(cf0.l_2.a(tabFragment.getViewModel().currentState().isEnabled, Boolean.TRUE));
+                return Boolean.valueOf(Intrinsics.areEqual(tabFragment.getViewModel().currentState().isEnabled, Boolean.TRUE));
             default:
                 AvaArtistFragment artistFragment = (AvaArtistFragment) target;
-                if0.h_2<Object>[] properties = AvaArtistFragment.delegatedProperties;
+                KProperty<Object>[] properties = AvaArtistFragment.delegatedProperties;
                 // This is the same j1_2.a lookup the share sheets use to get their navigation
                 // controller.
-                return j1_2.a(artistFragment);
+                return FragmentKt.findNavController(artistFragment);
         }
     }
 }

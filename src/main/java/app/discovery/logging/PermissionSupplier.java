@@ -1,6 +1,6 @@
 package app.discovery.logging;
 
-import androidx.lifecycle.j1_2;
+import androidx.navigation.fragment.FragmentKt;
 
 import app.browser.customtab.ApplicationSettingsHandler;
 import app.browser.customtab.LocationPermissionHandler;
@@ -13,11 +13,15 @@ import app.webchrome.ChromeWebClient;
 import ir.nortetec.browser.feature.featureBrowser.screens.customTab.CustomTabFragment;
 import ir.nortetec.discovery.discoveryFeature.utils.ClickEvent;
 import ir.nortetec.discovery.discoveryFeature.utils.ShareBottomSheetDialogFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavController;
 
 /**
  * The index selects which body runs, and target must match the type that case casts to.
  */
-public final class PermissionSupplier implements bf0.a_2 {
+public final class PermissionSupplier implements Function0 {
     public final int index;
     public final Object target;
 
@@ -34,12 +38,12 @@ public final class PermissionSupplier implements bf0.a_2 {
             case 0:
                 ShareBottomSheetDialogFragment shareFragment = (ShareBottomSheetDialogFragment) target;
                 ShareBottomSheetDialogFragment.NavigationHelper navigationHelper = ShareBottomSheetDialogFragment.navigation;
-                v8.n_2 navController = j1_2.a(shareFragment);
+                NavController navController = FragmentKt.findNavController(shareFragment);
                 // Writes the spam-report code, which SelectedActionObserver maps to its fourth
                 // callback, before the pop.
                 NavControllerExtKt.setSavedStateValue(navController, "selectedActionKeyName", ClickEvent.OnClickSpamReport.INSTANCE.code);
                 NavControllerExtKt.popBackStackSafely(navController);
-                return ne0.g0_2.a;
+                return Unit.INSTANCE;
             case 1:
                 CustomTabFragment customTabFragment = (CustomTabFragment) target;
                 AppPermissionManager appPermissionManager = customTabFragment.appPermissionManager;
@@ -59,10 +63,10 @@ public final class PermissionSupplier implements bf0.a_2 {
                         // then permission-request handler, then location handler.
                         return new ChromeWebClient(customTabFragment, appPermissionManager, applicationSettingsHandler, permissionRequestHandler, locationPermissionHandler, fileManager);
                     }
-                    cf0.l_2.m("fileManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("fileManager");
                     throw null;
                 }
-                cf0.l_2.m("appPermissionManager");
+                Intrinsics.throwUninitializedPropertyAccessException("appPermissionManager");
                 throw null;
             default:
                 return ((TabRepoImp) target).localTabDataSource.tabGroupDao();

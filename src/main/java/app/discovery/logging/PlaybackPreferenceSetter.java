@@ -1,6 +1,9 @@
 package app.discovery.logging;
 
-public final class PlaybackPreferenceSetter implements bf0.l_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class PlaybackPreferenceSetter implements Function1 {
     public final PlayerHelper state;
 
     public PlaybackPreferenceSetter(PlayerHelper state) {
@@ -13,6 +16,6 @@ public final class PlaybackPreferenceSetter implements bf0.l_2 {
         // afterwards. The screen lock is refreshed after it changes.
         GlyphLayout.enabled = ((Boolean) obj).booleanValue();
         this.state.updateScreenLock();
-        return ne0.g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,11 @@
 package app.discovery.logging;
 
 import android.view.View;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class PlaybackToggleListener implements bf0.l_2 {
+public final class PlaybackToggleListener implements Function1 {
     public final int index;
     public final Object target;
 
@@ -16,7 +19,7 @@ public final class PlaybackToggleListener implements bf0.l_2 {
         switch (this.index) {
             case 0:
                 PlayerHelper playerHelper = (PlayerHelper) this.target;
-                cf0.l_2.f("it", (View) obj);
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 f6.f_2 player = playerHelper.player;
                 // A missing player counts as not playing, so the click calls play().
                 if (player == null || !player.isPlaying()) {
@@ -24,7 +27,7 @@ public final class PlaybackToggleListener implements bf0.l_2 {
                 } else {
                     playerHelper.pause();
                 }
-                return ne0.g0_2.a;
+                return Unit.INSTANCE;
             default:
                 t1.u_2 observer = (t1.u_2) this.target;
                 // All access to observer.i's fields happens while holding observer.g, and current
@@ -32,20 +35,20 @@ public final class PlaybackToggleListener implements bf0.l_2 {
                 // registered with f.m under scope before b records obj.
                 synchronized (observer.g) {
                     t1.u_2.a_2 current = observer.i;
-                    cf0.l_2.c(current);
+                    Intrinsics.checkNotNull(current);
                     Object scope = current.b;
-                    cf0.l_2.c(scope);
+                    Intrinsics.checkNotNull(scope);
                     int token = current.d;
                     w.a0_2<Object> values = current.c;
                     if (values == null) {
                         values = new w.a0_2<>(null);
                         current.c = values;
                         current.f.m(scope, values);
-                        ne0.g0_2 unit = ne0.g0_2.a;
+                        Unit unit = Unit.INSTANCE;
                     }
                     current.b(obj, token, scope, values);
                 }
-                return ne0.g0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

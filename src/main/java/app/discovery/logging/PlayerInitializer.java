@@ -11,12 +11,16 @@ import app.media.source.t0_2;
 
 import java.util.Collections;
 import java.util.Objects;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.OkHttpClient;
 
 /**
  * Builds the player for mediaSource, attaches it to the stored PlayerView and sets its initial
  * volume or mute state.
  */
-public final class PlayerInitializer implements bf0.l_2 {
+public final class PlayerInitializer implements Function1 {
     public final Context context;
     public final f6.w_2 mediaSource;
     public final PlayerHelper state;
@@ -31,7 +35,7 @@ public final class PlayerInitializer implements bf0.l_2 {
     public final Object invoke(Object obj) {
         s0_2 cachedMediaSource;
         m6.c_2.a_2 it = (m6.c_2.a_2) obj;
-        cf0.l_2.f("it", it);
+        Intrinsics.checkNotNullParameter(it, "it");
         // Only API levels above 24 read through the cache-backed factory passed in. At 24 and
         // below, that argument is not used for loading.
         if (Build.VERSION.SDK_INT > 24) {
@@ -61,7 +65,7 @@ public final class PlayerInitializer implements bf0.l_2 {
             // videoCache must be set on state, and requireNonNull throws NullPointerException
             // otherwise. The same requirement holds on both branches through the later check.
             Objects.requireNonNull(videoCacheControl);
-            kg0.a0_2 okHttpClient = new kg0.a0_2();
+            OkHttpClient okHttpClient = new OkHttpClient();
             n6.b_2.a_2 okHttpDataSourceFactory = new n6.b_2.a_2(okHttpClient);
             j7.l_2 extractorsFactory2 = new j7.l_2();
             t0_2 mediaExtractorFactory2 = new t0_2(extractorsFactory2);
@@ -123,6 +127,6 @@ public final class PlayerInitializer implements bf0.l_2 {
         } else {
             this.state.setMuted(GlyphLayout.enabled);
         }
-        return ne0.g0_2.a;
+        return Unit.INSTANCE;
     }
 }

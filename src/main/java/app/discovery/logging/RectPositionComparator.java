@@ -5,6 +5,7 @@ import android.graphics.Rect;
 import ir.nortetec.discovery.discoveryFeature.utils.FreeSpaceTracker;
 
 import java.util.Comparator;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Orders rects column-first when orientation's ordinal is 1 (left, then top) and row-first when it
@@ -32,7 +33,7 @@ public final class RectPositionComparator implements Comparator<Rect> {
             }
         } else {
             if (ordinal != 0) {
-                throw new ne0.m_2();
+                throw new NoWhenBranchMatchedException();
             }
             int firstTop = first.top;
             int secondTop = second.top;

@@ -1,19 +1,20 @@
 package app.discovery.logging;
 
 import ir.nortetec.discovery.discoveryFeature.utils.ClickEvent;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Hands the action chosen in the share sheet to one of four callbacks, based on the code stored
  * under "selectedActionKeyName".
  */
 public final class SelectedActionObserver implements androidx.lifecycle.w_2 {
-    public final bf0.a_2 onFirstAction;
-    public final bf0.a_2 onFourthAction;
-    public final bf0.a_2 onSecondAction;
-    public final bf0.a_2 onThirdAction;
+    public final Function0 onFirstAction;
+    public final Function0 onFourthAction;
+    public final Function0 onSecondAction;
+    public final Function0 onThirdAction;
     public final v8.k_2 savedStateHandle;
 
-    public SelectedActionObserver(v8.k_2 savedStateHandle, bf0.a_2 onFirstAction, bf0.a_2 onSecondAction, bf0.a_2 onThirdAction, bf0.a_2 onFourthAction) {
+    public SelectedActionObserver(v8.k_2 savedStateHandle, Function0 onFirstAction, Function0 onSecondAction, Function0 onThirdAction, Function0 onFourthAction) {
         this.savedStateHandle = savedStateHandle;
         this.onFirstAction = onFirstAction;
         this.onSecondAction = onSecondAction;

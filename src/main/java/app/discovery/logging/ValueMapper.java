@@ -1,12 +1,15 @@
 package app.discovery.logging;
 
 import checkotp.CheckOtpState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The index selects the mapping. Case 0 passes the string through after a null check, and case 2
  * ignores its argument.
  */
-public final class ValueMapper implements bf0.l_2 {
+public final class ValueMapper implements Function1 {
     public final int index;
 
     public ValueMapper(int index) {
@@ -18,13 +21,13 @@ public final class ValueMapper implements bf0.l_2 {
         switch (this.index) {
             case 0:
                 String it = (String) obj;
-                cf0.l_2.f("it", it);
+                Intrinsics.checkNotNullParameter(it, "it");
                 return it;
             case 1:
                 return CheckOtpState.copy((CheckOtpState) obj, null, null, false, null, null, false, false, 127);
             default:
                 t1.l_2 entry = (t1.l_2) obj;
-                return ne0.g0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -10,11 +10,14 @@ import ir.nortetec.browser.feature.featureAva.screens.detailArtist.AvaArtistFrag
 import ir.nortetec.browser.feature.featureBrowser.screens.tab.TabFragment;
 import ir.nortetec.discovery.discoveryFeature.databinding.CommentStateBinding;
 import ir.nortetec.discovery.discoveryFeature.utils.CommentStateView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
 
 /**
  * The index selects which body runs, and target must match the type that case casts to.
  */
-public final class ViewProvider implements bf0.a_2 {
+public final class ViewProvider implements Function0 {
     public final int index;
     public final Object target;
 
@@ -39,10 +42,10 @@ public final class ViewProvider implements bf0.a_2 {
                 TabFragment tabFragment = (TabFragment) target;
                 TabFragment.Companion companion = TabFragment.companion;
                 tabFragment.navigateToBrowser(false);
-                return ne0.g0_2.a;
+                return Unit.INSTANCE;
             default:
                 AvaArtistFragment artistFragment = (AvaArtistFragment) target;
-                if0.h_2<Object>[] properties = AvaArtistFragment.delegatedProperties;
+                KProperty<Object>[] properties = AvaArtistFragment.delegatedProperties;
                 Resources resources = artistFragment.d2().getResources();
                 // getDimension returns float pixels that the int casts truncate, so 16.75 becomes
                 // 16.

@@ -1,11 +1,12 @@
 package app.discovery.mapper;
 
 import app.recommendation2.ActionRequestMapper;
+import javax.inject.Provider;
 
 /**
  * Keeps no state, so one shared INSTANCE can serve every call.
  */
-public final class ActionRequestMapperProvider implements ll.f_2 {
+public final class ActionRequestMapperProvider implements Provider {
   @Override
   public Object get() {
     return new ActionRequestMapper(1);

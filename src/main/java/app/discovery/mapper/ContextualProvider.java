@@ -4,14 +4,15 @@ import android.content.Context;
 
 import app.browser.util.Converter;
 import app.device.remote.GoogleAdIdProviderImpl;
+import javax.inject.Provider;
 
 // Builds the binding selected by id from the given provider.
-public final class ContextualProvider implements ll.f_2 {
+public final class ContextualProvider implements Provider {
   public final int id;
 
-  public final ll.f_2 provider;
+  public final Provider provider;
 
-  public ContextualProvider(ll.f_2 provider, int id) {
+  public ContextualProvider(Provider provider, int id) {
     this.id = id;
     this.provider = provider;
   }

@@ -1,9 +1,11 @@
 package app.discovery.mapper;
 
+import javax.inject.Provider;
+
 /**
  * No state; every get() call returns a separate DiscoveryCardTypeMapper instance.
  */
-public final class DiscoveryCardTypeMapperProvider implements ll.f_2 {
+public final class DiscoveryCardTypeMapperProvider implements Provider {
   @Override
   public Object get() {
     return new DiscoveryCardTypeMapper();

@@ -1,6 +1,8 @@
 package app.discovery.mapper;
 
-public final class DiscoveryPostMediaMapperProvider implements ll.f_2 {
+import javax.inject.Provider;
+
+public final class DiscoveryPostMediaMapperProvider implements Provider {
   @Override
   public Object get() {
     return new DiscoveryPostMediaMapper();

@@ -1,9 +1,11 @@
 package app.discovery.mapper;
 
+import javax.inject.Provider;
+
 /**
  * Stateless, so the shared INSTANCE and a new one behave alike.
  */
-public final class DiscoveryPostMetadataMapperProvider implements ll.f_2 {
+public final class DiscoveryPostMetadataMapperProvider implements Provider {
   @Override
   public Object get() {
     return new DiscoveryPostMetadataMapper();

@@ -1,6 +1,8 @@
 package app.discovery.mapper;
 
-public final class DiscoveryPostSourceLinkMapperProvider implements ll.f_2 {
+import javax.inject.Provider;
+
+public final class DiscoveryPostSourceLinkMapperProvider implements Provider {
   @Override
   public Object get() {
     // A new mapper per call; callers needing one shared mapper must keep it.

@@ -1,9 +1,11 @@
 package app.discovery.mapper;
 
+import javax.inject.Provider;
+
 /**
  * Each get() returns a fresh mapper; the provider itself keeps no state.
  */
-public final class DiscoveryReportRemoteRequestMapperProvider implements ll.f_2 {
+public final class DiscoveryReportRemoteRequestMapperProvider implements Provider {
   @Override
   public Object get() {
     return new DiscoveryReportRemoteRequestMapper();

@@ -1,6 +1,8 @@
 package app.discovery.mapper;
 
-public final class DiscoverySpectralSurveyRequestMapperProvider implements ll.f_2 {
+import javax.inject.Provider;
+
+public final class DiscoverySpectralSurveyRequestMapperProvider implements Provider {
   @Override
   public Object get() {
     return new DiscoverySpectralSurveyRequestMapper();

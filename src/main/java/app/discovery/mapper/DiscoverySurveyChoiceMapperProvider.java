@@ -1,6 +1,8 @@
 package app.discovery.mapper;
 
-public final class DiscoverySurveyChoiceMapperProvider implements ll.f_2 {
+import javax.inject.Provider;
+
+public final class DiscoverySurveyChoiceMapperProvider implements Provider {
   @Override
   public Object get() {
     // Returns a new DiscoverySurveyChoiceMapper on every call, never a cached one.

@@ -19,43 +19,44 @@ import ir.nortetec.browser.data.dataDiscovery.model.DiscoverySurveyModel;
 import ir.nortetec.browser.data.dataDiscovery.model.DiscoverySurveySubmitStateModel;
 
 import java.util.List;
+import javax.inject.Provider;
 
 /**
  * Assembles a DiscoveryPostMapper from nine converter providers. The field names do not match the
  * converters they hold, so read each field's type parameters instead.
  */
-public final class DiscoverySurveyRepositoryProvider implements ll.f_2 {
-  public final ll.f_2<Converter<DiscoveryPostMediaLocal, PostMedia>> surveyMapperProvider;
+public final class DiscoverySurveyRepositoryProvider implements Provider {
+  public final Provider<Converter<DiscoveryPostMediaLocal, PostMedia>> surveyMapperProvider;
 
-  public final ll.f_2<Converter<List<DiscoveryPostMediaLocal>, List<PostMedia>>> surveyListMapperProvider;
+  public final Provider<Converter<List<DiscoveryPostMediaLocal>, List<PostMedia>>> surveyListMapperProvider;
 
-  public final ll.f_2<Converter<DiscoveryPostReactionCountLocal, DiscoveryPostReactionCountEntity>> surveyChoiceMapperProvider;
+  public final Provider<Converter<DiscoveryPostReactionCountLocal, DiscoveryPostReactionCountEntity>> surveyChoiceMapperProvider;
 
-  public final ll.f_2<Converter<DiscoveryPostMetadataLocal, PostMetadata>> surveyStateMapperProvider;
+  public final Provider<Converter<DiscoveryPostMetadataLocal, PostMetadata>> surveyStateMapperProvider;
 
-  public final ll.f_2<Converter<DiscoveryPostSourceLocal, PostSource>> surveyResultMapperProvider;
+  public final Provider<Converter<DiscoveryPostSourceLocal, PostSource>> surveyResultMapperProvider;
 
-  public final ll.f_2<Converter<CardType, CardTypeEntity>> surveyAnswerMapperProvider;
+  public final Provider<Converter<CardType, CardTypeEntity>> surveyAnswerMapperProvider;
 
-  public final ll.f_2<Converter<DiscoveryPostResourceLocal, PostResource>> surveyOptionMapperProvider;
+  public final Provider<Converter<DiscoveryPostResourceLocal, PostResource>> surveyOptionMapperProvider;
 
-  public final ll.f_2<Converter<DiscoverySurveyModel, DiscoverySurveyEntity>> surveyModelMapperProvider;
+  public final Provider<Converter<DiscoverySurveyModel, DiscoverySurveyEntity>> surveyModelMapperProvider;
 
-  public final ll.f_2<Converter<DiscoverySurveySubmitStateModel, DiscoveryState>> surveySubmitStateMapperProvider;
+  public final Provider<Converter<DiscoverySurveySubmitStateModel, DiscoveryState>> surveySubmitStateMapperProvider;
 
   /**
    * Only stores the providers. No converter is built until get() runs.
    */
   public DiscoverySurveyRepositoryProvider(
-      ll.f_2<Converter<DiscoveryPostMediaLocal, PostMedia>> surveyMapperProvider,
-      ll.f_2<Converter<List<DiscoveryPostMediaLocal>, List<PostMedia>>> surveyListMapperProvider,
-      ll.f_2<Converter<DiscoveryPostReactionCountLocal, DiscoveryPostReactionCountEntity>> surveyChoiceMapperProvider,
-      ll.f_2<Converter<DiscoveryPostMetadataLocal, PostMetadata>> surveyStateMapperProvider,
-      ll.f_2<Converter<DiscoveryPostSourceLocal, PostSource>> surveyResultMapperProvider,
-      ll.f_2<Converter<CardType, CardTypeEntity>> surveyAnswerMapperProvider,
-      ll.f_2<Converter<DiscoveryPostResourceLocal, PostResource>> surveyOptionMapperProvider,
-      ll.f_2<Converter<DiscoverySurveyModel, DiscoverySurveyEntity>> surveyModelMapperProvider,
-      ll.f_2<Converter<DiscoverySurveySubmitStateModel, DiscoveryState>> surveySubmitStateMapperProvider) {
+      Provider<Converter<DiscoveryPostMediaLocal, PostMedia>> surveyMapperProvider,
+      Provider<Converter<List<DiscoveryPostMediaLocal>, List<PostMedia>>> surveyListMapperProvider,
+      Provider<Converter<DiscoveryPostReactionCountLocal, DiscoveryPostReactionCountEntity>> surveyChoiceMapperProvider,
+      Provider<Converter<DiscoveryPostMetadataLocal, PostMetadata>> surveyStateMapperProvider,
+      Provider<Converter<DiscoveryPostSourceLocal, PostSource>> surveyResultMapperProvider,
+      Provider<Converter<CardType, CardTypeEntity>> surveyAnswerMapperProvider,
+      Provider<Converter<DiscoveryPostResourceLocal, PostResource>> surveyOptionMapperProvider,
+      Provider<Converter<DiscoverySurveyModel, DiscoverySurveyEntity>> surveyModelMapperProvider,
+      Provider<Converter<DiscoverySurveySubmitStateModel, DiscoveryState>> surveySubmitStateMapperProvider) {
     this.surveyMapperProvider = surveyMapperProvider;
     this.surveyListMapperProvider = surveyListMapperProvider;
     this.surveyChoiceMapperProvider = surveyChoiceMapperProvider;

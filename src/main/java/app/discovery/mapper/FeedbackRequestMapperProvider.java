@@ -1,8 +1,9 @@
 package app.discovery.mapper;
 
 import app.recommendation2.FeedbackRequestMapper;
+import javax.inject.Provider;
 
-public final class FeedbackRequestMapperProvider implements ll.f_2 {
+public final class FeedbackRequestMapperProvider implements Provider {
   @Override
   public Object get() {
     return new FeedbackRequestMapper(1);

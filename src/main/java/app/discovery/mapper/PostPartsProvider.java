@@ -11,28 +11,29 @@ import ir.nortetec.browser.data.dataDiscovery.api.remote.entity.responses.Discov
 import ir.nortetec.browser.data.dataDiscovery.api.remote.entity.responses.DiscoveryPostReactionCountRemoteResponse;
 import ir.nortetec.browser.data.dataDiscovery.api.remote.entity.responses.DiscoveryPostResourceRemoteResponse;
 import ir.nortetec.browser.data.dataDiscovery.api.remote.entity.responses.DiscoveryPostSourceRemoteResponse;
+import javax.inject.Provider;
 
 /**
  * Supplies DiscoveryPostsEntityMapper with five per-part converters that turn remote responses
  * into local models.
  */
-public final class PostPartsProvider implements ll.f_2 {
-  public final ll.f_2<Converter<DiscoveryPostMediaRemoteResponse, DiscoveryPostMediaLocal>> mediaMapperProvider;
+public final class PostPartsProvider implements Provider {
+  public final Provider<Converter<DiscoveryPostMediaRemoteResponse, DiscoveryPostMediaLocal>> mediaMapperProvider;
 
-  public final ll.f_2<Converter<DiscoveryPostReactionCountRemoteResponse, DiscoveryPostReactionCountLocal>> reactionCountMapperProvider;
+  public final Provider<Converter<DiscoveryPostReactionCountRemoteResponse, DiscoveryPostReactionCountLocal>> reactionCountMapperProvider;
 
-  public final ll.f_2<Converter<DiscoveryPostSourceRemoteResponse, DiscoveryPostSourceLocal>> sourceMapperProvider;
+  public final Provider<Converter<DiscoveryPostSourceRemoteResponse, DiscoveryPostSourceLocal>> sourceMapperProvider;
 
-  public final ll.f_2<Converter<DiscoveryPostMetadataRemoteResponse, DiscoveryPostMetadataLocal>> metadataMapperProvider;
+  public final Provider<Converter<DiscoveryPostMetadataRemoteResponse, DiscoveryPostMetadataLocal>> metadataMapperProvider;
 
-  public final ll.f_2<Converter<DiscoveryPostResourceRemoteResponse, DiscoveryPostResourceLocal>> resourceMapperProvider;
+  public final Provider<Converter<DiscoveryPostResourceRemoteResponse, DiscoveryPostResourceLocal>> resourceMapperProvider;
 
   public PostPartsProvider(
-      ll.f_2<Converter<DiscoveryPostMediaRemoteResponse, DiscoveryPostMediaLocal>> mediaMapperProvider,
-      ll.f_2<Converter<DiscoveryPostReactionCountRemoteResponse, DiscoveryPostReactionCountLocal>> reactionCountMapperProvider,
-      ll.f_2<Converter<DiscoveryPostSourceRemoteResponse, DiscoveryPostSourceLocal>> sourceMapperProvider,
-      ll.f_2<Converter<DiscoveryPostMetadataRemoteResponse, DiscoveryPostMetadataLocal>> metadataMapperProvider,
-      ll.f_2<Converter<DiscoveryPostResourceRemoteResponse, DiscoveryPostResourceLocal>> resourceMapperProvider) {
+      Provider<Converter<DiscoveryPostMediaRemoteResponse, DiscoveryPostMediaLocal>> mediaMapperProvider,
+      Provider<Converter<DiscoveryPostReactionCountRemoteResponse, DiscoveryPostReactionCountLocal>> reactionCountMapperProvider,
+      Provider<Converter<DiscoveryPostSourceRemoteResponse, DiscoveryPostSourceLocal>> sourceMapperProvider,
+      Provider<Converter<DiscoveryPostMetadataRemoteResponse, DiscoveryPostMetadataLocal>> metadataMapperProvider,
+      Provider<Converter<DiscoveryPostResourceRemoteResponse, DiscoveryPostResourceLocal>> resourceMapperProvider) {
     this.mediaMapperProvider = mediaMapperProvider;
     this.reactionCountMapperProvider = reactionCountMapperProvider;
     this.sourceMapperProvider = sourceMapperProvider;

@@ -3,12 +3,13 @@ package app.discovery.mapper;
 import app.browser.util.Converter;
 import app.discovery.model2.DiscoveryPostsWithMediaList;
 import ir.nortetec.browser.data.dataDiscovery.api.remote.entity.responses.DiscoveryPostsRemoteResponse;
+import javax.inject.Provider;
 
-public final class PostsModelProvider implements ll.f_2 {
-  public final ll.f_2<Converter<DiscoveryPostsRemoteResponse, DiscoveryPostsWithMediaList>> postsMapperProvider;
+public final class PostsModelProvider implements Provider {
+  public final Provider<Converter<DiscoveryPostsRemoteResponse, DiscoveryPostsWithMediaList>> postsMapperProvider;
 
   public PostsModelProvider(
-      ll.f_2<Converter<DiscoveryPostsRemoteResponse, DiscoveryPostsWithMediaList>> postsMapperProvider) {
+      Provider<Converter<DiscoveryPostsRemoteResponse, DiscoveryPostsWithMediaList>> postsMapperProvider) {
     this.postsMapperProvider = postsMapperProvider;
   }
 

@@ -7,19 +7,20 @@ import ir.nortetec.browser.data.dataDiscovery.api.remote.entity.responses.Discov
 import ir.nortetec.browser.data.dataDiscovery.api.remote.entity.responses.DiscoveryPostsRemoteResponse;
 
 import java.util.List;
+import javax.inject.Provider;
 
 /**
  * Joins a posts-to-table converter and a media-list converter into one
  * DiscoveryPostsWithMediaMapper.
  */
-public final class PostsWithMediaProvider implements ll.f_2 {
-  public final ll.f_2<Converter<DiscoveryPostsRemoteResponse, DiscoveryPostsTable>> postsMapperProvider;
+public final class PostsWithMediaProvider implements Provider {
+  public final Provider<Converter<DiscoveryPostsRemoteResponse, DiscoveryPostsTable>> postsMapperProvider;
 
-  public final ll.f_2<Converter<List<DiscoveryPostMediaRemoteResponse>, List<DiscoveryPostMediaLocal>>> mediaListMapperProvider;
+  public final Provider<Converter<List<DiscoveryPostMediaRemoteResponse>, List<DiscoveryPostMediaLocal>>> mediaListMapperProvider;
 
   public PostsWithMediaProvider(
-      ll.f_2<Converter<DiscoveryPostsRemoteResponse, DiscoveryPostsTable>> postsMapperProvider,
-      ll.f_2<Converter<List<DiscoveryPostMediaRemoteResponse>, List<DiscoveryPostMediaLocal>>> mediaListMapperProvider) {
+      Provider<Converter<DiscoveryPostsRemoteResponse, DiscoveryPostsTable>> postsMapperProvider,
+      Provider<Converter<List<DiscoveryPostMediaRemoteResponse>, List<DiscoveryPostMediaLocal>>> mediaListMapperProvider) {
     this.postsMapperProvider = postsMapperProvider;
     this.mediaListMapperProvider = mediaListMapperProvider;
   }

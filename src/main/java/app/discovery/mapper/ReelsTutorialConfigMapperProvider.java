@@ -1,6 +1,8 @@
 package app.discovery.mapper;
 
-public final class ReelsTutorialConfigMapperProvider implements ll.f_2 {
+import javax.inject.Provider;
+
+public final class ReelsTutorialConfigMapperProvider implements Provider {
   @Override
   public Object get() {
     // Each call allocates a fresh ReelsTutorialConfigMapper; nothing is cached here.

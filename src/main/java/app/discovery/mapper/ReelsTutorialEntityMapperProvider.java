@@ -1,9 +1,11 @@
 package app.discovery.mapper;
 
+import javax.inject.Provider;
+
 /**
  * Holds no dependencies, so one shared INSTANCE can serve all calls.
  */
-public final class ReelsTutorialEntityMapperProvider implements ll.f_2 {
+public final class ReelsTutorialEntityMapperProvider implements Provider {
   @Override
   public Object get() {
     return new ReelsTutorialEntityMapper();

@@ -3,12 +3,13 @@ package app.discovery.mapper;
 import app.browser.util.Converter;
 import app.discovery.model2.DiscoveryPostSourceLinkLocal;
 import ir.nortetec.browser.data.dataDiscovery.api.remote.entity.responses.DiscoveryPostSourceLinkRemoteResponse;
+import javax.inject.Provider;
 
-public final class SourceLinkModelProvider implements ll.f_2 {
-  public final ll.f_2<Converter<DiscoveryPostSourceLinkRemoteResponse, DiscoveryPostSourceLinkLocal>> sourceLinkMapperProvider;
+public final class SourceLinkModelProvider implements Provider {
+  public final Provider<Converter<DiscoveryPostSourceLinkRemoteResponse, DiscoveryPostSourceLinkLocal>> sourceLinkMapperProvider;
 
   public SourceLinkModelProvider(
-      ll.f_2<Converter<DiscoveryPostSourceLinkRemoteResponse, DiscoveryPostSourceLinkLocal>> sourceLinkMapperProvider) {
+      Provider<Converter<DiscoveryPostSourceLinkRemoteResponse, DiscoveryPostSourceLinkLocal>> sourceLinkMapperProvider) {
     this.sourceLinkMapperProvider = sourceLinkMapperProvider;
   }
 

@@ -3,12 +3,13 @@ package app.discovery.mapper;
 import app.browser.util.Converter;
 import ir.nortetec.browser.data.dataDiscovery.api.remote.entity.responses.DiscoverySurveyChioceRemoteResponse;
 import ir.nortetec.browser.data.dataDiscovery.model.DiscoverySurveyChoiceModel;
+import javax.inject.Provider;
 
-public final class SurveyChoiceModelProvider implements ll.f_2 {
-  public final ll.f_2<Converter<DiscoverySurveyChioceRemoteResponse, DiscoverySurveyChoiceModel>> choiceMapperProvider;
+public final class SurveyChoiceModelProvider implements Provider {
+  public final Provider<Converter<DiscoverySurveyChioceRemoteResponse, DiscoverySurveyChoiceModel>> choiceMapperProvider;
 
   public SurveyChoiceModelProvider(
-      ll.f_2<Converter<DiscoverySurveyChioceRemoteResponse, DiscoverySurveyChoiceModel>> choiceMapperProvider) {
+      Provider<Converter<DiscoverySurveyChioceRemoteResponse, DiscoverySurveyChoiceModel>> choiceMapperProvider) {
     this.choiceMapperProvider = choiceMapperProvider;
   }
 

@@ -3,14 +3,15 @@ package app.discovery.mapper;
 import app.browser.util.Converter;
 import data.query.ZentatiaDao;
 import zentatia.datasource.LocalZentatiaDataSource;
+import javax.inject.Provider;
 
 // Builds the binding selected by id from the given provider.
-public final class SwitchingPageProvider implements ll.f_2 {
+public final class SwitchingPageProvider implements Provider {
   public final int id;
 
-  public final ll.f_2 provider;
+  public final Provider provider;
 
-  public SwitchingPageProvider(ll.f_2 provider, int id) {
+  public SwitchingPageProvider(Provider provider, int id) {
     this.id = id;
     this.provider = provider;
   }

@@ -7,16 +7,19 @@ import app.di.factories.SetShowStatusUseCase;
 import app.session3.SessionRepository;
 import download.usecase.UpdateShowedStartMessageUseCase;
 import remote.QueryService;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.serialization.json.Json;
 
 // Builds the binding selected by id from the two given providers.
-public final class SwitchingProvider implements ll.f_2 {
+public final class SwitchingProvider implements Provider {
   public final int id;
 
-  public final ll.f_2 firstProvider;
+  public final Provider firstProvider;
 
-  public final ll.f_2 secondProvider;
+  public final Provider secondProvider;
 
-  public SwitchingProvider(ll.f_2 firstProvider, ll.f_2 secondProvider, int id) {
+  public SwitchingProvider(Provider firstProvider, Provider secondProvider, int id) {
     this.id = id;
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
@@ -32,13 +35,13 @@ public final class SwitchingProvider implements ll.f_2 {
       return new DiscoveryReportRequestMapper((Converter) firstProvider.get(), (Converter) secondProvider.get());
 
       case 1: // app.di.factories.SetShowStatusUseCase 
-      return new SetShowStatusUseCase((QueryService) firstProvider.get(), (qf0.d0_2) secondProvider.get());
+      return new SetShowStatusUseCase((QueryService) firstProvider.get(), (CoroutineDispatcher) secondProvider.get());
 
       case 2: // app.device.remote.DeviceInfoRemoteDataSourceImpl 
-      return new DeviceInfoRemoteDataSourceImpl((DeviceInfoRemoteService) firstProvider.get(), (gg0.b_2) secondProvider.get());
+      return new DeviceInfoRemoteDataSourceImpl((DeviceInfoRemoteService) firstProvider.get(), (Json) secondProvider.get());
 
       default: // download.usecase.UpdateShowedStartMessageUseCase 
-      return new UpdateShowedStartMessageUseCase((SessionRepository) firstProvider.get(), (qf0.d0_2) secondProvider.get());
+      return new UpdateShowedStartMessageUseCase((SessionRepository) firstProvider.get(), (CoroutineDispatcher) secondProvider.get());
     }
   }
 }

@@ -1,22 +1,25 @@
 package app.discovery.model2;
 
-import cf0.z_2;
+import kotlin.jvm.internal.Reflection;
 
 import app.serial.lambdas.a1_2;
-import app.serial.lambdas.p2_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.json.JsonElement;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Same construction as JsonElementSerializerA and B; keep all three consistent.
  */
-public final class JsonElementSerializerN implements bf0.a_2 {
+public final class JsonElementSerializerN implements Function0 {
     @Override
     public Object invoke() {
-        return new a1_2<>(p2_2.a, cg0.a_2.b(new bg0.b_2<>(
-                z_2.a(JsonElement.class),
-                cg0.a_2.b(gg0.n_2.a),
-                new bg0.d_2[0]
+        return new a1_2<>(StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(new bg0.b_2<>(
+                Reflection.getOrCreateKotlinClass(JsonElement.class),
+                BuiltinSerializersKt.getNullable(gg0.n_2.a),
+                new KSerializer[0]
         )));
     }
 }

@@ -9,7 +9,7 @@ import ir.nortetec.discovery.discoveryFeature.utils.ShareBottomSheetDialogFragme
 
 import app.discovery.adapter.DiscoveryListController
 import app.navigation.ActionGlobalToCommentFragment
-import app.paging.util.NavController
+import androidx.navigation.NavController
 import app.navigation.NavGraphDirections
 import app.navigation.navigateTo
 import app.navigation.navigateWithArgs

@@ -2,6 +2,7 @@ package app.discovery.posts
 
 import kotlinx.coroutines.flow.collectLatest
 import resource.Resource
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 private suspend fun postsChipsFiltersContinuation(
     viewModel: DiscoveryPostViewModel,
@@ -9,7 +10,7 @@ private suspend fun postsChipsFiltersContinuation(
 ) {
     // collectLatest cancels handling of an earlier emission as soon as a newer one arrives.
     // Resources other than Success are ignored.
-    k0.y1_2.k(viewModel.getDiscoveryChannelChips(channelId)).collectLatest { resource ->
+    (viewModel.getDiscoveryChannelChips(channelId)).distinctUntilChanged().collectLatest { resource ->
         if (resource is Resource.Success) {
             val chips = viewModel.discoveryFilterChipMapper.map(resource.data)
             val selectedChips = viewModel.currentState().chips.filter { it.isSelected }

@@ -5,7 +5,7 @@ import discover.model.DiscoveryPostView
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.StateFlow
-import z8.c2_2
+import androidx.paging.PagingData
 
 /**
  * Emits the posts data of each UI state. Collection never completes on its own because the
@@ -14,8 +14,8 @@ import z8.c2_2
 class PostsFlowWrapper(
     private val upstream: StateFlow<DiscoveryPostUiState>,
     private val mode: Int,
-) : Flow<c2_2<DiscoveryPostView>> {
-    override suspend fun collect(collector: FlowCollector<c2_2<DiscoveryPostView>>) {
+) : Flow<PagingData<DiscoveryPostView>> {
+    override suspend fun collect(collector: FlowCollector<PagingData<DiscoveryPostView>>) {
         when (mode) {
             // Only mode 0 uses StateMapCollector. Every other value goes to
             // SearchRecommendationsMapCollector.

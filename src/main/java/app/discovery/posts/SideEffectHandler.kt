@@ -2,7 +2,7 @@ package app.discovery.posts
 
 import android.view.View
 
-import androidx.lifecycle.j1_2
+import androidx.navigation.fragment.findNavController
 
 import com.zarebin.browser.R
 
@@ -96,7 +96,7 @@ class SideEffectHandler(private val fragment: DiscoveryBasePostsFragment) {
             }
 
             is PostsEffect.NavigateToDownload -> {
-                j1_2.a(fragment).navigateWithArgs(
+                fragment.findNavController().navigateWithArgs(
                     key = NavDirectionAction(R.id.action_global_to_confirmDownloadBottomSheetDialogFragment),
                     args = event.args.toBundle(),
                 )

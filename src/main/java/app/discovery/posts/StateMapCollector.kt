@@ -2,13 +2,13 @@ package app.discovery.posts
 
 import discover.model.DiscoveryPostView
 import kotlinx.coroutines.flow.FlowCollector
-import z8.c2_2
+import androidx.paging.PagingData
 
 /**
  * Maps each UI state to its posts data and passes it on.
  */
 class StateMapCollector<T>(
-    private val upstream: FlowCollector<c2_2<DiscoveryPostView>>,
+    private val upstream: FlowCollector<PagingData<DiscoveryPostView>>,
 ) : FlowCollector<T> {
     /**
      * The cast is unchecked, so any value that is not a DiscoveryPostUiState throws

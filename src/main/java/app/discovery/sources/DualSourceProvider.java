@@ -5,20 +5,22 @@ import app.di.domain.WeightedDomainLiveResponseMapper;
 import live.LiveDataSource;
 import app.history.usecase.DeleteLastWebHistoryItemUseCase;
 import app.source.VideoDataSource;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * kind 0 builds a LiveRepositoryImpl and any other kind builds a DeleteLastWebHistoryItemUseCase.
  * The kind therefore fixes what the two suppliers must return.
  */
-public final class DualSourceProvider implements ll.f_2 {
+public final class DualSourceProvider implements Provider {
   // Selects which object get() builds.
   public final int kind;
 
-  public final ll.f_2 preferencesProvider;
+  public final Provider preferencesProvider;
 
-  public final ll.f_2 settingsMapperProvider;
+  public final Provider settingsMapperProvider;
 
-  public DualSourceProvider(ll.f_2 provider, ll.f_2 provider2, int i) {
+  public DualSourceProvider(Provider provider, Provider provider2, int i) {
     this.kind = i;
     this.preferencesProvider = provider;
     this.settingsMapperProvider = provider2;
@@ -32,7 +34,7 @@ public final class DualSourceProvider implements ll.f_2 {
         // before get().
         return new LiveRepositoryImpl((LiveDataSource) this.preferencesProvider.get(), (WeightedDomainLiveResponseMapper) ((DomainCacheFactory) this.settingsMapperProvider).get());
       default:
-        return new DeleteLastWebHistoryItemUseCase((VideoDataSource) this.preferencesProvider.get(), (qf0.d0_2) this.settingsMapperProvider.get());
+        return new DeleteLastWebHistoryItemUseCase((VideoDataSource) this.preferencesProvider.get(), (CoroutineDispatcher) this.settingsMapperProvider.get());
     }
   }
 }

@@ -5,12 +5,13 @@ import app.di10.AppComponent;
 import location.LocationLocalSource;
 import location.LocationRemoteSource;
 
-import qf0.d0_2;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class CombinedUseCaseFactory implements ll.f_2 {
-    public final ll.f_2<d0_2> dispatcherProvider;
-    public final ll.f_2<LocationLocalSource> repositoryProvider;
-    public final ll.f_2<LocationRemoteSource> useCaseProvider;
+public final class CombinedUseCaseFactory implements Provider {
+    public final Provider<CoroutineDispatcher> dispatcherProvider;
+    public final Provider<LocationLocalSource> repositoryProvider;
+    public final Provider<LocationRemoteSource> useCaseProvider;
 
     public CombinedUseCaseFactory(AppComponent.LocationLocalSourceProvider locationLocalSourceProvider, AppComponent.LocationRemoteSourceProvider locationRemoteSourceProvider, AppComponent.ContextOwnerProvider contextOwnerProvider) {
         this.repositoryProvider = locationLocalSourceProvider;
@@ -22,7 +23,7 @@ public final class CombinedUseCaseFactory implements ll.f_2 {
     public final Object get() {
         LocationLocalSource locationLocalSource = this.repositoryProvider.get();
         LocationRemoteSource locationRemoteSource = this.useCaseProvider.get();
-        d0_2 coroutineDispatcher = this.dispatcherProvider.get();
+        CoroutineDispatcher coroutineDispatcher = this.dispatcherProvider.get();
         return new DeleteAssistantSettingUseCase(locationLocalSource, locationRemoteSource, coroutineDispatcher);
     }
 }

@@ -4,11 +4,12 @@ import app.di10.AppComponent;
 
 import location.LocationRemoteSource;
 
-import qf0.d0_2;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class HistoryUseCaseFactory implements ll.f_2 {
-    public final ll.f_2<d0_2> dispatcherProvider;
-    public final ll.f_2<LocationRemoteSource> useCaseProvider;
+public final class HistoryUseCaseFactory implements Provider {
+    public final Provider<CoroutineDispatcher> dispatcherProvider;
+    public final Provider<LocationRemoteSource> useCaseProvider;
 
     public HistoryUseCaseFactory(AppComponent.LocationRemoteSourceProvider locationRemoteSourceProvider, AppComponent.ContextOwnerProvider contextOwnerProvider) {
         this.useCaseProvider = locationRemoteSourceProvider;
@@ -18,7 +19,7 @@ public final class HistoryUseCaseFactory implements ll.f_2 {
     @Override
     public final Object get() {
         LocationRemoteSource locationRemoteSource = this.useCaseProvider.get();
-        d0_2 coroutineDispatcher = this.dispatcherProvider.get();
+        CoroutineDispatcher coroutineDispatcher = this.dispatcherProvider.get();
         return new ContactFlowUseCase(locationRemoteSource, coroutineDispatcher);
     }
 }

@@ -4,11 +4,12 @@ import app.di10.AppComponent;
 
 import location.LocationLocalSource;
 
-import qf0.d0_2;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class RemoteRepositoryFactory implements ll.f_2 {
-    public final ll.f_2<d0_2> dispatcherProvider;
-    public final ll.f_2<LocationLocalSource> repositoryProvider;
+public final class RemoteRepositoryFactory implements Provider {
+    public final Provider<CoroutineDispatcher> dispatcherProvider;
+    public final Provider<LocationLocalSource> repositoryProvider;
 
     public RemoteRepositoryFactory(AppComponent.LocationLocalSourceProvider locationLocalSourceProvider, AppComponent.ContextOwnerProvider contextOwnerProvider) {
         this.repositoryProvider = locationLocalSourceProvider;
@@ -18,7 +19,7 @@ public final class RemoteRepositoryFactory implements ll.f_2 {
     @Override
     public final Object get() {
         LocationLocalSource locationLocalSource = this.repositoryProvider.get();
-        d0_2 coroutineDispatcher = this.dispatcherProvider.get();
+        CoroutineDispatcher coroutineDispatcher = this.dispatcherProvider.get();
         return new DeleteAddressUseCase(locationLocalSource, coroutineDispatcher);
     }
 }

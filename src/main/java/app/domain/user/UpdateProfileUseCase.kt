@@ -5,7 +5,6 @@ import app.di.network2.SuspendUseCase
 import app.domainconfig.api.DomainConfigApi
 import app.music.data.MusicLocalStore
 import app.profile.UpdateProfileEntity
-import kf0.x_2
 import kotlinx.coroutines.CoroutineDispatcher
 import validation.RequiredValidator
 import validation.ValidatorChain
@@ -36,7 +35,7 @@ class UpdateProfileUseCase(
             currentDisplayName = profile?.getCleanName()
         }
         val validatedDisplayName = updateProfileEntity.copy(displayName = currentDisplayName).displayName
-        val cleanDisplayName = validatedDisplayName?.trim()?.let { x_2.b0(it, '\u200c') }
+        val cleanDisplayName = validatedDisplayName?.trim()?.let { it.trim('\u200c') }
         /**
          * A null name is validated as an empty string, so it reaches RequiredValidator rather than
          * being skipped.

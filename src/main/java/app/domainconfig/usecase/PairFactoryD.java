@@ -2,10 +2,10 @@ package app.domainconfig.usecase;
 
 import app.di10.AppComponent;
 import app.preferences.StorageSource;
-import provider.f_2;
-import qf0.d0_2;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class PairFactoryD implements f_2 {
+public final class PairFactoryD implements Provider {
     public final AppComponent.ClientProvider clientProvider;
 
     public final AppComponent.ContextOwnerProvider contextOwnerProvider;
@@ -22,7 +22,7 @@ public final class PairFactoryD implements f_2 {
     @Override
     public final Object get() {
         StorageSource storageSource = (StorageSource) clientProvider.get();
-        d0_2 dispatcher = (d0_2) contextOwnerProvider.get();
+        CoroutineDispatcher dispatcher = (CoroutineDispatcher) contextOwnerProvider.get();
         return new GetInjectHeaderCodeUseCase(storageSource, dispatcher);
     }
 }

@@ -2,13 +2,13 @@ package app.domainconfig.usecase;
 
 import app.di10.AppComponent;
 import app.preferences.StorageSource;
-import provider.f_2;
-import qf0.d0_2;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class PairFactoryH implements f_2 {
-    public final f_2<StorageSource> storageSourceProvider;
+public final class PairFactoryH implements Provider {
+    public final Provider<StorageSource> storageSourceProvider;
 
-    public final f_2<d0_2> dispatcherProvider;
+    public final Provider<CoroutineDispatcher> dispatcherProvider;
 
     /**
      * This compiles only if ClientProvider is assignable to f_2<StorageSource>. get() then builds
@@ -22,7 +22,7 @@ public final class PairFactoryH implements f_2 {
     @Override
     public final Object get() {
         StorageSource storageSource = storageSourceProvider.get();
-        d0_2 dispatcher = dispatcherProvider.get();
+        CoroutineDispatcher dispatcher = dispatcherProvider.get();
         return new GetClubUrlUseCase(storageSource, dispatcher);
     }
 }

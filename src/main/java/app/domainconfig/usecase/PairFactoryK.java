@@ -1,19 +1,19 @@
 package app.domainconfig.usecase;
 
 import app.preferences.StorageSource;
-import provider.f_2;
-import qf0.d0_2;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class PairFactoryK implements f_2 {
-    public final f_2<StorageSource> storageSourceProvider;
+public final class PairFactoryK implements Provider {
+    public final Provider<StorageSource> storageSourceProvider;
 
-    public final f_2<d0_2> dispatcherProvider;
+    public final Provider<CoroutineDispatcher> dispatcherProvider;
 
     /**
      * This constructor takes plain typed f_2 providers, so any source of a StorageSource and a
      * d0_2 can be passed, not only the AppComponent ones.
      */
-    public PairFactoryK(f_2<StorageSource> storageSourceProvider, f_2<d0_2> dispatcherProvider) {
+    public PairFactoryK(Provider<StorageSource> storageSourceProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
         this.storageSourceProvider = storageSourceProvider;
         this.dispatcherProvider = dispatcherProvider;
     }
@@ -21,7 +21,7 @@ public final class PairFactoryK implements f_2 {
     @Override
     public final Object get() {
         StorageSource storageSource = storageSourceProvider.get();
-        d0_2 dispatcher = dispatcherProvider.get();
+        CoroutineDispatcher dispatcher = dispatcherProvider.get();
         return new GetCurrentServerConfigFlowUseCase(storageSource, dispatcher);
     }
 }

@@ -2,13 +2,13 @@ package app.domainconfig.usecase;
 
 import app.di10.AppComponent;
 import app.preferences.PreferencesStore;
-import provider.f_2;
-import qf0.d0_2;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class PairFactoryL implements f_2 {
-    public final f_2<PreferencesStore> preferencesStoreProvider;
+public final class PairFactoryL implements Provider {
+    public final Provider<PreferencesStore> preferencesStoreProvider;
 
-    public final f_2<d0_2> dispatcherProvider;
+    public final Provider<CoroutineDispatcher> dispatcherProvider;
 
     public PairFactoryL(AppComponent.StorageProvider storageProvider, AppComponent.ContextOwnerProvider contextOwnerProvider) {
         this.preferencesStoreProvider = storageProvider;
@@ -22,7 +22,7 @@ public final class PairFactoryL implements f_2 {
     @Override
     public final Object get() {
         PreferencesStore preferencesStore = preferencesStoreProvider.get();
-        d0_2 dispatcher = dispatcherProvider.get();
+        CoroutineDispatcher dispatcher = dispatcherProvider.get();
         return new SaveShownServicesCaseViewUseCase(preferencesStore, dispatcher);
     }
 }

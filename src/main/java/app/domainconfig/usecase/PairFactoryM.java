@@ -2,13 +2,13 @@ package app.domainconfig.usecase;
 
 import app.di10.AppComponent;
 import app.preferences.StorageSource;
-import provider.f_2;
-import qf0.d0_2;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class PairFactoryM implements f_2 {
-    public final f_2<StorageSource> storageSourceProvider;
+public final class PairFactoryM implements Provider {
+    public final Provider<StorageSource> storageSourceProvider;
 
-    public final f_2<d0_2> dispatcherProvider;
+    public final Provider<CoroutineDispatcher> dispatcherProvider;
 
     public PairFactoryM(AppComponent.ClientProvider clientProvider, AppComponent.ContextOwnerProvider contextOwnerProvider) {
         this.storageSourceProvider = clientProvider;
@@ -21,7 +21,7 @@ public final class PairFactoryM implements f_2 {
     @Override
     public final Object get() {
         StorageSource storageSource = storageSourceProvider.get();
-        d0_2 dispatcher = dispatcherProvider.get();
+        CoroutineDispatcher dispatcher = dispatcherProvider.get();
         return new FetchServerConfigUseCase(storageSource, dispatcher);
     }
 }

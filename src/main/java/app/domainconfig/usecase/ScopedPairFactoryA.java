@@ -2,10 +2,10 @@ package app.domainconfig.usecase;
 
 import app.di10.AppComponent;
 import app.preferences.PreferencesStore;
-import provider.f_2;
-import qf0.d0_2;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class ScopedPairFactoryA implements f_2 {
+public final class ScopedPairFactoryA implements Provider {
     public final AppComponent.StorageProvider storageProvider;
 
     public final AppComponent.ContextOwnerProvider contextOwnerProvider;
@@ -23,7 +23,7 @@ public final class ScopedPairFactoryA implements f_2 {
     @Override
     public final Object get() {
         PreferencesStore preferencesStore = (PreferencesStore) storageProvider.get();
-        d0_2 dispatcher = (d0_2) contextOwnerProvider.get();
+        CoroutineDispatcher dispatcher = (CoroutineDispatcher) contextOwnerProvider.get();
         return new GetInAppUpdateFlowUseCase(preferencesStore, dispatcher);
     }
 }

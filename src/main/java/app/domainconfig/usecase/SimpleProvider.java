@@ -3,7 +3,7 @@ package app.domainconfig.usecase;
 import app.di.AppComponent;
 import app.preferences.PreferencesStore;
 import provider.Provider;
-import qf0.d0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Produces a new ApplicationConfigUseCase on every get call.
@@ -22,7 +22,7 @@ public final class SimpleProvider implements Provider {
         // The casts need StorageProvider to yield a PreferencesStore and ContextOwnerProvider to
         // yield a d0_2. Anything else throws ClassCastException.
         PreferencesStore firstInput = (PreferencesStore) firstProvider.get();
-        d0_2 secondInput = (d0_2) secondProvider.get();
+        CoroutineDispatcher secondInput = (CoroutineDispatcher) secondProvider.get();
 
         return new ApplicationConfigUseCase(
                 firstInput,

@@ -2,10 +2,10 @@ package app.domainconfig.usecase;
 
 import app.di10.AppComponent;
 import app.preferences.PreferencesStore;
-import provider.f_2;
+import javax.inject.Provider;
 
-public final class SingleFactoryA implements f_2 {
-    public final f_2<PreferencesStore> preferencesStoreProvider;
+public final class SingleFactoryA implements Provider {
+    public final Provider<PreferencesStore> preferencesStoreProvider;
 
     public SingleFactoryA(AppComponent.StorageProvider storageProvider) {
         this.preferencesStoreProvider = storageProvider;

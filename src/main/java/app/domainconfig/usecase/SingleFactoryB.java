@@ -2,9 +2,9 @@ package app.domainconfig.usecase;
 
 import app.di10.AppComponent;
 import app.preferences.PreferencesStore;
-import provider.f_2;
+import javax.inject.Provider;
 
-public final class SingleFactoryB implements f_2 {
+public final class SingleFactoryB implements Provider {
     public final AppComponent.StorageProvider storageProvider;
 
     public SingleFactoryB(AppComponent.StorageProvider storageProvider) {

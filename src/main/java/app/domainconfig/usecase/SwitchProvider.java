@@ -5,7 +5,8 @@ import app.live.remote.LiveChannelApi;
 import app.preferences.PreferencesStore;
 import live.LiveRemoteDataSourceImpl;
 import provider.Provider;
-import qf0.d0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.serialization.json.Json;
 
 /**
  * One class serves two bindings chosen by mode. A mode of 0 builds PreferencesFlowUseCase, and any
@@ -29,7 +30,7 @@ public final class SwitchProvider implements Provider {
                 // These casts assume the providers were paired to match mode. A mismatch fails
                 // here with ClassCastException.
                 PreferencesStore p_0_firstInput = (PreferencesStore) firstProvider.get();
-                d0_2 p_0_secondInput = (d0_2) secondProvider.get();
+                CoroutineDispatcher p_0_secondInput = (CoroutineDispatcher) secondProvider.get();
 
                 return new PreferencesFlowUseCase(
                         p_0_firstInput,
@@ -40,7 +41,7 @@ public final class SwitchProvider implements Provider {
                 LiveChannelApi liveRemoteDataSourceImpl_firstInput = (LiveChannelApi) firstProvider.get();
                 // In this branch secondProvider must be a LiveComponent.JsonProvider, otherwise
                 // this cast throws.
-                gg0.b_2 liveRemoteDataSourceImpl_secondInput = (gg0.b_2) ((LiveComponent.JsonProvider) secondProvider).get();
+                Json liveRemoteDataSourceImpl_secondInput = (Json) ((LiveComponent.JsonProvider) secondProvider).get();
 
                 return new LiveRemoteDataSourceImpl(
                         liveRemoteDataSourceImpl_firstInput,

@@ -3,19 +3,19 @@ package app.domainconfig.usecase;
 import app.preferences.PreferencesStore;
 import app.provider7.RemoteTabDataSourceImpl;
 import browser.urlcheck.CheckUrlApi;
-import gg0.b_2;
-import provider.f_2;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.serialization.json.Json;
 import provider4.TabComponent;
-import qf0.d0_2;
 
-public final class SwitchingFactoryA implements f_2 {
+public final class SwitchingFactoryA implements Provider {
     public final int kind;
 
-    public final f_2 first;
+    public final Provider first;
 
-    public final f_2 second;
+    public final Provider second;
 
-    public SwitchingFactoryA(f_2 a, f_2 b, int type) {
+    public SwitchingFactoryA(Provider a, Provider b, int type) {
         kind = type;
         first = a;
         second = b;
@@ -28,14 +28,14 @@ public final class SwitchingFactoryA implements f_2 {
         switch (kind) {
             case 0: {
                 PreferencesStore preferencesStore = (PreferencesStore) first.get();
-                d0_2 dispatcher = (d0_2) second.get();
+                CoroutineDispatcher dispatcher = (CoroutineDispatcher) second.get();
                 return new SetDoNotShowUpdateVersionUseCase(preferencesStore, dispatcher);
             }
             default: {
                 CheckUrlApi checkUrlApi = (CheckUrlApi) first.get();
                 // The default branch requires second to be a TabComponent.ClientProvider; any
                 // other f_2 throws ClassCastException here.
-                b_2 json = (b_2) ((TabComponent.ClientProvider) second).get();
+                Json json = (Json) ((TabComponent.ClientProvider) second).get();
                 return new RemoteTabDataSourceImpl(checkUrlApi, json);
             }
         }

@@ -4,17 +4,17 @@ import app.discovery.SubmitDiscoveryMultipleChoiceSurveyUseCase;
 import app.di10.AppComponent;
 import app.preferences.PreferencesStore;
 import app.service.MessageApi;
-import provider.f_2;
-import qf0.d0_2;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class SwitchingFactoryB implements f_2 {
+public final class SwitchingFactoryB implements Provider {
     public final int kind;
 
-    public final f_2 first;
+    public final Provider first;
 
-    public final f_2 second;
+    public final Provider second;
 
-    public SwitchingFactoryB(f_2 a, f_2 b, int type) {
+    public SwitchingFactoryB(Provider a, Provider b, int type) {
         kind = type;
         first = a;
         second = b;
@@ -28,11 +28,11 @@ public final class SwitchingFactoryB implements f_2 {
         switch (kind) {
             case 0: {
                 PreferencesStore preferencesStore = (PreferencesStore) ((AppComponent.StorageProvider) first).get();
-                d0_2 dispatcher = (d0_2) ((AppComponent.ContextOwnerProvider) second).get();
+                CoroutineDispatcher dispatcher = (CoroutineDispatcher) ((AppComponent.ContextOwnerProvider) second).get();
                 return new ActionNotificationPermissionUseCase(preferencesStore, dispatcher);
             }
             default: {
-                d0_2 dispatcher = (d0_2) first.get();
+                CoroutineDispatcher dispatcher = (CoroutineDispatcher) first.get();
                 MessageApi messageApi = (MessageApi) second.get();
                 return new SubmitDiscoveryMultipleChoiceSurveyUseCase(dispatcher, messageApi);
             }

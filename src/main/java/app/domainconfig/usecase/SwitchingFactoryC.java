@@ -3,17 +3,17 @@ package app.domainconfig.usecase;
 import app.di10.AppComponent;
 import app.preferences.PreferencesStore;
 import app.session3.SessionRepository;
-import provider.f_2;
-import qf0.d0_2;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class SwitchingFactoryC implements f_2 {
+public final class SwitchingFactoryC implements Provider {
     public final int kind;
 
-    public final f_2 first;
+    public final Provider first;
 
-    public final f_2 second;
+    public final Provider second;
 
-    public SwitchingFactoryC(f_2 a, AppComponent.ContextOwnerProvider b, int type) {
+    public SwitchingFactoryC(Provider a, AppComponent.ContextOwnerProvider b, int type) {
         kind = type;
         first = a;
         second = b;
@@ -26,13 +26,13 @@ public final class SwitchingFactoryC implements f_2 {
         switch (kind) {
             case 0: {
                 PreferencesStore preferencesStore = (PreferencesStore) first.get();
-                d0_2 dispatcher = (d0_2) second.get();
+                CoroutineDispatcher dispatcher = (CoroutineDispatcher) second.get();
                 return new SetDynamicBottomNavUseCase(preferencesStore, dispatcher);
             }
             default: {
                 // Here first must be an AppComponent.CacheProvider, otherwise ClassCastException.
                 SessionRepository sessionRepository = (SessionRepository) ((AppComponent.CacheProvider) first).get();
-                d0_2 dispatcher = (d0_2) ((AppComponent.ContextOwnerProvider) second).get();
+                CoroutineDispatcher dispatcher = (CoroutineDispatcher) ((AppComponent.ContextOwnerProvider) second).get();
                 return new SetDynamicBottomNavUseCase(sessionRepository, dispatcher);
             }
         }

@@ -4,17 +4,17 @@ import app.di10.AppComponent;
 import app.preferences.StorageSource;
 import app.session3.SessionRepository;
 import download.usecase.ActionNotificationClickedUseCase;
-import provider.f_2;
-import qf0.d0_2;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class SwitchingFactoryD implements f_2 {
+public final class SwitchingFactoryD implements Provider {
     public final int kind;
 
-    public final f_2 first;
+    public final Provider first;
 
-    public final f_2 second;
+    public final Provider second;
 
-    public SwitchingFactoryD(f_2 a, AppComponent.ContextOwnerProvider b, int type) {
+    public SwitchingFactoryD(Provider a, AppComponent.ContextOwnerProvider b, int type) {
         kind = type;
         first = a;
         second = b;
@@ -27,14 +27,14 @@ public final class SwitchingFactoryD implements f_2 {
         switch (kind) {
             case 0: {
                 StorageSource storageSource = (StorageSource) first.get();
-                d0_2 dispatcher = (d0_2) second.get();
+                CoroutineDispatcher dispatcher = (CoroutineDispatcher) second.get();
                 return new UpdateConfigByJsonUseCase(storageSource, dispatcher);
             }
             default: {
                 // The default branch needs first to be an AppComponent.CacheProvider; any other
                 // f_2 fails with ClassCastException before get() runs.
                 SessionRepository sessionRepository = (SessionRepository) ((AppComponent.CacheProvider) first).get();
-                d0_2 dispatcher = (d0_2) ((AppComponent.ContextOwnerProvider) second).get();
+                CoroutineDispatcher dispatcher = (CoroutineDispatcher) ((AppComponent.ContextOwnerProvider) second).get();
                 return new ActionNotificationClickedUseCase(sessionRepository, dispatcher);
             }
         }

@@ -3,17 +3,17 @@ package app.domainconfig.usecase;
 import app.di10.AppComponent;
 import app.preferences.StorageSource;
 import app.session3.SessionRepository;
-import provider.f_2;
-import qf0.d0_2;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class SwitchingFactoryE implements f_2 {
+public final class SwitchingFactoryE implements Provider {
     public final int kind;
 
-    public final f_2 first;
+    public final Provider first;
 
-    public final f_2 second;
+    public final Provider second;
 
-    public SwitchingFactoryE(f_2 a, AppComponent.ContextOwnerProvider b, int type) {
+    public SwitchingFactoryE(Provider a, AppComponent.ContextOwnerProvider b, int type) {
         kind = type;
         first = a;
         second = b;
@@ -27,12 +27,12 @@ public final class SwitchingFactoryE implements f_2 {
             case 0: {
                 // Case 0 requires first to be an AppComponent.ClientProvider, or the cast throws.
                 StorageSource storageSource = (StorageSource) ((AppComponent.ClientProvider) first).get();
-                d0_2 dispatcher = (d0_2) ((AppComponent.ContextOwnerProvider) second).get();
+                CoroutineDispatcher dispatcher = (CoroutineDispatcher) ((AppComponent.ContextOwnerProvider) second).get();
                 return new DownloadsOrServerConfigUseCase(storageSource, dispatcher);
             }
             default: {
                 SessionRepository sessionRepository = (SessionRepository) first.get();
-                d0_2 dispatcher = (d0_2) second.get();
+                CoroutineDispatcher dispatcher = (CoroutineDispatcher) second.get();
                 return new DownloadsOrServerConfigUseCase(sessionRepository, dispatcher);
             }
         }

@@ -4,17 +4,17 @@ import app.di10.AppComponent;
 import app.preferences.PreferencesStore;
 import app.session3.SessionRepository;
 import download.usecase.EnqueueDownloadUseCase;
-import provider.f_2;
-import qf0.d0_2;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class SwitchingFactoryG implements f_2 {
+public final class SwitchingFactoryG implements Provider {
     public final int kind;
 
-    public final f_2 first;
+    public final Provider first;
 
-    public final f_2 second;
+    public final Provider second;
 
-    public SwitchingFactoryG(f_2 a, AppComponent.ContextOwnerProvider b, int type) {
+    public SwitchingFactoryG(Provider a, AppComponent.ContextOwnerProvider b, int type) {
         kind = type;
         first = a;
         second = b;
@@ -28,12 +28,12 @@ public final class SwitchingFactoryG implements f_2 {
         switch (kind) {
             case 0: {
                 PreferencesStore preferencesStore = (PreferencesStore) first.get();
-                d0_2 dispatcher = (d0_2) second.get();
+                CoroutineDispatcher dispatcher = (CoroutineDispatcher) second.get();
                 return new SetLastTimeSeenDiscoveryUseCase(preferencesStore, dispatcher);
             }
             default: {
                 SessionRepository sessionRepository = (SessionRepository) first.get();
-                d0_2 dispatcher = (d0_2) second.get();
+                CoroutineDispatcher dispatcher = (CoroutineDispatcher) second.get();
                 return new EnqueueDownloadUseCase(sessionRepository, dispatcher);
             }
         }

@@ -3,17 +3,17 @@ package app.domainconfig.usecase;
 import app.di10.AppComponent;
 import app.preferences.PreferencesStore;
 import app.session3.SessionRepository;
-import provider.f_2;
-import qf0.d0_2;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class SwitchingFactoryI implements f_2 {
+public final class SwitchingFactoryI implements Provider {
     public final int kind;
 
-    public final f_2 first;
+    public final Provider first;
 
-    public final f_2 second;
+    public final Provider second;
 
-    public SwitchingFactoryI(f_2 a, AppComponent.ContextOwnerProvider b, int type) {
+    public SwitchingFactoryI(Provider a, AppComponent.ContextOwnerProvider b, int type) {
         kind = type;
         first = a;
         second = b;
@@ -27,12 +27,12 @@ public final class SwitchingFactoryI implements f_2 {
         switch (kind) {
             case 0: {
                 PreferencesStore preferencesStore = (PreferencesStore) ((AppComponent.StorageProvider) first).get();
-                d0_2 dispatcher = (d0_2) ((AppComponent.ContextOwnerProvider) second).get();
+                CoroutineDispatcher dispatcher = (CoroutineDispatcher) ((AppComponent.ContextOwnerProvider) second).get();
                 return new ConfigRefreshUseCase(preferencesStore, dispatcher);
             }
             default: {
                 SessionRepository sessionRepository = (SessionRepository) first.get();
-                d0_2 dispatcher = (d0_2) second.get();
+                CoroutineDispatcher dispatcher = (CoroutineDispatcher) second.get();
                 return new ConfigRefreshUseCase(sessionRepository, dispatcher);
             }
         }

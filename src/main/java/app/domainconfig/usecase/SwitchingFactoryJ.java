@@ -3,18 +3,18 @@ package app.domainconfig.usecase;
 import app.di.factories.DeleteTabUseCase;
 import app.di10.AppComponent;
 import app.preferences.PreferencesStore;
-import provider.f_2;
-import qf0.d0_2;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 import remote.LatestMusicService;
 
-public final class SwitchingFactoryJ implements f_2 {
+public final class SwitchingFactoryJ implements Provider {
     public final int kind;
 
-    public final f_2 first;
+    public final Provider first;
 
-    public final f_2 second;
+    public final Provider second;
 
-    public SwitchingFactoryJ(f_2 a, AppComponent.ContextOwnerProvider b, int type) {
+    public SwitchingFactoryJ(Provider a, AppComponent.ContextOwnerProvider b, int type) {
         kind = type;
         first = a;
         second = b;
@@ -28,12 +28,12 @@ public final class SwitchingFactoryJ implements f_2 {
         switch (kind) {
             case 0: {
                 PreferencesStore preferencesStore = (PreferencesStore) first.get();
-                d0_2 dispatcher = (d0_2) second.get();
+                CoroutineDispatcher dispatcher = (CoroutineDispatcher) second.get();
                 return new SetApplicationFlagUseCase(preferencesStore, dispatcher);
             }
             default: {
                 LatestMusicService latestMusicService = (LatestMusicService) first.get();
-                d0_2 dispatcher = (d0_2) second.get();
+                CoroutineDispatcher dispatcher = (CoroutineDispatcher) second.get();
                 return new DeleteTabUseCase(latestMusicService, dispatcher);
             }
         }

@@ -2,18 +2,18 @@ package app.domainconfig.usecase;
 
 import app.di10.AppComponent;
 import app.preferences.PreferencesStore;
-import provider.f_2;
-import qf0.d0_2;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 import remote.AvaRemoteRepository;
 
-public final class SwitchingFactoryL implements f_2 {
+public final class SwitchingFactoryL implements Provider {
     public final int kind;
 
-    public final f_2 first;
+    public final Provider first;
 
-    public final f_2 second;
+    public final Provider second;
 
-    public SwitchingFactoryL(f_2 a, AppComponent.ContextOwnerProvider b, int type) {
+    public SwitchingFactoryL(Provider a, AppComponent.ContextOwnerProvider b, int type) {
         kind = type;
         first = a;
         second = b;
@@ -27,12 +27,12 @@ public final class SwitchingFactoryL implements f_2 {
         switch (kind) {
             case 0: {
                 PreferencesStore preferencesStore = (PreferencesStore) ((AppComponent.StorageProvider) first).get();
-                d0_2 dispatcher = (d0_2) ((AppComponent.ContextOwnerProvider) second).get();
+                CoroutineDispatcher dispatcher = (CoroutineDispatcher) ((AppComponent.ContextOwnerProvider) second).get();
                 return new SetCurrentVersionUseCase(preferencesStore, dispatcher);
             }
             default: {
                 AvaRemoteRepository avaRemoteRepository = (AvaRemoteRepository) first.get();
-                d0_2 dispatcher = (d0_2) second.get();
+                CoroutineDispatcher dispatcher = (CoroutineDispatcher) second.get();
                 return new SetCurrentVersionUseCase(avaRemoteRepository, dispatcher);
             }
         }

@@ -4,7 +4,7 @@ import app.di.AppComponent;
 import app.preferences.PreferencesStore;
 import app.preferences.StorageSource;
 import provider.Provider;
-import qf0.d0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds a new ShouldShowScrollToDiscoveryBannerUseCase on every get call. Nothing is cached, so
@@ -13,7 +13,7 @@ import qf0.d0_2;
 public final class ThreeInputProvider implements Provider {
     public final Provider<PreferencesStore> firstProvider;
     public final Provider<StorageSource> secondProvider;
-    public final Provider<d0_2> thirdProvider;
+    public final Provider<CoroutineDispatcher> thirdProvider;
 
     public ThreeInputProvider(
             AppComponent.StorageProvider firstProvider,
@@ -31,7 +31,7 @@ public final class ThreeInputProvider implements Provider {
         // order.
         PreferencesStore firstInput = firstProvider.get();
         StorageSource secondInput = secondProvider.get();
-        d0_2 thirdInput = thirdProvider.get();
+        CoroutineDispatcher thirdInput = thirdProvider.get();
 
         return new ShouldShowScrollToDiscoveryBannerUseCase(
                 firstInput,

@@ -4,10 +4,10 @@ import android.content.Context;
 
 import app.di10.AppComponent;
 import app.preferences.StorageSource;
-import provider.f_2;
-import qf0.d0_2;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class TripleFactoryA implements f_2 {
+public final class TripleFactoryA implements Provider {
     public final AppComponent.ContextOwnerProvider contextOwnerProvider;
 
     public final AppComponent.ClientProvider clientProvider;
@@ -26,7 +26,7 @@ public final class TripleFactoryA implements f_2 {
      */
     @Override
     public final Object get() {
-        d0_2 dispatcher = (d0_2) contextOwnerProvider.get();
+        CoroutineDispatcher dispatcher = (CoroutineDispatcher) contextOwnerProvider.get();
         StorageSource storageSource = (StorageSource) clientProvider.get();
         Context context = (Context) contextProvider.get();
         return new CheckDeviceSecurityUseCase(dispatcher, storageSource, context);

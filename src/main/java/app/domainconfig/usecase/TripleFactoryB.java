@@ -3,15 +3,15 @@ package app.domainconfig.usecase;
 import app.di10.AppComponent;
 import app.preferences.PreferencesStore;
 import app.preferences.StorageSource;
-import provider.f_2;
-import qf0.d0_2;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class TripleFactoryB implements f_2 {
-    public final f_2<StorageSource> storageSourceProvider;
+public final class TripleFactoryB implements Provider {
+    public final Provider<StorageSource> storageSourceProvider;
 
-    public final f_2<PreferencesStore> preferencesStoreProvider;
+    public final Provider<PreferencesStore> preferencesStoreProvider;
 
-    public final f_2<d0_2> dispatcherProvider;
+    public final Provider<CoroutineDispatcher> dispatcherProvider;
 
     /**
      * The ClientProvider fills the StorageSource field and the StorageProvider fills the
@@ -27,7 +27,7 @@ public final class TripleFactoryB implements f_2 {
     public final Object get() {
         StorageSource storageSource = storageSourceProvider.get();
         PreferencesStore preferencesStore = preferencesStoreProvider.get();
-        d0_2 dispatcher = dispatcherProvider.get();
+        CoroutineDispatcher dispatcher = dispatcherProvider.get();
         // The use case takes the preferences before the storage source, the reverse of the fetch
         // order above.
         return new GetOfflineServerLogoFlowUseCase(preferencesStore, storageSource, dispatcher);

@@ -3,10 +3,10 @@ package app.domainconfig.usecase;
 import app.di10.AppComponent;
 import app.preferences.PreferencesStore;
 import app.preferences.StorageSource;
-import provider.f_2;
-import qf0.d0_2;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class TripleFactoryC implements f_2 {
+public final class TripleFactoryC implements Provider {
     public final AppComponent.ClientProvider clientProvider;
 
     public final AppComponent.StorageProvider storageProvider;
@@ -27,7 +27,7 @@ public final class TripleFactoryC implements f_2 {
     public final Object get() {
         StorageSource storageSource = (StorageSource) clientProvider.get();
         PreferencesStore preferencesStore = (PreferencesStore) storageProvider.get();
-        d0_2 dispatcher = (d0_2) contextOwnerProvider.get();
+        CoroutineDispatcher dispatcher = (CoroutineDispatcher) contextOwnerProvider.get();
         // The preferences come before the storage source in this constructor call, unlike the
         // fetch order.
         return new CheckIsInAppUpdateAvailableUseCase(preferencesStore, storageSource, dispatcher);

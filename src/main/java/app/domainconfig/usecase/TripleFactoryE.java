@@ -4,10 +4,10 @@ import android.content.Context;
 
 import app.di10.AppComponent;
 import app.preferences.PreferencesStore;
-import provider.f_2;
-import qf0.d0_2;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class TripleFactoryE implements f_2 {
+public final class TripleFactoryE implements Provider {
     public final AppComponent.StorageProvider storageProvider;
 
     public final AppComponent.ContextOwnerProvider contextOwnerProvider;
@@ -27,7 +27,7 @@ public final class TripleFactoryE implements f_2 {
     @Override
     public final Object get() {
         PreferencesStore preferencesStore = (PreferencesStore) storageProvider.get();
-        d0_2 dispatcher = (d0_2) contextOwnerProvider.get();
+        CoroutineDispatcher dispatcher = (CoroutineDispatcher) contextOwnerProvider.get();
         Context context = (Context) contextProvider.get();
         return new InitSentryUseCase(preferencesStore, dispatcher, context);
     }

@@ -2,7 +2,7 @@ package app.domainconfig.usecase;
 
 import app.preferences.PreferencesStore;
 import provider.Provider;
-import qf0.d0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Creates a fresh GetApplicationConfigUseCaseAsFlow from the two current inputs on each get call.
@@ -10,9 +10,9 @@ import qf0.d0_2;
  */
 public final class TwoInputProvider implements Provider {
     public final Provider<PreferencesStore> firstProvider;
-    public final Provider<d0_2> secondProvider;
+    public final Provider<CoroutineDispatcher> secondProvider;
 
-    public TwoInputProvider(Provider<PreferencesStore> firstProvider, Provider<d0_2> secondProvider) {
+    public TwoInputProvider(Provider<PreferencesStore> firstProvider, Provider<CoroutineDispatcher> secondProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
     }
@@ -20,7 +20,7 @@ public final class TwoInputProvider implements Provider {
     @Override
     public Object get() {
         PreferencesStore firstInput = firstProvider.get();
-        d0_2 secondInput = secondProvider.get();
+        CoroutineDispatcher secondInput = secondProvider.get();
 
         return new GetApplicationConfigUseCaseAsFlow(
                 firstInput,

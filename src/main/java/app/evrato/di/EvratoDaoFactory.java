@@ -1,7 +1,7 @@
 package app.evrato.di;
 
-import androidx.datastore.preferences.protobuf.n1_2;
-import checks.Intrinsics;
+import dagger.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import ir.nortetec.browser.data.renleNo.api.local.db.core.EvratoDatabase;
 import provider.Provider;
 import widget.WidgetDao;
@@ -20,10 +20,10 @@ public final class EvratoDaoFactory implements Provider {
    public final Object get() {
       EvratoDatabase evratoDatabase = evratoDatabaseProvider.get();
       // The null check must come before evratoDao() is called on the database.
-      Intrinsics.checkNotNull("evratoDatabase", evratoDatabase);
+      Intrinsics.checkNotNull(evratoDatabase, "evratoDatabase");
       WidgetDao dao = evratoDatabase.evratoDao();
       // The DAO is passed to n1_2.e, and then that same instance is returned.
-      n1_2.e(dao);
+      Preconditions.checkNotNullFromProvides(dao);
       return dao;
    }
 }

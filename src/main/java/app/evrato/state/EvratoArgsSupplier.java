@@ -2,9 +2,9 @@ package app.evrato.state;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rebuilds EvratoFragmentArgs from the view model's saved state. "page" is required and non-null,
@@ -21,7 +21,7 @@ public final class EvratoArgsSupplier implements Function0 {
     public final Object invoke() {
         SavedStateHandle savedStateHandle = this.handle.savedStateHandle;
         String version = null;
-        Intrinsics.f("savedStateHandle", savedStateHandle);
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         // A missing "page" and a null "page" both throw IllegalArgumentException, each with its
         // own message.
         if (savedStateHandle.contains("page")) {

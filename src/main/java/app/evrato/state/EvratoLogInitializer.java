@@ -2,16 +2,16 @@ package app.evrato.state;
 
 import app.logging2.LogParamsBuilder;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ir.nortetec.browser.feature.featureHome.screens.evrato.EvratoFragment;
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Fills the click log builder with from "vitrine" and to "phoneBackPress". No other builder field
@@ -22,7 +22,7 @@ public final class EvratoLogInitializer implements Function1 {
     public final Object invoke(Object obj) {
         LogParamsBuilder initLogForClick = (LogParamsBuilder) obj;
         KProperty<Object>[] kPropertyArr = EvratoFragment.delegatedProperties;
-        Intrinsics.f("$this$initLogForClick", initLogForClick);
+        Intrinsics.checkNotNullParameter(initLogForClick, "$this$initLogForClick");
         LogParams.Action action = LogParams.Action.DOWNLOAD;
         initLogForClick.from = "vitrine";
         LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;

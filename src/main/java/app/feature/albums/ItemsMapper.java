@@ -3,8 +3,10 @@ package app.feature.albums;
 import albumslist.AlbumsListState;
 
 import lists.ItemList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ItemsMapper implements bf0.l_2 {
+public final class ItemsMapper implements Function1 {
 
     public final ItemList items;
 
@@ -18,7 +20,7 @@ public final class ItemsMapper implements bf0.l_2 {
         AlbumsListState state = (AlbumsListState) obj;
         state.getClass();
         ItemList itemList = this.items;
-        cf0.l_2.f("items", itemList);
+        Intrinsics.checkNotNullParameter(itemList, "items");
         return new AlbumsListState(itemList);
     }
 }

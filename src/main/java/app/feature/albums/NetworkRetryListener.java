@@ -6,12 +6,14 @@ import android.view.View;
 
 import ir.nortetec.browser.feature.featureAva.screens.landingAlbumsList.AvaLandingAlbumsListFragment;
 
-import ne0.g0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Retry button handler for the albums list's network-error state.
  */
-public final class NetworkRetryListener implements bf0.l_2 {
+public final class NetworkRetryListener implements Function1 {
 
     public final AvaLandingAlbumsListFragment fragment;
 
@@ -22,12 +24,12 @@ public final class NetworkRetryListener implements bf0.l_2 {
     @Override
     public final Object invoke(Object obj) {
         View view = (View) obj;
-        cf0.l_2.f("it", view);
+        Intrinsics.checkNotNullParameter(view, "it");
         AvaLandingAlbumsListFragment avaLandingAlbumsListFragment = this.fragment;
         // The click is logged before Retry is dispatched, so an exception from logging skips the
         // retry.
         avaLandingAlbumsListFragment.viewModel().insertLogClicked("album", "NetworkError", "retry", "retry");
         avaLandingAlbumsListFragment.viewModel().onAction(AlbumsListAction.Retry.INSTANCE);
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.feature.editbookmark;
 import android.view.View;
 
 import androidx.activity.OnBackPressedCallback;
-import androidx.lifecycle.j1_2;
+import androidx.navigation.fragment.FragmentKt;
 
 import app.player2.PlayerAction;
 import app.player3.PlayerEvent;
@@ -46,7 +46,7 @@ public final class BookmarkBackLambda implements Function1 {
                 Intrinsics.f("$this$addCallback", callback);
                 // The back press is logged before the back stack is popped.
                 f.getViewModel().logger.log(new BackPressLogLambda());
-                NavControllerExtKt.popBackStackSafely(j1_2.a(f));
+                NavControllerExtKt.popBackStackSafely(FragmentKt.findNavController(f));
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -3,7 +3,7 @@ package app.feature.editbookmark;
 import android.view.MenuItem;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.lifecycle.j1_2;
+import androidx.navigation.fragment.FragmentKt;
 
 import com.zarebin.browser.R;
 
@@ -64,7 +64,7 @@ public final class BookmarkToolbarListener implements Toolbar.h_2, FolderPicker.
         if (valueOf != null && valueOf.intValue() == R.id.action_close) {
             // The close click is logged before the back stack is popped.
             f.getViewModel().logger.log(new CloseLogLambda(0));
-            NavControllerExtKt.popBackStackSafely(j1_2.a(f));
+            NavControllerExtKt.popBackStackSafely(FragmentKt.findNavController(f));
         }
     }
 }

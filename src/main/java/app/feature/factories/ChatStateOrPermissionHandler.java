@@ -1,6 +1,6 @@
 package app.feature.factories;
 
-import androidx.lifecycle.j1_2;
+import androidx.navigation.fragment.FragmentKt;
 
 import app.extensions.NavControllerExtKt;
 import app.media.session.PlayerEvent;
@@ -41,7 +41,7 @@ public final class ChatStateOrPermissionHandler implements Function1 {
         // Navigates back only when the signal is true and the current state does not ask to keep
         // the screen.
         if (finished && !fragment.getViewModel().getCurrentState().keepScreen) {
-            NavControllerExtKt.navigateBack(j1_2.a(fragment));
+            NavControllerExtKt.navigateBack(FragmentKt.findNavController(fragment));
         }
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.feature.factories;
 
 import android.view.View;
 
-import androidx.lifecycle.j1_2;
+import androidx.navigation.fragment.FragmentKt;
 
 import app.extensions.NavControllerExtKt;
 import app.util.collections.CollectionSets;
@@ -17,6 +17,7 @@ import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import schema.Reference2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects the branch and fixes payload's type: 0 PlayerPageFragment, 1
@@ -39,18 +40,18 @@ public final class ClickActionLambda implements Function1 {
                 PlayerPageFragment playerFragment = (PlayerPageFragment) this.payload;
                 View it = (View) obj;
                 Reference2<Object>[] playerProperties = PlayerPageFragment.delegatedProperties;
-                cf0.l_2.f("it", it);
+                Intrinsics.checkNotNullParameter(it, "it");
                 playerFragment.getViewModel().onAction(new PlayerEvent.ChangeVisibilityLyric(true));
                 return Unit.INSTANCE;
             case 1:
                 DeleteContactBottomSheetDialogFragment dialogFragment = (DeleteContactBottomSheetDialogFragment) this.payload;
                 View view = (View) obj;
                 Reference2<Object>[] dialogProperties = DeleteContactBottomSheetDialogFragment.delegatedProperties;
-                cf0.l_2.f("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
                 ((DeleteContactViewModel) dialogFragment.viewModel.getValue()).onAction(new ScreenEvent.LogEvent(LogParams.RetryReason.CANCEL_BUTTON));
                 // The cancel event is sent before the back stack is popped, while the fragment is
                 // still shown.
-                NavControllerExtKt.popBackStackSafely(j1_2.a(dialogFragment));
+                NavControllerExtKt.popBackStackSafely(FragmentKt.findNavController(dialogFragment));
                 return Unit.INSTANCE;
             default:
                 PendingDownloadDeletion pending = (PendingDownloadDeletion) this.payload;

@@ -1,13 +1,14 @@
 package app.feature.factories;
 
 import androidx.lifecycle.SavedStateHandle;
-import androidx.lifecycle.j1_2;
+import androidx.navigation.fragment.FragmentKt;
 
 import deletecontact.DeleteContactArgs;
 import deletecontact.DeleteContactViewModel;
 import ir.nortetec.browser.feature.featureAva.screens.playerPage.PlayerPageFragment;
 import kotlin.jvm.functions.Function0;
 import schema.Reference2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContactArgsFactory implements Function0 {
     public final int kind;
@@ -25,11 +26,11 @@ public final class ContactArgsFactory implements Function0 {
             case 0:
                 PlayerPageFragment playerFragment = (PlayerPageFragment) this.payload;
                 Reference2<Object>[] playerProperties = PlayerPageFragment.delegatedProperties;
-                return j1_2.a(playerFragment);
+                return FragmentKt.findNavController(playerFragment);
             default:
                 DeleteContactViewModel viewModel = (DeleteContactViewModel) this.payload;
                 SavedStateHandle savedStateHandle = viewModel.savedStateHandle;
-                cf0.l_2.f("savedStateHandle", savedStateHandle);
+                Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
                 // This initial 0 is never returned: a missing or null contactId throws first.
                 long conversationId = 0;
                 // contactId is required with no default; absent or null both raise

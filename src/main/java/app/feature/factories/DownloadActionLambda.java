@@ -11,6 +11,8 @@ import kotlin.jvm.functions.Function1;
 import schema.Reference2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavController;
 
 /**
  * kind 0 expects a PlayerPageFragment, 1 a ConfirmCancelInAppUpdateBottomSheetDialogFragment, any
@@ -32,7 +34,7 @@ public final class DownloadActionLambda implements Function1 {
                 PlayerPageFragment playerFragment = (PlayerPageFragment) this.payload;
                 View it = (View) obj;
                 Reference2<Object>[] playerProperties = PlayerPageFragment.delegatedProperties;
-                cf0.l_2.f("it", it);
+                Intrinsics.checkNotNullParameter(it, "it");
                 // The click is logged even when no music is loaded.
                 playerFragment.getViewModel().logClick("player", "root", "download", "top");
                 Number musicId = playerFragment.getViewModel().getCurrentState().currentMusicId;
@@ -45,7 +47,7 @@ public final class DownloadActionLambda implements Function1 {
                         // read when the permission result arrives.
                         appPermissionManager.requestSinglePermission("android.permission.WRITE_EXTERNAL_STORAGE", new ArtistNavigationCallback(playerFragment, tempArtistId));
                     } else {
-                        cf0.l_2.m("appPermissionManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("appPermissionManager");
                         // Reached only when appPermissionManager was never set; throw null raises
                         // NullPointerException if the preceding call returns.
                         throw null;
@@ -56,8 +58,8 @@ public final class DownloadActionLambda implements Function1 {
                 ConfirmCancelInAppUpdateBottomSheetDialogFragment confirmFragment = (ConfirmCancelInAppUpdateBottomSheetDialogFragment) this.payload;
                 View view = (View) obj;
                 Reference2<Object>[] dialogProperties = ConfirmCancelInAppUpdateBottomSheetDialogFragment.delegatedProperties;
-                cf0.l_2.f("it", view);
-                ((v8.n_2) confirmFragment.lazyValue.getValue()).q();
+                Intrinsics.checkNotNullParameter(view, "it");
+                ((NavController) confirmFragment.lazyValue.getValue()).q();
                 return Unit.INSTANCE;
             default:
                 // Mask 3583 leaves only bit 9 clear, so only the tenth field is replaced with the

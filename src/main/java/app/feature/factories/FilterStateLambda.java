@@ -10,6 +10,7 @@ import resource.Resource;
 import schema.Reference2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 expects a Resource, 1 a ChatBotAssistantFragment, any other value a String uri.
@@ -29,7 +30,7 @@ public final class FilterStateLambda implements Function1 {
             case 0:
                 Resource resource = (Resource) this.payload;
                 PlayerPageState $this$emitState = (PlayerPageState) obj;
-                cf0.l_2.f("$this$emitState", $this$emitState);
+                Intrinsics.checkNotNullParameter($this$emitState, "$this$emitState");
                 // Mask 503 leaves only bit 3 clear, so only the fourth field is replaced with the
                 // resource.
                 return PlayerPageState.copy$default($this$emitState, null, false, 0, resource, false, 0, false, false, false, 503);
@@ -37,7 +38,7 @@ public final class FilterStateLambda implements Function1 {
                 ChatBotAssistantFragment chatFragment = (ChatBotAssistantFragment) this.payload;
                 List uris = (List) obj;
                 Reference2<Object>[] chatProperties = ChatBotAssistantFragment.bindingDelegates;
-                cf0.l_2.f("uris", uris);
+                Intrinsics.checkNotNullParameter(uris, "uris");
                 // The list is passed through as received; it must be a List or the cast throws.
                 chatFragment.getViewModel().onAction(new ChatIntent.AttachmentEvent.SetAttachmentFiles(uris));
                 return Unit.INSTANCE;

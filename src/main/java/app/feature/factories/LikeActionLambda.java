@@ -11,6 +11,7 @@ import ir.nortetec.browser.feature.featureDownload.screens.downloads.DownloadsSt
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import schema.Reference2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 expects a PlayerPageFragment, 1 a Renderer, any other value an ItemList.
@@ -31,7 +32,7 @@ public final class LikeActionLambda implements Function1 {
                 PlayerPageFragment playerFragment = (PlayerPageFragment) this.payload;
                 View it = (View) obj;
                 Reference2<Object>[] playerProperties = PlayerPageFragment.delegatedProperties;
-                cf0.l_2.f("it", it);
+                Intrinsics.checkNotNullParameter(it, "it");
                 playerFragment.getViewModel().logClick("player", "root", "like", "top");
                 Number musicId = playerFragment.getViewModel().getCurrentState().currentMusicId;
                 if (musicId != null) {

@@ -1,6 +1,6 @@
 package app.feature.factories;
 
-import androidx.lifecycle.j1_2;
+import androidx.navigation.fragment.FragmentKt;
 
 import app.callbacks2.SortOption;
 import app.snackbar.SnackbarHost;
@@ -56,7 +56,7 @@ public final class MultiActionHandler implements Function1 {
                 // The sort option is stored in the view model before navigating back, so it is
                 // already set when the previous screen resumes.
                 fragment.getViewModel().sortState.setValue(new SortOption(2));
-                NavControllerExtKt.navigateBack(j1_2.a(fragment));
+                NavControllerExtKt.navigateBack(FragmentKt.findNavController(fragment));
                 return Unit.INSTANCE;
             }
         }

@@ -5,6 +5,7 @@ import androidx.lifecycle.SavedStateHandle;
 import app.viewmodel.assisted.AssistedFactoryProvider;
 import ir.nortetec.browser.feature.featureImageByImage.screen.visualSearch.ImageByImageFragment;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MusicArgsFactory implements Function0 {
     public final int kind;
@@ -22,7 +23,7 @@ public final class MusicArgsFactory implements Function0 {
             case 0:
                 PlayerPageViewModel viewModel = (PlayerPageViewModel) this.payload;
                 SavedStateHandle savedStateHandle = viewModel.savedStateHandle;
-                cf0.l_2.f("savedStateHandle", savedStateHandle);
+                Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
                 // musicId is optional: an absent key yields PlayerPageArgs(-1), but a key present
                 // with null throws.
                 long musicId = -1L;
@@ -41,7 +42,7 @@ public final class MusicArgsFactory implements Function0 {
                 if (abstractFactory != null) {
                     return abstractFactory.create(fragment, fragment.v);
                 }
-                cf0.l_2.m("abstractFactory");
+                Intrinsics.throwUninitializedPropertyAccessException("abstractFactory");
                 throw null;
         }
     }

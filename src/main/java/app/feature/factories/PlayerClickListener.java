@@ -8,6 +8,7 @@ import ir.nortetec.browser.feature.featureAva.screens.playerPage.PlayerPageFragm
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import schema.Reference2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler that sends a RepeatChange player action; the argument must be a View.
@@ -23,7 +24,7 @@ public final class PlayerClickListener implements Function1 {
     public final Object invoke(Object obj) {
         View it = (View) obj;
         Reference2<Object>[] properties = PlayerPageFragment.delegatedProperties;
-        cf0.l_2.f("it", it);
+        Intrinsics.checkNotNullParameter(it, "it");
         fragment.getViewModel().onAction(new PlayerEvent.StatePlayer(PlayerAction.RepeatChange.INSTANCE));
         return Unit.INSTANCE;
     }

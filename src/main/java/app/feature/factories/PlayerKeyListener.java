@@ -6,6 +6,7 @@ import android.view.KeyEvent;
 import ir.nortetec.browser.feature.featureAva.screens.playerPage.PlayerPageFragment;
 import resource.Resource;
 import schema.Reference2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only the back key can be consumed; every other key returns false so the dialog handles it.
@@ -24,7 +25,7 @@ public final class PlayerKeyListener implements DialogInterface.OnKeyListener {
             PlayerPageFragment fragment = this.fragment;
             // The back key is consumed only when the lyric state check fails and the lyric is
             // toggled off; otherwise back falls through.
-            if (!cf0.l_2.a(fragment.getViewModel().getCurrentState().enableLyric, Resource.None.instance)) {
+            if (!Intrinsics.areEqual(fragment.getViewModel().getCurrentState().enableLyric, Resource.None.instance)) {
                 fragment.getViewModel().toggleLyric(false);
                 return true;
             }

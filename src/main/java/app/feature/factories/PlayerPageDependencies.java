@@ -11,6 +11,7 @@ import app.music.usecase.MusicLocalDataSourceImpl;
 import app.music.usecase.TrackByIdUseCaseProvider;
 import app.notification.PlaybackServiceConnector;
 import app.notification.PlayerController;
+import javax.inject.Provider;
 
 /**
  * Go by the types, not the names: sessionRepository supplies GetVideoUseCase, playlistRepository
@@ -27,8 +28,8 @@ public final class PlayerPageDependencies {
     public final ImageLoaderFactory imageLoaderProvider;
     public final ChangeMusicLikeStatusUseCaseProvider downloadManager;
     public final AnalyticsTracker analyticsTracker;
-    public final ll.f_2<PlayerController> likeStateProvider;
-    public final ll.f_2<PlaybackServiceConnector> playbackStateProvider;
+    public final Provider<PlayerController> likeStateProvider;
+    public final Provider<PlaybackServiceConnector> playbackStateProvider;
 
     /**
      * The two AppComponent providers are stored under the ll.f_2 type, so they must be assignable

@@ -14,6 +14,7 @@ import schema.Reference2;
 import syvevik.SyveVikUiState;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 expects a PlayerEvent.InternetStateChanged, 1 a ChatBotAssistantFragment, any other value
@@ -34,7 +35,7 @@ public final class StateReducerLambda implements Function1 {
             case 0:
                 PlayerEvent.InternetStateChanged pe = (PlayerEvent.InternetStateChanged) this.payload;
                 PlayerPageState $this$emitState = (PlayerPageState) obj;
-                cf0.l_2.f("$this$emitState", $this$emitState);
+                Intrinsics.checkNotNullParameter($this$emitState, "$this$emitState");
                 // Mask 255 leaves only bit 8 clear, so only the ninth field is replaced with
                 // pe.isConnected.
                 return PlayerPageState.copy$default($this$emitState, null, false, 0, null, false, 0, false, false, pe.isConnected, 255);
@@ -42,7 +43,7 @@ public final class StateReducerLambda implements Function1 {
                 ChatBotAssistantFragment chatFragment = (ChatBotAssistantFragment) this.payload;
                 View it = (View) obj;
                 Reference2<Object>[] chatProperties = ChatBotAssistantFragment.bindingDelegates;
-                cf0.l_2.f("it", it);
+                Intrinsics.checkNotNullParameter(it, "it");
                 ChatBotViewModel viewModel = chatFragment.getViewModel();
                 LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
                 // Sends a fixed LogChatBotView event; retryReason above is not passed along.

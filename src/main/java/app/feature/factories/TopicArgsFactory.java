@@ -1,7 +1,7 @@
 package app.feature.factories;
 
 import androidx.lifecycle.SavedStateHandle;
-import androidx.lifecycle.j1_2;
+import androidx.navigation.fragment.FragmentKt;
 
 import app.actions3.BackgroundViewModel;
 import app.image3.ImageLoader;
@@ -12,6 +12,7 @@ import ir.nortetec.browser.feature.featureAva.screens.playerPage.SongActionListe
 import ir.nortetec.browser.feature.featureUpdate.confirmCancelInAppUpdate.ConfirmCancelInAppUpdateBottomSheetDialogFragment;
 import kotlin.jvm.functions.Function0;
 import schema.Reference2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TopicArgsFactory implements Function0 {
     public final int kind;
@@ -36,16 +37,16 @@ public final class TopicArgsFactory implements Function0 {
                 if (imageLoader != null) {
                     return new PlaylistSongsAdapter(imageLoader, new SongActionListener(playerFragment));
                 }
-                cf0.l_2.m("imageLoader");
+                Intrinsics.throwUninitializedPropertyAccessException("imageLoader");
                 throw null;
             case 1:
                 ConfirmCancelInAppUpdateBottomSheetDialogFragment confirmFragment = (ConfirmCancelInAppUpdateBottomSheetDialogFragment) this.payload;
                 Reference2<Object>[] dialogProperties = ConfirmCancelInAppUpdateBottomSheetDialogFragment.delegatedProperties;
-                return j1_2.a(confirmFragment);
+                return FragmentKt.findNavController(confirmFragment);
             default:
                 BackgroundViewModel viewModel = (BackgroundViewModel) this.payload;
                 SavedStateHandle savedStateHandle = viewModel.savedStateHandle;
-                cf0.l_2.f("savedStateHandle", savedStateHandle);
+                Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
                 String topicName = "";
                 // topicName is optional: an absent key keeps the default, but a key present with
                 // null throws.

@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import resource.Resource;
 import schema.Reference2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 expects a PlayerPageFragment, 1 a ZarebinUrl, any other value a
@@ -33,14 +34,14 @@ public final class ZarebinUrlLambda implements Function1 {
                 PlayerPageFragment playerFragment = (PlayerPageFragment) this.payload;
                 View it = (View) obj;
                 Reference2<Object>[] playerProperties = PlayerPageFragment.delegatedProperties;
-                cf0.l_2.f("it", it);
+                Intrinsics.checkNotNullParameter(it, "it");
                 // One action covers both play and pause; the view model decides which applies.
                 playerFragment.getViewModel().onAction(new PlayerEvent.StatePlayer(PlayerAction.PlayPause.INSTANCE));
                 return Unit.INSTANCE;
             case 1:
                 ZarebinUrl zarebinUrl = (ZarebinUrl) this.payload;
                 BackgroundState $this$emitState = (BackgroundState) obj;
-                cf0.l_2.f("$this$emitState", $this$emitState);
+                Intrinsics.checkNotNullParameter($this$emitState, "$this$emitState");
                 // The url is wrapped in Resource.Success before it is stored in the state.
                 return BackgroundState.copy$default($this$emitState, null, null, false, new Resource.Success<>(zarebinUrl), null, null, null, false, 495);
             default:

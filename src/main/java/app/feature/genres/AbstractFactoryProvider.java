@@ -3,8 +3,10 @@ package app.feature.genres;
 import ir.nortetec.browser.feature.featureAva.screens.searchWithGenres.AvaSearchWithGenresFragment;
 
 import app.viewmodel.assisted.AssistedFactoryProvider;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class AbstractFactoryProvider implements bf0.a_2 {
+public final class AbstractFactoryProvider implements Function0 {
 
     public final AvaSearchWithGenresFragment fragment;
 
@@ -22,7 +24,7 @@ public final class AbstractFactoryProvider implements bf0.a_2 {
             // The fragment's arguments are passed on to the created factory.
             return assistedFactoryProvider.create(avaSearchWithGenresFragment, avaSearchWithGenresFragment.getArguments());
         }
-        cf0.l_2.m("abstractFactory");
+        Intrinsics.throwUninitializedPropertyAccessException("abstractFactory");
         throw null;
     }
 }

@@ -3,8 +3,10 @@ package app.feature.genres;
 import app.ava.genres.GenreAdapter;
 
 import ir.nortetec.browser.feature.featureAva.screens.searchWithGenres.AvaSearchWithGenresFragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
 
-public final class AdapterFactory implements bf0.a_2 {
+public final class AdapterFactory implements Function0 {
 
     public final AvaSearchWithGenresFragment fragment;
 
@@ -14,7 +16,7 @@ public final class AdapterFactory implements bf0.a_2 {
 
     @Override
     public final Object invoke() {
-        if0.h_2<Object>[] delegatedProperties = AvaSearchWithGenresFragment.delegatedProperties;
+        KProperty<Object>[] delegatedProperties = AvaSearchWithGenresFragment.delegatedProperties;
         // Each adapter gets a new click listener bound to this fragment, so genre clicks route
         // back to it.
         return new GenreAdapter(new AvaSearchWithGenresFragment.GenreClickListener(this.fragment));

@@ -3,8 +3,10 @@ package app.feature.genres;
 import app.player2.SpacingItemDecoration;
 
 import ir.nortetec.browser.feature.featureAva.screens.searchWithGenres.AvaSearchWithGenresFragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
 
-public final class SpacingFactory implements bf0.a_2 {
+public final class SpacingFactory implements Function0 {
 
     public final AvaSearchWithGenresFragment fragment;
 
@@ -14,7 +16,7 @@ public final class SpacingFactory implements bf0.a_2 {
 
     @Override
     public final Object invoke() {
-        if0.h_2<Object>[] delegatedProperties = AvaSearchWithGenresFragment.delegatedProperties;
+        KProperty<Object>[] delegatedProperties = AvaSearchWithGenresFragment.delegatedProperties;
         // Spacing is the size_8dp dimension in pixels; the int cast truncates, so 10.64px becomes
         // 10.
         return new SpacingItemDecoration((int) this.fragment.getResources().getDimension(com.zarebin.browser.R.dimen.size_8dp));

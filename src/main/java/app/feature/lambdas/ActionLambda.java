@@ -1,12 +1,12 @@
 package app.feature.lambdas;
 
 import app.browser.util.AppException;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Placeable;
 import reactions.ReactionsEffect;
 import reactions.ReactionsViewModel;
-import unit.Unit;
+import kotlin.Unit;
 
 public final class ActionLambda implements Function1 {
     public final int kind;
@@ -29,7 +29,7 @@ public final class ActionLambda implements Function1 {
                 ReactionsViewModel reactionsViewModel = (ReactionsViewModel) this.target;
                 AppException exception = (AppException) obj;
                 // A null error throws here. Any other error is shown as a snackbar effect.
-                Intrinsics.checkNotNullValue("it", exception);
+                Intrinsics.checkNotNullExpressionValue(exception, "it");
                 reactionsViewModel.sendEffect(new ReactionsEffect.ShowReactionErrorSnackBar(exception));
                 return Unit.INSTANCE;
         }

@@ -1,6 +1,6 @@
 package app.feature.lambdas;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import layout.SubcomposeLayoutState;
 
 public final class ComposableFactory implements Function1 {

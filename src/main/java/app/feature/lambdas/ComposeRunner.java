@@ -1,10 +1,10 @@
 package app.feature.lambdas;
 
 import content.ComposableContent;
-import flags.ChangedFlags;
-import functions.Function2;
-import app.epoxy.groups.Composer;
-import unit.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class ComposeRunner implements Function2 {
     public final KeyedStateHolder holder;
@@ -25,7 +25,7 @@ public final class ComposeRunner implements Function2 {
         ((Integer) obj2).intValue();
         // Forwards to the holder with the captured flags plus the lowest bit. The incoming integer
         // does not affect the call.
-        this.holder.provide(this.key, this.content, composer, ChangedFlags.update(this.changedFlags | 1));
+        this.holder.provide(this.key, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

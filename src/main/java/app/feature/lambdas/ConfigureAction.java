@@ -4,6 +4,7 @@ import app.concurrent.PermissionChecker;
 import app.flags.ChangedFlags;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class ConfigureAction implements Function2 {
     public final PermissionChecker permissionChecker;
@@ -17,7 +18,7 @@ public final class ConfigureAction implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object changed) {
-        h1.q_2 $composer = (h1.q_2) obj;
+        Composer $composer = (Composer) obj;
         ((Integer) changed).getClass();
         int $changed = ChangedFlags.update(7);
         ConfigureContent.configure(permissionChecker, $composer, $changed);

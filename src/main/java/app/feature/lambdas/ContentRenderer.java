@@ -1,8 +1,8 @@
 package app.feature.lambdas;
 
-import functions.Function2;
-import app.epoxy.groups.Composer;
-import unit.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class ContentRenderer implements Function2 {
     public final ItemProvider itemProvider;
@@ -21,7 +21,7 @@ public final class ContentRenderer implements Function2 {
         int intValue = ((Integer) obj2).intValue();
         // When the low two bits of the flags equal 2 the composer may skip the item and keep what
         // it drew before.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             this.itemProvider.item(this.index, this.key, composer, 0);
         } else {
             composer.skipToGroupEnd();

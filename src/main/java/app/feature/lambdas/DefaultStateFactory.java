@@ -1,6 +1,6 @@
 package app.feature.lambdas;
 
-import app.browser.tabs.EmptyMapHolder;
+import kotlin.collections.MapsKt;
 import app.session4.StateFactory;
 import app.session4.StateMapper;
 import kotlin.jvm.functions.Function0;
@@ -20,6 +20,6 @@ public final class DefaultStateFactory implements Function0 {
 
     @Override
     public final Object invoke() {
-        return new StateHolder(this.mapper, EmptyMapHolder.INSTANCE, this.stateFactory);
+        return new StateHolder(this.mapper, MapsKt.emptyMap(), this.stateFactory);
     }
 }

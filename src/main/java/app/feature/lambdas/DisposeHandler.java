@@ -1,10 +1,10 @@
 package app.feature.lambdas;
 
 import coroutines.CompletableSignal;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import pending.PendingEvent;
 import pending.PendingHandle;
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Releases the request's registration and completes the pending signal. Both fields are then

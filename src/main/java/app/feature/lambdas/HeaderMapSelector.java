@@ -3,7 +3,7 @@ package app.feature.lambdas;
 import java.util.List;
 import java.util.Map;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import saveable.SaverScope;
 
 public final class HeaderMapSelector implements Function2 {

@@ -1,6 +1,7 @@
 package app.feature.lambdas;
 
 import java.util.Comparator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Orders Mood values by getIndex(); both arguments must be Mood or the cast throws.
@@ -10,6 +11,6 @@ public final class IndexComparator implements Comparator {
     public final int compare(Object left, Object right) {
         Mood first = (Mood) left;
         Mood second = (Mood) right;
-        return cf0.l_2.h(first.getIndex(), second.getIndex());
+        return Intrinsics.compare(first.getIndex(), second.getIndex());
     }
 }

@@ -2,10 +2,10 @@ package app.feature.lambdas;
 
 import android.view.View;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import groups.GroupTabsFragment;
-import intrinsics.Intrinsics;
-import unit.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class IndexOrViewLambda implements Function1 {
     public final int kind;
@@ -45,7 +45,7 @@ public final class IndexOrViewLambda implements Function1 {
                 View view = (View) obj;
                 GroupTabsFragment.Companion companion = GroupTabsFragment.Companion;
                 // Any non-null view toggles select-all. Which view was clicked is not used.
-                Intrinsics.checkNotNullValue("it", view);
+                Intrinsics.checkNotNullExpressionValue(view, "it");
                 ((GroupTabsFragment) target).toggleSelectAll();
                 return Unit.INSTANCE;
         }

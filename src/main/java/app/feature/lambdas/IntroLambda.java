@@ -2,11 +2,11 @@ package app.feature.lambdas;
 
 import ir.nortetec.browser.feature.featureIntro3D.screen.Intro3DFragment;
 
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.intro3d.Intro3DViewModel;
 import introactions.Intro3DAction;
-import unit.Unit;
+import kotlin.Unit;
 
 public final class IntroLambda implements Function1 {
     public final int kind;
@@ -28,7 +28,7 @@ public final class IntroLambda implements Function1 {
                 Intro3DFragment intro3DFragment = (Intro3DFragment) this.target;
                 // A null action throws here before it reaches the view model. Every other action
                 // is forwarded unchanged.
-                Intrinsics.checkNotNullValue("it", action);
+                Intrinsics.checkNotNullExpressionValue(action, "it");
                 ((Intro3DViewModel) intro3DFragment.viewModelLazy.getValue()).onAction(action);
                 return Unit.INSTANCE;
         }

@@ -1,9 +1,9 @@
 package app.feature.lambdas;
 
-import flags.ChangedFlags;
-import functions.Function2;
-import app.epoxy.groups.Composer;
-import unit.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class ItemRenderer implements Function2 {
     public final ItemProvider itemProvider;
@@ -24,7 +24,7 @@ public final class ItemRenderer implements Function2 {
         ((Integer) obj2).intValue();
         // Called with only the lowest flag bit set. Neither the captured flags nor the incoming
         // integer affect the call.
-        SkippableItem.render(this.itemProvider, this.stateHolder, this.index, this.key, composer, ChangedFlags.update(1));
+        SkippableItem.render(this.itemProvider, this.stateHolder, this.index, this.key, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

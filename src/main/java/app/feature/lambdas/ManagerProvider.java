@@ -6,10 +6,10 @@ import androidx.fragment.app.Fragment;
 
 import ir.nortetec.browser.feature.featureDownload.screens.downloads.DownloadsFragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import reflection.PropertyReference;
-import runtime.MutableState;
-import unit.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 public final class ManagerProvider implements Function0 {
     public final int kind;
@@ -35,7 +35,7 @@ public final class ManagerProvider implements Function0 {
                 PropertyReference<Object>[] properties = DownloadsFragment.bindingProperties;
                 // getSystemService returns null when the service is unavailable, and callers then
                 // receive null.
-                return (DownloadManager) fragment.d2().getSystemService(DownloadManager.class);
+                return (DownloadManager) fragment.requireContext().getSystemService(DownloadManager.class);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.feature.lambdas;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import geometry.Constraints;
 import layout.SubcomposeMeasureScope;
 

@@ -6,19 +6,19 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Arrays;
 
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import layout.SubcomposeLayout;
 import layout.SubcomposeLayoutState;
-import app.epoxy.groups.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.DisposableEffectEntry;
 import runtime.DisposableEffectScope;
 import runtime.Effects;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import saveable.SaveableStateHolder;
-import ui.Modifier;
-import unit.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Composable body of a lazy layout. It remembers an item content factory and a subcompose layout
@@ -46,7 +46,7 @@ public final class PrefetchComposable implements Function3 {
         // Remembered slots are read by position, so the rememberedValue calls below must happen in
         // the same order on every composition.
         Object rememberedFactory = composer.rememberedValue();
-        Composer.Defaults.Empty empty = Composer.Defaults.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (rememberedFactory == empty) {
             // Created once for this slot. Later compositions reuse it even if the saveable state
             // holder changes.

@@ -1,11 +1,11 @@
 package app.feature.lambdas;
 
-import flags.ChangedFlags;
-import functions.Function0;
-import functions.Function2;
-import app.epoxy.groups.Composer;
-import ui.Modifier;
-import unit.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 public final class RenderComposable implements Function2 {
     public final Function0 itemProvider;
@@ -26,7 +26,7 @@ public final class RenderComposable implements Function2 {
         ((Integer) obj2).intValue();
         // Re-runs the layout with the captured provider, modifier, prefetch state and policy,
         // passing only the lowest flag bit.
-        LazyLayoutComposable.layout(this.itemProvider, this.modifier, this.prefetchState, this.measurePolicy, composer, ChangedFlags.update(1));
+        LazyLayoutComposable.layout(this.itemProvider, this.modifier, this.prefetchState, this.measurePolicy, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

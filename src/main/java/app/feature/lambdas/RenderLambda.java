@@ -2,10 +2,10 @@ package app.feature.lambdas;
 
 import composables.KeyedContent;
 import content.ComposableContent;
-import flags.ChangedFlags;
-import functions.Function2;
-import app.epoxy.groups.Composer;
-import unit.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Re-invokes render with the key, index, state and content captured at the first call.
@@ -31,7 +31,7 @@ public final class RenderLambda implements Function2 {
         ((Integer) obj2).intValue();
         // The lowest flag bit is set on top of the captured flags. The incoming integer argument
         // does not affect the call.
-        KeyedContent.render(this.key, this.index, this.contentState, this.content, composer, ChangedFlags.update(this.changedFlags | 1));
+        KeyedContent.render(this.key, this.index, this.contentState, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

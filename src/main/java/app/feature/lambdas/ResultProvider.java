@@ -1,6 +1,6 @@
 package app.feature.lambdas;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class ResultProvider implements Function0 {
     public final LayoutItemIndex itemIndex;

@@ -3,6 +3,7 @@ package app.feature.lambdas;
 import app.concurrent.PermissionChecker;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class RetryAction implements Function2 {
     public final PermissionChecker permissionChecker;
@@ -15,15 +16,15 @@ public final class RetryAction implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object changed) {
-        h1.q_2 $composer = (h1.q_2) obj;
+        Composer $composer = (Composer) obj;
         int $dirty = (Integer) changed;
         // (dirty & 3) != 2 is false only when the low two bits are exactly 10, e.g. dirty 2 gives
         // false, dirty 3 or 0 gives true.
-        if ($composer.q($dirty & 1, ($dirty & 3) != 2)) {
+        if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             permissionChecker.invoke(stateFactory, $composer, 0);
         } else {
             // Taken when the check above fails, so permissionChecker is not invoked on this pass.
-            $composer.E();
+            $composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.feature.lambdas;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import scatter.MutableScatterSet;
 
 public final class StateRemember implements Function1 {

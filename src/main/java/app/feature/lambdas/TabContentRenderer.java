@@ -1,10 +1,10 @@
 package app.feature.lambdas;
 
-import functions.Function1;
-import functions.Function2;
-import app.epoxy.groups.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import runtime.Effects;
-import unit.Unit;
+import kotlin.Unit;
 
 public final class TabContentRenderer implements Function2 {
     public final ItemContentFactory factory;
@@ -21,7 +21,7 @@ public final class TabContentRenderer implements Function2 {
         int intValue = ((Integer) obj2).intValue();
         // When the low two bits of the flags equal 2 the composer may skip, and skipToGroupEnd
         // keeps the previous output.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             ItemContentFactory factory = this.factory;
             ItemProvider itemProvider = (ItemProvider) factory.itemProvider.invoke();
             ItemContentFactory.CachedItemContent content = this.content;
@@ -48,7 +48,7 @@ public final class TabContentRenderer implements Function2 {
             Object remembered = composer.rememberedValue();
             // The holder is recreated only when the content instance changes. The effect is keyed
             // by the item key.
-            if (changed || remembered == Composer.Defaults.EMPTY) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new IntroLambda(0, content);
                 composer.updateRememberedValue(remembered);
             }

@@ -2,7 +2,7 @@ package app.feature.lambdas;
 
 import java.util.Comparator;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Orders items by descending priority. */
 public final class ValueComparator implements Comparator {

@@ -4,7 +4,7 @@ import android.os.BaseBundle;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import groups.GroupTabsFragment;
 import sized.SizedCollection;
 

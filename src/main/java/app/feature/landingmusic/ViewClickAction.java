@@ -4,13 +4,15 @@ import android.view.View;
 
 import app.view2.MusicView;
 
-import ne0.g0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for one landing music item. It ignores the clicked view and passes the bound
  * MusicView to the holder's delegate.
  */
-public final class ViewClickAction implements bf0.l_2 {
+public final class ViewClickAction implements Function1 {
     public final LandingMusicViewHolder owner;
     public final MusicView action;
 
@@ -21,8 +23,8 @@ public final class ViewClickAction implements bf0.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        cf0.l_2.f("it", (View) obj);
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         this.owner.delegate.onItemClick(this.action);
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

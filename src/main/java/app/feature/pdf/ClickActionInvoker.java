@@ -2,7 +2,7 @@ package app.feature.pdf;
 
 import android.view.View;
 
-import androidx.lifecycle.j1_2;
+import androidx.navigation.fragment.FragmentKt;
 
 import app.browser.tab.RecommendationArgsFactory;
 import app.extensions.NavControllerExtKt;
@@ -13,13 +13,17 @@ import ir.nortetec.browser.feature.featurePlayer.pdf.PdfViewerFragment;
 import ir.nortetec.core.zarebinUrl.ZarebinUrl;
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
 
-import ne0.g0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import androidx.navigation.NavController;
 
 /**
  * Kind 0 fills the log entry for a share click in the PDF viewer. Any other kind handles a click
  * on the tab header url.
  */
-public final class ClickActionInvoker implements bf0.l_2 {
+public final class ClickActionInvoker implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -34,8 +38,8 @@ public final class ClickActionInvoker implements bf0.l_2 {
             case 0:
                 ZarebinUrl zarebinUrl = (ZarebinUrl) this.target;
                 LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
-                if0.h_2<Object>[] delegatedProperties = PdfViewerFragment.$$delegatedProperties;
-                cf0.l_2.f("$this$initLogForClick", logParamsBuilder);
+                KProperty<Object>[] delegatedProperties = PdfViewerFragment.$$delegatedProperties;
+                Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
                 LogParams.LogCategory logCategory = LogParams.LogCategory.DOWNLOAD;
                 // The entry records a click from the PDF viewer to its share button, with the
                 // normalized url as extra.
@@ -48,15 +52,15 @@ public final class ClickActionInvoker implements bf0.l_2 {
                 TabFragment tabFragment = (TabFragment) this.target;
                 View view = (View) obj;
                 TabFragment.Companion companion = TabFragment.Companion;
-                cf0.l_2.f("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
                 // The click is logged before navigating.
                 tabFragment.getViewModel().logClick("tab_header_url");
-                v8.n_2 navController = j1_2.a(tabFragment);
+                NavController navController = FragmentKt.findNavController(tabFragment);
                 Long id = tabFragment.getViewModel().getCurrentTabId();
                 // With no current tab id, 0 is passed in its place.
                 NavControllerExtKt.navigateTo(navController, RecommendationArgsFactory.create(id != null ? id.longValue() : 0L));
                 break;
         }
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

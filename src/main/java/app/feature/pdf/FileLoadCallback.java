@@ -3,11 +3,13 @@ package app.feature.pdf;
 import ir.nortetec.browser.feature.featurePlayer.pdf.PdfViewerFragment;
 import ir.nortetec.designsystem.ZarebinWebView;
 
-import ne0.g0_2;
+import kotlin.Unit;
 
 import java.io.File;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
 
-public final class FileLoadCallback implements bf0.l_2 {
+public final class FileLoadCallback implements Function1 {
     public final PdfViewerFragment fragment;
     public final ZarebinWebView webView;
 
@@ -19,11 +21,11 @@ public final class FileLoadCallback implements bf0.l_2 {
     @Override
     public final Object invoke(Object obj) {
         File file = (File) obj;
-        if0.h_2<Object>[] delegatedProperties = PdfViewerFragment.$$delegatedProperties;
+        KProperty<Object>[] delegatedProperties = PdfViewerFragment.$$delegatedProperties;
         PdfViewerFragment pdfViewerFragment = this.fragment;
         // With no binding, the loaded file is ignored and nothing is shown.
         if (pdfViewerFragment.binding == null) {
-            return g0_2.a;
+            return Unit.INSTANCE;
         }
         // A null or absent file shows an error. Otherwise the PDF is read through a stream that
         // opens only when the provider is invoked.
@@ -33,6 +35,6 @@ public final class FileLoadCallback implements bf0.l_2 {
             FileStreamProvider fileStreamProvider = new FileStreamProvider(0, file);
             pdfViewerFragment.loadPdf(this.webView, fileStreamProvider);
         }
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

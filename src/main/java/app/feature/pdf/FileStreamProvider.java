@@ -8,12 +8,15 @@ import token.UrlJsonCodec;
 
 import java.io.File;
 import java.io.FileInputStream;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 /**
  * Kind 0 opens a FileInputStream on the target file. Any other kind looks up UrlJsonCodec from the
  * target database.
  */
-public final class FileStreamProvider implements bf0.a_2 {
+public final class FileStreamProvider implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -29,12 +32,12 @@ public final class FileStreamProvider implements bf0.a_2 {
             Object obj = this.target;
             switch (i) {
                 case 0:
-                    if0.h_2<Object>[] delegatedProperties = PdfViewerFragment.$$delegatedProperties;
+                    KProperty<Object>[] delegatedProperties = PdfViewerFragment.$$delegatedProperties;
                     // A file deleted after the existence check throws FileNotFoundException here,
                     // and it is passed on unwrapped.
                     return new FileInputStream((File) obj);
                 default:
-                    return ((AppDatabase) obj).get(cf0.z_2.a(UrlJsonCodec.class));
+                    return ((AppDatabase) obj).get(Reflection.getOrCreateKotlinClass(UrlJsonCodec.class));
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);

@@ -5,6 +5,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import ir.nortetec.browser.feature.featurePlayer.pdf.PdfViewerFragment;
+import kotlin.reflect.KProperty;
 
 public final class GestureTouchListener implements View.OnTouchListener {
     public final GestureDetector gestureDetector;
@@ -15,7 +16,7 @@ public final class GestureTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent event) {
-        if0.h_2<Object>[] delegatedProperties = PdfViewerFragment.$$delegatedProperties;
+        KProperty<Object>[] delegatedProperties = PdfViewerFragment.$$delegatedProperties;
         this.gestureDetector.onTouchEvent(event);
         // Returning false leaves the touch unconsumed, so the view still handles it after the
         // gesture detector has seen it.

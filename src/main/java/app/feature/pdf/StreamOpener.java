@@ -3,11 +3,13 @@ package app.feature.pdf;
 import android.net.Uri;
 
 import ir.nortetec.browser.feature.featurePlayer.pdf.PdfViewerFragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
 
 /**
  * Opens an input stream for the uri through the fragment's content resolver.
  */
-public final class StreamOpener implements bf0.a_2 {
+public final class StreamOpener implements Function0 {
     public final PdfViewerFragment fragment;
     public final Uri uri;
 
@@ -19,7 +21,7 @@ public final class StreamOpener implements bf0.a_2 {
     @Override
     public final Object invoke() {
         try {
-            if0.h_2<Object>[] delegatedProperties = PdfViewerFragment.$$delegatedProperties;
+            KProperty<Object>[] delegatedProperties = PdfViewerFragment.$$delegatedProperties;
             // requireContext throws when the fragment is not attached. That exception and
             // FileNotFoundException are passed on unwrapped.
             return this.fragment.requireContext().getContentResolver().openInputStream(this.uri);

@@ -3,7 +3,7 @@ package app.feature.pdf;
 import android.animation.ValueAnimator;
 import android.view.animation.DecelerateInterpolator;
 
-import cf0.v_2;
+import kotlin.jvm.internal.Ref;
 
 import ir.nortetec.browser.feature.featurePlayer.pdf.PdfViewerFragment;
 import ir.nortetec.designsystem.ZarebinWebView;
@@ -11,9 +11,11 @@ import ir.nortetec.designsystem.ZarebinWebView;
 import kf0.s_2;
 import kf0.x_2;
 
-import ne0.g0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
 
-public final class ZoomAnimationCallback implements bf0.l_2 {
+public final class ZoomAnimationCallback implements Function1 {
     public final PdfViewerFragment fragment;
     public final ZarebinWebView webView;
     public final float x;
@@ -31,7 +33,7 @@ public final class ZoomAnimationCallback implements bf0.l_2 {
         // obj is the current scale as text. Null, or text that yields no number, counts as scale
         // 1.0.
         String str = (String) obj;
-        if0.h_2<Object>[] delegatedProperties = PdfViewerFragment.$$delegatedProperties;
+        KProperty<Object>[] delegatedProperties = PdfViewerFragment.$$delegatedProperties;
         float f = 1.0f;
         float floatValue;
         if (str != null) {
@@ -60,9 +62,9 @@ public final class ZoomAnimationCallback implements bf0.l_2 {
         if (valueAnimator != null) {
             valueAnimator.cancel();
         }
-        v_2 currentScale = new v_2();
+        Ref.FloatRef currentScale = new Ref.FloatRef();
         // The update listener starts from the parsed scale, not the target.
-        currentScale.q = floatValue;
+        currentScale.element = floatValue;
         ValueAnimator valueAnimatorOfFloat = ValueAnimator.ofFloat(f2, f);
         valueAnimatorOfFloat.setDuration(250L);
         valueAnimatorOfFloat.setInterpolator(new DecelerateInterpolator());
@@ -70,6 +72,6 @@ public final class ZoomAnimationCallback implements bf0.l_2 {
         valueAnimatorOfFloat.start();
         // Kept so that the next zoom can cancel it.
         pdfViewerFragment.zoomAnimator = valueAnimatorOfFloat;
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

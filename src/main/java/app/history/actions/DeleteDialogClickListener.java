@@ -2,7 +2,7 @@ package app.history.actions;
 
 import android.view.View;
 
-import androidx.lifecycle.j1_2;
+import androidx.navigation.fragment.FragmentKt;
 import androidx.media3.ui.PlayerControlView;
 import androidx.media3.ui.R$string;
 
@@ -13,9 +13,10 @@ import f6.u0_2;
 
 import ir.nortetec.browser.feature.featureHistory.utils.DeleteBottomSheetDialogFragment;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.paging.util.n_2;
+import androidx.media3.common.util.Util;
 
 /**
  * One listener class serves two screens. caseIndex decides whether payload is the delete dialog or
@@ -36,7 +37,7 @@ public final class DeleteDialogClickListener implements View.OnClickListener {
             case 0:
                 DeleteBottomSheetDialogFragment fragment = (DeleteBottomSheetDialogFragment) payload;
                 KProperty<Object>[] kPropertyArr = DeleteBottomSheetDialogFragment.DELEGATED_PROPERTIES;
-                n_2 navController = j1_2.a(fragment);
+                n_2 navController = FragmentKt.findNavController(fragment);
                 // Writes acceptValue under acceptKey before popping, so the value is already set
                 // when the dialog leaves the back stack.
                 NavControllerExtKt.setSavedStateValue(navController, "acceptKey", ((DeleteBottomSheetDialogFragmentArgs) fragment.navArgs.getValue()).acceptValue);
@@ -49,7 +50,7 @@ public final class DeleteDialogClickListener implements View.OnClickListener {
                 if (player != null && player.b0(29)) {
                     u0_2 parameters = playerControlView.z0.i0();
                     h0_2 currentPlayer = playerControlView.z0;
-                    int staticValue = i6.u0_2.a_6;
+                    int staticValue = Util.SDK_INT;
                     currentPlayer.F(parameters.a().d(1).l(1).b());
                     PlayerControlView.g_2 settingsAdapter = playerControlView.v;
                     String string = playerControlView.getResources().getString(R$string.exo_track_selection_auto);

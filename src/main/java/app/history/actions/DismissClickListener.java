@@ -2,13 +2,13 @@ package app.history.actions;
 
 import android.view.View;
 
-import androidx.lifecycle.j1_2;
+import androidx.navigation.fragment.FragmentKt;
 
 import app.extensions.NavControllerExtKt;
 
 import ir.nortetec.browser.feature.featureHistory.utils.DeleteBottomSheetDialogFragment;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Closes the delete dialog without writing acceptKey, so no accept value is passed back.
@@ -23,6 +23,6 @@ public final class DismissClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         KProperty<Object>[] kPropertyArr = DeleteBottomSheetDialogFragment.DELEGATED_PROPERTIES;
-        NavControllerExtKt.popBackStackSafely(j1_2.a(fragment));
+        NavControllerExtKt.popBackStackSafely(FragmentKt.findNavController(fragment));
     }
 }

@@ -2,9 +2,9 @@ package app.history.actions;
 
 import app.viewmodel.assisted.AssistedFactoryProvider;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ir.nortetec.browser.feature.featureHistory.utils.DeleteBottomSheetDialogFragment;
 
@@ -28,7 +28,7 @@ public final class FragmentFactoryProvider implements Function0 {
         }
         // Reached only when abstractFactory is unset, and never returns normally, because of the
         // throw that follows.
-        Intrinsics.m("abstractFactory");
+        Intrinsics.throwUninitializedPropertyAccessException("abstractFactory");
         throw null;
     }
 }

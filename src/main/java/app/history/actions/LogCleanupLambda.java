@@ -1,20 +1,20 @@
 package app.history.actions;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ir.nortetec.browser.feature.featureHistory.utils.DeleteBottomSheetDialogFragment;
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
 
 import app.logging2.LogParamsBuilder;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import sqlite.SQLiteConnection;
-import sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Cases are unrelated: two log setups and one table wipe. The outer catch lets checked exceptions
@@ -34,31 +34,31 @@ public final class LogCleanupLambda implements Function1 {
                 case 0:
                     LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
                     KProperty<Object>[] kPropertyArr = DeleteBottomSheetDialogFragment.DELEGATED_PROPERTIES;
-                    Intrinsics.f("$this$initLogForViewScreen", logParamsBuilder);
+                    Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForViewScreen");
                     LogParams.EventType eventType = LogParams.EventType.DOWNLOAD;
                     // Logs the screen view of the history delete dialog. No target is set here.
                     logParamsBuilder.setFrom("history_deleteDialog");
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 1:
                     SQLiteConnection sQLiteConnection = (SQLiteConnection) obj;
-                    Intrinsics.f("_connection", sQLiteConnection);
+                    Intrinsics.checkNotNullParameter(sQLiteConnection, "_connection");
                     // Deletes every row in the table, with no WHERE clause.
                     final String str = "DELETE FROM bestplaylistsidebar_table";
                     final SQLiteStatement prepare = sQLiteConnection.prepare(str);
                     try {
-                        prepare.w1();
-                        return Unit.a;
+                        prepare.step();
+                        return Unit.INSTANCE;
                     } finally {
                         prepare.close();
                     }
                 default:
                     LogParamsBuilder logParamsBuilder2 = (LogParamsBuilder) obj;
-                    Intrinsics.f("$this$initLogForClick", logParamsBuilder2);
+                    Intrinsics.checkNotNullParameter(logParamsBuilder2, "$this$initLogForClick");
                     LogParams.EventType eventType2 = LogParams.EventType.DOWNLOAD;
                     logParamsBuilder2.from = "speechToText";
                     LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
                     logParamsBuilder2.to = "deniedPermission";
-                    return Unit.a;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);

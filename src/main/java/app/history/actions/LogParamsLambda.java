@@ -4,11 +4,11 @@ import android.util.Base64;
 
 import chat.mvi.ChatBotState;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ir.nortetec.browser.feature.featureHistory.utils.DeleteBottomSheetDialogFragment;
 import ir.nortetec.browser.feature.featureHome.screens.discover.DiscoveryFragment;
@@ -19,7 +19,7 @@ import java.util.Iterator;
 
 import app.logging2.LogParamsBuilder;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import text.Charsets;
 
@@ -40,38 +40,38 @@ public final class LogParamsLambda implements Function1 {
             case 0:
                 LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
                 KProperty<Object>[] kPropertyArr = DeleteBottomSheetDialogFragment.DELEGATED_PROPERTIES;
-                Intrinsics.f("$this$initLogForClick", logParamsBuilder);
+                Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
                 LogParams.EventType eventType = LogParams.EventType.DOWNLOAD;
                 // Marks a click from the history delete dialog that goes to a phone back press.
                 logParamsBuilder.setFrom("history_deleteDialog");
                 LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
                 logParamsBuilder.to = "phoneBackPress";
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 LogParamsBuilder logParamsBuilder2 = (LogParamsBuilder) obj;
                 KProperty<Object>[] kPropertyArr2 = DiscoveryFragment.DELEGATED_PROPERTIES;
-                Intrinsics.f("$this$initLogForClick", logParamsBuilder2);
+                Intrinsics.checkNotNullParameter(logParamsBuilder2, "$this$initLogForClick");
                 LogParams.EventType eventType2 = LogParams.EventType.DOWNLOAD;
                 logParamsBuilder2.from = "home";
                 LogParams.RetryReason retryReason2 = LogParams.RetryReason.RETRY_NETWORK;
                 logParamsBuilder2.to = "search";
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 LogParamsBuilder logParamsBuilder3 = (LogParamsBuilder) obj;
-                Intrinsics.f("$this$initLogForClick", logParamsBuilder3);
+                Intrinsics.checkNotNullParameter(logParamsBuilder3, "$this$initLogForClick");
                 LogParams.EventType eventType3 = LogParams.EventType.DOWNLOAD;
                 logParamsBuilder3.from = "speechToText";
                 LogParams.RetryReason retryReason3 = LogParams.RetryReason.RETRY_NETWORK;
                 logParamsBuilder3.to = "markNeverAskAgainPermission";
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 // Base64-decodes the input and XORs it with a repeating three-byte key
                 String str = (String) obj;
-                Intrinsics.f("it", str);
+                Intrinsics.checkNotNullParameter(str, "it");
                 // Flag 2 is Base64.NO_WRAP. Input that is not valid Base64 throws
                 // IllegalArgumentException.
                 byte[] decode = Base64.decode(str, 2);
-                Intrinsics.c(decode);
+                Intrinsics.checkNotNull(decode);
                 ArrayList arrayList = new ArrayList(decode.length);
                 int i = 0;
                 for (byte b : decode) {

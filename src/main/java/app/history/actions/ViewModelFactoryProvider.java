@@ -1,7 +1,7 @@
 package app.history.actions;
 
-import androidx.lifecycle.c1_2;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.viewmodel.assisted.AssistedViewModelFactory;
 
@@ -11,7 +11,7 @@ import ir.nortetec.browser.feature.featureSpeechToText.screens.SpeechToTextViewM
 
 import zentatia.logging.ZentatiaService;
 
-import provider.f_2;
+import javax.inject.Provider;
 
 import repository.SpeechToTextRepository;
 
@@ -33,12 +33,12 @@ public final class ViewModelFactoryProvider implements AssistedViewModelFactory 
     }
 
     @Override // app.viewmodel.assisted.AssistedViewModelFactory
-    public final c1_2 create(r0_2 savedStateHandle) {
+    public final ViewModel create(SavedStateHandle savedStateHandle) {
         switch (caseIndex) {
             case 0:
                 // Each create call reads from the provider again instead of reusing an earlier
                 // instance.
-                ZentatiaService zentatiaService = (ZentatiaService) ((f_2) ((KhabarkeshDependencies) this.dependencies).serviceProvider).get();
+                ZentatiaService zentatiaService = (ZentatiaService) ((Provider) ((KhabarkeshDependencies) this.dependencies).serviceProvider).get();
                 return new ZentatiaViewModel(savedStateHandle, zentatiaService);
             default:
                 SpeechToTextDependencies speechToTextDependencies = (SpeechToTextDependencies) this.dependencies;

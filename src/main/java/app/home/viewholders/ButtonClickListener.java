@@ -4,13 +4,15 @@ import android.view.View;
 
 import app.view2.LandingItemView;
 
-import ne0.g0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Invoked with the clicked view; reports this item together with the holder's section to the
  * holder's click handler.
  */
-public final class ButtonClickListener implements bf0.l_2 {
+public final class ButtonClickListener implements Function1 {
 
     public final MusicVideoViewHolder holder;
 
@@ -24,9 +26,9 @@ public final class ButtonClickListener implements bf0.l_2 {
     @Override
     public final Object invoke(Object obj) {
         View view = (View) obj;
-        cf0.l_2.f("it", view);
+        Intrinsics.checkNotNullParameter(view, "it");
         MusicVideoViewHolder musicVideoViewHolder = this.holder;
         musicVideoViewHolder.clickHandler.onItemClicked(musicVideoViewHolder.section, this.item);
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,13 +4,15 @@ import android.view.View;
 
 import app.view2.LandingItemView;
 
-import ne0.g0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Invoked with the clicked view; forwards this item with the binder's section to the binder's
  * click handler.
  */
-public final class FragmentClickListener implements bf0.l_2 {
+public final class FragmentClickListener implements Function1 {
 
     public final GridSectionBinder binder;
 
@@ -24,9 +26,9 @@ public final class FragmentClickListener implements bf0.l_2 {
     @Override
     public final Object invoke(Object obj) {
         View view = (View) obj;
-        cf0.l_2.f("it", view);
+        Intrinsics.checkNotNullParameter(view, "it");
         GridSectionBinder gridSectionBinder = this.binder;
         gridSectionBinder.clickHandler.onItemClicked(gridSectionBinder.section, this.item);
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

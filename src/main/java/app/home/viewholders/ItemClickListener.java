@@ -4,13 +4,15 @@ import android.view.View;
 
 import app.view2.LandingView;
 
-import ne0.g0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Invoked with the clicked view; passes only the landing view to the binder's onItemClick, with no
  * section.
  */
-public final class ItemClickListener implements bf0.l_2 {
+public final class ItemClickListener implements Function1 {
 
     public final PagedSectionBinder binder;
 
@@ -24,8 +26,8 @@ public final class ItemClickListener implements bf0.l_2 {
     @Override
     public final Object invoke(Object obj) {
         View view = (View) obj;
-        cf0.l_2.f("it", view);
+        Intrinsics.checkNotNullParameter(view, "it");
         this.binder.onItemClick.invoke(this.landingView);
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,13 +19,17 @@ import handlers.ValueChangeHandler;
 
 import java.util.List;
 
-import ne0.g0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shared listener whose behaviour depends on kind: 0 forwards a list-item click, and any other
  * value applies edited text to a text input.
  */
-public final class ViewDispatchListener implements bf0.l_2 {
+public final class ViewDispatchListener implements Function1 {
 
     public final int kind;
 
@@ -49,10 +53,10 @@ public final class ViewDispatchListener implements bf0.l_2 {
         switch (this.kind) {
             case 0:
                 View view = (View) obj;
-                cf0.l_2.f("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
                 ListSectionBinder listSectionBinder = (ListSectionBinder) this.receiver;
                 listSectionBinder.clickHandler.onItemClicked(listSectionBinder.section, (LandingItemView) this.argument);
-                return g0_2.a;
+                return Unit.INSTANCE;
             default:
                 EditableText editableText = (EditableText) obj;
                 TextInputState textInputState = (TextInputState) this.receiver;
@@ -63,7 +67,7 @@ public final class ViewDispatchListener implements bf0.l_2 {
                     // Commit through the attached callback, otherwise replace the selected range directly
                     FrameCallback frameCallback = textInputState.frameHolder.callback;
                     if (frameCallback != null) {
-                        List modifiers = cf0.c_2.a(new FrameModifier[]{new BlendModifier(), new TextFrameModifier(editableText, 1)});
+                        List modifiers = CollectionsKt.listOf(new FrameModifier[]{new BlendModifier(), new TextFrameModifier(editableText, 1)});
                         FrameHolder frameHolder = textInputState.frameHolder;
                         FrameBuilder frameBuilder = frameHolder.builder;
                         ValueChangeHandler onValueChange = frameHolder.onValueChange;
@@ -77,7 +81,7 @@ public final class ViewDispatchListener implements bf0.l_2 {
                         // 32 bits, so (2L << 32) | 5 means 2..5.
                         long selection = bestArtistDao.selection;
                         int stable = TextRange.stable;
-                        String newText = kf0.x_2.M(currentText, (int) (selection >> 32), (int) (selection & 0xffffffffL), editableText).toString();
+                        String newText = StringsKt.replaceRange(currentText, (int) (selection >> 32), (int) (selection & 0xffffffffL), editableText).toString();
                         int selectionStart = (int) (textInputState.currentValue.selection >> 32);
                         // The cursor collapses right after the inserted text: start 2 plus 3
                         // inserted characters gives 5..5.

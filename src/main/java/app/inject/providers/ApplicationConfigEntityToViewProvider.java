@@ -5,8 +5,9 @@ import app.browser.util.Converter;
 import app.provider3.IndexedMapper;
 
 import profilemenu.ProfileMenuEntityToViewProvider;
+import javax.inject.Provider;
 
-public final class ApplicationConfigEntityToViewProvider implements ll.f_2 {
+public final class ApplicationConfigEntityToViewProvider implements Provider {
     public final BwUiConfigurationEntityToViewProvider bw4UiConfigurationProvider;
     public final ProfileMenuEntityToViewProvider profileMenuProvider;
     public final PostMediaMapperProvider serverThemeProvider;

@@ -1,6 +1,8 @@
 package app.inject.providers;
 
-public final class BwUiConfigurationEntityToViewProvider implements ll.f_2 {
+import javax.inject.Provider;
+
+public final class BwUiConfigurationEntityToViewProvider implements Provider {
     @Override
     public final Object get() {
         // Builds fresh converters on every get(); nothing is cached.

@@ -1,6 +1,8 @@
 package app.inject.providers;
 
-public final class ConfigEntityToViewProvider implements ll.f_2 {
+import javax.inject.Provider;
+
+public final class ConfigEntityToViewProvider implements Provider {
     @Override
     public final Object get() {
         // Builds fresh converters on every get(); nothing is cached.

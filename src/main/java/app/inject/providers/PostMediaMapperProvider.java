@@ -2,8 +2,9 @@ package app.inject.providers;
 
 import app.provider3.PostMediaMapper;
 import app.provider3.SourceMapper;
+import javax.inject.Provider;
 
-public final class PostMediaMapperProvider implements ll.f_2 {
+public final class PostMediaMapperProvider implements Provider {
     @Override
     public final Object get() {
         // Builds a new mapper on every call; nothing is cached.

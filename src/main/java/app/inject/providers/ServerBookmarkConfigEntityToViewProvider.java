@@ -1,6 +1,8 @@
 package app.inject.providers;
 
-public final class ServerBookmarkConfigEntityToViewProvider implements ll.f_2 {
+import javax.inject.Provider;
+
+public final class ServerBookmarkConfigEntityToViewProvider implements Provider {
     @Override
     public final Object get() {
         // Builds fresh converters on every get(); nothing is cached.

@@ -51,8 +51,8 @@ import app.holder.ComponentHolder;
 import app.settings.Settings;
 import app.ui.compose.ImageModule;
 import app.ui.compose.PreviewModule;
-import fi.a_2;
-import fi.e_2;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 import java.util.concurrent.Executor;
 import rx.core.Schedulers;
 
@@ -61,29 +61,29 @@ import rx.core.Schedulers;
  * it.
  */
 public final class AppComponent {
-    public final e_2<Application> application;
-    public final e_2<Database> database;
-    public final e_2<Settings> settings;
-    public final e_2<Schedulers> scheduler;
-    public final e_2<Schedulers> mainScheduler;
-    public final e_2<WorkManager> workManager;
-    public final e_2<TypedBase<String>> cacheKey;
-    public final e_2<TypedBase<String>> nameKey;
-    public final e_2<ConnectionPool> connectionPool;
-    public final e_2<ComponentHolder> settingsStore;
-    public final e_2<Processor> processor;
-    public final e_2<Channel> channel;
+    public final Provider<Application> application;
+    public final Provider<Database> database;
+    public final Provider<Settings> settings;
+    public final Provider<Schedulers> scheduler;
+    public final Provider<Schedulers> mainScheduler;
+    public final Provider<WorkManager> workManager;
+    public final Provider<TypedBase<String>> cacheKey;
+    public final Provider<TypedBase<String>> nameKey;
+    public final Provider<ConnectionPool> connectionPool;
+    public final Provider<ComponentHolder> settingsStore;
+    public final Provider<Processor> processor;
+    public final Provider<Channel> channel;
     /**
      * A plain instance, not a provider; RepositoryFactory and PolicyFactory receive this same
      * object.
      */
     public final EventBus eventBus;
-    public final e_2<Repository> repository;
-    public final e_2<BannerPositionsUpdate> schedule;
-    public final e_2<Policy> policy;
-    public final e_2<Store> store;
-    public final e_2<Executor> mainExecutor;
-    public final e_2<Executor> backgroundExecutor;
+    public final Provider<Repository> repository;
+    public final Provider<BannerPositionsUpdate> schedule;
+    public final Provider<Policy> policy;
+    public final Provider<Store> store;
+    public final Provider<Executor> mainExecutor;
+    public final Provider<Executor> backgroundExecutor;
 
     public AppComponent(
             ApiModule apiModule,
@@ -100,83 +100,83 @@ public final class AppComponent {
     ) {
         // Several factories below take _application: DatabaseFactory, CacheKeyFactory,
         // RepositoryFactory and the three thread-module data factories.
-        e_2<Application> _application = a_2.a(new ApplicationFactory(appModule));
+        Provider<Application> _application = DoubleCheck.provider(new ApplicationFactory(appModule));
         application = _application;
-        e_2<Database> _database = a_2.a(new DatabaseFactory(_application));
+        Provider<Database> _database = DoubleCheck.provider(new DatabaseFactory(_application));
         database = _database;
         // The client provider stays local; only NetworkFactory receives it, so it is reachable
         // only through settings.
-        e_2 _client = a_2.a(new ClientFactory(apiModule));
-        e_2<Settings> _settings = a_2.a(new NetworkFactory(apiModule, _client));
+        Provider _client = DoubleCheck.provider(new ClientFactory(apiModule));
+        Provider<Settings> _settings = DoubleCheck.provider(new NetworkFactory(apiModule, _client));
         settings = _settings;
 
         // scheduler holds the MainSchedulerFactory result and mainScheduler holds the
         // IoSchedulerFactory result; WorkManagerFactory gets them in that order.
-        e_2<Schedulers> _scheduler = a_2.a(new MainSchedulerFactory());
+        Provider<Schedulers> _scheduler = DoubleCheck.provider(new MainSchedulerFactory());
         scheduler = _scheduler;
 
-        e_2<Schedulers> _mainScheduler = a_2.a(new IoSchedulerFactory());
+        Provider<Schedulers> _mainScheduler = DoubleCheck.provider(new IoSchedulerFactory());
         mainScheduler = _mainScheduler;
 
         // This local executor provider is used only by WorkManagerFactory and is distinct from the
         // mainExecutor and backgroundExecutor fields.
-        e_2 _appExecutor = a_2.a(new ExecutorFactory());
-        e_2<WorkManager> _workManager = a_2.a(new WorkManagerFactory(_scheduler, _mainScheduler, _appExecutor));
+        Provider _appExecutor = DoubleCheck.provider(new ExecutorFactory());
+        Provider<WorkManager> _workManager = DoubleCheck.provider(new WorkManagerFactory(_scheduler, _mainScheduler, _appExecutor));
         workManager = _workManager;
 
-        e_2<TypedBase<String>> _cacheKey = a_2.a(new CacheKeyFactory(serviceModule, _application));
+        Provider<TypedBase<String>> _cacheKey = DoubleCheck.provider(new CacheKeyFactory(serviceModule, _application));
         cacheKey = _cacheKey;
 
-        e_2<TypedBase<String>> _typedBase = a_2.a(new NameKeyFactory(clientModule));
+        Provider<TypedBase<String>> _typedBase = DoubleCheck.provider(new NameKeyFactory(clientModule));
         nameKey = _typedBase;
 
-        e_2<ConnectionPool> _connectionPool = a_2.a(new ConnectionPoolFactory(clientModule));
+        Provider<ConnectionPool> _connectionPool = DoubleCheck.provider(new ConnectionPoolFactory(clientModule));
         connectionPool = _connectionPool;
 
         // Created before the processor, which ProcessorFactory builds from this provider.
-        e_2<ComponentHolder> _settingsStore = a_2.a(new SettingsStoreFactory(eventModule));
+        Provider<ComponentHolder> _settingsStore = DoubleCheck.provider(new SettingsStoreFactory(eventModule));
         settingsStore = _settingsStore;
 
-        e_2<Processor> _processor = a_2.a(new ProcessorFactory(executorModule, _settingsStore));
+        Provider<Processor> _processor = DoubleCheck.provider(new ProcessorFactory(executorModule, _settingsStore));
         processor = _processor;
-        a_2.a(new ProcessorTagFactory(executorModule, _processor));
+        DoubleCheck.provider(new ProcessorTagFactory(executorModule, _processor));
 
-        e_2<Channel> _channel = a_2.a(new ChannelFactory(eventModule));
+        Provider<Channel> _channel = DoubleCheck.provider(new ChannelFactory(eventModule));
         channel = _channel;
 
         // The local, remote and policy data sources all take the thread module and the application
         // provider.
-        e_2 _localDataSource = a_2.a(new LocalDataFactory(threadModule, _application));
+        Provider _localDataSource = DoubleCheck.provider(new LocalDataFactory(threadModule, _application));
         // Must exist before RepositoryFactory and PolicyFactory, which both take it.
         this.eventBus = new EventBus();
 
-        e_2<Repository> repositorySource = a_2.a(new RepositoryFactory(_localDataSource, _application, eventBus));
+        Provider<Repository> repositorySource = DoubleCheck.provider(new RepositoryFactory(_localDataSource, _application, eventBus));
         repository = repositorySource;
 
-        e_2 _networkDataSource = a_2.a(new RemoteDataFactory(threadModule, _application));
+        Provider _networkDataSource = DoubleCheck.provider(new RemoteDataFactory(threadModule, _application));
 
-        e_2<BannerPositionsUpdate> _source = a_2.a(new ScheduleFactory(_networkDataSource));
+        Provider<BannerPositionsUpdate> _source = DoubleCheck.provider(new ScheduleFactory(_networkDataSource));
         schedule = _source;
 
-        a_2.a(CleanupRegistry.Holder.INSTANCE);
+        DoubleCheck.provider(CleanupRegistry.Holder.INSTANCE);
 
-        e_2 policySource2 = a_2.a(new PolicySourceFactory(threadModule, _application));
+        Provider policySource2 = DoubleCheck.provider(new PolicySourceFactory(threadModule, _application));
 
-        e_2<Policy> _policy = a_2.a(new PolicyFactory(policySource2, eventBus));
+        Provider<Policy> _policy = DoubleCheck.provider(new PolicyFactory(policySource2, eventBus));
         policy = _policy;
 
         // The network module feeds this config, and also the main and background executor
         // providers.
-        e_2 _config = a_2.a(new ConfigFactory(networkModule));
+        Provider _config = DoubleCheck.provider(new ConfigFactory(networkModule));
 
         // StoreFactory combines the app module with the config provider created just above.
-        e_2<Store> _store = a_2.a(new StoreFactory(appModule, _config));
+        Provider<Store> _store = DoubleCheck.provider(new StoreFactory(appModule, _config));
         store = _store;
 
-        e_2<Executor> _mainExecutor = a_2.a(new MainExecutorFactory(networkModule));
+        Provider<Executor> _mainExecutor = DoubleCheck.provider(new MainExecutorFactory(networkModule));
         mainExecutor = _mainExecutor;
 
-        e_2<Executor> _backgroundExecutor = a_2.a(new BackgroundExecutorFactory(networkModule));
+        Provider<Executor> _backgroundExecutor = DoubleCheck.provider(new BackgroundExecutorFactory(networkModule));
         backgroundExecutor = _backgroundExecutor;
     }
 }

@@ -1,13 +1,13 @@
 package app.inject.providers2;
 
 import android.app.Application;
-import fi.d_2;
-import fi.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the Application from AppComponent.application, looked up again on every get() call.
  */
-public final class ApplicationProvider implements e_2<Application> {
+public final class ApplicationProvider implements Provider<Application> {
     public final AppComponent component;
     public ApplicationProvider(final AppComponent component) {
         this.component = component;
@@ -16,7 +16,7 @@ public final class ApplicationProvider implements e_2<Application> {
     @Override
     public Application get() {
         Application application = this.component.application.get();
-        d_2.a(application);
+        Preconditions.checkNotNullFromProvides(application);
         return application;
     }
 }

@@ -1,10 +1,10 @@
 package app.inject.providers2;
 
 import app.cache.CacheConfig;
-import fi.e_2;
+import javax.inject.Provider;
 import java.util.concurrent.TimeUnit;
 
-public final class CacheConfigProvider implements e_2<CacheConfig> {
+public final class CacheConfigProvider implements Provider<CacheConfig> {
     @Override
     public CacheConfig get() {
         // One day in milliseconds: 86,400,000.

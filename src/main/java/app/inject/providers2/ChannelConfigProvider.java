@@ -1,14 +1,14 @@
 package app.inject.providers2;
 
 import app.action.WorkManager;
-import fi.d_2;
-import fi.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the WorkManager from AppComponent.workManager, built from both schedulers and the
  * executor provider.
  */
-public final class ChannelConfigProvider implements e_2<WorkManager> {
+public final class ChannelConfigProvider implements Provider<WorkManager> {
     public final AppComponent component;
     public ChannelConfigProvider(final AppComponent component) {
         this.component = component;
@@ -17,7 +17,7 @@ public final class ChannelConfigProvider implements e_2<WorkManager> {
     @Override
     public WorkManager get() {
         WorkManager workManager = this.component.workManager.get();
-        d_2.a(workManager);
+        Preconditions.checkNotNullFromProvides(workManager);
         return workManager;
     }
 }

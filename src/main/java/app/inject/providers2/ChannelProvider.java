@@ -1,13 +1,13 @@
 package app.inject.providers2;
 
 import app.channel.Channel;
-import fi.d_2;
-import fi.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the Channel from AppComponent.channel, with d_2.a applied before returning it.
  */
-public final class ChannelProvider implements e_2<Channel> {
+public final class ChannelProvider implements Provider<Channel> {
     public final AppComponent component;
     public ChannelProvider(final AppComponent component) {
         this.component = component;
@@ -16,7 +16,7 @@ public final class ChannelProvider implements e_2<Channel> {
     @Override
     public Channel get() {
         Channel channel = this.component.channel.get();
-        d_2.a(channel);
+        Preconditions.checkNotNullFromProvides(channel);
         return channel;
     }
 }

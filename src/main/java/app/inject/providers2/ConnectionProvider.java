@@ -1,14 +1,14 @@
 package app.inject.providers2;
 
 import app.action.ConnectionPool;
-import fi.d_2;
-import fi.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the ConnectionPool from AppComponent.connectionPool, which ConnectionPoolFactory builds
  * from the client module.
  */
-public final class ConnectionProvider implements e_2<ConnectionPool> {
+public final class ConnectionProvider implements Provider<ConnectionPool> {
     public final AppComponent component;
     public ConnectionProvider(final AppComponent component) {
         this.component = component;
@@ -17,7 +17,7 @@ public final class ConnectionProvider implements e_2<ConnectionPool> {
     @Override
     public ConnectionPool get() {
         ConnectionPool connectionPool = this.component.connectionPool.get();
-        d_2.a(connectionPool);
+        Preconditions.checkNotNullFromProvides(connectionPool);
         return connectionPool;
     }
 }

@@ -1,14 +1,14 @@
 package app.inject.providers2;
 
 import app.action.Database;
-import fi.d_2;
-import fi.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the Database from AppComponent.database, built by DatabaseFactory from the application
  * provider.
  */
-public final class LoggerProvider implements e_2<Database> {
+public final class LoggerProvider implements Provider<Database> {
     public final AppComponent component;
     public LoggerProvider(final AppComponent component) {
         this.component = component;
@@ -17,7 +17,7 @@ public final class LoggerProvider implements e_2<Database> {
     @Override
     public Database get() {
         Database database = this.component.database.get();
-        d_2.a(database);
+        Preconditions.checkNotNullFromProvides(database);
         return database;
     }
 }

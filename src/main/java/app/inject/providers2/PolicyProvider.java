@@ -1,14 +1,14 @@
 package app.inject.providers2;
 
 import app.action.Policy;
-import fi.d_2;
-import fi.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the Policy from AppComponent.policy; PolicyFactory receives the component's shared
  * EventBus.
  */
-public final class PolicyProvider implements e_2<Policy> {
+public final class PolicyProvider implements Provider<Policy> {
     public final AppComponent component;
     public PolicyProvider(final AppComponent component) {
         this.component = component;
@@ -17,7 +17,7 @@ public final class PolicyProvider implements e_2<Policy> {
     @Override
     public Policy get() {
         Policy policy = this.component.policy.get();
-        d_2.a(policy);
+        Preconditions.checkNotNullFromProvides(policy);
         return policy;
     }
 }

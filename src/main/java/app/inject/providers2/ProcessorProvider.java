@@ -1,10 +1,10 @@
 package app.inject.providers2;
 
 import app.action.Processor;
-import fi.d_2;
-import fi.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class ProcessorProvider implements e_2<Processor> {
+public final class ProcessorProvider implements Provider<Processor> {
     public final AppComponent component;
     public ProcessorProvider(final AppComponent component) {
         this.component = component;
@@ -15,7 +15,7 @@ public final class ProcessorProvider implements e_2<Processor> {
         // The same reference that passes through d_2.a is returned; nothing is cached in this
         // class.
         Processor processor = this.component.processor.get();
-        d_2.a(processor);
+        Preconditions.checkNotNullFromProvides(processor);
         return processor;
     }
 }

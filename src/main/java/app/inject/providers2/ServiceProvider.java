@@ -1,13 +1,13 @@
 package app.inject.providers2;
 
 import app.settings.Settings;
-import fi.d_2;
-import fi.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies Settings from AppComponent.settings, which NetworkFactory builds from the API client.
  */
-public final class ServiceProvider implements e_2<Settings> {
+public final class ServiceProvider implements Provider<Settings> {
     public final AppComponent component;
     public ServiceProvider(final AppComponent component) {
         this.component = component;
@@ -16,7 +16,7 @@ public final class ServiceProvider implements e_2<Settings> {
     @Override
     public Settings get() {
         Settings settings = this.component.settings.get();
-        d_2.a(settings);
+        Preconditions.checkNotNullFromProvides(settings);
         return settings;
     }
 }

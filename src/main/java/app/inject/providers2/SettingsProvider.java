@@ -1,14 +1,14 @@
 package app.inject.providers2;
 
 import app.holder.ComponentHolder;
-import fi.d_2;
-import fi.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the ComponentHolder held by AppComponent.settingsStore, reading that provider again on
  * each get() call.
  */
-public final class SettingsProvider implements e_2<ComponentHolder> {
+public final class SettingsProvider implements Provider<ComponentHolder> {
     public final AppComponent component;
     public SettingsProvider(final AppComponent component) {
         this.component = component;
@@ -17,7 +17,7 @@ public final class SettingsProvider implements e_2<ComponentHolder> {
     @Override
     public ComponentHolder get() {
         ComponentHolder componentHolder = this.component.settingsStore.get();
-        d_2.a(componentHolder);
+        Preconditions.checkNotNullFromProvides(componentHolder);
         return componentHolder;
     }
 }

@@ -1,13 +1,13 @@
 package app.inject.providers2;
 
 import app.action.Store;
-import fi.d_2;
-import fi.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the Store from AppComponent.store, reading that provider on each call.
  */
-public final class StoreProvider implements e_2<Store> {
+public final class StoreProvider implements Provider<Store> {
     public final AppComponent component;
     public StoreProvider(final AppComponent component) {
         this.component = component;
@@ -16,7 +16,7 @@ public final class StoreProvider implements e_2<Store> {
     @Override
     public Store get() {
         Store store = this.component.store.get();
-        d_2.a(store);
+        Preconditions.checkNotNullFromProvides(store);
         return store;
     }
 }

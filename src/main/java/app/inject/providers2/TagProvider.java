@@ -1,14 +1,14 @@
 package app.inject.providers2;
 
 import app.base.TypedBase;
-import fi.d_2;
-import fi.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies AppComponent.cacheKey; NameProvider has the same type and differs only by reading
  * nameKey.
  */
-public final class TagProvider implements e_2<TypedBase<String>> {
+public final class TagProvider implements Provider<TypedBase<String>> {
     public final AppComponent component;
     public TagProvider(final AppComponent component) {
         this.component = component;
@@ -17,7 +17,7 @@ public final class TagProvider implements e_2<TypedBase<String>> {
     @Override
     public TypedBase<String> get() {
         TypedBase<String> typedBase = this.component.cacheKey.get();
-        d_2.a(typedBase);
+        Preconditions.checkNotNullFromProvides(typedBase);
         return typedBase;
     }
 }

@@ -12,12 +12,14 @@ import ir.nortetec.core.zarebinUrl.ZarebinUrl;
 import app.feature.landingmusic.LandingMusicAdapter;
 
 import java.io.Serializable;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 builds the landing-music adapter. Any other kind rebuilds PreviewLinkActionArgs from the
  * view model's SavedStateHandle.
  */
-public final class ArgumentsParserLambda implements bf0.a_2 {
+public final class ArgumentsParserLambda implements Function0 {
     public final int kind;
     public final Object captured;
 
@@ -36,13 +38,13 @@ public final class ArgumentsParserLambda implements bf0.a_2 {
                     // Every adapter built gets a new SongClickListener bound to this fragment.
                     return new LandingMusicAdapter(imageLoader, new LandingMusicFragment.SongClickListener(fragment));
                 }
-                cf0.l_2.m("imageLoader");
+                Intrinsics.throwUninitializedPropertyAccessException("imageLoader");
                 throw null;
             }
             default: {
                 SavedStateHandle savedStateHandle = ((PreviewLinkActionViewModel) this.captured).savedStateHandle;
-                cf0.l_2.f("savedStateHandle", savedStateHandle);
-                boolean hasDownloadUrl = savedStateHandle.a("downloadUrl");
+                Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+                boolean hasDownloadUrl = savedStateHandle.contains("downloadUrl");
                 ZarebinUrl linkUrl = null;
                 ZarebinUrl downloadUrl;
                 // downloadUrl is optional. When it is absent it stays null, and a stored null is
@@ -55,34 +57,34 @@ public final class ArgumentsParserLambda implements bf0.a_2 {
                         throw new UnsupportedOperationException(ZarebinUrl.class.getName()
                                 .concat(" must implement Parcelable or Serializable or must be an Enum."));
                     }
-                    downloadUrl = (ZarebinUrl) savedStateHandle.b("downloadUrl");
+                    downloadUrl = (ZarebinUrl) savedStateHandle.get("downloadUrl");
                 } else {
                     downloadUrl = null;
                 }
                 // isImage is required and has no default. Both a missing key and a stored null
                 // throw IllegalArgumentException.
-                if (!savedStateHandle.a("isImage")) {
+                if (!savedStateHandle.contains("isImage")) {
                     throw new IllegalArgumentException("Required argument \"isImage\" is missing and does not have an android:defaultValue");
                 }
-                Boolean isImage = (Boolean) savedStateHandle.b("isImage");
+                Boolean isImage = (Boolean) savedStateHandle.get("isImage");
                 if (isImage == null) {
                     throw new IllegalArgumentException("Argument \"isImage\" of type boolean does not support null values");
                 }
                 // linkUrl follows the same rules as downloadUrl: it stays null when absent, and a
                 // stored null is accepted.
-                if (savedStateHandle.a("linkUrl")) {
+                if (savedStateHandle.contains("linkUrl")) {
                     if (!Parcelable.class.isAssignableFrom(ZarebinUrl.class)
                             && !Serializable.class.isAssignableFrom(ZarebinUrl.class)) {
                         throw new UnsupportedOperationException(ZarebinUrl.class.getName()
                                 .concat(" must implement Parcelable or Serializable or must be an Enum."));
                     }
-                    linkUrl = (ZarebinUrl) savedStateHandle.b("linkUrl");
+                    linkUrl = (ZarebinUrl) savedStateHandle.get("linkUrl");
                 }
                 String urlTitle;
                 // urlTitle defaults to the empty string when absent, but an explicit null is
                 // rejected.
-                if (savedStateHandle.a("urlTitle")) {
-                    urlTitle = (String) savedStateHandle.b("urlTitle");
+                if (savedStateHandle.contains("urlTitle")) {
+                    urlTitle = (String) savedStateHandle.get("urlTitle");
                     if (urlTitle == null) {
                         throw new IllegalArgumentException("Argument \"urlTitle\" is marked as non-null but was passed a null value");
                     }
@@ -91,8 +93,8 @@ public final class ArgumentsParserLambda implements bf0.a_2 {
                 }
                 Boolean showNewTab;
                 // showNewTab defaults to true when absent, and an explicit null is rejected.
-                if (savedStateHandle.a("showNewTab")) {
-                    showNewTab = (Boolean) savedStateHandle.b("showNewTab");
+                if (savedStateHandle.contains("showNewTab")) {
+                    showNewTab = (Boolean) savedStateHandle.get("showNewTab");
                     if (showNewTab == null) {
                         throw new IllegalArgumentException("Argument \"showNewTab\" of type boolean does not support null values");
                     }

@@ -5,16 +5,19 @@ import android.view.View;
 import detailplaylistui.GalraTixUiState;
 import ir.nortetec.browser.feature.featureBrowser.screens.tab.autofill.identity.IdentityAutofillExpandedPanelView;
 import landingmusicstate.LandingMusicUiStateHolder;
-import ne0.g0_2;
+import kotlin.Unit;
 import app.view2.PlaylistView;
 import resource.Resource;
-import z8.c2_2;
+import androidx.paging.PagingData;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 behaves like AutofillAccessoryClickHandler kind 0, and kind 1 stores a loaded playlist.
  * Any other kind forwards the panel back click to onBackClick.
  */
-public final class AutofillPanelClickHandler implements bf0.l_2 {
+public final class AutofillPanelClickHandler implements Function1 {
     public final Object captured;
     public final int kind;
 
@@ -27,10 +30,10 @@ public final class AutofillPanelClickHandler implements bf0.l_2 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
-                c2_2 latestMusic = (c2_2) this.captured;
+                PagingData latestMusic = (PagingData) this.captured;
                 LandingMusicUiStateHolder $this$emitState = (LandingMusicUiStateHolder) obj;
                 $this$emitState.getClass();
-                cf0.l_2.f("latestMusic", latestMusic);
+                Intrinsics.checkNotNullParameter(latestMusic, "latestMusic");
                 return new LandingMusicUiStateHolder(latestMusic);
             }
             case 1: {
@@ -44,13 +47,13 @@ public final class AutofillPanelClickHandler implements bf0.l_2 {
                 IdentityAutofillExpandedPanelView view = (IdentityAutofillExpandedPanelView) this.captured;
                 View it = (View) obj;
                 int i = IdentityAutofillExpandedPanelView.DEFAULT_INDEX;
-                cf0.l_2.f("it", it);
-                bf0.a_2<g0_2> function0 = view.onBackClick;
+                Intrinsics.checkNotNullParameter(it, "it");
+                Function0<Unit> function0 = view.onBackClick;
                 // When no onBackClick is set, the click is ignored.
                 if (function0 != null) {
                     function0.invoke();
                 }
-                return g0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,21 +2,25 @@ package app.landing.lambdas;
 
 import android.view.View;
 
-import androidx.lifecycle.j1_2;
+import androidx.navigation.fragment.FragmentKt;
 
 import ir.nortetec.browser.feature.featureAva.screens.landingMusic.LandingMusicFragment;
 import ir.nortetec.browser.feature.featureHome.screens.evrato.EvratoFragment;
 import landingmusicstate.LandingMusicAction;
 import app.extensions.NavControllerExtKt;
-import ne0.g0_2;
+import kotlin.Unit;
 import app.ui2.RtlFragment;
 import app.evrato.state.EvratoLogInitializer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import androidx.activity.OnBackPressedCallback;
 
 /**
  * One-argument callback. Kind 0 is the landing-music internal-error retry click, and any other
  * kind is the Evrato back-press callback. The fragment must be the class its kind casts to.
  */
-public final class ClickOrBackHandler implements bf0.l_2 {
+public final class ClickOrBackHandler implements Function1 {
     public final RtlFragment captured;
     public final int kind;
 
@@ -31,24 +35,24 @@ public final class ClickOrBackHandler implements bf0.l_2 {
             case 0: {
                 LandingMusicFragment fragment = (LandingMusicFragment) this.captured;
                 View it = (View) obj;
-                if0.h_2<Object>[] properties = LandingMusicFragment.propertyDelegates;
-                cf0.l_2.f("it", it);
+                KProperty<Object>[] properties = LandingMusicFragment.propertyDelegates;
+                Intrinsics.checkNotNullParameter(it, "it");
                 // The retry is logged under InternalError. The network-error retry sends the same
                 // event but logs it under NetworkError.
                 fragment.getViewModel().logClicked("song", "InternalError", "retry", "retry");
                 fragment.getViewModel().onEvent(LandingMusicAction.RetryClick.INSTANCE);
-                return g0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 EvratoFragment fragment = (EvratoFragment) this.captured;
-                d.w_2 $this$addCallback = (d.w_2) obj;
-                if0.h_2<Object>[] properties = EvratoFragment.delegatedProperties;
-                cf0.l_2.f("$this$addCallback", $this$addCallback);
+                OnBackPressedCallback $this$addCallback = (OnBackPressedCallback) obj;
+                KProperty<Object>[] properties = EvratoFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter($this$addCallback, "$this$addCallback");
                 // The log entry is sent before popping, while the fragment is still on the back
                 // stack.
                 fragment.getViewModel().logZentatia.log(new EvratoLogInitializer());
-                NavControllerExtKt.popBackStackSafely(j1_2.a(fragment));
-                return g0_2.a;
+                NavControllerExtKt.popBackStackSafely(FragmentKt.findNavController(fragment));
+                return Unit.INSTANCE;
             }
         }
     }

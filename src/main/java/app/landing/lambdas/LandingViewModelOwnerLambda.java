@@ -1,14 +1,16 @@
 package app.landing.lambdas;
 
-import androidx.lifecycle.j1_2;
+import androidx.navigation.fragment.FragmentKt;
 
 import ir.nortetec.browser.feature.featureAva.screens.landingMusic.LandingMusicFragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
 
 /**
  * Each invoke returns j1_2.a applied to the captured fragment, so the result is resolved at call
  * time rather than at construction.
  */
-public final class LandingViewModelOwnerLambda implements bf0.a_2 {
+public final class LandingViewModelOwnerLambda implements Function0 {
     public final LandingMusicFragment fragment;
 
     public LandingViewModelOwnerLambda(LandingMusicFragment landingMusicFragment) {
@@ -17,7 +19,7 @@ public final class LandingViewModelOwnerLambda implements bf0.a_2 {
 
     @Override // bf0.a_2
     public final Object invoke() {
-        if0.h_2<Object>[] properties = LandingMusicFragment.propertyDelegates;
-        return j1_2.a(this.fragment);
+        KProperty<Object>[] properties = LandingMusicFragment.propertyDelegates;
+        return FragmentKt.findNavController(this.fragment);
     }
 }

@@ -7,18 +7,23 @@ import app.albums.factories.InternalErrorBinder;
 import app.albums.factories.NetworkErrorBinder;
 import ir.nortetec.browser.feature.featureAva.databinding.FragmentLandingMusicBinding;
 import ir.nortetec.browser.feature.featureAva.screens.landingMusic.LandingMusicFragment;
-import ne0.g0_2;
+import kotlin.Unit;
 import resource.Resource;
 import app.evrato.EvratoState;
 import app.evrato.state.EvratoViewModel;
-import z8.n0_2;
+import androidx.paging.LoadState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import androidx.sqlite.SQLiteConnection;
+import androidx.paging.CombinedLoadStates;
 
 /**
  * Kind 0 reacts to a load state for the landing list, kind 1 inserts a row on a connection, and
  * any other kind maps a widget entity into a new EvratoState. captured and typeInfo must match the
  * kind.
  */
-public final class MultiActionLambda implements bf0.l_2 {
+public final class MultiActionLambda implements Function1 {
     public final Object captured;
     public final int kind;
     public final Object typeInfo;
@@ -35,45 +40,45 @@ public final class MultiActionLambda implements bf0.l_2 {
             case 0: {
                 FragmentLandingMusicBinding $this$with = (FragmentLandingMusicBinding) this.captured;
                 LandingMusicFragment fragment = (LandingMusicFragment) this.typeInfo;
-                z8.w_2 loadState = (z8.w_2) obj;
-                if0.h_2<Object>[] properties = LandingMusicFragment.propertyDelegates;
-                cf0.l_2.f("loadState", loadState);
-                n0_2 appendState = loadState.c;
+                CombinedLoadStates loadState = (CombinedLoadStates) obj;
+                KProperty<Object>[] properties = LandingMusicFragment.propertyDelegates;
+                Intrinsics.checkNotNullParameter(loadState, "loadState");
+                LoadState appendState = loadState.getAppend();
                 // The toolbar progress is visible (0) while the refresh or append state is
                 // n0_2.b_2, and gone (8) otherwise.
-                $this$with.layoutTopToolbar.progressIncludeToolbarTop.setVisibility(((loadState.a instanceof n0_2.b_2) || (appendState instanceof n0_2.b_2)) ? 0 : 8);
+                $this$with.layoutTopToolbar.progressIncludeToolbarTop.setVisibility(((loadState.getRefresh() instanceof LoadState.Loading) || (appendState instanceof LoadState.Loading)) ? 0 : 8);
                 NetworkErrorBinder.showNetworkError($this$with.layoutNetworkError, "getRoot(...)");
                 InternalErrorBinder.showInternalError($this$with.layoutInternalError, "getRoot(...)");
                 // Errors are considered only when loadState.d.a is n0_2.c_2, appendState.a holds
                 // and the adapter has fewer than 1 item.
-                if (loadState.d.a instanceof n0_2.c_2) {
-                    if (appendState.a && fragment.getAdapter().e() < 1) {
+                if (loadState.getSource().getRefresh() instanceof LoadState.NotLoading) {
+                    if (appendState.getEndOfPaginationReached() && fragment.getAdapter().e() < 1) {
                         // Priority runs refresh, then append, then prepend. Only the first
                         // n0_2.a_2 found is shown; if none matches, nothing is shown.
-                        n0_2 refreshState = loadState.a;
-                        if (refreshState instanceof n0_2.a_2) {
-                            fragment.showError(((n0_2.a_2) refreshState).b);
-                        } else if (appendState instanceof n0_2.a_2) {
-                            fragment.showError(((n0_2.a_2) appendState).b);
+                        LoadState refreshState = loadState.getRefresh();
+                        if (refreshState instanceof LoadState.Error) {
+                            fragment.showError(((LoadState.Error) refreshState).getError());
+                        } else if (appendState instanceof LoadState.Error) {
+                            fragment.showError(((LoadState.Error) appendState).getError());
                         } else {
-                            n0_2 prependState = loadState.b;
-                            if (prependState instanceof n0_2.a_2) {
-                                fragment.showError(((n0_2.a_2) prependState).b);
+                            LoadState prependState = loadState.getPrepend();
+                            if (prependState instanceof LoadState.Error) {
+                                fragment.showError(((LoadState.Error) prependState).getError());
                             }
                         }
                     }
                 }
-                return g0_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 MusicDaoImpl dao = (MusicDaoImpl) this.captured;
                 GolchinMusicOfArtistTable table = (GolchinMusicOfArtistTable) this.typeInfo;
-                w9.a_2 _connection = (w9.a_2) obj;
-                cf0.l_2.f("_connection", _connection);
+                SQLiteConnection _connection = (SQLiteConnection) obj;
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
                 // The row is written through the inserter on the connection supplied by the
                 // caller. This lambda neither opens nor closes that connection.
                 dao.golchinMusicOfArtistInserter.h(_connection, table);
-                return g0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 EvratoViewModel viewModel = (EvratoViewModel) this.captured;

@@ -6,13 +6,16 @@ import autofill.AutofillEvent;
 import callbacks.InvokeCallbackAction;
 import app.galratix.GalraTixFragmentArgs;
 import app.galratix.GalraTixViewModel;
-import ne0.g0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kinds 0 and 2 parse required navigation arguments from a SavedStateHandle. Kind 1 sends
  * OnAddClick to a captured callback, and any other kind runs an InvokeCallbackAction.
  */
-public final class NavArgsProvider implements bf0.a_2 {
+public final class NavArgsProvider implements Function0 {
     public final Object captured;
     public final int kind;
 
@@ -26,21 +29,21 @@ public final class NavArgsProvider implements bf0.a_2 {
         switch (this.kind) {
             case 0: {
                 SavedStateHandle savedStateHandle = ((DetailSearchSuccessEvent) this.captured).savedStateHandle;
-                cf0.l_2.f("savedStateHandle", savedStateHandle);
+                Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
                 // title and name are both required and non-null, and title is checked first. A
                 // missing key or a null value throws IllegalArgumentException before anything is
                 // built.
-                if (!savedStateHandle.a("title")) {
+                if (!savedStateHandle.contains("title")) {
                     throw new IllegalArgumentException("Required argument \"title\" is missing and does not have an android:defaultValue");
                 }
-                String title = (String) savedStateHandle.b("title");
+                String title = (String) savedStateHandle.get("title");
                 if (title == null) {
                     throw new IllegalArgumentException("Argument \"title\" is marked as non-null but was passed a null value");
                 }
-                if (!savedStateHandle.a("name")) {
+                if (!savedStateHandle.contains("name")) {
                     throw new IllegalArgumentException("Required argument \"name\" is missing and does not have an android:defaultValue");
                 }
-                String name = (String) savedStateHandle.b("name");
+                String name = (String) savedStateHandle.get("name");
                 if (name == null) {
                     throw new IllegalArgumentException("Argument \"name\" is marked as non-null but was passed a null value");
                 }
@@ -49,18 +52,18 @@ public final class NavArgsProvider implements bf0.a_2 {
             // captured must be a one-argument callback. It receives OnAddClick, and its result is
             // discarded.
             case 1: {
-                ((bf0.l_2) this.captured).invoke(AutofillEvent.OnAddClick.INSTANCE);
-                return g0_2.a;
+                ((Function1) this.captured).invoke(AutofillEvent.OnAddClick.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 2: {
                 SavedStateHandle savedStateHandle = ((GalraTixViewModel) this.captured).savedStateHandle;
-                cf0.l_2.f("savedStateHandle", savedStateHandle);
+                Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
                 // playlistId is required and has no default. An absent or null value throws before
                 // GalraTixFragmentArgs is built.
-                if (!savedStateHandle.a("playlistId")) {
+                if (!savedStateHandle.contains("playlistId")) {
                     throw new IllegalArgumentException("Required argument \"playlistId\" is missing and does not have an android:defaultValue");
                 }
-                String playlistId = (String) savedStateHandle.b("playlistId");
+                String playlistId = (String) savedStateHandle.get("playlistId");
                 if (playlistId == null) {
                     throw new IllegalArgumentException("Argument \"playlistId\" is marked as non-null but was passed a null value");
                 }
@@ -68,7 +71,7 @@ public final class NavArgsProvider implements bf0.a_2 {
             }
             default: {
                 ((InvokeCallbackAction) this.captured).invoke();
-                return g0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -6,14 +6,17 @@ import app.credential.IdentityData;
 import autofill.identity.IdentityAutofillController;
 import ir.nortetec.browser.feature.featureAva.screens.landingMusic.LandingMusicFragment;
 import landingmusicstate.LandingMusicAction;
-import ne0.g0_2;
+import kotlin.Unit;
 import app.browser.tab.AutofillLogAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Kind 0 is the network-error retry on the landing screen. Any other kind closes identity autofill
  * after a pick from the panel.
  */
-public final class NetworkErrorRetryHandler implements bf0.l_2 {
+public final class NetworkErrorRetryHandler implements Function1 {
     public final Object captured;
     public final int kind;
 
@@ -28,18 +31,18 @@ public final class NetworkErrorRetryHandler implements bf0.l_2 {
             case 0: {
                 LandingMusicFragment fragment = (LandingMusicFragment) this.captured;
                 View it = (View) obj;
-                if0.h_2<Object>[] properties = LandingMusicFragment.propertyDelegates;
-                cf0.l_2.f("it", it);
+                KProperty<Object>[] properties = LandingMusicFragment.propertyDelegates;
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Sends the same retry event as the internal-error button. Only the logged section
                 // differs: NetworkError here.
                 fragment.getViewModel().logClicked("song", "NetworkError", "retry", "retry");
                 fragment.getViewModel().onEvent(LandingMusicAction.RetryClick.INSTANCE);
-                return g0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 IdentityAutofillController controller = (IdentityAutofillController) this.captured;
                 IdentityData identityData = (IdentityData) obj;
-                cf0.l_2.f("identity", identityData);
+                Intrinsics.checkNotNullParameter(identityData, "identity");
                 // Logged with the source panel rather than toolbarAboveKeyboard. When chipState is
                 // null only the log is skipped, and hiding still happens.
                 AutofillLogAction method = controller.chipState;
@@ -47,7 +50,7 @@ public final class NetworkErrorRetryHandler implements bf0.l_2 {
                     method.invoke("", "panel");
                 }
                 controller.hideViews(false);
-                return g0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

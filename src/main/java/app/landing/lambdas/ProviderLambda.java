@@ -1,18 +1,20 @@
 package app.landing.lambdas;
 
 import app.viewmodel.assisted.AssistedFactoryProvider;
-import cf0.z_2;
+import kotlin.jvm.internal.Reflection;
 import ir.nortetec.browser.feature.featureAva.screens.landingMusic.LandingMusicFragment;
 import ir.nortetec.browser.feature.featureHome.screens.evrato.EvratoFragment;
 import app.remote.json.RemoteResponseJsonMapper;
-import app.di6.a0_2;
+import androidx.room.RoomDatabase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Zero-argument provider chosen by kind: 0 builds the landing-music assisted factory, 1 asks the
  * captured a0_2 for a RemoteResponseJsonMapper, and any other kind builds the Evrato factory.
  * captured must be the type its kind casts to.
  */
-public final class ProviderLambda implements bf0.a_2 {
+public final class ProviderLambda implements Function0 {
     public final int kind;
     public final Object captured;
 
@@ -32,11 +34,11 @@ public final class ProviderLambda implements bf0.a_2 {
                 }
                 // abstractFactory must be injected before this runs. When it is null nothing is
                 // returned and the call ends in the throw below.
-                cf0.l_2.m("abstractFactory");
+                Intrinsics.throwUninitializedPropertyAccessException("abstractFactory");
                 throw null;
             }
             case 1: {
-                return (RemoteResponseJsonMapper) ((a0_2) this.captured).q(z_2.a(RemoteResponseJsonMapper.class));
+                return (RemoteResponseJsonMapper) ((RoomDatabase) this.captured).getTypeConverter(Reflection.getOrCreateKotlinClass(RemoteResponseJsonMapper.class));
             }
             default: {
                 EvratoFragment fragment = (EvratoFragment) this.captured;
@@ -44,7 +46,7 @@ public final class ProviderLambda implements bf0.a_2 {
                 if (assistedFactoryProvider != null) {
                     return assistedFactoryProvider.create(fragment, fragment.v);
                 }
-                cf0.l_2.m("abstractFactory");
+                Intrinsics.throwUninitializedPropertyAccessException("abstractFactory");
                 throw null;
             }
         }

@@ -4,13 +4,17 @@ import android.view.View;
 
 import ir.nortetec.browser.feature.featureAva.screens.landingMusic.LandingMusicFragment;
 import app.extensions.NavControllerExtKt;
-import ne0.g0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import androidx.navigation.NavController;
 
 /**
  * Top-bar back click: logs topBackPress, then navigates up through the NavController held in
  * navController.
  */
-public final class TopBackClickHandler implements bf0.l_2 {
+public final class TopBackClickHandler implements Function1 {
     public final LandingMusicFragment fragment;
 
     public TopBackClickHandler(LandingMusicFragment landingMusicFragment) {
@@ -20,13 +24,13 @@ public final class TopBackClickHandler implements bf0.l_2 {
     @Override // bf0.l_2
     public final Object invoke(Object obj) {
         View it = (View) obj;
-        if0.h_2<Object>[] properties = LandingMusicFragment.propertyDelegates;
-        cf0.l_2.f("it", it);
+        KProperty<Object>[] properties = LandingMusicFragment.propertyDelegates;
+        Intrinsics.checkNotNullParameter(it, "it");
         LandingMusicFragment fragment = this.fragment;
         // The click is logged before navigating, while this fragment is still the current
         // destination.
         fragment.getViewModel().logClicked("song", "root", "topBackPress", "topBackPress");
-        NavControllerExtKt.navigateUpSafely((v8.n_2) fragment.navController.getValue());
-        return g0_2.a;
+        NavControllerExtKt.navigateUpSafely((NavController) fragment.navController.getValue());
+        return Unit.INSTANCE;
     }
 }

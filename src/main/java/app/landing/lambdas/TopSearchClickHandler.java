@@ -6,13 +6,17 @@ import detailplaylistui.GalraTixAction;
 import detailplaylistui.GalraTixUiState;
 import ir.nortetec.browser.feature.featureAva.screens.landingMusic.LandingMusicFragment;
 import app.extensions.NavControllerSafeKt;
-import ne0.g0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import androidx.navigation.NavController;
 
 /**
  * Kind 0 opens Ava search from the landing top bar. Any other kind copies an Updated value into
  * the playlist state.
  */
-public final class TopSearchClickHandler implements bf0.l_2 {
+public final class TopSearchClickHandler implements Function1 {
     public final Object captured;
     public final int kind;
 
@@ -27,17 +31,17 @@ public final class TopSearchClickHandler implements bf0.l_2 {
             case 0: {
                 LandingMusicFragment fragment = (LandingMusicFragment) this.captured;
                 View it = (View) obj;
-                if0.h_2<Object>[] properties = LandingMusicFragment.propertyDelegates;
-                cf0.l_2.f("it", it);
+                KProperty<Object>[] properties = LandingMusicFragment.propertyDelegates;
+                Intrinsics.checkNotNullParameter(it, "it");
                 fragment.getViewModel().logClicked("song", "root", "topSearch", "topSearch");
-                NavControllerSafeKt.navigateQuietly((v8.n_2) fragment.navController.getValue(), com.zarebin.browser.R.id.action_global_searchAvaFragment, null);
-                return g0_2.a;
+                NavControllerSafeKt.navigateQuietly((NavController) fragment.navController.getValue(), com.zarebin.browser.R.id.action_global_searchAvaFragment, null);
+                return Unit.INSTANCE;
             }
             default: {
                 // captured must be GalraTixAction.Updated; any other action fails the cast.
                 GalraTixAction action = (GalraTixAction) this.captured;
                 GalraTixUiState $this$emitState = (GalraTixUiState) obj;
-                cf0.l_2.f("$this$emitState", $this$emitState);
+                Intrinsics.checkNotNullParameter($this$emitState, "$this$emitState");
                 // Mask 31 (binary 11111) keeps parameters 0 to 4 and replaces only parameter 5
                 // with the updated value.
                 return GalraTixUiState.copy$default($this$emitState, null, null, null, null, null, ((GalraTixAction.Updated) action).value, 31);

@@ -7,17 +7,21 @@ import app.credential.IdentityData;
 import autofill.identity.IdentityAutofillController;
 import ir.nortetec.browser.feature.featureAva.screens.landingMusic.LandingMusicFragment;
 import app.extensions.NavControllerExtKt;
-import ne0.g0_2;
+import kotlin.Unit;
 import resource.Resource;
 import app.browser.tab.AutofillLogAction;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import androidx.navigation.NavController;
 
 /**
  * Kind 0 handles the title click, and kind 1 trims the playlist state. Any other kind closes
  * identity autofill after a pick from the toolbar above the keyboard.
  */
-public final class TopTitleClickHandler implements bf0.l_2 {
+public final class TopTitleClickHandler implements Function1 {
     public final Object captured;
     public final int kind;
 
@@ -32,18 +36,18 @@ public final class TopTitleClickHandler implements bf0.l_2 {
             case 0: {
                 LandingMusicFragment fragment = (LandingMusicFragment) this.captured;
                 View it = (View) obj;
-                if0.h_2<Object>[] properties = LandingMusicFragment.propertyDelegates;
-                cf0.l_2.f("it", it);
+                KProperty<Object>[] properties = LandingMusicFragment.propertyDelegates;
+                Intrinsics.checkNotNullParameter(it, "it");
                 fragment.getViewModel().logClicked("song", "root", "topTitle", "topTitle");
                 // Pops back to avaHomeFragment and keeps it on the stack, since inclusive is
                 // false.
-                NavControllerExtKt.popUpToSafely((v8.n_2) fragment.navController.getValue(), com.zarebin.browser.R.id.avaHomeFragment, false);
-                return g0_2.a;
+                NavControllerExtKt.popUpToSafely((NavController) fragment.navController.getValue(), com.zarebin.browser.R.id.avaHomeFragment, false);
+                return Unit.INSTANCE;
             }
             case 1: {
                 List list = (List) this.captured;
                 GalraTixUiState $this$emitState = (GalraTixUiState) obj;
-                cf0.l_2.f("$this$emitState", $this$emitState);
+                Intrinsics.checkNotNullParameter($this$emitState, "$this$emitState");
                 // The list must hold at least six items, or subList throws
                 // IndexOutOfBoundsException. The result is a view backed by list.
                 List firstItems = list.subList(0, 6);
@@ -54,7 +58,7 @@ public final class TopTitleClickHandler implements bf0.l_2 {
             default: {
                 IdentityAutofillController controller = (IdentityAutofillController) this.captured;
                 IdentityData identityData = (IdentityData) obj;
-                cf0.l_2.f("identity", identityData);
+                Intrinsics.checkNotNullParameter(identityData, "identity");
                 AutofillLogAction method = controller.chipState;
                 // chipState may be null. Only the logging is skipped then; the views are hidden
                 // either way.
@@ -62,7 +66,7 @@ public final class TopTitleClickHandler implements bf0.l_2 {
                     method.invoke("", "toolbarAboveKeyboard");
                 }
                 controller.hideViews(false);
-                return g0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,13 +1,14 @@
 package app.landing.lambdas;
 
 import androidx.lifecycle.SavedStateHandle;
-import androidx.lifecycle.c1_2;
+import androidx.lifecycle.ViewModel;
 
 import app.viewmodel.assisted.AssistedViewModelFactory;
 import app.browser.util.Converter;
 import app.music.usecase.GetTopItemsUseCase;
 import app.music.usecase.InsertLogsOfflineUseCase;
 import app.music.usecase.RepositoryAllFlowUseCase;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Assisted factory. The caller supplies the SavedStateHandle, and every other dependency is pulled
@@ -21,7 +22,7 @@ public final class ViewModelFactory implements AssistedViewModelFactory {
     }
 
     @Override // app.viewmodel.assisted.AssistedViewModelFactory
-    public final c1_2 create(SavedStateHandle savedStateHandle) {
+    public final ViewModel create(SavedStateHandle savedStateHandle) {
         ArtistSummary artistSummary = this.factories;
         // The providers are queried on every create call, in constructor order. The passed handle
         // goes first.
@@ -29,7 +30,7 @@ public final class ViewModelFactory implements AssistedViewModelFactory {
         GetTopItemsUseCase getTopItemsUseCase = (GetTopItemsUseCase) artistSummary.topItemsProvider.get();
         RepositoryAllFlowUseCase repositoryAllFlowUseCase = (RepositoryAllFlowUseCase) artistSummary.repositoryProvider.get();
         Converter converter = (Converter) artistSummary.converterProvider.get();
-        qf0.d0_2 coroutineDispatcher = artistSummary.dispatcherProvider.get();
+        CoroutineDispatcher coroutineDispatcher = artistSummary.dispatcherProvider.get();
         return new DetailSearchSuccessEvent(savedStateHandle, insertLogsOfflineUseCase, getTopItemsUseCase, repositoryAllFlowUseCase, converter, coroutineDispatcher);
     }
 }

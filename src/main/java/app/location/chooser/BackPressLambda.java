@@ -1,6 +1,6 @@
 package app.location.chooser;
 
-import androidx.lifecycle.j1_2;
+import androidx.navigation.fragment.FragmentKt;
 
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.Snackbar;
@@ -54,7 +54,7 @@ public final class BackPressLambda implements Function1 {
                 ChooseLocationFragment fragment = (ChooseLocationFragment) this.target;
                 KProperty<Object>[] properties = ChooseLocationFragment.delegatedProperties;
                 fragment.getViewModel().onAction(new EditAddressAction.LogClick(LogParams.Action.BACK_PRESS_PHONE));
-                NavControllerExtKt.navigateBack(j1_2.a(fragment));
+                NavControllerExtKt.navigateBack(FragmentKt.findNavController(fragment));
                 return Unit.INSTANCE;
             }
             case 1: {

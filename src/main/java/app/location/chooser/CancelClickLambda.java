@@ -1,6 +1,6 @@
 package app.location.chooser;
 
-import androidx.lifecycle.j1_2;
+import androidx.navigation.fragment.FragmentKt;
 
 import ir.nortetec.browser.feature.featureAssistantSettings.screens.chooseLocation.ChooseLocationFragment;
 import ir.nortetec.browser.feature.featurePermissionsManager.screens.bottomSheet.GetPermissionBottomSheetDialogFragment;
@@ -43,7 +43,7 @@ public final class CancelClickLambda implements Function1 {
                 KProperty<Object>[] properties = ChooseLocationFragment.delegatedProperties;
                 // The cancel click is logged before navigating back.
                 fragment.getViewModel().onAction(new EditAddressAction.LogClick(LogParams.Action.CANCEL_BUTTON));
-                NavControllerExtKt.navigateBack(j1_2.a(fragment));
+                NavControllerExtKt.navigateBack(FragmentKt.findNavController(fragment));
                 return Unit.INSTANCE;
             }
             case 1: {

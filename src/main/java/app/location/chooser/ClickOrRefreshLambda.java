@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
-import z8.q0_2;
+import androidx.paging.LoadType;
 import z8.v2_2;
 
 /**
@@ -45,24 +45,24 @@ public final class ClickOrRefreshLambda implements Function1 {
             default: {
                 v2_2.b_2.b_3 result = (v2_2.b_2.b_3) this.target;
                 z8.a_2 state = (z8.a_2) obj;
-                q0_2 refresh = q0_2.REFRESH;
+                LoadType refresh = LoadType.REFRESH;
                 state.a(refresh);
                 // After a refresh the boundaries are either completed or opened again
                 if (result.a) {
                     z8.a_2.a_3 completed = z8.a_2.a_3.COMPLETED;
                     state.d(refresh, completed);
-                    state.d(q0_2.PREPEND, completed);
-                    state.d(q0_2.APPEND, completed);
+                    state.d(LoadType.PREPEND, completed);
+                    state.d(LoadType.APPEND, completed);
                     state.c.clear();
                 } else {
-                    q0_2 prepend = q0_2.PREPEND;
+                    LoadType prepend = LoadType.PREPEND;
                     z8.a_2.a_3 unblocked = z8.a_2.a_3.UNBLOCKED;
                     state.d(prepend, unblocked);
-                    state.d(q0_2.APPEND, unblocked);
+                    state.d(LoadType.APPEND, unblocked);
                 }
                 // Both end entries are reset to null whatever result.a was.
-                state.e(q0_2.PREPEND, null);
-                state.e(q0_2.APPEND, null);
+                state.e(LoadType.PREPEND, null);
+                state.e(LoadType.APPEND, null);
                 // The result tells whether state.c() is non-null after all the updates above.
                 return state.c() != null;
             }

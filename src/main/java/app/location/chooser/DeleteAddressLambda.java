@@ -2,7 +2,7 @@ package app.location.chooser;
 
 import android.location.Location;
 
-import androidx.lifecycle.j1_2;
+import androidx.navigation.fragment.FragmentKt;
 
 import ir.nortetec.browser.feature.featureAssistantSettings.screens.deleteAddress.DeleteAddressBottomSheetDialogFragment;
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
@@ -49,7 +49,7 @@ public final class DeleteAddressLambda implements Function1 {
                 KProperty<Object>[] properties = DeleteAddressBottomSheetDialogFragment.delegatedProperties;
                 ((DeleteAddressViewModel) fragment.viewModelLazy.getValue()).onAction(new DeleteAddressAction.LogClick(LogParams.Action.CANCEL_BUTTON));
                 // Navigation happens only after the cancel click has been logged.
-                NavControllerExtKt.navigateBack(j1_2.a(fragment));
+                NavControllerExtKt.navigateBack(FragmentKt.findNavController(fragment));
                 return Unit.INSTANCE;
             }
         }

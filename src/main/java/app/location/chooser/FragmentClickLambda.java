@@ -1,6 +1,6 @@
 package app.location.chooser;
 
-import androidx.lifecycle.j1_2;
+import androidx.navigation.fragment.FragmentKt;
 
 import ir.nortetec.browser.feature.featureAssistantSettings.screens.chooseLocation.ChooseLocationFragment;
 import ir.nortetec.browser.feature.featurePermissionsManager.screens.bottomSheet.GetPermissionBottomSheetDialogFragment;
@@ -47,7 +47,7 @@ public final class FragmentClickLambda implements Function1 {
                 KProperty<Object>[] properties = ChooseLocationFragment.delegatedProperties;
                 // The click is logged before navigating back.
                 fragment.getViewModel().onAction(new EditAddressAction.LogClick(LogParams.Action.BACK_TOOLBAR));
-                NavControllerExtKt.navigateBack(j1_2.a(fragment));
+                NavControllerExtKt.navigateBack(FragmentKt.findNavController(fragment));
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -2,7 +2,7 @@ package app.media.mpegps;
 
 import i6.d0_2;
 import i6.i0_2;
-import i6.u0_2;
+import androidx.media3.common.util.Util;
 import j7.e_2;
 import j7.q_2;
 
@@ -24,7 +24,7 @@ public final class PsExtractor extends e_2 {
         // Resets the search buffer to an empty array.
         @Override
         public final void a() {
-            byte[] empty = u0_2.f;
+            byte[] empty = Util.EMPTY_BYTE_ARRAY;
             d0_2 buffer = this.buffer;
             buffer.E(empty.length, empty);
         }

@@ -2,7 +2,7 @@ package app.media.mpegps;
 
 import i6.d0_2;
 import i6.i0_2;
-import i6.u0_2;
+import androidx.media3.common.util.Util;
 import j7.q_2;
 
 public final class PsTimestampReader {
@@ -22,7 +22,7 @@ public final class PsTimestampReader {
      * Empties the search buffer and sets seekPending before the call on input.
      */
     public final void resetReader(q_2 input) {
-        byte[] empty = u0_2.f;
+        byte[] empty = Util.EMPTY_BYTE_ARRAY;
         d0_2 buffer = this.buffer;
         buffer.E(empty.length, empty);
         this.seekPending = true;

@@ -2,14 +2,14 @@ package app.music.data
 
 import app.auth.model.LogoutTokenRequestEntity
 import app.data.authentication.TokenFlow
-import tf0.g_2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * All methods except observeEnabled and getPreferences suspend and must be called from a
  * coroutine.
  */
 interface MusicSettingsStore {
-    fun observeEnabled(): g_2<Boolean>
+    fun observeEnabled(): Flow<Boolean>
     suspend fun update(request: LogoutTokenRequestEntity)
     fun getPreferences(): TokenFlow
     suspend fun saveSettings(enabled: Boolean)

@@ -7,17 +7,19 @@ import domain.history.contract.HistoryRepository;
 import app.music.data.MusicRemoteSource;
 
 import app.tasks.di.FetchOtpCaptchaUseCase;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class BestArtistOrCaptchaUseCaseFactory implements ll.f_2 {
+public final class BestArtistOrCaptchaUseCaseFactory implements Provider {
     // Selects which use case this provider builds.
     public final int switchIndex;
     /**
      * Left untyped because what it must yield depends on switchIndex.
      */
-    public final ll.f_2 firstProvider;
-    public final ll.f_2 secondProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
 
-    public BestArtistOrCaptchaUseCaseFactory(ll.f_2 provider, AppComponent.ContextOwnerProvider provider2, int i) {
+    public BestArtistOrCaptchaUseCaseFactory(Provider provider, AppComponent.ContextOwnerProvider provider2, int i) {
         this.switchIndex = i;
         this.firstProvider = provider;
         this.secondProvider = provider2;
@@ -33,14 +35,14 @@ public final class BestArtistOrCaptchaUseCaseFactory implements ll.f_2 {
                 Object object = this.firstProvider.get();
                 HistoryRepository historyRepository = (HistoryRepository) object;
                 Object object2 = this.secondProvider.get();
-                qf0.d0_2 coroutineDispatcher = (qf0.d0_2) object2;
+                CoroutineDispatcher coroutineDispatcher = (CoroutineDispatcher) object2;
                 return new GetBestArtistGenreSearchUseCase(historyRepository, coroutineDispatcher);
             }
             default: {
                 Object object = this.firstProvider.get();
                 MusicRemoteSource musicRemoteSource = (MusicRemoteSource) object;
                 Object object3 = this.secondProvider.get();
-                qf0.d0_2 coroutineDispatcher = (qf0.d0_2) object3;
+                CoroutineDispatcher coroutineDispatcher = (CoroutineDispatcher) object3;
                 return new FetchOtpCaptchaUseCase(musicRemoteSource, coroutineDispatcher);
             }
         }

@@ -14,12 +14,16 @@ import data.provider.EvratoComponent;
 
 import app.provider6.JsonContainer;
 import storage.JsonContainerProvider;
+import androidx.room.RoomDatabase;
+import androidx.room.Room;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class DatabaseFactory implements ll.f_2 {
+public final class DatabaseFactory implements Provider {
     // Selects which object this provider builds.
     public final int switchIndex;
-    public final ll.f_2 firstProvider;
-    public final ll.f_2 secondProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
 
     /**
      * Fixes index 0, so get builds TrackByIdFlowUseCase from the repository and the dispatcher.
@@ -39,7 +43,7 @@ public final class DatabaseFactory implements ll.f_2 {
                 Object object = this.firstProvider.get();
                 HistoryRepository historyRepository = (HistoryRepository) object;
                 Object object2 = this.secondProvider.get();
-                qf0.d0_2 coroutineDispatcher = (qf0.d0_2) object2;
+                CoroutineDispatcher coroutineDispatcher = (CoroutineDispatcher) object2;
                 return new TrackByIdFlowUseCase(historyRepository, coroutineDispatcher);
             }
             default: {
@@ -48,11 +52,11 @@ public final class DatabaseFactory implements ll.f_2 {
                 Object object3 = this.secondProvider.get();
                 JsonContainer jsonContainer = (JsonContainer) object3;
                 // Every call passes the same file name, EvratoDB.db, and a fresh builder.
-                k9.a0_2.a_2 builder = k9.v_2.a(context, EvratoDatabase.class, "EvratoDB.db");
+                RoomDatabase.Builder builder = Room.databaseBuilder(context, EvratoDatabase.class, "EvratoDB.db");
                 // The JsonContainer is handed to the builder before d and c run.
-                builder.b(jsonContainer);
+                builder.addTypeConverter(jsonContainer);
                 builder.d();
-                return (EvratoDatabase) builder.c();
+                return (EvratoDatabase) builder.build();
             }
         }
     }

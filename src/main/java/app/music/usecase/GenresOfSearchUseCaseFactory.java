@@ -3,10 +3,12 @@ package app.music.usecase;
 import di.AppComponent;
 
 import domain.history.contract.HistoryRepository;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class GenresOfSearchUseCaseFactory implements ll.f_2 {
-    public final ll.f_2<HistoryRepository> repositoryProvider;
-    public final ll.f_2<qf0.d0_2> dispatcherProvider;
+public final class GenresOfSearchUseCaseFactory implements Provider {
+    public final Provider<HistoryRepository> repositoryProvider;
+    public final Provider<CoroutineDispatcher> dispatcherProvider;
 
     public GenresOfSearchUseCaseFactory(AppComponent.HistoryRepositoryProvider repositoryProvider, AppComponent.ContextOwnerProvider dispatcherProvider) {
         this.repositoryProvider = repositoryProvider;
@@ -20,7 +22,7 @@ public final class GenresOfSearchUseCaseFactory implements ll.f_2 {
     @Override
     public final Object get() {
         HistoryRepository repository = this.repositoryProvider.get();
-        qf0.d0_2 dispatcher = this.dispatcherProvider.get();
+        CoroutineDispatcher dispatcher = this.dispatcherProvider.get();
         return new GenresOfSearchUseCase(repository, dispatcher);
     }
 }

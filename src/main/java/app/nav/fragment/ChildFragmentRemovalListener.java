@@ -1,11 +1,13 @@
 package app.nav.fragment;
 
 import androidx.fragment.app.FragmentManager;
-import cf0.c0_2;
+import kotlin.jvm.internal.TypeIntrinsics;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import app.viewmodel4.b0_2;
 import app.nav.fragment.b_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.Fragment;
 
 public final class ChildFragmentRemovalListener implements b0_2 {
     public final b_2 owner;
@@ -15,13 +17,13 @@ public final class ChildFragmentRemovalListener implements b0_2 {
     }
 
     @Override
-    public final void m0(FragmentManager fragmentManager, androidx.fragment.app.f_2 fragment) {
-        cf0.l_2.f("<anonymous parameter 0>", fragmentManager);
-        cf0.l_2.f("childFragment", fragment);
+    public final void m0(FragmentManager fragmentManager, Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragmentManager, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(fragment, "childFragment");
         b_2 navigator = this.owner;
         LinkedHashSet linkedHashSet = navigator.e;
-        String tag = fragment.O;
-        c0_2.a(linkedHashSet);
+        String tag = fragment.getTag();
+        TypeIntrinsics.asMutableCollection(linkedHashSet);
         // Only fragments that were still awaiting attach get the observer
         if (linkedHashSet.remove(tag)) {
             // remove returns true only the first time, so a pending tag adds the observer at most
@@ -30,6 +32,6 @@ public final class ChildFragmentRemovalListener implements b0_2 {
         }
         LinkedHashMap linkedHashMap = navigator.g;
         // The tag always leaves g, whether or not it was pending.
-        c0_2.b(linkedHashMap).remove(fragment.O);
+        TypeIntrinsics.asMutableMap(linkedHashMap).remove(fragment.getTag());
     }
 }

@@ -7,6 +7,8 @@ import androidx.lifecycle.w_2;
 import androidx.lifecycle.z_2;
 import java.util.Iterator;
 import app.paging.util.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.Fragment;
 
 /**
  * Once the fragment is destroyed, marks the transition of its back stack entry complete.
@@ -22,7 +24,7 @@ public final class DestroyObserver implements w_2 {
     public final void h(z_2 source, o_2.a_2 event) {
         // Every other lifecycle event is ignored.
         if (event == o_2.a_2.ON_DESTROY) {
-            androidx.fragment.app.f_2 fragment = (androidx.fragment.app.f_2) source;
+            Fragment fragment = (Fragment) source;
             k_2 backStackEntry = null;
             // The last entry whose id matches the fragment's tag is used
             Iterator it = ((Iterable) this.navigator.b().f.q.getValue()).iterator();
@@ -33,7 +35,7 @@ public final class DestroyObserver implements w_2 {
                 Object candidate = it.next();
                 // Entry id v is compared with the fragment tag O. With no match the entry stays
                 // null.
-                if (cf0.l_2.a(((k_2) candidate).v, fragment.O)) {
+                if (Intrinsics.areEqual(((k_2) candidate).v, fragment.getTag())) {
                     backStackEntry = (k_2) candidate;
                 }
             }

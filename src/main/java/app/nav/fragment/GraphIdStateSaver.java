@@ -2,7 +2,8 @@ package app.nav.fragment;
 
 import android.os.Bundle;
 import androidx.navigation.fragment.NavHostFragment;
-import ne0.o_2;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GraphIdStateSaver implements s9.c_2.b_2 {
     public final NavHostFragment host;
@@ -14,14 +15,14 @@ public final class GraphIdStateSaver implements s9.c_2.b_2 {
     @Override
     public final Bundle a() {
         NavHostFragment this$0 = this.host;
-        cf0.l_2.f("this$0", this$0);
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         int graphId = this$0.q0;
         // Zero counts as unset, so an empty Bundle is saved instead of the graph id key.
         if (graphId != 0) {
-            return v4.b_2.a(new o_2[]{new o_2("android-support-nav:fragment:graphId", Integer.valueOf(graphId))});
+            return v4.b_2.a(new Pair[]{new Pair("android-support-nav:fragment:graphId", Integer.valueOf(graphId))});
         }
         Bundle bundleOf = Bundle.EMPTY;
-        cf0.l_2.e("{\n                    Bu\u2026e.EMPTY\n                }", bundleOf);
+        Intrinsics.checkNotNullExpressionValue(bundleOf, "{\n                    Bu\u2026e.EMPTY\n                }");
         return bundleOf;
     }
 }

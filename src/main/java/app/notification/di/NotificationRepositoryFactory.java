@@ -7,13 +7,13 @@ import app.db.notification.IsReadTable;
 import app.db.notification.NotificationTable;
 import app.db.notification.NotificationWithIsReadTable;
 import app.network2.NotificationComponent;
-import coroutine.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.serialization.json.Json;
 import di.binding.NotificationDao;
 import di.binding.NotificationRemoteSource;
 import ir.nortetec.browser.data.dataNotificationCenter.api.local.db.core.NotificationDatabase;
 import ir.nortetec.browser.data.dataNotificationCenter.api.remote.entity.NotificationResponseRemote;
 import java.util.List;
-import json.Json;
 import provider.Provider;
 
 /**

@@ -2,7 +2,7 @@ package app.passwords.ui;
 
 import androidx.compose.runtime.Composer;
 
-import bh0.x_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -33,7 +33,7 @@ public final class PasswordCardContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The value passed to x_2.g is always 1 here.
-        int g = x_2.g(1);
+        int g = RecomposeScopeImplKt.updateChangedFlags(1);
         ElmeNiaComponentsKt.showCopyableField(this.title, this.summary, this.description, this.onAction, composer, g);
         return Unit.INSTANCE;
     }

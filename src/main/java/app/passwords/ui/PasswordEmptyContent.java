@@ -2,7 +2,7 @@ package app.passwords.ui;
 
 import androidx.compose.runtime.Composer;
 
-import bh0.x_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -16,7 +16,7 @@ public final class PasswordEmptyContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        PasswordManagerSiteComponentsKt.HorizontalDivider(composer, x_2.g(1));
+        PasswordManagerSiteComponentsKt.HorizontalDivider(composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.passwords.ui;
 
 import androidx.compose.runtime.Composer;
 
-import bh0.x_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -34,7 +34,7 @@ public final class PasswordFieldContent implements Function2 {
         ((Integer) obj2).intValue();
         // Forces the lowest bit of flags on before passing it along. For example, 4 becomes 5, and
         // 5 stays 5.
-        int g = x_2.g(this.flags | 1);
+        int g = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ElmeNiaComponentsKt.showActionButtons(this.title, this.hint, this.onChange, this.onDone, composer, g);
         return Unit.INSTANCE;
     }

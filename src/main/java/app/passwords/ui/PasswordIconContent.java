@@ -2,17 +2,18 @@ package app.passwords.ui;
 
 import androidx.compose.runtime.Composer;
 
-import bh0.x_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 public final class PasswordIconContent implements Function2 {
     public final int flags;
-    public final v1.k_2 icon;
+    public final Modifier icon;
     public final String label;
     public final Function0<Unit> onClick;
 
@@ -20,7 +21,7 @@ public final class PasswordIconContent implements Function2 {
      * The constructor takes flags first. invoke passes flags, callback, composer, label and icon,
      * in that order.
      */
-    public PasswordIconContent(int i, Function0 function0, String str, v1.k_2 icon) {
+    public PasswordIconContent(int i, Function0 function0, String str, Modifier icon) {
         this.label = str;
         this.icon = icon;
         this.onClick = function0;
@@ -32,7 +33,7 @@ public final class PasswordIconContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Sets the lowest bit of flags. For example, 2 becomes 3.
-        int g = x_2.g(this.flags | 1);
+        int g = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ElmeNiaComponentsKt.showLabeledText(g, this.onClick, composer, this.label, this.icon);
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.passwords.ui;
 
 import androidx.compose.runtime.Composer;
 
-import bh0.x_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -27,7 +27,7 @@ public final class PasswordRowContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Sets the lowest bit of flags. For example, 10 becomes 11.
-        int g = x_2.g(this.flags | 1);
+        int g = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         PasswordManagerSiteComponentsKt.SiteIcon(this.first, this.second, composer, g);
         return Unit.INSTANCE;
     }

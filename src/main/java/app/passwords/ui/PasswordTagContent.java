@@ -2,7 +2,7 @@ package app.passwords.ui;
 
 import androidx.compose.runtime.Composer;
 
-import bh0.x_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -25,7 +25,7 @@ public final class PasswordTagContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Sets the lowest bit of flags. For example, 0 becomes 1.
-        int g = x_2.g(this.flags | 1);
+        int g = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         PasswordManagerSiteComponentsKt.SiteRow(this.tag, composer, g);
         return Unit.INSTANCE;
     }

@@ -2,11 +2,12 @@ package app.passwords.ui;
 
 import androidx.compose.runtime.Composer;
 
-import bh0.x_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 public final class PasswordTitleContent implements Function2 {
     public final String title;
@@ -19,10 +20,10 @@ public final class PasswordTitleContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int g = x_2.g(1);
+        int g = RecomposeScopeImplKt.updateChangedFlags(1);
         // The v1.k_2 value is fixed here. PasswordSubtitleContent takes its value from the caller
         // instead.
-        PasswordManagerSiteComponentsKt.SubdomainText(this.title, v1.k_2.a_2.a, composer, g);
+        PasswordManagerSiteComponentsKt.SubdomainText(this.title, Modifier.Companion, composer, g);
         return Unit.INSTANCE;
     }
 }

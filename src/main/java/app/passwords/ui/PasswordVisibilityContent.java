@@ -2,7 +2,7 @@ package app.passwords.ui;
 
 import androidx.compose.runtime.Composer;
 
-import bh0.x_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -41,7 +41,7 @@ public final class PasswordVisibilityContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Sets the lowest bit of flags. For example, 6 becomes 7.
-        int g = x_2.g(this.flags | 1);
+        int g = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ElmeNiaComponentsKt.showPasswordField(this.title, this.hint, this.visible, this.label, this.value, this.onChange, this.onToggle, composer, g);
         return Unit.INSTANCE;
     }

@@ -2,17 +2,17 @@ package app.permissions.dialog;
 
 import android.view.View;
 
-import androidx.lifecycle.j1_2;
+import androidx.navigation.fragment.FragmentKt;
 
 import app.extensions.NavControllerExtKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ir.nortetec.browser.feature.featurePermissionsManager.screens.bottomSheet.ApplicationSettingsBottomSheetDialogFragment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the app settings dialog. It only checks the clicked view for null, then closes
@@ -28,8 +28,8 @@ public final class AppSettingsDialogInitializer implements Function1 {
     @Override
     public final Object invoke(Object p0) {
         View it = (View) p0;
-        Intrinsics.f("it", it);
-        NavControllerExtKt.popBackStackSafely(j1_2.a(fragment));
+        Intrinsics.checkNotNullParameter(it, "it");
+        NavControllerExtKt.popBackStackSafely(FragmentKt.findNavController(fragment));
         return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,11 @@ package app.permissions.dialog;
 
 import app.logging2.LogParamsBuilder;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the click log entry for leaving the app settings permission dialog towards the settings
@@ -16,7 +16,7 @@ public final class AppSettingsLogClickInit implements Function1 {
     @Override
     public final Object invoke(Object p0) {
         LogParamsBuilder builder = (LogParamsBuilder) p0;
-        Intrinsics.f("$this$initLogForClick", builder);
+        Intrinsics.checkNotNullParameter(builder, "$this$initLogForClick");
         builder.from = "permissionAppSettingDialog";
         builder.to = "setting";
         return Unit.INSTANCE;

@@ -2,11 +2,11 @@ package app.permissions.dialog;
 
 import app.logging2.LogParamsBuilder;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the screen-view log entry, tagging it as coming from the app settings permission dialog.
@@ -15,7 +15,7 @@ public final class AppSettingsLogViewInit implements Function1 {
     @Override
     public final Object invoke(Object p0) {
         LogParamsBuilder builder = (LogParamsBuilder) p0;
-        Intrinsics.f("$this$initLogForViewScreen", builder);
+        Intrinsics.checkNotNullParameter(builder, "$this$initLogForViewScreen");
         builder.from = "permissionAppSettingDialog";
         return Unit.INSTANCE;
     }

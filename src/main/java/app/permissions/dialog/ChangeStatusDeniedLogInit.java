@@ -2,13 +2,13 @@ package app.permissions.dialog;
 
 import app.logging2.LogParamsBuilder;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ir.nortetec.browser.feature.featurePermissionsManager.screens.bottomSheet.ChangeStatusGrantedPermissionBottomSheetDialogFragment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChangeStatusDeniedLogInit implements Function1 {
     public final ChangeStatusGrantedPermissionBottomSheetDialogFragment fragment;
@@ -20,7 +20,7 @@ public final class ChangeStatusDeniedLogInit implements Function1 {
     @Override
     public final Object invoke(Object p0) {
         LogParamsBuilder builder = (LogParamsBuilder) p0;
-        Intrinsics.f("$this$initLogForClick", builder);
+        Intrinsics.checkNotNullParameter(builder, "$this$initLogForClick");
         builder.from = "changeStatusPermissionDialog";
         builder.to = "deniedPermission";
         // The permission name is read from the fragment's arguments when the log runs, not when

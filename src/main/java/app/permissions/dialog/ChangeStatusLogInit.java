@@ -2,11 +2,11 @@ package app.permissions.dialog;
 
 import app.logging2.LogParamsBuilder;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click log initializer shared by two screens. Type 0 tags a back press in the change-status
@@ -24,13 +24,13 @@ public final class ChangeStatusLogInit implements Function1 {
         LogParamsBuilder builder = (LogParamsBuilder) p0;
         switch (this.type) {
             case 0: {
-                Intrinsics.f("$this$initLogForClick", builder);
+                Intrinsics.checkNotNullParameter(builder, "$this$initLogForClick");
                 builder.from = "changeStatusPermissionDialog";
                 builder.to = "phoneBackPress";
                 return Unit.INSTANCE;
             }
             default: {
-                Intrinsics.f("$this$initLogForClick", builder);
+                Intrinsics.checkNotNullParameter(builder, "$this$initLogForClick");
                 builder.from = "permissionDetail";
                 builder.to = "search";
                 return Unit.INSTANCE;

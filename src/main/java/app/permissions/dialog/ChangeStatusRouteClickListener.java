@@ -2,7 +2,7 @@ package app.permissions.dialog;
 
 import android.view.View;
 
-import androidx.fragment.app.f_2;
+import androidx.fragment.app.Fragment;
 
 import ir.nortetec.browser.feature.featurePermissionsManager.screens.bottomSheet.ChangeStatusGrantedPermissionBottomSheetDialogFragment;
 
@@ -14,9 +14,9 @@ import ir.nortetec.discovery.discoveryFeature.discovery.NewDiscoveryFragment;
  */
 public final class ChangeStatusRouteClickListener implements View.OnClickListener {
     public final int type;
-    public final f_2 fragment;
+    public final Fragment fragment;
 
-    public ChangeStatusRouteClickListener(int type, f_2 fragment) {
+    public ChangeStatusRouteClickListener(int type, Fragment fragment) {
         this.type = type;
         this.fragment = fragment;
     }

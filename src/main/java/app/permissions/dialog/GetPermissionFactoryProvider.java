@@ -4,13 +4,13 @@ import app.contacts.db.ContactDaoImpl;
 
 import app.viewmodel.assisted.AssistedFactoryProvider;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import ir.nortetec.browser.feature.featurePermissionsManager.screens.bottomSheet.GetPermissionBottomSheetDialogFragment;
 
 import ir.nortetec.data.dataAssistantSettings.api.local.db.core.AssistantSettingsDatabase_Impl;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplier whose type decides what the target holds: a permission fragment for type 0, a settings
@@ -33,7 +33,7 @@ public final class GetPermissionFactoryProvider implements Function0 {
                 final AssistedFactoryProvider abstractFactory = fragment.abstractFactory;
                 // A null factory never reaches create, because this branch always ends in a throw.
                 if (abstractFactory == null) {
-                    Intrinsics.m("abstractFactory");
+                    Intrinsics.throwUninitializedPropertyAccessException("abstractFactory");
                     throw null;
                 }
                 return abstractFactory.create(fragment, fragment.v);

@@ -4,11 +4,11 @@ import app.extensions.SelectionState;
 
 import app.logging2.LogParamsBuilder;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 fills the permission dialog's screen-view log. Any other type is a predicate on the
@@ -26,13 +26,13 @@ public final class GetPermissionLogInitOrFilter implements Function1 {
         switch (this.type) {
             case 0: {
                 LogParamsBuilder builder = (LogParamsBuilder) p0;
-                Intrinsics.f("$this$initLogForViewScreen", builder);
+                Intrinsics.checkNotNullParameter(builder, "$this$initLogForViewScreen");
                 builder.from = "permissionDialog";
                 return Unit.INSTANCE;
             }
             default: {
                 SelectionState it = (SelectionState) p0;
-                Intrinsics.f("it", it);
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Without text the result is false, whatever the selection.
                 return it.hasText && !it.allSelected;
             }

@@ -2,14 +2,14 @@ package app.permissions.dialog;
 
 import app.logging2.LogParamsBuilder;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import loading.LoadKind;
 import loading.LoadSnapshot;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two unrelated functions share this type. Type 0 fills the permission dialog's back-press click
@@ -27,7 +27,7 @@ public final class GetPermissionLogOrRefreshLookup implements Function1 {
         switch (this.type) {
             case 0: {
                 LogParamsBuilder builder = (LogParamsBuilder) p0;
-                Intrinsics.f("$this$initLogForClick", builder);
+                Intrinsics.checkNotNullParameter(builder, "$this$initLogForClick");
                 builder.from = "permissionDialog";
                 builder.to = "phoneBackPress";
                 return Unit.INSTANCE;

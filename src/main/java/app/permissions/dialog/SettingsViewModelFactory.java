@@ -1,7 +1,7 @@
 package app.permissions.dialog;
 
-import androidx.lifecycle.c1_2;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.viewmodel.assisted.AssistedViewModelFactory;
 
@@ -19,7 +19,7 @@ public final class SettingsViewModelFactory implements AssistedViewModelFactory 
    * the given handle.
    */
   @Override
-  public final c1_2 create(r0_2 handle) {
+  public final ViewModel create(SavedStateHandle handle) {
     final ZentatiaService zentatiaService = holder.provider.get();
     return new ApplicationSettingsLogViewModel(handle, zentatiaService);
   }

@@ -1,6 +1,6 @@
 package app.player.events;
 
-import i6.u0_2;
+import androidx.media3.common.util.Util;
 
 import java.util.Collection;
 import java.util.List;
@@ -30,7 +30,7 @@ public final class DispatchRunnable implements Runnable {
                 EventDispatcher eventDispatcher = (EventDispatcher) obj2;
                 String event = (String) obj;
                 androidx.media3.exoplayer.e_2.b_2 componentListener = eventDispatcher.listener;
-                int i2 = u0_2.a_6;
+                int i2 = Util.SDK_INT;
                 componentListener.this$0.r.k(event);
                 return;
             case 1:

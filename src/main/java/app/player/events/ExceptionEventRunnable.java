@@ -1,6 +1,6 @@
 package app.player.events;
 
-import i6.u0_2;
+import androidx.media3.common.util.Util;
 
 /**
  * Holds one exception and, when run, hands it to the listener's outer r.i0 call on whichever
@@ -17,7 +17,7 @@ public final class ExceptionEventRunnable implements Runnable {
         EventDispatcher eventDispatcher = this.owner;
         Exception handleError = this.error;
         androidx.media3.exoplayer.e_2.b_2 componentListener = eventDispatcher.listener;
-        int i = u0_2.a_6;
+        int i = Util.SDK_INT;
         componentListener.this$0.r.i0(handleError);
     }
 

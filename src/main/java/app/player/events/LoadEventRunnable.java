@@ -1,6 +1,6 @@
 package app.player.events;
 
-import i6.u0_2;
+import androidx.media3.common.util.Util;
 
 import f6.r_2;
 
@@ -27,7 +27,7 @@ public final class LoadEventRunnable implements Runnable {
         r_2 format = this.format;
         n_2 loadInfo = this.loadInfo;
         androidx.media3.exoplayer.e_2.b_2 componentListener = eventDispatcher.listener;
-        int i = u0_2.a_6;
+        int i = Util.SDK_INT;
         componentListener.this$0.r.m(format, loadInfo);
     }
 }

@@ -1,6 +1,6 @@
 package app.player.events;
 
-import i6.u0_2;
+import androidx.media3.common.util.Util;
 
 import p6.m_2;
 
@@ -22,7 +22,7 @@ public final class MediaEventRunnable implements Runnable {
         EventDispatcher eventDispatcher = this.owner;
         m_2 event = this.event;
         androidx.media3.exoplayer.e_2.b_2 componentListener = eventDispatcher.listener;
-        int i = u0_2.a_6;
+        int i = Util.SDK_INT;
         componentListener.this$0.r.t(event);
     }
 }

@@ -1,13 +1,15 @@
 package app.remote.factory;
 
 import ir.nortetec.data.dataAva.api.remote.enitities.responses.AlbumRemoteResponse;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Supplies a new fg0.f_2 around the AlbumRemoteResponse serializer per call.
  */
-public final class AlbumDetailProvider implements bf0.a_2 {
+public final class AlbumDetailProvider implements Function0 {
     @Override
     public final Object invoke() {
-        return new fg0.f_2<>(AlbumRemoteResponse.Serializer.INSTANCE);
+        return new ArrayListSerializer<>(AlbumRemoteResponse.Serializer.INSTANCE);
     }
 }

@@ -3,11 +3,14 @@ package app.remote.factory;
 import app.tabs.state.BottomSheetPlayerFragment;
 import ir.nortetec.browser.feature.featureAva.screens.landingModsList.AvaModsListFragment;
 import ir.nortetec.data.dataAva.api.remote.enitities.responses.VideoRemoteResponse;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * One class serving two roles, chosen by kind at construction.
  */
-public final class ModsListProvider implements bf0.a_2 {
+public final class ModsListProvider implements Function0 {
     public final int kind;
 
     public ModsListProvider(int kind) {
@@ -20,9 +23,9 @@ public final class ModsListProvider implements bf0.a_2 {
         // BottomSheetPlayerFragment.
         switch (this.kind) {
             case 0:
-                return new fg0.f_2<>(VideoRemoteResponse.VideoRemoteResponseSerializer.INSTANCE);
+                return new ArrayListSerializer<>(VideoRemoteResponse.VideoRemoteResponseSerializer.INSTANCE);
             default:
-                if0.h_2<Object>[] references = AvaModsListFragment.delegatedProperties;
+                KProperty<Object>[] references = AvaModsListFragment.delegatedProperties;
                 return new BottomSheetPlayerFragment();
         }
     }

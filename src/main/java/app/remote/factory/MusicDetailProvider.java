@@ -1,13 +1,15 @@
 package app.remote.factory;
 
 import ir.nortetec.data.dataAva.api.remote.enitities.responses.MusicRemoteResponse;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Supplies a new fg0.f_2 around the MusicRemoteResponse serializer on each call.
  */
-public final class MusicDetailProvider implements bf0.a_2 {
+public final class MusicDetailProvider implements Function0 {
     @Override
     public final Object invoke() {
-        return new fg0.f_2<>(MusicRemoteResponse.MusicRemoteResponseSerializer.instance);
+        return new ArrayListSerializer<>(MusicRemoteResponse.MusicRemoteResponseSerializer.instance);
     }
 }

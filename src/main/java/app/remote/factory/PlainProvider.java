@@ -1,13 +1,15 @@
 package app.remote.factory;
 
-import app.serial.lambdas.p2_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies a new fg0.f_2 around p2_2.a on each call.
  */
-public final class PlainProvider implements bf0.a_2 {
+public final class PlainProvider implements Function0 {
     @Override
     public final Object invoke() {
-        return new fg0.f_2<>(p2_2.a);
+        return new ArrayListSerializer<>(StringSerializer.INSTANCE);
     }
 }

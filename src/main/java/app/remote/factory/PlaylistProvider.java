@@ -1,13 +1,15 @@
 package app.remote.factory;
 
 import ir.nortetec.data.dataAva.api.remote.enitities.responses.PlaylistRemoteResponse;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Supplies a new fg0.f_2 around the PlaylistRemoteResponse serializer per call.
  */
-public final class PlaylistProvider implements bf0.a_2 {
+public final class PlaylistProvider implements Function0 {
     @Override
     public final Object invoke() {
-        return new fg0.f_2<>(PlaylistRemoteResponse.PlaylistRemoteResponseSerializer.INSTANCE);
+        return new ArrayListSerializer<>(PlaylistRemoteResponse.PlaylistRemoteResponseSerializer.INSTANCE);
     }
 }

@@ -1,13 +1,15 @@
 package app.remote.factory;
 
 import ir.nortetec.data.dataAva.api.remote.enitities.responses.VideoRemoteResponse;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Supplies a new fg0.f_2 around the VideoRemoteResponse serializer on each call.
  */
-public final class VideoPageProvider implements bf0.a_2 {
+public final class VideoPageProvider implements Function0 {
     @Override
     public final Object invoke() {
-        return new fg0.f_2<>(VideoRemoteResponse.VideoRemoteResponseSerializer.INSTANCE);
+        return new ArrayListSerializer<>(VideoRemoteResponse.VideoRemoteResponseSerializer.INSTANCE);
     }
 }

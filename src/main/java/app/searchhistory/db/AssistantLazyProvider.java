@@ -19,11 +19,15 @@ import app.feature.factories.ViewDownloadHandler;
 import app.callbacks2.DownloadCallback;
 
 import token.UrlJsonCodec;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+import androidx.room.RoomDatabase;
 
 /**
  * Produces one of four values selected by kind. The source must be the type cast for that kind.
  */
-public final class AssistantLazyProvider implements bf0.a_2 {
+public final class AssistantLazyProvider implements Function0 {
     public final int kind;
     public final Object source;
 
@@ -40,7 +44,7 @@ public final class AssistantLazyProvider implements bf0.a_2 {
             case 0:
                 // The looked-up instance is cast to UrlJsonCodec, so a lookup yielding another
                 // type fails here.
-                return (UrlJsonCodec) ((k9.a0_2) source).q(cf0.z_2.a(UrlJsonCodec.class));
+                return (UrlJsonCodec) ((RoomDatabase) source).getTypeConverter(Reflection.getOrCreateKotlinClass(UrlJsonCodec.class));
             case 1: {
                 AssistantDatabase_Impl database = (AssistantDatabase_Impl) source;
                 return new RecommendationDaoImpl(database);
@@ -61,7 +65,7 @@ public final class AssistantLazyProvider implements bf0.a_2 {
                 ViewDownloadHandler handler = state.params.downloadHandler;
                 int position = state.data.position;
                 ((DownloadCallback) handler.callback).listener.onDownload(position);
-                ne0.g0_2 unit = ne0.g0_2.a;
+                Unit unit = Unit.INSTANCE;
                 return Boolean.TRUE;
             }
         }

@@ -2,7 +2,7 @@ package app.searchhistory.db;
 
 import androidx.sqlite.SQLiteStatement;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -20,7 +20,7 @@ public final class BindIntStatement implements Function1 {
    @Override
    public final Object invoke(Object stmt) {
       SQLiteStatement statement = (SQLiteStatement) stmt;
-      NullChecks.checkParameter("_stmt", statement);
+      Intrinsics.checkNotNullParameter(statement, "_stmt");
       statement.bindLong(1, number);
       return Unit.INSTANCE;
    }

@@ -3,7 +3,7 @@ package app.searchhistory.db;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
@@ -28,7 +28,7 @@ public final class BindLongListStatement implements Function1 {
       try {
          List ids = this.ids;
          SQLiteConnection connection = (SQLiteConnection) input;
-         NullChecks.checkParameter("_connection", connection);
+         Intrinsics.checkNotNullParameter(connection, "_connection");
          SQLiteStatement statement = connection.prepare(sql);
          try {
             // The list size must match the number of placeholders in sql. Every element must be a

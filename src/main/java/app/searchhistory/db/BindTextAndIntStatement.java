@@ -2,7 +2,7 @@ package app.searchhistory.db;
 
 import androidx.sqlite.SQLiteStatement;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -23,7 +23,7 @@ public final class BindTextAndIntStatement implements Function1 {
    @Override
    public final Object invoke(Object stmt) {
       SQLiteStatement statement = (SQLiteStatement) stmt;
-      NullChecks.checkParameter("_stmt", statement);
+      Intrinsics.checkNotNullParameter(statement, "_stmt");
       String text = this.text;
       statement.bindText(1, text);
       statement.bindText(2, text);

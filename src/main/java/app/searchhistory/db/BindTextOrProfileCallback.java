@@ -5,7 +5,7 @@ import androidx.sqlite.SQLiteStatement;
 
 import app.lambdas.StateLambda;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import ir.nortetec.browser.feature.featureProfile.screens.editProfile.EditProfileAction;
 import ir.nortetec.browser.feature.featureProfile.screens.editProfile.EditProfileFragment;
@@ -36,7 +36,7 @@ public final class BindTextOrProfileCallback implements Function1 {
             {
                String text = (String) value;
                SQLiteStatement statement = (SQLiteStatement) input;
-               NullChecks.checkParameter("_stmt", statement);
+               Intrinsics.checkNotNullParameter(statement, "_stmt");
                // The same text goes to positions 1 and 2, for SQL with two placeholders such as
                // the title/url LIKE filter.
                statement.bindText(1, text);
@@ -48,7 +48,7 @@ public final class BindTextOrProfileCallback implements Function1 {
                EditProfileFragment fragment = (EditProfileFragment) value;
                OnBackPressedCallback callback = (OnBackPressedCallback) input;
                KProperty<Object>[] bindingDelegates = EditProfileFragment.bindingDelegates;
-               NullChecks.checkParameter("$this$addCallback", callback);
+               Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
                // The state is updated before NavigateUp is sent.
                fragment.getViewModel().state.update(new StateLambda(1));
                fragment.getViewModel().sendAction(EditProfileAction.NavigateUp.INSTANCE);

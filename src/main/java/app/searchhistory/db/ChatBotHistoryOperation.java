@@ -1,6 +1,6 @@
 package app.searchhistory.db;
 
-import hf.q3_2;
+import androidx.room.util.SQLiteStatementUtil;
 
 import ir.nortetec.core.zarebinUrl.ZarebinUrl;
 
@@ -12,16 +12,21 @@ import app.chatbot.dao.ChatBotDaoServiceImpl;
 
 import app.history.model.WebHistoryTable;
 
-import app.di6.l0_2;
+import androidx.room.RoomRawQuery;
 
 import token.UrlJsonCodec;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Two behaviours selected by kind. 0 reads web history rows and any other value runs the chat bot
  * status update. Receiver and argument must have the types cast for that kind, or a
  * ClassCastException is thrown.
  */
-public final class ChatBotHistoryOperation implements bf0.l_2 {
+public final class ChatBotHistoryOperation implements Function1 {
     public final int kind;
     public final Object receiver;
     public final Object argument;
@@ -37,21 +42,21 @@ public final class ChatBotHistoryOperation implements bf0.l_2 {
         try {
             switch (kind) {
                 case 0: {
-                    l0_2 query = (l0_2) this.receiver;
+                    RoomRawQuery query = (RoomRawQuery) this.receiver;
                     WebHistoryDaoImpl dao = (WebHistoryDaoImpl) this.argument;
-                    w9.a_2 _connection = (w9.a_2) p1;
-                    cf0.l_2.f("_connection", _connection);
-                    w9.c_2 _stmt = _connection.A1(query.a);
-                    query.b.invoke(_stmt);
+                    SQLiteConnection _connection = (SQLiteConnection) p1;
+                    Intrinsics.checkNotNullParameter(_connection, "_connection");
+                    SQLiteStatement _stmt = _connection.prepare(query.getSql());
+                    query.getBindingFunction().invoke(_stmt);
                     try {
-                        int _columnIndexOfId = q3_2.e(_stmt, "id");
-                        int _columnIndexOfInsertDate = q3_2.e(_stmt, "insertDate");
-                        int _columnIndexOfTitle = q3_2.e(_stmt, "title");
-                        int _columnIndexOfUrl = q3_2.e(_stmt, "url");
-                        int _columnIndexOfNormalizedUrl = q3_2.e(_stmt, "normalizedUrl");
-                        int _columnIndexOfIsSelected = q3_2.e(_stmt, "isSelected");
+                        int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+                        int _columnIndexOfInsertDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "insertDate");
+                        int _columnIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+                        int _columnIndexOfUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "url");
+                        int _columnIndexOfNormalizedUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "normalizedUrl");
+                        int _columnIndexOfIsSelected = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isSelected");
                         ArrayList<WebHistoryTable> _result = new ArrayList<>();
-                        while (_stmt.w1()) {
+                        while (_stmt.step()) {
                             Long id;
                             // A NULL id becomes a null Long rather than 0, so rows without an id
                             // stay distinguishable.
@@ -62,12 +67,12 @@ public final class ChatBotHistoryOperation implements bf0.l_2 {
                             }
                             long _tmpInsertDate = _stmt.getLong(_columnIndexOfInsertDate);
                             // Title has no NULL check, unlike url and normalizedUrl.
-                            String _tmpTitle = _stmt.i1(_columnIndexOfTitle);
+                            String _tmpTitle = _stmt.getText(_columnIndexOfTitle);
                             String _tmp;
                             if (_stmt.isNull(_columnIndexOfUrl)) {
                                 _tmp = null;
                             } else {
-                                _tmp = _stmt.i1(_columnIndexOfUrl);
+                                _tmp = _stmt.getText(_columnIndexOfUrl);
                             }
                             // getClass() only makes a null converter throw NullPointerException
                             // here. parseUrl is static and does not use the instance.
@@ -77,7 +82,7 @@ public final class ChatBotHistoryOperation implements bf0.l_2 {
                             if (_stmt.isNull(_columnIndexOfNormalizedUrl)) {
                                 _tmp_1 = null;
                             } else {
-                                _tmp_1 = _stmt.i1(_columnIndexOfNormalizedUrl);
+                                _tmp_1 = _stmt.getText(_columnIndexOfNormalizedUrl);
                             }
                             dao.getUrlConverter().getClass();
                             ZarebinUrl _tmpNormalizedUrl = UrlJsonCodec.parseUrl(_tmp_1);
@@ -96,25 +101,25 @@ public final class ChatBotHistoryOperation implements bf0.l_2 {
                 default: {
                     ChatBotDaoServiceImpl dao = (ChatBotDaoServiceImpl) this.receiver;
                     MessageStatus messageStatus = (MessageStatus) this.argument;
-                    w9.a_2 _connection = (w9.a_2) p1;
-                    cf0.l_2.f("_connection", _connection);
+                    SQLiteConnection _connection = (SQLiteConnection) p1;
+                    Intrinsics.checkNotNullParameter(_connection, "_connection");
                     // There is no WHERE clause, so every row in chat_bot_table gets the same
                     // status and flag values.
-                    w9.c_2 _stmt = _connection.A1("UPDATE chat_bot_table SET isFinal = 1, animateOnFirstRender = 0 , status = ?");
+                    SQLiteStatement _stmt = _connection.prepare("UPDATE chat_bot_table SET isFinal = 1, animateOnFirstRender = 0 , status = ?");
                     try {
                         String _tmp = dao.getStatusConverter().convert(messageStatus);
                         // A null conversion result takes the null branch for position 1 instead of
                         // the string branch.
                         if (_tmp == null) {
-                            _stmt.w(1);
+                            _stmt.bindNull(1);
                         } else {
-                            _stmt.X(1, _tmp);
+                            _stmt.bindText(1, _tmp);
                         }
-                        _stmt.w1();
+                        _stmt.step();
                     } finally {
                         _stmt.close();
                     }
-                    return ne0.g0_2.a;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable t) {

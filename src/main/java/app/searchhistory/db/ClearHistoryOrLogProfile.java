@@ -5,7 +5,7 @@ import androidx.sqlite.SQLiteStatement;
 
 import app.logging2.LogParamsBuilder;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import ir.nortetec.browser.feature.featureProfile.screens.editProfile.EditProfileFragment;
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
@@ -32,7 +32,7 @@ public final class ClearHistoryOrLogProfile implements Function1 {
             case 0:
                {
                   SQLiteConnection connection = (SQLiteConnection) input;
-                  NullChecks.checkParameter("_connection", connection);
+                  Intrinsics.checkNotNullParameter(connection, "_connection");
                   // There is no WHERE clause, so every WebHistoryTable row is removed. On an empty
                   // table the statement changes nothing.
                   SQLiteStatement statement = connection.prepare("delete from WebHistoryTable");
@@ -47,7 +47,7 @@ public final class ClearHistoryOrLogProfile implements Function1 {
                {
                   LogParamsBuilder builder = (LogParamsBuilder) input;
                   KProperty<Object>[] bindingDelegates = EditProfileFragment.bindingDelegates;
-                  NullChecks.checkParameter("$this$initLogForViewScreen", builder);
+                  Intrinsics.checkNotNullParameter(builder, "$this$initLogForViewScreen");
                   LogParams.Type type = LogParams.Type.DOWNLOAD;
                   // Only screenName is set here; the builder's other fields keep their values.
                   builder.screenName = "profile";

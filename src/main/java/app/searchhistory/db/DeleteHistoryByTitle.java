@@ -1,10 +1,16 @@
 package app.searchhistory.db;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 /**
  * Deletes every SearchHistoryTable row whose title equals the given one exactly. Matching zero
  * rows is not an error.
  */
-public final class DeleteHistoryByTitle implements bf0.l_2 {
+public final class DeleteHistoryByTitle implements Function1 {
     public final String title;
 
     public DeleteHistoryByTitle(String title) {
@@ -15,16 +21,16 @@ public final class DeleteHistoryByTitle implements bf0.l_2 {
     public final Object invoke(Object p1) {
         try {
             String title = this.title;
-            w9.a_2 _connection = (w9.a_2) p1;
-            cf0.l_2.f("_connection", _connection);
-            w9.c_2 _stmt = _connection.A1("DELETE FROM SearchHistoryTable WHERE title == ?");
+            SQLiteConnection _connection = (SQLiteConnection) p1;
+            Intrinsics.checkNotNullParameter(_connection, "_connection");
+            SQLiteStatement _stmt = _connection.prepare("DELETE FROM SearchHistoryTable WHERE title == ?");
             try {
-                _stmt.X(1, title);
-                _stmt.w1();
+                _stmt.bindText(1, title);
+                _stmt.step();
             } finally {
                 _stmt.close();
             }
-            return ne0.g0_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }

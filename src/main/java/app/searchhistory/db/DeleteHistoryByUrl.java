@@ -3,7 +3,7 @@ package app.searchhistory.db;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import ir.nortetec.core.zarebinUrl.ZarebinUrl;
 
@@ -31,7 +31,7 @@ public final class DeleteHistoryByUrl implements Function1 {
          WebHistoryDaoImpl repository = this.repository;
          ZarebinUrl url = this.url;
          SQLiteConnection connection = (SQLiteConnection) input;
-         NullChecks.checkParameter("_connection", connection);
+         Intrinsics.checkNotNullParameter(connection, "_connection");
          // IS is used instead of =, so a NULL binding still matches. A url that converts to null
          // deletes the rows whose normalizedUrl is NULL rather than none.
          SQLiteStatement statement = connection.prepare("delete from WebHistoryTable where normalizedUrl is ?");

@@ -1,6 +1,6 @@
 package app.searchhistory.db;
 
-import hf.q3_2;
+import androidx.room.util.SQLiteStatementUtil;
 
 import ir.nortetec.core.zarebinUrl.ZarebinUrl;
 
@@ -10,16 +10,20 @@ import app.bookmark.BookmarkDaoImpl;
 
 import app.history.model.WebHistoryTable;
 
-import app.di6.l0_2;
+import androidx.room.RoomRawQuery;
 
 import token.UrlJsonCodec;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Kind 0 maps rows of the supplied query to WebHistoryTable. Any other value checks whether a
  * bookmark exists for a normalized URL. Receiver and argument must match the types cast for that
  * kind.
  */
-public final class HistoryOrBookmarkQuery implements bf0.l_2 {
+public final class HistoryOrBookmarkQuery implements Function1 {
     public final int kind;
     public final Object receiver;
     public final Object argument;
@@ -35,21 +39,21 @@ public final class HistoryOrBookmarkQuery implements bf0.l_2 {
         try {
             switch (kind) {
                 case 0: {
-                    l0_2 query = (l0_2) this.receiver;
+                    RoomRawQuery query = (RoomRawQuery) this.receiver;
                     WebHistoryDaoImpl dao = (WebHistoryDaoImpl) this.argument;
-                    w9.a_2 _connection = (w9.a_2) p1;
-                    cf0.l_2.f("_connection", _connection);
-                    w9.c_2 _stmt = _connection.A1(query.a);
-                    query.b.invoke(_stmt);
+                    SQLiteConnection _connection = (SQLiteConnection) p1;
+                    Intrinsics.checkNotNullParameter(_connection, "_connection");
+                    SQLiteStatement _stmt = _connection.prepare(query.getSql());
+                    query.getBindingFunction().invoke(_stmt);
                     try {
-                        int _columnIndexOfId = q3_2.e(_stmt, "id");
-                        int _columnIndexOfInsertDate = q3_2.e(_stmt, "insertDate");
-                        int _columnIndexOfTitle = q3_2.e(_stmt, "title");
-                        int _columnIndexOfUrl = q3_2.e(_stmt, "url");
-                        int _columnIndexOfNormalizedUrl = q3_2.e(_stmt, "normalizedUrl");
-                        int _columnIndexOfIsSelected = q3_2.e(_stmt, "isSelected");
+                        int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+                        int _columnIndexOfInsertDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "insertDate");
+                        int _columnIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+                        int _columnIndexOfUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "url");
+                        int _columnIndexOfNormalizedUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "normalizedUrl");
+                        int _columnIndexOfIsSelected = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isSelected");
                         ArrayList<WebHistoryTable> _result = new ArrayList<>();
-                        while (_stmt.w1()) {
+                        while (_stmt.step()) {
                             Long id;
                             // A NULL id maps to a null Long, not 0.
                             if (_stmt.isNull(_columnIndexOfId)) {
@@ -58,12 +62,12 @@ public final class HistoryOrBookmarkQuery implements bf0.l_2 {
                                 id = Long.valueOf(_stmt.getLong(_columnIndexOfId));
                             }
                             long _tmpInsertDate = _stmt.getLong(_columnIndexOfInsertDate);
-                            String _tmpTitle = _stmt.i1(_columnIndexOfTitle);
+                            String _tmpTitle = _stmt.getText(_columnIndexOfTitle);
                             String _tmp;
                             if (_stmt.isNull(_columnIndexOfUrl)) {
                                 _tmp = null;
                             } else {
-                                _tmp = _stmt.i1(_columnIndexOfUrl);
+                                _tmp = _stmt.getText(_columnIndexOfUrl);
                             }
                             // Only forces a NullPointerException for a null converter. parseUrl is
                             // static.
@@ -73,7 +77,7 @@ public final class HistoryOrBookmarkQuery implements bf0.l_2 {
                             if (_stmt.isNull(_columnIndexOfNormalizedUrl)) {
                                 _tmp_1 = null;
                             } else {
-                                _tmp_1 = _stmt.i1(_columnIndexOfNormalizedUrl);
+                                _tmp_1 = _stmt.getText(_columnIndexOfNormalizedUrl);
                             }
                             dao.getUrlConverter().getClass();
                             ZarebinUrl _tmpNormalizedUrl = UrlJsonCodec.parseUrl(_tmp_1);
@@ -90,10 +94,10 @@ public final class HistoryOrBookmarkQuery implements bf0.l_2 {
                 default: {
                     BookmarkDaoImpl dao = (BookmarkDaoImpl) this.receiver;
                     ZarebinUrl zarebinUrl = (ZarebinUrl) this.argument;
-                    w9.a_2 _connection = (w9.a_2) p1;
-                    cf0.l_2.f("_connection", _connection);
+                    SQLiteConnection _connection = (SQLiteConnection) p1;
+                    Intrinsics.checkNotNullParameter(_connection, "_connection");
                     // EXISTS yields exactly one row holding 0 or 1.
-                    w9.c_2 _stmt = _connection.A1("SELECT EXISTS(SELECT 1 FROM BookMarkTable WHERE normalizedUrl = ?)");
+                    SQLiteStatement _stmt = _connection.prepare("SELECT EXISTS(SELECT 1 FROM BookMarkTable WHERE normalizedUrl = ?)");
                     boolean _result;
                     try {
                         dao.getUrlConverter().getClass();
@@ -101,12 +105,12 @@ public final class HistoryOrBookmarkQuery implements bf0.l_2 {
                         // A null string compared with = matches no row, so a null URL answers
                         // false.
                         if (_tmp == null) {
-                            _stmt.w(1);
+                            _stmt.bindNull(1);
                         } else {
-                            _stmt.X(1, _tmp);
+                            _stmt.bindText(1, _tmp);
                         }
                         // The result falls back to false if no row comes back.
-                        if (_stmt.w1()) {
+                        if (_stmt.step()) {
                             _result = (int) _stmt.getLong(0) != 0;
                         } else {
                             _result = false;

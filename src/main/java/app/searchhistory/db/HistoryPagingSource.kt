@@ -1,14 +1,14 @@
 package app.searchhistory.db
 
-import hf.n3_2
-import app.di6.a0_2
-import app.di6.l0_2
+import androidx.room.util.performSuspending
+import androidx.room.RoomDatabase
+import androidx.room.RoomRawQuery
 import database.h_2
 
 internal class HistoryPagingSource(
-    query: l0_2,
+    query: RoomRawQuery,
     private val impl: WebHistoryDaoImpl,
-    db: a0_2,
+    db: RoomDatabase,
     tableNames: Array<String>,
 ) : h_2(
     query, db, *tableNames
@@ -16,10 +16,10 @@ internal class HistoryPagingSource(
     /**
      * Each page load runs HistoryOrBookmarkQuery for the given query against the DAO's database.
      */
-    override suspend fun e(query: l0_2, limit: Int) =
-        n3_2.f(
-            HistoryOrBookmarkQuery(
+    override suspend fun e(query: RoomRawQuery, limit: Int) =
+        performSuspending(
+            impl.database, true, false, HistoryOrBookmarkQuery(
                 query, 0, impl
-            ), impl.database, true, false
+            )
         )
 }

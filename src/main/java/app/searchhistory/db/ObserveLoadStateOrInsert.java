@@ -11,7 +11,7 @@ import app.albums.factories.NetworkErrorBinder;
 import app.ava.albums2.LoadMoreAlbumsAdapter;
 import app.history.model.WebHistoryTable;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import ir.nortetec.browser.feature.featureAva.databinding.FragmentLandingAlbumsListBinding;
 import ir.nortetec.browser.feature.featureAva.screens.landingAlbumsList.AvaLandingAlbumsListFragment;
@@ -42,7 +42,7 @@ public final class ObserveLoadStateOrInsert implements Function1 {
                WebHistoryDaoImpl dao = (WebHistoryDaoImpl) this.owner;
                WebHistoryTable entry = (WebHistoryTable) other;
                SQLiteConnection connection = (SQLiteConnection) input;
-               NullChecks.checkParameter("_connection", connection);
+               Intrinsics.checkNotNullParameter(connection, "_connection");
                // Returns whatever insertAdapter reports as the id of the inserted row.
                return dao.insertAdapter.insertAndReturnId(connection, entry);
             }
@@ -51,12 +51,12 @@ public final class ObserveLoadStateOrInsert implements Function1 {
                FragmentLandingAlbumsListBinding binding = (FragmentLandingAlbumsListBinding) this.owner;
                AvaLandingAlbumsListFragment fragment = (AvaLandingAlbumsListFragment) other;
                CombinedLoadStates loadState = (CombinedLoadStates) input;
-               NullChecks.checkParameter("loadState", loadState);
+               Intrinsics.checkNotNullParameter(loadState, "loadState");
                LoadState append = loadState.getAppend();
                NetworkErrorBinder.showNetworkError(binding.layoutNetworkError, "getRoot(...)");
                InternalErrorBinder.showInternalError(binding.layoutInternalError, "getRoot(...)");
                View progressIncludeToolbarTop = binding.layoutTopToolbar.progressIncludeToolbarTop;
-               NullChecks.checkValue("progressIncludeToolbarTop", progressIncludeToolbarTop);
+               Intrinsics.checkNotNullExpressionValue(progressIncludeToolbarTop, "progressIncludeToolbarTop");
                LoadState refresh = loadState.getRefresh();
                // 8 is View.GONE and 0 is View.VISIBLE, so the progress bar shows while either
                // refresh or append is Loading.

@@ -6,9 +6,9 @@ import androidx.sqlite.SQLiteStatement;
 import app.bookmark.BookmarkDaoImpl;
 import app.history.model.WebHistoryTable;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import dbutil.StatementColumns;
+import androidx.room.util.SQLiteStatementUtil;
 
 import ir.nortetec.core.zarebinUrl.ZarebinUrl;
 
@@ -48,7 +48,7 @@ public final class QueryHistoryByIdsOrUpdateBookmark implements Function1 {
                   List ids = (List) this.owner;
                   WebHistoryDaoImpl dao = (WebHistoryDaoImpl) this.other;
                   SQLiteConnection connection = (SQLiteConnection) input;
-                  NullChecks.checkParameter("_connection", connection);
+                  Intrinsics.checkNotNullParameter(connection, "_connection");
                   // In mode 0, text is the SQL itself. It must select every WebHistoryTable column
                   // read below and have one placeholder per id.
                   SQLiteStatement statement = connection.prepare(this.text);
@@ -61,12 +61,12 @@ public final class QueryHistoryByIdsOrUpdateBookmark implements Function1 {
                         statement.bindLong(index, ((Number) iterator.next()).longValue());
                         index++;
                      }
-                     int idIndex = StatementColumns.getColumnIndexOrThrow(statement, "id");
-                     int insertDateIndex = StatementColumns.getColumnIndexOrThrow(statement, "insertDate");
-                     int titleIndex = StatementColumns.getColumnIndexOrThrow(statement, "title");
-                     int urlIndex = StatementColumns.getColumnIndexOrThrow(statement, "url");
-                     int normalizedUrlIndex = StatementColumns.getColumnIndexOrThrow(statement, "normalizedUrl");
-                     int isSelectedIndex = StatementColumns.getColumnIndexOrThrow(statement, "isSelected");
+                     int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                     int insertDateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "insertDate");
+                     int titleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
+                     int urlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "url");
+                     int normalizedUrlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "normalizedUrl");
+                     int isSelectedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isSelected");
                      list = new ArrayList<>();
                      // Rows come back in the order the supplied SQL gives, not in list order.
                      while (statement.step()) {
@@ -99,7 +99,7 @@ public final class QueryHistoryByIdsOrUpdateBookmark implements Function1 {
                   BookmarkDaoImpl dao = (BookmarkDaoImpl) this.owner;
                   ZarebinUrl normalizedUrl = (ZarebinUrl) this.other;
                   SQLiteConnection connection = (SQLiteConnection) input;
-                  NullChecks.checkParameter("_connection", connection);
+                  Intrinsics.checkNotNullParameter(connection, "_connection");
                   SQLiteStatement statement = connection.prepare("UPDATE BookMarkTable SET title =? WHERE normalizedUrl =? AND addedOrEditedByUser = ?");
                   try {
                      statement.bindText(1, title);

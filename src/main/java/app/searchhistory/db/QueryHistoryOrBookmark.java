@@ -11,15 +11,15 @@ import app.chatbot.dao.ChatBotDaoServiceImpl;
 import app.chatbot.data.ChatBotTable;
 import app.di6.HistoryInsertHelper;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import dbutil.StatementColumns;
+import androidx.room.util.SQLiteStatementUtil;
 
 import ir.nortetec.core.zarebinUrl.ZarebinUrl;
 
 import kotlin.jvm.functions.Function1;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import token.UrlJsonCodec;
 
@@ -48,7 +48,7 @@ public final class QueryHistoryOrBookmark implements Function1 {
                   WebHistoryDaoImpl dao = (WebHistoryDaoImpl) this.owner;
                   ZarebinUrl url = (ZarebinUrl) this.other;
                   SQLiteConnection connection = (SQLiteConnection) input;
-                  NullChecks.checkParameter("_connection", connection);
+                  Intrinsics.checkNotNullParameter(connection, "_connection");
                   // limit 1 has no ORDER BY, so when several rows share the normalizedUrl, SQLite
                   // decides which title is returned.
                   SQLiteStatement statement = connection.prepare("SELECT title from WebHistoryTable WHERE normalizedUrl =? limit 1");
@@ -72,7 +72,7 @@ public final class QueryHistoryOrBookmark implements Function1 {
                   ChatBotDaoServiceImpl dao = (ChatBotDaoServiceImpl) this.owner;
                   ChatBotTable entity = (ChatBotTable) this.other;
                   SQLiteConnection connection = (SQLiteConnection) input;
-                  NullChecks.checkParameter("_connection", connection);
+                  Intrinsics.checkNotNullParameter(connection, "_connection");
                   HistoryInsertHelper helper = dao.insertHelper;
                   helper.getClass();
                   long id;
@@ -87,8 +87,8 @@ public final class QueryHistoryOrBookmark implements Function1 {
                         throw insertError;
                      }
                      // A unique-constraint failure turns the insert into an update.
-                     if (!StringUtils.contains(message, "unique", true) && !StringUtils.contains(message, "2067", false)
-                           && !StringUtils.contains(message, "1555", false)) {
+                     if (!StringsKt.contains(message, "unique", true) && !StringsKt.contains(message, "2067", false)
+                           && !StringsKt.contains(message, "1555", false)) {
                         throw insertError;
                      }
                      // "unique" is matched ignoring case, and the two number strings must appear
@@ -105,7 +105,7 @@ public final class QueryHistoryOrBookmark implements Function1 {
                   BookmarkDaoImpl dao = (BookmarkDaoImpl) this.owner;
                   ZarebinUrl normalizedUrlKey = (ZarebinUrl) this.other;
                   SQLiteConnection connection = (SQLiteConnection) input;
-                  NullChecks.checkParameter("_connection", connection);
+                  Intrinsics.checkNotNullParameter(connection, "_connection");
                   SQLiteStatement bookmarkQuery = connection.prepare("SELECT * FROM BookMarkTable WHERE normalizedUrl = ?");
                   try {
                      dao.getUrlConverter().getClass();
@@ -118,13 +118,13 @@ public final class QueryHistoryOrBookmark implements Function1 {
                      }
                      // Column indices are resolved before stepping, so a missing column throws
                      // even if no row would match.
-                     int id = StatementColumns.getColumnIndexOrThrow(bookmarkQuery, "id");
-                     int url = StatementColumns.getColumnIndexOrThrow(bookmarkQuery, "url");
-                     int normalizedUrl = StatementColumns.getColumnIndexOrThrow(bookmarkQuery, "normalizedUrl");
-                     int order_key = StatementColumns.getColumnIndexOrThrow(bookmarkQuery, "order_key");
-                     int title = StatementColumns.getColumnIndexOrThrow(bookmarkQuery, "title");
-                     int folderId = StatementColumns.getColumnIndexOrThrow(bookmarkQuery, "folder_id");
-                     int addedOrEditedByUser = StatementColumns.getColumnIndexOrThrow(bookmarkQuery, "addedOrEditedByUser");
+                     int id = SQLiteStatementUtil.getColumnIndexOrThrow(bookmarkQuery, "id");
+                     int url = SQLiteStatementUtil.getColumnIndexOrThrow(bookmarkQuery, "url");
+                     int normalizedUrl = SQLiteStatementUtil.getColumnIndexOrThrow(bookmarkQuery, "normalizedUrl");
+                     int order_key = SQLiteStatementUtil.getColumnIndexOrThrow(bookmarkQuery, "order_key");
+                     int title = SQLiteStatementUtil.getColumnIndexOrThrow(bookmarkQuery, "title");
+                     int folderId = SQLiteStatementUtil.getColumnIndexOrThrow(bookmarkQuery, "folder_id");
+                     int addedOrEditedByUser = SQLiteStatementUtil.getColumnIndexOrThrow(bookmarkQuery, "addedOrEditedByUser");
                      // A missing bookmark raises an error and is never returned as null. If
                      // several rows match, only the first is read.
                      if (!bookmarkQuery.step()) {

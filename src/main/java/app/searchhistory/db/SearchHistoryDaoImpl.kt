@@ -1,29 +1,29 @@
 package app.searchhistory.db
 
 import addresslist.ClickListener2
-import androidx.datastore.preferences.protobuf.g_2
+import androidx.room.EntityInsertAdapter
 import app.history.model.SearchHistoryTable
 import app.lambdas.RoomQueryLambda
-import com.airbnb.epoxy.s_2
-import hf.n3_2
-import app.di6.a0_2
-import app.database.statement.l_2
+import androidx.room.EntityDeleteOrUpdateAdapter
+import androidx.room.util.performSuspending
+import androidx.room.RoomDatabase
+import kotlinx.coroutines.flow.Flow
 import app.database.statement.m_2
 import token.UrlJsonCodec
-import sqlite.c_2
+import androidx.sqlite.SQLiteStatement
 
 /**
  * DAO for SearchHistoryTable. Every read below lists only "SearchHistoryTable" as the table it
  * depends on, so a query that also reads another table must add that table's name to its array.
  */
 internal class SearchHistoryDaoImpl(
-    private val database: a0_2
+    private val database: RoomDatabase
 ) : WebHistoryDao {
 
-    private val __insertAdapterOfSearchHistoryTable: g_2<SearchHistoryTable> =
+    private val __insertAdapterOfSearchHistoryTable: EntityInsertAdapter<SearchHistoryTable> =
         SearchHistoryInsertAdapter()
 
-    private val __deleteAdapterOfSearchHistoryTable: s_2<SearchHistoryTable> =
+    private val __deleteAdapterOfSearchHistoryTable: EntityDeleteOrUpdateAdapter<SearchHistoryTable> =
         SearchHistoryDeleteAdapter()
 
     /**
@@ -31,44 +31,44 @@ internal class SearchHistoryDaoImpl(
      * so reordering columns in the SQL means reordering these binds. OR ABORT aborts the statement
      * on a constraint conflict.
      */
-    private val __updateAdapterOfSearchHistoryTable: s_2<SearchHistoryTable> = object :
-        s_2<SearchHistoryTable>() {
-        override fun B0(): String =
+    private val __updateAdapterOfSearchHistoryTable: EntityDeleteOrUpdateAdapter<SearchHistoryTable> = object :
+        EntityDeleteOrUpdateAdapter<SearchHistoryTable>() {
+        override fun createQuery(): String =
             "UPDATE OR ABORT `SearchHistoryTable` SET `id` = ?,`title` = ?,`subTitle` = ?,`imageUrl` = ? WHERE `id` = ?"
 
-        override fun y0(
-            statement: c_2,
+        override fun bind(
+            statement: SQLiteStatement,
             entity: SearchHistoryTable
         ) {
             val _tmpId: Long? = entity.id
             if (_tmpId == null) {
-                statement.w(1)
+                statement.bindNull(1)
             } else {
-                statement.v(1, _tmpId)
+                statement.bindLong(1, _tmpId)
             }
-            statement.X(2, entity.title)
+            statement.bindText(2, entity.title)
             val _tmpSubTitle: String? = entity.subTitle
             if (_tmpSubTitle == null) {
-                statement.w(3)
+                statement.bindNull(3)
             } else {
-                statement.X(3, _tmpSubTitle)
+                statement.bindText(3, _tmpSubTitle)
             }
             // imageUrl goes through the same codec as the insert, so stored values keep one
             // format. A null result is stored as NULL.
             val _tmp_1: String? = urlConverter.toUrlString(entity.imageUrl)
             if (_tmp_1 == null) {
-                statement.w(4)
+                statement.bindNull(4)
             } else {
-                statement.X(4, _tmp_1)
+                statement.bindText(4, _tmp_1)
             }
             // The id is bound a second time for the WHERE clause.
             val _tmpId_1: Long? = entity.id
             // With a null id the clause becomes `id` = NULL, which is never true in SQL, so no row
             // is updated.
             if (_tmpId_1 == null) {
-                statement.w(5)
+                statement.bindNull(5)
             } else {
-                statement.v(5, _tmpId_1)
+                statement.bindLong(5, _tmpId_1)
             }
         }
     }
@@ -83,15 +83,15 @@ internal class SearchHistoryDaoImpl(
         get() = urlConverterLazy.value
 
 
-    override suspend fun insertItem(entity: SearchHistoryTable) = n3_2.f(
-        ClickListener2(this, 1, entity),
+    override suspend fun insertItem(entity: SearchHistoryTable) = performSuspending(
         database,
         false,
-        true
+        true,
+        ClickListener2(this, 1, entity)
     )
 
 
-    override fun searchLive(limit: Int, title: String): l_2<List<SearchHistoryTable>> =
+    override fun searchLive(limit: Int, title: String): Flow<List<SearchHistoryTable>> =
         m_2.a(
             database,
             false,
@@ -101,25 +101,25 @@ internal class SearchHistoryDaoImpl(
 
 
     override suspend fun deleteByQuery(title: String) {
-        n3_2.f(
-            DeleteHistoryByTitle(title),
+        performSuspending(
             database,
             false,
-            true
+            true,
+            DeleteHistoryByTitle(title)
         )
     }
 
     override suspend fun clear() {
-        n3_2.f(
-            SearchHistoryOperation(0),
+        performSuspending(
             database,
             false,
-            true
+            true,
+            SearchHistoryOperation(0)
         )
     }
 
 
-    override fun getLatest(limit: Int): l_2<List<SearchHistoryTable>> =
+    override fun getLatest(limit: Int): Flow<List<SearchHistoryTable>> =
         m_2.a(
             database,
             false,
@@ -128,7 +128,7 @@ internal class SearchHistoryDaoImpl(
         )
 
 
-    override fun getAll(): l_2<List<SearchHistoryTable>> =
+    override fun getAll(): Flow<List<SearchHistoryTable>> =
         m_2.a(
             database,
             false,
@@ -137,7 +137,7 @@ internal class SearchHistoryDaoImpl(
         )
 
 
-    override fun searchByQuery(query: String): l_2<List<SearchHistoryTable>> =
+    override fun searchByQuery(query: String): Flow<List<SearchHistoryTable>> =
         m_2.a(
             database,
             false,
@@ -150,32 +150,32 @@ internal class SearchHistoryDaoImpl(
      * Inner class because binding imageUrl needs the outer urlConverter. OR REPLACE makes a
      * uniqueness conflict replace the existing row instead of failing.
      */
-    inner class SearchHistoryInsertAdapter : g_2<SearchHistoryTable>() {
-        override fun b(): String =
+    inner class SearchHistoryInsertAdapter : EntityInsertAdapter<SearchHistoryTable>() {
+        override fun createQuery(): String =
             "INSERT OR REPLACE INTO `SearchHistoryTable` (`id`,`title`,`subTitle`,`imageUrl`) VALUES (?,?,?,?)"
 
-        override fun a(
-            statement: c_2,
+        override fun bind(
+            statement: SQLiteStatement,
             entity: SearchHistoryTable
         ) {
             val _tmpId: Long? = entity.id
             if (_tmpId == null) {
-                statement.w(1)
+                statement.bindNull(1)
             } else {
-                statement.v(1, _tmpId)
+                statement.bindLong(1, _tmpId)
             }
-            statement.X(2, entity.title)
+            statement.bindText(2, entity.title)
             val _tmpSubTitle: String? = entity.subTitle
             if (_tmpSubTitle == null) {
-                statement.w(3)
+                statement.bindNull(3)
             } else {
-                statement.X(3, _tmpSubTitle)
+                statement.bindText(3, _tmpSubTitle)
             }
             val _tmp: String? = urlConverter.toUrlString(entity.imageUrl)
             if (_tmp == null) {
-                statement.w(4)
+                statement.bindNull(4)
             } else {
-                statement.X(4, _tmp)
+                statement.bindText(4, _tmp)
             }
         }
     }
@@ -183,19 +183,19 @@ internal class SearchHistoryDaoImpl(
     /**
      * Not inner, since only the id is bound. A null id matches no row, so nothing is deleted.
      */
-    class SearchHistoryDeleteAdapter : s_2<SearchHistoryTable>() {
-        override fun B0(): String =
+    class SearchHistoryDeleteAdapter : EntityDeleteOrUpdateAdapter<SearchHistoryTable>() {
+        override fun createQuery(): String =
             "DELETE FROM `SearchHistoryTable` WHERE `id` = ?"
 
-        override fun y0(
-            statement: c_2,
+        override fun bind(
+            statement: SQLiteStatement,
             entity: SearchHistoryTable
         ) {
             val _tmpId: Long? = entity.id
             if (_tmpId == null) {
-                statement.w(1)
+                statement.bindNull(1)
             } else {
-                statement.v(1, _tmpId)
+                statement.bindLong(1, _tmpId)
             }
         }
     }

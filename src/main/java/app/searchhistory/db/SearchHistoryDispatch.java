@@ -2,7 +2,7 @@ package app.searchhistory.db;
 
 import android.view.View;
 
-import hf.q3_2;
+import androidx.room.util.SQLiteStatementUtil;
 
 import ir.nortetec.core.zarebinUrl.ZarebinUrl;
 
@@ -21,12 +21,17 @@ import discovery.grid.DiscoveryCardImageViewHolder;
 import landing.LandingItem;
 
 import token.UrlJsonCodec;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Kind 0 searches history by title, kind 1 handles a music item click, and any other value opens a
  * discovery post. Receiver and argument types depend on kind.
  */
-public final class SearchHistoryDispatch implements bf0.l_2 {
+public final class SearchHistoryDispatch implements Function1 {
     public final int kind;
     public final Object receiver;
     public final Object argument;
@@ -44,38 +49,38 @@ public final class SearchHistoryDispatch implements bf0.l_2 {
                 case 0: {
                     String title = (String) this.receiver;
                     SearchHistoryDaoImpl urlMapper = (SearchHistoryDaoImpl) this.argument;
-                    w9.a_2 _connection = (w9.a_2) p1;
-                    cf0.l_2.f("_connection", _connection);
+                    SQLiteConnection _connection = (SQLiteConnection) p1;
+                    Intrinsics.checkNotNullParameter(_connection, "_connection");
                     // Same substring match as the limited title search, but every match is
                     // returned. '%' and '_' in the title act as wildcards.
-                    w9.c_2 _stmt = _connection.A1("SELECT * FROM SearchHistoryTable WHERE title LIKE  '%' || ? || '%'  ORDER BY id DESC");
+                    SQLiteStatement _stmt = _connection.prepare("SELECT * FROM SearchHistoryTable WHERE title LIKE  '%' || ? || '%'  ORDER BY id DESC");
                     try {
-                        _stmt.X(1, title);
-                        int _columnIndexOfId = q3_2.e(_stmt, "id");
-                        int _columnIndexOfTitle = q3_2.e(_stmt, "title");
-                        int _columnIndexOfSubTitle = q3_2.e(_stmt, "subTitle");
-                        int _columnIndexOfImageUrl = q3_2.e(_stmt, "imageUrl");
+                        _stmt.bindText(1, title);
+                        int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+                        int _columnIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+                        int _columnIndexOfSubTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "subTitle");
+                        int _columnIndexOfImageUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "imageUrl");
                         ArrayList<SearchHistoryTable> _result = new ArrayList<>();
-                        while (_stmt.w1()) {
+                        while (_stmt.step()) {
                             Long id;
                             if (_stmt.isNull(_columnIndexOfId)) {
                                 id = null;
                             } else {
                                 id = Long.valueOf(_stmt.getLong(_columnIndexOfId));
                             }
-                            String _tmpTitle = _stmt.i1(_columnIndexOfTitle);
+                            String _tmpTitle = _stmt.getText(_columnIndexOfTitle);
                             String _tmpSubTitle;
                             // subTitle and imageUrl may be NULL, while title is read directly.
                             if (_stmt.isNull(_columnIndexOfSubTitle)) {
                                 _tmpSubTitle = null;
                             } else {
-                                _tmpSubTitle = _stmt.i1(_columnIndexOfSubTitle);
+                                _tmpSubTitle = _stmt.getText(_columnIndexOfSubTitle);
                             }
                             String _tmp;
                             if (_stmt.isNull(_columnIndexOfImageUrl)) {
                                 _tmp = null;
                             } else {
-                                _tmp = _stmt.i1(_columnIndexOfImageUrl);
+                                _tmp = _stmt.getText(_columnIndexOfImageUrl);
                             }
                             // Only forces a NullPointerException for a null converter. parseUrl is
                             // static.
@@ -92,20 +97,20 @@ public final class SearchHistoryDispatch implements bf0.l_2 {
                     MusicViewHolder holder = (MusicViewHolder) this.receiver;
                     LandingItem item = (LandingItem) this.argument;
                     // The clicked view is only checked, not otherwise used.
-                    cf0.l_2.f("it", (View) p1);
+                    Intrinsics.checkNotNullParameter((View) p1, "it");
                     holder.delegate.onClick(holder.landing, item);
-                    return ne0.g0_2.a;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     DiscoveryCardImageViewHolder holder = (DiscoveryCardImageViewHolder) this.receiver;
                     DiscoveryPostView post = (DiscoveryPostView) this.argument;
-                    cf0.l_2.f("it", (View) p1);
+                    Intrinsics.checkNotNullParameter((View) p1, "it");
                     DiscoveryListController controller = holder.controller;
                     // Without a controller the click does nothing and still returns normally.
                     if (controller != null) {
                         DiscoveryListController.openPost$default(controller, post, holder.getBindingAdapterPosition(), 0L, 0, 12);
                     }
-                    return ne0.g0_2.a;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable t) {

@@ -5,9 +5,9 @@ import androidx.sqlite.SQLiteStatement;
 
 import app.history.model.WebHistoryTable;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import dbutil.StatementColumns;
+import androidx.room.util.SQLiteStatementUtil;
 
 import ir.nortetec.core.zarebinUrl.ZarebinUrl;
 
@@ -35,7 +35,7 @@ public final class SearchHistoryEntries implements Function1 {
          String query = this.query;
          WebHistoryDaoImpl dao = this.dao;
          SQLiteConnection connection = (SQLiteConnection) input;
-         NullChecks.checkParameter("_connection", connection);
+         Intrinsics.checkNotNullParameter(connection, "_connection");
          // The query is not escaped inside LIKE, so a % or _ in it acts as a wildcard. GROUP BY
          // url keeps one row per url, and that row's other columns come from whichever row SQLite
          // picks for the group.
@@ -45,12 +45,12 @@ public final class SearchHistoryEntries implements Function1 {
             // The same text fills both placeholders, one for title and one for url.
             statement.bindText(1, query);
             statement.bindText(2, query);
-            int idIndex = StatementColumns.getColumnIndexOrThrow(statement, "id");
-            int insertDateIndex = StatementColumns.getColumnIndexOrThrow(statement, "insertDate");
-            int titleIndex = StatementColumns.getColumnIndexOrThrow(statement, "title");
-            int urlIndex = StatementColumns.getColumnIndexOrThrow(statement, "url");
-            int normalizedUrlIndex = StatementColumns.getColumnIndexOrThrow(statement, "normalizedUrl");
-            int isSelectedIndex = StatementColumns.getColumnIndexOrThrow(statement, "isSelected");
+            int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+            int insertDateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "insertDate");
+            int titleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
+            int urlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "url");
+            int normalizedUrlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "normalizedUrl");
+            int isSelectedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isSelected");
             list = new ArrayList<>();
             while (statement.step()) {
                boolean idIsNull = statement.isNull(idIndex);

@@ -3,7 +3,7 @@ package app.searchhistory.db;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -26,7 +26,7 @@ public final class SearchHistoryIds implements Function1 {
       try {
          String query = this.query;
          SQLiteConnection connection = (SQLiteConnection) input;
-         NullChecks.checkParameter("_connection", connection);
+         Intrinsics.checkNotNullParameter(connection, "_connection");
          SQLiteStatement statement = connection.prepare("SELECT id FROM WebHistoryTable WHERE title LIKE '%' || ? || '%' or url LIKE '%' || ? || '%' ORDER BY id  DESC");
          ArrayList list;
          try {

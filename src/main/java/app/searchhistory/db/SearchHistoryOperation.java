@@ -3,11 +3,16 @@ package app.searchhistory.db;
 import com.nortetec.datachatbotassistant.api.local.db.entity.MetaDataLocal;
 
 import ui.spacing.SpacingValue;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Three unrelated behaviours selected by kind. The expected type of p1 differs for each kind.
  */
-public final class SearchHistoryOperation implements bf0.l_2 {
+public final class SearchHistoryOperation implements Function1 {
     public final int kind;
 
     public SearchHistoryOperation(int kind) {
@@ -19,20 +24,20 @@ public final class SearchHistoryOperation implements bf0.l_2 {
         try {
             switch (kind) {
                 case 0: {
-                    w9.a_2 _connection = (w9.a_2) p1;
-                    cf0.l_2.f("_connection", _connection);
+                    SQLiteConnection _connection = (SQLiteConnection) p1;
+                    Intrinsics.checkNotNullParameter(_connection, "_connection");
                     // Removes every row of SearchHistoryTable.
-                    w9.c_2 _stmt = _connection.A1("DELETE FROM SearchHistoryTable");
+                    SQLiteStatement _stmt = _connection.prepare("DELETE FROM SearchHistoryTable");
                     try {
-                        _stmt.w1();
+                        _stmt.step();
                     } finally {
                         _stmt.close();
                     }
-                    return ne0.g0_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     MetaDataLocal local = (MetaDataLocal) p1;
-                    cf0.l_2.f("it", local);
+                    Intrinsics.checkNotNullParameter(local, "it");
                     // True when the metadata carries no images.
                     return local.images == null;
                 }

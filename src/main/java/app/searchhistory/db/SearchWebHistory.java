@@ -1,6 +1,6 @@
 package app.searchhistory.db;
 
-import hf.q3_2;
+import androidx.room.util.SQLiteStatementUtil;
 
 import ir.nortetec.core.zarebinUrl.ZarebinUrl;
 
@@ -9,12 +9,16 @@ import java.util.ArrayList;
 import app.history.model.WebHistoryTable;
 
 import token.UrlJsonCodec;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Searches web history by title or URL substring and returns at most limit rows with one row per
  * URL.
  */
-public final class SearchWebHistory implements bf0.l_2 {
+public final class SearchWebHistory implements Function1 {
     public final String searchText;
     public final int limit;
     public final WebHistoryDaoImpl urlMapper;
@@ -31,24 +35,24 @@ public final class SearchWebHistory implements bf0.l_2 {
             String searchText = this.searchText;
             int limit = this.limit;
             WebHistoryDaoImpl urlMapper = this.urlMapper;
-            w9.a_2 _connection = (w9.a_2) p1;
-            cf0.l_2.f("_connection", _connection);
+            SQLiteConnection _connection = (SQLiteConnection) p1;
+            Intrinsics.checkNotNullParameter(_connection, "_connection");
             // Each ? is a separate placeholder, so the text is supplied for title and again for
             // url. GROUP BY url keeps one row per distinct url before sorting by id DESC and
             // applying the limit. '%' and '_' in the text act as wildcards.
-            w9.c_2 _stmt = _connection.A1("SELECT * FROM WebHistoryTable WHERE title LIKE '%' || ? || '%' or url LIKE '%' || ? || '%'  GROUP BY url ORDER BY id  DESC limit ?");
+            SQLiteStatement _stmt = _connection.prepare("SELECT * FROM WebHistoryTable WHERE title LIKE '%' || ? || '%' or url LIKE '%' || ? || '%'  GROUP BY url ORDER BY id  DESC limit ?");
             try {
-                _stmt.X(1, searchText);
-                _stmt.X(2, searchText);
-                _stmt.v(3, limit);
-                int _columnIndexOfId = q3_2.e(_stmt, "id");
-                int _columnIndexOfInsertDate = q3_2.e(_stmt, "insertDate");
-                int _columnIndexOfTitle = q3_2.e(_stmt, "title");
-                int _columnIndexOfUrl = q3_2.e(_stmt, "url");
-                int _columnIndexOfNormalizedUrl = q3_2.e(_stmt, "normalizedUrl");
-                int _columnIndexOfIsSelected = q3_2.e(_stmt, "isSelected");
+                _stmt.bindText(1, searchText);
+                _stmt.bindText(2, searchText);
+                _stmt.bindLong(3, limit);
+                int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+                int _columnIndexOfInsertDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "insertDate");
+                int _columnIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+                int _columnIndexOfUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "url");
+                int _columnIndexOfNormalizedUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "normalizedUrl");
+                int _columnIndexOfIsSelected = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isSelected");
                 ArrayList<WebHistoryTable> _result = new ArrayList<>();
-                while (_stmt.w1()) {
+                while (_stmt.step()) {
                     Long id;
                     // A NULL id maps to a null Long, not 0.
                     if (_stmt.isNull(_columnIndexOfId)) {
@@ -57,12 +61,12 @@ public final class SearchWebHistory implements bf0.l_2 {
                         id = Long.valueOf(_stmt.getLong(_columnIndexOfId));
                     }
                     long _tmpInsertDate = _stmt.getLong(_columnIndexOfInsertDate);
-                    String _tmpTitle = _stmt.i1(_columnIndexOfTitle);
+                    String _tmpTitle = _stmt.getText(_columnIndexOfTitle);
                     String _tmp;
                     if (_stmt.isNull(_columnIndexOfUrl)) {
                         _tmp = null;
                     } else {
-                        _tmp = _stmt.i1(_columnIndexOfUrl);
+                        _tmp = _stmt.getText(_columnIndexOfUrl);
                     }
                     // Only forces a NullPointerException for a null converter. parseUrl is static.
                     urlMapper.getUrlConverter().getClass();
@@ -71,7 +75,7 @@ public final class SearchWebHistory implements bf0.l_2 {
                     if (_stmt.isNull(_columnIndexOfNormalizedUrl)) {
                         _tmp_1 = null;
                     } else {
-                        _tmp_1 = _stmt.i1(_columnIndexOfNormalizedUrl);
+                        _tmp_1 = _stmt.getText(_columnIndexOfNormalizedUrl);
                     }
                     urlMapper.getUrlConverter().getClass();
                     ZarebinUrl _tmpNormalizedUrl = UrlJsonCodec.parseUrl(_tmp_1);

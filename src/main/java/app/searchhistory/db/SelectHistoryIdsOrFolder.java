@@ -3,7 +3,7 @@ package app.searchhistory.db;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -28,7 +28,7 @@ public final class SelectHistoryIdsOrFolder implements Function1 {
          switch (mode) {
             case 0:
                {
-                  NullChecks.checkParameter("_connection", connection);
+                  Intrinsics.checkNotNullParameter(connection, "_connection");
                   SQLiteStatement statement = connection.prepare("SELECT id FROM WebHistoryTable ORDER BY id  DESC");
                   ArrayList list;
                   try {
@@ -44,7 +44,7 @@ public final class SelectHistoryIdsOrFolder implements Function1 {
                }
             default:
                {
-                  NullChecks.checkParameter("_connection", connection);
+                  Intrinsics.checkNotNullParameter(connection, "_connection");
                   SQLiteStatement statement = connection.prepare("SELECT folder_id FROM BookMarkTable ORDER BY id DESC LIMIT 1");
                   try {
                      // Returns null both when BookMarkTable is empty and when the newest

@@ -5,9 +5,9 @@ import androidx.sqlite.SQLiteStatement;
 
 import app.history.model.WebHistoryTable;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import dbutil.StatementColumns;
+import androidx.room.util.SQLiteStatementUtil;
 
 import ir.nortetec.core.zarebinUrl.ZarebinUrl;
 
@@ -35,7 +35,7 @@ public final class SelectRecentHistory implements Function1 {
          int count = this.count;
          WebHistoryDaoImpl dao = this.dao;
          SQLiteConnection connection = (SQLiteConnection) input;
-         NullChecks.checkParameter("_connection", connection);
+         Intrinsics.checkNotNullParameter(connection, "_connection");
          // GROUP BY is applied before LIMIT, so count limits distinct urls, not raw rows. For
          // example, count 3 over five rows sharing two urls yields two rows. A negative limit
          // means no limit in SQLite, and 0 yields an empty list.
@@ -44,12 +44,12 @@ public final class SelectRecentHistory implements Function1 {
          ArrayList list;
          try {
             statement.bindLong(1, limit);
-            int idIndex = StatementColumns.getColumnIndexOrThrow(statement, "id");
-            int insertDateIndex = StatementColumns.getColumnIndexOrThrow(statement, "insertDate");
-            int titleIndex = StatementColumns.getColumnIndexOrThrow(statement, "title");
-            int urlIndex = StatementColumns.getColumnIndexOrThrow(statement, "url");
-            int normalizedUrlIndex = StatementColumns.getColumnIndexOrThrow(statement, "normalizedUrl");
-            int isSelectedIndex = StatementColumns.getColumnIndexOrThrow(statement, "isSelected");
+            int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+            int insertDateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "insertDate");
+            int titleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
+            int urlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "url");
+            int normalizedUrlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "normalizedUrl");
+            int isSelectedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isSelected");
             list = new ArrayList<>();
             while (statement.step()) {
                boolean idIsNull = statement.isNull(idIndex);

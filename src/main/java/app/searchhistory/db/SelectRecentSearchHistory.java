@@ -1,6 +1,6 @@
 package app.searchhistory.db;
 
-import hf.q3_2;
+import androidx.room.util.SQLiteStatementUtil;
 
 import ir.nortetec.core.zarebinUrl.ZarebinUrl;
 
@@ -9,12 +9,16 @@ import java.util.ArrayList;
 import app.history.model.SearchHistoryTable;
 
 import token.UrlJsonCodec;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Returns at most limit search history rows with the highest ids first. An empty table gives an
  * empty list.
  */
-public final class SelectRecentSearchHistory implements bf0.l_2 {
+public final class SelectRecentSearchHistory implements Function1 {
     public final int limit;
     public final SearchHistoryDaoImpl urlMapper;
 
@@ -28,19 +32,19 @@ public final class SelectRecentSearchHistory implements bf0.l_2 {
         try {
             int limit = this.limit;
             SearchHistoryDaoImpl urlMapper = this.urlMapper;
-            w9.a_2 _connection = (w9.a_2) p1;
-            cf0.l_2.f("_connection", _connection);
+            SQLiteConnection _connection = (SQLiteConnection) p1;
+            Intrinsics.checkNotNullParameter(_connection, "_connection");
             // Sorting by id DESC before the limit keeps the rows with the largest ids, not
             // arbitrary ones.
-            w9.c_2 _stmt = _connection.A1("SELECT * FROM SearchHistoryTable  ORDER BY id DESC limit ?");
+            SQLiteStatement _stmt = _connection.prepare("SELECT * FROM SearchHistoryTable  ORDER BY id DESC limit ?");
             try {
-                _stmt.v(1, limit);
-                int _columnIndexOfId = q3_2.e(_stmt, "id");
-                int _columnIndexOfTitle = q3_2.e(_stmt, "title");
-                int _columnIndexOfSubTitle = q3_2.e(_stmt, "subTitle");
-                int _columnIndexOfImageUrl = q3_2.e(_stmt, "imageUrl");
+                _stmt.bindLong(1, limit);
+                int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+                int _columnIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+                int _columnIndexOfSubTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "subTitle");
+                int _columnIndexOfImageUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "imageUrl");
                 ArrayList<SearchHistoryTable> _result = new ArrayList<>();
-                while (_stmt.w1()) {
+                while (_stmt.step()) {
                     Long id;
                     if (_stmt.isNull(_columnIndexOfId)) {
                         id = null;
@@ -48,18 +52,18 @@ public final class SelectRecentSearchHistory implements bf0.l_2 {
                         id = Long.valueOf(_stmt.getLong(_columnIndexOfId));
                     }
                     // Title is read without a NULL check, while subTitle and imageUrl may be NULL.
-                    String _tmpTitle = _stmt.i1(_columnIndexOfTitle);
+                    String _tmpTitle = _stmt.getText(_columnIndexOfTitle);
                     String _tmpSubTitle;
                     if (_stmt.isNull(_columnIndexOfSubTitle)) {
                         _tmpSubTitle = null;
                     } else {
-                        _tmpSubTitle = _stmt.i1(_columnIndexOfSubTitle);
+                        _tmpSubTitle = _stmt.getText(_columnIndexOfSubTitle);
                     }
                     String _tmp;
                     if (_stmt.isNull(_columnIndexOfImageUrl)) {
                         _tmp = null;
                     } else {
-                        _tmp = _stmt.i1(_columnIndexOfImageUrl);
+                        _tmp = _stmt.getText(_columnIndexOfImageUrl);
                     }
                     // Only forces a NullPointerException for a null converter. parseUrl is static.
                     urlMapper.getUrlConverter().getClass();

@@ -1,6 +1,6 @@
 package app.searchhistory.db;
 
-import hf.q3_2;
+import androidx.room.util.SQLiteStatementUtil;
 
 import ir.nortetec.core.zarebinUrl.ZarebinUrl;
 
@@ -8,19 +8,23 @@ import java.util.ArrayList;
 
 import app.history.model.WebHistoryTable;
 
-import app.di6.l0_2;
+import androidx.room.RoomRawQuery;
 
 import token.UrlJsonCodec;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Runs the supplied query and maps each row to a WebHistoryTable. No matching rows yields an empty
  * list, never null.
  */
-public final class SelectWebHistoryMapped implements bf0.l_2 {
-    public final l0_2 query;
+public final class SelectWebHistoryMapped implements Function1 {
+    public final RoomRawQuery query;
     public final WebHistoryDaoImpl urlMapper;
 
-    public SelectWebHistoryMapped(l0_2 query, WebHistoryDaoImpl urlMapper) {
+    public SelectWebHistoryMapped(RoomRawQuery query, WebHistoryDaoImpl urlMapper) {
         this.query = query;
         this.urlMapper = urlMapper;
     }
@@ -29,20 +33,20 @@ public final class SelectWebHistoryMapped implements bf0.l_2 {
     public final Object invoke(Object p1) {
         try {
             WebHistoryDaoImpl urlMapper = this.urlMapper;
-            w9.a_2 _connection = (w9.a_2) p1;
-            cf0.l_2.f("_connection", _connection);
-            l0_2 query = this.query;
-            w9.c_2 _stmt = _connection.A1(query.a);
-            query.b.invoke(_stmt);
+            SQLiteConnection _connection = (SQLiteConnection) p1;
+            Intrinsics.checkNotNullParameter(_connection, "_connection");
+            RoomRawQuery query = this.query;
+            SQLiteStatement _stmt = _connection.prepare(query.getSql());
+            query.getBindingFunction().invoke(_stmt);
             try {
-                int _columnIndexOfId = q3_2.e(_stmt, "id");
-                int _columnIndexOfInsertDate = q3_2.e(_stmt, "insertDate");
-                int _columnIndexOfTitle = q3_2.e(_stmt, "title");
-                int _columnIndexOfUrl = q3_2.e(_stmt, "url");
-                int _columnIndexOfNormalizedUrl = q3_2.e(_stmt, "normalizedUrl");
-                int _columnIndexOfIsSelected = q3_2.e(_stmt, "isSelected");
+                int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+                int _columnIndexOfInsertDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "insertDate");
+                int _columnIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+                int _columnIndexOfUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "url");
+                int _columnIndexOfNormalizedUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "normalizedUrl");
+                int _columnIndexOfIsSelected = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isSelected");
                 ArrayList<WebHistoryTable> _result = new ArrayList<>();
-                while (_stmt.w1()) {
+                while (_stmt.step()) {
                     Long id;
                     // A NULL id maps to a null Long, not 0.
                     if (_stmt.isNull(_columnIndexOfId)) {
@@ -52,12 +56,12 @@ public final class SelectWebHistoryMapped implements bf0.l_2 {
                     }
                     long _tmpInsertDate = _stmt.getLong(_columnIndexOfInsertDate);
                     // Title is read without a NULL check, unlike url and normalizedUrl.
-                    String _tmpTitle = _stmt.i1(_columnIndexOfTitle);
+                    String _tmpTitle = _stmt.getText(_columnIndexOfTitle);
                     String _tmp;
                     if (_stmt.isNull(_columnIndexOfUrl)) {
                         _tmp = null;
                     } else {
-                        _tmp = _stmt.i1(_columnIndexOfUrl);
+                        _tmp = _stmt.getText(_columnIndexOfUrl);
                     }
                     // getClass() only makes a null converter fail with NullPointerException.
                     // parseUrl is static.
@@ -67,7 +71,7 @@ public final class SelectWebHistoryMapped implements bf0.l_2 {
                     if (_stmt.isNull(_columnIndexOfNormalizedUrl)) {
                         _tmp_1 = null;
                     } else {
-                        _tmp_1 = _stmt.i1(_columnIndexOfNormalizedUrl);
+                        _tmp_1 = _stmt.getText(_columnIndexOfNormalizedUrl);
                     }
                     urlMapper.getUrlConverter().getClass();
                     ZarebinUrl _tmpNormalizedUrl = UrlJsonCodec.parseUrl(_tmp_1);

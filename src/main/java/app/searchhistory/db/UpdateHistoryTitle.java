@@ -3,7 +3,7 @@ package app.searchhistory.db;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import ir.nortetec.core.zarebinUrl.ZarebinUrl;
 
@@ -34,7 +34,7 @@ public final class UpdateHistoryTitle implements Function1 {
          WebHistoryDaoImpl dao = this.dao;
          ZarebinUrl url = this.url;
          SQLiteConnection connection = (SQLiteConnection) input;
-         NullChecks.checkParameter("_connection", connection);
+         Intrinsics.checkNotNullParameter(connection, "_connection");
          SQLiteStatement statement = connection.prepare("UPDATE WebHistoryTable SET title = ? WHERE url = ? ");
          try {
             statement.bindText(1, title);

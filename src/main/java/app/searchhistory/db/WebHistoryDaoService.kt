@@ -3,7 +3,7 @@ package app.searchhistory.db
 import app.history.model.WebHistoryTable
 import dao.BaseDao
 import ir.nortetec.core.zarebinUrl.ZarebinUrl
-import app.database.statement.l_2
+import kotlinx.coroutines.flow.Flow
 
 internal interface WebHistoryDaoService : BaseDao<WebHistoryTable> {
 
@@ -31,17 +31,17 @@ internal interface WebHistoryDaoService : BaseDao<WebHistoryTable> {
 
     fun pagingSourceByTitle(title: String): HistoryPagingSource
 
-    fun observeSearchPage(limit: Int, title: String): l_2<List<WebHistoryTable>>
+    fun observeSearchPage(limit: Int, title: String): Flow<List<WebHistoryTable>>
 
-    fun observeById(id: Int): l_2<WebHistoryTable?>
+    fun observeById(id: Int): Flow<WebHistoryTable?>
 
-    fun getIds(): l_2<List<Long>>
+    fun getIds(): Flow<List<Long>>
 
-    fun getAll(): l_2<List<WebHistoryTable>>
+    fun getAll(): Flow<List<WebHistoryTable>>
 
     fun getByIds(ids: List<Long>): List<WebHistoryTable>
 
-    fun observeByTitlePattern(lowerCase: String): l_2<List<WebHistoryTable>>
+    fun observeByTitlePattern(lowerCase: String): Flow<List<WebHistoryTable>>
 
     suspend fun insertHistory(): Any?
 
@@ -49,7 +49,7 @@ internal interface WebHistoryDaoService : BaseDao<WebHistoryTable> {
 
     fun clearAll()
 
-    fun observeByTitle(pattern: String): l_2<List<WebHistoryTable>>
+    fun observeByTitle(pattern: String): Flow<List<WebHistoryTable>>
 
     fun observePagedByLimit(
         limit: Int,

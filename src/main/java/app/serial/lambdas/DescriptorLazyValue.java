@@ -1,6 +1,8 @@
 package app.serial.lambdas;
 
-public final class DescriptorLazyValue implements bf0.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class DescriptorLazyValue implements Function0 {
     public final c2_2 this$0;
 
     public DescriptorLazyValue(c2_2 descriptorBuilder) {

@@ -8,12 +8,18 @@ import java.util.List;
 import logging.ClickLogBuilder;
 import state.UiState;
 import tracks.TrackListFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import androidx.paging.PagingData;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 
 /**
  * Same scheme as DispatchingFunction0: switching_field selects the branch and the casts applied to
  * target and to the argument.
  */
-public final class DispatchingBuilderFunction implements bf0.l_2 {
+public final class DispatchingBuilderFunction implements Function1 {
     public final int switching_field;
     public final Object target;
 
@@ -30,14 +36,14 @@ public final class DispatchingBuilderFunction implements bf0.l_2 {
             case 0:
                 {
                     t1_2 descriptorSource = (t1_2) obj2;
-                    dg0.a_2 builder = (dg0.a_2) obj;
-                    cf0.l_2.f("$this$buildSerialDescriptor", builder);
+                    ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) obj;
+                    Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
                     List annotations = descriptorSource.b;
-                    cf0.l_2.f("<set-?>", annotations);
+                    Intrinsics.checkNotNullParameter(annotations, "<set-?>");
                     // The same list reference is assigned, not a copy, so later changes to
                     // descriptorSource.b show through the builder.
                     builder.b = annotations;
-                    return ne0.g0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -46,14 +52,14 @@ public final class DispatchingBuilderFunction implements bf0.l_2 {
                     int position = (Integer) obj;
                     TrackListFragment.Companion companion = TrackListFragment.Companion;
                     fragment.selectTrack(position);
-                    return ne0.g0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     ConfirmDownloadBottomSheetDialogFragment fragment = (ConfirmDownloadBottomSheetDialogFragment) obj2;
                     ClickLogBuilder builder = (ClickLogBuilder) obj;
-                    if0.h_2<Object>[] properties = ConfirmDownloadBottomSheetDialogFragment.$$delegatedProperties;
-                    cf0.l_2.f("$this$initLogForClick", builder);
+                    KProperty<Object>[] properties = ConfirmDownloadBottomSheetDialogFragment.$$delegatedProperties;
+                    Intrinsics.checkNotNullParameter(builder, "$this$initLogForClick");
                     String pageName = fragment.getViewModel().getLogState().pageName;
                     LogParams.Feature feature = LogParams.Feature.DOWNLOAD;
                     LogParams.Feature section = LogParams.Feature.CONFIRM_DIALOG;
@@ -62,17 +68,17 @@ public final class DispatchingBuilderFunction implements bf0.l_2 {
                     builder.setName(pageName + "_" + feature + "_" + section);
                     LogParams.Action action = LogParams.Action.RETRY_NETWORK;
                     builder.element = "backPressCancelButton";
-                    return ne0.g0_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     List list = (List) obj2;
                     UiState state = (UiState) obj;
-                    cf0.l_2.f("$this$emitState", state);
+                    Intrinsics.checkNotNullParameter(state, "$this$emitState");
                     // 16381 is 0b11111111111101, a Kotlin default mask. Only bit 1 is clear, so
                     // only the second field is replaced by the list-derived value; the other
                     // thirteen keep their values from state.
-                    return UiState.copy$default(state, z8.c2_2.c_2.a(list), null, null, null, false, null, 0, null, null, false,
+                    return UiState.copy$default(state, PagingData.Companion.from(list), null, null, null, false, null, 0, null, null, false,
                             null, false, 16381);
                 }
         }

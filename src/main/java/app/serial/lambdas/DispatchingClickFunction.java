@@ -11,12 +11,22 @@ import player.MiniPlayerFragment;
 import search.DetailSearchViewModel;
 import search.RetryJob;
 import utils.NavigationUtils;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.NavController;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * switching_field selects the branch and the cast of target. Case 0 takes an Integer; the other
  * cases take a View.
  */
-public final class DispatchingClickFunction implements bf0.l_2 {
+public final class DispatchingClickFunction implements Function1 {
     public final int switching_field;
     public final Object target;
 
@@ -42,50 +52,50 @@ public final class DispatchingClickFunction implements bf0.l_2 {
                 {
                     AvaDetailSearchWithGenreFragment fragment = (AvaDetailSearchWithGenreFragment) obj2;
                     View view = (View) obj;
-                    if0.h_2<Object>[] properties = AvaDetailSearchWithGenreFragment.$$delegatedProperties;
-                    cf0.l_2.f("it", view);
+                    KProperty<Object>[] properties = AvaDetailSearchWithGenreFragment.$$delegatedProperties;
+                    Intrinsics.checkNotNullParameter(view, "it");
                     fragment.getViewModel().logEvent("search", "NetworkError", "retry", "retry");
                     DetailSearchViewModel viewModel = fragment.getViewModel();
                     DetailSearchAction.Retry action = DetailSearchAction.Retry.INSTANCE;
-                    cf0.l_2.f("action", action);
+                    Intrinsics.checkNotNullParameter(action, "action");
                     if (!action.equals(action)) {
-                        throw new ne0.m_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                     // The trailing 3 marks the two null arguments as left to their defaults, so
                     // only the RetryJob is supplied.
-                    c3.s_2.c(androidx.lifecycle.d1_2.a(viewModel), null, null, new RetryJob(viewModel, null), 3);
-                    return ne0.g0_2.a;
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RetryJob(viewModel, null));
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     AvaHomeFragment fragment = (AvaHomeFragment) obj2;
-                    cf0.l_2.f("it", (View) obj);
-                    v8.n_2 navController = fragment.getNavController();
+                    Intrinsics.checkNotNullParameter((View) obj, "it");
+                    NavController navController = fragment.getNavController();
                     // An empty Bundle is passed as the navigation arguments.
                     Bundle bundle = new Bundle();
-                    cf0.l_2.f("<this>", navController);
+                    Intrinsics.checkNotNullParameter(navController, "<this>");
                     // Navigate unless the current destination already matches; navigation failures are ignored.
                     try {
-                        v8.g0_2 destination = navController.g();
+                        v8.g0_2 destination = navController.getCurrentDestination();
                         // A null current destination still navigates. The catch takes any
                         // Exception, so the click always returns normally.
                         if (destination == null || destination.x != R.id.action_global_to_edit_profile) {
-                            navController.m(R.id.action_global_to_edit_profile, bundle);
+                            navController.navigate(R.id.action_global_to_edit_profile, bundle);
                         }
                     } catch (Exception e) {
                     }
-                    return ne0.g0_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     MiniPlayerFragment fragment = (MiniPlayerFragment) obj2;
-                    cf0.l_2.f("it", (View) obj);
+                    Intrinsics.checkNotNullParameter((View) obj, "it");
                     // The event is logged before navigating, so it is recorded even if navigation
                     // throws.
                     fragment.getViewModel().logEvent("player", "root", null, null);
-                    NavigationUtils.navigateSafely((v8.n_2) fragment.navController$delegate.getValue(),
+                    NavigationUtils.navigateSafely((NavController) fragment.navController$delegate.getValue(),
                             R.id.action_global_playerPageFragment, null);
-                    return ne0.g0_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -8,12 +8,17 @@ import ir.nortetec.browser.feature.featureAva.screens.detailSearchWithGenre.AvaD
 import ir.nortetec.browser.feature.featureAva.screens.detailSearchWithGenre.AvaDetailSearchWithGenreFragment.PlaylistItemClickListener;
 import models.PlaylistItemType;
 import utils.ViewUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.Lazy;
 
 /**
  * One class serves several closures. switching_field picks the branch and decides how target is
  * cast, so the two must always be passed as a matching pair.
  */
-public final class DispatchingFunction0 implements bf0.a_2 {
+public final class DispatchingFunction0 implements Function0 {
     public final int switching_field;
     public final Object target;
 
@@ -32,19 +37,19 @@ public final class DispatchingFunction0 implements bf0.a_2 {
             case 0:
                 {
                     c2_2 descriptor = (c2_2) obj;
-                    return bg0.j_2.d(descriptor, (dg0.f_2[]) ((ne0.k_2) descriptor.j).getValue());
+                    return bg0.j_2.d(descriptor, (dg0.f_2[]) ((Lazy) descriptor.j).getValue());
                 }
             case 1:
                 {
                     View itemView = ((MessageViewHolder) obj).itemView;
-                    cf0.l_2.e("itemView", itemView);
+                    Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
                     ViewUtils.prepareView(itemView);
-                    return ne0.g0_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     AvaDetailSearchWithGenreFragment fragment = (AvaDetailSearchWithGenreFragment) obj;
-                    if0.h_2<Object>[] properties = AvaDetailSearchWithGenreFragment.$$delegatedProperties;
+                    KProperty<Object>[] properties = AvaDetailSearchWithGenreFragment.$$delegatedProperties;
                     return new PlaylistAdapter(null, PlaylistItemType.PlaylistLarge, fragment.getImageLoader(),
                             new PlaylistItemClickListener(fragment));
                 }

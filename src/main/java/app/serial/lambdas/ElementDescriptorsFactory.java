@@ -1,6 +1,8 @@
 package app.serial.lambdas;
 
-public final class ElementDescriptorsFactory implements bf0.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class ElementDescriptorsFactory implements Function0 {
     public final int $count;
     public final String $serialName;
     public final g0_2 this$0;

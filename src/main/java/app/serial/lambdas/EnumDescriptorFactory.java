@@ -1,6 +1,8 @@
 package app.serial.lambdas;
 
-public final class EnumDescriptorFactory implements bf0.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class EnumDescriptorFactory implements Function0 {
     public final i0_2 this$0;
     public final String $name;
 

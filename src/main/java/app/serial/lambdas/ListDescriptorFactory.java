@@ -1,6 +1,8 @@
 package app.serial.lambdas;
 
-public final class ListDescriptorFactory implements bf0.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class ListDescriptorFactory implements Function0 {
     public final String $name;
     public final t1_2 $this_descriptorFactory;
 

@@ -1,22 +1,29 @@
 package app.serial.lambdas;
 
-public final class MapEntryDescriptorBuilder implements bf0.l_2 {
-    public final bg0.d_2 keySerializer;
-    public final bg0.d_2 valueSerializer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 
-    public MapEntryDescriptorBuilder(bg0.d_2 keySerializer, bg0.d_2 valueSerializer) {
+public final class MapEntryDescriptorBuilder implements Function1 {
+    public final KSerializer keySerializer;
+    public final KSerializer valueSerializer;
+
+    public MapEntryDescriptorBuilder(KSerializer keySerializer, KSerializer valueSerializer) {
         this.keySerializer = keySerializer;
         this.valueSerializer = valueSerializer;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        dg0.a_2 builder = (dg0.a_2) obj;
-        cf0.l_2.f("$this$buildSerialDescriptor", builder);
+        ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) obj;
+        Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
         // The builder receives these two calls in this order, key then value. Keep key first so
         // the element order stays the same.
-        dg0.a_2.a(builder, "key", this.keySerializer.a());
-        dg0.a_2.a(builder, "value", this.valueSerializer.a());
-        return ne0.g0_2.a;
+        builder.element("key", this.keySerializer.getDescriptor(), CollectionsKt.emptyList(), false);
+        builder.element("value", this.valueSerializer.getDescriptor(), CollectionsKt.emptyList(), false);
+        return Unit.INSTANCE;
     }
 }

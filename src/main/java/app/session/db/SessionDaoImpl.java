@@ -5,7 +5,7 @@ import android.database.Cursor;
 import bb.DiscoveryDaoHolder;
 import bb.InstallerPackageStatement;
 import bb.ReelsAdapterViewHolder;
-import bb.b1_2;
+import androidx.room.util.StringUtil;
 import blobs.BlobSerializationKt;
 
 import entity.InstallConstraintsEntity;
@@ -16,14 +16,14 @@ import entity.SessionEntity;
 
 import failure.Failure;
 
-import hf.n3_2;
-import hf.o3_2;
+import androidx.room.util.DBUtil;
+import androidx.room.util.RelationUtil;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.di6.m0_2;
+import androidx.room.RoomSQLiteQuery;
 
 import ru.welsatia.ackpine.impl.database.AckpineDatabase_Impl;
 import ru.welsatia.ackpine.installer.InstallFailure;
@@ -39,6 +39,7 @@ import ru.welsatia.ackpine.session.parameters.a_2;
 import w.v0_2;
 
 import app.ui.autofill.t0_2;
+import androidx.room.util.CursorUtil;
 
 /**
  * Room-style DAO for install sessions. Each write runs inside its own b()/c()…w()/h() bracket.
@@ -91,11 +92,11 @@ public final class SessionDaoImpl extends InstallFailureDao {
 
     @Override
     public final Failure getInstallFailure(String str) {
-        m0_2 query = m0_2.s(1, "SELECT failure FROM sessions_install_failures WHERE session_id = ?");
-        query.L0(1, str);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT failure FROM sessions_install_failures WHERE session_id = ?", 1);
+        query.bindString(1, str);
         this.database.b();
         InstallFailure installFailure = null;
-        Cursor cursor = n3_2.g(this.database, query, false);
+        Cursor cursor = DBUtil.query(this.database, query, false);
         try {
             // Only the first matching row is read.
             if (cursor.moveToFirst()) {
@@ -109,31 +110,31 @@ public final class SessionDaoImpl extends InstallFailureDao {
             return installFailure;
         } finally {
             cursor.close();
-            query.C();
+            query.release();
         }
     }
 
     @Override
     public final ArrayList getCommittedInstallSessions() {
         // Sort order is set here and carried through unchanged to the returned list.
-        m0_2 query = m0_2.s(0, "SELECT * FROM sessions WHERE state = 'COMMITTED' AND type = 'INSTALL' ORDER BY last_commit_timestamp DESC");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM sessions WHERE state = 'COMMITTED' AND type = 'INSTALL' ORDER BY last_commit_timestamp DESC", 0);
         this.database.b();
         this.database.c();
         try {
-            Cursor cursor = n3_2.g(this.database, query, true);
+            Cursor cursor = DBUtil.query(this.database, query, true);
             try {
                 w.a_2 plugins = new w.a_2();
                 w.a_2 installUris = new w.a_2();
-                int idIndex = r9.a_2.b(cursor, "id");
-                int typeIndex = r9.a_2.b(cursor, "type");
-                int stateIndex = r9.a_2.b(cursor, "state");
-                int confirmationIndex = r9.a_2.b(cursor, "confirmation");
-                int titleIndex = r9.a_2.b(cursor, "notification_title");
-                int textIndex = r9.a_2.b(cursor, "notification_text");
-                int iconIndex = r9.a_2.b(cursor, "notification_icon");
-                int requireUserActionIndex = r9.a_2.b(cursor, "require_user_action");
-                int lastLaunchIndex = r9.a_2.b(cursor, "last_launch_timestamp");
-                int lastCommitIndex = r9.a_2.b(cursor, "last_commit_timestamp");
+                int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                int stateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "state");
+                int confirmationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "confirmation");
+                int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "notification_title");
+                int textIndex = CursorUtil.getColumnIndexOrThrow(cursor, "notification_text");
+                int iconIndex = CursorUtil.getColumnIndexOrThrow(cursor, "notification_icon");
+                int requireUserActionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "require_user_action");
+                int lastLaunchIndex = CursorUtil.getColumnIndexOrThrow(cursor, "last_launch_timestamp");
+                int lastCommitIndex = CursorUtil.getColumnIndexOrThrow(cursor, "last_commit_timestamp");
                 w.a_2 installerTypes = new w.a_2();
                 w.a_2 names = new w.a_2();
                 w.a_2 notificationIds = new w.a_2();
@@ -234,14 +235,14 @@ public final class SessionDaoImpl extends InstallFailureDao {
                 // this, and no partial list is returned.
                 this.database.w();
                 cursor.close();
-                query.C();
+                query.release();
                 // On success the cursor and query are released before h(). On failure the inner
                 // catch does that release and the outer catch runs h() before rethrowing.
                 this.database.h();
                 return arrayList;
             } catch (Throwable e) {
                 cursor.close();
-                query.C();
+                query.release();
                 throw e;
             }
         } catch (Throwable t) {
@@ -280,25 +281,25 @@ public final class SessionDaoImpl extends InstallFailureDao {
 
     @Override
     public final SessionEntity.InstallSession getInstallSession(String str) {
-        m0_2 query = m0_2.s(1, "SELECT * FROM sessions WHERE id = ? AND type = 'INSTALL'");
-        query.L0(1, str);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM sessions WHERE id = ? AND type = 'INSTALL'", 1);
+        query.bindString(1, str);
         this.database.b();
         this.database.c();
         try {
-            Cursor cursor = n3_2.g(this.database, query, true);
+            Cursor cursor = DBUtil.query(this.database, query, true);
             try {
                 w.a_2 plugins = new w.a_2();
                 w.a_2 installUris = new w.a_2();
-                int idIndex = r9.a_2.b(cursor, "id");
-                int typeIndex = r9.a_2.b(cursor, "type");
-                int stateIndex = r9.a_2.b(cursor, "state");
-                int confirmationIndex = r9.a_2.b(cursor, "confirmation");
-                int titleIndex = r9.a_2.b(cursor, "notification_title");
-                int textIndex = r9.a_2.b(cursor, "notification_text");
-                int iconIndex = r9.a_2.b(cursor, "notification_icon");
-                int requireUserActionIndex = r9.a_2.b(cursor, "require_user_action");
-                int lastLaunchIndex = r9.a_2.b(cursor, "last_launch_timestamp");
-                int lastCommitIndex = r9.a_2.b(cursor, "last_commit_timestamp");
+                int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                int stateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "state");
+                int confirmationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "confirmation");
+                int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "notification_title");
+                int textIndex = CursorUtil.getColumnIndexOrThrow(cursor, "notification_text");
+                int iconIndex = CursorUtil.getColumnIndexOrThrow(cursor, "notification_icon");
+                int requireUserActionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "require_user_action");
+                int lastLaunchIndex = CursorUtil.getColumnIndexOrThrow(cursor, "last_launch_timestamp");
+                int lastCommitIndex = CursorUtil.getColumnIndexOrThrow(cursor, "last_commit_timestamp");
                 w.a_2 installerTypes = new w.a_2();
                 w.a_2 names = new w.a_2();
                 w.a_2 notificationIds = new w.a_2();
@@ -380,7 +381,7 @@ public final class SessionDaoImpl extends InstallFailureDao {
                 return installSession;
             } finally {
                 cursor.close();
-                query.C();
+                query.release();
             }
         } finally {
             this.database.h();
@@ -587,14 +588,14 @@ public final class SessionDaoImpl extends InstallFailureDao {
             // default cap on bound parameters per statement. Above it the map goes to o3_2.b with
             // a callback on this DAO, and this method returns without querying.
             if (arrayMap.s > 999) {
-                o3_2.b(arrayMap, false, new dz.i0_2(2, this));
+                RelationUtil.recursiveFetchArrayMap(arrayMap, false, new dz.i0_2(2, this));
                 return;
             }
             StringBuilder appendToBuilder = t0_2.a("SELECT `package_source`,`session_id` FROM `sessions_package_sources` WHERE `session_id` IN (");
             int size = owner.s;
-            b1_2.b(size, appendToBuilder);
+            StringUtil.appendPlaceholders(appendToBuilder, size);
             appendToBuilder.append(")");
-            m0_2 query = m0_2.s(size, appendToBuilder.toString());
+            RoomSQLiteQuery query = RoomSQLiteQuery.acquire(appendToBuilder.toString(), size);
             Iterator iterator = keySet.iterator();
             int argIndex = 1;
             while (true) {
@@ -604,14 +605,14 @@ public final class SessionDaoImpl extends InstallFailureDao {
                 }
                 // One value is bound per key, numbered from 1 in key-set order, matching the size
                 // used to build the statement.
-                query.L0(argIndex, (String) keyIterator.next());
+                query.bindString(argIndex, (String) keyIterator.next());
                 argIndex++;
             }
-            Cursor cursor = n3_2.g(this.database, query, false);
+            Cursor cursor = DBUtil.query(this.database, query, false);
             try {
                 // A result of -1 skips reading rows entirely, so every entry keeps the null it was
                 // seeded with.
-                int sessionIdIndex = r9.a_2.a(cursor, "session_id");
+                int sessionIdIndex = CursorUtil.getColumnIndex(cursor, "session_id");
                 if (sessionIdIndex != -1) {
                     while (cursor.moveToNext()) {
                         String string = cursor.getString(sessionIdIndex);
@@ -645,14 +646,14 @@ public final class SessionDaoImpl extends InstallFailureDao {
         v0_2 owner = keySet.this$0;
         if (!owner.isEmpty()) {
             if (arrayMap.s > 999) {
-                o3_2.b(arrayMap, false, new fb0.g_2(2, this));
+                RelationUtil.recursiveFetchArrayMap(arrayMap, false, new fb0.g_2(2, this));
                 return;
             }
             StringBuilder appendToBuilder = t0_2.a("SELECT `request_update_ownership`,`session_id` FROM `sessions_update_ownership` WHERE `session_id` IN (");
             int size = owner.s;
-            b1_2.b(size, appendToBuilder);
+            StringUtil.appendPlaceholders(appendToBuilder, size);
             appendToBuilder.append(")");
-            m0_2 query = m0_2.s(size, appendToBuilder.toString());
+            RoomSQLiteQuery query = RoomSQLiteQuery.acquire(appendToBuilder.toString(), size);
             Iterator iterator = keySet.iterator();
             int argIndex = 1;
             while (true) {
@@ -660,12 +661,12 @@ public final class SessionDaoImpl extends InstallFailureDao {
                 if (!keyIterator.hasNext()) {
                     break;
                 }
-                query.L0(argIndex, (String) keyIterator.next());
+                query.bindString(argIndex, (String) keyIterator.next());
                 argIndex++;
             }
-            Cursor cursor = n3_2.g(this.database, query, false);
+            Cursor cursor = DBUtil.query(this.database, query, false);
             try {
-                int sessionIdIndex = r9.a_2.a(cursor, "session_id");
+                int sessionIdIndex = CursorUtil.getColumnIndex(cursor, "session_id");
                 if (sessionIdIndex != -1) {
                     while (cursor.moveToNext()) {
                         String string = cursor.getString(sessionIdIndex);
@@ -696,14 +697,14 @@ public final class SessionDaoImpl extends InstallFailureDao {
         v0_2 owner = keySet.this$0;
         if (!owner.isEmpty()) {
             if (arrayMap.s > 999) {
-                o3_2.b(arrayMap, false, new o_2(0, this));
+                RelationUtil.recursiveFetchArrayMap(arrayMap, false, new o_2(0, this));
                 return;
             }
             StringBuilder appendToBuilder = t0_2.a("SELECT `was_confirmation_launched`,`session_id` FROM `sessions_confirmation_launches` WHERE `session_id` IN (");
             int size = owner.s;
-            b1_2.b(size, appendToBuilder);
+            StringUtil.appendPlaceholders(appendToBuilder, size);
             appendToBuilder.append(")");
-            m0_2 query = m0_2.s(size, appendToBuilder.toString());
+            RoomSQLiteQuery query = RoomSQLiteQuery.acquire(appendToBuilder.toString(), size);
             Iterator iterator = keySet.iterator();
             int argIndex = 1;
             while (true) {
@@ -711,12 +712,12 @@ public final class SessionDaoImpl extends InstallFailureDao {
                 if (!keyIterator.hasNext()) {
                     break;
                 }
-                query.L0(argIndex, (String) keyIterator.next());
+                query.bindString(argIndex, (String) keyIterator.next());
                 argIndex++;
             }
-            Cursor cursor = n3_2.g(this.database, query, false);
+            Cursor cursor = DBUtil.query(this.database, query, false);
             try {
-                int sessionIdIndex = r9.a_2.a(cursor, "session_id");
+                int sessionIdIndex = CursorUtil.getColumnIndex(cursor, "session_id");
                 if (sessionIdIndex != -1) {
                     while (cursor.moveToNext()) {
                         String string = cursor.getString(sessionIdIndex);
@@ -738,14 +739,14 @@ public final class SessionDaoImpl extends InstallFailureDao {
         v0_2 owner = keySet.this$0;
         if (!owner.isEmpty()) {
             if (arrayMap.s > 999) {
-                o3_2.b(arrayMap, false, new dz.p_2(1, this));
+                RelationUtil.recursiveFetchArrayMap(arrayMap, false, new dz.p_2(1, this));
                 return;
             }
             StringBuilder appendToBuilder = t0_2.a("SELECT `package_name`,`session_id` FROM `sessions_package_names` WHERE `session_id` IN (");
             int size = owner.s;
-            b1_2.b(size, appendToBuilder);
+            StringUtil.appendPlaceholders(appendToBuilder, size);
             appendToBuilder.append(")");
-            m0_2 query = m0_2.s(size, appendToBuilder.toString());
+            RoomSQLiteQuery query = RoomSQLiteQuery.acquire(appendToBuilder.toString(), size);
             Iterator iterator = keySet.iterator();
             int argIndex = 1;
             while (true) {
@@ -753,12 +754,12 @@ public final class SessionDaoImpl extends InstallFailureDao {
                 if (!keyIterator.hasNext()) {
                     break;
                 }
-                query.L0(argIndex, (String) keyIterator.next());
+                query.bindString(argIndex, (String) keyIterator.next());
                 argIndex++;
             }
-            Cursor cursor = n3_2.g(this.database, query, false);
+            Cursor cursor = DBUtil.query(this.database, query, false);
             try {
-                int sessionIdIndex = r9.a_2.a(cursor, "session_id");
+                int sessionIdIndex = CursorUtil.getColumnIndex(cursor, "session_id");
                 if (sessionIdIndex != -1) {
                     while (cursor.moveToNext()) {
                         String string = cursor.getString(sessionIdIndex);
@@ -780,14 +781,14 @@ public final class SessionDaoImpl extends InstallFailureDao {
         v0_2 owner = keySet.this$0;
         if (!owner.isEmpty()) {
             if (arrayMap.s > 999) {
-                o3_2.b(arrayMap, true, new l_2(0, this));
+                RelationUtil.recursiveFetchArrayMap(arrayMap, true, new l_2(0, this));
                 return;
             }
             StringBuilder appendToBuilder = t0_2.a("SELECT `uri`,`session_id` FROM `sessions_install_uris` WHERE `session_id` IN (");
             int size = owner.s;
-            b1_2.b(size, appendToBuilder);
+            StringUtil.appendPlaceholders(appendToBuilder, size);
             appendToBuilder.append(")");
-            m0_2 query = m0_2.s(size, appendToBuilder.toString());
+            RoomSQLiteQuery query = RoomSQLiteQuery.acquire(appendToBuilder.toString(), size);
             Iterator iterator = keySet.iterator();
             int argIndex = 1;
             while (true) {
@@ -795,12 +796,12 @@ public final class SessionDaoImpl extends InstallFailureDao {
                 if (!keyIterator.hasNext()) {
                     break;
                 }
-                query.L0(argIndex, (String) keyIterator.next());
+                query.bindString(argIndex, (String) keyIterator.next());
                 argIndex++;
             }
-            Cursor cursor = n3_2.g(this.database, query, false);
+            Cursor cursor = DBUtil.query(this.database, query, false);
             try {
-                int sessionIdIndex = r9.a_2.a(cursor, "session_id");
+                int sessionIdIndex = CursorUtil.getColumnIndex(cursor, "session_id");
                 if (sessionIdIndex != -1) {
                     while (cursor.moveToNext()) {
                         // get() returns null for ids that were not requested, which skips those
@@ -823,14 +824,14 @@ public final class SessionDaoImpl extends InstallFailureDao {
         v0_2 owner = keySet.this$0;
         if (!owner.isEmpty()) {
             if (arrayMap.s > 999) {
-                o3_2.b(arrayMap, false, new fb0.e_2(1, this));
+                RelationUtil.recursiveFetchArrayMap(arrayMap, false, new fb0.e_2(1, this));
                 return;
             }
             StringBuilder appendToBuilder = t0_2.a("SELECT `name`,`session_id` FROM `sessions_names` WHERE `session_id` IN (");
             int size = owner.s;
-            b1_2.b(size, appendToBuilder);
+            StringUtil.appendPlaceholders(appendToBuilder, size);
             appendToBuilder.append(")");
-            m0_2 query = m0_2.s(size, appendToBuilder.toString());
+            RoomSQLiteQuery query = RoomSQLiteQuery.acquire(appendToBuilder.toString(), size);
             Iterator iterator = keySet.iterator();
             int argIndex = 1;
             while (true) {
@@ -838,12 +839,12 @@ public final class SessionDaoImpl extends InstallFailureDao {
                 if (!keyIterator.hasNext()) {
                     break;
                 }
-                query.L0(argIndex, (String) keyIterator.next());
+                query.bindString(argIndex, (String) keyIterator.next());
                 argIndex++;
             }
-            Cursor cursor = n3_2.g(this.database, query, false);
+            Cursor cursor = DBUtil.query(this.database, query, false);
             try {
-                int sessionIdIndex = r9.a_2.a(cursor, "session_id");
+                int sessionIdIndex = CursorUtil.getColumnIndex(cursor, "session_id");
                 if (sessionIdIndex != -1) {
                     while (cursor.moveToNext()) {
                         String string = cursor.getString(sessionIdIndex);
@@ -863,14 +864,14 @@ public final class SessionDaoImpl extends InstallFailureDao {
         v0_2 owner = keySet.this$0;
         if (!owner.isEmpty()) {
             if (arrayMap.s > 999) {
-                o3_2.b(arrayMap, false, new k_2(0, this));
+                RelationUtil.recursiveFetchArrayMap(arrayMap, false, new k_2(0, this));
                 return;
             }
             StringBuilder appendToBuilder = t0_2.a("SELECT `notification_id`,`session_id` FROM `sessions_notification_ids` WHERE `session_id` IN (");
             int size = owner.s;
-            b1_2.b(size, appendToBuilder);
+            StringUtil.appendPlaceholders(appendToBuilder, size);
             appendToBuilder.append(")");
-            m0_2 query = m0_2.s(size, appendToBuilder.toString());
+            RoomSQLiteQuery query = RoomSQLiteQuery.acquire(appendToBuilder.toString(), size);
             Iterator iterator = keySet.iterator();
             int argIndex = 1;
             while (true) {
@@ -878,12 +879,12 @@ public final class SessionDaoImpl extends InstallFailureDao {
                 if (!keyIterator.hasNext()) {
                     break;
                 }
-                query.L0(argIndex, (String) keyIterator.next());
+                query.bindString(argIndex, (String) keyIterator.next());
                 argIndex++;
             }
-            Cursor cursor = n3_2.g(this.database, query, false);
+            Cursor cursor = DBUtil.query(this.database, query, false);
             try {
-                int sessionIdIndex = r9.a_2.a(cursor, "session_id");
+                int sessionIdIndex = CursorUtil.getColumnIndex(cursor, "session_id");
                 if (sessionIdIndex != -1) {
                     while (cursor.moveToNext()) {
                         String string = cursor.getString(sessionIdIndex);
@@ -905,14 +906,14 @@ public final class SessionDaoImpl extends InstallFailureDao {
         v0_2 owner = keySet.this$0;
         if (!owner.isEmpty()) {
             if (arrayMap.s > 999) {
-                o3_2.b(arrayMap, false, new gy.b_2(1, this));
+                RelationUtil.recursiveFetchArrayMap(arrayMap, false, new gy.b_2(1, this));
                 return;
             }
             StringBuilder appendToBuilder = t0_2.a("SELECT `native_session_id`,`session_id` FROM `sessions_native_session_ids` WHERE `session_id` IN (");
             int size = owner.s;
-            b1_2.b(size, appendToBuilder);
+            StringUtil.appendPlaceholders(appendToBuilder, size);
             appendToBuilder.append(")");
-            m0_2 query = m0_2.s(size, appendToBuilder.toString());
+            RoomSQLiteQuery query = RoomSQLiteQuery.acquire(appendToBuilder.toString(), size);
             Iterator iterator = keySet.iterator();
             int argIndex = 1;
             while (true) {
@@ -920,12 +921,12 @@ public final class SessionDaoImpl extends InstallFailureDao {
                 if (!keyIterator.hasNext()) {
                     break;
                 }
-                query.L0(argIndex, (String) keyIterator.next());
+                query.bindString(argIndex, (String) keyIterator.next());
                 argIndex++;
             }
-            Cursor cursor = n3_2.g(this.database, query, false);
+            Cursor cursor = DBUtil.query(this.database, query, false);
             try {
-                int sessionIdIndex = r9.a_2.a(cursor, "session_id");
+                int sessionIdIndex = CursorUtil.getColumnIndex(cursor, "session_id");
                 if (sessionIdIndex != -1) {
                     while (cursor.moveToNext()) {
                         String string = cursor.getString(sessionIdIndex);
@@ -946,14 +947,14 @@ public final class SessionDaoImpl extends InstallFailureDao {
         v0_2 owner = keySet.this$0;
         if (!owner.isEmpty()) {
             if (arrayMap.s > 999) {
-                o3_2.b(arrayMap, false, new n_2(0, this));
+                RelationUtil.recursiveFetchArrayMap(arrayMap, false, new n_2(0, this));
                 return;
             }
             StringBuilder appendToBuilder = t0_2.a("SELECT `installer_type`,`session_id` FROM `sessions_installer_types` WHERE `session_id` IN (");
             int size = owner.s;
-            b1_2.b(size, appendToBuilder);
+            StringUtil.appendPlaceholders(appendToBuilder, size);
             appendToBuilder.append(")");
-            m0_2 query = m0_2.s(size, appendToBuilder.toString());
+            RoomSQLiteQuery query = RoomSQLiteQuery.acquire(appendToBuilder.toString(), size);
             Iterator iterator = keySet.iterator();
             int argIndex = 1;
             while (true) {
@@ -961,12 +962,12 @@ public final class SessionDaoImpl extends InstallFailureDao {
                 if (!keyIterator.hasNext()) {
                     break;
                 }
-                query.L0(argIndex, (String) keyIterator.next());
+                query.bindString(argIndex, (String) keyIterator.next());
                 argIndex++;
             }
-            Cursor cursor = n3_2.g(this.database, query, false);
+            Cursor cursor = DBUtil.query(this.database, query, false);
             try {
-                int sessionIdIndex = r9.a_2.a(cursor, "session_id");
+                int sessionIdIndex = CursorUtil.getColumnIndex(cursor, "session_id");
                 if (sessionIdIndex != -1) {
                     while (cursor.moveToNext()) {
                         String string = cursor.getString(sessionIdIndex);
@@ -998,16 +999,16 @@ public final class SessionDaoImpl extends InstallFailureDao {
         v0_2 owner = keySet.this$0;
         if (!owner.isEmpty()) {
             if (arrayMap.s > 999) {
-                o3_2.b(arrayMap, false, new dz.o_2(1, this));
+                RelationUtil.recursiveFetchArrayMap(arrayMap, false, new dz.o_2(1, this));
                 return;
             }
             // Columns are read by position below, so this SELECT order (session_id first, then
             // package_name…is_preapproved) must not change.
             StringBuilder appendToBuilder = t0_2.a("SELECT `session_id`,`package_name`,`label`,`locale`,`icon`,`fallback_to_on_demand_approval`,`is_preapproved` FROM `sessions_install_preapproval` WHERE `session_id` IN (");
             int size = owner.s;
-            b1_2.b(size, appendToBuilder);
+            StringUtil.appendPlaceholders(appendToBuilder, size);
             appendToBuilder.append(")");
-            m0_2 query = m0_2.s(size, appendToBuilder.toString());
+            RoomSQLiteQuery query = RoomSQLiteQuery.acquire(appendToBuilder.toString(), size);
             Iterator iterator = keySet.iterator();
             int argIndex = 1;
             while (true) {
@@ -1015,12 +1016,12 @@ public final class SessionDaoImpl extends InstallFailureDao {
                 if (!keyIterator.hasNext()) {
                     break;
                 }
-                query.L0(argIndex, (String) keyIterator.next());
+                query.bindString(argIndex, (String) keyIterator.next());
                 argIndex++;
             }
-            Cursor cursor = n3_2.g(this.database, query, false);
+            Cursor cursor = DBUtil.query(this.database, query, false);
             try {
-                int sessionIdIndex = r9.a_2.a(cursor, "session_id");
+                int sessionIdIndex = CursorUtil.getColumnIndex(cursor, "session_id");
                 if (sessionIdIndex != -1) {
                     while (cursor.moveToNext()) {
                         String string = cursor.getString(sessionIdIndex);
@@ -1043,16 +1044,16 @@ public final class SessionDaoImpl extends InstallFailureDao {
         v0_2 owner = keySet.this$0;
         if (!owner.isEmpty()) {
             if (arrayMap.s > 999) {
-                o3_2.b(arrayMap, false, new m_2(0, this));
+                RelationUtil.recursiveFetchArrayMap(arrayMap, false, new m_2(0, this));
                 return;
             }
             // The session id comes from position 0 and the mode name from position 1. The flag at
             // position 2 is true for any nonzero value.
             StringBuilder appendToBuilder = t0_2.a("SELECT `session_id`,`install_mode`,`dont_kill_app` FROM `sessions_install_modes` WHERE `session_id` IN (");
             int size = owner.s;
-            b1_2.b(size, appendToBuilder);
+            StringUtil.appendPlaceholders(appendToBuilder, size);
             appendToBuilder.append(")");
-            m0_2 query = m0_2.s(size, appendToBuilder.toString());
+            RoomSQLiteQuery query = RoomSQLiteQuery.acquire(appendToBuilder.toString(), size);
             Iterator iterator = keySet.iterator();
             int argIndex = 1;
             while (true) {
@@ -1060,12 +1061,12 @@ public final class SessionDaoImpl extends InstallFailureDao {
                 if (!keyIterator.hasNext()) {
                     break;
                 }
-                query.L0(argIndex, (String) keyIterator.next());
+                query.bindString(argIndex, (String) keyIterator.next());
                 argIndex++;
             }
-            Cursor cursor = n3_2.g(this.database, query, false);
+            Cursor cursor = DBUtil.query(this.database, query, false);
             try {
-                int sessionIdIndex = r9.a_2.a(cursor, "session_id");
+                int sessionIdIndex = CursorUtil.getColumnIndex(cursor, "session_id");
                 if (sessionIdIndex != -1) {
                     while (cursor.moveToNext()) {
                         String string = cursor.getString(sessionIdIndex);
@@ -1098,14 +1099,14 @@ public final class SessionDaoImpl extends InstallFailureDao {
         v0_2 owner = keySet.this$0;
         if (!owner.isEmpty()) {
             if (arrayMap.s > 999) {
-                o3_2.b(arrayMap, false, new dz.h0_2(2, this));
+                RelationUtil.recursiveFetchArrayMap(arrayMap, false, new dz.h0_2(2, this));
                 return;
             }
             StringBuilder appendToBuilder = t0_2.a("SELECT `last_update_timestamp`,`session_id` FROM `sessions_last_install_timestamps` WHERE `session_id` IN (");
             int size = owner.s;
-            b1_2.b(size, appendToBuilder);
+            StringUtil.appendPlaceholders(appendToBuilder, size);
             appendToBuilder.append(")");
-            m0_2 query = m0_2.s(size, appendToBuilder.toString());
+            RoomSQLiteQuery query = RoomSQLiteQuery.acquire(appendToBuilder.toString(), size);
             Iterator iterator = keySet.iterator();
             int argIndex = 1;
             while (true) {
@@ -1113,12 +1114,12 @@ public final class SessionDaoImpl extends InstallFailureDao {
                 if (!keyIterator.hasNext()) {
                     break;
                 }
-                query.L0(argIndex, (String) keyIterator.next());
+                query.bindString(argIndex, (String) keyIterator.next());
                 argIndex++;
             }
-            Cursor cursor = n3_2.g(this.database, query, false);
+            Cursor cursor = DBUtil.query(this.database, query, false);
             try {
-                int sessionIdIndex = r9.a_2.a(cursor, "session_id");
+                int sessionIdIndex = CursorUtil.getColumnIndex(cursor, "session_id");
                 if (sessionIdIndex != -1) {
                     while (cursor.moveToNext()) {
                         String string = cursor.getString(sessionIdIndex);
@@ -1140,16 +1141,16 @@ public final class SessionDaoImpl extends InstallFailureDao {
         v0_2 owner = keySet.this$0;
         if (!owner.isEmpty()) {
             if (arrayMap.s > 999) {
-                o3_2.b(arrayMap, false, new p_2(0, this));
+                RelationUtil.recursiveFetchArrayMap(arrayMap, false, new p_2(0, this));
                 return;
             }
             // Columns are read by position 0 to 8 below. Reordering this SELECT would shift every
             // field.
             StringBuilder appendToBuilder = t0_2.a("SELECT `session_id`,`is_app_not_foreground_required`,`is_app_not_interacting_required`,`is_app_not_top_visible_required`,`is_device_idle_required`,`is_not_in_call_required`,`timeout_millis`,`timeout_strategy`,`commit_attempts_count` FROM `sessions_install_constraints` WHERE `session_id` IN (");
             int size = owner.s;
-            b1_2.b(size, appendToBuilder);
+            StringUtil.appendPlaceholders(appendToBuilder, size);
             appendToBuilder.append(")");
-            m0_2 query = m0_2.s(size, appendToBuilder.toString());
+            RoomSQLiteQuery query = RoomSQLiteQuery.acquire(appendToBuilder.toString(), size);
             Iterator iterator = keySet.iterator();
             int argIndex = 1;
             while (true) {
@@ -1157,12 +1158,12 @@ public final class SessionDaoImpl extends InstallFailureDao {
                 if (!keyIterator.hasNext()) {
                     break;
                 }
-                query.L0(argIndex, (String) keyIterator.next());
+                query.bindString(argIndex, (String) keyIterator.next());
                 argIndex++;
             }
-            Cursor cursor = n3_2.g(this.database, query, false);
+            Cursor cursor = DBUtil.query(this.database, query, false);
             try {
-                int sessionIdIndex = r9.a_2.a(cursor, "session_id");
+                int sessionIdIndex = CursorUtil.getColumnIndex(cursor, "session_id");
                 if (sessionIdIndex != -1) {
                     while (cursor.moveToNext()) {
                         String string = cursor.getString(sessionIdIndex);
@@ -1196,16 +1197,16 @@ public final class SessionDaoImpl extends InstallFailureDao {
             if (arrayMap.s > 999) {
                 // Passes true here, as loadInstallUris does. Both fill list-valued maps, while the
                 // scalar loaders pass false.
-                o3_2.b(arrayMap, true, new dz.l0_2(2, this));
+                RelationUtil.recursiveFetchArrayMap(arrayMap, true, new dz.l0_2(2, this));
                 return;
             }
             // Positions 0 to 3 follow this SELECT order. The plugin parameters blob is at position
             // 3.
             StringBuilder appendToBuilder = t0_2.a("SELECT `id`,`session_id`,`plugin_class_name`,`plugin_parameters` FROM `sessions_plugins` WHERE `session_id` IN (");
             int size = owner.s;
-            b1_2.b(size, appendToBuilder);
+            StringUtil.appendPlaceholders(appendToBuilder, size);
             appendToBuilder.append(")");
-            m0_2 query = m0_2.s(size, appendToBuilder.toString());
+            RoomSQLiteQuery query = RoomSQLiteQuery.acquire(appendToBuilder.toString(), size);
             Iterator iterator = keySet.iterator();
             int argIndex = 1;
             while (true) {
@@ -1213,12 +1214,12 @@ public final class SessionDaoImpl extends InstallFailureDao {
                 if (!keyIterator.hasNext()) {
                     break;
                 }
-                query.L0(argIndex, (String) keyIterator.next());
+                query.bindString(argIndex, (String) keyIterator.next());
                 argIndex++;
             }
-            Cursor cursor = n3_2.g(this.database, query, false);
+            Cursor cursor = DBUtil.query(this.database, query, false);
             try {
-                int sessionIdIndex = r9.a_2.a(cursor, "session_id");
+                int sessionIdIndex = CursorUtil.getColumnIndex(cursor, "session_id");
                 if (sessionIdIndex != -1) {
                     while (cursor.moveToNext()) {
                         ArrayList<PluginEntity> list = arrayMap.get(cursor.getString(sessionIdIndex));

@@ -1,6 +1,10 @@
 package app.session.di;
 
-import androidx.datastore.preferences.protobuf.n1_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import kotlinx.serialization.json.Json;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 
 import app.auth.di.AuthComponent;
 import app.browser.util.Converter;
@@ -8,15 +12,11 @@ import devices.ActiveDeviceEntity;
 import devices.ActiveDevicesEntity;
 import ir.nortetec.data.dataSessionManagement.api.remote.entity.ActiveDeviceRemoteResponse;
 import ir.nortetec.data.dataSessionManagement.api.remote.entity.ActiveDevicesRemoteResponse;
-import kg0.a0_2;
-import provider.f_2;
 import local.LocalTokenDataSource;
 import session.remote.SessionApi;
 import session.remote2.ActiveDevicesRemoteDataSource;
 import source.DataSource;
 import token.TokenManager;
-import xh0.h_2;
-import xh0.l0_2;
 
 import java.util.List;
 
@@ -24,19 +24,19 @@ import java.util.List;
  * Every field is public and mutable, and none is set here.
  */
 public final class SessionModule implements SessionComponent {
-    public f_2<l0_2> apiProvider;
-    public f_2<Converter<ActiveDeviceRemoteResponse, ActiveDeviceEntity>> deviceProvider;
-    public f_2<Converter<List<ActiveDeviceRemoteResponse>, List<ActiveDeviceEntity>>> devicesProvider;
-    public f_2<Converter<ActiveDevicesRemoteResponse, ActiveDevicesEntity>> devicesMapperProvider;
+    public Provider<Retrofit> apiProvider;
+    public Provider<Converter<ActiveDeviceRemoteResponse, ActiveDeviceEntity>> deviceProvider;
+    public Provider<Converter<List<ActiveDeviceRemoteResponse>, List<ActiveDeviceEntity>>> devicesProvider;
+    public Provider<Converter<ActiveDevicesRemoteResponse, ActiveDevicesEntity>> devicesMapperProvider;
     /**
      * Holds the ActiveDevicesRemoteDataSource provider.
      */
-    public f_2<ActiveDevicesRemoteDataSource> mapperProvider;
-    public f_2<DataSource> sessionProvider;
+    public Provider<ActiveDevicesRemoteDataSource> mapperProvider;
+    public Provider<DataSource> sessionProvider;
     /**
      * Holds the SessionApi provider.
      */
-    public f_2<SessionApi> dataSourceProvider;
+    public Provider<SessionApi> dataSourceProvider;
 
     @Override // app.session.di.SessionComponent
     public final DataSource getSession() {
@@ -48,7 +48,7 @@ public final class SessionModule implements SessionComponent {
     /**
      * Each get asks the component again and returns getTokenManager as a LocalTokenDataSource.
      */
-    public static final class AuthProvider implements f_2 {
+    public static final class AuthProvider implements Provider {
         public final AuthComponent authComponent;
 
         public AuthProvider(AuthComponent authComponent) {
@@ -60,7 +60,7 @@ public final class SessionModule implements SessionComponent {
             LocalTokenDataSource tokenManager = this.authComponent.getTokenManager();
             // The value goes through n1_2.d before being returned, as in every nested provider
             // here.
-            n1_2.d(tokenManager);
+            Preconditions.checkNotNullFromComponent(tokenManager);
             return tokenManager;
         }
     }
@@ -68,7 +68,7 @@ public final class SessionModule implements SessionComponent {
     /**
      * Each get asks the component again and returns getRetrofitClientFactory as h_2.a_2.
      */
-    public static final class ConfigProvider implements f_2 {
+    public static final class ConfigProvider implements Provider {
         public final AuthComponent authComponent;
 
         public ConfigProvider(AuthComponent authComponent) {
@@ -77,8 +77,8 @@ public final class SessionModule implements SessionComponent {
 
         @Override
         public final Object get() {
-            h_2.a_2 retrofitClientFactory = this.authComponent.getRetrofitClientFactory();
-            n1_2.d(retrofitClientFactory);
+            retrofit2.Converter.Factory retrofitClientFactory = this.authComponent.getRetrofitClientFactory();
+            Preconditions.checkNotNullFromComponent(retrofitClientFactory);
             return retrofitClientFactory;
         }
     }
@@ -86,7 +86,7 @@ public final class SessionModule implements SessionComponent {
     /**
      * Each get asks the component again and returns getSessionProvider as a TokenManager.
      */
-    public static final class NetworkProvider implements f_2 {
+    public static final class NetworkProvider implements Provider {
         public final AuthComponent authComponent;
 
         public NetworkProvider(AuthComponent authComponent) {
@@ -96,7 +96,7 @@ public final class SessionModule implements SessionComponent {
         @Override
         public final Object get() {
             TokenManager sessionProvider = this.authComponent.getSessionProvider();
-            n1_2.d(sessionProvider);
+            Preconditions.checkNotNullFromComponent(sessionProvider);
             return sessionProvider;
         }
     }
@@ -104,7 +104,7 @@ public final class SessionModule implements SessionComponent {
     /**
      * Each get asks the component again and returns getSessionUseCase as a0_2.
      */
-    public static final class ServiceProvider implements f_2 {
+    public static final class ServiceProvider implements Provider {
         public final AuthComponent authComponent;
 
         public ServiceProvider(AuthComponent authComponent) {
@@ -113,8 +113,8 @@ public final class SessionModule implements SessionComponent {
 
         @Override
         public final Object get() {
-            a0_2 sessionUseCase = this.authComponent.getSessionUseCase();
-            n1_2.d(sessionUseCase);
+            OkHttpClient sessionUseCase = this.authComponent.getSessionUseCase();
+            Preconditions.checkNotNullFromComponent(sessionUseCase);
             return sessionUseCase;
         }
     }
@@ -122,7 +122,7 @@ public final class SessionModule implements SessionComponent {
     /**
      * Each get asks the component again and returns getDispatcherHolder as gg0.b_2.
      */
-    public static final class StorageProvider implements f_2 {
+    public static final class StorageProvider implements Provider {
         public final AuthComponent authComponent;
 
         public StorageProvider(AuthComponent authComponent) {
@@ -131,8 +131,8 @@ public final class SessionModule implements SessionComponent {
 
         @Override
         public final Object get() {
-            gg0.b_2 dispatcherHolder = this.authComponent.getDispatcherHolder();
-            n1_2.d(dispatcherHolder);
+            Json dispatcherHolder = this.authComponent.getDispatcherHolder();
+            Preconditions.checkNotNullFromComponent(dispatcherHolder);
             return dispatcherHolder;
         }
     }

@@ -4,7 +4,7 @@ import android.content.res.AssetFileDescriptor;
 import app.errors.Throwables;
 import java.io.IOException;
 import java.util.concurrent.atomic.AtomicInteger;
-import ne0.g0_2;
+import kotlin.Unit;
 import ru.welsatia.ackpine.impl.installer.o_2;
 import concurrent.future.c_2;
 
@@ -51,7 +51,7 @@ public final class ApkWriteTask implements Runnable {
                 // Only the task that brings the counter to zero completes the future; a failed
                 // write never decrements it.
                 if (completedCount.decrementAndGet() == 0) {
-                    completer.a(g0_2.a);
+                    completer.a(Unit.INSTANCE);
                 }
             } catch (Throwable th) {
                 // Closes the descriptor before rethrowing; a close error rides along as

@@ -1,14 +1,16 @@
 package app.session.installer;
 
-import bf0.l_2;
-import ne0.g0_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import ru.welsatia.ackpine.impl.installer.o_2;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * kind 0 closes the installer session and completes the install session; other kinds delete
  * discovery posts.
  */
-public final class ChannelCleanupAction implements l_2 {
+public final class ChannelCleanupAction implements Function1 {
     public final int kind;
     public final Object channelName;
     public final Object chips;
@@ -31,7 +33,7 @@ public final class ChannelCleanupAction implements l_2 {
     @Override
     public final Object invoke(Object obj) {
         try {
-            g0_2 unit = g0_2.a;
+            Unit unit = Unit.INSTANCE;
             switch (this.kind) {
                 case 0:
                     o_2.a_2 installerSession = (o_2.a_2) this.channelName;
@@ -47,18 +49,18 @@ public final class ChannelCleanupAction implements l_2 {
                 default:
                     String str = (String) this.channelName;
                     String str2 = (String) this.chips;
-                    w9.a_2 connection = (w9.a_2) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
                     // LIKE treats % and _ in the channel name as wildcards; chips uses IS so a
                     // null value matches NULL.
-                    w9.c_2 statement = connection.A1("DELETE FROM discovery_post_table WHERE channel_name like ? and chips IS ?");
+                    SQLiteStatement statement = connection.prepare("DELETE FROM discovery_post_table WHERE channel_name like ? and chips IS ?");
                     try {
-                        statement.X(1, str);
+                        statement.bindText(1, str);
                         if (str2 == null) {
-                            statement.w(2);
+                            statement.bindNull(2);
                         } else {
-                            statement.X(2, str2);
+                            statement.bindText(2, str2);
                         }
-                        statement.w1();
+                        statement.step();
                         return unit;
                     } finally {
                         statement.close();

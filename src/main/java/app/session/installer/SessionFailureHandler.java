@@ -2,16 +2,16 @@ package app.session.installer;
 
 import android.os.OperationCanceledException;
 import app.errors.Throwables;
-import bf0.l_2;
+import kotlin.jvm.functions.Function1;
 import java.io.Closeable;
-import ne0.g0_2;
+import kotlin.Unit;
 import ru.welsatia.ackpine.impl.installer.o_2;
 
 /**
  * Closes the installer session first, then cancels or fails the session depending on the exception
  * type.
  */
-public final class SessionFailureHandler implements l_2 {
+public final class SessionFailureHandler implements Function1 {
     public final o_2.a_2 resource;
     public final InstallSession completer;
 
@@ -37,6 +37,6 @@ public final class SessionFailureHandler implements l_2 {
         } else {
             completer.setException(exc);
         }
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,15 +2,20 @@ package app.settings.menu;
 
 import com.zarebin.browser.R;
 
-import app.serial.lambdas.p2_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import ir.nortetec.browser.feature.featureSettings.screens.settings.SettingsFragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 /**
  * Kind 0 gives the advanced section header; every other kind gives a new fg0.a1_2. It never
  * returns null, unlike GeneralTitleFactory.
  */
-public final class AdvancedTitleFactory implements bf0.a_2 {
+public final class AdvancedTitleFactory implements Function0 {
     public final int kind;
 
     public AdvancedTitleFactory(int kind) {
@@ -21,12 +26,12 @@ public final class AdvancedTitleFactory implements bf0.a_2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                if0.h_2<Object>[] properties = SettingsFragment.bindingProperties;
+                KProperty<Object>[] properties = SettingsFragment.bindingProperties;
                 return new SectionHeaderAdapter(R.string.advanced);
             }
 
             default: {
-                return new fg0.a1_2<>(p2_2.a, cg0.a_2.b(new bg0.b_2<>(cf0.z_2.a(Object.class), null, new bg0.d_2[0])));
+                return new fg0.a1_2<>(StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(new bg0.b_2<>(Reflection.getOrCreateKotlinClass(Object.class), null, new KSerializer[0])));
             }
         }
     }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.lifecycle.j1_2;
+import androidx.navigation.fragment.FragmentKt;
 
 import app.snackbar.SnackbarHost;
 import app.snackbar.model.SnackbarMessage;
@@ -12,7 +12,7 @@ import app.snackbar.model.SnackbarMessage;
 import app.actions3.DownloadsStateAction;
 import app.wallpaper.background.MoreBackgroundViewModel;
 
-import bf0.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.zarebin.browser.R;
 
@@ -20,9 +20,13 @@ import ir.nortetec.browser.feature.featureSettings.screens.settings.SettingsFrag
 import ir.nortetec.browser.norvoZo.screens.backgroundMore.MoreBackgroundFragment;
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
 
-import ne0.g0_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import androidx.navigation.NavController;
+import androidx.activity.OnBackPressedCallback;
 
-public final class BackgroundActionLambda implements l_2 {
+public final class BackgroundActionLambda implements Function1 {
     public final int kind;
     public final Object payload;
 
@@ -40,10 +44,10 @@ public final class BackgroundActionLambda implements l_2 {
                 SettingsFragment settingsFragment = (SettingsFragment) capturedPayload;
                 // The string is only checked; requestDefaultBrowser does not receive it.
                 String string = (String) receiver;
-                if0.h_2<Object>[] properties = SettingsFragment.bindingProperties;
-                cf0.l_2.f("it", string);
+                KProperty<Object>[] properties = SettingsFragment.bindingProperties;
+                Intrinsics.checkNotNullParameter(string, "it");
                 settingsFragment.requestDefaultBrowser();
-                return g0_2.a;
+                return Unit.INSTANCE;
             }
 
             // Payload must be a Context; a null intent is skipped without any message.
@@ -63,25 +67,25 @@ public final class BackgroundActionLambda implements l_2 {
                         }
                     }
                 }
-                return g0_2.a;
+                return Unit.INSTANCE;
             }
 
             default: {
                 MoreBackgroundFragment moreBackgroundFragment = (MoreBackgroundFragment) capturedPayload;
-                d.w_2 callback = (d.w_2) receiver;
-                if0.h_2<Object>[] properties = MoreBackgroundFragment.delegatedProperties;
-                cf0.l_2.f("$this$addCallback", callback);
+                OnBackPressedCallback callback = (OnBackPressedCallback) receiver;
+                KProperty<Object>[] properties = MoreBackgroundFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
                 MoreBackgroundViewModel viewModel = moreBackgroundFragment.getViewModel();
                 LogParams.LogCategory category = LogParams.LogCategory.MORE_BACKGROUND;
                 DownloadsStateAction downloadsStateAction = new DownloadsStateAction(0, category);
                 // The back event is logged before any navigation, so it is recorded whichever
                 // route the back press takes.
                 viewModel.events.g(downloadsStateAction);
-                v8.n_2 navController = j1_2.a(moreBackgroundFragment);
-                if (!navController.s(R.id.backgroundTopicFragment, false)) {
+                NavController navController = FragmentKt.findNavController(moreBackgroundFragment);
+                if (!navController.popBackStack(R.id.backgroundTopicFragment, false)) {
                     navController.q();
                 }
-                return g0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,8 +1,8 @@
 package app.settings.menu;
 
-import bf0.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class BooleanStateLambda implements l_2 {
+public final class BooleanStateLambda implements Function1 {
     public final boolean enabled;
 
     public BooleanStateLambda(boolean enabled) {

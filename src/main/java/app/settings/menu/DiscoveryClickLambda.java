@@ -2,20 +2,21 @@ package app.settings.menu;
 
 import android.view.View;
 
-import bf0.l_2;
+import kotlin.jvm.functions.Function1;
 
 import ir.nortetec.browser.feature.featureSettings.screens.settings.SettingsAction;
 import ir.nortetec.discovery.discoveryFeature.discovery.DiscoveryAction2;
 import ir.nortetec.discovery.discoveryFeature.discovery.DiscoveryViewModel;
 import ir.nortetec.discovery.discoveryFeature.discovery.NewDiscoveryFragment;
 
-import ne0.g0_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 updates SettingsState. Every other kind handles a discovery view click with a
  * NewDiscoveryFragment payload.
  */
-public final class DiscoveryClickLambda implements l_2 {
+public final class DiscoveryClickLambda implements Function1 {
     public final int kind;
     public final Object payload;
 
@@ -32,7 +33,7 @@ public final class DiscoveryClickLambda implements l_2 {
             case 0: {
                 SettingsAction settingsAction = (SettingsAction) capturedPayload;
                 SettingsState settingsState = (SettingsState) receiver;
-                cf0.l_2.f("$this$emitState", settingsState);
+                Intrinsics.checkNotNullParameter(settingsState, "$this$emitState");
                 // The action must be a SettingsAction.SetDefaultBrowserChecked; its isChecked is
                 // the only value this branch supplies to copy.
                 return SettingsState.copy(settingsState, null, null, null, null, null, false, false, null, null, null, ((SettingsAction.SetDefaultBrowserChecked) settingsAction).isChecked, false, null, null, null, null, null, 260095);
@@ -42,12 +43,12 @@ public final class DiscoveryClickLambda implements l_2 {
                 NewDiscoveryFragment newDiscoveryFragment = (NewDiscoveryFragment) capturedPayload;
                 View view = (View) receiver;
                 NewDiscoveryFragment.Companion companion = NewDiscoveryFragment.companion;
-                cf0.l_2.f("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
                 DiscoveryViewModel discoveryDiscoveryViewModel = newDiscoveryFragment.getViewModel();
                 DiscoveryAction2 discoveryDiscoveryAction2 = DiscoveryAction2.OnCustomizationScreenClick.instance;
                 // The clicked view is only checked and is not otherwise used.
                 discoveryDiscoveryViewModel.onAction(discoveryDiscoveryAction2);
-                return g0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,7 +3,7 @@ package app.settings.menu;
 import android.view.View;
 
 import androidx.activity.OnBackPressedCallback;
-import androidx.lifecycle.j1_2;
+import androidx.navigation.fragment.FragmentKt;
 
 import app.chat.ChatBotAction;
 import app.chat.ScreenViewModel;
@@ -20,6 +20,7 @@ import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 expects target to be a SettingsFragment and obj an OnBackPressedCallback. Any other kind
@@ -41,25 +42,25 @@ public final class FragmentCallbackLambda implements Function1 {
             SettingsFragment settingsFragment = (SettingsFragment) target;
             OnBackPressedCallback addCallback = (OnBackPressedCallback) obj;
             KProperty<Object>[] delegatedProperties = SettingsFragment.delegatedProperties;
-            cf0.l_2.f("$this$addCallback", addCallback);
+            Intrinsics.checkNotNullParameter(addCallback, "$this$addCallback");
             SettingsViewModel viewModel = settingsFragment.getViewModel();
             LogParams.Action action = LogParams.Action.RETRY_NETWORK;
             // The back press is logged through the view model before the pop below, so the log
             // action is handed over while this fragment is still current.
             viewModel.handleAction(new SettingsAction.LogForClick("phoneBackPress"));
-            j1_2.a(settingsFragment).q();
+            FragmentKt.findNavController(settingsFragment).q();
             return Unit.INSTANCE;
         } else {
             ChatBotImageDetailFragment chatBotImageDetailFragment = (ChatBotImageDetailFragment) target;
             View it = (View) obj;
             KProperty<Object>[] delegatedProperties = ChatBotImageDetailFragment.delegatedProperties;
-            cf0.l_2.f("it", it);
+            Intrinsics.checkNotNullParameter(it, "it");
             ScreenViewModel viewModel = chatBotImageDetailFragment.getViewModel();
             LogParams.Action action = LogParams.Action.RETRY_NETWORK;
             viewModel.dispatch(new ChatBotAction.LogChatBotView("phoneBackPress", null));
             // This branch pops through popBackStackSafely, while the settings branch pops
             // directly.
-            NavControllerExtKt.popBackStackSafely(j1_2.a(chatBotImageDetailFragment));
+            NavControllerExtKt.popBackStackSafely(FragmentKt.findNavController(chatBotImageDetailFragment));
             return Unit.INSTANCE;
         }
     }

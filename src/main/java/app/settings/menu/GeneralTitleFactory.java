@@ -2,15 +2,20 @@ package app.settings.menu;
 
 import com.zarebin.browser.R;
 
-import app.serial.lambdas.p2_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import ir.nortetec.browser.feature.featureSettings.screens.settings.SettingsFragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 /**
  * Kind 0 gives the general section header, kind 1 a new fg0.a1_2, and any other kind null, so
  * callers using other kinds must handle null.
  */
-public final class GeneralTitleFactory implements bf0.a_2 {
+public final class GeneralTitleFactory implements Function0 {
     public final int kind;
 
     public GeneralTitleFactory(int kind) {
@@ -21,12 +26,12 @@ public final class GeneralTitleFactory implements bf0.a_2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                if0.h_2<Object>[] properties = SettingsFragment.bindingProperties;
+                KProperty<Object>[] properties = SettingsFragment.bindingProperties;
                 return new SectionHeaderAdapter(R.string.general);
             }
 
             case 1: {
-                return new fg0.a1_2<>(p2_2.a, cg0.a_2.b(new bg0.b_2<>(cf0.z_2.a(Object.class), null, new bg0.d_2[0])));
+                return new fg0.a1_2<>(StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(new bg0.b_2<>(Reflection.getOrCreateKotlinClass(Object.class), null, new KSerializer[0])));
             }
 
             default: {

@@ -6,6 +6,7 @@ import ir.nortetec.browser.feature.featureSettings.screens.settings.SettingsFrag
 
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Does the same work as kind 0 of ViewModelFactoryProvider, bound to a single SettingsFragment.
@@ -25,7 +26,7 @@ public final class ImageLoaderProvider implements Function0 {
         // A null loader never reaches the constructor: cf0.l_2.m gets the field name, and the
         // branch ends in a throw.
         if (imageLoader == null) {
-            cf0.l_2.m("imageLoader");
+            Intrinsics.throwUninitializedPropertyAccessException("imageLoader");
             throw null;
         }
         return new MusicRemoteDataSource(fragment, imageLoader);

@@ -2,13 +2,13 @@ package app.settings.menu;
 
 import android.view.View;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.discovery.flow.BookmarkLogInitializer;
 
 import app.logging2.LogParamsBuilder;
 
-import bf0.l_2;
+import kotlin.jvm.functions.Function1;
 
 import ir.nortetec.browser.feature.featurePermissionsManager.screens.bottomSheet.ChangeStatusGrantedPermissionBottomSheetDialogFragment;
 import ir.nortetec.browser.feature.featureSettings.screens.settings.SettingsAction;
@@ -17,13 +17,18 @@ import ir.nortetec.discovery.discoveryFeature.discovery.DiscoveryViewModel;
 import ir.nortetec.discovery.discoveryFeature.discovery.NewDiscoveryFragment;
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
 
-import ne0.g0_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Three branches. Kind 0 updates SettingsState, kind 1 fills a view-screen log for the permission
  * dialog, and any other kind handles a bookmark click in discovery.
  */
-public final class PermissionClickLambda implements l_2 {
+public final class PermissionClickLambda implements Function1 {
     public final int kind;
     public final Object payload;
 
@@ -40,7 +45,7 @@ public final class PermissionClickLambda implements l_2 {
             case 0: {
                 SettingsAction settingsAction = (SettingsAction) capturedPayload;
                 SettingsState settingsState = (SettingsState) receiver;
-                cf0.l_2.f("$this$emitState", settingsState);
+                Intrinsics.checkNotNullParameter(settingsState, "$this$emitState");
                 // The action must be a SettingsAction.SetPasswordManagerAvailable; its isAvailable
                 // is the only value supplied to copy.
                 return SettingsState.copy(settingsState, null, null, null, null, null, false, false, null, null, null, false, ((SettingsAction.SetPasswordManagerAvailable) settingsAction).isAvailable, null, null, null, null, null, 258047);
@@ -49,8 +54,8 @@ public final class PermissionClickLambda implements l_2 {
             case 1: {
                 ChangeStatusGrantedPermissionBottomSheetDialogFragment changeStatusGrantedPermissionBottomSheetDialogFragment = (ChangeStatusGrantedPermissionBottomSheetDialogFragment) capturedPayload;
                 LogParamsBuilder logParamsBuilder = (LogParamsBuilder) receiver;
-                if0.h_2<Object>[] properties = ChangeStatusGrantedPermissionBottomSheetDialogFragment.delegatedProperties;
-                cf0.l_2.f("$this$initLogForViewScreen", logParamsBuilder);
+                KProperty<Object>[] properties = ChangeStatusGrantedPermissionBottomSheetDialogFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForViewScreen");
                 LogParams.LogCategory category = LogParams.LogCategory.DOWNLOAD;
                 logParamsBuilder.from = "changeStatusPermissionDialog";
                 LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
@@ -58,19 +63,19 @@ public final class PermissionClickLambda implements l_2 {
                 // getArgs is read when the lambda runs, not when it was built, so the dialog's
                 // arguments must still be readable then.
                 logParamsBuilder.extra = changeStatusGrantedPermissionBottomSheetDialogFragment.getArgs().permission.getLogValue();
-                return g0_2.a;
+                return Unit.INSTANCE;
             }
 
             default: {
                 NewDiscoveryFragment newDiscoveryFragment = (NewDiscoveryFragment) capturedPayload;
                 NewDiscoveryFragment.Companion companion = NewDiscoveryFragment.companion;
-                cf0.l_2.f("it", (View) receiver);
+                Intrinsics.checkNotNullParameter((View) receiver, "it");
                 DiscoveryViewModel discoveryDiscoveryViewModel = newDiscoveryFragment.getViewModel();
                 // BookmarkLogInitializer is handed over before OnBookmarkScreenClick is sent; both
                 // use the same view model.
-                c3.s_2.c(d1_2.a(discoveryDiscoveryViewModel), null, null, new BookmarkLogInitializer(discoveryDiscoveryViewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(discoveryDiscoveryViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BookmarkLogInitializer(discoveryDiscoveryViewModel, null));
                 newDiscoveryFragment.getViewModel().onAction(DiscoveryAction2.OnBookmarkScreenClick.instance);
-                return g0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

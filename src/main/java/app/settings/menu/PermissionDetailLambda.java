@@ -3,7 +3,7 @@ package app.settings.menu;
 import app.logging2.LogParamsBuilder;
 import resource.Resource;
 
-import bf0.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.graphics.d2_2;
 
@@ -11,9 +11,11 @@ import ir.nortetec.browser.feature.featurePermissionsManager.databinding.Fragmen
 import ir.nortetec.browser.feature.featurePermissionsManager.screens.permissionDetail.PermissionDetailFragment;
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
 
-import ne0.g0_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
-public final class PermissionDetailLambda implements l_2 {
+public final class PermissionDetailLambda implements Function1 {
     public final int kind;
     public final Object payload;
 
@@ -38,8 +40,8 @@ public final class PermissionDetailLambda implements l_2 {
             case 1: {
                 FragmentPermissionDetailBinding fragmentPermissionDetailBinding = (FragmentPermissionDetailBinding) capturedPayload;
                 LogParamsBuilder logParamsBuilder = (LogParamsBuilder) receiver;
-                if0.h_2<Object>[] properties = PermissionDetailFragment.delegatedProperties;
-                cf0.l_2.f("$this$initLogForClick", logParamsBuilder);
+                KProperty<Object>[] properties = PermissionDetailFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
                 LogParams.LogCategory category = LogParams.LogCategory.DOWNLOAD;
                 logParamsBuilder.from = "permissionDetail";
                 LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
@@ -48,17 +50,17 @@ public final class PermissionDetailLambda implements l_2 {
                 // "askQuestionPermission_blockedSites" when off, read at the time of the click.
                 sb.append(fragmentPermissionDetailBinding.swHasQuestion.isChecked() ? "authorizedSites" : "blockedSites");
                 logParamsBuilder.to = sb.toString();
-                return g0_2.a;
+                return Unit.INSTANCE;
             }
 
             default: {
                 // Any kind other than 0 and 1: payload must be a d2_2 and receiver an e2.c_2.
                 d2_2 painter = (d2_2) capturedPayload;
                 e2.c_2 drawScope = (e2.c_2) receiver;
-                cf0.l_2.f("$this$drawWithContent", drawScope);
+                Intrinsics.checkNotNullParameter(drawScope, "$this$drawWithContent");
                 drawScope.z1();
                 e2.e_2.C0(drawScope, painter, 0L, 0L, 0.0f, null, 62);
-                return g0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
 
 import resource.Resource;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.paging.LoadType;
 
 /**
  * One Function1 that behaves by kind: 0 rebuilds SettingsState, 1 fills a click-log builder in
@@ -32,17 +34,17 @@ public final class ScreenActionLambda implements Function1 {
             return SettingsState.copy$default(it, new Resource.Success<>(null), null, null, null, null, false, false, null, null, null, false, false, null, null, null, null, null, 262142);
         } else if (i != 1) {
             z8.a_2 setState = (z8.a_2) obj;
-            cf0.l_2.f("it", setState);
-            z8.q0_2 loadType = z8.q0_2.APPEND;
+            Intrinsics.checkNotNullParameter(setState, "it");
+            LoadType loadType = LoadType.APPEND;
             z8.a_2.a_3 blockState = z8.a_2.a_3.REQUIRES_REFRESH;
             // APPEND is passed with REQUIRES_REFRESH first, then PREPEND with the same value.
             setState.d(loadType, blockState);
-            setState.d(z8.q0_2.PREPEND, blockState);
+            setState.d(LoadType.PREPEND, blockState);
             return Unit.INSTANCE;
         } else {
             LogParamsBuilder initLogForClick = (LogParamsBuilder) obj;
             KProperty<Object>[] delegatedProperties = PermissionDetailFragment.delegatedProperties;
-            cf0.l_2.f("$this$initLogForClick", initLogForClick);
+            Intrinsics.checkNotNullParameter(initLogForClick, "$this$initLogForClick");
             LogParams.Screen screen = LogParams.Screen.DOWNLOAD;
             initLogForClick.from = "permissionDetail";
             LogParams.Action action = LogParams.Action.RETRY_NETWORK;

@@ -22,6 +22,8 @@ import app.presentation.config.ServerConfigView;
 import app.server.config.ApplicationConfigEntity;
 import app.server.config.ServerConfigEntity;
 import zentatia.logging.ZentatiaService;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Holds the providers that SettingsViewModel needs. It only stores them and calls none, so nothing
@@ -32,19 +34,19 @@ public final class ScreenDependencies {
      * Go by each field's type, not its name, to see which SettingsViewModel argument it feeds; for
      * example prefsStore holds the DisableSuggestionBarUseCaseFactory.
      */
-    public final ll.f_2<GetProfileFlowUseCase> permissionsProvider;
-    public final ll.f_2<ApplicationConfigUseCase> stateProvider;
+    public final Provider<GetProfileFlowUseCase> permissionsProvider;
+    public final Provider<ApplicationConfigUseCase> stateProvider;
     public final DisableSuggestionBarUseCaseFactory prefsStore;
-    public final ll.f_2<GetServerConfigUseCase> roleProvider;
-    public final ll.f_2<Converter<ApplicationConfigEntity, ApplicationConfigView>> sitesProvider;
-    public final ll.f_2<GetCurrentThemeUseCase> tabsProvider;
+    public final Provider<GetServerConfigUseCase> roleProvider;
+    public final Provider<Converter<ApplicationConfigEntity, ApplicationConfigView>> sitesProvider;
+    public final Provider<GetCurrentThemeUseCase> tabsProvider;
     public final ApiServiceProvider dispatcherSource;
     public final SwitchProvider settingsRepository;
     public final SetDynamicBottomNavUseCaseFactory analyticsLogger;
-    public final ll.f_2<Converter<ServerConfigEntity, ServerConfigView>> blockedSitesProvider;
+    public final Provider<Converter<ServerConfigEntity, ServerConfigView>> blockedSitesProvider;
     public final CurrentServerConfigFlowUseCaseFactory navigator;
-    public final ll.f_2<ZentatiaService> dialogsProvider;
-    public final ll.f_2<qf0.d0_2> scopeProvider;
+    public final Provider<ZentatiaService> dialogsProvider;
+    public final Provider<CoroutineDispatcher> scopeProvider;
 
     /**
      * Parameters map one to one onto the fields in declaration order; configProvider goes to

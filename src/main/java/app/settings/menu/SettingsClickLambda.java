@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.logging2.LogParamsBuilder;
 
-import bf0.l_2;
+import kotlin.jvm.functions.Function1;
 
 import ir.nortetec.browser.feature.featureSettings.screens.settings.SettingsAction;
 import ir.nortetec.discovery.discoveryFeature.discovery.DiscoveryAction2;
@@ -12,13 +12,14 @@ import ir.nortetec.discovery.discoveryFeature.discovery.DiscoveryViewModel;
 import ir.nortetec.discovery.discoveryFeature.discovery.NewDiscoveryFragment;
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
 
-import ne0.g0_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 fills a settings click log entry. Any other kind handles a discovery view click, and
  * there payload must be a NewDiscoveryFragment.
  */
-public final class SettingsClickLambda implements l_2 {
+public final class SettingsClickLambda implements Function1 {
     public final int kind;
     public final Object payload;
 
@@ -35,28 +36,28 @@ public final class SettingsClickLambda implements l_2 {
             case 0: {
                 SettingsAction settingsAction = (SettingsAction) capturedPayload;
                 LogParamsBuilder logParamsBuilder = (LogParamsBuilder) receiver;
-                cf0.l_2.f("$this$initLogForClick", logParamsBuilder);
+                Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
                 LogParams.LogCategory category = LogParams.LogCategory.DOWNLOAD;
                 logParamsBuilder.from = "setting";
                 // The action must be a SettingsAction.LogForClick or the cast throws; its action
                 // string becomes to, and extra is cleared.
                 logParamsBuilder.to = ((SettingsAction.LogForClick) settingsAction).action;
                 logParamsBuilder.extra = null;
-                return g0_2.a;
+                return Unit.INSTANCE;
             }
 
             default: {
                 NewDiscoveryFragment newDiscoveryFragment = (NewDiscoveryFragment) capturedPayload;
                 View view = (View) receiver;
                 NewDiscoveryFragment.Companion companion = NewDiscoveryFragment.companion;
-                cf0.l_2.f("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
                 DiscoveryViewModel discoveryDiscoveryViewModel = newDiscoveryFragment.getViewModel();
                 LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
                 DiscoveryAction2 discoveryDiscoveryAction2 = new DiscoveryAction2.LogClick();
                 // LogClick is dispatched before GetDiscoveryConfig, so the click log comes first.
                 discoveryDiscoveryViewModel.onAction(discoveryDiscoveryAction2);
                 newDiscoveryFragment.getViewModel().onAction(DiscoveryAction2.GetDiscoveryConfig.instance);
-                return g0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,6 +3,7 @@ package app.settings.menu;
 import android.view.View;
 
 import ir.nortetec.browser.feature.featureSettings.screens.settings.SettingsFragment;
+import kotlin.reflect.KProperty;
 
 public final class SettingsClickListener implements View.OnClickListener {
     public final SettingsFragment fragment;
@@ -13,7 +14,7 @@ public final class SettingsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if0.h_2<Object>[] properties = SettingsFragment.bindingProperties;
+        KProperty<Object>[] properties = SettingsFragment.bindingProperties;
         // The clicked view is ignored; any click opens the default apps settings of the fragment
         // given at construction.
         this.fragment.openDefaultAppsSettings();

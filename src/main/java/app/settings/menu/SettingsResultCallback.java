@@ -6,8 +6,12 @@ import app.snackbar.SnackbarHost;
 import app.snackbar.model.SnackbarAction;
 
 import ir.nortetec.browser.feature.featureSettings.screens.settings.SettingsFragment;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResult;
 
-public final class SettingsResultCallback implements g.b_2 {
+public final class SettingsResultCallback implements ActivityResultCallback {
     public final SettingsFragment fragment;
 
     public SettingsResultCallback(SettingsFragment settingsFragment) {
@@ -15,14 +19,14 @@ public final class SettingsResultCallback implements g.b_2 {
     }
 
     @Override
-    public final void a(Object states) {
-        g.a_2 result = (g.a_2) states;
-        if0.h_2<Object>[] properties = SettingsFragment.bindingProperties;
-        cf0.l_2.f("result", result);
+    public final void onActivityResult(Object states) {
+        ActivityResult result = (ActivityResult) states;
+        KProperty<Object>[] properties = SettingsFragment.bindingProperties;
+        Intrinsics.checkNotNullParameter(result, "result");
         SettingsFragment settingsFragment = this.fragment;
         // The default browser state is reread first, whatever result code came back.
         settingsFragment.refreshDefaultBrowserState();
-        int resultCode = result.q;
+        int resultCode = result.getResultCode();
         // -1 is Activity.RESULT_OK and 0 is RESULT_CANCELED. Only a cancelled result shows a
         // snackbar whose action opens the default apps settings; other codes do nothing more.
         if (resultCode != -1) {

@@ -1,6 +1,6 @@
 package app.settings.menu;
 
-import androidx.lifecycle.j1_2;
+import androidx.navigation.fragment.FragmentKt;
 
 import app.chatbot.NavigationUtils;
 
@@ -27,7 +27,7 @@ public final class SettingsToPasswordManagerAction implements Function0 {
     @Override
     public final Object invoke() {
         KProperty<Object>[] delegatedProperties = SettingsFragment.delegatedProperties;
-        NavigationUtils.navigateToGraph(R.id.action_settingsFragment_to_passwordManagerFragment, j1_2.a(fragment));
+        NavigationUtils.navigateToGraph(R.id.action_settingsFragment_to_passwordManagerFragment, FragmentKt.findNavController(fragment));
         return Unit.INSTANCE;
     }
 }

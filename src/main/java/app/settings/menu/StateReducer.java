@@ -16,6 +16,9 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.paging.LoadType;
+import androidx.paging.LoadState;
 
 /**
  * Behaves by kind: 0 copies menu data into SettingsState, 1 forwards edited password text, 2 fills
@@ -60,7 +63,7 @@ public final class StateReducer implements Function1 {
             ChangeStatusGrantedPermissionBottomSheetDialogFragment fragment = (ChangeStatusGrantedPermissionBottomSheetDialogFragment) setter;
             LogParamsBuilder initLogForClick = (LogParamsBuilder) obj;
             KProperty<Object>[] delegatedProperties = ChangeStatusGrantedPermissionBottomSheetDialogFragment.delegatedProperties;
-            cf0.l_2.f("$this$initLogForClick", initLogForClick);
+            Intrinsics.checkNotNullParameter(initLogForClick, "$this$initLogForClick");
             LogParams.Screen screen = LogParams.Screen.DOWNLOAD;
             initLogForClick.from = "changeStatusPermissionDialog";
             LogParams.Action action = LogParams.Action.RETRY_NETWORK;
@@ -72,42 +75,42 @@ public final class StateReducer implements Function1 {
         } else if (i != 1) {
             ArrayList changed = (ArrayList) setter;
             z8.a_2 accessorState = (z8.a_2) obj;
-            cf0.l_2.f("accessorState", accessorState);
+            Intrinsics.checkNotNullParameter(accessorState, "accessorState");
             // All three states are read before accessorState.b is filled with null, so the checks
             // below use the values from before the fill.
-            z8.n0_2 source = accessorState.b(z8.q0_2.REFRESH);
-            z8.n0_2 append = accessorState.b(z8.q0_2.APPEND);
-            z8.n0_2 prepend = accessorState.b(z8.q0_2.PREPEND);
+            LoadState source = accessorState.b(LoadType.REFRESH);
+            LoadState append = accessorState.b(LoadType.APPEND);
+            LoadState prepend = accessorState.b(LoadType.PREPEND);
             z8.p0_2 snapshot = new z8.p0_2(source, prepend, append);
-            boolean refreshFailed = source instanceof z8.n0_2.a_2;
+            boolean refreshFailed = source instanceof LoadState.Error;
             Arrays.fill(accessorState.b, null);
             // REFRESH is added to changed first and passed with UNBLOCKED.
             if (refreshFailed) {
-                z8.q0_2 loadType = z8.q0_2.REFRESH;
+                LoadType loadType = LoadType.REFRESH;
                 changed.add(loadType);
                 accessorState.d(loadType, z8.a_2.a_3.UNBLOCKED);
             }
-            if (snapshot.c instanceof z8.n0_2.a_2) {
+            if (snapshot.c instanceof LoadState.Error) {
                 // When REFRESH was already added, APPEND is not added too, but accessorState.a
                 // still runs for it.
                 if (!refreshFailed) {
-                    changed.add(z8.q0_2.APPEND);
+                    changed.add(LoadType.APPEND);
                 }
-                accessorState.a(z8.q0_2.APPEND);
+                accessorState.a(LoadType.APPEND);
             }
-            if (snapshot.b instanceof z8.n0_2.a_2) {
+            if (snapshot.b instanceof LoadState.Error) {
                 // Same rule for PREPEND: it is added only when REFRESH was not, while
                 // accessorState.a always runs.
                 if (!refreshFailed) {
-                    changed.add(z8.q0_2.PREPEND);
+                    changed.add(LoadType.PREPEND);
                 }
-                accessorState.a(z8.q0_2.PREPEND);
+                accessorState.a(LoadType.PREPEND);
             }
             return Unit.INSTANCE;
         } else {
             EditPasswordFragment editPasswordFragment = (EditPasswordFragment) setter;
             String password = (String) obj;
-            cf0.l_2.f("it", password);
+            Intrinsics.checkNotNullParameter(password, "it");
             // Each text change is forwarded unchanged as a PasswordChanged action.
             editPasswordFragment.getViewModel().handleAction(new EditPasswordAction.PasswordChanged(password));
             return Unit.INSTANCE;

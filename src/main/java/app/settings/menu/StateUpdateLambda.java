@@ -2,7 +2,7 @@ package app.settings.menu;
 
 import android.view.View;
 
-import androidx.lifecycle.j1_2;
+import androidx.navigation.fragment.FragmentKt;
 
 import app.extensions.FragmentExtKt;
 import app.extensions.NavControllerExtKt;
@@ -11,7 +11,7 @@ import app.permission2.PermissionDetailToolbarLogger;
 import app.presentation.config.ApplicationConfigView;
 import resource.Resource;
 
-import bf0.l_2;
+import kotlin.jvm.functions.Function1;
 
 import ir.nortetec.browser.feature.featurePermissionsManager.screens.permissionDetail.PermissionDetailFragment;
 import ir.nortetec.core.zarebinUrl.ZarebinUrl;
@@ -19,9 +19,12 @@ import ir.nortetec.discovery.discoveryFeature.discovery.NewDiscoveryFragment;
 
 import java.util.LinkedHashSet;
 
-import ne0.g0_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import androidx.navigation.NavController;
 
-public final class StateUpdateLambda implements l_2 {
+public final class StateUpdateLambda implements Function1 {
     public final int kind;
     public final Object payload;
 
@@ -40,7 +43,7 @@ public final class StateUpdateLambda implements l_2 {
             case 0: {
                 ApplicationConfigView appConfig = (ApplicationConfigView) capturedPayload;
                 SettingsState settingsState = (SettingsState) receiver;
-                cf0.l_2.f("$this$emitState", settingsState);
+                Intrinsics.checkNotNullParameter(settingsState, "$this$emitState");
                 Resource.Success<ApplicationConfigView> success = new Resource.Success<ApplicationConfigView>(appConfig);
                 boolean hasSeenDynamicBottomNav = appConfig.hasSeenDynamicBottomNav;
                 boolean dynamicBottomNav = appConfig.dynamicBottomNav;
@@ -59,33 +62,33 @@ public final class StateUpdateLambda implements l_2 {
             case 1: {
                 PermissionDetailFragment permissionDetailFragment = (PermissionDetailFragment) capturedPayload;
                 View view = (View) receiver;
-                if0.h_2<Object>[] properties = PermissionDetailFragment.delegatedProperties;
-                cf0.l_2.f("it", view);
+                KProperty<Object>[] properties = PermissionDetailFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(view, "it");
                 // The toolbar log event is sent before popping, while the fragment and its view
                 // model are still reachable.
                 permissionDetailFragment.getViewModel().events.g(new PermissionDetailToolbarLogger(0));
-                v8.n_2 navController = j1_2.a(permissionDetailFragment);
+                NavController navController = FragmentKt.findNavController(permissionDetailFragment);
                 NavControllerExtKt.popBackStackSafely(navController);
-                return g0_2.a;
+                return Unit.INSTANCE;
             }
 
             default: {
                 NewDiscoveryFragment newDiscoveryFragment = (NewDiscoveryFragment) capturedPayload;
                 String string = (String) receiver;
                 NewDiscoveryFragment.Companion companion = NewDiscoveryFragment.companion;
-                cf0.l_2.f("it", string);
+                Intrinsics.checkNotNullParameter(string, "it");
                 String string2 = (String) FragmentExtKt.consumeNavigationResult(newDiscoveryFragment, "ASSISTANT_RESULT_VERTICAL_NAME");
                 ZarebinUrl.Companion companion2 = ZarebinUrl.Companion;
                 companion2.getClass();
                 // The receiver string is parsed into a ZarebinUrl, and only its value goes into
                 // the navigation action.
                 ZarebinUrl url = companion2.fromString(string);
-                v8.n_2 navController = j1_2.a(newDiscoveryFragment);
+                NavController navController = FragmentKt.findNavController(newDiscoveryFragment);
                 String urlValue = url.value;
                 // The result of this call is not used.
-                cf0.l_2.a(null, Boolean.TRUE);
+                Intrinsics.areEqual(null, Boolean.TRUE);
                 NavControllerExtKt.navigateTo(navController, ActionFactory.createAvaDownloadOptions(urlValue, string2, true, 0L, null, 48));
-                return g0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

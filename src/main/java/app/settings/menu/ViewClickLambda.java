@@ -4,15 +4,16 @@ import android.view.View;
 
 import app.presentation.config.SettingMenuItemView;
 
-import bf0.l_2;
+import kotlin.jvm.functions.Function1;
 
-import ne0.g0_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for one settings row. It passes the row's own SettingMenuItemView to the holder's
  * actions, whichever view was clicked.
  */
-public final class ViewClickLambda implements l_2 {
+public final class ViewClickLambda implements Function1 {
     public final SettingMenuItemViewHolder target;
     public final SettingMenuItemView action;
 
@@ -24,8 +25,8 @@ public final class ViewClickLambda implements l_2 {
     @Override
     public final Object invoke(Object receiver) {
         View view = (View) receiver;
-        cf0.l_2.f("it", view);
+        Intrinsics.checkNotNullParameter(view, "it");
         this.target.actions.onItemClick(this.action);
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.settings.menu;
 
-import androidx.lifecycle.c1_2;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.domainconfig.usecase.DisableSuggestionBarUseCase;
 import app.domainconfig.usecase.GetCurrentServerConfigFlowUseCase;
@@ -31,7 +31,7 @@ public final class ViewModelFactory implements AssistedViewModelFactory {
      * dependencies.
      */
     @Override
-    public final c1_2 create(r0_2 handle) {
+    public final ViewModel create(SavedStateHandle handle) {
         ScreenDependencies screenDependencies = this.dependencies;
         // The argument order must match the SettingsViewModel constructor. The casts on
         // prefsStore, dispatcherSource, settingsRepository, analyticsLogger and navigator throw if

@@ -10,6 +10,7 @@ import ir.nortetec.browser.feature.featureSettings.screens.settings.SettingsFrag
 
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 builds a MusicRemoteDataSource for a SettingsFragment host. Any other kind asks the
@@ -34,7 +35,7 @@ public final class ViewModelFactoryProvider implements Function0 {
             // A null loader never reaches the constructor: cf0.l_2.m gets the field name, and the
             // throw ends the branch.
             if (imageLoader == null) {
-                cf0.l_2.m("imageLoader");
+                Intrinsics.throwUninitializedPropertyAccessException("imageLoader");
                 throw null;
             }
             return new MusicRemoteDataSource(settingsFragment, imageLoader);
@@ -44,7 +45,7 @@ public final class ViewModelFactoryProvider implements Function0 {
             // Same guard for the factory. Any kind other than 0 assumes the host is an
             // ApplicationSettingsBottomSheetDialogFragment.
             if (assistedFactoryProvider == null) {
-                cf0.l_2.m("abstractFactory");
+                Intrinsics.throwUninitializedPropertyAccessException("abstractFactory");
                 throw null;
             }
             return assistedFactoryProvider.create(fragment, fragment.v);

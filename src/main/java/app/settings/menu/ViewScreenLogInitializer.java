@@ -8,6 +8,7 @@ import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the view-screen log builder in place for the settings screen. Only from is set; to and
@@ -19,7 +20,7 @@ public final class ViewScreenLogInitializer implements Function1 {
     public final Object invoke(Object o) {
         LogParamsBuilder initLogForViewScreen = (LogParamsBuilder) o;
         KProperty<Object>[] delegatedProperties = SettingsFragment.delegatedProperties;
-        cf0.l_2.f("$this$initLogForViewScreen", initLogForViewScreen);
+        Intrinsics.checkNotNullParameter(initLogForViewScreen, "$this$initLogForViewScreen");
         LogParams.Screen screen = LogParams.Screen.DOWNLOAD;
         initLogForViewScreen.from = "setting";
         return Unit.INSTANCE;

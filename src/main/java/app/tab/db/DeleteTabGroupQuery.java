@@ -1,6 +1,11 @@
 package app.tab.db;
 
-public final class DeleteTabGroupQuery implements bf0.l_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
+public final class DeleteTabGroupQuery implements Function1 {
     public final long id;
 
     public DeleteTabGroupQuery(long id) {
@@ -10,12 +15,12 @@ public final class DeleteTabGroupQuery implements bf0.l_2 {
     /**
      * The id fills the only placeholder. If no group has that id, no row is deleted.
      */
-    public static final ne0.g0_2 execute(long id, String sql, w9.a_2 connection) {
-        w9.c_2 statement = connection.A1(sql);
+    public static final Unit execute(long id, String sql, SQLiteConnection connection) {
+        SQLiteStatement statement = connection.prepare(sql);
         try {
-            statement.v(1, id);
-            statement.w1();
-            return ne0.g0_2.a;
+            statement.bindLong(1, id);
+            statement.step();
+            return Unit.INSTANCE;
         } finally {
             statement.close();
         }
@@ -24,7 +29,7 @@ public final class DeleteTabGroupQuery implements bf0.l_2 {
     @Override
     public final Object invoke(Object _connection) {
         try {
-            return execute(this.id, "DELETE  FROM TabGroupTable WHERE id = (?)", (w9.a_2) _connection);
+            return execute(this.id, "DELETE  FROM TabGroupTable WHERE id = (?)", (SQLiteConnection) _connection);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

@@ -1,8 +1,10 @@
 package app.tab.db;
 
 import tab.TabGroupTable;
+import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
 
-public final class InsertTabGroupTask implements bf0.l_2 {
+public final class InsertTabGroupTask implements Function1 {
     public final TabGroupDao2 dao;
     public final TabGroupTable tabGroup;
 
@@ -11,7 +13,7 @@ public final class InsertTabGroupTask implements bf0.l_2 {
         this.tabGroup = tabGroup;
     }
 
-    public static final Object insert(TabGroupDao2 dao, TabGroupTable tabGroup, w9.a_2 connection) {
+    public static final Object insert(TabGroupDao2 dao, TabGroupTable tabGroup, SQLiteConnection connection) {
         return dao.insertAdapter.i(connection, tabGroup);
     }
 
@@ -19,6 +21,6 @@ public final class InsertTabGroupTask implements bf0.l_2 {
     public final Object invoke(Object _connection) {
         // Unlike the sibling tasks, this has no rethrow wrapper. The insert adapter's result is
         // returned unchanged.
-        return insert(this.dao, this.tabGroup, (w9.a_2) _connection);
+        return insert(this.dao, this.tabGroup, (SQLiteConnection) _connection);
     }
 }

@@ -2,11 +2,15 @@ package app.tab.db;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Runs the SQL held in name, with the group id and tab ids as its parameters.
  */
-public final class SetTabsGroupQuery implements bf0.l_2 {
+public final class SetTabsGroupQuery implements Function1 {
     public final String name;
     public final Long groupId;
     public final List tabIds;
@@ -22,23 +26,23 @@ public final class SetTabsGroupQuery implements bf0.l_2 {
      * so three tab ids need four placeholders in the SQL. The statement is closed even if binding
      * fails.
      */
-    public static final ne0.g0_2 execute(List tabIds, Long groupId, String sql, w9.a_2 connection) {
-        w9.c_2 statement = connection.A1(sql);
+    public static final Unit execute(List tabIds, Long groupId, String sql, SQLiteConnection connection) {
+        SQLiteStatement statement = connection.prepare(sql);
         try {
             if (groupId == null) {
-                statement.w(1);
+                statement.bindNull(1);
             } else {
-                statement.v(1, groupId.longValue());
+                statement.bindLong(1, groupId.longValue());
             }
             int index = 2;
             Iterator iterator = tabIds.iterator();
             while (iterator.hasNext()) {
                 // Each element must be a Number. A null element throws NullPointerException here.
-                statement.v(index, ((Number) iterator.next()).longValue());
+                statement.bindLong(index, ((Number) iterator.next()).longValue());
                 index++;
             }
-            statement.w1();
-            return ne0.g0_2.a;
+            statement.step();
+            return Unit.INSTANCE;
         } finally {
             statement.close();
         }
@@ -50,7 +54,7 @@ public final class SetTabsGroupQuery implements bf0.l_2 {
         final Long group = this.groupId;
         final String sql = this.name;
         try {
-            return execute(ids, group, sql, (w9.a_2) _connection);
+            return execute(ids, group, sql, (SQLiteConnection) _connection);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

@@ -1,6 +1,6 @@
 package app.tab.db
 
-import androidx.datastore.preferences.protobuf.g_2
+import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomRawQuery
 import androidx.room.coroutines.createFlow
@@ -14,7 +14,7 @@ import app.cache.queries.DeleteByIdsQuery
 import app.cache.queries.DownloadQueryDispatch
 import app.callbacks.ContactsLogInitializer
 import app.tab.flow.AllTabsFlowQuery
-import com.airbnb.epoxy.s_2
+import androidx.room.EntityDeleteOrUpdateAdapter
 import kotlinx.coroutines.flow.Flow
 import tab.TabTable
 import token.UrlJsonCodec
@@ -28,10 +28,10 @@ public class TabDaoImpl(
      */
     val urlConverter: UrlJsonCodec by lazy(UrlConverterProvider(0, database))
 
-    val insertAdapter: g_2<TabTable> = object : g_2<TabTable>() {
+    val insertAdapter: EntityInsertAdapter<TabTable> = object : EntityInsertAdapter<TabTable>() {
         // Parameter indexes 1–10 follow the column order in the INSERT text below. Reordering
         // either one without the other writes values into the wrong columns.
-        override fun a(statement: SQLiteStatement, entity: TabTable) {
+        override fun bind(statement: SQLiteStatement, entity: TabTable) {
             val id = entity.id
             if (id == null) {
                 statement.bindNull(1)
@@ -98,7 +98,7 @@ public class TabDaoImpl(
         }
 
         // INSERT OR REPLACE: a row whose id already exists is replaced instead of failing.
-        override fun b(): String =
+        override fun createQuery(): String =
             "INSERT OR REPLACE INTO `TabTable` (`id`,`groupTabId`,`url`,`title`,`tabPreview`,`zoomValue`,`desktopMode`,`webViewBundle`,`currentTimeInMillis`,`verticalName`) VALUES (?,?,?,?,?,?,?,?,?,?)"
     }
 
@@ -107,13 +107,13 @@ public class TabDaoImpl(
         DeleteAdapter()
     }
 
-    val updateAdapter: s_2<TabTable> = object : s_2<TabTable>() {
+    val updateAdapter: EntityDeleteOrUpdateAdapter<TabTable> = object : EntityDeleteOrUpdateAdapter<TabTable>() {
         // `id` is both set and matched, so the row keeps its id. UPDATE OR ABORT stops this
         // statement on a constraint conflict.
-        override fun B0(): String =
+        override fun createQuery(): String =
             "UPDATE OR ABORT `TabTable` SET `id` = ?,`groupTabId` = ?,`url` = ?,`title` = ?,`tabPreview` = ?,`zoomValue` = ?,`desktopMode` = ?,`webViewBundle` = ?,`currentTimeInMillis` = ?,`verticalName` = ? WHERE `id` = ?"
 
-        override fun y0(statement: SQLiteStatement, entity: TabTable) {
+        override fun bind(statement: SQLiteStatement, entity: TabTable) {
             val id = entity.id
             if (id == null) {
                 statement.bindNull(1)
@@ -276,13 +276,13 @@ public class TabDaoImpl(
         return performSuspending(database, true, false, GetTabByUrlQuery(url, 0, this))
     }
 
-    class DeleteAdapter : s_2<TabTable>() {
-        override fun B0(): String = "DELETE FROM `TabTable` WHERE `id` = ?"
+    class DeleteAdapter : EntityDeleteOrUpdateAdapter<TabTable>() {
+        override fun createQuery(): String = "DELETE FROM `TabTable` WHERE `id` = ?"
 
         /**
          * Only the id is bound. A null id binds NULL, which deletes nothing.
          */
-        override fun y0(statement: SQLiteStatement, entity: TabTable) {
+        override fun bind(statement: SQLiteStatement, entity: TabTable) {
             val id = entity.id
             if (id == null) {
                 statement.bindNull(1)

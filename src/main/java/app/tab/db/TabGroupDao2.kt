@@ -2,12 +2,12 @@ package app.tab.db
 
 import app.browser.navigation.TabGroupLoader
 import token.UrlJsonCodec
-import w.LongKeyMap
+import androidx.collection.LongSparseArray
 import app.di6.AlbumQuery
 import app.di6.AppDatabase
 import comment.holder.DeleteIdsBlock
 import comment.holder.FillTabsBlock
-import dbutil.CursorUtil
+import androidx.room.util.getColumnIndex
 import dbutil.MapRecursiveFetcher
 import dbutil.SchemaCleaner
 import discovery.dao.StatementBinder
@@ -83,7 +83,7 @@ class TabGroupDao2(
      */
     fun fillTabsInto(
             _connection: SQLiteConnection,
-            map: LongKeyMap<MutableList<TabTable>>
+            map: LongSparseArray<MutableList<TabTable>>
     ) {
         // With no keys there is nothing to bind, so no statement is prepared and the IN list is
         // never empty.
@@ -137,7 +137,7 @@ class TabGroupDao2(
         }
         try {
             val _itemKeyIndex: Int =
-                    CursorUtil.getColumnIndex(_stmt, "groupTabId")
+                    getColumnIndex(_stmt, "groupTabId")
             // If the key column is missing, the map is left unfilled; the finally block still
             // closes the statement.
             if (_itemKeyIndex == -1) {

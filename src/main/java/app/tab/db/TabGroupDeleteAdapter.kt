@@ -1,19 +1,19 @@
 package app.tab.db
 
-import com.airbnb.epoxy.s_2
+import androidx.room.EntityDeleteOrUpdateAdapter
 import sqlite.SQLiteStatement2
 
 /**
  * Delete adapter for objects of type [TabGroupTable].
  */
-class TabGroupDeleteAdapter : s_2<TabGroupTable>() {
+class TabGroupDeleteAdapter : EntityDeleteOrUpdateAdapter<TabGroupTable>() {
 
     /**
      * Rows are matched only by id. A null tabGroupId binds NULL, which `id = ?` never matches.
      */
-    override fun B0() = "DELETE FROM `TabGroupTable` WHERE `id` = ?"
+    override fun createQuery() = "DELETE FROM `TabGroupTable` WHERE `id` = ?"
 
-    override fun y0(
+    override fun bind(
         statement: SQLiteStatement2,
         entity: TabGroupTable,
     ) {

@@ -1,20 +1,20 @@
 package app.tab.db
 
-import androidx.datastore.preferences.protobuf.g_2
+import androidx.room.EntityInsertAdapter
 import sqlite.SQLiteStatement2
 
 /**
  * Insert adapter for objects of type [TabGroupTable].
  */
-class TabGroupInsertAdapter : g_2<TabGroupTable>() {
+class TabGroupInsertAdapter : EntityInsertAdapter<TabGroupTable>() {
 
     /**
      * INSERT OR REPLACE replaces a row with the same id instead of failing, which makes this an
      * upsert.
      */
-    override fun b() = "INSERT OR REPLACE INTO `TabGroupTable` (`id`,`title`,`currentTimeInMillis`) VALUES (?,?,?)"
+    override fun createQuery() = "INSERT OR REPLACE INTO `TabGroupTable` (`id`,`title`,`currentTimeInMillis`) VALUES (?,?,?)"
 
-    override fun a(
+    override fun bind(
         statement: SQLiteStatement2,
         entity: TabGroupTable,
     ) {

@@ -1,21 +1,21 @@
 package app.tab.db
 
-import com.airbnb.epoxy.s_2
+import androidx.room.EntityDeleteOrUpdateAdapter
 import sqlite.SQLiteStatement2
 
 /**
  * Update adapter for objects of type [TabGroupTable].
  */
-class TabGroupUpdateAdapter : s_2<TabGroupTable>() {
+class TabGroupUpdateAdapter : EntityDeleteOrUpdateAdapter<TabGroupTable>() {
 
     /**
      * tabGroupId is bound twice, at position 1 to set the id and at position 4 to select the row,
      * so the id itself never changes. OR ABORT stops the statement on a constraint conflict.
      */
-    override fun B0() =
+    override fun createQuery() =
         "UPDATE OR ABORT `TabGroupTable` SET `id` = ?,`title` = ?,`currentTimeInMillis` = ? WHERE `id` = ?"
 
-    override fun y0(
+    override fun bind(
         statement: SQLiteStatement2,
         entity: TabGroupTable,
     ) {

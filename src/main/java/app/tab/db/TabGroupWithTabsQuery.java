@@ -6,8 +6,13 @@ import java.util.List;
 import tab.TabGroupTable;
 import tab.TabGroupWithChildTable;
 import tab.TabTable;
+import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.collection.LongSparseArray;
 
-public final class TabGroupWithTabsQuery implements bf0.l_2 {
+public final class TabGroupWithTabsQuery implements Function1 {
     public final long id;
     public final TabGroupDao2 dao;
 
@@ -20,21 +25,21 @@ public final class TabGroupWithTabsQuery implements bf0.l_2 {
      * Loads one group with its child tabs. Returns null when no row has this id, and a group with
      * an empty child list when its id column is NULL.
      */
-    public static final TabGroupWithChildTable query(long id, TabGroupDao2 dao, w9.a_2 connection) {
-        w9.c_2 statement = connection.A1("SELECT * FROM TabGroupTable WHERE id = (?)");
+    public static final TabGroupWithChildTable query(long id, TabGroupDao2 dao, SQLiteConnection connection) {
+        SQLiteStatement statement = connection.prepare("SELECT * FROM TabGroupTable WHERE id = (?)");
         try {
-            statement.v(1, id);
-            int idIndex = hf.q3_2.e(statement, "id");
-            int titleIndex = hf.q3_2.e(statement, "title");
-            int currentTimeIndex = hf.q3_2.e(statement, "currentTimeInMillis");
+            statement.bindLong(1, id);
+            int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+            int titleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
+            int currentTimeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "currentTimeInMillis");
             TabGroupWithChildTable result = null;
-            w.o_2<List<TabTable>> childTabs = new w.o_2<>(null);
+            LongSparseArray<List<TabTable>> childTabs = new LongSparseArray<>();
             // Collect the group ids first so the child tabs can be loaded in one pass.
-            while (statement.w1()) {
+            while (statement.step()) {
                 Long groupId = statement.isNull(idIndex) ? null : Long.valueOf(statement.getLong(idIndex));
                 // Null ids are skipped, so no child list is prepared for them.
-                if (groupId != null && !childTabs.b(groupId.longValue())) {
-                    childTabs.i(groupId.longValue(), new ArrayList());
+                if (groupId != null && !childTabs.containsKey(groupId.longValue())) {
+                    childTabs.put(groupId.longValue(), new ArrayList());
                 }
             }
             // The loop above consumed every row, so the statement is rewound to read the group row
@@ -43,16 +48,16 @@ public final class TabGroupWithTabsQuery implements bf0.l_2 {
             // Child tabs for every id gathered in the first pass are loaded before any group
             // object is built.
             dao.fetchChildTabs(connection, childTabs);
-            if (!statement.w1()) {
+            if (!statement.step()) {
                 return null;
             }
             Long groupId = statement.isNull(idIndex) ? null : Long.valueOf(statement.getLong(idIndex));
-            String title = statement.isNull(titleIndex) ? null : statement.i1(titleIndex);
+            String title = statement.isNull(titleIndex) ? null : statement.getText(titleIndex);
             Long currentTime = statement.isNull(currentTimeIndex) ? null : Long.valueOf(statement.getLong(currentTimeIndex));
             TabGroupTable tabGroup = new TabGroupTable(groupId, title, currentTime);
             Long key = statement.isNull(idIndex) ? null : Long.valueOf(statement.getLong(idIndex));
             if (key != null) {
-                Object tabs = childTabs.c(key.longValue());
+                Object tabs = childTabs.get(key.longValue());
                 // A non-null id with no prepared list is treated as an error, not as an empty
                 // group.
                 if (tabs == null) {
@@ -69,7 +74,7 @@ public final class TabGroupWithTabsQuery implements bf0.l_2 {
     @Override
     public final Object invoke(Object _connection) {
         try {
-            return query(this.id, this.dao, (w9.a_2) _connection);
+            return query(this.id, this.dao, (SQLiteConnection) _connection);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

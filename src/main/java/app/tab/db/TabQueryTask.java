@@ -12,12 +12,17 @@ import java.util.List;
 import tab.TabTable;
 
 import token.UrlJsonCodec;
+import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.room.RoomRawQuery;
 
 /**
  * Serves two jobs chosen by kind: 0 reads tab rows, and any other value copies a conversation
  * state. The types of first, second and the invoke argument change with kind.
  */
-public final class TabQueryTask implements bf0.l_2 {
+public final class TabQueryTask implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -32,33 +37,33 @@ public final class TabQueryTask implements bf0.l_2 {
      * Columns are looked up by name, so the query may select them in any order. Each NULL column
      * becomes a null field, and a query with no rows gives an empty list.
      */
-    public static final List readTabs(k9.l0_2 query, TabDaoImpl tabDao, w9.a_2 connection) {
-        String sql = query.a;
-        w9.c_2 statement = connection.A1(sql);
-        query.b.invoke(statement);
+    public static final List readTabs(RoomRawQuery query, TabDaoImpl tabDao, SQLiteConnection connection) {
+        String sql = query.getSql();
+        SQLiteStatement statement = connection.prepare(sql);
+        query.getBindingFunction().invoke(statement);
         try {
-            int idIndex = hf.q3_2.e(statement, "id");
-            int groupTabIdIndex = hf.q3_2.e(statement, "groupTabId");
-            int urlIndex = hf.q3_2.e(statement, "url");
-            int titleIndex = hf.q3_2.e(statement, "title");
-            int tabPreviewIndex = hf.q3_2.e(statement, "tabPreview");
-            int zoomValueIndex = hf.q3_2.e(statement, "zoomValue");
-            int desktopModeIndex = hf.q3_2.e(statement, "desktopMode");
-            int webViewBundleIndex = hf.q3_2.e(statement, "webViewBundle");
-            int currentTimeIndex = hf.q3_2.e(statement, "currentTimeInMillis");
-            int verticalNameIndex = hf.q3_2.e(statement, "verticalName");
+            int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+            int groupTabIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "groupTabId");
+            int urlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "url");
+            int titleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
+            int tabPreviewIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "tabPreview");
+            int zoomValueIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "zoomValue");
+            int desktopModeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "desktopMode");
+            int webViewBundleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "webViewBundle");
+            int currentTimeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "currentTimeInMillis");
+            int verticalNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "verticalName");
             ArrayList tabs = new ArrayList();
-            while (statement.w1()) {
+            while (statement.step()) {
                 Long id = statement.isNull(idIndex) ? null : Long.valueOf(statement.getLong(idIndex));
                 Long groupTabId = statement.isNull(groupTabIdIndex) ? null : Long.valueOf(statement.getLong(groupTabIdIndex));
-                String urlText = statement.isNull(urlIndex) ? null : statement.i1(urlIndex);
+                String urlText = statement.isNull(urlIndex) ? null : statement.getText(urlIndex);
                 TabDaoImpl.Converter converter = tabDao.getConverter();
                 // getClass() throws NullPointerException when the DAO has no converter, even
                 // though the URL is parsed without it.
                 converter.getClass();
                 ZarebinUrl url = UrlJsonCodec.parseUrl(urlText);
-                String title = statement.isNull(titleIndex) ? null : statement.i1(titleIndex);
-                String tabPreview = statement.isNull(tabPreviewIndex) ? null : statement.i1(tabPreviewIndex);
+                String title = statement.isNull(titleIndex) ? null : statement.getText(titleIndex);
+                String tabPreview = statement.isNull(tabPreviewIndex) ? null : statement.getText(tabPreviewIndex);
                 Double zoom = statement.isNull(zoomValueIndex) ? null : Double.valueOf(statement.getDouble(zoomValueIndex));
                 // Zoom is stored as a double and narrowed to float, so precision beyond float
                 // range is lost.
@@ -68,7 +73,7 @@ public final class TabQueryTask implements bf0.l_2 {
                 Boolean isDesktopMode = desktopMode != null ? Boolean.valueOf(((int) desktopMode.longValue()) != 0) : null;
                 byte[] webViewBundle = statement.isNull(webViewBundleIndex) ? null : statement.getBlob(webViewBundleIndex);
                 Long currentTime = statement.isNull(currentTimeIndex) ? null : Long.valueOf(statement.getLong(currentTimeIndex));
-                tabs.add(new TabTable(id, groupTabId, url, title, tabPreview, zoomValue, isDesktopMode, webViewBundle, currentTime, statement.isNull(verticalNameIndex) ? null : statement.i1(verticalNameIndex)));
+                tabs.add(new TabTable(id, groupTabId, url, title, tabPreview, zoomValue, isDesktopMode, webViewBundle, currentTime, statement.isNull(verticalNameIndex) ? null : statement.getText(verticalNameIndex)));
             }
             return tabs;
         } finally {
@@ -85,7 +90,7 @@ public final class TabQueryTask implements bf0.l_2 {
         try {
             switch (this.kind) {
                 case 0:
-                    return readTabs((k9.l0_2) this.first, (TabDaoImpl) this.second, (w9.a_2) _connection);
+                    return readTabs((RoomRawQuery) this.first, (TabDaoImpl) this.second, (SQLiteConnection) _connection);
                 default:
                     // For this branch the invoke argument is a ConversationState, not a database
                     // connection.

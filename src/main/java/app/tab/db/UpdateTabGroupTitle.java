@@ -1,6 +1,11 @@
 package app.tab.db;
 
-public final class UpdateTabGroupTitle implements bf0.l_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
+public final class UpdateTabGroupTitle implements Function1 {
     public final String title;
     public final long id;
 
@@ -13,13 +18,13 @@ public final class UpdateTabGroupTitle implements bf0.l_2 {
      * The title fills placeholder 1 and the id fills placeholder 2, which matches the order in the
      * SQL passed from invoke. An id with no row changes nothing.
      */
-    public static final ne0.g0_2 execute(String title, long id, String sql, w9.a_2 connection) {
-        w9.c_2 statement = connection.A1(sql);
+    public static final Unit execute(String title, long id, String sql, SQLiteConnection connection) {
+        SQLiteStatement statement = connection.prepare(sql);
         try {
-            statement.X(1, title);
-            statement.v(2, id);
-            statement.w1();
-            return ne0.g0_2.a;
+            statement.bindText(1, title);
+            statement.bindLong(2, id);
+            statement.step();
+            return Unit.INSTANCE;
         } finally {
             statement.close();
         }
@@ -28,7 +33,7 @@ public final class UpdateTabGroupTitle implements bf0.l_2 {
     @Override
     public final Object invoke(Object _connection) {
         try {
-            return execute(this.title, this.id, "Update TabGroupTable set title=? WHERE id = (?)", (w9.a_2) _connection);
+            return execute(this.title, this.id, "Update TabGroupTable set title=? WHERE id = (?)", (SQLiteConnection) _connection);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

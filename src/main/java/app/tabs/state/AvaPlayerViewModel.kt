@@ -1,7 +1,7 @@
 package app.tabs.state
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.r0_2
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.browser.util.Converter
 import app.media.session.PlaybackAction
@@ -31,7 +31,7 @@ import viewmodel.support.MviViewModelDelegate
  * PlayerStateCollector, and all state is published via store.
  */
 class AvaPlayerViewModel(
-    savedStateHandle: r0_2,
+    savedStateHandle: SavedStateHandle,
     val getMusicWithTrackOfflineUseCase: ArtistDetailFlowUseCase,
     val insertLogsOfflineUseCase: InsertLogsOfflineUseCase,
     val musicEntityToMusicView: Converter<MusicEntity, MusicView>,

@@ -5,14 +5,14 @@ import app.media.session.PlayerEvent;
 import app.player2.PlayerBaseState;
 import app.state.AvaPlayerState;
 import app.tabswitcher.TabSwitcherState;
-import base.Unit;
-import functions.Function1;
-import internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import ir.nortetec.browser.feature.featureDownload.screens.confirmDownload.ConfirmDownloadBottomSheetDialogFragment;
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
 import items.ItemList;
 import java.util.List;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Three reducers sharing one captured target. Which cast applies depends on the variant, so the
@@ -35,7 +35,7 @@ public final class DownloadStateLambda implements Function1 {
             case 0: {
                 PlayerEvent event = (PlayerEvent) obj2;
                 AvaPlayerState emitState = (AvaPlayerState) obj;
-                Intrinsics.f("$this$emitState", emitState);
+                Intrinsics.checkNotNullParameter(emitState, "$this$emitState");
                 PlayerBaseState playerState = emitState.playerState;
                 // Only a RepeatModeChanged event is accepted here. Any other PlayerEvent throws
                 // ClassCastException.
@@ -46,7 +46,7 @@ public final class DownloadStateLambda implements Function1 {
                 ConfirmDownloadBottomSheetDialogFragment confirmDownloadBottomSheetDialogFragment = (ConfirmDownloadBottomSheetDialogFragment) obj2;
                 LogParamsBuilder initLogForViewScreen = (LogParamsBuilder) obj;
                 KProperty<Object>[] delegatedProperties = ConfirmDownloadBottomSheetDialogFragment.delegatedProperties;
-                Intrinsics.f("$this$initLogForViewScreen", initLogForViewScreen);
+                Intrinsics.checkNotNullParameter(initLogForViewScreen, "$this$initLogForViewScreen");
                 // A null screen name is concatenated as "null". For example, a screen "home", with
                 // the enums printing their names, gives "home_DOWNLOAD_CONFIRM_DIALOG".
                 String screenName = confirmDownloadBottomSheetDialogFragment.getViewModel().getScreenInfo$featureDownload_release().screenName;
@@ -60,7 +60,7 @@ public final class DownloadStateLambda implements Function1 {
                 // it goes into the state.
                 List list = (List) obj2;
                 TabSwitcherState emitState = (TabSwitcherState) obj;
-                Intrinsics.f("$this$emitState", emitState);
+                Intrinsics.checkNotNullParameter(emitState, "$this$emitState");
                 return TabSwitcherState.copy$default(emitState, null, ItemList.Companion.create(list), null, null, false, null, 0, null, null, false, null, false, 16379);
             }
         }

@@ -1,7 +1,7 @@
 package app.tabs.state;
 
 import app.player2.PlayerBaseState;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ir.nortetec.browser.feature.featureAva.databinding.FragmentBottomSheetPlayerBinding;
 import ir.nortetec.designsystem.customView.loadingView.ZarebinLoadingIndicatorView;
 
@@ -17,7 +17,7 @@ public final class ProgressVisibilityRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         ZarebinLoadingIndicatorView progressControlView = this.binding.progressControlView;
-        Intrinsics.e("progressControlView", progressControlView);
+        Intrinsics.checkNotNullExpressionValue(progressControlView, "progressControlView");
         // The view is VISIBLE (0) only when playbackState equals 2 and GONE (8) for every other
         // value. It is read when the runnable runs, not when it is posted.
         progressControlView.setVisibility(2 == this.playerState.playbackState ? 0 : 8);

@@ -2,14 +2,14 @@ package app.tabs.state;
 
 import app.player2.PlayerBaseState;
 import app.state.AvaPlayerState;
-import functions.Function1;
-import internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResetStateLambda implements Function1 {
     @Override // functions.Function1
     public final Object invoke(Object obj) {
         AvaPlayerState emitState = (AvaPlayerState) obj;
-        Intrinsics.f("$this$emitState", emitState);
+        Intrinsics.checkNotNullParameter(emitState, "$this$emitState");
         // Replaces the player state with a fresh PlayerBaseState(0), so nothing from the previous
         // one is kept.
         return AvaPlayerState.copy$default(emitState, new PlayerBaseState(0), null, false, 6);

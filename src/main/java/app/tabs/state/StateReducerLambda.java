@@ -4,8 +4,8 @@ import app.media.session.PlayerEvent;
 import app.player2.PlayerBaseState;
 import app.state.AvaPlayerState;
 import app.tabswitcher.TabSwitcherState;
-import functions.Function1;
-import internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import ir.nortetec.browser.feature.featureBrowser.screens.tabSwitcher.TabSwitcherAction;
 
 /**
@@ -30,7 +30,7 @@ public final class StateReducerLambda implements Function1 {
                 // on unchanged.
                 PlayerEvent.Initial event = (PlayerEvent.Initial) this.target;
                 AvaPlayerState emitState = (AvaPlayerState) obj;
-                Intrinsics.f("$this$emitState", emitState);
+                Intrinsics.checkNotNullParameter(emitState, "$this$emitState");
                 PlayerBaseState playerState = emitState.playerState;
                 Long duration = event.duration;
                 return AvaPlayerState.copy$default(emitState, PlayerBaseState.copy$default(playerState, null, event.hasPreviousItem, event.hasNextItem, event.isPlaying, 0, duration, 17), null, false, 6);
@@ -39,7 +39,7 @@ public final class StateReducerLambda implements Function1 {
                 // The cast below only accepts a SetIsLoadingStarted action.
                 TabSwitcherAction action = (TabSwitcherAction) this.target;
                 TabSwitcherState emitState = (TabSwitcherState) obj;
-                Intrinsics.f("$this$emitState", emitState);
+                Intrinsics.checkNotNullParameter(emitState, "$this$emitState");
                 // null check on the action
                 ((TabSwitcherAction.SetIsLoadingStarted) action).getClass();
                 return TabSwitcherState.copy$default(emitState, null, null, null, null, false, null, 0, null, null, false, null, false, 15359);

@@ -10,7 +10,7 @@ import app.music.usecase.PlaylistItemsFlowUseCaseFactory;
 import app.notification.PlaybackServiceConnector;
 import app.notification.PlayerController;
 import app.settings.GroupSettings;
-import coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import di.AppComponent;
 import provider.Provider;
 

@@ -1,7 +1,7 @@
 package app.tabs.state;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.SavedStateHandle;
 import app.browser.util.Converter;
 import app.music.usecase.ArtistDetailFlowUseCase;
 import app.music.usecase.GetAlbumMusicUseCase;
@@ -19,7 +19,7 @@ public final class TabViewModelFactory implements AssistedViewModelFactory {
     }
 
     @Override // app.viewmodel.assisted.AssistedViewModelFactory
-    public final ViewModel create(r0_2 stateHandle) {
+    public final ViewModel create(SavedStateHandle stateHandle) {
         TabDependencies tabDependencies = this.dependencies;
         return new AvaPlayerViewModel(stateHandle, (ArtistDetailFlowUseCase) tabDependencies.tabRepository.get(), (InsertLogsOfflineUseCase) tabDependencies.groupSettings.get(), (Converter) tabDependencies.tabLoader.get(), (Converter) tabDependencies.tabDispatcher.get(), tabDependencies.tabsFlow.get(), tabDependencies.groupsFlow.get(), (GetAlbumMusicUseCase) tabDependencies.settingsStore.get(), (PlaylistItemsFlowUseCase) tabDependencies.historyRepository.get(), (GetMoodMusicPagedUseCase) tabDependencies.bookmarkRepository.get(), (GetGenreMusicPagedUseCase) tabDependencies.downloadRepository.get(), tabDependencies.dispatcherFlow.get(), tabDependencies.stateFlow.get());
     }

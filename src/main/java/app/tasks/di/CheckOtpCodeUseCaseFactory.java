@@ -3,8 +3,8 @@ package app.tasks.di;
 import app.di10.AppComponent;
 import app.domainconfig.api.DomainConfigApi;
 import app.music.data.MusicRemoteSource;
-import coroutine.CoroutineDispatcher;
-import json.Json;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.serialization.json.Json;
 import provider.Provider;
 
 /**

@@ -2,7 +2,7 @@ package app.tasks.di;
 
 import app.di10.AppComponent;
 import app.music.data.MusicSettingsStore;
-import coroutine.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import provider.Provider;
 
 public final class CheckTokenIsValidUseCaseFactory implements Provider {

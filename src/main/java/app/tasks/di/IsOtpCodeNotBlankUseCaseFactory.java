@@ -1,8 +1,8 @@
 package app.tasks.di;
 
 import app.di10.AppComponent;
-import checks.Intrinsics;
-import coroutine.CoroutineDispatcher;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineDispatcher;
 import provider.Provider;
 
 public final class IsOtpCodeNotBlankUseCaseFactory implements Provider {
@@ -16,7 +16,7 @@ public final class IsOtpCodeNotBlankUseCaseFactory implements Provider {
    public final Object get() {
       CoroutineDispatcher dispatcher = dispatcherProvider.get();
       // A null dispatcher is rejected here, before it reaches the use case constructor.
-      Intrinsics.checkNotNull("dispatcher", dispatcher);
+      Intrinsics.checkNotNull(dispatcher, "dispatcher");
       return new IsOtpCodeNotBlankUseCase(dispatcher);
    }
 }

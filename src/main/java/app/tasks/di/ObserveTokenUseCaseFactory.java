@@ -1,7 +1,7 @@
 package app.tasks.di;
 
 import app.music.data.MusicSettingsStore;
-import coroutine.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import provider.Provider;
 
 public final class ObserveTokenUseCaseFactory implements Provider {

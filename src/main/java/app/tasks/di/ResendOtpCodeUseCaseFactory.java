@@ -2,8 +2,8 @@ package app.tasks.di;
 
 import app.di10.AppComponent;
 import app.music.data.MusicRemoteSource;
-import coroutine.CoroutineDispatcher;
-import json.Json;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.serialization.json.Json;
 import provider.Provider;
 
 public final class ResendOtpCodeUseCaseFactory implements Provider {

@@ -7,7 +7,7 @@ import app.music.data.MusicLocalStore;
 import app.music.data.MusicPlaylistSource;
 import app.music.data.MusicRemoteSource;
 import app.music.data.MusicSettingsStore;
-import coroutine.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import provider.Provider;
 
 public final class SyncDeviceTokenUseCaseFactory implements Provider {

@@ -4,7 +4,7 @@ import app.data.repository.HistoryRepository;
 import app.di10.AppComponent;
 import app.music.data.MusicLocalStore;
 import app.music.data.MusicSettingsStore;
-import coroutine.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import provider.Provider;
 
 public final class UnAuthorizeUseCaseFactory implements Provider {

@@ -3,8 +3,11 @@ package app.ui.callbacks;
 import app.di.AppThemeKt;
 
 import ir.nortetec.browser.feature.featureAutofill.screens.editAddress.EditAddressFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
-public final class ComposeLambda implements bf0.p_2 {
+public final class ComposeLambda implements Function2 {
     public final EditAddressFragment fragment;
 
     public ComposeLambda(EditAddressFragment fragment) {
@@ -13,17 +16,17 @@ public final class ComposeLambda implements bf0.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object composer) {
-        h1.q_2 composer2 = (h1.q_2) obj;
+        Composer composer2 = (Composer) obj;
         // Worked example: 3 gives q(1, true); 2 gives q(0, false).
         int intValue = (Integer) composer;
         // Emits the content only when the composer asks for it, otherwise skips the group
-        if (composer2.q(intValue & 1, (intValue & 3) != 2)) {
+        if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // AppTheme wraps ComposeContentLambda, which shows AutofillEditAddress for the same
             // fragment.
             AppThemeKt.AppTheme(false, p1.i_2.b(1179919622, new ComposeContentLambda(this.fragment), composer2), composer2, 48);
         } else {
-            composer2.E();
+            composer2.skipToGroupEnd();
         }
-        return ne0.g0_2.a;
+        return Unit.INSTANCE;
     }
 }

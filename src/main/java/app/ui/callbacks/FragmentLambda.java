@@ -7,8 +7,12 @@ import app.viewmodel.assisted.AssistedFactoryProvider;
 import com.nortetec.featurechatbotassistant.history.ChatBotHistoryFragment;
 
 import ir.nortetec.browser.feature.featureAutofill.screens.editAddress.EditAddressFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
-public final class FragmentLambda implements bf0.a_2 {
+public final class FragmentLambda implements Function0 {
     public final int kind;
     public final Fragment fragment;
 
@@ -30,7 +34,7 @@ public final class FragmentLambda implements bf0.a_2 {
                 EditAddressFragment editAddressFragment = (EditAddressFragment) obj;
                 AssistedFactoryProvider assistedFactoryProvider = editAddressFragment.abstractFactory;
                 if (assistedFactoryProvider == null) {
-                    cf0.l_2.m("abstractFactory");
+                    Intrinsics.throwUninitializedPropertyAccessException("abstractFactory");
                     // throw null raises a NullPointerException, so create never runs without an
                     // abstractFactory.
                     throw null;
@@ -39,11 +43,11 @@ public final class FragmentLambda implements bf0.a_2 {
             }
             default -> {
                 ChatBotHistoryFragment chatBotHistoryFragment = (ChatBotHistoryFragment) obj;
-                if0.h_2<Object>[] kPropertyArr = ChatBotHistoryFragment.$$delegatedProperties;
+                KProperty<Object>[] kPropertyArr = ChatBotHistoryFragment.$$delegatedProperties;
                 // Each call refreshes the adapter from getAdapter2(); the result is always
                 // ne0.g0_2.a.
                 chatBotHistoryFragment.getAdapter2().refresh();
-                return ne0.g0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

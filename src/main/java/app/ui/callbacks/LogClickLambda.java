@@ -7,8 +7,12 @@ import checkout.address.AddressFormState;
 import ir.nortetec.browser.feature.featureUpdate.update.UpdateBottomSheetDialogFragment;
 
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
-public final class LogClickLambda implements bf0.l_2 {
+public final class LogClickLambda implements Function1 {
     public final int kind;
 
     /**
@@ -27,14 +31,14 @@ public final class LogClickLambda implements bf0.l_2 {
             }
             default -> {
                 LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
-                if0.h_2<Object>[] kPropertyArr = UpdateBottomSheetDialogFragment.$$delegatedProperties;
-                cf0.l_2.f("$this$initLogForClick", logParamsBuilder);
+                KProperty<Object>[] kPropertyArr = UpdateBottomSheetDialogFragment.$$delegatedProperties;
+                Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
                 LogParams.Action action = LogParams.Action.DOWNLOAD;
                 // Only from and to are written on the builder.
                 logParamsBuilder.from = "update";
                 LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
                 logParamsBuilder.to = "backPressCancelButton";
-                return ne0.g0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

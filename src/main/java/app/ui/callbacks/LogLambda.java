@@ -11,8 +11,11 @@ import ir.nortetec.browser.feature.featureProfile.screens.editProfile.EditProfil
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
 
 import resource.Resource;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class LogLambda implements bf0.l_2 {
+public final class LogLambda implements Function1 {
     public final int kind;
 
     /**
@@ -32,13 +35,13 @@ public final class LogLambda implements bf0.l_2 {
             case 1 -> {
                 LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
                 int i = DiscoveryBookmarkFragment.NO_VALUE;
-                cf0.l_2.f("$this$initLogForClick", logParamsBuilder);
+                Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
                 LogParams.Action action = LogParams.Action.DOWNLOAD;
                 // Only from and to are written on the builder.
                 logParamsBuilder.from = "discoveryBookmark";
                 LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
                 logParamsBuilder.to = "toolbarBackButton";
-                return ne0.g0_2.a;
+                return Unit.INSTANCE;
             }
             default -> {
                 // Any kind other than 0 or 1 expects an EditProfileState.

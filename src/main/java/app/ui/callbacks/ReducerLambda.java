@@ -1,8 +1,9 @@
 package app.ui.callbacks;
 
 import checkout.address.AddressFormState;
+import kotlin.jvm.functions.Function1;
 
-public final class ReducerLambda implements bf0.l_2 {
+public final class ReducerLambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         AddressFormState addressFormState = (AddressFormState) obj;

@@ -11,8 +11,11 @@ import ir.nortetec.browser.feature.featureAutofill.screens.editAddress.EditAddre
 import ir.nortetec.browser.feature.featureProfile.screens.editProfile.EditProfileState;
 
 import resource.Resource;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ValueLambda implements bf0.l_2 {
+public final class ValueLambda implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -31,12 +34,12 @@ public final class ValueLambda implements bf0.l_2 {
             case 0 -> {
                 EditAddressFragment fragment = (EditAddressFragment) this.target;
                 // Whatever string arrives, the same OnDeleteConfirmed event is sent.
-                cf0.l_2.f("it", (String) obj);
+                Intrinsics.checkNotNullParameter((String) obj, "it");
                 ((EditAddressViewModel) fragment.viewModel.getValue()).handleAction(ContactFormEvent.OnDeleteConfirmed.INSTANCE);
-                return ne0.g0_2.a;
+                return Unit.INSTANCE;
             } case 1 -> {
                 ((SessionDaoImpl) this.target).loadNativeSessionIds((w.a_2) obj);
-                return ne0.g0_2.a;
+                return Unit.INSTANCE;
             } default -> {
                 AppException exception = (AppException) this.target;
                 // The failure wraps the captured exception, not anything taken from the incoming

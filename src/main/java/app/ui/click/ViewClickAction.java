@@ -4,15 +4,16 @@ import android.view.View;
 
 import app.view2.PlaylistView;
 
-import bf0.l_2;
+import kotlin.jvm.functions.Function1;
 
-import ne0.g0_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click callback that ignores which view was clicked and always reports the playlist captured at
  * construction.
  */
-public final class ViewClickAction implements l_2 {
+public final class ViewClickAction implements Function1 {
     public final PlaylistViewBinder binder;
     public final PlaylistView playlist;
 
@@ -24,9 +25,9 @@ public final class ViewClickAction implements l_2 {
     @Override // bf0.l_2
     public final Object invoke(Object obj) {
         View it = (View) obj;
-        cf0.l_2.f("it", it);
+        Intrinsics.checkNotNullParameter(it, "it");
         // The listener is read from the binder at click time, not at construction.
         this.binder.listener.onPlaylistClick(this.playlist);
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.ui.compose;
 import bookmark.MultiActionLambda2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Measures the single child under a width cap taken from sizeProvider, then lays out at the
@@ -25,11 +26,11 @@ public final class ZoneSizeMeasure implements Function3 {
         float size = ((u3.h_2) this.sizeProvider.invoke()).q;
         // An unspecified (NaN) size falls back to the smallest allowed width
         int constrainWidth = u3.c_2.f(!u3.h_2.e(size, Float.NaN) ? measure.k0(size) : 0, constraints.a);
-        t2.o1_2 placeable = measurable.W(u3.b_2.a(constraints.a, 0, 0, constrainWidth, 0, 11));
+        Placeable placeable = measurable.W(u3.b_2.a(constraints.a, 0, 0, constrainWidth, 0, 11));
         // The result uses the child's measured width and height; the provided size only bounds the
         // measurement.
-        int width = placeable.q;
-        int height = placeable.r;
+        int width = placeable.getWidth();
+        int height = placeable.getHeight();
         MultiActionLambda2 action = new MultiActionLambda2(1, placeable);
         return measure.I(width, height, oe0.x_2.q, action);
     }

@@ -1,15 +1,15 @@
 package app.ui.compose2;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import flags.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.concurrent.ComposableContent;
-import app.epoxy.groups.Composer;
+import androidx.compose.runtime.Composer;
 import app.epoxy.groups.ContainerStyle;
-import app.util.runnables.Modifier;
+import androidx.compose.ui.Modifier;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Re-runs basicTextContextMenuProvider with the captured modifier, style, content and flags.
@@ -32,7 +32,7 @@ public final class ContainerLambda implements Function2 {
     public final Object invoke(Object obj1, Object obj2) {
         Composer composer = (Composer) obj1;
         // The low bit is forced on before deriving the flags. For example, flags 6 become 7.
-        int changedFlags = ChangedFlags.changedFlags(flags | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         TextContextMenuProviderKt.basicTextContextMenuProvider(modifier, style, scope, composer, changedFlags);
         return Unit.INSTANCE;
     }

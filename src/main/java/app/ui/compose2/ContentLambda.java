@@ -1,13 +1,13 @@
 package app.ui.compose2;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import flags.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.epoxy.groups.Composer;
+import androidx.compose.runtime.Composer;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  Composable lambda that hands its block to the owning TextContextMenuProvider.
@@ -40,7 +40,7 @@ public final class ContentLambda implements Function2 {
         Composer composer = (Composer) obj1;
         // The incoming flags in obj2 are ignored: the provider always gets flags derived from the
         // constant 7, whatever the caller passed.
-        int changedFlags = ChangedFlags.changedFlags(7);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(7);
         this.owner.provideContextMenu(this.block, composer, changedFlags);
         return Unit.INSTANCE;
     }

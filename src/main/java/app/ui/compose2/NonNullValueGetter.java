@@ -1,8 +1,8 @@
 package app.ui.compose2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.epoxy.groups.State;
+import androidx.compose.runtime.State;
 
 import core.IllegalStateError;
 

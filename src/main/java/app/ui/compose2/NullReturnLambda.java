@@ -1,6 +1,6 @@
 package app.ui.compose2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.epoxy.groups.CompositionLocal;
 

@@ -1,27 +1,26 @@
 package app.ui.compose2;
 
-import androidx.compose.ui.node.e_2$a;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.cache.queries.SidebarAndDiscoveryHandler;
 import app.concurrent.ComposableContent;
-import app.epoxy.groups.Composer;
+import androidx.compose.runtime.Composer;
 import app.epoxy.groups.ComposeRuntime;
-import app.epoxy.groups.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.epoxy.groups.NodeUpdater;
-import app.epoxy.groups.State;
+import androidx.compose.runtime.State;
 import app.layout.LocalProvider;
 import app.util.runnables.ComposedModifier;
 import app.util.runnables.LocalKeys;
-import app.util.runnables.Modifier;
-import nodes.ComposeUiNode;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import ui.layout2.Density;
 import ui.layout2.ModifierBuilders;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  Composable lambda that emits a layout node holding the content and then the context menu provider.
@@ -62,48 +61,48 @@ public final class ScaffoldLambda implements Function2 {
         int intValue = ((Integer) obj2).intValue();
         // The second argument is false only when the low two bits equal 2. For example, flags 6
         // (0b110) give 6 & 3 = 2, and flags 7 give 3.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // Remembered slots are matched by position, so this one and the one read later must
             // stay in the same order on every composition.
             Object rememberedValue = composer.rememberedValue();
             State state = this.state;
             // The handler is created only on first composition and then reused. It captures the
             // state given at that time.
-            if (rememberedValue == Composer.Companion.empty) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new SidebarAndDiscoveryHandler(2, state);
                 composer.updateRememberedValue(rememberedValue);
             }
             Function1 function1 = (Function1) rememberedValue;
             Modifier obj = ModifierBuilders.applyTo(this.modifier, function1);
             Density localDensity = LocalProvider.currentOf(LocalKeys.Keys.density, true);
-            int hashCode = Long.hashCode(composer.compositeKeyHash());
-            CompositionLocalMap currentCompositionLocals = composer.currentCompositionLocals();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifier.materialize(composer, obj);
-            e_2$a nodeConstructor = ComposeUiNode.Constructors.constructor;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // Without an applier no node can be emitted, so this check must come before startNode.
-            if (composer.applier() == null) {
+            if (composer.getApplier() == null) {
                 ComposeRuntime.invalidApplier();
                 throw null;
             }
             composer.startNode();
             // A node is created only while inserting. On recomposition the existing node is
             // reused.
-            if (composer.inserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
             // These properties are set after the node exists and before content composes into it.
-            NodeUpdater.set(ComposeUiNode.Constructors.setDensity, composer, localDensity);
-            NodeUpdater.set(ComposeUiNode.Constructors.setLocals, composer, currentCompositionLocals);
-            NodeUpdater.setInt(composer, hashCode, ComposeUiNode.Constructors.setCompositeKeyHash);
-            NodeUpdater.update(composer, ComposeUiNode.Constructors.updateBlock);
-            NodeUpdater.set(ComposeUiNode.Constructors.setModifier, composer, materialize);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetDensity(), composer, localDensity);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocals);
+            NodeUpdater.setInt(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.update(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialize);
             // The content is composed before the provider, so the context menu's output follows
             // the content inside this node.
             this.scope.invoke(composer, 0);
             Object rememberedValue2 = composer.rememberedValue();
-            if (rememberedValue2 == Composer.Companion.empty) {
+            if (rememberedValue2 == Composer.Companion.getEmpty()) {
                 // The getter reads the state each time it is invoked. It fails if the value is
                 // null at that moment.
                 rememberedValue2 = new NonNullValueGetter(state);

@@ -7,7 +7,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import ui.layout2.x_2
-import app.util.runnables.k_2
+import androidx.compose.ui.Modifier
 
 /**
  * Creates a [TextContextMenuProvider], provides it through [providerLocal] to [content] and
@@ -15,7 +15,7 @@ import app.util.runnables.k_2
  */
 @Composable
 internal fun basicTextContextMenuProvider(
-    modifier: k_2,
+    modifier: Modifier,
     providerLocal: ProvidableCompositionLocal<ContextMenuProvider?>,
     content: @Composable () -> Unit,
 ) {

@@ -9,12 +9,16 @@ import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
 
 import app.logging2.LogParamsBuilder;
 
-import ne0.g0_2;
+import kotlin.Unit;
 
 import app.browser.util.ErrorMapper;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import androidx.navigation.NavController;
 
 /** Holds several small callbacks; {@code $id} selects which one runs. */
-public final class AvaAlbumsBackHandler implements bf0.l_2 {
+public final class AvaAlbumsBackHandler implements Function1 {
     public final int $id;
     public final Object $this;
 
@@ -32,26 +36,26 @@ public final class AvaAlbumsBackHandler implements bf0.l_2 {
         switch (id) {
             case 0: {
                 LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
-                cf0.l_2.f("$this$initLogForViewScreen", logParamsBuilder);
+                Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForViewScreen");
                 String fromScreen = ((SpamReportCommentViewModel) target).getArgs().fromScreen;
                 LogParams.Category category = LogParams.Category.DOWNLOAD;
                 // A screen view sets only the source. No target or extra is set.
                 logParamsBuilder.setFrom(fromScreen + "_spamReportComment");
-                return g0_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 AvaAlbumsFragment avaAlbumsFragment = (AvaAlbumsFragment) target;
-                if0.h_2<Object>[] bindingProperties = AvaAlbumsFragment.bindingProperties;
-                cf0.l_2.f("it", (View) obj);
+                KProperty<Object>[] bindingProperties = AvaAlbumsFragment.bindingProperties;
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 avaAlbumsFragment.getViewModel().logClick("album", "root", "topBackPress", "topBackPress");
                 // The back press is logged first, then the back stack is popped.
-                NavControllerExtKt.popBackStackSafely((v8.n_2) avaAlbumsFragment.navController$delegate.getValue());
-                return g0_2.a;
+                NavControllerExtKt.popBackStackSafely((NavController) avaAlbumsFragment.navController$delegate.getValue());
+                return Unit.INSTANCE;
             }
             default: {
                 Exception exception = (Exception) target;
                 LogParamsBuilder logParamsBuilder2 = (LogParamsBuilder) obj;
-                cf0.l_2.f("$this$initLogForError", logParamsBuilder2);
+                Intrinsics.checkNotNullParameter(logParamsBuilder2, "$this$initLogForError");
                 LogParams.Category category = LogParams.Category.DOWNLOAD;
                 logParamsBuilder2.from = "main";
                 LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
@@ -59,7 +63,7 @@ public final class AvaAlbumsBackHandler implements bf0.l_2 {
                 Object errorRegistry = ErrorMapper.errorRegistry;
                 // String.valueOf gives "null" for a null exception instead of throwing.
                 logParamsBuilder2.extra = String.valueOf(exception);
-                return g0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -10,10 +10,14 @@ import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
 
 import app.logging2.LogParamsBuilder;
 
-import ne0.g0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import androidx.navigation.NavController;
 
 /** Holds several small callbacks; {@code $id} selects which one runs. */
-public final class AvaAlbumsClickHandler implements bf0.l_2 {
+public final class AvaAlbumsClickHandler implements Function1 {
     public final int $id;
     public final Object $this;
 
@@ -31,7 +35,7 @@ public final class AvaAlbumsClickHandler implements bf0.l_2 {
         switch (id) {
             case 0: {
                 LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
-                cf0.l_2.f("$this$initLogForClick", logParamsBuilder);
+                Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
                 String fromScreen = ((SpamReportCommentViewModel) target).getArgs().fromScreen;
                 LogParams.Category category = LogParams.Category.DOWNLOAD;
                 // Same source rule as the done button: the caller's screen plus
@@ -39,21 +43,21 @@ public final class AvaAlbumsClickHandler implements bf0.l_2 {
                 logParamsBuilder.setFrom(fromScreen + "_spamReportComment");
                 LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
                 logParamsBuilder.to = "phoneBackPress";
-                return g0_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 AvaAlbumsFragment avaAlbumsFragment = (AvaAlbumsFragment) target;
-                if0.h_2<Object>[] bindingProperties = AvaAlbumsFragment.bindingProperties;
-                cf0.l_2.f("it", (View) obj);
+                KProperty<Object>[] bindingProperties = AvaAlbumsFragment.bindingProperties;
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 avaAlbumsFragment.getViewModel().logClick("album", "root", "topSearch", "topSearch");
                 // Opens the search destination with no arguments.
-                NavControllerSafeKt.navigateQuietly((v8.n_2) avaAlbumsFragment.navController$delegate.getValue(), com.zarebin.browser.R.id.action_global_searchAvaFragment, null);
-                return g0_2.a;
+                NavControllerSafeKt.navigateQuietly((NavController) avaAlbumsFragment.navController$delegate.getValue(), com.zarebin.browser.R.id.action_global_searchAvaFragment, null);
+                return Unit.INSTANCE;
             }
             default: {
                 AppAction.LoadUrl loadUrl = (AppAction.LoadUrl) target;
                 LogParamsBuilder logParamsBuilder2 = (LogParamsBuilder) obj;
-                cf0.l_2.f("$this$initLogForClick", logParamsBuilder2);
+                Intrinsics.checkNotNullParameter(logParamsBuilder2, "$this$initLogForClick");
                 LogParams.Category category = LogParams.Category.DOWNLOAD;
                 // Unlike case 0, the source is fixed to "main" and set directly rather than
                 // through setFrom.
@@ -62,7 +66,7 @@ public final class AvaAlbumsClickHandler implements bf0.l_2 {
                 logParamsBuilder2.to = "deniedPermission";
                 // The requested URL goes into extra, so the denied load can be traced.
                 logParamsBuilder2.extra = loadUrl.url;
-                return g0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -13,12 +13,15 @@ import discover.model.DiscoveryChannelConfigView;
 
 import app.music.mood.CalleRixAction;
 
-import ne0.g0_2;
+import kotlin.Unit;
 
 import snackbar.SnackbarHost;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /** Holds several small callbacks; {@code $id} selects which one runs. */
-public final class CalleRixClickHandler implements bf0.l_2 {
+public final class CalleRixClickHandler implements Function1 {
     public final int $id;
     public final Object $this;
 
@@ -38,20 +41,20 @@ public final class CalleRixClickHandler implements bf0.l_2 {
             }
             case 1: {
                 CalleRixFragment calleRixFragment = (CalleRixFragment) this.$this;
-                if0.h_2<Object>[] propertyDelegates = CalleRixFragment.propertyDelegates;
-                cf0.l_2.f("it", (View) obj);
+                KProperty<Object>[] propertyDelegates = CalleRixFragment.propertyDelegates;
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 calleRixFragment.getViewModel().logClick("song", "item_list", "moreItems", "moreItems");
                 // The click is logged before the action is dispatched.
                 calleRixFragment.getViewModel().dispatch(CalleRixAction.ViewMoreItems.INSTANCE);
-                return g0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ReelsFragment reelsFragment = (ReelsFragment) this.$this;
                 String message = (String) obj;
-                if0.h_2<Object>[] propertyDelegates = ReelsFragment.propertyDelegates;
-                cf0.l_2.f("it", message);
+                KProperty<Object>[] propertyDelegates = ReelsFragment.propertyDelegates;
+                Intrinsics.checkNotNullParameter(message, "it");
                 SnackbarHost.Companion.show$default(SnackbarHost.Companion, reelsFragment, new SnackbarMessage(6, null, message), null, 6);
-                return g0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

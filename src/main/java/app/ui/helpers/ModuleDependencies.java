@@ -16,16 +16,17 @@ import app.discovery.GetChannelConfigUseCase;
 import app.discovery.ThemeUseCaseFactory;
 
 import app.browser.util.Converter;
+import javax.inject.Provider;
 
 /**
  * Holds the providers that ViewModelFactoryProvider uses to build SpamReportCommentViewModel. The
  * field names do not match what they hold; go by the constructor.
  */
 public final class ModuleDependencies {
-    public final ll.f_2<GetChannelConfigUseCase> repositoryProvider;
-    public final ll.f_2<Converter<DiscoveryDefaultConfigEntity, DiscoveryChannelConfigView>> mapperProvider;
+    public final Provider<GetChannelConfigUseCase> repositoryProvider;
+    public final Provider<Converter<DiscoveryDefaultConfigEntity, DiscoveryChannelConfigView>> mapperProvider;
     public final ThemeUseCaseFactory cacheProvider;
-    public final ll.f_2<ZentatiaService> viewModelDependencyProvider;
+    public final Provider<ZentatiaService> viewModelDependencyProvider;
 
     public ModuleDependencies(GetChannelConfigUseCaseProvider repositoryProvider, DiscoveryConfigMapperProvider mapperProvider, ThemeUseCaseFactory themeUseCaseFactory, AppComponent.SwitchingProvider viewModelDependencyProvider) {
         this.repositoryProvider = repositoryProvider;

@@ -4,12 +4,15 @@ import androidx.lifecycle.SavedStateHandle;
 
 import ir.nortetec.discovery.discoveryFeature.reels.ReelsFragment;
 
-import ne0.g0_2;
+import kotlin.Unit;
 
 import reels.ReelsAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /** Holds several small callbacks; {@code $id} selects which one runs. */
-public final class ReelsArgsProvider implements bf0.a_2 {
+public final class ReelsArgsProvider implements Function0 {
     public final int $id;
     public final Object $object;
 
@@ -26,7 +29,7 @@ public final class ReelsArgsProvider implements bf0.a_2 {
             case 0: {
                 // Reads the screen arguments from the saved state, failing on missing required ones.
                 SavedStateHandle savedStateHandle = ((SpamReportCommentViewModel) this.$object).savedStateHandle;
-                cf0.l_2.f("savedStateHandle", savedStateHandle);
+                Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
                 // Each required key fails in two separate ways, a missing key or a key stored as
                 // null. Both throw IllegalArgumentException, each with its own message.
                 if (!savedStateHandle.contains("fromScreen")) {
@@ -84,10 +87,10 @@ public final class ReelsArgsProvider implements bf0.a_2 {
             }
             default: {
                 ReelsFragment reelsFragment = (ReelsFragment) this.$object;
-                if0.h_2<Object>[] propertyDelegates = ReelsFragment.propertyDelegates;
+                KProperty<Object>[] propertyDelegates = ReelsFragment.propertyDelegates;
                 reelsFragment.getSharedViewModel().dispatch(ReelsAction.Reload.INSTANCE);
                 reelsFragment.applyPageTransform();
-                return g0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

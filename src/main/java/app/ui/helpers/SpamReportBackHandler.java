@@ -2,18 +2,21 @@ package app.ui.helpers;
 
 import android.view.View;
 
-import androidx.lifecycle.j1_2;
+import androidx.navigation.fragment.FragmentKt;
 
 import app.extensions.NavControllerExtKt;
 
 import ir.nortetec.discovery.discoveryFeature.spamReport.comment.SpamReportCommentBottomSheetDialogFragment;
 
-import ne0.g0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Back click on the spam-report comment sheet.
  */
-public final class SpamReportBackHandler implements bf0.l_2 {
+public final class SpamReportBackHandler implements Function1 {
     public final SpamReportCommentBottomSheetDialogFragment fragment;
 
     public SpamReportBackHandler(SpamReportCommentBottomSheetDialogFragment fragment) {
@@ -23,10 +26,10 @@ public final class SpamReportBackHandler implements bf0.l_2 {
     @Override
     public final Object invoke(Object obj) {
         View view = (View) obj;
-        if0.h_2<Object>[] delegatedProperties = SpamReportCommentBottomSheetDialogFragment.delegatedProperties;
-        cf0.l_2.f("it", view);
+        KProperty<Object>[] delegatedProperties = SpamReportCommentBottomSheetDialogFragment.delegatedProperties;
+        Intrinsics.checkNotNullParameter(view, "it");
         // Navigates back through the nav controller found from this fragment.
-        NavControllerExtKt.navigateBack(j1_2.a(fragment));
-        return g0_2.a;
+        NavControllerExtKt.navigateBack(FragmentKt.findNavController(fragment));
+        return Unit.INSTANCE;
     }
 }

@@ -6,12 +6,16 @@ import app.ui.events.ScreenEvent;
 
 import ir.nortetec.discovery.discoveryFeature.spamReport.comment.SpamReportCommentBottomSheetDialogFragment;
 
-import ne0.g0_2;
+import kotlin.Unit;
 
 import reels.ItemsWithConfig;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import androidx.paging.PagingData;
 
 /** Holds several small callbacks; {@code $id} selects which one runs. */
-public final class SpamReportClickHandler implements bf0.l_2 {
+public final class SpamReportClickHandler implements Function1 {
     public final int $id;
     public final Object $this;
 
@@ -27,14 +31,14 @@ public final class SpamReportClickHandler implements bf0.l_2 {
         switch (this.$id) {
             case 0:
                 SpamReportCommentBottomSheetDialogFragment spamReportCommentBottomSheetDialogFragment = (SpamReportCommentBottomSheetDialogFragment) this.$this;
-                if0.h_2<Object>[] delegatedProperties = SpamReportCommentBottomSheetDialogFragment.delegatedProperties;
-                cf0.l_2.f("it", (View) obj);
+                KProperty<Object>[] delegatedProperties = SpamReportCommentBottomSheetDialogFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 // Retry click: the sheet's view model handles it as a retry event.
                 spamReportCommentBottomSheetDialogFragment.getViewModel().handleAction(ScreenEvent.Retry.INSTANCE);
-                return g0_2.a;
+                return Unit.INSTANCE;
             default:
                 // Keeps the config of the incoming value and pairs it with $this.
-                return new ItemsWithConfig((z8.c2_2) this.$this, ((ItemsWithConfig) obj).config);
+                return new ItemsWithConfig((PagingData) this.$this, ((ItemsWithConfig) obj).config);
         }
     }
 }

@@ -12,10 +12,12 @@ import app.logging2.LogParamsBuilder;
 
 import discover.model.DiscoveryPostView;
 
-import ne0.g0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Holds several small callbacks; {@code $id} selects which one runs. */
-public final class SpamReportLogHandler implements bf0.l_2 {
+public final class SpamReportLogHandler implements Function1 {
     public final int $id;
     public final Object $this;
     public final Object $topic;
@@ -33,7 +35,7 @@ public final class SpamReportLogHandler implements bf0.l_2 {
         switch (this.$id) {
             case 0: {
                 LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
-                cf0.l_2.f("$this$initLogForClick", logParamsBuilder);
+                Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
                 String fromScreen = ((SpamReportCommentViewModel) this.$this).getArgs().fromScreen;
                 LogParams.Category category = LogParams.Category.DOWNLOAD;
                 // The source is the caller's screen plus a suffix, so "home" becomes
@@ -42,19 +44,19 @@ public final class SpamReportLogHandler implements bf0.l_2 {
                 LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
                 logParamsBuilder.to = "doneButton";
                 logParamsBuilder.extra = (String) this.$topic;
-                return g0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 DiscoveryVerticalPostsVideoRichViewHolder holder = (DiscoveryVerticalPostsVideoRichViewHolder) this.$this;
                 DiscoveryPostView post = (DiscoveryPostView) this.$topic;
-                cf0.l_2.f("it", (View) obj);
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 DiscoveryListController listController = holder.listController;
                 // With no controller attached the click does nothing.
                 if (listController != null) {
                     // The item is updated at the holder's current binding position.
                     DiscoveryListController.updateItem$default(listController, post, holder.getBindingPosition(), 0L, 0, 12);
                 }
-                return g0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

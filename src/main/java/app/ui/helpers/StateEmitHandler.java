@@ -6,12 +6,16 @@ import java.util.List;
 
 import discover.model.SpamReportView;
 
-import ne0.g0_2;
+import kotlin.Unit;
 
 import app.cache.queries.AlbumDaoImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteConnection;
+import androidx.collection.LongSparseArray;
 
 /** Holds several small callbacks; {@code $id} selects which one runs. */
-public final class StateEmitHandler implements bf0.l_2 {
+public final class StateEmitHandler implements Function1 {
     public final int $id;
     public final Object $this;
     public final Object $topic;
@@ -29,13 +33,13 @@ public final class StateEmitHandler implements bf0.l_2 {
         // in.
         switch (this.$id) {
             case 0:
-                cf0.l_2.f("$this$emitState", (SpamReportState) obj);
+                Intrinsics.checkNotNullParameter((SpamReportState) obj, "$this$emitState");
                 return new SpamReportState((List) this.$this, (SpamReportView) this.$topic);
             default:
-                w.o_2 tmpMap = (w.o_2) obj;
-                cf0.l_2.f("_tmpMap", tmpMap);
-                ((AlbumDaoImpl) this.$this).fillMusicMap((w9.a_2) this.$topic, tmpMap);
-                return g0_2.a;
+                LongSparseArray tmpMap = (LongSparseArray) obj;
+                Intrinsics.checkNotNullParameter(tmpMap, "_tmpMap");
+                ((AlbumDaoImpl) this.$this).fillMusicMap((SQLiteConnection) this.$topic, tmpMap);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -7,6 +7,7 @@ import ir.nortetec.browser.feature.featureAva.screens.detailAlbum.DetailAlbumFra
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 sets s and l0 on the receiver from the sheet layout state. Any other kind handles the
@@ -53,7 +54,7 @@ public final class AlbumActionLambda implements Function1 {
                 View view = (View) target;
 
                 KProperty<Object>[] properties = DetailAlbumFragment.delegatedProperties;
-                cf0.l_2.f("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
 
                 // The click is logged before the ViewMoreItems event is handled.
                 fragment.getViewModel().logClick("song", "item_list", "moreItems", "moreItems");

@@ -1,9 +1,9 @@
 package app.ui.lambdas;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import java.util.Map;
-import lang.NoWhenBranchException;
-import lang.Pair;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
 import unit.IntExtent;
 import unit.SizeConstraints;
 import widgets.AnchorsBuilder;
@@ -53,7 +53,7 @@ public final class AnchorsComputeLambda implements Function2 {
             if(ordinal != 1) {
                 if(ordinal != 2) {
                     // Any other ordinal throws.
-                    throw new NoWhenBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
 
                 v3_1 = SheetPosition.PartiallyExpanded;

@@ -2,8 +2,8 @@ package app.ui.lambdas;
 
 import animation.AnimatedValue;
 import animation.Vector1D;
-import functions.Function1;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import placement.PlaceableItem;
 
 /**

@@ -2,11 +2,14 @@ package app.ui.lambdas;
 
 import android.view.View;
 
-import functions.Function0;
-import functions.Function1;
-import internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import ir.nortetec.browser.feature.featureBrowser.screens.tabSearch.TabSyveVikItem;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * variant picks the branch and fixes what payload and the argument must be; any variant other than
@@ -28,19 +31,19 @@ public final class BrowserLambdaDispatcher implements Function1 {
                 Function0 function0 = (Function0) this.payload;
                 // The cast still throws if the argument is not a b2.d_2, even though only
                 // function0 runs.
-                b2.d_2 drawScope = (b2.d_2) obj;
+                Offset drawScope = (Offset) obj;
                 function0.invoke();
                 return Unit.INSTANCE;
             }
             case 1: {
                 fg0.q2_2 tripleSerializer = (fg0.q2_2) this.payload;
-                dg0.a_2 builder = (dg0.a_2) obj;
-                Intrinsics.f("$this$buildClassSerialDescriptor", builder);
+                ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) obj;
+                Intrinsics.checkNotNullParameter(builder, "$this$buildClassSerialDescriptor");
                 // Elements are added as first, second, third; changing this order changes the
                 // descriptor.
-                dg0.a_2.a(builder, "first", tripleSerializer.a.a());
-                dg0.a_2.a(builder, "second", tripleSerializer.b.a());
-                dg0.a_2.a(builder, "third", tripleSerializer.c.a());
+                builder.element("first", tripleSerializer.a.a(), CollectionsKt.emptyList(), false);
+                builder.element("second", tripleSerializer.b.a(), CollectionsKt.emptyList(), false);
+                builder.element("third", tripleSerializer.c.a(), CollectionsKt.emptyList(), false);
                 return Unit.INSTANCE;
             }
             default:

@@ -4,8 +4,8 @@ import android.view.View;
 
 import contactactions.DeleteContactAction;
 import deletecontact.DeleteContactViewModel;
-import functions.Function1;
-import internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import ir.nortetec.browser.feature.featureAssistantSettings.screens.deleteContact.DeleteContactBottomSheetDialogFragment;
 import ir.nortetec.browser.feature.featureAva.screens.playerPage.PlayerPageFragment;
 import ir.nortetec.browser.feature.featureDownload.screens.downloads.DownloadsState;
@@ -14,6 +14,8 @@ import kotlin.Unit;
 import playerpage.PlayerPageAction;
 
 import java.util.List;
+import kotlin.reflect.KProperty;
+import androidx.compose.runtime.MutableState;
 
 /**
  * variant fixes the types of target and the argument; every value above 2 falls to the
@@ -34,21 +36,21 @@ public final class ClickActionDispatcher implements Function1 {
         Object target = this.target;
         switch (variant) {
             case 0:
-                ((h1.c2_2) target).setValue((t2.x_2) obj);
+                ((MutableState) target).setValue((t2.x_2) obj);
                 return Unit.INSTANCE;
             case 1: {
                 PlayerPageFragment fragment = (PlayerPageFragment) target;
                 View view = (View) obj;
-                if0.h_2<Object>[] properties = PlayerPageFragment.bindingProperties;
-                Intrinsics.f("it", view);
+                KProperty<Object>[] properties = PlayerPageFragment.bindingProperties;
+                Intrinsics.checkNotNullParameter(view, "it");
                 fragment.getViewModel().onAction(new PlayerPageAction.Toggle(false));
                 return Unit.INSTANCE;
             }
             case 2: {
                 DeleteContactBottomSheetDialogFragment fragment = (DeleteContactBottomSheetDialogFragment) target;
                 View view = (View) obj;
-                if0.h_2<Object>[] properties = DeleteContactBottomSheetDialogFragment.bindingProperties;
-                Intrinsics.f("it", view);
+                KProperty<Object>[] properties = DeleteContactBottomSheetDialogFragment.bindingProperties;
+                Intrinsics.checkNotNullParameter(view, "it");
                 // Order matters: SendLog with CLICK_DELETE_CONTACT reaches the view model before
                 // Delete.
                 androidx.lifecycle.e1_2 viewModelLazy = fragment.viewModelLazy;

@@ -1,12 +1,12 @@
 package app.ui.lambdas;
 
 import composable.ComposableContent;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import graphics.OutlineShape;
-import lang.Unit;
-import recompose.ChangedFlags;
-import app.epoxy.groups.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import ui.ModifierChain;
 
 /**
@@ -39,7 +39,7 @@ public final class ComposableDelegateA implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         // The second argument is ignored. The low bit of flags is set before ChangedFlags.update,
         // and changedFlags is passed through raw.
-        LandingRemoteDataSource.composeOptional(this.content, this.style, this.enabled, this.colors, this.textStyle, this.padding, (Composer) p0, ChangedFlags.update(this.flags | 1), this.changedFlags);
+        LandingRemoteDataSource.composeOptional(this.content, this.style, this.enabled, this.colors, this.textStyle, this.padding, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.ui.lambdas;
 
 import composable.ComposableContent;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import graphics.OutlineShape;
-import lang.Unit;
-import recompose.ChangedFlags;
-import app.epoxy.groups.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import ui.ModifierChain;
 
 /**
@@ -37,7 +37,7 @@ public final class ComposableDelegateB implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         // The second argument is ignored, and the low bit of flags is forced on before
         // ChangedFlags.update.
-        LandingRemoteDataSource.compose(this.style, this.content, this.enabled, this.colors, this.shape, this.padding, (Composer) p0, ChangedFlags.update(this.flags | 1));
+        LandingRemoteDataSource.compose(this.style, this.content, this.enabled, this.colors, this.shape, this.padding, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

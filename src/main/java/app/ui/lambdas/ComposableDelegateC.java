@@ -2,13 +2,13 @@ package app.ui.lambdas;
 
 import callbacks.StrokeSpec;
 import composable.ComposableContent;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import graphics.OutlineShape;
-import lang.Unit;
+import kotlin.Unit;
 import layout.PaddingSpec;
-import recompose.ChangedFlags;
-import app.epoxy.groups.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import ui.ModifierChain;
 
 /**
@@ -45,7 +45,7 @@ public final class ComposableDelegateC implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         // The second argument is ignored. The low bit of flags is forced on before
         // ChangedFlags.update, and changedFlags is passed raw.
-        OutlinedContent.compose(this.content, this.style, this.enabled, this.textStyle, this.callbacks, this.colors, this.shape, this.padding, (Composer) p0, ChangedFlags.update(this.flags | 1), this.changedFlags);
+        OutlinedContent.compose(this.content, this.style, this.enabled, this.textStyle, this.callbacks, this.colors, this.shape, this.padding, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package app.ui.lambdas;
 
 import composable.ComposableContent;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import layout.PaddingSpec;
-import recompose.ChangedFlags;
-import app.epoxy.groups.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import widgets.BarMetrics;
 
 /**
@@ -55,7 +55,7 @@ public final class ComposableWrapper implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         // The second argument is ignored. Both flag words go through ChangedFlags.update, and only
         // flags has its low bit forced on first.
-        BarLayout.compose(this.content, this.header, this.body, this.footer, this.leading, this.trailing, this.actions, this.enabled, this.colors, this.args, this.onClick, this.modifier, this.overlay, this.alignment, (Composer) p0, ChangedFlags.update(this.flags | 1), ChangedFlags.update(this.changedFlags));
+        BarLayout.compose(this.content, this.header, this.body, this.footer, this.leading, this.trailing, this.actions, this.enabled, this.colors, this.args, this.onClick, this.modifier, this.overlay, this.alignment, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags));
         return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.ui.lambdas;
 
 import composable.ComposableContent;
-import functions.Function2;
-import lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import layout.Insets;
-import recompose.ChangedFlags;
-import app.epoxy.groups.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import ui.ModifierChain;
 
 /**
@@ -46,7 +46,7 @@ public final class ComposableWrapperB implements Function2 {
     @Override
     public final Object invoke(Object p0, Object p1) {
         // Fixed change mask for this call site
-        ItemRow.compose(this.style, this.modifier, this.leading, this.trailing, this.content, this.flags, this.minWidth, this.maxWidth, this.textStyle, this.padding, (Composer) p0, ChangedFlags.update(805306417), this.changedFlags);
+        ItemRow.compose(this.style, this.modifier, this.leading, this.trailing, this.content, this.flags, this.minWidth, this.maxWidth, this.textStyle, this.padding, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(805306417), this.changedFlags);
         return Unit.INSTANCE;
     }
 }

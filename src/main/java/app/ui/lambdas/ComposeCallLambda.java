@@ -3,6 +3,8 @@ package app.ui.lambdas;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Recomposition wrapper that calls layout.decorate again with the eleven values captured alongside
@@ -20,7 +22,7 @@ public final class ComposeCallLambda implements Function2 {
     public final Function2 trailingIcon;
     public final FieldStyle shape;
     public final h0.e1_2 colors;
-    public final p1.h_2 padding;
+    public final ComposableLambdaImpl padding;
     public final int flags;
 
     public ComposeCallLambda(
@@ -35,7 +37,7 @@ public final class ComposeCallLambda implements Function2 {
             Function2 trailingIcon,
             FieldStyle shape,
             h0.e1_2 colors,
-            p1.h_2 padding,
+            ComposableLambdaImpl padding,
             int flags
     ) {
         this.layout = layout;
@@ -58,7 +60,7 @@ public final class ComposeCallLambda implements Function2 {
         final Composer cmp = (Composer) composer;
         ((Number) changed).intValue();
         // Bit 0 of flags is forced on before g. For example, 0 becomes 1 and 2 becomes 3.
-        final int updatedCallFlags = bh0.x_2.g(this.flags | 1);
+        final int updatedCallFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         // Arguments keep constructor order after layout, then the composer, then the adjusted
         // flags.
         this.layout.decorate(this.label, this.content, this.enabled, this.checked, this.textStyle, this.interaction, this.leadingIcon, this.trailingIcon, this.shape, this.colors, this.padding, cmp, updatedCallFlags);

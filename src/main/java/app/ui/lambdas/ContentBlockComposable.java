@@ -1,10 +1,10 @@
 package app.ui.lambdas;
 
 import font.FontStyleSpec;
-import functions.Function2;
-import lang.Unit;
-import recompose.ChangedFlags;
-import app.epoxy.groups.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import textstyle.TextStyleSpec;
 import ui.ModifierChain;
 
@@ -52,7 +52,7 @@ public final class ContentBlockComposable implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         // The second argument is ignored. Only mode has its low bit forced on before
         // ChangedFlags.update; gravity goes through update unchanged and density is passed raw.
-        ContentBlock.compose(this.title, this.style, this.timeoutMillis, this.delayMillis, this.intervalMillis, this.shape, this.durationMillis, this.repeatCount, this.enabled, this.priority, this.anchorIndex, this.config, (Composer) p0, ChangedFlags.update(this.mode | 1), ChangedFlags.update(this.gravity), this.density);
+        ContentBlock.compose(this.title, this.style, this.timeoutMillis, this.delayMillis, this.intervalMillis, this.shape, this.durationMillis, this.repeatCount, this.enabled, this.priority, this.anchorIndex, this.config, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(this.mode | 1), RecomposeScopeImplKt.updateChangedFlags(this.gravity), this.density);
         return Unit.INSTANCE;
     }
 }

@@ -3,32 +3,37 @@ package app.ui.lambdas;
 import app.ui.lambdas.p5_2;
 import app.ui.lambdas.r2_2;
 import app.ui.lambdas.s2_2;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Captures every argument of r2_2.a so the same call can be repeated later with a new composer.
  */
 public final class ContentLayoutRenderer implements Function2 {
     public final Function0 onDismissRequest;
-    public final v1.k_2 modifier;
+    public final Modifier modifier;
     public final p5_2 sheetState;
     public final float sheetMaxWidth;
     public final boolean sheetGesturesEnabled;
-    public final c2.r2_2 shape;
+    public final Shape shape;
     public final long containerColor;
     public final long contentColor;
     public final float tonalElevation;
     public final long scrimColor;
-    public final p1.h_2 dragHandle;
+    public final ComposableLambdaImpl dragHandle;
     public final Function2 contentWindowInsets;
     public final s2_2 properties;
-    public final p1.h_2 content;
+    public final ComposableLambdaImpl content;
 
-    public ContentLayoutRenderer(Function0 onDismissRequest, v1.k_2 modifier, p5_2 sheetState, float sheetMaxWidth,
-            boolean sheetGesturesEnabled, c2.r2_2 shape, long containerColor, long contentColor, float tonalElevation,
-            long scrimColor, p1.h_2 dragHandle, Function2 contentWindowInsets, s2_2 properties, p1.h_2 content,
+    public ContentLayoutRenderer(Function0 onDismissRequest, Modifier modifier, p5_2 sheetState, float sheetMaxWidth,
+            boolean sheetGesturesEnabled, Shape shape, long containerColor, long contentColor, float tonalElevation,
+            long scrimColor, ComposableLambdaImpl dragHandle, Function2 contentWindowInsets, s2_2 properties, ComposableLambdaImpl content,
             int changed) {
         this.onDismissRequest = onDismissRequest;
         this.modifier = modifier;
@@ -49,9 +54,9 @@ public final class ContentLayoutRenderer implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The second argument must be a Number, but its value plays no part in the flags.
-        h1.q_2 composer = (h1.q_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        int flags = bh0.x_2.g(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         // Argument order must match r2_2.a exactly; swapping the adjacent longs (colors) or floats
         // (width, elevation) would still compile.
         r2_2.a(onDismissRequest, modifier, sheetState, sheetMaxWidth, sheetGesturesEnabled, shape, containerColor,

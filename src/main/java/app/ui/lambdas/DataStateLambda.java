@@ -1,9 +1,9 @@
 package app.ui.lambdas;
 
 import app.state.AvaPlayerState;
-import functions.Function1;
-import jvm.Intrinsics;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.media.session.PlayerEvent;
 import app.player2.PlayerBaseState;
 import semantics.SemanticsKey;
@@ -40,7 +40,7 @@ public final class DataStateLambda implements Function1 {
             default: {
                 PlayerEvent.SendBaseStatusPlayer v0_1 = (PlayerEvent.SendBaseStatusPlayer) this.source;
                 AvaPlayerState v2 = (AvaPlayerState) p0;
-                Intrinsics.f("$this$emitState", v2);
+                Intrinsics.checkNotNullParameter(v2, "$this$emitState");
                 PlayerBaseState v3 = v2.playerState;
                 boolean hasPreviousItem = v0_1.hasPreviousItem;
                 int playbackState = v0_1.playbackState;

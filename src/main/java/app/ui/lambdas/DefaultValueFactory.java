@@ -1,12 +1,13 @@
 package app.ui.lambdas;
 
 import app.tabs.state.BottomSheetPlayerFragment;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import ir.nortetec.browser.data.dataDiscovery.model.DiscoverySurveySubmitStateModel;
 import ir.nortetec.browser.feature.featureAva.screens.detailSearchWithGenre.AvaDetailSearchWithGenreFragment;
 
 import java.lang.annotation.Annotation;
 import java.util.UUID;
+import kotlin.reflect.KProperty;
 
 public final class DefaultValueFactory implements Function0 {
     public final int variant;
@@ -23,7 +24,7 @@ public final class DefaultValueFactory implements Function0 {
             case 0:
                 return UUID.randomUUID();
             case 1: {
-                if0.h_2<Object>[] properties = AvaDetailSearchWithGenreFragment.bindingProperties;
+                KProperty<Object>[] properties = AvaDetailSearchWithGenreFragment.bindingProperties;
                 return new BottomSheetPlayerFragment();
             }
             default:

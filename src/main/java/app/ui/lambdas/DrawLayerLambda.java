@@ -3,20 +3,23 @@ package app.ui.lambdas;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 
 public final class DrawLayerLambda implements Function2 {
     public final Artist layer;
-    public final v1.k_2 brush;
+    public final Modifier brush;
     public final float alpha;
     public final float scale;
-    public final c2.r2_2 colorFilter;
+    public final Shape colorFilter;
     public final long size;
     public final int drawFlags;
 
     /**
      * flags is dropped. order is stored as drawFlags and passed last to draw.
      */
-    public DrawLayerLambda(Artist artist, v1.k_2 from, float alpha, float target, c2.r2_2 state, long target2, int flags, int order) {
+    public DrawLayerLambda(Artist artist, Modifier from, float alpha, float target, Shape state, long target2, int flags, int order) {
         this.layer = artist;
         this.brush = from;
         this.alpha = alpha;
@@ -33,7 +36,7 @@ public final class DrawLayerLambda implements Function2 {
         // Arguments follow draw's order: the captured values, then the composer, then g(196609),
         // then drawFlags.
         layer.draw(this.brush, this.alpha, this.scale, this.colorFilter, this.size, cmp,
-                bh0.x_2.g(196609), this.drawFlags);
+                RecomposeScopeImplKt.updateChangedFlags(196609), this.drawFlags);
         return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,14 @@
 package app.ui.lambdas;
 
 import app.ui.lambdas.p5_2;
-import functions.Function0;
-import functions.Function1;
-import internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 
 public final class ErrorOrSerialDispatcher implements Function1 {
     public final int variant;
@@ -38,13 +42,13 @@ public final class ErrorOrSerialDispatcher implements Function1 {
             default: {
                 // Both values must really be bg0.d_2, or the casts throw before the descriptor is
                 // built.
-                bg0.q_2 firstSerializer = (bg0.d_2) this.first;
-                bg0.q_2 secondSerializer = (bg0.d_2) this.second;
-                dg0.a_2 builder = (dg0.a_2) obj;
-                Intrinsics.f("$this$buildClassSerialDescriptor", builder);
+                SerializationStrategy firstSerializer = (KSerializer) this.first;
+                SerializationStrategy secondSerializer = (KSerializer) this.second;
+                ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) obj;
+                Intrinsics.checkNotNullParameter(builder, "$this$buildClassSerialDescriptor");
                 // Elements are added as first, then second; swapping them changes the descriptor.
-                dg0.a_2.a(builder, "first", firstSerializer.a());
-                dg0.a_2.a(builder, "second", secondSerializer.a());
+                builder.element("first", firstSerializer.a(), CollectionsKt.emptyList(), false);
+                builder.element("second", secondSerializer.a(), CollectionsKt.emptyList(), false);
                 return Unit.INSTANCE;
             }
         }

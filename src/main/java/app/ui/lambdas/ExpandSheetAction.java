@@ -1,8 +1,8 @@
 package app.ui.lambdas;
 
 import app.coroutine.CoroutineUtilsKt;
-import functions.Function0;
-import scopes.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Semantics action that moves the sheet to Expanded when the draggable state allows it.

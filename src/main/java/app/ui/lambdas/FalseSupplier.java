@@ -1,7 +1,7 @@
 package app.ui.lambdas;
 
 import app.ui.lambdas.x0_2;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class FalseSupplier implements Function0 {
     @Override

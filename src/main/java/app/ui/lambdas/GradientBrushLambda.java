@@ -3,13 +3,15 @@ package app.ui.lambdas;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recomposition wrapper that calls StopDrawer.drawGradient again with the values captured at
  * construction.
  */
 public final class GradientBrushLambda implements Function2 {
-    public final v1.k_2 brush;
+    public final Modifier brush;
     public final long color1;
     public final long color2;
     public final int cornerRadius;
@@ -18,7 +20,7 @@ public final class GradientBrushLambda implements Function2 {
     /**
      * flags is not stored.
      */
-    public GradientBrushLambda(v1.k_2 brush, long color1, long color2, int cornerRadius, float strokeWidth, int flags) {
+    public GradientBrushLambda(Modifier brush, long color1, long color2, int cornerRadius, float strokeWidth, int flags) {
         this.brush = brush;
         this.color1 = color1;
         this.color2 = color2;
@@ -30,12 +32,12 @@ public final class GradientBrushLambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         Composer cmp = (Composer) composer;
         ((Number) changed).intValue();
-        v1.k_2 b = this.brush;
+        Modifier b = this.brush;
         long c1 = this.color1;
         long c2 = this.color2;
         // The caller's changed value is ignored. The fixed 385 goes through bh0.x_2.g.
         StopDrawer.drawGradient(b, c1, c2, this.cornerRadius, this.strokeWidth, cmp,
-                bh0.x_2.g(385));
+                RecomposeScopeImplKt.updateChangedFlags(385));
         return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import intro.IntroState;
 import intro.PageAnimation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KeyframeConfigLambda implements Function1 {
     public final int kind;
@@ -33,7 +34,7 @@ public final class KeyframeConfigLambda implements Function1 {
                 return Unit.INSTANCE;
             default:
                 IntroState state = (IntroState) target;
-                cf0.l_2.f("$this$emitState", state);
+                Intrinsics.checkNotNullParameter(state, "$this$emitState");
                 // Returns a copy of state with the page animation set to EndAnimation(-1).
                 return IntroState.copy(state, 0, new PageAnimation.EndAnimation(-1), null, false, 59);
         }

@@ -1,11 +1,11 @@
 package app.ui.lambdas;
 
 import ui.backpress.OnBackPressedCallback;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import ir.nortetec.browser.feature.featureAva.screens.eldeRen.AvaEldeRenFragment;
-import jvm.Intrinsics;
-import lang.Unit;
-import app.paging.util.NavController;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.navigation.NavController;
 import app.extensions.NavControllerExtKt;
 import semantics.SemanticsProps;
 import semantics.SemanticsReceiver;
@@ -36,7 +36,7 @@ public final class ListCallbackLambda implements Function1 {
             }
             default: {
                 AvaEldeRenFragment v0 = (AvaEldeRenFragment) this.source;
-                Intrinsics.f("$this$addCallback", (OnBackPressedCallback) p0);
+                Intrinsics.checkNotNullParameter((OnBackPressedCallback) p0, "$this$addCallback");
                 // The callback argument is only checked. The back stack is popped on the
                 // fragment's current nav controller.
                 NavControllerExtKt.popBackStack((NavController) v0.navController.getValue());

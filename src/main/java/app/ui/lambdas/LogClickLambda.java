@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * Sets weight 1.0 and the tag on the receiver, then sets a d3.o_2.b entry that runs onClick.
@@ -19,19 +20,19 @@ public final class LogClickLambda implements Function1 {
 
     @Override
     public final Object invoke(Object target) {
-        d3.j0_2 view = (d3.j0_2) target;
+        SemanticsPropertyReceiver view = (SemanticsPropertyReceiver) target;
 
         KProperty<Object>[] property = d3.g0_2.a;
         d3.i0_2 weight = d3.c0_2.t;
         KProperty<Object> state = d3.g0_2.a[11];
-        view.d(weight, 1.0f);
+        view.set(weight, 1.0f);
 
         d3.g0_2.b(view, this.tag);
 
         // Kind 0 runs onClick and returns TRUE.
         SheetActionLambda action = new SheetActionLambda(0, this.onClick);
         // The d3.a_2 value is built with null as its first argument.
-        view.d(d3.o_2.b, new d3.a_2<>(null, action));
+        view.set(d3.o_2.b, new d3.a_2<>(null, action));
 
         return Unit.INSTANCE;
     }

@@ -4,15 +4,17 @@ import app.extensions.NavControllerExtKt;
 import app.feedback.FeedbackViewModel;
 import app.logging2.LogParamsBuilder;
 import app.tabswitcher.TabSwitcherState;
-import functions.Function0;
-import functions.Function1;
-import internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import ir.nortetec.browser.feature.featureAva.screens.detailSearchWithGenre.AvaDetailSearchWithGenreFragment;
 import ir.nortetec.browser.feature.featureDownload.screens.confirmDownload.ConfirmDownloadBottomSheetDialogFragment;
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
 import kotlin.Unit;
 
 import java.util.ArrayList;
+import kotlin.reflect.KProperty;
+import androidx.activity.OnBackPressedCallback;
 
 /**
  * variant fixes the types: 0 Function0 with Throwable, 1 back callback, 2 feedback log, 3
@@ -42,9 +44,9 @@ public final class MultiActionDispatcher implements Function1 {
             }
             case 1: {
                 AvaDetailSearchWithGenreFragment avaDetailSearchWithGenreFragment = (AvaDetailSearchWithGenreFragment) payload;
-                d.w_2 onBackPressedCallback = (d.w_2) obj;
-                if0.h_2<Object>[] properties = AvaDetailSearchWithGenreFragment.bindingProperties;
-                Intrinsics.f("$this$addCallback", onBackPressedCallback);
+                OnBackPressedCallback onBackPressedCallback = (OnBackPressedCallback) obj;
+                KProperty<Object>[] properties = AvaDetailSearchWithGenreFragment.bindingProperties;
+                Intrinsics.checkNotNullParameter(onBackPressedCallback, "$this$addCallback");
                 // Leaving the screen goes through popBackStackSafely on the fragment's own nav
                 // controller.
                 NavControllerExtKt.popBackStackSafely(avaDetailSearchWithGenreFragment.getNavController());
@@ -53,7 +55,7 @@ public final class MultiActionDispatcher implements Function1 {
             case 2: {
                 FeedbackViewModel feedbackViewModel = (FeedbackViewModel) payload;
                 LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
-                Intrinsics.f("$this$initLogForViewScreen", logParamsBuilder);
+                Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForViewScreen");
                 String str = feedbackViewModel.getArgs().source;
                 LogParams.Section section = LogParams.Section.DOWNLOAD;
                 // e.g. source "home" gives "home_feedback"; a null source gives "null_feedback"
@@ -64,8 +66,8 @@ public final class MultiActionDispatcher implements Function1 {
             case 3: {
                 ConfirmDownloadBottomSheetDialogFragment confirmDownloadBottomSheetDialogFragment = (ConfirmDownloadBottomSheetDialogFragment) payload;
                 LogParamsBuilder logParamsBuilder2 = (LogParamsBuilder) obj;
-                Intrinsics.f("$this$initLogForClick", logParamsBuilder2);
-                if0.h_2<Object>[] properties2 = ConfirmDownloadBottomSheetDialogFragment.bindingProperties;
+                Intrinsics.checkNotNullParameter(logParamsBuilder2, "$this$initLogForClick");
+                KProperty<Object>[] properties2 = ConfirmDownloadBottomSheetDialogFragment.bindingProperties;
                 String str2 = confirmDownloadBottomSheetDialogFragment.getViewModel().getArgs().source;
                 LogParams.Section section2 = LogParams.Section.DOWNLOAD;
                 LogParams.Section section3 = LogParams.Section.CONFIRM_DIALOG;
@@ -79,7 +81,7 @@ public final class MultiActionDispatcher implements Function1 {
             default: {
                 ArrayList arrayList = (ArrayList) payload;
                 TabSwitcherState tabSwitcherState = (TabSwitcherState) obj;
-                Intrinsics.f("$this$emitState", tabSwitcherState);
+                Intrinsics.checkNotNullParameter(tabSwitcherState, "$this$emitState");
                 // The next state is built with copy$default, with arrayList passed as the tab list
                 // argument.
                 return TabSwitcherState.copy$default(tabSwitcherState, null, null, null, null, false, null, 0, arrayList, null, false, null, false, 16127);

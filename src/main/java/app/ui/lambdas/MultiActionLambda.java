@@ -3,11 +3,11 @@ package app.ui.lambdas;
 import bookmarks.FolderTreeView;
 import checks.Preconditions;
 import app.coroutine.CoroutineUtilsKt;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
-import jvm.Intrinsics;
-import lang.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import lazy.ItemProvider;
 import lazy.LazySemanticsNode;
 import app.logging2.LogParamsBuilder;
@@ -39,7 +39,7 @@ public final class MultiActionLambda implements Function1 {
             case 1: {
                 FolderTreeView v0 = (FolderTreeView) source;
                 LogParamsBuilder v1 = (LogParamsBuilder) p0;
-                Intrinsics.f("$this$initLogForClick", v1);
+                Intrinsics.checkNotNullParameter(v1, "$this$initLogForClick");
                 LogParams.Category v2 = LogParams.Category.DOWNLOAD;
                 // The click log records a move from bookmarkMove to selectFolder, with the current
                 // folder view value as extra.

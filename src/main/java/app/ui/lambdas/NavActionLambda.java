@@ -12,6 +12,8 @@ import confirmdownload.ConfirmDownloadDialog;
 import ir.nortetec.browser.feature.featureAva.screens.avaHome.AvaHomeFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.activity.OnBackPressedCallback;
 
 /**
  * Kind 0 sets s and l0 on the receiver. Kinds 1 to 3 are navigation and player clicks. Any other
@@ -50,7 +52,7 @@ public final class NavActionLambda implements Function1 {
             }
             case 1: {
                 AvaHomeFragment fragment = (AvaHomeFragment) this.payload;
-                cf0.l_2.f("$this$addCallback", (d.w_2) target);
+                Intrinsics.checkNotNullParameter((OnBackPressedCallback) target, "$this$addCallback");
                 // Back press navigates up through navigateUpSafely.
                 NavControllerExtKt.navigateUpSafely(fragment.getNavController());
                 return Unit.INSTANCE;
@@ -60,7 +62,7 @@ public final class NavActionLambda implements Function1 {
                 View view = (View) target;
 
                 DiscoveryPostsFragment2.ArgsFactory companion = DiscoveryPostsFragment2.ArgsFactory;
-                cf0.l_2.f("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
 
                 fragment.onEmptyAction();
 
@@ -68,7 +70,7 @@ public final class NavActionLambda implements Function1 {
             }
             case 3: {
                 BottomSheetPlayerFragment fragment = (BottomSheetPlayerFragment) this.payload;
-                cf0.l_2.f("it", (View) target);
+                Intrinsics.checkNotNullParameter((View) target, "it");
                 // The click is logged before the Previous command is sent.
                 fragment.getViewModel().logClick("player", "root", "previous", "previous");
                 fragment.getViewModel().handleEvent(new PlayerEvent.StatePlayer(PlayerCommand.Previous.INSTANCE));

@@ -1,6 +1,6 @@
 package app.ui.lambdas;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each call returns a new Entry, so callers never share one instance.

@@ -1,6 +1,6 @@
 package app.ui.lambdas;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class NewUnitFactory implements Function0 {
     @Override

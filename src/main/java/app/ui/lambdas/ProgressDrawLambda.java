@@ -1,8 +1,8 @@
 package app.ui.lambdas;
 
 import drawing.GraphicsLayerDrawer;
-import functions.Function1;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import ranges.Ranges;
 import runtime.ValueState;
 

@@ -1,8 +1,10 @@
 package app.ui.lambdas;
 
 import app.tabswitcher.TabSwitcherState;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.reflect.KProperty;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 public final class ResetStateDispatcher implements Function1 {
     public final int variant;
@@ -15,12 +17,12 @@ public final class ResetStateDispatcher implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0: {
-                d3.j0_2 receiver = (d3.j0_2) obj;
-                if0.h_2<Object>[] properties = d3.g0_2.a;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
+                KProperty<Object>[] properties = d3.g0_2.a;
                 d3.i0_2 key = d3.c0_2.x;
                 Unit unit = Unit.INSTANCE;
                 // Stores Unit under d3.c0_2.x and returns that same Unit instance.
-                receiver.d(key, unit);
+                receiver.set(key, unit);
                 return unit;
             }
             default:

@@ -3,8 +3,8 @@ package app.ui.lambdas;
 import androidx.lifecycle.SavedStateHandle;
 import app.discovery.posts.DiscoveryPostViewModel;
 import app.discovery.posts.DiscoveryPostsFragmentArgs;
-import functions.Function0;
-import jvm.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import mathutil.Interpolation;
 import unit.Distance;
 import widgets.BarMetrics;
@@ -36,7 +36,7 @@ public final class SavedStateArgsFactory implements Function0 {
             default: {
                 // Read the navigation arguments from the saved state
                 SavedStateHandle handle = ((DiscoveryPostViewModel) this.source).savedStateHandle;
-                Intrinsics.f("savedStateHandle", handle);
+                Intrinsics.checkNotNullParameter(handle, "savedStateHandle");
                 Integer listType;
                 // A missing list_type defaults to 0, but a key that is present with a null value
                 // throws.

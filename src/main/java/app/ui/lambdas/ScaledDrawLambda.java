@@ -3,12 +3,14 @@ package app.ui.lambdas;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recomposition wrapper that calls ChatListItem.render again with the captured values.
  */
 public final class ScaledDrawLambda implements Function2 {
-    public final v1.k_2 brush;
+    public final Modifier brush;
     public final float alpha;
     public final long size;
     public final int flags;
@@ -17,7 +19,7 @@ public final class ScaledDrawLambda implements Function2 {
     /**
      * lines is stored as flags, and mode is stored as tileMode.
      */
-    public ScaledDrawLambda(v1.k_2 from, float version, long delta, int lines, int mode) {
+    public ScaledDrawLambda(Modifier from, float version, long delta, int lines, int mode) {
         this.brush = from;
         this.alpha = version;
         this.size = delta;
@@ -30,8 +32,8 @@ public final class ScaledDrawLambda implements Function2 {
         Composer cmp = (Composer) composer;
         ((Number) changed).intValue();
         // Bit 0 of flags is forced on. For example, 6 becomes 7 and 7 stays 7.
-        int updatedCallFlags = bh0.x_2.g(this.flags | 1);
-        v1.k_2 b = this.brush;
+        int updatedCallFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        Modifier b = this.brush;
         float alphaValue = this.alpha;
         long sizeValue = this.size;
         int m = this.tileMode;

@@ -1,6 +1,6 @@
 package app.ui.lambdas;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class ServiceCallAdapter implements Function2 {
     @Override

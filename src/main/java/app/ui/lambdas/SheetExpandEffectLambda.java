@@ -1,10 +1,10 @@
 package app.ui.lambdas;
 
 import closures.ProviderLambda;
-import functions.Function0;
-import functions.Function1;
-import lang.Unit;
-import scopes.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import semantics.ActionKeys;
 import semantics.LabeledAction;
 import semantics.SemanticsReceiver;

@@ -1,10 +1,13 @@
 package app.ui.lambdas;
 
-import coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import app.ui.lambdas.d2_2;
 import app.ui.lambdas.p5_2;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
@@ -27,7 +30,7 @@ public final class SliderValueChangeHandler implements Function1 {
         float fFloatValue = (Float) obj;
         p5_2 sheetState;
         d2_2 settleBlock = new d2_2(sheetState = this.viewModel, fFloatValue, null);
-        c3.s_2.c(scope, null, null, settleBlock, 3).C1(new ab0.c_2(sheetState, 1, onChanged));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, settleBlock).C1(new ab0.c_2(sheetState, 1, onChanged));
         return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,10 @@ package app.ui.lambdas;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Chooses an action from the current SheetPosition when invoked.
@@ -9,9 +13,9 @@ import kotlin.jvm.functions.Function0;
 public final class StateDispatchLambda implements Function0 {
     public final SheetViewModel viewModel;
     public final Function0 onNavigate;
-    public final qf0.h0_2 scope;
+    public final CoroutineScope scope;
 
-    public StateDispatchLambda(Function0 target, SheetViewModel model, qf0.h0_2 scope) {
+    public StateDispatchLambda(Function0 target, SheetViewModel model, CoroutineScope scope) {
         this.viewModel = model;
         this.onNavigate = target;
         this.scope = scope;
@@ -28,23 +32,21 @@ public final class StateDispatchLambda implements Function0 {
             this.onNavigate.invoke();
             Unit unit = Unit.INSTANCE;
         } else {
-            qf0.h0_2 scope = this.scope;
+            CoroutineScope scope = this.scope;
             if (i != 2) {
                 // Both jobs are launched in the captured scope with null, null and the fixed 3.
-                c3.s_2.c(
+                BuildersKt.launch(
                         scope,
-                        null,
-                        null,
-                        new CollapseSheetJob(vm, null),
-                        3
+                        EmptyCoroutineContext.INSTANCE,
+                        CoroutineStart.DEFAULT,
+                        new CollapseSheetJob(vm, null)
                 );
             } else {
-                c3.s_2.c(
+                BuildersKt.launch(
                         scope,
-                        null,
-                        null,
-                        new ExpandSheetJob(vm, null),
-                        3
+                        EmptyCoroutineContext.INSTANCE,
+                        CoroutineStart.DEFAULT,
+                        new ExpandSheetJob(vm, null)
                 );
             }
         }

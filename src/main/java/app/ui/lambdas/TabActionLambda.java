@@ -14,6 +14,7 @@ import kotlin.reflect.KProperty;
 import tabselector.ClickLogInitializer;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 sets s and l0 on the receiver from the sheet layout state. Kind 1 is the album back
@@ -61,7 +62,7 @@ public final class TabActionLambda implements Function1 {
                 DetailAlbumFragment fragment = (DetailAlbumFragment) this.payload;
                 View view = (View) target;
                 KProperty<Object>[] properties = DetailAlbumFragment.delegatedProperties;
-                cf0.l_2.f("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
                 // The click is logged before navigating up.
                 fragment.getViewModel().logClick("album", "root", "topBackPress", "topBackPress");
                 NavControllerExtKt.navigateUpSafely(fragment.getNavController());
@@ -72,7 +73,7 @@ public final class TabActionLambda implements Function1 {
                 final LogParamsBuilder target2 = (LogParamsBuilder) target;
 
                 KProperty<Object>[] properties = TabSelectorFragment.delegatedProperties;
-                cf0.l_2.f("$this$initLogForClick", target2);
+                Intrinsics.checkNotNullParameter(target2, "$this$initLogForClick");
 
                 LogParams.LogType logType = LogParams.LogType.DOWNLOAD;
 
@@ -90,7 +91,7 @@ public final class TabActionLambda implements Function1 {
                 View view = (View) target;
 
                 TabSwitcherFragment.Companion companion = TabSwitcherFragment.Companion;
-                cf0.l_2.f("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
 
                 // The log action is dispatched before navigateBack.
                 fragment.getViewModel().tabActions.dispatch(new ClickLogInitializer(1));

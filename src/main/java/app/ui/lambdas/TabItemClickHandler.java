@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.ui.lambdas.e1_2;
 import app.ui.lambdas.z2_2;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import ir.nortetec.browser.feature.featureBrowser.screens.tabSearch.TabSearchTabItem;
 
 public final class TabItemClickHandler implements Function1 {

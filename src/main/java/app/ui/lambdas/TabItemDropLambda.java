@@ -6,6 +6,8 @@ import app.chatbot.view.ChatBotView;
 import chat.bot.message.ChatBotMessageViewHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Mode picks the branch. The SimilarMusic constructor sets 0 and renders. The
@@ -29,14 +31,14 @@ public final class TabItemDropLambda implements Function2 {
             case 0: {
                 Composer cmp = (Composer) composer;
                 ((Number) changed).intValue();
-                ((SimilarMusic) this.target).render(cmp, bh0.x_2.g(1));
+                ((SimilarMusic) this.target).render(cmp, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             default: {
                 ChatBotTabView tab = (ChatBotTabView) composer;
                 ChatBotView item = (ChatBotView) changed;
-                cf0.l_2.f("tab", tab);
-                cf0.l_2.f("item", item);
+                Intrinsics.checkNotNullParameter(tab, "tab");
+                Intrinsics.checkNotNullParameter(item, "item");
                 ((ChatBotMessageViewHolder) this.target).listener.onTabItem(tab, item);
                 return Unit.INSTANCE;
             }

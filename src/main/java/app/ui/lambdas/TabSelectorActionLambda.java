@@ -7,6 +7,8 @@ import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * Kind 0 writes the String payload onto the receiver through d3.g0_2.b. Any other kind fills the
@@ -26,7 +28,7 @@ public final class TabSelectorActionLambda implements Function1 {
         switch (this.kind) {
             case 0:
                 String filename = (String) this.payload;
-                d3.j0_2 targetView = (d3.j0_2) payload;
+                SemanticsPropertyReceiver targetView = (SemanticsPropertyReceiver) payload;
                 d3.g0_2.b(targetView, filename);
                 return Unit.INSTANCE;
             default:
@@ -34,7 +36,7 @@ public final class TabSelectorActionLambda implements Function1 {
                 final LogParamsBuilder target = (LogParamsBuilder) payload;
 
                 KProperty<Object>[] properties = TabSelectorFragment.delegatedProperties;
-                cf0.l_2.f("$this$initLogForClick", target);
+                Intrinsics.checkNotNullParameter(target, "$this$initLogForClick");
 
                 LogParams.LogType logType = LogParams.LogType.DOWNLOAD;
 

@@ -1,10 +1,10 @@
 package app.ui.lambdas;
 
-import functions.Function0;
-import functions.Function2;
-import lang.Unit;
-import recompose.ChangedFlags;
-import app.epoxy.groups.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Replays ToggleComposables.toggle with the captured duration, callback and states.
@@ -25,7 +25,7 @@ public final class ToggleCallbackComposable implements Function2 {
     @Override
     public final Object invoke(Object p0, Object p1) {
         // The change mask is always ChangedFlags.update(1), whatever was passed at construction.
-        ToggleComposables.toggle(this.durationMillis, this.onToggle, this.checked, this.enabled, (Composer) p0, ChangedFlags.update(1));
+        ToggleComposables.toggle(this.durationMillis, this.onToggle, this.checked, this.enabled, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -4,16 +4,19 @@ import app.ui.lambdas.b7_2;
 import app.ui.lambdas.r_2;
 import app.ui.lambdas.x0_2;
 import app.ui.lambdas.y4_2;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class ToolbarBinder implements Function2 {
     public final r_2 host;
     public final y4_2 config;
     public final b7_2 actions;
-    public final p1.h_2 modifier;
+    public final ComposableLambdaImpl modifier;
 
-    public ToolbarBinder(r_2 host, y4_2 config, b7_2 actions, p1.h_2 modifier, int changed) {
+    public ToolbarBinder(r_2 host, y4_2 config, b7_2 actions, ComposableLambdaImpl modifier, int changed) {
         this.host = host;
         this.config = config;
         this.actions = actions;
@@ -22,9 +25,9 @@ public final class ToolbarBinder implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        h1.q_2 composer = (h1.q_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        int flags = bh0.x_2.g(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         // Repeats x0_2.b with the captured values; flags always come from bh0.x_2.g(1), and the
         // Number argument is only cast.
         x0_2.b(host, config, actions, modifier, composer, flags);

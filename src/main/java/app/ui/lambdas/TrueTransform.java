@@ -2,7 +2,7 @@ package app.ui.lambdas;
 
 import app.ui.lambdas.q5_2;
 import app.ui.lambdas.r2_2;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class TrueTransform implements Function1 {
     @Override

@@ -1,9 +1,9 @@
 package app.ui.lambdas;
 
 import flow.FlowState;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.groupTabs.GroupTabsModalDialog;
-import lang.Unit;
+import kotlin.Unit;
 import lazy.LazySemanticsNode;
 import intro3d.components.StoryPagerState;
 

@@ -4,13 +4,15 @@ import android.view.View;
 
 import app.view2.BannerView;
 
-import ne0.g0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click callback for one lyrics banner; passes the bound banner, not the clicked view, to the
  * holder's delegate.
  */
-public final class LyricsClickAction implements bf0.l_2 {
+public final class LyricsClickAction implements Function1 {
     public final SearchLyricsViewHolder owner;
     public final BannerView item;
 
@@ -21,8 +23,8 @@ public final class LyricsClickAction implements bf0.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        cf0.l_2.f("it", (View) obj);
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         this.owner.delegate.onLyricsClick(this.item);
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,13 +8,16 @@ import app.contacts.db.AddressDaoImpl;
 
 import java.util.List;
 
-import ne0.g0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * One class serves two unrelated callbacks; actionType picks the branch and fixes what owner, item
  * and the argument must be.
  */
-public final class ViewClickDispatch implements bf0.l_2 {
+public final class ViewClickDispatch implements Function1 {
     public final int actionType;
     public final Object owner;
     public final Object item;
@@ -31,18 +34,18 @@ public final class ViewClickDispatch implements bf0.l_2 {
             case 0:
                 SearchPlaylistViewHolder searchPlaylistViewHolder = (SearchPlaylistViewHolder) this.owner;
                 BannerView bannerView = (BannerView) this.item;
-                cf0.l_2.f("it", (View) obj);
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 searchPlaylistViewHolder.delegate.onPlaylistClick(bannerView);
-                return g0_2.a;
+                return Unit.INSTANCE;
             // Any actionType other than 0 lands here: owner must be an AddressDaoImpl, item a List
             // and the argument a w9.a_2, or the casts throw.
             default:
                 AddressDaoImpl addressDaoImpl = (AddressDaoImpl) this.owner;
                 List list = (List) this.item;
-                w9.a_2 connection = (w9.a_2) obj;
-                cf0.l_2.f("_connection", connection);
+                SQLiteConnection connection = (SQLiteConnection) obj;
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 addressDaoImpl.addressInsertAdapter.g(connection, list);
-                return g0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

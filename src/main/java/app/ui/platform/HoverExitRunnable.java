@@ -4,7 +4,7 @@ import android.view.MotionEvent;
 
 import androidx.compose.ui.platform.AndroidComposeView;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  Checks that the pending hover exit event is still an ACTION_HOVER_EXIT and dispatches it.

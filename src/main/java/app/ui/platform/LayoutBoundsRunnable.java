@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.AndroidComposeView;
 
 import collections.ViewSet;
 
-import core.Unit;
+import kotlin.Unit;
 
 public final class LayoutBoundsRunnable implements Runnable {
     @Override

@@ -4,7 +4,7 @@ import android.os.Trace;
 
 import androidx.compose.ui.platform.b_2;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  Runs the measure and layout pass and then checks for semantics changes.

@@ -4,7 +4,7 @@ import android.os.Trace;
 
 import androidx.compose.ui.platform.AndroidComposeView;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  Runs the tasks queued on the view outside of a frame.

@@ -20,12 +20,12 @@ import intrinsics.StateHolder;
 
 import core.IllegalStateError;
 import core.Lazy2;
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.CoroutineScope2;
 
-import contexts.CoroutineContext;
-import contexts.EmptyCoroutineContext;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import logging.Logger;
 

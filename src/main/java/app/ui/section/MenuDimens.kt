@@ -2,6 +2,7 @@ package app.ui.section
 
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.ui.Alignment
 
 object MenuDimens {
     /**
@@ -12,7 +13,7 @@ object MenuDimens {
     val MenuItemHeight = 48.dp
     val MenuItemSpacing = 3.dp
     val MenuItemPadding = 4.dp
-    val MenuShape = v1.e_2.a_2.k
+    val MenuShape = Alignment.CenterVertically
 
     val MaxDisplayLines = 5
     val SmallIconPadding = 12.dp

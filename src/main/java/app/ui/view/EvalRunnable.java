@@ -2,7 +2,7 @@ package app.ui.view;
 
 import android.webkit.WebView;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ir.nortetec.designsystem.ZarebinWebView;
 

@@ -2,7 +2,8 @@ package app.upload.di;
 
 import android.content.Context;
 
-import androidx.datastore.preferences.protobuf.n1_2;
+import dagger.internal.Preconditions;
+import kotlinx.serialization.json.Json;
 
 import app.auth.di.AuthComponent;
 import app.browser.util.Converter;
@@ -11,7 +12,6 @@ import app.di8.AppDependencies;
 
 import download.source.DownloadStatusSource;
 
-import json.Json;
 
 import ir.nortetec.browser.data.dataUpload.api.remote.entities.FileRemoteRequest;
 import ir.nortetec.browser.data.dataUpload.api.remote.entities.UploadValidationRemoteRequest;
@@ -101,7 +101,7 @@ public final class UploadComponent implements DataProvider {
             // The value comes from getDispatcherHolder, whatever this class is named. It is passed
             // through n1_2.d before being returned.
             Json json = authComponent.getDispatcherHolder();
-            n1_2.d(json);
+            Preconditions.checkNotNullFromComponent(json);
             return json;
         }
     }
@@ -118,7 +118,7 @@ public final class UploadComponent implements DataProvider {
         public ArtistOfLandingLocalDataSource get() {
             // This comes from getSessionUseCase. Go by the return type, not by this class's name.
             ArtistOfLandingLocalDataSource dataSource = authComponent.getSessionUseCase();
-            n1_2.d(dataSource);
+            Preconditions.checkNotNullFromComponent(dataSource);
             return dataSource;
         }
     }
@@ -136,7 +136,7 @@ public final class UploadComponent implements DataProvider {
             // This is read through the profileProvider field rather than a getter, so each call
             // asks that inner provider for a value again.
             GeneralHeaderInterceptor interceptor = authComponent.profileProvider.get();
-            n1_2.d(interceptor);
+            Preconditions.checkNotNullFromComponent(interceptor);
             return interceptor;
         }
     }
@@ -154,7 +154,7 @@ public final class UploadComponent implements DataProvider {
             // This is the application context from AppDependencies, not an activity context, so it
             // can outlive any screen that uses it.
             Context context = appDependencies.getApplicationContext();
-            n1_2.d(context);
+            Preconditions.checkNotNullFromComponent(context);
             return context;
         }
     }
@@ -172,7 +172,7 @@ public final class UploadComponent implements DataProvider {
             // This is the cache directory exposed by AppDependencies. Files placed there are
             // subject to the platform's cache handling.
             File file = appDependencies.getCacheDir();
-            n1_2.d(file);
+            Preconditions.checkNotNullFromComponent(file);
             return file;
         }
     }
@@ -188,7 +188,7 @@ public final class UploadComponent implements DataProvider {
         @Override
         public LocalTokenDataSource get() {
             LocalTokenDataSource dataSource = authComponent.getTokenManager();
-            n1_2.d(dataSource);
+            Preconditions.checkNotNullFromComponent(dataSource);
             return dataSource;
         }
     }
@@ -206,7 +206,7 @@ public final class UploadComponent implements DataProvider {
             // The TokenManager is obtained through getSessionProvider. Go by the return type when
             // changing this.
             TokenManager tokenManager = authComponent.getSessionProvider();
-            n1_2.d(tokenManager);
+            Preconditions.checkNotNullFromComponent(tokenManager);
             return tokenManager;
         }
     }
@@ -223,7 +223,7 @@ public final class UploadComponent implements DataProvider {
         public DiscoveryBasePostsFragment.Album get() {
             // The Album instance is obtained through getRetrofitClientFactory.
             DiscoveryBasePostsFragment.Album album = authComponent.getRetrofitClientFactory();
-            n1_2.d(album);
+            Preconditions.checkNotNullFromComponent(album);
             return album;
         }
     }

@@ -1,7 +1,7 @@
 package app.util.runnables;
 
 import app.scroll.DispatchPositionedCallback;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Wraps the callback so it can be posted or run as a Runnable.

@@ -1,6 +1,6 @@
 package app.voucher.selecttype
 
-import androidx.lifecycle.j1_2
+import androidx.navigation.fragment.findNavController
 import com.nortetec.featurechatbotassistant.screen.voucher.selectType.SelectTypeBottomSheetDialogFragment
 import com.zarebin.browser.R
 import navigation.NavigationHelper
@@ -25,7 +25,7 @@ class SideEffectCollector(private val  fragment: SelectTypeBottomSheetDialogFrag
             is SelectTypeEffect.NavigateToClub -> {
                 // Navigation is built from the normalized form of the club URL, not the raw one.
                 NavigationHelper.navigateTo(
-                    j1_2.a(fragment),
+                    fragment.findNavController(),
                     MusicRemoteDataSource.buildLink(
                         result.clubUrl.normalizedUrl
                     )

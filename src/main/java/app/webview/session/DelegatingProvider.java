@@ -5,18 +5,18 @@ import app.browser.util.Converter;
 import app.di.factories.TertiaryStorageFactory;
 import app.di.factories.UpdateTabUseCase;
 import app.di.providers3.AvatarRemoteListMapper;
-import provider.f_2;
+import javax.inject.Provider;
 
 /**
  * Provider whose kind picks what get() builds. Kind 0 expects source to be a
  * TertiaryStorageFactory, and every other kind expects source to yield a Converter.
  */
 public final class DelegatingProvider
-        implements f_2 {
+        implements Provider {
     public final int kind;
-    public final f_2 source;
+    public final Provider source;
 
-    public DelegatingProvider(f_2 source, int kind) {
+    public DelegatingProvider(Provider source, int kind) {
         this.kind = kind;
         this.source = source;
     }

@@ -1,10 +1,12 @@
 package app.widget.factory;
 
 import ir.nortetec.browser.data.renleNo.api.remote.enitities.responses.WidgetRemoteResponse;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-public final class WidgetResponseFactory implements bf0.a_2 {
+public final class WidgetResponseFactory implements Function0 {
     @Override
     public final Object invoke() {
-        return new fg0.f_2<>(WidgetRemoteResponse.Serializer.instance);
+        return new ArrayListSerializer<>(WidgetRemoteResponse.Serializer.instance);
     }
 }

@@ -1,8 +1,8 @@
 package app.zentatia.db
 
-import gg0.b_2
+import kotlinx.serialization.json.Json
 
 /**
  * Holds one b_2 value; the reference cannot be reassigned after construction.
  */
-class JsonHolder(val json: b_2)
+class JsonHolder(val json: Json)

@@ -1,10 +1,11 @@
 package app.zentatia.db
 
-import hf.c1_2
-import hf.n3_2
+import androidx.sqlite.execSQL
+import androidx.room.util.dropFtsSyncTriggers
 import ir.nortetec.zentatia.data.api.local.db.core.ZentatiaDataBase_Impl
-import app.di6.i0_2
-import r9.n_2
+import androidx.room.RoomOpenDelegate
+import androidx.room.util.TableInfo
+import androidx.sqlite.SQLiteConnection
 
 /**
  * The identity hash passed here must equal the one written into room_master_table, and version 2
@@ -12,9 +13,9 @@ import r9.n_2
  */
 internal class ZentatiaOpenDelegate(
     database: ZentatiaDataBase_Impl,
-) : i0_2(
-        "3e185a607f257ae3b109b66644c499b7",
+) : RoomOpenDelegate(
         2,
+        "3e185a607f257ae3b109b66644c499b7",
         "0bab0ba40f86f28d4b9d834eecef8899",
     ) {
     @JvmField
@@ -25,127 +26,124 @@ internal class ZentatiaOpenDelegate(
     }
 
     // Creates the tables and the master table holding the identity hash.
-    override fun a(connection: w9.a_2) {
+    override fun createAllTables(connection: SQLiteConnection) {
         // Column names, types and NOT NULL flags here must agree with the expected table built in
         // g, or validation fails.
-        c1_2.b(
-            connection,
+        connection.execSQL(
             "CREATE TABLE IF NOT EXISTS `ZentatiaTable` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `logTime` INTEGER, `protectionLevel` INTEGER NOT NULL, `context` TEXT NOT NULL, `event` TEXT NOT NULL, `params` TEXT, `oS` TEXT NOT NULL, `appVersion` TEXT NOT NULL, `appName` TEXT NOT NULL, `deviceId` TEXT, `sessionId` TEXT NOT NULL, `osVersion` TEXT NOT NULL, `model` TEXT NOT NULL)",
         )
-        c1_2.b(
-            connection,
+        connection.execSQL(
             "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)",
         )
         // INSERT OR REPLACE keeps a single row with id 42, so rerunning creation never duplicates
         // it.
-        c1_2.b(
-            connection,
+        connection.execSQL(
             "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '3e185a607f257ae3b109b66644c499b7')",
         )
     }
 
     // Drops the tables.
-    override fun b(connection: w9.a_2) {
+    override fun dropAllTables(connection: SQLiteConnection) {
         // Only ZentatiaTable is dropped; room_master_table stays and creation overwrites its
         // row.
-        c1_2.b(connection, "DROP TABLE IF EXISTS `ZentatiaTable`")
+        connection.execSQL("DROP TABLE IF EXISTS `ZentatiaTable`")
     }
 
-    override fun c(connection: w9.a_2) {
+    override fun onCreate(connection: SQLiteConnection) {
     }
 
     // Called when the database is opened.
-    override fun d(connection: w9.a_2) {
+    override fun onOpen(connection: SQLiteConnection) {
         // Passes the open connection on to the database object.
         database.t(connection)
     }
 
-    override fun e(connection: w9.a_2) {
+    override fun onPostMigrate(connection: SQLiteConnection) {
     }
 
     // Called after a migration.
-    override fun f(connection: w9.a_2) {
-        n3_2.b(connection)
+    override fun onPreMigrate(connection: SQLiteConnection) {
+        dropFtsSyncTriggers(connection)
     }
 
     // Compares the expected table with the one found in the database.
-    override fun g(connection: w9.a_2): i0_2.a_2 {
-        val columnsZentatiaTable: MutableMap<String, n_2.a_2> = mutableMapOf()
+    override fun onValidateSchema(connection: SQLiteConnection): RoomOpenDelegate.ValidationResult {
+        val columnsZentatiaTable: MutableMap<String, TableInfo.Column> = mutableMapOf()
         // The last flag mirrors NOT NULL in the CREATE statement; id is false because an INTEGER
         // PRIMARY KEY column carries no NOT NULL constraint.
         columnsZentatiaTable.put(
             "id",
-            n_2.a_2(1, 1, "id", "INTEGER", null, false),
+            TableInfo.Column("id", "INTEGER", false, 1, null, 1),
         )
         columnsZentatiaTable.put(
             "logTime",
-            n_2.a_2(0, 1, "logTime", "INTEGER", null, false),
+            TableInfo.Column("logTime", "INTEGER", false, 0, null, 1),
         )
         columnsZentatiaTable.put(
             "protectionLevel",
-            n_2.a_2(0, 1, "protectionLevel", "INTEGER", null, true),
+            TableInfo.Column("protectionLevel", "INTEGER", true, 0, null, 1),
         )
         columnsZentatiaTable.put(
             "context",
-            n_2.a_2(0, 1, "context", "TEXT", null, true),
+            TableInfo.Column("context", "TEXT", true, 0, null, 1),
         )
         columnsZentatiaTable.put(
             "event",
-            n_2.a_2(0, 1, "event", "TEXT", null, true),
+            TableInfo.Column("event", "TEXT", true, 0, null, 1),
         )
         columnsZentatiaTable.put(
             "params",
-            n_2.a_2(0, 1, "params", "TEXT", null, false),
+            TableInfo.Column("params", "TEXT", false, 0, null, 1),
         )
         columnsZentatiaTable.put(
             "oS",
-            n_2.a_2(0, 1, "oS", "TEXT", null, true),
+            TableInfo.Column("oS", "TEXT", true, 0, null, 1),
         )
         columnsZentatiaTable.put(
             "appVersion",
-            n_2.a_2(0, 1, "appVersion", "TEXT", null, true),
+            TableInfo.Column("appVersion", "TEXT", true, 0, null, 1),
         )
         columnsZentatiaTable.put(
             "appName",
-            n_2.a_2(0, 1, "appName", "TEXT", null, true),
+            TableInfo.Column("appName", "TEXT", true, 0, null, 1),
         )
         columnsZentatiaTable.put(
             "deviceId",
-            n_2.a_2(0, 1, "deviceId", "TEXT", null, false),
+            TableInfo.Column("deviceId", "TEXT", false, 0, null, 1),
         )
         columnsZentatiaTable.put(
             "sessionId",
-            n_2.a_2(0, 1, "sessionId", "TEXT", null, true),
+            TableInfo.Column("sessionId", "TEXT", true, 0, null, 1),
         )
         columnsZentatiaTable.put(
             "osVersion",
-            n_2.a_2(0, 1, "osVersion", "TEXT", null, true),
+            TableInfo.Column("osVersion", "TEXT", true, 0, null, 1),
         )
         columnsZentatiaTable.put(
             "model",
-            n_2.a_2(0, 1, "model", "TEXT", null, true),
+            TableInfo.Column("model", "TEXT", true, 0, null, 1),
         )
         // No foreign keys or indices are expected; adding either to the table needs a matching
         // entry here.
         val foreignKeysZentatiaTable: MutableSet<Nothing> = mutableSetOf()
         val indicesZentatiaTable: MutableSet<Nothing> = mutableSetOf()
         val expectedZentatiaTable =
-            n_2(
+            TableInfo(
                 "ZentatiaTable",
                 columnsZentatiaTable,
                 foreignKeysZentatiaTable,
                 indicesZentatiaTable,
             )
         // Reads the table description actually present on this connection.
-        val existingZentatiaTable = n_2.b_2.a(connection, "ZentatiaTable")
+        val existingZentatiaTable = TableInfo.read(connection, "ZentatiaTable")
         // Any difference in columns, foreign keys or indices fails the check, and the message
         // carries both descriptions.
         if (!expectedZentatiaTable.equals(existingZentatiaTable)) {
-            return i0_2.a_2(
-                "ZentatiaTable(ir.nortetec.zentatia.data.api.local.db.entity.ZentatiaTable).\n Expected:\n" + expectedZentatiaTable + "\n Found:\n" + existingZentatiaTable,
+            return RoomOpenDelegate.ValidationResult(
                 false,
+                "ZentatiaTable(ir.nortetec.zentatia.data.api.local.db.entity.ZentatiaTable).\n Expected:\n" + expectedZentatiaTable + "\n Found:\n" + existingZentatiaTable,
             )
         }
-        return i0_2.a_2(null, true)
+        return RoomOpenDelegate.ValidationResult(true, null)
     }
 }

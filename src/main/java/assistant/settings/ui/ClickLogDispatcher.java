@@ -1,6 +1,6 @@
 package assistant.settings.ui;
 
-import cf0.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import schema.h_2;
 
@@ -32,7 +32,7 @@ public final class ClickLogDispatcher implements Function1 {
             case 0:
                 LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
                 h_2<Object>[] properties = ProfessionalAssistantSettingsFragment.delegatedProperties;
-                l_2.f("$this$initLogForClick", logParamsBuilder);
+                Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
                 LogParams.Category category = LogParams.Category.DOWNLOAD;
                 logParamsBuilder.screen = "ProfessionalAssistantSettings";
                 LogParams.Element element = LogParams.Element.RETRY_NETWORK;
@@ -42,7 +42,7 @@ public final class ClickLogDispatcher implements Function1 {
                 LogParamsBuilder feedbackLogParamsBuilder = (LogParamsBuilder) obj;
                 // Same element name as PhoneBackLogInitializer, but under the feedbackStore
                 // screen.
-                l_2.f("$this$initLogForClick", feedbackLogParamsBuilder);
+                Intrinsics.checkNotNullParameter(feedbackLogParamsBuilder, "$this$initLogForClick");
                 LogParams.Category feedbackCategory = LogParams.Category.DOWNLOAD;
                 feedbackLogParamsBuilder.screen = "feedbackStore";
                 LogParams.Element feedbackElement = LogParams.Element.RETRY_NETWORK;

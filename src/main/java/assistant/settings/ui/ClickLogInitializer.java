@@ -1,6 +1,6 @@
 package assistant.settings.ui;
 
-import cf0.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import schema.h_2;
 
@@ -30,7 +30,7 @@ public final class ClickLogInitializer implements Function1 {
             case 0:
                 LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
                 h_2<Object>[] properties = ProfessionalAssistantSettingsFragment.delegatedProperties;
-                l_2.f("$this$initLogForClick", logParamsBuilder);
+                Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
                 LogParams.Category category = LogParams.Category.DOWNLOAD;
                 logParamsBuilder.screen = "ProfessionalAssistantSettings";
                 LogParams.Element element = LogParams.Element.RETRY_NETWORK;

@@ -1,6 +1,6 @@
 package assistant.settings.ui;
 
-import cf0.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import schema.h_2;
 
@@ -21,7 +21,7 @@ public final class ScreenLogInitializer implements Function1 {
     public final Object invoke(Object obj) {
         LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
         h_2<Object>[] properties = ProfessionalAssistantSettingsFragment.delegatedProperties;
-        l_2.f("$this$initLogForViewScreen", logParamsBuilder);
+        Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForViewScreen");
         LogParams.Category category = LogParams.Category.DOWNLOAD;
         logParamsBuilder.screen = "ProfessionalAssistantSettings";
         return Unit.INSTANCE;

@@ -2,9 +2,9 @@ package assistant.settings.ui;
 
 import android.view.View;
 
-import androidx.lifecycle.j1_2;
+import androidx.navigation.fragment.FragmentKt;
 
-import cf0.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.epoxy.groups.a1_2;
 
@@ -42,15 +42,15 @@ public final class SettingsActionDispatcher implements Function1 {
                 ProfessionalAssistantSettingsFragment professionalAssistantSettingsFragment = (ProfessionalAssistantSettingsFragment) obj3;
                 View view = (View) obj;
                 h_2<Object>[] properties = ProfessionalAssistantSettingsFragment.delegatedProperties;
-                l_2.f("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
                 ZentatiaService zentatiaService = professionalAssistantSettingsFragment.zentatia;
                 if (zentatiaService == null) {
-                    l_2.m("zentatia");
+                    Intrinsics.throwUninitializedPropertyAccessException("zentatia");
                     throw null;
                 }
                 zentatiaService.logClickBlock(new ClickLogDispatcher(0));
                 // Runs only after the click log was handed to zentatia.
-                j1_2.a(professionalAssistantSettingsFragment).q();
+                FragmentKt.findNavController(professionalAssistantSettingsFragment).q();
                 return Unit.INSTANCE;
             default:
                 s1_2 screenState = (s1_2) obj3;

@@ -3,12 +3,14 @@ package bookmark.screens.base;
 import ir.nortetec.browser.feature.featureBookmark.screens.base.BaseBookmarkFragment;
 
 import app.viewmodel.assisted.AssistedFactoryProvider;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the view model factory from the injected abstractFactory. If the field is still null,
  * this call throws, naming "abstractFactory".
  */
-public final class BookmarkAbstractFactoryProvider implements bf0.a_2 {
+public final class BookmarkAbstractFactoryProvider implements Function0 {
     public final BaseBookmarkFragment fragment;
 
     public BookmarkAbstractFactoryProvider(BaseBookmarkFragment baseBookmarkFragment) {
@@ -22,7 +24,7 @@ public final class BookmarkAbstractFactoryProvider implements bf0.a_2 {
         if (assistedFactoryProvider != null) {
             return assistedFactoryProvider.create(baseBookmarkFragment, baseBookmarkFragment.v);
         }
-        cf0.l_2.m("abstractFactory");
+        Intrinsics.throwUninitializedPropertyAccessException("abstractFactory");
         // This line is reached only if the call above returns. It then raises
         // NullPointerException.
         throw null;

@@ -2,7 +2,7 @@ package bookmark.screens.base;
 
 import android.view.View;
 
-import androidx.lifecycle.j1_2;
+import androidx.navigation.fragment.FragmentKt;
 
 import com.zarebin.browser.R.ViewIds;
 
@@ -19,14 +19,18 @@ import app.imagebyimage2.ImageState;
 
 import imagesearch2.ImageByImageIntent;
 
-import ne0.g0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import androidx.navigation.NavController;
 
 /**
  * One callback class serves three call sites, chosen by branch. Branch 0 reacts to the login flag
  * on the bookmark screen. Branch 1 puts uploaded images into ImageState. Any other value handles a
  * click on the more-backgrounds screen. target must have the type its branch casts to.
  */
-public final class BookmarkActionHandler implements bf0.l_2 {
+public final class BookmarkActionHandler implements Function1 {
     public final int branch;
     public final Object target;
 
@@ -42,7 +46,7 @@ public final class BookmarkActionHandler implements bf0.l_2 {
             case 0:
                 BaseBookmarkFragment baseBookmarkFragment = (BaseBookmarkFragment) this.target;
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                if0.h_2<Object>[] delegatedProperties = BaseBookmarkFragment.$$delegatedProperties;
+                KProperty<Object>[] delegatedProperties = BaseBookmarkFragment.$$delegatedProperties;
                 // The input is the login flag. When it is false, nothing happens.
                 if (booleanValue) {
                     // A page left pending before login is opened now and then cleared.
@@ -55,32 +59,32 @@ public final class BookmarkActionHandler implements bf0.l_2 {
                         // open the same page again.
                         baseBookmarkFragment.getViewModel().dispatchAction(new BookmarksAction.SetUrlShouldOpenAfterLogin(null));
                     }
-                    d = g0_2.a;
+                    d = Unit.INSTANCE;
                 } else {
-                    d = g0_2.a;
+                    d = Unit.INSTANCE;
                 }
                 return d;
             case 1:
                 ImageState imageState = (ImageState) obj;
-                cf0.l_2.f("$this$emitState", imageState);
+                Intrinsics.checkNotNullParameter(imageState, "$this$emitState");
                 // Returns a copy of the current state built with the images carried by the intent.
                 return ImageState.copy$default(imageState, false, false, false, null, ((ImageByImageIntent.OnSetUploadedImage) this.target).images, false, false, 223);
             default:
                 MoreBackgroundFragment moreBackgroundFragment = (MoreBackgroundFragment) this.target;
                 View view = (View) obj;
-                if0.h_2<Object>[] delegatedProperties2 = MoreBackgroundFragment.$$delegatedProperties;
-                cf0.l_2.f("it", view);
+                KProperty<Object>[] delegatedProperties2 = MoreBackgroundFragment.$$delegatedProperties;
+                Intrinsics.checkNotNullParameter(view, "it");
                 BackgroundViewModel viewModel = moreBackgroundFragment.getViewModel();
                 LogParams.Screen screen = LogParams.Screen.MORE_BACKGROUND;
                 // The click is logged under MORE_BACKGROUND before any navigation happens.
                 viewModel.events.send(new SetTitleAction(1, screen));
-                v8.n_2 findNavController = j1_2.a(moreBackgroundFragment);
+                NavController findNavController = FragmentKt.findNavController(moreBackgroundFragment);
                 // The second navigation call runs only when the call targeting
                 // backgroundTopicFragment returns false.
-                if (!findNavController.s(ViewIds.backgroundTopicFragment, false)) {
+                if (!findNavController.popBackStack(ViewIds.backgroundTopicFragment, false)) {
                     findNavController.q();
                 }
-                d = g0_2.a;
+                d = Unit.INSTANCE;
                 return d;
         }
     }

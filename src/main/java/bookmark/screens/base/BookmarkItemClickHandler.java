@@ -11,12 +11,16 @@ import app.extensions.NavControllerExtKt;
 
 import app.imagebyimage2.ImageState;
 
-import ne0.g0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import androidx.paging.PagingData;
 
 /**
  * Branch 0 opens a bookmark from the base screen. Other branches write target into ImageState.
  */
-public final class BookmarkItemClickHandler implements bf0.l_2 {
+public final class BookmarkItemClickHandler implements Function1 {
     public final int branch;
     public final Object target;
 
@@ -31,19 +35,19 @@ public final class BookmarkItemClickHandler implements bf0.l_2 {
             case 0:
                 BaseBookmarkFragment baseBookmarkFragment = (BaseBookmarkFragment) this.target;
                 View view = (View) obj;
-                if0.h_2<Object>[] delegatedProperties = BaseBookmarkFragment.$$delegatedProperties;
-                cf0.l_2.f("it", view);
+                KProperty<Object>[] delegatedProperties = BaseBookmarkFragment.$$delegatedProperties;
+                Intrinsics.checkNotNullParameter(view, "it");
                 BookmarkViewModel viewModel = baseBookmarkFragment.getViewModel();
                 LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
                 // The "openBookmark" click is logged before navigateTo runs with
                 // FileResultLambda(0).
                 viewModel.dispatchAction(new BookmarksAction.LogForClick("openBookmark"));
                 NavControllerExtKt.navigateTo(baseBookmarkFragment.getNavController(), new FileResultLambda(0));
-                return g0_2.a;
+                return Unit.INSTANCE;
             default:
                 // target must be a z8.c2_2. It fills the same argument position that
                 // BookmarkActionHandler uses for uploaded images.
-                return ImageState.copy$default((ImageState) obj, false, false, false, null, (z8.c2_2) this.target, false, false, 223);
+                return ImageState.copy$default((ImageState) obj, false, false, false, null, (PagingData) this.target, false, false, 223);
         }
     }
 }

@@ -2,13 +2,16 @@ package bookmark.screens.base;
 
 import app.auth.model.AccessTokenEntity;
 
-import ne0.g0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.paging.CombinedLoadStates;
 
 /**
  * Branch 0 records whether the access token is present. Other branches pass the incoming load
  * states to the adapter.
  */
-public final class BookmarkLoadStateHandler implements bf0.l_2 {
+public final class BookmarkLoadStateHandler implements Function1 {
     public final int branch;
     public final Object target;
 
@@ -26,10 +29,10 @@ public final class BookmarkLoadStateHandler implements bf0.l_2 {
                 return BookmarkBaseState.copy$default((BookmarkBaseState) obj, 0, 0, accessTokenEntity.hasToken(), null, 11);
             default:
                 z8.o0_2 loadStateAdapter = (z8.o0_2) this.target;
-                z8.w_2 loadStates = (z8.w_2) obj;
-                cf0.l_2.f("loadStates", loadStates);
-                loadStateAdapter.D(loadStates.c);
-                return g0_2.a;
+                CombinedLoadStates loadStates = (CombinedLoadStates) obj;
+                Intrinsics.checkNotNullParameter(loadStates, "loadStates");
+                loadStateAdapter.D(loadStates.getAppend());
+                return Unit.INSTANCE;
         }
     }
 }

@@ -8,13 +8,16 @@ import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
 
 import app.logging2.LogParamsBuilder;
 
-import ne0.g0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Branch 0 stores the pending after-login target in BookmarkBaseState. Other branches fill the
  * click log for choosing a chat bot reference.
  */
-public final class BookmarkLogUpdater implements bf0.l_2 {
+public final class BookmarkLogUpdater implements Function1 {
     public final int branch;
     public final Object target;
 
@@ -30,22 +33,22 @@ public final class BookmarkLogUpdater implements bf0.l_2 {
         switch (i) {
             case 0:
                 BookmarkBaseState bookmarkBaseState = (BookmarkBaseState) obj;
-                cf0.l_2.f("$this$updateState", bookmarkBaseState);
+                Intrinsics.checkNotNullParameter(bookmarkBaseState, "$this$updateState");
                 // target must be a SetUrlShouldOpenAfterLogin. BookmarkActionHandler sends one
                 // with null after opening the pending page, and that clears it.
                 return BookmarkBaseState.copy$default(bookmarkBaseState, 0, 0, false, ((BookmarksAction.SetUrlShouldOpenAfterLogin) ((BookmarksAction) obj2)).type, 7);
             default:
                 ZarebinUrl zarebinUrl = (ZarebinUrl) obj2;
                 LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
-                if0.h_2<Object>[] delegatedProperties = MoreReferencesBottomSheetDialogFragment.$$delegatedProperties;
-                cf0.l_2.f("$this$initLogForClick", logParamsBuilder);
+                KProperty<Object>[] delegatedProperties = MoreReferencesBottomSheetDialogFragment.$$delegatedProperties;
+                Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
                 LogParams.Screen screen = LogParams.Screen.DOWNLOAD;
                 logParamsBuilder.from = "chatBotMoreReferences";
                 LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
                 logParamsBuilder.to = "select";
                 // The log extra holds the URL of the chosen reference.
                 logParamsBuilder.extra = zarebinUrl.url;
-                return g0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

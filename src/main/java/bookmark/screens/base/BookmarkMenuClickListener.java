@@ -20,6 +20,7 @@ import app.extensions.NavControllerExtKt;
 
 import java.util.Date;
 import java.util.concurrent.atomic.AtomicLong;
+import kotlin.reflect.KProperty;
 
 /**
  * The untyped field plays two roles. The menu listener casts it to BaseBookmarkFragment and the
@@ -58,7 +59,7 @@ public final class BookmarkMenuClickListener implements Toolbar.h_2, m2_2 {
     @Override
     public void onMenuItemClick(MenuItem item) {
         BaseBookmarkFragment baseBookmarkFragment = (BaseBookmarkFragment) this.fragment;
-        if0.h_2<Object>[] delegatedProperties = BaseBookmarkFragment.$$delegatedProperties;
+        KProperty<Object>[] delegatedProperties = BaseBookmarkFragment.$$delegatedProperties;
         // Only the plus_bookmark item is handled. Other items return without logging or
         // navigating.
         if (item.getItemId() != ViewIds.plus_bookmark) {

@@ -2,7 +2,7 @@ package bookmark.screens.base;
 
 import android.view.View;
 
-import androidx.lifecycle.j1_2;
+import androidx.navigation.fragment.FragmentKt;
 
 import com.zarebin.browser.R.ViewIds;
 
@@ -18,14 +18,17 @@ import app.base.BaseFragment;
 
 import app.chatbot.NavigationUtils;
 
-import ne0.g0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Branch 0 opens the reading list from the bookmark screen. Any other branch handles the settings
  * toolbar back button. The constructor takes the fragment first and the branch second, unlike the
  * sibling handlers.
  */
-public final class BookmarkNavClickHandler implements bf0.l_2 {
+public final class BookmarkNavClickHandler implements Function1 {
     public final int branch;
     public final BaseFragment target;
 
@@ -40,26 +43,26 @@ public final class BookmarkNavClickHandler implements bf0.l_2 {
             case 0:
                 BaseBookmarkFragment baseBookmarkFragment = (BaseBookmarkFragment) this.target;
                 View view = (View) obj;
-                if0.h_2<Object>[] delegatedProperties = BaseBookmarkFragment.$$delegatedProperties;
-                cf0.l_2.f("it", view);
+                KProperty<Object>[] delegatedProperties = BaseBookmarkFragment.$$delegatedProperties;
+                Intrinsics.checkNotNullParameter(view, "it");
                 BookmarkViewModel bookmarkViewModel = baseBookmarkFragment.getViewModel();
                 LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
                 // The "openReadingListBookmark" click is logged before navigating. The action used
                 // belongs to the base bookmark fragment.
                 bookmarkViewModel.dispatchAction(new BookmarksAction.LogForClick("openReadingListBookmark"));
                 NavigationUtils.navigateToGraph(ViewIds.action_base_bookmark_fragment_to_readingListBookmarkFragment, baseBookmarkFragment.getNavController());
-                return g0_2.a;
+                return Unit.INSTANCE;
             default:
                 SettingsFragment settingsFragment = (SettingsFragment) this.target;
                 View view2 = (View) obj;
-                if0.h_2<Object>[] delegatedProperties2 = SettingsFragment.$$delegatedProperties;
-                cf0.l_2.f("it", view2);
+                KProperty<Object>[] delegatedProperties2 = SettingsFragment.$$delegatedProperties;
+                Intrinsics.checkNotNullParameter(view2, "it");
                 SettingsViewModel viewModel = settingsFragment.getViewModel();
                 LogParams.RetryReason retryReason2 = LogParams.RetryReason.RETRY_NETWORK;
                 // The "toolbarBackButton" click is logged before leaving the settings screen.
                 viewModel.dispatchAction(new SettingsAction.LogForClick("toolbarBackButton"));
-                j1_2.a(settingsFragment).q();
-                return g0_2.a;
+                FragmentKt.findNavController(settingsFragment).q();
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,7 +3,7 @@ package bookmark.screens.base;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.lifecycle.j1_2;
+import androidx.navigation.fragment.FragmentKt;
 
 import app.extensions.NavControllerExtKt;
 
@@ -19,13 +19,16 @@ import ir.nortetec.browser.feature.featureBookmark.screens.base.BookmarksAction;
 import ir.nortetec.browser.feature.featurePermissionsManager.screens.bottomSheet.ApplicationSettingsBottomSheetDialogFragment;
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
 
-import ne0.g0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Branch 0 fills click-log params for a bookmark action. Other branches handle the button on the
  * app-settings bottom sheet.
  */
-public final class BookmarkPermissionHandler implements bf0.l_2 {
+public final class BookmarkPermissionHandler implements Function1 {
     public final int branch;
     public final Object target;
 
@@ -39,7 +42,7 @@ public final class BookmarkPermissionHandler implements bf0.l_2 {
         switch (this.branch) {
             case 0:
                 LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
-                cf0.l_2.f("$this$initLogForClick", logParamsBuilder);
+                Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
                 LogParams.Screen screen = LogParams.Screen.DOWNLOAD;
                 logParamsBuilder.from = "baseBookmark";
                 // target must be a LogForClick, or this line throws ClassCastException. The action
@@ -47,12 +50,12 @@ public final class BookmarkPermissionHandler implements bf0.l_2 {
                 logParamsBuilder.to = ((BookmarksAction.LogForClick) ((BookmarksAction) this.target)).action;
                 // extra is set to null, so any value already in the builder is dropped.
                 logParamsBuilder.extra = null;
-                return g0_2.a;
+                return Unit.INSTANCE;
             default:
                 ApplicationSettingsBottomSheetDialogFragment applicationSettingsBottomSheetDialogFragment = (ApplicationSettingsBottomSheetDialogFragment) this.target;
                 View view = (View) obj;
-                if0.h_2<Object>[] delegatedProperties = ApplicationSettingsBottomSheetDialogFragment.$$delegatedProperties;
-                cf0.l_2.f("it", view);
+                KProperty<Object>[] delegatedProperties = ApplicationSettingsBottomSheetDialogFragment.$$delegatedProperties;
+                Intrinsics.checkNotNullParameter(view, "it");
                 ((ApplicationSettingsLogViewModel) applicationSettingsBottomSheetDialogFragment.viewModel.getValue()).events.send(new AppSettingsLogClickInit());
                 // Only the notification permission opens the notification settings page. Every
                 // other permission opens the general app settings.
@@ -70,8 +73,8 @@ public final class BookmarkPermissionHandler implements bf0.l_2 {
                     PermissionUtils.openAppSettings(applicationSettingsBottomSheetDialogFragment.d2());
                 }
                 // The sheet is closed after the settings screen has been launched.
-                NavControllerExtKt.popBackStackSafely(j1_2.a(applicationSettingsBottomSheetDialogFragment));
-                return g0_2.a;
+                NavControllerExtKt.popBackStackSafely(FragmentKt.findNavController(applicationSettingsBottomSheetDialogFragment));
+                return Unit.INSTANCE;
         }
     }
 }

@@ -15,13 +15,16 @@ import app.imagebyimage2.ImageState;
 
 import imagesearch2.ImageByImageIntent;
 
-import ne0.g0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Branch 0 handles the search click on the bookmark screen. Any other branch copies the scroll
  * flag from a SetHasScrolled intent into ImageState. target must match the branch's cast.
  */
-public final class BookmarkSearchClickHandler implements bf0.l_2 {
+public final class BookmarkSearchClickHandler implements Function1 {
     public final int branch;
     public final Object target;
 
@@ -36,18 +39,18 @@ public final class BookmarkSearchClickHandler implements bf0.l_2 {
             case 0:
                 BaseBookmarkFragment baseBookmarkFragment = (BaseBookmarkFragment) this.target;
                 View view = (View) obj;
-                if0.h_2<Object>[] delegatedProperties = BaseBookmarkFragment.$$delegatedProperties;
-                cf0.l_2.f("it", view);
+                KProperty<Object>[] delegatedProperties = BaseBookmarkFragment.$$delegatedProperties;
+                Intrinsics.checkNotNullParameter(view, "it");
                 BookmarkViewModel viewModel = baseBookmarkFragment.getViewModel();
                 LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
                 // The "openSearchBookmark" click is logged first. Navigation then goes through the
                 // global action to the search bookmark fragment.
                 viewModel.dispatchAction(new BookmarksAction.LogForClick("openSearchBookmark"));
                 NavigationUtils.navigateToGraph(ViewIds.action_global_to_searchBookmarkFragment, baseBookmarkFragment.getNavController());
-                return g0_2.a;
+                return Unit.INSTANCE;
             default:
                 ImageState imageState = (ImageState) obj;
-                cf0.l_2.f("$this$emitState", imageState);
+                Intrinsics.checkNotNullParameter(imageState, "$this$emitState");
                 // Returns a copy of the current state built with the intent's hasScrolled value.
                 return ImageState.copy$default(imageState, false, false, false, null, null, false, ((ImageByImageIntent.SetHasScrolled) this.target).hasScrolled, 127);
         }

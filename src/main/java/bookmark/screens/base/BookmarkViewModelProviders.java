@@ -8,6 +8,7 @@ import app.di10.AppComponent;
 import app.tasks.di.ObserveTokenUseCaseFactory;
 
 import zentatia.logging.ZentatiaService;
+import javax.inject.Provider;
 
 /**
  * Holds the four providers that BookmarkViewModelFactory reads on every create call.
@@ -18,7 +19,7 @@ public final class BookmarkViewModelProviders {
 
     public final GetCountReadingListFlowUseCaseFactory repositoryProvider;
 
-    public final ll.f_2<ZentatiaService> stateProvider;
+    public final Provider<ZentatiaService> stateProvider;
 
     public final ObserveTokenUseCaseFactory analyticsProvider;
 

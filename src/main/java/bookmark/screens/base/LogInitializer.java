@@ -5,13 +5,16 @@ import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
 
 import app.logging2.LogParamsBuilder;
 
-import ne0.g0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Branch 0 fills view-screen log params for the bookmark screen. Other branches fill the
  * back-press click log for the app-settings permission dialog.
  */
-public final class LogInitializer implements bf0.l_2 {
+public final class LogInitializer implements Function1 {
     public final int branch;
 
     public LogInitializer(int i) {
@@ -23,22 +26,22 @@ public final class LogInitializer implements bf0.l_2 {
         switch (this.branch) {
             case 0:
                 LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
-                cf0.l_2.f("$this$initLogForViewScreen", logParamsBuilder);
+                Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForViewScreen");
                 LogParams.Screen screen = LogParams.Screen.DOWNLOAD;
                 // Only "from" is set here. "to" and "extra" keep whatever the builder already
                 // holds.
                 logParamsBuilder.from = "baseBookmark";
-                return g0_2.a;
+                return Unit.INSTANCE;
             default:
                 LogParamsBuilder logParamsBuilder2 = (LogParamsBuilder) obj;
-                if0.h_2<Object>[] delegatedProperties = ApplicationSettingsBottomSheetDialogFragment.$$delegatedProperties;
-                cf0.l_2.f("$this$initLogForClick", logParamsBuilder2);
+                KProperty<Object>[] delegatedProperties = ApplicationSettingsBottomSheetDialogFragment.$$delegatedProperties;
+                Intrinsics.checkNotNullParameter(logParamsBuilder2, "$this$initLogForClick");
                 LogParams.Screen screen2 = LogParams.Screen.DOWNLOAD;
                 logParamsBuilder2.from = "permissionAppSettingDialog";
                 LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
                 // This uses the same "phoneBackPress" label as the bookmark back-press callback.
                 logParamsBuilder2.to = "phoneBackPress";
-                return g0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

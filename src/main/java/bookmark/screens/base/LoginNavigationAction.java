@@ -15,13 +15,17 @@ import app.login.LoginFragmentArgs;
 
 import app.viewmodel.assisted.AssistedFactoryProvider;
 
-import ne0.g0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * Branch 0 sends the bookmark screen to the login graph. Other branches build the settings view
  * model factory, the same way BookmarkAbstractFactoryProvider does.
  */
-public final class LoginNavigationAction implements bf0.a_2 {
+public final class LoginNavigationAction implements Function0 {
     public final int branch;
     public final BaseFragment target;
 
@@ -37,11 +41,11 @@ public final class LoginNavigationAction implements bf0.a_2 {
         switch (i) {
             case 0:
                 BaseBookmarkFragment baseBookmarkFragment = (BaseBookmarkFragment) obj;
-                if0.h_2<Object>[] delegatedProperties = BaseBookmarkFragment.$$delegatedProperties;
+                KProperty<Object>[] delegatedProperties = BaseBookmarkFragment.$$delegatedProperties;
                 // The login arguments carry the type name of this fragment, produced by
                 // JsonUtils.typeNameOf.
-                NavControllerExtKt.navigateWithArgs(baseBookmarkFragment.getNavController(), new v8.a_2(ViewIds.action_global_to_loginGraph), new LoginFragmentArgs(JsonUtils.typeNameOf(baseBookmarkFragment)).toBundle());
-                return g0_2.a;
+                NavControllerExtKt.navigateWithArgs(baseBookmarkFragment.getNavController(), new ActionOnlyNavDirections(ViewIds.action_global_to_loginGraph), new LoginFragmentArgs(JsonUtils.typeNameOf(baseBookmarkFragment)).toBundle());
+                return Unit.INSTANCE;
             default:
                 SettingsFragment settingsFragment = (SettingsFragment) obj;
                 AssistedFactoryProvider assistedFactoryProvider = settingsFragment.abstractFactory;
@@ -49,7 +53,7 @@ public final class LoginNavigationAction implements bf0.a_2 {
                     return assistedFactoryProvider.create(settingsFragment, settingsFragment.v);
                 }
                 // A null abstractFactory ends here with an exception instead of a factory.
-                cf0.l_2.m("abstractFactory");
+                Intrinsics.throwUninitializedPropertyAccessException("abstractFactory");
                 throw null;
         }
     }

@@ -1,13 +1,15 @@
 package bookmark.screens.base;
 
-import androidx.lifecycle.j1_2;
+import androidx.navigation.fragment.FragmentKt;
 
 import ir.nortetec.browser.feature.featureBookmark.screens.base.BaseBookmarkFragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
 
 /**
  * Looks up the fragment's nav controller each time invoke runs, not at construction.
  */
-public final class NavControllerProvider implements bf0.a_2 {
+public final class NavControllerProvider implements Function0 {
     public final BaseBookmarkFragment fragment;
 
     public NavControllerProvider(BaseBookmarkFragment baseBookmarkFragment) {
@@ -16,7 +18,7 @@ public final class NavControllerProvider implements bf0.a_2 {
 
     @Override
     public final Object invoke() {
-        if0.h_2<Object>[] delegatedProperties = BaseBookmarkFragment.$$delegatedProperties;
-        return j1_2.a(this.fragment);
+        KProperty<Object>[] delegatedProperties = BaseBookmarkFragment.$$delegatedProperties;
+        return FragmentKt.findNavController(this.fragment);
     }
 }

@@ -1,6 +1,8 @@
 package bookmark.screens.base;
 
-public final class PageIndexUpdater implements bf0.l_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class PageIndexUpdater implements Function1 {
     public final int index;
 
     public PageIndexUpdater(int i) {

@@ -1,6 +1,8 @@
 package bookmark.screens.base;
 
-public final class PageOffsetUpdater implements bf0.l_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class PageOffsetUpdater implements Function1 {
     public final int offset;
 
     public PageOffsetUpdater(int i) {

@@ -5,11 +5,13 @@ import ir.nortetec.browser.feature.featureChatBotAssitant.databinding.ItemMessag
 import ir.nortetec.designsystem.customView.ZarebinHorizontalScrollView;
 import ir.nortetec.designsystem.customView.ZarebinLinearLayout;
 import ir.nortetec.designsystem.customView.ZarebinShimmerFrameLayout;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the controller for the horizontal row of buttons, including its shimmer placeholder.
  */
-public final class ButtonsViewFactory implements bf0.a_2 {
+public final class ButtonsViewFactory implements Function0 {
 
     public final ChatBotMessageViewHolder holder;
 
@@ -22,11 +24,11 @@ public final class ButtonsViewFactory implements bf0.a_2 {
         ChatBotMessageViewHolder chatBotMessageViewHolder = this.holder;
         ItemMessageChatBotBinding itemMessageChatBotBinding = chatBotMessageViewHolder.binding;
         ZarebinLinearLayout zarebinLinearLayout = itemMessageChatBotBinding.buttonsContainer;
-        cf0.l_2.e("buttonsContainer", zarebinLinearLayout);
+        Intrinsics.checkNotNullExpressionValue(zarebinLinearLayout, "buttonsContainer");
         ZarebinHorizontalScrollView zarebinHorizontalScrollView = itemMessageChatBotBinding.scrollView;
-        cf0.l_2.e("scrollView", zarebinHorizontalScrollView);
+        Intrinsics.checkNotNullExpressionValue(zarebinHorizontalScrollView, "scrollView");
         ZarebinShimmerFrameLayout zarebinShimmerFrameLayout = itemMessageChatBotBinding.shimmer;
-        cf0.l_2.e("shimmer", zarebinShimmerFrameLayout);
+        Intrinsics.checkNotNullExpressionValue(zarebinShimmerFrameLayout, "shimmer");
         // Button taps are handed to TabItemDropLambda with this holder.
         return new ChatMessageHolder(zarebinLinearLayout, zarebinHorizontalScrollView, zarebinShimmerFrameLayout, chatBotMessageViewHolder.imageLoader, new TabItemDropLambda(chatBotMessageViewHolder));
     }

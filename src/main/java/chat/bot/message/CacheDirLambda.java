@@ -1,11 +1,13 @@
 package chat.bot.message;
 
 import app.chatbot.view.ChatBotView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Puts the holder's shown reaction back to the one stored on the message.
  */
-public final class CacheDirLambda implements bf0.a_2 {
+public final class CacheDirLambda implements Function0 {
 
     public final ChatBotMessageViewHolder holder;
 
@@ -19,6 +21,6 @@ public final class CacheDirLambda implements bf0.a_2 {
     @Override // bf0.a_2
     public final Object invoke() {
         this.holder.setReaction(this.chatBotView.reaction);
-        return ne0.g0_2.a;
+        return Unit.INSTANCE;
     }
 }

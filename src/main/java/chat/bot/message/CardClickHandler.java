@@ -3,11 +3,14 @@ package chat.bot.message;
 import android.view.View;
 import app.chatbot.view.ChatBotTabView;
 import app.chatbot.view.ChatBotView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports a card tap with its tab and the message it belongs to.
  */
-public final class CardClickHandler implements bf0.l_2 {
+public final class CardClickHandler implements Function1 {
 
     public final ChatMessageHolder messageHolder;
 
@@ -23,9 +26,9 @@ public final class CardClickHandler implements bf0.l_2 {
 
     @Override // bf0.l_2
     public final Object invoke(Object obj) {
-        cf0.l_2.f("it", (View) obj);
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         // Both values are fixed when the handler is created, not read at tap time.
         this.messageHolder.onButtonClick.invoke(this.tabView, this.chatBotView);
-        return ne0.g0_2.a;
+        return Unit.INSTANCE;
     }
 }

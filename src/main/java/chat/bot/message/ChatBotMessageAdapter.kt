@@ -27,6 +27,7 @@ import ir.nortetec.browser.feature.featureChatBotAssitant.databinding.ItemMessag
 import ir.nortetec.browser.feature.featureChatBotAssitant.databinding.ItemMessageUserBinding
 import ir.nortetec.designsystem.customView.ZarebinHorizontalScrollView
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlin.jvm.internal.Ref
 
 internal class ChatBotMessageAdapter(
     private val linkHandler: MarkdownRenderer,
@@ -90,8 +91,8 @@ internal class ChatBotMessageAdapter(
                 title.isClickable = true
                 title.isLongClickable = true
                 title.isFocusableInTouchMode = true
-                val gestureState = cf0.x_2()
-                val touchState = cf0.u_2()
+                val gestureState = Ref.LongRef()
+                val touchState = Ref.BooleanRef()
                 val detector = GestureDetectorCompat(
                     title.context,
                     TextGestureListener(gestureState, textAction, title, touchState, modelAction, holderAction)

@@ -2,11 +2,14 @@ package chat.bot.message;
 
 import android.view.View;
 import app.chatbot.view.ChatBotView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends the message id to the listener's onMessageDeleted when tapped.
  */
-public final class CopyClickHandler implements bf0.l_2 {
+public final class CopyClickHandler implements Function1 {
     public final ChatBotView chatBotView;
 
     public final ChatBotMessageViewHolder holder;
@@ -18,10 +21,10 @@ public final class CopyClickHandler implements bf0.l_2 {
 
     @Override // bf0.l_2
     public final Object invoke(Object obj) {
-        cf0.l_2.f("it", (View) obj);
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         ChatBotMessageViewHolder chatBotMessageViewHolder = this.holder;
         // The id comes from the message captured at construction and may be null.
         chatBotMessageViewHolder.listener.onMessageDeleted(this.chatBotView.itemId);
-        return ne0.g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,12 +5,14 @@ import app.music.PlaylistLayout;
 import chatbot.attachment.AttachmentAdapter;
 import ir.nortetec.browser.feature.featureAva.screens.detailSearchWithGenre.AvaDetailSearchWithGenreFragment;
 import ir.nortetec.browser.feature.featureAva.screens.detailSearchWithGenre.AvaDetailSearchWithGenreFragment.AlbumItemClickListener;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
 
 /**
  * Builds an adapter chosen by kind. The target must be the type that kind expects, or the cast
  * throws ClassCastException.
  */
-public final class GenreSearchProvider implements bf0.a_2 {
+public final class GenreSearchProvider implements Function0 {
 
     public final int kind;
 
@@ -34,7 +36,7 @@ public final class GenreSearchProvider implements bf0.a_2 {
             // fragment.
             default:
                 AvaDetailSearchWithGenreFragment avaDetailSearchWithGenreFragment = (AvaDetailSearchWithGenreFragment) obj;
-                if0.h_2[] properties = AvaDetailSearchWithGenreFragment.delegatedProperties;
+                KProperty[] properties = AvaDetailSearchWithGenreFragment.delegatedProperties;
                 return new HomeSectionAdapter(null, PlaylistLayout.Album, avaDetailSearchWithGenreFragment.getImageLoader(), new AlbumItemClickListener(avaDetailSearchWithGenreFragment));
         }
     }

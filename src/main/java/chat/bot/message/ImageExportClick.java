@@ -9,11 +9,14 @@ import app.export.ExportContent;
 import ir.nortetec.designsystem.customView.ZarebinImageView;
 import java.util.List;
 import java.util.regex.Pattern;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends the message's markdown text, prompt, id and any references to the export action.
  */
-public final class ImageExportClick implements bf0.l_2 {
+public final class ImageExportClick implements Function1 {
     public final ChatBotMessageViewHolder holder;
 
     public final ChatBotView chatBotView;
@@ -25,7 +28,7 @@ public final class ImageExportClick implements bf0.l_2 {
 
     @Override // bf0.l_2
     public final Object invoke(Object obj) {
-        cf0.l_2.f("it", (View) obj);
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         ChatBotMessageViewHolder chatBotMessageViewHolder = this.holder;
         // Prefers the message currently bound to the holder, because the captured message may be
         // stale after rebinding.
@@ -36,7 +39,7 @@ public final class ImageExportClick implements bf0.l_2 {
         String strExtractMarkdownText = ChatBotMessageViewHolder.extractMarkdownText(chatBotView);
         ChatBotListener chatBotListener = chatBotMessageViewHolder.listener;
         ZarebinImageView zarebinImageView = chatBotMessageViewHolder.binding.imgExport;
-        cf0.l_2.e("imgExport", zarebinImageView);
+        Intrinsics.checkNotNullExpressionValue(zarebinImageView, "imgExport");
         String str = chatBotView.prompt;
         Long itemId = chatBotView.itemId;
         boolean hasReferences = chatBotView.hasReferences();
@@ -45,11 +48,11 @@ public final class ImageExportClick implements bf0.l_2 {
         findReferences:
         {
             if (!hasReferences) {
-                cf0.l_2.f("<this>", strExtractMarkdownText);
+                Intrinsics.checkNotNullParameter(strExtractMarkdownText, "<this>");
                 // Matches a markdown link such as "[docs](page)". The brackets must hold at least
                 // one character and the parentheses at least one.
                 Pattern patternCompile = Pattern.compile("\\[[^\\]]+]\\([^)]+\\)");
-                cf0.l_2.e("compile(...)", patternCompile);
+                Intrinsics.checkNotNullExpressionValue(patternCompile, "compile(...)");
                 if (!patternCompile.matcher(strExtractMarkdownText).find()) {
                     break findReferences;
                 }
@@ -63,6 +66,6 @@ public final class ImageExportClick implements bf0.l_2 {
         }
         SpannedString spannedStringValueOf = SpannedString.valueOf(strExtractMarkdownText);
         chatBotListener.onViewAction(zarebinImageView, new ExportContent(str, spannedStringValueOf, strExtractMarkdownText, itemId, references));
-        return ne0.g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,14 @@ package chat.bot.message;
 
 import android.view.View;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports a tap on one image together with the full list and that image's position.
  */
-public final class ImageIndexClick implements bf0.l_2 {
+public final class ImageIndexClick implements Function1 {
     public final ScrollPositionRestorer restorer;
 
     public final List images;
@@ -21,10 +24,10 @@ public final class ImageIndexClick implements bf0.l_2 {
 
     @Override // bf0.l_2
     public final Object invoke(Object obj) {
-        cf0.l_2.f("it", (View) obj);
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         ScrollPositionRestorer scrollPositionRestorer = this.restorer;
         // The index is not checked against the list size here.
         scrollPositionRestorer.onImagesClick.invoke(this.images, Integer.valueOf(this.index));
-        return ne0.g0_2.a;
+        return Unit.INSTANCE;
     }
 }

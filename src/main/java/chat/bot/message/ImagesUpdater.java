@@ -1,11 +1,14 @@
 package chat.bot.message;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards an image list update to the holder's listener.
  */
-public final class ImagesUpdater implements bf0.p_2 {
+public final class ImagesUpdater implements Function2 {
 
     public final ChatBotMessageViewHolder holder;
 
@@ -17,9 +20,9 @@ public final class ImagesUpdater implements bf0.p_2 {
     public final Object invoke(Object obj, Object obj2) {
         List list = (List) obj;
         int iIntValue = ((Integer) obj2).intValue();
-        cf0.l_2.f("images", list);
+        Intrinsics.checkNotNullParameter(list, "images");
         // The arguments arrive as (images, index), and the listener takes them as (index, images).
         this.holder.listener.onItemsUpdated(iIntValue, list);
-        return ne0.g0_2.a;
+        return Unit.INSTANCE;
     }
 }

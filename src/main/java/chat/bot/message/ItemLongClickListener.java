@@ -2,6 +2,7 @@ package chat.bot.message;
 
 import android.view.View;
 import app.extensions.KeyboardUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hides the keyboard when a message is long-pressed.
@@ -18,7 +19,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
     public final boolean onLongClick(View view) {
         ChatBotMessageViewHolder chatBotMessageViewHolder = this.holder;
         View view2 = chatBotMessageViewHolder.a;
-        cf0.l_2.e("itemView", view2);
+        Intrinsics.checkNotNullExpressionValue(view2, "itemView");
         KeyboardUtilsKt.hideKeyboard(view2);
         // Returning false leaves the long press unconsumed, so other long-press handling still
         // runs.

@@ -8,12 +8,16 @@ import ir.nortetec.browser.feature.featureBrowser.screens.tabSwitcher.TabSwitche
 import ir.nortetec.core.zarebinUrl.ZarebinUrl;
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
 import ir.nortetec.presentation.presentationBrowser.entity.TabAndGroupForDisplay;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One handler for several actions chosen by kind. The target and argument must match that kind's
  * casts.
  */
-public final class MultiActionHandler implements bf0.l_2 {
+public final class MultiActionHandler implements Function1 {
 
     public final int kind;
 
@@ -36,15 +40,15 @@ public final class MultiActionHandler implements bf0.l_2 {
             case 0:
                 ScrollPositionRestorer scrollPositionRestorer = (ScrollPositionRestorer) obj3;
                 ZarebinUrl zarebinUrl = (ZarebinUrl) obj2;
-                cf0.l_2.f("it", (View) obj);
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 // Forwards the URL captured at construction, not the clicked view.
                 scrollPositionRestorer.onUrlClick.invoke(zarebinUrl);
-                return ne0.g0_2.a;
+                return Unit.INSTANCE;
             case 1:
                 FeedbackViewModel feedbackViewModel = (FeedbackViewModel) obj3;
                 String str = (String) obj2;
                 LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
-                cf0.l_2.f("$this$initLogForClick", logParamsBuilder);
+                Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
                 String str2 = feedbackViewModel.getArgs().source;
                 LogParams.Category category = LogParams.Category.DOWNLOAD;
                 // Source is suffixed with "_feedback", so "settings" becomes "settings_feedback".
@@ -53,15 +57,15 @@ public final class MultiActionHandler implements bf0.l_2 {
                 logParamsBuilder.to = "doneButton";
                 // The extra field carries the string given at construction.
                 logParamsBuilder.extra = str;
-                return ne0.g0_2.a;
+                return Unit.INSTANCE;
             default:
                 TabSwitcherViewModel tabSwitcherViewModel = (TabSwitcherViewModel) obj3;
                 TabAndGroupForDisplay tabAndGroupForDisplay = (TabAndGroupForDisplay) obj2;
                 TabSwitcherState tabSwitcherState = (TabSwitcherState) obj;
-                cf0.l_2.f("$this$emitState", tabSwitcherState);
+                Intrinsics.checkNotNullParameter(tabSwitcherState, "$this$emitState");
                 // Returns a copied state whose items are derived from the view model's current
                 // items and the given tab. The other fields are left as the mask leaves them.
-                return TabSwitcherState.copy$default(tabSwitcherState, null, null, null, null, false, null, 0, oe0.u_2.V(tabSwitcherViewModel.currentState().items, tabAndGroupForDisplay), null, false, null, false, 16127);
+                return TabSwitcherState.copy$default(tabSwitcherState, null, null, null, null, false, null, 0, CollectionsKt.plus(tabSwitcherViewModel.currentState().items, tabAndGroupForDisplay), null, false, null, false, 16127);
         }
     }
 }

@@ -7,11 +7,14 @@ import app.state.PlayerEvent;
 import tabselector.TabSelectorState;
 import ir.nortetec.core.zarebinUrl.ZarebinUrl;
 import lists.ItemList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback whose action is chosen by kind. The target and argument must match that kind's casts.
  */
-public final class MultiCallback implements bf0.l_2 {
+public final class MultiCallback implements Function1 {
 
     public final Object target;
 
@@ -31,17 +34,17 @@ public final class MultiCallback implements bf0.l_2 {
                 ChatBotMessageViewHolder chatBotMessageViewHolder = (ChatBotMessageViewHolder) obj2;
                 ZarebinUrl zarebinUrl = (ZarebinUrl) obj;
                 chatBotMessageViewHolder.listener.onUrlClicked(zarebinUrl);
-                return ne0.g0_2.a;
+                return Unit.INSTANCE;
             case 1:
                 DialogDismissOrResult inputMethodWatcher = (DialogDismissOrResult) obj2;
-                cf0.l_2.f("it", (View) obj);
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 // The tapped view is only checked for null, and the captured action runs.
                 inputMethodWatcher.invoke();
-                return ne0.g0_2.a;
+                return Unit.INSTANCE;
             case 2:
                 PlayerEvent playerEvent = (PlayerEvent) obj2;
                 AvaPlayerState avaPlayerState = (AvaPlayerState) obj;
-                cf0.l_2.f("$this$emitState", avaPlayerState);
+                Intrinsics.checkNotNullParameter(avaPlayerState, "$this$emitState");
                 // The target must be an InternetStateChanged event, or the cast throws. Only its
                 // connection flag is copied into the state.
                 return AvaPlayerState.copy$default(avaPlayerState, null, null, ((PlayerEvent.InternetStateChanged) playerEvent).isConnected, 3);

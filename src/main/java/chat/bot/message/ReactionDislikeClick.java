@@ -5,11 +5,14 @@ import android.view.View;
 import app.chatbot.view.ChatBotView;
 import app.network.NetworkChecker;
 import ir.nortetec.browser.feature.featureChatBotAssitant.databinding.ItemMessageChatBotBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Toggles the "dislike" reaction on a bot message when it is tapped.
  */
-public final class ReactionDislikeClick implements bf0.l_2 {
+public final class ReactionDislikeClick implements Function1 {
     public final ItemMessageChatBotBinding binding;
 
     public final ChatBotView chatBotView;
@@ -26,15 +29,15 @@ public final class ReactionDislikeClick implements bf0.l_2 {
     public final Object invoke(Object obj) {
         ChatBotMessageViewHolder chatBotMessageViewHolder = this.holder;
         ChatBotListener chatBotListener = chatBotMessageViewHolder.listener;
-        cf0.l_2.f("it", (View) obj);
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         Context context = this.binding.getRoot().getContext();
-        cf0.l_2.e("getContext(...)", context);
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         boolean isConnected = NetworkChecker.isConnected(context);
         ChatBotView chatBotView = this.chatBotView;
         // When offline only onDismiss is called, and the shown reaction stays as it was.
         if (isConnected) {
             String oldReaction = chatBotView.reaction;
-            cf0.l_2.f("oldReaction", oldReaction);
+            Intrinsics.checkNotNullParameter(oldReaction, "oldReaction");
             // Tapping "dislike" again clears the reaction.
             String str = "none";
             // Any reaction other than "dislike" becomes "dislike". For example, "like" becomes
@@ -49,6 +52,6 @@ public final class ReactionDislikeClick implements bf0.l_2 {
         } else {
             chatBotListener.onDismiss();
         }
-        return ne0.g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,11 +6,14 @@ import android.view.View;
 import app.chatbot.view.ChatBotView;
 import app.network.NetworkChecker;
 import ir.nortetec.browser.feature.featureChatBotAssitant.databinding.ItemMessageChatBotBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Toggles the "like" reaction on a bot message when it is tapped.
  */
-public final class ReactionLikeClick implements bf0.l_2 {
+public final class ReactionLikeClick implements Function1 {
     public final ItemMessageChatBotBinding binding;
 
     public final ChatBotView chatBotView;
@@ -27,15 +30,15 @@ public final class ReactionLikeClick implements bf0.l_2 {
     public final Object invoke(Object obj) {
         ChatBotMessageViewHolder chatBotMessageViewHolder = this.holder;
         ChatBotListener chatBotListener = chatBotMessageViewHolder.listener;
-        cf0.l_2.f("it", (View) obj);
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         Context context = this.binding.getRoot().getContext();
-        cf0.l_2.e("getContext(...)", context);
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         boolean isConnected = NetworkChecker.isConnected(context);
         ChatBotView chatBotView = this.chatBotView;
         // With no connection nothing is sent or changed; the listener is only told to dismiss.
         if (isConnected) {
             String oldReaction = chatBotView.reaction;
-            cf0.l_2.f("oldReaction", oldReaction);
+            Intrinsics.checkNotNullParameter(oldReaction, "oldReaction");
             // Tapping "like" again clears the reaction.
             String str = "none";
             // Any reaction other than "like" becomes "like". For example, "dislike" becomes "like"
@@ -49,6 +52,6 @@ public final class ReactionLikeClick implements bf0.l_2 {
         } else {
             chatBotListener.onDismiss();
         }
-        return ne0.g0_2.a;
+        return Unit.INSTANCE;
     }
 }

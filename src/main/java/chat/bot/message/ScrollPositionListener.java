@@ -2,6 +2,7 @@ package chat.bot.message;
 
 import android.view.View;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Records the horizontal scroll offset per key so the position can be restored later.
@@ -17,7 +18,7 @@ public final class ScrollPositionListener implements View.OnScrollChangeListener
     @Override // android.view.View.OnScrollChangeListener
     public final void onScrollChange(View view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         Map scrollPositions = ScrollPositionRestorer.scrollPositions;
-        cf0.l_2.f("<unused var>", view);
+        Intrinsics.checkNotNullParameter(view, "<unused var>");
         ScrollPositionRestorer scrollPositionRestorer = this.restorer;
         String str;
         // Nothing is saved while a restore is in progress, so restoring does not overwrite the

@@ -3,11 +3,12 @@ package chat.bot.message;
 import android.os.BaseBundle;
 import app.chatbot.view.ChatBotView;
 import ru.welsatia.ackpine.impl.installer.activity.SessionBasedInstallConfirmationActivity;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies either the current message text or an install session id, chosen by kind.
  */
-public final class SessionIdProvider implements bf0.a_2 {
+public final class SessionIdProvider implements Function0 {
 
     public final int kind;
 

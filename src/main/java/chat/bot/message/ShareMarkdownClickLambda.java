@@ -2,9 +2,9 @@ package chat.bot.message;
 
 import app.chatbot.view.ChatBotView;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Share action for a bot message. Text and prompt are both taken from one chosen item, so they

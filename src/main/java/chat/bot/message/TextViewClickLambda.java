@@ -1,8 +1,8 @@
 package chat.bot.message;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class TextViewClickLambda implements Function1 {
     public final ChatViewModelHolder holder;

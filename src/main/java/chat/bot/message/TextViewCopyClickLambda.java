@@ -2,9 +2,9 @@ package chat.bot.message;
 
 import app.chatbot.view.ChatBotView;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class TextViewCopyClickLambda implements Function1 {
     public final ChatViewModelHolder holder;

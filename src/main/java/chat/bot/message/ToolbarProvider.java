@@ -7,11 +7,14 @@ import app.detailalbum.DetailAlbumViewModel;
 import ir.nortetec.designsystem.customView.ZarebinTextView;
 import ir.nortetec.designsystem.customView.ZarebinToolbarWithStateView;
 import ir.nortetec.designsystem.databinding.LayoutCustomToolbarBinding;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies a value chosen by kind. The target must be the type that kind casts to.
  */
-public final class ToolbarProvider implements bf0.a_2 {
+public final class ToolbarProvider implements Function0 {
 
     public final int kind;
 
@@ -29,9 +32,9 @@ public final class ToolbarProvider implements bf0.a_2 {
         switch (kind) {
             case 0:
                 ChatBotMessageViewHolder chatBotMessageViewHolder = (ChatBotMessageViewHolder) obj;
-                bf0.l_2 function1 = chatBotMessageViewHolder.textStreamerFactory;
+                Function1 function1 = chatBotMessageViewHolder.textStreamerFactory;
                 ZarebinTextView zarebinTextView = chatBotMessageViewHolder.binding.title;
-                cf0.l_2.e("title", zarebinTextView);
+                Intrinsics.checkNotNullExpressionValue(zarebinTextView, "title");
                 // The streamer is created by the holder's factory and bound to the title text
                 // view.
                 return (TextStreamer) function1.invoke(zarebinTextView);
@@ -42,7 +45,7 @@ public final class ToolbarProvider implements bf0.a_2 {
                 return LayoutCustomToolbarBinding.inflate(LayoutInflater.from(zarebinToolbarWithStateView.getContext()), null, false);
             default:
                 DetailAlbumViewModel detailAlbumViewModel = (DetailAlbumViewModel) obj;
-                cf0.l_2.f("savedStateHandle", detailAlbumViewModel.savedStateHandle);
+                Intrinsics.checkNotNullParameter(detailAlbumViewModel.savedStateHandle, "savedStateHandle");
                 // A missing key and a key holding null are rejected separately. Both throw
                 // IllegalArgumentException, with different messages.
                 if (!detailAlbumViewModel.savedStateHandle.a("albumId")) {

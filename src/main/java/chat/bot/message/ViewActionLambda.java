@@ -1,10 +1,10 @@
 package chat.bot.message;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ir.nortetec.browser.feature.featureBrowser.screens.tabSwitcher.TabSwitcherViewModel;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import model.ItemList;
 

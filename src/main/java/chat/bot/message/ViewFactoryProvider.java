@@ -11,12 +11,14 @@ import ir.nortetec.browser.feature.featureAva.screens.detailAlbum.DetailAlbumFra
 import ir.nortetec.designsystem.customView.ZarebinListTile;
 import ir.nortetec.designsystem.databinding.LayoutListTileBinding;
 import java.io.File;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
 
 /**
  * Supplies one of several values chosen by kind. The target must match the type that kind casts
  * to.
  */
-public final class ViewFactoryProvider implements bf0.a_2 {
+public final class ViewFactoryProvider implements Function0 {
 
     public final int kind;
 
@@ -48,7 +50,7 @@ public final class ViewFactoryProvider implements bf0.a_2 {
                 return LayoutListTileBinding.inflate(LayoutInflater.from(zarebinListTile.getContext()), null, false);
             default:
                 DetailAlbumFragment detailAlbumFragment = (DetailAlbumFragment) obj;
-                if0.h_2[] properties = DetailAlbumFragment.delegatedProperties;
+                KProperty[] properties = DetailAlbumFragment.delegatedProperties;
                 Resources resources = detailAlbumFragment.d2().getResources();
                 // getDimension returns float pixels and the cast truncates them, so 4.75 becomes
                 // 4. All four sides get the same spacing.

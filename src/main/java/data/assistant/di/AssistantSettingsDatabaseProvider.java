@@ -6,11 +6,11 @@ import assistantsettings.AssistantSettingsComponent;
 
 import ir.nortetec.data.dataAssistantSettings.api.local.db.core.AssistantSettingsDatabase;
 
-import app.di6.v_2;
+import androidx.room.Room;
 
-import provider.f_2;
+import javax.inject.Provider;
 
-public final class AssistantSettingsDatabaseProvider implements f_2 {
+public final class AssistantSettingsDatabaseProvider implements Provider {
     public final AssistantSettingsComponent.ContextProvider contextProvider;
 
     public AssistantSettingsDatabaseProvider(AssistantSettingsModule module, AssistantSettingsComponent.ContextProvider contextProvider) {
@@ -21,6 +21,6 @@ public final class AssistantSettingsDatabaseProvider implements f_2 {
     public final Object get() {
         // The file name decides where the data is stored, so renaming it opens a different, empty
         // file. Nothing is cached, so each get() builds again.
-        return (AssistantSettingsDatabase) v_2.a((Context) this.contextProvider.get(), AssistantSettingsDatabase.class, "AssistantSettingsDB.db").c();
+        return (AssistantSettingsDatabase) Room.databaseBuilder((Context) this.contextProvider.get(), AssistantSettingsDatabase.class, "AssistantSettingsDB.db").build();
     }
 }

@@ -1,19 +1,19 @@
 package data.assistant.di;
 
-import androidx.datastore.preferences.protobuf.n1_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import app.contacts.db.AddressDao;
 
-import cf0.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ir.nortetec.data.dataAssistantSettings.api.local.db.core.AssistantSettingsDatabase;
 
-import provider.f_2;
 
-public final class SettingsDaoProvider implements f_2 {
-    public final f_2<AssistantSettingsDatabase> databaseProvider;
+public final class SettingsDaoProvider implements Provider {
+    public final Provider<AssistantSettingsDatabase> databaseProvider;
 
-    public SettingsDaoProvider(AssistantSettingsModule module, f_2<AssistantSettingsDatabase> databaseProvider) {
+    public SettingsDaoProvider(AssistantSettingsModule module, Provider<AssistantSettingsDatabase> databaseProvider) {
         this.databaseProvider = databaseProvider;
     }
 
@@ -22,11 +22,11 @@ public final class SettingsDaoProvider implements f_2 {
         // The database is requested from the injected provider on each call, and nothing is cached
         // here.
         AssistantSettingsDatabase assistantSettingsDatabase = this.databaseProvider.get();
-        l_2.f("assistantSettingsDatabase", assistantSettingsDatabase);
+        Intrinsics.checkNotNullParameter(assistantSettingsDatabase, "assistantSettingsDatabase");
         // This returns contactDao(), typed as AddressDao. HistoryDaoProvider returns addressDao()
         // instead.
         AddressDao dao = assistantSettingsDatabase.contactDao();
-        n1_2.e(dao);
+        Preconditions.checkNotNullFromProvides(dao);
         return dao;
     }
 }

@@ -3,12 +3,14 @@ package data.bookmarks.vertical;
 import app.bookmark.api.BookmarkApi;
 
 import core.CoreComponent;
+import javax.inject.Provider;
+import kotlinx.serialization.json.Json;
 
-public final class CombinedProvider implements ll.f_2 {
-    public final ll.f_2<BookmarkApi> serviceProvider;
+public final class CombinedProvider implements Provider {
+    public final Provider<BookmarkApi> serviceProvider;
     public final CoreComponent.ExecutorProvider clientFactory;
 
-    public CombinedProvider(ll.f_2 serviceProvider, CoreComponent.ExecutorProvider clientFactory) {
+    public CombinedProvider(Provider serviceProvider, CoreComponent.ExecutorProvider clientFactory) {
         this.serviceProvider = serviceProvider;
         this.clientFactory = clientFactory;
     }
@@ -20,7 +22,7 @@ public final class CombinedProvider implements ll.f_2 {
     public final Object get() {
         BookmarkApi api = this.serviceProvider.get();
         // Throws ClassCastException if the client factory yields anything other than gg0.b_2.
-        gg0.b_2 json = (gg0.b_2) this.clientFactory.get();
+        Json json = (Json) this.clientFactory.get();
         return new VerticalBookmarksRemoteSourceImpl(api, json);
     }
 }

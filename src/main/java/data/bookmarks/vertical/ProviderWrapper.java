@@ -1,11 +1,12 @@
 package data.bookmarks.vertical;
 
 import app.bookmark.DownloadDao;
+import javax.inject.Provider;
 
-public final class ProviderWrapper implements ll.f_2 {
-    public final ll.f_2<DownloadDao> provider;
+public final class ProviderWrapper implements Provider {
+    public final Provider<DownloadDao> provider;
 
-    public ProviderWrapper(ll.f_2<DownloadDao> provider) {
+    public ProviderWrapper(Provider<DownloadDao> provider) {
         this.provider = provider;
     }
 

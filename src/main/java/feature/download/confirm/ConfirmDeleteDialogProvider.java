@@ -3,12 +3,14 @@ package feature.download.confirm;
 import app.viewmodel.assisted.AssistedFactoryProvider;
 
 import ir.nortetec.browser.feature.featureDownload.screens.ConfirmDeleteBottomSheetDialogFragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazily supplies the sheet's ViewModel from its injected assisted factory, passing the fragment
  * and its v value.
  */
-public final class ConfirmDeleteDialogProvider implements bf0.a_2 {
+public final class ConfirmDeleteDialogProvider implements Function0 {
     public final ConfirmDeleteBottomSheetDialogFragment fragment;
 
     public ConfirmDeleteDialogProvider(ConfirmDeleteBottomSheetDialogFragment confirmDeleteBottomSheetDialogFragment) {
@@ -24,7 +26,7 @@ public final class ConfirmDeleteDialogProvider implements bf0.a_2 {
         if (assistedFactoryProvider != null) {
             return assistedFactoryProvider.create(confirmDeleteBottomSheetDialogFragment, confirmDeleteBottomSheetDialogFragment.v);
         }
-        cf0.l_2.m("abstractFactory");
+        Intrinsics.throwUninitializedPropertyAccessException("abstractFactory");
         throw null;
     }
 }

@@ -8,6 +8,7 @@ import app.dagger.ConfirmDeleteDependencies;
 import zentatia.logging.ZentatiaService;
 
 import app.viewmodel.assisted.AssistedViewModelFactory;
+import javax.inject.Provider;
 
 /**
  * Creates ConfirmDeleteViewModel with the handle and a ZentatiaService fetched on every create.
@@ -22,7 +23,7 @@ public final class DownloadViewModelFactory implements AssistedViewModelFactory 
     @Override // app.viewmodel.assisted.AssistedViewModelFactory
     public final ViewModel create(SavedStateHandle savedStateHandle) {
         // The provider result is cast, so a wrongly bound provider fails at create time.
-        Object obj = ((ll.f_2) this.dependencies.zentatiaService).get();
+        Object obj = ((Provider) this.dependencies.zentatiaService).get();
         return new ConfirmDeleteViewModel(savedStateHandle, (ZentatiaService) obj);
     }
 }

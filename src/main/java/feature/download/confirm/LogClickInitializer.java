@@ -2,7 +2,7 @@ package feature.download.confirm;
 
 import app.logging2.LogParamsBuilder;
 
-import bf0.l_2;
+import kotlin.jvm.functions.Function1;
 
 import schema.h_2;
 
@@ -10,12 +10,13 @@ import ir.nortetec.browser.feature.featureDownload.screens.ConfirmDeleteBottomSh
 import ir.nortetec.browser.feature.featureDownload.screens.downloads.DownloadsFragment;
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
 
-import ne0.g0_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills click-log parameters for two screens, selected by variant.
  */
-public final class LogClickInitializer implements l_2 {
+public final class LogClickInitializer implements Function1 {
     public final int variant;
 
     public LogClickInitializer(int variant) {
@@ -30,23 +31,23 @@ public final class LogClickInitializer implements l_2 {
             case 0:
                 LogParamsBuilder logParamsBuilder = (LogParamsBuilder) obj;
                 h_2<Object>[] bindingProperties = ConfirmDeleteBottomSheetDialogFragment.bindingProperties;
-                cf0.l_2.f("$this$initLogForClick", logParamsBuilder);
+                Intrinsics.checkNotNullParameter(logParamsBuilder, "$this$initLogForClick");
                 LogParams.Page page = LogParams.Page.DOWNLOAD;
                 logParamsBuilder.setFrom("download_deleteDialog");
                 LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
                 logParamsBuilder.to = "backPressCancelButton";
-                return g0_2.a;
+                return Unit.INSTANCE;
             // Any variant other than 0 logs a phone back press on the downloads screen. Adding a
             // variant needs a new case, or it falls here.
             default:
                 LogParamsBuilder logParamsBuilder2 = (LogParamsBuilder) obj;
                 h_2<Object>[] bindingProperties2 = DownloadsFragment.bindingProperties;
-                cf0.l_2.f("$this$initLogForClick", logParamsBuilder2);
+                Intrinsics.checkNotNullParameter(logParamsBuilder2, "$this$initLogForClick");
                 LogParams.Page page2 = LogParams.Page.DOWNLOAD;
                 logParamsBuilder2.from = "download";
                 LogParams.RetryReason retryReason2 = LogParams.RetryReason.RETRY_NETWORK;
                 logParamsBuilder2.to = "phoneBackPress";
-                return g0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

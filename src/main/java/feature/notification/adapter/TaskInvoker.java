@@ -7,17 +7,21 @@ import app.chat.ChatMessageRecord;
 
 import notification.list.NotificationActionListener;
 
-import ne0.g0_2;
+import kotlin.Unit;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Handles three jobs chosen by kind. Kind 0 forwards a notification row's title and url. Kind 1
  * inserts a list of videos. Any other kind passes the target string on with the payload numbers
  * bound.
  */
-public final class TaskInvoker implements bf0.l_2 {
+public final class TaskInvoker implements Function1 {
     public final int kind;
     public final Object target;
     public final Object payload;
@@ -35,7 +39,7 @@ public final class TaskInvoker implements bf0.l_2 {
                 case 0:
                     NotificationViewHolder notificationViewHolder = (NotificationViewHolder) this.target;
                     ChatMessageRecord chatMessageRecord = (ChatMessageRecord) this.payload;
-                    cf0.l_2.f("it", (View) obj);
+                    Intrinsics.checkNotNullParameter((View) obj, "it");
                     NotificationActionListener notificationActionListener = notificationViewHolder.listener;
                     if (notificationActionListener != null) {
                         // The position is read at click time, so it is -1 when the row is no
@@ -46,16 +50,16 @@ public final class TaskInvoker implements bf0.l_2 {
                 case 1:
                     VideoDaoImpl videoDaoImpl = (VideoDaoImpl) this.target;
                     List list = (List) this.payload;
-                    w9.a_2 connection = (w9.a_2) obj;
-                    cf0.l_2.f("_connection", connection);
+                    SQLiteConnection connection = (SQLiteConnection) obj;
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
                     videoDaoImpl.videoInsertAdapter.g(connection, list);
                     break;
                 default:
                     String str = (String) this.target;
                     List values = (List) this.payload;
-                    w9.a_2 connection2 = (w9.a_2) obj;
-                    cf0.l_2.f("_connection", connection2);
-                    w9.c_2 prepare = connection2.A1(str);
+                    SQLiteConnection connection2 = (SQLiteConnection) obj;
+                    Intrinsics.checkNotNullParameter(connection2, "_connection");
+                    SQLiteStatement prepare = connection2.prepare(str);
                     try {
                         // Bind each value to the next 1-based argument index
                         Iterator it = values.iterator();
@@ -64,17 +68,17 @@ public final class TaskInvoker implements bf0.l_2 {
                             // Each value must be a Number and is bound as a long, so 2.9 becomes
                             // 2. Values [7, 9] fill arguments 1 and 2.
                             long longValue = ((Number) it.next()).longValue();
-                            prepare.v(i, longValue);
+                            prepare.bindLong(i, longValue);
                             i++;
                         }
-                        prepare.w1();
+                        prepare.step();
                     } finally {
                         // Closed even when binding throws.
                         prepare.close();
                     }
                     break;
             }
-            return g0_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Failures, checked ones included, are passed on unchanged rather than wrapped.
             throw rethrow(thrown);

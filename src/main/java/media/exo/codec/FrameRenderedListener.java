@@ -4,7 +4,7 @@ import android.media.MediaCodec;
 import android.os.Handler;
 import android.os.Message;
 
-import i6.u0_2;
+import androidx.media3.common.util.Util;
 
 import video.CodecVideoRenderer;
 
@@ -19,7 +19,7 @@ public final class FrameRenderedListener implements MediaCodec.OnFrameRenderedLi
     public final void onFrameRendered(MediaCodec mediaCodec, long j, long j2) {
         CodecVideoRenderer.FrameRenderListener frameRenderListener = this.listener;
         Handler handler = frameRenderListener.handler;
-        if (u0_2.a_6 < 30) {
+        if (Util.SDK_INT < 30) {
             // Below API 30 the 64-bit timestamp is split into the message's two int arguments
             handler.sendMessageAtFrontOfQueue(Message.obtain(handler, 0, (int) (j >> 32), (int) j));
         } else {

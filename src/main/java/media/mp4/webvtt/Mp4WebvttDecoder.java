@@ -3,7 +3,7 @@ package media.mp4.webvtt;
 import app.segment.q_2;
 
 import i6.d0_2;
-import i6.u0_2;
+import androidx.media3.common.util.Util;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -47,7 +47,7 @@ public final class Mp4WebvttDecoder implements q_2 {
                     hf.f_2.a("Incomplete vtt cue box found.", payloadLength >= 0 && payloadLength <= parsableByteArray.a());
                     byte[] data = parsableByteArray.a;
                     int position = parsableByteArray.b;
-                    int ignored = u0_2.a_6;
+                    int ignored = Util.SDK_INT;
                     String payload = new String(data, position, payloadLength, StandardCharsets.UTF_8);
                     parsableByteArray.H(payloadLength);
                     // For example, a child of size 20 uses 8 header bytes and 12 payload bytes.

@@ -1,6 +1,6 @@
 package norvozo.selectbackground.actions;
 
-import androidx.lifecycle.j1_2;
+import androidx.navigation.fragment.FragmentKt;
 
 import app.logging2.LogParamsBuilder;
 import app.wallpaper.BackgroundAction;
@@ -10,13 +10,17 @@ import app.actions3.DownloadsStateAction;
 
 import com.zarebin.browser.R;
 
-import ui.backpress.w_2;
+import androidx.activity.OnBackPressedCallback;
 
 import ir.nortetec.browser.feature.featureAssistant.screen.AssistantFragment;
 import ir.nortetec.browser.norvoZo.screens.selectBackground.SelectBackgroundFragment;
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
 
-import ne0.g0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import androidx.navigation.NavController;
 
 /**
  * Handles the back press of {@link SelectBackgroundFragment} or fills an assistant click log,
@@ -27,7 +31,7 @@ import ne0.g0_2;
  * |     0      | SelectBackgroundFragment | d.w_2            |
  * |   other    | String                   | LogParamsBuilder |
  */
-public final class BackPressCallbackLambda implements bf0.l_2 {
+public final class BackPressCallbackLambda implements Function1 {
     public final Object payload;
     public final int actionType;
 
@@ -45,11 +49,11 @@ public final class BackPressCallbackLambda implements bf0.l_2 {
              case 0 :
                      SelectBackgroundFragment fragment = (SelectBackgroundFragment) payload;
 
-                  w_2 addCallback = (w_2) obj;
+                  OnBackPressedCallback addCallback = (OnBackPressedCallback) obj;
 
-                  if0.h_2<Object>[] properties = SelectBackgroundFragment.delegatedProperties;
+                  KProperty<Object>[] properties = SelectBackgroundFragment.delegatedProperties;
 
-                  cf0.l_2.f("$this$addCallback", addCallback);
+                  Intrinsics.checkNotNullParameter(addCallback, "$this$addCallback");
                   // SetShownWallpaperCaseView is sent first, so it reaches the view model on every
                   // back press, whatever happens with navigation afterwards.
                   fragment.getViewModel().onAction(BackgroundAction.SetShownWallpaperCaseView.instance);
@@ -58,29 +62,29 @@ public final class BackPressCallbackLambda implements bf0.l_2 {
                   // Logs a DownloadsStateAction with 0 under SELECT_BACKGROUND. The toolbar click
                   // logs a SetTitleAction with 1 under the same category.
                   viewModel.zentatiaLogger.log(new DownloadsStateAction(0, category));
-                  v8.n_2 findNavController = j1_2.a(fragment);
+                  NavController findNavController = FragmentKt.findNavController(fragment);
                   // This is the same fallback as the toolbar click: q() is called only when s()
                   // for backgroundTopicFragment returns false.
-                  if (!findNavController.s(R.id.backgroundTopicFragment, false)) {
+                  if (!findNavController.popBackStack(R.id.backgroundTopicFragment, false)) {
                            findNavController.q();
                   }
 
-                  return g0_2.a;
+                  return Unit.INSTANCE;
 
              default :
                      String str = (String) payload;
 
                   LogParamsBuilder initLogForClick = (LogParamsBuilder) obj;
 
-                  if0.h_2<Object>[] properties2 = AssistantFragment.delegatedProperties;
-                  cf0.l_2.f("$this$initLogForClick", initLogForClick);
+                  KProperty<Object>[] properties2 = AssistantFragment.delegatedProperties;
+                  Intrinsics.checkNotNullParameter(initLogForClick, "$this$initLogForClick");
                   LogParams.Category category2 = LogParams.Category.DOWNLOAD;
                   initLogForClick.from = "assistant";
                   LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
                   initLogForClick.to = "markNeverAskAgainPermission";
                   // Unlike the share and copy logs, the payload is stored without any prefix.
                   initLogForClick.extra = str;
-                  return g0_2.a;
+                  return Unit.INSTANCE;
 
         }
     }

@@ -9,6 +9,8 @@ import app.ui.compose.y_2;
 import app.epoxy.groups.p4_2;
 
 import ir.nortetec.browser.norvoZo.screens.selectBackground.SelectBackgroundFragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Zero-argument callback chosen by the actionType discriminator.
@@ -19,7 +21,7 @@ import ir.nortetec.browser.norvoZo.screens.selectBackground.SelectBackgroundFrag
  * |     1      | sf0.h_2                  | y0_2.a_2                                |
  * |   other    | f1.y_2                   | stored value or one derived from it     |
  */
-public final class FragmentLazyLambda implements bf0.a_2 {
+public final class FragmentLazyLambda implements Function0 {
     public final Object payload;
     public final int actionType;
 
@@ -42,7 +44,7 @@ public final class FragmentLazyLambda implements bf0.a_2 {
                if (abstractFactory != null) {
                    return abstractFactory.create(f, f.v);
                } else {
-                   cf0.l_2.m("abstractFactory");
+                   Intrinsics.throwUninitializedPropertyAccessException("abstractFactory");
                    throw null;
                }
 

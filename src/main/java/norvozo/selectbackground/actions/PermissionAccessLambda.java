@@ -3,7 +3,7 @@ package norvozo.selectbackground.actions;
 import android.view.View;
 import android.webkit.PermissionRequest;
 
-import androidx.lifecycle.j1_2;
+import androidx.navigation.fragment.FragmentKt;
 
 import app.logging2.LogParamsBuilder;
 
@@ -17,7 +17,10 @@ import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
 
 import app.chatbot.NavigationUtils;
 
-import ne0.g0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Either opens the background screen from {@link SelectBackgroundFragment}
@@ -28,7 +31,7 @@ import ne0.g0_2;
  * |     0      | SelectBackgroundFragment | View             |
  * |   other    | PermissionRequest        | LogParamsBuilder |
  */
-public final class PermissionAccessLambda implements bf0.l_2 {
+public final class PermissionAccessLambda implements Function1 {
     public final Object payload;
     public final int actionType;
 
@@ -48,23 +51,23 @@ public final class PermissionAccessLambda implements bf0.l_2 {
 
                   View it = (View) obj;
 
-                  if0.h_2<Object>[] properties = SelectBackgroundFragment.delegatedProperties;
+                  KProperty<Object>[] properties = SelectBackgroundFragment.delegatedProperties;
 
-                  cf0.l_2.f("it", it);
+                  Intrinsics.checkNotNullParameter(it, "it");
                   // The gallery click is logged before navigating, so the log entry exists even if
                   // navigation throws.
                   fragment.getViewModel().zentatiaLogger.log(new GalleryClickLogger());
-                  NavigationUtils.navigate(R.id.action_selectBackgroundFragment_to_backgroundFragment, j1_2.a(fragment));
-                  return g0_2.a;
+                  NavigationUtils.navigate(R.id.action_selectBackgroundFragment_to_backgroundFragment, FragmentKt.findNavController(fragment));
+                  return Unit.INSTANCE;
 
              default :
                      PermissionRequest request = (PermissionRequest) payload;
 
                   LogParamsBuilder initLogForClick = (LogParamsBuilder) obj;
 
-                  if0.h_2<Object>[] properties2 = AssistantFragment.delegatedProperties;
+                  KProperty<Object>[] properties2 = AssistantFragment.delegatedProperties;
 
-                  cf0.l_2.f("$this$initLogForClick", initLogForClick);
+                  Intrinsics.checkNotNullParameter(initLogForClick, "$this$initLogForClick");
                   LogParams.Category category = LogParams.Category.DOWNLOAD;
                   initLogForClick.from = "assistant";
                   LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
@@ -81,7 +84,7 @@ public final class PermissionAccessLambda implements bf0.l_2 {
                           str = "";
                   }
                   initLogForClick.extra = str;
-                  return g0_2.a;
+                  return Unit.INSTANCE;
 
         }
     }

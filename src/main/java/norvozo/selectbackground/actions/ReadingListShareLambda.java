@@ -13,14 +13,17 @@ import ir.nortetec.browser.feature.featureBookmark.screens.readingList.ReadingLi
 import ir.nortetec.browser.norvoZo.screens.selectBackground.SelectBackgroundFragment;
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
 
-import ne0.g0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * This is chosen by actionType. With 0, it disposes the fragment's image detail host on a View
  * click. With 1, it sends SHARE for a ReadingListBookmarkFragment. With any other value, it fills
  * an assistant dial-number click log from a String.
  */
-public final class ReadingListShareLambda implements bf0.l_2 {
+public final class ReadingListShareLambda implements Function1 {
     public final Object payload;
     public final int actionType;
 
@@ -38,40 +41,40 @@ public final class ReadingListShareLambda implements bf0.l_2 {
              case 0 :
                      SelectBackgroundFragment fragment = (SelectBackgroundFragment) payload;
 
-                  cf0.l_2.f("it", (View) obj);
-                  if0.h_2<Object>[] properties = SelectBackgroundFragment.delegatedProperties;
+                  Intrinsics.checkNotNullParameter((View) obj, "it");
+                  KProperty<Object>[] properties = SelectBackgroundFragment.delegatedProperties;
                   ImageDetailHost imageDetailHost = fragment.disposable;
                   // disposable may be null, in which case the click has no effect.
                   if (imageDetailHost != null) {
                            imageDetailHost.dispose();
                   }
-                  return g0_2.a;
+                  return Unit.INSTANCE;
 
               case 1 :
                   ReadingListBookmarkFragment fragment2 = (ReadingListBookmarkFragment) payload;
                   View it = (View) obj;
 
-                  if0.h_2<Object>[] properties2 = ReadingListBookmarkFragment.delegates;
-                  cf0.l_2.f("it", it);
+                  KProperty<Object>[] properties2 = ReadingListBookmarkFragment.delegates;
+                  Intrinsics.checkNotNullParameter(it, "it");
                   // Sharing goes through the view model's action channel, not the view itself,
                   // with SHARE as the chosen menu option.
                   fragment2.getViewModel().sendAction(new Action.SelectionMenuClick(MenuOption.SHARE));
-                  return g0_2.a;
+                  return Unit.INSTANCE;
 
              default :
                      String str = (String) payload;
 
                   LogParamsBuilder initLogForClick = (LogParamsBuilder) obj;
 
-                  if0.h_2<Object>[] properties3 = AssistantFragment.delegatedProperties;
-                  cf0.l_2.f("$this$initLogForClick", initLogForClick);
+                  KProperty<Object>[] properties3 = AssistantFragment.delegatedProperties;
+                  Intrinsics.checkNotNullParameter(initLogForClick, "$this$initLogForClick");
                   LogParams.Category category = LogParams.Category.DOWNLOAD;
                   initLogForClick.from = "assistant";
                   LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
                   initLogForClick.to = "dialNumber";
                   // The payload string is stored unchanged, with no prefix.
                   initLogForClick.extra = str;
-                  return g0_2.a;
+                  return Unit.INSTANCE;
 
         }
     }

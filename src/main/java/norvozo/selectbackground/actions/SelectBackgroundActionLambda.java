@@ -2,7 +2,7 @@ package norvozo.selectbackground.actions;
 
 import android.view.View;
 
-import androidx.lifecycle.j1_2;
+import androidx.navigation.fragment.FragmentKt;
 
 import app.feature.editbookmark.SetTitleAction;
 import app.logging2.LogParamsBuilder;
@@ -15,16 +15,19 @@ import ir.nortetec.browser.feature.featureAssistant.screen.AssistantFragment;
 import ir.nortetec.browser.norvoZo.screens.selectBackground.SelectBackgroundFragment;
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
 
-import ne0.g0_2;
+import kotlin.Unit;
 
-import text.StringUtils;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import androidx.navigation.NavController;
 
 /**
  * This is a click callback chosen by actionType. With 0, the payload is a SelectBackgroundFragment
  * and the argument is a View. With any other value, the payload is a String and the argument is a
  * LogParamsBuilder.
  */
-public final class SelectBackgroundActionLambda implements bf0.l_2 {
+public final class SelectBackgroundActionLambda implements Function1 {
     public final Object payload;
     public final int actionType;
 
@@ -44,9 +47,9 @@ public final class SelectBackgroundActionLambda implements bf0.l_2 {
 
                   View it = (View) obj;
 
-                  if0.h_2<Object>[] properties = SelectBackgroundFragment.delegatedProperties;
+                  KProperty<Object>[] properties = SelectBackgroundFragment.delegatedProperties;
 
-                  cf0.l_2.f("it", it);
+                  Intrinsics.checkNotNullParameter(it, "it");
 
                   BackgroundViewModel viewModel = fragment.getViewModel();
 
@@ -55,30 +58,30 @@ public final class SelectBackgroundActionLambda implements bf0.l_2 {
                   // The title click is logged before any navigation is attempted, so it is
                   // recorded even if navigation fails.
                   viewModel.zentatiaLogger.log(new SetTitleAction(1, category));
-                  v8.n_2 findNavController = j1_2.a(fragment);
+                  NavController findNavController = FragmentKt.findNavController(fragment);
                   // q() runs only when s() for backgroundTopicFragment returns false.
-                  if (!findNavController.s(R.id.backgroundTopicFragment, false)) {
+                  if (!findNavController.popBackStack(R.id.backgroundTopicFragment, false)) {
                            findNavController.q();
                   }
 
-                  return g0_2.a;
+                  return Unit.INSTANCE;
 
              default :
                      String str = (String) payload;
 
                   LogParamsBuilder initLogForClick = (LogParamsBuilder) obj;
 
-                  if0.h_2<Object>[] properties2 = AssistantFragment.delegatedProperties;
+                  KProperty<Object>[] properties2 = AssistantFragment.delegatedProperties;
 
-                  cf0.l_2.f("$this$initLogForClick", initLogForClick);
+                  Intrinsics.checkNotNullParameter(initLogForClick, "$this$initLogForClick");
                   LogParams.Category category2 = LogParams.Category.DOWNLOAD;
                   initLogForClick.from = "assistant";
                   LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
                   initLogForClick.to = "deepLinks";
                   // extra is the prefix followed by the payload, so a payload of "abc" gives
                   // "shareButton_abc".
-                  initLogForClick.extra = StringUtils.concat("shareButton_", str);
-                  return g0_2.a;
+                  initLogForClick.extra = Intrinsics.stringPlus("shareButton_", str);
+                  return Unit.INSTANCE;
 
         }
     }

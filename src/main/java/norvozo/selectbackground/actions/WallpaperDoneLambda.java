@@ -9,18 +9,20 @@ import ir.nortetec.browser.norvoZo.screens.selectBackground.SelectBackgroundFrag
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
 import ir.nortetec.presentation.presentationWallpaper.entity.WallpaperView;
 
-import ne0.g0_2;
+import kotlin.Unit;
 
 import app.browser.tabs.u_2;
 
-import text.StringUtils;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * This is chosen by actionType. With 0, it handles the done button of SelectBackgroundFragment and
  * takes a View. With any other value, it fills an assistant copy-text click log from a String
  * payload.
  */
-public final class WallpaperDoneLambda implements bf0.l_2 {
+public final class WallpaperDoneLambda implements Function1 {
     public final Object payload;
     public final int actionType;
 
@@ -40,8 +42,8 @@ public final class WallpaperDoneLambda implements bf0.l_2 {
 
                   View it = (View) obj;
 
-                  if0.h_2<Object>[] properties = SelectBackgroundFragment.delegatedProperties;
-                  cf0.l_2.f("it", it);
+                  KProperty<Object>[] properties = SelectBackgroundFragment.delegatedProperties;
+                  Intrinsics.checkNotNullParameter(it, "it");
                   // DONE_BUTTON tells this selection apart from item clicks, which use
                   // SELECT_ITEM.
                   LogParams.RetryReason selectWallpaperLogReason = LogParams.RetryReason.DONE_BUTTON;
@@ -51,23 +53,23 @@ public final class WallpaperDoneLambda implements bf0.l_2 {
                   if (wallpaperView != null) {
                            fragment.selectWallpaper(selectWallpaperLogReason, wallpaperView);
                   }
-                  return g0_2.a;
+                  return Unit.INSTANCE;
 
              default :
                      String str = (String) payload;
 
                   LogParamsBuilder initLogForClick = (LogParamsBuilder) obj;
 
-                  if0.h_2<Object>[] properties2 = AssistantFragment.delegatedProperties;
+                  KProperty<Object>[] properties2 = AssistantFragment.delegatedProperties;
 
-                  cf0.l_2.f("$this$initLogForClick", initLogForClick);
+                  Intrinsics.checkNotNullParameter(initLogForClick, "$this$initLogForClick");
                   LogParams.Category category = LogParams.Category.DOWNLOAD;
                   initLogForClick.from = "assistant";
                   LogParams.RetryReason retryReason = LogParams.RetryReason.RETRY_NETWORK;
                   initLogForClick.to = "deepLinks";
                   // For a payload of "42", extra becomes "copyText_42".
-                  initLogForClick.extra = StringUtils.concat("copyText_", str);
-                  return g0_2.a;
+                  initLogForClick.extra = Intrinsics.stringPlus("copyText_", str);
+                  return Unit.INSTANCE;
 
         }
     }

@@ -3,7 +3,7 @@ package norvozo.selectbackground.actions;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.j1_2;
+import androidx.navigation.fragment.FragmentKt;
 
 import app.ava.downloadmusic.DownloadRequest;
 import app.extensions.NavControllerExtKt;
@@ -20,15 +20,20 @@ import ir.nortetec.core.zarebinUrl.ZarebinUrl;
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
 import ir.nortetec.presentation.presentationWallpaper.entity.WallpaperView;
 
-import ne0.g0_2;
+import kotlin.Unit;
 
 import app.browser.tabs.u_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import androidx.navigation.NavController;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * Handles the download click for the wallpaper on the page currently shown in the
  * select-background pager.
  */
-public final class WallpaperDownloadLambda implements bf0.l_2 {
+public final class WallpaperDownloadLambda implements Function1 {
     public final SelectBackgroundFragment fragment;
 
     public WallpaperDownloadLambda(SelectBackgroundFragment fragment) {
@@ -39,8 +44,8 @@ public final class WallpaperDownloadLambda implements bf0.l_2 {
     public final Object invoke(Object obj) {
         View it = (View) obj;
 
-        if0.h_2<Object>[] properties = SelectBackgroundFragment.delegatedProperties;
-        cf0.l_2.f("it", it);
+        KProperty<Object>[] properties = SelectBackgroundFragment.delegatedProperties;
+        Intrinsics.checkNotNullParameter(it, "it");
         SelectBackgroundFragment fragment = this.fragment;
         WallpaperView wallpaperView = (WallpaperView) u_2.I(fragment.getBinding60().viewpagerSelectBackground.getCurrentItem(), fragment.getVpAdapter2().G());
         // Nothing is dispatched, logged or opened when no wallpaper is found for the current page.
@@ -64,10 +69,10 @@ public final class WallpaperDownloadLambda implements bf0.l_2 {
                   // The confirm sheet is reached by action id, so its arguments travel as a
                   // Bundle.
                   Bundle bundle = args.toBundle();
-                  v8.n_2 findNavController = j1_2.a(fragment);
-                  NavControllerExtKt.navigateWithArgs(findNavController, new v8.a_2(R.id.action_global_to_confirmDownloadBottomSheetDialogFragment), bundle);
+                  NavController findNavController = FragmentKt.findNavController(fragment);
+                  NavControllerExtKt.navigateWithArgs(findNavController, new ActionOnlyNavDirections(R.id.action_global_to_confirmDownloadBottomSheetDialogFragment), bundle);
              }
         }
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,17 +11,22 @@ import ir.nortetec.browser.norvoZo.screens.selectBackground.SelectBackgroundFrag
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
 import ir.nortetec.presentation.presentationWallpaper.entity.WallpaperView;
 
-import ne0.g0_2;
+import kotlin.Unit;
 
 import resource.Resource;
 import resource.ResourceKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import androidx.sqlite.SQLiteConnection;
+import androidx.collection.LongSparseArray;
 
 /**
  * Behaviour is chosen by kind. With 0, a WallpaperViewHolder selects a WallpaperView on click.
  * With 1, MusicDaoImpl fills a map through a connection. With any other value, a Resource is
  * mapped into the view model's playlist state.
  */
-public final class WallpaperSelectLambda implements bf0.l_2 {
+public final class WallpaperSelectLambda implements Function1 {
     public final int kind;
     public final Object owner;
     public final Object item;
@@ -45,28 +50,28 @@ public final class WallpaperSelectLambda implements bf0.l_2 {
                      WallpaperViewHolder holder = (WallpaperViewHolder) owner;
                   WallpaperView item2 = (WallpaperView) item;
 
-                  cf0.l_2.f("it", (View) obj);
+                  Intrinsics.checkNotNullParameter((View) obj, "it");
                   FragmentHolder fragmentHolder = holder.action;
                   // The holder updates itself before the fragment applies the selection.
                   holder.onSelected();
                   SelectBackgroundFragment fragment = fragmentHolder.fragment;
-                  if0.h_2<Object>[] properties = SelectBackgroundFragment.delegatedProperties;
+                  KProperty<Object>[] properties = SelectBackgroundFragment.delegatedProperties;
 
-                  cf0.l_2.f("item", item2);
+                  Intrinsics.checkNotNullParameter(item2, "item");
                   // SELECT_ITEM marks a list-item pick, as opposed to DONE_BUTTON from the done
                   // button.
                   fragment.selectWallpaper(LogParams.RetryReason.SELECT_ITEM, item2);
-                  return g0_2.a;
+                  return Unit.INSTANCE;
 
               case 1 :
                   MusicDaoImpl musicDaoImpl = (MusicDaoImpl) owner;
-                  w9.a_2 _connection = (w9.a_2) item;
-                  w.o_2 tmpMap = (w.o_2) obj;
+                  SQLiteConnection _connection = (SQLiteConnection) item;
+                  LongSparseArray tmpMap = (LongSparseArray) obj;
 
-                  cf0.l_2.f("_tmpMap", tmpMap);
+                  Intrinsics.checkNotNullParameter(tmpMap, "_tmpMap");
                   // tmpMap is filled in place; this branch itself returns only g0_2.a.
                   musicDaoImpl.__fetchRelationshipArtistAsircMciBrowserMusicFeatureLocalDbEntityMusicArtistCacheEntity(_connection, tmpMap);
-                  return g0_2.a;
+                  return Unit.INSTANCE;
 
              default :
                      Resource resource = (Resource) owner;
@@ -74,8 +79,8 @@ public final class WallpaperSelectLambda implements bf0.l_2 {
                   AvaTalneLorState avaTalneLorState = (AvaTalneLorState) obj;
 
                   Converter converter = avaTalneLorViewModel.playlistMapper;
-                  cf0.l_2.f("<this>", resource);
-                  cf0.l_2.f("mapper", converter);
+                  Intrinsics.checkNotNullParameter(resource, "<this>");
+                  Intrinsics.checkNotNullParameter(converter, "mapper");
                   // The resource is converted with the view model's playlistMapper before being
                   // stored in state.
                   Resource map = ResourceKt.map(resource, converter);

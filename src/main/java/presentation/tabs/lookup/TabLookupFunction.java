@@ -2,11 +2,11 @@ package presentation.tabs.lookup;
 
 import app.mapper3.ItemKeyFunction;
 
-import bf0.l_2;
+import kotlin.jvm.functions.Function1;
 
 import snapshot.ItemSnapshot;
 
-public final class TabLookupFunction implements l_2 {
+public final class TabLookupFunction implements Function1 {
     public final PagedItems cache;
     public final ItemKeyFunction tabFactory;
 

@@ -2,17 +2,18 @@ package presentation.wallpaper.click;
 
 import android.view.View;
 
-import bf0.l_2;
+import kotlin.jvm.functions.Function1;
 
 import ir.nortetec.presentation.presentationWallpaper.entity.WallpaperView;
 
-import ne0.g0_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a view click to the holder's listener with this wallpaper. Does nothing when no
  * listener is set.
  */
-public final class WallpaperClickHandler implements l_2 {
+public final class WallpaperClickHandler implements Function1 {
     public final ImageViewHolder holder;
     public final WallpaperView wallpaper;
 
@@ -23,13 +24,13 @@ public final class WallpaperClickHandler implements l_2 {
 
     @Override // bf0.l_2
     public final Object invoke(Object obj) {
-        cf0.l_2.f("it", (View) obj);
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         ImageViewHolder imageViewHolder = this.holder;
         ItemClickListener itemClickListener = imageViewHolder.listener;
         if (itemClickListener != null) {
             // The position is read when the click happens, not when this handler was made.
             itemClickListener.onItemClick(this.wallpaper, imageViewHolder.getPosition());
         }
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package room.paging.util
 
-import app.di6.a0_2
-import app.di6.l0_2
+import androidx.room.RoomDatabase
+import androidx.room.RoomRawQuery
 import profile.PreparedStatementBlock
 
 /**
  * countQuery is passed as given, and query is handed only to PreparedStatementBlock, with 1 as its
  * first argument.
  */
-internal suspend fun a0_2.queryItemCount(countQuery: String, query: l0_2) =
+internal suspend fun RoomDatabase.queryItemCount(countQuery: String, query: RoomRawQuery) =
     x(true) {
         c(
             countQuery,

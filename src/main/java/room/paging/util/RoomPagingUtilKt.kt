@@ -1,7 +1,7 @@
 package room.paging.util
 
 import androidx.paging.PagingSource
-import app.di6.l0_2
+import androidx.room.RoomRawQuery
 import kotlin.math.max
 import kotlin.math.min
 
@@ -15,9 +15,9 @@ import kotlin.math.min
  */
 internal suspend fun <Value : Any> queryDatabase(
     params: PagingSource.LoadParams<Int>,
-    query: l0_2,
+    query: RoomRawQuery,
     itemCount: Int,
-    queryDatabase: suspend (l0_2, Int) -> List<Value>,
+    queryDatabase: suspend (RoomRawQuery, Int) -> List<Value>,
 ): PagingSource.LoadResult.Page<Int, Value> {
     val currentOffset = params.key ?: 0
     // Prepend reads only the rows before the key. For example, key 10 with loadSize 30 gives limit
@@ -48,7 +48,7 @@ internal suspend fun <Value : Any> queryDatabase(
     val sql = "SELECT * FROM ( ${query.a} ) LIMIT $currentLimit OFFSET $adjustedOffset"
 
     // Same query as the source query, wrapped with the LIMIT and OFFSET clauses
-    val modifiedQuery = l0_2(query.b, sql)
+    val modifiedQuery = RoomRawQuery(sql, query.bindingFunction)
 
     // queried data set
     val data = queryDatabase(modifiedQuery, limit)

@@ -5,18 +5,19 @@ import app.epoxy.groups.ListPager;
 
 import java.util.List;
 
-import app.browser.tabs.p_2;
+import kotlin.collections.CollectionsKt;
 import app.browser.tabs.u_2;
 
 import paging.IndexedEntry;
 import paging.PageLoader;
 import paging.PagedResult;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Loads one page of entries, then appends the entries returned by historyUpdater for the key of a
  * chosen page entry.
  */
-public final class ListLoader implements bf0.a_2 {
+public final class ListLoader implements Function0 {
     public final ListCache cache;
     public final ListPager pager;
     public final IndexedItemsSource historyUpdater;
@@ -48,7 +49,7 @@ public final class ListLoader implements bf0.a_2 {
             IndexedEntry seed = (IndexedEntry) u_2.F(historyAfterAnchor);
             List<IndexedEntry> rest = u_2.B(historyAfterAnchor);
             historyAfterAnchor = u_2.U(
-                    p_2.f(new IndexedEntry(seed.index, null, activeKey)),
+                    CollectionsKt.listOf(new IndexedEntry(seed.index, null, activeKey)),
                     rest
             );
         }

@@ -23,7 +23,7 @@ import ext.show
 import factory.ViewModelFactory
 import ir.nortetec.browser.feature.featureChatBotAssitant.databinding.FragmentChatBotHistoryBinding
 import javax.inject.Inject
-import app.feature.lambdas.y1_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import message.MessageBarModel
 import messagebar.MessageBar
@@ -165,7 +165,7 @@ class ChatBotHistoryFragment : BaseFragment(R.layout.fragment_chat_bot_history) 
         adapter.addLoadStateListener(::handleLoadStates)
 
         val state = viewModel.historyManager.uiState()
-        val messages = y1_2.k(state.map { it.errorMessage })
+        val messages = (state.map { it.errorMessage }).distinctUntilChanged()
         launchCollect(v0_2(messages)) { message ->
             MessageBar.show(this@ChatBotHistoryFragment, MessageBarModel(message))
         }

@@ -6,20 +6,20 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.Guideline;
 
-import com.google.android.gms.internal.measurement.w7_2;
+import androidx.viewbinding.ViewBindings;
 import com.zarebin.browser.R;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinImageView;
 import ir.nortetec.designsystem.customView.ZarebinTextView;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for exo_player_control_view_list. The root must be a ZarebinConstraintLayout, or the
  * cast on return throws ClassCastException, and only after all three lookups have succeeded.
  */
-public final class ExoPlayerControlViewListBinding implements BindingRoot {
+public final class ExoPlayerControlViewListBinding implements ViewBinding {
     private final ZarebinConstraintLayout rootView;
     public final ZarebinTextView exoRemaining;
     public final ZarebinImageView imgVideoSoundMute;
@@ -64,19 +64,19 @@ public final class ExoPlayerControlViewListBinding implements BindingRoot {
         int id;
         missingId: {
             id = R.id.exo_remaining;
-            ZarebinTextView exoRemaining = (ZarebinTextView) w7_2.d(rootView, id);
+            ZarebinTextView exoRemaining = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
             if (exoRemaining == null) {
                 break missingId;
             }
 
             id = R.id.img_video_sound_mute;
-            ZarebinImageView imgVideoSoundMute = (ZarebinImageView) w7_2.d(rootView, id);
+            ZarebinImageView imgVideoSoundMute = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgVideoSoundMute == null) {
                 break missingId;
             }
 
             id = R.id.reels_video_center_guideline_inital;
-            Guideline reelsVideoCenterGuidelineInital = (Guideline) w7_2.d(rootView, id);
+            Guideline reelsVideoCenterGuidelineInital = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (reelsVideoCenterGuidelineInital == null) {
                 break missingId;
             }

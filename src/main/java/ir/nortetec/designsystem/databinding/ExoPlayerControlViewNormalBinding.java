@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.Guideline;
 
-import com.google.android.gms.internal.measurement.w7_2;
+import androidx.viewbinding.ViewBindings;
 import com.zarebin.browser.R;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
@@ -16,13 +16,13 @@ import ir.nortetec.designsystem.customView.ZarebinNestedScrollView;
 import ir.nortetec.designsystem.customView.ZarebinTextView;
 import ir.nortetec.designsystem.customView.ZarebinView;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for exo_player_control_view_normal. All seven child views are required, and the first
  * one not found aborts binding with a NullPointerException naming its id.
  */
-public final class ExoPlayerControlViewNormalBinding implements BindingRoot {
+public final class ExoPlayerControlViewNormalBinding implements ViewBinding {
     private final ZarebinConstraintLayout rootView;
     public final ZarebinImageButton exoPlayPause;
     public final ZarebinView exoProgressPlaceholder;
@@ -83,43 +83,43 @@ public final class ExoPlayerControlViewNormalBinding implements BindingRoot {
         int id;
         missingId: {
             id = R.id.exo_play_pause;
-            ZarebinImageButton exoPlayPause = (ZarebinImageButton) w7_2.d(rootView, id);
+            ZarebinImageButton exoPlayPause = (ZarebinImageButton) ViewBindings.findChildViewById(rootView, id);
             if (exoPlayPause == null) {
                 break missingId;
             }
 
             id = R.id.exo_progress_placeholder;
-            ZarebinView exoProgressPlaceholder = (ZarebinView) w7_2.d(rootView, id);
+            ZarebinView exoProgressPlaceholder = (ZarebinView) ViewBindings.findChildViewById(rootView, id);
             if (exoProgressPlaceholder == null) {
                 break missingId;
             }
 
             id = R.id.exo_remaining;
-            ZarebinTextView exoRemaining = (ZarebinTextView) w7_2.d(rootView, id);
+            ZarebinTextView exoRemaining = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
             if (exoRemaining == null) {
                 break missingId;
             }
 
             id = R.id.img_video_sound_mute;
-            ZarebinImageView imgVideoSoundMute = (ZarebinImageView) w7_2.d(rootView, id);
+            ZarebinImageView imgVideoSoundMute = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgVideoSoundMute == null) {
                 break missingId;
             }
 
             id = R.id.reels_video_center_guideline_inital;
-            Guideline reelsVideoCenterGuidelineInital = (Guideline) w7_2.d(rootView, id);
+            Guideline reelsVideoCenterGuidelineInital = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (reelsVideoCenterGuidelineInital == null) {
                 break missingId;
             }
 
             id = R.id.txt_caption_exo;
-            ZarebinTextView txtCaptionExo = (ZarebinTextView) w7_2.d(rootView, id);
+            ZarebinTextView txtCaptionExo = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
             if (txtCaptionExo == null) {
                 break missingId;
             }
 
             id = R.id.txt_detail;
-            ZarebinNestedScrollView txtDetail = (ZarebinNestedScrollView) w7_2.d(rootView, id);
+            ZarebinNestedScrollView txtDetail = (ZarebinNestedScrollView) ViewBindings.findChildViewById(rootView, id);
             if (txtDetail == null) {
                 break missingId;
             }

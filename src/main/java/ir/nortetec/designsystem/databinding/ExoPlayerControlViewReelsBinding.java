@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.android.exoplayer2.ui.DefaultTimeBar;
-import com.google.android.gms.internal.measurement.w7_2;
+import androidx.viewbinding.ViewBindings;
 import com.zarebin.browser.R;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
@@ -16,14 +16,14 @@ import ir.nortetec.designsystem.customView.ZarebinShapeableImageView;
 import ir.nortetec.designsystem.customView.ZarebinTextView;
 import ir.nortetec.designsystem.customView.ZarebinView;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for exo_player_control_view_reels with twelve required child views. Here
  * exoProgressPlaceholder is typed as DefaultTimeBar, while the normal layout's binding types the
  * same id as ZarebinView, so code shared across these layouts cannot assume one type for that id.
  */
-public final class ExoPlayerControlViewReelsBinding implements BindingRoot {
+public final class ExoPlayerControlViewReelsBinding implements ViewBinding {
     private final ZarebinConstraintLayout rootView;
     public final ZarebinConstraintLayout captionWrapper;
     public final ZarebinConstraintLayout exoBody;
@@ -100,55 +100,55 @@ public final class ExoPlayerControlViewReelsBinding implements BindingRoot {
         int id;
         missingId: {
             id = R.id.caption_wrapper;
-            ZarebinConstraintLayout captionWrapper = (ZarebinConstraintLayout) w7_2.d(rootView, id);
+            ZarebinConstraintLayout captionWrapper = (ZarebinConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (captionWrapper == null) {
                 break missingId;
             }
 
             id = R.id.exo_body;
-            ZarebinConstraintLayout exoBody = (ZarebinConstraintLayout) w7_2.d(rootView, id);
+            ZarebinConstraintLayout exoBody = (ZarebinConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (exoBody == null) {
                 break missingId;
             }
 
             id = R.id.exo_play_pause;
-            ZarebinImageButton exoPlayPause = (ZarebinImageButton) w7_2.d(rootView, id);
+            ZarebinImageButton exoPlayPause = (ZarebinImageButton) ViewBindings.findChildViewById(rootView, id);
             if (exoPlayPause == null) {
                 break missingId;
             }
 
             id = R.id.exo_progress_placeholder;
-            DefaultTimeBar exoProgressPlaceholder = (DefaultTimeBar) w7_2.d(rootView, id);
+            DefaultTimeBar exoProgressPlaceholder = (DefaultTimeBar) ViewBindings.findChildViewById(rootView, id);
             if (exoProgressPlaceholder == null) {
                 break missingId;
             }
 
             id = R.id.exo_remaining;
-            ZarebinTextView exoRemaining = (ZarebinTextView) w7_2.d(rootView, id);
+            ZarebinTextView exoRemaining = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
             if (exoRemaining == null) {
                 break missingId;
             }
 
             id = R.id.gesture_overlay;
-            ZarebinView gestureOverlay = (ZarebinView) w7_2.d(rootView, id);
+            ZarebinView gestureOverlay = (ZarebinView) ViewBindings.findChildViewById(rootView, id);
             if (gestureOverlay == null) {
                 break missingId;
             }
 
             id = R.id.gl_caption_video;
-            ZarebinGuideline glCaptionVideo = (ZarebinGuideline) w7_2.d(rootView, id);
+            ZarebinGuideline glCaptionVideo = (ZarebinGuideline) ViewBindings.findChildViewById(rootView, id);
             if (glCaptionVideo == null) {
                 break missingId;
             }
 
             id = R.id.img_player_thumbnail;
-            ZarebinShapeableImageView imgPlayerThumbnail = (ZarebinShapeableImageView) w7_2.d(rootView, id);
+            ZarebinShapeableImageView imgPlayerThumbnail = (ZarebinShapeableImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgPlayerThumbnail == null) {
                 break missingId;
             }
 
             id = R.id.img_video_sound_mute;
-            ZarebinImageView imgVideoSoundMute = (ZarebinImageView) w7_2.d(rootView, id);
+            ZarebinImageView imgVideoSoundMute = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgVideoSoundMute == null) {
                 break missingId;
             }
@@ -156,19 +156,19 @@ public final class ExoPlayerControlViewReelsBinding implements BindingRoot {
             // reelsAction is kept as a plain View with no cast, so any view type under
             // reels_action binds and callers must not assume a subtype.
             id = R.id.reels_action;
-            View reelsAction = w7_2.d(rootView, id);
+            View reelsAction = ViewBindings.findChildViewById(rootView, id);
             if (reelsAction == null) {
                 break missingId;
             }
 
             id = R.id.text_overlay;
-            ZarebinImageView textOverlay = (ZarebinImageView) w7_2.d(rootView, id);
+            ZarebinImageView textOverlay = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
             if (textOverlay == null) {
                 break missingId;
             }
 
             id = R.id.txt_caption_exo;
-            ZarebinTextView txtCaptionExo = (ZarebinTextView) w7_2.d(rootView, id);
+            ZarebinTextView txtCaptionExo = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
             if (txtCaptionExo == null) {
                 break missingId;
             }

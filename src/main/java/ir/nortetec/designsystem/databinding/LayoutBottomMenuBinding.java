@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 
 import com.zarebin.browser.R;
 
-import hf.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import ia.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinDividerLineView;
@@ -179,127 +179,127 @@ public final class LayoutBottomMenuBinding implements ViewBinding {
       // reported even when several are missing. A view that has the right ID but a different class
       // throws ClassCastException instead of this message.
       id = R.id.dl_bottom;
-      ZarebinDividerLineView dlBottom = (ZarebinDividerLineView) ViewFinder.find(rootView, id);
+      ZarebinDividerLineView dlBottom = (ZarebinDividerLineView) ViewBindings.findChildViewById(rootView, id);
       if (dlBottom == null) {
         break missingId;
       }
 
       id = R.id.group_bottom_assistant;
-      ZarebinGroup groupBottomAssistant = (ZarebinGroup) ViewFinder.find(rootView, id);
+      ZarebinGroup groupBottomAssistant = (ZarebinGroup) ViewBindings.findChildViewById(rootView, id);
       if (groupBottomAssistant == null) {
         break missingId;
       }
 
       id = R.id.group_bottom_home;
-      ZarebinGroup groupBottomHome = (ZarebinGroup) ViewFinder.find(rootView, id);
+      ZarebinGroup groupBottomHome = (ZarebinGroup) ViewBindings.findChildViewById(rootView, id);
       if (groupBottomHome == null) {
         break missingId;
       }
 
       id = R.id.group_bottom_profile;
-      ZarebinGroup groupBottomProfile = (ZarebinGroup) ViewFinder.find(rootView, id);
+      ZarebinGroup groupBottomProfile = (ZarebinGroup) ViewBindings.findChildViewById(rootView, id);
       if (groupBottomProfile == null) {
         break missingId;
       }
 
       id = R.id.group_bottom_search;
-      ZarebinGroup groupBottomSearch = (ZarebinGroup) ViewFinder.find(rootView, id);
+      ZarebinGroup groupBottomSearch = (ZarebinGroup) ViewBindings.findChildViewById(rootView, id);
       if (groupBottomSearch == null) {
         break missingId;
       }
 
       id = R.id.group_bottom_tab_manager;
-      ZarebinGroup groupBottomTabManager = (ZarebinGroup) ViewFinder.find(rootView, id);
+      ZarebinGroup groupBottomTabManager = (ZarebinGroup) ViewBindings.findChildViewById(rootView, id);
       if (groupBottomTabManager == null) {
         break missingId;
       }
 
       id = R.id.iv_bottom_assistant;
-      ZarebinImageView ivBottomAssistant = (ZarebinImageView) ViewFinder.find(rootView, id);
+      ZarebinImageView ivBottomAssistant = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBottomAssistant == null) {
         break missingId;
       }
 
       id = R.id.iv_bottom_home;
-      ZarebinImageView ivBottomHome = (ZarebinImageView) ViewFinder.find(rootView, id);
+      ZarebinImageView ivBottomHome = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBottomHome == null) {
         break missingId;
       }
 
       id = R.id.iv_bottom_profile;
-      ZarebinImageView ivBottomProfile = (ZarebinImageView) ViewFinder.find(rootView, id);
+      ZarebinImageView ivBottomProfile = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBottomProfile == null) {
         break missingId;
       }
 
       id = R.id.iv_bottom_search;
-      ZarebinImageView ivBottomSearch = (ZarebinImageView) ViewFinder.find(rootView, id);
+      ZarebinImageView ivBottomSearch = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBottomSearch == null) {
         break missingId;
       }
 
       id = R.id.iv_bottom_tab_manager;
-      ZarebinImageView ivBottomTabManager = (ZarebinImageView) ViewFinder.find(rootView, id);
+      ZarebinImageView ivBottomTabManager = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBottomTabManager == null) {
         break missingId;
       }
 
       id = R.id.layout_bottom_assistant;
-      ZarebinView layoutBottomAssistant = (ZarebinView) ViewFinder.find(rootView, id);
+      ZarebinView layoutBottomAssistant = (ZarebinView) ViewBindings.findChildViewById(rootView, id);
       if (layoutBottomAssistant == null) {
         break missingId;
       }
 
       id = R.id.layout_bottom_home;
-      ZarebinView layoutBottomHome = (ZarebinView) ViewFinder.find(rootView, id);
+      ZarebinView layoutBottomHome = (ZarebinView) ViewBindings.findChildViewById(rootView, id);
       if (layoutBottomHome == null) {
         break missingId;
       }
 
       id = R.id.layout_bottom_profile;
-      ZarebinView layoutBottomProfile = (ZarebinView) ViewFinder.find(rootView, id);
+      ZarebinView layoutBottomProfile = (ZarebinView) ViewBindings.findChildViewById(rootView, id);
       if (layoutBottomProfile == null) {
         break missingId;
       }
 
       id = R.id.layout_bottom_search;
-      ZarebinView layoutBottomSearch = (ZarebinView) ViewFinder.find(rootView, id);
+      ZarebinView layoutBottomSearch = (ZarebinView) ViewBindings.findChildViewById(rootView, id);
       if (layoutBottomSearch == null) {
         break missingId;
       }
 
       id = R.id.layout_bottom_tab_manager;
-      ZarebinView layoutBottomTabManager = (ZarebinView) ViewFinder.find(rootView, id);
+      ZarebinView layoutBottomTabManager = (ZarebinView) ViewBindings.findChildViewById(rootView, id);
       if (layoutBottomTabManager == null) {
         break missingId;
       }
 
       id = R.id.tv_bottom_home;
-      ZarebinTextView tvBottomHome = (ZarebinTextView) ViewFinder.find(rootView, id);
+      ZarebinTextView tvBottomHome = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBottomHome == null) {
         break missingId;
       }
 
       id = R.id.tv_bottom_profile;
-      ZarebinTextView tvBottomProfile = (ZarebinTextView) ViewFinder.find(rootView, id);
+      ZarebinTextView tvBottomProfile = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBottomProfile == null) {
         break missingId;
       }
 
       id = R.id.tv_bottom_search;
-      ZarebinTextView tvBottomSearch = (ZarebinTextView) ViewFinder.find(rootView, id);
+      ZarebinTextView tvBottomSearch = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBottomSearch == null) {
         break missingId;
       }
 
       id = R.id.tv_bottom_tab_manager;
-      ZarebinTextView tvBottomTabManager = (ZarebinTextView) ViewFinder.find(rootView, id);
+      ZarebinTextView tvBottomTabManager = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBottomTabManager == null) {
         break missingId;
       }
 
       id = R.id.txt_tab_count;
-      ZarebinTextView txtTabCount = (ZarebinTextView) ViewFinder.find(rootView, id);
+      ZarebinTextView txtTabCount = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTabCount == null) {
         break missingId;
       }

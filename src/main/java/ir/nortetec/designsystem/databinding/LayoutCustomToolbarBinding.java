@@ -10,9 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zarebin.browser.R;
 
-import hf.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import ia.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinCheckBox;
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
@@ -111,49 +111,49 @@ public final class LayoutCustomToolbarBinding implements ViewBinding {
       // Stops at the first absent view, so only that one ID appears in the exception. A wrong view
       // class throws ClassCastException at the cast instead.
       id = R.id.cl_selectable;
-      ZarebinConstraintLayout clSelectable = (ZarebinConstraintLayout) ViewFinder.find(rootView, id);
+      ZarebinConstraintLayout clSelectable = (ZarebinConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clSelectable == null) {
         break missingId;
       }
 
       id = R.id.custom_toolbar;
-      ZarebinToolbar customToolbar = (ZarebinToolbar) ViewFinder.find(rootView, id);
+      ZarebinToolbar customToolbar = (ZarebinToolbar) ViewBindings.findChildViewById(rootView, id);
       if (customToolbar == null) {
         break missingId;
       }
 
       id = R.id.divider_toolbar;
-      ZarebinDividerLineView dividerToolbar = (ZarebinDividerLineView) ViewFinder.find(rootView, id);
+      ZarebinDividerLineView dividerToolbar = (ZarebinDividerLineView) ViewBindings.findChildViewById(rootView, id);
       if (dividerToolbar == null) {
         break missingId;
       }
 
       id = R.id.img_selectable_close;
-      ZarebinImageView imgSelectableClose = (ZarebinImageView) ViewFinder.find(rootView, id);
+      ZarebinImageView imgSelectableClose = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSelectableClose == null) {
         break missingId;
       }
 
       id = R.id.search_view;
-      ZarebinSearchView searchView = (ZarebinSearchView) ViewFinder.find(rootView, id);
+      ZarebinSearchView searchView = (ZarebinSearchView) ViewBindings.findChildViewById(rootView, id);
       if (searchView == null) {
         break missingId;
       }
 
       id = R.id.select_all_check_box;
-      ZarebinCheckBox selectAllCheckBox = (ZarebinCheckBox) ViewFinder.find(rootView, id);
+      ZarebinCheckBox selectAllCheckBox = (ZarebinCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (selectAllCheckBox == null) {
         break missingId;
       }
 
       id = R.id.txt_select_all_title;
-      ZarebinTextView txtSelectAllTitle = (ZarebinTextView) ViewFinder.find(rootView, id);
+      ZarebinTextView txtSelectAllTitle = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSelectAllTitle == null) {
         break missingId;
       }
 
       id = R.id.txt_selectable_title;
-      ZarebinTextView txtSelectableTitle = (ZarebinTextView) ViewFinder.find(rootView, id);
+      ZarebinTextView txtSelectableTitle = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSelectableTitle == null) {
         break missingId;
       }

@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 
 import com.zarebin.browser.R;
 
-import hf.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import ia.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinProgressButton;
@@ -79,19 +79,19 @@ public final class LayoutDialogYesNoBinding implements ViewBinding {
     missingId: {
       // Stops at the first missing view and reports only its ID.
       id = R.id.btn_out_line;
-      ZarebinProgressButton btnOutLine = (ZarebinProgressButton) ViewFinder.find(rootView, id);
+      ZarebinProgressButton btnOutLine = (ZarebinProgressButton) ViewBindings.findChildViewById(rootView, id);
       if (btnOutLine == null) {
         break missingId;
       }
 
       id = R.id.btn_primary;
-      ZarebinProgressButton btnPrimary = (ZarebinProgressButton) ViewFinder.find(rootView, id);
+      ZarebinProgressButton btnPrimary = (ZarebinProgressButton) ViewBindings.findChildViewById(rootView, id);
       if (btnPrimary == null) {
         break missingId;
       }
 
       id = R.id.text_description;
-      ZarebinTextView textDescription = (ZarebinTextView) ViewFinder.find(rootView, id);
+      ZarebinTextView textDescription = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (textDescription == null) {
         break missingId;
       }

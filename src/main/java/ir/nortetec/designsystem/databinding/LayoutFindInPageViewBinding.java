@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 
 import com.zarebin.browser.R;
 
-import hf.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import ia.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinDividerLineView;
@@ -98,37 +98,37 @@ public final class LayoutFindInPageViewBinding implements ViewBinding {
       // Lookups stop at the first null, so only the first missing ID is named. A view of the wrong
       // class fails the cast rather than reaching the exception.
       id = R.id.edt_search;
-      ZarebinTextInputEditText edtSearch = (ZarebinTextInputEditText) ViewFinder.find(rootView, id);
+      ZarebinTextInputEditText edtSearch = (ZarebinTextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtSearch == null) {
         break missingId;
       }
 
       id = R.id.img_close;
-      ZarebinImageView imgClose = (ZarebinImageView) ViewFinder.find(rootView, id);
+      ZarebinImageView imgClose = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.img_down;
-      ZarebinImageView imgDown = (ZarebinImageView) ViewFinder.find(rootView, id);
+      ZarebinImageView imgDown = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgDown == null) {
         break missingId;
       }
 
       id = R.id.img_up;
-      ZarebinImageView imgUp = (ZarebinImageView) ViewFinder.find(rootView, id);
+      ZarebinImageView imgUp = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgUp == null) {
         break missingId;
       }
 
       id = R.id.line_after_next_icon;
-      ZarebinDividerLineView lineAfterNextIcon = (ZarebinDividerLineView) ViewFinder.find(rootView, id);
+      ZarebinDividerLineView lineAfterNextIcon = (ZarebinDividerLineView) ViewBindings.findChildViewById(rootView, id);
       if (lineAfterNextIcon == null) {
         break missingId;
       }
 
       id = R.id.txt_count;
-      ZarebinTextView txtCount = (ZarebinTextView) ViewFinder.find(rootView, id);
+      ZarebinTextView txtCount = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtCount == null) {
         break missingId;
       }

@@ -11,9 +11,9 @@ import com.zarebin.browser.R;
 
 import ir.nortetec.designsystem.customView.ZarebinImageView;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class LayoutPoweredByBinding implements a_2 {
+public final class LayoutPoweredByBinding implements ViewBinding {
   @NonNull
   private final ZarebinImageView rootView;
 

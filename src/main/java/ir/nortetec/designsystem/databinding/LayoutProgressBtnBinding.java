@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import com.zarebin.browser.R;
 
-import hf.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import ia.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinButton;
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
@@ -18,7 +18,7 @@ import ir.nortetec.designsystem.customView.loadingView.ZarebinLoadingIndicatorVi
  * Holds the two child views of layout_progress_btn, found once in bind so callers reach them as
  * fields instead of searching the tree again.
  */
-public final class LayoutProgressBtnBinding implements a_2 {
+public final class LayoutProgressBtnBinding implements ViewBinding {
   private final ZarebinConstraintLayout rootView;
 
   public final ZarebinButton btn;
@@ -60,13 +60,13 @@ public final class LayoutProgressBtnBinding implements a_2 {
     missingId: {
       id = R.ViewIds.btn;
       // btn is looked up before progress, so when both are absent the exception names btn.
-      ZarebinButton btn = (ZarebinButton) ViewFinder.find(rootView, R.ViewIds.btn);
+      ZarebinButton btn = (ZarebinButton) ViewBindings.findChildViewById(rootView, R.ViewIds.btn);
       if (btn == null) {
         break missingId;
       }
 
       id = R.ViewIds.progress;
-      ZarebinLoadingIndicatorView progress = (ZarebinLoadingIndicatorView) ViewFinder.find(rootView, R.ViewIds.progress);
+      ZarebinLoadingIndicatorView progress = (ZarebinLoadingIndicatorView) ViewBindings.findChildViewById(rootView, R.ViewIds.progress);
       if (progress == null) {
         break missingId;
       }

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import com.zarebin.browser.R;
 
-import hf.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import ia.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinImageView;
@@ -18,7 +18,7 @@ import ir.nortetec.designsystem.customView.ZarebinTextInputEditText;
  * Holds the four child views of layout_search_view_one. The root must be a ZarebinConstraintLayout
  * or construction fails.
  */
-public final class LayoutSearchViewOneBinding implements a_2 {
+public final class LayoutSearchViewOneBinding implements ViewBinding {
   private final ZarebinConstraintLayout rootView;
 
   public final ZarebinTextInputEditText edtSearch;
@@ -72,25 +72,25 @@ public final class LayoutSearchViewOneBinding implements a_2 {
       id = R.ViewIds.edt_search;
       // Lookups run in the order edt_search, img_back, img_close, img_logo. Only the first missing
       // id is reported, even if later ones are missing too.
-      ZarebinTextInputEditText edtSearch = (ZarebinTextInputEditText) ViewFinder.find(rootView, R.ViewIds.edt_search);
+      ZarebinTextInputEditText edtSearch = (ZarebinTextInputEditText) ViewBindings.findChildViewById(rootView, R.ViewIds.edt_search);
       if (edtSearch == null) {
         break missingId;
       }
 
       id = R.ViewIds.img_back;
-      ZarebinImageView imgBack = (ZarebinImageView) ViewFinder.find(rootView, R.ViewIds.img_back);
+      ZarebinImageView imgBack = (ZarebinImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.img_back);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.ViewIds.img_close;
-      ZarebinImageView imgClose = (ZarebinImageView) ViewFinder.find(rootView, R.ViewIds.img_close);
+      ZarebinImageView imgClose = (ZarebinImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.img_close);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.ViewIds.img_logo;
-      ZarebinImageView imgLogo = (ZarebinImageView) ViewFinder.find(rootView, R.ViewIds.img_logo);
+      ZarebinImageView imgLogo = (ZarebinImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.img_logo);
       if (imgLogo == null) {
         break missingId;
       }

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import com.zarebin.browser.R;
 
-import hf.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import ia.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinImageView;
@@ -17,7 +17,7 @@ import ir.nortetec.designsystem.customView.ZarebinTextView;
 /**
  * Holds six child views of layout_search_view_three plus the root again under the name layout.
  */
-public final class LayoutSearchViewThreeBinding implements a_2 {
+public final class LayoutSearchViewThreeBinding implements ViewBinding {
   private final ZarebinConstraintLayout rootView;
 
   /**
@@ -84,37 +84,37 @@ public final class LayoutSearchViewThreeBinding implements a_2 {
     missingId: {
       // Six ids are checked in a fixed order, and the exception names only the first one absent.
       id = R.ViewIds.edt_search;
-      ZarebinTextView edtSearch = (ZarebinTextView) ViewFinder.find(rootView, R.ViewIds.edt_search);
+      ZarebinTextView edtSearch = (ZarebinTextView) ViewBindings.findChildViewById(rootView, R.ViewIds.edt_search);
       if (edtSearch == null) {
         break missingId;
       }
 
       id = R.ViewIds.img_back;
-      ZarebinImageView imgBack = (ZarebinImageView) ViewFinder.find(rootView, R.ViewIds.img_back);
+      ZarebinImageView imgBack = (ZarebinImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.img_back);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.ViewIds.img_close;
-      ZarebinImageView imgClose = (ZarebinImageView) ViewFinder.find(rootView, R.ViewIds.img_close);
+      ZarebinImageView imgClose = (ZarebinImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.img_close);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.ViewIds.img_first_action;
-      ZarebinImageView imgFirstAction = (ZarebinImageView) ViewFinder.find(rootView, R.ViewIds.img_first_action);
+      ZarebinImageView imgFirstAction = (ZarebinImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.img_first_action);
       if (imgFirstAction == null) {
         break missingId;
       }
 
       id = R.ViewIds.img_logo;
-      ZarebinImageView imgLogo = (ZarebinImageView) ViewFinder.find(rootView, R.ViewIds.img_logo);
+      ZarebinImageView imgLogo = (ZarebinImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.img_logo);
       if (imgLogo == null) {
         break missingId;
       }
 
       id = R.ViewIds.img_second_action;
-      ZarebinImageView imgSecondAction = (ZarebinImageView) ViewFinder.find(rootView, R.ViewIds.img_second_action);
+      ZarebinImageView imgSecondAction = (ZarebinImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.img_second_action);
       if (imgSecondAction == null) {
         break missingId;
       }

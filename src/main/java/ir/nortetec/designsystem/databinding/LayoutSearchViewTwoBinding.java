@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import com.zarebin.browser.R;
 
-import hf.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import ia.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinImageView;
@@ -18,7 +18,7 @@ import ir.nortetec.designsystem.customView.ZarebinTextInputEditText;
  * Holds six child views of layout_search_view_two. It has the same ids as the Three layout but no
  * extra layout field.
  */
-public final class LayoutSearchViewTwoBinding implements a_2 {
+public final class LayoutSearchViewTwoBinding implements ViewBinding {
   private final ZarebinConstraintLayout rootView;
 
   /**
@@ -79,37 +79,37 @@ public final class LayoutSearchViewTwoBinding implements a_2 {
       // Order is edt_search, img_back, img_close, img_first_action, img_logo, img_second_action.
       // Only the first missing one is named.
       id = R.ViewIds.edt_search;
-      ZarebinTextInputEditText edtSearch = (ZarebinTextInputEditText) ViewFinder.find(rootView, R.ViewIds.edt_search);
+      ZarebinTextInputEditText edtSearch = (ZarebinTextInputEditText) ViewBindings.findChildViewById(rootView, R.ViewIds.edt_search);
       if (edtSearch == null) {
         break missingId;
       }
 
       id = R.ViewIds.img_back;
-      ZarebinImageView imgBack = (ZarebinImageView) ViewFinder.find(rootView, R.ViewIds.img_back);
+      ZarebinImageView imgBack = (ZarebinImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.img_back);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.ViewIds.img_close;
-      ZarebinImageView imgClose = (ZarebinImageView) ViewFinder.find(rootView, R.ViewIds.img_close);
+      ZarebinImageView imgClose = (ZarebinImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.img_close);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.ViewIds.img_first_action;
-      ZarebinImageView imgFirstAction = (ZarebinImageView) ViewFinder.find(rootView, R.ViewIds.img_first_action);
+      ZarebinImageView imgFirstAction = (ZarebinImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.img_first_action);
       if (imgFirstAction == null) {
         break missingId;
       }
 
       id = R.ViewIds.img_logo;
-      ZarebinImageView imgLogo = (ZarebinImageView) ViewFinder.find(rootView, R.ViewIds.img_logo);
+      ZarebinImageView imgLogo = (ZarebinImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.img_logo);
       if (imgLogo == null) {
         break missingId;
       }
 
       id = R.ViewIds.img_second_action;
-      ZarebinImageView imgSecondAction = (ZarebinImageView) ViewFinder.find(rootView, R.ViewIds.img_second_action);
+      ZarebinImageView imgSecondAction = (ZarebinImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.img_second_action);
       if (imgSecondAction == null) {
         break missingId;
       }

@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 
 import com.zarebin.browser.R;
 
-import ia.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinShapeableImageView;
 
 /**
  * The layout is a single image view, so the root and image are one object and bind does no lookup.
  */
-public final class LayoutSliderBinding implements a_2 {
+public final class LayoutSliderBinding implements ViewBinding {
   private final ZarebinShapeableImageView rootView;
 
   public final ZarebinShapeableImageView image;

@@ -9,16 +9,16 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.zarebin.browser.R;
 import com.zhpan.indicator.IndicatorView;
 
-import hf.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import ia.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 
 /**
  * Holds the slider's indicator and pager, with container being the root itself.
  */
-public final class LayoutSliderItemBinding implements a_2 {
+public final class LayoutSliderItemBinding implements ViewBinding {
   private final ZarebinConstraintLayout rootView;
 
   public final ZarebinConstraintLayout container;
@@ -69,13 +69,13 @@ public final class LayoutSliderItemBinding implements a_2 {
       id = R.ViewIds.dots_indicator;
       // dots_indicator is checked before viewPager, so if both are absent the message names
       // dots_indicator.
-      IndicatorView dotsIndicator = (IndicatorView) ViewFinder.find(rootView, R.ViewIds.dots_indicator);
+      IndicatorView dotsIndicator = (IndicatorView) ViewBindings.findChildViewById(rootView, R.ViewIds.dots_indicator);
       if (dotsIndicator == null) {
         break missingId;
       }
 
       id = R.ViewIds.viewPager;
-      ViewPager2 viewPager = (ViewPager2) ViewFinder.find(rootView, R.ViewIds.viewPager);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, R.ViewIds.viewPager);
       if (viewPager == null) {
         break missingId;
       }

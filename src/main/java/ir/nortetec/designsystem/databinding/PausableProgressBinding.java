@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import com.zarebin.browser.R;
 
-import hf.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import ia.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinFrameLayout;
 import ir.nortetec.designsystem.customView.ZarebinView;
@@ -17,7 +17,7 @@ import ir.nortetec.designsystem.customView.ZarebinView;
  * Holds the three progress views. The root here is a ZarebinFrameLayout, not the constraint layout
  * used by the sibling bindings.
  */
-public final class PausableProgressBinding implements a_2 {
+public final class PausableProgressBinding implements ViewBinding {
   private final ZarebinFrameLayout rootView;
 
   public final ZarebinView backProgress;
@@ -64,19 +64,19 @@ public final class PausableProgressBinding implements a_2 {
       // Lookups run back_progress, front_progress, max_progress. The exception names only the
       // first one missing.
       id = R.ViewIds.back_progress;
-      ZarebinView backProgress = (ZarebinView) ViewFinder.find(rootView, R.ViewIds.back_progress);
+      ZarebinView backProgress = (ZarebinView) ViewBindings.findChildViewById(rootView, R.ViewIds.back_progress);
       if (backProgress == null) {
         break missingId;
       }
 
       id = R.ViewIds.front_progress;
-      ZarebinView frontProgress = (ZarebinView) ViewFinder.find(rootView, R.ViewIds.front_progress);
+      ZarebinView frontProgress = (ZarebinView) ViewBindings.findChildViewById(rootView, R.ViewIds.front_progress);
       if (frontProgress == null) {
         break missingId;
       }
 
       id = R.ViewIds.max_progress;
-      ZarebinView maxProgress = (ZarebinView) ViewFinder.find(rootView, R.ViewIds.max_progress);
+      ZarebinView maxProgress = (ZarebinView) ViewBindings.findChildViewById(rootView, R.ViewIds.max_progress);
       if (maxProgress == null) {
         break missingId;
       }

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import com.zarebin.browser.R;
 
-import hf.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import ia.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinImageView;
@@ -17,7 +17,7 @@ import ir.nortetec.designsystem.customView.ZarebinTextView;
 /**
  * Holds the four child views of snack_add_to_bookmark_layout.
  */
-public final class SnackAddToBookmarkLayoutBinding implements a_2 {
+public final class SnackAddToBookmarkLayoutBinding implements ViewBinding {
   private final ZarebinConstraintLayout rootView;
 
   /**
@@ -70,25 +70,25 @@ public final class SnackAddToBookmarkLayoutBinding implements a_2 {
     missingId: {
       // Order is btn, image, text, title. Only the first missing id ends up in the message.
       id = R.ViewIds.btn;
-      ZarebinImageView btn = (ZarebinImageView) ViewFinder.find(rootView, R.ViewIds.btn);
+      ZarebinImageView btn = (ZarebinImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.btn);
       if (btn == null) {
         break missingId;
       }
 
       id = R.ViewIds.image;
-      ZarebinImageView image = (ZarebinImageView) ViewFinder.find(rootView, R.ViewIds.image);
+      ZarebinImageView image = (ZarebinImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.image);
       if (image == null) {
         break missingId;
       }
 
       id = R.ViewIds.text;
-      ZarebinTextView text = (ZarebinTextView) ViewFinder.find(rootView, R.ViewIds.text);
+      ZarebinTextView text = (ZarebinTextView) ViewBindings.findChildViewById(rootView, R.ViewIds.text);
       if (text == null) {
         break missingId;
       }
 
       id = R.ViewIds.title;
-      ZarebinTextView title = (ZarebinTextView) ViewFinder.find(rootView, R.ViewIds.title);
+      ZarebinTextView title = (ZarebinTextView) ViewBindings.findChildViewById(rootView, R.ViewIds.title);
       if (title == null) {
         break missingId;
       }

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import com.zarebin.browser.R;
 
-import hf.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import ia.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinImageView;
@@ -18,7 +18,7 @@ import ir.nortetec.designsystem.customView.ZarebinTextView;
  * Holds the three child views of snack_layout. It has the bookmark snack's ids minus text, with
  * btn typed as text.
  */
-public final class SnackLayoutBinding implements a_2 {
+public final class SnackLayoutBinding implements ViewBinding {
   private final ZarebinConstraintLayout rootView;
 
   /**
@@ -68,19 +68,19 @@ public final class SnackLayoutBinding implements a_2 {
     missingId: {
       // Lookups run btn, image, title, and the exception names the first one absent.
       id = R.ViewIds.btn;
-      ZarebinTextView btn = (ZarebinTextView) ViewFinder.find(rootView, R.ViewIds.btn);
+      ZarebinTextView btn = (ZarebinTextView) ViewBindings.findChildViewById(rootView, R.ViewIds.btn);
       if (btn == null) {
         break missingId;
       }
 
       id = R.ViewIds.image;
-      ZarebinImageView image = (ZarebinImageView) ViewFinder.find(rootView, R.ViewIds.image);
+      ZarebinImageView image = (ZarebinImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.image);
       if (image == null) {
         break missingId;
       }
 
       id = R.ViewIds.title;
-      ZarebinTextView title = (ZarebinTextView) ViewFinder.find(rootView, R.ViewIds.title);
+      ZarebinTextView title = (ZarebinTextView) ViewBindings.findChildViewById(rootView, R.ViewIds.title);
       if (title == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package ir.telvovo.browsing_gift.di;
 
-import a9.e_2;
+import com.google.gson.Gson;
 
 import android.content.Context;
 
@@ -73,7 +73,7 @@ public final class DaggerBrowsingGiftAppComponent implements BrowsingGiftAppComp
 
   private Provider<OkHttpClient> provideOkHttpClientProvider;
 
-  private Provider<e_2> provideGsonBuilderProvider;
+  private Provider<Gson> provideGsonBuilderProvider;
 
   private Provider<BrowsingGiftServiceApi> provideApiServiceProvider;
 

@@ -1,6 +1,6 @@
 package ir.telvovo.browsing_gift.di;
 
-import a9.e_2;
+import com.google.gson.Gson;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 /**
  * Asks RetrofitModule for an e_2 on every get(), without caching; a null from the module throws.
  */
-public final class RetrofitModule_ProvideGsonBuilderFactory implements Factory<e_2> {
+public final class RetrofitModule_ProvideGsonBuilderFactory implements Factory<Gson> {
   private final RetrofitModule module;
 
   public RetrofitModule_ProvideGsonBuilderFactory(RetrofitModule module) {
@@ -16,7 +16,7 @@ public final class RetrofitModule_ProvideGsonBuilderFactory implements Factory<e
   }
 
   @Override
-  public e_2 get() {
+  public Gson get() {
     return provideGsonBuilder(module);
   }
 
@@ -24,7 +24,7 @@ public final class RetrofitModule_ProvideGsonBuilderFactory implements Factory<e
     return new RetrofitModule_ProvideGsonBuilderFactory(module);
   }
 
-  public static e_2 provideGsonBuilder(RetrofitModule instance) {
+  public static Gson provideGsonBuilder(RetrofitModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.provideGsonBuilder());
   }
 }

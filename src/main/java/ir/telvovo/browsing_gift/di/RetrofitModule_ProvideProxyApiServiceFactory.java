@@ -2,33 +2,34 @@ package ir.telvovo.browsing_gift.di;
 
 import ir.telvovo.network.networkWapper.services.ProxyHelthServiceApi;
 
-import p9.e_2;
-import p9.i_2;
+import com.google.gson.Gson;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import okhttp3.OkHttpClient;
 
-import rj.z_2;
 
-import yf.a_2;
 
 /**
  * Supplies the proxy health service API by handing the OkHttp client and Gson instances to
  * RetrofitModule.
  */
-public final class RetrofitModule_ProvideProxyApiServiceFactory implements e_2<ProxyHelthServiceApi> {
+public final class RetrofitModule_ProvideProxyApiServiceFactory implements Factory<ProxyHelthServiceApi> {
   private final RetrofitModule module;
 
-  private final a_2<z_2> clientProvider;
+  private final Provider<OkHttpClient> clientProvider;
 
-  private final a_2<a9.e_2> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
   public RetrofitModule_ProvideProxyApiServiceFactory(RetrofitModule module,
-      a_2<z_2> clientProvider, a_2<a9.e_2> gsonProvider) {
+      Provider<OkHttpClient> clientProvider, Provider<Gson> gsonProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
     this.gsonProvider = gsonProvider;
   }
 
   public static RetrofitModule_ProvideProxyApiServiceFactory create(RetrofitModule module,
-      a_2<z_2> clientProvider, a_2<a9.e_2> gsonProvider) {
+      Provider<OkHttpClient> clientProvider, Provider<Gson> gsonProvider) {
     return new RetrofitModule_ProvideProxyApiServiceFactory(module, clientProvider, gsonProvider);
   }
 
@@ -36,8 +37,8 @@ public final class RetrofitModule_ProvideProxyApiServiceFactory implements e_2<P
    * Static form lets callers pass a client and Gson directly, without going through the providers.
    */
   public static ProxyHelthServiceApi provideProxyApiService(RetrofitModule instance,
-      z_2 client, a9.e_2 gson) {
-    return i_2.d(instance.provideProxyApiService(client, gson));
+      OkHttpClient client, Gson gson) {
+    return Preconditions.checkNotNullFromProvides(instance.provideProxyApiService(client, gson));
   }
 
   @Override

@@ -3,28 +3,28 @@ package ir.telvovo.browsing_gift.di;
 import ir.telvovo.browsing_gift.data.local.dao.BrowsingGiftDao;
 import ir.telvovo.browsing_gift.repository.BrowsingGiftLocalDataSourceInterface;
 
-import p9.e_2;
-import p9.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import yf.a_2;
 
 /**
  * Supplies BrowsingGiftLocalDataSourceInterface by wrapping the DAO that productDaoProvider
  * yields.
  */
-public final class RoomModule_ProductLocalDataSourceFactory implements e_2<BrowsingGiftLocalDataSourceInterface> {
+public final class RoomModule_ProductLocalDataSourceFactory implements Factory<BrowsingGiftLocalDataSourceInterface> {
   private final RoomModule module;
 
-  private final a_2<BrowsingGiftDao> productDaoProvider;
+  private final Provider<BrowsingGiftDao> productDaoProvider;
 
   public RoomModule_ProductLocalDataSourceFactory(RoomModule module,
-      a_2<BrowsingGiftDao> productDaoProvider) {
+      Provider<BrowsingGiftDao> productDaoProvider) {
     this.module = module;
     this.productDaoProvider = productDaoProvider;
   }
 
   public static RoomModule_ProductLocalDataSourceFactory create(RoomModule module,
-      a_2<BrowsingGiftDao> productDaoProvider) {
+      Provider<BrowsingGiftDao> productDaoProvider) {
     return new RoomModule_ProductLocalDataSourceFactory(module, productDaoProvider);
   }
 
@@ -33,7 +33,7 @@ public final class RoomModule_ProductLocalDataSourceFactory implements e_2<Brows
    */
   public static BrowsingGiftLocalDataSourceInterface productLocalDataSource(RoomModule instance,
       BrowsingGiftDao productDao) {
-    return i_2.d(instance.productLocalDataSource(productDao));
+    return Preconditions.checkNotNullFromProvides(instance.productLocalDataSource(productDao));
   }
 
   @Override

@@ -3,27 +3,27 @@ package ir.telvovo.browsing_gift.di;
 import ir.telvovo.browsing_gift.data.local.MyDatabase;
 import ir.telvovo.browsing_gift.data.local.dao.BrowsingGiftDao;
 
-import p9.e_2;
-import p9.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import yf.a_2;
 
 /**
  * Supplies BrowsingGiftDao from MyDatabase through RoomModule.providesProductDao.
  */
-public final class RoomModule_ProvidesProductDaoFactory implements e_2<BrowsingGiftDao> {
+public final class RoomModule_ProvidesProductDaoFactory implements Factory<BrowsingGiftDao> {
   private final RoomModule module;
 
-  private final a_2<MyDatabase> demoDatabaseProvider;
+  private final Provider<MyDatabase> demoDatabaseProvider;
 
   public RoomModule_ProvidesProductDaoFactory(RoomModule module,
-      a_2<MyDatabase> demoDatabaseProvider) {
+      Provider<MyDatabase> demoDatabaseProvider) {
     this.module = module;
     this.demoDatabaseProvider = demoDatabaseProvider;
   }
 
   public static RoomModule_ProvidesProductDaoFactory create(RoomModule module,
-      a_2<MyDatabase> demoDatabaseProvider) {
+      Provider<MyDatabase> demoDatabaseProvider) {
     return new RoomModule_ProvidesProductDaoFactory(module, demoDatabaseProvider);
   }
 
@@ -32,7 +32,7 @@ public final class RoomModule_ProvidesProductDaoFactory implements e_2<BrowsingG
    * yields.
    */
   public static BrowsingGiftDao providesProductDao(RoomModule instance, MyDatabase demoDatabase) {
-    return i_2.d(instance.providesProductDao(demoDatabase));
+    return Preconditions.checkNotNullFromProvides(instance.providesProductDao(demoDatabase));
   }
 
   @Override

@@ -2,13 +2,13 @@ package ir.telvovo.browsing_gift.di;
 
 import ir.telvovo.browsing_gift.data.local.MyDatabase;
 
-import p9.e_2;
-import p9.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies MyDatabase. It has no providers, so the module alone decides how the database is built.
  */
-public final class RoomModule_ProvidesRoomDatabaseFactory implements e_2<MyDatabase> {
+public final class RoomModule_ProvidesRoomDatabaseFactory implements Factory<MyDatabase> {
   private final RoomModule module;
 
   public RoomModule_ProvidesRoomDatabaseFactory(RoomModule module) {
@@ -20,7 +20,7 @@ public final class RoomModule_ProvidesRoomDatabaseFactory implements e_2<MyDatab
   }
 
   public static MyDatabase providesRoomDatabase(RoomModule instance) {
-    return i_2.d(instance.providesRoomDatabase());
+    return Preconditions.checkNotNullFromProvides(instance.providesRoomDatabase());
   }
 
   @Override

@@ -1,25 +1,25 @@
 package ir.telvovo.browsing_gift.repository;
 
-import eg.d_2;
+import kotlin.coroutines.Continuation;
 
 import ir.telvovo.browsing_gift.data.local.model.LocalGiftInfo;
 
-import kotlinx.coroutines.flow.f_2;
+import kotlinx.coroutines.flow.Flow;
 
-import zf.y_2;
+import kotlin.Unit;
 
 /**
  * Local storage contract for the user's gift info.
  */
 public interface BrowsingGiftLocalDataSourceInterface {
-    f_2<LocalGiftInfo> readUserGiftInfo();
+    Flow<LocalGiftInfo> readUserGiftInfo();
 
     /**
      * Write methods take a cont argument and return Object rather than a typed value.
      */
-    Object insertUserGiftInfo(LocalGiftInfo localGiftInfo, d_2<? super y_2> cont);
+    Object insertUserGiftInfo(LocalGiftInfo localGiftInfo, Continuation<? super Unit> cont);
 
-    Object updateUserGiftInfo(LocalGiftInfo localGiftInfo, d_2<? super y_2> cont);
+    Object updateUserGiftInfo(LocalGiftInfo localGiftInfo, Continuation<? super Unit> cont);
 
-    Object deleteUserGiftInfo(d_2<? super y_2> cont);
+    Object deleteUserGiftInfo(Continuation<? super Unit> cont);
 }

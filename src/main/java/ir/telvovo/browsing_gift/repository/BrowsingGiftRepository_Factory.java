@@ -3,20 +3,20 @@ package ir.telvovo.browsing_gift.repository;
 import ir.telvovo.browsing_gift.sources.LocalDataSource;
 import ir.telvovo.browsing_gift.sources.RemoteDataSource;
 
-import p9.e_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import yf.a_2;
 
 /**
  * Builds BrowsingGiftRepository from its remote and local sources.
  */
-public final class BrowsingGiftRepository_Factory implements e_2<BrowsingGiftRepository> {
-  private final a_2<RemoteDataSource> remoteProvider;
+public final class BrowsingGiftRepository_Factory implements Factory<BrowsingGiftRepository> {
+  private final Provider<RemoteDataSource> remoteProvider;
 
-  private final a_2<LocalDataSource> localProvider;
+  private final Provider<LocalDataSource> localProvider;
 
-  public BrowsingGiftRepository_Factory(a_2<RemoteDataSource> remoteProvider,
-      a_2<LocalDataSource> localProvider) {
+  public BrowsingGiftRepository_Factory(Provider<RemoteDataSource> remoteProvider,
+      Provider<LocalDataSource> localProvider) {
     this.remoteProvider = remoteProvider;
     this.localProvider = localProvider;
   }
@@ -28,8 +28,8 @@ public final class BrowsingGiftRepository_Factory implements e_2<BrowsingGiftRep
   }
 
   public static BrowsingGiftRepository_Factory create(
-      a_2<RemoteDataSource> remoteProvider,
-      a_2<LocalDataSource> localProvider) {
+      Provider<RemoteDataSource> remoteProvider,
+      Provider<LocalDataSource> localProvider) {
     return new BrowsingGiftRepository_Factory(remoteProvider, localProvider);
   }
 

@@ -2,17 +2,17 @@ package ir.telvovo.browsing_gift.sources;
 
 import ir.telvovo.browsing_gift.data.local.dao.BrowsingGiftDao;
 
-import p9.e_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import yf.a_2;
 
 /**
  * Builds LocalDataSource around the DAO from myDaoProvider.
  */
-public final class LocalDataSource_Factory implements e_2<LocalDataSource> {
-  private final a_2<BrowsingGiftDao> myDaoProvider;
+public final class LocalDataSource_Factory implements Factory<LocalDataSource> {
+  private final Provider<BrowsingGiftDao> myDaoProvider;
 
-  public LocalDataSource_Factory(a_2<BrowsingGiftDao> myDaoProvider) {
+  public LocalDataSource_Factory(Provider<BrowsingGiftDao> myDaoProvider) {
     this.myDaoProvider = myDaoProvider;
   }
 
@@ -22,7 +22,7 @@ public final class LocalDataSource_Factory implements e_2<LocalDataSource> {
     return newInstance(myDaoProvider.get());
   }
 
-  public static LocalDataSource_Factory create(a_2<BrowsingGiftDao> myDaoProvider) {
+  public static LocalDataSource_Factory create(Provider<BrowsingGiftDao> myDaoProvider) {
     return new LocalDataSource_Factory(myDaoProvider);
   }
 

@@ -3,21 +3,21 @@ package ir.telvovo.browsing_gift.sources;
 import ir.telvovo.network.networkWapper.services.BrowsingGiftServiceApi;
 import ir.telvovo.network.networkWapper.services.ProxyHelthServiceApi;
 
-import p9.e_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import yf.a_2;
 
 /**
  * Builds RemoteDataSource from the browsing gift API and the proxy health API.
  */
-public final class RemoteDataSource_Factory implements e_2<RemoteDataSource> {
-  private final a_2<BrowsingGiftServiceApi> browsingGiftServiceApiProvider;
+public final class RemoteDataSource_Factory implements Factory<RemoteDataSource> {
+  private final Provider<BrowsingGiftServiceApi> browsingGiftServiceApiProvider;
 
-  private final a_2<ProxyHelthServiceApi> proxyHealthServiceApiProvider;
+  private final Provider<ProxyHelthServiceApi> proxyHealthServiceApiProvider;
 
   public RemoteDataSource_Factory(
-      a_2<BrowsingGiftServiceApi> browsingGiftServiceApiProvider,
-      a_2<ProxyHelthServiceApi> proxyHealthServiceApiProvider) {
+      Provider<BrowsingGiftServiceApi> browsingGiftServiceApiProvider,
+      Provider<ProxyHelthServiceApi> proxyHealthServiceApiProvider) {
     this.browsingGiftServiceApiProvider = browsingGiftServiceApiProvider;
     this.proxyHealthServiceApiProvider = proxyHealthServiceApiProvider;
   }
@@ -30,8 +30,8 @@ public final class RemoteDataSource_Factory implements e_2<RemoteDataSource> {
   }
 
   public static RemoteDataSource_Factory create(
-      a_2<BrowsingGiftServiceApi> browsingGiftServiceApiProvider,
-      a_2<ProxyHelthServiceApi> proxyHealthServiceApiProvider) {
+      Provider<BrowsingGiftServiceApi> browsingGiftServiceApiProvider,
+      Provider<ProxyHelthServiceApi> proxyHealthServiceApiProvider) {
     return new RemoteDataSource_Factory(browsingGiftServiceApiProvider, proxyHealthServiceApiProvider);
   }
 

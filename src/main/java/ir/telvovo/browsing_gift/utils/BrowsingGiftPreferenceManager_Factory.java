@@ -2,17 +2,17 @@ package ir.telvovo.browsing_gift.utils;
 
 import android.content.Context;
 
-import p9.e_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import yf.a_2;
 
 /**
  * Builds BrowsingGiftPreferenceManager from an Android Context.
  */
-public final class BrowsingGiftPreferenceManager_Factory implements e_2<BrowsingGiftPreferenceManager> {
-  private final a_2<Context> contextProvider;
+public final class BrowsingGiftPreferenceManager_Factory implements Factory<BrowsingGiftPreferenceManager> {
+  private final Provider<Context> contextProvider;
 
-  public BrowsingGiftPreferenceManager_Factory(a_2<Context> contextProvider) {
+  public BrowsingGiftPreferenceManager_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -23,7 +23,7 @@ public final class BrowsingGiftPreferenceManager_Factory implements e_2<Browsing
   }
 
   public static BrowsingGiftPreferenceManager_Factory create(
-      a_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new BrowsingGiftPreferenceManager_Factory(contextProvider);
   }
 

@@ -7,30 +7,31 @@ import ir.telvovo.zarebin.mobile.android.ui.store.ThemingDataStore;
 
 import java.util.Map;
 
-import l9.b_2;
+import dagger.MembersInjector;
+import dagger.android.AndroidInjector;
+import javax.inject.Provider;
 
 import m9.d_2;
 
 import widget.WidgetPreferences;
 
-import yf.a_2;
 
-public final class WidgetThemeConfiguration_MembersInjector implements b_2<WidgetThemeConfiguration> {
-  private final a_2<Map<Class<?>, m9.b_2.b_3<?>>> injectorFactoryMapProvider;
+public final class WidgetThemeConfiguration_MembersInjector implements MembersInjector<WidgetThemeConfiguration> {
+  private final Provider<Map<Class<?>, AndroidInjector.Factory<?>>> injectorFactoryMapProvider;
 
-  private final a_2<ViewModelFactory> viewModelFactoryProvider;
+  private final Provider<ViewModelFactory> viewModelFactoryProvider;
 
-  private final a_2<ThemingDataStore> themingDataStoreProvider;
+  private final Provider<ThemingDataStore> themingDataStoreProvider;
 
-  private final a_2<WidgetPreferences> widgetPrefsProvider;
+  private final Provider<WidgetPreferences> widgetPrefsProvider;
 
-  private final a_2<Pixel> pixelProvider;
+  private final Provider<Pixel> pixelProvider;
 
   public WidgetThemeConfiguration_MembersInjector(
-      a_2<Map<Class<?>, m9.b_2.b_3<?>>> injectorFactoryMapProvider,
-      a_2<ViewModelFactory> viewModelFactoryProvider,
-      a_2<ThemingDataStore> themingDataStoreProvider,
-      a_2<WidgetPreferences> widgetPrefsProvider, a_2<Pixel> pixelProvider) {
+      Provider<Map<Class<?>, AndroidInjector.Factory<?>>> injectorFactoryMapProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<ThemingDataStore> themingDataStoreProvider,
+      Provider<WidgetPreferences> widgetPrefsProvider, Provider<Pixel> pixelProvider) {
     this.injectorFactoryMapProvider = injectorFactoryMapProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.themingDataStoreProvider = themingDataStoreProvider;
@@ -38,11 +39,11 @@ public final class WidgetThemeConfiguration_MembersInjector implements b_2<Widge
     this.pixelProvider = pixelProvider;
   }
 
-  public static b_2<WidgetThemeConfiguration> create(
-      a_2<Map<Class<?>, m9.b_2.b_3<?>>> injectorFactoryMapProvider,
-      a_2<ViewModelFactory> viewModelFactoryProvider,
-      a_2<ThemingDataStore> themingDataStoreProvider,
-      a_2<WidgetPreferences> widgetPrefsProvider, a_2<Pixel> pixelProvider) {
+  public static MembersInjector<WidgetThemeConfiguration> create(
+      Provider<Map<Class<?>, AndroidInjector.Factory<?>>> injectorFactoryMapProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<ThemingDataStore> themingDataStoreProvider,
+      Provider<WidgetPreferences> widgetPrefsProvider, Provider<Pixel> pixelProvider) {
     return new WidgetThemeConfiguration_MembersInjector(injectorFactoryMapProvider, viewModelFactoryProvider, themingDataStoreProvider, widgetPrefsProvider, pixelProvider);
   }
 

@@ -18,7 +18,7 @@ import androidx.preference.Preference;
 import o.DeviceType$lower$1;
 import o.Fxa_clientKt;
 import o.SaversKt$TextGeometricTransformSaver$1;
-import o.SnackbarContentLayout;
+import kotlin.jvm.internal.Intrinsics;
 import o.clearResults;
 import o.convertRequest$httpconfig_release;
 import o.readSequenceTypeIncomingDeviceCommand;
@@ -51,7 +51,7 @@ public final class PrivateBrowsingFragment$OpenLinksChangeListener extends clear
     @Override
     public final boolean write(Preference preference, Object newValue) {
         try {
-            SnackbarContentLayout.write(preference, "preference");
+            Intrinsics.checkNotNullParameter(preference, "preference");
             SaversKt$TextGeometricTransformSaver$1 activity = preferenceFragment.getActivity();
             // Any other host activity, or none, leaves the mode unknown instead of failing.
             HomeActivity homeActivity = activity instanceof HomeActivity ? (HomeActivity) activity : null;
@@ -63,7 +63,7 @@ public final class PrivateBrowsingFragment$OpenLinksChangeListener extends clear
                 // A HomeActivity with no manager set aborts the whole change by throwing, unlike a
                 // host that is not a HomeActivity.
                 if (browsingModeManager == null) {
-                    SnackbarContentLayout.IconCompatParcelizer("browsingModeManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("browsingModeManager");
                     throw null;
                 }
             }
@@ -78,8 +78,8 @@ public final class PrivateBrowsingFragment$OpenLinksChangeListener extends clear
             }
             // Only private mode combined with the switch turning off takes this branch. An unknown
             // mode, newValue TRUE, or a non-Boolean newValue all go to the else branch.
-            if (SnackbarContentLayout.AudioAttributesCompatParcelizer(isPrivate, Boolean.TRUE)
-                    && SnackbarContentLayout.AudioAttributesCompatParcelizer(newValue, Boolean.FALSE)) {
+            if (Intrinsics.areEqual(isPrivate, Boolean.TRUE)
+                    && Intrinsics.areEqual(newValue, Boolean.FALSE)) {
                 Activity currentActivity = preferenceFragment.getActivity();
                 // A detached fragment skips the flag, but requireContext below then throws
                 // IllegalStateException.
@@ -92,9 +92,9 @@ public final class PrivateBrowsingFragment$OpenLinksChangeListener extends clear
                     }
                 }
                 Fragment fragment = preferenceFragment;
-                SnackbarContentLayout.write(fragment, "<this>");
+                Intrinsics.checkNotNullParameter(fragment, "<this>");
                 Context requireContext = fragment.requireContext();
-                SnackbarContentLayout.AudioAttributesCompatParcelizer(requireContext, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 Object value = convertRequest$httpconfig_release.IconCompatParcelizer(requireContext).RemoteActionCompatParcelizer.getValue();
                 readSequenceTypeIncomingDeviceCommand tracker;
                 // The telemetry instance is obtained through a reflective accessor.
@@ -113,9 +113,9 @@ public final class PrivateBrowsingFragment$OpenLinksChangeListener extends clear
                 // else branch reports DEACTIVATE.
                 tracker.write((Event) new Event.setOnFitSystemWindowsListener(AdTraceAnalyticsEvents.CLICK_SETTING_PRIVATE_BROWSING_OPEN_LINKS_ACTIVATE));
                 Fragment fragment2 = preferenceFragment;
-                SnackbarContentLayout.write(fragment2, "<this>");
+                Intrinsics.checkNotNullParameter(fragment2, "<this>");
                 Context requireContext2 = fragment2.requireContext();
-                SnackbarContentLayout.AudioAttributesCompatParcelizer(requireContext2, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
                 Object value2 = convertRequest$httpconfig_release.IconCompatParcelizer(requireContext2).RemoteActionCompatParcelizer.getValue();
                 readSequenceTypeIncomingDeviceCommand tracker2;
                 try {
@@ -141,9 +141,9 @@ public final class PrivateBrowsingFragment$OpenLinksChangeListener extends clear
                     }
                 }
                 Fragment fragment3 = preferenceFragment;
-                SnackbarContentLayout.write(fragment3, "<this>");
+                Intrinsics.checkNotNullParameter(fragment3, "<this>");
                 Context requireContext3 = fragment3.requireContext();
-                SnackbarContentLayout.AudioAttributesCompatParcelizer(requireContext3, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext3, "requireContext()");
                 Object value3 = convertRequest$httpconfig_release.IconCompatParcelizer(requireContext3).RemoteActionCompatParcelizer.getValue();
                 readSequenceTypeIncomingDeviceCommand tracker3;
                 try {
@@ -158,9 +158,9 @@ public final class PrivateBrowsingFragment$OpenLinksChangeListener extends clear
                 }
                 tracker3.write((Event) new Event.setOnFitSystemWindowsListener(AdTraceAnalyticsEvents.CLICK_SETTING_PRIVATE_BROWSING_OPEN_LINKS_DEACTIVATE));
                 Fragment fragment4 = preferenceFragment;
-                SnackbarContentLayout.write(fragment4, "<this>");
+                Intrinsics.checkNotNullParameter(fragment4, "<this>");
                 Context requireContext4 = fragment4.requireContext();
-                SnackbarContentLayout.AudioAttributesCompatParcelizer(requireContext4, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext4, "requireContext()");
                 Object value4 = convertRequest$httpconfig_release.IconCompatParcelizer(requireContext4).RemoteActionCompatParcelizer.getValue();
                 readSequenceTypeIncomingDeviceCommand tracker4;
                 try {

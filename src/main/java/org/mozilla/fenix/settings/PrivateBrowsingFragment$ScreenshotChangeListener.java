@@ -16,7 +16,7 @@ import androidx.preference.Preference;
 import o.DeviceType$lower$1;
 import o.Fxa_clientKt;
 import o.SaversKt$TextGeometricTransformSaver$1;
-import o.SnackbarContentLayout;
+import kotlin.jvm.internal.Intrinsics;
 import o.clearResults;
 import o.convertRequest$httpconfig_release;
 import o.readSequenceTypeIncomingDeviceCommand;
@@ -49,7 +49,7 @@ public final class PrivateBrowsingFragment$ScreenshotChangeListener extends clea
     @Override
     public final boolean write(Preference preference, Object newValue) {
         try {
-            SnackbarContentLayout.write(preference, "preference");
+            Intrinsics.checkNotNullParameter(preference, "preference");
             SaversKt$TextGeometricTransformSaver$1 activity = preferenceFragment.getActivity();
             // A host that is not a HomeActivity, or no host at all, yields an unknown mode rather
             // than an error.
@@ -62,7 +62,7 @@ public final class PrivateBrowsingFragment$ScreenshotChangeListener extends clea
                 // A HomeActivity without a manager throws here and stops the change before any
                 // flag or event.
                 if (browsingModeManager == null) {
-                    SnackbarContentLayout.IconCompatParcelizer("browsingModeManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("browsingModeManager");
                     throw null;
                 }
             }
@@ -76,8 +76,8 @@ public final class PrivateBrowsingFragment$ScreenshotChangeListener extends clea
             }
             // The window is secured only when the mode is private and newValue is Boolean FALSE.
             // Every other case, including an unknown mode, clears the flag.
-            if (SnackbarContentLayout.AudioAttributesCompatParcelizer(isPrivate, Boolean.TRUE)
-                    && SnackbarContentLayout.AudioAttributesCompatParcelizer(newValue, Boolean.FALSE)) {
+            if (Intrinsics.areEqual(isPrivate, Boolean.TRUE)
+                    && Intrinsics.areEqual(newValue, Boolean.FALSE)) {
                 Activity currentActivity = preferenceFragment.getActivity();
                 // If the fragment is detached the flag step is skipped, and requireContext below
                 // throws IllegalStateException.
@@ -90,9 +90,9 @@ public final class PrivateBrowsingFragment$ScreenshotChangeListener extends clea
                     }
                 }
                 Fragment fragment = preferenceFragment;
-                SnackbarContentLayout.write(fragment, "<this>");
+                Intrinsics.checkNotNullParameter(fragment, "<this>");
                 Context requireContext = fragment.requireContext();
-                SnackbarContentLayout.AudioAttributesCompatParcelizer(requireContext, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 Object value = convertRequest$httpconfig_release.IconCompatParcelizer(requireContext).RemoteActionCompatParcelizer.getValue();
                 readSequenceTypeIncomingDeviceCommand tracker;
                 // The telemetry instance is obtained through a reflective accessor.
@@ -111,9 +111,9 @@ public final class PrivateBrowsingFragment$ScreenshotChangeListener extends clea
                 // the else branch reports ACTIVATE.
                 tracker.write((Event) new Event.setOnFitSystemWindowsListener(AdTraceAnalyticsEvents.CLICK_SETTING_PRIVATE_BROWSING_SCREETSHOD_DEACTIVATE));
                 Fragment fragment2 = preferenceFragment;
-                SnackbarContentLayout.write(fragment2, "<this>");
+                Intrinsics.checkNotNullParameter(fragment2, "<this>");
                 Context requireContext2 = fragment2.requireContext();
-                SnackbarContentLayout.AudioAttributesCompatParcelizer(requireContext2, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
                 Object value2 = convertRequest$httpconfig_release.IconCompatParcelizer(requireContext2).RemoteActionCompatParcelizer.getValue();
                 readSequenceTypeIncomingDeviceCommand tracker2;
                 try {
@@ -139,9 +139,9 @@ public final class PrivateBrowsingFragment$ScreenshotChangeListener extends clea
                     }
                 }
                 Fragment fragment3 = preferenceFragment;
-                SnackbarContentLayout.write(fragment3, "<this>");
+                Intrinsics.checkNotNullParameter(fragment3, "<this>");
                 Context requireContext3 = fragment3.requireContext();
-                SnackbarContentLayout.AudioAttributesCompatParcelizer(requireContext3, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext3, "requireContext()");
                 Object value3 = convertRequest$httpconfig_release.IconCompatParcelizer(requireContext3).RemoteActionCompatParcelizer.getValue();
                 readSequenceTypeIncomingDeviceCommand tracker3;
                 try {
@@ -157,9 +157,9 @@ public final class PrivateBrowsingFragment$ScreenshotChangeListener extends clea
                 // Firebase event.
                 tracker3.write((Event) new Event.setOnFitSystemWindowsListener(AdTraceAnalyticsEvents.CLICK_SETTING_PRIVATE_BROWSING_SCREETSHOD_ACTIVATE));
                 Fragment fragment4 = preferenceFragment;
-                SnackbarContentLayout.write(fragment4, "<this>");
+                Intrinsics.checkNotNullParameter(fragment4, "<this>");
                 Context requireContext4 = fragment4.requireContext();
-                SnackbarContentLayout.AudioAttributesCompatParcelizer(requireContext4, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext4, "requireContext()");
                 Object value4 = convertRequest$httpconfig_release.IconCompatParcelizer(requireContext4).RemoteActionCompatParcelizer.getValue();
                 readSequenceTypeIncomingDeviceCommand tracker4;
                 try {

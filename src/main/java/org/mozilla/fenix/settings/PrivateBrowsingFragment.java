@@ -17,7 +17,7 @@ import com.zarebin.browser.R;
 import o.Fxa_clientKt;
 import o.MsgTypes$HistoryVisitInfosWithBound$Builder;
 import o.RustHttpConfig$doFetch$1$rb$rb$1;
-import o.SnackbarContentLayout;
+import kotlin.jvm.internal.Intrinsics;
 import o.convertRequest$httpconfig_release;
 import o.hasBound;
 import o.liftSequencestring;
@@ -39,7 +39,7 @@ public final class PrivateBrowsingFragment extends PreferenceFragmentCompat {
         super.onResume();
         Fragment fragment = this;
         String string = getString(R.string.preferences_private_browsing_options);
-        SnackbarContentLayout.AudioAttributesCompatParcelizer(string, "getString(R.string.preferences_private_browsing_options)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.preferences_private_browsing_options)");
         RustHttpConfig$doFetch$1$rb$rb$1.RemoteActionCompatParcelizer(fragment, string);
     }
 
@@ -60,17 +60,17 @@ public final class PrivateBrowsingFragment extends PreferenceFragmentCompat {
      */
     public static boolean read(PrivateBrowsingFragment preferenceFragment) {
         try {
-            SnackbarContentLayout.write(preferenceFragment, "this$0");
+            Intrinsics.checkNotNullParameter(preferenceFragment, "this$0");
             liftSequencestring helper = liftSequencestring.RemoteActionCompatParcelizer;
             // requireContext throws IllegalStateException if the fragment is detached, so a click
             // on a detached screen reports nothing.
             Context requireContext = preferenceFragment.requireContext();
-            SnackbarContentLayout.AudioAttributesCompatParcelizer(requireContext, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             liftSequencestring.read(requireContext);
             Fragment fragment = preferenceFragment;
-            SnackbarContentLayout.write(fragment, "<this>");
+            Intrinsics.checkNotNullParameter(fragment, "<this>");
             Context requireContext2 = fragment.requireContext();
-            SnackbarContentLayout.AudioAttributesCompatParcelizer(requireContext2, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
             // The lookup is repeated for each event rather than shared, so both trackers are
             // fetched separately.
             Object value = convertRequest$httpconfig_release.IconCompatParcelizer(requireContext2).RemoteActionCompatParcelizer.getValue();
@@ -90,9 +90,9 @@ public final class PrivateBrowsingFragment extends PreferenceFragmentCompat {
             }
             // The AdTrace event goes first. If it throws, the Firebase event below is never sent.
             tracker.write((Event) new Event.setOnFitSystemWindowsListener(AdTraceAnalyticsEvents.CLICK_SETTING_PRIVATE_BROWSING_ADD_SHORTCUT));
-            SnackbarContentLayout.write(fragment, "<this>");
+            Intrinsics.checkNotNullParameter(fragment, "<this>");
             Context requireContext3 = fragment.requireContext();
-            SnackbarContentLayout.AudioAttributesCompatParcelizer(requireContext3, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(requireContext3, "requireContext()");
             Object value2 = convertRequest$httpconfig_release.IconCompatParcelizer(requireContext3).RemoteActionCompatParcelizer.getValue();
             readSequenceTypeIncomingDeviceCommand tracker2;
             try {

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import com.zarebin.browser.R;
 
 import o.RustHttpConfig$doFetch$1$rb$rb$1;
-import o.SnackbarContentLayout;
+import kotlin.jvm.internal.Intrinsics;
 import o.access$3200;
 
 /**
@@ -26,7 +26,7 @@ public final class SecretDebugSettingsFragment extends Fragment {
         super.onResume();
         Fragment fragment = this;
         String string = getString(R.string.preferences_debug_info);
-        SnackbarContentLayout.AudioAttributesCompatParcelizer(string, "getString(R.string.preferences_debug_info)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.preferences_debug_info)");
         RustHttpConfig$doFetch$1$rb$rb$1.RemoteActionCompatParcelizer(fragment, string);
     }
 
@@ -36,9 +36,9 @@ public final class SecretDebugSettingsFragment extends Fragment {
      */
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        SnackbarContentLayout.write(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         Context requireContext = requireContext();
-        SnackbarContentLayout.AudioAttributesCompatParcelizer(requireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         // Uses the default-arguments constructor: attrs and defStyleAttr keep their defaults.
         ComposeView composeView = new ComposeView(requireContext, null, 6, (byte) 0);
         composeView.setContent(access$3200.AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer());

@@ -3,7 +3,7 @@ package org.mozilla.zarebin.onboarding;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import o.SnackbarContentLayout;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable value for one onboarding page. Equality and hashing cover all three fields.
@@ -20,8 +20,8 @@ public final class OnboardingItem implements Parcelable {
     public static final int $stable = 8;
 
     public OnboardingItem(String title, String description, int image) {
-        SnackbarContentLayout.write(title, "title");
-        SnackbarContentLayout.write(description, "description");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(description, "description");
         this.title = title;
         this.description = description;
         this.image = image;
@@ -40,9 +40,9 @@ public final class OnboardingItem implements Parcelable {
             return false;
         } else {
             OnboardingItem item = (OnboardingItem) other;
-            if (!SnackbarContentLayout.AudioAttributesCompatParcelizer((Object) this.title, (Object) item.title)) {
+            if (!Intrinsics.areEqual((Object) this.title, (Object) item.title)) {
                 return false;
-            } else if (!SnackbarContentLayout.AudioAttributesCompatParcelizer((Object) this.description, (Object) item.description)) {
+            } else if (!Intrinsics.areEqual((Object) this.description, (Object) item.description)) {
                 return false;
             } else {
                 return this.image == item.image;
@@ -64,7 +64,7 @@ public final class OnboardingItem implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        SnackbarContentLayout.write(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // The write order (title, description, image) must match the read order in
         // createFromParcel.
         out.writeString(this.title);
@@ -75,7 +75,7 @@ public final class OnboardingItem implements Parcelable {
     private static final class OnboardingItemCreator implements Creator<OnboardingItem> {
         @Override
         public final OnboardingItem createFromParcel(Parcel parcel) {
-            SnackbarContentLayout.write(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so these reads follow the write order in
             // writeToParcel.
             return new OnboardingItem(parcel.readString(), parcel.readString(), parcel.readInt());

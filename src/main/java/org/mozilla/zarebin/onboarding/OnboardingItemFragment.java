@@ -23,7 +23,7 @@ import java.util.Objects;
 import o.AlignHorizontallyReference;
 import o.ArrayRow;
 import o.BarrierReference$1;
-import o.SnackbarContentLayout;
+import kotlin.jvm.internal.Intrinsics;
 import o.State$Helper;
 import o.access$1700;
 import o.allowedInBarrier;
@@ -47,7 +47,7 @@ public final class OnboardingItemFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        SnackbarContentLayout.write(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflated without a parent, so container plays no part here. The returned view is
         // attached by the fragment manager.
         View root = inflater.inflate(R.layout.fragment_onboarding_item, (ViewGroup) null, false);
@@ -62,9 +62,9 @@ public final class OnboardingItemFragment extends Fragment {
                 if (title != null) {
                     fxa_client_50a2_FirefoxAccount_begin_oauth_flow newBinding = new fxa_client_50a2_FirefoxAccount_begin_oauth_flow((ConstraintLayout) root, description, image, title);
                     this.binding = newBinding;
-                    SnackbarContentLayout.read((Object) newBinding);
+                    Intrinsics.checkNotNull((Object) newBinding);
                     ConstraintLayout layout = newBinding.RemoteActionCompatParcelizer;
-                    SnackbarContentLayout.AudioAttributesCompatParcelizer((Object) layout, "binding.root");
+                    Intrinsics.checkNotNullExpressionValue((Object) layout, "binding.root");
                     return (View) layout;
                 }
                 missingId = R.id.title;
@@ -80,11 +80,11 @@ public final class OnboardingItemFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        SnackbarContentLayout.write(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Relies on onCreateView having set the binding before this runs.
         fxa_client_50a2_FirefoxAccount_begin_oauth_flow binding = this.binding;
-        SnackbarContentLayout.read((Object) binding);
+        Intrinsics.checkNotNull((Object) binding);
         // With no item, both texts are cleared and no image is loaded.
         binding.read.setText((this.onboardingItem == null) ? null : this.onboardingItem.title);
         binding.IconCompatParcelizer.setText((this.onboardingItem == null) ? null : this.onboardingItem.description);

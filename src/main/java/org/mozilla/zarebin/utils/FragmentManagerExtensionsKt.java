@@ -4,11 +4,11 @@ import androidx.fragment.app.FragmentManager;
 
 import java.util.AbstractCollection;
 
-import o.SnackbarContentLayout;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FragmentManagerExtensionsKt {
     public static final void clearAllBackStackFragment( FragmentManager $this$clearAllBackStackFragment) {
-        SnackbarContentLayout.write($this$clearAllBackStackFragment, "<this>");
+        Intrinsics.checkNotNullParameter($this$clearAllBackStackFragment, "<this>");
 
         while(true) {
             AbstractCollection backStack = $this$clearAllBackStackFragment.read_3;

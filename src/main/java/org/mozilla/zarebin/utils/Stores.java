@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import com.zarebin.browser.R;
 
-import o.SnackbarContentLayout;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds and starts intents that open this app's page in an app store. The URIs are formatted with
@@ -20,28 +20,28 @@ public final class Stores {
     }
 
     public final void openAppPageOnStore( Context context) {
-        SnackbarContentLayout.write(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // No FLAG_ACTIVITY_NEW_TASK is added, so the context should be an Activity.
         context.startActivity(this.getStoreIntentBasedOnStore(context));
     }
 
     public final void openAppPageOnAnyStore( Context context) {
-        SnackbarContentLayout.write(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Always uses the Google Play intent, whatever the store selection below returns.
         context.startActivity(this.openGooglePlayIntent(context));
     }
 
     public final Intent getStoreIntentBasedOnStore( Context context) {
-        SnackbarContentLayout.write(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Picks CafeBazaar when the first check holds. Myket is chosen only if the GooglePlay
         // check fails and the Myket check holds. Google Play is used otherwise.
-        return (SnackbarContentLayout.AudioAttributesCompatParcelizer((Object)"Site", (Object)"CafeBazaar")) ?
-                this.openCafeBazaarIntent(context) : ((!SnackbarContentLayout.AudioAttributesCompatParcelizer((Object)"Site", (Object)"GooglePlay") && SnackbarContentLayout.AudioAttributesCompatParcelizer((Object)"Site", (Object)"Myket")) ?
+        return (Intrinsics.areEqual((Object)"Site", (Object)"CafeBazaar")) ?
+                this.openCafeBazaarIntent(context) : ((!Intrinsics.areEqual((Object)"Site", (Object)"GooglePlay") && Intrinsics.areEqual((Object)"Site", (Object)"Myket")) ?
                 this.openMykeyIntent(context) : this.openGooglePlayIntent(context));
     }
 
     public final Intent openCafeBazaarIntent( Context context) {
-        SnackbarContentLayout.write(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Intent intent = new Intent("android.intent.action.VIEW");
         Object[] formatArgs = new Object[]{context.getApplicationContext().getPackageName()};
         intent.setData(Uri.parse(context.getResources().getString(com.zarebin.browser.R.string.cafebazaar_rating_intent_data, formatArgs)));
@@ -52,7 +52,7 @@ public final class Stores {
     }
 
     public final Intent openMykeyIntent( Context context) {
-        SnackbarContentLayout.write(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Intent intent = new Intent("android.intent.action.VIEW");
         Object[] formatArgs = new Object[]{context.getApplicationContext().getPackageName()};
         intent.setData(Uri.parse(context.getResources().getString(com.zarebin.browser.R.string.myket_rating_intent_data, formatArgs)));
@@ -61,7 +61,7 @@ public final class Stores {
     }
 
     public final Intent openGooglePlayIntent( Context context) {
-        SnackbarContentLayout.write(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Intent intent = new Intent("android.intent.action.VIEW");
         Object[] formatArgs = new Object[]{context.getApplicationContext().getPackageName()};
         intent.setData(Uri.parse(context.getResources().getString(com.zarebin.browser.R.string.googleplay_rating_intent_data, formatArgs)));

@@ -13,7 +13,7 @@ import ir.nortetec.designsystem.customView.ZarebinLinearLayout
 import ir.nortetec.designsystem.customView.ZarebinTextView
 import javax.inject.Inject
 import navargs.MoreReferencesBottomSheetDialogFragmentArgs
-import qf0.d0_2
+import kotlinx.coroutines.CoroutineDispatcher
 import reference.ReferenceNavigator
 import registry.RegistryHolder
 import ui.setOnClick
@@ -26,7 +26,7 @@ class MoreReferencesBottomSheetDialogFragment :
     private val safeArgs by navArgs<MoreReferencesBottomSheetDialogFragmentArgs>()
 
     @Inject
-    lateinit var coroutineDispatcher: d0_2
+    lateinit var coroutineDispatcher: CoroutineDispatcher
 
     @Inject
     lateinit var referenceNavigator: ReferenceNavigator

@@ -9,11 +9,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.zarebin.browser.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fancy_showcase_view_layout_title. The root view doubles as the title
@@ -69,7 +69,7 @@ public final class FancyShowcaseViewLayoutTitleBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.fscv_title;
-      TextView fscvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView fscvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fscvTitle == null) {
         break missingId;
       }

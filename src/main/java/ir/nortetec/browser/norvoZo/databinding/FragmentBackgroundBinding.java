@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 
 import com.zarebin.browser.R;
 
-import hf.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import ia.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinDividerLineView;
 import ir.nortetec.designsystem.customView.ZarebinLinearLayout;
@@ -88,31 +88,31 @@ public final class FragmentBackgroundBinding implements ViewBinding {
     // divider is named.
     missingId: {
       id = R.id.divider;
-      ZarebinDividerLineView divider = (ZarebinDividerLineView) ViewFinder.findChildView(rootView, id);
+      ZarebinDividerLineView divider = (ZarebinDividerLineView) ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.error_state;
-      View errorState = ViewFinder.findChildView(rootView, id);
+      View errorState = ViewBindings.findChildViewById(rootView, id);
       if (errorState == null) {
         break missingId;
       }
 
       id = R.id.image_section_list;
-      ZarebinLinearLayout imageSectionList = (ZarebinLinearLayout) ViewFinder.findChildView(rootView, id);
+      ZarebinLinearLayout imageSectionList = (ZarebinLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (imageSectionList == null) {
         break missingId;
       }
 
       id = R.id.list_shimmer;
-      ZarebinShimmerFrameLayout listShimmer = (ZarebinShimmerFrameLayout) ViewFinder.findChildView(rootView, id);
+      ZarebinShimmerFrameLayout listShimmer = (ZarebinShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (listShimmer == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      ZarebinToolbarWithStateView toolbar = (ZarebinToolbarWithStateView) ViewFinder.findChildView(rootView, id);
+      ZarebinToolbarWithStateView toolbar = (ZarebinToolbarWithStateView) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 
 import com.zarebin.browser.R;
 
-import hf.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import ia.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinDividerLineView;
@@ -86,13 +86,13 @@ public final class FragmentBackgroundMoreBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.divider;
-      ZarebinDividerLineView divider = (ZarebinDividerLineView) ViewFinder.findChildView(rootView, id);
+      ZarebinDividerLineView divider = (ZarebinDividerLineView) ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.error_state;
-      View errorState = ViewFinder.findChildView(rootView, id);
+      View errorState = ViewBindings.findChildViewById(rootView, id);
       if (errorState == null) {
         break missingId;
       }
@@ -102,19 +102,19 @@ public final class FragmentBackgroundMoreBinding implements ViewBinding {
       LayoutNetworkStateBackgroundBinding binding_errorState = LayoutNetworkStateBackgroundBinding.bind(errorState);
 
       id = R.id.list_shimmer;
-      ZarebinShimmerFrameLayout listShimmer = (ZarebinShimmerFrameLayout) ViewFinder.findChildView(rootView, id);
+      ZarebinShimmerFrameLayout listShimmer = (ZarebinShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (listShimmer == null) {
         break missingId;
       }
 
       id = R.id.rv_images;
-      ZarebinRecyclerView rvImages = (ZarebinRecyclerView) ViewFinder.findChildView(rootView, id);
+      ZarebinRecyclerView rvImages = (ZarebinRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvImages == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      ZarebinToolbarWithStateView toolbar = (ZarebinToolbarWithStateView) ViewFinder.findChildView(rootView, id);
+      ZarebinToolbarWithStateView toolbar = (ZarebinToolbarWithStateView) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

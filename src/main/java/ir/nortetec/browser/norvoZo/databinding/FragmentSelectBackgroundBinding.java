@@ -10,9 +10,9 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.zarebin.browser.R;
 
-import hf.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import ia.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinImageView;
@@ -97,43 +97,43 @@ public final class FragmentSelectBackgroundBinding implements ViewBinding {
     // btnGallery only.
     missingId: {
       id = R.id.btnClose;
-      ZarebinImageView btnClose = (ZarebinImageView) ViewFinder.findChildView(rootView, id);
+      ZarebinImageView btnClose = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.btnDownload;
-      ZarebinImageView btnDownload = (ZarebinImageView) ViewFinder.findChildView(rootView, id);
+      ZarebinImageView btnDownload = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnDownload == null) {
         break missingId;
       }
 
       id = R.id.btnGallery;
-      ZarebinImageView btnGallery = (ZarebinImageView) ViewFinder.findChildView(rootView, id);
+      ZarebinImageView btnGallery = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnGallery == null) {
         break missingId;
       }
 
       id = R.id.layout_select;
-      ZarebinConstraintLayout layoutSelect = (ZarebinConstraintLayout) ViewFinder.findChildView(rootView, id);
+      ZarebinConstraintLayout layoutSelect = (ZarebinConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSelect == null) {
         break missingId;
       }
 
       id = R.id.tutorial;
-      ZarebinLottieAnimationView tutorial = (ZarebinLottieAnimationView) ViewFinder.findChildView(rootView, id);
+      ZarebinLottieAnimationView tutorial = (ZarebinLottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (tutorial == null) {
         break missingId;
       }
 
       id = R.id.txt_title;
-      ZarebinTextView txtTitle = (ZarebinTextView) ViewFinder.findChildView(rootView, id);
+      ZarebinTextView txtTitle = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }
 
       id = R.id.viewpager_select_background;
-      ViewPager2 viewpagerSelectBackground = (ViewPager2) ViewFinder.findChildView(rootView, id);
+      ViewPager2 viewpagerSelectBackground = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewpagerSelectBackground == null) {
         break missingId;
       }

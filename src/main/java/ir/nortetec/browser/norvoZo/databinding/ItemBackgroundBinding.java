@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 
 import com.zarebin.browser.R;
 
-import hf.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import ia.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinImageView;
@@ -77,19 +77,19 @@ public final class ItemBackgroundBinding implements ViewBinding {
     // img_selected that is absent.
     missingId: {
       id = R.id.img;
-      ZarebinShapeableImageView img = (ZarebinShapeableImageView) ViewFinder.findChildView(rootView, id);
+      ZarebinShapeableImageView img = (ZarebinShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
       id = R.id.imgCheck;
-      ZarebinImageView imgCheck = (ZarebinImageView) ViewFinder.findChildView(rootView, id);
+      ZarebinImageView imgCheck = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCheck == null) {
         break missingId;
       }
 
       id = R.id.img_selected;
-      ZarebinShapeableImageView imgSelected = (ZarebinShapeableImageView) ViewFinder.findChildView(rootView, id);
+      ZarebinShapeableImageView imgSelected = (ZarebinShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSelected == null) {
         break missingId;
       }

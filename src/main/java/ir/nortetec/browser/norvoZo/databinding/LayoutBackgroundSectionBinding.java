@@ -10,9 +10,9 @@ import androidx.annotation.Nullable;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.zarebin.browser.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinImageView;
@@ -23,7 +23,7 @@ import ir.nortetec.designsystem.customView.ZarebinTextView;
  * View holder for layout_background_section. Every field is non-null once bind returns, because
  * bind throws instead of building a partial holder.
  */
-public final class LayoutBackgroundSectionBinding implements RootBinding {
+public final class LayoutBackgroundSectionBinding implements ViewBinding {
   @NonNull
   private final ZarebinConstraintLayout rootView;
 
@@ -84,7 +84,7 @@ public final class LayoutBackgroundSectionBinding implements RootBinding {
     // one.
     missingId: {
       id = R.id.image_images_more;
-      ZarebinImageView imageImagesMore = ViewFinder.findChildView(rootView, R.id.image_images_more);
+      ZarebinImageView imageImagesMore = ViewBindings.findChildViewById(rootView, R.id.image_images_more);
       if (imageImagesMore == null) {
         break missingId;
       }
@@ -94,19 +94,19 @@ public final class LayoutBackgroundSectionBinding implements RootBinding {
       ZarebinConstraintLayout layoutImages = (ZarebinConstraintLayout) rootView;
 
       id = R.id.progress;
-      CircularProgressIndicator progress = ViewFinder.findChildView(rootView, R.id.progress);
+      CircularProgressIndicator progress = ViewBindings.findChildViewById(rootView, R.id.progress);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.rv_images;
-      ZarebinRecyclerView rvImages = ViewFinder.findChildView(rootView, R.id.rv_images);
+      ZarebinRecyclerView rvImages = ViewBindings.findChildViewById(rootView, R.id.rv_images);
       if (rvImages == null) {
         break missingId;
       }
 
       id = R.id.txt_images;
-      ZarebinTextView txtImages = ViewFinder.findChildView(rootView, R.id.txt_images);
+      ZarebinTextView txtImages = ViewBindings.findChildViewById(rootView, R.id.txt_images);
       if (txtImages == null) {
         break missingId;
       }

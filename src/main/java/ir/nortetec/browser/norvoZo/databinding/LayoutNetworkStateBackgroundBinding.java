@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 
 import com.zarebin.browser.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinImageView;
@@ -22,7 +22,7 @@ import ir.nortetec.designsystem.customView.ZarebinProgressButton;
  * View holder for layout_network_state_background. bind either finds all three children or throws,
  * so the fields are never null.
  */
-public final class LayoutNetworkStateBackgroundBinding implements RootBinding {
+public final class LayoutNetworkStateBackgroundBinding implements ViewBinding {
   @NonNull
   private final ZarebinConstraintLayout rootView;
 
@@ -74,19 +74,19 @@ public final class LayoutNetworkStateBackgroundBinding implements RootBinding {
     // child that is absent.
     missingId: {
       id = R.id.error_retry;
-      ZarebinImageView errorRetry = ViewFinder.findChildView(rootView, R.id.error_retry);
+      ZarebinImageView errorRetry = ViewBindings.findChildViewById(rootView, R.id.error_retry);
       if (errorRetry == null) {
         break missingId;
       }
 
       id = R.id.progress_circular;
-      ZarebinProgressBar progressCircular = ViewFinder.findChildView(rootView, R.id.progress_circular);
+      ZarebinProgressBar progressCircular = ViewBindings.findChildViewById(rootView, R.id.progress_circular);
       if (progressCircular == null) {
         break missingId;
       }
 
       id = R.id.retry_button;
-      ZarebinProgressButton retryButton = ViewFinder.findChildView(rootView, R.id.retry_button);
+      ZarebinProgressButton retryButton = ViewBindings.findChildViewById(rootView, R.id.retry_button);
       if (retryButton == null) {
         break missingId;
       }

@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 
 import com.zarebin.browser.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinLottieAnimationView;
@@ -23,7 +23,7 @@ import ir.nortetec.designsystem.customView.ZarebinTextView;
  * View holder for layout_show_case_wallpaper, whose root is a ZarebinRelativeLayout. bind throws
  * rather than return a holder with a null field.
  */
-public final class LayoutShowCaseWallpaperBinding implements RootBinding {
+public final class LayoutShowCaseWallpaperBinding implements ViewBinding {
   @NonNull
   private final ZarebinRelativeLayout rootView;
 
@@ -87,13 +87,13 @@ public final class LayoutShowCaseWallpaperBinding implements RootBinding {
     // found.
     missingId: {
       id = R.id.close_guideline;
-      ZarebinProgressButton closeGuideline = ViewFinder.findChildView(rootView, R.id.close_guideline);
+      ZarebinProgressButton closeGuideline = ViewBindings.findChildViewById(rootView, R.id.close_guideline);
       if (closeGuideline == null) {
         break missingId;
       }
 
       id = R.id.constrait;
-      ZarebinConstraintLayout constrait = ViewFinder.findChildView(rootView, R.id.constrait);
+      ZarebinConstraintLayout constrait = ViewBindings.findChildViewById(rootView, R.id.constrait);
       if (constrait == null) {
         break missingId;
       }
@@ -103,19 +103,19 @@ public final class LayoutShowCaseWallpaperBinding implements RootBinding {
       ZarebinRelativeLayout customView = (ZarebinRelativeLayout) rootView;
 
       id = R.id.tutorial;
-      ZarebinLottieAnimationView tutorial = ViewFinder.findChildView(rootView, R.id.tutorial);
+      ZarebinLottieAnimationView tutorial = ViewBindings.findChildViewById(rootView, R.id.tutorial);
       if (tutorial == null) {
         break missingId;
       }
 
       id = R.id.txt_subject;
-      ZarebinTextView txtSubject = ViewFinder.findChildView(rootView, R.id.txt_subject);
+      ZarebinTextView txtSubject = ViewBindings.findChildViewById(rootView, R.id.txt_subject);
       if (txtSubject == null) {
         break missingId;
       }
 
       id = R.id.txt_title;
-      ZarebinTextView txtTitle = ViewFinder.findChildView(rootView, R.id.txt_title);
+      ZarebinTextView txtTitle = ViewBindings.findChildViewById(rootView, R.id.txt_title);
       if (txtTitle == null) {
         break missingId;
       }

@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.map
 import discover.model.DiscoverySubTopicWithSelectedView
 import app.ui2.RtlBottomSheetFragment
 import viewbinding.ViewBindingDelegate
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 class CustomizationBottomSheetDialogFragment : RtlBottomSheetFragment(R.layout.fragment_customization) {
 
@@ -54,18 +55,18 @@ class CustomizationBottomSheetDialogFragment : RtlBottomSheetFragment(R.layout.f
         super.onViewCreated(view, savedInstanceState)
 
         launchFlowOnResume(
-            y1_2.k(viewModel.store.state.map { state -> state.subTopics }),
+            (viewModel.store.state.map { state -> state.subTopics }).distinctUntilChanged(),
             ChipsRenderer(this)
         )
 
         launchFlowOnResume(
-            y1_2.k(viewModel.store.state.map { state -> state.title }),
+            (viewModel.store.state.map { state -> state.title }).distinctUntilChanged(),
             TitleHintRenderer(this)
         )
 
         launchFlowOnResume(
             y1_2.w(
-                y1_2.k(viewModel.store.state.map { state -> state.isLoading }),
+                (viewModel.store.state.map { state -> state.isLoading }).distinctUntilChanged(),
                 UiStateFlatMapper(this)
             ),
             ConfirmButtonEnabledCollector(this)

@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.zarebin.browser.R;
 
-import hf.n2_2;
+import androidx.viewbinding.ViewBindings;
 
-import ia.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinTextView;
@@ -20,7 +20,7 @@ import ir.nortetec.discovery.discoveryFeature.utils.CommentStateView;
  * Binding for comment_history_item. All six child views are required, so a constructed instance
  * never holds a null view field.
  */
-public final class CommentHistoryItemBinding implements a_2 {
+public final class CommentHistoryItemBinding implements ViewBinding {
   private final ZarebinConstraintLayout rootView;
 
   public final CommentStateView commentState;
@@ -79,37 +79,37 @@ public final class CommentHistoryItemBinding implements a_2 {
     int id;
     missingId: {
       id = R.ViewIds.comment_state;
-      CommentStateView commentState = (CommentStateView) n2_2.b(rootView, id);
+      CommentStateView commentState = (CommentStateView) ViewBindings.findChildViewById(rootView, id);
       if (commentState == null) {
         break missingId;
       }
 
       id = R.ViewIds.img_circle;
-      ZarebinView imgCircle = (ZarebinView) n2_2.b(rootView, id);
+      ZarebinView imgCircle = (ZarebinView) ViewBindings.findChildViewById(rootView, id);
       if (imgCircle == null) {
         break missingId;
       }
 
       id = R.ViewIds.img_post;
-      ShapeableImageView imgPost = (ShapeableImageView) n2_2.b(rootView, id);
+      ShapeableImageView imgPost = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPost == null) {
         break missingId;
       }
 
       id = R.ViewIds.txt_author;
-      ZarebinTextView txtAuthor = (ZarebinTextView) n2_2.b(rootView, id);
+      ZarebinTextView txtAuthor = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtAuthor == null) {
         break missingId;
       }
 
       id = R.ViewIds.txt_comment;
-      ZarebinTextView txtComment = (ZarebinTextView) n2_2.b(rootView, id);
+      ZarebinTextView txtComment = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtComment == null) {
         break missingId;
       }
 
       id = R.ViewIds.txt_date;
-      ZarebinTextView txtDate = (ZarebinTextView) n2_2.b(rootView, id);
+      ZarebinTextView txtDate = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDate == null) {
         break missingId;
       }

@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.zarebin.browser.R;
 
-import hf.n2_2;
+import androidx.viewbinding.ViewBindings;
 
-import ia.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinTextView;
@@ -18,7 +18,7 @@ import ir.nortetec.designsystem.customView.ZarebinTextView;
  * Binding for comment_history_item_shimmer. It has no commentState or imgCircle but has an extra
  * txtComment1. All five children are required.
  */
-public final class CommentHistoryItemShimmerBinding implements a_2 {
+public final class CommentHistoryItemShimmerBinding implements ViewBinding {
   private final ZarebinConstraintLayout rootView;
 
   public final ShapeableImageView imgPost;
@@ -69,32 +69,32 @@ public final class CommentHistoryItemShimmerBinding implements a_2 {
     // absent.
     missingId: {
       id = R.ViewIds.img_post;
-      ShapeableImageView imgPost = (ShapeableImageView) n2_2.b(rootView, id);
+      ShapeableImageView imgPost = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPost == null) {
         break missingId;
       }
 
       id = R.ViewIds.txt_author;
-      ZarebinTextView txtAuthor = (ZarebinTextView) n2_2.b(rootView, id);
+      ZarebinTextView txtAuthor = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtAuthor == null) {
         break missingId;
       }
 
       id = R.ViewIds.txt_comment;
-      ZarebinTextView txtComment = (ZarebinTextView) n2_2.b(rootView, id);
+      ZarebinTextView txtComment = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtComment == null) {
         break missingId;
       }
 
       // The layout ID txt_comment_1 maps to the field txtComment1.
       id = R.ViewIds.txt_comment_1;
-      ZarebinTextView txtComment1 = (ZarebinTextView) n2_2.b(rootView, id);
+      ZarebinTextView txtComment1 = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtComment1 == null) {
         break missingId;
       }
 
       id = R.ViewIds.txt_date;
-      ZarebinTextView txtDate = (ZarebinTextView) n2_2.b(rootView, id);
+      ZarebinTextView txtDate = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDate == null) {
         break missingId;
       }

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import com.zarebin.browser.R;
 
-import hf.n2_2;
+import androidx.viewbinding.ViewBindings;
 
-import ia.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinDividerLineView;
@@ -23,7 +23,7 @@ import ir.nortetec.discovery.discoveryFeature.utils.CommentStateView;
  * Binding for comment_item_layout. All 26 children are required. One missing ID makes bind throw,
  * even for views the caller never touches.
  */
-public final class CommentItemLayoutBinding implements a_2 {
+public final class CommentItemLayoutBinding implements ViewBinding {
   private final ZarebinConstraintLayout rootView;
 
   public final ZarebinConstraintLayout clAlertSection;
@@ -162,159 +162,159 @@ public final class CommentItemLayoutBinding implements a_2 {
       id = R.ViewIds.cl_alert_section;
       // Each cast throws ClassCastException if the view with this ID has a different class. This
       // is separate from the missing-view path.
-      ZarebinConstraintLayout clAlertSection = (ZarebinConstraintLayout) n2_2.b(rootView, id);
+      ZarebinConstraintLayout clAlertSection = (ZarebinConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clAlertSection == null) {
         break missingId;
       }
 
       id = R.ViewIds.comment_date;
-      ZarebinTextView commentDate = (ZarebinTextView) n2_2.b(rootView, id);
+      ZarebinTextView commentDate = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (commentDate == null) {
         break missingId;
       }
 
       id = R.ViewIds.comment_divider;
-      ZarebinDividerLineView commentDivider = (ZarebinDividerLineView) n2_2.b(rootView, id);
+      ZarebinDividerLineView commentDivider = (ZarebinDividerLineView) ViewBindings.findChildViewById(rootView, id);
       if (commentDivider == null) {
         break missingId;
       }
 
       id = R.ViewIds.comment_state;
-      CommentStateView commentState = (CommentStateView) n2_2.b(rootView, id);
+      CommentStateView commentState = (CommentStateView) ViewBindings.findChildViewById(rootView, id);
       if (commentState == null) {
         break missingId;
       }
 
       id = R.ViewIds.img_caution;
-      ZarebinImageView imgCaution = (ZarebinImageView) n2_2.b(rootView, id);
+      ZarebinImageView imgCaution = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCaution == null) {
         break missingId;
       }
 
       id = R.ViewIds.img_close;
-      ZarebinImageView imgClose = (ZarebinImageView) n2_2.b(rootView, id);
+      ZarebinImageView imgClose = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.ViewIds.img_edit;
-      ZarebinImageView imgEdit = (ZarebinImageView) n2_2.b(rootView, id);
+      ZarebinImageView imgEdit = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgEdit == null) {
         break missingId;
       }
 
       id = R.ViewIds.img_like;
-      ZarebinImageView imgLike = (ZarebinImageView) n2_2.b(rootView, id);
+      ZarebinImageView imgLike = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLike == null) {
         break missingId;
       }
 
       id = R.ViewIds.img_more;
-      ZarebinImageView imgMore = (ZarebinImageView) n2_2.b(rootView, id);
+      ZarebinImageView imgMore = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgMore == null) {
         break missingId;
       }
 
       id = R.ViewIds.img_reply;
-      ZarebinImageView imgReply = (ZarebinImageView) n2_2.b(rootView, id);
+      ZarebinImageView imgReply = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgReply == null) {
         break missingId;
       }
 
       id = R.ViewIds.img_trash;
-      ZarebinImageView imgTrash = (ZarebinImageView) n2_2.b(rootView, id);
+      ZarebinImageView imgTrash = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgTrash == null) {
         break missingId;
       }
 
       // img_trash_beside_more is a distinct ID from img_trash, and both must exist.
       id = R.ViewIds.img_trash_beside_more;
-      ZarebinImageView imgTrashBesideMore = (ZarebinImageView) n2_2.b(rootView, id);
+      ZarebinImageView imgTrashBesideMore = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgTrashBesideMore == null) {
         break missingId;
       }
 
       id = R.ViewIds.img_user;
-      ZarebinShapeableImageView imgUser = (ZarebinShapeableImageView) n2_2.b(rootView, id);
+      ZarebinShapeableImageView imgUser = (ZarebinShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgUser == null) {
         break missingId;
       }
 
       id = R.ViewIds.progress;
-      ZarebinLoadingIndicatorView progress = (ZarebinLoadingIndicatorView) n2_2.b(rootView, id);
+      ZarebinLoadingIndicatorView progress = (ZarebinLoadingIndicatorView) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.ViewIds.txt_body_caution_first;
-      ZarebinTextView txtBodyCautionFirst = (ZarebinTextView) n2_2.b(rootView, id);
+      ZarebinTextView txtBodyCautionFirst = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtBodyCautionFirst == null) {
         break missingId;
       }
 
       id = R.ViewIds.txt_body_caution_second;
-      ZarebinTextView txtBodyCautionSecond = (ZarebinTextView) n2_2.b(rootView, id);
+      ZarebinTextView txtBodyCautionSecond = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtBodyCautionSecond == null) {
         break missingId;
       }
 
       id = R.ViewIds.txt_comment;
-      ZarebinTextView txtComment = (ZarebinTextView) n2_2.b(rootView, id);
+      ZarebinTextView txtComment = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtComment == null) {
         break missingId;
       }
 
       id = R.ViewIds.txt_header_caution;
-      ZarebinTextView txtHeaderCaution = (ZarebinTextView) n2_2.b(rootView, id);
+      ZarebinTextView txtHeaderCaution = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtHeaderCaution == null) {
         break missingId;
       }
 
       id = R.ViewIds.txt_load_more_reply;
-      ZarebinTextView txtLoadMoreReply = (ZarebinTextView) n2_2.b(rootView, id);
+      ZarebinTextView txtLoadMoreReply = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtLoadMoreReply == null) {
         break missingId;
       }
 
       id = R.ViewIds.txt_msg_rejected;
-      ZarebinTextView txtMsgRejected = (ZarebinTextView) n2_2.b(rootView, id);
+      ZarebinTextView txtMsgRejected = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtMsgRejected == null) {
         break missingId;
       }
 
       id = R.ViewIds.txt_name;
-      ZarebinTextView txtName = (ZarebinTextView) n2_2.b(rootView, id);
+      ZarebinTextView txtName = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtName == null) {
         break missingId;
       }
 
       id = R.ViewIds.txt_reaction_count;
-      ZarebinTextView txtReactionCount = (ZarebinTextView) n2_2.b(rootView, id);
+      ZarebinTextView txtReactionCount = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtReactionCount == null) {
         break missingId;
       }
 
       id = R.ViewIds.txt_reply;
-      ZarebinTextView txtReply = (ZarebinTextView) n2_2.b(rootView, id);
+      ZarebinTextView txtReply = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtReply == null) {
         break missingId;
       }
 
       id = R.ViewIds.update_overlay;
-      ZarebinView updateOverlay = (ZarebinView) n2_2.b(rootView, id);
+      ZarebinView updateOverlay = (ZarebinView) ViewBindings.findChildViewById(rootView, id);
       if (updateOverlay == null) {
         break missingId;
       }
 
       id = R.ViewIds.v_circle_first;
-      ZarebinView vCircleFirst = (ZarebinView) n2_2.b(rootView, id);
+      ZarebinView vCircleFirst = (ZarebinView) ViewBindings.findChildViewById(rootView, id);
       if (vCircleFirst == null) {
         break missingId;
       }
 
       // The ID keeps its capital S, so it must match the layout's ID exactly.
       id = R.ViewIds.v_circle_Second;
-      ZarebinView vCircleSecond = (ZarebinView) n2_2.b(rootView, id);
+      ZarebinView vCircleSecond = (ZarebinView) ViewBindings.findChildViewById(rootView, id);
       if (vCircleSecond == null) {
         break missingId;
       }

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import com.zarebin.browser.R;
 
-import hf.n2_2;
+import androidx.viewbinding.ViewBindings;
 
-import ia.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinTextView;
@@ -17,7 +17,7 @@ import ir.nortetec.designsystem.customView.ZarebinView;
 /**
  * Binding for comment_state. Exactly two children are required: imgCircle and txtStatus.
  */
-public final class CommentStateBinding implements a_2 {
+public final class CommentStateBinding implements ViewBinding {
   private final ZarebinConstraintLayout rootView;
 
   public final ZarebinView imgCircle;
@@ -55,13 +55,13 @@ public final class CommentStateBinding implements a_2 {
     // If img_circle is missing, txt_status is never checked, and the error names img_circle.
     missingId: {
       id = R.ViewIds.img_circle;
-      ZarebinView imgCircle = (ZarebinView) n2_2.b(rootView, id);
+      ZarebinView imgCircle = (ZarebinView) ViewBindings.findChildViewById(rootView, id);
       if (imgCircle == null) {
         break missingId;
       }
 
       id = R.ViewIds.txt_status;
-      ZarebinTextView txtStatus = (ZarebinTextView) n2_2.b(rootView, id);
+      ZarebinTextView txtStatus = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtStatus == null) {
         break missingId;
       }

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import com.zarebin.browser.R;
 
-import hf.n2_2;
+import androidx.viewbinding.ViewBindings;
 
-import ia.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinView;
@@ -16,7 +16,7 @@ import ir.nortetec.designsystem.customView.ZarebinView;
 /**
  * Binding for comment_state_reject. Its only required child is imgCircle.
  */
-public final class CommentStateRejectBinding implements a_2 {
+public final class CommentStateRejectBinding implements ViewBinding {
   private final ZarebinConstraintLayout rootView;
 
   public final ZarebinView imgCircle;
@@ -52,7 +52,7 @@ public final class CommentStateRejectBinding implements a_2 {
     // With a single lookup, a missing img_circle is the only way to reach the exception.
     missingId: {
       id = R.ViewIds.img_circle;
-      ZarebinView imgCircle = (ZarebinView) n2_2.b(rootView, id);
+      ZarebinView imgCircle = (ZarebinView) ViewBindings.findChildViewById(rootView, id);
       if (imgCircle == null) {
         break missingId;
       }

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import com.zarebin.browser.R;
 
-import hf.n2_2;
+import androidx.viewbinding.ViewBindings;
 
-import ia.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinImageView;
@@ -18,7 +18,7 @@ import ir.nortetec.designsystem.customView.ZarebinTextView;
  * Binding for custom_tab_discovery. Only icon and title_tab are looked up; tabItem is the root
  * itself.
  */
-public final class CustomTabDiscoveryBinding implements a_2 {
+public final class CustomTabDiscoveryBinding implements ViewBinding {
   private final ZarebinConstraintLayout rootView;
 
   public final ZarebinImageView icon;
@@ -59,7 +59,7 @@ public final class CustomTabDiscoveryBinding implements a_2 {
     int id;
     missingId: {
       id = R.ViewIds.icon;
-      ZarebinImageView icon = (ZarebinImageView) n2_2.b(rootView, id);
+      ZarebinImageView icon = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
@@ -70,7 +70,7 @@ public final class CustomTabDiscoveryBinding implements a_2 {
       // Until this line, id still holds the icon ID. tabItem has no lookup, so it can never be the
       // missing view.
       id = R.ViewIds.title_tab;
-      ZarebinTextView titleTab = (ZarebinTextView) n2_2.b(rootView, id);
+      ZarebinTextView titleTab = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTab == null) {
         break missingId;
       }

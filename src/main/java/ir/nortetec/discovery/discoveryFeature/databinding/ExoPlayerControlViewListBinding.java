@@ -10,9 +10,9 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.zarebin.browser.R;
 
-import hf.n2_2;
+import androidx.viewbinding.ViewBindings;
 
-import ia.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinImageView;
@@ -22,7 +22,7 @@ import ir.nortetec.designsystem.customView.ZarebinTextView;
  * Holds the views of exo_player_control_view_list. Instances come only from bind, which rejects
  * any missing view, so every field is non-null.
  */
-public final class ExoPlayerControlViewListBinding implements a_2 {
+public final class ExoPlayerControlViewListBinding implements ViewBinding {
   @NonNull
   private final ZarebinConstraintLayout rootView;
 
@@ -80,19 +80,19 @@ public final class ExoPlayerControlViewListBinding implements a_2 {
     int id;
     missingId: {
       id = R.ViewIds.exo_remaining;
-      ZarebinTextView exoRemaining = (ZarebinTextView) n2_2.b(rootView, id);
+      ZarebinTextView exoRemaining = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (exoRemaining == null) {
         break missingId;
       }
 
       id = R.ViewIds.img_video_sound_mute;
-      ZarebinImageView imgVideoSoundMute = (ZarebinImageView) n2_2.b(rootView, id);
+      ZarebinImageView imgVideoSoundMute = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgVideoSoundMute == null) {
         break missingId;
       }
 
       id = R.ViewIds.reels_video_center_guideline_inital;
-      Guideline reelsVideoCenterGuidelineInital = (Guideline) n2_2.b(rootView, id);
+      Guideline reelsVideoCenterGuidelineInital = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (reelsVideoCenterGuidelineInital == null) {
         break missingId;
       }

@@ -10,9 +10,9 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.zarebin.browser.R;
 
-import hf.n2_2;
+import androidx.viewbinding.ViewBindings;
 
-import ia.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinImageButton;
@@ -25,7 +25,7 @@ import ir.nortetec.designsystem.customView.ZarebinView;
  * Holds the views of exo_player_control_view_normal. Every field is non-null because bind fails on
  * the first missing view.
  */
-public final class ExoPlayerControlViewNormalBinding implements a_2 {
+public final class ExoPlayerControlViewNormalBinding implements ViewBinding {
   @NonNull
   private final ZarebinConstraintLayout rootView;
 
@@ -102,7 +102,7 @@ public final class ExoPlayerControlViewNormalBinding implements a_2 {
       // exo_play_pause and exo_progress_placeholder come from the media3 UI R class, not the app's
       // R. The layout must use those library ids or these lookups fail.
       id = androidx.media3.ui.R.id.exo_play_pause;
-      ZarebinImageButton exoPlayPause = (ZarebinImageButton) n2_2.b(rootView, id);
+      ZarebinImageButton exoPlayPause = (ZarebinImageButton) ViewBindings.findChildViewById(rootView, id);
       if (exoPlayPause == null) {
         break missingId;
       }
@@ -110,37 +110,37 @@ public final class ExoPlayerControlViewNormalBinding implements a_2 {
       id = androidx.media3.ui.R.id.exo_progress_placeholder;
       // In this layout the placeholder is a plain ZarebinView. The reels layout puts a
       // DefaultTimeBar under the same id, so each XML must match its own cast.
-      ZarebinView exoProgressPlaceholder = (ZarebinView) n2_2.b(rootView, id);
+      ZarebinView exoProgressPlaceholder = (ZarebinView) ViewBindings.findChildViewById(rootView, id);
       if (exoProgressPlaceholder == null) {
         break missingId;
       }
 
       id = R.ViewIds.exo_remaining;
-      ZarebinTextView exoRemaining = (ZarebinTextView) n2_2.b(rootView, id);
+      ZarebinTextView exoRemaining = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (exoRemaining == null) {
         break missingId;
       }
 
       id = R.ViewIds.img_video_sound_mute;
-      ZarebinImageView imgVideoSoundMute = (ZarebinImageView) n2_2.b(rootView, id);
+      ZarebinImageView imgVideoSoundMute = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgVideoSoundMute == null) {
         break missingId;
       }
 
       id = R.ViewIds.reels_video_center_guideline_inital;
-      Guideline reelsVideoCenterGuidelineInital = (Guideline) n2_2.b(rootView, id);
+      Guideline reelsVideoCenterGuidelineInital = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (reelsVideoCenterGuidelineInital == null) {
         break missingId;
       }
 
       id = R.ViewIds.txt_caption_exo;
-      ZarebinTextView txtCaptionExo = (ZarebinTextView) n2_2.b(rootView, id);
+      ZarebinTextView txtCaptionExo = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtCaptionExo == null) {
         break missingId;
       }
 
       id = R.ViewIds.txt_detail;
-      ZarebinNestedScrollView txtDetail = (ZarebinNestedScrollView) n2_2.b(rootView, id);
+      ZarebinNestedScrollView txtDetail = (ZarebinNestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (txtDetail == null) {
         break missingId;
       }

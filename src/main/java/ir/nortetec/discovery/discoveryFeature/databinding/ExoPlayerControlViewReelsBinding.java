@@ -10,9 +10,9 @@ import androidx.annotation.Nullable;
 import com.google.android.exoplayer2.ui.DefaultTimeBar;
 import com.zarebin.browser.R;
 
-import hf.n2_2;
+import androidx.viewbinding.ViewBindings;
 
-import ia.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinGuideline;
@@ -26,7 +26,7 @@ import ir.nortetec.designsystem.customView.ZarebinView;
  * Holds the views of exo_player_control_view_reels, including the nested binding for the included
  * reels actions layout. All fields are non-null once bind returns.
  */
-public final class ExoPlayerControlViewReelsBinding implements a_2 {
+public final class ExoPlayerControlViewReelsBinding implements ViewBinding {
   @NonNull
   private final ZarebinConstraintLayout rootView;
 
@@ -126,13 +126,13 @@ public final class ExoPlayerControlViewReelsBinding implements a_2 {
     int id;
     missingId: {
       id = R.ViewIds.caption_wrapper;
-      ZarebinConstraintLayout captionWrapper = (ZarebinConstraintLayout) n2_2.b(rootView, id);
+      ZarebinConstraintLayout captionWrapper = (ZarebinConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (captionWrapper == null) {
         break missingId;
       }
 
       id = R.ViewIds.exo_body;
-      ZarebinConstraintLayout exoBody = (ZarebinConstraintLayout) n2_2.b(rootView, id);
+      ZarebinConstraintLayout exoBody = (ZarebinConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (exoBody == null) {
         break missingId;
       }
@@ -140,7 +140,7 @@ public final class ExoPlayerControlViewReelsBinding implements a_2 {
       // These two ids are taken from the media3 UI R class, while the other ids use the app's R.
       // Renaming either in the layout breaks the lookup.
       id = androidx.media3.ui.R.id.exo_play_pause;
-      ZarebinImageButton exoPlayPause = (ZarebinImageButton) n2_2.b(rootView, id);
+      ZarebinImageButton exoPlayPause = (ZarebinImageButton) ViewBindings.findChildViewById(rootView, id);
       if (exoPlayPause == null) {
         break missingId;
       }
@@ -148,37 +148,37 @@ public final class ExoPlayerControlViewReelsBinding implements a_2 {
       id = androidx.media3.ui.R.id.exo_progress_placeholder;
       // Unlike the normal layout, this id must resolve to a DefaultTimeBar from the exoplayer2 UI
       // package. A different view class here throws ClassCastException.
-      DefaultTimeBar exoProgressPlaceholder = (DefaultTimeBar) n2_2.b(rootView, id);
+      DefaultTimeBar exoProgressPlaceholder = (DefaultTimeBar) ViewBindings.findChildViewById(rootView, id);
       if (exoProgressPlaceholder == null) {
         break missingId;
       }
 
       id = R.ViewIds.exo_remaining;
-      ZarebinTextView exoRemaining = (ZarebinTextView) n2_2.b(rootView, id);
+      ZarebinTextView exoRemaining = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (exoRemaining == null) {
         break missingId;
       }
 
       id = R.ViewIds.gesture_overlay;
-      ZarebinView gestureOverlay = (ZarebinView) n2_2.b(rootView, id);
+      ZarebinView gestureOverlay = (ZarebinView) ViewBindings.findChildViewById(rootView, id);
       if (gestureOverlay == null) {
         break missingId;
       }
 
       id = R.ViewIds.gl_caption_video;
-      ZarebinGuideline glCaptionVideo = (ZarebinGuideline) n2_2.b(rootView, id);
+      ZarebinGuideline glCaptionVideo = (ZarebinGuideline) ViewBindings.findChildViewById(rootView, id);
       if (glCaptionVideo == null) {
         break missingId;
       }
 
       id = R.ViewIds.img_player_thumbnail;
-      ZarebinShapeableImageView imgPlayerThumbnail = (ZarebinShapeableImageView) n2_2.b(rootView, id);
+      ZarebinShapeableImageView imgPlayerThumbnail = (ZarebinShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPlayerThumbnail == null) {
         break missingId;
       }
 
       id = R.ViewIds.img_video_sound_mute;
-      ZarebinImageView imgVideoSoundMute = (ZarebinImageView) n2_2.b(rootView, id);
+      ZarebinImageView imgVideoSoundMute = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgVideoSoundMute == null) {
         break missingId;
       }
@@ -186,7 +186,7 @@ public final class ExoPlayerControlViewReelsBinding implements a_2 {
       id = R.ViewIds.reels_action;
       // reels_action is an included layout, so it is fetched as a plain View and handed to its own
       // binding. It is not cast to a custom view.
-      View reelsAction = n2_2.b(rootView, id);
+      View reelsAction = ViewBindings.findChildViewById(rootView, id);
       if (reelsAction == null) {
         break missingId;
       }
@@ -195,13 +195,13 @@ public final class ExoPlayerControlViewReelsBinding implements a_2 {
       LayoutReelsActionsBinding binding_reelsAction = LayoutReelsActionsBinding.bind(reelsAction);
 
       id = R.ViewIds.text_overlay;
-      ZarebinImageView textOverlay = (ZarebinImageView) n2_2.b(rootView, id);
+      ZarebinImageView textOverlay = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (textOverlay == null) {
         break missingId;
       }
 
       id = R.ViewIds.txt_caption_exo;
-      ZarebinTextView txtCaptionExo = (ZarebinTextView) n2_2.b(rootView, id);
+      ZarebinTextView txtCaptionExo = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtCaptionExo == null) {
         break missingId;
       }

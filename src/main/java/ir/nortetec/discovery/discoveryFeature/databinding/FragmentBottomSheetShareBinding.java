@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 
 import com.zarebin.browser.R;
 
-import hf.n2_2;
+import androidx.viewbinding.ViewBindings;
 
-import ia.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinListTile;
@@ -21,7 +21,7 @@ import ir.nortetec.designsystem.customView.ZarebinView;
  * Holds the views of fragment_bottom_sheet_share: the close helper and four list tiles. bind
  * guarantees every field is non-null.
  */
-public final class FragmentBottomSheetShareBinding implements a_2 {
+public final class FragmentBottomSheetShareBinding implements ViewBinding {
   @NonNull
   private final ZarebinConstraintLayout rootView;
 
@@ -87,31 +87,31 @@ public final class FragmentBottomSheetShareBinding implements a_2 {
     int id;
     missingId: {
       id = R.ViewIds.bottom_sheet_close_helper;
-      ZarebinView bottomSheetCloseHelper = (ZarebinView) n2_2.b(rootView, id);
+      ZarebinView bottomSheetCloseHelper = (ZarebinView) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetCloseHelper == null) {
         break missingId;
       }
 
       id = R.ViewIds.download;
-      ZarebinListTile download = (ZarebinListTile) n2_2.b(rootView, id);
+      ZarebinListTile download = (ZarebinListTile) ViewBindings.findChildViewById(rootView, id);
       if (download == null) {
         break missingId;
       }
 
       id = R.ViewIds.feedback;
-      ZarebinListTile feedback = (ZarebinListTile) n2_2.b(rootView, id);
+      ZarebinListTile feedback = (ZarebinListTile) ViewBindings.findChildViewById(rootView, id);
       if (feedback == null) {
         break missingId;
       }
 
       id = R.ViewIds.report;
-      ZarebinListTile report = (ZarebinListTile) n2_2.b(rootView, id);
+      ZarebinListTile report = (ZarebinListTile) ViewBindings.findChildViewById(rootView, id);
       if (report == null) {
         break missingId;
       }
 
       id = R.ViewIds.share;
-      ZarebinListTile share = (ZarebinListTile) n2_2.b(rootView, id);
+      ZarebinListTile share = (ZarebinListTile) ViewBindings.findChildViewById(rootView, id);
       if (share == null) {
         break missingId;
       }

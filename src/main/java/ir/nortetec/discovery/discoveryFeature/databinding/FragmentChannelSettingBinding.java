@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 
 import com.zarebin.browser.R;
 
-import hf.n2_2;
+import androidx.viewbinding.ViewBindings;
 
-import ia.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.ZarebinEpoxy;
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
@@ -20,7 +20,7 @@ import ir.nortetec.designsystem.customView.ZarebinToolbarWithStateView;
 /**
  * Holds the views of fragment_channel_setting. bind guarantees both fields are non-null.
  */
-public final class FragmentChannelSettingBinding implements a_2 {
+public final class FragmentChannelSettingBinding implements ViewBinding {
   @NonNull
   private final ZarebinConstraintLayout rootView;
 
@@ -73,13 +73,13 @@ public final class FragmentChannelSettingBinding implements a_2 {
     int id;
     missingId: {
       id = R.ViewIds.channel_setting_result;
-      ZarebinEpoxy channelSettingResult = (ZarebinEpoxy) n2_2.b(rootView, id);
+      ZarebinEpoxy channelSettingResult = (ZarebinEpoxy) ViewBindings.findChildViewById(rootView, id);
       if (channelSettingResult == null) {
         break missingId;
       }
 
       id = R.ViewIds.toolbar;
-      ZarebinToolbarWithStateView toolbar = (ZarebinToolbarWithStateView) n2_2.b(rootView, id);
+      ZarebinToolbarWithStateView toolbar = (ZarebinToolbarWithStateView) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

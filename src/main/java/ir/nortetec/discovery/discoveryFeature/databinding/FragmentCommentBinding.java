@@ -11,9 +11,9 @@ import com.zarebin.browser.R;
 
 import com.zarebin.browser.R.ViewIds;
 
-import hf.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import ia.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinDividerLineView;
@@ -199,19 +199,19 @@ public final class FragmentCommentBinding implements ViewBinding {
         // reported when several views are missing.
         missingId: {
             id = ViewIds.cl_no_login;
-            ZarebinConstraintLayout clNoLogin = (ZarebinConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ZarebinConstraintLayout clNoLogin = (ZarebinConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clNoLogin == null) {
                 break missingId;
             }
 
             id = ViewIds.cl_reply;
-            ZarebinConstraintLayout clReply = (ZarebinConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ZarebinConstraintLayout clReply = (ZarebinConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clReply == null) {
                 break missingId;
             }
 
             id = ViewIds.divider_bottom;
-            ZarebinDividerLineView dividerBottom = (ZarebinDividerLineView) ViewFinder.findChildViewById(rootView, id);
+            ZarebinDividerLineView dividerBottom = (ZarebinDividerLineView) ViewBindings.findChildViewById(rootView, id);
             if (dividerBottom == null) {
                 break missingId;
             }
@@ -219,116 +219,116 @@ public final class FragmentCommentBinding implements ViewBinding {
             // Fetched as a plain View because it is the root of an included layout, then handed to
             // that layout's binding.
             id = ViewIds.error_layout;
-            View errorLayout = ViewFinder.findChildViewById(rootView, id);
+            View errorLayout = ViewBindings.findChildViewById(rootView, id);
             if (errorLayout == null) {
                 break missingId;
             }
             LayoutErrorStateCommentBinding binding_errorLayout = LayoutErrorStateCommentBinding.bind(errorLayout);
 
             id = ViewIds.et_comment;
-            ZarebinTextInputLayout etComment = (ZarebinTextInputLayout) ViewFinder.findChildViewById(rootView, id);
+            ZarebinTextInputLayout etComment = (ZarebinTextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (etComment == null) {
                 break missingId;
             }
 
             id = ViewIds.gl_comment;
-            ZarebinGuideline glComment = (ZarebinGuideline) ViewFinder.findChildViewById(rootView, id);
+            ZarebinGuideline glComment = (ZarebinGuideline) ViewBindings.findChildViewById(rootView, id);
             if (glComment == null) {
                 break missingId;
             }
 
             id = ViewIds.handler;
-            ZarebinImageView handler = (ZarebinImageView) ViewFinder.findChildViewById(rootView, id);
+            ZarebinImageView handler = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
             if (handler == null) {
                 break missingId;
             }
 
             id = ViewIds.ic_no_uer;
-            ZarebinImageView icNoUer = (ZarebinImageView) ViewFinder.findChildViewById(rootView, id);
+            ZarebinImageView icNoUer = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
             if (icNoUer == null) {
                 break missingId;
             }
 
             id = ViewIds.img_dismiss_reply_state;
-            ZarebinImageView imgDismissReplyState = (ZarebinImageView) ViewFinder.findChildViewById(rootView, id);
+            ZarebinImageView imgDismissReplyState = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgDismissReplyState == null) {
                 break missingId;
             }
 
             id = ViewIds.img_icon_comment;
-            ZarebinImageView imgIconComment = (ZarebinImageView) ViewFinder.findChildViewById(rootView, id);
+            ZarebinImageView imgIconComment = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgIconComment == null) {
                 break missingId;
             }
 
             id = ViewIds.img_reply;
-            ZarebinImageView imgReply = (ZarebinImageView) ViewFinder.findChildViewById(rootView, id);
+            ZarebinImageView imgReply = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgReply == null) {
                 break missingId;
             }
 
             id = ViewIds.img_user;
-            ZarebinShapeableImageView imgUser = (ZarebinShapeableImageView) ViewFinder.findChildViewById(rootView, id);
+            ZarebinShapeableImageView imgUser = (ZarebinShapeableImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgUser == null) {
                 break missingId;
             }
 
             id = ViewIds.loading;
-            ZarebinLoadingIndicatorView loading = (ZarebinLoadingIndicatorView) ViewFinder.findChildViewById(rootView, id);
+            ZarebinLoadingIndicatorView loading = (ZarebinLoadingIndicatorView) ViewBindings.findChildViewById(rootView, id);
             if (loading == null) {
                 break missingId;
             }
 
             id = ViewIds.loading_layout;
-            ZarebinShimmerFrameLayout loadingLayout = (ZarebinShimmerFrameLayout) ViewFinder.findChildViewById(rootView, id);
+            ZarebinShimmerFrameLayout loadingLayout = (ZarebinShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (loadingLayout == null) {
                 break missingId;
             }
 
             id = ViewIds.rv_comment;
-            ZarebinRecyclerView rvComment = (ZarebinRecyclerView) ViewFinder.findChildViewById(rootView, id);
+            ZarebinRecyclerView rvComment = (ZarebinRecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvComment == null) {
                 break missingId;
             }
 
             id = ViewIds.ti_comment;
-            ZarebinTextInputEditText tiComment = (ZarebinTextInputEditText) ViewFinder.findChildViewById(rootView, id);
+            ZarebinTextInputEditText tiComment = (ZarebinTextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (tiComment == null) {
                 break missingId;
             }
 
             id = ViewIds.tv_comment;
-            ZarebinTextView tvComment = (ZarebinTextView) ViewFinder.findChildViewById(rootView, id);
+            ZarebinTextView tvComment = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvComment == null) {
                 break missingId;
             }
 
             id = ViewIds.txt_empty;
-            ZarebinTextView txtEmpty = (ZarebinTextView) ViewFinder.findChildViewById(rootView, id);
+            ZarebinTextView txtEmpty = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
             if (txtEmpty == null) {
                 break missingId;
             }
 
             id = ViewIds.txt_no_user;
-            ZarebinTextView txtNoUser = (ZarebinTextView) ViewFinder.findChildViewById(rootView, id);
+            ZarebinTextView txtNoUser = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
             if (txtNoUser == null) {
                 break missingId;
             }
 
             id = ViewIds.txt_reply_to_who;
-            ZarebinTextView txtReplyToWho = (ZarebinTextView) ViewFinder.findChildViewById(rootView, id);
+            ZarebinTextView txtReplyToWho = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
             if (txtReplyToWho == null) {
                 break missingId;
             }
 
             id = ViewIds.v_barrier;
-            ZarebinView vBarrier = (ZarebinView) ViewFinder.findChildViewById(rootView, id);
+            ZarebinView vBarrier = (ZarebinView) ViewBindings.findChildViewById(rootView, id);
             if (vBarrier == null) {
                 break missingId;
             }
 
             id = ViewIds.v_header;
-            ZarebinConstraintLayout vHeader = (ZarebinConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ZarebinConstraintLayout vHeader = (ZarebinConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (vHeader == null) {
                 break missingId;
             }

@@ -11,9 +11,9 @@ import com.zarebin.browser.R;
 
 import com.zarebin.browser.R.ViewIds;
 
-import hf.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import ia.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinImageView;
@@ -77,13 +77,13 @@ public final class FragmentCommentMenuBinding implements ViewBinding {
         // error below.
         missingId: {
             id = ViewIds.handler;
-            ZarebinImageView handler = (ZarebinImageView) ViewFinder.findChildViewById(rootView, id);
+            ZarebinImageView handler = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
             if (handler == null) {
                 break missingId;
             }
 
             id = ViewIds.tile_report;
-            ZarebinListTile tileReport = (ZarebinListTile) ViewFinder.findChildViewById(rootView, id);
+            ZarebinListTile tileReport = (ZarebinListTile) ViewBindings.findChildViewById(rootView, id);
             if (tileReport == null) {
                 break missingId;
             }

@@ -12,9 +12,9 @@ import com.zarebin.browser.R;
 
 import com.zarebin.browser.R.ViewIds;
 
-import hf.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import ia.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinDiscoveryRecyclerView;
 import ir.nortetec.designsystem.customView.ZarebinImageView;
@@ -97,7 +97,7 @@ public final class FragmentCommentRepliesBinding implements ViewBinding {
         // holds the one just tried.
         missingId: {
             id = ViewIds.cl_empty_state;
-            ZarebinLinearLayout clEmptyState = (ZarebinLinearLayout) ViewFinder.findChildViewById(rootView, id);
+            ZarebinLinearLayout clEmptyState = (ZarebinLinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (clEmptyState == null) {
                 break missingId;
             }
@@ -105,14 +105,14 @@ public final class FragmentCommentRepliesBinding implements ViewBinding {
             // Looked up as a plain View because it is an include root, then wrapped by its own
             // binding class.
             id = ViewIds.error_state;
-            View errorState = ViewFinder.findChildViewById(rootView, id);
+            View errorState = ViewBindings.findChildViewById(rootView, id);
             if (errorState == null) {
                 break missingId;
             }
             LayoutNetworkStateDiscoveryBinding binding_errorState = LayoutNetworkStateDiscoveryBinding.bind(errorState);
 
             id = ViewIds.img_empty;
-            ZarebinImageView imgEmpty = (ZarebinImageView) ViewFinder.findChildViewById(rootView, id);
+            ZarebinImageView imgEmpty = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgEmpty == null) {
                 break missingId;
             }
@@ -120,13 +120,13 @@ public final class FragmentCommentRepliesBinding implements ViewBinding {
             // The loading id is shared with other layouts. Here it must be a shimmer layout, or
             // the cast fails.
             id = ViewIds.loading;
-            ZarebinShimmerFrameLayout loading = (ZarebinShimmerFrameLayout) ViewFinder.findChildViewById(rootView, id);
+            ZarebinShimmerFrameLayout loading = (ZarebinShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (loading == null) {
                 break missingId;
             }
 
             id = ViewIds.rv_notification;
-            ZarebinDiscoveryRecyclerView rvNotification = (ZarebinDiscoveryRecyclerView) ViewFinder.findChildViewById(rootView, id);
+            ZarebinDiscoveryRecyclerView rvNotification = (ZarebinDiscoveryRecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvNotification == null) {
                 break missingId;
             }

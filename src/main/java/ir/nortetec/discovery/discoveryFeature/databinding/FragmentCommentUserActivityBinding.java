@@ -12,9 +12,9 @@ import com.zarebin.browser.R;
 
 import com.zarebin.browser.R.ViewIds;
 
-import hf.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import ia.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinTabLayout;
@@ -83,19 +83,19 @@ public final class FragmentCommentUserActivityBinding implements ViewBinding {
         // found.
         missingId: {
             id = ViewIds.tab_layout;
-            ZarebinTabLayout tabLayout = (ZarebinTabLayout) ViewFinder.findChildViewById(rootView, id);
+            ZarebinTabLayout tabLayout = (ZarebinTabLayout) ViewBindings.findChildViewById(rootView, id);
             if (tabLayout == null) {
                 break missingId;
             }
 
             id = ViewIds.toolbar;
-            ZarebinToolbarWithStateView toolbar = (ZarebinToolbarWithStateView) ViewFinder.findChildViewById(rootView, id);
+            ZarebinToolbarWithStateView toolbar = (ZarebinToolbarWithStateView) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = ViewIds.vp_screens;
-            ViewPager2 vpScreens = (ViewPager2) ViewFinder.findChildViewById(rootView, id);
+            ViewPager2 vpScreens = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
             if (vpScreens == null) {
                 break missingId;
             }

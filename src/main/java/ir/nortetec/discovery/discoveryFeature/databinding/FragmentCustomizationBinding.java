@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 
 import com.zarebin.browser.R;
 
-import hf.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import ia.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinChipGroup;
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
@@ -84,31 +84,31 @@ public final class FragmentCustomizationBinding implements ViewBinding {
     // the throw below.
     missingId: {
       id = R.id.bottom_sheet_handler;
-      ZarebinDividerLineView bottomSheetHandler = (ZarebinDividerLineView) ViewFinder.find(rootView, id);
+      ZarebinDividerLineView bottomSheetHandler = (ZarebinDividerLineView) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetHandler == null) {
         break missingId;
       }
 
       id = R.id.btn_confirm;
-      ZarebinProgressButton btnConfirm = (ZarebinProgressButton) ViewFinder.find(rootView, id);
+      ZarebinProgressButton btnConfirm = (ZarebinProgressButton) ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.customization_chips;
-      ZarebinChipGroup customizationChips = (ZarebinChipGroup) ViewFinder.find(rootView, id);
+      ZarebinChipGroup customizationChips = (ZarebinChipGroup) ViewBindings.findChildViewById(rootView, id);
       if (customizationChips == null) {
         break missingId;
       }
 
       id = R.id.hint;
-      ZarebinTextView hint = (ZarebinTextView) ViewFinder.find(rootView, id);
+      ZarebinTextView hint = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (hint == null) {
         break missingId;
       }
 
       id = R.id.title;
-      ZarebinTextView title = (ZarebinTextView) ViewFinder.find(rootView, id);
+      ZarebinTextView title = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -10,9 +10,9 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.zarebin.browser.R;
 
-import hf.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import ia.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinDividerLineView;
@@ -125,7 +125,7 @@ public final class FragmentDiscoveryNewBinding implements ViewBinding {
     // therefore names the first absent view, not every absent one.
     missingId: {
       id = R.id.channel_tab_layout;
-      ZarebinTabLayout channelTabLayout = (ZarebinTabLayout) ViewFinder.find(rootView, id);
+      ZarebinTabLayout channelTabLayout = (ZarebinTabLayout) ViewBindings.findChildViewById(rootView, id);
       if (channelTabLayout == null) {
         break missingId;
       }
@@ -135,37 +135,37 @@ public final class FragmentDiscoveryNewBinding implements ViewBinding {
       ZarebinConstraintLayout discoveryNew = (ZarebinConstraintLayout) rootView;
 
       id = R.id.discovery_top_section;
-      ZarebinConstraintLayout discoveryTopSection = (ZarebinConstraintLayout) ViewFinder.find(rootView, id);
+      ZarebinConstraintLayout discoveryTopSection = (ZarebinConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (discoveryTopSection == null) {
         break missingId;
       }
 
       id = R.id.discovery_top_section_parent;
-      ZarebinNestedScrollView discoveryTopSectionParent = (ZarebinNestedScrollView) ViewFinder.find(rootView, id);
+      ZarebinNestedScrollView discoveryTopSectionParent = (ZarebinNestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (discoveryTopSectionParent == null) {
         break missingId;
       }
 
       id = R.id.iv_bookmark_discovery;
-      ZarebinImageView ivBookmarkDiscovery = (ZarebinImageView) ViewFinder.find(rootView, id);
+      ZarebinImageView ivBookmarkDiscovery = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBookmarkDiscovery == null) {
         break missingId;
       }
 
       id = R.id.iv_comment_history;
-      ZarebinImageView ivCommentHistory = (ZarebinImageView) ViewFinder.find(rootView, id);
+      ZarebinImageView ivCommentHistory = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCommentHistory == null) {
         break missingId;
       }
 
       id = R.id.iv_customization;
-      ZarebinImageView ivCustomization = (ZarebinImageView) ViewFinder.find(rootView, id);
+      ZarebinImageView ivCustomization = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCustomization == null) {
         break missingId;
       }
 
       id = R.id.layout_network_state;
-      View layoutNetworkState = ViewFinder.find(rootView, id);
+      View layoutNetworkState = ViewBindings.findChildViewById(rootView, id);
       if (layoutNetworkState == null) {
         break missingId;
       }
@@ -174,25 +174,25 @@ public final class FragmentDiscoveryNewBinding implements ViewBinding {
       LayoutNetworkStateDiscoveryBinding binding_layoutNetworkState = LayoutNetworkStateDiscoveryBinding.bind(layoutNetworkState);
 
       id = R.id.layout_network_state_parent;
-      ZarebinNestedScrollView layoutNetworkStateParent = (ZarebinNestedScrollView) ViewFinder.find(rootView, id);
+      ZarebinNestedScrollView layoutNetworkStateParent = (ZarebinNestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (layoutNetworkStateParent == null) {
         break missingId;
       }
 
       id = R.id.parent_tab_layout;
-      ZarebinConstraintLayout parentTabLayout = (ZarebinConstraintLayout) ViewFinder.find(rootView, id);
+      ZarebinConstraintLayout parentTabLayout = (ZarebinConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (parentTabLayout == null) {
         break missingId;
       }
 
       id = R.id.shadow;
-      ZarebinView shadow = (ZarebinView) ViewFinder.find(rootView, id);
+      ZarebinView shadow = (ZarebinView) ViewBindings.findChildViewById(rootView, id);
       if (shadow == null) {
         break missingId;
       }
 
       id = R.id.tab_bottom_divider;
-      ZarebinDividerLineView tabBottomDivider = (ZarebinDividerLineView) ViewFinder.find(rootView, id);
+      ZarebinDividerLineView tabBottomDivider = (ZarebinDividerLineView) ViewBindings.findChildViewById(rootView, id);
       if (tabBottomDivider == null) {
         break missingId;
       }
@@ -200,7 +200,7 @@ public final class FragmentDiscoveryNewBinding implements ViewBinding {
       id = R.id.vp_discover_posts;
       // ViewPager2 is a plain AndroidX class, unlike the other views here. The layout must declare
       // exactly that type or this cast fails.
-      ViewPager2 vpDiscoverPosts = (ViewPager2) ViewFinder.find(rootView, id);
+      ViewPager2 vpDiscoverPosts = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (vpDiscoverPosts == null) {
         break missingId;
       }

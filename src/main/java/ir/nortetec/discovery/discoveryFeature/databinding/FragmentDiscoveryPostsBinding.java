@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 
 import com.zarebin.browser.R;
 
-import hf.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import ia.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinDiscoveryRecyclerView;
@@ -119,70 +119,70 @@ public final class FragmentDiscoveryPostsBinding implements ViewBinding {
       // The three included layouts are found and bound first. A view missing inside any of them
       // throws from that nested bind, so the ids after it are never reached.
       id = R.id.cl_bookmark_empty_state;
-      View clBookmarkEmptyState = ViewFinder.find(rootView, id);
+      View clBookmarkEmptyState = ViewBindings.findChildViewById(rootView, id);
       if (clBookmarkEmptyState == null) {
         break missingId;
       }
       LayoutBookmarkEmptyBinding binding_clBookmarkEmptyState = LayoutBookmarkEmptyBinding.bind(clBookmarkEmptyState);
 
       id = R.id.cl_empty_state;
-      View clEmptyState = ViewFinder.find(rootView, id);
+      View clEmptyState = ViewBindings.findChildViewById(rootView, id);
       if (clEmptyState == null) {
         break missingId;
       }
       LayoutEmptyStateBinding binding_clEmptyState = LayoutEmptyStateBinding.bind(clEmptyState);
 
       id = R.id.error_state;
-      View errorState = ViewFinder.find(rootView, id);
+      View errorState = ViewBindings.findChildViewById(rootView, id);
       if (errorState == null) {
         break missingId;
       }
       LayoutNetworkStateDiscoveryBinding binding_errorState = LayoutNetworkStateDiscoveryBinding.bind(errorState);
 
       id = R.id.grid_shimmer;
-      ZarebinShimmerFrameLayout gridShimmer = (ZarebinShimmerFrameLayout) ViewFinder.find(rootView, id);
+      ZarebinShimmerFrameLayout gridShimmer = (ZarebinShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (gridShimmer == null) {
         break missingId;
       }
 
       id = R.id.iv_toggle_list_type;
-      ZarebinImageView ivToggleListType = (ZarebinImageView) ViewFinder.find(rootView, id);
+      ZarebinImageView ivToggleListType = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivToggleListType == null) {
         break missingId;
       }
 
       id = R.id.rv_discover_posts;
-      ZarebinDiscoveryRecyclerView rvDiscoverPosts = (ZarebinDiscoveryRecyclerView) ViewFinder.find(rootView, id);
+      ZarebinDiscoveryRecyclerView rvDiscoverPosts = (ZarebinDiscoveryRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvDiscoverPosts == null) {
         break missingId;
       }
 
       id = R.id.rv_filter_chip;
-      ZarebinDiscoveryRecyclerView rvFilterChip = (ZarebinDiscoveryRecyclerView) ViewFinder.find(rootView, id);
+      ZarebinDiscoveryRecyclerView rvFilterChip = (ZarebinDiscoveryRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvFilterChip == null) {
         break missingId;
       }
 
       id = R.id.shadow;
-      ZarebinView shadow = (ZarebinView) ViewFinder.find(rootView, id);
+      ZarebinView shadow = (ZarebinView) ViewBindings.findChildViewById(rootView, id);
       if (shadow == null) {
         break missingId;
       }
 
       id = R.id.swipe_refresh;
-      ZarebinSwipeRefreshLayout swipeRefresh = (ZarebinSwipeRefreshLayout) ViewFinder.find(rootView, id);
+      ZarebinSwipeRefreshLayout swipeRefresh = (ZarebinSwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      ZarebinToolbar toolbar = (ZarebinToolbar) ViewFinder.find(rootView, id);
+      ZarebinToolbar toolbar = (ZarebinToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.vertical_shimmer;
-      ZarebinShimmerFrameLayout verticalShimmer = (ZarebinShimmerFrameLayout) ViewFinder.find(rootView, id);
+      ZarebinShimmerFrameLayout verticalShimmer = (ZarebinShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (verticalShimmer == null) {
         break missingId;
       }

@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 
 import com.zarebin.browser.R;
 
-import hf.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import ia.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinDividerLineView;
@@ -89,7 +89,7 @@ public final class FragmentFeedbackBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bottom_sheet_close_helper;
-      ZarebinDividerLineView bottomSheetCloseHelper = (ZarebinDividerLineView) ViewFinder.find(rootView, id);
+      ZarebinDividerLineView bottomSheetCloseHelper = (ZarebinDividerLineView) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetCloseHelper == null) {
         break missingId;
       }
@@ -97,31 +97,31 @@ public final class FragmentFeedbackBinding implements ViewBinding {
       // These ids are camelCase, unlike bottom_sheet_close_helper above. The R.id names must match
       // the layout exactly, so renaming one side alone stops this from compiling.
       id = R.id.btnSubmit;
-      ZarebinProgressButton btnSubmit = (ZarebinProgressButton) ViewFinder.find(rootView, id);
+      ZarebinProgressButton btnSubmit = (ZarebinProgressButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = R.id.etFeedback;
-      ZarebinTextInputEditText etFeedback = (ZarebinTextInputEditText) ViewFinder.find(rootView, id);
+      ZarebinTextInputEditText etFeedback = (ZarebinTextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etFeedback == null) {
         break missingId;
       }
 
       id = R.id.tilFeedback;
-      ZarebinTextInputLayout tilFeedback = (ZarebinTextInputLayout) ViewFinder.find(rootView, id);
+      ZarebinTextInputLayout tilFeedback = (ZarebinTextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilFeedback == null) {
         break missingId;
       }
 
       id = R.id.tvDescription;
-      ZarebinTextView tvDescription = (ZarebinTextView) ViewFinder.find(rootView, id);
+      ZarebinTextView tvDescription = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      ZarebinTextView tvTitle = (ZarebinTextView) ViewFinder.find(rootView, id);
+      ZarebinTextView tvTitle = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

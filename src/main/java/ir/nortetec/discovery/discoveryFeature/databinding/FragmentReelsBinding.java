@@ -10,9 +10,9 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.zarebin.browser.R;
 
-import hf.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import ia.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinFrameLayout;
@@ -72,19 +72,19 @@ public final class FragmentReelsBinding implements ViewBinding {
       // The close control is a frame layout, not a button view. The cast must match the type
       // declared in the layout, or binding fails with ClassCastException.
       id = R.id.btn_close;
-      ZarebinFrameLayout btnClose = (ZarebinFrameLayout) ViewFinder.find(rootView, id);
+      ZarebinFrameLayout btnClose = (ZarebinFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.tutorial;
-      ZarebinLottieAnimationView tutorial = (ZarebinLottieAnimationView) ViewFinder.find(rootView, id);
+      ZarebinLottieAnimationView tutorial = (ZarebinLottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (tutorial == null) {
         break missingId;
       }
 
       id = R.id.vp_reels;
-      ViewPager2 vpReels = (ViewPager2) ViewFinder.find(rootView, id);
+      ViewPager2 vpReels = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (vpReels == null) {
         break missingId;
       }

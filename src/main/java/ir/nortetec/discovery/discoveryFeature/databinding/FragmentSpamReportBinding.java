@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import com.zarebin.browser.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinBarrier;
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
@@ -91,49 +91,49 @@ public final class FragmentSpamReportBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.ViewIds.barrierBottom;
-      ZarebinBarrier barrierBottom = ViewFinder.findChildViewById(rootView, id);
+      ZarebinBarrier barrierBottom = ViewBindings.findChildViewById(rootView, id);
       if (barrierBottom == null) {
         break missingId;
       }
 
       id = R.ViewIds.bottom_sheet_close_helper;
-      ZarebinDividerLineView bottomSheetCloseHelper = ViewFinder.findChildViewById(rootView, id);
+      ZarebinDividerLineView bottomSheetCloseHelper = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetCloseHelper == null) {
         break missingId;
       }
 
       id = R.ViewIds.btnAccept;
-      ZarebinProgressButton btnAccept = ViewFinder.findChildViewById(rootView, id);
+      ZarebinProgressButton btnAccept = ViewBindings.findChildViewById(rootView, id);
       if (btnAccept == null) {
         break missingId;
       }
 
       id = R.ViewIds.btnCancel;
-      ZarebinProgressButton btnCancel = ViewFinder.findChildViewById(rootView, id);
+      ZarebinProgressButton btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.ViewIds.progress;
-      ZarebinLoadingIndicatorView progress = ViewFinder.findChildViewById(rootView, id);
+      ZarebinLoadingIndicatorView progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.ViewIds.rvSpamReport;
-      ZarebinRecyclerView rvSpamReport = ViewFinder.findChildViewById(rootView, id);
+      ZarebinRecyclerView rvSpamReport = ViewBindings.findChildViewById(rootView, id);
       if (rvSpamReport == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvDescription;
-      ZarebinTextView tvDescription = ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvTitle;
-      ZarebinTextView tvTitle = ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -11,9 +11,9 @@ import com.zarebin.browser.R;
 
 import com.zarebin.browser.R.ViewIds;
 
-import hf.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import ia.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinDiscoveryRecyclerView;
@@ -97,7 +97,7 @@ public final class FragmentTalreNoBinding implements ViewBinding {
         // lookup order decides which one is reported.
         missingId: {
             id = ViewIds.cl_empty_state;
-            ZarebinLinearLayout clEmptyState = (ZarebinLinearLayout) ViewFinder.findChildViewById(rootView, id);
+            ZarebinLinearLayout clEmptyState = (ZarebinLinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (clEmptyState == null) {
                 break missingId;
             }
@@ -105,26 +105,26 @@ public final class FragmentTalreNoBinding implements ViewBinding {
             // This is an include root, so it is fetched as a plain View and wrapped by its own
             // binding.
             id = ViewIds.error_state;
-            View errorState = ViewFinder.findChildViewById(rootView, id);
+            View errorState = ViewBindings.findChildViewById(rootView, id);
             if (errorState == null) {
                 break missingId;
             }
             LayoutNetworkStateDiscoveryBinding binding_errorState = LayoutNetworkStateDiscoveryBinding.bind(errorState);
 
             id = ViewIds.img_empty;
-            ZarebinImageView imgEmpty = (ZarebinImageView) ViewFinder.findChildViewById(rootView, id);
+            ZarebinImageView imgEmpty = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgEmpty == null) {
                 break missingId;
             }
 
             id = ViewIds.loading;
-            ZarebinShimmerFrameLayout loading = (ZarebinShimmerFrameLayout) ViewFinder.findChildViewById(rootView, id);
+            ZarebinShimmerFrameLayout loading = (ZarebinShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (loading == null) {
                 break missingId;
             }
 
             id = ViewIds.rv_comment;
-            ZarebinDiscoveryRecyclerView rvComment = (ZarebinDiscoveryRecyclerView) ViewFinder.findChildViewById(rootView, id);
+            ZarebinDiscoveryRecyclerView rvComment = (ZarebinDiscoveryRecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvComment == null) {
                 break missingId;
             }

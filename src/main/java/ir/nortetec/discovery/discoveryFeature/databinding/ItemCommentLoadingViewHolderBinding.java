@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import com.zarebin.browser.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.loadingView.ZarebinLoadingIndicatorView;
@@ -52,7 +52,7 @@ public final class ItemCommentLoadingViewHolderBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.ViewIds.progress;
-      ZarebinLoadingIndicatorView progress = ViewFinder.findChildViewById(rootView, id);
+      ZarebinLoadingIndicatorView progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import com.zarebin.browser.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinChip;
 

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import com.zarebin.browser.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinImageView;
@@ -82,31 +82,31 @@ public final class ItemDiscoverNewsNormalBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.ViewIds.img_archive;
-      ZarebinImageView imgArchive = ViewFinder.findChildViewById(rootView, id);
+      ZarebinImageView imgArchive = ViewBindings.findChildViewById(rootView, id);
       if (imgArchive == null) {
         break missingId;
       }
 
       id = R.ViewIds.img_discover;
-      ZarebinShapeableImageView imgDiscover = ViewFinder.findChildViewById(rootView, id);
+      ZarebinShapeableImageView imgDiscover = ViewBindings.findChildViewById(rootView, id);
       if (imgDiscover == null) {
         break missingId;
       }
 
       id = R.ViewIds.img_heart;
-      ZarebinImageView imgHeart = ViewFinder.findChildViewById(rootView, id);
+      ZarebinImageView imgHeart = ViewBindings.findChildViewById(rootView, id);
       if (imgHeart == null) {
         break missingId;
       }
 
       id = R.ViewIds.img_more;
-      ZarebinImageView imgMore = ViewFinder.findChildViewById(rootView, id);
+      ZarebinImageView imgMore = ViewBindings.findChildViewById(rootView, id);
       if (imgMore == null) {
         break missingId;
       }
 
       id = R.ViewIds.img_source;
-      ZarebinImageView imgSource = ViewFinder.findChildViewById(rootView, id);
+      ZarebinImageView imgSource = ViewBindings.findChildViewById(rootView, id);
       if (imgSource == null) {
         break missingId;
       }
@@ -116,13 +116,13 @@ public final class ItemDiscoverNewsNormalBinding implements ViewBinding {
       ZarebinConstraintLayout mainLayout = (ZarebinConstraintLayout) rootView;
 
       id = R.ViewIds.txt_source_name;
-      ZarebinTextView txtSourceName = ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextView txtSourceName = ViewBindings.findChildViewById(rootView, id);
       if (txtSourceName == null) {
         break missingId;
       }
 
       id = R.ViewIds.txt_title;
-      ZarebinTextView txtTitle = ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import com.zarebin.browser.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinImageView;
 import ir.nortetec.designsystem.customView.ZarebinLinearLayout;
@@ -63,13 +63,13 @@ public final class ItemDiscoveryChipBinding implements ViewBinding {
       ZarebinLinearLayout discoveryFilterChip = (ZarebinLinearLayout) rootView;
 
       id = R.ViewIds.icon;
-      ZarebinImageView icon = ViewFinder.findChildViewById(rootView, id);
+      ZarebinImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.ViewIds.title;
-      ZarebinTextView title = ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import com.zarebin.browser.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinImageView;
@@ -57,13 +57,13 @@ public final class ItemDiscoveryGridImageBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.ViewIds.img_thumb;
-      ZarebinImageView imgThumb = ViewFinder.findChildViewById(rootView, id);
+      ZarebinImageView imgThumb = ViewBindings.findChildViewById(rootView, id);
       if (imgThumb == null) {
         break missingId;
       }
 
       id = R.ViewIds.img_video;
-      ZarebinImageView imgVideo = ViewFinder.findChildViewById(rootView, id);
+      ZarebinImageView imgVideo = ViewBindings.findChildViewById(rootView, id);
       if (imgVideo == null) {
         break missingId;
       }
@@ -71,7 +71,7 @@ public final class ItemDiscoveryGridImageBinding implements ViewBinding {
       id = R.ViewIds.pin_view;
       // Looked up as a plain View, because only its presence is checked here. Its own children are
       // bound by LayoutPinViewBinding.bind.
-      View pinView = ViewFinder.findChildViewById(rootView, id);
+      View pinView = ViewBindings.findChildViewById(rootView, id);
       if (pinView == null) {
         break missingId;
       }

@@ -11,9 +11,9 @@ import androidx.media3.ui.PlayerView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.zarebin.browser.R;
 
-import hf.n2_2;
+import androidx.viewbinding.ViewBindings;
 
-import ia.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinImageView;
@@ -22,7 +22,7 @@ import ir.nortetec.designsystem.customView.ZarebinImageView;
  * Holds the views of item_discovery_grid_video. Every field is non-null and set once, because bind
  * throws rather than build an instance with a view missing.
  */
-public final class ItemDiscoveryGridVideoBinding implements a_2 {
+public final class ItemDiscoveryGridVideoBinding implements ViewBinding {
   @NonNull
   private final ZarebinConstraintLayout rootView;
 
@@ -85,25 +85,25 @@ public final class ItemDiscoveryGridVideoBinding implements a_2 {
     // first missing view.
     missingId: {
       id = R.ViewIds.img_player_thumbnail;
-      ShapeableImageView imgPlayerThumbnail = n2_2.b(rootView, id);
+      ShapeableImageView imgPlayerThumbnail = ViewBindings.findChildViewById(rootView, id);
       if (imgPlayerThumbnail == null) {
         break missingId;
       }
 
       id = R.ViewIds.img_thumbnail;
-      ZarebinImageView imgThumbnail = n2_2.b(rootView, id);
+      ZarebinImageView imgThumbnail = ViewBindings.findChildViewById(rootView, id);
       if (imgThumbnail == null) {
         break missingId;
       }
 
       id = R.ViewIds.img_video_play;
-      ZarebinImageView imgVideoPlay = n2_2.b(rootView, id);
+      ZarebinImageView imgVideoPlay = ViewBindings.findChildViewById(rootView, id);
       if (imgVideoPlay == null) {
         break missingId;
       }
 
       id = R.ViewIds.pin_view;
-      View pinView = n2_2.b(rootView, id);
+      View pinView = ViewBindings.findChildViewById(rootView, id);
       if (pinView == null) {
         break missingId;
       }
@@ -112,7 +112,7 @@ public final class ItemDiscoveryGridVideoBinding implements a_2 {
       LayoutPinViewBinding binding_pinView = LayoutPinViewBinding.bind(pinView);
 
       id = R.ViewIds.player_view_discovery;
-      PlayerView playerViewDiscovery = n2_2.b(rootView, id);
+      PlayerView playerViewDiscovery = ViewBindings.findChildViewById(rootView, id);
       if (playerViewDiscovery == null) {
         break missingId;
       }

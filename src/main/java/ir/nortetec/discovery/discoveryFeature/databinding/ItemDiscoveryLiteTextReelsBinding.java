@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 
 import com.zarebin.browser.R;
 
-import hf.n2_2;
+import androidx.viewbinding.ViewBindings;
 
-import ia.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinGuideline;
@@ -23,7 +23,7 @@ import ir.nortetec.designsystem.customView.ZarebinView;
  * Holds the views of item_discovery_lite_text_reels. All fields are non-null once built.
  * motionCaption and the root are the same object, so changes to one show on the other.
  */
-public final class ItemDiscoveryLiteTextReelsBinding implements a_2 {
+public final class ItemDiscoveryLiteTextReelsBinding implements ViewBinding {
   @NonNull
   private final ZarebinConstraintLayout rootView;
 
@@ -91,19 +91,19 @@ public final class ItemDiscoveryLiteTextReelsBinding implements a_2 {
     // order.
     missingId: {
       id = R.ViewIds.gesture_overlay;
-      ZarebinView gestureOverlay = n2_2.b(rootView, id);
+      ZarebinView gestureOverlay = ViewBindings.findChildViewById(rootView, id);
       if (gestureOverlay == null) {
         break missingId;
       }
 
       id = R.ViewIds.gl_caption;
-      ZarebinGuideline glCaption = n2_2.b(rootView, id);
+      ZarebinGuideline glCaption = ViewBindings.findChildViewById(rootView, id);
       if (glCaption == null) {
         break missingId;
       }
 
       id = R.ViewIds.like_lottie;
-      ZarebinLottieAnimationView likeLottie = n2_2.b(rootView, id);
+      ZarebinLottieAnimationView likeLottie = ViewBindings.findChildViewById(rootView, id);
       if (likeLottie == null) {
         break missingId;
       }
@@ -112,7 +112,7 @@ public final class ItemDiscoveryLiteTextReelsBinding implements a_2 {
       ZarebinConstraintLayout motionCaption = (ZarebinConstraintLayout) rootView;
 
       id = R.ViewIds.reels_action;
-      View reelsAction = n2_2.b(rootView, id);
+      View reelsAction = ViewBindings.findChildViewById(rootView, id);
       if (reelsAction == null) {
         break missingId;
       }
@@ -121,7 +121,7 @@ public final class ItemDiscoveryLiteTextReelsBinding implements a_2 {
       LayoutReelsActionsBinding binding_reelsAction = LayoutReelsActionsBinding.bind(reelsAction);
 
       id = R.ViewIds.txt_detail;
-      ZarebinTextView txtDetail = n2_2.b(rootView, id);
+      ZarebinTextView txtDetail = ViewBindings.findChildViewById(rootView, id);
       if (txtDetail == null) {
         break missingId;
       }

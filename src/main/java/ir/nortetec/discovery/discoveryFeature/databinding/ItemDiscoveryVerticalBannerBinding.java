@@ -10,9 +10,9 @@ import androidx.annotation.Nullable;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.zarebin.browser.R;
 
-import hf.n2_2;
+import androidx.viewbinding.ViewBindings;
 
-import ia.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinView;
@@ -21,7 +21,7 @@ import ir.nortetec.designsystem.customView.ZarebinView;
  * Holds the views of item_discovery_vertical_banner. mainLayout is the root itself, and every
  * field is non-null once bind returns.
  */
-public final class ItemDiscoveryVerticalBannerBinding implements a_2 {
+public final class ItemDiscoveryVerticalBannerBinding implements ViewBinding {
   @NonNull
   private final ZarebinConstraintLayout rootView;
 
@@ -72,7 +72,7 @@ public final class ItemDiscoveryVerticalBannerBinding implements a_2 {
     // id is updated before each lookup, so on failure the exception names the first missing view.
     missingId: {
       id = R.ViewIds.img_discover;
-      ShapeableImageView imgDiscover = n2_2.b(rootView, id);
+      ShapeableImageView imgDiscover = ViewBindings.findChildViewById(rootView, id);
       if (imgDiscover == null) {
         break missingId;
       }
@@ -81,7 +81,7 @@ public final class ItemDiscoveryVerticalBannerBinding implements a_2 {
       ZarebinConstraintLayout mainLayout = (ZarebinConstraintLayout) rootView;
 
       id = R.ViewIds.post_divider;
-      ZarebinView postDivider = n2_2.b(rootView, id);
+      ZarebinView postDivider = ViewBindings.findChildViewById(rootView, id);
       if (postDivider == null) {
         break missingId;
       }

@@ -10,9 +10,9 @@ import androidx.annotation.Nullable;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.zarebin.browser.R;
 
-import hf.n2_2;
+import androidx.viewbinding.ViewBindings;
 
-import ia.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinView;
@@ -21,7 +21,7 @@ import ir.nortetec.designsystem.customView.ZarebinView;
  * Holds the views of item_discovery_vertical_image. mainLayout is the root itself, and pinView
  * wraps a nested binding.
  */
-public final class ItemDiscoveryVerticalImageBinding implements a_2 {
+public final class ItemDiscoveryVerticalImageBinding implements ViewBinding {
   @NonNull
   private final ZarebinConstraintLayout rootView;
 
@@ -77,13 +77,13 @@ public final class ItemDiscoveryVerticalImageBinding implements a_2 {
     // order.
     missingId: {
       id = R.ViewIds.arrange_view;
-      ZarebinView arrangeView = n2_2.b(rootView, id);
+      ZarebinView arrangeView = ViewBindings.findChildViewById(rootView, id);
       if (arrangeView == null) {
         break missingId;
       }
 
       id = R.ViewIds.img_discover;
-      ShapeableImageView imgDiscover = n2_2.b(rootView, id);
+      ShapeableImageView imgDiscover = ViewBindings.findChildViewById(rootView, id);
       if (imgDiscover == null) {
         break missingId;
       }
@@ -92,7 +92,7 @@ public final class ItemDiscoveryVerticalImageBinding implements a_2 {
       ZarebinConstraintLayout mainLayout = (ZarebinConstraintLayout) rootView;
 
       id = R.ViewIds.pin_view;
-      View pinView = n2_2.b(rootView, id);
+      View pinView = ViewBindings.findChildViewById(rootView, id);
       if (pinView == null) {
         break missingId;
       }

@@ -10,9 +10,9 @@ import androidx.annotation.Nullable;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.zarebin.browser.R;
 
-import hf.n2_2;
+import androidx.viewbinding.ViewBindings;
 
-import ia.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinCircularTextView;
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
@@ -24,7 +24,7 @@ import ir.nortetec.designsystem.customView.ZarebinView;
  * child layout, so changing its type or id affects only that lookup. All thirteen references are
  * non-null once bind returns.
  */
-public final class ItemDiscoveryVerticalMultiMediaBinding implements a_2 {
+public final class ItemDiscoveryVerticalMultiMediaBinding implements ViewBinding {
   @NonNull
   private final ZarebinConstraintLayout rootView;
 
@@ -119,43 +119,43 @@ public final class ItemDiscoveryVerticalMultiMediaBinding implements a_2 {
     // and txt_count_more_four were absent, the message would name img_discover_left_top.
     missingId: {
       id = R.ViewIds.arrange_view;
-      ZarebinView arrangeView = n2_2.b(rootView, id);
+      ZarebinView arrangeView = ViewBindings.findChildViewById(rootView, id);
       if (arrangeView == null) {
         break missingId;
       }
 
       id = R.ViewIds.cl_discovery_image;
-      ZarebinConstraintLayout clDiscoveryImage = n2_2.b(rootView, id);
+      ZarebinConstraintLayout clDiscoveryImage = ViewBindings.findChildViewById(rootView, id);
       if (clDiscoveryImage == null) {
         break missingId;
       }
 
       id = R.ViewIds.img_discover;
-      ShapeableImageView imgDiscover = n2_2.b(rootView, id);
+      ShapeableImageView imgDiscover = ViewBindings.findChildViewById(rootView, id);
       if (imgDiscover == null) {
         break missingId;
       }
 
       id = R.ViewIds.img_discover_left_bottom;
-      ShapeableImageView imgDiscoverLeftBottom = n2_2.b(rootView, id);
+      ShapeableImageView imgDiscoverLeftBottom = ViewBindings.findChildViewById(rootView, id);
       if (imgDiscoverLeftBottom == null) {
         break missingId;
       }
 
       id = R.ViewIds.img_discover_left_top;
-      ShapeableImageView imgDiscoverLeftTop = n2_2.b(rootView, id);
+      ShapeableImageView imgDiscoverLeftTop = ViewBindings.findChildViewById(rootView, id);
       if (imgDiscoverLeftTop == null) {
         break missingId;
       }
 
       id = R.ViewIds.img_discover_right_bottom;
-      ShapeableImageView imgDiscoverRightBottom = n2_2.b(rootView, id);
+      ShapeableImageView imgDiscoverRightBottom = ViewBindings.findChildViewById(rootView, id);
       if (imgDiscoverRightBottom == null) {
         break missingId;
       }
 
       id = R.ViewIds.img_discover_right_top;
-      ShapeableImageView imgDiscoverRightTop = n2_2.b(rootView, id);
+      ShapeableImageView imgDiscoverRightTop = ViewBindings.findChildViewById(rootView, id);
       if (imgDiscoverRightTop == null) {
         break missingId;
       }
@@ -164,7 +164,7 @@ public final class ItemDiscoveryVerticalMultiMediaBinding implements a_2 {
       ZarebinConstraintLayout mainLayout = (ZarebinConstraintLayout) rootView;
 
       id = R.ViewIds.pin_view;
-      View pinView = n2_2.b(rootView, id);
+      View pinView = ViewBindings.findChildViewById(rootView, id);
       if (pinView == null) {
         break missingId;
       }
@@ -173,19 +173,19 @@ public final class ItemDiscoveryVerticalMultiMediaBinding implements a_2 {
       LayoutTextPinViewBinding binding_pinView = LayoutTextPinViewBinding.bind(pinView);
 
       id = R.ViewIds.txt_count_more_four;
-      ZarebinCircularTextView txtCountMoreFour = n2_2.b(rootView, id);
+      ZarebinCircularTextView txtCountMoreFour = ViewBindings.findChildViewById(rootView, id);
       if (txtCountMoreFour == null) {
         break missingId;
       }
 
       id = R.ViewIds.txt_count_more_three;
-      ZarebinCircularTextView txtCountMoreThree = n2_2.b(rootView, id);
+      ZarebinCircularTextView txtCountMoreThree = ViewBindings.findChildViewById(rootView, id);
       if (txtCountMoreThree == null) {
         break missingId;
       }
 
       id = R.ViewIds.v_center;
-      ZarebinView vCenter = n2_2.b(rootView, id);
+      ZarebinView vCenter = ViewBindings.findChildViewById(rootView, id);
       if (vCenter == null) {
         break missingId;
       }

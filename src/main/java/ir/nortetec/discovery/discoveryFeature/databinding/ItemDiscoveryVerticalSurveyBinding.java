@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import com.zarebin.browser.R;
 
-import hf.n2_2;
+import androidx.viewbinding.ViewBindings;
 
-import ia.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinDividerLineView;
@@ -22,7 +22,7 @@ import ir.nortetec.designsystem.customView.ZarebinTextView;
  * Holds the views of the item_discovery_vertical_survey layout. Every public field is non-null
  * once an instance exists, because bind throws before construction if any lookup comes back null.
  */
-public final class ItemDiscoveryVerticalSurveyBinding implements a_2 {
+public final class ItemDiscoveryVerticalSurveyBinding implements ViewBinding {
 
     private final ZarebinConstraintLayout rootView;
 
@@ -152,25 +152,25 @@ public final class ItemDiscoveryVerticalSurveyBinding implements a_2 {
             // view. The order of these checks only decides which id is reported when several are
             // absent.
             id = R.ViewIds.btn_confirm_multi_choice;
-            ZarebinProgressButton btnConfirmMultiChoice = (ZarebinProgressButton) n2_2.b(view, id);
+            ZarebinProgressButton btnConfirmMultiChoice = (ZarebinProgressButton) ViewBindings.findChildViewById(view, id);
             if (btnConfirmMultiChoice == null) {
                 break missingId;
             }
 
             id = R.ViewIds.btn_confirm_single_choice;
-            ZarebinProgressButton btnConfirmSingleChoice = (ZarebinProgressButton) n2_2.b(view, id);
+            ZarebinProgressButton btnConfirmSingleChoice = (ZarebinProgressButton) ViewBindings.findChildViewById(view, id);
             if (btnConfirmSingleChoice == null) {
                 break missingId;
             }
 
             id = R.ViewIds.btn_confirm_spectral;
-            ZarebinProgressButton btnConfirmSpectral = (ZarebinProgressButton) n2_2.b(view, id);
+            ZarebinProgressButton btnConfirmSpectral = (ZarebinProgressButton) ViewBindings.findChildViewById(view, id);
             if (btnConfirmSpectral == null) {
                 break missingId;
             }
 
             id = R.ViewIds.divider;
-            ZarebinDividerLineView divider = (ZarebinDividerLineView) n2_2.b(view, id);
+            ZarebinDividerLineView divider = (ZarebinDividerLineView) ViewBindings.findChildViewById(view, id);
             if (divider == null) {
                 break missingId;
             }
@@ -180,79 +180,79 @@ public final class ItemDiscoveryVerticalSurveyBinding implements a_2 {
             ZarebinConstraintLayout mainLayout = (ZarebinConstraintLayout) view;
 
             id = R.ViewIds.multi_choice_choices;
-            ZarebinLinearLayout multiChoiceChoices = (ZarebinLinearLayout) n2_2.b(view, id);
+            ZarebinLinearLayout multiChoiceChoices = (ZarebinLinearLayout) ViewBindings.findChildViewById(view, id);
             if (multiChoiceChoices == null) {
                 break missingId;
             }
 
             id = R.ViewIds.multi_choice_layout;
-            ZarebinLinearLayout multiChoiceLayout = (ZarebinLinearLayout) n2_2.b(view, id);
+            ZarebinLinearLayout multiChoiceLayout = (ZarebinLinearLayout) ViewBindings.findChildViewById(view, id);
             if (multiChoiceLayout == null) {
                 break missingId;
             }
 
             id = R.ViewIds.progress;
-            ZarebinProgressBar progress = (ZarebinProgressBar) n2_2.b(view, id);
+            ZarebinProgressBar progress = (ZarebinProgressBar) ViewBindings.findChildViewById(view, id);
             if (progress == null) {
                 break missingId;
             }
 
             id = R.ViewIds.single_choice_choices;
-            ZarebinRadioGroup singleChoiceChoices = (ZarebinRadioGroup) n2_2.b(view, id);
+            ZarebinRadioGroup singleChoiceChoices = (ZarebinRadioGroup) ViewBindings.findChildViewById(view, id);
             if (singleChoiceChoices == null) {
                 break missingId;
             }
 
             id = R.ViewIds.single_choice_layout;
-            ZarebinLinearLayout singleChoiceLayout = (ZarebinLinearLayout) n2_2.b(view, id);
+            ZarebinLinearLayout singleChoiceLayout = (ZarebinLinearLayout) ViewBindings.findChildViewById(view, id);
             if (singleChoiceLayout == null) {
                 break missingId;
             }
 
             id = R.ViewIds.spectral_choices;
-            ZarebinRadioGroup spectralChoices = (ZarebinRadioGroup) n2_2.b(view, id);
+            ZarebinRadioGroup spectralChoices = (ZarebinRadioGroup) ViewBindings.findChildViewById(view, id);
             if (spectralChoices == null) {
                 break missingId;
             }
 
             id = R.ViewIds.spectral_layout;
-            ZarebinLinearLayout spectralLayout = (ZarebinLinearLayout) n2_2.b(view, id);
+            ZarebinLinearLayout spectralLayout = (ZarebinLinearLayout) ViewBindings.findChildViewById(view, id);
             if (spectralLayout == null) {
                 break missingId;
             }
 
             id = R.ViewIds.txt_description_multi_choice;
-            ZarebinTextView txtDescriptionMultiChoice = (ZarebinTextView) n2_2.b(view, id);
+            ZarebinTextView txtDescriptionMultiChoice = (ZarebinTextView) ViewBindings.findChildViewById(view, id);
             if (txtDescriptionMultiChoice == null) {
                 break missingId;
             }
 
             id = R.ViewIds.txt_description_single_choice;
-            ZarebinTextView txtDescriptionSingleChoice = (ZarebinTextView) n2_2.b(view, id);
+            ZarebinTextView txtDescriptionSingleChoice = (ZarebinTextView) ViewBindings.findChildViewById(view, id);
             if (txtDescriptionSingleChoice == null) {
                 break missingId;
             }
 
             id = R.ViewIds.txt_done;
-            ZarebinTextView txtDone = (ZarebinTextView) n2_2.b(view, id);
+            ZarebinTextView txtDone = (ZarebinTextView) ViewBindings.findChildViewById(view, id);
             if (txtDone == null) {
                 break missingId;
             }
 
             id = R.ViewIds.txt_title_multi_choice;
-            ZarebinTextView txtTitleMultiChoice = (ZarebinTextView) n2_2.b(view, id);
+            ZarebinTextView txtTitleMultiChoice = (ZarebinTextView) ViewBindings.findChildViewById(view, id);
             if (txtTitleMultiChoice == null) {
                 break missingId;
             }
 
             id = R.ViewIds.txt_title_single_choice;
-            ZarebinTextView txtTitleSingleChoice = (ZarebinTextView) n2_2.b(view, id);
+            ZarebinTextView txtTitleSingleChoice = (ZarebinTextView) ViewBindings.findChildViewById(view, id);
             if (txtTitleSingleChoice == null) {
                 break missingId;
             }
 
             id = R.ViewIds.txt_title_spectral;
-            ZarebinTextView txtTitleSpectral = (ZarebinTextView) n2_2.b(view, id);
+            ZarebinTextView txtTitleSpectral = (ZarebinTextView) ViewBindings.findChildViewById(view, id);
             if (txtTitleSpectral == null) {
                 break missingId;
             }

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import com.zarebin.browser.R;
 
-import hf.n2_2;
+import androidx.viewbinding.ViewBindings;
 
-import ia.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinView;
@@ -17,7 +17,7 @@ import ir.nortetec.designsystem.customView.ZarebinView;
  * Binding for item_discovery_vertical_text. arrangeView is the only child looked up. rootView and
  * mainLayout hold the same root object.
  */
-public final class ItemDiscoveryVerticalTextBinding implements a_2 {
+public final class ItemDiscoveryVerticalTextBinding implements ViewBinding {
 
     private final ZarebinConstraintLayout rootView;
 
@@ -62,7 +62,7 @@ public final class ItemDiscoveryVerticalTextBinding implements a_2 {
         missingId:
         {
             id = R.ViewIds.arrange_view;
-            ZarebinView arrangeView = (ZarebinView) n2_2.b(view, id);
+            ZarebinView arrangeView = (ZarebinView) ViewBindings.findChildViewById(view, id);
             if (arrangeView == null) {
                 break missingId;
             }

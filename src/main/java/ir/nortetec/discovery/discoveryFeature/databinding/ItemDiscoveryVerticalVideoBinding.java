@@ -8,9 +8,9 @@ import androidx.media3.ui.PlayerView;
 
 import com.zarebin.browser.R;
 
-import hf.n2_2;
+import androidx.viewbinding.ViewBindings;
 
-import ia.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinImageView;
@@ -21,7 +21,7 @@ import ir.nortetec.designsystem.customView.ZarebinView;
  * Binding for item_discovery_vertical_video. rootView and mainLayout are the same root object.
  * pinView is a nested binding rather than a view.
  */
-public final class ItemDiscoveryVerticalVideoBinding implements a_2 {
+public final class ItemDiscoveryVerticalVideoBinding implements ViewBinding {
 
     private final ZarebinConstraintLayout rootView;
 
@@ -86,19 +86,19 @@ public final class ItemDiscoveryVerticalVideoBinding implements a_2 {
         missingId:
         {
             id = R.ViewIds.arrange_view;
-            ZarebinView arrangeView = (ZarebinView) n2_2.b(view, id);
+            ZarebinView arrangeView = (ZarebinView) ViewBindings.findChildViewById(view, id);
             if (arrangeView == null) {
                 break missingId;
             }
 
             id = R.ViewIds.img_player_thumbnail;
-            ZarebinShapeableImageView imgPlayerThumbnail = (ZarebinShapeableImageView) n2_2.b(view, id);
+            ZarebinShapeableImageView imgPlayerThumbnail = (ZarebinShapeableImageView) ViewBindings.findChildViewById(view, id);
             if (imgPlayerThumbnail == null) {
                 break missingId;
             }
 
             id = R.ViewIds.img_player_thumbnail_play;
-            ZarebinImageView imgPlayerThumbnailPlay = (ZarebinImageView) n2_2.b(view, id);
+            ZarebinImageView imgPlayerThumbnailPlay = (ZarebinImageView) ViewBindings.findChildViewById(view, id);
             if (imgPlayerThumbnailPlay == null) {
                 break missingId;
             }
@@ -107,7 +107,7 @@ public final class ItemDiscoveryVerticalVideoBinding implements a_2 {
 
             id = R.ViewIds.pin_view;
             // Kept as a plain View with no cast, since it is only passed to the nested bind.
-            View pinViewRoot = n2_2.b(view, id);
+            View pinViewRoot = ViewBindings.findChildViewById(view, id);
             if (pinViewRoot == null) {
                 break missingId;
             }
@@ -118,7 +118,7 @@ public final class ItemDiscoveryVerticalVideoBinding implements a_2 {
             id = R.ViewIds.player_view_discovery;
             // The media3 PlayerView type itself, so the layout must declare PlayerView or a
             // subclass here.
-            PlayerView playerViewDiscovery = (PlayerView) n2_2.b(view, id);
+            PlayerView playerViewDiscovery = (PlayerView) ViewBindings.findChildViewById(view, id);
             if (playerViewDiscovery == null) {
                 break missingId;
             }

@@ -8,9 +8,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zarebin.browser.R;
 
-import hf.n2_2;
+import androidx.viewbinding.ViewBindings;
 
-import ia.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinGuideline;
 import ir.nortetec.designsystem.customView.ZarebinImageView;
@@ -19,7 +19,7 @@ import ir.nortetec.designsystem.customView.ZarebinImageView;
  * Binding for item_grid_shimmer. Unlike the other item bindings, its root is a plain androidx
  * ConstraintLayout and it has no mainLayout field. getRoot returns that type.
  */
-public final class ItemGridShimmerBinding implements a_2 {
+public final class ItemGridShimmerBinding implements ViewBinding {
 
     private final ConstraintLayout rootView;
 
@@ -110,68 +110,68 @@ public final class ItemGridShimmerBinding implements a_2 {
         missingId:
         {
             id = R.ViewIds.first_guideline;
-            ZarebinGuideline firstGuideline = (ZarebinGuideline) n2_2.b(view, id);
+            ZarebinGuideline firstGuideline = (ZarebinGuideline) ViewBindings.findChildViewById(view, id);
             if (firstGuideline == null) {
                 break missingId;
             }
 
             id = R.ViewIds.img_l_1;
-            ZarebinImageView imgL1 = (ZarebinImageView) n2_2.b(view, id);
+            ZarebinImageView imgL1 = (ZarebinImageView) ViewBindings.findChildViewById(view, id);
             if (imgL1 == null) {
                 break missingId;
             }
 
             id = R.ViewIds.img_s_1;
-            ZarebinImageView imgS1 = (ZarebinImageView) n2_2.b(view, id);
+            ZarebinImageView imgS1 = (ZarebinImageView) ViewBindings.findChildViewById(view, id);
             if (imgS1 == null) {
                 break missingId;
             }
 
             id = R.ViewIds.img_s_2;
-            ZarebinImageView imgS2 = (ZarebinImageView) n2_2.b(view, id);
+            ZarebinImageView imgS2 = (ZarebinImageView) ViewBindings.findChildViewById(view, id);
             if (imgS2 == null) {
                 break missingId;
             }
 
             id = R.ViewIds.img_s_3;
-            ZarebinImageView imgS3 = (ZarebinImageView) n2_2.b(view, id);
+            ZarebinImageView imgS3 = (ZarebinImageView) ViewBindings.findChildViewById(view, id);
             if (imgS3 == null) {
                 break missingId;
             }
 
             id = R.ViewIds.img_s_4;
-            ZarebinImageView imgS4 = (ZarebinImageView) n2_2.b(view, id);
+            ZarebinImageView imgS4 = (ZarebinImageView) ViewBindings.findChildViewById(view, id);
             if (imgS4 == null) {
                 break missingId;
             }
 
             id = R.ViewIds.img_s_5;
-            ZarebinImageView imgS5 = (ZarebinImageView) n2_2.b(view, id);
+            ZarebinImageView imgS5 = (ZarebinImageView) ViewBindings.findChildViewById(view, id);
             if (imgS5 == null) {
                 break missingId;
             }
 
             id = R.ViewIds.img_s_6;
-            ZarebinImageView imgS6 = (ZarebinImageView) n2_2.b(view, id);
+            ZarebinImageView imgS6 = (ZarebinImageView) ViewBindings.findChildViewById(view, id);
             if (imgS6 == null) {
                 break missingId;
             }
 
             id = R.ViewIds.img_s_7;
-            ZarebinImageView imgS7 = (ZarebinImageView) n2_2.b(view, id);
+            ZarebinImageView imgS7 = (ZarebinImageView) ViewBindings.findChildViewById(view, id);
             if (imgS7 == null) {
                 break missingId;
             }
 
             id = R.ViewIds.img_s_8;
-            ZarebinImageView imgS8 = (ZarebinImageView) n2_2.b(view, id);
+            ZarebinImageView imgS8 = (ZarebinImageView) ViewBindings.findChildViewById(view, id);
             if (imgS8 == null) {
                 break missingId;
             }
 
             // Checked last, so a layout missing both guidelines reports first_guideline.
             id = R.ViewIds.second_guideline;
-            ZarebinGuideline secondGuideline = (ZarebinGuideline) n2_2.b(view, id);
+            ZarebinGuideline secondGuideline = (ZarebinGuideline) ViewBindings.findChildViewById(view, id);
             if (secondGuideline == null) {
                 break missingId;
             }

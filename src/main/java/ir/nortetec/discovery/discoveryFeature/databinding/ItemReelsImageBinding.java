@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import com.zarebin.browser.R;
 
-import hf.n2_2;
+import androidx.viewbinding.ViewBindings;
 
-import ia.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinGuideline;
@@ -20,7 +20,7 @@ import ir.nortetec.designsystem.customView.ZarebinZoomableImageView;
  * Binding for item_reels_image. The root and txtWrapper are both ZarebinConstraintLayout but
  * different objects: the root comes from view, txtWrapper from its own id lookup.
  */
-public final class ItemReelsImageBinding implements a_2 {
+public final class ItemReelsImageBinding implements ViewBinding {
 
     private final ZarebinConstraintLayout rootView;
 
@@ -84,19 +84,19 @@ public final class ItemReelsImageBinding implements a_2 {
         missingId:
         {
             id = R.ViewIds.gl_caption;
-            ZarebinGuideline glCaption = (ZarebinGuideline) n2_2.b(view, id);
+            ZarebinGuideline glCaption = (ZarebinGuideline) ViewBindings.findChildViewById(view, id);
             if (glCaption == null) {
                 break missingId;
             }
 
             id = R.ViewIds.img_post;
-            ZarebinZoomableImageView imgPost = (ZarebinZoomableImageView) n2_2.b(view, id);
+            ZarebinZoomableImageView imgPost = (ZarebinZoomableImageView) ViewBindings.findChildViewById(view, id);
             if (imgPost == null) {
                 break missingId;
             }
 
             id = R.ViewIds.like_lottie;
-            ZarebinLottieAnimationView likeLottie = (ZarebinLottieAnimationView) n2_2.b(view, id);
+            ZarebinLottieAnimationView likeLottie = (ZarebinLottieAnimationView) ViewBindings.findChildViewById(view, id);
             if (likeLottie == null) {
                 break missingId;
             }
@@ -104,7 +104,7 @@ public final class ItemReelsImageBinding implements a_2 {
             id = R.ViewIds.reels_action;
             // Untyped lookup. The view found is passed to LayoutReelsActionsBinding.bind instead
             // of being stored.
-            View reelsActionRoot = n2_2.b(view, id);
+            View reelsActionRoot = ViewBindings.findChildViewById(view, id);
             if (reelsActionRoot == null) {
                 break missingId;
             }
@@ -113,13 +113,13 @@ public final class ItemReelsImageBinding implements a_2 {
             LayoutReelsActionsBinding reelsAction = LayoutReelsActionsBinding.bind(reelsActionRoot);
 
             id = R.ViewIds.txt_caption_exo;
-            ZarebinTextView txtCaptionExo = (ZarebinTextView) n2_2.b(view, id);
+            ZarebinTextView txtCaptionExo = (ZarebinTextView) ViewBindings.findChildViewById(view, id);
             if (txtCaptionExo == null) {
                 break missingId;
             }
 
             id = R.ViewIds.txt_wrapper;
-            ZarebinConstraintLayout txtWrapper = (ZarebinConstraintLayout) n2_2.b(view, id);
+            ZarebinConstraintLayout txtWrapper = (ZarebinConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (txtWrapper == null) {
                 break missingId;
             }

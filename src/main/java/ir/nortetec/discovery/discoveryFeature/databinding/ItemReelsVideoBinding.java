@@ -9,9 +9,9 @@ import androidx.media3.ui.PlayerView;
 
 import com.zarebin.browser.R;
 
-import hf.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import ia.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinLottieAnimationView;
@@ -77,33 +77,33 @@ public final class ItemReelsVideoBinding implements ViewBinding {
     missingId: {
       id = R.id.error_view;
       ZarebinShimmerFrameLayout errorView =
-          (ZarebinShimmerFrameLayout) ViewFinder.findChildViewById(rootView, id);
+          (ZarebinShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (errorView == null) {
         break missingId;
       }
 
       id = R.id.like_lottie;
       ZarebinLottieAnimationView likeLottie =
-          (ZarebinLottieAnimationView) ViewFinder.findChildViewById(rootView, id);
+          (ZarebinLottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (likeLottie == null) {
         break missingId;
       }
 
       id = R.id.player_view_discovery;
-      PlayerView playerViewDiscovery = (PlayerView) ViewFinder.findChildViewById(rootView, id);
+      PlayerView playerViewDiscovery = (PlayerView) ViewBindings.findChildViewById(rootView, id);
       if (playerViewDiscovery == null) {
         break missingId;
       }
 
       id = R.id.reels_video_center_guideline;
-      Guideline reelsVideoCenterGuideline = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline reelsVideoCenterGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (reelsVideoCenterGuideline == null) {
         break missingId;
       }
 
       id = R.id.reels_video_center_guideline_inital;
       Guideline reelsVideoCenterGuidelineInital =
-          (Guideline) ViewFinder.findChildViewById(rootView, id);
+          (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (reelsVideoCenterGuidelineInital == null) {
         break missingId;
       }

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import com.zarebin.browser.R;
 
-import hf.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import ia.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinTextView;
@@ -57,7 +57,7 @@ public final class ItemReelsVideoNetworkShimmerBinding implements ViewBinding {
     missingId: {
       id = R.id.error_title_shimmer;
       ZarebinTextView errorTitleShimmer =
-          (ZarebinTextView) ViewFinder.findChildViewById(rootView, id);
+          (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (errorTitleShimmer == null) {
         break missingId;
       }

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import com.zarebin.browser.R;
 
-import hf.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import ia.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinRadioButton;
@@ -54,7 +54,7 @@ public final class ItemSpamReportBinding implements ViewBinding {
       // This id is camelCase, unlike the others. The name here must match the layout id exactly.
       id = R.id.radioIsSelected;
       ZarebinRadioButton radioIsSelected =
-          (ZarebinRadioButton) ViewFinder.findChildViewById(rootView, id);
+          (ZarebinRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioIsSelected == null) {
         break missingId;
       }

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import com.zarebin.browser.R;
 
-import hf.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import ia.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinImageView;
 import ir.nortetec.designsystem.customView.ZarebinTextView;
@@ -92,67 +92,67 @@ public final class ItemVerticalDetailsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.img_archive;
-      ZarebinImageView imgArchive = (ZarebinImageView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinImageView imgArchive = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgArchive == null) {
         break missingId;
       }
 
       id = R.id.img_comment;
-      ZarebinImageView imgComment = (ZarebinImageView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinImageView imgComment = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgComment == null) {
         break missingId;
       }
 
       id = R.id.img_download;
-      ZarebinImageView imgDownload = (ZarebinImageView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinImageView imgDownload = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgDownload == null) {
         break missingId;
       }
 
       id = R.id.img_heart;
-      ZarebinImageView imgHeart = (ZarebinImageView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinImageView imgHeart = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgHeart == null) {
         break missingId;
       }
 
       id = R.id.img_more;
-      ZarebinImageView imgMore = (ZarebinImageView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinImageView imgMore = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgMore == null) {
         break missingId;
       }
 
       id = R.id.img_share;
-      ZarebinImageView imgShare = (ZarebinImageView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinImageView imgShare = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgShare == null) {
         break missingId;
       }
 
       id = R.id.img_source;
-      ZarebinImageView imgSource = (ZarebinImageView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinImageView imgSource = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSource == null) {
         break missingId;
       }
 
       id = R.id.post_divider;
-      ZarebinView postDivider = (ZarebinView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinView postDivider = (ZarebinView) ViewBindings.findChildViewById(rootView, id);
       if (postDivider == null) {
         break missingId;
       }
 
       id = R.id.txt_heart_count;
-      ZarebinTextView txtHeartCount = (ZarebinTextView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextView txtHeartCount = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtHeartCount == null) {
         break missingId;
       }
 
       id = R.id.txt_source_name;
-      ZarebinTextView txtSourceName = (ZarebinTextView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextView txtSourceName = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSourceName == null) {
         break missingId;
       }
 
       id = R.id.txt_title;
-      ZarebinTextView txtTitle = (ZarebinTextView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextView txtTitle = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }

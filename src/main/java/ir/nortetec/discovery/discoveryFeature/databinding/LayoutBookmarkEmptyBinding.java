@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import com.zarebin.browser.R;
 
-import hf.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import ia.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinImageView;
 import ir.nortetec.designsystem.customView.ZarebinLinearLayout;
@@ -62,13 +62,13 @@ public final class LayoutBookmarkEmptyBinding implements ViewBinding {
     missingId: {
       id = R.id.img_empty_state;
       ZarebinImageView imgEmptyState =
-          (ZarebinImageView) ViewFinder.findChildViewById(rootView, id);
+          (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgEmptyState == null) {
         break missingId;
       }
 
       id = R.id.txt_empty_state;
-      ZarebinTextView txtEmptyState = (ZarebinTextView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextView txtEmptyState = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtEmptyState == null) {
         break missingId;
       }

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import com.zarebin.browser.R;
 
-import hf.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import ia.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinTextView;
@@ -59,14 +59,14 @@ public final class LayoutEmptyStateBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.error_msg;
-      ZarebinTextView errorMsg = (ZarebinTextView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextView errorMsg = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (errorMsg == null) {
         break missingId;
       }
 
       id = R.id.error_msg_general;
       ZarebinTextView errorMsgGeneral =
-          (ZarebinTextView) ViewFinder.findChildViewById(rootView, id);
+          (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (errorMsgGeneral == null) {
         break missingId;
       }

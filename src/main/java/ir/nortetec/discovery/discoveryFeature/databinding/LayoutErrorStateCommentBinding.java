@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 
 import com.zarebin.browser.R;
 
-import hf.n2_2;
+import androidx.viewbinding.ViewBindings;
 
-import ia.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinCardView;
 import ir.nortetec.designsystem.customView.ZarebinProgressButton;
@@ -21,7 +21,7 @@ import ir.nortetec.designsystem.customView.ZarebinTextView;
  * Holds the root card and three required child views. Instances come only from bind, so every
  * field is non-null once built.
  */
-public final class LayoutErrorStateCommentBinding implements a_2 {
+public final class LayoutErrorStateCommentBinding implements ViewBinding {
   @NonNull
   private final ZarebinCardView rootView;
 
@@ -73,19 +73,19 @@ public final class LayoutErrorStateCommentBinding implements a_2 {
     int id;
     missingId: {
       id = R.ViewIds.error_msg;
-      ZarebinTextView errorMsg = n2_2.b(rootView, R.ViewIds.error_msg);
+      ZarebinTextView errorMsg = ViewBindings.findChildViewById(rootView, R.ViewIds.error_msg);
       if (errorMsg == null) {
         break missingId;
       }
 
       id = R.ViewIds.error_msg_general;
-      ZarebinTextView errorMsgGeneral = n2_2.b(rootView, R.ViewIds.error_msg_general);
+      ZarebinTextView errorMsgGeneral = ViewBindings.findChildViewById(rootView, R.ViewIds.error_msg_general);
       if (errorMsgGeneral == null) {
         break missingId;
       }
 
       id = R.ViewIds.retry_button;
-      ZarebinProgressButton retryButton = n2_2.b(rootView, R.ViewIds.retry_button);
+      ZarebinProgressButton retryButton = ViewBindings.findChildViewById(rootView, R.ViewIds.retry_button);
       if (retryButton == null) {
         break missingId;
       }

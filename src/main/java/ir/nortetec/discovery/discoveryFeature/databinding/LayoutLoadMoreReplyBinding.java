@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 
 import com.zarebin.browser.R;
 
-import hf.n2_2;
+import androidx.viewbinding.ViewBindings;
 
-import ia.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinTextView;
@@ -20,7 +20,7 @@ import ir.nortetec.designsystem.customView.loadingView.ZarebinLoadingIndicatorVi
 /**
  * Binds the load-more-reply row: a loading indicator and its text, both required.
  */
-public final class LayoutLoadMoreReplyBinding implements a_2 {
+public final class LayoutLoadMoreReplyBinding implements ViewBinding {
   @NonNull
   private final ZarebinConstraintLayout rootView;
 
@@ -68,13 +68,13 @@ public final class LayoutLoadMoreReplyBinding implements a_2 {
       // Each id is stored before its lookup, so a break reports exactly the first missing view in
       // this order.
       id = R.ViewIds.progress;
-      ZarebinLoadingIndicatorView progress = n2_2.b(rootView, R.ViewIds.progress);
+      ZarebinLoadingIndicatorView progress = ViewBindings.findChildViewById(rootView, R.ViewIds.progress);
       if (progress == null) {
         break missingId;
       }
 
       id = R.ViewIds.txt_load_more_reply;
-      ZarebinTextView txtLoadMoreReply = n2_2.b(rootView, R.ViewIds.txt_load_more_reply);
+      ZarebinTextView txtLoadMoreReply = ViewBindings.findChildViewById(rootView, R.ViewIds.txt_load_more_reply);
       if (txtLoadMoreReply == null) {
         break missingId;
       }

@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 
 import com.zarebin.browser.R;
 
-import hf.n2_2;
+import androidx.viewbinding.ViewBindings;
 
-import ia.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinProgressBar;
@@ -22,7 +22,7 @@ import ir.nortetec.designsystem.customView.ZarebinTextView;
  * Binds the network-state layout, which holds both a circular progress bar and the error texts
  * with retry. All four children must exist.
  */
-public final class LayoutNetworkStateDiscoveryBinding implements a_2 {
+public final class LayoutNetworkStateDiscoveryBinding implements ViewBinding {
   @NonNull
   private final ZarebinConstraintLayout rootView;
 
@@ -79,25 +79,25 @@ public final class LayoutNetworkStateDiscoveryBinding implements a_2 {
       // Lookup order decides which id is named when several are missing. Only the first null one
       // is reported.
       id = R.ViewIds.error_msg;
-      ZarebinTextView errorMsg = n2_2.b(rootView, R.ViewIds.error_msg);
+      ZarebinTextView errorMsg = ViewBindings.findChildViewById(rootView, R.ViewIds.error_msg);
       if (errorMsg == null) {
         break missingId;
       }
 
       id = R.ViewIds.error_msg_general;
-      ZarebinTextView errorMsgGeneral = n2_2.b(rootView, R.ViewIds.error_msg_general);
+      ZarebinTextView errorMsgGeneral = ViewBindings.findChildViewById(rootView, R.ViewIds.error_msg_general);
       if (errorMsgGeneral == null) {
         break missingId;
       }
 
       id = R.ViewIds.progress_circular;
-      ZarebinProgressBar progressCircular = n2_2.b(rootView, R.ViewIds.progress_circular);
+      ZarebinProgressBar progressCircular = ViewBindings.findChildViewById(rootView, R.ViewIds.progress_circular);
       if (progressCircular == null) {
         break missingId;
       }
 
       id = R.ViewIds.retry_button;
-      ZarebinProgressButton retryButton = n2_2.b(rootView, R.ViewIds.retry_button);
+      ZarebinProgressButton retryButton = ViewBindings.findChildViewById(rootView, R.ViewIds.retry_button);
       if (retryButton == null) {
         break missingId;
       }

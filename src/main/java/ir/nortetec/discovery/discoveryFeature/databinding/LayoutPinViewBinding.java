@@ -9,14 +9,14 @@ import androidx.annotation.Nullable;
 
 import com.zarebin.browser.R;
 
-import ia.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinImageView;
 
 /**
  * Binds a layout whose root is the pin image itself, so rootView and imgIsPin are the same object.
  */
-public final class LayoutPinViewBinding implements a_2 {
+public final class LayoutPinViewBinding implements ViewBinding {
   @NonNull
   private final ZarebinImageView rootView;
 

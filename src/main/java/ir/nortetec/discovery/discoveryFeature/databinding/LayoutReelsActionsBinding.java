@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 
 import com.zarebin.browser.R;
 
-import hf.n2_2;
+import androidx.viewbinding.ViewBindings;
 
-import ia.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinImageView;
@@ -20,7 +20,7 @@ import ir.nortetec.designsystem.customView.ZarebinTextView;
 /**
  * Binds the reels action bar: six image views and the like counter, all required.
  */
-public final class LayoutReelsActionsBinding implements a_2 {
+public final class LayoutReelsActionsBinding implements ViewBinding {
   @NonNull
   private final ZarebinConstraintLayout rootView;
 
@@ -92,43 +92,43 @@ public final class LayoutReelsActionsBinding implements a_2 {
       // result breaks out with the right name. Reordering changes which id is reported first, not
       // whether bind fails.
       id = R.ViewIds.img_btn_download;
-      ZarebinImageView imgBtnDownload = n2_2.b(rootView, R.ViewIds.img_btn_download);
+      ZarebinImageView imgBtnDownload = ViewBindings.findChildViewById(rootView, R.ViewIds.img_btn_download);
       if (imgBtnDownload == null) {
         break missingId;
       }
 
       id = R.ViewIds.img_btn_like;
-      ZarebinImageView imgBtnLike = n2_2.b(rootView, R.ViewIds.img_btn_like);
+      ZarebinImageView imgBtnLike = ViewBindings.findChildViewById(rootView, R.ViewIds.img_btn_like);
       if (imgBtnLike == null) {
         break missingId;
       }
 
       id = R.ViewIds.img_btn_more;
-      ZarebinImageView imgBtnMore = n2_2.b(rootView, R.ViewIds.img_btn_more);
+      ZarebinImageView imgBtnMore = ViewBindings.findChildViewById(rootView, R.ViewIds.img_btn_more);
       if (imgBtnMore == null) {
         break missingId;
       }
 
       id = R.ViewIds.img_btn_save;
-      ZarebinImageView imgBtnSave = n2_2.b(rootView, R.ViewIds.img_btn_save);
+      ZarebinImageView imgBtnSave = ViewBindings.findChildViewById(rootView, R.ViewIds.img_btn_save);
       if (imgBtnSave == null) {
         break missingId;
       }
 
       id = R.ViewIds.img_btn_share;
-      ZarebinImageView imgBtnShare = n2_2.b(rootView, R.ViewIds.img_btn_share);
+      ZarebinImageView imgBtnShare = ViewBindings.findChildViewById(rootView, R.ViewIds.img_btn_share);
       if (imgBtnShare == null) {
         break missingId;
       }
 
       id = R.ViewIds.img_comment;
-      ZarebinImageView imgComment = n2_2.b(rootView, R.ViewIds.img_comment);
+      ZarebinImageView imgComment = ViewBindings.findChildViewById(rootView, R.ViewIds.img_comment);
       if (imgComment == null) {
         break missingId;
       }
 
       id = R.ViewIds.txt_like_count;
-      ZarebinTextView txtLikeCount = n2_2.b(rootView, R.ViewIds.txt_like_count);
+      ZarebinTextView txtLikeCount = ViewBindings.findChildViewById(rootView, R.ViewIds.txt_like_count);
       if (txtLikeCount == null) {
         break missingId;
       }

@@ -10,9 +10,9 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.zarebin.browser.R;
 
-import hf.n2_2;
+import androidx.viewbinding.ViewBindings;
 
-import ia.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinTextView;
@@ -20,7 +20,7 @@ import ir.nortetec.designsystem.customView.ZarebinTextView;
 /**
  * Binds the reels content screen: a pager, a page-number label and a nested action bar binding.
  */
-public final class LayoutReelsContentBinding implements a_2 {
+public final class LayoutReelsContentBinding implements ViewBinding {
   @NonNull
   private final ZarebinConstraintLayout rootView;
 
@@ -70,7 +70,7 @@ public final class LayoutReelsContentBinding implements a_2 {
     missingId: {
       id = R.ViewIds.multimedia_reels_action;
       // Typed as plain View because the nested bind does its own cast to ZarebinConstraintLayout.
-      View multimediaReelsAction = n2_2.b(rootView, R.ViewIds.multimedia_reels_action);
+      View multimediaReelsAction = ViewBindings.findChildViewById(rootView, R.ViewIds.multimedia_reels_action);
       if (multimediaReelsAction == null) {
         break missingId;
       }
@@ -81,13 +81,13 @@ public final class LayoutReelsContentBinding implements a_2 {
       // The nested bind runs before this lookup, so a broken action bar is reported even when
       // later views are also missing.
       id = R.ViewIds.txt_page_number;
-      ZarebinTextView txtPageNumber = n2_2.b(rootView, R.ViewIds.txt_page_number);
+      ZarebinTextView txtPageNumber = ViewBindings.findChildViewById(rootView, R.ViewIds.txt_page_number);
       if (txtPageNumber == null) {
         break missingId;
       }
 
       id = R.ViewIds.vp_reels_content;
-      ViewPager2 vpReelsContent = n2_2.b(rootView, R.ViewIds.vp_reels_content);
+      ViewPager2 vpReelsContent = ViewBindings.findChildViewById(rootView, R.ViewIds.vp_reels_content);
       if (vpReelsContent == null) {
         break missingId;
       }

@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 
 import com.zarebin.browser.R;
 
-import hf.n2_2;
+import androidx.viewbinding.ViewBindings;
 
-import ia.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinGuideline;
@@ -22,7 +22,7 @@ import ir.nortetec.designsystem.customView.ZarebinTextView;
  * Binds the bookmark show-case layout. customViewTabBar is the root layout itself, not a separate
  * child.
  */
-public final class LayoutShowCaseBookmarkBinding implements a_2 {
+public final class LayoutShowCaseBookmarkBinding implements ViewBinding {
   @NonNull
   private final ZarebinConstraintLayout rootView;
 
@@ -91,7 +91,7 @@ public final class LayoutShowCaseBookmarkBinding implements a_2 {
     int id;
     missingId: {
       id = R.ViewIds.cancel;
-      ZarebinProgressButton cancel = n2_2.b(rootView, R.ViewIds.cancel);
+      ZarebinProgressButton cancel = ViewBindings.findChildViewById(rootView, R.ViewIds.cancel);
       if (cancel == null) {
         break missingId;
       }
@@ -104,31 +104,31 @@ public final class LayoutShowCaseBookmarkBinding implements a_2 {
       // From here the order guideline, skip, txtCount, txtSubject, txtTitle decides which missing
       // id is named first.
       id = R.ViewIds.guideline;
-      ZarebinGuideline guideline = n2_2.b(rootView, R.ViewIds.guideline);
+      ZarebinGuideline guideline = ViewBindings.findChildViewById(rootView, R.ViewIds.guideline);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.ViewIds.skip;
-      ZarebinProgressButton skip = n2_2.b(rootView, R.ViewIds.skip);
+      ZarebinProgressButton skip = ViewBindings.findChildViewById(rootView, R.ViewIds.skip);
       if (skip == null) {
         break missingId;
       }
 
       id = R.ViewIds.txt_count;
-      ZarebinTextView txtCount = n2_2.b(rootView, R.ViewIds.txt_count);
+      ZarebinTextView txtCount = ViewBindings.findChildViewById(rootView, R.ViewIds.txt_count);
       if (txtCount == null) {
         break missingId;
       }
 
       id = R.ViewIds.txt_subject;
-      ZarebinTextView txtSubject = n2_2.b(rootView, R.ViewIds.txt_subject);
+      ZarebinTextView txtSubject = ViewBindings.findChildViewById(rootView, R.ViewIds.txt_subject);
       if (txtSubject == null) {
         break missingId;
       }
 
       id = R.ViewIds.txt_title;
-      ZarebinTextView txtTitle = n2_2.b(rootView, R.ViewIds.txt_title);
+      ZarebinTextView txtTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.txt_title);
       if (txtTitle == null) {
         break missingId;
       }

@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 
 import com.zarebin.browser.R;
 
-import hf.n2_2;
+import androidx.viewbinding.ViewBindings;
 
-import ia.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinProgressButton;
@@ -20,7 +20,7 @@ import ir.nortetec.designsystem.customView.ZarebinTextView;
 /**
  * Binds the customization show-case layout: the sure button and three text views, all required.
  */
-public final class LayoutShowCaseCustomizationBinding implements a_2 {
+public final class LayoutShowCaseCustomizationBinding implements ViewBinding {
   @NonNull
   private final ZarebinConstraintLayout rootView;
 
@@ -77,25 +77,25 @@ public final class LayoutShowCaseCustomizationBinding implements a_2 {
       // id is set before every lookup, so the break below always carries the id of the first
       // absent child.
       id = R.ViewIds.sure;
-      ZarebinProgressButton sure = n2_2.b(rootView, R.ViewIds.sure);
+      ZarebinProgressButton sure = ViewBindings.findChildViewById(rootView, R.ViewIds.sure);
       if (sure == null) {
         break missingId;
       }
 
       id = R.ViewIds.txt_count;
-      ZarebinTextView txtCount = n2_2.b(rootView, R.ViewIds.txt_count);
+      ZarebinTextView txtCount = ViewBindings.findChildViewById(rootView, R.ViewIds.txt_count);
       if (txtCount == null) {
         break missingId;
       }
 
       id = R.ViewIds.txt_subject;
-      ZarebinTextView txtSubject = n2_2.b(rootView, R.ViewIds.txt_subject);
+      ZarebinTextView txtSubject = ViewBindings.findChildViewById(rootView, R.ViewIds.txt_subject);
       if (txtSubject == null) {
         break missingId;
       }
 
       id = R.ViewIds.txt_title;
-      ZarebinTextView txtTitle = n2_2.b(rootView, R.ViewIds.txt_title);
+      ZarebinTextView txtTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.txt_title);
       if (txtTitle == null) {
         break missingId;
       }

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import com.zarebin.browser.R;
 
-import hf.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import ia.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinGuideline;
@@ -80,7 +80,7 @@ public final class LayoutShowCaseTabBarBinding implements ViewBinding {
     // this order.
     missingId: {
       id = R.ViewIds.cancel;
-      ZarebinProgressButton cancel = (ZarebinProgressButton) ViewFinder.findChildViewById(rootView, id);
+      ZarebinProgressButton cancel = (ZarebinProgressButton) ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
@@ -89,32 +89,32 @@ public final class LayoutShowCaseTabBarBinding implements ViewBinding {
       ZarebinConstraintLayout customViewTabBar = (ZarebinConstraintLayout) rootView;
 
       id = R.ViewIds.guideline;
-      ZarebinGuideline guideline = (ZarebinGuideline) ViewFinder.findChildViewById(rootView, id);
+      ZarebinGuideline guideline = (ZarebinGuideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.ViewIds.skip_tab_bar_show_case;
       ZarebinProgressButton skipTabBarShowCase =
-          (ZarebinProgressButton) ViewFinder.findChildViewById(rootView, id);
+          (ZarebinProgressButton) ViewBindings.findChildViewById(rootView, id);
       if (skipTabBarShowCase == null) {
         break missingId;
       }
 
       id = R.ViewIds.txt_count;
-      ZarebinTextView txtCount = (ZarebinTextView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextView txtCount = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtCount == null) {
         break missingId;
       }
 
       id = R.ViewIds.txt_subject;
-      ZarebinTextView txtSubject = (ZarebinTextView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextView txtSubject = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSubject == null) {
         break missingId;
       }
 
       id = R.ViewIds.txt_title;
-      ZarebinTextView txtTitle = (ZarebinTextView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextView txtTitle = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }

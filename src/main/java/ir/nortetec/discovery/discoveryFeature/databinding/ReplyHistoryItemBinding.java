@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.zarebin.browser.R;
 
-import hf.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import ia.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinImageView;
@@ -75,38 +75,38 @@ public final class ReplyHistoryItemBinding implements ViewBinding {
     // names the first missing view.
     missingId: {
       id = R.ViewIds.img_post;
-      ShapeableImageView imgPost = (ShapeableImageView) ViewFinder.findChildViewById(rootView, id);
+      ShapeableImageView imgPost = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPost == null) {
         break missingId;
       }
 
       id = R.ViewIds.img_type;
-      ZarebinImageView imgType = (ZarebinImageView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinImageView imgType = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgType == null) {
         break missingId;
       }
 
       id = R.ViewIds.img_user;
       ZarebinShapeableImageView imgUser =
-          (ZarebinShapeableImageView) ViewFinder.findChildViewById(rootView, id);
+          (ZarebinShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgUser == null) {
         break missingId;
       }
 
       id = R.ViewIds.txt_author;
-      ZarebinTextView txtAuthor = (ZarebinTextView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextView txtAuthor = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtAuthor == null) {
         break missingId;
       }
 
       id = R.ViewIds.txt_comment;
-      ZarebinTextView txtComment = (ZarebinTextView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextView txtComment = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtComment == null) {
         break missingId;
       }
 
       id = R.ViewIds.txt_date;
-      ZarebinTextView txtDate = (ZarebinTextView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextView txtDate = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDate == null) {
         break missingId;
       }

@@ -9,9 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.zarebin.browser.R;
 
-import hf.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import ia.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinImageView;
 import ir.nortetec.designsystem.customView.ZarebinShapeableImageView;
@@ -81,32 +81,32 @@ public final class ReplyHistoryItemShimmerBinding implements ViewBinding {
     // order.
     missingId: {
       id = R.ViewIds.img_post;
-      ShapeableImageView imgPost = (ShapeableImageView) ViewFinder.findChildViewById(rootView, id);
+      ShapeableImageView imgPost = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPost == null) {
         break missingId;
       }
 
       id = R.ViewIds.img_type;
-      ZarebinImageView imgType = (ZarebinImageView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinImageView imgType = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgType == null) {
         break missingId;
       }
 
       id = R.ViewIds.img_user;
       ZarebinShapeableImageView imgUser =
-          (ZarebinShapeableImageView) ViewFinder.findChildViewById(rootView, id);
+          (ZarebinShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgUser == null) {
         break missingId;
       }
 
       id = R.ViewIds.txt_author;
-      ZarebinTextView txtAuthor = (ZarebinTextView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextView txtAuthor = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtAuthor == null) {
         break missingId;
       }
 
       id = R.ViewIds.txt_comment;
-      ZarebinTextView txtComment = (ZarebinTextView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextView txtComment = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtComment == null) {
         break missingId;
       }
@@ -114,13 +114,13 @@ public final class ReplyHistoryItemShimmerBinding implements ViewBinding {
       // txt_comment_1 is checked between txt_comment and txt_date, so if it and txt_date are both
       // absent, the message names txt_comment_1.
       id = R.ViewIds.txt_comment_1;
-      ZarebinTextView txtComment1 = (ZarebinTextView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextView txtComment1 = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtComment1 == null) {
         break missingId;
       }
 
       id = R.ViewIds.txt_date;
-      ZarebinTextView txtDate = (ZarebinTextView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextView txtDate = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDate == null) {
         break missingId;
       }

@@ -23,7 +23,6 @@ import app.feedback.FeedbackViewModel
 import ir.nortetec.discovery.discoveryFeature.databinding.FragmentFeedbackBinding
 import ir.nortetec.discovery.discoveryFeature.di.DiscoverySubcomponent
 import javax.inject.Inject
-import kf0.x_2
 import viewbinding.ViewBindingDelegate
 import viewmodelfactory.ViewModelFactory
 
@@ -70,7 +69,7 @@ class FeedbackBottomSheetDialogFragment :
 
                 override fun afterTextChanged(s: Editable?) {
                     // '\u200C' is the zero-width non-joiner
-                    val text = x_2.b0(s.toString().trim(), '\u200C')
+                    val text = s.toString().trim().trim('\u200C')
                     viewModel.onAction(FeedbackIntent.TextChanged(text))
                 }
             })

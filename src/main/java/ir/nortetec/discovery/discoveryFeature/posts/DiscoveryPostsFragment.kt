@@ -2,7 +2,7 @@ package ir.nortetec.discovery.discoveryFeature.posts
 
 import android.content.Context
 
-import androidx.lifecycle.j1_2
+import androidx.navigation.fragment.findNavController
 
 import extensions.navigateTo
 import extensions.popBackStackSafely
@@ -34,14 +34,14 @@ internal class DiscoveryPostsFragment : DiscoveryPostsFragment2() {
     override fun isRefreshEnabled(): Boolean = postsViewModel.state.data != null
 
     override fun openUrl(url: ZarebinUrl) {
-        j1_2.a(this).navigateTo(ActionFactory.createAvaArtistOptions(url.url, fromDiscovery = true))
+        this.findNavController().navigateTo(ActionFactory.createAvaArtistOptions(url.url, fromDiscovery = true))
     }
 
     /**
      * With nothing to show, the screen leaves instead of staying empty.
      */
     override fun onEmptyAction() {
-        j1_2.a(this).popBackStackSafely()
+        this.findNavController().popBackStackSafely()
     }
 
     companion object {

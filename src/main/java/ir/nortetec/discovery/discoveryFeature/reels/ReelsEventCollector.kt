@@ -22,6 +22,7 @@ import app.navigation.ActionFactory
 import reels.ScrollToReelClickListener
 
 import snackbar.SnackbarHost
+import androidx.navigation.ActionOnlyNavDirections
 
 class ReelsEventCollector(private val fragment: ReelsFragment) :
     FlowCollector<ReelsEvent> {
@@ -91,7 +92,7 @@ class ReelsEventCollector(private val fragment: ReelsFragment) :
             is ReelsEvent.NavigateToDownload -> {
                 // Dropped when the nav controller is missing.
                 fragment.navController?.navigateWithArgs(
-                    action = v8.a_2(R.id.action_reelsFragment_to_confirmDownloadBottomSheetDialogFragment),
+                    action = ActionOnlyNavDirections(R.id.action_reelsFragment_to_confirmDownloadBottomSheetDialogFragment),
                     args = value.args.toBundle()
                 )
             }

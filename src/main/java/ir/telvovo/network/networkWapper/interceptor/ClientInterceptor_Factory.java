@@ -2,14 +2,14 @@ package ir.telvovo.network.networkWapper.interceptor;
 
 import android.content.Context;
 
-import p9.e_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import yf.a_2;
 
-public final class ClientInterceptor_Factory implements e_2<ClientInterceptor> {
-  private final a_2<Context> appProvider;
+public final class ClientInterceptor_Factory implements Factory<ClientInterceptor> {
+  private final Provider<Context> appProvider;
 
-  public ClientInterceptor_Factory(a_2<Context> appProvider) {
+  public ClientInterceptor_Factory(Provider<Context> appProvider) {
     this.appProvider = appProvider;
   }
 
@@ -20,7 +20,7 @@ public final class ClientInterceptor_Factory implements e_2<ClientInterceptor> {
     return newInstance(appProvider.get());
   }
 
-  public static ClientInterceptor_Factory create(a_2<Context> appProvider) {
+  public static ClientInterceptor_Factory create(Provider<Context> appProvider) {
     return new ClientInterceptor_Factory(appProvider);
   }
 

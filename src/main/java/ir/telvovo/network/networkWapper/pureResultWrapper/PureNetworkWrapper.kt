@@ -1,8 +1,8 @@
 package ir.telvovo.network.networkWapper.pureResultWrapper
 
-import a9.e_2
+import com.google.gson.Gson
+import retrofit2.Response
 import gl.j_2
-import gl.t_2
 import java.io.IOException
 
 /**
@@ -13,7 +13,7 @@ abstract class PureNetworkWrapper {
     /**
      *     handle the response of the call and return PureResultWrapper<T>
      */
-    inline fun <reified T, E> networkWrapper(call: () -> t_2<E>): PureResultWrapper<T> {
+    inline fun <reified T, E> networkWrapper(call: () -> Response<E>): PureResultWrapper<T> {
         return try {
             val response = call()
             if (response.f()) {
@@ -21,10 +21,10 @@ abstract class PureNetworkWrapper {
                 if (body != null) {
                     // The body goes through r and back through i to rebuild it as T; an exception
                     // here lands in the catches below.
-                    val jsonConverter = e_2()
-                    val modelToJson = jsonConverter.r(body)
+                    val jsonConverter = Gson()
+                    val modelToJson = jsonConverter.toJson(body)
                     val jsonToModel: T =
-                        jsonConverter.i(modelToJson, T::class.java)
+                        jsonConverter.fromJson(modelToJson, T::class.java)
                     PureResultWrapper.Success(
                         data = jsonToModel,
                         headers = response.e()
@@ -57,15 +57,15 @@ abstract class PureNetworkWrapper {
 
 
 
-    inline fun <reified T, E> apiTry(call: ()->t_2<E>): PureResultWrapper<T> {
+    inline fun <reified T, E> apiTry(call: ()->Response<E>): PureResultWrapper<T> {
         return try {
             val response = call()
             if (response.f()) {
                 val body = response.a()
                 if (body != null) {
-                    val jsonConverter = e_2()
-                    val modelToJson = jsonConverter.r(body)
-                    val jsonToModel: T = jsonConverter.i(modelToJson, T::class.java)
+                    val jsonConverter = Gson()
+                    val modelToJson = jsonConverter.toJson(body)
+                    val jsonToModel: T = jsonConverter.fromJson(modelToJson, T::class.java)
                     // This return leaves the function, so the fall-through to apiError only runs
                     // on failure or a null body.
                     return PureResultWrapper.Success(
@@ -97,14 +97,14 @@ abstract class PureNetworkWrapper {
     /**
      * There is no try here, so exceptions from the conversion reach the caller.
      */
-    inline fun <reified T, E> handleResponse(response: t_2<E>): PureResultWrapper<T> {
+    inline fun <reified T, E> handleResponse(response: Response<E>): PureResultWrapper<T> {
         if (response.f()) {
             val body = response.a()
             if (body != null) {
-                val jsonConverter = e_2()
-                val modelToJson = jsonConverter.r(body)
+                val jsonConverter = Gson()
+                val modelToJson = jsonConverter.toJson(body)
                 val jsonToModel: T =
-                    jsonConverter.i(modelToJson, T::class.java)
+                    jsonConverter.fromJson(modelToJson, T::class.java)
                 return PureResultWrapper.Success(
                     data = jsonToModel,
                     headers = response.e()
@@ -126,7 +126,7 @@ abstract class PureNetworkWrapper {
     /**
      * When d() is null, error becomes an empty string and totalError shows null.
      */
-    fun <T, E> apiError(response: t_2<E>): PureResultWrapper.ApiError<T> {
+    fun <T, E> apiError(response: Response<E>): PureResultWrapper.ApiError<T> {
         val message = response.g()
         val code = response.b().toString()
         val totalMessage =

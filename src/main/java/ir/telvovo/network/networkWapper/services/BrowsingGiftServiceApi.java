@@ -1,43 +1,43 @@
 package ir.telvovo.network.networkWapper.services;
 
-import eg.d_2;
+import kotlin.coroutines.Continuation;
 
-import gl.t_2;
+import retrofit2.Response;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
 
 import ir.telvovo.network.networkWapper.models.GlobalResponseModel;
 
-import ll.c_2;
-import ll.e_2;
-import ll.f_2;
-import ll.o_2;
-import ll.s_2;
 
 public interface BrowsingGiftServiceApi {
     /**
      * Unlike the other endpoints, this address is absolute and carries a {userId} placeholder
      * filled from the userId argument.
      */
-    @f_2("https://api.example/profiles/{userId}")
+    @GET("https://api.example/profiles/{userId}")
     Object getProfile(
-            @s_2("userId") String userId,
-            d_2<? super t_2<GlobalResponseModel>> d
+            @Path("userId") String userId,
+            Continuation<? super Response<GlobalResponseModel>> d
     );
 
-    @e_2
-    @o_2("/v2/subscription/auth/salt")
+    @FormUrlEncoded
+    @POST("/v2/subscription/auth/salt")
     Object generateSalt(
-            @c_2("authToken") String authToken,
-            d_2<? super t_2<GlobalResponseModel>> d
+            @Field("authToken") String authToken,
+            Continuation<? super Response<GlobalResponseModel>> d
     );
 
     /**
      * Both tokens are sent as separate named fields, authToken and saltToken.
      */
-    @e_2
-    @o_2("/v2/subscription/verifyCurrentStatus")
+    @FormUrlEncoded
+    @POST("/v2/subscription/verifyCurrentStatus")
     Object verifyCurrentStatus(
-            @c_2("authToken") String authToken,
-            @c_2("saltToken") String saltToken,
-            d_2<? super t_2<GlobalResponseModel>> d
+            @Field("authToken") String authToken,
+            @Field("saltToken") String saltToken,
+            Continuation<? super Response<GlobalResponseModel>> d
     );
 }

@@ -1,17 +1,17 @@
 package ir.telvovo.network.networkWapper.services;
 
-import eg.d_2;
+import kotlin.coroutines.Continuation;
 
-import gl.t_2;
+import retrofit2.Response;
+import retrofit2.http.GET;
 
-import ll.f_2;
 
 public interface ProxyHelthServiceApi {
     /**
      * The body is typed Void, so only the call's outcome reports health.
      */
-    @f_2("/bw-shealth-0/")
+    @GET("/bw-shealth-0/")
     Object health(
-            d_2<? super t_2<Void>> d
+            Continuation<? super Response<Void>> d
     );
 }

@@ -1,12 +1,12 @@
 package ir.telvovo.zarebin.app.anr
 
 import ir.telvovo.zarebin.app.anrs.store.AnrsDatabase
-import p9.e_2
-import yf.a_2
+import dagger.internal.Factory
+import javax.inject.Provider
 
 class AnrSupervisorRunnable_Factory(
-    private val anrsDatabase: a_2<AnrsDatabase>
-) : e_2<AnrSupervisorRunnable> {
+    private val anrsDatabase: Provider<AnrsDatabase>
+) : Factory<AnrSupervisorRunnable> {
     /**
      * Every call builds a new AnrSupervisorRunnable. AnrSupervisor locks on its own instance, so
      * sharing depends on the caller.
@@ -15,7 +15,7 @@ class AnrSupervisorRunnable_Factory(
 
     public companion object {
         @JvmStatic
-        public fun create(anrsDatabase: a_2<AnrsDatabase>):
+        public fun create(anrsDatabase: Provider<AnrsDatabase>):
                 AnrSupervisorRunnable_Factory = AnrSupervisorRunnable_Factory(anrsDatabase)
 
         @JvmStatic

@@ -1,11 +1,11 @@
 package ir.telvovo.zarebin.app.anr
 
-import p9.e_2
-import yf.a_2
+import dagger.internal.Factory
+import javax.inject.Provider
 
 class AnrSupervisor_Factory(
-    private val anrSupervisorRunnable: a_2<AnrSupervisorRunnable>
-) : e_2<AnrSupervisor> {
+    private val anrSupervisorRunnable: Provider<AnrSupervisorRunnable>
+) : Factory<AnrSupervisor> {
     /**
      * Each get() builds a new AnrSupervisor, with its own single-thread executor, around the
      * runnable read at that moment.
@@ -14,7 +14,7 @@ class AnrSupervisor_Factory(
 
     public companion object {
         @JvmStatic
-        public fun create(anrSupervisorRunnable: a_2<AnrSupervisorRunnable>):
+        public fun create(anrSupervisorRunnable: Provider<AnrSupervisorRunnable>):
                 AnrSupervisor_Factory = AnrSupervisor_Factory(anrSupervisorRunnable)
 
         @JvmStatic

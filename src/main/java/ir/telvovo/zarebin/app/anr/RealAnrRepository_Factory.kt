@@ -1,12 +1,12 @@
 package ir.telvovo.zarebin.app.anr
 
 import ir.telvovo.zarebin.app.anrs.store.AnrsDatabase
-import p9.e_2
-import yf.a_2
+import dagger.internal.Factory
+import javax.inject.Provider
 
 class RealAnrRepository_Factory(
-    private val anrDatabase: a_2<AnrsDatabase>
-) : e_2<RealAnrRepository> {
+    private val anrDatabase: Provider<AnrsDatabase>
+) : Factory<RealAnrRepository> {
     /**
      * Each get() builds a new RealAnrRepository from the database value current at that call.
      */
@@ -14,7 +14,7 @@ class RealAnrRepository_Factory(
 
     public companion object {
         @JvmStatic
-        public fun create(anrDatabase: a_2<AnrsDatabase>):
+        public fun create(anrDatabase: Provider<AnrsDatabase>):
                 RealAnrRepository_Factory = RealAnrRepository_Factory(anrDatabase)
 
         @JvmStatic

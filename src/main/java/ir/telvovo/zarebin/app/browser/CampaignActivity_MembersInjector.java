@@ -1,6 +1,8 @@
 package ir.telvovo.zarebin.app.browser;
 
-import eg.Provider;
+import dagger.MembersInjector;
+import dagger.android.AndroidInjector;
+import javax.inject.Provider;
 
 import ir.telvovo.zarebin.app.accessibility.data.AccessibilitySettingsDataStore;
 import ir.telvovo.zarebin.app.browser.downloader.BlobConverterInjector;
@@ -14,10 +16,8 @@ import ir.telvovo.zarebin.mobile.android.ui.store.ThemingDataStore;
 
 import java.util.Map;
 
-import n9.MembersInjector;
 
 import o9.AndroidInjection;
-import o9.AndroidInjector;
 
 /**
  * Sets the injectable fields of a CampaignActivity from its providers. One instance can serve any

@@ -1,6 +1,6 @@
 package ir.telvovo.zarebin.app.db
 
-import a9.e_2
+import com.google.gson.Gson
 import android.content.Context
 import android.content.SharedPreferences
 import android.os.Environment
@@ -19,7 +19,7 @@ import java.util.Date
 
 class ConsoleMessageEncryptedSharedPreferences(
     private val context: Context,
-    private val gson: e_2
+    private val gson: Gson
 ) : ConsoleMessageResultDataStore {
 
     companion object {
@@ -77,7 +77,7 @@ class ConsoleMessageEncryptedSharedPreferences(
             return if (json.isNullOrEmpty())
                 arrayListOf()
             else
-                gson.j(json, object : TypeToken<ArrayList<ConsoleMessageResult>>() {}.type)
+                gson.fromJson(json, object : TypeToken<ArrayList<ConsoleMessageResult>>() {}.type)
         }
         set(value) {
             // commit writes synchronously here, while clearAllSharedPrefs uses apply.
@@ -86,8 +86,8 @@ class ConsoleMessageEncryptedSharedPreferences(
                 if (value == null) {
                     remove(KEY_CONSOLE_MESSAGE)
                 } else {
-                    Log.d("TAG", "dddddd: ${gson.r(value)}")
-                    putString(KEY_CONSOLE_MESSAGE, gson.r(value))
+                    Log.d("TAG", "dddddd: ${gson.toJson(value)}")
+                    putString(KEY_CONSOLE_MESSAGE, gson.toJson(value))
                 }
 
             }?.commit()

@@ -69,6 +69,8 @@ import vpnservice.VpnServiceCallback;
 import vpnservice.VpnTrackerNotificationUpdates;
 import vpnui.VpnControllerMembersInjector;
 import vpnui.VpnDiagnosticsMembersInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Root component holding the app-wide bindings; each nested factory and component keeps a
@@ -80,7 +82,7 @@ public final class DaggerAppComponent implements AppComponent {
    * TrackerBlockingVpnServiceComponentImpl declares its own field with this name for a different
    * type.
    */
-  private yf.a_2<DispatcherProvider> providesDispatcherProvider;
+  private Provider<DispatcherProvider> providesDispatcherProvider;
 
   /**
    * Self reference so the nested factories and components below all reach the same root bindings.
@@ -96,7 +98,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public VpnControllerActivityComponent create(VpnControllerActivity instance) {
-      p9.i_2.b(instance);
+      Preconditions.checkNotNull(instance);
       return new VpnControllerActivityComponentImpl(appComponent, instance);
     }
   }
@@ -114,7 +116,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public VpnDiagnosticsActivityComponent create(VpnDiagnosticsActivity instance) {
-      p9.i_2.b(instance);
+      Preconditions.checkNotNull(instance);
       return new VpnDiagnosticsActivityComponentImpl(appComponent, instance);
     }
   }
@@ -132,7 +134,7 @@ public final class DaggerAppComponent implements AppComponent {
     @Override
     public VpnDiagnosticsGetUserHealthReportActivityComponent create(
         VpnDiagnosticsGetUserHealthReportActivity instance) {
-      p9.i_2.b(instance);
+      Preconditions.checkNotNull(instance);
       return new VpnDiagnosticsGetUserHealthReportActivityComponentImpl(appComponent, instance);
     }
   }
@@ -149,7 +151,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public VpnHeartbeatDeviceBootMonitorComponent create(VpnHeartbeatDeviceBootMonitor instance) {
-      p9.i_2.b(instance);
+      Preconditions.checkNotNull(instance);
       return new VpnHeartbeatDeviceBootMonitorComponentImpl(appComponent, instance);
     }
   }
@@ -166,7 +168,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public VpnReminderReceiverComponent create(VpnReminderReceiver instance) {
-      p9.i_2.b(instance);
+      Preconditions.checkNotNull(instance);
       return new VpnReminderReceiverComponentImpl(appComponent, instance);
     }
   }
@@ -184,7 +186,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public VpnStateCallbackServiceComponent create(VpnStateMonitorService instance) {
-      p9.i_2.b(instance);
+      Preconditions.checkNotNull(instance);
       return new VpnStateCallbackServiceComponentImpl(appComponent, instance);
     }
   }
@@ -438,82 +440,82 @@ public final class DaggerAppComponent implements AppComponent {
     private final TrackerBlockingVpnServiceComponentImpl trackerBlockingVpnServiceComponentImpl =
         this;
 
-    private yf.a_2<PluginPoint<VpnServiceCallback>> bindVpnServiceCallbacksPluginPointProvider;
+    private Provider<PluginPoint<VpnServiceCallback>> bindVpnServiceCallbacksPluginPointProvider;
 
-    private yf.a_2<RecentAppTrackerCache> recentAppTrackerCacheProvider;
+    private Provider<RecentAppTrackerCache> recentAppTrackerCacheProvider;
 
-    private yf.a_2<PluginPoint<VpnMemoryCollectorPlugin>> bindVpnMemoryCollectorPluginPointProvider;
+    private Provider<PluginPoint<VpnMemoryCollectorPlugin>> bindVpnMemoryCollectorPluginPointProvider;
 
-    private yf.a_2<NetworkTypeCollector> networkTypeCollectorProvider;
+    private Provider<NetworkTypeCollector> networkTypeCollectorProvider;
 
-    private yf.a_2<PluginPoint<VpnTrackerDetectorInterceptor>> provideVpnTrackerDetectorInterceptorPluginPointProvider;
+    private Provider<PluginPoint<VpnTrackerDetectorInterceptor>> provideVpnTrackerDetectorInterceptorPluginPointProvider;
 
-    private yf.a_2<ContentTypeExtractor> providesContentTypeExtractorProvider;
+    private Provider<ContentTypeExtractor> providesContentTypeExtractorProvider;
 
-    private yf.a_2<NameHeaderExtractor> provideNameHeaderExtractorProvider;
+    private Provider<NameHeaderExtractor> provideNameHeaderExtractorProvider;
 
-    private yf.a_2<ProcessMemoryCollector> processMemoryCollectorProvider;
+    private Provider<ProcessMemoryCollector> processMemoryCollectorProvider;
 
-    private yf.a_2<AndroidHostnameExtractor> provideAndroidHostnameExtractorProvider;
+    private Provider<AndroidHostnameExtractor> provideAndroidHostnameExtractorProvider;
 
-    private yf.a_2<EncryptedRequestHostExtractor> provideEncryptedRequestHostExtractorProvider;
+    private Provider<EncryptedRequestHostExtractor> provideEncryptedRequestHostExtractorProvider;
 
-    private yf.a_2<VpnRunningTimeLogger> vpnRunningTimeLoggerProvider;
+    private Provider<VpnRunningTimeLogger> vpnRunningTimeLoggerProvider;
 
-    private yf.a_2<VpnServiceStateLogger> vpnServiceStateLoggerProvider;
+    private Provider<VpnServiceStateLogger> vpnServiceStateLoggerProvider;
 
-    private yf.a_2<OngoingNotificationPressedHandler> ongoingNotificationPressedHandlerProvider;
+    private Provider<OngoingNotificationPressedHandler> ongoingNotificationPressedHandlerProvider;
 
-    private yf.a_2<VpnTrackerDetector> providesVpnTrackerDetectorProvider;
+    private Provider<VpnTrackerDetector> providesVpnTrackerDetectorProvider;
 
-    private yf.a_2<DeviceShieldReminderNotificationScheduler> deviceShieldReminderNotificationSchedulerProvider;
+    private Provider<DeviceShieldReminderNotificationScheduler> deviceShieldReminderNotificationSchedulerProvider;
 
-    private yf.a_2<AppNameResolver> providesAppNameResolverProvider;
+    private Provider<AppNameResolver> providesAppNameResolverProvider;
 
-    private yf.a_2<ProcNetFileConnectionMatcher> providesProcNetFileConnectionMatcherProvider;
+    private Provider<ProcNetFileConnectionMatcher> providesProcNetFileConnectionMatcherProvider;
 
-    private yf.a_2<OriginatingAppPackageIdentifierStrategy> originatingAppPackageIdentifierStrategyProvider;
+    private Provider<OriginatingAppPackageIdentifierStrategy> originatingAppPackageIdentifierStrategyProvider;
 
     /**
      * Two providers share the OriginatingAppResolver type, so only the field name tells the legacy
      * binding from the modern one. Keep them apart when wiring.
      */
-    private yf.a_2<OriginatingAppResolver> providesOriginatingAppResolverLegacyProvider;
+    private Provider<OriginatingAppResolver> providesOriginatingAppResolverLegacyProvider;
 
-    private yf.a_2<OriginatingAppResolver> providesOriginatingAppResolverModernProvider;
+    private Provider<OriginatingAppResolver> providesOriginatingAppResolverModernProvider;
 
-    private yf.a_2<PacketPersister> providesPacketPersisterProvider;
+    private Provider<PacketPersister> providesPacketPersisterProvider;
 
-    private yf.a_2<BatchedAppTrackerRecorder> batchedAppTrackerRecorderProvider;
+    private Provider<BatchedAppTrackerRecorder> batchedAppTrackerRecorderProvider;
 
-    private yf.a_2<TcpConnectionCloser> tCBCloserProvider;
+    private Provider<TcpConnectionCloser> tCBCloserProvider;
 
     /**
      * Shadows the root field of the same name, but holds a VpnDispatcher. Use
      * appComponent.providesDispatcherProvider to reach the root's DispatcherProvider.
      */
-    private yf.a_2<VpnDispatcher> providesDispatcherProvider;
+    private Provider<VpnDispatcher> providesDispatcherProvider;
 
-    private yf.a_2<VpnTrackerNotificationUpdates> vpnTrackerNotificationUpdatesProvider;
+    private Provider<VpnTrackerNotificationUpdates> vpnTrackerNotificationUpdatesProvider;
 
-    private yf.a_2<TrackerDebugReceiver> sendTrackerDebugReceiverProvider;
+    private Provider<TrackerDebugReceiver> sendTrackerDebugReceiverProvider;
 
     /**
      * Holds a single VpnServiceCallback; the set of callbacks is held separately in
      * setOfVpnServiceCallbacksProvider.
      */
-    private yf.a_2<VpnServiceCallback> bindCohortStoreProvider;
+    private Provider<VpnServiceCallback> bindCohortStoreProvider;
 
-    private yf.a_2<Set<VpnServiceCallback>> setOfVpnServiceCallbacksProvider;
+    private Provider<Set<VpnServiceCallback>> setOfVpnServiceCallbacksProvider;
 
     /**
      * Selector for TCP network channels, declared next to the TCP writer and processor fields.
      */
-    private yf.a_2<Selector> provideTcpNetworkSelectorProvider;
+    private Provider<Selector> provideTcpNetworkSelectorProvider;
 
-    private yf.a_2<PayloadBytesExtractor> providePayloadBytesExtractorProvider;
+    private Provider<PayloadBytesExtractor> providePayloadBytesExtractorProvider;
 
-    private yf.a_2<RealTcpSocketWriter> realTcpSocketWriterProvider;
+    private Provider<RealTcpSocketWriter> realTcpSocketWriterProvider;
 
     /**
      * Held as a plain instance, not through a yf.a_2 field, so this component keeps a single
@@ -526,29 +528,29 @@ public final class DaggerAppComponent implements AppComponent {
      * processor factory, factoryProvider2 is TCP, factoryProvider3 is the tun reader and
      * factoryProvider4 is the tun writer.
      */
-    private yf.a_2<UdpPacketProcessorFactories.UdpPacketProcessorFactory> factoryProvider;
+    private Provider<UdpPacketProcessorFactories.UdpPacketProcessorFactory> factoryProvider;
 
-    private yf.a_2<UdpChannelCache> udpChannelCacheProvider;
+    private Provider<UdpChannelCache> udpChannelCacheProvider;
 
     /**
      * Held as a plain instance, like the TCP processor, so one UdpPacketProcessor per component.
      */
     private UdpPacketProcessor udpPacketProcessorProvider;
 
-    private yf.a_2<TcpPacketProcessorFactories.TcpPacketProcessorFactory> factoryProvider2;
+    private Provider<TcpPacketProcessorFactories.TcpPacketProcessorFactory> factoryProvider2;
 
-    private yf.a_2<VpnServiceHeartbeat> vpnServiceHeartbeatProvider;
+    private Provider<VpnServiceHeartbeat> vpnServiceHeartbeatProvider;
 
-    private yf.a_2<TunPacketReaderFactories.TunPacketReaderFactory> factoryProvider3;
+    private Provider<TunPacketReaderFactories.TunPacketReaderFactory> factoryProvider3;
 
     /**
      * One TunPacketReader per component, held directly.
      */
     private TunPacketReader tunPacketReaderProvider;
 
-    private yf.a_2<VpnNetworkMemoryCollector> vpnNetworkMemoryCollectorProvider;
+    private Provider<VpnNetworkMemoryCollector> vpnNetworkMemoryCollectorProvider;
 
-    private yf.a_2<TunPacketWriterFactories.TunPacketWriterFactory> factoryProvider4;
+    private Provider<TunPacketWriterFactories.TunPacketWriterFactory> factoryProvider4;
 
     /**
      * One TunPacketWriter per component, held directly.
@@ -559,7 +561,7 @@ public final class DaggerAppComponent implements AppComponent {
      * Set of memory collector plugins, kept apart from the plugin point in
      * bindVpnMemoryCollectorPluginPointProvider.
      */
-    private yf.a_2<Set<VpnMemoryCollectorPlugin>> setOfVpnMemoryCollectorPluginProvider;
+    private Provider<Set<VpnMemoryCollectorPlugin>> setOfVpnMemoryCollectorPluginProvider;
 
   }
 }

@@ -127,6 +127,9 @@ import vpnservice.VpnServiceCallbacksPluginModule_ProvideVpnServiceCallbacksPlug
 import vpnservice.VpnServiceMembersInjector;
 import vpnservice.VpnTrackerNotificationUpdates;
 import vpnservice.VpnTrackerNotificationUpdatesFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.SetFactory;
+import javax.inject.Provider;
 
 /**
  * Wires the application-wide providers and builds one implementation per subcomponent interface.
@@ -139,7 +142,7 @@ public final class DaggerAppComponent implements AppComponent {
      * Application-level dispatcher provider. The VPN service component declares its own field with
      * the same name but a different type (VpnDispatcher), so check which one a call site means.
      */
-    private yf.a_2<DispatcherProvider> providesDispatcherProvider;
+    private Provider<DispatcherProvider> providesDispatcherProvider;
     /**
      * Handed to each subcomponent constructor so nested classes reach the shared providers through
      * one reference.
@@ -154,54 +157,54 @@ public final class DaggerAppComponent implements AppComponent {
     private static final class TrackerBlockingVpnServiceComponentImpl implements TrackerBlockingVpnServiceComponent {
 
         private final DaggerAppComponent appComponent;
-        private yf.a_2<VpnServiceCallback> bindCohortStoreProvider;
-        private yf.a_2<NetworkTypeCollector> networkTypeCollectorProvider;
-        private yf.a_2<VpnRunningTimeLogger> vpnRunningTimeLoggerProvider;
-        private yf.a_2<VpnServiceStateLogger> vpnServiceStateLoggerProvider;
-        private yf.a_2<VpnServiceHeartbeat> vpnServiceHeartbeatProvider;
-        private yf.a_2<Set<VpnServiceCallback>> setOfVpnServiceCallbacksProvider;
-        private yf.a_2<VpnTrackerNotificationUpdates> vpnTrackerNotificationUpdatesProvider;
-        private yf.a_2<DeviceShieldReminderNotificationScheduler> deviceShieldReminderNotificationSchedulerProvider;
-        private yf.a_2<OngoingNotificationPressedHandler> ongoingNotificationPressedHandlerProvider;
+        private Provider<VpnServiceCallback> bindCohortStoreProvider;
+        private Provider<NetworkTypeCollector> networkTypeCollectorProvider;
+        private Provider<VpnRunningTimeLogger> vpnRunningTimeLoggerProvider;
+        private Provider<VpnServiceStateLogger> vpnServiceStateLoggerProvider;
+        private Provider<VpnServiceHeartbeat> vpnServiceHeartbeatProvider;
+        private Provider<Set<VpnServiceCallback>> setOfVpnServiceCallbacksProvider;
+        private Provider<VpnTrackerNotificationUpdates> vpnTrackerNotificationUpdatesProvider;
+        private Provider<DeviceShieldReminderNotificationScheduler> deviceShieldReminderNotificationSchedulerProvider;
+        private Provider<OngoingNotificationPressedHandler> ongoingNotificationPressedHandlerProvider;
 
-        private yf.a_2<TrackerDebugReceiver> sendTrackerDebugReceiverProvider;
-        private yf.a_2<TunPacketReaderFactory> factoryProvider3;
-        private yf.a_2<PluginPoint<VpnServiceCallback>> bindVpnServiceCallbacksPluginPointProvider;
-        private yf.a_2<RealTcpSocketWriter> realTcpSocketWriterProvider;
-        private yf.a_2<Selector> provideTcpNetworkSelectorProvider;
-        private yf.a_2<UdpChannelCache> udpChannelCacheProvider;
-        private yf.a_2<ProcessMemoryCollector> processMemoryCollectorProvider;
-        private yf.a_2<VpnNetworkMemoryCollector> vpnNetworkMemoryCollectorProvider;
-        private yf.a_2<Set<VpnMemoryCollectorPlugin>> setOfVpnMemoryCollectorPluginProvider;
-        private yf.a_2<PluginPoint<VpnMemoryCollectorPlugin>> bindVpnMemoryCollectorPluginPointProvider;
-        private yf.a_2<PacketPersister> providesPacketPersisterProvider;
-        private yf.a_2<OriginatingAppResolver> providesOriginatingAppResolverModernProvider;
-        private yf.a_2<ProcNetFileConnectionMatcher> providesProcNetFileConnectionMatcherProvider;
-        private yf.a_2<OriginatingAppResolver> providesOriginatingAppResolverLegacyProvider;
-        private yf.a_2<OriginatingAppPackageIdentifierStrategy> originatingAppPackageIdentifierStrategyProvider;
-        private yf.a_2<AppNameResolver> providesAppNameResolverProvider;
-        private yf.a_2<TunPacketWriterFactory> factoryProvider4;
-        private yf.a_2<UdpPacketProcessorFactory> factoryProvider;
+        private Provider<TrackerDebugReceiver> sendTrackerDebugReceiverProvider;
+        private Provider<TunPacketReaderFactory> factoryProvider3;
+        private Provider<PluginPoint<VpnServiceCallback>> bindVpnServiceCallbacksPluginPointProvider;
+        private Provider<RealTcpSocketWriter> realTcpSocketWriterProvider;
+        private Provider<Selector> provideTcpNetworkSelectorProvider;
+        private Provider<UdpChannelCache> udpChannelCacheProvider;
+        private Provider<ProcessMemoryCollector> processMemoryCollectorProvider;
+        private Provider<VpnNetworkMemoryCollector> vpnNetworkMemoryCollectorProvider;
+        private Provider<Set<VpnMemoryCollectorPlugin>> setOfVpnMemoryCollectorPluginProvider;
+        private Provider<PluginPoint<VpnMemoryCollectorPlugin>> bindVpnMemoryCollectorPluginPointProvider;
+        private Provider<PacketPersister> providesPacketPersisterProvider;
+        private Provider<OriginatingAppResolver> providesOriginatingAppResolverModernProvider;
+        private Provider<ProcNetFileConnectionMatcher> providesProcNetFileConnectionMatcherProvider;
+        private Provider<OriginatingAppResolver> providesOriginatingAppResolverLegacyProvider;
+        private Provider<OriginatingAppPackageIdentifierStrategy> originatingAppPackageIdentifierStrategyProvider;
+        private Provider<AppNameResolver> providesAppNameResolverProvider;
+        private Provider<TunPacketWriterFactory> factoryProvider4;
+        private Provider<UdpPacketProcessorFactory> factoryProvider;
         /**
          * Holds the processor itself rather than a provider. The service only receives it through
          * factoryProvider, which wraps it.
          */
         private UdpPacketProcessor udpPacketProcessorProvider;
-        private yf.a_2<AndroidHostnameExtractor> provideAndroidHostnameExtractorProvider;
-        private yf.a_2<PayloadBytesExtractor> providePayloadBytesExtractorProvider;
-        private yf.a_2<ContentTypeExtractor> providesContentTypeExtractorProvider;
-        private yf.a_2<PluginPoint<VpnTrackerDetectorInterceptor>> provideVpnTrackerDetectorInterceptorPluginPointProvider;
-        private yf.a_2<VpnTrackerDetector> providesVpnTrackerDetectorProvider;
-        private yf.a_2<RecentAppTrackerCache> recentAppTrackerCacheProvider;
-        private yf.a_2<NameHeaderExtractor> provideNameHeaderExtractorProvider;
-        private yf.a_2<TcpConnectionCloser> tCBCloserProvider;
-        private yf.a_2<TcpPacketProcessorFactory> factoryProvider2;
+        private Provider<AndroidHostnameExtractor> provideAndroidHostnameExtractorProvider;
+        private Provider<PayloadBytesExtractor> providePayloadBytesExtractorProvider;
+        private Provider<ContentTypeExtractor> providesContentTypeExtractorProvider;
+        private Provider<PluginPoint<VpnTrackerDetectorInterceptor>> provideVpnTrackerDetectorInterceptorPluginPointProvider;
+        private Provider<VpnTrackerDetector> providesVpnTrackerDetectorProvider;
+        private Provider<RecentAppTrackerCache> recentAppTrackerCacheProvider;
+        private Provider<NameHeaderExtractor> provideNameHeaderExtractorProvider;
+        private Provider<TcpConnectionCloser> tCBCloserProvider;
+        private Provider<TcpPacketProcessorFactory> factoryProvider2;
         private TcpPacketProcessor tcpPacketProcessorProvider;
         private TunPacketWriter tunPacketWriterProvider;
-        private yf.a_2<EncryptedRequestHostExtractor> provideEncryptedRequestHostExtractorProvider;
+        private Provider<EncryptedRequestHostExtractor> provideEncryptedRequestHostExtractorProvider;
         private TunPacketReader tunPacketReaderProvider;
-        private yf.a_2<VpnDispatcher> providesDispatcherProvider;
-        private yf.a_2<BatchedAppTrackerRecorder> batchedAppTrackerRecorderProvider;
+        private Provider<VpnDispatcher> providesDispatcherProvider;
+        private Provider<BatchedAppTrackerRecorder> batchedAppTrackerRecorderProvider;
 
         /**
          * Stores the parent before initialize, because initialize reads appComponent on almost
@@ -237,76 +240,76 @@ public final class DaggerAppComponent implements AppComponent {
                 TrackerBlockingVpnService trackerBlockingVpnService) {
             // Included in the VPN service callback set below, which is why it is typed as
             // VpnServiceCallback.
-            this.bindCohortStoreProvider = p9.d_2.b(appComponent.realCohortStoreProvider);
-            this.networkTypeCollectorProvider = p9.d_2.b(NetworkTypeCollectorFactory.create(appComponent.bindContextProvider, appComponent.applicationCoroutineScopeProvider));
+            this.bindCohortStoreProvider = DoubleCheck.provider(appComponent.realCohortStoreProvider);
+            this.networkTypeCollectorProvider = DoubleCheck.provider(NetworkTypeCollectorFactory.create(appComponent.bindContextProvider, appComponent.applicationCoroutineScopeProvider));
             // Uses the application-level dispatcher provider. The state logger two lines down uses
             // this component's VpnDispatcher provider instead.
-            this.vpnRunningTimeLoggerProvider = p9.d_2.b(VpnRunningTimeLoggerFactory.create(appComponent.providesDispatcherProvider, appComponent.bindVpnDatabaseProvider));
+            this.vpnRunningTimeLoggerProvider = DoubleCheck.provider(VpnRunningTimeLoggerFactory.create(appComponent.providesDispatcherProvider, appComponent.bindVpnDatabaseProvider));
             // Must come before the state logger on the next line, which takes this field as its
             // dispatcher.
             this.providesDispatcherProvider = VpnDispatcherModule_ProvideVpnDispatcherFactory.create(vpnModule);
-            this.vpnServiceStateLoggerProvider = p9.d_2.b(VpnServiceStateLoggerFactory.create(providesDispatcherProvider, appComponent.bindVpnDatabaseProvider));
-            this.vpnServiceHeartbeatProvider = p9.d_2.b(VpnServiceHeartbeatFactory.create(appComponent.bindContextProvider, appComponent.bindVpnDatabaseProvider, appComponent.providesDispatcherProvider));
-            this.sendTrackerDebugReceiverProvider = p9.d_2.b(TrackerDebugReceiverFactory.create(appComponent.bindContextProvider, (yf.a_2) RealAppBuildConfig_Factory.create(), appComponent.bindVpnDatabaseProvider));
+            this.vpnServiceStateLoggerProvider = DoubleCheck.provider(VpnServiceStateLoggerFactory.create(providesDispatcherProvider, appComponent.bindVpnDatabaseProvider));
+            this.vpnServiceHeartbeatProvider = DoubleCheck.provider(VpnServiceHeartbeatFactory.create(appComponent.bindContextProvider, appComponent.bindVpnDatabaseProvider, appComponent.providesDispatcherProvider));
+            this.sendTrackerDebugReceiverProvider = DoubleCheck.provider(TrackerDebugReceiverFactory.create(appComponent.bindContextProvider, (Provider) RealAppBuildConfig_Factory.create(), appComponent.bindVpnDatabaseProvider));
             // Must be assigned before the notification updates on the next line, which take it as
             // their last argument.
             this.ongoingNotificationPressedHandlerProvider = OngoingNotificationPressedHandlerFactory.create(appComponent.realDeviceShieldPixelsProvider);
-            this.vpnTrackerNotificationUpdatesProvider = p9.d_2.b(VpnTrackerNotificationUpdatesFactory.create(appComponent.bindContextProvider, appComponent.providesDispatcherProvider, appComponent.appTrackerBlockingStatsRepositoryProvider, appComponent.deviceShieldNotificationFactoryProvider, appComponent.provideNotificationManagerCompatProvider, ongoingNotificationPressedHandlerProvider));
-            this.deviceShieldReminderNotificationSchedulerProvider = p9.d_2.b(DeviceShieldReminderNotificationSchedulerFactory.create(appComponent.bindContextProvider, appComponent.workManagerProvider, appComponent.provideNotificationManagerCompatProvider, appComponent.providesDeviceShieldAlertNotificationBuilderProvider));
+            this.vpnTrackerNotificationUpdatesProvider = DoubleCheck.provider(VpnTrackerNotificationUpdatesFactory.create(appComponent.bindContextProvider, appComponent.providesDispatcherProvider, appComponent.appTrackerBlockingStatsRepositoryProvider, appComponent.deviceShieldNotificationFactoryProvider, appComponent.provideNotificationManagerCompatProvider, ongoingNotificationPressedHandlerProvider));
+            this.deviceShieldReminderNotificationSchedulerProvider = DoubleCheck.provider(DeviceShieldReminderNotificationSchedulerFactory.create(appComponent.bindContextProvider, appComponent.workManagerProvider, appComponent.provideNotificationManagerCompatProvider, appComponent.providesDeviceShieldAlertNotificationBuilderProvider));
             // Assigned early because two consumers use the same field: the callback set just below
             // and the tracker detector later in this method.
-            this.batchedAppTrackerRecorderProvider = p9.d_2.b(BatchedAppTrackerRecorderFactory.create(appComponent.bindVpnDatabaseProvider));
+            this.batchedAppTrackerRecorderProvider = DoubleCheck.provider(BatchedAppTrackerRecorderFactory.create(appComponent.bindVpnDatabaseProvider));
             // The 12 matches the twelve providers chained below. Keep them in step when adding or
             // removing a callback. Every provider chained here must already be assigned, which is
             // why the list follows all their assignments.
-            this.setOfVpnServiceCallbacksProvider = p9.j_2.a(12, 0)
-                    .a(appComponent.appHealthMonitorManagerProvider)
-                    .a(appComponent.vpnUptimeRecorderProvider)
-                    .a(bindCohortStoreProvider)
-                    .a(networkTypeCollectorProvider)
-                    .a(vpnRunningTimeLoggerProvider)
-                    .a(vpnServiceStateLoggerProvider)
-                    .a(vpnServiceHeartbeatProvider)
-                    .a(sendTrackerDebugReceiverProvider)
-                    .a(vpnTrackerNotificationUpdatesProvider)
-                    .a(appComponent.newAppBroadcastReceiverProvider)
-                    .a(deviceShieldReminderNotificationSchedulerProvider)
-                    .a(batchedAppTrackerRecorderProvider)
-                    .b();
+            this.setOfVpnServiceCallbacksProvider = SetFactory.builder(12, 0)
+                    .addProvider(appComponent.appHealthMonitorManagerProvider)
+                    .addProvider(appComponent.vpnUptimeRecorderProvider)
+                    .addProvider(bindCohortStoreProvider)
+                    .addProvider(networkTypeCollectorProvider)
+                    .addProvider(vpnRunningTimeLoggerProvider)
+                    .addProvider(vpnServiceStateLoggerProvider)
+                    .addProvider(vpnServiceHeartbeatProvider)
+                    .addProvider(sendTrackerDebugReceiverProvider)
+                    .addProvider(vpnTrackerNotificationUpdatesProvider)
+                    .addProvider(appComponent.newAppBroadcastReceiverProvider)
+                    .addProvider(deviceShieldReminderNotificationSchedulerProvider)
+                    .addProvider(batchedAppTrackerRecorderProvider)
+                    .build();
             // Built from the callback set, so it can only follow the set's assignment.
-            this.bindVpnServiceCallbacksPluginPointProvider = p9.d_2.b(VpnServiceCallbacksPluginModule_ProvideVpnServiceCallbacksPluginPointFactory.create(vpnServiceCallbacksModule, setOfVpnServiceCallbacksProvider));
+            this.bindVpnServiceCallbacksPluginPointProvider = DoubleCheck.provider(VpnServiceCallbacksPluginModule_ProvideVpnServiceCallbacksPluginPointFactory.create(vpnServiceCallbacksModule, setOfVpnServiceCallbacksProvider));
             // A single selector provider feeds both the TCP socket writer and the TCP packet
             // processor.
-            this.provideTcpNetworkSelectorProvider = p9.d_2.b(TcpNetworkSelectorModule_ProvideTcpNetworkSelectorFactory.create(vpnModule));
+            this.provideTcpNetworkSelectorProvider = DoubleCheck.provider(TcpNetworkSelectorModule_ProvideTcpNetworkSelectorFactory.create(vpnModule));
             // Also used by the memory collector set and the connection closer, so it must stay
             // above both.
-            this.realTcpSocketWriterProvider = p9.d_2.b(RealTcpSocketWriterFactory.create(provideTcpNetworkSelectorProvider, appComponent.vpnQueuesProvider));
-            this.udpChannelCacheProvider = p9.d_2.b(UdpChannelCacheFactory.create());
-            this.processMemoryCollectorProvider = p9.d_2.b(ProcessMemoryCollectorFactory.create());
-            this.vpnNetworkMemoryCollectorProvider = p9.d_2.b(VpnNetworkMemoryCollectorFactory.create());
+            this.realTcpSocketWriterProvider = DoubleCheck.provider(RealTcpSocketWriterFactory.create(provideTcpNetworkSelectorProvider, appComponent.vpnQueuesProvider));
+            this.udpChannelCacheProvider = DoubleCheck.provider(UdpChannelCacheFactory.create());
+            this.processMemoryCollectorProvider = DoubleCheck.provider(ProcessMemoryCollectorFactory.create());
+            this.vpnNetworkMemoryCollectorProvider = DoubleCheck.provider(VpnNetworkMemoryCollectorFactory.create());
             // The 4 matches the four memory collectors chained below.
-            this.setOfVpnMemoryCollectorPluginProvider = p9.j_2.a(4, 0)
-                    .a(realTcpSocketWriterProvider)
-                    .a(udpChannelCacheProvider)
-                    .a(processMemoryCollectorProvider)
-                    .a(vpnNetworkMemoryCollectorProvider)
-                    .b();
-            this.bindVpnMemoryCollectorPluginPointProvider = p9.d_2.b(VpnMemoryCollectorPluginModule_ProvideVpnMemoryCollectorPluginPointFactory.create(vpnMemoryCollectorModule, setOfVpnMemoryCollectorPluginProvider));
-            this.providesPacketPersisterProvider = p9.d_2.b(PacketPersisterModule_ProvidePacketPersisterFactory.create(vpnModule, appComponent.bindVpnDatabaseProvider, (yf.a_2) RealAppBuildConfig_Factory.create()));
-            this.providesOriginatingAppResolverModernProvider = p9.d_2.b(OriginatingAppResolverModernModule_ProvideOriginatingAppResolverModernFactory.create(vpnModule, appComponent.providesConnectivityManagerProvider, appComponent.packageManagerProvider));
+            this.setOfVpnMemoryCollectorPluginProvider = SetFactory.builder(4, 0)
+                    .addProvider(realTcpSocketWriterProvider)
+                    .addProvider(udpChannelCacheProvider)
+                    .addProvider(processMemoryCollectorProvider)
+                    .addProvider(vpnNetworkMemoryCollectorProvider)
+                    .build();
+            this.bindVpnMemoryCollectorPluginPointProvider = DoubleCheck.provider(VpnMemoryCollectorPluginModule_ProvideVpnMemoryCollectorPluginPointFactory.create(vpnMemoryCollectorModule, setOfVpnMemoryCollectorPluginProvider));
+            this.providesPacketPersisterProvider = DoubleCheck.provider(PacketPersisterModule_ProvidePacketPersisterFactory.create(vpnModule, appComponent.bindVpnDatabaseProvider, (Provider) RealAppBuildConfig_Factory.create()));
+            this.providesOriginatingAppResolverModernProvider = DoubleCheck.provider(OriginatingAppResolverModernModule_ProvideOriginatingAppResolverModernFactory.create(vpnModule, appComponent.providesConnectivityManagerProvider, appComponent.packageManagerProvider));
             // The legacy resolver on the next line takes this matcher, so it must be assigned
             // first.
-            this.providesProcNetFileConnectionMatcherProvider = p9.d_2.b(ProcNetFileConnectionMatcherModule_ProvideProcNetFileConnectionMatcherFactory.create(vpnModule));
-            this.providesOriginatingAppResolverLegacyProvider = p9.d_2.b(OriginatingAppResolverLegacyModule_ProvideOriginatingAppResolverLegacyFactory.create(vpnModule, appComponent.packageManagerProvider, providesProcNetFileConnectionMatcherProvider, appComponent.applicationCoroutineScopeProvider));
+            this.providesProcNetFileConnectionMatcherProvider = DoubleCheck.provider(ProcNetFileConnectionMatcherModule_ProvideProcNetFileConnectionMatcherFactory.create(vpnModule));
+            this.providesOriginatingAppResolverLegacyProvider = DoubleCheck.provider(OriginatingAppResolverLegacyModule_ProvideOriginatingAppResolverLegacyFactory.create(vpnModule, appComponent.packageManagerProvider, providesProcNetFileConnectionMatcherProvider, appComponent.applicationCoroutineScopeProvider));
             // Both the modern and legacy resolvers are built and passed in together. This
             // component does not choose between them.
             this.originatingAppPackageIdentifierStrategyProvider = OriginatingAppPackageIdentifierStrategyFactory.create(providesOriginatingAppResolverModernProvider, providesOriginatingAppResolverLegacyProvider);
-            this.providesAppNameResolverProvider = p9.d_2.b(AppNameResolverModule_ProvideAppNameResolverFactory.create(vpnModule, appComponent.packageManagerProvider));
+            this.providesAppNameResolverProvider = DoubleCheck.provider(AppNameResolverModule_ProvideAppNameResolverFactory.create(vpnModule, appComponent.packageManagerProvider));
             // Combines the packet persister, the package identification strategy, the app name
             // resolver and the UDP channel cache. All of them must already be assigned at this
             // point. It shares the application-level VpnQueues provider with the TCP side and the
             // tun reader and writer.
-            this.udpPacketProcessorProvider = UdpPacketProcessor.create(appComponent.vpnQueuesProvider, providesPacketPersisterProvider, originatingAppPackageIdentifierStrategyProvider, providesAppNameResolverProvider, udpChannelCacheProvider, appComponent.healthMetricCounterProvider, (yf.a_2) RealAppBuildConfig_Factory.create());
+            this.udpPacketProcessorProvider = UdpPacketProcessor.create(appComponent.vpnQueuesProvider, providesPacketPersisterProvider, originatingAppPackageIdentifierStrategyProvider, providesAppNameResolverProvider, udpChannelCacheProvider, appComponent.healthMetricCounterProvider, (Provider) RealAppBuildConfig_Factory.create());
             this.factoryProvider = UdpPacketProcessorProvider.create(udpPacketProcessorProvider);
             this.provideNameHeaderExtractorProvider = NameHeaderExtractorModule_ProvideNameHeaderExtractorFactory.create(vpnModule);
             this.provideEncryptedRequestHostExtractorProvider = EncryptedRequestHostExtractorModule_ProvideEncryptedRequestHostExtractorFactory.create(vpnModule, ExtractorModule_ExtractorDispatcherFactory.create());
@@ -314,19 +317,19 @@ public final class DaggerAppComponent implements AppComponent {
             // lines above.
             this.provideAndroidHostnameExtractorProvider = AndroidHostnameExtractorModule_ProvideAndroidHostnameExtractorFactory.create(vpnModule, provideNameHeaderExtractorProvider, provideEncryptedRequestHostExtractorProvider);
             this.providePayloadBytesExtractorProvider = PayloadBytesExtractorModule_ProvidePayloadBytesExtractorFactory.create(vpnModule);
-            this.providesContentTypeExtractorProvider = p9.d_2.b(ContentTypeExtractorModule_ProvideContentTypeExtractorFactory.create(vpnModule, ExtractorModule_ExtractorDispatcherFactory.create()));
-            this.provideVpnTrackerDetectorInterceptorPluginPointProvider = p9.d_2.b(VpnTrackerDetectorInterceptorFactory.create(vpnTrackerDetectorModule, p9.j_2.b()));
+            this.providesContentTypeExtractorProvider = DoubleCheck.provider(ContentTypeExtractorModule_ProvideContentTypeExtractorFactory.create(vpnModule, ExtractorModule_ExtractorDispatcherFactory.create()));
+            this.provideVpnTrackerDetectorInterceptorPluginPointProvider = DoubleCheck.provider(VpnTrackerDetectorInterceptorFactory.create(vpnTrackerDetectorModule, SetFactory.empty()));
             // Receives the same batchedAppTrackerRecorderProvider that sits in the callback set.
             // Blocked trackers are recorded by the object that also receives service callbacks.
-            this.providesVpnTrackerDetectorProvider = p9.d_2.b(VpnTrackerDetectorProviderModule_ProvideVpnTrackerDetectorFactory.create(vpnModule, provideAndroidHostnameExtractorProvider, appComponent.provideAppTrackerLoaderProvider, (yf.a_2) batchedAppTrackerRecorderProvider, providePayloadBytesExtractorProvider, appComponent.bindVpnDatabaseProvider, providesContentTypeExtractorProvider, provideVpnTrackerDetectorInterceptorPluginPointProvider));
+            this.providesVpnTrackerDetectorProvider = DoubleCheck.provider(VpnTrackerDetectorProviderModule_ProvideVpnTrackerDetectorFactory.create(vpnModule, provideAndroidHostnameExtractorProvider, appComponent.provideAppTrackerLoaderProvider, (Provider) batchedAppTrackerRecorderProvider, providePayloadBytesExtractorProvider, appComponent.bindVpnDatabaseProvider, providesContentTypeExtractorProvider, provideVpnTrackerDetectorInterceptorPluginPointProvider));
             // The closer wraps the TCP socket writer, so the writer must be assigned before it.
-            this.tCBCloserProvider = TcpConnectionCloserFactory.create((yf.a_2) realTcpSocketWriterProvider);
+            this.tCBCloserProvider = TcpConnectionCloserFactory.create((Provider) realTcpSocketWriterProvider);
             // Depends on the closer from the previous line.
             this.recentAppTrackerCacheProvider = RecentAppTrackerCacheFactory.create(tCBCloserProvider);
             // The last TCP piece to be built. It takes the selector, closer, socket writer, recent
             // tracker cache, tracker detector and extractors, all assigned above, and the same
             // VpnQueues provider as the UDP processor.
-            this.tcpPacketProcessorProvider = TcpPacketProcessor.create(appComponent.vpnQueuesProvider, providesVpnTrackerDetectorProvider, providesPacketPersisterProvider, VpnTrackerDetectorSet.create(), originatingAppPackageIdentifierStrategyProvider, providesAppNameResolverProvider, provideTcpNetworkSelectorProvider, tCBCloserProvider, provideAndroidHostnameExtractorProvider, providePayloadBytesExtractorProvider, (yf.a_2) realTcpSocketWriterProvider, recentAppTrackerCacheProvider, appComponent.healthMetricCounterProvider);
+            this.tcpPacketProcessorProvider = TcpPacketProcessor.create(appComponent.vpnQueuesProvider, providesVpnTrackerDetectorProvider, providesPacketPersisterProvider, VpnTrackerDetectorSet.create(), originatingAppPackageIdentifierStrategyProvider, providesAppNameResolverProvider, provideTcpNetworkSelectorProvider, tCBCloserProvider, provideAndroidHostnameExtractorProvider, providePayloadBytesExtractorProvider, (Provider) realTcpSocketWriterProvider, recentAppTrackerCacheProvider, appComponent.healthMetricCounterProvider);
             this.factoryProvider2 = TcpPacketProcessorProvider.create(tcpPacketProcessorProvider);
             // The tun reader and writer use the same VpnQueues provider as both packet processors.
             this.tunPacketReaderProvider = TunPacketReader.create(appComponent.vpnQueuesProvider, appComponent.healthMetricCounterProvider, appComponent.realDeviceShieldPixelsProvider);
@@ -375,20 +378,20 @@ public final class DaggerAppComponent implements AppComponent {
         private final DaggerAppComponent appComponent;
         private final ReportBreakageTextFormActivityComponentImpl reportBreakageTextFormActivityComponentImpl = this;
 
-        private yf.a_2<PluginPoint<VpnStateCollectorPlugin>> bindVpnMemoryCollectorPluginPointProvider;
-        private yf.a_2<DeviceInfoCollector> deviceInfoCollectorProvider;
+        private Provider<PluginPoint<VpnStateCollectorPlugin>> bindVpnMemoryCollectorPluginPointProvider;
+        private Provider<DeviceInfoCollector> deviceInfoCollectorProvider;
         /**
          * Declared separately from the VPN service component's field of the same name, so the two
          * components never share this field.
          */
-        private yf.a_2<NetworkTypeCollector> networkTypeCollectorProvider;
-        private yf.a_2<RealVpnStateCollector> realVpnStateCollectorProvider;
-        private yf.a_2<VpnLastTrackersBlockedCollector> vpnLastTrackersBlockedCollectorProvider;
-        private yf.a_2<Set<VpnStateCollectorPlugin>> setOfVpnStateCollectorPluginProvider;
-        private yf.a_2<VpnAppTrackerListInfoCollector> vpnAppTrackerListInfoCollectorProvider;
-        private yf.a_2<AppHealthStateCollector> appHealthStateCollectorProvider;
-        private yf.a_2<AppVersionCollector> appVersionCollectorProvider;
-        private yf.a_2<VpnServiceStateCollector> vpnServiceStateCollectorProvider;
+        private Provider<NetworkTypeCollector> networkTypeCollectorProvider;
+        private Provider<RealVpnStateCollector> realVpnStateCollectorProvider;
+        private Provider<VpnLastTrackersBlockedCollector> vpnLastTrackersBlockedCollectorProvider;
+        private Provider<Set<VpnStateCollectorPlugin>> setOfVpnStateCollectorPluginProvider;
+        private Provider<VpnAppTrackerListInfoCollector> vpnAppTrackerListInfoCollectorProvider;
+        private Provider<AppHealthStateCollector> appHealthStateCollectorProvider;
+        private Provider<AppVersionCollector> appVersionCollectorProvider;
+        private Provider<VpnServiceStateCollector> vpnServiceStateCollectorProvider;
 
         /**
          * Stores the parent before initialize, because every factory call in initialize reads
@@ -408,27 +411,27 @@ public final class DaggerAppComponent implements AppComponent {
         private void initialize(ReportBreakageModule reportBreakageModule,
                 ReportBreakageTextFormActivity reportBreakageTextFormActivity) {
             this.appHealthStateCollectorProvider = AppHealthStateCollectorFactory.create(appComponent.provideAppHealthDatabaseProvider);
-            this.appVersionCollectorProvider = AppVersionCollectorFactory.create((yf.a_2) RealAppBuildConfig_Factory.create());
-            this.deviceInfoCollectorProvider = DeviceInfoCollectorFactory.create((yf.a_2) RealAppBuildConfig_Factory.create());
-            this.networkTypeCollectorProvider = p9.d_2.b(NetworkTypeCollectorFactory.create(appComponent.bindContextProvider, appComponent.applicationCoroutineScopeProvider));
+            this.appVersionCollectorProvider = AppVersionCollectorFactory.create((Provider) RealAppBuildConfig_Factory.create());
+            this.deviceInfoCollectorProvider = DeviceInfoCollectorFactory.create((Provider) RealAppBuildConfig_Factory.create());
+            this.networkTypeCollectorProvider = DoubleCheck.provider(NetworkTypeCollectorFactory.create(appComponent.bindContextProvider, appComponent.applicationCoroutineScopeProvider));
             this.vpnAppTrackerListInfoCollectorProvider = VpnAppTrackerListInfoCollectorFactory.create(appComponent.bindVpnDatabaseProvider, appComponent.provideAppTrackerLoaderProvider, appComponent.realAppCategoryDetectorProvider);
             this.vpnLastTrackersBlockedCollectorProvider = VpnLastTrackersBlockedCollectorFactory.create(appComponent.bindVpnDatabaseProvider, appComponent.providesDispatcherProvider, appComponent.moshiProvider);
             this.vpnServiceStateCollectorProvider = VpnServiceStateCollectorFactory.create(appComponent.bindContextProvider);
             // The 7 matches the seven collectors chained below. Every provider in the chain must
             // be assigned above it.
-            this.setOfVpnStateCollectorPluginProvider = p9.j_2.a(7, 0)
-                    .a(appHealthStateCollectorProvider)
-                    .a(appVersionCollectorProvider)
-                    .a(deviceInfoCollectorProvider)
-                    .a(networkTypeCollectorProvider)
-                    .a(vpnAppTrackerListInfoCollectorProvider)
-                    .a(vpnLastTrackersBlockedCollectorProvider)
-                    .a(vpnServiceStateCollectorProvider)
-                    .b();
+            this.setOfVpnStateCollectorPluginProvider = SetFactory.builder(7, 0)
+                    .addProvider(appHealthStateCollectorProvider)
+                    .addProvider(appVersionCollectorProvider)
+                    .addProvider(deviceInfoCollectorProvider)
+                    .addProvider(networkTypeCollectorProvider)
+                    .addProvider(vpnAppTrackerListInfoCollectorProvider)
+                    .addProvider(vpnLastTrackersBlockedCollectorProvider)
+                    .addProvider(vpnServiceStateCollectorProvider)
+                    .build();
             // Holds the state collector plugin point despite its name. The real state collector on
             // the next line reads it, so it must come first.
-            this.bindVpnMemoryCollectorPluginPointProvider = p9.d_2.b(VpnStateCollectorPluginModule_ProvideVpnStateCollectorPluginPointFactory.create(reportBreakageModule, setOfVpnStateCollectorPluginProvider));
-            this.realVpnStateCollectorProvider = p9.d_2.b(RealVpnStateCollectorFactory.create(bindVpnMemoryCollectorPluginPointProvider, appComponent.providesDispatcherProvider));
+            this.bindVpnMemoryCollectorPluginPointProvider = DoubleCheck.provider(VpnStateCollectorPluginModule_ProvideVpnStateCollectorPluginPointFactory.create(reportBreakageModule, setOfVpnStateCollectorPluginProvider));
+            this.realVpnStateCollectorProvider = DoubleCheck.provider(RealVpnStateCollectorFactory.create(bindVpnMemoryCollectorPluginPointProvider, appComponent.providesDispatcherProvider));
         }
 
         /**

@@ -73,9 +73,9 @@ import ir.telvovo.zarebin.mobile.android.vpn.ui.tracker_activity.DeviceShieldAct
 import ir.telvovo.zarebin.mobile.android.vpn.ui.tracker_activity.DeviceShieldMostRecentActivity;
 import ir.telvovo.zarebin.mobile.android.vpn.ui.tracker_activity.DeviceShieldTrackerActivity;
 import java.util.Map;
-import m9.AndroidInjector;
+import dagger.android.AndroidInjector;
+import dagger.internal.MapBuilder;
 import o9.DeviceShieldTileService2;
-import p9.MapBuilder;
 
 /**
  * Root implementation of AppComponent. The nested components below hold no providers of their own:

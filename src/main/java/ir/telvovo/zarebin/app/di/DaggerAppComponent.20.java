@@ -75,6 +75,7 @@ import ir.telvovo.zarebin.mobile.android.vpn.ui.tracker_activity.DeviceShieldAct
 import ir.telvovo.zarebin.mobile.android.vpn.ui.tracker_activity.DeviceShieldMostRecentActivity;
 import ir.telvovo.zarebin.mobile.android.vpn.ui.tracker_activity.DeviceShieldTrackerActivity;
 import java.util.Map;
+import dagger.android.AndroidInjector;
 
 public final class DaggerAppComponent implements AppComponent {
   /**
@@ -247,12 +248,12 @@ public final class DaggerAppComponent implements AppComponent {
       return activity;
     }
 
-    private Map<Class<?>, m9.b_2.b_3<?>> mapOfClassOfAndAndroidInjectorFactoryOf(
+    private Map<Class<?>, AndroidInjector.Factory<?>> mapOfClassOfAndAndroidInjectorFactoryOf(
         ) {
       // The capacity hint of 60 equals the number of put calls below, so update it together with
       // the entries. Each call builds a new map with 60 new factory objects, so every
       // SettingsActivity injection pays for the whole table again.
-      return MapBuilder.<Class<?>, m9.b_2.b_3<?>>newMapBuilder(60)
+      return MapBuilder.<Class<?>, AndroidInjector.Factory<?>>newMapBuilder(60)
           .put(LoginActivity.class, new LoginActivityComponentFactory(appComponent))
           .put(EmailProtectionSignInFragment.class, new EmailProtectionSignInFragmentComponentFactory(appComponent))
           .put(EmailProtectionSignOutFragment.class, new EmailProtectionSignOutFragmentComponentFactory(appComponent))

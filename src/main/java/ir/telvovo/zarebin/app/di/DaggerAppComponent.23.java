@@ -69,6 +69,8 @@ import ir.telvovo.zarebin.mobile.android.vpn.ui.tracker_activity.DeviceShieldAct
 import ir.telvovo.zarebin.mobile.android.vpn.ui.tracker_activity.DeviceShieldMostRecentActivity;
 import ir.telvovo.zarebin.mobile.android.vpn.ui.tracker_activity.DeviceShieldTrackerActivity;
 import java.util.Map;
+import dagger.android.AndroidInjector;
+import dagger.internal.MapBuilder;
 
 /**
  * Root component. Every nested component below keeps a reference to this one, so app-wide bindings
@@ -105,93 +107,93 @@ public final class DaggerAppComponent implements AppComponent {
      * class. This list has 60 entries. It matches the list in AccessibilityActivityComponentImpl
      * except for the last entry, so a class added or removed here must change in both places.
      */
-    private Map<Class<?>, m9.b_2.b_3<?>> mapOfClassOfAndAndroidInjectorFactoryOf(
+    private Map<Class<?>, AndroidInjector.Factory<?>> mapOfClassOfAndAndroidInjectorFactoryOf(
         ) {
       // Only the final SettingsAutomaticallyClearWhenFragment entry receives
       // changeIconActivityComponentImpl as well as appComponent. Every other factory is built from
       // the root alone, so only that fragment's component becomes a child of this activity
       // component.
-      return p9.g_2.<Class<?>, m9.b_2.b_3<?>>b(60)
-          .c(LoginActivity.class, new LoginActivityComponentFactory(appComponent))
-          .c(EmailProtectionSignInFragment.class,
+      return MapBuilder.<Class<?>, AndroidInjector.Factory<?>>newMapBuilder(60)
+          .put(LoginActivity.class, new LoginActivityComponentFactory(appComponent))
+          .put(EmailProtectionSignInFragment.class,
               new EmailProtectionSignInFragmentComponentFactory(appComponent))
-          .c(EmailProtectionSignOutFragment.class,
+          .put(EmailProtectionSignOutFragment.class,
               new EmailProtectionSignOutFragmentComponentFactory(appComponent))
-          .c(LocationPermissionsActivity.class, new LocationPermissionsActivityComponentFactory(appComponent))
-          .c(AppTPWaitlistRedeemCodeActivity.class,
+          .put(LocationPermissionsActivity.class, new LocationPermissionsActivityComponentFactory(appComponent))
+          .put(AppTPWaitlistRedeemCodeActivity.class,
               new AppTPWaitlistRedeemCodeActivityComponentFactory(appComponent))
-          .c(FireActivity.class, new FireActivityComponentFactory(appComponent))
-          .c(WhitelistActivity.class, new WhitelistActivityComponentFactory(appComponent))
-          .c(EmailProtectionNotSupportedFragment.class,
+          .put(FireActivity.class, new FireActivityComponentFactory(appComponent))
+          .put(WhitelistActivity.class, new WhitelistActivityComponentFactory(appComponent))
+          .put(EmailProtectionNotSupportedFragment.class,
               new EmailProtectionNotSupportedFragmentComponentFactory(appComponent))
-          .c(SurveyActivity.class, new SurveyActivityComponentFactory(appComponent))
-          .c(BookmarkFoldersActivity.class, new BookmarkFoldersActivityComponentFactory(appComponent))
-          .c(RegisterActivity.class, new RegisterActivityComponentFactory(appComponent))
-          .c(EmailProtectionActivity.class, new EmailProtectionActivityComponentFactory(appComponent))
-          .c(DownloadConfirmationFragment.class,
+          .put(SurveyActivity.class, new SurveyActivityComponentFactory(appComponent))
+          .put(BookmarkFoldersActivity.class, new BookmarkFoldersActivityComponentFactory(appComponent))
+          .put(RegisterActivity.class, new RegisterActivityComponentFactory(appComponent))
+          .put(EmailProtectionActivity.class, new EmailProtectionActivityComponentFactory(appComponent))
+          .put(DownloadConfirmationFragment.class,
               new DownloadConfirmationFragmentComponentFactory(appComponent))
-          .c(GlobalPrivacyControlActivity.class,
+          .put(GlobalPrivacyControlActivity.class,
               new GlobalPrivacyControlActivityComponentFactory(appComponent))
-          .c(BookmarksActivity.class, new BookmarksActivityComponentFactory(appComponent))
-          .c(LaunchBridgeActivity.class, new LaunchBridgeActivityComponentFactory(appComponent))
-          .c(WelcomePage.class, new WelcomePageComponentFactory(appComponent))
-          .c(HistoryActivity.class, new HistoryActivityComponentFactory(appComponent))
-          .c(BrokenSiteActivity.class, new BrokenSiteActivityComponentFactory(appComponent))
-          .c(SiteLocationPermissionDialog.class,
+          .put(BookmarksActivity.class, new BookmarksActivityComponentFactory(appComponent))
+          .put(LaunchBridgeActivity.class, new LaunchBridgeActivityComponentFactory(appComponent))
+          .put(WelcomePage.class, new WelcomePageComponentFactory(appComponent))
+          .put(HistoryActivity.class, new HistoryActivityComponentFactory(appComponent))
+          .put(BrokenSiteActivity.class, new BrokenSiteActivityComponentFactory(appComponent))
+          .put(SiteLocationPermissionDialog.class,
               new SiteLocationPermissionDialogComponentFactory(appComponent))
-          .c(EmailWebViewActivity.class, new EmailWebViewActivityComponentFactory(appComponent))
-          .c(NotificationHandlerService.class, new NotificationHandlerServiceComponentFactory(appComponent))
-          .c(AppConfigurationJobService.class, new AppConfigurationJobServiceComponentFactory(appComponent))
-          .c(OnboardingActivity.class, new OnboardingActivityComponentFactory(appComponent))
-          .c(AccessibilityActivity.class, new AccessibilityActivityComponentFactory(appComponent))
-          .c(ChangeIconActivity.class, new ChangeIconActivityComponentFactory(appComponent))
-          .c(WidgetThemeConfiguration.class, new WidgetThemeConfigurationComponentFactory(appComponent))
-          .c(AddWidgetInstructionsActivity.class,
+          .put(EmailWebViewActivity.class, new EmailWebViewActivityComponentFactory(appComponent))
+          .put(NotificationHandlerService.class, new NotificationHandlerServiceComponentFactory(appComponent))
+          .put(AppConfigurationJobService.class, new AppConfigurationJobServiceComponentFactory(appComponent))
+          .put(OnboardingActivity.class, new OnboardingActivityComponentFactory(appComponent))
+          .put(AccessibilityActivity.class, new AccessibilityActivityComponentFactory(appComponent))
+          .put(ChangeIconActivity.class, new ChangeIconActivityComponentFactory(appComponent))
+          .put(WidgetThemeConfiguration.class, new WidgetThemeConfigurationComponentFactory(appComponent))
+          .put(AddWidgetInstructionsActivity.class,
               new AddWidgetInstructionsActivityComponentFactory(appComponent))
-          .c(ConsoleMessageActivity.class, new CampaignActivityComponentFactory(appComponent))
-          .c(SettingsActivity.class, new SettingsActivityComponentFactory(appComponent))
-          .c(DefaultBrowserPage.class, new DefaultBrowserPageComponentFactory(appComponent))
-          .c(FireAnimationActivity.class, new FireAnimationActivityComponentFactory(appComponent))
-          .c(AppTPWaitlistActivity.class, new AppTPWaitlistActivityComponentFactory(appComponent))
-          .c(WebViewActivity.class, new WebViewActivityComponentFactory(appComponent))
-          .c(BrowserTabFragment.class, new BrowserTabFragmentComponentFactory(appComponent))
-          .c(FireproofWebsitesActivity.class, new FireproofWebsitesActivityComponentFactory(appComponent))
-          .c(SystemSearchActivity.class, new SystemSearchActivityComponentFactory(appComponent))
-          .c(BrowserActivity.class, new BrowserActivityComponentFactory(appComponent))
-          .c(TabSwitcherActivity.class, new TabSwitcherActivityComponentFactory(appComponent))
-          .c(AboutDuckDuckGoActivity.class, new AboutDuckDuckGoActivityComponentFactory(appComponent))
-          .c(VerifyActivity.class, new VerifyActivityComponentFactory(appComponent))
-          .c(AppTPCompanyTrackersActivity.class,
+          .put(ConsoleMessageActivity.class, new CampaignActivityComponentFactory(appComponent))
+          .put(SettingsActivity.class, new SettingsActivityComponentFactory(appComponent))
+          .put(DefaultBrowserPage.class, new DefaultBrowserPageComponentFactory(appComponent))
+          .put(FireAnimationActivity.class, new FireAnimationActivityComponentFactory(appComponent))
+          .put(AppTPWaitlistActivity.class, new AppTPWaitlistActivityComponentFactory(appComponent))
+          .put(WebViewActivity.class, new WebViewActivityComponentFactory(appComponent))
+          .put(BrowserTabFragment.class, new BrowserTabFragmentComponentFactory(appComponent))
+          .put(FireproofWebsitesActivity.class, new FireproofWebsitesActivityComponentFactory(appComponent))
+          .put(SystemSearchActivity.class, new SystemSearchActivityComponentFactory(appComponent))
+          .put(BrowserActivity.class, new BrowserActivityComponentFactory(appComponent))
+          .put(TabSwitcherActivity.class, new TabSwitcherActivityComponentFactory(appComponent))
+          .put(AboutDuckDuckGoActivity.class, new AboutDuckDuckGoActivityComponentFactory(appComponent))
+          .put(VerifyActivity.class, new VerifyActivityComponentFactory(appComponent))
+          .put(AppTPCompanyTrackersActivity.class,
               new AppTPCompanyTrackersActivityComponentFactory(appComponent))
-          .c(DeviceShieldActivityFeedFragment.class,
+          .put(DeviceShieldActivityFeedFragment.class,
               new DeviceShieldActivityFeedFragmentComponentFactory(appComponent))
-          .c(DeviceShieldFAQActivity.class, new DeviceShieldFAQActivityComponentFactory(appComponent))
-          .c(DeviceShieldMostRecentActivity.class,
+          .put(DeviceShieldFAQActivity.class, new DeviceShieldFAQActivityComponentFactory(appComponent))
+          .put(DeviceShieldMostRecentActivity.class,
               new DeviceShieldMostRecentActivityComponentFactory(appComponent))
-          .c(DeviceShieldOnboardingActivity.class,
+          .put(DeviceShieldOnboardingActivity.class,
               new DeviceShieldOnboardingActivityComponentFactory(appComponent))
-          .c(DeviceShieldTileService2.class, new DeviceShieldTileServiceComponentFactory(appComponent))
-          .c(DeviceShieldTrackerActivity.class, new DeviceShieldTrackerActivityComponentFactory(appComponent))
-          .c(ReportBreakageAppListActivity.class,
+          .put(DeviceShieldTileService2.class, new DeviceShieldTileServiceComponentFactory(appComponent))
+          .put(DeviceShieldTrackerActivity.class, new DeviceShieldTrackerActivityComponentFactory(appComponent))
+          .put(ReportBreakageAppListActivity.class,
               new ReportBreakageAppListActivityComponentFactory(appComponent))
-          .c(ReportBreakageSingleChoiceFormActivity.class,
+          .put(ReportBreakageSingleChoiceFormActivity.class,
               new ReportBreakageSingleChoiceFormActivityComponentFactory(appComponent))
-          .c(ReportBreakageTextFormActivity.class,
+          .put(ReportBreakageTextFormActivity.class,
               new ReportBreakageTextFormActivityComponentFactory(appComponent))
-          .c(TrackerBlockingVpnService.class, new TrackerBlockingVpnServiceComponentFactory(appComponent))
-          .c(TrackingProtectionExclusionListActivity.class,
+          .put(TrackerBlockingVpnService.class, new TrackerBlockingVpnServiceComponentFactory(appComponent))
+          .put(TrackingProtectionExclusionListActivity.class,
               new TrackingProtectionExclusionListActivityComponentFactory(appComponent))
-          .c(VpnControllerActivity.class, new VpnControllerActivityComponentFactory(appComponent))
-          .c(VpnDiagnosticsActivity.class, new VpnDiagnosticsActivityComponentFactory(appComponent))
-          .c(VpnDiagnosticsGetUserHealthReportActivity.class,
+          .put(VpnControllerActivity.class, new VpnControllerActivityComponentFactory(appComponent))
+          .put(VpnDiagnosticsActivity.class, new VpnDiagnosticsActivityComponentFactory(appComponent))
+          .put(VpnDiagnosticsGetUserHealthReportActivity.class,
               new VpnDiagnosticsGetUserHealthReportActivityComponentFactory(appComponent))
-          .c(VpnHeartbeatDeviceBootMonitor.class,
+          .put(VpnHeartbeatDeviceBootMonitor.class,
               new VpnHeartbeatDeviceBootMonitorComponentFactory(appComponent))
-          .c(VpnReminderReceiver.class, new VpnReminderReceiverComponentFactory(appComponent))
-          .c(VpnStateMonitorService.class, new VpnStateCallbackServiceComponentFactory(appComponent))
-          .c(SettingsAutomaticallyClearWhenFragment.class,
+          .put(VpnReminderReceiver.class, new VpnReminderReceiverComponentFactory(appComponent))
+          .put(VpnStateMonitorService.class, new VpnStateCallbackServiceComponentFactory(appComponent))
+          .put(SettingsAutomaticallyClearWhenFragment.class,
               new ChangeIconSettingsAutomaticallyClearWhenFragmentComponentFactory(appComponent,
-                  changeIconActivityComponentImpl)).a();
+                  changeIconActivityComponentImpl)).build();
     }
 
     /**
@@ -305,91 +307,91 @@ public final class DaggerAppComponent implements AppComponent {
      * differs: it takes accessibilityActivityComponentImpl, so that fragment's component hangs off
      * this activity. Every other entry is built from the root alone.
      */
-    private Map<Class<?>, m9.b_2.b_3<?>> mapOfClassOfAndAndroidInjectorFactoryOf(
+    private Map<Class<?>, AndroidInjector.Factory<?>> mapOfClassOfAndAndroidInjectorFactoryOf(
         ) {
       // New map and new factory instances on every call. Callers that keep a reference hold their
       // own copy, which later calls do not change.
-      return p9.g_2.<Class<?>, m9.b_2.b_3<?>>b(60)
-          .c(LoginActivity.class, new LoginActivityComponentFactory(appComponent))
-          .c(EmailProtectionSignInFragment.class,
+      return MapBuilder.<Class<?>, AndroidInjector.Factory<?>>newMapBuilder(60)
+          .put(LoginActivity.class, new LoginActivityComponentFactory(appComponent))
+          .put(EmailProtectionSignInFragment.class,
               new EmailProtectionSignInFragmentComponentFactory(appComponent))
-          .c(EmailProtectionSignOutFragment.class,
+          .put(EmailProtectionSignOutFragment.class,
               new EmailProtectionSignOutFragmentComponentFactory(appComponent))
-          .c(LocationPermissionsActivity.class, new LocationPermissionsActivityComponentFactory(appComponent))
-          .c(AppTPWaitlistRedeemCodeActivity.class,
+          .put(LocationPermissionsActivity.class, new LocationPermissionsActivityComponentFactory(appComponent))
+          .put(AppTPWaitlistRedeemCodeActivity.class,
               new AppTPWaitlistRedeemCodeActivityComponentFactory(appComponent))
-          .c(FireActivity.class, new FireActivityComponentFactory(appComponent))
-          .c(WhitelistActivity.class, new WhitelistActivityComponentFactory(appComponent))
-          .c(EmailProtectionNotSupportedFragment.class,
+          .put(FireActivity.class, new FireActivityComponentFactory(appComponent))
+          .put(WhitelistActivity.class, new WhitelistActivityComponentFactory(appComponent))
+          .put(EmailProtectionNotSupportedFragment.class,
               new EmailProtectionNotSupportedFragmentComponentFactory(appComponent))
-          .c(SurveyActivity.class, new SurveyActivityComponentFactory(appComponent))
-          .c(BookmarkFoldersActivity.class, new BookmarkFoldersActivityComponentFactory(appComponent))
-          .c(RegisterActivity.class, new RegisterActivityComponentFactory(appComponent))
-          .c(EmailProtectionActivity.class, new EmailProtectionActivityComponentFactory(appComponent))
-          .c(DownloadConfirmationFragment.class,
+          .put(SurveyActivity.class, new SurveyActivityComponentFactory(appComponent))
+          .put(BookmarkFoldersActivity.class, new BookmarkFoldersActivityComponentFactory(appComponent))
+          .put(RegisterActivity.class, new RegisterActivityComponentFactory(appComponent))
+          .put(EmailProtectionActivity.class, new EmailProtectionActivityComponentFactory(appComponent))
+          .put(DownloadConfirmationFragment.class,
               new DownloadConfirmationFragmentComponentFactory(appComponent))
-          .c(GlobalPrivacyControlActivity.class,
+          .put(GlobalPrivacyControlActivity.class,
               new GlobalPrivacyControlActivityComponentFactory(appComponent))
-          .c(BookmarksActivity.class, new BookmarksActivityComponentFactory(appComponent))
-          .c(LaunchBridgeActivity.class, new LaunchBridgeActivityComponentFactory(appComponent))
-          .c(WelcomePage.class, new WelcomePageComponentFactory(appComponent))
-          .c(HistoryActivity.class, new HistoryActivityComponentFactory(appComponent))
-          .c(BrokenSiteActivity.class, new BrokenSiteActivityComponentFactory(appComponent))
-          .c(SiteLocationPermissionDialog.class,
+          .put(BookmarksActivity.class, new BookmarksActivityComponentFactory(appComponent))
+          .put(LaunchBridgeActivity.class, new LaunchBridgeActivityComponentFactory(appComponent))
+          .put(WelcomePage.class, new WelcomePageComponentFactory(appComponent))
+          .put(HistoryActivity.class, new HistoryActivityComponentFactory(appComponent))
+          .put(BrokenSiteActivity.class, new BrokenSiteActivityComponentFactory(appComponent))
+          .put(SiteLocationPermissionDialog.class,
               new SiteLocationPermissionDialogComponentFactory(appComponent))
-          .c(EmailWebViewActivity.class, new EmailWebViewActivityComponentFactory(appComponent))
-          .c(NotificationHandlerService.class, new NotificationHandlerServiceComponentFactory(appComponent))
-          .c(AppConfigurationJobService.class, new AppConfigurationJobServiceComponentFactory(appComponent))
-          .c(OnboardingActivity.class, new OnboardingActivityComponentFactory(appComponent))
-          .c(AccessibilityActivity.class, new AccessibilityActivityComponentFactory(appComponent))
-          .c(ChangeIconActivity.class, new ChangeIconActivityComponentFactory(appComponent))
-          .c(WidgetThemeConfiguration.class, new WidgetThemeConfigurationComponentFactory(appComponent))
-          .c(AddWidgetInstructionsActivity.class,
+          .put(EmailWebViewActivity.class, new EmailWebViewActivityComponentFactory(appComponent))
+          .put(NotificationHandlerService.class, new NotificationHandlerServiceComponentFactory(appComponent))
+          .put(AppConfigurationJobService.class, new AppConfigurationJobServiceComponentFactory(appComponent))
+          .put(OnboardingActivity.class, new OnboardingActivityComponentFactory(appComponent))
+          .put(AccessibilityActivity.class, new AccessibilityActivityComponentFactory(appComponent))
+          .put(ChangeIconActivity.class, new ChangeIconActivityComponentFactory(appComponent))
+          .put(WidgetThemeConfiguration.class, new WidgetThemeConfigurationComponentFactory(appComponent))
+          .put(AddWidgetInstructionsActivity.class,
               new AddWidgetInstructionsActivityComponentFactory(appComponent))
-          .c(ConsoleMessageActivity.class, new CampaignActivityComponentFactory(appComponent))
-          .c(SettingsActivity.class, new SettingsActivityComponentFactory(appComponent))
-          .c(DefaultBrowserPage.class, new DefaultBrowserPageComponentFactory(appComponent))
-          .c(FireAnimationActivity.class, new FireAnimationActivityComponentFactory(appComponent))
-          .c(AppTPWaitlistActivity.class, new AppTPWaitlistActivityComponentFactory(appComponent))
-          .c(WebViewActivity.class, new WebViewActivityComponentFactory(appComponent))
-          .c(BrowserTabFragment.class, new BrowserTabFragmentComponentFactory(appComponent))
-          .c(FireproofWebsitesActivity.class, new FireproofWebsitesActivityComponentFactory(appComponent))
-          .c(SystemSearchActivity.class, new SystemSearchActivityComponentFactory(appComponent))
-          .c(BrowserActivity.class, new BrowserActivityComponentFactory(appComponent))
-          .c(TabSwitcherActivity.class, new TabSwitcherActivityComponentFactory(appComponent))
-          .c(AboutDuckDuckGoActivity.class, new AboutDuckDuckGoActivityComponentFactory(appComponent))
-          .c(VerifyActivity.class, new VerifyActivityComponentFactory(appComponent))
-          .c(AppTPCompanyTrackersActivity.class,
+          .put(ConsoleMessageActivity.class, new CampaignActivityComponentFactory(appComponent))
+          .put(SettingsActivity.class, new SettingsActivityComponentFactory(appComponent))
+          .put(DefaultBrowserPage.class, new DefaultBrowserPageComponentFactory(appComponent))
+          .put(FireAnimationActivity.class, new FireAnimationActivityComponentFactory(appComponent))
+          .put(AppTPWaitlistActivity.class, new AppTPWaitlistActivityComponentFactory(appComponent))
+          .put(WebViewActivity.class, new WebViewActivityComponentFactory(appComponent))
+          .put(BrowserTabFragment.class, new BrowserTabFragmentComponentFactory(appComponent))
+          .put(FireproofWebsitesActivity.class, new FireproofWebsitesActivityComponentFactory(appComponent))
+          .put(SystemSearchActivity.class, new SystemSearchActivityComponentFactory(appComponent))
+          .put(BrowserActivity.class, new BrowserActivityComponentFactory(appComponent))
+          .put(TabSwitcherActivity.class, new TabSwitcherActivityComponentFactory(appComponent))
+          .put(AboutDuckDuckGoActivity.class, new AboutDuckDuckGoActivityComponentFactory(appComponent))
+          .put(VerifyActivity.class, new VerifyActivityComponentFactory(appComponent))
+          .put(AppTPCompanyTrackersActivity.class,
               new AppTPCompanyTrackersActivityComponentFactory(appComponent))
-          .c(DeviceShieldActivityFeedFragment.class,
+          .put(DeviceShieldActivityFeedFragment.class,
               new DeviceShieldActivityFeedFragmentComponentFactory(appComponent))
-          .c(DeviceShieldFAQActivity.class, new DeviceShieldFAQActivityComponentFactory(appComponent))
-          .c(DeviceShieldMostRecentActivity.class,
+          .put(DeviceShieldFAQActivity.class, new DeviceShieldFAQActivityComponentFactory(appComponent))
+          .put(DeviceShieldMostRecentActivity.class,
               new DeviceShieldMostRecentActivityComponentFactory(appComponent))
-          .c(DeviceShieldOnboardingActivity.class,
+          .put(DeviceShieldOnboardingActivity.class,
               new DeviceShieldOnboardingActivityComponentFactory(appComponent))
-          .c(DeviceShieldTileService2.class, new DeviceShieldTileServiceComponentFactory(appComponent))
-          .c(DeviceShieldTrackerActivity.class, new DeviceShieldTrackerActivityComponentFactory(appComponent))
-          .c(ReportBreakageAppListActivity.class,
+          .put(DeviceShieldTileService2.class, new DeviceShieldTileServiceComponentFactory(appComponent))
+          .put(DeviceShieldTrackerActivity.class, new DeviceShieldTrackerActivityComponentFactory(appComponent))
+          .put(ReportBreakageAppListActivity.class,
               new ReportBreakageAppListActivityComponentFactory(appComponent))
-          .c(ReportBreakageSingleChoiceFormActivity.class,
+          .put(ReportBreakageSingleChoiceFormActivity.class,
               new ReportBreakageSingleChoiceFormActivityComponentFactory(appComponent))
-          .c(ReportBreakageTextFormActivity.class,
+          .put(ReportBreakageTextFormActivity.class,
               new ReportBreakageTextFormActivityComponentFactory(appComponent))
-          .c(TrackerBlockingVpnService.class, new TrackerBlockingVpnServiceComponentFactory(appComponent))
-          .c(TrackingProtectionExclusionListActivity.class,
+          .put(TrackerBlockingVpnService.class, new TrackerBlockingVpnServiceComponentFactory(appComponent))
+          .put(TrackingProtectionExclusionListActivity.class,
               new TrackingProtectionExclusionListActivityComponentFactory(appComponent))
-          .c(VpnControllerActivity.class, new VpnControllerActivityComponentFactory(appComponent))
-          .c(VpnDiagnosticsActivity.class, new VpnDiagnosticsActivityComponentFactory(appComponent))
-          .c(VpnDiagnosticsGetUserHealthReportActivity.class,
+          .put(VpnControllerActivity.class, new VpnControllerActivityComponentFactory(appComponent))
+          .put(VpnDiagnosticsActivity.class, new VpnDiagnosticsActivityComponentFactory(appComponent))
+          .put(VpnDiagnosticsGetUserHealthReportActivity.class,
               new VpnDiagnosticsGetUserHealthReportActivityComponentFactory(appComponent))
-          .c(VpnHeartbeatDeviceBootMonitor.class,
+          .put(VpnHeartbeatDeviceBootMonitor.class,
               new VpnHeartbeatDeviceBootMonitorComponentFactory(appComponent))
-          .c(VpnReminderReceiver.class, new VpnReminderReceiverComponentFactory(appComponent))
-          .c(VpnStateMonitorService.class, new VpnStateCallbackServiceComponentFactory(appComponent))
-          .c(SettingsAutomaticallyClearWhenFragment.class,
+          .put(VpnReminderReceiver.class, new VpnReminderReceiverComponentFactory(appComponent))
+          .put(VpnStateMonitorService.class, new VpnStateCallbackServiceComponentFactory(appComponent))
+          .put(SettingsAutomaticallyClearWhenFragment.class,
               new AccessibilitySettingsAutomaticallyClearWhenFragmentComponentFactory(appComponent,
-                  accessibilityActivityComponentImpl)).a();
+                  accessibilityActivityComponentImpl)).build();
     }
   }
 }

@@ -5,9 +5,13 @@ import android.content.Context;
 
 import e4.b_2;
 
-import gl.u_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.SetFactory;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 
-import hj.q0_2;
 import ir.telvovo.zarebin.app.accessibility.di.AccessibilityModule;
 import ir.telvovo.zarebin.app.anr.AnrOfflinePixelSender;
 import ir.telvovo.zarebin.app.anr.AnrOfflinePixelSender_Factory;
@@ -133,7 +137,6 @@ import privacyconfig.TrackingLinkDetectionRepository_Factory;
 import privacyprotection.PrivacyProtectionModule;
 import resources.ResourcesModule;
 import resources.ResourcesModule_ProvidesResourcesFactory;
-import rj.z_2;
 import trackerallowlist.TrackerAllowlistPlugin_Factory;
 import trackerblocking.FeatureConfig;
 import trackerblocking.TrackerBlockingFeature;
@@ -167,61 +170,61 @@ import waitliststore.WaitlistStateRepository_Factory;
  * needs a dependency is handed the same provider object, not a fresh one.
  */
 public final class DaggerAppComponent implements AppComponent {
-  private yf.a_2<AuthCookiesAllowedDomainsDao> allowedDomainsDaoProvider;
-  private yf.a_2<AndroidAppTPWaitlistManager> androidAppTPWaitlistManagerProvider;
-  private yf.a_2<AnrOfflinePixelSender> anrOfflinePixelSenderProvider;
-  private yf.a_2<z_2> apiOkHttpClientProvider;
-  private yf.a_2<ApiRequestInterceptor> apiRequestInterceptorProvider;
-  private yf.a_2<u_2> apiRetrofitProvider;
-  private yf.a_2<PrivacyRetrofit> apiRetrofitProvider2;
-  private yf.a_2<AppCacheClearer> appCacheCleanerProvider;
-  private yf.a_2<ConfigurationDownloader> appConfigurationDownloaderProvider;
-  private yf.a_2<AppConfigurationWorkerInjectorPlugin> appConfigurationWorkerInjectorPluginProvider;
-  private yf.a_2<ir.telvovo.zarebin.app.waitlist.email.AppConfigurationWorkerInjectorPlugin> appConfigurationWorkerInjectorPluginProvider2;
-  private yf.a_2<ir.telvovo.zarebin.app.waitlist.trackerprotection.AppConfigurationWorkerInjectorPlugin> appConfigurationWorkerInjectorPluginProvider3;
-  private yf.a_2<AppTrackerBlockingStatsRepository> appTrackerBlockingStatsRepositoryProvider;
-  private yf.a_2<AppTrackerExclusionListUpdateWorkerPlugin> appTrackerExclusionListUpdateWorkerPluginProvider;
-  private yf.a_2<AppTrackerListUpdateWorkerPlugin> appTrackerListUpdateWorkerPluginProvider;
-  private yf.a_2<AppTrackingProtectionWaitlistService> appTrackingProtectionWaitlistServiceProvider;
-  private yf.a_2<q0_2> applicationCoroutineScopeProvider;
-  private yf.a_2<AuthCookiesAllowedDomainsRepository> authCookiesAllowedDomainsRepositoryProvider;
-  private yf.a_2<DatabaseLocator> authDatabaseLocatorProvider;
-  private yf.a_2<Context> bindContextProvider;
-  private yf.a_2<VpnDatabase> bindVpnDatabaseProvider;
-  private yf.a_2<b_2> chuckerInterceptorProvider;
-  private yf.a_2<ClearDataAction> clearDataActionProvider;
-  private yf.a_2<ClearDataNotificationWorkerInjectorPlugin> clearDataNotificationWorkerInjectorPluginProvider;
-  private yf.a_2<ContentBlockingPlugin> contentBlockingPluginProvider;
-  private yf.a_2<DuckDuckGoCookieManager> cookieManagerProvider;
-  private yf.a_2<CookieManagerRemover> cookieManagerRemoverProvider;
-  private yf.a_2<DailyNotificationPressedHandler> dailyNotificationPressedHandlerProvider;
-  private yf.a_2<DataClearingWorkerInjectorPlugin> dataClearingWorkerInjectorPluginProvider;
-  private yf.a_2<DatabaseCleaner> databaseCleanerHelperProvider;
-  private yf.a_2<DefaultAppTrackingProtectionWaitlistDataStore> defaultAppTrackingProtectionWaitlistDataStoreProvider;
-  private yf.a_2<DefaultWebViewVersionProvider> defaultWebViewVersionProvider;
-  private yf.a_2<DeviceShieldNotificationFactory> deviceShieldNotificationFactoryProvider;
-  private yf.a_2<DrmPlugin> drmPluginProvider;
-  private yf.a_2<EmailService> emailServiceProvider;
-  private yf.a_2<EnqueuedPixelWorkerInjectorPlugin> enqueuedPixelWorkerInjectorPluginProvider;
-  private yf.a_2<EnqueuedPixelWorker> enqueuedPixelWorkerProvider;
-  private yf.a_2<EntityLookup> entityLookupProvider;
-  private yf.a_2<ExceptionPixel> exceptionPixelProvider;
-  private yf.a_2<FaviconDownloader> faviconDownloaderProvider;
-  private yf.a_2<FaviconManager> faviconManagerProvider;
-  private yf.a_2<FaviconPersister> faviconPersisterProvider;
-  private yf.a_2<FavoritesRepository> favoriteRepositoryProvider;
-  private yf.a_2<FireproofWebsiteDao> fireproofWebsiteDaoProvider;
-  private yf.a_2<FireproofWebsiteRepository> fireproofWebsiteRepositoryProvider;
-  private yf.a_2<GeoLocationPermissions> geoLocationPermissionsProvider;
-  private yf.a_2<GetCookieHostsToPreserve> getCookieHostsToPreserveProvider;
-  private yf.a_2<GpcPlugin> gpcPluginProvider;
-  private yf.a_2<HttpsPlugin> httpsPluginProvider;
-  private yf.a_2<LocationPermissionsDao> locationPermissionsDaoProvider;
-  private yf.a_2<LocationPermissionsRepository> locationPermissionsRepositoryProvider;
-  private yf.a_2<com.squareup.moshi.Moshi> moshiProvider;
-  private yf.a_2<u_2> nonCachingRetrofitProvider;
-  private yf.a_2<NotificationDao> notificationProvider;
-  private yf.a_2<OfflinePixelCountSharedPreferences> offlinePixelCountSharedPreferencesProvider;
+  private Provider<AuthCookiesAllowedDomainsDao> allowedDomainsDaoProvider;
+  private Provider<AndroidAppTPWaitlistManager> androidAppTPWaitlistManagerProvider;
+  private Provider<AnrOfflinePixelSender> anrOfflinePixelSenderProvider;
+  private Provider<OkHttpClient> apiOkHttpClientProvider;
+  private Provider<ApiRequestInterceptor> apiRequestInterceptorProvider;
+  private Provider<Retrofit> apiRetrofitProvider;
+  private Provider<PrivacyRetrofit> apiRetrofitProvider2;
+  private Provider<AppCacheClearer> appCacheCleanerProvider;
+  private Provider<ConfigurationDownloader> appConfigurationDownloaderProvider;
+  private Provider<AppConfigurationWorkerInjectorPlugin> appConfigurationWorkerInjectorPluginProvider;
+  private Provider<ir.telvovo.zarebin.app.waitlist.email.AppConfigurationWorkerInjectorPlugin> appConfigurationWorkerInjectorPluginProvider2;
+  private Provider<ir.telvovo.zarebin.app.waitlist.trackerprotection.AppConfigurationWorkerInjectorPlugin> appConfigurationWorkerInjectorPluginProvider3;
+  private Provider<AppTrackerBlockingStatsRepository> appTrackerBlockingStatsRepositoryProvider;
+  private Provider<AppTrackerExclusionListUpdateWorkerPlugin> appTrackerExclusionListUpdateWorkerPluginProvider;
+  private Provider<AppTrackerListUpdateWorkerPlugin> appTrackerListUpdateWorkerPluginProvider;
+  private Provider<AppTrackingProtectionWaitlistService> appTrackingProtectionWaitlistServiceProvider;
+  private Provider<CoroutineScope> applicationCoroutineScopeProvider;
+  private Provider<AuthCookiesAllowedDomainsRepository> authCookiesAllowedDomainsRepositoryProvider;
+  private Provider<DatabaseLocator> authDatabaseLocatorProvider;
+  private Provider<Context> bindContextProvider;
+  private Provider<VpnDatabase> bindVpnDatabaseProvider;
+  private Provider<b_2> chuckerInterceptorProvider;
+  private Provider<ClearDataAction> clearDataActionProvider;
+  private Provider<ClearDataNotificationWorkerInjectorPlugin> clearDataNotificationWorkerInjectorPluginProvider;
+  private Provider<ContentBlockingPlugin> contentBlockingPluginProvider;
+  private Provider<DuckDuckGoCookieManager> cookieManagerProvider;
+  private Provider<CookieManagerRemover> cookieManagerRemoverProvider;
+  private Provider<DailyNotificationPressedHandler> dailyNotificationPressedHandlerProvider;
+  private Provider<DataClearingWorkerInjectorPlugin> dataClearingWorkerInjectorPluginProvider;
+  private Provider<DatabaseCleaner> databaseCleanerHelperProvider;
+  private Provider<DefaultAppTrackingProtectionWaitlistDataStore> defaultAppTrackingProtectionWaitlistDataStoreProvider;
+  private Provider<DefaultWebViewVersionProvider> defaultWebViewVersionProvider;
+  private Provider<DeviceShieldNotificationFactory> deviceShieldNotificationFactoryProvider;
+  private Provider<DrmPlugin> drmPluginProvider;
+  private Provider<EmailService> emailServiceProvider;
+  private Provider<EnqueuedPixelWorkerInjectorPlugin> enqueuedPixelWorkerInjectorPluginProvider;
+  private Provider<EnqueuedPixelWorker> enqueuedPixelWorkerProvider;
+  private Provider<EntityLookup> entityLookupProvider;
+  private Provider<ExceptionPixel> exceptionPixelProvider;
+  private Provider<FaviconDownloader> faviconDownloaderProvider;
+  private Provider<FaviconManager> faviconManagerProvider;
+  private Provider<FaviconPersister> faviconPersisterProvider;
+  private Provider<FavoritesRepository> favoriteRepositoryProvider;
+  private Provider<FireproofWebsiteDao> fireproofWebsiteDaoProvider;
+  private Provider<FireproofWebsiteRepository> fireproofWebsiteRepositoryProvider;
+  private Provider<GeoLocationPermissions> geoLocationPermissionsProvider;
+  private Provider<GetCookieHostsToPreserve> getCookieHostsToPreserveProvider;
+  private Provider<GpcPlugin> gpcPluginProvider;
+  private Provider<HttpsPlugin> httpsPluginProvider;
+  private Provider<LocationPermissionsDao> locationPermissionsDaoProvider;
+  private Provider<LocationPermissionsRepository> locationPermissionsRepositoryProvider;
+  private Provider<com.squareup.moshi.Moshi> moshiProvider;
+  private Provider<Retrofit> nonCachingRetrofitProvider;
+  private Provider<NotificationDao> notificationProvider;
+  private Provider<OfflinePixelCountSharedPreferences> offlinePixelCountSharedPreferencesProvider;
 
   /**
    * Builds the providers in dependency order. Each create call receives the value a field holds at
@@ -262,32 +265,32 @@ public final class DaggerAppComponent implements AppComponent {
       DeviceShieldNetworkModule deviceShieldNetworkModule,
       DeviceShieldNotificationModule deviceShieldNotificationModule,
       DeviceShieldNotificationWorkerModule deviceShieldNotificationWorkerModule,
-      Application application, q0_2 applicationCoroutineScope) {
+      Application application, CoroutineScope applicationCoroutineScope) {
     // The daily and weekly handlers share the one pixels provider. The raw yf.a_2 cast means its
     // type argument is checked only when a value is actually used, not here.
-    dailyNotificationPressedHandlerProvider = DailyNotificationPressedHandler_Factory.create((yf.a_2) realDeviceShieldPixelsProvider);
-    weeklyNotificationPressedHandlerProvider = WeeklyNotificationPressedHandler_Factory.create((yf.a_2) realDeviceShieldPixelsProvider);
+    dailyNotificationPressedHandlerProvider = DailyNotificationPressedHandler_Factory.create((Provider) realDeviceShieldPixelsProvider);
+    weeklyNotificationPressedHandlerProvider = WeeklyNotificationPressedHandler_Factory.create((Provider) realDeviceShieldPixelsProvider);
     appTrackerBlockingStatsRepositoryProvider = AppTrackerBlockingStatsRepository_Factory.create(bindVpnDatabaseProvider);
     // The local and the field are the same factory object. Both feed the notification worker
     // plugin below, along with the resources provider assigned inline here.
-    DeviceShieldNotificationFactory_Factory deviceShieldNotificationFactory = (DeviceShieldNotificationFactory_Factory) (deviceShieldNotificationFactoryProvider = DeviceShieldNotificationFactory_Factory.create(providesResourcesProvider = p9.d_2.b(ResourcesModule_ProvidesResourcesFactory.create(resourcesModule,
+    DeviceShieldNotificationFactory_Factory deviceShieldNotificationFactory = (DeviceShieldNotificationFactory_Factory) (deviceShieldNotificationFactoryProvider = DeviceShieldNotificationFactory_Factory.create(providesResourcesProvider = DoubleCheck.provider(ResourcesModule_ProvidesResourcesFactory.create(resourcesModule,
         bindContextProvider)), appTrackerBlockingStatsRepositoryProvider));
     // Must follow the three lines above, since it takes the two handlers, the stats repository and
     // the notification factory they assign.
     provideDeviceShieldNotificationWorkerInjectorPluginProvider = DeviceShieldNotificationWorkerInjectorPlugin_Factory.create(deviceShieldNotificationWorkerModule,
         dailyNotificationPressedHandlerProvider, weeklyNotificationPressedHandlerProvider,
-        (yf.a_2) realDeviceShieldPixelsProvider, appTrackerBlockingStatsRepositoryProvider,
+        (Provider) realDeviceShieldPixelsProvider, appTrackerBlockingStatsRepositoryProvider,
         provideNotificationManagerCompatProvider, deviceShieldNotificationFactory, providesDeviceShieldAlertNotificationBuilderProvider,
         bindVpnDatabaseProvider);
     // Assigned early because the clear-data action, the data-clearing worker plugin and the
     // clear-data notification all take this provider further down.
     settingsSharedPreferencesProvider = SettingsSharedPreferences_Factory.create(bindContextProvider,
-        variantManagerProvider, (yf.a_2) RealAppBuildConfig_Factory.create());
-    webViewSessionStorageProvider = p9.d_2.b(BrowserModule_WebViewSessionStorageFactory.create(browserModule));
+        variantManagerProvider, (Provider) RealAppBuildConfig_Factory.create());
+    webViewSessionStorageProvider = DoubleCheck.provider(BrowserModule_WebViewSessionStorageFactory.create(browserModule));
     // webViewCookieManagerProvider is assigned inline here. The cookie manager and the third-party
     // cookie manager below reuse it, so this line has to stay ahead of both.
     cookieManagerRemoverProvider = BrowserModule_CookieManagerRemoverFactory.create(browserModule,
-        webViewCookieManagerProvider = p9.d_2.b(BrowserModule_WebViewCookieManagerFactory.create(browserModule)));
+        webViewCookieManagerProvider = DoubleCheck.provider(BrowserModule_WebViewCookieManagerFactory.create(browserModule)));
     webViewDatabaseLocatorProvider = BrowserModule_WebViewDatabaseLocatorFactory.create(browserModule,
         bindContextProvider);
     // fireproofWebsiteDaoProvider is assigned inline here and reused by the fireproof website
@@ -301,7 +304,7 @@ public final class DaggerAppComponent implements AppComponent {
     // exception pixel assigned just above.
     BrowserModule_SqlCookieRemoverFactory sqlCookieRemoverFactory = (BrowserModule_SqlCookieRemoverFactory) (sqlCookieRemoverProvider = BrowserModule_SqlCookieRemoverFactory.create(browserModule,
         webViewDatabaseLocatorProvider, getCookieHostsToPreserveProvider,
-        (yf.a_2) offlinePixelCountSharedPreferencesProvider, exceptionPixelFactory, providesDispatcherProvider));
+        (Provider) offlinePixelCountSharedPreferencesProvider, exceptionPixelFactory, providesDispatcherProvider));
     // The removal strategy combines the cookie-manager remover with the SQL remover. The cookie
     // manager below only ever sees this combined strategy.
     BrowserModule_RemoveCookiesStrategyFactory removeCookiesStrategyFactory = (BrowserModule_RemoveCookiesStrategyFactory) (removeCookiesStrategyProvider = BrowserModule_RemoveCookiesStrategyFactory.create(browserModule,
@@ -311,7 +314,7 @@ public final class DaggerAppComponent implements AppComponent {
     cookieManagerProvider = BrowserModule_CookieManagerFactory.create(browserModule, webViewCookieManagerProvider,
         removeCookiesStrategyFactory, providesDispatcherProvider);
     providesFileDeleterProvider = FileModule_ProvidesFileDeleterFactory.create(fileModule);
-    provideWebviewDatabaseProvider = p9.d_2.b(DatabaseModule_ProvideWebviewDatabaseFactory.create(databaseModule,
+    provideWebviewDatabaseProvider = DoubleCheck.provider(DatabaseModule_ProvideWebviewDatabaseFactory.create(databaseModule,
         bindContextProvider));
     databaseCleanerHelperProvider = BrowserModule_DatabaseCleanerHelperFactory.create(browserModule);
     // The local and the field are the same object; the HTTP auth store below is given the local.
@@ -319,23 +322,23 @@ public final class DaggerAppComponent implements AppComponent {
         bindContextProvider));
     // The HTTP auth store needs the webview database, the cleaner helper and the auth database
     // locator, all assigned in the lines just above.
-    yf.a_2 webViewHttpAuthStore = realWebViewHttpAuthStoreProvider = p9.d_2.b(RealWebViewHttpAuthStore_Factory.create(provideWebviewDatabaseProvider,
+    Provider webViewHttpAuthStore = realWebViewHttpAuthStoreProvider = DoubleCheck.provider(RealWebViewHttpAuthStore_Factory.create(provideWebviewDatabaseProvider,
         databaseCleanerHelperProvider, authDatabaseLocatorFactory, providesDispatcherProvider, applicationCoroutineScopeProvider));
     // Takes the session storage, cookie manager, file deleter and HTTP auth store, so it has to
     // stay below all four.
-    webDataManagerProvider = p9.d_2.b(BrowserModule_WebDataManagerFactory.create(browserModule, bindContextProvider,
+    webDataManagerProvider = DoubleCheck.provider(BrowserModule_WebDataManagerFactory.create(browserModule, bindContextProvider,
         webViewSessionStorageProvider, cookieManagerProvider, providesFileDeleterProvider, webViewHttpAuthStore));
     unsentForgetAllPixelStoreSharedPreferencesProvider = UnsentForgetAllPixelStoreSharedPreferences_Factory.create(bindContextProvider);
     providesTabsDaoProvider = DaoModule_ProvidesTabsDaoFactory.create(daoModule, provideAppDatabaseProvider);
     // Assigns three fields in one statement. The terms-of-service store feeds the privacy
     // practices, and those feed the site factory. entityLookupProvider goes to both the privacy
     // practices and the site factory.
-    siteFactoryProvider = p9.d_2.b(SiteFactory_Factory.create(privacyPracticesProvider = p9.d_2.b(PrivacyModule_PrivacyPracticesFactory.create(privacyModule,
-        termsOfServiceRawStoreProvider = p9.d_2.b(TermsOfServiceRawStore_Factory.create(moshiProvider,
+    siteFactoryProvider = DoubleCheck.provider(SiteFactory_Factory.create(privacyPracticesProvider = DoubleCheck.provider(PrivacyModule_PrivacyPracticesFactory.create(privacyModule,
+        termsOfServiceRawStoreProvider = DoubleCheck.provider(TermsOfServiceRawStore_Factory.create(moshiProvider,
         bindContextProvider)), entityLookupProvider)), entityLookupProvider));
-    webViewPreviewPersisterProvider = p9.d_2.b(BrowserModule_WebViewPreviewPersisterFactory.create(browserModule,
+    webViewPreviewPersisterProvider = DoubleCheck.provider(BrowserModule_WebViewPreviewPersisterFactory.create(browserModule,
         bindContextProvider, providesFileDeleterProvider));
-    faviconPersisterProvider = p9.d_2.b(BrowserModule_FaviconPersisterFactory.create(browserModule, bindContextProvider,
+    faviconPersisterProvider = DoubleCheck.provider(BrowserModule_FaviconPersisterFactory.create(browserModule, bindContextProvider,
         providesFileDeleterProvider, providesDispatcherProvider));
     providesBookmarksDaoProvider = DaoModule_ProvidesBookmarksDaoFactory.create(daoModule, provideAppDatabaseProvider);
     // The favicon manager depends on repositories that need it too, so it is bound later through a delegate
@@ -350,50 +353,50 @@ public final class DaggerAppComponent implements AppComponent {
         provideAppDatabaseProvider), faviconManagerProvider, providesDispatcherProvider);
     // Also receives faviconManagerProvider early. Must come before the manager's factory at the
     // next binding, which takes this repository.
-    favoriteRepositoryProvider = p9.d_2.b(BookmarksModule_FavoriteRepositoryFactory.create(bookmarksModule,
+    favoriteRepositoryProvider = DoubleCheck.provider(BookmarksModule_FavoriteRepositoryFactory.create(bookmarksModule,
         providesFavoritesDaoProvider = DaoModule_ProvidesFavoritesDaoFactory.create(daoModule,
         provideAppDatabaseProvider), faviconManagerProvider));
-    yf.a_2 faviconDownloader = faviconDownloaderProvider = p9.d_2.b(FaviconModule_FaviconDownloaderFactory.create(faviconModule,
+    Provider faviconDownloader = faviconDownloaderProvider = DoubleCheck.provider(FaviconModule_FaviconDownloaderFactory.create(faviconModule,
         bindContextProvider, providesDispatcherProvider));
     // Has to come after the fireproof, location-permission and favorite repositories, because the
     // manager's factory takes all three. Those repositories already hold the object it is bound
     // to, which closes the cycle.
     p9.c_2.a(faviconManagerProvider,
-        p9.d_2.b(FaviconModule_FaviconManagerFactory.create(faviconModule, faviconPersisterProvider,
+        DoubleCheck.provider(FaviconModule_FaviconManagerFactory.create(faviconModule, faviconPersisterProvider,
         providesBookmarksDaoProvider, fireproofWebsiteRepositoryProvider, locationPermissionsRepositoryProvider,
         favoriteRepositoryProvider, faviconDownloader, providesDispatcherProvider)));
     // Uses faviconManagerProvider and siteFactoryProvider, so it stays below both.
-    tabDataRepositoryProvider = p9.d_2.b(TabDataRepository_Factory.create(providesTabsDaoProvider,
+    tabDataRepositoryProvider = DoubleCheck.provider(TabDataRepository_Factory.create(providesTabsDaoProvider,
         siteFactoryProvider, webViewPreviewPersisterProvider, faviconManagerProvider,
         applicationCoroutineScopeProvider));
-    appCacheCleanerProvider = p9.d_2.b(PrivacyModule_AppCacheCleanerFactory.create(privacyModule, bindContextProvider,
+    appCacheCleanerProvider = DoubleCheck.provider(PrivacyModule_AppCacheCleanerFactory.create(privacyModule, bindContextProvider,
         providesFileDeleterProvider));
     // Takes the location-permission and fireproof repositories, so it depends on the favicon
     // wiring above having completed.
-    geoLocationPermissionsProvider = p9.d_2.b(PrivacyModule_GeoLocationPermissionsFactory.create(privacyModule,
+    geoLocationPermissionsProvider = DoubleCheck.provider(PrivacyModule_GeoLocationPermissionsFactory.create(privacyModule,
         bindContextProvider, locationPermissionsRepositoryProvider, fireproofWebsiteRepositoryProvider,
         providesDispatcherProvider));
     // allowedDomainsDaoProvider is assigned inline. The local holds the same repository factory
     // that the third-party cookie manager below receives.
     AuthCookiesAllowedDomainsRepository_Factory authCookiesAllowedDomainsRepositoryFactory = (AuthCookiesAllowedDomainsRepository_Factory) (authCookiesAllowedDomainsRepositoryProvider = AuthCookiesAllowedDomainsRepository_Factory.create(allowedDomainsDaoProvider = DaoModule_AllowedDomainsDaoFactory.create(daoModule,
         provideAppDatabaseProvider), providesDispatcherProvider));
-    yf.a_2 thirdPartyCookieManager = thirdPartyCookieManagerProvider = p9.d_2.b(BrowserModule_ThirdPartyCookieManagerFactory.create(browserModule,
+    Provider thirdPartyCookieManager = thirdPartyCookieManagerProvider = DoubleCheck.provider(BrowserModule_ThirdPartyCookieManagerFactory.create(browserModule,
         webViewCookieManagerProvider, authCookiesAllowedDomainsRepositoryFactory));
     // Gathers most of the browsing-data providers built above. It must stay after all of them,
     // including tabDataRepositoryProvider and thirdPartyCookieManager.
     PrivacyModule_ClearDataActionFactory clearDataActionFactory = (PrivacyModule_ClearDataActionFactory) (clearDataActionProvider = PrivacyModule_ClearDataActionFactory.create(privacyModule,
         bindContextProvider, webDataManagerProvider,
-        (yf.a_2) unsentForgetAllPixelStoreSharedPreferencesProvider, (yf.a_2) tabDataRepositoryProvider,
-        (yf.a_2) settingsSharedPreferencesProvider, cookieManagerProvider, appCacheCleanerProvider,
+        (Provider) unsentForgetAllPixelStoreSharedPreferencesProvider, (Provider) tabDataRepositoryProvider,
+        (Provider) settingsSharedPreferencesProvider, cookieManagerProvider, appCacheCleanerProvider,
         geoLocationPermissionsProvider, thirdPartyCookieManager));
     // Receives the same clear-data action object that was stored in clearDataActionProvider.
-    dataClearingWorkerInjectorPluginProvider = DataClearingWorkerInjectorPlugin_Factory.create((yf.a_2) settingsSharedPreferencesProvider,
+    dataClearingWorkerInjectorPluginProvider = DataClearingWorkerInjectorPlugin_Factory.create((Provider) settingsSharedPreferencesProvider,
         clearDataActionFactory);
     // appConfigurationDownloaderProvider is assigned inline. This plain-named field holds the
     // plugin from ir.telvovo.zarebin.app.global.job; the fields ending in 2 and 3 hold the
     // same-named classes from the waitlist packages.
     appConfigurationWorkerInjectorPluginProvider = AppConfigurationWorkerInjectorPlugin_Factory.create(appConfigurationDownloaderProvider = AppConfigurationDownloaderModule_AppConfigurationDownloaderFactory.create(appConfigurationDownloaderModule));
-    providesNotificationFactoryProvider = p9.d_2.b(NotificationModule_ProvidesNotificationFactoryFactory.create(notificationModule,
+    providesNotificationFactoryProvider = DoubleCheck.provider(NotificationModule_ProvidesNotificationFactoryFactory.create(notificationModule,
         bindContextProvider, provideNotificationManagerCompatProvider));
     // The same DAO provider is handed to the sender here and to each notification factory below:
     // clear data, privacy protection, email waitlist and app tracking protection waitlist.
@@ -401,11 +404,11 @@ public final class DaggerAppComponent implements AppComponent {
         provideAppDatabaseProvider));
     // The notification sender is shared by the clear-data, privacy, email waitlist and app
     // tracking protection waitlist plugins, so it must come before all four.
-    providesNotificationSenderProvider = p9.d_2.b(NotificationModule_ProvidesNotificationSenderFactory.create(notificationModule,
+    providesNotificationSenderProvider = DoubleCheck.provider(NotificationModule_ProvidesNotificationSenderFactory.create(notificationModule,
         bindContextProvider, pixelProvider, provideNotificationManagerCompatProvider,
         providesNotificationFactoryProvider, notificationDaoFactory));
     NotificationModule_ProvideClearDataNotificationFactory clearDataNotificationFactory = (NotificationModule_ProvideClearDataNotificationFactory) (provideClearDataNotificationProvider = NotificationModule_ProvideClearDataNotificationFactory.create(notificationModule,
-        bindContextProvider, notificationProvider, (yf.a_2) settingsSharedPreferencesProvider));
+        bindContextProvider, notificationProvider, (Provider) settingsSharedPreferencesProvider));
     clearDataNotificationWorkerInjectorPluginProvider = ClearDataNotificationWorkerInjectorPlugin_Factory.create(providesNotificationSenderProvider,
         clearDataNotificationFactory);
     NotificationModule_ProvidePrivacyProtectionNotificationFactory privacyProtectionNotificationFactory = (NotificationModule_ProvidePrivacyProtectionNotificationFactory) (providePrivacyProtectionNotificationProvider = NotificationModule_ProvidePrivacyProtectionNotificationFactory.create(notificationModule,
@@ -418,8 +421,8 @@ public final class DaggerAppComponent implements AppComponent {
     // webViewCompatWebViewVersionSourceProvider is assigned inline. The local and
     // defaultWebViewVersionProvider are the same object.
     DefaultWebViewVersionProvider_Factory webViewVersionProviderFactory = (DefaultWebViewVersionProvider_Factory) (defaultWebViewVersionProvider = DefaultWebViewVersionProvider_Factory.create(webViewCompatWebViewVersionSourceProvider = WebViewCompatWebViewVersionSource_Factory.create(bindContextProvider)));
-    yf.a_2 enqueuedPixelWorker = enqueuedPixelWorkerProvider = p9.d_2.b(EnqueuedPixelWorker_Factory.create(workManagerProvider,
-        pixelProvider, (yf.a_2) unsentForgetAllPixelStoreSharedPreferencesProvider, (yf.a_2) webViewVersionProviderFactory));
+    Provider enqueuedPixelWorker = enqueuedPixelWorkerProvider = DoubleCheck.provider(EnqueuedPixelWorker_Factory.create(workManagerProvider,
+        pixelProvider, (Provider) unsentForgetAllPixelStoreSharedPreferencesProvider, (Provider) webViewVersionProviderFactory));
     enqueuedPixelWorkerInjectorPluginProvider = EnqueuedPixelWorkerInjectorPlugin_Factory.create(pixelProvider, enqueuedPixelWorker);
     // The email service is built on nonCachingRetrofitProvider. The waitlist and tracker-list
     // services below use apiRetrofitProvider instead.
@@ -428,7 +431,7 @@ public final class DaggerAppComponent implements AppComponent {
     // notification.
     EmailModule_ProvidesEmailDataStoreFactory emailDataStoreFactory = (EmailModule_ProvidesEmailDataStoreFactory) (providesEmailDataStoreProvider = EmailModule_ProvidesEmailDataStoreFactory.create(emailModule,
         bindContextProvider, pixelProvider));
-    providesEmailManagerProvider = p9.d_2.b(EmailModule_ProvidesEmailManagerFactory.create(emailModule,
+    providesEmailManagerProvider = DoubleCheck.provider(EmailModule_ProvidesEmailManagerFactory.create(emailModule,
         emailServiceProvider, emailDataStoreFactory, providesDispatcherProvider, applicationCoroutineScopeProvider));
     NotificationModule_ProvideWaitlistCodeNotificationFactory waitlistCodeNotificationFactory = (NotificationModule_ProvideWaitlistCodeNotificationFactory) (provideWaitlistCodeNotificationProvider = NotificationModule_ProvideWaitlistCodeNotificationFactory.create(notificationModule,
         bindContextProvider, notificationProvider, providesEmailDataStoreProvider));
@@ -438,8 +441,8 @@ public final class DaggerAppComponent implements AppComponent {
         providesNotificationSenderProvider, waitlistCodeNotificationFactory, EmailWaitlistWorkRequestBuilder_Factory.create());
     // Receives p9.j_2.b() without any .a calls before it, unlike the chains built for the offline
     // pixels and the privacy feature plugins.
-    yf.a_2 apiInterceptorPlugins = provideApiInterceptorPluginsProvider = p9.d_2.b(ApiInterceptorPluginModule_ApiInterceptorPluginModuleExt_ProvideApiInterceptorPluginsFactory.create(apiInterceptorPluginModuleExt,
-        p9.j_2.b()));
+    Provider apiInterceptorPlugins = provideApiInterceptorPluginsProvider = DoubleCheck.provider(ApiInterceptorPluginModule_ApiInterceptorPluginModuleExt_ProvideApiInterceptorPluginsFactory.create(apiInterceptorPluginModuleExt,
+        SetFactory.empty()));
     // Three fields are assigned by nesting. The OkHttp client goes into the API Retrofit, and that
     // goes into the waitlist service. The privacy Retrofit and the tracker-list service further
     // down reuse the client and the Retrofit, so this line must precede them.
@@ -449,33 +452,33 @@ public final class DaggerAppComponent implements AppComponent {
         apiRequestInterceptorProvider, apiInterceptorPlugins, chuckerInterceptorProvider), moshiProvider));
     // defaultAppTrackingProtectionWaitlistDataStoreProvider is assigned inline. Both the waitlist
     // manager and the waitlist code notification take it.
-    yf.a_2 waitlistStateRepository = waitlistStateRepositoryProvider = p9.d_2.b(WaitlistStateRepository_Factory.create(defaultAppTrackingProtectionWaitlistDataStoreProvider = DefaultAppTrackingProtectionWaitlistDataStore_Factory.create(bindContextProvider,
+    Provider waitlistStateRepository = waitlistStateRepositoryProvider = DoubleCheck.provider(WaitlistStateRepository_Factory.create(defaultAppTrackingProtectionWaitlistDataStoreProvider = DefaultAppTrackingProtectionWaitlistDataStore_Factory.create(bindContextProvider,
         pixelProvider)));
-    androidAppTPWaitlistManagerProvider = p9.d_2.b(AndroidAppTPWaitlistManager_Factory.create(appTrackingProtectionWaitlistServiceProvider,
-        (yf.a_2) defaultAppTrackingProtectionWaitlistDataStoreProvider, waitlistStateRepository, providesDispatcherProvider));
+    androidAppTPWaitlistManagerProvider = DoubleCheck.provider(AndroidAppTPWaitlistManager_Factory.create(appTrackingProtectionWaitlistServiceProvider,
+        (Provider) defaultAppTrackingProtectionWaitlistDataStoreProvider, waitlistStateRepository, providesDispatcherProvider));
     NotificationModule_ProvideAppTpWaitlistCodeNotificationFactory appTpWaitlistCodeNotificationFactory = (NotificationModule_ProvideAppTpWaitlistCodeNotificationFactory) (provideAppTpWaitlistCodeNotificationProvider = NotificationModule_ProvideAppTpWaitlistCodeNotificationFactory.create(notificationModule,
         bindContextProvider, notificationProvider,
-        (yf.a_2) defaultAppTrackingProtectionWaitlistDataStoreProvider));
+        (Provider) defaultAppTrackingProtectionWaitlistDataStoreProvider));
     // This is the third same-named plugin, from the tracker protection waitlist package. It needs
     // the waitlist manager and notification factory assigned just above.
-    appConfigurationWorkerInjectorPluginProvider3 = ir.telvovo.zarebin.app.waitlist.trackerprotection.AppConfigurationWorkerInjectorPlugin_Factory.create((yf.a_2) androidAppTPWaitlistManagerProvider,
+    appConfigurationWorkerInjectorPluginProvider3 = ir.telvovo.zarebin.app.waitlist.trackerprotection.AppConfigurationWorkerInjectorPlugin_Factory.create((Provider) androidAppTPWaitlistManagerProvider,
         providesNotificationSenderProvider, appTpWaitlistCodeNotificationFactory,
-        (yf.a_2) RealAppTPWaitlistWorkRequestBuilder_Factory.create());
+        (Provider) RealAppTPWaitlistWorkRequestBuilder_Factory.create());
     // Builds three providers by nesting: the ANR database, the ANR repository and the ANR offline
     // pixel sender.
-    anrOfflinePixelSenderProvider = AnrOfflinePixelSender_Factory.create(realAnrRepositoryProvider = RealAnrRepository_Factory.create(provideAnrDatabaseProvider = p9.d_2.b(AnrModule_ProvideAnrDatabaseFactory.create(anrModule,
+    anrOfflinePixelSenderProvider = AnrOfflinePixelSender_Factory.create(realAnrRepositoryProvider = RealAnrRepository_Factory.create(provideAnrDatabaseProvider = DoubleCheck.provider(AnrModule_ProvideAnrDatabaseFactory.create(anrModule,
         bindContextProvider))), pixelSenderProvider, bindContextProvider);
     // The first argument, 1, equals the number of providers chained after it; here that is only
     // the ANR sender.
-    p9.j_2 offlinePixels = (p9.j_2) (setOfOfflinePixelProvider = p9.j_2.a(1, 0).a(anrOfflinePixelSenderProvider).b());
+    SetFactory offlinePixels = (SetFactory) (setOfOfflinePixelProvider = SetFactory.builder(1, 0).addProvider(anrOfflinePixelSenderProvider).build());
     // offlinePixelSenderProvider is assigned inline. It takes the offline pixel collection built
     // on the previous line.
     offlinePixelWorkerInjectorPluginProvider = OfflinePixelWorkerInjectorPlugin_Factory.create(offlinePixelSenderProvider = StatisticsModule_OfflinePixelSenderFactory.create(statisticsModule,
-        (yf.a_2) offlinePixelCountSharedPreferencesProvider, uncaughtWebViewExceptionRepositoryProvider,
+        (Provider) offlinePixelCountSharedPreferencesProvider, uncaughtWebViewExceptionRepositoryProvider,
         pixelSenderProvider, offlinePixels, bindContextProvider));
     // Unlike apiRetrofitProvider, this one has type PrivacyRetrofit. It is built from
     // apiOkHttpClientProvider, so it must stay after the line that assigns that client.
-    apiRetrofitProvider2 = p9.d_2.b(PrivacyRetrofit_Factory.create(privacyFeatureModule, apiOkHttpClientProvider));
+    apiRetrofitProvider2 = DoubleCheck.provider(PrivacyRetrofit_Factory.create(privacyFeatureModule, apiOkHttpClientProvider));
     // The six privacy feature plugins each pair a repository with the shared feature toggles
     // repository. They have to exist before the plugin point collects them.
     gpcPluginProvider = GpcPlugin_Factory.create(provideGpcRepositoryProvider, providePrivacyFeatureTogglesRepositoryProvider);
@@ -486,23 +489,23 @@ public final class DaggerAppComponent implements AppComponent {
         providePrivacyFeatureTogglesRepositoryProvider);
     // provideTrackingLinkDetectionRepositoryProvider is assigned inline from the privacy config
     // database.
-    trackingLinkDetectionPluginProvider = TrackingLinkDetectionPlugin_Factory.create(provideTrackingLinkDetectionRepositoryProvider = p9.d_2.b(TrackingLinkDetectionRepository_Factory.create(privacyConfigModule,
+    trackingLinkDetectionPluginProvider = TrackingLinkDetectionPlugin_Factory.create(provideTrackingLinkDetectionRepositoryProvider = DoubleCheck.provider(TrackingLinkDetectionRepository_Factory.create(privacyConfigModule,
         providePrivacyConfigDatabaseProvider, applicationCoroutineScopeProvider, providesDispatcherProvider)),
         providePrivacyFeatureTogglesRepositoryProvider);
     // provideDrmRepositoryProvider is assigned inline in the same way as the tracking-link
     // repository.
-    drmPluginProvider = DrmPlugin_Factory.create(provideDrmRepositoryProvider = p9.d_2.b(DrmRepository_Factory.create(privacyConfigModule,
+    drmPluginProvider = DrmPlugin_Factory.create(provideDrmRepositoryProvider = DoubleCheck.provider(DrmRepository_Factory.create(privacyConfigModule,
         providePrivacyConfigDatabaseProvider, applicationCoroutineScopeProvider, providesDispatcherProvider)),
         providePrivacyFeatureTogglesRepositoryProvider);
     // The first argument, 6, equals the number of plugin providers chained below it.
-    providePrivacyFeaturePluginPointProvider = p9.d_2.b(PrivacyFeaturePluginPoint_Factory.create(privacyFeatureModule,
-        setOfPrivacyFeaturePluginProvider = p9.j_2.a(6, 0).a(gpcPluginProvider).a(httpsPluginProvider)
-        .a(trackerAllowlistPluginProvider).a(contentBlockingPluginProvider)
-        .a(trackingLinkDetectionPluginProvider).a(drmPluginProvider).b()));
-    yf.a_2 privacyConfigRepository = providePrivacyConfigRepositoryProvider = p9.d_2.b(PrivacyConfigRepository_Factory.create(privacyConfigModule,
+    providePrivacyFeaturePluginPointProvider = DoubleCheck.provider(PrivacyFeaturePluginPoint_Factory.create(privacyFeatureModule,
+        setOfPrivacyFeaturePluginProvider = SetFactory.builder(6, 0).addProvider(gpcPluginProvider).addProvider(httpsPluginProvider)
+        .addProvider(trackerAllowlistPluginProvider).addProvider(contentBlockingPluginProvider)
+        .addProvider(trackingLinkDetectionPluginProvider).addProvider(drmPluginProvider).build()));
+    Provider privacyConfigRepository = providePrivacyConfigRepositoryProvider = DoubleCheck.provider(PrivacyConfigRepository_Factory.create(privacyConfigModule,
         providePrivacyConfigDatabaseProvider));
     // The persister takes the plugin point and the config repository, so it must follow both.
-    yf.a_2 privacyConfigPersister = realPrivacyConfigPersisterProvider = p9.d_2.b(RealPrivacyConfigPersister_Factory.create(providePrivacyFeaturePluginPointProvider,
+    Provider privacyConfigPersister = realPrivacyConfigPersisterProvider = DoubleCheck.provider(RealPrivacyConfigPersister_Factory.create(providePrivacyFeaturePluginPointProvider,
         providePrivacyFeatureTogglesRepositoryProvider, provideUnprotectedTemporaryRepositoryProvider, privacyConfigRepository,
         providePrivacyConfigDatabaseProvider));
     // realPrivacyConfigDownloaderProvider is assigned inline from the privacy Retrofit and the
@@ -515,7 +518,7 @@ public final class DaggerAppComponent implements AppComponent {
         apiRetrofitProvider)), bindVpnDatabaseProvider);
     // Reuses the downloader assigned on the line above, so both tracker-list worker plugins share
     // one downloader provider.
-    appTrackerListUpdateWorkerPluginProvider = AppTrackerListUpdateWorkerPlugin_Factory.create((yf.a_2) realAppTrackerListDownloaderProvider,
+    appTrackerListUpdateWorkerPluginProvider = AppTrackerListUpdateWorkerPlugin_Factory.create((Provider) realAppTrackerListDownloaderProvider,
         bindVpnDatabaseProvider);
   }
 }

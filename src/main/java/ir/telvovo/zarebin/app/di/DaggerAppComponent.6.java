@@ -30,11 +30,14 @@ import dweltimeui.DwelTimeViewModelFactory_Factory;
 import features.FeaturesBindingsModule;
 import features.FeaturesModule;
 
-import gl.u_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.SetFactory;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
+import retrofit2.Retrofit;
 
 import healthdi.HealthModule;
 
-import hj.q0_2;
 import ir.telvovo.zarebin.app.accessibility.AccessibilitySettingsViewModelFactory;
 import ir.telvovo.zarebin.app.accessibility.di.AccessibilityModule;
 import ir.telvovo.zarebin.app.accessibility.di.AccessibilityModule_ProvidesAccessibilityManagerFactory;
@@ -204,77 +207,77 @@ import vpnservice.VpnServiceModule;
  * on the very provider object stored here instead of building another one.
  */
 public final class DaggerAppComponent implements AppComponent {
-    private yf.a_2<AccessibilitySettingsViewModelFactory> accessibilitySettingsViewModelFactoryProvider;
-    private yf.a_2<AddToHomeCapabilityDetector> addToHomeCapabilityDetectorProvider;
-    private yf.a_2<AndroidAppTPWaitlistManager> androidAppTPWaitlistManagerProvider;
-    private yf.a_2<FireAnimationLoader> animatorLoaderProvider;
-    private yf.a_2<u_2> apiRetrofitProvider;
-    private yf.a_2<AppBadHealthStateHandler> appBadHealthStateHandlerProvider;
-    private yf.a_2<AppEnjoymentPromptEmitter> appEnjoymentPromptEmitterProvider;
-    private yf.a_2<AppEnjoymentRepository> appEnjoymentRepositoryProvider;
-    private yf.a_2<AppEnjoymentUserEventRecorder> appEnjoymentUserEventRecorderProvider;
-    private yf.a_2<AppHealthMonitorManager> appHealthMonitorManagerProvider;
-    private yf.a_2<IconModifier> appIconModifierProvider;
-    private yf.a_2<AppInstallSharedPreferences> appInstallSharedPreferencesProvider;
-    private yf.a_2<AppInstallationReferrerStateListener> appInstallationReferrerStateListenerProvider;
-    private yf.a_2<AppShortcutCreator> appShortcutCreatorProvider;
-    private yf.a_2<AppTPCompanyTrackersViewModelFactory> appTPCompanyTrackersViewModelFactoryProvider;
-    private yf.a_2<AppTPCompanyTrackersViewModel> appTPCompanyTrackersViewModelProvider;
-    private yf.a_2<AppTPHealthMonitor> appTPHealthMonitorProvider;
-    private yf.a_2<AppTPWaitlistRedeemCodeViewModelFactory> appTPWaitlistRedeemCodeViewModelFactoryProvider;
-    private yf.a_2<AppTPWaitlistViewModelFactory> appTPWaitlistViewModelFactoryProvider;
-    private yf.a_2<AppTrackerBlockingStatsRepository> appTrackerBlockingStatsRepositoryProvider;
-    private yf.a_2<AppTrackingProtectionWaitlistService> appTrackingProtectionWaitlistServiceProvider;
-    private yf.a_2<AppUserEventsStore> appUserEventsStoreProvider;
-    private yf.a_2<AppUserStageStore> appUserStageStoreProvider;
+    private Provider<AccessibilitySettingsViewModelFactory> accessibilitySettingsViewModelFactoryProvider;
+    private Provider<AddToHomeCapabilityDetector> addToHomeCapabilityDetectorProvider;
+    private Provider<AndroidAppTPWaitlistManager> androidAppTPWaitlistManagerProvider;
+    private Provider<FireAnimationLoader> animatorLoaderProvider;
+    private Provider<Retrofit> apiRetrofitProvider;
+    private Provider<AppBadHealthStateHandler> appBadHealthStateHandlerProvider;
+    private Provider<AppEnjoymentPromptEmitter> appEnjoymentPromptEmitterProvider;
+    private Provider<AppEnjoymentRepository> appEnjoymentRepositoryProvider;
+    private Provider<AppEnjoymentUserEventRecorder> appEnjoymentUserEventRecorderProvider;
+    private Provider<AppHealthMonitorManager> appHealthMonitorManagerProvider;
+    private Provider<IconModifier> appIconModifierProvider;
+    private Provider<AppInstallSharedPreferences> appInstallSharedPreferencesProvider;
+    private Provider<AppInstallationReferrerStateListener> appInstallationReferrerStateListenerProvider;
+    private Provider<AppShortcutCreator> appShortcutCreatorProvider;
+    private Provider<AppTPCompanyTrackersViewModelFactory> appTPCompanyTrackersViewModelFactoryProvider;
+    private Provider<AppTPCompanyTrackersViewModel> appTPCompanyTrackersViewModelProvider;
+    private Provider<AppTPHealthMonitor> appTPHealthMonitorProvider;
+    private Provider<AppTPWaitlistRedeemCodeViewModelFactory> appTPWaitlistRedeemCodeViewModelFactoryProvider;
+    private Provider<AppTPWaitlistViewModelFactory> appTPWaitlistViewModelFactoryProvider;
+    private Provider<AppTrackerBlockingStatsRepository> appTrackerBlockingStatsRepositoryProvider;
+    private Provider<AppTrackingProtectionWaitlistService> appTrackingProtectionWaitlistServiceProvider;
+    private Provider<AppUserEventsStore> appUserEventsStoreProvider;
+    private Provider<AppUserStageStore> appUserStageStoreProvider;
     /**
      * Typed as q0_2 but named for the application coroutine scope. The privacy dashboard,
      * whitelist, device-shield onboarding, URL-extracting client and health factories all take
      * this same field.
      */
-    private yf.a_2<q0_2> applicationCoroutineScopeProvider;
-    private yf.a_2<AuthService> authServiceProvider;
-    private yf.a_2<AutoCompleteApi> autoCompleteApiProvider;
-    private yf.a_2<AutomaticDataClearer> automaticDataClearerProvider;
+    private Provider<CoroutineScope> applicationCoroutineScopeProvider;
+    private Provider<AuthService> authServiceProvider;
+    private Provider<AutoCompleteApi> autoCompleteApiProvider;
+    private Provider<AutomaticDataClearer> automaticDataClearerProvider;
     /**
      * Most factories in initialize4 take this field. It has to be assigned before initialize4
      * runs, because Java passes the field's current value at each call, not a link to the field.
      */
-    private yf.a_2<Context> bindContextProvider;
-    private yf.a_2<VpnDatabase> bindVpnDatabaseProvider;
+    private Provider<Context> bindContextProvider;
+    private Provider<VpnDatabase> bindVpnDatabaseProvider;
     /**
      * The name says folders but the type is BookmarksRepository. This is the repository handed to
      * the browser tab view-model factory.
      */
-    private yf.a_2<BookmarksRepository> bookmarkFoldersRepositoryProvider;
-    private yf.a_2<BookmarkFoldersViewModelFactory> bookmarkFoldersViewModelFactoryProvider;
-    private yf.a_2<BookmarksViewModelFactory> bookmarksViewModelFactoryProvider;
-    private yf.a_2<BrokenSiteViewModelFactory> brokenSiteViewModelFactoryProvider;
-    private yf.a_2<BrowserTabViewModelFactory> browserTabViewModelFactoryProvider;
-    private yf.a_2<BrowserViewModelFactory> browserViewModelFactoryProvider;
-    private yf.a_2<ChangeIconViewModelFactory> changeIconViewModelFactoryProvider;
-    private yf.a_2<CtaViewModel> ctaViewModelProvider;
-    private yf.a_2<DefaultBrowserPageViewModelFactory> defaultBrowserPageViewModelFactoryProvider;
-    private yf.a_2<DefaultRoleBrowserDialog> defaultRoleBrowserDialogProvider;
+    private Provider<BookmarksRepository> bookmarkFoldersRepositoryProvider;
+    private Provider<BookmarkFoldersViewModelFactory> bookmarkFoldersViewModelFactoryProvider;
+    private Provider<BookmarksViewModelFactory> bookmarksViewModelFactoryProvider;
+    private Provider<BrokenSiteViewModelFactory> brokenSiteViewModelFactoryProvider;
+    private Provider<BrowserTabViewModelFactory> browserTabViewModelFactoryProvider;
+    private Provider<BrowserViewModelFactory> browserViewModelFactoryProvider;
+    private Provider<ChangeIconViewModelFactory> changeIconViewModelFactoryProvider;
+    private Provider<CtaViewModel> ctaViewModelProvider;
+    private Provider<DefaultBrowserPageViewModelFactory> defaultBrowserPageViewModelFactoryProvider;
+    private Provider<DefaultRoleBrowserDialog> defaultRoleBrowserDialogProvider;
     /**
      * The name speaks of a capability but the field holds a DefaultBrowserDetector. It is shared
      * by the onboarding page manager, the default-browser page and the settings view-model
      * factories.
      */
-    private yf.a_2<DefaultBrowserDetector> defaultWebBrowserCapabilityProvider;
-    private yf.a_2<DeviceAppLookup> deviceAppLookupProvider;
-    private yf.a_2<DeviceAppListProvider> deviceAppsListProvider;
-    private yf.a_2<DeviceShieldActivityFeedViewModelFactory> deviceShieldActivityFeedViewModelFactoryProvider;
-    private yf.a_2<DeviceShieldActivityFeedViewModel> deviceShieldActivityFeedViewModelProvider;
-    private yf.a_2<DeviceShieldOnboardingImpl> deviceShieldOnboardingImplProvider;
-    private yf.a_2<DeviceShieldOnboardingViewModelFactory> deviceShieldOnboardingViewModelFactoryProvider;
-    private yf.a_2<DOMUrlExtractor> domUrlExtractorProvider;
-    private yf.a_2<DwelTimeRepository> dwelTimeRepositoryProvider;
-    private yf.a_2<DwelTimeViewModelFactory> dwelTimeViewModelFactoryProvider;
-    private yf.a_2<EmailProtectionSignOutViewModelFactory> emailProtectionSignOutViewModelFactoryProvider;
-    private yf.a_2<EmailProtectionSignViewModelFactory> emailProtectionSignViewModelFactoryProvider;
-    private yf.a_2<EmailProtectionViewModelFactory> emailProtectionViewModelFactoryProvider;
-    private yf.a_2<EmailService> emailServiceProvider;
+    private Provider<DefaultBrowserDetector> defaultWebBrowserCapabilityProvider;
+    private Provider<DeviceAppLookup> deviceAppLookupProvider;
+    private Provider<DeviceAppListProvider> deviceAppsListProvider;
+    private Provider<DeviceShieldActivityFeedViewModelFactory> deviceShieldActivityFeedViewModelFactoryProvider;
+    private Provider<DeviceShieldActivityFeedViewModel> deviceShieldActivityFeedViewModelProvider;
+    private Provider<DeviceShieldOnboardingImpl> deviceShieldOnboardingImplProvider;
+    private Provider<DeviceShieldOnboardingViewModelFactory> deviceShieldOnboardingViewModelFactoryProvider;
+    private Provider<DOMUrlExtractor> domUrlExtractorProvider;
+    private Provider<DwelTimeRepository> dwelTimeRepositoryProvider;
+    private Provider<DwelTimeViewModelFactory> dwelTimeViewModelFactoryProvider;
+    private Provider<EmailProtectionSignOutViewModelFactory> emailProtectionSignOutViewModelFactoryProvider;
+    private Provider<EmailProtectionSignViewModelFactory> emailProtectionSignViewModelFactoryProvider;
+    private Provider<EmailProtectionViewModelFactory> emailProtectionViewModelFactoryProvider;
+    private Provider<EmailService> emailServiceProvider;
 
     /**
      * Wiring step that assigns provider fields in dependency order. Every argument is the value a
@@ -325,7 +328,7 @@ public final class DaggerAppComponent implements AppComponent {
             final ConfigModule configModuleParam, final PluginsModule pluginsModuleParam,
             final DeviceShieldModule deviceShieldModuleParam,
             final DeviceShieldBindingsModule deviceShieldBindingsModuleParam, final Application application,
-            final q0_2 applicationCoroutineScope) {
+            final CoroutineScope applicationCoroutineScope) {
         // Builds and stores authServiceProvider from apiRetrofitProvider, which must already be
         // set when this method starts. The login step further down reads authServiceProvider back
         // by field, so this statement has to stay ahead of it.
@@ -337,32 +340,32 @@ public final class DaggerAppComponent implements AppComponent {
         // just above. Every other field passed here must already be assigned. The URL detector and
         // app-links handler factories are created inline and kept in no field.
         this.browserTabViewModelFactoryProvider = BrowserTabViewModelFactory_Factory.create(statisticsUpdaterProvider,
-                (yf.a_2) themingSharedPreferencesProvider, queryUrlConverterProvider,
-                DuckDuckGoUrlDetector_Factory.create(), siteFactoryProvider, (yf.a_2) tabDataRepositoryProvider,
-                providesUserWhitelistProvider, (yf.a_2) realContentBlockingProvider,
+                (Provider) themingSharedPreferencesProvider, queryUrlConverterProvider,
+                DuckDuckGoUrlDetector_Factory.create(), siteFactoryProvider, (Provider) tabDataRepositoryProvider,
+                providesUserWhitelistProvider, (Provider) realContentBlockingProvider,
                 providesNetworkLeaderboardDaoProvider, bookmarkFoldersRepositoryProvider, favoriteRepositoryProvider,
                 fireproofWebsiteRepositoryProvider, locationPermissionsRepositoryProvider,
                 geoLocationPermissionsProvider, navigationAwareLoginDetectorProvider, autoCompleteApiProvider,
-                (yf.a_2) settingsSharedPreferencesProvider, webViewLongPressHandlerProvider,
+                (Provider) settingsSharedPreferencesProvider, webViewLongPressHandlerProvider,
                 webViewSessionStorageProvider, specialUrlDetectorProvider, faviconManagerProvider,
                 addToHomeCapabilityDetectorProvider, ctaViewModelProvider, searchCountDaoProvider, pixelProvider,
-                providesDispatcherProvider, (yf.a_2) appUserEventsStoreProvider, fileDownloaderProvider,
-                (yf.a_2) realGpcProvider, fireproofLoginDialogEventHandlerProvider, providesEmailManagerProvider,
+                providesDispatcherProvider, (Provider) appUserEventsStoreProvider, fileDownloaderProvider,
+                (Provider) realGpcProvider, fireproofLoginDialogEventHandlerProvider, providesEmailManagerProvider,
                 providesAccessibilitySettingsDataStoreProvider, applicationCoroutineScopeProvider,
                 DuckDuckGoAppLinksHandler_Factory.create(), variantManagerProvider,
-                (yf.a_2) realTrackingLinkDetectorProvider, sitePermissionsManagerProvider,
+                (Provider) realTrackingLinkDetectorProvider, sitePermissionsManagerProvider,
                 registerDeviceInfoRepositoryProvider);
         // The wrapped recorder is kept in a local as well as in the field. The browser view-model
         // factory below then gets exactly the object stored in
         // appEnjoymentUserEventRecorderProvider. appEnjoymentRepositoryProvider and
         // appEnjoymentPromptEmitterProvider must be assigned before this line.
-        yf.a_2 eventRecorderProvider = this.appEnjoymentUserEventRecorderProvider = p9.d_2.b(
+        Provider eventRecorderProvider = this.appEnjoymentUserEventRecorderProvider = DoubleCheck.provider(
                 RatingModule_AppEnjoymentUserEventRecorderFactory.create(ratingModuleParam,
                 appEnjoymentRepositoryProvider, appEnjoymentPromptEmitterProvider));
         // Takes eventRecorderProvider from the previous statement. Moving this above it does not
         // compile, because the local would not exist yet.
-        this.browserViewModelFactoryProvider = BrowserViewModelFactory_Factory.create((yf.a_2) tabDataRepositoryProvider,
-                queryUrlConverterProvider, (yf.a_2) automaticDataClearerProvider, appEnjoymentPromptEmitterProvider,
+        this.browserViewModelFactoryProvider = BrowserViewModelFactory_Factory.create((Provider) tabDataRepositoryProvider,
+                queryUrlConverterProvider, (Provider) automaticDataClearerProvider, appEnjoymentPromptEmitterProvider,
                 eventRecorderProvider, providesDispatcherProvider, pixelProvider, appUserEventsStoreProvider);
         this.emailProtectionSignViewModelFactoryProvider = EmailProtectionSignViewModelFactory_Factory.create(providesEmailManagerProvider,
                 emailServiceProvider, workManagerProvider, EmailWaitlistWorkRequestBuilder_Factory.create(),
@@ -370,51 +373,51 @@ public final class DaggerAppComponent implements AppComponent {
         this.emailProtectionSignOutViewModelFactoryProvider = EmailProtectionSignOutViewModelFactory_Factory.create(providesEmailManagerProvider);
         this.emailProtectionViewModelFactoryProvider = EmailProtectionViewModelFactory_Factory.create(providesEmailManagerProvider);
         this.fireproofWebsitesViewModelFactoryProvider = FireproofWebsitesViewModelFactory_Factory.create(fireproofWebsiteRepositoryProvider,
-                providesDispatcherProvider, pixelProvider, (yf.a_2) settingsSharedPreferencesProvider,
-                (yf.a_2) appUserEventsStoreProvider);
+                providesDispatcherProvider, pixelProvider, (Provider) settingsSharedPreferencesProvider,
+                (Provider) appUserEventsStoreProvider);
         this.globalPrivacyControlViewModelFactoryProvider = GlobalPrivacyControlViewModelFactory_Factory.create(pixelProvider,
-                (yf.a_2) realFeatureToggleImplProvider, (yf.a_2) realGpcProvider);
+                (Provider) realFeatureToggleImplProvider, (Provider) realGpcProvider);
         // The cast applies to the value of the assignment, which is the object create just
         // returned. So the local and appIconModifierProvider refer to the same factory. The cast
         // throws ClassCastException if create ever returns a different type. The local lets the
         // change-icon factory receive it without reading the field again.
         SystemComponentsModule_AppIconModifierFactory appIconModifierFactory = (SystemComponentsModule_AppIconModifierFactory) (this.appIconModifierProvider = SystemComponentsModule_AppIconModifierFactory.create(systemComponentsModuleParam,
-                bindContextProvider, appShortcutCreatorProvider, (yf.a_2) RealAppBuildConfig_Factory.create()));
-        this.changeIconViewModelFactoryProvider = ChangeIconViewModelFactory_Factory.create((yf.a_2) settingsSharedPreferencesProvider,
+                bindContextProvider, appShortcutCreatorProvider, (Provider) RealAppBuildConfig_Factory.create()));
+        this.changeIconViewModelFactoryProvider = ChangeIconViewModelFactory_Factory.create((Provider) settingsSharedPreferencesProvider,
                 appIconModifierFactory, pixelProvider);
-        this.launchViewModelFactoryProvider = LaunchViewModelFactory_Factory.create((yf.a_2) appUserStageStoreProvider,
+        this.launchViewModelFactoryProvider = LaunchViewModelFactory_Factory.create((Provider) appUserStageStoreProvider,
                 appInstallationReferrerStateListenerProvider);
         this.locationPermissionsViewModelFactoryProvider = LocationPermissionsViewModelFactory_Factory.create(locationPermissionsRepositoryProvider,
-                geoLocationPermissionsProvider, providesDispatcherProvider, (yf.a_2) settingsSharedPreferencesProvider,
+                geoLocationPermissionsProvider, providesDispatcherProvider, (Provider) settingsSharedPreferencesProvider,
                 pixelProvider);
         // Stored here because the onboarding page manager two statements down reads this field.
         this.defaultRoleBrowserDialogProvider = WelcomePageModule_DefaultRoleBrowserDialogFactory.create(welcomePageModuleParam,
-                (yf.a_2) appInstallSharedPreferencesProvider);
+                (Provider) appInstallSharedPreferencesProvider);
         // The page builder is wrapped once and kept in a local, so the page manager receives the
         // stored object itself.
-        yf.a_2 pageBuilderProvider = this.onboardingPageBuilderProvider = p9.d_2.b(
+        Provider pageBuilderProvider = this.onboardingPageBuilderProvider = DoubleCheck.provider(
                 OnboardingModule_OnboardingPageBuilderFactory.create(onboardingModuleParam));
         // Same cast pattern as the icon modifier. The page manager is built from the dialog, the
         // builder and defaultWebBrowserCapabilityProvider. The next statement takes its local.
         OnboardingModule_OnboardingPageMangerFactory pageManagerFactory = (OnboardingModule_OnboardingPageMangerFactory) (this.onboardingPageMangerProvider = OnboardingModule_OnboardingPageMangerFactory.create(onboardingModuleParam,
                 defaultRoleBrowserDialogProvider, pageBuilderProvider, defaultWebBrowserCapabilityProvider));
-        this.onboardingViewModelFactoryProvider = OnboardingViewModelFactory_Factory.create((yf.a_2) appUserStageStoreProvider,
-                (yf.a_2) onboardingSharedPreferencesProvider, pageManagerFactory, providesDispatcherProvider);
+        this.onboardingViewModelFactoryProvider = OnboardingViewModelFactory_Factory.create((Provider) appUserStageStoreProvider,
+                (Provider) onboardingSharedPreferencesProvider, pageManagerFactory, providesDispatcherProvider);
         this.defaultBrowserPageViewModelFactoryProvider = DefaultBrowserPageViewModelFactory_Factory.create(defaultWebBrowserCapabilityProvider,
-                pixelProvider, (yf.a_2) appInstallSharedPreferencesProvider);
+                pixelProvider, (Provider) appInstallSharedPreferencesProvider);
         this.privacyDashboardViewModelFactoryProvider = PrivacyDashboardViewModelFactory_Factory.create(providesUserWhitelistProvider,
-                (yf.a_2) realContentBlockingProvider, providesNetworkLeaderboardDaoProvider, pixelProvider,
+                (Provider) realContentBlockingProvider, providesNetworkLeaderboardDaoProvider, pixelProvider,
                 applicationCoroutineScopeProvider);
-        this.privacyPracticesViewModelFactoryProvider = PrivacyPracticesViewModelFactory_Factory.create((yf.a_2) tabDataRepositoryProvider);
+        this.privacyPracticesViewModelFactoryProvider = PrivacyPracticesViewModelFactory_Factory.create((Provider) tabDataRepositoryProvider);
         // scorecardViewModelProvider is assigned inside the argument. In this method the scorecard
         // factory is its only reader.
         this.scorecardViewModelFactoryProvider = ScorecardViewModelFactory_Factory.create(
-                this.scorecardViewModelProvider = ScorecardViewModel_Factory.create((yf.a_2) tabDataRepositoryProvider,
-                providesUserWhitelistProvider, (yf.a_2) realContentBlockingProvider, providesDispatcherProvider));
+                this.scorecardViewModelProvider = ScorecardViewModel_Factory.create((Provider) tabDataRepositoryProvider,
+                providesUserWhitelistProvider, (Provider) realContentBlockingProvider, providesDispatcherProvider));
         // Same inner-assignment pattern as the scorecard. trackerNetworksViewModelProvider is set
         // and consumed in one expression.
         this.trackerNetworksViewModelFactoryProvider = TrackerNetworksViewModelFactory_Factory.create(
-                this.trackerNetworksViewModelProvider = TrackerNetworksViewModel_Factory.create((yf.a_2) tabDataRepositoryProvider));
+                this.trackerNetworksViewModelProvider = TrackerNetworksViewModel_Factory.create((Provider) tabDataRepositoryProvider));
         this.whitelistViewModelFactoryProvider = WhitelistViewModelFactory_Factory.create(providesUserWhitelistProvider,
                 applicationCoroutineScopeProvider);
         // deviceShieldOnboardingImplProvider is assigned here. The settings factory gets it
@@ -422,47 +425,47 @@ public final class DaggerAppComponent implements AppComponent {
         // back by field, so this statement must come first.
         DeviceShieldOnboardingImpl_Factory onboardingImplFactory = (DeviceShieldOnboardingImpl_Factory) (this.deviceShieldOnboardingImplProvider = DeviceShieldOnboardingImpl_Factory.create(bindContextProvider));
         this.settingsViewModelFactoryProvider = SettingsViewModelFactory_Factory.create(bindContextProvider,
-                (yf.a_2) themingSharedPreferencesProvider, (yf.a_2) settingsSharedPreferencesProvider,
+                (Provider) themingSharedPreferencesProvider, (Provider) settingsSharedPreferencesProvider,
                 defaultWebBrowserCapabilityProvider, variantManagerProvider, animatorLoaderProvider,
-                (yf.a_2) realGpcProvider, (yf.a_2) realFeatureToggleImplProvider, pixelProvider,
-                (yf.a_2) waitlistStateRepositoryProvider, (yf.a_2) onboardingImplFactory,
-                (yf.a_2) RealAppBuildConfig_Factory.create());
+                (Provider) realGpcProvider, (Provider) realFeatureToggleImplProvider, pixelProvider,
+                (Provider) waitlistStateRepositoryProvider, (Provider) onboardingImplFactory,
+                (Provider) RealAppBuildConfig_Factory.create());
         this.surveyViewModelFactoryProvider = SurveyViewModelFactory_Factory.create(surveyDaoProvider,
-                (yf.a_2) statisticsSharedPreferencesProvider, (yf.a_2) appInstallSharedPreferencesProvider,
-                (yf.a_2) RealAppBuildConfig_Factory.create());
+                (Provider) statisticsSharedPreferencesProvider, (Provider) appInstallSharedPreferencesProvider,
+                (Provider) RealAppBuildConfig_Factory.create());
         // The innermost call runs first: deviceAppsListProvider is built from
         // packageManagerProvider and stored, then the lookup wraps it. Both fields end up set. The
         // lookup local goes to the system search factory next.
-        yf.a_2 appLookupProvider = this.deviceAppLookupProvider = p9.d_2.b(SystemComponentsModule_DeviceAppLookupFactory.create(systemComponentsModuleParam,
-                this.deviceAppsListProvider = p9.d_2.b(SystemComponentsModule_DeviceAppsListProviderFactory.create(systemComponentsModuleParam,
+        Provider appLookupProvider = this.deviceAppLookupProvider = DoubleCheck.provider(SystemComponentsModule_DeviceAppLookupFactory.create(systemComponentsModuleParam,
+                this.deviceAppsListProvider = DoubleCheck.provider(SystemComponentsModule_DeviceAppsListProviderFactory.create(systemComponentsModuleParam,
                 packageManagerProvider))));
         // appLookupProvider comes from the statement above. autoCompleteApiProvider and
         // faviconManagerProvider are the same fields the browser tab factory received.
-        this.systemSearchViewModelFactoryProvider = SystemSearchViewModelFactory_Factory.create((yf.a_2) appUserStageStoreProvider,
+        this.systemSearchViewModelFactoryProvider = SystemSearchViewModelFactory_Factory.create((Provider) appUserStageStoreProvider,
                 autoCompleteApiProvider, appLookupProvider, favoriteRepositoryProvider, faviconManagerProvider, pixelProvider,
-                (yf.a_2) settingsSharedPreferencesProvider);
-        this.tabSwitcherViewModelFactoryProvider = TabSwitcherViewModelFactory_Factory.create((yf.a_2) tabDataRepositoryProvider,
+                (Provider) settingsSharedPreferencesProvider);
+        this.tabSwitcherViewModelFactoryProvider = TabSwitcherViewModelFactory_Factory.create((Provider) tabDataRepositoryProvider,
                 webViewSessionStorageProvider);
-        this.appTPWaitlistRedeemCodeViewModelFactoryProvider = AppTPWaitlistRedeemCodeViewModelFactory_Factory.create((yf.a_2) androidAppTPWaitlistManagerProvider,
+        this.appTPWaitlistRedeemCodeViewModelFactoryProvider = AppTPWaitlistRedeemCodeViewModelFactory_Factory.create((Provider) androidAppTPWaitlistManagerProvider,
                 providesDispatcherProvider);
-        this.appTPWaitlistViewModelFactoryProvider = AppTPWaitlistViewModelFactory_Factory.create((yf.a_2) androidAppTPWaitlistManagerProvider,
-                (yf.a_2) waitlistStateRepositoryProvider, appTrackingProtectionWaitlistServiceProvider,
-                workManagerProvider, (yf.a_2) RealAppTPWaitlistWorkRequestBuilder_Factory.create(),
-                (yf.a_2) realDeviceShieldPixelsProvider);
+        this.appTPWaitlistViewModelFactoryProvider = AppTPWaitlistViewModelFactory_Factory.create((Provider) androidAppTPWaitlistManagerProvider,
+                (Provider) waitlistStateRepositoryProvider, appTrackingProtectionWaitlistServiceProvider,
+                workManagerProvider, (Provider) RealAppTPWaitlistWorkRequestBuilder_Factory.create(),
+                (Provider) realDeviceShieldPixelsProvider);
         // Assigned before the VPN controller factory, which reads this field two statements down.
         this.webTrackersBlockedAppRepositoryProvider = WebTrackersBlockedAppRepository_Factory.create(provideAppDatabaseProvider);
         // The local and vpnPreferencesProvider are the same object. The VPN controller takes the
         // local. The past-week tracker step near the end reads the field.
         VpnPreferences_Factory vpnPreferencesFactory = (VpnPreferences_Factory) (this.vpnPreferencesProvider = VpnPreferences_Factory.create(bindContextProvider,
-                (yf.a_2) RealAppBuildConfig_Factory.create()));
+                (Provider) RealAppBuildConfig_Factory.create()));
         this.vpnControllerViewModelFactoryProvider = VpnControllerViewModelFactory_Factory.create(appTrackerBlockingStatsRepositoryProvider,
-                (yf.a_2) webTrackersBlockedAppRepositoryProvider, bindContextProvider, vpnPreferencesFactory);
+                (Provider) webTrackersBlockedAppRepositoryProvider, bindContextProvider, vpnPreferencesFactory);
         // Sets three fields from the inside out: the dwel-time database, then its repository, then
         // the view-model factory. The database comes from roomModuleParam, the dwel_time
         // RoomModule.
         this.dwelTimeViewModelFactoryProvider = DwelTimeViewModelFactory_Factory.create(
                 this.dwelTimeRepositoryProvider = DwelTimeRepository_Factory.create(
-                this.provideDwelTimeDatabaseProvider = p9.d_2.b(RoomModule_ProvideDwelTimeDatabaseFactory.create(roomModuleParam,
+                this.provideDwelTimeDatabaseProvider = DoubleCheck.provider(RoomModule_ProvideDwelTimeDatabaseFactory.create(roomModuleParam,
                 bindContextProvider))));
         // remoteDataSourceProvider is created here from authServiceProvider, assigned at the top
         // of the method. The register and verify-phone-number steps read it by field, so this must
@@ -482,25 +485,25 @@ public final class DaggerAppComponent implements AppComponent {
         // The history database, repository and factory are chained the same way as there.
         this.historyViewModelFactoryProvider = HistoryViewModelFactory_Factory.create(
                 this.historyRepositoryProvider = HistoryRepository_Factory.create(
-                this.provideHistoryDatabaseProvider = p9.d_2.b(RoomModule_ProvideHistoryDatabaseFactory.create(roomModuleParam2,
+                this.provideHistoryDatabaseProvider = DoubleCheck.provider(RoomModule_ProvideHistoryDatabaseFactory.create(roomModuleParam2,
                 bindContextProvider))));
         // Requires bindVpnDatabaseProvider to be set already. The local feeds the apps repository
         // next. NewAppBroadcastReceiver near the end reads the field.
-        yf.a_2 trackerLoaderProvider = this.provideAppTrackerLoaderProvider = p9.d_2.b(
+        Provider trackerLoaderProvider = this.provideAppTrackerLoaderProvider = DoubleCheck.provider(
                 VpnAppModule_ProvideAppTrackerLoaderFactory.create(vpnAppModuleParam, bindVpnDatabaseProvider));
         // realTrackingProtectionAppsRepositoryProvider is stored inside the argument. The
         // excluded-apps factory reads it back by field on the next statement, so the order is
         // fixed.
         this.reportBreakageAppListViewModelFactoryProvider = ReportBreakageAppListViewModelFactory_Factory.create(
-                this.realTrackingProtectionAppsRepositoryProvider = p9.d_2.b(RealTrackingProtectionAppsRepository_Factory.create(packageManagerProvider,
+                this.realTrackingProtectionAppsRepositoryProvider = DoubleCheck.provider(RealTrackingProtectionAppsRepository_Factory.create(packageManagerProvider,
                 trackerLoaderProvider, providesDispatcherProvider)));
-        this.excludedAppsViewModelFactoryProvider = ExcludedAppsViewModelFactory_Factory.create((yf.a_2) realTrackingProtectionAppsRepositoryProvider,
-                (yf.a_2) realDeviceShieldPixelsProvider);
+        this.excludedAppsViewModelFactoryProvider = ExcludedAppsViewModelFactory_Factory.create((Provider) realTrackingProtectionAppsRepositoryProvider,
+                (Provider) realDeviceShieldPixelsProvider);
         // Reads deviceShieldOnboardingImplProvider, assigned by the earlier settings-related
         // statement. realDeviceShieldPixelsProvider is also shared with the waitlist and
         // excluded-apps factories.
-        this.deviceShieldOnboardingViewModelFactoryProvider = DeviceShieldOnboardingViewModelFactory_Factory.create((yf.a_2) realDeviceShieldPixelsProvider,
-                (yf.a_2) deviceShieldOnboardingImplProvider, applicationCoroutineScopeProvider,
+        this.deviceShieldOnboardingViewModelFactoryProvider = DeviceShieldOnboardingViewModelFactory_Factory.create((Provider) realDeviceShieldPixelsProvider,
+                (Provider) deviceShieldOnboardingImplProvider, applicationCoroutineScopeProvider,
                 providesDispatcherProvider);
         // One time-diff formatter serves two readers. The company-trackers view model takes it
         // through the local. The activity-feed view model reads timeDiffFormatterProvider by
@@ -521,55 +524,55 @@ public final class DaggerAppComponent implements AppComponent {
         // or removing a view-model factory, change the count and the chain together, and assign
         // the new provider field before that statement.
         this.pastWeekTrackerActivityViewModelFactoryProvider = PastWeekTrackerActivityViewModelFactory_Factory.create(bindContextProvider,
-                (yf.a_2) realDeviceShieldPixelsProvider, vpnPreferencesProvider,
+                (Provider) realDeviceShieldPixelsProvider, vpnPreferencesProvider,
                 appTrackerBlockingStatsRepositoryProvider, providesDispatcherProvider);
         // Set of 41 single view-model factory plugins, no collection providers
-        this.viewModelFactoryProvider = p9.d_2.b(ViewModelFactory_Factory.create(
-                this.viewModelFactoryPluginPointProvider = p9.d_2.b(ViewModelFactoryPluginPoint_Factory.create(
-                this.setOfViewModelFactoryPluginProvider = p9.j_2.a(41,
-                0).a(accessibilitySettingsViewModelFactoryProvider).a(bookmarksViewModelFactoryProvider)
-                .a(bookmarkFoldersViewModelFactoryProvider).a(brokenSiteViewModelFactoryProvider)
-                .a(browserTabViewModelFactoryProvider).a(browserViewModelFactoryProvider)
-                .a(emailProtectionSignViewModelFactoryProvider).a(emailProtectionSignOutViewModelFactoryProvider)
-                .a(emailProtectionViewModelFactoryProvider).a(fireproofWebsitesViewModelFactoryProvider)
-                .a(globalPrivacyControlViewModelFactoryProvider).a(changeIconViewModelFactoryProvider)
-                .a(launchViewModelFactoryProvider).a(locationPermissionsViewModelFactoryProvider)
-                .a(onboardingViewModelFactoryProvider).a(defaultBrowserPageViewModelFactoryProvider)
-                .a(privacyDashboardViewModelFactoryProvider).a(privacyPracticesViewModelFactoryProvider)
-                .a(scorecardViewModelFactoryProvider).a(trackerNetworksViewModelFactoryProvider)
-                .a(whitelistViewModelFactoryProvider).a(settingsViewModelFactoryProvider)
-                .a(surveyViewModelFactoryProvider).a(systemSearchViewModelFactoryProvider)
-                .a(tabSwitcherViewModelFactoryProvider).a(appTPWaitlistRedeemCodeViewModelFactoryProvider)
-                .a(appTPWaitlistViewModelFactoryProvider).a(AddWidgetInstructionsViewModelFactory_Factory.create())
-                .a(vpnControllerViewModelFactoryProvider).a(dwelTimeViewModelFactoryProvider)
-                .a(loginViewModelFactoryProvider).a(registerViewModelFactoryProvider)
-                .a(verifyPhoneNumberViewModelFactoryProvider).a(historyViewModelFactoryProvider)
-                .a(reportBreakageAppListViewModelFactoryProvider).a(ReportBreakageFormViewModelFactory_Factory.create())
-                .a(excludedAppsViewModelFactoryProvider)
-                .a(deviceShieldOnboardingViewModelFactoryProvider).a(appTPCompanyTrackersViewModelFactoryProvider)
-                .a(deviceShieldActivityFeedViewModelFactoryProvider).a(pastWeekTrackerActivityViewModelFactoryProvider)
-                .b()))));
+        this.viewModelFactoryProvider = DoubleCheck.provider(ViewModelFactory_Factory.create(
+                this.viewModelFactoryPluginPointProvider = DoubleCheck.provider(ViewModelFactoryPluginPoint_Factory.create(
+                this.setOfViewModelFactoryPluginProvider = SetFactory.builder(41,
+                0).addProvider(accessibilitySettingsViewModelFactoryProvider).addProvider(bookmarksViewModelFactoryProvider)
+                .addProvider(bookmarkFoldersViewModelFactoryProvider).addProvider(brokenSiteViewModelFactoryProvider)
+                .addProvider(browserTabViewModelFactoryProvider).addProvider(browserViewModelFactoryProvider)
+                .addProvider(emailProtectionSignViewModelFactoryProvider).addProvider(emailProtectionSignOutViewModelFactoryProvider)
+                .addProvider(emailProtectionViewModelFactoryProvider).addProvider(fireproofWebsitesViewModelFactoryProvider)
+                .addProvider(globalPrivacyControlViewModelFactoryProvider).addProvider(changeIconViewModelFactoryProvider)
+                .addProvider(launchViewModelFactoryProvider).addProvider(locationPermissionsViewModelFactoryProvider)
+                .addProvider(onboardingViewModelFactoryProvider).addProvider(defaultBrowserPageViewModelFactoryProvider)
+                .addProvider(privacyDashboardViewModelFactoryProvider).addProvider(privacyPracticesViewModelFactoryProvider)
+                .addProvider(scorecardViewModelFactoryProvider).addProvider(trackerNetworksViewModelFactoryProvider)
+                .addProvider(whitelistViewModelFactoryProvider).addProvider(settingsViewModelFactoryProvider)
+                .addProvider(surveyViewModelFactoryProvider).addProvider(systemSearchViewModelFactoryProvider)
+                .addProvider(tabSwitcherViewModelFactoryProvider).addProvider(appTPWaitlistRedeemCodeViewModelFactoryProvider)
+                .addProvider(appTPWaitlistViewModelFactoryProvider).addProvider(AddWidgetInstructionsViewModelFactory_Factory.create())
+                .addProvider(vpnControllerViewModelFactoryProvider).addProvider(dwelTimeViewModelFactoryProvider)
+                .addProvider(loginViewModelFactoryProvider).addProvider(registerViewModelFactoryProvider)
+                .addProvider(verifyPhoneNumberViewModelFactoryProvider).addProvider(historyViewModelFactoryProvider)
+                .addProvider(reportBreakageAppListViewModelFactoryProvider).addProvider(ReportBreakageFormViewModelFactory_Factory.create())
+                .addProvider(excludedAppsViewModelFactoryProvider)
+                .addProvider(deviceShieldOnboardingViewModelFactoryProvider).addProvider(appTPCompanyTrackersViewModelFactoryProvider)
+                .addProvider(deviceShieldActivityFeedViewModelFactoryProvider).addProvider(pastWeekTrackerActivityViewModelFactoryProvider)
+                .build()))));
         // The Let's Encrypt certificate provider is built and stored inside the argument, then the
         // trusted store wraps it. The URL-extracting client further down reads
         // trustedCertificateStoreProvider, so this must precede it.
-        this.trustedCertificateStoreProvider = p9.d_2.b(CertificateTrustedStoreModule_TrustedCertificateStoreFactory.create(certificateTrustedStoreModuleParam,
-                this.letsEncryptCertificateProvider = p9.d_2.b(CertificateTrustedStoreModule_LetsEncryptCertificateProviderFactory.create(certificateTrustedStoreModuleParam,
+        this.trustedCertificateStoreProvider = DoubleCheck.provider(CertificateTrustedStoreModule_TrustedCertificateStoreFactory.create(certificateTrustedStoreModuleParam,
+                this.letsEncryptCertificateProvider = DoubleCheck.provider(CertificateTrustedStoreModule_LetsEncryptCertificateProviderFactory.create(certificateTrustedStoreModuleParam,
                 bindContextProvider))));
         // Reads providesAccessibilitySettingsDataStoreProvider, the same field the browser tab
         // factory received. It must be assigned before this method.
-        this.providesAccessibilityManagerProvider = p9.d_2.b(AccessibilityModule_ProvidesAccessibilityManagerFactory.create(accessibilityModuleParam,
+        this.providesAccessibilityManagerProvider = DoubleCheck.provider(AccessibilityModule_ProvidesAccessibilityManagerFactory.create(accessibilityModuleParam,
                 providesAccessibilitySettingsDataStoreProvider));
         // The job scheduler provider depends only on the module and bindContextProvider.
-        this.providesJobSchedulerProvider = p9.d_2.b(JobsModule_ProvidesJobSchedulerFactory.create(jobsModuleParam,
+        this.providesJobSchedulerProvider = DoubleCheck.provider(JobsModule_ProvidesJobSchedulerFactory.create(jobsModuleParam,
                 bindContextProvider));
         // No plugins are contributed, so the plugin set is empty
-        this.provideSettingInternalFeaturePluginsProvider = p9.d_2.b(SettingInternalFeaturePluginModule_SettingInternalFeaturePluginModuleExt_ProvideSettingInternalFeaturePluginsFactory.create(settingInternalFeaturePluginModuleExtParam,
-                p9.j_2.b()));
+        this.provideSettingInternalFeaturePluginsProvider = DoubleCheck.provider(SettingInternalFeaturePluginModule_SettingInternalFeaturePluginModuleExt_ProvideSettingInternalFeaturePluginsFactory.create(settingInternalFeaturePluginModuleExtParam,
+                SetFactory.empty()));
         // realFeatureToggleImplProvider and provideDrmRepositoryProvider must be set before this
         // line.
-        this.realDrmProvider = p9.d_2.b(RealDrm_Factory.create((yf.a_2) realFeatureToggleImplProvider, provideDrmRepositoryProvider));
-        this.gsonProvider = p9.d_2.b(BrowserModule_GsonFactory.create(browserModuleParam));
-        this.gridViewColumnCalculatorProvider = p9.d_2.b(BrowserModule_GridViewColumnCalculatorFactory.create(browserModuleParam,
+        this.realDrmProvider = DoubleCheck.provider(RealDrm_Factory.create((Provider) realFeatureToggleImplProvider, provideDrmRepositoryProvider));
+        this.gsonProvider = DoubleCheck.provider(BrowserModule_GsonFactory.create(browserModuleParam));
+        this.gridViewColumnCalculatorProvider = DoubleCheck.provider(BrowserModule_GridViewColumnCalculatorFactory.create(browserModuleParam,
                 bindContextProvider));
         // Same cast pattern as earlier. The local goes straight into the URL-extracting client on
         // the next statement.
@@ -577,49 +580,49 @@ public final class DaggerAppComponent implements AppComponent {
         // Reads trustedCertificateStoreProvider, domUrlExtractorFactory and many fields set before
         // this method. Any of them still unassigned here reaches the factory as null.
         this.urlExtractingWebViewClientProvider = BrowserModule_UrlExtractingWebViewClientFactory.create(browserModuleParam,
-                (yf.a_2) realWebViewHttpAuthStoreProvider, trustedCertificateStoreProvider,
-                webViewRequestInterceptorProvider, webViewCookieManagerProvider, (yf.a_2) realGpcProvider,
+                (Provider) realWebViewHttpAuthStoreProvider, trustedCertificateStoreProvider,
+                webViewRequestInterceptorProvider, webViewCookieManagerProvider, (Provider) realGpcProvider,
                 thirdPartyCookieManagerProvider, applicationCoroutineScopeProvider, providesDispatcherProvider,
                 domUrlExtractorFactory);
         // systemPermissionsHelperProvider is built first and stored, then the dialog launcher
         // wraps it.
-        this.sitePermissionsDialogLauncherProvider = p9.d_2.b(BrowserModule_SitePermissionsDialogLauncherFactory.create(browserModuleParam,
-                this.systemPermissionsHelperProvider = p9.d_2.b(BrowserModule_SystemPermissionsHelperFactory.create(browserModuleParam,
+        this.sitePermissionsDialogLauncherProvider = DoubleCheck.provider(BrowserModule_SitePermissionsDialogLauncherFactory.create(browserModuleParam,
+                this.systemPermissionsHelperProvider = DoubleCheck.provider(BrowserModule_SystemPermissionsHelperFactory.create(browserModuleParam,
                 bindContextProvider))));
         // The health database must exist before the bad-health-state handler below, which takes it
         // as an argument.
-        this.provideAppHealthDatabaseProvider = p9.d_2.b(VpnAppModule_ProvideAppHealthDatabaseFactory.create(vpnAppModuleParam, bindContextProvider));
+        this.provideAppHealthDatabaseProvider = DoubleCheck.provider(VpnAppModule_ProvideAppHealthDatabaseFactory.create(vpnAppModuleParam, bindContextProvider));
         this.realAppCategoryDetectorProvider = RealAppCategoryDetector_Factory.create(bindContextProvider);
         // The metric counter and classifier are assigned here because the health monitor a few
         // statements down reads both fields.
-        this.healthMetricCounterProvider = p9.d_2.b(HealthMetricCounter_Factory.create(bindContextProvider, applicationCoroutineScopeProvider));
+        this.healthMetricCounterProvider = DoubleCheck.provider(HealthMetricCounter_Factory.create(bindContextProvider, applicationCoroutineScopeProvider));
         this.healthClassifierProvider = HealthClassifier_Factory.create(bindContextProvider);
         // Must be assigned before the callback set in the next statement, which holds only this
         // handler.
-        this.appBadHealthStateHandlerProvider = p9.d_2.b(AppBadHealthStateHandler_Factory.create(bindContextProvider,
-                (yf.a_2) RealAppBuildConfig_Factory.create(), provideAppHealthDatabaseProvider,
-                (yf.a_2) realDeviceShieldPixelsProvider, providesDispatcherProvider, applicationCoroutineScopeProvider));
+        this.appBadHealthStateHandlerProvider = DoubleCheck.provider(AppBadHealthStateHandler_Factory.create(bindContextProvider,
+                (Provider) RealAppBuildConfig_Factory.create(), provideAppHealthDatabaseProvider,
+                (Provider) realDeviceShieldPixelsProvider, providesDispatcherProvider, applicationCoroutineScopeProvider));
         // The set is declared with 1, matching its single entry. Adding another health callback
         // means raising that count along with the chain. The plugin point is kept in a local for
         // the health monitor below.
-        yf.a_2 healthCallbackPluginPoint = this.provideAppHealthCallbackPluginPointProvider = p9.d_2.b(ProvideAppHealthCallbackPluginPointFactory.create(
-                this.setOfAppHealthCallbackProvider = p9.j_2.a(1,
-                0).a(appBadHealthStateHandlerProvider).b()));
+        Provider healthCallbackPluginPoint = this.provideAppHealthCallbackPluginPointProvider = DoubleCheck.provider(ProvideAppHealthCallbackPluginPointFactory.create(
+                this.setOfAppHealthCallbackProvider = SetFactory.builder(1,
+                0).addProvider(appBadHealthStateHandlerProvider).build()));
         // appTPHealthMonitorProvider is stored inside the argument. The monitor combines the
         // scope, the counter, the classifier and the callback plugin point from the statements
         // above.
         this.appHealthMonitorManagerProvider = AppHealthMonitorManager_Factory.create(
-                this.appTPHealthMonitorProvider = p9.d_2.b(AppTPHealthMonitor_Factory.create(applicationCoroutineScopeProvider,
+                this.appTPHealthMonitorProvider = DoubleCheck.provider(AppTPHealthMonitor_Factory.create(applicationCoroutineScopeProvider,
                 healthMetricCounterProvider, healthClassifierProvider, healthCallbackPluginPoint,
-                (yf.a_2) RealAppBuildConfig_Factory.create())));
-        this.vpnUptimeRecorderProvider = p9.d_2.b(VpnUptimeRecorder_Factory.create());
+                (Provider) RealAppBuildConfig_Factory.create())));
+        this.vpnUptimeRecorderProvider = DoubleCheck.provider(VpnUptimeRecorder_Factory.create());
         // Reads provideAppTrackerLoaderProvider by field; it was set at the tracker loader step.
         // realAppCategoryDetectorProvider comes from the health block above.
-        this.newAppBroadcastReceiverProvider = p9.d_2.b(NewAppBroadcastReceiver_Factory.create(bindContextProvider,
-                (yf.a_2) realAppCategoryDetectorProvider, provideAppTrackerLoaderProvider, providesDispatcherProvider));
-        this.vpnQueuesProvider = p9.d_2.b(VpnQueues_Factory.create());
+        this.newAppBroadcastReceiverProvider = DoubleCheck.provider(NewAppBroadcastReceiver_Factory.create(bindContextProvider,
+                (Provider) realAppCategoryDetectorProvider, provideAppTrackerLoaderProvider, providesDispatcherProvider));
+        this.vpnQueuesProvider = DoubleCheck.provider(VpnQueues_Factory.create());
         // The connectivity manager depends only on the VPN module and bindContextProvider, so its
         // position at the end is not fixed.
-        this.providesConnectivityManagerProvider = p9.d_2.b(VpnAppModule_ProvidesConnectivityManagerFactory.create(vpnAppModuleParam, bindContextProvider));
+        this.providesConnectivityManagerProvider = DoubleCheck.provider(VpnAppModule_ProvidesConnectivityManagerFactory.create(vpnAppModuleParam, bindContextProvider));
     }
 }

@@ -11,7 +11,9 @@ import searchwidget.SearchAndFavoritesWidgetInjector;
 import searchwidget.SearchWidget;
 import searchwidget.SearchWidgetInjector;
 
-import apiclient.Retrofit;
+import dagger.android.AndroidInjector;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 
 import coroutines.ApplicationCoroutineScope;
 
@@ -115,13 +117,11 @@ import java.util.Map;
 
 import vpnexception.VpnUncaughtExceptionHandler;
 
-import androidinjector.AndroidInjector;
 
 import tileservice.DeviceShieldTileService2;
 
 import maputil.MapBuilder;
 
-import httpclient.OkHttpClient;
 
 import provider.DaggerProvider;
 

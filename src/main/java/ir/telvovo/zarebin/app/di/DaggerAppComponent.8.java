@@ -3,7 +3,8 @@ package ir.telvovo.zarebin.app.di;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-import gl.u_2;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 import ir.telvovo.zarebin.app.browser.SpecialUrlDetector;
 import ir.telvovo.zarebin.app.browser.WebViewCompatWebViewVersionSource;
 import ir.telvovo.zarebin.app.browser.di.BrowserModule;
@@ -117,19 +118,19 @@ public final class DaggerAppComponent implements AppComponent {
    * These fields are only read through get() at the moment a dependency is built, never cached in
    * a local, so each construction sees whatever the field returns at that time.
    */
-  private yf.a_2<AppDatabase> provideAppDatabaseProvider;
+  private Provider<AppDatabase> provideAppDatabaseProvider;
 
-  private yf.a_2<Context> bindContextProvider;
+  private Provider<Context> bindContextProvider;
 
-  private yf.a_2<TrackingLinkDetector> realTrackingLinkDetectorProvider;
+  private Provider<TrackingLinkDetector> realTrackingLinkDetectorProvider;
 
-  private yf.a_2<PackageManager> packageManagerProvider;
+  private Provider<PackageManager> packageManagerProvider;
 
-  private yf.a_2<com.squareup.moshi.Moshi> moshiProvider;
+  private Provider<com.squareup.moshi.Moshi> moshiProvider;
 
-  private yf.a_2<DispatcherProvider> providesDispatcherProvider;
+  private Provider<DispatcherProvider> providesDispatcherProvider;
 
-  private yf.a_2<VariantManager> variantManagerProvider;
+  private Provider<VariantManager> variantManagerProvider;
 
   /**
    * The database is fetched on every call and the DAO is asked of the module again each time;
@@ -530,7 +531,7 @@ public final class DaggerAppComponent implements AppComponent {
    * instance through this class.
    */
   @Override
-  public u_2 retrofit() {
+  public Retrofit retrofit() {
     return NetworkModule_ApiRetrofitFactory.apiRetrofit(networkModule, namedOkHttpClient(), moshiProvider.get());
   }
 

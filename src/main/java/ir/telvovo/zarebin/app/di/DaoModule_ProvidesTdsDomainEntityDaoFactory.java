@@ -3,10 +3,10 @@ package ir.telvovo.zarebin.app.di;
 import ir.telvovo.zarebin.app.global.db.AppDatabase;
 import ir.telvovo.zarebin.app.trackerdetection.db.TdsDomainEntityDao;
 
-import p9.Factory;
-import p9.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import yf.DaggerProvider;
 
 /**
  * Supplies a TdsDomainEntityDao by passing an AppDatabase from databaseProvider to DaoModule; the
@@ -15,16 +15,16 @@ import yf.DaggerProvider;
 public final class DaoModule_ProvidesTdsDomainEntityDaoFactory implements Factory<TdsDomainEntityDao> {
   private final DaoModule module;
 
-  private final DaggerProvider<AppDatabase> databaseProvider;
+  private final Provider<AppDatabase> databaseProvider;
 
   public DaoModule_ProvidesTdsDomainEntityDaoFactory(DaoModule module,
-      DaggerProvider<AppDatabase> databaseProvider) {
+      Provider<AppDatabase> databaseProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
   }
 
   public static DaoModule_ProvidesTdsDomainEntityDaoFactory create(DaoModule module,
-      DaggerProvider<AppDatabase> databaseProvider) {
+      Provider<AppDatabase> databaseProvider) {
     return new DaoModule_ProvidesTdsDomainEntityDaoFactory(module, databaseProvider);
   }
 

@@ -3,10 +3,10 @@ package ir.telvovo.zarebin.app.di;
 import ir.telvovo.zarebin.app.global.db.AppDatabase;
 import ir.telvovo.zarebin.app.survey.db.SurveyDao;
 
-import p9.Factory;
-import p9.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import yf.DaggerProvider;
 
 /**
  * Supplies a SurveyDao from DaoModule, using the AppDatabase databaseProvider returns.
@@ -14,16 +14,16 @@ import yf.DaggerProvider;
 public final class DaoModule_SurveyDaoFactory implements Factory<SurveyDao> {
   private final DaoModule module;
 
-  private final DaggerProvider<AppDatabase> databaseProvider;
+  private final Provider<AppDatabase> databaseProvider;
 
   public DaoModule_SurveyDaoFactory(DaoModule module,
-      DaggerProvider<AppDatabase> databaseProvider) {
+      Provider<AppDatabase> databaseProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
   }
 
   public static DaoModule_SurveyDaoFactory create(DaoModule module,
-      DaggerProvider<AppDatabase> databaseProvider) {
+      Provider<AppDatabase> databaseProvider) {
     return new DaoModule_SurveyDaoFactory(module, databaseProvider);
   }
 

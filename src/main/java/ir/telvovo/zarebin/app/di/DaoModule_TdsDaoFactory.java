@@ -3,10 +3,10 @@ package ir.telvovo.zarebin.app.di;
 import ir.telvovo.zarebin.app.global.db.AppDatabase;
 import ir.telvovo.zarebin.app.trackerdetection.db.TdsMetadataDao;
 
-import p9.Factory;
-import p9.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import yf.DaggerProvider;
 
 /**
  * Supplies a TdsMetadataDao through DaoModule.tdsDao; the method name is shorter than the type it
@@ -15,15 +15,15 @@ import yf.DaggerProvider;
 public final class DaoModule_TdsDaoFactory implements Factory<TdsMetadataDao> {
   private final DaoModule module;
 
-  private final DaggerProvider<AppDatabase> databaseProvider;
+  private final Provider<AppDatabase> databaseProvider;
 
-  public DaoModule_TdsDaoFactory(DaoModule module, DaggerProvider<AppDatabase> databaseProvider) {
+  public DaoModule_TdsDaoFactory(DaoModule module, Provider<AppDatabase> databaseProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
   }
 
   public static DaoModule_TdsDaoFactory create(DaoModule module,
-      DaggerProvider<AppDatabase> databaseProvider) {
+      Provider<AppDatabase> databaseProvider) {
     return new DaoModule_TdsDaoFactory(module, databaseProvider);
   }
 

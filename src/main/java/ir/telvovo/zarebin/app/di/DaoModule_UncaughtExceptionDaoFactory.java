@@ -3,10 +3,10 @@ package ir.telvovo.zarebin.app.di;
 import ir.telvovo.zarebin.app.global.db.AppDatabase;
 import ir.telvovo.zarebin.app.global.exception.UncaughtExceptionDao;
 
-import p9.Factory;
-import p9.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import yf.DaggerProvider;
 
 /**
  * Supplies an UncaughtExceptionDao from DaoModule, using an AppDatabase drawn from
@@ -15,16 +15,16 @@ import yf.DaggerProvider;
 public final class DaoModule_UncaughtExceptionDaoFactory implements Factory<UncaughtExceptionDao> {
   private final DaoModule module;
 
-  private final DaggerProvider<AppDatabase> databaseProvider;
+  private final Provider<AppDatabase> databaseProvider;
 
   public DaoModule_UncaughtExceptionDaoFactory(DaoModule module,
-      DaggerProvider<AppDatabase> databaseProvider) {
+      Provider<AppDatabase> databaseProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
   }
 
   public static DaoModule_UncaughtExceptionDaoFactory create(DaoModule module,
-      DaggerProvider<AppDatabase> databaseProvider) {
+      Provider<AppDatabase> databaseProvider) {
     return new DaoModule_UncaughtExceptionDaoFactory(module, databaseProvider);
   }
 

@@ -3,10 +3,10 @@ package ir.telvovo.zarebin.app.di;
 import ir.telvovo.zarebin.app.global.db.AppDatabase;
 import ir.telvovo.zarebin.app.global.events.db.UserEventsDao;
 
-import p9.Factory;
-import p9.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import yf.DaggerProvider;
 
 /**
  * Supplies a UserEventsDao by passing DaoModule an AppDatabase from databaseProvider; this class
@@ -15,16 +15,16 @@ import yf.DaggerProvider;
 public final class DaoModule_UserEventsDaoFactory implements Factory<UserEventsDao> {
   private final DaoModule module;
 
-  private final DaggerProvider<AppDatabase> databaseProvider;
+  private final Provider<AppDatabase> databaseProvider;
 
   public DaoModule_UserEventsDaoFactory(DaoModule module,
-      DaggerProvider<AppDatabase> databaseProvider) {
+      Provider<AppDatabase> databaseProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
   }
 
   public static DaoModule_UserEventsDaoFactory create(DaoModule module,
-      DaggerProvider<AppDatabase> databaseProvider) {
+      Provider<AppDatabase> databaseProvider) {
     return new DaoModule_UserEventsDaoFactory(module, databaseProvider);
   }
 

@@ -3,10 +3,10 @@ package ir.telvovo.zarebin.app.di;
 import ir.telvovo.zarebin.app.global.db.AppDatabase;
 import ir.telvovo.zarebin.app.onboarding.store.UserStageDao;
 
-import p9.Factory;
-import p9.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import yf.DaggerProvider;
 
 /**
  * Supplies a UserStageDao from DaoModule, using the AppDatabase databaseProvider returns at call
@@ -15,16 +15,16 @@ import yf.DaggerProvider;
 public final class DaoModule_UserStageDaoFactory implements Factory<UserStageDao> {
   private final DaoModule module;
 
-  private final DaggerProvider<AppDatabase> databaseProvider;
+  private final Provider<AppDatabase> databaseProvider;
 
   public DaoModule_UserStageDaoFactory(DaoModule module,
-      DaggerProvider<AppDatabase> databaseProvider) {
+      Provider<AppDatabase> databaseProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
   }
 
   public static DaoModule_UserStageDaoFactory create(DaoModule module,
-      DaggerProvider<AppDatabase> databaseProvider) {
+      Provider<AppDatabase> databaseProvider) {
     return new DaoModule_UserStageDaoFactory(module, databaseProvider);
   }
 

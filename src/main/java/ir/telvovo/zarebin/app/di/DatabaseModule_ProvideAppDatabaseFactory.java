@@ -5,10 +5,10 @@ import android.content.Context;
 import ir.telvovo.zarebin.app.global.db.AppDatabase;
 import ir.telvovo.zarebin.app.global.db.MigrationsProvider;
 
-import p9.Factory;
-import p9.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import yf.DaggerProvider;
 
 /**
  * Builds the AppDatabase from two inputs, a Context and a MigrationsProvider, each drawn from its
@@ -17,21 +17,21 @@ import yf.DaggerProvider;
 public final class DatabaseModule_ProvideAppDatabaseFactory implements Factory<AppDatabase> {
   private final DatabaseModule module;
 
-  private final DaggerProvider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final DaggerProvider<MigrationsProvider> migrationsProvider;
+  private final Provider<MigrationsProvider> migrationsProvider;
 
   public DatabaseModule_ProvideAppDatabaseFactory(DatabaseModule module,
-      DaggerProvider<Context> contextProvider,
-      DaggerProvider<MigrationsProvider> migrationsProvider) {
+      Provider<Context> contextProvider,
+      Provider<MigrationsProvider> migrationsProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.migrationsProvider = migrationsProvider;
   }
 
   public static DatabaseModule_ProvideAppDatabaseFactory create(DatabaseModule module,
-      DaggerProvider<Context> contextProvider,
-      DaggerProvider<MigrationsProvider> migrationsProvider) {
+      Provider<Context> contextProvider,
+      Provider<MigrationsProvider> migrationsProvider) {
     return new DatabaseModule_ProvideAppDatabaseFactory(module, contextProvider, migrationsProvider);
   }
 

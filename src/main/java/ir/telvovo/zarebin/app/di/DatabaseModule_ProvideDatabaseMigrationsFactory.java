@@ -4,10 +4,10 @@ import android.content.Context;
 
 import ir.telvovo.zarebin.app.global.db.MigrationsProvider;
 
-import p9.Factory;
-import p9.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import yf.DaggerProvider;
 
 /**
  * Supplies a MigrationsProvider that DatabaseModule builds from a Context taken from
@@ -16,16 +16,16 @@ import yf.DaggerProvider;
 public final class DatabaseModule_ProvideDatabaseMigrationsFactory implements Factory<MigrationsProvider> {
   private final DatabaseModule module;
 
-  private final DaggerProvider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public DatabaseModule_ProvideDatabaseMigrationsFactory(DatabaseModule module,
-      DaggerProvider<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
 
   public static DatabaseModule_ProvideDatabaseMigrationsFactory create(DatabaseModule module,
-      DaggerProvider<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new DatabaseModule_ProvideDatabaseMigrationsFactory(module, contextProvider);
   }
 

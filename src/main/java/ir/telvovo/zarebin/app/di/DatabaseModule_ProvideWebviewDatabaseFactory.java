@@ -3,10 +3,10 @@ package ir.telvovo.zarebin.app.di;
 import android.content.Context;
 import android.webkit.WebViewDatabase;
 
-import p9.Factory;
-import p9.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import yf.DaggerProvider;
 
 /**
  * Supplies an android.webkit.WebViewDatabase that DatabaseModule obtains from a Context taken from
@@ -15,16 +15,16 @@ import yf.DaggerProvider;
 public final class DatabaseModule_ProvideWebviewDatabaseFactory implements Factory<WebViewDatabase> {
   private final DatabaseModule module;
 
-  private final DaggerProvider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public DatabaseModule_ProvideWebviewDatabaseFactory(DatabaseModule module,
-      DaggerProvider<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
 
   public static DatabaseModule_ProvideWebviewDatabaseFactory create(DatabaseModule module,
-      DaggerProvider<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new DatabaseModule_ProvideWebviewDatabaseFactory(module, contextProvider);
   }
 

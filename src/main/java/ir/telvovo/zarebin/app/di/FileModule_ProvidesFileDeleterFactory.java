@@ -2,8 +2,8 @@ package ir.telvovo.zarebin.app.di;
 
 import ir.telvovo.zarebin.app.global.file.FileDeleter;
 
-import p9.Factory;
-import p9.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a FileDeleter from FileModule; it needs no other input, so it holds only the module.

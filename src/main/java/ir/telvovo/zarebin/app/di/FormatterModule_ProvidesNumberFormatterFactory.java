@@ -2,8 +2,8 @@ package ir.telvovo.zarebin.app.di;
 
 import java.text.NumberFormat;
 
-import p9.Factory;
-import p9.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a java.text.NumberFormat from FormatterModule, with no other input.

@@ -2,8 +2,8 @@ package ir.telvovo.zarebin.app.di;
 
 import ir.telvovo.zarebin.app.httpsupgrade.store.HttpsEmbeddedDataPersister;
 
-import p9.Factory;
-import p9.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies an HttpsEmbeddedDataPersister from HttpsPersisterModule; the class and method names say

@@ -3,10 +3,10 @@ package ir.telvovo.zarebin.app.di;
 import android.app.job.JobScheduler;
 import android.content.Context;
 
-import p9.Factory;
-import p9.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import yf.DaggerProvider;
 
 /**
  * Supplies an android.app.job.JobScheduler that JobsModule obtains from a Context taken from
@@ -15,16 +15,16 @@ import yf.DaggerProvider;
 public final class JobsModule_ProvidesJobSchedulerFactory implements Factory<JobScheduler> {
   private final JobsModule module;
 
-  private final DaggerProvider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public JobsModule_ProvidesJobSchedulerFactory(JobsModule module,
-      DaggerProvider<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
 
   public static JobsModule_ProvidesJobSchedulerFactory create(JobsModule module,
-      DaggerProvider<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new JobsModule_ProvidesJobSchedulerFactory(module, contextProvider);
   }
 

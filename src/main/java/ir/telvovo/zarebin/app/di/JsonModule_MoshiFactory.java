@@ -2,8 +2,8 @@ package ir.telvovo.zarebin.app.di;
 
 import com.squareup.moshi.Moshi;
 
-import p9.Factory;
-import p9.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a Moshi instance from JsonModule, which takes no input.

@@ -6,28 +6,28 @@ import ir.telvovo.zarebin.app.browser.useragent.UserAgentProvider;
 import ir.telvovo.zarebin.app.global.api.ApiRequestInterceptor;
 import ir.telvovo.zarebin.appbuildconfig.api.AppBuildConfig;
 
-import p9.e_2;
-import p9.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import yf.a_2;
 
 /**
  * Supplies the ApiRequestInterceptor from NetworkModule.apiRequestInterceptor. Both the API and
  * the pixel z_2 factories take this type.
  */
-public final class NetworkModule_ApiRequestInterceptorFactory implements e_2<ApiRequestInterceptor> {
+public final class NetworkModule_ApiRequestInterceptorFactory implements Factory<ApiRequestInterceptor> {
   private final NetworkModule module;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final a_2<UserAgentProvider> userAgentProvider;
+  private final Provider<UserAgentProvider> userAgentProvider;
 
-  private final a_2<AppBuildConfig> appBuildConfigProvider;
+  private final Provider<AppBuildConfig> appBuildConfigProvider;
 
   public NetworkModule_ApiRequestInterceptorFactory(NetworkModule module,
-      a_2<Context> contextProvider,
-      a_2<UserAgentProvider> userAgentProvider,
-      a_2<AppBuildConfig> appBuildConfigProvider) {
+      Provider<Context> contextProvider,
+      Provider<UserAgentProvider> userAgentProvider,
+      Provider<AppBuildConfig> appBuildConfigProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.userAgentProvider = userAgentProvider;
@@ -42,9 +42,9 @@ public final class NetworkModule_ApiRequestInterceptorFactory implements e_2<Api
   }
 
   public static NetworkModule_ApiRequestInterceptorFactory create(NetworkModule module,
-      a_2<Context> contextProvider,
-      a_2<UserAgentProvider> userAgentProvider,
-      a_2<AppBuildConfig> appBuildConfigProvider) {
+      Provider<Context> contextProvider,
+      Provider<UserAgentProvider> userAgentProvider,
+      Provider<AppBuildConfig> appBuildConfigProvider) {
     return new NetworkModule_ApiRequestInterceptorFactory(module, contextProvider, userAgentProvider, appBuildConfigProvider);
   }
 
@@ -54,6 +54,6 @@ public final class NetworkModule_ApiRequestInterceptorFactory implements e_2<Api
    */
   public static ApiRequestInterceptor apiRequestInterceptor(NetworkModule instance, Context context,
       UserAgentProvider userAgentProvider, AppBuildConfig appBuildConfig) {
-    return i_2.d(instance.apiRequestInterceptor(context, userAgentProvider, appBuildConfig));
+    return Preconditions.checkNotNullFromProvides(instance.apiRequestInterceptor(context, userAgentProvider, appBuildConfig));
   }
 }

@@ -1,25 +1,25 @@
 package ir.telvovo.zarebin.app.di;
 
-import gl.u_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
-import p9.e_2;
-import p9.i_2;
 
 import waitlist.AppTrackingProtectionWaitlistService;
 
-import yf.a_2;
 
 /**
  * The service is built on whatever u_2 retrofitProvider returns. Passing a different provider to
  * create changes what backs it without any change here.
  */
-public final class NetworkModule_AppTrackingProtectionWaitlistServiceFactory implements e_2<AppTrackingProtectionWaitlistService> {
+public final class NetworkModule_AppTrackingProtectionWaitlistServiceFactory implements Factory<AppTrackingProtectionWaitlistService> {
   private final NetworkModule module;
 
-  private final a_2<u_2> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public NetworkModule_AppTrackingProtectionWaitlistServiceFactory(NetworkModule module,
-      a_2<u_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -30,12 +30,12 @@ public final class NetworkModule_AppTrackingProtectionWaitlistServiceFactory imp
   }
 
   public static NetworkModule_AppTrackingProtectionWaitlistServiceFactory create(
-      NetworkModule module, a_2<u_2> retrofitProvider) {
+      NetworkModule module, Provider<Retrofit> retrofitProvider) {
     return new NetworkModule_AppTrackingProtectionWaitlistServiceFactory(module, retrofitProvider);
   }
 
   public static AppTrackingProtectionWaitlistService appTrackingProtectionWaitlistService(
-      NetworkModule instance, u_2 retrofit) {
-    return i_2.d(instance.appTrackingProtectionWaitlistService(retrofit));
+      NetworkModule instance, Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(instance.appTrackingProtectionWaitlistService(retrofit));
   }
 }

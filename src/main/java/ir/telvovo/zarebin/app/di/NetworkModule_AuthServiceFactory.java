@@ -1,25 +1,25 @@
 package ir.telvovo.zarebin.app.di;
 
-import gl.u_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 import ir.telvovo.zarebin.auth.api.AuthService;
 
-import p9.e_2;
-import p9.i_2;
 
-import yf.a_2;
 
 /**
  * Wraps NetworkModule.authService. Which u_2 it sits on is fixed by the retrofitProvider given at
  * construction.
  */
-public final class NetworkModule_AuthServiceFactory implements e_2<AuthService> {
+public final class NetworkModule_AuthServiceFactory implements Factory<AuthService> {
   private final NetworkModule module;
 
-  private final a_2<u_2> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public NetworkModule_AuthServiceFactory(NetworkModule module,
-      a_2<u_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -30,11 +30,11 @@ public final class NetworkModule_AuthServiceFactory implements e_2<AuthService> 
   }
 
   public static NetworkModule_AuthServiceFactory create(NetworkModule module,
-      a_2<u_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new NetworkModule_AuthServiceFactory(module, retrofitProvider);
   }
 
-  public static AuthService authService(NetworkModule instance, u_2 retrofit) {
-    return i_2.d(instance.authService(retrofit));
+  public static AuthService authService(NetworkModule instance, Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(instance.authService(retrofit));
   }
 }

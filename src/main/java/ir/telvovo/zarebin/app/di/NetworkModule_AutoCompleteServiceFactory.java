@@ -1,25 +1,25 @@
 package ir.telvovo.zarebin.app.di;
 
-import gl.u_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 import ir.telvovo.zarebin.app.autocomplete.api.AutoCompleteService;
 
-import p9.e_2;
-import p9.i_2;
 
-import yf.a_2;
 
 /**
  * Wraps NetworkModule.autoCompleteService. Every get() asks retrofitProvider again before calling
  * the module.
  */
-public final class NetworkModule_AutoCompleteServiceFactory implements e_2<AutoCompleteService> {
+public final class NetworkModule_AutoCompleteServiceFactory implements Factory<AutoCompleteService> {
   private final NetworkModule module;
 
-  private final a_2<u_2> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public NetworkModule_AutoCompleteServiceFactory(NetworkModule module,
-      a_2<u_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -30,11 +30,11 @@ public final class NetworkModule_AutoCompleteServiceFactory implements e_2<AutoC
   }
 
   public static NetworkModule_AutoCompleteServiceFactory create(NetworkModule module,
-      a_2<u_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new NetworkModule_AutoCompleteServiceFactory(module, retrofitProvider);
   }
 
-  public static AutoCompleteService autoCompleteService(NetworkModule instance, u_2 retrofit) {
-    return i_2.d(instance.autoCompleteService(retrofit));
+  public static AutoCompleteService autoCompleteService(NetworkModule instance, Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(instance.autoCompleteService(retrofit));
   }
 }

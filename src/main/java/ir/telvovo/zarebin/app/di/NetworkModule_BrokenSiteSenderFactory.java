@@ -2,7 +2,10 @@ package ir.telvovo.zarebin.app.di;
 
 import toggles.FeatureToggle;
 
-import hj.q0_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
 
 import ir.telvovo.zarebin.app.brokensite.api.BrokenSiteSender;
 import ir.telvovo.zarebin.app.global.DispatcherProvider;
@@ -14,50 +17,47 @@ import ir.telvovo.zarebin.appbuildconfig.api.AppBuildConfig;
 
 import gpc.GlobalPrivacyControl;
 
-import p9.e_2;
-import p9.i_2;
 
-import yf.a_2;
 
 /**
  * Assembles BrokenSiteSender from nine providers via NetworkModule.brokenSiteSender. Nothing is
  * held between calls, so every get() asks all nine providers again and requests a new sender from
  * the module.
  */
-public final class NetworkModule_BrokenSiteSenderFactory implements e_2<BrokenSiteSender> {
+public final class NetworkModule_BrokenSiteSenderFactory implements Factory<BrokenSiteSender> {
   private final NetworkModule module;
 
-  private final a_2<StatisticsDataStore> statisticsStoreProvider;
+  private final Provider<StatisticsDataStore> statisticsStoreProvider;
 
-  private final a_2<VariantManager> variantManagerProvider;
+  private final Provider<VariantManager> variantManagerProvider;
 
-  private final a_2<TdsMetadataDao> tdsMetadataDaoProvider;
+  private final Provider<TdsMetadataDao> tdsMetadataDaoProvider;
 
-  private final a_2<Pixel> pixelProvider;
+  private final Provider<Pixel> pixelProvider;
 
-  private final a_2<GlobalPrivacyControl> gpcProvider;
+  private final Provider<GlobalPrivacyControl> gpcProvider;
 
-  private final a_2<FeatureToggle> featureToggleProvider;
+  private final Provider<FeatureToggle> featureToggleProvider;
 
-  private final a_2<q0_2> appCoroutineScopeProvider;
+  private final Provider<CoroutineScope> appCoroutineScopeProvider;
 
-  private final a_2<AppBuildConfig> appBuildConfigProvider;
+  private final Provider<AppBuildConfig> appBuildConfigProvider;
 
-  private final a_2<DispatcherProvider> dispatcherProvider;
+  private final Provider<DispatcherProvider> dispatcherProvider;
 
   /**
    * Parameter order here, in create and in brokenSiteSender must line up. All nine value types
    * differ, so a swapped pair fails to compile rather than miswiring.
    */
   public NetworkModule_BrokenSiteSenderFactory(NetworkModule module,
-      a_2<StatisticsDataStore> statisticsStoreProvider,
-      a_2<VariantManager> variantManagerProvider,
-      a_2<TdsMetadataDao> tdsMetadataDaoProvider, a_2<Pixel> pixelProvider,
-      a_2<GlobalPrivacyControl> gpcProvider,
-      a_2<FeatureToggle> featureToggleProvider,
-      a_2<q0_2> appCoroutineScopeProvider,
-      a_2<AppBuildConfig> appBuildConfigProvider,
-      a_2<DispatcherProvider> dispatcherProvider) {
+      Provider<StatisticsDataStore> statisticsStoreProvider,
+      Provider<VariantManager> variantManagerProvider,
+      Provider<TdsMetadataDao> tdsMetadataDaoProvider, Provider<Pixel> pixelProvider,
+      Provider<GlobalPrivacyControl> gpcProvider,
+      Provider<FeatureToggle> featureToggleProvider,
+      Provider<CoroutineScope> appCoroutineScopeProvider,
+      Provider<AppBuildConfig> appBuildConfigProvider,
+      Provider<DispatcherProvider> dispatcherProvider) {
     this.module = module;
     this.statisticsStoreProvider = statisticsStoreProvider;
     this.variantManagerProvider = variantManagerProvider;
@@ -78,14 +78,14 @@ public final class NetworkModule_BrokenSiteSenderFactory implements e_2<BrokenSi
   }
 
   public static NetworkModule_BrokenSiteSenderFactory create(NetworkModule module,
-      a_2<StatisticsDataStore> statisticsStoreProvider,
-      a_2<VariantManager> variantManagerProvider,
-      a_2<TdsMetadataDao> tdsMetadataDaoProvider, a_2<Pixel> pixelProvider,
-      a_2<GlobalPrivacyControl> gpcProvider,
-      a_2<FeatureToggle> featureToggleProvider,
-      a_2<q0_2> appCoroutineScopeProvider,
-      a_2<AppBuildConfig> appBuildConfigProvider,
-      a_2<DispatcherProvider> dispatcherProvider) {
+      Provider<StatisticsDataStore> statisticsStoreProvider,
+      Provider<VariantManager> variantManagerProvider,
+      Provider<TdsMetadataDao> tdsMetadataDaoProvider, Provider<Pixel> pixelProvider,
+      Provider<GlobalPrivacyControl> gpcProvider,
+      Provider<FeatureToggle> featureToggleProvider,
+      Provider<CoroutineScope> appCoroutineScopeProvider,
+      Provider<AppBuildConfig> appBuildConfigProvider,
+      Provider<DispatcherProvider> dispatcherProvider) {
     return new NetworkModule_BrokenSiteSenderFactory(module, statisticsStoreProvider, variantManagerProvider, tdsMetadataDaoProvider, pixelProvider, gpcProvider, featureToggleProvider, appCoroutineScopeProvider, appBuildConfigProvider, dispatcherProvider);
   }
 
@@ -96,8 +96,8 @@ public final class NetworkModule_BrokenSiteSenderFactory implements e_2<BrokenSi
   public static BrokenSiteSender brokenSiteSender(NetworkModule instance,
       StatisticsDataStore statisticsStore, VariantManager variantManager,
       TdsMetadataDao tdsMetadataDao, Pixel pixel, GlobalPrivacyControl gpc,
-      FeatureToggle featureToggle, q0_2 appCoroutineScope,
+      FeatureToggle featureToggle, CoroutineScope appCoroutineScope,
       AppBuildConfig appBuildConfig, DispatcherProvider dispatcherProvider) {
-    return i_2.d(instance.brokenSiteSender(statisticsStore, variantManager, tdsMetadataDao, pixel, gpc, featureToggle, appCoroutineScope, appBuildConfig, dispatcherProvider));
+    return Preconditions.checkNotNullFromProvides(instance.brokenSiteSender(statisticsStore, variantManager, tdsMetadataDao, pixel, gpc, featureToggle, appCoroutineScope, appBuildConfig, dispatcherProvider));
   }
 }

@@ -4,22 +4,22 @@ import android.content.Context;
 
 import e4.b_2;
 
-import p9.e_2;
-import p9.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import yf.a_2;
 
 /**
  * Supplies the b_2 that both the API and pixel z_2 factories take. It is built from a Context by
  * NetworkModule.chuckerInterceptor.
  */
-public final class NetworkModule_ChuckerInterceptorFactory implements e_2<b_2> {
+public final class NetworkModule_ChuckerInterceptorFactory implements Factory<b_2> {
   private final NetworkModule module;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public NetworkModule_ChuckerInterceptorFactory(NetworkModule module,
-      a_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -30,11 +30,11 @@ public final class NetworkModule_ChuckerInterceptorFactory implements e_2<b_2> {
   }
 
   public static NetworkModule_ChuckerInterceptorFactory create(NetworkModule module,
-      a_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new NetworkModule_ChuckerInterceptorFactory(module, contextProvider);
   }
 
   public static b_2 chuckerInterceptor(NetworkModule instance, Context context) {
-    return i_2.d(instance.chuckerInterceptor(context));
+    return Preconditions.checkNotNullFromProvides(instance.chuckerInterceptor(context));
   }
 }

@@ -1,25 +1,25 @@
 package ir.telvovo.zarebin.app.di;
 
-import gl.u_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 import ir.telvovo.zarebin.app.email.api.EmailService;
 
-import p9.e_2;
-import p9.i_2;
 
-import yf.a_2;
 
 /**
  * Wraps NetworkModule.emailService. Which u_2 backs it depends only on the provider given to
  * create.
  */
-public final class NetworkModule_EmailServiceFactory implements e_2<EmailService> {
+public final class NetworkModule_EmailServiceFactory implements Factory<EmailService> {
   private final NetworkModule module;
 
-  private final a_2<u_2> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public NetworkModule_EmailServiceFactory(NetworkModule module,
-      a_2<u_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -30,11 +30,11 @@ public final class NetworkModule_EmailServiceFactory implements e_2<EmailService
   }
 
   public static NetworkModule_EmailServiceFactory create(NetworkModule module,
-      a_2<u_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new NetworkModule_EmailServiceFactory(module, retrofitProvider);
   }
 
-  public static EmailService emailService(NetworkModule instance, u_2 retrofit) {
-    return i_2.d(instance.emailService(retrofit));
+  public static EmailService emailService(NetworkModule instance, Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(instance.emailService(retrofit));
   }
 }

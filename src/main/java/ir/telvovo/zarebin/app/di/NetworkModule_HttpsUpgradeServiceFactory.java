@@ -1,25 +1,25 @@
 package ir.telvovo.zarebin.app.di;
 
-import gl.u_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 import ir.telvovo.zarebin.app.httpsupgrade.api.HttpsUpgradeService;
 
-import p9.e_2;
-import p9.i_2;
 
-import yf.a_2;
 
 /**
  * Wraps NetworkModule.httpsUpgradeService. Each get() asks retrofitProvider again, so nothing from
  * an earlier call is reused here.
  */
-public final class NetworkModule_HttpsUpgradeServiceFactory implements e_2<HttpsUpgradeService> {
+public final class NetworkModule_HttpsUpgradeServiceFactory implements Factory<HttpsUpgradeService> {
   private final NetworkModule module;
 
-  private final a_2<u_2> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public NetworkModule_HttpsUpgradeServiceFactory(NetworkModule module,
-      a_2<u_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -30,12 +30,12 @@ public final class NetworkModule_HttpsUpgradeServiceFactory implements e_2<Https
   }
 
   public static NetworkModule_HttpsUpgradeServiceFactory create(NetworkModule module,
-      a_2<u_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new NetworkModule_HttpsUpgradeServiceFactory(module, retrofitProvider);
   }
 
   public static HttpsUpgradeService httpsUpgradeService(NetworkModule instance,
-      u_2 retrofit) {
-    return i_2.d(instance.httpsUpgradeService(retrofit));
+      Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(instance.httpsUpgradeService(retrofit));
   }
 }

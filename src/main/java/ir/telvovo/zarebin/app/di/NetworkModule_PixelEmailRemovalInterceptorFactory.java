@@ -2,14 +2,14 @@ package ir.telvovo.zarebin.app.di;
 
 import ir.telvovo.zarebin.app.global.api.PixelEmailRemovalInterceptor;
 
-import p9.e_2;
-import p9.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Has no providers, so get() depends only on the module. Each call asks
  * NetworkModule.pixelEmailRemovalInterceptor again.
  */
-public final class NetworkModule_PixelEmailRemovalInterceptorFactory implements e_2<PixelEmailRemovalInterceptor> {
+public final class NetworkModule_PixelEmailRemovalInterceptorFactory implements Factory<PixelEmailRemovalInterceptor> {
   private final NetworkModule module;
 
   public NetworkModule_PixelEmailRemovalInterceptorFactory(NetworkModule module) {
@@ -26,6 +26,6 @@ public final class NetworkModule_PixelEmailRemovalInterceptorFactory implements 
   }
 
   public static PixelEmailRemovalInterceptor pixelEmailRemovalInterceptor(NetworkModule instance) {
-    return i_2.d(instance.pixelEmailRemovalInterceptor());
+    return Preconditions.checkNotNullFromProvides(instance.pixelEmailRemovalInterceptor());
   }
 }

@@ -2,14 +2,14 @@ package ir.telvovo.zarebin.app.di;
 
 import ir.telvovo.zarebin.app.global.api.PixelReQueryInterceptor;
 
-import p9.e_2;
-import p9.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Like the email removal factory, it depends only on the module. Every get() calls
  * NetworkModule.pixelReQueryInterceptor anew.
  */
-public final class NetworkModule_PixelReQueryInterceptorFactory implements e_2<PixelReQueryInterceptor> {
+public final class NetworkModule_PixelReQueryInterceptorFactory implements Factory<PixelReQueryInterceptor> {
   private final NetworkModule module;
 
   public NetworkModule_PixelReQueryInterceptorFactory(NetworkModule module) {
@@ -26,6 +26,6 @@ public final class NetworkModule_PixelReQueryInterceptorFactory implements e_2<P
   }
 
   public static PixelReQueryInterceptor pixelReQueryInterceptor(NetworkModule instance) {
-    return i_2.d(instance.pixelReQueryInterceptor());
+    return Preconditions.checkNotNullFromProvides(instance.pixelReQueryInterceptor());
   }
 }

@@ -1,25 +1,25 @@
 package ir.telvovo.zarebin.app.di;
 
-import gl.u_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 import ir.telvovo.zarebin.app.surrogates.api.ResourceSurrogateListService;
 
-import p9.e_2;
-import p9.i_2;
 
-import yf.a_2;
 
 /**
  * Wraps NetworkModule.surrogatesService. It is built on whichever u_2 retrofitProvider returns at
  * the time of each get().
  */
-public final class NetworkModule_SurrogatesServiceFactory implements e_2<ResourceSurrogateListService> {
+public final class NetworkModule_SurrogatesServiceFactory implements Factory<ResourceSurrogateListService> {
   private final NetworkModule module;
 
-  private final a_2<u_2> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public NetworkModule_SurrogatesServiceFactory(NetworkModule module,
-      a_2<u_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -30,12 +30,12 @@ public final class NetworkModule_SurrogatesServiceFactory implements e_2<Resourc
   }
 
   public static NetworkModule_SurrogatesServiceFactory create(NetworkModule module,
-      a_2<u_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new NetworkModule_SurrogatesServiceFactory(module, retrofitProvider);
   }
 
   public static ResourceSurrogateListService surrogatesService(NetworkModule instance,
-      u_2 retrofit) {
-    return i_2.d(instance.surrogatesService(retrofit));
+      Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(instance.surrogatesService(retrofit));
   }
 }

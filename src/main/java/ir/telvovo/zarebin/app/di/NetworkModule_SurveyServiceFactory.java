@@ -1,13 +1,13 @@
 package ir.telvovo.zarebin.app.di;
 
-import retrofit.Retrofit;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 import ir.telvovo.zarebin.app.survey.api.SurveyService;
 
-import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
 
 /**
  * Supplies SurveyService by delegating to NetworkModule. No instance is kept here, so every get()
@@ -33,7 +33,7 @@ public final class NetworkModule_SurveyServiceFactory implements Factory<SurveyS
    * Static form for callers that already hold a Retrofit and want to skip the provider.
    */
   public static SurveyService surveyService(NetworkModule instance, Retrofit retrofit) {
-    return Preconditions.d(instance.surveyService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.surveyService(retrofit));
   }
 
   @Override

@@ -1,13 +1,13 @@
 package ir.telvovo.zarebin.app.di;
 
-import retrofit.Retrofit;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 import ir.telvovo.zarebin.app.trackerdetection.api.TrackerListService;
 
-import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
 
 /**
  * Supplies TrackerListService from NetworkModule. Nothing is cached here, so each get() asks the
@@ -30,7 +30,7 @@ public final class NetworkModule_TrackerListServiceFactory implements Factory<Tr
   }
 
   public static TrackerListService trackerListService(NetworkModule instance, Retrofit retrofit) {
-    return Preconditions.d(instance.trackerListService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.trackerListService(retrofit));
   }
 
   @Override

@@ -5,12 +5,12 @@ import android.content.Context;
 import ir.telvovo.zarebin.app.notification.db.NotificationDao;
 import ir.telvovo.zarebin.app.notification.model.AppTPWaitlistCodeNotification;
 
-import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import waitlist.DataStore;
+import androidx.datastore.core.DataStore;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the app waitlist code notification through NotificationModule from a Context,
@@ -49,7 +49,7 @@ public final class NotificationModule_ProvideAppTpWaitlistCodeNotificationFactor
   public static AppTPWaitlistCodeNotification provideAppTpWaitlistCodeNotification(
       NotificationModule instance, Context context, NotificationDao notificationDao,
       DataStore dataStore) {
-    return Preconditions.d(instance.provideAppTpWaitlistCodeNotification(context, notificationDao, dataStore));
+    return Preconditions.checkNotNullFromProvides(instance.provideAppTpWaitlistCodeNotification(context, notificationDao, dataStore));
   }
 
   @Override

@@ -6,10 +6,10 @@ import ir.telvovo.zarebin.app.notification.db.NotificationDao;
 import ir.telvovo.zarebin.app.notification.model.ClearDataNotification;
 import ir.telvovo.zarebin.app.settings.db.SettingsDataStore;
 
-import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds ClearDataNotification through NotificationModule from a Context, NotificationDao and
@@ -46,7 +46,7 @@ public final class NotificationModule_ProvideClearDataNotificationFactory implem
    */
   public static ClearDataNotification provideClearDataNotification(NotificationModule instance,
       Context context, NotificationDao notificationDao, SettingsDataStore settingsDataStore) {
-    return Preconditions.d(instance.provideClearDataNotification(context, notificationDao, settingsDataStore));
+    return Preconditions.checkNotNullFromProvides(instance.provideClearDataNotification(context, notificationDao, settingsDataStore));
   }
 
   @Override

@@ -2,12 +2,12 @@ package ir.telvovo.zarebin.app.di;
 
 import android.content.Context;
 
-import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import localbroadcast.LocalBroadcastManager;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies LocalBroadcastManager from NotificationModule given a Context. This class keeps no
@@ -31,7 +31,7 @@ public final class NotificationModule_ProvideLocalBroadcastManagerFactory implem
 
   public static LocalBroadcastManager provideLocalBroadcastManager(NotificationModule instance,
       Context context) {
-    return Preconditions.d(instance.provideLocalBroadcastManager(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideLocalBroadcastManager(context));
   }
 
   @Override

@@ -4,10 +4,10 @@ import android.content.Context;
 
 import androidx.core.app.NotificationManagerCompat;
 
-import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies NotificationManagerCompat from NotificationModule. The notification factory and sender
@@ -34,7 +34,7 @@ public final class NotificationModule_ProvideNotificationManagerCompatFactory im
    */
   public static NotificationManagerCompat provideNotificationManagerCompat(NotificationModule instance,
       Context context) {
-    return Preconditions.d(instance.provideNotificationManagerCompat(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideNotificationManagerCompat(context));
   }
 
   @Override

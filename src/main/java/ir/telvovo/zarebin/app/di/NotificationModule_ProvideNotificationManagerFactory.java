@@ -3,10 +3,10 @@ package ir.telvovo.zarebin.app.di;
 import android.app.NotificationManager;
 import android.content.Context;
 
-import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the platform NotificationManager from NotificationModule and a Context. This binding is
@@ -30,7 +30,7 @@ public final class NotificationModule_ProvideNotificationManagerFactory implemen
 
   public static NotificationManager provideNotificationManager(NotificationModule instance,
       Context context) {
-    return Preconditions.d(instance.provideNotificationManager(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideNotificationManager(context));
   }
 
   @Override

@@ -6,10 +6,10 @@ import ir.telvovo.zarebin.app.notification.db.NotificationDao;
 import ir.telvovo.zarebin.app.notification.model.PrivacyProtectionNotification;
 import ir.telvovo.zarebin.app.privacy.db.PrivacyProtectionCountDao;
 
-import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds PrivacyProtectionNotification through NotificationModule from a Context, NotificationDao
@@ -48,7 +48,7 @@ public final class NotificationModule_ProvidePrivacyProtectionNotificationFactor
   public static PrivacyProtectionNotification providePrivacyProtectionNotification(
       NotificationModule instance, Context context, NotificationDao notificationDao,
       PrivacyProtectionCountDao privacyProtectionCountDao) {
-    return Preconditions.d(instance.providePrivacyProtectionNotification(context, notificationDao, privacyProtectionCountDao));
+    return Preconditions.checkNotNullFromProvides(instance.providePrivacyProtectionNotification(context, notificationDao, privacyProtectionCountDao));
   }
 
   @Override

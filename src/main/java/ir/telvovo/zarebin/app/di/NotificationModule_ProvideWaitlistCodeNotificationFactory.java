@@ -6,10 +6,10 @@ import ir.telvovo.zarebin.app.email.db.EmailDataStore;
 import ir.telvovo.zarebin.app.notification.db.NotificationDao;
 import ir.telvovo.zarebin.app.notification.model.EmailWaitlistCodeNotification;
 
-import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds EmailWaitlistCodeNotification through NotificationModule from a Context, NotificationDao
@@ -47,7 +47,7 @@ public final class NotificationModule_ProvideWaitlistCodeNotificationFactory imp
   public static EmailWaitlistCodeNotification provideWaitlistCodeNotification(
       NotificationModule instance, Context context, NotificationDao notificationDao,
       EmailDataStore emailDataStore) {
-    return Preconditions.d(instance.provideWaitlistCodeNotification(context, notificationDao, emailDataStore));
+    return Preconditions.checkNotNullFromProvides(instance.provideWaitlistCodeNotification(context, notificationDao, emailDataStore));
   }
 
   @Override

@@ -6,10 +6,10 @@ import androidx.core.app.NotificationManagerCompat;
 
 import ir.telvovo.zarebin.app.notification.NotificationFactory;
 
-import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies NotificationFactory from NotificationModule. It needs a NotificationManagerCompat,
@@ -41,7 +41,7 @@ public final class NotificationModule_ProvidesNotificationFactoryFactory impleme
    */
   public static NotificationFactory providesNotificationFactory(NotificationModule instance,
       Context context, NotificationManagerCompat manager) {
-    return Preconditions.d(instance.providesNotificationFactory(context, manager));
+    return Preconditions.checkNotNullFromProvides(instance.providesNotificationFactory(context, manager));
   }
 
   @Override

@@ -6,10 +6,10 @@ import ir.telvovo.zarebin.app.notification.AndroidNotificationScheduler;
 import ir.telvovo.zarebin.app.notification.model.ClearDataNotification;
 import ir.telvovo.zarebin.app.notification.model.PrivacyProtectionNotification;
 
-import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds AndroidNotificationScheduler from a WorkManager plus the clear-data and
@@ -49,7 +49,7 @@ public final class NotificationModule_ProvidesNotificationSchedulerFactory imple
       NotificationModule instance, WorkManager workManager,
       ClearDataNotification clearDataNotification,
       PrivacyProtectionNotification privacyProtectionNotification) {
-    return Preconditions.d(instance.providesNotificationScheduler(workManager, clearDataNotification, privacyProtectionNotification));
+    return Preconditions.checkNotNullFromProvides(instance.providesNotificationScheduler(workManager, clearDataNotification, privacyProtectionNotification));
   }
 
   @Override

@@ -9,10 +9,10 @@ import ir.telvovo.zarebin.app.notification.NotificationSender;
 import ir.telvovo.zarebin.app.notification.db.NotificationDao;
 import ir.telvovo.zarebin.app.statistics.pixels.Pixel;
 
-import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds NotificationSender from five inputs: Context, Pixel, NotificationManagerCompat,
@@ -60,7 +60,7 @@ public final class NotificationModule_ProvidesNotificationSenderFactory implemen
   public static NotificationSender providesNotificationSender(NotificationModule instance,
       Context context, Pixel pixel, NotificationManagerCompat manager,
       NotificationFactory factory, NotificationDao notificationDao) {
-    return Preconditions.d(instance.providesNotificationSender(context, pixel, manager, factory, notificationDao));
+    return Preconditions.checkNotNullFromProvides(instance.providesNotificationSender(context, pixel, manager, factory, notificationDao));
   }
 
   @Override

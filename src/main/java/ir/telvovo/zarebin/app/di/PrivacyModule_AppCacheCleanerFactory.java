@@ -5,10 +5,10 @@ import android.content.Context;
 import ir.telvovo.zarebin.app.fire.AppCacheClearer;
 import ir.telvovo.zarebin.app.global.file.FileDeleter;
 
-import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies AppCacheClearer from PrivacyModule using a Context and a FileDeleter. No instance is
@@ -34,7 +34,7 @@ public final class PrivacyModule_AppCacheCleanerFactory implements Factory<AppCa
    */
   public static AppCacheClearer appCacheCleaner(PrivacyModule instance, Context context,
       FileDeleter fileDeleter) {
-    return Preconditions.d(instance.appCacheCleaner(context, fileDeleter));
+    return Preconditions.checkNotNullFromProvides(instance.appCacheCleaner(context, fileDeleter));
   }
 
   public static PrivacyModule_AppCacheCleanerFactory create(PrivacyModule module,

@@ -2,8 +2,8 @@ package ir.telvovo.zarebin.app.di;
 
 import ir.telvovo.zarebin.app.fire.BackgroundTimeKeeper;
 
-import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies BackgroundTimeKeeper from PrivacyModule with no other dependencies; only the module is
@@ -17,7 +17,7 @@ public final class PrivacyModule_BackgroundTimeKeeperFactory implements Factory<
   }
 
   public static BackgroundTimeKeeper backgroundTimeKeeper(PrivacyModule instance) {
-    return Preconditions.d(instance.backgroundTimeKeeper());
+    return Preconditions.checkNotNullFromProvides(instance.backgroundTimeKeeper());
   }
 
   public static PrivacyModule_BackgroundTimeKeeperFactory create(PrivacyModule module) {

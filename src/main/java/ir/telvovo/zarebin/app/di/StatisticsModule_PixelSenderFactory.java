@@ -11,10 +11,10 @@ import ir.telvovo.zarebin.app.statistics.config.StatisticsLibraryConfig;
 import ir.telvovo.zarebin.app.statistics.store.PendingPixelDao;
 import ir.telvovo.zarebin.app.statistics.store.StatisticsDataStore;
 
-import p9.Factory;
-import p9.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import yf.Provider;
 
 /**
  * Supplies a PixelSender by passing the module and eight resolved dependencies to
@@ -91,6 +91,6 @@ public final class StatisticsModule_PixelSenderFactory implements Factory<PixelS
       PixelService pixelService, StatisticsDataStore statisticsDataStore,
       VariantManager variantManager, DeviceInfo deviceInfo, PendingPixelDao pendingPixelDao,
       StatisticsLibraryConfig statisticsLibraryConfig, Context context) {
-    return Preconditions.d(instance.pixelSender(eventService, pixelService, statisticsDataStore, variantManager, deviceInfo, pendingPixelDao, statisticsLibraryConfig, context));
+    return Preconditions.checkNotNullFromProvides(instance.pixelSender(eventService, pixelService, statisticsDataStore, variantManager, deviceInfo, pendingPixelDao, statisticsLibraryConfig, context));
   }
 }

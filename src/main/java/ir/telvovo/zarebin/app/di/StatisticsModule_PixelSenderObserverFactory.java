@@ -4,10 +4,10 @@ import androidx.lifecycle.v_2;
 
 import ir.telvovo.zarebin.app.statistics.api.PixelSender;
 
-import p9.Factory;
-import p9.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import yf.Provider;
 
 /**
  * Supplies the v_2 that StatisticsModule.pixelSenderObserver builds from a PixelSender.
@@ -37,6 +37,6 @@ public final class StatisticsModule_PixelSenderObserverFactory implements Factor
 
   public static v_2 pixelSenderObserver(StatisticsModule instance,
       PixelSender pixelSender) {
-    return Preconditions.d(instance.pixelSenderObserver(pixelSender));
+    return Preconditions.checkNotNullFromProvides(instance.pixelSenderObserver(pixelSender));
   }
 }

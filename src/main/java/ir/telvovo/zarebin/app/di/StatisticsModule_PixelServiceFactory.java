@@ -1,13 +1,13 @@
 package ir.telvovo.zarebin.app.di;
 
-import gl.Retrofit;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 import ir.telvovo.zarebin.app.statistics.api.PixelService;
 
-import p9.Factory;
-import p9.Preconditions;
 
-import yf.Provider;
 
 /**
  * Builds PixelService from a Retrofit instance through StatisticsModule.pixelService.
@@ -35,6 +35,6 @@ public final class StatisticsModule_PixelServiceFactory implements Factory<Pixel
   }
 
   public static PixelService pixelService(StatisticsModule instance, Retrofit retrofit) {
-    return Preconditions.d(instance.pixelService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.pixelService(retrofit));
   }
 }

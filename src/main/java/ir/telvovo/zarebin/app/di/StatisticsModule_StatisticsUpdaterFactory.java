@@ -3,10 +3,10 @@ package ir.telvovo.zarebin.app.di;
 import ir.telvovo.zarebin.app.statistics.api.StatisticsUpdater;
 import ir.telvovo.zarebin.app.statistics.store.StatisticsDataStore;
 
-import p9.Factory;
-import p9.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import yf.Provider;
 
 /**
  * Builds StatisticsUpdater from StatisticsDataStore through StatisticsModule.statisticsUpdater.
@@ -39,6 +39,6 @@ public final class StatisticsModule_StatisticsUpdaterFactory implements Factory<
 
   public static StatisticsUpdater statisticsUpdater(StatisticsModule instance,
       StatisticsDataStore statisticsDataStore) {
-    return Preconditions.d(instance.statisticsUpdater(statisticsDataStore));
+    return Preconditions.checkNotNullFromProvides(instance.statisticsUpdater(statisticsDataStore));
   }
 }

@@ -3,10 +3,10 @@ package ir.telvovo.zarebin.app.di;
 import ir.telvovo.zarebin.app.referral.AppInstallationReferrerStateListener;
 import ir.telvovo.zarebin.app.referral.EmptyReferrerStateListener;
 
-import p9.Factory;
-import p9.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import yf.Provider;
 
 /**
  * Supplies AppInstallationReferrerStateListener from an EmptyReferrerStateListener through
@@ -37,6 +37,6 @@ public final class StoreReferralModule_AppInstallationReferrerStateListenerFacto
 
   public static AppInstallationReferrerStateListener appInstallationReferrerStateListener(
       StoreReferralModule instance, EmptyReferrerStateListener referrerStateListener) {
-    return Preconditions.d(instance.appInstallationReferrerStateListener(referrerStateListener));
+    return Preconditions.checkNotNullFromProvides(instance.appInstallationReferrerStateListener(referrerStateListener));
   }
 }

@@ -3,10 +3,10 @@ package ir.telvovo.zarebin.app.di;
 import ir.telvovo.zarebin.app.referral.EmptyReferrerStateListener;
 import ir.telvovo.zarebin.app.statistics.AtbInitializerListener;
 
-import p9.Factory;
-import p9.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import yf.Provider;
 
 /**
  * Exposes an EmptyReferrerStateListener-based value as an AtbInitializerListener through
@@ -39,6 +39,6 @@ public final class StoreReferralModule_ProvidedReferrerAtbInitializerListenerFac
 
   public static AtbInitializerListener providedReferrerAtbInitializerListener(
       StoreReferralModule instance, EmptyReferrerStateListener referrerStateListener) {
-    return Preconditions.d(instance.providedReferrerAtbInitializerListener(referrerStateListener));
+    return Preconditions.checkNotNullFromProvides(instance.providedReferrerAtbInitializerListener(referrerStateListener));
   }
 }

@@ -2,16 +2,16 @@ package ir.telvovo.zarebin.app.di;
 
 import android.content.Context;
 
-import hj.CoroutineScope;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
 
 import ir.telvovo.zarebin.app.fire.FireAnimationLoader;
 import ir.telvovo.zarebin.app.global.DispatcherProvider;
 import ir.telvovo.zarebin.app.settings.db.SettingsDataStore;
 
-import p9.Factory;
-import p9.Preconditions;
 
-import yf.Provider;
 
 /**
  * Builds FireAnimationLoader from Context, SettingsDataStore, DispatcherProvider and a
@@ -65,6 +65,6 @@ public final class SystemComponentsModule_AnimatorLoaderFactory implements Facto
   public static FireAnimationLoader animatorLoader(SystemComponentsModule instance,
       Context context, SettingsDataStore settingsDataStore, DispatcherProvider dp,
       CoroutineScope appCoroutineScope) {
-    return Preconditions.d(instance.animatorLoader(context, settingsDataStore, dp, appCoroutineScope));
+    return Preconditions.checkNotNullFromProvides(instance.animatorLoader(context, settingsDataStore, dp, appCoroutineScope));
   }
 }

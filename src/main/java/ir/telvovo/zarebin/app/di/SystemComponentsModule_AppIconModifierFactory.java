@@ -6,10 +6,10 @@ import ir.telvovo.zarebin.app.global.shortcut.AppShortcutCreator;
 import ir.telvovo.zarebin.app.icon.api.IconModifier;
 import ir.telvovo.zarebin.appbuildconfig.api.AppBuildConfig;
 
-import p9.Factory;
-import p9.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import yf.Provider;
 
 /**
  * Builds the IconModifier from Context, AppShortcutCreator and AppBuildConfig through
@@ -53,6 +53,6 @@ public final class SystemComponentsModule_AppIconModifierFactory implements Fact
    */
   public static IconModifier appIconModifier(SystemComponentsModule instance, Context context,
       AppShortcutCreator appShortcutCreator, AppBuildConfig appBuildConfig) {
-    return Preconditions.d(instance.appIconModifier(context, appShortcutCreator, appBuildConfig));
+    return Preconditions.checkNotNullFromProvides(instance.appIconModifier(context, appShortcutCreator, appBuildConfig));
   }
 }

@@ -3,10 +3,10 @@ package ir.telvovo.zarebin.app.di;
 import ir.telvovo.zarebin.app.systemsearch.DeviceAppListProvider;
 import ir.telvovo.zarebin.app.systemsearch.DeviceAppLookup;
 
-import p9.Factory;
-import p9.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import yf.Provider;
 
 /**
  * Turns a DeviceAppListProvider into a DeviceAppLookup through
@@ -42,6 +42,6 @@ public final class SystemComponentsModule_DeviceAppLookupFactory implements Fact
 
   public static DeviceAppLookup deviceAppLookup(SystemComponentsModule instance,
       DeviceAppListProvider deviceAppListProvider) {
-    return Preconditions.d(instance.deviceAppLookup(deviceAppListProvider));
+    return Preconditions.checkNotNullFromProvides(instance.deviceAppLookup(deviceAppListProvider));
   }
 }

@@ -4,10 +4,10 @@ import android.content.pm.PackageManager;
 
 import ir.telvovo.zarebin.app.systemsearch.DeviceAppListProvider;
 
-import p9.Factory;
-import p9.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import yf.Provider;
 
 /**
  * Builds DeviceAppListProvider from PackageManager alone, so it needs no Context of its own.
@@ -36,6 +36,6 @@ public final class SystemComponentsModule_DeviceAppsListProviderFactory implemen
 
   public static DeviceAppListProvider deviceAppsListProvider(SystemComponentsModule instance,
       PackageManager packageManager) {
-    return Preconditions.d(instance.deviceAppsListProvider(packageManager));
+    return Preconditions.checkNotNullFromProvides(instance.deviceAppsListProvider(packageManager));
   }
 }

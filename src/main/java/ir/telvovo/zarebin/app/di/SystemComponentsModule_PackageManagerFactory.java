@@ -3,10 +3,10 @@ package ir.telvovo.zarebin.app.di;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-import p9.Factory;
-import p9.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import yf.Provider;
 
 /**
  * Obtains PackageManager from Context through SystemComponentsModule.packageManager, so other
@@ -35,6 +35,6 @@ public final class SystemComponentsModule_PackageManagerFactory implements Facto
   }
 
   public static PackageManager packageManager(SystemComponentsModule instance, Context context) {
-    return Preconditions.d(instance.packageManager(context));
+    return Preconditions.checkNotNullFromProvides(instance.packageManager(context));
   }
 }

@@ -4,10 +4,10 @@ import ir.telvovo.zarebin.app.statistics.VariantManager;
 import ir.telvovo.zarebin.app.statistics.WeightedRandomizer;
 import ir.telvovo.zarebin.app.statistics.store.StatisticsDataStore;
 
-import p9.Factory;
-import p9.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import yf.Provider;
 
 /**
  * Builds VariantManager from StatisticsDataStore and WeightedRandomizer through
@@ -46,6 +46,6 @@ public final class VariantModule_VariantManagerFactory implements Factory<Varian
    */
   public static VariantManager variantManager(VariantModule instance,
       StatisticsDataStore statisticsDataStore, WeightedRandomizer weightedRandomizer) {
-    return Preconditions.d(instance.variantManager(statisticsDataStore, weightedRandomizer));
+    return Preconditions.checkNotNullFromProvides(instance.variantManager(statisticsDataStore, weightedRandomizer));
   }
 }

@@ -4,20 +4,20 @@ import ir.telvovo.zarebin.app.global.plugins.PluginPoint;
 
 import java.util.Set;
 
-import p9.e_2;
-import p9.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import yf.a_2;
 
 /**
  * Supplies a PluginPoint of ActivityLifecycleCallbacks by handing the module the current set of
  * plugins. The module and provider are fixed at construction.
  */
-public final class ActivityLifecycleCallbacksModule_ProvideActivityLifecycleCallbacksPluginPointFactory implements e_2<PluginPoint<ActivityLifecycleCallbacks>> {
+public final class ActivityLifecycleCallbacksModule_ProvideActivityLifecycleCallbacksPluginPointFactory implements Factory<PluginPoint<ActivityLifecycleCallbacks>> {
     private final ActivityLifecycleCallbacksModule module;
-    private final a_2<Set<ActivityLifecycleCallbacks>> pluginsProvider;
+    private final Provider<Set<ActivityLifecycleCallbacks>> pluginsProvider;
 
-    public ActivityLifecycleCallbacksModule_ProvideActivityLifecycleCallbacksPluginPointFactory(ActivityLifecycleCallbacksModule module, a_2<Set<ActivityLifecycleCallbacks>> pluginsProvider) {
+    public ActivityLifecycleCallbacksModule_ProvideActivityLifecycleCallbacksPluginPointFactory(ActivityLifecycleCallbacksModule module, Provider<Set<ActivityLifecycleCallbacks>> pluginsProvider) {
         this.module = module;
         this.pluginsProvider = pluginsProvider;
     }
@@ -29,7 +29,7 @@ public final class ActivityLifecycleCallbacksModule_ProvideActivityLifecycleCall
         return provideActivityLifecycleCallbacksPluginPoint(this.module, this.pluginsProvider.get());
     }
 
-    public static ActivityLifecycleCallbacksModule_ProvideActivityLifecycleCallbacksPluginPointFactory create(ActivityLifecycleCallbacksModule module, a_2<Set<ActivityLifecycleCallbacks>> pluginsProvider) {
+    public static ActivityLifecycleCallbacksModule_ProvideActivityLifecycleCallbacksPluginPointFactory create(ActivityLifecycleCallbacksModule module, Provider<Set<ActivityLifecycleCallbacks>> pluginsProvider) {
         return new ActivityLifecycleCallbacksModule_ProvideActivityLifecycleCallbacksPluginPointFactory(module, pluginsProvider);
     }
 
@@ -37,6 +37,6 @@ public final class ActivityLifecycleCallbacksModule_ProvideActivityLifecycleCall
      * Static form lets callers pass a set they already hold, without going through a provider.
      */
     public static PluginPoint<ActivityLifecycleCallbacks> provideActivityLifecycleCallbacksPluginPoint(ActivityLifecycleCallbacksModule instance, Set<ActivityLifecycleCallbacks> plugins) {
-        return i_2.d(instance.provideActivityLifecycleCallbacksPluginPoint(plugins));
+        return Preconditions.checkNotNullFromProvides(instance.provideActivityLifecycleCallbacksPluginPoint(plugins));
     }
 }

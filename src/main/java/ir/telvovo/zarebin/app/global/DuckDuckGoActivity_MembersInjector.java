@@ -4,32 +4,33 @@ import ir.telvovo.zarebin.mobile.android.ui.store.ThemingDataStore;
 
 import java.util.Map;
 
-import l9.b_2;
+import dagger.MembersInjector;
+import dagger.android.AndroidInjector;
+import javax.inject.Provider;
 
 import m9.d_2;
 
-import yf.a_2;
 
 /**
  * Sets the DuckDuckGoActivity fields from providers. The target fields must be reachable from this
  * package, because they are assigned directly.
  */
-public final class DuckDuckGoActivity_MembersInjector implements b_2<DuckDuckGoActivity> {
-    private final a_2<Map<Class<?>, m9.b_2.b_3<?>>> injectorFactoryMapProvider;
-    private final a_2<ThemingDataStore> themingDataStoreProvider;
-    private final a_2<ViewModelFactory> viewModelFactoryProvider;
+public final class DuckDuckGoActivity_MembersInjector implements MembersInjector<DuckDuckGoActivity> {
+    private final Provider<Map<Class<?>, AndroidInjector.Factory<?>>> injectorFactoryMapProvider;
+    private final Provider<ThemingDataStore> themingDataStoreProvider;
+    private final Provider<ViewModelFactory> viewModelFactoryProvider;
 
     /**
      * The argument order is map, view model factory, theming store, which differs from the field
      * order. create takes the same order.
      */
-    public DuckDuckGoActivity_MembersInjector(a_2<Map<Class<?>, m9.b_2.b_3<?>>> injectorFactoryMapProvider, a_2<ViewModelFactory> viewModelFactoryProvider, a_2<ThemingDataStore> themingDataStoreProvider) {
+    public DuckDuckGoActivity_MembersInjector(Provider<Map<Class<?>, AndroidInjector.Factory<?>>> injectorFactoryMapProvider, Provider<ViewModelFactory> viewModelFactoryProvider, Provider<ThemingDataStore> themingDataStoreProvider) {
         this.injectorFactoryMapProvider = injectorFactoryMapProvider;
         this.viewModelFactoryProvider = viewModelFactoryProvider;
         this.themingDataStoreProvider = themingDataStoreProvider;
     }
 
-    public static b_2<DuckDuckGoActivity> create(a_2<Map<Class<?>, m9.b_2.b_3<?>>> injectorFactoryMapProvider, a_2<ViewModelFactory> viewModelFactoryProvider, a_2<ThemingDataStore> themingDataStoreProvider) {
+    public static MembersInjector<DuckDuckGoActivity> create(Provider<Map<Class<?>, AndroidInjector.Factory<?>>> injectorFactoryMapProvider, Provider<ViewModelFactory> viewModelFactoryProvider, Provider<ThemingDataStore> themingDataStoreProvider) {
         return new DuckDuckGoActivity_MembersInjector(injectorFactoryMapProvider, viewModelFactoryProvider, themingDataStoreProvider);
     }
 

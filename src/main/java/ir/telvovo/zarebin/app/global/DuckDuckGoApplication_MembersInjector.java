@@ -2,7 +2,10 @@ package ir.telvovo.zarebin.app.global;
 
 import androidx.lifecycle.LifecycleObserver;
 
-import hj.q0_2;
+import dagger.MembersInjector;
+import dagger.android.AndroidInjector;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
 
 import ir.telvovo.zarebin.app.global.plugins.PluginPoint;
 import ir.telvovo.zarebin.app.referral.AppInstallationReferrerStateListener;
@@ -10,32 +13,30 @@ import ir.telvovo.zarebin.app.statistics.adtrace.AdTraceHandler;
 
 import java.util.Map;
 
-import l9.b_2;
 
 import vpn.VpnUncaughtExceptionHandler;
 
-import yf.a_2;
 
 /**
  * Fills the DuckDuckGoApplication fields from eight providers. Each target field is assigned
  * directly, so it must stay visible to this package and must not be final.
  */
-public final class DuckDuckGoApplication_MembersInjector implements b_2<DuckDuckGoApplication> {
-    private final a_2<PluginPoint<ActivityLifecycleCallbacks>> activityLifecycleCallbacksProvider;
-    private final a_2<AdTraceHandler> adTraceHandlerProvider;
-    private final a_2<q0_2> appCoroutineScopeProvider;
-    private final a_2<AlertingUncaughtExceptionHandler> alertingUncaughtExceptionHandlerProvider;
-    private final a_2<Map<Class<?>, m9.b_2.b_3<?>>> injectorFactoryMapProvider;
-    private final a_2<PluginPoint<LifecycleObserver>> lifecycleObserverPluginPointProvider;
-    private final a_2<AppInstallationReferrerStateListener> referralStateListenerProvider;
-    private final a_2<VpnUncaughtExceptionHandler> vpnUncaughtExceptionHandlerProvider;
+public final class DuckDuckGoApplication_MembersInjector implements MembersInjector<DuckDuckGoApplication> {
+    private final Provider<PluginPoint<ActivityLifecycleCallbacks>> activityLifecycleCallbacksProvider;
+    private final Provider<AdTraceHandler> adTraceHandlerProvider;
+    private final Provider<CoroutineScope> appCoroutineScopeProvider;
+    private final Provider<AlertingUncaughtExceptionHandler> alertingUncaughtExceptionHandlerProvider;
+    private final Provider<Map<Class<?>, AndroidInjector.Factory<?>>> injectorFactoryMapProvider;
+    private final Provider<PluginPoint<LifecycleObserver>> lifecycleObserverPluginPointProvider;
+    private final Provider<AppInstallationReferrerStateListener> referralStateListenerProvider;
+    private final Provider<VpnUncaughtExceptionHandler> vpnUncaughtExceptionHandlerProvider;
 
     /**
      * The parameter order here is the contract for callers and for create. It differs from the
      * alphabetical field order. Two parameters are PluginPoint with different type arguments, and
      * erasure makes them easy to swap by mistake.
      */
-    public DuckDuckGoApplication_MembersInjector(a_2<AdTraceHandler> adTraceHandlerProvider, a_2<AlertingUncaughtExceptionHandler> alertingUncaughtExceptionHandlerProvider, a_2<VpnUncaughtExceptionHandler> vpnUncaughtExceptionHandlerProvider, a_2<AppInstallationReferrerStateListener> referralStateListenerProvider, a_2<PluginPoint<LifecycleObserver>> lifecycleObserverPluginPointProvider, a_2<PluginPoint<ActivityLifecycleCallbacks>> activityLifecycleCallbacksProvider, a_2<q0_2> appCoroutineScopeProvider, a_2<Map<Class<?>, m9.b_2.b_3<?>>> injectorFactoryMapProvider) {
+    public DuckDuckGoApplication_MembersInjector(Provider<AdTraceHandler> adTraceHandlerProvider, Provider<AlertingUncaughtExceptionHandler> alertingUncaughtExceptionHandlerProvider, Provider<VpnUncaughtExceptionHandler> vpnUncaughtExceptionHandlerProvider, Provider<AppInstallationReferrerStateListener> referralStateListenerProvider, Provider<PluginPoint<LifecycleObserver>> lifecycleObserverPluginPointProvider, Provider<PluginPoint<ActivityLifecycleCallbacks>> activityLifecycleCallbacksProvider, Provider<CoroutineScope> appCoroutineScopeProvider, Provider<Map<Class<?>, AndroidInjector.Factory<?>>> injectorFactoryMapProvider) {
         this.adTraceHandlerProvider = adTraceHandlerProvider;
         this.alertingUncaughtExceptionHandlerProvider = alertingUncaughtExceptionHandlerProvider;
         this.vpnUncaughtExceptionHandlerProvider = vpnUncaughtExceptionHandlerProvider;
@@ -50,7 +51,7 @@ public final class DuckDuckGoApplication_MembersInjector implements b_2<DuckDuck
      * This takes the same argument order as the constructor. Keep the two in step if a dependency
      * is added or removed.
      */
-    public static b_2<DuckDuckGoApplication> create(a_2<AdTraceHandler> adTraceHandlerProvider, a_2<AlertingUncaughtExceptionHandler> alertingUncaughtExceptionHandlerProvider, a_2<VpnUncaughtExceptionHandler> vpnUncaughtExceptionHandlerProvider, a_2<AppInstallationReferrerStateListener> referralStateListenerProvider, a_2<PluginPoint<LifecycleObserver>> lifecycleObserverPluginPointProvider, a_2<PluginPoint<ActivityLifecycleCallbacks>> activityLifecycleCallbacksProvider, a_2<q0_2> appCoroutineScopeProvider, a_2<Map<Class<?>, m9.b_2.b_3<?>>> injectorFactoryMapProvider) {
+    public static MembersInjector<DuckDuckGoApplication> create(Provider<AdTraceHandler> adTraceHandlerProvider, Provider<AlertingUncaughtExceptionHandler> alertingUncaughtExceptionHandlerProvider, Provider<VpnUncaughtExceptionHandler> vpnUncaughtExceptionHandlerProvider, Provider<AppInstallationReferrerStateListener> referralStateListenerProvider, Provider<PluginPoint<LifecycleObserver>> lifecycleObserverPluginPointProvider, Provider<PluginPoint<ActivityLifecycleCallbacks>> activityLifecycleCallbacksProvider, Provider<CoroutineScope> appCoroutineScopeProvider, Provider<Map<Class<?>, AndroidInjector.Factory<?>>> injectorFactoryMapProvider) {
         return new DuckDuckGoApplication_MembersInjector(adTraceHandlerProvider, alertingUncaughtExceptionHandlerProvider, vpnUncaughtExceptionHandlerProvider, referralStateListenerProvider, lifecycleObserverPluginPointProvider, activityLifecycleCallbacksProvider, appCoroutineScopeProvider, injectorFactoryMapProvider);
     }
 
@@ -98,11 +99,11 @@ public final class DuckDuckGoApplication_MembersInjector implements b_2<DuckDuck
         instance.activityLifecycleCallbacks = activityLifecycleCallbacks;
     }
 
-    public static void injectAppCoroutineScope(DuckDuckGoApplication instance, q0_2 appCoroutineScope) {
+    public static void injectAppCoroutineScope(DuckDuckGoApplication instance, CoroutineScope appCoroutineScope) {
         instance.appCoroutineScope = appCoroutineScope;
     }
 
-    public static void injectInjectorFactoryMap(DuckDuckGoApplication instance, Map<Class<?>, m9.b_2.b_3<?>> injectorFactoryMap) {
+    public static void injectInjectorFactoryMap(DuckDuckGoApplication instance, Map<Class<?>, AndroidInjector.Factory<?>> injectorFactoryMap) {
         instance.injectorFactoryMap = injectorFactoryMap;
     }
 }

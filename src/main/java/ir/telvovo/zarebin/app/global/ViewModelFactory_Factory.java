@@ -2,17 +2,17 @@ package ir.telvovo.zarebin.app.global;
 
 import ir.telvovo.zarebin.app.global.plugins.view_model.ViewModelFactoryPluginPoint;
 
-import p9.e_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import yf.a_2;
 
 /**
  * Creates a ViewModelFactory backed by the plugin point from the provider.
  */
-public final class ViewModelFactory_Factory implements e_2<ViewModelFactory> {
-    private final a_2<ViewModelFactoryPluginPoint> viewModelFactoryPluginPointProvider;
+public final class ViewModelFactory_Factory implements Factory<ViewModelFactory> {
+    private final Provider<ViewModelFactoryPluginPoint> viewModelFactoryPluginPointProvider;
 
-    public ViewModelFactory_Factory(a_2<ViewModelFactoryPluginPoint> viewModelFactoryPluginPointProvider) {
+    public ViewModelFactory_Factory(Provider<ViewModelFactoryPluginPoint> viewModelFactoryPluginPointProvider) {
         this.viewModelFactoryPluginPointProvider = viewModelFactoryPluginPointProvider;
     }
 
@@ -22,7 +22,7 @@ public final class ViewModelFactory_Factory implements e_2<ViewModelFactory> {
         return newInstance(this.viewModelFactoryPluginPointProvider.get());
     }
 
-    public static ViewModelFactory_Factory create(a_2<ViewModelFactoryPluginPoint> viewModelFactoryPluginPointProvider) {
+    public static ViewModelFactory_Factory create(Provider<ViewModelFactoryPluginPoint> viewModelFactoryPluginPointProvider) {
         return new ViewModelFactory_Factory(viewModelFactoryPluginPointProvider);
     }
 

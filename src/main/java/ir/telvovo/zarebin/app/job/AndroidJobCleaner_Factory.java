@@ -2,18 +2,18 @@ package ir.telvovo.zarebin.app.job;
 
 import androidx.work.WorkManager;
 
-import p9.e_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import yf.a_2;
 
-public final class AndroidJobCleaner_Factory implements e_2<AndroidJobCleaner> {
-  private final a_2<WorkManager> workManagerProvider;
+public final class AndroidJobCleaner_Factory implements Factory<AndroidJobCleaner> {
+  private final Provider<WorkManager> workManagerProvider;
 
-  public AndroidJobCleaner_Factory(a_2<WorkManager> workManagerProvider) {
+  public AndroidJobCleaner_Factory(Provider<WorkManager> workManagerProvider) {
     this.workManagerProvider = workManagerProvider;
   }
 
-  public static AndroidJobCleaner_Factory create(a_2<WorkManager> workManagerProvider) {
+  public static AndroidJobCleaner_Factory create(Provider<WorkManager> workManagerProvider) {
     return new AndroidJobCleaner_Factory(workManagerProvider);
   }
 

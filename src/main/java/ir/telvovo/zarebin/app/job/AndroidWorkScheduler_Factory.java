@@ -1,31 +1,31 @@
 package ir.telvovo.zarebin.app.job;
 
-import hj.q0_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
 
 import ir.telvovo.zarebin.app.global.DispatcherProvider;
 import ir.telvovo.zarebin.app.notification.AndroidNotificationScheduler;
 
-import p9.e_2;
 
-import yf.a_2;
 
 /**
  * The field dispatcherProvider is an a_2 holding a DispatcherProvider. In newInstance the same
  * name is the resolved DispatcherProvider, so keep the two apart when editing.
  */
-public final class AndroidWorkScheduler_Factory implements e_2<AndroidWorkScheduler> {
-  private final a_2<q0_2> appCoroutineScopeProvider;
+public final class AndroidWorkScheduler_Factory implements Factory<AndroidWorkScheduler> {
+  private final Provider<CoroutineScope> appCoroutineScopeProvider;
 
-  private final a_2<AndroidNotificationScheduler> notificationSchedulerProvider;
+  private final Provider<AndroidNotificationScheduler> notificationSchedulerProvider;
 
-  private final a_2<JobCleaner> jobCleanerProvider;
+  private final Provider<JobCleaner> jobCleanerProvider;
 
-  private final a_2<DispatcherProvider> dispatcherProvider;
+  private final Provider<DispatcherProvider> dispatcherProvider;
 
-  public AndroidWorkScheduler_Factory(a_2<q0_2> appCoroutineScopeProvider,
-      a_2<AndroidNotificationScheduler> notificationSchedulerProvider,
-      a_2<JobCleaner> jobCleanerProvider,
-      a_2<DispatcherProvider> dispatcherProvider) {
+  public AndroidWorkScheduler_Factory(Provider<CoroutineScope> appCoroutineScopeProvider,
+      Provider<AndroidNotificationScheduler> notificationSchedulerProvider,
+      Provider<JobCleaner> jobCleanerProvider,
+      Provider<DispatcherProvider> dispatcherProvider) {
     this.appCoroutineScopeProvider = appCoroutineScopeProvider;
     this.notificationSchedulerProvider = notificationSchedulerProvider;
     this.jobCleanerProvider = jobCleanerProvider;
@@ -33,14 +33,14 @@ public final class AndroidWorkScheduler_Factory implements e_2<AndroidWorkSchedu
   }
 
   public static AndroidWorkScheduler_Factory create(
-      a_2<q0_2> appCoroutineScopeProvider,
-      a_2<AndroidNotificationScheduler> notificationSchedulerProvider,
-      a_2<JobCleaner> jobCleanerProvider,
-      a_2<DispatcherProvider> dispatcherProvider) {
+      Provider<CoroutineScope> appCoroutineScopeProvider,
+      Provider<AndroidNotificationScheduler> notificationSchedulerProvider,
+      Provider<JobCleaner> jobCleanerProvider,
+      Provider<DispatcherProvider> dispatcherProvider) {
     return new AndroidWorkScheduler_Factory(appCoroutineScopeProvider, notificationSchedulerProvider, jobCleanerProvider, dispatcherProvider);
   }
 
-  public static AndroidWorkScheduler newInstance(q0_2 appCoroutineScope,
+  public static AndroidWorkScheduler newInstance(CoroutineScope appCoroutineScope,
       AndroidNotificationScheduler notificationScheduler, JobCleaner jobCleaner,
       DispatcherProvider dispatcherProvider) {
     return new AndroidWorkScheduler(appCoroutineScope, notificationScheduler, jobCleaner, dispatcherProvider);

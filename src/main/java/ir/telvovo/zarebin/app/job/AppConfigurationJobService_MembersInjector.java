@@ -2,19 +2,19 @@ package ir.telvovo.zarebin.app.job;
 
 import android.app.job.JobScheduler;
 
-import l9.b_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-import yf.a_2;
 
-public final class AppConfigurationJobService_MembersInjector implements b_2<AppConfigurationJobService> {
-  private final a_2<JobScheduler> jobSchedulerProvider;
+public final class AppConfigurationJobService_MembersInjector implements MembersInjector<AppConfigurationJobService> {
+  private final Provider<JobScheduler> jobSchedulerProvider;
 
-  public AppConfigurationJobService_MembersInjector(a_2<JobScheduler> jobSchedulerProvider) {
+  public AppConfigurationJobService_MembersInjector(Provider<JobScheduler> jobSchedulerProvider) {
     this.jobSchedulerProvider = jobSchedulerProvider;
   }
 
-  public static b_2<AppConfigurationJobService> create(
-      a_2<JobScheduler> jobSchedulerProvider) {
+  public static MembersInjector<AppConfigurationJobService> create(
+      Provider<JobScheduler> jobSchedulerProvider) {
     return new AppConfigurationJobService_MembersInjector(jobSchedulerProvider);
   }
 

@@ -5,28 +5,28 @@ import androidx.work.WorkManager;
 
 import ir.telvovo.zarebin.app.global.job.AppConfigurationSyncWorkRequestBuilder;
 
-import p9.e_2;
-import p9.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import yf.a_2;
 
 /**
  * Produces a v_2 through the module's provideAppConfigurationSyncer. The module instance is fixed
  * at construction; the other three inputs are read again on every get().
  */
-public final class AppConfigurationSyncerModule_ProvideAppConfigurationSyncerFactory implements e_2<v_2> {
+public final class AppConfigurationSyncerModule_ProvideAppConfigurationSyncerFactory implements Factory<v_2> {
   private final AppConfigurationSyncerModule module;
 
-  private final a_2<AppConfigurationSyncWorkRequestBuilder> appConfigurationSyncWorkRequestBuilderProvider;
+  private final Provider<AppConfigurationSyncWorkRequestBuilder> appConfigurationSyncWorkRequestBuilderProvider;
 
-  private final a_2<WorkManager> workManagerProvider;
+  private final Provider<WorkManager> workManagerProvider;
 
-  private final a_2<ConfigurationDownloader> appConfigurationDownloaderProvider;
+  private final Provider<ConfigurationDownloader> appConfigurationDownloaderProvider;
 
   public AppConfigurationSyncerModule_ProvideAppConfigurationSyncerFactory(AppConfigurationSyncerModule module,
-      a_2<AppConfigurationSyncWorkRequestBuilder> appConfigurationSyncWorkRequestBuilderProvider,
-      a_2<WorkManager> workManagerProvider,
-      a_2<ConfigurationDownloader> appConfigurationDownloaderProvider) {
+      Provider<AppConfigurationSyncWorkRequestBuilder> appConfigurationSyncWorkRequestBuilderProvider,
+      Provider<WorkManager> workManagerProvider,
+      Provider<ConfigurationDownloader> appConfigurationDownloaderProvider) {
     this.module = module;
     this.appConfigurationSyncWorkRequestBuilderProvider = appConfigurationSyncWorkRequestBuilderProvider;
     this.workManagerProvider = workManagerProvider;
@@ -35,9 +35,9 @@ public final class AppConfigurationSyncerModule_ProvideAppConfigurationSyncerFac
 
   public static AppConfigurationSyncerModule_ProvideAppConfigurationSyncerFactory create(
       AppConfigurationSyncerModule module,
-      a_2<AppConfigurationSyncWorkRequestBuilder> appConfigurationSyncWorkRequestBuilderProvider,
-      a_2<WorkManager> workManagerProvider,
-      a_2<ConfigurationDownloader> appConfigurationDownloaderProvider) {
+      Provider<AppConfigurationSyncWorkRequestBuilder> appConfigurationSyncWorkRequestBuilderProvider,
+      Provider<WorkManager> workManagerProvider,
+      Provider<ConfigurationDownloader> appConfigurationDownloaderProvider) {
     return new AppConfigurationSyncerModule_ProvideAppConfigurationSyncerFactory(module, appConfigurationSyncWorkRequestBuilderProvider, workManagerProvider, appConfigurationDownloaderProvider);
   }
 
@@ -47,7 +47,7 @@ public final class AppConfigurationSyncerModule_ProvideAppConfigurationSyncerFac
       WorkManager workManager, ConfigurationDownloader appConfigurationDownloader) {
     // The module's result goes through i_2.d before it is returned. Keep that step if the module
     // call or its return type changes.
-    return i_2.d(instance.provideAppConfigurationSyncer(appConfigurationSyncWorkRequestBuilder, workManager, appConfigurationDownloader));
+    return Preconditions.checkNotNullFromProvides(instance.provideAppConfigurationSyncer(appConfigurationSyncWorkRequestBuilder, workManager, appConfigurationDownloader));
   }
 
   @Override

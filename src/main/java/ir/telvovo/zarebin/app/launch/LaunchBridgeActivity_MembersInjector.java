@@ -7,42 +7,43 @@ import ir.telvovo.zarebin.mobile.android.ui.store.ThemingDataStore;
 
 import java.util.Map;
 
-import l9.b_2;
+import dagger.MembersInjector;
+import dagger.android.AndroidInjector;
+import javax.inject.Provider;
 
 import m9.d_2;
 
-import yf.a_2;
 
 /**
  * Fills LaunchBridgeActivity's injected fields, including those declared for DuckDuckGoActivity.
  * The DuckDuckGoActivity injector's static methods are reused for those fields rather than
  * repeated here.
  */
-public final class LaunchBridgeActivity_MembersInjector implements b_2<LaunchBridgeActivity> {
-  private final a_2<Map<Class<?>, m9.b_2.b_3<?>>> injectorFactoryMapProvider;
+public final class LaunchBridgeActivity_MembersInjector implements MembersInjector<LaunchBridgeActivity> {
+  private final Provider<Map<Class<?>, AndroidInjector.Factory<?>>> injectorFactoryMapProvider;
 
-  private final a_2<ViewModelFactory> viewModelFactoryProvider;
+  private final Provider<ViewModelFactory> viewModelFactoryProvider;
 
-  private final a_2<ThemingDataStore> themingDataStoreProvider;
+  private final Provider<ThemingDataStore> themingDataStoreProvider;
 
-  private final a_2<VariantManager> variantManagerProvider;
+  private final Provider<VariantManager> variantManagerProvider;
 
   public LaunchBridgeActivity_MembersInjector(
-      a_2<Map<Class<?>, m9.b_2.b_3<?>>> injectorFactoryMapProvider,
-      a_2<ViewModelFactory> viewModelFactoryProvider,
-      a_2<ThemingDataStore> themingDataStoreProvider,
-      a_2<VariantManager> variantManagerProvider) {
+      Provider<Map<Class<?>, AndroidInjector.Factory<?>>> injectorFactoryMapProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<ThemingDataStore> themingDataStoreProvider,
+      Provider<VariantManager> variantManagerProvider) {
     this.injectorFactoryMapProvider = injectorFactoryMapProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.themingDataStoreProvider = themingDataStoreProvider;
     this.variantManagerProvider = variantManagerProvider;
   }
 
-  public static b_2<LaunchBridgeActivity> create(
-      a_2<Map<Class<?>, m9.b_2.b_3<?>>> injectorFactoryMapProvider,
-      a_2<ViewModelFactory> viewModelFactoryProvider,
-      a_2<ThemingDataStore> themingDataStoreProvider,
-      a_2<VariantManager> variantManagerProvider) {
+  public static MembersInjector<LaunchBridgeActivity> create(
+      Provider<Map<Class<?>, AndroidInjector.Factory<?>>> injectorFactoryMapProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<ThemingDataStore> themingDataStoreProvider,
+      Provider<VariantManager> variantManagerProvider) {
     return new LaunchBridgeActivity_MembersInjector(injectorFactoryMapProvider, viewModelFactoryProvider, themingDataStoreProvider, variantManagerProvider);
   }
 

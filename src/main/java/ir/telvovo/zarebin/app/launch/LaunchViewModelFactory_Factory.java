@@ -3,33 +3,33 @@ package ir.telvovo.zarebin.app.launch;
 import ir.telvovo.zarebin.app.onboarding.store.UserStageStore;
 import ir.telvovo.zarebin.app.referral.AppInstallationReferrerStateListener;
 
-import p9.e_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import yf.a_2;
 
 /**
  * Like ChangeIconViewModelFactory_Factory, this passes its holders through without calling get()
  * on them.
  */
-public final class LaunchViewModelFactory_Factory implements e_2<LaunchViewModelFactory> {
-  private final a_2<UserStageStore> userStageStoreProvider;
+public final class LaunchViewModelFactory_Factory implements Factory<LaunchViewModelFactory> {
+  private final Provider<UserStageStore> userStageStoreProvider;
 
-  private final a_2<AppInstallationReferrerStateListener> appInstallationReferrerStateListenerProvider;
+  private final Provider<AppInstallationReferrerStateListener> appInstallationReferrerStateListenerProvider;
 
-  public LaunchViewModelFactory_Factory(a_2<UserStageStore> userStageStoreProvider,
-      a_2<AppInstallationReferrerStateListener> appInstallationReferrerStateListenerProvider) {
+  public LaunchViewModelFactory_Factory(Provider<UserStageStore> userStageStoreProvider,
+      Provider<AppInstallationReferrerStateListener> appInstallationReferrerStateListenerProvider) {
     this.userStageStoreProvider = userStageStoreProvider;
     this.appInstallationReferrerStateListenerProvider = appInstallationReferrerStateListenerProvider;
   }
 
   public static LaunchViewModelFactory_Factory create(
-      a_2<UserStageStore> userStageStoreProvider,
-      a_2<AppInstallationReferrerStateListener> appInstallationReferrerStateListenerProvider) {
+      Provider<UserStageStore> userStageStoreProvider,
+      Provider<AppInstallationReferrerStateListener> appInstallationReferrerStateListenerProvider) {
     return new LaunchViewModelFactory_Factory(userStageStoreProvider, appInstallationReferrerStateListenerProvider);
   }
 
-  public static LaunchViewModelFactory newInstance(a_2<UserStageStore> userStageStoreProvider,
-      a_2<AppInstallationReferrerStateListener> appInstallationReferrerStateListenerProvider) {
+  public static LaunchViewModelFactory newInstance(Provider<UserStageStore> userStageStoreProvider,
+      Provider<AppInstallationReferrerStateListener> appInstallationReferrerStateListenerProvider) {
     return new LaunchViewModelFactory(userStageStoreProvider, appInstallationReferrerStateListenerProvider);
   }
 

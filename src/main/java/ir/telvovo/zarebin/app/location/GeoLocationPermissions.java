@@ -1,8 +1,8 @@
 package ir.telvovo.zarebin.app.location;
 
-import eg.Continuation;
+import kotlin.coroutines.Continuation;
 
-import zf.Unit;
+import kotlin.Unit;
 
 public interface GeoLocationPermissions {
 

@@ -6,9 +6,9 @@ import ir.telvovo.zarebin.app.fire.fireproofwebsite.data.FireproofWebsiteReposit
 import ir.telvovo.zarebin.app.global.DispatcherProvider;
 import ir.telvovo.zarebin.app.location.data.LocationPermissionsRepository;
 
-import p9.Factory;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import yf.Provider;
 
 /**
  * Builds GeoLocationPermissionsManager from four providers, in the same argument order as its

@@ -3,11 +3,11 @@ package ir.telvovo.zarebin.app.pixels
 import androidx.work.ListenableWorker
 import ir.telvovo.zarebin.app.global.plugins.worker.WorkerInjectorPlugin
 import ir.telvovo.zarebin.app.statistics.pixels.Pixel
-import yf.a_2
+import javax.inject.Provider
 
 class EnqueuedPixelWorkerInjectorPlugin(
-    private val pixel: a_2<Pixel>,
-    private val enqueuedPixelWorker: a_2<EnqueuedPixelWorker>
+    private val pixel: Provider<Pixel>,
+    private val enqueuedPixelWorker: Provider<EnqueuedPixelWorker>
 ) : WorkerInjectorPlugin {
 
     /**

@@ -11,46 +11,47 @@ import ir.telvovo.zarebin.mobile.android.ui.store.ThemingDataStore;
 
 import java.util.Map;
 
-import l9.b_2;
+import dagger.MembersInjector;
+import dagger.android.AndroidInjector;
+import javax.inject.Provider;
 
 import m9.d_2;
 
-import yf.a_2;
 
 /**
  * Sets the injectable members of an existing SystemSearchActivity on every injectMembers call; it
  * never constructs the activity.
  */
-public final class SystemSearchActivity_MembersInjector implements b_2<SystemSearchActivity> {
-  private final a_2<Map<Class<?>, m9.b_2.b_3<?>>> injectorFactoryMapProvider;
+public final class SystemSearchActivity_MembersInjector implements MembersInjector<SystemSearchActivity> {
+  private final Provider<Map<Class<?>, AndroidInjector.Factory<?>>> injectorFactoryMapProvider;
 
-  private final a_2<ViewModelFactory> viewModelFactoryProvider;
+  private final Provider<ViewModelFactory> viewModelFactoryProvider;
 
-  private final a_2<ThemingDataStore> themingDataStoreProvider;
+  private final Provider<ThemingDataStore> themingDataStoreProvider;
 
-  private final a_2<Pixel> pixelProvider;
+  private final Provider<Pixel> pixelProvider;
 
-  private final a_2<OmnibarScrolling> omnibarScrollingProvider;
+  private final Provider<OmnibarScrolling> omnibarScrollingProvider;
 
-  private final a_2<DataClearerForegroundAppRestartPixel> dataClearerForegroundAppRestartPixelProvider;
+  private final Provider<DataClearerForegroundAppRestartPixel> dataClearerForegroundAppRestartPixelProvider;
 
-  private final a_2<FaviconManager> faviconManagerProvider;
+  private final Provider<FaviconManager> faviconManagerProvider;
 
-  private final a_2<GridViewColumnCalculator> gridViewColumnCalculatorProvider;
+  private final Provider<GridViewColumnCalculator> gridViewColumnCalculatorProvider;
 
   /**
    * Arguments are stored by position, so create and any other caller must pass them in this same
    * order.
    */
   public SystemSearchActivity_MembersInjector(
-      a_2<Map<Class<?>, m9.b_2.b_3<?>>> injectorFactoryMapProvider,
-      a_2<ViewModelFactory> viewModelFactoryProvider,
-      a_2<ThemingDataStore> themingDataStoreProvider,
-      a_2<Pixel> pixelProvider,
-      a_2<OmnibarScrolling> omnibarScrollingProvider,
-      a_2<DataClearerForegroundAppRestartPixel> dataClearerForegroundAppRestartPixelProvider,
-      a_2<FaviconManager> faviconManagerProvider,
-      a_2<GridViewColumnCalculator> gridViewColumnCalculatorProvider) {
+      Provider<Map<Class<?>, AndroidInjector.Factory<?>>> injectorFactoryMapProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<ThemingDataStore> themingDataStoreProvider,
+      Provider<Pixel> pixelProvider,
+      Provider<OmnibarScrolling> omnibarScrollingProvider,
+      Provider<DataClearerForegroundAppRestartPixel> dataClearerForegroundAppRestartPixelProvider,
+      Provider<FaviconManager> faviconManagerProvider,
+      Provider<GridViewColumnCalculator> gridViewColumnCalculatorProvider) {
     this.injectorFactoryMapProvider = injectorFactoryMapProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.themingDataStoreProvider = themingDataStoreProvider;
@@ -61,15 +62,15 @@ public final class SystemSearchActivity_MembersInjector implements b_2<SystemSea
     this.gridViewColumnCalculatorProvider = gridViewColumnCalculatorProvider;
   }
 
-  public static b_2<SystemSearchActivity> create(
-      a_2<Map<Class<?>, m9.b_2.b_3<?>>> injectorFactoryMapProvider,
-      a_2<ViewModelFactory> viewModelFactoryProvider,
-      a_2<ThemingDataStore> themingDataStoreProvider,
-      a_2<Pixel> pixelProvider,
-      a_2<OmnibarScrolling> omnibarScrollingProvider,
-      a_2<DataClearerForegroundAppRestartPixel> dataClearerForegroundAppRestartPixelProvider,
-      a_2<FaviconManager> faviconManagerProvider,
-      a_2<GridViewColumnCalculator> gridViewColumnCalculatorProvider) {
+  public static MembersInjector<SystemSearchActivity> create(
+      Provider<Map<Class<?>, AndroidInjector.Factory<?>>> injectorFactoryMapProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<ThemingDataStore> themingDataStoreProvider,
+      Provider<Pixel> pixelProvider,
+      Provider<OmnibarScrolling> omnibarScrollingProvider,
+      Provider<DataClearerForegroundAppRestartPixel> dataClearerForegroundAppRestartPixelProvider,
+      Provider<FaviconManager> faviconManagerProvider,
+      Provider<GridViewColumnCalculator> gridViewColumnCalculatorProvider) {
     // Same as the constructor; static so callers need not name the concrete class.
     return new SystemSearchActivity_MembersInjector(injectorFactoryMapProvider, viewModelFactoryProvider, themingDataStoreProvider, pixelProvider, omnibarScrollingProvider, dataClearerForegroundAppRestartPixelProvider, faviconManagerProvider, gridViewColumnCalculatorProvider);
   }

@@ -7,37 +7,37 @@ import ir.telvovo.zarebin.app.onboarding.store.UserStageStore;
 import ir.telvovo.zarebin.app.settings.db.SettingsDataStore;
 import ir.telvovo.zarebin.app.statistics.pixels.Pixel;
 
-import p9.e_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import yf.a_2;
 
 /**
  * Produces a new SystemSearchViewModelFactory on each get(); nothing is cached, so two calls give
  * two distinct factories over the same dependency holders.
  */
-public final class SystemSearchViewModelFactory_Factory implements e_2<SystemSearchViewModelFactory> {
-  private final a_2<UserStageStore> userStageStoreProvider;
+public final class SystemSearchViewModelFactory_Factory implements Factory<SystemSearchViewModelFactory> {
+  private final Provider<UserStageStore> userStageStoreProvider;
 
-  private final a_2<AutoCompleteApi> autoCompleteProvider;
+  private final Provider<AutoCompleteApi> autoCompleteProvider;
 
-  private final a_2<DeviceAppLookup> deviceAppLookupProvider;
+  private final Provider<DeviceAppLookup> deviceAppLookupProvider;
 
-  private final a_2<FavoritesRepository> favoritesRepositoryProvider;
+  private final Provider<FavoritesRepository> favoritesRepositoryProvider;
 
-  private final a_2<FaviconManager> faviconManagerProvider;
+  private final Provider<FaviconManager> faviconManagerProvider;
 
-  private final a_2<Pixel> pixelProvider;
+  private final Provider<Pixel> pixelProvider;
 
-  private final a_2<SettingsDataStore> appSettingsPreferencesStoreProvider;
+  private final Provider<SettingsDataStore> appSettingsPreferencesStoreProvider;
 
   public SystemSearchViewModelFactory_Factory(
-      a_2<UserStageStore> userStageStoreProvider,
-      a_2<AutoCompleteApi> autoCompleteProvider,
-      a_2<DeviceAppLookup> deviceAppLookupProvider,
-      a_2<FavoritesRepository> favoritesRepositoryProvider,
-      a_2<FaviconManager> faviconManagerProvider,
-      a_2<Pixel> pixelProvider,
-      a_2<SettingsDataStore> appSettingsPreferencesStoreProvider) {
+      Provider<UserStageStore> userStageStoreProvider,
+      Provider<AutoCompleteApi> autoCompleteProvider,
+      Provider<DeviceAppLookup> deviceAppLookupProvider,
+      Provider<FavoritesRepository> favoritesRepositoryProvider,
+      Provider<FaviconManager> faviconManagerProvider,
+      Provider<Pixel> pixelProvider,
+      Provider<SettingsDataStore> appSettingsPreferencesStoreProvider) {
     this.userStageStoreProvider = userStageStoreProvider;
     this.autoCompleteProvider = autoCompleteProvider;
     this.deviceAppLookupProvider = deviceAppLookupProvider;
@@ -48,24 +48,24 @@ public final class SystemSearchViewModelFactory_Factory implements e_2<SystemSea
   }
 
   public static SystemSearchViewModelFactory_Factory create(
-      a_2<UserStageStore> userStageStoreProvider,
-      a_2<AutoCompleteApi> autoCompleteProvider,
-      a_2<DeviceAppLookup> deviceAppLookupProvider,
-      a_2<FavoritesRepository> favoritesRepositoryProvider,
-      a_2<FaviconManager> faviconManagerProvider,
-      a_2<Pixel> pixelProvider,
-      a_2<SettingsDataStore> appSettingsPreferencesStoreProvider) {
+      Provider<UserStageStore> userStageStoreProvider,
+      Provider<AutoCompleteApi> autoCompleteProvider,
+      Provider<DeviceAppLookup> deviceAppLookupProvider,
+      Provider<FavoritesRepository> favoritesRepositoryProvider,
+      Provider<FaviconManager> faviconManagerProvider,
+      Provider<Pixel> pixelProvider,
+      Provider<SettingsDataStore> appSettingsPreferencesStoreProvider) {
     return new SystemSearchViewModelFactory_Factory(userStageStoreProvider, autoCompleteProvider, deviceAppLookupProvider, favoritesRepositoryProvider, faviconManagerProvider, pixelProvider, appSettingsPreferencesStoreProvider);
   }
 
   public static SystemSearchViewModelFactory newInstance(
-      a_2<UserStageStore> userStageStoreProvider,
-      a_2<AutoCompleteApi> autoCompleteProvider,
-      a_2<DeviceAppLookup> deviceAppLookupProvider,
-      a_2<FavoritesRepository> favoritesRepositoryProvider,
-      a_2<FaviconManager> faviconManagerProvider,
-      a_2<Pixel> pixelProvider,
-      a_2<SettingsDataStore> appSettingsPreferencesStoreProvider) {
+      Provider<UserStageStore> userStageStoreProvider,
+      Provider<AutoCompleteApi> autoCompleteProvider,
+      Provider<DeviceAppLookup> deviceAppLookupProvider,
+      Provider<FavoritesRepository> favoritesRepositoryProvider,
+      Provider<FaviconManager> faviconManagerProvider,
+      Provider<Pixel> pixelProvider,
+      Provider<SettingsDataStore> appSettingsPreferencesStoreProvider) {
     // Passes the seven holders themselves, not their get() results, so no dependency is resolved
     // here. Order must match that constructor; every parameter has a distinct type, so swapping
     // two fails to compile.

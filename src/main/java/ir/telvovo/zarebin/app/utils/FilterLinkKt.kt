@@ -1,10 +1,10 @@
 package ir.telvovo.zarebin.app.utils
 
-import a9.e_2
+import com.google.gson.Gson
 import android.net.Uri
 import android.util.Patterns
 import androidx.core.net.toUri
-import com.google.gson.reflect.a_2
+import com.google.gson.reflect.TypeToken
 import ir.telvovo.zarebin.app.global.domain
 import ir.telvovo.zarebin.auth.api.ConstApi
 import ir.telvovo.zarebin.mobile.android.ui.view.KeyboardAwareEditText
@@ -208,8 +208,8 @@ fun resultDomainExtra(domain: String?) =
  * Any failure during parsing returns null.
  */
 fun resultAutoPlayDomains(domains: String?) = runCatching {
-    val listType = object : a_2<List<String>>() {}.type
-    val list = e_2().j<List<String>>(domains, listType)
+    val listType = object : TypeToken<List<String>>() {}.type
+    val list = Gson().j<List<String>>(domains, listType)
     list
 }.getOrNull()
 

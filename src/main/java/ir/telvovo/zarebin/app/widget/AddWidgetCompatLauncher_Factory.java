@@ -2,9 +2,9 @@ package ir.telvovo.zarebin.app.widget;
 
 import ir.telvovo.zarebin.app.widget.ui.WidgetCapabilities;
 
-import p9.Factory;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import yf.DaggerProvider;
 
 /**
  * Supplies the compat launcher with two AddWidgetLauncher implementations plus WidgetCapabilities.
@@ -14,16 +14,16 @@ public final class AddWidgetCompatLauncher_Factory implements Factory<AddWidgetC
    * The default and legacy providers share one type, so the compiler cannot catch them being
    * swapped. Keep the order aligned across the constructor, create() and newInstance().
    */
-  private final DaggerProvider<AddWidgetLauncher> defaultAddWidgetLauncherProvider;
+  private final Provider<AddWidgetLauncher> defaultAddWidgetLauncherProvider;
 
-  private final DaggerProvider<AddWidgetLauncher> legacyAddWidgetLauncherProvider;
+  private final Provider<AddWidgetLauncher> legacyAddWidgetLauncherProvider;
 
-  private final DaggerProvider<WidgetCapabilities> widgetCapabilitiesProvider;
+  private final Provider<WidgetCapabilities> widgetCapabilitiesProvider;
 
   public AddWidgetCompatLauncher_Factory(
-      DaggerProvider<AddWidgetLauncher> defaultAddWidgetLauncherProvider,
-      DaggerProvider<AddWidgetLauncher> legacyAddWidgetLauncherProvider,
-      DaggerProvider<WidgetCapabilities> widgetCapabilitiesProvider) {
+      Provider<AddWidgetLauncher> defaultAddWidgetLauncherProvider,
+      Provider<AddWidgetLauncher> legacyAddWidgetLauncherProvider,
+      Provider<WidgetCapabilities> widgetCapabilitiesProvider) {
     this.defaultAddWidgetLauncherProvider = defaultAddWidgetLauncherProvider;
     this.legacyAddWidgetLauncherProvider = legacyAddWidgetLauncherProvider;
     this.widgetCapabilitiesProvider = widgetCapabilitiesProvider;
@@ -36,9 +36,9 @@ public final class AddWidgetCompatLauncher_Factory implements Factory<AddWidgetC
   }
 
   public static AddWidgetCompatLauncher_Factory create(
-      DaggerProvider<AddWidgetLauncher> defaultAddWidgetLauncherProvider,
-      DaggerProvider<AddWidgetLauncher> legacyAddWidgetLauncherProvider,
-      DaggerProvider<WidgetCapabilities> widgetCapabilitiesProvider) {
+      Provider<AddWidgetLauncher> defaultAddWidgetLauncherProvider,
+      Provider<AddWidgetLauncher> legacyAddWidgetLauncherProvider,
+      Provider<WidgetCapabilities> widgetCapabilitiesProvider) {
     return new AddWidgetCompatLauncher_Factory(defaultAddWidgetLauncherProvider, legacyAddWidgetLauncherProvider, widgetCapabilitiesProvider);
   }
 

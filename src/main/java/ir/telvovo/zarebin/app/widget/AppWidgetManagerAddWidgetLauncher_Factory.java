@@ -1,6 +1,6 @@
 package ir.telvovo.zarebin.app.widget;
 
-import p9.Factory;
+import dagger.internal.Factory;
 
 /**
  * A stateless factory shared through the holder below. Every get() still constructs a new

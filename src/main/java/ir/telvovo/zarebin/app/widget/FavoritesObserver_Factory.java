@@ -6,9 +6,9 @@ import hj.ApplicationCoroutineScope;
 
 import ir.telvovo.zarebin.app.bookmarks.model.FavoritesRepository;
 
-import p9.Factory;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import yf.DaggerProvider;
 
 /**
  * Each get() resolves Context, FavoritesRepository and the application coroutine scope again and
@@ -16,15 +16,15 @@ import yf.DaggerProvider;
  * scoped.
  */
 public final class FavoritesObserver_Factory implements Factory<FavoritesObserver> {
-  private final DaggerProvider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final DaggerProvider<FavoritesRepository> favoritesRepositoryProvider;
+  private final Provider<FavoritesRepository> favoritesRepositoryProvider;
 
-  private final DaggerProvider<ApplicationCoroutineScope> appCoroutineScopeProvider;
+  private final Provider<ApplicationCoroutineScope> appCoroutineScopeProvider;
 
-  public FavoritesObserver_Factory(DaggerProvider<Context> contextProvider,
-      DaggerProvider<FavoritesRepository> favoritesRepositoryProvider,
-      DaggerProvider<ApplicationCoroutineScope> appCoroutineScopeProvider) {
+  public FavoritesObserver_Factory(Provider<Context> contextProvider,
+      Provider<FavoritesRepository> favoritesRepositoryProvider,
+      Provider<ApplicationCoroutineScope> appCoroutineScopeProvider) {
     this.contextProvider = contextProvider;
     this.favoritesRepositoryProvider = favoritesRepositoryProvider;
     this.appCoroutineScopeProvider = appCoroutineScopeProvider;
@@ -35,9 +35,9 @@ public final class FavoritesObserver_Factory implements Factory<FavoritesObserve
     return newInstance(contextProvider.get(), favoritesRepositoryProvider.get(), appCoroutineScopeProvider.get());
   }
 
-  public static FavoritesObserver_Factory create(DaggerProvider<Context> contextProvider,
-      DaggerProvider<FavoritesRepository> favoritesRepositoryProvider,
-      DaggerProvider<ApplicationCoroutineScope> appCoroutineScopeProvider) {
+  public static FavoritesObserver_Factory create(Provider<Context> contextProvider,
+      Provider<FavoritesRepository> favoritesRepositoryProvider,
+      Provider<ApplicationCoroutineScope> appCoroutineScopeProvider) {
     return new FavoritesObserver_Factory(contextProvider, favoritesRepositoryProvider, appCoroutineScopeProvider);
   }
 

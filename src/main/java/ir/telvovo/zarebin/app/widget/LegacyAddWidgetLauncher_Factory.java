@@ -1,6 +1,6 @@
 package ir.telvovo.zarebin.app.widget;
 
-import p9.Factory;
+import dagger.internal.Factory;
 
 /**
  * Has no dependencies, so a single factory is shared. Each get() returns a fresh

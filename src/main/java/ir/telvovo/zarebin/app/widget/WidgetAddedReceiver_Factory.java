@@ -2,18 +2,18 @@ package ir.telvovo.zarebin.app.widget;
 
 import android.content.Context;
 
-import p9.Factory;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import yf.DaggerProvider;
 
 /**
  * Needs only a Context, resolved on every get(). Each call constructs a separate
  * WidgetAddedReceiver.
  */
 public final class WidgetAddedReceiver_Factory implements Factory<WidgetAddedReceiver> {
-  private final DaggerProvider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public WidgetAddedReceiver_Factory(DaggerProvider<Context> contextProvider) {
+  public WidgetAddedReceiver_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -22,7 +22,7 @@ public final class WidgetAddedReceiver_Factory implements Factory<WidgetAddedRec
     return newInstance(contextProvider.get());
   }
 
-  public static WidgetAddedReceiver_Factory create(DaggerProvider<Context> contextProvider) {
+  public static WidgetAddedReceiver_Factory create(Provider<Context> contextProvider) {
     return new WidgetAddedReceiver_Factory(contextProvider);
   }
 

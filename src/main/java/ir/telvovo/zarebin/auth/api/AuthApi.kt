@@ -1,6 +1,6 @@
 package ir.telvovo.zarebin.auth.api
 
-import gl.t_2
+import retrofit2.Response
 
 import ir.telvovo.network.networkWapper.models.GlobalResponseModel
 import ir.telvovo.zarebin.auth.model.response.config.RegisterConfigResponseModel
@@ -25,19 +25,19 @@ class AuthApi(
         nationalCode: c0_2,
         email: c0_2,
         image: y_2.c_2?
-    ): t_2<GlobalResponseModel> {
+    ): Response<GlobalResponseModel> {
         return authService.addProfile(firstName, lastName, nationalCode, email, image)
     }
 
-    override suspend fun getProfile(userId: String): t_2<GlobalResponseModel> {
+    override suspend fun getProfile(userId: String): Response<GlobalResponseModel> {
         return authService.getProfile(userId)
     }
 
-    override suspend fun getProfileAvatars(): t_2<GlobalResponseModel> {
+    override suspend fun getProfileAvatars(): Response<GlobalResponseModel> {
         return authService.getProfileAvatars()
     }
 
-    override suspend fun login(phoneNumber: String, rerForUdp: String): t_2<GlobalResponseModel> {
+    override suspend fun login(phoneNumber: String, rerForUdp: String): Response<GlobalResponseModel> {
         return authService.login(phoneNumber, rerForUdp)
     }
 
@@ -49,7 +49,7 @@ class AuthApi(
         deviceOs: String,
         osVersion: String,
         manufacturer: String
-    ): t_2<RegisterConfigResponseModel> {
+    ): Response<RegisterConfigResponseModel> {
         return authService.registerConfig(
             platform,
             version,
@@ -64,7 +64,7 @@ class AuthApi(
     override suspend fun registerDeviceInfo(
         phoneNumber: String,
         token: String
-    ): t_2<ResponseRegisterPhoneInfoModel> {
+    ): Response<ResponseRegisterPhoneInfoModel> {
         return authService.registerDeviceInfo(phoneNumber, token)
     }
 
@@ -77,7 +77,7 @@ class AuthApi(
         lastName: c0_2,
         email: c0_2,
         image: y_2.c_2?
-    ): t_2<GlobalResponseModel> {
+    ): Response<GlobalResponseModel> {
         return authService.updateProfile(firstName, lastName, email, image)
     }
 
@@ -86,7 +86,7 @@ class AuthApi(
         code: String,
         codeType: String,
         rerForUdp: String
-    ): t_2<GlobalResponseModel> {
+    ): Response<GlobalResponseModel> {
         return authService.verify(phoneNumber, code, codeType, rerForUdp)
     }
 }

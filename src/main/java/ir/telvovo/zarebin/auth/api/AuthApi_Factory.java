@@ -1,8 +1,8 @@
 package ir.telvovo.zarebin.auth.api;
 
-import p9.Factory;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import yf.Provider;
 
 /**
  * Each get() builds a new AuthApi, using whatever service the provider returns at that moment.

@@ -1,23 +1,23 @@
 package ir.telvovo.zarebin.auth.api;
 
-import eg.Continuation;
+import kotlin.coroutines.Continuation;
 
-import gl.Response;
+import retrofit2.Response;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Part;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 import ir.telvovo.network.networkWapper.models.GlobalResponseModel;
 import ir.telvovo.zarebin.auth.model.response.config.RegisterConfigResponseModel;
 import ir.telvovo.zarebin.auth.model.response.config.ResponseRegisterPhoneInfoModel;
 
-import ll.Field;
-import ll.FormUrlEncoded;
-import ll.GET;
-import ll.Header;
-import ll.Multipart;
-import ll.POST;
-import ll.PUT;
-import ll.Part;
-import ll.Path;
-import ll.Query;
 
 import rj.MultipartBody;
 import rj.RequestBody;

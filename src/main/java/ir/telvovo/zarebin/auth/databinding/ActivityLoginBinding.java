@@ -14,8 +14,8 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import ir.telvovo.zarebin.auth.R;
 
-import j1.ViewBinding;
-import j1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Once bind() returns, every field is non-null, because any missing view makes bind() throw

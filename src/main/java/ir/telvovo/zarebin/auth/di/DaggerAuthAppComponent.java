@@ -33,7 +33,7 @@ import ir.telvovo.zarebin.auth.ui.registerPhoneInfo.RegisterPhoneInfoToServer_Me
 
 import java.util.Map;
 
-import a9.e_2;
+import com.google.gson.Gson;
 
 import okhttp3.logging.HttpLoggingInterceptor;
 
@@ -55,7 +55,7 @@ import javax.inject.Provider;
 public final class DaggerAuthAppComponent implements AuthAppComponent {
   private final DaggerAuthAppComponent authAppComponent = this;
 
-  private Provider<e_2> provideGsonBuilderProvider;
+  private Provider<Gson> provideGsonBuilderProvider;
 
   private Provider<HttpLoggingInterceptor> provideLoggingInterceptorProvider;
 

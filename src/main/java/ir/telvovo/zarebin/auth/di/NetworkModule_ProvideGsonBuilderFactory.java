@@ -1,6 +1,6 @@
 package ir.telvovo.zarebin.auth.di;
 
-import a9.e_2;
+import com.google.gson.Gson;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
     "unchecked",
     "rawtypes"
 })
-public final class NetworkModule_ProvideGsonBuilderFactory implements Factory<e_2> {
+public final class NetworkModule_ProvideGsonBuilderFactory implements Factory<Gson> {
   private final NetworkModule module;
 
   public NetworkModule_ProvideGsonBuilderFactory(NetworkModule module) {
@@ -17,7 +17,7 @@ public final class NetworkModule_ProvideGsonBuilderFactory implements Factory<e_
   }
 
   @Override
-  public e_2 get() {
+  public Gson get() {
     return provideGsonBuilder(module);
   }
 
@@ -26,7 +26,7 @@ public final class NetworkModule_ProvideGsonBuilderFactory implements Factory<e_
   }
 
   // A null return from the module method fails here with a NullPointerException.
-  public static e_2 provideGsonBuilder(NetworkModule instance) {
+  public static Gson provideGsonBuilder(NetworkModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.provideGsonBuilder());
   }
 }

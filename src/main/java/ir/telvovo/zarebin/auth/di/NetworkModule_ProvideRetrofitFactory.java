@@ -1,6 +1,6 @@
 package ir.telvovo.zarebin.auth.di;
 
-import a9.e_2;
+import com.google.gson.Gson;
 
 import retrofit2.Retrofit;
 
@@ -20,10 +20,10 @@ public final class NetworkModule_ProvideRetrofitFactory implements Factory<Retro
 
   private final Provider<OkHttpClient> clientProvider;
 
-  private final Provider<e_2> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
   public NetworkModule_ProvideRetrofitFactory(NetworkModule module,
-      Provider<OkHttpClient> clientProvider, Provider<e_2> gsonProvider) {
+      Provider<OkHttpClient> clientProvider, Provider<Gson> gsonProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
     this.gsonProvider = gsonProvider;
@@ -36,14 +36,14 @@ public final class NetworkModule_ProvideRetrofitFactory implements Factory<Retro
   }
 
   public static NetworkModule_ProvideRetrofitFactory create(NetworkModule module,
-      Provider<OkHttpClient> clientProvider, Provider<e_2> gsonProvider) {
+      Provider<OkHttpClient> clientProvider, Provider<Gson> gsonProvider) {
     return new NetworkModule_ProvideRetrofitFactory(module, clientProvider, gsonProvider);
   }
 
   // The client comes before e_2, matching the module method's parameters. A null builder throws a
   // NullPointerException.
   public static Retrofit.Builder provideRetrofit(NetworkModule instance, OkHttpClient client,
-      e_2 gson) {
+      Gson gson) {
     return Preconditions.checkNotNullFromProvides(instance.provideRetrofit(client, gson));
   }
 }

@@ -2,19 +2,19 @@ package ir.telvovo.zarebin.auth.repository;
 
 import ir.telvovo.zarebin.auth.sources.RemoteDataSource;
 
-import p9.e_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import yf.a_2;
 
-public final class LoginRepository_Factory implements e_2<LoginRepository> {
-  private final a_2<RemoteDataSource> remoteDataSourceProvider;
+public final class LoginRepository_Factory implements Factory<LoginRepository> {
+  private final Provider<RemoteDataSource> remoteDataSourceProvider;
 
-  public LoginRepository_Factory(a_2<RemoteDataSource> remoteDataSourceProvider) {
+  public LoginRepository_Factory(Provider<RemoteDataSource> remoteDataSourceProvider) {
     this.remoteDataSourceProvider = remoteDataSourceProvider;
   }
 
   public static LoginRepository_Factory create(
-      a_2<RemoteDataSource> remoteDataSourceProvider) {
+      Provider<RemoteDataSource> remoteDataSourceProvider) {
     return new LoginRepository_Factory(remoteDataSourceProvider);
   }
 

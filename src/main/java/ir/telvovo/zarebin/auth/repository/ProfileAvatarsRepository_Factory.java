@@ -2,19 +2,19 @@ package ir.telvovo.zarebin.auth.repository;
 
 import ir.telvovo.zarebin.auth.sources.RemoteDataSource;
 
-import p9.e_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import yf.a_2;
 
-public final class ProfileAvatarsRepository_Factory implements e_2<ProfileAvatarsRepository> {
-  private final a_2<RemoteDataSource> remoteProvider;
+public final class ProfileAvatarsRepository_Factory implements Factory<ProfileAvatarsRepository> {
+  private final Provider<RemoteDataSource> remoteProvider;
 
-  public ProfileAvatarsRepository_Factory(a_2<RemoteDataSource> remoteProvider) {
+  public ProfileAvatarsRepository_Factory(Provider<RemoteDataSource> remoteProvider) {
     this.remoteProvider = remoteProvider;
   }
 
   public static ProfileAvatarsRepository_Factory create(
-      a_2<RemoteDataSource> remoteProvider) {
+      Provider<RemoteDataSource> remoteProvider) {
     return new ProfileAvatarsRepository_Factory(remoteProvider);
   }
 

@@ -2,24 +2,24 @@ package ir.telvovo.zarebin.auth.repository;
 
 import ir.telvovo.zarebin.auth.sources.PureRemoteDataSource;
 
-import p9.e_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import yf.a_2;
 
 /**
  * Unlike the other repository factories here, this one takes a PureRemoteDataSource rather than a
  * RemoteDataSource. RegisterDeviceInfoRepository's constructor must match that type.
  */
-public final class RegisterDeviceInfoRepository_Factory implements e_2<RegisterDeviceInfoRepository> {
-  private final a_2<PureRemoteDataSource> remoteDataSourceProvider;
+public final class RegisterDeviceInfoRepository_Factory implements Factory<RegisterDeviceInfoRepository> {
+  private final Provider<PureRemoteDataSource> remoteDataSourceProvider;
 
   public RegisterDeviceInfoRepository_Factory(
-      a_2<PureRemoteDataSource> remoteDataSourceProvider) {
+      Provider<PureRemoteDataSource> remoteDataSourceProvider) {
     this.remoteDataSourceProvider = remoteDataSourceProvider;
   }
 
   public static RegisterDeviceInfoRepository_Factory create(
-      a_2<PureRemoteDataSource> remoteDataSourceProvider) {
+      Provider<PureRemoteDataSource> remoteDataSourceProvider) {
     return new RegisterDeviceInfoRepository_Factory(remoteDataSourceProvider);
   }
 

@@ -2,19 +2,19 @@ package ir.telvovo.zarebin.auth.repository;
 
 import ir.telvovo.zarebin.auth.sources.RemoteDataSource;
 
-import p9.e_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import yf.a_2;
 
-public final class RegisterRepository_Factory implements e_2<RegisterRepository> {
-  private final a_2<RemoteDataSource> remoteProvider;
+public final class RegisterRepository_Factory implements Factory<RegisterRepository> {
+  private final Provider<RemoteDataSource> remoteProvider;
 
-  public RegisterRepository_Factory(a_2<RemoteDataSource> remoteProvider) {
+  public RegisterRepository_Factory(Provider<RemoteDataSource> remoteProvider) {
     this.remoteProvider = remoteProvider;
   }
 
   public static RegisterRepository_Factory create(
-      a_2<RemoteDataSource> remoteProvider) {
+      Provider<RemoteDataSource> remoteProvider) {
     return new RegisterRepository_Factory(remoteProvider);
   }
 

@@ -1,6 +1,6 @@
 package ir.telvovo.zarebin.auth.sources
 
-import a9.e_2
+import com.google.gson.Gson
 import gl.j_2
 import ir.telvovo.network.networkWapper.pureResultWrapper.PureNetworkWrapper
 import ir.telvovo.network.networkWapper.pureResultWrapper.PureResultWrapper
@@ -36,9 +36,9 @@ class PureRemoteDataSource(
             if (response.f()) {
                 val bodyString = response.a()
                 if (bodyString != null) {
-                    val gson = e_2()
-                    val jsonObject = gson.r(bodyString)
-                    val dateResult = gson.i(
+                    val gson = Gson()
+                    val jsonObject = gson.toJson(bodyString)
+                    val dateResult = gson.fromJson(
                         jsonObject,
                         RegisterConfigResponseModel::class.java
                     )
@@ -94,9 +94,9 @@ class PureRemoteDataSource(
             if (response.f()) {
                 val bodyString = response.a()
                 if (bodyString != null) {
-                    val gson = e_2()
-                    val jsonObject = gson.r(bodyString)
-                    val dateResult = gson.i(
+                    val gson = Gson()
+                    val jsonObject = gson.toJson(bodyString)
+                    val dateResult = gson.fromJson(
                         jsonObject,
                         ResponseRegisterPhoneInfoModel::class.java
                     )

@@ -2,19 +2,19 @@ package ir.telvovo.zarebin.auth.sources;
 
 import ir.telvovo.zarebin.auth.api.AuthService;
 
-import p9.e_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import yf.a_2;
 
-public final class RemoteDataSource_Factory implements e_2<RemoteDataSource> {
-  private final a_2<AuthService> authServiceProvider;
+public final class RemoteDataSource_Factory implements Factory<RemoteDataSource> {
+  private final Provider<AuthService> authServiceProvider;
 
-  public RemoteDataSource_Factory(a_2<AuthService> authServiceProvider) {
+  public RemoteDataSource_Factory(Provider<AuthService> authServiceProvider) {
     this.authServiceProvider = authServiceProvider;
   }
 
   public static RemoteDataSource_Factory create(
-      a_2<AuthService> authServiceProvider) {
+      Provider<AuthService> authServiceProvider) {
     return new RemoteDataSource_Factory(authServiceProvider);
   }
 

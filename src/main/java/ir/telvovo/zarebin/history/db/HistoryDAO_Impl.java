@@ -13,7 +13,7 @@ import androidx.room.SharedSQLiteStatement;
 
 import c1.k_2;
 
-import eg.d_2;
+import kotlin.coroutines.Continuation;
 
 import ir.telvovo.zarebin.history.db.converter.ConvertBitmap;
 import ir.telvovo.zarebin.history.db.converter.TimestampConverter;
@@ -25,10 +25,10 @@ import java.util.Date;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import z0.b_2;
-import z0.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import zf.y_2;
+import kotlin.Unit;
 
 /**
  * Room DAO over the history_entity table. Writes and deletes suspend and run inside their own
@@ -194,10 +194,10 @@ public final class HistoryDAO_Impl implements HistoryDAO {
 
   @Override
   public Object insertHistory(final HistoryModel historyModel,
-      final d_2<? super y_2> continuation) {
-    return CoroutinesRoom.execute(__db, true, new Callable<y_2>() {
+      final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public y_2 call() {
+      public Unit call() {
         // The insert runs in its own transaction. It is kept only if setTransactionSuccessful is
         // reached before endTransaction. If the insert throws, the finally block rolls it back and
         // the exception reaches the caller.
@@ -205,7 +205,7 @@ public final class HistoryDAO_Impl implements HistoryDAO {
         try {
           __insertionAdapterOfHistoryModel.insert(historyModel);
           __db.setTransactionSuccessful();
-          return y_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -215,15 +215,15 @@ public final class HistoryDAO_Impl implements HistoryDAO {
 
   @Override
   public Object updateHistory(final HistoryModel historyModel,
-      final d_2<? super y_2> continuation) {
-    return CoroutinesRoom.execute(__db, true, new Callable<y_2>() {
+      final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public y_2 call() {
+      public Unit call() {
         __db.beginTransaction();
         try {
           __updateAdapterOfHistoryModel.handle(historyModel);
           __db.setTransactionSuccessful();
-          return y_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -232,10 +232,10 @@ public final class HistoryDAO_Impl implements HistoryDAO {
   }
 
   @Override
-  public Object deleteItemHistory(final long id, final d_2<? super y_2> continuation) {
-    return CoroutinesRoom.execute(__db, true, new Callable<y_2>() {
+  public Object deleteItemHistory(final long id, final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public y_2 call() {
+      public Unit call() {
         // The shared statement is bound before the transaction opens. It is released only after
         // endTransaction, in the finally block, so the next caller can reuse it whether the delete
         // succeeded or threw.
@@ -245,7 +245,7 @@ public final class HistoryDAO_Impl implements HistoryDAO {
         try {
           _stmt.y();
           __db.setTransactionSuccessful();
-          return y_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfDeleteItemHistory.release(_stmt);
@@ -256,17 +256,17 @@ public final class HistoryDAO_Impl implements HistoryDAO {
 
   @Override
   public Object deleteBeforeDateItemHistory(final long date,
-      final d_2<? super y_2> continuation) {
-    return CoroutinesRoom.execute(__db, true, new Callable<y_2>() {
+      final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public y_2 call() {
+      public Unit call() {
         final k_2 _stmt = __preparedStmtOfDeleteBeforeDateItemHistory.acquire();
         _stmt.U(1, date);
         __db.beginTransaction();
         try {
           _stmt.y();
           __db.setTransactionSuccessful();
-          return y_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfDeleteBeforeDateItemHistory.release(_stmt);
@@ -276,17 +276,17 @@ public final class HistoryDAO_Impl implements HistoryDAO {
   }
 
   @Override
-  public Object deleteHistory(final d_2<? super y_2> continuation) {
-    return CoroutinesRoom.execute(__db, true, new Callable<y_2>() {
+  public Object deleteHistory(final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public y_2 call() {
+      public Unit call() {
         // The whole-table delete takes no arguments, so nothing is bound before it runs.
         final k_2 _stmt = __preparedStmtOfDeleteHistory.acquire();
         __db.beginTransaction();
         try {
           _stmt.y();
           __db.setTransactionSuccessful();
-          return y_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfDeleteHistory.release(_stmt);
@@ -297,7 +297,7 @@ public final class HistoryDAO_Impl implements HistoryDAO {
 
   @Override
   public Object getCountHistoryItemInPage(final int page, final String query,
-      final d_2<? super List<HistoryModel>> continuation) {
+      final Continuation<? super List<HistoryModel>> continuation) {
     // The pattern wraps the query in '%' on both sides, so it matches the query anywhere in the
     // title. An empty query matches every row with a non-null title. A null query turns the whole
     // pattern into NULL, so no row matches. Rows with a NULL title never match. Any '%' or '_'
@@ -315,23 +315,23 @@ public final class HistoryDAO_Impl implements HistoryDAO {
     } else {
       _statement.v(_argIndex, query);
     }
-    final CancellationSignal _cancellationSignal = c_2.a();
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     // Passing false means the read runs without a wrapping transaction. The cancellation signal
     // lets CoroutinesRoom stop the query when the caller's coroutine is cancelled.
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<HistoryModel>>() {
       @Override
       public List<HistoryModel> call() {
-        final Cursor _cursor = c_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = b_2.e(_cursor, "id");
-          final int _cursorIndexOfPage = b_2.e(_cursor, "page");
-          final int _cursorIndexOfTitle = b_2.e(_cursor, "title");
-          final int _cursorIndexOfUrl = b_2.e(_cursor, "url");
-          final int _cursorIndexOfImageUrl = b_2.e(_cursor, "image_url");
-          final int _cursorIndexOfImageBitmap = b_2.e(_cursor, "image_bitmap");
-          final int _cursorIndexOfDate = b_2.e(_cursor, "date");
-          final int _cursorIndexOfDateAvg = b_2.e(_cursor, "date_avg");
-          final int _cursorIndexOfCreatedAt = b_2.e(_cursor, "created_at");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfPage = CursorUtil.getColumnIndexOrThrow(_cursor, "page");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+          final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "image_url");
+          final int _cursorIndexOfImageBitmap = CursorUtil.getColumnIndexOrThrow(_cursor, "image_bitmap");
+          final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+          final int _cursorIndexOfDateAvg = CursorUtil.getColumnIndexOrThrow(_cursor, "date_avg");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
           // The list is presized to the row count. An empty result gives an empty list, never
           // null.
           final List<HistoryModel> _result = new ArrayList<HistoryModel>(_cursor.getCount());
@@ -410,7 +410,7 @@ public final class HistoryDAO_Impl implements HistoryDAO {
 
   @Override
   public Object getCountHistoryItemInPage(final String query,
-      final d_2<? super List<HistoryModel>> continuation) {
+      final Continuation<? super List<HistoryModel>> continuation) {
     // This overload uses the same title match as the paged one but searches across all pages. Its
     // newest-id-first ordering is the same as well.
     final String _sql = "SELECT * FROM history_entity WHERE title LIKE '%' || ? || '%' ORDER BY id DESC";
@@ -421,21 +421,21 @@ public final class HistoryDAO_Impl implements HistoryDAO {
     } else {
       _statement.v(_argIndex, query);
     }
-    final CancellationSignal _cancellationSignal = c_2.a();
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<HistoryModel>>() {
       @Override
       public List<HistoryModel> call() {
-        final Cursor _cursor = c_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = b_2.e(_cursor, "id");
-          final int _cursorIndexOfPage = b_2.e(_cursor, "page");
-          final int _cursorIndexOfTitle = b_2.e(_cursor, "title");
-          final int _cursorIndexOfUrl = b_2.e(_cursor, "url");
-          final int _cursorIndexOfImageUrl = b_2.e(_cursor, "image_url");
-          final int _cursorIndexOfImageBitmap = b_2.e(_cursor, "image_bitmap");
-          final int _cursorIndexOfDate = b_2.e(_cursor, "date");
-          final int _cursorIndexOfDateAvg = b_2.e(_cursor, "date_avg");
-          final int _cursorIndexOfCreatedAt = b_2.e(_cursor, "created_at");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfPage = CursorUtil.getColumnIndexOrThrow(_cursor, "page");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+          final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "image_url");
+          final int _cursorIndexOfImageBitmap = CursorUtil.getColumnIndexOrThrow(_cursor, "image_bitmap");
+          final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+          final int _cursorIndexOfDateAvg = CursorUtil.getColumnIndexOrThrow(_cursor, "date_avg");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
           final List<HistoryModel> _result = new ArrayList<HistoryModel>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final HistoryModel _item;
@@ -515,17 +515,17 @@ public final class HistoryDAO_Impl implements HistoryDAO {
     // This read runs synchronously on the calling thread. Room's assertion rejects a call made
     // while a suspending transaction is open.
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.c(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfPage = b_2.e(_cursor, "page");
-      final int _cursorIndexOfTitle = b_2.e(_cursor, "title");
-      final int _cursorIndexOfUrl = b_2.e(_cursor, "url");
-      final int _cursorIndexOfImageUrl = b_2.e(_cursor, "image_url");
-      final int _cursorIndexOfImageBitmap = b_2.e(_cursor, "image_bitmap");
-      final int _cursorIndexOfDate = b_2.e(_cursor, "date");
-      final int _cursorIndexOfDateAvg = b_2.e(_cursor, "date_avg");
-      final int _cursorIndexOfCreatedAt = b_2.e(_cursor, "created_at");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfPage = CursorUtil.getColumnIndexOrThrow(_cursor, "page");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+      final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "image_url");
+      final int _cursorIndexOfImageBitmap = CursorUtil.getColumnIndexOrThrow(_cursor, "image_bitmap");
+      final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+      final int _cursorIndexOfDateAvg = CursorUtil.getColumnIndexOrThrow(_cursor, "date_avg");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
       final HistoryModel _result;
       if (_cursor.moveToFirst()) {
         _result = new HistoryModel();
@@ -602,17 +602,17 @@ public final class HistoryDAO_Impl implements HistoryDAO {
     final String _sql = "SELECT * FROM history_entity ORDER BY page DESC LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.c(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfPage = b_2.e(_cursor, "page");
-      final int _cursorIndexOfTitle = b_2.e(_cursor, "title");
-      final int _cursorIndexOfUrl = b_2.e(_cursor, "url");
-      final int _cursorIndexOfImageUrl = b_2.e(_cursor, "image_url");
-      final int _cursorIndexOfImageBitmap = b_2.e(_cursor, "image_bitmap");
-      final int _cursorIndexOfDate = b_2.e(_cursor, "date");
-      final int _cursorIndexOfDateAvg = b_2.e(_cursor, "date_avg");
-      final int _cursorIndexOfCreatedAt = b_2.e(_cursor, "created_at");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfPage = CursorUtil.getColumnIndexOrThrow(_cursor, "page");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+      final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "image_url");
+      final int _cursorIndexOfImageBitmap = CursorUtil.getColumnIndexOrThrow(_cursor, "image_bitmap");
+      final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+      final int _cursorIndexOfDateAvg = CursorUtil.getColumnIndexOrThrow(_cursor, "date_avg");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
       final HistoryModel _result;
       if (_cursor.moveToFirst()) {
         _result = new HistoryModel();

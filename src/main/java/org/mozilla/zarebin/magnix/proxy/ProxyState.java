@@ -1,6 +1,6 @@
 package org.mozilla.zarebin.magnix.proxy;
 
-import o.SnackbarContentLayout;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each constant carries the string it is stored as. fromValue maps that string back to the
@@ -31,10 +31,10 @@ public enum ProxyState {
          * that case.
          */
         public static ProxyState fromValue(String value) {
-            SnackbarContentLayout.write(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
 
             for (ProxyState state : ProxyState.values()) {
-                if (SnackbarContentLayout.AudioAttributesCompatParcelizer((Object) state.value, (Object) value)) {
+                if (Intrinsics.areEqual((Object) state.value, (Object) value)) {
                     return state;
                 }
             }

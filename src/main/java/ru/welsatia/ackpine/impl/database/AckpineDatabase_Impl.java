@@ -25,7 +25,7 @@ import app.session.db.SessionProgressDao_Impl;
 import app.session.db.UninstallFailureDao;
 import app.session.db.UninstallFailureDao_Impl;
 
-import hf.n3_2;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -52,6 +52,7 @@ import db.session.cleanup.Migration8To9;
 import db.session.cleanup.Migration9To10;
 
 import sqlite2.e_2;
+import androidx.room.util.TableInfo;
 
 /**
  * The raw ArrayList and List in i would otherwise raise unchecked warnings.
@@ -192,7 +193,7 @@ public final class AckpineDatabase_Impl extends AckpineDatabase {
 
             @Override
             public final void e(final e_2 db) {
-                n3_2.b(new z9.a_2(db));
+                DBUtil.dropFtsSyncTriggers(new z9.a_2(db));
             }
 
             // Checks each table's expected columns, foreign keys and indexes against what is found
@@ -203,32 +204,32 @@ public final class AckpineDatabase_Impl extends AckpineDatabase {
                 // with the same type, nullability and default text. A column or default added to a
                 // table needs the same change in both places. The initial capacity, here 10,
                 // equals the column count.
-                final HashMap<String, r9.n_2.a_2> _columnsSessions = new HashMap<String, r9.n_2.a_2>(10);
-                _columnsSessions.put("id", new r9.n_2.a_2(1, 1, "id", "TEXT", null, true));
-                _columnsSessions.put("type", new r9.n_2.a_2(0, 1, "type", "TEXT", null, true));
-                _columnsSessions.put("state", new r9.n_2.a_2(0, 1, "state", "TEXT", null, true));
-                _columnsSessions.put("confirmation", new r9.n_2.a_2(0, 1, "confirmation", "TEXT", null, true));
-                _columnsSessions.put("notification_title", new r9.n_2.a_2(0, 1, "notification_title", "BLOB", null, true));
-                _columnsSessions.put("notification_text", new r9.n_2.a_2(0, 1, "notification_text", "BLOB", null, true));
-                _columnsSessions.put("notification_icon", new r9.n_2.a_2(0, 1, "notification_icon", "BLOB", null, true));
+                final HashMap<String, TableInfo.Column> _columnsSessions = new HashMap<String, TableInfo.Column>(10);
+                _columnsSessions.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                _columnsSessions.put("type", new TableInfo.Column("type", "TEXT", true, 0, null, 1));
+                _columnsSessions.put("state", new TableInfo.Column("state", "TEXT", true, 0, null, 1));
+                _columnsSessions.put("confirmation", new TableInfo.Column("confirmation", "TEXT", true, 0, null, 1));
+                _columnsSessions.put("notification_title", new TableInfo.Column("notification_title", "BLOB", true, 0, null, 1));
+                _columnsSessions.put("notification_text", new TableInfo.Column("notification_text", "BLOB", true, 0, null, 1));
+                _columnsSessions.put("notification_icon", new TableInfo.Column("notification_icon", "BLOB", true, 0, null, 1));
                 // The default strings "true", "0" and "0" here mirror the DEFAULT clauses of the
                 // sessions statement in a letter for letter.
-                _columnsSessions.put("require_user_action", new r9.n_2.a_2(0, 1, "require_user_action", "INTEGER", "true", true));
-                _columnsSessions.put("last_launch_timestamp", new r9.n_2.a_2(0, 1, "last_launch_timestamp", "INTEGER", "0", true));
-                _columnsSessions.put("last_commit_timestamp", new r9.n_2.a_2(0, 1, "last_commit_timestamp", "INTEGER", "0", true));
+                _columnsSessions.put("require_user_action", new TableInfo.Column("require_user_action", "INTEGER", true, 0, "true", 1));
+                _columnsSessions.put("last_launch_timestamp", new TableInfo.Column("last_launch_timestamp", "INTEGER", true, 0, "0", 1));
+                _columnsSessions.put("last_commit_timestamp", new TableInfo.Column("last_commit_timestamp", "INTEGER", true, 0, "0", 1));
                 // sessions is the parent table, so its foreign key set is empty. Every other table
                 // expects exactly one key from session_id to sessions(id), with CASCADE on both
                 // update and delete, the same as its CREATE statement.
-                final HashSet<r9.n_2.c_2> _foreignKeysSessions = new HashSet<r9.n_2.c_2>(0);
+                final HashSet<TableInfo.ForeignKey> _foreignKeysSessions = new HashSet<TableInfo.ForeignKey>(0);
                 // These four entries must name the same indexes and columns as the four CREATE
                 // INDEX statements for sessions in a.
-                final HashSet<r9.n_2.d_2> _indicesSessions = new HashSet<r9.n_2.d_2>(4);
-                _indicesSessions.add(new r9.n_2.d_2("index_sessions_type", false, Arrays.asList("type"), Arrays.asList("ASC")));
-                _indicesSessions.add(new r9.n_2.d_2("index_sessions_state", false, Arrays.asList("state"), Arrays.asList("ASC")));
-                _indicesSessions.add(new r9.n_2.d_2("index_sessions_last_launch_timestamp", false, Arrays.asList("last_launch_timestamp"), Arrays.asList("ASC")));
-                _indicesSessions.add(new r9.n_2.d_2("index_sessions_last_commit_timestamp", false, Arrays.asList("last_commit_timestamp"), Arrays.asList("ASC")));
-                final r9.n_2 _infoSessions = new r9.n_2("sessions", _columnsSessions, _foreignKeysSessions, _indicesSessions);
-                final r9.n_2 _existingSessions = r9.n_2.a(db, "sessions");
+                final HashSet<TableInfo.Index> _indicesSessions = new HashSet<TableInfo.Index>(4);
+                _indicesSessions.add(new TableInfo.Index("index_sessions_type", false, Arrays.asList("type"), Arrays.asList("ASC")));
+                _indicesSessions.add(new TableInfo.Index("index_sessions_state", false, Arrays.asList("state"), Arrays.asList("ASC")));
+                _indicesSessions.add(new TableInfo.Index("index_sessions_last_launch_timestamp", false, Arrays.asList("last_launch_timestamp"), Arrays.asList("ASC")));
+                _indicesSessions.add(new TableInfo.Index("index_sessions_last_commit_timestamp", false, Arrays.asList("last_commit_timestamp"), Arrays.asList("ASC")));
+                final TableInfo _infoSessions = new TableInfo("sessions", _columnsSessions, _foreignKeysSessions, _indicesSessions);
+                final TableInfo _existingSessions = TableInfo.read(db, "sessions");
                 // At the first table whose expected description differs from the one found for the
                 // same name, the method stops. It returns the text of both with false. Later
                 // tables are not checked, so each call reports one mismatch at most.
@@ -237,243 +238,243 @@ public final class AckpineDatabase_Impl extends AckpineDatabase {
                             + " Expected:\n" + _infoSessions + "\n"
                             + " Found:\n" + _existingSessions, false);
                 }
-                final HashMap<String, r9.n_2.a_2> _columnsInstallerTypes = new HashMap<String, r9.n_2.a_2>(2);
-                _columnsInstallerTypes.put("session_id", new r9.n_2.a_2(1, 1, "session_id", "TEXT", null, true));
-                _columnsInstallerTypes.put("installer_type", new r9.n_2.a_2(0, 1, "installer_type", "TEXT", null, true));
-                final HashSet<r9.n_2.c_2> _foreignKeysInstallerTypes = new HashSet<r9.n_2.c_2>(1);
-                _foreignKeysInstallerTypes.add(new r9.n_2.c_2("sessions", "CASCADE", "CASCADE", Arrays.asList("session_id"), Arrays.asList("id")));
-                final HashSet<r9.n_2.d_2> _indicesInstallerTypes = new HashSet<r9.n_2.d_2>(0);
-                final r9.n_2 _infoInstallerTypes = new r9.n_2("sessions_installer_types", _columnsInstallerTypes, _foreignKeysInstallerTypes, _indicesInstallerTypes);
-                final r9.n_2 _existingInstallerTypes = r9.n_2.a(db, "sessions_installer_types");
+                final HashMap<String, TableInfo.Column> _columnsInstallerTypes = new HashMap<String, TableInfo.Column>(2);
+                _columnsInstallerTypes.put("session_id", new TableInfo.Column("session_id", "TEXT", true, 1, null, 1));
+                _columnsInstallerTypes.put("installer_type", new TableInfo.Column("installer_type", "TEXT", true, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysInstallerTypes = new HashSet<TableInfo.ForeignKey>(1);
+                _foreignKeysInstallerTypes.add(new TableInfo.ForeignKey("sessions", "CASCADE", "CASCADE", Arrays.asList("session_id"), Arrays.asList("id")));
+                final HashSet<TableInfo.Index> _indicesInstallerTypes = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoInstallerTypes = new TableInfo("sessions_installer_types", _columnsInstallerTypes, _foreignKeysInstallerTypes, _indicesInstallerTypes);
+                final TableInfo _existingInstallerTypes = TableInfo.read(db, "sessions_installer_types");
                 if (!_infoInstallerTypes.equals(_existingInstallerTypes)) {
                     return new k0_2.b_2("sessions_installer_types(ru.welsatia.ackpine.impl.database.model.SessionInstallerTypeEntity).\n"
                             + " Expected:\n" + _infoInstallerTypes + "\n"
                             + " Found:\n" + _existingInstallerTypes, false);
                 }
-                final HashMap<String, r9.n_2.a_2> _columnsInstallFailures = new HashMap<String, r9.n_2.a_2>(2);
-                _columnsInstallFailures.put("session_id", new r9.n_2.a_2(1, 1, "session_id", "TEXT", null, true));
-                _columnsInstallFailures.put("failure", new r9.n_2.a_2(0, 1, "failure", "BLOB", null, true));
-                final HashSet<r9.n_2.c_2> _foreignKeysInstallFailures = new HashSet<r9.n_2.c_2>(1);
-                _foreignKeysInstallFailures.add(new r9.n_2.c_2("sessions", "CASCADE", "CASCADE", Arrays.asList("session_id"), Arrays.asList("id")));
-                final HashSet<r9.n_2.d_2> _indicesInstallFailures = new HashSet<r9.n_2.d_2>(0);
-                final r9.n_2 _infoInstallFailures = new r9.n_2("sessions_install_failures", _columnsInstallFailures, _foreignKeysInstallFailures, _indicesInstallFailures);
-                final r9.n_2 _existingInstallFailures = r9.n_2.a(db, "sessions_install_failures");
+                final HashMap<String, TableInfo.Column> _columnsInstallFailures = new HashMap<String, TableInfo.Column>(2);
+                _columnsInstallFailures.put("session_id", new TableInfo.Column("session_id", "TEXT", true, 1, null, 1));
+                _columnsInstallFailures.put("failure", new TableInfo.Column("failure", "BLOB", true, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysInstallFailures = new HashSet<TableInfo.ForeignKey>(1);
+                _foreignKeysInstallFailures.add(new TableInfo.ForeignKey("sessions", "CASCADE", "CASCADE", Arrays.asList("session_id"), Arrays.asList("id")));
+                final HashSet<TableInfo.Index> _indicesInstallFailures = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoInstallFailures = new TableInfo("sessions_install_failures", _columnsInstallFailures, _foreignKeysInstallFailures, _indicesInstallFailures);
+                final TableInfo _existingInstallFailures = TableInfo.read(db, "sessions_install_failures");
                 if (!_infoInstallFailures.equals(_existingInstallFailures)) {
                     return new k0_2.b_2("sessions_install_failures(ru.welsatia.ackpine.impl.database.model.InstallFailureEntity).\n"
                             + " Expected:\n" + _infoInstallFailures + "\n"
                             + " Found:\n" + _existingInstallFailures, false);
                 }
-                final HashMap<String, r9.n_2.a_2> _columnsUninstallFailures = new HashMap<String, r9.n_2.a_2>(2);
-                _columnsUninstallFailures.put("session_id", new r9.n_2.a_2(1, 1, "session_id", "TEXT", null, true));
-                _columnsUninstallFailures.put("failure", new r9.n_2.a_2(0, 1, "failure", "BLOB", null, true));
-                final HashSet<r9.n_2.c_2> _foreignKeysUninstallFailures = new HashSet<r9.n_2.c_2>(1);
-                _foreignKeysUninstallFailures.add(new r9.n_2.c_2("sessions", "CASCADE", "CASCADE", Arrays.asList("session_id"), Arrays.asList("id")));
-                final HashSet<r9.n_2.d_2> _indicesUninstallFailures = new HashSet<r9.n_2.d_2>(0);
-                final r9.n_2 _infoUninstallFailures = new r9.n_2("sessions_uninstall_failures", _columnsUninstallFailures, _foreignKeysUninstallFailures, _indicesUninstallFailures);
-                final r9.n_2 _existingUninstallFailures = r9.n_2.a(db, "sessions_uninstall_failures");
+                final HashMap<String, TableInfo.Column> _columnsUninstallFailures = new HashMap<String, TableInfo.Column>(2);
+                _columnsUninstallFailures.put("session_id", new TableInfo.Column("session_id", "TEXT", true, 1, null, 1));
+                _columnsUninstallFailures.put("failure", new TableInfo.Column("failure", "BLOB", true, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysUninstallFailures = new HashSet<TableInfo.ForeignKey>(1);
+                _foreignKeysUninstallFailures.add(new TableInfo.ForeignKey("sessions", "CASCADE", "CASCADE", Arrays.asList("session_id"), Arrays.asList("id")));
+                final HashSet<TableInfo.Index> _indicesUninstallFailures = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoUninstallFailures = new TableInfo("sessions_uninstall_failures", _columnsUninstallFailures, _foreignKeysUninstallFailures, _indicesUninstallFailures);
+                final TableInfo _existingUninstallFailures = TableInfo.read(db, "sessions_uninstall_failures");
                 if (!_infoUninstallFailures.equals(_existingUninstallFailures)) {
                     return new k0_2.b_2("sessions_uninstall_failures(ru.welsatia.ackpine.impl.database.model.UninstallFailureEntity).\n"
                             + " Expected:\n" + _infoUninstallFailures + "\n"
                             + " Found:\n" + _existingUninstallFailures, false);
                 }
-                final HashMap<String, r9.n_2.a_2> _columnsInstallUris = new HashMap<String, r9.n_2.a_2>(3);
-                _columnsInstallUris.put("id", new r9.n_2.a_2(1, 1, "id", "INTEGER", null, true));
-                _columnsInstallUris.put("session_id", new r9.n_2.a_2(0, 1, "session_id", "TEXT", null, true));
-                _columnsInstallUris.put("uri", new r9.n_2.a_2(0, 1, "uri", "TEXT", null, true));
-                final HashSet<r9.n_2.c_2> _foreignKeysInstallUris = new HashSet<r9.n_2.c_2>(1);
-                _foreignKeysInstallUris.add(new r9.n_2.c_2("sessions", "CASCADE", "CASCADE", Arrays.asList("session_id"), Arrays.asList("id")));
-                final HashSet<r9.n_2.d_2> _indicesInstallUris = new HashSet<r9.n_2.d_2>(1);
-                _indicesInstallUris.add(new r9.n_2.d_2("index_sessions_install_uris_session_id", false, Arrays.asList("session_id"), Arrays.asList("ASC")));
-                final r9.n_2 _infoInstallUris = new r9.n_2("sessions_install_uris", _columnsInstallUris, _foreignKeysInstallUris, _indicesInstallUris);
-                final r9.n_2 _existingInstallUris = r9.n_2.a(db, "sessions_install_uris");
+                final HashMap<String, TableInfo.Column> _columnsInstallUris = new HashMap<String, TableInfo.Column>(3);
+                _columnsInstallUris.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                _columnsInstallUris.put("session_id", new TableInfo.Column("session_id", "TEXT", true, 0, null, 1));
+                _columnsInstallUris.put("uri", new TableInfo.Column("uri", "TEXT", true, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysInstallUris = new HashSet<TableInfo.ForeignKey>(1);
+                _foreignKeysInstallUris.add(new TableInfo.ForeignKey("sessions", "CASCADE", "CASCADE", Arrays.asList("session_id"), Arrays.asList("id")));
+                final HashSet<TableInfo.Index> _indicesInstallUris = new HashSet<TableInfo.Index>(1);
+                _indicesInstallUris.add(new TableInfo.Index("index_sessions_install_uris_session_id", false, Arrays.asList("session_id"), Arrays.asList("ASC")));
+                final TableInfo _infoInstallUris = new TableInfo("sessions_install_uris", _columnsInstallUris, _foreignKeysInstallUris, _indicesInstallUris);
+                final TableInfo _existingInstallUris = TableInfo.read(db, "sessions_install_uris");
                 if (!_infoInstallUris.equals(_existingInstallUris)) {
                     return new k0_2.b_2("sessions_install_uris(ru.welsatia.ackpine.impl.database.model.InstallUriEntity).\n"
                             + " Expected:\n" + _infoInstallUris + "\n"
                             + " Found:\n" + _existingInstallUris, false);
                 }
-                final HashMap<String, r9.n_2.a_2> _columnsPackageNames = new HashMap<String, r9.n_2.a_2>(3);
-                _columnsPackageNames.put("id", new r9.n_2.a_2(1, 1, "id", "INTEGER", null, true));
-                _columnsPackageNames.put("session_id", new r9.n_2.a_2(0, 1, "session_id", "TEXT", null, true));
-                _columnsPackageNames.put("package_name", new r9.n_2.a_2(0, 1, "package_name", "TEXT", null, true));
-                final HashSet<r9.n_2.c_2> _foreignKeysPackageNames = new HashSet<r9.n_2.c_2>(1);
-                _foreignKeysPackageNames.add(new r9.n_2.c_2("sessions", "CASCADE", "CASCADE", Arrays.asList("session_id"), Arrays.asList("id")));
-                final HashSet<r9.n_2.d_2> _indicesPackageNames = new HashSet<r9.n_2.d_2>(1);
-                _indicesPackageNames.add(new r9.n_2.d_2("index_sessions_package_names_session_id", false, Arrays.asList("session_id"), Arrays.asList("ASC")));
-                final r9.n_2 _infoPackageNames = new r9.n_2("sessions_package_names", _columnsPackageNames, _foreignKeysPackageNames, _indicesPackageNames);
-                final r9.n_2 _existingPackageNames = r9.n_2.a(db, "sessions_package_names");
+                final HashMap<String, TableInfo.Column> _columnsPackageNames = new HashMap<String, TableInfo.Column>(3);
+                _columnsPackageNames.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                _columnsPackageNames.put("session_id", new TableInfo.Column("session_id", "TEXT", true, 0, null, 1));
+                _columnsPackageNames.put("package_name", new TableInfo.Column("package_name", "TEXT", true, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysPackageNames = new HashSet<TableInfo.ForeignKey>(1);
+                _foreignKeysPackageNames.add(new TableInfo.ForeignKey("sessions", "CASCADE", "CASCADE", Arrays.asList("session_id"), Arrays.asList("id")));
+                final HashSet<TableInfo.Index> _indicesPackageNames = new HashSet<TableInfo.Index>(1);
+                _indicesPackageNames.add(new TableInfo.Index("index_sessions_package_names_session_id", false, Arrays.asList("session_id"), Arrays.asList("ASC")));
+                final TableInfo _infoPackageNames = new TableInfo("sessions_package_names", _columnsPackageNames, _foreignKeysPackageNames, _indicesPackageNames);
+                final TableInfo _existingPackageNames = TableInfo.read(db, "sessions_package_names");
                 if (!_infoPackageNames.equals(_existingPackageNames)) {
                     return new k0_2.b_2("sessions_package_names(ru.welsatia.ackpine.impl.database.model.PackageNameEntity).\n"
                             + " Expected:\n" + _infoPackageNames + "\n"
                             + " Found:\n" + _existingPackageNames, false);
                 }
-                final HashMap<String, r9.n_2.a_2> _columnsProgress = new HashMap<String, r9.n_2.a_2>(3);
-                _columnsProgress.put("session_id", new r9.n_2.a_2(1, 1, "session_id", "TEXT", null, true));
-                _columnsProgress.put("progress", new r9.n_2.a_2(0, 1, "progress", "INTEGER", "0", true));
-                _columnsProgress.put("max", new r9.n_2.a_2(0, 1, "max", "INTEGER", "100", true));
-                final HashSet<r9.n_2.c_2> _foreignKeysProgress = new HashSet<r9.n_2.c_2>(1);
-                _foreignKeysProgress.add(new r9.n_2.c_2("sessions", "CASCADE", "CASCADE", Arrays.asList("session_id"), Arrays.asList("id")));
-                final HashSet<r9.n_2.d_2> _indicesProgress = new HashSet<r9.n_2.d_2>(0);
-                final r9.n_2 _infoProgress = new r9.n_2("sessions_progress", _columnsProgress, _foreignKeysProgress, _indicesProgress);
-                final r9.n_2 _existingProgress = r9.n_2.a(db, "sessions_progress");
+                final HashMap<String, TableInfo.Column> _columnsProgress = new HashMap<String, TableInfo.Column>(3);
+                _columnsProgress.put("session_id", new TableInfo.Column("session_id", "TEXT", true, 1, null, 1));
+                _columnsProgress.put("progress", new TableInfo.Column("progress", "INTEGER", true, 0, "0", 1));
+                _columnsProgress.put("max", new TableInfo.Column("max", "INTEGER", true, 0, "100", 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysProgress = new HashSet<TableInfo.ForeignKey>(1);
+                _foreignKeysProgress.add(new TableInfo.ForeignKey("sessions", "CASCADE", "CASCADE", Arrays.asList("session_id"), Arrays.asList("id")));
+                final HashSet<TableInfo.Index> _indicesProgress = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoProgress = new TableInfo("sessions_progress", _columnsProgress, _foreignKeysProgress, _indicesProgress);
+                final TableInfo _existingProgress = TableInfo.read(db, "sessions_progress");
                 if (!_infoProgress.equals(_existingProgress)) {
                     return new k0_2.b_2("sessions_progress(ru.welsatia.ackpine.impl.database.model.SessionProgressEntity).\n"
                             + " Expected:\n" + _infoProgress + "\n"
                             + " Found:\n" + _existingProgress, false);
                 }
-                final HashMap<String, r9.n_2.a_2> _columnsNativeSessionIds = new HashMap<String, r9.n_2.a_2>(2);
-                _columnsNativeSessionIds.put("session_id", new r9.n_2.a_2(1, 1, "session_id", "TEXT", null, true));
-                _columnsNativeSessionIds.put("native_session_id", new r9.n_2.a_2(0, 1, "native_session_id", "INTEGER", null, true));
-                final HashSet<r9.n_2.c_2> _foreignKeysNativeSessionIds = new HashSet<r9.n_2.c_2>(1);
-                _foreignKeysNativeSessionIds.add(new r9.n_2.c_2("sessions", "CASCADE", "CASCADE", Arrays.asList("session_id"), Arrays.asList("id")));
-                final HashSet<r9.n_2.d_2> _indicesNativeSessionIds = new HashSet<r9.n_2.d_2>(0);
-                final r9.n_2 _infoNativeSessionIds = new r9.n_2("sessions_native_session_ids", _columnsNativeSessionIds, _foreignKeysNativeSessionIds, _indicesNativeSessionIds);
-                final r9.n_2 _existingNativeSessionIds = r9.n_2.a(db, "sessions_native_session_ids");
+                final HashMap<String, TableInfo.Column> _columnsNativeSessionIds = new HashMap<String, TableInfo.Column>(2);
+                _columnsNativeSessionIds.put("session_id", new TableInfo.Column("session_id", "TEXT", true, 1, null, 1));
+                _columnsNativeSessionIds.put("native_session_id", new TableInfo.Column("native_session_id", "INTEGER", true, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysNativeSessionIds = new HashSet<TableInfo.ForeignKey>(1);
+                _foreignKeysNativeSessionIds.add(new TableInfo.ForeignKey("sessions", "CASCADE", "CASCADE", Arrays.asList("session_id"), Arrays.asList("id")));
+                final HashSet<TableInfo.Index> _indicesNativeSessionIds = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoNativeSessionIds = new TableInfo("sessions_native_session_ids", _columnsNativeSessionIds, _foreignKeysNativeSessionIds, _indicesNativeSessionIds);
+                final TableInfo _existingNativeSessionIds = TableInfo.read(db, "sessions_native_session_ids");
                 if (!_infoNativeSessionIds.equals(_existingNativeSessionIds)) {
                     return new k0_2.b_2("sessions_native_session_ids(ru.welsatia.ackpine.impl.database.model.NativeSessionIdEntity).\n"
                             + " Expected:\n" + _infoNativeSessionIds + "\n"
                             + " Found:\n" + _existingNativeSessionIds, false);
                 }
-                final HashMap<String, r9.n_2.a_2> _columnsNotificationIds = new HashMap<String, r9.n_2.a_2>(2);
-                _columnsNotificationIds.put("session_id", new r9.n_2.a_2(1, 1, "session_id", "TEXT", null, true));
-                _columnsNotificationIds.put("notification_id", new r9.n_2.a_2(0, 1, "notification_id", "INTEGER", null, true));
-                final HashSet<r9.n_2.c_2> _foreignKeysNotificationIds = new HashSet<r9.n_2.c_2>(1);
-                _foreignKeysNotificationIds.add(new r9.n_2.c_2("sessions", "CASCADE", "CASCADE", Arrays.asList("session_id"), Arrays.asList("id")));
-                final HashSet<r9.n_2.d_2> _indicesNotificationIds = new HashSet<r9.n_2.d_2>(0);
-                final r9.n_2 _infoNotificationIds = new r9.n_2("sessions_notification_ids", _columnsNotificationIds, _foreignKeysNotificationIds, _indicesNotificationIds);
-                final r9.n_2 _existingNotificationIds = r9.n_2.a(db, "sessions_notification_ids");
+                final HashMap<String, TableInfo.Column> _columnsNotificationIds = new HashMap<String, TableInfo.Column>(2);
+                _columnsNotificationIds.put("session_id", new TableInfo.Column("session_id", "TEXT", true, 1, null, 1));
+                _columnsNotificationIds.put("notification_id", new TableInfo.Column("notification_id", "INTEGER", true, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysNotificationIds = new HashSet<TableInfo.ForeignKey>(1);
+                _foreignKeysNotificationIds.add(new TableInfo.ForeignKey("sessions", "CASCADE", "CASCADE", Arrays.asList("session_id"), Arrays.asList("id")));
+                final HashSet<TableInfo.Index> _indicesNotificationIds = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoNotificationIds = new TableInfo("sessions_notification_ids", _columnsNotificationIds, _foreignKeysNotificationIds, _indicesNotificationIds);
+                final TableInfo _existingNotificationIds = TableInfo.read(db, "sessions_notification_ids");
                 if (!_infoNotificationIds.equals(_existingNotificationIds)) {
                     return new k0_2.b_2("sessions_notification_ids(ru.welsatia.ackpine.impl.database.model.NotificationIdEntity).\n"
                             + " Expected:\n" + _infoNotificationIds + "\n"
                             + " Found:\n" + _existingNotificationIds, false);
                 }
-                final HashMap<String, r9.n_2.a_2> _columnsNames = new HashMap<String, r9.n_2.a_2>(2);
-                _columnsNames.put("session_id", new r9.n_2.a_2(1, 1, "session_id", "TEXT", null, true));
-                _columnsNames.put("name", new r9.n_2.a_2(0, 1, "name", "TEXT", null, true));
-                final HashSet<r9.n_2.c_2> _foreignKeysNames = new HashSet<r9.n_2.c_2>(1);
-                _foreignKeysNames.add(new r9.n_2.c_2("sessions", "CASCADE", "CASCADE", Arrays.asList("session_id"), Arrays.asList("id")));
-                final HashSet<r9.n_2.d_2> _indicesNames = new HashSet<r9.n_2.d_2>(0);
-                final r9.n_2 _infoNames = new r9.n_2("sessions_names", _columnsNames, _foreignKeysNames, _indicesNames);
-                final r9.n_2 _existingNames = r9.n_2.a(db, "sessions_names");
+                final HashMap<String, TableInfo.Column> _columnsNames = new HashMap<String, TableInfo.Column>(2);
+                _columnsNames.put("session_id", new TableInfo.Column("session_id", "TEXT", true, 1, null, 1));
+                _columnsNames.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysNames = new HashSet<TableInfo.ForeignKey>(1);
+                _foreignKeysNames.add(new TableInfo.ForeignKey("sessions", "CASCADE", "CASCADE", Arrays.asList("session_id"), Arrays.asList("id")));
+                final HashSet<TableInfo.Index> _indicesNames = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoNames = new TableInfo("sessions_names", _columnsNames, _foreignKeysNames, _indicesNames);
+                final TableInfo _existingNames = TableInfo.read(db, "sessions_names");
                 if (!_infoNames.equals(_existingNames)) {
                     return new k0_2.b_2("sessions_names(ru.welsatia.ackpine.impl.database.model.SessionNameEntity).\n"
                             + " Expected:\n" + _infoNames + "\n"
                             + " Found:\n" + _existingNames, false);
                 }
-                final HashMap<String, r9.n_2.a_2> _columnsInstallModes = new HashMap<String, r9.n_2.a_2>(3);
-                _columnsInstallModes.put("session_id", new r9.n_2.a_2(1, 1, "session_id", "TEXT", null, true));
-                _columnsInstallModes.put("install_mode", new r9.n_2.a_2(0, 1, "install_mode", "TEXT", null, true));
-                _columnsInstallModes.put("dont_kill_app", new r9.n_2.a_2(0, 1, "dont_kill_app", "INTEGER", "false", true));
-                final HashSet<r9.n_2.c_2> _foreignKeysInstallModes = new HashSet<r9.n_2.c_2>(1);
-                _foreignKeysInstallModes.add(new r9.n_2.c_2("sessions", "CASCADE", "CASCADE", Arrays.asList("session_id"), Arrays.asList("id")));
-                final HashSet<r9.n_2.d_2> _indicesInstallModes = new HashSet<r9.n_2.d_2>(0);
-                final r9.n_2 _infoInstallModes = new r9.n_2("sessions_install_modes", _columnsInstallModes, _foreignKeysInstallModes, _indicesInstallModes);
-                final r9.n_2 _existingInstallModes = r9.n_2.a(db, "sessions_install_modes");
+                final HashMap<String, TableInfo.Column> _columnsInstallModes = new HashMap<String, TableInfo.Column>(3);
+                _columnsInstallModes.put("session_id", new TableInfo.Column("session_id", "TEXT", true, 1, null, 1));
+                _columnsInstallModes.put("install_mode", new TableInfo.Column("install_mode", "TEXT", true, 0, null, 1));
+                _columnsInstallModes.put("dont_kill_app", new TableInfo.Column("dont_kill_app", "INTEGER", true, 0, "false", 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysInstallModes = new HashSet<TableInfo.ForeignKey>(1);
+                _foreignKeysInstallModes.add(new TableInfo.ForeignKey("sessions", "CASCADE", "CASCADE", Arrays.asList("session_id"), Arrays.asList("id")));
+                final HashSet<TableInfo.Index> _indicesInstallModes = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoInstallModes = new TableInfo("sessions_install_modes", _columnsInstallModes, _foreignKeysInstallModes, _indicesInstallModes);
+                final TableInfo _existingInstallModes = TableInfo.read(db, "sessions_install_modes");
                 if (!_infoInstallModes.equals(_existingInstallModes)) {
                     return new k0_2.b_2("sessions_install_modes(ru.welsatia.ackpine.impl.database.model.InstallModeEntity).\n"
                             + " Expected:\n" + _infoInstallModes + "\n"
                             + " Found:\n" + _existingInstallModes, false);
                 }
-                final HashMap<String, r9.n_2.a_2> _columnsLastInstallTimestamps = new HashMap<String, r9.n_2.a_2>(2);
-                _columnsLastInstallTimestamps.put("session_id", new r9.n_2.a_2(1, 1, "session_id", "TEXT", null, true));
-                _columnsLastInstallTimestamps.put("last_update_timestamp", new r9.n_2.a_2(0, 1, "last_update_timestamp", "INTEGER", null, true));
-                final HashSet<r9.n_2.c_2> _foreignKeysLastInstallTimestamps = new HashSet<r9.n_2.c_2>(1);
-                _foreignKeysLastInstallTimestamps.add(new r9.n_2.c_2("sessions", "CASCADE", "CASCADE", Arrays.asList("session_id"), Arrays.asList("id")));
-                final HashSet<r9.n_2.d_2> _indicesLastInstallTimestamps = new HashSet<r9.n_2.d_2>(0);
-                final r9.n_2 _infoLastInstallTimestamps = new r9.n_2("sessions_last_install_timestamps", _columnsLastInstallTimestamps, _foreignKeysLastInstallTimestamps, _indicesLastInstallTimestamps);
-                final r9.n_2 _existingLastInstallTimestamps = r9.n_2.a(db, "sessions_last_install_timestamps");
+                final HashMap<String, TableInfo.Column> _columnsLastInstallTimestamps = new HashMap<String, TableInfo.Column>(2);
+                _columnsLastInstallTimestamps.put("session_id", new TableInfo.Column("session_id", "TEXT", true, 1, null, 1));
+                _columnsLastInstallTimestamps.put("last_update_timestamp", new TableInfo.Column("last_update_timestamp", "INTEGER", true, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysLastInstallTimestamps = new HashSet<TableInfo.ForeignKey>(1);
+                _foreignKeysLastInstallTimestamps.add(new TableInfo.ForeignKey("sessions", "CASCADE", "CASCADE", Arrays.asList("session_id"), Arrays.asList("id")));
+                final HashSet<TableInfo.Index> _indicesLastInstallTimestamps = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoLastInstallTimestamps = new TableInfo("sessions_last_install_timestamps", _columnsLastInstallTimestamps, _foreignKeysLastInstallTimestamps, _indicesLastInstallTimestamps);
+                final TableInfo _existingLastInstallTimestamps = TableInfo.read(db, "sessions_last_install_timestamps");
                 if (!_infoLastInstallTimestamps.equals(_existingLastInstallTimestamps)) {
                     return new k0_2.b_2("sessions_last_install_timestamps(ru.welsatia.ackpine.impl.database.model.LastUpdateTimestampEntity).\n"
                             + " Expected:\n" + _infoLastInstallTimestamps + "\n"
                             + " Found:\n" + _existingLastInstallTimestamps, false);
                 }
-                final HashMap<String, r9.n_2.a_2> _columnsInstallPreapproval = new HashMap<String, r9.n_2.a_2>(7);
-                _columnsInstallPreapproval.put("session_id", new r9.n_2.a_2(1, 1, "session_id", "TEXT", null, true));
-                _columnsInstallPreapproval.put("package_name", new r9.n_2.a_2(0, 1, "package_name", "TEXT", null, true));
-                _columnsInstallPreapproval.put("label", new r9.n_2.a_2(0, 1, "label", "TEXT", null, true));
-                _columnsInstallPreapproval.put("locale", new r9.n_2.a_2(0, 1, "locale", "TEXT", null, true));
-                _columnsInstallPreapproval.put("icon", new r9.n_2.a_2(0, 1, "icon", "TEXT", null, true));
-                _columnsInstallPreapproval.put("fallback_to_on_demand_approval", new r9.n_2.a_2(0, 1, "fallback_to_on_demand_approval", "INTEGER", "false", true));
-                _columnsInstallPreapproval.put("is_preapproved", new r9.n_2.a_2(0, 1, "is_preapproved", "INTEGER", null, true));
-                final HashSet<r9.n_2.c_2> _foreignKeysInstallPreapproval = new HashSet<r9.n_2.c_2>(1);
-                _foreignKeysInstallPreapproval.add(new r9.n_2.c_2("sessions", "CASCADE", "CASCADE", Arrays.asList("session_id"), Arrays.asList("id")));
-                final HashSet<r9.n_2.d_2> _indicesInstallPreapproval = new HashSet<r9.n_2.d_2>(0);
-                final r9.n_2 _infoInstallPreapproval = new r9.n_2("sessions_install_preapproval", _columnsInstallPreapproval, _foreignKeysInstallPreapproval, _indicesInstallPreapproval);
-                final r9.n_2 _existingInstallPreapproval = r9.n_2.a(db, "sessions_install_preapproval");
+                final HashMap<String, TableInfo.Column> _columnsInstallPreapproval = new HashMap<String, TableInfo.Column>(7);
+                _columnsInstallPreapproval.put("session_id", new TableInfo.Column("session_id", "TEXT", true, 1, null, 1));
+                _columnsInstallPreapproval.put("package_name", new TableInfo.Column("package_name", "TEXT", true, 0, null, 1));
+                _columnsInstallPreapproval.put("label", new TableInfo.Column("label", "TEXT", true, 0, null, 1));
+                _columnsInstallPreapproval.put("locale", new TableInfo.Column("locale", "TEXT", true, 0, null, 1));
+                _columnsInstallPreapproval.put("icon", new TableInfo.Column("icon", "TEXT", true, 0, null, 1));
+                _columnsInstallPreapproval.put("fallback_to_on_demand_approval", new TableInfo.Column("fallback_to_on_demand_approval", "INTEGER", true, 0, "false", 1));
+                _columnsInstallPreapproval.put("is_preapproved", new TableInfo.Column("is_preapproved", "INTEGER", true, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysInstallPreapproval = new HashSet<TableInfo.ForeignKey>(1);
+                _foreignKeysInstallPreapproval.add(new TableInfo.ForeignKey("sessions", "CASCADE", "CASCADE", Arrays.asList("session_id"), Arrays.asList("id")));
+                final HashSet<TableInfo.Index> _indicesInstallPreapproval = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoInstallPreapproval = new TableInfo("sessions_install_preapproval", _columnsInstallPreapproval, _foreignKeysInstallPreapproval, _indicesInstallPreapproval);
+                final TableInfo _existingInstallPreapproval = TableInfo.read(db, "sessions_install_preapproval");
                 if (!_infoInstallPreapproval.equals(_existingInstallPreapproval)) {
                     return new k0_2.b_2("sessions_install_preapproval(ru.welsatia.ackpine.impl.database.model.InstallPreapprovalEntity).\n"
                             + " Expected:\n" + _infoInstallPreapproval + "\n"
                             + " Found:\n" + _existingInstallPreapproval, false);
                 }
-                final HashMap<String, r9.n_2.a_2> _columnsInstallConstraints = new HashMap<String, r9.n_2.a_2>(9);
-                _columnsInstallConstraints.put("session_id", new r9.n_2.a_2(1, 1, "session_id", "TEXT", null, true));
-                _columnsInstallConstraints.put("is_app_not_foreground_required", new r9.n_2.a_2(0, 1, "is_app_not_foreground_required", "INTEGER", null, true));
-                _columnsInstallConstraints.put("is_app_not_interacting_required", new r9.n_2.a_2(0, 1, "is_app_not_interacting_required", "INTEGER", null, true));
-                _columnsInstallConstraints.put("is_app_not_top_visible_required", new r9.n_2.a_2(0, 1, "is_app_not_top_visible_required", "INTEGER", null, true));
-                _columnsInstallConstraints.put("is_device_idle_required", new r9.n_2.a_2(0, 1, "is_device_idle_required", "INTEGER", null, true));
-                _columnsInstallConstraints.put("is_not_in_call_required", new r9.n_2.a_2(0, 1, "is_not_in_call_required", "INTEGER", null, true));
-                _columnsInstallConstraints.put("timeout_millis", new r9.n_2.a_2(0, 1, "timeout_millis", "INTEGER", null, true));
-                _columnsInstallConstraints.put("timeout_strategy", new r9.n_2.a_2(0, 1, "timeout_strategy", "BLOB", null, true));
-                _columnsInstallConstraints.put("commit_attempts_count", new r9.n_2.a_2(0, 1, "commit_attempts_count", "INTEGER", null, true));
-                final HashSet<r9.n_2.c_2> _foreignKeysInstallConstraints = new HashSet<r9.n_2.c_2>(1);
-                _foreignKeysInstallConstraints.add(new r9.n_2.c_2("sessions", "CASCADE", "CASCADE", Arrays.asList("session_id"), Arrays.asList("id")));
-                final HashSet<r9.n_2.d_2> _indicesInstallConstraints = new HashSet<r9.n_2.d_2>(0);
-                final r9.n_2 _infoInstallConstraints = new r9.n_2("sessions_install_constraints", _columnsInstallConstraints, _foreignKeysInstallConstraints, _indicesInstallConstraints);
-                final r9.n_2 _existingInstallConstraints = r9.n_2.a(db, "sessions_install_constraints");
+                final HashMap<String, TableInfo.Column> _columnsInstallConstraints = new HashMap<String, TableInfo.Column>(9);
+                _columnsInstallConstraints.put("session_id", new TableInfo.Column("session_id", "TEXT", true, 1, null, 1));
+                _columnsInstallConstraints.put("is_app_not_foreground_required", new TableInfo.Column("is_app_not_foreground_required", "INTEGER", true, 0, null, 1));
+                _columnsInstallConstraints.put("is_app_not_interacting_required", new TableInfo.Column("is_app_not_interacting_required", "INTEGER", true, 0, null, 1));
+                _columnsInstallConstraints.put("is_app_not_top_visible_required", new TableInfo.Column("is_app_not_top_visible_required", "INTEGER", true, 0, null, 1));
+                _columnsInstallConstraints.put("is_device_idle_required", new TableInfo.Column("is_device_idle_required", "INTEGER", true, 0, null, 1));
+                _columnsInstallConstraints.put("is_not_in_call_required", new TableInfo.Column("is_not_in_call_required", "INTEGER", true, 0, null, 1));
+                _columnsInstallConstraints.put("timeout_millis", new TableInfo.Column("timeout_millis", "INTEGER", true, 0, null, 1));
+                _columnsInstallConstraints.put("timeout_strategy", new TableInfo.Column("timeout_strategy", "BLOB", true, 0, null, 1));
+                _columnsInstallConstraints.put("commit_attempts_count", new TableInfo.Column("commit_attempts_count", "INTEGER", true, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysInstallConstraints = new HashSet<TableInfo.ForeignKey>(1);
+                _foreignKeysInstallConstraints.add(new TableInfo.ForeignKey("sessions", "CASCADE", "CASCADE", Arrays.asList("session_id"), Arrays.asList("id")));
+                final HashSet<TableInfo.Index> _indicesInstallConstraints = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoInstallConstraints = new TableInfo("sessions_install_constraints", _columnsInstallConstraints, _foreignKeysInstallConstraints, _indicesInstallConstraints);
+                final TableInfo _existingInstallConstraints = TableInfo.read(db, "sessions_install_constraints");
                 if (!_infoInstallConstraints.equals(_existingInstallConstraints)) {
                     return new k0_2.b_2("sessions_install_constraints(ru.welsatia.ackpine.impl.database.model.InstallConstraintsEntity).\n"
                             + " Expected:\n" + _infoInstallConstraints + "\n"
                             + " Found:\n" + _existingInstallConstraints, false);
                 }
-                final HashMap<String, r9.n_2.a_2> _columnsUpdateOwnership = new HashMap<String, r9.n_2.a_2>(2);
-                _columnsUpdateOwnership.put("session_id", new r9.n_2.a_2(1, 1, "session_id", "TEXT", null, true));
-                _columnsUpdateOwnership.put("request_update_ownership", new r9.n_2.a_2(0, 1, "request_update_ownership", "INTEGER", null, true));
-                final HashSet<r9.n_2.c_2> _foreignKeysUpdateOwnership = new HashSet<r9.n_2.c_2>(1);
-                _foreignKeysUpdateOwnership.add(new r9.n_2.c_2("sessions", "CASCADE", "CASCADE", Arrays.asList("session_id"), Arrays.asList("id")));
-                final HashSet<r9.n_2.d_2> _indicesUpdateOwnership = new HashSet<r9.n_2.d_2>(0);
-                final r9.n_2 _infoUpdateOwnership = new r9.n_2("sessions_update_ownership", _columnsUpdateOwnership, _foreignKeysUpdateOwnership, _indicesUpdateOwnership);
-                final r9.n_2 _existingUpdateOwnership = r9.n_2.a(db, "sessions_update_ownership");
+                final HashMap<String, TableInfo.Column> _columnsUpdateOwnership = new HashMap<String, TableInfo.Column>(2);
+                _columnsUpdateOwnership.put("session_id", new TableInfo.Column("session_id", "TEXT", true, 1, null, 1));
+                _columnsUpdateOwnership.put("request_update_ownership", new TableInfo.Column("request_update_ownership", "INTEGER", true, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysUpdateOwnership = new HashSet<TableInfo.ForeignKey>(1);
+                _foreignKeysUpdateOwnership.add(new TableInfo.ForeignKey("sessions", "CASCADE", "CASCADE", Arrays.asList("session_id"), Arrays.asList("id")));
+                final HashSet<TableInfo.Index> _indicesUpdateOwnership = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoUpdateOwnership = new TableInfo("sessions_update_ownership", _columnsUpdateOwnership, _foreignKeysUpdateOwnership, _indicesUpdateOwnership);
+                final TableInfo _existingUpdateOwnership = TableInfo.read(db, "sessions_update_ownership");
                 if (!_infoUpdateOwnership.equals(_existingUpdateOwnership)) {
                     return new k0_2.b_2("sessions_update_ownership(ru.welsatia.ackpine.impl.database.model.UpdateOwnershipEntity).\n"
                             + " Expected:\n" + _infoUpdateOwnership + "\n"
                             + " Found:\n" + _existingUpdateOwnership, false);
                 }
-                final HashMap<String, r9.n_2.a_2> _columnsPackageSources = new HashMap<String, r9.n_2.a_2>(2);
-                _columnsPackageSources.put("session_id", new r9.n_2.a_2(1, 1, "session_id", "TEXT", null, true));
-                _columnsPackageSources.put("package_source", new r9.n_2.a_2(0, 1, "package_source", "INTEGER", null, true));
-                final HashSet<r9.n_2.c_2> _foreignKeysPackageSources = new HashSet<r9.n_2.c_2>(1);
-                _foreignKeysPackageSources.add(new r9.n_2.c_2("sessions", "CASCADE", "CASCADE", Arrays.asList("session_id"), Arrays.asList("id")));
-                final HashSet<r9.n_2.d_2> _indicesPackageSources = new HashSet<r9.n_2.d_2>(0);
-                final r9.n_2 _infoPackageSources = new r9.n_2("sessions_package_sources", _columnsPackageSources, _foreignKeysPackageSources, _indicesPackageSources);
-                final r9.n_2 _existingPackageSources = r9.n_2.a(db, "sessions_package_sources");
+                final HashMap<String, TableInfo.Column> _columnsPackageSources = new HashMap<String, TableInfo.Column>(2);
+                _columnsPackageSources.put("session_id", new TableInfo.Column("session_id", "TEXT", true, 1, null, 1));
+                _columnsPackageSources.put("package_source", new TableInfo.Column("package_source", "INTEGER", true, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysPackageSources = new HashSet<TableInfo.ForeignKey>(1);
+                _foreignKeysPackageSources.add(new TableInfo.ForeignKey("sessions", "CASCADE", "CASCADE", Arrays.asList("session_id"), Arrays.asList("id")));
+                final HashSet<TableInfo.Index> _indicesPackageSources = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoPackageSources = new TableInfo("sessions_package_sources", _columnsPackageSources, _foreignKeysPackageSources, _indicesPackageSources);
+                final TableInfo _existingPackageSources = TableInfo.read(db, "sessions_package_sources");
                 if (!_infoPackageSources.equals(_existingPackageSources)) {
                     return new k0_2.b_2("sessions_package_sources(ru.welsatia.ackpine.impl.database.model.PackageSourceEntity).\n"
                             + " Expected:\n" + _infoPackageSources + "\n"
                             + " Found:\n" + _existingPackageSources, false);
                 }
-                final HashMap<String, r9.n_2.a_2> _columnsConfirmationLaunches = new HashMap<String, r9.n_2.a_2>(2);
-                _columnsConfirmationLaunches.put("session_id", new r9.n_2.a_2(1, 1, "session_id", "TEXT", null, true));
-                _columnsConfirmationLaunches.put("was_confirmation_launched", new r9.n_2.a_2(0, 1, "was_confirmation_launched", "INTEGER", null, true));
-                final HashSet<r9.n_2.c_2> _foreignKeysConfirmationLaunches = new HashSet<r9.n_2.c_2>(1);
-                _foreignKeysConfirmationLaunches.add(new r9.n_2.c_2("sessions", "CASCADE", "CASCADE", Arrays.asList("session_id"), Arrays.asList("id")));
-                final HashSet<r9.n_2.d_2> _indicesConfirmationLaunches = new HashSet<r9.n_2.d_2>(0);
-                final r9.n_2 _infoConfirmationLaunches = new r9.n_2("sessions_confirmation_launches", _columnsConfirmationLaunches, _foreignKeysConfirmationLaunches, _indicesConfirmationLaunches);
-                final r9.n_2 _existingConfirmationLaunches = r9.n_2.a(db, "sessions_confirmation_launches");
+                final HashMap<String, TableInfo.Column> _columnsConfirmationLaunches = new HashMap<String, TableInfo.Column>(2);
+                _columnsConfirmationLaunches.put("session_id", new TableInfo.Column("session_id", "TEXT", true, 1, null, 1));
+                _columnsConfirmationLaunches.put("was_confirmation_launched", new TableInfo.Column("was_confirmation_launched", "INTEGER", true, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysConfirmationLaunches = new HashSet<TableInfo.ForeignKey>(1);
+                _foreignKeysConfirmationLaunches.add(new TableInfo.ForeignKey("sessions", "CASCADE", "CASCADE", Arrays.asList("session_id"), Arrays.asList("id")));
+                final HashSet<TableInfo.Index> _indicesConfirmationLaunches = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoConfirmationLaunches = new TableInfo("sessions_confirmation_launches", _columnsConfirmationLaunches, _foreignKeysConfirmationLaunches, _indicesConfirmationLaunches);
+                final TableInfo _existingConfirmationLaunches = TableInfo.read(db, "sessions_confirmation_launches");
                 if (!_infoConfirmationLaunches.equals(_existingConfirmationLaunches)) {
                     return new k0_2.b_2("sessions_confirmation_launches(ru.welsatia.ackpine.impl.database.model.ConfirmationLaunchEntity).\n"
                             + " Expected:\n" + _infoConfirmationLaunches + "\n"
                             + " Found:\n" + _existingConfirmationLaunches, false);
                 }
-                final HashMap<String, r9.n_2.a_2> _columnsPlugins = new HashMap<String, r9.n_2.a_2>(4);
-                _columnsPlugins.put("id", new r9.n_2.a_2(1, 1, "id", "INTEGER", null, true));
-                _columnsPlugins.put("session_id", new r9.n_2.a_2(0, 1, "session_id", "TEXT", null, true));
-                _columnsPlugins.put("plugin_class_name", new r9.n_2.a_2(0, 1, "plugin_class_name", "TEXT", null, true));
-                _columnsPlugins.put("plugin_parameters", new r9.n_2.a_2(0, 1, "plugin_parameters", "BLOB", null, true));
-                final HashSet<r9.n_2.c_2> _foreignKeysPlugins = new HashSet<r9.n_2.c_2>(1);
-                _foreignKeysPlugins.add(new r9.n_2.c_2("sessions", "CASCADE", "CASCADE", Arrays.asList("session_id"), Arrays.asList("id")));
-                final HashSet<r9.n_2.d_2> _indicesPlugins = new HashSet<r9.n_2.d_2>(1);
-                _indicesPlugins.add(new r9.n_2.d_2("index_sessions_plugins_session_id", false, Arrays.asList("session_id"), Arrays.asList("ASC")));
-                final r9.n_2 _infoPlugins = new r9.n_2("sessions_plugins", _columnsPlugins, _foreignKeysPlugins, _indicesPlugins);
-                final r9.n_2 _existingPlugins = r9.n_2.a(db, "sessions_plugins");
+                final HashMap<String, TableInfo.Column> _columnsPlugins = new HashMap<String, TableInfo.Column>(4);
+                _columnsPlugins.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                _columnsPlugins.put("session_id", new TableInfo.Column("session_id", "TEXT", true, 0, null, 1));
+                _columnsPlugins.put("plugin_class_name", new TableInfo.Column("plugin_class_name", "TEXT", true, 0, null, 1));
+                _columnsPlugins.put("plugin_parameters", new TableInfo.Column("plugin_parameters", "BLOB", true, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysPlugins = new HashSet<TableInfo.ForeignKey>(1);
+                _foreignKeysPlugins.add(new TableInfo.ForeignKey("sessions", "CASCADE", "CASCADE", Arrays.asList("session_id"), Arrays.asList("id")));
+                final HashSet<TableInfo.Index> _indicesPlugins = new HashSet<TableInfo.Index>(1);
+                _indicesPlugins.add(new TableInfo.Index("index_sessions_plugins_session_id", false, Arrays.asList("session_id"), Arrays.asList("ASC")));
+                final TableInfo _infoPlugins = new TableInfo("sessions_plugins", _columnsPlugins, _foreignKeysPlugins, _indicesPlugins);
+                final TableInfo _existingPlugins = TableInfo.read(db, "sessions_plugins");
                 if (!_infoPlugins.equals(_existingPlugins)) {
                     return new k0_2.b_2("sessions_plugins(ru.welsatia.ackpine.impl.database.model.PluginEntity).\n"
                             + " Expected:\n" + _infoPlugins + "\n"

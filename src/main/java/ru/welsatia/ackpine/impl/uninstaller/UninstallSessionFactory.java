@@ -6,7 +6,7 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Handler;
 
-import cf0.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.UUID;
 import java.util.concurrent.Executor;
@@ -31,12 +31,13 @@ import app.callbacks3.InstallStatus;
 import app.uninstaller2.UninstallSession;
 
 import concurrent.compat.LimitedSemaphore;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Rebuilds an UninstallSession for sessionId from the stored rows. Returns null when no row exists
  * for that id.
  */
-public final class UninstallSessionFactory implements bf0.a_2 {
+public final class UninstallSessionFactory implements Function0 {
 
 	public final PackageUninstallerImpl manager;
 	public final UUID sessionId;
@@ -51,44 +52,44 @@ public final class UninstallSessionFactory implements bf0.a_2 {
 		PackageUninstallerImpl manager = this.manager;
 		PackageNameDao packageNameDao = manager.packageNameDao;
 		String id = sessionId.toString();
-		l_2.e("toString(...)", id);
+		Intrinsics.checkNotNullExpressionValue(id, "toString(...)");
 		SessionEntity.SessionWithPackage sessionWithPackage = packageNameDao.getSessionWithPackage(id);
 		// An unknown id yields null, not an exception.
 		if (sessionWithPackage == null) {
 			return null;
 		}
 		String packageName = sessionWithPackage.packageName;
-		l_2.f("packageName", packageName);
+		Intrinsics.checkNotNullParameter(packageName, "packageName");
 		Confirmation immediate = Confirmation.IMMEDIATE;
 		NotificationData defaultNotificationData = NotificationData.DEFAULT;
 		SessionEntity sessionEntity = sessionWithPackage.session;
 		Confirmation confirmation = sessionEntity.confirmation;
 		String entityId = sessionEntity.id;
-		l_2.f("confirmation", confirmation);
+		Intrinsics.checkNotNullParameter(confirmation, "confirmation");
 		NotificationData.Builder storedBuilder = new NotificationData.Builder();
 		ResolvableString storedTitle = sessionEntity.notificationTitle;
-		l_2.f("title", storedTitle);
+		Intrinsics.checkNotNullParameter(storedTitle, "title");
 		storedBuilder.title = storedTitle;
 		ResolvableString storedText = sessionEntity.notificationText;
-		l_2.f("contentText", storedText);
+		Intrinsics.checkNotNullParameter(storedText, "contentText");
 		storedBuilder.contentText = storedText;
 		DrawableId storedIcon = sessionEntity.notificationIcon;
-		l_2.f("icon", storedIcon);
+		Intrinsics.checkNotNullParameter(storedIcon, "icon");
 		storedBuilder.icon = storedIcon;
 		NotificationData storedNotificationData = storedBuilder.build();
 		UninstallSessionDependencies dependencies = manager.dependencies;
 		// UUID.fromString throws IllegalArgumentException if the stored id is not a valid UUID.
 		UUID uuid = UUID.fromString(entityId);
-		l_2.e("fromString(...)", uuid);
+		Intrinsics.checkNotNullExpressionValue(uuid, "fromString(...)");
 		InstallStatus.State initialState = ArtistGenresLoadedEvent.createInitialState(sessionEntity.state, entityId, manager.packageNameDao);
 		Integer sessionState = sessionWithPackage.state;
-		l_2.c(sessionState);
+		Intrinsics.checkNotNull(sessionState);
 		// Unboxing a null Integer here would throw NullPointerException, so the stored state must
 		// be present.
 		int sessionStateValue = sessionState;
 		// Every rebuilt session gets its own new semaphore, created with 1.
 		LimitedSemaphore semaphore = new LimitedSemaphore(1);
-		l_2.f("initialState", initialState);
+		Intrinsics.checkNotNullParameter(initialState, "initialState");
 		Context context = dependencies.context;
 		// The stored notification data is resolved a second time: placeholder title and text are
 		// replaced with concrete uninstall prompt strings.
@@ -104,7 +105,7 @@ public final class UninstallSessionFactory implements bf0.a_2 {
 		if (title == null) {
 			title = AckpinePromptUninstallTitle.INSTANCE;
 		}
-		l_2.f("title", title);
+		Intrinsics.checkNotNullParameter(title, "title");
 		resolvedBuilder.title = title;
 		ResolvableString contentText = storedNotificationData.contentText;
 		if (contentText == defaultString) {
@@ -112,7 +113,7 @@ public final class UninstallSessionFactory implements bf0.a_2 {
 		}
 		if (contentText == null) {
 			PackageManager packageManager = context.getPackageManager();
-			l_2.e("getPackageManager(...)", packageManager);
+			Intrinsics.checkNotNullExpressionValue(packageManager, "getPackageManager(...)");
 			CharSequence label;
 			try {
 				PackageItemInfo applicationInfo;
@@ -121,10 +122,10 @@ public final class UninstallSessionFactory implements bf0.a_2 {
 				if (Build.VERSION.SDK_INT >= 33) {
 					applicationInfo = packageManager.getApplicationInfo(packageName,
 							PackageManager.ApplicationInfoFlags.of(128));
-					l_2.c(applicationInfo);
+					Intrinsics.checkNotNull(applicationInfo);
 				} else {
 					applicationInfo = packageManager.getApplicationInfo(packageName, 128);
-					l_2.c(applicationInfo);
+					Intrinsics.checkNotNull(applicationInfo);
 				}
 				label = applicationInfo.loadLabel(packageManager);
 			} catch (PackageManager.NameNotFoundException exception) {
@@ -140,11 +141,11 @@ public final class UninstallSessionFactory implements bf0.a_2 {
 			contentText = labelText != null ? new AckpinePromptUninstallMessageWithLabel(labelText)
 					: AckpinePromptUninstallMessage.INSTANCE;
 		}
-		l_2.f("contentText", contentText);
+		Intrinsics.checkNotNullParameter(contentText, "contentText");
 		resolvedBuilder.contentText = contentText;
 		// The icon is copied unchanged; only the title and text get defaults.
 		DrawableId icon = storedNotificationData.icon;
-		l_2.f("icon", icon);
+		Intrinsics.checkNotNullParameter(icon, "icon");
 		resolvedBuilder.icon = icon;
 		NotificationData resolvedNotificationData = resolvedBuilder.build();
 		SessionDao sessionDao = dependencies.sessionDao;

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.zarebin.browser.R;
 
@@ -17,7 +17,7 @@ import ir.nortetec.designsystem.customView.ZarebinProgressButton;
 import ir.nortetec.designsystem.customView.ZarebinTextView;
 import ir.nortetec.designsystem.customView.loadingView.ZarebinLoadingIndicatorView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_assistant. bind either returns all four children non-null or throws.
@@ -83,26 +83,26 @@ public final class FragmentAssistantBinding implements ViewBinding {
       id = R.id.assistant_web_view;
       // A view under this id of another type throws ClassCastException rather than the
       // missing-view error.
-      ZarebinWebView assistantWebView = (ZarebinWebView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinWebView assistantWebView = (ZarebinWebView) ViewBindings.findChildViewById(rootView, id);
       if (assistantWebView == null) {
         break missingId;
       }
 
       id = R.id.btn_retry;
-      ZarebinProgressButton btnRetry = (ZarebinProgressButton) ViewFinder.findChildViewById(rootView, id);
+      ZarebinProgressButton btnRetry = (ZarebinProgressButton) ViewBindings.findChildViewById(rootView, id);
       if (btnRetry == null) {
         break missingId;
       }
 
       id = R.id.loading_assistant;
       ZarebinLoadingIndicatorView loadingAssistant =
-          (ZarebinLoadingIndicatorView) ViewFinder.findChildViewById(rootView, id);
+          (ZarebinLoadingIndicatorView) ViewBindings.findChildViewById(rootView, id);
       if (loadingAssistant == null) {
         break missingId;
       }
 
       id = R.id.tv_error_assistant;
-      ZarebinTextView tvErrorAssistant = (ZarebinTextView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextView tvErrorAssistant = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvErrorAssistant == null) {
         break missingId;
       }

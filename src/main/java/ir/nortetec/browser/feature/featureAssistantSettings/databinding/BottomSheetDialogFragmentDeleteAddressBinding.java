@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.zarebin.browser.R;
 
@@ -17,7 +17,7 @@ import ir.nortetec.designsystem.customView.ZarebinImageView;
 import ir.nortetec.designsystem.customView.ZarebinProgressButton;
 import ir.nortetec.designsystem.customView.ZarebinTextView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of bottom_sheet_dialog_fragment_delete_address. Its ids and field types match
@@ -88,7 +88,7 @@ public final class BottomSheetDialogFragmentDeleteAddressBinding implements View
     missingId: {
       id = R.id.bottom_sheet_close_helper;
       ZarebinDividerLineView bottomSheetCloseHelper =
-          (ZarebinDividerLineView) ViewFinder.findChildViewById(rootView, id);
+          (ZarebinDividerLineView) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetCloseHelper == null) {
         break missingId;
       }
@@ -96,25 +96,25 @@ public final class BottomSheetDialogFragmentDeleteAddressBinding implements View
       id = R.id.btnCancel;
       // btnCancel and btnDelete share a type, so swapped ids in the layout would still bind
       // without any error.
-      ZarebinProgressButton btnCancel = (ZarebinProgressButton) ViewFinder.findChildViewById(rootView, id);
+      ZarebinProgressButton btnCancel = (ZarebinProgressButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btnDelete;
-      ZarebinProgressButton btnDelete = (ZarebinProgressButton) ViewFinder.findChildViewById(rootView, id);
+      ZarebinProgressButton btnDelete = (ZarebinProgressButton) ViewBindings.findChildViewById(rootView, id);
       if (btnDelete == null) {
         break missingId;
       }
 
       id = R.id.ivDelete;
-      ZarebinImageView ivDelete = (ZarebinImageView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinImageView ivDelete = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      ZarebinTextView tvTitle = (ZarebinTextView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextView tvTitle = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.zarebin.browser.R;
 
@@ -21,7 +21,7 @@ import ir.nortetec.designsystem.customView.ZarebinTextInputLayout;
 import ir.nortetec.designsystem.customView.ZarebinTextView;
 import ir.nortetec.designsystem.customView.ZarebinToolbarWithStateView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the twelve child views of fragment_add_address. bind returns all of them non-null or
@@ -127,25 +127,25 @@ public final class FragmentAddAddressBinding implements ViewBinding {
       id = R.id.btnAddAddress;
       // A view under this id of another type throws ClassCastException rather than the
       // missing-view error.
-      ZarebinProgressButton btnAddAddress = (ZarebinProgressButton) ViewFinder.findChildViewById(rootView, id);
+      ZarebinProgressButton btnAddAddress = (ZarebinProgressButton) ViewBindings.findChildViewById(rootView, id);
       if (btnAddAddress == null) {
         break missingId;
       }
 
       id = R.id.btnCancel;
-      ZarebinProgressButton btnCancel = (ZarebinProgressButton) ViewFinder.findChildViewById(rootView, id);
+      ZarebinProgressButton btnCancel = (ZarebinProgressButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.buttonsContainer;
-      ZarebinLinearLayout buttonsContainer = (ZarebinLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      ZarebinLinearLayout buttonsContainer = (ZarebinLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonsContainer == null) {
         break missingId;
       }
 
       id = R.id.divider_toolbar;
-      ZarebinDividerLineView dividerToolbar = (ZarebinDividerLineView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinDividerLineView dividerToolbar = (ZarebinDividerLineView) ViewBindings.findChildViewById(rootView, id);
       if (dividerToolbar == null) {
         break missingId;
       }
@@ -153,51 +153,51 @@ public final class FragmentAddAddressBinding implements ViewBinding {
       id = R.id.etAddress;
       // etAddress and etName share a type, as do tilAddress and tilName, so swapped ids would bind
       // without error.
-      ZarebinTextInputEditText etAddress = (ZarebinTextInputEditText) ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextInputEditText etAddress = (ZarebinTextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etAddress == null) {
         break missingId;
       }
 
       id = R.id.etName;
-      ZarebinTextInputEditText etName = (ZarebinTextInputEditText) ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextInputEditText etName = (ZarebinTextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
       id = R.id.map;
       // No cast here, so any view type under this id binds. Only its absence fails.
-      View map = ViewFinder.findChildViewById(rootView, id);
+      View map = ViewBindings.findChildViewById(rootView, id);
       if (map == null) {
         break missingId;
       }
 
       id = R.id.scrollArea;
-      ZarebinNestedScrollView scrollArea = (ZarebinNestedScrollView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinNestedScrollView scrollArea = (ZarebinNestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollArea == null) {
         break missingId;
       }
 
       id = R.id.tilAddress;
-      ZarebinTextInputLayout tilAddress = (ZarebinTextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextInputLayout tilAddress = (ZarebinTextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilAddress == null) {
         break missingId;
       }
 
       id = R.id.tilName;
-      ZarebinTextInputLayout tilName = (ZarebinTextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextInputLayout tilName = (ZarebinTextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilName == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
       ZarebinToolbarWithStateView toolbar =
-          (ZarebinToolbarWithStateView) ViewFinder.findChildViewById(rootView, id);
+          (ZarebinToolbarWithStateView) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvHelperText;
-      ZarebinTextView tvHelperText = (ZarebinTextView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextView tvHelperText = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHelperText == null) {
         break missingId;
       }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.zarebin.browser.R;
 
@@ -18,7 +18,7 @@ import ir.nortetec.designsystem.customView.ZarebinTextInputEditText;
 import ir.nortetec.designsystem.customView.ZarebinTextInputLayout;
 import ir.nortetec.designsystem.customView.ZarebinToolbarWithStateView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the eight child views of fragment_add_contact. bind returns all of them non-null or
@@ -102,19 +102,19 @@ public final class FragmentAddContactBinding implements ViewBinding {
       id = R.id.btnAddContact;
       // btnAddContact and btnCancel share a type, so swapped ids in the layout would still bind
       // without any error.
-      ZarebinProgressButton btnAddContact = (ZarebinProgressButton) ViewFinder.findChildViewById(rootView, id);
+      ZarebinProgressButton btnAddContact = (ZarebinProgressButton) ViewBindings.findChildViewById(rootView, id);
       if (btnAddContact == null) {
         break missingId;
       }
 
       id = R.id.btnCancel;
-      ZarebinProgressButton btnCancel = (ZarebinProgressButton) ViewFinder.findChildViewById(rootView, id);
+      ZarebinProgressButton btnCancel = (ZarebinProgressButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.divider_toolbar;
-      ZarebinDividerLineView dividerToolbar = (ZarebinDividerLineView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinDividerLineView dividerToolbar = (ZarebinDividerLineView) ViewBindings.findChildViewById(rootView, id);
       if (dividerToolbar == null) {
         break missingId;
       }
@@ -122,32 +122,32 @@ public final class FragmentAddContactBinding implements ViewBinding {
       id = R.id.etName;
       // etName and etPhone share a type, as do tilName and tilPhone, so a mix-up between them is
       // not caught here.
-      ZarebinTextInputEditText etName = (ZarebinTextInputEditText) ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextInputEditText etName = (ZarebinTextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
       id = R.id.etPhone;
-      ZarebinTextInputEditText etPhone = (ZarebinTextInputEditText) ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextInputEditText etPhone = (ZarebinTextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etPhone == null) {
         break missingId;
       }
 
       id = R.id.tilName;
-      ZarebinTextInputLayout tilName = (ZarebinTextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextInputLayout tilName = (ZarebinTextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilName == null) {
         break missingId;
       }
 
       id = R.id.tilPhone;
-      ZarebinTextInputLayout tilPhone = (ZarebinTextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextInputLayout tilPhone = (ZarebinTextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilPhone == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
       ZarebinToolbarWithStateView toolbar =
-          (ZarebinToolbarWithStateView) ViewFinder.findChildViewById(rootView, id);
+          (ZarebinToolbarWithStateView) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 
 import com.zarebin.browser.R;
 
-import hf.n2_2;
+import androidx.viewbinding.ViewBindings;
 
-import ia.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinDividerLineView;
@@ -26,7 +26,7 @@ import ir.nortetec.designsystem.customView.ZarebinToolbarWithStateView;
  * Holds the views of R.layout.fragment_addresses. Every field is final and non-null once bind
  * returns, and only bind creates instances.
  */
-public final class FragmentAddressesBinding implements a_2 {
+public final class FragmentAddressesBinding implements ViewBinding {
   @NonNull
   private final ZarebinConstraintLayout rootView;
 
@@ -104,49 +104,49 @@ public final class FragmentAddressesBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.btnAddAddress;
-      ZarebinProgressButton btnAddAddress = (ZarebinProgressButton) n2_2.b(rootView, id);
+      ZarebinProgressButton btnAddAddress = (ZarebinProgressButton) ViewBindings.findChildViewById(rootView, id);
       if (btnAddAddress == null) {
         break missingId;
       }
 
       id = R.id.divider_toolbar;
-      ZarebinDividerLineView dividerToolbar = (ZarebinDividerLineView) n2_2.b(rootView, id);
+      ZarebinDividerLineView dividerToolbar = (ZarebinDividerLineView) ViewBindings.findChildViewById(rootView, id);
       if (dividerToolbar == null) {
         break missingId;
       }
 
       id = R.id.groupNoContent;
-      ZarebinGroup groupNoContent = (ZarebinGroup) n2_2.b(rootView, id);
+      ZarebinGroup groupNoContent = (ZarebinGroup) ViewBindings.findChildViewById(rootView, id);
       if (groupNoContent == null) {
         break missingId;
       }
 
       id = R.id.ivNoContent;
-      ZarebinImageView ivNoContent = (ZarebinImageView) n2_2.b(rootView, id);
+      ZarebinImageView ivNoContent = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNoContent == null) {
         break missingId;
       }
 
       id = R.id.rvAddresses;
-      ZarebinRecyclerView rvAddresses = (ZarebinRecyclerView) n2_2.b(rootView, id);
+      ZarebinRecyclerView rvAddresses = (ZarebinRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvAddresses == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      ZarebinToolbarWithStateView toolbar = (ZarebinToolbarWithStateView) n2_2.b(rootView, id);
+      ZarebinToolbarWithStateView toolbar = (ZarebinToolbarWithStateView) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvDescriptionNoContent;
-      ZarebinTextView tvDescriptionNoContent = (ZarebinTextView) n2_2.b(rootView, id);
+      ZarebinTextView tvDescriptionNoContent = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescriptionNoContent == null) {
         break missingId;
       }
 
       id = R.id.tvTitleNoContent;
-      ZarebinTextView tvTitleNoContent = (ZarebinTextView) n2_2.b(rootView, id);
+      ZarebinTextView tvTitleNoContent = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleNoContent == null) {
         break missingId;
       }

@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 
 import com.zarebin.browser.R;
 
-import hf.n2_2;
+import androidx.viewbinding.ViewBindings;
 
-import ia.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinDividerLineView;
@@ -24,7 +24,7 @@ import ir.nortetec.designsystem.customView.ZarebinToolbarWithStateView;
  * Holds the views of R.layout.fragment_choose_location. Fields are final and set only through
  * bind.
  */
-public final class FragmentChooseLocationBinding implements a_2 {
+public final class FragmentChooseLocationBinding implements ViewBinding {
   @NonNull
   private final ZarebinConstraintLayout rootView;
 
@@ -98,44 +98,44 @@ public final class FragmentChooseLocationBinding implements a_2 {
     // exception.
     missingId: {
       id = R.id.btnCancel;
-      ZarebinProgressButton btnCancel = (ZarebinProgressButton) n2_2.b(rootView, id);
+      ZarebinProgressButton btnCancel = (ZarebinProgressButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btnLocationConfirmation;
-      ZarebinProgressButton btnLocationConfirmation = (ZarebinProgressButton) n2_2.b(rootView, id);
+      ZarebinProgressButton btnLocationConfirmation = (ZarebinProgressButton) ViewBindings.findChildViewById(rootView, id);
       if (btnLocationConfirmation == null) {
         break missingId;
       }
 
       id = R.id.divider_toolbar;
-      ZarebinDividerLineView dividerToolbar = (ZarebinDividerLineView) n2_2.b(rootView, id);
+      ZarebinDividerLineView dividerToolbar = (ZarebinDividerLineView) ViewBindings.findChildViewById(rootView, id);
       if (dividerToolbar == null) {
         break missingId;
       }
 
       id = R.id.map;
       // map is kept as a plain View without a cast, so any view class under R.id.map is accepted.
-      View map = n2_2.b(rootView, id);
+      View map = ViewBindings.findChildViewById(rootView, id);
       if (map == null) {
         break missingId;
       }
 
       id = R.id.myLocationBtn;
-      ZarebinFloatingActionButton myLocationBtn = (ZarebinFloatingActionButton) n2_2.b(rootView, id);
+      ZarebinFloatingActionButton myLocationBtn = (ZarebinFloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (myLocationBtn == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      ZarebinToolbarWithStateView toolbar = (ZarebinToolbarWithStateView) n2_2.b(rootView, id);
+      ZarebinToolbarWithStateView toolbar = (ZarebinToolbarWithStateView) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvDescription;
-      ZarebinTextView tvDescription = (ZarebinTextView) n2_2.b(rootView, id);
+      ZarebinTextView tvDescription = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }

@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 
 import com.zarebin.browser.R;
 
-import hf.n2_2;
+import androidx.viewbinding.ViewBindings;
 
-import ia.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinDividerLineView;
@@ -22,7 +22,7 @@ import ir.nortetec.designsystem.customView.ZarebinToolbarWithStateView;
  * Holds the views of R.layout.fragment_default_values. The fields are final and set once, and
  * instances come only from bind.
  */
-public final class FragmentDefaultValuesBinding implements a_2 {
+public final class FragmentDefaultValuesBinding implements ViewBinding {
   @NonNull
   private final ZarebinConstraintLayout rootView;
 
@@ -92,37 +92,37 @@ public final class FragmentDefaultValuesBinding implements a_2 {
     // Lookups stop at the first null, and id then names that view in the exception.
     missingId: {
       id = R.id.divider_toolbar;
-      ZarebinDividerLineView dividerToolbar = (ZarebinDividerLineView) n2_2.b(rootView, id);
+      ZarebinDividerLineView dividerToolbar = (ZarebinDividerLineView) ViewBindings.findChildViewById(rootView, id);
       if (dividerToolbar == null) {
         break missingId;
       }
 
       id = R.id.ivAddresses;
-      ZarebinImageView ivAddresses = (ZarebinImageView) n2_2.b(rootView, id);
+      ZarebinImageView ivAddresses = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAddresses == null) {
         break missingId;
       }
 
       id = R.id.ivContacts;
-      ZarebinImageView ivContacts = (ZarebinImageView) n2_2.b(rootView, id);
+      ZarebinImageView ivContacts = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivContacts == null) {
         break missingId;
       }
 
       id = R.id.layoutAddresses;
-      ZarebinConstraintLayout layoutAddresses = (ZarebinConstraintLayout) n2_2.b(rootView, id);
+      ZarebinConstraintLayout layoutAddresses = (ZarebinConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutAddresses == null) {
         break missingId;
       }
 
       id = R.id.layoutContacts;
-      ZarebinConstraintLayout layoutContacts = (ZarebinConstraintLayout) n2_2.b(rootView, id);
+      ZarebinConstraintLayout layoutContacts = (ZarebinConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutContacts == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      ZarebinToolbarWithStateView toolbar = (ZarebinToolbarWithStateView) n2_2.b(rootView, id);
+      ZarebinToolbarWithStateView toolbar = (ZarebinToolbarWithStateView) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 
 import com.zarebin.browser.R;
 
-import hf.n2_2;
+import androidx.viewbinding.ViewBindings;
 
-import ia.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinDividerLineView;
@@ -22,7 +22,7 @@ import ir.nortetec.designsystem.customView.ZarebinToolbarWithStateView;
  * Holds the views of R.layout.fragment_professional_assistant_settings. All fields are final and
  * non-null once bind returns.
  */
-public final class FragmentProfessionalAssistantSettingsBinding implements a_2 {
+public final class FragmentProfessionalAssistantSettingsBinding implements ViewBinding {
   @NonNull
   private final ZarebinConstraintLayout rootView;
 
@@ -80,25 +80,25 @@ public final class FragmentProfessionalAssistantSettingsBinding implements a_2 {
     // The four lookups run in order, and the first null ends the block with id naming that view.
     missingId: {
       id = R.id.divider_toolbar;
-      ZarebinDividerLineView dividerToolbar = (ZarebinDividerLineView) n2_2.b(rootView, id);
+      ZarebinDividerLineView dividerToolbar = (ZarebinDividerLineView) ViewBindings.findChildViewById(rootView, id);
       if (dividerToolbar == null) {
         break missingId;
       }
 
       id = R.id.ivBasicValues;
-      ZarebinImageView ivBasicValues = (ZarebinImageView) n2_2.b(rootView, id);
+      ZarebinImageView ivBasicValues = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBasicValues == null) {
         break missingId;
       }
 
       id = R.id.layoutBasicValues;
-      ZarebinConstraintLayout layoutBasicValues = (ZarebinConstraintLayout) n2_2.b(rootView, id);
+      ZarebinConstraintLayout layoutBasicValues = (ZarebinConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBasicValues == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      ZarebinToolbarWithStateView toolbar = (ZarebinToolbarWithStateView) n2_2.b(rootView, id);
+      ZarebinToolbarWithStateView toolbar = (ZarebinToolbarWithStateView) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 
 import com.zarebin.browser.R;
 
-import hf.n2_2;
+import androidx.viewbinding.ViewBindings;
 
-import ia.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinImageView;
@@ -21,7 +21,7 @@ import ir.nortetec.designsystem.customView.ZarebinTextView;
  * Holds the views of R.layout.item_address. Fields are final and set only by bind through the
  * private constructor.
  */
-public final class ItemAddressBinding implements a_2 {
+public final class ItemAddressBinding implements ViewBinding {
   @NonNull
   private final ZarebinConstraintLayout rootView;
 
@@ -82,31 +82,31 @@ public final class ItemAddressBinding implements a_2 {
     // The first view that comes back null stops the lookups, and id keeps its id for the message.
     missingId: {
       id = R.id.ivDelete;
-      ZarebinImageView ivDelete = (ZarebinImageView) n2_2.b(rootView, id);
+      ZarebinImageView ivDelete = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
       id = R.id.ivEdit;
-      ZarebinImageView ivEdit = (ZarebinImageView) n2_2.b(rootView, id);
+      ZarebinImageView ivEdit = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivEdit == null) {
         break missingId;
       }
 
       id = R.id.ivProfilePhoto;
-      ZarebinImageView ivProfilePhoto = (ZarebinImageView) n2_2.b(rootView, id);
+      ZarebinImageView ivProfilePhoto = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivProfilePhoto == null) {
         break missingId;
       }
 
       id = R.id.tvSubTitle;
-      ZarebinTextView tvSubTitle = (ZarebinTextView) n2_2.b(rootView, id);
+      ZarebinTextView tvSubTitle = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      ZarebinTextView tvTitle = (ZarebinTextView) n2_2.b(rootView, id);
+      ZarebinTextView tvTitle = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -10,9 +10,9 @@ import androidx.annotation.Nullable;
 import com.zarebin.browser.R;
 import com.zarebin.browser.R.ViewIds;
 
-import hf.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import ia.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinImageView;
@@ -86,31 +86,31 @@ public final class ItemContactBinding implements ViewBinding {
         missingId:
         {
             id = ViewIds.ivDelete;
-            ZarebinImageView ivDelete = (ZarebinImageView) ViewFinder.find(rootView, id);
+            ZarebinImageView ivDelete = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivDelete == null) {
                 break missingId;
             }
 
             id = ViewIds.ivEdit;
-            ZarebinImageView ivEdit = (ZarebinImageView) ViewFinder.find(rootView, id);
+            ZarebinImageView ivEdit = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivEdit == null) {
                 break missingId;
             }
 
             id = ViewIds.ivProfilePhoto;
-            ZarebinImageView ivProfilePhoto = (ZarebinImageView) ViewFinder.find(rootView, id);
+            ZarebinImageView ivProfilePhoto = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivProfilePhoto == null) {
                 break missingId;
             }
 
             id = ViewIds.tvSubTitle;
-            ZarebinTextView tvSubTitle = (ZarebinTextView) ViewFinder.find(rootView, id);
+            ZarebinTextView tvSubTitle = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSubTitle == null) {
                 break missingId;
             }
 
             id = ViewIds.tvTitle;
-            ZarebinTextView tvTitle = (ZarebinTextView) ViewFinder.find(rootView, id);
+            ZarebinTextView tvTitle = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

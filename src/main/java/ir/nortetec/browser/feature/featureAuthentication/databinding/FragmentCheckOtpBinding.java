@@ -10,9 +10,9 @@ import androidx.annotation.Nullable;
 import com.zarebin.browser.R;
 import com.zarebin.browser.R.ViewIds;
 
-import hf.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import ia.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinDividerLineView;
@@ -143,43 +143,43 @@ public final class FragmentCheckOtpBinding implements ViewBinding {
             id = ViewIds.btn_submit;
             // A view found under this ID but of another class throws ClassCastException, not the
             // missing-view error.
-            ZarebinProgressButton btnSubmit = (ZarebinProgressButton) ViewFinder.find(rootView, id);
+            ZarebinProgressButton btnSubmit = (ZarebinProgressButton) ViewBindings.findChildViewById(rootView, id);
             if (btnSubmit == null) {
                 break missingId;
             }
 
             id = ViewIds.divider;
-            ZarebinDividerLineView divider = (ZarebinDividerLineView) ViewFinder.find(rootView, id);
+            ZarebinDividerLineView divider = (ZarebinDividerLineView) ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
 
             id = ViewIds.edit_phone_number;
-            ZarebinTextView editPhoneNumber = (ZarebinTextView) ViewFinder.find(rootView, id);
+            ZarebinTextView editPhoneNumber = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
             if (editPhoneNumber == null) {
                 break missingId;
             }
 
             id = ViewIds.error_text;
-            ZarebinTextView errorText = (ZarebinTextView) ViewFinder.find(rootView, id);
+            ZarebinTextView errorText = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
             if (errorText == null) {
                 break missingId;
             }
 
             id = ViewIds.get_otp_title;
-            ZarebinTextView getOtpTitle = (ZarebinTextView) ViewFinder.find(rootView, id);
+            ZarebinTextView getOtpTitle = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
             if (getOtpTitle == null) {
                 break missingId;
             }
 
             id = ViewIds.im_edit_phone_number;
-            ZarebinImageView imEditPhoneNumber = (ZarebinImageView) ViewFinder.find(rootView, id);
+            ZarebinImageView imEditPhoneNumber = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
             if (imEditPhoneNumber == null) {
                 break missingId;
             }
 
             id = ViewIds.insert_your_otp;
-            ZarebinTextView insertYourOtp = (ZarebinTextView) ViewFinder.find(rootView, id);
+            ZarebinTextView insertYourOtp = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
             if (insertYourOtp == null) {
                 break missingId;
             }
@@ -188,7 +188,7 @@ public final class FragmentCheckOtpBinding implements ViewBinding {
             // The included captcha layout is fetched as a plain View and wrapped in its own
             // binding. The null check comes first so LayoutCaptchaBinding.bind never receives
             // null.
-            View layoutCaptcha = ViewFinder.find(rootView, id);
+            View layoutCaptcha = ViewBindings.findChildViewById(rootView, id);
             if (layoutCaptcha == null) {
                 break missingId;
             }
@@ -200,37 +200,37 @@ public final class FragmentCheckOtpBinding implements ViewBinding {
             ZarebinConstraintLayout mlMiddle = (ZarebinConstraintLayout) rootView;
 
             id = ViewIds.otp_view;
-            ZarebinPinView otpView = (ZarebinPinView) ViewFinder.find(rootView, id);
+            ZarebinPinView otpView = (ZarebinPinView) ViewBindings.findChildViewById(rootView, id);
             if (otpView == null) {
                 break missingId;
             }
 
             id = ViewIds.phone_number;
-            ZarebinTextView phoneNumber = (ZarebinTextView) ViewFinder.find(rootView, id);
+            ZarebinTextView phoneNumber = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
             if (phoneNumber == null) {
                 break missingId;
             }
 
             id = ViewIds.rSendCode;
-            ZarebinProgressButton rSendCode = (ZarebinProgressButton) ViewFinder.find(rootView, id);
+            ZarebinProgressButton rSendCode = (ZarebinProgressButton) ViewBindings.findChildViewById(rootView, id);
             if (rSendCode == null) {
                 break missingId;
             }
 
             id = ViewIds.time_image;
-            ZarebinImageView timeImage = (ZarebinImageView) ViewFinder.find(rootView, id);
+            ZarebinImageView timeImage = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
             if (timeImage == null) {
                 break missingId;
             }
 
             id = ViewIds.timer;
-            ZarebinTextView timer = (ZarebinTextView) ViewFinder.find(rootView, id);
+            ZarebinTextView timer = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
             if (timer == null) {
                 break missingId;
             }
 
             id = ViewIds.zarebinConstraintLayout;
-            ZarebinConstraintLayout zarebinConstraintLayout = (ZarebinConstraintLayout) ViewFinder.find(rootView, id);
+            ZarebinConstraintLayout zarebinConstraintLayout = (ZarebinConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (zarebinConstraintLayout == null) {
                 break missingId;
             }

@@ -11,9 +11,9 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.zarebin.browser.R;
 import com.zarebin.browser.R.ViewIds;
 
-import hf.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import ia.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinDividerLineView;
@@ -95,31 +95,31 @@ public final class FragmentLoginBinding implements ViewBinding {
         missingId:
         {
             id = ViewIds.cl_toolbar;
-            ZarebinConstraintLayout clToolbar = (ZarebinConstraintLayout) ViewFinder.find(rootView, id);
+            ZarebinConstraintLayout clToolbar = (ZarebinConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clToolbar == null) {
                 break missingId;
             }
 
             id = ViewIds.divider_line;
-            ZarebinDividerLineView dividerLine = (ZarebinDividerLineView) ViewFinder.find(rootView, id);
+            ZarebinDividerLineView dividerLine = (ZarebinDividerLineView) ViewBindings.findChildViewById(rootView, id);
             if (dividerLine == null) {
                 break missingId;
             }
 
             id = ViewIds.img_close;
-            ZarebinImageView imgClose = (ZarebinImageView) ViewFinder.find(rootView, id);
+            ZarebinImageView imgClose = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgClose == null) {
                 break missingId;
             }
 
             id = ViewIds.mol_header;
-            ZarebinMotionLayout molHeader = (ZarebinMotionLayout) ViewFinder.find(rootView, id);
+            ZarebinMotionLayout molHeader = (ZarebinMotionLayout) ViewBindings.findChildViewById(rootView, id);
             if (molHeader == null) {
                 break missingId;
             }
 
             id = ViewIds.root_enter_phone;
-            ZarebinNestedScrollView rootEnterPhone = (ZarebinNestedScrollView) ViewFinder.find(rootView, id);
+            ZarebinNestedScrollView rootEnterPhone = (ZarebinNestedScrollView) ViewBindings.findChildViewById(rootView, id);
             if (rootEnterPhone == null) {
                 break missingId;
             }
@@ -127,7 +127,7 @@ public final class FragmentLoginBinding implements ViewBinding {
             id = ViewIds.vp_login;
             // A view under vp_login that is not a ViewPager2 throws ClassCastException rather than
             // the missing-view error.
-            ViewPager2 vpLogin = (ViewPager2) ViewFinder.find(rootView, id);
+            ViewPager2 vpLogin = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
             if (vpLogin == null) {
                 break missingId;
             }

@@ -10,9 +10,9 @@ import androidx.annotation.Nullable;
 import com.zarebin.browser.R;
 import com.zarebin.browser.R.ViewIds;
 
-import hf.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import ia.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinDividerLineView;
@@ -91,31 +91,31 @@ public final class FragmentRulesBinding implements ViewBinding {
         missingId:
         {
             id = ViewIds.container;
-            ZarebinScrollView container = (ZarebinScrollView) ViewFinder.find(rootView, id);
+            ZarebinScrollView container = (ZarebinScrollView) ViewBindings.findChildViewById(rootView, id);
             if (container == null) {
                 break missingId;
             }
 
             id = ViewIds.divider;
-            ZarebinDividerLineView divider = (ZarebinDividerLineView) ViewFinder.find(rootView, id);
+            ZarebinDividerLineView divider = (ZarebinDividerLineView) ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
 
             id = ViewIds.layout_content;
-            ZarebinLinearLayout layoutContent = (ZarebinLinearLayout) ViewFinder.find(rootView, id);
+            ZarebinLinearLayout layoutContent = (ZarebinLinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutContent == null) {
                 break missingId;
             }
 
             id = ViewIds.toolbarLayout;
-            ZarebinToolbarWithStateView toolbarLayout = (ZarebinToolbarWithStateView) ViewFinder.find(rootView, id);
+            ZarebinToolbarWithStateView toolbarLayout = (ZarebinToolbarWithStateView) ViewBindings.findChildViewById(rootView, id);
             if (toolbarLayout == null) {
                 break missingId;
             }
 
             id = ViewIds.tv_content;
-            ZarebinTextView tvContent = (ZarebinTextView) ViewFinder.find(rootView, id);
+            ZarebinTextView tvContent = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvContent == null) {
                 break missingId;
             }

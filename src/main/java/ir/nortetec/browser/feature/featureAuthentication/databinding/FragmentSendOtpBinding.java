@@ -10,9 +10,9 @@ import androidx.annotation.Nullable;
 import com.zarebin.browser.R;
 import com.zarebin.browser.R.ViewIds;
 
-import hf.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import ia.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinDividerLineView;
@@ -115,38 +115,38 @@ public final class FragmentSendOtpBinding implements ViewBinding {
         missingId:
         {
             id = ViewIds.btn_submit;
-            ZarebinProgressButton btnSubmit = (ZarebinProgressButton) ViewFinder.find(rootView, id);
+            ZarebinProgressButton btnSubmit = (ZarebinProgressButton) ViewBindings.findChildViewById(rootView, id);
             if (btnSubmit == null) {
                 break missingId;
             }
 
             id = ViewIds.divider;
-            ZarebinDividerLineView divider = (ZarebinDividerLineView) ViewFinder.find(rootView, id);
+            ZarebinDividerLineView divider = (ZarebinDividerLineView) ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
 
             id = ViewIds.et_mobile;
-            ZarebinTextInputEditText etMobile = (ZarebinTextInputEditText) ViewFinder.find(rootView, id);
+            ZarebinTextInputEditText etMobile = (ZarebinTextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (etMobile == null) {
                 break missingId;
             }
 
             id = ViewIds.insert_your_phone;
-            ZarebinTextView insertYourPhone = (ZarebinTextView) ViewFinder.find(rootView, id);
+            ZarebinTextView insertYourPhone = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
             if (insertYourPhone == null) {
                 break missingId;
             }
 
             id = ViewIds.layout_bottom;
-            ZarebinConstraintLayout layoutBottom = (ZarebinConstraintLayout) ViewFinder.find(rootView, id);
+            ZarebinConstraintLayout layoutBottom = (ZarebinConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutBottom == null) {
                 break missingId;
             }
 
             id = ViewIds.layout_captcha;
             // The include is looked up as a plain View so its own binding can be built from it.
-            View layoutCaptcha = ViewFinder.find(rootView, id);
+            View layoutCaptcha = ViewBindings.findChildViewById(rootView, id);
             if (layoutCaptcha == null) {
                 break missingId;
             }
@@ -154,7 +154,7 @@ public final class FragmentSendOtpBinding implements ViewBinding {
             LayoutCaptchaBinding binding_layoutCaptcha = LayoutCaptchaBinding.bind(layoutCaptcha);
 
             id = ViewIds.layout_center;
-            ZarebinConstraintLayout layoutCenter = (ZarebinConstraintLayout) ViewFinder.find(rootView, id);
+            ZarebinConstraintLayout layoutCenter = (ZarebinConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutCenter == null) {
                 break missingId;
             }
@@ -165,13 +165,13 @@ public final class FragmentSendOtpBinding implements ViewBinding {
             ZarebinConstraintLayout mlMiddle = (ZarebinConstraintLayout) rootView;
 
             id = ViewIds.til_mobile;
-            ZarebinTextInputLayout tilMobile = (ZarebinTextInputLayout) ViewFinder.find(rootView, id);
+            ZarebinTextInputLayout tilMobile = (ZarebinTextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (tilMobile == null) {
                 break missingId;
             }
 
             id = ViewIds.title_rules;
-            ZarebinTextView titleRules = (ZarebinTextView) ViewFinder.find(rootView, id);
+            ZarebinTextView titleRules = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
             if (titleRules == null) {
                 break missingId;
             }

@@ -10,9 +10,9 @@ import androidx.annotation.Nullable;
 import com.zarebin.browser.R;
 import com.zarebin.browser.R.ViewIds;
 
-import hf.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import ia.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinProgressButton;
@@ -26,7 +26,7 @@ import ir.nortetec.designsystem.customView.ZarebinTextView;
  * Holds typed references to the views of layout_captcha. Every public field is non-null once an
  * instance exists, because bind() throws rather than returning a partial binding.
  */
-public final class LayoutCaptchaBinding implements a_2 {
+public final class LayoutCaptchaBinding implements ViewBinding {
   @NonNull
   private final ZarebinConstraintLayout rootView;
 
@@ -97,25 +97,25 @@ public final class LayoutCaptchaBinding implements a_2 {
     int id;
     missingId: {
       id = ViewIds.btn_retry_captcha;
-      ZarebinProgressButton btnRetryCaptcha = (ZarebinProgressButton) ViewFinder.find(rootView, id);
+      ZarebinProgressButton btnRetryCaptcha = (ZarebinProgressButton) ViewBindings.findChildViewById(rootView, id);
       if (btnRetryCaptcha == null) {
         break missingId;
       }
 
       id = ViewIds.et_captcha;
-      ZarebinTextInputEditText etCaptcha = (ZarebinTextInputEditText) ViewFinder.find(rootView, id);
+      ZarebinTextInputEditText etCaptcha = (ZarebinTextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etCaptcha == null) {
         break missingId;
       }
 
       id = ViewIds.img_captcha;
-      ZarebinShapeableImageView imgCaptcha = (ZarebinShapeableImageView) ViewFinder.find(rootView, id);
+      ZarebinShapeableImageView imgCaptcha = (ZarebinShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCaptcha == null) {
         break missingId;
       }
 
       id = ViewIds.insert_captcha_title;
-      ZarebinTextView insertCaptchaTitle = (ZarebinTextView) ViewFinder.find(rootView, id);
+      ZarebinTextView insertCaptchaTitle = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (insertCaptchaTitle == null) {
         break missingId;
       }
@@ -126,13 +126,13 @@ public final class LayoutCaptchaBinding implements a_2 {
       ZarebinConstraintLayout layout = (ZarebinConstraintLayout) rootView;
 
       id = ViewIds.shimmer_captcha;
-      ZarebinShimmerFrameLayout shimmerCaptcha = (ZarebinShimmerFrameLayout) ViewFinder.find(rootView, id);
+      ZarebinShimmerFrameLayout shimmerCaptcha = (ZarebinShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerCaptcha == null) {
         break missingId;
       }
 
       id = ViewIds.til_captcha;
-      ZarebinTextInputLayout tilCaptcha = (ZarebinTextInputLayout) ViewFinder.find(rootView, id);
+      ZarebinTextInputLayout tilCaptcha = (ZarebinTextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilCaptcha == null) {
         break missingId;
       }

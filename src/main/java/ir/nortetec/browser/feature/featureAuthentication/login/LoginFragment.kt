@@ -11,7 +11,7 @@ import android.view.ViewTreeObserver
 import androidx.activity.addCallback
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.j1_2
+import androidx.navigation.fragment.findNavController
 import androidx.viewpager2.widget.ViewPager2
 import app.login.LoginViewModelCreator
 import authenticationdi.AuthenticationSubcomponent
@@ -101,7 +101,7 @@ class LoginFragment : RtlFragment(R.layout.fragment_login) {
         // Off the first page, close returns to the phone page with animation. The switch is posted
         // so it runs after the current click or back event.
         when (binding.vpLogin.currentItem) {
-            0 -> j1_2.a(this).q()
+            0 -> this.findNavController().q()
             else -> {
                 Handler(Looper.getMainLooper()).post {
                     binding.vpLogin.setCurrentItem(0, true)

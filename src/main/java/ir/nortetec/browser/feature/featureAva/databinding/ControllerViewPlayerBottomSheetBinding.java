@@ -12,15 +12,15 @@ import androidx.media3.ui.R$id;
 import com.zarebin.browser.R;
 import com.zarebin.browser.R.ViewIds;
 
-import hf.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import ia.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinImageView;
 import ir.nortetec.designsystem.customView.ZarebinTextView;
 
-public final class ControllerViewPlayerBottomSheetBinding implements a_2 {
+public final class ControllerViewPlayerBottomSheetBinding implements ViewBinding {
   @NonNull
   private final ZarebinConstraintLayout rootView;
 
@@ -70,7 +70,7 @@ public final class ControllerViewPlayerBottomSheetBinding implements a_2 {
     int id;
     missingId: {
       id = ViewIds.exo_play_pause;
-      ZarebinImageView exoPlayPause = (ZarebinImageView) ViewFinder.find(rootView, id);
+      ZarebinImageView exoPlayPause = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (exoPlayPause == null) {
         break missingId;
       }
@@ -79,13 +79,13 @@ public final class ControllerViewPlayerBottomSheetBinding implements a_2 {
       // comes from the app's ViewIds. The layout must declare these two views with the library's
       // ids or this lookup fails.
       id = R$id.exo_position;
-      ZarebinTextView exoPosition = (ZarebinTextView) ViewFinder.find(rootView, id);
+      ZarebinTextView exoPosition = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (exoPosition == null) {
         break missingId;
       }
 
       id = R$id.exo_progress;
-      DefaultTimeBar exoProgress = (DefaultTimeBar) ViewFinder.find(rootView, id);
+      DefaultTimeBar exoProgress = (DefaultTimeBar) ViewBindings.findChildViewById(rootView, id);
       if (exoProgress == null) {
         break missingId;
       }

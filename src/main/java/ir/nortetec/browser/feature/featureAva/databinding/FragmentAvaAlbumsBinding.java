@@ -11,9 +11,9 @@ import androidx.fragment.app.FragmentContainerView;
 import com.zarebin.browser.R;
 import com.zarebin.browser.R.ViewIds;
 
-import hf.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import ia.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinLinearLayout;
 import ir.nortetec.designsystem.customView.ZarebinRecyclerView;
@@ -22,7 +22,7 @@ import ir.nortetec.designsystem.customView.ZarebinRecyclerView;
  * Binds fragment_ava_albums. Three fields are nested bindings for included layouts rather than
  * views. Lookups stop at the first missing id.
  */
-public final class FragmentAvaAlbumsBinding implements a_2 {
+public final class FragmentAvaAlbumsBinding implements ViewBinding {
   @NonNull
   private final ZarebinLinearLayout rootView;
 
@@ -83,7 +83,7 @@ public final class FragmentAvaAlbumsBinding implements a_2 {
     int id;
     missingId: {
       id = ViewIds.bottomSheetPlayerFragment;
-      FragmentContainerView bottomSheetPlayerFragment = (FragmentContainerView) ViewFinder.find(rootView, id);
+      FragmentContainerView bottomSheetPlayerFragment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetPlayerFragment == null) {
         break missingId;
       }
@@ -91,7 +91,7 @@ public final class FragmentAvaAlbumsBinding implements a_2 {
       // id is set before the lookup, so a missing include root is reported under its own id,
       // layoutInternalError.
       id = ViewIds.layoutInternalError;
-      View layoutInternalError = ViewFinder.find(rootView, id);
+      View layoutInternalError = ViewBindings.findChildViewById(rootView, id);
       if (layoutInternalError == null) {
         break missingId;
       }
@@ -101,21 +101,21 @@ public final class FragmentAvaAlbumsBinding implements a_2 {
       IncludeInternalErrorBinding binding_layoutInternalError = IncludeInternalErrorBinding.bind(layoutInternalError);
 
       id = ViewIds.layoutNetworkError;
-      View layoutNetworkError = ViewFinder.find(rootView, id);
+      View layoutNetworkError = ViewBindings.findChildViewById(rootView, id);
       if (layoutNetworkError == null) {
         break missingId;
       }
       IncludeNetworkErrorBinding binding_layoutNetworkError = IncludeNetworkErrorBinding.bind(layoutNetworkError);
 
       id = ViewIds.layoutTopToolbar;
-      View layoutTopToolbar = ViewFinder.find(rootView, id);
+      View layoutTopToolbar = ViewBindings.findChildViewById(rootView, id);
       if (layoutTopToolbar == null) {
         break missingId;
       }
       IncludeToolbarTopBinding binding_layoutTopToolbar = IncludeToolbarTopBinding.bind(layoutTopToolbar);
 
       id = ViewIds.recyclerView;
-      ZarebinRecyclerView recyclerView = (ZarebinRecyclerView) ViewFinder.find(rootView, id);
+      ZarebinRecyclerView recyclerView = (ZarebinRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

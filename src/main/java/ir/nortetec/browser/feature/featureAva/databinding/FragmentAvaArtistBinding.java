@@ -12,9 +12,9 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.zarebin.browser.R;
 import com.zarebin.browser.R.ViewIds;
 
-import hf.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import ia.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.ExpandableTextView;
 import ir.nortetec.designsystem.IndicatorView;
@@ -31,7 +31,7 @@ import ir.nortetec.designsystem.customView.ZarebinTextView;
  * Lookups run in field order and stop at the first missing id, so a layout missing several views
  * reports only the earliest one in this sequence.
  */
-public final class FragmentAvaArtistBinding implements a_2 {
+public final class FragmentAvaArtistBinding implements ViewBinding {
   @NonNull
   private final ZarebinLinearLayout rootView;
 
@@ -163,25 +163,25 @@ public final class FragmentAvaArtistBinding implements a_2 {
     int id;
     missingId: {
       id = ViewIds.bottomSheetPlayerFragment;
-      FragmentContainerView bottomSheetPlayerFragment = (FragmentContainerView) ViewFinder.find(rootView, id);
+      FragmentContainerView bottomSheetPlayerFragment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetPlayerFragment == null) {
         break missingId;
       }
 
       id = ViewIds.btnDownloadAlbum;
-      ZarebinProgressButton btnDownloadAlbum = (ZarebinProgressButton) ViewFinder.find(rootView, id);
+      ZarebinProgressButton btnDownloadAlbum = (ZarebinProgressButton) ViewBindings.findChildViewById(rootView, id);
       if (btnDownloadAlbum == null) {
         break missingId;
       }
 
       id = ViewIds.btnPlay;
-      ZarebinProgressButton btnPlay = (ZarebinProgressButton) ViewFinder.find(rootView, id);
+      ZarebinProgressButton btnPlay = (ZarebinProgressButton) ViewBindings.findChildViewById(rootView, id);
       if (btnPlay == null) {
         break missingId;
       }
 
       id = ViewIds.content;
-      ZarebinNestedScrollView content = (ZarebinNestedScrollView) ViewFinder.find(rootView, id);
+      ZarebinNestedScrollView content = (ZarebinNestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
@@ -190,31 +190,31 @@ public final class FragmentAvaArtistBinding implements a_2 {
       // layoutDescription, and are kept as fields beside it. Their ids are snake_case, unlike most
       // here, so a rename must match that spelling.
       id = ViewIds.expand_collapse;
-      ZarebinTextView expandCollapse = (ZarebinTextView) ViewFinder.find(rootView, id);
+      ZarebinTextView expandCollapse = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (expandCollapse == null) {
         break missingId;
       }
 
       id = ViewIds.expandable_text;
-      ZarebinTextView expandableText = (ZarebinTextView) ViewFinder.find(rootView, id);
+      ZarebinTextView expandableText = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (expandableText == null) {
         break missingId;
       }
 
       id = ViewIds.indicator;
-      IndicatorView indicator = (IndicatorView) ViewFinder.find(rootView, id);
+      IndicatorView indicator = (IndicatorView) ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
       id = ViewIds.ivAvatar;
-      ZarebinImageView ivAvatar = (ZarebinImageView) ViewFinder.find(rootView, id);
+      ZarebinImageView ivAvatar = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = ViewIds.ivShare;
-      ZarebinImageView ivShare = (ZarebinImageView) ViewFinder.find(rootView, id);
+      ZarebinImageView ivShare = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivShare == null) {
         break missingId;
       }
@@ -223,7 +223,7 @@ public final class FragmentAvaArtistBinding implements a_2 {
       // Included layouts are found as a plain View. A missing include root is reported under this
       // id. A missing view inside the include is reported by the nested bind under the inner id,
       // and the remaining lookups here are skipped.
-      View layoutAlbums = ViewFinder.find(rootView, id);
+      View layoutAlbums = ViewBindings.findChildViewById(rootView, id);
       if (layoutAlbums == null) {
         break missingId;
       }
@@ -233,13 +233,13 @@ public final class FragmentAvaArtistBinding implements a_2 {
       IncludeRecyclerLoadMoreBinding binding_layoutAlbums = IncludeRecyclerLoadMoreBinding.bind(layoutAlbums);
 
       id = ViewIds.layoutDescription;
-      ExpandableTextView layoutDescription = (ExpandableTextView) ViewFinder.find(rootView, id);
+      ExpandableTextView layoutDescription = (ExpandableTextView) ViewBindings.findChildViewById(rootView, id);
       if (layoutDescription == null) {
         break missingId;
       }
 
       id = ViewIds.layoutGolchinItems;
-      View layoutGolchinItems = ViewFinder.find(rootView, id);
+      View layoutGolchinItems = ViewBindings.findChildViewById(rootView, id);
       if (layoutGolchinItems == null) {
         break missingId;
       }
@@ -248,34 +248,34 @@ public final class FragmentAvaArtistBinding implements a_2 {
       IncludeRecyclerListBinding binding_layoutGolchinItems = IncludeRecyclerListBinding.bind(layoutGolchinItems);
 
       id = ViewIds.layoutIndicator;
-      ZarebinFrameLayout layoutIndicator = (ZarebinFrameLayout) ViewFinder.find(rootView, id);
+      ZarebinFrameLayout layoutIndicator = (ZarebinFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutIndicator == null) {
         break missingId;
       }
 
       id = ViewIds.layoutInternalError;
-      View layoutInternalError = ViewFinder.find(rootView, id);
+      View layoutInternalError = ViewBindings.findChildViewById(rootView, id);
       if (layoutInternalError == null) {
         break missingId;
       }
       IncludeInternalErrorBinding binding_layoutInternalError = IncludeInternalErrorBinding.bind(layoutInternalError);
 
       id = ViewIds.layoutMusics;
-      View layoutMusics = ViewFinder.find(rootView, id);
+      View layoutMusics = ViewBindings.findChildViewById(rootView, id);
       if (layoutMusics == null) {
         break missingId;
       }
       IncludeRecyclerLoadMoreBinding binding_layoutMusics = IncludeRecyclerLoadMoreBinding.bind(layoutMusics);
 
       id = ViewIds.layoutNetworkError;
-      View layoutNetworkError = ViewFinder.find(rootView, id);
+      View layoutNetworkError = ViewBindings.findChildViewById(rootView, id);
       if (layoutNetworkError == null) {
         break missingId;
       }
       IncludeNetworkErrorBinding binding_layoutNetworkError = IncludeNetworkErrorBinding.bind(layoutNetworkError);
 
       id = ViewIds.layoutTop;
-      ZarebinConstraintLayout layoutTop = (ZarebinConstraintLayout) ViewFinder.find(rootView, id);
+      ZarebinConstraintLayout layoutTop = (ZarebinConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTop == null) {
         // layoutTop is looked up here and is not the root. Only rootView is cast to
         // ZarebinLinearLayout, at the return.
@@ -283,20 +283,20 @@ public final class FragmentAvaArtistBinding implements a_2 {
       }
 
       id = ViewIds.layoutVideos;
-      View layoutVideos = ViewFinder.find(rootView, id);
+      View layoutVideos = ViewBindings.findChildViewById(rootView, id);
       if (layoutVideos == null) {
         break missingId;
       }
       IncludeRecyclerLoadMoreBinding binding_layoutVideos = IncludeRecyclerLoadMoreBinding.bind(layoutVideos);
 
       id = ViewIds.progressArtist;
-      LinearProgressIndicator progressArtist = (LinearProgressIndicator) ViewFinder.find(rootView, id);
+      LinearProgressIndicator progressArtist = (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (progressArtist == null) {
         break missingId;
       }
 
       id = ViewIds.tvTitle;
-      ZarebinTextView tvTitle = (ZarebinTextView) ViewFinder.find(rootView, id);
+      ZarebinTextView tvTitle = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -10,9 +10,9 @@ import androidx.annotation.Nullable;
 import com.zarebin.browser.R;
 import com.zarebin.browser.R.ViewIds;
 
-import hf.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import ia.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinDividerLineView;
@@ -81,25 +81,25 @@ public final class FragmentAvaDownloadMusicBinding implements ViewBinding {
       // Checks run in field order, and the first null stops the block. Only one missing view is
       // ever reported, even if several are absent.
       id = ViewIds.btnDownloadSize128;
-      ZarebinProgressButton btnDownloadSize128 = ViewFinder.find(rootView, ViewIds.btnDownloadSize128);
+      ZarebinProgressButton btnDownloadSize128 = ViewBindings.findChildViewById(rootView, ViewIds.btnDownloadSize128);
       if (btnDownloadSize128 == null) {
         break missingId;
       }
 
       id = ViewIds.btnDownloadSize320;
-      ZarebinProgressButton btnDownloadSize320 = ViewFinder.find(rootView, ViewIds.btnDownloadSize320);
+      ZarebinProgressButton btnDownloadSize320 = ViewBindings.findChildViewById(rootView, ViewIds.btnDownloadSize320);
       if (btnDownloadSize320 == null) {
         break missingId;
       }
 
       id = ViewIds.dividerTop;
-      ZarebinDividerLineView dividerTop = ViewFinder.find(rootView, ViewIds.dividerTop);
+      ZarebinDividerLineView dividerTop = ViewBindings.findChildViewById(rootView, ViewIds.dividerTop);
       if (dividerTop == null) {
         break missingId;
       }
 
       id = ViewIds.tvTitle;
-      ZarebinTextView tvTitle = ViewFinder.find(rootView, ViewIds.tvTitle);
+      ZarebinTextView tvTitle = ViewBindings.findChildViewById(rootView, ViewIds.tvTitle);
       if (tvTitle == null) {
         break missingId;
       }

@@ -11,9 +11,9 @@ import androidx.fragment.app.FragmentContainerView;
 import com.zarebin.browser.R;
 import com.zarebin.browser.R.ViewIds;
 
-import hf.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import ia.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinImageView;
@@ -135,37 +135,37 @@ public final class FragmentAvaHomeBinding implements ViewBinding {
       // id always names the view being looked up, so a break leaves the id of the first absent
       // view in check order.
       id = ViewIds.bottomSheetPlayerFragment;
-      FragmentContainerView bottomSheetPlayerFragment = ViewFinder.find(rootView, ViewIds.bottomSheetPlayerFragment);
+      FragmentContainerView bottomSheetPlayerFragment = ViewBindings.findChildViewById(rootView, ViewIds.bottomSheetPlayerFragment);
       if (bottomSheetPlayerFragment == null) {
         break missingId;
       }
 
       id = ViewIds.ivAvatar;
-      ZarebinImageView ivAvatar = ViewFinder.find(rootView, ViewIds.ivAvatar);
+      ZarebinImageView ivAvatar = ViewBindings.findChildViewById(rootView, ViewIds.ivAvatar);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = ViewIds.ivBack;
-      ZarebinImageView ivBack = ViewFinder.find(rootView, ViewIds.ivBack);
+      ZarebinImageView ivBack = ViewBindings.findChildViewById(rootView, ViewIds.ivBack);
       if (ivBack == null) {
         break missingId;
       }
 
       id = ViewIds.ivSearch;
-      ZarebinImageView ivSearch = ViewFinder.find(rootView, ViewIds.ivSearch);
+      ZarebinImageView ivSearch = ViewBindings.findChildViewById(rootView, ViewIds.ivSearch);
       if (ivSearch == null) {
         break missingId;
       }
 
       id = ViewIds.layoutAudiom;
-      ZarebinConstraintLayout layoutAudiom = ViewFinder.find(rootView, ViewIds.layoutAudiom);
+      ZarebinConstraintLayout layoutAudiom = ViewBindings.findChildViewById(rootView, ViewIds.layoutAudiom);
       if (layoutAudiom == null) {
         break missingId;
       }
 
       id = ViewIds.layoutAva;
-      ZarebinConstraintLayout layoutAva = ViewFinder.find(rootView, ViewIds.layoutAva);
+      ZarebinConstraintLayout layoutAva = ViewBindings.findChildViewById(rootView, ViewIds.layoutAva);
       if (layoutAva == null) {
         break missingId;
       }
@@ -173,52 +173,52 @@ public final class FragmentAvaHomeBinding implements ViewBinding {
       id = ViewIds.layoutHome;
       // layoutHome is looked up as a plain View and bound through LayoutHomeShimmerBinding. A
       // missing include is reported under its own id before that binding runs.
-      View layoutHome = ViewFinder.find(rootView, ViewIds.layoutHome);
+      View layoutHome = ViewBindings.findChildViewById(rootView, ViewIds.layoutHome);
       if (layoutHome == null) {
         break missingId;
       }
       LayoutHomeShimmerBinding binding_layoutHome = LayoutHomeShimmerBinding.bind(layoutHome);
 
       id = ViewIds.layoutInternalError;
-      View layoutInternalError = ViewFinder.find(rootView, ViewIds.layoutInternalError);
+      View layoutInternalError = ViewBindings.findChildViewById(rootView, ViewIds.layoutInternalError);
       if (layoutInternalError == null) {
         break missingId;
       }
       IncludeInternalErrorBinding binding_layoutInternalError = IncludeInternalErrorBinding.bind(layoutInternalError);
 
       id = ViewIds.layoutNetworkError;
-      View layoutNetworkError = ViewFinder.find(rootView, ViewIds.layoutNetworkError);
+      View layoutNetworkError = ViewBindings.findChildViewById(rootView, ViewIds.layoutNetworkError);
       if (layoutNetworkError == null) {
         break missingId;
       }
       IncludeNetworkErrorBinding binding_layoutNetworkError = IncludeNetworkErrorBinding.bind(layoutNetworkError);
 
       id = ViewIds.layoutTop;
-      ZarebinConstraintLayout layoutTop = ViewFinder.find(rootView, ViewIds.layoutTop);
+      ZarebinConstraintLayout layoutTop = ViewBindings.findChildViewById(rootView, ViewIds.layoutTop);
       if (layoutTop == null) {
         break missingId;
       }
 
       id = ViewIds.recyclerView;
-      ZarebinRecyclerView recyclerView = ViewFinder.find(rootView, ViewIds.recyclerView);
+      ZarebinRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, ViewIds.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = ViewIds.scrollView;
-      ZarebinNestedScrollView scrollView = ViewFinder.find(rootView, ViewIds.scrollView);
+      ZarebinNestedScrollView scrollView = ViewBindings.findChildViewById(rootView, ViewIds.scrollView);
       if (scrollView == null) {
         break missingId;
       }
 
       id = ViewIds.shimmer;
-      ZarebinShimmerFrameLayout shimmer = ViewFinder.find(rootView, ViewIds.shimmer);
+      ZarebinShimmerFrameLayout shimmer = ViewBindings.findChildViewById(rootView, ViewIds.shimmer);
       if (shimmer == null) {
         break missingId;
       }
 
       id = ViewIds.tvTitleTop;
-      ZarebinTextView tvTitleTop = ViewFinder.find(rootView, ViewIds.tvTitleTop);
+      ZarebinTextView tvTitleTop = ViewBindings.findChildViewById(rootView, ViewIds.tvTitleTop);
       if (tvTitleTop == null) {
         break missingId;
       }

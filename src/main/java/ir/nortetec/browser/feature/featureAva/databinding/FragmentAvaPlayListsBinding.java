@@ -11,9 +11,9 @@ import androidx.fragment.app.FragmentContainerView;
 import com.zarebin.browser.R;
 import com.zarebin.browser.R.ViewIds;
 
-import hf.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import ia.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinLinearLayout;
 import ir.nortetec.designsystem.customView.ZarebinRecyclerView;
@@ -86,20 +86,20 @@ public final class FragmentAvaPlayListsBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.bottomSheetPlayerFragment;
-      FragmentContainerView bottomSheetPlayerFragment = ViewFinder.find(rootView, ViewIds.bottomSheetPlayerFragment);
+      FragmentContainerView bottomSheetPlayerFragment = ViewBindings.findChildViewById(rootView, ViewIds.bottomSheetPlayerFragment);
       if (bottomSheetPlayerFragment == null) {
         break missingId;
       }
 
       id = ViewIds.layoutInternalError;
-      View layoutInternalError = ViewFinder.find(rootView, ViewIds.layoutInternalError);
+      View layoutInternalError = ViewBindings.findChildViewById(rootView, ViewIds.layoutInternalError);
       if (layoutInternalError == null) {
         break missingId;
       }
       IncludeInternalErrorBinding binding_layoutInternalError = IncludeInternalErrorBinding.bind(layoutInternalError);
 
       id = ViewIds.layoutNetworkError;
-      View layoutNetworkError = ViewFinder.find(rootView, ViewIds.layoutNetworkError);
+      View layoutNetworkError = ViewBindings.findChildViewById(rootView, ViewIds.layoutNetworkError);
       if (layoutNetworkError == null) {
         break missingId;
       }
@@ -108,14 +108,14 @@ public final class FragmentAvaPlayListsBinding implements ViewBinding {
       // The toolbar is an include, so it is found as a plain View and wrapped by
       // IncludeToolbarTopBinding. The field keeps the binding, not the view.
       id = ViewIds.layoutTopToolbar;
-      View layoutTopToolbar = ViewFinder.find(rootView, ViewIds.layoutTopToolbar);
+      View layoutTopToolbar = ViewBindings.findChildViewById(rootView, ViewIds.layoutTopToolbar);
       if (layoutTopToolbar == null) {
         break missingId;
       }
       IncludeToolbarTopBinding binding_layoutTopToolbar = IncludeToolbarTopBinding.bind(layoutTopToolbar);
 
       id = ViewIds.recyclerView;
-      ZarebinRecyclerView recyclerView = ViewFinder.find(rootView, ViewIds.recyclerView);
+      ZarebinRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, ViewIds.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }

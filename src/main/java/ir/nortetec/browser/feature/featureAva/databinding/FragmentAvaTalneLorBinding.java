@@ -11,9 +11,9 @@ import androidx.fragment.app.FragmentContainerView;
 import com.zarebin.browser.R;
 import com.zarebin.browser.R.ViewIds;
 
-import hf.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import ia.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinDividerLineView;
 import ir.nortetec.designsystem.customView.ZarebinImageView;
@@ -109,31 +109,31 @@ public final class FragmentAvaTalneLorBinding implements ViewBinding {
       // id is set before each lookup so the break reports this view. The lookup order decides
       // which id is named when several are missing.
       id = ViewIds.bottomSheetPlayerFragment;
-      FragmentContainerView bottomSheetPlayerFragment = ViewFinder.find(rootView, ViewIds.bottomSheetPlayerFragment);
+      FragmentContainerView bottomSheetPlayerFragment = ViewBindings.findChildViewById(rootView, ViewIds.bottomSheetPlayerFragment);
       if (bottomSheetPlayerFragment == null) {
         break missingId;
       }
 
       id = ViewIds.dividerTop;
-      ZarebinDividerLineView dividerTop = ViewFinder.find(rootView, ViewIds.dividerTop);
+      ZarebinDividerLineView dividerTop = ViewBindings.findChildViewById(rootView, ViewIds.dividerTop);
       if (dividerTop == null) {
         break missingId;
       }
 
       id = ViewIds.ivBack;
-      ZarebinImageView ivBack = ViewFinder.find(rootView, ViewIds.ivBack);
+      ZarebinImageView ivBack = ViewBindings.findChildViewById(rootView, ViewIds.ivBack);
       if (ivBack == null) {
         break missingId;
       }
 
       id = ViewIds.ivSearch;
-      ZarebinImageView ivSearch = ViewFinder.find(rootView, ViewIds.ivSearch);
+      ZarebinImageView ivSearch = ViewBindings.findChildViewById(rootView, ViewIds.ivSearch);
       if (ivSearch == null) {
         break missingId;
       }
 
       id = ViewIds.layoutInternalError;
-      View layoutInternalError = ViewFinder.find(rootView, ViewIds.layoutInternalError);
+      View layoutInternalError = ViewBindings.findChildViewById(rootView, ViewIds.layoutInternalError);
       if (layoutInternalError == null) {
         break missingId;
       }
@@ -142,26 +142,26 @@ public final class FragmentAvaTalneLorBinding implements ViewBinding {
       IncludeInternalErrorBinding binding_layoutInternalError = IncludeInternalErrorBinding.bind(layoutInternalError);
 
       id = ViewIds.layoutNetworkError;
-      View layoutNetworkError = ViewFinder.find(rootView, ViewIds.layoutNetworkError);
+      View layoutNetworkError = ViewBindings.findChildViewById(rootView, ViewIds.layoutNetworkError);
       if (layoutNetworkError == null) {
         break missingId;
       }
       IncludeNetworkErrorBinding binding_layoutNetworkError = IncludeNetworkErrorBinding.bind(layoutNetworkError);
 
       id = ViewIds.recyclerView;
-      ZarebinRecyclerView recyclerView = ViewFinder.find(rootView, ViewIds.recyclerView);
+      ZarebinRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, ViewIds.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = ViewIds.tvSubTitle;
-      ZarebinTextView tvSubTitle = ViewFinder.find(rootView, ViewIds.tvSubTitle);
+      ZarebinTextView tvSubTitle = ViewBindings.findChildViewById(rootView, ViewIds.tvSubTitle);
       if (tvSubTitle == null) {
         break missingId;
       }
 
       id = ViewIds.tvTitle;
-      ZarebinTextView tvTitle = ViewFinder.find(rootView, ViewIds.tvTitle);
+      ZarebinTextView tvTitle = ViewBindings.findChildViewById(rootView, ViewIds.tvTitle);
       if (tvTitle == null) {
         break missingId;
       }

@@ -10,9 +10,9 @@ import androidx.annotation.Nullable;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.zarebin.browser.R;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinDividerLineView;
@@ -27,7 +27,7 @@ import ir.nortetec.designsystem.customView.loadingView.ZarebinLoadingIndicatorVi
  * constructor is private, so instances come only from inflate or bind, and every field is
  * non-null.
  */
-public final class FragmentBottomSheetPlayerBinding implements RootViewBinding {
+public final class FragmentBottomSheetPlayerBinding implements ViewBinding {
   @NonNull
   private final ZarebinConstraintLayout rootView;
 
@@ -142,79 +142,79 @@ public final class FragmentBottomSheetPlayerBinding implements RootViewBinding {
       // Each cast assumes the XML declares exactly this class. A different class throws
       // ClassCastException instead of reaching the null check. Lookups stop at the first missing
       // id, and later views are not searched.
-      ZarebinDividerLineView dividerTop = (ZarebinDividerLineView) ViewFinder.findChildView(rootView, id);
+      ZarebinDividerLineView dividerTop = (ZarebinDividerLineView) ViewBindings.findChildViewById(rootView, id);
       if (dividerTop == null) {
         break missingId;
       }
 
       id = R.id.flNavBottomSheet;
-      ZarebinFrameLayout flNavBottomSheet = (ZarebinFrameLayout) ViewFinder.findChildView(rootView, id);
+      ZarebinFrameLayout flNavBottomSheet = (ZarebinFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flNavBottomSheet == null) {
         break missingId;
       }
 
       id = R.id.group;
-      ZarebinGroup group = (ZarebinGroup) ViewFinder.findChildView(rootView, id);
+      ZarebinGroup group = (ZarebinGroup) ViewBindings.findChildViewById(rootView, id);
       if (group == null) {
         break missingId;
       }
 
       id = R.id.ivAvatarPlayer;
-      ZarebinImageView ivAvatarPlayer = (ZarebinImageView) ViewFinder.findChildView(rootView, id);
+      ZarebinImageView ivAvatarPlayer = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarPlayer == null) {
         break missingId;
       }
 
       id = R.id.ivClosePlayer;
-      ZarebinImageView ivClosePlayer = (ZarebinImageView) ViewFinder.findChildView(rootView, id);
+      ZarebinImageView ivClosePlayer = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClosePlayer == null) {
         break missingId;
       }
 
       id = R.id.ivIconPlayer;
-      ZarebinImageView ivIconPlayer = (ZarebinImageView) ViewFinder.findChildView(rootView, id);
+      ZarebinImageView ivIconPlayer = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIconPlayer == null) {
         break missingId;
       }
 
       id = R.id.ivNext;
-      ZarebinImageView ivNext = (ZarebinImageView) ViewFinder.findChildView(rootView, id);
+      ZarebinImageView ivNext = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNext == null) {
         break missingId;
       }
 
       id = R.id.ivPrevious;
-      ZarebinImageView ivPrevious = (ZarebinImageView) ViewFinder.findChildView(rootView, id);
+      ZarebinImageView ivPrevious = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPrevious == null) {
         break missingId;
       }
 
       id = R.id.ivStatusPlayer;
-      ZarebinImageView ivStatusPlayer = (ZarebinImageView) ViewFinder.findChildView(rootView, id);
+      ZarebinImageView ivStatusPlayer = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStatusPlayer == null) {
         break missingId;
       }
 
       id = R.id.progressControlView;
-      ZarebinLoadingIndicatorView progressControlView = (ZarebinLoadingIndicatorView) ViewFinder.findChildView(rootView, id);
+      ZarebinLoadingIndicatorView progressControlView = (ZarebinLoadingIndicatorView) ViewBindings.findChildViewById(rootView, id);
       if (progressControlView == null) {
         break missingId;
       }
 
       id = R.id.progressPosition;
-      LinearProgressIndicator progressPosition = (LinearProgressIndicator) ViewFinder.findChildView(rootView, id);
+      LinearProgressIndicator progressPosition = (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (progressPosition == null) {
         break missingId;
       }
 
       id = R.id.tvSubTitlePlayer;
-      ZarebinTextView tvSubTitlePlayer = (ZarebinTextView) ViewFinder.findChildView(rootView, id);
+      ZarebinTextView tvSubTitlePlayer = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitlePlayer == null) {
         break missingId;
       }
 
       id = R.id.tvTitlePlayer;
-      ZarebinTextView tvTitlePlayer = (ZarebinTextView) ViewFinder.findChildView(rootView, id);
+      ZarebinTextView tvTitlePlayer = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitlePlayer == null) {
         break missingId;
       }

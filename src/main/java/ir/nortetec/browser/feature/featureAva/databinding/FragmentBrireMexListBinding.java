@@ -10,9 +10,9 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.zarebin.browser.R;
 
-import hf.n2_2;
+import androidx.viewbinding.ViewBindings;
 
-import ia.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinLinearLayout;
 import ir.nortetec.designsystem.customView.ZarebinRecyclerView;
@@ -21,7 +21,7 @@ import ir.nortetec.designsystem.customView.ZarebinRecyclerView;
  * Holds the views of fragment_landing_artists_list. The private constructor is reached only from
  * bind, once each lookup has returned non-null.
  */
-public final class FragmentBrireMexListBinding implements a_2 {
+public final class FragmentBrireMexListBinding implements ViewBinding {
 
     @NonNull
     public final FragmentContainerView bottomSheetPlayerFragment;
@@ -55,24 +55,24 @@ public final class FragmentBrireMexListBinding implements a_2 {
         // id is updated before every lookup, so the message below names the exact view that was
         // absent. Moving a lookup changes which view is reported first.
         int id = R.id.bottomSheetPlayerFragment;
-        FragmentContainerView bottomSheetPlayerFragment = (FragmentContainerView) n2_2.b(rootView, R.id.bottomSheetPlayerFragment);
+        FragmentContainerView bottomSheetPlayerFragment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, R.id.bottomSheetPlayerFragment);
         if (bottomSheetPlayerFragment != null) {
             id = R.id.layoutInternalError;
-            View layoutInternalError = n2_2.b(rootView, R.id.layoutInternalError);
+            View layoutInternalError = ViewBindings.findChildViewById(rootView, R.id.layoutInternalError);
             if (layoutInternalError != null) {
                 // Three included layouts are wrapped in their own bindings as they are found. An
                 // exception from any of those bind calls stops the chain at that point.
                 IncludeInternalErrorBinding viewIncludeInternalErrorBinding1 = IncludeInternalErrorBinding.bind(layoutInternalError);
                 id = R.id.layoutNetworkError;
-                View layoutNetworkError = n2_2.b(rootView, R.id.layoutNetworkError);
+                View layoutNetworkError = ViewBindings.findChildViewById(rootView, R.id.layoutNetworkError);
                 if (layoutNetworkError != null) {
                     IncludeNetworkErrorBinding viewIncludeNetworkErrorBinding1 = IncludeNetworkErrorBinding.bind(layoutNetworkError);
                     id = R.id.layoutTopToolbar;
-                    View layoutTopToolbar = n2_2.b(rootView, R.id.layoutTopToolbar);
+                    View layoutTopToolbar = ViewBindings.findChildViewById(rootView, R.id.layoutTopToolbar);
                     if (layoutTopToolbar != null) {
                         IncludeToolbarTopBinding viewIncludeToolbarTopBinding1 = IncludeToolbarTopBinding.bind(layoutTopToolbar);
                         id = R.id.recyclerView;
-                        ZarebinRecyclerView recyclerView = (ZarebinRecyclerView) n2_2.b(rootView, R.id.recyclerView);
+                        ZarebinRecyclerView recyclerView = (ZarebinRecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerView);
                         if (recyclerView != null) {
                             // rootView is cast unchecked, so a different root type throws
                             // ClassCastException rather than the missing-view error.

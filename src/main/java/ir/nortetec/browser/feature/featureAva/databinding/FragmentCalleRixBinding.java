@@ -11,9 +11,9 @@ import androidx.fragment.app.FragmentContainerView;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.zarebin.browser.R;
 
-import hf.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import ia.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinImageView;
 import ir.nortetec.designsystem.customView.ZarebinLinearLayout;
@@ -148,37 +148,37 @@ public final class FragmentCalleRixBinding implements ViewBinding {
     // this order, which the message below reports.
     missingId: {
       id = R.ViewIds.bottomSheetPlayerFragment;
-      FragmentContainerView bottomSheetPlayerFragment = ViewFinder.findChildViewById(rootView, id);
+      FragmentContainerView bottomSheetPlayerFragment = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetPlayerFragment == null) {
         break missingId;
       }
 
       id = R.ViewIds.btnPlay;
-      ZarebinProgressButton btnPlay = ViewFinder.findChildViewById(rootView, id);
+      ZarebinProgressButton btnPlay = ViewBindings.findChildViewById(rootView, id);
       if (btnPlay == null) {
         break missingId;
       }
 
       id = R.ViewIds.content;
-      ZarebinNestedScrollView content = ViewFinder.findChildViewById(rootView, id);
+      ZarebinNestedScrollView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.ViewIds.ivBack;
-      ZarebinImageView ivBack = ViewFinder.findChildViewById(rootView, id);
+      ZarebinImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.ViewIds.ivTopCover;
-      ZarebinImageView ivTopCover = ViewFinder.findChildViewById(rootView, id);
+      ZarebinImageView ivTopCover = ViewBindings.findChildViewById(rootView, id);
       if (ivTopCover == null) {
         break missingId;
       }
 
       id = R.ViewIds.layoutInternalError;
-      View layoutInternalError = ViewFinder.findChildViewById(rootView, id);
+      View layoutInternalError = ViewBindings.findChildViewById(rootView, id);
       if (layoutInternalError == null) {
         break missingId;
       }
@@ -187,14 +187,14 @@ public final class FragmentCalleRixBinding implements ViewBinding {
       IncludeInternalErrorBinding binding_layoutInternalError = IncludeInternalErrorBinding.bind(layoutInternalError);
 
       id = R.ViewIds.layoutItems;
-      View layoutItems = ViewFinder.findChildViewById(rootView, id);
+      View layoutItems = ViewBindings.findChildViewById(rootView, id);
       if (layoutItems == null) {
         break missingId;
       }
       IncludeRecyclerListBinding binding_layoutItems = IncludeRecyclerListBinding.bind(layoutItems);
 
       id = R.ViewIds.layoutLatestMusic;
-      View layoutLatestMusic = ViewFinder.findChildViewById(rootView, id);
+      View layoutLatestMusic = ViewBindings.findChildViewById(rootView, id);
       if (layoutLatestMusic == null) {
         break missingId;
       }
@@ -203,51 +203,51 @@ public final class FragmentCalleRixBinding implements ViewBinding {
       IncludeRecyclerLoadMoreBinding binding_layoutLatestMusic = IncludeRecyclerLoadMoreBinding.bind(layoutLatestMusic);
 
       id = R.ViewIds.layoutNetworkError;
-      View layoutNetworkError = ViewFinder.findChildViewById(rootView, id);
+      View layoutNetworkError = ViewBindings.findChildViewById(rootView, id);
       if (layoutNetworkError == null) {
         break missingId;
       }
       IncludeNetworkErrorBinding binding_layoutNetworkError = IncludeNetworkErrorBinding.bind(layoutNetworkError);
 
       id = R.ViewIds.layoutPlaylists;
-      View layoutPlaylists = ViewFinder.findChildViewById(rootView, id);
+      View layoutPlaylists = ViewBindings.findChildViewById(rootView, id);
       if (layoutPlaylists == null) {
         break missingId;
       }
       IncludeRecyclerLoadMoreBinding binding_layoutPlaylists = IncludeRecyclerLoadMoreBinding.bind(layoutPlaylists);
 
       id = R.ViewIds.progressCalleRix;
-      LinearProgressIndicator progressCalleRix = ViewFinder.findChildViewById(rootView, id);
+      LinearProgressIndicator progressCalleRix = ViewBindings.findChildViewById(rootView, id);
       if (progressCalleRix == null) {
         break missingId;
       }
 
       id = R.ViewIds.progressMoreItems;
-      ZarebinLoadingIndicatorView progressMoreItems = ViewFinder.findChildViewById(rootView, id);
+      ZarebinLoadingIndicatorView progressMoreItems = ViewBindings.findChildViewById(rootView, id);
       if (progressMoreItems == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvInfo;
-      ZarebinTextView tvInfo = ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextView tvInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvInfo == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvTitle;
-      ZarebinTextView tvTitle = ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvViewLessItems;
-      ZarebinTextView tvViewLessItems = ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextView tvViewLessItems = ViewBindings.findChildViewById(rootView, id);
       if (tvViewLessItems == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvViewMoreItems;
-      ZarebinTextView tvViewMoreItems = ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextView tvViewMoreItems = ViewBindings.findChildViewById(rootView, id);
       if (tvViewMoreItems == null) {
         break missingId;
       }

@@ -11,9 +11,9 @@ import androidx.fragment.app.FragmentContainerView;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.zarebin.browser.R;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinImageView;
 import ir.nortetec.designsystem.customView.ZarebinLinearLayout;
@@ -26,7 +26,7 @@ import ir.nortetec.designsystem.customView.loadingView.ZarebinLoadingIndicatorVi
  * Typed references for fragment_detail_album. The five included layouts are exposed as their own
  * child bindings, not as plain views.
  */
-public final class FragmentDetailAlbumBinding implements RootViewBinding {
+public final class FragmentDetailAlbumBinding implements ViewBinding {
   @NonNull
   private final ZarebinLinearLayout rootView;
 
@@ -147,31 +147,31 @@ public final class FragmentDetailAlbumBinding implements RootViewBinding {
       // Unlike the player sheet, the root here is not one of the bound views. It is only cast when
       // the binding is built at the end.
       id = R.id.bottomSheetPlayerFragment;
-      FragmentContainerView bottomSheetPlayerFragment = (FragmentContainerView) ViewFinder.findChildView(rootView, id);
+      FragmentContainerView bottomSheetPlayerFragment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetPlayerFragment == null) {
         break missingId;
       }
 
       id = R.id.btnPlay;
-      ZarebinProgressButton btnPlay = (ZarebinProgressButton) ViewFinder.findChildView(rootView, id);
+      ZarebinProgressButton btnPlay = (ZarebinProgressButton) ViewBindings.findChildViewById(rootView, id);
       if (btnPlay == null) {
         break missingId;
       }
 
       id = R.id.content;
-      ZarebinNestedScrollView content = (ZarebinNestedScrollView) ViewFinder.findChildView(rootView, id);
+      ZarebinNestedScrollView content = (ZarebinNestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.ivBack;
-      ZarebinImageView ivBack = (ZarebinImageView) ViewFinder.findChildView(rootView, id);
+      ZarebinImageView ivBack = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.ivTopCover;
-      ZarebinImageView ivTopCover = (ZarebinImageView) ViewFinder.findChildView(rootView, id);
+      ZarebinImageView ivTopCover = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTopCover == null) {
         break missingId;
       }
@@ -179,7 +179,7 @@ public final class FragmentDetailAlbumBinding implements RootViewBinding {
       id = R.id.layoutInternalError;
       // The id on an include tag replaces the included layout's root id, so this finds the
       // included root. It is kept as a plain View until the null check passes.
-      View layoutInternalError = ViewFinder.findChildView(rootView, id);
+      View layoutInternalError = ViewBindings.findChildViewById(rootView, id);
       if (layoutInternalError == null) {
         break missingId;
       }
@@ -189,65 +189,65 @@ public final class FragmentDetailAlbumBinding implements RootViewBinding {
       IncludeInternalErrorBinding bindingLayoutInternalError = IncludeInternalErrorBinding.bind(layoutInternalError);
 
       id = R.id.layoutItems;
-      View layoutItems = ViewFinder.findChildView(rootView, id);
+      View layoutItems = ViewBindings.findChildViewById(rootView, id);
       if (layoutItems == null) {
         break missingId;
       }
       IncludeRecyclerListBinding bindingLayoutItems = IncludeRecyclerListBinding.bind(layoutItems);
 
       id = R.id.layoutLatestMusic;
-      View layoutLatestMusic = ViewFinder.findChildView(rootView, id);
+      View layoutLatestMusic = ViewBindings.findChildViewById(rootView, id);
       if (layoutLatestMusic == null) {
         break missingId;
       }
       IncludeRecyclerLoadMoreBinding bindingLayoutLatestMusic = IncludeRecyclerLoadMoreBinding.bind(layoutLatestMusic);
 
       id = R.id.layoutNetworkError;
-      View layoutNetworkError = ViewFinder.findChildView(rootView, id);
+      View layoutNetworkError = ViewBindings.findChildViewById(rootView, id);
       if (layoutNetworkError == null) {
         break missingId;
       }
       IncludeNetworkErrorBinding bindingLayoutNetworkError = IncludeNetworkErrorBinding.bind(layoutNetworkError);
 
       id = R.id.layoutPlaylists;
-      View layoutPlaylists = ViewFinder.findChildView(rootView, id);
+      View layoutPlaylists = ViewBindings.findChildViewById(rootView, id);
       if (layoutPlaylists == null) {
         break missingId;
       }
       IncludeRecyclerLoadMoreBinding bindingLayoutPlaylists = IncludeRecyclerLoadMoreBinding.bind(layoutPlaylists);
 
       id = R.id.progressDetailAlbum;
-      LinearProgressIndicator progressDetailAlbum = (LinearProgressIndicator) ViewFinder.findChildView(rootView, id);
+      LinearProgressIndicator progressDetailAlbum = (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (progressDetailAlbum == null) {
         break missingId;
       }
 
       id = R.id.progressMoreItems;
-      ZarebinLoadingIndicatorView progressMoreItems = (ZarebinLoadingIndicatorView) ViewFinder.findChildView(rootView, id);
+      ZarebinLoadingIndicatorView progressMoreItems = (ZarebinLoadingIndicatorView) ViewBindings.findChildViewById(rootView, id);
       if (progressMoreItems == null) {
         break missingId;
       }
 
       id = R.id.tvInfo;
-      ZarebinTextView tvInfo = (ZarebinTextView) ViewFinder.findChildView(rootView, id);
+      ZarebinTextView tvInfo = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInfo == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      ZarebinTextView tvTitle = (ZarebinTextView) ViewFinder.findChildView(rootView, id);
+      ZarebinTextView tvTitle = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvViewLessItems;
-      ZarebinTextView tvViewLessItems = (ZarebinTextView) ViewFinder.findChildView(rootView, id);
+      ZarebinTextView tvViewLessItems = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvViewLessItems == null) {
         break missingId;
       }
 
       id = R.id.tvViewMoreItems;
-      ZarebinTextView tvViewMoreItems = (ZarebinTextView) ViewFinder.findChildView(rootView, id);
+      ZarebinTextView tvViewMoreItems = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvViewMoreItems == null) {
         break missingId;
       }

@@ -10,9 +10,9 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.zarebin.browser.R;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinImageView;
 import ir.nortetec.designsystem.customView.ZarebinLinearLayout;
@@ -22,7 +22,7 @@ import ir.nortetec.designsystem.customView.ZarebinRecyclerView;
  * Typed references for fragment_detail_campaign. Three included layouts (internal error, network
  * error, top toolbar) are exposed as child bindings.
  */
-public final class FragmentDetailCampaignBinding implements RootViewBinding {
+public final class FragmentDetailCampaignBinding implements ViewBinding {
   @NonNull
   private final ZarebinLinearLayout rootView;
 
@@ -93,19 +93,19 @@ public final class FragmentDetailCampaignBinding implements RootViewBinding {
     // after it is searched.
     missingId: {
       id = R.id.banner;
-      ZarebinImageView banner = (ZarebinImageView) ViewFinder.findChildView(rootView, id);
+      ZarebinImageView banner = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
       id = R.id.bottomSheetPlayerFragment;
-      FragmentContainerView bottomSheetPlayerFragment = (FragmentContainerView) ViewFinder.findChildView(rootView, id);
+      FragmentContainerView bottomSheetPlayerFragment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetPlayerFragment == null) {
         break missingId;
       }
 
       id = R.id.layoutInternalError;
-      View layoutInternalError = ViewFinder.findChildView(rootView, id);
+      View layoutInternalError = ViewBindings.findChildViewById(rootView, id);
       if (layoutInternalError == null) {
         break missingId;
       }
@@ -114,21 +114,21 @@ public final class FragmentDetailCampaignBinding implements RootViewBinding {
       IncludeInternalErrorBinding bindingLayoutInternalError = IncludeInternalErrorBinding.bind(layoutInternalError);
 
       id = R.id.layoutNetworkError;
-      View layoutNetworkError = ViewFinder.findChildView(rootView, id);
+      View layoutNetworkError = ViewBindings.findChildViewById(rootView, id);
       if (layoutNetworkError == null) {
         break missingId;
       }
       IncludeNetworkErrorBinding bindingLayoutNetworkError = IncludeNetworkErrorBinding.bind(layoutNetworkError);
 
       id = R.id.layoutTopToolbar;
-      View layoutTopToolbar = ViewFinder.findChildView(rootView, id);
+      View layoutTopToolbar = ViewBindings.findChildViewById(rootView, id);
       if (layoutTopToolbar == null) {
         break missingId;
       }
       IncludeToolbarTopBinding bindingLayoutTopToolbar = IncludeToolbarTopBinding.bind(layoutTopToolbar);
 
       id = R.id.playlists;
-      ZarebinRecyclerView playlists = (ZarebinRecyclerView) ViewFinder.findChildView(rootView, id);
+      ZarebinRecyclerView playlists = (ZarebinRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (playlists == null) {
         break missingId;
       }

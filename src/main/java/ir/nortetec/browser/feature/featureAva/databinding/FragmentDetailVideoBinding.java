@@ -12,9 +12,9 @@ import androidx.media3.ui.PlayerView;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.zarebin.browser.R;
 
-import hf.n2_2;
+import androidx.viewbinding.ViewBindings;
 
-import ia.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinImageView;
@@ -24,7 +24,7 @@ import ir.nortetec.designsystem.customView.ZarebinTextView;
  * Holds the views of fragment_detail_video. The constructor is private, and bind calls it only
  * after every lookup has returned non-null.
  */
-public final class FragmentDetailVideoBinding implements a_2 {
+public final class FragmentDetailVideoBinding implements ViewBinding {
 
     @NonNull
     public final ZarebinImageView ivClose;
@@ -68,25 +68,25 @@ public final class FragmentDetailVideoBinding implements a_2 {
         int id = R.id.ivClose;
         // Each result is cast before its null check, so a view of the wrong type fails with
         // ClassCastException instead of the missing-view message.
-        ZarebinImageView ivClose = (ZarebinImageView) n2_2.b(rootView, R.id.ivClose);
+        ZarebinImageView ivClose = (ZarebinImageView) ViewBindings.findChildViewById(rootView, R.id.ivClose);
         if (ivClose != null) {
             id = R.id.layoutBottom;
-            ZarebinConstraintLayout layoutBottom = (ZarebinConstraintLayout) n2_2.b(rootView, R.id.layoutBottom);
+            ZarebinConstraintLayout layoutBottom = (ZarebinConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layoutBottom);
             if (layoutBottom != null) {
                 id = R.id.playerControlView;
-                PlayerControlView playerControlView = (PlayerControlView) n2_2.b(rootView, R.id.playerControlView);
+                PlayerControlView playerControlView = (PlayerControlView) ViewBindings.findChildViewById(rootView, R.id.playerControlView);
                 if (playerControlView != null) {
                     id = R.id.playerView;
-                    PlayerView playerView = (PlayerView) n2_2.b(rootView, R.id.playerView);
+                    PlayerView playerView = (PlayerView) ViewBindings.findChildViewById(rootView, R.id.playerView);
                     if (playerView != null) {
                         id = R.id.progressVideo;
-                        LinearProgressIndicator progressVideo = (LinearProgressIndicator) n2_2.b(rootView, R.id.progressVideo);
+                        LinearProgressIndicator progressVideo = (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, R.id.progressVideo);
                         if (progressVideo != null) {
                             id = R.id.tvArtistName;
-                            ZarebinTextView tvArtistName = (ZarebinTextView) n2_2.b(rootView, R.id.tvArtistName);
+                            ZarebinTextView tvArtistName = (ZarebinTextView) ViewBindings.findChildViewById(rootView, R.id.tvArtistName);
                             if (tvArtistName != null) {
                                 id = R.id.tvMusicName;
-                                ZarebinTextView tvMusicName = (ZarebinTextView) n2_2.b(rootView, R.id.tvMusicName);
+                                ZarebinTextView tvMusicName = (ZarebinTextView) ViewBindings.findChildViewById(rootView, R.id.tvMusicName);
                                 if (tvMusicName != null) {
                                     // The root is cast as well, so a layout whose root is not a
                                     // ZarebinConstraintLayout fails here.

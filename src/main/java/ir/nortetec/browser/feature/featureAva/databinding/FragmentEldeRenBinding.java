@@ -10,9 +10,9 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.zarebin.browser.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinLinearLayout;
 import ir.nortetec.designsystem.customView.ZarebinRecyclerView;
@@ -82,34 +82,34 @@ public final class FragmentEldeRenBinding implements ViewBinding {
     // first view not found. Views after it are not checked.
     missingId: {
       id = R.ViewIds.bottomSheetPlayerFragment;
-      FragmentContainerView bottomSheetPlayerFragment = ViewFinder.findChildView(rootView, R.ViewIds.bottomSheetPlayerFragment);
+      FragmentContainerView bottomSheetPlayerFragment = ViewBindings.findChildViewById(rootView, R.ViewIds.bottomSheetPlayerFragment);
       if (bottomSheetPlayerFragment == null) {
         break missingId;
       }
 
       id = R.ViewIds.layoutInternalError;
-      View layoutInternalError = ViewFinder.findChildView(rootView, R.ViewIds.layoutInternalError);
+      View layoutInternalError = ViewBindings.findChildViewById(rootView, R.ViewIds.layoutInternalError);
       if (layoutInternalError == null) {
         break missingId;
       }
       IncludeInternalErrorBinding binding_layoutInternalError = IncludeInternalErrorBinding.bind(layoutInternalError);
 
       id = R.ViewIds.layoutNetworkError;
-      View layoutNetworkError = ViewFinder.findChildView(rootView, R.ViewIds.layoutNetworkError);
+      View layoutNetworkError = ViewBindings.findChildViewById(rootView, R.ViewIds.layoutNetworkError);
       if (layoutNetworkError == null) {
         break missingId;
       }
       IncludeNetworkErrorBinding binding_layoutNetworkError = IncludeNetworkErrorBinding.bind(layoutNetworkError);
 
       id = R.ViewIds.layoutTopToolbar;
-      View layoutTopToolbar = ViewFinder.findChildView(rootView, R.ViewIds.layoutTopToolbar);
+      View layoutTopToolbar = ViewBindings.findChildViewById(rootView, R.ViewIds.layoutTopToolbar);
       if (layoutTopToolbar == null) {
         break missingId;
       }
       IncludeToolbarTopBinding binding_layoutTopToolbar = IncludeToolbarTopBinding.bind(layoutTopToolbar);
 
       id = R.ViewIds.musicsByArtist;
-      ZarebinRecyclerView musicsByArtist = ViewFinder.findChildView(rootView, R.ViewIds.musicsByArtist);
+      ZarebinRecyclerView musicsByArtist = ViewBindings.findChildViewById(rootView, R.ViewIds.musicsByArtist);
       if (musicsByArtist == null) {
         break missingId;
       }

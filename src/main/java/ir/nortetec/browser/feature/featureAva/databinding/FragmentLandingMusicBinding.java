@@ -10,9 +10,9 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.zarebin.browser.R;
 
-import hf.n2_2;
+import androidx.viewbinding.ViewBindings;
 
-import ia.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinLinearLayout;
 import ir.nortetec.designsystem.customView.ZarebinRecyclerView;
@@ -21,7 +21,7 @@ import ir.nortetec.designsystem.customView.ZarebinRecyclerView;
  * Holds the views of fragment_landing_music. Here the list field is named listMusic instead of
  * recyclerView. bind constructs it only after each lookup is non-null.
  */
-public final class FragmentLandingMusicBinding implements a_2 {
+public final class FragmentLandingMusicBinding implements ViewBinding {
 
     @NonNull
     public final FragmentContainerView bottomSheetPlayerFragment;
@@ -55,24 +55,24 @@ public final class FragmentLandingMusicBinding implements a_2 {
         // id follows the current lookup, so the thrown message names the first absent view in this
         // order.
         int id = R.id.bottomSheetPlayerFragment;
-        FragmentContainerView bottomSheetPlayerFragment = (FragmentContainerView) n2_2.b(rootView, R.id.bottomSheetPlayerFragment);
+        FragmentContainerView bottomSheetPlayerFragment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, R.id.bottomSheetPlayerFragment);
         if (bottomSheetPlayerFragment != null) {
             id = R.id.layoutInternalError;
-            View layoutInternalError = n2_2.b(rootView, R.id.layoutInternalError);
+            View layoutInternalError = ViewBindings.findChildViewById(rootView, R.id.layoutInternalError);
             if (layoutInternalError != null) {
                 // Each include is bound immediately. If that bind throws, the lookups after it
                 // never run.
                 IncludeInternalErrorBinding viewIncludeInternalErrorBinding1 = IncludeInternalErrorBinding.bind(layoutInternalError);
                 id = R.id.layoutNetworkError;
-                View layoutNetworkError = n2_2.b(rootView, R.id.layoutNetworkError);
+                View layoutNetworkError = ViewBindings.findChildViewById(rootView, R.id.layoutNetworkError);
                 if (layoutNetworkError != null) {
                     IncludeNetworkErrorBinding viewIncludeNetworkErrorBinding1 = IncludeNetworkErrorBinding.bind(layoutNetworkError);
                     id = R.id.layoutTopToolbar;
-                    View layoutTopToolbar = n2_2.b(rootView, R.id.layoutTopToolbar);
+                    View layoutTopToolbar = ViewBindings.findChildViewById(rootView, R.id.layoutTopToolbar);
                     if (layoutTopToolbar != null) {
                         IncludeToolbarTopBinding viewIncludeToolbarTopBinding1 = IncludeToolbarTopBinding.bind(layoutTopToolbar);
                         id = R.id.listMusic;
-                        ZarebinRecyclerView listMusic = (ZarebinRecyclerView) n2_2.b(rootView, R.id.listMusic);
+                        ZarebinRecyclerView listMusic = (ZarebinRecyclerView) ViewBindings.findChildViewById(rootView, R.id.listMusic);
                         if (listMusic != null) {
                             // rootView must actually be a ZarebinLinearLayout, or this cast throws
                             // ClassCastException.

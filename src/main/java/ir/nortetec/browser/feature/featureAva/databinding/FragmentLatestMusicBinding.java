@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentContainerView;
 
-import com.google.android.gms.internal.measurement.w7_2;
+import androidx.viewbinding.ViewBindings;
 import com.zarebin.browser.R;
 
 import ir.nortetec.designsystem.customView.ZarebinLinearLayout;
@@ -54,24 +54,24 @@ public final class FragmentLatestMusicBinding implements a_2 {
         // id is updated before each lookup, so when a step yields null the thrown message names
         // the first missing view. Reordering the steps changes which id is reported.
         int id = R.id_2.bottomSheetPlayerFragment;
-        FragmentContainerView bottomSheetPlayerFragment = (FragmentContainerView) w7_2.d(rootView, R.id_2.bottomSheetPlayerFragment);
+        FragmentContainerView bottomSheetPlayerFragment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, R.id_2.bottomSheetPlayerFragment);
         if (bottomSheetPlayerFragment != null) {
             id = R.id_2.layoutInternalError;
-            View layoutInternalError = w7_2.d(rootView, R.id_2.layoutInternalError);
+            View layoutInternalError = ViewBindings.findChildViewById(rootView, R.id_2.layoutInternalError);
             if (layoutInternalError != null) {
                 // The included layout is bound before the next lookup, so a view missing inside it
                 // fails from that nested bind rather than from here.
                 IncludeInternalErrorBinding bindLayoutInternalError = IncludeInternalErrorBinding.bind(layoutInternalError);
                 id = R.id_2.layoutNetworkError;
-                View layoutNetworkError = w7_2.d(rootView, R.id_2.layoutNetworkError);
+                View layoutNetworkError = ViewBindings.findChildViewById(rootView, R.id_2.layoutNetworkError);
                 if (layoutNetworkError != null) {
                     IncludeNetworkErrorBinding bindLayoutNetworkError = IncludeNetworkErrorBinding.bind(layoutNetworkError);
                     id = R.id_2.layoutTopToolbar;
-                    View layoutTopToolbar = w7_2.d(rootView, R.id_2.layoutTopToolbar);
+                    View layoutTopToolbar = ViewBindings.findChildViewById(rootView, R.id_2.layoutTopToolbar);
                     if (layoutTopToolbar != null) {
                         IncludeToolbarTopBinding bindLayoutTopToolbar = IncludeToolbarTopBinding.bind(layoutTopToolbar);
                         id = R.id_2.listMusic;
-                        ZarebinRecyclerView listMusic = (ZarebinRecyclerView) w7_2.d(rootView, R.id_2.listMusic);
+                        ZarebinRecyclerView listMusic = (ZarebinRecyclerView) ViewBindings.findChildViewById(rootView, R.id_2.listMusic);
                         if (listMusic != null) {
                             // The root must itself be a ZarebinLinearLayout. Any other root type
                             // ends in ClassCastException, not the missing-view message.

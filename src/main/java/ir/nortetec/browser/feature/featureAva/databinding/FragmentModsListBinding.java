@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentContainerView;
 
-import com.google.android.gms.internal.measurement.w7_2;
+import androidx.viewbinding.ViewBindings;
 import com.zarebin.browser.R;
 
 import ir.nortetec.designsystem.customView.ZarebinLinearLayout;
@@ -55,24 +55,24 @@ public final class FragmentModsListBinding implements a_2 {
         // layoutInternalError and listMusic-like ids both absent, only the first absent one is
         // reported.
         int id = R.id_2.bottomSheetPlayerFragment;
-        FragmentContainerView bottomSheetPlayerFragment = (FragmentContainerView) w7_2.d(rootView, R.id_2.bottomSheetPlayerFragment);
+        FragmentContainerView bottomSheetPlayerFragment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, R.id_2.bottomSheetPlayerFragment);
         if (bottomSheetPlayerFragment != null) {
             id = R.id_2.layoutInternalError;
-            View layoutInternalError = w7_2.d(rootView, R.id_2.layoutInternalError);
+            View layoutInternalError = ViewBindings.findChildViewById(rootView, R.id_2.layoutInternalError);
             if (layoutInternalError != null) {
                 // A nested bind can throw its own missing-view error for a child inside the
                 // include, before recyclerView is ever looked up.
                 IncludeInternalErrorBinding bindLayoutInternalError = IncludeInternalErrorBinding.bind(layoutInternalError);
                 id = R.id_2.layoutNetworkError;
-                View layoutNetworkError = w7_2.d(rootView, R.id_2.layoutNetworkError);
+                View layoutNetworkError = ViewBindings.findChildViewById(rootView, R.id_2.layoutNetworkError);
                 if (layoutNetworkError != null) {
                     IncludeNetworkErrorBinding bindLayoutNetworkError = IncludeNetworkErrorBinding.bind(layoutNetworkError);
                     id = R.id_2.layoutTopToolbar;
-                    View layoutTopToolbar = w7_2.d(rootView, R.id_2.layoutTopToolbar);
+                    View layoutTopToolbar = ViewBindings.findChildViewById(rootView, R.id_2.layoutTopToolbar);
                     if (layoutTopToolbar != null) {
                         IncludeToolbarTopBinding bindLayoutTopToolbar = IncludeToolbarTopBinding.bind(layoutTopToolbar);
                         id = R.id_2.recyclerView;
-                        ZarebinRecyclerView recyclerView = (ZarebinRecyclerView) w7_2.d(rootView, R.id_2.recyclerView);
+                        ZarebinRecyclerView recyclerView = (ZarebinRecyclerView) ViewBindings.findChildViewById(rootView, R.id_2.recyclerView);
                         if (recyclerView != null) {
                             // The cast requires the layout root to be a ZarebinLinearLayout;
                             // otherwise ClassCastException is thrown here.

@@ -10,9 +10,9 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.zarebin.browser.R;
 
-import hf.n2_2;
+import androidx.viewbinding.ViewBindings;
 
-import ia.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinLinearLayout;
 import ir.nortetec.designsystem.customView.ZarebinRecyclerView;
@@ -21,7 +21,7 @@ import ir.nortetec.designsystem.customView.ZarebinRecyclerView;
  * Holds the views of fragment_moods_list. Only bind creates instances, and it does so once all
  * lookups have returned non-null.
  */
-public final class FragmentMoodsListBinding implements a_2 {
+public final class FragmentMoodsListBinding implements ViewBinding {
 
     @NonNull
     public final FragmentContainerView bottomSheetPlayerFragment;
@@ -55,24 +55,24 @@ public final class FragmentMoodsListBinding implements a_2 {
         // id records which lookup is running, so the exception names the first missing view.
         // Changing the order changes what is reported.
         int id = R.id.bottomSheetPlayerFragment;
-        FragmentContainerView bottomSheetPlayerFragment = (FragmentContainerView) n2_2.b(rootView, R.id.bottomSheetPlayerFragment);
+        FragmentContainerView bottomSheetPlayerFragment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, R.id.bottomSheetPlayerFragment);
         if (bottomSheetPlayerFragment != null) {
             id = R.id.layoutInternalError;
-            View layoutInternalError = n2_2.b(rootView, R.id.layoutInternalError);
+            View layoutInternalError = ViewBindings.findChildViewById(rootView, R.id.layoutInternalError);
             if (layoutInternalError != null) {
                 // The include's binding is created as soon as its view is found. Any exception
                 // from that bind ends the chain there.
                 IncludeInternalErrorBinding viewIncludeInternalErrorBinding1 = IncludeInternalErrorBinding.bind(layoutInternalError);
                 id = R.id.layoutNetworkError;
-                View layoutNetworkError = n2_2.b(rootView, R.id.layoutNetworkError);
+                View layoutNetworkError = ViewBindings.findChildViewById(rootView, R.id.layoutNetworkError);
                 if (layoutNetworkError != null) {
                     IncludeNetworkErrorBinding viewIncludeNetworkErrorBinding1 = IncludeNetworkErrorBinding.bind(layoutNetworkError);
                     id = R.id.layoutTopToolbar;
-                    View layoutTopToolbar = n2_2.b(rootView, R.id.layoutTopToolbar);
+                    View layoutTopToolbar = ViewBindings.findChildViewById(rootView, R.id.layoutTopToolbar);
                     if (layoutTopToolbar != null) {
                         IncludeToolbarTopBinding viewIncludeToolbarTopBinding1 = IncludeToolbarTopBinding.bind(layoutTopToolbar);
                         id = R.id.recyclerView;
-                        ZarebinRecyclerView recyclerView = (ZarebinRecyclerView) n2_2.b(rootView, R.id.recyclerView);
+                        ZarebinRecyclerView recyclerView = (ZarebinRecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerView);
                         if (recyclerView != null) {
                             // rootView is cast without a check, so the layout root has to be a
                             // ZarebinLinearLayout.

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentContainerView;
 
-import com.google.android.gms.internal.measurement.w7_2;
+import androidx.viewbinding.ViewBindings;
 import com.zarebin.browser.R;
 
 import ir.nortetec.designsystem.customView.ZarebinLinearLayout;
@@ -44,13 +44,13 @@ public final class FragmentMusicVideoBinding implements a_2 {
         // id tracks the current lookup, so the exception names the first view found missing in
         // this order.
         int id = R.id_2.bottomSheetPlayerFragment;
-        FragmentContainerView bottomSheetPlayerFragment = (FragmentContainerView) w7_2.d(rootView, R.id_2.bottomSheetPlayerFragment);
+        FragmentContainerView bottomSheetPlayerFragment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, R.id_2.bottomSheetPlayerFragment);
         if (bottomSheetPlayerFragment != null) {
             id = R.id_2.container;
-            FragmentContainerView container = (FragmentContainerView) w7_2.d(rootView, R.id_2.container);
+            FragmentContainerView container = (FragmentContainerView) ViewBindings.findChildViewById(rootView, R.id_2.container);
             if (container != null) {
                 id = R.id_2.layoutTopToolbar;
-                View layoutTopToolbar = w7_2.d(rootView, R.id_2.layoutTopToolbar);
+                View layoutTopToolbar = ViewBindings.findChildViewById(rootView, R.id_2.layoutTopToolbar);
                 if (layoutTopToolbar != null) {
                     // The toolbar's own bind may throw for a child missing inside the include.
                     IncludeToolbarTopBinding bindLayoutTopToolbar = IncludeToolbarTopBinding.bind(layoutTopToolbar);

@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 
 import com.zarebin.browser.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinBarrier;
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
@@ -231,121 +231,121 @@ public final class FragmentPlayerPageBinding implements ViewBinding {
       // Barriers and groups are required like every other view here. A layout variant without
       // these ids fails on its first step.
       id = R.ViewIds.barrierLyric;
-      ZarebinBarrier barrierLyric = ViewFinder.findChildView(rootView, R.ViewIds.barrierLyric);
+      ZarebinBarrier barrierLyric = ViewBindings.findChildViewById(rootView, R.ViewIds.barrierLyric);
       if (barrierLyric == null) {
         break missingId;
       }
 
       id = R.ViewIds.barrierSeekbar;
-      ZarebinBarrier barrierSeekbar = ViewFinder.findChildView(rootView, R.ViewIds.barrierSeekbar);
+      ZarebinBarrier barrierSeekbar = ViewBindings.findChildViewById(rootView, R.ViewIds.barrierSeekbar);
       if (barrierSeekbar == null) {
         break missingId;
       }
 
       id = R.ViewIds.dividerTop;
-      ZarebinDividerLineView dividerTop = ViewFinder.findChildView(rootView, R.ViewIds.dividerTop);
+      ZarebinDividerLineView dividerTop = ViewBindings.findChildViewById(rootView, R.ViewIds.dividerTop);
       if (dividerTop == null) {
         break missingId;
       }
 
       id = R.ViewIds.groupLyricHide;
-      ZarebinGroup groupLyricHide = ViewFinder.findChildView(rootView, R.ViewIds.groupLyricHide);
+      ZarebinGroup groupLyricHide = ViewBindings.findChildViewById(rootView, R.ViewIds.groupLyricHide);
       if (groupLyricHide == null) {
         break missingId;
       }
 
       id = R.ViewIds.groupLyricShow;
-      ZarebinGroup groupLyricShow = ViewFinder.findChildView(rootView, R.ViewIds.groupLyricShow);
+      ZarebinGroup groupLyricShow = ViewBindings.findChildViewById(rootView, R.ViewIds.groupLyricShow);
       if (groupLyricShow == null) {
         break missingId;
       }
 
       id = R.ViewIds.ivBackLyric;
-      ZarebinImageView ivBackLyric = ViewFinder.findChildView(rootView, R.ViewIds.ivBackLyric);
+      ZarebinImageView ivBackLyric = ViewBindings.findChildViewById(rootView, R.ViewIds.ivBackLyric);
       if (ivBackLyric == null) {
         break missingId;
       }
 
       id = R.ViewIds.ivDownload;
-      ZarebinImageView ivDownload = ViewFinder.findChildView(rootView, R.ViewIds.ivDownload);
+      ZarebinImageView ivDownload = ViewBindings.findChildViewById(rootView, R.ViewIds.ivDownload);
       if (ivDownload == null) {
         break missingId;
       }
 
       id = R.ViewIds.ivEmptyLyric;
-      ZarebinImageView ivEmptyLyric = ViewFinder.findChildView(rootView, R.ViewIds.ivEmptyLyric);
+      ZarebinImageView ivEmptyLyric = ViewBindings.findChildViewById(rootView, R.ViewIds.ivEmptyLyric);
       if (ivEmptyLyric == null) {
         break missingId;
       }
 
       id = R.ViewIds.ivForward;
-      ZarebinImageView ivForward = ViewFinder.findChildView(rootView, R.ViewIds.ivForward);
+      ZarebinImageView ivForward = ViewBindings.findChildViewById(rootView, R.ViewIds.ivForward);
       if (ivForward == null) {
         break missingId;
       }
 
       id = R.ViewIds.ivIconPlayer;
-      ZarebinImageView ivIconPlayer = ViewFinder.findChildView(rootView, R.ViewIds.ivIconPlayer);
+      ZarebinImageView ivIconPlayer = ViewBindings.findChildViewById(rootView, R.ViewIds.ivIconPlayer);
       if (ivIconPlayer == null) {
         break missingId;
       }
 
       id = R.ViewIds.ivLike;
-      ZarebinImageView ivLike = ViewFinder.findChildView(rootView, R.ViewIds.ivLike);
+      ZarebinImageView ivLike = ViewBindings.findChildViewById(rootView, R.ViewIds.ivLike);
       if (ivLike == null) {
         break missingId;
       }
 
       id = R.ViewIds.ivLyric;
-      ZarebinImageView ivLyric = ViewFinder.findChildView(rootView, R.ViewIds.ivLyric);
+      ZarebinImageView ivLyric = ViewBindings.findChildViewById(rootView, R.ViewIds.ivLyric);
       if (ivLyric == null) {
         break missingId;
       }
 
       id = R.ViewIds.ivPrevious;
-      ZarebinImageView ivPrevious = ViewFinder.findChildView(rootView, R.ViewIds.ivPrevious);
+      ZarebinImageView ivPrevious = ViewBindings.findChildViewById(rootView, R.ViewIds.ivPrevious);
       if (ivPrevious == null) {
         break missingId;
       }
 
       id = R.ViewIds.ivRepeat;
-      ZarebinImageView ivRepeat = ViewFinder.findChildView(rootView, R.ViewIds.ivRepeat);
+      ZarebinImageView ivRepeat = ViewBindings.findChildViewById(rootView, R.ViewIds.ivRepeat);
       if (ivRepeat == null) {
         break missingId;
       }
 
       id = R.ViewIds.ivShare;
-      ZarebinImageView ivShare = ViewFinder.findChildView(rootView, R.ViewIds.ivShare);
+      ZarebinImageView ivShare = ViewBindings.findChildViewById(rootView, R.ViewIds.ivShare);
       if (ivShare == null) {
         break missingId;
       }
 
       id = R.ViewIds.ivShuffle;
-      ZarebinImageView ivShuffle = ViewFinder.findChildView(rootView, R.ViewIds.ivShuffle);
+      ZarebinImageView ivShuffle = ViewBindings.findChildViewById(rootView, R.ViewIds.ivShuffle);
       if (ivShuffle == null) {
         break missingId;
       }
 
       id = R.ViewIds.ivStatusPlayer;
-      ZarebinImageView ivStatusPlayer = ViewFinder.findChildView(rootView, R.ViewIds.ivStatusPlayer);
+      ZarebinImageView ivStatusPlayer = ViewBindings.findChildViewById(rootView, R.ViewIds.ivStatusPlayer);
       if (ivStatusPlayer == null) {
         break missingId;
       }
 
       id = R.ViewIds.ivThumbnail;
-      ZarebinImageView ivThumbnail = ViewFinder.findChildView(rootView, R.ViewIds.ivThumbnail);
+      ZarebinImageView ivThumbnail = ViewBindings.findChildViewById(rootView, R.ViewIds.ivThumbnail);
       if (ivThumbnail == null) {
         break missingId;
       }
 
       id = R.ViewIds.layoutContentLyric;
-      ZarebinConstraintLayout layoutContentLyric = ViewFinder.findChildView(rootView, R.ViewIds.layoutContentLyric);
+      ZarebinConstraintLayout layoutContentLyric = ViewBindings.findChildViewById(rootView, R.ViewIds.layoutContentLyric);
       if (layoutContentLyric == null) {
         break missingId;
       }
 
       id = R.ViewIds.layoutDownload;
-      ZarebinView layoutDownload = ViewFinder.findChildView(rootView, R.ViewIds.layoutDownload);
+      ZarebinView layoutDownload = ViewBindings.findChildViewById(rootView, R.ViewIds.layoutDownload);
       if (layoutDownload == null) {
         break missingId;
       }
@@ -353,14 +353,14 @@ public final class FragmentPlayerPageBinding implements ViewBinding {
       id = R.ViewIds.layoutItems;
       // An included layout is found by its id as a plain View and then wrapped by its own binding.
       // That id must end up on the included layout's root view for the lookup to succeed.
-      View layoutItems = ViewFinder.findChildView(rootView, R.ViewIds.layoutItems);
+      View layoutItems = ViewBindings.findChildViewById(rootView, R.ViewIds.layoutItems);
       if (layoutItems == null) {
         break missingId;
       }
       IncludeRecyclerListBinding binding_layoutItems = IncludeRecyclerListBinding.bind(layoutItems);
 
       id = R.ViewIds.layoutLyric;
-      ZarebinView layoutLyric = ViewFinder.findChildView(rootView, R.ViewIds.layoutLyric);
+      ZarebinView layoutLyric = ViewBindings.findChildViewById(rootView, R.ViewIds.layoutLyric);
       if (layoutLyric == null) {
         break missingId;
       }
@@ -368,38 +368,38 @@ public final class FragmentPlayerPageBinding implements ViewBinding {
       // layoutShimmer and layoutShimmerRoot1 are separate required lookups. Both ids must exist:
       // the first as an included layout, the second as a ZarebinShimmerFrameLayout.
       id = R.ViewIds.layoutShimmer;
-      View layoutShimmer = ViewFinder.findChildView(rootView, R.ViewIds.layoutShimmer);
+      View layoutShimmer = ViewBindings.findChildViewById(rootView, R.ViewIds.layoutShimmer);
       if (layoutShimmer == null) {
         break missingId;
       }
       IncludeShimmerFragmentPlayerPageBinding binding_layoutShimmer = IncludeShimmerFragmentPlayerPageBinding.bind(layoutShimmer);
 
       id = R.ViewIds.layoutShimmerRoot1;
-      ZarebinShimmerFrameLayout layoutShimmerRoot1 = ViewFinder.findChildView(rootView, R.ViewIds.layoutShimmerRoot1);
+      ZarebinShimmerFrameLayout layoutShimmerRoot1 = ViewBindings.findChildViewById(rootView, R.ViewIds.layoutShimmerRoot1);
       if (layoutShimmerRoot1 == null) {
         break missingId;
       }
 
       id = R.ViewIds.playerControlView;
-      ZarebinPlayerControlView playerControlView = ViewFinder.findChildView(rootView, R.ViewIds.playerControlView);
+      ZarebinPlayerControlView playerControlView = ViewBindings.findChildViewById(rootView, R.ViewIds.playerControlView);
       if (playerControlView == null) {
         break missingId;
       }
 
       id = R.ViewIds.progressControlView;
-      ZarebinLoadingIndicatorView progressControlView = ViewFinder.findChildView(rootView, R.ViewIds.progressControlView);
+      ZarebinLoadingIndicatorView progressControlView = ViewBindings.findChildViewById(rootView, R.ViewIds.progressControlView);
       if (progressControlView == null) {
         break missingId;
       }
 
       id = R.ViewIds.recyclerArtist;
-      ZarebinRecyclerView recyclerArtist = ViewFinder.findChildView(rootView, R.ViewIds.recyclerArtist);
+      ZarebinRecyclerView recyclerArtist = ViewBindings.findChildViewById(rootView, R.ViewIds.recyclerArtist);
       if (recyclerArtist == null) {
         break missingId;
       }
 
       id = R.ViewIds.recyclerArtistLyric;
-      ZarebinRecyclerView recyclerArtistLyric = ViewFinder.findChildView(rootView, R.ViewIds.recyclerArtistLyric);
+      ZarebinRecyclerView recyclerArtistLyric = ViewBindings.findChildViewById(rootView, R.ViewIds.recyclerArtistLyric);
       if (recyclerArtistLyric == null) {
         break missingId;
       }
@@ -407,31 +407,31 @@ public final class FragmentPlayerPageBinding implements ViewBinding {
       id = R.ViewIds.spaceLyric;
       // spaceLyric is the only direct lookup kept as a plain View rather than a design-system
       // class.
-      View spaceLyric = ViewFinder.findChildView(rootView, R.ViewIds.spaceLyric);
+      View spaceLyric = ViewBindings.findChildViewById(rootView, R.ViewIds.spaceLyric);
       if (spaceLyric == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvEmptyLyric;
-      ZarebinTextView tvEmptyLyric = ViewFinder.findChildView(rootView, R.ViewIds.tvEmptyLyric);
+      ZarebinTextView tvEmptyLyric = ViewBindings.findChildViewById(rootView, R.ViewIds.tvEmptyLyric);
       if (tvEmptyLyric == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvLyric;
-      ZarebinTextView tvLyric = ViewFinder.findChildView(rootView, R.ViewIds.tvLyric);
+      ZarebinTextView tvLyric = ViewBindings.findChildViewById(rootView, R.ViewIds.tvLyric);
       if (tvLyric == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvMusicName;
-      ZarebinTextView tvMusicName = ViewFinder.findChildView(rootView, R.ViewIds.tvMusicName);
+      ZarebinTextView tvMusicName = ViewBindings.findChildViewById(rootView, R.ViewIds.tvMusicName);
       if (tvMusicName == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvMusicNameLyric;
-      ZarebinTextView tvMusicNameLyric = ViewFinder.findChildView(rootView, R.ViewIds.tvMusicNameLyric);
+      ZarebinTextView tvMusicNameLyric = ViewBindings.findChildViewById(rootView, R.ViewIds.tvMusicNameLyric);
       if (tvMusicNameLyric == null) {
         break missingId;
       }

@@ -10,9 +10,9 @@ import androidx.annotation.Nullable;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.zarebin.browser.R;
 
-import hf.n2_2;
+import androidx.viewbinding.ViewBindings;
 
-import ia.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinDividerLineView;
@@ -28,7 +28,7 @@ import ir.nortetec.designsystem.customView.ZarebinTextView;
  * All public fields are final and non-null once constructed, so callers never need to null-check
  * them.
  */
-public final class FragmentSearchAvaBinding implements a_2 {
+public final class FragmentSearchAvaBinding implements ViewBinding {
   @NonNull
   private final ZarebinConstraintLayout rootView;
 
@@ -166,49 +166,49 @@ public final class FragmentSearchAvaBinding implements a_2 {
     // examined and only one missing ID is ever reported.
     missingId: {
       id = R.id.btnRefresh;
-      ZarebinProgressButton btnRefresh = (ZarebinProgressButton) n2_2.b(rootView, id);
+      ZarebinProgressButton btnRefresh = (ZarebinProgressButton) ViewBindings.findChildViewById(rootView, id);
       if (btnRefresh == null) {
         break missingId;
       }
 
       id = R.id.dividerLyrics;
-      ZarebinDividerLineView dividerLyrics = (ZarebinDividerLineView) n2_2.b(rootView, id);
+      ZarebinDividerLineView dividerLyrics = (ZarebinDividerLineView) ViewBindings.findChildViewById(rootView, id);
       if (dividerLyrics == null) {
         break missingId;
       }
 
       id = R.id.dividerTop;
-      ZarebinDividerLineView dividerTop = (ZarebinDividerLineView) n2_2.b(rootView, id);
+      ZarebinDividerLineView dividerTop = (ZarebinDividerLineView) ViewBindings.findChildViewById(rootView, id);
       if (dividerTop == null) {
         break missingId;
       }
 
       id = R.id.groupError;
-      ZarebinGroup groupError = (ZarebinGroup) n2_2.b(rootView, id);
+      ZarebinGroup groupError = (ZarebinGroup) ViewBindings.findChildViewById(rootView, id);
       if (groupError == null) {
         break missingId;
       }
 
       id = R.id.groupNotStarted;
-      ZarebinGroup groupNotStarted = (ZarebinGroup) n2_2.b(rootView, id);
+      ZarebinGroup groupNotStarted = (ZarebinGroup) ViewBindings.findChildViewById(rootView, id);
       if (groupNotStarted == null) {
         break missingId;
       }
 
       id = R.id.groupSearchEmpty;
-      ZarebinGroup groupSearchEmpty = (ZarebinGroup) n2_2.b(rootView, id);
+      ZarebinGroup groupSearchEmpty = (ZarebinGroup) ViewBindings.findChildViewById(rootView, id);
       if (groupSearchEmpty == null) {
         break missingId;
       }
 
       id = R.id.ivNotStarted;
-      ZarebinImageView ivNotStarted = (ZarebinImageView) n2_2.b(rootView, id);
+      ZarebinImageView ivNotStarted = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNotStarted == null) {
         break missingId;
       }
 
       id = R.id.ivSearchEmpty;
-      ZarebinImageView ivSearchEmpty = (ZarebinImageView) n2_2.b(rootView, id);
+      ZarebinImageView ivSearchEmpty = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSearchEmpty == null) {
         break missingId;
       }
@@ -216,33 +216,33 @@ public final class FragmentSearchAvaBinding implements a_2 {
       // Included layouts are found as plain Views and handed to their own binding, which checks
       // the include's inner IDs and may throw for those instead.
       id = R.id.layoutInternalError;
-      View layoutInternalError = n2_2.b(rootView, id);
+      View layoutInternalError = ViewBindings.findChildViewById(rootView, id);
       if (layoutInternalError == null) {
         break missingId;
       }
       IncludeInternalErrorBinding binding_layoutInternalError = IncludeInternalErrorBinding.bind(layoutInternalError);
 
       id = R.id.layoutNetworkError;
-      View layoutNetworkError = n2_2.b(rootView, id);
+      View layoutNetworkError = ViewBindings.findChildViewById(rootView, id);
       if (layoutNetworkError == null) {
         break missingId;
       }
       IncludeNetworkErrorBinding binding_layoutNetworkError = IncludeNetworkErrorBinding.bind(layoutNetworkError);
 
       id = R.id.recyclerView;
-      ZarebinRecyclerView recyclerView = (ZarebinRecyclerView) n2_2.b(rootView, id);
+      ZarebinRecyclerView recyclerView = (ZarebinRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewLyrics;
-      ZarebinRecyclerView recyclerViewLyrics = (ZarebinRecyclerView) n2_2.b(rootView, id);
+      ZarebinRecyclerView recyclerViewLyrics = (ZarebinRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewLyrics == null) {
         break missingId;
       }
 
       id = R.id.searchAvaProgress;
-      LinearProgressIndicator searchAvaProgress = (LinearProgressIndicator) n2_2.b(rootView, id);
+      LinearProgressIndicator searchAvaProgress = (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (searchAvaProgress == null) {
         break missingId;
       }
@@ -250,37 +250,37 @@ public final class FragmentSearchAvaBinding implements a_2 {
       // The resource ID is search_view although the field is searchView; renaming either one means
       // updating this line.
       id = R.id.search_view;
-      ZarebinSearchView searchView = (ZarebinSearchView) n2_2.b(rootView, id);
+      ZarebinSearchView searchView = (ZarebinSearchView) ViewBindings.findChildViewById(rootView, id);
       if (searchView == null) {
         break missingId;
       }
 
       id = R.id.tvError1;
-      ZarebinTextView tvError1 = (ZarebinTextView) n2_2.b(rootView, id);
+      ZarebinTextView tvError1 = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvError1 == null) {
         break missingId;
       }
 
       id = R.id.tvError2;
-      ZarebinTextView tvError2 = (ZarebinTextView) n2_2.b(rootView, id);
+      ZarebinTextView tvError2 = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvError2 == null) {
         break missingId;
       }
 
       id = R.id.tvSearchEmpty;
-      ZarebinTextView tvSearchEmpty = (ZarebinTextView) n2_2.b(rootView, id);
+      ZarebinTextView tvSearchEmpty = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSearchEmpty == null) {
         break missingId;
       }
 
       id = R.id.tvSubTitleNotStarted;
-      ZarebinTextView tvSubTitleNotStarted = (ZarebinTextView) n2_2.b(rootView, id);
+      ZarebinTextView tvSubTitleNotStarted = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitleNotStarted == null) {
         break missingId;
       }
 
       id = R.id.tvTitleNotStarted;
-      ZarebinTextView tvTitleNotStarted = (ZarebinTextView) n2_2.b(rootView, id);
+      ZarebinTextView tvTitleNotStarted = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleNotStarted == null) {
         break missingId;
       }

@@ -10,9 +10,9 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.zarebin.browser.R;
 
-import hf.n2_2;
+import androidx.viewbinding.ViewBindings;
 
-import ia.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinImageView;
@@ -23,7 +23,7 @@ import ir.nortetec.designsystem.customView.ZarebinTextView;
  * Typed view references for fragment_search_with_genres_ava; all five child views are required,
  * and none is null once bound.
  */
-public final class FragmentSearchWithGenresAvaBinding implements a_2 {
+public final class FragmentSearchWithGenresAvaBinding implements ViewBinding {
   @NonNull
   private final ZarebinConstraintLayout rootView;
 
@@ -88,31 +88,31 @@ public final class FragmentSearchWithGenresAvaBinding implements a_2 {
     missingId: {
       // The field and the ID both keep the leading capital L used in the layout.
       id = R.id.LayoutSearch;
-      ZarebinConstraintLayout LayoutSearch = (ZarebinConstraintLayout) n2_2.b(rootView, id);
+      ZarebinConstraintLayout LayoutSearch = (ZarebinConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (LayoutSearch == null) {
         break missingId;
       }
 
       id = R.id.bottomSheetPlayerFragment;
-      FragmentContainerView bottomSheetPlayerFragment = (FragmentContainerView) n2_2.b(rootView, id);
+      FragmentContainerView bottomSheetPlayerFragment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetPlayerFragment == null) {
         break missingId;
       }
 
       id = R.id.ivSearch;
-      ZarebinImageView ivSearch = (ZarebinImageView) n2_2.b(rootView, id);
+      ZarebinImageView ivSearch = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSearch == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      ZarebinRecyclerView recyclerView = (ZarebinRecyclerView) n2_2.b(rootView, id);
+      ZarebinRecyclerView recyclerView = (ZarebinRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.tvTitleTop;
-      ZarebinTextView tvTitleTop = (ZarebinTextView) n2_2.b(rootView, id);
+      ZarebinTextView tvTitleTop = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleTop == null) {
         break missingId;
       }

@@ -10,9 +10,9 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.zarebin.browser.R;
 
-import hf.n2_2;
+import androidx.viewbinding.ViewBindings;
 
-import ia.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinLinearLayout;
 import ir.nortetec.designsystem.customView.ZarebinRecyclerView;
@@ -21,7 +21,7 @@ import ir.nortetec.designsystem.customView.ZarebinRecyclerView;
  * Binding for fragment_sidebar_latest_music; three of its fields are nested bindings for included
  * layouts rather than plain views.
  */
-public final class FragmentSidebarLatestMusicBinding implements a_2 {
+public final class FragmentSidebarLatestMusicBinding implements ViewBinding {
   @NonNull
   private final ZarebinLinearLayout rootView;
 
@@ -84,7 +84,7 @@ public final class FragmentSidebarLatestMusicBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.bottomSheetPlayerFragment;
-      FragmentContainerView bottomSheetPlayerFragment = (FragmentContainerView) n2_2.b(rootView, id);
+      FragmentContainerView bottomSheetPlayerFragment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetPlayerFragment == null) {
         break missingId;
       }
@@ -93,14 +93,14 @@ public final class FragmentSidebarLatestMusicBinding implements a_2 {
       // IncludeInternalErrorBinding.bind throws for its own missing children, naming that inner
       // ID.
       id = R.id.layoutInternalError;
-      View layoutInternalError = n2_2.b(rootView, id);
+      View layoutInternalError = ViewBindings.findChildViewById(rootView, id);
       if (layoutInternalError == null) {
         break missingId;
       }
       IncludeInternalErrorBinding binding_layoutInternalError = IncludeInternalErrorBinding.bind(layoutInternalError);
 
       id = R.id.layoutNetworkError;
-      View layoutNetworkError = n2_2.b(rootView, id);
+      View layoutNetworkError = ViewBindings.findChildViewById(rootView, id);
       if (layoutNetworkError == null) {
         break missingId;
       }
@@ -109,14 +109,14 @@ public final class FragmentSidebarLatestMusicBinding implements a_2 {
       // The toolbar include is bound before listMusic is looked up, so a toolbar problem is
       // reported even when listMusic is also missing.
       id = R.id.layoutTopToolbar;
-      View layoutTopToolbar = n2_2.b(rootView, id);
+      View layoutTopToolbar = ViewBindings.findChildViewById(rootView, id);
       if (layoutTopToolbar == null) {
         break missingId;
       }
       IncludeToolbarTopBinding binding_layoutTopToolbar = IncludeToolbarTopBinding.bind(layoutTopToolbar);
 
       id = R.id.listMusic;
-      ZarebinRecyclerView listMusic = (ZarebinRecyclerView) n2_2.b(rootView, id);
+      ZarebinRecyclerView listMusic = (ZarebinRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (listMusic == null) {
         break missingId;
       }

@@ -10,9 +10,9 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.zarebin.browser.R;
 
-import hf.n2_2;
+import androidx.viewbinding.ViewBindings;
 
-import ia.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinLinearLayout;
 import ir.nortetec.designsystem.customView.ZarebinRecyclerView;
@@ -21,7 +21,7 @@ import ir.nortetec.designsystem.customView.ZarebinRecyclerView;
  * Binding for fragment_videos. It has the same shape as the sidebar latest-music binding, but its
  * list field is recyclerView, so the two are not interchangeable.
  */
-public final class FragmentVideosBinding implements a_2 {
+public final class FragmentVideosBinding implements ViewBinding {
   @NonNull
   private final ZarebinLinearLayout rootView;
 
@@ -86,7 +86,7 @@ public final class FragmentVideosBinding implements a_2 {
     // message below names the right view. Checks run in field order and stop at the first miss.
     missingId: {
       id = R.id.bottomSheetPlayerFragment;
-      FragmentContainerView bottomSheetPlayerFragment = (FragmentContainerView) n2_2.b(rootView, id);
+      FragmentContainerView bottomSheetPlayerFragment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetPlayerFragment == null) {
         break missingId;
       }
@@ -94,28 +94,28 @@ public final class FragmentVideosBinding implements a_2 {
       // Includes are resolved as plain Views and wrapped by their own bindings, which may throw
       // for IDs inside the included layout.
       id = R.id.layoutInternalError;
-      View layoutInternalError = n2_2.b(rootView, id);
+      View layoutInternalError = ViewBindings.findChildViewById(rootView, id);
       if (layoutInternalError == null) {
         break missingId;
       }
       IncludeInternalErrorBinding binding_layoutInternalError = IncludeInternalErrorBinding.bind(layoutInternalError);
 
       id = R.id.layoutNetworkError;
-      View layoutNetworkError = n2_2.b(rootView, id);
+      View layoutNetworkError = ViewBindings.findChildViewById(rootView, id);
       if (layoutNetworkError == null) {
         break missingId;
       }
       IncludeNetworkErrorBinding binding_layoutNetworkError = IncludeNetworkErrorBinding.bind(layoutNetworkError);
 
       id = R.id.layoutTopToolbar;
-      View layoutTopToolbar = n2_2.b(rootView, id);
+      View layoutTopToolbar = ViewBindings.findChildViewById(rootView, id);
       if (layoutTopToolbar == null) {
         break missingId;
       }
       IncludeToolbarTopBinding binding_layoutTopToolbar = IncludeToolbarTopBinding.bind(layoutTopToolbar);
 
       id = R.id.recyclerView;
-      ZarebinRecyclerView recyclerView = (ZarebinRecyclerView) n2_2.b(rootView, id);
+      ZarebinRecyclerView recyclerView = (ZarebinRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 
 import com.zarebin.browser.R;
 
-import hf.n2_2;
+import androidx.viewbinding.ViewBindings;
 
-import ia.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinImageView;
@@ -22,7 +22,7 @@ import ir.nortetec.designsystem.customView.ZarebinTextView;
  * Binding for include_internal_error, used on its own and nested inside the fragment bindings that
  * include it. When nested, rootView is the view carrying the include's ID in the host layout.
  */
-public final class IncludeInternalErrorBinding implements a_2 {
+public final class IncludeInternalErrorBinding implements ViewBinding {
   @NonNull
   private final ZarebinConstraintLayout rootView;
 
@@ -80,25 +80,25 @@ public final class IncludeInternalErrorBinding implements a_2 {
       // The ID is btn_primary while the field is btnPrimary; renaming either one means updating
       // this line.
       id = R.id.btn_primary;
-      ZarebinProgressButton btnPrimary = (ZarebinProgressButton) n2_2.b(rootView, id);
+      ZarebinProgressButton btnPrimary = (ZarebinProgressButton) ViewBindings.findChildViewById(rootView, id);
       if (btnPrimary == null) {
         break missingId;
       }
 
       id = R.id.ivInternalError;
-      ZarebinImageView ivInternalError = (ZarebinImageView) n2_2.b(rootView, id);
+      ZarebinImageView ivInternalError = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivInternalError == null) {
         break missingId;
       }
 
       id = R.id.tvInternalErrorHint;
-      ZarebinTextView tvInternalErrorHint = (ZarebinTextView) n2_2.b(rootView, id);
+      ZarebinTextView tvInternalErrorHint = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInternalErrorHint == null) {
         break missingId;
       }
 
       id = R.id.tvInternalErrorTitle;
-      ZarebinTextView tvInternalErrorTitle = (ZarebinTextView) n2_2.b(rootView, id);
+      ZarebinTextView tvInternalErrorTitle = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInternalErrorTitle == null) {
         break missingId;
       }

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import com.zarebin.browser.R;
 
-import hf.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import ia.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinImageView;
@@ -90,42 +90,42 @@ public final class IncludeNetworkErrorBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order and stop at the first null; views after it are not checked.
       id = R.ViewIds.btn_primary;
-      ZarebinProgressButton btnPrimary = (ZarebinProgressButton) ViewFinder.findChildViewById(rootView, id);
+      ZarebinProgressButton btnPrimary = (ZarebinProgressButton) ViewBindings.findChildViewById(rootView, id);
       if (btnPrimary == null) {
         break missingId;
       }
       id = R.ViewIds.ivNetworkError;
-      ZarebinImageView ivNetworkError = (ZarebinImageView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinImageView ivNetworkError = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNetworkError == null) {
         break missingId;
       }
       id = R.ViewIds.tvCheckMobileDataConnectionOrWifi;
-      ZarebinTextView tvCheckMobileDataConnectionOrWifi = (ZarebinTextView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextView tvCheckMobileDataConnectionOrWifi = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCheckMobileDataConnectionOrWifi == null) {
         break missingId;
       }
       id = R.ViewIds.tvInterruptedYourConnection;
-      ZarebinTextView tvInterruptedYourConnection = (ZarebinTextView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextView tvInterruptedYourConnection = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInterruptedYourConnection == null) {
         break missingId;
       }
       id = R.ViewIds.tvNoInternetAccess;
-      ZarebinTextView tvNoInternetAccess = (ZarebinTextView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextView tvNoInternetAccess = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNoInternetAccess == null) {
         break missingId;
       }
       id = R.ViewIds.tvTurnInternetConnectionOffAndOn;
-      ZarebinTextView tvTurnInternetConnectionOffAndOn = (ZarebinTextView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextView tvTurnInternetConnectionOffAndOn = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTurnInternetConnectionOffAndOn == null) {
         break missingId;
       }
       id = R.ViewIds.tvTurnOffAirplaneMode;
-      ZarebinTextView tvTurnOffAirplaneMode = (ZarebinTextView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextView tvTurnOffAirplaneMode = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTurnOffAirplaneMode == null) {
         break missingId;
       }
       id = R.ViewIds.tvWaysToCommunicate;
-      ZarebinTextView tvWaysToCommunicate = (ZarebinTextView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextView tvWaysToCommunicate = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWaysToCommunicate == null) {
         break missingId;
       }

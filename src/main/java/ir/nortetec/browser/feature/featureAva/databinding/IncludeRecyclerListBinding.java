@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import com.zarebin.browser.R;
 
-import hf.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import ia.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinRecyclerView;
@@ -61,12 +61,12 @@ public final class IncludeRecyclerListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.ViewIds.recyclerView;
-      ZarebinRecyclerView recyclerView = (ZarebinRecyclerView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinRecyclerView recyclerView = (ZarebinRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
       id = R.ViewIds.tvTitle;
-      ZarebinTextView tvTitle = (ZarebinTextView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextView tvTitle = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

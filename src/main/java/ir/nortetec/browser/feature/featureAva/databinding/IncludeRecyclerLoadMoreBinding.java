@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import com.zarebin.browser.R;
 
-import hf.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import ia.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinRecyclerView;
@@ -69,17 +69,17 @@ public final class IncludeRecyclerLoadMoreBinding implements ViewBinding {
       // The first of recycler, tvLoadMore and tvTitle that is missing ends the block, with id
       // still set to it for the message below.
       id = R.ViewIds.recycler;
-      ZarebinRecyclerView recycler = (ZarebinRecyclerView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinRecyclerView recycler = (ZarebinRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }
       id = R.ViewIds.tvLoadMore;
-      ZarebinTextView tvLoadMore = (ZarebinTextView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextView tvLoadMore = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLoadMore == null) {
         break missingId;
       }
       id = R.ViewIds.tvTitle;
-      ZarebinTextView tvTitle = (ZarebinTextView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextView tvTitle = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.zarebin.browser.R;
 
-import hf.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import ia.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinDividerLineView;
@@ -79,34 +79,34 @@ public final class IncludeToolbarTopBinding implements ViewBinding {
       // Checked in the order dividerTop, ivBack, ivSearch, progressIncludeToolbarTop, tvSubTitle,
       // tvTitle. Reordering changes only which id is reported when several are missing.
       id = R.ViewIds.dividerTop;
-      ZarebinDividerLineView dividerTop = (ZarebinDividerLineView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinDividerLineView dividerTop = (ZarebinDividerLineView) ViewBindings.findChildViewById(rootView, id);
       if (dividerTop == null) {
         break missingId;
       }
       id = R.ViewIds.ivBack;
-      ZarebinImageView ivBack = (ZarebinImageView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinImageView ivBack = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
       id = R.ViewIds.ivSearch;
-      ZarebinImageView ivSearch = (ZarebinImageView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinImageView ivSearch = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSearch == null) {
         break missingId;
       }
       id = R.ViewIds.progressIncludeToolbarTop;
       // A view with this id of another type throws ClassCastException rather than the missing-view
       // message.
-      LinearProgressIndicator progressIncludeToolbarTop = (LinearProgressIndicator) ViewFinder.findChildViewById(rootView, id);
+      LinearProgressIndicator progressIncludeToolbarTop = (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (progressIncludeToolbarTop == null) {
         break missingId;
       }
       id = R.ViewIds.tvSubTitle;
-      ZarebinTextView tvSubTitle = (ZarebinTextView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextView tvSubTitle = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
       id = R.ViewIds.tvTitle;
-      ZarebinTextView tvTitle = (ZarebinTextView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextView tvTitle = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import com.zarebin.browser.R;
 
-import hf.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import ia.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinTextView;
@@ -55,7 +55,7 @@ public final class ItemArtistOfMusicBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.ViewIds.tvArtistName;
-      ZarebinTextView tvArtistName = (ZarebinTextView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextView tvArtistName = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvArtistName == null) {
         break missingId;
       }

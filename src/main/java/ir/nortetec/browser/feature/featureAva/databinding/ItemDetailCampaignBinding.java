@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import com.zarebin.browser.R;
 
-import hf.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import ia.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinImageView;
@@ -68,22 +68,22 @@ public final class ItemDetailCampaignBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.ViewIds.description;
-      ZarebinTextView description = (ZarebinTextView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextView description = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
       id = R.ViewIds.icon;
-      ZarebinImageView icon = (ZarebinImageView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinImageView icon = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
       id = R.ViewIds.image;
-      ZarebinImageView image = (ZarebinImageView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinImageView image = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
       id = R.ViewIds.title;
-      ZarebinTextView title = (ZarebinTextView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextView title = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

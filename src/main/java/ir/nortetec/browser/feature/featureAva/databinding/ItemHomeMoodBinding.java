@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 
 import com.zarebin.browser.R;
 
-import hf.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import ia.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinImageView;
@@ -67,13 +67,13 @@ public static ItemHomeMoodBinding bind(@NonNull View rootView) {
   int id;
   missingId: {
     id = R.ViewIds.image;
-    ZarebinImageView image = ViewFinder.findView(rootView, id);
+    ZarebinImageView image = ViewBindings.findChildViewById(rootView, id);
     if (image == null) {
       break missingId;
     }
 
     id = R.ViewIds.text;
-    ZarebinTextView text = ViewFinder.findView(rootView, id);
+    ZarebinTextView text = ViewBindings.findChildViewById(rootView, id);
     if (text == null) {
       break missingId;
     }

@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 
 import com.zarebin.browser.R;
 
-import hf.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import ia.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinRecyclerView;
@@ -72,19 +72,19 @@ public static ItemHomePlaylistHorizontalBinding bind(@NonNull View rootView) {
   int id;
   missingId: {
     id = R.ViewIds.recyclerView;
-    ZarebinRecyclerView recyclerView = ViewFinder.findView(rootView, id);
+    ZarebinRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
     if (recyclerView == null) {
       break missingId;
     }
 
     id = R.ViewIds.tvLoadMore;
-    ZarebinTextView tvLoadMore = ViewFinder.findView(rootView, id);
+    ZarebinTextView tvLoadMore = ViewBindings.findChildViewById(rootView, id);
     if (tvLoadMore == null) {
       break missingId;
     }
 
     id = R.ViewIds.tvTitle;
-    ZarebinTextView tvTitle = ViewFinder.findView(rootView, id);
+    ZarebinTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
     if (tvTitle == null) {
       break missingId;
     }

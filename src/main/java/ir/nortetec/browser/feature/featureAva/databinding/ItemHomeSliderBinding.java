@@ -10,9 +10,9 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.zarebin.browser.R;
 
-import hf.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import ia.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 
@@ -59,7 +59,7 @@ public static ItemHomeSliderBinding inflate(@NonNull LayoutInflater inflater,
 @NonNull
 public static ItemHomeSliderBinding bind(@NonNull View rootView) {
   int id = R.ViewIds.slider;
-  ViewPager2 slider = ViewFinder.findView(rootView, id);
+  ViewPager2 slider = ViewBindings.findChildViewById(rootView, id);
   // With a single required view there is no chain of checks, so this throws right away.
   if (slider == null) {
     String missingId = rootView.getResources().getResourceName(id);

@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 
 import com.zarebin.browser.R;
 
-import hf.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import ia.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinImageView;
@@ -73,19 +73,19 @@ public static ItemLoadMoreAlbumsBinding bind(@NonNull View rootView) {
   int id;
   missingId: {
     id = R.ViewIds.description;
-    ZarebinTextView description = ViewFinder.findView(rootView, id);
+    ZarebinTextView description = ViewBindings.findChildViewById(rootView, id);
     if (description == null) {
       break missingId;
     }
 
     id = R.ViewIds.image;
-    ZarebinImageView image = ViewFinder.findView(rootView, id);
+    ZarebinImageView image = ViewBindings.findChildViewById(rootView, id);
     if (image == null) {
       break missingId;
     }
 
     id = R.ViewIds.title;
-    ZarebinTextView title = ViewFinder.findView(rootView, id);
+    ZarebinTextView title = ViewBindings.findChildViewById(rootView, id);
     if (title == null) {
       break missingId;
     }

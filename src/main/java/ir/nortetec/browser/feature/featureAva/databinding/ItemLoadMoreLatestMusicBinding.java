@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.android.gms.internal.measurement.w7_2;
+import androidx.viewbinding.ViewBindings;
 import com.zarebin.browser.R;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
@@ -46,13 +46,13 @@ public final class ItemLoadMoreLatestMusicBinding implements a_2 {
         // id names the lookup in progress, so if both image and title are absent, only image is
         // reported.
         int id = R.id_2.description;
-        ZarebinTextView description = (ZarebinTextView) w7_2.d(rootView, R.id_2.description);
+        ZarebinTextView description = (ZarebinTextView) ViewBindings.findChildViewById(rootView, R.id_2.description);
         if (description != null) {
             id = R.id_2.image;
-            ZarebinImageView image = (ZarebinImageView) w7_2.d(rootView, R.id_2.image);
+            ZarebinImageView image = (ZarebinImageView) ViewBindings.findChildViewById(rootView, R.id_2.image);
             if (image != null) {
                 id = R.id_2.title;
-                ZarebinTextView title = (ZarebinTextView) w7_2.d(rootView, R.id_2.title);
+                ZarebinTextView title = (ZarebinTextView) ViewBindings.findChildViewById(rootView, R.id_2.title);
                 if (title != null) {
                     // A root of any other type than ZarebinConstraintLayout fails this cast with
                     // ClassCastException.

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import com.zarebin.browser.R;
 
-import hf.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import ia.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinImageView;
@@ -66,25 +66,25 @@ public final class ItemLoadMoreVideosBinding implements ViewBinding {
     // reports only icon_play.
     missingId: {
       id = R.id.description;
-      ZarebinTextView description = (ZarebinTextView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextView description = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.icon_play;
-      ZarebinImageView iconPlay = (ZarebinImageView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinImageView iconPlay = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconPlay == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ZarebinImageView image = (ZarebinImageView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinImageView image = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.title;
-      ZarebinTextView title = (ZarebinTextView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextView title = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

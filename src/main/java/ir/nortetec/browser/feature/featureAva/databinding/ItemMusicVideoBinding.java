@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.android.gms.internal.measurement.w7_2;
+import androidx.viewbinding.ViewBindings;
 import com.zarebin.browser.R;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
@@ -46,13 +46,13 @@ public final class ItemMusicVideoBinding implements a_2 {
         // id holds the current lookup, so the error names the first missing view in the order
         // img_video, txt_artist, txt_song_name.
         int id = R.id_2.img_video;
-        ZarebinShapeableImageView imgVideo = (ZarebinShapeableImageView) w7_2.d(rootView, R.id_2.img_video);
+        ZarebinShapeableImageView imgVideo = (ZarebinShapeableImageView) ViewBindings.findChildViewById(rootView, R.id_2.img_video);
         if (imgVideo != null) {
             id = R.id_2.txt_artist;
-            ZarebinTextView txtArtist = (ZarebinTextView) w7_2.d(rootView, R.id_2.txt_artist);
+            ZarebinTextView txtArtist = (ZarebinTextView) ViewBindings.findChildViewById(rootView, R.id_2.txt_artist);
             if (txtArtist != null) {
                 id = R.id_2.txt_song_name;
-                ZarebinTextView txtSongName = (ZarebinTextView) w7_2.d(rootView, R.id_2.txt_song_name);
+                ZarebinTextView txtSongName = (ZarebinTextView) ViewBindings.findChildViewById(rootView, R.id_2.txt_song_name);
                 if (txtSongName != null) {
                     // Any root type other than ZarebinConstraintLayout fails this cast with
                     // ClassCastException.

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import com.zarebin.browser.R;
 
-import hf.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import ia.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinImageView;
@@ -76,37 +76,37 @@ public final class ItemPlayListSongsBinding implements ViewBinding {
     // only ivDownload, as package:id/ivDownload.
     missingId: {
       id = R.id.ivCover;
-      ZarebinImageView ivCover = (ZarebinImageView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinImageView ivCover = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
       id = R.id.ivDownload;
-      ZarebinImageView ivDownload = (ZarebinImageView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinImageView ivDownload = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDownload == null) {
         break missingId;
       }
 
       id = R.id.ivLike;
-      ZarebinImageView ivLike = (ZarebinImageView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinImageView ivLike = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLike == null) {
         break missingId;
       }
 
       id = R.id.tvArtistName;
-      ZarebinTextView tvArtistName = (ZarebinTextView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextView tvArtistName = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvArtistName == null) {
         break missingId;
       }
 
       id = R.id.tvMusicName;
-      ZarebinTextView tvMusicName = (ZarebinTextView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextView tvMusicName = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMusicName == null) {
         break missingId;
       }
 
       id = R.id.tvNumber;
-      ZarebinTextView tvNumber = (ZarebinTextView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextView tvNumber = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNumber == null) {
         break missingId;
       }

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import com.zarebin.browser.R;
 
-import hf.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import ia.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinImageView;
@@ -63,19 +63,19 @@ public final class ItemSearchPlaylistBinding implements ViewBinding {
     // view.
     missingId: {
       id = R.id.image;
-      ZarebinImageView image = (ZarebinImageView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinImageView image = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      ZarebinTextView subtitle = (ZarebinTextView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextView subtitle = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.title;
-      ZarebinTextView title = (ZarebinTextView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextView title = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

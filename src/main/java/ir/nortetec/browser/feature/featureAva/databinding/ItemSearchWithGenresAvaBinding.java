@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import com.zarebin.browser.R;
 
-import hf.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import ia.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinImageView;
@@ -57,13 +57,13 @@ public final class ItemSearchWithGenresAvaBinding implements ViewBinding {
     // ivVector is checked before tvName, so if both are absent, only ivVector is reported.
     missingId: {
       id = R.id.ivVector;
-      ZarebinImageView ivVector = (ZarebinImageView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinImageView ivVector = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVector == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      ZarebinTextView tvName = (ZarebinTextView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextView tvName = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

@@ -8,9 +8,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zarebin.browser.R;
 
-import hf.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import ia.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinImageView;
 import ir.nortetec.designsystem.customView.ZarebinTextView;
@@ -75,37 +75,37 @@ public final class LayoutAlbumItemBinding implements ViewBinding {
     // in this order is reported.
     missingId: {
       id = R.id.iv_cover;
-      ZarebinImageView ivCover = (ZarebinImageView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinImageView ivCover = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
       id = R.id.iv_download;
-      ZarebinImageView ivDownload = (ZarebinImageView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinImageView ivDownload = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDownload == null) {
         break missingId;
       }
 
       id = R.id.tv_artistName;
-      ZarebinTextView tvArtistName = (ZarebinTextView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextView tvArtistName = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvArtistName == null) {
         break missingId;
       }
 
       id = R.id.tv_number;
-      ZarebinTextView tvNumber = (ZarebinTextView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextView tvNumber = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      ZarebinTextView tvTime = (ZarebinTextView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextView tvTime = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      ZarebinTextView tvTitle = (ZarebinTextView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextView tvTitle = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -8,9 +8,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zarebin.browser.R;
 
-import hf.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import ia.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinDefaultTimeBar;
 import ir.nortetec.designsystem.customView.ZarebinTextView;
@@ -62,13 +62,13 @@ public final class LayoutControllerPlayerBinding implements ViewBinding {
       // These ids come from the media3 UI library's R class, not the app's. The layout must
       // declare them with the library ids for the lookups to succeed.
       id = androidx.media3.ui.R.id.exo_duration;
-      ZarebinTextView exoDuration = (ZarebinTextView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextView exoDuration = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (exoDuration == null) {
         break missingId;
       }
 
       id = androidx.media3.ui.R.id.exo_position;
-      ZarebinTextView exoPosition = (ZarebinTextView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextView exoPosition = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (exoPosition == null) {
         break missingId;
       }
@@ -77,7 +77,7 @@ public final class LayoutControllerPlayerBinding implements ViewBinding {
       // Found by the library id but cast to ZarebinDefaultTimeBar, so the layout must use that
       // class for exo_progress.
       ZarebinDefaultTimeBar exoProgress =
-          (ZarebinDefaultTimeBar) ViewFinder.findChildViewById(rootView, id);
+          (ZarebinDefaultTimeBar) ViewBindings.findChildViewById(rootView, id);
       if (exoProgress == null) {
         break missingId;
       }

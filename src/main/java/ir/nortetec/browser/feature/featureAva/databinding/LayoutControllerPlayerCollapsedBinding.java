@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import com.zarebin.browser.R;
 
-import hf.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import ia.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinDefaultTimeBar;
 import ir.nortetec.designsystem.customView.ZarebinFrameLayout;
@@ -54,7 +54,7 @@ public final class LayoutControllerPlayerCollapsedBinding implements ViewBinding
       // layouts must name their progress bar alike.
       id = androidx.media3.ui.R.id.exo_progress;
       ZarebinDefaultTimeBar exoProgress =
-          (ZarebinDefaultTimeBar) ViewFinder.findChildViewById(rootView, id);
+          (ZarebinDefaultTimeBar) ViewBindings.findChildViewById(rootView, id);
       if (exoProgress == null) {
         break missingId;
       }

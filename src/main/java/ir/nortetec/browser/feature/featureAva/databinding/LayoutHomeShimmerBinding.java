@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 
 import com.zarebin.browser.R;
 
-import hf.n2_2;
+import androidx.viewbinding.ViewBindings;
 
-import ia.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinDividerLineView;
@@ -22,7 +22,7 @@ import ir.nortetec.designsystem.customView.ZarebinLinearLayout;
  * containers, and three, three and four items inside them. Every field is set once in the
  * constructor and never changes.
  */
-public final class LayoutHomeShimmerBinding implements a_2 {
+public final class LayoutHomeShimmerBinding implements ViewBinding {
   @NonNull
   private final ZarebinLinearLayout rootView;
 
@@ -135,79 +135,79 @@ public final class LayoutHomeShimmerBinding implements a_2 {
       id = R.id.row1;
       // If a view under this id has another type, the cast throws ClassCastException rather than
       // the missing-view message.
-      ZarebinConstraintLayout row1 = (ZarebinConstraintLayout) n2_2.b(rootView, id);
+      ZarebinConstraintLayout row1 = (ZarebinConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (row1 == null) {
         break missingId;
       }
 
       id = R.id.row1item1;
-      ZarebinDividerLineView row1item1 = (ZarebinDividerLineView) n2_2.b(rootView, id);
+      ZarebinDividerLineView row1item1 = (ZarebinDividerLineView) ViewBindings.findChildViewById(rootView, id);
       if (row1item1 == null) {
         break missingId;
       }
 
       id = R.id.row1item2;
-      ZarebinDividerLineView row1item2 = (ZarebinDividerLineView) n2_2.b(rootView, id);
+      ZarebinDividerLineView row1item2 = (ZarebinDividerLineView) ViewBindings.findChildViewById(rootView, id);
       if (row1item2 == null) {
         break missingId;
       }
 
       id = R.id.row1item3;
-      ZarebinDividerLineView row1item3 = (ZarebinDividerLineView) n2_2.b(rootView, id);
+      ZarebinDividerLineView row1item3 = (ZarebinDividerLineView) ViewBindings.findChildViewById(rootView, id);
       if (row1item3 == null) {
         break missingId;
       }
 
       id = R.id.row2;
-      ZarebinConstraintLayout row2 = (ZarebinConstraintLayout) n2_2.b(rootView, id);
+      ZarebinConstraintLayout row2 = (ZarebinConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (row2 == null) {
         break missingId;
       }
 
       id = R.id.row2item1;
-      ZarebinDividerLineView row2item1 = (ZarebinDividerLineView) n2_2.b(rootView, id);
+      ZarebinDividerLineView row2item1 = (ZarebinDividerLineView) ViewBindings.findChildViewById(rootView, id);
       if (row2item1 == null) {
         break missingId;
       }
 
       id = R.id.row2item2;
-      ZarebinDividerLineView row2item2 = (ZarebinDividerLineView) n2_2.b(rootView, id);
+      ZarebinDividerLineView row2item2 = (ZarebinDividerLineView) ViewBindings.findChildViewById(rootView, id);
       if (row2item2 == null) {
         break missingId;
       }
 
       id = R.id.row2item3;
-      ZarebinDividerLineView row2item3 = (ZarebinDividerLineView) n2_2.b(rootView, id);
+      ZarebinDividerLineView row2item3 = (ZarebinDividerLineView) ViewBindings.findChildViewById(rootView, id);
       if (row2item3 == null) {
         break missingId;
       }
 
       id = R.id.row3;
-      ZarebinConstraintLayout row3 = (ZarebinConstraintLayout) n2_2.b(rootView, id);
+      ZarebinConstraintLayout row3 = (ZarebinConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (row3 == null) {
         break missingId;
       }
 
       id = R.id.row3item1;
-      ZarebinDividerLineView row3item1 = (ZarebinDividerLineView) n2_2.b(rootView, id);
+      ZarebinDividerLineView row3item1 = (ZarebinDividerLineView) ViewBindings.findChildViewById(rootView, id);
       if (row3item1 == null) {
         break missingId;
       }
 
       id = R.id.row3item2;
-      ZarebinDividerLineView row3item2 = (ZarebinDividerLineView) n2_2.b(rootView, id);
+      ZarebinDividerLineView row3item2 = (ZarebinDividerLineView) ViewBindings.findChildViewById(rootView, id);
       if (row3item2 == null) {
         break missingId;
       }
 
       id = R.id.row3item3;
-      ZarebinDividerLineView row3item3 = (ZarebinDividerLineView) n2_2.b(rootView, id);
+      ZarebinDividerLineView row3item3 = (ZarebinDividerLineView) ViewBindings.findChildViewById(rootView, id);
       if (row3item3 == null) {
         break missingId;
       }
 
       id = R.id.row3item4;
-      ZarebinDividerLineView row3item4 = (ZarebinDividerLineView) n2_2.b(rootView, id);
+      ZarebinDividerLineView row3item4 = (ZarebinDividerLineView) ViewBindings.findChildViewById(rootView, id);
       if (row3item4 == null) {
         break missingId;
       }

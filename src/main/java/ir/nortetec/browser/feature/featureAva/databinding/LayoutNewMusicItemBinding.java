@@ -10,9 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zarebin.browser.R;
 
-import hf.n2_2;
+import androidx.viewbinding.ViewBindings;
 
-import ia.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinImageView;
 import ir.nortetec.designsystem.customView.ZarebinTextView;
@@ -21,7 +21,7 @@ import ir.nortetec.designsystem.customView.ZarebinTextView;
  * Typed references to the four required views of layout_new_music_item. The root is a plain
  * ConstraintLayout, not a design-system view.
  */
-public final class LayoutNewMusicItemBinding implements a_2 {
+public final class LayoutNewMusicItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -77,25 +77,25 @@ public final class LayoutNewMusicItemBinding implements a_2 {
     // order is cover, play/pause, artist name, title.
     missingId: {
       id = R.id.iv_cover;
-      ZarebinImageView ivCover = (ZarebinImageView) n2_2.b(rootView, id);
+      ZarebinImageView ivCover = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
       id = R.id.iv_playPause;
-      ZarebinImageView ivPlayPause = (ZarebinImageView) n2_2.b(rootView, id);
+      ZarebinImageView ivPlayPause = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPlayPause == null) {
         break missingId;
       }
 
       id = R.id.tv_artistName;
-      ZarebinTextView tvArtistName = (ZarebinTextView) n2_2.b(rootView, id);
+      ZarebinTextView tvArtistName = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvArtistName == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      ZarebinTextView tvTitle = (ZarebinTextView) n2_2.b(rootView, id);
+      ZarebinTextView tvTitle = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -10,9 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zarebin.browser.R;
 
-import hf.n2_2;
+import androidx.viewbinding.ViewBindings;
 
-import ia.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinImageView;
 import ir.nortetec.designsystem.customView.ZarebinTextView;
@@ -21,7 +21,7 @@ import ir.nortetec.designsystem.customView.ZarebinTextView;
  * Same shape as the new-music item binding, except the second image is iv_playlist instead of
  * iv_playPause. iv_cover, tv_artistName and tv_title are shared id names between the two layouts.
  */
-public final class LayoutPlaylistItemBinding implements a_2 {
+public final class LayoutPlaylistItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -77,25 +77,25 @@ public final class LayoutPlaylistItemBinding implements a_2 {
     // view.
     missingId: {
       id = R.id.iv_cover;
-      ZarebinImageView ivCover = (ZarebinImageView) n2_2.b(rootView, id);
+      ZarebinImageView ivCover = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
       id = R.id.iv_playlist;
-      ZarebinImageView ivPlaylist = (ZarebinImageView) n2_2.b(rootView, id);
+      ZarebinImageView ivPlaylist = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPlaylist == null) {
         break missingId;
       }
 
       id = R.id.tv_artistName;
-      ZarebinTextView tvArtistName = (ZarebinTextView) n2_2.b(rootView, id);
+      ZarebinTextView tvArtistName = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvArtistName == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      ZarebinTextView tvTitle = (ZarebinTextView) n2_2.b(rootView, id);
+      ZarebinTextView tvTitle = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

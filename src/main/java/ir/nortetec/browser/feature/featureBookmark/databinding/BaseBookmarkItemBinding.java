@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 
 import com.zarebin.browser.R;
 
-import hf.n2_2;
+import androidx.viewbinding.ViewBindings;
 
-import ia.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinCardView;
 import ir.nortetec.designsystem.customView.ZarebinFrameLayout;
@@ -23,7 +23,7 @@ import ir.nortetec.designsystem.customView.ZarebinTextView;
  * ZarebinShapeableImageView, while bookmark_item binds the same id name as a ZarebinImageView, so
  * each cast has to match its own layout.
  */
-public final class BaseBookmarkItemBinding implements a_2 {
+public final class BaseBookmarkItemBinding implements ViewBinding {
   @NonNull
   private final ZarebinCardView rootView;
 
@@ -75,19 +75,19 @@ public final class BaseBookmarkItemBinding implements a_2 {
     // view among wrapper, image and title.
     missingId: {
       id = R.id.fl_icon_wrapper;
-      ZarebinFrameLayout flIconWrapper = (ZarebinFrameLayout) n2_2.b(rootView, id);
+      ZarebinFrameLayout flIconWrapper = (ZarebinFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flIconWrapper == null) {
         break missingId;
       }
 
       id = R.id.img_view;
-      ZarebinShapeableImageView imgView = (ZarebinShapeableImageView) n2_2.b(rootView, id);
+      ZarebinShapeableImageView imgView = (ZarebinShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgView == null) {
         break missingId;
       }
 
       id = R.id.txt_title;
-      ZarebinTextView txtTitle = (ZarebinTextView) n2_2.b(rootView, id);
+      ZarebinTextView txtTitle = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }

@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 
 import com.zarebin.browser.R;
 
-import hf.n2_2;
+import androidx.viewbinding.ViewBindings;
 
-import ia.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinCardView;
 import ir.nortetec.designsystem.customView.ZarebinImageView;
@@ -21,7 +21,7 @@ import ir.nortetec.designsystem.customView.ZarebinTextView;
  * Binds base_web_bookmark_item: a card root holding a required icon and title. It shares the
  * txt_title id name with the other bookmark layouts.
  */
-public final class BaseWebBookmarkItemBinding implements a_2 {
+public final class BaseWebBookmarkItemBinding implements ViewBinding {
   @NonNull
   private final ZarebinCardView rootView;
 
@@ -68,13 +68,13 @@ public final class BaseWebBookmarkItemBinding implements a_2 {
     // missing.
     missingId: {
       id = R.id.bookmark_icon;
-      ZarebinImageView bookmarkIcon = (ZarebinImageView) n2_2.b(rootView, id);
+      ZarebinImageView bookmarkIcon = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (bookmarkIcon == null) {
         break missingId;
       }
 
       id = R.id.txt_title;
-      ZarebinTextView txtTitle = (ZarebinTextView) n2_2.b(rootView, id);
+      ZarebinTextView txtTitle = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }

@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 
 import com.zarebin.browser.R;
 
-import hf.n2_2;
+import androidx.viewbinding.ViewBindings;
 
-import ia.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinImageView;
@@ -21,7 +21,7 @@ import ir.nortetec.designsystem.customView.ZarebinTextView;
  * Binds bookmark_empty_state: an image and a text under a ZarebinConstraintLayout root. Both
  * children are required.
  */
-public final class BookmarkEmptyStateBinding implements a_2 {
+public final class BookmarkEmptyStateBinding implements ViewBinding {
   @NonNull
   private final ZarebinConstraintLayout rootView;
 
@@ -68,13 +68,13 @@ public final class BookmarkEmptyStateBinding implements a_2 {
     // the text if both are absent.
     missingId: {
       id = R.id.img_empty_state;
-      ZarebinImageView imgEmptyState = (ZarebinImageView) n2_2.b(rootView, id);
+      ZarebinImageView imgEmptyState = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgEmptyState == null) {
         break missingId;
       }
 
       id = R.id.txt_empty_state;
-      ZarebinTextView txtEmptyState = (ZarebinTextView) n2_2.b(rootView, id);
+      ZarebinTextView txtEmptyState = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtEmptyState == null) {
         break missingId;
       }

@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 
 import com.zarebin.browser.R;
 
-import hf.n2_2;
+import androidx.viewbinding.ViewBindings;
 
-import ia.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinBarrier;
 import ir.nortetec.designsystem.customView.ZarebinCheckBox;
@@ -24,7 +24,7 @@ import ir.nortetec.designsystem.customView.ZarebinTextView;
  * reorder. All seven children are required, so every layout variant of this file must contain each
  * of them with the matching type.
  */
-public final class BookmarkItemBinding implements a_2 {
+public final class BookmarkItemBinding implements ViewBinding {
   @NonNull
   private final ZarebinConstraintLayout rootView;
 
@@ -102,31 +102,31 @@ public final class BookmarkItemBinding implements a_2 {
     // missing view, starting with the barrier.
     missingId: {
       id = R.id.barrier_end_icons;
-      ZarebinBarrier barrierEndIcons = (ZarebinBarrier) n2_2.b(rootView, id);
+      ZarebinBarrier barrierEndIcons = (ZarebinBarrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierEndIcons == null) {
         break missingId;
       }
 
       id = R.id.img_menu_more;
-      ZarebinImageView imgMenuMore = (ZarebinImageView) n2_2.b(rootView, id);
+      ZarebinImageView imgMenuMore = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgMenuMore == null) {
         break missingId;
       }
 
       id = R.id.img_radio_button;
-      ZarebinCheckBox imgRadioButton = (ZarebinCheckBox) n2_2.b(rootView, id);
+      ZarebinCheckBox imgRadioButton = (ZarebinCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (imgRadioButton == null) {
         break missingId;
       }
 
       id = R.id.img_reorder_item;
-      ZarebinImageView imgReorderItem = (ZarebinImageView) n2_2.b(rootView, id);
+      ZarebinImageView imgReorderItem = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgReorderItem == null) {
         break missingId;
       }
 
       id = R.id.img_view;
-      ZarebinImageView imgView = (ZarebinImageView) n2_2.b(rootView, id);
+      ZarebinImageView imgView = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgView == null) {
         break missingId;
       }
@@ -134,13 +134,13 @@ public final class BookmarkItemBinding implements a_2 {
       // This id is camelCase while its neighbours are snake_case, so the layout must declare
       // exactly txtSubTitle.
       id = R.id.txtSubTitle;
-      ZarebinTextView txtSubTitle = (ZarebinTextView) n2_2.b(rootView, id);
+      ZarebinTextView txtSubTitle = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSubTitle == null) {
         break missingId;
       }
 
       id = R.id.txt_title;
-      ZarebinTextView txtTitle = (ZarebinTextView) n2_2.b(rootView, id);
+      ZarebinTextView txtTitle = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }

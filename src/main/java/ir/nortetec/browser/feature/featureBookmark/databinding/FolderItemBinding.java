@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import com.zarebin.browser.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -53,7 +53,7 @@ public final class FolderItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.img_folder;
-      ZarebinImageView imgFolder = (ZarebinImageView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinImageView imgFolder = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgFolder == null) {
         break missingId;
       }
@@ -63,13 +63,13 @@ public final class FolderItemBinding implements ViewBinding {
       ZarebinConstraintLayout llFolderItem = (ZarebinConstraintLayout) rootView;
 
       id = R.id.tv_folder_sub_folder_count;
-      ZarebinTextView tvFolderSubFolderCount = (ZarebinTextView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextView tvFolderSubFolderCount = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFolderSubFolderCount == null) {
         break missingId;
       }
 
       id = R.id.tv_folder_title;
-      ZarebinTextView tvFolderTitle = (ZarebinTextView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextView tvFolderTitle = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFolderTitle == null) {
         break missingId;
       }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import com.zarebin.browser.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -64,19 +64,19 @@ public final class FragmentAddBookmarkBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.add_bookmark_toolbar;
-      ZarebinToolbarWithStateView addBookmarkToolbar = (ZarebinToolbarWithStateView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinToolbarWithStateView addBookmarkToolbar = (ZarebinToolbarWithStateView) ViewBindings.findChildViewById(rootView, id);
       if (addBookmarkToolbar == null) {
         break missingId;
       }
 
       id = R.id.et_bookmark_address;
-      ZarebinTextInputEditText etBookmarkAddress = (ZarebinTextInputEditText) ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextInputEditText etBookmarkAddress = (ZarebinTextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etBookmarkAddress == null) {
         break missingId;
       }
 
       id = R.id.et_bookmark_name;
-      ZarebinTextInputEditText etBookmarkName = (ZarebinTextInputEditText) ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextInputEditText etBookmarkName = (ZarebinTextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etBookmarkName == null) {
         break missingId;
       }
@@ -84,19 +84,19 @@ public final class FragmentAddBookmarkBinding implements ViewBinding {
       // FragmentAddFolderBinding uses the same rv_add_folder id constant. Each binding looks it up
       // under its own root.
       id = R.id.rv_add_folder;
-      ZarebinRecyclerView rvAddFolder = (ZarebinRecyclerView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinRecyclerView rvAddFolder = (ZarebinRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvAddFolder == null) {
         break missingId;
       }
 
       id = R.id.til_bookmark_address;
-      ZarebinTextInputLayout tilBookmarkAddress = (ZarebinTextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextInputLayout tilBookmarkAddress = (ZarebinTextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilBookmarkAddress == null) {
         break missingId;
       }
 
       id = R.id.til_bookmark_name;
-      ZarebinTextInputLayout tilBookmarkName = (ZarebinTextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextInputLayout tilBookmarkName = (ZarebinTextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilBookmarkName == null) {
         break missingId;
       }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import com.zarebin.browser.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -56,13 +56,13 @@ public final class FragmentAddFolderBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.add_folder_toolbar;
-      ZarebinToolbarWithStateView addFolderToolbar = (ZarebinToolbarWithStateView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinToolbarWithStateView addFolderToolbar = (ZarebinToolbarWithStateView) ViewBindings.findChildViewById(rootView, id);
       if (addFolderToolbar == null) {
         break missingId;
       }
 
       id = R.id.et_folder_name;
-      ZarebinTextInputEditText etFolderName = (ZarebinTextInputEditText) ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextInputEditText etFolderName = (ZarebinTextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etFolderName == null) {
         break missingId;
       }
@@ -70,13 +70,13 @@ public final class FragmentAddFolderBinding implements ViewBinding {
       // FragmentAddBookmarkBinding uses the same id constant. The lookup here is made against this
       // layout's root.
       id = R.id.rv_add_folder;
-      ZarebinRecyclerView rvAddFolder = (ZarebinRecyclerView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinRecyclerView rvAddFolder = (ZarebinRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvAddFolder == null) {
         break missingId;
       }
 
       id = R.id.til_folder_name;
-      ZarebinTextInputLayout tilFolderName = (ZarebinTextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextInputLayout tilFolderName = (ZarebinTextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilFolderName == null) {
         break missingId;
       }

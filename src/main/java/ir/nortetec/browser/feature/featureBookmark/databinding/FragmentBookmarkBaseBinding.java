@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import com.zarebin.browser.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -103,97 +103,97 @@ public final class FragmentBookmarkBaseBinding implements ViewBinding {
       // Each cast must match the view's type in the layout. A view that exists with a different
       // type throws ClassCastException rather than the missing-view message.
       id = R.id.LayoutBest;
-      ZarebinConstraintLayout LayoutBest = (ZarebinConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ZarebinConstraintLayout LayoutBest = (ZarebinConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (LayoutBest == null) {
         break missingId;
       }
 
       id = R.id.LayoutLinks;
-      ZarebinConstraintLayout LayoutLinks = (ZarebinConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ZarebinConstraintLayout LayoutLinks = (ZarebinConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (LayoutLinks == null) {
         break missingId;
       }
 
       id = R.id.LayoutReadingList;
-      ZarebinConstraintLayout LayoutReadingList = (ZarebinConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ZarebinConstraintLayout LayoutReadingList = (ZarebinConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (LayoutReadingList == null) {
         break missingId;
       }
 
       id = R.id.bookmark_toolbar;
-      ZarebinToolbarWithStateView bookmarkToolbar = (ZarebinToolbarWithStateView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinToolbarWithStateView bookmarkToolbar = (ZarebinToolbarWithStateView) ViewBindings.findChildViewById(rootView, id);
       if (bookmarkToolbar == null) {
         break missingId;
       }
 
       id = R.id.ivBest;
-      ZarebinImageView ivBest = (ZarebinImageView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinImageView ivBest = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBest == null) {
         break missingId;
       }
 
       id = R.id.ivBestArrow;
-      ZarebinImageView ivBestArrow = (ZarebinImageView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinImageView ivBestArrow = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBestArrow == null) {
         break missingId;
       }
 
       id = R.id.ivLinks;
-      ZarebinImageView ivLinks = (ZarebinImageView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinImageView ivLinks = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLinks == null) {
         break missingId;
       }
 
       id = R.id.ivLinksArrow;
-      ZarebinImageView ivLinksArrow = (ZarebinImageView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinImageView ivLinksArrow = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLinksArrow == null) {
         break missingId;
       }
 
       id = R.id.ivReadingList;
-      ZarebinImageView ivReadingList = (ZarebinImageView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinImageView ivReadingList = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivReadingList == null) {
         break missingId;
       }
 
       id = R.id.ivReadingListArrow;
-      ZarebinImageView ivReadingListArrow = (ZarebinImageView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinImageView ivReadingListArrow = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivReadingListArrow == null) {
         break missingId;
       }
 
       id = R.id.ivSearch;
-      ZarebinImageView ivSearch = (ZarebinImageView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinImageView ivSearch = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSearch == null) {
         break missingId;
       }
 
       id = R.id.layoutSearch;
-      ZarebinConstraintLayout layoutSearch = (ZarebinConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ZarebinConstraintLayout layoutSearch = (ZarebinConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSearch == null) {
         break missingId;
       }
 
       id = R.id.tvLinkCounts;
-      ZarebinTextView tvLinkCounts = (ZarebinTextView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextView tvLinkCounts = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLinkCounts == null) {
         break missingId;
       }
 
       id = R.id.tvLinks;
-      ZarebinTextView tvLinks = (ZarebinTextView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextView tvLinks = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLinks == null) {
         break missingId;
       }
 
       id = R.id.tvReadingCounts;
-      ZarebinTextView tvReadingCounts = (ZarebinTextView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextView tvReadingCounts = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReadingCounts == null) {
         break missingId;
       }
 
       id = R.id.tvReadingList;
-      ZarebinTextView tvReadingList = (ZarebinTextView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextView tvReadingList = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReadingList == null) {
         break missingId;
       }

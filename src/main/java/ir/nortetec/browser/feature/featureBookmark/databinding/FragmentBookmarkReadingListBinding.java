@@ -10,9 +10,9 @@ import androidx.cardview.widget.CardView;
 
 import com.zarebin.browser.R;
 
-import hf.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import ia.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinDividerLineView;
@@ -250,37 +250,37 @@ public final class FragmentBookmarkReadingListBinding implements ViewBinding {
       id = R.ViewIds.action_edit;
       // A child with the right id but a different view class fails here with ClassCastException,
       // not with the missing-view message.
-      ZarebinLinearLayout actionEdit = (ZarebinLinearLayout) ViewFinder.findChildView(rootView, id);
+      ZarebinLinearLayout actionEdit = (ZarebinLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionEdit == null) {
         break missingId;
       }
 
       id = R.ViewIds.action_reading;
-      ZarebinLinearLayout actionReading = (ZarebinLinearLayout) ViewFinder.findChildView(rootView, id);
+      ZarebinLinearLayout actionReading = (ZarebinLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionReading == null) {
         break missingId;
       }
 
       id = R.ViewIds.action_remove;
-      ZarebinLinearLayout actionRemove = (ZarebinLinearLayout) ViewFinder.findChildView(rootView, id);
+      ZarebinLinearLayout actionRemove = (ZarebinLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionRemove == null) {
         break missingId;
       }
 
       id = R.ViewIds.action_share;
-      ZarebinLinearLayout actionShare = (ZarebinLinearLayout) ViewFinder.findChildView(rootView, id);
+      ZarebinLinearLayout actionShare = (ZarebinLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionShare == null) {
         break missingId;
       }
 
       id = R.ViewIds.action_transfer;
-      ZarebinLinearLayout actionTransfer = (ZarebinLinearLayout) ViewFinder.findChildView(rootView, id);
+      ZarebinLinearLayout actionTransfer = (ZarebinLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionTransfer == null) {
         break missingId;
       }
 
       id = R.ViewIds.action_unread;
-      ZarebinLinearLayout actionUnread = (ZarebinLinearLayout) ViewFinder.findChildView(rootView, id);
+      ZarebinLinearLayout actionUnread = (ZarebinLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionUnread == null) {
         break missingId;
       }
@@ -288,165 +288,165 @@ public final class FragmentBookmarkReadingListBinding implements ViewBinding {
       // Looked up as a plain View because it is an included layout. It is then wrapped by
       // BookmarkEmptyStateBinding.bind, which resolves that layout's own children.
       id = R.ViewIds.bookmark_empty_state;
-      View bookmarkEmptyState = ViewFinder.findChildView(rootView, id);
+      View bookmarkEmptyState = ViewBindings.findChildViewById(rootView, id);
       if (bookmarkEmptyState == null) {
         break missingId;
       }
       BookmarkEmptyStateBinding bindingBookmarkEmptyState = BookmarkEmptyStateBinding.bind(bookmarkEmptyState);
 
       id = R.ViewIds.bookmarkScroll;
-      ZarebinNestedScrollView bookmarkScroll = (ZarebinNestedScrollView) ViewFinder.findChildView(rootView, id);
+      ZarebinNestedScrollView bookmarkScroll = (ZarebinNestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (bookmarkScroll == null) {
         break missingId;
       }
 
       id = R.ViewIds.bookmark_toolbar;
-      ZarebinToolbarWithStateView bookmarkToolbar = (ZarebinToolbarWithStateView) ViewFinder.findChildView(rootView, id);
+      ZarebinToolbarWithStateView bookmarkToolbar = (ZarebinToolbarWithStateView) ViewBindings.findChildViewById(rootView, id);
       if (bookmarkToolbar == null) {
         break missingId;
       }
 
       id = R.ViewIds.cv_bottom_toolbar;
-      CardView cvBottomToolbar = (CardView) ViewFinder.findChildView(rootView, id);
+      CardView cvBottomToolbar = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvBottomToolbar == null) {
         break missingId;
       }
 
       id = R.ViewIds.divider_cv_bottom_toolbar;
-      ZarebinDividerLineView dividerCvBottomToolbar = (ZarebinDividerLineView) ViewFinder.findChildView(rootView, id);
+      ZarebinDividerLineView dividerCvBottomToolbar = (ZarebinDividerLineView) ViewBindings.findChildViewById(rootView, id);
       if (dividerCvBottomToolbar == null) {
         break missingId;
       }
 
       // The group is bound like any other child. Toggling its visibility is left to the caller.
       id = R.ViewIds.groupBottomToolbar;
-      ZarebinGroup groupBottomToolbar = (ZarebinGroup) ViewFinder.findChildView(rootView, id);
+      ZarebinGroup groupBottomToolbar = (ZarebinGroup) ViewBindings.findChildViewById(rootView, id);
       if (groupBottomToolbar == null) {
         break missingId;
       }
 
       id = R.ViewIds.img_action_edit;
-      ZarebinImageView imgActionEdit = (ZarebinImageView) ViewFinder.findChildView(rootView, id);
+      ZarebinImageView imgActionEdit = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgActionEdit == null) {
         break missingId;
       }
 
       id = R.ViewIds.img_action_reading;
-      ZarebinImageView imgActionReading = (ZarebinImageView) ViewFinder.findChildView(rootView, id);
+      ZarebinImageView imgActionReading = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgActionReading == null) {
         break missingId;
       }
 
       id = R.ViewIds.img_action_remove;
-      ZarebinImageView imgActionRemove = (ZarebinImageView) ViewFinder.findChildView(rootView, id);
+      ZarebinImageView imgActionRemove = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgActionRemove == null) {
         break missingId;
       }
 
       id = R.ViewIds.img_action_share;
-      ZarebinImageView imgActionShare = (ZarebinImageView) ViewFinder.findChildView(rootView, id);
+      ZarebinImageView imgActionShare = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgActionShare == null) {
         break missingId;
       }
 
       id = R.ViewIds.img_action_transfer;
-      ZarebinImageView imgActionTransfer = (ZarebinImageView) ViewFinder.findChildView(rootView, id);
+      ZarebinImageView imgActionTransfer = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgActionTransfer == null) {
         break missingId;
       }
 
       id = R.ViewIds.img_action_unread;
-      ZarebinImageView imgActionUnread = (ZarebinImageView) ViewFinder.findChildView(rootView, id);
+      ZarebinImageView imgActionUnread = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgActionUnread == null) {
         break missingId;
       }
 
       id = R.ViewIds.ivRead;
-      ZarebinImageView ivRead = (ZarebinImageView) ViewFinder.findChildView(rootView, id);
+      ZarebinImageView ivRead = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRead == null) {
         break missingId;
       }
 
       id = R.ViewIds.ivSearch;
-      ZarebinImageView ivSearch = (ZarebinImageView) ViewFinder.findChildView(rootView, id);
+      ZarebinImageView ivSearch = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSearch == null) {
         break missingId;
       }
 
       id = R.ViewIds.ivUnread;
-      ZarebinImageView ivUnread = (ZarebinImageView) ViewFinder.findChildView(rootView, id);
+      ZarebinImageView ivUnread = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivUnread == null) {
         break missingId;
       }
 
       id = R.ViewIds.layoutRead;
-      ZarebinConstraintLayout layoutRead = (ZarebinConstraintLayout) ViewFinder.findChildView(rootView, id);
+      ZarebinConstraintLayout layoutRead = (ZarebinConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutRead == null) {
         break missingId;
       }
 
       id = R.ViewIds.layoutSearch;
-      ZarebinConstraintLayout layoutSearch = (ZarebinConstraintLayout) ViewFinder.findChildView(rootView, id);
+      ZarebinConstraintLayout layoutSearch = (ZarebinConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSearch == null) {
         break missingId;
       }
 
       id = R.ViewIds.layoutUnread;
-      ZarebinConstraintLayout layoutUnread = (ZarebinConstraintLayout) ViewFinder.findChildView(rootView, id);
+      ZarebinConstraintLayout layoutUnread = (ZarebinConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutUnread == null) {
         break missingId;
       }
 
       id = R.ViewIds.ll_bottom_toolbar_content;
-      ZarebinLinearLayout llBottomToolbarContent = (ZarebinLinearLayout) ViewFinder.findChildView(rootView, id);
+      ZarebinLinearLayout llBottomToolbarContent = (ZarebinLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBottomToolbarContent == null) {
         break missingId;
       }
 
       id = R.ViewIds.rv_read_bookmark_list;
-      ZarebinRecyclerView rvReadBookmarkList = (ZarebinRecyclerView) ViewFinder.findChildView(rootView, id);
+      ZarebinRecyclerView rvReadBookmarkList = (ZarebinRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvReadBookmarkList == null) {
         break missingId;
       }
 
       id = R.ViewIds.rv_unread_bookmark_list;
-      ZarebinRecyclerView rvUnreadBookmarkList = (ZarebinRecyclerView) ViewFinder.findChildView(rootView, id);
+      ZarebinRecyclerView rvUnreadBookmarkList = (ZarebinRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvUnreadBookmarkList == null) {
         break missingId;
       }
 
       id = R.ViewIds.txt_action_edit;
-      ZarebinTextView txtActionEdit = (ZarebinTextView) ViewFinder.findChildView(rootView, id);
+      ZarebinTextView txtActionEdit = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtActionEdit == null) {
         break missingId;
       }
 
       id = R.ViewIds.txt_action_reading;
-      ZarebinTextView txtActionReading = (ZarebinTextView) ViewFinder.findChildView(rootView, id);
+      ZarebinTextView txtActionReading = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtActionReading == null) {
         break missingId;
       }
 
       id = R.ViewIds.txt_action_remove;
-      ZarebinTextView txtActionRemove = (ZarebinTextView) ViewFinder.findChildView(rootView, id);
+      ZarebinTextView txtActionRemove = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtActionRemove == null) {
         break missingId;
       }
 
       id = R.ViewIds.txt_action_share;
-      ZarebinTextView txtActionShare = (ZarebinTextView) ViewFinder.findChildView(rootView, id);
+      ZarebinTextView txtActionShare = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtActionShare == null) {
         break missingId;
       }
 
       id = R.ViewIds.txt_action_transfer;
-      ZarebinTextView txtActionTransfer = (ZarebinTextView) ViewFinder.findChildView(rootView, id);
+      ZarebinTextView txtActionTransfer = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtActionTransfer == null) {
         break missingId;
       }
 
       id = R.ViewIds.txt_action_unread;
-      ZarebinTextView txtActionUnread = (ZarebinTextView) ViewFinder.findChildView(rootView, id);
+      ZarebinTextView txtActionUnread = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtActionUnread == null) {
         break missingId;
       }

@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 
 import com.zarebin.browser.R;
 
-import hf.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import ia.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinEditText;
@@ -96,38 +96,38 @@ public final class FragmentBookmarkSearchBinding implements ViewBinding {
     // this order.
     missingId: {
       id = R.ViewIds.bookmark_empty_state;
-      View bookmarkEmptyState = ViewFinder.findChildView(rootView, id);
+      View bookmarkEmptyState = ViewBindings.findChildViewById(rootView, id);
       if (bookmarkEmptyState == null) {
         break missingId;
       }
       BookmarkEmptyStateBinding bindingBookmarkEmptyState = BookmarkEmptyStateBinding.bind(bookmarkEmptyState);
 
       id = R.ViewIds.etInput;
-      ZarebinEditText etInput = (ZarebinEditText) ViewFinder.findChildView(rootView, id);
+      ZarebinEditText etInput = (ZarebinEditText) ViewBindings.findChildViewById(rootView, id);
       if (etInput == null) {
         break missingId;
       }
 
       id = R.ViewIds.ivClose;
-      ZarebinImageView ivClose = (ZarebinImageView) ViewFinder.findChildView(rootView, id);
+      ZarebinImageView ivClose = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.ViewIds.ivSearch;
-      ZarebinImageView ivSearch = (ZarebinImageView) ViewFinder.findChildView(rootView, id);
+      ZarebinImageView ivSearch = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSearch == null) {
         break missingId;
       }
 
       id = R.ViewIds.layoutSearch;
-      ZarebinConstraintLayout layoutSearch = (ZarebinConstraintLayout) ViewFinder.findChildView(rootView, id);
+      ZarebinConstraintLayout layoutSearch = (ZarebinConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSearch == null) {
         break missingId;
       }
 
       id = R.ViewIds.rv_bookmark_list;
-      ZarebinRecyclerView rvBookmarkList = (ZarebinRecyclerView) ViewFinder.findChildView(rootView, id);
+      ZarebinRecyclerView rvBookmarkList = (ZarebinRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvBookmarkList == null) {
         break missingId;
       }
@@ -135,7 +135,7 @@ public final class FragmentBookmarkSearchBinding implements ViewBinding {
       // Looked up as a plain View and wrapped by SearchEmptyStateBinding.bind, in the same way as
       // bookmark_empty_state above.
       id = R.ViewIds.search_empty_state;
-      View searchEmptyState = ViewFinder.findChildView(rootView, id);
+      View searchEmptyState = ViewBindings.findChildViewById(rootView, id);
       if (searchEmptyState == null) {
         break missingId;
       }

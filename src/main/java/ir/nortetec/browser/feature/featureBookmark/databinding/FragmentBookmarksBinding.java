@@ -10,9 +10,9 @@ import androidx.cardview.widget.CardView;
 
 import com.zarebin.browser.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import ia.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinDividerLineView;
@@ -27,7 +27,7 @@ import ir.nortetec.designsystem.customView.loadingView.ZarebinLoadingIndicatorVi
 /**
  * Binding class for the {@code R.layout.fragment_bookmarks} layout.
  */
-public final class FragmentBookmarksBinding implements a_2 {
+public final class FragmentBookmarksBinding implements ViewBinding {
   /**
    * Root of the inflated layout. bind casts the passed view to ZarebinConstraintLayout, so if the
    * layout root is any other class, bind throws ClassCastException.
@@ -202,31 +202,31 @@ public final class FragmentBookmarksBinding implements a_2 {
     // missing only the first one in this order is reported.
     missingId: {
       id = R.ViewIds.action_edit;
-      ZarebinLinearLayout actionEdit = (ZarebinLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      ZarebinLinearLayout actionEdit = (ZarebinLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionEdit == null) {
         break missingId;
       }
 
       id = R.ViewIds.action_remove;
-      ZarebinLinearLayout actionRemove = (ZarebinLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      ZarebinLinearLayout actionRemove = (ZarebinLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionRemove == null) {
         break missingId;
       }
 
       id = R.ViewIds.action_share;
-      ZarebinLinearLayout actionShare = (ZarebinLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      ZarebinLinearLayout actionShare = (ZarebinLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionShare == null) {
         break missingId;
       }
 
       id = R.ViewIds.action_transfer;
-      ZarebinLinearLayout actionTransfer = (ZarebinLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      ZarebinLinearLayout actionTransfer = (ZarebinLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionTransfer == null) {
         break missingId;
       }
 
       id = R.ViewIds.bookmark_empty_state;
-      View bookmarkEmptyState = ViewFinder.findChildViewById(rootView, id);
+      View bookmarkEmptyState = ViewBindings.findChildViewById(rootView, id);
       if (bookmarkEmptyState == null) {
         break missingId;
       }
@@ -235,103 +235,103 @@ public final class FragmentBookmarksBinding implements a_2 {
       BookmarkEmptyStateBinding binding_bookmarkEmptyState = BookmarkEmptyStateBinding.bind(bookmarkEmptyState);
 
       id = R.ViewIds.bookmark_loading_state;
-      ZarebinLoadingIndicatorView bookmarkLoadingState = (ZarebinLoadingIndicatorView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinLoadingIndicatorView bookmarkLoadingState = (ZarebinLoadingIndicatorView) ViewBindings.findChildViewById(rootView, id);
       if (bookmarkLoadingState == null) {
         break missingId;
       }
 
       id = R.ViewIds.bookmark_toolbar;
-      ZarebinToolbarWithStateView bookmarkToolbar = (ZarebinToolbarWithStateView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinToolbarWithStateView bookmarkToolbar = (ZarebinToolbarWithStateView) ViewBindings.findChildViewById(rootView, id);
       if (bookmarkToolbar == null) {
         break missingId;
       }
 
       id = R.ViewIds.btnPlusLink;
-      ZarebinProgressButton btnPlusLink = (ZarebinProgressButton) ViewFinder.findChildViewById(rootView, id);
+      ZarebinProgressButton btnPlusLink = (ZarebinProgressButton) ViewBindings.findChildViewById(rootView, id);
       if (btnPlusLink == null) {
         break missingId;
       }
 
       id = R.ViewIds.cv_bottom_toolbar;
-      CardView cvBottomToolbar = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView cvBottomToolbar = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvBottomToolbar == null) {
         break missingId;
       }
 
       id = R.ViewIds.divider_cv_bottom_toolbar;
-      ZarebinDividerLineView dividerCvBottomToolbar = (ZarebinDividerLineView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinDividerLineView dividerCvBottomToolbar = (ZarebinDividerLineView) ViewBindings.findChildViewById(rootView, id);
       if (dividerCvBottomToolbar == null) {
         break missingId;
       }
 
       id = R.ViewIds.img_action_edit;
-      ZarebinImageView imgActionEdit = (ZarebinImageView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinImageView imgActionEdit = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgActionEdit == null) {
         break missingId;
       }
 
       id = R.ViewIds.img_action_remove;
-      ZarebinImageView imgActionRemove = (ZarebinImageView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinImageView imgActionRemove = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgActionRemove == null) {
         break missingId;
       }
 
       id = R.ViewIds.img_action_share;
-      ZarebinImageView imgActionShare = (ZarebinImageView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinImageView imgActionShare = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgActionShare == null) {
         break missingId;
       }
 
       id = R.ViewIds.img_action_transfer;
-      ZarebinImageView imgActionTransfer = (ZarebinImageView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinImageView imgActionTransfer = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgActionTransfer == null) {
         break missingId;
       }
 
       id = R.ViewIds.ivSearch;
-      ZarebinImageView ivSearch = (ZarebinImageView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinImageView ivSearch = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSearch == null) {
         break missingId;
       }
 
       id = R.ViewIds.layoutSearch;
-      ZarebinConstraintLayout layoutSearch = (ZarebinConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ZarebinConstraintLayout layoutSearch = (ZarebinConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSearch == null) {
         break missingId;
       }
 
       id = R.ViewIds.ll_bottom_toolbar_content;
-      ZarebinLinearLayout llBottomToolbarContent = (ZarebinLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      ZarebinLinearLayout llBottomToolbarContent = (ZarebinLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBottomToolbarContent == null) {
         break missingId;
       }
 
       id = R.ViewIds.rv_bookmark_list;
-      ZarebinRecyclerView rvBookmarkList = (ZarebinRecyclerView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinRecyclerView rvBookmarkList = (ZarebinRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvBookmarkList == null) {
         break missingId;
       }
 
       id = R.ViewIds.txt_action_edit;
-      ZarebinTextView txtActionEdit = (ZarebinTextView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextView txtActionEdit = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtActionEdit == null) {
         break missingId;
       }
 
       id = R.ViewIds.txt_action_remove;
-      ZarebinTextView txtActionRemove = (ZarebinTextView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextView txtActionRemove = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtActionRemove == null) {
         break missingId;
       }
 
       id = R.ViewIds.txt_action_share;
-      ZarebinTextView txtActionShare = (ZarebinTextView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextView txtActionShare = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtActionShare == null) {
         break missingId;
       }
 
       id = R.ViewIds.txt_action_transfer;
-      ZarebinTextView txtActionTransfer = (ZarebinTextView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextView txtActionTransfer = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtActionTransfer == null) {
         break missingId;
       }

@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 
 import com.zarebin.browser.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import ia.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinDividerLineView;
@@ -26,7 +26,7 @@ import ir.nortetec.designsystem.customView.ZarebinToolbarWithStateView;
 /**
  * Binding class for the {@code R.layout.fragment_bookmarks_vertical} layout.
  */
-public final class FragmentBookmarksVerticalBinding implements a_2 {
+public final class FragmentBookmarksVerticalBinding implements ViewBinding {
   /**
    * Root of the inflated layout. bind casts the passed view to ZarebinConstraintLayout, so a root
    * of any other class makes bind throw ClassCastException.
@@ -135,7 +135,7 @@ public final class FragmentBookmarksVerticalBinding implements a_2 {
     // up. Only the first missing view in this order is reported.
     missingId: {
       id = R.ViewIds.bookmark_empty_state;
-      View bookmarkEmptyState = ViewFinder.findChildViewById(rootView, id);
+      View bookmarkEmptyState = ViewBindings.findChildViewById(rootView, id);
       if (bookmarkEmptyState == null) {
         break missingId;
       }
@@ -144,61 +144,61 @@ public final class FragmentBookmarksVerticalBinding implements a_2 {
       BookmarkEmptyStateBinding binding_bookmarkEmptyState = BookmarkEmptyStateBinding.bind(bookmarkEmptyState);
 
       id = R.ViewIds.bookmark_icon;
-      ZarebinImageView bookmarkIcon = (ZarebinImageView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinImageView bookmarkIcon = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (bookmarkIcon == null) {
         break missingId;
       }
 
       id = R.ViewIds.bookmarks;
-      ZarebinRecyclerView bookmarks = (ZarebinRecyclerView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinRecyclerView bookmarks = (ZarebinRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (bookmarks == null) {
         break missingId;
       }
 
       id = R.ViewIds.bookmarks_count;
-      ZarebinTextView bookmarksCount = (ZarebinTextView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextView bookmarksCount = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (bookmarksCount == null) {
         break missingId;
       }
 
       id = R.ViewIds.btn_retry;
-      ZarebinProgressButton btnRetry = (ZarebinProgressButton) ViewFinder.findChildViewById(rootView, id);
+      ZarebinProgressButton btnRetry = (ZarebinProgressButton) ViewBindings.findChildViewById(rootView, id);
       if (btnRetry == null) {
         break missingId;
       }
 
       id = R.ViewIds.error_layout;
-      ZarebinConstraintLayout errorLayout = (ZarebinConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ZarebinConstraintLayout errorLayout = (ZarebinConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (errorLayout == null) {
         break missingId;
       }
 
       id = R.ViewIds.progress_circular;
-      ZarebinProgressBar progressCircular = (ZarebinProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ZarebinProgressBar progressCircular = (ZarebinProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressCircular == null) {
         break missingId;
       }
 
       id = R.ViewIds.refresh_layout;
-      ZarebinSwipeRefreshLayout refreshLayout = (ZarebinSwipeRefreshLayout) ViewFinder.findChildViewById(rootView, id);
+      ZarebinSwipeRefreshLayout refreshLayout = (ZarebinSwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.ViewIds.retry_label;
-      ZarebinTextView retryLabel = (ZarebinTextView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextView retryLabel = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (retryLabel == null) {
         break missingId;
       }
 
       id = R.ViewIds.toolbar;
-      ZarebinToolbarWithStateView toolbar = (ZarebinToolbarWithStateView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinToolbarWithStateView toolbar = (ZarebinToolbarWithStateView) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.ViewIds.top_divider;
-      ZarebinDividerLineView topDivider = (ZarebinDividerLineView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinDividerLineView topDivider = (ZarebinDividerLineView) ViewBindings.findChildViewById(rootView, id);
       if (topDivider == null) {
         break missingId;
       }

@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 
 import com.zarebin.browser.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import ia.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinDividerLineView;
@@ -22,7 +22,7 @@ import ir.nortetec.designsystem.customView.ZarebinTextView;
 /**
  * Binding class for the {@code R.layout.fragment_delete_bookmark_bottom_sheet} layout.
  */
-public final class FragmentDeleteBookmarkBottomSheetBinding implements a_2 {
+public final class FragmentDeleteBookmarkBottomSheetBinding implements ViewBinding {
   /**
    * bind casts the layout root to ZarebinConstraintLayout, so a root of any other class makes bind
    * throw ClassCastException.
@@ -90,31 +90,31 @@ public final class FragmentDeleteBookmarkBottomSheetBinding implements a_2 {
     // the first missing view in this order is reported.
     missingId: {
       id = R.ViewIds.bottom_sheet_handler;
-      ZarebinDividerLineView bottomSheetHandler = (ZarebinDividerLineView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinDividerLineView bottomSheetHandler = (ZarebinDividerLineView) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetHandler == null) {
         break missingId;
       }
 
       id = R.ViewIds.btn_dialog_trash_cancel;
-      ZarebinProgressButton btnDialogTrashCancel = (ZarebinProgressButton) ViewFinder.findChildViewById(rootView, id);
+      ZarebinProgressButton btnDialogTrashCancel = (ZarebinProgressButton) ViewBindings.findChildViewById(rootView, id);
       if (btnDialogTrashCancel == null) {
         break missingId;
       }
 
       id = R.ViewIds.btn_dialog_trash_delete;
-      ZarebinProgressButton btnDialogTrashDelete = (ZarebinProgressButton) ViewFinder.findChildViewById(rootView, id);
+      ZarebinProgressButton btnDialogTrashDelete = (ZarebinProgressButton) ViewBindings.findChildViewById(rootView, id);
       if (btnDialogTrashDelete == null) {
         break missingId;
       }
 
       id = R.ViewIds.icon_trash_delete_bottom_sheet;
-      ZarebinImageView iconTrashDeleteBottomSheet = (ZarebinImageView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinImageView iconTrashDeleteBottomSheet = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconTrashDeleteBottomSheet == null) {
         break missingId;
       }
 
       id = R.ViewIds.txt_title_bottom_sheet_delete;
-      ZarebinTextView txtTitleBottomSheetDelete = (ZarebinTextView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextView txtTitleBottomSheetDelete = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitleBottomSheetDelete == null) {
         break missingId;
       }

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import com.zarebin.browser.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinLinearLayout;
 import ir.nortetec.designsystem.customView.ZarebinRecyclerView;
@@ -20,7 +20,7 @@ import ir.nortetec.designsystem.customView.ZarebinToolbarWithStateView;
  * Holds the views of fragment_edit_bookmark. Every field is set once in the constructor and is
  * never null, because bind throws rather than pass a null along.
  */
-public final class FragmentEditBookmarkBinding implements LayoutBinding {
+public final class FragmentEditBookmarkBinding implements ViewBinding {
   private final ZarebinLinearLayout rootView;
 
   public final ZarebinToolbarWithStateView editBookmarkToolbar;
@@ -82,37 +82,37 @@ public final class FragmentEditBookmarkBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.edit_bookmark_toolbar;
-      ZarebinToolbarWithStateView editBookmarkToolbar = (ZarebinToolbarWithStateView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinToolbarWithStateView editBookmarkToolbar = (ZarebinToolbarWithStateView) ViewBindings.findChildViewById(rootView, id);
       if (editBookmarkToolbar == null) {
         break missingId;
       }
 
       id = R.id.et_edit_bookmark_address;
-      ZarebinTextInputEditText etEditBookmarkAddress = (ZarebinTextInputEditText) ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextInputEditText etEditBookmarkAddress = (ZarebinTextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etEditBookmarkAddress == null) {
         break missingId;
       }
 
       id = R.id.et_edit_bookmark_name;
-      ZarebinTextInputEditText etEditBookmarkName = (ZarebinTextInputEditText) ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextInputEditText etEditBookmarkName = (ZarebinTextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etEditBookmarkName == null) {
         break missingId;
       }
 
       id = R.id.rv_edit_bookmark;
-      ZarebinRecyclerView rvEditBookmark = (ZarebinRecyclerView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinRecyclerView rvEditBookmark = (ZarebinRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvEditBookmark == null) {
         break missingId;
       }
 
       id = R.id.til_edit_bookmark_address;
-      ZarebinTextInputLayout tilEditBookmarkAddress = (ZarebinTextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextInputLayout tilEditBookmarkAddress = (ZarebinTextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilEditBookmarkAddress == null) {
         break missingId;
       }
 
       id = R.id.til_edit_bookmark_name;
-      ZarebinTextInputLayout tilEditBookmarkName = (ZarebinTextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextInputLayout tilEditBookmarkName = (ZarebinTextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilEditBookmarkName == null) {
         break missingId;
       }

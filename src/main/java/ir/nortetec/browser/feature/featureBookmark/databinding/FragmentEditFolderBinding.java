@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import com.zarebin.browser.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinLinearLayout;
 import ir.nortetec.designsystem.customView.ZarebinRecyclerView;
@@ -20,7 +20,7 @@ import ir.nortetec.designsystem.customView.ZarebinToolbarWithStateView;
  * Binding for fragment_edit_folder. bind guarantees all four children are non-null before an
  * instance exists.
  */
-public final class FragmentEditFolderBinding implements LayoutBinding {
+public final class FragmentEditFolderBinding implements ViewBinding {
   private final ZarebinLinearLayout rootView;
 
   public final ZarebinTextInputEditText etEditFolderName;
@@ -70,7 +70,7 @@ public final class FragmentEditFolderBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.et_edit_folder_name;
-      ZarebinTextInputEditText etEditFolderName = (ZarebinTextInputEditText) ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextInputEditText etEditFolderName = (ZarebinTextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etEditFolderName == null) {
         break missingId;
       }
@@ -78,19 +78,19 @@ public final class FragmentEditFolderBinding implements LayoutBinding {
       // This layout reuses the rv_edit_bookmark ID. Renaming that ID in the layout means updating
       // this lookup and the constructor argument together.
       id = R.id.rv_edit_bookmark;
-      ZarebinRecyclerView rvEditBookmark = (ZarebinRecyclerView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinRecyclerView rvEditBookmark = (ZarebinRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvEditBookmark == null) {
         break missingId;
       }
 
       id = R.id.tb_edit_folder;
-      ZarebinToolbarWithStateView tbEditFolder = (ZarebinToolbarWithStateView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinToolbarWithStateView tbEditFolder = (ZarebinToolbarWithStateView) ViewBindings.findChildViewById(rootView, id);
       if (tbEditFolder == null) {
         break missingId;
       }
 
       id = R.id.til_edit_folder_name;
-      ZarebinTextInputLayout tilEditFolderName = (ZarebinTextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextInputLayout tilEditFolderName = (ZarebinTextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilEditFolderName == null) {
         break missingId;
       }

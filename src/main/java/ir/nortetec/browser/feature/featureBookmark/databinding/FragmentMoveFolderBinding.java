@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import com.zarebin.browser.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinLinearLayout;
 import ir.nortetec.designsystem.customView.ZarebinRecyclerView;
@@ -18,7 +18,7 @@ import ir.nortetec.designsystem.customView.ZarebinToolbarWithStateView;
  * Binding for fragment_move_folder. Both children are required, and bind throws rather than return
  * a partial binding.
  */
-public final class FragmentMoveFolderBinding implements LayoutBinding {
+public final class FragmentMoveFolderBinding implements ViewBinding {
   private final ZarebinLinearLayout rootView;
 
   public final ZarebinRecyclerView rvMoveFolder;
@@ -62,13 +62,13 @@ public final class FragmentMoveFolderBinding implements LayoutBinding {
       // The list is checked before the toolbar, so if both are missing the error names
       // rv_move_folder.
       id = R.id.rv_move_folder;
-      ZarebinRecyclerView rvMoveFolder = (ZarebinRecyclerView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinRecyclerView rvMoveFolder = (ZarebinRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvMoveFolder == null) {
         break missingId;
       }
 
       id = R.id.tb_move_folder;
-      ZarebinToolbarWithStateView tbMoveFolder = (ZarebinToolbarWithStateView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinToolbarWithStateView tbMoveFolder = (ZarebinToolbarWithStateView) ViewBindings.findChildViewById(rootView, id);
       if (tbMoveFolder == null) {
         break missingId;
       }

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import com.zarebin.browser.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinLinearLayout;
 import ir.nortetec.designsystem.customView.ZarebinRecyclerView;
@@ -17,7 +17,7 @@ import ir.nortetec.designsystem.customView.ZarebinToolbarWithStateView;
 /**
  * Binding for fragment_move_bookmark: a toolbar and a list under a ZarebinLinearLayout root.
  */
-public final class FragmentTallaBexBinding implements LayoutBinding {
+public final class FragmentTallaBexBinding implements ViewBinding {
   private final ZarebinLinearLayout rootView;
 
   public final ZarebinToolbarWithStateView tallaBexToolbar;
@@ -59,13 +59,13 @@ public final class FragmentTallaBexBinding implements LayoutBinding {
       // The toolbar is checked before the list, so if both are absent the message names
       // move_bookmark_toolbar.
       id = R.id.move_bookmark_toolbar;
-      ZarebinToolbarWithStateView tallaBexToolbar = (ZarebinToolbarWithStateView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinToolbarWithStateView tallaBexToolbar = (ZarebinToolbarWithStateView) ViewBindings.findChildViewById(rootView, id);
       if (tallaBexToolbar == null) {
         break missingId;
       }
 
       id = R.id.rv_move_bookmark;
-      ZarebinRecyclerView rvTallaBex = (ZarebinRecyclerView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinRecyclerView rvTallaBex = (ZarebinRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvTallaBex == null) {
         break missingId;
       }

@@ -8,16 +8,16 @@ import androidx.cardview.widget.CardView;
 
 import com.zarebin.browser.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinLinearLayout;
 
 /**
  * Binding for the popup menu card. All seven action rows must exist in the layout, or bind throws.
  */
-public final class LayoutCustomPopupMenuBinding implements LayoutBinding {
+public final class LayoutCustomPopupMenuBinding implements ViewBinding {
   /**
    * The root is a plain CardView, unlike the design-system root types used by the other bindings
    * here.
@@ -78,43 +78,43 @@ public final class LayoutCustomPopupMenuBinding implements LayoutBinding {
       // Rows are checked in alphabetical ID order. When several are missing, the earliest name,
       // starting with btn_delete, is the one reported.
       id = R.id.btn_delete;
-      ZarebinLinearLayout btnDelete = (ZarebinLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      ZarebinLinearLayout btnDelete = (ZarebinLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnDelete == null) {
         break missingId;
       }
 
       id = R.id.btn_edit;
-      ZarebinLinearLayout btnEdit = (ZarebinLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      ZarebinLinearLayout btnEdit = (ZarebinLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnEdit == null) {
         break missingId;
       }
 
       id = R.id.btn_move;
-      ZarebinLinearLayout btnMove = (ZarebinLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      ZarebinLinearLayout btnMove = (ZarebinLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnMove == null) {
         break missingId;
       }
 
       id = R.id.btn_read;
-      ZarebinLinearLayout btnRead = (ZarebinLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      ZarebinLinearLayout btnRead = (ZarebinLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnRead == null) {
         break missingId;
       }
 
       id = R.id.btn_select;
-      ZarebinLinearLayout btnSelect = (ZarebinLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      ZarebinLinearLayout btnSelect = (ZarebinLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnSelect == null) {
         break missingId;
       }
 
       id = R.id.btn_share;
-      ZarebinLinearLayout btnShare = (ZarebinLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      ZarebinLinearLayout btnShare = (ZarebinLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnShare == null) {
         break missingId;
       }
 
       id = R.id.btn_unread;
-      ZarebinLinearLayout btnUnread = (ZarebinLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      ZarebinLinearLayout btnUnread = (ZarebinLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnUnread == null) {
         break missingId;
       }

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import com.zarebin.browser.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinProgressBar;
@@ -18,7 +18,7 @@ import ir.nortetec.designsystem.customView.ZarebinProgressButton;
  * Binding for the progress, error and retry state layout. The root and errorLayout have the same
  * type but are separate views.
  */
-public final class LayoutNetworkStateBookmarkBinding implements LayoutBinding {
+public final class LayoutNetworkStateBookmarkBinding implements ViewBinding {
   private final ZarebinConstraintLayout rootView;
 
   /**
@@ -63,13 +63,13 @@ public final class LayoutNetworkStateBookmarkBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.error_layout;
-      ZarebinConstraintLayout errorLayout = (ZarebinConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ZarebinConstraintLayout errorLayout = (ZarebinConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (errorLayout == null) {
         break missingId;
       }
 
       id = R.id.progress_circular;
-      ZarebinProgressBar progressCircular = (ZarebinProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ZarebinProgressBar progressCircular = (ZarebinProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressCircular == null) {
         break missingId;
       }
@@ -77,7 +77,7 @@ public final class LayoutNetworkStateBookmarkBinding implements LayoutBinding {
       // retry_button must be a ZarebinProgressButton. A view of another type with this ID throws
       // ClassCastException here instead of being reported as missing.
       id = R.id.retry_button;
-      ZarebinProgressButton retryButton = (ZarebinProgressButton) ViewFinder.findChildViewById(rootView, id);
+      ZarebinProgressButton retryButton = (ZarebinProgressButton) ViewBindings.findChildViewById(rootView, id);
       if (retryButton == null) {
         break missingId;
       }

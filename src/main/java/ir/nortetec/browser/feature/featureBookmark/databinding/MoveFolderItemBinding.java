@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import com.zarebin.browser.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinImageView;
@@ -18,7 +18,7 @@ import ir.nortetec.designsystem.customView.ZarebinTextView;
  * Binding for one folder row of the move list. Only three children are looked up, and the fourth
  * field reuses the root.
  */
-public final class MoveFolderItemBinding implements LayoutBinding {
+public final class MoveFolderItemBinding implements ViewBinding {
   private final ZarebinConstraintLayout rootView;
 
   public final ZarebinImageView imgFolder;
@@ -66,7 +66,7 @@ public final class MoveFolderItemBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.img_folder;
-      ZarebinImageView imgFolder = (ZarebinImageView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinImageView imgFolder = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgFolder == null) {
         break missingId;
       }
@@ -77,13 +77,13 @@ public final class MoveFolderItemBinding implements LayoutBinding {
       // The root cast above sets no ID and runs before these lookups. A wrong root type therefore
       // throws ClassCastException even when the count and title views are missing.
       id = R.id.tv_folder_sub_folder_count;
-      ZarebinTextView tvFolderSubFolderCount = (ZarebinTextView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextView tvFolderSubFolderCount = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFolderSubFolderCount == null) {
         break missingId;
       }
 
       id = R.id.tv_folder_title;
-      ZarebinTextView tvFolderTitle = (ZarebinTextView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextView tvFolderTitle = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFolderTitle == null) {
         break missingId;
       }

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import com.zarebin.browser.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinCardView;
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
@@ -19,7 +19,7 @@ import ir.nortetec.designsystem.customView.ZarebinTextView;
  * Binding for one bookmark tile. The private rootLayout and the public rootView field hold the
  * same root view.
  */
-public final class MovieBookmarkItemBinding implements LayoutBinding {
+public final class MovieBookmarkItemBinding implements ViewBinding {
   private final ZarebinConstraintLayout rootLayout;
 
   public final ZarebinImageView bookmarkIcon;
@@ -71,13 +71,13 @@ public final class MovieBookmarkItemBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.bookmark_icon;
-      ZarebinImageView bookmarkIcon = (ZarebinImageView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinImageView bookmarkIcon = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (bookmarkIcon == null) {
         break missingId;
       }
 
       id = R.id.icon_card;
-      ZarebinCardView iconCard = (ZarebinCardView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinCardView iconCard = (ZarebinCardView) ViewBindings.findChildViewById(rootView, id);
       if (iconCard == null) {
         break missingId;
       }
@@ -87,7 +87,7 @@ public final class MovieBookmarkItemBinding implements LayoutBinding {
       ZarebinConstraintLayout rootLayout = (ZarebinConstraintLayout) rootView;
 
       id = R.id.title;
-      ZarebinTextView title = (ZarebinTextView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextView title = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

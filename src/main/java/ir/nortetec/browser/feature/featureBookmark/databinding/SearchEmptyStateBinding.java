@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 
 import com.zarebin.browser.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinImageView;
@@ -67,13 +67,13 @@ public final class SearchEmptyStateBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.ViewIds.iv_noResult;
-      ZarebinImageView ivNoResult = ViewFinder.findChildViewById(rootView, R.ViewIds.iv_noResult);
+      ZarebinImageView ivNoResult = ViewBindings.findChildViewById(rootView, R.ViewIds.iv_noResult);
       if (ivNoResult == null) {
         break missingId;
       }
 
       id = R.ViewIds.tv_noResult;
-      ZarebinTextView tvNoResult = ViewFinder.findChildViewById(rootView, R.ViewIds.tv_noResult);
+      ZarebinTextView tvNoResult = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_noResult);
       if (tvNoResult == null) {
         break missingId;
       }

@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 
 import com.zarebin.browser.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinCardView;
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
@@ -99,19 +99,19 @@ public final class SportBookmarkItemBinding implements ViewBinding {
     // named in the thrown exception, so later views are not checked.
     missingId: {
       id = R.ViewIds.bookmark_icon;
-      ZarebinImageView bookmarkIcon = ViewFinder.findChildViewById(rootView, R.ViewIds.bookmark_icon);
+      ZarebinImageView bookmarkIcon = ViewBindings.findChildViewById(rootView, R.ViewIds.bookmark_icon);
       if (bookmarkIcon == null) {
         break missingId;
       }
 
       id = R.ViewIds.date;
-      ZarebinTextView date = ViewFinder.findChildViewById(rootView, R.ViewIds.date);
+      ZarebinTextView date = ViewBindings.findChildViewById(rootView, R.ViewIds.date);
       if (date == null) {
         break missingId;
       }
 
       id = R.ViewIds.icon_card;
-      ZarebinCardView iconCard = ViewFinder.findChildViewById(rootView, R.ViewIds.icon_card);
+      ZarebinCardView iconCard = ViewBindings.findChildViewById(rootView, R.ViewIds.icon_card);
       if (iconCard == null) {
         break missingId;
       }
@@ -121,25 +121,25 @@ public final class SportBookmarkItemBinding implements ViewBinding {
       ZarebinConstraintLayout rootView_ = (ZarebinConstraintLayout) rootView;
 
       id = R.ViewIds.share;
-      ZarebinRelativeLayout share = ViewFinder.findChildViewById(rootView, R.ViewIds.share);
+      ZarebinRelativeLayout share = ViewBindings.findChildViewById(rootView, R.ViewIds.share);
       if (share == null) {
         break missingId;
       }
 
       id = R.ViewIds.share_icon;
-      ZarebinImageView shareIcon = ViewFinder.findChildViewById(rootView, R.ViewIds.share_icon);
+      ZarebinImageView shareIcon = ViewBindings.findChildViewById(rootView, R.ViewIds.share_icon);
       if (shareIcon == null) {
         break missingId;
       }
 
       id = R.ViewIds.title;
-      ZarebinTextView title = ViewFinder.findChildViewById(rootView, R.ViewIds.title);
+      ZarebinTextView title = ViewBindings.findChildViewById(rootView, R.ViewIds.title);
       if (title == null) {
         break missingId;
       }
 
       id = R.ViewIds.top_divider;
-      ZarebinDividerLineView topDivider = ViewFinder.findChildViewById(rootView, R.ViewIds.top_divider);
+      ZarebinDividerLineView topDivider = ViewBindings.findChildViewById(rootView, R.ViewIds.top_divider);
       if (topDivider == null) {
         break missingId;
       }

@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 
 import com.zarebin.browser.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinDividerLineView;
@@ -111,13 +111,13 @@ public final class DialogGroupTabsModalBinding implements ViewBinding {
     // reordering must keep each id assignment before its lookup.
     missingId: {
       id = R.ViewIds.divider_modal;
-      ZarebinDividerLineView dividerModal = ViewFinder.findChildViewById(rootView, R.ViewIds.divider_modal);
+      ZarebinDividerLineView dividerModal = ViewBindings.findChildViewById(rootView, R.ViewIds.divider_modal);
       if (dividerModal == null) {
         break missingId;
       }
 
       id = R.ViewIds.edt_group_name;
-      ZarebinEditText edtGroupName = ViewFinder.findChildViewById(rootView, R.ViewIds.edt_group_name);
+      ZarebinEditText edtGroupName = ViewBindings.findChildViewById(rootView, R.ViewIds.edt_group_name);
       if (edtGroupName == null) {
         break missingId;
       }
@@ -127,43 +127,43 @@ public final class DialogGroupTabsModalBinding implements ViewBinding {
       ZarebinConstraintLayout groupTabsModalRoot = (ZarebinConstraintLayout) rootView;
 
       id = R.ViewIds.img_modal_add;
-      ZarebinImageView imgModalAdd = ViewFinder.findChildViewById(rootView, R.ViewIds.img_modal_add);
+      ZarebinImageView imgModalAdd = ViewBindings.findChildViewById(rootView, R.ViewIds.img_modal_add);
       if (imgModalAdd == null) {
         break missingId;
       }
 
       id = R.ViewIds.img_modal_back;
-      ZarebinImageView imgModalBack = ViewFinder.findChildViewById(rootView, R.ViewIds.img_modal_back);
+      ZarebinImageView imgModalBack = ViewBindings.findChildViewById(rootView, R.ViewIds.img_modal_back);
       if (imgModalBack == null) {
         break missingId;
       }
 
       id = R.ViewIds.img_modal_menu;
-      ZarebinImageView imgModalMenu = ViewFinder.findChildViewById(rootView, R.ViewIds.img_modal_menu);
+      ZarebinImageView imgModalMenu = ViewBindings.findChildViewById(rootView, R.ViewIds.img_modal_menu);
       if (imgModalMenu == null) {
         break missingId;
       }
 
       id = R.ViewIds.img_select_all;
-      ZarebinImageView imgSelectAll = ViewFinder.findChildViewById(rootView, R.ViewIds.img_select_all);
+      ZarebinImageView imgSelectAll = ViewBindings.findChildViewById(rootView, R.ViewIds.img_select_all);
       if (imgSelectAll == null) {
         break missingId;
       }
 
       id = R.ViewIds.rv_group_tab_previews;
-      ZarebinRecyclerView rvGroupTabPreviews = ViewFinder.findChildViewById(rootView, R.ViewIds.rv_group_tab_previews);
+      ZarebinRecyclerView rvGroupTabPreviews = ViewBindings.findChildViewById(rootView, R.ViewIds.rv_group_tab_previews);
       if (rvGroupTabPreviews == null) {
         break missingId;
       }
 
       id = R.ViewIds.txt_modal_count;
-      ZarebinTextView txtModalCount = ViewFinder.findChildViewById(rootView, R.ViewIds.txt_modal_count);
+      ZarebinTextView txtModalCount = ViewBindings.findChildViewById(rootView, R.ViewIds.txt_modal_count);
       if (txtModalCount == null) {
         break missingId;
       }
 
       id = R.ViewIds.txt_select_all;
-      ZarebinTextView txtSelectAll = ViewFinder.findChildViewById(rootView, R.ViewIds.txt_select_all);
+      ZarebinTextView txtSelectAll = ViewBindings.findChildViewById(rootView, R.ViewIds.txt_select_all);
       if (txtSelectAll == null) {
         break missingId;
       }

@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 
 import com.zarebin.browser.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinImageView;
 import ir.nortetec.designsystem.customView.ZarebinProgressButton;
@@ -122,43 +122,43 @@ public final class ForbiddenErrorLayoutBinding implements ViewBinding {
     // reports the reload id.
     missingId: {
       id = R.ViewIds.error_first_solution_image;
-      ZarebinImageView errorFirstSolutionImage = ViewFinder.findChildViewById(rootView, R.ViewIds.error_first_solution_image);
+      ZarebinImageView errorFirstSolutionImage = ViewBindings.findChildViewById(rootView, R.ViewIds.error_first_solution_image);
       if (errorFirstSolutionImage == null) {
         break missingId;
       }
 
       id = R.ViewIds.error_first_solution_title;
-      ZarebinTextView errorFirstSolutionTitle = ViewFinder.findChildViewById(rootView, R.ViewIds.error_first_solution_title);
+      ZarebinTextView errorFirstSolutionTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.error_first_solution_title);
       if (errorFirstSolutionTitle == null) {
         break missingId;
       }
 
       id = R.ViewIds.error_header;
-      ZarebinTextView errorHeader = ViewFinder.findChildViewById(rootView, R.ViewIds.error_header);
+      ZarebinTextView errorHeader = ViewBindings.findChildViewById(rootView, R.ViewIds.error_header);
       if (errorHeader == null) {
         break missingId;
       }
 
       id = R.ViewIds.error_image;
-      ZarebinImageView errorImage = ViewFinder.findChildViewById(rootView, R.ViewIds.error_image);
+      ZarebinImageView errorImage = ViewBindings.findChildViewById(rootView, R.ViewIds.error_image);
       if (errorImage == null) {
         break missingId;
       }
 
       id = R.ViewIds.error_second_solution_image;
-      ZarebinImageView errorSecondSolutionImage = ViewFinder.findChildViewById(rootView, R.ViewIds.error_second_solution_image);
+      ZarebinImageView errorSecondSolutionImage = ViewBindings.findChildViewById(rootView, R.ViewIds.error_second_solution_image);
       if (errorSecondSolutionImage == null) {
         break missingId;
       }
 
       id = R.ViewIds.error_second_solution_title;
-      ZarebinTextView errorSecondSolutionTitle = ViewFinder.findChildViewById(rootView, R.ViewIds.error_second_solution_title);
+      ZarebinTextView errorSecondSolutionTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.error_second_solution_title);
       if (errorSecondSolutionTitle == null) {
         break missingId;
       }
 
       id = R.ViewIds.error_solution_title;
-      ZarebinTextView errorSolutionTitle = ViewFinder.findChildViewById(rootView, R.ViewIds.error_solution_title);
+      ZarebinTextView errorSolutionTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.error_solution_title);
       if (errorSolutionTitle == null) {
         break missingId;
       }
@@ -169,25 +169,25 @@ public final class ForbiddenErrorLayoutBinding implements ViewBinding {
       ZarebinSwipeRefreshLayout errorSwipeRefresh = (ZarebinSwipeRefreshLayout) rootView;
 
       id = R.ViewIds.error_third_solution_image;
-      ZarebinImageView errorThirdSolutionImage = ViewFinder.findChildViewById(rootView, R.ViewIds.error_third_solution_image);
+      ZarebinImageView errorThirdSolutionImage = ViewBindings.findChildViewById(rootView, R.ViewIds.error_third_solution_image);
       if (errorThirdSolutionImage == null) {
         break missingId;
       }
 
       id = R.ViewIds.error_third_solution_title;
-      ZarebinTextView errorThirdSolutionTitle = ViewFinder.findChildViewById(rootView, R.ViewIds.error_third_solution_title);
+      ZarebinTextView errorThirdSolutionTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.error_third_solution_title);
       if (errorThirdSolutionTitle == null) {
         break missingId;
       }
 
       id = R.ViewIds.error_title;
-      ZarebinTextView errorTitle = ViewFinder.findChildViewById(rootView, R.ViewIds.error_title);
+      ZarebinTextView errorTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.error_title);
       if (errorTitle == null) {
         break missingId;
       }
 
       id = R.ViewIds.reload;
-      ZarebinProgressButton reload = ViewFinder.findChildViewById(rootView, R.ViewIds.reload);
+      ZarebinProgressButton reload = ViewBindings.findChildViewById(rootView, R.ViewIds.reload);
       if (reload == null) {
         break missingId;
       }

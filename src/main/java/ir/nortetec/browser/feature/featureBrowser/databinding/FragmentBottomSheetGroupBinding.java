@@ -10,9 +10,9 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.zarebin.browser.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinDividerLineView;
@@ -102,25 +102,25 @@ public final class FragmentBottomSheetGroupBinding implements ViewBinding {
     // must exist or no binding is returned.
     missingId: {
       id = R.ViewIds.accept;
-      ZarebinProgressButton accept = ViewFinder.findChildViewById(rootView, R.ViewIds.accept);
+      ZarebinProgressButton accept = ViewBindings.findChildViewById(rootView, R.ViewIds.accept);
       if (accept == null) {
         break missingId;
       }
 
       id = R.ViewIds.bottom_sheet_close_helper;
-      ZarebinDividerLineView bottomSheetCloseHelper = ViewFinder.findChildViewById(rootView, R.ViewIds.bottom_sheet_close_helper);
+      ZarebinDividerLineView bottomSheetCloseHelper = ViewBindings.findChildViewById(rootView, R.ViewIds.bottom_sheet_close_helper);
       if (bottomSheetCloseHelper == null) {
         break missingId;
       }
 
       id = R.ViewIds.cancel;
-      ZarebinProgressButton cancel = ViewFinder.findChildViewById(rootView, R.ViewIds.cancel);
+      ZarebinProgressButton cancel = ViewBindings.findChildViewById(rootView, R.ViewIds.cancel);
       if (cancel == null) {
         break missingId;
       }
 
       id = R.ViewIds.et_group;
-      ZarebinTextInputEditText etGroup = ViewFinder.findChildViewById(rootView, R.ViewIds.et_group);
+      ZarebinTextInputEditText etGroup = ViewBindings.findChildViewById(rootView, R.ViewIds.et_group);
       if (etGroup == null) {
         break missingId;
       }
@@ -128,25 +128,25 @@ public final class FragmentBottomSheetGroupBinding implements ViewBinding {
       id = R.ViewIds.guideline;
       // The guideline is looked up and required like any other view, so removing it from the
       // layout makes bind throw.
-      Guideline guideline = ViewFinder.findChildViewById(rootView, R.ViewIds.guideline);
+      Guideline guideline = ViewBindings.findChildViewById(rootView, R.ViewIds.guideline);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.ViewIds.img_share;
-      ZarebinImageView imgShare = ViewFinder.findChildViewById(rootView, R.ViewIds.img_share);
+      ZarebinImageView imgShare = ViewBindings.findChildViewById(rootView, R.ViewIds.img_share);
       if (imgShare == null) {
         break missingId;
       }
 
       id = R.ViewIds.til_group;
-      ZarebinTextInputLayout tilGroup = ViewFinder.findChildViewById(rootView, R.ViewIds.til_group);
+      ZarebinTextInputLayout tilGroup = ViewBindings.findChildViewById(rootView, R.ViewIds.til_group);
       if (tilGroup == null) {
         break missingId;
       }
 
       id = R.ViewIds.txt_subject;
-      ZarebinTextView txtSubject = ViewFinder.findChildViewById(rootView, R.ViewIds.txt_subject);
+      ZarebinTextView txtSubject = ViewBindings.findChildViewById(rootView, R.ViewIds.txt_subject);
       if (txtSubject == null) {
         break missingId;
       }

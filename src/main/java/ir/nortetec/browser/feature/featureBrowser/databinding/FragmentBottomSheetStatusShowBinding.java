@@ -11,9 +11,9 @@ import androidx.constraintlayout.widget.Guideline;
 import com.zarebin.browser.R;
 import com.zarebin.browser.R.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinImageView;
@@ -27,7 +27,7 @@ import ir.nortetec.designsystem.customView.ZarebinTextView;
  * is private, so instances come only from bind.
  */
 @SuppressWarnings("all")
-public final class FragmentBottomSheetStatusShowBinding implements LayoutBinding {
+public final class FragmentBottomSheetStatusShowBinding implements ViewBinding {
   @NonNull
   private final ZarebinConstraintLayout rootView;
 
@@ -136,13 +136,13 @@ public final class FragmentBottomSheetStatusShowBinding implements LayoutBinding
     // only on failure, with id still holding the ID that was not found.
     missingId: {
       id = ViewIds.accept_show_status;
-      ZarebinProgressButton acceptShowStatus = ViewFinder.findChildViewById(rootView, id);
+      ZarebinProgressButton acceptShowStatus = ViewBindings.findChildViewById(rootView, id);
       if (acceptShowStatus == null) {
         break missingId;
       }
 
       id = ViewIds.cancel_show_status;
-      ZarebinProgressButton cancelShowStatus = ViewFinder.findChildViewById(rootView, id);
+      ZarebinProgressButton cancelShowStatus = ViewBindings.findChildViewById(rootView, id);
       if (cancelShowStatus == null) {
         break missingId;
       }
@@ -150,67 +150,67 @@ public final class FragmentBottomSheetStatusShowBinding implements LayoutBinding
       // The guideline is required like any visible child, so removing it from the layout makes
       // bind throw.
       id = ViewIds.guideline_show_status;
-      Guideline guidelineShowStatus = ViewFinder.findChildViewById(rootView, id);
+      Guideline guidelineShowStatus = ViewBindings.findChildViewById(rootView, id);
       if (guidelineShowStatus == null) {
         break missingId;
       }
 
       id = ViewIds.img_logo_show_status;
-      ZarebinImageView imgLogoShowStatus = ViewFinder.findChildViewById(rootView, id);
+      ZarebinImageView imgLogoShowStatus = ViewBindings.findChildViewById(rootView, id);
       if (imgLogoShowStatus == null) {
         break missingId;
       }
 
       id = ViewIds.iv_columnar_internal;
-      ZarebinImageView ivColumnarInternal = ViewFinder.findChildViewById(rootView, id);
+      ZarebinImageView ivColumnarInternal = ViewBindings.findChildViewById(rootView, id);
       if (ivColumnarInternal == null) {
         break missingId;
       }
 
       id = ViewIds.iv_tabular_internal;
-      ZarebinImageView ivTabularInternal = ViewFinder.findChildViewById(rootView, id);
+      ZarebinImageView ivTabularInternal = ViewBindings.findChildViewById(rootView, id);
       if (ivTabularInternal == null) {
         break missingId;
       }
 
       id = ViewIds.ll_columnar;
-      ZarebinLinearLayout llColumnar = ViewFinder.findChildViewById(rootView, id);
+      ZarebinLinearLayout llColumnar = ViewBindings.findChildViewById(rootView, id);
       if (llColumnar == null) {
         break missingId;
       }
 
       id = ViewIds.ll_tabular;
-      ZarebinLinearLayout llTabular = ViewFinder.findChildViewById(rootView, id);
+      ZarebinLinearLayout llTabular = ViewBindings.findChildViewById(rootView, id);
       if (llTabular == null) {
         break missingId;
       }
 
       id = ViewIds.rb_columnar;
-      ZarebinRadioButton rbColumnar = ViewFinder.findChildViewById(rootView, id);
+      ZarebinRadioButton rbColumnar = ViewBindings.findChildViewById(rootView, id);
       if (rbColumnar == null) {
         break missingId;
       }
 
       id = ViewIds.rb_table;
-      ZarebinRadioButton rbTable = ViewFinder.findChildViewById(rootView, id);
+      ZarebinRadioButton rbTable = ViewBindings.findChildViewById(rootView, id);
       if (rbTable == null) {
         break missingId;
       }
 
       id = ViewIds.txt_columnar;
-      ZarebinTextView txtColumnar = ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextView txtColumnar = ViewBindings.findChildViewById(rootView, id);
       if (txtColumnar == null) {
         break missingId;
       }
 
       id = ViewIds.txt_table;
-      ZarebinTextView txtTable = ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextView txtTable = ViewBindings.findChildViewById(rootView, id);
       if (txtTable == null) {
         break missingId;
       }
 
       id = ViewIds.txt_title_show_status;
-      ZarebinTextView txtTitleShowStatus = ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextView txtTitleShowStatus = ViewBindings.findChildViewById(rootView, id);
       if (txtTitleShowStatus == null) {
         break missingId;
       }

@@ -11,9 +11,9 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.zarebin.browser.R;
 import com.zarebin.browser.R.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.ZarebinWebView;
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
@@ -23,7 +23,7 @@ import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
  * binding object rather than as a bare view.
  */
 @SuppressWarnings("all")
-public final class FragmentCustomTabBinding implements LayoutBinding {
+public final class FragmentCustomTabBinding implements ViewBinding {
   @NonNull
   private final ZarebinConstraintLayout rootView;
 
@@ -110,7 +110,7 @@ public final class FragmentCustomTabBinding implements LayoutBinding {
       ZarebinConstraintLayout clTab = (ZarebinConstraintLayout) rootView;
 
       id = ViewIds.forbidden_error;
-      View forbiddenError = ViewFinder.findChildViewById(rootView, id);
+      View forbiddenError = ViewBindings.findChildViewById(rootView, id);
       if (forbiddenError == null) {
         break missingId;
       }
@@ -118,21 +118,21 @@ public final class FragmentCustomTabBinding implements LayoutBinding {
       ForbiddenErrorLayoutBinding binding_forbiddenError = ForbiddenErrorLayoutBinding.bind(forbiddenError);
 
       id = ViewIds.internal_error;
-      View internalError = ViewFinder.findChildViewById(rootView, id);
+      View internalError = ViewBindings.findChildViewById(rootView, id);
       if (internalError == null) {
         break missingId;
       }
       InternalErrorLayoutBinding binding_internalError = InternalErrorLayoutBinding.bind(internalError);
 
       id = ViewIds.ip_error;
-      View ipError = ViewFinder.findChildViewById(rootView, id);
+      View ipError = ViewBindings.findChildViewById(rootView, id);
       if (ipError == null) {
         break missingId;
       }
       IpErrorLayoutBinding binding_ipError = IpErrorLayoutBinding.bind(ipError);
 
       id = ViewIds.network_error;
-      View networkError = ViewFinder.findChildViewById(rootView, id);
+      View networkError = ViewBindings.findChildViewById(rootView, id);
       if (networkError == null) {
         break missingId;
       }
@@ -140,27 +140,27 @@ public final class FragmentCustomTabBinding implements LayoutBinding {
 
       id = ViewIds.page_loading_progress;
       // The progress indicator is used as found; only the error screens are wrapped in bindings.
-      LinearProgressIndicator pageLoadingProgress = ViewFinder.findChildViewById(rootView, id);
+      LinearProgressIndicator pageLoadingProgress = ViewBindings.findChildViewById(rootView, id);
       if (pageLoadingProgress == null) {
         break missingId;
       }
 
       id = ViewIds.ssl_error;
-      View sslError = ViewFinder.findChildViewById(rootView, id);
+      View sslError = ViewBindings.findChildViewById(rootView, id);
       if (sslError == null) {
         break missingId;
       }
       SslErrorLayoutBinding binding_sslError = SslErrorLayoutBinding.bind(sslError);
 
       id = ViewIds.timeout_error;
-      View timeoutError = ViewFinder.findChildViewById(rootView, id);
+      View timeoutError = ViewBindings.findChildViewById(rootView, id);
       if (timeoutError == null) {
         break missingId;
       }
       TimeoutErrorLayoutBinding binding_timeoutError = TimeoutErrorLayoutBinding.bind(timeoutError);
 
       id = ViewIds.web_view;
-      ZarebinWebView webView = ViewFinder.findChildViewById(rootView, id);
+      ZarebinWebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

@@ -10,9 +10,9 @@ import androidx.annotation.Nullable;
 import com.zarebin.browser.R;
 import com.zarebin.browser.R.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinDividerLineView;
@@ -23,7 +23,7 @@ import ir.nortetec.designsystem.customView.ZarebinRecyclerView;
  * Binding for fragment_dialog_menu. clMenuDialog and the private root refer to the same view.
  */
 @SuppressWarnings("all")
-public final class FragmentDialogMenuBinding implements LayoutBinding {
+public final class FragmentDialogMenuBinding implements ViewBinding {
   @NonNull
   private final ZarebinConstraintLayout rootView;
 
@@ -103,7 +103,7 @@ public final class FragmentDialogMenuBinding implements LayoutBinding {
       // bottom_sheet_close_helper is checked first, so if it is missing it is the ID reported,
       // whatever else is absent.
       id = ViewIds.bottom_sheet_close_helper;
-      ZarebinDividerLineView bottomSheetCloseHelper = ViewFinder.findChildViewById(rootView, id);
+      ZarebinDividerLineView bottomSheetCloseHelper = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetCloseHelper == null) {
         break missingId;
       }
@@ -113,44 +113,44 @@ public final class FragmentDialogMenuBinding implements LayoutBinding {
       ZarebinConstraintLayout clMenuDialog = (ZarebinConstraintLayout) rootView;
 
       id = ViewIds.iv_back;
-      ZarebinImageView ivBack = ViewFinder.findChildViewById(rootView, id);
+      ZarebinImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = ViewIds.iv_bookmark;
-      ZarebinImageView ivBookmark = ViewFinder.findChildViewById(rootView, id);
+      ZarebinImageView ivBookmark = ViewBindings.findChildViewById(rootView, id);
       if (ivBookmark == null) {
         break missingId;
       }
 
       id = ViewIds.iv_next;
-      ZarebinImageView ivNext = ViewFinder.findChildViewById(rootView, id);
+      ZarebinImageView ivNext = ViewBindings.findChildViewById(rootView, id);
       if (ivNext == null) {
         break missingId;
       }
 
       id = ViewIds.iv_refresh;
-      ZarebinImageView ivRefresh = ViewFinder.findChildViewById(rootView, id);
+      ZarebinImageView ivRefresh = ViewBindings.findChildViewById(rootView, id);
       if (ivRefresh == null) {
         break missingId;
       }
 
       id = ViewIds.iv_share;
-      ZarebinImageView ivShare = ViewFinder.findChildViewById(rootView, id);
+      ZarebinImageView ivShare = ViewBindings.findChildViewById(rootView, id);
       if (ivShare == null) {
         break missingId;
       }
 
       id = ViewIds.rv_menu;
-      ZarebinRecyclerView rvMenu = ViewFinder.findChildViewById(rootView, id);
+      ZarebinRecyclerView rvMenu = ViewBindings.findChildViewById(rootView, id);
       if (rvMenu == null) {
         break missingId;
       }
 
       // topMenu is looked up as a child, unlike clMenuDialog, though both have the same type.
       id = ViewIds.top_menu;
-      ZarebinConstraintLayout topMenu = ViewFinder.findChildViewById(rootView, id);
+      ZarebinConstraintLayout topMenu = ViewBindings.findChildViewById(rootView, id);
       if (topMenu == null) {
         break missingId;
       }

@@ -9,9 +9,9 @@ import androidx.fragment.app.FragmentContainerView;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.zarebin.browser.R;
 
-import hf.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import ia.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.browser.feature.featureBrowser.screens.tab.autofill.identity.IdentityAutofillAccessoryView;
 import ir.nortetec.browser.feature.featureBrowser.screens.tab.autofill.identity.IdentityAutofillExpandedPanelView;
@@ -217,86 +217,86 @@ public final class FragmentTabBinding implements ViewBinding {
       // id is set before every lookup so that, on failure, it names the view just searched for.
       // When several views are missing, only the first in this order is reported.
       id = R.ViewIds.appBarLayout;
-      ZarebinAppBarLayout appBarLayout = (ZarebinAppBarLayout) ViewFinder.findView(rootView, R.ViewIds.appBarLayout);
+      ZarebinAppBarLayout appBarLayout = (ZarebinAppBarLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.appBarLayout);
       if (appBarLayout != null) {
         id = R.ViewIds.browserLayout;
-        ZarebinFrameLayout browserLayout = (ZarebinFrameLayout) ViewFinder.findView(rootView, R.ViewIds.browserLayout);
+        ZarebinFrameLayout browserLayout = (ZarebinFrameLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.browserLayout);
         if (browserLayout != null) {
           id = R.ViewIds.cl_browserLayout;
-          ZarebinConstraintLayout clBrowserLayout = (ZarebinConstraintLayout) ViewFinder.findView(rootView, R.ViewIds.cl_browserLayout);
+          ZarebinConstraintLayout clBrowserLayout = (ZarebinConstraintLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.cl_browserLayout);
           if (clBrowserLayout != null) {
             id = R.ViewIds.collapse;
-            ZarebinCollapsingToolbarLayout collapse = (ZarebinCollapsingToolbarLayout) ViewFinder.findView(rootView, R.ViewIds.collapse);
+            ZarebinCollapsingToolbarLayout collapse = (ZarebinCollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.collapse);
             if (collapse != null) {
               id = R.ViewIds.discovery_web;
-              FragmentContainerView discoveryWeb = (FragmentContainerView) ViewFinder.findView(rootView, R.ViewIds.discovery_web);
+              FragmentContainerView discoveryWeb = (FragmentContainerView) ViewBindings.findChildViewById(rootView, R.ViewIds.discovery_web);
               if (discoveryWeb != null) {
                 id = R.ViewIds.find_in_page_view;
-                ZarebinFindInPageView findInPageView = (ZarebinFindInPageView) ViewFinder.findView(rootView, R.ViewIds.find_in_page_view);
+                ZarebinFindInPageView findInPageView = (ZarebinFindInPageView) ViewBindings.findChildViewById(rootView, R.ViewIds.find_in_page_view);
                 if (findInPageView != null) {
                   id = R.ViewIds.flNavBottom;
-                  ZarebinFrameLayout flNavBottom = (ZarebinFrameLayout) ViewFinder.findView(rootView, R.ViewIds.flNavBottom);
+                  ZarebinFrameLayout flNavBottom = (ZarebinFrameLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.flNavBottom);
                   if (flNavBottom != null) {
                     id = R.ViewIds.fl_page_url;
-                    ZarebinLinearLayout flPageUrl = (ZarebinLinearLayout) ViewFinder.findView(rootView, R.ViewIds.fl_page_url);
+                    ZarebinLinearLayout flPageUrl = (ZarebinLinearLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.fl_page_url);
                     if (flPageUrl != null) {
                       id = R.ViewIds.forbidden_error;
-                      View forbiddenError = ViewFinder.findView(rootView, R.ViewIds.forbidden_error);
+                      View forbiddenError = ViewBindings.findChildViewById(rootView, R.ViewIds.forbidden_error);
                       if (forbiddenError != null) {
                         // The included layout is bound immediately. A required view missing inside
                         // it therefore throws from that binding's own bind, before the remaining
                         // IDs here are checked.
                         ForbiddenErrorLayoutBinding binding_forbiddenError = ForbiddenErrorLayoutBinding.bind(forbiddenError);
                         id = R.ViewIds.fullscreenContainer;
-                        ZarebinFrameLayout fullscreenContainer = (ZarebinFrameLayout) ViewFinder.findView(rootView, R.ViewIds.fullscreenContainer);
+                        ZarebinFrameLayout fullscreenContainer = (ZarebinFrameLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.fullscreenContainer);
                         if (fullscreenContainer != null) {
                           id = R.ViewIds.group_tabs_strip_container;
-                          ZarebinLinearLayout groupTabsStripContainer = (ZarebinLinearLayout) ViewFinder.findView(rootView, R.ViewIds.group_tabs_strip_container);
+                          ZarebinLinearLayout groupTabsStripContainer = (ZarebinLinearLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.group_tabs_strip_container);
                           if (groupTabsStripContainer != null) {
                             id = R.ViewIds.identityAutofillAccessory;
-                            IdentityAutofillAccessoryView identityAutofillAccessory = (IdentityAutofillAccessoryView) ViewFinder.findView(rootView, R.ViewIds.identityAutofillAccessory);
+                            IdentityAutofillAccessoryView identityAutofillAccessory = (IdentityAutofillAccessoryView) ViewBindings.findChildViewById(rootView, R.ViewIds.identityAutofillAccessory);
                             if (identityAutofillAccessory != null) {
                               id = R.ViewIds.identityAutofillExpandedPanel;
-                              IdentityAutofillExpandedPanelView identityAutofillExpandedPanel = (IdentityAutofillExpandedPanelView) ViewFinder.findView(rootView, R.ViewIds.identityAutofillExpandedPanel);
+                              IdentityAutofillExpandedPanelView identityAutofillExpandedPanel = (IdentityAutofillExpandedPanelView) ViewBindings.findChildViewById(rootView, R.ViewIds.identityAutofillExpandedPanel);
                               if (identityAutofillExpandedPanel != null) {
                                 id = R.ViewIds.img_group_tab_add;
-                                ZarebinImageView imgGroupTabAdd = (ZarebinImageView) ViewFinder.findView(rootView, R.ViewIds.img_group_tab_add);
+                                ZarebinImageView imgGroupTabAdd = (ZarebinImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.img_group_tab_add);
                                 if (imgGroupTabAdd != null) {
                                   id = R.ViewIds.img_group_tabs_expand;
-                                  ZarebinImageView imgGroupTabsExpand = (ZarebinImageView) ViewFinder.findView(rootView, R.ViewIds.img_group_tabs_expand);
+                                  ZarebinImageView imgGroupTabsExpand = (ZarebinImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.img_group_tabs_expand);
                                   if (imgGroupTabsExpand != null) {
                                     id = R.ViewIds.img_lock;
-                                    ZarebinImageView imgLock = (ZarebinImageView) ViewFinder.findView(rootView, R.ViewIds.img_lock);
+                                    ZarebinImageView imgLock = (ZarebinImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.img_lock);
                                     if (imgLock != null) {
                                       id = R.ViewIds.internal_error;
-                                      View internalError = ViewFinder.findView(rootView, R.ViewIds.internal_error);
+                                      View internalError = ViewBindings.findChildViewById(rootView, R.ViewIds.internal_error);
                                       if (internalError != null) {
                                         InternalErrorLayoutBinding binding_internalError = InternalErrorLayoutBinding.bind(internalError);
                                         id = R.ViewIds.ip_error;
-                                        View ipError = ViewFinder.findView(rootView, R.ViewIds.ip_error);
+                                        View ipError = ViewBindings.findChildViewById(rootView, R.ViewIds.ip_error);
                                         if (ipError != null) {
                                           IpErrorLayoutBinding binding_ipError = IpErrorLayoutBinding.bind(ipError);
                                           id = R.ViewIds.iv_bookmark;
-                                          ZarebinImageView ivBookmark = (ZarebinImageView) ViewFinder.findView(rootView, R.ViewIds.iv_bookmark);
+                                          ZarebinImageView ivBookmark = (ZarebinImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.iv_bookmark);
                                           if (ivBookmark != null) {
                                             id = R.ViewIds.iv_home;
-                                            ZarebinImageView ivHome = (ZarebinImageView) ViewFinder.findView(rootView, R.ViewIds.iv_home);
+                                            ZarebinImageView ivHome = (ZarebinImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.iv_home);
                                             if (ivHome != null) {
                                               id = R.ViewIds.iv_menu_br;
-                                              ZarebinImageView ivMenuBr = (ZarebinImageView) ViewFinder.findView(rootView, R.ViewIds.iv_menu_br);
+                                              ZarebinImageView ivMenuBr = (ZarebinImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.iv_menu_br);
                                               if (ivMenuBr != null) {
                                                 id = R.ViewIds.iv_share_tab;
-                                                ZarebinImageView ivShareTab = (ZarebinImageView) ViewFinder.findView(rootView, R.ViewIds.iv_share_tab);
+                                                ZarebinImageView ivShareTab = (ZarebinImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.iv_share_tab);
                                                 if (ivShareTab != null) {
                                                   id = R.ViewIds.network_error;
-                                                  View networkError = ViewFinder.findView(rootView, R.ViewIds.network_error);
+                                                  View networkError = ViewBindings.findChildViewById(rootView, R.ViewIds.network_error);
                                                   if (networkError != null) {
                                                     NetworkErrorLayoutBinding binding_networkError = NetworkErrorLayoutBinding.bind(networkError);
                                                     id = R.ViewIds.page_loading_progress;
-                                                    LinearProgressIndicator pageLoadingProgress = (LinearProgressIndicator) ViewFinder.findView(rootView, R.ViewIds.page_loading_progress);
+                                                    LinearProgressIndicator pageLoadingProgress = (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, R.ViewIds.page_loading_progress);
                                                     if (pageLoadingProgress != null) {
                                                       id = R.ViewIds.parentWebView;
-                                                      ZarebinFrameLayout parentWebView = (ZarebinFrameLayout) ViewFinder.findView(rootView, R.ViewIds.parentWebView);
+                                                      ZarebinFrameLayout parentWebView = (ZarebinFrameLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.parentWebView);
                                                       if (parentWebView != null) {
                                                         // The root is cast only after parentWebView is
                                                         // found. This is the same object later passed as the
@@ -304,27 +304,27 @@ public final class FragmentTabBinding implements ViewBinding {
                                                         // rootView_ end up identical.
                                                         ZarebinCoordinatorLayout rootView_ = (ZarebinCoordinatorLayout) rootView;
                                                         id = R.ViewIds.rv_group_tabs;
-                                                        ZarebinRecyclerView rvGroupTabs = (ZarebinRecyclerView) ViewFinder.findView(rootView, R.ViewIds.rv_group_tabs);
+                                                        ZarebinRecyclerView rvGroupTabs = (ZarebinRecyclerView) ViewBindings.findChildViewById(rootView, R.ViewIds.rv_group_tabs);
                                                         if (rvGroupTabs != null) {
                                                           id = R.ViewIds.ssl_error;
-                                                          View sslError = ViewFinder.findView(rootView, R.ViewIds.ssl_error);
+                                                          View sslError = ViewBindings.findChildViewById(rootView, R.ViewIds.ssl_error);
                                                           if (sslError != null) {
                                                             SslErrorLayoutBinding binding_sslError = SslErrorLayoutBinding.bind(sslError);
                                                             id = R.ViewIds.swipe_refresh_web_view;
-                                                            ZarebinSwipeRefreshLayout swipeRefreshWebView = (ZarebinSwipeRefreshLayout) ViewFinder.findView(rootView, R.ViewIds.swipe_refresh_web_view);
+                                                            ZarebinSwipeRefreshLayout swipeRefreshWebView = (ZarebinSwipeRefreshLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.swipe_refresh_web_view);
                                                             if (swipeRefreshWebView != null) {
                                                               id = R.ViewIds.timeout_error;
-                                                              View timeoutError = ViewFinder.findView(rootView, R.ViewIds.timeout_error);
+                                                              View timeoutError = ViewBindings.findChildViewById(rootView, R.ViewIds.timeout_error);
                                                               if (timeoutError != null) {
                                                                 TimeoutErrorLayoutBinding binding_timeoutError = TimeoutErrorLayoutBinding.bind(timeoutError);
                                                                 id = R.ViewIds.toolbarContainer;
-                                                                ZarebinConstraintLayout toolbarContainer = (ZarebinConstraintLayout) ViewFinder.findView(rootView, R.ViewIds.toolbarContainer);
+                                                                ZarebinConstraintLayout toolbarContainer = (ZarebinConstraintLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.toolbarContainer);
                                                                 if (toolbarContainer != null) {
                                                                   id = R.ViewIds.top_bar;
-                                                                  ZarebinConstraintLayout topBar = (ZarebinConstraintLayout) ViewFinder.findView(rootView, R.ViewIds.top_bar);
+                                                                  ZarebinConstraintLayout topBar = (ZarebinConstraintLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.top_bar);
                                                                   if (topBar != null) {
                                                                     id = R.ViewIds.txt_page_url;
-                                                                    ZarebinTextView txtPageUrl = (ZarebinTextView) ViewFinder.findView(rootView, R.ViewIds.txt_page_url);
+                                                                    ZarebinTextView txtPageUrl = (ZarebinTextView) ViewBindings.findChildViewById(rootView, R.ViewIds.txt_page_url);
                                                                     if (txtPageUrl != null) {
                                                                       // Reached only when every lookup above returned
                                                                       // non-null.

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import com.zarebin.browser.R;
 
-import hf.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import ia.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.ZarebinEpoxy;
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
@@ -58,10 +58,10 @@ public final class FragmentTabSearchBinding implements ViewBinding {
       // Views are checked in this order. On failure, id holds the first missing one and the error
       // below names it.
       id = R.ViewIds.search_result;
-      ZarebinEpoxy searchResult = (ZarebinEpoxy) ViewFinder.findView(rootView, R.ViewIds.search_result);
+      ZarebinEpoxy searchResult = (ZarebinEpoxy) ViewBindings.findChildViewById(rootView, R.ViewIds.search_result);
       if (searchResult != null) {
         id = R.ViewIds.search_view;
-        ZarebinSearchView searchView = (ZarebinSearchView) ViewFinder.findView(rootView, R.ViewIds.search_view);
+        ZarebinSearchView searchView = (ZarebinSearchView) ViewBindings.findChildViewById(rootView, R.ViewIds.search_view);
         if (searchView != null) {
           return new FragmentTabSearchBinding((ZarebinConstraintLayout) rootView, searchResult,
               searchView);

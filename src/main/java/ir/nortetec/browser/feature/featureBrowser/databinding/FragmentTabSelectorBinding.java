@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 
 import com.zarebin.browser.R;
 
-import hf.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import ia.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinCardView;
 import ir.nortetec.designsystem.customView.ZarebinCheckBox;
@@ -213,163 +213,163 @@ public final class FragmentTabSelectorBinding implements ViewBinding {
       // A null from ViewFinder.findChildView counts as a missing view. No view in this layout is
       // optional.
       id = R.id.action_close;
-      ZarebinLinearLayout actionClose = ViewFinder.findChildView(rootView, id);
+      ZarebinLinearLayout actionClose = ViewBindings.findChildViewById(rootView, id);
       if (actionClose == null) {
         break missingId;
       }
 
       id = R.id.action_close_group;
-      ZarebinLinearLayout actionCloseGroup = ViewFinder.findChildView(rootView, id);
+      ZarebinLinearLayout actionCloseGroup = ViewBindings.findChildViewById(rootView, id);
       if (actionCloseGroup == null) {
         break missingId;
       }
 
       id = R.id.action_group;
-      ZarebinLinearLayout actionGroup = ViewFinder.findChildView(rootView, id);
+      ZarebinLinearLayout actionGroup = ViewBindings.findChildViewById(rootView, id);
       if (actionGroup == null) {
         break missingId;
       }
 
       id = R.id.action_transfer;
-      ZarebinLinearLayout actionTransfer = ViewFinder.findChildView(rootView, id);
+      ZarebinLinearLayout actionTransfer = ViewBindings.findChildViewById(rootView, id);
       if (actionTransfer == null) {
         break missingId;
       }
 
       id = R.id.action_transfer_group;
-      ZarebinLinearLayout actionTransferGroup = ViewFinder.findChildView(rootView, id);
+      ZarebinLinearLayout actionTransferGroup = ViewBindings.findChildViewById(rootView, id);
       if (actionTransferGroup == null) {
         break missingId;
       }
 
       id = R.id.action_ungroup;
-      ZarebinLinearLayout actionUngroup = ViewFinder.findChildView(rootView, id);
+      ZarebinLinearLayout actionUngroup = ViewBindings.findChildViewById(rootView, id);
       if (actionUngroup == null) {
         break missingId;
       }
 
       id = R.id.cv_bottom;
-      ZarebinCardView cvBottom = ViewFinder.findChildView(rootView, id);
+      ZarebinCardView cvBottom = ViewBindings.findChildViewById(rootView, id);
       if (cvBottom == null) {
         break missingId;
       }
 
       id = R.id.cv_bottom_group;
-      ZarebinCardView cvBottomGroup = ViewFinder.findChildView(rootView, id);
+      ZarebinCardView cvBottomGroup = ViewBindings.findChildViewById(rootView, id);
       if (cvBottomGroup == null) {
         break missingId;
       }
 
       id = R.id.divider_toolbar;
-      ZarebinDividerLineView dividerToolbar = ViewFinder.findChildView(rootView, id);
+      ZarebinDividerLineView dividerToolbar = ViewBindings.findChildViewById(rootView, id);
       if (dividerToolbar == null) {
         break missingId;
       }
 
       id = R.id.fr_bottom_toolbar;
-      ZarebinFrameLayout frBottomToolbar = ViewFinder.findChildView(rootView, id);
+      ZarebinFrameLayout frBottomToolbar = ViewBindings.findChildViewById(rootView, id);
       if (frBottomToolbar == null) {
         break missingId;
       }
 
       id = R.id.img_action_close;
-      ZarebinImageView imgActionClose = ViewFinder.findChildView(rootView, id);
+      ZarebinImageView imgActionClose = ViewBindings.findChildViewById(rootView, id);
       if (imgActionClose == null) {
         break missingId;
       }
 
       id = R.id.img_action_close_group;
-      ZarebinImageView imgActionCloseGroup = ViewFinder.findChildView(rootView, id);
+      ZarebinImageView imgActionCloseGroup = ViewBindings.findChildViewById(rootView, id);
       if (imgActionCloseGroup == null) {
         break missingId;
       }
 
       id = R.id.img_action_group;
-      ZarebinImageView imgActionGroup = ViewFinder.findChildView(rootView, id);
+      ZarebinImageView imgActionGroup = ViewBindings.findChildViewById(rootView, id);
       if (imgActionGroup == null) {
         break missingId;
       }
 
       id = R.id.img_action_transfer;
-      ZarebinImageView imgActionTransfer = ViewFinder.findChildView(rootView, id);
+      ZarebinImageView imgActionTransfer = ViewBindings.findChildViewById(rootView, id);
       if (imgActionTransfer == null) {
         break missingId;
       }
 
       id = R.id.img_action_transfer_group;
-      ZarebinImageView imgActionTransferGroup = ViewFinder.findChildView(rootView, id);
+      ZarebinImageView imgActionTransferGroup = ViewBindings.findChildViewById(rootView, id);
       if (imgActionTransferGroup == null) {
         break missingId;
       }
 
       id = R.id.img_action_ungroup;
-      ZarebinImageView imgActionUngroup = ViewFinder.findChildView(rootView, id);
+      ZarebinImageView imgActionUngroup = ViewBindings.findChildViewById(rootView, id);
       if (imgActionUngroup == null) {
         break missingId;
       }
 
       id = R.id.ll_bottom_group_toolbar_content;
-      ZarebinConstraintLayout llBottomGroupToolbarContent = ViewFinder.findChildView(rootView, id);
+      ZarebinConstraintLayout llBottomGroupToolbarContent = ViewBindings.findChildViewById(rootView, id);
       if (llBottomGroupToolbarContent == null) {
         break missingId;
       }
 
       id = R.id.ll_bottom_toolbar_content;
-      ZarebinConstraintLayout llBottomToolbarContent = ViewFinder.findChildView(rootView, id);
+      ZarebinConstraintLayout llBottomToolbarContent = ViewBindings.findChildViewById(rootView, id);
       if (llBottomToolbarContent == null) {
         break missingId;
       }
 
       id = R.id.rb_select_all;
-      ZarebinCheckBox rbSelectAll = ViewFinder.findChildView(rootView, id);
+      ZarebinCheckBox rbSelectAll = ViewBindings.findChildViewById(rootView, id);
       if (rbSelectAll == null) {
         break missingId;
       }
 
       id = R.id.tab_list;
-      ZarebinRecyclerView tabList = ViewFinder.findChildView(rootView, id);
+      ZarebinRecyclerView tabList = ViewBindings.findChildViewById(rootView, id);
       if (tabList == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      ZarebinToolbarWithStateView toolbar = ViewFinder.findChildView(rootView, id);
+      ZarebinToolbarWithStateView toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.txt_action_close;
-      ZarebinTextView txtActionClose = ViewFinder.findChildView(rootView, id);
+      ZarebinTextView txtActionClose = ViewBindings.findChildViewById(rootView, id);
       if (txtActionClose == null) {
         break missingId;
       }
 
       id = R.id.txt_action_close_group;
-      ZarebinTextView txtActionCloseGroup = ViewFinder.findChildView(rootView, id);
+      ZarebinTextView txtActionCloseGroup = ViewBindings.findChildViewById(rootView, id);
       if (txtActionCloseGroup == null) {
         break missingId;
       }
 
       id = R.id.txt_action_group;
-      ZarebinTextView txtActionGroup = ViewFinder.findChildView(rootView, id);
+      ZarebinTextView txtActionGroup = ViewBindings.findChildViewById(rootView, id);
       if (txtActionGroup == null) {
         break missingId;
       }
 
       id = R.id.txt_action_transfer;
-      ZarebinTextView txtActionTransfer = ViewFinder.findChildView(rootView, id);
+      ZarebinTextView txtActionTransfer = ViewBindings.findChildViewById(rootView, id);
       if (txtActionTransfer == null) {
         break missingId;
       }
 
       id = R.id.txt_action_transfer_group;
-      ZarebinTextView txtActionTransferGroup = ViewFinder.findChildView(rootView, id);
+      ZarebinTextView txtActionTransferGroup = ViewBindings.findChildViewById(rootView, id);
       if (txtActionTransferGroup == null) {
         break missingId;
       }
 
       id = R.id.txt_action_ungroup;
-      ZarebinTextView txtActionUngroup = ViewFinder.findChildView(rootView, id);
+      ZarebinTextView txtActionUngroup = ViewBindings.findChildViewById(rootView, id);
       if (txtActionUngroup == null) {
         break missingId;
       }

@@ -10,9 +10,9 @@ import androidx.annotation.Nullable;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.zarebin.browser.R;
 
-import hf.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import ia.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinDividerLineView;
@@ -110,61 +110,61 @@ public final class FragmentTabSwitcherBinding implements ViewBinding {
     // Lookup order decides which id is reported when more than one view is absent.
     missingId: {
       id = R.id.divider_location;
-      ZarebinDividerLineView dividerLocation = ViewFinder.findChildView(rootView, id);
+      ZarebinDividerLineView dividerLocation = ViewBindings.findChildViewById(rootView, id);
       if (dividerLocation == null) {
         break missingId;
       }
 
       id = R.id.divider_toolbar;
-      ZarebinDividerLineView dividerToolbar = ViewFinder.findChildView(rootView, id);
+      ZarebinDividerLineView dividerToolbar = ViewBindings.findChildViewById(rootView, id);
       if (dividerToolbar == null) {
         break missingId;
       }
 
       id = R.id.iv_arrow;
-      ZarebinImageView ivArrow = ViewFinder.findChildView(rootView, id);
+      ZarebinImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
       id = R.id.iv_empty_state;
-      ZarebinImageView ivEmptyState = ViewFinder.findChildView(rootView, id);
+      ZarebinImageView ivEmptyState = ViewBindings.findChildViewById(rootView, id);
       if (ivEmptyState == null) {
         break missingId;
       }
 
       id = R.id.new_tab;
-      FloatingActionButton newTab = ViewFinder.findChildView(rootView, id);
+      FloatingActionButton newTab = ViewBindings.findChildViewById(rootView, id);
       if (newTab == null) {
         break missingId;
       }
 
       id = R.id.tab_list;
-      ZarebinRecyclerView tabList = ViewFinder.findChildView(rootView, id);
+      ZarebinRecyclerView tabList = ViewBindings.findChildViewById(rootView, id);
       if (tabList == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      ZarebinToolbarWithStateView toolbar = ViewFinder.findChildView(rootView, id);
+      ZarebinToolbarWithStateView toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.txt_empty_state;
-      ZarebinTextView txtEmptyState = ViewFinder.findChildView(rootView, id);
+      ZarebinTextView txtEmptyState = ViewBindings.findChildViewById(rootView, id);
       if (txtEmptyState == null) {
         break missingId;
       }
 
       id = R.id.txt_location;
-      ZarebinTextView txtLocation = ViewFinder.findChildView(rootView, id);
+      ZarebinTextView txtLocation = ViewBindings.findChildViewById(rootView, id);
       if (txtLocation == null) {
         break missingId;
       }
 
       id = R.id.txt_location_all;
-      ZarebinTextView txtLocationAll = ViewFinder.findChildView(rootView, id);
+      ZarebinTextView txtLocationAll = ViewBindings.findChildViewById(rootView, id);
       if (txtLocationAll == null) {
         break missingId;
       }

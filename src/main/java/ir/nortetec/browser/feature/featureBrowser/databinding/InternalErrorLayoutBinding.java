@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 
 import com.zarebin.browser.R;
 
-import hf.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import ia.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinImageView;
 import ir.nortetec.designsystem.customView.ZarebinProgressButton;
@@ -81,13 +81,13 @@ public final class InternalErrorLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.error_hint;
-      ZarebinTextView errorHint = ViewFinder.findChildView(rootView, id);
+      ZarebinTextView errorHint = ViewBindings.findChildViewById(rootView, id);
       if (errorHint == null) {
         break missingId;
       }
 
       id = R.id.error_image;
-      ZarebinImageView errorImage = ViewFinder.findChildView(rootView, id);
+      ZarebinImageView errorImage = ViewBindings.findChildViewById(rootView, id);
       if (errorImage == null) {
         break missingId;
       }
@@ -99,13 +99,13 @@ public final class InternalErrorLayoutBinding implements ViewBinding {
       // wrong type throws ClassCastException even when those views are also absent. The root has
       // no lookup step, so it is never named in the missing-view message.
       id = R.id.error_title;
-      ZarebinTextView errorTitle = ViewFinder.findChildView(rootView, id);
+      ZarebinTextView errorTitle = ViewBindings.findChildViewById(rootView, id);
       if (errorTitle == null) {
         break missingId;
       }
 
       id = R.id.go_back;
-      ZarebinProgressButton goBack = ViewFinder.findChildView(rootView, id);
+      ZarebinProgressButton goBack = ViewBindings.findChildViewById(rootView, id);
       if (goBack == null) {
         break missingId;
       }

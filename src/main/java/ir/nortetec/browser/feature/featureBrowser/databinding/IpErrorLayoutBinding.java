@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 
 import com.zarebin.browser.R;
 
-import hf.n2_2;
+import androidx.viewbinding.ViewBindings;
 
-import ia.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinImageView;
 import ir.nortetec.designsystem.customView.ZarebinProgressButton;
@@ -22,7 +22,7 @@ import ir.nortetec.designsystem.customView.ZarebinTextView;
  * Holds the views of ip_error_layout, whose root is a ZarebinSwipeRefreshLayout. Instances come
  * only from bind, which fills every field or throws, so no field is ever null.
  */
-public final class IpErrorLayoutBinding implements a_2 {
+public final class IpErrorLayoutBinding implements ViewBinding {
   @NonNull
   private final ZarebinSwipeRefreshLayout rootView;
 
@@ -112,37 +112,37 @@ public final class IpErrorLayoutBinding implements a_2 {
     int id;
     missingId: {
       id = R.ViewIds.error_first_solution_image;
-      ZarebinImageView errorFirstSolutionImage = n2_2.<ZarebinImageView>b(rootView, id);
+      ZarebinImageView errorFirstSolutionImage = ViewBindings.<ZarebinImageView>findChildViewById(rootView, id);
       if (errorFirstSolutionImage == null) {
         break missingId;
       }
 
       id = R.ViewIds.error_first_solution_title;
-      ZarebinTextView errorFirstSolutionTitle = n2_2.<ZarebinTextView>b(rootView, id);
+      ZarebinTextView errorFirstSolutionTitle = ViewBindings.<ZarebinTextView>findChildViewById(rootView, id);
       if (errorFirstSolutionTitle == null) {
         break missingId;
       }
 
       id = R.ViewIds.error_image;
-      ZarebinImageView errorImage = n2_2.<ZarebinImageView>b(rootView, id);
+      ZarebinImageView errorImage = ViewBindings.<ZarebinImageView>findChildViewById(rootView, id);
       if (errorImage == null) {
         break missingId;
       }
 
       id = R.ViewIds.error_second_solution_image;
-      ZarebinImageView errorSecondSolutionImage = n2_2.<ZarebinImageView>b(rootView, id);
+      ZarebinImageView errorSecondSolutionImage = ViewBindings.<ZarebinImageView>findChildViewById(rootView, id);
       if (errorSecondSolutionImage == null) {
         break missingId;
       }
 
       id = R.ViewIds.error_second_solution_title;
-      ZarebinTextView errorSecondSolutionTitle = n2_2.<ZarebinTextView>b(rootView, id);
+      ZarebinTextView errorSecondSolutionTitle = ViewBindings.<ZarebinTextView>findChildViewById(rootView, id);
       if (errorSecondSolutionTitle == null) {
         break missingId;
       }
 
       id = R.ViewIds.error_solution_title;
-      ZarebinTextView errorSolutionTitle = n2_2.<ZarebinTextView>b(rootView, id);
+      ZarebinTextView errorSolutionTitle = ViewBindings.<ZarebinTextView>findChildViewById(rootView, id);
       if (errorSolutionTitle == null) {
         break missingId;
       }
@@ -152,13 +152,13 @@ public final class IpErrorLayoutBinding implements a_2 {
       ZarebinSwipeRefreshLayout errorSwipeRefresh = (ZarebinSwipeRefreshLayout) rootView;
 
       id = R.ViewIds.error_title;
-      ZarebinTextView errorTitle = n2_2.<ZarebinTextView>b(rootView, id);
+      ZarebinTextView errorTitle = ViewBindings.<ZarebinTextView>findChildViewById(rootView, id);
       if (errorTitle == null) {
         break missingId;
       }
 
       id = R.ViewIds.go_back;
-      ZarebinProgressButton goBack = n2_2.<ZarebinProgressButton>b(rootView, id);
+      ZarebinProgressButton goBack = ViewBindings.<ZarebinProgressButton>findChildViewById(rootView, id);
       if (goBack == null) {
         break missingId;
       }

@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 
 import com.zarebin.browser.R;
 
-import hf.n2_2;
+import androidx.viewbinding.ViewBindings;
 
-import ia.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinCardView;
 import ir.nortetec.designsystem.customView.ZarebinFrameLayout;
@@ -22,7 +22,7 @@ import ir.nortetec.designsystem.customView.ZarebinShapeableImageView;
  * Holds the views of item_group_tab. Only bind creates instances, and it fills every field or
  * throws, so none is null.
  */
-public final class ItemGroupTabBinding implements a_2 {
+public final class ItemGroupTabBinding implements ViewBinding {
   @NonNull
   private final ZarebinFrameLayout rootView;
 
@@ -87,13 +87,13 @@ public final class ItemGroupTabBinding implements a_2 {
     int id;
     missingId: {
       id = R.ViewIds.card_group_tab;
-      ZarebinCardView cardGroupTab = n2_2.<ZarebinCardView>b(rootView, id);
+      ZarebinCardView cardGroupTab = ViewBindings.<ZarebinCardView>findChildViewById(rootView, id);
       if (cardGroupTab == null) {
         break missingId;
       }
 
       id = R.ViewIds.card_group_tab_favicon;
-      ZarebinCardView cardGroupTabFavicon = n2_2.<ZarebinCardView>b(rootView, id);
+      ZarebinCardView cardGroupTabFavicon = ViewBindings.<ZarebinCardView>findChildViewById(rootView, id);
       if (cardGroupTabFavicon == null) {
         break missingId;
       }
@@ -103,13 +103,13 @@ public final class ItemGroupTabBinding implements a_2 {
       ZarebinFrameLayout groupTabItemRoot = (ZarebinFrameLayout) rootView;
 
       id = R.ViewIds.img_group_tab_close;
-      ZarebinImageView imgGroupTabClose = n2_2.<ZarebinImageView>b(rootView, id);
+      ZarebinImageView imgGroupTabClose = ViewBindings.<ZarebinImageView>findChildViewById(rootView, id);
       if (imgGroupTabClose == null) {
         break missingId;
       }
 
       id = R.ViewIds.img_group_tab_favicon;
-      ZarebinShapeableImageView imgGroupTabFavicon = n2_2.<ZarebinShapeableImageView>b(rootView, id);
+      ZarebinShapeableImageView imgGroupTabFavicon = ViewBindings.<ZarebinShapeableImageView>findChildViewById(rootView, id);
       if (imgGroupTabFavicon == null) {
         break missingId;
       }

@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 
 import com.zarebin.browser.R;
 
-import hf.n2_2;
+import androidx.viewbinding.ViewBindings;
 
-import ia.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinCardView;
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
@@ -22,7 +22,7 @@ import ir.nortetec.designsystem.customView.ZarebinTextView;
  * Holds the views of item_group_tab_preview. Only bind builds instances, so every field is
  * non-null once it returns.
  */
-public final class ItemGroupTabPreviewBinding implements a_2 {
+public final class ItemGroupTabPreviewBinding implements ViewBinding {
   @NonNull
   private final ZarebinConstraintLayout rootView;
 
@@ -122,62 +122,62 @@ public final class ItemGroupTabPreviewBinding implements a_2 {
       ZarebinConstraintLayout clTab = (ZarebinConstraintLayout) rootView;
 
       id = R.ViewIds.img_check;
-      ZarebinImageView imgCheck = n2_2.<ZarebinImageView>b(rootView, id);
+      ZarebinImageView imgCheck = ViewBindings.<ZarebinImageView>findChildViewById(rootView, id);
       if (imgCheck == null) {
         break missingId;
       }
 
       id = R.ViewIds.img_delete;
-      ZarebinImageView imgDelete = n2_2.<ZarebinImageView>b(rootView, id);
+      ZarebinImageView imgDelete = ViewBindings.<ZarebinImageView>findChildViewById(rootView, id);
       if (imgDelete == null) {
         break missingId;
       }
 
       id = R.ViewIds.img_fav_icon;
-      ZarebinImageView imgFavIcon = n2_2.<ZarebinImageView>b(rootView, id);
+      ZarebinImageView imgFavIcon = ViewBindings.<ZarebinImageView>findChildViewById(rootView, id);
       if (imgFavIcon == null) {
         break missingId;
       }
 
       id = R.ViewIds.img_icon;
-      ZarebinImageView imgIcon = n2_2.<ZarebinImageView>b(rootView, id);
+      ZarebinImageView imgIcon = ViewBindings.<ZarebinImageView>findChildViewById(rootView, id);
       if (imgIcon == null) {
         break missingId;
       }
 
       id = R.ViewIds.img_Preview;
-      ZarebinImageView imgPreview = n2_2.<ZarebinImageView>b(rootView, id);
+      ZarebinImageView imgPreview = ViewBindings.<ZarebinImageView>findChildViewById(rootView, id);
       if (imgPreview == null) {
         break missingId;
       }
 
       id = R.ViewIds.img_Preview_ratio;
-      ZarebinImageView imgPreviewRatio = n2_2.<ZarebinImageView>b(rootView, id);
+      ZarebinImageView imgPreviewRatio = ViewBindings.<ZarebinImageView>findChildViewById(rootView, id);
       if (imgPreviewRatio == null) {
         break missingId;
       }
 
       id = R.ViewIds.ll_bottom_tab;
-      ZarebinConstraintLayout llBottomTab = n2_2.<ZarebinConstraintLayout>b(rootView, id);
+      ZarebinConstraintLayout llBottomTab = ViewBindings.<ZarebinConstraintLayout>findChildViewById(rootView, id);
       if (llBottomTab == null) {
         break missingId;
       }
 
       id = R.ViewIds.main_layout;
-      ZarebinCardView mainLayout = n2_2.<ZarebinCardView>b(rootView, id);
+      ZarebinCardView mainLayout = ViewBindings.<ZarebinCardView>findChildViewById(rootView, id);
       if (mainLayout == null) {
         break missingId;
       }
 
       id = R.ViewIds.selection_overlay;
       // No type argument: the result type is inferred from the View variable.
-      View selectionOverlay = n2_2.b(rootView, id);
+      View selectionOverlay = ViewBindings.findChildViewById(rootView, id);
       if (selectionOverlay == null) {
         break missingId;
       }
 
       id = R.ViewIds.title;
-      ZarebinTextView title = n2_2.<ZarebinTextView>b(rootView, id);
+      ZarebinTextView title = ViewBindings.<ZarebinTextView>findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

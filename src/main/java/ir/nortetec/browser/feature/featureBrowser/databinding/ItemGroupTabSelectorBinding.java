@@ -10,9 +10,9 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.zarebin.browser.R;
 
-import hf.n2_2;
+import androidx.viewbinding.ViewBindings;
 
-import ia.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinCardView;
 import ir.nortetec.designsystem.customView.ZarebinCheckBox;
@@ -27,7 +27,7 @@ import ir.nortetec.designsystem.customView.ZarebinTextView;
  * Unlike the other bindings here, the root has no named field and is reached only through
  * getRoot().
  */
-public final class ItemGroupTabSelectorBinding implements a_2 {
+public final class ItemGroupTabSelectorBinding implements ViewBinding {
   @NonNull
   private final ZarebinConstraintLayout rootView;
 
@@ -159,103 +159,103 @@ public final class ItemGroupTabSelectorBinding implements a_2 {
     int id;
     missingId: {
       id = R.ViewIds.bottom_left;
-      ZarebinShapeableImageView bottomLeft = n2_2.<ZarebinShapeableImageView>b(rootView, id);
+      ZarebinShapeableImageView bottomLeft = ViewBindings.<ZarebinShapeableImageView>findChildViewById(rootView, id);
       if (bottomLeft == null) {
         break missingId;
       }
 
       id = R.ViewIds.bottom_left_fav_icon;
-      ZarebinImageView bottomLeftFavIcon = n2_2.<ZarebinImageView>b(rootView, id);
+      ZarebinImageView bottomLeftFavIcon = ViewBindings.<ZarebinImageView>findChildViewById(rootView, id);
       if (bottomLeftFavIcon == null) {
         break missingId;
       }
 
       id = R.ViewIds.bottom_right;
-      ZarebinShapeableImageView bottomRight = n2_2.<ZarebinShapeableImageView>b(rootView, id);
+      ZarebinShapeableImageView bottomRight = ViewBindings.<ZarebinShapeableImageView>findChildViewById(rootView, id);
       if (bottomRight == null) {
         break missingId;
       }
 
       id = R.ViewIds.bottom_right_fav_icon;
-      ZarebinImageView bottomRightFavIcon = n2_2.<ZarebinImageView>b(rootView, id);
+      ZarebinImageView bottomRightFavIcon = ViewBindings.<ZarebinImageView>findChildViewById(rootView, id);
       if (bottomRightFavIcon == null) {
         break missingId;
       }
 
       id = R.ViewIds.guideline_horizontal;
-      Guideline guidelineHorizontal = n2_2.<Guideline>b(rootView, id);
+      Guideline guidelineHorizontal = ViewBindings.<Guideline>findChildViewById(rootView, id);
       if (guidelineHorizontal == null) {
         break missingId;
       }
 
       id = R.ViewIds.guideline_vertical;
-      Guideline guidelineVertical = n2_2.<Guideline>b(rootView, id);
+      Guideline guidelineVertical = ViewBindings.<Guideline>findChildViewById(rootView, id);
       if (guidelineVertical == null) {
         break missingId;
       }
 
       id = R.ViewIds.img_delete;
-      ZarebinImageView imgDelete = n2_2.<ZarebinImageView>b(rootView, id);
+      ZarebinImageView imgDelete = ViewBindings.<ZarebinImageView>findChildViewById(rootView, id);
       if (imgDelete == null) {
         break missingId;
       }
 
       id = R.ViewIds.img_icon;
-      ZarebinImageView imgIcon = n2_2.<ZarebinImageView>b(rootView, id);
+      ZarebinImageView imgIcon = ViewBindings.<ZarebinImageView>findChildViewById(rootView, id);
       if (imgIcon == null) {
         break missingId;
       }
 
       id = R.ViewIds.img_selected;
-      ZarebinShapeableImageView imgSelected = n2_2.<ZarebinShapeableImageView>b(rootView, id);
+      ZarebinShapeableImageView imgSelected = ViewBindings.<ZarebinShapeableImageView>findChildViewById(rootView, id);
       if (imgSelected == null) {
         break missingId;
       }
 
       id = R.ViewIds.ll_bottom_tab;
-      ZarebinConstraintLayout llBottomTab = n2_2.<ZarebinConstraintLayout>b(rootView, id);
+      ZarebinConstraintLayout llBottomTab = ViewBindings.<ZarebinConstraintLayout>findChildViewById(rootView, id);
       if (llBottomTab == null) {
         break missingId;
       }
 
       id = R.ViewIds.main_layout;
-      ZarebinCardView mainLayout = n2_2.<ZarebinCardView>b(rootView, id);
+      ZarebinCardView mainLayout = ViewBindings.<ZarebinCardView>findChildViewById(rootView, id);
       if (mainLayout == null) {
         break missingId;
       }
 
       id = R.ViewIds.rb_select_all;
-      ZarebinCheckBox rbSelectAll = n2_2.<ZarebinCheckBox>b(rootView, id);
+      ZarebinCheckBox rbSelectAll = ViewBindings.<ZarebinCheckBox>findChildViewById(rootView, id);
       if (rbSelectAll == null) {
         break missingId;
       }
 
       id = R.ViewIds.title;
-      ZarebinTextView title = n2_2.<ZarebinTextView>b(rootView, id);
+      ZarebinTextView title = ViewBindings.<ZarebinTextView>findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.ViewIds.top_left;
-      ZarebinShapeableImageView topLeft = n2_2.<ZarebinShapeableImageView>b(rootView, id);
+      ZarebinShapeableImageView topLeft = ViewBindings.<ZarebinShapeableImageView>findChildViewById(rootView, id);
       if (topLeft == null) {
         break missingId;
       }
 
       id = R.ViewIds.top_left_fav_icon;
-      ZarebinImageView topLeftFavIcon = n2_2.<ZarebinImageView>b(rootView, id);
+      ZarebinImageView topLeftFavIcon = ViewBindings.<ZarebinImageView>findChildViewById(rootView, id);
       if (topLeftFavIcon == null) {
         break missingId;
       }
 
       id = R.ViewIds.top_right;
-      ZarebinShapeableImageView topRight = n2_2.<ZarebinShapeableImageView>b(rootView, id);
+      ZarebinShapeableImageView topRight = ViewBindings.<ZarebinShapeableImageView>findChildViewById(rootView, id);
       if (topRight == null) {
         break missingId;
       }
 
       id = R.ViewIds.top_right_fav_icon;
-      ZarebinImageView topRightFavIcon = n2_2.<ZarebinImageView>b(rootView, id);
+      ZarebinImageView topRightFavIcon = ViewBindings.<ZarebinImageView>findChildViewById(rootView, id);
       if (topRightFavIcon == null) {
         break missingId;
       }

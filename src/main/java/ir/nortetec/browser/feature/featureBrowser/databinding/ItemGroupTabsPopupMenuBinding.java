@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 
 import com.zarebin.browser.R;
 
-import hf.n2_2;
+import androidx.viewbinding.ViewBindings;
 
-import ia.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinImageView;
 import ir.nortetec.designsystem.customView.ZarebinLinearLayout;
@@ -21,7 +21,7 @@ import ir.nortetec.designsystem.customView.ZarebinTextView;
  * Holds the views of item_group_tabs_popup_menu, an icon and a title under a ZarebinLinearLayout
  * root. Only bind builds instances, so each field is non-null.
  */
-public final class ItemGroupTabsPopupMenuBinding implements a_2 {
+public final class ItemGroupTabsPopupMenuBinding implements ViewBinding {
   @NonNull
   private final ZarebinLinearLayout rootView;
 
@@ -82,13 +82,13 @@ public final class ItemGroupTabsPopupMenuBinding implements a_2 {
       ZarebinLinearLayout groupTabsPopupItem = (ZarebinLinearLayout) rootView;
 
       id = R.ViewIds.img_group_tabs_popup_icon;
-      ZarebinImageView imgGroupTabsPopupIcon = n2_2.<ZarebinImageView>b(rootView, id);
+      ZarebinImageView imgGroupTabsPopupIcon = ViewBindings.<ZarebinImageView>findChildViewById(rootView, id);
       if (imgGroupTabsPopupIcon == null) {
         break missingId;
       }
 
       id = R.ViewIds.txt_group_tabs_popup_title;
-      ZarebinTextView txtGroupTabsPopupTitle = n2_2.<ZarebinTextView>b(rootView, id);
+      ZarebinTextView txtGroupTabsPopupTitle = ViewBindings.<ZarebinTextView>findChildViewById(rootView, id);
       if (txtGroupTabsPopupTitle == null) {
         break missingId;
       }

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import com.zarebin.browser.R;
 
-import hf.n2_2;
+import androidx.viewbinding.ViewBindings;
 
-import ia.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinDividerLineView;
@@ -21,7 +21,7 @@ import ir.nortetec.designsystem.customView.ZarebinTextView;
  * Holds the views of the item_icon_menu layout. Every field is non-null once bind returns, because
  * bind throws rather than leave a view unset.
  */
-public final class ItemIconMenuBinding implements a_2 {
+public final class ItemIconMenuBinding implements ViewBinding {
     private final ZarebinConstraintLayout rootView;
 
     /**
@@ -82,19 +82,19 @@ public final class ItemIconMenuBinding implements a_2 {
         missingId:
         {
             id = R.id.divider_line_view;
-            final ZarebinDividerLineView dividerLineView_dividerLineView = (ZarebinDividerLineView) n2_2.b(rootView, R.id.divider_line_view);
+            final ZarebinDividerLineView dividerLineView_dividerLineView = (ZarebinDividerLineView) ViewBindings.findChildViewById(rootView, R.id.divider_line_view);
             if (dividerLineView_dividerLineView != null) {
                 id = R.id.iv_menu;
-                final ZarebinImageView ivMenu_ivMenu = (ZarebinImageView) n2_2.b(rootView, R.id.iv_menu);
+                final ZarebinImageView ivMenu_ivMenu = (ZarebinImageView) ViewBindings.findChildViewById(rootView, R.id.iv_menu);
                 if (ivMenu_ivMenu != null) {
                     id = R.id.lin;
-                    final ZarebinLinearLayout lin_lin = (ZarebinLinearLayout) n2_2.b(rootView, R.id.lin);
+                    final ZarebinLinearLayout lin_lin = (ZarebinLinearLayout) ViewBindings.findChildViewById(rootView, R.id.lin);
                     if (lin_lin != null) {
                         id = R.id.sw_menu;
-                        final ZarebinSwitch swMenu_swMenu = (ZarebinSwitch) n2_2.b(rootView, R.id.sw_menu);
+                        final ZarebinSwitch swMenu_swMenu = (ZarebinSwitch) ViewBindings.findChildViewById(rootView, R.id.sw_menu);
                         if (swMenu_swMenu != null) {
                             id = R.id.txt_title;
-                            final ZarebinTextView txtTitle_txtTitle = (ZarebinTextView) n2_2.b(rootView, R.id.txt_title);
+                            final ZarebinTextView txtTitle_txtTitle = (ZarebinTextView) ViewBindings.findChildViewById(rootView, R.id.txt_title);
                             if (txtTitle_txtTitle != null) {
                                 return new ItemIconMenuBinding((ZarebinConstraintLayout) rootView, dividerLineView_dividerLineView, ivMenu_ivMenu, lin_lin, swMenu_swMenu, txtTitle_txtTitle);
                             }

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import com.zarebin.browser.R;
 
-import hf.n2_2;
+import androidx.viewbinding.ViewBindings;
 
-import ia.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinTextView;
@@ -16,7 +16,7 @@ import ir.nortetec.designsystem.customView.ZarebinTextView;
 /**
  * Binding for item_identity_chip with one required child, chipText.
  */
-public final class ItemIdentityChipBinding implements a_2 {
+public final class ItemIdentityChipBinding implements ViewBinding {
     private final ZarebinConstraintLayout rootView;
 
     /**
@@ -41,7 +41,7 @@ public final class ItemIdentityChipBinding implements a_2 {
      * throws ClassCastException.
      */
     public static ItemIdentityChipBinding bind(final View rootView) {
-        final ZarebinTextView chipText_chipText = (ZarebinTextView) n2_2.b(rootView, R.id.chipText);
+        final ZarebinTextView chipText_chipText = (ZarebinTextView) ViewBindings.findChildViewById(rootView, R.id.chipText);
         if (chipText_chipText == null) {
             final String missingId = rootView.getResources().getResourceName(R.id.chipText);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

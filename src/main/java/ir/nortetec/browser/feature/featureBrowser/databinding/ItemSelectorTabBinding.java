@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import com.zarebin.browser.R;
 
-import hf.n2_2;
+import androidx.viewbinding.ViewBindings;
 
-import ia.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinCardView;
 import ir.nortetec.designsystem.customView.ZarebinCheckBox;
@@ -21,7 +21,7 @@ import ir.nortetec.designsystem.customView.ZarebinTextView;
  * Binding for item_selector_tab. The root view itself is clMainSelectTabMode, so that field and
  * getRoot() return the same object.
  */
-public final class ItemSelectorTabBinding implements a_2 {
+public final class ItemSelectorTabBinding implements ViewBinding {
     private final ZarebinConstraintLayout rootView;
 
     /**
@@ -122,31 +122,31 @@ public final class ItemSelectorTabBinding implements a_2 {
         missingId:
         {
             id = R.id.img_delete;
-            final ZarebinImageView imgDelete_imgDelete = (ZarebinImageView) n2_2.b(rootView, R.id.img_delete);
+            final ZarebinImageView imgDelete_imgDelete = (ZarebinImageView) ViewBindings.findChildViewById(rootView, R.id.img_delete);
             if (imgDelete_imgDelete != null) {
                 id = R.id.img_fav_icon;
-                final ZarebinImageView imgFavIcon_imgFavIcon = (ZarebinImageView) n2_2.b(rootView, R.id.img_fav_icon);
+                final ZarebinImageView imgFavIcon_imgFavIcon = (ZarebinImageView) ViewBindings.findChildViewById(rootView, R.id.img_fav_icon);
                 if (imgFavIcon_imgFavIcon != null) {
                     id = R.id.img_icon;
-                    final ZarebinImageView imgIcon_imgIcon = (ZarebinImageView) n2_2.b(rootView, R.id.img_icon);
+                    final ZarebinImageView imgIcon_imgIcon = (ZarebinImageView) ViewBindings.findChildViewById(rootView, R.id.img_icon);
                     if (imgIcon_imgIcon != null) {
                         id = R.id.img_Preview;
-                        final ZarebinImageView imgPreview_imgPreview = (ZarebinImageView) n2_2.b(rootView, R.id.img_Preview);
+                        final ZarebinImageView imgPreview_imgPreview = (ZarebinImageView) ViewBindings.findChildViewById(rootView, R.id.img_Preview);
                         if (imgPreview_imgPreview != null) {
                             id = R.id.img_selected;
-                            final ZarebinShapeableImageView imgSelected_imgSelected = (ZarebinShapeableImageView) n2_2.b(rootView, R.id.img_selected);
+                            final ZarebinShapeableImageView imgSelected_imgSelected = (ZarebinShapeableImageView) ViewBindings.findChildViewById(rootView, R.id.img_selected);
                             if (imgSelected_imgSelected != null) {
                                 id = R.id.ll_bottom_tab;
-                                final ZarebinConstraintLayout llBottomTab_llBottomTab = (ZarebinConstraintLayout) n2_2.b(rootView, R.id.ll_bottom_tab);
+                                final ZarebinConstraintLayout llBottomTab_llBottomTab = (ZarebinConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.ll_bottom_tab);
                                 if (llBottomTab_llBottomTab != null) {
                                     id = R.id.main_layout;
-                                    final ZarebinCardView mainLayout_mainLayout = (ZarebinCardView) n2_2.b(rootView, R.id.main_layout);
+                                    final ZarebinCardView mainLayout_mainLayout = (ZarebinCardView) ViewBindings.findChildViewById(rootView, R.id.main_layout);
                                     if (mainLayout_mainLayout != null) {
                                         id = R.id.rb_select_all;
-                                        final ZarebinCheckBox rbSelectAll_rbSelectAll = (ZarebinCheckBox) n2_2.b(rootView, R.id.rb_select_all);
+                                        final ZarebinCheckBox rbSelectAll_rbSelectAll = (ZarebinCheckBox) ViewBindings.findChildViewById(rootView, R.id.rb_select_all);
                                         if (rbSelectAll_rbSelectAll != null) {
                                             id = R.id.title;
-                                            final ZarebinTextView title_title = (ZarebinTextView) n2_2.b(rootView, R.id.title);
+                                            final ZarebinTextView title_title = (ZarebinTextView) ViewBindings.findChildViewById(rootView, R.id.title);
                                             if (title_title != null) {
                                                 // The cast root is passed twice, once as rootView
                                                 // and once as clMainSelectTabMode.

@@ -8,9 +8,9 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.zarebin.browser.R;
 
-import hf.n2_2;
+import androidx.viewbinding.ViewBindings;
 
-import ia.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinCardView;
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
@@ -24,7 +24,7 @@ import ir.nortetec.designsystem.customView.ZarebinTextView;
  * required. The layout must therefore contain both sets of ids, because bind throws if any one is
  * absent, whichever set is shown at run time.
  */
-public final class ItemTabAndGroupBinding implements a_2 {
+public final class ItemTabAndGroupBinding implements ViewBinding {
     /**
      * Same object as clTab; bind passes the cast root for both.
      */
@@ -260,22 +260,22 @@ public final class ItemTabAndGroupBinding implements a_2 {
             // here, a field, a constructor parameter and a constructor argument, all in matching
             // positions.
             id = R.id.bottom_left;
-            final ZarebinShapeableImageView bottomLeft_bottomLeft = (ZarebinShapeableImageView) n2_2.b(rootView, R.id.bottom_left);
+            final ZarebinShapeableImageView bottomLeft_bottomLeft = (ZarebinShapeableImageView) ViewBindings.findChildViewById(rootView, R.id.bottom_left);
             if (bottomLeft_bottomLeft != null) {
                 id = R.id.bottom_left_fav_icon;
-                final ZarebinImageView bottomLeftFavIcon_bottomLeftFavIcon = (ZarebinImageView) n2_2.b(rootView, R.id.bottom_left_fav_icon);
+                final ZarebinImageView bottomLeftFavIcon_bottomLeftFavIcon = (ZarebinImageView) ViewBindings.findChildViewById(rootView, R.id.bottom_left_fav_icon);
                 if (bottomLeftFavIcon_bottomLeftFavIcon != null) {
                     id = R.id.bottom_right;
-                    final ZarebinShapeableImageView bottomRight_bottomRight = (ZarebinShapeableImageView) n2_2.b(rootView, R.id.bottom_right);
+                    final ZarebinShapeableImageView bottomRight_bottomRight = (ZarebinShapeableImageView) ViewBindings.findChildViewById(rootView, R.id.bottom_right);
                     if (bottomRight_bottomRight != null) {
                         id = R.id.bottom_right_fav_icon;
-                        final ZarebinImageView bottomRightFavIcon_bottomRightFavIcon = (ZarebinImageView) n2_2.b(rootView, R.id.bottom_right_fav_icon);
+                        final ZarebinImageView bottomRightFavIcon_bottomRightFavIcon = (ZarebinImageView) ViewBindings.findChildViewById(rootView, R.id.bottom_right_fav_icon);
                         if (bottomRightFavIcon_bottomRightFavIcon != null) {
                             id = R.id.cl_group;
-                            final ZarebinConstraintLayout clGroup_clGroup = (ZarebinConstraintLayout) n2_2.b(rootView, R.id.cl_group);
+                            final ZarebinConstraintLayout clGroup_clGroup = (ZarebinConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.cl_group);
                             if (clGroup_clGroup != null) {
                                 id = R.id.cl_group_second;
-                                final ZarebinConstraintLayout clGroupSecond_clGroupSecond = (ZarebinConstraintLayout) n2_2.b(rootView, R.id.cl_group_second);
+                                final ZarebinConstraintLayout clGroupSecond_clGroupSecond = (ZarebinConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.cl_group_second);
                                 if (clGroupSecond_clGroupSecond != null) {
                                     // clTab is the root itself, so it is cast rather than looked
                                     // up, and id is left unchanged because this step cannot report
@@ -287,70 +287,70 @@ public final class ItemTabAndGroupBinding implements a_2 {
                                     // Guideline is the androidx ConstraintLayout class, not a
                                     // design-system type. A layout that puts these ids on any
                                     // other view type fails at this cast.
-                                    final Guideline guidelineHorizontal_guidelineHorizontal = (Guideline) n2_2.b(rootView, R.id.guideline_horizontal);
+                                    final Guideline guidelineHorizontal_guidelineHorizontal = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guideline_horizontal);
                                     if (guidelineHorizontal_guidelineHorizontal != null) {
                                         id = R.id.guideline_vertical;
-                                        final Guideline guidelineVertical_guidelineVertical = (Guideline) n2_2.b(rootView, R.id.guideline_vertical);
+                                        final Guideline guidelineVertical_guidelineVertical = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guideline_vertical);
                                         if (guidelineVertical_guidelineVertical != null) {
                                             id = R.id.img_delete;
-                                            final ZarebinImageView imgDelete_imgDelete = (ZarebinImageView) n2_2.b(rootView, R.id.img_delete);
+                                            final ZarebinImageView imgDelete_imgDelete = (ZarebinImageView) ViewBindings.findChildViewById(rootView, R.id.img_delete);
                                             if (imgDelete_imgDelete != null) {
                                                 id = R.id.img_delete_group;
-                                                final ZarebinImageView imgDeleteGroup_imgDeleteGroup = (ZarebinImageView) n2_2.b(rootView, R.id.img_delete_group);
+                                                final ZarebinImageView imgDeleteGroup_imgDeleteGroup = (ZarebinImageView) ViewBindings.findChildViewById(rootView, R.id.img_delete_group);
                                                 if (imgDeleteGroup_imgDeleteGroup != null) {
                                                     id = R.id.img_fav_icon;
-                                                    final ZarebinImageView imgFavIcon_imgFavIcon = (ZarebinImageView) n2_2.b(rootView, R.id.img_fav_icon);
+                                                    final ZarebinImageView imgFavIcon_imgFavIcon = (ZarebinImageView) ViewBindings.findChildViewById(rootView, R.id.img_fav_icon);
                                                     if (imgFavIcon_imgFavIcon != null) {
                                                         id = R.id.img_icon;
-                                                        final ZarebinImageView imgIcon_imgIcon = (ZarebinImageView) n2_2.b(rootView, R.id.img_icon);
+                                                        final ZarebinImageView imgIcon_imgIcon = (ZarebinImageView) ViewBindings.findChildViewById(rootView, R.id.img_icon);
                                                         if (imgIcon_imgIcon != null) {
                                                             id = R.id.img_icon_group;
-                                                            final ZarebinImageView imgIconGroup_imgIconGroup = (ZarebinImageView) n2_2.b(rootView, R.id.img_icon_group);
+                                                            final ZarebinImageView imgIconGroup_imgIconGroup = (ZarebinImageView) ViewBindings.findChildViewById(rootView, R.id.img_icon_group);
                                                             if (imgIconGroup_imgIconGroup != null) {
                                                                 // Resource ids are case-sensitive: img_Preview and
                                                                 // img_Preview_ratio are separate ids and must match
                                                                 // the layout's spelling exactly.
                                                                 id = R.id.img_Preview;
-                                                                final ZarebinImageView imgPreview_imgPreview = (ZarebinImageView) n2_2.b(rootView, R.id.img_Preview);
+                                                                final ZarebinImageView imgPreview_imgPreview = (ZarebinImageView) ViewBindings.findChildViewById(rootView, R.id.img_Preview);
                                                                 if (imgPreview_imgPreview != null) {
                                                                     id = R.id.img_Preview_ratio;
-                                                                    final ZarebinImageView imgPreviewRatio_imgPreviewRatio = (ZarebinImageView) n2_2.b(rootView, R.id.img_Preview_ratio);
+                                                                    final ZarebinImageView imgPreviewRatio_imgPreviewRatio = (ZarebinImageView) ViewBindings.findChildViewById(rootView, R.id.img_Preview_ratio);
                                                                     if (imgPreviewRatio_imgPreviewRatio != null) {
                                                                         id = R.id.iv_background;
-                                                                        final ZarebinImageView ivBackground_ivBackground = (ZarebinImageView) n2_2.b(rootView, R.id.iv_background);
+                                                                        final ZarebinImageView ivBackground_ivBackground = (ZarebinImageView) ViewBindings.findChildViewById(rootView, R.id.iv_background);
                                                                         if (ivBackground_ivBackground != null) {
                                                                             id = R.id.iv_transfer_to_main;
-                                                                            final ZarebinShapeableImageView ivTransferToMain_ivTransferToMain = (ZarebinShapeableImageView) n2_2.b(rootView, R.id.iv_transfer_to_main);
+                                                                            final ZarebinShapeableImageView ivTransferToMain_ivTransferToMain = (ZarebinShapeableImageView) ViewBindings.findChildViewById(rootView, R.id.iv_transfer_to_main);
                                                                             if (ivTransferToMain_ivTransferToMain != null) {
                                                                                 id = R.id.ll_bottom_tab;
-                                                                                final ZarebinConstraintLayout llBottomTab_llBottomTab = (ZarebinConstraintLayout) n2_2.b(rootView, R.id.ll_bottom_tab);
+                                                                                final ZarebinConstraintLayout llBottomTab_llBottomTab = (ZarebinConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.ll_bottom_tab);
                                                                                 if (llBottomTab_llBottomTab != null) {
                                                                                     id = R.id.ll_bottom_tab_group;
-                                                                                    final ZarebinConstraintLayout llBottomTabGroup_llBottomTabGroup = (ZarebinConstraintLayout) n2_2.b(rootView, R.id.ll_bottom_tab_group);
+                                                                                    final ZarebinConstraintLayout llBottomTabGroup_llBottomTabGroup = (ZarebinConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.ll_bottom_tab_group);
                                                                                     if (llBottomTabGroup_llBottomTabGroup != null) {
                                                                                         id = R.id.main_layout;
-                                                                                        final ZarebinCardView mainLayout_mainLayout = (ZarebinCardView) n2_2.b(rootView, R.id.main_layout);
+                                                                                        final ZarebinCardView mainLayout_mainLayout = (ZarebinCardView) ViewBindings.findChildViewById(rootView, R.id.main_layout);
                                                                                         if (mainLayout_mainLayout != null) {
                                                                                             id = R.id.title;
-                                                                                            final ZarebinTextView title_title = (ZarebinTextView) n2_2.b(rootView, R.id.title);
+                                                                                            final ZarebinTextView title_title = (ZarebinTextView) ViewBindings.findChildViewById(rootView, R.id.title);
                                                                                             if (title_title != null) {
                                                                                                 id = R.id.title_group;
-                                                                                                final ZarebinTextView titleGroup_titleGroup = (ZarebinTextView) n2_2.b(rootView, R.id.title_group);
+                                                                                                final ZarebinTextView titleGroup_titleGroup = (ZarebinTextView) ViewBindings.findChildViewById(rootView, R.id.title_group);
                                                                                                 if (titleGroup_titleGroup != null) {
                                                                                                     id = R.id.top_left;
-                                                                                                    final ZarebinShapeableImageView topLeft_topLeft = (ZarebinShapeableImageView) n2_2.b(rootView, R.id.top_left);
+                                                                                                    final ZarebinShapeableImageView topLeft_topLeft = (ZarebinShapeableImageView) ViewBindings.findChildViewById(rootView, R.id.top_left);
                                                                                                     if (topLeft_topLeft != null) {
                                                                                                         id = R.id.top_left_fav_icon;
-                                                                                                        final ZarebinImageView topLeftFavIcon_topLeftFavIcon = (ZarebinImageView) n2_2.b(rootView, R.id.top_left_fav_icon);
+                                                                                                        final ZarebinImageView topLeftFavIcon_topLeftFavIcon = (ZarebinImageView) ViewBindings.findChildViewById(rootView, R.id.top_left_fav_icon);
                                                                                                         if (topLeftFavIcon_topLeftFavIcon != null) {
                                                                                                             id = R.id.top_right;
-                                                                                                            final ZarebinShapeableImageView topRight_topRight = (ZarebinShapeableImageView) n2_2.b(rootView, R.id.top_right);
+                                                                                                            final ZarebinShapeableImageView topRight_topRight = (ZarebinShapeableImageView) ViewBindings.findChildViewById(rootView, R.id.top_right);
                                                                                                             if (topRight_topRight != null) {
                                                                                                                 id = R.id.top_right_fav_icon;
-                                                                                                                final ZarebinImageView topRightFavIcon_topRightFavIcon = (ZarebinImageView) n2_2.b(rootView, R.id.top_right_fav_icon);
+                                                                                                                final ZarebinImageView topRightFavIcon_topRightFavIcon = (ZarebinImageView) ViewBindings.findChildViewById(rootView, R.id.top_right_fav_icon);
                                                                                                                 if (topRightFavIcon_topRightFavIcon != null) {
                                                                                                                     id = R.id.txt_transfer_to_main;
-                                                                                                                    final ZarebinTextView txtTransferToMain_txtTransferToMain = (ZarebinTextView) n2_2.b(rootView, R.id.txt_transfer_to_main);
+                                                                                                                    final ZarebinTextView txtTransferToMain_txtTransferToMain = (ZarebinTextView) ViewBindings.findChildViewById(rootView, R.id.txt_transfer_to_main);
                                                                                                                     if (txtTransferToMain_txtTransferToMain != null) {
                                                                                                                         // clTab_clTab fills both the rootView and the clTab
                                                                                                                         // parameter, so getRoot() and clTab return the same

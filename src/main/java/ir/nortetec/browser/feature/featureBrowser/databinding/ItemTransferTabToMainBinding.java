@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import com.zarebin.browser.R;
 
-import hf.n2_2;
+import androidx.viewbinding.ViewBindings;
 
-import ia.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinShapeableImageView;
@@ -16,7 +16,7 @@ import ir.nortetec.designsystem.customView.ZarebinShapeableImageView;
 /**
  * Binding for item_transfer_tab_to_main. Its root view is also exposed as clTab.
  */
-public final class ItemTransferTabToMainBinding implements a_2 {
+public final class ItemTransferTabToMainBinding implements ViewBinding {
     private final ZarebinConstraintLayout rootView;
 
     /**
@@ -48,7 +48,7 @@ public final class ItemTransferTabToMainBinding implements a_2 {
      */
     public static ItemTransferTabToMainBinding bind(final View rootView) {
         final ZarebinConstraintLayout clTab_clTab = (ZarebinConstraintLayout) rootView;
-        final ZarebinShapeableImageView transferToMain_transferToMain = (ZarebinShapeableImageView) n2_2.b(rootView, R.id.transfer_to_main);
+        final ZarebinShapeableImageView transferToMain_transferToMain = (ZarebinShapeableImageView) ViewBindings.findChildViewById(rootView, R.id.transfer_to_main);
         if (transferToMain_transferToMain == null) {
             final String missingId = rootView.getResources().getResourceName(R.id.transfer_to_main);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

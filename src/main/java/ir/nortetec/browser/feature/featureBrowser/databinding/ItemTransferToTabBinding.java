@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 
 import com.zarebin.browser.R;
 
-import hf.n2_2;
+import androidx.viewbinding.ViewBindings;
 
-import ia.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinShapeableImageView;
 import ir.nortetec.designsystem.customView.ZarebinTextView;
@@ -19,7 +19,7 @@ import ir.nortetec.designsystem.customView.ZarebinTextView;
 /**
  * Binding for item_transfer_to_tab. The root view is also ivReturnToTab.
  */
-public final class ItemTransferToTabBinding implements a_2 {
+public final class ItemTransferToTabBinding implements ViewBinding {
   @NonNull
   private final ZarebinShapeableImageView rootView;
 
@@ -70,7 +70,7 @@ public final class ItemTransferToTabBinding implements a_2 {
       ZarebinShapeableImageView ivReturnToTab = (ZarebinShapeableImageView) rootView;
 
       id = R.id.title;
-      ZarebinTextView title = n2_2.b(rootView, id);
+      ZarebinTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -10,16 +10,16 @@ import androidx.cardview.widget.CardView;
 
 import com.zarebin.browser.R;
 
-import hf.n2_2;
+import androidx.viewbinding.ViewBindings;
 
-import ia.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinLinearLayout;
 
 /**
  * Binding for layout_group_tabs_popup_menu, rooted at a CardView that holds one container.
  */
-public final class LayoutGroupTabsPopupMenuBinding implements a_2 {
+public final class LayoutGroupTabsPopupMenuBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -62,7 +62,7 @@ public final class LayoutGroupTabsPopupMenuBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.group_tabs_popup_container;
-      ZarebinLinearLayout groupTabsPopupContainer = n2_2.b(rootView, id);
+      ZarebinLinearLayout groupTabsPopupContainer = ViewBindings.findChildViewById(rootView, id);
       if (groupTabsPopupContainer == null) {
         break missingId;
       }

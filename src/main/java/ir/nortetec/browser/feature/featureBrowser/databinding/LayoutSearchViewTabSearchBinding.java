@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 
 import com.zarebin.browser.R;
 
-import hf.n2_2;
+import androidx.viewbinding.ViewBindings;
 
-import ia.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinImageView;
@@ -20,7 +20,7 @@ import ir.nortetec.designsystem.customView.ZarebinTextInputEditText;
 /**
  * Binding for layout_search_view_tab_search: a search field plus five image views, all required.
  */
-public final class LayoutSearchViewTabSearchBinding implements a_2 {
+public final class LayoutSearchViewTabSearchBinding implements ViewBinding {
   @NonNull
   private final ZarebinConstraintLayout rootView;
 
@@ -86,37 +86,37 @@ public final class LayoutSearchViewTabSearchBinding implements a_2 {
       // Lookups run in this order and stop at the first null. Only the first missing id is
       // reported, even if several are absent.
       id = R.id.edt_search;
-      ZarebinTextInputEditText edtSearch = n2_2.b(rootView, id);
+      ZarebinTextInputEditText edtSearch = ViewBindings.findChildViewById(rootView, id);
       if (edtSearch == null) {
         break missingId;
       }
 
       id = R.id.img_back;
-      ZarebinImageView imgBack = n2_2.b(rootView, id);
+      ZarebinImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.img_close;
-      ZarebinImageView imgClose = n2_2.b(rootView, id);
+      ZarebinImageView imgClose = ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.img_first_action;
-      ZarebinImageView imgFirstAction = n2_2.b(rootView, id);
+      ZarebinImageView imgFirstAction = ViewBindings.findChildViewById(rootView, id);
       if (imgFirstAction == null) {
         break missingId;
       }
 
       id = R.id.img_logo;
-      ZarebinImageView imgLogo = n2_2.b(rootView, id);
+      ZarebinImageView imgLogo = ViewBindings.findChildViewById(rootView, id);
       if (imgLogo == null) {
         break missingId;
       }
 
       id = R.id.img_second_action;
-      ZarebinImageView imgSecondAction = n2_2.b(rootView, id);
+      ZarebinImageView imgSecondAction = ViewBindings.findChildViewById(rootView, id);
       if (imgSecondAction == null) {
         break missingId;
       }

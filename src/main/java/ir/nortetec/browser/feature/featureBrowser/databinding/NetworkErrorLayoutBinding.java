@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 
 import com.zarebin.browser.R;
 
-import hf.n2_2;
+import androidx.viewbinding.ViewBindings;
 
-import ia.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinImageView;
 import ir.nortetec.designsystem.customView.ZarebinProgressButton;
@@ -22,7 +22,7 @@ import ir.nortetec.designsystem.customView.ZarebinTextView;
  * Binding for network_error_layout. The root swipe-refresh layout is exposed both as getRoot() and
  * as errorSwipeRefresh.
  */
-public final class NetworkErrorLayoutBinding implements a_2 {
+public final class NetworkErrorLayoutBinding implements ViewBinding {
   @NonNull
   private final ZarebinSwipeRefreshLayout rootView;
 
@@ -110,43 +110,43 @@ public final class NetworkErrorLayoutBinding implements a_2 {
       // Nine children are looked up in this order. The first null breaks out, so one missing id is
       // reported per failure.
       id = R.id.error_first_solution_image;
-      ZarebinImageView errorFirstSolutionImage = n2_2.b(rootView, id);
+      ZarebinImageView errorFirstSolutionImage = ViewBindings.findChildViewById(rootView, id);
       if (errorFirstSolutionImage == null) {
         break missingId;
       }
 
       id = R.id.error_first_solution_title;
-      ZarebinTextView errorFirstSolutionTitle = n2_2.b(rootView, id);
+      ZarebinTextView errorFirstSolutionTitle = ViewBindings.findChildViewById(rootView, id);
       if (errorFirstSolutionTitle == null) {
         break missingId;
       }
 
       id = R.id.error_header;
-      ZarebinTextView errorHeader = n2_2.b(rootView, id);
+      ZarebinTextView errorHeader = ViewBindings.findChildViewById(rootView, id);
       if (errorHeader == null) {
         break missingId;
       }
 
       id = R.id.error_image;
-      ZarebinImageView errorImage = n2_2.b(rootView, id);
+      ZarebinImageView errorImage = ViewBindings.findChildViewById(rootView, id);
       if (errorImage == null) {
         break missingId;
       }
 
       id = R.id.error_second_solution_image;
-      ZarebinImageView errorSecondSolutionImage = n2_2.b(rootView, id);
+      ZarebinImageView errorSecondSolutionImage = ViewBindings.findChildViewById(rootView, id);
       if (errorSecondSolutionImage == null) {
         break missingId;
       }
 
       id = R.id.error_second_solution_title;
-      ZarebinTextView errorSecondSolutionTitle = n2_2.b(rootView, id);
+      ZarebinTextView errorSecondSolutionTitle = ViewBindings.findChildViewById(rootView, id);
       if (errorSecondSolutionTitle == null) {
         break missingId;
       }
 
       id = R.id.error_solution_title;
-      ZarebinTextView errorSolutionTitle = n2_2.b(rootView, id);
+      ZarebinTextView errorSolutionTitle = ViewBindings.findChildViewById(rootView, id);
       if (errorSolutionTitle == null) {
         break missingId;
       }
@@ -157,13 +157,13 @@ public final class NetworkErrorLayoutBinding implements a_2 {
       ZarebinSwipeRefreshLayout errorSwipeRefresh = (ZarebinSwipeRefreshLayout) rootView;
 
       id = R.id.error_title;
-      ZarebinTextView errorTitle = n2_2.b(rootView, id);
+      ZarebinTextView errorTitle = ViewBindings.findChildViewById(rootView, id);
       if (errorTitle == null) {
         break missingId;
       }
 
       id = R.id.reload;
-      ZarebinProgressButton reload = n2_2.b(rootView, id);
+      ZarebinProgressButton reload = ViewBindings.findChildViewById(rootView, id);
       if (reload == null) {
         break missingId;
       }

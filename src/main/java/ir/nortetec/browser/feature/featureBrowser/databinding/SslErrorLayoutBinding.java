@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 
 import com.zarebin.browser.R;
 
-import hf.n2_2;
+import androidx.viewbinding.ViewBindings;
 
-import ia.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinImageView;
 import ir.nortetec.designsystem.customView.ZarebinProgressButton;
@@ -21,7 +21,7 @@ import ir.nortetec.designsystem.customView.ZarebinTextView;
 /**
  * Binding for ssl_error_layout. errorSwipeRefresh and the root are the same view.
  */
-public final class SslErrorLayoutBinding implements a_2 {
+public final class SslErrorLayoutBinding implements ViewBinding {
   @NonNull
   private final ZarebinSwipeRefreshLayout rootView;
 
@@ -96,19 +96,19 @@ public final class SslErrorLayoutBinding implements a_2 {
     missingId: {
       // Seven lookups run in this order. The first null ends binding and only that id is reported.
       id = R.id.error_description;
-      ZarebinTextView errorDescription = n2_2.b(rootView, id);
+      ZarebinTextView errorDescription = ViewBindings.findChildViewById(rootView, id);
       if (errorDescription == null) {
         break missingId;
       }
 
       id = R.id.error_help;
-      ZarebinTextView errorHelp = n2_2.b(rootView, id);
+      ZarebinTextView errorHelp = ViewBindings.findChildViewById(rootView, id);
       if (errorHelp == null) {
         break missingId;
       }
 
       id = R.id.error_image;
-      ZarebinImageView errorImage = n2_2.b(rootView, id);
+      ZarebinImageView errorImage = ViewBindings.findChildViewById(rootView, id);
       if (errorImage == null) {
         break missingId;
       }
@@ -118,25 +118,25 @@ public final class SslErrorLayoutBinding implements a_2 {
       ZarebinSwipeRefreshLayout errorSwipeRefresh = (ZarebinSwipeRefreshLayout) rootView;
 
       id = R.id.error_title;
-      ZarebinTextView errorTitle = n2_2.b(rootView, id);
+      ZarebinTextView errorTitle = ViewBindings.findChildViewById(rootView, id);
       if (errorTitle == null) {
         break missingId;
       }
 
       id = R.id.go_back;
-      ZarebinProgressButton goBack = n2_2.b(rootView, id);
+      ZarebinProgressButton goBack = ViewBindings.findChildViewById(rootView, id);
       if (goBack == null) {
         break missingId;
       }
 
       id = R.id.proceed;
-      ZarebinProgressButton proceed = n2_2.b(rootView, id);
+      ZarebinProgressButton proceed = ViewBindings.findChildViewById(rootView, id);
       if (proceed == null) {
         break missingId;
       }
 
       id = R.id.site_name;
-      ZarebinTextView siteName = n2_2.b(rootView, id);
+      ZarebinTextView siteName = ViewBindings.findChildViewById(rootView, id);
       if (siteName == null) {
         break missingId;
       }

@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 
 import com.zarebin.browser.R;
 
-import hf.n2_2;
+import androidx.viewbinding.ViewBindings;
 
-import ia.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinImageView;
 import ir.nortetec.designsystem.customView.ZarebinRelativeLayout;
@@ -22,7 +22,7 @@ import ir.nortetec.designsystem.customView.ZarebinTextView;
  * Binding for tab_search_result_item: the same shape as the recommendation item plus a required
  * subtitle.
  */
-public final class TabSearchResultItemBinding implements a_2 {
+public final class TabSearchResultItemBinding implements ViewBinding {
   @NonNull
   private final ZarebinRelativeLayout rootView;
 
@@ -80,25 +80,25 @@ public final class TabSearchResultItemBinding implements a_2 {
       // Lookups run in field order and break at the first null. A missing txt_sub_title is
       // reported even if txt_title is also gone.
       id = R.id.img_click;
-      ZarebinImageView imgClick = n2_2.b(rootView, id);
+      ZarebinImageView imgClick = ViewBindings.findChildViewById(rootView, id);
       if (imgClick == null) {
         break missingId;
       }
 
       id = R.id.img_view;
-      ZarebinShapeableImageView imgView = n2_2.b(rootView, id);
+      ZarebinShapeableImageView imgView = ViewBindings.findChildViewById(rootView, id);
       if (imgView == null) {
         break missingId;
       }
 
       id = R.id.txt_sub_title;
-      ZarebinTextView txtSubTitle = n2_2.b(rootView, id);
+      ZarebinTextView txtSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtSubTitle == null) {
         break missingId;
       }
 
       id = R.id.txt_title;
-      ZarebinTextView txtTitle = n2_2.b(rootView, id);
+      ZarebinTextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }

@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 
 import com.zarebin.browser.R;
 
-import hf.n2_2;
+import androidx.viewbinding.ViewBindings;
 
-import ia.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinTextView;
@@ -20,7 +20,7 @@ import ir.nortetec.designsystem.customView.ZarebinTextView;
  * Binding for tab_search_section_item: one required section title inside a ZarebinConstraintLayout
  * root.
  */
-public final class TabSearchSectionItemBinding implements a_2 {
+public final class TabSearchSectionItemBinding implements ViewBinding {
   @NonNull
   private final ZarebinConstraintLayout rootView;
 
@@ -63,7 +63,7 @@ public final class TabSearchSectionItemBinding implements a_2 {
     missingId: {
       id = R.id.txt_section;
       // txt_section is the only lookup, so it is the only id this method can report.
-      ZarebinTextView txtSection = n2_2.b(rootView, id);
+      ZarebinTextView txtSection = ViewBindings.findChildViewById(rootView, id);
       if (txtSection == null) {
         break missingId;
       }

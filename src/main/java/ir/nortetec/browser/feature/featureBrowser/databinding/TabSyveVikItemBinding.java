@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 
 import com.zarebin.browser.R;
 
-import hf.n2_2;
+import androidx.viewbinding.ViewBindings;
 
-import ia.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinImageView;
 import ir.nortetec.designsystem.customView.ZarebinRelativeLayout;
@@ -22,7 +22,7 @@ import ir.nortetec.designsystem.customView.ZarebinTextView;
  * Binding for tab_search_recommendation_item: a clickable image, a shapeable image and a title,
  * all required.
  */
-public final class TabSyveVikItemBinding implements a_2 {
+public final class TabSyveVikItemBinding implements ViewBinding {
   @NonNull
   private final ZarebinRelativeLayout rootView;
 
@@ -76,19 +76,19 @@ public final class TabSyveVikItemBinding implements a_2 {
       // The first null among img_click, img_view and txt_title stops binding. Later ids are not
       // checked.
       id = R.id.img_click;
-      ZarebinImageView imgClick = n2_2.b(rootView, id);
+      ZarebinImageView imgClick = ViewBindings.findChildViewById(rootView, id);
       if (imgClick == null) {
         break missingId;
       }
 
       id = R.id.img_view;
-      ZarebinShapeableImageView imgView = n2_2.b(rootView, id);
+      ZarebinShapeableImageView imgView = ViewBindings.findChildViewById(rootView, id);
       if (imgView == null) {
         break missingId;
       }
 
       id = R.id.txt_title;
-      ZarebinTextView txtTitle = n2_2.b(rootView, id);
+      ZarebinTextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }

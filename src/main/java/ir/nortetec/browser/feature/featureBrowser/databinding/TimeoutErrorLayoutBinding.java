@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import com.zarebin.browser.R;
 
-import hf.n2_2;
+import androidx.viewbinding.ViewBindings;
 
-import ia.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinImageView;
 import ir.nortetec.designsystem.customView.ZarebinSwipeRefreshLayout;
@@ -18,7 +18,7 @@ import ir.nortetec.designsystem.customView.ZarebinTextView;
  * Holds typed references to the views of timeout_error_layout. An instance is only built when bind
  * found every required child, so no public field is ever null.
  */
-public final class TimeoutErrorLayoutBinding implements a_2 {
+public final class TimeoutErrorLayoutBinding implements ViewBinding {
     private final ZarebinSwipeRefreshLayout rootView;
 
     public final ZarebinImageView errorFirstSolutionImage;
@@ -103,37 +103,37 @@ public final class TimeoutErrorLayoutBinding implements a_2 {
         // null. Lookups run in a fixed order and stop at the first miss.
         missingId: {
             id = R.ViewIds.error_first_solution_image;
-            ZarebinImageView errorFirstSolutionImage = (ZarebinImageView) n2_2.b(rootView, id);
+            ZarebinImageView errorFirstSolutionImage = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
             if (errorFirstSolutionImage == null) {
                 break missingId;
             }
 
             id = R.ViewIds.error_first_solution_title;
-            ZarebinTextView errorFirstSolutionTitle = (ZarebinTextView) n2_2.b(rootView, id);
+            ZarebinTextView errorFirstSolutionTitle = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
             if (errorFirstSolutionTitle == null) {
                 break missingId;
             }
 
             id = R.ViewIds.error_image;
-            ZarebinImageView errorImage = (ZarebinImageView) n2_2.b(rootView, id);
+            ZarebinImageView errorImage = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
             if (errorImage == null) {
                 break missingId;
             }
 
             id = R.ViewIds.error_second_solution_image;
-            ZarebinImageView errorSecondSolutionImage = (ZarebinImageView) n2_2.b(rootView, id);
+            ZarebinImageView errorSecondSolutionImage = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
             if (errorSecondSolutionImage == null) {
                 break missingId;
             }
 
             id = R.ViewIds.error_second_solution_title;
-            ZarebinTextView errorSecondSolutionTitle = (ZarebinTextView) n2_2.b(rootView, id);
+            ZarebinTextView errorSecondSolutionTitle = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
             if (errorSecondSolutionTitle == null) {
                 break missingId;
             }
 
             id = R.ViewIds.error_solution_title;
-            ZarebinTextView errorSolutionTitle = (ZarebinTextView) n2_2.b(rootView, id);
+            ZarebinTextView errorSolutionTitle = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
             if (errorSolutionTitle == null) {
                 break missingId;
             }
@@ -144,19 +144,19 @@ public final class TimeoutErrorLayoutBinding implements a_2 {
             ZarebinSwipeRefreshLayout errorSwipeRefresh = (ZarebinSwipeRefreshLayout) rootView;
 
             id = R.ViewIds.error_third_solution_image;
-            ZarebinImageView errorThirdSolutionImage = (ZarebinImageView) n2_2.b(rootView, id);
+            ZarebinImageView errorThirdSolutionImage = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
             if (errorThirdSolutionImage == null) {
                 break missingId;
             }
 
             id = R.ViewIds.error_third_solution_title;
-            ZarebinTextView errorThirdSolutionTitle = (ZarebinTextView) n2_2.b(rootView, id);
+            ZarebinTextView errorThirdSolutionTitle = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
             if (errorThirdSolutionTitle == null) {
                 break missingId;
             }
 
             id = R.ViewIds.error_title;
-            ZarebinTextView errorTitle = (ZarebinTextView) n2_2.b(rootView, id);
+            ZarebinTextView errorTitle = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
             if (errorTitle == null) {
                 break missingId;
             }

@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zarebin.browser.R;
 
-import hf.n2_2;
+import androidx.viewbinding.ViewBindings;
 
-import ia.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinLinearLayout;
 import ir.nortetec.designsystem.customView.ZarebinTextView;
@@ -20,7 +20,7 @@ import ir.nortetec.designsystem.customView.ZarebinTextView;
  * Typed references to the views of view_identity_autofill_accessory. An instance exists only when
  * all three children were found.
  */
-public final class ViewIdentityAutofillAccessoryBinding implements a_2 {
+public final class ViewIdentityAutofillAccessoryBinding implements ViewBinding {
     private final ZarebinLinearLayout rootView;
 
     public final ImageButton btnExpand;
@@ -67,19 +67,19 @@ public final class ViewIdentityAutofillAccessoryBinding implements a_2 {
         // id holds the last ID tried, so a break reports the first child that came back null.
         missingId: {
             id = R.ViewIds.btnExpand;
-            ImageButton btnExpand = (ImageButton) n2_2.b(rootView, id);
+            ImageButton btnExpand = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (btnExpand == null) {
                 break missingId;
             }
 
             id = R.ViewIds.rvIdentityChips;
-            RecyclerView rvIdentityChips = (RecyclerView) n2_2.b(rootView, id);
+            RecyclerView rvIdentityChips = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvIdentityChips == null) {
                 break missingId;
             }
 
             id = R.ViewIds.tvAutofillTitle;
-            ZarebinTextView tvAutofillTitle = (ZarebinTextView) n2_2.b(rootView, id);
+            ZarebinTextView tvAutofillTitle = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAutofillTitle == null) {
                 break missingId;
             }

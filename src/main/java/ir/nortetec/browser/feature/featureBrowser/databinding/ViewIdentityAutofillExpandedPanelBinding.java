@@ -8,9 +8,9 @@ import android.widget.ImageButton;
 import com.google.android.material.chip.ChipGroup;
 import com.zarebin.browser.R;
 
-import hf.n2_2;
+import androidx.viewbinding.ViewBindings;
 
-import ia.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinLinearLayout;
 import ir.nortetec.designsystem.customView.ZarebinTextView;
@@ -19,7 +19,7 @@ import ir.nortetec.designsystem.customView.ZarebinTextView;
  * Typed references to the views of view_identity_autofill_expanded_panel. bind only constructs an
  * instance after all three children were found.
  */
-public final class ViewIdentityAutofillExpandedPanelBinding implements a_2 {
+public final class ViewIdentityAutofillExpandedPanelBinding implements ViewBinding {
     private final ZarebinLinearLayout rootView;
 
     public final ImageButton btnBack;
@@ -68,19 +68,19 @@ public final class ViewIdentityAutofillExpandedPanelBinding implements a_2 {
         // is the one reported.
         missingId: {
             id = R.ViewIds.btnBack;
-            ImageButton btnBack = (ImageButton) n2_2.b(rootView, id);
+            ImageButton btnBack = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (btnBack == null) {
                 break missingId;
             }
 
             id = R.ViewIds.chipGroupIdentities;
-            ChipGroup chipGroupIdentities = (ChipGroup) n2_2.b(rootView, id);
+            ChipGroup chipGroupIdentities = (ChipGroup) ViewBindings.findChildViewById(rootView, id);
             if (chipGroupIdentities == null) {
                 break missingId;
             }
 
             id = R.ViewIds.tvExpandedTitle;
-            ZarebinTextView tvExpandedTitle = (ZarebinTextView) n2_2.b(rootView, id);
+            ZarebinTextView tvExpandedTitle = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvExpandedTitle == null) {
                 break missingId;
             }

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import com.zarebin.browser.R;
 
-import hf.n2_2;
+import androidx.viewbinding.ViewBindings;
 
-import ia.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinDividerLineView;
@@ -20,7 +20,7 @@ import ir.nortetec.designsystem.customView.ZarebinView;
 /**
  * A view binding for fragment_bottom_sheet_dialog_attachment_picker layout.
  */
-public final class FragmentBottomSheetDialogAttachmentPickerBinding implements a_2 {
+public final class FragmentBottomSheetDialogAttachmentPickerBinding implements ViewBinding {
     /**
      * Returned by getRoot. The fifteen public fields below are children of this root and are never
      * null once the constructor has run.
@@ -121,91 +121,91 @@ public final class FragmentBottomSheetDialogAttachmentPickerBinding implements a
         // left by break.
         missingId: {
             id = R.ViewIds.btnCamera;
-            ZarebinFrameLayout btnCamera = (ZarebinFrameLayout) n2_2.b(rootView, id);
+            ZarebinFrameLayout btnCamera = (ZarebinFrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (btnCamera == null) {
                 break missingId;
             }
 
             id = R.ViewIds.btnFile;
-            ZarebinFrameLayout btnFile = (ZarebinFrameLayout) n2_2.b(rootView, id);
+            ZarebinFrameLayout btnFile = (ZarebinFrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (btnFile == null) {
                 break missingId;
             }
 
             id = R.ViewIds.btnGallery;
-            ZarebinFrameLayout btnGallery = (ZarebinFrameLayout) n2_2.b(rootView, id);
+            ZarebinFrameLayout btnGallery = (ZarebinFrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (btnGallery == null) {
                 break missingId;
             }
 
             id = R.ViewIds.dividerCenter;
-            ZarebinDividerLineView dividerCenter = (ZarebinDividerLineView) n2_2.b(rootView, id);
+            ZarebinDividerLineView dividerCenter = (ZarebinDividerLineView) ViewBindings.findChildViewById(rootView, id);
             if (dividerCenter == null) {
                 break missingId;
             }
 
             id = R.ViewIds.dividerTop;
-            ZarebinDividerLineView dividerTop = (ZarebinDividerLineView) n2_2.b(rootView, id);
+            ZarebinDividerLineView dividerTop = (ZarebinDividerLineView) ViewBindings.findChildViewById(rootView, id);
             if (dividerTop == null) {
                 break missingId;
             }
 
             id = R.ViewIds.ivCamera;
-            ZarebinView ivCamera = (ZarebinView) n2_2.b(rootView, id);
+            ZarebinView ivCamera = (ZarebinView) ViewBindings.findChildViewById(rootView, id);
             if (ivCamera == null) {
                 break missingId;
             }
 
             id = R.ViewIds.ivFile;
-            ZarebinView ivFile = (ZarebinView) n2_2.b(rootView, id);
+            ZarebinView ivFile = (ZarebinView) ViewBindings.findChildViewById(rootView, id);
             if (ivFile == null) {
                 break missingId;
             }
 
             id = R.ViewIds.ivGallery;
-            ZarebinView ivGallery = (ZarebinView) n2_2.b(rootView, id);
+            ZarebinView ivGallery = (ZarebinView) ViewBindings.findChildViewById(rootView, id);
             if (ivGallery == null) {
                 break missingId;
             }
 
             id = R.ViewIds.ivImageGeneration;
-            ZarebinImageView ivImageGeneration = (ZarebinImageView) n2_2.b(rootView, id);
+            ZarebinImageView ivImageGeneration = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivImageGeneration == null) {
                 break missingId;
             }
 
             id = R.ViewIds.ivVideoGeneration;
-            ZarebinImageView ivVideoGeneration = (ZarebinImageView) n2_2.b(rootView, id);
+            ZarebinImageView ivVideoGeneration = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivVideoGeneration == null) {
                 break missingId;
             }
 
             id = R.ViewIds.layoutImageGeneration;
-            ZarebinConstraintLayout layoutImageGeneration = (ZarebinConstraintLayout) n2_2.b(rootView, id);
+            ZarebinConstraintLayout layoutImageGeneration = (ZarebinConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutImageGeneration == null) {
                 break missingId;
             }
 
             id = R.ViewIds.layoutVideoGeneration;
-            ZarebinConstraintLayout layoutVideoGeneration = (ZarebinConstraintLayout) n2_2.b(rootView, id);
+            ZarebinConstraintLayout layoutVideoGeneration = (ZarebinConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutVideoGeneration == null) {
                 break missingId;
             }
 
             id = R.ViewIds.tvCamera;
-            ZarebinTextView tvCamera = (ZarebinTextView) n2_2.b(rootView, id);
+            ZarebinTextView tvCamera = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCamera == null) {
                 break missingId;
             }
 
             id = R.ViewIds.tvFile;
-            ZarebinTextView tvFile = (ZarebinTextView) n2_2.b(rootView, id);
+            ZarebinTextView tvFile = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvFile == null) {
                 break missingId;
             }
 
             id = R.ViewIds.tvGallery;
-            ZarebinTextView tvGallery = (ZarebinTextView) n2_2.b(rootView, id);
+            ZarebinTextView tvGallery = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvGallery == null) {
                 break missingId;
             }

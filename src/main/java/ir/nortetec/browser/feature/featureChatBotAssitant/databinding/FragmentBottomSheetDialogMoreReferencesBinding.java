@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import com.zarebin.browser.R;
 
-import hf.n2_2;
+import androidx.viewbinding.ViewBindings;
 
-import ia.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinChipGroup;
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
@@ -18,7 +18,7 @@ import ir.nortetec.designsystem.customView.ZarebinView;
 /**
  * A view binding for fragment_bottom_sheet_dialog_more_references layout.
  */
-public final class FragmentBottomSheetDialogMoreReferencesBinding implements a_2 {
+public final class FragmentBottomSheetDialogMoreReferencesBinding implements ViewBinding {
     /**
      * Returned by getRoot. The three children below are set once and are never null in a
      * constructed instance.
@@ -69,19 +69,19 @@ public final class FragmentBottomSheetDialogMoreReferencesBinding implements a_2
         int id;
         missingId: {
             id = R.ViewIds.bottom_sheet_close_helper;
-            ZarebinView bottomSheetCloseHelper = (ZarebinView) n2_2.b(rootView, id);
+            ZarebinView bottomSheetCloseHelper = (ZarebinView) ViewBindings.findChildViewById(rootView, id);
             if (bottomSheetCloseHelper == null) {
                 break missingId;
             }
 
             id = R.ViewIds.reference_chips;
-            ZarebinChipGroup referenceChips = (ZarebinChipGroup) n2_2.b(rootView, id);
+            ZarebinChipGroup referenceChips = (ZarebinChipGroup) ViewBindings.findChildViewById(rootView, id);
             if (referenceChips == null) {
                 break missingId;
             }
 
             id = R.ViewIds.title;
-            ZarebinTextView title = (ZarebinTextView) n2_2.b(rootView, id);
+            ZarebinTextView title = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

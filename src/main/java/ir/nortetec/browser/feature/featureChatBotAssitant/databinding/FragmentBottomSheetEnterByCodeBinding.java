@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 
 import com.zarebin.browser.R;
 
-import hf.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import ia.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinDividerLineView;
@@ -100,37 +100,37 @@ public final class FragmentBottomSheetEnterByCodeBinding implements ViewBinding 
     // found.
     missingId: {
       id = R.id.btnCancel;
-      ZarebinProgressButton btnCancel = ViewFinder.findChildViewById(rootView, id);
+      ZarebinProgressButton btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btnOk;
-      ZarebinProgressButton btnOk = ViewFinder.findChildViewById(rootView, id);
+      ZarebinProgressButton btnOk = ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
       id = R.id.dividerTop;
-      ZarebinDividerLineView dividerTop = ViewFinder.findChildViewById(rootView, id);
+      ZarebinDividerLineView dividerTop = ViewBindings.findChildViewById(rootView, id);
       if (dividerTop == null) {
         break missingId;
       }
 
       id = R.id.etAcceptorCode;
-      ZarebinTextInputEditText etAcceptorCode = ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextInputEditText etAcceptorCode = ViewBindings.findChildViewById(rootView, id);
       if (etAcceptorCode == null) {
         break missingId;
       }
 
       id = R.id.tilAcceptorCode;
-      ZarebinTextInputLayout tilAcceptorCode = ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextInputLayout tilAcceptorCode = ViewBindings.findChildViewById(rootView, id);
       if (tilAcceptorCode == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      ZarebinTextView tvTitle = ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 
 import com.zarebin.browser.R;
 
-import hf.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import ia.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinDividerLineView;
@@ -90,31 +90,31 @@ public final class FragmentBottomSheetSelectTypeBinding implements ViewBinding {
     // A break skips the return and reaches the throw, with id still holding the failed lookup.
     missingId: {
       id = R.id.btnEnterByCode;
-      ZarebinProgressButton btnEnterByCode = ViewFinder.findChildViewById(rootView, id);
+      ZarebinProgressButton btnEnterByCode = ViewBindings.findChildViewById(rootView, id);
       if (btnEnterByCode == null) {
         break missingId;
       }
 
       id = R.id.btnNoCode;
-      ZarebinProgressButton btnNoCode = ViewFinder.findChildViewById(rootView, id);
+      ZarebinProgressButton btnNoCode = ViewBindings.findChildViewById(rootView, id);
       if (btnNoCode == null) {
         break missingId;
       }
 
       id = R.id.dividerTop;
-      ZarebinDividerLineView dividerTop = ViewFinder.findChildViewById(rootView, id);
+      ZarebinDividerLineView dividerTop = ViewBindings.findChildViewById(rootView, id);
       if (dividerTop == null) {
         break missingId;
       }
 
       id = R.id.tvDescription;
-      ZarebinTextView tvDescription = ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      ZarebinTextView tvTitle = ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

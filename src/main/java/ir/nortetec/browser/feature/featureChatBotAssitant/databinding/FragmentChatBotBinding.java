@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zarebin.browser.R;
 
-import hf.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import ia.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.LimitedFlowLayout;
 import ir.nortetec.designsystem.customView.ZarebinAudioVisualizer;
@@ -232,121 +232,121 @@ public final class FragmentChatBotBinding implements ViewBinding {
       // chatBotEditText and rv_chat becomes rvChat, so renaming an id in the layout changes the
       // field name.
       id = R.id.chat_bot_edit_text;
-      ZarebinTextInputEditText chatBotEditText = ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextInputEditText chatBotEditText = ViewBindings.findChildViewById(rootView, id);
       if (chatBotEditText == null) {
         break missingId;
       }
 
       id = R.id.description;
-      ZarebinTextView description = ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      ZarebinDividerLineView divider = ViewFinder.findChildViewById(rootView, id);
+      ZarebinDividerLineView divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.flNavBottom;
-      ZarebinFrameLayout flNavBottom = ViewFinder.findChildViewById(rootView, id);
+      ZarebinFrameLayout flNavBottom = ViewBindings.findChildViewById(rootView, id);
       if (flNavBottom == null) {
         break missingId;
       }
 
       id = R.id.groupTts;
-      Group groupTts = ViewFinder.findChildViewById(rootView, id);
+      Group groupTts = ViewBindings.findChildViewById(rootView, id);
       if (groupTts == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      ZarebinImageView icon = ViewFinder.findChildViewById(rootView, id);
+      ZarebinImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.img_assistant_type;
-      ZarebinImageView imgAssistantType = ViewFinder.findChildViewById(rootView, id);
+      ZarebinImageView imgAssistantType = ViewBindings.findChildViewById(rootView, id);
       if (imgAssistantType == null) {
         break missingId;
       }
 
       id = R.id.img_history;
-      ZarebinImageView imgHistory = ViewFinder.findChildViewById(rootView, id);
+      ZarebinImageView imgHistory = ViewBindings.findChildViewById(rootView, id);
       if (imgHistory == null) {
         break missingId;
       }
 
       id = R.id.img_new_chat;
-      ZarebinImageView imgNewChat = ViewFinder.findChildViewById(rootView, id);
+      ZarebinImageView imgNewChat = ViewBindings.findChildViewById(rootView, id);
       if (imgNewChat == null) {
         break missingId;
       }
 
       id = R.id.itemLeft;
-      ZarebinView itemLeft = ViewFinder.findChildViewById(rootView, id);
+      ZarebinView itemLeft = ViewBindings.findChildViewById(rootView, id);
       if (itemLeft == null) {
         break missingId;
       }
 
       id = R.id.itemRight;
-      ZarebinView itemRight = ViewFinder.findChildViewById(rootView, id);
+      ZarebinView itemRight = ViewBindings.findChildViewById(rootView, id);
       if (itemRight == null) {
         break missingId;
       }
 
       id = R.id.ivAttach;
-      ZarebinImageView ivAttach = ViewFinder.findChildViewById(rootView, id);
+      ZarebinImageView ivAttach = ViewBindings.findChildViewById(rootView, id);
       if (ivAttach == null) {
         break missingId;
       }
 
       id = R.id.layout_assistant_remain_day;
-      ZarebinLinearLayout layoutAssistantRemainDay = ViewFinder.findChildViewById(rootView, id);
+      ZarebinLinearLayout layoutAssistantRemainDay = ViewBindings.findChildViewById(rootView, id);
       if (layoutAssistantRemainDay == null) {
         break missingId;
       }
 
       id = R.id.layoutGuide;
-      ZarebinConstraintLayout layoutGuide = ViewFinder.findChildViewById(rootView, id);
+      ZarebinConstraintLayout layoutGuide = ViewBindings.findChildViewById(rootView, id);
       if (layoutGuide == null) {
         break missingId;
       }
 
       id = R.id.layoutInput;
-      ZarebinConstraintLayout layoutInput = ViewFinder.findChildViewById(rootView, id);
+      ZarebinConstraintLayout layoutInput = ViewBindings.findChildViewById(rootView, id);
       if (layoutInput == null) {
         break missingId;
       }
 
       id = R.id.layout_select_assistant;
-      ZarebinConstraintLayout layoutSelectAssistant = ViewFinder.findChildViewById(rootView, id);
+      ZarebinConstraintLayout layoutSelectAssistant = ViewBindings.findChildViewById(rootView, id);
       if (layoutSelectAssistant == null) {
         break missingId;
       }
 
       id = R.id.lottie_assistant_remain_loading;
-      ZarebinLottieAnimationView lottieAssistantRemainLoading = ViewFinder.findChildViewById(rootView, id);
+      ZarebinLottieAnimationView lottieAssistantRemainLoading = ViewBindings.findChildViewById(rootView, id);
       if (lottieAssistantRemainLoading == null) {
         break missingId;
       }
 
       id = R.id.microphone;
-      ZarebinImageView microphone = ViewFinder.findChildViewById(rootView, id);
+      ZarebinImageView microphone = ViewBindings.findChildViewById(rootView, id);
       if (microphone == null) {
         break missingId;
       }
 
       id = R.id.recommendationFlexContainer;
-      LimitedFlowLayout recommendationFlexContainer = ViewFinder.findChildViewById(rootView, id);
+      LimitedFlowLayout recommendationFlexContainer = ViewBindings.findChildViewById(rootView, id);
       if (recommendationFlexContainer == null) {
         break missingId;
       }
 
       id = R.id.rvAttachmentFile;
-      ZarebinRecyclerView rvAttachmentFile = ViewFinder.findChildViewById(rootView, id);
+      ZarebinRecyclerView rvAttachmentFile = ViewBindings.findChildViewById(rootView, id);
       if (rvAttachmentFile == null) {
         break missingId;
       }
@@ -354,61 +354,61 @@ public final class FragmentChatBotBinding implements ViewBinding {
       id = R.id.rv_chat;
       // A view found under this id but of an unrelated type fails with ClassCastException at this
       // assignment. It is not reported as missing.
-      RecyclerView rvChat = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvChat = ViewBindings.findChildViewById(rootView, id);
       if (rvChat == null) {
         break missingId;
       }
 
       id = R.id.scrollToBottomButton;
-      ZarebinFloatingActionButton scrollToBottomButton = ViewFinder.findChildViewById(rootView, id);
+      ZarebinFloatingActionButton scrollToBottomButton = ViewBindings.findChildViewById(rootView, id);
       if (scrollToBottomButton == null) {
         break missingId;
       }
 
       id = R.id.send;
-      ZarebinImageView send = ViewFinder.findChildViewById(rootView, id);
+      ZarebinImageView send = ViewBindings.findChildViewById(rootView, id);
       if (send == null) {
         break missingId;
       }
 
       id = R.id.shimmerChat;
-      ZarebinShimmerFrameLayout shimmerChat = ViewFinder.findChildViewById(rootView, id);
+      ZarebinShimmerFrameLayout shimmerChat = ViewBindings.findChildViewById(rootView, id);
       if (shimmerChat == null) {
         break missingId;
       }
 
       id = R.id.stop;
-      ZarebinImageView stop = ViewFinder.findChildViewById(rootView, id);
+      ZarebinImageView stop = ViewBindings.findChildViewById(rootView, id);
       if (stop == null) {
         break missingId;
       }
 
       id = R.id.title;
-      ZarebinTextView title = ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.txt_assistant_remain_day;
-      ZarebinTextView txtAssistantRemainDay = ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextView txtAssistantRemainDay = ViewBindings.findChildViewById(rootView, id);
       if (txtAssistantRemainDay == null) {
         break missingId;
       }
 
       id = R.id.txt_assistant_type;
-      ZarebinTextView txtAssistantType = ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextView txtAssistantType = ViewBindings.findChildViewById(rootView, id);
       if (txtAssistantType == null) {
         break missingId;
       }
 
       id = R.id.txt_tts_hint;
-      ZarebinTextView txtTtsHint = ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextView txtTtsHint = ViewBindings.findChildViewById(rootView, id);
       if (txtTtsHint == null) {
         break missingId;
       }
 
       id = R.id.voice_play_indicator;
-      ZarebinAudioVisualizer voicePlayIndicator = ViewFinder.findChildViewById(rootView, id);
+      ZarebinAudioVisualizer voicePlayIndicator = ViewBindings.findChildViewById(rootView, id);
       if (voicePlayIndicator == null) {
         break missingId;
       }

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import com.zarebin.browser.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import bindings.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinDividerLineView;
@@ -90,43 +90,43 @@ public final class FragmentChatBotHistoryBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.divider_toolbar;
-      ZarebinDividerLineView dividerToolbar = (ZarebinDividerLineView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinDividerLineView dividerToolbar = (ZarebinDividerLineView) ViewBindings.findChildViewById(rootView, id);
       if (dividerToolbar == null) {
         break missingId;
       }
 
       id = R.id.empty_list;
-      ZarebinConstraintLayout emptyList = (ZarebinConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ZarebinConstraintLayout emptyList = (ZarebinConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (emptyList == null) {
         break missingId;
       }
 
       id = R.id.iv_empty_list;
-      ZarebinImageView ivEmptyList = (ZarebinImageView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinImageView ivEmptyList = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivEmptyList == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      ZarebinLoadingIndicatorView progress = (ZarebinLoadingIndicatorView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinLoadingIndicatorView progress = (ZarebinLoadingIndicatorView) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.rv_history;
-      ZarebinRecyclerView rvHistory = (ZarebinRecyclerView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinRecyclerView rvHistory = (ZarebinRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvHistory == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      ZarebinToolbarWithStateView toolbar = (ZarebinToolbarWithStateView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinToolbarWithStateView toolbar = (ZarebinToolbarWithStateView) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_empty_list;
-      ZarebinTextView tvEmptyList = (ZarebinTextView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextView tvEmptyList = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyList == null) {
         break missingId;
       }

@@ -8,9 +8,9 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.zarebin.browser.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import bindings.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinFrameLayout;
@@ -73,25 +73,25 @@ public final class FragmentChatBotImageDetailBinding implements ViewBinding {
     // sequence is named.
     missingId: {
       id = R.id.Indicator;
-      ZarebinView Indicator = (ZarebinView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinView Indicator = (ZarebinView) ViewBindings.findChildViewById(rootView, id);
       if (Indicator == null) {
         break missingId;
       }
 
       id = R.id.btn_close;
-      ZarebinFrameLayout btnClose = (ZarebinFrameLayout) ViewFinder.findChildViewById(rootView, id);
+      ZarebinFrameLayout btnClose = (ZarebinFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.btnDownload;
-      ZarebinImageView btnDownload = (ZarebinImageView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinImageView btnDownload = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnDownload == null) {
         break missingId;
       }
 
       id = R.id.tvIndicator;
-      ZarebinTextView tvIndicator = (ZarebinTextView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextView tvIndicator = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIndicator == null) {
         break missingId;
       }
@@ -99,7 +99,7 @@ public final class FragmentChatBotImageDetailBinding implements ViewBinding {
       id = R.id.viewPager;
       // The cast needs the layout to declare a ViewPager2 or a subclass of it, or it throws
       // ClassCastException.
-      ViewPager2 viewPager = (ViewPager2) ViewFinder.findChildViewById(rootView, id);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

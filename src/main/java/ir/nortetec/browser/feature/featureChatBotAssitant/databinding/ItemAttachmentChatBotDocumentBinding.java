@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import com.zarebin.browser.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import bindings.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.SquareProgressView;
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
@@ -74,13 +74,13 @@ public final class ItemAttachmentChatBotDocumentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivPhoto;
-      ZarebinImageView ivPhoto = (ZarebinImageView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinImageView ivPhoto = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPhoto == null) {
         break missingId;
       }
 
       id = R.id.layoutContent;
-      ZarebinConstraintLayout layoutContent = (ZarebinConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ZarebinConstraintLayout layoutContent = (ZarebinConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }
@@ -91,19 +91,19 @@ public final class ItemAttachmentChatBotDocumentBinding implements ViewBinding {
       ZarebinConstraintLayout root = (ZarebinConstraintLayout) rootView;
 
       id = R.id.squareProgress;
-      SquareProgressView squareProgress = (SquareProgressView) ViewFinder.findChildViewById(rootView, id);
+      SquareProgressView squareProgress = (SquareProgressView) ViewBindings.findChildViewById(rootView, id);
       if (squareProgress == null) {
         break missingId;
       }
 
       id = R.id.tvSubTitle;
-      ZarebinTextView tvSubTitle = (ZarebinTextView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextView tvSubTitle = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      ZarebinTextView tvTitle = (ZarebinTextView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextView tvTitle = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

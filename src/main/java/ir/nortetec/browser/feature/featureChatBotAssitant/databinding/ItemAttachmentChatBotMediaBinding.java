@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import com.zarebin.browser.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import bindings.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinImageView;
@@ -62,7 +62,7 @@ public final class ItemAttachmentChatBotMediaBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivPhoto;
-      ZarebinImageView ivPhoto = (ZarebinImageView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinImageView ivPhoto = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPhoto == null) {
         break missingId;
       }
@@ -72,7 +72,7 @@ public final class ItemAttachmentChatBotMediaBinding implements ViewBinding {
       ZarebinConstraintLayout root = (ZarebinConstraintLayout) rootView;
 
       id = R.id.tvVideoTime;
-      ZarebinTextView tvVideoTime = (ZarebinTextView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextView tvVideoTime = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVideoTime == null) {
         break missingId;
       }

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import com.zarebin.browser.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import bindings.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.SquareProgressView;
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
@@ -94,37 +94,37 @@ public final class ItemAttachmentDocumentBinding implements ViewBinding {
     // order is reported.
     missingId: {
       id = R.id.bgRetry;
-      ZarebinView bgRetry = (ZarebinView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinView bgRetry = (ZarebinView) ViewBindings.findChildViewById(rootView, id);
       if (bgRetry == null) {
         break missingId;
       }
 
       id = R.id.groupRetry;
-      ZarebinGroup groupRetry = (ZarebinGroup) ViewFinder.findChildViewById(rootView, id);
+      ZarebinGroup groupRetry = (ZarebinGroup) ViewBindings.findChildViewById(rootView, id);
       if (groupRetry == null) {
         break missingId;
       }
 
       id = R.id.ivClose;
-      ZarebinImageView ivClose = (ZarebinImageView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinImageView ivClose = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.ivPhoto;
-      ZarebinImageView ivPhoto = (ZarebinImageView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinImageView ivPhoto = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPhoto == null) {
         break missingId;
       }
 
       id = R.id.ivRetry;
-      ZarebinImageView ivRetry = (ZarebinImageView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinImageView ivRetry = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRetry == null) {
         break missingId;
       }
 
       id = R.id.layoutContent;
-      ZarebinConstraintLayout layoutContent = (ZarebinConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ZarebinConstraintLayout layoutContent = (ZarebinConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }
@@ -134,19 +134,19 @@ public final class ItemAttachmentDocumentBinding implements ViewBinding {
       ZarebinConstraintLayout root = (ZarebinConstraintLayout) rootView;
 
       id = R.id.squareProgress;
-      SquareProgressView squareProgress = (SquareProgressView) ViewFinder.findChildViewById(rootView, id);
+      SquareProgressView squareProgress = (SquareProgressView) ViewBindings.findChildViewById(rootView, id);
       if (squareProgress == null) {
         break missingId;
       }
 
       id = R.id.tvSubTitle;
-      ZarebinTextView tvSubTitle = (ZarebinTextView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextView tvSubTitle = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      ZarebinTextView tvTitle = (ZarebinTextView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextView tvTitle = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import com.zarebin.browser.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import bindings.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.SquareProgressView;
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
@@ -81,25 +81,25 @@ public final class ItemAttachmentMediaBinding implements ViewBinding {
     // The first missing view in this order is the one reported.
     missingId: {
       id = R.id.bgRetry;
-      ZarebinView bgRetry = (ZarebinView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinView bgRetry = (ZarebinView) ViewBindings.findChildViewById(rootView, id);
       if (bgRetry == null) {
         break missingId;
       }
 
       id = R.id.ivClose;
-      ZarebinImageView ivClose = (ZarebinImageView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinImageView ivClose = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.ivPhoto;
-      ZarebinImageView ivPhoto = (ZarebinImageView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinImageView ivPhoto = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPhoto == null) {
         break missingId;
       }
 
       id = R.id.ivRetry;
-      ZarebinImageView ivRetry = (ZarebinImageView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinImageView ivRetry = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRetry == null) {
         break missingId;
       }
@@ -109,13 +109,13 @@ public final class ItemAttachmentMediaBinding implements ViewBinding {
       ZarebinConstraintLayout root = (ZarebinConstraintLayout) rootView;
 
       id = R.id.squareProgress;
-      SquareProgressView squareProgress = (SquareProgressView) ViewFinder.findChildViewById(rootView, id);
+      SquareProgressView squareProgress = (SquareProgressView) ViewBindings.findChildViewById(rootView, id);
       if (squareProgress == null) {
         break missingId;
       }
 
       id = R.id.tvVideoTime;
-      ZarebinTextView tvVideoTime = (ZarebinTextView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextView tvVideoTime = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVideoTime == null) {
         break missingId;
       }

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import com.zarebin.browser.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import bindings.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinTextView;
@@ -52,7 +52,7 @@ public final class ItemChatBotHistoryBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.txt_prompt;
-      ZarebinTextView txtPrompt = (ZarebinTextView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextView txtPrompt = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtPrompt == null) {
         break missingId;
       }

@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 
 import com.zarebin.browser.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinTextView;
@@ -64,7 +64,7 @@ public final class ItemChatBotHistoryHeaderBinding implements ViewBinding {
     // Looks up each required child view; a missing one breaks out with its ID set.
     int id;
     missingId: {
-      ZarebinTextView headerTitle = ViewFinder.findChildViewById(rootView, R.id.header_title);
+      ZarebinTextView headerTitle = ViewBindings.findChildViewById(rootView, R.id.header_title);
       if (headerTitle == null) {
         id = R.id.header_title;
         break missingId;

@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 
 import com.zarebin.browser.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinImageView;
 import ir.nortetec.designsystem.customView.ZarebinLinearLayout;
@@ -73,7 +73,7 @@ public final class ItemChatImageViewMoreBinding implements ViewBinding {
     missingId: {
       // Lookups run in this order and stop at the first gap. If both img and title are missing,
       // only img is named in the exception.
-      ZarebinImageView img = ViewFinder.findChildViewById(rootView, R.id.img);
+      ZarebinImageView img = ViewBindings.findChildViewById(rootView, R.id.img);
       if (img == null) {
         id = R.id.img;
         break missingId;
@@ -83,7 +83,7 @@ public final class ItemChatImageViewMoreBinding implements ViewBinding {
       // fails with ClassCastException.
       ZarebinLinearLayout layoutRoot = (ZarebinLinearLayout) rootView;
 
-      ZarebinTextView title = ViewFinder.findChildViewById(rootView, R.id.title);
+      ZarebinTextView title = ViewBindings.findChildViewById(rootView, R.id.title);
       if (title == null) {
         id = R.id.title;
         break missingId;

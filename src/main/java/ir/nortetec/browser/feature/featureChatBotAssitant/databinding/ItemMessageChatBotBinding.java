@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 
 import com.zarebin.browser.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinHorizontalScrollView;
@@ -160,55 +160,55 @@ public final class ItemMessageChatBotBinding implements ViewBinding {
     missingId: {
       // Checks run top to bottom and stop at the first missing ID. When several views are absent,
       // only the earliest one in this order is reported.
-      ZarebinLinearLayout buttonsContainer = ViewFinder.findChildViewById(rootView, R.id.buttonsContainer);
+      ZarebinLinearLayout buttonsContainer = ViewBindings.findChildViewById(rootView, R.id.buttonsContainer);
       if (buttonsContainer == null) {
         id = R.id.buttonsContainer;
         break missingId;
       }
 
-      View dummyView = ViewFinder.findChildViewById(rootView, R.id.dummy_view);
+      View dummyView = ViewBindings.findChildViewById(rootView, R.id.dummy_view);
       if (dummyView == null) {
         id = R.id.dummy_view;
         break missingId;
       }
 
-      ZarebinConstraintLayout imagesParent = ViewFinder.findChildViewById(rootView, R.id.images_parent);
+      ZarebinConstraintLayout imagesParent = ViewBindings.findChildViewById(rootView, R.id.images_parent);
       if (imagesParent == null) {
         id = R.id.images_parent;
         break missingId;
       }
 
-      ZarebinShimmerFrameLayout imagesShimmer = ViewFinder.findChildViewById(rootView, R.id.images_shimmer);
+      ZarebinShimmerFrameLayout imagesShimmer = ViewBindings.findChildViewById(rootView, R.id.images_shimmer);
       if (imagesShimmer == null) {
         id = R.id.images_shimmer;
         break missingId;
       }
 
-      ZarebinImageView imgCopy = ViewFinder.findChildViewById(rootView, R.id.img_copy);
+      ZarebinImageView imgCopy = ViewBindings.findChildViewById(rootView, R.id.img_copy);
       if (imgCopy == null) {
         id = R.id.img_copy;
         break missingId;
       }
 
-      ZarebinImageView imgDislike = ViewFinder.findChildViewById(rootView, R.id.img_dislike);
+      ZarebinImageView imgDislike = ViewBindings.findChildViewById(rootView, R.id.img_dislike);
       if (imgDislike == null) {
         id = R.id.img_dislike;
         break missingId;
       }
 
-      ZarebinImageView imgExport = ViewFinder.findChildViewById(rootView, R.id.img_export);
+      ZarebinImageView imgExport = ViewBindings.findChildViewById(rootView, R.id.img_export);
       if (imgExport == null) {
         id = R.id.img_export;
         break missingId;
       }
 
-      ZarebinImageView imgLike = ViewFinder.findChildViewById(rootView, R.id.img_like);
+      ZarebinImageView imgLike = ViewBindings.findChildViewById(rootView, R.id.img_like);
       if (imgLike == null) {
         id = R.id.img_like;
         break missingId;
       }
 
-      ZarebinImageView imgShare = ViewFinder.findChildViewById(rootView, R.id.img_share);
+      ZarebinImageView imgShare = ViewBindings.findChildViewById(rootView, R.id.img_share);
       if (imgShare == null) {
         id = R.id.img_share;
         break missingId;
@@ -217,7 +217,7 @@ public final class ItemMessageChatBotBinding implements ViewBinding {
       // Each included layout is first found as a plain View and then bound by its own class. That
       // nested bind throws its own exception naming the missing inner ID, before any of the checks
       // below run.
-      View layoutEmptyResponse = ViewFinder.findChildViewById(rootView, R.id.layout_empty_response);
+      View layoutEmptyResponse = ViewBindings.findChildViewById(rootView, R.id.layout_empty_response);
       if (layoutEmptyResponse == null) {
         id = R.id.layout_empty_response;
         break missingId;
@@ -226,52 +226,52 @@ public final class ItemMessageChatBotBinding implements ViewBinding {
       // works on views inside this item's tree.
       ItemMessageEmptyResponseBinding binding_layoutEmptyResponse = ItemMessageEmptyResponseBinding.bind(layoutEmptyResponse);
 
-      View layoutError = ViewFinder.findChildViewById(rootView, R.id.layout_error);
+      View layoutError = ViewBindings.findChildViewById(rootView, R.id.layout_error);
       if (layoutError == null) {
         id = R.id.layout_error;
         break missingId;
       }
       ItemMessageErrorBinding binding_layoutError = ItemMessageErrorBinding.bind(layoutError);
 
-      View layoutInlineError = ViewFinder.findChildViewById(rootView, R.id.layout_inline_error);
+      View layoutInlineError = ViewBindings.findChildViewById(rootView, R.id.layout_inline_error);
       if (layoutInlineError == null) {
         id = R.id.layout_inline_error;
         break missingId;
       }
       ItemMessageInlineErrorBinding binding_layoutInlineError = ItemMessageInlineErrorBinding.bind(layoutInlineError);
 
-      View layoutLoading = ViewFinder.findChildViewById(rootView, R.id.layout_loading);
+      View layoutLoading = ViewBindings.findChildViewById(rootView, R.id.layout_loading);
       if (layoutLoading == null) {
         id = R.id.layout_loading;
         break missingId;
       }
       ItemMessageLoadingBinding binding_layoutLoading = ItemMessageLoadingBinding.bind(layoutLoading);
 
-      ZarebinLinearLayout rvImages = ViewFinder.findChildViewById(rootView, R.id.rv_images);
+      ZarebinLinearLayout rvImages = ViewBindings.findChildViewById(rootView, R.id.rv_images);
       if (rvImages == null) {
         id = R.id.rv_images;
         break missingId;
       }
 
-      ZarebinHorizontalScrollView scrollImages = ViewFinder.findChildViewById(rootView, R.id.scroll_images);
+      ZarebinHorizontalScrollView scrollImages = ViewBindings.findChildViewById(rootView, R.id.scroll_images);
       if (scrollImages == null) {
         id = R.id.scroll_images;
         break missingId;
       }
 
-      ZarebinHorizontalScrollView scrollView = ViewFinder.findChildViewById(rootView, R.id.scrollView);
+      ZarebinHorizontalScrollView scrollView = ViewBindings.findChildViewById(rootView, R.id.scrollView);
       if (scrollView == null) {
         id = R.id.scrollView;
         break missingId;
       }
 
-      ZarebinShimmerFrameLayout shimmer = ViewFinder.findChildViewById(rootView, R.id.shimmer);
+      ZarebinShimmerFrameLayout shimmer = ViewBindings.findChildViewById(rootView, R.id.shimmer);
       if (shimmer == null) {
         id = R.id.shimmer;
         break missingId;
       }
 
-      ZarebinConstraintLayout tabsParent = ViewFinder.findChildViewById(rootView, R.id.tabs_parent);
+      ZarebinConstraintLayout tabsParent = ViewBindings.findChildViewById(rootView, R.id.tabs_parent);
       if (tabsParent == null) {
         id = R.id.tabs_parent;
         break missingId;
@@ -280,13 +280,13 @@ public final class ItemMessageChatBotBinding implements ViewBinding {
       // R.id.title is also required inside the empty-response and error sub-layouts bound above,
       // so this ID occurs more than once in the tree. Which title view is returned depends on
       // ViewFinder's search.
-      ZarebinTextView title = ViewFinder.findChildViewById(rootView, R.id.title);
+      ZarebinTextView title = ViewBindings.findChildViewById(rootView, R.id.title);
       if (title == null) {
         id = R.id.title;
         break missingId;
       }
 
-      ZarebinConstraintLayout zarebinConstraintLayout = ViewFinder.findChildViewById(rootView, R.id.zarebinConstraintLayout);
+      ZarebinConstraintLayout zarebinConstraintLayout = ViewBindings.findChildViewById(rootView, R.id.zarebinConstraintLayout);
       if (zarebinConstraintLayout == null) {
         id = R.id.zarebinConstraintLayout;
         break missingId;

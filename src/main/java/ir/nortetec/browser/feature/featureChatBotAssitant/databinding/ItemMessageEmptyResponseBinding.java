@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 
 import com.zarebin.browser.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinImageView;
@@ -74,19 +74,19 @@ public final class ItemMessageEmptyResponseBinding implements ViewBinding {
     missingId: {
       // The order description, img_caution, title decides which ID is reported when several are
       // missing.
-      ZarebinTextView description = ViewFinder.findChildViewById(rootView, R.id.description);
+      ZarebinTextView description = ViewBindings.findChildViewById(rootView, R.id.description);
       if (description == null) {
         id = R.id.description;
         break missingId;
       }
 
-      ZarebinImageView imgCaution = ViewFinder.findChildViewById(rootView, R.id.img_caution);
+      ZarebinImageView imgCaution = ViewBindings.findChildViewById(rootView, R.id.img_caution);
       if (imgCaution == null) {
         id = R.id.img_caution;
         break missingId;
       }
 
-      ZarebinTextView title = ViewFinder.findChildViewById(rootView, R.id.title);
+      ZarebinTextView title = ViewBindings.findChildViewById(rootView, R.id.title);
       if (title == null) {
         id = R.id.title;
         break missingId;

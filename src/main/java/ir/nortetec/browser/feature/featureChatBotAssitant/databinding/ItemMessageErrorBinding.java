@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 
 import com.zarebin.browser.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinTextView;
@@ -71,19 +71,19 @@ public final class ItemMessageErrorBinding implements ViewBinding {
     missingId: {
       // A missing desc is reported ahead of retry or title, because the checks stop at the first
       // absent ID.
-      ZarebinTextView desc = ViewFinder.findChildViewById(rootView, R.id.desc);
+      ZarebinTextView desc = ViewBindings.findChildViewById(rootView, R.id.desc);
       if (desc == null) {
         id = R.id.desc;
         break missingId;
       }
 
-      ZarebinTextView retry = ViewFinder.findChildViewById(rootView, R.id.retry);
+      ZarebinTextView retry = ViewBindings.findChildViewById(rootView, R.id.retry);
       if (retry == null) {
         id = R.id.retry;
         break missingId;
       }
 
-      ZarebinTextView title = ViewFinder.findChildViewById(rootView, R.id.title);
+      ZarebinTextView title = ViewBindings.findChildViewById(rootView, R.id.title);
       if (title == null) {
         id = R.id.title;
         break missingId;

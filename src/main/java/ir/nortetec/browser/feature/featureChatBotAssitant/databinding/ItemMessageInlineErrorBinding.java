@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 
 import com.zarebin.browser.R;
 
-import hf.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import ia.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinLinearLayout;
 import ir.nortetec.designsystem.customView.ZarebinTextView;
@@ -68,13 +68,13 @@ public final class ItemMessageInlineErrorBinding implements ViewBinding {
     // Views are checked in declared order, so the error names the first missing one.
     missingId: {
       id = R.ViewIds.retry;
-      final ZarebinTextView retry = (ZarebinTextView) ViewFinder.find(rootView, R.ViewIds.retry);
+      final ZarebinTextView retry = (ZarebinTextView) ViewBindings.findChildViewById(rootView, R.ViewIds.retry);
       if (retry == null) {
         break missingId;
       }
 
       id = R.ViewIds.title;
-      final ZarebinTextView title = (ZarebinTextView) ViewFinder.find(rootView, R.ViewIds.title);
+      final ZarebinTextView title = (ZarebinTextView) ViewBindings.findChildViewById(rootView, R.ViewIds.title);
       if (title == null) {
         break missingId;
       }

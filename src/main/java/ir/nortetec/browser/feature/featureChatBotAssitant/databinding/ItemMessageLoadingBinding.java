@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 
 import com.zarebin.browser.R;
 
-import hf.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import ia.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinImageView;
@@ -86,31 +86,31 @@ public final class ItemMessageLoadingBinding implements ViewBinding {
     // id is reported when several are missing.
     missingId: {
       id = R.ViewIds.dummy_view;
-      final View dummyView = ViewFinder.find(rootView, R.ViewIds.dummy_view);
+      final View dummyView = ViewBindings.findChildViewById(rootView, R.ViewIds.dummy_view);
       if (dummyView == null) {
         break missingId;
       }
 
       id = R.ViewIds.img_logo;
-      final ZarebinImageView imgLogo = (ZarebinImageView) ViewFinder.find(rootView, R.ViewIds.img_logo);
+      final ZarebinImageView imgLogo = (ZarebinImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.img_logo);
       if (imgLogo == null) {
         break missingId;
       }
 
       id = R.ViewIds.loadingIcons;
-      final ZarebinLottieAnimationView loadingIcons = (ZarebinLottieAnimationView) ViewFinder.find(rootView, R.ViewIds.loadingIcons);
+      final ZarebinLottieAnimationView loadingIcons = (ZarebinLottieAnimationView) ViewBindings.findChildViewById(rootView, R.ViewIds.loadingIcons);
       if (loadingIcons == null) {
         break missingId;
       }
 
       id = R.ViewIds.title;
-      final ZarebinTextView title = (ZarebinTextView) ViewFinder.find(rootView, R.ViewIds.title);
+      final ZarebinTextView title = (ZarebinTextView) ViewBindings.findChildViewById(rootView, R.ViewIds.title);
       if (title == null) {
         break missingId;
       }
 
       id = R.ViewIds.zarebinLinearLayout;
-      final ZarebinConstraintLayout zarebinLinearLayout = (ZarebinConstraintLayout) ViewFinder.find(rootView, R.ViewIds.zarebinLinearLayout);
+      final ZarebinConstraintLayout zarebinLinearLayout = (ZarebinConstraintLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.zarebinLinearLayout);
       if (zarebinLinearLayout == null) {
         break missingId;
       }

@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 
 import com.zarebin.browser.R;
 
-import hf.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import ia.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintFlow;
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
@@ -87,31 +87,31 @@ public final class ItemMessageUserBinding implements ViewBinding {
     // attachmentRecycler and title both absent, the message names attachmentRecycler.
     missingId: {
       id = R.ViewIds.attachmentRecycler;
-      final ZarebinRecyclerView attachmentRecycler = (ZarebinRecyclerView) ViewFinder.find(rootView, R.ViewIds.attachmentRecycler);
+      final ZarebinRecyclerView attachmentRecycler = (ZarebinRecyclerView) ViewBindings.findChildViewById(rootView, R.ViewIds.attachmentRecycler);
       if (attachmentRecycler == null) {
         break missingId;
       }
 
       id = R.ViewIds.flow;
-      final ZarebinConstraintFlow flow = (ZarebinConstraintFlow) ViewFinder.find(rootView, R.ViewIds.flow);
+      final ZarebinConstraintFlow flow = (ZarebinConstraintFlow) ViewBindings.findChildViewById(rootView, R.ViewIds.flow);
       if (flow == null) {
         break missingId;
       }
 
       id = R.ViewIds.ivEdit;
-      final ZarebinImageView ivEdit = (ZarebinImageView) ViewFinder.find(rootView, R.ViewIds.ivEdit);
+      final ZarebinImageView ivEdit = (ZarebinImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.ivEdit);
       if (ivEdit == null) {
         break missingId;
       }
 
       id = R.ViewIds.layoutTitle;
-      final ZarebinConstraintLayout layoutTitle = (ZarebinConstraintLayout) ViewFinder.find(rootView, R.ViewIds.layoutTitle);
+      final ZarebinConstraintLayout layoutTitle = (ZarebinConstraintLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.layoutTitle);
       if (layoutTitle == null) {
         break missingId;
       }
 
       id = R.ViewIds.title;
-      final ZarebinTextView title = (ZarebinTextView) ViewFinder.find(rootView, R.ViewIds.title);
+      final ZarebinTextView title = (ZarebinTextView) ViewBindings.findChildViewById(rootView, R.ViewIds.title);
       if (title == null) {
         break missingId;
       }

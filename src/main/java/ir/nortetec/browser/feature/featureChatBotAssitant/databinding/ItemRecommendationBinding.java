@@ -10,9 +10,9 @@ import androidx.cardview.widget.CardView;
 
 import com.zarebin.browser.R;
 
-import hf.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import ia.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinTextView;
 
@@ -58,7 +58,7 @@ public final class ItemRecommendationBinding implements ViewBinding {
   public static ItemRecommendationBinding bind(@NonNull final View rootView) {
     // With only one child, no labeled block is needed. A missing blobText throws right here, with
     // its resource name.
-    final ZarebinTextView blobText = (ZarebinTextView) ViewFinder.find(rootView, R.ViewIds.blobText);
+    final ZarebinTextView blobText = (ZarebinTextView) ViewBindings.findChildViewById(rootView, R.ViewIds.blobText);
     if (blobText == null) {
       final int id = R.ViewIds.blobText;
       final String missingId = rootView.getResources().getResourceName(id);

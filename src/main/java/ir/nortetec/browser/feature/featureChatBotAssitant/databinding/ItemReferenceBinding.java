@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 
 import com.zarebin.browser.R;
 
-import hf.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import ia.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinLinearLayout;
 import ir.nortetec.designsystem.customView.ZarebinTextView;
@@ -74,13 +74,13 @@ public final class ItemReferenceBinding implements ViewBinding {
       final ZarebinLinearLayout layoutRoot2 = (ZarebinLinearLayout) rootView;
 
       id = R.ViewIds.title;
-      final ZarebinTextView title = (ZarebinTextView) ViewFinder.find(rootView, R.ViewIds.title);
+      final ZarebinTextView title = (ZarebinTextView) ViewBindings.findChildViewById(rootView, R.ViewIds.title);
       if (title == null) {
         break missingId;
       }
 
       id = R.ViewIds.txt_number;
-      final ZarebinTextView txtNumber = (ZarebinTextView) ViewFinder.find(rootView, R.ViewIds.txt_number);
+      final ZarebinTextView txtNumber = (ZarebinTextView) ViewBindings.findChildViewById(rootView, R.ViewIds.txt_number);
       if (txtNumber == null) {
         break missingId;
       }

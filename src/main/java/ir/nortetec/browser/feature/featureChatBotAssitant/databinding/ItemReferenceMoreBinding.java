@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 
 import com.zarebin.browser.R;
 
-import hf.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import ia.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinImageView;
 import ir.nortetec.designsystem.customView.ZarebinLinearLayout;
@@ -71,7 +71,7 @@ public final class ItemReferenceMoreBinding implements ViewBinding {
     // Lookups run img, then title, and id names whichever is missing first.
     missingId: {
       id = R.ViewIds.img;
-      final ZarebinImageView img = (ZarebinImageView) ViewFinder.find(rootView, R.ViewIds.img);
+      final ZarebinImageView img = (ZarebinImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.img);
       if (img == null) {
         break missingId;
       }
@@ -81,7 +81,7 @@ public final class ItemReferenceMoreBinding implements ViewBinding {
       final ZarebinLinearLayout layoutRoot2 = (ZarebinLinearLayout) rootView;
 
       id = R.ViewIds.title;
-      final ZarebinTextView title = (ZarebinTextView) ViewFinder.find(rootView, R.ViewIds.title);
+      final ZarebinTextView title = (ZarebinTextView) ViewBindings.findChildViewById(rootView, R.ViewIds.title);
       if (title == null) {
         break missingId;
       }

@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 
 import com.zarebin.browser.R;
 
-import hf.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import ia.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinProgressBar;
@@ -81,25 +81,25 @@ public final class LayoutNetworkStateHistoryBinding implements ViewBinding {
     // null ends the block, and its id feeds getResourceName for the message.
     missingId: {
       id = R.ViewIds.error_msg;
-      final ZarebinTextView errorMsg = (ZarebinTextView) ViewFinder.find(rootView, R.ViewIds.error_msg);
+      final ZarebinTextView errorMsg = (ZarebinTextView) ViewBindings.findChildViewById(rootView, R.ViewIds.error_msg);
       if (errorMsg == null) {
         break missingId;
       }
 
       id = R.ViewIds.error_msg_general;
-      final ZarebinTextView errorMsgGeneral = (ZarebinTextView) ViewFinder.find(rootView, R.ViewIds.error_msg_general);
+      final ZarebinTextView errorMsgGeneral = (ZarebinTextView) ViewBindings.findChildViewById(rootView, R.ViewIds.error_msg_general);
       if (errorMsgGeneral == null) {
         break missingId;
       }
 
       id = R.ViewIds.progress_circular;
-      final ZarebinProgressBar progressCircular = (ZarebinProgressBar) ViewFinder.find(rootView, R.ViewIds.progress_circular);
+      final ZarebinProgressBar progressCircular = (ZarebinProgressBar) ViewBindings.findChildViewById(rootView, R.ViewIds.progress_circular);
       if (progressCircular == null) {
         break missingId;
       }
 
       id = R.ViewIds.retry_button;
-      final ZarebinProgressButton retryButton = (ZarebinProgressButton) ViewFinder.find(rootView, R.ViewIds.retry_button);
+      final ZarebinProgressButton retryButton = (ZarebinProgressButton) ViewBindings.findChildViewById(rootView, R.ViewIds.retry_button);
       if (retryButton == null) {
         break missingId;
       }

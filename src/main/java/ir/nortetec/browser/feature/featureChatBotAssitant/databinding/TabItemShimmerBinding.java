@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 
 import com.zarebin.browser.R;
 
-import hf.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import ia.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinImageView;
@@ -70,13 +70,13 @@ public final class TabItemShimmerBinding implements ViewBinding {
     // buttonIcon before buttonText.
     missingId: {
       id = R.ViewIds.buttonIcon;
-      final ZarebinImageView buttonIcon = (ZarebinImageView) ViewFinder.find(rootView, R.ViewIds.buttonIcon);
+      final ZarebinImageView buttonIcon = (ZarebinImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.buttonIcon);
       if (buttonIcon == null) {
         break missingId;
       }
 
       id = R.ViewIds.buttonText;
-      final ZarebinTextView buttonText = (ZarebinTextView) ViewFinder.find(rootView, R.ViewIds.buttonText);
+      final ZarebinTextView buttonText = (ZarebinTextView) ViewBindings.findChildViewById(rootView, R.ViewIds.buttonText);
       if (buttonText == null) {
         break missingId;
       }

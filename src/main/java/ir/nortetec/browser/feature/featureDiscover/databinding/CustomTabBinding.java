@@ -11,7 +11,7 @@ import com.zarebin.browser.R;
 
 import ir.nortetec.designsystem.customView.ZarebinTextView;
 
-import p2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * ViewBinding implementation for custom_tab layout file.

@@ -15,7 +15,7 @@ import ir.nortetec.designsystem.customView.ZarebinProgressButton;
 import ir.nortetec.designsystem.customView.ZarebinSwipeRefreshLayout;
 import ir.nortetec.designsystem.customView.ZarebinTextView;
 
-import p2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * ViewBinding implementation for discovery_evrato_error_layout layout file.

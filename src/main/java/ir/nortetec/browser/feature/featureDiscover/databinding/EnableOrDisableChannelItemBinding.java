@@ -15,7 +15,7 @@ import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinDividerLineView;
 import ir.nortetec.designsystem.customView.ZarebinTextView;
 
-import p2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * ViewBinding implementation for enable_or_disable_channel_item layout file.

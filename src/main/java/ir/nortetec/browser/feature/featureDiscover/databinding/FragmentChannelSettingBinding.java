@@ -14,7 +14,7 @@ import ir.nortetec.designsystem.ZarebinEpoxy;
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinToolbar;
 
-import p2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * ViewBinding implementation for fragment_channel_setting layout file.

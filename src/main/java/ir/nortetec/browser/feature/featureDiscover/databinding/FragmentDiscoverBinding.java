@@ -23,7 +23,7 @@ import ir.nortetec.designsystem.customView.ZarebinTabLayout;
 import ir.nortetec.designsystem.customView.ZarebinToolbar;
 import ir.nortetec.designsystem.databinding.LayoutSearchViewThreeBinding;
 
-import p2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * ViewBinding implementation for fragment_discover layout file.

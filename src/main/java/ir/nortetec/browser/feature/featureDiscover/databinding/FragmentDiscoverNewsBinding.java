@@ -11,7 +11,7 @@ import com.zarebin.browser.R;
 
 import ir.nortetec.designsystem.customView.ZarebinRecyclerView;
 
-import p2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * ViewBinding implementation for fragment_discover_news layout file.

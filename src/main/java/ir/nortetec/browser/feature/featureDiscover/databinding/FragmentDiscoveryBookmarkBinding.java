@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.r_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -18,13 +18,13 @@ import ir.nortetec.designsystem.customView.ZarebinSwipeRefreshLayout;
 import ir.nortetec.designsystem.customView.ZarebinTextView;
 import ir.nortetec.designsystem.customView.ZarebinToolbar;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.fragment_discovery_bookmark. bind sets every field once, so none is
  * null afterwards.
  */
-public final class FragmentDiscoveryBookmarkBinding implements a_2 {
+public final class FragmentDiscoveryBookmarkBinding implements ViewBinding {
   @NonNull
   private final ZarebinConstraintLayout rootView;
 
@@ -93,37 +93,37 @@ public final class FragmentDiscoveryBookmarkBinding implements a_2 {
     // the first missing view, in the order below.
     missingId: {
       id = R.id_2.divider_toolbar;
-      ZarebinDividerLineView dividerToolbar = (ZarebinDividerLineView) r_2.c0(rootView, id);
+      ZarebinDividerLineView dividerToolbar = (ZarebinDividerLineView) ViewBindings.findChildViewById(rootView, id);
       if (dividerToolbar == null) {
         break missingId;
       }
 
       id = R.id_2.img_empty_list;
-      ZarebinImageView imgEmptyList = (ZarebinImageView) r_2.c0(rootView, id);
+      ZarebinImageView imgEmptyList = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgEmptyList == null) {
         break missingId;
       }
 
       id = R.id_2.refresh_layout;
-      ZarebinSwipeRefreshLayout refreshLayout = (ZarebinSwipeRefreshLayout) r_2.c0(rootView, id);
+      ZarebinSwipeRefreshLayout refreshLayout = (ZarebinSwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id_2.rv_discover_posts;
-      ZarebinRecyclerView rvDiscoverPosts = (ZarebinRecyclerView) r_2.c0(rootView, id);
+      ZarebinRecyclerView rvDiscoverPosts = (ZarebinRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvDiscoverPosts == null) {
         break missingId;
       }
 
       id = R.id_2.toolbar;
-      ZarebinToolbar toolbar = (ZarebinToolbar) r_2.c0(rootView, id);
+      ZarebinToolbar toolbar = (ZarebinToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id_2.txt_empty_list;
-      ZarebinTextView txtEmptyList = (ZarebinTextView) r_2.c0(rootView, id);
+      ZarebinTextView txtEmptyList = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtEmptyList == null) {
         break missingId;
       }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.r_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -17,13 +17,13 @@ import ir.nortetec.designsystem.customView.ZarebinShimmerFrameLayout;
 import ir.nortetec.designsystem.customView.ZarebinSwipeRefreshLayout;
 import ir.nortetec.designsystem.customView.ZarebinToolbar;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.fragment_discovery_posts. Two of them are included layouts, wrapped
  * in their own binding classes instead of plain view fields.
  */
-public final class FragmentDiscoveryPostsBinding implements a_2 {
+public final class FragmentDiscoveryPostsBinding implements ViewBinding {
   @NonNull
   private final ZarebinConstraintLayout rootView;
 
@@ -104,7 +104,7 @@ public final class FragmentDiscoveryPostsBinding implements a_2 {
     // exception below names it.
     missingId: {
       id = R.id_2.cl_empty_state;
-      View clEmptyState = r_2.c0(rootView, id);
+      View clEmptyState = ViewBindings.findChildViewById(rootView, id);
       if (clEmptyState == null) {
         break missingId;
       }
@@ -113,7 +113,7 @@ public final class FragmentDiscoveryPostsBinding implements a_2 {
       LayoutEmptyStateBinding binding_clEmptyState = LayoutEmptyStateBinding.bind(clEmptyState);
 
       id = R.id_2.error_state;
-      View errorState = r_2.c0(rootView, id);
+      View errorState = ViewBindings.findChildViewById(rootView, id);
       if (errorState == null) {
         break missingId;
       }
@@ -122,13 +122,13 @@ public final class FragmentDiscoveryPostsBinding implements a_2 {
       LayoutNetworkStateDiscoveryBinding binding_errorState = LayoutNetworkStateDiscoveryBinding.bind(errorState);
 
       id = R.id_2.grid_shimmer;
-      ZarebinShimmerFrameLayout gridShimmer = (ZarebinShimmerFrameLayout) r_2.c0(rootView, id);
+      ZarebinShimmerFrameLayout gridShimmer = (ZarebinShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (gridShimmer == null) {
         break missingId;
       }
 
       id = R.id_2.iv_toggle_list_type;
-      ZarebinImageView ivToggleListType = (ZarebinImageView) r_2.c0(rootView, id);
+      ZarebinImageView ivToggleListType = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivToggleListType == null) {
         break missingId;
       }
@@ -136,31 +136,31 @@ public final class FragmentDiscoveryPostsBinding implements a_2 {
       id = R.id_2.rv_discover_posts;
       // rvDiscoverPosts and rvFilterChip share a type, as do gridShimmer and verticalShimmer. Only
       // the ids tell them apart, so swapped ids would swap the fields without any error.
-      ZarebinDiscoveryRecyclerView rvDiscoverPosts = (ZarebinDiscoveryRecyclerView) r_2.c0(rootView, id);
+      ZarebinDiscoveryRecyclerView rvDiscoverPosts = (ZarebinDiscoveryRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvDiscoverPosts == null) {
         break missingId;
       }
 
       id = R.id_2.rv_filter_chip;
-      ZarebinDiscoveryRecyclerView rvFilterChip = (ZarebinDiscoveryRecyclerView) r_2.c0(rootView, id);
+      ZarebinDiscoveryRecyclerView rvFilterChip = (ZarebinDiscoveryRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvFilterChip == null) {
         break missingId;
       }
 
       id = R.id_2.swipe_refresh;
-      ZarebinSwipeRefreshLayout swipeRefresh = (ZarebinSwipeRefreshLayout) r_2.c0(rootView, id);
+      ZarebinSwipeRefreshLayout swipeRefresh = (ZarebinSwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
       id = R.id_2.toolbar;
-      ZarebinToolbar toolbar = (ZarebinToolbar) r_2.c0(rootView, id);
+      ZarebinToolbar toolbar = (ZarebinToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id_2.vertical_shimmer;
-      ZarebinShimmerFrameLayout verticalShimmer = (ZarebinShimmerFrameLayout) r_2.c0(rootView, id);
+      ZarebinShimmerFrameLayout verticalShimmer = (ZarebinShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (verticalShimmer == null) {
         break missingId;
       }

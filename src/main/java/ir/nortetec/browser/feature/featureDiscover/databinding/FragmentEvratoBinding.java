@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.r_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -13,12 +13,12 @@ import com.zarebin.browser.R;
 import ir.nortetec.designsystem.customView.ZarebinFrameLayout;
 import ir.nortetec.designsystem.customView.ZarebinScrollView;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * rootView and root hold the same ZarebinScrollView. getRoot returns rootView.
  */
-public final class FragmentEvratoBinding implements a_2 {
+public final class FragmentEvratoBinding implements ViewBinding {
   @NonNull
   private final ZarebinScrollView rootView;
 
@@ -61,7 +61,7 @@ public final class FragmentEvratoBinding implements a_2 {
     // Only one view is looked up, so the missing-id message is built inline here instead of after
     // a labeled block.
     int id = R.id_2.content;
-    ZarebinFrameLayout content = (ZarebinFrameLayout) r_2.c0(rootView, id);
+    ZarebinFrameLayout content = (ZarebinFrameLayout) ViewBindings.findChildViewById(rootView, id);
     if (content == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.r_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -17,13 +17,13 @@ import ir.nortetec.designsystem.customView.ZarebinTextInputLayout;
 import ir.nortetec.designsystem.customView.ZarebinTextView;
 import ir.nortetec.designsystem.customView.ZarebinView;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.fragment_feedback. After bind returns, every field refers to a view
  * found under the root.
  */
-public final class FragmentFeedbackBinding implements a_2 {
+public final class FragmentFeedbackBinding implements ViewBinding {
   @NonNull
   private final ZarebinConstraintLayout rootView;
 
@@ -89,7 +89,7 @@ public final class FragmentFeedbackBinding implements a_2 {
     // getResourceName turns it into a name of the form package:id/etFeedback.
     missingId: {
       id = R.id_2.bottom_sheet_close_helper;
-      ZarebinView bottomSheetCloseHelper = (ZarebinView) r_2.c0(rootView, id);
+      ZarebinView bottomSheetCloseHelper = (ZarebinView) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetCloseHelper == null) {
         break missingId;
       }
@@ -97,31 +97,31 @@ public final class FragmentFeedbackBinding implements a_2 {
       // Lookups run in this order, so when several views are missing, only the first one here is
       // reported.
       id = R.id_2.btnSubmit;
-      ZarebinProgressButton btnSubmit = (ZarebinProgressButton) r_2.c0(rootView, id);
+      ZarebinProgressButton btnSubmit = (ZarebinProgressButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = R.id_2.etFeedback;
-      ZarebinTextInputEditText etFeedback = (ZarebinTextInputEditText) r_2.c0(rootView, id);
+      ZarebinTextInputEditText etFeedback = (ZarebinTextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etFeedback == null) {
         break missingId;
       }
 
       id = R.id_2.tilFeedback;
-      ZarebinTextInputLayout tilFeedback = (ZarebinTextInputLayout) r_2.c0(rootView, id);
+      ZarebinTextInputLayout tilFeedback = (ZarebinTextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilFeedback == null) {
         break missingId;
       }
 
       id = R.id_2.tvDescription;
-      ZarebinTextView tvDescription = (ZarebinTextView) r_2.c0(rootView, id);
+      ZarebinTextView tvDescription = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id_2.tvTitle;
-      ZarebinTextView tvTitle = (ZarebinTextView) r_2.c0(rootView, id);
+      ZarebinTextView tvTitle = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

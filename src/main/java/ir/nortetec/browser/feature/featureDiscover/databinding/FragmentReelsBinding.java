@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.r_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewpager2.widget.ViewPager2;
@@ -15,13 +15,13 @@ import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinFrameLayout;
 import ir.nortetec.designsystem.customView.ZarebinLottieAnimationView;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.fragment_reels. vpReels is the library ViewPager2 rather than a
  * Zarebin view.
  */
-public final class FragmentReelsBinding implements a_2 {
+public final class FragmentReelsBinding implements ViewBinding {
   @NonNull
   private final ZarebinConstraintLayout rootView;
 
@@ -73,19 +73,19 @@ public final class FragmentReelsBinding implements a_2 {
     // names btn_close even when the others are missing too.
     missingId: {
       id = R.id_2.btn_close;
-      ZarebinFrameLayout btnClose = (ZarebinFrameLayout) r_2.c0(rootView, id);
+      ZarebinFrameLayout btnClose = (ZarebinFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id_2.tutorial;
-      ZarebinLottieAnimationView tutorial = (ZarebinLottieAnimationView) r_2.c0(rootView, id);
+      ZarebinLottieAnimationView tutorial = (ZarebinLottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (tutorial == null) {
         break missingId;
       }
 
       id = R.id_2.vp_reels;
-      ViewPager2 vpReels = (ViewPager2) r_2.c0(rootView, id);
+      ViewPager2 vpReels = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (vpReels == null) {
         break missingId;
       }

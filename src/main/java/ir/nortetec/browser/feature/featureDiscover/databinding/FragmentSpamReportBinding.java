@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.r_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -18,13 +18,13 @@ import ir.nortetec.designsystem.customView.ZarebinTextView;
 import ir.nortetec.designsystem.customView.ZarebinView;
 import ir.nortetec.designsystem.customView.loadingView.ZarebinLoadingIndicatorView;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.fragment_spam_report. All eight child fields are required, so bind
  * never returns a partial binding.
  */
-public final class FragmentSpamReportBinding implements a_2 {
+public final class FragmentSpamReportBinding implements ViewBinding {
   @NonNull
   private final ZarebinConstraintLayout rootView;
 
@@ -100,50 +100,50 @@ public final class FragmentSpamReportBinding implements a_2 {
       id = R.id_2.barrierBottom;
       // barrierBottom is looked up like any other view, so removing it from the layout makes bind
       // throw, even though nothing else in this class uses it.
-      ZarebinBarrier barrierBottom = (ZarebinBarrier) r_2.c0(rootView, id);
+      ZarebinBarrier barrierBottom = (ZarebinBarrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierBottom == null) {
         break missingId;
       }
 
       id = R.id_2.bottom_sheet_close_helper;
-      ZarebinView bottomSheetCloseHelper = (ZarebinView) r_2.c0(rootView, id);
+      ZarebinView bottomSheetCloseHelper = (ZarebinView) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetCloseHelper == null) {
         break missingId;
       }
 
       id = R.id_2.btnAccept;
-      ZarebinProgressButton btnAccept = (ZarebinProgressButton) r_2.c0(rootView, id);
+      ZarebinProgressButton btnAccept = (ZarebinProgressButton) ViewBindings.findChildViewById(rootView, id);
       if (btnAccept == null) {
         break missingId;
       }
 
       // btnAccept and btnCancel share a type, so only their ids keep them from being swapped.
       id = R.id_2.btnCancel;
-      ZarebinProgressButton btnCancel = (ZarebinProgressButton) r_2.c0(rootView, id);
+      ZarebinProgressButton btnCancel = (ZarebinProgressButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id_2.progress;
-      ZarebinLoadingIndicatorView progress = (ZarebinLoadingIndicatorView) r_2.c0(rootView, id);
+      ZarebinLoadingIndicatorView progress = (ZarebinLoadingIndicatorView) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id_2.rvSpamReport;
-      ZarebinRecyclerView rvSpamReport = (ZarebinRecyclerView) r_2.c0(rootView, id);
+      ZarebinRecyclerView rvSpamReport = (ZarebinRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvSpamReport == null) {
         break missingId;
       }
 
       id = R.id_2.tvDescription;
-      ZarebinTextView tvDescription = (ZarebinTextView) r_2.c0(rootView, id);
+      ZarebinTextView tvDescription = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id_2.tvTitle;
-      ZarebinTextView tvTitle = (ZarebinTextView) r_2.c0(rootView, id);
+      ZarebinTextView tvTitle = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.r_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.zarebin.browser.R;
 
@@ -13,13 +13,13 @@ import ir.nortetec.designsystem.customView.ZarebinImageView;
 import ir.nortetec.designsystem.customView.ZarebinShapeableImageView;
 import ir.nortetec.designsystem.customView.ZarebinTextView;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the item_discover_news layout. The root view is exposed both as the root and as
  * mainLayout.
  */
-public final class ItemDiscoverNewsBinding implements a_2 {
+public final class ItemDiscoverNewsBinding implements ViewBinding {
     private final ZarebinConstraintLayout rootView;
     public final ZarebinImageView imgArchive;
     public final ZarebinImageView imgHeart;
@@ -57,32 +57,32 @@ public final class ItemDiscoverNewsBinding implements a_2 {
         // i always holds the id of the lookup in progress. It must be set before each lookup so
         // the error names the right view.
         int i = R.id_2.img_archive;
-        ZarebinImageView imgArchive = (ZarebinImageView) r_2.c0(rootView, i);
+        ZarebinImageView imgArchive = (ZarebinImageView) ViewBindings.findChildViewById(rootView, i);
         if (imgArchive != null) {
             i = R.id_2.img_heart;
-            ZarebinImageView imgHeart = (ZarebinImageView) r_2.c0(rootView, i);
+            ZarebinImageView imgHeart = (ZarebinImageView) ViewBindings.findChildViewById(rootView, i);
             if (imgHeart != null) {
                 i = R.id_2.img_more;
-                ZarebinImageView imgMore = (ZarebinImageView) r_2.c0(rootView, i);
+                ZarebinImageView imgMore = (ZarebinImageView) ViewBindings.findChildViewById(rootView, i);
                 if (imgMore != null) {
                     i = R.id_2.img_source;
-                    ZarebinImageView imgSource = (ZarebinImageView) r_2.c0(rootView, i);
+                    ZarebinImageView imgSource = (ZarebinImageView) ViewBindings.findChildViewById(rootView, i);
                     if (imgSource != null) {
                         i = R.id_2.img_thumb;
-                        ZarebinShapeableImageView imgThumb = (ZarebinShapeableImageView) r_2.c0(rootView, i);
+                        ZarebinShapeableImageView imgThumb = (ZarebinShapeableImageView) ViewBindings.findChildViewById(rootView, i);
                         if (imgThumb != null) {
                             i = R.id_2.img_type;
-                            ZarebinImageView imgType = (ZarebinImageView) r_2.c0(rootView, i);
+                            ZarebinImageView imgType = (ZarebinImageView) ViewBindings.findChildViewById(rootView, i);
                             if (imgType != null) {
                                 // mainLayout is the root itself, not a looked-up child. The root
                                 // must be a ZarebinConstraintLayout or this cast throws
                                 // ClassCastException.
                                 ZarebinConstraintLayout mainLayout = (ZarebinConstraintLayout) rootView;
                                 i = R.id_2.txt_source_name;
-                                ZarebinTextView txtSourceName = (ZarebinTextView) r_2.c0(rootView, i);
+                                ZarebinTextView txtSourceName = (ZarebinTextView) ViewBindings.findChildViewById(rootView, i);
                                 if (txtSourceName != null) {
                                     i = R.id_2.txt_title;
-                                    ZarebinTextView txtTitle = (ZarebinTextView) r_2.c0(rootView, i);
+                                    ZarebinTextView txtTitle = (ZarebinTextView) ViewBindings.findChildViewById(rootView, i);
                                     if (txtTitle != null) {
                                         return new ItemDiscoverNewsBinding(mainLayout, imgArchive, imgHeart, imgMore, imgSource, imgThumb, imgType, mainLayout, txtSourceName, txtTitle);
                                     }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.r_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.zarebin.browser.R;
 
@@ -13,13 +13,13 @@ import ir.nortetec.designsystem.customView.ZarebinImageView;
 import ir.nortetec.designsystem.customView.ZarebinShapeableImageView;
 import ir.nortetec.designsystem.customView.ZarebinTextView;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds item_discover_news_normal. It has imgDiscover in place of imgThumb and imgType, and
  * rootView and mainLayout are the same object.
  */
-public final class ItemDiscoverNewsNormalBinding implements a_2 {
+public final class ItemDiscoverNewsNormalBinding implements ViewBinding {
     private final ZarebinConstraintLayout rootView;
     public final ZarebinImageView imgArchive;
     public final ZarebinShapeableImageView imgDiscover;
@@ -52,29 +52,29 @@ public final class ItemDiscoverNewsNormalBinding implements a_2 {
      */
     public static ItemDiscoverNewsNormalBinding bind(View rootView) {
         int i = R.id_2.img_archive;
-        ZarebinImageView imgArchive = (ZarebinImageView) r_2.c0(rootView, i);
+        ZarebinImageView imgArchive = (ZarebinImageView) ViewBindings.findChildViewById(rootView, i);
         if (imgArchive != null) {
             i = R.id_2.img_discover;
-            ZarebinShapeableImageView imgDiscover = (ZarebinShapeableImageView) r_2.c0(rootView, i);
+            ZarebinShapeableImageView imgDiscover = (ZarebinShapeableImageView) ViewBindings.findChildViewById(rootView, i);
             if (imgDiscover != null) {
                 i = R.id_2.img_heart;
-                ZarebinImageView imgHeart = (ZarebinImageView) r_2.c0(rootView, i);
+                ZarebinImageView imgHeart = (ZarebinImageView) ViewBindings.findChildViewById(rootView, i);
                 if (imgHeart != null) {
                     i = R.id_2.img_more;
-                    ZarebinImageView imgMore = (ZarebinImageView) r_2.c0(rootView, i);
+                    ZarebinImageView imgMore = (ZarebinImageView) ViewBindings.findChildViewById(rootView, i);
                     if (imgMore != null) {
                         i = R.id_2.img_source;
-                        ZarebinImageView imgSource = (ZarebinImageView) r_2.c0(rootView, i);
+                        ZarebinImageView imgSource = (ZarebinImageView) ViewBindings.findChildViewById(rootView, i);
                         if (imgSource != null) {
                             // This is a cast of the root, not a child lookup. A root of another
                             // type throws ClassCastException here rather than the missing-view
                             // error.
                             ZarebinConstraintLayout mainLayout = (ZarebinConstraintLayout) rootView;
                             i = R.id_2.txt_source_name;
-                            ZarebinTextView txtSourceName = (ZarebinTextView) r_2.c0(rootView, i);
+                            ZarebinTextView txtSourceName = (ZarebinTextView) ViewBindings.findChildViewById(rootView, i);
                             if (txtSourceName != null) {
                                 i = R.id_2.txt_title;
-                                ZarebinTextView txtTitle = (ZarebinTextView) r_2.c0(rootView, i);
+                                ZarebinTextView txtTitle = (ZarebinTextView) ViewBindings.findChildViewById(rootView, i);
                                 if (txtTitle != null) {
                                     return new ItemDiscoverNewsNormalBinding(mainLayout, imgArchive, imgDiscover, imgHeart, imgMore, imgSource, mainLayout, txtSourceName, txtTitle);
                                 }

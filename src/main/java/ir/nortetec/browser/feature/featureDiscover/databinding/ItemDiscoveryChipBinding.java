@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.r_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.zarebin.browser.R;
 
@@ -12,12 +12,12 @@ import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinImageView;
 import ir.nortetec.designsystem.customView.ZarebinTextView;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds item_discovery_chip. discoveryFilterChip and rootView are both the root view.
  */
-public final class ItemDiscoveryChipBinding implements a_2 {
+public final class ItemDiscoveryChipBinding implements ViewBinding {
     public final ZarebinConstraintLayout discoveryFilterChip;
     public final ZarebinImageView icon;
     private final ZarebinConstraintLayout rootView;
@@ -39,10 +39,10 @@ public final class ItemDiscoveryChipBinding implements a_2 {
         // type throws ClassCastException before any lookup runs.
         int i = R.id_2.icon;
         ZarebinConstraintLayout discoveryFilterChip = (ZarebinConstraintLayout) rootView;
-        ZarebinImageView icon = (ZarebinImageView) r_2.c0(rootView, i);
+        ZarebinImageView icon = (ZarebinImageView) ViewBindings.findChildViewById(rootView, i);
         if (icon != null) {
             i = R.id_2.title;
-            ZarebinTextView title = (ZarebinTextView) r_2.c0(rootView, i);
+            ZarebinTextView title = (ZarebinTextView) ViewBindings.findChildViewById(rootView, i);
             if (title != null) {
                 return new ItemDiscoveryChipBinding(discoveryFilterChip, discoveryFilterChip, icon, title);
             }

@@ -4,20 +4,20 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.r_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.zarebin.browser.R;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinImageView;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds item_discovery_grid_image. The root is kept only as rootView, with no separate mainLayout
  * field.
  */
-public final class ItemDiscoveryGridImageBinding implements a_2 {
+public final class ItemDiscoveryGridImageBinding implements ViewBinding {
     private final ZarebinConstraintLayout rootView;
     public final ZarebinImageView imgThumb;
     public final ZarebinImageView imgVideo;
@@ -39,10 +39,10 @@ public final class ItemDiscoveryGridImageBinding implements a_2 {
     public static ItemDiscoveryGridImageBinding bind(View rootView) {
         String missingId;
         int i = R.id_2.img_thumb;
-        ZarebinImageView imgThumb = (ZarebinImageView) r_2.c0(rootView, i);
+        ZarebinImageView imgThumb = (ZarebinImageView) ViewBindings.findChildViewById(rootView, i);
         if (imgThumb != null) {
             i = R.id_2.img_video;
-            ZarebinImageView imgVideo = (ZarebinImageView) r_2.c0(rootView, i);
+            ZarebinImageView imgVideo = (ZarebinImageView) ViewBindings.findChildViewById(rootView, i);
             if (imgVideo != null) {
                 return new ItemDiscoveryGridImageBinding((ZarebinConstraintLayout) rootView, imgThumb, imgVideo);
             }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.r_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.zarebin.browser.R;
@@ -13,13 +13,13 @@ import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinImageView;
 import ir.nortetec.designsystem.customView.ZarebinStyledPlayerView;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds item_discovery_grid_video. imgPlayerThumbnail is typed as the Material ShapeableImageView,
  * so its layout element must be that class or a subclass.
  */
-public final class ItemDiscoveryGridVideoBinding implements a_2 {
+public final class ItemDiscoveryGridVideoBinding implements ViewBinding {
     public final ShapeableImageView imgPlayerThumbnail;
     public final ZarebinImageView imgThumbnail;
     public final ZarebinStyledPlayerView playerView;
@@ -43,13 +43,13 @@ public final class ItemDiscoveryGridVideoBinding implements a_2 {
     public static ItemDiscoveryGridVideoBinding bind(View rootView) {
         String missingId;
         int i = R.id_2.img_player_thumbnail;
-        ShapeableImageView imgPlayerThumbnail = (ShapeableImageView) r_2.c0(rootView, i);
+        ShapeableImageView imgPlayerThumbnail = (ShapeableImageView) ViewBindings.findChildViewById(rootView, i);
         if (imgPlayerThumbnail != null) {
             i = R.id_2.img_thumbnail;
-            ZarebinImageView imgThumbnail = (ZarebinImageView) r_2.c0(rootView, i);
+            ZarebinImageView imgThumbnail = (ZarebinImageView) ViewBindings.findChildViewById(rootView, i);
             if (imgThumbnail != null) {
                 i = R.id_2.player_view;
-                ZarebinStyledPlayerView playerView = (ZarebinStyledPlayerView) r_2.c0(rootView, i);
+                ZarebinStyledPlayerView playerView = (ZarebinStyledPlayerView) ViewBindings.findChildViewById(rootView, i);
                 if (playerView != null) {
                     return new ItemDiscoveryGridVideoBinding((ZarebinConstraintLayout) rootView, imgPlayerThumbnail, imgThumbnail, playerView);
                 }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.r_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.zarebin.browser.R;
 
@@ -14,13 +14,13 @@ import ir.nortetec.designsystem.customView.ZarebinLottieAnimationView;
 import ir.nortetec.designsystem.customView.ZarebinTextView;
 import ir.nortetec.designsystem.customView.ZarebinView;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds item_discovery_lite_text_reels. reelsAction is a nested binding for an included layout,
  * and motionCaption is the root itself.
  */
-public final class ItemDiscoveryLiteTextReelsBinding implements a_2 {
+public final class ItemDiscoveryLiteTextReelsBinding implements ViewBinding {
     private final ZarebinConstraintLayout rootView;
     public final ZarebinView gestureOverlay;
     public final ZarebinGuideline glCaption;
@@ -50,26 +50,26 @@ public final class ItemDiscoveryLiteTextReelsBinding implements a_2 {
     public static ItemDiscoveryLiteTextReelsBinding bind(View rootView) {
         String missingId;
         int i = R.id_2.gesture_overlay;
-        ZarebinView gestureOverlay = (ZarebinView) r_2.c0(rootView, i);
+        ZarebinView gestureOverlay = (ZarebinView) ViewBindings.findChildViewById(rootView, i);
         if (gestureOverlay != null) {
             i = R.id_2.gl_caption;
-            ZarebinGuideline glCaption = (ZarebinGuideline) r_2.c0(rootView, i);
+            ZarebinGuideline glCaption = (ZarebinGuideline) ViewBindings.findChildViewById(rootView, i);
             if (glCaption != null) {
                 i = R.id_2.like_lottie;
-                ZarebinLottieAnimationView likeLottie = (ZarebinLottieAnimationView) r_2.c0(rootView, i);
+                ZarebinLottieAnimationView likeLottie = (ZarebinLottieAnimationView) ViewBindings.findChildViewById(rootView, i);
                 if (likeLottie != null) {
                     // The root doubles as motionCaption, so it must be a ZarebinConstraintLayout.
                     ZarebinConstraintLayout motionCaption = (ZarebinConstraintLayout) rootView;
                     i = R.id_2.reels_action;
                     // Looked up as a plain View because its children are bound by
                     // LayoutReelsActionsBinding, not here.
-                    View reelsActionView = r_2.c0(rootView, i);
+                    View reelsActionView = ViewBindings.findChildViewById(rootView, i);
                     if (reelsActionView != null) {
                         // The nested bind runs before the txt_detail lookup, so anything it throws
                         // comes before a missing detail text is reported.
                         LayoutReelsActionsBinding reelsActionLayoutContainer = LayoutReelsActionsBinding.bind(reelsActionView);
                         i = R.id_2.txt_detail;
-                        ZarebinTextView txtDetail = (ZarebinTextView) r_2.c0(rootView, i);
+                        ZarebinTextView txtDetail = (ZarebinTextView) ViewBindings.findChildViewById(rootView, i);
                         if (txtDetail != null) {
                             return new ItemDiscoveryLiteTextReelsBinding(motionCaption, gestureOverlay, glCaption, likeLottie, motionCaption, reelsActionLayoutContainer, txtDetail);
                         }

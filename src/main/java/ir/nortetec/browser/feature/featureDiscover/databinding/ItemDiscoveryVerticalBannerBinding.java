@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.r_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.zarebin.browser.R;
@@ -12,12 +12,12 @@ import com.zarebin.browser.R;
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinView;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds item_discovery_vertical_banner. mainLayout and rootView are the same root object.
  */
-public final class ItemDiscoveryVerticalBannerBinding implements a_2 {
+public final class ItemDiscoveryVerticalBannerBinding implements ViewBinding {
     public final ShapeableImageView imgDiscover;
     public final ZarebinConstraintLayout mainLayout;
     public final ZarebinView postDivider;
@@ -41,11 +41,11 @@ public final class ItemDiscoveryVerticalBannerBinding implements a_2 {
     public static ItemDiscoveryVerticalBannerBinding bind(View rootView) {
         String missingId;
         int i = R.id_2.img_discover;
-        ShapeableImageView imgDiscover = (ShapeableImageView) r_2.c0(rootView, i);
+        ShapeableImageView imgDiscover = (ShapeableImageView) ViewBindings.findChildViewById(rootView, i);
         if (imgDiscover != null) {
             ZarebinConstraintLayout mainLayout = (ZarebinConstraintLayout) rootView;
             i = R.id_2.post_divider;
-            ZarebinView postDivider = (ZarebinView) r_2.c0(rootView, i);
+            ZarebinView postDivider = (ZarebinView) ViewBindings.findChildViewById(rootView, i);
             if (postDivider != null) {
                 return new ItemDiscoveryVerticalBannerBinding(mainLayout, imgDiscover, mainLayout, postDivider);
             }

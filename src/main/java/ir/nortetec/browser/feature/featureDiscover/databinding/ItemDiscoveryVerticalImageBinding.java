@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.r_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.zarebin.browser.R;
@@ -12,13 +12,13 @@ import com.zarebin.browser.R;
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinView;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds item_discovery_vertical_image. pinView wraps an included layout through
  * LayoutTextPinViewBinding, and mainLayout is the root.
  */
-public final class ItemDiscoveryVerticalImageBinding implements a_2 {
+public final class ItemDiscoveryVerticalImageBinding implements ViewBinding {
     public final ZarebinView arrangeView;
     public final ShapeableImageView imgDiscover;
     public final ZarebinConstraintLayout mainLayout;
@@ -43,16 +43,16 @@ public final class ItemDiscoveryVerticalImageBinding implements a_2 {
      */
     public static ItemDiscoveryVerticalImageBinding bind(View rootView) {
         int i = R.id_2.arrange_view;
-        ZarebinView arrangeView = (ZarebinView) r_2.c0(rootView, i);
+        ZarebinView arrangeView = (ZarebinView) ViewBindings.findChildViewById(rootView, i);
         if (arrangeView != null) {
             i = R.id_2.img_discover;
-            ShapeableImageView imgDiscover = (ShapeableImageView) r_2.c0(rootView, i);
+            ShapeableImageView imgDiscover = (ShapeableImageView) ViewBindings.findChildViewById(rootView, i);
             if (imgDiscover != null) {
                 ZarebinConstraintLayout mainLayout = (ZarebinConstraintLayout) rootView;
                 i = R.id_2.pin_view;
                 // Fetched as a plain View and handed to the nested binding, which binds the
                 // children of the included layout.
-                View pinViewView = r_2.c0(rootView, i);
+                View pinViewView = ViewBindings.findChildViewById(rootView, i);
                 if (pinViewView != null) {
                     LayoutTextPinViewBinding pinViewLayoutContainer = LayoutTextPinViewBinding.bind(pinViewView);
                     return new ItemDiscoveryVerticalImageBinding(mainLayout, arrangeView, imgDiscover, mainLayout, pinViewLayoutContainer);

@@ -4,20 +4,20 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.r_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.zarebin.browser.R;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinTextView;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the root of item_reels_video_network_shimmer and its one required child,
  * errorTitleShimmer.
  */
-public final class ItemReelsVideoNetworkShimmerBinding implements a_2 {
+public final class ItemReelsVideoNetworkShimmerBinding implements ViewBinding {
     private final ZarebinConstraintLayout rootView;
     public final ZarebinTextView errorTitleShimmer;
 
@@ -27,7 +27,7 @@ public final class ItemReelsVideoNetworkShimmerBinding implements a_2 {
     }
 
     public static ItemReelsVideoNetworkShimmerBinding bind(View view) {
-        ZarebinTextView zarebinTextView = (ZarebinTextView) r_2.c0(view, R.id_2.error_title_shimmer);
+        ZarebinTextView zarebinTextView = (ZarebinTextView) ViewBindings.findChildViewById(view, R.id_2.error_title_shimmer);
         if (zarebinTextView != null) {
             return new ItemReelsVideoNetworkShimmerBinding((ZarebinConstraintLayout) view, zarebinTextView);
         }

@@ -4,20 +4,20 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.r_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.zarebin.browser.R;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinRadioButton;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the root of item_spam_report and its radioIsSelected button. Both are non-null once bind
  * returns.
  */
-public final class ItemSpamReportBinding implements a_2 {
+public final class ItemSpamReportBinding implements ViewBinding {
     private final ZarebinConstraintLayout rootView;
     public final ZarebinRadioButton radioIsSelected;
 
@@ -27,7 +27,7 @@ public final class ItemSpamReportBinding implements a_2 {
     }
 
     public static ItemSpamReportBinding bind(View view) {
-        ZarebinRadioButton zarebinRadioButton = (ZarebinRadioButton) r_2.c0(view, R.id_2.radioIsSelected);
+        ZarebinRadioButton zarebinRadioButton = (ZarebinRadioButton) ViewBindings.findChildViewById(view, R.id_2.radioIsSelected);
         if (zarebinRadioButton != null) {
             // The root itself must be a ZarebinConstraintLayout, or this cast throws before any
             // binding exists.

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.r_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.zarebin.browser.R;
 
@@ -12,13 +12,13 @@ import ir.nortetec.designsystem.customView.ZarebinImageView;
 import ir.nortetec.designsystem.customView.ZarebinTextView;
 import ir.nortetec.designsystem.customView.ZarebinView;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is a plain View because it is whatever parent the views were inflated into, not a view
  * of its own.
  */
-public final class ItemVerticalDetailsBinding implements a_2 {
+public final class ItemVerticalDetailsBinding implements ViewBinding {
     private final View rootView;
     public final ZarebinImageView imgArchive;
     public final ZarebinImageView imgDownload;
@@ -49,34 +49,34 @@ public final class ItemVerticalDetailsBinding implements a_2 {
         // id always holds the id being looked up, so a failure names the first missing view. If
         // img_archive and img_download are found but img_heart is null, the error names img_heart.
         int id = R.id_2.img_archive;
-        ZarebinImageView zarebinImageView = (ZarebinImageView) r_2.c0(view, R.id_2.img_archive);
+        ZarebinImageView zarebinImageView = (ZarebinImageView) ViewBindings.findChildViewById(view, R.id_2.img_archive);
         if (zarebinImageView != null) {
             id = R.id_2.img_download;
-            ZarebinImageView zarebinImageView2 = (ZarebinImageView) r_2.c0(view, R.id_2.img_download);
+            ZarebinImageView zarebinImageView2 = (ZarebinImageView) ViewBindings.findChildViewById(view, R.id_2.img_download);
             if (zarebinImageView2 != null) {
                 id = R.id_2.img_heart;
-                ZarebinImageView zarebinImageView3 = (ZarebinImageView) r_2.c0(view, R.id_2.img_heart);
+                ZarebinImageView zarebinImageView3 = (ZarebinImageView) ViewBindings.findChildViewById(view, R.id_2.img_heart);
                 if (zarebinImageView3 != null) {
                     id = R.id_2.img_more;
-                    ZarebinImageView zarebinImageView4 = (ZarebinImageView) r_2.c0(view, R.id_2.img_more);
+                    ZarebinImageView zarebinImageView4 = (ZarebinImageView) ViewBindings.findChildViewById(view, R.id_2.img_more);
                     if (zarebinImageView4 != null) {
                         id = R.id_2.img_share;
-                        ZarebinImageView zarebinImageView5 = (ZarebinImageView) r_2.c0(view, R.id_2.img_share);
+                        ZarebinImageView zarebinImageView5 = (ZarebinImageView) ViewBindings.findChildViewById(view, R.id_2.img_share);
                         if (zarebinImageView5 != null) {
                             id = R.id_2.img_source;
-                            ZarebinImageView zarebinImageView6 = (ZarebinImageView) r_2.c0(view, R.id_2.img_source);
+                            ZarebinImageView zarebinImageView6 = (ZarebinImageView) ViewBindings.findChildViewById(view, R.id_2.img_source);
                             if (zarebinImageView6 != null) {
                                 id = R.id_2.post_divider;
-                                ZarebinView zarebinView = (ZarebinView) r_2.c0(view, R.id_2.post_divider);
+                                ZarebinView zarebinView = (ZarebinView) ViewBindings.findChildViewById(view, R.id_2.post_divider);
                                 if (zarebinView != null) {
                                     id = R.id_2.txt_heart_count;
-                                    ZarebinTextView zarebinTextView = (ZarebinTextView) r_2.c0(view, R.id_2.txt_heart_count);
+                                    ZarebinTextView zarebinTextView = (ZarebinTextView) ViewBindings.findChildViewById(view, R.id_2.txt_heart_count);
                                     if (zarebinTextView != null) {
                                         id = R.id_2.txt_source_name;
-                                        ZarebinTextView zarebinTextView2 = (ZarebinTextView) r_2.c0(view, R.id_2.txt_source_name);
+                                        ZarebinTextView zarebinTextView2 = (ZarebinTextView) ViewBindings.findChildViewById(view, R.id_2.txt_source_name);
                                         if (zarebinTextView2 != null) {
                                             id = R.id_2.txt_title;
-                                            ZarebinTextView zarebinTextView3 = (ZarebinTextView) r_2.c0(view, R.id_2.txt_title);
+                                            ZarebinTextView zarebinTextView3 = (ZarebinTextView) ViewBindings.findChildViewById(view, R.id_2.txt_title);
                                             if (zarebinTextView3 != null) {
                                                 // Reached only when all ten lookups give non-null
                                                 // views, so every public field is non-null after

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.r_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.zarebin.browser.R;
@@ -13,12 +13,12 @@ import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinImageView;
 import ir.nortetec.designsystem.customView.ZarebinTextView;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_vertical_shimmer. mainLayout and the root are the same object.
  */
-public final class ItemVerticalShimmerBinding implements a_2 {
+public final class ItemVerticalShimmerBinding implements ViewBinding {
     private final ZarebinConstraintLayout rootView;
     public final ZarebinImageView imgArchive;
     public final ShapeableImageView imgDiscover;
@@ -49,35 +49,35 @@ public final class ItemVerticalShimmerBinding implements a_2 {
         // id tracks the lookup in progress so the thrown message names the first missing view. If
         // img_discover is null, the message names img_discover even though img_archive was found.
         int id = R.id_2.img_archive;
-        ZarebinImageView zarebinImageView = (ZarebinImageView) r_2.c0(view, R.id_2.img_archive);
+        ZarebinImageView zarebinImageView = (ZarebinImageView) ViewBindings.findChildViewById(view, R.id_2.img_archive);
         if (zarebinImageView != null) {
             id = R.id_2.img_discover;
-            ShapeableImageView shapeableImageView = (ShapeableImageView) r_2.c0(view, R.id_2.img_discover);
+            ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(view, R.id_2.img_discover);
             if (shapeableImageView != null) {
                 id = R.id_2.img_download;
-                ZarebinImageView zarebinImageView2 = (ZarebinImageView) r_2.c0(view, R.id_2.img_download);
+                ZarebinImageView zarebinImageView2 = (ZarebinImageView) ViewBindings.findChildViewById(view, R.id_2.img_download);
                 if (zarebinImageView2 != null) {
                     id = R.id_2.img_heart;
-                    ZarebinImageView zarebinImageView3 = (ZarebinImageView) r_2.c0(view, R.id_2.img_heart);
+                    ZarebinImageView zarebinImageView3 = (ZarebinImageView) ViewBindings.findChildViewById(view, R.id_2.img_heart);
                     if (zarebinImageView3 != null) {
                         id = R.id_2.img_more;
-                        ZarebinImageView zarebinImageView4 = (ZarebinImageView) r_2.c0(view, R.id_2.img_more);
+                        ZarebinImageView zarebinImageView4 = (ZarebinImageView) ViewBindings.findChildViewById(view, R.id_2.img_more);
                         if (zarebinImageView4 != null) {
                             id = R.id_2.img_source;
-                            ZarebinImageView zarebinImageView5 = (ZarebinImageView) r_2.c0(view, R.id_2.img_source);
+                            ZarebinImageView zarebinImageView5 = (ZarebinImageView) ViewBindings.findChildViewById(view, R.id_2.img_source);
                             if (zarebinImageView5 != null) {
                                 // The root cast comes after the image lookups, so a wrong root
                                 // type throws ClassCastException only once those six views are
                                 // present.
                                 ZarebinConstraintLayout zarebinConstraintLayout = (ZarebinConstraintLayout) view;
                                 id = R.id_2.txt_heart_count;
-                                ZarebinTextView zarebinTextView = (ZarebinTextView) r_2.c0(view, R.id_2.txt_heart_count);
+                                ZarebinTextView zarebinTextView = (ZarebinTextView) ViewBindings.findChildViewById(view, R.id_2.txt_heart_count);
                                 if (zarebinTextView != null) {
                                     id = R.id_2.txt_source_name;
-                                    ZarebinTextView zarebinTextView2 = (ZarebinTextView) r_2.c0(view, R.id_2.txt_source_name);
+                                    ZarebinTextView zarebinTextView2 = (ZarebinTextView) ViewBindings.findChildViewById(view, R.id_2.txt_source_name);
                                     if (zarebinTextView2 != null) {
                                         id = R.id_2.txt_title;
-                                        ZarebinTextView zarebinTextView3 = (ZarebinTextView) r_2.c0(view, R.id_2.txt_title);
+                                        ZarebinTextView zarebinTextView3 = (ZarebinTextView) ViewBindings.findChildViewById(view, R.id_2.txt_title);
                                         if (zarebinTextView3 != null) {
                                             // mainLayout has no lookup of its own. It is the root
                                             // passed twice, so both fields always refer to one

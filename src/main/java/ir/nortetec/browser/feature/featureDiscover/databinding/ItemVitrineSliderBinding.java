@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.r_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.zarebin.browser.R;
@@ -12,13 +12,13 @@ import com.zarebin.browser.R;
 import ir.nortetec.designsystem.IndicatorView;
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the root of item_vitrine_slider, its IndicatorView and its ViewPager2. All three are
  * non-null after bind.
  */
-public final class ItemVitrineSliderBinding implements a_2 {
+public final class ItemVitrineSliderBinding implements ViewBinding {
     private final ZarebinConstraintLayout rootView;
     public final IndicatorView indicator;
     public final ViewPager2 viewPager;
@@ -33,10 +33,10 @@ public final class ItemVitrineSliderBinding implements a_2 {
         // id is advanced before each lookup, so the exception names whichever of indicator or
         // viewPager was missing first.
         int id = R.id_2.indicator;
-        IndicatorView indicatorView = (IndicatorView) r_2.c0(view, R.id_2.indicator);
+        IndicatorView indicatorView = (IndicatorView) ViewBindings.findChildViewById(view, R.id_2.indicator);
         if (indicatorView != null) {
             id = R.id_2.viewPager;
-            ViewPager2 viewPager2 = (ViewPager2) r_2.c0(view, R.id_2.viewPager);
+            ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(view, R.id_2.viewPager);
             if (viewPager2 != null) {
                 return new ItemVitrineSliderBinding((ZarebinConstraintLayout) view, indicatorView, viewPager2);
             }

@@ -4,19 +4,19 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.r_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.zarebin.browser.R;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinTextView;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the root of layout_empty_state and its two text views, errorMsg and errorMsgGeneral.
  */
-public final class LayoutEmptyStateBinding implements a_2 {
+public final class LayoutEmptyStateBinding implements ViewBinding {
     private final ZarebinConstraintLayout rootView;
     public final ZarebinTextView errorMsg;
     public final ZarebinTextView errorMsgGeneral;
@@ -31,10 +31,10 @@ public final class LayoutEmptyStateBinding implements a_2 {
         // If error_msg is missing, id still holds error_msg and the message names it.
         // error_msg_general is then never looked up.
         int id = R.id_2.error_msg;
-        ZarebinTextView zarebinTextView = (ZarebinTextView) r_2.c0(view, R.id_2.error_msg);
+        ZarebinTextView zarebinTextView = (ZarebinTextView) ViewBindings.findChildViewById(view, R.id_2.error_msg);
         if (zarebinTextView != null) {
             id = R.id_2.error_msg_general;
-            ZarebinTextView zarebinTextView2 = (ZarebinTextView) r_2.c0(view, R.id_2.error_msg_general);
+            ZarebinTextView zarebinTextView2 = (ZarebinTextView) ViewBindings.findChildViewById(view, R.id_2.error_msg_general);
             if (zarebinTextView2 != null) {
                 return new LayoutEmptyStateBinding((ZarebinConstraintLayout) view, zarebinTextView, zarebinTextView2);
             }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.r_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.zarebin.browser.R;
 
@@ -13,13 +13,13 @@ import ir.nortetec.designsystem.customView.ZarebinProgressBar;
 import ir.nortetec.designsystem.customView.ZarebinProgressButton;
 import ir.nortetec.designsystem.customView.ZarebinTextView;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the root of layout_network_state_discovery with its two messages, progressCircular and
  * retryButton. The root must be a ZarebinConstraintLayout.
  */
-public final class LayoutNetworkStateDiscoveryBinding implements a_2 {
+public final class LayoutNetworkStateDiscoveryBinding implements ViewBinding {
     private final ZarebinConstraintLayout rootView;
     public final ZarebinTextView errorMsg;
     public final ZarebinTextView errorMsgGeneral;
@@ -39,16 +39,16 @@ public final class LayoutNetworkStateDiscoveryBinding implements a_2 {
         // message. A missing progress_circular leaves retry_button unchecked, and the message
         // names progress_circular.
         int id = R.id_2.error_msg;
-        ZarebinTextView zarebinTextView = (ZarebinTextView) r_2.c0(view, R.id_2.error_msg);
+        ZarebinTextView zarebinTextView = (ZarebinTextView) ViewBindings.findChildViewById(view, R.id_2.error_msg);
         if (zarebinTextView != null) {
             id = R.id_2.error_msg_general;
-            ZarebinTextView zarebinTextView2 = (ZarebinTextView) r_2.c0(view, R.id_2.error_msg_general);
+            ZarebinTextView zarebinTextView2 = (ZarebinTextView) ViewBindings.findChildViewById(view, R.id_2.error_msg_general);
             if (zarebinTextView2 != null) {
                 id = R.id_2.progress_circular;
-                ZarebinProgressBar zarebinProgressBar = (ZarebinProgressBar) r_2.c0(view, R.id_2.progress_circular);
+                ZarebinProgressBar zarebinProgressBar = (ZarebinProgressBar) ViewBindings.findChildViewById(view, R.id_2.progress_circular);
                 if (zarebinProgressBar != null) {
                     id = R.id_2.retry_button;
-                    ZarebinProgressButton zarebinProgressButton = (ZarebinProgressButton) r_2.c0(view, R.id_2.retry_button);
+                    ZarebinProgressButton zarebinProgressButton = (ZarebinProgressButton) ViewBindings.findChildViewById(view, R.id_2.retry_button);
                     if (zarebinProgressButton != null) {
                         // Reached only when all four lookups gave non-null views.
                         return new LayoutNetworkStateDiscoveryBinding((ZarebinConstraintLayout) view, zarebinTextView, zarebinTextView2, zarebinProgressBar, zarebinProgressButton);

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.r_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.zarebin.browser.R;
 
@@ -12,13 +12,13 @@ import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinImageView;
 import ir.nortetec.designsystem.customView.ZarebinTextView;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the root of layout_reels_actions, four image buttons and txtLikeCount. Each public field
  * is non-null once bind returns.
  */
-public final class LayoutReelsActionsBinding implements a_2 {
+public final class LayoutReelsActionsBinding implements ViewBinding {
     private final ZarebinConstraintLayout rootView;
     public final ZarebinImageView imgBtnDownload;
     public final ZarebinImageView imgBtnLike;
@@ -39,19 +39,19 @@ public final class LayoutReelsActionsBinding implements a_2 {
         // id is set before each lookup, so the exception names the first missing view in the order
         // download, like, more, save, like count. The views after it are never looked up.
         int id = R.id_2.img_btn_download;
-        ZarebinImageView zarebinImageView = (ZarebinImageView) r_2.c0(view, R.id_2.img_btn_download);
+        ZarebinImageView zarebinImageView = (ZarebinImageView) ViewBindings.findChildViewById(view, R.id_2.img_btn_download);
         if (zarebinImageView != null) {
             id = R.id_2.img_btn_like;
-            ZarebinImageView zarebinImageView2 = (ZarebinImageView) r_2.c0(view, R.id_2.img_btn_like);
+            ZarebinImageView zarebinImageView2 = (ZarebinImageView) ViewBindings.findChildViewById(view, R.id_2.img_btn_like);
             if (zarebinImageView2 != null) {
                 id = R.id_2.img_btn_more;
-                ZarebinImageView zarebinImageView3 = (ZarebinImageView) r_2.c0(view, R.id_2.img_btn_more);
+                ZarebinImageView zarebinImageView3 = (ZarebinImageView) ViewBindings.findChildViewById(view, R.id_2.img_btn_more);
                 if (zarebinImageView3 != null) {
                     id = R.id_2.img_btn_save;
-                    ZarebinImageView zarebinImageView4 = (ZarebinImageView) r_2.c0(view, R.id_2.img_btn_save);
+                    ZarebinImageView zarebinImageView4 = (ZarebinImageView) ViewBindings.findChildViewById(view, R.id_2.img_btn_save);
                     if (zarebinImageView4 != null) {
                         id = R.id_2.txt_like_count;
-                        ZarebinTextView zarebinTextView = (ZarebinTextView) r_2.c0(view, R.id_2.txt_like_count);
+                        ZarebinTextView zarebinTextView = (ZarebinTextView) ViewBindings.findChildViewById(view, R.id_2.txt_like_count);
                         if (zarebinTextView != null) {
                             // The root cast is done last, so a wrong root type shows up as
                             // ClassCastException only after all five children were found.

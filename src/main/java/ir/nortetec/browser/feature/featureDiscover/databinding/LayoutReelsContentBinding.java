@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.r_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.zarebin.browser.R;
@@ -12,13 +12,13 @@ import com.zarebin.browser.R;
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinTextView;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of layout_reels_content; the included action bar is exposed as its own binding,
  * not as a raw view.
  */
-public final class LayoutReelsContentBinding implements a_2 {
+public final class LayoutReelsContentBinding implements ViewBinding {
     private final ZarebinConstraintLayout rootView;
 
     public final LayoutReelsActionsBinding multimediaReelsAction;
@@ -48,7 +48,7 @@ public final class LayoutReelsContentBinding implements a_2 {
         missingId: {
             View multimediaReelsAction;
             id = R.id_2.multimedia_reels_action;
-            multimediaReelsAction = r_2.c0(rootView, id);
+            multimediaReelsAction = ViewBindings.findChildViewById(rootView, id);
             // A null here skips the whole block, so id still holds multimedia_reels_action and the
             // exception names it.
             if (multimediaReelsAction != null) {
@@ -57,13 +57,13 @@ public final class LayoutReelsContentBinding implements a_2 {
                 LayoutReelsActionsBinding binding_multimediaReelsAction = LayoutReelsActionsBinding.bind(multimediaReelsAction);
 
                 id = R.id_2.txt_page_number;
-                ZarebinTextView txtPageNumber = (ZarebinTextView) r_2.c0(rootView, id);
+                ZarebinTextView txtPageNumber = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
                 if (txtPageNumber == null) {
                     break missingId;
                 }
 
                 id = R.id_2.vp_reels_content;
-                ViewPager2 vpReelsContent = (ViewPager2) r_2.c0(rootView, id);
+                ViewPager2 vpReelsContent = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
                 if (vpReelsContent == null) {
                     break missingId;
                 }

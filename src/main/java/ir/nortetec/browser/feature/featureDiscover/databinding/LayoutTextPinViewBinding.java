@@ -8,12 +8,12 @@ import com.zarebin.browser.R;
 
 import ir.nortetec.designsystem.customView.ZarebinTextView;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's only view is the root, so txtIsPin and getRoot() return the same object.
  */
-public final class LayoutTextPinViewBinding implements a_2 {
+public final class LayoutTextPinViewBinding implements ViewBinding {
     private final ZarebinTextView rootView;
 
     public final ZarebinTextView txtIsPin;

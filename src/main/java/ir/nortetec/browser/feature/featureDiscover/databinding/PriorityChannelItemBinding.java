@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.r_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.zarebin.browser.R;
 
@@ -12,12 +12,12 @@ import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinImageView;
 import ir.nortetec.designsystem.customView.ZarebinTextView;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * clPriorityChannel and the root are the same view; only img_menu and txt_title are looked up.
  */
-public final class PriorityChannelItemBinding implements a_2 {
+public final class PriorityChannelItemBinding implements ViewBinding {
     private final ZarebinConstraintLayout rootView;
 
     public final ZarebinConstraintLayout clPriorityChannel;
@@ -52,13 +52,13 @@ public final class PriorityChannelItemBinding implements a_2 {
             // id is set before each lookup so that, when a view is absent, the exception reports
             // that view's resource name.
             id = R.id_2.img_menu;
-            ZarebinImageView imgMenu = (ZarebinImageView) r_2.c0(rootView, id);
+            ZarebinImageView imgMenu = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgMenu == null) {
                 break missingId;
             }
 
             id = R.id_2.txt_title;
-            ZarebinTextView txtTitle = (ZarebinTextView) r_2.c0(rootView, id);
+            ZarebinTextView txtTitle = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
             if (txtTitle == null) {
                 break missingId;
             }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.r_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.zarebin.browser.R;
 
@@ -12,9 +12,9 @@ import ir.nortetec.designsystem.ZarebinEpoxy;
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinTextView;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class PriorityChannelsBinding implements a_2 {
+public final class PriorityChannelsBinding implements ViewBinding {
     private final ZarebinConstraintLayout rootView;
 
     public final ZarebinEpoxy rvChannels;
@@ -41,13 +41,13 @@ public final class PriorityChannelsBinding implements a_2 {
         int id;
         missingId: {
             id = R.id_2.rv_channels;
-            ZarebinEpoxy rvChannels = (ZarebinEpoxy) r_2.c0(rootView, id);
+            ZarebinEpoxy rvChannels = (ZarebinEpoxy) ViewBindings.findChildViewById(rootView, id);
             if (rvChannels == null) {
                 break missingId;
             }
 
             id = R.id_2.txt_subject;
-            ZarebinTextView txtSubject = (ZarebinTextView) r_2.c0(rootView, id);
+            ZarebinTextView txtSubject = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
             if (txtSubject == null) {
                 break missingId;
             }

@@ -10,9 +10,9 @@ import androidx.annotation.Nullable;
 import com.zarebin.browser.R;
 import com.zarebin.browser.R.ViewIds;
 
-import hf.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import ia.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinDividerLineView;
@@ -91,31 +91,31 @@ public final class BottomSheetDeleteBinding implements ViewBinding {
     // id is named even if several are missing.
     missingId: {
       id = ViewIds.bottom_sheet_close_helper;
-      ZarebinDividerLineView bottomSheetCloseHelper = (ZarebinDividerLineView) ViewFinder.findView(rootView, id);
+      ZarebinDividerLineView bottomSheetCloseHelper = (ZarebinDividerLineView) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetCloseHelper == null) {
         break missingId;
       }
 
       id = ViewIds.btn_cancel;
-      ZarebinProgressButton btnCancel = (ZarebinProgressButton) ViewFinder.findView(rootView, id);
+      ZarebinProgressButton btnCancel = (ZarebinProgressButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = ViewIds.btn_download;
-      ZarebinProgressButton btnDownload = (ZarebinProgressButton) ViewFinder.findView(rootView, id);
+      ZarebinProgressButton btnDownload = (ZarebinProgressButton) ViewBindings.findChildViewById(rootView, id);
       if (btnDownload == null) {
         break missingId;
       }
 
       id = ViewIds.iv_trash;
-      ZarebinImageView ivTrash = (ZarebinImageView) ViewFinder.findView(rootView, id);
+      ZarebinImageView ivTrash = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTrash == null) {
         break missingId;
       }
 
       id = ViewIds.tv_question;
-      ZarebinTextView tvQuestion = (ZarebinTextView) ViewFinder.findView(rootView, id);
+      ZarebinTextView tvQuestion = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvQuestion == null) {
         break missingId;
       }

@@ -10,9 +10,9 @@ import androidx.annotation.Nullable;
 import com.zarebin.browser.R;
 import com.zarebin.browser.R.ViewIds;
 
-import hf.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import ia.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinDividerLineView;
@@ -105,25 +105,25 @@ public final class BottomSheetDownloadBinding implements ViewBinding {
     // the first gap, so the message names only the earliest missing id in this order.
     missingId: {
       id = ViewIds.btn_cancel;
-      ZarebinProgressButton btnCancel = (ZarebinProgressButton) ViewFinder.findView(rootView, id);
+      ZarebinProgressButton btnCancel = (ZarebinProgressButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = ViewIds.btn_download;
-      ZarebinProgressButton btnDownload = (ZarebinProgressButton) ViewFinder.findView(rootView, id);
+      ZarebinProgressButton btnDownload = (ZarebinProgressButton) ViewBindings.findChildViewById(rootView, id);
       if (btnDownload == null) {
         break missingId;
       }
 
       id = ViewIds.divider_top;
-      ZarebinDividerLineView dividerTop = (ZarebinDividerLineView) ViewFinder.findView(rootView, id);
+      ZarebinDividerLineView dividerTop = (ZarebinDividerLineView) ViewBindings.findChildViewById(rootView, id);
       if (dividerTop == null) {
         break missingId;
       }
 
       id = ViewIds.iv_download;
-      ZarebinImageView ivDownload = (ZarebinImageView) ViewFinder.findView(rootView, id);
+      ZarebinImageView ivDownload = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDownload == null) {
         break missingId;
       }
@@ -131,25 +131,25 @@ public final class BottomSheetDownloadBinding implements ViewBinding {
       id = ViewIds.progress;
       // Each cast assumes the layout's view type. A view with this id but another class throws
       // ClassCastException rather than the missing-view error.
-      ZarebinLoadingIndicatorView progress = (ZarebinLoadingIndicatorView) ViewFinder.findView(rootView, id);
+      ZarebinLoadingIndicatorView progress = (ZarebinLoadingIndicatorView) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = ViewIds.tv_fileName;
-      ZarebinTextView tvFileName = (ZarebinTextView) ViewFinder.findView(rootView, id);
+      ZarebinTextView tvFileName = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFileName == null) {
         break missingId;
       }
 
       id = ViewIds.tv_question;
-      ZarebinTextView tvQuestion = (ZarebinTextView) ViewFinder.findView(rootView, id);
+      ZarebinTextView tvQuestion = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvQuestion == null) {
         break missingId;
       }
 
       id = ViewIds.tv_size;
-      ZarebinTextView tvSize = (ZarebinTextView) ViewFinder.findView(rootView, id);
+      ZarebinTextView tvSize = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSize == null) {
         break missingId;
       }

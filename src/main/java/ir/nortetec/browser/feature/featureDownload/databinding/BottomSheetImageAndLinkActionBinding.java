@@ -10,9 +10,9 @@ import androidx.annotation.Nullable;
 import com.zarebin.browser.R;
 import com.zarebin.browser.R.ViewIds;
 
-import hf.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import ia.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinDividerLineView;
@@ -81,13 +81,13 @@ public final class BottomSheetImageAndLinkActionBinding implements ViewBinding {
     // message.
     missingId: {
       id = ViewIds.divider_image_and_link;
-      ZarebinView dividerImageAndLink = (ZarebinView) ViewFinder.findView(rootView, id);
+      ZarebinView dividerImageAndLink = (ZarebinView) ViewBindings.findChildViewById(rootView, id);
       if (dividerImageAndLink == null) {
         break missingId;
       }
 
       id = ViewIds.divider_top;
-      ZarebinDividerLineView dividerTop = (ZarebinDividerLineView) ViewFinder.findView(rootView, id);
+      ZarebinDividerLineView dividerTop = (ZarebinDividerLineView) ViewBindings.findChildViewById(rootView, id);
       if (dividerTop == null) {
         break missingId;
       }
@@ -95,7 +95,7 @@ public final class BottomSheetImageAndLinkActionBinding implements ViewBinding {
       id = ViewIds.image_action;
       // Kept as a plain View because only its presence is checked here. Its inner views are left
       // to LayoutImageActionBinding.bind.
-      View imageAction = ViewFinder.findView(rootView, id);
+      View imageAction = ViewBindings.findChildViewById(rootView, id);
       if (imageAction == null) {
         break missingId;
       }
@@ -103,7 +103,7 @@ public final class BottomSheetImageAndLinkActionBinding implements ViewBinding {
       LayoutImageActionBinding binding_imageAction = LayoutImageActionBinding.bind(imageAction);
 
       id = ViewIds.link_action;
-      View linkAction = ViewFinder.findView(rootView, id);
+      View linkAction = ViewBindings.findChildViewById(rootView, id);
       if (linkAction == null) {
         break missingId;
       }

@@ -10,9 +10,9 @@ import androidx.annotation.Nullable;
 import com.zarebin.browser.R;
 import com.zarebin.browser.R.ViewIds;
 
-import hf.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import ia.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinDividerLineView;
@@ -94,7 +94,7 @@ public final class BottomSheetNotificationPermissionBinding implements ViewBindi
     // reported even when more are missing.
     missingId: {
       id = ViewIds.btn_close;
-      ZarebinProgressButton btnClose = (ZarebinProgressButton) ViewFinder.findView(rootView, id);
+      ZarebinProgressButton btnClose = (ZarebinProgressButton) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
@@ -102,31 +102,31 @@ public final class BottomSheetNotificationPermissionBinding implements ViewBindi
       id = ViewIds.btn_go_to_settings;
       // The cast assumes the view with this id is a ZarebinProgressButton. Any other type throws
       // ClassCastException, not the missing-view error.
-      ZarebinProgressButton btnGoToSettings = (ZarebinProgressButton) ViewFinder.findView(rootView, id);
+      ZarebinProgressButton btnGoToSettings = (ZarebinProgressButton) ViewBindings.findChildViewById(rootView, id);
       if (btnGoToSettings == null) {
         break missingId;
       }
 
       id = ViewIds.divider_top;
-      ZarebinDividerLineView dividerTop = (ZarebinDividerLineView) ViewFinder.findView(rootView, id);
+      ZarebinDividerLineView dividerTop = (ZarebinDividerLineView) ViewBindings.findChildViewById(rootView, id);
       if (dividerTop == null) {
         break missingId;
       }
 
       id = ViewIds.iv_notification;
-      ZarebinImageView ivNotification = (ZarebinImageView) ViewFinder.findView(rootView, id);
+      ZarebinImageView ivNotification = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNotification == null) {
         break missingId;
       }
 
       id = ViewIds.tv_description;
-      ZarebinTextView tvDescription = (ZarebinTextView) ViewFinder.findView(rootView, id);
+      ZarebinTextView tvDescription = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = ViewIds.tv_title;
-      ZarebinTextView tvTitle = (ZarebinTextView) ViewFinder.findView(rootView, id);
+      ZarebinTextView tvTitle = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

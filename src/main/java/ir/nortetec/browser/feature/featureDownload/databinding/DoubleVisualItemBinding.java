@@ -10,9 +10,9 @@ import androidx.annotation.Nullable;
 import com.zarebin.browser.R;
 import com.zarebin.browser.R.ViewIds;
 
-import hf.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import ia.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinCheckBox;
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
@@ -136,79 +136,79 @@ public final class DoubleVisualItemBinding implements ViewBinding {
       id = ViewIds.cb_select1;
       // Each cast assumes the declared type. A view with the right id but another class throws
       // ClassCastException instead of the missing-view error.
-      ZarebinCheckBox cbSelect1 = (ZarebinCheckBox) ViewFinder.findView(rootView, id);
+      ZarebinCheckBox cbSelect1 = (ZarebinCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbSelect1 == null) {
         break missingId;
       }
 
       id = ViewIds.cb_select2;
-      ZarebinCheckBox cbSelect2 = (ZarebinCheckBox) ViewFinder.findView(rootView, id);
+      ZarebinCheckBox cbSelect2 = (ZarebinCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbSelect2 == null) {
         break missingId;
       }
 
       id = ViewIds.description1;
-      ZarebinTextView description1 = (ZarebinTextView) ViewFinder.findView(rootView, id);
+      ZarebinTextView description1 = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (description1 == null) {
         break missingId;
       }
 
       id = ViewIds.description2;
-      ZarebinTextView description2 = (ZarebinTextView) ViewFinder.findView(rootView, id);
+      ZarebinTextView description2 = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (description2 == null) {
         break missingId;
       }
 
       id = ViewIds.divider;
-      ZarebinView divider = (ZarebinView) ViewFinder.findView(rootView, id);
+      ZarebinView divider = (ZarebinView) ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = ViewIds.ic_play1;
-      ZarebinImageView icPlay1 = (ZarebinImageView) ViewFinder.findView(rootView, id);
+      ZarebinImageView icPlay1 = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (icPlay1 == null) {
         break missingId;
       }
 
       id = ViewIds.ic_play2;
-      ZarebinImageView icPlay2 = (ZarebinImageView) ViewFinder.findView(rootView, id);
+      ZarebinImageView icPlay2 = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (icPlay2 == null) {
         break missingId;
       }
 
       id = ViewIds.image1;
-      ZarebinImageView image1 = (ZarebinImageView) ViewFinder.findView(rootView, id);
+      ZarebinImageView image1 = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (image1 == null) {
         break missingId;
       }
 
       id = ViewIds.image2;
-      ZarebinImageView image2 = (ZarebinImageView) ViewFinder.findView(rootView, id);
+      ZarebinImageView image2 = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (image2 == null) {
         break missingId;
       }
 
       id = ViewIds.shadow1;
-      ZarebinView shadow1 = (ZarebinView) ViewFinder.findView(rootView, id);
+      ZarebinView shadow1 = (ZarebinView) ViewBindings.findChildViewById(rootView, id);
       if (shadow1 == null) {
         break missingId;
       }
 
       id = ViewIds.shadow2;
-      ZarebinView shadow2 = (ZarebinView) ViewFinder.findView(rootView, id);
+      ZarebinView shadow2 = (ZarebinView) ViewBindings.findChildViewById(rootView, id);
       if (shadow2 == null) {
         break missingId;
       }
 
       id = ViewIds.title1;
-      ZarebinTextView title1 = (ZarebinTextView) ViewFinder.findView(rootView, id);
+      ZarebinTextView title1 = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (title1 == null) {
         break missingId;
       }
 
       id = ViewIds.title2;
-      ZarebinTextView title2 = (ZarebinTextView) ViewFinder.findView(rootView, id);
+      ZarebinTextView title2 = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (title2 == null) {
         break missingId;
       }

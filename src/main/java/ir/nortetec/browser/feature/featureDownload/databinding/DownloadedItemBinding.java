@@ -10,9 +10,9 @@ import androidx.annotation.Nullable;
 import com.zarebin.browser.R;
 import com.zarebin.browser.R.ViewIds;
 
-import hf.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import ia.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinCheckBox;
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
@@ -93,37 +93,37 @@ public final class DownloadedItemBinding implements ViewBinding {
     // order.
     missingId: {
       id = ViewIds.cb_select;
-      ZarebinCheckBox cbSelect = (ZarebinCheckBox) ViewFinder.findView(rootView, id);
+      ZarebinCheckBox cbSelect = (ZarebinCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbSelect == null) {
         break missingId;
       }
 
       id = ViewIds.description;
-      ZarebinTextView description = (ZarebinTextView) ViewFinder.findView(rootView, id);
+      ZarebinTextView description = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = ViewIds.image;
-      ZarebinImageView image = (ZarebinImageView) ViewFinder.findView(rootView, id);
+      ZarebinImageView image = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = ViewIds.title;
-      ZarebinTextView title = (ZarebinTextView) ViewFinder.findView(rootView, id);
+      ZarebinTextView title = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = ViewIds.tv_size;
-      ZarebinTextView tvSize = (ZarebinTextView) ViewFinder.findView(rootView, id);
+      ZarebinTextView tvSize = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSize == null) {
         break missingId;
       }
 
       id = ViewIds.tv_title_size;
-      ZarebinTextView tvTitleSize = (ZarebinTextView) ViewFinder.findView(rootView, id);
+      ZarebinTextView tvTitleSize = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleSize == null) {
         break missingId;
       }

@@ -10,9 +10,9 @@ import androidx.annotation.Nullable;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.zarebin.browser.R;
 
-import hf.n2_2;
+import androidx.viewbinding.ViewBindings;
 
-import ia.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinImageView;
@@ -22,7 +22,7 @@ import ir.nortetec.designsystem.customView.ZarebinTextView;
  * Holds the views of the downloading_item layout so callers reach them without searching again.
  * Every field is set once in the constructor and is never null.
  */
-public final class DownloadingItemBinding implements a_2 {
+public final class DownloadingItemBinding implements ViewBinding {
   @NonNull
   private final ZarebinConstraintLayout rootView;
 
@@ -108,61 +108,61 @@ public final class DownloadingItemBinding implements a_2 {
     // the error names that view.
     missingId: {
       id = R.ViewIds.description;
-      ZarebinTextView description = (ZarebinTextView) n2_2.b(rootView, id);
+      ZarebinTextView description = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.ViewIds.download_loading_progress;
-      LinearProgressIndicator downloadLoadingProgress = (LinearProgressIndicator) n2_2.b(rootView, id);
+      LinearProgressIndicator downloadLoadingProgress = (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (downloadLoadingProgress == null) {
         break missingId;
       }
 
       id = R.ViewIds.image;
-      ZarebinImageView image = (ZarebinImageView) n2_2.b(rootView, id);
+      ZarebinImageView image = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.ViewIds.ivCancel;
-      ZarebinImageView ivCancel = (ZarebinImageView) n2_2.b(rootView, id);
+      ZarebinImageView ivCancel = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCancel == null) {
         break missingId;
       }
 
       id = R.ViewIds.title;
-      ZarebinTextView title = (ZarebinTextView) n2_2.b(rootView, id);
+      ZarebinTextView title = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.ViewIds.tv_divider;
-      ZarebinTextView tvDivider = (ZarebinTextView) n2_2.b(rootView, id);
+      ZarebinTextView tvDivider = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDivider == null) {
         break missingId;
       }
 
       id = R.ViewIds.tv_downloaded_size;
-      ZarebinTextView tvDownloadedSize = (ZarebinTextView) n2_2.b(rootView, id);
+      ZarebinTextView tvDownloadedSize = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDownloadedSize == null) {
         break missingId;
       }
 
       id = R.ViewIds.tv_file_size;
-      ZarebinTextView tvFileSize = (ZarebinTextView) n2_2.b(rootView, id);
+      ZarebinTextView tvFileSize = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFileSize == null) {
         break missingId;
       }
 
       id = R.ViewIds.tv_title_downloaded_size;
-      ZarebinTextView tvTitleDownloadedSize = (ZarebinTextView) n2_2.b(rootView, id);
+      ZarebinTextView tvTitleDownloadedSize = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleDownloadedSize == null) {
         break missingId;
       }
 
       id = R.ViewIds.tv_title_file_size;
-      ZarebinTextView tvTitleFileSize = (ZarebinTextView) n2_2.b(rootView, id);
+      ZarebinTextView tvTitleFileSize = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleFileSize == null) {
         break missingId;
       }

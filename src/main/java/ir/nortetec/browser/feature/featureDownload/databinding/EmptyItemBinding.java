@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 
 import com.zarebin.browser.R;
 
-import hf.n2_2;
+import androidx.viewbinding.ViewBindings;
 
-import ia.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinImageView;
@@ -20,7 +20,7 @@ import ir.nortetec.designsystem.customView.ZarebinTextView;
 /**
  * Holds the two views of the empty_item layout. Both are required and are non-null once bound.
  */
-public final class EmptyItemBinding implements a_2 {
+public final class EmptyItemBinding implements ViewBinding {
   @NonNull
   private final ZarebinConstraintLayout rootView;
 
@@ -66,13 +66,13 @@ public final class EmptyItemBinding implements a_2 {
     // iv_noResult is checked first, so when both views are absent the error names iv_noResult.
     missingId: {
       id = R.ViewIds.iv_noResult;
-      ZarebinImageView ivNoResult = (ZarebinImageView) n2_2.b(rootView, id);
+      ZarebinImageView ivNoResult = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNoResult == null) {
         break missingId;
       }
 
       id = R.ViewIds.tv_noResult;
-      ZarebinTextView tvNoResult = (ZarebinTextView) n2_2.b(rootView, id);
+      ZarebinTextView tvNoResult = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNoResult == null) {
         break missingId;
       }

@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 
 import com.zarebin.browser.R;
 
-import hf.n2_2;
+import androidx.viewbinding.ViewBindings;
 
-import ia.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinBarrier;
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
@@ -25,7 +25,7 @@ import ir.nortetec.designsystem.customView.ZarebinToolbarWithStateView;
  * Holds the ten required views of the fragment_download layout. Each reference is fixed at
  * construction and never null.
  */
-public final class FragmentDownloadBinding implements a_2 {
+public final class FragmentDownloadBinding implements ViewBinding {
   @NonNull
   private final ZarebinConstraintLayout rootView;
 
@@ -109,13 +109,13 @@ public final class FragmentDownloadBinding implements a_2 {
     // that view, and the error then reports it.
     missingId: {
       id = R.ViewIds.barrierBottom;
-      ZarebinBarrier barrierBottom = (ZarebinBarrier) n2_2.b(rootView, id);
+      ZarebinBarrier barrierBottom = (ZarebinBarrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierBottom == null) {
         break missingId;
       }
 
       id = R.ViewIds.divider_bottom;
-      ZarebinDividerLineView dividerBottom = (ZarebinDividerLineView) n2_2.b(rootView, id);
+      ZarebinDividerLineView dividerBottom = (ZarebinDividerLineView) ViewBindings.findChildViewById(rootView, id);
       if (dividerBottom == null) {
         break missingId;
       }
@@ -123,7 +123,7 @@ public final class FragmentDownloadBinding implements a_2 {
       id = R.ViewIds.divider_tags;
       // Unlike the others, this view is not cast, so a view of any type under divider_tags is
       // accepted.
-      View dividerTags = n2_2.b(rootView, id);
+      View dividerTags = ViewBindings.findChildViewById(rootView, id);
       if (dividerTags == null) {
         break missingId;
       }
@@ -131,43 +131,43 @@ public final class FragmentDownloadBinding implements a_2 {
       id = R.ViewIds.groupBottom;
       // The groups and the barrier are checked like every other view. Dropping any of them from
       // the layout makes bind throw.
-      ZarebinGroup groupBottom = (ZarebinGroup) n2_2.b(rootView, id);
+      ZarebinGroup groupBottom = (ZarebinGroup) ViewBindings.findChildViewById(rootView, id);
       if (groupBottom == null) {
         break missingId;
       }
 
       id = R.ViewIds.group_tags;
-      ZarebinGroup groupTags = (ZarebinGroup) n2_2.b(rootView, id);
+      ZarebinGroup groupTags = (ZarebinGroup) ViewBindings.findChildViewById(rootView, id);
       if (groupTags == null) {
         break missingId;
       }
 
       id = R.ViewIds.rv_download_list;
-      ZarebinRecyclerView rvDownloadList = (ZarebinRecyclerView) n2_2.b(rootView, id);
+      ZarebinRecyclerView rvDownloadList = (ZarebinRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvDownloadList == null) {
         break missingId;
       }
 
       id = R.ViewIds.rv_tags;
-      ZarebinRecyclerView rvTags = (ZarebinRecyclerView) n2_2.b(rootView, id);
+      ZarebinRecyclerView rvTags = (ZarebinRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvTags == null) {
         break missingId;
       }
 
       id = R.ViewIds.toolbar;
-      ZarebinToolbarWithStateView toolbar = (ZarebinToolbarWithStateView) n2_2.b(rootView, id);
+      ZarebinToolbarWithStateView toolbar = (ZarebinToolbarWithStateView) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.ViewIds.tv_share;
-      ZarebinTextView tvShare = (ZarebinTextView) n2_2.b(rootView, id);
+      ZarebinTextView tvShare = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShare == null) {
         break missingId;
       }
 
       id = R.ViewIds.tv_trash;
-      ZarebinTextView tvTrash = (ZarebinTextView) n2_2.b(rootView, id);
+      ZarebinTextView tvTrash = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTrash == null) {
         break missingId;
       }

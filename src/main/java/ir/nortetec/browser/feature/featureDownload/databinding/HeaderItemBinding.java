@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 
 import com.zarebin.browser.R;
 
-import hf.n2_2;
+import androidx.viewbinding.ViewBindings;
 
-import ia.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinTextView;
@@ -19,7 +19,7 @@ import ir.nortetec.designsystem.customView.ZarebinTextView;
 /**
  * Holds the single date view of header_item, bound once and never null.
  */
-public final class HeaderItemBinding implements a_2 {
+public final class HeaderItemBinding implements ViewBinding {
   @NonNull
   private final ZarebinConstraintLayout rootView;
 
@@ -59,7 +59,7 @@ public final class HeaderItemBinding implements a_2 {
     int id;
     missingId: {
       id = R.ViewIds.date;
-      ZarebinTextView date = (ZarebinTextView) n2_2.b(rootView, id);
+      ZarebinTextView date = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }

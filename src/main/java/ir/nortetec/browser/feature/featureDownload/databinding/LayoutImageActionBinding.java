@@ -10,9 +10,9 @@ import androidx.annotation.Nullable;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.zarebin.browser.R;
 
-import hf.n2_2;
+import androidx.viewbinding.ViewBindings;
 
-import ia.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinDividerLineView;
@@ -23,7 +23,7 @@ import ir.nortetec.designsystem.customView.ZarebinTextView;
  * Holds the eleven required views of layout_image_action: four dividers, the image, a save
  * progress bar and five text actions. All are non-null once bound.
  */
-public final class LayoutImageActionBinding implements a_2 {
+public final class LayoutImageActionBinding implements ViewBinding {
   @NonNull
   private final ZarebinConstraintLayout rootView;
 
@@ -116,31 +116,31 @@ public final class LayoutImageActionBinding implements a_2 {
     // ID. Reordering these steps changes which view the error names when several are absent.
     missingId: {
       id = R.ViewIds.divider_copy_image;
-      ZarebinDividerLineView dividerCopyImage = (ZarebinDividerLineView) n2_2.b(rootView, id);
+      ZarebinDividerLineView dividerCopyImage = (ZarebinDividerLineView) ViewBindings.findChildViewById(rootView, id);
       if (dividerCopyImage == null) {
         break missingId;
       }
 
       id = R.ViewIds.divider_image;
-      ZarebinDividerLineView dividerImage = (ZarebinDividerLineView) n2_2.b(rootView, id);
+      ZarebinDividerLineView dividerImage = (ZarebinDividerLineView) ViewBindings.findChildViewById(rootView, id);
       if (dividerImage == null) {
         break missingId;
       }
 
       id = R.ViewIds.divider_save_image;
-      ZarebinDividerLineView dividerSaveImage = (ZarebinDividerLineView) n2_2.b(rootView, id);
+      ZarebinDividerLineView dividerSaveImage = (ZarebinDividerLineView) ViewBindings.findChildViewById(rootView, id);
       if (dividerSaveImage == null) {
         break missingId;
       }
 
       id = R.ViewIds.divider_search_image;
-      ZarebinDividerLineView dividerSearchImage = (ZarebinDividerLineView) n2_2.b(rootView, id);
+      ZarebinDividerLineView dividerSearchImage = (ZarebinDividerLineView) ViewBindings.findChildViewById(rootView, id);
       if (dividerSearchImage == null) {
         break missingId;
       }
 
       id = R.ViewIds.image;
-      ZarebinImageView image = (ZarebinImageView) n2_2.b(rootView, id);
+      ZarebinImageView image = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
@@ -148,37 +148,37 @@ public final class LayoutImageActionBinding implements a_2 {
       id = R.ViewIds.progressSaveImage;
       // The view under this ID must be a LinearProgressIndicator or a subclass, or the cast throws
       // ClassCastException.
-      LinearProgressIndicator progressSaveImage = (LinearProgressIndicator) n2_2.b(rootView, id);
+      LinearProgressIndicator progressSaveImage = (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (progressSaveImage == null) {
         break missingId;
       }
 
       id = R.ViewIds.tv_copy_photo_link;
-      ZarebinTextView tvCopyPhotoLink = (ZarebinTextView) n2_2.b(rootView, id);
+      ZarebinTextView tvCopyPhotoLink = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCopyPhotoLink == null) {
         break missingId;
       }
 
       id = R.ViewIds.tv_image_link;
-      ZarebinTextView tvImageLink = (ZarebinTextView) n2_2.b(rootView, id);
+      ZarebinTextView tvImageLink = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvImageLink == null) {
         break missingId;
       }
 
       id = R.ViewIds.tv_photo_sharing;
-      ZarebinTextView tvPhotoSharing = (ZarebinTextView) n2_2.b(rootView, id);
+      ZarebinTextView tvPhotoSharing = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhotoSharing == null) {
         break missingId;
       }
 
       id = R.ViewIds.tv_save_image;
-      ZarebinTextView tvSaveImage = (ZarebinTextView) n2_2.b(rootView, id);
+      ZarebinTextView tvSaveImage = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSaveImage == null) {
         break missingId;
       }
 
       id = R.ViewIds.tv_search_image;
-      ZarebinTextView tvSearchImage = (ZarebinTextView) n2_2.b(rootView, id);
+      ZarebinTextView tvSearchImage = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSearchImage == null) {
         break missingId;
       }

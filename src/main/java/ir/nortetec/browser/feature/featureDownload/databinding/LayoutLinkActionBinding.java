@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.zarebin.browser.R;
 
@@ -15,7 +15,7 @@ import ir.nortetec.designsystem.customView.ZarebinTextView;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_link_action, holding five dividers and six text actions. All eleven are
@@ -119,67 +119,67 @@ public final class LayoutLinkActionBinding implements ViewBinding {
       // Each id is assigned just before its lookup. If a lookup is moved without its assignment,
       // the error reports the wrong name.
       id = R.ViewIds.divider_copy_link;
-      ZarebinDividerLineView dividerCopyLink = ViewFinder.find(rootView, R.ViewIds.divider_copy_link);
+      ZarebinDividerLineView dividerCopyLink = ViewBindings.findChildViewById(rootView, R.ViewIds.divider_copy_link);
       if (dividerCopyLink == null) {
         break missingId;
       }
 
       id = R.ViewIds.divider_copy_title;
-      ZarebinDividerLineView dividerCopyTitle = ViewFinder.find(rootView, R.ViewIds.divider_copy_title);
+      ZarebinDividerLineView dividerCopyTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.divider_copy_title);
       if (dividerCopyTitle == null) {
         break missingId;
       }
 
       id = R.ViewIds.divider_open_in_assistant;
-      ZarebinDividerLineView dividerOpenInAssistant = ViewFinder.find(rootView, R.ViewIds.divider_open_in_assistant);
+      ZarebinDividerLineView dividerOpenInAssistant = ViewBindings.findChildViewById(rootView, R.ViewIds.divider_open_in_assistant);
       if (dividerOpenInAssistant == null) {
         break missingId;
       }
 
       id = R.ViewIds.divider_open_in_new_group;
-      ZarebinDividerLineView dividerOpenInNewGroup = ViewFinder.find(rootView, R.ViewIds.divider_open_in_new_group);
+      ZarebinDividerLineView dividerOpenInNewGroup = ViewBindings.findChildViewById(rootView, R.ViewIds.divider_open_in_new_group);
       if (dividerOpenInNewGroup == null) {
         break missingId;
       }
 
       id = R.ViewIds.divider_open_in_new_tab;
-      ZarebinDividerLineView dividerOpenInNewTab = ViewFinder.find(rootView, R.ViewIds.divider_open_in_new_tab);
+      ZarebinDividerLineView dividerOpenInNewTab = ViewBindings.findChildViewById(rootView, R.ViewIds.divider_open_in_new_tab);
       if (dividerOpenInNewTab == null) {
         break missingId;
       }
 
       id = R.ViewIds.tv_copy_link;
-      ZarebinTextView tvCopyLink = ViewFinder.find(rootView, R.ViewIds.tv_copy_link);
+      ZarebinTextView tvCopyLink = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_copy_link);
       if (tvCopyLink == null) {
         break missingId;
       }
 
       id = R.ViewIds.tv_copy_title;
-      ZarebinTextView tvCopyTitle = ViewFinder.find(rootView, R.ViewIds.tv_copy_title);
+      ZarebinTextView tvCopyTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_copy_title);
       if (tvCopyTitle == null) {
         break missingId;
       }
 
       id = R.ViewIds.tv_open_in_assistant;
-      ZarebinTextView tvOpenInAssistant = ViewFinder.find(rootView, R.ViewIds.tv_open_in_assistant);
+      ZarebinTextView tvOpenInAssistant = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_open_in_assistant);
       if (tvOpenInAssistant == null) {
         break missingId;
       }
 
       id = R.ViewIds.tv_open_in_new_group;
-      ZarebinTextView tvOpenInNewGroup = ViewFinder.find(rootView, R.ViewIds.tv_open_in_new_group);
+      ZarebinTextView tvOpenInNewGroup = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_open_in_new_group);
       if (tvOpenInNewGroup == null) {
         break missingId;
       }
 
       id = R.ViewIds.tv_open_in_new_tab;
-      ZarebinTextView tvOpenInNewTab = ViewFinder.find(rootView, R.ViewIds.tv_open_in_new_tab);
+      ZarebinTextView tvOpenInNewTab = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_open_in_new_tab);
       if (tvOpenInNewTab == null) {
         break missingId;
       }
 
       id = R.ViewIds.tv_share_link;
-      ZarebinTextView tvShareLink = ViewFinder.find(rootView, R.ViewIds.tv_share_link);
+      ZarebinTextView tvShareLink = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_share_link);
       if (tvShareLink == null) {
         break missingId;
       }

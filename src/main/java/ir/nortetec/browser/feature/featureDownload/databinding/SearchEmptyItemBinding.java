@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.zarebin.browser.R;
 
@@ -15,7 +15,7 @@ import ir.nortetec.designsystem.customView.ZarebinTextView;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for search_empty_item. Both iv_noResult and tv_noResult are required, so bind fails if
@@ -68,13 +68,13 @@ public final class SearchEmptyItemBinding implements ViewBinding {
     missingId: {
       // Recording the id before the lookup lets the error below name the view that was missing.
       id = R.ViewIds.iv_noResult;
-      ZarebinImageView ivNoResult = ViewFinder.find(rootView, R.ViewIds.iv_noResult);
+      ZarebinImageView ivNoResult = ViewBindings.findChildViewById(rootView, R.ViewIds.iv_noResult);
       if (ivNoResult == null) {
         break missingId;
       }
 
       id = R.ViewIds.tv_noResult;
-      ZarebinTextView tvNoResult = ViewFinder.find(rootView, R.ViewIds.tv_noResult);
+      ZarebinTextView tvNoResult = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_noResult);
       if (tvNoResult == null) {
         break missingId;
       }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.zarebin.browser.R;
 
@@ -15,7 +15,7 @@ import ir.nortetec.designsystem.customView.ZarebinTextView;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for selected_tag_all, with a required icon and title under a ZarebinConstraintLayout
@@ -68,13 +68,13 @@ public final class SelectedTagAllBinding implements ViewBinding {
       // id tracks the lookup in progress so that a failure reports the first absent view, icon
       // before title.
       id = R.ViewIds.icon;
-      ZarebinImageView icon = ViewFinder.find(rootView, R.ViewIds.icon);
+      ZarebinImageView icon = ViewBindings.findChildViewById(rootView, R.ViewIds.icon);
       if (icon == null) {
         break missingId;
       }
 
       id = R.ViewIds.title;
-      ZarebinTextView title = ViewFinder.find(rootView, R.ViewIds.title);
+      ZarebinTextView title = ViewBindings.findChildViewById(rootView, R.ViewIds.title);
       if (title == null) {
         break missingId;
       }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.zarebin.browser.R;
 
@@ -17,7 +17,7 @@ import ir.nortetec.designsystem.customView.ZarebinTextView;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for selection_mode_toolbar. Its root is a plain ConstraintLayout rather than
@@ -77,19 +77,19 @@ public final class SelectionModeToolbarBinding implements ViewBinding {
       // Lookups run in the order cb_select_all, iv_unselect_all, tv_unselect_all. id always holds
       // the current one, so the first absent view is the one reported.
       id = R.ViewIds.cb_select_all;
-      ZarebinCheckBox cbSelectAll = ViewFinder.find(rootView, R.ViewIds.cb_select_all);
+      ZarebinCheckBox cbSelectAll = ViewBindings.findChildViewById(rootView, R.ViewIds.cb_select_all);
       if (cbSelectAll == null) {
         break missingId;
       }
 
       id = R.ViewIds.iv_unselect_all;
-      ZarebinImageView ivUnselectAll = ViewFinder.find(rootView, R.ViewIds.iv_unselect_all);
+      ZarebinImageView ivUnselectAll = ViewBindings.findChildViewById(rootView, R.ViewIds.iv_unselect_all);
       if (ivUnselectAll == null) {
         break missingId;
       }
 
       id = R.ViewIds.tv_unselect_all;
-      ZarebinTextView tvUnselectAll = ViewFinder.find(rootView, R.ViewIds.tv_unselect_all);
+      ZarebinTextView tvUnselectAll = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_unselect_all);
       if (tvUnselectAll == null) {
         break missingId;
       }

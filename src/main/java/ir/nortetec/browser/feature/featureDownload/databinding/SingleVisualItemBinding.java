@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.zarebin.browser.R;
 
@@ -17,7 +17,7 @@ import ir.nortetec.designsystem.customView.ZarebinView;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for single_visual_item. background and the root are the same object, so anything applied
@@ -104,49 +104,49 @@ public final class SingleVisualItemBinding implements ViewBinding {
       // background is cast before any lookup. A root of the wrong type therefore throws
       // ClassCastException before any missing child is checked, while id is still unassigned.
       id = R.ViewIds.cb_select;
-      ZarebinCheckBox cbSelect = ViewFinder.find(rootView, R.ViewIds.cb_select);
+      ZarebinCheckBox cbSelect = ViewBindings.findChildViewById(rootView, R.ViewIds.cb_select);
       if (cbSelect == null) {
         break missingId;
       }
 
       id = R.ViewIds.description;
-      ZarebinTextView description = ViewFinder.find(rootView, R.ViewIds.description);
+      ZarebinTextView description = ViewBindings.findChildViewById(rootView, R.ViewIds.description);
       if (description == null) {
         break missingId;
       }
 
       id = R.ViewIds.ic_play;
-      ZarebinImageView icPlay = ViewFinder.find(rootView, R.ViewIds.ic_play);
+      ZarebinImageView icPlay = ViewBindings.findChildViewById(rootView, R.ViewIds.ic_play);
       if (icPlay == null) {
         break missingId;
       }
 
       id = R.ViewIds.image;
-      ZarebinImageView image = ViewFinder.find(rootView, R.ViewIds.image);
+      ZarebinImageView image = ViewBindings.findChildViewById(rootView, R.ViewIds.image);
       if (image == null) {
         break missingId;
       }
 
       id = R.ViewIds.shadow;
-      ZarebinView shadow = ViewFinder.find(rootView, R.ViewIds.shadow);
+      ZarebinView shadow = ViewBindings.findChildViewById(rootView, R.ViewIds.shadow);
       if (shadow == null) {
         break missingId;
       }
 
       id = R.ViewIds.title;
-      ZarebinTextView title = ViewFinder.find(rootView, R.ViewIds.title);
+      ZarebinTextView title = ViewBindings.findChildViewById(rootView, R.ViewIds.title);
       if (title == null) {
         break missingId;
       }
 
       id = R.ViewIds.tv_size;
-      ZarebinTextView tvSize = ViewFinder.find(rootView, R.ViewIds.tv_size);
+      ZarebinTextView tvSize = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_size);
       if (tvSize == null) {
         break missingId;
       }
 
       id = R.ViewIds.tv_title_size;
-      ZarebinTextView tvTitleSize = ViewFinder.find(rootView, R.ViewIds.tv_title_size);
+      ZarebinTextView tvTitleSize = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_title_size);
       if (tvTitleSize == null) {
         break missingId;
       }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.zarebin.browser.R;
 
@@ -14,7 +14,7 @@ import ir.nortetec.designsystem.customView.ZarebinTextView;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for unselected_tag_all, which holds only a required title and no icon.
@@ -61,7 +61,7 @@ public final class UnselectedTagAllBinding implements ViewBinding {
     missingId: {
       // With a single lookup, any failure always reports title.
       id = R.ViewIds.title;
-      ZarebinTextView title = ViewFinder.find(rootView, R.ViewIds.title);
+      ZarebinTextView title = ViewBindings.findChildViewById(rootView, R.ViewIds.title);
       if (title == null) {
         break missingId;
       }

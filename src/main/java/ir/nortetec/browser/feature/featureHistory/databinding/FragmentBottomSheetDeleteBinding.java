@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 import com.zarebin.browser.R;
 import com.zarebin.browser.R.ViewIds;
 
-import hf.n2_2;
+import androidx.viewbinding.ViewBindings;
 
-import ia.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinDividerLineView;
@@ -21,7 +21,7 @@ import ir.nortetec.designsystem.customView.ZarebinTextView;
  * Binding for the delete bottom sheet layout. Each child view is looked up once in bind and kept
  * in a final field, so callers read fields instead of searching the tree again.
  */
-public final class FragmentBottomSheetDeleteBinding implements a_2 {
+public final class FragmentBottomSheetDeleteBinding implements ViewBinding {
   private final ZarebinConstraintLayout rootView;
 
   public final ZarebinDividerLineView bottomSheetHandler;
@@ -80,31 +80,31 @@ public final class FragmentBottomSheetDeleteBinding implements a_2 {
     // reported. Later views are not checked.
     missingId: {
       id = ViewIds.bottom_sheet_handler;
-      ZarebinDividerLineView bottomSheetHandler = (ZarebinDividerLineView) n2_2.b(rootView, id);
+      ZarebinDividerLineView bottomSheetHandler = (ZarebinDividerLineView) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetHandler == null) {
         break missingId;
       }
 
       id = ViewIds.btn_dialog_trash_cancel;
-      ZarebinProgressButton btnDialogTrashCancel = (ZarebinProgressButton) n2_2.b(rootView, id);
+      ZarebinProgressButton btnDialogTrashCancel = (ZarebinProgressButton) ViewBindings.findChildViewById(rootView, id);
       if (btnDialogTrashCancel == null) {
         break missingId;
       }
 
       id = ViewIds.btn_dialog_trash_delete;
-      ZarebinProgressButton btnDialogTrashDelete = (ZarebinProgressButton) n2_2.b(rootView, id);
+      ZarebinProgressButton btnDialogTrashDelete = (ZarebinProgressButton) ViewBindings.findChildViewById(rootView, id);
       if (btnDialogTrashDelete == null) {
         break missingId;
       }
 
       id = ViewIds.icon_trash_delete_bottom_sheet;
-      ZarebinImageView iconTrashDeleteBottomSheet = (ZarebinImageView) n2_2.b(rootView, id);
+      ZarebinImageView iconTrashDeleteBottomSheet = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconTrashDeleteBottomSheet == null) {
         break missingId;
       }
 
       id = ViewIds.txt_title_bottom_sheet_delete;
-      ZarebinTextView txtTitleBottomSheetDelete = (ZarebinTextView) n2_2.b(rootView, id);
+      ZarebinTextView txtTitleBottomSheetDelete = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitleBottomSheetDelete == null) {
         break missingId;
       }

@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 import com.zarebin.browser.R;
 import com.zarebin.browser.R.ViewIds;
 
-import hf.n2_2;
+import androidx.viewbinding.ViewBindings;
 
-import ia.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinImageView;
@@ -22,7 +22,7 @@ import ir.nortetec.designsystem.customView.ZarebinToolbarWithStateView;
  * Binding for the history list layout. Every child view is looked up once in bind and kept in a
  * final field. clMain is the root itself rather than a separate child.
  */
-public final class FragmentWebHistoryListBinding implements a_2 {
+public final class FragmentWebHistoryListBinding implements ViewBinding {
   private final ZarebinConstraintLayout rootView;
 
   public final ZarebinLinearLayout actionRemove;
@@ -111,13 +111,13 @@ public final class FragmentWebHistoryListBinding implements a_2 {
     // and the views after it are never looked up.
     missingId: {
       id = ViewIds.action_remove;
-      ZarebinLinearLayout actionRemove = (ZarebinLinearLayout) n2_2.b(rootView, id);
+      ZarebinLinearLayout actionRemove = (ZarebinLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionRemove == null) {
         break missingId;
       }
 
       id = ViewIds.action_share;
-      ZarebinLinearLayout actionShare = (ZarebinLinearLayout) n2_2.b(rootView, id);
+      ZarebinLinearLayout actionShare = (ZarebinLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionShare == null) {
         break missingId;
       }
@@ -128,68 +128,68 @@ public final class FragmentWebHistoryListBinding implements a_2 {
       ZarebinConstraintLayout clMain = (ZarebinConstraintLayout) rootView;
 
       id = ViewIds.cl_trash;
-      ZarebinConstraintLayout clTrash = (ZarebinConstraintLayout) n2_2.b(rootView, id);
+      ZarebinConstraintLayout clTrash = (ZarebinConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clTrash == null) {
         break missingId;
       }
 
       id = ViewIds.history_toolbar;
       ZarebinToolbarWithStateView historyToolbar =
-          (ZarebinToolbarWithStateView) n2_2.b(rootView, id);
+          (ZarebinToolbarWithStateView) ViewBindings.findChildViewById(rootView, id);
       if (historyToolbar == null) {
         break missingId;
       }
 
       id = ViewIds.img_action_remove;
-      ZarebinImageView imgActionRemove = (ZarebinImageView) n2_2.b(rootView, id);
+      ZarebinImageView imgActionRemove = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgActionRemove == null) {
         break missingId;
       }
 
       id = ViewIds.img_action_share;
-      ZarebinImageView imgActionShare = (ZarebinImageView) n2_2.b(rootView, id);
+      ZarebinImageView imgActionShare = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgActionShare == null) {
         break missingId;
       }
 
       id = ViewIds.img_empty_list;
-      ZarebinImageView imgEmptyList = (ZarebinImageView) n2_2.b(rootView, id);
+      ZarebinImageView imgEmptyList = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgEmptyList == null) {
         break missingId;
       }
 
       id = ViewIds.img_not_fund_list;
-      ZarebinImageView imgNotFundList = (ZarebinImageView) n2_2.b(rootView, id);
+      ZarebinImageView imgNotFundList = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgNotFundList == null) {
         break missingId;
       }
 
       id = ViewIds.txt_action_remove;
-      ZarebinTextView txtActionRemove = (ZarebinTextView) n2_2.b(rootView, id);
+      ZarebinTextView txtActionRemove = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtActionRemove == null) {
         break missingId;
       }
 
       id = ViewIds.txt_action_share;
-      ZarebinTextView txtActionShare = (ZarebinTextView) n2_2.b(rootView, id);
+      ZarebinTextView txtActionShare = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtActionShare == null) {
         break missingId;
       }
 
       id = ViewIds.txt_empty_list;
-      ZarebinTextView txtEmptyList = (ZarebinTextView) n2_2.b(rootView, id);
+      ZarebinTextView txtEmptyList = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtEmptyList == null) {
         break missingId;
       }
 
       id = ViewIds.txt_not_fund_list;
-      ZarebinTextView txtNotFundList = (ZarebinTextView) n2_2.b(rootView, id);
+      ZarebinTextView txtNotFundList = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtNotFundList == null) {
         break missingId;
       }
 
       id = ViewIds.web_history_result;
-      ZarebinRecyclerView webHistoryResult = (ZarebinRecyclerView) n2_2.b(rootView, id);
+      ZarebinRecyclerView webHistoryResult = (ZarebinRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (webHistoryResult == null) {
         break missingId;
       }

@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 import com.zarebin.browser.R;
 import com.zarebin.browser.R.ViewIds;
 
-import hf.n2_2;
+import androidx.viewbinding.ViewBindings;
 
-import ia.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinImageView;
@@ -18,7 +18,7 @@ import ir.nortetec.designsystem.customView.ZarebinTextView;
 /**
  * Binding for one history header row, holding its title text and arrow image.
  */
-public final class WebHistoryHeaderItemBinding implements a_2 {
+public final class WebHistoryHeaderItemBinding implements ViewBinding {
   private final ZarebinConstraintLayout rootView;
 
   public final ZarebinTextView headerTitle;
@@ -60,13 +60,13 @@ public final class WebHistoryHeaderItemBinding implements a_2 {
     // The title is checked before the arrow, so if both are missing only the title id is reported.
     missingId: {
       id = ViewIds.header_title;
-      ZarebinTextView headerTitle = (ZarebinTextView) n2_2.b(rootView, id);
+      ZarebinTextView headerTitle = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (headerTitle == null) {
         break missingId;
       }
 
       id = ViewIds.img_arrow;
-      ZarebinImageView imgArrow = (ZarebinImageView) n2_2.b(rootView, id);
+      ZarebinImageView imgArrow = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgArrow == null) {
         break missingId;
       }

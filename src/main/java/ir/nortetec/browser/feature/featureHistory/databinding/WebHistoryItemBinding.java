@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 import com.zarebin.browser.R;
 import com.zarebin.browser.R.ViewIds;
 
-import hf.n2_2;
+import androidx.viewbinding.ViewBindings;
 
-import ia.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinImageView;
@@ -19,7 +19,7 @@ import ir.nortetec.designsystem.customView.ZarebinTextView;
  * Binding for one history list row. It holds the row container, the selection views and the two
  * text lines.
  */
-public final class WebHistoryItemBinding implements a_2 {
+public final class WebHistoryItemBinding implements ViewBinding {
   private final ZarebinConstraintLayout rootView;
 
   public final ZarebinConstraintLayout clItem;
@@ -75,38 +75,38 @@ public final class WebHistoryItemBinding implements a_2 {
     // Lookups run in field order, and the first null result breaks out. Only that id is reported.
     missingId: {
       id = ViewIds.cl_item;
-      ZarebinConstraintLayout clItem = (ZarebinConstraintLayout) n2_2.b(rootView, id);
+      ZarebinConstraintLayout clItem = (ZarebinConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clItem == null) {
         break missingId;
       }
 
       id = ViewIds.select_img;
-      ZarebinImageView selectImg = (ZarebinImageView) n2_2.b(rootView, id);
+      ZarebinImageView selectImg = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (selectImg == null) {
         break missingId;
       }
 
       id = ViewIds.select_lottie;
-      ZarebinImageView selectLottie = (ZarebinImageView) n2_2.b(rootView, id);
+      ZarebinImageView selectLottie = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (selectLottie == null) {
         break missingId;
       }
 
       id = ViewIds.select_view;
       // Kept as a plain View with no cast, so any view type carrying this id is accepted.
-      View selectView = n2_2.b(rootView, id);
+      View selectView = ViewBindings.findChildViewById(rootView, id);
       if (selectView == null) {
         break missingId;
       }
 
       id = ViewIds.txt_sub_title;
-      ZarebinTextView txtSubTitle = (ZarebinTextView) n2_2.b(rootView, id);
+      ZarebinTextView txtSubTitle = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSubTitle == null) {
         break missingId;
       }
 
       id = ViewIds.txt_title;
-      ZarebinTextView txtTitle = (ZarebinTextView) n2_2.b(rootView, id);
+      ZarebinTextView txtTitle = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }

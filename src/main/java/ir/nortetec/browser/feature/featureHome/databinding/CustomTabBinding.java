@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.zarebin.browser.R;
 
-import ia.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinTextView;
 

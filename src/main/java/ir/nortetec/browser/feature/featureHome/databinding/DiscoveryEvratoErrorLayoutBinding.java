@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 
 import com.zarebin.browser.R;
 
-import hf.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import ia.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinImageView;
 import ir.nortetec.designsystem.customView.ZarebinProgressButton;
@@ -85,13 +85,13 @@ public final class DiscoveryEvratoErrorLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.error_hint;
-      ZarebinTextView errorHint = ViewFinder.findViewById(rootView, id);
+      ZarebinTextView errorHint = ViewBindings.findChildViewById(rootView, id);
       if (errorHint == null) {
         break missingId;
       }
 
       id = R.id.error_image;
-      ZarebinImageView errorImage = ViewFinder.findViewById(rootView, id);
+      ZarebinImageView errorImage = ViewBindings.findChildViewById(rootView, id);
       if (errorImage == null) {
         break missingId;
       }
@@ -101,13 +101,13 @@ public final class DiscoveryEvratoErrorLayoutBinding implements ViewBinding {
       ZarebinSwipeRefreshLayout errorSwipeRefresh = (ZarebinSwipeRefreshLayout) rootView;
 
       id = R.id.error_title;
-      ZarebinTextView errorTitle = ViewFinder.findViewById(rootView, id);
+      ZarebinTextView errorTitle = ViewBindings.findChildViewById(rootView, id);
       if (errorTitle == null) {
         break missingId;
       }
 
       id = R.id.reload;
-      ZarebinProgressButton reload = ViewFinder.findViewById(rootView, id);
+      ZarebinProgressButton reload = ViewBindings.findChildViewById(rootView, id);
       if (reload == null) {
         break missingId;
       }

@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 
 import com.zarebin.browser.R;
 
-import hf.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import ia.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinChipGroup;
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
@@ -74,19 +74,19 @@ public final class EnableOrDisableChannelItemBinding implements ViewBinding {
     // Each step writes id before searching, so a break always reports the view that was missing.
     missingId: {
       id = R.id.cg_channels;
-      ZarebinChipGroup cgChannels = ViewFinder.findViewById(rootView, id);
+      ZarebinChipGroup cgChannels = ViewBindings.findChildViewById(rootView, id);
       if (cgChannels == null) {
         break missingId;
       }
 
       id = R.id.line_top_of_bookmark;
-      ZarebinDividerLineView lineTopOfBookmark = ViewFinder.findViewById(rootView, id);
+      ZarebinDividerLineView lineTopOfBookmark = ViewBindings.findChildViewById(rootView, id);
       if (lineTopOfBookmark == null) {
         break missingId;
       }
 
       id = R.id.txt_subject;
-      ZarebinTextView txtSubject = ViewFinder.findViewById(rootView, id);
+      ZarebinTextView txtSubject = ViewBindings.findChildViewById(rootView, id);
       if (txtSubject == null) {
         break missingId;
       }

@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 
 import com.zarebin.browser.R;
 
-import hf.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import ia.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinBarrier;
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
@@ -153,43 +153,43 @@ public final class FragmentBottomSheetDialogSettingsBinding implements ViewBindi
     int id;
     missingId: {
       id = R.id.barrier;
-      ZarebinBarrier barrier = ViewFinder.findViewById(rootView, id);
+      ZarebinBarrier barrier = ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
       id = R.id.barrierText;
-      ZarebinBarrier barrierText = ViewFinder.findViewById(rootView, id);
+      ZarebinBarrier barrierText = ViewBindings.findChildViewById(rootView, id);
       if (barrierText == null) {
         break missingId;
       }
 
       id = R.id.bottom_sheet_close_helper;
-      ZarebinDividerLineView bottomSheetCloseHelper = ViewFinder.findViewById(rootView, id);
+      ZarebinDividerLineView bottomSheetCloseHelper = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetCloseHelper == null) {
         break missingId;
       }
 
       id = R.id.content;
-      ZarebinFrameLayout content = ViewFinder.findViewById(rootView, id);
+      ZarebinFrameLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.ic_settings;
-      ZarebinImageView icSettings = ViewFinder.findViewById(rootView, id);
+      ZarebinImageView icSettings = ViewBindings.findChildViewById(rootView, id);
       if (icSettings == null) {
         break missingId;
       }
 
       id = R.id.layoutBookmark;
-      ZarebinFrameLayout layoutBookmark = ViewFinder.findViewById(rootView, id);
+      ZarebinFrameLayout layoutBookmark = ViewBindings.findChildViewById(rootView, id);
       if (layoutBookmark == null) {
         break missingId;
       }
 
       id = R.id.layoutDownload;
-      ZarebinFrameLayout layoutDownload = ViewFinder.findViewById(rootView, id);
+      ZarebinFrameLayout layoutDownload = ViewBindings.findChildViewById(rootView, id);
       if (layoutDownload == null) {
         break missingId;
       }
@@ -197,7 +197,7 @@ public final class FragmentBottomSheetDialogSettingsBinding implements ViewBindi
       id = R.id.layoutGuestMode;
       // Typed as plain View because only the included layout's root is needed here; its own
       // children are bound by the nested binding.
-      View layoutGuestMode = ViewFinder.findViewById(rootView, id);
+      View layoutGuestMode = ViewBindings.findChildViewById(rootView, id);
       if (layoutGuestMode == null) {
         break missingId;
       }
@@ -206,19 +206,19 @@ public final class FragmentBottomSheetDialogSettingsBinding implements ViewBindi
       LayoutBottomSheetGuestModeBinding binding_layoutGuestMode = LayoutBottomSheetGuestModeBinding.bind(layoutGuestMode);
 
       id = R.id.layoutHistory;
-      ZarebinFrameLayout layoutHistory = ViewFinder.findViewById(rootView, id);
+      ZarebinFrameLayout layoutHistory = ViewBindings.findChildViewById(rootView, id);
       if (layoutHistory == null) {
         break missingId;
       }
 
       id = R.id.layoutRoot;
-      ZarebinNestedScrollView layoutRoot = ViewFinder.findViewById(rootView, id);
+      ZarebinNestedScrollView layoutRoot = ViewBindings.findChildViewById(rootView, id);
       if (layoutRoot == null) {
         break missingId;
       }
 
       id = R.id.layoutStore;
-      ZarebinFrameLayout layoutStore = ViewFinder.findViewById(rootView, id);
+      ZarebinFrameLayout layoutStore = ViewBindings.findChildViewById(rootView, id);
       if (layoutStore == null) {
         break missingId;
       }
@@ -226,7 +226,7 @@ public final class FragmentBottomSheetDialogSettingsBinding implements ViewBindi
       id = R.id.layoutUserMode;
       // Same pattern as layoutGuestMode: the included root is found first, then wrapped in its own
       // binding.
-      View layoutUserMode = ViewFinder.findViewById(rootView, id);
+      View layoutUserMode = ViewBindings.findChildViewById(rootView, id);
       if (layoutUserMode == null) {
         break missingId;
       }
@@ -235,38 +235,38 @@ public final class FragmentBottomSheetDialogSettingsBinding implements ViewBindi
       id = R.id.reloadBottom;
       // The retry layout is also an include, so it is bound through
       // LayoutRetryVitrineDiscoveryBinding instead of being stored as a view.
-      View reloadBottom = ViewFinder.findViewById(rootView, id);
+      View reloadBottom = ViewBindings.findChildViewById(rootView, id);
       if (reloadBottom == null) {
         break missingId;
       }
       LayoutRetryVitrineDiscoveryBinding binding_reloadBottom = LayoutRetryVitrineDiscoveryBinding.bind(reloadBottom);
 
       id = R.id.shimmer;
-      ZarebinShimmerFrameLayout shimmer = ViewFinder.findViewById(rootView, id);
+      ZarebinShimmerFrameLayout shimmer = ViewBindings.findChildViewById(rootView, id);
       if (shimmer == null) {
         break missingId;
       }
 
       id = R.id.tvBookmark;
-      ZarebinTextView tvBookmark = ViewFinder.findViewById(rootView, id);
+      ZarebinTextView tvBookmark = ViewBindings.findChildViewById(rootView, id);
       if (tvBookmark == null) {
         break missingId;
       }
 
       id = R.id.tvDownload;
-      ZarebinTextView tvDownload = ViewFinder.findViewById(rootView, id);
+      ZarebinTextView tvDownload = ViewBindings.findChildViewById(rootView, id);
       if (tvDownload == null) {
         break missingId;
       }
 
       id = R.id.tvHistory;
-      ZarebinTextView tvHistory = ViewFinder.findViewById(rootView, id);
+      ZarebinTextView tvHistory = ViewBindings.findChildViewById(rootView, id);
       if (tvHistory == null) {
         break missingId;
       }
 
       id = R.id.tvStore;
-      ZarebinTextView tvStore = ViewFinder.findViewById(rootView, id);
+      ZarebinTextView tvStore = ViewBindings.findChildViewById(rootView, id);
       if (tvStore == null) {
         break missingId;
       }

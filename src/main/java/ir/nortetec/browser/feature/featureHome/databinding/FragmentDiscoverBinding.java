@@ -11,9 +11,9 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.zarebin.browser.R;
 
-import hf.n2_2;
+import androidx.viewbinding.ViewBindings;
 
-import ia.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinAppBarLayout;
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
@@ -34,7 +34,7 @@ import ir.nortetec.designsystem.databinding.LayoutSearchViewThreeBinding;
  * Typed references to the views of fragment_discover, all resolved once in bind. Every field is
  * non-null after construction, because bind throws instead of building a partial binding.
  */
-public final class FragmentDiscoverBinding implements a_2 {
+public final class FragmentDiscoverBinding implements ViewBinding {
   @NonNull
   private final ZarebinConstraintLayout rootView;
 
@@ -245,49 +245,49 @@ public final class FragmentDiscoverBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.app_bar_empty_block;
-      ZarebinView appBarEmptyBlock = (ZarebinView) n2_2.b(rootView, id);
+      ZarebinView appBarEmptyBlock = (ZarebinView) ViewBindings.findChildViewById(rootView, id);
       if (appBarEmptyBlock == null) {
         break missingId;
       }
 
       id = R.id.appbar_discovery;
-      ZarebinAppBarLayout appbarDiscovery = (ZarebinAppBarLayout) n2_2.b(rootView, id);
+      ZarebinAppBarLayout appbarDiscovery = (ZarebinAppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appbarDiscovery == null) {
         break missingId;
       }
 
       id = R.id.background_overlay;
-      ZarebinView backgroundOverlay = (ZarebinView) n2_2.b(rootView, id);
+      ZarebinView backgroundOverlay = (ZarebinView) ViewBindings.findChildViewById(rootView, id);
       if (backgroundOverlay == null) {
         break missingId;
       }
 
       id = R.id.background_overlay_gradient;
-      ZarebinView backgroundOverlayGradient = (ZarebinView) n2_2.b(rootView, id);
+      ZarebinView backgroundOverlayGradient = (ZarebinView) ViewBindings.findChildViewById(rootView, id);
       if (backgroundOverlayGradient == null) {
         break missingId;
       }
 
       id = R.id.background_overlay_gradient_1;
-      ZarebinView backgroundOverlayGradient1 = (ZarebinView) n2_2.b(rootView, id);
+      ZarebinView backgroundOverlayGradient1 = (ZarebinView) ViewBindings.findChildViewById(rootView, id);
       if (backgroundOverlayGradient1 == null) {
         break missingId;
       }
 
       id = R.id.background_overlay_image;
-      ZarebinView backgroundOverlayImage = (ZarebinView) n2_2.b(rootView, id);
+      ZarebinView backgroundOverlayImage = (ZarebinView) ViewBindings.findChildViewById(rootView, id);
       if (backgroundOverlayImage == null) {
         break missingId;
       }
 
       id = R.id.cl_internet_state;
-      ZarebinConstraintLayout clInternetState = (ZarebinConstraintLayout) n2_2.b(rootView, id);
+      ZarebinConstraintLayout clInternetState = (ZarebinConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clInternetState == null) {
         break missingId;
       }
 
       id = R.id.coordinator_layout;
-      ZarebinCoordinatorLayout coordinatorLayout = (ZarebinCoordinatorLayout) n2_2.b(rootView, id);
+      ZarebinCoordinatorLayout coordinatorLayout = (ZarebinCoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
       if (coordinatorLayout == null) {
         break missingId;
       }
@@ -295,26 +295,26 @@ public final class FragmentDiscoverBinding implements a_2 {
       id = R.id.cv_search_view;
       // Kept as a plain View and passed to LayoutSearchViewThreeBinding.bind only after the null
       // check, so that bind never receives null.
-      View cvSearchView = n2_2.b(rootView, id);
+      View cvSearchView = ViewBindings.findChildViewById(rootView, id);
       if (cvSearchView == null) {
         break missingId;
       }
       LayoutSearchViewThreeBinding binding_cvSearchView = LayoutSearchViewThreeBinding.bind(cvSearchView);
 
       id = R.id.discovery_view;
-      FragmentContainerView discoveryView = (FragmentContainerView) n2_2.b(rootView, id);
+      FragmentContainerView discoveryView = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (discoveryView == null) {
         break missingId;
       }
 
       id = R.id.fab_scroll_top_of_list;
-      ZarebinFloatingActionButton fabScrollTopOfList = (ZarebinFloatingActionButton) n2_2.b(rootView, id);
+      ZarebinFloatingActionButton fabScrollTopOfList = (ZarebinFloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (fabScrollTopOfList == null) {
         break missingId;
       }
 
       id = R.id.flNavBottom;
-      ZarebinFrameLayout flNavBottom = (ZarebinFrameLayout) n2_2.b(rootView, id);
+      ZarebinFrameLayout flNavBottom = (ZarebinFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flNavBottom == null) {
         break missingId;
       }
@@ -324,37 +324,37 @@ public final class FragmentDiscoverBinding implements a_2 {
       ZarebinConstraintLayout fragmentDiscoveryContainer = (ZarebinConstraintLayout) rootView;
 
       id = R.id.guideline_horizontal_0;
-      Guideline guidelineHorizontal0 = (Guideline) n2_2.b(rootView, id);
+      Guideline guidelineHorizontal0 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineHorizontal0 == null) {
         break missingId;
       }
 
       id = R.id.guideline_horizontal_1;
-      Guideline guidelineHorizontal1 = (Guideline) n2_2.b(rootView, id);
+      Guideline guidelineHorizontal1 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineHorizontal1 == null) {
         break missingId;
       }
 
       id = R.id.img_background_1;
-      ZarebinImageView imgBackground1 = (ZarebinImageView) n2_2.b(rootView, id);
+      ZarebinImageView imgBackground1 = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBackground1 == null) {
         break missingId;
       }
 
       id = R.id.img_background_2;
-      ZarebinImageView imgBackground2 = (ZarebinImageView) n2_2.b(rootView, id);
+      ZarebinImageView imgBackground2 = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBackground2 == null) {
         break missingId;
       }
 
       id = R.id.img_internet_state;
-      ZarebinImageView imgInternetState = (ZarebinImageView) n2_2.b(rootView, id);
+      ZarebinImageView imgInternetState = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgInternetState == null) {
         break missingId;
       }
 
       id = R.id.img_scroll_to_discovery;
-      ZarebinImageView imgScrollToDiscovery = (ZarebinImageView) n2_2.b(rootView, id);
+      ZarebinImageView imgScrollToDiscovery = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgScrollToDiscovery == null) {
         break missingId;
       }
@@ -362,80 +362,80 @@ public final class FragmentDiscoverBinding implements a_2 {
       id = R.id.internal_error_discovery;
       // As with cvSearchView, the included root is checked for null and then wrapped by its own
       // binding.
-      View internalErrorDiscovery = n2_2.b(rootView, id);
+      View internalErrorDiscovery = ViewBindings.findChildViewById(rootView, id);
       if (internalErrorDiscovery == null) {
         break missingId;
       }
       DiscoveryEvratoErrorLayoutBinding binding_internalErrorDiscovery = DiscoveryEvratoErrorLayoutBinding.bind(internalErrorDiscovery);
 
       id = R.id.iv_edit_wallpaper;
-      ZarebinShapeableImageView ivEditWallpaper = (ZarebinShapeableImageView) n2_2.b(rootView, id);
+      ZarebinShapeableImageView ivEditWallpaper = (ZarebinShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivEditWallpaper == null) {
         break missingId;
       }
 
       id = R.id.iv_profile;
-      ZarebinShapeableImageView ivProfile = (ZarebinShapeableImageView) n2_2.b(rootView, id);
+      ZarebinShapeableImageView ivProfile = (ZarebinShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivProfile == null) {
         break missingId;
       }
 
       id = R.id.layout_shimmer;
-      ZarebinLinearLayout layoutShimmer = (ZarebinLinearLayout) n2_2.b(rootView, id);
+      ZarebinLinearLayout layoutShimmer = (ZarebinLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutShimmer == null) {
         break missingId;
       }
 
       id = R.id.layout_evrato;
-      ZarebinFrameLayout layoutEvrato = (ZarebinFrameLayout) n2_2.b(rootView, id);
+      ZarebinFrameLayout layoutEvrato = (ZarebinFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutEvrato == null) {
         break missingId;
       }
 
       id = R.id.layout_evrato_shimmer;
-      ZarebinFrameLayout layoutEvratoShimmer = (ZarebinFrameLayout) n2_2.b(rootView, id);
+      ZarebinFrameLayout layoutEvratoShimmer = (ZarebinFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutEvratoShimmer == null) {
         break missingId;
       }
 
       id = R.id.scroll_to_discovery;
-      ZarebinConstraintLayout scrollToDiscovery = (ZarebinConstraintLayout) n2_2.b(rootView, id);
+      ZarebinConstraintLayout scrollToDiscovery = (ZarebinConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (scrollToDiscovery == null) {
         break missingId;
       }
 
       id = R.id.scrollable_content;
-      ZarebinSwipeRefreshLayout scrollableContent = (ZarebinSwipeRefreshLayout) n2_2.b(rootView, id);
+      ZarebinSwipeRefreshLayout scrollableContent = (ZarebinSwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (scrollableContent == null) {
         break missingId;
       }
 
       id = R.id.temp_layout;
-      ZarebinView tempLayout = (ZarebinView) n2_2.b(rootView, id);
+      ZarebinView tempLayout = (ZarebinView) ViewBindings.findChildViewById(rootView, id);
       if (tempLayout == null) {
         break missingId;
       }
 
       id = R.id.toolbar_evrato;
-      ZarebinToolbar toolbarEvrato = (ZarebinToolbar) n2_2.b(rootView, id);
+      ZarebinToolbar toolbarEvrato = (ZarebinToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbarEvrato == null) {
         break missingId;
       }
 
       id = R.id.txt_internet_state;
-      ZarebinTextView txtInternetState = (ZarebinTextView) n2_2.b(rootView, id);
+      ZarebinTextView txtInternetState = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtInternetState == null) {
         break missingId;
       }
 
       id = R.id.txt_scroll_to_discovery;
-      ZarebinTextView txtScrollToDiscovery = (ZarebinTextView) n2_2.b(rootView, id);
+      ZarebinTextView txtScrollToDiscovery = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtScrollToDiscovery == null) {
         break missingId;
       }
 
       id = R.id.view_switcher;
-      ZarebinViewSwitcher viewSwitcher = (ZarebinViewSwitcher) n2_2.b(rootView, id);
+      ZarebinViewSwitcher viewSwitcher = (ZarebinViewSwitcher) ViewBindings.findChildViewById(rootView, id);
       if (viewSwitcher == null) {
         break missingId;
       }

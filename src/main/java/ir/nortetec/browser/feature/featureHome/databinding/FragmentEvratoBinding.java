@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 
 import com.zarebin.browser.R;
 
-import hf.n2_2;
+import androidx.viewbinding.ViewBindings;
 
-import ia.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinFrameLayout;
 import ir.nortetec.designsystem.customView.ZarebinScrollView;
@@ -20,7 +20,7 @@ import ir.nortetec.designsystem.customView.ZarebinScrollView;
  * Binding for fragment_evrato. Only content is looked up; root is the ZarebinScrollView root
  * itself.
  */
-public final class FragmentEvratoBinding implements a_2 {
+public final class FragmentEvratoBinding implements ViewBinding {
   @NonNull
   private final ZarebinScrollView rootView;
 
@@ -65,7 +65,7 @@ public final class FragmentEvratoBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.content;
-      ZarebinFrameLayout content = (ZarebinFrameLayout) n2_2.b(rootView, id);
+      ZarebinFrameLayout content = (ZarebinFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }

@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 
 import com.zarebin.browser.R;
 
-import hf.n2_2;
+import androidx.viewbinding.ViewBindings;
 
-import ia.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinImageView;
@@ -20,7 +20,7 @@ import ir.nortetec.designsystem.customView.ZarebinImageView;
  * Binding for item_vitrine_shimmer_small. It has the same shape and id, img_thumb2, as the large
  * variant but inflates its own layout.
  */
-public final class ItemVitrineShimmerSmallBinding implements a_2 {
+public final class ItemVitrineShimmerSmallBinding implements ViewBinding {
   @NonNull
   private final ZarebinConstraintLayout rootView;
 
@@ -61,7 +61,7 @@ public final class ItemVitrineShimmerSmallBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.img_thumb2;
-      ZarebinImageView imgThumb2 = (ZarebinImageView) n2_2.b(rootView, id);
+      ZarebinImageView imgThumb2 = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgThumb2 == null) {
         break missingId;
       }

@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 
 import com.zarebin.browser.R;
 
-import hf.n2_2;
+import androidx.viewbinding.ViewBindings;
 
-import ia.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.IndicatorView;
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
@@ -21,7 +21,7 @@ import ir.nortetec.designsystem.customView.viewPager.ZarebinViewPager;
  * Binding for item_vitrine_slider. indicator and viewPager are looked up by id; layout is the root
  * itself.
  */
-public final class ItemVitrineSliderBinding implements a_2 {
+public final class ItemVitrineSliderBinding implements ViewBinding {
   @NonNull
   private final ZarebinConstraintLayout rootView;
 
@@ -71,7 +71,7 @@ public final class ItemVitrineSliderBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.indicator;
-      IndicatorView indicator = (IndicatorView) n2_2.b(rootView, id);
+      IndicatorView indicator = (IndicatorView) ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
@@ -81,7 +81,7 @@ public final class ItemVitrineSliderBinding implements a_2 {
       ZarebinConstraintLayout layout = (ZarebinConstraintLayout) rootView;
 
       id = R.id.viewPager;
-      ZarebinViewPager viewPager = (ZarebinViewPager) n2_2.b(rootView, id);
+      ZarebinViewPager viewPager = (ZarebinViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

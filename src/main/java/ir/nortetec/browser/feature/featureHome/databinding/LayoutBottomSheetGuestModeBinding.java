@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 
 import com.zarebin.browser.R;
 
-import hf.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import ia.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinImageView;
@@ -70,19 +70,19 @@ public static LayoutBottomSheetGuestModeBinding bind(@NonNull View rootView) {
     // one reported.
     missingId: {
         id = R.ViewIds.ivGamification;
-        ZarebinShapeableImageView ivGamification = ViewFinder.findView(rootView, id);
+        ZarebinShapeableImageView ivGamification = ViewBindings.findChildViewById(rootView, id);
         if (ivGamification == null) {
             break missingId;
         }
 
         id = R.ViewIds.ivSignIn;
-        ZarebinImageView ivSignIn = ViewFinder.findView(rootView, id);
+        ZarebinImageView ivSignIn = ViewBindings.findChildViewById(rootView, id);
         if (ivSignIn == null) {
             break missingId;
         }
 
         id = R.ViewIds.tvLoginMessage;
-        ZarebinTextView tvLoginMessage = ViewFinder.findView(rootView, id);
+        ZarebinTextView tvLoginMessage = ViewBindings.findChildViewById(rootView, id);
         if (tvLoginMessage == null) {
             break missingId;
         }

@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 
 import com.zarebin.browser.R;
 
-import hf.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import ia.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinFrameLayout;
@@ -69,7 +69,7 @@ public static LayoutBottomSheetUserModeBinding bind(@NonNull View rootView) {
     // this order.
     missingId: {
         id = R.ViewIds.ivAvatar;
-        ZarebinShapeableImageView ivAvatar = ViewFinder.findView(rootView, id);
+        ZarebinShapeableImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
         if (ivAvatar == null) {
             break missingId;
         }
@@ -77,19 +77,19 @@ public static LayoutBottomSheetUserModeBinding bind(@NonNull View rootView) {
         // This layout id is snake_case while the field is camelCase; only the id has to match the
         // layout.
         id = R.ViewIds.layout_img_profile;
-        ZarebinFrameLayout layoutImgProfile = ViewFinder.findView(rootView, id);
+        ZarebinFrameLayout layoutImgProfile = ViewBindings.findChildViewById(rootView, id);
         if (layoutImgProfile == null) {
             break missingId;
         }
 
         id = R.ViewIds.tvFullName;
-        ZarebinTextView tvFullName = ViewFinder.findView(rootView, id);
+        ZarebinTextView tvFullName = ViewBindings.findChildViewById(rootView, id);
         if (tvFullName == null) {
             break missingId;
         }
 
         id = R.ViewIds.tvUserName;
-        ZarebinTextView tvUserName = ViewFinder.findView(rootView, id);
+        ZarebinTextView tvUserName = ViewBindings.findChildViewById(rootView, id);
         if (tvUserName == null) {
             break missingId;
         }

@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 
 import com.zarebin.browser.R;
 
-import hf.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import ia.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinCardView;
 import ir.nortetec.designsystem.customView.ZarebinProgressButton;
@@ -68,19 +68,19 @@ public static LayoutRetryVitrineDiscoveryBinding bind(@NonNull View rootView) {
     // names the first missing view.
     missingId: {
         id = R.ViewIds.error_msg;
-        ZarebinTextView errorMsg = ViewFinder.findView(rootView, id);
+        ZarebinTextView errorMsg = ViewBindings.findChildViewById(rootView, id);
         if (errorMsg == null) {
             break missingId;
         }
 
         id = R.ViewIds.error_msg_general;
-        ZarebinTextView errorMsgGeneral = ViewFinder.findView(rootView, id);
+        ZarebinTextView errorMsgGeneral = ViewBindings.findChildViewById(rootView, id);
         if (errorMsgGeneral == null) {
             break missingId;
         }
 
         id = R.ViewIds.retry_button;
-        ZarebinProgressButton retryButton = ViewFinder.findView(rootView, id);
+        ZarebinProgressButton retryButton = ViewBindings.findChildViewById(rootView, id);
         if (retryButton == null) {
             break missingId;
         }

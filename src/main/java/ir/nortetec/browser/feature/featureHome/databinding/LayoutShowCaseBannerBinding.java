@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 
 import com.zarebin.browser.R;
 
-import hf.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import ia.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinLottieAnimationView;
@@ -84,7 +84,7 @@ public static LayoutShowCaseBannerBinding bind(@NonNull View rootView) {
     // this order.
     missingId: {
         id = R.ViewIds.constrait;
-        ZarebinConstraintLayout constrait = ViewFinder.findView(rootView, id);
+        ZarebinConstraintLayout constrait = ViewBindings.findChildViewById(rootView, id);
         if (constrait == null) {
             break missingId;
         }
@@ -95,13 +95,13 @@ public static LayoutShowCaseBannerBinding bind(@NonNull View rootView) {
         ZarebinRelativeLayout customView = (ZarebinRelativeLayout) rootView;
 
         id = R.ViewIds.sure;
-        ZarebinProgressButton sure = ViewFinder.findView(rootView, id);
+        ZarebinProgressButton sure = ViewBindings.findChildViewById(rootView, id);
         if (sure == null) {
             break missingId;
         }
 
         id = R.ViewIds.tutorial;
-        ZarebinLottieAnimationView tutorial = ViewFinder.findView(rootView, id);
+        ZarebinLottieAnimationView tutorial = ViewBindings.findChildViewById(rootView, id);
         if (tutorial == null) {
             break missingId;
         }
@@ -109,19 +109,19 @@ public static LayoutShowCaseBannerBinding bind(@NonNull View rootView) {
         // txt_count, txt_subject and txt_title are also bound by the other show-case bindings,
         // each against its own root.
         id = R.ViewIds.txt_count;
-        ZarebinTextView txtCount = ViewFinder.findView(rootView, id);
+        ZarebinTextView txtCount = ViewBindings.findChildViewById(rootView, id);
         if (txtCount == null) {
             break missingId;
         }
 
         id = R.ViewIds.txt_subject;
-        ZarebinTextView txtSubject = ViewFinder.findView(rootView, id);
+        ZarebinTextView txtSubject = ViewBindings.findChildViewById(rootView, id);
         if (txtSubject == null) {
             break missingId;
         }
 
         id = R.ViewIds.txt_title;
-        ZarebinTextView txtTitle = ViewFinder.findView(rootView, id);
+        ZarebinTextView txtTitle = ViewBindings.findChildViewById(rootView, id);
         if (txtTitle == null) {
             break missingId;
         }

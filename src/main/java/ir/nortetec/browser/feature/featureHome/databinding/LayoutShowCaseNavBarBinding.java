@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 
 import com.zarebin.browser.R;
 
-import hf.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import ia.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinGuideline;
@@ -83,7 +83,7 @@ public static LayoutShowCaseNavBarBinding bind(@NonNull View rootView) {
     // this order: cancel, guideline, skip, then the three texts.
     missingId: {
         id = R.ViewIds.cancel;
-        ZarebinProgressButton cancel = ViewFinder.findView(rootView, id);
+        ZarebinProgressButton cancel = ViewBindings.findChildViewById(rootView, id);
         if (cancel == null) {
             break missingId;
         }
@@ -93,13 +93,13 @@ public static LayoutShowCaseNavBarBinding bind(@NonNull View rootView) {
         ZarebinConstraintLayout customView = (ZarebinConstraintLayout) rootView;
 
         id = R.ViewIds.guideline;
-        ZarebinGuideline guideline = ViewFinder.findView(rootView, id);
+        ZarebinGuideline guideline = ViewBindings.findChildViewById(rootView, id);
         if (guideline == null) {
             break missingId;
         }
 
         id = R.ViewIds.skip;
-        ZarebinProgressButton skip = ViewFinder.findView(rootView, id);
+        ZarebinProgressButton skip = ViewBindings.findChildViewById(rootView, id);
         if (skip == null) {
             break missingId;
         }
@@ -107,19 +107,19 @@ public static LayoutShowCaseNavBarBinding bind(@NonNull View rootView) {
         // The same three text ids are bound in the other show-case layouts, each against its own
         // root.
         id = R.ViewIds.txt_count;
-        ZarebinTextView txtCount = ViewFinder.findView(rootView, id);
+        ZarebinTextView txtCount = ViewBindings.findChildViewById(rootView, id);
         if (txtCount == null) {
             break missingId;
         }
 
         id = R.ViewIds.txt_subject;
-        ZarebinTextView txtSubject = ViewFinder.findView(rootView, id);
+        ZarebinTextView txtSubject = ViewBindings.findChildViewById(rootView, id);
         if (txtSubject == null) {
             break missingId;
         }
 
         id = R.ViewIds.txt_title;
-        ZarebinTextView txtTitle = ViewFinder.findView(rootView, id);
+        ZarebinTextView txtTitle = ViewBindings.findChildViewById(rootView, id);
         if (txtTitle == null) {
             break missingId;
         }

@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 
 import com.zarebin.browser.R;
 
-import viewfinder.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinGuideline;
@@ -98,7 +98,7 @@ public final class LayoutShowCaseWidgetBinding implements ViewBinding {
     // absent, the message names skip.
     missingId: {
       id = R.id.cancel;
-      ZarebinProgressButton cancel = ViewFinder.find(rootView, R.id.cancel);
+      ZarebinProgressButton cancel = ViewBindings.findChildViewById(rootView, R.id.cancel);
       if (cancel == null) {
         break missingId;
       }
@@ -108,31 +108,31 @@ public final class LayoutShowCaseWidgetBinding implements ViewBinding {
       ZarebinConstraintLayout customView = (ZarebinConstraintLayout) rootView;
 
       id = R.id.guideline;
-      ZarebinGuideline guideline = ViewFinder.find(rootView, R.id.guideline);
+      ZarebinGuideline guideline = ViewBindings.findChildViewById(rootView, R.id.guideline);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.skip;
-      ZarebinProgressButton skip = ViewFinder.find(rootView, R.id.skip);
+      ZarebinProgressButton skip = ViewBindings.findChildViewById(rootView, R.id.skip);
       if (skip == null) {
         break missingId;
       }
 
       id = R.id.txt_count;
-      ZarebinTextView txtCount = ViewFinder.find(rootView, R.id.txt_count);
+      ZarebinTextView txtCount = ViewBindings.findChildViewById(rootView, R.id.txt_count);
       if (txtCount == null) {
         break missingId;
       }
 
       id = R.id.txt_subject;
-      ZarebinTextView txtSubject = ViewFinder.find(rootView, R.id.txt_subject);
+      ZarebinTextView txtSubject = ViewBindings.findChildViewById(rootView, R.id.txt_subject);
       if (txtSubject == null) {
         break missingId;
       }
 
       id = R.id.txt_title;
-      ZarebinTextView txtTitle = ViewFinder.find(rootView, R.id.txt_title);
+      ZarebinTextView txtTitle = ViewBindings.findChildViewById(rootView, R.id.txt_title);
       if (txtTitle == null) {
         break missingId;
       }

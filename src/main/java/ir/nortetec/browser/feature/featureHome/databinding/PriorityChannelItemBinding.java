@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 
 import com.zarebin.browser.R;
 
-import viewfinder.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinImageView;
@@ -76,13 +76,13 @@ public final class PriorityChannelItemBinding implements ViewBinding {
       // id is set before each lookup so that a miss reports that view. If img_menu is found and
       // txt_title is not, the message carries the resource name of txt_title.
       id = R.id.img_menu;
-      ZarebinImageView imgMenu = ViewFinder.find(rootView, R.id.img_menu);
+      ZarebinImageView imgMenu = ViewBindings.findChildViewById(rootView, R.id.img_menu);
       if (imgMenu == null) {
         break missingId;
       }
 
       id = R.id.txt_title;
-      ZarebinTextView txtTitle = ViewFinder.find(rootView, R.id.txt_title);
+      ZarebinTextView txtTitle = ViewBindings.findChildViewById(rootView, R.id.txt_title);
       if (txtTitle == null) {
         break missingId;
       }

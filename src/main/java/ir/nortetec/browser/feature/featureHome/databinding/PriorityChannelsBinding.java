@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 
 import com.zarebin.browser.R;
 
-import viewfinder.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.ZarebinEpoxy;
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
@@ -67,13 +67,13 @@ public final class PriorityChannelsBinding implements ViewBinding {
     // block, and its resource name goes into a NullPointerException.
     missingId: {
       id = R.id.rv_channels;
-      ZarebinEpoxy rvChannels = ViewFinder.find(rootView, R.id.rv_channels);
+      ZarebinEpoxy rvChannels = ViewBindings.findChildViewById(rootView, R.id.rv_channels);
       if (rvChannels == null) {
         break missingId;
       }
 
       id = R.id.txt_subject;
-      ZarebinTextView txtSubject = ViewFinder.find(rootView, R.id.txt_subject);
+      ZarebinTextView txtSubject = ViewBindings.findChildViewById(rootView, R.id.txt_subject);
       if (txtSubject == null) {
         break missingId;
       }

@@ -10,9 +10,9 @@ import androidx.annotation.Nullable;
 import com.canhub.cropper.CropImageView;
 import com.zarebin.browser.R;
 
-import viewfinder.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinCoordinatorLayout;
@@ -153,37 +153,37 @@ public final class FragmentImageByImageBinding implements ViewBinding {
     // missing, close is reported.
     missingId: {
       id = R.id.btn_camera;
-      ZarebinLinearLayout btnCamera = ViewFinder.find(rootView, R.id.btn_camera);
+      ZarebinLinearLayout btnCamera = ViewBindings.findChildViewById(rootView, R.id.btn_camera);
       if (btnCamera == null) {
         break missingId;
       }
 
       id = R.id.btn_gallery;
-      ZarebinLinearLayout btnGallery = ViewFinder.find(rootView, R.id.btn_gallery);
+      ZarebinLinearLayout btnGallery = ViewBindings.findChildViewById(rootView, R.id.btn_gallery);
       if (btnGallery == null) {
         break missingId;
       }
 
       id = R.id.cl_internet_state;
-      ZarebinConstraintLayout clInternetState = ViewFinder.find(rootView, R.id.cl_internet_state);
+      ZarebinConstraintLayout clInternetState = ViewBindings.findChildViewById(rootView, R.id.cl_internet_state);
       if (clInternetState == null) {
         break missingId;
       }
 
       id = R.id.close;
-      ZarebinImageView close = ViewFinder.find(rootView, R.id.close);
+      ZarebinImageView close = ViewBindings.findChildViewById(rootView, R.id.close);
       if (close == null) {
         break missingId;
       }
 
       id = R.id.crop;
-      ZarebinImageView crop = ViewFinder.find(rootView, R.id.crop);
+      ZarebinImageView crop = ViewBindings.findChildViewById(rootView, R.id.crop);
       if (crop == null) {
         break missingId;
       }
 
       id = R.id.crop_container;
-      ZarebinRelativeLayout cropContainer = ViewFinder.find(rootView, R.id.crop_container);
+      ZarebinRelativeLayout cropContainer = ViewBindings.findChildViewById(rootView, R.id.crop_container);
       if (cropContainer == null) {
         break missingId;
       }
@@ -191,7 +191,7 @@ public final class FragmentImageByImageBinding implements ViewBinding {
       id = R.id.image_result;
       // The include is looked up as a plain View and handed to ImageResultBottomSheetBinding.bind,
       // which yields the typed nested binding.
-      View imageResult = ViewFinder.find(rootView, R.id.image_result);
+      View imageResult = ViewBindings.findChildViewById(rootView, R.id.image_result);
       if (imageResult == null) {
         break missingId;
       }
@@ -201,67 +201,67 @@ public final class FragmentImageByImageBinding implements ViewBinding {
       ImageResultBottomSheetBinding binding_imageResult = ImageResultBottomSheetBinding.bind(imageResult);
 
       id = R.id.img_camera;
-      ZarebinImageView imgCamera = ViewFinder.find(rootView, R.id.img_camera);
+      ZarebinImageView imgCamera = ViewBindings.findChildViewById(rootView, R.id.img_camera);
       if (imgCamera == null) {
         break missingId;
       }
 
       id = R.id.img_frame;
-      ZarebinImageView imgFrame = ViewFinder.find(rootView, R.id.img_frame);
+      ZarebinImageView imgFrame = ViewBindings.findChildViewById(rootView, R.id.img_frame);
       if (imgFrame == null) {
         break missingId;
       }
 
       id = R.id.img_internet_state;
-      ZarebinImageView imgInternetState = ViewFinder.find(rootView, R.id.img_internet_state);
+      ZarebinImageView imgInternetState = ViewBindings.findChildViewById(rootView, R.id.img_internet_state);
       if (imgInternetState == null) {
         break missingId;
       }
 
       id = R.id.img_search_crop;
-      CropImageView imgSearchCrop = ViewFinder.find(rootView, R.id.img_search_crop);
+      CropImageView imgSearchCrop = ViewBindings.findChildViewById(rootView, R.id.img_search_crop);
       if (imgSearchCrop == null) {
         break missingId;
       }
 
       id = R.id.loading_container;
-      ZarebinImageView loadingContainer = ViewFinder.find(rootView, R.id.loading_container);
+      ZarebinImageView loadingContainer = ViewBindings.findChildViewById(rootView, R.id.loading_container);
       if (loadingContainer == null) {
         break missingId;
       }
 
       id = R.id.rv_container;
-      ZarebinCoordinatorLayout rvContainer = ViewFinder.find(rootView, R.id.rv_container);
+      ZarebinCoordinatorLayout rvContainer = ViewBindings.findChildViewById(rootView, R.id.rv_container);
       if (rvContainer == null) {
         break missingId;
       }
 
       id = R.id.scan_view;
-      ZarebinScanningView scanView = ViewFinder.find(rootView, R.id.scan_view);
+      ZarebinScanningView scanView = ViewBindings.findChildViewById(rootView, R.id.scan_view);
       if (scanView == null) {
         break missingId;
       }
 
       id = R.id.search_by_image;
-      ZarebinTextView searchByImage = ViewFinder.find(rootView, R.id.search_by_image);
+      ZarebinTextView searchByImage = ViewBindings.findChildViewById(rootView, R.id.search_by_image);
       if (searchByImage == null) {
         break missingId;
       }
 
       id = R.id.search_by_image_description;
-      ZarebinTextView searchByImageDescription = ViewFinder.find(rootView, R.id.search_by_image_description);
+      ZarebinTextView searchByImageDescription = ViewBindings.findChildViewById(rootView, R.id.search_by_image_description);
       if (searchByImageDescription == null) {
         break missingId;
       }
 
       id = R.id.selecting_mode_container;
-      ZarebinConstraintLayout selectingModeContainer = ViewFinder.find(rootView, R.id.selecting_mode_container);
+      ZarebinConstraintLayout selectingModeContainer = ViewBindings.findChildViewById(rootView, R.id.selecting_mode_container);
       if (selectingModeContainer == null) {
         break missingId;
       }
 
       id = R.id.txt_internet_state;
-      ZarebinTextView txtInternetState = ViewFinder.find(rootView, R.id.txt_internet_state);
+      ZarebinTextView txtInternetState = ViewBindings.findChildViewById(rootView, R.id.txt_internet_state);
       if (txtInternetState == null) {
         break missingId;
       }

@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 import com.canhub.cropper.CropImageView;
 import com.zarebin.browser.R;
 
-import hf.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import ia.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinAppBarLayout;
 import ir.nortetec.designsystem.customView.ZarebinCollapsingToolbarLayout;
@@ -25,7 +25,7 @@ import ir.nortetec.designsystem.customView.ZarebinTextView;
  * Typed references to the views of fragment_image_details. Every field is non-null once
  * construction succeeds, because bind() builds no instance when any required view is absent.
  */
-public final class FragmentImageDetailsBinding implements a_2 {
+public final class FragmentImageDetailsBinding implements ViewBinding {
   private final ZarebinCoordinatorLayout rootView;
 
   public final ZarebinAppBarLayout appbarLayout;
@@ -137,109 +137,109 @@ public final class FragmentImageDetailsBinding implements a_2 {
       id = R.id.appbar_layout;
       // A view found under this ID but of another type fails the cast with ClassCastException, not
       // the missing-view error.
-      ZarebinAppBarLayout appbarLayout = (ZarebinAppBarLayout) ViewFinder.find(rootView, id);
+      ZarebinAppBarLayout appbarLayout = (ZarebinAppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appbarLayout == null) {
         break missingId;
       }
 
       id = R.id.btn_download;
-      ZarebinImageView btnDownload = (ZarebinImageView) ViewFinder.find(rootView, id);
+      ZarebinImageView btnDownload = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnDownload == null) {
         break missingId;
       }
 
       id = R.id.btn_download_image;
-      ZarebinLinearLayout btnDownloadImage = (ZarebinLinearLayout) ViewFinder.find(rootView, id);
+      ZarebinLinearLayout btnDownloadImage = (ZarebinLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnDownloadImage == null) {
         break missingId;
       }
 
       id = R.id.btn_share;
-      ZarebinImageView btnShare = (ZarebinImageView) ViewFinder.find(rootView, id);
+      ZarebinImageView btnShare = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnShare == null) {
         break missingId;
       }
 
       id = R.id.btn_visit_site;
-      ZarebinLinearLayout btnVisitSite = (ZarebinLinearLayout) ViewFinder.find(rootView, id);
+      ZarebinLinearLayout btnVisitSite = (ZarebinLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnVisitSite == null) {
         break missingId;
       }
 
       id = R.id.cl_internet_state;
-      ZarebinConstraintLayout clInternetState = (ZarebinConstraintLayout) ViewFinder.find(rootView, id);
+      ZarebinConstraintLayout clInternetState = (ZarebinConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clInternetState == null) {
         break missingId;
       }
 
       id = R.id.close;
-      ZarebinImageView close = (ZarebinImageView) ViewFinder.find(rootView, id);
+      ZarebinImageView close = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
       id = R.id.collapsing_toolbar;
-      ZarebinCollapsingToolbarLayout collapsingToolbar = (ZarebinCollapsingToolbarLayout) ViewFinder.find(rootView, id);
+      ZarebinCollapsingToolbarLayout collapsingToolbar = (ZarebinCollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbar == null) {
         break missingId;
       }
 
       id = R.id.crop;
-      ZarebinImageView crop = (ZarebinImageView) ViewFinder.find(rootView, id);
+      ZarebinImageView crop = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (crop == null) {
         break missingId;
       }
 
       id = R.id.image_option_container;
-      ZarebinConstraintLayout imageOptionContainer = (ZarebinConstraintLayout) ViewFinder.find(rootView, id);
+      ZarebinConstraintLayout imageOptionContainer = (ZarebinConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (imageOptionContainer == null) {
         break missingId;
       }
 
       id = R.id.img_detail;
-      CropImageView imgDetail = (CropImageView) ViewFinder.find(rootView, id);
+      CropImageView imgDetail = (CropImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgDetail == null) {
         break missingId;
       }
 
       id = R.id.img_internet_state;
-      ZarebinImageView imgInternetState = (ZarebinImageView) ViewFinder.find(rootView, id);
+      ZarebinImageView imgInternetState = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgInternetState == null) {
         break missingId;
       }
 
       id = R.id.link;
-      ZarebinTextView link = (ZarebinTextView) ViewFinder.find(rootView, id);
+      ZarebinTextView link = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (link == null) {
         break missingId;
       }
 
       id = R.id.rv_related_images;
-      ZarebinRecyclerView rvRelatedImages = (ZarebinRecyclerView) ViewFinder.find(rootView, id);
+      ZarebinRecyclerView rvRelatedImages = (ZarebinRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvRelatedImages == null) {
         break missingId;
       }
 
       id = R.id.searching_title;
-      ZarebinTextView searchingTitle = (ZarebinTextView) ViewFinder.find(rootView, id);
+      ZarebinTextView searchingTitle = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (searchingTitle == null) {
         break missingId;
       }
 
       id = R.id.shimmer;
-      ZarebinShimmerFrameLayout shimmer = (ZarebinShimmerFrameLayout) ViewFinder.find(rootView, id);
+      ZarebinShimmerFrameLayout shimmer = (ZarebinShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmer == null) {
         break missingId;
       }
 
       id = R.id.title;
-      ZarebinTextView title = (ZarebinTextView) ViewFinder.find(rootView, id);
+      ZarebinTextView title = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.txt_internet_state;
-      ZarebinTextView txtInternetState = (ZarebinTextView) ViewFinder.find(rootView, id);
+      ZarebinTextView txtInternetState = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtInternetState == null) {
         break missingId;
       }

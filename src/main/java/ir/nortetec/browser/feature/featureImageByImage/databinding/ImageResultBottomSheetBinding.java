@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.zarebin.browser.R;
 
-import hf.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import ia.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinImageView;
@@ -21,7 +21,7 @@ import ir.nortetec.designsystem.customView.ZarebinTextView;
  * Binding for image_result_bottom_sheet. bottomSheet and the private root are the same view
  * object.
  */
-public final class ImageResultBottomSheetBinding implements a_2 {
+public final class ImageResultBottomSheetBinding implements ViewBinding {
   private final ZarebinConstraintLayout rootView;
 
   public final ZarebinConstraintLayout bottomSheet;
@@ -82,31 +82,31 @@ public final class ImageResultBottomSheetBinding implements a_2 {
       ZarebinConstraintLayout bottomSheet = (ZarebinConstraintLayout) rootView;
 
       id = R.id.expand;
-      ZarebinImageView expand = (ZarebinImageView) ViewFinder.find(rootView, id);
+      ZarebinImageView expand = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (expand == null) {
         break missingId;
       }
 
       id = R.id.page_loading_progress;
-      LinearProgressIndicator pageLoadingProgress = (LinearProgressIndicator) ViewFinder.find(rootView, id);
+      LinearProgressIndicator pageLoadingProgress = (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (pageLoadingProgress == null) {
         break missingId;
       }
 
       id = R.id.rv_images;
-      ZarebinRecyclerView rvImages = (ZarebinRecyclerView) ViewFinder.find(rootView, id);
+      ZarebinRecyclerView rvImages = (ZarebinRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvImages == null) {
         break missingId;
       }
 
       id = R.id.searching_title;
-      ZarebinTextView searchingTitle = (ZarebinTextView) ViewFinder.find(rootView, id);
+      ZarebinTextView searchingTitle = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (searchingTitle == null) {
         break missingId;
       }
 
       id = R.id.shimmer;
-      ZarebinShimmerFrameLayout shimmer = (ZarebinShimmerFrameLayout) ViewFinder.find(rootView, id);
+      ZarebinShimmerFrameLayout shimmer = (ZarebinShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmer == null) {
         break missingId;
       }

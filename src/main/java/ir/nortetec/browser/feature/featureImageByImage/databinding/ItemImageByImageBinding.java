@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import com.zarebin.browser.R;
 
-import hf.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import ia.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinCardView;
 import ir.nortetec.designsystem.customView.ZarebinImageView;
@@ -17,7 +17,7 @@ import ir.nortetec.designsystem.customView.ZarebinTextView;
 /**
  * Binding for one item_image_by_image card. cardView and the private root are the same object.
  */
-public final class ItemImageByImageBinding implements a_2 {
+public final class ItemImageByImageBinding implements ViewBinding {
   private final ZarebinCardView rootView;
 
   public final ZarebinCardView cardView;
@@ -69,19 +69,19 @@ public final class ItemImageByImageBinding implements a_2 {
       ZarebinCardView cardView = (ZarebinCardView) rootView;
 
       id = R.id.img_thumb;
-      ZarebinImageView imgThumb = (ZarebinImageView) ViewFinder.find(rootView, id);
+      ZarebinImageView imgThumb = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgThumb == null) {
         break missingId;
       }
 
       id = R.id.link;
-      ZarebinTextView link = (ZarebinTextView) ViewFinder.find(rootView, id);
+      ZarebinTextView link = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (link == null) {
         break missingId;
       }
 
       id = R.id.title;
-      ZarebinTextView title = (ZarebinTextView) ViewFinder.find(rootView, id);
+      ZarebinTextView title = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

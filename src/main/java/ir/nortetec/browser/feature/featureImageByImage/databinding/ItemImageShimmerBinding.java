@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import com.zarebin.browser.R;
 
-import hf.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import ia.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinImageView;
@@ -16,7 +16,7 @@ import ir.nortetec.designsystem.customView.ZarebinImageView;
 /**
  * Binding for item_image_shimmer, whose only required child is img_thumb2.
  */
-public final class ItemImageShimmerBinding implements a_2 {
+public final class ItemImageShimmerBinding implements ViewBinding {
   private final ZarebinConstraintLayout rootView;
 
   public final ZarebinImageView imgThumb2;
@@ -53,7 +53,7 @@ public final class ItemImageShimmerBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.img_thumb2;
-      ZarebinImageView imgThumb2 = (ZarebinImageView) ViewFinder.find(rootView, id);
+      ZarebinImageView imgThumb2 = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgThumb2 == null) {
         break missingId;
       }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import com.zarebin.browser.R;
 
-import ia.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinCardView;
 
@@ -14,7 +14,7 @@ import ir.nortetec.designsystem.customView.ZarebinCardView;
  * Binding for layout_image_shimmer, which has no child views to look up. cardView is the root
  * itself.
  */
-public final class LayoutImageShimmerBinding implements a_2 {
+public final class LayoutImageShimmerBinding implements ViewBinding {
   private final ZarebinCardView rootView;
 
   public final ZarebinCardView cardView;

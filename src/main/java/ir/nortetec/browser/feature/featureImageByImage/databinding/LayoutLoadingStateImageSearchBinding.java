@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import com.zarebin.browser.R;
 
-import hf.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import ia.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinProgressBar;
@@ -18,7 +18,7 @@ import ir.nortetec.designsystem.customView.ZarebinProgressButton;
  * Binding for layout_loading_state_image_search: a circular progress bar and a retry button under
  * a ZarebinConstraintLayout root.
  */
-public final class LayoutLoadingStateImageSearchBinding implements a_2 {
+public final class LayoutLoadingStateImageSearchBinding implements ViewBinding {
   private final ZarebinConstraintLayout rootView;
 
   public final ZarebinProgressBar progressCircular;
@@ -60,13 +60,13 @@ public final class LayoutLoadingStateImageSearchBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.progress_circular;
-      ZarebinProgressBar progressCircular = (ZarebinProgressBar) ViewFinder.find(rootView, id);
+      ZarebinProgressBar progressCircular = (ZarebinProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressCircular == null) {
         break missingId;
       }
 
       id = R.id.retry_button;
-      ZarebinProgressButton retryButton = (ZarebinProgressButton) ViewFinder.find(rootView, id);
+      ZarebinProgressButton retryButton = (ZarebinProgressButton) ViewBindings.findChildViewById(rootView, id);
       if (retryButton == null) {
         break missingId;
       }

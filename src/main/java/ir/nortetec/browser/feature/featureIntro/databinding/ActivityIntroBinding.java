@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.r_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.zarebin.browser.R;
 
@@ -15,13 +15,13 @@ import ir.nortetec.designsystem.customView.ZarebinTextView;
 import ir.nortetec.designsystem.customView.ZarebinView;
 import ir.nortetec.designsystem.customView.storiesprogressview.StoriesProgressView;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds all ten children of activity_intro; every one is required, and a missing one stops
  * binding.
  */
-public final class ActivityIntroBinding implements a_2 {
+public final class ActivityIntroBinding implements ViewBinding {
     private final ZarebinConstraintLayout rootView;
 
     public final ZarebinView backgroundContentTop;
@@ -79,61 +79,61 @@ public final class ActivityIntroBinding implements a_2 {
             // Each id assignment must stay before its lookup, because the throw below reads id to
             // build its message.
             id = R.id_2.backgroundContentTop;
-            ZarebinView backgroundContentTop = (ZarebinView) r_2.c0(rootView, id);
+            ZarebinView backgroundContentTop = (ZarebinView) ViewBindings.findChildViewById(rootView, id);
             if (backgroundContentTop == null) {
                 break missingId;
             }
 
             id = R.id_2.btnEnter;
-            ZarebinProgressButton btnEnter = (ZarebinProgressButton) r_2.c0(rootView, id);
+            ZarebinProgressButton btnEnter = (ZarebinProgressButton) ViewBindings.findChildViewById(rootView, id);
             if (btnEnter == null) {
                 break missingId;
             }
 
             id = R.id_2.btnStartExperience;
-            ZarebinProgressButton btnStartExperience = (ZarebinProgressButton) r_2.c0(rootView, id);
+            ZarebinProgressButton btnStartExperience = (ZarebinProgressButton) ViewBindings.findChildViewById(rootView, id);
             if (btnStartExperience == null) {
                 break missingId;
             }
 
             id = R.id_2.ivContentTop;
-            ZarebinImageView ivContentTop = (ZarebinImageView) r_2.c0(rootView, id);
+            ZarebinImageView ivContentTop = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivContentTop == null) {
                 break missingId;
             }
 
             id = R.id_2.pauseView;
-            ZarebinView pauseView = (ZarebinView) r_2.c0(rootView, id);
+            ZarebinView pauseView = (ZarebinView) ViewBindings.findChildViewById(rootView, id);
             if (pauseView == null) {
                 break missingId;
             }
 
             id = R.id_2.reverseView;
-            ZarebinView reverseView = (ZarebinView) r_2.c0(rootView, id);
+            ZarebinView reverseView = (ZarebinView) ViewBindings.findChildViewById(rootView, id);
             if (reverseView == null) {
                 break missingId;
             }
 
             id = R.id_2.skipView;
-            ZarebinView skipView = (ZarebinView) r_2.c0(rootView, id);
+            ZarebinView skipView = (ZarebinView) ViewBindings.findChildViewById(rootView, id);
             if (skipView == null) {
                 break missingId;
             }
 
             id = R.id_2.storiesProgressView;
-            StoriesProgressView storiesProgressView = (StoriesProgressView) r_2.c0(rootView, id);
+            StoriesProgressView storiesProgressView = (StoriesProgressView) ViewBindings.findChildViewById(rootView, id);
             if (storiesProgressView == null) {
                 break missingId;
             }
 
             id = R.id_2.tvDescription;
-            ZarebinTextView tvDescription = (ZarebinTextView) r_2.c0(rootView, id);
+            ZarebinTextView tvDescription = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDescription == null) {
                 break missingId;
             }
 
             id = R.id_2.tvTitle;
-            ZarebinTextView tvTitle = (ZarebinTextView) r_2.c0(rootView, id);
+            ZarebinTextView tvTitle = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.google.android.gms.internal.measurement.w7_2;
+import androidx.viewbinding.ViewBindings;
 import com.zarebin.browser.R;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
@@ -14,13 +14,13 @@ import ir.nortetec.designsystem.customView.ZarebinTextView;
 import ir.nortetec.designsystem.customView.ZarebinView;
 import ir.nortetec.designsystem.customView.storiesprogressview.StoriesProgressView;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of the activity_intro_3d layout. bind throws rather than
  * build a partial binding, so every field is non-null once an instance exists.
  */
-public final class ActivityIntro3dBinding implements BindingRoot {
+public final class ActivityIntro3dBinding implements ViewBinding {
     private final ZarebinConstraintLayout rootView;
     public final ZarebinImageView blur;
     public final ZarebinProgressButton btnEnter;
@@ -102,19 +102,19 @@ public final class ActivityIntro3dBinding implements BindingRoot {
         int id;
         missingId: {
             id = R.id.blur;
-            ZarebinImageView blur = (ZarebinImageView) w7_2.d(rootView, id);
+            ZarebinImageView blur = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
             if (blur == null) {
                 break missingId;
             }
 
             id = R.id.btnEnter;
-            ZarebinProgressButton btnEnter = (ZarebinProgressButton) w7_2.d(rootView, id);
+            ZarebinProgressButton btnEnter = (ZarebinProgressButton) ViewBindings.findChildViewById(rootView, id);
             if (btnEnter == null) {
                 break missingId;
             }
 
             id = R.id.btnStartExperience;
-            ZarebinProgressButton btnStartExperience = (ZarebinProgressButton) w7_2.d(rootView, id);
+            ZarebinProgressButton btnStartExperience = (ZarebinProgressButton) ViewBindings.findChildViewById(rootView, id);
             if (btnStartExperience == null) {
                 break missingId;
             }
@@ -125,49 +125,49 @@ public final class ActivityIntro3dBinding implements BindingRoot {
             ZarebinConstraintLayout introContainer = (ZarebinConstraintLayout) rootView;
 
             id = R.id.ivContentTop;
-            ZarebinImageView ivContentTop = (ZarebinImageView) w7_2.d(rootView, id);
+            ZarebinImageView ivContentTop = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivContentTop == null) {
                 break missingId;
             }
 
             id = R.id.noise;
-            ZarebinImageView noise = (ZarebinImageView) w7_2.d(rootView, id);
+            ZarebinImageView noise = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
             if (noise == null) {
                 break missingId;
             }
 
             id = R.id.pauseView;
-            ZarebinView pauseView = (ZarebinView) w7_2.d(rootView, id);
+            ZarebinView pauseView = (ZarebinView) ViewBindings.findChildViewById(rootView, id);
             if (pauseView == null) {
                 break missingId;
             }
 
             id = R.id.reverseView;
-            ZarebinView reverseView = (ZarebinView) w7_2.d(rootView, id);
+            ZarebinView reverseView = (ZarebinView) ViewBindings.findChildViewById(rootView, id);
             if (reverseView == null) {
                 break missingId;
             }
 
             id = R.id.skipView;
-            ZarebinView skipView = (ZarebinView) w7_2.d(rootView, id);
+            ZarebinView skipView = (ZarebinView) ViewBindings.findChildViewById(rootView, id);
             if (skipView == null) {
                 break missingId;
             }
 
             id = R.id.storiesProgressView;
-            StoriesProgressView storiesProgressView = (StoriesProgressView) w7_2.d(rootView, id);
+            StoriesProgressView storiesProgressView = (StoriesProgressView) ViewBindings.findChildViewById(rootView, id);
             if (storiesProgressView == null) {
                 break missingId;
             }
 
             id = R.id.tvDescription;
-            ZarebinTextView tvDescription = (ZarebinTextView) w7_2.d(rootView, id);
+            ZarebinTextView tvDescription = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDescription == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle;
-            ZarebinTextView tvTitle = (ZarebinTextView) w7_2.d(rootView, id);
+            ZarebinTextView tvTitle = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

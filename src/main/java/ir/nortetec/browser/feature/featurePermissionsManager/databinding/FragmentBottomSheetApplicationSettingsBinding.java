@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.zarebin.browser.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinDividerLineView;
@@ -89,31 +89,31 @@ public final class FragmentBottomSheetApplicationSettingsBinding implements View
     // view.
     missingId: {
       id = R.id.btn_go_to_settings;
-      ZarebinProgressButton btnGoToSettings = (ZarebinProgressButton) ViewFinder.findChildViewById(rootView, id);
+      ZarebinProgressButton btnGoToSettings = (ZarebinProgressButton) ViewBindings.findChildViewById(rootView, id);
       if (btnGoToSettings == null) {
         break missingId;
       }
 
       id = R.id.btn_not_now;
-      ZarebinProgressButton btnNotNow = (ZarebinProgressButton) ViewFinder.findChildViewById(rootView, id);
+      ZarebinProgressButton btnNotNow = (ZarebinProgressButton) ViewBindings.findChildViewById(rootView, id);
       if (btnNotNow == null) {
         break missingId;
       }
 
       id = R.id.divider_top;
-      ZarebinDividerLineView dividerTop = (ZarebinDividerLineView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinDividerLineView dividerTop = (ZarebinDividerLineView) ViewBindings.findChildViewById(rootView, id);
       if (dividerTop == null) {
         break missingId;
       }
 
       id = R.id.iv_logo_permission;
-      ZarebinImageView ivLogoPermission = (ZarebinImageView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinImageView ivLogoPermission = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLogoPermission == null) {
         break missingId;
       }
 
       id = R.id.tv_description;
-      ZarebinTextView tvDescription = (ZarebinTextView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextView tvDescription = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }

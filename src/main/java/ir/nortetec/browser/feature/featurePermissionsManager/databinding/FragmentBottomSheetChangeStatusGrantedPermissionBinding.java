@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.zarebin.browser.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinDividerLineView;
@@ -95,25 +95,25 @@ public final class FragmentBottomSheetChangeStatusGrantedPermissionBinding imple
     // are skipped.
     missingId: {
       id = R.id.btn_allow;
-      ZarebinProgressButton btnAllow = (ZarebinProgressButton) ViewFinder.findChildViewById(rootView, id);
+      ZarebinProgressButton btnAllow = (ZarebinProgressButton) ViewBindings.findChildViewById(rootView, id);
       if (btnAllow == null) {
         break missingId;
       }
 
       id = R.id.btn_cancel;
-      ZarebinProgressButton btnCancel = (ZarebinProgressButton) ViewFinder.findChildViewById(rootView, id);
+      ZarebinProgressButton btnCancel = (ZarebinProgressButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.divider_top;
-      ZarebinDividerLineView dividerTop = (ZarebinDividerLineView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinDividerLineView dividerTop = (ZarebinDividerLineView) ViewBindings.findChildViewById(rootView, id);
       if (dividerTop == null) {
         break missingId;
       }
 
       id = R.id.radio_group;
-      ZarebinRadioGroup radioGroup = (ZarebinRadioGroup) ViewFinder.findChildViewById(rootView, id);
+      ZarebinRadioGroup radioGroup = (ZarebinRadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }
@@ -121,13 +121,13 @@ public final class FragmentBottomSheetChangeStatusGrantedPermissionBinding imple
       // rbAllow and rbBlock are looked up from the root, not from radioGroup, so they are found
       // wherever they sit in the tree.
       id = R.id.rb_allow;
-      ZarebinRadioButton rbAllow = (ZarebinRadioButton) ViewFinder.findChildViewById(rootView, id);
+      ZarebinRadioButton rbAllow = (ZarebinRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbAllow == null) {
         break missingId;
       }
 
       id = R.id.rb_block;
-      ZarebinRadioButton rbBlock = (ZarebinRadioButton) ViewFinder.findChildViewById(rootView, id);
+      ZarebinRadioButton rbBlock = (ZarebinRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbBlock == null) {
         break missingId;
       }

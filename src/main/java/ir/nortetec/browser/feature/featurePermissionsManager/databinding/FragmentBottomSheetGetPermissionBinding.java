@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.zarebin.browser.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ir.nortetec.designsystem.customView.ZarebinCheckBox;
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
@@ -98,13 +98,13 @@ public final class FragmentBottomSheetGetPermissionBinding implements ViewBindin
     // the only success path.
     missingId: {
       id = R.id.btn_allow;
-      ZarebinProgressButton btnAllow = (ZarebinProgressButton) ViewFinder.findChildViewById(rootView, id);
+      ZarebinProgressButton btnAllow = (ZarebinProgressButton) ViewBindings.findChildViewById(rootView, id);
       if (btnAllow == null) {
         break missingId;
       }
 
       id = R.id.btn_block;
-      ZarebinProgressButton btnBlock = (ZarebinProgressButton) ViewFinder.findChildViewById(rootView, id);
+      ZarebinProgressButton btnBlock = (ZarebinProgressButton) ViewBindings.findChildViewById(rootView, id);
       if (btnBlock == null) {
         break missingId;
       }
@@ -112,31 +112,31 @@ public final class FragmentBottomSheetGetPermissionBinding implements ViewBindin
       // The checkbox is required like the other children. A layout without ch_do_not_show_again
       // cannot be bound.
       id = R.id.ch_do_not_show_again;
-      ZarebinCheckBox chDoNotShowAgain = (ZarebinCheckBox) ViewFinder.findChildViewById(rootView, id);
+      ZarebinCheckBox chDoNotShowAgain = (ZarebinCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (chDoNotShowAgain == null) {
         break missingId;
       }
 
       id = R.id.divider_top;
-      ZarebinDividerLineView dividerTop = (ZarebinDividerLineView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinDividerLineView dividerTop = (ZarebinDividerLineView) ViewBindings.findChildViewById(rootView, id);
       if (dividerTop == null) {
         break missingId;
       }
 
       id = R.id.iv_logo_permission;
-      ZarebinImageView ivLogoPermission = (ZarebinImageView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinImageView ivLogoPermission = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLogoPermission == null) {
         break missingId;
       }
 
       id = R.id.tv_description;
-      ZarebinTextView tvDescription = (ZarebinTextView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextView tvDescription = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      ZarebinTextView tvTitle = (ZarebinTextView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextView tvTitle = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.zarebin.browser.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinDividerLineView;
@@ -146,44 +146,44 @@ public final class FragmentPermissionDetailBinding implements ViewBinding {
       // Changing the lookup order changes which missing view gets reported when more than one is
       // absent.
       id = R.id.card_authorized_sites;
-      ZarebinFrameLayout cardAuthorizedSites = (ZarebinFrameLayout) ViewFinder.findChildViewById(rootView, id);
+      ZarebinFrameLayout cardAuthorizedSites = (ZarebinFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardAuthorizedSites == null) {
         break missingId;
       }
 
       id = R.id.card_blocked_sites;
-      ZarebinFrameLayout cardBlockedSites = (ZarebinFrameLayout) ViewFinder.findChildViewById(rootView, id);
+      ZarebinFrameLayout cardBlockedSites = (ZarebinFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardBlockedSites == null) {
         break missingId;
       }
 
       // divider and divider2 are separate ids, and both must be present for bind to succeed.
       id = R.id.divider;
-      ZarebinDividerLineView divider = (ZarebinDividerLineView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinDividerLineView divider = (ZarebinDividerLineView) ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.divider2;
-      ZarebinDividerLineView divider2 = (ZarebinDividerLineView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinDividerLineView divider2 = (ZarebinDividerLineView) ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
 
       id = R.id.iv_authorized_sites;
-      ZarebinImageView ivAuthorizedSites = (ZarebinImageView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinImageView ivAuthorizedSites = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAuthorizedSites == null) {
         break missingId;
       }
 
       id = R.id.iv_blocked_sites;
-      ZarebinImageView ivBlockedSites = (ZarebinImageView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinImageView ivBlockedSites = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBlockedSites == null) {
         break missingId;
       }
 
       id = R.id.iv_logo_permission;
-      ZarebinImageView ivLogoPermission = (ZarebinImageView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinImageView ivLogoPermission = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLogoPermission == null) {
         break missingId;
       }
@@ -191,37 +191,37 @@ public final class FragmentPermissionDetailBinding implements ViewBinding {
       // The nested layouts are looked up from the root like every other child, so each needs its
       // own id.
       id = R.id.layout_authorized_sites;
-      ZarebinConstraintLayout layoutAuthorizedSites = (ZarebinConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ZarebinConstraintLayout layoutAuthorizedSites = (ZarebinConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutAuthorizedSites == null) {
         break missingId;
       }
 
       id = R.id.layout_blocked_sites;
-      ZarebinConstraintLayout layoutBlockedSites = (ZarebinConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ZarebinConstraintLayout layoutBlockedSites = (ZarebinConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBlockedSites == null) {
         break missingId;
       }
 
       id = R.id.layout_question;
-      ZarebinConstraintLayout layoutQuestion = (ZarebinConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ZarebinConstraintLayout layoutQuestion = (ZarebinConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutQuestion == null) {
         break missingId;
       }
 
       id = R.id.recyclerview_authorized_sites;
-      ZarebinRecyclerView recyclerviewAuthorizedSites = (ZarebinRecyclerView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinRecyclerView recyclerviewAuthorizedSites = (ZarebinRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerviewAuthorizedSites == null) {
         break missingId;
       }
 
       id = R.id.recyclerview_blocked_sites;
-      ZarebinRecyclerView recyclerviewBlockedSites = (ZarebinRecyclerView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinRecyclerView recyclerviewBlockedSites = (ZarebinRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerviewBlockedSites == null) {
         break missingId;
       }
 
       id = R.id.sw_has_question;
-      ZarebinSwitch swHasQuestion = (ZarebinSwitch) ViewFinder.findChildViewById(rootView, id);
+      ZarebinSwitch swHasQuestion = (ZarebinSwitch) ViewBindings.findChildViewById(rootView, id);
       if (swHasQuestion == null) {
         break missingId;
       }
@@ -229,19 +229,19 @@ public final class FragmentPermissionDetailBinding implements ViewBinding {
       // The toolbar is cast to ZarebinToolbarWithStateView. A view with this id but of another
       // type throws ClassCastException.
       id = R.id.toolbar;
-      ZarebinToolbarWithStateView toolbar = (ZarebinToolbarWithStateView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinToolbarWithStateView toolbar = (ZarebinToolbarWithStateView) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_description_question;
-      ZarebinTextView tvDescriptionQuestion = (ZarebinTextView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextView tvDescriptionQuestion = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescriptionQuestion == null) {
         break missingId;
       }
 
       id = R.id.tv_title_question;
-      ZarebinTextView tvTitleQuestion = (ZarebinTextView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextView tvTitleQuestion = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleQuestion == null) {
         break missingId;
       }

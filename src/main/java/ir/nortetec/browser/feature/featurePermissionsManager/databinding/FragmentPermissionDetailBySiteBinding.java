@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.zarebin.browser.R;
 
-import hf.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ir.nortetec.designsystem.customView.ZarebinDividerLineView;
 import ir.nortetec.designsystem.customView.ZarebinImageView;
@@ -121,67 +121,67 @@ public final class FragmentPermissionDetailBySiteBinding implements ViewBinding 
     // absent, only tv_memory is reported.
     missingId: {
       id = R.ViewIds.bottom_divider;
-      ZarebinDividerLineView bottomDivider = (ZarebinDividerLineView) ViewFinder.findView(rootView, R.ViewIds.bottom_divider);
+      ZarebinDividerLineView bottomDivider = (ZarebinDividerLineView) ViewBindings.findChildViewById(rootView, R.ViewIds.bottom_divider);
       if (bottomDivider == null) {
         break missingId;
       }
 
       id = R.ViewIds.btn_clear_and_reset;
-      ZarebinProgressButton btnClearAndReset = (ZarebinProgressButton) ViewFinder.findView(rootView, R.ViewIds.btn_clear_and_reset);
+      ZarebinProgressButton btnClearAndReset = (ZarebinProgressButton) ViewBindings.findChildViewById(rootView, R.ViewIds.btn_clear_and_reset);
       if (btnClearAndReset == null) {
         break missingId;
       }
 
       id = R.ViewIds.center_divider;
-      ZarebinDividerLineView centerDivider = (ZarebinDividerLineView) ViewFinder.findView(rootView, R.ViewIds.center_divider);
+      ZarebinDividerLineView centerDivider = (ZarebinDividerLineView) ViewBindings.findChildViewById(rootView, R.ViewIds.center_divider);
       if (centerDivider == null) {
         break missingId;
       }
 
       id = R.ViewIds.iv_logo_site;
-      ZarebinImageView ivLogoSite = (ZarebinImageView) ViewFinder.findView(rootView, R.ViewIds.iv_logo_site);
+      ZarebinImageView ivLogoSite = (ZarebinImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.iv_logo_site);
       if (ivLogoSite == null) {
         break missingId;
       }
 
       id = R.ViewIds.iv_trash_memory;
-      ZarebinImageView ivTrashMemory = (ZarebinImageView) ViewFinder.findView(rootView, R.ViewIds.iv_trash_memory);
+      ZarebinImageView ivTrashMemory = (ZarebinImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.iv_trash_memory);
       if (ivTrashMemory == null) {
         break missingId;
       }
 
       id = R.ViewIds.recyclerview;
-      ZarebinRecyclerView recyclerview = (ZarebinRecyclerView) ViewFinder.findView(rootView, R.ViewIds.recyclerview);
+      ZarebinRecyclerView recyclerview = (ZarebinRecyclerView) ViewBindings.findChildViewById(rootView, R.ViewIds.recyclerview);
       if (recyclerview == null) {
         break missingId;
       }
 
       id = R.ViewIds.toolbar;
-      ZarebinToolbarWithStateView toolbar = (ZarebinToolbarWithStateView) ViewFinder.findView(rootView, R.ViewIds.toolbar);
+      ZarebinToolbarWithStateView toolbar = (ZarebinToolbarWithStateView) ViewBindings.findChildViewById(rootView, R.ViewIds.toolbar);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.ViewIds.tv_access;
-      ZarebinTextView tvAccess = (ZarebinTextView) ViewFinder.findView(rootView, R.ViewIds.tv_access);
+      ZarebinTextView tvAccess = (ZarebinTextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tv_access);
       if (tvAccess == null) {
         break missingId;
       }
 
       id = R.ViewIds.tv_memory;
-      ZarebinTextView tvMemory = (ZarebinTextView) ViewFinder.findView(rootView, R.ViewIds.tv_memory);
+      ZarebinTextView tvMemory = (ZarebinTextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tv_memory);
       if (tvMemory == null) {
         break missingId;
       }
 
       id = R.ViewIds.tv_title_memory;
-      ZarebinTextView tvTitleMemory = (ZarebinTextView) ViewFinder.findView(rootView, R.ViewIds.tv_title_memory);
+      ZarebinTextView tvTitleMemory = (ZarebinTextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tv_title_memory);
       if (tvTitleMemory == null) {
         break missingId;
       }
 
       id = R.ViewIds.tv_title_site;
-      ZarebinTextView tvTitleSite = (ZarebinTextView) ViewFinder.findView(rootView, R.ViewIds.tv_title_site);
+      ZarebinTextView tvTitleSite = (ZarebinTextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tv_title_site);
       if (tvTitleSite == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.zarebin.browser.R;
 
-import hf.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinDividerLineView;
@@ -73,19 +73,19 @@ public final class FragmentPermissionsSettingBinding implements ViewBinding {
     // ID for the error message.
     missingId: {
       id = R.ViewIds.recyclerview;
-      ZarebinRecyclerView recyclerview = (ZarebinRecyclerView) ViewFinder.findView(rootView, R.ViewIds.recyclerview);
+      ZarebinRecyclerView recyclerview = (ZarebinRecyclerView) ViewBindings.findChildViewById(rootView, R.ViewIds.recyclerview);
       if (recyclerview == null) {
         break missingId;
       }
 
       id = R.ViewIds.toolbar;
-      ZarebinToolbarWithStateView toolbar = (ZarebinToolbarWithStateView) ViewFinder.findView(rootView, R.ViewIds.toolbar);
+      ZarebinToolbarWithStateView toolbar = (ZarebinToolbarWithStateView) ViewBindings.findChildViewById(rootView, R.ViewIds.toolbar);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.ViewIds.top_divider;
-      ZarebinDividerLineView topDivider = (ZarebinDividerLineView) ViewFinder.findView(rootView, R.ViewIds.top_divider);
+      ZarebinDividerLineView topDivider = (ZarebinDividerLineView) ViewBindings.findChildViewById(rootView, R.ViewIds.top_divider);
       if (topDivider == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.zarebin.browser.R;
 
-import hf.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinDividerLineView;
@@ -113,55 +113,55 @@ public final class FragmentPermissionsSettingBySiteBinding implements ViewBindin
       // id must be assigned before each findView call. Moving an assignment after its lookup would
       // report the previous view's ID on failure.
       id = R.ViewIds.divider;
-      ZarebinDividerLineView divider = (ZarebinDividerLineView) ViewFinder.findView(rootView, R.ViewIds.divider);
+      ZarebinDividerLineView divider = (ZarebinDividerLineView) ViewBindings.findChildViewById(rootView, R.ViewIds.divider);
       if (divider == null) {
         break missingId;
       }
 
       id = R.ViewIds.group_no_content;
-      ZarebinGroup groupNoContent = (ZarebinGroup) ViewFinder.findView(rootView, R.ViewIds.group_no_content);
+      ZarebinGroup groupNoContent = (ZarebinGroup) ViewBindings.findChildViewById(rootView, R.ViewIds.group_no_content);
       if (groupNoContent == null) {
         break missingId;
       }
 
       id = R.ViewIds.group_not_found;
-      ZarebinGroup groupNotFound = (ZarebinGroup) ViewFinder.findView(rootView, R.ViewIds.group_not_found);
+      ZarebinGroup groupNotFound = (ZarebinGroup) ViewBindings.findChildViewById(rootView, R.ViewIds.group_not_found);
       if (groupNotFound == null) {
         break missingId;
       }
 
       id = R.ViewIds.img_not_fund_list;
-      ZarebinImageView imgNotFundList = (ZarebinImageView) ViewFinder.findView(rootView, R.ViewIds.img_not_fund_list);
+      ZarebinImageView imgNotFundList = (ZarebinImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.img_not_fund_list);
       if (imgNotFundList == null) {
         break missingId;
       }
 
       id = R.ViewIds.iv_no_content;
-      ZarebinImageView ivNoContent = (ZarebinImageView) ViewFinder.findView(rootView, R.ViewIds.iv_no_content);
+      ZarebinImageView ivNoContent = (ZarebinImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.iv_no_content);
       if (ivNoContent == null) {
         break missingId;
       }
 
       id = R.ViewIds.permission_toolbar;
-      ZarebinToolbarWithStateView permissionToolbar = (ZarebinToolbarWithStateView) ViewFinder.findView(rootView, R.ViewIds.permission_toolbar);
+      ZarebinToolbarWithStateView permissionToolbar = (ZarebinToolbarWithStateView) ViewBindings.findChildViewById(rootView, R.ViewIds.permission_toolbar);
       if (permissionToolbar == null) {
         break missingId;
       }
 
       id = R.ViewIds.recyclerview;
-      ZarebinRecyclerView recyclerview = (ZarebinRecyclerView) ViewFinder.findView(rootView, R.ViewIds.recyclerview);
+      ZarebinRecyclerView recyclerview = (ZarebinRecyclerView) ViewBindings.findChildViewById(rootView, R.ViewIds.recyclerview);
       if (recyclerview == null) {
         break missingId;
       }
 
       id = R.ViewIds.tv_no_content;
-      ZarebinTextView tvNoContent = (ZarebinTextView) ViewFinder.findView(rootView, R.ViewIds.tv_no_content);
+      ZarebinTextView tvNoContent = (ZarebinTextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tv_no_content);
       if (tvNoContent == null) {
         break missingId;
       }
 
       id = R.ViewIds.txt_not_fund_list;
-      ZarebinTextView txtNotFundList = (ZarebinTextView) ViewFinder.findView(rootView, R.ViewIds.txt_not_fund_list);
+      ZarebinTextView txtNotFundList = (ZarebinTextView) ViewBindings.findChildViewById(rootView, R.ViewIds.txt_not_fund_list);
       if (txtNotFundList == null) {
         break missingId;
       }

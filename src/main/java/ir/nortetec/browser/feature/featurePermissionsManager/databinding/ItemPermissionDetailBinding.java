@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.zarebin.browser.R;
 
-import hf.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ir.nortetec.designsystem.customView.ZarebinImageView;
 import ir.nortetec.designsystem.customView.ZarebinTextView;
@@ -66,13 +66,13 @@ public final class ItemPermissionDetailBinding implements ViewBinding {
     // If iv_logo_site is missing, tv_title is never looked up and the message names iv_logo_site.
     missingId: {
       id = R.ViewIds.iv_logo_site;
-      ZarebinImageView ivLogoSite = (ZarebinImageView) ViewFinder.findView(rootView, R.ViewIds.iv_logo_site);
+      ZarebinImageView ivLogoSite = (ZarebinImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.iv_logo_site);
       if (ivLogoSite == null) {
         break missingId;
       }
 
       id = R.ViewIds.tv_title;
-      ZarebinTextView tvTitle = (ZarebinTextView) ViewFinder.findView(rootView, R.ViewIds.tv_title);
+      ZarebinTextView tvTitle = (ZarebinTextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tv_title);
       if (tvTitle == null) {
         break missingId;
       }

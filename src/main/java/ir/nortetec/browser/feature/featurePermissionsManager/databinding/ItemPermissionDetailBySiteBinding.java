@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.zarebin.browser.R;
 
-import hf.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ir.nortetec.designsystem.customView.ZarebinImageView;
 import ir.nortetec.designsystem.customView.ZarebinSwitch;
@@ -76,25 +76,25 @@ public final class ItemPermissionDetailBySiteBinding implements ViewBinding {
     // For example, a layout missing both sw_blocked and tv_title reports only sw_blocked.
     missingId: {
       id = R.ViewIds.iv_logo_permission;
-      ZarebinImageView ivLogoPermission = (ZarebinImageView) ViewFinder.findView(rootView, R.ViewIds.iv_logo_permission);
+      ZarebinImageView ivLogoPermission = (ZarebinImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.iv_logo_permission);
       if (ivLogoPermission == null) {
         break missingId;
       }
 
       id = R.ViewIds.sw_blocked;
-      ZarebinSwitch swBlocked = (ZarebinSwitch) ViewFinder.findView(rootView, R.ViewIds.sw_blocked);
+      ZarebinSwitch swBlocked = (ZarebinSwitch) ViewBindings.findChildViewById(rootView, R.ViewIds.sw_blocked);
       if (swBlocked == null) {
         break missingId;
       }
 
       id = R.ViewIds.tv_description;
-      ZarebinTextView tvDescription = (ZarebinTextView) ViewFinder.findView(rootView, R.ViewIds.tv_description);
+      ZarebinTextView tvDescription = (ZarebinTextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tv_description);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.ViewIds.tv_title;
-      ZarebinTextView tvTitle = (ZarebinTextView) ViewFinder.findView(rootView, R.ViewIds.tv_title);
+      ZarebinTextView tvTitle = (ZarebinTextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tv_title);
       if (tvTitle == null) {
         break missingId;
       }

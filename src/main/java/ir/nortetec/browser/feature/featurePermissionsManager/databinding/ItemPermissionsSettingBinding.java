@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.zarebin.browser.R;
 
-import hf.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinDividerLineView;
@@ -77,19 +77,19 @@ public final class ItemPermissionsSettingBinding implements ViewBinding {
     // view.
     missingId: {
       id = R.ViewIds.divider;
-      ZarebinDividerLineView divider = (ZarebinDividerLineView) ViewFinder.findView(rootView, R.ViewIds.divider);
+      ZarebinDividerLineView divider = (ZarebinDividerLineView) ViewBindings.findChildViewById(rootView, R.ViewIds.divider);
       if (divider == null) {
         break missingId;
       }
 
       id = R.ViewIds.iv_icon;
-      ZarebinImageView ivIcon = (ZarebinImageView) ViewFinder.findView(rootView, R.ViewIds.iv_icon);
+      ZarebinImageView ivIcon = (ZarebinImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.iv_icon);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.ViewIds.tv_title;
-      ZarebinTextView tvTitle = (ZarebinTextView) ViewFinder.findView(rootView, R.ViewIds.tv_title);
+      ZarebinTextView tvTitle = (ZarebinTextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tv_title);
       if (tvTitle == null) {
         break missingId;
       }

@@ -10,9 +10,9 @@ import androidx.media3.ui.PlayerControlView;
 
 import com.zarebin.browser.R;
 
-import hf.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import ia.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinDividerLineView;
@@ -115,67 +115,67 @@ public final class FragmentMusicPlayerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.divider;
-      ZarebinDividerLineView divider = ViewFinder.findViewById(rootView, id);
+      ZarebinDividerLineView divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.divider_player_toolbar;
-      ZarebinDividerLineView dividerPlayerToolbar = ViewFinder.findViewById(rootView, id);
+      ZarebinDividerLineView dividerPlayerToolbar = ViewBindings.findChildViewById(rootView, id);
       if (dividerPlayerToolbar == null) {
         break missingId;
       }
 
       id = R.id.ic_error;
-      ZarebinImageView icError = ViewFinder.findViewById(rootView, id);
+      ZarebinImageView icError = ViewBindings.findChildViewById(rootView, id);
       if (icError == null) {
         break missingId;
       }
 
       id = R.id.iv_music_player;
-      ZarebinImageView ivMusicPlayer = ViewFinder.findViewById(rootView, id);
+      ZarebinImageView ivMusicPlayer = ViewBindings.findChildViewById(rootView, id);
       if (ivMusicPlayer == null) {
         break missingId;
       }
 
       id = R.id.layout_error;
-      ZarebinConstraintLayout layoutError = ViewFinder.findViewById(rootView, id);
+      ZarebinConstraintLayout layoutError = ViewBindings.findChildViewById(rootView, id);
       if (layoutError == null) {
         break missingId;
       }
 
       id = R.id.player_control_view;
-      PlayerControlView playerControlView = ViewFinder.findViewById(rootView, id);
+      PlayerControlView playerControlView = ViewBindings.findChildViewById(rootView, id);
       if (playerControlView == null) {
         break missingId;
       }
 
       id = R.id.tb_player;
-      ZarebinToolbarWithStateView tbPlayer = ViewFinder.findViewById(rootView, id);
+      ZarebinToolbarWithStateView tbPlayer = ViewBindings.findChildViewById(rootView, id);
       if (tbPlayer == null) {
         break missingId;
       }
 
       id = R.id.tv_artist;
-      ZarebinTextView tvArtist = ViewFinder.findViewById(rootView, id);
+      ZarebinTextView tvArtist = ViewBindings.findChildViewById(rootView, id);
       if (tvArtist == null) {
         break missingId;
       }
 
       id = R.id.tv_error_action;
-      ZarebinTextView tvErrorAction = ViewFinder.findViewById(rootView, id);
+      ZarebinTextView tvErrorAction = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorAction == null) {
         break missingId;
       }
 
       id = R.id.tv_error_message;
-      ZarebinTextView tvErrorMessage = ViewFinder.findViewById(rootView, id);
+      ZarebinTextView tvErrorMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorMessage == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      ZarebinTextView tvTitle = ViewFinder.findViewById(rootView, id);
+      ZarebinTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 
 import com.zarebin.browser.R;
 
-import hf.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import ia.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinDividerLineView;
@@ -85,31 +85,31 @@ public final class FragmentPdfViewerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.divider;
-      ZarebinDividerLineView divider = ViewFinder.findViewById(rootView, id);
+      ZarebinDividerLineView divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      ZarebinProgressBar progress = ViewFinder.findViewById(rootView, id);
+      ZarebinProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      ZarebinToolbarWithStateView toolbar = ViewFinder.findViewById(rootView, id);
+      ZarebinToolbarWithStateView toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_error;
-      ZarebinTextView tvError = ViewFinder.findViewById(rootView, id);
+      ZarebinTextView tvError = ViewBindings.findChildViewById(rootView, id);
       if (tvError == null) {
         break missingId;
       }
 
       id = R.id.web_view_container;
-      ZarebinFrameLayout webViewContainer = ViewFinder.findViewById(rootView, id);
+      ZarebinFrameLayout webViewContainer = ViewBindings.findChildViewById(rootView, id);
       if (webViewContainer == null) {
         break missingId;
       }

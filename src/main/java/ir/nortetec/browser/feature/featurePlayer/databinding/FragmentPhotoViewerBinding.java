@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 
 import com.zarebin.browser.R;
 
-import hf.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import ia.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinDividerLineView;
@@ -72,19 +72,19 @@ public final class FragmentPhotoViewerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.divider;
-      ZarebinDividerLineView divider = ViewFinder.findViewById(rootView, id);
+      ZarebinDividerLineView divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ZarebinZoomableImageView image = ViewFinder.findViewById(rootView, id);
+      ZarebinZoomableImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      ZarebinToolbarWithStateView toolbar = ViewFinder.findViewById(rootView, id);
+      ZarebinToolbarWithStateView toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -10,9 +10,9 @@ import androidx.media3.ui.PlayerView;
 
 import com.zarebin.browser.R;
 
-import hf.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import ia.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinDividerLineView;
@@ -103,43 +103,43 @@ public final class FragmentVideoPlayerBinding implements ViewBinding {
     // named.
     missingId: {
       id = R.id.divider;
-      ZarebinDividerLineView divider = ViewFinder.findViewById(rootView, id);
+      ZarebinDividerLineView divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.ic_error;
-      ZarebinImageView icError = ViewFinder.findViewById(rootView, id);
+      ZarebinImageView icError = ViewBindings.findChildViewById(rootView, id);
       if (icError == null) {
         break missingId;
       }
 
       id = R.id.layout_error;
-      ZarebinConstraintLayout layoutError = ViewFinder.findViewById(rootView, id);
+      ZarebinConstraintLayout layoutError = ViewBindings.findChildViewById(rootView, id);
       if (layoutError == null) {
         break missingId;
       }
 
       id = R.id.player_view;
-      PlayerView playerView = ViewFinder.findViewById(rootView, id);
+      PlayerView playerView = ViewBindings.findChildViewById(rootView, id);
       if (playerView == null) {
         break missingId;
       }
 
       id = R.id.tb_player;
-      ZarebinToolbarWithStateView tbPlayer = ViewFinder.findViewById(rootView, id);
+      ZarebinToolbarWithStateView tbPlayer = ViewBindings.findChildViewById(rootView, id);
       if (tbPlayer == null) {
         break missingId;
       }
 
       id = R.id.tv_error_action;
-      ZarebinTextView tvErrorAction = ViewFinder.findViewById(rootView, id);
+      ZarebinTextView tvErrorAction = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorAction == null) {
         break missingId;
       }
 
       id = R.id.tv_error_message;
-      ZarebinTextView tvErrorMessage = ViewFinder.findViewById(rootView, id);
+      ZarebinTextView tvErrorMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorMessage == null) {
         break missingId;
       }

@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 
 import com.zarebin.browser.R;
 
-import hf.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import ia.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinDefaultTimeBar;
@@ -115,69 +115,69 @@ public final class MusicPlayerControlViewBinding implements ViewBinding {
       id = androidx.media3.ui.R.id.exo_duration;
       // A view that has the right id but a different class fails the assignment with
       // ClassCastException, not with the missing-view error.
-      ZarebinTextView exoDuration = ViewFinder.findViewById(rootView, id);
+      ZarebinTextView exoDuration = ViewBindings.findChildViewById(rootView, id);
       if (exoDuration == null) {
         break missingId;
       }
 
       id = androidx.media3.ui.R.id.exo_play_pause;
-      ZarebinImageButton exoPlayPause = ViewFinder.findViewById(rootView, id);
+      ZarebinImageButton exoPlayPause = ViewBindings.findChildViewById(rootView, id);
       if (exoPlayPause == null) {
         break missingId;
       }
 
       id = androidx.media3.ui.R.id.exo_position;
-      ZarebinTextView exoPosition = ViewFinder.findViewById(rootView, id);
+      ZarebinTextView exoPosition = ViewBindings.findChildViewById(rootView, id);
       if (exoPosition == null) {
         break missingId;
       }
 
       id = androidx.media3.ui.R.id.exo_progress;
       // Under exo_progress the layout must hold a ZarebinDefaultTimeBar specifically.
-      ZarebinDefaultTimeBar exoProgress = ViewFinder.findViewById(rootView, id);
+      ZarebinDefaultTimeBar exoProgress = ViewBindings.findChildViewById(rootView, id);
       if (exoProgress == null) {
         break missingId;
       }
 
       // From here the ids are the app's own. The layout has to keep both the media3 ids and these.
       id = R.id.iv_backward;
-      ZarebinImageView ivBackward = ViewFinder.findViewById(rootView, id);
+      ZarebinImageView ivBackward = ViewBindings.findChildViewById(rootView, id);
       if (ivBackward == null) {
         break missingId;
       }
 
       id = R.id.iv_forward;
-      ZarebinImageView ivForward = ViewFinder.findViewById(rootView, id);
+      ZarebinImageView ivForward = ViewBindings.findChildViewById(rootView, id);
       if (ivForward == null) {
         break missingId;
       }
 
       id = R.id.iv_next;
-      ZarebinImageView ivNext = ViewFinder.findViewById(rootView, id);
+      ZarebinImageView ivNext = ViewBindings.findChildViewById(rootView, id);
       if (ivNext == null) {
         break missingId;
       }
 
       id = R.id.iv_prev;
-      ZarebinImageView ivPrev = ViewFinder.findViewById(rootView, id);
+      ZarebinImageView ivPrev = ViewBindings.findChildViewById(rootView, id);
       if (ivPrev == null) {
         break missingId;
       }
 
       id = R.id.iv_repeat;
-      ZarebinImageView ivRepeat = ViewFinder.findViewById(rootView, id);
+      ZarebinImageView ivRepeat = ViewBindings.findChildViewById(rootView, id);
       if (ivRepeat == null) {
         break missingId;
       }
 
       id = R.id.iv_sound;
-      ZarebinImageView ivSound = ViewFinder.findViewById(rootView, id);
+      ZarebinImageView ivSound = ViewBindings.findChildViewById(rootView, id);
       if (ivSound == null) {
         break missingId;
       }
 
       id = R.id.progress_circular;
-      ZarebinProgressBar progressCircular = ViewFinder.findViewById(rootView, id);
+      ZarebinProgressBar progressCircular = ViewBindings.findChildViewById(rootView, id);
       if (progressCircular == null) {
         break missingId;
       }

@@ -10,9 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zarebin.browser.R;
 
-import hf.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import ia.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinDefaultTimeBar;
 import ir.nortetec.designsystem.customView.ZarebinImageButton;
@@ -101,49 +101,49 @@ public final class VideoPlayerControlViewBinding implements ViewBinding {
       // These four exo_ ids are media3 UI resource ids, not the app's own. The layout must declare
       // these views with exactly those ids or binding fails.
       id = androidx.media3.ui.R.id.exo_duration;
-      ZarebinTextView exoDuration = ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextView exoDuration = ViewBindings.findChildViewById(rootView, id);
       if (exoDuration == null) {
         break missingId;
       }
 
       id = androidx.media3.ui.R.id.exo_play_pause;
-      ZarebinImageButton exoPlayPause = ViewFinder.findChildViewById(rootView, id);
+      ZarebinImageButton exoPlayPause = ViewBindings.findChildViewById(rootView, id);
       if (exoPlayPause == null) {
         break missingId;
       }
 
       id = androidx.media3.ui.R.id.exo_position;
-      ZarebinTextView exoPosition = ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextView exoPosition = ViewBindings.findChildViewById(rootView, id);
       if (exoPosition == null) {
         break missingId;
       }
 
       id = androidx.media3.ui.R.id.exo_progress;
-      ZarebinDefaultTimeBar exoProgress = ViewFinder.findChildViewById(rootView, id);
+      ZarebinDefaultTimeBar exoProgress = ViewBindings.findChildViewById(rootView, id);
       if (exoProgress == null) {
         break missingId;
       }
 
       id = R.ViewIds.iv_fullscreen;
-      ZarebinImageView ivFullscreen = ViewFinder.findChildViewById(rootView, id);
+      ZarebinImageView ivFullscreen = ViewBindings.findChildViewById(rootView, id);
       if (ivFullscreen == null) {
         break missingId;
       }
 
       id = R.ViewIds.iv_sound;
-      ZarebinImageView ivSound = ViewFinder.findChildViewById(rootView, id);
+      ZarebinImageView ivSound = ViewBindings.findChildViewById(rootView, id);
       if (ivSound == null) {
         break missingId;
       }
 
       id = R.ViewIds.progress_circular;
-      ZarebinProgressBar progressCircular = ViewFinder.findChildViewById(rootView, id);
+      ZarebinProgressBar progressCircular = ViewBindings.findChildViewById(rootView, id);
       if (progressCircular == null) {
         break missingId;
       }
 
       id = R.ViewIds.separator;
-      ZarebinTextView separator = ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextView separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }

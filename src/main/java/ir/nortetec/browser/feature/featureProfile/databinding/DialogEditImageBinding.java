@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 
 import com.zarebin.browser.R;
 
-import hf.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import ia.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinListTile;
@@ -83,31 +83,31 @@ public final class DialogEditImageBinding implements ViewBinding {
     // reported, even if several are missing.
     missingId: {
       id = R.ViewIds.bottom_sheet_handler;
-      ZarebinView bottomSheetHandler = ViewFinder.findChildViewById(rootView, id);
+      ZarebinView bottomSheetHandler = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetHandler == null) {
         break missingId;
       }
 
       id = R.ViewIds.lt_avatar;
-      ZarebinListTile ltAvatar = ViewFinder.findChildViewById(rootView, id);
+      ZarebinListTile ltAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ltAvatar == null) {
         break missingId;
       }
 
       id = R.ViewIds.lt_camera;
-      ZarebinListTile ltCamera = ViewFinder.findChildViewById(rootView, id);
+      ZarebinListTile ltCamera = ViewBindings.findChildViewById(rootView, id);
       if (ltCamera == null) {
         break missingId;
       }
 
       id = R.ViewIds.lt_gallery;
-      ZarebinListTile ltGallery = ViewFinder.findChildViewById(rootView, id);
+      ZarebinListTile ltGallery = ViewBindings.findChildViewById(rootView, id);
       if (ltGallery == null) {
         break missingId;
       }
 
       id = R.ViewIds.lt_remove_image;
-      ZarebinListTile ltRemoveImage = ViewFinder.findChildViewById(rootView, id);
+      ZarebinListTile ltRemoveImage = ViewBindings.findChildViewById(rootView, id);
       if (ltRemoveImage == null) {
         break missingId;
       }

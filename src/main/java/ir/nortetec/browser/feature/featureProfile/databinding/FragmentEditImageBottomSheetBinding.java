@@ -16,13 +16,13 @@ import ir.nortetec.designsystem.customView.ZarebinProgressButton;
 import ir.nortetec.designsystem.customView.ZarebinRecyclerView;
 import ir.nortetec.designsystem.customView.ZarebinTextView;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_edit_image_bottom_sheet. Every field is non-null because instances
  * come only from bind, which rejects a missing view.
  */
-public final class FragmentEditImageBottomSheetBinding implements a_2 {
+public final class FragmentEditImageBottomSheetBinding implements ViewBinding {
     @NonNull
     private final ZarebinConstraintLayout rootView;
     @NonNull

@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 
 import com.zarebin.browser.R;
 
-import hf.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import ia.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.browser.feature.featureCore.databinding.LayoutNetworkStateBinding;
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
@@ -149,19 +149,19 @@ public final class FragmentEditProfileBinding implements ViewBinding {
     // missing view for the message after the block.
     missingId: {
       id = R.ViewIds.btn_submit;
-      ZarebinProgressButton btnSubmit = ViewFinder.findChildViewById(rootView, id);
+      ZarebinProgressButton btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = R.ViewIds.cl_success;
-      ZarebinNestedScrollView clSuccess = ViewFinder.findChildViewById(rootView, id);
+      ZarebinNestedScrollView clSuccess = ViewBindings.findChildViewById(rootView, id);
       if (clSuccess == null) {
         break missingId;
       }
 
       id = R.ViewIds.divider_profile_toolbar;
-      ZarebinDividerLineView dividerProfileToolbar = ViewFinder.findChildViewById(rootView, id);
+      ZarebinDividerLineView dividerProfileToolbar = ViewBindings.findChildViewById(rootView, id);
       if (dividerProfileToolbar == null) {
         break missingId;
       }
@@ -169,7 +169,7 @@ public final class FragmentEditProfileBinding implements ViewBinding {
       id = R.ViewIds.error_state;
       // This is looked up as a plain View because error_state is an included layout. Its children
       // are bound by the nested binding on the next line.
-      View errorState = ViewFinder.findChildViewById(rootView, id);
+      View errorState = ViewBindings.findChildViewById(rootView, id);
       if (errorState == null) {
         break missingId;
       }
@@ -179,31 +179,31 @@ public final class FragmentEditProfileBinding implements ViewBinding {
       LayoutNetworkStateBinding binding_errorState = LayoutNetworkStateBinding.bind(errorState);
 
       id = R.ViewIds.et_name;
-      ZarebinTextInputEditText etName = ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextInputEditText etName = ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
       id = R.ViewIds.et_user_name;
-      ZarebinTextInputEditText etUserName = ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextInputEditText etUserName = ViewBindings.findChildViewById(rootView, id);
       if (etUserName == null) {
         break missingId;
       }
 
       id = R.ViewIds.ic_user_default;
-      ZarebinImageView icUserDefault = ViewFinder.findChildViewById(rootView, id);
+      ZarebinImageView icUserDefault = ViewBindings.findChildViewById(rootView, id);
       if (icUserDefault == null) {
         break missingId;
       }
 
       id = R.ViewIds.img_change_profile_image;
-      ZarebinImageView imgChangeProfileImage = ViewFinder.findChildViewById(rootView, id);
+      ZarebinImageView imgChangeProfileImage = ViewBindings.findChildViewById(rootView, id);
       if (imgChangeProfileImage == null) {
         break missingId;
       }
 
       id = R.ViewIds.img_profile;
-      ZarebinShapeableImageView imgProfile = ViewFinder.findChildViewById(rootView, id);
+      ZarebinShapeableImageView imgProfile = ViewBindings.findChildViewById(rootView, id);
       if (imgProfile == null) {
         break missingId;
       }
@@ -212,49 +212,49 @@ public final class FragmentEditProfileBinding implements ViewBinding {
       // loadingState and progressHorizontal share the same view type but have separate ids.
       // Swapping the ids in the layout would not fail binding, so the wrong view would be bound
       // silently.
-      ZarebinLoadingIndicatorView loadingState = ViewFinder.findChildViewById(rootView, id);
+      ZarebinLoadingIndicatorView loadingState = ViewBindings.findChildViewById(rootView, id);
       if (loadingState == null) {
         break missingId;
       }
 
       id = R.ViewIds.progress_horizontal;
-      ZarebinLoadingIndicatorView progressHorizontal = ViewFinder.findChildViewById(rootView, id);
+      ZarebinLoadingIndicatorView progressHorizontal = ViewBindings.findChildViewById(rootView, id);
       if (progressHorizontal == null) {
         break missingId;
       }
 
       id = R.ViewIds.tb_edit_profile;
-      ZarebinToolbarWithStateView tbEditProfile = ViewFinder.findChildViewById(rootView, id);
+      ZarebinToolbarWithStateView tbEditProfile = ViewBindings.findChildViewById(rootView, id);
       if (tbEditProfile == null) {
         break missingId;
       }
 
       id = R.ViewIds.til_name;
-      ZarebinTextInputLayout tilName = ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextInputLayout tilName = ViewBindings.findChildViewById(rootView, id);
       if (tilName == null) {
         break missingId;
       }
 
       id = R.ViewIds.til_user_name;
-      ZarebinTextInputLayout tilUserName = ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextInputLayout tilUserName = ViewBindings.findChildViewById(rootView, id);
       if (tilUserName == null) {
         break missingId;
       }
 
       id = R.ViewIds.txt_complete_profile;
-      ZarebinTextView txtCompleteProfile = ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextView txtCompleteProfile = ViewBindings.findChildViewById(rootView, id);
       if (txtCompleteProfile == null) {
         break missingId;
       }
 
       id = R.ViewIds.txt_username_description;
-      ZarebinTextView txtUsernameDescription = ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextView txtUsernameDescription = ViewBindings.findChildViewById(rootView, id);
       if (txtUsernameDescription == null) {
         break missingId;
       }
 
       id = R.ViewIds.update_profile_progress;
-      ZarebinProgressBar updateProfileProgress = ViewFinder.findChildViewById(rootView, id);
+      ZarebinProgressBar updateProfileProgress = ViewBindings.findChildViewById(rootView, id);
       if (updateProfileProgress == null) {
         break missingId;
       }

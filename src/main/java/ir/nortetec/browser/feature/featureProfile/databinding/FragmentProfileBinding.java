@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 
 import com.zarebin.browser.R;
 
-import hf.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import ia.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinDividerLineView;
@@ -127,25 +127,25 @@ public final class FragmentProfileBinding implements ViewBinding {
     // block.
     missingId: {
       id = R.ViewIds.divider;
-      ZarebinDividerLineView divider = ViewFinder.findChildViewById(rootView, id);
+      ZarebinDividerLineView divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.ViewIds.img_profile;
-      ZarebinShapeableImageView imgProfile = ViewFinder.findChildViewById(rootView, id);
+      ZarebinShapeableImageView imgProfile = ViewBindings.findChildViewById(rootView, id);
       if (imgProfile == null) {
         break missingId;
       }
 
       id = R.ViewIds.iv_edit_profile;
-      ZarebinImageView ivEditProfile = ViewFinder.findChildViewById(rootView, id);
+      ZarebinImageView ivEditProfile = ViewBindings.findChildViewById(rootView, id);
       if (ivEditProfile == null) {
         break missingId;
       }
 
       id = R.ViewIds.pb_login;
-      ZarebinProgressButton pbLogin = ViewFinder.findChildViewById(rootView, id);
+      ZarebinProgressButton pbLogin = ViewBindings.findChildViewById(rootView, id);
       if (pbLogin == null) {
         break missingId;
       }
@@ -156,7 +156,7 @@ public final class FragmentProfileBinding implements ViewBinding {
       ZarebinConstraintLayout rootContainer = (ZarebinConstraintLayout) rootView;
 
       id = R.ViewIds.rv_profile_options;
-      ZarebinRecyclerView rvProfileOptions = ViewFinder.findChildViewById(rootView, id);
+      ZarebinRecyclerView rvProfileOptions = ViewBindings.findChildViewById(rootView, id);
       if (rvProfileOptions == null) {
         break missingId;
       }
@@ -164,7 +164,7 @@ public final class FragmentProfileBinding implements ViewBinding {
       id = R.ViewIds.shimmer_logout_item;
       // This is looked up as a plain View because shimmer_logout_item is an included layout that
       // gets its own binding.
-      View shimmerLogoutItem = ViewFinder.findChildViewById(rootView, id);
+      View shimmerLogoutItem = ViewBindings.findChildViewById(rootView, id);
       if (shimmerLogoutItem == null) {
         break missingId;
       }
@@ -173,37 +173,37 @@ public final class FragmentProfileBinding implements ViewBinding {
       ProfileShimmerOptionItemLogoutBinding binding_shimmerLogoutItem = ProfileShimmerOptionItemLogoutBinding.bind(shimmerLogoutItem);
 
       id = R.ViewIds.shimmer_profile_options;
-      ZarebinShimmerFrameLayout shimmerProfileOptions = ViewFinder.findChildViewById(rootView, id);
+      ZarebinShimmerFrameLayout shimmerProfileOptions = ViewBindings.findChildViewById(rootView, id);
       if (shimmerProfileOptions == null) {
         break missingId;
       }
 
       id = R.ViewIds.tb_profile;
-      ZarebinToolbarWithStateView tbProfile = ViewFinder.findChildViewById(rootView, id);
+      ZarebinToolbarWithStateView tbProfile = ViewBindings.findChildViewById(rootView, id);
       if (tbProfile == null) {
         break missingId;
       }
 
       id = R.ViewIds.txt_name;
-      ZarebinTextView txtName = ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextView txtName = ViewBindings.findChildViewById(rootView, id);
       if (txtName == null) {
         break missingId;
       }
 
       id = R.ViewIds.txt_username;
-      ZarebinTextView txtUsername = ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextView txtUsername = ViewBindings.findChildViewById(rootView, id);
       if (txtUsername == null) {
         break missingId;
       }
 
       id = R.ViewIds.txt_version_name;
-      ZarebinTextView txtVersionName = ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextView txtVersionName = ViewBindings.findChildViewById(rootView, id);
       if (txtVersionName == null) {
         break missingId;
       }
 
       id = R.ViewIds.v_editProfile_area;
-      ZarebinView vEditProfileArea = ViewFinder.findChildViewById(rootView, id);
+      ZarebinView vEditProfileArea = ViewBindings.findChildViewById(rootView, id);
       if (vEditProfileArea == null) {
         break missingId;
       }

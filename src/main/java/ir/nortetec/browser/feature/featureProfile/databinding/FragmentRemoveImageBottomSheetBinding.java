@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 
 import com.zarebin.browser.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinDividerLineView;
@@ -22,7 +22,7 @@ import ir.nortetec.designsystem.customView.ZarebinProgressButton;
  * Holds the root and the four required children of fragment_remove_image_bottom_sheet. Every field
  * is set once and is non-null once bind returns.
  */
-public final class FragmentRemoveImageBottomSheetBinding implements LayoutBinding {
+public final class FragmentRemoveImageBottomSheetBinding implements ViewBinding {
   @NonNull
   private final ZarebinConstraintLayout rootView;
 
@@ -79,25 +79,25 @@ public final class FragmentRemoveImageBottomSheetBinding implements LayoutBindin
     int id;
     missingId: {
       id = R.id.btn_cancel;
-      ZarebinProgressButton btnCancel = ViewFinder.findChildViewById(rootView, R.id.btn_cancel);
+      ZarebinProgressButton btnCancel = ViewBindings.findChildViewById(rootView, R.id.btn_cancel);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btn_confirm;
-      ZarebinProgressButton btnConfirm = ViewFinder.findChildViewById(rootView, R.id.btn_confirm);
+      ZarebinProgressButton btnConfirm = ViewBindings.findChildViewById(rootView, R.id.btn_confirm);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.divider_top;
-      ZarebinDividerLineView dividerTop = ViewFinder.findChildViewById(rootView, R.id.divider_top);
+      ZarebinDividerLineView dividerTop = ViewBindings.findChildViewById(rootView, R.id.divider_top);
       if (dividerTop == null) {
         break missingId;
       }
 
       id = R.id.img_trash;
-      ZarebinImageView imgTrash = ViewFinder.findChildViewById(rootView, R.id.img_trash);
+      ZarebinImageView imgTrash = ViewBindings.findChildViewById(rootView, R.id.img_trash);
       if (imgTrash == null) {
         break missingId;
       }

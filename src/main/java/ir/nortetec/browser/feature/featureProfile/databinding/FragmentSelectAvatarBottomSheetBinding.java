@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 
 import com.zarebin.browser.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinDividerLineView;
@@ -22,7 +22,7 @@ import ir.nortetec.designsystem.customView.ZarebinRecyclerView;
  * Holds the root and the four required children of fragment_select_avatar_bottom_sheet, including
  * the avatar list. All fields are final and non-null once bind succeeds.
  */
-public final class FragmentSelectAvatarBottomSheetBinding implements LayoutBinding {
+public final class FragmentSelectAvatarBottomSheetBinding implements ViewBinding {
   @NonNull
   private final ZarebinConstraintLayout rootView;
 
@@ -80,25 +80,25 @@ public final class FragmentSelectAvatarBottomSheetBinding implements LayoutBindi
     int id;
     missingId: {
       id = R.id.btn_cancel;
-      ZarebinProgressButton btnCancel = ViewFinder.findChildViewById(rootView, R.id.btn_cancel);
+      ZarebinProgressButton btnCancel = ViewBindings.findChildViewById(rootView, R.id.btn_cancel);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btn_confirm;
-      ZarebinProgressButton btnConfirm = ViewFinder.findChildViewById(rootView, R.id.btn_confirm);
+      ZarebinProgressButton btnConfirm = ViewBindings.findChildViewById(rootView, R.id.btn_confirm);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.divider_top;
-      ZarebinDividerLineView dividerTop = ViewFinder.findChildViewById(rootView, R.id.divider_top);
+      ZarebinDividerLineView dividerTop = ViewBindings.findChildViewById(rootView, R.id.divider_top);
       if (dividerTop == null) {
         break missingId;
       }
 
       id = R.id.rv_bottom_sheet_avatars;
-      ZarebinRecyclerView rvBottomSheetAvatars = ViewFinder.findChildViewById(rootView, R.id.rv_bottom_sheet_avatars);
+      ZarebinRecyclerView rvBottomSheetAvatars = ViewBindings.findChildViewById(rootView, R.id.rv_bottom_sheet_avatars);
       if (rvBottomSheetAvatars == null) {
         break missingId;
       }

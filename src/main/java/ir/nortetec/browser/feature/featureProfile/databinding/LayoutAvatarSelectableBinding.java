@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 
 import com.zarebin.browser.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinFrameLayout;
 import ir.nortetec.designsystem.customView.ZarebinImageView;
@@ -21,7 +21,7 @@ import ir.nortetec.designsystem.customView.ZarebinSquareConstraintLayout;
  * Holds one selectable avatar cell: the square root, the frame around the avatar image and the
  * selection marker image.
  */
-public final class LayoutAvatarSelectableBinding implements LayoutBinding {
+public final class LayoutAvatarSelectableBinding implements ViewBinding {
   @NonNull
   private final ZarebinSquareConstraintLayout rootView;
 
@@ -72,19 +72,19 @@ public final class LayoutAvatarSelectableBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.fl_img_avatar;
-      ZarebinFrameLayout flImgAvatar = ViewFinder.findChildViewById(rootView, R.id.fl_img_avatar);
+      ZarebinFrameLayout flImgAvatar = ViewBindings.findChildViewById(rootView, R.id.fl_img_avatar);
       if (flImgAvatar == null) {
         break missingId;
       }
 
       id = R.id.img_avatar;
-      ZarebinImageView imgAvatar = ViewFinder.findChildViewById(rootView, R.id.img_avatar);
+      ZarebinImageView imgAvatar = ViewBindings.findChildViewById(rootView, R.id.img_avatar);
       if (imgAvatar == null) {
         break missingId;
       }
 
       id = R.id.img_is_selected;
-      ZarebinImageView imgIsSelected = ViewFinder.findChildViewById(rootView, R.id.img_is_selected);
+      ZarebinImageView imgIsSelected = ViewBindings.findChildViewById(rootView, R.id.img_is_selected);
       if (imgIsSelected == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.zarebin.browser.R;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinTextView;
 
@@ -17,7 +17,7 @@ import ir.nortetec.designsystem.customView.ZarebinTextView;
  * The layout is a single ZarebinTextView, so there are no child lookups and the root is the only
  * view held.
  */
-public final class MenuExitLayoutBinding implements LayoutBinding {
+public final class MenuExitLayoutBinding implements ViewBinding {
   @NonNull
   private final ZarebinTextView rootView;
 

@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 
 import com.zarebin.browser.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinImageView;
@@ -21,7 +21,7 @@ import ir.nortetec.designsystem.customView.ZarebinTextView;
  * Holds a profile option row: the badge and helper icon images, the new label and the option text,
  * all required.
  */
-public final class ProfileOptionLayoutBinding implements LayoutBinding {
+public final class ProfileOptionLayoutBinding implements ViewBinding {
   @NonNull
   private final ZarebinConstraintLayout rootView;
 
@@ -79,25 +79,25 @@ public final class ProfileOptionLayoutBinding implements LayoutBinding {
     // first.
     missingId: {
       id = R.id.badge;
-      ZarebinImageView badge = ViewFinder.findChildViewById(rootView, R.id.badge);
+      ZarebinImageView badge = ViewBindings.findChildViewById(rootView, R.id.badge);
       if (badge == null) {
         break missingId;
       }
 
       id = R.id.img_helper_icon;
-      ZarebinImageView imgHelperIcon = ViewFinder.findChildViewById(rootView, R.id.img_helper_icon);
+      ZarebinImageView imgHelperIcon = ViewBindings.findChildViewById(rootView, R.id.img_helper_icon);
       if (imgHelperIcon == null) {
         break missingId;
       }
 
       id = R.id.label_new;
-      ZarebinTextView labelNew = ViewFinder.findChildViewById(rootView, R.id.label_new);
+      ZarebinTextView labelNew = ViewBindings.findChildViewById(rootView, R.id.label_new);
       if (labelNew == null) {
         break missingId;
       }
 
       id = R.id.txt_profile_options;
-      ZarebinTextView txtProfileOptions = ViewFinder.findChildViewById(rootView, R.id.txt_profile_options);
+      ZarebinTextView txtProfileOptions = ViewBindings.findChildViewById(rootView, R.id.txt_profile_options);
       if (txtProfileOptions == null) {
         break missingId;
       }

@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 
 import com.zarebin.browser.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinView;
@@ -20,7 +20,7 @@ import ir.nortetec.designsystem.customView.ZarebinView;
  * Holds the three placeholder views of a loading profile option row: arrow, icon and text, all
  * required.
  */
-public final class ProfileShimmerOptionItemBinding implements LayoutBinding {
+public final class ProfileShimmerOptionItemBinding implements ViewBinding {
   @NonNull
   private final ZarebinConstraintLayout rootView;
 
@@ -72,19 +72,19 @@ public final class ProfileShimmerOptionItemBinding implements LayoutBinding {
     // Each failed lookup leaves id at that child's resource id, so the message below names it.
     missingId: {
       id = R.id.v_shimmer_arrow;
-      ZarebinView vShimmerArrow = ViewFinder.findChildViewById(rootView, R.id.v_shimmer_arrow);
+      ZarebinView vShimmerArrow = ViewBindings.findChildViewById(rootView, R.id.v_shimmer_arrow);
       if (vShimmerArrow == null) {
         break missingId;
       }
 
       id = R.id.v_shimmer_icon;
-      ZarebinView vShimmerIcon = ViewFinder.findChildViewById(rootView, R.id.v_shimmer_icon);
+      ZarebinView vShimmerIcon = ViewBindings.findChildViewById(rootView, R.id.v_shimmer_icon);
       if (vShimmerIcon == null) {
         break missingId;
       }
 
       id = R.id.v_shimmer_text;
-      ZarebinView vShimmerText = ViewFinder.findChildViewById(rootView, R.id.v_shimmer_text);
+      ZarebinView vShimmerText = ViewBindings.findChildViewById(rootView, R.id.v_shimmer_text);
       if (vShimmerText == null) {
         break missingId;
       }

@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 
 import com.zarebin.browser.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinView;
@@ -20,7 +20,7 @@ import ir.nortetec.designsystem.customView.ZarebinView;
  * Like the option placeholder row but with only icon and text. No arrow view is looked up, so none
  * is required for binding.
  */
-public final class ProfileShimmerOptionItemLogoutBinding implements LayoutBinding {
+public final class ProfileShimmerOptionItemLogoutBinding implements ViewBinding {
   @NonNull
   private final ZarebinConstraintLayout rootView;
 
@@ -67,13 +67,13 @@ public final class ProfileShimmerOptionItemLogoutBinding implements LayoutBindin
     // Icon is checked before text, so if both are absent the message names v_shimmer_icon.
     missingId: {
       id = R.id.v_shimmer_icon;
-      ZarebinView vShimmerIcon = ViewFinder.findChildViewById(rootView, R.id.v_shimmer_icon);
+      ZarebinView vShimmerIcon = ViewBindings.findChildViewById(rootView, R.id.v_shimmer_icon);
       if (vShimmerIcon == null) {
         break missingId;
       }
 
       id = R.id.v_shimmer_text;
-      ZarebinView vShimmerText = ViewFinder.findChildViewById(rootView, R.id.v_shimmer_text);
+      ZarebinView vShimmerText = ViewBindings.findChildViewById(rootView, R.id.v_shimmer_text);
       if (vShimmerText == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.zarebin.browser.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 

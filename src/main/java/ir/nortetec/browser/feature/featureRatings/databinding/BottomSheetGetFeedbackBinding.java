@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 
 import com.zarebin.browser.R;
 
-import ui.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinDividerLineView;
@@ -91,37 +91,37 @@ public final class BottomSheetGetFeedbackBinding implements ViewBinding {
     // only that view is named in the error.
     missingId: {
       id = R.id.bottom_sheet_close_helper;
-      ZarebinDividerLineView bottomSheetCloseHelper = (ZarebinDividerLineView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinDividerLineView bottomSheetCloseHelper = (ZarebinDividerLineView) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetCloseHelper == null) {
         break missingId;
       }
 
       id = R.id.btnSubmit;
-      ZarebinProgressButton btnSubmit = (ZarebinProgressButton) ViewFinder.findChildViewById(rootView, id);
+      ZarebinProgressButton btnSubmit = (ZarebinProgressButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = R.id.etFeedback;
-      ZarebinTextInputEditText etFeedback = (ZarebinTextInputEditText) ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextInputEditText etFeedback = (ZarebinTextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etFeedback == null) {
         break missingId;
       }
 
       id = R.id.titleFeedback;
-      ZarebinTextInputLayout titleFeedback = (ZarebinTextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextInputLayout titleFeedback = (ZarebinTextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (titleFeedback == null) {
         break missingId;
       }
 
       id = R.id.tvDescription;
-      ZarebinTextView tvDescription = (ZarebinTextView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextView tvDescription = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      ZarebinTextView tvTitle = (ZarebinTextView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextView tvTitle = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 
 import com.zarebin.browser.R;
 
-import ui.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinBarrier;
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
@@ -134,25 +134,25 @@ public final class BottomSheetGetRatingBinding implements ViewBinding {
     missingId: {
       // barrierStar is required like any other view here: a layout without it fails to bind.
       id = R.id.barrierStar;
-      ZarebinBarrier barrierStar = (ZarebinBarrier) ViewFinder.findChildViewById(rootView, id);
+      ZarebinBarrier barrierStar = (ZarebinBarrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierStar == null) {
         break missingId;
       }
 
       id = R.id.bottom_sheet_close_helper;
-      ZarebinDividerLineView bottomSheetCloseHelper = (ZarebinDividerLineView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinDividerLineView bottomSheetCloseHelper = (ZarebinDividerLineView) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetCloseHelper == null) {
         break missingId;
       }
 
       id = R.id.btnSubmit;
-      ZarebinProgressButton btnSubmit = (ZarebinProgressButton) ViewFinder.findChildViewById(rootView, id);
+      ZarebinProgressButton btnSubmit = (ZarebinProgressButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = R.id.ivFeedback;
-      ZarebinImageView ivFeedback = (ZarebinImageView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinImageView ivFeedback = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFeedback == null) {
         break missingId;
       }
@@ -160,67 +160,67 @@ public final class BottomSheetGetRatingBinding implements ViewBinding {
       // Stars 1 to 5 and tvStart1 to tvStart5 are separate ids; adding or removing a star means
       // changing the fields, the constructor and this chain together.
       id = R.id.ivStar1;
-      ZarebinImageView ivStar1 = (ZarebinImageView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinImageView ivStar1 = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStar1 == null) {
         break missingId;
       }
 
       id = R.id.ivStar2;
-      ZarebinImageView ivStar2 = (ZarebinImageView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinImageView ivStar2 = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStar2 == null) {
         break missingId;
       }
 
       id = R.id.ivStar3;
-      ZarebinImageView ivStar3 = (ZarebinImageView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinImageView ivStar3 = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStar3 == null) {
         break missingId;
       }
 
       id = R.id.ivStar4;
-      ZarebinImageView ivStar4 = (ZarebinImageView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinImageView ivStar4 = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStar4 == null) {
         break missingId;
       }
 
       id = R.id.ivStar5;
-      ZarebinImageView ivStar5 = (ZarebinImageView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinImageView ivStar5 = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStar5 == null) {
         break missingId;
       }
 
       id = R.id.tvStart1;
-      ZarebinTextView tvStart1 = (ZarebinTextView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextView tvStart1 = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStart1 == null) {
         break missingId;
       }
 
       id = R.id.tvStart2;
-      ZarebinTextView tvStart2 = (ZarebinTextView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextView tvStart2 = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStart2 == null) {
         break missingId;
       }
 
       id = R.id.tvStart3;
-      ZarebinTextView tvStart3 = (ZarebinTextView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextView tvStart3 = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStart3 == null) {
         break missingId;
       }
 
       id = R.id.tvStart4;
-      ZarebinTextView tvStart4 = (ZarebinTextView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextView tvStart4 = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStart4 == null) {
         break missingId;
       }
 
       id = R.id.tvStart5;
-      ZarebinTextView tvStart5 = (ZarebinTextView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextView tvStart5 = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStart5 == null) {
         break missingId;
       }
 
       id = R.id.txt_how_is_experience;
-      ZarebinTextView txtHowIsExperience = (ZarebinTextView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextView txtHowIsExperience = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtHowIsExperience == null) {
         break missingId;
       }

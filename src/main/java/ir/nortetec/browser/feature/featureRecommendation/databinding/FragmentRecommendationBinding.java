@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 
 import com.zarebin.browser.R;
 
-import ui.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.ZarebinEpoxy;
 import ir.nortetec.designsystem.customView.ZarebinNestedScrollView;
@@ -74,19 +74,19 @@ public final class FragmentRecommendationBinding implements ViewBinding {
     // and is reported; later ones are not checked.
     missingId: {
       id = R.id.dashboard_result;
-      ZarebinEpoxy dashboardResult = (ZarebinEpoxy) ViewFinder.findChildViewById(rootView, id);
+      ZarebinEpoxy dashboardResult = (ZarebinEpoxy) ViewBindings.findChildViewById(rootView, id);
       if (dashboardResult == null) {
         break missingId;
       }
 
       id = R.id.search_result;
-      ZarebinEpoxy searchResult = (ZarebinEpoxy) ViewFinder.findChildViewById(rootView, id);
+      ZarebinEpoxy searchResult = (ZarebinEpoxy) ViewBindings.findChildViewById(rootView, id);
       if (searchResult == null) {
         break missingId;
       }
 
       id = R.id.search_view;
-      ZarebinSearchView searchView = (ZarebinSearchView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinSearchView searchView = (ZarebinSearchView) ViewBindings.findChildViewById(rootView, id);
       if (searchView == null) {
         break missingId;
       }

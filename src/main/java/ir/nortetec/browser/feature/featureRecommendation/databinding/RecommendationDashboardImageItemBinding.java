@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 
 import com.zarebin.browser.R;
 
-import ui.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinCardView;
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
@@ -75,19 +75,19 @@ public final class RecommendationDashboardImageItemBinding implements ViewBindin
     // exception.
     missingId: {
       id = R.id.card;
-      ZarebinCardView card = (ZarebinCardView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinCardView card = (ZarebinCardView) ViewBindings.findChildViewById(rootView, id);
       if (card == null) {
         break missingId;
       }
 
       id = R.id.img_icon;
-      ZarebinImageView imgIcon = (ZarebinImageView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinImageView imgIcon = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      ZarebinTextView tvTitle = (ZarebinTextView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextView tvTitle = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 
 import com.zarebin.browser.R;
 
-import ui.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.ZarebinEpoxy;
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
@@ -66,7 +66,7 @@ public final class RecommendationDashboardSearchQueryItemListBinding implements 
     // this layout.
     missingId: {
       id = R.id.recommendation_dashboard_result;
-      ZarebinEpoxy recommendationDashboardResult = (ZarebinEpoxy) ViewFinder.findChildViewById(rootView, id);
+      ZarebinEpoxy recommendationDashboardResult = (ZarebinEpoxy) ViewBindings.findChildViewById(rootView, id);
       if (recommendationDashboardResult == null) {
         break missingId;
       }

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import com.zarebin.browser.R;
 
-import hf.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import ia.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinImageView;
@@ -18,7 +18,7 @@ import ir.nortetec.designsystem.customView.ZarebinTextView;
  * Holds the views of recommendation_dashboard_subject_item. Instances come only from bind, so both
  * view fields are never null.
  */
-public final class RecommendationDashboardSubjectItemBinding implements a_2 {
+public final class RecommendationDashboardSubjectItemBinding implements ViewBinding {
   private final ZarebinConstraintLayout rootView;
 
   public final ZarebinImageView imgSubject;
@@ -60,13 +60,13 @@ public final class RecommendationDashboardSubjectItemBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.img_subject;
-      ZarebinImageView imgSubject = (ZarebinImageView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinImageView imgSubject = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSubject == null) {
         break missingId;
       }
 
       id = R.id.txt_subject;
-      ZarebinTextView txtSubject = (ZarebinTextView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextView txtSubject = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSubject == null) {
         break missingId;
       }

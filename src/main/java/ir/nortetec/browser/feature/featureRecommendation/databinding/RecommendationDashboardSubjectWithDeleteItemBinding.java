@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.r_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.zarebin.browser.R;
 
@@ -12,12 +12,12 @@ import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinImageView;
 import ir.nortetec.designsystem.customView.ZarebinTextView;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Fields are set only through bind, which throws instead of building a binding with a null child.
  */
-public final class RecommendationDashboardSubjectWithDeleteItemBinding implements a_2 {
+public final class RecommendationDashboardSubjectWithDeleteItemBinding implements ViewBinding {
   private final ZarebinConstraintLayout rootView;
 
   public final ZarebinImageView imgSubject;
@@ -63,19 +63,19 @@ public final class RecommendationDashboardSubjectWithDeleteItemBinding implement
     missingId: {
       // Lookup order sets which id the error names when several children are missing.
       id = R.id.img_subject;
-      ZarebinImageView imgSubject = (ZarebinImageView) r_2.c0(rootView, id);
+      ZarebinImageView imgSubject = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSubject == null) {
         break missingId;
       }
 
       id = R.id.txt_delete;
-      ZarebinTextView txtDelete = (ZarebinTextView) r_2.c0(rootView, id);
+      ZarebinTextView txtDelete = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDelete == null) {
         break missingId;
       }
 
       id = R.id.txt_subject;
-      ZarebinTextView txtSubject = (ZarebinTextView) r_2.c0(rootView, id);
+      ZarebinTextView txtSubject = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSubject == null) {
         break missingId;
       }

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import com.zarebin.browser.R;
 
-import hf.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import ia.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinTextView;
@@ -17,7 +17,7 @@ import ir.nortetec.designsystem.customView.ZarebinTextView;
  * Holds the views of recommendation_dashboard_subject_with_show_item. bind is the only way to
  * build one, so txtShow and txtSubject are never null.
  */
-public final class RecommendationDashboardSubjectWithShowItemBinding implements a_2 {
+public final class RecommendationDashboardSubjectWithShowItemBinding implements ViewBinding {
   private final ZarebinConstraintLayout rootView;
 
   public final ZarebinTextView txtShow;
@@ -62,13 +62,13 @@ public final class RecommendationDashboardSubjectWithShowItemBinding implements 
     missingId: {
       // txt_show is checked first, so if both views are absent the error names txt_show.
       id = R.id.txt_show;
-      ZarebinTextView txtShow = (ZarebinTextView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextView txtShow = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtShow == null) {
         break missingId;
       }
 
       id = R.id.txt_subject;
-      ZarebinTextView txtSubject = (ZarebinTextView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextView txtSubject = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSubject == null) {
         break missingId;
       }

@@ -8,12 +8,12 @@ import com.zarebin.browser.R;
 
 import ir.nortetec.designsystem.ZarebinEpoxy;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root layout is itself the result view, so both fields hold the same object.
  */
-public final class RecommendationDashboardTextBinding implements a_2 {
+public final class RecommendationDashboardTextBinding implements ViewBinding {
   private final ZarebinEpoxy rootView;
 
   public final ZarebinEpoxy recommendationDashboardResult;

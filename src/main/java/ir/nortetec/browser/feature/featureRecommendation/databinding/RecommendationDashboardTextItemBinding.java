@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.r_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.zarebin.browser.R;
 
@@ -12,12 +12,12 @@ import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinImageView;
 import ir.nortetec.designsystem.customView.ZarebinTextView;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Built only by bind, so all three child fields are non-null in any instance.
  */
-public final class RecommendationDashboardTextItemBinding implements a_2 {
+public final class RecommendationDashboardTextItemBinding implements ViewBinding {
   private final ZarebinConstraintLayout rootView;
 
   public final ZarebinImageView deleteIcon;
@@ -62,19 +62,19 @@ public final class RecommendationDashboardTextItemBinding implements a_2 {
     missingId: {
       // delete_icon is checked first, so it is the one reported if every child is missing.
       id = R.id.delete_icon;
-      ZarebinImageView deleteIcon = (ZarebinImageView) r_2.c0(rootView, id);
+      ZarebinImageView deleteIcon = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (deleteIcon == null) {
         break missingId;
       }
 
       id = R.id.img_icon;
-      ZarebinImageView imgIcon = (ZarebinImageView) r_2.c0(rootView, id);
+      ZarebinImageView imgIcon = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgIcon == null) {
         break missingId;
       }
 
       id = R.id.txt_title;
-      ZarebinTextView txtTitle = (ZarebinTextView) r_2.c0(rootView, id);
+      ZarebinTextView txtTitle = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import com.zarebin.browser.R;
 
-import hf.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import ia.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinDividerLineView;
@@ -17,7 +17,7 @@ import ir.nortetec.designsystem.customView.ZarebinDividerLineView;
  * Holds the single divider view of recommendation_divider_item. Every instance has a non-null
  * divider.
  */
-public final class RecommendationDividerItemBinding implements a_2 {
+public final class RecommendationDividerItemBinding implements ViewBinding {
   private final ZarebinConstraintLayout rootView;
 
   public final ZarebinDividerLineView divider;
@@ -56,7 +56,7 @@ public final class RecommendationDividerItemBinding implements a_2 {
     missingId: {
       id = R.id.divider;
       ZarebinDividerLineView divider =
-          (ZarebinDividerLineView) ViewFinder.findChildViewById(rootView, id);
+          (ZarebinDividerLineView) ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }

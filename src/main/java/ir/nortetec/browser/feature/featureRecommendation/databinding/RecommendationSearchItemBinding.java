@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import com.zarebin.browser.R;
 
-import hf.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import ia.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinImageView;
 import ir.nortetec.designsystem.customView.ZarebinRelativeLayout;
@@ -19,7 +19,7 @@ import ir.nortetec.designsystem.customView.ZarebinTextView;
  * Holds the views of recommendation_search_item. The field set and lookup order match the search
  * history binding, and only the layout differs. All fields are non-null after bind.
  */
-public final class RecommendationSearchItemBinding implements a_2 {
+public final class RecommendationSearchItemBinding implements ViewBinding {
   private final ZarebinRelativeLayout rootView;
 
   public final ZarebinImageView imgClick;
@@ -64,7 +64,7 @@ public final class RecommendationSearchItemBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.img_click;
-      ZarebinImageView imgClick = (ZarebinImageView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinImageView imgClick = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgClick == null) {
         break missingId;
       }
@@ -72,13 +72,13 @@ public final class RecommendationSearchItemBinding implements a_2 {
       id = R.id.img_view;
       // The cast requires a ZarebinShapeableImageView under img_view.
       ZarebinShapeableImageView imgView =
-          (ZarebinShapeableImageView) ViewFinder.findChildViewById(rootView, id);
+          (ZarebinShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgView == null) {
         break missingId;
       }
 
       id = R.id.txt_title;
-      ZarebinTextView txtTitle = (ZarebinTextView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextView txtTitle = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }

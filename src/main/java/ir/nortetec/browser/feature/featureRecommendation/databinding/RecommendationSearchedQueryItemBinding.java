@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.r_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.zarebin.browser.R;
 
@@ -13,12 +13,12 @@ import ir.nortetec.designsystem.customView.ZarebinImageView;
 import ir.nortetec.designsystem.customView.ZarebinShapeableImageView;
 import ir.nortetec.designsystem.customView.ZarebinTextView;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Each instance comes from bind, which refuses to return one with a null child.
  */
-public final class RecommendationSearchedQueryItemBinding implements a_2 {
+public final class RecommendationSearchedQueryItemBinding implements ViewBinding {
   private final ZarebinConstraintLayout rootView;
 
   public final ZarebinImageView imgClick;
@@ -62,7 +62,7 @@ public final class RecommendationSearchedQueryItemBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.img_click;
-      ZarebinImageView imgClick = (ZarebinImageView) r_2.c0(rootView, id);
+      ZarebinImageView imgClick = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgClick == null) {
         break missingId;
       }
@@ -70,13 +70,13 @@ public final class RecommendationSearchedQueryItemBinding implements a_2 {
       id = R.id.img_view;
       // A view of another type under this id throws ClassCastException rather than being reported
       // missing.
-      ZarebinShapeableImageView imgView = (ZarebinShapeableImageView) r_2.c0(rootView, id);
+      ZarebinShapeableImageView imgView = (ZarebinShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgView == null) {
         break missingId;
       }
 
       id = R.id.txt_title;
-      ZarebinTextView txtTitle = (ZarebinTextView) r_2.c0(rootView, id);
+      ZarebinTextView txtTitle = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }

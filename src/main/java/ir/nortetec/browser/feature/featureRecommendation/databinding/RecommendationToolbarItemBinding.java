@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import com.zarebin.browser.R;
 
-import hf.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import ia.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinImageView;
@@ -18,7 +18,7 @@ import ir.nortetec.designsystem.customView.ZarebinTextView;
  * Holds the six views of recommendation_toolbar_item. bind returns an instance only when all six
  * are present, so none of the public fields is ever null.
  */
-public final class RecommendationToolbarItemBinding implements a_2 {
+public final class RecommendationToolbarItemBinding implements ViewBinding {
   private final ZarebinConstraintLayout rootView;
 
   public final ZarebinImageView imgCopy;
@@ -75,37 +75,37 @@ public final class RecommendationToolbarItemBinding implements a_2 {
       // Views are looked up in field order, so when several are absent the error names the
       // earliest one, for example img_copy before txt_title.
       id = R.id.img_copy;
-      ZarebinImageView imgCopy = (ZarebinImageView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinImageView imgCopy = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCopy == null) {
         break missingId;
       }
 
       id = R.id.img_edit;
-      ZarebinImageView imgEdit = (ZarebinImageView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinImageView imgEdit = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgEdit == null) {
         break missingId;
       }
 
       id = R.id.img_favicon;
-      ZarebinImageView imgFavicon = (ZarebinImageView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinImageView imgFavicon = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgFavicon == null) {
         break missingId;
       }
 
       id = R.id.img_share;
-      ZarebinImageView imgShare = (ZarebinImageView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinImageView imgShare = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgShare == null) {
         break missingId;
       }
 
       id = R.id.txt_sub_title;
-      ZarebinTextView txtSubTitle = (ZarebinTextView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextView txtSubTitle = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSubTitle == null) {
         break missingId;
       }
 
       id = R.id.txt_title;
-      ZarebinTextView txtTitle = (ZarebinTextView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextView txtTitle = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }

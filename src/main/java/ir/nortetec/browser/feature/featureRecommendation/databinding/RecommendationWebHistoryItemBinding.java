@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import com.zarebin.browser.R;
 
-import hf.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import ia.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinImageView;
 import ir.nortetec.designsystem.customView.ZarebinRelativeLayout;
@@ -18,7 +18,7 @@ import ir.nortetec.designsystem.customView.ZarebinTextView;
  * Holds the views of recommendation_web_history_item. Unlike the search bindings, imgView here is
  * a plain ZarebinImageView. All four fields are non-null once bind returns.
  */
-public final class RecommendationWebHistoryItemBinding implements a_2 {
+public final class RecommendationWebHistoryItemBinding implements ViewBinding {
   private final ZarebinRelativeLayout rootView;
 
   public final ZarebinImageView imgClick;
@@ -66,7 +66,7 @@ public final class RecommendationWebHistoryItemBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.img_click;
-      ZarebinImageView imgClick = (ZarebinImageView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinImageView imgClick = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgClick == null) {
         break missingId;
       }
@@ -74,19 +74,19 @@ public final class RecommendationWebHistoryItemBinding implements a_2 {
       id = R.id.img_view;
       // The layout must hold a ZarebinImageView under img_view, or this cast throws
       // ClassCastException.
-      ZarebinImageView imgView = (ZarebinImageView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinImageView imgView = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgView == null) {
         break missingId;
       }
 
       id = R.id.txt_sub_title;
-      ZarebinTextView txtSubTitle = (ZarebinTextView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextView txtSubTitle = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSubTitle == null) {
         break missingId;
       }
 
       id = R.id.txt_title;
-      ZarebinTextView txtTitle = (ZarebinTextView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextView txtTitle = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }

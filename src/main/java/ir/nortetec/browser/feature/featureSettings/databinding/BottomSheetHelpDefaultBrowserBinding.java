@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import com.zarebin.browser.R;
 
-import hf.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import ia.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinLinearLayout;
 import ir.nortetec.designsystem.customView.ZarebinProgressButton;
@@ -63,19 +63,19 @@ public final class BottomSheetHelpDefaultBrowserBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_ok;
-      ZarebinProgressButton btnOk = (ZarebinProgressButton) ViewFinder.findChildViewById(rootView, id);
+      ZarebinProgressButton btnOk = (ZarebinProgressButton) ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
       id = R.id.divider_top;
-      ZarebinView dividerTop = (ZarebinView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinView dividerTop = (ZarebinView) ViewBindings.findChildViewById(rootView, id);
       if (dividerTop == null) {
         break missingId;
       }
 
       id = R.id.tv_zarebin;
-      ZarebinTextView tvZarebin = (ZarebinTextView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextView tvZarebin = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvZarebin == null) {
         break missingId;
       }

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import com.zarebin.browser.R;
 
-import hf.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import ia.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinDividerLineView;
@@ -74,31 +74,31 @@ public final class FragmentAboutBinding implements ViewBinding {
     // reports only the earliest.
     missingId: {
       id = R.id.container;
-      ZarebinScrollView container = (ZarebinScrollView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinScrollView container = (ZarebinScrollView) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      ZarebinDividerLineView divider = (ZarebinDividerLineView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinDividerLineView divider = (ZarebinDividerLineView) ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.layout_content;
-      ZarebinLinearLayout layoutContent = (ZarebinLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      ZarebinLinearLayout layoutContent = (ZarebinLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      ZarebinToolbarWithStateView toolbar = (ZarebinToolbarWithStateView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinToolbarWithStateView toolbar = (ZarebinToolbarWithStateView) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      ZarebinTextView tvContent = (ZarebinTextView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextView tvContent = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }

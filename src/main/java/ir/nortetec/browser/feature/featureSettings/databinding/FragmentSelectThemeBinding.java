@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import com.zarebin.browser.R;
 
-import hf.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import ia.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinDividerLineView;
@@ -107,25 +107,25 @@ public final class FragmentSelectThemeBinding implements ViewBinding {
     // one.
     missingId: {
       id = R.id.divider_top;
-      ZarebinDividerLineView dividerTop = (ZarebinDividerLineView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinDividerLineView dividerTop = (ZarebinDividerLineView) ViewBindings.findChildViewById(rootView, id);
       if (dividerTop == null) {
         break missingId;
       }
 
       id = R.id.iv_them_dark;
-      ZarebinImageView ivThemDark = (ZarebinImageView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinImageView ivThemDark = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivThemDark == null) {
         break missingId;
       }
 
       id = R.id.iv_theme_light;
-      ZarebinImageView ivThemeLight = (ZarebinImageView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinImageView ivThemeLight = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivThemeLight == null) {
         break missingId;
       }
 
       id = R.id.iv_theme_system;
-      ZarebinImageView ivThemeSystem = (ZarebinImageView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinImageView ivThemeSystem = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivThemeSystem == null) {
         break missingId;
       }
@@ -133,55 +133,55 @@ public final class FragmentSelectThemeBinding implements ViewBinding {
       // A different view type under this id throws ClassCastException here, not the missing-view
       // error below.
       id = R.id.them_dark;
-      ZarebinConstraintLayout themDark = (ZarebinConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ZarebinConstraintLayout themDark = (ZarebinConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (themDark == null) {
         break missingId;
       }
 
       id = R.id.them_light;
-      ZarebinConstraintLayout themLight = (ZarebinConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ZarebinConstraintLayout themLight = (ZarebinConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (themLight == null) {
         break missingId;
       }
 
       id = R.id.them_system;
-      ZarebinConstraintLayout themSystem = (ZarebinConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ZarebinConstraintLayout themSystem = (ZarebinConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (themSystem == null) {
         break missingId;
       }
 
       id = R.id.tick_them_dark;
-      ZarebinImageView tickThemDark = (ZarebinImageView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinImageView tickThemDark = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (tickThemDark == null) {
         break missingId;
       }
 
       id = R.id.tick_theme_light;
-      ZarebinImageView tickThemeLight = (ZarebinImageView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinImageView tickThemeLight = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (tickThemeLight == null) {
         break missingId;
       }
 
       id = R.id.tick_theme_system;
-      ZarebinImageView tickThemeSystem = (ZarebinImageView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinImageView tickThemeSystem = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (tickThemeSystem == null) {
         break missingId;
       }
 
       id = R.id.tv_them_dark;
-      ZarebinTextView tvThemDark = (ZarebinTextView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextView tvThemDark = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvThemDark == null) {
         break missingId;
       }
 
       id = R.id.tv_theme_light;
-      ZarebinTextView tvThemeLight = (ZarebinTextView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextView tvThemeLight = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvThemeLight == null) {
         break missingId;
       }
 
       id = R.id.tv_theme_system;
-      ZarebinTextView tvThemeSystem = (ZarebinTextView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextView tvThemeSystem = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvThemeSystem == null) {
         break missingId;
       }

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import com.zarebin.browser.R;
 
-import hf.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import ia.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinImageView;
@@ -70,32 +70,32 @@ public final class SettingMenuItemBinding implements ViewBinding {
     // Lookups stop at the first absent id, so the exception names only the earliest missing view.
     missingId: {
       id = R.id.badge_setting;
-      ZarebinImageView badgeSetting = (ZarebinImageView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinImageView badgeSetting = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (badgeSetting == null) {
         break missingId;
       }
 
       id = R.id.img_setting_icon;
-      ZarebinImageView imgSettingIcon = (ZarebinImageView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinImageView imgSettingIcon = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSettingIcon == null) {
         break missingId;
       }
 
       id = R.id.label_new;
-      ZarebinTextView labelNew = (ZarebinTextView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextView labelNew = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (labelNew == null) {
         break missingId;
       }
 
       // Throws ClassCastException if switch_setting is not a ZarebinSwitch in the layout.
       id = R.id.switch_setting;
-      ZarebinSwitch switchSetting = (ZarebinSwitch) ViewFinder.findChildViewById(rootView, id);
+      ZarebinSwitch switchSetting = (ZarebinSwitch) ViewBindings.findChildViewById(rootView, id);
       if (switchSetting == null) {
         break missingId;
       }
 
       id = R.id.txt_setting_title;
-      ZarebinTextView txtSettingTitle = (ZarebinTextView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextView txtSettingTitle = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSettingTitle == null) {
         break missingId;
       }

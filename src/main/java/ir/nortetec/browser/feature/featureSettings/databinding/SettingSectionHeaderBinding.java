@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import com.zarebin.browser.R;
 
-import hf.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import ia.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinTextView;
@@ -54,7 +54,7 @@ public final class SettingSectionHeaderBinding implements ViewBinding {
     // With one lookup, the block exists only so a missing title reaches the throw below.
     missingId: {
       id = R.id.txt_section_title;
-      ZarebinTextView txtSectionTitle = (ZarebinTextView) ViewFinder.findChildViewById(rootView, id);
+      ZarebinTextView txtSectionTitle = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSectionTitle == null) {
         break missingId;
       }

@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.zarebin.browser.R;
 
-import hf.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import ia.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinDividerLineView;
@@ -22,7 +22,7 @@ import ir.nortetec.designsystem.customView.loadingView.ZarebinLoadingIndicatorVi
  * Holds typed references to the views of fragment_speech_to_text. They are looked up once in bind,
  * and every public field is non-null once an instance exists.
  */
-public final class FragmentSpeechToTextBinding implements a_2 {
+public final class FragmentSpeechToTextBinding implements ViewBinding {
   private final ZarebinConstraintLayout rootView;
 
   public final ZarebinDividerLineView bottomSheetCloseHelper;
@@ -92,43 +92,43 @@ public final class FragmentSpeechToTextBinding implements a_2 {
     int id;
     missingId: {
       id = R.ViewIds.bottom_sheet_close_helper;
-      ZarebinDividerLineView bottomSheetCloseHelper = (ZarebinDividerLineView) ViewFinder.find(rootView, id);
+      ZarebinDividerLineView bottomSheetCloseHelper = (ZarebinDividerLineView) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetCloseHelper == null) {
         break missingId;
       }
 
       id = R.ViewIds.btn_try_again;
-      ZarebinImageView btnTryAgain = (ZarebinImageView) ViewFinder.find(rootView, id);
+      ZarebinImageView btnTryAgain = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnTryAgain == null) {
         break missingId;
       }
 
       id = R.ViewIds.loading;
-      ZarebinLoadingIndicatorView loading = (ZarebinLoadingIndicatorView) ViewFinder.find(rootView, id);
+      ZarebinLoadingIndicatorView loading = (ZarebinLoadingIndicatorView) ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
       id = R.ViewIds.lottie_wave_animation;
-      ZarebinLottieAnimationView lottieWaveAnimation = (ZarebinLottieAnimationView) ViewFinder.find(rootView, id);
+      ZarebinLottieAnimationView lottieWaveAnimation = (ZarebinLottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottieWaveAnimation == null) {
         break missingId;
       }
 
       id = R.ViewIds.mute_line;
-      ZarebinConstraintLayout muteLine = (ZarebinConstraintLayout) ViewFinder.find(rootView, id);
+      ZarebinConstraintLayout muteLine = (ZarebinConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (muteLine == null) {
         break missingId;
       }
 
       id = R.ViewIds.timer_loading_progress;
-      LinearProgressIndicator timerLoadingProgress = (LinearProgressIndicator) ViewFinder.find(rootView, id);
+      LinearProgressIndicator timerLoadingProgress = (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (timerLoadingProgress == null) {
         break missingId;
       }
 
       id = R.ViewIds.txt_hint;
-      ZarebinTextView txtHint = (ZarebinTextView) ViewFinder.find(rootView, id);
+      ZarebinTextView txtHint = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtHint == null) {
         break missingId;
       }

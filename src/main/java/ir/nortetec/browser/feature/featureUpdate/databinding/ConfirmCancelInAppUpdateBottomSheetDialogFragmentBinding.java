@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import com.zarebin.browser.R;
 
-import hf.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import ia.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinCheckBox;
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
@@ -21,7 +21,7 @@ import ir.nortetec.designsystem.customView.ZarebinTextView;
  * confirm_cancel_in_app_update_bottom_sheet_dialog_fragment. Every public field is non-null once
  * constructed.
  */
-public final class ConfirmCancelInAppUpdateBottomSheetDialogFragmentBinding implements a_2 {
+public final class ConfirmCancelInAppUpdateBottomSheetDialogFragmentBinding implements ViewBinding {
   private final ZarebinConstraintLayout rootView;
 
   public final ZarebinDividerLineView bottomSheetCloseHelper;
@@ -89,25 +89,25 @@ public final class ConfirmCancelInAppUpdateBottomSheetDialogFragmentBinding impl
     int id;
     missingId: {
       id = R.ViewIds.bottom_sheet_close_helper;
-      ZarebinDividerLineView bottomSheetCloseHelper = (ZarebinDividerLineView) ViewFinder.find(rootView, id);
+      ZarebinDividerLineView bottomSheetCloseHelper = (ZarebinDividerLineView) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetCloseHelper == null) {
         break missingId;
       }
 
       id = R.ViewIds.buttons_container;
-      ZarebinConstraintLayout buttonsContainer = (ZarebinConstraintLayout) ViewFinder.find(rootView, id);
+      ZarebinConstraintLayout buttonsContainer = (ZarebinConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonsContainer == null) {
         break missingId;
       }
 
       id = R.ViewIds.cancel;
-      ZarebinProgressButton cancel = (ZarebinProgressButton) ViewFinder.find(rootView, id);
+      ZarebinProgressButton cancel = (ZarebinProgressButton) ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
       id = R.ViewIds.check_box;
-      ZarebinCheckBox checkBox = (ZarebinCheckBox) ViewFinder.find(rootView, id);
+      ZarebinCheckBox checkBox = (ZarebinCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
@@ -115,19 +115,19 @@ public final class ConfirmCancelInAppUpdateBottomSheetDialogFragmentBinding impl
       // tvDescription and tvDescriptionLight share a type, so swapping their ids would still
       // compile and cast without error.
       id = R.ViewIds.tvDescription;
-      ZarebinTextView tvDescription = (ZarebinTextView) ViewFinder.find(rootView, id);
+      ZarebinTextView tvDescription = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvDescriptionLight;
-      ZarebinTextView tvDescriptionLight = (ZarebinTextView) ViewFinder.find(rootView, id);
+      ZarebinTextView tvDescriptionLight = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescriptionLight == null) {
         break missingId;
       }
 
       id = R.ViewIds.update;
-      ZarebinProgressButton update = (ZarebinProgressButton) ViewFinder.find(rootView, id);
+      ZarebinProgressButton update = (ZarebinProgressButton) ViewBindings.findChildViewById(rootView, id);
       if (update == null) {
         break missingId;
       }

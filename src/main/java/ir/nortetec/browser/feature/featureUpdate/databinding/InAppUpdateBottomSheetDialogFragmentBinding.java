@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import com.zarebin.browser.R;
 
-import hf.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import ia.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinDividerLineView;
@@ -22,7 +22,7 @@ import ir.nortetec.designsystem.customView.ZarebinTextView;
  * Holds typed references to the views of in_app_update_bottom_sheet_dialog_fragment. All nine
  * child fields are non-null once constructed.
  */
-public final class InAppUpdateBottomSheetDialogFragmentBinding implements a_2 {
+public final class InAppUpdateBottomSheetDialogFragmentBinding implements ViewBinding {
   private final ZarebinConstraintLayout rootView;
 
   public final ZarebinDividerLineView bottomSheetCloseHelper;
@@ -96,13 +96,13 @@ public final class InAppUpdateBottomSheetDialogFragmentBinding implements a_2 {
     int id;
     missingId: {
       id = R.ViewIds.bottom_sheet_close_helper;
-      ZarebinDividerLineView bottomSheetCloseHelper = (ZarebinDividerLineView) ViewFinder.find(rootView, id);
+      ZarebinDividerLineView bottomSheetCloseHelper = (ZarebinDividerLineView) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetCloseHelper == null) {
         break missingId;
       }
 
       id = R.ViewIds.buttons_container;
-      ZarebinConstraintLayout buttonsContainer = (ZarebinConstraintLayout) ViewFinder.find(rootView, id);
+      ZarebinConstraintLayout buttonsContainer = (ZarebinConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonsContainer == null) {
         break missingId;
       }
@@ -110,25 +110,25 @@ public final class InAppUpdateBottomSheetDialogFragmentBinding implements a_2 {
       // cancel and update are both ZarebinProgressButton, so swapping their ids would go unnoticed
       // here.
       id = R.ViewIds.cancel;
-      ZarebinProgressButton cancel = (ZarebinProgressButton) ViewFinder.find(rootView, id);
+      ZarebinProgressButton cancel = (ZarebinProgressButton) ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
       id = R.ViewIds.img_version;
-      ZarebinImageView imgVersion = (ZarebinImageView) ViewFinder.find(rootView, id);
+      ZarebinImageView imgVersion = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgVersion == null) {
         break missingId;
       }
 
       id = R.ViewIds.recycler_view;
-      ZarebinRecyclerView recyclerView = (ZarebinRecyclerView) ViewFinder.find(rootView, id);
+      ZarebinRecyclerView recyclerView = (ZarebinRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.ViewIds.scroll_view;
-      ZarebinNestedScrollView scrollView = (ZarebinNestedScrollView) ViewFinder.find(rootView, id);
+      ZarebinNestedScrollView scrollView = (ZarebinNestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
@@ -136,19 +136,19 @@ public final class InAppUpdateBottomSheetDialogFragmentBinding implements a_2 {
       // txtTitleVersion and txtVersion share a type, so an id swap between them is not caught
       // either.
       id = R.ViewIds.txt_title_version;
-      ZarebinTextView txtTitleVersion = (ZarebinTextView) ViewFinder.find(rootView, id);
+      ZarebinTextView txtTitleVersion = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitleVersion == null) {
         break missingId;
       }
 
       id = R.ViewIds.txt_version;
-      ZarebinTextView txtVersion = (ZarebinTextView) ViewFinder.find(rootView, id);
+      ZarebinTextView txtVersion = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtVersion == null) {
         break missingId;
       }
 
       id = R.ViewIds.update;
-      ZarebinProgressButton update = (ZarebinProgressButton) ViewFinder.find(rootView, id);
+      ZarebinProgressButton update = (ZarebinProgressButton) ViewBindings.findChildViewById(rootView, id);
       if (update == null) {
         break missingId;
       }

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import com.zarebin.browser.R;
 
-import hf.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import ia.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinImageView;
@@ -18,7 +18,7 @@ import ir.nortetec.designsystem.customView.ZarebinTextView;
  * Holds typed references to the views of item_force_update. Both fields are non-null once
  * constructed.
  */
-public final class ItemForceUpdateBinding implements a_2 {
+public final class ItemForceUpdateBinding implements ViewBinding {
   private final ZarebinConstraintLayout rootView;
 
   public final ZarebinImageView image;
@@ -61,13 +61,13 @@ public final class ItemForceUpdateBinding implements a_2 {
     int id;
     missingId: {
       id = R.ViewIds.image;
-      ZarebinImageView image = (ZarebinImageView) ViewFinder.find(rootView, id);
+      ZarebinImageView image = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.ViewIds.update_text;
-      ZarebinTextView updateText = (ZarebinTextView) ViewFinder.find(rootView, id);
+      ZarebinTextView updateText = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (updateText == null) {
         break missingId;
       }

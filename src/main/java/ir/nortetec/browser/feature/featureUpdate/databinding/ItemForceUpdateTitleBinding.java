@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import com.zarebin.browser.R;
 
-import hf.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import ia.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinTextView;
@@ -16,7 +16,7 @@ import ir.nortetec.designsystem.customView.ZarebinTextView;
 /**
  * Holds a typed reference to the only bound view of item_force_update_title.
  */
-public final class ItemForceUpdateTitleBinding implements a_2 {
+public final class ItemForceUpdateTitleBinding implements ViewBinding {
   private final ZarebinConstraintLayout rootView;
 
   public final ZarebinTextView version;
@@ -55,7 +55,7 @@ public final class ItemForceUpdateTitleBinding implements a_2 {
     int id;
     missingId: {
       id = R.ViewIds.version;
-      ZarebinTextView version = (ZarebinTextView) ViewFinder.find(rootView, id);
+      ZarebinTextView version = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (version == null) {
         break missingId;
       }

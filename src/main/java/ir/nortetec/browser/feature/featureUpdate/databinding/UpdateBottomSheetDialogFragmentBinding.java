@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import com.zarebin.browser.R;
 
-import hf.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import ia.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinCheckBox;
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
@@ -23,7 +23,7 @@ import ir.nortetec.designsystem.customView.ZarebinTextView;
  * Holds typed references to the views of update_bottom_sheet_dialog_fragment. Unlike the other
  * update sheets, its root is a ZarebinRelativeLayout and it binds no bottom_sheet_close_helper.
  */
-public final class UpdateBottomSheetDialogFragmentBinding implements a_2 {
+public final class UpdateBottomSheetDialogFragmentBinding implements ViewBinding {
   private final ZarebinRelativeLayout rootView;
 
   public final ZarebinConstraintLayout buttonsContainer;
@@ -98,7 +98,7 @@ public final class UpdateBottomSheetDialogFragmentBinding implements a_2 {
     int id;
     missingId: {
       id = R.ViewIds.buttons_container;
-      ZarebinConstraintLayout buttonsContainer = (ZarebinConstraintLayout) ViewFinder.find(rootView, id);
+      ZarebinConstraintLayout buttonsContainer = (ZarebinConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonsContainer == null) {
         break missingId;
       }
@@ -106,49 +106,49 @@ public final class UpdateBottomSheetDialogFragmentBinding implements a_2 {
       // cancel and update share a type, as do txtTitleVersion and txtVersion, so an id swap
       // between either pair would not fail here.
       id = R.ViewIds.cancel;
-      ZarebinProgressButton cancel = (ZarebinProgressButton) ViewFinder.find(rootView, id);
+      ZarebinProgressButton cancel = (ZarebinProgressButton) ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
       id = R.ViewIds.check_box;
-      ZarebinCheckBox checkBox = (ZarebinCheckBox) ViewFinder.find(rootView, id);
+      ZarebinCheckBox checkBox = (ZarebinCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
       id = R.ViewIds.img_version;
-      ZarebinImageView imgVersion = (ZarebinImageView) ViewFinder.find(rootView, id);
+      ZarebinImageView imgVersion = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgVersion == null) {
         break missingId;
       }
 
       id = R.ViewIds.recycler_view;
-      ZarebinRecyclerView recyclerView = (ZarebinRecyclerView) ViewFinder.find(rootView, id);
+      ZarebinRecyclerView recyclerView = (ZarebinRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.ViewIds.scroll_view;
-      ZarebinNestedScrollView scrollView = (ZarebinNestedScrollView) ViewFinder.find(rootView, id);
+      ZarebinNestedScrollView scrollView = (ZarebinNestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.ViewIds.txt_title_version;
-      ZarebinTextView txtTitleVersion = (ZarebinTextView) ViewFinder.find(rootView, id);
+      ZarebinTextView txtTitleVersion = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitleVersion == null) {
         break missingId;
       }
 
       id = R.ViewIds.txt_version;
-      ZarebinTextView txtVersion = (ZarebinTextView) ViewFinder.find(rootView, id);
+      ZarebinTextView txtVersion = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtVersion == null) {
         break missingId;
       }
 
       id = R.ViewIds.update;
-      ZarebinProgressButton update = (ZarebinProgressButton) ViewFinder.find(rootView, id);
+      ZarebinProgressButton update = (ZarebinProgressButton) ViewBindings.findChildViewById(rootView, id);
       if (update == null) {
         break missingId;
       }

@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 
 import com.zarebin.browser.R;
 
-import hf.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import ia.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ir.nortetec.designsystem.customView.ZarebinConstraintLayout;
 import ir.nortetec.designsystem.customView.ZarebinDividerLineView;
@@ -97,37 +97,37 @@ public final class VersionChangesBottomSheetDialogFragmentBinding implements Vie
     // the order below.
     missingId: {
       id = R.id.bottom_sheet_close_helper;
-      ZarebinDividerLineView bottomSheetCloseHelper = (ZarebinDividerLineView) ViewFinder.findChildView(rootView, id);
+      ZarebinDividerLineView bottomSheetCloseHelper = (ZarebinDividerLineView) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetCloseHelper == null) {
         break missingId;
       }
 
       id = R.id.buttons_container;
-      ZarebinConstraintLayout buttonsContainer = (ZarebinConstraintLayout) ViewFinder.findChildView(rootView, id);
+      ZarebinConstraintLayout buttonsContainer = (ZarebinConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonsContainer == null) {
         break missingId;
       }
 
       id = R.id.root_view;
-      ZarebinConstraintLayout rootView1 = (ZarebinConstraintLayout) ViewFinder.findChildView(rootView, id);
+      ZarebinConstraintLayout rootView1 = (ZarebinConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (rootView1 == null) {
         break missingId;
       }
 
       id = R.id.submit;
-      ZarebinProgressButton submit = (ZarebinProgressButton) ViewFinder.findChildView(rootView, id);
+      ZarebinProgressButton submit = (ZarebinProgressButton) ViewBindings.findChildViewById(rootView, id);
       if (submit == null) {
         break missingId;
       }
 
       id = R.id.txt_title_version;
-      ZarebinTextView txtTitleVersion = (ZarebinTextView) ViewFinder.findChildView(rootView, id);
+      ZarebinTextView txtTitleVersion = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitleVersion == null) {
         break missingId;
       }
 
       id = R.id.version_changes;
-      ZarebinRecyclerView versionChanges = (ZarebinRecyclerView) ViewFinder.findChildView(rootView, id);
+      ZarebinRecyclerView versionChanges = (ZarebinRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (versionChanges == null) {
         break missingId;
       }

@@ -31,7 +31,7 @@ import ir.nortetec.browser.norvoZo.di.WallpaperSubcomponent
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams
 import ir.nortetec.presentation.presentationWallpaper.entity.WallpaperView
 import javax.inject.Inject
-import app.feature.lambdas.y1_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 import logevents.PageViewEvent
 import app.di8.ComponentHolder
 import tf0.v0_2
@@ -116,7 +116,7 @@ class MoreBackgroundFragment : RtlFragment(R.layout.fragment_background_more), R
         imageAdapter?.B(loadStateListener)
         val wallpapers = v0_2(MappedWallpaperFlow(viewModel.store.state(), this))
         launchFlowOnResume(
-            y1_2.k(ImageTransformWallpaperFlow(wallpapers, this)),
+            (ImageTransformWallpaperFlow(wallpapers, this)).distinctUntilChanged(),
             FragmentCollectorForwarder(this, null)
         )
         launchFlowOnResume(viewModel.store.effects(), TopicNavigationEffect(this, null))

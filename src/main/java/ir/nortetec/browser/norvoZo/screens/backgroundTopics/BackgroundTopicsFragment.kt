@@ -22,7 +22,7 @@ import ir.nortetec.browser.norvoZo.di.WallpaperSubcomponent
 import ir.nortetec.core.zarebinUrl.ZarebinUrl
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams
 import javax.inject.Inject
-import app.feature.lambdas.y1_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 import logevents.PageViewEvent
 import app.di8.ComponentHolder
 import stateflows.ImageTitleTopicFlow
@@ -89,10 +89,10 @@ class BackgroundTopicsFragment : RtlFragment(R.layout.fragment_background) {
             .getToolbar()
             .setNavigationClickListener { findNavController().navigateUp() }
         // The topics, the title and the effects are each collected separately from the same store.
-        val topics = y1_2.k(ImageTopicsFlow(viewModel.store.state(), 1))
+        val topics = (ImageTopicsFlow(viewModel.store.state(), 1)).distinctUntilChanged()
         launchFlowOnResume(v0_2(topics), TopicsLoadStateCollector(this, null))
         val titleTopic = viewModel.store.state()
-        launchFlowOnResume(y1_2.k(ImageTitleTopicFlow(titleTopic, 1)), TopicSelectionCollector(this, null))
+        launchFlowOnResume((ImageTitleTopicFlow(titleTopic, 1)).distinctUntilChanged(), TopicSelectionCollector(this, null))
         launchFlowOnResume(viewModel.store.effects(), UrlCollectorCoroutine(this, null))
     }
 

@@ -11,7 +11,7 @@ import androidx.room.RoomSQLiteQuery;
 
 import c1.k_2;
 
-import eg.d_2;
+import kotlin.coroutines.Continuation;
 
 import ir.telvovo.browsing_gift.data.local.model.LocalGiftInfo;
 
@@ -23,10 +23,10 @@ import kotlinx.coroutines.flow.Flow;
 
 import lg.l_2;
 
-import z0.b_2;
-import z0.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import zf.y_2;
+import kotlin.Unit;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class BrowsingGiftDao_Impl implements BrowsingGiftDao {
@@ -214,19 +214,19 @@ public final class BrowsingGiftDao_Impl implements BrowsingGiftDao {
 
   @Override
   public Object insertUserGiftInfo(final LocalGiftInfo userProfile,
-      final d_2<? super y_2> continuation) {
+      final Continuation<? super Unit> continuation) {
     // Passing true runs the callable as a transaction-scoped operation. The caller suspends on
     // continuation until the callable finishes.
-    return CoroutinesRoom.execute(__db, true, new Callable<y_2>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public y_2 call() throws Exception {
+      public Unit call() throws Exception {
         // The insert runs inside an explicit transaction. If it throws, for example on an ABORT
         // conflict, setTransactionSuccessful is skipped and endTransaction rolls the insert back.
         __db.beginTransaction();
         try {
           __insertionAdapterOfLocalGiftInfo.insert(userProfile);
           __db.setTransactionSuccessful();
-          return y_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -235,10 +235,10 @@ public final class BrowsingGiftDao_Impl implements BrowsingGiftDao {
   }
 
   @Override
-  public Object deleteAllUserGiftInfo(final d_2<? super y_2> continuation) {
-    return CoroutinesRoom.execute(__db, true, new Callable<y_2>() {
+  public Object deleteAllUserGiftInfo(final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public y_2 call() throws Exception {
+      public Unit call() throws Exception {
         // The shared delete statement is taken before the transaction opens. It is handed back in
         // the finally block even when the delete throws, so it is never left checked out.
         final k_2 _stmt = __preparedStmtOfDeleteAllUserGiftInfo.acquire();
@@ -246,7 +246,7 @@ public final class BrowsingGiftDao_Impl implements BrowsingGiftDao {
         try {
           _stmt.y();
           __db.setTransactionSuccessful();
-          return y_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           // Release comes after endTransaction, so the statement is only reused once this
@@ -268,38 +268,38 @@ public final class BrowsingGiftDao_Impl implements BrowsingGiftDao {
     return CoroutinesRoom.createFlow(__db, false, new String[] {"userGiftInfo"}, new Callable<LocalGiftInfo>() {
       @Override
       public LocalGiftInfo call() throws Exception {
-        final Cursor _cursor = c_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfPackageStatus = b_2.e(_cursor, "packageStatus");
-          final int _cursorIndexOfPhoneNumber = b_2.e(_cursor, "phoneNumber");
-          final int _cursorIndexOfEligible = b_2.e(_cursor, "eligible");
-          final int _cursorIndexOfHasActivePackage = b_2.e(_cursor, "hasActivePackage");
-          final int _cursorIndexOfNonMci = b_2.e(_cursor, "nonMci");
-          final int _cursorIndexOfSsoToken = b_2.e(_cursor, "sso_token");
-          final int _cursorIndexOfOfferId = b_2.e(_cursor, "offerId");
-          final int _cursorIndexOfOfferDesc = b_2.e(_cursor, "offerDesc");
-          final int _cursorIndexOfStartDate = b_2.e(_cursor, "startDate");
-          final int _cursorIndexOfStartTime = b_2.e(_cursor, "startTime");
-          final int _cursorIndexOfExpDate = b_2.e(_cursor, "expDate");
-          final int _cursorIndexOfExpTime = b_2.e(_cursor, "expTime");
-          final int _cursorIndexOfDataRemain = b_2.e(_cursor, "dataRemain");
-          final int _cursorIndexOfDataUsed = b_2.e(_cursor, "dataUsed");
-          final int _cursorIndexOfDataInit = b_2.e(_cursor, "dataInit");
-          final int _cursorIndexOfStatus = b_2.e(_cursor, "status");
-          final int _cursorIndexOfPrice = b_2.e(_cursor, "price");
-          final int _cursorIndexOfCount = b_2.e(_cursor, "count");
-          final int _cursorIndexOfStartDateTimestamp = b_2.e(_cursor, "startDateTimestamp");
-          final int _cursorIndexOfEndDateTimestamp = b_2.e(_cursor, "endDateTimestamp");
-          final int _cursorIndexOfCampaignName = b_2.e(_cursor, "campaignName");
-          final int _cursorIndexOfPackageLogo = b_2.e(_cursor, "packageLogo");
-          final int _cursorIndexOfCampaignLogo = b_2.e(_cursor, "campaignLogo");
-          final int _cursorIndexOfNextActive = b_2.e(_cursor, "nextActive");
-          final int _cursorIndexOfResponseType = b_2.e(_cursor, "responseType");
-          final int _cursorIndexOfResponseDesc = b_2.e(_cursor, "responseDesc");
-          final int _cursorIndexOfLastActive = b_2.e(_cursor, "lastActive");
-          final int _cursorIndexOfNextActiveTimeStamp = b_2.e(_cursor, "nextActiveTimeStamp");
-          final int _cursorIndexOfLastActiveTimeStamp = b_2.e(_cursor, "lastActiveTimeStamp");
-          final int _cursorIndexOfId = b_2.e(_cursor, "id");
+          final int _cursorIndexOfPackageStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "packageStatus");
+          final int _cursorIndexOfPhoneNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneNumber");
+          final int _cursorIndexOfEligible = CursorUtil.getColumnIndexOrThrow(_cursor, "eligible");
+          final int _cursorIndexOfHasActivePackage = CursorUtil.getColumnIndexOrThrow(_cursor, "hasActivePackage");
+          final int _cursorIndexOfNonMci = CursorUtil.getColumnIndexOrThrow(_cursor, "nonMci");
+          final int _cursorIndexOfSsoToken = CursorUtil.getColumnIndexOrThrow(_cursor, "sso_token");
+          final int _cursorIndexOfOfferId = CursorUtil.getColumnIndexOrThrow(_cursor, "offerId");
+          final int _cursorIndexOfOfferDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "offerDesc");
+          final int _cursorIndexOfStartDate = CursorUtil.getColumnIndexOrThrow(_cursor, "startDate");
+          final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "startTime");
+          final int _cursorIndexOfExpDate = CursorUtil.getColumnIndexOrThrow(_cursor, "expDate");
+          final int _cursorIndexOfExpTime = CursorUtil.getColumnIndexOrThrow(_cursor, "expTime");
+          final int _cursorIndexOfDataRemain = CursorUtil.getColumnIndexOrThrow(_cursor, "dataRemain");
+          final int _cursorIndexOfDataUsed = CursorUtil.getColumnIndexOrThrow(_cursor, "dataUsed");
+          final int _cursorIndexOfDataInit = CursorUtil.getColumnIndexOrThrow(_cursor, "dataInit");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+          final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
+          final int _cursorIndexOfCount = CursorUtil.getColumnIndexOrThrow(_cursor, "count");
+          final int _cursorIndexOfStartDateTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "startDateTimestamp");
+          final int _cursorIndexOfEndDateTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "endDateTimestamp");
+          final int _cursorIndexOfCampaignName = CursorUtil.getColumnIndexOrThrow(_cursor, "campaignName");
+          final int _cursorIndexOfPackageLogo = CursorUtil.getColumnIndexOrThrow(_cursor, "packageLogo");
+          final int _cursorIndexOfCampaignLogo = CursorUtil.getColumnIndexOrThrow(_cursor, "campaignLogo");
+          final int _cursorIndexOfNextActive = CursorUtil.getColumnIndexOrThrow(_cursor, "nextActive");
+          final int _cursorIndexOfResponseType = CursorUtil.getColumnIndexOrThrow(_cursor, "responseType");
+          final int _cursorIndexOfResponseDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "responseDesc");
+          final int _cursorIndexOfLastActive = CursorUtil.getColumnIndexOrThrow(_cursor, "lastActive");
+          final int _cursorIndexOfNextActiveTimeStamp = CursorUtil.getColumnIndexOrThrow(_cursor, "nextActiveTimeStamp");
+          final int _cursorIndexOfLastActiveTimeStamp = CursorUtil.getColumnIndexOrThrow(_cursor, "lastActiveTimeStamp");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final LocalGiftInfo _result;
           // Only the first row is read. SELECT without ORDER BY guarantees no order, so if the
           // table ever holds more than one row, which one comes back is not defined.
@@ -501,11 +501,11 @@ public final class BrowsingGiftDao_Impl implements BrowsingGiftDao {
 
   @Override
   public Object updateUserGiftInfo(final LocalGiftInfo userGiftInfo,
-      final d_2<? super y_2> continuation) {
+      final Continuation<? super Unit> continuation) {
     // Runs the interface's default update logic inside a database transaction
-    return RoomDatabaseKt.withTransaction(__db, new l_2<d_2<? super y_2>, Object>() {
+    return RoomDatabaseKt.withTransaction(__db, new l_2<Continuation<? super Unit>, Object>() {
       @Override
-      public Object invoke(final d_2<? super y_2> transactionContinuation) {
+      public Object invoke(final Continuation<? super Unit> transactionContinuation) {
         // The default method receives this DAO instance and the transaction's own continuation.
         // Whatever it calls on the DAO therefore runs while the transaction opened by
         // withTransaction is active.

@@ -14,17 +14,17 @@ import androidx.room.y0_2;
 
 import c1.k_2;
 
-import eg.d_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import kotlinx.coroutines.flow.f_2;
+import kotlinx.coroutines.flow.Flow;
 
-import z0.b_2;
-import z0.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * DAO for the bookmarks table. Each BookmarkEntity maps to the columns id, title, url and
@@ -193,7 +193,7 @@ public final class BookmarksDao_Impl implements BookmarksDao {
       _statement.v(_argIndex, url);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.c(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -222,13 +222,13 @@ public final class BookmarksDao_Impl implements BookmarksDao {
       _statement.v(_argIndex, url);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.c(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Columns are located by name, so the mapping holds whatever order select * returns them in.
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfTitle = b_2.e(_cursor, "title");
-      final int _cursorIndexOfUrl = b_2.e(_cursor, "url");
-      final int _cursorIndexOfParentId = b_2.e(_cursor, "parentId");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+      final int _cursorIndexOfParentId = CursorUtil.getColumnIndexOrThrow(_cursor, "parentId");
       final BookmarkEntity _result;
       if (_cursor.moveToFirst()) {
         final long _tmpId;
@@ -266,12 +266,12 @@ public final class BookmarksDao_Impl implements BookmarksDao {
     return a1_2.c(new Callable<List<BookmarkEntity>>() {
       @Override
       public List<BookmarkEntity> call() throws Exception {
-        final Cursor _cursor = c_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = b_2.e(_cursor, "id");
-          final int _cursorIndexOfTitle = b_2.e(_cursor, "title");
-          final int _cursorIndexOfUrl = b_2.e(_cursor, "url");
-          final int _cursorIndexOfParentId = b_2.e(_cursor, "parentId");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+          final int _cursorIndexOfParentId = CursorUtil.getColumnIndexOrThrow(_cursor, "parentId");
           // The capacity is the row count, so the list never has to grow while it is filled.
           final List<BookmarkEntity> _result = new ArrayList<BookmarkEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -311,18 +311,18 @@ public final class BookmarksDao_Impl implements BookmarksDao {
   }
 
   @Override
-  public f_2<List<BookmarkEntity>> getBookmarks() {
+  public Flow<List<BookmarkEntity>> getBookmarks() {
     final String _sql = "select * from bookmarks";
     final y0_2 _statement = y0_2.i(_sql, 0);
     return n_2.a(__db, false, new String[] {"bookmarks"}, new Callable<List<BookmarkEntity>>() {
       @Override
       public List<BookmarkEntity> call() throws Exception {
-        final Cursor _cursor = c_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = b_2.e(_cursor, "id");
-          final int _cursorIndexOfTitle = b_2.e(_cursor, "title");
-          final int _cursorIndexOfUrl = b_2.e(_cursor, "url");
-          final int _cursorIndexOfParentId = b_2.e(_cursor, "parentId");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+          final int _cursorIndexOfParentId = CursorUtil.getColumnIndexOrThrow(_cursor, "parentId");
           final List<BookmarkEntity> _result = new ArrayList<BookmarkEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final BookmarkEntity _item;
@@ -361,7 +361,7 @@ public final class BookmarksDao_Impl implements BookmarksDao {
   }
 
   @Override
-  public f_2<List<BookmarkEntity>> getBookmarksByParentId(final long parentId) {
+  public Flow<List<BookmarkEntity>> getBookmarksByParentId(final long parentId) {
     final String _sql = "select * from bookmarks where parentId = ?";
     final y0_2 _statement = y0_2.i(_sql, 1);
     int _argIndex = 1;
@@ -369,12 +369,12 @@ public final class BookmarksDao_Impl implements BookmarksDao {
     return n_2.a(__db, false, new String[] {"bookmarks"}, new Callable<List<BookmarkEntity>>() {
       @Override
       public List<BookmarkEntity> call() throws Exception {
-        final Cursor _cursor = c_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = b_2.e(_cursor, "id");
-          final int _cursorIndexOfTitle = b_2.e(_cursor, "title");
-          final int _cursorIndexOfUrl = b_2.e(_cursor, "url");
-          final int _cursorIndexOfParentId = b_2.e(_cursor, "parentId");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+          final int _cursorIndexOfParentId = CursorUtil.getColumnIndexOrThrow(_cursor, "parentId");
           final List<BookmarkEntity> _result = new ArrayList<BookmarkEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final BookmarkEntity _item;
@@ -417,12 +417,12 @@ public final class BookmarksDao_Impl implements BookmarksDao {
     int _argIndex = 1;
     _statement.U(_argIndex, parentId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.c(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfTitle = b_2.e(_cursor, "title");
-      final int _cursorIndexOfUrl = b_2.e(_cursor, "url");
-      final int _cursorIndexOfParentId = b_2.e(_cursor, "parentId");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+      final int _cursorIndexOfParentId = CursorUtil.getColumnIndexOrThrow(_cursor, "parentId");
       final List<BookmarkEntity> _result = new ArrayList<BookmarkEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final BookmarkEntity _item;
@@ -474,12 +474,12 @@ public final class BookmarksDao_Impl implements BookmarksDao {
       _argIndex++;
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.c(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfTitle = b_2.e(_cursor, "title");
-      final int _cursorIndexOfUrl = b_2.e(_cursor, "url");
-      final int _cursorIndexOfParentId = b_2.e(_cursor, "parentId");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+      final int _cursorIndexOfParentId = CursorUtil.getColumnIndexOrThrow(_cursor, "parentId");
       final List<BookmarkEntity> _result = new ArrayList<BookmarkEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final BookmarkEntity _item_1;
@@ -510,16 +510,16 @@ public final class BookmarksDao_Impl implements BookmarksDao {
   }
 
   @Override
-  public Object hasBookmarks(final d_2<? super Boolean> continuation) {
+  public Object hasBookmarks(final Continuation<? super Boolean> continuation) {
     // SQLite gives BIT numeric affinity, so the cast leaves the count as it is. For example, 3
     // rows give 3, which maps to true, and 0 rows give 0, which maps to false.
     final String _sql = "select CAST(COUNT(*) AS BIT) from bookmarks";
     final y0_2 _statement = y0_2.i(_sql, 0);
-    final CancellationSignal _cancellationSignal = c_2.a();
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return n_2.b(__db, false, _cancellationSignal, new Callable<Boolean>() {
       @Override
       public Boolean call() throws Exception {
-        final Cursor _cursor = c_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Boolean _result;
           if (_cursor.moveToFirst()) {

@@ -5,10 +5,10 @@ import ir.telvovo.zarebin.app.bookmarks.db.BookmarksDao;
 import ir.telvovo.zarebin.app.bookmarks.model.BookmarksRepository;
 import ir.telvovo.zarebin.app.global.db.AppDatabase;
 
-import p9.e_2;
-import p9.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import yf.a_2;
 
 /**
  * Builds the BookmarksRepository through the module method named bookmarkFoldersRepository, from
@@ -18,19 +18,19 @@ import yf.a_2;
     "unchecked",
     "rawtypes"
 })
-public final class BookmarksModule_BookmarkFoldersRepositoryFactory implements e_2<BookmarksRepository> {
+public final class BookmarksModule_BookmarkFoldersRepositoryFactory implements Factory<BookmarksRepository> {
   private final BookmarksModule module;
 
-  private final a_2<BookmarkFoldersDao> bookmarkFoldersDaoProvider;
+  private final Provider<BookmarkFoldersDao> bookmarkFoldersDaoProvider;
 
-  private final a_2<BookmarksDao> bookmarksDaoProvider;
+  private final Provider<BookmarksDao> bookmarksDaoProvider;
 
-  private final a_2<AppDatabase> appDatabaseProvider;
+  private final Provider<AppDatabase> appDatabaseProvider;
 
   public BookmarksModule_BookmarkFoldersRepositoryFactory(BookmarksModule module,
-      a_2<BookmarkFoldersDao> bookmarkFoldersDaoProvider,
-      a_2<BookmarksDao> bookmarksDaoProvider,
-      a_2<AppDatabase> appDatabaseProvider) {
+      Provider<BookmarkFoldersDao> bookmarkFoldersDaoProvider,
+      Provider<BookmarksDao> bookmarksDaoProvider,
+      Provider<AppDatabase> appDatabaseProvider) {
     this.module = module;
     this.bookmarkFoldersDaoProvider = bookmarkFoldersDaoProvider;
     this.bookmarksDaoProvider = bookmarksDaoProvider;
@@ -45,9 +45,9 @@ public final class BookmarksModule_BookmarkFoldersRepositoryFactory implements e
   }
 
   public static BookmarksModule_BookmarkFoldersRepositoryFactory create(BookmarksModule module,
-      a_2<BookmarkFoldersDao> bookmarkFoldersDaoProvider,
-      a_2<BookmarksDao> bookmarksDaoProvider,
-      a_2<AppDatabase> appDatabaseProvider) {
+      Provider<BookmarkFoldersDao> bookmarkFoldersDaoProvider,
+      Provider<BookmarksDao> bookmarksDaoProvider,
+      Provider<AppDatabase> appDatabaseProvider) {
     return new BookmarksModule_BookmarkFoldersRepositoryFactory(module, bookmarkFoldersDaoProvider, bookmarksDaoProvider, appDatabaseProvider);
   }
 
@@ -55,6 +55,6 @@ public final class BookmarksModule_BookmarkFoldersRepositoryFactory implements e
   // database.
   public static BookmarksRepository bookmarkFoldersRepository(BookmarksModule instance,
       BookmarkFoldersDao bookmarkFoldersDao, BookmarksDao bookmarksDao, AppDatabase appDatabase) {
-    return i_2.d(instance.bookmarkFoldersRepository(bookmarkFoldersDao, bookmarksDao, appDatabase));
+    return Preconditions.checkNotNullFromProvides(instance.bookmarkFoldersRepository(bookmarkFoldersDao, bookmarksDao, appDatabase));
   }
 }

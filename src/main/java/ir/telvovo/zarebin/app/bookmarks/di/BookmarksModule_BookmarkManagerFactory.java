@@ -5,10 +5,10 @@ import ir.telvovo.zarebin.app.bookmarks.service.SavedSitesImporter;
 import ir.telvovo.zarebin.app.bookmarks.service.SavedSitesManager;
 import ir.telvovo.zarebin.app.statistics.pixels.Pixel;
 
-import p9.e_2;
-import p9.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import yf.a_2;
 
 /**
  * Builds the SavedSitesManager through the module from an importer, an exporter and a Pixel.
@@ -17,19 +17,19 @@ import yf.a_2;
     "unchecked",
     "rawtypes"
 })
-public final class BookmarksModule_BookmarkManagerFactory implements e_2<SavedSitesManager> {
+public final class BookmarksModule_BookmarkManagerFactory implements Factory<SavedSitesManager> {
   private final BookmarksModule module;
 
-  private final a_2<SavedSitesImporter> savedSitesImporterProvider;
+  private final Provider<SavedSitesImporter> savedSitesImporterProvider;
 
-  private final a_2<SavedSitesExporter> savedSitesExporterProvider;
+  private final Provider<SavedSitesExporter> savedSitesExporterProvider;
 
-  private final a_2<Pixel> pixelProvider;
+  private final Provider<Pixel> pixelProvider;
 
   public BookmarksModule_BookmarkManagerFactory(BookmarksModule module,
-      a_2<SavedSitesImporter> savedSitesImporterProvider,
-      a_2<SavedSitesExporter> savedSitesExporterProvider,
-      a_2<Pixel> pixelProvider) {
+      Provider<SavedSitesImporter> savedSitesImporterProvider,
+      Provider<SavedSitesExporter> savedSitesExporterProvider,
+      Provider<Pixel> pixelProvider) {
     this.module = module;
     this.savedSitesImporterProvider = savedSitesImporterProvider;
     this.savedSitesExporterProvider = savedSitesExporterProvider;
@@ -44,9 +44,9 @@ public final class BookmarksModule_BookmarkManagerFactory implements e_2<SavedSi
   }
 
   public static BookmarksModule_BookmarkManagerFactory create(BookmarksModule module,
-      a_2<SavedSitesImporter> savedSitesImporterProvider,
-      a_2<SavedSitesExporter> savedSitesExporterProvider,
-      a_2<Pixel> pixelProvider) {
+      Provider<SavedSitesImporter> savedSitesImporterProvider,
+      Provider<SavedSitesExporter> savedSitesExporterProvider,
+      Provider<Pixel> pixelProvider) {
     return new BookmarksModule_BookmarkManagerFactory(module, savedSitesImporterProvider, savedSitesExporterProvider, pixelProvider);
   }
 
@@ -54,6 +54,6 @@ public final class BookmarksModule_BookmarkManagerFactory implements e_2<SavedSi
   // a factory instance.
   public static SavedSitesManager bookmarkManager(BookmarksModule instance,
       SavedSitesImporter savedSitesImporter, SavedSitesExporter savedSitesExporter, Pixel pixel) {
-    return i_2.d(instance.bookmarkManager(savedSitesImporter, savedSitesExporter, pixel));
+    return Preconditions.checkNotNullFromProvides(instance.bookmarkManager(savedSitesImporter, savedSitesExporter, pixel));
   }
 }

@@ -4,11 +4,11 @@ import ir.telvovo.zarebin.app.bookmarks.db.FavoritesDao;
 import ir.telvovo.zarebin.app.bookmarks.model.FavoritesRepository;
 import ir.telvovo.zarebin.app.browser.favicon.FaviconManager;
 
-import p9.d_2;
-import p9.e_2;
-import p9.i_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import yf.a_2;
 
 /**
  * Builds the FavoritesRepository from the favorites DAO, together with the FaviconManager
@@ -18,16 +18,16 @@ import yf.a_2;
     "unchecked",
     "rawtypes"
 })
-public final class BookmarksModule_FavoriteRepositoryFactory implements e_2<FavoritesRepository> {
+public final class BookmarksModule_FavoriteRepositoryFactory implements Factory<FavoritesRepository> {
   private final BookmarksModule module;
 
-  private final a_2<FavoritesDao> favoritesDaoProvider;
+  private final Provider<FavoritesDao> favoritesDaoProvider;
 
-  private final a_2<FaviconManager> faviconManagerProvider;
+  private final Provider<FaviconManager> faviconManagerProvider;
 
   public BookmarksModule_FavoriteRepositoryFactory(BookmarksModule module,
-      a_2<FavoritesDao> favoritesDaoProvider,
-      a_2<FaviconManager> faviconManagerProvider) {
+      Provider<FavoritesDao> favoritesDaoProvider,
+      Provider<FaviconManager> faviconManagerProvider) {
     this.module = module;
     this.favoritesDaoProvider = favoritesDaoProvider;
     this.faviconManagerProvider = faviconManagerProvider;
@@ -37,12 +37,12 @@ public final class BookmarksModule_FavoriteRepositoryFactory implements e_2<Favo
   public FavoritesRepository get() {
     // Only the DAO is resolved here. The FaviconManager provider is passed through d_2.a without
     // calling get(), so no FaviconManager is obtained while the repository is built.
-    return favoriteRepository(module, favoritesDaoProvider.get(), d_2.a(faviconManagerProvider));
+    return favoriteRepository(module, favoritesDaoProvider.get(), DoubleCheck.lazy(faviconManagerProvider));
   }
 
   public static BookmarksModule_FavoriteRepositoryFactory create(BookmarksModule module,
-      a_2<FavoritesDao> favoritesDaoProvider,
-      a_2<FaviconManager> faviconManagerProvider) {
+      Provider<FavoritesDao> favoritesDaoProvider,
+      Provider<FaviconManager> faviconManagerProvider) {
     return new BookmarksModule_FavoriteRepositoryFactory(module, favoritesDaoProvider, faviconManagerProvider);
   }
 
@@ -50,6 +50,6 @@ public final class BookmarksModule_FavoriteRepositoryFactory implements e_2<Favo
   // in.
   public static FavoritesRepository favoriteRepository(BookmarksModule instance,
       FavoritesDao favoritesDao, l9.a_2<FaviconManager> faviconManager) {
-    return i_2.d(instance.favoriteRepository(favoritesDao, faviconManager));
+    return Preconditions.checkNotNullFromProvides(instance.favoriteRepository(favoritesDao, faviconManager));
   }
 }

@@ -8,10 +8,10 @@ import ir.telvovo.zarebin.app.bookmarks.service.SavedSitesExporter;
 import ir.telvovo.zarebin.app.bookmarks.service.SavedSitesParser;
 import ir.telvovo.zarebin.app.global.DispatcherProvider;
 
-import p9.e_2;
-import p9.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import yf.a_2;
 
 /**
  * Builds the SavedSitesExporter through the module from a Context, the parser, both repositories
@@ -21,25 +21,25 @@ import yf.a_2;
     "unchecked",
     "rawtypes"
 })
-public final class BookmarksModule_SavedSitesExporterFactory implements e_2<SavedSitesExporter> {
+public final class BookmarksModule_SavedSitesExporterFactory implements Factory<SavedSitesExporter> {
   private final BookmarksModule module;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final a_2<SavedSitesParser> savedSitesParserProvider;
+  private final Provider<SavedSitesParser> savedSitesParserProvider;
 
-  private final a_2<FavoritesRepository> favoritesRepositoryProvider;
+  private final Provider<FavoritesRepository> favoritesRepositoryProvider;
 
-  private final a_2<BookmarksRepository> bookmarksRepositoryProvider;
+  private final Provider<BookmarksRepository> bookmarksRepositoryProvider;
 
-  private final a_2<DispatcherProvider> dispatcherProvider;
+  private final Provider<DispatcherProvider> dispatcherProvider;
 
   public BookmarksModule_SavedSitesExporterFactory(BookmarksModule module,
-      a_2<Context> contextProvider,
-      a_2<SavedSitesParser> savedSitesParserProvider,
-      a_2<FavoritesRepository> favoritesRepositoryProvider,
-      a_2<BookmarksRepository> bookmarksRepositoryProvider,
-      a_2<DispatcherProvider> dispatcherProvider) {
+      Provider<Context> contextProvider,
+      Provider<SavedSitesParser> savedSitesParserProvider,
+      Provider<FavoritesRepository> favoritesRepositoryProvider,
+      Provider<BookmarksRepository> bookmarksRepositoryProvider,
+      Provider<DispatcherProvider> dispatcherProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.savedSitesParserProvider = savedSitesParserProvider;
@@ -56,11 +56,11 @@ public final class BookmarksModule_SavedSitesExporterFactory implements e_2<Save
   }
 
   public static BookmarksModule_SavedSitesExporterFactory create(BookmarksModule module,
-      a_2<Context> contextProvider,
-      a_2<SavedSitesParser> savedSitesParserProvider,
-      a_2<FavoritesRepository> favoritesRepositoryProvider,
-      a_2<BookmarksRepository> bookmarksRepositoryProvider,
-      a_2<DispatcherProvider> dispatcherProvider) {
+      Provider<Context> contextProvider,
+      Provider<SavedSitesParser> savedSitesParserProvider,
+      Provider<FavoritesRepository> favoritesRepositoryProvider,
+      Provider<BookmarksRepository> bookmarksRepositoryProvider,
+      Provider<DispatcherProvider> dispatcherProvider) {
     return new BookmarksModule_SavedSitesExporterFactory(module, contextProvider, savedSitesParserProvider, favoritesRepositoryProvider, bookmarksRepositoryProvider, dispatcherProvider);
   }
 
@@ -70,6 +70,6 @@ public final class BookmarksModule_SavedSitesExporterFactory implements e_2<Save
   public static SavedSitesExporter savedSitesExporter(BookmarksModule instance, Context context,
       SavedSitesParser savedSitesParser, FavoritesRepository favoritesRepository,
       BookmarksRepository bookmarksRepository, DispatcherProvider dispatcherProvider) {
-    return i_2.d(instance.savedSitesExporter(context, savedSitesParser, favoritesRepository, bookmarksRepository, dispatcherProvider));
+    return Preconditions.checkNotNullFromProvides(instance.savedSitesExporter(context, savedSitesParser, favoritesRepository, bookmarksRepository, dispatcherProvider));
   }
 }

@@ -8,10 +8,10 @@ import ir.telvovo.zarebin.app.bookmarks.model.FavoritesRepository;
 import ir.telvovo.zarebin.app.bookmarks.service.SavedSitesImporter;
 import ir.telvovo.zarebin.app.bookmarks.service.SavedSitesParser;
 
-import p9.e_2;
-import p9.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import yf.a_2;
 
 /**
  * Builds the SavedSitesImporter through the module. It takes the bookmarks DAO as well as both
@@ -21,25 +21,25 @@ import yf.a_2;
     "unchecked",
     "rawtypes"
 })
-public final class BookmarksModule_SavedSitesImporterFactory implements e_2<SavedSitesImporter> {
+public final class BookmarksModule_SavedSitesImporterFactory implements Factory<SavedSitesImporter> {
   private final BookmarksModule module;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final a_2<BookmarksDao> bookmarksDaoProvider;
+  private final Provider<BookmarksDao> bookmarksDaoProvider;
 
-  private final a_2<FavoritesRepository> favoritesRepositoryProvider;
+  private final Provider<FavoritesRepository> favoritesRepositoryProvider;
 
-  private final a_2<BookmarksRepository> bookmarksRepositoryProvider;
+  private final Provider<BookmarksRepository> bookmarksRepositoryProvider;
 
-  private final a_2<SavedSitesParser> savedSitesParserProvider;
+  private final Provider<SavedSitesParser> savedSitesParserProvider;
 
   public BookmarksModule_SavedSitesImporterFactory(BookmarksModule module,
-      a_2<Context> contextProvider,
-      a_2<BookmarksDao> bookmarksDaoProvider,
-      a_2<FavoritesRepository> favoritesRepositoryProvider,
-      a_2<BookmarksRepository> bookmarksRepositoryProvider,
-      a_2<SavedSitesParser> savedSitesParserProvider) {
+      Provider<Context> contextProvider,
+      Provider<BookmarksDao> bookmarksDaoProvider,
+      Provider<FavoritesRepository> favoritesRepositoryProvider,
+      Provider<BookmarksRepository> bookmarksRepositoryProvider,
+      Provider<SavedSitesParser> savedSitesParserProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.bookmarksDaoProvider = bookmarksDaoProvider;
@@ -55,11 +55,11 @@ public final class BookmarksModule_SavedSitesImporterFactory implements e_2<Save
   }
 
   public static BookmarksModule_SavedSitesImporterFactory create(BookmarksModule module,
-      a_2<Context> contextProvider,
-      a_2<BookmarksDao> bookmarksDaoProvider,
-      a_2<FavoritesRepository> favoritesRepositoryProvider,
-      a_2<BookmarksRepository> bookmarksRepositoryProvider,
-      a_2<SavedSitesParser> savedSitesParserProvider) {
+      Provider<Context> contextProvider,
+      Provider<BookmarksDao> bookmarksDaoProvider,
+      Provider<FavoritesRepository> favoritesRepositoryProvider,
+      Provider<BookmarksRepository> bookmarksRepositoryProvider,
+      Provider<SavedSitesParser> savedSitesParserProvider) {
     return new BookmarksModule_SavedSitesImporterFactory(module, contextProvider, bookmarksDaoProvider, favoritesRepositoryProvider, bookmarksRepositoryProvider, savedSitesParserProvider);
   }
 
@@ -68,6 +68,6 @@ public final class BookmarksModule_SavedSitesImporterFactory implements e_2<Save
   public static SavedSitesImporter savedSitesImporter(BookmarksModule instance, Context context,
       BookmarksDao bookmarksDao, FavoritesRepository favoritesRepository,
       BookmarksRepository bookmarksRepository, SavedSitesParser savedSitesParser) {
-    return i_2.d(instance.savedSitesImporter(context, bookmarksDao, favoritesRepository, bookmarksRepository, savedSitesParser));
+    return Preconditions.checkNotNullFromProvides(instance.savedSitesImporter(context, bookmarksDao, favoritesRepository, bookmarksRepository, savedSitesParser));
   }
 }

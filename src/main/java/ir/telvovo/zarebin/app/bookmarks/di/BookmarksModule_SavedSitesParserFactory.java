@@ -2,8 +2,8 @@ package ir.telvovo.zarebin.app.bookmarks.di;
 
 import ir.telvovo.zarebin.app.bookmarks.service.SavedSitesParser;
 
-import p9.e_2;
-import p9.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the SavedSitesParser from the module alone; it has no other dependencies.
@@ -12,7 +12,7 @@ import p9.i_2;
     "unchecked",
     "rawtypes"
 })
-public final class BookmarksModule_SavedSitesParserFactory implements e_2<SavedSitesParser> {
+public final class BookmarksModule_SavedSitesParserFactory implements Factory<SavedSitesParser> {
   private final BookmarksModule module;
 
   public BookmarksModule_SavedSitesParserFactory(BookmarksModule module) {
@@ -31,6 +31,6 @@ public final class BookmarksModule_SavedSitesParserFactory implements e_2<SavedS
   }
 
   public static SavedSitesParser savedSitesParser(BookmarksModule instance) {
-    return i_2.d(instance.savedSitesParser());
+    return Preconditions.checkNotNullFromProvides(instance.savedSitesParser());
   }
 }

@@ -11,8 +11,8 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import ir.telvovo.zarebin.app.browser.R;
 
 import cc.ToolbarBinding;
-import j1.ViewBinding;
-import j1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for activity_about_duck_duck_go. Both included sections are required, so a

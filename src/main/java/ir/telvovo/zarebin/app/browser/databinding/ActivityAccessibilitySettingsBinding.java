@@ -16,8 +16,8 @@ import ir.telvovo.zarebin.app.browser.R;
 import ir.telvovo.zarebin.app.settings.SettingsToggleOptionWithSubtitle;
 
 import cc.ToolbarBinding;
-import j1.ViewBinding;
-import j1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_accessibility_settings. All eight child views are required, and bind throws

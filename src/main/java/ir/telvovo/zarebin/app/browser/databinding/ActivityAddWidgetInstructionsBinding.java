@@ -13,8 +13,8 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import ir.telvovo.zarebin.app.browser.R;
 
-import j1.ViewBinding;
-import j1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_add_widget_instructions. contentBarrierBottom and steps may be null when

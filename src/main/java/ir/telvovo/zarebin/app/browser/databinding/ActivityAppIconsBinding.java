@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import ir.telvovo.zarebin.app.browser.R;
 
 import cc.ToolbarBinding;
-import j1.ViewBinding;
-import j1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_app_icons, holding the icon list and the toolbar include. Both are

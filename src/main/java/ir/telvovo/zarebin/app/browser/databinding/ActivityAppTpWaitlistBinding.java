@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import ir.telvovo.zarebin.app.browser.R;
 
 import cc.ToolbarBinding;
-import j1.ViewBinding;
-import j1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_app_tp_waitlist. All nine child views are required, and the toolbar include

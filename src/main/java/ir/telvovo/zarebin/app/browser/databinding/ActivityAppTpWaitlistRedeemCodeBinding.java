@@ -16,8 +16,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import ir.telvovo.zarebin.app.browser.R;
 
 import cc.ToolbarBinding;
-import j1.ViewBinding;
-import j1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_app_tp_waitlist_redeem_code, with five required children including the

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zarebin.browser.R;
 
 import cc.ToolbarBinding;
-import j1.ViewBinding;
-import j1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_bookmark_folders. The toolbar include is exposed as appBarLayout, and both

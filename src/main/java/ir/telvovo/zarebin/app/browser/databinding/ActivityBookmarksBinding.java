@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import ir.telvovo.zarebin.app.browser.R;
 
 import cc.ToolbarBinding;
-import j1.ViewBinding;
-import j1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_bookmarks. rootView and bookmarkRootView always refer to the same

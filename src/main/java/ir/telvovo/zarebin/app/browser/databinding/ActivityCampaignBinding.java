@@ -13,8 +13,8 @@ import ir.telvovo.zarebin.app.browser.DuckDuckGoWebView;
 import ir.telvovo.zarebin.app.browser.R;
 import ir.telvovo.zarebin.app.browser.ui.ScrollAwareRefreshLayout;
 
-import j1.ViewBinding;
-import j1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for R.layout.activity_campaign. The layout root must be a CoordinatorLayout, or

@@ -13,8 +13,8 @@ import ir.telvovo.zarebin.app.browser.R;
 import ir.telvovo.zarebin.utils.custom_view.AVLoadingIndicatorView;
 
 import cc.ToolbarBinding;
-import j1.ViewBinding;
-import j1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout activity_email_webview. Two of them are wrapped in their own bindings

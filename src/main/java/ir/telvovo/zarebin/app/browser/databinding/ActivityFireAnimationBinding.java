@@ -11,7 +11,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import ir.telvovo.zarebin.app.browser.R;
 
-import j1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout is a single LottieAnimationView, so the root and fireAnimationView are the same

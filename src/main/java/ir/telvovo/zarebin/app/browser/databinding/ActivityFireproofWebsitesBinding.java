@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import ir.telvovo.zarebin.app.browser.R;
 
 import cc.ToolbarBinding;
-import j1.ViewBinding;
-import j1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout activity_fireproof_websites. fireActivityRoot and the root are the

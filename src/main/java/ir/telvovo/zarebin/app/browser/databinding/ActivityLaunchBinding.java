@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import ir.telvovo.zarebin.app.browser.R;
 
-import j1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout is a single FrameLayout. The public rootView and the private rootView_ returned by

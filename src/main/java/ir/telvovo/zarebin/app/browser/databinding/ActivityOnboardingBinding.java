@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import ir.telvovo.zarebin.app.browser.R;
 import ir.telvovo.zarebin.app.onboarding.ui.page.viewpager.SwipeRestrictingViewPager;
 
-import j1.ViewBinding;
-import j1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout activity_onboarding. Two of them are wrapped in bindings for included

@@ -10,13 +10,13 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import ir.telvovo.zarebin.app.browser.R;
 
-import j1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the activity_privacy_practices layout. It keeps only the root, which must be a
  * CoordinatorLayout, and exposes no child views.
  */
-public final class ActivityPrivacyPracticesBinding implements a_2 {
+public final class ActivityPrivacyPracticesBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 

@@ -10,14 +10,14 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import ir.telvovo.zarebin.app.browser.R;
 
-import j1.a_2;
-import j1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_settings with a CoordinatorLayout root. Both children are includes, and
  * each is turned into its own binding object.
  */
-public final class ActivitySettingsBinding implements a_2 {
+public final class ActivitySettingsBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -61,7 +61,7 @@ public final class ActivitySettingsBinding implements a_2 {
     int id;
     missingId: {
       id = R.id_2.includeSettings;
-      View includeSettings = b_2.a(rootView, id);
+      View includeSettings = ViewBindings.findChildViewById(rootView, id);
       if (includeSettings == null) {
         break missingId;
       }
@@ -70,7 +70,7 @@ public final class ActivitySettingsBinding implements a_2 {
       ContentSettingsBinding binding_includeSettings = ContentSettingsBinding.bind(includeSettings);
 
       id = R.id_2.includeToolbar;
-      View includeToolbar = b_2.a(rootView, id);
+      View includeToolbar = ViewBindings.findChildViewById(rootView, id);
       if (includeToolbar == null) {
         break missingId;
       }

@@ -18,15 +18,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.zarebin.browser.R;
 
-import j1.a_2;
-import j1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_system_search. Ids come from two R classes: an unqualified R here is
  * com.zarebin.browser.R, and the others are written out in full. The layout itself is taken from
  * the fully qualified class.
  */
-public final class ActivitySystemSearchBinding implements a_2 {
+public final class ActivitySystemSearchBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView_;
 
@@ -132,37 +132,37 @@ public final class ActivitySystemSearchBinding implements a_2 {
       // Lookups run in a fixed order and stop at the first null. Only the earliest missing id in
       // this sequence is ever reported.
       id = R.id_2.appBarLayout;
-      AppBarLayout appBarLayout = (AppBarLayout) b_2.a(rootView, id);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = ir.telvovo.zarebin.app.browser.R.id_2.autocompleteSuggestions;
-      RecyclerView autocompleteSuggestions = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView autocompleteSuggestions = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (autocompleteSuggestions == null) {
         break missingId;
       }
 
       id = R.id_2.clearTextButton;
-      ImageView clearTextButton = (ImageView) b_2.a(rootView, id);
+      ImageView clearTextButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (clearTextButton == null) {
         break missingId;
       }
 
       id = ir.telvovo.zarebin.app.browser.R.id_2.deviceAppSuggestions;
-      RecyclerView deviceAppSuggestions = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView deviceAppSuggestions = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (deviceAppSuggestions == null) {
         break missingId;
       }
 
       id = ir.telvovo.zarebin.app.browser.R.id_2.deviceLabel;
-      AppCompatTextView deviceLabel = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView deviceLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (deviceLabel == null) {
         break missingId;
       }
 
       id = ir.telvovo.zarebin.app.browser.R.id_2.includeSystemSearchOnboarding;
-      View includeSystemSearchOnboarding = b_2.a(rootView, id);
+      View includeSystemSearchOnboarding = ViewBindings.findChildViewById(rootView, id);
       if (includeSystemSearchOnboarding == null) {
         break missingId;
       }
@@ -171,25 +171,25 @@ public final class ActivitySystemSearchBinding implements a_2 {
       IncludeSystemSearchOnboardingBinding binding_includeSystemSearchOnboarding = IncludeSystemSearchOnboardingBinding.bind(includeSystemSearchOnboarding);
 
       id = ir.telvovo.zarebin.app.browser.R.id_2.omniBarContainer;
-      ConstraintLayout omniBarContainer = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout omniBarContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (omniBarContainer == null) {
         break missingId;
       }
 
       id = ir.telvovo.zarebin.app.browser.R.id_2.omnibarTextInput;
-      AppCompatEditText omnibarTextInput = (AppCompatEditText) b_2.a(rootView, id);
+      AppCompatEditText omnibarTextInput = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (omnibarTextInput == null) {
         break missingId;
       }
 
       id = ir.telvovo.zarebin.app.browser.R.id_2.results;
-      NestedScrollView results = (NestedScrollView) b_2.a(rootView, id);
+      NestedScrollView results = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (results == null) {
         break missingId;
       }
 
       id = ir.telvovo.zarebin.app.browser.R.id_2.resultsContent;
-      ConstraintLayout resultsContent = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout resultsContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (resultsContent == null) {
         break missingId;
       }
@@ -199,13 +199,13 @@ public final class ActivitySystemSearchBinding implements a_2 {
       CoordinatorLayout rootView_ = (CoordinatorLayout) rootView;
 
       id = R.id_2.toolbar;
-      Toolbar toolbar = (Toolbar) b_2.a(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id_2.toolbarContainer;
-      ConstraintLayout toolbarContainer = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout toolbarContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbarContainer == null) {
         break missingId;
       }

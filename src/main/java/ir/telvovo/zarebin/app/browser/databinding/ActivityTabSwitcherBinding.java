@@ -10,9 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ir.telvovo.zarebin.app.browser.R;
 
-import j1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ActivityTabSwitcherBinding implements a_2 {
+public final class ActivityTabSwitcherBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -10,9 +10,9 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import ir.telvovo.zarebin.app.browser.R;
 
-import j1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ActivityTrackerNetworksBinding implements a_2 {
+public final class ActivityTrackerNetworksBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 

@@ -15,14 +15,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import ir.telvovo.zarebin.app.browser.R;
 import ir.telvovo.zarebin.utils.custom_view.AVLoadingIndicatorView;
 
-import j1.a_2;
-import j1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_user_survey with a LinearLayout root. All six child views are required and
  * are checked in the order of the fields.
  */
-public final class ActivityUserSurveyBinding implements a_2 {
+public final class ActivityUserSurveyBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -87,13 +87,13 @@ public final class ActivityUserSurveyBinding implements a_2 {
     int id;
     missingId: {
       id = R.id_2.dismissButton;
-      Button dismissButton = (Button) b_2.a(rootView, id);
+      Button dismissButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (dismissButton == null) {
         break missingId;
       }
 
       id = R.id_2.errorView;
-      LinearLayout errorView = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout errorView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (errorView == null) {
         break missingId;
       }
@@ -101,19 +101,19 @@ public final class ActivityUserSurveyBinding implements a_2 {
       id = R.id_2.progress;
       // The layout must declare AVLoadingIndicatorView for this id. Any other view type throws
       // ClassCastException rather than the missing-id error.
-      AVLoadingIndicatorView progress = (AVLoadingIndicatorView) b_2.a(rootView, id);
+      AVLoadingIndicatorView progress = (AVLoadingIndicatorView) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id_2.surveyActivityContainerViewGroup;
-      ConstraintLayout surveyActivityContainerViewGroup = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout surveyActivityContainerViewGroup = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (surveyActivityContainerViewGroup == null) {
         break missingId;
       }
 
       id = R.id_2.title;
-      TextView title = (TextView) b_2.a(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
@@ -121,7 +121,7 @@ public final class ActivityUserSurveyBinding implements a_2 {
       id = R.id_2.webView;
       // This is the last lookup. The binding is built only when every view was found; otherwise id
       // names the first missing one in the throw below.
-      WebView webView = (WebView) b_2.a(rootView, id);
+      WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ir.telvovo.zarebin.app.browser.R;
 
-import j1.a_2;
-import j1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_whitelist with a LinearLayout root, a toolbar include held as cc.a_2, and a
  * RecyclerView.
  */
-public final class ActivityWhitelistBinding implements a_2 {
+public final class ActivityWhitelistBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -64,7 +64,7 @@ public final class ActivityWhitelistBinding implements a_2 {
     int id;
     missingId: {
       id = R.id_2.includeToolbar;
-      View includeToolbar = b_2.a(rootView, id);
+      View includeToolbar = ViewBindings.findChildViewById(rootView, id);
       if (includeToolbar == null) {
         break missingId;
       }
@@ -73,7 +73,7 @@ public final class ActivityWhitelistBinding implements a_2 {
       cc.a_2 binding_includeToolbar = cc.a_2.a(includeToolbar);
 
       id = R.id_2.recycler;
-      RecyclerView recycler = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }

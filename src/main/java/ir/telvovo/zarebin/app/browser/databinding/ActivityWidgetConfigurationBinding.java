@@ -14,14 +14,14 @@ import androidx.annotation.Nullable;
 
 import ir.telvovo.zarebin.app.browser.R;
 
-import j1.a_2;
-import j1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_widget_configuration: a FrameLayout root holding an add button, a preview
  * image, and three theme radio buttons along with their RadioGroup.
  */
-public final class ActivityWidgetConfigurationBinding implements a_2 {
+public final class ActivityWidgetConfigurationBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -86,13 +86,13 @@ public final class ActivityWidgetConfigurationBinding implements a_2 {
     int id;
     missingId: {
       id = R.id_2.widgetConfigAddWidgetButton;
-      Button widgetConfigAddWidgetButton = (Button) b_2.a(rootView, id);
+      Button widgetConfigAddWidgetButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (widgetConfigAddWidgetButton == null) {
         break missingId;
       }
 
       id = R.id_2.widgetConfigPreview;
-      ImageView widgetConfigPreview = (ImageView) b_2.a(rootView, id);
+      ImageView widgetConfigPreview = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (widgetConfigPreview == null) {
         break missingId;
       }
@@ -100,13 +100,13 @@ public final class ActivityWidgetConfigurationBinding implements a_2 {
       id = R.id_2.widgetConfigThemeDark;
       // Each theme button is cast to RadioButton. A view of another type under the same id throws
       // ClassCastException instead of the missing-id error.
-      RadioButton widgetConfigThemeDark = (RadioButton) b_2.a(rootView, id);
+      RadioButton widgetConfigThemeDark = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (widgetConfigThemeDark == null) {
         break missingId;
       }
 
       id = R.id_2.widgetConfigThemeLight;
-      RadioButton widgetConfigThemeLight = (RadioButton) b_2.a(rootView, id);
+      RadioButton widgetConfigThemeLight = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (widgetConfigThemeLight == null) {
         break missingId;
       }
@@ -114,13 +114,13 @@ public final class ActivityWidgetConfigurationBinding implements a_2 {
       id = R.id_2.widgetConfigThemeRadioGroup;
       // The group is looked up from the root like every other view, after the dark and light
       // buttons and before the system button.
-      RadioGroup widgetConfigThemeRadioGroup = (RadioGroup) b_2.a(rootView, id);
+      RadioGroup widgetConfigThemeRadioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (widgetConfigThemeRadioGroup == null) {
         break missingId;
       }
 
       id = R.id_2.widgetConfigThemeSystem;
-      RadioButton widgetConfigThemeSystem = (RadioButton) b_2.a(rootView, id);
+      RadioButton widgetConfigThemeSystem = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (widgetConfigThemeSystem == null) {
         break missingId;
       }

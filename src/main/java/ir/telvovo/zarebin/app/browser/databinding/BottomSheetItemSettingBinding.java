@@ -9,15 +9,15 @@ import android.widget.TextView;
 
 import com.zarebin.browser.R;
 
-import j1.a_2;
-import j1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the bottom_sheet_item_setting layout. It holds the root LinearLayout and
  * fourteen children. Every field is non-null once built, because bind is the only way to create an
  * instance.
  */
-public final class BottomSheetItemSettingBinding implements a_2 {
+public final class BottomSheetItemSettingBinding implements ViewBinding {
     public final LinearLayout addBookmarksPopupMenuItem;
     public final LinearLayout addFavoritePopupMenuItem;
     public final LinearLayout addToHome;
@@ -73,46 +73,46 @@ public final class BottomSheetItemSettingBinding implements a_2 {
      */
     public static BottomSheetItemSettingBinding bind(View rootView) {
         int id = R.id_2.addBookmarksPopupMenuItem;
-        LinearLayout linearLayout = (LinearLayout) b_2.a(rootView, R.id_2.addBookmarksPopupMenuItem);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id_2.addBookmarksPopupMenuItem);
         if (linearLayout != null) {
             id = R.id_2.addFavoritePopupMenuItem;
-            LinearLayout linearLayout2 = (LinearLayout) b_2.a(rootView, R.id_2.addFavoritePopupMenuItem);
+            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id_2.addFavoritePopupMenuItem);
             if (linearLayout2 != null) {
                 id = R.id_2.addToHome;
-                LinearLayout linearLayout3 = (LinearLayout) b_2.a(rootView, R.id_2.addToHome);
+                LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id_2.addToHome);
                 if (linearLayout3 != null) {
                     id = R.id_2.bookmarksPopupMenuItem;
-                    LinearLayout linearLayout4 = (LinearLayout) b_2.a(rootView, R.id_2.bookmarksPopupMenuItem);
+                    LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id_2.bookmarksPopupMenuItem);
                     if (linearLayout4 != null) {
                         id = ir.telvovo.zarebin.app.browser.R.id_2.consoleLogPopupMenuItem;
-                        LinearLayout linearLayout5 = (LinearLayout) b_2.a(rootView, ir.telvovo.zarebin.app.browser.R.id_2.consoleLogPopupMenuItem);
+                        LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(rootView, ir.telvovo.zarebin.app.browser.R.id_2.consoleLogPopupMenuItem);
                         if (linearLayout5 != null) {
                             id = ir.telvovo.zarebin.app.browser.R.id_2.downloadMenuItem;
-                            LinearLayout linearLayout6 = (LinearLayout) b_2.a(rootView, ir.telvovo.zarebin.app.browser.R.id_2.downloadMenuItem);
+                            LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(rootView, ir.telvovo.zarebin.app.browser.R.id_2.downloadMenuItem);
                             if (linearLayout6 != null) {
                                 id = ir.telvovo.zarebin.app.browser.R.id_2.history;
-                                LinearLayout linearLayout7 = (LinearLayout) b_2.a(rootView, ir.telvovo.zarebin.app.browser.R.id_2.history);
+                                LinearLayout linearLayout7 = (LinearLayout) ViewBindings.findChildViewById(rootView, ir.telvovo.zarebin.app.browser.R.id_2.history);
                                 if (linearLayout7 != null) {
                                     id = ir.telvovo.zarebin.app.browser.R.id_2.imageView;
-                                    ImageView imageView = (ImageView) b_2.a(rootView, ir.telvovo.zarebin.app.browser.R.id_2.imageView);
+                                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, ir.telvovo.zarebin.app.browser.R.id_2.imageView);
                                     if (imageView != null) {
                                         id = ir.telvovo.zarebin.app.browser.R.id_2.imageViewRequestDesktopSiteCheckMenuItem;
-                                        ImageView imageView2 = (ImageView) b_2.a(rootView, ir.telvovo.zarebin.app.browser.R.id_2.imageViewRequestDesktopSiteCheckMenuItem);
+                                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, ir.telvovo.zarebin.app.browser.R.id_2.imageViewRequestDesktopSiteCheckMenuItem);
                                         if (imageView2 != null) {
                                             id = R.id_2.newTabPopupMenuItem;
-                                            LinearLayout linearLayout8 = (LinearLayout) b_2.a(rootView, R.id_2.newTabPopupMenuItem);
+                                            LinearLayout linearLayout8 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id_2.newTabPopupMenuItem);
                                             if (linearLayout8 != null) {
                                                 id = R.id_2.requestDesktopSiteCheckMenuItem;
-                                                LinearLayout linearLayout9 = (LinearLayout) b_2.a(rootView, R.id_2.requestDesktopSiteCheckMenuItem);
+                                                LinearLayout linearLayout9 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id_2.requestDesktopSiteCheckMenuItem);
                                                 if (linearLayout9 != null) {
                                                     id = R.id_2.settingsPopupMenuItem;
-                                                    LinearLayout linearLayout10 = (LinearLayout) b_2.a(rootView, R.id_2.settingsPopupMenuItem);
+                                                    LinearLayout linearLayout10 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id_2.settingsPopupMenuItem);
                                                     if (linearLayout10 != null) {
                                                         id = R.id_2.sharePageMenuItem;
-                                                        LinearLayout linearLayout11 = (LinearLayout) b_2.a(rootView, R.id_2.sharePageMenuItem);
+                                                        LinearLayout linearLayout11 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id_2.sharePageMenuItem);
                                                         if (linearLayout11 != null) {
                                                             id = ir.telvovo.zarebin.app.browser.R.id_2.textViewRequestDesktopSiteCheckMenuItem;
-                                                            TextView textView = (TextView) b_2.a(rootView, ir.telvovo.zarebin.app.browser.R.id_2.textViewRequestDesktopSiteCheckMenuItem);
+                                                            TextView textView = (TextView) ViewBindings.findChildViewById(rootView, ir.telvovo.zarebin.app.browser.R.id_2.textViewRequestDesktopSiteCheckMenuItem);
                                                             if (textView != null) {
                                                                 return new BottomSheetItemSettingBinding((LinearLayout) rootView, linearLayout, linearLayout2, linearLayout3, linearLayout4, linearLayout5, linearLayout6, linearLayout7, imageView, imageView2, linearLayout8, linearLayout9, linearLayout10, linearLayout11, textView);
                                                             }

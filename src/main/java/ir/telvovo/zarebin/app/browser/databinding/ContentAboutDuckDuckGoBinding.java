@@ -9,14 +9,14 @@ import android.widget.TextView;
 
 import ir.telvovo.zarebin.app.browser.R;
 
-import j1.a_2;
-import j1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for content_about_duck_duck_go. rootView and longDescriptionContainer always refer to
  * the same ScrollView object.
  */
-public final class ContentAboutDuckDuckGoBinding implements a_2 {
+public final class ContentAboutDuckDuckGoBinding implements ViewBinding {
     public final ImageView ddgLogo;
     public final TextView learnMoreLink;
     public final ScrollView longDescriptionContainer;
@@ -41,10 +41,10 @@ public final class ContentAboutDuckDuckGoBinding implements a_2 {
      */
     public static ContentAboutDuckDuckGoBinding bind(View rootView) {
         int id = R.id_2.ddgLogo;
-        ImageView imageView = (ImageView) b_2.a(rootView, R.id_2.ddgLogo);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id_2.ddgLogo);
         if (imageView != null) {
             id = R.id_2.learnMoreLink;
-            TextView textView = (TextView) b_2.a(rootView, R.id_2.learnMoreLink);
+            TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id_2.learnMoreLink);
             if (textView != null) {
                 // The root itself doubles as the long description container
                 ScrollView scrollView = (ScrollView) rootView;

@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import com.zarebin.browser.R;
 
-import j1.a_2;
-import j1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for content_autofill_tooltip: two call-to-action rows, each with a title and a
  * description TextView, all required and non-null after bind.
  */
-public final class ContentAutofillTooltipBinding implements a_2 {
+public final class ContentAutofillTooltipBinding implements ViewBinding {
     public final LinearLayout primaryCta;
     private final LinearLayout rootView;
     public final LinearLayout secondaryCta;
@@ -46,22 +46,22 @@ public final class ContentAutofillTooltipBinding implements a_2 {
      */
     public static ContentAutofillTooltipBinding bind(View rootView) {
         int id = R.id_2.primaryCta;
-        LinearLayout linearLayout = (LinearLayout) b_2.a(rootView, R.id_2.primaryCta);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id_2.primaryCta);
         if (linearLayout != null) {
             id = R.id_2.secondaryCta;
-            LinearLayout linearLayout2 = (LinearLayout) b_2.a(rootView, R.id_2.secondaryCta);
+            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id_2.secondaryCta);
             if (linearLayout2 != null) {
                 id = ir.telvovo.zarebin.app.browser.R.id_2.tooltipPrimaryCtaDescription;
-                TextView textView = (TextView) b_2.a(rootView, ir.telvovo.zarebin.app.browser.R.id_2.tooltipPrimaryCtaDescription);
+                TextView textView = (TextView) ViewBindings.findChildViewById(rootView, ir.telvovo.zarebin.app.browser.R.id_2.tooltipPrimaryCtaDescription);
                 if (textView != null) {
                     id = R.id_2.tooltipPrimaryCtaTitle;
-                    TextView textView2 = (TextView) b_2.a(rootView, R.id_2.tooltipPrimaryCtaTitle);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, R.id_2.tooltipPrimaryCtaTitle);
                     if (textView2 != null) {
                         id = ir.telvovo.zarebin.app.browser.R.id_2.tooltipSecondaryCtaDescription;
-                        TextView textView3 = (TextView) b_2.a(rootView, ir.telvovo.zarebin.app.browser.R.id_2.tooltipSecondaryCtaDescription);
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, ir.telvovo.zarebin.app.browser.R.id_2.tooltipSecondaryCtaDescription);
                         if (textView3 != null) {
                             id = ir.telvovo.zarebin.app.browser.R.id_2.tooltipSecondaryCtaTitle;
-                            TextView textView4 = (TextView) b_2.a(rootView, ir.telvovo.zarebin.app.browser.R.id_2.tooltipSecondaryCtaTitle);
+                            TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, ir.telvovo.zarebin.app.browser.R.id_2.tooltipSecondaryCtaTitle);
                             if (textView4 != null) {
                                 return new ContentAutofillTooltipBinding((LinearLayout) rootView, linearLayout, linearLayout2, textView, textView2, textView3, textView4);
                             }

@@ -8,15 +8,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ir.telvovo.zarebin.app.browser.R;
 
-import j1.a_2;
-import j1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.Objects;
 
 /**
  * rootView is typed as plain View because it is whatever parent the caller supplied to inflate.
  */
-public final class ContentBookmarksBinding implements a_2 {
+public final class ContentBookmarksBinding implements ViewBinding {
     public final RecyclerView recycler;
     private final View rootView;
 
@@ -34,7 +34,7 @@ public final class ContentBookmarksBinding implements a_2 {
      * Only recycler is required, so its id is used directly rather than tracked.
      */
     public static ContentBookmarksBinding bind(View rootView) {
-        RecyclerView recycler = (RecyclerView) b_2.a(rootView, R.id_2.recycler);
+        RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id_2.recycler);
         if (recycler == null) {
             String missingId = rootView.getResources().getResourceName(R.id_2.recycler);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

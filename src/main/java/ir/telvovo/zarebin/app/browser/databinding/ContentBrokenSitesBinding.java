@@ -14,13 +14,13 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import ir.telvovo.zarebin.app.browser.R;
 
-import j1.a_2;
-import j1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * headerLayout is the only field that may be null; all others are non-null after bind.
  */
-public final class ContentBrokenSitesBinding implements a_2 {
+public final class ContentBrokenSitesBinding implements ViewBinding {
     public final ImageView bicycleImage;
     public final EditText categoriesSelection;
     public final LinearLayout headerLayout;
@@ -50,23 +50,23 @@ public final class ContentBrokenSitesBinding implements a_2 {
      */
     public static ContentBrokenSitesBinding bind(View rootView) {
         int id = R.id_2.bicycleImage;
-        ImageView imageView = (ImageView) b_2.a(rootView, R.id_2.bicycleImage);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id_2.bicycleImage);
         if (imageView != null) {
             id = R.id_2.categoriesSelection;
-            EditText editText = (EditText) b_2.a(rootView, R.id_2.categoriesSelection);
+            EditText editText = (EditText) ViewBindings.findChildViewById(rootView, R.id_2.categoriesSelection);
             if (editText != null) {
                 // headerLayout is optional and may be null
-                LinearLayout linearLayout = (LinearLayout) b_2.a(rootView, R.id_2.headerLayout);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id_2.headerLayout);
                 // id jumps from categoriesSelection straight to noteText, so a failure is never
                 // reported as headerLayout.
                 id = R.id_2.noteText;
-                TextView textView = (TextView) b_2.a(rootView, R.id_2.noteText);
+                TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id_2.noteText);
                 if (textView != null) {
                     id = R.id_2.submitButton;
-                    MaterialButton materialButton = (MaterialButton) b_2.a(rootView, R.id_2.submitButton);
+                    MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id_2.submitButton);
                     if (materialButton != null) {
                         id = R.id_2.textInputLayout;
-                        TextInputLayout textInputLayout = (TextInputLayout) b_2.a(rootView, R.id_2.textInputLayout);
+                        TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id_2.textInputLayout);
                         if (textInputLayout != null) {
                             return new ContentBrokenSitesBinding((ScrollView) rootView, imageView, editText, linearLayout, textView, materialButton, textInputLayout);
                         }

@@ -15,15 +15,15 @@ import com.google.android.material.button.MaterialButton;
 import ir.telvovo.zarebin.app.browser.R;
 import ir.telvovo.zarebin.app.global.view.TypeAnimationTextView;
 
-import j1.a_2;
-import j1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for content_dax_dialog. rootView and dialogContainer are the same RelativeLayout.
  * dialogLayout and toolbarDialogLayout are typed as plain View, so any widget type under those ids
  * satisfies bind.
  */
-public final class ContentDaxDialogBinding implements a_2 {
+public final class ContentDaxDialogBinding implements ViewBinding {
     public final LinearLayout cardContainer;
     public final CardView cardView;
     public final RelativeLayout dialogContainer;
@@ -67,42 +67,42 @@ public final class ContentDaxDialogBinding implements a_2 {
      */
     public static ContentDaxDialogBinding bind(View rootView) {
         int id = R.id_2.cardContainer;
-        LinearLayout linearLayout = (LinearLayout) b_2.a(rootView, R.id_2.cardContainer);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id_2.cardContainer);
         if (linearLayout != null) {
             id = R.id_2.cardView;
-            CardView cardView = (CardView) b_2.a(rootView, R.id_2.cardView);
+            CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, R.id_2.cardView);
             if (cardView != null) {
                 // The root itself doubles as the dialog container
                 RelativeLayout relativeLayout = (RelativeLayout) rootView;
                 id = R.id_2.dialogLayout;
                 // No cast here; only presence is checked.
-                View dialogLayout = b_2.a(rootView, R.id_2.dialogLayout);
+                View dialogLayout = ViewBindings.findChildViewById(rootView, R.id_2.dialogLayout);
                 if (dialogLayout != null) {
                     id = R.id_2.dialogText;
-                    TypeAnimationTextView typeAnimationTextView = (TypeAnimationTextView) b_2.a(rootView, R.id_2.dialogText);
+                    TypeAnimationTextView typeAnimationTextView = (TypeAnimationTextView) ViewBindings.findChildViewById(rootView, R.id_2.dialogText);
                     if (typeAnimationTextView != null) {
                         id = R.id_2.hiddenText;
-                        TextView textView = (TextView) b_2.a(rootView, R.id_2.hiddenText);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id_2.hiddenText);
                         if (textView != null) {
                             id = R.id_2.hideText;
-                            TextView textView2 = (TextView) b_2.a(rootView, R.id_2.hideText);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, R.id_2.hideText);
                             if (textView2 != null) {
                                 id = R.id_2.logo;
-                                AppCompatImageView appCompatImageView = (AppCompatImageView) b_2.a(rootView, R.id_2.logo);
+                                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id_2.logo);
                                 if (appCompatImageView != null) {
                                     id = com.zarebin.browser.R.id_2.primaryCta;
-                                    MaterialButton materialButton = (MaterialButton) b_2.a(rootView, com.zarebin.browser.R.id_2.primaryCta);
+                                    MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(rootView, com.zarebin.browser.R.id_2.primaryCta);
                                     if (materialButton != null) {
                                         id = com.zarebin.browser.R.id_2.secondaryCta;
-                                        MaterialButton materialButton2 = (MaterialButton) b_2.a(rootView, com.zarebin.browser.R.id_2.secondaryCta);
+                                        MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(rootView, com.zarebin.browser.R.id_2.secondaryCta);
                                         if (materialButton2 != null) {
                                             id = R.id_2.toolbarDialogLayout;
                                             // Like dialogLayout, this view is accepted whatever
                                             // its class, as long as it is non-null.
-                                            View toolbarDialogLayout = b_2.a(rootView, R.id_2.toolbarDialogLayout);
+                                            View toolbarDialogLayout = ViewBindings.findChildViewById(rootView, R.id_2.toolbarDialogLayout);
                                             if (toolbarDialogLayout != null) {
                                                 id = R.id_2.triangle;
-                                                AppCompatImageView appCompatImageView2 = (AppCompatImageView) b_2.a(rootView, R.id_2.triangle);
+                                                AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id_2.triangle);
                                                 if (appCompatImageView2 != null) {
                                                     return new ContentDaxDialogBinding(relativeLayout, linearLayout, cardView, relativeLayout, dialogLayout, typeAnimationTextView, textView, textView2, appCompatImageView, materialButton, materialButton2, toolbarDialogLayout, appCompatImageView2);
                                                 }

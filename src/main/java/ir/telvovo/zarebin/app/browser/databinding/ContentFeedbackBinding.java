@@ -9,14 +9,14 @@ import android.widget.TextView;
 
 import ir.telvovo.zarebin.app.browser.R;
 
-import j1.a_2;
-import j1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root ScrollView and the four required children of the content_feedback layout. Every
  * field is non-null once constructed.
  */
-public final class ContentFeedbackBinding implements a_2 {
+public final class ContentFeedbackBinding implements ViewBinding {
   private final ScrollView rootView;
 
   public final ImageView negativeFeedbackButton;
@@ -50,25 +50,25 @@ public final class ContentFeedbackBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.negativeFeedbackButton;
-      ImageView negativeFeedbackButton = b_2.a(view, id);
+      ImageView negativeFeedbackButton = ViewBindings.findChildViewById(view, id);
       if (negativeFeedbackButton == null) {
         break missingId;
       }
 
       id = R.id.positiveFeedbackButton;
-      ImageView positiveFeedbackButton = b_2.a(view, id);
+      ImageView positiveFeedbackButton = ViewBindings.findChildViewById(view, id);
       if (positiveFeedbackButton == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      TextView subtitle = b_2.a(view, id);
+      TextView subtitle = ViewBindings.findChildViewById(view, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = b_2.a(view, id);
+      TextView title = ViewBindings.findChildViewById(view, id);
       if (title == null) {
         break missingId;
       }

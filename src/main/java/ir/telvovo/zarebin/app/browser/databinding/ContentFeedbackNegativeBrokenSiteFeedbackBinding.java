@@ -13,14 +13,14 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import ir.telvovo.zarebin.app.browser.R;
 
-import j1.a_2;
-import j1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for content_feedback_negative_broken_site_feedback. The root ScrollView is exposed
  * twice, as the private root and as rootScrollView.
  */
-public final class ContentFeedbackNegativeBrokenSiteFeedbackBinding implements a_2 {
+public final class ContentFeedbackNegativeBrokenSiteFeedbackBinding implements ViewBinding {
   private final ScrollView rootView;
 
   public final TextInputEditText brokenSiteInput;
@@ -76,31 +76,31 @@ public final class ContentFeedbackNegativeBrokenSiteFeedbackBinding implements a
     int id;
     missingId: {
       id = R.id.brokenSiteInput;
-      TextInputEditText brokenSiteInput = b_2.a(view, id);
+      TextInputEditText brokenSiteInput = ViewBindings.findChildViewById(view, id);
       if (brokenSiteInput == null) {
         break missingId;
       }
 
       id = R.id.brokenSiteInputContainer;
-      TextInputLayout brokenSiteInputContainer = b_2.a(view, id);
+      TextInputLayout brokenSiteInputContainer = ViewBindings.findChildViewById(view, id);
       if (brokenSiteInputContainer == null) {
         break missingId;
       }
 
       id = R.id.emoticonImage;
-      ImageView emoticonImage = b_2.a(view, id);
+      ImageView emoticonImage = ViewBindings.findChildViewById(view, id);
       if (emoticonImage == null) {
         break missingId;
       }
 
       id = R.id.openEndedFeedback;
-      TextInputEditText openEndedFeedback = b_2.a(view, id);
+      TextInputEditText openEndedFeedback = ViewBindings.findChildViewById(view, id);
       if (openEndedFeedback == null) {
         break missingId;
       }
 
       id = R.id.openEndedFeedbackContainer;
-      TextInputLayout openEndedFeedbackContainer = b_2.a(view, id);
+      TextInputLayout openEndedFeedbackContainer = ViewBindings.findChildViewById(view, id);
       if (openEndedFeedbackContainer == null) {
         break missingId;
       }
@@ -110,19 +110,19 @@ public final class ContentFeedbackNegativeBrokenSiteFeedbackBinding implements a
       ScrollView rootScrollView = (ScrollView) view;
 
       id = R.id.submitFeedbackButton;
-      Button submitFeedbackButton = b_2.a(view, id);
+      Button submitFeedbackButton = ViewBindings.findChildViewById(view, id);
       if (submitFeedbackButton == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      TextView subtitle = b_2.a(view, id);
+      TextView subtitle = ViewBindings.findChildViewById(view, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = b_2.a(view, id);
+      TextView title = ViewBindings.findChildViewById(view, id);
       if (title == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ir.telvovo.zarebin.app.browser.R;
 
-import j1.a_2;
-import j1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for content_feedback_negative_disambiguation_main_reason. It has the same fields as the
  * sub-reason binding but is tied to its own layout.
  */
-public final class ContentFeedbackNegativeDisambiguationMainReasonBinding implements a_2 {
+public final class ContentFeedbackNegativeDisambiguationMainReasonBinding implements ViewBinding {
   private final ScrollView rootView;
 
   public final ImageView emoticonImage;
@@ -52,25 +52,25 @@ public final class ContentFeedbackNegativeDisambiguationMainReasonBinding implem
     int id;
     missingId: {
       id = R.id.emoticonImage;
-      ImageView emoticonImage = b_2.a(view, id);
+      ImageView emoticonImage = ViewBindings.findChildViewById(view, id);
       if (emoticonImage == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = b_2.a(view, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(view, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      TextView subtitle = b_2.a(view, id);
+      TextView subtitle = ViewBindings.findChildViewById(view, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = b_2.a(view, id);
+      TextView title = ViewBindings.findChildViewById(view, id);
       if (title == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import ir.telvovo.zarebin.app.browser.R;
 
-import j1.a_2;
-import j1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for content_feedback_open_ended_feedback. rootView and rootScrollView refer to the same
  * ScrollView.
  */
-public final class ContentFeedbackOpenEndedFeedbackBinding implements a_2 {
+public final class ContentFeedbackOpenEndedFeedbackBinding implements ViewBinding {
   private final ScrollView rootView;
 
   public final ImageView emoticonImage;
@@ -64,19 +64,19 @@ public final class ContentFeedbackOpenEndedFeedbackBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.emoticonImage;
-      ImageView emoticonImage = b_2.a(view, id);
+      ImageView emoticonImage = ViewBindings.findChildViewById(view, id);
       if (emoticonImage == null) {
         break missingId;
       }
 
       id = R.id.openEndedFeedback;
-      TextInputEditText openEndedFeedback = b_2.a(view, id);
+      TextInputEditText openEndedFeedback = ViewBindings.findChildViewById(view, id);
       if (openEndedFeedback == null) {
         break missingId;
       }
 
       id = R.id.openEndedFeedbackContainer;
-      TextInputLayout openEndedFeedbackContainer = b_2.a(view, id);
+      TextInputLayout openEndedFeedbackContainer = ViewBindings.findChildViewById(view, id);
       if (openEndedFeedbackContainer == null) {
         break missingId;
       }
@@ -86,19 +86,19 @@ public final class ContentFeedbackOpenEndedFeedbackBinding implements a_2 {
       ScrollView rootScrollView = (ScrollView) view;
 
       id = R.id.submitFeedbackButton;
-      Button submitFeedbackButton = b_2.a(view, id);
+      Button submitFeedbackButton = ViewBindings.findChildViewById(view, id);
       if (submitFeedbackButton == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      TextView subtitle = b_2.a(view, id);
+      TextView subtitle = ViewBindings.findChildViewById(view, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = b_2.a(view, id);
+      TextView title = ViewBindings.findChildViewById(view, id);
       if (title == null) {
         break missingId;
       }

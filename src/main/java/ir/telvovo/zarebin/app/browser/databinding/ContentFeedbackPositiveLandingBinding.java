@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.Guideline;
 
 import ir.telvovo.zarebin.app.browser.R;
 
-import j1.a_2;
-import j1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for content_feedback_positive_landing with seven required children. The Guideline is
  * bound like any other view, and its absence also throws.
  */
-public final class ContentFeedbackPositiveLandingBinding implements a_2 {
+public final class ContentFeedbackPositiveLandingBinding implements ViewBinding {
   private final ScrollView rootView;
 
   public final Button cancelButton;
@@ -63,43 +63,43 @@ public final class ContentFeedbackPositiveLandingBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.cancelButton;
-      Button cancelButton = b_2.a(view, id);
+      Button cancelButton = ViewBindings.findChildViewById(view, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = R.id.emoticonImage;
-      ImageView emoticonImage = b_2.a(view, id);
+      ImageView emoticonImage = ViewBindings.findChildViewById(view, id);
       if (emoticonImage == null) {
         break missingId;
       }
 
       id = R.id.guideline;
-      Guideline guideline = b_2.a(view, id);
+      Guideline guideline = ViewBindings.findChildViewById(view, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.rateAppButton;
-      Button rateAppButton = b_2.a(view, id);
+      Button rateAppButton = ViewBindings.findChildViewById(view, id);
       if (rateAppButton == null) {
         break missingId;
       }
 
       id = R.id.shareFeedbackButton;
-      Button shareFeedbackButton = b_2.a(view, id);
+      Button shareFeedbackButton = ViewBindings.findChildViewById(view, id);
       if (shareFeedbackButton == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      TextView subtitle = b_2.a(view, id);
+      TextView subtitle = ViewBindings.findChildViewById(view, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = b_2.a(view, id);
+      TextView title = ViewBindings.findChildViewById(view, id);
       if (title == null) {
         break missingId;
       }

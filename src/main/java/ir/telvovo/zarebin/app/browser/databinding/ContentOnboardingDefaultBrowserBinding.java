@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zarebin.browser.R;
 
-import j1.a_2;
-import j1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for content_onboarding_default_browser. Its root is a ConstraintLayout, and
  * longDescriptionContainer is that same root.
  */
-public final class ContentOnboardingDefaultBrowserBinding implements a_2 {
+public final class ContentOnboardingDefaultBrowserBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView browserProtectionSubtitle;
@@ -53,19 +53,19 @@ public final class ContentOnboardingDefaultBrowserBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.browserProtectionSubtitle;
-      TextView browserProtectionSubtitle = b_2.a(view, id);
+      TextView browserProtectionSubtitle = ViewBindings.findChildViewById(view, id);
       if (browserProtectionSubtitle == null) {
         break missingId;
       }
 
       id = R.id.browserProtectionTitle;
-      TextView browserProtectionTitle = b_2.a(view, id);
+      TextView browserProtectionTitle = ViewBindings.findChildViewById(view, id);
       if (browserProtectionTitle == null) {
         break missingId;
       }
 
       id = R.id.defaultBrowserImage;
-      ImageView defaultBrowserImage = b_2.a(view, id);
+      ImageView defaultBrowserImage = ViewBindings.findChildViewById(view, id);
       if (defaultBrowserImage == null) {
         break missingId;
       }

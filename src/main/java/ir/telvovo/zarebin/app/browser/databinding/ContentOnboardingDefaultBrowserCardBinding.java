@@ -10,14 +10,14 @@ import androidx.cardview.widget.CardView;
 
 import ir.telvovo.zarebin.app.browser.R;
 
-import j1.a_2;
-import j1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for content_onboarding_default_browser_card, with a CardView root and two required
  * children.
  */
-public final class ContentOnboardingDefaultBrowserCardBinding implements a_2 {
+public final class ContentOnboardingDefaultBrowserCardBinding implements ViewBinding {
   private final CardView rootView;
 
   public final TextView instructions;
@@ -45,13 +45,13 @@ public final class ContentOnboardingDefaultBrowserCardBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.instructions;
-      TextView instructions = b_2.a(view, id);
+      TextView instructions = ViewBindings.findChildViewById(view, id);
       if (instructions == null) {
         break missingId;
       }
 
       id = R.id.logo;
-      ImageView logo = b_2.a(view, id);
+      ImageView logo = ViewBindings.findChildViewById(view, id);
       if (logo == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import ir.telvovo.zarebin.app.browser.R;
 
 import cc.AppBarBinding;
-import j1.ViewBinding;
-import j1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of dialog_fragment_saved_site. Every field is set once in

@@ -14,8 +14,8 @@ import com.zarebin.browser.R;
 
 import ir.telvovo.zarebin.app.browser.ui.ScrollAwareRefreshLayout;
 
-import j1.ViewBinding;
-import j1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentBrowserTabBinding implements ViewBinding {
   /**

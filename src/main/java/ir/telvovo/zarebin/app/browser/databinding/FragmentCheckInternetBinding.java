@@ -15,8 +15,8 @@ import com.zarebin.browser.R;
 
 import ir.telvovo.zarebin.utils.custom_view.AVLoadingIndicatorView;
 
-import j1.ViewBinding;
-import j1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_check_internet. The private root and the public clParent are the same

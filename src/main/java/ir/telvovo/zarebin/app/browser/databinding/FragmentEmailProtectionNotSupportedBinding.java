@@ -13,8 +13,8 @@ import com.google.android.material.textview.MaterialTextView;
 
 import ir.telvovo.zarebin.app.browser.R;
 
-import j1.ViewBinding;
-import j1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_email_protection_not_supported: three required children under a

@@ -14,8 +14,8 @@ import com.google.android.material.textview.MaterialTextView;
 import ir.telvovo.zarebin.app.browser.R;
 import ir.telvovo.zarebin.app.settings.SettingsOptionWithSubtitle;
 
-import j1.ViewBinding;
-import j1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_email_protection_sign_out. Every field is non-null once bind

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 
 import ir.telvovo.zarebin.app.browser.R;
 
-import j1.ViewBinding;
-import j1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_error_site. clParent is the root itself, not a child of it.

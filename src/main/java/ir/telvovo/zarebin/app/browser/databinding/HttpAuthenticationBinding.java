@@ -14,8 +14,8 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import ir.telvovo.zarebin.app.browser.R;
 
-import j1.ViewBinding;
-import j1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of http_authentication. Both input containers and both edit fields are required,

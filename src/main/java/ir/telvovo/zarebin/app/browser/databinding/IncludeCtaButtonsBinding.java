@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.zarebin.browser.R;
 
-import j1.ViewBinding;
-import j1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the two buttons of include_cta_buttons. Both are required.

@@ -17,8 +17,8 @@ import com.google.android.material.button.MaterialButton;
 import ir.telvovo.zarebin.app.browser.R;
 import ir.telvovo.zarebin.app.global.view.TypeAnimationTextView;
 
-import j1.ViewBinding;
-import j1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of include_dax_dialog_cta. daxCtaContainer is the root itself, and the other

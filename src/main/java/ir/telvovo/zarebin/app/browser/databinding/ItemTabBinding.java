@@ -14,8 +14,8 @@ import com.google.android.material.card.MaterialCardView;
 
 import ir.telvovo.zarebin.app.browser.R;
 
-import j1.ViewBinding;
-import j1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_tab: a MaterialCardView root with six required children named after their IDs.

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ir.telvovo.zarebin.app.browser.R;
 
-import j1.a_2;
-import j1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_tracker_network_element. Both text views are found once in bind and never
  * change afterwards.
  */
-public final class ItemTrackerNetworkElementBinding implements a_2 {
+public final class ItemTrackerNetworkElementBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -66,13 +66,13 @@ public final class ItemTrackerNetworkElementBinding implements a_2 {
     // id keeps the last id tried, so the exception names the first missing view in lookup order.
     missingId: {
       id = R.id.category;
-      TextView category = b_2.a(rootView, id);
+      TextView category = ViewBindings.findChildViewById(rootView, id);
       if (category == null) {
         break missingId;
       }
 
       id = R.id.host;
-      TextView host = b_2.a(rootView, id);
+      TextView host = ViewBindings.findChildViewById(rootView, id);
       if (host == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zarebin.browser.R;
 
-import j1.a_2;
-import j1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_tracker_network_header. It holds an image icon plus two text views, all
  * required.
  */
-public final class ItemTrackerNetworkHeaderBinding implements a_2 {
+public final class ItemTrackerNetworkHeaderBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -72,19 +72,19 @@ public final class ItemTrackerNetworkHeaderBinding implements a_2 {
       // The icon id comes from com.zarebin.browser.R. The other two ids and the layout come from
       // ir.telvovo.zarebin.app.browser.R. Each constant must match a view in this layout.
       id = R.id.icon;
-      ImageView icon = b_2.a(rootView, id);
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = ir.telvovo.zarebin.app.browser.R.id.network;
-      TextView network = b_2.a(rootView, id);
+      TextView network = ViewBindings.findChildViewById(rootView, id);
       if (network == null) {
         break missingId;
       }
 
       id = ir.telvovo.zarebin.app.browser.R.id.unknownIcon;
-      TextView unknownIcon = b_2.a(rootView, id);
+      TextView unknownIcon = ViewBindings.findChildViewById(rootView, id);
       if (unknownIcon == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 
 import ir.telvovo.zarebin.app.browser.R;
 
-import j1.a_2;
-import j1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for popup_more_layout, whose root is a CardView. All eleven children are required,
  * including the two plain views view3 and view4.
  */
-public final class PopupMoreLayoutBinding implements a_2 {
+public final class PopupMoreLayoutBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -111,49 +111,49 @@ public final class PopupMoreLayoutBinding implements a_2 {
     // reported, even if later ones are missing too.
     missingId: {
       id = R.id.imageButtonLeft;
-      ImageButton imageButtonLeft = b_2.a(rootView, id);
+      ImageButton imageButtonLeft = ViewBindings.findChildViewById(rootView, id);
       if (imageButtonLeft == null) {
         break missingId;
       }
 
       id = R.id.imageButtonRefresh;
-      ImageButton imageButtonRefresh = b_2.a(rootView, id);
+      ImageButton imageButtonRefresh = ViewBindings.findChildViewById(rootView, id);
       if (imageButtonRefresh == null) {
         break missingId;
       }
 
       id = R.id.imageButtonRight;
-      ImageButton imageButtonRight = b_2.a(rootView, id);
+      ImageButton imageButtonRight = ViewBindings.findChildViewById(rootView, id);
       if (imageButtonRight == null) {
         break missingId;
       }
 
       id = R.id.imageButtonShare;
-      ImageButton imageButtonShare = b_2.a(rootView, id);
+      ImageButton imageButtonShare = ViewBindings.findChildViewById(rootView, id);
       if (imageButtonShare == null) {
         break missingId;
       }
 
       id = R.id.materialButtonAddToHome;
-      MaterialButton materialButtonAddToHome = b_2.a(rootView, id);
+      MaterialButton materialButtonAddToHome = ViewBindings.findChildViewById(rootView, id);
       if (materialButtonAddToHome == null) {
         break missingId;
       }
 
       id = R.id.materialButtonDesktopMode;
-      MaterialButton materialButtonDesktopMode = b_2.a(rootView, id);
+      MaterialButton materialButtonDesktopMode = ViewBindings.findChildViewById(rootView, id);
       if (materialButtonDesktopMode == null) {
         break missingId;
       }
 
       id = R.id.materialButtonHistory;
-      MaterialButton materialButtonHistory = b_2.a(rootView, id);
+      MaterialButton materialButtonHistory = ViewBindings.findChildViewById(rootView, id);
       if (materialButtonHistory == null) {
         break missingId;
       }
 
       id = R.id.materialButtonSetting;
-      MaterialButton materialButtonSetting = b_2.a(rootView, id);
+      MaterialButton materialButtonSetting = ViewBindings.findChildViewById(rootView, id);
       if (materialButtonSetting == null) {
         break missingId;
       }
@@ -161,20 +161,20 @@ public final class PopupMoreLayoutBinding implements a_2 {
       id = R.id.switchDesktopMode;
       // The desktop-mode switch and the desktop-mode button are separate required views. Removing
       // either from the layout makes bind throw.
-      SwitchMaterial switchDesktopMode = b_2.a(rootView, id);
+      SwitchMaterial switchDesktopMode = ViewBindings.findChildViewById(rootView, id);
       if (switchDesktopMode == null) {
         break missingId;
       }
 
       id = R.id.view3;
       // view3 and view4 are kept only as View, so the layout may declare them as any view type.
-      View view3 = b_2.a(rootView, id);
+      View view3 = ViewBindings.findChildViewById(rootView, id);
       if (view3 == null) {
         break missingId;
       }
 
       id = R.id.view4;
-      View view4 = b_2.a(rootView, id);
+      View view4 = ViewBindings.findChildViewById(rootView, id);
       if (view4 == null) {
         break missingId;
       }

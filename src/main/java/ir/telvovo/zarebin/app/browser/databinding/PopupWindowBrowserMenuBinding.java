@@ -14,14 +14,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zarebin.browser.R;
 
-import j1.a_2;
-import j1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for popup_window_browser_menu, whose root is a LinearLayout. Fourteen children are
  * required, including a nested ConstraintLayout header and a checkbox for the desktop-site item.
  */
-public final class PopupWindowBrowserMenuBinding implements a_2 {
+public final class PopupWindowBrowserMenuBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -128,37 +128,37 @@ public final class PopupWindowBrowserMenuBinding implements a_2 {
       // Most ids here come from com.zarebin.browser.R, while header comes from
       // ir.telvovo.zarebin.app.browser.R. Each constant must resolve to a view in this layout.
       id = R.id.addBookmarksPopupMenuItem;
-      TextView addBookmarksPopupMenuItem = b_2.a(rootView, id);
+      TextView addBookmarksPopupMenuItem = ViewBindings.findChildViewById(rootView, id);
       if (addBookmarksPopupMenuItem == null) {
         break missingId;
       }
 
       id = R.id.addFavoritePopupMenuItem;
-      TextView addFavoritePopupMenuItem = b_2.a(rootView, id);
+      TextView addFavoritePopupMenuItem = ViewBindings.findChildViewById(rootView, id);
       if (addFavoritePopupMenuItem == null) {
         break missingId;
       }
 
       id = R.id.addToHome;
-      TextView addToHome = b_2.a(rootView, id);
+      TextView addToHome = ViewBindings.findChildViewById(rootView, id);
       if (addToHome == null) {
         break missingId;
       }
 
       id = R.id.backPopupMenuItem;
-      ImageButton backPopupMenuItem = b_2.a(rootView, id);
+      ImageButton backPopupMenuItem = ViewBindings.findChildViewById(rootView, id);
       if (backPopupMenuItem == null) {
         break missingId;
       }
 
       id = R.id.bookmarksPopupMenuItem;
-      TextView bookmarksPopupMenuItem = b_2.a(rootView, id);
+      TextView bookmarksPopupMenuItem = ViewBindings.findChildViewById(rootView, id);
       if (bookmarksPopupMenuItem == null) {
         break missingId;
       }
 
       id = R.id.forwardPopupMenuItem;
-      ImageButton forwardPopupMenuItem = b_2.a(rootView, id);
+      ImageButton forwardPopupMenuItem = ViewBindings.findChildViewById(rootView, id);
       if (forwardPopupMenuItem == null) {
         break missingId;
       }
@@ -166,49 +166,49 @@ public final class PopupWindowBrowserMenuBinding implements a_2 {
       // header is the only id taken from the layout's own R class. If its type in the layout
       // changes, this ConstraintLayout field must change with it.
       id = ir.telvovo.zarebin.app.browser.R.id.header;
-      ConstraintLayout header = b_2.a(rootView, id);
+      ConstraintLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.newEmailAliasMenuItem;
-      TextView newEmailAliasMenuItem = b_2.a(rootView, id);
+      TextView newEmailAliasMenuItem = ViewBindings.findChildViewById(rootView, id);
       if (newEmailAliasMenuItem == null) {
         break missingId;
       }
 
       id = R.id.newTabPopupMenuItem;
-      TextView newTabPopupMenuItem = b_2.a(rootView, id);
+      TextView newTabPopupMenuItem = ViewBindings.findChildViewById(rootView, id);
       if (newTabPopupMenuItem == null) {
         break missingId;
       }
 
       id = R.id.openInAppMenuItem;
-      TextView openInAppMenuItem = b_2.a(rootView, id);
+      TextView openInAppMenuItem = ViewBindings.findChildViewById(rootView, id);
       if (openInAppMenuItem == null) {
         break missingId;
       }
 
       id = R.id.refreshPopupMenuItem;
-      ImageButton refreshPopupMenuItem = b_2.a(rootView, id);
+      ImageButton refreshPopupMenuItem = ViewBindings.findChildViewById(rootView, id);
       if (refreshPopupMenuItem == null) {
         break missingId;
       }
 
       id = R.id.requestDesktopSiteCheckMenuItem;
-      AppCompatCheckBox requestDesktopSiteCheckMenuItem = b_2.a(rootView, id);
+      AppCompatCheckBox requestDesktopSiteCheckMenuItem = ViewBindings.findChildViewById(rootView, id);
       if (requestDesktopSiteCheckMenuItem == null) {
         break missingId;
       }
 
       id = R.id.settingsPopupMenuItem;
-      TextView settingsPopupMenuItem = b_2.a(rootView, id);
+      TextView settingsPopupMenuItem = ViewBindings.findChildViewById(rootView, id);
       if (settingsPopupMenuItem == null) {
         break missingId;
       }
 
       id = R.id.sharePageMenuItem;
-      TextView sharePageMenuItem = b_2.a(rootView, id);
+      TextView sharePageMenuItem = ViewBindings.findChildViewById(rootView, id);
       if (sharePageMenuItem == null) {
         break missingId;
       }

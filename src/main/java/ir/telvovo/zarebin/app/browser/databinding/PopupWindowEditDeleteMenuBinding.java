@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import ir.telvovo.zarebin.app.browser.R;
 
-import j1.a_2;
-import j1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for popup_window_edit_delete_menu. It has a LinearLayout root and two required text
  * views, delete and edit.
  */
-public final class PopupWindowEditDeleteMenuBinding implements a_2 {
+public final class PopupWindowEditDeleteMenuBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -65,13 +65,13 @@ public final class PopupWindowEditDeleteMenuBinding implements a_2 {
     // edit.
     missingId: {
       id = R.id.delete;
-      TextView delete = b_2.a(rootView, id);
+      TextView delete = ViewBindings.findChildViewById(rootView, id);
       if (delete == null) {
         break missingId;
       }
 
       id = R.id.edit;
-      TextView edit = b_2.a(rootView, id);
+      TextView edit = ViewBindings.findChildViewById(rootView, id);
       if (edit == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import ir.telvovo.zarebin.app.browser.R;
 
-import j1.a_2;
-import j1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for search_favorites_widget_dark_auto. Both grids are required, and widgetContainer is
  * the root itself, not a child.
  */
-public final class SearchFavoritesWidgetDarkAutoBinding implements a_2 {
+public final class SearchFavoritesWidgetDarkAutoBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -69,13 +69,13 @@ public final class SearchFavoritesWidgetDarkAutoBinding implements a_2 {
     missingId: {
       // The empty-state grid is checked first, so it is reported when both grids are missing.
       id = R.id.emptyfavoritesGrid;
-      GridView emptyfavoritesGrid = b_2.a(rootView, id);
+      GridView emptyfavoritesGrid = ViewBindings.findChildViewById(rootView, id);
       if (emptyfavoritesGrid == null) {
         break missingId;
       }
 
       id = R.id.favoritesGrid;
-      GridView favoritesGrid = b_2.a(rootView, id);
+      GridView favoritesGrid = ViewBindings.findChildViewById(rootView, id);
       if (favoritesGrid == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import ir.telvovo.zarebin.app.browser.R;
 
-import j1.a_2;
-import j1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for search_favorites_widget_dark_col2. It has the same fields as the auto variant: two
  * required grids and widgetContainer, which is the root itself.
  */
-public final class SearchFavoritesWidgetDarkCol2Binding implements a_2 {
+public final class SearchFavoritesWidgetDarkCol2Binding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -70,13 +70,13 @@ public final class SearchFavoritesWidgetDarkCol2Binding implements a_2 {
       // The lookup order decides which id the exception names. emptyfavoritesGrid is checked
       // before favoritesGrid.
       id = R.id.emptyfavoritesGrid;
-      GridView emptyfavoritesGrid = b_2.a(rootView, id);
+      GridView emptyfavoritesGrid = ViewBindings.findChildViewById(rootView, id);
       if (emptyfavoritesGrid == null) {
         break missingId;
       }
 
       id = R.id.favoritesGrid;
-      GridView favoritesGrid = b_2.a(rootView, id);
+      GridView favoritesGrid = ViewBindings.findChildViewById(rootView, id);
       if (favoritesGrid == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 
 import ir.telvovo.zarebin.app.browser.R;
 
-import j1.ViewBinding;
-import j1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed views of the search_widget_light layout, with the same ids as the search widget; bind

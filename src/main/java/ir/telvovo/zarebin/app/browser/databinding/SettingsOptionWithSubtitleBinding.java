@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import ir.telvovo.zarebin.app.browser.R;
 
-import j1.ViewBinding;
-import j1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed title and subtitle views of the settings_option_with_subtitle layout; both are non-null

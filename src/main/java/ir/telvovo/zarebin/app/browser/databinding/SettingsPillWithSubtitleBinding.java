@@ -12,8 +12,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import ir.telvovo.zarebin.app.browser.R;
 
-import j1.ViewBinding;
-import j1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed pill, title and subtitle views of the settings_pill_with_subtitle layout; all are non-null

@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ir.telvovo.zarebin.app.browser.R;
 
-import j1.RootBinding;
-import j1.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for settings_theme_selector_fragment. The constructor is private, so bind is the
  * only way to get an instance, and it never sets a null field.
  */
-public final class SettingsThemeSelectorFragmentBinding implements RootBinding {
+public final class SettingsThemeSelectorFragmentBinding implements ViewBinding {
   @Override
   @NonNull
   public ConstraintLayout getRoot() {
@@ -52,25 +52,25 @@ public final class SettingsThemeSelectorFragmentBinding implements RootBinding {
     // missing, only the first is named.
     missingId: {
       id = R.id.themeSelectorDark;
-      RadioButton themeSelectorDark = (RadioButton) ViewFinder.findChildViewById(rootView, id);
+      RadioButton themeSelectorDark = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (themeSelectorDark == null) {
         break missingId;
       }
 
       id = R.id.themeSelectorGroup;
-      RadioGroup themeSelectorGroup = (RadioGroup) ViewFinder.findChildViewById(rootView, id);
+      RadioGroup themeSelectorGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (themeSelectorGroup == null) {
         break missingId;
       }
 
       id = R.id.themeSelectorLight;
-      RadioButton themeSelectorLight = (RadioButton) ViewFinder.findChildViewById(rootView, id);
+      RadioButton themeSelectorLight = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (themeSelectorLight == null) {
         break missingId;
       }
 
       id = R.id.themeSelectorSystemDefault;
-      RadioButton themeSelectorSystemDefault = (RadioButton) ViewFinder.findChildViewById(rootView, id);
+      RadioButton themeSelectorSystemDefault = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (themeSelectorSystemDefault == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import ir.telvovo.zarebin.app.browser.R;
 
-import j1.RootBinding;
-import j1.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for settings_toggle_option_with_subtitle. bind either fills all three child views
  * or throws, so no field is ever null.
  */
-public final class SettingsToggleOptionWithSubtitleBinding implements RootBinding {
+public final class SettingsToggleOptionWithSubtitleBinding implements ViewBinding {
   @Override
   @NonNull
   public LinearLayout getRoot() {
@@ -51,19 +51,19 @@ public final class SettingsToggleOptionWithSubtitleBinding implements RootBindin
     // exception message.
     missingId: {
       id = R.id.subtitle;
-      AppCompatTextView subtitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView subtitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.title;
-      AppCompatTextView title = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.toggle;
-      SwitchCompat toggle = (SwitchCompat) ViewFinder.findChildViewById(rootView, id);
+      SwitchCompat toggle = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (toggle == null) {
         break missingId;
       }

@@ -15,13 +15,13 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import ir.telvovo.zarebin.app.browser.R;
 
-import j1.RootBinding;
-import j1.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for sheet_fire_clear_data. All five children are required under a FrameLayout root.
  */
-public final class SheetFireClearDataBinding implements RootBinding {
+public final class SheetFireClearDataBinding implements ViewBinding {
   @Override
   @NonNull
   public FrameLayout getRoot() {
@@ -53,19 +53,19 @@ public final class SheetFireClearDataBinding implements RootBinding {
     // the first missing id.
     missingId: {
       id = R.id.cancelOption;
-      TextView cancelOption = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView cancelOption = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cancelOption == null) {
         break missingId;
       }
 
       id = R.id.clearAllOption;
-      TextView clearAllOption = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView clearAllOption = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (clearAllOption == null) {
         break missingId;
       }
 
       id = R.id.fireAnimationView;
-      LottieAnimationView fireAnimationView = (LottieAnimationView) ViewFinder.findChildViewById(rootView, id);
+      LottieAnimationView fireAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (fireAnimationView == null) {
         break missingId;
       }
@@ -73,13 +73,13 @@ public final class SheetFireClearDataBinding implements RootBinding {
       id = R.id.fireCtaViewStub;
       // This holds the stub found at bind time. A ViewStub removes itself from its parent once
       // inflated, so this field does not point at the inflated view.
-      ViewStub fireCtaViewStub = (ViewStub) ViewFinder.findChildViewById(rootView, id);
+      ViewStub fireCtaViewStub = (ViewStub) ViewBindings.findChildViewById(rootView, id);
       if (fireCtaViewStub == null) {
         break missingId;
       }
 
       id = R.id.fireDialogRootView;
-      LinearLayout fireDialogRootView = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout fireDialogRootView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (fireDialogRootView == null) {
         break missingId;
       }

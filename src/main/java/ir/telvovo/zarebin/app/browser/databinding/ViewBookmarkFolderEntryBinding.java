@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zarebin.browser.R;
 
-import j1.RootBinding;
-import j1.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for view_bookmark_folder_entry. It requires five children under a ConstraintLayout
  * root.
  */
-public final class ViewBookmarkFolderEntryBinding implements RootBinding {
+public final class ViewBookmarkFolderEntryBinding implements ViewBinding {
   @Override
   @NonNull
   public ConstraintLayout getRoot() {
@@ -54,31 +54,31 @@ public final class ViewBookmarkFolderEntryBinding implements RootBinding {
       // Only this id is read from the imported com.zarebin.browser.R. It must match the icon id in
       // the inflated layout, or bind throws.
       id = R.id.icon;
-      ImageView icon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = ir.telvovo.zarebin.app.browser.R.id.iconContainer;
-      FrameLayout iconContainer = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout iconContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (iconContainer == null) {
         break missingId;
       }
 
       id = ir.telvovo.zarebin.app.browser.R.id.overflowMenu;
-      ImageView overflowMenu = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView overflowMenu = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (overflowMenu == null) {
         break missingId;
       }
 
       id = ir.telvovo.zarebin.app.browser.R.id.subtitle;
-      TextView subtitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = ir.telvovo.zarebin.app.browser.R.id.title;
-      TextView title = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

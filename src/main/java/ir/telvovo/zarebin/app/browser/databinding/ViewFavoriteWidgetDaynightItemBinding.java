@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import ir.telvovo.zarebin.app.browser.R;
 
-import j1.RootBinding;
-import j1.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for view_favorite_widget_daynight_item. The favicon container is the root
  * FrameLayout itself, not a child.
  */
-public final class ViewFavoriteWidgetDaynightItemBinding implements RootBinding {
+public final class ViewFavoriteWidgetDaynightItemBinding implements ViewBinding {
   @Override
   @NonNull
   public FrameLayout getRoot() {
@@ -50,7 +50,7 @@ public final class ViewFavoriteWidgetDaynightItemBinding implements RootBinding 
     // The favicon is checked first, then the title. Only the first missing id is reported.
     missingId: {
       id = R.id.quickAccessFavicon;
-      ImageView quickAccessFavicon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView quickAccessFavicon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (quickAccessFavicon == null) {
         break missingId;
       }
@@ -61,7 +61,7 @@ public final class ViewFavoriteWidgetDaynightItemBinding implements RootBinding 
       FrameLayout quickAccessFaviconContainer = (FrameLayout) rootView;
 
       id = R.id.quickAccessTitle;
-      TextView quickAccessTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView quickAccessTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (quickAccessTitle == null) {
         break missingId;
       }

@@ -10,14 +10,14 @@ import androidx.annotation.Nullable;
 
 import ir.telvovo.zarebin.app.browser.R;
 
-import j1.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.Objects;
 
 /**
  * Binding for view_fireproof_title, whose root TextView is its only view.
  */
-public final class ViewFireproofTitleBinding implements RootBinding {
+public final class ViewFireproofTitleBinding implements ViewBinding {
   @Override
   @NonNull
   public TextView getRoot() {

@@ -11,14 +11,14 @@ import com.google.android.material.textview.MaterialTextView;
 
 import ir.telvovo.zarebin.app.browser.R;
 
-import j1.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.Objects;
 
 /**
  * Binding for view_fireproof_website_description, whose root MaterialTextView is its only view.
  */
-public final class ViewFireproofWebsiteDescriptionBinding implements RootBinding {
+public final class ViewFireproofWebsiteDescriptionBinding implements ViewBinding {
   @Override
   @NonNull
   public MaterialTextView getRoot() {

@@ -12,14 +12,14 @@ import com.google.android.material.textview.MaterialTextView;
 
 import ir.telvovo.zarebin.app.browser.R;
 
-import j1.RootBinding;
-import j1.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_fireproof_website_empty_hint. It has one required child under a LinearLayout
  * root.
  */
-public final class ViewFireproofWebsiteEmptyHintBinding implements RootBinding {
+public final class ViewFireproofWebsiteEmptyHintBinding implements ViewBinding {
   @Override
   @NonNull
   public LinearLayout getRoot() {
@@ -50,7 +50,7 @@ public final class ViewFireproofWebsiteEmptyHintBinding implements RootBinding {
     // exception message.
     missingId: {
       id = R.id.fireproofWebsiteEmptyHint;
-      MaterialTextView fireproofWebsiteEmptyHint = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView fireproofWebsiteEmptyHint = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (fireproofWebsiteEmptyHint == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import ir.telvovo.zarebin.app.browser.R;
 
-import j1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A view binding class for the {@link R.layout#view_fireproof_website_toggle} layout.

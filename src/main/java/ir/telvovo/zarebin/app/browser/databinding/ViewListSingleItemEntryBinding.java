@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import ir.telvovo.zarebin.app.browser.R;
 import ir.telvovo.zarebin.mobile.android.ui.view.SingleLineListItem;
 
-import j1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding whose layout root is a SingleLineListItem with no other bound views.

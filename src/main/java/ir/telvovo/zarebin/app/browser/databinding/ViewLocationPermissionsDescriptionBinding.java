@@ -11,7 +11,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import ir.telvovo.zarebin.app.browser.R;
 
-import j1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A view binding class for the {@link R.layout#view_location_permissions_description} layout.

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import ir.telvovo.zarebin.app.browser.R;
 
-import j1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding that keeps only the root view of its layout; no child views are looked up.

@@ -12,8 +12,8 @@ import com.google.android.material.textview.MaterialTextView;
 
 import ir.telvovo.zarebin.app.browser.R;
 
-import j1.ViewBinding;
-import j1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class for the {@link R.layout#view_location_permissions_empty_hint} layout.

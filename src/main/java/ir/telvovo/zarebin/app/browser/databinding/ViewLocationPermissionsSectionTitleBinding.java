@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import ir.telvovo.zarebin.app.browser.R;
 
-import j1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A view binding class for the {@link R.layout#view_location_permissions_section_title} layout.

@@ -14,8 +14,8 @@ import com.google.android.material.card.MaterialCardView;
 
 import ir.telvovo.zarebin.app.browser.R;
 
-import j1.ViewBinding;
-import j1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class for the {@link R.layout#view_quick_access_item} layout.

@@ -6,10 +6,10 @@ import ir.telvovo.zarebin.app.browser.defaultbrowsing.DefaultBrowserDetector;
 import ir.telvovo.zarebin.app.global.install.AppInstallStore;
 import ir.telvovo.zarebin.app.statistics.pixels.Pixel;
 
-import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the v_2 built by BrowserModule.defaultBrowserObserver. Nothing is cached in this class,

@@ -5,10 +5,10 @@ import android.content.Context;
 import ir.telvovo.zarebin.app.browser.defaultbrowsing.DefaultBrowserDetector;
 import ir.telvovo.zarebin.appbuildconfig.api.AppBuildConfig;
 
-import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Binds DefaultBrowserDetector through the module's defaultWebBrowserCapability method. Look up

@@ -3,10 +3,10 @@ package ir.telvovo.zarebin.app.browser.di;
 import ir.telvovo.zarebin.app.browser.logindetection.DOMLoginDetector;
 import ir.telvovo.zarebin.app.settings.db.SettingsDataStore;
 
-import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds only the provider, so the SettingsDataStore is fetched when get() runs, not earlier.

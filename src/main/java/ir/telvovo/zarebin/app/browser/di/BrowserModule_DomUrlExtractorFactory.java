@@ -2,8 +2,8 @@ package ir.telvovo.zarebin.app.browser.di;
 
 import ir.telvovo.zarebin.app.browser.urlextraction.DOMUrlExtractor;
 
-import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Needs nothing but the module. Each get() delegates to module.domUrlExtractor() and rejects a

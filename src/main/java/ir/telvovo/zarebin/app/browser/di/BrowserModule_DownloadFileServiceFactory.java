@@ -1,13 +1,13 @@
 package ir.telvovo.zarebin.app.browser.di;
 
-import retrofit.Retrofit;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 import ir.telvovo.zarebin.app.browser.downloader.DownloadFileService;
 
-import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
 
 /**
  * The Retrofit instance is pulled from its provider on every get(). Whether it is shared depends

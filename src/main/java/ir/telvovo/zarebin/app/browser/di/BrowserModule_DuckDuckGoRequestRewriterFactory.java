@@ -6,10 +6,10 @@ import ir.telvovo.zarebin.app.referral.AppReferrerDataStore;
 import ir.telvovo.zarebin.app.statistics.VariantManager;
 import ir.telvovo.zarebin.app.statistics.store.StatisticsDataStore;
 
-import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Bound type is RequestRewriter, built from four dependencies. This class adds no caching, so

@@ -6,10 +6,10 @@ import ir.telvovo.zarebin.app.browser.favicon.FaviconPersister;
 import ir.telvovo.zarebin.app.global.DispatcherProvider;
 import ir.telvovo.zarebin.app.global.file.FileDeleter;
 
-import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds FaviconPersister from a Context, a FileDeleter and a DispatcherProvider, fetching all

@@ -4,10 +4,10 @@ import ir.telvovo.zarebin.app.browser.downloader.DataUriDownloader;
 import ir.telvovo.zarebin.app.browser.downloader.FileDownloader;
 import ir.telvovo.zarebin.app.browser.downloader.NetworkFileDownloader;
 
-import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Bound type is the FileDownloader interface. The module decides how the data-URI and network

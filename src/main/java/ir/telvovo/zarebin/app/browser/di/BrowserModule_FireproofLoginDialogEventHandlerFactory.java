@@ -8,10 +8,10 @@ import ir.telvovo.zarebin.app.settings.db.SettingsDataStore;
 import ir.telvovo.zarebin.app.statistics.VariantManager;
 import ir.telvovo.zarebin.app.statistics.pixels.Pixel;
 
-import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds FireproofDialogsEventHandler from six dependencies. Nothing is cached in this class, so

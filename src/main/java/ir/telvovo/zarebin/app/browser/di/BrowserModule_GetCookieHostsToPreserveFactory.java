@@ -3,10 +3,10 @@ package ir.telvovo.zarebin.app.browser.di;
 import ir.telvovo.zarebin.app.fire.GetCookieHostsToPreserve;
 import ir.telvovo.zarebin.app.fire.fireproofwebsite.data.FireproofWebsiteDao;
 
-import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds GetCookieHostsToPreserve from FireproofWebsiteDao alone, fetching the DAO when get()

@@ -4,10 +4,10 @@ import android.content.Context;
 
 import ir.telvovo.zarebin.app.tabs.ui.GridViewColumnCalculator;
 
-import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds GridViewColumnCalculator from a Context. Which Context arrives is decided by the

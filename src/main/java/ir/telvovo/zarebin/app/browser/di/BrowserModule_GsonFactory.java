@@ -1,9 +1,9 @@
 package ir.telvovo.zarebin.app.browser.di;
 
-import gson.Gson;
+import com.google.gson.Gson;
 
-import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Gson comes from module.gson() on every get(). Nothing here keeps a single instance.

@@ -1,14 +1,14 @@
 package ir.telvovo.zarebin.app.browser.di;
 
-import coroutines.CoroutineScope;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
 
 import ir.telvovo.zarebin.app.browser.logindetection.NavigationAwareLoginDetector;
 import ir.telvovo.zarebin.app.settings.db.SettingsDataStore;
 
-import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
 
 /**
  * Builds NavigationAwareLoginDetector from SettingsDataStore and a CoroutineScope, both fetched

@@ -4,10 +4,10 @@ import ir.telvovo.zarebin.app.fire.CookieManagerRemover;
 import ir.telvovo.zarebin.app.fire.RemoveCookies;
 import ir.telvovo.zarebin.app.fire.SQLCookieRemover;
 
-import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Bound type is RemoveCookies. The module chooses how the CookieManager-based and SQL-based

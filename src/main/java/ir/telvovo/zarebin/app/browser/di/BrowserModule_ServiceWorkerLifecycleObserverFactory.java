@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleObserver;
 import ir.telvovo.zarebin.app.browser.serviceworker.ServiceWorkerLifecycleObserver;
 
 import dagger.internal.Factory;
-import p9.i_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -43,6 +43,6 @@ public final class BrowserModule_ServiceWorkerLifecycleObserverFactory implement
    */
   public static LifecycleObserver serviceWorkerLifecycleObserver(BrowserModule instance,
       ServiceWorkerLifecycleObserver serviceWorkerLifecycleObserver) {
-    return i_2.d(instance.serviceWorkerLifecycleObserver(serviceWorkerLifecycleObserver));
+    return Preconditions.checkNotNullFromProvides(instance.serviceWorkerLifecycleObserver(serviceWorkerLifecycleObserver));
   }
 }

@@ -1,7 +1,7 @@
 package ir.telvovo.zarebin.app.browser.di;
 
 import dagger.internal.Factory;
-import p9.i_2;
+import dagger.internal.Preconditions;
 
 import sitepermissions.SitePermissionsDialogLauncher;
 
@@ -39,6 +39,6 @@ public final class BrowserModule_SitePermissionsDialogLauncherFactory implements
 
   public static SitePermissionsDialogLauncher sitePermissionsDialogLauncher(BrowserModule instance,
       SystemPermissionsHelper systemPermissionsHelper) {
-    return i_2.d(instance.sitePermissionsDialogLauncher(systemPermissionsHelper));
+    return Preconditions.checkNotNullFromProvides(instance.sitePermissionsDialogLauncher(systemPermissionsHelper));
   }
 }

@@ -1,7 +1,7 @@
 package ir.telvovo.zarebin.app.browser.di;
 
 import dagger.internal.Factory;
-import p9.i_2;
+import dagger.internal.Preconditions;
 
 import sitepermissions.SitePermissionsManager;
 
@@ -39,6 +39,6 @@ public final class BrowserModule_SitePermissionsManagerFactory implements Factor
    */
   public static SitePermissionsManager sitePermissionsManager(BrowserModule instance,
       SitePermissionsRepository sitePermissionsRepository) {
-    return i_2.d(instance.sitePermissionsManager(sitePermissionsRepository));
+    return Preconditions.checkNotNullFromProvides(instance.sitePermissionsManager(sitePermissionsRepository));
   }
 }

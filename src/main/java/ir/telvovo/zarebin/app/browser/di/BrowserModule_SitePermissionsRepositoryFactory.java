@@ -1,7 +1,7 @@
 package ir.telvovo.zarebin.app.browser.di;
 
 import dagger.internal.Factory;
-import p9.i_2;
+import dagger.internal.Preconditions;
 
 import permissions.SitePermissionsRepository;
 
@@ -26,6 +26,6 @@ public final class BrowserModule_SitePermissionsRepositoryFactory implements Fac
   }
 
   public static SitePermissionsRepository sitePermissionsRepository(BrowserModule instance) {
-    return i_2.d(instance.sitePermissionsRepository());
+    return Preconditions.checkNotNullFromProvides(instance.sitePermissionsRepository());
   }
 }

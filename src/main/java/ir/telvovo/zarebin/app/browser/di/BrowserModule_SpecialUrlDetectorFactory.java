@@ -7,7 +7,7 @@ import android.content.pm.PackageManager;
 import ir.telvovo.zarebin.app.browser.SpecialUrlDetector;
 
 import dagger.internal.Factory;
-import p9.i_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -48,6 +48,6 @@ public final class BrowserModule_SpecialUrlDetectorFactory implements Factory<Sp
    */
   public static SpecialUrlDetector specialUrlDetector(BrowserModule instance,
       PackageManager packageManager, TrackingLinkDetector trackingLinkDetector) {
-    return i_2.d(instance.specialUrlDetector(packageManager, trackingLinkDetector));
+    return Preconditions.checkNotNullFromProvides(instance.specialUrlDetector(packageManager, trackingLinkDetector));
   }
 }

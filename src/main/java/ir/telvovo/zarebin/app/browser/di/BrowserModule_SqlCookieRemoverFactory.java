@@ -8,7 +8,7 @@ import ir.telvovo.zarebin.app.statistics.pixels.ExceptionPixel;
 import ir.telvovo.zarebin.app.statistics.store.OfflinePixelCountDataStore;
 
 import dagger.internal.Factory;
-import p9.i_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -68,6 +68,6 @@ public final class BrowserModule_SqlCookieRemoverFactory implements Factory<SQLC
       DatabaseLocator databaseLocator, GetCookieHostsToPreserve getCookieHostsToPreserve,
       OfflinePixelCountDataStore offlinePixelCountDataStore, ExceptionPixel exceptionPixel,
       DispatcherProvider dispatcherProvider) {
-    return i_2.d(instance.sqlCookieRemover(databaseLocator, getCookieHostsToPreserve, offlinePixelCountDataStore, exceptionPixel, dispatcherProvider));
+    return Preconditions.checkNotNullFromProvides(instance.sqlCookieRemover(databaseLocator, getCookieHostsToPreserve, offlinePixelCountDataStore, exceptionPixel, dispatcherProvider));
   }
 }

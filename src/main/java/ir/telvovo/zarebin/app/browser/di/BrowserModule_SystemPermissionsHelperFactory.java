@@ -3,7 +3,7 @@ package ir.telvovo.zarebin.app.browser.di;
 import android.content.Context;
 
 import dagger.internal.Factory;
-import p9.i_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -39,6 +39,6 @@ public final class BrowserModule_SystemPermissionsHelperFactory implements Facto
    */
   public static SystemPermissionsHelper systemPermissionsHelper(BrowserModule instance,
       Context context) {
-    return i_2.d(instance.systemPermissionsHelper(context));
+    return Preconditions.checkNotNullFromProvides(instance.systemPermissionsHelper(context));
   }
 }

@@ -6,7 +6,7 @@ import ir.telvovo.zarebin.app.browser.cookies.ThirdPartyCookieManager;
 import ir.telvovo.zarebin.app.browser.cookies.db.AuthCookiesAllowedDomainsRepository;
 
 import dagger.internal.Factory;
-import p9.i_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -45,6 +45,6 @@ public final class BrowserModule_ThirdPartyCookieManagerFactory implements Facto
 
   public static ThirdPartyCookieManager thirdPartyCookieManager(BrowserModule instance,
       CookieManager cookieManager, AuthCookiesAllowedDomainsRepository authCookiesAllowedDomainsRepository) {
-    return i_2.d(instance.thirdPartyCookieManager(cookieManager, authCookiesAllowedDomainsRepository));
+    return Preconditions.checkNotNullFromProvides(instance.thirdPartyCookieManager(cookieManager, authCookiesAllowedDomainsRepository));
   }
 }

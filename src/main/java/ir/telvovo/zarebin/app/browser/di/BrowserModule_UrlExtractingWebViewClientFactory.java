@@ -15,7 +15,7 @@ import ir.telvovo.zarebin.app.browser.urlextraction.UrlExtractingWebViewClient;
 import ir.telvovo.zarebin.app.global.DispatcherProvider;
 
 import dagger.internal.Factory;
-import p9.i_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -103,6 +103,6 @@ public final class BrowserModule_UrlExtractingWebViewClientFactory implements Fa
       GlobalPrivacyControl gpc, ThirdPartyCookieManager thirdPartyCookieManager,
       CoroutineScope appCoroutineScope, DispatcherProvider dispatcherProvider,
       DOMUrlExtractor urlExtractor) {
-    return i_2.d(instance.urlExtractingWebViewClient(webViewHttpAuthStore, trustedCertificateStore, requestInterceptor, cookieManager, gpc, thirdPartyCookieManager, appCoroutineScope, dispatcherProvider, urlExtractor));
+    return Preconditions.checkNotNullFromProvides(instance.urlExtractingWebViewClient(webViewHttpAuthStore, trustedCertificateStore, requestInterceptor, cookieManager, gpc, thirdPartyCookieManager, appCoroutineScope, dispatcherProvider, urlExtractor));
   }
 }

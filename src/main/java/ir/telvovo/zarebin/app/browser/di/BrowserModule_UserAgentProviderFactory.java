@@ -4,7 +4,7 @@ import ir.telvovo.zarebin.app.browser.useragent.UserAgentProvider;
 import ir.telvovo.zarebin.app.global.device.DeviceInfo;
 
 import dagger.internal.Factory;
-import p9.i_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -43,6 +43,6 @@ public final class BrowserModule_UserAgentProviderFactory implements Factory<Use
    */
   public static UserAgentProvider userAgentProvider(BrowserModule instance,
       Provider<String> defaultUserAgentProvider, DeviceInfo deviceInfo) {
-    return i_2.d(instance.userAgentProvider(defaultUserAgentProvider, deviceInfo));
+    return Preconditions.checkNotNullFromProvides(instance.userAgentProvider(defaultUserAgentProvider, deviceInfo));
   }
 }

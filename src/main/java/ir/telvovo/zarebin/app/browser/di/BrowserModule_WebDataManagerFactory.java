@@ -9,7 +9,7 @@ import ir.telvovo.zarebin.app.fire.DuckDuckGoCookieManager;
 import ir.telvovo.zarebin.app.global.file.FileDeleter;
 
 import dagger.internal.Factory;
-import p9.i_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -68,6 +68,6 @@ public final class BrowserModule_WebDataManagerFactory implements Factory<WebDat
   public static WebDataManager webDataManager(BrowserModule instance, Context context,
       WebViewSessionStorage webViewSessionStorage, DuckDuckGoCookieManager cookieManager,
       FileDeleter fileDeleter, WebViewHttpAuthStore webViewHttpAuthStore) {
-    return i_2.d(instance.webDataManager(context, webViewSessionStorage, cookieManager, fileDeleter, webViewHttpAuthStore));
+    return Preconditions.checkNotNullFromProvides(instance.webDataManager(context, webViewSessionStorage, cookieManager, fileDeleter, webViewHttpAuthStore));
   }
 }

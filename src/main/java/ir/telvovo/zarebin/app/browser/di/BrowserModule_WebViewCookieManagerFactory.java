@@ -3,7 +3,7 @@ package ir.telvovo.zarebin.app.browser.di;
 import android.webkit.CookieManager;
 
 import dagger.internal.Factory;
-import p9.i_2;
+import dagger.internal.Preconditions;
 
 /**
  * Takes no providers; the CookieManager returned comes entirely from the module.
@@ -26,6 +26,6 @@ public final class BrowserModule_WebViewCookieManagerFactory implements Factory<
   }
 
   public static CookieManager webViewCookieManager(BrowserModule instance) {
-    return i_2.d(instance.webViewCookieManager());
+    return Preconditions.checkNotNullFromProvides(instance.webViewCookieManager());
   }
 }

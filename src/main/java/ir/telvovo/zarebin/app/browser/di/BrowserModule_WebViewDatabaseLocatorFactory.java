@@ -5,7 +5,7 @@ import android.content.Context;
 import ir.telvovo.zarebin.app.fire.DatabaseLocator;
 
 import dagger.internal.Factory;
-import p9.i_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -38,6 +38,6 @@ public final class BrowserModule_WebViewDatabaseLocatorFactory implements Factor
    * For callers that already hold a Context and want to skip the provider.
    */
   public static DatabaseLocator webViewDatabaseLocator(BrowserModule instance, Context context) {
-    return i_2.d(instance.webViewDatabaseLocator(context));
+    return Preconditions.checkNotNullFromProvides(instance.webViewDatabaseLocator(context));
   }
 }

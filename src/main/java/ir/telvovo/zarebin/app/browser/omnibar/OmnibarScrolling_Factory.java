@@ -1,8 +1,8 @@
 package ir.telvovo.zarebin.app.browser.omnibar;
 
-import p9.e_2;
+import dagger.internal.Factory;
 
-public final class OmnibarScrolling_Factory implements e_2<OmnibarScrolling> {
+public final class OmnibarScrolling_Factory implements Factory<OmnibarScrolling> {
   /**
    * Every get() builds a new OmnibarScrolling; only the factory itself is shared.
    */

@@ -2,17 +2,17 @@ package ir.telvovo.zarebin.app.browser.omnibar;
 
 import ir.telvovo.zarebin.app.browser.RequestRewriter;
 
-import p9.e_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import yf.a_2;
 
-public final class QueryUrlConverter_Factory implements e_2<QueryUrlConverter> {
-  private final a_2<RequestRewriter> requestRewriterProvider;
+public final class QueryUrlConverter_Factory implements Factory<QueryUrlConverter> {
+  private final Provider<RequestRewriter> requestRewriterProvider;
 
   /**
    * Only stores the provider, so building this factory never creates a RequestRewriter.
    */
-  public QueryUrlConverter_Factory(a_2<RequestRewriter> requestRewriterProvider) {
+  public QueryUrlConverter_Factory(Provider<RequestRewriter> requestRewriterProvider) {
     this.requestRewriterProvider = requestRewriterProvider;
   }
 
@@ -25,7 +25,7 @@ public final class QueryUrlConverter_Factory implements e_2<QueryUrlConverter> {
   }
 
   public static QueryUrlConverter_Factory create(
-      a_2<RequestRewriter> requestRewriterProvider) {
+      Provider<RequestRewriter> requestRewriterProvider) {
     return new QueryUrlConverter_Factory(requestRewriterProvider);
   }
 

@@ -4,32 +4,32 @@ import ir.telvovo.zarebin.app.icon.api.IconModifier;
 import ir.telvovo.zarebin.app.settings.db.SettingsDataStore;
 import ir.telvovo.zarebin.app.statistics.pixels.Pixel;
 
-import p9.e_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import yf.a_2;
 
 /**
  * Unlike ChangeIconViewModelFactory_Factory, this one resolves its inputs: get() calls get() on
  * every holder and passes the results.
  */
-public final class ChangeIconViewModel_Factory implements e_2<ChangeIconViewModel> {
-  private final a_2<SettingsDataStore> settingsDataStoreProvider;
+public final class ChangeIconViewModel_Factory implements Factory<ChangeIconViewModel> {
+  private final Provider<SettingsDataStore> settingsDataStoreProvider;
 
-  private final a_2<IconModifier> appIconModifierProvider;
+  private final Provider<IconModifier> appIconModifierProvider;
 
-  private final a_2<Pixel> pixelProvider;
+  private final Provider<Pixel> pixelProvider;
 
-  public ChangeIconViewModel_Factory(a_2<SettingsDataStore> settingsDataStoreProvider,
-      a_2<IconModifier> appIconModifierProvider,
-      a_2<Pixel> pixelProvider) {
+  public ChangeIconViewModel_Factory(Provider<SettingsDataStore> settingsDataStoreProvider,
+      Provider<IconModifier> appIconModifierProvider,
+      Provider<Pixel> pixelProvider) {
     this.settingsDataStoreProvider = settingsDataStoreProvider;
     this.appIconModifierProvider = appIconModifierProvider;
     this.pixelProvider = pixelProvider;
   }
 
   public static ChangeIconViewModel_Factory create(
-      a_2<SettingsDataStore> settingsDataStoreProvider,
-      a_2<IconModifier> appIconModifierProvider, a_2<Pixel> pixelProvider) {
+      Provider<SettingsDataStore> settingsDataStoreProvider,
+      Provider<IconModifier> appIconModifierProvider, Provider<Pixel> pixelProvider) {
     return new ChangeIconViewModel_Factory(settingsDataStoreProvider, appIconModifierProvider, pixelProvider);
   }
 

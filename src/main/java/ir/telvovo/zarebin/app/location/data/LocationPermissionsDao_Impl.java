@@ -8,7 +8,7 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-import c1.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import ir.telvovo.zarebin.app.browser.rating.db.LocationPermissionTypeConverter;
 
@@ -17,8 +17,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import z0.CursorUtil;
-import z0.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Room access for the locationPermissions table, with the permission stored through
@@ -112,8 +112,8 @@ public final class LocationPermissionsDao_Impl implements LocationPermissionsDao
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfDomain = CursorUtil.e(_cursor, "domain");
-      final int _cursorIndexOfPermission = CursorUtil.e(_cursor, "permission");
+      final int _cursorIndexOfDomain = CursorUtil.getColumnIndexOrThrow(_cursor, "domain");
+      final int _cursorIndexOfPermission = CursorUtil.getColumnIndexOrThrow(_cursor, "permission");
       // An empty table gives an empty list, never null.
       final List<LocationPermissionEntity> _result = new ArrayList<LocationPermissionEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -150,8 +150,8 @@ public final class LocationPermissionsDao_Impl implements LocationPermissionsDao
       public List<LocationPermissionEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfDomain = CursorUtil.e(_cursor, "domain");
-          final int _cursorIndexOfPermission = CursorUtil.e(_cursor, "permission");
+          final int _cursorIndexOfDomain = CursorUtil.getColumnIndexOrThrow(_cursor, "domain");
+          final int _cursorIndexOfPermission = CursorUtil.getColumnIndexOrThrow(_cursor, "permission");
           final List<LocationPermissionEntity> _result = new ArrayList<LocationPermissionEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final String _tmpDomain;
@@ -196,8 +196,8 @@ public final class LocationPermissionsDao_Impl implements LocationPermissionsDao
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfDomain = CursorUtil.e(_cursor, "domain");
-      final int _cursorIndexOfPermission = CursorUtil.e(_cursor, "permission");
+      final int _cursorIndexOfDomain = CursorUtil.getColumnIndexOrThrow(_cursor, "domain");
+      final int _cursorIndexOfPermission = CursorUtil.getColumnIndexOrThrow(_cursor, "permission");
       final LocationPermissionEntity _result;
       // Only the first matching row is read. Null when the domain has no row.
       if (_cursor.moveToFirst()) {

@@ -3,12 +3,12 @@ package ir.telvovo.zarebin.app.location.data;
 import ir.telvovo.zarebin.app.browser.favicon.FaviconManager;
 import ir.telvovo.zarebin.app.global.DispatcherProvider;
 
-import l9.Lazy;
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import p9.DoubleCheck;
-import p9.Factory;
 
-import yf.Provider;
 
 /**
  * Builds LocationPermissionsRepository. The DAO and dispatchers are resolved immediately, but the

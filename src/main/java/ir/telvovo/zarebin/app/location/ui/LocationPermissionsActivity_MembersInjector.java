@@ -7,12 +7,12 @@ import ir.telvovo.zarebin.mobile.android.ui.store.ThemingDataStore;
 
 import java.util.Map;
 
-import l9.MembersInjector;
+import dagger.MembersInjector;
+import dagger.android.AndroidInjector;
+import javax.inject.Provider;
 
-import m9.AndroidInjector;
 import m9.d_2;
 
-import yf.Provider;
 
 /**
  * Fills the injected fields of LocationPermissionsActivity, including those it inherits.

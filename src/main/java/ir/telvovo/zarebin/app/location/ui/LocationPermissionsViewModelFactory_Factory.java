@@ -6,9 +6,9 @@ import ir.telvovo.zarebin.app.location.data.LocationPermissionsRepository;
 import ir.telvovo.zarebin.app.settings.db.SettingsDataStore;
 import ir.telvovo.zarebin.app.statistics.pixels.Pixel;
 
-import p9.Factory;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import yf.Provider;
 
 /**
  * Builds LocationPermissionsViewModelFactory and hands it the providers themselves rather than

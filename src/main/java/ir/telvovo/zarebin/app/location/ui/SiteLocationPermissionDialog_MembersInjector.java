@@ -2,9 +2,9 @@ package ir.telvovo.zarebin.app.location.ui;
 
 import ir.telvovo.zarebin.app.browser.favicon.FaviconManager;
 
-import l9.MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-import yf.Provider;
 
 /**
  * Injects only the faviconManager field of SiteLocationPermissionDialog.

@@ -7,44 +7,45 @@ import ir.telvovo.zarebin.mobile.android.ui.store.ThemingDataStore;
 
 import java.util.Map;
 
-import l9.b_2;
+import dagger.MembersInjector;
+import dagger.android.AndroidInjector;
+import javax.inject.Provider;
 
 import m9.d_2;
 
-import yf.a_2;
 
 /**
  * Sets the injectable fields of an already constructed SurveyActivity; it never creates the
  * activity itself.
  */
-public final class SurveyActivity_MembersInjector implements b_2<SurveyActivity> {
-  private final a_2<Map<Class<?>, m9.b_2.b_3<?>>>
+public final class SurveyActivity_MembersInjector implements MembersInjector<SurveyActivity> {
+  private final Provider<Map<Class<?>, AndroidInjector.Factory<?>>>
       injectorFactoryMapProvider;
 
-  private final a_2<ViewModelFactory> viewModelFactoryProvider;
+  private final Provider<ViewModelFactory> viewModelFactoryProvider;
 
-  private final a_2<ThemingDataStore> themingDataStoreProvider;
+  private final Provider<ThemingDataStore> themingDataStoreProvider;
 
-  private final a_2<Pixel> pixelProvider;
+  private final Provider<Pixel> pixelProvider;
 
   public SurveyActivity_MembersInjector(
-      a_2<Map<Class<?>, m9.b_2.b_3<?>>>
+      Provider<Map<Class<?>, AndroidInjector.Factory<?>>>
           injectorFactoryMapProvider,
-      a_2<ViewModelFactory> viewModelFactoryProvider,
-      a_2<ThemingDataStore> themingDataStoreProvider,
-      a_2<Pixel> pixelProvider) {
+      Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<ThemingDataStore> themingDataStoreProvider,
+      Provider<Pixel> pixelProvider) {
     this.injectorFactoryMapProvider = injectorFactoryMapProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.themingDataStoreProvider = themingDataStoreProvider;
     this.pixelProvider = pixelProvider;
   }
 
-  public static b_2<SurveyActivity> create(
-      a_2<Map<Class<?>, m9.b_2.b_3<?>>>
+  public static MembersInjector<SurveyActivity> create(
+      Provider<Map<Class<?>, AndroidInjector.Factory<?>>>
           injectorFactoryMapProvider,
-      a_2<ViewModelFactory> viewModelFactoryProvider,
-      a_2<ThemingDataStore> themingDataStoreProvider,
-      a_2<Pixel> pixelProvider) {
+      Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<ThemingDataStore> themingDataStoreProvider,
+      Provider<Pixel> pixelProvider) {
     return new SurveyActivity_MembersInjector(injectorFactoryMapProvider, viewModelFactoryProvider,
         themingDataStoreProvider, pixelProvider);
   }

@@ -2,14 +2,14 @@ package ir.telvovo.zarebin.app.tabs.db;
 
 import ir.telvovo.zarebin.app.tabs.model.TabRepository;
 
-import p9.e_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import yf.a_2;
 
-public final class TabsDbSanitizer_Factory implements e_2<TabsDbSanitizer> {
-  private final a_2<TabRepository> tabRepositoryProvider;
+public final class TabsDbSanitizer_Factory implements Factory<TabsDbSanitizer> {
+  private final Provider<TabRepository> tabRepositoryProvider;
 
-  public TabsDbSanitizer_Factory(a_2<TabRepository> tabRepositoryProvider) {
+  public TabsDbSanitizer_Factory(Provider<TabRepository> tabRepositoryProvider) {
     this.tabRepositoryProvider = tabRepositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class TabsDbSanitizer_Factory implements e_2<TabsDbSanitizer> {
   }
 
   public static TabsDbSanitizer_Factory create(
-      a_2<TabRepository> tabRepositoryProvider) {
+      Provider<TabRepository> tabRepositoryProvider) {
     return new TabsDbSanitizer_Factory(tabRepositoryProvider);
   }
 

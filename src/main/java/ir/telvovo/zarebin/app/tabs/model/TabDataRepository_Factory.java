@@ -1,32 +1,32 @@
 package ir.telvovo.zarebin.app.tabs.model;
 
-import hj.q0_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
 
 import ir.telvovo.zarebin.app.browser.favicon.FaviconManager;
 import ir.telvovo.zarebin.app.browser.tabpreview.WebViewPreviewPersister;
 import ir.telvovo.zarebin.app.global.model.SiteFactory;
 import ir.telvovo.zarebin.app.tabs.db.TabsDao;
 
-import p9.e_2;
 
-import yf.a_2;
 
-public final class TabDataRepository_Factory implements e_2<TabDataRepository> {
-  private final a_2<TabsDao> tabsDaoProvider;
+public final class TabDataRepository_Factory implements Factory<TabDataRepository> {
+  private final Provider<TabsDao> tabsDaoProvider;
 
-  private final a_2<SiteFactory> siteFactoryProvider;
+  private final Provider<SiteFactory> siteFactoryProvider;
 
-  private final a_2<WebViewPreviewPersister> webViewPreviewPersisterProvider;
+  private final Provider<WebViewPreviewPersister> webViewPreviewPersisterProvider;
 
-  private final a_2<FaviconManager> faviconManagerProvider;
+  private final Provider<FaviconManager> faviconManagerProvider;
 
-  private final a_2<q0_2> appCoroutineScopeProvider;
+  private final Provider<CoroutineScope> appCoroutineScopeProvider;
 
-  public TabDataRepository_Factory(a_2<TabsDao> tabsDaoProvider,
-      a_2<SiteFactory> siteFactoryProvider,
-      a_2<WebViewPreviewPersister> webViewPreviewPersisterProvider,
-      a_2<FaviconManager> faviconManagerProvider,
-      a_2<q0_2> appCoroutineScopeProvider) {
+  public TabDataRepository_Factory(Provider<TabsDao> tabsDaoProvider,
+      Provider<SiteFactory> siteFactoryProvider,
+      Provider<WebViewPreviewPersister> webViewPreviewPersisterProvider,
+      Provider<FaviconManager> faviconManagerProvider,
+      Provider<CoroutineScope> appCoroutineScopeProvider) {
     this.tabsDaoProvider = tabsDaoProvider;
     this.siteFactoryProvider = siteFactoryProvider;
     this.webViewPreviewPersisterProvider = webViewPreviewPersisterProvider;
@@ -44,17 +44,17 @@ public final class TabDataRepository_Factory implements e_2<TabDataRepository> {
   /**
    * Only stores the five sources; nothing is resolved until get().
    */
-  public static TabDataRepository_Factory create(a_2<TabsDao> tabsDaoProvider,
-      a_2<SiteFactory> siteFactoryProvider,
-      a_2<WebViewPreviewPersister> webViewPreviewPersisterProvider,
-      a_2<FaviconManager> faviconManagerProvider,
-      a_2<q0_2> appCoroutineScopeProvider) {
+  public static TabDataRepository_Factory create(Provider<TabsDao> tabsDaoProvider,
+      Provider<SiteFactory> siteFactoryProvider,
+      Provider<WebViewPreviewPersister> webViewPreviewPersisterProvider,
+      Provider<FaviconManager> faviconManagerProvider,
+      Provider<CoroutineScope> appCoroutineScopeProvider) {
     return new TabDataRepository_Factory(tabsDaoProvider, siteFactoryProvider, webViewPreviewPersisterProvider, faviconManagerProvider, appCoroutineScopeProvider);
   }
 
   public static TabDataRepository newInstance(TabsDao tabsDao, SiteFactory siteFactory,
       WebViewPreviewPersister webViewPreviewPersister, FaviconManager faviconManager,
-      q0_2 appCoroutineScope) {
+      CoroutineScope appCoroutineScope) {
     // Every parameter has a distinct type, so a mismatch with the constructor's order shows up as
     // a compile error rather than a silent swap.
     return new TabDataRepository(tabsDao, siteFactory, webViewPreviewPersister, faviconManager, appCoroutineScope);

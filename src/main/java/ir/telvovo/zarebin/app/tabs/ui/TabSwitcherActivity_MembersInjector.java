@@ -1,6 +1,9 @@
 package ir.telvovo.zarebin.app.tabs.ui;
 
-import hj.q0_2;
+import dagger.MembersInjector;
+import dagger.android.AndroidInjector;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
 
 import ir.telvovo.zarebin.app.browser.favicon.FaviconManager;
 import ir.telvovo.zarebin.app.browser.tabpreview.WebViewPreviewPersister;
@@ -15,56 +18,54 @@ import ir.telvovo.zarebin.mobile.android.ui.store.ThemingDataStore;
 
 import java.util.Map;
 
-import l9.b_2;
 
 import m9.d_2;
 
-import yf.a_2;
 
 /**
  * Fills the fields of an already constructed TabSwitcherActivity; the static setters below assign
  * the fields directly, so those fields cannot be private.
  */
-public final class TabSwitcherActivity_MembersInjector implements b_2<TabSwitcherActivity> {
-  private final a_2<Map<Class<?>, m9.b_2.b_3<?>>> injectorFactoryMapProvider;
+public final class TabSwitcherActivity_MembersInjector implements MembersInjector<TabSwitcherActivity> {
+  private final Provider<Map<Class<?>, AndroidInjector.Factory<?>>> injectorFactoryMapProvider;
 
-  private final a_2<ViewModelFactory> viewModelFactoryProvider;
+  private final Provider<ViewModelFactory> viewModelFactoryProvider;
 
-  private final a_2<ThemingDataStore> themingDataStoreProvider;
+  private final Provider<ThemingDataStore> themingDataStoreProvider;
 
-  private final a_2<SettingsDataStore> settingsDataStoreProvider;
+  private final Provider<SettingsDataStore> settingsDataStoreProvider;
 
-  private final a_2<ClearDataAction> clearPersonalDataActionProvider;
+  private final Provider<ClearDataAction> clearPersonalDataActionProvider;
 
-  private final a_2<GridViewColumnCalculator> gridViewColumnCalculatorProvider;
+  private final Provider<GridViewColumnCalculator> gridViewColumnCalculatorProvider;
 
-  private final a_2<WebViewPreviewPersister> webViewPreviewPersisterProvider;
+  private final Provider<WebViewPreviewPersister> webViewPreviewPersisterProvider;
 
-  private final a_2<Pixel> pixelProvider;
+  private final Provider<Pixel> pixelProvider;
 
-  private final a_2<CtaViewModel> ctaViewModelProvider;
+  private final Provider<CtaViewModel> ctaViewModelProvider;
 
-  private final a_2<FaviconManager> faviconManagerProvider;
+  private final Provider<FaviconManager> faviconManagerProvider;
 
-  private final a_2<UserEventsStore> userEventsStoreProvider;
+  private final Provider<UserEventsStore> userEventsStoreProvider;
 
-  private final a_2<q0_2> appCoroutineScopeProvider;
+  private final Provider<CoroutineScope> appCoroutineScopeProvider;
 
   /**
    * Only stores the sources; nothing is fetched until injectMembers runs.
    */
   public TabSwitcherActivity_MembersInjector(
-      a_2<Map<Class<?>, m9.b_2.b_3<?>>> injectorFactoryMapProvider,
-      a_2<ViewModelFactory> viewModelFactoryProvider,
-      a_2<ThemingDataStore> themingDataStoreProvider,
-      a_2<SettingsDataStore> settingsDataStoreProvider,
-      a_2<ClearDataAction> clearPersonalDataActionProvider,
-      a_2<GridViewColumnCalculator> gridViewColumnCalculatorProvider,
-      a_2<WebViewPreviewPersister> webViewPreviewPersisterProvider,
-      a_2<Pixel> pixelProvider, a_2<CtaViewModel> ctaViewModelProvider,
-      a_2<FaviconManager> faviconManagerProvider,
-      a_2<UserEventsStore> userEventsStoreProvider,
-      a_2<q0_2> appCoroutineScopeProvider) {
+      Provider<Map<Class<?>, AndroidInjector.Factory<?>>> injectorFactoryMapProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<ThemingDataStore> themingDataStoreProvider,
+      Provider<SettingsDataStore> settingsDataStoreProvider,
+      Provider<ClearDataAction> clearPersonalDataActionProvider,
+      Provider<GridViewColumnCalculator> gridViewColumnCalculatorProvider,
+      Provider<WebViewPreviewPersister> webViewPreviewPersisterProvider,
+      Provider<Pixel> pixelProvider, Provider<CtaViewModel> ctaViewModelProvider,
+      Provider<FaviconManager> faviconManagerProvider,
+      Provider<UserEventsStore> userEventsStoreProvider,
+      Provider<CoroutineScope> appCoroutineScopeProvider) {
     this.injectorFactoryMapProvider = injectorFactoryMapProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.themingDataStoreProvider = themingDataStoreProvider;
@@ -83,18 +84,18 @@ public final class TabSwitcherActivity_MembersInjector implements b_2<TabSwitche
    * Parameters mirror the constructor one for one; each has a distinct type argument, so passing
    * them out of order fails to compile.
    */
-  public static b_2<TabSwitcherActivity> create(
-      a_2<Map<Class<?>, m9.b_2.b_3<?>>> injectorFactoryMapProvider,
-      a_2<ViewModelFactory> viewModelFactoryProvider,
-      a_2<ThemingDataStore> themingDataStoreProvider,
-      a_2<SettingsDataStore> settingsDataStoreProvider,
-      a_2<ClearDataAction> clearPersonalDataActionProvider,
-      a_2<GridViewColumnCalculator> gridViewColumnCalculatorProvider,
-      a_2<WebViewPreviewPersister> webViewPreviewPersisterProvider,
-      a_2<Pixel> pixelProvider, a_2<CtaViewModel> ctaViewModelProvider,
-      a_2<FaviconManager> faviconManagerProvider,
-      a_2<UserEventsStore> userEventsStoreProvider,
-      a_2<q0_2> appCoroutineScopeProvider) {
+  public static MembersInjector<TabSwitcherActivity> create(
+      Provider<Map<Class<?>, AndroidInjector.Factory<?>>> injectorFactoryMapProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<ThemingDataStore> themingDataStoreProvider,
+      Provider<SettingsDataStore> settingsDataStoreProvider,
+      Provider<ClearDataAction> clearPersonalDataActionProvider,
+      Provider<GridViewColumnCalculator> gridViewColumnCalculatorProvider,
+      Provider<WebViewPreviewPersister> webViewPreviewPersisterProvider,
+      Provider<Pixel> pixelProvider, Provider<CtaViewModel> ctaViewModelProvider,
+      Provider<FaviconManager> faviconManagerProvider,
+      Provider<UserEventsStore> userEventsStoreProvider,
+      Provider<CoroutineScope> appCoroutineScopeProvider) {
     return new TabSwitcherActivity_MembersInjector(injectorFactoryMapProvider, viewModelFactoryProvider, themingDataStoreProvider, settingsDataStoreProvider, clearPersonalDataActionProvider, gridViewColumnCalculatorProvider, webViewPreviewPersisterProvider, pixelProvider, ctaViewModelProvider, faviconManagerProvider, userEventsStoreProvider, appCoroutineScopeProvider);
   }
 
@@ -163,7 +164,7 @@ public final class TabSwitcherActivity_MembersInjector implements b_2<TabSwitche
   }
 
   public static void injectAppCoroutineScope(TabSwitcherActivity instance,
-      q0_2 appCoroutineScope) {
+      CoroutineScope appCoroutineScope) {
     instance.appCoroutineScope = appCoroutineScope;
   }
 }

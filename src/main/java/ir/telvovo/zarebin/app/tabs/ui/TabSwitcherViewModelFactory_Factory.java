@@ -3,17 +3,17 @@ package ir.telvovo.zarebin.app.tabs.ui;
 import ir.telvovo.zarebin.app.browser.session.WebViewSessionStorage;
 import ir.telvovo.zarebin.app.tabs.model.TabRepository;
 
-import p9.e_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import yf.a_2;
 
-public final class TabSwitcherViewModelFactory_Factory implements e_2<TabSwitcherViewModelFactory> {
-  private final a_2<TabRepository> tabRepositoryProvider;
+public final class TabSwitcherViewModelFactory_Factory implements Factory<TabSwitcherViewModelFactory> {
+  private final Provider<TabRepository> tabRepositoryProvider;
 
-  private final a_2<WebViewSessionStorage> webViewSessionStorageProvider;
+  private final Provider<WebViewSessionStorage> webViewSessionStorageProvider;
 
-  public TabSwitcherViewModelFactory_Factory(a_2<TabRepository> tabRepositoryProvider,
-      a_2<WebViewSessionStorage> webViewSessionStorageProvider) {
+  public TabSwitcherViewModelFactory_Factory(Provider<TabRepository> tabRepositoryProvider,
+      Provider<WebViewSessionStorage> webViewSessionStorageProvider) {
     this.tabRepositoryProvider = tabRepositoryProvider;
     this.webViewSessionStorageProvider = webViewSessionStorageProvider;
   }
@@ -27,8 +27,8 @@ public final class TabSwitcherViewModelFactory_Factory implements e_2<TabSwitche
   }
 
   public static TabSwitcherViewModelFactory_Factory create(
-      a_2<TabRepository> tabRepositoryProvider,
-      a_2<WebViewSessionStorage> webViewSessionStorageProvider) {
+      Provider<TabRepository> tabRepositoryProvider,
+      Provider<WebViewSessionStorage> webViewSessionStorageProvider) {
     return new TabSwitcherViewModelFactory_Factory(tabRepositoryProvider, webViewSessionStorageProvider);
   }
 
@@ -37,8 +37,8 @@ public final class TabSwitcherViewModelFactory_Factory implements e_2<TabSwitche
    * objects.
    */
   public static TabSwitcherViewModelFactory newInstance(
-      a_2<TabRepository> tabRepositoryProvider,
-      a_2<WebViewSessionStorage> webViewSessionStorageProvider) {
+      Provider<TabRepository> tabRepositoryProvider,
+      Provider<WebViewSessionStorage> webViewSessionStorageProvider) {
     return new TabSwitcherViewModelFactory(tabRepositoryProvider, webViewSessionStorageProvider);
   }
 }

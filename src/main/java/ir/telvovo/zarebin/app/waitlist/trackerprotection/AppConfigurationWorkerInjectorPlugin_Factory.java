@@ -3,30 +3,30 @@ package ir.telvovo.zarebin.app.waitlist.trackerprotection;
 import ir.telvovo.zarebin.app.notification.NotificationSender;
 import ir.telvovo.zarebin.app.notification.model.AppTPWaitlistCodeNotification;
 
-import p9.Factory;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import ue.WaitlistManager;
 
-import yf.DaggerProvider;
 
 /**
  * Builds the plugin from four providers. Every get() asks each provider again, so whether plugins
  * share these objects depends only on how those providers are scoped.
  */
 public final class AppConfigurationWorkerInjectorPlugin_Factory implements Factory<AppConfigurationWorkerInjectorPlugin> {
-  private final DaggerProvider<WaitlistManager> waitlistManagerProvider;
+  private final Provider<WaitlistManager> waitlistManagerProvider;
 
-  private final DaggerProvider<NotificationSender> notificationSenderProvider;
+  private final Provider<NotificationSender> notificationSenderProvider;
 
-  private final DaggerProvider<AppTPWaitlistCodeNotification> notificationProvider;
+  private final Provider<AppTPWaitlistCodeNotification> notificationProvider;
 
-  private final DaggerProvider<AppTPWaitlistWorkRequestBuilder> workRequestBuilderProvider;
+  private final Provider<AppTPWaitlistWorkRequestBuilder> workRequestBuilderProvider;
 
   public AppConfigurationWorkerInjectorPlugin_Factory(
-      DaggerProvider<WaitlistManager> waitlistManagerProvider,
-      DaggerProvider<NotificationSender> notificationSenderProvider,
-      DaggerProvider<AppTPWaitlistCodeNotification> notificationProvider,
-      DaggerProvider<AppTPWaitlistWorkRequestBuilder> workRequestBuilderProvider) {
+      Provider<WaitlistManager> waitlistManagerProvider,
+      Provider<NotificationSender> notificationSenderProvider,
+      Provider<AppTPWaitlistCodeNotification> notificationProvider,
+      Provider<AppTPWaitlistWorkRequestBuilder> workRequestBuilderProvider) {
     this.waitlistManagerProvider = waitlistManagerProvider;
     this.notificationSenderProvider = notificationSenderProvider;
     this.notificationProvider = notificationProvider;
@@ -41,10 +41,10 @@ public final class AppConfigurationWorkerInjectorPlugin_Factory implements Facto
   }
 
   public static AppConfigurationWorkerInjectorPlugin_Factory create(
-      DaggerProvider<WaitlistManager> waitlistManagerProvider,
-      DaggerProvider<NotificationSender> notificationSenderProvider,
-      DaggerProvider<AppTPWaitlistCodeNotification> notificationProvider,
-      DaggerProvider<AppTPWaitlistWorkRequestBuilder> workRequestBuilderProvider) {
+      Provider<WaitlistManager> waitlistManagerProvider,
+      Provider<NotificationSender> notificationSenderProvider,
+      Provider<AppTPWaitlistCodeNotification> notificationProvider,
+      Provider<AppTPWaitlistWorkRequestBuilder> workRequestBuilderProvider) {
     return new AppConfigurationWorkerInjectorPlugin_Factory(waitlistManagerProvider, notificationSenderProvider, notificationProvider, workRequestBuilderProvider);
   }
 

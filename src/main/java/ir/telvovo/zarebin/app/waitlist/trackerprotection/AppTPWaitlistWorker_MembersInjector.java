@@ -3,30 +3,30 @@ package ir.telvovo.zarebin.app.waitlist.trackerprotection;
 import ir.telvovo.zarebin.app.notification.NotificationSender;
 import ir.telvovo.zarebin.app.notification.model.AppTPWaitlistCodeNotification;
 
-import l9.MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import ue.WaitlistManager;
 
-import yf.DaggerProvider;
 
 /**
  * Sets dependencies on an AppTPWaitlistWorker that already exists, by writing its fields directly
  * instead of passing them to its constructor.
  */
 public final class AppTPWaitlistWorker_MembersInjector implements MembersInjector<AppTPWaitlistWorker> {
-  private final DaggerProvider<WaitlistManager> waitlistManagerProvider;
+  private final Provider<WaitlistManager> waitlistManagerProvider;
 
-  private final DaggerProvider<NotificationSender> notificationSenderProvider;
+  private final Provider<NotificationSender> notificationSenderProvider;
 
-  private final DaggerProvider<AppTPWaitlistCodeNotification> notificationProvider;
+  private final Provider<AppTPWaitlistCodeNotification> notificationProvider;
 
-  private final DaggerProvider<AppTPWaitlistWorkRequestBuilder> workRequestBuilderProvider;
+  private final Provider<AppTPWaitlistWorkRequestBuilder> workRequestBuilderProvider;
 
   public AppTPWaitlistWorker_MembersInjector(
-      DaggerProvider<WaitlistManager> waitlistManagerProvider,
-      DaggerProvider<NotificationSender> notificationSenderProvider,
-      DaggerProvider<AppTPWaitlistCodeNotification> notificationProvider,
-      DaggerProvider<AppTPWaitlistWorkRequestBuilder> workRequestBuilderProvider) {
+      Provider<WaitlistManager> waitlistManagerProvider,
+      Provider<NotificationSender> notificationSenderProvider,
+      Provider<AppTPWaitlistCodeNotification> notificationProvider,
+      Provider<AppTPWaitlistWorkRequestBuilder> workRequestBuilderProvider) {
     this.waitlistManagerProvider = waitlistManagerProvider;
     this.notificationSenderProvider = notificationSenderProvider;
     this.notificationProvider = notificationProvider;
@@ -34,10 +34,10 @@ public final class AppTPWaitlistWorker_MembersInjector implements MembersInjecto
   }
 
   public static MembersInjector<AppTPWaitlistWorker> create(
-      DaggerProvider<WaitlistManager> waitlistManagerProvider,
-      DaggerProvider<NotificationSender> notificationSenderProvider,
-      DaggerProvider<AppTPWaitlistCodeNotification> notificationProvider,
-      DaggerProvider<AppTPWaitlistWorkRequestBuilder> workRequestBuilderProvider) {
+      Provider<WaitlistManager> waitlistManagerProvider,
+      Provider<NotificationSender> notificationSenderProvider,
+      Provider<AppTPWaitlistCodeNotification> notificationProvider,
+      Provider<AppTPWaitlistWorkRequestBuilder> workRequestBuilderProvider) {
     return new AppTPWaitlistWorker_MembersInjector(waitlistManagerProvider, notificationSenderProvider, notificationProvider, workRequestBuilderProvider);
   }
 

@@ -1,6 +1,6 @@
 package ir.telvovo.zarebin.app.waitlist.trackerprotection;
 
-import p9.Factory;
+import dagger.internal.Factory;
 
 /**
  * Takes no dependencies, so one factory instance is shared. Each get() still returns a new

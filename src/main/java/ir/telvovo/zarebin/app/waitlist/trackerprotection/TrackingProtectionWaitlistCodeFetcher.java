@@ -2,9 +2,9 @@ package ir.telvovo.zarebin.app.waitlist.trackerprotection;
 
 import androidx.lifecycle.v_2;
 
-import eg.Continuation;
+import kotlin.coroutines.Continuation;
 
-import zf.Unit;
+import kotlin.Unit;
 
 public interface TrackingProtectionWaitlistCodeFetcher
         extends v_2 {

@@ -1,6 +1,6 @@
 package ir.telvovo.zarebin.app.widget.ui;
 
-import p9.Factory;
+import dagger.internal.Factory;
 
 /**
  * Holds no state, so create() always hands out the one shared instance.

@@ -2,9 +2,9 @@ package ir.telvovo.zarebin.app.widget.ui;
 
 import android.content.Context;
 
-import p9.Factory;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import yf.Provider;
 
 /**
  * Each get() builds a new AppWidgetCapabilities; nothing is cached between calls.

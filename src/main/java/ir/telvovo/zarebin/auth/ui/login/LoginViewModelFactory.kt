@@ -4,13 +4,13 @@ import android.annotation.SuppressLint
 import androidx.lifecycle.ViewModel
 import ir.telvovo.zarebin.app.global.plugins.view_model.ViewModelFactoryPlugin
 import ir.telvovo.zarebin.auth.repository.LoginRepository
-import yf.a_2
+import javax.inject.Provider
 
 /**
  * Builds LoginViewModel; loginRepository.get() is called only when that view model is the one
  * requested.
  */
-class LoginViewModelFactory(private val loginRepository: a_2<LoginRepository>) : ViewModelFactoryPlugin {
+class LoginViewModelFactory(private val loginRepository: Provider<LoginRepository>) : ViewModelFactoryPlugin {
 
     @SuppressLint("CheckResult")
     @Suppress("UNCHECKED_CAST")

@@ -2,19 +2,19 @@ package ir.telvovo.zarebin.auth.ui.login;
 
 import ir.telvovo.zarebin.auth.repository.LoginRepository;
 
-import p9.e_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import yf.a_2;
 
-public final class LoginViewModelFactory_Factory implements e_2<LoginViewModelFactory> {
-  private final a_2<LoginRepository> loginRepositoryProvider;
+public final class LoginViewModelFactory_Factory implements Factory<LoginViewModelFactory> {
+  private final Provider<LoginRepository> loginRepositoryProvider;
 
-  public LoginViewModelFactory_Factory(a_2<LoginRepository> loginRepositoryProvider) {
+  public LoginViewModelFactory_Factory(Provider<LoginRepository> loginRepositoryProvider) {
     this.loginRepositoryProvider = loginRepositoryProvider;
   }
 
   public static LoginViewModelFactory_Factory create(
-      a_2<LoginRepository> loginRepositoryProvider) {
+      Provider<LoginRepository> loginRepositoryProvider) {
     return new LoginViewModelFactory_Factory(loginRepositoryProvider);
   }
 
@@ -23,7 +23,7 @@ public final class LoginViewModelFactory_Factory implements e_2<LoginViewModelFa
    * factory is built. get() passes it on unresolved.
    */
   public static LoginViewModelFactory newInstance(
-      a_2<LoginRepository> loginRepositoryProvider) {
+      Provider<LoginRepository> loginRepositoryProvider) {
     return new LoginViewModelFactory(loginRepositoryProvider);
   }
 

@@ -2,19 +2,19 @@ package ir.telvovo.zarebin.auth.ui.login;
 
 import ir.telvovo.zarebin.auth.repository.LoginRepository;
 
-import p9.e_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import yf.a_2;
 
-public final class LoginViewModel_Factory implements e_2<LoginViewModel> {
-  private final a_2<LoginRepository> loginRepositoryProvider;
+public final class LoginViewModel_Factory implements Factory<LoginViewModel> {
+  private final Provider<LoginRepository> loginRepositoryProvider;
 
-  public LoginViewModel_Factory(a_2<LoginRepository> loginRepositoryProvider) {
+  public LoginViewModel_Factory(Provider<LoginRepository> loginRepositoryProvider) {
     this.loginRepositoryProvider = loginRepositoryProvider;
   }
 
   public static LoginViewModel_Factory create(
-      a_2<LoginRepository> loginRepositoryProvider) {
+      Provider<LoginRepository> loginRepositoryProvider) {
     return new LoginViewModel_Factory(loginRepositoryProvider);
   }
 

@@ -12,13 +12,14 @@ import java.util.Map;
 import javax.inject.Provider;
 
 import m9.d_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Fills the injected fields of a RegisterActivity. Three come through the shared
  * DuckDuckGoActivity setters, and only the pixel field is set by this class itself.
  */
 public final class RegisterActivity_MembersInjector implements MembersInjector<RegisterActivity> {
-  private final Provider<Map<Class<?>, m9.b_2.b_3<?>>> injectorFactoryMapProvider;
+  private final Provider<Map<Class<?>, AndroidInjector.Factory<?>>> injectorFactoryMapProvider;
 
   private final Provider<ViewModelFactory> viewModelFactoryProvider;
 
@@ -27,7 +28,7 @@ public final class RegisterActivity_MembersInjector implements MembersInjector<R
   private final Provider<Pixel> pixelProvider;
 
   public RegisterActivity_MembersInjector(
-      Provider<Map<Class<?>, m9.b_2.b_3<?>>> injectorFactoryMapProvider,
+      Provider<Map<Class<?>, AndroidInjector.Factory<?>>> injectorFactoryMapProvider,
       Provider<ViewModelFactory> viewModelFactoryProvider,
       Provider<ThemingDataStore> themingDataStoreProvider,
       Provider<Pixel> pixelProvider) {
@@ -38,7 +39,7 @@ public final class RegisterActivity_MembersInjector implements MembersInjector<R
   }
 
   public static MembersInjector<RegisterActivity> create(
-      Provider<Map<Class<?>, m9.b_2.b_3<?>>> injectorFactoryMapProvider,
+      Provider<Map<Class<?>, AndroidInjector.Factory<?>>> injectorFactoryMapProvider,
       Provider<ViewModelFactory> viewModelFactoryProvider,
       Provider<ThemingDataStore> themingDataStoreProvider,
       Provider<Pixel> pixelProvider) {

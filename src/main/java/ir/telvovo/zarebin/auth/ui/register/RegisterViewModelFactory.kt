@@ -4,13 +4,13 @@ import android.annotation.SuppressLint
 import androidx.lifecycle.ViewModel
 import ir.telvovo.zarebin.app.global.plugins.view_model.ViewModelFactoryPlugin
 import ir.telvovo.zarebin.auth.repository.RegisterRepository
-import yf.a_2
+import javax.inject.Provider
 
 /**
  * Builds RegisterViewModel; registerRepository.get() is called only when that view model is
  * requested.
  */
-class RegisterViewModelFactory(private val registerRepository: a_2<RegisterRepository>) : ViewModelFactoryPlugin {
+class RegisterViewModelFactory(private val registerRepository: Provider<RegisterRepository>) : ViewModelFactoryPlugin {
 
     @SuppressLint("CheckResult")
     @Suppress("UNCHECKED_CAST")

@@ -3,10 +3,10 @@ package ir.telvovo.zarebin.auth.ui.verify
 import androidx.lifecycle.ViewModel
 import ir.telvovo.zarebin.app.global.plugins.view_model.ViewModelFactoryPlugin
 import ir.telvovo.zarebin.auth.repository.VerifyPhoneNumberRepository
-import yf.a_2
+import javax.inject.Provider
 
 class VerifyPhoneNumberViewModelFactory(
-    private val verifyPhoneNumberRepository: a_2<VerifyPhoneNumberRepository>
+    private val verifyPhoneNumberRepository: Provider<VerifyPhoneNumberRepository>
 ) :
     ViewModelFactoryPlugin {
     /**

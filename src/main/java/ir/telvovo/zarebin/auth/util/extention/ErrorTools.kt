@@ -1,6 +1,6 @@
 package ir.telvovo.zarebin.auth.util.extention
 
-import a9.Gson
+import com.google.gson.Gson
 
 import android.app.Activity
 import android.content.Context

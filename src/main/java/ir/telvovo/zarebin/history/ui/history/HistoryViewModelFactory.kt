@@ -1,12 +1,12 @@
 package ir.telvovo.zarebin.history.ui.history
 
 import androidx.lifecycle.ViewModel
-import inject.DaggerProvider
+import javax.inject.Provider
 import ir.telvovo.zarebin.app.global.plugins.view_model.ViewModelFactoryPlugin
 import ir.telvovo.zarebin.history.repository.HistoryRepository
 
 class HistoryViewModelFactory(
-    private val loginRepository: DaggerProvider<HistoryRepository>
+    private val loginRepository: Provider<HistoryRepository>
 ) : ViewModelFactoryPlugin {
 
     @Suppress("UNCHECKED_CAST")

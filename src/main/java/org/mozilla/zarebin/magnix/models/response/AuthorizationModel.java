@@ -1,7 +1,7 @@
 package org.mozilla.zarebin.magnix.models.response;
 
 import o.BaseModel;
-import o.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import org.jetbrains.annotations.Nullable;
 

@@ -1,6 +1,6 @@
 package org.mozilla.zarebin.magnix.models.response;
 
-import o.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import org.jetbrains.annotations.Nullable;
 

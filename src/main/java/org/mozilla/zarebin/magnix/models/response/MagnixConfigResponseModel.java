@@ -4,7 +4,7 @@ import java.util.List;
 
 import o.BaseModel;
 import o.SecurityHashKey;
-import o.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import org.jetbrains.annotations.Nullable;
 import org.json.JSONArray;

@@ -2,7 +2,7 @@ package org.mozilla.zarebin.magnix.models.response;
 
 import java.util.List;
 
-import o.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import org.jetbrains.annotations.Nullable;
 

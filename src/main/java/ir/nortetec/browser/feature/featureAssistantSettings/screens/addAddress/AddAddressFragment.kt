@@ -8,7 +8,7 @@ import androidx.activity.addCallback
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.j1_2
+import androidx.navigation.fragment.findNavController
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
@@ -121,7 +121,7 @@ class AddAddressFragment : RtlFragment(R.layout.fragment_add_address) {
 
     private fun FragmentAddAddressBinding.listenersOfViews() {
         toolbar.toolbar.run {
-            setupLifecycle(this, j1_2.a(this@AddAddressFragment))
+            setupLifecycle(this, this@AddAddressFragment.findNavController())
             setOnBackClickListener {
                 findNavController().navigateUp()
             }

@@ -38,6 +38,7 @@ import kotlinx.coroutines.withContext
 import ui.setupToolbar
 import viewbinding.FragmentViewBindingDelegate
 import viewmodel.AssistantSettingsViewModelFactory
+import androidx.navigation.fragment.findNavController
 
 class AddContactFragment : BaseFragment(R.layout.fragment_add_contact) {
 
@@ -80,7 +81,7 @@ class AddContactFragment : BaseFragment(R.layout.fragment_add_contact) {
         super.onViewCreated(view, savedInstanceState)
 
         binding.toolbar.getToolbar().apply {
-            setupToolbar(androidx.lifecycle.j1_2.a(this@AddContactFragment))
+            setupToolbar(this@AddContactFragment.findNavController())
             setNavigationClickListener { finishCurrentScreen() }
         }
 

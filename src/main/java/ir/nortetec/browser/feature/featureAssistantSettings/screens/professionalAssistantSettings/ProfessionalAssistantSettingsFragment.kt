@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.addCallback
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.j1_2
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.findNavController
 import assistantsettingsdi.AssistantSettingsSubcomponent
 import app.ui2.RtlFragment
@@ -38,7 +38,7 @@ class ProfessionalAssistantSettingsFragment : RtlFragment(R.layout.fragment_prof
         super.onViewCreated(view, savedInstanceState)
 
         with(binding.toolbar.toolbar) {
-            f_2.a(this, j1_2.a(this@ProfessionalAssistantSettingsFragment))
+            f_2.a(this, this@ProfessionalAssistantSettingsFragment.findNavController())
             navigation { requireActivity().onBackPressedDispatcher.onBackPressed() }
         }
 

@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.j1_2
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import app.artist.ArtistFragmentArgs
 import backpress.addCallback
@@ -53,7 +53,7 @@ class AvaBrireMexListFragment : RtlFragment(R.layout.fragment_landing_artists_li
 
     private lateinit var binding: FragmentBrireMexListBinding
 
-    private val navController by lazy { j1_2.a(this) }
+    private val navController by lazy { this.findNavController() }
 
     private val artistsAdapter by lazy {
         LoadMoreArtistsAdapter(

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
-import androidx.lifecycle.j1_2
+import androidx.navigation.fragment.findNavController
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.di8.ComponentHolder
@@ -148,7 +148,7 @@ class AddFolderFragment : RtlFragment(R.layout.fragment_add_folder) {
     }
 
     private fun navigateToParentFragment(parentId: Long) {
-        val navController = j1_2.a(this)
+        val navController = this.findNavController()
         // Written before the pop so the value is already set when the back stack moves.
         navController.setSavedStateValue("anyThingChanged", parentId)
         navController.popBackStackSafely()

@@ -1,6 +1,6 @@
 package ir.nortetec.browser.feature.featureBookmark.screens.editBookmark
 
-import androidx.lifecycle.j1_2
+import androidx.navigation.fragment.findNavController
 import com.zarebin.browser.R
 import extensions.popBackStackSafely
 import extensions.setSavedStateValue
@@ -16,7 +16,7 @@ class EditBookmarkEffectCollector(
             is EditBookmarkEffect.NavigateUp -> {
                 // The parent id is stored under "anyThingChanged" before popping. The screen
                 // returned to must read that same key.
-                j1_2.a(fragment).apply {
+                fragment.findNavController().apply {
                     setSavedStateValue(
                         "anyThingChanged",
                         value.parentId
@@ -51,7 +51,7 @@ class EditBookmarkEffectCollector(
                         textRes = R.string.failed
                     )
                 )
-                j1_2.a(fragment).popBackStackSafely()
+                fragment.findNavController().popBackStackSafely()
             }
         }
     }

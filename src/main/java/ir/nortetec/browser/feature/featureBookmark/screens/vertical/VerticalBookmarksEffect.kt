@@ -1,7 +1,7 @@
 package ir.nortetec.browser.feature.featureBookmark.screens.vertical
 
 import bookmarks.VerticalBookmarkView
-import z8.c2_2
+import androidx.paging.PagingData
 
 /**
  * One-shot UI events posted by VerticalBookmarksViewModel and run in the fragment by
@@ -9,7 +9,7 @@ import z8.c2_2
  */
 sealed class VerticalBookmarksEffect {
     data object ScrollFirstItem : VerticalBookmarksEffect()
-    data class SubmitData(val bookmarks: c2_2<VerticalBookmarkView>) : VerticalBookmarksEffect()
+    data class SubmitData(val bookmarks: PagingData<VerticalBookmarkView>) : VerticalBookmarksEffect()
     data object ShowNormalToolbar : VerticalBookmarksEffect()
     data class IsDataEmpty(
         val showError: Boolean = false

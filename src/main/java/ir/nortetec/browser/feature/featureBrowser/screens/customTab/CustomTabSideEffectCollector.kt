@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Message
 import android.os.Parcelable
 import android.webkit.WebViewClient
-import androidx.lifecycle.j1_2
+import androidx.navigation.fragment.findNavController
 import com.google.android.gms.internal.measurement.s4_2
 import com.zarebin.browser.R
 import app.browser.customtab.ActionCustomTabFragmentSelfWithoutPopUp
@@ -23,7 +23,7 @@ class CustomTabSideEffectCollector (private val fragment: CustomTabFragment) {
     fun collect(sideEffect: CustomTabSideEffect) {
         when (sideEffect) {
             is CustomTabSideEffect.OnNewTabRequested -> {
-                val navController = j1_2.a(fragment)
+                val navController = fragment.findNavController()
                 val directions = ActionCustomTabFragmentSelfWithoutPopUp(0)
                 val args = CustomTabFragmentArgs(
                     message = sideEffect.resultMsg

@@ -1,7 +1,7 @@
 package ir.nortetec.browser.feature.featureBrowser.screens.tab
 
 import android.webkit.CookieManager
-import androidx.lifecycle.j1_2
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.ActionOnlyNavDirections
 import app.browser.tab.ConfirmDownloadNavigation
 import app.browser.tab.OnDataUrlLoad
@@ -85,7 +85,7 @@ class DownloadNavigationCoroutine(
                 return
             }
 
-            j1_2.a(fragment).navigateSafely(ActionOnlyNavDirections(R.id.action_tabFragment_to_confirmDownloadBottomSheetDialogFragment), args)
+            fragment.findNavController().navigateSafely(ActionOnlyNavDirections(R.id.action_tabFragment_to_confirmDownloadBottomSheetDialogFragment), args)
         }
     }
 }

@@ -251,6 +251,7 @@ import app.ui.scroll.AppBarScrollController
 import webscroll.WebViewScrollHandler
 import webshortcut.ShortcutBuilder
 import websettings.BrowserSettings
+import kotlin.jvm.internal.Ref
 
 /**
  * بخش مرکزی مرورگر — Fragmentِ تب مرور
@@ -1764,7 +1765,7 @@ class TabFragment : RtlFragment(R.layout.fragment_tab), FindInPageListener, Grou
         PendingTabDeletion.pending = null
         val deletedTabIds = pending.tabIds
         val groupId = pending.groupId
-        val undoState = cf0.u_2()
+        val undoState = Ref.BooleanRef()
         val message = getString(R.string.tabs_deleted, deletedTabIds.size)
         val undoText = getString(R.string.undo)
         val undoAction = UndoTabDeletionAction(undoState, this, deletedTabIds, groupId)

@@ -3,10 +3,10 @@ package ir.nortetec.browser.feature.featureDownload.screens.downloads
 import downloads.coroutines.DownloadItemMap
 import downloads.coroutines.PendingDownloadDeletion
 import download.tags.DownloadTag
-import z8.c2_2
+import androidx.paging.PagingData
 
 data class DownloadsState(
-    val downloadItems: c2_2<DownloadsState2>? = null,
+    val downloadItems: PagingData<DownloadsState2>? = null,
     val queryText: String = "",
     val type: String = "all",
     val toolbarStateView: Int = 0,

@@ -40,7 +40,7 @@ import ir.nortetec.browser.feature.featureHistory.databinding.FragmentWebHistory
 import ir.nortetec.browser.feature.featureHistory.di.HistorySubcomponent
 import ir.nortetec.designsystem.customView.ZarebinToolbarWithStateView
 import javax.inject.Inject
-import app.feature.lambdas.y1_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 import tf0.v0_2
 import ui.widgets.ToolbarState
@@ -203,11 +203,11 @@ class HistoryListFragment : RtlFragment(R.layout.fragment_web_history_list),
         )
 
         collectFlowWhenStarted(
-            v0_2(y1_2.k(MappedIdsFlow(viewModel.stateContainer.stateFlow))),
+            v0_2((MappedIdsFlow(viewModel.stateContainer.stateFlow)).distinctUntilChanged()),
             SelectionCountCollector(this)
         )
         collectFlowWhenStarted(
-            v0_2(y1_2.k(MappedCheckedFlow(viewModel.stateContainer.stateFlow))),
+            v0_2((MappedCheckedFlow(viewModel.stateContainer.stateFlow)).distinctUntilChanged()),
             CheckedStateCollector(this)
         )
         collectFlowWhenStarted(

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.j1_2
+import androidx.navigation.fragment.findNavController
 import actions.SettingsAction
 import app.ui2.RtlBottomSheetFragment
 import com.zarebin.browser.R
@@ -82,7 +82,7 @@ class SettingsBottomSheetDialogFragment :
 
         fun shareUrl(fragment: SettingsBottomSheetDialogFragment, zarebinUrl1: ZarebinUrl?, shareTxt: String?, addUtmSource: Boolean?, artistWallpaper: String?) {
             navigateTo(
-                navController = j1_2.a(fragment),
+                navController = fragment.findNavController(),
                 action = ActionFactory.createAvaArtistOptions(
                     zarebinTitle = zarebinUrl1?.url,
                     link = shareTxt?.ifEmpty { null },
@@ -156,18 +156,18 @@ class SettingsBottomSheetDialogFragment :
             }
 
             icSettings.setDebouncedClickListener {
-                navigateUpSafely(j1_2.a(this@SettingsBottomSheetDialogFragment))
+                navigateUpSafely(this@SettingsBottomSheetDialogFragment.findNavController())
             }
             layoutBookmark.setDebouncedClickListener {
                 navigateToGraph(
                     actionResId = R.id.action_to_bookmark,
-                    navController = j1_2.a(this@SettingsBottomSheetDialogFragment)
+                    navController = this@SettingsBottomSheetDialogFragment.findNavController()
                 )
             }
             layoutHistory.setDebouncedClickListener {
                 navigateToGraph(
                     actionResId = R.id.action_to_history_graph,
-                    navController = j1_2.a(this@SettingsBottomSheetDialogFragment)
+                    navController = this@SettingsBottomSheetDialogFragment.findNavController()
                 )
             }
             layoutDownload.setDebouncedClickListener {
@@ -176,7 +176,7 @@ class SettingsBottomSheetDialogFragment :
                     else -> {
                         navigateToGraph(
                             actionResId = R.id.action_global_download_graph,
-                            navController = j1_2.a(this@SettingsBottomSheetDialogFragment)
+                            navController = this@SettingsBottomSheetDialogFragment.findNavController()
                         )
                     }
                 }
@@ -321,7 +321,7 @@ class SettingsBottomSheetDialogFragment :
         viewModel.logger.logClick(SettingsImageClick())
         navigateToGraph(
             actionResId = R.id.action_global_to_profile,
-            navController = j1_2.a(this@SettingsBottomSheetDialogFragment)
+            navController = this@SettingsBottomSheetDialogFragment.findNavController()
         )
     }
 
@@ -329,7 +329,7 @@ class SettingsBottomSheetDialogFragment :
         viewModel.logger.logClick(LoginClicked(1))
         val extra = LoginFragmentArgs(screenSource(this)).toBundle()
         navigateWithArgs(
-            navController = j1_2.a(this@SettingsBottomSheetDialogFragment),
+            navController = this@SettingsBottomSheetDialogFragment.findNavController(),
             action = NavDirectionAction(R.id.action_global_to_loginGraph),
             args = extra
         )

@@ -5,7 +5,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.j1_2
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.ui2.RtlBottomSheetFragment
 import com.zarebin.browser.R
@@ -107,6 +107,6 @@ class GetPermissionBottomSheetDialogFragment :
             bundle.putBoolean("DO_NOT_SHOW_AGAIN", binding.chDoNotShowAgain.isChecked)
             bundle.putString("PERMISSION", args.permission)
             requireActivity().supportFragmentManager.setFragmentResult(ActionStrings.defaultArtistName, bundle)
-            j1_2.a(this).popBackStackSafely()
+            this.findNavController().popBackStackSafely()
     }
 }

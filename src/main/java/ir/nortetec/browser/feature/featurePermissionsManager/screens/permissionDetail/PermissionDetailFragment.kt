@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.addCallback
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.j1_2
+import androidx.navigation.fragment.findNavController
 import app.ui2.RtlFragment
 import com.google.android.gms.internal.measurement.qo_2
 import com.zarebin.browser.R
@@ -115,7 +115,7 @@ class PermissionDetailFragment : RtlFragment(R.layout.fragment_permission_detail
         super.onViewCreated(view, savedInstanceState)
 
         binding.toolbar.setup(this@PermissionDetailFragment, null)
-        binding.toolbar.toolbar.attachNavController(j1_2.a(this))
+        binding.toolbar.toolbar.attachNavController(this.findNavController())
         // The navigation icon goes through handleBack too, so it leaves search before popping,
         // just as system back does.
         binding.toolbar.toolbar.setNavigationClickListener { handleBack() }
@@ -157,7 +157,7 @@ class PermissionDetailFragment : RtlFragment(R.layout.fragment_permission_detail
         viewModel.logZentatia.send(BackClickLog(1))
         // Only 0 counts as no search. Any other value resets search instead of popping.
         if (viewModel.state.currentState().searchMode == 0) {
-            j1_2.a(this).popBackStackSafely()
+            this.findNavController().popBackStackSafely()
         } else {
             viewModel.state.update(ResetSearchReducer())
         }

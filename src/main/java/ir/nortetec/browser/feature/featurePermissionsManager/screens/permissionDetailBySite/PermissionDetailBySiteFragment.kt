@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.j1_2
+import androidx.navigation.fragment.findNavController
 import com.google.android.gms.internal.measurement.qo_2
 import com.zarebin.browser.R
 import database.Artist
@@ -79,9 +79,9 @@ class PermissionDetailBySiteFragment :
         with(binding) {
             recyclerview.adapter = adapter
             with(toolbar.toolbar) {
-                setupWithNavController(j1_2.a(this@PermissionDetailBySiteFragment))
+                setupWithNavController(this@PermissionDetailBySiteFragment.findNavController())
                 setNavigationClickListener {
-                j1_2.a(this@PermissionDetailBySiteFragment).navigateUp()
+                this@PermissionDetailBySiteFragment.findNavController().navigateUp()
                 }
             }
             ivTrashMemory.setOnClickListener(PermissionClickListener())

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.j1_2
+import androidx.navigation.fragment.findNavController
 import app.tallaBex.TallaBexCloseClickLogger
 import com.google.android.gms.internal.measurement.qo_2
 import com.zarebin.browser.R
@@ -80,9 +80,9 @@ class PermissionsSettingFragment : RtlFragment(R.layout.fragment_permissions_set
             recyclerview.adapter = adapter
             collectFlowWhenStarted(viewModel.state, StateCollector(this@PermissionsSettingFragment, 0))
             with(toolbar.toolbar) {
-                setupWithNavController(j1_2.a(this@PermissionsSettingFragment))
+                setupWithNavController(this@PermissionsSettingFragment.findNavController())
                 setNavigationClickListener {
-                    j1_2.a(this@PermissionsSettingFragment).navigateUp()
+                    this@PermissionsSettingFragment.findNavController().navigateUp()
                 }
             }
         }
@@ -95,13 +95,13 @@ class PermissionsSettingFragment : RtlFragment(R.layout.fragment_permissions_set
         // A non-null key opens the detail screen for that key; a null key routes to the by-site
         // settings screen instead.
         if (key != null) {
-            j1_2.a(this).navigateTo(
+            this.findNavController().navigateTo(
                 ToPermissionDetailAction(key),
             )
         } else {
             navigateToGraph(
                 R.id.action_permissionsSettingFragment_to_permissionsSettingsBySiteFragment,
-                j1_2.a(this),
+                this.findNavController(),
             )
         }
     }

@@ -6,10 +6,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.lifecycle.j1_2
+import androidx.navigation.fragment.findNavController
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.GridLayoutManager
-import app.browser.tabs.ArrayUtil
 import com.google.android.gms.internal.measurement.qo_2
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -66,7 +65,7 @@ class SelectAvatarDialogFragment : RtlBottomSheetFragment(R.layout.fragment_sele
      * construction.
      */
     private val navBackStackEntry by lazy {
-        j1_2.a(this)
+        this.findNavController()
             .e(R.id.navigation_edit_profile)
     }
 
@@ -145,7 +144,7 @@ class SelectAvatarDialogFragment : RtlBottomSheetFragment(R.layout.fragment_sele
         val newAvatars = (viewModel.getState().avatars
             .getOrNull() as List<AvatarView>?)?.let { oldList ->
             // Create a new list for diff & submission
-            val newList = ArrayUtil.createMutableList<AvatarView>()
+            val newList = mutableListOf<AvatarView>()
             oldList.forEach { oldAvatar ->
                 // Set isSelected based on the clicked avatar
                 newList.add(
@@ -156,7 +155,7 @@ class SelectAvatarDialogFragment : RtlBottomSheetFragment(R.layout.fragment_sele
                     )
                 )
             }
-            ArrayUtil.toImmutableList(newList)
+            newList.toList()
         } ?: emptyList()
 
         val profileAvatarUrl = viewModel.getState().profile.getOrNull()?.toUiModel()?.url?.url

@@ -3,18 +3,18 @@ package ir.telvovo.zarebin.app.browser.rating.di;
 import ir.telvovo.zarebin.app.browser.rating.db.AppEnjoymentDao;
 import ir.telvovo.zarebin.app.global.db.AppDatabase;
 
-import p9.e_2;
-import p9.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import yf.a_2;
 
-public final class RatingModule_AppEnjoymentDaoFactory implements e_2<AppEnjoymentDao> {
+public final class RatingModule_AppEnjoymentDaoFactory implements Factory<AppEnjoymentDao> {
   private final RatingModule module;
 
-  private final a_2<AppDatabase> databaseProvider;
+  private final Provider<AppDatabase> databaseProvider;
 
   public RatingModule_AppEnjoymentDaoFactory(RatingModule module,
-      a_2<AppDatabase> databaseProvider) {
+      Provider<AppDatabase> databaseProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
   }
@@ -29,7 +29,7 @@ public final class RatingModule_AppEnjoymentDaoFactory implements e_2<AppEnjoyme
   }
 
   public static RatingModule_AppEnjoymentDaoFactory create(RatingModule module,
-      a_2<AppDatabase> databaseProvider) {
+      Provider<AppDatabase> databaseProvider) {
     return new RatingModule_AppEnjoymentDaoFactory(module, databaseProvider);
   }
 
@@ -37,6 +37,6 @@ public final class RatingModule_AppEnjoymentDaoFactory implements e_2<AppEnjoyme
    * Static entry for callers that already hold an AppDatabase and need no provider.
    */
   public static AppEnjoymentDao appEnjoymentDao(RatingModule instance, AppDatabase database) {
-    return i_2.d(instance.appEnjoymentDao(database));
+    return Preconditions.checkNotNullFromProvides(instance.appEnjoymentDao(database));
   }
 }

@@ -2,29 +2,29 @@ package ir.telvovo.zarebin.app.browser.rating.di;
 
 import androidx.lifecycle.v_2;
 
-import hj.q0_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
 
 import ir.telvovo.zarebin.app.global.rating.AppEnjoymentPromptEmitter;
 import ir.telvovo.zarebin.app.global.rating.PromptTypeDecider;
 
-import p9.e_2;
-import p9.i_2;
 
-import yf.a_2;
 
-public final class RatingModule_AppEnjoymentManagerObserverFactory implements e_2<v_2> {
+public final class RatingModule_AppEnjoymentManagerObserverFactory implements Factory<v_2> {
   private final RatingModule module;
 
-  private final a_2<AppEnjoymentPromptEmitter> appEnjoymentPromptEmitterProvider;
+  private final Provider<AppEnjoymentPromptEmitter> appEnjoymentPromptEmitterProvider;
 
-  private final a_2<PromptTypeDecider> promptTypeDeciderProvider;
+  private final Provider<PromptTypeDecider> promptTypeDeciderProvider;
 
-  private final a_2<q0_2> appCoroutineScopeProvider;
+  private final Provider<CoroutineScope> appCoroutineScopeProvider;
 
   public RatingModule_AppEnjoymentManagerObserverFactory(RatingModule module,
-      a_2<AppEnjoymentPromptEmitter> appEnjoymentPromptEmitterProvider,
-      a_2<PromptTypeDecider> promptTypeDeciderProvider,
-      a_2<q0_2> appCoroutineScopeProvider) {
+      Provider<AppEnjoymentPromptEmitter> appEnjoymentPromptEmitterProvider,
+      Provider<PromptTypeDecider> promptTypeDeciderProvider,
+      Provider<CoroutineScope> appCoroutineScopeProvider) {
     this.module = module;
     this.appEnjoymentPromptEmitterProvider = appEnjoymentPromptEmitterProvider;
     this.promptTypeDeciderProvider = promptTypeDeciderProvider;
@@ -41,9 +41,9 @@ public final class RatingModule_AppEnjoymentManagerObserverFactory implements e_
   }
 
   public static RatingModule_AppEnjoymentManagerObserverFactory create(RatingModule module,
-      a_2<AppEnjoymentPromptEmitter> appEnjoymentPromptEmitterProvider,
-      a_2<PromptTypeDecider> promptTypeDeciderProvider,
-      a_2<q0_2> appCoroutineScopeProvider) {
+      Provider<AppEnjoymentPromptEmitter> appEnjoymentPromptEmitterProvider,
+      Provider<PromptTypeDecider> promptTypeDeciderProvider,
+      Provider<CoroutineScope> appCoroutineScopeProvider) {
     return new RatingModule_AppEnjoymentManagerObserverFactory(module, appEnjoymentPromptEmitterProvider, promptTypeDeciderProvider, appCoroutineScopeProvider);
   }
 
@@ -53,7 +53,7 @@ public final class RatingModule_AppEnjoymentManagerObserverFactory implements e_
    */
   public static v_2 appEnjoymentManagerObserver(RatingModule instance,
       AppEnjoymentPromptEmitter appEnjoymentPromptEmitter, PromptTypeDecider promptTypeDecider,
-      q0_2 applicationCoroutineScope) {
-    return i_2.d(instance.appEnjoymentManagerObserver(appEnjoymentPromptEmitter, promptTypeDecider, applicationCoroutineScope));
+      CoroutineScope applicationCoroutineScope) {
+    return Preconditions.checkNotNullFromProvides(instance.appEnjoymentManagerObserver(appEnjoymentPromptEmitter, promptTypeDecider, applicationCoroutineScope));
   }
 }

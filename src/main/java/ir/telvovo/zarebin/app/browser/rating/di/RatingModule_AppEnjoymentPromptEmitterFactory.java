@@ -2,10 +2,10 @@ package ir.telvovo.zarebin.app.browser.rating.di;
 
 import ir.telvovo.zarebin.app.global.rating.AppEnjoymentPromptEmitter;
 
-import p9.e_2;
-import p9.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class RatingModule_AppEnjoymentPromptEmitterFactory implements e_2<AppEnjoymentPromptEmitter> {
+public final class RatingModule_AppEnjoymentPromptEmitterFactory implements Factory<AppEnjoymentPromptEmitter> {
   private final RatingModule module;
 
   public RatingModule_AppEnjoymentPromptEmitterFactory(RatingModule module) {
@@ -25,6 +25,6 @@ public final class RatingModule_AppEnjoymentPromptEmitterFactory implements e_2<
   }
 
   public static AppEnjoymentPromptEmitter appEnjoymentPromptEmitter(RatingModule instance) {
-    return i_2.d(instance.appEnjoymentPromptEmitter());
+    return Preconditions.checkNotNullFromProvides(instance.appEnjoymentPromptEmitter());
   }
 }

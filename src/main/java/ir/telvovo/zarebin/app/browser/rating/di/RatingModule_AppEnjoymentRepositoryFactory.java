@@ -3,18 +3,18 @@ package ir.telvovo.zarebin.app.browser.rating.di;
 import ir.telvovo.zarebin.app.browser.rating.db.AppEnjoymentDao;
 import ir.telvovo.zarebin.app.browser.rating.db.AppEnjoymentRepository;
 
-import p9.e_2;
-import p9.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import yf.a_2;
 
-public final class RatingModule_AppEnjoymentRepositoryFactory implements e_2<AppEnjoymentRepository> {
+public final class RatingModule_AppEnjoymentRepositoryFactory implements Factory<AppEnjoymentRepository> {
   private final RatingModule module;
 
-  private final a_2<AppEnjoymentDao> appEnjoymentDaoProvider;
+  private final Provider<AppEnjoymentDao> appEnjoymentDaoProvider;
 
   public RatingModule_AppEnjoymentRepositoryFactory(RatingModule module,
-      a_2<AppEnjoymentDao> appEnjoymentDaoProvider) {
+      Provider<AppEnjoymentDao> appEnjoymentDaoProvider) {
     this.module = module;
     this.appEnjoymentDaoProvider = appEnjoymentDaoProvider;
   }
@@ -29,7 +29,7 @@ public final class RatingModule_AppEnjoymentRepositoryFactory implements e_2<App
   }
 
   public static RatingModule_AppEnjoymentRepositoryFactory create(RatingModule module,
-      a_2<AppEnjoymentDao> appEnjoymentDaoProvider) {
+      Provider<AppEnjoymentDao> appEnjoymentDaoProvider) {
     return new RatingModule_AppEnjoymentRepositoryFactory(module, appEnjoymentDaoProvider);
   }
 
@@ -38,6 +38,6 @@ public final class RatingModule_AppEnjoymentRepositoryFactory implements e_2<App
    */
   public static AppEnjoymentRepository appEnjoymentRepository(RatingModule instance,
       AppEnjoymentDao appEnjoymentDao) {
-    return i_2.d(instance.appEnjoymentRepository(appEnjoymentDao));
+    return Preconditions.checkNotNullFromProvides(instance.appEnjoymentRepository(appEnjoymentDao));
   }
 }

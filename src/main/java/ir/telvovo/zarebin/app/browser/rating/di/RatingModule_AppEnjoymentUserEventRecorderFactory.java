@@ -4,25 +4,25 @@ import ir.telvovo.zarebin.app.browser.rating.db.AppEnjoymentRepository;
 import ir.telvovo.zarebin.app.global.rating.AppEnjoymentPromptEmitter;
 import ir.telvovo.zarebin.app.global.rating.AppEnjoymentUserEventRecorder;
 
-import p9.e_2;
-import p9.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import yf.a_2;
 
-public final class RatingModule_AppEnjoymentUserEventRecorderFactory implements e_2<AppEnjoymentUserEventRecorder> {
+public final class RatingModule_AppEnjoymentUserEventRecorderFactory implements Factory<AppEnjoymentUserEventRecorder> {
   private final RatingModule module;
 
-  private final a_2<AppEnjoymentRepository> appEnjoymentRepositoryProvider;
+  private final Provider<AppEnjoymentRepository> appEnjoymentRepositoryProvider;
 
-  private final a_2<AppEnjoymentPromptEmitter> appEnjoymentPromptEmitterProvider;
+  private final Provider<AppEnjoymentPromptEmitter> appEnjoymentPromptEmitterProvider;
 
   /**
    * The manager observer factory also takes an AppEnjoymentPromptEmitter. The recorder and the
    * observer share emitter state only if both providers return the same instance.
    */
   public RatingModule_AppEnjoymentUserEventRecorderFactory(RatingModule module,
-      a_2<AppEnjoymentRepository> appEnjoymentRepositoryProvider,
-      a_2<AppEnjoymentPromptEmitter> appEnjoymentPromptEmitterProvider) {
+      Provider<AppEnjoymentRepository> appEnjoymentRepositoryProvider,
+      Provider<AppEnjoymentPromptEmitter> appEnjoymentPromptEmitterProvider) {
     this.module = module;
     this.appEnjoymentRepositoryProvider = appEnjoymentRepositoryProvider;
     this.appEnjoymentPromptEmitterProvider = appEnjoymentPromptEmitterProvider;
@@ -37,14 +37,14 @@ public final class RatingModule_AppEnjoymentUserEventRecorderFactory implements 
   }
 
   public static RatingModule_AppEnjoymentUserEventRecorderFactory create(RatingModule module,
-      a_2<AppEnjoymentRepository> appEnjoymentRepositoryProvider,
-      a_2<AppEnjoymentPromptEmitter> appEnjoymentPromptEmitterProvider) {
+      Provider<AppEnjoymentRepository> appEnjoymentRepositoryProvider,
+      Provider<AppEnjoymentPromptEmitter> appEnjoymentPromptEmitterProvider) {
     return new RatingModule_AppEnjoymentUserEventRecorderFactory(module, appEnjoymentRepositoryProvider, appEnjoymentPromptEmitterProvider);
   }
 
   public static AppEnjoymentUserEventRecorder appEnjoymentUserEventRecorder(RatingModule instance,
       AppEnjoymentRepository appEnjoymentRepository,
       AppEnjoymentPromptEmitter appEnjoymentPromptEmitter) {
-    return i_2.d(instance.appEnjoymentUserEventRecorder(appEnjoymentRepository, appEnjoymentPromptEmitter));
+    return Preconditions.checkNotNullFromProvides(instance.appEnjoymentUserEventRecorder(appEnjoymentRepository, appEnjoymentPromptEmitter));
   }
 }

@@ -4,25 +4,25 @@ import ir.telvovo.zarebin.app.browser.rating.db.AppEnjoymentRepository;
 import ir.telvovo.zarebin.app.global.rating.ShowPromptDecider;
 import ir.telvovo.zarebin.app.usage.app.AppDaysUsedRepository;
 
-import p9.e_2;
-import p9.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import yf.a_2;
 
 /**
  * Builds the initial ShowPromptDecider. PromptTypeDecider takes a second decider of the same type,
  * so the wiring must keep them apart.
  */
-public final class RatingModule_InitialPromptDeciderFactory implements e_2<ShowPromptDecider> {
+public final class RatingModule_InitialPromptDeciderFactory implements Factory<ShowPromptDecider> {
   private final RatingModule module;
 
-  private final a_2<AppDaysUsedRepository> appDaysUsedRepositoryProvider;
+  private final Provider<AppDaysUsedRepository> appDaysUsedRepositoryProvider;
 
-  private final a_2<AppEnjoymentRepository> appEnjoymentRepositoryProvider;
+  private final Provider<AppEnjoymentRepository> appEnjoymentRepositoryProvider;
 
   public RatingModule_InitialPromptDeciderFactory(RatingModule module,
-      a_2<AppDaysUsedRepository> appDaysUsedRepositoryProvider,
-      a_2<AppEnjoymentRepository> appEnjoymentRepositoryProvider) {
+      Provider<AppDaysUsedRepository> appDaysUsedRepositoryProvider,
+      Provider<AppEnjoymentRepository> appEnjoymentRepositoryProvider) {
     this.module = module;
     this.appDaysUsedRepositoryProvider = appDaysUsedRepositoryProvider;
     this.appEnjoymentRepositoryProvider = appEnjoymentRepositoryProvider;
@@ -34,8 +34,8 @@ public final class RatingModule_InitialPromptDeciderFactory implements e_2<ShowP
   }
 
   public static RatingModule_InitialPromptDeciderFactory create(RatingModule module,
-      a_2<AppDaysUsedRepository> appDaysUsedRepositoryProvider,
-      a_2<AppEnjoymentRepository> appEnjoymentRepositoryProvider) {
+      Provider<AppDaysUsedRepository> appDaysUsedRepositoryProvider,
+      Provider<AppEnjoymentRepository> appEnjoymentRepositoryProvider) {
     return new RatingModule_InitialPromptDeciderFactory(module, appDaysUsedRepositoryProvider, appEnjoymentRepositoryProvider);
   }
 
@@ -45,6 +45,6 @@ public final class RatingModule_InitialPromptDeciderFactory implements e_2<ShowP
    */
   public static ShowPromptDecider initialPromptDecider(RatingModule instance,
       AppDaysUsedRepository appDaysUsedRepository, AppEnjoymentRepository appEnjoymentRepository) {
-    return i_2.d(instance.initialPromptDecider(appDaysUsedRepository, appEnjoymentRepository));
+    return Preconditions.checkNotNullFromProvides(instance.initialPromptDecider(appDaysUsedRepository, appEnjoymentRepository));
   }
 }

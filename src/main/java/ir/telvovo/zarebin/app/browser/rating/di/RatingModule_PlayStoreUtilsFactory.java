@@ -4,21 +4,21 @@ import android.content.Context;
 
 import ir.telvovo.zarebin.app.playstore.PlayStoreUtils;
 
-import p9.e_2;
-import p9.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import yf.a_2;
 
-public final class RatingModule_PlayStoreUtilsFactory implements e_2<PlayStoreUtils> {
+public final class RatingModule_PlayStoreUtilsFactory implements Factory<PlayStoreUtils> {
   private final RatingModule module;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   /**
    * The context is stored only as a provider and is read on each get().
    */
   public RatingModule_PlayStoreUtilsFactory(RatingModule module,
-      a_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -29,11 +29,11 @@ public final class RatingModule_PlayStoreUtilsFactory implements e_2<PlayStoreUt
   }
 
   public static RatingModule_PlayStoreUtilsFactory create(RatingModule module,
-      a_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new RatingModule_PlayStoreUtilsFactory(module, contextProvider);
   }
 
   public static PlayStoreUtils playStoreUtils(RatingModule instance, Context context) {
-    return i_2.d(instance.playStoreUtils(context));
+    return Preconditions.checkNotNullFromProvides(instance.playStoreUtils(context));
   }
 }

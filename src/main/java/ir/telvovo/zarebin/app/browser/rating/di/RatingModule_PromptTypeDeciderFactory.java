@@ -8,41 +8,41 @@ import ir.telvovo.zarebin.app.playstore.PlayStoreUtils;
 import ir.telvovo.zarebin.app.usage.search.SearchCountDao;
 import ir.telvovo.zarebin.appbuildconfig.api.AppBuildConfig;
 
-import p9.e_2;
-import p9.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import yf.a_2;
 
 /**
  * Two fields share the type a_2<ShowPromptDecider>, initial then secondary. Swapping them anywhere
  * in this class still compiles but gives each slot the other decider.
  */
-public final class RatingModule_PromptTypeDeciderFactory implements e_2<PromptTypeDecider> {
+public final class RatingModule_PromptTypeDeciderFactory implements Factory<PromptTypeDecider> {
   private final RatingModule module;
 
-  private final a_2<PlayStoreUtils> playStoreUtilsProvider;
+  private final Provider<PlayStoreUtils> playStoreUtilsProvider;
 
-  private final a_2<SearchCountDao> searchCountDaoProvider;
+  private final Provider<SearchCountDao> searchCountDaoProvider;
 
-  private final a_2<ShowPromptDecider> initialPromptDeciderProvider;
+  private final Provider<ShowPromptDecider> initialPromptDeciderProvider;
 
-  private final a_2<ShowPromptDecider> secondaryPromptDeciderProvider;
+  private final Provider<ShowPromptDecider> secondaryPromptDeciderProvider;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final a_2<AppBuildConfig> appBuildConfigProvider;
+  private final Provider<AppBuildConfig> appBuildConfigProvider;
 
   /**
    * The argument order here must match create(), get() and promptTypeDecider() exactly, since the
    * two decider providers cannot be told apart by type.
    */
   public RatingModule_PromptTypeDeciderFactory(RatingModule module,
-      a_2<PlayStoreUtils> playStoreUtilsProvider,
-      a_2<SearchCountDao> searchCountDaoProvider,
-      a_2<ShowPromptDecider> initialPromptDeciderProvider,
-      a_2<ShowPromptDecider> secondaryPromptDeciderProvider,
-      a_2<Context> contextProvider,
-      a_2<AppBuildConfig> appBuildConfigProvider) {
+      Provider<PlayStoreUtils> playStoreUtilsProvider,
+      Provider<SearchCountDao> searchCountDaoProvider,
+      Provider<ShowPromptDecider> initialPromptDeciderProvider,
+      Provider<ShowPromptDecider> secondaryPromptDeciderProvider,
+      Provider<Context> contextProvider,
+      Provider<AppBuildConfig> appBuildConfigProvider) {
     this.module = module;
     this.playStoreUtilsProvider = playStoreUtilsProvider;
     this.searchCountDaoProvider = searchCountDaoProvider;
@@ -62,12 +62,12 @@ public final class RatingModule_PromptTypeDeciderFactory implements e_2<PromptTy
   }
 
   public static RatingModule_PromptTypeDeciderFactory create(RatingModule module,
-      a_2<PlayStoreUtils> playStoreUtilsProvider,
-      a_2<SearchCountDao> searchCountDaoProvider,
-      a_2<ShowPromptDecider> initialPromptDeciderProvider,
-      a_2<ShowPromptDecider> secondaryPromptDeciderProvider,
-      a_2<Context> contextProvider,
-      a_2<AppBuildConfig> appBuildConfigProvider) {
+      Provider<PlayStoreUtils> playStoreUtilsProvider,
+      Provider<SearchCountDao> searchCountDaoProvider,
+      Provider<ShowPromptDecider> initialPromptDeciderProvider,
+      Provider<ShowPromptDecider> secondaryPromptDeciderProvider,
+      Provider<Context> contextProvider,
+      Provider<AppBuildConfig> appBuildConfigProvider) {
     return new RatingModule_PromptTypeDeciderFactory(module, playStoreUtilsProvider, searchCountDaoProvider, initialPromptDeciderProvider, secondaryPromptDeciderProvider, contextProvider, appBuildConfigProvider);
   }
 
@@ -79,6 +79,6 @@ public final class RatingModule_PromptTypeDeciderFactory implements e_2<PromptTy
       PlayStoreUtils playStoreUtils, SearchCountDao searchCountDao,
       ShowPromptDecider initialPromptDecider, ShowPromptDecider secondaryPromptDecider,
       Context context, AppBuildConfig appBuildConfig) {
-    return i_2.d(instance.promptTypeDecider(playStoreUtils, searchCountDao, initialPromptDecider, secondaryPromptDecider, context, appBuildConfig));
+    return Preconditions.checkNotNullFromProvides(instance.promptTypeDecider(playStoreUtils, searchCountDao, initialPromptDecider, secondaryPromptDecider, context, appBuildConfig));
   }
 }

@@ -2,24 +2,24 @@ package ir.telvovo.zarebin.app.waitlist.trackerprotection.ui;
 
 import ir.telvovo.zarebin.app.global.DispatcherProvider;
 
-import p9.Factory;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import ue.WaitlistManager;
 
-import yf.DaggerProvider;
 
 /**
  * Hands the providers themselves to the view model factory, not resolved values. WaitlistManager
  * and DispatcherProvider are looked up only when that factory uses them.
  */
 public final class AppTPWaitlistRedeemCodeViewModelFactory_Factory implements Factory<AppTPWaitlistRedeemCodeViewModelFactory> {
-  private final DaggerProvider<WaitlistManager> waitlistManagerProvider;
+  private final Provider<WaitlistManager> waitlistManagerProvider;
 
-  private final DaggerProvider<DispatcherProvider> dispatcherProvider;
+  private final Provider<DispatcherProvider> dispatcherProvider;
 
   public AppTPWaitlistRedeemCodeViewModelFactory_Factory(
-      DaggerProvider<WaitlistManager> waitlistManagerProvider,
-      DaggerProvider<DispatcherProvider> dispatcherProvider) {
+      Provider<WaitlistManager> waitlistManagerProvider,
+      Provider<DispatcherProvider> dispatcherProvider) {
     this.waitlistManagerProvider = waitlistManagerProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -32,14 +32,14 @@ public final class AppTPWaitlistRedeemCodeViewModelFactory_Factory implements Fa
   }
 
   public static AppTPWaitlistRedeemCodeViewModelFactory_Factory create(
-      DaggerProvider<WaitlistManager> waitlistManagerProvider,
-      DaggerProvider<DispatcherProvider> dispatcherProvider) {
+      Provider<WaitlistManager> waitlistManagerProvider,
+      Provider<DispatcherProvider> dispatcherProvider) {
     return new AppTPWaitlistRedeemCodeViewModelFactory_Factory(waitlistManagerProvider, dispatcherProvider);
   }
 
   public static AppTPWaitlistRedeemCodeViewModelFactory newInstance(
-      DaggerProvider<WaitlistManager> waitlistManagerProvider,
-      DaggerProvider<DispatcherProvider> dispatcherProvider) {
+      Provider<WaitlistManager> waitlistManagerProvider,
+      Provider<DispatcherProvider> dispatcherProvider) {
     return new AppTPWaitlistRedeemCodeViewModelFactory(waitlistManagerProvider, dispatcherProvider);
   }
 }

@@ -6,7 +6,8 @@ import ce.DeviceShieldPixels;
 
 import ir.telvovo.zarebin.app.waitlist.trackerprotection.AppTPWaitlistWorkRequestBuilder;
 
-import p9.Factory;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import ue.WaitlistManager;
 
@@ -14,31 +15,30 @@ import ve.AppTrackingProtectionWaitlistService;
 
 import we.AppTPWaitlistStateRepository;
 
-import yf.DaggerProvider;
 
 /**
  * Passes all six providers unresolved, like the redeem-code variant. Nothing, WorkManager
  * included, is obtained when the view model factory itself is created.
  */
 public final class AppTPWaitlistViewModelFactory_Factory implements Factory<AppTPWaitlistViewModelFactory> {
-  private final DaggerProvider<WaitlistManager> waitlistManagerProvider;
+  private final Provider<WaitlistManager> waitlistManagerProvider;
 
-  private final DaggerProvider<AppTPWaitlistStateRepository> atpWaitlistStateRepositoryProvider;
+  private final Provider<AppTPWaitlistStateRepository> atpWaitlistStateRepositoryProvider;
 
-  private final DaggerProvider<AppTrackingProtectionWaitlistService> waitlistServiceProvider;
+  private final Provider<AppTrackingProtectionWaitlistService> waitlistServiceProvider;
 
-  private final DaggerProvider<WorkManager> workManagerProvider;
+  private final Provider<WorkManager> workManagerProvider;
 
-  private final DaggerProvider<AppTPWaitlistWorkRequestBuilder> workRequestBuilderProvider;
+  private final Provider<AppTPWaitlistWorkRequestBuilder> workRequestBuilderProvider;
 
-  private final DaggerProvider<DeviceShieldPixels> deviceShieldPixelsProvider;
+  private final Provider<DeviceShieldPixels> deviceShieldPixelsProvider;
 
-  public AppTPWaitlistViewModelFactory_Factory(DaggerProvider<WaitlistManager> waitlistManagerProvider,
-      DaggerProvider<AppTPWaitlistStateRepository> atpWaitlistStateRepositoryProvider,
-      DaggerProvider<AppTrackingProtectionWaitlistService> waitlistServiceProvider,
-      DaggerProvider<WorkManager> workManagerProvider,
-      DaggerProvider<AppTPWaitlistWorkRequestBuilder> workRequestBuilderProvider,
-      DaggerProvider<DeviceShieldPixels> deviceShieldPixelsProvider) {
+  public AppTPWaitlistViewModelFactory_Factory(Provider<WaitlistManager> waitlistManagerProvider,
+      Provider<AppTPWaitlistStateRepository> atpWaitlistStateRepositoryProvider,
+      Provider<AppTrackingProtectionWaitlistService> waitlistServiceProvider,
+      Provider<WorkManager> workManagerProvider,
+      Provider<AppTPWaitlistWorkRequestBuilder> workRequestBuilderProvider,
+      Provider<DeviceShieldPixels> deviceShieldPixelsProvider) {
     this.waitlistManagerProvider = waitlistManagerProvider;
     this.atpWaitlistStateRepositoryProvider = atpWaitlistStateRepositoryProvider;
     this.waitlistServiceProvider = waitlistServiceProvider;
@@ -55,12 +55,12 @@ public final class AppTPWaitlistViewModelFactory_Factory implements Factory<AppT
   }
 
   public static AppTPWaitlistViewModelFactory_Factory create(
-      DaggerProvider<WaitlistManager> waitlistManagerProvider,
-      DaggerProvider<AppTPWaitlistStateRepository> atpWaitlistStateRepositoryProvider,
-      DaggerProvider<AppTrackingProtectionWaitlistService> waitlistServiceProvider,
-      DaggerProvider<WorkManager> workManagerProvider,
-      DaggerProvider<AppTPWaitlistWorkRequestBuilder> workRequestBuilderProvider,
-      DaggerProvider<DeviceShieldPixels> deviceShieldPixelsProvider) {
+      Provider<WaitlistManager> waitlistManagerProvider,
+      Provider<AppTPWaitlistStateRepository> atpWaitlistStateRepositoryProvider,
+      Provider<AppTrackingProtectionWaitlistService> waitlistServiceProvider,
+      Provider<WorkManager> workManagerProvider,
+      Provider<AppTPWaitlistWorkRequestBuilder> workRequestBuilderProvider,
+      Provider<DeviceShieldPixels> deviceShieldPixelsProvider) {
     return new AppTPWaitlistViewModelFactory_Factory(waitlistManagerProvider, atpWaitlistStateRepositoryProvider, waitlistServiceProvider, workManagerProvider, workRequestBuilderProvider, deviceShieldPixelsProvider);
   }
 
@@ -69,12 +69,12 @@ public final class AppTPWaitlistViewModelFactory_Factory implements Factory<AppT
    * instance.
    */
   public static AppTPWaitlistViewModelFactory newInstance(
-      DaggerProvider<WaitlistManager> waitlistManagerProvider,
-      DaggerProvider<AppTPWaitlistStateRepository> atpWaitlistStateRepositoryProvider,
-      DaggerProvider<AppTrackingProtectionWaitlistService> waitlistServiceProvider,
-      DaggerProvider<WorkManager> workManagerProvider,
-      DaggerProvider<AppTPWaitlistWorkRequestBuilder> workRequestBuilderProvider,
-      DaggerProvider<DeviceShieldPixels> deviceShieldPixelsProvider) {
+      Provider<WaitlistManager> waitlistManagerProvider,
+      Provider<AppTPWaitlistStateRepository> atpWaitlistStateRepositoryProvider,
+      Provider<AppTrackingProtectionWaitlistService> waitlistServiceProvider,
+      Provider<WorkManager> workManagerProvider,
+      Provider<AppTPWaitlistWorkRequestBuilder> workRequestBuilderProvider,
+      Provider<DeviceShieldPixels> deviceShieldPixelsProvider) {
     return new AppTPWaitlistViewModelFactory(waitlistManagerProvider, atpWaitlistStateRepositoryProvider, waitlistServiceProvider, workManagerProvider, workRequestBuilderProvider, deviceShieldPixelsProvider);
   }
 }

@@ -1,6 +1,6 @@
 package ir.telvovo.zarebin.auth.ui.register.avatarChooser
 
-import a9.e_2
+import com.google.gson.Gson
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -37,11 +37,11 @@ class AvatarListAdapter(private val onAvatarClick: OnAvatarClick) :
         when (holder) {
             is ViewHolder -> {
                 // copy the item through a JSON round trip before binding
-                val gson = e_2()
+                val gson = Gson()
                 // The holder binds the deserialised instance, not the adapter's item, so the click
                 // callback receives that instance.
                 val avatarModel =
-                    gson.i(gson.r(getItem(position)), AvatarsModel::class.java)
+                    gson.fromJson(gson.toJson(getItem(position)), AvatarsModel::class.java)
                 holder.bind(avatarModel, position)
             }
         }

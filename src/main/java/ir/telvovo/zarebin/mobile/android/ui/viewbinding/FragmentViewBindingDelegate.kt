@@ -1,12 +1,12 @@
 package ir.telvovo.zarebin.mobile.android.ui.viewbinding
 
 import androidx.fragment.app.Fragment
-import j1.a_2
+import androidx.viewbinding.ViewBinding
 
 /**
  * Extension functions are based on AndroidX Binding library.
  */
-inline fun <reified T : a_2> Fragment.viewBinding(): FragmentViewBindingDelegate<T> {
+inline fun <reified T : ViewBinding> Fragment.viewBinding(): FragmentViewBindingDelegate<T> {
     return FragmentViewBindingDelegate(T::class.java, this)
 }
 

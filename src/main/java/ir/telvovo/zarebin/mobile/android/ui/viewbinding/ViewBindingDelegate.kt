@@ -2,11 +2,11 @@ package ir.telvovo.zarebin.mobile.android.ui.viewbinding
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import j1.a_2
+import androidx.viewbinding.ViewBinding
 import og.c_2
 import sg.l_2
 
-class ViewBindingDelegate<T : a_2>(
+class ViewBindingDelegate<T : ViewBinding>(
     bindingClass: Class<T>,
     view: ViewGroup
 ) : c_2<ViewGroup, T> {
@@ -43,7 +43,7 @@ class ViewBindingDelegate<T : a_2>(
 
 }
 
-inline fun <reified T : a_2> ViewGroup.viewBinding(): ViewBindingDelegate<T> {
+inline fun <reified T : ViewBinding> ViewGroup.viewBinding(): ViewBindingDelegate<T> {
     return ViewBindingDelegate(T::class.java, this)
 }
 

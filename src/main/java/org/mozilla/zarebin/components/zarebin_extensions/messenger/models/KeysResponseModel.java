@@ -3,7 +3,7 @@ package org.mozilla.zarebin.components.zarebin_extensions.messenger.models;
 import java.util.List;
 
 import o.BaseModel;
-import o.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import org.jetbrains.annotations.Nullable;
 

@@ -1,7 +1,7 @@
 package org.mozilla.zarebin.magnix.data_models.campaign.request;
 
-import o.Intrinsics;
-import o.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 import org.jetbrains.annotations.NotNull;
 

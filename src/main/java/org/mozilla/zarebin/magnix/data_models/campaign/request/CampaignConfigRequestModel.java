@@ -1,6 +1,6 @@
 package org.mozilla.zarebin.magnix.data_models.campaign.request;
 
-import o.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Carries only "campaign_id". Any int is accepted, including 0, since nothing here limits the

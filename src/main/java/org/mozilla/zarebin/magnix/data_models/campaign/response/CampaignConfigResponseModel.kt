@@ -1,7 +1,7 @@
 package org.mozilla.zarebin.magnix.data_models.campaign.response
 
 import o.MaterialCalendar
-import o.SerializedName
+import com.google.gson.annotations.SerializedName
 import org.mozilla.zarebin.magnix.data_models.campaign.response.share.ErrorResponseModel
 import org.mozilla.zarebin.magnix.data_models.campaign.response.share.MessageResponseModel
 

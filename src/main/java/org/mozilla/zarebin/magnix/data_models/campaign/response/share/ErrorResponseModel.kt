@@ -1,6 +1,6 @@
 package org.mozilla.zarebin.magnix.data_models.campaign.response.share
 
-import o.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * code, subcode and message are required, while userTitle and userMsg may be null.

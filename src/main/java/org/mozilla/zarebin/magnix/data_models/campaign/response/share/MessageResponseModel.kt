@@ -1,6 +1,6 @@
 package org.mozilla.zarebin.magnix.data_models.campaign.response.share
 
-import o.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is non-null, and the annotation strings are the wire keys.

@@ -1,9 +1,9 @@
 package ir.nortetec.browser.data.dataNotificationCenter.api.local.db.core
 
-import app.di6.a0_2
+import androidx.room.RoomDatabase
 import app.conversation.NotificationDao
 
-abstract class NotificationDatabase : a0_2() {
+abstract class NotificationDatabase : RoomDatabase() {
     /**
      * Subclasses supply the DAO; NotificationDatabase_Impl creates it only once, on first call.
      */

@@ -1,10 +1,10 @@
 package ir.nortetec.browser.data.dataPermissionsManager.api.local.db.core
 
-import app.di6.a0_2
+import androidx.room.RoomDatabase
 import app.permissions.PermissionBlockRepository
 import app.permissions.PermissionGrantRepository
 
-abstract class PermissionsManagerDataBase : a0_2(){
+abstract class PermissionsManagerDataBase : RoomDatabase(){
     /**
      * The names differ by one letter. getPermissionsDao returns grants, and getPermissionDao
      * returns blocks.
