@@ -7,8 +7,8 @@ import app.devices2.NavigateBack
 import app.devices2.ShowMessage
 import app.devices2.toDisplayString
 import ir.nortetec.browser.feature.featureSessionManagement.screens.activeDevices.ActiveDevicesFragment
-import ui.snackbar.SnackbarHost
-import ui.snackbar.SnackbarMessage
+import snackbar.SnackbarHost
+import message.SnackbarMessage
 
 // EventCollector — снимает события, реализуя FlowCollector
 class ActiveDevicesEventCollector(
@@ -23,9 +23,8 @@ class ActiveDevicesEventCollector(
       is NavigateBack -> fragment.findNavController().q()
       is ShowMessage -> SnackbarHost.show(
         fragment,
-        SnackbarMessage(6, null, value.message.toDisplayString(fragment.d2())),
+        SnackbarMessage(value.message.toDisplayString(fragment.requireContext())),
         null,
-        6
       )
     }
   }

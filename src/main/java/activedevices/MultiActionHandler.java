@@ -19,7 +19,7 @@ import ir.nortetec.browser.feature.featureBrowser.screens.tabSelector.GroupedTab
 import ir.nortetec.browser.feature.featureBrowser.screens.tabSwitcher.TabSwitcherFragment;
 import ir.nortetec.designsystem.customView.ZarebinToolbarWithStateView;
 
-import messages.SnackbarMessage;
+import message.SnackbarMessage;
 
 import music.MusicsByArtistState;
 
@@ -88,7 +88,7 @@ public final class MultiActionHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(groupedTabs, "groupedTabs");
                 // The snackbar text includes the count of grouped tab ids; undo goes to
                 // GroupClickListener2 with the same groupedTabs.
-                SnackbarHost.Companion.show$default(SnackbarHost.Companion, this$02, new SnackbarMessage(this$02.getString(R.string.tabs_grouped, groupedTabs.listTabId.size()), null, this$02.getString(R.string.undo), null, new GroupClickListener2(this$02, groupedTabs), 10), null, 6);
+                SnackbarHost.Companion.show(this$02, new SnackbarMessage(this$02.getString(R.string.tabs_grouped, groupedTabs.listTabId.size()), null, this$02.getString(R.string.undo), null, new GroupClickListener2(this$02, groupedTabs)));
                 return Unit.INSTANCE;
         }
     }

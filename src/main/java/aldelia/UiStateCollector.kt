@@ -12,7 +12,7 @@ class UiStateCollector(private val fragment: PermissionsSettingsBySiteFragment) 
         with(uiState) {
             when (toolbarStateView) {
                 ToolbarStateView.Normal -> {
-                    binding.permissionToolbar.setToolbarState(0)
+                    binding.permissionToolbar.setState(0)
                     // Normal mode always shows the full list and replaces any search results shown
                     // earlier.
                     fragment.adapter.submitList(dataList)
@@ -23,7 +23,7 @@ class UiStateCollector(private val fragment: PermissionsSettingsBySiteFragment) 
                 }
 
                 ToolbarStateView.Search -> {
-                    binding.permissionToolbar.setToolbarState(1)
+                    binding.permissionToolbar.setState(1)
                     // Only a Success result replaces the list. Any other Resource state leaves
                     // both the adapter and the empty-state view unchanged.
                     when (val searchList = searchList) {

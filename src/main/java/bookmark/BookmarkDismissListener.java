@@ -9,7 +9,7 @@ import snackbar.SnackbarHost;
 /**
  * Runs when the undo snackbar closes, and commits the pending delete of itemId.
  */
-public final class BookmarkDismissListener implements SnackbarHost.DismissCallback {
+public final class BookmarkDismissListener implements SnackbarHost.OnDismissListener {
 
     public final LoadingStartedEvent loadingStartedEvent;
 
@@ -23,7 +23,7 @@ public final class BookmarkDismissListener implements SnackbarHost.DismissCallba
         this.itemId = j;
     }
 
-    @Override // snackbar.SnackbarHost.DismissCallback
+    @Override // snackbar.SnackbarHost.OnDismissListener
     public final void onDismiss() {
         KProperty[] kPropertyArr = BookmarksFragment.bindingProperties;
         // The delete is committed only if loading is false at dismiss time. Otherwise nothing is

@@ -111,7 +111,7 @@ class BookmarksUiStateCollector(private val fragment: BookmarksFragment) {
         // updateState runs only when the value changes, so repeated collects do not re-apply it.
         if (fragment.toolbarState != toolbarAction0) {
             fragment.toolbarState = toolbarAction0
-            fragment.binding.bookmarkToolbar.updateState(toolbarAction0)
+            fragment.binding.bookmarkToolbar.setState(toolbarAction0)
         }
         if (isSelectionActive) {
             binding.bookmarkToolbar.setSelectedTitle("${selectedItems.size} ".let {

@@ -58,7 +58,7 @@ public final class ClickHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(view, "it");
                 // Shows message_page_ssl_untrusted on this fragment. The click is not logged and
                 // nothing else changes.
-                SnackbarHost.Companion.show(SnackbarHost.DEFAULT, fragment, new SnackbarMessage(5, com.zarebin.browser.R.string.message_page_ssl_untrusted, null), null, 6);
+                SnackbarHost.Companion.show(fragment, new SnackbarMessage(null, com.zarebin.browser.R.string.message_page_ssl_untrusted));
                 return Unit.INSTANCE;
             }
         }

@@ -3,8 +3,8 @@ package callerix
 import ir.nortetec.browser.feature.featureAva.screens.calleRix.CalleRixFragment
 import app.music.mood.CalleRixEffect
 import kotlinx.coroutines.flow.FlowCollector
-import ui.snackbar.SnackbarHost
-import ui.snackbar.model.SnackbarMessage
+import snackbar.SnackbarHost
+import message.SnackbarMessage
 
 /**
  * Runs each one-off effect from the detail-mood screen against the fragment's adapter or its
@@ -21,7 +21,7 @@ class SideEffectCollector(private val fragment: CalleRixFragment) : FlowCollecto
             is CalleRixEffect.ShowMessage -> {
                 SnackbarHost.show(
                     fragment, SnackbarMessage(
-                        centerText = fragment.context?.getString(value.message)
+                        title = fragment.context?.getString(value.message)
                     )
                 )
             }

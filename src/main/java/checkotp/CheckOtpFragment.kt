@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import app.ui2.RtlFragment
 import com.zarebin.browser.R
 import app.compat.ContextHelper
-import di.AuthenticationSubcomponent
+import ir.nortetec.browser.feature.featureAuthentication.di.AuthenticationSubcomponent
 import events.fragmentEvents
 import extensions.launchAndCollectIn
 import extensions.setDebouncedClickListener

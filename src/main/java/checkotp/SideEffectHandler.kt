@@ -12,9 +12,9 @@ import app.extensions.setSavedStateValue
 import app.extensions.setVisible
 import app.extensions.toPersianDigits
 import app.paging.util.NavDirectionAction
-import app.ui.snackbar.ErrorSnackbarMessage
-import app.ui.snackbar.SnackbarHost
-import app.ui.snackbar.SnackbarMessage
+import message.SnackbarMessage as ErrorSnackbarMessage
+import snackbar.SnackbarHost
+import message.SnackbarMessage
 import ir.nortetec.browser.feature.featureAuthentication.login.LoginFragment
 import resource.Resource
 import app.browser.util.AppException
@@ -77,9 +77,9 @@ class SideEffectHandler(private val fragment: CheckOtpFragment) {
                 binding.layoutCaptcha.etCaptcha.setText("")
                 // Posted so focus is requested after pending view work, not during this dispatch.
                 binding.otpView.post { binding.otpView.requestFocus() }
-                SnackbarHost.showSnackBar(
+                SnackbarHost.show(
                     this,
-                    SnackbarMessage(message = R.string.rSend_code_success),
+                    SnackbarMessage(titleRes = R.string.rSend_code_success),
                     "SNACK_BAR_WITH_MEDIUM_MARGIN_BOTTOM",
                 )
                 sendResendEvent()
@@ -104,20 +104,19 @@ class SideEffectHandler(private val fragment: CheckOtpFragment) {
                 if (error is AppException.OtpResetRequired) {
                     clearOtp()
                 } else if (error is AppException.WithMessage) {
-                    SnackbarHost.showSnackBar(
+                    SnackbarHost.show(
                         this,
-                        ErrorSnackbarMessage(text = error.getErrorMessage(d2())),
+                        ErrorSnackbarMessage(title = error.getErrorMessage(requireContext())),
                         "SNACK_BAR_WITH_MEDIUM_MARGIN_BOTTOM",
                     )
                 } else {
                     val loginFragment = e2() as? LoginFragment
                     // If the cast fails, no message is shown, but the pop below still happens.
                     if (loginFragment != null) {
-                        SnackbarHost.showSnackBar(
+                        SnackbarHost.show(
                             loginFragment,
-                            ErrorSnackbarMessage(message = R.string.activation_code_validation_error),
+                            ErrorSnackbarMessage(titleRes = R.string.activation_code_validation_error),
                             "SNACK_BAR_WITH_LARGE_MARGIN_BOTTOM",
-                            false,
                         )
                     }
                     binding.root.hideKeyboard()
@@ -134,9 +133,9 @@ class SideEffectHandler(private val fragment: CheckOtpFragment) {
 
             is CheckOtpEvent.ErrorGetOtpCode -> with(fragment) {
                 binding.layoutCaptcha.etCaptcha.setText("")
-                SnackbarHost.showSnackBar(
+                SnackbarHost.show(
                     this,
-                    ErrorSnackbarMessage(text = effect.error.getErrorMessage(d2())),
+                    ErrorSnackbarMessage(title = effect.error.getErrorMessage(requireContext())),
                     "SNACK_BAR_WITH_MEDIUM_MARGIN_BOTTOM",
                 )
             }

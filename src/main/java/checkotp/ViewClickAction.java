@@ -61,9 +61,9 @@ public final class ViewClickAction implements Function1 {
                     // The no-internet snackbar shows only when the parent is a LoginFragment.
                     // Under any other parent the click does nothing.
                     if (loginFragment != null) {
-                        SnackbarHost.Companion.show(SnackbarHost.COMPANION, loginFragment,
-                                new SnackbarMessage(6, null, fragment.z1(R.string.msg_no_internet_connection)),
-                                "SNACK_BAR_WITH_LARGE_MARGIN_BOTTOM", 4);
+                        SnackbarHost.Companion.show(loginFragment,
+                                new SnackbarMessage(fragment.getString(R.string.msg_no_internet_connection)),
+                                "SNACK_BAR_WITH_LARGE_MARGIN_BOTTOM");
                     }
                 }
                 return Unit.INSTANCE;

@@ -1,6 +1,5 @@
 package config2;
 
-import com.google.android.gms.internal.measurement.z3_2;
 
 import di.ProviderModule;
 import javax.inject.Provider;
@@ -29,6 +28,6 @@ public final class RetrofitFactory implements Provider {
         // The client is set directly on builder field a before z3_2.b combines builder, converter
         // factory and base address.
         builder.client(okHttpClient);
-        return z3_2.b(builder, factory, "https://api.example/");
+        return builder.addConverterFactory(factory).baseUrl("https://api.example/").build();
     }
 }

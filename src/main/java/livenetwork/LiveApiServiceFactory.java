@@ -1,7 +1,7 @@
 package livenetwork;
 
 import kotlin.jvm.internal.Intrinsics;
-import liveapi.LiveApi;
+import app.live.remote.LiveChannelApi;
 import javax.inject.Provider;
 import retrofit2.Retrofit;
 
@@ -22,8 +22,8 @@ public final class LiveApiServiceFactory implements Provider {
         module.getClass();
         Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         // b returns Object, so the result is cast to LiveApi before it is returned.
-        Object serviceInstance = retrofit.create(LiveApi.class);
+        Object serviceInstance = retrofit.create(LiveChannelApi.class);
         Intrinsics.checkNotNullExpressionValue(serviceInstance, "create(...)");
-        return (LiveApi) serviceInstance;
+        return (LiveChannelApi) serviceInstance;
     }
 }

@@ -82,7 +82,7 @@ fun <T> Response<T>.throwIfError(json: Json) {
                 metaData
             )
         } catch (e: Exception) {
-            AppException.ErrorFactory.fromException(e = e)
+            AppException.ErrorFactory.fromException(e)
         }
     }
 }

@@ -44,7 +44,7 @@ fun <T : Any> Response<T>.parseResponse(json: Json): T {
             throw try {
                 AppException.ErrorFactory.fromStatusCode(
                     statusCode,
-                    discoveryResponseException?.message,
+                    discoveryResponseException?.error,
                     null
                 )
             } catch (e: Exception) {
@@ -72,11 +72,11 @@ fun <T : Any> Response<T>.parseResponse(json: Json): T {
         throw try {
             AppException.ErrorFactory.fromStatusCode(
                 statusCode,
-                discoveryResponseException?.message,
+                discoveryResponseException?.error,
                 null
             )
         } catch (e: Exception) {
-            AppException.ErrorFactory.fromException(e = e)
+            AppException.ErrorFactory.fromException(e)
         }
     } else {
         // A successful response with no body, such as 204, throws NullPointerException here.

@@ -51,7 +51,7 @@ public final class UploadProvider implements Provider {
                 Intrinsics.checkNotNull(context, "appContext");
                 // Reads the store through the delegated property at index 0, keyed by the app
                 // context. A null context fails the check above first.
-                PreferencesStore datastore = (PreferencesStore)avaDataStore.dataStore.getValue(context, AvaDataStore.delegatedProperties[0]);
+                PreferencesStore datastore = (PreferencesStore)avaDataStore.getDataStore(context);
                 return datastore;
         }
     }

@@ -6,7 +6,7 @@ import extensions.navigateTo
 import ir.nortetec.browser.feature.featureProfile.screens.profile.ProfileFragment
 import app.navigation.ActionFactory
 import snackbar.SnackbarHost
-import uimodel.SnackbarModel
+import message.SnackbarMessage as SnackbarModel
 
 class SideEffectHandler(
     val fragment: ProfileFragment,
@@ -25,7 +25,7 @@ class SideEffectHandler(
                 val message = effect.exception.getUserMessage(fragment.v1())
                 SnackbarHost.show(
                     fragment,
-                    SnackbarModel(30, null, message),
+                    SnackbarModel(message),
                 )
             }
 
@@ -38,7 +38,7 @@ class SideEffectHandler(
                     val message = error.getUserMessage(fragment.v1())
                     SnackbarHost.show(
                         fragment,
-                        SnackbarModel(30, null, message),
+                        SnackbarModel(message),
                     )
                 }
             }

@@ -7,7 +7,7 @@ import ir.nortetec.core.zarebinUrl.ZarebinUrl
  * instances of one never equal instances of the other, even with identical shared fields.
  */
 class SmartAnswerRecommendationEntity(
-    val id: Long?,
+    val id: Long,
     val title: String?,
     val link: ZarebinUrl?,
     val orderNumber: Int?,

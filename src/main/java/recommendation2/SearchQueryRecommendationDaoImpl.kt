@@ -1,10 +1,9 @@
 package recommendation2
 
-import addcontact.collect.ScreenLogOrRecommendationLambda
 import androidx.room.EntityInsertAdapter
-import app.database.statement.CacheDirLambda
-import app.database.statement.ObservableQuery
-import app.di6.AppDatabase
+import androidx.room.RoomDatabase
+import androidx.room.coroutines.createFlow
+import kotlinx.coroutines.flow.Flow
 import androidx.room.EntityDeleteOrUpdateAdapter
 import dbutil.SchemaCleaner
 import recommendation.SearchQueryRecommendationEntity
@@ -12,11 +11,12 @@ import androidx.sqlite.SQLiteStatement
 import token.UrlJsonCodec
 
 class SearchQueryRecommendationDaoImpl(
-  val database: AppDatabase,
+  val database: RoomDatabase,
 ) : SearchQueryRecommendationDao {
     /**
      * Looked up from the database on first use, so only binding a link needs it.
      */
+    @JvmField
     val lazyConverter: Lazy<UrlJsonCodec> = lazy {
         this.database.getTypeConverter<UrlJsonCodec>(UrlJsonCodec::class)
     }
@@ -137,21 +137,23 @@ class SearchQueryRecommendationDaoImpl(
 
     override suspend fun insertAll(recommendations: List<SearchQueryRecommendationEntity>) {
         // writable, inside a transaction
-        SchemaCleaner.execute(Artist(this, 0, recommendations), this.database, false, true)
+        SchemaCleaner.performSuspending(this.database, false, true) { _connection -> insertAdapter.insert(_connection, recommendations) }
     }
 
-    override fun observeAll(): ObservableQuery<List<SearchQueryRecommendationEntity>> {
+    override fun observeAll(): Flow<List<SearchQueryRecommendationEntity>> {
         // Changes to this table re-run the query for observers.
         val _tables: Array<String> = arrayOf("SearchQueryRecommendationTable")
-        return CacheDirLambda.createFlow(
+        return createFlow(
             this.database,
             false,
             _tables,
-            ScreenLogOrRecommendationLambda(1, this),
+            SearchQueryRecommendationsQuery(this),
         )
     }
 
     override suspend fun deleteAll() {
-        SchemaCleaner.execute(BookmarkSearchEffect(), this.database, false, true)
+        SchemaCleaner.performSuspending(this.database, false, true) { _connection ->
+            _connection.prepare("DELETE FROM SearchQueryRecommendationTable").use { it.step() }
+        }
     }
 }

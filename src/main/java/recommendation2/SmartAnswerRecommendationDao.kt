@@ -1,14 +1,14 @@
 package recommendation2
 
-import app.database.statement.ObservableQuery
 import dao.BaseDao
+import kotlinx.coroutines.flow.Flow
 import recommendation.SmartAnswerRecommendationEntity
 
 /**
  * Adds observe and bulk delete on top of the BaseDao entity operations.
  */
 interface SmartAnswerRecommendationDao : BaseDao<SmartAnswerRecommendationEntity> {
-    fun observeAll(): ObservableQuery<List<SmartAnswerRecommendationEntity>>
+    fun observeAll(): Flow<List<SmartAnswerRecommendationEntity>>
 
     suspend fun deleteAll()
 }

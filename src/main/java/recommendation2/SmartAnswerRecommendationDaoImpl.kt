@@ -1,19 +1,18 @@
 package recommendation2
 
 import androidx.room.EntityInsertAdapter
-import app.database.statement.CacheDirLambda
-import app.database.statement.ObservableQuery
-import app.di6.AppDatabase
+import androidx.room.RoomDatabase
+import androidx.room.coroutines.createFlow
+import kotlinx.coroutines.flow.Flow
 import androidx.room.EntityDeleteOrUpdateAdapter
 import dbutil.SchemaCleaner
-import app.permission2.PermissionDetailClickLogger
-import app.permission2.PermissionDetailDispatcher
+
 import recommendation.SmartAnswerRecommendationEntity
 import androidx.sqlite.SQLiteStatement
 import token.UrlJsonCodec
 
 class SmartAnswerRecommendationDaoImpl(
-  val database: AppDatabase,
+  val database: RoomDatabase,
 ) : SmartAnswerRecommendationDao {
     /**
      * Looked up from the database on first use, so only binding link or iconLink needs it.
@@ -131,21 +130,21 @@ class SmartAnswerRecommendationDaoImpl(
         recommendations: List<SmartAnswerRecommendationEntity>,
     ) {
         // writable, inside a transaction
-        SchemaCleaner.execute(SmartAnswerInsertCallable(this, recommendations), this.database, false, true)
+        SchemaCleaner.performSuspending(this.database, false, true) { _connection -> insertAdapter.insert(_connection, recommendations) }
     }
 
-    override fun observeAll(): ObservableQuery<List<SmartAnswerRecommendationEntity>> {
+    override fun observeAll(): Flow<List<SmartAnswerRecommendationEntity>> {
         // Changes to this table re-run the query for observers.
         val _tables: Array<String> = arrayOf("SmartAnswerRecommendationTable")
-        return CacheDirLambda.createFlow(
+        return createFlow(
             this.database,
             false,
             _tables,
-            PermissionDetailDispatcher(2, this),
+            SmartAnswerRecommendationsQuery(this),
         )
     }
 
     override suspend fun deleteAll() {
-        SchemaCleaner.execute(PermissionDetailClickLogger(1), this.database, false, true)
+        SchemaCleaner.performSuspending(this.database, false, true, SmartAnswerRecommendationsDeleteAll())
     }
 }

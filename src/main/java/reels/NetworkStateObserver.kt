@@ -1,8 +1,8 @@
 package reels
 
 import android.view.WindowManager
-import app.ui.message.SnackbarMessage
-import app.ui.snackbar.SnackbarHost
+import message.SnackbarMessage
+import snackbar.SnackbarHost
 import com.zarebin.browser.R
 import ir.nortetec.discovery.discoveryFeature.reels.ReelsFragment
 import kotlinx.coroutines.flow.FlowCollector
@@ -18,11 +18,9 @@ class NetworkStateObserver(
             SnackbarHost.show(
                 fragment,
                 SnackbarMessage(
-                    6,
-                    null,
                     fragment.requireActivity().getString(R.string.msg_internet_connected)
                 ),
-                null, 6
+                null
             )
             val window = fragment.requireActivity().window
             // Activity.getWindow may return null, so the flag is only touched when a window
@@ -36,11 +34,9 @@ class NetworkStateObserver(
             SnackbarHost.show(
                 fragment,
                 SnackbarMessage(
-                    6,
-                    null,
                     fragment.requireActivity().getString(R.string.msg_no_internet_connection)
                 ),
-                null, 6
+                null
             )
             val window = fragment.requireActivity().window
             if (window != null) {

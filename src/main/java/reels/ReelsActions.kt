@@ -28,7 +28,7 @@ import discover.model.DiscoveryPostView
 import nav.NavigationController
 import app.navigation.ActionFactory
 import app.navigation.ActionGlobalToCommentFragment
-import snackbar.SnackbarMessage
+import message.SnackbarMessage
 
 /**
  * Implements ReelsCallbacks by forwarding each callback to a handler or to the shared view model
@@ -189,9 +189,9 @@ class ReelsActions(
             val screen = reelsViewModel.currentState().config?.commentDeactivateText
             toggleHandler.invoke(
                 if (reelsViewModel.currentState().config != null && screen != null) {
-                    SnackbarMessage(6, null, screen)
+                    SnackbarMessage(screen)
                 } else {
-                    SnackbarMessage(5, R.string.label_feature_is_disable, null)
+                    SnackbarMessage(titleRes = R.string.label_feature_is_disable)
                 },
             )
         }

@@ -11,7 +11,7 @@ import app.ui2.RtlFragment
 import app.discovery.logging.DiscoveryCallback
 import com.zarebin.browser.R
 import app.di8.ComponentHolder
-import di.DiscoverySubcomponent
+import ir.nortetec.discovery.discoveryFeature.di.DiscoverySubcomponent
 import extensions.collectFlowWhenStarted
 import extensions.setDebouncedClickListener
 import extensions.setGone

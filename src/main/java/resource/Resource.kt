@@ -13,7 +13,15 @@ sealed class Resource<out R> {
     /**
      * percent only means something when indeterminate is false; map sets it to -1 otherwise.
      */
-    data class Loading(val indeterminate: Boolean, val percent: Int) : Resource<Nothing>()
+    data class Loading(val indeterminate: Boolean, val percent: Int) : Resource<Nothing>() {
+        /** The order most callers write: `Loading(-1, true)`. */
+        constructor(percent: Int, indeterminate: Boolean) : this(indeterminate, percent)
+
+        constructor(indeterminate: Boolean) : this(indeterminate, -1)
+
+        /** Loading with no known progress. */
+        constructor() : this(true, -1)
+    }
     data object None : Resource<Nothing>()
     data object Canceled : Resource<Nothing>()
 

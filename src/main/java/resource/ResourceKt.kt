@@ -1,6 +1,14 @@
+@file:JvmName("ResourceKt")
+
 package resource
 
+import app.browser.util.AppException
 import app.browser.util.Converter
+import resource.Resource.Canceled
+import resource.Resource.Failure
+import resource.Resource.Loading
+import resource.Resource.None
+import resource.Resource.Success
 
 /**
  * Null for every state except Success, so a Success holding null also reads as null.
@@ -23,4 +31,27 @@ fun <R, T> Resource<R>.map(mapper: Converter<R, T>): Resource<T> {
         is Failure -> Failure(error)
         is Canceled -> Canceled
     }
+}
+
+/**
+ * The data of a Success, null for every other state (the call form of [getOrNull]).
+ */
+fun <R> Resource<R>.getOrNull(): R? = getOrNull
+
+fun <R> Resource<R>.dataOrNull(): R? = getOrNull
+
+/**
+ * Runs [action] with the data when this is a Success; returns this resource either way.
+ */
+inline fun <R> Resource<R>.onSuccess(action: (R) -> Unit): Resource<R> {
+    if (this is Resource.Success<R>) action(data)
+    return this
+}
+
+/**
+ * Runs [action] with the error when this is a Failure; returns this resource either way.
+ */
+inline fun <R> Resource<R>.onFailure(action: (AppException) -> Unit): Resource<R> {
+    if (this is Resource.Failure) action(error)
+    return this
 }

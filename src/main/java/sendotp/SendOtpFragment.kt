@@ -34,13 +34,13 @@ import ir.nortetec.browser.feature.featureAuthentication.login.LoginFragment
 import ir.nortetec.core.zarebinUrl.ZarebinUrl
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.map
-import messages.SnackData
+import message.SnackbarMessage as SnackData
 import app.navigation.ActionGlobalToCustomTabGraph
 import resource.Resource
 import resources.IResourceProvider
 import routing.IRouter
 import app.download.SwitchedAction
-import snackbar.SnackBarManager
+import snackbar.SnackbarHost as SnackBarManager
 import tracking.IEventTracker
 import viewbinding.viewBinding
 import javax.inject.Inject
@@ -198,13 +198,13 @@ class SendOtpFragment : HeightFragment(R.layout.fragment_send_otp) {
                 if (error is AppException.BadRequestException) {
                     SnackBarManager.show(
                         hostFragment,
-                        SnackData(message = error.getUserMessage(requireContext())),
+                        SnackData(title = error.getUserMessage(requireContext())),
                         "SNACK_BAR_WITH_MEDIUM_MARGIN_BOTTOM"
                     )
                 } else {
                     SnackBarManager.show(
                         hostFragment,
-                        SnackData(message = error.getUserMessage(requireContext())),
+                        SnackData(title = error.getUserMessage(requireContext())),
                         "SNACK_BAR_WITH_LARGE_MARGIN_BOTTOM"
                     )
                 }
@@ -216,9 +216,8 @@ class SendOtpFragment : HeightFragment(R.layout.fragment_send_otp) {
                     // this step.
                     SnackBarManager.show(
                         it,
-                        SnackData(messageRes = R.string.sending_activation_code_temporarily_disabled),
+                        SnackData(titleRes = R.string.sending_activation_code_temporarily_disabled),
                         "SNACK_BAR_WITH_LARGE_MARGIN_BOTTOM",
-                        false
                     )
                 }
                 (requireParentFragment() as? LoginFragment)?.handleBackPress()

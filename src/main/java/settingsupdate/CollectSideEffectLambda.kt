@@ -31,7 +31,7 @@ class CollectSideEffectLambda(private val sourceFlow: Flow<UpdateSettingsEffect>
                 // The new update result reaches the update graph as bundled sheet arguments.
                 navigateWithArgs(this.fragment.findNavController(), ActionOnlyNavDirections(R.id.action_updateSettingsFragment_to_update_graph), UpdateSheetArgs(sideEffect.newUpdateResult).toBundle())
             } else if (sideEffect == UpdateSettingsEffect.ShowDisableAutoUpdateMessage) {
-                SnackbarHost.show(SnackbarHost.Companion, this.fragment, SnackbarMessage(5, R.string.message_disable_autoupdate, null), null, 6)
+                SnackbarHost.show(this.fragment, SnackbarMessage(titleRes = R.string.message_disable_autoupdate))
             } else {
                 // An unhandled effect type throws and ends collection.
                 throw NoWhenBranchMatchedException()

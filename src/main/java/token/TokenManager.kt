@@ -1,7 +1,6 @@
 package token
 
 import ir.nortetec.data.dataCore.api.local.dataStore.entities.TokenDataStore
-import kf0.x_2
 import okhttp3.Request
 import okhttp3.Response
 import kotlinx.coroutines.flow.Flow
@@ -53,7 +52,7 @@ abstract class TokenManager {
         val localToken = getLocalToken()
         // True when there is no local token or no old token to compare it with.
         val shouldCallNewApi = localToken?.token?.let {
-            oldToken?.let { old -> x_2.s(old, it, false) }
+            oldToken?.let { old -> old.contains(it, false) }
         } ?: true
         return shouldCallNewApi
     }

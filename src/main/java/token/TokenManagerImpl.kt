@@ -3,7 +3,7 @@ package token
 import app.device.remote.TokenRefreshMapper
 import di.provider2.NewApiFlagStore
 import ir.nortetec.data.dataCore.api.local.dataStore.entities.TokenDataStore
-import localstore.LocalTokenDataSource
+import ir.nortetec.data.dataCore.api.local.dataStore.LocalTokenDataSource
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -28,7 +28,7 @@ internal class TokenManagerImpl(
         val currentToken = localSource.getToken()?.refreshToken ?: return null
         val audiomToken = localSource.getToken()?.audiomStatus
         return apiService.refreshToken(
-            currentToken = currentToken, audiomToken = audiomToken
+            currentRefreshToken = currentToken, currentAudiomStatus = audiomToken
         )
     }
 

@@ -34,14 +34,20 @@ class UrlJsonCodec(
             )
         }
 
+    /** The DAOs bind a url column through the converter instance; same result as the static form. */
+    @JvmName("urlStringOf")
+    fun toUrlString(string: ZarebinUrl?): String? = Companion.toUrlString(string)
+
     companion object {
 
         /**
          * Both helpers pass null through unchanged.
          */
+        @JvmStatic
         fun toUrlString(url: ZarebinUrl?): String? =
             url?.let { ZarebinUrl.getUrlString(it) }
 
+        @JvmStatic
         fun parseUrl(raw: String?): ZarebinUrl? =
             raw?.let { ZarebinUrl(it) }
     }

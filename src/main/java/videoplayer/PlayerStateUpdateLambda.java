@@ -5,7 +5,7 @@ import app.media.session.PlayerEvent;
 
 import ir.nortetec.browser.feature.featureBrowser.screens.customTab.CustomTabFragment;
 
-import messages.SnackbarMessage;
+import message.SnackbarMessage;
 import snackbar.SnackbarHost;
 
 import java.util.List;
@@ -47,7 +47,7 @@ public final class PlayerStateUpdateLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // The string argument is shown as it is in a snackbar tagged for a small bottom
                 // margin.
-                SnackbarHost.Companion.show$default(SnackbarHost.Companion, customTabFragment, new SnackbarMessage(6, null, it), "SNACK_BAR_WITH_SMALL_MARGIN_BOTTOM", 4);
+                SnackbarHost.Companion.show(customTabFragment, new SnackbarMessage(it), "SNACK_BAR_WITH_SMALL_MARGIN_BOTTOM");
                 return Unit.INSTANCE;
             }
             default -> {

@@ -22,6 +22,6 @@ public final class AppDataStoreFactory implements Provider {
         Intrinsics.checkNotNullParameter(appContext, "appContext");
         // Reads the store held in moduleOwner.dataStore for this context, using the first entry of
         // WallpaperConfigStore.propertyRefs, and casts the result to j5.l_2.
-        return (DataStore) moduleOwner.dataStore.getValue(appContext, WallpaperConfigStore.propertyRefs[0]);
+        return moduleOwner.getDataStore(appContext);
     }
 }

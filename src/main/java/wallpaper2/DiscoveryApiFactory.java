@@ -1,6 +1,5 @@
 package wallpaper2;
 
-import com.google.android.gms.internal.measurement.z3_2;
 
 import app.di.wallpaper2.WallpaperComponent;
 import javax.inject.Provider;
@@ -25,7 +24,7 @@ public final class DiscoveryApiFactory implements Provider {
         // The client is set on a new builder. The builder, converter factory and fixed address
         // string are then passed to z3_2.b, whose result is returned.
         builder.client(client);
-        return z3_2.b(builder, converterFactory,
-                "https://discovery.portal.example/api/ep/");
+        return builder.addConverterFactory(converterFactory).baseUrl(
+                "https://discovery.portal.example/api/ep/").build();
     }
 }

@@ -9,5 +9,5 @@ class WallpaperConfigStore {
     /**
      * Preferences live in a DataStore file named WallpaperConfigDataStore.
      */
-    private val Context.dataStore: DataStore<Preferences> by preferencesDataStore("WallpaperConfigDataStore")
+    val Context.dataStore: DataStore<Preferences> by preferencesDataStore("WallpaperConfigDataStore")
 }

@@ -1,14 +1,14 @@
 package widget
 
-import app.database.statement.QueryFlow
-import dao.UpsertDao
+import dao.BaseDao
+import kotlinx.coroutines.flow.Flow
 import evrato.EvratoTable
 
-interface WidgetDao : UpsertDao<EvratoTable> {
+interface WidgetDao : BaseDao<EvratoTable> {
     /**
      * Emits the row stored under key, or null when there is none.
      */
-    fun observeByKey(key: String): QueryFlow
+    fun observeByKey(key: String): Flow<EvratoTable?>
 
 
     fun clear()

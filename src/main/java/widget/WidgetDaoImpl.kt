@@ -1,33 +1,33 @@
 package widget
 
-import androidx.datastore.preferences.protobuf.InsertAdapter
-import app.database.statement.QueryFlow
-import app.database.statement.createFlow
-import app.di6.AppDatabase
+import androidx.room.EntityInsertAdapter
+import androidx.room.coroutines.createFlow
+import kotlinx.coroutines.flow.Flow
+import androidx.room.RoomDatabase
 import app.provider6.JsonContainer
-import com.airbnb.epoxy.DeleteOrUpdateAdapter
-import dbutil.getColumnIndexOrThrow
-import dbutil.performBlocking
-import dbutil.performSuspending
+import androidx.room.EntityDeleteOrUpdateAdapter
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performBlocking
+import androidx.room.util.performSuspending
 import ir.nortetec.browser.data.renleNo.api.remote.enitities.responses.WidgetRemoteResponse
-import sqlite.SQLiteStatement2
+import androidx.sqlite.SQLiteStatement as SQLiteStatement2
 import evrato.EvratoTable
 
 class WidgetDaoImpl(
-    private val database: AppDatabase
+    private val database: RoomDatabase
 ) : WidgetDao {
     /**
      * The JSON container is built on first use, when a row is first written or read.
      */
-    private val converterLazy: Lazy<JsonContainer> = lazy { JsonContainer(database) }
+    private val converterLazy: Lazy<JsonContainer> = lazy { database.getTypeConverter(JsonContainer::class) }
 
-    private val insertAdapter: InsertAdapter
+    private val insertAdapter: EntityInsertAdapter<Any?>
 
     private val deleteAdapter: WidgetDeleteAdapter = WidgetDeleteAdapter()
 
     init {
         insertAdapter =
-            object : InsertAdapter() {
+            object : EntityInsertAdapter<Any?>() {
                 // nullif(?, 0) turns id 0 into NULL so SQLite assigns a new rowid. OR REPLACE
                 // overwrites an existing row with the same id.
                 override fun createQuery(): String =
@@ -56,8 +56,8 @@ class WidgetDaoImpl(
             }
     }
 
-    private val updateAdapter: DeleteOrUpdateAdapter =
-        object : DeleteOrUpdateAdapter() {
+    private val updateAdapter: EntityDeleteOrUpdateAdapter<Any?> =
+        object : EntityDeleteOrUpdateAdapter<Any?>() {
             // OR ABORT makes a conflict fail the statement. id is bound twice: once as the new
             // value and once as the WHERE match.
             override fun createQuery(): String =
@@ -97,7 +97,7 @@ class WidgetDaoImpl(
         }
     }
 
-    override fun observeByKey(key: String): QueryFlow {
+    override fun observeByKey(key: String): Flow<EvratoTable?> {
         val _sql: String = """
             SELECT * FROM EvratoTable
             WHERE `key` = ?
@@ -165,7 +165,7 @@ class WidgetDaoImpl(
     /**
      * Deletes by id only; the entity's other fields are ignored.
      */
-    private class WidgetDeleteAdapter : DeleteOrUpdateAdapter() {
+    private class WidgetDeleteAdapter : EntityDeleteOrUpdateAdapter<Any?>() {
         override fun createQuery(): String = "DELETE FROM `EvratoTable` WHERE `id` = ?"
         override fun bind(
             statement: SQLiteStatement2,

@@ -20,8 +20,8 @@ import kotlin.Unit;
 
 import resource.Resource;
 
-import ui.snackbar.SnackbarHost;
-import ui.snackbar.model.SnackbarConfig;
+import snackbar.SnackbarHost;
+import message.SnackbarMessage;
 
 import app.permissions.dialog.ChangeStatusRouteClickListener;
 import kotlin.jvm.functions.Function1;
@@ -68,7 +68,7 @@ public final class FragmentStateLambda implements Function1 {
     // A snackbar appears only when the value is true. False leaves the screen untouched and still
     // returns normally.
     if (booleanValue) {
-      SnackbarHost.Companion.show(SnackbarHost.companion,newDiscoveryFragment ,new SnackbarConfig(newDiscoveryFragment.z1(R.string.your_customization_changed), null, newDiscoveryFragment.z1(R.string.label_edit), null, new ChangeStatusRouteClickListener(1, newDiscoveryFragment), 10), "SNACK_BAR_WITH_MEDIUM_MARGIN_BOTTOM", 4);
+      SnackbarHost.Companion.show(newDiscoveryFragment, new SnackbarMessage(newDiscoveryFragment.getString(R.string.your_customization_changed), null, newDiscoveryFragment.getString(R.string.label_edit), null, new ChangeStatusRouteClickListener(1, newDiscoveryFragment)), "SNACK_BAR_WITH_MEDIUM_MARGIN_BOTTOM");
     }
     return Unit.INSTANCE;
   }

@@ -1,19 +1,11 @@
 package addcontact.collect;
 
-import token.UrlJsonCodec;
-import androidx.room.util.SQLiteStatementUtil;
-import ir.nortetec.core.zarebinUrl.ZarebinUrl;
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
 import app.logging2.LogParamsBuilder;
 import kotlin.Unit;
-import recommendation2.SearchQueryRecommendationDaoImpl;
-import recommendationentity.SearchQueryRecommendationEntity;
 
-import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
 
 // Kind 0 fills the view-screen log of the contact screen; any other kind reads all stored search query recommendations.
 public final class ScreenLogOrRecommendationLambda implements Function1 {
@@ -42,43 +34,7 @@ public final class ScreenLogOrRecommendationLambda implements Function1 {
                     }
                 default:
                     {
-                        SearchQueryRecommendationDaoImpl dao = (SearchQueryRecommendationDaoImpl) receiver;
-                        SQLiteConnection connection = (SQLiteConnection) obj;
-                        Intrinsics.checkNotNullParameter(connection, "_connection");
-                        // The query has no filter and no ORDER BY, so the list holds every row in
-                        // whatever order the query returns.
-                        SQLiteStatement statement = connection.prepare("SELECT * FROM SearchQueryRecommendationTable");
-                        ArrayList list;
-                        try {
-                            // Column indexes are resolved once before the row loop and reused for
-                            // every row.
-                            int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
-                            int titleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
-                            int linkIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "link");
-                            int orderNumberIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "orderNumber");
-                            list = new ArrayList<>();
-                            while (statement.step()) {
-                                // Each column is null-checked before it is read, so a SQL NULL
-                                // becomes a Java null rather than 0.
-                                boolean idIsNull = statement.isNull(idIndex);
-                                Integer orderNumber = null;
-                                Long id = idIsNull ? null : Long.valueOf(statement.getLong(idIndex));
-                                String title = statement.isNull(titleIndex) ? null : statement.getText(titleIndex);
-                                String link = statement.isNull(linkIndex) ? null : statement.getText(linkIndex);
-                                ((UrlJsonCodec) dao.lazyConverter.getValue()).getClass();
-                                ZarebinUrl url = UrlJsonCodec.parseUrl(link);
-                                if (!statement.isNull(orderNumberIndex)) {
-                                    // The column is read as a long and narrowed to int, so values
-                                    // outside int range wrap.
-                                    orderNumber = (int) statement.getLong(orderNumberIndex);
-                                }
-                                list.add(new SearchQueryRecommendationEntity(id, title, url, orderNumber));
-                            }
-                        } finally {
-                            // The statement is closed even when reading a row throws.
-                            statement.close();
-                        }
-                        return list;
+                        return new recommendation2.SearchQueryRecommendationsQuery(this.receiver).invoke((androidx.sqlite.SQLiteConnection) obj);
                     }
             }
         } catch (Throwable throwable) {

@@ -10,8 +10,8 @@ import contact.action.ScreenResult
 import ir.nortetec.browser.feature.featureAssistantSettings.screens.addContact.AddContactFragment
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
-import ui.snackbar.SnackbarHost
-import ui.snackbar.SnackbarMessage
+import snackbar.SnackbarHost
+import message.SnackbarMessage
 
 private suspend fun SideEffectCollector(
     flow: Flow<ScreenResult>,
@@ -24,15 +24,14 @@ private suspend fun SideEffectCollector(
         when (effect) {
             is ScreenResult.SuccessAndNavigateUp -> {
                 val message = SnackbarMessage(
-                    msgId = 29,
-                    msg = if (effect.isEditedMode) {
+                    titleRes = if (effect.isEditedMode) {
                         R.string.contact_edited_to_base_values
                     } else {
                         R.string.contact_added_to_base_values
                     },
                 )
 
-                SnackbarHost.showSnackbar(fragment, message, "SNACK_BAR_WITH_MEDIUM_MARGIN_BOTTOM", false)
+                SnackbarHost.show(fragment, message, "SNACK_BAR_WITH_MEDIUM_MARGIN_BOTTOM")
 
                 // The snackbar is requested before leaving this screen, while the fragment is
                 // still the current destination.

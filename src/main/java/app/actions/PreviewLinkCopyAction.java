@@ -15,8 +15,8 @@ import ir.nortetec.browser.feature.featureDownload.screens.previewLinkAction.Pre
 import ir.nortetec.discovery.discoveryFeature.reels.ReelsEvent;
 import ir.nortetec.discovery.discoveryFeature.reels.ReelsViewModel;
 
-import ui.message.SnackbarMessage;
-import ui.snackbar.SnackbarHost;
+import message.SnackbarMessage;
+import snackbar.SnackbarHost;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -61,9 +61,9 @@ public final class PreviewLinkCopyAction implements Function1 {
                 // The snackbar is shown only below API 32. From API 32 on, this path shows no
                 // in-app message.
                 if (Build.VERSION.SDK_INT < 32) {
-                    SnackbarHost.Companion.show(SnackbarHost.DEFAULT, previewLinkActionBottomSheetDialogFragment,
-                            new SnackbarMessage(6, null, previewLinkActionBottomSheetDialogFragment.z1(R.string.messageCopied)),
-                            "SNACK_BAR_WITH_LARGE_MARGIN_BOTTOM", 4);
+                    SnackbarHost.Companion.show(previewLinkActionBottomSheetDialogFragment,
+                            new SnackbarMessage(previewLinkActionBottomSheetDialogFragment.getString(R.string.messageCopied)),
+                            "SNACK_BAR_WITH_LARGE_MARGIN_BOTTOM");
                 }
                 return Unit.INSTANCE;
             case 1:

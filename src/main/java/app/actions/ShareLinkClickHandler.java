@@ -12,8 +12,8 @@ import com.zarebin.browser.R;
 import ir.nortetec.browser.feature.featureDownload.screens.previewLinkAction.PreviewLinkActionBottomSheetDialogFragment;
 import ir.nortetec.core.zarebinUrl.ZarebinUrl;
 
-import ui.message.SnackbarMessage;
-import ui.snackbar.SnackbarHost;
+import message.SnackbarMessage;
+import snackbar.SnackbarHost;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -58,9 +58,9 @@ public final class ShareLinkClickHandler implements Function1 {
                 // Below API 32, a snackbar with the messageCopied text follows the share. From API
                 // 32 on, nothing is shown.
                 if (Build.VERSION.SDK_INT < 32) {
-                    SnackbarHost.Companion.show(SnackbarHost.DEFAULT, previewLinkActionBottomSheetDialogFragment,
-                            new SnackbarMessage(6, null, previewLinkActionBottomSheetDialogFragment.z1(R.string.messageCopied)),
-                            "SNACK_BAR_WITH_LARGE_MARGIN_BOTTOM", 4);
+                    SnackbarHost.Companion.show(previewLinkActionBottomSheetDialogFragment,
+                            new SnackbarMessage(previewLinkActionBottomSheetDialogFragment.getString(R.string.messageCopied)),
+                            "SNACK_BAR_WITH_LARGE_MARGIN_BOTTOM");
                 }
                 return Unit.INSTANCE;
             default:

@@ -7,8 +7,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
-import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
 
 public final class ClickLogOrCountFunction implements Function1 {
 
@@ -48,27 +46,7 @@ public final class ClickLogOrCountFunction implements Function1 {
                 return Unit.INSTANCE;
 
             case 2:
-
-                SQLiteStatement sQLiteStatement2 = ((SQLiteConnection) obj).prepare("SELECT COUNT(id) FROM address_table");
-
-                try {
-
-                    // i8 stays 0 unless w1() returns true, so an unstepped statement counts as
-                    // zero.
-                    if (sQLiteStatement2.step()) {
-
-                        i8 = (int) sQLiteStatement2.getLong(0);
-                    }
-
-                    return i8;
-                }
-                finally {
-
-                    // Closing in finally releases the statement on both the return and an
-                    // exception.
-                    sQLiteStatement2.close();
-                }
-
+return new app.contacts.db.AddressCountQuery().invoke((androidx.sqlite.SQLiteConnection) obj);
             default:
 
                 KProperty<Object>[] reference2Arr2 = PermissionsSettingsBySiteFragment.properties;

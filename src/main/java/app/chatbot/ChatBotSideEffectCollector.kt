@@ -25,9 +25,9 @@ import extensions.visible
 import ir.nortetec.core.zarebinUrl.ZarebinUrl
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
-import messages.ActionSnackbarMessage
-import messages.IconSnackbarMessage
-import messages.SnackbarMessage
+import message.SnackbarMessage as ActionSnackbarMessage
+import message.SnackbarMessage as IconSnackbarMessage
+import message.SnackbarMessage
 import chat.mvi.ChatBotEffect
 import chat.mvi.ChatEffect
 import chat.mvi.ChatEffect.ClearTextInput
@@ -120,11 +120,11 @@ class ChatBotSideEffectCollector(
             }
 
             ShowDownloadStartedSnack -> {
-                SnackbarHost.showWithLargeMargin(
+                SnackbarHost.show(
                     this,
                     ActionSnackbarMessage(
                         null, R.string.loading_file, null, R.string.details,
-                        AssistantFragmentAction(this, 0), 5
+                        AssistantFragmentAction(this, 0)
                     ),
                     "SNACK_BAR_WITH_LARGE_MARGIN_BOTTOM"
                 )
@@ -132,20 +132,19 @@ class ChatBotSideEffectCollector(
 
             is ShowSnackBar -> showErrorSnackbar(e.message)
 
-            is ShowSnackBarRes -> SnackbarHost.showWithLargeMargin(
-                this, SnackbarMessage(6, null, getString(e.messageRes)),
+            is ShowSnackBarRes -> SnackbarHost.show(
+                this, SnackbarMessage(getString(e.messageRes)),
                 "SNACK_BAR_WITH_LARGE_MARGIN_BOTTOM"
             )
 
-            is ShowErrorSnackBar -> SnackbarHost.showWithLargeMargin(
+            is ShowErrorSnackBar -> SnackbarHost.show(
                 this, IconSnackbarMessage(
                     e.resource?.let {
                         // A string resource takes precedence. The raw message is used only when
                         // the resource is null.
                         getString(it)
                     } ?: e.message,
-                    R.drawable.ic_info_fill,
-                    22
+                    icon = R.drawable.ic_info_fill,
                 ),
                 "SNACK_BAR_WITH_LARGE_MARGIN_BOTTOM"
             )
@@ -190,8 +189,8 @@ class ChatBotSideEffectCollector(
                 context?.copyToClipboard(e.text)
                 // The in-app "copied" snackbar appears only on SDK levels below S_V2.
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S_V2) {
-                    SnackbarHost.showWithLargeMargin(
-                        this, SnackbarMessage(6, null, getString(R.string.messageCopied)),
+                    SnackbarHost.show(
+                        this, SnackbarMessage(getString(R.string.messageCopied)),
                         "SNACK_BAR_WITH_LARGE_MARGIN_BOTTOM"
                     )
                 }
@@ -228,9 +227,10 @@ class ChatBotSideEffectCollector(
                     try {
                         startActivity(Intent.createChooser(it, getString(R.string.open_with)))
                     } catch (ex: Exception) {
-                        SnackbarHost.showWithLargeMargin(
+                        SnackbarHost.show(
                             this,
-                            SnackbarMessage(6, null, getString(R.string.can_not_open_file))
+                            SnackbarMessage(getString(R.string.can_not_open_file)),
+                            "SNACK_BAR_WITH_LARGE_MARGIN_BOTTOM"
                         )
                         logError("bw4", ex)
                     }

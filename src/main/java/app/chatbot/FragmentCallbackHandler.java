@@ -8,8 +8,8 @@ import app.chat.ChatBotViewModel;
 import app.extensions.NavControllerExtKt;
 import app.imagebyimage2.ClickLogAction;
 import app.logging.SupportEvent;
-import app.snackbar.SnackbarHost;
-import app.speech.SnackbarData;
+import snackbar.SnackbarHost;
+import message.SnackbarMessage;
 import chat.mvi.ChatIntent.Command;
 import ir.nortetec.browser.feature.featurePermissionsManager.screens.permissionsSettingsBySite.PermissionsSettingsBySiteFragment;
 import ir.nortetec.presentation.presentationBrowser.entity.TabView;
@@ -49,7 +49,7 @@ public final class FragmentCallbackHandler implements Function1 {
                     ChatBotViewModel viewModel = chatBotAssistantFragment.getViewModel();
                     viewModel.onAction(Command.CreateConversationId.INSTANCE);
                     viewModel.onAction(new Command.CheckVoucher(true));
-                    SnackbarHost.Companion.show(SnackbarHost.companion, chatBotAssistantFragment, new SnackbarData(30, null, chatBotAssistantFragment.z1(com.zarebin.browser.R.string.your_subscription_has_been_activated)), "SNACK_BAR_WITH_LARGE_MARGIN_BOTTOM", 4);
+                    SnackbarHost.Companion.show(chatBotAssistantFragment, new SnackbarMessage(chatBotAssistantFragment.getString(com.zarebin.browser.R.string.your_subscription_has_been_activated)), "SNACK_BAR_WITH_LARGE_MARGIN_BOTTOM");
                 }
                 return Unit.INSTANCE;
             case 1:

@@ -1,6 +1,6 @@
 package app.chatbot
 
-import alert.SnackbarConfig
+import message.SnackbarMessage as SnackbarConfig
 import android.speech.SpeechRecognizer
 import androidx.navigation.fragment.findNavController
 import app.permissions.dialog.ApplicationSettingsBottomSheetArgs
@@ -38,10 +38,10 @@ class RecordAudioPermissionHandler(private val fragment: ChatBotAssistantFragmen
         ChatIntent.Log.LogChatBotView("deniedPermission")
         SnackbarHost.Companion.show(
             fragment = fragment,
-            snackBarConfig = SnackbarConfig(
-                message = R.string.microphone_access_is_required_to_record_audio,
-                actionLabel = R.string.settings,
-                listener = SettingsActionListener()
+            message = SnackbarConfig(
+                titleRes = R.string.microphone_access_is_required_to_record_audio,
+                actionTextRes = R.string.settings,
+                onAction = SettingsActionListener()
             ),
             tag = "SNACK_BAR_WITH_LARGE_MARGIN_BOTTOM"
         )

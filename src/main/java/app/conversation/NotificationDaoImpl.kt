@@ -3,17 +3,17 @@ package app.conversation
 import androidx.room.EntityInsertAdapter
 import app.db.notification.IsReadTable
 import app.db.notification.NotificationTable
-import app.di6.AlbumQuery
-import app.di6.AppDatabase
+import androidx.room.RoomRawQuery
+import androidx.room.RoomDatabase
 import androidx.room.EntityDeleteOrUpdateAdapter
 import dbutil.SchemaCleaner
-import sqlite.SQLiteStatement2
+import androidx.sqlite.SQLiteStatement as SQLiteStatement2
 
 @Suppress("UNCHECKED_CAST")
 public class NotificationDaoImpl(
-  __db: AppDatabase,
+  __db: RoomDatabase,
 ) : NotificationDao {
-  val __db: AppDatabase
+  val __db: RoomDatabase
 
   private val __insertAdapterOfNotificationTable: EntityInsertAdapter<NotificationTable>
 
@@ -78,9 +78,9 @@ public class NotificationDaoImpl(
         statement: SQLiteStatement2,
         entity: IsReadTable,
       ) {
-        statement.bindLong(1, entity.id)
-        // The flag is stored as an integer: true becomes 1 and false becomes 0.
-        val _tmp: Int = if (entity.isRead) {
+        entity.id?.let { statement.bindLong(1, it) } ?: statement.bindNull(1)
+        // The flag is stored as an integer: true becomes 1 and false (or no flag) becomes 0.
+        val _tmp: Int = if (entity.isRead == true) {
           1
         } else {
           0
@@ -150,13 +150,13 @@ public class NotificationDaoImpl(
 
   public override fun insertIsRead(isReadTable: IsReadTable) {
     SchemaCleaner.performBlocking(__db, false, true, { _connection ->
-      __insertAdapterOfIsReadTable.k(_connection, isReadTable)
+      __insertAdapterOfIsReadTable.insert(_connection, isReadTable)
     })
   }
 
   public override suspend fun insertAll(entity: List<NotificationTable>) {
     SchemaCleaner.performSuspending(__db, false, true) { _connection ->
-      __insertAdapterOfNotificationTable.i(_connection, entity)
+      __insertAdapterOfNotificationTable.insert(_connection, entity)
     }
   }
 
@@ -166,7 +166,7 @@ public class NotificationDaoImpl(
     val _sql: String =
         "SELECT * FROM NotificationTable LEFT JOIN isReadTable ON NotificationTable.id = IsReadTable.id"
     // The query has no arguments to bind.
-    val _statement: AlbumQuery = AlbumQuery({ _ -> }, _sql)
+    val _statement: RoomRawQuery = RoomRawQuery(_sql)
     return NotificationObservable(_statement, this, __db, arrayOf<String>("NotificationTable", "isReadTable"))
   }
 

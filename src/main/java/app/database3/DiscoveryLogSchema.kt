@@ -1,12 +1,12 @@
 package app.database3
 
-import app.di6.WallPaperFlow
+import androidx.room.RoomOpenDelegate
 import app.download.RequestRegistrar
 import ir.nortetec.browser.data.dataDiscovery.api.local.db.core.DiscoveryLogDataBase_Impl
 import schema.Registry
-import sqlite.SQLiteConnection
-import sqlutil.SchemaCleaner
-import sqlutil.SqlExecutor
+import androidx.sqlite.SQLiteConnection
+import dbutil.SchemaCleaner
+import dbutil.SqlExecutor
 import text.MismatchMessageBuilder
 
 /**
@@ -15,7 +15,7 @@ import text.MismatchMessageBuilder
  */
 class DiscoveryLogSchema(
     val database: DiscoveryLogDataBase_Impl,
-) : WallPaperFlow("e41c89aa5b22920e942cc5f5e46b4c6a", 2, "7afa7291ad577eb0d91b3222c9ad256a") {
+) : RoomOpenDelegate(2, "e41c89aa5b22920e942cc5f5e46b4c6a", "7afa7291ad577eb0d91b3222c9ad256a") {
     override fun createAllTables(connection: SQLiteConnection) {
         // Backticks are required because `from` is an SQLite keyword. AUTOINCREMENT keeps log_id
         // values from being reused after rows are deleted.
@@ -36,7 +36,7 @@ class DiscoveryLogSchema(
     }
 
     override fun onOpen(connection: SQLiteConnection) {
-        database.onOpen(connection)
+        database.initInvalidationTracker(connection)
     }
 
     override fun onPostMigrate(connection: SQLiteConnection) {
@@ -44,11 +44,11 @@ class DiscoveryLogSchema(
 
     override fun onPreMigrate(connection: SQLiteConnection) {
         // Runs before any migration step.
-        SchemaCleaner.clean(connection)
+        SchemaCleaner.dropFtsSyncTriggers(connection)
     }
 
     // Compares the expected table layout with the one read from the database.
-    override fun validateSchema(connection: SQLiteConnection): ValidationResult {
+    override fun onValidateSchema(connection: SQLiteConnection): RoomOpenDelegate.ValidationResult {
         // Each Entry mirrors one column of the CREATE TABLE above. The first number is the
         // column's place in the primary key (0 when it is not part of it), and the last flag is
         // its NOT NULL constraint. A change to the DDL has to be repeated here, or validation
@@ -74,8 +74,8 @@ class DiscoveryLogSchema(
         val defaultColors = Registry("DiscoveryLogTable", map, balloonDelay0, defaultDelay)
         val popProgress = Registry.Reader.read(connection, "DiscoveryLogTable")
         if (defaultColors != popProgress) {
-            return WallPaperFlow.ValidationResult(MismatchMessageBuilder.build("DiscoveryLogTable(ir.nortetec.browser.data.dataDiscovery.api.local.db.entities.DiscoveryLogTable).\n Expected:\n", defaultColors, "\n Found:\n", popProgress), false)
+            return RoomOpenDelegate.ValidationResult(false, MismatchMessageBuilder.build("DiscoveryLogTable(ir.nortetec.browser.data.dataDiscovery.api.local.db.entities.DiscoveryLogTable).\n Expected:\n", defaultColors, "\n Found:\n", popProgress))
         }
-        return WallPaperFlow.ValidationResult(null, true)
+        return RoomOpenDelegate.ValidationResult(true, null)
     }
 }

@@ -6,8 +6,8 @@ import ir.nortetec.browser.feature.featureBookmark.screens.readingList.ReadingLi
 
 import kotlin.Unit;
 
-import ui.snackbar.SnackbarHost;
-import ui.snackbar.model.SnackbarMessage;
+import snackbar.SnackbarHost;
+import message.SnackbarMessage;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
@@ -47,11 +47,9 @@ public final class CallbackLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(message, "it");
                 // Shows the given message as a snackbar anchored to the assistant fragment.
                 SnackbarHost.Companion.show(
-                        SnackbarHost.companion,
                         fragment,
-                        new SnackbarMessage(6, null, message),
-                        "SNACK_BAR_WITH_SMALL_MARGIN_BOTTOM",
-                        4
+                        new SnackbarMessage(message),
+                        "SNACK_BAR_WITH_SMALL_MARGIN_BOTTOM"
                 );
                 return Unit.INSTANCE;
             }

@@ -12,9 +12,9 @@ import app.extensions.popUpToSafely
 import app.extensions.shareText
 import app.navigation.navigateToGraph
 import app.paging.util.NavDirectionAction
-import app.ui.snackbar.ErrorSnackbarData
-import app.ui.snackbar.SnackbarData
-import app.ui.snackbar.SnackbarHost
+import message.SnackbarMessage as ErrorSnackbarData
+import message.SnackbarMessage as SnackbarData
+import snackbar.SnackbarHost
 import bookmark.DeleteEvent
 import bookmarks.BookmarkView
 import com.zarebin.browser.R
@@ -113,12 +113,12 @@ private fun handleMenuEffect(
             val transactionId = event.transactionId
             SnackbarHost.show(
                 fragment = fragment,
-                data = SnackbarData(
-                    message = fragment.getString(R.string.bookmarks_removed),
-                    actionName = fragment.getString(R.string.undo),
-                    action = BookmarkClickListener(fragment, transactionId),
+                message = SnackbarData(
+                    title = fragment.getString(R.string.bookmarks_removed),
+                    actionText = fragment.getString(R.string.undo),
+                    onAction = BookmarkClickListener(fragment, transactionId),
                 ),
-                listener = SnackBarDismissListener(fragment, transactionId),
+                onDismiss = SnackBarDismissListener(fragment, transactionId),
             )
         }
         // DismissDeleteUndo and OperationFailed are matched by value, not by type, so neither
@@ -129,8 +129,8 @@ private fun handleMenuEffect(
             // undo.
             SnackbarHost.show(
                 fragment = fragment,
-                data = ErrorSnackbarData(
-                    message = fragment.getString(R.string.public_error_message),
+                message = ErrorSnackbarData(
+                    title = fragment.getString(R.string.public_error_message),
                 ),
             )
         }

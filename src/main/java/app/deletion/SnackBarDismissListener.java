@@ -3,14 +3,14 @@ package app.deletion;
 import ir.nortetec.browser.feature.featureBookmark.screens.readingList.Action;
 import ir.nortetec.browser.feature.featureBookmark.screens.readingList.ReadingListBookmarkFragment;
 
-import ui.snackbar.SnackbarHost;
+import snackbar.SnackbarHost;
 import kotlin.reflect.KProperty;
 
 /**
  * When the snackbar is dismissed, the delete is committed for the bookmark id captured at
  * construction.
  */
-public final class SnackBarDismissListener implements SnackbarHost.DismissListener {
+public final class SnackBarDismissListener implements SnackbarHost.OnDismissListener {
     public final ReadingListBookmarkFragment fragment;
     public final long bookmarkId;
 

@@ -46,7 +46,7 @@ class UiStateCollector(
             // differs, so it is not reapplied on every emission.
             if (fragment.tabPosition != if (selection.isActive) 2 else 0) {
                 fragment.tabPosition = if (selection.isActive) 2 else 0
-                fragment.binding.bookmarkToolbar.changeState(if (selection.isActive) 2 else 0)
+                fragment.binding.bookmarkToolbar.setState(if (selection.isActive) 2 else 0)
             }
             if (selection.isActive) {
                 binding.bookmarkToolbar.let {

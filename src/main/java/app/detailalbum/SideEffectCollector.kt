@@ -1,8 +1,8 @@
 package app.detailalbum
 
 import app.music.detail2.DetailAlbumEffect
-import app.snackbar.SnackbarHost
-import app.snackbar.model.SnackbarMessage
+import snackbar.SnackbarHost
+import message.SnackbarMessage
 import ir.nortetec.browser.feature.featureAva.screens.detailAlbum.DetailAlbumFragment
 
 /**

@@ -1,5 +1,6 @@
 package app.di10;
 
+import ir.nortetec.browser.feature.featureAssistantSettings.di.AssistantSettingsSubcomponent;
 import addaddress.AddAddressViewModel;
 import addaddress.AddAddressViewModelFactory;
 import addaddress.AddAddressViewModelProvider;
@@ -59,7 +60,7 @@ import viewmodel.ViewModelFactory;
  * screen the same factory provider. The inject methods below only copy ready values into fragment
  * fields.
  */
-public final class AssistantSettingsInjector implements assistantsettings.AssistantSettingsInjector {
+public final class AssistantSettingsInjector implements AssistantSettingsSubcomponent {
     public final AppComponent appComponent;
     public final Provider contactsViewModelProvider;
     /**

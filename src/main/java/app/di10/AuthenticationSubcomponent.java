@@ -9,7 +9,6 @@ import auth.PhoneFormatterFactory;
 import auth.PhoneValidatorFactory;
 import auth.SendOtpUseCaseFactory;
 import auth.VerifyOtpUseCaseFactory;
-import app.navigation5.Navigator;
 import app.domain.assistant.SessionUseCaseFactory;
 import checkotp.CheckOtpFragment;
 import checkotp.CheckOtpViewModel;
@@ -42,7 +41,7 @@ import wrappers.IndexedProvider;
  * Builds the login, rules, check OTP and send OTP view model providers once per instance. The
  * navigator methods only copy values into fragment fields.
  */
-public final class AuthenticationSubcomponent implements Navigator {
+public final class AuthenticationSubcomponent implements ir.nortetec.browser.feature.featureAuthentication.di.AuthenticationSubcomponent {
     public final AppComponent appComponent;
     public final Provider loginViewModelProvider;
     public final Provider rulesViewModelProvider;

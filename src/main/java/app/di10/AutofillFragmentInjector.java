@@ -1,6 +1,6 @@
 package app.di10;
 
-import app.navigation6.AutofillRouter;
+import ir.nortetec.browser.feature.featureAutofill.di.AutofillSubcomponent;
 import ir.nortetec.browser.feature.featureAutofill.screens.addAddress.AddAddressFragment;
 import ir.nortetec.browser.feature.featureAutofill.screens.autofill.AutofillFragment;
 import ir.nortetec.browser.feature.featureAutofill.screens.editAddress.EditAddressFragment;
@@ -9,7 +9,7 @@ import ir.nortetec.browser.feature.featureAutofill.screens.editAddress.EditAddre
  * All three autofill screens take their factory from the app component's shared
  * autofillViewModelFactory, so changing that provider affects every screen here.
  */
-public final class AutofillFragmentInjector implements AutofillRouter {
+public final class AutofillFragmentInjector implements AutofillSubcomponent {
     public final AppComponent appComponent;
 
     public AutofillFragmentInjector(AppComponent appComponent) {

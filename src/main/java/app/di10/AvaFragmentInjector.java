@@ -93,7 +93,7 @@ import app.ava.modslist.ModsListViewModelFactory;
 import app.eldeRen.ArtistDependencies;
 import elderen.AvaEldeRenViewModel;
 import elderen.EldeRenViewModelFactory;
-import navigation.AvaInjector;
+import ir.nortetec.browser.feature.featureAva.di.AvaSubcomponent;
 import app.feature.factories.PlayerPageDependencies;
 import app.feature.factories.PlayerPageViewModel;
 import app.feature.factories.PlayerViewModelFactory;
@@ -128,7 +128,7 @@ import videos.VideoListViewModel;
  * Everything built in the constructor lives in fields as long as this injector does. It is not
  * rebuilt per fragment.
  */
-public final class AvaFragmentInjector implements AvaInjector {
+public final class AvaFragmentInjector implements AvaSubcomponent {
     /**
      * Most dependencies below start from its contextProvider and contextOwnerProvider. The first
      * four registry entries come straight from it.

@@ -1,5 +1,6 @@
 package app.di10;
 
+import ir.nortetec.browser.feature.featureBookmark.di.BookmarkSubcomponent;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import provider.InstanceProvider;
@@ -92,7 +93,7 @@ import ir.nortetec.browser.feature.featureBookmark.screens.vertical.VerticalBook
  * instance shares the objects built there. All fields are final, so the graph never changes after
  * construction.
  */
-public final class BookmarkFragmentInjector implements BookmarkComponent {
+public final class BookmarkFragmentInjector implements BookmarkSubcomponent {
     public final AppComponent appComponent;
     public final UpdateUseCaseFactory updateUseCaseFactory;
     public final DeleteUseCaseFactory deleteUseCaseFactory;

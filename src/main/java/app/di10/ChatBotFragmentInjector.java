@@ -1,12 +1,13 @@
 package app.di10;
 
+import com.nortetec.featurechatbotassistant.di.ChatBotAssistantSubcomponent;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
 import provider.InstanceProvider;
 import provider.MapFactory;
 import app.autofill.addressflow.AddAddressViewModel;
-import appcontext.AppContextHolder;
+import app.di8.AppDependencies;
 import app.viewmodel.assisted.AssistedFactoryRegistry;
 import app.lambdas.AutofillViewModel;
 import app.chat.ChatBotViewModel;
@@ -71,7 +72,7 @@ import app.chatbot.voucher.ViewModelFactory;
  * Builds the chatbot view model providers once, in the constructor. It then injects chatbot
  * fragments from them and from the shared app component.
  */
-public final class ChatBotFragmentInjector implements chatbot.ChatBotFragmentInjector {
+public final class ChatBotFragmentInjector implements ChatBotAssistantSubcomponent {
     public final AppComponent component;
     public final InstanceProvider enterByCodeViewModel;
     public final InstanceProvider chatBotHistoryViewModel;
@@ -167,7 +168,7 @@ public final class ChatBotFragmentInjector implements chatbot.ChatBotFragmentInj
         // and the registry.
         chatBotAssistantFragment.serviceFactory = this.assistedFactoryRegistry.get();
         AppComponent appComponent = this.component;
-        AppContextHolder appContextHolder = appComponent.appContextHolder;
+        AppDependencies appContextHolder = appComponent.appContextHolder;
         CoroutineDispatcher mainDispatcher = appContextHolder.getMainDispatcher();
         Preconditions.checkNotNullFromComponent(mainDispatcher);
         chatBotAssistantFragment.mainDispatcher = mainDispatcher;

@@ -1,5 +1,6 @@
 package app.di10;
 
+import ir.nortetec.discovery.discoveryFeature.di.DiscoverySubcomponent;
 import android.content.Context;
 
 import dagger.internal.Preconditions;
@@ -116,7 +117,7 @@ import ir.nortetec.discovery.discoveryFeature.customization.CustomizationBottomS
 import ir.nortetec.discovery.discoveryFeature.discovery.DiscoveryViewModel;
 import ir.nortetec.discovery.discoveryFeature.discovery.NewDiscoveryFragment;
 import ir.nortetec.discovery.discoveryFeature.feedback.FeedbackBottomSheetDialogFragment;
-import ir.nortetec.discovery.discoveryFeature.posts.DiscoveryPostsFragment;
+import app.discovery.posts.DiscoveryPostsFragment2;
 import ir.nortetec.discovery.discoveryFeature.reels.ReelsFragment;
 import ir.nortetec.discovery.discoveryFeature.reels.ReelsViewModel;
 import ir.nortetec.discovery.discoveryFeature.spamReport.SpamReportBottomSheetDialogFragment;
@@ -130,7 +131,7 @@ import provider.Provider;
  * and registers them with the four app-wide view models in a map keyed by class. The inject
  * methods then fill fragment fields from that factory and from AppComponent.
  */
-public final class DiscoveryInjector implements DiscoveryFragmentCallback {
+public final class DiscoveryInjector implements DiscoverySubcomponent {
     public final AppComponent appComponent;
     public final InstanceProvider bookmarkViewModel;
     public final InstanceProvider commentMenuViewModel;
@@ -437,7 +438,7 @@ public final class DiscoveryInjector implements DiscoveryFragmentCallback {
     }
 
     @Override // discovery.navigation.DiscoveryFragmentCallback
-    public final void injectPostsFragment(DiscoveryPostsFragment discoveryPostsFragment) {
+    public final void injectHostComponent(DiscoveryPostsFragment2 discoveryPostsFragment) {
         AppComponent appComponent = this.appComponent;
 
 
@@ -449,7 +450,7 @@ public final class DiscoveryInjector implements DiscoveryFragmentCallback {
         Dispatcher mainDispatcher = appDependencies.getMainDispatcher();
         Preconditions.checkNotNullFromComponent(mainDispatcher);
 
-        discoveryPostsFragment.defaultDispatcher = mainDispatcher;
+        discoveryPostsFragment.defaultDispatcher = defaultDispatcher;
         Dispatcher ioDispatcher = appDependencies.getIoDispatcher();
         Preconditions.checkNotNullFromComponent(ioDispatcher);
         discoveryPostsFragment.ioDispatcher = ioDispatcher;

@@ -22,7 +22,7 @@ import domainconfig.ProxyUseCaseFactory;
 import domainconfig.UrlUseCaseFactory;
 import downloads.coroutines.DownloadsViewModelDependencies;
 import downloads.coroutines.DownloadsViewModelFactory;
-import app.download.listeners.DownloadSheetListener;
+import ir.nortetec.browser.feature.featureDownload.di.DownloadSubcomponent;
 import downloadusecase.MapProvider;
 import download.usecase.ServiceProvider;
 import download.usecase.SessionProvider;
@@ -46,7 +46,7 @@ import app.viewmodel.assisted.AssistedFactoryRegistry;
  * Builds the download screens' view model providers and the registry that every download fragment
  * receives.
  */
-public final class DownloadFragmentInjector implements DownloadSheetListener {
+public final class DownloadFragmentInjector implements DownloadSubcomponent {
     public final AppComponent appComponent;
     public final DownloadsRepositoryFactory downloadsRepositoryProvider;
     public final ServiceProvider downloadPreviewProvider;

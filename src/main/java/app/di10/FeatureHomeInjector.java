@@ -22,7 +22,7 @@ import app.domainconfig.usecase.TwoInputProvider;
 import app.di.factories.KindedMapperFactory;
 import app.di.factories.ScopedStorageFactory;
 import app.history.usecase.StoreBinderFactoryC;
-import app.ui.listeners.HomeListener;
+import ir.nortetec.browser.feature.featureHome.di.EvratoSubcomponent;
 import app.image.BoundaryProvider;
 import app.di.feature.InteractorProvider;
 import ir.nortetec.browser.MainViewModel;
@@ -53,7 +53,7 @@ import java.util.LinkedHashMap;
  * the same registry. The fields hold instances shared by the discovery, evrato and tab dependency
  * sets, so all three read the same repositories, navigator and mapper provider.
  */
-public final class FeatureHomeInjector implements HomeListener {
+public final class FeatureHomeInjector implements EvratoSubcomponent {
   public final AppComponent component;
 
   public final Provider<AssistedFactoryRegistry> viewModelsProvider;

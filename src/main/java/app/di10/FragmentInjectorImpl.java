@@ -24,7 +24,7 @@ import selecttheme.SelectThemeViewModelFactory;
 import selecttheme.SelectThemeViewModelProvider;
 import settings.SettingsViewModelFactory;
 import settings.SettingsViewModelProvider;
-import app.settings.SettingsFragmentInjector;
+import ir.nortetec.browser.feature.featureSettings.di.SettingsSubcomponent;
 import settingsupdate.UpdateSettingsViewModel;
 import updatesettings.UpdateSettingsViewModelFactory;
 import updatesettings.UpdateSettingsViewModelProvider;
@@ -40,7 +40,7 @@ import viewmodel.ViewModelFactory;
  * Settings and Update settings fragments all draw on the single combined factory built at the end
  * of the constructor.
  */
-public final class FragmentInjectorImpl implements SettingsFragmentInjector {
+public final class FragmentInjectorImpl implements SettingsSubcomponent {
     public final AppComponent appComponent;
     public final InstanceProvider settingsPresenterProvider;
     public final InstanceProvider aboutPresenterProvider;

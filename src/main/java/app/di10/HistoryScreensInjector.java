@@ -18,7 +18,7 @@ import app.history.delete.DeleteHistoryViewModelProvider;
 import app.history.format.DateFormatterFactory;
 import app.history.list.HistoryListViewModelFactory;
 import app.history.list.HistoryListViewModelProvider;
-import app.history.visitor.HistoryViewVisitor;
+import ir.nortetec.browser.feature.featureHistory.di.HistorySubcomponent;
 import app.image3.ImageLoader;
 import app.viewmodel.assisted.AssistedFactoryRegistry;
 import ir.nortetec.browser.MainViewModel;
@@ -35,7 +35,7 @@ import java.util.LinkedHashMap;
  * Wires the history list and delete-sheet view models once per instance and injects them into the
  * history fragments.
  */
-public final class HistoryScreensInjector implements HistoryViewVisitor {
+public final class HistoryScreensInjector implements HistorySubcomponent {
     public final AppComponent component;
     public final InstanceProvider historyListProvider;
     public final Provider<AssistedFactoryRegistry> historyViewModelProviders;

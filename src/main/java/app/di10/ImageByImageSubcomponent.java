@@ -8,7 +8,6 @@ import core.CoreDependencies;
 import downloads.DownloadImageUseCaseFactory;
 import home.HomeViewModel;
 import app.image3.ImageLoader;
-import imagebyimage.ImageByImageInjector;
 import app.imagedetail.ImageDetailViewModel;
 import app.imagedetail.ImageDetailViewModelFactory;
 import imagedetail.ImageDetailViewModelProvider;
@@ -32,7 +31,7 @@ import visualsearch.ImageSearchViewModelProvider;
  * Builds the image search and image detail view model providers once per instance. It registers
  * them in one factory together with the four app-wide view models.
  */
-public final class ImageByImageSubcomponent implements ImageByImageInjector {
+public final class ImageByImageSubcomponent implements ir.nortetec.browser.feature.featureImageByImage.di.ImageByImageSubcomponent {
     public final AppComponent appComponent;
     /**
      * Kept as a field because the detail and search view model factories both take this same

@@ -16,7 +16,7 @@ class InitNonEssentialCoroutine(
     suspend fun execute() {
         // Runs off the calling thread; the rest continues on the caller's dispatcher.
         withContext(Dispatchers.IO) {
-            application.workManagerInitializer()
+            WorkManagerInitializer(application).initialize()
         }
 
         val config =

@@ -1,7 +1,6 @@
 package app.di10;
 
 import javax.inject.Provider;
-import app.intro.listeners.Intro3DListener;
 import ir.nortetec.browser.feature.featureIntro3D.screen.Intro3DFragment;
 import viewmodel.ViewModelFactory;
 
@@ -9,7 +8,7 @@ import viewmodel.ViewModelFactory;
  * Both fields are set by Intro3DSubcomponentFactory. Calling inject on an instance created any
  * other way throws NullPointerException.
  */
-public final class Intro3DSubcomponent implements Intro3DListener {
+public final class Intro3DSubcomponent implements ir.nortetec.browser.feature.featureIntro3D.di.Intro3DSubcomponent {
     public Provider intro3DViewModelProvider;
     public Provider<ViewModelFactory> viewModelFactoryProvider;
 

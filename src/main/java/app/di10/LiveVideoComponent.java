@@ -8,12 +8,12 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import provider.InstanceProvider;
 import provider.MapFactory;
 import app.lambdas.AutofillViewModel;
-import core.AppContextHolder;
+import app.di8.AppDependencies;
 import app.ui.callbacks.EditAddressViewModel;
 import ir.nortetec.browser.MainViewModel;
 import ir.nortetec.browser.feature.featureLive.liveVideo.LiveVideoFragment;
 import livesource.LiveVideoSourceFactory;
-import live.video.LiveVideoListener;
+import ir.nortetec.browser.feature.featureLive.di.LiveSubcomponent;
 import app.viewfactory.LiveVideoViewModel;
 import livevideovm.LiveVideoViewModelFactory;
 import livevideovm.LiveVideoViewModelProvider;
@@ -25,7 +25,7 @@ import java.util.LinkedHashMap;
  * Each instance builds its own map: the four app-wide ViewModel providers plus the live video
  * provider created in the constructor.
  */
-public final class LiveVideoComponent implements LiveVideoListener {
+public final class LiveVideoComponent implements LiveSubcomponent {
     public final AppComponent appComponent;
     public final InstanceProvider liveVideoPresenterProvider;
     public final Provider<ViewModelFactory> viewModelFactory;
@@ -73,7 +73,7 @@ public final class LiveVideoComponent implements LiveVideoListener {
         // The fragment needs both an IO and a main dispatcher. Each one goes through n1_2.d before
         // it is stored on the fragment.
         liveVideoFragment.factory = viewModelFactory.get();
-        AppContextHolder appContextHolder = appComponent.appContextHolder;
+        AppDependencies appContextHolder = appComponent.appContextHolder;
         CoroutineDispatcher ioDispatcher = appContextHolder.getIoDispatcher();
         Preconditions.checkNotNullFromComponent(ioDispatcher);
         liveVideoFragment.ioDispatcher = ioDispatcher;

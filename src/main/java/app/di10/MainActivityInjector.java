@@ -1,9 +1,10 @@
 package app.di10;
 
+import ir.nortetec.browser.di.subcomponents.MainActivitySubcomponent;
 import dagger.internal.Preconditions;
 import kotlinx.coroutines.CoroutineDispatcher;
-import app.context.AppContextHolder;
-import app.deeplink.DeepLinkHandler;
+import app.di8.AppDependencies;
+import app.navigation3.UriFilter;
 import app.file.FileManager;
 import ir.nortetec.browser.MainActivity;
 import push.components.MainComponent;
@@ -12,7 +13,7 @@ import push.components.MainComponent;
  * Copies dependencies into MainActivity's fields. Every value is fetched again on each injection,
  * not cached here.
  */
-public final class MainActivityInjector implements MainComponent {
+public final class MainActivityInjector implements MainActivitySubcomponent {
     public final AppComponent appComponent;
 
     public MainActivityInjector(AppComponent appComponent) {
@@ -21,7 +22,7 @@ public final class MainActivityInjector implements MainComponent {
 
     @Override // push.components.MainComponent
     public final void injectMainActivity(MainActivity mainActivity) {
-        AppContextHolder appContextHolder = this.appComponent.appContextHolder;
+        AppDependencies appContextHolder = this.appComponent.appContextHolder;
         // Both dispatchers come from the same appContextHolder. Main and io must not be swapped,
         // since the activity keeps them in separate fields.
         CoroutineDispatcher mainDispatcher = appContextHolder.getMainDispatcher();
@@ -32,10 +33,10 @@ public final class MainActivityInjector implements MainComponent {
         mainActivity.ioDispatcher = ioDispatcher;
         // storageHelperProvider.get() is called once per injection.
         mainActivity.storageHelper = this.appComponent.storageHelperProvider.get();
-        DeepLinkHandler deepLinkHandler = this.appComponent.storageModule.getDeepLinkHandler();
+        UriFilter deepLinkHandler = this.appComponent.storageModule.getDeepLinkHandler();
         Preconditions.checkNotNullFromComponent(deepLinkHandler);
         mainActivity.deepLinkHandler = deepLinkHandler;
-        FileManager fileManager = appContextHolder.getFileManager();
+        FileManager fileManager = appContextHolder.getDispatcherSet();
         Preconditions.checkNotNullFromComponent(fileManager);
         mainActivity.fileManager = fileManager;
     }

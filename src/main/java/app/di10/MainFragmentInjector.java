@@ -19,7 +19,7 @@ import app.browser.customtab.CustomTabDependencies;
 import app.browser.customtab.CustomTabViewModelFactory;
 import app.browser.customtab.CustomTabWebViewClient;
 import app.provider5.BrowserHistoryProvider;
-import app.browser.di.FragmentInjector;
+import ir.nortetec.browser.feature.featureBrowser.di.BrowserSubcomponent;
 import app.browser.mappers.MapperFactory;
 import app.browser.mappers.MetaMapper;
 import app.browser.mappers.PageMapper;
@@ -133,7 +133,7 @@ import webhistory.mapper.WebHistoryMapper;
  * fragment fields on each inject call. Objects kept in fields are shared by more than one screen
  * graph. Objects built as locals belong to one graph only.
  */
-public final class MainFragmentInjector implements FragmentInjector {
+public final class MainFragmentInjector implements BrowserSubcomponent {
     public final AppComponent appComponent;
     public final RetrofitServiceFactory retrofitServiceFactory;
     public final ProviderFactory providerFactory;

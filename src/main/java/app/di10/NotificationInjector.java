@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import ir.nortetec.browser.NotificationDownloadClick;
 import ir.nortetec.browser.PushNotificationService;
 
-import app.context.AppContextHolder;
+import app.di8.AppDependencies;
 import app.domainconfig.api.DomainConfigApi;
 import app.domainconfig.usecase.SetDynamicBottomNavUseCase;
 import app.image3.ImageLoader;
@@ -32,7 +32,7 @@ public final class NotificationInjector implements NotificationComponent {
         // cases. The getters are called twice, so each use case receives its own fetched value.
         NavigationHandler navigationHandler = this.appComponent.networkModule.getNavigationHandler();
         Preconditions.checkNotNullFromComponent(navigationHandler);
-        AppContextHolder appContextHolder = this.appComponent.appContextHolder;
+        AppDependencies appContextHolder = this.appComponent.appContextHolder;
         CoroutineDispatcher ioDispatcher = appContextHolder.getIoDispatcher();
         Preconditions.checkNotNullFromComponent(ioDispatcher);
         // This use case is built from a NavigationHandler and the io dispatcher.
@@ -49,7 +49,7 @@ public final class NotificationInjector implements NotificationComponent {
         // The token use case takes accountModule's client and the io dispatcher.
         DomainConfigApi domainConfigApi = this.appComponent.accountModule.getClient();
         Preconditions.checkNotNullFromComponent(domainConfigApi);
-        AppContextHolder appContextHolder = this.appComponent.appContextHolder;
+        AppDependencies appContextHolder = this.appComponent.appContextHolder;
         CoroutineDispatcher ioDispatcher = appContextHolder.getIoDispatcher();
         Preconditions.checkNotNullFromComponent(ioDispatcher);
         pushNotificationService.updateTokenUseCase = new UpdateTokenFireBaseUseCase(domainConfigApi, ioDispatcher);

@@ -23,7 +23,7 @@ import ir.nortetec.browser.feature.featurePasswordManager.screens.passwordManage
 import ir.nortetec.browser.feature.featurePasswordManager.screens.passwordManager.PasswordManagerViewModel;
 import elmeNia.PasswordManagerDependencies;
 import elmeNia.PasswordManagerViewModelFactory;
-import passwordmanager.callbacks.PasswordNavigator;
+import ir.nortetec.browser.feature.featurePasswordManager.di.PasswordManagerSubcomponent;
 import provider.InstanceProvider;
 import provider.MapFactory;
 import provider.MapProviderFactory;
@@ -37,7 +37,7 @@ import java.util.LinkedHashMap;
  * providers once per instance, and all three open methods take their factory from the same
  * map-backed provider.
  */
-public final class PasswordManagerInjector implements PasswordNavigator {
+public final class PasswordManagerInjector implements PasswordManagerSubcomponent {
     public final AppComponent appComponent;
     public final InstanceProvider editPasswordViewModel;
     public final InstanceProvider passwordDetailViewModel;

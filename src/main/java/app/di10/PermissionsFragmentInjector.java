@@ -37,7 +37,7 @@ import app.permissions.dialog.SettingsViewModelHolder;
 import aldelia.PermissionsSettingsBySiteDependencies;
 import aldelia.PermissionsSettingsBySiteViewModel;
 import aldelia.PermissionsSettingsBySiteViewModelFactory;
-import permissionsmanager.PermissionsFragmentInjectorContract;
+import ir.nortetec.browser.feature.featurePermissionsManager.di.PermissionSubcomponent;
 import app.permissions4.PermissionsSettingViewModel;
 import permissionssetting.PermissionsSettingViewModelFactory;
 import app.di.services.CoreProvider;
@@ -55,7 +55,7 @@ import app.viewmodel.assisted.AssistedFactoryRegistry;
  * Builds the view model providers for the permissions-manager screens and gives every screen the
  * same registry of view model factories.
  */
-public final class PermissionsFragmentInjector implements PermissionsFragmentInjectorContract {
+public final class PermissionsFragmentInjector implements PermissionSubcomponent {
     public final AppComponent appComponent;
     public final InstanceProvider applicationSettingsProvider;
     public final InstanceProvider grantedPermissionProvider;

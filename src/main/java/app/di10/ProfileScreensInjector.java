@@ -24,7 +24,7 @@ import app.profile.edit.DeleteImageViewModelFactory;
 import app.profile.edit.DeleteImageViewModelProvider;
 import app.profile.edit.EditProfileViewModelFactory;
 import app.profile.edit.EditProfileViewModelProvider;
-import app.profile.navigation.ProfileNavigator;
+import ir.nortetec.browser.feature.featureProfile.di.ProfileSubcomponent;
 import app.profile.support.AccountMapperFactory;
 import app.profile.support.CameraFactory;
 import app.profile.usecase.EditUserUseCaseFactory;
@@ -54,7 +54,7 @@ import java.util.LinkedHashMap;
  * Builds the profile screens' view-model providers once per instance, then hands them, together
  * with image and client objects from the component, to each profile fragment as it opens.
  */
-public final class ProfileScreensInjector implements ProfileNavigator {
+public final class ProfileScreensInjector implements ProfileSubcomponent {
 
     public final InstanceProvider avatarImageProvider;
     public final InstanceProvider editProfileViewModelProvider;

@@ -1,7 +1,7 @@
 package app.di10;
 
 import app.events.EventBrokerFactory;
-import rating.callbacks.RatingCallbacks;
+import ir.nortetec.browser.feature.featureRatings.di.RatingSubcomponent;
 import app.viewmodel.assisted.AssistedFactoryRegistry;
 import ir.nortetec.browser.feature.featureRatings.screens.decision.RatingDecisionFragment;
 import ir.nortetec.browser.feature.featureRatings.screens.getFeedback.GetFeedbackBottomSheetDialogFragment;
@@ -13,7 +13,7 @@ import provider.Provider;
  * Fields are public and non-final because RatingSubcomponentBuilder fills them after construction.
  * Until ratingViewModelProviders is set, every show method throws NullPointerException.
  */
-public final class RatingScreensInjector implements RatingCallbacks {
+public final class RatingScreensInjector implements RatingSubcomponent {
     public InstanceProvider ratingUseCaseProvider;
     public InstanceProvider ratingRepositoryProvider;
     public Provider<AssistedFactoryRegistry> ratingViewModelProviders;

@@ -29,7 +29,7 @@ import app.provider.Provider;
 import app.recommendation4.RecommendationDependencies;
 import app.recommendation4.RecommendationViewModel;
 import app.recommendation4.RecommendationViewModelProvider;
-import app.recommendationscreen.RecommendationFragmentComponent;
+import ir.nortetec.browser.feature.featureRecommendation.di.RecommendationSubcomponent;
 import app.syvevik.SyveVikDependencies;
 import syvevik.SyveVikViewModel;
 import app.syvevik.SyveVikViewModelProvider;
@@ -44,7 +44,7 @@ import dagger.internal.Preconditions;
 /**
  * Builds the view-model providers of the recommendation screen and injects {@link RecommendationFragment}.
  */
-public final class RecommendationFragmentInjector implements RecommendationFragmentComponent {
+public final class RecommendationFragmentInjector implements RecommendationSubcomponent {
   /**
    * storeBinderFactoryY and storeBinderFactoryQ are fields because the recommendation and
    * search-recommendation graphs both receive these same instances.

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import provider.InstanceProvider;
 import provider.MapFactory;
 import app.lambdas.AutofillViewModel;
-import core.AppContextHolder;
+import app.di8.AppDependencies;
 import app.ui.callbacks.EditAddressViewModel;
 import app.history.actions.ViewModelFactoryProvider;
 import indexing.IndexSwitchProvider;
@@ -74,7 +74,7 @@ public final class SpeechToTextComponent implements SymeVio {
 
     @Override
     public final void bind(SpeechToTextFragment speechToTextFragment) {
-        AppContextHolder appContextHolder = appComponent.appContextHolder;
+        AppDependencies appContextHolder = appComponent.appContextHolder;
         Context context = appContextHolder.getApplicationContext();
         Preconditions.checkNotNullFromComponent(context);
         // Each bind() creates a new recognizer from the application context rather than the

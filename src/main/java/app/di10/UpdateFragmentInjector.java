@@ -1,5 +1,6 @@
 package app.di10;
 
+import ir.nortetec.browser.feature.di.UpdateSubcomponent;
 import dagger.internal.DaggerCollections;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -35,7 +36,7 @@ import java.util.LinkedHashMap;
  * Builds three update-screen providers and one factory over a map that also carries the four
  * app-wide providers.
  */
-public final class UpdateFragmentInjector implements UpdateDialogInjector {
+public final class UpdateFragmentInjector implements UpdateSubcomponent {
     public final AppComponent appComponent;
     public final InstanceProvider updateViewModel;
     public final InstanceProvider inAppUpdateViewModel;

@@ -25,7 +25,7 @@ import wallpaper3.RepositoryFactoryB;
 import wallpaper3.RepositoryFactoryC;
 import wallpaper3.RepositoryFactoryD;
 import wallpaper3.RepositoryFactoryE;
-import wallpaper5.BackgroundFragmentVisitor;
+import ir.nortetec.browser.norvoZo.di.WallpaperSubcomponent;
 
 import java.util.LinkedHashMap;
 
@@ -33,7 +33,7 @@ import java.util.LinkedHashMap;
  * Builds the wallpaper screens' view model map once in the constructor. The three inject methods
  * all read the same holder.
  */
-public final class WallpaperFragmentInjector implements BackgroundFragmentVisitor {
+public final class WallpaperFragmentInjector implements WallpaperSubcomponent {
     public final AppComponent appComponent;
     public final InstanceProvider backgroundTopicsProvider;
     public final Provider<AssistedFactoryRegistry> viewModelFactory;

@@ -34,8 +34,8 @@ class NetworkConfigImpl(
      * Reads the stored config on each call, so the result does not depend on whether the collector
      * has run yet.
      */
-    override suspend fun getTimeouts(): NetworkTimeoutsDataStoreModel {
-        return serverConfigLocalDataSource.getServerConfig().networkTimeouts
+    override suspend fun getTimeouts(): NetworkTimeoutsDataStoreModel? {
+        return serverConfigLocalDataSource.getServerConfig()?.networkTimeouts
     }
 
     /**

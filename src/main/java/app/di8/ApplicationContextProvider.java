@@ -17,7 +17,7 @@ public final class ApplicationContextProvider implements Provider {
     @Override
     public Object get() {
         // module.value must hold an Application, or this cast throws ClassCastException.
-        Context applicationContext = ((Application) module.value).getApplicationContext();
+        Context applicationContext = ((Application) module.getValue()).getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         return applicationContext;
     }

@@ -7,5 +7,8 @@ class ComponentHolder {
          * UninitializedPropertyAccessException.
          */
         lateinit var component: AppComponent
+
+        /** The subcomponents of the graph; assigned with [component]. */
+        lateinit var registry: ComponentRegistry
     }
 }

@@ -3,7 +3,8 @@ package app.di8;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-import qf0.z0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 public final class DefaultDispatcherProvider implements Provider {
 
@@ -17,7 +18,7 @@ public final class DefaultDispatcherProvider implements Provider {
 
     @Override
     public Object get() {
-        xf0.c_2 defaultDispatcher = z0_2.a;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         Preconditions.checkNotNullFromProvides(defaultDispatcher);
         return defaultDispatcher;
     }

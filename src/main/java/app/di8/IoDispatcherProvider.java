@@ -3,7 +3,8 @@ package app.di8;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-import qf0.z0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 public final class IoDispatcherProvider implements Provider {
 
@@ -14,9 +15,9 @@ public final class IoDispatcherProvider implements Provider {
 
     @Override
     public Object get() {
-        // Reading z0_2.a forces z0_2 to initialize before xf0.b_2.s is read and returned.
-        xf0.c_2 defaultDispatcher = z0_2.a;
-        xf0.b_2 ioDispatcher = xf0.b_2.s;
+        // Reading Dispatchers.Default first initializes Dispatchers before the IO dispatcher is read.
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
         Preconditions.checkNotNullFromProvides(ioDispatcher);
         return ioDispatcher;
     }

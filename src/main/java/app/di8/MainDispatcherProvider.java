@@ -3,9 +3,10 @@ package app.di8;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-import qf0.z0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
-import app.coroutines.q_2;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 public final class MainDispatcherProvider implements Provider {
 
@@ -16,9 +17,9 @@ public final class MainDispatcherProvider implements Provider {
 
     @Override
     public Object get() {
-        // Reading z0_2.a forces z0_2 to initialize before q_2.a is read and returned.
-        xf0.c_2 defaultDispatcher = z0_2.a;
-        rf0.g_2 mainDispatcher = q_2.a;
+        // Reading Dispatchers.Default first initializes Dispatchers before the main dispatcher is read.
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
         Preconditions.checkNotNullFromProvides(mainDispatcher);
         return mainDispatcher;
     }

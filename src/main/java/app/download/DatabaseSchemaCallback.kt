@@ -1,18 +1,18 @@
 package app.download
 
-import app.room.SchemaDelegate
+import androidx.room.RoomOpenDelegate
 import com.zennonex.internal.database.DownloadDatabase_Impl
 import dbutil.SchemaCleaner
 import dbutil.SqlExecutor
-import sqlite.SQLiteConnection
-import tableinfo.Registry
+import androidx.sqlite.SQLiteConnection
+import schema.Registry
 
 /**
  * Callback to manage Room DB schema
  */
 public class DatabaseSchemaCallback(
     public val database: DownloadDatabase_Impl,
-) : SchemaDelegate("20a6db37d70c9b36c4e2c9f2bfe2e771", 2, "0c0a22cdf789a19190c54b0a821cff31") {
+) : RoomOpenDelegate(2, "20a6db37d70c9b36c4e2c9f2bfe2e771", "0c0a22cdf789a19190c54b0a821cff31") {
     override fun createAllTables(connection: SQLiteConnection) {
         // IF NOT EXISTS lets this run against a file that already has the table without error.
         // Column types, NOT NULL flags and the isGetMethod default must match validateSchema and
@@ -44,10 +44,10 @@ public class DatabaseSchemaCallback(
     override fun onPostMigrate(connection: SQLiteConnection) {}
 
     override fun onPreValidate(connection: SQLiteConnection) {
-        SchemaCleaner.cleanup(connection)
+        SchemaCleaner.dropFtsSyncTriggers(connection)
     }
 
-    override fun validateSchema(connection: SQLiteConnection): SchemaDelegate.ValidationResult {
+    override fun onValidateSchema(connection: SQLiteConnection): RoomOpenDelegate.ValidationResult {
         // The expected shape of downloads, compared below with what the file holds. The first
         // Entry argument is 1 only for id, the primary key.
         val _columnsDownloads: MutableMap<String, Registry.Entry> = mutableMapOf<String, Registry.Entry>()
@@ -80,8 +80,8 @@ public class DatabaseSchemaCallback(
         // Any difference in columns, foreign keys or indices fails validation. The message shows
         // both the expected and the found shape.
         if (!(_infoDownloads == _existingDownloads)) {
-            return SchemaDelegate.ValidationResult("downloads(com.zennonex.internal.database.DownloadEntity).\n Expected:\n" + _infoDownloads + "\n" + " Found:\n" + _existingDownloads, false)
+            return RoomOpenDelegate.ValidationResult(false, "downloads(com.zennonex.internal.database.DownloadEntity).\n Expected:\n" + _infoDownloads + "\n" + " Found:\n" + _existingDownloads)
         }
-        return SchemaDelegate.ValidationResult(null, true)
+        return RoomOpenDelegate.ValidationResult(true, null)
     }
 }

@@ -1,6 +1,6 @@
 package app.download
 
-import app.database.statement.QueryObservable
+import kotlinx.coroutines.flow.Flow
 
 /**
  * DAO interface for download operations.
@@ -13,7 +13,7 @@ interface DownloadDao {
 
     suspend fun getAll(): List<DownloadEntity>
 
-    fun observeAll(): QueryObservable
+    fun observeAll(): Flow<List<DownloadEntity>>
 
     suspend fun deleteById(id: Int)
 

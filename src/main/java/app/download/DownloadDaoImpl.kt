@@ -1,18 +1,18 @@
 package app.download
 
 import androidx.room.EntityInsertAdapter
-import app.database.statement.QueryObservable
-import app.database.statement.StatementFlows
-import app.di6.AppDatabase
+import androidx.room.coroutines.createFlow
+import kotlinx.coroutines.flow.Flow
+import androidx.room.RoomDatabase
 import androidx.room.EntityDeleteOrUpdateAdapter
 import dbutil.SchemaCleaner
-import sqlite.SQLiteStatement2
+import androidx.sqlite.SQLiteStatement as SQLiteStatement2
 
 /**
  * Every write binds and every read maps all 19 columns by position, so the SQL column lists, the
  * bind indices and the DownloadEntity constructor order must change together.
  */
-public class DownloadDaoImpl(public val database: AppDatabase) : DownloadDao {
+public class DownloadDaoImpl(public val database: RoomDatabase) : DownloadDao {
     public val insertAdapter: EntityInsertAdapter<DownloadEntity>
     public val updateAdapter: EntityDeleteOrUpdateAdapter<DownloadEntity>
     init {
@@ -262,12 +262,12 @@ public class DownloadDaoImpl(public val database: AppDatabase) : DownloadDao {
         }
     }
 
-    public override fun observeAll(): QueryObservable {
+    public override fun observeAll(): Flow<List<DownloadEntity>> {
         val _sql: String = "SELECT * FROM downloads"
         // The table list names only downloads as the table this query depends on. The statement is
         // prepared inside the block, so each run opens and closes its own, and each run builds a
         // fresh list.
-        return StatementFlows.observeTables(database, false, arrayOf("downloads")) { _connection ->
+        return createFlow(database, false, arrayOf("downloads")) { _connection ->
             val _stmt: SQLiteStatement2 = _connection.prepareString2(_sql)
             try {
                 val _columnIndexOfUrl: Int = _stmt.getColumnIndex("url")
@@ -568,3 +568,9 @@ public class DownloadDaoImpl(public val database: AppDatabase) : DownloadDao {
         }
     }
 }
+
+/** Prepares [sql] on this connection. */
+private fun androidx.sqlite.SQLiteConnection.prepareString2(sql: String): androidx.sqlite.SQLiteStatement = prepare(sql)
+
+/** Index of the result column [name], or -1 when the query has no such column. */
+private fun androidx.sqlite.SQLiteStatement.getColumnIndex(name: String): Int = androidx.room.util.getColumnIndex(this, name)

@@ -1,9 +1,10 @@
 package app.download
 
 import android.content.Context
-import app.room.Room
+import androidx.room.Room
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
 import com.zennonex.internal.database.DownloadDatabase
-import sqlitedb.DatabaseHandle
 
 public object DownloadDatabaseProvider {
     @Volatile
@@ -12,8 +13,8 @@ public object DownloadDatabaseProvider {
     // Migration from version 1 to 2 to add missing columns
     public val MIGRATION_1_2 =
         object :
-            app.db.migration.Migration(1, 2) {
-            override fun migrate2(db: DatabaseHandle) {
+            Migration(1, 2) {
+            override fun migrate(db: SupportSQLiteDatabase) {
                 // Default 1 makes existing rows read as true; postBody is nullable, so old rows
                 // get NULL.
                 db.execSQL("ALTER TABLE downloads ADD COLUMN `isGetMethod` INTEGER NOT NULL DEFAULT 1")

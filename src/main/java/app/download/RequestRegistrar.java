@@ -4,17 +4,17 @@ import events.ResultEvent;
 
 import handlers.ResultHandler;
 
-import java.util.LinkedHashMap;
+import java.util.Map;
 import java.util.LinkedHashSet;
 
-import registry.Registry;
+import schema.Registry;
 
 public final class RequestRegistrar implements ResultHandler.Callback {
     /**
      * Replaces any entry already under that key. The returned set is new and empty, unrelated to
      * the map.
      */
-    public static LinkedHashSet putEntry(LinkedHashMap linkedHashMap, String str, Registry.Entry entry) {
+    public static LinkedHashSet<Registry.ForeignKey> putAndNewSet(Map<String, Registry.Entry> linkedHashMap, String str, Registry.Entry entry) {
         linkedHashMap.put(str, entry);
         return new LinkedHashSet();
     }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import ir.nortetec.browser.feature.featureAuthentication.databinding.FragmentSendOtpBinding;
 import ir.nortetec.browser.feature.featureAuthentication.login.LoginFragment;
 
-import messages.SnackbarMessage;
+import message.SnackbarMessage;
 
 import network.NetworkUtils;
 
@@ -64,7 +64,7 @@ public final class SwitchedAction implements Function1 {
                     Fragment parentFragment = sendOtpFragment.getParentFragment();
                     LoginFragment loginFragment = parentFragment instanceof LoginFragment ? (LoginFragment) parentFragment : null;
                     if (loginFragment != null) {
-                        SnackbarHost.Companion.show(SnackbarHost.defaultHost, loginFragment, new SnackbarMessage(6, null, sendOtpFragment.getString(com.zarebin.browser.R.string.msg_no_internet_connection)), "SNACK_BAR_WITH_LARGE_MARGIN_BOTTOM", 4);
+                        SnackbarHost.Companion.show(loginFragment, new SnackbarMessage(sendOtpFragment.getString(com.zarebin.browser.R.string.msg_no_internet_connection)), "SNACK_BAR_WITH_LARGE_MARGIN_BOTTOM");
                     }
                 } else {
                     // Cleared before a new captcha is requested so the field holds no answer typed

@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.paging.util.SavedStateOwner;
+import androidx.navigation.NavBackStackEntry;
 
 /**
  * Removes the paired observer from the owner's observers when the watched lifecycle is destroyed,
@@ -12,11 +12,11 @@ import app.paging.util.SavedStateOwner;
  */
 public final class DestroyObserverRemover implements LifecycleEventObserver {
 
-    public final SavedStateOwner owner;
+    public final NavBackStackEntry owner;
 
     public final StateMatchObserver observer;
 
-    public DestroyObserverRemover(SavedStateOwner owner, StateMatchObserver observer) {
+    public DestroyObserverRemover(NavBackStackEntry owner, StateMatchObserver observer) {
         this.owner = owner;
         this.observer = observer;
     }
@@ -24,7 +24,7 @@ public final class DestroyObserverRemover implements LifecycleEventObserver {
     @Override
     public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         if (event == Lifecycle.Event.ON_DESTROY) {
-            owner.observers.remove(observer);
+            owner.getLifecycle().removeObserver(observer);
         }
     }
 }

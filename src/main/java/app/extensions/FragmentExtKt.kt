@@ -1,9 +1,9 @@
+@file:JvmMultifileClass
+@file:JvmName("FragmentExtKt")
+
 package app.extensions
 
-import android.os.Build
 import android.view.View
-import android.view.WindowInsets
-import android.view.WindowManager
 import android.content.res.Configuration
 import android.graphics.Color
 import androidx.core.view.WindowCompat
@@ -12,9 +12,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
-import app.ui2.RtlFragment
-import app.snackbar.SnackbarHost
-import ir.nortetec.discovery.discoveryFeature.reels.ReelsFragment
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -25,17 +22,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.collectLatest
 
-/**
- * FLAG_SECURE applies to the whole activity window, so it stays set after this fragment leaves
- * until clearSecure runs.
- */
-fun RtlFragment.setSecure() {
-    activity?.window?.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
-}
 
-fun RtlFragment.clearSecure() {
-    activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
-}
 
 /**
  * viewLifecycleOwner throws without a view. Collection restarts each time the view reaches STARTED
@@ -91,9 +78,6 @@ fun Fragment.enableViews(vararg views: View) {
     views.forEach(View::setVisible)
 }
 
-fun Fragment.dismissSnackbar() {
-    SnackbarHost.snackbar?.dismiss()
-}
 
 
 val Fragment.isPortrait: Boolean
@@ -106,7 +90,7 @@ fun Fragment.isFragmentAttached() : Boolean {
     return view != null && isAdded && !isRemoving
 }
 
-fun ReelsFragment.onLifecycleEvent(event: Lifecycle.Event, action: () -> Unit) {
+fun Fragment.onLifecycleEvent(event: Lifecycle.Event, action: () -> Unit) {
     // With no current back-stack entry nothing is registered.
     val currentNavController = findNavController().currentBackStackEntry ?: return
     val observer = StateMatchObserver(event, action)
@@ -114,17 +98,6 @@ fun ReelsFragment.onLifecycleEvent(event: Lifecycle.Event, action: () -> Unit) {
     lifecycle.addObserver(DestroyObserverRemover(currentNavController, observer))
 }
 
-/**
- * The arguments reach ResumePauseObserver in swapped order: onCreate first, then onDestroy.
- */
-fun RtlFragment.bindLifecycleCallbacks(onDestroy: () -> Unit, onCreate: () -> Unit) {
-    val currentNavController = findNavController().currentBackStackEntry ?: return
-    val observer = ResumePauseObserver(onCreate, onDestroy)
-    currentNavController.lifecycle.addObserver(observer)
-    // The remover watches the view lifecycle here, not the fragment lifecycle as the other helpers
-    // do.
-    viewLifecycleOwner.lifecycle.addObserver(StopObserverRemover(currentNavController, observer))
-}
 
 fun <T> Fragment.observeSavedResult(
     key: String,
@@ -137,19 +110,6 @@ fun <T> Fragment.observeSavedResult(
     lifecycle.addObserver(SavedStateObserverRemover(currentNavController, observer))
 }
 
-/**
- * The outer job lives in the view's scope, so it ends with the view, unlike
- * collectFlowWhenResumed.
- */
-fun <T> RtlFragment.collectFlowOnResume(flow: Flow<T>, collector: suspend (T) -> Unit) {
-    viewLifecycleOwner.lifecycleScope.launch {
-        viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-            flow.collect {
-                collector(it)
-            }
-        }
-    }
-}
 
 
 fun <T> Fragment.launchCollectFlow(flow: Flow<T>, collector: suspend (T) -> Unit) {
@@ -219,19 +179,34 @@ fun Fragment.setStatusBarStyle(isDarkMode: Boolean) {
     }
 }
 
+
 /**
- * API 30+ uses the insets controller; older releases clear fullscreen and force non-fullscreen
- * flags.
+ * launchWithDelayOn with the main dispatcher, for blocks that touch views.
  */
-fun RtlFragment.showSystemBars() {
-    activity?.window?.let { window ->
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            window.insetsController?.show(WindowInsets.Type.systemBars())
-        } else {
-            @Suppress("DEPRECATION")
-            window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
-            @Suppress("DEPRECATION")
-            window.addFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN)
+fun Fragment.launchWithDelayOnMain(
+    delayInMillis: Long,
+    block: suspend CoroutineScope.() -> Unit
+): Job = launchWithDelayOn(delayInMillis, Dispatchers.Main, block)
+
+/**
+ * Collects [flow] while the view is at least STARTED; below STARTED collection is cancelled and it
+ * starts again when the view is started again.
+ */
+fun <T> Fragment.collectWithLifecycle(flow: Flow<T>, collector: suspend (T) -> Unit) {
+    viewLifecycleOwner.lifecycleScope.launch {
+        viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            flow.collect { collector(it) }
+        }
+    }
+}
+
+/**
+ * As [collectWithLifecycle], but a value still being handled is cancelled when a newer one arrives.
+ */
+fun <T> Fragment.collectLatestWithLifecycle(flow: Flow<T>, collector: suspend (T) -> Unit) {
+    viewLifecycleOwner.lifecycleScope.launch {
+        viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            flow.collectLatest(collector)
         }
     }
 }

@@ -160,3 +160,23 @@ fun <T> NavController.setSavedStateValue(
             /* value = */ value,
         )
 }
+
+// The names Java code calls these helpers by (NavControllerExtKt.navigateBack(navController) ...).
+
+/** Goes back one screen, as [popBackStackSafely]. */
+fun NavController.navigateBack(): Boolean = popBackStackSafely()
+
+/** As [navigateTo]. */
+fun NavController.navigateSafe(destination: NavDirections?) = navigateTo(destination)
+
+/** As [navigateTo]; the member navigate is what Kotlin code reaches under this name. */
+fun NavController.navigate(destination: NavDirections?) = navigateTo(destination)
+
+/** As [popUpToSafely]. */
+fun NavController.popBackStackTo(destination: Int, inclusive: Boolean) = popUpToSafely(destination, inclusive)
+
+/** As [navigateUpSafely]. */
+fun NavController.navigateUpSafe() = navigateUpSafely()
+
+/** As [navigateUpSafely]; the member navigateUp is what Kotlin code reaches under this name. */
+fun NavController.navigateUp() = navigateUpSafely()

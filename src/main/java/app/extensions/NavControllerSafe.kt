@@ -3,6 +3,7 @@ package app.extensions
 import android.os.Bundle
 import androidx.annotation.IdRes
 import androidx.navigation.NavController
+import androidx.navigation.NavDirections
 
 fun NavController.navigateQuietly(
     @IdRes actionId: Int,
@@ -16,3 +17,10 @@ fun NavController.navigateQuietly(
         // Ignore navigation errors.
     }
 }
+
+/**
+ * Navigates with [directions], swallowing any navigation error (as [navigateTo]); Java code calls
+ * it NavControllerSafeKt.navigateSafe (Kotlin code reaches the same under navigateSafe).
+ */
+@JvmName("navigateSafe")
+fun NavController.navigateSafeQuietly(directions: NavDirections?) = navigateTo(directions)

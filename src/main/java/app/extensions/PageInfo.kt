@@ -4,7 +4,7 @@ package app.extensions
  * Every member is nullable, so callers must handle an absent value.
  */
 interface PageInfo {
-    val title: String?
+    fun getTitle(): String?
 
     fun getIconResId(): Int?
 

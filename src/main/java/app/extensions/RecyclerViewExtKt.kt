@@ -1,3 +1,5 @@
+@file:JvmName("RecyclerViewExtKt")
+
 package app.extensions
 
 import android.graphics.Rect

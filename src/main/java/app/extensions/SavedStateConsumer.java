@@ -4,12 +4,12 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.paging.util.SavedStateOwner;
+import androidx.navigation.NavBackStackEntry;
 import kotlin.jvm.functions.Function1;
 
 public final class SavedStateConsumer implements LifecycleEventObserver {
 
-    public final SavedStateOwner owner;
+    public final NavBackStackEntry owner;
 
     public final String key;
 
@@ -17,7 +17,7 @@ public final class SavedStateConsumer implements LifecycleEventObserver {
 
     public final Function1 callback;
 
-    public SavedStateConsumer(SavedStateOwner savedStateOwner, String str, boolean z, Function1 function1) {
+    public SavedStateConsumer(NavBackStackEntry savedStateOwner, String str, boolean z, Function1 function1) {
         this.owner = savedStateOwner;
         this.key = str;
         this.removeAfter = z;
@@ -27,7 +27,7 @@ public final class SavedStateConsumer implements LifecycleEventObserver {
     @Override
     public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         if (event == Lifecycle.Event.ON_RESUME) {
-            SavedStateOwner savedStateOwner = this.owner;
+            NavBackStackEntry savedStateOwner = this.owner;
             // This check runs on every resume. A key with a null value skips the callback but is
             // still removed when removeAfter is set.
             if (savedStateOwner.getSavedStateHandle().contains(this.key)) {

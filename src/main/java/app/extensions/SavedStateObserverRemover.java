@@ -4,15 +4,15 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.paging.util.SavedStateOwner;
+import androidx.navigation.NavBackStackEntry;
 
 public final class SavedStateObserverRemover implements LifecycleEventObserver {
 
-    public final SavedStateOwner owner;
+    public final NavBackStackEntry owner;
 
     public final SavedStateConsumer observer;
 
-    public SavedStateObserverRemover(SavedStateOwner savedStateOwner, SavedStateConsumer savedStateConsumer) {
+    public SavedStateObserverRemover(NavBackStackEntry savedStateOwner, SavedStateConsumer savedStateConsumer) {
         this.owner = savedStateOwner;
         this.observer = savedStateConsumer;
     }
@@ -22,7 +22,7 @@ public final class SavedStateObserverRemover implements LifecycleEventObserver {
         // When the lifecycle is destroyed, the paired consumer is taken off the owner's observers
         // so it is no longer held there.
         if (event == Lifecycle.Event.ON_DESTROY) {
-            this.owner.observers.remove(this.observer);
+            this.owner.getLifecycle().removeObserver(this.observer);
         }
     }
 }

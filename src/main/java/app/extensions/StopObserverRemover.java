@@ -4,15 +4,15 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.paging.util.SavedStateOwner;
+import androidx.navigation.NavBackStackEntry;
 
 public final class StopObserverRemover implements LifecycleEventObserver {
 
-    public final SavedStateOwner owner;
+    public final NavBackStackEntry owner;
 
     public final ResumePauseObserver observer;
 
-    public StopObserverRemover(SavedStateOwner owner, ResumePauseObserver observer) {
+    public StopObserverRemover(NavBackStackEntry owner, ResumePauseObserver observer) {
         this.owner = owner;
         this.observer = observer;
     }
@@ -22,7 +22,7 @@ public final class StopObserverRemover implements LifecycleEventObserver {
         // Removes the paired resume/pause observer on stop rather than destroy, so it gets no
         // events after the owner stops.
         if (event == Lifecycle.Event.ON_STOP) {
-            owner.observers.remove(observer);
+            owner.getLifecycle().removeObserver(observer);
         }
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("StringExtKt")
+
 package app.extensions
 
 import android.app.LocaleManager

@@ -374,3 +374,12 @@ fun ZarebinFrameLayout.slideInAndShow() {
         startAnimation(slideIn)
     }
 }
+
+/**
+ * Short forms of [setVisible], [setGone] and [setInvisible].
+ */
+fun View.visible() = setVisible()
+
+fun View.gone() = setGone()
+
+fun View.invisible() = setInvisible()

@@ -1,3 +1,5 @@
+@file:JvmName("ViewPagerUtilsKt")
+
 package app.extensions
 
 import androidx.fragment.app.Fragment
@@ -18,18 +20,18 @@ fun <T : Fragment> ViewPager2.findFragmentAt(
     val fragmentTag = "f$position"
     return fragmentManager.findFragmentByTag(fragmentTag) as? T
 }
-fun ViewPager2.getCurrentViewHolder(): RecyclerView.c0_2? {
+fun ViewPager2.getCurrentViewHolder(): RecyclerView.ViewHolder? {
     // The pager's first child is its internal RecyclerView.
     val recyclerView =
         ViewGroupUtils.getFirstChild(this) as? RecyclerView
     return if (this.currentItem > -1 && recyclerView != null)
-        recyclerView.K(this.currentItem)
+        recyclerView.findViewHolderForAdapterPosition(this.currentItem)
     else
         null
 }
 fun ViewPager2.forEachPageHolder(
-    onCurrent: (current: RecyclerView.c0_2?) -> Unit,
-    onOther: (other: RecyclerView.c0_2?) -> Unit
+    onCurrent: (current: RecyclerView.ViewHolder?) -> Unit,
+    onOther: (other: RecyclerView.ViewHolder?) -> Unit
 ) {
     val extraBuffer = 5
     val recyclerView =
@@ -38,8 +40,8 @@ fun ViewPager2.forEachPageHolder(
     recyclerView?.itemAnimator = null
     val linearLayoutManager = recyclerView?.layoutManager as? LinearLayoutManager
     linearLayoutManager?.run {
-        val firstVisibleItemPos = W0()
-        val lastVisibleItemPos = X0()
+        val firstVisibleItemPos = findFirstVisibleItemPosition()
+        val lastVisibleItemPos = findLastVisibleItemPosition()
         val currentItemPos: Int = this@forEachPageHolder.currentItem
         if (currentItemPos != RecyclerView.NO_POSITION) {
             if (firstVisibleItemPos != RecyclerView.NO_POSITION || lastVisibleItemPos != RecyclerView.NO_POSITION) {
@@ -48,7 +50,7 @@ fun ViewPager2.forEachPageHolder(
                 val extraBufferStart = (firstVisibleItemPos - extraBuffer).coerceIn(0, firstVisibleItemPos)
                 val extraBufferEnd = lastVisibleItemPos + extraBuffer
                 for (i in extraBufferStart..extraBufferEnd) {
-                    val holder = recyclerView?.K(i)
+                    val holder = recyclerView?.findViewHolderForAdapterPosition(i)
                     // Only the holder at the pager's current item goes to onCurrent; every other
                     // visited position goes to onOther.
                     if (i == currentItemPos)

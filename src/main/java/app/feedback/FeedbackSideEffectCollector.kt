@@ -15,7 +15,7 @@ class FeedbackSideEffectCollector(
 
     suspend operator fun invoke(sideEffect: FeedbackEffect) = when (sideEffect) {
         is FeedbackEffect.ShowError -> {
-            SnackbarHost.show(fragment, SnackbarMessage(6, null, fragment.getString(sideEffect.message)))
+            SnackbarHost.show(fragment, SnackbarMessage(fragment.getString(sideEffect.message)))
         }
 
         // The success text is stored under SHOW_SPAM_SNACK before popping; this sheet closes

@@ -2,8 +2,8 @@ package app.functions;
 
 import app.image3.ImageLoader;
 import app.repository.AvaRepositoryImpl;
-import app.snackbar.SnackbarHost;
-import app.snackbar.message.SnackbarMessage;
+import snackbar.SnackbarHost;
+import message.SnackbarMessage;
 import app.functions.a1_2;
 import app.functions.b1_2;
 import bookmark.BookmarkAdapter;
@@ -98,12 +98,10 @@ public final class SwitchSupplier implements Function0 {
         KProperty<Object>[] delegatedProperties = AssistantFragment.delegatedProperties;
         SnackbarHost.Companion companion = SnackbarHost.Companion;
         String string = assistantFragment.getString(com.zarebin.browser.R.string.unableToOpenLink);
-        return SnackbarHost.Companion.show$default(
-            companion,
+        return companion.show(
             assistantFragment,
-            new SnackbarMessage(6, null, string),
-            "SNACK_BAR_WITH_SMALL_MARGIN_BOTTOM",
-            4);
+            new SnackbarMessage(string),
+            "SNACK_BAR_WITH_SMALL_MARGIN_BOTTOM");
     }
   }
 

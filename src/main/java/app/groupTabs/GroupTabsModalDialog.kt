@@ -32,7 +32,7 @@ import ir.nortetec.browser.feature.featureBrowser.databinding.DialogGroupTabsMod
 import ir.nortetec.browser.feature.featureBrowser.databinding.ItemGroupTabsPopupMenuBinding
 import ir.nortetec.browser.feature.featureBrowser.databinding.LayoutGroupTabsPopupMenuBinding
 import ir.nortetec.core.zarebinUrl.ZarebinUrl
-import message.SnackbarData
+import message.SnackbarMessage as SnackbarData
 import app.tab.view.GroupTabView
 import snackbar.SnackbarHost
 import viewbinding.ViewBindingDelegate
@@ -436,9 +436,9 @@ class GroupTabsModalDialog : BaseFragment(R.layout.dialog_group_tabs_modal), Gro
         host?.onTabsUpdated(tabs)
 
         var undone = false
-        val snackbarData = SnackbarData(text = getString(R.string.tabs_deleted, ids.size),
-            actionLabel = getString(R.string.undo),
-            onActionClick = {
+        val snackbarData = SnackbarData(title = getString(R.string.tabs_deleted, ids.size),
+            actionText = getString(R.string.undo),
+            onAction = {
                 undone = true
                 if (view != null) {
                     pendingDeletedIds.removeAll(ids.toSet())

@@ -8,8 +8,8 @@ import app.extensions.navigateTo
 import imagesearch2.ImageByImageAction
 import imagesearch2.ImageByImageIntent
 import app.network.isConnected
-import app.ui.lambdas.SnackbarHost
-import app.ui.snackbar.ShowErrorSnackbar
+import snackbar.SnackbarHost
+import message.SnackbarMessage as ShowErrorSnackbar
 import com.zarebin.browser.R
 import ir.nortetec.browser.feature.featureImageByImage.screen.visualSearch.ImageByImageFragment
 import kotlinx.coroutines.launch
@@ -101,7 +101,7 @@ internal class ImageSearchSideEffectHandler(private val fragment: ImageByImageFr
             ImageByImageAction.ShowUrlDownloadError -> {
                 SnackbarHost.show(
                     fragment = fragment,
-                    event = ShowErrorSnackbar(message = fragment.getString(R.string.errorProcessingImage))
+                    message = ShowErrorSnackbar(title = fragment.getString(R.string.errorProcessingImage))
                 )
 
                 // After a download error the screen returns to selection mode, so another image

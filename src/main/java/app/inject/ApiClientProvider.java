@@ -1,7 +1,6 @@
 package app.inject;
 
 import chatbot.component.DiscoveryComponent;
-import com.google.android.gms.internal.measurement.z3_2;
 import interceptors.AdtraceIdInterceptor;
 import interceptors.GoogleAdIdInterceptor;
 import interceptors.SegmentationInterceptor;
@@ -51,6 +50,6 @@ public final class ApiClientProvider implements Provider {
         clientBuilder.addInterceptor(googleAdIdInterceptor);
         clientBuilder.addInterceptor(adtraceIdInterceptor);
         retrofitBuilder.client(new OkHttpClient(clientBuilder));
-        return z3_2.b(retrofitBuilder, converterFactory, "https://discovery.search.example/api/ep/");
+        return retrofitBuilder.addConverterFactory(converterFactory).baseUrl("https://discovery.search.example/api/ep/").build();
     }
 }

@@ -19,6 +19,6 @@ public final class DataStoreProvider implements Provider {
         Context context = (Context) this.contextProvider.get();
         // Always uses the first entry of delegates. The context is read from the provider on every
         // call and is not stored.
-        return (DataStore) this.dataStoreHolder.dataStore.a(context, DiscoveryDataStoreHolder.delegates[0]);
+        return this.dataStoreHolder.getDataStore(context);
     }
 }

@@ -41,7 +41,7 @@ class AvatarDatabaseOpenDelegate(
     }
 
     override fun onOpen(connection: SQLiteConnection) {
-        database.t(connection)
+        database.initInvalidationTracker(connection)
     }
 
     override fun onPostMigrate(connection: SQLiteConnection) {

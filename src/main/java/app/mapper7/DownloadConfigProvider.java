@@ -3,7 +3,7 @@ package app.mapper7;
 import app.di12.DownloadComponent;
 import app.browser.util.Converter;
 import modules.DownloadModule;
-import network.NetworkConfig;
+import interceptors.DynamicTimeoutInterceptor;
 import token.TokenSource;
 
 import java.util.concurrent.TimeUnit;
@@ -36,7 +36,7 @@ public final class DownloadConfigProvider implements Provider {
                 TimeUnit timeUnit = TimeUnit.MILLISECONDS;
                 // 45000 ms converts to 45 seconds, and that value is passed for all three
                 // timeouts.
-                return new NetworkConfig(tokenSource, NetworkConfig.ClientType.DOWNLOAD, (int) timeUnit.toSeconds(45000L), (int) timeUnit.toSeconds(45000L), (int) timeUnit.toSeconds(45000L));
+                return new DynamicTimeoutInterceptor(tokenSource, DynamicTimeoutInterceptor.Type.DOWNLOAD, (int) timeUnit.toSeconds(45000L), (int) timeUnit.toSeconds(45000L), (int) timeUnit.toSeconds(45000L));
             }
         }
     }

@@ -1,7 +1,5 @@
 package app.permission2;
 
-import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
 
 import app.logging2.LogParamsBuilder;
 import ir.nortetec.browser.feature.featurePermissionsManager.screens.permissionDetail.PermissionDetailFragment;
@@ -36,18 +34,7 @@ public final class PermissionDetailClickLogger implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                SQLiteConnection _connection = (SQLiteConnection) value;
-                Intrinsics.checkNotNullParameter(_connection, "_connection");
-                // There is no WHERE clause, so the whole table is emptied. Running it on an empty
-                // table simply deletes nothing.
-                SQLiteStatement _stmt = _connection.prepare("DELETE  FROM SmartAnswerRecommendationTable");
-                try {
-                    _stmt.step();
-                } finally {
-                    // The statement is closed even when step throws.
-                    _stmt.close();
-                }
-                return Unit.INSTANCE;
+                return new recommendation2.SmartAnswerRecommendationsDeleteAll().invoke(value);
             }
         }
     }

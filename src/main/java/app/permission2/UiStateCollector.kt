@@ -18,7 +18,7 @@ class UiStateCollector(val fragment: PermissionDetailFragment) {
 
             val binding = fragment.binding
             if (uiState.toolbarStateView == 0) {
-                binding.toolbar.setToolbarState(0)
+                binding.toolbar.setState(0)
 
                 uiState.blockedListDomain.let { result ->
                     if (result is Resource.Success) {
@@ -40,7 +40,7 @@ class UiStateCollector(val fragment: PermissionDetailFragment) {
                 }
 
             } else {
-                binding.toolbar.setToolbarState(1)
+                binding.toolbar.setState(1)
 
                 uiState.searchBlockedList.let { result ->
                     if (result is Resource.Success) {

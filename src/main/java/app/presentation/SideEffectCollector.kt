@@ -3,8 +3,8 @@ package app.presentation
 import androidx.navigation.fragment.findNavController
 import app.extensions.popBackStackSafely
 import app.extensions.setSavedStateValue
-import app.snackbar.SnackbarHost
-import app.snackbar.model.SnackbarMessage
+import snackbar.SnackbarHost
+import message.SnackbarMessage
 import app.ui.events.UiEvent
 import com.zarebin.browser.R
 import ir.nortetec.discovery.discoveryFeature.spamReport.SpamReportBottomSheetDialogFragment
@@ -25,7 +25,7 @@ class SideEffectCollector(private val fragment: SpamReportBottomSheetDialogFragm
 
             is UiEvent.ShowSnack -> SnackbarHost.show(
                 fragment = fragment,
-                message = SnackbarMessage(text = fragment.getString(effect.textResId))
+                message = SnackbarMessage(title = fragment.getString(effect.textResId))
             )
         }
     }

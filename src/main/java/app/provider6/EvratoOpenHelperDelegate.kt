@@ -1,17 +1,17 @@
 package app.provider6
 
-import app.di6.WallPaperFlow
+import androidx.room.RoomOpenDelegate
 import app.download.RequestRegistrar
 import dbutil.SchemaCleaner
 import dbutil.SqlExecutor
 import ir.nortetec.browser.data.renleNo.api.local.db.core.EvratoDatabase_Impl
 import androidx.sqlite.SQLiteConnection
-import strings.MismatchMessageBuilder
-import tableinfo.Registry
+import text.MismatchMessageBuilder
+import schema.Registry
 
 class EvratoOpenHelperDelegate(
   private val database: EvratoDatabase_Impl,
-) : WallPaperFlow("c2777ed3ea8b7803f81e617be00cebc4", 2, "c9d7676fcdbd0c558b4f5d1ff45f61da") {
+) : RoomOpenDelegate(2, "c2777ed3ea8b7803f81e617be00cebc4", "c9d7676fcdbd0c558b4f5d1ff45f61da") {
   public override fun createAllTables(connection: SQLiteConnection) {
     SqlExecutor.execute(connection, "CREATE TABLE IF NOT EXISTS `EvratoTable` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `key` TEXT, `response` TEXT NOT NULL)")
     // Two rows may not share a non-null key, although SQLite still allows several rows with a NULL
@@ -29,10 +29,10 @@ class EvratoOpenHelperDelegate(
   }
 
   public override fun onPreMigrate(connection: SQLiteConnection) {
-    SchemaCleaner.clean(connection)
+    SchemaCleaner.dropFtsSyncTriggers(connection)
   }
 
-  public override fun onValidateSchema(connection: SQLiteConnection): WallPaperFlow.ValidationResult {
+  public override fun onValidateSchema(connection: SQLiteConnection): RoomOpenDelegate.ValidationResult {
     val _columnsEvratoTable: MutableMap<String, Registry.Entry> = LinkedHashMap<String, Registry.Entry>()
     _columnsEvratoTable.put("id", Registry.Entry(1, 1, "id", "INTEGER", null, true))
     _columnsEvratoTable.put("key", Registry.Entry(0, 1, "key", "TEXT", null, false))
@@ -44,11 +44,11 @@ class EvratoOpenHelperDelegate(
     // Any difference between the expected and the found table info fails validation, and the
     // message lists both.
     if (!_infoEvratoTable.equals(_existingEvratoTable)) {
-      return WallPaperFlow.ValidationResult(MismatchMessageBuilder.build("EvratoTable(ir.nortetec.browser.data.renleNo.api.local.db.entity.EvratoTable).\n"
+      return RoomOpenDelegate.ValidationResult(false, MismatchMessageBuilder.build("EvratoTable(ir.nortetec.browser.data.renleNo.api.local.db.entity.EvratoTable).\n"
               + " Expected:\n", _infoEvratoTable, "\n"
-              + " Found:\n", _existingEvratoTable), false)
+              + " Found:\n", _existingEvratoTable))
     }
-    return WallPaperFlow.ValidationResult(null, true)
+    return RoomOpenDelegate.ValidationResult(true, null)
   }
 
   public override fun onCreate(connection: SQLiteConnection) {
@@ -56,7 +56,7 @@ class EvratoOpenHelperDelegate(
 
   public override fun onOpen(connection: SQLiteConnection) {
     // Hands the opened connection to the database object.
-    database.onDatabaseOpened(connection)
+    database.initInvalidationTracker(connection)
   }
 
   public override fun onPostMigrate(connection: SQLiteConnection) {

@@ -1,8 +1,8 @@
 package app.provider6
 
-import serial.JsonFormat
+import kotlinx.serialization.json.Json
 
 /**
  * Holds the given JsonFormat, which cannot be reassigned after construction.
  */
-class JsonContainer(val json: JsonFormat)
+class JsonContainer(val json: Json)

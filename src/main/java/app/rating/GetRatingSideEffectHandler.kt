@@ -10,7 +10,7 @@ import app.rating2.NavigationEvent
 import com.zarebin.browser.R
 import ir.nortetec.browser.feature.featureRatings.screens.getRating.GetRatingBottomSheetDialogFragment
 import snackbar.SnackbarHost
-import message.ErrorSnackbarMessage
+import message.SnackbarMessage as ErrorSnackbarMessage
 import message.SnackbarMessage
 
 /**
@@ -49,10 +49,10 @@ internal class GetRatingSideEffectHandler(private val fragment: GetRatingBottomS
                 } catch (exception: Exception) {
                     // fragment.context is null once the fragment is detached, so the message
                     // passed here can be null.
-                    SnackbarHost.host.show(
-                        listener = fragment,
+                    SnackbarHost.show(
+                        fragment = fragment,
                         message = ErrorSnackbarMessage(
-                            message = fragment.context?.getString(R.string.coffee_myket_exception_message),
+                            title = fragment.context?.getString(R.string.coffee_myket_exception_message),
                         ),
                     )
                 }
@@ -62,7 +62,7 @@ internal class GetRatingSideEffectHandler(private val fragment: GetRatingBottomS
                 // Fragment.getString throws when the fragment is not attached, so an effect that
                 // arrives after detaching is dropped.
                 if (fragment.isAdded) {
-                    SnackbarHost.host.show(listener = fragment, message = SnackbarMessage(fragment.getString(effect.text)))
+                    SnackbarHost.show(fragment = fragment, message = SnackbarMessage(fragment.getString(effect.text)))
                 }
             }
             NavigationEvent.NavigateUpAndShowStoreNotInstalledErrorEvent -> {

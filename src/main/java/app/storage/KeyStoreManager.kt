@@ -9,7 +9,7 @@ import javax.crypto.SecretKey
 /**
  * Every call uses one fixed alias, so all callers share a single AES-128 CBC key.
  */
-internal class KeyStoreManager {
+class KeyStoreManager {
 
     /**
      * The keystore must be loaded, here with null, before entries can be read.

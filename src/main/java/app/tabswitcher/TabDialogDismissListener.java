@@ -7,13 +7,13 @@ import ir.nortetec.browser.feature.featureBrowser.screens.tabSwitcher.TabSwitche
 
 import java.util.List;
 
-import ya0.SnackbarHost;
+import snackbar.SnackbarHost;
 
 /**
  * Runs when the delete snackbar is dismissed. Without an undo, it forgets the pending tab
  * selection and releases the captured tabs.
  */
-public final class TabDialogDismissListener implements SnackbarHost.Callback {
+public final class TabDialogDismissListener implements SnackbarHost.OnDismissListener {
 
     public final Ref.BooleanRef holder;
     public final TabSwitcherFragment fragment;

@@ -1,7 +1,7 @@
 package app.tallaBex
 
 import androidx.lifecycle.lifecycleScope
-import app.base.BaseFragment
+import base.BaseFragment
 import app.items.ItemList
 import ir.nortetec.browser.feature.featureBookmark.screens.tallaBex.TallaBexFragment
 import ir.nortetec.browser.feature.featureDownload.screens.downloads.DownloadsFragment

@@ -3,8 +3,8 @@ package app.tallaBex
 import androidx.navigation.fragment.findNavController
 import app.navigation.navigateSafely
 import app.navigation.popBackStackSafely
-import app.snackbar.SnackBarMessage
-import app.toast.ToastHelper
+import message.SnackbarMessage
+import snackbar.SnackbarHost
 import ir.nortetec.browser.feature.featureBookmark.screens.tallaBex.TallaBexFragment
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -24,7 +24,7 @@ class TallaBexEventCollector(val fragment: TallaBexFragment) : FlowCollector<Tal
 
             is TallaBexEvent.ShowSnackBar -> {
                 // The message is a string resource id, resolved to text here.
-                ToastHelper.showError(fragment, SnackBarMessage(30, null, fragment.z1(value.message)))
+                SnackbarHost.show(fragment, SnackbarMessage(fragment.getString(value.message)))
             }
         }
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.extensions.KeyboardUtilsKt;
 
-public final class FindInPageBackClick implements Function1 {
+public final class FindInPageBackClick implements Function1<View, Unit> {
 
     public final ZarebinFindInPageView findInPageView;
 
@@ -19,10 +19,10 @@ public final class FindInPageBackClick implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(View obj) {
         View view = (View) obj;
         int stable = ZarebinFindInPageView.STABLE;
-        Intrinsics.f("it", view);
+        Intrinsics.checkNotNullParameter(view, "it");
         ZarebinFindInPageView zarebinFindInPageView = this.findInPageView;
         // The keyboard is hidden before the listener runs, even when no listener is set. This
         // handler calls onClose.

@@ -21,7 +21,7 @@ public final class FindInPageFocusListener implements View.OnFocusChangeListener
         // Only gaining focus opens the soft keyboard. Losing focus does nothing here.
         if (hasFocus) {
             View viewFindFocus = view.findFocus();
-            Intrinsics.e("findFocus(...)", viewFindFocus);
+            Intrinsics.checkNotNullExpressionValue(viewFindFocus, "findFocus(...)");
             ZarebinFindInPageView zarebinFindInPageView = this.findInPageView;
             zarebinFindInPageView.getClass();
             InputMethodManager inputMethodManager = viewFindFocus.getContext().getSystemService(InputMethodManager.class);

@@ -41,7 +41,7 @@ open class PersianActivity : BaseActivity() {
         fun applyLargerMenuFont(view: View?): Boolean {
             if (view is RoundedDialogBase) {
                 val context = view.context
-                if (isTablet(context)) {
+                if (context.isTablet()) {
                     // بزرگ‌نمایی فونت منوها
                     val menuView = view
                     for (i in 0 until menuView.menu.size()) {

@@ -24,7 +24,7 @@ public final class ProgressButtonClickHandler implements Function1 {
     public final Object invoke(Object obj) {
         View view = (View) obj;
         int stable = ZarebinProgressButton.STABLE;
-        Intrinsics.f("it", view);
+        Intrinsics.checkNotNullParameter(view, "it");
         View.OnClickListener onClickListener = this.listener;
         if (onClickListener != null) {
             // The listener gets the stored button rather than the view passed to invoke. A null

@@ -14,7 +14,7 @@ public final class RecyclerLayoutRefresher implements Runnable {
     public final void run() {
         // The flag is cleared first, so the layout pass below runs with no adapter update marked
         // as pending.
-        this.recyclerView.hasPendingAdapterUpdates = false;
+        this.recyclerView.layoutPending = false;
         // Lays the view out again at its current bounds right away.
         this.recyclerView.layout(this.recyclerView.getLeft(), this.recyclerView.getTop(), this.recyclerView.getRight(), this.recyclerView.getBottom());
         // onLayout is called with changed set to false because the bounds passed are the view's

@@ -1,10 +1,11 @@
 package app.ui2
 
-import menubar.MenuBarView
+import android.content.Context
+import androidx.appcompat.widget.ActionMenuView
 
 /**
  * PersianActivity looks for this type when enlarging menu fonts on tablets.
  */
-class RoundedDialogBase: MenuBarView() {
+class RoundedDialogBase(context: Context) : ActionMenuView(context) {
 
 }

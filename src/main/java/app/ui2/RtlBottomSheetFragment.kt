@@ -27,8 +27,8 @@ open class RtlBottomSheetFragment(@LayoutRes layoutId: Int) : BottomSheetDialogF
 
     }
 
-    override fun W1() {
-        super.W1()
+    override fun onStart() {
+        super.onStart()
         // تبدیل BottomSheet به RTL
         dialog?.window?.decorView?.findViewById<View>(R.id.design_bottom_sheet)?.apply {
             layoutDirection = View.LAYOUT_DIRECTION_RTL
@@ -43,7 +43,7 @@ open class RtlBottomSheetFragment(@LayoutRes layoutId: Int) : BottomSheetDialogF
         var behavior: BottomSheetBehavior<FrameLayout>? = null
 
         behavior = dialog.behavior
-        behavior?.C(BottomSheetBehavior.STATE_EXPANDED)
+        behavior?.setState(BottomSheetBehavior.STATE_EXPANDED)
 
 
 

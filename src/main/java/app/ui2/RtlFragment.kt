@@ -6,12 +6,12 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.LayoutRes
-import androidx.fragment.app.Fragment
+import base.BaseFragment
 import app.extensions.isTablet
 import app.extensions.setStatusBarStyle
 import ir.nortetec.designsystem.customView.ZarebinToolbarWithStateView
 
-open class RtlFragment(@LayoutRes layoutId: Int) : Fragment(layoutId) {
+open class RtlFragment(@LayoutRes layoutId: Int) : BaseFragment(layoutId) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Mirrors only this fragment's view tree, independent of the activity's locale.
@@ -24,9 +24,9 @@ open class RtlFragment(@LayoutRes layoutId: Int) : Fragment(layoutId) {
 
     }
 
-    override fun U1() {
-        applyToolbarMenuStyle(f2())
-        super.U1()
+    override fun onResume() {
+        applyToolbarMenuStyle(requireView())
+        super.onResume()
     }
 
 
@@ -36,7 +36,7 @@ open class RtlFragment(@LayoutRes layoutId: Int) : Fragment(layoutId) {
             if (view is ZarebinToolbarWithStateView) {
                 view.prepareMenu()
                 val context = view.context
-                if (isTablet(context)) {
+                if (context.isTablet()) {
                     // بزرگ‌نمایی فونت منوها
                     for (i in 0 until view.menu.size()) {
                         val menuItem = view.menu.getItem(i)

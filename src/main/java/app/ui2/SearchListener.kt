@@ -11,4 +11,9 @@ interface SearchListener {
 
     fun onClose()
 
+    /**
+     * The logo icon was tapped; does nothing unless the screen wants it.
+     */
+    fun onLogoActionClicked() {}
+
 }

@@ -5,7 +5,7 @@ import ir.nortetec.designsystem.customView.ZarebinSearchView;
 
 import kotlin.jvm.functions.Function0;
 
-public final class SearchSecondActionLookup implements Function0 {
+public final class SearchSecondActionLookup implements Function0<ZarebinImageView> {
 
     public final ZarebinSearchView searchView;
 
@@ -14,7 +14,7 @@ public final class SearchSecondActionLookup implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final ZarebinImageView invoke() {
         int stable = ZarebinSearchView.STABLE;
         // Looks the icon up on each call and returns null if no child has this id.
         return (ZarebinImageView) this.searchView.findViewById(com.zarebin.browser.R.id.img_second_action);

@@ -20,7 +20,7 @@ public final class ThrottledTextCallback implements Function1 {
     public final Object invoke(Object obj) {
         String str = (String) obj;
         int stable = ZarebinTextView.STABLE;
-        Intrinsics.f("it", str);
+        Intrinsics.checkNotNullParameter(str, "it");
         // Ignores repeated calls within two seconds of the last accepted one.
         if (System.currentTimeMillis() - this.textView.lastClickTime > 2000) {
             // The time is stored on the text view, so every callback using that view shares one

@@ -14,11 +14,11 @@ public final class ToolbarCheckedListener implements CompoundButton.OnCheckedCha
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        ZarebinToolbarWithStateView.CheckedListener checkedListener = this.toolbarView.checkedListener;
+        ZarebinToolbarWithStateView.ToolbarSelectedStateListener checkedListener = this.toolbarView.checkedListener;
         if (checkedListener != null) {
             // Passes whether the button is pressed at the time of the change, together with the
             // new checked state. If no listener is set, nothing is called.
-            checkedListener.onCheckedChanged(compoundButton.isPressed(), isChecked);
+            checkedListener.onSelectAllChanged(compoundButton.isPressed(), isChecked);
         }
     }
 }

@@ -16,7 +16,7 @@ public final class ToolbarNoOpClick implements Function1 {
     public final Object invoke(Object obj) {
         View view = (View) obj;
         int stable = ZarebinToolbarWithStateView.STABLE;
-        Intrinsics.f("it", view);
+        Intrinsics.checkNotNullParameter(view, "it");
         return Unit.INSTANCE;
     }
 }

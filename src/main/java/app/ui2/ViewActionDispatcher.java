@@ -17,7 +17,7 @@ import tabselector.CloseClickLogger;
 import app.extensions.KeyboardUtilsKt;
 import app.extensions.NavControllerExtKt;
 
-public final class ViewActionDispatcher implements Function1 {
+public final class ViewActionDispatcher implements Function1<View, Unit> {
 
     public final int variant;
 
@@ -29,7 +29,7 @@ public final class ViewActionDispatcher implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(View obj) {
         int variant = this.variant;
         Object target = this.target;
         // Variant 0 expects a View and a ZarebinFindInPageView target. Any other value expects a
@@ -38,7 +38,7 @@ public final class ViewActionDispatcher implements Function1 {
             case 0:
                 View view = (View) obj;
                 int stable = ZarebinFindInPageView.STABLE;
-                Intrinsics.f("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
                 ZarebinFindInPageView zarebinFindInPageView = (ZarebinFindInPageView) target;
                 // Hides the keyboard before asking the listener for the previous match, even when
                 // no listener is set.
@@ -52,7 +52,7 @@ public final class ViewActionDispatcher implements Function1 {
                 View view2 = (View) obj;
                 KProperty<Object>[] properties = TabSelectorFragment.delegatedProperties;
                 TabSelectorFragment tabSelectorFragment = (TabSelectorFragment) target;
-                Intrinsics.f("it", view2);
+                Intrinsics.checkNotNullParameter(view2, "it");
                 // The close is logged first, then the fragment leaves through popBackStackSafely.
                 tabSelectorFragment.getViewModel().logger.log(new CloseClickLogger(0));
                 NavControllerExtKt.popBackStackSafely(FragmentKt.findNavController(tabSelectorFragment));

@@ -10,7 +10,7 @@ import app.extensions.collectFlowWhenResumed
 import app.extensions.collectFlowWhenStarted
 import app.image3.ImageLoader
 import app.ui2.RtlFragment
-import app.viewbinding.ViewBindingDelegate
+import viewbinding.ViewBindingDelegate
 import app.viewmodel.assisted.AssistedFactoryProvider
 import com.zarebin.browser.R
 import download.tags.MultiActionHandler

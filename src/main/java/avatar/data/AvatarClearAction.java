@@ -6,8 +6,6 @@ import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
 
 /**
  * Kind 0 clears the avatar table; any other kind fills a click log builder.
@@ -26,16 +24,7 @@ public final class AvatarClearAction implements Function1 {
         try {
             switch (this.kind) {
                 case 0:
-                    SQLiteConnection connection = (SQLiteConnection) obj;
-                    Intrinsics.checkNotNullParameter(connection, "_connection");
-                    // Deletes every row of AvatarTable. An empty table is not an error.
-                    SQLiteStatement statement = connection.prepare("DELETE FROM AvatarTable");
-                    try {
-                        statement.step();
-                    } finally {
-                        statement.close();
-                    }
-                    return Unit.INSTANCE;
+                    return new avatar.data.AvatarsDeleteAll().invoke(obj);
                 // For any other kind, the argument must be a LogParamsBuilder. It records a click
                 // going from "tabSwitcher" to "popUpMore_selectAll".
                 default:

@@ -24,7 +24,7 @@ public final class AvatarInsertAction implements Function1 {
     public final Object invoke(Object obj) {
         SQLiteConnection connection = (SQLiteConnection) obj;
         Intrinsics.checkNotNullParameter(connection, "_connection");
-        this.avatarDao.insertAdapter.g(connection, this.avatars);
+        this.avatarDao.getInsertAdapter().insert(connection, (Iterable) this.avatars);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package avatar.data
 
-import app.database.statement.StatementFlow
+import kotlinx.coroutines.flow.Flow
 import avatar.AvatarTable
 import dao.BaseDao
 
@@ -9,5 +9,5 @@ interface AvatarRepository: BaseDao<AvatarTable> {
     /**
      * Emits the stored avatar rows through a StatementFlow.
      */
-    fun observeAvatars(): StatementFlow<List<AvatarTable>>
+    fun observeAvatars(): Flow<List<AvatarTable>>
 }

@@ -1,16 +1,16 @@
 package avatar.data
 
 import androidx.room.EntityInsertAdapter
-import app.database.statement.StatementFlow
-import app.database.statement.StatementFlows
-import app.di6.AppDatabase
+import androidx.room.coroutines.createFlow
+import kotlinx.coroutines.flow.Flow
+import androidx.room.RoomDatabase
 import avatar.AvatarTable
 import androidx.room.EntityDeleteOrUpdateAdapter
-import dbutil.DatabaseUtil
-import sqlite.SQLiteStatement2
+import dbutil.SchemaCleaner
+import androidx.sqlite.SQLiteStatement as SQLiteStatement2
 
 class AvatarRepositoryImpl(
-    val database: AppDatabase
+    val database: RoomDatabase
 ) : AvatarRepository {
 
     /**
@@ -22,17 +22,17 @@ class AvatarRepositoryImpl(
     private val deleteAdapter = AvatarDeleteAdapter()
 
     override suspend fun refresh() {
-        DatabaseUtil.performSuspending(AvatarClearAction(), database, false, true)
+        SchemaCleaner.performSuspending(database, false, true, AvatarsDeleteAll())
     }
 
     override suspend fun insertAll(items: List<AvatarTable>) {
-        DatabaseUtil.performSuspending(AvatarInsertAction(this, items), database, false, true)
+        SchemaCleaner.performSuspending(database, false, true, AvatarInsertAction(this, items))
     }
 
-    override fun observeAvatars(): StatementFlow<List<AvatarTable>> {
+    override fun observeAvatars(): Flow<List<AvatarTable>> {
         val tables = arrayOf("AvatarTable")
-        val action = AvatarSelectAction()
-        return StatementFlows.createFlow(database, false, tables, action)
+        val action = AvatarsQuery()
+        return createFlow(database, false, tables, action)
     }
 
     class AvatarInsertAdapter : EntityInsertAdapter<AvatarTable>() {

@@ -4,7 +4,7 @@ import androidx.room.util.SQLiteConnectionUtil;
 
 import kotlin.jvm.functions.Function1;
 
-import di.providers2.CloseUtil;
+import kotlin.jdk7.AutoCloseableKt;
 
 import ir.nortetec.zentatia.data.api.local.db.entity.ZentatiaTable;
 
@@ -12,8 +12,8 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import sqlite.SQLiteConnection;
-import sqlite.SQLiteStatement2;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Deletes each given entity by id, reusing one prepared statement.
@@ -35,7 +35,7 @@ public final class DeleteZentatiaTableAction implements Function1 {
         Iterable<ZentatiaTable> iterable = (Iterable) this.entities;
         // A null list deletes nothing, and null elements are skipped.
         if (iterable != null) {
-            SQLiteStatement2 prepare = sQLiteConnection.prepare("DELETE FROM `ZentatiaTable` WHERE `id` = ?");
+            SQLiteStatement prepare = sQLiteConnection.prepare("DELETE FROM `ZentatiaTable` WHERE `id` = ?");
             try {
                 for (ZentatiaTable zentatiaTable : iterable) {
                     if (zentatiaTable != null) {
@@ -55,10 +55,10 @@ public final class DeleteZentatiaTableAction implements Function1 {
                 try {
                     throw th;
                 } finally {
-                    CloseUtil.closeFinally(prepare, th);
+                    AutoCloseableKt.closeFinally(prepare, th);
                 }
             }
-            CloseUtil.closeFinally(prepare, null);
+            AutoCloseableKt.closeFinally(prepare, null);
         }
         return Unit.INSTANCE;
     }

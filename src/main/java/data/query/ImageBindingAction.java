@@ -13,12 +13,10 @@ import ir.nortetec.browser.feature.featureBrowser.databinding.ItemTabAndGroupBin
 import ir.nortetec.core.zarebinUrl.ZarebinUrl;
 import ir.nortetec.designsystem.customView.ZarebinImageView;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
 
-import sqlite.SQLiteConnection;
 
 import stdlib.ArraysKt;
 
@@ -42,10 +40,7 @@ public final class ImageBindingAction implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.classId) {
             case 0:
-                // The connection comes from the caller, and the insert runs on it.
-                SQLiteConnection sQLiteConnection = (SQLiteConnection) obj;
-                ((ZentatiaDaoImpl) this.firstCapture).insertionAdapter.insert(sQLiteConnection, (ArrayList) this.secondCapture);
-                return Unit.INSTANCE;
+                return new data.query.ZentatiaInsertAction(this.firstCapture, this.secondCapture).invoke(obj);
             default:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 ZarebinUrl zarebinUrl = (ZarebinUrl) this.firstCapture;

@@ -1,7 +1,7 @@
 package data.query;
 
 import app.zentatia.db.JsonHolder;
-import app.serial.lambdas.StringSerializers;
+import kotlinx.serialization.internal.StringSerializer;
 
 import androidx.room.util.SQLiteStatementUtil;
 
@@ -11,19 +11,20 @@ import ir.nortetec.zentatia.data.api.local.db.entity.ZentatiaTable;
 import ir.nortetec.zentatia.data.api.local.db.entity.UserTable;
 
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import kotlinx.serialization.json.JsonElement;
 
-import serializers.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import sqlite.SQLiteConnection;
-import sqlite.SQLiteStatement2;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Reads at most 200 ZentatiaTable rows, each with its user fields, on the given connection.
  */
-public final class LoadZentatiaTableFunction implements Function1 {
+public final class LoadZentatiaTableFunction implements Function1<SQLiteConnection, List<ZentatiaTable>> {
     public final ZentatiaDaoImpl dao;
 
     public LoadZentatiaTableFunction(ZentatiaDaoImpl zentatiaDaoImpl) {
@@ -31,12 +32,12 @@ public final class LoadZentatiaTableFunction implements Function1 {
     }
 
     @Override // functions.Function1
-    public final Object invoke(Object obj) {
+    public final List<ZentatiaTable> invoke(SQLiteConnection obj) {
         try {
             ZentatiaDaoImpl zentatiaDaoImpl = this.dao;
             SQLiteConnection sQLiteConnection = (SQLiteConnection) obj;
             // There is no ORDER BY, so which 200 rows come back is not defined.
-            SQLiteStatement2 prepare = sQLiteConnection.prepare("SELECT * FROM ZentatiaTable LIMIT ?");
+            SQLiteStatement prepare = sQLiteConnection.prepare("SELECT * FROM ZentatiaTable LIMIT ?");
             try {
                 prepare.bindLong(1, 200);
                 // Columns are looked up by name once; a missing column throws. This keeps the
@@ -71,7 +72,7 @@ public final class LoadZentatiaTableFunction implements Function1 {
                     // params is JSON decoded into a map of String to nullable JsonElement. A null
                     // column gives a null map, and malformed JSON throws out of invoke. deviceId
                     // is the only nullable user field.
-                    arrayList.add(new ZentatiaTable(valueOf, valueOf2, i, text, text2, text3 != null ? (Map) jsonHolder.json.decodeFromString(BuiltinSerializersKt.MapSerializer(StringSerializers.instance, BuiltinSerializersKt.getNullable(JsonElement.Companion.serializer())), text3) : null, new UserTable(prepare.getText(columnIndexOrThrow7), prepare.getText(columnIndexOrThrow8), prepare.getText(columnIndexOrThrow9), prepare.isNull(columnIndexOrThrow10) ? null : prepare.getText(columnIndexOrThrow10), prepare.getText(columnIndexOrThrow11), prepare.getText(columnIndexOrThrow12), prepare.getText(columnIndexOrThrow13))));
+                    arrayList.add(new ZentatiaTable(valueOf, valueOf2, i, text, text2, text3 != null ? (Map) jsonHolder.json.decodeFromString(BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(JsonElement.Companion.serializer())), text3) : null, new UserTable(prepare.getText(columnIndexOrThrow7), prepare.getText(columnIndexOrThrow8), prepare.getText(columnIndexOrThrow9), prepare.isNull(columnIndexOrThrow10) ? null : prepare.getText(columnIndexOrThrow10), prepare.getText(columnIndexOrThrow11), prepare.getText(columnIndexOrThrow12), prepare.getText(columnIndexOrThrow13))));
                 }
                 return arrayList;
             } finally {

@@ -23,11 +23,13 @@ class ZentatiaDaoImpl(
      * The converter is fetched from the database on first access and then reused, not when the DAO
      * is built.
      */
-    private val jsonConverter: Lazy<JsonHolder> = lazy {
+    @JvmField
+    val jsonConverter: Lazy<JsonHolder> = lazy {
         database.getTypeConverter(JsonHolder::class)
     }
 
-    private val __insertionAdapterOfZentatiaTable: EntityInsertAdapter<ZentatiaTable> =
+    @JvmField
+    val insertionAdapter: EntityInsertAdapter<ZentatiaTable> =
         object : EntityInsertAdapter<ZentatiaTable>() {
             override fun bind(
                 statement: SQLiteStatement,
@@ -65,7 +67,7 @@ class ZentatiaDaoImpl(
                 } else {
                     statement.bindText(6, _tmp)
                 }
-                statement.bindText(7, entity.user.operatingSystem)
+                statement.bindText(7, entity.user.oS)
                 statement.bindText(8, entity.user.appVersion)
                 statement.bindText(9, entity.user.appName)
                 val _tmpDeviceId: String? = entity.user.deviceId
@@ -121,7 +123,7 @@ class ZentatiaDaoImpl(
                 } else {
                     statement.bindText(6, _tmp)
                 }
-                statement.bindText(7, entity.user.operatingSystem)
+                statement.bindText(7, entity.user.oS)
                 statement.bindText(8, entity.user.appVersion)
                 statement.bindText(9, entity.user.appName)
                 val _tmpDeviceId: String? = entity.user.deviceId
@@ -144,7 +146,8 @@ class ZentatiaDaoImpl(
 
         }
 
-    private val __deleteAdapterOfZentatiaTable: EntityDeleteOrUpdateAdapter<ZentatiaTable> =
+    @JvmField
+    val deleteAdapter: DeleteAdapter =
         DeleteAdapter()
 
     override suspend fun updateAll(list: List<ZentatiaTable>) {
@@ -153,8 +156,8 @@ class ZentatiaDaoImpl(
             false,
             true,
             DeleteZentatiaTableAction(
-                dao = this,
-                list = list
+                this,
+                list
             )
         )
     }
@@ -165,7 +168,7 @@ class ZentatiaDaoImpl(
             true,
             false,
             LoadZentatiaTableFunction(
-                dao = this
+                this
             )
         )
     }
@@ -175,9 +178,9 @@ class ZentatiaDaoImpl(
             database,
             false,
             true,
-            ImageBindingAction(
-                dao = this,
-                list = list
+            ZentatiaInsertAction(
+                this,
+                list
             )
         )
     }

@@ -2,7 +2,6 @@ package di.download;
 
 import app.di12.DownloadComponent;
 
-import com.google.android.gms.internal.measurement.z3_2;
 
 import javax.inject.Provider;
 import okhttp3.OkHttpClient;
@@ -29,6 +28,6 @@ public final class ApiRetrofitFactory implements Provider {
         builder.client(okHttpClient);
         // This base URL, including its trailing slash, is repeated in NotificationRetrofitFactory;
         // change both together.
-        return z3_2.b(builder, factory, "https://api.browser.example/");
+        return builder.addConverterFactory(factory).baseUrl("https://api.browser.example/").build();
     }
 }

@@ -20,6 +20,6 @@ public final class DataStoreFactory implements Provider {
         Intrinsics.checkNotNullParameter(context, "appContext");
         // Always passes the first PROPERTIES entry, so an empty PROPERTIES array throws
         // ArrayIndexOutOfBoundsException.
-        return (DataStore) this.moduleInstance.downloadLogDataStore.a(context, DownloadLogStore.PROPERTIES[0]);
+        return this.moduleInstance.getDownloadLogDataStore(context);
     }
 }

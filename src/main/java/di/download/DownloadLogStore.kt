@@ -8,5 +8,5 @@ internal class DownloadLogStore {
      * This member extension is usable only inside this class. DataStore allows one active instance
      * per file name per process.
      */
-    private val Context.downloadLogDataStore by preferencesDataStore(name = "download_log_datastore")
+    val Context.downloadLogDataStore by preferencesDataStore(name = "download_log_datastore")
 }

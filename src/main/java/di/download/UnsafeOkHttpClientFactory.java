@@ -10,7 +10,7 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
-import app.network.timeout.DynamicTimeoutInterceptor;
+import interceptors.DynamicTimeoutInterceptor;
 
 import javax.inject.Provider;
 import okhttp3.OkHttpClient;
@@ -42,17 +42,14 @@ public final class UnsafeOkHttpClientFactory implements Provider {
             builder.sslSocketFactory(sSLSocketFactory, trustManager);
             TrustAllHostnameVerifier trustAllHostnameVerifier = new TrustAllHostnameVerifier();
             // B is cleared only when the new verifier differs from the one already held in t.
-            if (!trustAllHostnameVerifier.equals(builder.t)) {
-                builder.B = null;
-            }
-            builder.t = trustAllHostnameVerifier;
+            builder.hostnameVerifier(trustAllHostnameVerifier);
             builder.addInterceptor(dynamicTimeoutInterceptor);
             TimeUnit timeUnit = TimeUnit.MILLISECONDS;
             Intrinsics.checkNotNullParameter(timeUnit, "unit");
             // 45000 milliseconds is 45 seconds; w and x get the same value.
-            builder.w = lg0.m_2.b("timeout", 45000L, timeUnit);
+            builder.connectTimeout(45000L, timeUnit);
             Intrinsics.checkNotNullParameter(timeUnit, "unit");
-            builder.x = lg0.m_2.b("timeout", 45000L, timeUnit);
+            builder.readTimeout(45000L, timeUnit);
             return new OkHttpClient(builder);
         } catch (Throwable th) {
             // sneakyThrow never returns; the throw keyword only gives this path a way to end

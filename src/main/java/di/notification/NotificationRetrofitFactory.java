@@ -2,7 +2,6 @@ package di.notification;
 
 import app.network2.NotificationComponent;
 
-import com.google.android.gms.internal.measurement.z3_2;
 
 import javax.inject.Provider;
 import okhttp3.OkHttpClient;
@@ -29,6 +28,6 @@ public final class NotificationRetrofitFactory implements Provider {
         builder.client(okHttpClient);
         // This base URL is repeated in ApiRetrofitFactory; keep the two identical, including the
         // trailing slash.
-        return z3_2.b(builder, factory, "https://api.browser.example/");
+        return builder.addConverterFactory(factory).baseUrl("https://api.browser.example/").build();
     }
 }

@@ -14,7 +14,7 @@ import app.extensions.NavControllerExtKt;
 import schema.Reference2;
 
 import snackbar.SnackbarHost;
-import snackbar.model.SnackbarMessage;
+import message.SnackbarMessage;
 
 public final class DialogKeyListener implements DialogInterface.OnKeyListener {
     public final CustomizationBottomSheetDialogFragment fragment;
@@ -34,7 +34,7 @@ public final class DialogKeyListener implements DialogInterface.OnKeyListener {
         // On the first back press after a change with nothing counted yet, only a snackbar is
         // shown. Incrementing selectedCount makes the next press navigate back.
         if (customizationBottomSheetDialogFragment.selectedCount == 0 && customizationBottomSheetDialogFragment.isSelectionChanged) {
-            SnackbarHost.Companion.show(SnackbarHost.INSTANCE, customizationBottomSheetDialogFragment, new SnackbarMessage(30, null, customizationBottomSheetDialogFragment.z1(R.string.changes_not_saved)), null, 6);
+            SnackbarHost.Companion.show(customizationBottomSheetDialogFragment, new SnackbarMessage(customizationBottomSheetDialogFragment.getString(R.string.changes_not_saved)));
             customizationBottomSheetDialogFragment.selectedCount++;
             // Returning true consumes the key, so the dialog is not dismissed on this press.
             return true;

@@ -7,6 +7,7 @@ import com.zarebin.browser.R
 import ir.nortetec.discovery.discoveryFeature.customization.CustomizationBottomSheetDialogFragment
 import ui.state.NavigationAction
 import snackbar.SnackbarHost
+import message.SnackbarMessage
 
 /**
  * Turns navigation actions into a back navigation or a snackbar.
@@ -30,9 +31,8 @@ class SideEffectCollector(
 
             NavigationAction.ShowConfirmationFail -> {
                 SnackbarHost.show(
-                    SnackbarHost.DEFAULT,
                     fragment,
-                    R.string.customization_error_on_submission
+                    SnackbarMessage(titleRes = R.string.customization_error_on_submission)
                 )
             }
         }

@@ -1,6 +1,6 @@
 package discovery.dao
 
-import database.BaseDao
+import dao.BaseDao
 import ir.nortetec.browser.data.dataDiscovery.api.local.db.entities.DiscoveryLogTable
 
 interface DiscoveryLogDao : BaseDao<DiscoveryLogTable> {

@@ -1,6 +1,6 @@
 package discovery.dao
 
-import app.di6.AppDatabase
+import androidx.room.RoomDatabase
 import dbutil.SchemaCleaner
 import ir.nortetec.browser.data.dataDiscovery.api.local.db.entities.DiscoveryActionLocal
 import ir.nortetec.browser.data.dataDiscovery.api.local.db.entities.DiscoveryAssetLocal
@@ -8,18 +8,20 @@ import ir.nortetec.browser.data.dataDiscovery.api.local.db.entities.DiscoveryLog
 import ir.nortetec.browser.data.dataDiscovery.api.local.db.entities.DiscoverySourceLocal
 import androidx.room.EntityInsertAdapter
 import androidx.room.EntityDeleteOrUpdateAdapter
-import sqlite.SQLiteStatement2
+import token.UrlJsonCodec
+import androidx.sqlite.SQLiteStatement as SQLiteStatement2
+import androidx.room.util.getColumnIndexOrThrow as getColumnIndexBeShta
 
 /**
  * A log is stored as one flat row: action fills columns 2 to 4, asset 5 to 7 and source 8 to 15.
  */
-class DiscoveryLogDaoImpl(private val database: AppDatabase): DiscoveryLogDao {
+class DiscoveryLogDaoImpl(private val database: RoomDatabase): DiscoveryLogDao {
 
-    override suspend fun insert(entity: DiscoveryLogTable) = SchemaCleaner.startApi(database, false, true) { _connection ->
+    override suspend fun insert(entity: DiscoveryLogTable) = SchemaCleaner.performSuspending(database, false, true) { _connection ->
        __insertAdapterOfDiscoveryLogTable.insert(_connection, entity)
     }
     override suspend fun deleteLogs() {
-        SchemaCleaner.startApi(database, false, true) { _connection ->
+        SchemaCleaner.performSuspending(database, false, true) { _connection ->
             val _stmt = _connection.prepare("DELETE FROM DiscoveryLogTable")
             try {
                 _stmt.step()
@@ -32,7 +34,7 @@ class DiscoveryLogDaoImpl(private val database: AppDatabase): DiscoveryLogDao {
     /**
      * Reads the whole table in one pass; nothing is filtered or ordered.
      */
-    override suspend fun observeLogs(): List<DiscoveryLogTable> = SchemaCleaner.startApi(database, true, false) { _connection ->
+    override suspend fun observeLogs(): List<DiscoveryLogTable> = SchemaCleaner.performSuspending(database, true, false) { _connection ->
         val _stmt = _connection.prepare("SELECT * FROM DiscoveryLogTable")
         try {
             // Reads a text column as null when the cell is NULL instead of reading it as text.
@@ -91,7 +93,7 @@ class DiscoveryLogDaoImpl(private val database: AppDatabase): DiscoveryLogDao {
     /**
      * The converter is taken from the database on first use, not when the DAO is built.
      */
-    private val converterLazy = lazy { database.mConverter }
+    private val converterLazy = lazy { database.getTypeConverter(UrlJsonCodec::class) }
     private val converter by converterLazy
 
     /**

@@ -6,8 +6,8 @@ import android.content.Intent;
 import app.browser.util.ErrorMapper;
 import app.extensions.IntentExtKt;
 import app.navigation3.ResultResolver;
-import app.ui.snackbar.SnackbarHost;
-import app.ui.snackbar.model.SnackbarMessage;
+import snackbar.SnackbarHost;
+import message.SnackbarMessage;
 import com.zarebin.browser.R;
 import ir.nortetec.browser.feature.featureBrowser.screens.customTab.CustomTabFragment;
 import ir.nortetec.core.zarebinUrl.ZarebinUrl;
@@ -68,7 +68,7 @@ public final class DiscoveryActionInvoker implements Function0 {
             // Any failure, including from startActivity, is logged and shown as a snackbar instead
             // of propagating. The caller always gets Unit.
             ErrorMapper.logError("bw4", e);
-            SnackbarHost.Companion.show(SnackbarHost.DEFAULT, fragment, new SnackbarMessage(6, null, fragment.z1(R.string.unableToOpenLink)), null, 6);
+            SnackbarHost.Companion.show(fragment, new SnackbarMessage(fragment.getString(R.string.unableToOpenLink)));
         }
         return Unit.INSTANCE;
     }

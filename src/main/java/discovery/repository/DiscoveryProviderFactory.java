@@ -3,7 +3,7 @@ package discovery.repository;
 import provider.Provider;
 
 import chatbot.component.DiscoveryComponent;
-import http.HttpClient;
+import okhttp3.OkHttpClient;
 
 public final class DiscoveryProviderFactory implements Provider {
     public final DiscoveryComponent.ConfigProvider provider;
@@ -14,8 +14,8 @@ public final class DiscoveryProviderFactory implements Provider {
 
     @Override // provider.Provider
     public Object get() {
-        // The cast throws ClassCastException if the config provider returns a non-HttpClient. A
+        // The cast throws ClassCastException if the config provider returns a non-OkHttpClient. A
         // null passes the cast.
-        return new ContentLengthFetcher((HttpClient) this.provider.get());
+        return new ContentLengthFetcher((OkHttpClient) this.provider.get());
     }
 }

@@ -76,7 +76,7 @@ public final class ActionHandler implements Function1 {
                     // The ids are read before the toolbar mode is reset and before the delete is
                     // dispatched.
                     List<Long> ids = historyListFragment.getViewModel().getSelection().ids;
-                    historyListFragment.getBinding().historyToolbar.setMode(0);
+                    historyListFragment.getBinding().historyToolbar.setState(0);
                     historyListFragment.getViewModel().dispatch(new HistoryAction.DeleteHistories(ids));
                     return Unit.INSTANCE;
                 }
@@ -85,7 +85,7 @@ public final class ActionHandler implements Function1 {
                 }
                 // Delete-all shows the empty state at once, without waiting for the request's
                 // outcome.
-                historyListFragment.getBinding().historyToolbar.setMode(0);
+                historyListFragment.getBinding().historyToolbar.setState(0);
                 historyListFragment.getViewModel().dispatch(HistoryAction.DeleteAllWebHistoryRequest.INSTANCE);
                 historyListFragment.updateEmptyState(true);
                 historyListFragment.getViewModel().events.send(new PopUpDeleteLogClick(0));

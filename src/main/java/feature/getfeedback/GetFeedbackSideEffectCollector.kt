@@ -4,8 +4,8 @@ import androidx.navigation.fragment.findNavController
 import app.extensions.popBackStackSafely
 import app.extensions.setSavedStateValue
 import app.feedback2.NavigationAction
-import app.snackbar.SnackbarHost
-import app.snackbar.model.SnackbarMessage
+import snackbar.SnackbarHost
+import message.SnackbarMessage
 import com.zarebin.browser.R
 import ir.nortetec.browser.feature.featureRatings.screens.getFeedback.GetFeedbackBottomSheetDialogFragment
 
@@ -25,14 +25,13 @@ class GetFeedbackSideEffectCollector(private val fragment: GetFeedbackBottomShee
             }
 
             is NavigationAction.ShowSnack -> {
-                // showSnackbar is an extension declared in SnackbarHost, so it is only reachable
-                // inside that scope.
-                with(SnackbarHost) {
+                run {
                     // sideEffect.text is a string resource id and is turned into text before
                     // display.
-                    fragment.showSnackbar(
+                    SnackbarHost.show(
+                        fragment,
                         SnackbarMessage(
-                            textString = fragment.z1(sideEffect.text)
+                            title = fragment.getString(sideEffect.text)
                         )
                     )
                 }

@@ -1,14 +1,13 @@
 package network.interceptor
 
-import kg0.h0_2
-import kg0.x_2
-import pg0.f_2
+import okhttp3.Interceptor
+import okhttp3.Response
 
-internal class DefaultProceedInterceptor : x_2 {
+internal class DefaultProceedInterceptor : Interceptor {
     /**
-     * Adds nothing: chain.e goes to chain.b and its result is returned unaltered.
+     * Adds nothing: the chain request goes to chain.proceed and its result is returned unaltered.
      */
-    override fun a(chain: f_2): h0_2 {
-        return chain.b(chain.e)
+    override fun intercept(chain: Interceptor.Chain): Response {
+        return chain.proceed(chain.request())
     }
 }

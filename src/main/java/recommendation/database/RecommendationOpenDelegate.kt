@@ -1,11 +1,11 @@
 package recommendation.database
 
-import app.di6.OpenDelegate
+import androidx.room.RoomOpenDelegate
 import ir.nortetec.data.dataRecommendation.api.local.db.core.RecommendationDatabase_Impl
 import schema.Registry
-import sqlite.SQLiteConnection
-import sqlutil.SchemaCleaner
-import sqlutil.SqlExecutor
+import androidx.sqlite.SQLiteConnection
+import dbutil.SchemaCleaner
+import dbutil.SqlExecutor
 
 /**
  * Creates, drops and checks the two recommendation tables. The hash written in createAllTables
@@ -13,7 +13,7 @@ import sqlutil.SqlExecutor
  */
 internal class RecommendationOpenDelegate(
     private val database: RecommendationDatabase_Impl,
-) : OpenDelegate("b52419608b6d39c92c8bb52f4f76741b", 3, "5311230eff200e1d1d11f32c17dd1b7e") {
+) : RoomOpenDelegate(3, "b52419608b6d39c92c8bb52f4f76741b", "5311230eff200e1d1d11f32c17dd1b7e") {
 
     /**
      * IF NOT EXISTS makes each statement harmless when the table already exists.
@@ -49,7 +49,7 @@ internal class RecommendationOpenDelegate(
      * Invalidation tracking is set up on every open, not only after creation.
      */
     override fun onOpen(connection: SQLiteConnection) {
-        database.internalInitInvalidationTracker(connection)
+        database.initInvalidationTracker(connection)
     }
 
     /**
@@ -66,7 +66,7 @@ internal class RecommendationOpenDelegate(
      * Returns at the first mismatching table, so a fault in the second table is reported only when
      * the first one matches.
      */
-    override  fun onValidateSchema(connection: SQLiteConnection): OpenDelegate.ValidationResult {
+    override  fun onValidateSchema(connection: SQLiteConnection): RoomOpenDelegate.ValidationResult {
         val _columnsSearchQueryRecommendationTable : MutableMap<String, Registry.Entry> = mutableMapOf()
 
         _columnsSearchQueryRecommendationTable.put("id",Registry.Entry(1,1,"id","INTEGER",null,false))
@@ -88,7 +88,7 @@ internal class RecommendationOpenDelegate(
         if (!_infoSearchQueryRecommendationTable.equals(_existingSearchQueryRecommendationTable)) {
             // Both the expected and the found schema go into the message; false marks the schema
             // invalid.
-            return OpenDelegate.ValidationResult("SearchQueryRecommendationTable(ir.nortetec.data.dataRecommendation.api.local.db.entity.SearchQueryRecommendationTable).\n" + " Expected:\n" + _infoSearchQueryRecommendationTable + "\n" + " Found:\n" + _existingSearchQueryRecommendationTable, false)
+            return RoomOpenDelegate.ValidationResult(false, "SearchQueryRecommendationTable(ir.nortetec.data.dataRecommendation.api.local.db.entity.SearchQueryRecommendationTable).\n" + " Expected:\n" + _infoSearchQueryRecommendationTable + "\n" + " Found:\n" + _existingSearchQueryRecommendationTable)
         }
 
         val _columnsSmartAnswerRecommendationTable : MutableMap<String, Registry.Entry> = mutableMapOf()
@@ -108,10 +108,10 @@ internal class RecommendationOpenDelegate(
         val _existingSmartAnswerRecommendationTable : Registry = Registry.Reader.read(connection, "SmartAnswerRecommendationTable")
 
         if (!_infoSmartAnswerRecommendationTable.equals(_existingSmartAnswerRecommendationTable)) {
-            return OpenDelegate.ValidationResult("SmartAnswerRecommendationTable(ir.nortetec.data.dataRecommendation.api.local.db.entity.SmartAnswerRecommendationTable).\n" + " Expected:\n" + _infoSmartAnswerRecommendationTable + "\n" + " Found:\n" + _existingSmartAnswerRecommendationTable, false)
+            return RoomOpenDelegate.ValidationResult(false, "SmartAnswerRecommendationTable(ir.nortetec.data.dataRecommendation.api.local.db.entity.SmartAnswerRecommendationTable).\n" + " Expected:\n" + _infoSmartAnswerRecommendationTable + "\n" + " Found:\n" + _existingSmartAnswerRecommendationTable)
         }
 
         // A null message with true means both tables match.
-        return OpenDelegate.ValidationResult(null, true)
+        return RoomOpenDelegate.ValidationResult(true, null)
     }
 }

@@ -52,7 +52,7 @@ public final class TabsStateListener implements Function1 {
                 View view = (View) obj;
                 int i = ZarebinToolbarWithStateView.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(view, "it");
-                ZarebinToolbarWithStateView.Listener listener = zarebinToolbarWithStateView.listener;
+                ZarebinToolbarWithStateView.ToolbarActionListener listener = zarebinToolbarWithStateView.listener;
                 if (listener != null) {
                     listener.onNavigationClick();
                 }

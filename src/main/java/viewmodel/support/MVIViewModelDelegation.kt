@@ -11,12 +11,13 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
 
 /**
  * @param S state of UI. type : UiState
  * @param SE side effect . type : SideEffect
  */
-class MVIViewModelDelegation<S : Any, SE : Any, A : Any> {
+class MviViewModelDelegate<S : Any, SE : Any, A : Any> {
 
     private lateinit var viewModelScope: CoroutineScope
     private lateinit var uiStateFlow: MutableStateFlow<S>
@@ -27,7 +28,7 @@ class MVIViewModelDelegation<S : Any, SE : Any, A : Any> {
     private val sideEffectChannel = Channel<SE>()
 
     init {
-        zf0.d_2()
+        Mutex()
     }
 
     /**
@@ -35,7 +36,7 @@ class MVIViewModelDelegation<S : Any, SE : Any, A : Any> {
      * reading them throws.
      */
     fun ViewModel.initialize(initialState: S) {
-        this@MVIViewModelDelegation.viewModelScope = this.viewModelScope
+        this@MviViewModelDelegate.viewModelScope = this.viewModelScope
         uiStateFlow = MutableStateFlow(initialState)
     }
 
@@ -77,4 +78,42 @@ class MVIViewModelDelegation<S : Any, SE : Any, A : Any> {
     fun getUiStateAsFlow(): StateFlow<S> {
         return uiStateFlow.asStateFlow()
     }
+    /**
+     * The call form the view models use: `store.initialize(this, initialState)`.
+     */
+    @JvmName("initializeFor")
+    fun initialize(viewModel: ViewModel, initialState: S) = viewModel.initialize(initialState)
+
+    /** The current state, read at the time of the call. */
+    val uiState: S
+        @JvmName("currentUiState") get() = getUiState()
+
+    val state: S
+        @JvmName("currentStateValue") get() = getUiState()
+
+    val currentState: S
+        @JvmName("currentStateProperty") get() = getUiState()
+
+    fun currentState(): S = getUiState()
+
+    fun getState(): S = getUiState()
+
+    fun setState(newState: S.() -> S) = updateState(newState)
+
+    fun reduce(newState: S.() -> S) = updateState(newState)
+
+    fun stateFlow(): StateFlow<S> = getUiStateAsFlow()
+
+    fun uiStateAsFlow(): StateFlow<S> = getUiStateAsFlow()
+
+    /** Side effects, each delivered to one collector (see [getSideEffects]). */
+    val sideEffects: Flow<SE>
+        @JvmName("sideEffectsFlow") get() = getSideEffects()
+
+    val effects: Flow<SE>
+        @JvmName("effectsFlow") get() = getSideEffects()
+
+    fun effects(): Flow<SE> = getSideEffects()
+
+    fun sideEffectFlow(): Flow<SE> = getSideEffects()
 }

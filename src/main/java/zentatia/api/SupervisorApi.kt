@@ -3,18 +3,18 @@ package zentatia.api
 import ir.nortetec.zentatia.data.api.remote.entity.ZentatiaRequestRemote
 import ir.nortetec.zentatia.data.api.remote.entity.ZentatiaResponseRemote
 
-import xh0.k0_2
+import retrofit2.Response
 
-import yh0.a_2
-import yh0.k_2
-import yh0.o_2
+import retrofit2.http.Body
+import retrofit2.http.Headers
+import retrofit2.http.POST
 
 interface SupervisorApi {
 
     /**
-     * The whole event list goes out in one call, with the same fixed k_2 string on every request.
+     * The whole event list goes out in one call, with the same fixed Headers string on every request.
      */
-    @k_2("No-AuthorizedCheck: true")
-    @o_2("supervisor/v1/events")
-    suspend fun postEvents(@a_2 events: List<ZentatiaRequestRemote>): k0_2<ZentatiaResponseRemote>
+    @Headers("No-AuthorizedCheck: true")
+    @POST("supervisor/v1/events")
+    suspend fun postEvents(@Body events: List<ZentatiaRequestRemote>): Response<ZentatiaResponseRemote>
 }

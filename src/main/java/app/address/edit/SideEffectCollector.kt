@@ -6,8 +6,8 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.navigation.fragment.findNavController
 import app.address.NavigationEvent
 import app.extensions.popBackStackSafely
-import app.ui.SnackbarHost
-import app.ui.snackbar.SnackbarContent
+import snackbar.SnackbarHost
+import message.SnackbarMessage as SnackbarContent
 import com.zarebin.browser.R
 import ir.nortetec.browser.feature.featureAssistantSettings.screens.addAddress.AddAddressFragment
 import kotlinx.coroutines.flow.Flow
@@ -46,10 +46,9 @@ class SideEffectCollector(
                     SnackbarHost.show(
                         fragment,
                         SnackbarContent(
-                            messageResId = messageResId
+                            titleRes = messageResId
                         ),
                         "SNACK_BAR_WITH_MEDIUM_MARGIN_BOTTOM",
-                        false
                     )
                     // Popping runs after the snackbar is requested, so the fragment is still
                     // current when SnackbarHost uses it.

@@ -16,7 +16,7 @@ import ir.nortetec.core.zarebinUrl.ZarebinUrl;
 
 import snackbar.SnackbarHost;
 
-import snackbarmodel.SnackbarMessage;
+import message.SnackbarMessage;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KProperty;
@@ -49,9 +49,9 @@ public final class AssistantExternalLinkHandler implements Function0 {
                 }
             }
         } catch (Exception unused) {
-            SnackbarHost.Companion.show$default(SnackbarHost.Companion, assistantFragment,
-                    new SnackbarMessage(6, null, assistantFragment.z1(R.string.unableToOpenLink)),
-                    "SNACK_BAR_WITH_SMALL_MARGIN_BOTTOM", 4);
+            SnackbarHost.Companion.show(assistantFragment,
+                    new SnackbarMessage(assistantFragment.getString(R.string.unableToOpenLink)),
+                    "SNACK_BAR_WITH_SMALL_MARGIN_BOTTOM");
             Object obj = ErrorMapper.errorRegistry;
         }
         return Unit.INSTANCE;

@@ -6,7 +6,7 @@ import androidx.navigation.fragment.findNavController
 import com.zarebin.browser.R
 import ir.nortetec.browser.feature.featureAutofill.screens.addAddress.AddAddressFragment
 import snackbar.SnackbarHost
-import snackbarmessage.SnackbarMessage
+import message.SnackbarMessage
 
 internal class AddAddressSideEffectsCollector(
     private val fragment: AddAddressFragment,
@@ -21,10 +21,9 @@ internal class AddAddressSideEffectsCollector(
             SaveSuccess -> fragment.findNavController().q()
             // A failed save shows an error snackbar instead of the success handling.
             SaveResult.SaveError -> SnackbarHost.show(
-                SnackbarHost.ERROR,
                 fragment,
                 SnackbarMessage(
-                    message = R.string.add_address_save_error,
+                    titleRes = R.string.add_address_save_error,
                 ),
             )
         }

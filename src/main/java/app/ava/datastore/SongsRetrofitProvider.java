@@ -1,6 +1,5 @@
 package app.ava.datastore;
 
-import com.google.android.gms.internal.measurement.z3_2;
 
 import app.injection.AppComponent;
 
@@ -34,6 +33,6 @@ public final class SongsRetrofitProvider implements Provider {
         Converter.Factory factory = (Converter.Factory) this.converterFactoryProvider.get();
         Retrofit.Builder builder = new Retrofit.Builder();
         builder.client(okHttpClient);
-        return z3_2.b(builder, factory, "https://audio.example/songs/api/");
+        return builder.addConverterFactory(factory).baseUrl("https://audio.example/songs/api/").build();
     }
 }

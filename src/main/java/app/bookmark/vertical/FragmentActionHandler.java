@@ -43,7 +43,7 @@ import resource.ResourceKt;
 
 import snackbar.SnackbarHost;
 
-import snackbarmodel.SnackbarData;
+import message.SnackbarMessage;
 
 import z8.f2_2;
 import kotlin.jvm.functions.Function1;
@@ -155,9 +155,9 @@ public final class FragmentActionHandler implements Function1 {
                         } else {
                             SnackbarHost.Companion companion = SnackbarHost.Companion;
                             String string3 = chatBotAssistantFragment.z1(com.zarebin.browser.R.string.reached_chatbot_limit);
-                            SnackbarHost.Companion.show$default(companion, chatBotAssistantFragment,
-                                    new SnackbarData(string3, com.zarebin.browser.R.drawable.ic_info_fill, 22),
-                                    "SNACK_BAR_WITH_LARGE_MARGIN_BOTTOM", 4);
+                            SnackbarHost.Companion.show(chatBotAssistantFragment,
+                                    new SnackbarMessage(string3, null, null, null, null, com.zarebin.browser.R.drawable.ic_info_fill),
+                                    "SNACK_BAR_WITH_LARGE_MARGIN_BOTTOM");
                         }
                     }
                 }

@@ -2,8 +2,8 @@ package app.browser.callbacks
 
 import app.extensions.setDebouncedClickListener
 import app.extensions.setVisible
-import app.functions.SnackbarHost
-import app.snackbar.SnackbarMessage
+import snackbar.SnackbarHost
+import message.SnackbarMessage
 import com.zarebin.browser.R
 import ir.nortetec.browser.feature.featurePlayer.music.MusicPlayerEvent
 import ir.nortetec.browser.feature.featurePlayer.music.MusicPlayerFragment
@@ -31,7 +31,7 @@ final class SideEffectCollector(
                 if (context != null) {
                     snackbarMessage = context.getString(effect.messageId, effect.arg)
                 }
-                SnackbarHost.show(fragment, SnackbarMessage(null, snackbarMessage))
+                SnackbarHost.show(fragment, SnackbarMessage(snackbarMessage))
             }
             is MusicPlayerEvent.HandleError -> {
                 val error = effect.mediaError

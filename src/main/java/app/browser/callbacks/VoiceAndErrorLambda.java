@@ -10,7 +10,7 @@ import ir.nortetec.browser.feature.featurePasswordManager.screens.passwordDetail
 import ir.nortetec.browser.feature.featurePlayer.music.MusicPlayerState;
 import ir.nortetec.browser.feature.featureRecommendation.screens.recommendation.RecommendationFragment;
 import media.MusicItem;
-import messages.SnackbarMessage;
+import message.SnackbarMessage;
 import app.chatbot.NavigationUtils;
 import snackbar.SnackbarHost;
 
@@ -83,7 +83,7 @@ public final class VoiceAndErrorLambda implements Function1 {
                 if (SpeechRecognizer.isRecognitionAvailable(recommendationFragment.c2())) {
                     NavigationUtils.navigateToGraph(com.zarebin.browser.R.id.action_global_to_textToSpeech, FragmentKt.findNavController(recommendationFragment));
                 } else {
-                    SnackbarHost.Companion.show$default(SnackbarHost.defaultHost, recommendationFragment, new SnackbarMessage(recommendationFragment.z1(com.zarebin.browser.R.string.assistant_not_available), 0, 30), "SNACK_BAR_WITH_SMALL_MARGIN_BOTTOM", 4);
+                    SnackbarHost.Companion.show(recommendationFragment, new SnackbarMessage(recommendationFragment.getString(com.zarebin.browser.R.string.assistant_not_available)), "SNACK_BAR_WITH_SMALL_MARGIN_BOTTOM");
                 }
                 obj2 = Unit.INSTANCE;
                 break;

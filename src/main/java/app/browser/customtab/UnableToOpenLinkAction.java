@@ -2,8 +2,8 @@ package app.browser.customtab;
 
 import androidx.fragment.app.Fragment;
 
-import app.ui.snackbar.SnackbarHost;
-import app.ui.snackbar.SnackbarMessage;
+import snackbar.SnackbarHost;
+import message.SnackbarMessage;
 
 import com.zarebin.browser.R;
 
@@ -27,6 +27,6 @@ public final class UnableToOpenLinkAction implements Function0 {
         SnackbarHost.Companion companion = SnackbarHost.Companion;
         Fragment customTabFragment = this.fragment;
         String string = customTabFragment.getString(R.string.unableToOpenLink);
-        return SnackbarHost.Companion.show$default(companion, customTabFragment, new SnackbarMessage(6, null, string), null, 6);
+        return companion.show(customTabFragment, new SnackbarMessage(string));
     }
 }

@@ -18,7 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
 
-import messages.SnackbarMessage;
+import message.SnackbarMessage;
 
 import snackbar.SnackbarHost;
 
@@ -47,7 +47,7 @@ public final class DefaultValuesClickHandler implements Function1 {
                     String message = (String) o;
                     KProperty<Object>[] properties = SettingsBottomSheetDialogFragment.delegatedProperties;
                     Intrinsics.checkNotNull(message, "it");
-                    SnackbarHost.Companion.showWithDefaults(SnackbarHost.Companion, fragment, new SnackbarMessage(6, null, message), null, 6);
+                    SnackbarHost.Companion.show(fragment, new SnackbarMessage(message));
                     return Unit.INSTANCE;
                 }
             case 1:

@@ -1,8 +1,8 @@
 package app.browser.navigation
 
 import app.settings2.EvratoAction
-import app.ui.snackbar.SnackbarHost
-import app.ui.snackbar.SnackbarMessage
+import snackbar.SnackbarHost
+import message.SnackbarMessage
 import app.browser.util.JsonUtils
 import ir.nortetec.browser.feature.featureHome.screens.settingsBottomSheet.SettingsBottomSheetDialogFragment
 
@@ -17,9 +17,9 @@ class SideEffectCollector(
         when (sideEffect) {
             is EvratoAction.ShowSnackBar -> {
                 SnackbarHost.show(
-                    view = fragment,
-                    model = SnackbarMessage(
-                        message = sideEffect.zarebinException.getMessage(fragment.context)
+                    fragment = fragment,
+                    message = SnackbarMessage(
+                        title = sideEffect.zarebinException.getMessage(fragment.context)
                     ),
                 )
             }

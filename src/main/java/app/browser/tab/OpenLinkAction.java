@@ -6,8 +6,8 @@ import android.content.Intent;
 import app.browser.callbacks.WebSearchLambda;
 import app.extensions.IntentExtKt;
 import app.navigation3.ResultResolver;
-import app.snackbar.SnackbarManager;
-import app.snackbarmodel.SnackbarMessage;
+import snackbar.SnackbarHost;
+import message.SnackbarMessage;
 import ir.nortetec.browser.feature.featureBrowser.screens.tab.TabFragment;
 import ir.nortetec.browser.feature.featureBrowser.screens.tab.TabFragment.TabFragmentCompanion;
 import ir.nortetec.core.zarebinUrl.ZarebinUrl;
@@ -68,7 +68,7 @@ public final class OpenLinkAction implements Function0 {
             }
         } catch (Exception exception) {
             tabFragment.getViewModel().logger.logError(new WebSearchLambda(2, exception));
-            SnackbarManager.Companion.show$default(SnackbarManager.companion, tabFragment, new SnackbarMessage(6, null, tabFragment.z1(com.zarebin.browser.R.string.unableToOpenLink)), "SNACK_BAR_WITH_SMALL_MARGIN_BOTTOM", 4);
+            SnackbarHost.Companion.show(tabFragment, new SnackbarMessage(tabFragment.getString(com.zarebin.browser.R.string.unableToOpenLink)), "SNACK_BAR_WITH_SMALL_MARGIN_BOTTOM");
             return Unit.INSTANCE;
         }
         return Unit.INSTANCE;

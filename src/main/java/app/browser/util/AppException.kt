@@ -325,6 +325,12 @@ sealed class AppException(
          * Marks a failure that did not come with an HTTP status.
          */
         const val DEFAULT_CODE = -1
+
+        /** As [ErrorFactory.fromException]; the form the use cases call. */
+        fun fromException(exception: Exception): AppException = ErrorFactory.fromException(exception)
+
+        /** As [ErrorFactory.fromThrowable]. */
+        fun fromThrowable(throwable: Throwable): AppException = ErrorFactory.fromThrowable(throwable)
         /**
          * Keeps the string only when ErrorMapper.isInvalid returns true for it. A null result
          * sends each getUserMessage to its resource fallback.

@@ -98,9 +98,9 @@ public final class SidebarAndDiscoveryHandler implements Function1 {
                 // Without a speech recognition service on the device, a snackbar is shown instead
                 // of navigating.
                 if (!SpeechRecognizer.isRecognitionAvailable(fragment.c2())) {
-                    snackbar.SnackbarHost.Companion.show(snackbar.SnackbarHost.companion, fragment,
-                            new snackbarmodel.SnackbarData(fragment.z1(com.zarebin.browser.R.string.assistant_not_available), 0,
-                            30), "SNACK_BAR_WITH_LARGE_MARGIN_BOTTOM", 4);
+                    snackbar.SnackbarHost.Companion.show(fragment,
+                            new message.SnackbarMessage(fragment.getString(com.zarebin.browser.R.string.assistant_not_available)),
+                            "SNACK_BAR_WITH_LARGE_MARGIN_BOTTOM");
                 } else {
                     app.chatbot.NavigationUtils.navigate(com.zarebin.browser.R.id.action_global_to_textToSpeech,
                             FragmentKt.findNavController(fragment));

@@ -22,7 +22,7 @@ public final class SaveRecommendations implements Function1 {
     public final Object invoke(Object obj) {
         SQLiteConnection connection = (SQLiteConnection) obj;
         Intrinsics.checkNotNullParameter(connection, "_connection");
-        this.dao.insertAdapter.g(connection, this.items);
+        this.dao.insertAdapter.insert(connection, (Iterable) this.items);
         return Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ class AssistantDatabaseCallback(
     }
 
     override fun onOpen(connection: SQLiteConnection) {
-        database.t(connection)
+        database.initInvalidationTracker(connection)
     }
 
     override fun onPostMigrate(connection: SQLiteConnection) { /* Empty */ }

@@ -10,7 +10,7 @@ import androidx.sqlite.SQLiteStatement;
 /**
  * Reads one address row by id and maps it to ItemKey.
  */
-public final class AddressByIdQuery implements Function1 {
+public final class AddressByIdQuery implements Function1<SQLiteConnection, ItemKey> {
     public final long addressId;
 
     public AddressByIdQuery(long addressId) {
@@ -18,7 +18,7 @@ public final class AddressByIdQuery implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final ItemKey invoke(SQLiteConnection obj) {
         SQLiteConnection _connection = (SQLiteConnection) obj;
         Intrinsics.checkNotNullParameter(_connection, "_connection");
         final String sql = "SELECT * FROM address_table WHERE id = ?";

@@ -9,7 +9,7 @@ interface AddressDao {
      */
     fun observeAddresses(): AddressListQuery2
 
-    suspend fun getAddresses(): List<ItemKey>
+    suspend fun getAddresses(): Int
 
     suspend fun getAddressById(addressId: Long): ItemKey?
 

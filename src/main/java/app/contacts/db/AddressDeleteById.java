@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
-public final class AddressDeleteById implements Function1 {
+public final class AddressDeleteById implements Function1<SQLiteConnection, Unit> {
     public final long addressId;
 
     public AddressDeleteById(long addressId) {
@@ -14,7 +14,7 @@ public final class AddressDeleteById implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(SQLiteConnection obj) {
         final SQLiteConnection _connection = (SQLiteConnection) obj;
         Intrinsics.checkNotNullParameter(_connection, "_connection");
         final String sql = "DELETE FROM address_table WHERE id = ?";

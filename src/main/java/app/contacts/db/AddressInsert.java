@@ -10,7 +10,7 @@ import androidx.sqlite.SQLiteConnection;
  * Writes one contact ItemRecord through contactReplaceAdapter of ContactDaoImpl and returns
  * g0_2.a.
  */
-public final class AddressInsert implements Function1 {
+public final class AddressInsert implements Function1<SQLiteConnection, Unit> {
     public final ContactDaoImpl repository;
     public final ItemRecord contact;
 
@@ -20,10 +20,10 @@ public final class AddressInsert implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(SQLiteConnection obj) {
         SQLiteConnection _connection = (SQLiteConnection) obj;
         Intrinsics.checkNotNullParameter(_connection, "_connection");
-        this.repository.contactReplaceAdapter.h(_connection, this.contact);
+        this.repository.contactReplaceAdapter.insert(_connection, this.contact);
         return Unit.INSTANCE;
     }
 }

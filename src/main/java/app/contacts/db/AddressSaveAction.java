@@ -1,14 +1,10 @@
 package app.contacts.db;
 
-import model.ItemKey;
-import kotlin.Unit;
 import resource.Resource;
 import resource.ResourceKt;
 import syvevik.SyveVikUiState;
 import syvevik.SyveVikViewModel;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.sqlite.SQLiteConnection;
 
 public final class AddressSaveAction implements Function1 {
     public final int kind;
@@ -27,10 +23,7 @@ public final class AddressSaveAction implements Function1 {
         // branch casts to, or invoke throws ClassCastException.
         switch (this.kind) {
             case 0:
-                SQLiteConnection _connection = (SQLiteConnection) obj;
-                Intrinsics.checkNotNullParameter(_connection, "_connection");
-                ((AddressDaoImpl) this.source).addressReplaceAdapter.h(_connection, (ItemKey) this.value);
-                return Unit.INSTANCE;
+                return new app.contacts.db.AddressUpsert(this.source, this.value).invoke((androidx.sqlite.SQLiteConnection) obj);
             default:
                 SyveVikUiState currentState = (SyveVikUiState) obj;
                 // Only the web history items are replaced; the other copy arguments are passed as

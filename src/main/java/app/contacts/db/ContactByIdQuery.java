@@ -10,7 +10,7 @@ import androidx.sqlite.SQLiteStatement;
 /**
  * Loads one contact row by id as ItemRecord, and throws when no row has that id.
  */
-public final class ContactByIdQuery implements Function1 {
+public final class ContactByIdQuery implements Function1<SQLiteConnection, ItemRecord> {
     public final long contactId;
 
     public ContactByIdQuery(long contactId) {
@@ -18,7 +18,7 @@ public final class ContactByIdQuery implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final ItemRecord invoke(SQLiteConnection obj) {
         final SQLiteConnection _connection = (SQLiteConnection) obj;
         Intrinsics.checkNotNullParameter(_connection, "_connection");
         final String sql = "SELECT * FROM contact_table WHERE id = ?";

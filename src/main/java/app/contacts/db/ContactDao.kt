@@ -9,7 +9,7 @@ interface ContactDao {
      */
     fun observeContacts(): ContactListQuery
 
-    suspend fun getContacts(): List<ItemRecord>
+    suspend fun getContacts(): Int
 
     suspend fun getContactById(contactId: Long): ItemRecord?
 

@@ -1,22 +1,21 @@
 package app.contacts.db
 
-import androidx.datastore.preferences.protobuf.EntityInsertAdapter
-import app.callbacks.ContactsLogInitializer
-import app.di6.AlbumQuery
-import app.di6.AppDatabase
-import app.notification.state.LogAndQueryAction
+import androidx.room.EntityInsertAdapter
+import androidx.room.RoomRawQuery
+import androidx.room.RoomDatabase
 import dbutil.SchemaCleaner
 import model.ItemRecord
-import sqlite.SQLiteStatement2
+import androidx.sqlite.SQLiteStatement as SQLiteStatement2
 
 /**
  * DAO for the contact_table table.
  */
 @SuppressWarnings("all")
 class ContactDaoImpl(
-    val __db: AppDatabase,
+    val __db: RoomDatabase,
 ) : ContactDao {
-    val __insertAdapterOfItemRecord: EntityInsertAdapter<ItemRecord> = object : EntityInsertAdapter<ItemRecord>() {
+    @JvmField
+    val contactInsertAdapter: EntityInsertAdapter<ItemRecord> = object : EntityInsertAdapter<ItemRecord>() {
         // INSERT OR IGNORE skips a row whose id already exists, so the stored contact is left
         // unchanged.
         protected override fun createQuery(): String = "INSERT OR IGNORE INTO `contact_table` (`id`,`title`,`phone_number`) VALUES (?,?,?)"
@@ -31,7 +30,7 @@ class ContactDaoImpl(
             } else {
                 statement.bindText(2, _tmpTitle)
             }
-            val _tmpPhoneNumber: String? = entity.phoneNumber
+            val _tmpPhoneNumber: String? = entity.link
             if (_tmpPhoneNumber == null) {
                 statement.bindNull(3)
             } else {
@@ -44,7 +43,8 @@ class ContactDaoImpl(
      * INSERT OR REPLACE rewrites an existing row with the same id, so title and phone_number both
      * take the new values.
      */
-    val __upsertAdapterOfItemRecord_1: EntityInsertAdapter<ItemRecord> = object : EntityInsertAdapter<ItemRecord>() {
+    @JvmField
+    val contactReplaceAdapter: EntityInsertAdapter<ItemRecord> = object : EntityInsertAdapter<ItemRecord>() {
         protected override fun createQuery(): String = "INSERT OR REPLACE INTO `contact_table` (`id`,`title`,`phone_number`) VALUES (?,?,?)"
 
         protected override fun bind(statement: SQLiteStatement2, entity: ItemRecord) {
@@ -55,7 +55,7 @@ class ContactDaoImpl(
             } else {
                 statement.bindText(2, _tmpTitle)
             }
-            val _tmpPhoneNumber: String? = entity.phoneNumber
+            val _tmpPhoneNumber: String? = entity.link
             if (_tmpPhoneNumber == null) {
                 statement.bindNull(3)
             } else {
@@ -78,18 +78,18 @@ class ContactDaoImpl(
         ContactDeleteById(contactId))
 
     public override suspend fun deleteAllContacts(): Unit = SchemaCleaner.performSuspending(__db, false, true,
-        ContactDeleteAll())
+        ContactsDeleteAll())
 
     public override fun observeContacts(): ContactListQuery {
         // Ordering by id keeps the emitted list order stable across re-queries.
         val _sql: String = "SELECT * FROM contact_table ORDER BY id"
-        val _statement: AlbumQuery = AlbumQuery(_sql, ContactsLogInitializer())
+        val _statement: RoomRawQuery = RoomRawQuery(_sql)
         // The table list must cover every table the SQL reads, so keep it in step with the query.
         return ContactListQuery(_statement, this, __db, arrayOf("contact_table"))
     }
 
-    public override suspend fun getContacts(): List<ItemRecord> = SchemaCleaner.performSuspending(__db, true, false,
-        LogAndQueryAction())
+    public override suspend fun getContacts(): Int = SchemaCleaner.performSuspending(__db, true, false,
+        ContactCountQuery())
 
     public override suspend fun getContactById(contactId: Long): ItemRecord? = SchemaCleaner.performSuspending(__db, true, false,
         ContactByIdQuery(contactId))

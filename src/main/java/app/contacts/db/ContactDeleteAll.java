@@ -1,11 +1,8 @@
 package app.contacts.db;
 
 import app.browser.state.PermissionsSettingsBySiteState;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
 
 /**
  * kind 0 empties contact_table; any other kind changes only the permissions state.
@@ -21,18 +18,7 @@ public final class ContactDeleteAll implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                SQLiteConnection _connection = (SQLiteConnection) obj;
-                Intrinsics.checkNotNullParameter(_connection, "_connection");
-                String sql = "DELETE FROM contact_table";
-                SQLiteStatement statement = _connection.prepare(sql);
-                try {
-                    // One step executes the DELETE. With no WHERE clause, every contact row is
-                    // removed.
-                    statement.step();
-                    return Unit.INSTANCE;
-                } finally {
-                    statement.close();
-                }
+                return new app.contacts.db.ContactsDeleteAll().invoke((androidx.sqlite.SQLiteConnection) obj);
             default:
                 PermissionsSettingsBySiteState currentState = (PermissionsSettingsBySiteState) obj;
                 Intrinsics.checkNotNullParameter(currentState, "$this$emitState");

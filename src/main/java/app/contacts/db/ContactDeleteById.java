@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
-public final class ContactDeleteById implements Function1 {
+public final class ContactDeleteById implements Function1<SQLiteConnection, Unit> {
     public final long contactId;
 
     public ContactDeleteById(long contactId) {
@@ -14,7 +14,7 @@ public final class ContactDeleteById implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(SQLiteConnection obj) {
         SQLiteConnection _connection = (SQLiteConnection) obj;
         Intrinsics.checkNotNullParameter(_connection, "_connection");
         String sql = "DELETE FROM contact_table WHERE id = ?";

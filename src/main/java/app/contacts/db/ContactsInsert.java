@@ -10,7 +10,7 @@ import androidx.sqlite.SQLiteConnection;
  * Passes the whole list to contactInsertAdapter in one call, not to the replace adapter used for
  * one contact.
  */
-public final class ContactsInsert implements Function1 {
+public final class ContactsInsert implements Function1<SQLiteConnection, Unit> {
     public final ContactDaoImpl repository;
     public final List contacts;
 
@@ -20,10 +20,10 @@ public final class ContactsInsert implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(SQLiteConnection obj) {
         SQLiteConnection _connection = (SQLiteConnection) obj;
         Intrinsics.checkNotNullParameter(_connection, "_connection");
-        this.repository.contactInsertAdapter.g(_connection, this.contacts);
+        this.repository.contactInsertAdapter.insert(_connection, (Iterable) this.contacts);
         return Unit.INSTANCE;
     }
 }

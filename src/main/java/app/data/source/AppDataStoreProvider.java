@@ -37,7 +37,7 @@ public final class AppDataStoreProvider implements Provider {
                 Intrinsics.checkNotNullParameter(context, "appContext");
                 // Reads through the holder's first delegated property. The holder is kept only for
                 // kind 1.
-                return (DataStore) userDataStoreHolder.userDataStore.a(context, UserDataStoreHolder.$$delegatedProperties[0]);
+                return userDataStoreHolder.getDataStore(context);
         }
     }
 

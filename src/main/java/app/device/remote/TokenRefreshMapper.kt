@@ -36,5 +36,5 @@ interface TokenRefreshMapper {
         }
     }
 
-    fun refreshToken(currentRefreshToken: String, currentAudiomStatus: String): TokenDataStore?
+    fun refreshToken(currentRefreshToken: String, currentAudiomStatus: String?): TokenDataStore?
 }

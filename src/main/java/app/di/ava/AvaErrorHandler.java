@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import ir.nortetec.browser.feature.featureAva.screens.avaHome.AvaHomeFragment;
 import lists.ItemList;
-import messages.SnackbarMessage;
+import message.SnackbarMessage;
 import snackbar.SnackbarHost;
 
 /**
@@ -48,11 +48,8 @@ public final class AvaErrorHandler implements Function1 {
                         DiscoveryPostsFragment2.factory;
                 Intrinsics.checkNotNullParameter(msg, "it");
                 SnackbarHost.Companion.show(
-                        SnackbarHost.DEFAULT,
                         fragment,
-                        new SnackbarMessage(6, null, msg),
-                        null,
-                        6
+                        new SnackbarMessage(msg)
                 );
                 return Unit.INSTANCE;
             }

@@ -10,7 +10,7 @@ import app.preferences.PreferencesStore;
 
 import provider.InstanceProvider;
 
-import rest.RestClient;
+import retrofit2.Retrofit;
 
 import rootcomponent.RootComponent;
 
@@ -19,7 +19,7 @@ import app.domainconfig.usecase.MarkDynamicBottomNavSeenInSettingsUseCase;
 // Serves two bindings; the constructor used decides which one get() builds.
 public final class ApiServiceProvider implements InstanceProvider {
   /**
-   * 0 creates BookmarkApi from a RestClient. Any other value builds
+   * 0 creates BookmarkApi from a Retrofit. Any other value builds
    * MarkDynamicBottomNavSeenInSettingsUseCase. The meaning of dependency and provider depends on
    * it.
    */
@@ -43,11 +43,11 @@ public final class ApiServiceProvider implements InstanceProvider {
     switch (variant) {
       case 0: {
         BookMarkModule bookMarkModule = (BookMarkModule) this.dependency;
-        RestClient retrofit = (RestClient) provider.get();
+        Retrofit retrofit = (Retrofit) provider.get();
         // null check on the module instance
         bookMarkModule.getClass();
         Intrinsics.checkNotNullParameter(retrofit, "retrofit");
-        Object service = retrofit.createService(BookmarkApi.class);
+        Object service = retrofit.create(BookmarkApi.class);
         // A null service from createService fails here instead of reaching callers.
         Intrinsics.checkNotNullExpressionValue(service, "create(...)");
         return (BookmarkApi) service;

@@ -1,18 +1,17 @@
 package app.di.bookmark;
 
-import com.google.android.gms.internal.measurement.z3_2;
 
 import component.AppComponent;
 
-import http.HttpClient;
+import okhttp3.OkHttpClient;
 
 import provider.InstanceProvider;
 
-import rest.BodyConverter;
-import rest.RestClient;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
 /**
- * Builds a bookmark RestClient from the shared HTTP client and converter factory. A new builder,
+ * Builds a bookmark Retrofit from the shared HTTP client and converter factory. A new builder,
  * and so a new client, is made on every get().
  */
 public final class BookmarkClientFactory implements InstanceProvider {
@@ -29,12 +28,12 @@ public final class BookmarkClientFactory implements InstanceProvider {
 
   @Override
   public final Object get() {
-    HttpClient okhttpClient = (HttpClient) okhttpClientProvider.get();
-    BodyConverter.Factory converterFactory = (BodyConverter.Factory) converterFactoryProvider.get();
-    RestClient.Builder builder = new RestClient.Builder();
+    OkHttpClient okhttpClient = (OkHttpClient) okhttpClientProvider.get();
+    Converter.Factory converterFactory = (Converter.Factory) converterFactoryProvider.get();
+    Retrofit.Builder builder = new Retrofit.Builder();
     // The shared HTTP client is set on the builder first. The builder is then handed on with the
     // converter factory and a fixed URL string.
-    builder.client = okhttpClient;
-    return z3_2.b(builder, converterFactory, "https://bookmarks.example/");
+    builder.client(okhttpClient);
+    return builder.addConverterFactory(converterFactory).baseUrl("https://bookmarks.example/").build();
   }
 }

@@ -3,7 +3,7 @@ package app.di.data;
 import app.user.remote.UserAuthApi;
 import kotlin.jvm.internal.Intrinsics;
 import provider.Provider;
-import rest.RestClient;
+import retrofit2.Retrofit;
 
 /**
  * Produces the UserAuthApi implementation from the injected REST client.
@@ -11,11 +11,11 @@ import rest.RestClient;
 public final class ApiServiceFactory implements Provider {
 
     public final DataModule apiModuleHolder;
-    public final Provider<RestClient> retrofitProvider;
+    public final Provider<Retrofit> retrofitProvider;
 
     public ApiServiceFactory(
             DataModule dataModule,
-            Provider<RestClient> provider
+            Provider<Retrofit> provider
     ) {
         this.apiModuleHolder = dataModule;
         this.retrofitProvider = provider;
@@ -23,7 +23,7 @@ public final class ApiServiceFactory implements Provider {
 
     @Override
     public Object get() {
-        RestClient retrofit = retrofitProvider.get();
+        Retrofit retrofit = retrofitProvider.get();
         // getClass() dereferences the module, so a null DataModule throws NullPointerException
         // here.
         apiModuleHolder.getClass();

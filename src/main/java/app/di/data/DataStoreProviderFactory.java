@@ -1,22 +1,14 @@
 package app.di.data;
 
 import android.content.Context;
+import androidx.datastore.core.DataStoreFactory;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
-import chat.bot.message.ViewFactoryProvider;
-import kotlin.coroutines.CoroutineContext;
-import coroutines.CoroutineScope2;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
-import coroutines.JobFactory;
-import datastore.core.MigrationInitializer;
-import datastore.core.ScopedDataStore;
-import datastore.core.SerializerStorage;
-import functions.adapter.ThrowingFunction;
+import kotlinx.coroutines.JobKt;
 import ir.nortetec.browser.data.dataUser.api.local.dataStore.entities.ProfileDataStoreSerializer;
-import provider.Provider;
-import scheduling.CoroutineContextMain;
-import scheduling.IoScheduler;
+import javax.inject.Provider;
 
 /**
  * Builds the profile data store from the app context and the profile serializer.
@@ -44,17 +36,16 @@ public final class DataStoreProviderFactory implements Provider {
         ProfileDataStoreSerializer serializer = serializerProvider.get();
         Intrinsics.checkNotNullParameter(context, "appContext");
         Intrinsics.checkNotNullParameter(serializer, "serializer");
-        // The context is used only through this ViewFactoryProvider, which the storage uses
-        // alongside the serializer.
-        ViewFactoryProvider viewFactoryProvider = new ViewFactoryProvider(1, context);
-        CoroutineContextMain mainContext = Dispatchers.getDefault();
-        // Every call creates an independent store. It gets one MigrationInitializer over an empty
-        // list and its own scope made from the IO scheduler and a new job.
-        return new ScopedDataStore<>(
-                new SerializerStorage<>(serializer, viewFactoryProvider),
-                CollectionsKt.listOf(new MigrationInitializer(EmptyList.INSTANCE, null)),
-                new ThrowingFunction<>(),
-                CoroutineScope2.create(CoroutineContext.Element.DefaultImpls.plus(IoScheduler.INSTANCE, JobFactory.create()))
+        // The context is used only for the store's file, filesDir/datastore/userDataStore.
+        ProfileDataStoreFile profileFile = new ProfileDataStoreFile(context);
+        // Every call creates an independent store: no corruption handler, no migrations, and its
+        // own scope made from the IO dispatcher and a new job.
+        return DataStoreFactory.INSTANCE.create(
+                serializer,
+                null,
+                CollectionsKt.emptyList(),
+                CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(JobKt.Job(null))),
+                profileFile
         );
     }
 }

@@ -1,11 +1,10 @@
 package app.di.data;
 
-import com.google.android.gms.internal.measurement.z3_2;
 import data.user.UserComponentImpl;
-import http.HttpClient;
+import okhttp3.OkHttpClient;
 import provider.Provider;
-import rest.BodyConverter;
-import rest.RestClient;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
 /**
  * Builds the REST client from the user component's HTTP client and body converter factory.
@@ -29,11 +28,11 @@ public final class RetrofitFactory implements Provider {
     public Object get() {
         // Both casts assume the component's providers yield exactly these types. A different
         // binding fails here with ClassCastException.
-        HttpClient client = (HttpClient) okHttpClientProvider.get();
-        BodyConverter.Factory factory = (BodyConverter.Factory) callFactoryProvider.get();
+        OkHttpClient client = (OkHttpClient) okHttpClientProvider.get();
+        Converter.Factory factory = (Converter.Factory) callFactoryProvider.get();
         // A new builder is made per call, so each get() configures its own REST client.
-        RestClient.Builder builder = new RestClient.Builder();
-        builder.client = client;
-        return z3_2.b(builder, factory, "https://api.browser.example/");
+        Retrofit.Builder builder = new Retrofit.Builder();
+        builder.client(client);
+        return builder.addConverterFactory(factory).baseUrl("https://api.browser.example/").build();
     }
 }

@@ -8,5 +8,5 @@ class UserDataStoreHolder {
     /**
      * Only one DataStore per file may be active in a process.
      */
-    private val Context.dataStore by preferencesDataStore(name = "userDataStore")
+    val Context.dataStore by preferencesDataStore(name = "userDataStore")
 }

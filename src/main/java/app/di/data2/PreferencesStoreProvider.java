@@ -19,6 +19,6 @@ public final class PreferencesStoreProvider implements Provider {
     public final Object get() {
         Context context = this.contextProvider.get();
         Intrinsics.checkNotNullParameter(context, "appContext");
-        return (DataStore) this.module.tabDataStore.a(context, TabSettingsStore.delegatedProperties[0]);
+        return this.module.getDataStore(context);
     }
 }

@@ -1,6 +1,5 @@
 package app.di.data2;
 
-import com.google.android.gms.internal.measurement.z3_2;
 
 import javax.inject.Provider;
 import okhttp3.OkHttpClient;
@@ -25,6 +24,6 @@ public final class RetrofitProvider implements Provider {
         Converter.Factory converterFactory = (Converter.Factory) this.converterFactoryProvider.get();
         Retrofit.Builder builder = new Retrofit.Builder();
         builder.client(client);
-        return z3_2.b(builder, converterFactory, "https://backend.example/");
+        return builder.addConverterFactory(converterFactory).baseUrl("https://backend.example/").build();
     }
 }

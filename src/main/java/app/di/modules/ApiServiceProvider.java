@@ -1,6 +1,5 @@
 package app.di.modules;
 
-import com.google.android.gms.internal.measurement.z3_2;
 
 import javax.inject.Provider;
 import okhttp3.OkHttpClient;
@@ -33,6 +32,6 @@ public final class ApiServiceProvider implements Provider {
         // The client must be set on the builder before it is handed over with the converter and
         // the fixed base URL.
         builder.client(httpClient1);
-        return z3_2.b(builder, converter1,  "https://api.example/");
+        return builder.addConverterFactory(converter1).baseUrl("https://api.example/").build();
     }
 }

@@ -7,7 +7,7 @@ import app.auth.di.AuthComponent;
 
 import com.nortetec.datachatbotassistant.api.local.db.core.AssistantDatabase;
 
-import interceptors.AuthorizationInterceptor;
+import interceptors.DynamicTimeoutInterceptor;
 
 import token.TokenSource;
 import androidx.room.RoomDatabase;
@@ -30,7 +30,7 @@ public final class AssistantDatabaseProvider implements Provider {
         switch (this.kind) {
             case 0: {
                 TokenSource authToken2 = (TokenSource) ((AuthComponent.AuthTokenProvider) provider).get();
-                return new AuthorizationInterceptor(authToken2, AuthorizationInterceptor.TokenType.REFRESH_TOKEN);
+                return new DynamicTimeoutInterceptor(authToken2, DynamicTimeoutInterceptor.Type.REFRESH_TOKEN);
             }
             default: {
                 Context context = (Context) ((AssistantComponent.ContextProvider) this.provider).get();

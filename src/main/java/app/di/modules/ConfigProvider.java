@@ -2,7 +2,7 @@ package app.di.modules;
 
 import app.auth.di.AuthComponent;
 
-import interceptors.AuthorizationInterceptor;
+import interceptors.DynamicTimeoutInterceptor;
 
 import token.TokenSource;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,6 +23,6 @@ public final class ConfigProvider implements Provider {
         Intrinsics.checkNotNullParameter(authToken, "config");
         // Uses the MAIN token type; AssistantDatabaseProvider kind 0 builds the same interceptor
         // with REFRESH_TOKEN.
-        return new AuthorizationInterceptor(authToken, AuthorizationInterceptor.TokenType.MAIN);
+        return new DynamicTimeoutInterceptor(authToken, DynamicTimeoutInterceptor.Type.MAIN);
     }
 }

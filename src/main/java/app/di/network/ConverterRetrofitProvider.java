@@ -1,6 +1,5 @@
 package app.di.network;
 
-import com.google.android.gms.internal.measurement.z3_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,7 +8,7 @@ import retrofit2.Retrofit;
 
 import provider.Provider;
 
-import app.browser.util.Converter;
+import retrofit2.Converter;
 
 import app.upload.di.UploadComponent;
 
@@ -38,6 +37,6 @@ public final class ConverterRetrofitProvider implements Provider {
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
         retrofitBuilder.client(okHttpClient);
         // This base URL must stay identical to the one in HttpRetrofitProvider.
-        return z3_2.b(retrofitBuilder, converter, "https://bw3.search.example/");
+        return retrofitBuilder.addConverterFactory(converter).baseUrl("https://bw3.search.example/").build();
     }
 }

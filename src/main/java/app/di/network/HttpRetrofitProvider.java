@@ -1,6 +1,5 @@
 package app.di.network;
 
-import com.google.android.gms.internal.measurement.z3_2;
 
 import interceptors.DynamicTimeoutInterceptor;
 import u80.GeneralHeaderInterceptor;
@@ -9,18 +8,17 @@ import u80.UnauthorizedTokenInterceptor;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lg0.m_2;
+import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 
 import provider.Provider;
 
-import app.browser.util.Converter;
+import retrofit2.Converter;
 
-import time.Duration;
-import time.DurationKt;
-import time.DurationUnit;
+import kotlin.time.Duration;
+import kotlin.time.DurationUnit;
 
 /**
  * Builds the Retrofit used for upload calls. Every get() creates a new OkHttpClient and Retrofit,
@@ -63,23 +61,23 @@ public final class HttpRetrofitProvider implements Provider {
         // this order. If they run as a chain, moving one can change the headers or timeouts the
         // next one sees.
         okBuilder.addInterceptor(tokenInterceptor);
-        okBuilder.h = unauthorizedTokenInterceptor;
+        okBuilder.authenticator(unauthorizedTokenInterceptor);
         okBuilder.addInterceptor(generalHeaderInterceptor);
-        okBuilder.f = false;
+        okBuilder.retryOnConnectionFailure(false);
         okBuilder.addInterceptor(dynamicTimeoutInterceptor);
         Duration.Companion companion = Duration.Companion;
         DurationUnit durationUnit = DurationUnit.SECONDS;
         // timeouts, in seconds
-        okBuilder.w = m_2.c(DurationKt.toDuration(30, durationUnit));
+        okBuilder.connectTimeout(30, TimeUnit.SECONDS);
         // The three values are 30 s, 120 s and 120 s, in the same order as the 30, 120 and 120
         // that InterceptorsProvider passes in reverse.
-        okBuilder.x = m_2.c(DurationKt.toDuration(120, durationUnit));
-        okBuilder.y = m_2.c(DurationKt.toDuration(120, durationUnit));
+        okBuilder.readTimeout(120, TimeUnit.SECONDS);
+        okBuilder.writeTimeout(120, TimeUnit.SECONDS);
         OkHttpClient okHttpClient = new OkHttpClient(okBuilder);
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
         retrofitBuilder.client(okHttpClient);
         // This base URL string also appears in ConverterRetrofitProvider, so both must change
         // together.
-        return z3_2.b(retrofitBuilder, converter, "https://bw3.search.example/");
+        return retrofitBuilder.addConverterFactory(converter).baseUrl("https://bw3.search.example/").build();
     }
 }

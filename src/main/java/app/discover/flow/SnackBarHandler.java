@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import message.SnackbarMessage;
 
-import snackbar.SnackbarManager;
+import snackbar.SnackbarHost;
 
 /**
  * Callback whose behaviour is chosen by {@link #caseIndex}.
@@ -36,7 +36,7 @@ public final class SnackBarHandler implements Function1 {
                 Intrinsics.f("it", str);
                 // The received String is the snackbar text; the tag selects the large bottom
                 // margin variant.
-                SnackbarManager.Companion.show(SnackbarManager.Companion, fragment, new SnackbarMessage(6, null, str), "SNACK_BAR_WITH_LARGE_MARGIN_BOTTOM", 4);
+                SnackbarHost.Companion.show(fragment, new SnackbarMessage(str), "SNACK_BAR_WITH_LARGE_MARGIN_BOTTOM");
                 return Unit.INSTANCE;
             // Same shape as ScrollToTopAction's case 1, but the route target here is
             // "markNeverAskAgainPermission".

@@ -1,7 +1,7 @@
 package app.discover.flow;
 
-import app.snackbar.SnackbarHost;
-import app.snackbar.model.SnackbarMessage;
+import snackbar.SnackbarHost;
+import message.SnackbarMessage;
 import ir.nortetec.browser.feature.featureBrowser.screens.tab.TabFragment;
 import ir.nortetec.core.zarebinUrl.ZarebinUrl;
 import kotlin.Unit;
@@ -37,8 +37,8 @@ public final class TabStateLambda implements Function1 {
                 String message = (String) obj;
                 // The incoming String becomes the message text, shown with the large-bottom-margin
                 // tag.
-                SnackbarHost.Companion.show$default(SnackbarHost.Companion, fragment,
-                        new SnackbarMessage(6, null, message), "SNACK_BAR_WITH_LARGE_MARGIN_BOTTOM", 4);
+                SnackbarHost.Companion.show(fragment,
+                        new SnackbarMessage(message), "SNACK_BAR_WITH_LARGE_MARGIN_BOTTOM");
                 return Unit.INSTANCE;
             }
         }

@@ -20,7 +20,7 @@ public final class CommentCloseClickListener implements View.OnClickListener {
         KProperty<Object>[] properties = CommentFragment.delegates;
         // The undo is sent to the view model before the snackbar is dismissed.
         this.fragment.getViewModel().onAction(CommentAction.UndoDeleteComment.INSTANCE);
-        SnackbarHost.INSTANCE.getClass();
+        SnackbarHost.Companion.getClass();
         // Dismisses the snackbar even if the undo has not taken effect yet.
         SnackbarHost.Companion.dismiss();
     }

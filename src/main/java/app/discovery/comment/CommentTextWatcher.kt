@@ -26,7 +26,7 @@ class CommentTextWatcher(
                 if (m.matches()) {
                     SnackbarHost.show(
                         fragment,
-                        SnackbarMessage(6, null, fragment.getString(R.string.make_your_keyboard_persian)),
+                        SnackbarMessage(fragment.getString(R.string.make_your_keyboard_persian)),
                         "SNACK_BAR_WITH_MEDIUM_MARGIN_BOTTOM"
                     )
                     // Clearing shortens the text while the loop range stays fixed, so the break

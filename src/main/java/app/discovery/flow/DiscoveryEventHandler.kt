@@ -50,7 +50,7 @@ class DiscoveryEventHandler(
                 if (fragment.findNavController().isDialogDestination()) {
                     NavigationUtils.navigateToGraph(R.id.action_global_to_loginBottomSheet, fragment.findNavController())
                 } else {
-                    SnackbarHost.showSnackBar(
+                    SnackbarHost.showLogin(
                         fragment,
                         "SNACK_BAR_WITH_MEDIUM_MARGIN_BOTTOM",
                         ReferenceCallback(1, fragment),

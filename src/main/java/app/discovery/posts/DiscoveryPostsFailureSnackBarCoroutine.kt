@@ -3,7 +3,7 @@ package app.discovery.posts
 import androidx.paging.LoadState
 import com.zarebin.browser.R
 import kotlinx.coroutines.flow.collectLatest
-import message.SnackBarMessage
+import message.SnackbarMessage as SnackBarMessage
 import snackbar.SnackbarHost
 
 private suspend fun DiscoveryBasePostsFragment.showFailureSnackBarWhenDiscoveryHasErrorOnFirstPage() {
@@ -14,7 +14,7 @@ private suspend fun DiscoveryBasePostsFragment.showFailureSnackBarWhenDiscoveryH
             // Skips showing anything once the fragment's view is gone.
             if (isViewAlive()) {
                 val snackBarWithMediumMarginBottom = SnackBarMessage(
-                    messageTextRes = R.string.discovery_api_failure,
+                    titleRes = R.string.discovery_api_failure,
                 )
                 // A null view model or state takes the medium-margin branch. A null
                 // dynamicBottomNav counts as enabled. Both branches show the same message; only
@@ -22,13 +22,13 @@ private suspend fun DiscoveryBasePostsFragment.showFailureSnackBarWhenDiscoveryH
                 val discoveryState = discoveryViewModel?.getState()
                 // Without bottom margin only when the dynamic bottom nav is not disabled and the bottom bar is hidden
                 if (discoveryState != null && discoveryState.dynamicBottomNav != false && !discoveryState.bottomBarIsVisible) {
-                    SnackbarHost.showSnackBar(
+                    SnackbarHost.show(
                         this@showFailureSnackBarWhenDiscoveryHasErrorOnFirstPage,
                         snackBarWithMediumMarginBottom,
                         "SNACK_BAR_WITHOUT_MARGIN_BOTTOM"
                     )
                 } else {
-                    SnackbarHost.showSnackBar(
+                    SnackbarHost.show(
                         this@showFailureSnackBarWhenDiscoveryHasErrorOnFirstPage,
                         snackBarWithMediumMarginBottom,
                         "SNACK_BAR_WITH_MEDIUM_MARGIN_BOTTOM"

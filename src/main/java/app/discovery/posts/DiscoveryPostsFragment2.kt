@@ -35,7 +35,7 @@ import app.core.ext.setOnNavigationClick
 import app.core.ext.setOnSafeClickListener
 import app.core.ext.takeNavigationResult
 import app.core.ext.visible
-import app.di.AppComponents
+import app.di8.ComponentHolder as AppComponents
 import app.discovery.action.ScrollDirectionChanged
 import app.discovery.adapter.DiscoveryChipAdapter
 import app.discovery.adapter.DiscoveryGridAdapter
@@ -56,7 +56,7 @@ import discover.model.DiscoveryPostView
 import app.discovery.navigation.ListTypeSettingsDirections
 import app.network.NetworkMonitor
 import app.image3.ImageLoader
-import app.viewbinding.ViewBindingDelegate
+import viewbinding.ViewBindingDelegate
 import app.viewmodel.ViewModelFactory
 import com.zarebin.browser.R
 import ir.nortetec.core.zarebinUrl.ZarebinUrl
@@ -342,7 +342,7 @@ abstract class DiscoveryPostsFragment2 : RtlFragment(R.layout.fragment_discovery
     override fun onAttach(context: Context) {
         // Injection happens before super.onAttach so the factory fields are set before any view
         // model or restored state needs them.
-        val component = AppComponents.registry.discoveryComponent()
+        val component = AppComponents.registry.discoveryComponent<DiscoverySubcomponent>()
         (component as DiscoverySubcomponent).inject(this)
         super.onAttach(context)
     }

@@ -14,7 +14,7 @@ import app.navigation.NavGraphDirections
 import app.navigation.navigateTo
 import app.navigation.navigateWithArgs
 import discovery.action.PostDetails
-import app.ui.SnackbarMessage
+import message.SnackbarMessage
 import discover.model.DiscoveryActionRemoteRequestView
 import discover.model.DiscoveryChannelConfigView
 import discover.model.DiscoveryPostView
@@ -290,15 +290,11 @@ class PostListEventHandler(
             snackBarHandler(
                 if ((state?.input) == null) {
                     SnackbarMessage(
-                        type = 5,
-                        messageResId = R.string.label_feature_is_disable,
-                        messageText = null,
+                        titleRes = R.string.label_feature_is_disable,
                     )
                 } else {
                     SnackbarMessage(
-                        type = 6,
-                        messageResId = null,
-                        messageText = state.input,
+                        title = state.input,
                     )
                 },
             )

@@ -12,10 +12,10 @@ import app.navigation.navigateWithArgs
 import app.navigation3.Routes
 import app.share.openLink
 import app.share.shareText
-import app.ui.ActionSnackbarMessage
-import app.ui.SnackbarHost
-import app.ui.SnackbarMessage
-import app.ui.TextSnackbarMessage
+import message.SnackbarMessage as ActionSnackbarMessage
+import snackbar.SnackbarHost
+import message.SnackbarMessage
+import message.SnackbarMessage as TextSnackbarMessage
 
 /**
  * Runs each one-shot effect from the view model against the fragment's views, context and
@@ -42,10 +42,10 @@ class SideEffectHandler(private val fragment: DiscoveryBasePostsFragment) {
                 // parent.
                 SnackbarHost.show(
                     fragment = fragment,
-                    snackbarMessage = ActionSnackbarMessage(
-                        messageResId = event.resId,
-                        actionResId = R.string.see,
-                        actionListener = { view: View ->
+                    message = ActionSnackbarMessage(
+                        titleRes = event.resId,
+                        actionTextRes = R.string.see,
+                        onAction = { view: View ->
                             view.parent?.let { parentView ->
                                 view.context?.openLink(event.postShareUrl)
                             }
@@ -59,7 +59,7 @@ class SideEffectHandler(private val fragment: DiscoveryBasePostsFragment) {
                 val url = event.url
                 // A URL that fails to parse is treated as a non-route and goes to openUrl.
                 val uri = runCatching { url.toUri() }.getOrNull()
-                if (uri != null && Routes.isRoute(uri)) {
+                if (uri != null && Routes.isKnownRoute(uri)) {
                     // Routes open the decoded URL in-app; if the fragment has no context, the
                     // effect is dropped.
                     fragment.context?.let {
@@ -86,10 +86,8 @@ class SideEffectHandler(private val fragment: DiscoveryBasePostsFragment) {
                 val errorMessage = event.zarebinException.message(fragment.requireActivity())
                 SnackbarHost.show(
                     fragment = fragment,
-                    snackbarMessage = SnackbarMessage(
-                        type = 6,
-                        messageResId = null,
-                        messageText = errorMessage,
+                    message = SnackbarMessage(
+                        title = errorMessage,
                     ),
                     tag = "SNACK_BAR_WITH_MEDIUM_MARGIN_BOTTOM"
                 )
@@ -107,9 +105,7 @@ class SideEffectHandler(private val fragment: DiscoveryBasePostsFragment) {
                 fragment.binding.rvDiscoverPosts.u0()
                 SnackbarHost.show(
                     fragment = fragment,
-                    snackbarMessage = TextSnackbarMessage(
-                        14,
-                        null,
+                    message = TextSnackbarMessage(
                         fragment.getString(R.string.error_reaction_message),
                     ),
                 )

@@ -1,6 +1,7 @@
 package app.domainconfig.api
 
-import app.device.repository.SwitchableFlow
+import app.device.DeviceInfoEntity
+import kotlinx.coroutines.flow.Flow
 
 interface DomainConfigApi {
     suspend fun storeDownloadedFile(
@@ -9,31 +10,31 @@ interface DomainConfigApi {
     )
 
     suspend fun getClickedMenuItemKeys(
-    )
+    ): String
 
     suspend fun setDynamicBottomNav(
     )
 
     suspend fun actionNotificationPermission(
-    )
+    ): String?
 
     suspend fun observeNotificationPermission(
-    )
+    ): String?
 
     suspend fun getInjectHeaderCode(
-    )
+    ): String?
 
     suspend fun fetchBackground(
-    )
+    ): DeviceInfoEntity
 
     suspend fun fetchConfig(
-        baseUrl: String
+        token: String?
     )
 
     /**
-     * getClient is the only non-suspending member here; it hands back a SwitchableFlow instead of
+     * getClient is the only non-suspending member here; it hands back a Flow instead of
      * doing work.
      */
-    fun getClient (): SwitchableFlow
+    fun getClient (): Flow<DeviceInfoEntity>
 
 }

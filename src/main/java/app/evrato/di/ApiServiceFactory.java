@@ -1,10 +1,9 @@
 package app.evrato.di;
 
-import api.ApiClient;
-import api.BodyConverter;
-import com.google.android.gms.internal.measurement.z3_2;
+import retrofit2.Retrofit;
+import retrofit2.Converter;
 import data.provider.EvratoComponent;
-import http.HttpClient;
+import okhttp3.OkHttpClient;
 import provider.Provider;
 
 public final class ApiServiceFactory implements Provider {
@@ -21,12 +20,12 @@ public final class ApiServiceFactory implements Provider {
 
    @Override
    public final Object get() {
-      HttpClient httpClient = (HttpClient) httpClientProvider.get();
-      BodyConverter.Factory converterFactory = (BodyConverter.Factory) converterFactoryProvider.get();
-      ApiClient.Builder builder = new ApiClient.Builder();
-      builder.httpClient = httpClient;
+      OkHttpClient httpClient = (OkHttpClient) httpClientProvider.get();
+      Converter.Factory converterFactory = (Converter.Factory) converterFactoryProvider.get();
+      Retrofit.Builder builder = new Retrofit.Builder();
+      builder.client(httpClient);
       // The builder gets the HTTP client before z3_2.b is called with the converter factory and a
       // fixed string, and that call's result is what get() returns.
-      return z3_2.b(builder, converterFactory, "https://backend.example/");
+      return builder.addConverterFactory(converterFactory).baseUrl("https://backend.example/").build();
    }
 }

@@ -3,8 +3,8 @@ package app.feature.factories;
 import androidx.navigation.fragment.FragmentKt;
 
 import app.callbacks2.SortOption;
-import app.snackbar.SnackbarHost;
-import app.snackbar.model.SnackbarData;
+import snackbar.SnackbarHost;
+import message.SnackbarMessage;
 import app.extensions.NavControllerExtKt;
 import app.player3.PlayerPageState;
 import chatbot.history2.NetworkStateViewHolder;
@@ -46,9 +46,9 @@ public final class MultiActionHandler implements Function1 {
             case 2: {
                 ChatBotAssistantFragment fragment = (ChatBotAssistantFragment) target;
                 String message = (String) obj;
-                SnackbarHost.Companion.show(SnackbarHost.Companion, fragment,
-                        new SnackbarData(message, com.zarebin.browser.R.drawable.ic_close_circle_white, 22),
-                        "SNACK_BAR_WITH_LARGE_MARGIN_BOTTOM", 4);
+                SnackbarHost.Companion.show(fragment,
+                        new SnackbarMessage(message, null, null, null, null, com.zarebin.browser.R.drawable.ic_close_circle_white),
+                        "SNACK_BAR_WITH_LARGE_MARGIN_BOTTOM");
                 return Unit.INSTANCE;
             }
             default: {

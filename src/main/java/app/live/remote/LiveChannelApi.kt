@@ -1,20 +1,20 @@
 package app.live.remote
 
 import ir.nortetec.browser.data.dataLive.api.remote.entity.responses.LiveRemoteResponse
-import xh0.k0_2
-import yh0.f_2
-import yh0.k_2
-import yh0.s_2
+import retrofit2.Response
+import retrofit2.http.GET
+import retrofit2.http.Headers
+import retrofit2.http.Path
 
 interface LiveChannelApi {
 
     /**
      * The "channelId" name on the parameter must match the path placeholder.
      */
-    @k_2("No-AuthorizedCheck: true","No-Token-Zarebin: true")
-    @f_2("{channelId}")
+    @Headers("No-AuthorizedCheck: true","No-Token-Zarebin: true")
+    @GET("{channelId}")
     suspend fun fetchLiveChannel(
-        @s_2("channelId") channelId: Int
-    ): k0_2<LiveRemoteResponse>
+        @Path("channelId") channelId: Int
+    ): Response<LiveRemoteResponse>
 
 }

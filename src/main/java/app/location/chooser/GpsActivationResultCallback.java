@@ -10,7 +10,7 @@ import ir.nortetec.browser.feature.featureAssistantSettings.screens.chooseLocati
 import kotlin.reflect.KProperty;
 
 import snackbar.SnackbarHost;
-import snackbar.model.SnackbarMessage;
+import message.SnackbarMessage;
 
 /**
  * Handles the result of the dialog launched through gpsActivationLauncher in
@@ -36,6 +36,6 @@ public final class GpsActivationResultCallback implements ActivityResultCallback
         }
         // Any other result code, cancel included, shows this snackbar and no location is
         // requested.
-        SnackbarHost.Companion.show$default(SnackbarHost.Companion, chooseLocationFragment, new SnackbarMessage(30, null, chooseLocationFragment.getString(R.string.gps_not_activated)), null, 6);
+        SnackbarHost.Companion.show(chooseLocationFragment, new SnackbarMessage(chooseLocationFragment.getString(R.string.gps_not_activated)));
     }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
 
 import snackbar.SnackbarHost;
-import snackbar.model.SnackbarMessage;
+import message.SnackbarMessage;
 
 /**
  * Receives the result of the current-location lookup for the fragment.
@@ -36,7 +36,7 @@ public final class LocationResultHandler implements Function1 {
             if (location != null) {
                 chooseLocationFragment.getViewModel().onAction(new EditAddressAction.NewLocation(location));
             } else {
-                SnackbarHost.Companion.show$default(SnackbarHost.Companion, chooseLocationFragment, new SnackbarMessage(30, null, chooseLocationFragment.getString(R.string.location_not_available)), null, 6);
+                SnackbarHost.Companion.show(chooseLocationFragment, new SnackbarMessage(chooseLocationFragment.getString(R.string.location_not_available)));
             }
         }
         return Unit.INSTANCE;

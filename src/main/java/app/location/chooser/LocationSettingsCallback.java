@@ -15,7 +15,7 @@ import kotlin.reflect.KProperty;
 import s8.jb_2;
 
 import snackbar.SnackbarHost;
-import snackbar.model.SnackbarMessage;
+import message.SnackbarMessage;
 
 /**
  * This serves two callback roles. Target is an a0_2 for accept and a ChooseLocationFragment for d,
@@ -51,6 +51,6 @@ public final class LocationSettingsCallback implements nf.e_2, i6.h_2 {
                 return;
             }
         }
-        SnackbarHost.Companion.show$default(SnackbarHost.Companion, fragment, new SnackbarMessage(30, null, fragment.getString(R.string.unable_to_activate_gps)), null, 6);
+        SnackbarHost.Companion.show(fragment, new SnackbarMessage(fragment.getString(R.string.unable_to_activate_gps)));
     }
 }

@@ -48,7 +48,7 @@ class NotificationOpenHelper(
   }
 
   public override fun onOpen(connection: SQLiteConnection) {
-    database.onOpen(connection)
+    database.initInvalidationTracker(connection)
   }
 
   /**

@@ -3,8 +3,6 @@ package app.notification.state;
 import android.os.Build;
 import android.view.View;
 
-import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
 import app.assistant.AssistantFeatures;
 import app.chat.ChatBotViewModel;
 import chat.mvi.ChatIntent;
@@ -12,7 +10,6 @@ import app.callbacks2.ClickLogOrCountFunction;
 import app.di6.AlbumQuery;
 import app.imagebyimage2.GalleryPermissionCallback;
 import app.runtime.AppPermissionManager;
-import app.util.collections.StatementUtil;
 import com.nortetec.featurechatbotassistant.screen.assistant.ChatBotAssistantFragment;
 import ir.nortetec.browser.feature.featureImageByImage.screen.visualSearch.ImageByImageFragment;
 import ir.nortetec.browser.feature.featureNotificationCenter.screen.NotificationCenterAction;
@@ -20,9 +17,7 @@ import ir.nortetec.browser.feature.featureNotificationCenter.screen.Notification
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import model.ItemRecord;
 
-import java.util.ArrayList;
 
 /**
  * The kind picks the action and the types of target and argument. Kinds other than 0, 1 and 2 run
@@ -41,40 +36,7 @@ public final class FragmentActionDispatcher implements Function1 {
     public final Object invoke(final Object o) {
         switch (this.kind) {
             default: {
-                final AlbumQuery albumQuery = (AlbumQuery)this.target;
-                final SQLiteConnection sqLiteConnection = (SQLiteConnection)o;
-                final SQLiteStatement prepare = sqLiteConnection.prepare(albumQuery.sql);
-                albumQuery.binder.invoke(prepare);
-                try {
-                    // Column indexes are looked up once by name. A missing column throws before
-                    // any row is read, and the statement is still closed.
-                    final int e = StatementUtil.getColumnIndexOrThrow(prepare, "id");
-                    final int e2 = StatementUtil.getColumnIndexOrThrow(prepare, "title");
-                    final int e3 = StatementUtil.getColumnIndexOrThrow(prepare, "phone_number");
-                    final ArrayList<ItemRecord> list = new ArrayList<ItemRecord>();
-                    while (prepare.step()) {
-                        final long long1 = prepare.getLong(e);
-                        String text;
-                        // title and phone_number may be NULL in the table. They become null
-                        // fields, not empty strings.
-                        if (prepare.isNull(e2)) {
-                            text = null;
-                        } else {
-                            text = prepare.getText(e2);
-                        }
-                        String text2;
-                        if (prepare.isNull(e3)) {
-                            text2 = null;
-                        } else {
-                            text2 = prepare.getText(e3);
-                        }
-                        list.add(new ItemRecord(long1, text, text2));
-                    }
-                    // A query with no rows gives an empty list, never null.
-                    return list;
-                } finally {
-                    prepare.close();
-                }
+                return new app.contacts.db.ContactPageQuery(this.target).invoke((androidx.sqlite.SQLiteConnection) o);
             }
             case 2: {
                 final ImageByImageFragment imageByImageFragment = (ImageByImageFragment)this.target;

@@ -1,7 +1,5 @@
 package app.notification.state;
 
-import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
 import app.logging2.LogParamsBuilder;
 import app.windowmetrics.WindowMetricsProvider;
 import kotlin.Unit;
@@ -22,24 +20,7 @@ public final class LogAndQueryAction implements Function1 {
     public final Object invoke(final Object o) {
         switch (this.kind) {
             default: {
-                final SQLiteConnection connection = (SQLiteConnection)o;
-                final SQLiteStatement prepare = connection.prepare("SELECT COUNT(id) FROM contact_table");
-                try {
-                    int n;
-                    // COUNT returns one row, but if step yields nothing the count falls back to 0.
-                    if (prepare.step()) {
-                        // The long count is narrowed to int, so a count above Integer.MAX_VALUE
-                        // would wrap.
-                        n = (int)prepare.getLong(0);
-                    } else {
-                        n = 0;
-                    }
-                    return n;
-                } finally {
-                    // Closed in finally so the statement is released even when step or getLong
-                    // throws.
-                    prepare.close();
-                }
+                return new app.contacts.db.ContactCountQuery().invoke((androidx.sqlite.SQLiteConnection) o);
             }
             case 2: {
                 final WindowMetricsProvider it = (WindowMetricsProvider)o;

@@ -6,8 +6,8 @@ import android.content.Intent;
 
 import androidx.navigation.fragment.FragmentKt;
 
-import app.snackbar.SnackbarHost;
-import app.snackbar.model.SnackbarMessage;
+import snackbar.SnackbarHost;
+import message.SnackbarMessage;
 
 import app.actions3.DownloadsStateAction;
 import app.wallpaper.background.MoreBackgroundViewModel;
@@ -60,10 +60,10 @@ public final class BackgroundActionLambda implements Function1 {
                     } catch (Exception unused) {
                         Activity activity = context instanceof Activity ? (Activity) context : null;
                         if (activity != null) {
-                            SnackbarHost.Companion companion = SnackbarHost.INSTANCE;
-                            SnackbarMessage snackbarMessage = new SnackbarMessage(29, R.string.error_sharing_file, null);
+                            SnackbarHost.Companion companion = SnackbarHost.Companion;
+                            SnackbarMessage snackbarMessage = new SnackbarMessage(null, R.string.error_sharing_file);
                             companion.getClass();
-                            SnackbarHost.Companion.showSnackbarWithTag(activity, snackbarMessage, "SNACK_BAR_WITHOUT_MARGIN_BOTTOM");
+                            SnackbarHost.Companion.show(activity, snackbarMessage, "SNACK_BAR_WITHOUT_MARGIN_BOTTOM");
                         }
                     }
                 }

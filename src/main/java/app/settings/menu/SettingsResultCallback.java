@@ -2,8 +2,8 @@ package app.settings.menu;
 
 import com.zarebin.browser.R;
 
-import app.snackbar.SnackbarHost;
-import app.snackbar.model.SnackbarAction;
+import snackbar.SnackbarHost;
+import message.SnackbarMessage;
 
 import ir.nortetec.browser.feature.featureSettings.screens.settings.SettingsFragment;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,9 +31,9 @@ public final class SettingsResultCallback implements ActivityResultCallback {
         // snackbar whose action opens the default apps settings; other codes do nothing more.
         if (resultCode != -1) {
             if (resultCode == 0) {
-                SnackbarHost.Companion companion = SnackbarHost.INSTANCE;
-                SnackbarAction snackbarAction = new SnackbarAction(null, R.string.transfer_to_setting, null, R.string.settings, new SettingsClickListener(settingsFragment), 5);
-                SnackbarHost.Companion.showSnackbar(companion, settingsFragment, snackbarAction, null, 6);
+                SnackbarHost.Companion companion = SnackbarHost.Companion;
+                SnackbarMessage snackbarAction = new SnackbarMessage(null, R.string.transfer_to_setting, null, R.string.settings, new SettingsClickListener(settingsFragment));
+                companion.show(settingsFragment, snackbarAction);
             }
         }
     }

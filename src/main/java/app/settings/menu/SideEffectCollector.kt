@@ -1,8 +1,8 @@
 package app.settings.menu
 
 import androidx.fragment.app.Fragment
-import app.ui.snackbar.SnackBarMessage
-import app.ui.snackbar.SnackbarHost
+import message.SnackbarMessage as SnackBarMessage
+import snackbar.SnackbarHost
 
 /**
  * Dispatches [SideEffect]s of the settings screen to the UI.
@@ -19,8 +19,8 @@ class SideEffectCollector(
             is SideEffect.ShowSnackBar ->
                 SnackbarHost.show(
                     fragment = fragment,
-                    snackBarMessage = SnackBarMessage(
-                        message = effect.zarebinException.getUserMessage(fragment.requireContext()),
+                    message = SnackBarMessage(
+                        title = effect.zarebinException.getUserMessage(fragment.requireContext()),
                     ),
                 )
         }

@@ -84,7 +84,7 @@ class BottomSheetPlayerFragment : RtlFragment(R.layout.fragment_bottom_sheet_pla
     }
 
     override fun onAttach(context: Context) {
-        (ComponentHolder.registry.avaComponent as AvaSubcomponent).inject(this)
+        (ComponentHolder.registry.avaComponent() as AvaSubcomponent).inject(this)
         super.onAttach(context)
     }
 

@@ -11,7 +11,7 @@ suspend  fun BottomSheetPlayerFragment.collectSideEffect(sideEffect:MessageEvent
         // offline-playable.
         MessageEvent.ShowMessageNoInternet -> {
             val text = getString(R.string.no_internet_access)
-            val message = SnackbarMessage(30, null, text)
+            val message = SnackbarMessage(text)
             SnackbarHost.show(this,message)
 
         }

@@ -53,7 +53,7 @@ public final class CalleRixClickHandler implements Function1 {
                 String message = (String) obj;
                 KProperty<Object>[] propertyDelegates = ReelsFragment.propertyDelegates;
                 Intrinsics.checkNotNullParameter(message, "it");
-                SnackbarHost.Companion.show$default(SnackbarHost.Companion, reelsFragment, new SnackbarMessage(6, null, message), null, 6);
+                SnackbarHost.Companion.show(reelsFragment, new SnackbarMessage(message));
                 return Unit.INSTANCE;
             }
         }

@@ -4,6 +4,8 @@ import androidx.navigation.fragment.findNavController
 import app.ui.events.UiEvent
 import com.zarebin.browser.R
 import ir.nortetec.discovery.discoveryFeature.spamReport.comment.SpamReportCommentBottomSheetDialogFragment
+import message.SnackbarMessage
+import snackbar.SnackbarHost
 
 class CollectSideEffectJob(private val fragment: SpamReportCommentBottomSheetDialogFragment) {
     /**
@@ -16,8 +18,7 @@ class CollectSideEffectJob(private val fragment: SpamReportCommentBottomSheetDia
                 SnackbarHost.show(
                     fragment,
                     SnackbarMessage(
-                        duration = 6,
-                        text = fragment.getString(effect.textResId)
+                        title = fragment.getString(effect.textResId)
                     )
                 )
             }

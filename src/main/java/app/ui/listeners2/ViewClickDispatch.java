@@ -11,7 +11,6 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.sqlite.SQLiteConnection;
 
 /**
  * One class serves two unrelated callbacks; actionType picks the branch and fixes what owner, item
@@ -40,12 +39,7 @@ public final class ViewClickDispatch implements Function1 {
             // Any actionType other than 0 lands here: owner must be an AddressDaoImpl, item a List
             // and the argument a w9.a_2, or the casts throw.
             default:
-                AddressDaoImpl addressDaoImpl = (AddressDaoImpl) this.owner;
-                List list = (List) this.item;
-                SQLiteConnection connection = (SQLiteConnection) obj;
-                Intrinsics.checkNotNullParameter(connection, "_connection");
-                addressDaoImpl.addressInsertAdapter.g(connection, list);
-                return Unit.INSTANCE;
+                return new app.contacts.db.AddressesInsert(this.owner, this.item).invoke((androidx.sqlite.SQLiteConnection) obj);
         }
     }
 }

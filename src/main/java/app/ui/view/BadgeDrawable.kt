@@ -10,7 +10,6 @@ import android.graphics.RectF
 import android.graphics.Typeface
 import android.graphics.drawable.ShapeDrawable
 import android.graphics.drawable.shapes.RectShape
-import detailgenre.TypefaceProvider
 
 /**
  * Draws centred white text over a shape filled with the builder's colour. Sizes are resolved from
@@ -78,9 +77,8 @@ class BadgeDrawable internal constructor(builder: Builder) : ShapeDrawable(build
             }
 
             private val TYPEFACE by lazy {
-                TypefaceProvider.lazyRoboto { obj, typeface ->
-                    obj.setTypeface(typeface)
-                }
+                // Roboto, the platform's sans-serif.
+                Typeface.create("sans-serif", Typeface.NORMAL)
             }
         }
     }

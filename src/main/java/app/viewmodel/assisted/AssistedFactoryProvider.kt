@@ -1,12 +1,13 @@
 package app.viewmodel.assisted
 
 import android.os.Bundle
+import androidx.lifecycle.ViewModelProvider
 import androidx.savedstate.SavedStateRegistryOwner
 
 /**
  * Supplies a saved-state ViewModel factory for an owner; defaultArgs may be null.
  */
-interface AssistedFactoryProvider {
+interface AssistedFactoryProvider : ViewModelProvider.Factory {
     fun create(
         owner: SavedStateRegistryOwner,
         defaultArgs: Bundle?

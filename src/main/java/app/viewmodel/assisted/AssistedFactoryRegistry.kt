@@ -2,6 +2,8 @@ package app.viewmodel.assisted
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.createSavedStateHandle
+import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.savedstate.SavedStateRegistryOwner
 
 /**
@@ -25,4 +27,21 @@ class AssistedFactoryRegistry(
             this
         )
 
+    /**
+     * Used as the factory of `by viewModels { provider }`: the view model gets the SavedStateHandle
+     * of its owner (the fragment's arguments and saved state). An unregistered class throws
+     * IllegalArgumentException; an exception from the factory comes back wrapped in
+     * RuntimeException, as through [create] with an owner.
+     */
+    override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T {
+        val factory = assistedFactories[modelClass]
+            ?: throw IllegalArgumentException("Unknown model class $modelClass")
+        val model = try {
+            factory.create(extras.createSavedStateHandle())
+        } catch (e: Exception) {
+            throw RuntimeException(e)
+        }
+        @Suppress("UNCHECKED_CAST")
+        return model as T
+    }
 }

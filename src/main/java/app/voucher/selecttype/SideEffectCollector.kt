@@ -5,8 +5,8 @@ import com.nortetec.featurechatbotassistant.screen.voucher.selectType.SelectType
 import com.zarebin.browser.R
 import navigation.NavigationHelper
 import remote.MusicRemoteDataSource
-import snackbar.SnackBar
-import uimodel.SnackBarModel
+import snackbar.SnackbarHost as SnackBar
+import message.SnackbarMessage as SnackBarModel
 
 class SideEffectCollector(private val  fragment: SelectTypeBottomSheetDialogFragment){
     /**

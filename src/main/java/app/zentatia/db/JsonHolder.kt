@@ -5,4 +5,4 @@ import kotlinx.serialization.json.Json
 /**
  * Holds one b_2 value; the reference cannot be reassigned after construction.
  */
-class JsonHolder(val json: Json)
+class JsonHolder(@JvmField val json: Json)

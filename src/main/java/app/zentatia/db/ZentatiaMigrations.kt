@@ -1,18 +1,19 @@
 package app.zentatia.db
 
-import app.db.migration.a_2
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
 
 internal object ZentatiaMigrations {
     @JvmField
-    public val MIGRATION_1_2: a_2 =
-        object : a_2(1, 2) {
-            override fun a(database: x9.b_2) {
+    public val MIGRATION_1_2: Migration =
+        object : Migration(1, 2) {
+            override fun migrate(database: SupportSQLiteDatabase) {
                 try {
                     // A default lets existing rows satisfy NOT NULL.
-                    database.H(
+                    database.execSQL(
                         "ALTER TABLE ZentatiaTable ADD COLUMN osVersion TEXT NOT NULL DEFAULT undefined",
                     )
-                    database.H(
+                    database.execSQL(
                         "ALTER TABLE ZentatiaTable ADD COLUMN model TEXT NOT NULL DEFAULT undefined",
                     )
                 } catch (e: Exception) {

@@ -55,7 +55,7 @@ internal class ZentatiaOpenDelegate(
     // Called when the database is opened.
     override fun onOpen(connection: SQLiteConnection) {
         // Passes the open connection on to the database object.
-        database.t(connection)
+        database.initInvalidationTracker(connection)
     }
 
     override fun onPostMigrate(connection: SQLiteConnection) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.navigation.fragment.FragmentKt;
 
-import com.zarebin.browser.R.ViewIds;
+import com.zarebin.browser.R;
 
 import ir.nortetec.browser.feature.featureBookmark.screens.base.BaseBookmarkFragment;
 import ir.nortetec.browser.feature.featureBookmark.screens.base.BookmarksAction;
@@ -81,7 +81,7 @@ public final class BookmarkActionHandler implements Function1 {
                 NavController findNavController = FragmentKt.findNavController(moreBackgroundFragment);
                 // The second navigation call runs only when the call targeting
                 // backgroundTopicFragment returns false.
-                if (!findNavController.popBackStack(ViewIds.backgroundTopicFragment, false)) {
+                if (!findNavController.popBackStack(R.id.backgroundTopicFragment, false)) {
                     findNavController.q();
                 }
                 d = Unit.INSTANCE;

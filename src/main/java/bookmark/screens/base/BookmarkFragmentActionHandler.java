@@ -7,9 +7,9 @@ import ir.nortetec.browser.feature.featureSettings.screens.settings.SettingsFrag
 
 import kotlin.Unit;
 
-import app.snackbar.SnackbarHost;
+import snackbar.SnackbarHost;
 
-import app.message.SnackbarMessage;
+import message.SnackbarMessage;
 
 import app.imagebyimage2.ImageState;
 
@@ -48,7 +48,7 @@ public final class BookmarkFragmentActionHandler implements Function1 {
                 KProperty<Object>[] delegatedProperties2 = SettingsFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(str, "it");
                 // The string this callback receives is used as the snackbar text.
-                SnackbarHost.Companion.show$default(SnackbarHost.Companion, settingsFragment, new SnackbarMessage(6, null, str), null, 6);
+                SnackbarHost.Companion.show(settingsFragment, new SnackbarMessage(str));
                 return Unit.INSTANCE;
             default:
                 ImageState imageState = (ImageState) obj;

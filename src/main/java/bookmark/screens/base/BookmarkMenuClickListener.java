@@ -4,7 +4,7 @@ import android.view.MenuItem;
 
 import androidx.appcompat.widget.Toolbar;
 
-import com.zarebin.browser.R.ViewIds;
+import com.zarebin.browser.R;
 
 import io.sentry.android.core.c1_2;
 import io.sentry.m2_2;
@@ -62,7 +62,7 @@ public final class BookmarkMenuClickListener implements Toolbar.h_2, m2_2 {
         KProperty<Object>[] delegatedProperties = BaseBookmarkFragment.$$delegatedProperties;
         // Only the plus_bookmark item is handled. Other items return without logging or
         // navigating.
-        if (item.getItemId() != ViewIds.plus_bookmark) {
+        if (item.getItemId() != R.id.plus_bookmark) {
             return;
         }
         BookmarkViewModel viewModel = baseBookmarkFragment.getViewModel();

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.navigation.fragment.FragmentKt;
 
-import com.zarebin.browser.R.ViewIds;
+import com.zarebin.browser.R;
 
 import ir.nortetec.browser.feature.featureBookmark.screens.base.BaseBookmarkFragment;
 import ir.nortetec.browser.feature.featureBookmark.screens.base.BookmarkViewModel;
@@ -14,7 +14,7 @@ import ir.nortetec.browser.feature.featureSettings.screens.settings.SettingsFrag
 import ir.nortetec.browser.feature.featureSettings.screens.settings.SettingsViewModel;
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams;
 
-import app.base.BaseFragment;
+import base.BaseFragment;
 
 import app.chatbot.NavigationUtils;
 
@@ -50,7 +50,7 @@ public final class BookmarkNavClickHandler implements Function1 {
                 // The "openReadingListBookmark" click is logged before navigating. The action used
                 // belongs to the base bookmark fragment.
                 bookmarkViewModel.dispatchAction(new BookmarksAction.LogForClick("openReadingListBookmark"));
-                NavigationUtils.navigateToGraph(ViewIds.action_base_bookmark_fragment_to_readingListBookmarkFragment, baseBookmarkFragment.getNavController());
+                NavigationUtils.navigateToGraph(R.id.action_base_bookmark_fragment_to_readingListBookmarkFragment, baseBookmarkFragment.getNavController());
                 return Unit.INSTANCE;
             default:
                 SettingsFragment settingsFragment = (SettingsFragment) this.target;

@@ -2,7 +2,7 @@ package bookmark.screens.base;
 
 import android.view.View;
 
-import com.zarebin.browser.R.ViewIds;
+import com.zarebin.browser.R;
 
 import ir.nortetec.browser.feature.featureBookmark.screens.base.BaseBookmarkFragment;
 import ir.nortetec.browser.feature.featureBookmark.screens.base.BookmarkViewModel;
@@ -46,7 +46,7 @@ public final class BookmarkSearchClickHandler implements Function1 {
                 // The "openSearchBookmark" click is logged first. Navigation then goes through the
                 // global action to the search bookmark fragment.
                 viewModel.dispatchAction(new BookmarksAction.LogForClick("openSearchBookmark"));
-                NavigationUtils.navigateToGraph(ViewIds.action_global_to_searchBookmarkFragment, baseBookmarkFragment.getNavController());
+                NavigationUtils.navigateToGraph(R.id.action_global_to_searchBookmarkFragment, baseBookmarkFragment.getNavController());
                 return Unit.INSTANCE;
             default:
                 ImageState imageState = (ImageState) obj;

@@ -1,11 +1,11 @@
 package bookmark.screens.base;
 
-import com.zarebin.browser.R.ViewIds;
+import com.zarebin.browser.R;
 
 import ir.nortetec.browser.feature.featureBookmark.screens.base.BaseBookmarkFragment;
 import ir.nortetec.browser.feature.featureSettings.screens.settings.SettingsFragment;
 
-import app.base.BaseFragment;
+import base.BaseFragment;
 
 import app.browser.util.JsonUtils;
 
@@ -44,7 +44,7 @@ public final class LoginNavigationAction implements Function0 {
                 KProperty<Object>[] delegatedProperties = BaseBookmarkFragment.$$delegatedProperties;
                 // The login arguments carry the type name of this fragment, produced by
                 // JsonUtils.typeNameOf.
-                NavControllerExtKt.navigateWithArgs(baseBookmarkFragment.getNavController(), new ActionOnlyNavDirections(ViewIds.action_global_to_loginGraph), new LoginFragmentArgs(JsonUtils.typeNameOf(baseBookmarkFragment)).toBundle());
+                NavControllerExtKt.navigateWithArgs(baseBookmarkFragment.getNavController(), new ActionOnlyNavDirections(R.id.action_global_to_loginGraph), new LoginFragmentArgs(JsonUtils.typeNameOf(baseBookmarkFragment)).toBundle());
                 return Unit.INSTANCE;
             default:
                 SettingsFragment settingsFragment = (SettingsFragment) obj;

@@ -1,6 +1,5 @@
 package chat.bot.message;
 
-import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Rect;
 import android.view.LayoutInflater;
@@ -10,7 +9,6 @@ import com.zarebin.browser.R;
 import ir.nortetec.browser.feature.featureAva.screens.detailAlbum.DetailAlbumFragment;
 import ir.nortetec.designsystem.customView.ZarebinListTile;
 import ir.nortetec.designsystem.databinding.LayoutListTileBinding;
-import java.io.File;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KProperty;
 
@@ -39,9 +37,7 @@ public final class ViewFactoryProvider implements Function0 {
                 // value is cached here.
                 return (AssistantConfigEntity) ((ChatBotMessageAdapter) obj).configProvider.invoke();
             case 1:
-                // The application context keeps the path independent of any activity:
-                // filesDir/datastore/userDataStore.
-                return new File(((Context) obj).getApplicationContext().getFilesDir(), "datastore/".concat("userDataStore"));
+                return new app.di.data.ProfileDataStoreFile(obj).invoke();
             case 2:
                 ZarebinListTile zarebinListTile = (ZarebinListTile) obj;
                 int defaultValue = ZarebinListTile.DEFAULT_VALUE;

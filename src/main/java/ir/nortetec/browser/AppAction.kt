@@ -25,4 +25,12 @@ sealed interface AppAction {
     data object RemoveProfileDataIfDisplayNameNotExist : AppAction
 
     data object InitSentry : AppAction
+
+    /** A file handed to the app (VIEW intent): its path as a uri. */
+    class AppNewIntent(val uri: Uri?) : AppAction
+
+    data object VersionChangesShown : AppAction
+
+    /** An in-app link opened from outside; logged as the "deepLinks" section of the main screen. */
+    class DeepLink(val uri: Uri) : AppAction
 }

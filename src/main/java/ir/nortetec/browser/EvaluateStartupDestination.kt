@@ -49,7 +49,7 @@ class EvaluateStartupDestination(
                 // With a null URI the let yields null, so this row fails and evaluation falls
                 // through to the file check.
                 intent.toUri()?.let { data ->
-                    Routes.isKnownRoute(data) || Destination.OpenUrlAsDefaultBrowser.matches(data)
+                    Routes.isKnownRoute(data) || Destination.OpenUrlAsDefaultBrowser.isHttpUrl(data)
                 } == true -> {
                     BrowserAction.HandleIntent(intent)
                 }
@@ -65,8 +65,8 @@ class EvaluateStartupDestination(
                     ) {
                         BrowserAction.OpenExternalMedia(
                             url = viewModel.zarebinUrlOf(file),
-                            mime = viewModel.zarebinUrlOf(file).getMimeType(null).toString(),
-                            title = file.name,
+                            mimeType = viewModel.zarebinUrlOf(file).getMimeType(null).toString(),
+                            name = file.name,
                         )
                     } else {
                         resolveAfterIntro(dspIntro)

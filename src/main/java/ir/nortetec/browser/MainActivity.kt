@@ -21,9 +21,9 @@ import app.ui2.PersianActivity
 import app.versionchanges.VersionChangesBottomSheetArgs
 import com.zarebin.browser.R
 import app.presentation.config.ServerConfigView
-import deeplink.DeepLinkHandler
+import app.navigation3.UriFilter as DeepLinkHandler
 import app.navigation3.Destination
-import app.navigation3.RouteKeys
+import app.navigation3.Routes
 import app.di8.ComponentHolder
 import viewmodel.support.ListActionListener
 import app.download4.DownloadView
@@ -68,8 +68,7 @@ import main.NetworkStateCollector
 import app.di10.ReloadOnGapObserver
 import app.di10.SharedLiveData
 import app.di10.WorkInitializer
-import main.backStackNavCoroutine
-import main.popBackStackCoroutine
+import app.di10.CollectBackStackCoroutine
 import media.MediaLaunchState
 import message.SnackBarModel
 import app.browser.callbacks.MusicPlayerArgs
@@ -308,7 +307,7 @@ class MainActivity : PersianActivity(), UpdateSheetCallback,
             viewModel.dispatch(AppAction.InitSentry)
 
             lifecycleScope.launch(Dispatchers.Default) {
-                WorkInitializer(this@MainActivity).initialize()
+                WorkInitializer(this@MainActivity).initWork()
             }
 
             val networkFlow = NetworkMonitor.observeConnectivity(this)
@@ -342,7 +341,7 @@ class MainActivity : PersianActivity(), UpdateSheetCallback,
                 val uri = intent.toUri()
                 // Only supported routes and http URLs load as pages; anything else is treated as a
                 // file. Intents matching neither branch are ignored.
-                if (uri != null && (RouteKeys.isSupported(uri) || Destination.OpenUrlAsDefaultBrowser.isHttpUrl(uri))) {
+                if (uri != null && (Routes.isKnownRoute(uri) || Destination.OpenUrlAsDefaultBrowser.isHttpUrl(uri))) {
                     viewModel.dispatch(AppAction.RemoveProfileDataIfDisplayNameNotExist)
                     viewModel.dispatch(
                         AppAction.LoadIntentAfterGetConfig(
@@ -518,9 +517,9 @@ class MainActivity : PersianActivity(), UpdateSheetCallback,
 
         collectSideEffect(viewModel.store.sideEffects, SideEffectCollector(this@MainActivity))
 
-        lifecycleScope.launch { popBackStackCoroutine(this@MainActivity) }
-        lifecycleScope.launch { backStackNavCoroutine(this@MainActivity) }
-        lifecycleScope.launch { backStackNavExtraCoroutine(this@MainActivity) }
+        lifecycleScope.launch { CollectBackStackCoroutine(this@MainActivity).execute() }
+        lifecycleScope.launch { app.di10.BackStackNavCollector(this@MainActivity).collect() }
+        lifecycleScope.launch { BackStackNavCollector(this@MainActivity).collect() }
 
         viewModel.dispatch(AppAction.CheckUpdateOnce)
     }

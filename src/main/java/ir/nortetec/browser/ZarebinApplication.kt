@@ -63,14 +63,14 @@ class ZarebinApplication : Application(), ImageLoaderFactory {
         }
 
         runBlocking {
-            val t1 = async { withContext(appComponent.scope) { ThemeInitializer(this@ZarebinApplication) } }
-            val t2 = async { withContext(Dispatchers.IO) { InitNonEssentialCoroutine(this@ZarebinApplication) } }
+            val t1 = async { withContext(appComponent.scope) { ThemeInitializer(this@ZarebinApplication).initialize() } }
+            val t2 = async { withContext(Dispatchers.IO) { InitNonEssentialCoroutine(this@ZarebinApplication).execute() } }
             listOf(t1, t2).awaitAll()
         }
 
         CoroutineScope(appComponent.scope).launch {
             appComponent.analytics.getAnalytics().featureUnits().collectLatest {
-                SaveGapDurationCoroutine(this@ZarebinApplication)
+                SaveGapDurationCoroutine(it, this@ZarebinApplication).execute()
             }
         }
         ProcessLifecycleOwner.get().lifecycle.addObserver(

@@ -6,9 +6,9 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.google.android.gms.internal.measurement.qo_2
+import ir.nortetec.browser.feature.featureCore.api.AutoClearedProperty
 import com.zarebin.browser.R
-import di.registry
+import app.di8.ComponentHolder.Companion.registry
 import extensions.popBackStackSafely
 import extensions.setSavedStateValue
 import ir.nortetec.browser.feature.featureCore.api.di.subcomponent.FeatureCoreSubcomponent
@@ -21,7 +21,7 @@ import viewbinding.ViewBindingDelegate
 
 class MenuBottomSheetDialogFragment : RtlBottomSheetFragment(R.layout.bottom_sheet_menu),
     MenuActions {
-    private var controller: MenuController by qo_2.a(this)
+    private var controller: MenuController by AutoClearedProperty(this)
     private val navArgs by navArgs<MenuArgs>()
     private val binding by ViewBindingDelegate(BindingInflater())
 

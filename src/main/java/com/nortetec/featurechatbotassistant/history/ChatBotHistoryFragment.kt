@@ -11,7 +11,7 @@ import androidx.paging.LoadState
 import base.BaseFragment
 import chathistory.ChatBotHistoryAction
 import chatbot.history3.ChatBotHistoryViewModel
-import com.google.android.gms.internal.measurement.qo_2
+import ir.nortetec.browser.feature.featureCore.api.AutoClearedProperty
 import com.nortetec.featurechatbotassistant.adapter.history.ChatBotHistoryAdapter
 import chatbot.history2.NetworkStateAdapter
 import com.nortetec.featurechatbotassistant.di.ChatBotAssistantSubcomponent
@@ -25,9 +25,9 @@ import ir.nortetec.browser.feature.featureChatBotAssitant.databinding.FragmentCh
 import javax.inject.Inject
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
-import message.MessageBarModel
-import messagebar.MessageBar
-import registry.ComponentRegistryHolder
+import message.SnackbarMessage as MessageBarModel
+import snackbar.SnackbarHost as MessageBar
+import app.di8.ComponentHolder as ComponentRegistryHolder
 import tf0.v0_2
 import ui.enableBackPressWithToolbar
 import viewbinding.FragmentViewBindingDelegate
@@ -38,7 +38,7 @@ class ChatBotHistoryFragment : BaseFragment(R.layout.fragment_chat_bot_history) 
         FragmentChatBotHistoryBinding.bind(fragment.requireView())
     }
 
-    private var adapter: ChatBotHistoryAdapter by qo_2.a(this)
+    private var adapter: ChatBotHistoryAdapter by AutoClearedProperty(this)
 
     private var historyAdapter: NetworkStateAdapter? = null
 

@@ -9,7 +9,7 @@ import android.webkit.CookieManager
 import android.webkit.MimeTypeMap
 import android.webkit.URLUtil
 import androidx.webkit.CookieManagerCompat
-import com.google.android.gms.internal.measurement.s4_2
+import androidx.webkit.WebViewFeature
 import java.net.URI
 import java.net.URL
 import java.net.URLDecoder
@@ -218,6 +218,9 @@ data class ZarebinUrl(val url: String?) : Parcelable {
         url.orEmpty()
     }
 
+    /** The call form [site] is also read under. */
+    fun getSite(): String = site()
+
     fun site(): String {
         val u = getUrlString(this)
         if (u.startsWith("content://") || u.startsWith("file://")) return "local"
@@ -231,7 +234,7 @@ data class ZarebinUrl(val url: String?) : Parcelable {
     }
 
     fun cookies(): String? = try {
-        if (s4_2.b("GET_COOKIE_INFO")) cookieSummary()
+        if (WebViewFeature.isFeatureSupported("GET_COOKIE_INFO")) cookieSummary()
         else CookieManager.getInstance().getCookie(getUrlString(this))
             .takeIf { !it.isNullOrBlank() }
     } catch (e: Exception) {
@@ -304,7 +307,7 @@ data class ZarebinUrl(val url: String?) : Parcelable {
 
         fun getUrlString(zarebinUrl: ZarebinUrl?): String = zarebinUrl?.url.orEmpty()
 
-        fun fromString(url: String): ZarebinUrl = ZarebinUrl(url)
+        fun fromString(url: String?): ZarebinUrl = ZarebinUrl(url)
         fun fromUri(uri: Uri) = fromString(uri.toString())
 
         private fun toBaseDomain(domain: String): String {

@@ -7,7 +7,7 @@ import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.View
 import com.zarebin.browser.R
-import extensions.resolveThemeColor
+import app.extensions.resolveThemeColor
 import kotlin.math.exp
 import kotlin.math.sin
 import kotlin.random.Random

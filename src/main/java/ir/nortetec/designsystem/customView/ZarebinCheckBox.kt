@@ -3,13 +3,13 @@ package ir.nortetec.designsystem.customView
 import android.content.Context
 import android.util.AttributeSet
 import com.zarebin.browser.R
-import zf.a_2
+import com.google.android.material.checkbox.MaterialCheckBox
 
 /**
  * defStyleAttr is fixed at 0; only attrs from the layout or style apply.
  */
 class ZarebinCheckBox(context: Context, attrs: AttributeSet?) :
-    a_2(context, attrs, 0) {
+    MaterialCheckBox(context, attrs, 0) {
     init {
         // Runs after the base constructor, so btn_check_box replaces any button icon set in XML.
         setButtonIconDrawableResource(R.drawable.btn_check_box)

@@ -5,7 +5,7 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
 import android.util.AttributeSet
-import p.e0_2
+import androidx.appcompat.widget.AppCompatTextView
 
 /**
  * Draws a filled circle with an optional ring behind the text, sized to the longer side.
@@ -13,7 +13,7 @@ import p.e0_2
 class ZarebinCircularTextView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-) : e0_2(
+) : AppCompatTextView(
     context,
     attrs,
     0

@@ -2,10 +2,10 @@ package ir.nortetec.designsystem.customView
 
 import android.content.Context
 import android.util.AttributeSet
-import com.google.android.material.appbar.d_2
+import com.google.android.material.appbar.CollapsingToolbarLayout
 
 /**
- * Adds nothing to d_2; the single constructor supports inflation from layouts only.
+ * Adds nothing to CollapsingToolbarLayout; the single constructor supports inflation from layouts only.
  */
 class ZarebinCollapsingToolbarLayout(context: Context, attrs: AttributeSet) :
-    d_2(context, attrs)
+    CollapsingToolbarLayout(context, attrs)

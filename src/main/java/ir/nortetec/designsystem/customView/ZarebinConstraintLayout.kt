@@ -14,6 +14,6 @@ open class ZarebinConstraintLayout @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs, 0) {
     init {
         // Ripple is read from the same attrs, with defStyle 0.
-        setRippleFromAttributes(this, attrs, 0)
+        setRippleFromAttributes(attrs, 0)
     }
 }

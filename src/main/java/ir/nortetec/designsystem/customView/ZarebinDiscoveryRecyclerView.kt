@@ -11,7 +11,7 @@ class ZarebinDiscoveryRecyclerView(context: Context, attrs: AttributeSet) : Recy
     /**
      * Once set, repeated calls still request layout but post no further refresher.
      */
-    private var layoutPending = false
+    @JvmField var layoutPending = false
     fun scheduleLayoutUpdate() {
         // requestLayout runs on every call, even when a refresher is already posted.
         requestLayout()
@@ -19,5 +19,12 @@ class ZarebinDiscoveryRecyclerView(context: Context, attrs: AttributeSet) : Recy
             layoutPending = true
             this.post(RecyclerLayoutRefresher(this))
         }
+    }
+
+    /**
+     * Public so that RecyclerLayoutRefresher can lay the list out again.
+     */
+    public override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
+        super.onLayout(changed, l, t, r, b)
     }
 }

@@ -2,11 +2,11 @@ package ir.nortetec.designsystem.customView
 
 import android.content.Context
 import android.util.AttributeSet
-import p.k_2
+import androidx.appcompat.widget.AppCompatEditText
 
 class ZarebinEditText @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet
-) : k_2(
+) : AppCompatEditText(
     context, attrs
 )

@@ -12,7 +12,7 @@ import app.ui2.FindInPageEditorActionListener
 import app.ui2.FindInPageFocusListener
 import app.ui2.FindInPageListener
 import app.ui2.FindInPageTextWatcher
-import app.ui2.FindInPageUpClick
+import app.ui2.ViewActionDispatcher
 import com.zarebin.browser.R
 import com.zarebin.browser.R.id as ViewIds
 
@@ -20,10 +20,10 @@ import com.zarebin.browser.R.id as ViewIds
  * Inflates its own layout and wires search, count and navigation listeners in init.
  */
 class ZarebinFindInPageView : FrameLayout {
-    var edtSearch: ZarebinTextInputEditText
+    @JvmField var edtSearch: ZarebinTextInputEditText
     var txtCount: ZarebinTextView
     var allowSubmitTextChange = false
-    private var actions: FindInPageListener? = null
+    @JvmField var actions: FindInPageListener? = null
 
     constructor(context: Context, attributeSet: AttributeSet) : super(context, attributeSet)
 
@@ -32,23 +32,23 @@ class ZarebinFindInPageView : FrameLayout {
      */
     init {
         inflate(context, R.layout.layout_find_in_page_view, this)
-        edtSearch = findViewById(ViewIds.edt_search)
-        txtCount = findViewById(ViewIds.txt_count)
-        val imgClose = findViewById<ZarebinImageView>(ViewIds.img_close)
-        val imgUpState = findViewById<ZarebinImageView>(ViewIds.img_up)
-        val imgDownState = findViewById<ZarebinImageView>(ViewIds.img_down)
+        edtSearch = findViewById(ViewIds.edt_search)!!
+        txtCount = findViewById(ViewIds.txt_count)!!
+        val imgClose = findViewById<ZarebinImageView>(ViewIds.img_close)!!
+        val imgUpState = findViewById<ZarebinImageView>(ViewIds.img_up)!!
+        val imgDownState = findViewById<ZarebinImageView>(ViewIds.img_down)!!
         // Each listener is handed this view, so it can reach edtSearch and txtCount.
         edtSearch.addTextChangedListener(FindInPageTextWatcher(this))
         edtSearch.setOnEditorActionListener(FindInPageEditorActionListener(this))
         edtSearch.onFocusChangeListener = FindInPageFocusListener(this)
-        imgClose.setDebouncedClickListener(FindInPageCloseClick(this))
+        imgClose.setDebouncedClickListener(FindInPageBackClick(this))
         imgUpState.setDebouncedClickListener(
-            FindInPageUpClick(
+            ViewActionDispatcher(
                 0,
                 this
             )
         )
-        imgDownState.setDebouncedClickListener(FindInPageBackClick(this))
+        imgDownState.setDebouncedClickListener(FindInPageCloseClick(this))
     }
 
 
@@ -78,4 +78,7 @@ class ZarebinFindInPageView : FrameLayout {
         txtCount.text = count
     }
 
+    companion object {
+        const val STABLE = 0
+    }
 }

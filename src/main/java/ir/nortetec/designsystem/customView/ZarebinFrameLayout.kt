@@ -14,6 +14,6 @@ open class ZarebinFrameLayout @JvmOverloads constructor(
     context, attrs, 0
 ) {
     init {
-        setRippleFromAttributes(this, attrs, 0)
+        setRippleFromAttributes(attrs, 0)
     }
 }

@@ -3,15 +3,15 @@ package ir.nortetec.designsystem.customView
 import android.content.Context
 import android.util.AttributeSet
 import app.extensions.setRippleFromAttributes
-import p.o_2
+import androidx.appcompat.widget.AppCompatImageButton
 
 open class ZarebinImageButton @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet?,
-) : o_2(
+) : AppCompatImageButton(
     context, attrs, 0
 ) {
     init {
-        setRippleFromAttributes(this, attrs, 0)
+        setRippleFromAttributes(attrs, 0)
     }
 }

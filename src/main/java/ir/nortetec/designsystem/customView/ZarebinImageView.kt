@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import androidx.annotation.ColorRes
 import app.extensions.resolveThemeColor
 import app.extensions.setRippleFromAttributes
-import p.q_2
+import androidx.appcompat.widget.AppCompatImageView
 
 /**
  * attrs defaults to null so it can be created in code; ripple comes from the same attrs.
@@ -13,11 +13,11 @@ import p.q_2
 open class ZarebinImageView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-) : q_2(
+) : AppCompatImageView(
     context, attrs, 0
 ) {
     init {
-        setRippleFromAttributes(this, attrs, 0)
+        setRippleFromAttributes(attrs, 0)
     }
 
     /**

@@ -10,6 +10,6 @@ open class ZarebinLinearLayout @JvmOverloads constructor(
     attrs: AttributeSet?,
 ) : LinearLayout(context, attrs, 0) {
     init {
-        setRippleFromAttributes(this, attrs, 0)
+        setRippleFromAttributes(attrs, 0)
     }
 }

@@ -36,7 +36,7 @@ class ZarebinListTile @JvmOverloads constructor(context: Context, attrs: Attribu
 
     init {
         // The first access to binding inflates the layout.
-        addChildToFrame(binding.root, this)
+        addChildToFrame(binding.root)
         val attributes: TypedArray =
             context.obtainStyledAttributes(attrs, AttrIds.LIST_TILE)
         setAttr(attributes)

@@ -2,11 +2,11 @@ package ir.nortetec.designsystem.customView
 
 import android.content.Context
 import android.util.AttributeSet
-import f4.r_2
+import androidx.constraintlayout.motion.widget.MotionLayout
 
 open class ZarebinMotionLayout @JvmOverloads constructor(
     context: Context, attrs: AttributeSet?,
 ) :
-    r_2(
+    MotionLayout(
         context, attrs, 0
     )

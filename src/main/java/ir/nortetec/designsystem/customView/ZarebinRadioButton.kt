@@ -3,9 +3,9 @@ package ir.nortetec.designsystem.customView
 import android.content.Context
 import android.util.AttributeSet
 
-import pg.a_2
+import com.google.android.material.radiobutton.MaterialRadioButton
 
 class ZarebinRadioButton @JvmOverloads constructor(
         context: Context,
         attrs: AttributeSet
-) : a_2(context, attrs)
+) : MaterialRadioButton(context, attrs)

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.RelativeLayout
 
-import extensions.setRippleFromAttributes
+import app.extensions.setRippleFromAttributes
 
 class ZarebinRelativeLayout(context: Context, attrs: AttributeSet? = null) :
     RelativeLayout(context, attrs, DEFAULT_FLAGS) {
@@ -15,6 +15,6 @@ class ZarebinRelativeLayout(context: Context, attrs: AttributeSet? = null) :
 
     init {
         // Applies the ripple from XML attributes; attrs may be null when created in code.
-        setRippleFromAttributes(this, attrs, DEFAULT_FLAGS)
+        setRippleFromAttributes(attrs, DEFAULT_FLAGS)
     }
 }

@@ -19,14 +19,14 @@ class ZarebinScanningView @JvmOverloads constructor(
     /**
      * Vertical pixel position of the scan line drawn in onDraw; 0 is the top edge.
      */
-    private var scanY = 0
+    var scanY = 0
     private val linePaint = Paint().apply {
         color = Color.WHITE
         strokeWidth = 2f
     }
-    private val lineSpacing = 10
+    val lineSpacing = 10
     private var scanListener: ScanningAnimator? = null
-    private var scanning = false
+    var scanning = false
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)

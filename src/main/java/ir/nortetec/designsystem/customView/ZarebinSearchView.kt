@@ -7,9 +7,9 @@ import android.util.AttributeSet
 import android.util.TypedValue
 import android.widget.FrameLayout
 
-import extensions.setDebouncedClickListener
-import extensions.setGone
-import extensions.setVisible
+import app.extensions.setDebouncedClickListener
+import app.extensions.setGone
+import app.extensions.setVisible
 import app.ui.view.AttrIds
 import app.ui2.SearchEditorActionListener
 import app.ui2.SearchFirstActionLookup
@@ -30,12 +30,12 @@ class ZarebinSearchView @JvmOverloads constructor(
     private lateinit var imgBack: ZarebinImageView
     lateinit var imgLogo: ZarebinImageView
         private set
-    private var actions: SearchListener? = null
-    private var showBackAction = false
-    private var showLogoAction = false
+    @JvmField var actions: SearchListener? = null
+    var showBackAction = false
+    var showLogoAction = false
     val imgFirstAction: ZarebinImageView? by lazy(SearchFirstActionLookup(this))
     val imgSecondAction: ZarebinImageView? by lazy(SearchSecondActionLookup(this))
-    private var notifyChanges = true
+    var notifyChanges = true
 
 
     init {
@@ -48,10 +48,10 @@ class ZarebinSearchView @JvmOverloads constructor(
             R.layout.layout_search_view_one
         )
         inflate(getContext(), layoutId, this)
-        edtSearch = findViewById(R.id.edt_search)
-        imgClose = findViewById(R.id.img_close)
-        imgBack = findViewById(R.id.img_back)
-        imgLogo = findViewById(R.id.img_logo)
+        edtSearch = findViewById(R.id.edt_search)!!
+        imgClose = findViewById(R.id.img_close)!!
+        imgBack = findViewById(R.id.img_back)!!
+        imgLogo = findViewById(R.id.img_logo)!!
         val ta = TypedValue()
         // With resolveRefs true, ta.data holds the color value itself, not a reference.
         getContext().theme.resolveAttribute(R.attr.colorPrimaryContainer, ta, true)
@@ -146,5 +146,6 @@ class ZarebinSearchView @JvmOverloads constructor(
 
     companion object {
         const val DEFAULT_FLAGS = 0
+        const val STABLE = 0
     }
 }

@@ -3,7 +3,7 @@ package ir.nortetec.designsystem.customView
 import android.content.Context
 import android.util.AttributeSet
 
-import n.x_2
+import androidx.appcompat.widget.AppCompatSeekBar
 
 /**
  * Attrs are non-null, so this is for XML inflation only.
@@ -11,4 +11,4 @@ import n.x_2
 class ZarebinSeekbar(
     context: Context,
     attrs: AttributeSet
-) : x_2(context, attrs)
+) : AppCompatSeekBar(context, attrs)

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 
 import com.google.android.material.imageview.ShapeableImageView
 
-import extensions.resolveThemeColor
+import app.extensions.resolveThemeColor
 
 class ZarebinShapeableImageView(context: Context, attrs: AttributeSet) :
     ShapeableImageView(context, attrs) {
@@ -14,7 +14,7 @@ class ZarebinShapeableImageView(context: Context, attrs: AttributeSet) :
      * colorRes is resolved through the theme, then applied as a color filter over the image.
      */
     fun setTintFromResColor(colorRes: Int) {
-        val color = resolveThemeColor(context, colorRes)
+        val color = context.resolveThemeColor(colorRes)
         setColorFilter(color)
     }
 }

@@ -3,18 +3,18 @@ package ir.nortetec.designsystem.customView
 import android.content.Context
 import android.util.AttributeSet
 
-import da.e_2
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 class ZarebinSwipeRefreshLayout(context: Context, attrs: AttributeSet) :
-    e_2(context, attrs) {
+    SwipeRefreshLayout(context, attrs) {
     private var canChildScrollUpCallback: (() -> Boolean)? = null
 
     /**
      * When a callback is set, it alone decides; otherwise the inherited check runs.
      */
-    override fun a(): Boolean {
+    override fun canChildScrollUp(): Boolean {
         val callback = canChildScrollUpCallback
-        return if (callback != null) callback() else super.a()
+        return if (callback != null) callback() else super.canChildScrollUp()
     }
 
     fun setCanChildScrollUpCallback(callback: () -> Boolean) {
@@ -22,6 +22,6 @@ class ZarebinSwipeRefreshLayout(context: Context, attrs: AttributeSet) :
     }
 
     fun setProgressViewStartOffset(offset: Int) {
-        M = offset
+        mOriginalOffsetTop = offset
     }
 }

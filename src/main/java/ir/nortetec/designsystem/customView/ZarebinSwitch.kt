@@ -3,9 +3,9 @@ package ir.nortetec.designsystem.customView
 import android.content.Context
 import android.util.AttributeSet
 
-import kg.a_2
+import com.google.android.material.materialswitch.MaterialSwitch
 
-class ZarebinSwitch @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : a_2(context, attrs) {
+class ZarebinSwitch @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : MaterialSwitch(context, attrs) {
 
     override fun setChecked(checked: Boolean) {
         super.setChecked(checked)

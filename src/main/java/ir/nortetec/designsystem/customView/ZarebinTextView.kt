@@ -9,17 +9,17 @@ import android.text.style.ForegroundColorSpan
 import android.util.AttributeSet
 import android.widget.TextView
 
-import extensions.setRippleFromAttributes
+import app.extensions.setRippleFromAttributes
 
 import ui.widgets.SafeSpannableStringBuilder
 
-import zg.a_2
+import com.google.android.material.textview.MaterialTextView
 
 open class ZarebinTextView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = DEFAULT_FLAGS
-) : a_2(
+) : MaterialTextView(
     context,
     attrs,
     DEFAULT_FLAGS
@@ -28,7 +28,7 @@ open class ZarebinTextView @JvmOverloads constructor(
     var lastTimeUserClickOnLink: Long = 0
 
     init {
-        setRippleFromAttributes(this, attrs, DEFAULT_FLAGS)
+        setRippleFromAttributes(attrs, DEFAULT_FLAGS)
         setSpannableFactory(SafeSpannableStringBuilder.SafeSpannableFactory)
         setEditableFactory(SafeSpannableStringBuilder.SafeEditableFactory)
     }
@@ -45,7 +45,7 @@ open class ZarebinTextView @JvmOverloads constructor(
                 SpannableString(truncatedTextWithSuffix)
             // The suffix starts right after the 5-character " ... " separator
             spannableString.setSpan(
-                ForegroundColorSpan(dg.a_2.c(context, android.R.attr.textColorHint, Color.BLACK)),
+                ForegroundColorSpan(com.google.android.material.color.MaterialColors.getColor(context, android.R.attr.textColorHint, Color.BLACK)),
                 truncatedText.length + 5,
                 truncatedTextWithSuffix.length,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -87,5 +87,6 @@ open class ZarebinTextView @JvmOverloads constructor(
 
     companion object {
         const val DEFAULT_FLAGS = 0
+        const val STABLE = 0
     }
 }

@@ -58,15 +58,15 @@ public final class LayoutProgressBtnBinding implements ViewBinding {
     // The id of the view being looked up is kept so the exception can name a missing one.
     int id;
     missingId: {
-      id = R.ViewIds.btn;
+      id = R.id.btn;
       // btn is looked up before progress, so when both are absent the exception names btn.
-      ZarebinButton btn = (ZarebinButton) ViewBindings.findChildViewById(rootView, R.ViewIds.btn);
+      ZarebinButton btn = (ZarebinButton) ViewBindings.findChildViewById(rootView, R.id.btn);
       if (btn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress;
-      ZarebinLoadingIndicatorView progress = (ZarebinLoadingIndicatorView) ViewBindings.findChildViewById(rootView, R.ViewIds.progress);
+      id = R.id.progress;
+      ZarebinLoadingIndicatorView progress = (ZarebinLoadingIndicatorView) ViewBindings.findChildViewById(rootView, R.id.progress);
       if (progress == null) {
         break missingId;
       }

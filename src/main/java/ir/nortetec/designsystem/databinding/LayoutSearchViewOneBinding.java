@@ -69,28 +69,28 @@ public final class LayoutSearchViewOneBinding implements ViewBinding {
     // The id of the view being looked up is kept so the exception can name a missing one.
     int id;
     missingId: {
-      id = R.ViewIds.edt_search;
+      id = R.id.edt_search;
       // Lookups run in the order edt_search, img_back, img_close, img_logo. Only the first missing
       // id is reported, even if later ones are missing too.
-      ZarebinTextInputEditText edtSearch = (ZarebinTextInputEditText) ViewBindings.findChildViewById(rootView, R.ViewIds.edt_search);
+      ZarebinTextInputEditText edtSearch = (ZarebinTextInputEditText) ViewBindings.findChildViewById(rootView, R.id.edt_search);
       if (edtSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_back;
-      ZarebinImageView imgBack = (ZarebinImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.img_back);
+      id = R.id.img_back;
+      ZarebinImageView imgBack = (ZarebinImageView) ViewBindings.findChildViewById(rootView, R.id.img_back);
       if (imgBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_close;
-      ZarebinImageView imgClose = (ZarebinImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.img_close);
+      id = R.id.img_close;
+      ZarebinImageView imgClose = (ZarebinImageView) ViewBindings.findChildViewById(rootView, R.id.img_close);
       if (imgClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_logo;
-      ZarebinImageView imgLogo = (ZarebinImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.img_logo);
+      id = R.id.img_logo;
+      ZarebinImageView imgLogo = (ZarebinImageView) ViewBindings.findChildViewById(rootView, R.id.img_logo);
       if (imgLogo == null) {
         break missingId;
       }

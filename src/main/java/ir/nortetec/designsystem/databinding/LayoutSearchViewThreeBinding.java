@@ -83,38 +83,38 @@ public final class LayoutSearchViewThreeBinding implements ViewBinding {
     int id;
     missingId: {
       // Six ids are checked in a fixed order, and the exception names only the first one absent.
-      id = R.ViewIds.edt_search;
-      ZarebinTextView edtSearch = (ZarebinTextView) ViewBindings.findChildViewById(rootView, R.ViewIds.edt_search);
+      id = R.id.edt_search;
+      ZarebinTextView edtSearch = (ZarebinTextView) ViewBindings.findChildViewById(rootView, R.id.edt_search);
       if (edtSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_back;
-      ZarebinImageView imgBack = (ZarebinImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.img_back);
+      id = R.id.img_back;
+      ZarebinImageView imgBack = (ZarebinImageView) ViewBindings.findChildViewById(rootView, R.id.img_back);
       if (imgBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_close;
-      ZarebinImageView imgClose = (ZarebinImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.img_close);
+      id = R.id.img_close;
+      ZarebinImageView imgClose = (ZarebinImageView) ViewBindings.findChildViewById(rootView, R.id.img_close);
       if (imgClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_first_action;
-      ZarebinImageView imgFirstAction = (ZarebinImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.img_first_action);
+      id = R.id.img_first_action;
+      ZarebinImageView imgFirstAction = (ZarebinImageView) ViewBindings.findChildViewById(rootView, R.id.img_first_action);
       if (imgFirstAction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_logo;
-      ZarebinImageView imgLogo = (ZarebinImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.img_logo);
+      id = R.id.img_logo;
+      ZarebinImageView imgLogo = (ZarebinImageView) ViewBindings.findChildViewById(rootView, R.id.img_logo);
       if (imgLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_second_action;
-      ZarebinImageView imgSecondAction = (ZarebinImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.img_second_action);
+      id = R.id.img_second_action;
+      ZarebinImageView imgSecondAction = (ZarebinImageView) ViewBindings.findChildViewById(rootView, R.id.img_second_action);
       if (imgSecondAction == null) {
         break missingId;
       }

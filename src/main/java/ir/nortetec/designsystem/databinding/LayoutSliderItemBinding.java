@@ -66,16 +66,16 @@ public final class LayoutSliderItemBinding implements ViewBinding {
     // The id of the view being looked up is kept so the exception can name a missing one.
     int id;
     missingId: {
-      id = R.ViewIds.dots_indicator;
+      id = R.id.dots_indicator;
       // dots_indicator is checked before viewPager, so if both are absent the message names
       // dots_indicator.
-      IndicatorView dotsIndicator = (IndicatorView) ViewBindings.findChildViewById(rootView, R.ViewIds.dots_indicator);
+      IndicatorView dotsIndicator = (IndicatorView) ViewBindings.findChildViewById(rootView, R.id.dots_indicator);
       if (dotsIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewPager;
-      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, R.ViewIds.viewPager);
+      id = R.id.viewPager;
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, R.id.viewPager);
       if (viewPager == null) {
         break missingId;
       }

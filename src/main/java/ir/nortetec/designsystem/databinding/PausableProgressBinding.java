@@ -63,20 +63,20 @@ public final class PausableProgressBinding implements ViewBinding {
     missingId: {
       // Lookups run back_progress, front_progress, max_progress. The exception names only the
       // first one missing.
-      id = R.ViewIds.back_progress;
-      ZarebinView backProgress = (ZarebinView) ViewBindings.findChildViewById(rootView, R.ViewIds.back_progress);
+      id = R.id.back_progress;
+      ZarebinView backProgress = (ZarebinView) ViewBindings.findChildViewById(rootView, R.id.back_progress);
       if (backProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.front_progress;
-      ZarebinView frontProgress = (ZarebinView) ViewBindings.findChildViewById(rootView, R.ViewIds.front_progress);
+      id = R.id.front_progress;
+      ZarebinView frontProgress = (ZarebinView) ViewBindings.findChildViewById(rootView, R.id.front_progress);
       if (frontProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.max_progress;
-      ZarebinView maxProgress = (ZarebinView) ViewBindings.findChildViewById(rootView, R.ViewIds.max_progress);
+      id = R.id.max_progress;
+      ZarebinView maxProgress = (ZarebinView) ViewBindings.findChildViewById(rootView, R.id.max_progress);
       if (maxProgress == null) {
         break missingId;
       }

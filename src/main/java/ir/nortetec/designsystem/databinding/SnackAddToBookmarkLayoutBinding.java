@@ -69,26 +69,26 @@ public final class SnackAddToBookmarkLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       // Order is btn, image, text, title. Only the first missing id ends up in the message.
-      id = R.ViewIds.btn;
-      ZarebinImageView btn = (ZarebinImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.btn);
+      id = R.id.btn;
+      ZarebinImageView btn = (ZarebinImageView) ViewBindings.findChildViewById(rootView, R.id.btn);
       if (btn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image;
-      ZarebinImageView image = (ZarebinImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.image);
+      id = R.id.image;
+      ZarebinImageView image = (ZarebinImageView) ViewBindings.findChildViewById(rootView, R.id.image);
       if (image == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text;
-      ZarebinTextView text = (ZarebinTextView) ViewBindings.findChildViewById(rootView, R.ViewIds.text);
+      id = R.id.text;
+      ZarebinTextView text = (ZarebinTextView) ViewBindings.findChildViewById(rootView, R.id.text);
       if (text == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
-      ZarebinTextView title = (ZarebinTextView) ViewBindings.findChildViewById(rootView, R.ViewIds.title);
+      id = R.id.title;
+      ZarebinTextView title = (ZarebinTextView) ViewBindings.findChildViewById(rootView, R.id.title);
       if (title == null) {
         break missingId;
       }

@@ -67,20 +67,20 @@ public final class SnackLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups run btn, image, title, and the exception names the first one absent.
-      id = R.ViewIds.btn;
-      ZarebinTextView btn = (ZarebinTextView) ViewBindings.findChildViewById(rootView, R.ViewIds.btn);
+      id = R.id.btn;
+      ZarebinTextView btn = (ZarebinTextView) ViewBindings.findChildViewById(rootView, R.id.btn);
       if (btn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image;
-      ZarebinImageView image = (ZarebinImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.image);
+      id = R.id.image;
+      ZarebinImageView image = (ZarebinImageView) ViewBindings.findChildViewById(rootView, R.id.image);
       if (image == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
-      ZarebinTextView title = (ZarebinTextView) ViewBindings.findChildViewById(rootView, R.ViewIds.title);
+      id = R.id.title;
+      ZarebinTextView title = (ZarebinTextView) ViewBindings.findChildViewById(rootView, R.id.title);
       if (title == null) {
         break missingId;
       }

@@ -368,7 +368,7 @@ class ChatBotAssistantFragment : RtlFragment(R.layout.fragment_chat_bot),
         chatAdapter().removeLoadStateListener(statesObserver)
         historyLoaded = false
         binding.rvChat.adapter = null
-        SnackbarHost.dismissAll()
+        SnackbarHost.dismiss()
         chatAdapter().unregisterAdapterDataObserver(adapterDataObserver)
         super.onDestroyView()
     }
@@ -380,7 +380,7 @@ class ChatBotAssistantFragment : RtlFragment(R.layout.fragment_chat_bot),
             if (context != null && ConnectivityChecker.isVpnActive(context)) {
                 SnackbarHost.show(
                     this,
-                    SnackbarMessage(6, null, getString(R.string.turn_off_vpn_for_better_performance)),
+                    SnackbarMessage(getString(R.string.turn_off_vpn_for_better_performance)),
                     "SNACK_BAR_WITH_LARGE_MARGIN_BOTTOM"
                 )
             }
@@ -862,8 +862,6 @@ class ChatBotAssistantFragment : RtlFragment(R.layout.fragment_chat_bot),
         SnackbarHost.show(
             this@ChatBotAssistantFragment,
             SnackbarMessage(
-                6,
-                null,
                 getString(R.string.msg_no_internet_connection)
             ),
             "SNACK_BAR_WITH_LARGE_MARGIN_BOTTOM"
@@ -877,8 +875,6 @@ class ChatBotAssistantFragment : RtlFragment(R.layout.fragment_chat_bot),
         SnackbarHost.show(
             this@ChatBotAssistantFragment,
             SnackbarMessage(
-                6,
-                null,
                 errorMessage ?: getString(R.string.public_error_message)
             ),
             "SNACK_BAR_WITH_LARGE_MARGIN_BOTTOM"

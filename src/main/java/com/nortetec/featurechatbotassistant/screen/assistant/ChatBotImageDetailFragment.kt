@@ -11,7 +11,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.viewpager2.widget.ViewPager2
 import base.BaseFragment
 import com.zarebin.browser.R
-import di.ChatBotAssistantSubcomponent
+import com.nortetec.featurechatbotassistant.di.ChatBotAssistantSubcomponent
 import app.viewmodel.assisted.AssistedFactoryProvider
 import imagedetail.ChatBotImageDetailEffect
 import imagedetail.ChatBotImageDetailEvent
@@ -20,7 +20,7 @@ import ir.nortetec.browser.feature.featureChatBotAssitant.databinding.FragmentCh
 import javax.inject.Inject
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
-import registry.RegistryHolder
+import app.di8.ComponentHolder as RegistryHolder
 import ui.flowOnLifecycle
 import ui.setOnClick
 import viewbinding.ViewBindingDelegate
@@ -50,11 +50,11 @@ class ChatBotImageDetailFragment : BaseFragment(R.layout.fragment_chat_bot_image
      * The adapter is detached and imageAdapter nulled before the base call; after this, the effect
      * handlers' imageAdapter?. calls do nothing.
      */
-    override fun P1() {
+    override fun onDestroyView() {
         binding.viewPager.e(pageChangeCallback)
         binding.viewPager.setAdapter(null)
         imageAdapter = null
-        super.P1()
+        super.onDestroyView()
     }
 
     private val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
@@ -63,8 +63,8 @@ class ChatBotImageDetailFragment : BaseFragment(R.layout.fragment_chat_bot_image
         }
     }
 
-    override fun W1() {
-        super.W1()
+    override fun onStart() {
+        super.onStart()
         viewModel.onEvent(ChatBotImageDetailEvent.ScreenShown)
     }
 

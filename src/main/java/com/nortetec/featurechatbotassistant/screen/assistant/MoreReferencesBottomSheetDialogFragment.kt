@@ -7,7 +7,7 @@ import android.view.View
 import androidx.navigation.fragment.navArgs
 import base.BaseBottomSheetDialogFragment
 import com.zarebin.browser.R
-import di.ChatBotAssistantSubcomponent
+import com.nortetec.featurechatbotassistant.di.ChatBotAssistantSubcomponent
 import ir.nortetec.browser.feature.featureChatBotAssitant.databinding.FragmentBottomSheetDialogMoreReferencesBinding
 import ir.nortetec.designsystem.customView.ZarebinLinearLayout
 import ir.nortetec.designsystem.customView.ZarebinTextView
@@ -15,7 +15,7 @@ import javax.inject.Inject
 import navargs.MoreReferencesBottomSheetDialogFragmentArgs
 import kotlinx.coroutines.CoroutineDispatcher
 import reference.ReferenceNavigator
-import registry.RegistryHolder
+import app.di8.ComponentHolder as RegistryHolder
 import ui.setOnClick
 import viewbinding.ViewBindingDelegate
 

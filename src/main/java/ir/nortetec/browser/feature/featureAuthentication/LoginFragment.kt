@@ -13,7 +13,7 @@ import com.zarebin.browser.R
 import factory.ViewModelAbstractFactory
 import ir.nortetec.browser.feature.featureAuthentication.databinding.FragmentLoginBinding
 import ir.nortetec.browser.feature.featureCore.api.autoCleared
-import ir.nortetec.browser.feature.featureCore.api.viewBinding.viewBinding
+import viewbinding.viewBinding
 import login.LoginViewModel
 
 class LoginFragment : BaseFragment(R.layout.fragment_login) {

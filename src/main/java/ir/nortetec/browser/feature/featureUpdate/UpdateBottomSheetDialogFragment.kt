@@ -13,7 +13,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.zarebin.browser.R
 import factory.UpdateChangeAdapterFactory
 import ir.nortetec.browser.feature.featureCore.api.autoCleared
-import ir.nortetec.browser.feature.featureCore.api.viewBinding.core.viewBinding
+import viewbinding.viewBinding
 import ir.nortetec.browser.feature.featureUpdate.databinding.UpdateBottomSheetDialogFragmentBinding
 import javax.inject.Inject
 import viewmodel.AbstractViewModelFactory

@@ -8,10 +8,10 @@ import app.extensions.setGone
 import app.ui2.YesNoDialog
 import kotlinx.coroutines.flow.FlowCollector
 import navigation.navigateSafely
-import snackbar.AppSnackBar
-import snackbarmodel.ActionSnackBarData
-import snackbarmodel.ErrorSnackBarData
-import snackbarmodel.SuccessSnackBarData
+import snackbar.SnackbarHost as AppSnackBar
+import message.SnackbarMessage as ActionSnackBarData
+import message.SnackbarMessage as ErrorSnackBarData
+import message.SnackbarMessage as SuccessSnackBarData
 
 /**
  * Turns each CommentEvent into a snackbar, dialog, navigation or view update on the given
@@ -22,7 +22,7 @@ class CommentEventCollector(private val fragment: CommentFragment) : FlowCollect
         when (value) {
             is CommentEvent.ShowError -> AppSnackBar.show(
                 fragment,
-                ErrorSnackBarData(message = value.error.getUserMessage(context = fragment.requireContext()))
+                ErrorSnackBarData(title = value.error.getUserMessage(context = fragment.requireContext()))
             )
             CommentEvent.NavigateToLogin -> {
                 // From a dialog destination, login opens directly; otherwise a snackbar offers it
@@ -30,7 +30,7 @@ class CommentEventCollector(private val fragment: CommentFragment) : FlowCollect
                 if (fragment.findNavController().isDialogDestination()) {
                     navigateSafely(R.id.action_global_to_loginBottomSheet, fragment.findNavController())
                 } else {
-                    AppSnackBar.showLoginRequired(fragment, "SNACK_BAR_WITHOUT_MARGIN_BOTTOM") {
+                    AppSnackBar.showLogin(fragment, "SNACK_BAR_WITHOUT_MARGIN_BOTTOM") {
                         navigateSafely(R.id.action_global_to_loginBottomSheet, fragment.findNavController())
                     }
                 }
@@ -73,12 +73,12 @@ class CommentEventCollector(private val fragment: CommentFragment) : FlowCollect
             CommentEvent.ScrollFirstOfList -> fragment.binding.rvComment.scrollToPosition(0)
             CommentEvent.SubmitCommentSuccess -> AppSnackBar.show(
                 fragment,
-                SuccessSnackBarData(messageRes = R.string.submit_comment_success)
+                SuccessSnackBarData(titleRes = R.string.submit_comment_success)
             )
             CommentEvent.ShowUndoSnackBarForDeleteComment -> AppSnackBar.show(
                 fragment,
                 ActionSnackBarData(
-                    messageRes = R.string.msg_label_undo_snackBar_comment,
+                    titleRes = R.string.msg_label_undo_snackBar_comment,
                     actionTextRes = R.string.undo,
                     onAction = { fragment.viewModel.onAction(CommentAction.UndoDeleteComment) }
                 )

@@ -17,7 +17,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import autoclear.autoCleared
+import ir.nortetec.browser.feature.featureCore.api.autoCleared
 import app.ui2.RtlBottomSheetFragment
 import bottomsheet.listeners.BottomSheetYesNoArgs
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -46,7 +46,7 @@ import app.navigation.ActionFactory
 import app.navigation.ActionGlobalToCommentMenuFragment
 import app.di8.ComponentHolder
 import resource.Resource
-import snackbar.AppSnackbar
+import snackbar.SnackbarHost as AppSnackbar
 import viewbinding.viewBinding
 import viewmodel.ViewModelFactory
 
@@ -216,7 +216,7 @@ class CommentFragment : RtlBottomSheetFragment(R.layout.fragment_comment) {
                     if (isAdded) {
                         // A snackbar needs the fragment attached, so a message arriving after
                         // detach is cleared without being shown.
-                        AppSnackbar.show(this@CommentFragment, SnackbarMessage(6, null, message))
+                        AppSnackbar.show(this@CommentFragment, SnackbarMessage(message))
                     }
                     // Resetting the key to null keeps the same message from showing again when the
                     // flow is collected anew; filterNotNull drops that null.

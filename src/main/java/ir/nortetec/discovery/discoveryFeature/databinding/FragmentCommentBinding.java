@@ -9,7 +9,6 @@ import androidx.annotation.Nullable;
 
 import com.zarebin.browser.R;
 
-import com.zarebin.browser.R.ViewIds;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -198,19 +197,19 @@ public final class FragmentCommentBinding implements ViewBinding {
         // not found, and the error below relies on that. The check order decides which name is
         // reported when several views are missing.
         missingId: {
-            id = ViewIds.cl_no_login;
+            id = R.id.cl_no_login;
             ZarebinConstraintLayout clNoLogin = (ZarebinConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clNoLogin == null) {
                 break missingId;
             }
 
-            id = ViewIds.cl_reply;
+            id = R.id.cl_reply;
             ZarebinConstraintLayout clReply = (ZarebinConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clReply == null) {
                 break missingId;
             }
 
-            id = ViewIds.divider_bottom;
+            id = R.id.divider_bottom;
             ZarebinDividerLineView dividerBottom = (ZarebinDividerLineView) ViewBindings.findChildViewById(rootView, id);
             if (dividerBottom == null) {
                 break missingId;
@@ -218,116 +217,116 @@ public final class FragmentCommentBinding implements ViewBinding {
 
             // Fetched as a plain View because it is the root of an included layout, then handed to
             // that layout's binding.
-            id = ViewIds.error_layout;
+            id = R.id.error_layout;
             View errorLayout = ViewBindings.findChildViewById(rootView, id);
             if (errorLayout == null) {
                 break missingId;
             }
             LayoutErrorStateCommentBinding binding_errorLayout = LayoutErrorStateCommentBinding.bind(errorLayout);
 
-            id = ViewIds.et_comment;
+            id = R.id.et_comment;
             ZarebinTextInputLayout etComment = (ZarebinTextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (etComment == null) {
                 break missingId;
             }
 
-            id = ViewIds.gl_comment;
+            id = R.id.gl_comment;
             ZarebinGuideline glComment = (ZarebinGuideline) ViewBindings.findChildViewById(rootView, id);
             if (glComment == null) {
                 break missingId;
             }
 
-            id = ViewIds.handler;
+            id = R.id.handler;
             ZarebinImageView handler = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
             if (handler == null) {
                 break missingId;
             }
 
-            id = ViewIds.ic_no_uer;
+            id = R.id.ic_no_uer;
             ZarebinImageView icNoUer = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
             if (icNoUer == null) {
                 break missingId;
             }
 
-            id = ViewIds.img_dismiss_reply_state;
+            id = R.id.img_dismiss_reply_state;
             ZarebinImageView imgDismissReplyState = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgDismissReplyState == null) {
                 break missingId;
             }
 
-            id = ViewIds.img_icon_comment;
+            id = R.id.img_icon_comment;
             ZarebinImageView imgIconComment = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgIconComment == null) {
                 break missingId;
             }
 
-            id = ViewIds.img_reply;
+            id = R.id.img_reply;
             ZarebinImageView imgReply = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgReply == null) {
                 break missingId;
             }
 
-            id = ViewIds.img_user;
+            id = R.id.img_user;
             ZarebinShapeableImageView imgUser = (ZarebinShapeableImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgUser == null) {
                 break missingId;
             }
 
-            id = ViewIds.loading;
+            id = R.id.loading;
             ZarebinLoadingIndicatorView loading = (ZarebinLoadingIndicatorView) ViewBindings.findChildViewById(rootView, id);
             if (loading == null) {
                 break missingId;
             }
 
-            id = ViewIds.loading_layout;
+            id = R.id.loading_layout;
             ZarebinShimmerFrameLayout loadingLayout = (ZarebinShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (loadingLayout == null) {
                 break missingId;
             }
 
-            id = ViewIds.rv_comment;
+            id = R.id.rv_comment;
             ZarebinRecyclerView rvComment = (ZarebinRecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvComment == null) {
                 break missingId;
             }
 
-            id = ViewIds.ti_comment;
+            id = R.id.ti_comment;
             ZarebinTextInputEditText tiComment = (ZarebinTextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (tiComment == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_comment;
+            id = R.id.tv_comment;
             ZarebinTextView tvComment = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvComment == null) {
                 break missingId;
             }
 
-            id = ViewIds.txt_empty;
+            id = R.id.txt_empty;
             ZarebinTextView txtEmpty = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
             if (txtEmpty == null) {
                 break missingId;
             }
 
-            id = ViewIds.txt_no_user;
+            id = R.id.txt_no_user;
             ZarebinTextView txtNoUser = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
             if (txtNoUser == null) {
                 break missingId;
             }
 
-            id = ViewIds.txt_reply_to_who;
+            id = R.id.txt_reply_to_who;
             ZarebinTextView txtReplyToWho = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
             if (txtReplyToWho == null) {
                 break missingId;
             }
 
-            id = ViewIds.v_barrier;
+            id = R.id.v_barrier;
             ZarebinView vBarrier = (ZarebinView) ViewBindings.findChildViewById(rootView, id);
             if (vBarrier == null) {
                 break missingId;
             }
 
-            id = ViewIds.v_header;
+            id = R.id.v_header;
             ZarebinConstraintLayout vHeader = (ZarebinConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (vHeader == null) {
                 break missingId;

@@ -9,7 +9,6 @@ import androidx.annotation.Nullable;
 
 import com.zarebin.browser.R;
 
-import com.zarebin.browser.R.ViewIds;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -76,13 +75,13 @@ public final class FragmentCommentMenuBinding implements ViewBinding {
         // id is set before each lookup, so a break leaves the name of the missing view for the
         // error below.
         missingId: {
-            id = ViewIds.handler;
+            id = R.id.handler;
             ZarebinImageView handler = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
             if (handler == null) {
                 break missingId;
             }
 
-            id = ViewIds.tile_report;
+            id = R.id.tile_report;
             ZarebinListTile tileReport = (ZarebinListTile) ViewBindings.findChildViewById(rootView, id);
             if (tileReport == null) {
                 break missingId;

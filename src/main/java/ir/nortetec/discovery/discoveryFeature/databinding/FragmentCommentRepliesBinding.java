@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zarebin.browser.R;
 
-import com.zarebin.browser.R.ViewIds;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -96,7 +95,7 @@ public final class FragmentCommentRepliesBinding implements ViewBinding {
         // The lookup order fixes which id is reported when several are missing, and id always
         // holds the one just tried.
         missingId: {
-            id = ViewIds.cl_empty_state;
+            id = R.id.cl_empty_state;
             ZarebinLinearLayout clEmptyState = (ZarebinLinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (clEmptyState == null) {
                 break missingId;
@@ -104,14 +103,14 @@ public final class FragmentCommentRepliesBinding implements ViewBinding {
 
             // Looked up as a plain View because it is an include root, then wrapped by its own
             // binding class.
-            id = ViewIds.error_state;
+            id = R.id.error_state;
             View errorState = ViewBindings.findChildViewById(rootView, id);
             if (errorState == null) {
                 break missingId;
             }
             LayoutNetworkStateDiscoveryBinding binding_errorState = LayoutNetworkStateDiscoveryBinding.bind(errorState);
 
-            id = ViewIds.img_empty;
+            id = R.id.img_empty;
             ZarebinImageView imgEmpty = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgEmpty == null) {
                 break missingId;
@@ -119,13 +118,13 @@ public final class FragmentCommentRepliesBinding implements ViewBinding {
 
             // The loading id is shared with other layouts. Here it must be a shimmer layout, or
             // the cast fails.
-            id = ViewIds.loading;
+            id = R.id.loading;
             ZarebinShimmerFrameLayout loading = (ZarebinShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (loading == null) {
                 break missingId;
             }
 
-            id = ViewIds.rv_notification;
+            id = R.id.rv_notification;
             ZarebinDiscoveryRecyclerView rvNotification = (ZarebinDiscoveryRecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvNotification == null) {
                 break missingId;

@@ -10,7 +10,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.zarebin.browser.R;
 
-import com.zarebin.browser.R.ViewIds;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -82,19 +81,19 @@ public final class FragmentCommentUserActivityBinding implements ViewBinding {
         // id is assigned before each lookup, so after a break it names the view that was not
         // found.
         missingId: {
-            id = ViewIds.tab_layout;
+            id = R.id.tab_layout;
             ZarebinTabLayout tabLayout = (ZarebinTabLayout) ViewBindings.findChildViewById(rootView, id);
             if (tabLayout == null) {
                 break missingId;
             }
 
-            id = ViewIds.toolbar;
+            id = R.id.toolbar;
             ZarebinToolbarWithStateView toolbar = (ZarebinToolbarWithStateView) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
-            id = ViewIds.vp_screens;
+            id = R.id.vp_screens;
             ViewPager2 vpScreens = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
             if (vpScreens == null) {
                 break missingId;

@@ -9,7 +9,6 @@ import androidx.annotation.Nullable;
 
 import com.zarebin.browser.R;
 
-import com.zarebin.browser.R.ViewIds;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -96,7 +95,7 @@ public final class FragmentTalreNoBinding implements ViewBinding {
         // id is set before each lookup, so a break leaves it naming the first missing view. The
         // lookup order decides which one is reported.
         missingId: {
-            id = ViewIds.cl_empty_state;
+            id = R.id.cl_empty_state;
             ZarebinLinearLayout clEmptyState = (ZarebinLinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (clEmptyState == null) {
                 break missingId;
@@ -104,26 +103,26 @@ public final class FragmentTalreNoBinding implements ViewBinding {
 
             // This is an include root, so it is fetched as a plain View and wrapped by its own
             // binding.
-            id = ViewIds.error_state;
+            id = R.id.error_state;
             View errorState = ViewBindings.findChildViewById(rootView, id);
             if (errorState == null) {
                 break missingId;
             }
             LayoutNetworkStateDiscoveryBinding binding_errorState = LayoutNetworkStateDiscoveryBinding.bind(errorState);
 
-            id = ViewIds.img_empty;
+            id = R.id.img_empty;
             ZarebinImageView imgEmpty = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgEmpty == null) {
                 break missingId;
             }
 
-            id = ViewIds.loading;
+            id = R.id.loading;
             ZarebinShimmerFrameLayout loading = (ZarebinShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (loading == null) {
                 break missingId;
             }
 
-            id = ViewIds.rv_comment;
+            id = R.id.rv_comment;
             ZarebinDiscoveryRecyclerView rvComment = (ZarebinDiscoveryRecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvComment == null) {
                 break missingId;

@@ -20,7 +20,7 @@ import app.discovery.posts.DiscoveryPostsFragment2
  * Injection runs before super.onAttach so the injected members are already set when the base class
  * attaches.
  */
-internal class DiscoveryPostsFragment : DiscoveryPostsFragment2() {
+class DiscoveryPostsFragment : DiscoveryPostsFragment2() {
 
     override fun onAttach(context: Context) {
         (ComponentHolder.registry.discoverySubcomponent() as DiscoverySubcomponent).injectPostsFragment(this)

@@ -13,9 +13,9 @@ import kotlinx.coroutines.flow.FlowCollector
 
 import links.openLink
 
-import messages.ErrorSnackbarMessage
+import message.SnackbarMessage as ErrorSnackbarMessage
 import messages.FallbackSnackbarMessage
-import messages.SnackbarMessage
+import message.SnackbarMessage
 
 import app.navigation.ActionFactory
 
@@ -68,9 +68,9 @@ class ReelsEventCollector(private val fragment: ReelsFragment) :
                 SnackbarHost.show(
                     fragment = fragment,
                     message = SnackbarMessage(
-                        message = fragment.getString(value.resId),
-                        actionLabel = R.string.see,
-                        actionListener = ScrollToReelClickListener(fragment, value),
+                        title = fragment.getString(value.resId),
+                        actionTextRes = R.string.see,
+                        onAction = ScrollToReelClickListener(fragment, value),
                     ),
                 )
             }
@@ -78,7 +78,7 @@ class ReelsEventCollector(private val fragment: ReelsFragment) :
             is ReelsEvent.ShowErrorMessage -> SnackbarHost.show(
                 fragment = fragment,
                 message = ErrorSnackbarMessage(
-                    message = fragment.getString(R.string.error_reaction_message),
+                    title = fragment.getString(R.string.error_reaction_message),
                 ),
             )
 

@@ -19,7 +19,7 @@ import reels.viewholders.BasePostViewHolder
 import reels.viewholders.MultiMediaViewHolder
 import reels.viewholders.ReelsImageViewHolder
 import reels.viewholders.ReelsVideoHolder
-import com.google.android.gms.internal.measurement.qo_2
+import ir.nortetec.browser.feature.featureCore.api.AutoClearedProperty
 import com.zarebin.browser.R
 import discovery.action.PostsAction
 import app.viewmodel.assisted.ReelsViewModelFactory
@@ -27,14 +27,14 @@ import app.discovery.logging.DiscoveryParams
 import app.discovery.logging.VideoCacheControl
 import ir.nortetec.discovery.discoveryFeature.databinding.FragmentReelsBinding
 import javax.inject.Inject
-import k20.ViewBindingDelegate
+import viewbinding.ViewBindingDelegate
 import kotlin.jvm.internal.Reflection
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
-import app.di8.ComponentRegistryHolder
+import app.di8.ComponentHolder as ComponentRegistryHolder
 import discovery.navigation.DiscoveryFragmentCallback
 import app.image3.DiscoveryViewModelFactory
 import app.browser.util.orFalse
@@ -79,7 +79,7 @@ class ReelsFragment : RtlFragment(R.layout.fragment_reels) {
         )
     }
 
-    private var vpAdapter: ReelsAdapter by qo_2.a(this)
+    private var vpAdapter: ReelsAdapter by AutoClearedProperty(this)
 
     /**
      * A missing arguments bundle fails fast with IllegalStateException instead of producing

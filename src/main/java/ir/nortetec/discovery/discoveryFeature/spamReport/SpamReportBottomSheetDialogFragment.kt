@@ -30,7 +30,7 @@ import viewbinding.ViewBindingDelegate
 
 import app.viewmodel.assisted.AssistedFactoryProvider
 
-internal class SpamReportBottomSheetDialogFragment :
+class SpamReportBottomSheetDialogFragment :
     RtlBottomSheetFragment(R.layout.fragment_spam_report) {
 
     @Inject

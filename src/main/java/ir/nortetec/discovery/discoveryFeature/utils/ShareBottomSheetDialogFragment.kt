@@ -10,7 +10,7 @@ import app.discovery.logging.SelectedActionObserver
 import app.discovery.logging.ShareBottomSheetFragmentArgs
 import app.discovery.logging.ShareObserverRemover
 import app.extensions.setGone
-import app.viewbinding.ViewBindingDelegate
+import viewbinding.ViewBindingDelegate
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.zarebin.browser.R
 import ir.nortetec.discovery.discoveryFeature.databinding.FragmentBottomSheetShareBinding

@@ -19,8 +19,8 @@ import ir.telvovo.zarebin.auth.model.response.config.RegisterConfigResponseModel
 import ir.telvovo.zarebin.auth.model.response.config.ResponseRegisterPhoneInfoModel;
 
 
-import rj.MultipartBody;
-import rj.RequestBody;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
  * Each method takes a Continuation as its last parameter and returns Object, so it is a suspending

@@ -14,7 +14,7 @@ import app.extensions.setDebouncedClickListener
 import app.extensions.setSavedStateValue
 import app.lambdas.ClickLambda
 import app.ui2.RtlBottomSheetFragment
-import app.viewbinding.ViewBindingDelegate
+import viewbinding.ViewBindingDelegate
 import app.viewmodel.assisted.AssistedFactoryProvider
 import app.voucher.selecttype.SelectTypeArgs
 import app.voucher.selecttype.SelectTypeDismissLog
@@ -31,7 +31,7 @@ class SelectTypeBottomSheetDialogFragment :
     lateinit var analyticsLogger: AssistedFactoryProvider<SelectTypeViewModel>
 
     override fun onAttach(context: Context) {
-        (ComponentHolder.registry.chatBotAssistantComponent as ChatBotAssistantSubcomponent).injectSelectType(this)
+        (ComponentHolder.registry.chatBotAssistantComponent() as ChatBotAssistantSubcomponent).injectSelectType(this)
         super.onAttach(context)
     }
 

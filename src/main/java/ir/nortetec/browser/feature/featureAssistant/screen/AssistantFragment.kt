@@ -295,7 +295,7 @@ class AssistantFragment : RtlBottomSheetFragment(R.layout.fragment_assistant) {
                     viewModel.zentatiaLogger.log(ZentatiaActionType.ASSISTANT_COPY_TEXT(text))
                 }
 
-                else -> if (Routes.RouteKeys.canHandle(uri)) {
+                else -> if (Routes.isKnownRoute(uri)) {
                     activity?.openLink(uri.toString())
                 }
             }

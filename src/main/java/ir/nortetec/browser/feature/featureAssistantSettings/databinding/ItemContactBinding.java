@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.zarebin.browser.R;
-import com.zarebin.browser.R.ViewIds;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -85,31 +84,31 @@ public final class ItemContactBinding implements ViewBinding {
         // missing view in this order is reported.
         missingId:
         {
-            id = ViewIds.ivDelete;
+            id = R.id.ivDelete;
             ZarebinImageView ivDelete = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivDelete == null) {
                 break missingId;
             }
 
-            id = ViewIds.ivEdit;
+            id = R.id.ivEdit;
             ZarebinImageView ivEdit = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivEdit == null) {
                 break missingId;
             }
 
-            id = ViewIds.ivProfilePhoto;
+            id = R.id.ivProfilePhoto;
             ZarebinImageView ivProfilePhoto = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivProfilePhoto == null) {
                 break missingId;
             }
 
-            id = ViewIds.tvSubTitle;
+            id = R.id.tvSubTitle;
             ZarebinTextView tvSubTitle = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSubTitle == null) {
                 break missingId;
             }
 
-            id = ViewIds.tvTitle;
+            id = R.id.tvTitle;
             ZarebinTextView tvTitle = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;

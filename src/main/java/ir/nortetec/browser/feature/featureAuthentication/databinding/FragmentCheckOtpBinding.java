@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.zarebin.browser.R;
-import com.zarebin.browser.R.ViewIds;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -140,7 +139,7 @@ public final class FragmentCheckOtpBinding implements ViewBinding {
         // found.
         missingId:
         {
-            id = ViewIds.btn_submit;
+            id = R.id.btn_submit;
             // A view found under this ID but of another class throws ClassCastException, not the
             // missing-view error.
             ZarebinProgressButton btnSubmit = (ZarebinProgressButton) ViewBindings.findChildViewById(rootView, id);
@@ -148,43 +147,43 @@ public final class FragmentCheckOtpBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = ViewIds.divider;
+            id = R.id.divider;
             ZarebinDividerLineView divider = (ZarebinDividerLineView) ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
 
-            id = ViewIds.edit_phone_number;
+            id = R.id.edit_phone_number;
             ZarebinTextView editPhoneNumber = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
             if (editPhoneNumber == null) {
                 break missingId;
             }
 
-            id = ViewIds.error_text;
+            id = R.id.error_text;
             ZarebinTextView errorText = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
             if (errorText == null) {
                 break missingId;
             }
 
-            id = ViewIds.get_otp_title;
+            id = R.id.get_otp_title;
             ZarebinTextView getOtpTitle = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
             if (getOtpTitle == null) {
                 break missingId;
             }
 
-            id = ViewIds.im_edit_phone_number;
+            id = R.id.im_edit_phone_number;
             ZarebinImageView imEditPhoneNumber = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
             if (imEditPhoneNumber == null) {
                 break missingId;
             }
 
-            id = ViewIds.insert_your_otp;
+            id = R.id.insert_your_otp;
             ZarebinTextView insertYourOtp = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
             if (insertYourOtp == null) {
                 break missingId;
             }
 
-            id = ViewIds.layout_captcha;
+            id = R.id.layout_captcha;
             // The included captcha layout is fetched as a plain View and wrapped in its own
             // binding. The null check comes first so LayoutCaptchaBinding.bind never receives
             // null.
@@ -199,37 +198,37 @@ public final class FragmentCheckOtpBinding implements ViewBinding {
             // of another type fails here first.
             ZarebinConstraintLayout mlMiddle = (ZarebinConstraintLayout) rootView;
 
-            id = ViewIds.otp_view;
+            id = R.id.otp_view;
             ZarebinPinView otpView = (ZarebinPinView) ViewBindings.findChildViewById(rootView, id);
             if (otpView == null) {
                 break missingId;
             }
 
-            id = ViewIds.phone_number;
+            id = R.id.phone_number;
             ZarebinTextView phoneNumber = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
             if (phoneNumber == null) {
                 break missingId;
             }
 
-            id = ViewIds.rSendCode;
+            id = R.id.rSendCode;
             ZarebinProgressButton rSendCode = (ZarebinProgressButton) ViewBindings.findChildViewById(rootView, id);
             if (rSendCode == null) {
                 break missingId;
             }
 
-            id = ViewIds.time_image;
+            id = R.id.time_image;
             ZarebinImageView timeImage = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
             if (timeImage == null) {
                 break missingId;
             }
 
-            id = ViewIds.timer;
+            id = R.id.timer;
             ZarebinTextView timer = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
             if (timer == null) {
                 break missingId;
             }
 
-            id = ViewIds.zarebinConstraintLayout;
+            id = R.id.zarebinConstraintLayout;
             ZarebinConstraintLayout zarebinConstraintLayout = (ZarebinConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (zarebinConstraintLayout == null) {
                 break missingId;

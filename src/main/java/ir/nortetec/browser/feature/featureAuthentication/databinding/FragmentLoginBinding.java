@@ -9,7 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.zarebin.browser.R;
-import com.zarebin.browser.R.ViewIds;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -94,37 +93,37 @@ public final class FragmentLoginBinding implements ViewBinding {
         // lookup that returned null.
         missingId:
         {
-            id = ViewIds.cl_toolbar;
+            id = R.id.cl_toolbar;
             ZarebinConstraintLayout clToolbar = (ZarebinConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clToolbar == null) {
                 break missingId;
             }
 
-            id = ViewIds.divider_line;
+            id = R.id.divider_line;
             ZarebinDividerLineView dividerLine = (ZarebinDividerLineView) ViewBindings.findChildViewById(rootView, id);
             if (dividerLine == null) {
                 break missingId;
             }
 
-            id = ViewIds.img_close;
+            id = R.id.img_close;
             ZarebinImageView imgClose = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgClose == null) {
                 break missingId;
             }
 
-            id = ViewIds.mol_header;
+            id = R.id.mol_header;
             ZarebinMotionLayout molHeader = (ZarebinMotionLayout) ViewBindings.findChildViewById(rootView, id);
             if (molHeader == null) {
                 break missingId;
             }
 
-            id = ViewIds.root_enter_phone;
+            id = R.id.root_enter_phone;
             ZarebinNestedScrollView rootEnterPhone = (ZarebinNestedScrollView) ViewBindings.findChildViewById(rootView, id);
             if (rootEnterPhone == null) {
                 break missingId;
             }
 
-            id = ViewIds.vp_login;
+            id = R.id.vp_login;
             // A view under vp_login that is not a ViewPager2 throws ClassCastException rather than
             // the missing-view error.
             ViewPager2 vpLogin = (ViewPager2) ViewBindings.findChildViewById(rootView, id);

@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.zarebin.browser.R;
-import com.zarebin.browser.R.ViewIds;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -90,31 +89,31 @@ public final class FragmentRulesBinding implements ViewBinding {
         // views after it are not searched.
         missingId:
         {
-            id = ViewIds.container;
+            id = R.id.container;
             ZarebinScrollView container = (ZarebinScrollView) ViewBindings.findChildViewById(rootView, id);
             if (container == null) {
                 break missingId;
             }
 
-            id = ViewIds.divider;
+            id = R.id.divider;
             ZarebinDividerLineView divider = (ZarebinDividerLineView) ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
 
-            id = ViewIds.layout_content;
+            id = R.id.layout_content;
             ZarebinLinearLayout layoutContent = (ZarebinLinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutContent == null) {
                 break missingId;
             }
 
-            id = ViewIds.toolbarLayout;
+            id = R.id.toolbarLayout;
             ZarebinToolbarWithStateView toolbarLayout = (ZarebinToolbarWithStateView) ViewBindings.findChildViewById(rootView, id);
             if (toolbarLayout == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_content;
+            id = R.id.tv_content;
             ZarebinTextView tvContent = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvContent == null) {
                 break missingId;

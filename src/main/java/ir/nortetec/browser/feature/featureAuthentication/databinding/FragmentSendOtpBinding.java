@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.zarebin.browser.R;
-import com.zarebin.browser.R.ViewIds;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -114,37 +113,37 @@ public final class FragmentSendOtpBinding implements ViewBinding {
         // id.
         missingId:
         {
-            id = ViewIds.btn_submit;
+            id = R.id.btn_submit;
             ZarebinProgressButton btnSubmit = (ZarebinProgressButton) ViewBindings.findChildViewById(rootView, id);
             if (btnSubmit == null) {
                 break missingId;
             }
 
-            id = ViewIds.divider;
+            id = R.id.divider;
             ZarebinDividerLineView divider = (ZarebinDividerLineView) ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
 
-            id = ViewIds.et_mobile;
+            id = R.id.et_mobile;
             ZarebinTextInputEditText etMobile = (ZarebinTextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (etMobile == null) {
                 break missingId;
             }
 
-            id = ViewIds.insert_your_phone;
+            id = R.id.insert_your_phone;
             ZarebinTextView insertYourPhone = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
             if (insertYourPhone == null) {
                 break missingId;
             }
 
-            id = ViewIds.layout_bottom;
+            id = R.id.layout_bottom;
             ZarebinConstraintLayout layoutBottom = (ZarebinConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutBottom == null) {
                 break missingId;
             }
 
-            id = ViewIds.layout_captcha;
+            id = R.id.layout_captcha;
             // The include is looked up as a plain View so its own binding can be built from it.
             View layoutCaptcha = ViewBindings.findChildViewById(rootView, id);
             if (layoutCaptcha == null) {
@@ -153,7 +152,7 @@ public final class FragmentSendOtpBinding implements ViewBinding {
             // This is reached only after the null check, so the nested bind never receives null.
             LayoutCaptchaBinding binding_layoutCaptcha = LayoutCaptchaBinding.bind(layoutCaptcha);
 
-            id = ViewIds.layout_center;
+            id = R.id.layout_center;
             ZarebinConstraintLayout layoutCenter = (ZarebinConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutCenter == null) {
                 break missingId;
@@ -164,13 +163,13 @@ public final class FragmentSendOtpBinding implements ViewBinding {
             // before til_mobile and title_rules are checked.
             ZarebinConstraintLayout mlMiddle = (ZarebinConstraintLayout) rootView;
 
-            id = ViewIds.til_mobile;
+            id = R.id.til_mobile;
             ZarebinTextInputLayout tilMobile = (ZarebinTextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (tilMobile == null) {
                 break missingId;
             }
 
-            id = ViewIds.title_rules;
+            id = R.id.title_rules;
             ZarebinTextView titleRules = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
             if (titleRules == null) {
                 break missingId;

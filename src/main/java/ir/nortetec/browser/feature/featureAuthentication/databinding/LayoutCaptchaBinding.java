@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.zarebin.browser.R;
-import com.zarebin.browser.R.ViewIds;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -96,25 +95,25 @@ public final class LayoutCaptchaBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = ViewIds.btn_retry_captcha;
+      id = R.id.btn_retry_captcha;
       ZarebinProgressButton btnRetryCaptcha = (ZarebinProgressButton) ViewBindings.findChildViewById(rootView, id);
       if (btnRetryCaptcha == null) {
         break missingId;
       }
 
-      id = ViewIds.et_captcha;
+      id = R.id.et_captcha;
       ZarebinTextInputEditText etCaptcha = (ZarebinTextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etCaptcha == null) {
         break missingId;
       }
 
-      id = ViewIds.img_captcha;
+      id = R.id.img_captcha;
       ZarebinShapeableImageView imgCaptcha = (ZarebinShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCaptcha == null) {
         break missingId;
       }
 
-      id = ViewIds.insert_captcha_title;
+      id = R.id.insert_captcha_title;
       ZarebinTextView insertCaptchaTitle = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (insertCaptchaTitle == null) {
         break missingId;
@@ -125,13 +124,13 @@ public final class LayoutCaptchaBinding implements ViewBinding {
       // type throws ClassCastException instead of the missing-view error.
       ZarebinConstraintLayout layout = (ZarebinConstraintLayout) rootView;
 
-      id = ViewIds.shimmer_captcha;
+      id = R.id.shimmer_captcha;
       ZarebinShimmerFrameLayout shimmerCaptcha = (ZarebinShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerCaptcha == null) {
         break missingId;
       }
 
-      id = ViewIds.til_captcha;
+      id = R.id.til_captcha;
       ZarebinTextInputLayout tilCaptcha = (ZarebinTextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilCaptcha == null) {
         break missingId;

@@ -14,11 +14,11 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.viewpager2.widget.ViewPager2
 import app.login.LoginViewModelCreator
-import authenticationdi.AuthenticationSubcomponent
+import ir.nortetec.browser.feature.featureAuthentication.di.AuthenticationSubcomponent
 import app.ui2.RtlFragment
-import com.google.android.gms.internal.measurement.qo_2
+import ir.nortetec.browser.feature.featureCore.api.AutoClearedProperty
 import com.zarebin.browser.R
-import componentregistry.registry
+import app.di8.ComponentHolder.Companion.registry
 import ir.nortetec.browser.feature.featureAuthentication.databinding.FragmentLoginBinding
 import javax.inject.Inject
 import pageradapter.ViewPagerFragmentAdapter
@@ -34,7 +34,7 @@ class LoginFragment : RtlFragment(R.layout.fragment_login) {
     @Inject
     lateinit var assistedFactoryProvider: AssistedFactoryProvider
 
-    private var vpAdapter: ViewPagerFragmentAdapter by qo_2.a(this)
+    private var vpAdapter: ViewPagerFragmentAdapter by AutoClearedProperty(this)
     val viewModel by viewModels<LoginViewModel> {
         LoginViewModelCreator(assistedFactoryProvider, this)
     }

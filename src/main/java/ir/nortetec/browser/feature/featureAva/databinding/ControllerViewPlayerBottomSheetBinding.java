@@ -10,7 +10,6 @@ import androidx.media3.ui.DefaultTimeBar;
 import androidx.media3.ui.R$id;
 
 import com.zarebin.browser.R;
-import com.zarebin.browser.R.ViewIds;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -69,14 +68,14 @@ public final class ControllerViewPlayerBottomSheetBinding implements ViewBinding
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = ViewIds.exo_play_pause;
+      id = R.id.exo_play_pause;
       ZarebinImageView exoPlayPause = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (exoPlayPause == null) {
         break missingId;
       }
 
       // exo_position and exo_progress are resolved from the media3 ui id set, while exo_play_pause
-      // comes from the app's ViewIds. The layout must declare these two views with the library's
+      // comes from the app's R.id. The layout must declare these two views with the library's
       // ids or this lookup fails.
       id = R$id.exo_position;
       ZarebinTextView exoPosition = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);

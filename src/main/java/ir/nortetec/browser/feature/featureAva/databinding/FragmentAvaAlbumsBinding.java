@@ -9,7 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.zarebin.browser.R;
-import com.zarebin.browser.R.ViewIds;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -82,7 +81,7 @@ public final class FragmentAvaAlbumsBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = ViewIds.bottomSheetPlayerFragment;
+      id = R.id.bottomSheetPlayerFragment;
       FragmentContainerView bottomSheetPlayerFragment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetPlayerFragment == null) {
         break missingId;
@@ -90,7 +89,7 @@ public final class FragmentAvaAlbumsBinding implements ViewBinding {
 
       // id is set before the lookup, so a missing include root is reported under its own id,
       // layoutInternalError.
-      id = ViewIds.layoutInternalError;
+      id = R.id.layoutInternalError;
       View layoutInternalError = ViewBindings.findChildViewById(rootView, id);
       if (layoutInternalError == null) {
         break missingId;
@@ -100,21 +99,21 @@ public final class FragmentAvaAlbumsBinding implements ViewBinding {
       // the inner id, and the lookups below never run.
       IncludeInternalErrorBinding binding_layoutInternalError = IncludeInternalErrorBinding.bind(layoutInternalError);
 
-      id = ViewIds.layoutNetworkError;
+      id = R.id.layoutNetworkError;
       View layoutNetworkError = ViewBindings.findChildViewById(rootView, id);
       if (layoutNetworkError == null) {
         break missingId;
       }
       IncludeNetworkErrorBinding binding_layoutNetworkError = IncludeNetworkErrorBinding.bind(layoutNetworkError);
 
-      id = ViewIds.layoutTopToolbar;
+      id = R.id.layoutTopToolbar;
       View layoutTopToolbar = ViewBindings.findChildViewById(rootView, id);
       if (layoutTopToolbar == null) {
         break missingId;
       }
       IncludeToolbarTopBinding binding_layoutTopToolbar = IncludeToolbarTopBinding.bind(layoutTopToolbar);
 
-      id = ViewIds.recyclerView;
+      id = R.id.recyclerView;
       ZarebinRecyclerView recyclerView = (ZarebinRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -10,7 +10,6 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.zarebin.browser.R;
-import com.zarebin.browser.R.ViewIds;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -162,25 +161,25 @@ public final class FragmentAvaArtistBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = ViewIds.bottomSheetPlayerFragment;
+      id = R.id.bottomSheetPlayerFragment;
       FragmentContainerView bottomSheetPlayerFragment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetPlayerFragment == null) {
         break missingId;
       }
 
-      id = ViewIds.btnDownloadAlbum;
+      id = R.id.btnDownloadAlbum;
       ZarebinProgressButton btnDownloadAlbum = (ZarebinProgressButton) ViewBindings.findChildViewById(rootView, id);
       if (btnDownloadAlbum == null) {
         break missingId;
       }
 
-      id = ViewIds.btnPlay;
+      id = R.id.btnPlay;
       ZarebinProgressButton btnPlay = (ZarebinProgressButton) ViewBindings.findChildViewById(rootView, id);
       if (btnPlay == null) {
         break missingId;
       }
 
-      id = ViewIds.content;
+      id = R.id.content;
       ZarebinNestedScrollView content = (ZarebinNestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
@@ -189,37 +188,37 @@ public final class FragmentAvaArtistBinding implements ViewBinding {
       // expand_collapse and expandable_text are searched from the fragment root, not from
       // layoutDescription, and are kept as fields beside it. Their ids are snake_case, unlike most
       // here, so a rename must match that spelling.
-      id = ViewIds.expand_collapse;
+      id = R.id.expand_collapse;
       ZarebinTextView expandCollapse = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (expandCollapse == null) {
         break missingId;
       }
 
-      id = ViewIds.expandable_text;
+      id = R.id.expandable_text;
       ZarebinTextView expandableText = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (expandableText == null) {
         break missingId;
       }
 
-      id = ViewIds.indicator;
+      id = R.id.indicator;
       IndicatorView indicator = (IndicatorView) ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
-      id = ViewIds.ivAvatar;
+      id = R.id.ivAvatar;
       ZarebinImageView ivAvatar = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = ViewIds.ivShare;
+      id = R.id.ivShare;
       ZarebinImageView ivShare = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivShare == null) {
         break missingId;
       }
 
-      id = ViewIds.layoutAlbums;
+      id = R.id.layoutAlbums;
       // Included layouts are found as a plain View. A missing include root is reported under this
       // id. A missing view inside the include is reported by the nested bind under the inner id,
       // and the remaining lookups here are skipped.
@@ -232,13 +231,13 @@ public final class FragmentAvaArtistBinding implements ViewBinding {
       // include root.
       IncludeRecyclerLoadMoreBinding binding_layoutAlbums = IncludeRecyclerLoadMoreBinding.bind(layoutAlbums);
 
-      id = ViewIds.layoutDescription;
+      id = R.id.layoutDescription;
       ExpandableTextView layoutDescription = (ExpandableTextView) ViewBindings.findChildViewById(rootView, id);
       if (layoutDescription == null) {
         break missingId;
       }
 
-      id = ViewIds.layoutGolchinItems;
+      id = R.id.layoutGolchinItems;
       View layoutGolchinItems = ViewBindings.findChildViewById(rootView, id);
       if (layoutGolchinItems == null) {
         break missingId;
@@ -247,34 +246,34 @@ public final class FragmentAvaArtistBinding implements ViewBinding {
       // lists. Changing the included layout requires changing this type as well.
       IncludeRecyclerListBinding binding_layoutGolchinItems = IncludeRecyclerListBinding.bind(layoutGolchinItems);
 
-      id = ViewIds.layoutIndicator;
+      id = R.id.layoutIndicator;
       ZarebinFrameLayout layoutIndicator = (ZarebinFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutIndicator == null) {
         break missingId;
       }
 
-      id = ViewIds.layoutInternalError;
+      id = R.id.layoutInternalError;
       View layoutInternalError = ViewBindings.findChildViewById(rootView, id);
       if (layoutInternalError == null) {
         break missingId;
       }
       IncludeInternalErrorBinding binding_layoutInternalError = IncludeInternalErrorBinding.bind(layoutInternalError);
 
-      id = ViewIds.layoutMusics;
+      id = R.id.layoutMusics;
       View layoutMusics = ViewBindings.findChildViewById(rootView, id);
       if (layoutMusics == null) {
         break missingId;
       }
       IncludeRecyclerLoadMoreBinding binding_layoutMusics = IncludeRecyclerLoadMoreBinding.bind(layoutMusics);
 
-      id = ViewIds.layoutNetworkError;
+      id = R.id.layoutNetworkError;
       View layoutNetworkError = ViewBindings.findChildViewById(rootView, id);
       if (layoutNetworkError == null) {
         break missingId;
       }
       IncludeNetworkErrorBinding binding_layoutNetworkError = IncludeNetworkErrorBinding.bind(layoutNetworkError);
 
-      id = ViewIds.layoutTop;
+      id = R.id.layoutTop;
       ZarebinConstraintLayout layoutTop = (ZarebinConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTop == null) {
         // layoutTop is looked up here and is not the root. Only rootView is cast to
@@ -282,20 +281,20 @@ public final class FragmentAvaArtistBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.layoutVideos;
+      id = R.id.layoutVideos;
       View layoutVideos = ViewBindings.findChildViewById(rootView, id);
       if (layoutVideos == null) {
         break missingId;
       }
       IncludeRecyclerLoadMoreBinding binding_layoutVideos = IncludeRecyclerLoadMoreBinding.bind(layoutVideos);
 
-      id = ViewIds.progressArtist;
+      id = R.id.progressArtist;
       LinearProgressIndicator progressArtist = (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (progressArtist == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTitle;
+      id = R.id.tvTitle;
       ZarebinTextView tvTitle = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.zarebin.browser.R;
-import com.zarebin.browser.R.ViewIds;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -80,26 +79,26 @@ public final class FragmentAvaDownloadMusicBinding implements ViewBinding {
     missingId: {
       // Checks run in field order, and the first null stops the block. Only one missing view is
       // ever reported, even if several are absent.
-      id = ViewIds.btnDownloadSize128;
-      ZarebinProgressButton btnDownloadSize128 = ViewBindings.findChildViewById(rootView, ViewIds.btnDownloadSize128);
+      id = R.id.btnDownloadSize128;
+      ZarebinProgressButton btnDownloadSize128 = ViewBindings.findChildViewById(rootView, R.id.btnDownloadSize128);
       if (btnDownloadSize128 == null) {
         break missingId;
       }
 
-      id = ViewIds.btnDownloadSize320;
-      ZarebinProgressButton btnDownloadSize320 = ViewBindings.findChildViewById(rootView, ViewIds.btnDownloadSize320);
+      id = R.id.btnDownloadSize320;
+      ZarebinProgressButton btnDownloadSize320 = ViewBindings.findChildViewById(rootView, R.id.btnDownloadSize320);
       if (btnDownloadSize320 == null) {
         break missingId;
       }
 
-      id = ViewIds.dividerTop;
-      ZarebinDividerLineView dividerTop = ViewBindings.findChildViewById(rootView, ViewIds.dividerTop);
+      id = R.id.dividerTop;
+      ZarebinDividerLineView dividerTop = ViewBindings.findChildViewById(rootView, R.id.dividerTop);
       if (dividerTop == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTitle;
-      ZarebinTextView tvTitle = ViewBindings.findChildViewById(rootView, ViewIds.tvTitle);
+      id = R.id.tvTitle;
+      ZarebinTextView tvTitle = ViewBindings.findChildViewById(rootView, R.id.tvTitle);
       if (tvTitle == null) {
         break missingId;
       }

@@ -9,7 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.zarebin.browser.R;
-import com.zarebin.browser.R.ViewIds;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -134,91 +133,91 @@ public final class FragmentAvaHomeBinding implements ViewBinding {
     missingId: {
       // id always names the view being looked up, so a break leaves the id of the first absent
       // view in check order.
-      id = ViewIds.bottomSheetPlayerFragment;
-      FragmentContainerView bottomSheetPlayerFragment = ViewBindings.findChildViewById(rootView, ViewIds.bottomSheetPlayerFragment);
+      id = R.id.bottomSheetPlayerFragment;
+      FragmentContainerView bottomSheetPlayerFragment = ViewBindings.findChildViewById(rootView, R.id.bottomSheetPlayerFragment);
       if (bottomSheetPlayerFragment == null) {
         break missingId;
       }
 
-      id = ViewIds.ivAvatar;
-      ZarebinImageView ivAvatar = ViewBindings.findChildViewById(rootView, ViewIds.ivAvatar);
+      id = R.id.ivAvatar;
+      ZarebinImageView ivAvatar = ViewBindings.findChildViewById(rootView, R.id.ivAvatar);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = ViewIds.ivBack;
-      ZarebinImageView ivBack = ViewBindings.findChildViewById(rootView, ViewIds.ivBack);
+      id = R.id.ivBack;
+      ZarebinImageView ivBack = ViewBindings.findChildViewById(rootView, R.id.ivBack);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = ViewIds.ivSearch;
-      ZarebinImageView ivSearch = ViewBindings.findChildViewById(rootView, ViewIds.ivSearch);
+      id = R.id.ivSearch;
+      ZarebinImageView ivSearch = ViewBindings.findChildViewById(rootView, R.id.ivSearch);
       if (ivSearch == null) {
         break missingId;
       }
 
-      id = ViewIds.layoutAudiom;
-      ZarebinConstraintLayout layoutAudiom = ViewBindings.findChildViewById(rootView, ViewIds.layoutAudiom);
+      id = R.id.layoutAudiom;
+      ZarebinConstraintLayout layoutAudiom = ViewBindings.findChildViewById(rootView, R.id.layoutAudiom);
       if (layoutAudiom == null) {
         break missingId;
       }
 
-      id = ViewIds.layoutAva;
-      ZarebinConstraintLayout layoutAva = ViewBindings.findChildViewById(rootView, ViewIds.layoutAva);
+      id = R.id.layoutAva;
+      ZarebinConstraintLayout layoutAva = ViewBindings.findChildViewById(rootView, R.id.layoutAva);
       if (layoutAva == null) {
         break missingId;
       }
 
-      id = ViewIds.layoutHome;
+      id = R.id.layoutHome;
       // layoutHome is looked up as a plain View and bound through LayoutHomeShimmerBinding. A
       // missing include is reported under its own id before that binding runs.
-      View layoutHome = ViewBindings.findChildViewById(rootView, ViewIds.layoutHome);
+      View layoutHome = ViewBindings.findChildViewById(rootView, R.id.layoutHome);
       if (layoutHome == null) {
         break missingId;
       }
       LayoutHomeShimmerBinding binding_layoutHome = LayoutHomeShimmerBinding.bind(layoutHome);
 
-      id = ViewIds.layoutInternalError;
-      View layoutInternalError = ViewBindings.findChildViewById(rootView, ViewIds.layoutInternalError);
+      id = R.id.layoutInternalError;
+      View layoutInternalError = ViewBindings.findChildViewById(rootView, R.id.layoutInternalError);
       if (layoutInternalError == null) {
         break missingId;
       }
       IncludeInternalErrorBinding binding_layoutInternalError = IncludeInternalErrorBinding.bind(layoutInternalError);
 
-      id = ViewIds.layoutNetworkError;
-      View layoutNetworkError = ViewBindings.findChildViewById(rootView, ViewIds.layoutNetworkError);
+      id = R.id.layoutNetworkError;
+      View layoutNetworkError = ViewBindings.findChildViewById(rootView, R.id.layoutNetworkError);
       if (layoutNetworkError == null) {
         break missingId;
       }
       IncludeNetworkErrorBinding binding_layoutNetworkError = IncludeNetworkErrorBinding.bind(layoutNetworkError);
 
-      id = ViewIds.layoutTop;
-      ZarebinConstraintLayout layoutTop = ViewBindings.findChildViewById(rootView, ViewIds.layoutTop);
+      id = R.id.layoutTop;
+      ZarebinConstraintLayout layoutTop = ViewBindings.findChildViewById(rootView, R.id.layoutTop);
       if (layoutTop == null) {
         break missingId;
       }
 
-      id = ViewIds.recyclerView;
-      ZarebinRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, ViewIds.recyclerView);
+      id = R.id.recyclerView;
+      ZarebinRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = ViewIds.scrollView;
-      ZarebinNestedScrollView scrollView = ViewBindings.findChildViewById(rootView, ViewIds.scrollView);
+      id = R.id.scrollView;
+      ZarebinNestedScrollView scrollView = ViewBindings.findChildViewById(rootView, R.id.scrollView);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = ViewIds.shimmer;
-      ZarebinShimmerFrameLayout shimmer = ViewBindings.findChildViewById(rootView, ViewIds.shimmer);
+      id = R.id.shimmer;
+      ZarebinShimmerFrameLayout shimmer = ViewBindings.findChildViewById(rootView, R.id.shimmer);
       if (shimmer == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTitleTop;
-      ZarebinTextView tvTitleTop = ViewBindings.findChildViewById(rootView, ViewIds.tvTitleTop);
+      id = R.id.tvTitleTop;
+      ZarebinTextView tvTitleTop = ViewBindings.findChildViewById(rootView, R.id.tvTitleTop);
       if (tvTitleTop == null) {
         break missingId;
       }

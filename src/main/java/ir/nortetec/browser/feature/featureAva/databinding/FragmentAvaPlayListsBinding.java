@@ -9,7 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.zarebin.browser.R;
-import com.zarebin.browser.R.ViewIds;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -85,21 +84,21 @@ public final class FragmentAvaPlayListsBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = ViewIds.bottomSheetPlayerFragment;
-      FragmentContainerView bottomSheetPlayerFragment = ViewBindings.findChildViewById(rootView, ViewIds.bottomSheetPlayerFragment);
+      id = R.id.bottomSheetPlayerFragment;
+      FragmentContainerView bottomSheetPlayerFragment = ViewBindings.findChildViewById(rootView, R.id.bottomSheetPlayerFragment);
       if (bottomSheetPlayerFragment == null) {
         break missingId;
       }
 
-      id = ViewIds.layoutInternalError;
-      View layoutInternalError = ViewBindings.findChildViewById(rootView, ViewIds.layoutInternalError);
+      id = R.id.layoutInternalError;
+      View layoutInternalError = ViewBindings.findChildViewById(rootView, R.id.layoutInternalError);
       if (layoutInternalError == null) {
         break missingId;
       }
       IncludeInternalErrorBinding binding_layoutInternalError = IncludeInternalErrorBinding.bind(layoutInternalError);
 
-      id = ViewIds.layoutNetworkError;
-      View layoutNetworkError = ViewBindings.findChildViewById(rootView, ViewIds.layoutNetworkError);
+      id = R.id.layoutNetworkError;
+      View layoutNetworkError = ViewBindings.findChildViewById(rootView, R.id.layoutNetworkError);
       if (layoutNetworkError == null) {
         break missingId;
       }
@@ -107,15 +106,15 @@ public final class FragmentAvaPlayListsBinding implements ViewBinding {
 
       // The toolbar is an include, so it is found as a plain View and wrapped by
       // IncludeToolbarTopBinding. The field keeps the binding, not the view.
-      id = ViewIds.layoutTopToolbar;
-      View layoutTopToolbar = ViewBindings.findChildViewById(rootView, ViewIds.layoutTopToolbar);
+      id = R.id.layoutTopToolbar;
+      View layoutTopToolbar = ViewBindings.findChildViewById(rootView, R.id.layoutTopToolbar);
       if (layoutTopToolbar == null) {
         break missingId;
       }
       IncludeToolbarTopBinding binding_layoutTopToolbar = IncludeToolbarTopBinding.bind(layoutTopToolbar);
 
-      id = ViewIds.recyclerView;
-      ZarebinRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, ViewIds.recyclerView);
+      id = R.id.recyclerView;
+      ZarebinRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }

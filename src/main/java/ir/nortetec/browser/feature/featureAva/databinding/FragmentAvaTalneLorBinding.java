@@ -9,7 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.zarebin.browser.R;
-import com.zarebin.browser.R.ViewIds;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -108,32 +107,32 @@ public final class FragmentAvaTalneLorBinding implements ViewBinding {
     missingId: {
       // id is set before each lookup so the break reports this view. The lookup order decides
       // which id is named when several are missing.
-      id = ViewIds.bottomSheetPlayerFragment;
-      FragmentContainerView bottomSheetPlayerFragment = ViewBindings.findChildViewById(rootView, ViewIds.bottomSheetPlayerFragment);
+      id = R.id.bottomSheetPlayerFragment;
+      FragmentContainerView bottomSheetPlayerFragment = ViewBindings.findChildViewById(rootView, R.id.bottomSheetPlayerFragment);
       if (bottomSheetPlayerFragment == null) {
         break missingId;
       }
 
-      id = ViewIds.dividerTop;
-      ZarebinDividerLineView dividerTop = ViewBindings.findChildViewById(rootView, ViewIds.dividerTop);
+      id = R.id.dividerTop;
+      ZarebinDividerLineView dividerTop = ViewBindings.findChildViewById(rootView, R.id.dividerTop);
       if (dividerTop == null) {
         break missingId;
       }
 
-      id = ViewIds.ivBack;
-      ZarebinImageView ivBack = ViewBindings.findChildViewById(rootView, ViewIds.ivBack);
+      id = R.id.ivBack;
+      ZarebinImageView ivBack = ViewBindings.findChildViewById(rootView, R.id.ivBack);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = ViewIds.ivSearch;
-      ZarebinImageView ivSearch = ViewBindings.findChildViewById(rootView, ViewIds.ivSearch);
+      id = R.id.ivSearch;
+      ZarebinImageView ivSearch = ViewBindings.findChildViewById(rootView, R.id.ivSearch);
       if (ivSearch == null) {
         break missingId;
       }
 
-      id = ViewIds.layoutInternalError;
-      View layoutInternalError = ViewBindings.findChildViewById(rootView, ViewIds.layoutInternalError);
+      id = R.id.layoutInternalError;
+      View layoutInternalError = ViewBindings.findChildViewById(rootView, R.id.layoutInternalError);
       if (layoutInternalError == null) {
         break missingId;
       }
@@ -141,27 +140,27 @@ public final class FragmentAvaTalneLorBinding implements ViewBinding {
       // The field holds that binding, not the view.
       IncludeInternalErrorBinding binding_layoutInternalError = IncludeInternalErrorBinding.bind(layoutInternalError);
 
-      id = ViewIds.layoutNetworkError;
-      View layoutNetworkError = ViewBindings.findChildViewById(rootView, ViewIds.layoutNetworkError);
+      id = R.id.layoutNetworkError;
+      View layoutNetworkError = ViewBindings.findChildViewById(rootView, R.id.layoutNetworkError);
       if (layoutNetworkError == null) {
         break missingId;
       }
       IncludeNetworkErrorBinding binding_layoutNetworkError = IncludeNetworkErrorBinding.bind(layoutNetworkError);
 
-      id = ViewIds.recyclerView;
-      ZarebinRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, ViewIds.recyclerView);
+      id = R.id.recyclerView;
+      ZarebinRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = ViewIds.tvSubTitle;
-      ZarebinTextView tvSubTitle = ViewBindings.findChildViewById(rootView, ViewIds.tvSubTitle);
+      id = R.id.tvSubTitle;
+      ZarebinTextView tvSubTitle = ViewBindings.findChildViewById(rootView, R.id.tvSubTitle);
       if (tvSubTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTitle;
-      ZarebinTextView tvTitle = ViewBindings.findChildViewById(rootView, ViewIds.tvTitle);
+      id = R.id.tvTitle;
+      ZarebinTextView tvTitle = ViewBindings.findChildViewById(rootView, R.id.tvTitle);
       if (tvTitle == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import app.viewmodel4.ViewModelFactories
 import ir.nortetec.browser.feature.featureBrowser.databinding.FragmentBottomSheetGroupBinding
 import ir.nortetec.browser.feature.featureBrowser.di.BrowserSubcomponent
 import javax.inject.Inject
-import k20.ViewBindingDelegate
+import viewbinding.ViewBindingDelegate
 import bottomsheet.CreateGroupActionLambda
 import bottomsheet.CreateGroupArgs
 import bottomsheet.CreateGroupClickListener
 import bottomsheet.CreateGroupEditorActionListener
 import bottomsheet.FragmentActionClickListener
 import bottomsheet.ViewModelImpl
-import app.di8.registry
+import app.di8.ComponentHolder.Companion.registry
 import app.ui2.RtlBottomSheetFragment
 import app.extensions.popBackStackSafely
 import app.extensions.setBackStackResult

@@ -8,11 +8,11 @@ import androidx.navigation.fragment.navArgs
 import com.zarebin.browser.R
 import ir.nortetec.browser.feature.featureBrowser.databinding.FragmentBottomSheetStatusShowBinding
 import ir.nortetec.browser.feature.featureBrowser.di.BrowserSubcomponent
-import k20.ViewBindingDelegate
+import viewbinding.ViewBindingDelegate
 import bottomsheet.ShowStatusArgs
 import bottomsheet.ShowStatusDismissClickListener
 import bottomsheet.ShowStatusSaveClickListener
-import app.di8.registry
+import app.di8.ComponentHolder.Companion.registry
 import app.ui2.RtlBottomSheetFragment
 
 class BottomSheetDialogFragmentShowStatus : RtlBottomSheetFragment(R.layout.fragment_bottom_sheet_status_show){

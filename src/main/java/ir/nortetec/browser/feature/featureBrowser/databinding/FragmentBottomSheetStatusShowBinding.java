@@ -9,7 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Guideline;
 
 import com.zarebin.browser.R;
-import com.zarebin.browser.R.ViewIds;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -135,13 +134,13 @@ public final class FragmentBottomSheetStatusShowBinding implements ViewBinding {
     // Each failed lookup breaks out of this labeled block. Code after the block therefore runs
     // only on failure, with id still holding the ID that was not found.
     missingId: {
-      id = ViewIds.accept_show_status;
+      id = R.id.accept_show_status;
       ZarebinProgressButton acceptShowStatus = ViewBindings.findChildViewById(rootView, id);
       if (acceptShowStatus == null) {
         break missingId;
       }
 
-      id = ViewIds.cancel_show_status;
+      id = R.id.cancel_show_status;
       ZarebinProgressButton cancelShowStatus = ViewBindings.findChildViewById(rootView, id);
       if (cancelShowStatus == null) {
         break missingId;
@@ -149,67 +148,67 @@ public final class FragmentBottomSheetStatusShowBinding implements ViewBinding {
 
       // The guideline is required like any visible child, so removing it from the layout makes
       // bind throw.
-      id = ViewIds.guideline_show_status;
+      id = R.id.guideline_show_status;
       Guideline guidelineShowStatus = ViewBindings.findChildViewById(rootView, id);
       if (guidelineShowStatus == null) {
         break missingId;
       }
 
-      id = ViewIds.img_logo_show_status;
+      id = R.id.img_logo_show_status;
       ZarebinImageView imgLogoShowStatus = ViewBindings.findChildViewById(rootView, id);
       if (imgLogoShowStatus == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_columnar_internal;
+      id = R.id.iv_columnar_internal;
       ZarebinImageView ivColumnarInternal = ViewBindings.findChildViewById(rootView, id);
       if (ivColumnarInternal == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_tabular_internal;
+      id = R.id.iv_tabular_internal;
       ZarebinImageView ivTabularInternal = ViewBindings.findChildViewById(rootView, id);
       if (ivTabularInternal == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_columnar;
+      id = R.id.ll_columnar;
       ZarebinLinearLayout llColumnar = ViewBindings.findChildViewById(rootView, id);
       if (llColumnar == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_tabular;
+      id = R.id.ll_tabular;
       ZarebinLinearLayout llTabular = ViewBindings.findChildViewById(rootView, id);
       if (llTabular == null) {
         break missingId;
       }
 
-      id = ViewIds.rb_columnar;
+      id = R.id.rb_columnar;
       ZarebinRadioButton rbColumnar = ViewBindings.findChildViewById(rootView, id);
       if (rbColumnar == null) {
         break missingId;
       }
 
-      id = ViewIds.rb_table;
+      id = R.id.rb_table;
       ZarebinRadioButton rbTable = ViewBindings.findChildViewById(rootView, id);
       if (rbTable == null) {
         break missingId;
       }
 
-      id = ViewIds.txt_columnar;
+      id = R.id.txt_columnar;
       ZarebinTextView txtColumnar = ViewBindings.findChildViewById(rootView, id);
       if (txtColumnar == null) {
         break missingId;
       }
 
-      id = ViewIds.txt_table;
+      id = R.id.txt_table;
       ZarebinTextView txtTable = ViewBindings.findChildViewById(rootView, id);
       if (txtTable == null) {
         break missingId;
       }
 
-      id = ViewIds.txt_title_show_status;
+      id = R.id.txt_title_show_status;
       ZarebinTextView txtTitleShowStatus = ViewBindings.findChildViewById(rootView, id);
       if (txtTitleShowStatus == null) {
         break missingId;

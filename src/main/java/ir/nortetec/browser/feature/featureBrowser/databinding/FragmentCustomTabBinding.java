@@ -9,7 +9,6 @@ import androidx.annotation.Nullable;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.zarebin.browser.R;
-import com.zarebin.browser.R.ViewIds;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -109,7 +108,7 @@ public final class FragmentCustomTabBinding implements ViewBinding {
       // reported missing. The cast fails if the root is another type.
       ZarebinConstraintLayout clTab = (ZarebinConstraintLayout) rootView;
 
-      id = ViewIds.forbidden_error;
+      id = R.id.forbidden_error;
       View forbiddenError = ViewBindings.findChildViewById(rootView, id);
       if (forbiddenError == null) {
         break missingId;
@@ -117,49 +116,49 @@ public final class FragmentCustomTabBinding implements ViewBinding {
       // Each included layout is bound as soon as it is found, before the next ID is checked.
       ForbiddenErrorLayoutBinding binding_forbiddenError = ForbiddenErrorLayoutBinding.bind(forbiddenError);
 
-      id = ViewIds.internal_error;
+      id = R.id.internal_error;
       View internalError = ViewBindings.findChildViewById(rootView, id);
       if (internalError == null) {
         break missingId;
       }
       InternalErrorLayoutBinding binding_internalError = InternalErrorLayoutBinding.bind(internalError);
 
-      id = ViewIds.ip_error;
+      id = R.id.ip_error;
       View ipError = ViewBindings.findChildViewById(rootView, id);
       if (ipError == null) {
         break missingId;
       }
       IpErrorLayoutBinding binding_ipError = IpErrorLayoutBinding.bind(ipError);
 
-      id = ViewIds.network_error;
+      id = R.id.network_error;
       View networkError = ViewBindings.findChildViewById(rootView, id);
       if (networkError == null) {
         break missingId;
       }
       NetworkErrorLayoutBinding binding_networkError = NetworkErrorLayoutBinding.bind(networkError);
 
-      id = ViewIds.page_loading_progress;
+      id = R.id.page_loading_progress;
       // The progress indicator is used as found; only the error screens are wrapped in bindings.
       LinearProgressIndicator pageLoadingProgress = ViewBindings.findChildViewById(rootView, id);
       if (pageLoadingProgress == null) {
         break missingId;
       }
 
-      id = ViewIds.ssl_error;
+      id = R.id.ssl_error;
       View sslError = ViewBindings.findChildViewById(rootView, id);
       if (sslError == null) {
         break missingId;
       }
       SslErrorLayoutBinding binding_sslError = SslErrorLayoutBinding.bind(sslError);
 
-      id = ViewIds.timeout_error;
+      id = R.id.timeout_error;
       View timeoutError = ViewBindings.findChildViewById(rootView, id);
       if (timeoutError == null) {
         break missingId;
       }
       TimeoutErrorLayoutBinding binding_timeoutError = TimeoutErrorLayoutBinding.bind(timeoutError);
 
-      id = ViewIds.web_view;
+      id = R.id.web_view;
       ZarebinWebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;

@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.zarebin.browser.R;
-import com.zarebin.browser.R.ViewIds;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -102,7 +101,7 @@ public final class FragmentDialogMenuBinding implements ViewBinding {
     missingId: {
       // bottom_sheet_close_helper is checked first, so if it is missing it is the ID reported,
       // whatever else is absent.
-      id = ViewIds.bottom_sheet_close_helper;
+      id = R.id.bottom_sheet_close_helper;
       ZarebinDividerLineView bottomSheetCloseHelper = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetCloseHelper == null) {
         break missingId;
@@ -112,44 +111,44 @@ public final class FragmentDialogMenuBinding implements ViewBinding {
       // type throws ClassCastException instead of the missing-view error.
       ZarebinConstraintLayout clMenuDialog = (ZarebinConstraintLayout) rootView;
 
-      id = ViewIds.iv_back;
+      id = R.id.iv_back;
       ZarebinImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_bookmark;
+      id = R.id.iv_bookmark;
       ZarebinImageView ivBookmark = ViewBindings.findChildViewById(rootView, id);
       if (ivBookmark == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_next;
+      id = R.id.iv_next;
       ZarebinImageView ivNext = ViewBindings.findChildViewById(rootView, id);
       if (ivNext == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_refresh;
+      id = R.id.iv_refresh;
       ZarebinImageView ivRefresh = ViewBindings.findChildViewById(rootView, id);
       if (ivRefresh == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_share;
+      id = R.id.iv_share;
       ZarebinImageView ivShare = ViewBindings.findChildViewById(rootView, id);
       if (ivShare == null) {
         break missingId;
       }
 
-      id = ViewIds.rv_menu;
+      id = R.id.rv_menu;
       ZarebinRecyclerView rvMenu = ViewBindings.findChildViewById(rootView, id);
       if (rvMenu == null) {
         break missingId;
       }
 
       // topMenu is looked up as a child, unlike clMenuDialog, though both have the same type.
-      id = ViewIds.top_menu;
+      id = R.id.top_menu;
       ZarebinConstraintLayout topMenu = ViewBindings.findChildViewById(rootView, id);
       if (topMenu == null) {
         break missingId;

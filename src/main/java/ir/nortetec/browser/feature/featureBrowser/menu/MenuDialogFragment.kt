@@ -16,7 +16,7 @@ import app.viewmodel.assisted.AssistedFactoryProvider
 import browseractions.BookmarkAction
 import browseractions.ShareAction
 import browsermenu.MenuItem
-import com.google.android.gms.internal.measurement.qo_2
+import ir.nortetec.browser.feature.featureCore.api.AutoClearedProperty
 import com.zarebin.browser.R
 import ir.nortetec.browser.feature.featureBrowser.databinding.FragmentDialogMenuBinding
 import ir.nortetec.browser.feature.featureBrowser.di.BrowserSubcomponent
@@ -29,7 +29,7 @@ import viewbinding.ViewBindingDelegate
  * dismissal through RtlSheetListener.
  */
 class MenuDialogFragment : RtlBottomSheetFragment(R.layout.fragment_dialog_menu), RtlSheetListener {
-    private var adapter: MenuAdapter by qo_2.a(this)
+    private var adapter: MenuAdapter by AutoClearedProperty(this)
     private val binding: FragmentDialogMenuBinding by ViewBindingDelegate { fragment ->
         FragmentDialogMenuBinding.bind(fragment.requireView())
     }

@@ -11,7 +11,7 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.navArgs
-import app.util.viewbinding.ViewBindingDelegate
+import viewbinding.ViewBindingDelegate
 import com.zarebin.browser.R
 import ir.nortetec.browser.feature.featureCore.api.di.subcomponent.FeatureCoreSubcomponent
 import ir.nortetec.browser.feature.featureCore.databinding.FragmentBottomSheetYesOrNoBinding

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
-import app.util.viewbinding.ViewBindingDelegate
+import viewbinding.ViewBindingDelegate
 import com.zarebin.browser.R
 import ir.nortetec.browser.feature.featureCore.api.di.subcomponent.FeatureCoreSubcomponent
 import ir.nortetec.browser.feature.featureCore.databinding.FragmentBottomSheetNavigateToLoginBinding

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.navArgs
-import app.util.viewbinding.ViewBindingDelegate
+import viewbinding.ViewBindingDelegate
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.zarebin.browser.R
 import ir.nortetec.browser.feature.featureCore.databinding.FragmentBottomSheetSecurityBinding

@@ -11,7 +11,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.zarebin.browser.R
 import extensions.gone
 import extensions.onClick
-import ir.nortetec.browser.feature.featureCore.api.viewBinding.core.viewBinding
+import viewbinding.viewBinding
 import ir.nortetec.browser.feature.featureDiscover.databinding.FragmentBottomSheetShareBinding
 import share.ShareBottomSheetDialogFragmentArgs
 

@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.zarebin.browser.R;
-import com.zarebin.browser.R.ViewIds;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -90,31 +89,31 @@ public final class BottomSheetDeleteBinding implements ViewBinding {
     // Lookups run in this fixed order and the first absent view leaves the block, so only that one
     // id is named even if several are missing.
     missingId: {
-      id = ViewIds.bottom_sheet_close_helper;
+      id = R.id.bottom_sheet_close_helper;
       ZarebinDividerLineView bottomSheetCloseHelper = (ZarebinDividerLineView) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetCloseHelper == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_cancel;
+      id = R.id.btn_cancel;
       ZarebinProgressButton btnCancel = (ZarebinProgressButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_download;
+      id = R.id.btn_download;
       ZarebinProgressButton btnDownload = (ZarebinProgressButton) ViewBindings.findChildViewById(rootView, id);
       if (btnDownload == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_trash;
+      id = R.id.iv_trash;
       ZarebinImageView ivTrash = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTrash == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_question;
+      id = R.id.tv_question;
       ZarebinTextView tvQuestion = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvQuestion == null) {
         break missingId;

@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.zarebin.browser.R;
-import com.zarebin.browser.R.ViewIds;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -104,31 +103,31 @@ public final class BottomSheetDownloadBinding implements ViewBinding {
     // A null from any lookup jumps straight past the return to the throw below. Lookups stop at
     // the first gap, so the message names only the earliest missing id in this order.
     missingId: {
-      id = ViewIds.btn_cancel;
+      id = R.id.btn_cancel;
       ZarebinProgressButton btnCancel = (ZarebinProgressButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_download;
+      id = R.id.btn_download;
       ZarebinProgressButton btnDownload = (ZarebinProgressButton) ViewBindings.findChildViewById(rootView, id);
       if (btnDownload == null) {
         break missingId;
       }
 
-      id = ViewIds.divider_top;
+      id = R.id.divider_top;
       ZarebinDividerLineView dividerTop = (ZarebinDividerLineView) ViewBindings.findChildViewById(rootView, id);
       if (dividerTop == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_download;
+      id = R.id.iv_download;
       ZarebinImageView ivDownload = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDownload == null) {
         break missingId;
       }
 
-      id = ViewIds.progress;
+      id = R.id.progress;
       // Each cast assumes the layout's view type. A view with this id but another class throws
       // ClassCastException rather than the missing-view error.
       ZarebinLoadingIndicatorView progress = (ZarebinLoadingIndicatorView) ViewBindings.findChildViewById(rootView, id);
@@ -136,19 +135,19 @@ public final class BottomSheetDownloadBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.tv_fileName;
+      id = R.id.tv_fileName;
       ZarebinTextView tvFileName = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFileName == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_question;
+      id = R.id.tv_question;
       ZarebinTextView tvQuestion = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvQuestion == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_size;
+      id = R.id.tv_size;
       ZarebinTextView tvSize = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSize == null) {
         break missingId;

@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.zarebin.browser.R;
-import com.zarebin.browser.R.ViewIds;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -80,19 +79,19 @@ public final class BottomSheetImageAndLinkActionBinding implements ViewBinding {
     // The first lookup that returns null ends the block, so only that id reaches the error
     // message.
     missingId: {
-      id = ViewIds.divider_image_and_link;
+      id = R.id.divider_image_and_link;
       ZarebinView dividerImageAndLink = (ZarebinView) ViewBindings.findChildViewById(rootView, id);
       if (dividerImageAndLink == null) {
         break missingId;
       }
 
-      id = ViewIds.divider_top;
+      id = R.id.divider_top;
       ZarebinDividerLineView dividerTop = (ZarebinDividerLineView) ViewBindings.findChildViewById(rootView, id);
       if (dividerTop == null) {
         break missingId;
       }
 
-      id = ViewIds.image_action;
+      id = R.id.image_action;
       // Kept as a plain View because only its presence is checked here. Its inner views are left
       // to LayoutImageActionBinding.bind.
       View imageAction = ViewBindings.findChildViewById(rootView, id);
@@ -102,7 +101,7 @@ public final class BottomSheetImageAndLinkActionBinding implements ViewBinding {
       // This runs only after the include root is known to exist, so bind never receives null.
       LayoutImageActionBinding binding_imageAction = LayoutImageActionBinding.bind(imageAction);
 
-      id = ViewIds.link_action;
+      id = R.id.link_action;
       View linkAction = ViewBindings.findChildViewById(rootView, id);
       if (linkAction == null) {
         break missingId;

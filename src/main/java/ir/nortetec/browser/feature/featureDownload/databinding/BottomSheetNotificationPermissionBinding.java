@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.zarebin.browser.R;
-import com.zarebin.browser.R.ViewIds;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -93,13 +92,13 @@ public final class BottomSheetNotificationPermissionBinding implements ViewBindi
     // Views are looked up in a fixed order. The first null breaks out, and only that id is
     // reported even when more are missing.
     missingId: {
-      id = ViewIds.btn_close;
+      id = R.id.btn_close;
       ZarebinProgressButton btnClose = (ZarebinProgressButton) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_go_to_settings;
+      id = R.id.btn_go_to_settings;
       // The cast assumes the view with this id is a ZarebinProgressButton. Any other type throws
       // ClassCastException, not the missing-view error.
       ZarebinProgressButton btnGoToSettings = (ZarebinProgressButton) ViewBindings.findChildViewById(rootView, id);
@@ -107,25 +106,25 @@ public final class BottomSheetNotificationPermissionBinding implements ViewBindi
         break missingId;
       }
 
-      id = ViewIds.divider_top;
+      id = R.id.divider_top;
       ZarebinDividerLineView dividerTop = (ZarebinDividerLineView) ViewBindings.findChildViewById(rootView, id);
       if (dividerTop == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_notification;
+      id = R.id.iv_notification;
       ZarebinImageView ivNotification = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNotification == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_description;
+      id = R.id.tv_description;
       ZarebinTextView tvDescription = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_title;
+      id = R.id.tv_title;
       ZarebinTextView tvTitle = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

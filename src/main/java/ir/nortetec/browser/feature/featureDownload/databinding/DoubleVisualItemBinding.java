@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.zarebin.browser.R;
-import com.zarebin.browser.R.ViewIds;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -133,7 +132,7 @@ public final class DoubleVisualItemBinding implements ViewBinding {
       // view. It is the same object getRoot returns.
       ZarebinConstraintLayout background = (ZarebinConstraintLayout) rootView;
 
-      id = ViewIds.cb_select1;
+      id = R.id.cb_select1;
       // Each cast assumes the declared type. A view with the right id but another class throws
       // ClassCastException instead of the missing-view error.
       ZarebinCheckBox cbSelect1 = (ZarebinCheckBox) ViewBindings.findChildViewById(rootView, id);
@@ -141,73 +140,73 @@ public final class DoubleVisualItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.cb_select2;
+      id = R.id.cb_select2;
       ZarebinCheckBox cbSelect2 = (ZarebinCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbSelect2 == null) {
         break missingId;
       }
 
-      id = ViewIds.description1;
+      id = R.id.description1;
       ZarebinTextView description1 = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (description1 == null) {
         break missingId;
       }
 
-      id = ViewIds.description2;
+      id = R.id.description2;
       ZarebinTextView description2 = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (description2 == null) {
         break missingId;
       }
 
-      id = ViewIds.divider;
+      id = R.id.divider;
       ZarebinView divider = (ZarebinView) ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = ViewIds.ic_play1;
+      id = R.id.ic_play1;
       ZarebinImageView icPlay1 = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (icPlay1 == null) {
         break missingId;
       }
 
-      id = ViewIds.ic_play2;
+      id = R.id.ic_play2;
       ZarebinImageView icPlay2 = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (icPlay2 == null) {
         break missingId;
       }
 
-      id = ViewIds.image1;
+      id = R.id.image1;
       ZarebinImageView image1 = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (image1 == null) {
         break missingId;
       }
 
-      id = ViewIds.image2;
+      id = R.id.image2;
       ZarebinImageView image2 = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (image2 == null) {
         break missingId;
       }
 
-      id = ViewIds.shadow1;
+      id = R.id.shadow1;
       ZarebinView shadow1 = (ZarebinView) ViewBindings.findChildViewById(rootView, id);
       if (shadow1 == null) {
         break missingId;
       }
 
-      id = ViewIds.shadow2;
+      id = R.id.shadow2;
       ZarebinView shadow2 = (ZarebinView) ViewBindings.findChildViewById(rootView, id);
       if (shadow2 == null) {
         break missingId;
       }
 
-      id = ViewIds.title1;
+      id = R.id.title1;
       ZarebinTextView title1 = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (title1 == null) {
         break missingId;
       }
 
-      id = ViewIds.title2;
+      id = R.id.title2;
       ZarebinTextView title2 = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (title2 == null) {
         break missingId;

@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.zarebin.browser.R;
-import com.zarebin.browser.R.ViewIds;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -92,37 +91,37 @@ public final class DownloadedItemBinding implements ViewBinding {
     // Lookups stop at the first null, so the error names only the earliest missing view in this
     // order.
     missingId: {
-      id = ViewIds.cb_select;
+      id = R.id.cb_select;
       ZarebinCheckBox cbSelect = (ZarebinCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbSelect == null) {
         break missingId;
       }
 
-      id = ViewIds.description;
+      id = R.id.description;
       ZarebinTextView description = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
-      id = ViewIds.image;
+      id = R.id.image;
       ZarebinImageView image = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = ViewIds.title;
+      id = R.id.title;
       ZarebinTextView title = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_size;
+      id = R.id.tv_size;
       ZarebinTextView tvSize = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSize == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_title_size;
+      id = R.id.tv_title_size;
       ZarebinTextView tvTitleSize = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleSize == null) {
         break missingId;

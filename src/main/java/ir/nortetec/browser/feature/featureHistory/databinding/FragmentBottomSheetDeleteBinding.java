@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.zarebin.browser.R;
-import com.zarebin.browser.R.ViewIds;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -79,31 +78,31 @@ public final class FragmentBottomSheetDeleteBinding implements ViewBinding {
     // Lookups run in field order. The first one that returns null breaks out, and only that id is
     // reported. Later views are not checked.
     missingId: {
-      id = ViewIds.bottom_sheet_handler;
+      id = R.id.bottom_sheet_handler;
       ZarebinDividerLineView bottomSheetHandler = (ZarebinDividerLineView) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetHandler == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_dialog_trash_cancel;
+      id = R.id.btn_dialog_trash_cancel;
       ZarebinProgressButton btnDialogTrashCancel = (ZarebinProgressButton) ViewBindings.findChildViewById(rootView, id);
       if (btnDialogTrashCancel == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_dialog_trash_delete;
+      id = R.id.btn_dialog_trash_delete;
       ZarebinProgressButton btnDialogTrashDelete = (ZarebinProgressButton) ViewBindings.findChildViewById(rootView, id);
       if (btnDialogTrashDelete == null) {
         break missingId;
       }
 
-      id = ViewIds.icon_trash_delete_bottom_sheet;
+      id = R.id.icon_trash_delete_bottom_sheet;
       ZarebinImageView iconTrashDeleteBottomSheet = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconTrashDeleteBottomSheet == null) {
         break missingId;
       }
 
-      id = ViewIds.txt_title_bottom_sheet_delete;
+      id = R.id.txt_title_bottom_sheet_delete;
       ZarebinTextView txtTitleBottomSheetDelete = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitleBottomSheetDelete == null) {
         break missingId;

@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.zarebin.browser.R;
-import com.zarebin.browser.R.ViewIds;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -110,13 +109,13 @@ public final class FragmentWebHistoryListBinding implements ViewBinding {
     // Lookups run in field order, and the first null result breaks out. Only that id is reported,
     // and the views after it are never looked up.
     missingId: {
-      id = ViewIds.action_remove;
+      id = R.id.action_remove;
       ZarebinLinearLayout actionRemove = (ZarebinLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionRemove == null) {
         break missingId;
       }
 
-      id = ViewIds.action_share;
+      id = R.id.action_share;
       ZarebinLinearLayout actionShare = (ZarebinLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionShare == null) {
         break missingId;
@@ -127,68 +126,68 @@ public final class FragmentWebHistoryListBinding implements ViewBinding {
       // throws ClassCastException even if later views are also missing.
       ZarebinConstraintLayout clMain = (ZarebinConstraintLayout) rootView;
 
-      id = ViewIds.cl_trash;
+      id = R.id.cl_trash;
       ZarebinConstraintLayout clTrash = (ZarebinConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clTrash == null) {
         break missingId;
       }
 
-      id = ViewIds.history_toolbar;
+      id = R.id.history_toolbar;
       ZarebinToolbarWithStateView historyToolbar =
           (ZarebinToolbarWithStateView) ViewBindings.findChildViewById(rootView, id);
       if (historyToolbar == null) {
         break missingId;
       }
 
-      id = ViewIds.img_action_remove;
+      id = R.id.img_action_remove;
       ZarebinImageView imgActionRemove = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgActionRemove == null) {
         break missingId;
       }
 
-      id = ViewIds.img_action_share;
+      id = R.id.img_action_share;
       ZarebinImageView imgActionShare = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgActionShare == null) {
         break missingId;
       }
 
-      id = ViewIds.img_empty_list;
+      id = R.id.img_empty_list;
       ZarebinImageView imgEmptyList = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgEmptyList == null) {
         break missingId;
       }
 
-      id = ViewIds.img_not_fund_list;
+      id = R.id.img_not_fund_list;
       ZarebinImageView imgNotFundList = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgNotFundList == null) {
         break missingId;
       }
 
-      id = ViewIds.txt_action_remove;
+      id = R.id.txt_action_remove;
       ZarebinTextView txtActionRemove = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtActionRemove == null) {
         break missingId;
       }
 
-      id = ViewIds.txt_action_share;
+      id = R.id.txt_action_share;
       ZarebinTextView txtActionShare = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtActionShare == null) {
         break missingId;
       }
 
-      id = ViewIds.txt_empty_list;
+      id = R.id.txt_empty_list;
       ZarebinTextView txtEmptyList = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtEmptyList == null) {
         break missingId;
       }
 
-      id = ViewIds.txt_not_fund_list;
+      id = R.id.txt_not_fund_list;
       ZarebinTextView txtNotFundList = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtNotFundList == null) {
         break missingId;
       }
 
-      id = ViewIds.web_history_result;
+      id = R.id.web_history_result;
       ZarebinRecyclerView webHistoryResult = (ZarebinRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (webHistoryResult == null) {
         break missingId;

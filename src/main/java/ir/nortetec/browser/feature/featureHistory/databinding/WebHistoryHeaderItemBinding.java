@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.zarebin.browser.R;
-import com.zarebin.browser.R.ViewIds;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -59,13 +58,13 @@ public final class WebHistoryHeaderItemBinding implements ViewBinding {
     int id;
     // The title is checked before the arrow, so if both are missing only the title id is reported.
     missingId: {
-      id = ViewIds.header_title;
+      id = R.id.header_title;
       ZarebinTextView headerTitle = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (headerTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.img_arrow;
+      id = R.id.img_arrow;
       ZarebinImageView imgArrow = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgArrow == null) {
         break missingId;

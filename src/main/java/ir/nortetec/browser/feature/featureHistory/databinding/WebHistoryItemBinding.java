@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.zarebin.browser.R;
-import com.zarebin.browser.R.ViewIds;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -74,38 +73,38 @@ public final class WebHistoryItemBinding implements ViewBinding {
     int id;
     // Lookups run in field order, and the first null result breaks out. Only that id is reported.
     missingId: {
-      id = ViewIds.cl_item;
+      id = R.id.cl_item;
       ZarebinConstraintLayout clItem = (ZarebinConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clItem == null) {
         break missingId;
       }
 
-      id = ViewIds.select_img;
+      id = R.id.select_img;
       ZarebinImageView selectImg = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (selectImg == null) {
         break missingId;
       }
 
-      id = ViewIds.select_lottie;
+      id = R.id.select_lottie;
       ZarebinImageView selectLottie = (ZarebinImageView) ViewBindings.findChildViewById(rootView, id);
       if (selectLottie == null) {
         break missingId;
       }
 
-      id = ViewIds.select_view;
+      id = R.id.select_view;
       // Kept as a plain View with no cast, so any view type carrying this id is accepted.
       View selectView = ViewBindings.findChildViewById(rootView, id);
       if (selectView == null) {
         break missingId;
       }
 
-      id = ViewIds.txt_sub_title;
+      id = R.id.txt_sub_title;
       ZarebinTextView txtSubTitle = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSubTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.txt_title;
+      id = R.id.txt_title;
       ZarebinTextView txtTitle = (ZarebinTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;

@@ -41,7 +41,7 @@ class DeleteBottomSheetDialogFragment : RtlBottomSheetFragment(R.layout.fragment
     override fun onAttach(context: Context) {
         // The cast throws if historyComponent is not a HistorySubcomponent. Injection happens
         // before super.onAttach so viewModelFactory is set early.
-        val component = ComponentHolder.registry.historyComponent as HistorySubcomponent
+        val component = ComponentHolder.registry.historyComponent() as HistorySubcomponent
         component.inject(this)
         super.onAttach(context)
     }

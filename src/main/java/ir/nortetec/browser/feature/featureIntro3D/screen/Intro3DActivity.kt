@@ -8,7 +8,7 @@ import androidx.activity.viewModels
 import androidx.core.view.WindowCompat
 import com.google.android.gms.internal.measurement.a3_2
 import flow.collectWithLifecycle
-import injection.ComponentRegistryHolder
+import app.di8.ComponentHolder as ComponentRegistryHolder
 import intro3d.Intro3DViewModel
 import ir.nortetec.browser.feature.featureIntro3D.di.Intro3DActivitySubcomponent
 import j.d_2

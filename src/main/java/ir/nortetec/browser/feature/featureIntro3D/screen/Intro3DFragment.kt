@@ -5,7 +5,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import base.BaseComposeFragment
 import extensions.launchFlowOnResume
-import injection.registry
+import app.di8.ComponentHolder.Companion.registry
 import intro3d.Intro3DContent
 import app.intro3d.Intro3DViewModel
 import intro3d.handleSideEffect

@@ -18,7 +18,7 @@ import extensions.disableImmersiveMode
 import extensions.enableImmersiveMode
 import extensions.launchFlowOnResume
 import extensions.showSystemBars
-import injection.registry
+import app.di8.ComponentHolder.Companion.registry
 import ir.nortetec.browser.feature.featureLive.databinding.FragmentLiveVideoBinding
 import ir.nortetec.browser.feature.featureLive.di.LiveSubcomponent
 import javax.inject.Inject
@@ -36,7 +36,7 @@ import app.ui2.RtlFragment
 import viewbinding.ViewBindingDelegate
 import app.viewmodel.assisted.AssistedFactoryProvider
 
-internal class LiveVideoFragment : RtlFragment(R.layout.fragment_live_video) {
+class LiveVideoFragment : RtlFragment(R.layout.fragment_live_video) {
 
     var player: ExoPlayer? = null
     val binding by ViewBindingDelegate { fragment: Fragment ->

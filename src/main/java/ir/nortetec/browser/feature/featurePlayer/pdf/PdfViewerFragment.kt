@@ -22,7 +22,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.navigation.ui.setupWithNavController
 import androidx.webkit.WebViewAssetLoader
 import com.zarebin.browser.R
-import delegate.FragmentViewBindingDelegate
+import viewbinding.FragmentViewBindingDelegate
 import app.di8.ComponentHolder
 import extensions.setNavigationClickListener
 import file.FileCallback

@@ -12,7 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.ui2.RtlBottomSheetFragment
-import com.google.android.gms.internal.measurement.qo_2
+import ir.nortetec.browser.feature.featureCore.api.AutoClearedProperty
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.zarebin.browser.R
@@ -45,7 +45,7 @@ class InAppUpdateBottomSheetDialogFragment : RtlBottomSheetFragment(R.layout.in_
     private val viewModel: InAppUpdateViewModel by viewModels { adapterHolder }
 
     private val adapterDelegate =
-        qo_2.a<InAppUpdateChangeAdapter>(
+        AutoClearedProperty<InAppUpdateChangeAdapter>(
             this,
         )
     private var adapter: InAppUpdateChangeAdapter by adapterDelegate

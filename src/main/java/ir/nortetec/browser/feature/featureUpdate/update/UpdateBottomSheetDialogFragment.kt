@@ -11,10 +11,10 @@ import androidx.activity.addCallback
 import androidx.fragment.app.viewModels
 
 import app.ui2.RtlBottomSheetFragment
-import com.google.android.gms.internal.measurement.qo_2
+import ir.nortetec.browser.feature.featureCore.api.AutoClearedProperty
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.zarebin.browser.R
-import component.registry
+import app.di8.ComponentHolder.Companion.registry
 import extensions.gone
 import extensions.launchFlowOnResume
 import extensions.setDebouncedClickListener
@@ -40,7 +40,7 @@ class UpdateBottomSheetDialogFragment : RtlBottomSheetFragment(R.layout.update_b
     }
 
     val viewModel: UpdateBottomSheetViewModel by viewModels { viewModelFactory }
-    private var adapter: UpdateChangeAdapter by qo_2.a(this)
+    private var adapter: UpdateChangeAdapter by AutoClearedProperty(this)
 
     private val progressDialog by lazy {
         UpdateSheetCallback(this)

@@ -7,9 +7,9 @@ import android.view.View
 import androidx.fragment.app.viewModels
 
 import app.ui2.RtlBottomSheetFragment
-import com.google.android.gms.internal.measurement.qo_2
+import ir.nortetec.browser.feature.featureCore.api.AutoClearedProperty
 import com.zarebin.browser.R
-import component.registry
+import app.di8.ComponentHolder.Companion.registry
 import extensions.setDebouncedClickListener
 import ir.nortetec.browser.feature.di.UpdateSubcomponent
 import ir.nortetec.browser.feature.featureUpdate.databinding.VersionChangesBottomSheetDialogFragmentBinding
@@ -30,7 +30,7 @@ class VersionChangesBottomSheetDialogFragment :
 
     private val viewModel: VersionChangesViewModel by viewModels { viewModelFactory }
 
-    private var adapter: UpdateChangeAdapter by qo_2.a(this)
+    private var adapter: UpdateChangeAdapter by AutoClearedProperty(this)
 
     /**
      * Inject before super.onAttach so viewModelFactory is ready before the viewModel delegate is

@@ -14,7 +14,7 @@ import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.ui2.RtlFragment
-import com.google.android.gms.internal.measurement.qo_2
+import ir.nortetec.browser.feature.featureCore.api.AutoClearedProperty
 import com.zarebin.browser.R
 import extensions.collectFlowWhenStarted
 import extensions.launchFlowOnResume
@@ -48,7 +48,7 @@ class SelectBackgroundFragment : RtlFragment(R.layout.fragment_select_background
 
     private var disposable: ImageDetailHost? = null
 
-    private var vpAdapter: SelectBackgroundAdapter by qo_2.a(this)
+    private var vpAdapter: SelectBackgroundAdapter by AutoClearedProperty(this)
 
     private val binding by ViewBindingDelegate { fragment: Fragment ->
         FragmentSelectBackgroundBinding.bind(fragment.requireView())

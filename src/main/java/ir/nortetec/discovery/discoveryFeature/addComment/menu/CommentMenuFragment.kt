@@ -17,7 +17,7 @@ import app.ui2.RtlBottomSheetFragment
 import viewbinding.ViewBindingDelegate
 
 @SuppressLint("Instantiatable")
-internal class CommentMenuFragment :
+class CommentMenuFragment :
     RtlBottomSheetFragment(R.layout.fragment_comment_menu) {
 
     @Inject

@@ -15,7 +15,7 @@ import app.ui.helpers.CollectUiStateJob
 import app.ui.helpers.SpamReportBackHandler
 import app.ui.helpers.SpamReportClickHandler
 import app.ui.helpers.SpamReportCommentViewModel
-import app.viewbinding.ViewBindingDelegate
+import viewbinding.ViewBindingDelegate
 import app.viewmodel.assisted.AssistedFactoryProvider
 import com.zarebin.browser.R
 import discovery.spam.SpamReportAdapter

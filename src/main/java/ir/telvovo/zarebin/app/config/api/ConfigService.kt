@@ -1,20 +1,20 @@
 package ir.telvovo.zarebin.app.config.api
 
 import k.c.k_2
-import s.b0.f_2
-import s.b0.i_2
-import s.b0.t_2
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.Query
 
 interface ConfigService {
 
     /**
      * Absolute endpoint URL; each parameter keeps the exact string name written beside it.
      */
-    @f_2("https://config-api.example/v4/config")
+    @GET("https://config-api.example/v4/config")
     fun config(
-        @i_2("X-Client") xClient: String?,
-        @i_2("X-User-Id") xUserId: String?,
-        @i_2("X-AUTH-TOKEN") xAuthToken: String?,
-        @t_2("token") token: String?
+        @Header("X-Client") xClient: String?,
+        @Header("X-User-Id") xUserId: String?,
+        @Header("X-AUTH-TOKEN") xAuthToken: String?,
+        @Query("token") token: String?
     ):k_2<ConfigComplete.ResponseConfigModel>
 }

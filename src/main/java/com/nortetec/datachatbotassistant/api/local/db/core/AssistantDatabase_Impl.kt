@@ -5,8 +5,9 @@ import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
 import app.chat.storage.RecommendationDao
-import dao.RecommendationDao_Impl
-import storage.AssistantDatabaseOpenDelegate
+import androidx.sqlite.SQLiteConnection
+import app.chat.storage.RecommendationDaoImpl
+import app.chatbot.dao.AssistantDatabaseCallback
 import kotlin.reflect.KClass
 
 class AssistantDatabase_Impl : AssistantDatabase() {
@@ -14,12 +15,16 @@ class AssistantDatabase_Impl : AssistantDatabase() {
      * Built on first access, then the same DAO instance is returned for this database's lifetime.
      */
     private val _recommendationDao by lazy {
-        RecommendationDao_Impl(this@AssistantDatabase_Impl)
+        RecommendationDaoImpl(this@AssistantDatabase_Impl)
     }
 
     override fun createOpenDelegate(): RoomOpenDelegate {
-        val _openDelegate = AssistantDatabaseOpenDelegate(this)
+        val _openDelegate = AssistantDatabaseCallback(this)
         return _openDelegate
+    }
+
+    internal fun initInvalidationTracker(connection: SQLiteConnection) {
+        internalInitInvalidationTracker(connection)
     }
 
     override fun createInvalidationTracker(): InvalidationTracker {

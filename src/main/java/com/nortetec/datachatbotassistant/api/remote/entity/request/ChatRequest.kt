@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.nortetec.datachatbotassistant.api.remote.entity.request
 
 import kotlinx.serialization.InternalSerializationApi

@@ -12,7 +12,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
-import assistantsettings.AssistantSettingsSubcomponent
+import ir.nortetec.browser.feature.featureAssistantSettings.di.AssistantSettingsSubcomponent
 import app.ui2.RtlFragment
 import com.zarebin.browser.R
 import extensions.observeFragmentResult

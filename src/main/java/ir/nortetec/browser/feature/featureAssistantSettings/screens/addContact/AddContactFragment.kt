@@ -23,7 +23,7 @@ import extensions.getContactPhoneCoroutine
 import extensions.setDebouncedClickListener
 import extensions.setNavigationClickListener
 import extensions.textChanges
-import app.assistant.ui.AssistantSettingsInjector
+import app.di8.ComponentHolder as AssistantSettingsInjector
 import ir.nortetec.browser.feature.featureAssistantSettings.databinding.FragmentAddContactBinding
 import ir.nortetec.browser.feature.featureAssistantSettings.di.AssistantSettingsSubcomponent
 import javax.inject.Inject

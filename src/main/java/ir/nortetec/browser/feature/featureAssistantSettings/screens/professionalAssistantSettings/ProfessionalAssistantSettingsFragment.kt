@@ -7,10 +7,10 @@ import androidx.activity.addCallback
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.findNavController
-import assistantsettingsdi.AssistantSettingsSubcomponent
+import ir.nortetec.browser.feature.featureAssistantSettings.di.AssistantSettingsSubcomponent
 import app.ui2.RtlFragment
 import com.zarebin.browser.R
-import componentregistry.registry
+import app.di8.ComponentHolder.Companion.registry
 import ir.nortetec.browser.feature.featureAssistantSettings.databinding.FragmentProfessionalAssistantSettingsBinding
 import javax.inject.Inject
 import zentatia.logging.ZentatiaService

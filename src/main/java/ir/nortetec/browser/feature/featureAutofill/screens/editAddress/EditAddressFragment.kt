@@ -14,7 +14,7 @@ import javax.inject.Inject
 import app.di8.ComponentHolder
 import viewmodel.ViewModelFactory
 
-internal class EditAddressFragment : ComposeBaseFragment() {
+class EditAddressFragment : ComposeBaseFragment() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory

@@ -36,7 +36,7 @@ import app.webchrome.ToolbarHost
 import viewbinding.ViewBindingDelegate
 import viewmodel.ViewModelFactory
 
-internal class AvaAlbumsFragment : RtlFragment(R.layout.fragment_ava_albums) {
+class AvaAlbumsFragment : RtlFragment(R.layout.fragment_ava_albums) {
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory

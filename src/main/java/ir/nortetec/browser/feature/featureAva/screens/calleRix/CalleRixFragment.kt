@@ -40,7 +40,7 @@ import app.view2.LandingItem2
 import app.view2.LandingItem3
 import app.view2.LandingItemView
 import app.view2.LandingView
-import app.viewbinding.ViewBindingDelegate
+import viewbinding.ViewBindingDelegate
 import app.viewmodel.assisted.AssistedFactoryProvider
 import app.viewmodel4.LifecycleHost
 import app.webchrome.ToolbarHost
@@ -185,8 +185,8 @@ class CalleRixFragment : RtlFragment(R.layout.fragment_detail_mood) {
             launchFlowOnResume(viewModel.store.state().map(CalleRixState::uiState).distinctValues()) { state ->
                 val progressButton =
                     ZarebinProgressButton(
-                        context = requireContext(),
-                        attrs = null,
+                        requireContext(),
+                        null,
                     )
                 val detailState =
                     LoadingInDetailState(

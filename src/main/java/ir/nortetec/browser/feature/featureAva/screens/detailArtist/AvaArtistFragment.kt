@@ -14,7 +14,7 @@ import androidx.navigation.fragment.findNavController
 import app.artist.AvaArtistViewModel
 import app.ava.model.ArtistAction
 import app.ava.model.ArtistScreenState
-import app.binding.ViewBindingDelegate
+import viewbinding.ViewBindingDelegate
 import app.browser.util.toIntOrZero
 import app.detailalbum.DetailAlbumFragmentArgs
 import app.di8.ComponentHolder

@@ -12,7 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.fragment.findNavController
 import app.galratix.GalraTixFragmentArgs
-import app.di.registry
+import app.di8.ComponentHolder.Companion.registry
 import app.extensions.collectFlowOnResume
 import app.extensions.collectWithLifecycle
 import app.extensions.navigateQuietly
@@ -34,7 +34,7 @@ import app.tabs.state.BottomSheetPlayerFragment
 import app.ui2.RtlFragment
 import app.view2.LandingItemView
 import app.view2.LandingView
-import app.viewbinding.ViewBindingDelegate
+import viewbinding.ViewBindingDelegate
 import app.viewmodel.assisted.AssistedFactoryProvider
 import app.webchrome.ToolbarHost
 import com.zarebin.browser.R

@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.fragment.findNavController
 import app.artist.ArtistFragmentArgs
 import app.ui2.RtlFragment
-import bindingdelegate.ViewBindingDelegate
+import viewbinding.ViewBindingDelegate
 import app.tabs.state.BottomSheetPlayerFragment
 import com.zarebin.browser.R
 import app.player2.RecyclerPaddingDecoration
@@ -36,7 +36,7 @@ import app.view2.LandingView
 import app.view2.MusicVideoItem
 import app.feature.factories.PlayerPageArgs
 
-internal class AvaDetailSearchWithGenreFragment :
+class AvaDetailSearchWithGenreFragment :
     RtlFragment(R.layout.fragment_detail_search_with_genre_ava) {
 
     @Inject

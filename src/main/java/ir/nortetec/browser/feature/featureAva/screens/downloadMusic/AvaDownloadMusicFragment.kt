@@ -13,7 +13,7 @@ import extensions.launchFlowOnResume
 import extensions.setDebouncedClickListener
 import factory.ViewModelFactory
 import flows.distinctValues
-import injection.DaggerFeatureComponent
+import app.di8.ComponentHolder as DaggerFeatureComponent
 import ir.nortetec.browser.feature.featureAva.databinding.FragmentAvaDownloadMusicBinding
 import ir.nortetec.browser.feature.featureAva.di.AvaSubcomponent
 import javax.inject.Inject

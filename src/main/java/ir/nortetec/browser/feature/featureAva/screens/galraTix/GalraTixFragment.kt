@@ -7,11 +7,11 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.commit
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import app.binding.ViewBindingDelegate
+import viewbinding.ViewBindingDelegate
 import app.galratix.ActionGalraTixFragmentSelf
 import app.galratix.GalraTixViewModel
 import app.galratix.action.GalraTixAction
-import app.di.registry
+import app.di8.ComponentHolder.Companion.registry
 import app.extensions.collectFlowOnResume
 import app.extensions.launchFlowOnResume
 import app.extensions.navigateTo
@@ -93,7 +93,7 @@ class GalraTixFragment :
      * فراخوانی در هنگام اتصال به Activity. وابستگی‌های Dagger اینجا تزریق می‌شوند.
      */
     override fun onAttach(context: Context) {
-        (registry.avaComponent as AvaSubcomponent).injectGalraTixFragment(this)
+        (registry.avaComponent() as AvaSubcomponent).injectGalraTixFragment(this)
         // Injection comes before super.onAttach so imageLoader and assistedFactory are set before
         // anything later in the lifecycle reads them.
         super.onAttach(context)

@@ -24,7 +24,7 @@ import extensions.setVisible
 import factory.ViewModelFactory
 import flows.distinctValues
 import app.image3.ImageLoader
-import injection.DaggerFeatureComponent
+import app.di8.ComponentHolder as DaggerFeatureComponent
 import ir.nortetec.browser.feature.featureAva.databinding.FragmentLandingAlbumsListBinding
 import ir.nortetec.browser.feature.featureAva.di.AvaSubcomponent
 import javax.inject.Inject

@@ -104,18 +104,18 @@ class PlayerPageFragment : RtlBottomSheetFragment(R.layout.fragment_player_page)
      * The adapters are lazy fields that outlive the views, so each RecyclerView drops its adapter
      * and the control view drops its player before super.P1 runs.
      */
-    override fun P1() = with(binding) {
+    override fun onDestroyView() = with(binding) {
         recyclerArtist.adapter = null
         recyclerArtistLyric.adapter = null
         layoutItems.recyclerView.adapter = null
         playerControlView.setPlayer(null)
-        super.P1()
+        super.onDestroyView()
     }
 
-    override fun X1() = with(binding.layoutShimmerRoot1) {
+    override fun onStop() = with(binding.layoutShimmerRoot1) {
         setGone()
         c()
-        super.X1()
+        super.onStop()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -17,7 +17,7 @@ import app.viewmodel.assisted.AssistedFactoryProvider
 import genres.GenreListClickListener
 import genres.GenresAdapter
 import app.webchrome.ToolbarHost
-import injection.registry
+import app.di8.ComponentHolder.Companion.registry
 import ir.nortetec.browser.feature.featureAva.databinding.FragmentSearchWithGenresAvaBinding
 import ir.nortetec.browser.feature.featureAva.di.AvaSubcomponent
 import javax.inject.Inject
@@ -61,8 +61,8 @@ class AvaSearchWithGenresFragment :
         super.onAttach(context)
     }
 
-    override fun M1(savedInstanceState: Bundle?) {
-        super.M1(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         // Hosts the player sheet in this screen's container
         childFragmentManager.commit {
             // The scroll listener below must use this same playerFragment instance.
@@ -101,8 +101,8 @@ class AvaSearchWithGenresFragment :
 
 
 
-    override fun U1() {
-        super.U1()
+    override fun onResume() {
+        super.onResume()
         binding.recyclerView.run {
             o()
             k(
@@ -123,12 +123,12 @@ class AvaSearchWithGenresFragment :
 
 
 
-    override fun P1() {
+    override fun onDestroyView() {
         // The adapter is a fragment field that outlives this view, so it is detached from the
         // RecyclerView here.
         binding.recyclerView.adapter = null
         binding.recyclerView.o()
-        super.P1()
+        super.onDestroyView()
     }
 
     class GenreClickListener(private val root: AvaSearchWithGenresFragment) : GenreListClickListener {

@@ -16,7 +16,7 @@ import extensions.navigateQuietly
 import extensions.setDebouncedClickListener
 import app.viewmodel.assisted.AssistedFactoryProvider
 import app.webchrome.ToolbarHost
-import injection.registry
+import app.di8.ComponentHolder.Companion.registry
 import ir.nortetec.browser.feature.featureAva.databinding.FragmentSidebarLatestMusicBinding
 import ir.nortetec.browser.feature.featureAva.di.AvaSubcomponent
 import javax.inject.Inject
@@ -65,8 +65,8 @@ class SidebarLatestMusicFragment :
         super.onAttach(context)
     }
 
-    override fun M1(savedInstanceState: Bundle?) {
-        super.M1(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         // Init is sent here once, and again by both retry buttons below.
         viewModel.onAction(SidebarLatestMusicAction.Init)
         // Hosts the player sheet in this screen's container
@@ -120,8 +120,8 @@ class SidebarLatestMusicFragment :
         }
     }
 
-    override fun U1() {
-        super.U1()
+    override fun onResume() {
+        super.onResume()
         // The scroll listener ties the list to the player sheet added above, through the same
         // playerFragment.
         binding.listMusic.run {
@@ -141,11 +141,11 @@ class SidebarLatestMusicFragment :
         }
     }
 
-    override fun P1() {
+    override fun onDestroyView() {
         // The adapter is a fragment field that outlives this view, so it is detached from the list
         // here.
         binding.listMusic.adapter = null
-        super.P1()
+        super.onDestroyView()
     }
 
     class SongClickListener(private val root: SidebarLatestMusicFragment) : SongListClickListener {

@@ -22,7 +22,7 @@ import ir.nortetec.browser.feature.featureAva.di.AvaSubcomponent
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.tabs.state.BottomSheetPlayerFragment
-import registry.FeatureRegistry
+import app.di8.ComponentHolder as FeatureRegistry
 import app.webchrome.ToolbarHost
 import videos.list.VideoListAdapter
 import videosstate.AvaVideosAction

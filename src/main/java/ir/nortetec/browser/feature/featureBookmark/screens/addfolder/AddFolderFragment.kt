@@ -19,7 +19,7 @@ import app.extensions.resolveThemeColor
 import app.extensions.setNavigationClickListener
 import app.extensions.setSavedStateValue
 import app.ui2.RtlFragment
-import com.google.android.gms.internal.measurement.qo_2
+import ir.nortetec.browser.feature.featureCore.api.AutoClearedProperty
 import com.zarebin.browser.R
 import ir.nortetec.browser.feature.featureBookmark.customView.FolderTreeViewAdapter
 import ir.nortetec.browser.feature.featureBookmark.databinding.FragmentAddFolderBinding
@@ -34,7 +34,7 @@ import viewbinding.ViewBindingDelegate
 import viewmodel.ViewModelFactory
 
 class AddFolderFragment : RtlFragment(R.layout.fragment_add_folder) {
-    private var addFolderAdapter: FolderTreeViewAdapter by qo_2.a(this)
+    private var addFolderAdapter: FolderTreeViewAdapter by AutoClearedProperty(this)
     private val binding by ViewBindingDelegate { fragment: Fragment ->
         FragmentAddFolderBinding.bind(fragment.requireView())
     }

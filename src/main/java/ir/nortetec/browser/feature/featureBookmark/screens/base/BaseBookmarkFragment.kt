@@ -20,9 +20,9 @@ import app.extensions.setCircleOutline
 import app.extensions.setCornerRadius
 import app.extensions.setDebouncedClickListener
 import app.extensions.setRoundedOutline
-import app.session4.SnackbarHost
+import snackbar.SnackbarHost
 import app.ui2.RtlFragment
-import app.viewmodel.support.viewBinding
+import viewbinding.viewBinding
 import com.zarebin.browser.R
 import factory.ViewModelFactory
 import ir.nortetec.browser.feature.featureBookmark.databinding.FragmentBookmarkBaseBinding
@@ -40,7 +40,7 @@ import resource.Resource
  * and the login-gated discovery list.
  */
 class BaseBookmarkFragment : RtlFragment(R.layout.fragment_bookmark_base),
-    ZarebinToolbarWithStateView.SearchListener {
+    ZarebinToolbarWithStateView.ToolbarActionListener {
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
@@ -102,7 +102,7 @@ class BaseBookmarkFragment : RtlFragment(R.layout.fragment_bookmark_base),
         binding.bookmarkToolbar.apply {
             // Folder creation is not offered from this screen.
             menu.findItem(R.id.add_folder).isEnabled = false
-            setSearchListener(this@BaseBookmarkFragment, null)
+            setup(this@BaseBookmarkFragment, null)
             toolbar.setNavigationIcon(R.drawable.ic_back_top)
             toolbar.navigationIconTint = toolbar.context.resolveThemeColor(R.attr.colorOnSurface)
             toolbar.setOnMenuItemClickListener(
@@ -197,10 +197,10 @@ class BaseBookmarkFragment : RtlFragment(R.layout.fragment_bookmark_base),
             // Stores 0 as the item to open once login completes, then offers login through the
             // snackbar.
             viewModel.dispatchAction(BookmarksAction.SetUrlShouldOpenAfterLogin(0))
-            SnackbarHost.showSnackBarInSnackBarHost(
+            SnackbarHost.showLogin(
                 this,
-                snackbarKey = "SNACK_BAR_WITHOUT_MARGIN_BOTTOM",
-                onClickLearnMore = LoginNavigationAction(this)
+                tag = "SNACK_BAR_WITHOUT_MARGIN_BOTTOM",
+                onAction = LoginNavigationAction(this, 0)
             )
         }
     }
@@ -208,16 +208,16 @@ class BaseBookmarkFragment : RtlFragment(R.layout.fragment_bookmark_base),
     /**
      * Search callbacks do nothing here. Search opens as its own screen from layoutSearch.
      */
-    override fun onQueryChange(query: String) {
+    override fun onQueryChanged(query: String) {
     }
 
-    override fun onSubmitQuery(query: String?) {
+    override fun onQuerySubmitted(query: String?) {
     }
 
-    override fun onItemSelected(index: Int) {
+    override fun onToolbarStateChanged(index: Int) {
     }
 
-    override fun onClear() {
+    override fun onSearchClosed() {
     }
 
     override fun onNavigationClick() {

@@ -54,8 +54,8 @@ import storage.StorageHelper
 import viewbinding.ViewBindingDelegate
 
 class BookmarksFragment : RtlFragment(R.layout.fragment_bookmarks),
-    ZarebinToolbarWithStateView.ToolbarSearchListener,
-    ZarebinToolbarWithStateView.ToolbarSelectedListener {
+    ZarebinToolbarWithStateView.ToolbarActionListener,
+    ZarebinToolbarWithStateView.ToolbarSelectedStateListener {
 
     @Inject
     lateinit var imageLoader: ImageLoader
@@ -256,7 +256,7 @@ class BookmarksFragment : RtlFragment(R.layout.fragment_bookmarks),
             layoutSearch.setRoundedOutline()
             btnPlusLink.setDebouncedClickListener(PlusLinkClickListener(0, this@BookmarksFragment))
             bookmarkToolbar.apply {
-                setSearchListener(this@BookmarksFragment, 300)
+                setup(this@BookmarksFragment, 300)
                 setToolbarSelectedStateListener(this@BookmarksFragment)
                 getToolbar().apply {
                     setNavigationIcon(R.drawable.ic_back_top)
@@ -301,7 +301,7 @@ class BookmarksFragment : RtlFragment(R.layout.fragment_bookmarks),
         viewModel.eventLogger.logClick(CloseLogForClickLambda(1))
         binding.bookmarkToolbar.setState(0)
     }
-    override fun onStateChanged(isSelected: Boolean, isChecked: Boolean) {
+    override fun onSelectAllChanged(isSelected: Boolean, isChecked: Boolean) {
         // Only the selected toggle acts; isChecked is ignored.
         if (isSelected) {
             viewModel.also {
@@ -313,7 +313,7 @@ class BookmarksFragment : RtlFragment(R.layout.fragment_bookmarks),
         }
     }
 
-    override fun onBackClicked() {
+    override fun onSelectionClosed() {
         viewModel.eventLogger.logClick(ToolbarBackLogInit())
         viewModel.handleAction(BookmarkAction.Navigation.PopFolder)
     }

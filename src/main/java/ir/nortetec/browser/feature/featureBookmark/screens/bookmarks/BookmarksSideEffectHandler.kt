@@ -18,7 +18,7 @@ import extensions.popBackStackSafely
 import extensions.popUpToSafely
 import extensions.shareBookmarkLink
 import ir.nortetec.core.zarebinUrl.ZarebinUrl
-import messages.ActionSnackbarMessage
+import message.SnackbarMessage as ActionSnackbarMessage
 import snackbar.SnackbarHost
 
 /**
@@ -104,9 +104,9 @@ class BookmarksSideEffectHandler(
                 SnackbarHost.showWithDismiss(
                     fragment,
                     ActionSnackbarMessage(
-                        text = effect.message,
+                        title = effect.message,
                         actionText = fragment.getString(R.string.undo),
-                        actionClick = {
+                        onAction = {
                             clicked = true
                             fragment.onCanceled(effect.transactionId)
                         }),

@@ -5,7 +5,7 @@ import com.zarebin.browser.R
 import extensions.popBackStackSafely
 import extensions.setSavedStateValue
 import kotlinx.coroutines.flow.FlowCollector
-import messages.SnackbarMessage
+import message.SnackbarMessage
 import snackbar.SnackbarHost
 
 class EditBookmarkEffectCollector(
@@ -29,7 +29,7 @@ class EditBookmarkEffectCollector(
                 SnackbarHost.show(
                     fragment,
                     SnackbarMessage(
-                        text = value.zarebinException.getUserMessage(fragment.context)
+                        title = value.zarebinException.getUserMessage(fragment.context)
                     )
                 )
             }
@@ -48,7 +48,7 @@ class EditBookmarkEffectCollector(
                 SnackbarHost.show(
                     fragment,
                     SnackbarMessage(
-                        textRes = R.string.failed
+                        titleRes = R.string.failed
                     )
                 )
                 fragment.findNavController().popBackStackSafely()

@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui2.RtlFragment
-import com.google.android.gms.internal.measurement.qo_2
+import ir.nortetec.browser.feature.featureCore.api.AutoClearedProperty
 import com.zarebin.browser.R
 import app.di8.ComponentHolder
 import extensions.collectFlowWhenStarted
@@ -40,7 +40,7 @@ class EditBookmarkFragment : RtlFragment(R.layout.fragment_edit_bookmark) {
      * Assigned in onCreate because it needs the view model. It must be set before onViewCreated
      * binds it to the list.
      */
-    private var editBookmarkAdapter: FolderTreeViewAdapter by qo_2.a(this)
+    private var editBookmarkAdapter: FolderTreeViewAdapter by AutoClearedProperty(this)
     /**
      * Folder row scrolled back into view when the list's height changes; 0 means the top row.
      */

@@ -16,7 +16,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui2.RtlFragment
-import com.google.android.gms.internal.measurement.qo_2
+import ir.nortetec.browser.feature.featureCore.api.AutoClearedProperty
 import com.zarebin.browser.R
 import app.di8.ComponentHolder
 import extensions.collectFlowWhenStarted
@@ -43,7 +43,7 @@ class EditFolderFragment : RtlFragment(R.layout.fragment_edit_folder) {
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
 
-    private var editBookmarkAdapter: FolderTreeViewAdapter by qo_2.a(this)
+    private var editBookmarkAdapter: FolderTreeViewAdapter by AutoClearedProperty(this)
     val binding: FragmentEditFolderBinding by ViewBindingDelegate { fragment: Fragment ->
         FragmentEditFolderBinding.bind(fragment.requireView())
     }

@@ -16,9 +16,9 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui2.RtlFragment
-import com.google.android.gms.internal.measurement.qo_2
+import ir.nortetec.browser.feature.featureCore.api.AutoClearedProperty
 import com.zarebin.browser.R
-import di.registry
+import app.di8.ComponentHolder.Companion.registry
 import extensions.collectFlowWhenStarted
 import extensions.resolveThemeColor
 import extensions.setNavigationClickListener
@@ -43,7 +43,7 @@ class AddBookmarkFragment : RtlFragment(R.layout.fragment_add_bookmark) {
     /**
      * Assigned in onCreate, which always runs before onViewCreated reads it.
      */
-    var addFolderAdapter: FolderTreeViewAdapter by qo_2.a(this)
+    var addFolderAdapter: FolderTreeViewAdapter by AutoClearedProperty(this)
     val viewModel: AddBookmarkViewModel by viewModels { viewModelFactory }
 
     /**

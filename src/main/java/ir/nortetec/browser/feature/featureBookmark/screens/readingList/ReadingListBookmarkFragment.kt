@@ -34,8 +34,8 @@ import viewbinding.ViewBindingDelegate
  * values.
  */
 class ReadingListBookmarkFragment : RtlFragment(R.layout.fragment_bookmark_reading_list),
-    ZarebinToolbarWithStateView.SearchListener,
-    ZarebinToolbarWithStateView.SelectionStateListener {
+    ZarebinToolbarWithStateView.ToolbarActionListener,
+    ZarebinToolbarWithStateView.ToolbarSelectedStateListener {
     private val binding by ViewBindingDelegate { fragment: Fragment ->
         FragmentBookmarkReadingListBinding.bind(fragment.requireView())
     }
@@ -85,7 +85,7 @@ class ReadingListBookmarkFragment : RtlFragment(R.layout.fragment_bookmark_readi
      * restores state or attaches children.
      */
     override fun onAttach(context: Context) {
-        (ComponentHolder.registry.bookmarkComponent as BookmarkSubcomponent).inject(this)
+        (ComponentHolder.registry.bookmarkComponent() as BookmarkSubcomponent).inject(this)
         super.onAttach(context)
     }
 
@@ -109,7 +109,7 @@ class ReadingListBookmarkFragment : RtlFragment(R.layout.fragment_bookmark_readi
         pendingId?.let {
             viewModel.handleAction(Action.CommitDelete(pendingId))
         }
-        with(SnackbarHost) { clear() }
+        SnackbarHost.dismiss()
         // Adapters are lazy and outlive the view, so they are detached here before a later view
         // attaches them again.
         binding.rvReadBookmarkList.adapter = null
@@ -137,8 +137,8 @@ class ReadingListBookmarkFragment : RtlFragment(R.layout.fragment_bookmark_readi
             bookmarkEmptyState.txtEmptyState.setText(R.string.empty_message_reading_bookmark)
             layoutSearch.setDebouncedClickListener { viewModel.handleAction(Action.SearchClick) }
             bookmarkToolbar.setup(
-                fragment = this@ReadingListBookmarkFragment,
-                selectionMode = null,
+                this@ReadingListBookmarkFragment,
+                null,
             )
             bookmarkToolbar.setToolbarSelectedStateListener(this@ReadingListBookmarkFragment)
             bookmarkToolbar.toolbar.apply {
@@ -158,11 +158,11 @@ class ReadingListBookmarkFragment : RtlFragment(R.layout.fragment_bookmark_readi
                 // Going to page 0 also clears any selection.
                 onPageSelected(0)
             }
-            actionUnread.setDebouncedClickListener { onBackToolbarClick() }
+            actionUnread.setDebouncedClickListener { onSelectionClosed() }
         }
 
         // Drops snackbars left over from an earlier view.
-        with(SnackbarHost) { clear() }
+        SnackbarHost.dismiss()
         val stateFlow = viewModel.store.stateFlow()
         // Tied to the view lifecycle, so collection pauses below STARTED and ends when the view is
         // destroyed, not the fragment.
@@ -187,20 +187,20 @@ class ReadingListBookmarkFragment : RtlFragment(R.layout.fragment_bookmark_readi
         registeredListener = true
 
         consumeNavigationResult("readingListBookmarkDeleteSelection", true) {
-            onBackToolbarClick()
+            onSelectionClosed()
         }
     }
 
-    override fun onSearchQueryChanged(query: String) {
+    override fun onQueryChanged(query: String) {
     }
 
-    override fun onSearchSubmitted(query: String) {
+    override fun onQuerySubmitted(query: String) {
     }
 
     override fun onSearchClosed() {
     }
 
-    override fun onSelectionStateChanged(
+    override fun onSelectAllChanged(
         isSelected: Boolean,
         isAll: Boolean,
     ) {
@@ -210,11 +210,11 @@ class ReadingListBookmarkFragment : RtlFragment(R.layout.fragment_bookmark_readi
         }
     }
 
-    override fun onBackToolbarClick() {
+    override fun onSelectionClosed() {
         viewModel.handleAction(Action.BackToolbar)
     }
 
-    override fun onClearSelectionClick() {
+    fun onClearSelectionClick() {
         viewModel.handleAction(Action.ClearSelection)
     }
 }

@@ -19,7 +19,7 @@ import app.bookmark.search.SearchBookmarkTextWatcher
 import app.bookmark.search.SearchEditorActionListener
 import com.zarebin.browser.R
 import app.di8.ComponentHolder
-import delegate.ViewBindingDelegate
+import viewbinding.ViewBindingDelegate
 import factory.ViewModelFactory
 import app.image3.ImageLoader
 import ir.nortetec.browser.feature.featureBookmark.databinding.FragmentBookmarkSearchBinding

@@ -8,9 +8,9 @@ import androidx.activity.addCallback
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.google.android.gms.internal.measurement.qo_2
+import ir.nortetec.browser.feature.featureCore.api.AutoClearedProperty
 import com.zarebin.browser.R
-import delegate.ViewBindingDelegate
+import viewbinding.ViewBindingDelegate
 import app.di8.ComponentHolder
 import extensions.collectFlowWhenStarted
 import extensions.resolveThemeColor
@@ -35,7 +35,7 @@ class TallaBexFragment :
         FragmentTallaBexBinding.bind(fragment.requireView())
     }
 
-    private var adapter: FolderTreeViewAdapter by qo_2.a(this)
+    private var adapter: FolderTreeViewAdapter by AutoClearedProperty(this)
 
     /**
      * Injection runs before super.onAttach so viewModelFactory is set before anything can read

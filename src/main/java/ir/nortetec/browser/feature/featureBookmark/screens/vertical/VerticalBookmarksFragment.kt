@@ -46,7 +46,7 @@ import viewbinding.ViewBindingDelegate
 import app.viewmodel.assisted.AssistedFactoryProvider
 
 class VerticalBookmarksFragment : RtlFragment(R.layout.fragment_bookmarks_vertical),
-    ZarebinToolbarWithStateView.Listener,
+    ZarebinToolbarWithStateView.ToolbarActionListener,
     ToolbarStateListener {
 
     private val binding by ViewBindingDelegate { fragment: Fragment ->
@@ -152,7 +152,7 @@ class VerticalBookmarksFragment : RtlFragment(R.layout.fragment_bookmarks_vertic
                     )
                 }
             }
-            toolbar.attach(this@VerticalBookmarksFragment, null)
+            toolbar.setup(this@VerticalBookmarksFragment, null)
             toolbar.toolbar.setOnMenuItemClickListener {
                 if (it.itemId == R.id.searchView)
                     viewModel.onAction(BookmarkAction.LogForClick("openSearchView"))
@@ -220,22 +220,22 @@ class VerticalBookmarksFragment : RtlFragment(R.layout.fragment_bookmarks_vertic
         bookmarksAdapter?.retry()
     }
 
-    override fun onSearchSubmit(query: String) {
+    override fun onQuerySubmitted(query: String) {
         viewModel.onAction(BookmarkAction.LogForClick("search", query))
         viewModel.onAction(BookmarkAction.Search(query))
     }
 
-    override fun onSearchTextChanged(query: String) {
+    override fun onQueryChanged(query: String) {
         viewModel.onAction(BookmarkAction.LogForClick("search", query))
         viewModel.onAction(BookmarkAction.Search(query))
     }
 
-    override fun onToolbarBackClick() {
+    override fun onSearchClosed() {
         viewModel.onAction(BookmarkAction.LogForClick("toolbarBackButton"))
         binding.toolbar.setState(0)
     }
 
-    override fun onBackClick() {
+    override fun onNavigationClick() {
         viewModel.onAction(BookmarkAction.LogForClick("toolbarBackButton"))
         if (!viewModel.state.isSearchActive()) {
             binding.toolbar.setState(0)

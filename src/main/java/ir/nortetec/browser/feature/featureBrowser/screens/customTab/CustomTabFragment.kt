@@ -62,7 +62,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import app.navigation.ActionStrings
 import app.runtime.AppPermissionManager
-import registry.ComponentRegistries
+import app.di8.ComponentHolder as ComponentRegistries
 import serialization.JsonConverter
 import app.file.FileManager
 import app.discovery.logging.CustomTabSupplier

@@ -137,7 +137,7 @@ import browsertab.WebViewLongClickListener
 import browsertab.WebViewScrollUpCallback
 import com.google.android.material.appbar.AppBarLayout
 import com.zarebin.browser.R
-import componentregistry.AppComponentHolder
+import app.di8.ComponentHolder as AppComponentHolder
 import confirmdialog.ConfirmDialogDirections
 import confirmdialog.DialogResultKeys
 import corekit.Logger
@@ -195,8 +195,8 @@ import app.ui2.FindInPageListener
 import app.ui2.RtlFragment
 import sharedlambdas.AutofillFillAction
 import sharedlambdas.WebViewRefreshListener
-import snackbar.ZarebinSnackBar
-import snackbardata.SnackBarData
+import snackbar.SnackbarHost as ZarebinSnackBar
+import message.SnackbarMessage as SnackBarData
 import sslerror.SslGoBackAction
 import stateflows.LoadingStateFlow
 import tabstate.GroupTabEvent
@@ -232,7 +232,7 @@ import uiext.show
 import uiext.sslErrorDescription
 import uiext.visible
 import urlbar.UrlBarClickAction
-import viewbinding.ViewBindingDelegate
+import viewbinding.viewBinding
 import viewmodelfactory.ViewModelFactory
 import browser.blob.BlobConverterInjector
 import app.webview.session.WebViewCacheManager
@@ -323,7 +323,7 @@ class TabFragment : RtlFragment(R.layout.fragment_tab), FindInPageListener, Grou
     //  Properties – UI
     // -------------------------------------------------------------------------
 
-    val binding: FragmentTabBinding by ViewBindingDelegate(FragmentTabBinding::bind)
+    val binding: FragmentTabBinding by viewBinding(FragmentTabBinding::bind)
 
     var webView: ZarebinWebView? = null
 
@@ -653,9 +653,9 @@ class TabFragment : RtlFragment(R.layout.fragment_tab), FindInPageListener, Grou
         ZarebinSnackBar.show(
             this,
             SnackBarData(
-                text = message,
+                title = message,
                 actionText = getString(R.string.appLinkSnackBarAction),
-                onActionClick = OpenAppLinkAction(this, appLink)
+                onAction = OpenAppLinkAction(this, appLink)
             ),
             "SNACK_BAR_WITH_SMALL_MARGIN_BOTTOM"
         )
@@ -1771,7 +1771,7 @@ class TabFragment : RtlFragment(R.layout.fragment_tab), FindInPageListener, Grou
         val undoAction = UndoTabDeletionAction(undoState, this, deletedTabIds, groupId)
         ZarebinSnackBar.showWithDismiss(
             this,
-            SnackBarData(text = message, actionText = undoText, onActionClick = undoAction),
+            SnackBarData(title = message, actionText = undoText, onAction = undoAction),
             TabDeletionDismissAction(undoState, this, deletedTabIds)
         )
     }

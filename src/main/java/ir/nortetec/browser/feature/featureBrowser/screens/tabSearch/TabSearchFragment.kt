@@ -18,7 +18,7 @@ import app.tabsearch.TabSearchViewModel
 import app.tabsearch.UiStateCollector
 import app.ui2.RtlFragment
 import app.ui2.SearchListener
-import app.viewbinding.ViewBindingDelegate
+import viewbinding.ViewBindingDelegate
 import app.viewmodel.assisted.AssistedFactoryProvider
 import com.zarebin.browser.R
 import ir.nortetec.browser.feature.featureBrowser.databinding.FragmentTabSearchBinding

@@ -12,10 +12,10 @@ import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.GridLayoutManager
-import autoclear.autoCleared
+import ir.nortetec.browser.feature.featureCore.api.autoCleared
 import app.ui2.RtlFragment
 import com.zarebin.browser.R
-import components.AppComponents
+import app.di8.ComponentHolder as AppComponents
 import core.CoreDependencies
 import dialog.createFeedbackOptions
 import extensions.launchFlowOnResume

@@ -20,10 +20,10 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.ItemTouchHelper
 import analytics.Analytics
 import base.BaseFragment
-import com.google.android.gms.internal.measurement.qo_2
+import ir.nortetec.browser.feature.featureCore.api.AutoClearedProperty
 import com.zarebin.browser.R
 import app.webchrome.TabDeleteHelper
-import di.registry
+import app.di8.ComponentHolder.Companion.registry
 import dialog.ConfirmBottomSheetDirections
 import dispatchers.DefaultDispatcher
 import dispatchers.IoDispatcher
@@ -68,11 +68,11 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.browser.tab.TabFragmentArgs
 import navigation.TabSwitcherDirections
-import snackbar.ZarebinSnackbar
-import snackbarModel.SnackbarData
+import snackbar.SnackbarHost as ZarebinSnackbar
+import message.SnackbarMessage as SnackbarData
 import tabEvents.TabEventManager
 import utils.orZero
-import viewBinding.ViewBindingDelegate
+import viewbinding.ViewBindingDelegate
 import app.cache.WebViewPreviewPersister
 
 /**
@@ -86,8 +86,8 @@ class TabSwitcherFragment : BaseFragment(R.layout.fragment_tab_switcher), TabSwi
     val binding by ViewBindingDelegate { fragment: Fragment ->
         FragmentTabSwitcherBinding.bind(fragment.requireView())
     }
-    var adapter: TabAdapter by qo_2.a(this)
-    private var paddingAdapter: PaddingAdapter by qo_2.a(this)
+    var adapter: TabAdapter by AutoClearedProperty(this)
+    private var paddingAdapter: PaddingAdapter by AutoClearedProperty(this)
 
     val viewModel: TabSwitcherViewModel by viewModels { tabRepository.create(this) }
 
@@ -777,9 +777,9 @@ class TabSwitcherFragment : BaseFragment(R.layout.fragment_tab_switcher), TabSwi
         var isUndone = false
 
         val snackbarData = SnackbarData(
-            message = message,
+            title = message,
             actionText = getString(R.string.undo),
-            onClick = {
+            onAction = {
                 isUndone = true
                 deleteHelper?.cancelPendingDeletion()
                 viewModel.onEvent(TabSwitcherAction.SetDeletedTabs(DeletedTabs.empty()))

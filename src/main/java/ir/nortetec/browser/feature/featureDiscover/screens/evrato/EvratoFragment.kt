@@ -10,7 +10,7 @@ import com.zarebin.browser.R
 import dagger.hilt.android.AndroidEntryPoint
 import extensions.repeatOnStarted
 import factory.ViewModelAbstractFactory
-import ir.nortetec.browser.feature.featureCore.api.viewBinding.core.viewBinding
+import viewbinding.viewBinding
 import ir.nortetec.browser.feature.featureDiscover.databinding.FragmentEvratoBinding
 import javax.inject.Inject
 import kotlinx.coroutines.flow.distinctUntilChanged

@@ -5,9 +5,9 @@ import android.view.View
 import android.widget.Scroller
 import android.widget.Toast
 
-import androidx.activity.r_2
+import viewbinding.ViewBindingDelegate
 import androidx.core.widget.addTextChangedListener
-import androidx.fragment.app.n_2
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 
 import base.BottomSheetDialogFragment
@@ -29,7 +29,7 @@ internal class FeedbackBottomSheetDialogFragment :
         layoutResId = R.layout.fragment_feedback
     ) {
 
-    private val binding by r_2.n1(this) { fragment: n_2 -> FragmentFeedbackBinding.bind(fragment.E0()) }
+    private val binding by ViewBindingDelegate { fragment: Fragment -> FragmentFeedbackBinding.bind(fragment.requireView()) }
     private val viewModel: FeedbackViewModel by viewModels { abstractFactory.create(this, y) }
 
     internal lateinit var abstractFactory: ViewModelFactoryProvider

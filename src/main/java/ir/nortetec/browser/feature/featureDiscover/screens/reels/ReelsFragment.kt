@@ -29,7 +29,7 @@ import extensions.setSafeOnClickListener
 import factory.AbstractFactory
 import image.ImageLoader
 import ir.nortetec.browser.feature.featureCore.api.autoCleared
-import ir.nortetec.browser.feature.featureCore.api.viewBinding.viewBinding
+import viewbinding.viewBinding
 import ir.nortetec.browser.feature.featureDiscover.databinding.FragmentReelsBinding
 import javax.inject.Inject
 import kotlinx.coroutines.delay

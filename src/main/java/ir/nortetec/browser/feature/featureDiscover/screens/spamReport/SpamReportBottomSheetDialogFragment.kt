@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Toast
 
-import androidx.activity.r_2
-import androidx.fragment.app.n_2
+import viewbinding.ViewBindingDelegate
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 
 import adapter.SpamReportAdapter
@@ -28,7 +28,7 @@ internal class SpamReportBottomSheetDialogFragment : BottomSheetDialogFragment(
     layoutResId = R.layout.fragment_spam_report
 ) {
 
-    private val binding by r_2.n1(this) { fragment: n_2 -> FragmentSpamReportBinding.bind(fragment.E0()) }
+    private val binding by ViewBindingDelegate { fragment: Fragment -> FragmentSpamReportBinding.bind(fragment.requireView()) }
     private val viewModel: SpamReportViewModel by viewModels { abstractFactory.create(this, y) }
     internal lateinit var abstractFactory: ViewModelFactoryProvider
     private lateinit var adapter: SpamReportAdapter

@@ -50,7 +50,7 @@ import extensions.setSavedStateValue
 import extensions.toPersianDigits
 import app.file.FileManager
 import app.webchrome.ToolbarHost
-import injection.Injector
+import app.di8.ComponentHolder as Injector
 import ir.nortetec.browser.feature.featureDownload.databinding.FragmentDownloadBinding
 import ir.nortetec.browser.feature.featureDownload.di.DownloadSubcomponent
 import ir.nortetec.core.zarebinUrl.ZarebinUrl
@@ -64,20 +64,20 @@ import listeners.TrashClickListener
 import clicks.ShareClickListener
 import loadstate.LoadStateCollector
 import downloads.coroutines.LogToolbarBackClick
-import message.ToastMessage
+import message.SnackbarMessage as ToastMessage
 import app.browser.callbacks.MusicPlayerArgs
 import app.feature.pdf.PdfViewerFragmentArgs
 import app.runtime.AppPermissionManager
 import app.actions2.PhotoViewerArgs
-import toast.Toaster
+import snackbar.SnackbarHost as Toaster
 import videoplayer.VideoPlayerArgs
 import viewbinding.FragmentViewBindingDelegate
 import viewmodelfactory.DownloadsViewModelFactory
 
 class DownloadsFragment :
     FragmentWithCallback(R.layout.fragment_download),
-    ZarebinToolbarWithStateView.SearchListener,
-    ZarebinToolbarWithStateView.SelectionListener {
+    ZarebinToolbarWithStateView.ToolbarActionListener,
+    ZarebinToolbarWithStateView.ToolbarSelectedStateListener {
 
     private val binding by FragmentViewBindingDelegate { fragment: Fragment ->
         FragmentDownloadBinding.bind(fragment.requireView())
@@ -192,7 +192,7 @@ class DownloadsFragment :
         binding.tvTrash.setDebouncedClickListener(TrashClickListener(2, this))
 
         binding.toolbar.run {
-            initialize(this@DownloadsFragment, null)
+            setup(this@DownloadsFragment, null)
             setToolbarSelectedStateListener(this@DownloadsFragment)
         }
 
@@ -264,7 +264,7 @@ class DownloadsFragment :
 
             override fun showMessage(messageRes: Int) {
                 val message = getString(messageRes)
-                Toaster.show(this@DownloadsFragment, ToastMessage(6, null, message))
+                Toaster.show(this@DownloadsFragment, ToastMessage(message))
             }
 
             override fun showMissingFile(item: DownloadView) {
@@ -327,7 +327,7 @@ class DownloadsFragment :
      * States 0 and 1 always hide the bottom bar. State 2 is selection mode: the bottom bar shows
      * only when at least one item is selected, and Share only when exactly one is.
      */
-    override fun onBottomBarStateChanged(toolbarState: Int) {
+    override fun onToolbarStateChanged(toolbarState: Int) {
         when (toolbarState) {
             0 -> {
                 binding.groupBottom.setGone()
@@ -360,11 +360,11 @@ class DownloadsFragment :
         }
     }
 
-    override fun onSearchQueryChanged(query: String) {
+    override fun onQueryChanged(query: String) {
         viewModel.onAction(DownloadsAction.NotifySearchTextChanged(query))
     }
 
-    override fun onSearchSubmitted(query: String) {
+    override fun onQuerySubmitted(query: String) {
         viewModel.logger.logClick(SearchSubmitLog(1, query))
         viewModel.onAction(DownloadsAction.NotifySearchTextChanged(query))
     }
@@ -399,7 +399,7 @@ class DownloadsFragment :
         }
     }
 
-    override fun onSearchOpened() {
+    override fun onRestoreBackPressCallback() {
         this.requireActivity().onBackPressedDispatcher.addCallback(this) {
             onBackPressed()
         }

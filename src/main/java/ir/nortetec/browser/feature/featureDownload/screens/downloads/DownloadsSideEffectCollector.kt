@@ -4,7 +4,7 @@ import androidx.lifecycle.a0_2
 import com.zarebin.browser.R
 import ir.nortetec.core.zarebinUrl.ZarebinUrl
 import kotlin.jvm.internal.Ref
-import message.ActionSnackbarMessage
+import message.SnackbarMessage as ActionSnackbarMessage
 import message.SnackbarMessage
 import share.openLinkedFile
 import snackbar.SnackbarHost
@@ -32,7 +32,7 @@ internal fun DownloadsFragment.collectSideEffect(sideEffect: DownloadsSideEffect
         is DownloadsSideEffect.DisplayMessage ->
             SnackbarHost.show(
                 this,
-                SnackbarMessage(message = context?.getString(sideEffect.messageId, sideEffect.arg)),
+                SnackbarMessage(title = context?.getString(sideEffect.messageId, sideEffect.arg)),
             )
         is DownloadsSideEffect.ShowUndoDeleteSnackBar -> {
             val transactionId = sideEffect.transactionId
@@ -43,7 +43,7 @@ internal fun DownloadsFragment.collectSideEffect(sideEffect: DownloadsSideEffect
             val snackbar = SnackbarHost.show(
                 this,
                 ActionSnackbarMessage(
-                    message = getString(R.string.downloads_files_deleted_message, count),
+                    title = getString(R.string.downloads_files_deleted_message, count),
                     actionText = getString(R.string.undo),
                     onAction = { undoneFlag.element = true; viewModel.handleAction(DownloadsAction.UndoDelete(transactionId)) },
                 ),

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import app.navigation.ActionFactory
 import snackbar.SnackbarHost
-import snackbarmodel.SnackBarState
+import message.SnackbarMessage as SnackBarState
 
 internal class HistoryEffectCollector(private val fragment: HistoryListFragment) : FlowCollector<HistoryEffect> {
     override suspend fun emit(value: HistoryEffect) {
@@ -52,9 +52,9 @@ internal class HistoryEffectCollector(private val fragment: HistoryListFragment)
                 SnackbarHost.show(
                     fragment,
                     SnackBarState(
-                        text = fragment.getString(R.string.histories_removed, value.count),
-                        action = fragment.getString(R.string.undo),
-                        onActionClick = CloseSearchClickListener(fragment)
+                        title = fragment.getString(R.string.histories_removed, value.count),
+                        actionText = fragment.getString(R.string.undo),
+                        onAction = CloseSearchClickListener(fragment)
                     )
                 )
             }

@@ -66,7 +66,7 @@ class HistoryListFragment : RtlFragment(R.layout.fragment_web_history_list),
     internal val navArguments by navArgs<HistoryListFragmentArgs>()
 
     override fun onAttach(context: Context) {
-        (ComponentHolder.registry.requireComponent as HistorySubcomponent).inject(this)
+        (ComponentHolder.registry.requireComponent() as HistorySubcomponent).inject(this)
         super.onAttach(context)
     }
 
@@ -159,7 +159,7 @@ class HistoryListFragment : RtlFragment(R.layout.fragment_web_history_list),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.run {
-            historyToolbar.setActionListener(
+            historyToolbar.setup(
                 this@HistoryListFragment,
                 null
             )
@@ -244,7 +244,7 @@ class HistoryListFragment : RtlFragment(R.layout.fragment_web_history_list),
     private fun setToolbarState(toolbarState: ToolbarState) {
         // changeState is skipped when the toolbar already holds the requested state.
         binding.historyToolbar.takeUnless { it.currentToolbarState == toolbarState }
-            ?.changeState(toolbarState.type)
+            ?.setState(toolbarState.type)
     }
 
 
@@ -301,8 +301,8 @@ class HistoryListFragment : RtlFragment(R.layout.fragment_web_history_list),
                 currentToolbarState.type == 2 &&
                 searchView.textSearchView.isNotEmpty()
             ) {
-                changeState(1)
-            } else changeState(0)
+                setState(1)
+            } else setState(0)
         }
     }
 

@@ -100,7 +100,7 @@ class SettingsBottomSheetDialogFragment :
      * another type.
      */
     override fun onAttach(context: Context) {
-        (ComponentHolder.registry.featureIi as EvratoSubcomponent).bindSettings(this)
+        (ComponentHolder.registry.featureIi() as EvratoSubcomponent).bindSettings(this)
         super.onAttach(context)
     }
 

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.google.android.material.appbar.AppBarLayout
 import com.zarebin.browser.R
-import componentregistry.registry
+import app.di8.ComponentHolder.Companion.registry
 import confirmdownload.ConfirmDownloadArgs
 import extensions.collectFlowWhenStarted
 import extensions.gone

@@ -8,7 +8,7 @@ import androidx.activity.addCallback
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.ui2.RtlFragment
-import com.google.android.gms.internal.measurement.qo_2
+import ir.nortetec.browser.feature.featureCore.api.AutoClearedProperty
 import com.zarebin.browser.R
 import extensions.launchFlowOnResume
 import extensions.popBackStackSafely
@@ -41,7 +41,7 @@ import viewbinding.FragmentViewBindingDelegate
 import app.permission2.PermissionDetailViewModelSupplier
 
 class PermissionDetailFragment : RtlFragment(R.layout.fragment_permission_detail),
-    ZarebinToolbarWithStateView.Listener {
+    ZarebinToolbarWithStateView.ToolbarActionListener {
 
     private val binding by FragmentViewBindingDelegate { FragmentPermissionDetailBinding.bind(it.requireView()) }
     private val viewModel by viewModels<PermissionDetailViewModel>(factoryProducer = PermissionDetailFactoryProvider(this))
@@ -56,8 +56,8 @@ class PermissionDetailFragment : RtlFragment(R.layout.fragment_permission_detail
      * The adapters are created in onCreate, so they outlive the view and keep their contents
      * across view re-creation.
      */
-    private var adapterBlocked: PermissionDetailAdapter by qo_2.a(this)
-    private var adapterAuthorized: PermissionDetailAdapter by qo_2.a(this)
+    private var adapterBlocked: PermissionDetailAdapter by AutoClearedProperty(this)
+    private var adapterAuthorized: PermissionDetailAdapter by AutoClearedProperty(this)
 
 
 
@@ -134,20 +134,20 @@ class PermissionDetailFragment : RtlFragment(R.layout.fragment_permission_detail
         launchFlowOnResume(viewModel.state.sideEffects(), SideEffectCollector(this@PermissionDetailFragment, null))
     }
 
-    override fun onSearchQueryChanged(query: String) {
+    override fun onQueryChanged(query: String) {
         viewModel.onAction(PermissionDetailAction.SearchAction(query))
     }
 
-    override fun onSearchSubmitted(query: String?) {
+    override fun onQuerySubmitted(query: String?) {
         viewModel.onAction(PermissionDetailAction.SearchAction(query))
     }
 
-    override fun onSearchCleared() {
+    override fun onSearchClosed() {
         // Clearing search resets state through the reducer directly, not through an action.
         viewModel.state.update(ResetSearchReducer())
     }
 
-     override fun onBackPressed() {
+     override fun onNavigationClick() {
         handleBack()
     }
 

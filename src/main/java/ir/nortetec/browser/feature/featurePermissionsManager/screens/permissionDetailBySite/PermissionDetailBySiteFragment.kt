@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import com.google.android.gms.internal.measurement.qo_2
+import ir.nortetec.browser.feature.featureCore.api.AutoClearedProperty
 import com.zarebin.browser.R
 import database.Artist
 import app.di8.ComponentHolder
@@ -32,7 +32,7 @@ class PermissionDetailBySiteFragment :
     private val binding by FragmentViewBindingDelegate { fragment ->
         FragmentPermissionDetailBySiteBinding.bind(fragment.requireView())
     }
-    private var adapter: PermissionDetailBySiteAdapter by qo_2.a(this)
+    private var adapter: PermissionDetailBySiteAdapter by AutoClearedProperty(this)
     /**
      * Resolved lazily on first access, which works only after onAttach has injected
      * viewModelFactory.

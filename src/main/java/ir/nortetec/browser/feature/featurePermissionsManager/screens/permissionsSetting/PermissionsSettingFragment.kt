@@ -6,7 +6,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.tallaBex.TallaBexCloseClickLogger
-import com.google.android.gms.internal.measurement.qo_2
+import ir.nortetec.browser.feature.featureCore.api.AutoClearedProperty
 import com.zarebin.browser.R
 import app.di8.ComponentHolder
 import extensions.collectFlowWhenStarted
@@ -34,7 +34,7 @@ class PermissionsSettingFragment : RtlFragment(R.layout.fragment_permissions_set
     private val binding by FragmentViewBindingDelegate { fragment ->
         FragmentPermissionsSettingBinding.bind(fragment.requireView())
     }
-    private var adapter: PermissionsSettingAdapter by qo_2.a(this)
+    private var adapter: PermissionsSettingAdapter by AutoClearedProperty(this)
     /**
      * Resolved lazily on first access, which works only after onAttach has injected
      * viewModelFactory.

@@ -11,7 +11,7 @@ import androidx.navigation.ui.setupWithNavController
 import app.viewmodel.assisted.AssistedFactoryProvider
 import backpress.BackPressHandler
 import app.ui2.RtlFragment
-import com.google.android.gms.internal.measurement.qo_2
+import ir.nortetec.browser.feature.featureCore.api.AutoClearedProperty
 import com.zarebin.browser.R
 import app.di8.ComponentHolder
 import extensions.launchFlowOnResume
@@ -36,7 +36,7 @@ import viewbinding.ViewBindingDelegate
 
 class PermissionsSettingsBySiteFragment :
     RtlFragment(R.layout.fragment_permissions_setting_by_site),
-    ZarebinToolbarWithStateView.Listener {
+    ZarebinToolbarWithStateView.ToolbarActionListener {
 
     @Inject
     lateinit var imageLoader: ImageLoader
@@ -48,7 +48,7 @@ class PermissionsSettingsBySiteFragment :
         FragmentPermissionsSettingBySiteBinding.bind(fragment.requireView())
     }
 
-    var adapter: PermissionsSettingsBySiteAdapter by qo_2.a(this)
+    var adapter: PermissionsSettingsBySiteAdapter by AutoClearedProperty(this)
 
     val viewModel: PermissionsSettingsBySiteViewModel by viewModels(
         factoryProducer = PermissionsSettingsViewModelFactory(this)
@@ -129,23 +129,23 @@ class PermissionsSettingsBySiteFragment :
         }
     }
 
-    override fun onPermissionTypeSelected(permissionType: Int) {
+    override fun onToolbarStateChanged(permissionType: Int) {
         viewModel.onAction(PermissionsSettingAction.ChangeToolbarState(permissionType))
     }
 
-    override fun onSearchQueryChange(query: String) {
+    override fun onQueryChanged(query: String) {
         viewModel.onAction(PermissionsSettingAction.Search(query))
     }
 
-    override fun onSearchQuerySubmit(query: String?) {
+    override fun onQuerySubmitted(query: String?) {
         viewModel.onAction(PermissionsSettingAction.Search(query))
     }
 
-    override fun onRetryClicked() {
+    override fun onSearchClosed() {
         viewModel.store.setState(StateReducer(1))
     }
 
-    override fun onAddBackPressedCallback() {
+    override fun onRestoreBackPressCallback() {
         // Each call registers another callback tied to this fragment's lifecycle. The dispatcher
         // runs the most recently added enabled callback first, and all of them are removed when
         // the fragment is destroyed.

@@ -19,7 +19,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.zarebin.browser.R
 import app.result.contract.StartActivityForResultContract
 import app.result.contract.TakePictureContract
-import di.registry
+import app.di8.ComponentHolder.Companion.registry
 import callaNo.ActionToApplicationSettings
 import callaNo.CropResultListener
 import callaNo.ImagePickListener

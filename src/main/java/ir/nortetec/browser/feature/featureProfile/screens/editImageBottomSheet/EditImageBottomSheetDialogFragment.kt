@@ -23,7 +23,7 @@ import editprofile.EditProfileIntent
 import editprofile.EditProfileViewModel
 import extensions.observe
 import ir.nortetec.browser.feature.featureCore.api.autoCleared
-import ir.nortetec.browser.feature.featureCore.api.viewBinding.viewBinding
+import viewbinding.viewBinding
 import ir.nortetec.browser.feature.featureProfile.databinding.FragmentEditImageBottomSheetBinding
 import ir.nortetec.core.zarebinUrl.ZarebinUrl
 import logging.ScreenLogger

@@ -5,8 +5,8 @@ import app.browser.util.AppException
 import app.extensions.hideKeyboard
 import app.extensions.popBackStackSafely
 import app.extensions.setSavedStateValue
-import app.ui.snackbar.SnackbarConfig
-import app.ui.snackbar.SnackbarHost
+import message.SnackbarMessage as SnackbarConfig
+import snackbar.SnackbarHost
 import com.zarebin.browser.R
 
 class CollectSideEffectCoroutine(
@@ -53,7 +53,7 @@ class CollectSideEffectCoroutine(
                     SnackbarHost.show(
                         fragment,
                         SnackbarConfig(
-                            msg = sideEffect.zarebinException.getUserMessage(fragment.requireContext())
+                            title = sideEffect.zarebinException.getUserMessage(fragment.requireContext())
                         )
                     )
             }
@@ -66,10 +66,10 @@ class CollectSideEffectCoroutine(
             }
 
             EditProfileSideEffect.IgnoreErrorAndNavigateToBack -> {
-                SnackbarHost.showWithTag(
+                SnackbarHost.show(
                     fragment,SnackbarConfig(
-                        msgRes = R.string.error_in_profile_information_validation
-                    ), "SNACK_BAR_WITH_LARGE_MARGIN_BOTTOM", showAsError = false
+                        titleRes = R.string.error_in_profile_information_validation
+                    ), "SNACK_BAR_WITH_LARGE_MARGIN_BOTTOM"
                 )
                 // Goes through the view model's NavigateUp action instead of popping here.
                 fragment.viewModel.onAction(EditProfileAction.NavigateUp)

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.ui.setupWithNavController
-import appdi.registry
+import app.di8.ComponentHolder.Companion.registry
 import app.ui2.RtlFragment
 import com.zarebin.browser.R
 import common.openLink
@@ -32,8 +32,8 @@ import app.profile.navigation.ProfileNavigator
 import profileui.ProfileOptionAdapter
 import profile.ProfileOptionListener
 import resource.Resource
-import snackbar.ZarebinSnackbar
-import snackbarmodel.SnackbarMessage
+import snackbar.SnackbarHost as ZarebinSnackbar
+import message.SnackbarMessage
 import viewbinding.FragmentViewBindingDelegate
 import javax.inject.Inject
 
@@ -151,7 +151,7 @@ class ProfileFragment : RtlFragment(R.layout.fragment_profile), ProfileOptionLis
         }
         ZarebinSnackbar.show(
             this,
-            SnackbarMessage(message = getString(R.string.menu_item_action_error))
+            SnackbarMessage(title = getString(R.string.menu_item_action_error))
         )
     }
 

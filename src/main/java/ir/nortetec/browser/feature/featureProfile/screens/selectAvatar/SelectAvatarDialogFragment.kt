@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.GridLayoutManager
-import com.google.android.gms.internal.measurement.qo_2
+import ir.nortetec.browser.feature.featureCore.api.AutoClearedProperty
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.zarebin.browser.R
@@ -42,7 +42,7 @@ class SelectAvatarDialogFragment : RtlBottomSheetFragment(R.layout.fragment_sele
         FragmentSelectAvatarBottomSheetBinding.bind(fragment.f2())
     }
 
-    private var adapter: AvatarImagesAdapter by qo_2.a(this)
+    private var adapter: AvatarImagesAdapter by AutoClearedProperty(this)
 
     @Inject
     lateinit var imageLoader: ImageLoader
@@ -86,15 +86,15 @@ class SelectAvatarDialogFragment : RtlBottomSheetFragment(R.layout.fragment_sele
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
-    override fun P1() {
+    override fun onDestroyView() {
         // Detaches the long-lived adapter from the RecyclerView that is going away.
         binding.rvBottomSheetAvatars.adapter = null
-        super.P1()
+        super.onDestroyView()
     }
 
-    override fun W1() {
+    override fun onStart() {
 
-        super.W1()
+        super.onStart()
 
         viewModel.logZentatia.logEvent { LogParams.SELECT_AVATAR_DIALOG_ID }
     }

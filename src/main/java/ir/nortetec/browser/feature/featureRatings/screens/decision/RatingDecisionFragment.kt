@@ -22,7 +22,7 @@ import app.chatbot.NavigationUtils
 import rating.RatingDecisionDirections
 import rating.RatingDecisionViewModel
 
-internal class RatingDecisionFragment :
+class RatingDecisionFragment :
     RtlBottomSheetFragment(R.layout.bottom_sheet_decision) {
 
     override fun onAttach(context: Context) {

@@ -27,7 +27,7 @@ import ir.nortetec.browser.feature.featureRatings.di.RatingSubcomponent
 import javax.inject.Inject
 import viewbinding.ViewBindingDelegate
 
-internal class GetFeedbackBottomSheetDialogFragment :
+class GetFeedbackBottomSheetDialogFragment :
     RtlBottomSheetFragment(R.layout.bottom_sheet_get_feedback) {
 
     override fun onAttach(context: Context) {

@@ -12,7 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
-import app.registry
+import app.di8.ComponentHolder.Companion.registry
 import base.SearchViewActions
 import base.ZarebinFragment
 import dashboard.DashboardIntent

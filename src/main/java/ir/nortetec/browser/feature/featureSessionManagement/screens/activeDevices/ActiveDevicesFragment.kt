@@ -13,7 +13,7 @@ import ir.nortetec.browser.feature.featureSessionManagement.di.SessionManagement
 import javax.inject.Inject
 import app.viewmodel.assisted.AssistedFactoryProvider
 
-internal class ActiveDevicesFragment : BaseFragment() {
+class ActiveDevicesFragment : BaseFragment() {
 
     @Inject
     lateinit var viewModelFactory: AssistedFactoryProvider

@@ -30,7 +30,7 @@ import extensions.observeSavedResult
 import extensions.setNavigationClickListener
 import extensions.showToast
 import fragmentdependencies.FragmentDependencies
-import injection.Injector
+import app.di8.ComponentHolder as Injector
 import intents.openInternalDeepLink
 import ir.nortetec.browser.feature.featureSettings.databinding.FragmentSettingsBinding
 import ir.nortetec.browser.feature.featureSettings.di.SettingsSubcomponent

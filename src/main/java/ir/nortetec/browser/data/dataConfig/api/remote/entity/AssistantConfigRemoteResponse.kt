@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * arrives as null.
  */
 @Serializable
-internal data class AssistantConfigRemoteResponse(
+data class AssistantConfigRemoteResponse(
     val enabled: Boolean?,
     val wordsPerEmit: Long?,
     val emitIntervalMs: Long?,

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package ir.nortetec.browser.data.dataConfig.api.remote.entity
 
 import kotlinx.serialization.InternalSerializationApi
@@ -17,7 +18,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
  * an error.
  */
 @Serializable(with = Bw4HomeScreenUiRemoteResponse.Serializer::class)
-internal data class Bw4HomeScreenUiRemoteResponse(
+data class Bw4HomeScreenUiRemoteResponse(
     val searchByVoiceInSearchBox: Bw4UiFeatureRemoteResponse? = null,
     val searchByImageInSearchBox: Bw4UiFeatureRemoteResponse? = null
 ) {
@@ -109,9 +110,4 @@ internal data class Bw4HomeScreenUiRemoteResponse(
         }
     }
 
-    companion object {
-        fun serializer(): KSerializer<Bw4HomeScreenUiRemoteResponse> {
-            return Serializer
-        }
-    }
 }

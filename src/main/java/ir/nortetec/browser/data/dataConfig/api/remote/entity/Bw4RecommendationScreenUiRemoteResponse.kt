@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package ir.nortetec.browser.data.dataConfig.api.remote.entity
 
 import kotlinx.serialization.InternalSerializationApi
@@ -17,7 +18,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
  * types are never confused in descriptors.
  */
 @Serializable(with = Bw4RecommendationScreenUiRemoteResponse.Serializer::class)
-internal data class Bw4RecommendationScreenUiRemoteResponse(
+data class Bw4RecommendationScreenUiRemoteResponse(
     val searchByVoiceInSearchBox: Bw4UiFeatureRemoteResponse? = null,
     val searchByImageInSearchBox: Bw4UiFeatureRemoteResponse? = null
 ) {
@@ -110,9 +111,4 @@ internal data class Bw4RecommendationScreenUiRemoteResponse(
         }
     }
 
-    companion object {
-        fun serializer(): KSerializer<Bw4RecommendationScreenUiRemoteResponse> {
-            return Serializer
-        }
-    }
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package ir.nortetec.browser.data.dataConfig.api.remote.entity
 
 import kotlinx.serialization.InternalSerializationApi
@@ -16,7 +17,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
  * Top-level UI configuration: each screen section is optional and null when absent.
  */
 @Serializable(with = Bw4UiConfigurationRemoteResponse.Serializer::class)
-internal data class Bw4UiConfigurationRemoteResponse(
+data class Bw4UiConfigurationRemoteResponse(
     val home: Bw4HomeScreenUiRemoteResponse? = null,
     val recommendation: Bw4RecommendationScreenUiRemoteResponse? = null,
 ) {
@@ -108,9 +109,4 @@ internal data class Bw4UiConfigurationRemoteResponse(
         }
     }
 
-    companion object {
-        fun serializer(): KSerializer<Bw4UiConfigurationRemoteResponse> {
-            return Serializer
-        }
-    }
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package ir.nortetec.browser.data.dataConfig.api.remote.entity
 
 import kotlinx.serialization.InternalSerializationApi
@@ -18,7 +19,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
  * is kept apart from false.
  */
 @Serializable(with = Bw4UiFeatureRemoteResponse.Serializer::class)
-internal data class Bw4UiFeatureRemoteResponse(
+data class Bw4UiFeatureRemoteResponse(
     val isVisible: Boolean? = null
 ) {
     @OptIn(InternalSerializationApi::class)
@@ -82,9 +83,4 @@ internal data class Bw4UiFeatureRemoteResponse(
         }
     }
 
-    companion object {
-        fun serializer(): KSerializer<Bw4UiFeatureRemoteResponse> {
-            return Serializer
-        }
-    }
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package ir.nortetec.browser.data.dataConfig.api.remote.entity
 
 import kotlinx.serialization.ExperimentalSerializationApi
@@ -44,8 +45,6 @@ data class ProfileMenuRemoteResponse(
                 ListSerializer(ProfileMenuItemRemoteResponse.serializer()) as KSerializer<Any>
             }
         )
-
-        fun serializer(): KSerializer<ProfileMenuRemoteResponse> = ProfileMenuRemoteResponseSerializer
     }
 
     @OptIn(InternalSerializationApi::class)

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package ir.nortetec.browser.data.dataConfig.api.remote.entity
 
 import kotlinx.serialization.ExperimentalSerializationApi
@@ -59,9 +60,6 @@ data class ServerApplicationConfigRemoteResponse(
             },
             null, null, null, null, null, null, null
         )
-
-        fun serializer(): KSerializer<ServerApplicationConfigRemoteResponse> =
-            ServerApplicationConfigRemoteResponseSerializer
     }
 
     @OptIn(InternalSerializationApi::class)

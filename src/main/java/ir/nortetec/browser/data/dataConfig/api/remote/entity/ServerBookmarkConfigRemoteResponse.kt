@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package ir.nortetec.browser.data.dataConfig.api.remote.entity
 
 import kotlinx.serialization.ExperimentalSerializationApi
@@ -27,10 +28,6 @@ data class ServerBookmarkConfigRemoteResponse(
      * There is no lazy child array here, because the only element's serializer is obtained
      * directly wherever it is needed.
      */
-    companion object {
-        fun serializer(): KSerializer<ServerBookmarkConfigRemoteResponse> =
-            ServerBookmarkConfigRemoteResponseSerializer
-    }
 
     @OptIn(InternalSerializationApi::class)
     object ServerBookmarkConfigRemoteResponseSerializer :

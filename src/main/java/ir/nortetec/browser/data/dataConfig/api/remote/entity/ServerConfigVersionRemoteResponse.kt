@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * settings. The other fields can still be null.
  */
 @Serializable
-internal data class ServerConfigVersionRemoteResponse(
+data class ServerConfigVersionRemoteResponse(
     @SerialName("changes") val changes: Map<String, List<String>>?,
     @SerialName("hasUpdate") val hasUpdate: Boolean?,
     @SerialName("isForce") val isForce: Boolean?,

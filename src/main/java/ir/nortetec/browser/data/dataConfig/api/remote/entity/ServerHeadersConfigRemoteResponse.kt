@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * parameter map.
  */
 @Serializable
-internal data class ServerHeadersConfigRemoteResponse(
+data class ServerHeadersConfigRemoteResponse(
     @SerialName("name") val name: String?,
     @SerialName("pattern") val pattern: String?,
     @SerialName("headers") val headers: List<String>?,

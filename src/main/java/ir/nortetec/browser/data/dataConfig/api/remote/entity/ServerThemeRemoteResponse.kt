@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * format, but changing the SerialName breaks decoding.
  */
 @Serializable
-internal data class ServerThemeRemoteResponse(
+data class ServerThemeRemoteResponse(
     @SerialName("mode") val mode: String?,
     @SerialName("iconLight") val iconLight: String?,
     @SerialName("iconDark") val iconDark: String?,

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * All three fields are nullable, so an action may arrive without its type, value or key.
  */
 @Serializable
-internal data class SettingMenuActionRemoteResponse(
+data class SettingMenuActionRemoteResponse(
     @SerialName("type") val type: String?,
     @SerialName("value") val value: String?,
     @SerialName("key") val key: String?,

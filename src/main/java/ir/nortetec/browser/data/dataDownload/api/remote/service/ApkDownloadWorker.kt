@@ -25,7 +25,7 @@ class ApkDownloadWorker (
 ) : CoroutineWorker(context, workerParams) {
 
     private suspend fun buildHttpClient(): OkHttpClient {
-        val timeouts = config.loadToken()
+        val timeouts = config.getTimeouts()
         val downloadTimeouts = timeouts?.download
         val connectSeconds = downloadTimeouts?.connectTimeoutSeconds ?: 30
         val readSeconds = downloadTimeouts?.readTimeoutSeconds ?: 300
@@ -56,7 +56,7 @@ class ApkDownloadWorker (
                 )
             }
 
-            response.body.source().use { source ->
+            response.body!!.source().use { source ->
                 outputFile.sink(append = true).buffer().use { sink ->
                     sink.writeAll(source)
                 }

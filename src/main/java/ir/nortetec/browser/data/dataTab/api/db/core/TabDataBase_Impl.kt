@@ -1,13 +1,16 @@
 package ir.nortetec.browser.data.dataTab.api.db.core
 
 import token.UrlJsonCodec
-import app.di6.j0_2
-import app.di6.n_2
+import androidx.room.RoomOpenDelegate
+import androidx.room.InvalidationTracker
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.migration.Migration
 import app.tab.db.TabDao
 import app.tab.db.TabDaoImpl
 import app.tab.db.TabGroupDao
 import tabdao.TabGroupDaoImpl
 import app.di.tabs.TabDatabaseOpenDelegate
+import androidx.sqlite.SQLiteConnection
 import kotlin.reflect.KClass
 
 @Suppress("UNCHECKED_CAST", "LocalVariableName")
@@ -30,13 +33,13 @@ public class TabDataBase_Impl : TabDataBase() {
   public override val tabGroupDao: TabGroupDao
     get() = _tabGroupDao.value
 
-  public override fun f(): j0_2 = TabDatabaseOpenDelegate(this)
+  public override fun createOpenDelegate(): RoomOpenDelegate = TabDatabaseOpenDelegate(this)
 
-  public override fun e(): n_2 {
+  public override fun createInvalidationTracker(): InvalidationTracker {
     val map = mutableMapOf<String, String>()
     val set = mutableMapOf<String, Set<String>>()
     // Both maps are empty, so only the two table names are passed.
-    return n_2(
+    return InvalidationTracker(
         this,
         map,
         set,
@@ -45,21 +48,29 @@ public class TabDataBase_Impl : TabDataBase() {
     )
   }
 
-  public override fun m(): Set<KClass<Any>> = linkedSetOf()
+  public override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpec>> = linkedSetOf()
 
   /**
    * Always returns an empty list, whatever specs are passed in.
    */
-  public override fun d(autoMigrationSpecs: LinkedHashMap<KClass<*>, Any>): List<Any> {
-    val autoMigrations = arrayListOf<Any>()
+  public override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> {
+    val autoMigrations = arrayListOf<Migration>()
 
     return autoMigrations
   }
 
   // Each DAO mapped to the type converters it needs
-  public override fun o(): LinkedHashMap<KClass<*>, List<KClass<*>>> = linkedMapOf<KClass<*>, List<KClass<*>>>()
+  public override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> = linkedMapOf<KClass<*>, List<KClass<*>>>()
         .apply {
           put(TabDao::class, listOf(UrlJsonCodec::class))
           put(TabGroupDao::class, listOf(UrlJsonCodec::class))
         }
+
+  internal fun initInvalidationTracker(connection: SQLiteConnection) {
+    internalInitInvalidationTracker(connection)
+  }
+
+  override fun clearAllTables() {
+    super.performClear(false, "TabTable", "TabGroupTable")
+  }
 }

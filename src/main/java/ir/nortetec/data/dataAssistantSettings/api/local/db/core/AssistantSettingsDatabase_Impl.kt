@@ -7,8 +7,9 @@ import androidx.room.migration.Migration
 import app.contacts.db.AddressDao
 import app.contacts.db.AddressDaoImpl
 import app.contacts.db.ContactDao
-import dao.ContactDaoImpl
+import app.contacts.db.ContactDaoImpl
 import delegate.AssistantSettingsOpenDelegate
+import androidx.sqlite.SQLiteConnection
 import kotlin.reflect.KClass
 
 class AssistantSettingsDatabase_Impl : AssistantSettingsDatabase() {
@@ -48,4 +49,12 @@ class AssistantSettingsDatabase_Impl : AssistantSettingsDatabase() {
   override fun contactDao(): ContactDao = contactDaoLazy.value
 
   override fun addressDao(): AddressDao = addressDaoLazy.value
+
+  internal fun initInvalidationTracker(connection: SQLiteConnection) {
+    internalInitInvalidationTracker(connection)
+  }
+
+  override fun clearAllTables() {
+    super.performClear(false, "contact_table", "address_table")
+  }
 }

@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
 data class TokenDataStore(
     // Stored under the key "token"
     @SerialName("token")
-    val accessToken: String? = null,
+    val token: String? = null,
     val refreshToken: String? = null,
     val accessTokenExpireTime: Long? = null,
     val refreshTokenExpireTime: Long? = null,

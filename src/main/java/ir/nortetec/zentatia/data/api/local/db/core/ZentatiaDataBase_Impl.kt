@@ -5,7 +5,8 @@ import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
 import data.query.ZentatiaDao
-import dao.KhabarkeshDao_Impl
+import data.query.ZentatiaDaoImpl
+import androidx.sqlite.SQLiteConnection
 import app.zentatia.db.JsonHolder
 import app.zentatia.db.ZentatiaOpenDelegate
 import kotlin.reflect.KClass
@@ -15,9 +16,17 @@ class ZentatiaDataBase_Impl : ZentatiaDataBase() {
    * Created on first access and reused after that. The default lazy mode also gives one instance
    * under concurrent first calls.
    */
-  private val _zentatiaDao: Lazy<ZentatiaDao> = lazy { KhabarkeshDao_Impl(this) }
+  private val _zentatiaDao: Lazy<ZentatiaDao> = lazy { ZentatiaDaoImpl(this) }
 
   override fun createOpenDelegate(): RoomOpenDelegate = ZentatiaOpenDelegate(this)
+
+  internal fun initInvalidationTracker(connection: SQLiteConnection) {
+    internalInitInvalidationTracker(connection)
+  }
+
+  override fun clearAllTables() {
+    super.performClear(false, "ZentatiaTable")
+  }
 
   override fun createInvalidationTracker(): InvalidationTracker = run {
     val _shadowTablesMap: MutableMap<String, String> = mutableMapOf()

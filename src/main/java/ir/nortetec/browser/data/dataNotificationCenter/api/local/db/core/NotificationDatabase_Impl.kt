@@ -1,7 +1,10 @@
 package ir.nortetec.browser.data.dataNotificationCenter.api.local.db.core
 
-import app.di6.j0_2
-import app.di6.n_2
+import androidx.room.RoomOpenDelegate
+import androidx.room.InvalidationTracker
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.migration.Migration
+import androidx.sqlite.SQLiteConnection
 import kotlin.reflect.KClass
 import app.conversation.NotificationDao
 import app.conversation.NotificationDaoImpl
@@ -16,21 +19,21 @@ public class NotificationDatabase_Impl : NotificationDatabase() {
         NotificationDaoImpl(this)
     }
 
-    public override fun f(): j0_2 {
+    public override fun createOpenDelegate(): RoomOpenDelegate {
         // Returns a new NotificationOpenHelper on every call; nothing here caches it.
         return NotificationOpenHelper(this)
     }
 
-    public override fun e(): n_2 {
+    public override fun createInvalidationTracker(): InvalidationTracker {
         val shadowTablesMap: MutableMap<String, String> = mutableMapOf()
         val _viewTables: MutableMap<String, Set<String>> = mutableMapOf()
         // Both maps stay empty, so no shadow tables or views are registered. Only the two table
         // names are passed.
-        return n_2(this, shadowTablesMap, _viewTables, "NotificationTable",
+        return InvalidationTracker(this, shadowTablesMap, _viewTables, "NotificationTable",
                 "IsReadTable")
     }
 
-    public override fun o(): Map<KClass<out Any>, List<KClass<out Any>>>
+    public override fun getRequiredTypeConverterClasses(): Map<KClass<out Any>, List<KClass<out Any>>>
             {
         val _typeConvertersMap: MutableMap<KClass<out Any>, List<KClass<out Any>>> = mutableMapOf()
         // NotificationDao gets an empty converter list.
@@ -38,15 +41,23 @@ public class NotificationDatabase_Impl : NotificationDatabase() {
         return _typeConvertersMap
     }
 
-    public override fun m(): Set<KClass<Any>> {
-        val _autoMigrationSpecsSet: MutableSet<KClass<Any>> = mutableSetOf()
+    public override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpec>> {
+        val _autoMigrationSpecsSet: MutableSet<KClass<out AutoMigrationSpec>> = mutableSetOf()
         return _autoMigrationSpecsSet
     }
 
-    public override fun d(autoMigrationSpecs: LinkedHashMap<KClass<Any>, Any>): List<Any> {
-        val _autoMigrations: MutableList<Any> = mutableListOf()
+    public override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> {
+        val _autoMigrations: MutableList<Migration> = mutableListOf()
         return _autoMigrations
     }
 
     public override fun getNotificationDao(): NotificationDao = notificationDao.value
+
+    internal fun initInvalidationTracker(connection: SQLiteConnection) {
+        internalInitInvalidationTracker(connection)
+    }
+
+    override fun clearAllTables() {
+        super.performClear(false, "NotificationTable", "IsReadTable")
+    }
 }

@@ -1,7 +1,10 @@
 package ir.nortetec.browser.data.dataPermissionsManager.api.local.db.core
 
-import app.di6.j0_2
-import app.di6.n_2
+import androidx.room.RoomOpenDelegate
+import androidx.room.InvalidationTracker
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.migration.Migration
+import androidx.sqlite.SQLiteConnection
 import kotlin.reflect.KClass
 import ir.nortetec.browser.data.dataPermissionsManager.api.local.db.core.PermissionsManagerDataBase
 import app.di.permissions.PermissionsFactory
@@ -23,19 +26,19 @@ public class PermissionsManagerDataBase_Impl : PermissionsManagerDataBase() {
         PermissionsActionFactory(this)
     }
 
-    public override fun f(): j0_2 {
+    public override fun createOpenDelegate(): RoomOpenDelegate {
         return PermissionsDatabaseCallback(this)
     }
 
-    public override fun e(): n_2 {
+    public override fun createInvalidationTracker(): InvalidationTracker {
         val shadowTablesMap: MutableMap<String, String> = mutableMapOf()
         val _viewTables: MutableMap<String, Set<String>> = mutableMapOf()
         // Both maps stay empty, so only the granted and blocked table names are registered.
-        return n_2(this, shadowTablesMap, _viewTables, "PermissionsGrantedTable",
+        return InvalidationTracker(this, shadowTablesMap, _viewTables, "PermissionsGrantedTable",
                 "PermissionsBlockedTable")
     }
 
-    public override fun o(): Map<KClass<out Any>, List<KClass<out Any>>> {
+    public override fun getRequiredTypeConverterClasses(): Map<KClass<out Any>, List<KClass<out Any>>> {
         val _typeConvertersMap: MutableMap<KClass<out Any>, List<KClass<out Any>>> = mutableMapOf()
         // Only the grant repository is registered with UrlJsonCodec. The block repository gets an
         // empty list.
@@ -46,13 +49,13 @@ public class PermissionsManagerDataBase_Impl : PermissionsManagerDataBase() {
         return _typeConvertersMap
     }
 
-    public override fun m(): Set<KClass<Any>> {
-        val _autoMigrationSpecsSet: MutableSet<KClass<Any>> = mutableSetOf()
+    public override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpec>> {
+        val _autoMigrationSpecsSet: MutableSet<KClass<out AutoMigrationSpec>> = mutableSetOf()
         return _autoMigrationSpecsSet
     }
 
-    public override fun d(autoMigrationSpecs: LinkedHashMap<KClass<Any>, Any>): List<Any> {
-        val _autoMigrations: MutableList<Any> = mutableListOf()
+    public override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> {
+        val _autoMigrations: MutableList<Migration> = mutableListOf()
         return _autoMigrations
     }
 
@@ -63,4 +66,12 @@ public class PermissionsManagerDataBase_Impl : PermissionsManagerDataBase() {
     public override fun getPermissionDao(): PermissionBlockRepository = permissionDao.value
 
     public override fun getPermissionsDao(): PermissionGrantRepository = permissionsDao.value
+
+    internal fun initInvalidationTracker(connection: SQLiteConnection) {
+        internalInitInvalidationTracker(connection)
+    }
+
+    override fun clearAllTables() {
+        super.performClear(false, "PermissionsGrantedTable", "PermissionsBlockedTable")
+    }
 }

@@ -25,12 +25,18 @@ class ProfileDataStoreSerializer(private val keyProvider: KeyStoreManager) :
         get() = null
 
     // Stored layout: a 16-byte IV followed by the AES/CBC ciphertext of the JSON model.
-    override fun readFrom(input: InputStream): ProfileDataStoreModel? {
+    override suspend fun readFrom(input: InputStream): ProfileDataStoreModel? {
         val decrypted = input.use {
             val iv = ByteArray(16)
             it.read(iv)
-            var cipher = Cipher.getInstance("AES/CBC/PKCS7Padding")
-            cipher.init(Cipher.ENCRYPT_MODE, keyProvider.getOrCreateSecretKey())
+            val cipher = Cipher.getInstance("AES/CBC/PKCS7Padding")
+            // Decryption needs the same key plus the IV read from the head of the file; a
+            // different IV garbles the first block.
+            cipher.init(
+                Cipher.DECRYPT_MODE,
+                keyProvider.getOrCreateSecretKey(),
+                IvParameterSpec(iv)
+            )
             val byteArrayOutputStream = ByteArrayOutputStream()
             var bytes = ByteArray(4096)
             while (it.available() > 4096) {
@@ -39,14 +45,6 @@ class ProfileDataStoreSerializer(private val keyProvider: KeyStoreManager) :
                 byteArrayOutputStream.write(update)
             }
             bytes = it.readBytes()
-            cipher = Cipher.getInstance("AES/CBC/PKCS7Padding")
-            // Decryption needs the same key plus the IV read from the head of the file; a
-            // different IV garbles the first block.
-            cipher.init(
-                Cipher.DECRYPT_MODE,
-                keyProvider.getOrCreateSecretKey(),
-                IvParameterSpec(iv)
-            )
             // doFinal removes the PKCS7 padding. A wrong key or a damaged tail throws here,
             // outside the try below, so the error reaches DataStore.
             val doFinal = cipher.doFinal(bytes)
@@ -66,7 +64,7 @@ class ProfileDataStoreSerializer(private val keyProvider: KeyStoreManager) :
     /**
      * A null profile is stored as an empty model, so a later read returns that model, not null.
      */
-    override fun writeTo(t: ProfileDataStoreModel?, output: OutputStream) {
+    override suspend fun writeTo(t: ProfileDataStoreModel?, output: OutputStream) {
         val json = Json.encodeToString(
             ProfileDataStoreModel.serializer(),
             t ?: ProfileDataStoreModel(null, "", "", "", null, null)

@@ -6,7 +6,8 @@ import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
 import avatar.data.AvatarRepository
 import app.lambda.AvatarDatabaseOpenDelegate
-import app.lambda.SwitchingInvoker
+import avatar.data.AvatarRepositoryImpl
+import androidx.sqlite.SQLiteConnection
 import kotlin.reflect.KClass
 
 class AvatarDatabase_Impl : AvatarDatabase() {
@@ -14,7 +15,7 @@ class AvatarDatabase_Impl : AvatarDatabase() {
     /**
      * The DAO is built on the first avatarDao() call and then reused.
      */
-    private val avatarDao: Lazy<AvatarRepository> = lazy(SwitchingInvoker(0, this))
+    private val avatarDao: Lazy<AvatarRepository> = lazy { AvatarRepositoryImpl(this) }
 
     override fun createAutoMigrations(
         autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>
@@ -42,6 +43,10 @@ class AvatarDatabase_Impl : AvatarDatabase() {
         return AvatarDatabaseOpenDelegate(this)
     }
 
+    internal fun initInvalidationTracker(connection: SQLiteConnection) {
+        internalInitInvalidationTracker(connection)
+    }
+
     override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpec>> {
         return LinkedHashSet()
     }
@@ -51,6 +56,10 @@ class AvatarDatabase_Impl : AvatarDatabase() {
         // AvatarRepository is listed with no required type converters.
         map.put(AvatarRepository::class, emptyList())
         return map
+    }
+
+    override fun clearAllTables() {
+        super.performClear(false, "AvatarTable")
     }
 
     override fun avatarDao(): AvatarRepository = this.avatarDao.value

@@ -4,16 +4,18 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
-import app.provider6.JsonConverter
+import app.provider6.JsonContainer
+import widget.WidgetDaoImpl
 import app.provider6.EvratoOpenHelperDelegate
 import widget.WidgetDao
+import androidx.sqlite.SQLiteConnection
 import kotlin.reflect.KClass
 
 public class EvratoDatabase_Impl : EvratoDatabase() {
   /**
    * Lazy, so the DAO is built on first use and the same instance is returned afterwards.
    */
-  private val evratoDaoLazy: Lazy<WidgetDao> = lazy { EvratoDao_Impl(this) }
+  private val evratoDaoLazy: Lazy<WidgetDao> = lazy { WidgetDaoImpl(this) }
 
   protected override fun createInvalidationTracker(): InvalidationTracker {
     val _shadowTablesMap = mutableMapOf<String, String>()
@@ -31,7 +33,7 @@ public class EvratoDatabase_Impl : EvratoDatabase() {
   protected override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> {
     val _typeConvertersMap = mutableMapOf<KClass<*>, List<KClass<*>>>()
     // Tells Room that WidgetDao depends on JsonConverter.
-    _typeConvertersMap.put(WidgetDao::class, listOf(JsonConverter::class))
+    _typeConvertersMap.put(WidgetDao::class, listOf(JsonContainer::class))
     return _typeConvertersMap
   }
 
@@ -50,4 +52,12 @@ public class EvratoDatabase_Impl : EvratoDatabase() {
   }
 
   public override fun evratoDao(): WidgetDao = evratoDaoLazy.value
+
+  internal fun initInvalidationTracker(connection: SQLiteConnection) {
+    internalInitInvalidationTracker(connection)
+  }
+
+  override fun clearAllTables() {
+    super.performClear(false, "EvratoTable")
+  }
 }

@@ -1,0 +1,22 @@
+package app.navigation3
+
+import android.net.Uri
+
+/**
+ * The app's own links: `zarebinlite://<route>` (in-app links, settings, assistant) and
+ * `portallite://<route>` (the bottom bar's items). A link is a known route when it uses one of these
+ * schemes and its host is the route of a [Destination] (`home`, `open`, `tabs`, `menu`, `profile`, ...).
+ */
+object Routes {
+    private val schemes = setOf("zarebinlite", "portallite")
+
+    private val routes = setOf(
+        Destination.AboutUs, Destination.CustomTab, Destination.TabFragment, Destination.Assistant,
+        Destination.TabSwitcher, Destination.Evrato, Destination.Profile, Destination.Menu,
+        Destination.Home, Destination.AssistantHistory, Destination.ImageSearch, Destination.VideoPlayer,
+        Destination.MusicPlayer, Destination.Login,
+    ).mapNotNull { it.route }.toSet()
+
+    fun isKnownRoute(uri: Uri): Boolean =
+        uri.scheme?.lowercase() in schemes && uri.host in routes
+}

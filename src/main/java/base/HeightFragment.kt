@@ -1,0 +1,8 @@
+package base
+
+import androidx.annotation.LayoutRes
+
+/**
+ * Page of the login pager (the send-OTP step) built from a layout.
+ */
+abstract class HeightFragment(@LayoutRes layoutId: Int) : BaseFragment(layoutId)

@@ -1,0 +1,4 @@
+package events
+
+/** A result delivered to a [handlers.ResultHandler.Callback]. */
+class ResultEvent

@@ -1,0 +1,5 @@
+package extensions
+
+import app.extensions.toPersianDigits as appToPersianDigits
+
+fun String.toPersianDigits(): String = appToPersianDigits()

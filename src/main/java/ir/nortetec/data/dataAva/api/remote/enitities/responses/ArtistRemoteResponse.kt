@@ -1,0 +1,21 @@
+package ir.nortetec.data.dataAva.api.remote.enitities.responses
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * An artist as the music endpoints send it; only artist_id is required.
+ */
+@Serializable
+data class ArtistRemoteResponse(
+    @SerialName("artist_id")
+    val artistId: Long,
+    @SerialName("artist_name")
+    val name: String? = null,
+    @SerialName("artist_index")
+    val index: String? = null,
+    @SerialName("avatar")
+    val avatar: ImageInfoRemoteResponse? = null,
+    @SerialName("bio")
+    val bio: String? = null
+)

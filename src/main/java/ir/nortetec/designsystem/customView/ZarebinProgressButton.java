@@ -1,0 +1,141 @@
+package ir.nortetec.designsystem.customView;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.Nullable;
+import androidx.annotation.StringRes;
+
+import app.extensions.ViewExtensionsKt;
+import app.ui2.ProgressButtonClickHandler;
+import ir.nortetec.designsystem.databinding.LayoutProgressBtnBinding;
+import kotlin.Unit;
+
+/**
+ * A button that can stand in for its own progress: while loading, the title gives way to a
+ * spinner and clicks are ignored. The title comes from android:text or setBtnTitle; clicks set
+ * with setOnClickListener go to the inner button, debounced, and reach the listener with that
+ * button.
+ */
+public class ZarebinProgressButton extends FrameLayout {
+
+    public static final int STABLE = 0;
+
+    private final LayoutProgressBtnBinding binding;
+
+    @Nullable
+    private CharSequence title;
+
+    private boolean loading;
+
+    public ZarebinProgressButton(Context context) {
+        this(context, null);
+    }
+
+    public ZarebinProgressButton(Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+        // Inflated without a parent and added here, so the layout root fills this frame.
+        binding = LayoutProgressBtnBinding.inflate(LayoutInflater.from(context), null, false);
+        addView(binding.getRoot(), new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.text});
+        title = a.getText(0);
+        a.recycle();
+        binding.btn.setText(title);
+        binding.progress.hide();
+    }
+
+    public LayoutProgressBtnBinding getBinding() {
+        return binding;
+    }
+
+    public boolean isLoading() {
+        return loading;
+    }
+
+    /**
+     * While loading the title is cleared (the button keeps its size), the spinner shows and the
+     * inner button takes no clicks; back to normal the title returns.
+     */
+    public void setLoading(boolean isLoading) {
+        loading = isLoading;
+        binding.btn.setClickable(!isLoading);
+        if (isLoading) {
+            binding.btn.setText(null);
+            binding.progress.show();
+        } else {
+            binding.btn.setText(title);
+            binding.progress.hide();
+        }
+    }
+
+    public void setIsLoading(boolean isLoading) {
+        setLoading(isLoading);
+    }
+
+    public OnState getOnState() {
+        return loading ? OnState.Loading : OnState.Normal;
+    }
+
+    public void setOnState(OnState state) {
+        setLoading(state == OnState.Loading);
+    }
+
+    public void setBtnTitle(@StringRes int titleRes) {
+        setBtnTitle(getContext().getString(titleRes));
+    }
+
+    public void setBtnTitle(@Nullable CharSequence text) {
+        title = text;
+        // A title set while loading shows once loading ends.
+        if (!loading) {
+            binding.btn.setText(text);
+        }
+    }
+
+    @Nullable
+    public CharSequence getBtnTitle() {
+        return title;
+    }
+
+    /**
+     * Size of the spinner in pixels.
+     */
+    public void setProgressWidth(float width) {
+        binding.progress.setIndicatorSize((int) width);
+    }
+
+    @Override
+    public void setEnabled(boolean enabled) {
+        super.setEnabled(enabled);
+        binding.btn.setEnabled(enabled);
+    }
+
+    @Override
+    public void setOnClickListener(@Nullable View.OnClickListener listener) {
+        ProgressButtonClickHandler handler = new ProgressButtonClickHandler(listener, binding.btn);
+        ViewExtensionsKt.setDebouncedClickListener(binding.btn, view -> {
+            // A click that slips through while loading (performClick ignores clickable) is dropped.
+            if (!loading) {
+                handler.invoke(view);
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * Clicks the inner button, so a programmatic click takes the same path as a tap.
+     */
+    @Override
+    public boolean callOnClick() {
+        return binding.btn.callOnClick();
+    }
+
+    @Override
+    public boolean performClick() {
+        return binding.btn.performClick();
+    }
+}
