@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import androidx.lifecycle.a0_2;
 
-import app.coroutine.s_2;
+import app.coroutine.CoroutineUtilsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,7 +38,7 @@ public final class CropResultListener implements ActivityResultCallback {
             // A missing output URI is dropped with no feedback, even when no error was reported.
             if (uri != null) {
                 EditImageDialogFragment fragment = this.fragment;
-                s_2.c(a0_2.a(fragment), z0_2.a, null, new CompressImageLambda(fragment, uri, null), 2);
+                CoroutineUtilsKt.newCoroutineWithDefaults(a0_2.a(fragment), z0_2.a, null, new CompressImageLambda(fragment, uri, null), 2);
             }
         }
     }

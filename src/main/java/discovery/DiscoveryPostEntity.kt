@@ -4,13 +4,13 @@ package discovery
  * Every field is nullable with no default, so each must be passed explicitly and any part may be
  * missing. surveyId and survey are separate values that nothing here keeps in step.
  */
-data class DiscoveryPostEntity(
-    val id: Long?,
+data class DiscoveryPost(
+    val postId: Long?,
     val shareId: String?,
     val type: CardTypeEntity?,
-    val metadata: DiscoveryPostMetadataEntity?,
+    val metadata: PostMetadata?,
     val publishedDate: String?,
-    val source: DiscoveryPostSourceEntity?,
+    val source: PostSource?,
     val isLikedLocally: Boolean?,
     val bookmarkCount: Int?,
     val isPinned: Boolean?,
@@ -20,12 +20,12 @@ data class DiscoveryPostEntity(
     val viewCount: Int?,
     val shareCount: Int?,
     val reactionCount: DiscoveryPostReactionCountEntity?,
-    val image: DiscoveryPostMediaEntity?,
-    val video: DiscoveryPostMediaEntity?,
-    val resource: DiscoveryPostResourceEntity?,
+    val image: PostMedia?,
+    val video: PostMedia?,
+    val resource: PostResource?,
     val title: String?,
     val caption: String?,
-    val mediaList: List<DiscoveryPostMediaEntity>?,
+    val mediaList: List<PostMedia>?,
     val surveyId: Long?,
     val survey: DiscoverySurveyEntity?,
     val submitState: DiscoveryState?,

@@ -3,9 +3,9 @@ package discovery
 import ir.nortetec.core.zarebinUrl.ZarebinUrl
 
 /**
- * @property type Kind of the [DiscoveryPostMediaEntity].
+ * @property type Kind of the [PostMedia].
  * */
-data class DiscoveryPostMediaEntity(
+data class PostMedia(
     val url: ZarebinUrl?,
     val playBtn: Boolean?,
     val duration: Int?,

@@ -3,7 +3,7 @@ package discovery
 /**
  * All three strings are nullable with no defaults, so callers pass each explicitly.
  */
-data class DiscoveryPostMetadataEntity(
+data class PostMetadata(
     val query: String?,
     val type: String?,
     val topic: String?,

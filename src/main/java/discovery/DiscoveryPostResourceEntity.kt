@@ -5,7 +5,7 @@ import ir.nortetec.core.zarebinUrl.ZarebinUrl
 /**
  * Dimensions here are Long, unlike the Int width and height of media.
  */
-data class DiscoveryPostResourceEntity(
+data class PostResource(
     val height: Long?,
     val width: Long?,
     val image: ZarebinUrl?,

@@ -3,7 +3,7 @@ package syvevik;
 import app.bookmark.usecase.GetThemeIsDarkFactory;
 import app.cache.FavIconManager;
 import app.core.providers.ServiceSwitchProvider;
-import app.di.AppComponent;
+import app.di10.AppComponent;
 import app.di.factories.DispatcherBoundFactory;
 import app.di.factories.KindedUseCaseFactory;
 import app.domain.usecase.AuthProvider;

@@ -6,7 +6,7 @@ import app.bookmark.vertical.VerticalBookmarksState;
 
 import kotlin.jvm.functions.Function1;
 
-import app.coroutine.s_2;
+import app.coroutine.CoroutineUtilsKt;
 
 import ir.nortetec.browser.feature.featurePlayer.photo.PhotoViewerFragment;
 
@@ -51,7 +51,7 @@ public final class FileCallback implements Function1 {
                     // The save is logged with the file before the coroutine is launched.
                     fragment.getLogZentatia().initLogForClick(new MultiActionLambda(0, file));
 
-                    s_2.c(
+                    CoroutineUtilsKt.newCoroutineWithDefaults(
                         a0_2.a(fragment),
                         null,
                         null,

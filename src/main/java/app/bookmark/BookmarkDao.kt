@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 interface BookmarkDao : BaseDao<BookmarkTable> {
     fun findByUrl(url:ZarebinUrl): BookmarkTable?
 
-    fun observeByFolderId(folderId: Long):Flow<List<BookmarkTable>>
+    fun observeByFolderId(folderId: Long):Flow<List<app.bookmarks.BookmarkWithOrderRelation>>
 
     fun observeAll(): Flow<List<BookmarkTable>>
 
@@ -17,18 +17,18 @@ interface BookmarkDao : BaseDao<BookmarkTable> {
     /**
      * Emits null while no bookmark matches the URL.
      */
-    fun observeByUrl(url:ZarebinUrl):Flow<BookmarkTable?>
+    fun observeByUrl(url:ZarebinUrl):Flow<Boolean>
 
     suspend fun updateByUrl(url:ZarebinUrl)
 
-    fun countInFolders(from: LongArray): Flow<Long>
+    fun countInFolders(from: LongArray): Flow<Int>
 
     suspend fun fetchAll(): List<BookmarkTable>
 
     /**
      * Matches the raw url strings, and only rows inside the given folder.
      */
-    suspend fun deleteUrlsInFolder(urls: ArrayList<String>, folderId: Long)
+    suspend fun deleteUrlsInFolder(urls: List<ZarebinUrl>, folderId: Long)
 
     suspend fun updateTitle(url:ZarebinUrl, title: String)
 

@@ -12,12 +12,8 @@ import app.bookmarks.BookmarkTable
 import token.UrlJsonCodec
 import ir.nortetec.core.zarebinUrl.ZarebinUrl
 import kotlinx.coroutines.flow.Flow
-import listing.SelectAllBookmarks
-import ordering.UpdateOrderKeyQuery
-import shared.FindByUrlOrNull
-import app.searchhistory.db.HistoryOrBookmarkQuery
-import app.bookmark.InsertBookmark
-import shared.UpdateTitleQuery
+import androidx.sqlite.SQLiteConnection
+import app.bookmarks.BookmarkWithOrderRelation
 
 class BookmarkDaoImpl(val database: RoomDatabase) : BookmarkDao {
     /**
@@ -25,7 +21,7 @@ class BookmarkDaoImpl(val database: RoomDatabase) : BookmarkDao {
      */
     private val urlConverter: Lazy<UrlJsonCodec> = lazy { database.getTypeConverter(UrlJsonCodec::class) }
     // Flow observation with automatic query creation
-    override fun observeByFolderId(folderId: Long): Flow<List<BookmarkTable>> {
+    override fun observeByFolderId(folderId: Long): Flow<List<BookmarkWithOrderRelation>> {
 
         // Watches ContentOrderTable as well, so a change there also re-emits the folder's
         // bookmarks.
@@ -33,18 +29,18 @@ class BookmarkDaoImpl(val database: RoomDatabase) : BookmarkDao {
             database, false, arrayOf("BookMarkTable", "ContentOrderTable"),
 
             ListBookmarksInFolder(folderId,this)
-        )
+        ) as Flow<List<BookmarkWithOrderRelation>>
     }
 
     override suspend fun fetchAll(): List<BookmarkTable> {
-        return performSuspending(database, true, false, InsertBookmark(1))
+        return performSuspending(database, true, false) { connection -> selectAll(connection) }
     }
 
     override fun observeAll(): Flow<List<BookmarkTable>> {
         return createFlow(
             database, false, arrayOf("BookMarkTable"),
 
-            SelectAllBookmarks(4,this)
+            ::selectAll
         )
     }
 
@@ -53,13 +49,13 @@ class BookmarkDaoImpl(val database: RoomDatabase) : BookmarkDao {
      * thread.
      */
     override fun findByUrl(url: ZarebinUrl): BookmarkTable? {
-        return performBlocking(database, true, false, FindBookmarkByUrl(this, url))
+        return performBlocking(database, true, false, FindBookmarkByUrl(this, url)) as BookmarkTable?
     }
 
-    override fun observeByUrl(url: ZarebinUrl): Flow<BookmarkTable?> {
+    override fun observeByUrl(url: ZarebinUrl): Flow<Boolean> {
         return createFlow(
-            database, false, arrayOf("BookMarkTable"), HistoryOrBookmarkQuery(this, 1, url)
-        )
+            database, false, arrayOf("BookMarkTable")
+        ) { connection -> existsByNormalizedUrl(connection, url) }
     }
     
     private val insertAdapter = object : EntityInsertAdapter<BookmarkTable>() {
@@ -148,14 +144,14 @@ class BookmarkDaoImpl(val database: RoomDatabase) : BookmarkDao {
         }
 
     override suspend fun updateByUrl(url: ZarebinUrl) {
-        performSuspending(database, false, true, BookmarkUrlUpdate(this, url))
+        performSuspending(database, false, true, DeleteBookmarkByUrl(this, url))
     }
 
     override suspend fun removeById(id: Long) {
-        performSuspending(database, false, true, DeleteBookmarkByUrl(id))
+        performSuspending(database, false, true, DeleteBookmarksInFolder(id))
     }
 
-    override fun countInFolders(from: LongArray): Flow<Long> {
+    override fun countInFolders(from: LongArray): Flow<Int> {
         // One placeholder per folder id in each IN list
         val builder = StringBuilder()
         // The SQL has two flag placeholders and two IN lists of from.size each. For from = [4, 7]
@@ -175,11 +171,11 @@ class BookmarkDaoImpl(val database: RoomDatabase) : BookmarkDao {
         val sql = builder.append("))").append("\n").append("    ").toString()
         return createFlow(
             database, false, arrayOf("BookMarkTable"), CountBookmarksByIds(sql, from, size)
-        )
+        ) as Flow<Int>
     }
 
     override suspend fun deleteUrlsInFolder(
-        urls: ArrayList<String>,
+        urls: List<ZarebinUrl>,
         folderId: Long
     ) {
         val builder = StringBuilder()
@@ -194,7 +190,7 @@ class BookmarkDaoImpl(val database: RoomDatabase) : BookmarkDao {
             database,
             false,
             true,
-            DeleteUrlsInFolder(sql, urls, this, size, folderId)
+            UpdateContentOrder(sql, ArrayList(urls), this, size, folderId)
         )
     }
 
@@ -206,23 +202,90 @@ class BookmarkDaoImpl(val database: RoomDatabase) : BookmarkDao {
             database,
             false,
             true,
-            UpdateTitleQuery(title, this, url, 1)
-        )
+        ) { connection -> updateTitleIfNotSetByUser(connection, title, url) }
     }
 
     override fun findByUrlOrNull(url: ZarebinUrl): BookmarkTable? {
         // Blocks the calling thread until the query finishes.
         return performBlocking(
-            database, true, false, FindByUrlOrNull(this, 2, url)
-        )
+            database, true, false, FindBookmarkByUrl(this, url)
+        ) as BookmarkTable?
     }
 
     override suspend fun updateOrderKey(url: ZarebinUrl) {
-        performSuspending(database, false, true, UpdateOrderKeyQuery(this, 1, url))
+        performSuspending(database, false, true) { connection -> deleteByNormalizedUrl(connection, url) }
     }
 
     /**
      * The first call performs the lookup through database.getTypeConverter.
      */
     fun getUrlConverter(): UrlJsonCodec = urlConverter.value
+
+    /** Every row of BookMarkTable, in table order. */
+    private fun selectAll(connection: SQLiteConnection): List<BookmarkTable> {
+        val statement = connection.prepare("SELECT * FROM BookMarkTable")
+        try {
+            val result = ArrayList<BookmarkTable>()
+            while (statement.step()) {
+                result.add(
+                    BookmarkTable(
+                        statement.getLong(statement.columnIndexOf("id")),
+                        checkNotNull(UrlJsonCodec.parseUrl(statement.getTextOrNull("url"))),
+                        checkNotNull(UrlJsonCodec.parseUrl(statement.getTextOrNull("normalizedUrl"))),
+                        statement.getLong(statement.columnIndexOf("order_key")),
+                        statement.getTextOrNull("title"),
+                        statement.getLong(statement.columnIndexOf("folder_id")),
+                        statement.getLong(statement.columnIndexOf("addedOrEditedByUser")) != 0L,
+                    )
+                )
+            }
+            return result
+        } finally {
+            statement.close()
+        }
+    }
+
+    private fun SQLiteStatement.getTextOrNull(column: String): String? =
+        columnIndexOf(column).let { if (isNull(it)) null else getText(it) }
+
+    private fun SQLiteStatement.columnIndexOf(column: String): Int =
+        (0 until getColumnCount()).first { getColumnName(it) == column }
+
+    private fun SQLiteStatement.bindUrl(index: Int, url: ZarebinUrl) {
+        val text = UrlJsonCodec.toUrlString(url)
+        if (text == null) bindNull(index) else bindText(index, text)
+    }
+
+    private fun existsByNormalizedUrl(connection: SQLiteConnection, url: ZarebinUrl): Boolean {
+        val statement = connection.prepare("SELECT EXISTS(SELECT 1 FROM BookMarkTable WHERE normalizedUrl = ?)")
+        try {
+            statement.bindUrl(1, url)
+            return statement.step() && statement.getLong(0) != 0L
+        } finally {
+            statement.close()
+        }
+    }
+
+    private fun deleteByNormalizedUrl(connection: SQLiteConnection, url: ZarebinUrl) {
+        val statement = connection.prepare("DELETE FROM BookMarkTable WHERE normalizedUrl = ? ")
+        try {
+            statement.bindUrl(1, url)
+            statement.step()
+        } finally {
+            statement.close()
+        }
+    }
+
+    /** Titles the user set (addedOrEditedByUser = 1) are kept. */
+    private fun updateTitleIfNotSetByUser(connection: SQLiteConnection, title: String, url: ZarebinUrl) {
+        val statement = connection.prepare("UPDATE BookMarkTable SET title =? WHERE normalizedUrl =? AND addedOrEditedByUser = ?")
+        try {
+            statement.bindText(1, title)
+            statement.bindUrl(2, url)
+            statement.bindLong(3, 0)
+            statement.step()
+        } finally {
+            statement.close()
+        }
+    }
 }

@@ -6,18 +6,17 @@ import kotlinx.coroutines.flow.Flow
 
 interface ContentOrderDao : BaseDao<FolderTable> {
     /**
-     * Emits null while no row exists for folderId.
+     * Folders under parentId with their order among the parent's items.
      */
-    fun observeContentOrder(folderId: Long): Flow<FolderTable?>
+    fun observeContentOrder(parentId: Long): Flow<List<app.bookmarks.FolderWithOrderRelation>>
 
-    /**
-     * Elements of the list are typed nullable.
-     */
-    fun observeAllOrders(): Flow<List<FolderTable?>>
+    fun observeAllOrders(): Flow<List<app.bookmarks.FolderWithOrderRelation>>
 
     suspend fun getAll(): List<FolderTable>
 
-    suspend fun findOrderById(folderId: Long): FolderTable?
+    suspend fun getById(id: Long): FolderTable?
 
-    suspend fun deleteOrder(folderId: Long?)
+    suspend fun getByParentId(parentId: Long): List<FolderTable>
+
+    override suspend fun insert(entity: FolderTable): Long
 }

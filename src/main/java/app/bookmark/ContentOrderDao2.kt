@@ -24,6 +24,8 @@ interface ContentOrderDao2 : BaseDao<ContentOrderTable> {
 
     fun deleteItemsFromFolder(
         folderId: Long,
-        itemIds: ArrayList<Long>,
+        itemIds: List<Long>,
     )
+
+    override suspend fun insert(entity: ContentOrderTable): Long
 }

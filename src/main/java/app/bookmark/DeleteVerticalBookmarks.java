@@ -2,7 +2,7 @@ package app.bookmark;
 
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
-import hf.p3_2;
+import androidx.room.util.SQLiteConnectionUtil;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,7 +29,7 @@ public final class DeleteVerticalBookmarks implements Function1 {
             // other statement may run in between.
             statement.step();
             // Number of rows removed by the statement.
-            return Integer.valueOf(p3_2.b(connection));
+            return Integer.valueOf(SQLiteConnectionUtil.getTotalChangedRows(connection));
         } finally {
             statement.close();
         }

@@ -1,24 +1,29 @@
 package app.bookmark
 
 import app.bookmarks.VerticalBookmarksTable
-import app.database.statement.PreviewFileLambda
+import kotlinx.coroutines.flow.Flow
 import dao.BaseDao
 
 /**
  * Upsert of whole rows comes from BaseDao; these add index-based reads and id-based edits.
  */
 interface DownloadDao : BaseDao<VerticalBookmarksTable> {
-    fun observeItems(index: Int): PreviewFileLambda<List<VerticalBookmarksTable>>
+    fun observeItems(category: Int): Flow<Int>
 
-    suspend fun getItems(index: Int): List<VerticalBookmarksTable>
+    /** The number of rows stored for the category. */
+    suspend fun getItems(category: Int): Int
 
-    fun getPage(index: Int): BookmarkPagingSource
+    fun getPage(category: Int): VerticalBookmarkQuery
 
     suspend fun clearAll()
 
-    fun findByKey(index: Int, key: String): BookmarkSearchPagingSource
+    fun findByKey(category: Int, query: String): VerticalBookmarkSearchQuery
 
-    suspend fun updateOrder(id: Int, order: Int)
+    /** Stores the server's total count on every row of the category. */
+    suspend fun getItemsInRange(count: Int, category: Int)
 
-    suspend fun deleteById(id: Int)
+    /** Deletes the category's rows. */
+    suspend fun getCount(category: Int)
+
+    override suspend fun insertAll(list: List<VerticalBookmarksTable>)
 }

@@ -1,7 +1,7 @@
 package app.bookmark
 
 import app.bookmarks.FolderTable
-import sqlite.SQLiteStatement2
+import androidx.sqlite.SQLiteStatement as SQLiteStatement2
 import androidx.room.EntityDeleteOrUpdateAdapter
 
 class FolderDeleteAdapter :

@@ -41,7 +41,7 @@ public final class FolderListQuery implements Function1 {
                // The order column is read as a long and narrowed to int; values outside the int
                // range wrap.
                int _tmpOrder = (int)_stmt.getLong(3);
-               _result.add(new FolderWithOrderRelation(_tmpOrder, _tmpId, _tmpParentId, _tmpTitle));
+               _result.add(new FolderWithOrderRelation(_tmpId, _tmpTitle, _tmpParentId, _tmpOrder));
             }
          } finally {
             // Closed in finally so the statement is released even when binding or reading throws.

@@ -24,7 +24,7 @@ public final class ListFoldersWithOrder implements Function1 {
             while (statement.step()) {
                 // The constructor order (order, id, parent_id, title) differs from the SELECT
                 // order.
-                arrayList.add(new FolderWithOrderRelation((int) statement.getLong(3), statement.getLong(0), statement.getLong(2), statement.getText(1)));
+                arrayList.add(new FolderWithOrderRelation(statement.getLong(0), statement.getText(1), statement.getLong(2), (int) statement.getLong(3)));
             }
             return arrayList;
         } finally {

@@ -1,6 +1,5 @@
 package app.bookmark
 
-import app.menu.ScreenActionBlock
 import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
@@ -17,7 +16,7 @@ import kotlinx.coroutines.flow.Flow
  */
 class VerticalBookmarkDaoImpl(
     val __db: RoomDatabase,
-) : VerticalBookmarkDao {
+) : DownloadDao {
     /**
      * INSERT OR REPLACE overwrites any row whose key conflicts. Parameters follow the column list:
      * 1 id through 7 count.
@@ -165,8 +164,7 @@ class VerticalBookmarkDaoImpl(
     override fun getPage(category: Int): VerticalBookmarkQuery {
         val _statement = RoomRawQuery(
             "SELECT * FROM VerticalBookmarksTable WHERE category == ? ORDER BY createdAt DESC",
-            BOOKMARK_CATEGORY(category)
-        )
+        ) { statement -> statement.bindLong(1, category.toLong()) }
         return VerticalBookmarkQuery(_statement,
             this,
             __db,
@@ -180,7 +178,7 @@ class VerticalBookmarkDaoImpl(
     override fun findByKey(category: Int, query: String): VerticalBookmarkSearchQuery {
         val _statement = RoomRawQuery(
             "SELECT * FROM VerticalBookmarksTable where category == ? and title like '%' || ? || '%' ORDER BY createdAt DESC",
-            InsertCategoryStatement(category, query)
+            InsertCategoryStatement(category, query) as (SQLiteStatement) -> Unit
         )
         return VerticalBookmarkSearchQuery(_statement,
             this,
@@ -191,11 +189,11 @@ class VerticalBookmarkDaoImpl(
     /**
      * Read-only call made outside a transaction.
      */
-    override suspend fun getItems(category: Int): List<VerticalBookmarksTable> {
+    override suspend fun getItems(category: Int): Int {
         return performSuspending(__db,
             true,
             false,
-            CountVerticalBookmarks(category))
+            CountVerticalBookmarks(category)) as Int
     }
 
     /**
@@ -205,14 +203,14 @@ class VerticalBookmarkDaoImpl(
         performSuspending(__db,
             false,
             true,
-            UpdateVerticalCount(count, category))
+            UpdateVerticalCount(count, category)) as Unit
     }
 
     /**
      * Runs as a write inside a transaction, returning the block's Int result.
      */
-    override suspend fun getCount(category: Int): Int {
-        return performSuspending(__db,
+    override suspend fun getCount(category: Int) {
+        performSuspending(__db,
             false,
             true,
             DeleteVerticalBookmarks(category))
@@ -225,14 +223,14 @@ class VerticalBookmarkDaoImpl(
         performSuspending(__db,
             false,
             true,
-            ScreenActionBlock(3))
+        ) { connection -> connection.prepare("DELETE FROM VerticalBookmarksTable").use { it.step() } }
     }
 
     /**
      * The flow re-queries and emits each time VerticalBookmarksTable changes.
      */
-    override fun observeItems(category: Int): Flow<List<VerticalBookmarksTable>> {
+    override fun observeItems(category: Int): Flow<Int> {
         val _statement = VerticalBookmarkCountQuery(category)
-        return createFlow(__db, false, arrayOf("VerticalBookmarksTable"), _statement)
+        return createFlow(__db, false, arrayOf("VerticalBookmarksTable"), _statement) as Flow<Int>
     }
 }

@@ -20,5 +20,5 @@ class VerticalBookmarkQuery(
      * paging source built.
      */
     public override suspend fun convertRows(limitOffsetQuery: RoomRawQuery, itemCount: Int):
-        List<VerticalBookmarksTable> = performSuspending(dao.__db, true, false, ColumnArray(0, limitOffsetQuery))
+        List<VerticalBookmarksTable> = performSuspending(dao.__db, true, false, ListVerticalBookmarks(limitOffsetQuery)) as List<VerticalBookmarksTable>
 }

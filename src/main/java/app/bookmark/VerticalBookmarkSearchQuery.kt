@@ -20,4 +20,4 @@ class VerticalBookmarkSearchQuery(
      * paging source built.
      */
     public override suspend fun convertRows(limitOffsetQuery: RoomRawQuery, itemCount: Int):
-        List<VerticalBookmarksTable> = performSuspending(dao.__db, true, false, ListVerticalBookmarks(limitOffsetQuery))}
+        List<VerticalBookmarksTable> = performSuspending(dao.__db, true, false, ListVerticalBookmarks(limitOffsetQuery)) as List<VerticalBookmarksTable>}

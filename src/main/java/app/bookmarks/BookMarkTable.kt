@@ -5,7 +5,7 @@ import ir.nortetec.core.zarebinUrl.ZarebinUrl
 /**
  * Keeps the raw url and normalizedUrl side by side; folderId places it.
  */
-data class BookMarkTable(
+data class BookmarkTable(
     val id: Long,
     val url: ZarebinUrl,
     val normalizedUrl: ZarebinUrl,

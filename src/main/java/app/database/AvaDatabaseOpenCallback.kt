@@ -1,11 +1,11 @@
 package app.database
 
-import delegate.WallPaperFlow
+import app.database.OpenDelegate as WallPaperFlow
 import ir.nortetec.data.dataAva.api.local.db.core.AvaDatabase_Impl
 import schema.Registry
-import sqlite.SQLiteConnection
-import util.SchemaCleaner
-import util.SqlExecutor
+import androidx.sqlite.SQLiteConnection
+import dbutil.SchemaCleaner
+import dbutil.SqlExecutor
 
 /**
  * The schema is written out four times here: the CREATE statements, the DROP list, the expected
@@ -199,13 +199,13 @@ class AvaDatabaseOpenCallback(
     public override fun onPostMigrate(connection: SQLiteConnection) {
         // Runs after migrations have been applied. What it changes on the connection is set by
         // SchemaCleaner.
-        SchemaCleaner.clean(connection)
+        SchemaCleaner.dropFtsSyncTriggers(connection)
     }
 
     // Compares each expected table layout with the one read from the open database.
     public override fun onValidateSchema(
         connection: SQLiteConnection
-    ): WallPaperFlow.ValidationResult {
+    ): androidx.room.RoomOpenDelegate.ValidationResult {
         // Tables are checked in the same order as createAllTables, and the method returns at the
         // first mismatch. Later tables are not read, and the message names only that one table.
         // Success is reported only after all 32 tables have matched.

@@ -1,6 +1,6 @@
 package app.db
 
-import app.cache.queries.RoomCallable
+import androidx.paging.PagingSource
 import dao.BaseDao
 import kotlinx.coroutines.flow.Flow
 import wallpaper.WallpaperMediaLocal
@@ -19,5 +19,5 @@ interface WallpaperDao : BaseDao<WallpapersTable> {
 
     suspend fun deleteWallpapersByTopic(topicName: String)
 
-    fun flowWallpapersByTopic(topicName:String): RoomCallable<List<WallpapersTable>>
+    fun flowWallpapersByTopic(topicName:String): PagingSource<Int, WallpapersTable>
 }

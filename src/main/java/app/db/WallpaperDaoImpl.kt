@@ -1,15 +1,15 @@
 package app.db
 
 import androidx.room.EntityInsertAdapter
-import app.cache.queries.RoomCallable
+import androidx.paging.PagingSource
 import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.util.performSuspending
-import hf.p3_2
 import ir.nortetec.core.zarebinUrl.ZarebinUrl
 import androidx.room.RoomDatabase
 import androidx.room.RoomRawQuery
 import kotlinx.coroutines.flow.Flow
-import app.database.statement.m_2
+import androidx.room.coroutines.createFlow
+import androidx.room.util.getColumnIndexOrThrow
 import kotlin.Lazy
 import token.UrlJsonCodec
 import androidx.sqlite.SQLiteStatement
@@ -24,7 +24,7 @@ class WallpaperDaoImpl(
      * Lazily created URL type converter.
      */
     val urlConverterLazy: Lazy<UrlJsonCodec> =
-        p3_2.d(ConnectionAction(database))
+        lazy { database.getTypeConverter(UrlJsonCodec::class) }
 
     /**
      * Returns the URL type converter.
@@ -221,7 +221,7 @@ class WallpaperDaoImpl(
         }
 
     override fun observeWallpapers(topicName: String): Flow<List<WallpapersTable>> {
-        return m_2.a(
+        return createFlow(
             database,
             false,
             arrayOf("wallpaper_table"),
@@ -271,7 +271,7 @@ class WallpaperDaoImpl(
                             _tmpId = _stmt.getLong(_columnIndexOfImageId)
                         }
                         val _tmpUrl: ZarebinUrl? =
-                            getUrlConverter().toZarebinUrl(_stmt.getText(_columnIndexOfImageMediaUrl))
+                            UrlJsonCodec.parseUrl(_stmt.getText(_columnIndexOfImageMediaUrl))
                         val _tmpPostId_1: String?
                         if (_stmt.isNull(_columnIndexOfImageForeignPostId)) {
                             _tmpPostId_1 = null
@@ -307,14 +307,14 @@ class WallpaperDaoImpl(
         }
     }
 
-    override fun flowWallpapersByTopic(topicName: String): RoomCallable<List<WallpapersTable>> {
+    override fun flowWallpapersByTopic(topicName: String): PagingSource<Int, WallpapersTable> {
         // Same pattern match as observeWallpapers, so % and _ in topicName act as wildcards.
         val _sql: String = "SELECT * FROM wallpaper_table WHERE topicName like ?"
         val _rawQuery: RoomRawQuery = RoomRawQuery(_sql) { _stmt ->
             var _argIndex = 1
             _stmt.bindText(_argIndex, topicName)
         }
-        return RoomCallable(_rawQuery, this, database, arrayOf("wallpaper_table"), 1)
+        return WallpapersPagingSource(_rawQuery, this)
     }
 
     override fun insertMedia(media: WallpaperMediaLocal) {

@@ -7,6 +7,7 @@ import androidx.room.RoomDatabase
 import androidx.sqlite.SQLiteStatement
 import wallpaper.WallpaperKeysTable
 import androidx.room.util.performBlocking
+import androidx.room.util.getColumnIndexOrThrow
 
 class WallpaperKeysDaoImpl(
     val database: RoomDatabase,
@@ -22,7 +23,7 @@ class WallpaperKeysDaoImpl(
             entity: WallpaperKeysTable,
         ) {
             statement.bindText(1, entity.topicName)
-            statement.bindLong(2, entity.key)
+            statement.bindLong(2, entity.key.toLong())
         }
     }
 
@@ -39,7 +40,7 @@ class WallpaperKeysDaoImpl(
             entity: WallpaperKeysTable,
         ) {
             statement.bindText(1, entity.topicName)
-            statement.bindLong(2, entity.key)
+            statement.bindLong(2, entity.key.toLong())
             statement.bindText(3, entity.topicName)
         }
     }
@@ -87,8 +88,8 @@ class WallpaperKeysDaoImpl(
                     val _tmpTopicName: String
                     // Read without a NULL check. The result type declares both values non-null.
                     _tmpTopicName = _stmt.getText(_columnIndexOfTopicName)
-                    val _tmpKey: Long
-                    _tmpKey = _stmt.getLong(_columnIndexOfKey)
+                    val _tmpKey: Int
+                    _tmpKey = _stmt.getLong(_columnIndexOfKey).toInt()
                     _result = WallpaperKeysTable(_tmpTopicName, _tmpKey)
                 } else {
                     // null when no row matches the pattern.

@@ -25,7 +25,7 @@ class CheckShowIntroCoroutine(private val viewModel: MainViewModel) {
             // before the state update.
             action.distinctUntilChanged().filterNotNull().collectLatest { event ->
                 handleIntro(event)
-                mviDelegate.updateState(CopyStateReducer())
+                mviDelegate.updateState { copy(startupDestination = null) }
             }
         }
     }

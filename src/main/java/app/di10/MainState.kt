@@ -27,4 +27,15 @@ data class MainState(
     val startupDestination: BrowserAction? = null,
     val splashAnimationFinished: Boolean = false,
     val showedIntroOnce: Boolean = false,
-)
+) {
+    /** No start-up destination is waiting: a new one can be taken (MainViewModel.actions). */
+    val isReady: Boolean get() = startupDestination == null
+
+    /** No in-app update sheet is in front of the screens. */
+    val isActive: Boolean get() = !isInAppUpdateBottomSheetShown
+
+    /** An update sheet is shown, so another one is not offered. */
+    val isDialogShown: Boolean get() = isInAppUpdateBottomSheetShown
+
+    val serverConfig: Resource<ServerConfigView> get() = config
+}

@@ -7,6 +7,6 @@ import app.session3.SessionRepository
  * Callers get both dependencies through getters instead of constructing them.
  */
 interface AppComponentProvider {
-    fun getRouter(): DownloadMigrationManager
+    val downloadMigrationManager: DownloadMigrationManager
     fun getNavigationHandler() : SessionRepository
 }

@@ -1,7 +1,7 @@
 package app.di7;
 
 import app.config.ConfigProvider;
-import app.di.AppComponent;
+import app.di10.AppComponent;
 import app.music.usecase.ZipFactoryC;
 
 import javax.inject.Provider;

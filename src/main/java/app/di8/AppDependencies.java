@@ -3,6 +3,7 @@ package app.di8;
 import android.content.Context;
 
 import app.file.FileManager;
+import core.CoreDependencies;
 
 import java.io.File;
 
@@ -10,7 +11,7 @@ import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class AppDependencies {
+public final class AppDependencies implements CoreDependencies {
 
     public final Provider<Context> contextProvider;
 
@@ -28,7 +29,7 @@ public final class AppDependencies {
      * Each provider is built once here and wrapped with ll.c_2.a. The getters below only delegate
      * to these fields.
      */
-    public AppDependencies(ValueHolder module, AppComponent appComponent) {
+    public AppDependencies(ValueHolder module) {
         // Kept in a local so that CacheDirProvider receives this same wrapped provider.
         Provider<Context> contextProvider = DoubleCheck.provider(new ApplicationContextProvider(module));
         this.contextProvider = contextProvider;
@@ -66,5 +67,25 @@ public final class AppDependencies {
      */
     public FileManager getDispatcherSet() {
         return dispatcherSetProvider.get();
+    }
+
+    @Override
+    public Context context() {
+        return getApplicationContext();
+    }
+
+    @Override
+    public CoroutineDispatcher ioDispatcher() {
+        return getIoDispatcher();
+    }
+
+    @Override
+    public CoroutineDispatcher defaultDispatcher() {
+        return getDefaultDispatcher();
+    }
+
+    @Override
+    public CoroutineDispatcher mainDispatcher() {
+        return getMainDispatcher();
     }
 }

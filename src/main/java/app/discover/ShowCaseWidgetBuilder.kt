@@ -10,7 +10,7 @@ import app.overlay.ShapeType
 import app.showcase.ShowCaseConfig
 import app.showcase.ShowCaseOptions
 import app.showcase.ViewTarget
-import app.viewmodel4.BrowserActivity
+import androidx.fragment.app.FragmentActivity as BrowserActivity
 import com.zarebin.browser.R
 import ir.nortetec.browser.feature.featureHome.databinding.FragmentDiscoverBinding
 import ir.nortetec.browser.feature.featureHome.databinding.LayoutShowCaseWidgetBinding

@@ -35,7 +35,7 @@ public class DatabaseSchemaCallback(
         SqlExecutor.execute(connection, "DROP TABLE IF EXISTS `downloads`")
     }
 
-    override fun onPreMigrate(connection: SQLiteConnection) {}
+    override fun onCreate(connection: SQLiteConnection) {}
 
     override fun onOpen(connection: SQLiteConnection) {
         database.initInvalidationTracker(connection)
@@ -43,7 +43,7 @@ public class DatabaseSchemaCallback(
 
     override fun onPostMigrate(connection: SQLiteConnection) {}
 
-    override fun onPreValidate(connection: SQLiteConnection) {
+    override fun onPreMigrate(connection: SQLiteConnection) {
         SchemaCleaner.dropFtsSyncTriggers(connection)
     }
 

@@ -20,7 +20,7 @@ import app.compat.ContextHelper
 import app.browser.util.ErrorMapper
 import app.file.FileManager
 import app.ui2.TypefaceSpan
-import app.viewmodel4.BrowserActivity
+import androidx.fragment.app.FragmentActivity as BrowserActivity
 import com.google.android.gms.location.LocationRequest
 import com.zarebin.browser.R
 import ir.nortetec.core.zarebinUrl.ZarebinUrl

@@ -12,7 +12,7 @@ import app.di10.LambdaWrapper
 import app.discover.flow.AvaSearchClickHandler
 import app.extensions.ShareIntentLauncher
 import app.permission2.PreviewFileLambda
-import app.viewmodel4.BrowserActivity
+import androidx.fragment.app.FragmentActivity as BrowserActivity
 import downloads.coroutines.PermissionResultHandler
 import callaNo.CompressImageResultLambda
 import ir.nortetec.core.zarebinUrl.ZarebinUrl

@@ -8,7 +8,7 @@ import app.di10.LambdaWrapper
 import callaNo.CompressImageResultLambda
 import app.extensions.ShareIntentLauncher
 import app.permission2.PreviewFileLambda
-import app.viewmodel4.BrowserActivity
+import androidx.fragment.app.FragmentActivity as BrowserActivity
 import downloads.coroutines.PermissionResultHandler
 import ir.nortetec.core.zarebinUrl.ZarebinUrl
 import java.io.File

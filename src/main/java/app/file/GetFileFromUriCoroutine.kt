@@ -4,7 +4,7 @@ import android.content.ContentResolver
 import android.net.Uri
 import app.browser.util.ErrorMapper
 import callaNo.CompressImageResultLambda
-import app.viewmodel4.BrowserActivity
+import androidx.fragment.app.FragmentActivity as BrowserActivity
 import java.io.File
 import kotlinx.coroutines.withContext
 

@@ -1,6 +1,6 @@
 package app.image;
 
-import app.di.AppComponent;
+import app.di10.AppComponent;
 import app.domainconfig.usecase.SetIsHomePageUseCase;
 import app.preferences.PreferencesStore;
 import app.session3.SessionRepository;

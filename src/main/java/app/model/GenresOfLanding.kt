@@ -14,5 +14,5 @@ data class GenresOfLanding(
         parentColumn = "genreId",
         entityColumn = "id"
     )
-    val genre: PlayListTable,
+    val genre: PlaylistTable,
 )

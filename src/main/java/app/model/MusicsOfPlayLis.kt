@@ -7,7 +7,7 @@ import androidx.room.Relation
  * Each playlist membership row paired with its music. entity makes Room read MusicTable rows into
  * MusicWithTrack.
  */
-data class MusicsOfPlayLis(
+data class MusicsOfPlaylist(
     @Embedded
     val playList: MusicOfPlayListTable,
 

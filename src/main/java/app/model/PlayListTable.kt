@@ -9,7 +9,7 @@ import ir.nortetec.data.dataAva.api.remote.enitities.responses.ImageInfoRemoteRe
  * it.
  */
 @Entity("Playlist")
-data class PlayListTable(
+data class PlaylistTable(
     @PrimaryKey
     val id: String,
     val title: String?,

@@ -7,14 +7,14 @@ import androidx.room.Relation
  * Two-level relation. The Playlist id matches membership rows' playlistId, and each row then
  * resolves its music.
  */
-data class PlayListWithMusic(
+data class PlaylistWithMusic(
     @Embedded
-    val playList: PlayListTable?,
+    val playList: PlaylistTable?,
 
     @Relation(
         entity = MusicOfPlayListTable::class,
         parentColumn = "id",
         entityColumn = "playlistId",
     )
-    val musics: List<MusicsOfPlayLis>?,
+    val musics: List<MusicsOfPlaylist>?,
 )

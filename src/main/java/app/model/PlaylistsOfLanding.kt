@@ -14,5 +14,5 @@ data class PlaylistsOfLanding(
         parentColumn = "playlistId",
         entityColumn = "id"
     )
-    val playlist: PlayListTable,
+    val playlist: PlaylistTable,
 )

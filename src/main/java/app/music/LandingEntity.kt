@@ -1,7 +1,6 @@
 package app.music
 
 import ir.nortetec.core.zarebinUrl.ZarebinUrl
-import kf0.x_2
 
 data class LandingEntity(
     val name: String?,
@@ -25,7 +24,7 @@ data class LandingEntity(
     /**
      * A null or unmatched cardType resolves to Artist.Unknown rather than failing.
      */
-    fun resolveCardType(): Artist = Artist.all.firstOrNull { it.value == cardType } ?: Artist.Unknown
+    fun resolveCardType(): PlaylistLayout = PlaylistLayout.all.firstOrNull { it.value == cardType } ?: PlaylistLayout.Unknown
 
     fun toLandingItems(): List<LandingItem> {
         val type = resolveCardType()
@@ -33,8 +32,8 @@ data class LandingEntity(
         return items?.mapNotNull {
             when (type) {
                 // Unknown card types drop every item, so the section renders empty.
-                Artist.Unknown -> null
-                Artist.Slider -> {
+                PlaylistLayout.Unknown -> null
+                PlaylistLayout.Slider -> {
                     val hrefType = it.getLinkType()
                     // Slider items are kept only when their link type is "playlist" or "campaign";
                     // all other links are dropped.
@@ -45,7 +44,7 @@ data class LandingEntity(
                             smallImage = it.mobileImage,
                             bigImage = it.desktopImage?.let { ZarebinUrl.fromString(it) },
                             hrefType = it.getLinkType(),
-                            hrefId = it.href?.let { href -> x_2.W(href, "/") } ?: "",
+                            hrefId = it.href?.let { href -> href.substringAfterLast("/") } ?: "",
                         )
                     } else {
                         null
@@ -53,7 +52,7 @@ data class LandingEntity(
                 }
 
                 // Arguments are positional: id, title, subtitle, small image, big image.
-                Artist.Genres -> LandingItem(
+                PlaylistLayout.PlaylistLarge -> LandingItem(
                     it.playlistId,
                     it.title,
                     it.description,
@@ -61,7 +60,7 @@ data class LandingEntity(
                     it.getCoverUrl(),
                 )
 
-                Artist.LatestMusic -> LandingItem(
+                PlaylistLayout.Single -> LandingItem(
                     it.musicId.toString(),
                     it.musicName,
                     it.artistName,
@@ -70,7 +69,7 @@ data class LandingEntity(
                 )
 
                 // Artists have no subtitle, and both images come from avatar rather than cover.
-                Artist.PopularArtists -> LandingItem(
+                PlaylistLayout.Artist -> LandingItem(
                     it.artistId.toString(),
                     it.artistName,
                     null,
@@ -78,7 +77,7 @@ data class LandingEntity(
                     it.avatar?.medium?.let { ZarebinUrl.fromString(it) },
                 )
 
-                Artist.PopularAlbums -> LandingItem(
+                PlaylistLayout.Album -> LandingItem(
                     it.albumId.toString(),
                     it.albumName,
                     it.artistName,
@@ -86,7 +85,7 @@ data class LandingEntity(
                     it.getCoverUrl(),
                 )
 
-                Artist.MusicVideos -> LandingItem(
+                PlaylistLayout.MusicVideo -> LandingItem(
                     it.videoId.toString(),
                     it.videoName,
                     it.artistName,
@@ -94,7 +93,7 @@ data class LandingEntity(
                     it.getCoverUrl(),
                 )
 
-                Artist.Playlists -> LandingItem(
+                PlaylistLayout.PlaylistHorizontal -> LandingItem(
                     it.playlistId,
                     it.title,
                     it.description,

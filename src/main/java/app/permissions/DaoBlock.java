@@ -1,10 +1,8 @@
 package app.permissions;
 
-import app.db.WallpaperDaoImpl;
 
 import androidx.room.util.SQLiteStatementUtil;
 
-import ir.nortetec.core.zarebinUrl.ZarebinUrl;
 import ir.nortetec.data.dataAva.api.remote.enitities.responses.ImageInfoRemoteResponse;
 
 import java.util.ArrayList;
@@ -14,16 +12,12 @@ import app.model.Album;
 import app.model.MusicWithTrack;
 import app.model.MusicsOfAlbum;
 
-import kotlin.Unit;
 
 import app.cache.queries.AlbumDaoImpl;
 
 import app.di6.AlbumQuery;
 
-import token.UrlJsonCodec;
 
-import wallpaper.WallpaperMediaLocal;
-import wallpaper.WallpapersTable;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.sqlite.SQLiteConnection;
@@ -52,26 +46,7 @@ public final class DaoBlock implements Function1 {
         try {
             switch (this.variant) {
                 case 0: {
-                    PermissionGrantRepositoryImpl permissionGrantRepositoryImpl = (PermissionGrantRepositoryImpl) this.first;
-                    ZarebinUrl zarebinUrl = (ZarebinUrl) this.second;
-                    SQLiteConnection connection = (SQLiteConnection) obj;
-                    Intrinsics.checkNotNullParameter(connection, "_connection");
-                    SQLiteStatement prepare = connection.prepare("DELETE FROM PermissionsGrantedTable WHERE domain == ?");
-                    // The statement is closed in the finally block even when binding the domain or
-                    // running it throws.
-                    try {
-                        permissionGrantRepositoryImpl.getUrlMapper().getClass();
-                        String domain = UrlJsonCodec.toUrlString(zarebinUrl);
-                        if (domain == null) {
-                            prepare.bindNull(1);
-                        } else {
-                            prepare.bindText(1, domain);
-                        }
-                        prepare.step();
-                    } finally {
-                        prepare.close();
-                    }
-                    return Unit.INSTANCE;
+                    return new app.permissions.GrantsDeleteByDomain(this.first, this.second).invoke((SQLiteConnection) obj);
                 }
                 case 1: {
                     AlbumQuery albumQuery = (AlbumQuery) this.first;
@@ -157,46 +132,7 @@ public final class DaoBlock implements Function1 {
                     return list;
                 }
                 default: {
-                    AlbumQuery albumQuery = (AlbumQuery) this.first;
-                    WallpaperDaoImpl wallpaperDaoImpl = (WallpaperDaoImpl) this.second;
-                    SQLiteConnection connection = (SQLiteConnection) obj;
-                    Intrinsics.checkNotNullParameter(connection, "_connection");
-                    SQLiteStatement prepare = connection.prepare(albumQuery.sql);
-                    albumQuery.binder.invoke(prepare);
-                    ArrayList list;
-                    try {
-                        int postIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "post_id");
-                        int topicNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "topicName");
-                        int shareIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "share_id");
-                        int imageIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "image_id");
-                        int imageMediaUrlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "image_media_url");
-                        int imageForeignPostIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "image_foreign_post_id");
-                        list = new ArrayList<>();
-                        // One wallpaper per row, in row order; no rows gives an empty list.
-                        while (prepare.step()) {
-                            String foreignPostId = null;
-                            WallpaperMediaLocal media = null;
-                            Long postId = prepare.isNull(postIdIndex) ? null : Long.valueOf(prepare.getLong(postIdIndex));
-                            String topicName = prepare.isNull(topicNameIndex) ? null : prepare.getText(topicNameIndex);
-                            String shareId = prepare.isNull(shareIdIndex) ? null : prepare.getText(shareIdIndex);
-                            // Media is null only when all three image columns are null; a single
-                            // set column builds it, leaving the other fields null.
-                            if (!prepare.isNull(imageIdIndex) || !prepare.isNull(imageMediaUrlIndex) || !prepare.isNull(imageForeignPostIdIndex)) {
-                                Long imageId = prepare.isNull(imageIdIndex) ? null : Long.valueOf(prepare.getLong(imageIdIndex));
-                                String mediaUrl = prepare.isNull(imageMediaUrlIndex) ? null : prepare.getText(imageMediaUrlIndex);
-                                wallpaperDaoImpl.getUrlConverter().getClass();
-                                ZarebinUrl url = UrlJsonCodec.parseUrl(mediaUrl);
-                                if (!prepare.isNull(imageForeignPostIdIndex)) {
-                                    foreignPostId = prepare.getText(imageForeignPostIdIndex);
-                                }
-                                media = new WallpaperMediaLocal(imageId, url, foreignPostId);
-                            }
-                            list.add(new WallpapersTable(postId, topicName, shareId, media));
-                        }
-                    } finally {
-                        prepare.close();
-                    }
-                    return list;
+                    return new app.db.WallpapersPageQuery(this.first, this.second).invoke((SQLiteConnection) obj);
                 }
             }
         } catch (Throwable thrown) {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
-public final class DeleteGrantedPermissionAction implements Function1 {
+public final class DeleteGrantedPermissionAction implements Function1<SQLiteConnection, Unit> {
     public final ZarebinUrl url;
 
     public final String permission;
@@ -23,7 +23,7 @@ public final class DeleteGrantedPermissionAction implements Function1 {
 
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(SQLiteConnection obj) {
         PermissionGrantRepositoryImpl this$0 = repository;
         ZarebinUrl $url = url;
         String $permission = permission;

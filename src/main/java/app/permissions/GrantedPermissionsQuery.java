@@ -3,7 +3,6 @@ package app.permissions;
 import app.db.WallpaperDaoImpl;
 import dao.BaseDao;
 import ir.nortetec.core.zarebinUrl.ZarebinUrl;
-import permissions.PermissionsGrantedTable;
 import token.UrlJsonCodec;
 import wallpaper.WallpaperMediaLocal;
 import wallpaper.WallpapersTable;
@@ -125,58 +124,7 @@ public final class GrantedPermissionsQuery implements Function1 {
 
             }
             case 0: {
-                // In this branch the permission field holds the value compared with the permission
-                // column.
-                String topicName = (String) permission;
-                PermissionGrantRepositoryImpl where = (PermissionGrantRepositoryImpl) dependency;
-                SQLiteConnection _connection = (SQLiteConnection) obj;
-                Intrinsics.checkNotNullParameter(_connection, "_connection");
-                // Returns every row with this exact permission, across all domains.
-                SQLiteStatement _stmt = _connection.prepare("SELECT * FROM PermissionsGrantedTable WHERE permission == ?");
-
-                java.util.ArrayList _rows;
-                try {
-                    _stmt.bindText(1, topicName);
-                    int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
-                    int _columnIndexOfPermission = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "permission");
-                    int _columnIndexOfDomain = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "domain");
-                    int _columnIndexOfStatus = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "status");
-                    java.util.ArrayList _result = new java.util.ArrayList();
-
-                    while (_stmt.step()) {
-                        // id and permission are read without null checks, so those columns are
-                        // expected to hold values.
-                        long _tmpId = _stmt.getLong(_columnIndexOfId);
-                        String _tmpPermission = _stmt.getText(_columnIndexOfPermission);
-                        String _tmpDomain;
-                        if (_stmt.isNull(_columnIndexOfDomain)) {
-                            _tmpDomain = null;
-                        } else {
-                            _tmpDomain = _stmt.getText(_columnIndexOfDomain);
-                        }
-
-                        where.getUrlMapper().getClass();
-                        ZarebinUrl _tmpDomain2 = UrlJsonCodec.parseUrl(_tmpDomain);
-                        // A domain that parses to null aborts the whole query with
-                        // IllegalStateException, unlike the wallpaper image URL above.
-                        if (_tmpDomain2 == null) {
-                            throw new IllegalStateException("Expected NON-NULL 'ir.nortetec.core.zarebinUrl.ZarebinUrl', but it was NULL.");
-                        }
-
-                        // status is stored as a long and narrowed to int here.
-                        int _tmpStatus = (int) _stmt.getLong(_columnIndexOfStatus);
-                        PermissionsGrantedTable item = new PermissionsGrantedTable(_tmpId, _tmpPermission, _tmpDomain2, _tmpStatus);
-                        _result.add(item);
-                    }
-
-                    _rows = _result;
-                } finally {
-                    // Closed in finally, so the statement is released even when the null-domain
-                    // check throws.
-                    _stmt.close();
-                }
-
-                return _rows;
+                return new app.permissions.GrantsByPermissionQuery(this.permission, this.dependency).invoke((SQLiteConnection) obj);
             }
         }
     }

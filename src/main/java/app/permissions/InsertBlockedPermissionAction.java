@@ -4,8 +4,9 @@ import permissions.PermissionsBlockedTable;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.sqlite.SQLiteConnection;
+import kotlin.Unit;
 
-public final class InsertBlockedPermissionAction implements Function1 {
+public final class InsertBlockedPermissionAction implements Function1<SQLiteConnection, Unit> {
 
     public final PermissionsBlockedTable permission;
     public final PermissionBlockRepositoryImpl repository;
@@ -17,11 +18,11 @@ public final class InsertBlockedPermissionAction implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(SQLiteConnection obj) {
         SQLiteConnection _connection = (SQLiteConnection) obj;
         Intrinsics.checkNotNullParameter(_connection, "_connection");
-        // Insertion goes through the repository's insertAdapter, and its result is returned
-        // unchanged as this action's result.
-        return this.repository.insertAdapter.i(_connection, this.permission);
+        // Insertion goes through the repository's insertAdapter.
+        this.repository.insertAdapter.insert(_connection, this.permission);
+        return Unit.INSTANCE;
     }
 }

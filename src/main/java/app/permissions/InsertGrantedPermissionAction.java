@@ -4,8 +4,9 @@ import permissions.PermissionsGrantedTable;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.sqlite.SQLiteConnection;
+import kotlin.Unit;
 
-public final class InsertGrantedPermissionAction implements Function1 {
+public final class InsertGrantedPermissionAction implements Function1<SQLiteConnection, Unit> {
     public final PermissionsGrantedTable permission;
     public final PermissionGrantRepositoryImpl repository;
 
@@ -16,11 +17,11 @@ public final class InsertGrantedPermissionAction implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(SQLiteConnection obj) {
         SQLiteConnection _connection = (SQLiteConnection) obj;
         Intrinsics.checkNotNullParameter(_connection, "_connection");
-        // Insertion goes through the repository's insertAdapter, and its result is returned
-        // unchanged as this action's result.
-        return this.repository.insertAdapter.i(_connection, this.permission);
+        // Insertion goes through the repository's insertAdapter.
+        this.repository.insertAdapter.insert(_connection, this.permission);
+        return Unit.INSTANCE;
     }
 }

@@ -3,15 +3,12 @@ package app.permissions;
 import app.di10.MainState;
 import ir.nortetec.discovery.discoveryFeature.reels.ReelsFragment;
 import java.util.concurrent.Callable;
-import permissions.PermissionsBlockedTable;
 import resource.Resource;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
-import androidx.room.util.SQLiteStatementUtil;
 import androidx.activity.OnBackPressedCallback;
 
 /**
@@ -48,44 +45,7 @@ public final class PermissionDbCallback implements Function1 {
                 }
             }
             case 0: {
-
-                String permission = (String) argument;
-                SQLiteConnection _connection = (SQLiteConnection) obj;
-                Intrinsics.checkNotNullParameter(_connection, "_connection");
-                SQLiteStatement _stmt = _connection.prepare("SELECT * FROM PermissionsBlockedTable WHERE permission == ?");
-
-                PermissionsBlockedTable _result;
-                try {
-                    _stmt.bindText(1, permission);
-                    int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
-                    int _columnIndexOfPermission = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "permission");
-                    int _columnIndexOfIsBlocked = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isBlocked");
-                    // Only the first matching row is read. With no match the result is null, not
-                    // an empty object.
-                    if (_stmt.step()) {
-                        Long _tmpId;
-                        // A null id column gives a null Long rather than 0.
-                        if (_stmt.isNull(_columnIndexOfId)) {
-                            _tmpId = null;
-                        } else {
-                            _tmpId = _stmt.getLong(_columnIndexOfId);
-                        }
-
-                        String _tmpPermission = _stmt.getText(_columnIndexOfPermission);
-                        // isBlocked is stored as an integer, and any nonzero value means blocked.
-                        boolean _tmpIsBlocked = (int) _stmt.getLong(_columnIndexOfIsBlocked) != 0;
-                        PermissionsBlockedTable _item = new PermissionsBlockedTable(_tmpId, _tmpPermission, _tmpIsBlocked);
-                        _result = _item;
-                    } else {
-                        _result = null;
-                    }
-                } finally {
-                    // Closed in finally, so the statement is released even if reading the row
-                    // throws.
-                    _stmt.close();
-                }
-
-                return _result;
+return new app.permissions.BlockedPermissionQuery(this.argument).invoke((SQLiteConnection) obj);
             }
             case 2: {
 

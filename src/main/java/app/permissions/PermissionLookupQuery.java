@@ -15,7 +15,7 @@ import androidx.sqlite.SQLiteStatement;
 /**
  * Reads the grant of one permission for one url, or null when none is stored.
  */
-public final class PermissionLookupQuery implements Function1 {
+public final class PermissionLookupQuery implements Function1<SQLiteConnection, PermissionsGrantedTable> {
     public final PermissionGrantRepositoryImpl database;
     public final ZarebinUrl url;
     public final String permission;
@@ -27,7 +27,7 @@ public final class PermissionLookupQuery implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final PermissionsGrantedTable invoke(SQLiteConnection obj) {
         try {
             SQLiteConnection connection = (SQLiteConnection) obj;
             Intrinsics.checkNotNullParameter(connection, "_connection");

@@ -13,12 +13,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
+import java.util.List;
 
 /**
  * Reads every grant stored for one url, in no order the query asks for; no match gives an empty
  * list.
  */
-public final class PermissionsByDomainQuery implements Function1 {
+public final class PermissionsByDomainQuery implements Function1<SQLiteConnection, List<PermissionsGrantedTable>> {
     public final PermissionGrantRepositoryImpl database;
     public final ZarebinUrl url;
 
@@ -28,7 +29,7 @@ public final class PermissionsByDomainQuery implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final List<PermissionsGrantedTable> invoke(SQLiteConnection obj) {
         try {
             SQLiteConnection connection = (SQLiteConnection) obj;
             Intrinsics.checkNotNullParameter(connection, "_connection");

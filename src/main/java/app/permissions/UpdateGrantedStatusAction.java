@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
-public final class UpdateGrantedStatusAction implements Function1 {
+public final class UpdateGrantedStatusAction implements Function1<SQLiteConnection, Unit> {
 
     public final PermissionGrantRepositoryImpl repository;
     public final ZarebinUrl url;
@@ -24,7 +24,7 @@ public final class UpdateGrantedStatusAction implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(SQLiteConnection obj) {
         int $status = status;
         PermissionGrantRepositoryImpl this$0 = repository;
         ZarebinUrl $url = url;

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
-public final class UpdatePermissionBlockedAction implements Function1 {
+public final class UpdatePermissionBlockedAction implements Function1<SQLiteConnection, Unit> {
     public final boolean isBlocked;
     public final String permission;
 
@@ -16,7 +16,7 @@ public final class UpdatePermissionBlockedAction implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(SQLiteConnection obj) {
         SQLiteConnection _connection = (SQLiteConnection) obj;
         Intrinsics.checkNotNullParameter(_connection, "_connection");
         // Changes only rows whose permission matches; if none match, nothing is changed and no row

@@ -4,7 +4,7 @@ import android.app.Activity
 import androidx.activity.result.ActivityResultCaller
 import androidx.activity.result.ActivityResultLauncher
 import androidx.lifecycle.LifecycleOwner
-import app.viewmodel4.BrowserActivity
+import androidx.fragment.app.FragmentActivity as BrowserActivity
 import app.webchrome.FileChooserCallbacks
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope

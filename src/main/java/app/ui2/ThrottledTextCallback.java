@@ -22,10 +22,10 @@ public final class ThrottledTextCallback implements Function1 {
         int stable = ZarebinTextView.STABLE;
         Intrinsics.checkNotNullParameter(str, "it");
         // Ignores repeated calls within two seconds of the last accepted one.
-        if (System.currentTimeMillis() - this.textView.lastClickTime > 2000) {
+        if (System.currentTimeMillis() - this.textView.getLastTimeUserClickOnLink() > 2000) {
             // The time is stored on the text view, so every callback using that view shares one
             // window.
-            this.textView.lastClickTime = System.currentTimeMillis();
+            this.textView.setLastTimeUserClickOnLink(System.currentTimeMillis());
             this.callback.invoke(str);
         }
         // Returns TRUE even when the throttle drops the call.

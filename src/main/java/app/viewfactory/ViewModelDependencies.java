@@ -1,6 +1,6 @@
 package app.viewfactory;
 
-import app.di.AppComponent;
+import app.di10.AppComponent;
 
 import zentatia.logging.ZentatiaService;
 

@@ -3,7 +3,7 @@ package ava.detailcampaign;
 import android.view.View;
 import androidx.lifecycle.ViewModelKt;
 import ava.campaign.AvaDetailCampaignAction;
-import app.coroutine.s_2;
+import app.coroutine.CoroutineUtilsKt;
 import ir.nortetec.browser.feature.featureAva.screens.detailCampaign.AvaDetailCampaignFragment;
 import kotlin.Unit;
 import kotlin.NoWhenBranchMatchedException;
@@ -33,7 +33,7 @@ public final class InternalErrorRetryHandler implements Function1 {
         if (action.equals(action)) {
             // Reloads in viewModelScope, which ties the load to the view model's lifetime, not to
             // the fragment's view.
-            s_2.c(ViewModelKt.getViewModelScope(viewModel), null, null, new DetailCampaignLoader(viewModel, null), 3);
+            CoroutineUtilsKt.newCoroutineWithDefaults(ViewModelKt.getViewModelScope(viewModel), null, null, new DetailCampaignLoader(viewModel, null), 3);
             return Unit.INSTANCE;
         }
         throw new NoWhenBranchMatchedException();

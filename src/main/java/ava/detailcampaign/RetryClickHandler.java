@@ -3,7 +3,7 @@ package ava.detailcampaign;
 import android.view.View;
 import androidx.lifecycle.ViewModelKt;
 import ava.campaign.AvaDetailCampaignAction;
-import app.coroutine.s_2;
+import app.coroutine.CoroutineUtilsKt;
 import ir.nortetec.browser.feature.featureAva.screens.detailCampaign.AvaDetailCampaignFragment;
 import ir.nortetec.data.dataCore.ZarebinRefreshResponse;
 import ir.nortetec.data.dataCore.api.local.dataStore.entities.TokenDataStore;
@@ -46,7 +46,7 @@ public final class RetryClickHandler implements Function1 {
                     }
                     // Loading runs in viewModelScope, so it is cancelled when the view model is
                     // cleared, not when the fragment's view goes away.
-                    s_2.c(ViewModelKt.getViewModelScope(viewModel), null, null, new DetailCampaignLoader(viewModel, null), 3);
+                    CoroutineUtilsKt.newCoroutineWithDefaults(ViewModelKt.getViewModelScope(viewModel), null, null, new DetailCampaignLoader(viewModel, null), 3);
                     return Unit.INSTANCE;
                 }
             default:

@@ -47,7 +47,7 @@ class BookMarkDatabaseOpenCallback(
     }
 
     public override fun onOpen(connection: SQLiteConnection) {
-        database.internalInitInvalidationTracker(connection)
+        database.initInvalidationTracker(connection)
     }
 
     public override fun onPreMigrate(connection: SQLiteConnection) {

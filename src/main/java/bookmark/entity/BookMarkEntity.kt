@@ -5,7 +5,7 @@ import resource.Resource
 import validation.UrlValidator
 import validation.ValidatorChain
 
-data class BookMarkEntity(
+data class BookmarkEntity(
         val title: String?,
         val url: ZarebinUrl?,
         val parentFolderId: Long,
@@ -13,7 +13,7 @@ data class BookMarkEntity(
         val addedOrEditedByUser: Boolean,
 ) : BookmarkEntityBase(), ValidatorChain {
     public fun save(): Resource<Boolean> {
-        val zUrl = urlOrDefault
+        val zUrl = getUrlOrDefault()
         ValidatorChain.validateAll(zUrl, listOf(UrlValidator()))
         return Resource.Success(true)
     }
@@ -22,7 +22,7 @@ data class BookMarkEntity(
      * Lowercased before hashing, so URLs that differ only in letter case share a hash. The Int
      * hash is then widened to Long.
      */
-    val urlHashCode: Long get() = ZarebinUrl.getUrlString(urlOrDefault).lowercase().hashCode().toLong()
+    fun urlHashCode(): Long = ZarebinUrl.getUrlString(getUrlOrDefault()).lowercase().hashCode().toLong()
 
-    val urlOrDefault: ZarebinUrl get() = url ?: ZarebinUrl.empty()
+    fun getUrlOrDefault(): ZarebinUrl = url ?: ZarebinUrl.empty()
 }

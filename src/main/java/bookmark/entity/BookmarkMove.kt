@@ -4,6 +4,6 @@ package bookmark.entity
  * Holds the same bookmark's state before and after a move.
  */
 data class BookmarkMove(
-        val oldBookmark: BookMarkEntity,
-        val newBookmark: BookMarkEntity,
+        val oldBookmark: BookmarkEntity,
+        val newBookmark: BookmarkEntity,
 )

@@ -22,7 +22,7 @@ class FolderByTypeMapper(private val type: Int) :
             }
 
             else -> (first as DiscoveryPostReactionCountEntity?)?.let {
-                DiscoveryPostReactionCountView().apply { redHeart = it.count ?: 0 }
+                DiscoveryPostReactionCountView().apply { redHeart = it.redHeartCount ?: 0 }
             }
         }
     }

@@ -9,7 +9,7 @@ import java.math.RoundingMode
 import java.text.DecimalFormat
 import java.util.Date
 
-data class DiscoverPostView(
+data class DiscoveryPostView(
     val dataBaseId: Long,
     val shareId: String?,
     val type: CardTypeView,

@@ -2,7 +2,7 @@ package discovery.customization;
 
 import app.bookmark.repo.GetChannelConfigUseCaseProvider;
 import app.browser.util.Converter;
-import app.di.AppComponent;
+import app.di10.AppComponent;
 import app.discovery.GetChannelConfigUseCase;
 import app.discovery.logging.DiscoveryLogger;
 import app.discovery.logging.DiscoveryLoggerProvider;

@@ -43,14 +43,14 @@ internal class DiscoveryPostMapper(
      */
     override fun convert(first: DiscoveryPost): DiscoveryPostView =
         DiscoveryPostView(
-            databaseId = first.postId ?: 0L,
+            dataBaseId = first.postId ?: 0L,
             shareId = first.shareId,
             type = discoveryPostTypeEntityToDiscoverPostTypeView.convert(first.type ?: CardTypeEntity.SIMPLE_CARD),
             metadata = discoveryPostMetadataEntityToDiscoveryPostMetadataView.convert(first.metadata),
-            publishDate = first.publishedDate?.let { SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").parse(it) },
+            publishedDate = first.publishedDate?.let { SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").parse(it) },
             source = first.source?.let { discoveryPostSourceEntityToDiscoveryPostSourceView.convert(it) },
             isLiked = first.isLikedLocally ?: false,
-            likeCount = first.bookmarkCount ?: 0,
+            bookmarkCount = first.bookmarkCount ?: 0,
             isBookmarked = first.isBookmarked ?: false,
             isReported = first.isReported ?: false,
             reportCount = first.reportCount ?: 0,

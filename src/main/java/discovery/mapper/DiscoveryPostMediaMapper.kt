@@ -12,8 +12,8 @@ class DiscoveryPostMediaMapper : Converter<PostMedia?, DiscoveryPostMediaView?> 
             val height = height
             val width = width
             return DiscoveryPostMediaView(
-                image = image ?: ZarebinUrl.empty(),
-                playButton = playButton ?: false,
+                image = url ?: ZarebinUrl.empty(),
+                playButton = playBtn ?: false,
                 duration = duration ?: 0,
                 type = type ?: "",
                 poster = poster ?: ZarebinUrl.empty(),
@@ -23,7 +23,7 @@ class DiscoveryPostMediaMapper : Converter<PostMedia?, DiscoveryPostMediaView?> 
                     try {
                         // Rebuilds the display URL as a thumbnail URL with the size divided by 20.
                         // For example, width 400 and height 300 give fill:20.000000:15.000000.
-                        this.getDisplayUrl().run {
+                        this.displayUrl.run {
 
                             val uri = this.toUri()
                             String.format(
@@ -39,7 +39,7 @@ class DiscoveryPostMediaMapper : Converter<PostMedia?, DiscoveryPostMediaView?> 
                     } catch (e: Exception) {
                         // If building the thumbnail URL throws, the raw display URL string is used
                         // instead, or "" when it is null.
-                        getDisplayUrl().url ?: ""
+                        displayUrl.url ?: ""
                     }
                 )
             )

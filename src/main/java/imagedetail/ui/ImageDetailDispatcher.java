@@ -1,6 +1,6 @@
 package imagedetail.ui;
 
-import app.coroutine.s_2;
+import app.coroutine.CoroutineUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.viewmodel.assisted.AssistedFactoryProvider;
 import ir.nortetec.browser.feature.featureImageByImage.screen.imageDetail.ImageDetailFragment;
@@ -33,7 +33,7 @@ public final class ImageDetailDispatcher implements Function0 {
                 ImageDetailHost imageDetailHost = (ImageDetailHost) obj;
                 xf0.c_2 defaultDispatcher = z0_2.a;
                 // Stores the started Job in host.loadJob, replacing any earlier value.
-                imageDetailHost.loadJob = s_2.c(i0_2.a(xf0.b_2.s), null, null, new ImageDetailLoadCoroutine(imageDetailHost, null), 3);
+                imageDetailHost.loadJob = CoroutineUtilsKt.newCoroutineWithDefaults(i0_2.a(xf0.b_2.s), null, null, new ImageDetailLoadCoroutine(imageDetailHost, null), 3);
                 return unit;
             case 1:
                 ImageDetailFragment imageDetailFragment = (ImageDetailFragment) obj;

@@ -47,7 +47,7 @@ class WallpaperDatabaseOpenHelper(
     override fun onOpen(connection: SQLiteConnection) {
         // Registers the invalidation tracker on each open so observers of these tables hear about
         // writes.
-        database.internalInitInvalidationTracker(connection)
+        database.initInvalidationTracker(connection)
     }
 
     override fun onPreMigrate(connection: SQLiteConnection) {

@@ -1,6 +1,6 @@
 package app.ava.home
 
-import app.music.ComponentType
+import app.music.LandingType
 import app.view2.LandingView
 import resource.Resource
 import resource.getOrNull
@@ -14,6 +14,6 @@ data class AvaHomeState(
      * wins.
      */
     fun getVideoComponent(): LandingView? {
-        return avaComponents.getOrNull()?.firstOrNull { ComponentType.Video == it.type }
+        return avaComponents.getOrNull()?.firstOrNull { LandingType.VIDEO_PLAYLIST == it.type }
     }
 }

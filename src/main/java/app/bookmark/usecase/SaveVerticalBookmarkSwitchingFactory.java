@@ -1,6 +1,6 @@
 package app.bookmark.usecase;
 
-import app.di.AppComponent;
+import app.di10.AppComponent;
 import app.domainconfig.usecase.ObserveAppConfigUseCase;
 import app.preferences.PreferencesStore;
 

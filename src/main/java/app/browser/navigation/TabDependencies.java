@@ -4,7 +4,7 @@ import app.bookmark.usecase.SwitchingFactory;
 
 import app.di.feature.InteractorProvider;
 
-import app.di.AppComponent;
+import app.di10.AppComponent;
 
 import app.domain.user.GetProfileFlowUseCase;
 

@@ -3,7 +3,7 @@ package app.browser.tab
 import android.app.Activity
 import android.net.Uri
 import android.webkit.JavascriptInterface
-import app.viewmodel4.BrowserActivity
+import androidx.fragment.app.FragmentActivity as BrowserActivity
 import extensions.copyToClipboard
 import extensions.shareText
 import java.lang.ref.WeakReference

@@ -1,12 +1,12 @@
 package app.cache.queries
 
 import androidx.room.EntityInsertAdapter
-import app.callbacks.PopularAlbumsCleaner
 import app.model.PopularAlbumsOfLandingTable
 import androidx.room.util.performSuspending
 import java.util.ArrayList
 import androidx.room.RoomDatabase
 import androidx.sqlite.SQLiteStatement
+import androidx.sqlite.execSQL
 
 class AlbumsLandingDaoImpl(
     val db: RoomDatabase
@@ -25,7 +25,7 @@ class AlbumsLandingDaoImpl(
         ) {
             // Bind indices are 1-based and follow the placeholder order, so 1 is rowId (inside
             // nullif) and 2 is albumId.
-            statement.bindLong(1, entity.rowId)
+            statement.bindLong(1, entity.id.toLong())
             statement.bindLong(2, entity.albumId)
         }
     }
@@ -34,16 +34,22 @@ class AlbumsLandingDaoImpl(
         db,
         true,
         false,
-        AlbumGenresLoadedEvent0(0),
-    )
+    ) { connection ->
+        connection.prepare("SELECT * FROM PopularAlbumsOfLanding_Table").use { statement ->
+            val rows = ArrayList<PopularAlbumsOfLandingTable>()
+            while (statement.step()) {
+                rows.add(PopularAlbumsOfLandingTable(statement.getLong(0).toInt(), statement.getLong(1)))
+            }
+            rows
+        }
+    }
 
     override suspend fun insertAlbums(songs: ArrayList<PopularAlbumsOfLandingTable>) {
         performSuspending(
             db,
             false,
             true,
-            SaveListTransaction0(this, songs),
-        )
+        ) { connection -> insertAdapter.insert(connection, songs) }
     }
 
     override suspend fun clearAlbums() {
@@ -51,7 +57,6 @@ class AlbumsLandingDaoImpl(
             db,
             false,
             true,
-            PopularAlbumsCleaner(1),
-        )
+        ) { connection -> connection.execSQL("DELETE FROM PopularAlbumsOfLanding_Table") }
     }
 }

@@ -76,7 +76,7 @@ class ArtistLandingDaoImpl(
         override fun createQuery(): String = "INSERT OR REPLACE INTO `ArtistsOfLanding_Table` (`id`,`artistId`) VALUES (nullif(?, 0),?)"
 
         override fun bind(statement: SQLiteStatement, entity: ArtistsOfLandingTable) {
-            statement.bindLong(1, entity.id)
+            statement.bindLong(1, entity.id.toLong())
             statement.bindLong(2, entity.artistId)
         }
     }

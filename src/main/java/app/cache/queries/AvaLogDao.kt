@@ -12,7 +12,7 @@ import androidx.sqlite.SQLiteStatement
 class AvaLogDao(public final val database: RoomDatabase) : MusicQueryHandler {
    public final val __insertAdapterOfAvaLogTable: AvaLogDao.AvaLogInsertAdapter = AvaLogInsertAdapter()
 
-   public override suspend fun insertLogsOffline(avaLogTable: AvaLogRow) {
+   public override suspend fun handle(avaLogTable: AvaLogRow) {
       performSuspending(this.database, false, true, HeadlessUpsertAction(this, avaLogTable))
    }
 

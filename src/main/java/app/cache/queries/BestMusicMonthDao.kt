@@ -2,7 +2,7 @@ package app.cache.queries
 
 import androidx.room.EntityInsertAdapter
 import app.model.BestMusicMonthOfLandingTable
-import app.shared.GetTracksCallable
+import androidx.sqlite.execSQL
 import androidx.sqlite.SQLiteStatement
 import androidx.room.util.performSuspending
 import androidx.room.RoomDatabase
@@ -15,8 +15,15 @@ class BestMusicMonthDao(val database: RoomDatabase) : TracksLandingDao {
             database,
             true,
             false,
-            GetTracksCallable(2),
-        )
+        ) { connection ->
+            connection.prepare("SELECT * FROM BestMusicMonthOfLanding_Table").use { statement ->
+                val rows = ArrayList<BestMusicMonthOfLandingTable>()
+                while (statement.step()) {
+                    rows.add(BestMusicMonthOfLandingTable(statement.getLong(0).toInt(), statement.getLong(1)))
+                }
+                rows
+            }
+        }
     }
 
 
@@ -28,12 +35,7 @@ class BestMusicMonthDao(val database: RoomDatabase) : TracksLandingDao {
             database,
             false,
             true,
-            ListWriterOrReducer(
-                dao = this,
-                id = 0,
-                items = albums
-            ),
-        )
+        ) { connection -> insertBestMusic.insert(connection, albums) }
     }
 
     override suspend fun deleteTracks() {
@@ -41,8 +43,7 @@ class BestMusicMonthDao(val database: RoomDatabase) : TracksLandingDao {
             database,
             false,
             true,
-            DeleteOrEmitReducer(0),
-        )
+        ) { connection -> connection.execSQL("DELETE FROM BestMusicMonthOfLanding_Table") }
     }
 
 

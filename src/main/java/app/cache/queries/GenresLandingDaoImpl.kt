@@ -1,7 +1,7 @@
 package app.cache.queries
 
 import androidx.room.EntityInsertAdapter
-import app.callbacks.GenresLandingTableOps
+import androidx.sqlite.execSQL
 import app.model.GenresOfLandingTable
 import androidx.room.util.performSuspending
 import java.util.ArrayList
@@ -25,26 +25,32 @@ class GenresLandingDaoImpl(
         ) {
             // Bind indices are 1-based and follow the placeholder order, so 1 is id (inside
             // nullif) and 2 is genreId.
-            statement.bindLong(1, entity.id)
+            statement.bindLong(1, entity.id.toLong())
             statement.bindText(2, entity.genreId)
         }
     }
 
-    override suspend fun fetchBanners(): Array<GenresOfLandingTable?> =
+    override suspend fun fetchBanners(): List<GenresOfLandingTable> =
         performSuspending(
             db,
             true,
             false,
-            fetchGenresListQuery(),
-        )
+        ) { connection ->
+            connection.prepare("SELECT * FROM GenresOfLanding_Table").use { statement ->
+                val rows = ArrayList<GenresOfLandingTable>()
+                while (statement.step()) {
+                    rows.add(GenresOfLandingTable(statement.getLong(0).toInt(), statement.getText(1)))
+                }
+                rows
+            }
+        }
 
     override suspend fun insertBanners(landings: ArrayList<GenresOfLandingTable>) {
         performSuspending(
             db,
             false,
             true,
-            insertListQuery(this, landings),
-        )
+        ) { connection -> insertAdapter.insert(connection, landings) }
     }
 
     override suspend fun deleteBanner() {
@@ -52,8 +58,7 @@ class GenresLandingDaoImpl(
             db,
             false,
             true,
-            GenresLandingTableOps(1),
-        )
+        ) { connection -> connection.execSQL("DELETE FROM GenresOfLanding_Table") }
     }
 
 }

@@ -4,7 +4,7 @@ import app.model.LandingTable
 import kotlinx.coroutines.flow.Flow
 
 interface LandingApi {
-    suspend fun fetchHomeSection(): List<SectionsResult>
+    suspend fun fetchHomeSection(): List<LandingTable>
 
     fun observeSections(): Flow<List<LandingTable>>
 
@@ -13,7 +13,7 @@ interface LandingApi {
      */
     suspend fun fetchPage(
         id: LandingTable,
-    ): PageDisplayResult?
+    )
 
-    suspend fun refreshSection(): LandingResult
+    suspend fun refreshSection()
 }

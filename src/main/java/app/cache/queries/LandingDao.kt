@@ -1,12 +1,14 @@
 package app.cache.queries
 
+import app.model.GenresOfLandingTable
+
 /**
  * Suspend API for landing banners; every member must be called from a coroutine.
  */
 public interface LandingDao {
-   public suspend fun getLandingBanner(): List<LandingBanner2>
+   public suspend fun fetchBanners(): List<GenresOfLandingTable>
 
-   public suspend fun deleteBanners()
+   public suspend fun deleteBanner()
 
-   public suspend fun insertBanner(bannerList: ArrayList<LandingBanner2>)
+   public suspend fun insertBanners(landings: ArrayList<GenresOfLandingTable>)
 }

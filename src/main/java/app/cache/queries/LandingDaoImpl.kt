@@ -1,14 +1,16 @@
 package app.cache.queries
 
 import androidx.room.EntityInsertAdapter
-import app.actions.ShareLinkClickHandler
-import app.converters.TypeConverter
+import androidx.room.coroutines.createFlow
+import app.remote.json.RemoteResponseJsonMapper
 import app.model.LandingTable
 import ir.nortetec.data.dataAva.api.remote.enitities.responses.LandingItemRemoteResponse
 import kotlinx.serialization.encodeToString
 import androidx.sqlite.SQLiteStatement
 import androidx.room.util.performSuspending
 import androidx.room.RoomDatabase
+import androidx.sqlite.SQLiteConnection
+import kotlinx.coroutines.flow.Flow
 
 class LandingDaoImpl(
     val database: RoomDatabase,
@@ -17,38 +19,31 @@ class LandingDaoImpl(
     /**
      * Lazy, so the TypeConverter is built only when an entity is first bound.
      */
-    val converter = lazy { TypeConverter(database) }
+    val converter = lazy { database.getTypeConverter(RemoteResponseJsonMapper::class) }
 
     override suspend fun fetchHomeSection(): List<LandingTable> {
         return performSuspending(
             database,
             true,
             false,
-            ChatViewModelHolder(0, this),
-        )
+        ) { connection -> readLandings(connection) }
     }
 
     /**
      * Observes Landing_Table, the same table the insert adapter below writes to.
      */
-    override fun observeSections(): m9.l_2 = m9.m_2.a(
+    override fun observeSections(): Flow<List<LandingTable>> = createFlow(
         database,
         false,
         arrayOf("Landing_Table"),
-        LandingItemsQuery(0, this),
-    )
+    ) { connection -> readLandings(connection) }
 
     override suspend fun fetchPage(landing: LandingTable) {
         performSuspending(
             database,
             false,
             true,
-            ShareLinkClickHandler(
-                repository = this,
-                id = 1,
-                input = landing
-            ),
-        )
+        ) { connection -> insertionAdapter.insert(connection, landing) }
     }
 
     override suspend fun refreshSection() {
@@ -59,6 +54,25 @@ class LandingDaoImpl(
             ClearLandingTable(),
         )
     }
+
+    /** Every row of Landing_Table in id order, with its items decoded from their JSON text. */
+    private fun readLandings(connection: SQLiteConnection): List<LandingTable> =
+        connection.prepare("SELECT * FROM Landing_Table ORDER BY id").use { statement ->
+            val rows = ArrayList<LandingTable>()
+            while (statement.step()) {
+                rows.add(
+                    LandingTable(
+                        statement.getLong(0),
+                        if (statement.isNull(1)) null else statement.getText(1),
+                        if (statement.isNull(2)) null else statement.getText(2),
+                        if (statement.isNull(3)) null else statement.getText(3),
+                        if (statement.isNull(4)) null else statement.getText(4),
+                        if (statement.isNull(5)) null else converter.value.decodeLandingItems(statement.getText(5)),
+                    )
+                )
+            }
+            rows
+        }
 
     /**
      * Positions 1 to 6 must stay in the column order of the SQL in b(); reordering one side alone

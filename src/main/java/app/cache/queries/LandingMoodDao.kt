@@ -1,12 +1,14 @@
 package app.cache.queries
 
+import app.model.MoodsOfLandingTable
+
 /**
  * MoodsLandingDaoImpl implements this against the Room database.
  */
 interface LandingMoodDao {
-    suspend fun loadMoodsOfLanding(): List<MoodOfLanding>
+    suspend fun loadMoodsOfLanding(): Int
 
-    suspend fun insertMoodsOfLanding(moods: ArrayList<MoodOfLanding>)
+    suspend fun insertMoodsOfLanding(moods: List<MoodsOfLandingTable>)
 
     suspend fun deleteMoodsOfLanding()
 }

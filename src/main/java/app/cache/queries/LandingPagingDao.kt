@@ -2,6 +2,10 @@ package app.cache.queries
 
 import app.model.MusicOfPlayListTable
 import app.model.PlaylistTable
+import app.model.MusicsOfPlaylist
+import app.model.TalneLorGenreOfSearch
+import app.model.TalneLorGenreOfSearchTable
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Batch inserts accept any List, while batch updates and deletes require an ArrayList; stream and
@@ -9,54 +13,36 @@ import app.model.PlaylistTable
  */
 interface LandingPagingDao {
 
+    fun getLandingPlaylists(): LandingCollectionPager
 
-    suspend fun insertLandingItem(musics: MusicOfPlayListTable)
+    fun getLandingGenres(): TracksObserver
 
+    fun getLandingMoods(): LandingItemsPager
 
-    suspend fun updateLandingName(name: String)
+    fun getBestArtistPlaylists(): TracksFlow
 
+    /** The playlist with this id, or null. */
+    suspend fun deleteMusic(musicId: String): Any?
 
-    suspend fun deleteLandingById(id: Long)
+    suspend fun deletePlaylist(songListLanding: Long)
 
+    suspend fun insertPlaylists(playListLanding: ArrayList<PlaylistTable>)
 
-    suspend fun insertLandingList(albums: List<PlaylistWithItemsQuery>)
+    suspend fun insertMusicOfPlaylist(musicOfPlayListTable: MusicOfPlayListTable)
 
+    suspend fun getMusicPage(qualityType: String, playListLandingId: Int, page: Int): Any?
 
-    suspend fun insertLandingItems(musics: PlaylistTable)
+    suspend fun insertPlaylist(playlist: PlaylistTable)
 
+    fun observeTracks(playListLandingId: Int, id: String): Flow<List<MusicsOfPlaylist>>
 
-    suspend fun updateLandingList(albums: ArrayList<PlaylistWithItemsQuery>)
+    fun observePlaylistById(id: String): Flow<PlaylistTable?>
 
+    fun observePlaylist(playlistId: Long): Flow<List<TalneLorGenreOfSearch>>
 
-    suspend fun deleteLandingList(albums: ArrayList<PlaylistWithItemsQuery>)
+    suspend fun insertBestGenres(talneLorGenreOfSearchTableList: ArrayList<TalneLorGenreOfSearchTable>)
 
+    suspend fun insertLandings(playlists: List<PlaylistTable>)
 
-    fun observeLandingByName(name: String): m9.l_2
-
-
-    /**
-     * page is a String and name an Int; pass them in this order.
-     */
-    suspend fun queryLandingPage(page: String, count: Int, name: Int): List<LandingRandomTable>
-
-
-    fun observeLandingByIdName(index: Int, name: String): m9.l_2
-
-
-    fun observeLandingByKey(id: Long): m9.l_2
-
-
-    suspend fun deleteLandingByName(name: String)
-
-
-    fun getLandingListQuery(): LandingItemsPager
-
-
-    fun getLandingSyncQuery(): TracksFlow
-
-
-    fun getLandingCountQuery(): LandingCollectionPager
-
-
-    fun getLandingPagingQuery(): TracksObserver
+    suspend fun clearMusicOfPlaylist(playlistId: String)
 }

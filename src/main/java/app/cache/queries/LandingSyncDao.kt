@@ -1,25 +1,28 @@
 package app.cache.queries
 
+import app.model.BestPlaylistsArtistOfLandingTable
+import app.model.PlaylistsOfLandingTable
+
 /**
  * The list variants take an ArrayList; the other writes take no arguments.
  */
 interface LandingSyncDao {
 
 
-    suspend fun insertSync()
+    suspend fun insertSync(): Int
 
 
-    suspend fun insertSyncList(albums: ArrayList<PlaylistWithItemsQuery>)
+    suspend fun insertSyncList(albums: List<BestPlaylistsArtistOfLandingTable>)
 
 
     suspend fun updateSync()
 
 
-    suspend fun updateSyncList(albums: ArrayList<PlaylistWithItemsQuery>)
+    suspend fun updateSyncList(albums: List<PlaylistsOfLandingTable>)
 
 
     suspend fun deleteSync()
 
 
-    suspend fun getLandingVersion(): Landing2
+    suspend fun insertVersion(): Int
 }

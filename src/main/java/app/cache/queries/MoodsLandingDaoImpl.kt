@@ -4,7 +4,6 @@ import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
-import app.actions.ShareConnectionHandler
 import app.model.MoodsOfLandingTable
 
 /**
@@ -16,11 +15,11 @@ public class MoodsLandingDaoImpl(
 ) : LandingMoodDao {
     public val __insertAdapterOfMoodsOfLandingTable: EntityInsertAdapter<MoodsOfLandingTable> = MoodsOfLandingInsertAdapter()
 
-    public override suspend fun loadMoodsOfLanding(): List<MoodOfLanding> =
-        performSuspending(__db, true, false, CountMoodsOfLanding())
+    public override suspend fun loadMoodsOfLanding(): Int =
+        performSuspending(__db, true, false, CountMoodsOfLanding()) as Int
 
-    public override suspend fun insertMoodsOfLanding(moods: ArrayList<MoodOfLanding>) {
-        performSuspending(__db, false, true, ShareConnectionHandler(this, 1, moods))
+    public override suspend fun insertMoodsOfLanding(moods: List<MoodsOfLandingTable>) {
+        performSuspending(__db, false, true) { connection -> __insertAdapterOfMoodsOfLandingTable.insert(connection, moods) }
     }
 
     public override suspend fun deleteMoodsOfLanding() {
@@ -37,7 +36,7 @@ public class MoodsLandingDaoImpl(
 
         override fun bind(statement: SQLiteStatement,
                 entity: MoodsOfLandingTable) {
-            statement.bindLong(1, entity.id)
+            statement.bindLong(1, entity.id.toLong())
             // moodId goes through bindText, so it must be non-null.
             statement.bindText(2, entity.moodId)
         }

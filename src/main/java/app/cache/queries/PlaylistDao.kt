@@ -2,18 +2,19 @@ package app.cache.queries
 
 import androidx.room.EntityInsertAdapter
 import androidx.room.util.appendPlaceholders
-import binding.StaticQuery
-import bookmark.MultiActionLambda2
-import bookmark.ShareLogAction
-import converter.RegexLlmClient
+import androidx.collection.ArrayMap
+import androidx.room.coroutines.createFlow
+import app.model.MusicsOfPlaylist
+import app.model.TalneLorGenreOfSearch
+import app.remote.json.RemoteResponseJsonMapper
+import kotlinx.coroutines.flow.Flow
 import androidx.room.util.performSuspending
 import androidx.room.util.recursiveFetchLongSparseArray
 import androidx.room.util.getColumnIndex
+import androidx.room.util.getColumnIndexOrThrow
 import ir.nortetec.data.dataAva.api.remote.enitities.responses.ImageInfoRemoteResponse
 import androidx.room.RoomDatabase
 import androidx.room.RoomRawQuery
-import app.database.statement.l_2
-import app.database.statement.m_2
 import app.model.Artist
 import app.model.TalneLorGenreOfSearchTable
 import app.model.MusicOfPlayListTable
@@ -26,12 +27,12 @@ import androidx.sqlite.SQLiteStatement
 import androidx.sqlite.SQLiteConnection
 import androidx.room.util.recursiveFetchArrayMap
 
-internal class PlaylistDao(database: RoomDatabase) : LandingPagingDao {
+class PlaylistDao(database: RoomDatabase) : LandingPagingDao {
    public final val __db: RoomDatabase = database
    /**
     * Built lazily, so inserts that carry no cover never create the converter.
     */
-   public final val __converter: RegexLlmClient by lazy(ConverterProvider(database))
+   public final val __converter: RemoteResponseJsonMapper by lazy { database.getTypeConverter(RemoteResponseJsonMapper::class) }
    public final val __insertAdapterOfPlaylistTable: EntityInsertAdapter<PlaylistTable> = object : EntityInsertAdapter<PlaylistTable>() {
       // Bind indices are 1-based and follow the column order in b(); w binds NULL for each absent
       // value.
@@ -53,7 +54,7 @@ internal class PlaylistDao(database: RoomDatabase) : LandingPagingDao {
 
          val _tmpCover: ImageInfoRemoteResponse? = entity.cover
          // cover is stored as the string from fromImageInfo; reads turn it back with toImageInfo.
-         val _tmp_2: String? = if (_tmpCover == null) null else __converter.fromImageInfo(_tmpCover)
+         val _tmp_2: String? = if (_tmpCover == null) null else __converter.encodeImageInfo(_tmpCover)
          if (_tmp_2 == null) {
             statement.bindNull(4)
          } else {
@@ -89,7 +90,7 @@ internal class PlaylistDao(database: RoomDatabase) : LandingPagingDao {
       // Names every table this result reads, including PlayList_Table beside the landing table.
       val tables: Array<String> = arrayOf("PlayList_Table", "PlaylistsOfLanding_Table")
       return LandingCollectionPager(
-         RoomRawQuery("SELECT * FROM PlaylistsOfLanding_Table ORDER BY id", StaticQuery(2)),
+         RoomRawQuery("SELECT * FROM PlaylistsOfLanding_Table ORDER BY id")),
          this,
          this.__db,
          *tables
@@ -99,7 +100,7 @@ internal class PlaylistDao(database: RoomDatabase) : LandingPagingDao {
    public override fun getLandingGenres(): TracksObserver {
       val tables: Array<String> = arrayOf("PlayList_Table", "GenresOfLanding_Table")
       return TracksObserver(
-         RoomRawQuery("SELECT * FROM GenresOfLanding_Table ORDER BY id", StaticQuery(2)),
+         RoomRawQuery("SELECT * FROM GenresOfLanding_Table ORDER BY id")),
          this,
          this.__db,
          *tables
@@ -109,7 +110,7 @@ internal class PlaylistDao(database: RoomDatabase) : LandingPagingDao {
    public override fun getLandingMoods(): LandingItemsPager {
       val tables: Array<String> = arrayOf("PlayList_Table", "MoodsOfLanding_Table")
       return LandingItemsPager(
-         RoomRawQuery("SELECT * FROM MoodsOfLanding_Table ORDER BY id", StaticQuery(2)),
+         RoomRawQuery("SELECT * FROM MoodsOfLanding_Table ORDER BY id")),
          this,
          this.__db,
          *tables
@@ -119,7 +120,7 @@ internal class PlaylistDao(database: RoomDatabase) : LandingPagingDao {
    public override fun getBestArtistPlaylists(): TracksFlow {
       val tables: Array<String> = arrayOf("PlayList_Table", "BestPlaylistsArtistOfLanding_Table")
       return TracksFlow(
-         RoomRawQuery("SELECT * FROM BestPlaylistsArtistOfLanding_Table ORDER BY id", StaticQuery(2)),
+         RoomRawQuery("SELECT * FROM BestPlaylistsArtistOfLanding_Table ORDER BY id")),
          this,
          this.__db,
          *tables
@@ -135,11 +136,11 @@ internal class PlaylistDao(database: RoomDatabase) : LandingPagingDao {
    }
 
    public override suspend fun insertPlaylists(playListLanding: ArrayList<PlaylistTable>) {
-      performSuspending(this.__db, false, true, InsertMusicsTransaction(this, playListLanding))
+      performSuspending(this.__db, false, true) { _connection -> __insertAdapterOfPlaylistTable.insert(_connection, playListLanding) }
    }
 
    public override suspend fun insertMusicOfPlaylist(musicOfPlayListTable: MusicOfPlayListTable) {
-      performSuspending(this.__db, false, true, SaveCategoryAction(this, musicOfPlayListTable))
+      performSuspending(this.__db, false, true) { _connection -> __insertAdapterOfMusicOfPlayListTable.insert(_connection, musicOfPlayListTable) }
    }
 
    public override suspend fun getMusicPage(qualityType: String, playListLandingId: Int, page: Int): Any? {
@@ -147,10 +148,10 @@ internal class PlaylistDao(database: RoomDatabase) : LandingPagingDao {
    }
 
    override suspend fun insertPlaylist(playlist: PlaylistTable) {
-      performSuspending(this.__db, false, true, SearchBookmarkTextHandler(this, 0, playlist))
+      performSuspending(this.__db, false, true) { _connection -> __insertAdapterOfPlaylistTable.insert(_connection, playlist) }
    }
 
-   public override fun observeTracks(playListLandingId: Int, id: String): l_2 {
+   public override fun observeTracks(playListLandingId: Int, id: String): Flow<List<MusicsOfPlaylist>> {
       // SQLite table names are case-insensitive, so "musicofplaylist_table" names
       // MusicOfPlayList_Table.
       val tables: Array<String> = arrayOf(
@@ -160,38 +161,43 @@ internal class PlaylistDao(database: RoomDatabase) : LandingPagingDao {
          "Music_Table",
          "musicofplaylist_table"
       )
-      return m_2.a(this.__db, true, tables, GetPlaylistMusicsPage(id, playListLandingId, this))
+      return createFlow(this.__db, true, tables, GetPlaylistMusicsPage(id, playListLandingId, this) as (SQLiteConnection) -> List<MusicsOfPlaylist>)
    }
 
-   public override fun observePlaylistById(id: String): l_2 {
+   public override fun observePlaylistById(id: String): Flow<PlaylistTable?> {
       // "playlist_table" names PlayList_Table, since SQLite ignores case in table names.
-      return m_2.a(
+      return createFlow(
          this.__db,
          false,
          arrayOf("playlist_table"),
-         PlaylistQuery(id, 0, this)
+         PlaylistByIdQuery(id, this) as (SQLiteConnection) -> PlaylistTable?
       )
    }
 
-   public override fun observePlaylist(playlistId: Long): l_2 {
-      return m_2.a(
+   public override fun observePlaylist(playlistId: Long): Flow<List<TalneLorGenreOfSearch>> {
+      return createFlow(
          this.__db,
          true,
          arrayOf("PlayList_Table", "TalneLorGenreOfSearch_Table"),
-         TalneLorGenreSelect(playlistId, this)
+         TalneLorGenreSelect(playlistId, this) as (SQLiteConnection) -> List<TalneLorGenreOfSearch>
       )
    }
 
    public override suspend fun insertBestGenres(talneLorGenreOfSearchTableList: ArrayList<TalneLorGenreOfSearchTable>) {
-      performSuspending(this.__db, false, true, SearchBookmarkClickHandler(this, 0, talneLorGenreOfSearchTableList))
+      performSuspending(this.__db, false, true) { _connection -> __insertAdapterOfTalneLorGenreOfSearchTable.insert(_connection, talneLorGenreOfSearchTableList) }
    }
 
-   public override suspend fun deleteMusicOfPlaylist(musicId: List<String>) {
-      performSuspending(this.__db, false, true, InsertBatchB(this, musicId))
+   public override suspend fun insertLandings(playlists: List<PlaylistTable>) {
+      performSuspending(this.__db, false, true) { _connection -> __insertAdapterOfPlaylistTable.insert(_connection, playlists) }
    }
 
    public override suspend fun clearMusicOfPlaylist(playlistId: String) {
-      performSuspending(this.__db, false, true, MultiActionLambda2(2, playlistId))
+      performSuspending(this.__db, false, true) { _connection ->
+         _connection.prepare("DELETE FROM MusicOfPlayList_Table WHERE playListId = ?").use { statement ->
+            statement.bindText(1, playlistId)
+            statement.step()
+         }
+      }
    }
 
    public fun __fetchRelationshipArtist(_connection: SQLiteConnection, _map: LongSparseArray<MutableList<Artist>>) {
@@ -202,7 +208,7 @@ internal class PlaylistDao(database: RoomDatabase) : LandingPagingDao {
       // 999 is SQLite's long-standing default cap on bound parameters; larger maps go to o3_2.d
       // instead of one IN list.
       if (_map.size() > 999) {
-         recursiveFetchLongSparseArray(_map, true, ShareLogAction(this, 1, _connection))
+         recursiveFetchLongSparseArray(_map, true) { __fetchRelationshipArtist(_connection, it) }
          return
       }
       val _stringBuilder = StringBuilder(
@@ -228,7 +234,7 @@ internal class PlaylistDao(database: RoomDatabase) : LandingPagingDao {
                val _tmpName: String? = if (_stmt.isNull(1)) null else _stmt.getText(1)
                val _tmp_avatar: String? = if (_stmt.isNull(2)) null else _stmt.getText(2)
                val _tmpAvatar: ImageInfoRemoteResponse? =
-                  if (_tmp_avatar == null) null else __converter.toImageInfo(_tmp_avatar)
+                  if (_tmp_avatar == null) null else __converter.decodeImageInfo(_tmp_avatar)
                val _tmpBio: String? = if (_stmt.isNull(3)) null else _stmt.getText(3)
                // An artist linked to several musics is added once to each of their lists.
                _tmpRelation.add(Artist(_tmpId, _tmpAvatar, _tmpName, _tmpBio))
@@ -246,7 +252,7 @@ internal class PlaylistDao(database: RoomDatabase) : LandingPagingDao {
       // More than 999 keys would pass SQLite's default bound-parameter cap, so the map is handed
       // to o3_2.d.
       if (_map.size() > 999) {
-         recursiveFetchLongSparseArray(_map, false, CollectOnStartLambda(this, _connection))
+         recursiveFetchLongSparseArray(_map, false) { __fetchRelationshipMusicTable(_connection, it) }
          return
       }
       val _stringBuilder = StringBuilder(
@@ -274,13 +280,13 @@ internal class PlaylistDao(database: RoomDatabase) : LandingPagingDao {
          // First pass: collect the music ids whose tracks and artists are loaded
          while (_stmt.step()) {
             val _tmpTracksKey: Long? = if (_stmt.isNull(0)) null else _stmt.getLong(0)
-            if (_tmpTracksKey != null && !_collectionTracks.b(_tmpTracksKey)) {
-               _collectionTracks.i(_tmpTracksKey, ArrayList())
+            if (_tmpTracksKey != null && !_collectionTracks.containsKey(_tmpTracksKey)) {
+               _collectionTracks.put(_tmpTracksKey, ArrayList())
             }
 
             val _tmpArtistsKey: Long? = if (_stmt.isNull(0)) null else _stmt.getLong(0)
-            if (_tmpArtistsKey != null && !_collectionArtists.b(_tmpArtistsKey)) {
-               _collectionArtists.i(_tmpArtistsKey, ArrayList())
+            if (_tmpArtistsKey != null && !_collectionArtists.containsKey(_tmpArtistsKey)) {
+               _collectionArtists.put(_tmpArtistsKey, ArrayList())
             }
          }
 
@@ -301,7 +307,7 @@ internal class PlaylistDao(database: RoomDatabase) : LandingPagingDao {
                val _tmp_albumName: String? = if (_stmt.isNull(3)) null else _stmt.getText(3)
                val _tmp_cover: String? = if (_stmt.isNull(4)) null else _stmt.getText(4)
                val _tmpCover: ImageInfoRemoteResponse? =
-                  if (_tmp_cover == null) null else __converter.toImageInfo(_tmp_cover)
+                  if (_tmp_cover == null) null else __converter.decodeImageInfo(_tmp_cover)
                val _tmp_saved: Int? = if (_stmt.isNull(5)) null else _stmt.getLong(5).toInt()
                // liked is stored as an integer: 0 reads as false, any other value as true, NULL
                // stays null.
@@ -311,14 +317,14 @@ internal class PlaylistDao(database: RoomDatabase) : LandingPagingDao {
                val _tmpTracksKey: Long? = if (_stmt.isNull(0)) null else _stmt.getLong(0)
                val _tmpTracks: MutableList<TrackTable> = if (_tmpTracksKey != null) {
                   // Cannot fail: the first pass put a list in for every non-null id.
-                  checkNotNull(_collectionTracks.c(_tmpTracksKey))
+                  checkNotNull(_collectionTracks.get(_tmpTracksKey))
                } else {
                   ArrayList()
                }
 
                val _tmpArtistsKey: Long? = if (_stmt.isNull(0)) null else _stmt.getLong(0)
                val _tmpArtists: MutableList<Artist> = if (_tmpArtistsKey != null) {
-                  checkNotNull(_collectionArtists.c(_tmpArtistsKey))
+                  checkNotNull(_collectionArtists.get(_tmpArtistsKey))
                } else {
                   ArrayList()
                }
@@ -332,7 +338,7 @@ internal class PlaylistDao(database: RoomDatabase) : LandingPagingDao {
       }
    }
 
-   public fun __fetchRelationshipPlayListTable(_connection: SQLiteConnection, _map: w.a_2<String, PlaylistTable?>) {
+   public fun __fetchRelationshipPlayListTable(_connection: SQLiteConnection, _map: ArrayMap<String, PlaylistTable?>) {
       // The keys are bound in set order; only the count must match the placeholders.
       val _mapKeySet: Set<String> = _map.keys
       if (_map.isEmpty()) {
@@ -341,7 +347,7 @@ internal class PlaylistDao(database: RoomDatabase) : LandingPagingDao {
       // Above 999 keys the map goes to o3_2.b, keeping each IN list within SQLite's default
       // parameter cap.
       if (_map.size > 999) {
-         recursiveFetchArrayMap(_map, false, PlaylistRelationLoader(this, _connection))
+         recursiveFetchArrayMap(_map, false) { __fetchRelationshipPlayListTable(_connection, it) }
          return
       }
       val _stringBuilder = StringBuilder(
@@ -372,7 +378,7 @@ internal class PlaylistDao(database: RoomDatabase) : LandingPagingDao {
                val _tmp_description: String? = if (_stmt.isNull(2)) null else _stmt.getText(2)
                val _tmp_cover: String? = if (_stmt.isNull(3)) null else _stmt.getText(3)
                val _tmpCover: ImageInfoRemoteResponse? =
-                  if (_tmp_cover == null) null else __converter.toImageInfo(_tmp_cover)
+                  if (_tmp_cover == null) null else __converter.decodeImageInfo(_tmp_cover)
                val _tmpDuration: Long? = if (_stmt.isNull(4)) null else _stmt.getLong(4)
                val _tmpSongNumber: Int? = if (_stmt.isNull(5)) null else _stmt.getLong(5).toInt()
                // Replaces the entry for this key; keys with no row in PlayList_Table keep what
@@ -385,7 +391,7 @@ internal class PlaylistDao(database: RoomDatabase) : LandingPagingDao {
       }
    }
 
-   public fun __fetchRelationshipPlayListTableOfLanding(_connection: SQLiteConnection, _map: w.a_2<String, PlaylistTable?>) {
+   public fun __fetchRelationshipPlayListTableOfLanding(_connection: SQLiteConnection, _map: ArrayMap<String, PlaylistTable?>) {
       // Same query and mapping as __fetchRelationshipPlayListTable; only the loader used above 999
       // keys differs.
       val _mapKeySet: Set<String> = _map.keys
@@ -393,7 +399,7 @@ internal class PlaylistDao(database: RoomDatabase) : LandingPagingDao {
          return
       }
       if (_map.size > 999) {
-         recursiveFetchArrayMap(_map, false, LandingPlaylistRelationLoader(this, _connection))
+         recursiveFetchArrayMap(_map, false) { __fetchRelationshipPlayListTableOfLanding(_connection, it) }
          return
       }
       val _stringBuilder = StringBuilder(
@@ -422,7 +428,7 @@ internal class PlaylistDao(database: RoomDatabase) : LandingPagingDao {
                val _tmp_description: String? = if (_stmt.isNull(2)) null else _stmt.getText(2)
                val _tmp_cover: String? = if (_stmt.isNull(3)) null else _stmt.getText(3)
                val _tmpCover: ImageInfoRemoteResponse? =
-                  if (_tmp_cover == null) null else __converter.toImageInfo(_tmp_cover)
+                  if (_tmp_cover == null) null else __converter.decodeImageInfo(_tmp_cover)
                val _tmpDuration: Long? = if (_stmt.isNull(4)) null else _stmt.getLong(4)
                val _tmpSongNumber: Int? = if (_stmt.isNull(5)) null else _stmt.getLong(5).toInt()
                _map.put(_tmpKey, PlaylistTable(_tmpId, _tmpTitle, _tmp_description, _tmpCover, _tmpDuration, _tmpSongNumber))
@@ -440,7 +446,7 @@ internal class PlaylistDao(database: RoomDatabase) : LandingPagingDao {
       // Maps over 999 keys go to o3_2.d instead of one IN list past SQLite's default parameter
       // cap.
       if (_map.size() > 999) {
-         recursiveFetchLongSparseArray(_map, true, ReadMusicOfArtistAction(this, _connection))
+         recursiveFetchLongSparseArray(_map, true) { __fetchRelationshipTrackTable(_connection, it) }
          return
       }
       val _stringBuilder = StringBuilder(
@@ -471,16 +477,51 @@ internal class PlaylistDao(database: RoomDatabase) : LandingPagingDao {
                   val _tmpSize: Int? = if (_stmt.isNull(2)) null else _stmt.getLong(2).toInt()
                   val _tmp_urls: String? = if (_stmt.isNull(3)) null else _stmt.getText(3)
                   // urls is stored as one string and split into a list by the converter.
-                  val _tmpUrls = if (_tmp_urls == null) null else __converter.toStringList(_tmp_urls)
+                  val _tmpUrls = if (_tmp_urls == null) null else __converter.decodeStrings(_tmp_urls)
                   val _tmpDuration: Long? = if (_stmt.isNull(4)) null else _stmt.getLong(4)
                   val _tmpQuality: String? = if (_stmt.isNull(5)) null else _stmt.getText(5)
                   val _tmpMimetype: String? = if (_stmt.isNull(6)) null else _stmt.getText(6)
                   _tmpRelation.add(
-                     TrackTable(_tmpId, _tmpSize, _tmpMusicId, _tmpDuration, _tmpQuality, _tmpMimetype, _tmpUrls)
+                     TrackTable(_tmpId, _tmpMusicId, _tmpSize, _tmpUrls, _tmpDuration, _tmpQuality, _tmpMimetype)
                   )
                }
             }
          }
+      } finally {
+         _stmt.close()
+      }
+   }
+
+   /**
+    * Rows of a landing table (an id and the playlist key in [keyColumn]) read by [query], each paired
+    * with its playlist; a row whose playlist is missing fails the read, as Room's relations do.
+    */
+   fun <T> readLandingPlaylists(
+      _connection: SQLiteConnection,
+      query: RoomRawQuery,
+      keyColumn: String,
+      row: (Int, String, PlaylistTable) -> T,
+   ): List<T> {
+      val _stmt: SQLiteStatement = _connection.prepare(query.sql)
+      query.getBindingFunction().invoke(_stmt)
+      try {
+         val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+         val _columnIndexOfKey: Int = getColumnIndexOrThrow(_stmt, keyColumn)
+         val _collectionPlaylist = ArrayMap<String, PlaylistTable?>()
+         while (_stmt.step()) {
+            _collectionPlaylist.put(_stmt.getText(_columnIndexOfKey), null)
+         }
+         _stmt.reset()
+         __fetchRelationshipPlayListTable(_connection, _collectionPlaylist)
+         val _result = ArrayList<T>()
+         while (_stmt.step()) {
+            val _tmpKey: String = _stmt.getText(_columnIndexOfKey)
+            val _tmpPlaylist: PlaylistTable = checkNotNull(_collectionPlaylist[_tmpKey]) {
+               "Relationship item 'playlist' was expected to be NON-NULL but is NULL in @Relation involving a parent column named '$keyColumn' and entityColumn named 'id'."
+            }
+            _result.add(row(_stmt.getLong(_columnIndexOfId).toInt(), _tmpKey, _tmpPlaylist))
+         }
+         return _result
       } finally {
          _stmt.close()
       }
@@ -494,7 +535,7 @@ internal class PlaylistDao(database: RoomDatabase) : LandingPagingDao {
       }
 
       public override fun bind(statement: SQLiteStatement, entity: MusicOfPlayListTable) {
-         statement.bindLong(1, entity.id)
+         statement.bindLong(1, entity.id.toLong())
          val _tmp: String? = entity.playListId
          if (_tmp == null) {
             statement.bindNull(2)
@@ -519,7 +560,7 @@ internal class PlaylistDao(database: RoomDatabase) : LandingPagingDao {
       }
 
       public override fun bind(statement: SQLiteStatement, entity: TalneLorGenreOfSearchTable) {
-         statement.bindLong(1, entity.id)
+         statement.bindLong(1, entity.id.toLong())
          val _tmp: Long? = entity.genreId
          if (_tmp == null) {
             statement.bindNull(2)

@@ -4,12 +4,10 @@ import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
-import app.mapper3.ConnectionResultMapper
 import app.model.BestPlaylistsArtistOfLandingTable
 import app.model.PlaylistsOfLandingTable
-import bookmark.BookmarkCallback
-import bookmark.LandingCountFunction
-import bookmark.LogInitializer
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.execSQL
 
 /**
  * Reads run read-only without a transaction. Every write runs non-read-only inside a transaction.
@@ -24,28 +22,34 @@ public class PlaylistsLandingDaoImpl(
     /**
      * true, false: read-only, with no surrounding transaction.
      */
-    public override suspend fun loadPlaylistsOfLanding(): List<PlaylistsOfLandingWithPlaylist> =
-        performSuspending(__db, true, false, LandingCountFunction(1))
+    public override suspend fun insertVersion(): Int =
+        performSuspending(__db, true, false) { connection -> count(connection, "BestPlaylistsArtistOfLanding_Table") }
 
-    public override suspend fun loadBestPlaylists(): List<BestPlaylistsWithArtistAndPlaylist> =
-        performSuspending(__db, true, false, ConnectionResultMapper(1))
+    public override suspend fun insertSync(): Int =
+        performSuspending(__db, true, false) { connection -> count(connection, "PlaylistsOfLanding_Table") }
 
-    public override suspend fun insertLandingPlaylist() {
+    public override suspend fun updateSync() {
         // false, true: a writable connection, committed as one unit.
-        performSuspending(__db, false, true, BookmarkCallback(2))
+        performSuspending(__db, false, true) { connection -> connection.execSQL("DELETE FROM BestPlaylistsArtistOfLanding_Table") }
     }
 
-    public override suspend fun insertBestArtistPlaylist() {
-        performSuspending(__db, false, true, LogInitializer(3))
+    public override suspend fun deleteSync() {
+        performSuspending(__db, false, true) { connection -> connection.execSQL("DELETE FROM PlaylistsOfLanding_Table") }
     }
 
-    public override suspend fun insertPlaylistsOfLanding(list: ArrayList<PlaylistOfLanding>) {
-        performSuspending(__db, false, true, InsertListBatch(this, list))
+    public override suspend fun updateSyncList(list: List<PlaylistsOfLandingTable>) {
+        performSuspending(__db, false, true) { connection -> __insertAdapterOfPlaylistsOfLandingTable.insert(connection, list) }
     }
 
-    public override suspend fun insertBestPlaylistsOfLanding(artist: ArrayList<BestArtist>) {
-        performSuspending(__db, false, true, InsertListA(this, artist))
+    public override suspend fun insertSyncList(artist: List<BestPlaylistsArtistOfLandingTable>) {
+        performSuspending(__db, false, true) { connection -> __insertAdapterOfBestPlaylistsArtistOfLandingTable.insert(connection, artist) }
     }
+
+    /** The number of rows of a landing table. */
+    private fun count(connection: SQLiteConnection, table: String): Int =
+        connection.prepare("SELECT COUNT(id) FROM " + table).use { statement ->
+            if (statement.step()) statement.getLong(0).toInt() else 0
+        }
 
     /**
      * REPLACE overwrites a row with a clashing key. nullif turns an id of 0 into NULL, so the
@@ -58,7 +62,7 @@ public class PlaylistsLandingDaoImpl(
 
         override fun bind(statement: SQLiteStatement,
                 entity: PlaylistsOfLandingTable) {
-            statement.bindLong(1, entity.id)
+            statement.bindLong(1, entity.id.toLong())
             // playlistId is bound with bindText, not bindNull, so it must be non-null.
             statement.bindText(2, entity.playlistId)
         }
@@ -75,7 +79,7 @@ public class PlaylistsLandingDaoImpl(
 
         override fun bind(statement: SQLiteStatement,
                 entity: BestPlaylistsArtistOfLandingTable) {
-            statement.bindLong(1, entity.id)
+            statement.bindLong(1, entity.id.toLong())
             statement.bindText(2, entity.playlistId)
         }
     }

@@ -1,17 +1,17 @@
 package app.cache.queries
 
-import app.model.TracksOfLandingTable
+import app.model.BestMusicMonthOfLandingTable
 import java.util.ArrayList
 
 interface TracksLandingDao {
 
-    suspend fun getTracks(): List<TracksOfLandingTable>
+    suspend fun getTracks(): List<BestMusicMonthOfLandingTable>
 
     suspend fun deleteTracks()
 
     /**
      * This takes an ArrayList, not a List, so a read-only list must be copied first.
      */
-    suspend fun insertTracks(track: ArrayList<TracksOfLandingTable>)
+    suspend fun insertTracks(track: ArrayList<BestMusicMonthOfLandingTable>)
 
 }

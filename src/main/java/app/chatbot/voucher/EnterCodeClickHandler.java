@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.e1_2;
 
-import app.coroutine.s_2;
+import app.coroutine.CoroutineUtilsKt;
 
 import clicklog.LogInitializer;
 
@@ -49,7 +49,7 @@ public final class EnterCodeClickHandler implements Function1 {
         // The cleaned code, not the raw field text, goes into AddVoucherAction.
         String enteredCode = t_2.n(str, " ", "");
         // The work runs on the view model's own dispatcher rather than the caller's thread.
-        s_2.c(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, null, new AddVoucherAction(enteredCode, viewModel, null), 2);
+        CoroutineUtilsKt.newCoroutineWithDefaults(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, null, new AddVoucherAction(enteredCode, viewModel, null), 2);
         return Unit.INSTANCE;
     }
 

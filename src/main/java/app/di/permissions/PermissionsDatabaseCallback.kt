@@ -44,7 +44,7 @@ class PermissionsDatabaseCallback(
 
     override fun onOpen(connection: SQLiteConnection) {
         // Runs on every open so that observers of these tables get change notifications.
-        database.internalInitInvalidationTracker(connection)
+        database.initInvalidationTracker(connection)
     }
 
     override fun onPreMigrate(connection: SQLiteConnection) {
@@ -73,7 +73,7 @@ class PermissionsDatabaseCallback(
         // Returns on the first mismatch, so the blocked table is not checked. The message shows
         // expected versus found for diagnosis.
         if (infoPermissionsGrantedTable != existingPermissionsGrantedTable) {
-            return ValidationResult(false,
+            return RoomOpenDelegate.ValidationResult(false,
                 "PermissionsGrantedTable(ir.nortetec.browser.data.dataPermissionsManager.api.local.db.entity.PermissionsGrantedTable).\n" +
                 " Expected:\n" + infoPermissionsGrantedTable + "\n" +
                 " Found:\n" + existingPermissionsGrantedTable
@@ -90,7 +90,7 @@ class PermissionsDatabaseCallback(
         val infoPermissionsBlockedTable = TableInfo("PermissionsBlockedTable", columnsPermissionsBlockedTable, foreignKeysPermissionsBlockedTable, indicesPermissionsBlockedTable)
         val existingPermissionsBlockedTable = TableInfo.read(connection, "PermissionsBlockedTable")
         if (infoPermissionsBlockedTable != existingPermissionsBlockedTable) {
-            return ValidationResult(false,
+            return RoomOpenDelegate.ValidationResult(false,
                 "PermissionsBlockedTable(ir.nortetec.browser.data.dataPermissionsManager.api.local.db.entity.PermissionsBlockedTable).\n" +
                 " Expected:\n" + infoPermissionsBlockedTable + "\n" +
                 " Found:\n" + existingPermissionsBlockedTable
@@ -98,6 +98,6 @@ class PermissionsDatabaseCallback(
         }
 
         // Both tables matched their expected schema.
-        return ValidationResult(true, null)
+        return RoomOpenDelegate.ValidationResult(true, null)
     }
 }

@@ -1,7 +1,7 @@
 package app.discovery.flow;
 
 import app.browser.util.Converter;
-import app.di.AppComponent;
+import app.di10.AppComponent;
 import app.discovery.DiscoveryConfigMapperFactory;
 import app.discovery.GetDiscoveryConfigFlowUseCaseFactory;
 import app.discovery.GetDiscoveryTourGuideHasSeenAsFlowUseCaseFactory;

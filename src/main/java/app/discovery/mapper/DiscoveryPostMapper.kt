@@ -47,12 +47,12 @@ class DiscoveryPostMapper(
         return DiscoveryPost(
             postId = first.post.postId,
             shareId = first.post.shareId,
-            discoveryCardType = first.post.type?.let { discoverPostTypeModelToDiscoveryPostTypeEntity.map(it) },
-            postMetadata = first.post.metadata?.let { discoveryPostMetadataLocalToDiscoveryPostMetadataEntity.map(it) },
+            type = first.post.type?.let { discoverPostTypeModelToDiscoveryPostTypeEntity.map(it) },
+            metadata = first.post.metadata?.let { discoveryPostMetadataLocalToDiscoveryPostMetadataEntity.map(it) },
             publishedDate = first.post.publishedDate,
             source = first.post.source?.let { discoveryPostSourceLocalToDiscoveryPostSourceEntity.map(it) },
-            isLikedInLocal = first.post.isLikedInLocal,
-            likeCount = first.post.bookmarkCount,
+            isLikedLocally = first.post.isLikedInLocal,
+            bookmarkCount = first.post.bookmarkCount,
             isPinned = first.post.isPinned,
             isBookmarked = first.post.isBookmarked,
             isReported = first.post.isReported,
@@ -65,10 +65,10 @@ class DiscoveryPostMapper(
             resource = first.post.resources?.let { discoveryPostResourceLocalToDiscoveryPostResourceEntity.map(it) },
             title = first.post.title,
             caption = first.post.caption,
-            media = discoveryPostMediaLocalListToDiscoveryPostMediaEntityList.map(first.mediaList),
+            mediaList = discoveryPostMediaLocalListToDiscoveryPostMediaEntityList.map(first.mediaList),
             surveyId = first.post.surveyId,
             survey = first.post.survey?.let { discoverySurveyModelToDiscoverySurveyEntity.map(it) },
-            surveySubmitState = discoverySurveySubmitStateModelToDiscoverySurveySubmitStateEntity.map(first.post.submitState)
+            submitState = discoverySurveySubmitStateModelToDiscoverySurveySubmitStateEntity.map(first.post.submitState)
         )
     }
 }

@@ -10,7 +10,7 @@ class DiscoverySurveyChoiceMapper :
         // The response's `text` becomes the model's `title`. The id, image and color are copied as
         // they are.
         return DiscoverySurveyChoiceModel(
-            id = first.id, title = first.text, image = first.image, color = first.color
+            id = first.id, text = first.text, image = first.image, color = first.color
         )
     }
 

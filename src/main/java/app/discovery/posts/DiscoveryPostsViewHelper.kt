@@ -6,7 +6,7 @@ import app.extensions.StatusBarHelper
 import app.extensions.forEachVisibleViewHolder
 import app.extensions.getMostVisiblePosition
 import app.serial.lambdas.DispatchingBuilderFunction
-import app.viewmodel4.BrowserActivity
+import androidx.fragment.app.FragmentActivity as BrowserActivity
 import discover.model.DiscoveryPostView
 import discovery.grid.DiscoveryGridVideoViewHolder
 import discovery.grid.DiscoveryGridViewHolder

@@ -1,6 +1,6 @@
 package app.domainconfig.usecase;
 
-import app.di.AppComponent;
+import app.di10.AppComponent;
 import app.preferences.PreferencesStore;
 import provider.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;

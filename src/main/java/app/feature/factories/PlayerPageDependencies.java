@@ -1,6 +1,6 @@
 package app.feature.factories;
 
-import app.di.AppComponent;
+import app.di10.AppComponent;
 import app.image.loader.ImageLoaderFactory;
 import app.mapper4.AnalyticsTracker;
 import app.music.usecase.ArtistDetailFlowUseCaseProvider;

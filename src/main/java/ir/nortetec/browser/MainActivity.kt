@@ -70,13 +70,13 @@ import app.di10.SharedLiveData
 import app.di10.WorkInitializer
 import app.di10.CollectBackStackCoroutine
 import media.MediaLaunchState
-import message.SnackBarModel
+import message.SnackbarMessage as SnackBarModel
 import app.browser.callbacks.MusicPlayerArgs
 import app.chatbot.NavigationUtils
 import network.NetworkMonitor
 import app.feature.pdf.PdfViewerFragmentArgs
 import app.runtime.AppPermissionManager
-import permission.PermissionCallback
+import app.runtime.PermissionCallback
 import app.actions2.PhotoViewerArgs
 import resource.getOrNull
 import app.permissions.dialog.ApplicationSettingsBottomSheetArgs
@@ -118,7 +118,7 @@ class MainActivity : PersianActivity(), UpdateSheetCallback,
     }
     val navController: NavController by navControllerLazy
 
-    val viewModel by viewModels<MainViewModel>()
+    val viewModel by viewModels<MainViewModel> { storageHelper.create(this, intent.extras) }
 
     private var reloadConfigJob: Job? = null
 
@@ -155,9 +155,9 @@ class MainActivity : PersianActivity(), UpdateSheetCallback,
             )
         }
         override fun showError(@StringRes msgRes: Int) {
-            SnackbarHost.showSnackBar(
+            SnackbarHost.show(
                 activity,
-                SnackBarModel(6, null, activity.getString(msgRes)),
+                SnackBarModel(activity.getString(msgRes)),
                 "SNACK_BAR_WITHOUT_MARGIN_BOTTOM",
             )
         }
@@ -244,7 +244,7 @@ class MainActivity : PersianActivity(), UpdateSheetCallback,
         reloadConfigJob?.cancel()
 
         reloadConfigJob = CoroutineScope(Dispatchers.Default).launch {
-            viewModel.store.uiState
+            viewModel.store.uiStateAsFlow()
                 .map { it.config.getOrNull<ServerConfigView>() }
                 .distinctUntilChanged()
                 .map { config ->
@@ -295,12 +295,13 @@ class MainActivity : PersianActivity(), UpdateSheetCallback,
 
             restartReloadConfigTimer()
 
-            // The launch file is delivered only on first creation; onSaveInstanceState sets this
+            // The launch intent (with its file) goes to the start-up decision only on first
+            // creation; onSaveInstanceState sets this
             // flag so a recreated activity doesn't deliver it again.
             if (savedInstanceState == null ||
                 !savedInstanceState.getBoolean("isActivityRecreated", false)
             ) {
-                resolveIntentFile(onCreateIntent, this::deliverFileFromIntent)
+                resolveIntentFile(onCreateIntent) { file -> viewModel.dispatch(AppAction.LoadIntentAfterGetConfig(onCreateIntent, file)) }
             }
 
             collectUiState()
@@ -362,7 +363,7 @@ class MainActivity : PersianActivity(), UpdateSheetCallback,
     private fun collectUiState() {
         // distinctUntilChanged keeps the same update result from adding another sheet; null
         // results are ignored.
-        val updateFlow = viewModel.store.uiState
+        val updateFlow = viewModel.store.uiStateAsFlow()
             .map { it.newUpdateResult.getOrNull() }
             .distinctUntilChanged()
 
@@ -382,7 +383,7 @@ class MainActivity : PersianActivity(), UpdateSheetCallback,
             }
         }
 
-        val versionChangesFlow = viewModel.store.uiState
+        val versionChangesFlow = viewModel.store.uiStateAsFlow()
             .map { it.versionChanges.getOrNull() }
             .distinctUntilChanged()
             .filterNotNull()
@@ -436,7 +437,7 @@ class MainActivity : PersianActivity(), UpdateSheetCallback,
             R.id.video_player_fragment,
             R.id.photo_viewer_fragment,
         ).forEach { viewId ->
-            popBackStackIfPresent(viewId, navController)
+            navController.popBackStackIfPresent(viewId)
         }
     }
 
@@ -564,7 +565,7 @@ class MainActivity : PersianActivity(), UpdateSheetCallback,
         // A null current destination also navigates; only an existing downloadFragment on top
         // skips it.
         if (currentDest == null || R.id.downloadFragment != currentDest.id) {
-            NavigationUtils.navigate(R.id.action_global_to_downloadGraph, navController)
+            NavigationUtils.navigateToGraph(R.id.action_global_to_downloadGraph, navController)
         }
     }
 
@@ -572,11 +573,11 @@ class MainActivity : PersianActivity(), UpdateSheetCallback,
         val controller = navController
         // If discovery is already on the back stack, everything above it is popped and it is kept,
         // instead of pushing a new copy.
-        val exists = hasDestination(R.id.discoveryFragment, controller)
+        val exists = controller.hasDestination(R.id.discoveryFragment)
         if (exists) {
             controller.popUpToSafely(R.id.discoveryFragment, inclusive = false)
         } else {
-            NavigationUtils.navigate(R.id.action_global_to_discoverGraph, controller)
+            NavigationUtils.navigateToGraph(R.id.action_global_to_discoverGraph, controller)
         }
         // Portrait is forced on every call, whichever branch ran.
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)

@@ -82,7 +82,7 @@ class ZarebinApplication : Application(), ImageLoaderFactory {
             )
         )
         ProcessLifecycleOwner.get().lifecycle.addObserver(
-            ForegroundTimeObserver(scheduler = appComponent.scheduler.get())
+            ForegroundTimeObserver(logZentatia = appComponent.scheduler.get())
         )
     }
 }

@@ -10,10 +10,10 @@ import android.widget.FrameLayout;
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 
-import app.extensions.ViewExtensionsKt;
 import app.ui2.ProgressButtonClickHandler;
 import ir.nortetec.designsystem.databinding.LayoutProgressBtnBinding;
 import kotlin.Unit;
+import ui.widgets.DebouncedClickListener;
 
 /**
  * A button that can stand in for its own progress: while loading, the title gives way to a
@@ -117,12 +117,16 @@ public class ZarebinProgressButton extends FrameLayout {
     @Override
     public void setOnClickListener(@Nullable View.OnClickListener listener) {
         ProgressButtonClickHandler handler = new ProgressButtonClickHandler(listener, binding.btn);
-        ViewExtensionsKt.setDebouncedClickListener(binding.btn, view -> {
-            // A click that slips through while loading (performClick ignores clickable) is dropped.
-            if (!loading) {
-                handler.invoke(view);
-            }
+        View.OnClickListener debounced = new DebouncedClickListener(1000, view -> {
+            handler.invoke(view);
             return Unit.INSTANCE;
+        });
+        // A click while loading (performClick ignores clickable) is dropped before the debounce,
+        // so it does not use up the debounce window of the next real click.
+        binding.btn.setOnClickListener(view -> {
+            if (!loading) {
+                debounced.onClick(view);
+            }
         });
     }
 

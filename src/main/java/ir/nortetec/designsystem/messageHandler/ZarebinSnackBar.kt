@@ -12,13 +12,13 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.e1_2
+import extensions.pxToDp
 import com.google.android.material.snackbar.Snackbar
 import com.zarebin.browser.R
 import entity.SnackMessageImpl
 import extensions.addView
 import extensions.color
-import extensions.dpToPx
+import app.extensions.dpToPx
 import extensions.getDimen
 import extensions.isRtl
 import extensions.normalize
@@ -224,7 +224,7 @@ class ZarebinSnackBar(val anchorView: View?) {
                     title.setTextColor(context.color(message.titleColorRes))
                     if (context.isRtl) {
                         title.setLineSpacing(
-                            e1_2.b(context.getDimen(R.dimen.spacing_m)),
+                            pxToDp(context.getDimen(R.dimen.spacing_m)),
                             0f
                         )
                     }
@@ -247,7 +247,7 @@ class ZarebinSnackBar(val anchorView: View?) {
                         btn.show()
                         if (context.isRtl) {
                             btn.setLineSpacing(
-                                e1_2.b(context.getDimen(R.dimen.spacing_m)),
+                                pxToDp(context.getDimen(R.dimen.spacing_m)),
                                 0f
                             )
                         }
@@ -312,13 +312,13 @@ class ZarebinSnackBar(val anchorView: View?) {
             context: Context,
             marginBottomType: String
         ): Float = when (marginBottomType) {
-            "SNACK_BAR_WITH_SMALL_MARGIN_BOTTOM" -> e1_2.b(context.getDimen(R.dimen.spacing_m))
+            "SNACK_BAR_WITH_SMALL_MARGIN_BOTTOM" -> pxToDp(context.getDimen(R.dimen.spacing_m))
 
-            "SNACK_BAR_WITH_MEDIUM_MARGIN_BOTTOM" -> e1_2.b(context.getDimen(R.dimen.spacing_l))
+            "SNACK_BAR_WITH_MEDIUM_MARGIN_BOTTOM" -> pxToDp(context.getDimen(R.dimen.spacing_l))
 
-            "SNACK_BAR_WITH_LARGE_MARGIN_BOTTOM" -> e1_2.b(context.getDimen(R.dimen.spacing_xl))
+            "SNACK_BAR_WITH_LARGE_MARGIN_BOTTOM" -> pxToDp(context.getDimen(R.dimen.spacing_xl))
 
-            else -> e1_2.b(context.getDimen(R.dimen.spacing_xxs))
+            else -> pxToDp(context.getDimen(R.dimen.spacing_xxs))
         }
 
         /**

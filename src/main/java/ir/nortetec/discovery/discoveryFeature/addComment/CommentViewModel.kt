@@ -32,7 +32,7 @@ import app.di.providers2.UndoReactCommentUseCase
 import app.domain.user.GetProfileCacheUseCase
 import app.profile.ProfileEntity
 import app.ui.profile.ProfileView
-import discover.model.DiscoveryCommentState
+import discover.model.CommentStatus
 import discover.model.DiscoveryCommentView
 import ir.nortetec.discovery.discoveryFeature.R
 import zentatia.logging.ZentatiaService
@@ -216,9 +216,9 @@ internal class CommentViewModel(
                             comment
                         )
                         emitEffect(CommentEvent.UpdateCommentText(""))
-                        if (commentView.state == DiscoveryCommentState.ACCEPTED)
+                        if (commentView.state == CommentStatus.ACCEPTED)
                             emitEffect(CommentEvent.SubmitCommentSuccess)
-                        if (commentView.state == DiscoveryCommentState.UNKNOWN) {
+                        if (commentView.state == CommentStatus.UNKNOWN) {
                             emitEffect(CommentEvent.ShowPolicyDialog)
                         }
                         pagingState.addItem(commentView)

@@ -2,7 +2,7 @@ package ir.nortetec.discovery.discoveryFeature.addComment
 
 import app.browser.util.AppException
 import app.di.providers2.ReplyCommentUseCase
-import discover.model.DiscoveryCommentState
+import discover.model.CommentStatus
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.updateAndGet
 import resource.Resource
@@ -29,7 +29,7 @@ internal suspend fun CommentViewModel.replyCommentContinuation(commentId: Long, 
         val commentViews = pagingState.itemsState.value
         val itemPosition = commentViews.indexOf(currentCommentReply)
         emitEffect(CommentEvent.UpdateCommentText(""))
-        if (currentCommentReply.state == DiscoveryCommentState.ACCEPTED) {
+        if (currentCommentReply.state == CommentStatus.ACCEPTED) {
             emitEffect(CommentEvent.SubmitCommentSuccess)
         }
         delay(100) // wait for the list to update before looking up the position

@@ -10,6 +10,7 @@ import app.db.WallpaperKeysDao
 import app.db.WallpaperKeysDaoImpl
 import wallpaper.db.WallpaperDatabaseOpenHelper
 import token.UrlJsonCodec
+import androidx.sqlite.SQLiteConnection
 import kotlin.reflect.KClass
 
 class WallpaperDataBase_Impl : WallpaperDataBase() {
@@ -69,4 +70,11 @@ class WallpaperDataBase_Impl : WallpaperDataBase() {
         return keysDao.value
     }
 
+    internal fun initInvalidationTracker(connection: SQLiteConnection) {
+        internalInitInvalidationTracker(connection)
+    }
+
+    override fun clearAllTables() {
+        super.performClear(false, "wallpaper_table", "WallpaperMediaLocal", "WallpaperKeysTable")
+    }
 }

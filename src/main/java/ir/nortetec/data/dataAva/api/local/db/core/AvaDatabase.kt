@@ -10,7 +10,7 @@ import app.cache.queries.LandingMoodDao
 import app.cache.queries.LandingPagingDao
 import app.cache.queries.LandingPlaylistDao
 import app.cache.queries.LandingSyncDao
-import dao.LocalMusicDao
+import app.cache.queries.LocalMusicDao
 import app.cache.queries.MusicDao
 import app.cache.queries.MusicQueryHandler
 import app.cache.queries.SidebarMusicDao

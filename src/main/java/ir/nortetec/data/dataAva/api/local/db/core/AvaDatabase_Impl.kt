@@ -4,33 +4,34 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
+import androidx.sqlite.SQLiteConnection
 import app.remote.json.RemoteResponseJsonMapper
-import dao.AlbumDaoImpl
+import app.cache.queries.AlbumDaoImpl
 import app.cache.queries.AlbumsLandingDaoImpl
-import dao.ArtistCacheDao
-import dao.ArtistDaoImpl
+import app.cache.queries.ArtistLandingDaoImpl
+import app.cache.queries.ArtistDaoImpl
 import app.cache.queries.ArtistLandingDao
-import dao.ArtistsDaoImpl
+import app.cache.queries.BestMusicMonthDao
 import app.cache.queries.AvaLogDao
 import app.cache.queries.LandingApi
 import app.cache.queries.LandingCacheDao
 import app.cache.queries.LandingDao
 import app.cache.queries.LandingDao2
-import dao.LandingDaoImpl
-import dao.LandingDaoSummary
+import app.cache.queries.LandingDaoImpl
+import app.cache.queries.MoodsLandingDaoImpl
 import app.cache.queries.LandingMoodDao
 import app.cache.queries.LandingPagingDao
 import app.cache.queries.LandingPlaylistDao
 import app.cache.queries.LandingSyncDao
-import dao.LocalMusicDao
+import app.cache.queries.LocalMusicDao
 import app.cache.queries.MusicCacheDao
 import app.cache.queries.MusicDao
 import app.cache.queries.MusicDaoImpl
 import app.cache.queries.MusicQueryHandler
-import dao.PlaylistCacheDao
-import dao.PlaylistsDaoImpl
+import app.cache.queries.PlaylistDao
+import app.cache.queries.GenresLandingDaoImpl
 import app.cache.queries.SidebarMusicDao
-import dao.TracksDaoImpl
+import app.cache.queries.PlaylistsLandingDaoImpl
 import app.cache.queries.TracksLandingDao
 import app.cache.queries.VideoDaoImpl
 import app.database.AvaDatabaseOpenCallback
@@ -60,27 +61,27 @@ class AvaDatabase_Impl : AvaDatabase() {
     override val sidebarMusicDao: SidebarMusicDao
         get() = _sidebarMusicDao
 
-    private val _musicDao by lazy { MusicCacheDao(this) }
+    private val _musicDao by lazy { AlbumDaoImpl(this) }
     override val musicDao: MusicDao
         get() = _musicDao
 
-    private val _landingPagingDao by lazy { AlbumDaoImpl(this) }
+    private val _landingPagingDao by lazy { PlaylistDao(this) }
     override val landingPagingDao: LandingPagingDao
         get() = _landingPagingDao
 
-    private val _landingCacheDao by lazy { ArtistCacheDao(this) }
+    private val _landingCacheDao by lazy { ArtistDaoImpl(this) }
     override val landingCacheDao: LandingCacheDao
         get() = _landingCacheDao
 
-    private val _landingPlaylistDao by lazy { PlaylistCacheDao(this) }
+    private val _landingPlaylistDao by lazy { MusicCacheDao(this) }
     override val landingPlaylistDao: LandingPlaylistDao
         get() = _landingPlaylistDao
 
-    private val _landingApi by lazy { ArtistDaoImpl(this) }
+    private val _landingApi by lazy { LandingDaoImpl(this) }
     override val landingApi: LandingApi
         get() = _landingApi
 
-    private val _landingMoodDao by lazy { LandingDaoImpl(this) }
+    private val _landingMoodDao by lazy { MoodsLandingDaoImpl(this) }
     override val landingMoodDao: LandingMoodDao
         get() = _landingMoodDao
 
@@ -88,21 +89,21 @@ class AvaDatabase_Impl : AvaDatabase() {
     override val landingDao2: LandingDao2
         get() = _landingDao2
 
-    private val _tracksLandingDao by lazy { TracksDaoImpl(this) }
+    private val _tracksLandingDao by lazy { BestMusicMonthDao(this) }
     override val tracksLandingDao: TracksLandingDao
         get() = _tracksLandingDao
 
-    private val _artistLandingDao by lazy { ArtistsDaoImpl(this) }
+    private val _artistLandingDao by lazy { ArtistLandingDaoImpl(this) }
     override val artistLandingDao: ArtistLandingDao
         get() = _artistLandingDao
 
-    private val _landingDao by lazy { PlaylistsDaoImpl(this) }
+    private val _landingDao by lazy { GenresLandingDaoImpl(this) }
     override val landingDao: LandingDao
         get() = _landingDao
 
     // @Dao accessor implementations
 
-    private val _landingSyncDao by lazy { LandingDaoSummary(this) }
+    private val _landingSyncDao by lazy { PlaylistsLandingDaoImpl(this) }
     override val landingSyncDao: LandingSyncDao
         get() = _landingSyncDao
 
@@ -127,6 +128,14 @@ class AvaDatabase_Impl : AvaDatabase() {
      * AvaDatabaseOpenCallback.
      */
     override fun createOpenDelegate(): RoomOpenDelegate = AvaDatabaseOpenCallback(this)
+
+    internal fun initInvalidationTracker(connection: SQLiteConnection) {
+        internalInitInvalidationTracker(connection)
+    }
+
+    override fun clearAllTables() {
+        super.performClear(true, "Landing_Table","Album_Table","Artist_Table","Video_Table","Music_Table","PlayList_Table","MusicLyrics_Table","Track_Table","MusicOfAlbum_Table","MusicOfArtist_Table","GolchinMusicOfArtist_Table","SingleMusicOfArtist_Table","MusicOfPlayList_Table","LatestMusicGenreOfSearch_Table","BestMusicGenreOfSearch_Table","TalneLorGenreOfSearch_Table","LatestMusicVideoGenreOfSearch_Table","LatestAlbumGenreOfSearch_Table","BestArtistGenreOfSearch_Table","TalneLorSidebar_Table","LatestMusicOfLanding_Table","LatestMusicSidebar_Table","SimilarMusics_Table","MoodsOfLanding_Table","PlaylistsOfLanding_Table","GenresOfLanding_Table","ArtistsOfLanding_Table","PopularAlbumsOfLanding_Table","BestMusicMonthOfLanding_Table","BestPlaylistsArtistOfLanding_Table","SimilarVideos_Table","AvaLog_Table")
+    }
 
     override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpec>> = mutableSetOf()
 

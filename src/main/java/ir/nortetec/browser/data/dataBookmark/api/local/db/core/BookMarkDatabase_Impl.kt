@@ -5,13 +5,13 @@ import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
 import app.bookmark.BookmarkDao
-import app.bookmark.BookmarkDao_Impl
+import app.bookmark.BookmarkDaoImpl
 import app.bookmark.ContentOrderDao
 import app.bookmark.ContentOrderDao2
-import app.bookmark.ContentOrderDao2_Impl
+import app.bookmark.FolderDao_Impl
 import app.bookmark.ContentOrderDao_Impl
 import app.bookmark.DownloadDao
-import app.bookmark.DownloadDao_Impl
+import app.bookmark.VerticalBookmarkDaoImpl
 import bookmark.db.BookMarkDatabaseOpenCallback
 import token.UrlJsonCodec
 import kotlin.reflect.KClass
@@ -22,13 +22,13 @@ public class BookMarkDatabase_Impl : BookMarkDatabase() {
    * Each DAO is built only on first access and then reused; the default lazy mode also gives one
    * instance across threads.
    */
-  private val _bookmarkDao: Lazy<BookmarkDao> = lazy { BookmarkDao_Impl(this) }
+  private val _bookmarkDao: Lazy<BookmarkDao> = lazy { BookmarkDaoImpl(this) }
 
-  private val _folderDao: Lazy<ContentOrderDao> = lazy { ContentOrderDao_Impl(this) }
+  private val _folderDao: Lazy<ContentOrderDao> = lazy { FolderDao_Impl(this) }
 
-  private val _verticalBookmarkDao: Lazy<ContentOrderDao2> = lazy { ContentOrderDao2_Impl(this) }
+  private val _verticalBookmarkDao: Lazy<ContentOrderDao2> = lazy { ContentOrderDao_Impl(this) }
 
-  private val _contentOrderDao: Lazy<DownloadDao> = lazy { DownloadDao_Impl(this) }
+  private val _contentOrderDao: Lazy<DownloadDao> = lazy { VerticalBookmarkDaoImpl(this) }
 
   protected override fun createOpenDelegate(): RoomOpenDelegate {
     val _openDelegate: RoomOpenDelegate = BookMarkDatabaseOpenCallback(this)
@@ -48,6 +48,10 @@ public class BookMarkDatabase_Impl : BookMarkDatabase() {
    * No auto-migrations are declared, so no specs are required below.
    */
   public override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> = ArrayList()
+
+  internal fun initInvalidationTracker(connection: androidx.sqlite.SQLiteConnection) {
+    internalInitInvalidationTracker(connection)
+  }
 
   public override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpec>> = LinkedHashSet()
 

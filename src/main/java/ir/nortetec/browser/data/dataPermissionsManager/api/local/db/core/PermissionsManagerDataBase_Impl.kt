@@ -7,8 +7,8 @@ import androidx.room.migration.Migration
 import androidx.sqlite.SQLiteConnection
 import kotlin.reflect.KClass
 import ir.nortetec.browser.data.dataPermissionsManager.api.local.db.core.PermissionsManagerDataBase
-import app.di.permissions.PermissionsFactory
-import app.di.permissions.PermissionsActionFactory
+import app.permissions.PermissionBlockRepositoryImpl
+import app.permissions.PermissionGrantRepositoryImpl
 import app.permissions.PermissionBlockRepository
 import app.permissions.PermissionGrantRepository
 import app.di.permissions.PermissionsDatabaseCallback
@@ -19,11 +19,11 @@ public class PermissionsManagerDataBase_Impl : PermissionsManagerDataBase() {
      * Each repository is created once, on first use, and shared afterwards.
      */
     private val permissionsDao: Lazy<PermissionGrantRepository> = lazy {
-        PermissionsFactory(this)
+        PermissionGrantRepositoryImpl(this)
     }
 
     private val permissionDao: Lazy<PermissionBlockRepository> = lazy {
-        PermissionsActionFactory(this)
+        PermissionBlockRepositoryImpl(this)
     }
 
     public override fun createOpenDelegate(): RoomOpenDelegate {

@@ -1,0 +1,8 @@
+package app.di.modules;
+
+/**
+ * Dagger module. Its bindings are written out in the factories that take it as their owner
+ * (DownloadManagerFactory, DownloadServiceFactory), so it holds nothing itself.
+ */
+public final class DownloadManagerModule {
+}

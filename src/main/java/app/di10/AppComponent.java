@@ -1,0 +1,980 @@
+package app.di10;
+
+import android.app.Application;
+import android.content.Context;
+
+import app.auth.di.AuthComponent;
+import app.cache.FavIconManager;
+import app.data.repository.DiscoveryRepository;
+import app.data.repository.HistoryRepository;
+import app.data.repository.UserDataRepository;
+import app.di4.HistoryDependencies;
+import app.di8.AppDependencies;
+import app.di12.AppComponentProvider;
+import app.domainconfig.api.DomainConfigApi;
+import app.domainconfig.repository.DomainRepository;
+import app.image3.ImageLoader;
+import app.music.data.MusicLocalStore;
+import app.music.data.MusicPlaylistSource;
+import app.music.data.MusicRemoteSource;
+import app.music.data.MusicSettingsStore;
+import app.navigation3.ResultResolver;
+import app.notification.PlaybackServiceConnector;
+import app.notification.PlayerController;
+import app.preferences.PreferencesStore;
+import app.preferences.StorageSource;
+import app.service.SyncApi;
+import app.session3.SessionRepository;
+import app.speech.SpeechRecognitionListener;
+import core.CoreDependencies;
+import dagger.internal.Preconditions;
+import download.source.DownloadStatusSource;
+import gateway.ContactApi;
+import gateway.DeviceRepository;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.serialization.json.Json;
+import provider.Provider;
+import remote.AvaRemoteRepository;
+import remote.CategoryService;
+import remote.LatestMusicService;
+import remote.QueryService;
+import remote.SearchService;
+import renleNo.dao.BatchDao;
+import renleNo.dao.ItemDao;
+import renleNo.dao.ReportDao;
+import renleNo.dao.UrlDao;
+import zentatia.logging.ZentatiaService;
+
+/**
+ * Root of the app graph. It holds the graphs of the data modules it depends on (core, config,
+ * user data, history, network, media ...) and hands their bindings to the subcomponents and
+ * factories through the provider classes nested below. The subcomponents (app.di10 injectors) take
+ * this component and read its fields.
+ *
+ * Each nested provider keeps only the dependency it was built with and asks it again on every
+ * get(); whether two calls share an instance is up to that dependency's own scoping.
+ */
+public final class AppComponent {
+  public final AppComponent self = this;
+  /** The same component, under the name the login, session and home builders read. */
+  public final AppComponent singletonComponent = this;
+  public final Application application;
+  /** Core graph: application context, dispatchers, cache dir, file manager. */
+  public final AppDependencies appContextHolder;
+  /** The core graph, under the names the download, player and media service injectors read. */
+  public final AppDependencies appDependencies;
+  public final AppDependencies dependencies;
+  /** The core graph, seen through the interface the discovery data graph takes. */
+  public final CoreDependencies coreDependencies;
+  public final app.dependencies.AppDependencies zentatiaDependencies;
+  public final di.provider.AppDependencies configDependencies;
+  public final provider5.ComponentProvider repositories;
+  public final app.permissions2.ServiceProvider domainDependencies;
+  public final provider4.FeatureProvider featureDependencies;
+  public final data.user.DaoProvider userDataDependencies;
+  /** History graph: image loader, favicons, deep-link filter, previews. */
+  public final HistoryDependencies historyDependencies;
+  /** The history graph, under the name most injectors read it by (getImageLoader(), getDeepLinkHandler()). */
+  public final HistoryDependencies storageModule;
+  public final chatbot.component.FeatureComponent apiDependencies;
+  public final app.di.wallpaper2.TabDependencies deviceDependencies;
+  public final app.upload.di.DataProvider uploadDependencies;
+  public final provider3.Provider speechDependencies;
+  public final app.di2.AppComponent playerDependencies;
+  public final AuthComponent authComponent;
+  /** Storage graph: download migration and sessions. */
+  public final AppComponentProvider storage;
+  /** The storage graph, under the name the notification injector reads (getNavigationHandler()). */
+  public final AppComponentProvider networkModule;
+  /** Home widgets graph: its four DAOs. */
+  public final app.component4.AppComponent2 widgetDaos;
+
+  public final ContextOwnerProvider contextOwnerProvider;
+  /** The IO dispatcher provider, under the names the injectors read. */
+  public final ContextOwnerProvider dispatcherProvider;
+  public final ContextOwnerProvider contextOwner;
+  public final CoroutineDispatcherProvider coroutineDispatcherProvider;
+  public final DispatcherProvider defaultDispatcherProvider;
+  /** The default dispatcher provider, under the names the bookmark and ava injectors read. */
+  public final DispatcherProvider appStateProvider;
+  public final DispatcherProvider releaseProvider;
+  public final ContextProvider contextProvider;
+  public final ApplicationContextProvider applicationContextProvider;
+  public final ConfigProvider configProvider;
+  public final ZentatiaServiceProvider zentatiaServiceProvider;
+  public final LoggerProvider loggerProvider;
+  public final StorageProvider storageProvider;
+  public final ClientProvider clientProvider;
+  /** The server config store provider, under the name the home injectors read. */
+  public final ClientProvider searchDataProvider;
+  public final DiscoveryRepositoryProvider discoveryRepositoryProvider;
+  public final UserDataRepositoryProvider userDataRepositoryProvider;
+  public final HistoryRepositoryProvider historyRepositoryProvider;
+  public final DomainRepositoryProvider domainRepositoryProvider;
+  public final AvaRemoteRepositoryProvider avaRemoteRepositoryProvider;
+  /** The remote repository provider, under the names the home and profile injectors read. */
+  public final AvaRemoteRepositoryProvider shortcutSourceProvider;
+  public final AvaRemoteRepositoryProvider credentialsManager;
+  public final SearchServiceProvider searchServiceProvider;
+  public final CategoryServiceProvider categoryServiceProvider;
+  public final QueryServiceProvider queryServiceProvider;
+  public final LatestMusicServiceProvider latestMusicServiceProvider;
+  public final MusicPlaylistSourceProvider musicPlaylistSourceProvider;
+  public final MusicLocalStoreProvider musicLocalStoreProvider;
+  public final MusicRemoteSourceProvider musicRemoteSourceProvider;
+  public final MusicSettingsStoreProvider musicSettingsStoreProvider;
+  public final FavIconManagerProvider favIconManagerProvider;
+  public final FavIconProvider favIconProvider;
+  public final ResultResolverProvider resultResolverProvider;
+  public final ImageLoaderProvider imageLoaderProvider;
+  public final SyncApiProvider syncApiProvider;
+  public final DeviceRepositoryProvider deviceRepositoryProvider;
+  public final ContactApiProvider contactApiProvider;
+  /** The contact API provider, under the name the home injector reads. */
+  public final ContactApiProvider shortcutRemoteProvider;
+  public final DownloadStatusSourceProvider downloadStatusSourceProvider;
+  public final SpeechProvider speechProvider;
+  public final PlayerControllerProvider playerControllerProvider;
+  public final PlaybackServiceConnectorProvider playbackServiceConnectorProvider;
+  /** The playback connector provider, under the name the ava injector reads. */
+  public final PlaybackServiceConnectorProvider savedStateProvider;
+  public final DomainConfigApiProvider domainConfigApiProvider;
+  /** The device info repository provider, under the name the profile injectors read. */
+  public final DomainConfigApiProvider managedOrFallback;
+  public final JsonProvider jsonProvider;
+  /** The Json provider, under the name the chat bot injector reads. */
+  public final JsonProvider chatSessionProvider;
+  public final SessionRepositoryProvider sessionRepositoryProvider;
+  public final UrlDaoProvider urlDaoProvider;
+  public final ItemDaoProvider itemDaoProvider;
+  public final ReportDaoProvider reportDaoProvider;
+  public final BatchDaoProvider batchDaoProvider;
+
+  /**
+   * Takes the graph of every data module this component depends on. Nothing is asked of them here:
+   * each provider asks its dependency when get() is called, so the order of the lines below does not
+   * matter.
+   */
+  public AppComponent(Application application, AppDependencies appContextHolder,
+      app.dependencies.AppDependencies zentatiaDependencies, di.provider.AppDependencies configDependencies,
+      provider5.ComponentProvider repositories, app.permissions2.ServiceProvider domainDependencies,
+      provider4.FeatureProvider featureDependencies, data.user.DaoProvider userDataDependencies,
+      HistoryDependencies historyDependencies, chatbot.component.FeatureComponent apiDependencies,
+      app.di.wallpaper2.TabDependencies deviceDependencies, app.upload.di.DataProvider uploadDependencies,
+      provider3.Provider speechDependencies, app.di2.AppComponent playerDependencies,
+      AuthComponent authComponent, AppComponentProvider storage, app.component4.AppComponent2 widgetDaos) {
+    this.application = application;
+    this.appContextHolder = appContextHolder;
+    this.appDependencies = appContextHolder;
+    this.dependencies = appContextHolder;
+    this.coreDependencies = appContextHolder;
+    this.zentatiaDependencies = zentatiaDependencies;
+    this.configDependencies = configDependencies;
+    this.repositories = repositories;
+    this.domainDependencies = domainDependencies;
+    this.featureDependencies = featureDependencies;
+    this.userDataDependencies = userDataDependencies;
+    this.historyDependencies = historyDependencies;
+    this.storageModule = historyDependencies;
+    this.apiDependencies = apiDependencies;
+    this.deviceDependencies = deviceDependencies;
+    this.uploadDependencies = uploadDependencies;
+    this.speechDependencies = speechDependencies;
+    this.playerDependencies = playerDependencies;
+    this.authComponent = authComponent;
+    this.storage = storage;
+    this.networkModule = storage;
+    this.widgetDaos = widgetDaos;
+    this.contextOwnerProvider = new ContextOwnerProvider(appContextHolder);
+    this.dispatcherProvider = contextOwnerProvider;
+    this.contextOwner = contextOwnerProvider;
+    this.coroutineDispatcherProvider = new CoroutineDispatcherProvider(appContextHolder);
+    this.defaultDispatcherProvider = new DispatcherProvider(appContextHolder);
+    this.appStateProvider = defaultDispatcherProvider;
+    this.releaseProvider = defaultDispatcherProvider;
+    this.contextProvider = new ContextProvider(appContextHolder);
+    this.applicationContextProvider = new ApplicationContextProvider(appContextHolder);
+    this.configProvider = new ConfigProvider(zentatiaDependencies);
+    this.zentatiaServiceProvider = new ZentatiaServiceProvider(zentatiaDependencies);
+    this.loggerProvider = new LoggerProvider(zentatiaDependencies);
+    this.storageProvider = new StorageProvider(configDependencies);
+    this.clientProvider = new ClientProvider(configDependencies);
+    this.searchDataProvider = clientProvider;
+    this.discoveryRepositoryProvider = new DiscoveryRepositoryProvider(repositories);
+    this.userDataRepositoryProvider = new UserDataRepositoryProvider(repositories);
+    this.historyRepositoryProvider = new HistoryRepositoryProvider(repositories);
+    this.domainRepositoryProvider = new DomainRepositoryProvider(domainDependencies);
+    this.avaRemoteRepositoryProvider = new AvaRemoteRepositoryProvider(featureDependencies);
+    this.shortcutSourceProvider = avaRemoteRepositoryProvider;
+    this.credentialsManager = avaRemoteRepositoryProvider;
+    this.searchServiceProvider = new SearchServiceProvider(featureDependencies);
+    this.categoryServiceProvider = new CategoryServiceProvider(featureDependencies);
+    this.queryServiceProvider = new QueryServiceProvider(featureDependencies);
+    this.latestMusicServiceProvider = new LatestMusicServiceProvider(featureDependencies);
+    this.musicPlaylistSourceProvider = new MusicPlaylistSourceProvider(userDataDependencies);
+    this.musicLocalStoreProvider = new MusicLocalStoreProvider(userDataDependencies);
+    this.musicRemoteSourceProvider = new MusicRemoteSourceProvider(userDataDependencies);
+    this.musicSettingsStoreProvider = new MusicSettingsStoreProvider(userDataDependencies);
+    this.favIconManagerProvider = new FavIconManagerProvider(historyDependencies);
+    this.favIconProvider = new FavIconProvider(historyDependencies);
+    this.resultResolverProvider = new ResultResolverProvider(historyDependencies);
+    this.imageLoaderProvider = new ImageLoaderProvider(historyDependencies);
+    this.syncApiProvider = new SyncApiProvider(apiDependencies);
+    this.deviceRepositoryProvider = new DeviceRepositoryProvider(deviceDependencies);
+    this.contactApiProvider = new ContactApiProvider(deviceDependencies);
+    this.shortcutRemoteProvider = contactApiProvider;
+    this.downloadStatusSourceProvider = new DownloadStatusSourceProvider(uploadDependencies);
+    this.speechProvider = new SpeechProvider(speechDependencies);
+    this.playerControllerProvider = new PlayerControllerProvider(playerDependencies);
+    this.playbackServiceConnectorProvider = new PlaybackServiceConnectorProvider(playerDependencies);
+    this.savedStateProvider = playbackServiceConnectorProvider;
+    this.domainConfigApiProvider = new DomainConfigApiProvider(authComponent);
+    this.managedOrFallback = domainConfigApiProvider;
+    this.jsonProvider = new JsonProvider(authComponent);
+    this.chatSessionProvider = jsonProvider;
+    this.sessionRepositoryProvider = new SessionRepositoryProvider(storage);
+    this.urlDaoProvider = new UrlDaoProvider(widgetDaos);
+    this.itemDaoProvider = new ItemDaoProvider(widgetDaos);
+    this.reportDaoProvider = new ReportDaoProvider(widgetDaos);
+    this.batchDaoProvider = new BatchDaoProvider(widgetDaos);
+  }
+
+  /**
+   * The IO dispatcher of the core graph; the dispatcher nearly every use case factory runs on. Asks appContextHolder again on every get().
+   */
+  public static final class ContextOwnerProvider implements Provider {
+    public final AppDependencies appContextHolder;
+
+    public ContextOwnerProvider(AppDependencies appContextHolder) {
+      this.appContextHolder = appContextHolder;
+    }
+
+    @Override
+    public final Object get() {
+      CoroutineDispatcher coroutineDispatcher = appContextHolder.getIoDispatcher();
+      Preconditions.checkNotNullFromComponent(coroutineDispatcher);
+      return coroutineDispatcher;
+    }
+  }
+
+  /**
+   * The IO dispatcher of the core graph, as the history and account use case factories take it. Asks appContextHolder again on every get().
+   */
+  public static final class CoroutineDispatcherProvider implements Provider {
+    public final AppDependencies appContextHolder;
+
+    public CoroutineDispatcherProvider(AppDependencies appContextHolder) {
+      this.appContextHolder = appContextHolder;
+    }
+
+    @Override
+    public final Object get() {
+      CoroutineDispatcher coroutineDispatcher = appContextHolder.getIoDispatcher();
+      Preconditions.checkNotNullFromComponent(coroutineDispatcher);
+      return coroutineDispatcher;
+    }
+  }
+
+  /**
+   * The default (CPU) dispatcher of the core graph; view model dependencies take it. Asks appContextHolder again on every get().
+   */
+  public static final class DispatcherProvider implements Provider {
+    public final AppDependencies appContextHolder;
+
+    public DispatcherProvider(AppDependencies appContextHolder) {
+      this.appContextHolder = appContextHolder;
+    }
+
+    @Override
+    public final Object get() {
+      CoroutineDispatcher coroutineDispatcher = appContextHolder.getDefaultDispatcher();
+      Preconditions.checkNotNullFromComponent(coroutineDispatcher);
+      return coroutineDispatcher;
+    }
+  }
+
+  /**
+   * The application context of the core graph. Asks appContextHolder again on every get().
+   */
+  public static final class ContextProvider implements Provider {
+    public final AppDependencies appContextHolder;
+
+    public ContextProvider(AppDependencies appContextHolder) {
+      this.appContextHolder = appContextHolder;
+    }
+
+    @Override
+    public final Object get() {
+      Context context = appContextHolder.getApplicationContext();
+      Preconditions.checkNotNullFromComponent(context);
+      return context;
+    }
+  }
+
+  /**
+   * The application context of the core graph, under the name the config factories use. Asks appContextHolder again on every get().
+   */
+  public static final class ApplicationContextProvider implements Provider {
+    public final AppDependencies appContextHolder;
+
+    public ApplicationContextProvider(AppDependencies appContextHolder) {
+      this.appContextHolder = appContextHolder;
+    }
+
+    @Override
+    public final Object get() {
+      Context context = appContextHolder.getApplicationContext();
+      Preconditions.checkNotNullFromComponent(context);
+      return context;
+    }
+  }
+
+  /**
+   * The event logger (ZentatiaService) that view models log clicks, page views and errors to. Asks zentatiaDependencies again on every get().
+   */
+  public static final class ConfigProvider implements Provider {
+    public final app.dependencies.AppDependencies zentatiaDependencies;
+
+    public ConfigProvider(app.dependencies.AppDependencies zentatiaDependencies) {
+      this.zentatiaDependencies = zentatiaDependencies;
+    }
+
+    @Override
+    public final Object get() {
+      ZentatiaService zentatiaService = zentatiaDependencies.getStorage();
+      Preconditions.checkNotNullFromComponent(zentatiaService);
+      return zentatiaService;
+    }
+  }
+
+  /**
+   * The event logger, under the name the download and permission screens use. Asks zentatiaDependencies again on every get().
+   */
+  public static final class ZentatiaServiceProvider implements Provider {
+    public final app.dependencies.AppDependencies zentatiaDependencies;
+
+    public ZentatiaServiceProvider(app.dependencies.AppDependencies zentatiaDependencies) {
+      this.zentatiaDependencies = zentatiaDependencies;
+    }
+
+    @Override
+    public final Object get() {
+      ZentatiaService zentatiaService = zentatiaDependencies.getStorage();
+      Preconditions.checkNotNullFromComponent(zentatiaService);
+      return zentatiaService;
+    }
+  }
+
+  /**
+   * The event logger, under the name the bookmark providers use. Asks zentatiaDependencies again on every get().
+   */
+  public static final class LoggerProvider implements Provider {
+    public final app.dependencies.AppDependencies zentatiaDependencies;
+
+    public LoggerProvider(app.dependencies.AppDependencies zentatiaDependencies) {
+      this.zentatiaDependencies = zentatiaDependencies;
+    }
+
+    @Override
+    public final Object get() {
+      ZentatiaService zentatiaService = zentatiaDependencies.getStorage();
+      Preconditions.checkNotNullFromComponent(zentatiaService);
+      return zentatiaService;
+    }
+  }
+
+  /**
+   * The app config store (theme, tabs, versions, session) of the config graph. Asks configDependencies again on every get().
+   */
+  public static final class StorageProvider implements Provider {
+    public final di.provider.AppDependencies configDependencies;
+
+    public StorageProvider(di.provider.AppDependencies configDependencies) {
+      this.configDependencies = configDependencies;
+    }
+
+    @Override
+    public final Object get() {
+      PreferencesStore preferencesStore = configDependencies.getSecondaryStore();
+      Preconditions.checkNotNullFromComponent(preferencesStore);
+      return preferencesStore;
+    }
+  }
+
+  /**
+   * The server config store of the config graph. Asks configDependencies again on every get().
+   */
+  public static final class ClientProvider implements Provider {
+    public final di.provider.AppDependencies configDependencies;
+
+    public ClientProvider(di.provider.AppDependencies configDependencies) {
+      this.configDependencies = configDependencies;
+    }
+
+    @Override
+    public final Object get() {
+      StorageSource storageSource = configDependencies.getPrimaryStore();
+      Preconditions.checkNotNullFromComponent(storageSource);
+      return storageSource;
+    }
+  }
+
+  /**
+   * The discovery repository of the user data graph. Asks repositories again on every get().
+   */
+  public static final class DiscoveryRepositoryProvider implements Provider {
+    public final provider5.ComponentProvider repositories;
+
+    public DiscoveryRepositoryProvider(provider5.ComponentProvider repositories) {
+      this.repositories = repositories;
+    }
+
+    @Override
+    public final Object get() {
+      DiscoveryRepository discoveryRepository = repositories.getFormatter();
+      Preconditions.checkNotNullFromComponent(discoveryRepository);
+      return discoveryRepository;
+    }
+  }
+
+  /**
+   * The user data repository of the user data graph. Asks repositories again on every get().
+   */
+  public static final class UserDataRepositoryProvider implements Provider {
+    public final provider5.ComponentProvider repositories;
+
+    public UserDataRepositoryProvider(provider5.ComponentProvider repositories) {
+      this.repositories = repositories;
+    }
+
+    @Override
+    public final Object get() {
+      UserDataRepository userDataRepository = repositories.getStore();
+      Preconditions.checkNotNullFromComponent(userDataRepository);
+      return userDataRepository;
+    }
+  }
+
+  /**
+   * The history repository of the user data graph. Asks repositories again on every get().
+   */
+  public static final class HistoryRepositoryProvider implements Provider {
+    public final provider5.ComponentProvider repositories;
+
+    public HistoryRepositoryProvider(provider5.ComponentProvider repositories) {
+      this.repositories = repositories;
+    }
+
+    @Override
+    public final Object get() {
+      HistoryRepository historyRepository = repositories.getStrategy();
+      Preconditions.checkNotNullFromComponent(historyRepository);
+      return historyRepository;
+    }
+  }
+
+  /**
+   * The domain config repository. Asks domainDependencies again on every get().
+   */
+  public static final class DomainRepositoryProvider implements Provider {
+    public final app.permissions2.ServiceProvider domainDependencies;
+
+    public DomainRepositoryProvider(app.permissions2.ServiceProvider domainDependencies) {
+      this.domainDependencies = domainDependencies;
+    }
+
+    @Override
+    public final Object get() {
+      DomainRepository domainRepository = domainDependencies.getDataSource();
+      Preconditions.checkNotNullFromComponent(domainRepository);
+      return domainRepository;
+    }
+  }
+
+  /**
+   * The remote repository of the tab/feature graph. Asks featureDependencies again on every get().
+   */
+  public static final class AvaRemoteRepositoryProvider implements Provider {
+    public final provider4.FeatureProvider featureDependencies;
+
+    public AvaRemoteRepositoryProvider(provider4.FeatureProvider featureDependencies) {
+      this.featureDependencies = featureDependencies;
+    }
+
+    @Override
+    public final Object get() {
+      AvaRemoteRepository avaRemoteRepository = featureDependencies.getRemoteConfig();
+      Preconditions.checkNotNullFromComponent(avaRemoteRepository);
+      return avaRemoteRepository;
+    }
+  }
+
+  /**
+   * The search service of the tab/feature graph. Asks featureDependencies again on every get().
+   */
+  public static final class SearchServiceProvider implements Provider {
+    public final provider4.FeatureProvider featureDependencies;
+
+    public SearchServiceProvider(provider4.FeatureProvider featureDependencies) {
+      this.featureDependencies = featureDependencies;
+    }
+
+    @Override
+    public final Object get() {
+      SearchService searchService = featureDependencies.getMediaDao();
+      Preconditions.checkNotNullFromComponent(searchService);
+      return searchService;
+    }
+  }
+
+  /**
+   * The category service of the tab/feature graph. Asks featureDependencies again on every get().
+   */
+  public static final class CategoryServiceProvider implements Provider {
+    public final provider4.FeatureProvider featureDependencies;
+
+    public CategoryServiceProvider(provider4.FeatureProvider featureDependencies) {
+      this.featureDependencies = featureDependencies;
+    }
+
+    @Override
+    public final Object get() {
+      CategoryService categoryService = featureDependencies.getLocationProvider();
+      Preconditions.checkNotNullFromComponent(categoryService);
+      return categoryService;
+    }
+  }
+
+  /**
+   * The query service of the tab/feature graph. Asks featureDependencies again on every get().
+   */
+  public static final class QueryServiceProvider implements Provider {
+    public final provider4.FeatureProvider featureDependencies;
+
+    public QueryServiceProvider(provider4.FeatureProvider featureDependencies) {
+      this.featureDependencies = featureDependencies;
+    }
+
+    @Override
+    public final Object get() {
+      QueryService queryService = featureDependencies.getWidgetProvider();
+      Preconditions.checkNotNullFromComponent(queryService);
+      return queryService;
+    }
+  }
+
+  /**
+   * The latest-music service of the tab/feature graph. Asks featureDependencies again on every get().
+   */
+  public static final class LatestMusicServiceProvider implements Provider {
+    public final provider4.FeatureProvider featureDependencies;
+
+    public LatestMusicServiceProvider(provider4.FeatureProvider featureDependencies) {
+      this.featureDependencies = featureDependencies;
+    }
+
+    @Override
+    public final Object get() {
+      LatestMusicService latestMusicService = featureDependencies.getCacheDao();
+      Preconditions.checkNotNullFromComponent(latestMusicService);
+      return latestMusicService;
+    }
+  }
+
+  /**
+   * The playlist source of the account data graph. Asks userDataDependencies again on every get().
+   */
+  public static final class MusicPlaylistSourceProvider implements Provider {
+    public final data.user.DaoProvider userDataDependencies;
+
+    public MusicPlaylistSourceProvider(data.user.DaoProvider userDataDependencies) {
+      this.userDataDependencies = userDataDependencies;
+    }
+
+    @Override
+    public final Object get() {
+      MusicPlaylistSource musicPlaylistSource = userDataDependencies.getCacheDao();
+      Preconditions.checkNotNullFromComponent(musicPlaylistSource);
+      return musicPlaylistSource;
+    }
+  }
+
+  /**
+   * The local store of the account data graph. Asks userDataDependencies again on every get().
+   */
+  public static final class MusicLocalStoreProvider implements Provider {
+    public final data.user.DaoProvider userDataDependencies;
+
+    public MusicLocalStoreProvider(data.user.DaoProvider userDataDependencies) {
+      this.userDataDependencies = userDataDependencies;
+    }
+
+    @Override
+    public final Object get() {
+      MusicLocalStore musicLocalStore = userDataDependencies.getUserDao();
+      Preconditions.checkNotNullFromComponent(musicLocalStore);
+      return musicLocalStore;
+    }
+  }
+
+  /**
+   * The remote source of the account data graph. Asks userDataDependencies again on every get().
+   */
+  public static final class MusicRemoteSourceProvider implements Provider {
+    public final data.user.DaoProvider userDataDependencies;
+
+    public MusicRemoteSourceProvider(data.user.DaoProvider userDataDependencies) {
+      this.userDataDependencies = userDataDependencies;
+    }
+
+    @Override
+    public final Object get() {
+      MusicRemoteSource musicRemoteSource = userDataDependencies.getMetaDao();
+      Preconditions.checkNotNullFromComponent(musicRemoteSource);
+      return musicRemoteSource;
+    }
+  }
+
+  /**
+   * The settings store of the account data graph. Asks userDataDependencies again on every get().
+   */
+  public static final class MusicSettingsStoreProvider implements Provider {
+    public final data.user.DaoProvider userDataDependencies;
+
+    public MusicSettingsStoreProvider(data.user.DaoProvider userDataDependencies) {
+      this.userDataDependencies = userDataDependencies;
+    }
+
+    @Override
+    public final Object get() {
+      MusicSettingsStore musicSettingsStore = userDataDependencies.getSettingsDao();
+      Preconditions.checkNotNullFromComponent(musicSettingsStore);
+      return musicSettingsStore;
+    }
+  }
+
+  /**
+   * The favicon manager of the history graph. Asks historyDependencies again on every get().
+   */
+  public static final class FavIconManagerProvider implements Provider {
+    public final HistoryDependencies historyDependencies;
+
+    public FavIconManagerProvider(HistoryDependencies historyDependencies) {
+      this.historyDependencies = historyDependencies;
+    }
+
+    @Override
+    public final Object get() {
+      FavIconManager favIconManager = historyDependencies.getHistoryDao();
+      Preconditions.checkNotNullFromComponent(favIconManager);
+      return favIconManager;
+    }
+  }
+
+  /**
+   * The favicon manager of the history graph, under the name the tab search and permission screens use. Asks historyDependencies again on every get().
+   */
+  public static final class FavIconProvider implements Provider {
+    public final HistoryDependencies historyDependencies;
+
+    public FavIconProvider(HistoryDependencies historyDependencies) {
+      this.historyDependencies = historyDependencies;
+    }
+
+    @Override
+    public final Object get() {
+      FavIconManager favIconManager = historyDependencies.getHistoryDao();
+      Preconditions.checkNotNullFromComponent(favIconManager);
+      return favIconManager;
+    }
+  }
+
+  /**
+   * The navigation result resolver of the history graph. Asks historyDependencies again on every get().
+   */
+  public static final class ResultResolverProvider implements Provider {
+    public final HistoryDependencies historyDependencies;
+
+    public ResultResolverProvider(HistoryDependencies historyDependencies) {
+      this.historyDependencies = historyDependencies;
+    }
+
+    @Override
+    public final Object get() {
+      ResultResolver resultResolver = historyDependencies.getLogger();
+      Preconditions.checkNotNullFromComponent(resultResolver);
+      return resultResolver;
+    }
+  }
+
+  /**
+   * The image loader of the history graph. Asks historyDependencies again on every get().
+   */
+  public static final class ImageLoaderProvider implements Provider {
+    public final HistoryDependencies historyDependencies;
+
+    public ImageLoaderProvider(HistoryDependencies historyDependencies) {
+      this.historyDependencies = historyDependencies;
+    }
+
+    @Override
+    public final Object get() {
+      ImageLoader imageLoader = historyDependencies.getImageLoader();
+      Preconditions.checkNotNullFromComponent(imageLoader);
+      return imageLoader;
+    }
+  }
+
+  /**
+   * The sync API of the service graph. Asks apiDependencies again on every get().
+   */
+  public static final class SyncApiProvider implements Provider {
+    public final chatbot.component.FeatureComponent apiDependencies;
+
+    public SyncApiProvider(chatbot.component.FeatureComponent apiDependencies) {
+      this.apiDependencies = apiDependencies;
+    }
+
+    @Override
+    public final Object get() {
+      SyncApi syncApi = apiDependencies.getFileCacheProvider();
+      Preconditions.checkNotNullFromComponent(syncApi);
+      return syncApi;
+    }
+  }
+
+  /**
+   * The device repository of the wallpaper graph. Asks deviceDependencies again on every get().
+   */
+  public static final class DeviceRepositoryProvider implements Provider {
+    public final app.di.wallpaper2.TabDependencies deviceDependencies;
+
+    public DeviceRepositoryProvider(app.di.wallpaper2.TabDependencies deviceDependencies) {
+      this.deviceDependencies = deviceDependencies;
+    }
+
+    @Override
+    public final Object get() {
+      DeviceRepository deviceRepository = deviceDependencies.getTabStore();
+      Preconditions.checkNotNullFromComponent(deviceRepository);
+      return deviceRepository;
+    }
+  }
+
+  /**
+   * The contact API of the wallpaper graph. Asks deviceDependencies again on every get().
+   */
+  public static final class ContactApiProvider implements Provider {
+    public final app.di.wallpaper2.TabDependencies deviceDependencies;
+
+    public ContactApiProvider(app.di.wallpaper2.TabDependencies deviceDependencies) {
+      this.deviceDependencies = deviceDependencies;
+    }
+
+    @Override
+    public final Object get() {
+      ContactApi contactApi = deviceDependencies.getTabSettings();
+      Preconditions.checkNotNullFromComponent(contactApi);
+      return contactApi;
+    }
+  }
+
+  /**
+   * The download status source of the upload graph. Asks uploadDependencies again on every get().
+   */
+  public static final class DownloadStatusSourceProvider implements Provider {
+    public final app.upload.di.DataProvider uploadDependencies;
+
+    public DownloadStatusSourceProvider(app.upload.di.DataProvider uploadDependencies) {
+      this.uploadDependencies = uploadDependencies;
+    }
+
+    @Override
+    public final Object get() {
+      DownloadStatusSource downloadStatusSource = uploadDependencies.provideSource();
+      Preconditions.checkNotNullFromComponent(downloadStatusSource);
+      return downloadStatusSource;
+    }
+  }
+
+  /**
+   * The speech recognition listener of the speech graph. Asks speechDependencies again on every get().
+   */
+  public static final class SpeechProvider implements Provider {
+    public final provider3.Provider speechDependencies;
+
+    public SpeechProvider(provider3.Provider speechDependencies) {
+      this.speechDependencies = speechDependencies;
+    }
+
+    @Override
+    public final Object get() {
+      SpeechRecognitionListener speechRecognitionListener = speechDependencies.provide();
+      Preconditions.checkNotNullFromComponent(speechRecognitionListener);
+      return speechRecognitionListener;
+    }
+  }
+
+  /**
+   * The player controller of the media graph. Asks playerDependencies again on every get().
+   */
+  public static final class PlayerControllerProvider implements Provider {
+    public final app.di2.AppComponent playerDependencies;
+
+    public PlayerControllerProvider(app.di2.AppComponent playerDependencies) {
+      this.playerDependencies = playerDependencies;
+    }
+
+    @Override
+    public final Object get() {
+      PlayerController playerController = playerDependencies.getMapper();
+      Preconditions.checkNotNullFromComponent(playerController);
+      return playerController;
+    }
+  }
+
+  /**
+   * The playback service connector of the media graph. Asks playerDependencies again on every get().
+   */
+  public static final class PlaybackServiceConnectorProvider implements Provider {
+    public final app.di2.AppComponent playerDependencies;
+
+    public PlaybackServiceConnectorProvider(app.di2.AppComponent playerDependencies) {
+      this.playerDependencies = playerDependencies;
+    }
+
+    @Override
+    public final Object get() {
+      PlaybackServiceConnector playbackServiceConnector = playerDependencies.getGenreApi();
+      Preconditions.checkNotNullFromComponent(playbackServiceConnector);
+      return playbackServiceConnector;
+    }
+  }
+
+  /**
+   * The device info repository (DomainConfigApi) of the auth graph. Asks authComponent again on every get().
+   */
+  public static final class DomainConfigApiProvider implements Provider {
+    public final AuthComponent authComponent;
+
+    public DomainConfigApiProvider(AuthComponent authComponent) {
+      this.authComponent = authComponent;
+    }
+
+    @Override
+    public final Object get() {
+      DomainConfigApi domainConfigApi = authComponent.getDeviceUseCase();
+      Preconditions.checkNotNullFromComponent(domainConfigApi);
+      return domainConfigApi;
+    }
+  }
+
+  /**
+   * The shared Json instance of the auth graph. Asks authComponent again on every get().
+   */
+  public static final class JsonProvider implements Provider {
+    public final AuthComponent authComponent;
+
+    public JsonProvider(AuthComponent authComponent) {
+      this.authComponent = authComponent;
+    }
+
+    @Override
+    public final Object get() {
+      Json json = authComponent.getDispatcherHolder();
+      Preconditions.checkNotNullFromComponent(json);
+      return json;
+    }
+  }
+
+
+  /**
+   * The session repository of the storage graph. Asks storage again on every get().
+   */
+  public static final class SessionRepositoryProvider implements Provider {
+    public final AppComponentProvider storage;
+
+    public SessionRepositoryProvider(AppComponentProvider storage) {
+      this.storage = storage;
+    }
+
+    @Override
+    public final Object get() {
+      SessionRepository sessionRepository = storage.getNavigationHandler();
+      Preconditions.checkNotNullFromComponent(sessionRepository);
+      return sessionRepository;
+    }
+  }
+
+  /**
+   * The url DAO of the home widgets graph. Asks widgetDaos again on every get().
+   */
+  public static final class UrlDaoProvider implements Provider {
+    public final app.component4.AppComponent2 widgetDaos;
+
+    public UrlDaoProvider(app.component4.AppComponent2 widgetDaos) {
+      this.widgetDaos = widgetDaos;
+    }
+
+    @Override
+    public final Object get() {
+      UrlDao dao = widgetDaos.getDownloads();
+      Preconditions.checkNotNullFromComponent(dao);
+      return dao;
+    }
+  }
+
+  /**
+   * The item DAO of the home widgets graph. Asks widgetDaos again on every get().
+   */
+  public static final class ItemDaoProvider implements Provider {
+    public final app.component4.AppComponent2 widgetDaos;
+
+    public ItemDaoProvider(app.component4.AppComponent2 widgetDaos) {
+      this.widgetDaos = widgetDaos;
+    }
+
+    @Override
+    public final Object get() {
+      ItemDao dao = widgetDaos.getCache();
+      Preconditions.checkNotNullFromComponent(dao);
+      return dao;
+    }
+  }
+
+  /**
+   * The report DAO of the home widgets graph. Asks widgetDaos again on every get().
+   */
+  public static final class ReportDaoProvider implements Provider {
+    public final app.component4.AppComponent2 widgetDaos;
+
+    public ReportDaoProvider(app.component4.AppComponent2 widgetDaos) {
+      this.widgetDaos = widgetDaos;
+    }
+
+    @Override
+    public final Object get() {
+      ReportDao dao = widgetDaos.getNetwork();
+      Preconditions.checkNotNullFromComponent(dao);
+      return dao;
+    }
+  }
+
+  /**
+   * The batch DAO of the home widgets graph. Asks widgetDaos again on every get().
+   */
+  public static final class BatchDaoProvider implements Provider {
+    public final app.component4.AppComponent2 widgetDaos;
+
+    public BatchDaoProvider(app.component4.AppComponent2 widgetDaos) {
+      this.widgetDaos = widgetDaos;
+    }
+
+    @Override
+    public final Object get() {
+      BatchDao dao = widgetDaos.getSettings();
+      Preconditions.checkNotNullFromComponent(dao);
+      return dao;
+    }
+  }
+}

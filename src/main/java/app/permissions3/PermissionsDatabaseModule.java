@@ -1,0 +1,8 @@
+package app.permissions3;
+
+/**
+ * Dagger module. Its bindings are written out in the factories that take it as their owner
+ * (PermissionsDatabaseProvider), so it holds nothing itself.
+ */
+public final class PermissionsDatabaseModule {
+}

@@ -1,0 +1,6 @@
+package discover.model
+
+enum class DiscoverySurveyTypeView {
+    SPECTRAL,
+    MULTIPLE_CHOICE,
+}

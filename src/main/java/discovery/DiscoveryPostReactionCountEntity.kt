@@ -1,0 +1,5 @@
+package discovery
+
+data class DiscoveryPostReactionCountEntity(
+    val redHeartCount: Int?,
+)

@@ -1,0 +1,6 @@
+package discovery
+
+enum class DiscoverySurveyTypeEntity {
+    SPECTRAL,
+    MULTIPLE_CHOICE,
+}

@@ -1,0 +1,263 @@
+package ir.nortetec.browser
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.browser.util.Converter
+import app.di.network2.GetDeviceIdFlowUseCase
+import app.di.network2.PostDeviceIdUseCase
+import app.di10.CheckShowIntroCoroutine
+import app.di10.GetConfigCoroutine
+import app.di10.MainState
+import app.discovery.DeleteDiscoveryAllChipPostsUseCase
+import app.discovery.SyncLogsUseCase
+import app.domain.user.GetProfileFlowUseCase
+import app.domain.user.RemoveProfileIfDisplayNameNotExistUseCase
+import app.domainconfig.usecase.ActionNotificationPermissionUseCase
+import app.domainconfig.usecase.ApplicationConfigUseCase
+import app.domainconfig.usecase.CheckDeviceSecurityUseCase
+import app.domainconfig.usecase.CheckIsInAppUpdateAvailableUseCase
+import app.domainconfig.usecase.ConfigRefreshUseCase
+import app.domainconfig.usecase.DownloadsOrServerConfigUseCase
+import app.domainconfig.usecase.FetchServerConfigUseCase
+import app.domainconfig.usecase.GetApplicationConfigUseCase
+import app.domainconfig.usecase.GetCurrentThemeUseCase
+import app.domainconfig.usecase.GetInAppUpdateFlowUseCase
+import app.domainconfig.usecase.GetInjectHeaderCodeUseCase
+import app.domainconfig.usecase.GetServerConfigUseCase
+import app.domainconfig.usecase.InitSentryUseCase
+import app.domainconfig.usecase.ObserveAppConfigUseCase
+import app.domainconfig.usecase.ObserveNotificationPermissionUseCase
+import app.domainconfig.usecase.ServerConfigFlowUseCase
+import app.domainconfig.usecase.ServerHeaderCheckUseCase
+import app.domainconfig.usecase.SetCurrentVersionUseCase
+import app.domainconfig.usecase.SetDynamicBottomNavUseCase
+import app.domainconfig.usecase.SetExitDateTimeForApplicationConfig
+import app.domainconfig.usecase.StoreUriDownloadedFileInAppUpdateUseCase
+import app.domainconfig.usecase.SuggestionBarUseCase
+import app.download2.DownloadEntity
+import app.download4.DownloadView
+import app.inject.providers.CurrentTabEntityToView
+import app.inject.providers.InAppUpdateEntityToView
+import app.inject.providers.ServerConfigEntityToView
+import app.inject.providers.StoreUpdateEntityToView
+import app.inject.providers.StoreUpdateViewToEntity
+import app.inject.providers.StringPairEntityToView
+import app.inject.providers.StringPairViewToEntity
+import app.inject.providers.VersionEntityToView
+import app.mapper5.MainMapper
+import app.notification.PlaybackServiceConnector
+import app.notification.PlayerController
+import app.tasks.di.CheckTokenIsValidUseCase
+import app.tasks.di.RefreshTokenUseCase
+import app.tasks.di.ToggleTokenIsValidUseCase
+import app.tasks.di.UnAuthorizeUseCase
+import di.database.CheckMarketFeedbackUseCase
+import download.usecase.ActionNotificationClickedUseCase
+import download.usecase.ObserveDownloadsUseCase
+import download.usecase.SyncDownloadCompletionsUseCase
+import download.usecase.UpdateShowedCompleteMessageUseCase
+import download.usecase.UpdateShowedStartMessageUseCase
+import failure.ErrorModel
+import ir.nortetec.core.zarebinUrl.ZarebinUrl
+import java.io.File
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import mapper.entity.SummaryMapper
+import viewmodel.support.MviViewModelDelegate
+import zentatia.logging.ZentatiaService
+
+/**
+ * The activity-wide view model of MainActivity: app config, theme, start-up destination, update and
+ * download notices, login state. Screens share it through the activity. The constructor takes the
+ * arguments app.albums.factories.ComponentFactory passes, in that order.
+ */
+class MainViewModel(
+    val savedStateHandle: SavedStateHandle,
+    val checkMarketFeedbackUseCase: CheckMarketFeedbackUseCase,
+    val getServerConfigUseCase: GetServerConfigUseCase,
+    val checkUpdateAvailableUseCase: ServerHeaderCheckUseCase,
+    val inAppUpdateUseCase: CheckIsInAppUpdateAvailableUseCase,
+    val inAppUpdateFlow: GetInAppUpdateFlowUseCase,
+    val storeDownloadedUriUseCase: StoreUriDownloadedFileInAppUpdateUseCase,
+    val setLocalConfigUseCase: SetExitDateTimeForApplicationConfig,
+    val converter: Converter<DownloadEntity, DownloadView>,
+    val downloadsTrigger: ObserveDownloadsUseCase,
+    val syncDownloadCompletionsUseCase: SyncDownloadCompletionsUseCase,
+    val snackBarStartedUseCase: UpdateShowedStartMessageUseCase,
+    val markSnackBarCompletedUseCase: UpdateShowedCompleteMessageUseCase,
+    val notificationClickedFlow: ActionNotificationClickedUseCase,
+    val notificationPermissionFlow: ObserveNotificationPermissionUseCase,
+    val setDynamicBottomNavUseCase: SetDynamicBottomNavUseCase,
+    val notificationPermissionUseCase: ActionNotificationPermissionUseCase,
+    val themeController: SuggestionBarUseCase,
+    val appConfigUseCase: ApplicationConfigUseCase,
+    val currentTabMapper: CurrentTabEntityToView,
+    val tokenValidityFlow: CheckTokenIsValidUseCase,
+    val zentatiaService: ZentatiaService,
+    val setTokenValidUseCase: ToggleTokenIsValidUseCase,
+    val clearTokenValidityUseCase: UnAuthorizeUseCase,
+    val postDeviceIdUseCase: PostDeviceIdUseCase,
+    val versionViewMapper: VersionEntityToView,
+    val inAppUpdateMapper: InAppUpdateEntityToView,
+    val profileFlow: GetProfileFlowUseCase,
+    val summaryMapper: SummaryMapper,
+    val themeFlow: GetCurrentThemeUseCase,
+    val themeConfigMapper: ServerConfigEntityToView,
+    val deleteAllChipDataUseCase: DeleteDiscoveryAllChipPostsUseCase,
+    val accessTokenUseCase: RefreshTokenUseCase,
+    val initSentryUseCase: InitSentryUseCase,
+    val syncDiscoveryLogsUseCase: SyncLogsUseCase,
+    val removeProfileDataUseCase: RemoveProfileIfDisplayNameNotExistUseCase,
+    val deviceIdFlow: GetDeviceIdFlowUseCase,
+    val injectHeaderCodeUseCase: GetInjectHeaderCodeUseCase,
+    val currentTabRepository: ObserveAppConfigUseCase,
+    val playerController: PlayerController,
+    val playbackServiceConnector: PlaybackServiceConnector,
+    val checkDeviceSecurityEffect: CheckDeviceSecurityUseCase,
+    val versionRepository: ServerConfigFlowUseCase,
+    val setCurrentVersionUseCase: SetCurrentVersionUseCase,
+    val fetchServerConfigUseCase: FetchServerConfigUseCase,
+    val getApplicationConfigUseCase: GetApplicationConfigUseCase,
+    val configRefreshUseCase: ConfigRefreshUseCase,
+    val storeUpdateMapper: StoreUpdateEntityToView,
+    val storeUpdateViewMapper: StoreUpdateViewToEntity,
+    val versionMapper: StringPairViewToEntity,
+    val currentVersionMapper: StringPairEntityToView,
+    val configMapper: MainMapper,
+    val ioDispatcher: CoroutineDispatcher,
+    val defaultDispatcher: CoroutineDispatcher,
+    val context: Context,
+    val downloadsOrServerConfigUseCase: DownloadsOrServerConfigUseCase,
+) : ViewModel() {
+
+    val store = MviViewModelDelegate<MainState, MainViewEffect, AppAction>()
+
+    /** The store under the name the start-up and update pieces use. */
+    val mviDelegate get() = store
+
+    /**
+     * Start-up actions that came while the state was not ready or not active; each runs, in order,
+     * once it is (see MainState.isReady / isActive).
+     */
+    val actions = Channel<suspend () -> Unit>(Channel.UNLIMITED)
+
+    /** Set once the notification-permission flow was launched, so it runs once per view model. */
+    var permissionRequested = false
+
+    /** Errors MainActivity catches while it starts, for a screen that shows them. */
+    val errorEvent = ErrorEvents()
+
+    init {
+        store.initialize(this, MainState())
+        viewModelScope.launch {
+            for (action in actions) {
+                store.uiStateAsFlow().first { it.isReady && it.isActive }
+                action()
+            }
+        }
+        viewModelScope.launch { CheckShowIntroCoroutine(this@MainViewModel)() }
+        viewModelScope.launch { LoadCurrentTheme(this@MainViewModel)() }
+        viewModelScope.launch { ObserveNotificationClicked(this@MainViewModel)() }
+        viewModelScope.launch { ObserveNotificationPermission(this@MainViewModel)() }
+        viewModelScope.launch { CollectTokenIsValid(this@MainViewModel)() }
+        dispatch(AppAction.GetConfig)
+    }
+
+    fun state(): MainState = store.getUiState()
+
+    fun currentState(): MainState = store.getUiState()
+
+    fun postEffect(effect: MainViewEffect) = store.postSideEffect(effect)
+
+    fun viewEffect(effect: MainViewEffect) = store.postSideEffect(effect)
+
+    fun sendAction(action: AppAction) = dispatch(action)
+
+    fun dispatch(action: AppAction) {
+        when (action) {
+            AppAction.GetConfig -> viewModelScope.launch { GetConfigCoroutine(this@MainViewModel).execute() }
+            AppAction.ClearChanges, AppAction.VersionChangesShown ->
+                store.updateState { copy(versionChanges = resource.Resource.None) }
+            AppAction.ZennonexNotificationClicked -> postEffect(MainViewEffect.NotificationClicked)
+            AppAction.NavigateToLoginOrProfile ->
+                viewModelScope.launch { NavigateToLoginOrProfile(this@MainViewModel)() }
+            AppAction.SplashAnimationFinished -> store.updateState { copy(splashAnimationFinished = true) }
+            AppAction.CheckUpdateOnce -> store.updateState { copy(hasCheckedForUpdate = true) }
+            is AppAction.SetIsInAppUpdateBottomSheetShown ->
+                store.updateState { copy(isInAppUpdateBottomSheetShown = action.isInAppUpdateBottomSheetShown) }
+            is AppAction.LoadUrl -> action.url?.let { loadUri(Uri.parse(it)) }
+            is AppAction.LoadUri -> action.uri?.let { loadUri(it) }
+            is AppAction.LoadIntentAfterGetConfig -> viewModelScope.launch {
+                EvaluateStartupDestination(this@MainViewModel, action.intent, action.mediaFile)()
+            }
+            AppAction.RemoveProfileDataIfDisplayNameNotExist ->
+                viewModelScope.launch { removeProfileDataUseCase(Unit) }
+            AppAction.InitSentry -> viewModelScope.launch { initSentryUseCase(Unit) }
+            is AppAction.AppNewIntent -> action.uri?.path?.let { openFile(File(it)) }
+            is AppAction.DeepLink -> loadUri(action.uri)
+        }
+    }
+
+    /** A link or route opened from inside the app goes the way of a VIEW intent. */
+    private fun loadUri(uri: Uri) {
+        postEffect(MainViewEffect.HandleIntent(Intent(Intent.ACTION_VIEW, uri)))
+    }
+
+    /** A file handed to the app while it runs opens in the player or viewer its type asks for. */
+    private fun openFile(file: File) {
+        val url = zarebinUrlOf(file)
+        postEffect(MainViewEffect.OpenExternalMedia(url, url.getMimeType(null).toString(), file.name))
+    }
+
+    /**
+     * Takes the start-up destination: it waits in the state until the splash animation has finished
+     * (CheckShowIntroCoroutine), and then is handled by [handleIntro].
+     */
+    fun handleAction(action: BrowserAction) {
+        store.updateState { copy(startupDestination = action) }
+    }
+
+    /** Turns the start-up destination into what the activity does. */
+    fun handleIntro(action: BrowserAction) {
+        when (action) {
+            BrowserAction.Reset -> postEffect(MainViewEffect.ShowIntro)
+            BrowserAction.Empty -> Unit
+            is BrowserAction.HandleIntent -> postEffect(MainViewEffect.HandleIntent(action.intent))
+            is BrowserAction.OpenExternalMedia ->
+                postEffect(MainViewEffect.OpenExternalMedia(action.url, action.mimeType, action.name))
+        }
+    }
+
+    /** Called from MainActivity.onStop with the time the app went to the background. */
+    fun setLocalConfig(exitTime: Long) {
+        viewModelScope.launch { setLocalConfigUseCase(exitTime) }
+    }
+
+    /** The confirm item of MainActivity's list callback: the new-version sheet is done with. */
+    fun onConfirm() {
+        store.updateState { copy(newUpdateResult = resource.Resource.None) }
+    }
+
+    fun zarebinUrlOf(file: File): ZarebinUrl = fromFile(file)
+
+    /** Holds the last errors sent; [send] does not suspend, so it can be called outside a coroutine. */
+    inner class ErrorEvents {
+        val events = MutableSharedFlow<ErrorModel>(extraBufferCapacity = 8)
+
+        fun send(error: ErrorModel) {
+            events.tryEmit(error)
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun fromFile(file: File): ZarebinUrl = ZarebinUrl.fromUri(Uri.fromFile(file))
+    }
+}
