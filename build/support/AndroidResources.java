@@ -169,6 +169,25 @@ public class AndroidResources {
         for (var e : texts.entrySet()) {
             if (isValues(e.getKey())) e.setValue(dedupeEnumAttrs(e.getValue(), enumAttrs));
         }
+        // an attr two libraries declare with different formats (material "color", pinview "reference|color"):
+        // aapt v1 rejects the second as incompatible; every declaration takes the union of the formats
+        Map<String, Set<String>> formats = new HashMap<>();
+        for (var e : texts.entrySet()) {
+            if (!isValues(e.getKey())) continue;
+            Matcher m = FORMAT_ATTR.matcher(e.getValue());
+            while (m.find()) formats.computeIfAbsent(attrName(m.group()), k -> new TreeSet<>()).addAll(List.of(m.group(1).split("\\|")));
+        }
+        for (var e : texts.entrySet()) {
+            if (!isValues(e.getKey())) continue;
+            Matcher m = FORMAT_ATTR.matcher(e.getValue());
+            StringBuilder sb = new StringBuilder();
+            while (m.find()) {
+                String union = String.join("|", formats.get(attrName(m.group())));
+                m.appendReplacement(sb, Matcher.quoteReplacement(m.group().replace("format=\"" + m.group(1) + "\"", "format=\"" + union + "\"")));
+            }
+            m.appendTail(sb);
+            e.setValue(sb.toString());
+        }
         // what the framework lacks may have been the only definition of a library resource: leave out, until nothing
         // changes, values entries that name a resource no longer defined, and -v30+ files that do
         Set<String> appDefined = definedSymbols(appRes);   // + the non-XML files of the libraries (png, webp, ttf...)
@@ -331,6 +350,13 @@ public class AndroidResources {
         }
         m.appendTail(sb);
         return sb.toString();
+    }
+
+    static final Pattern FORMAT_ATTR = Pattern.compile("<attr\\b[^>]*?\\bformat=\"([^\"]*)\"[^>]*>");
+
+    static String attrName(String tag) {
+        Matcher n = NAME.matcher(tag);
+        return n.find() ? n.group(1) : "";
     }
 
     static final Pattern ENUM_ATTR = Pattern.compile("\\s*<attr\\b([^>]*)>\\s*<(?:enum|flag)\\b.*?</attr>", Pattern.DOTALL);

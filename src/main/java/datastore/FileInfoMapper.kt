@@ -29,13 +29,13 @@ internal class FileInfoMapper(val kind: Int) : Converter<Any, Any> {
 
             else -> {
                 val bookmarkView = first as NewBookmarkView
-                // The result is always a folder at position 0, whatever the view holds.
+                // The new bookmark takes position 0 in its folder.
                 return BookmarkEntity(
                     title = bookmarkView.title,
                     url = bookmarkView.url,
-                    parentId = bookmarkView.folderParentId,
-                    position = 0,
-                    isFolder = true
+                    parentFolderId = bookmarkView.folderParentId,
+                    order = 0,
+                    addedOrEditedByUser = bookmarkView.addedOrEditedByUser
                 )
             }
         }

@@ -3,6 +3,6 @@ package discovery
 /**
  * Both fields default to null, so an empty request needs no arguments.
  */
-data class DiscoveryMultiChoiceSurveyRequestEntity(
+data class MultiChoiceSurveyRequest(
     val choiceIds: List<Int>? = null, val surveyId: Int? = null
 )

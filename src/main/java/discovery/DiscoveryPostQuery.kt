@@ -1,12 +1,12 @@
 package discovery
 
-import paging.PagingConfig
+import androidx.paging.PagingConfig
 
 /**
  * Only tags and shareId may be null; no subtopics is an empty list.
  */
-data class DiscoveryPostQuery(
-    val discoveryChannelName: String,
+data class PostQuery(
+    val channelName: String,
     val pagingConfig: PagingConfig,
     val isGrid: Boolean,
     val tags: List<String>?,

@@ -1,7 +1,7 @@
 package history;
 
 import di.AppComponent;
-import historycontract.HistoryRepository;
+import domain.history.contract.HistoryRepository;
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
 

@@ -3,13 +3,13 @@ package remote
 import tabs.ShowStatusEntity
 
 /**
- * Both calls suspend and return Any?; getSearchState takes no arguments.
+ * Both calls suspend; getSearchState takes no arguments and gives null when nothing is stored.
  */
 interface QueryService {
 
     suspend fun fetchQuery(
         show: ShowStatusEntity,
-    ): Any?
+    )
 
-    suspend fun getSearchState(): Any?
+    suspend fun getSearchState(): ShowStatusEntity?
 }

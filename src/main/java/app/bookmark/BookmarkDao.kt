@@ -6,7 +6,7 @@ import ir.nortetec.core.zarebinUrl.ZarebinUrl
 import kotlinx.coroutines.flow.Flow
 
 interface BookmarkDao : BaseDao<BookmarkTable> {
-    fun findByUrl(url:ZarebinUrl): BookmarkTable?
+    suspend fun findByUrl(url:ZarebinUrl): BookmarkTable?
 
     fun observeByFolderId(folderId: Long):Flow<List<app.bookmarks.BookmarkWithOrderRelation>>
 
@@ -35,7 +35,10 @@ interface BookmarkDao : BaseDao<BookmarkTable> {
     /**
      * Returns null when no row matches.
      */
-    fun findByUrlOrNull(url: ZarebinUrl): BookmarkTable?
+    suspend fun findByUrlOrNull(url: ZarebinUrl): BookmarkTable?
 
     suspend fun updateOrderKey(url: ZarebinUrl)
+
+    /** folder_id of the newest bookmark row, null when the table is empty. */
+    suspend fun lastFolderId(): Long?
 }

@@ -5,7 +5,6 @@ import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.coroutines.createFlow
 import androidx.room.util.appendPlaceholders
-import androidx.room.util.performBlocking
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
 import app.bookmarks.BookmarkTable
@@ -45,11 +44,10 @@ class BookmarkDaoImpl(val database: RoomDatabase) : BookmarkDao {
     }
 
     /**
-     * Blocks the calling thread until the query finishes; Room does not allow this on the main
-     * thread.
+     * Suspends until the query finishes, on the transaction's connection when called inside one.
      */
-    override fun findByUrl(url: ZarebinUrl): BookmarkTable? {
-        return performBlocking(database, true, false, FindBookmarkByUrl(this, url)) as BookmarkTable?
+    override suspend fun findByUrl(url: ZarebinUrl): BookmarkTable? {
+        return performSuspending(database, true, false, FindBookmarkByUrl(this, url)) as BookmarkTable?
     }
 
     override fun observeByUrl(url: ZarebinUrl): Flow<Boolean> {
@@ -205,9 +203,9 @@ class BookmarkDaoImpl(val database: RoomDatabase) : BookmarkDao {
         ) { connection -> updateTitleIfNotSetByUser(connection, title, url) }
     }
 
-    override fun findByUrlOrNull(url: ZarebinUrl): BookmarkTable? {
-        // Blocks the calling thread until the query finishes.
-        return performBlocking(
+    override suspend fun findByUrlOrNull(url: ZarebinUrl): BookmarkTable? {
+        // Suspends until the query finishes.
+        return performSuspending(
             database, true, false, FindBookmarkByUrl(this, url)
         ) as BookmarkTable?
     }
@@ -220,6 +218,16 @@ class BookmarkDaoImpl(val database: RoomDatabase) : BookmarkDao {
      * The first call performs the lookup through database.getTypeConverter.
      */
     fun getUrlConverter(): UrlJsonCodec = urlConverter.value
+
+    override suspend fun lastFolderId(): Long? =
+        performSuspending(database, true, false) { connection ->
+            val statement = connection.prepare("SELECT folder_id FROM BookMarkTable ORDER BY id DESC LIMIT 1")
+            try {
+                if (statement.step() && !statement.isNull(0)) statement.getLong(0) else null
+            } finally {
+                statement.close()
+            }
+        }
 
     /** Every row of BookMarkTable, in table order. */
     private fun selectAll(connection: SQLiteConnection): List<BookmarkTable> {

@@ -8,21 +8,21 @@ import dao.BaseDao
  */
 interface ContentOrderDao2 : BaseDao<ContentOrderTable> {
     /**
-     * None of these are suspend functions, so each call holds its thread until the database work
-     * returns.
+     * All suspend, so they also run inside a suspending transaction of the repository on its
+     * connection.
      */
-    fun countItemsInFolder(folderId: Long): Int
+    suspend fun countItemsInFolder(folderId: Long): Int
 
-    fun deleteByItemId(itemId: Long)
+    suspend fun deleteByItemId(itemId: Long)
 
-    fun deleteByFolderId(folderId: Long)
+    suspend fun deleteByFolderId(folderId: Long)
 
-    fun updateFolderOfItem(
+    suspend fun updateFolderOfItem(
         folderId: Long,
         itemId: Long,
     )
 
-    fun deleteItemsFromFolder(
+    suspend fun deleteItemsFromFolder(
         folderId: Long,
         itemIds: List<Long>,
     )

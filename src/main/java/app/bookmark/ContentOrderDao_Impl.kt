@@ -3,7 +3,6 @@ package app.bookmark
 import app.bookmarks.ContentOrderTable
 import androidx.room.RoomDatabase
 import androidx.room.util.appendPlaceholders
-import androidx.room.util.performBlocking
 import androidx.room.util.performSuspending
 
 /**
@@ -22,7 +21,7 @@ class ContentOrderDao_Impl(
         ContentOrderUpdateAdapter()
     }
 
-    override fun deleteItemsFromFolder(
+    override suspend fun deleteItemsFromFolder(
         folderId: Long,
         itemIds: List<Long>,
     ) {
@@ -33,7 +32,7 @@ class ContentOrderDao_Impl(
         // Parameters are positional: the ids fill the IN list and folderId comes after them, e.g.
         // 3 ids put folderId at parameter 4. Only rows with table_type 1 are deleted.
         val sql = builder.append(") AND folder_id =").append("?").append(" AND table_type=1").toString()
-        performBlocking(__db, false, true) { connection ->
+        performSuspending(__db, false, true) { connection ->
             val statement = connection.prepare(sql)
             try {
                 itemIds.forEachIndexed { index, itemId -> statement.bindLong(index + 1, itemId) }
@@ -46,7 +45,7 @@ class ContentOrderDao_Impl(
     }
 
     /**
-     * This is the only suspend method here; every other one goes through performBlocking.
+     * Every method goes through performSuspending.
      */
     override suspend fun insert(entityContentOrderTable: ContentOrderTable): Long =
         performSuspending(
@@ -55,18 +54,18 @@ class ContentOrderDao_Impl(
             true,
         ) { connection -> __insertionAdapterOfContentOrderTable.insertAndReturnId(connection, entityContentOrderTable) }
 
-    override fun countItemsInFolder(folderId: Long): Int {
-        return performBlocking(__db, true, false, MaxContentOrderQuery(folderId)) as Int
+    override suspend fun countItemsInFolder(folderId: Long): Int {
+        return performSuspending(__db, true, false, MaxContentOrderQuery(folderId)) as Int
     }
 
-    override fun deleteByItemId(itemId: Long) =
-        performBlocking(__db, false, true, DeleteItemOrders(itemId)) as Unit
+    override suspend fun deleteByItemId(itemId: Long) =
+        performSuspending(__db, false, true, DeleteFolderOrders(itemId)) as Unit
 
-    override fun deleteByFolderId(folderId: Long) =
-        performBlocking(__db, false, true, DeleteFolderOrders(folderId)) as Unit
+    override suspend fun deleteByFolderId(folderId: Long) =
+        performSuspending(__db, false, true, DeleteItemOrders(folderId)) as Unit
 
-    override fun updateFolderOfItem(
+    override suspend fun updateFolderOfItem(
         folderId: Long,
         itemId: Long,
-    ) = performBlocking(__db, false, true, DeleteFolderItemOrder(itemId, folderId)) as Unit
+    ) = performSuspending(__db, false, true, DeleteFolderItemOrder(itemId, folderId)) as Unit
 }

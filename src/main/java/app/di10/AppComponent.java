@@ -74,7 +74,11 @@ public final class AppComponent {
   public final data.user.DaoProvider userDataDependencies;
   /** History graph: image loader, favicons, deep-link filter, previews. */
   public final HistoryDependencies historyDependencies;
-  /** The history graph, under the name most injectors read it by (getImageLoader(), getDeepLinkHandler()). */
+  /**
+   * The history graph, under the name most injectors read it by (its image loader, and the deep-
+   * link
+   * filter getNetworkMonitor()).
+   */
   public final HistoryDependencies storageModule;
   public final chatbot.component.FeatureComponent apiDependencies;
   public final app.di.wallpaper2.TabDependencies deviceDependencies;
@@ -152,7 +156,8 @@ public final class AppComponent {
 
   /**
    * Takes the graph of every data module this component depends on. Nothing is asked of them here:
-   * each provider asks its dependency when get() is called, so the order of the lines below does not
+   * each provider asks its dependency when get() is called, so the order of the lines below does
+   * not
    * matter.
    */
   public AppComponent(Application application, AppDependencies appContextHolder,
@@ -240,7 +245,8 @@ public final class AppComponent {
   }
 
   /**
-   * The IO dispatcher of the core graph; the dispatcher nearly every use case factory runs on. Asks appContextHolder again on every get().
+   * The IO dispatcher of the core graph; the dispatcher nearly every use case factory runs on.
+   * Asks appContextHolder again on every get().
    */
   public static final class ContextOwnerProvider implements Provider {
     public final AppDependencies appContextHolder;
@@ -258,7 +264,8 @@ public final class AppComponent {
   }
 
   /**
-   * The IO dispatcher of the core graph, as the history and account use case factories take it. Asks appContextHolder again on every get().
+   * The IO dispatcher of the core graph, as the history and account use case factories take it.
+   * Asks appContextHolder again on every get().
    */
   public static final class CoroutineDispatcherProvider implements Provider {
     public final AppDependencies appContextHolder;
@@ -276,7 +283,8 @@ public final class AppComponent {
   }
 
   /**
-   * The default (CPU) dispatcher of the core graph; view model dependencies take it. Asks appContextHolder again on every get().
+   * The default (CPU) dispatcher of the core graph; view model dependencies take it. Asks
+   * appContextHolder again on every get().
    */
   public static final class DispatcherProvider implements Provider {
     public final AppDependencies appContextHolder;
@@ -312,7 +320,8 @@ public final class AppComponent {
   }
 
   /**
-   * The application context of the core graph, under the name the config factories use. Asks appContextHolder again on every get().
+   * The application context of the core graph, under the name the config factories use. Asks
+   * appContextHolder again on every get().
    */
   public static final class ApplicationContextProvider implements Provider {
     public final AppDependencies appContextHolder;
@@ -330,7 +339,8 @@ public final class AppComponent {
   }
 
   /**
-   * The event logger (ZentatiaService) that view models log clicks, page views and errors to. Asks zentatiaDependencies again on every get().
+   * The event logger (ZentatiaService) that view models log clicks, page views and errors to. Asks
+   * zentatiaDependencies again on every get().
    */
   public static final class ConfigProvider implements Provider {
     public final app.dependencies.AppDependencies zentatiaDependencies;
@@ -348,7 +358,8 @@ public final class AppComponent {
   }
 
   /**
-   * The event logger, under the name the download and permission screens use. Asks zentatiaDependencies again on every get().
+   * The event logger, under the name the download and permission screens use. Asks
+   * zentatiaDependencies again on every get().
    */
   public static final class ZentatiaServiceProvider implements Provider {
     public final app.dependencies.AppDependencies zentatiaDependencies;
@@ -366,7 +377,8 @@ public final class AppComponent {
   }
 
   /**
-   * The event logger, under the name the bookmark providers use. Asks zentatiaDependencies again on every get().
+   * The event logger, under the name the bookmark providers use. Asks zentatiaDependencies again
+   * on every get().
    */
   public static final class LoggerProvider implements Provider {
     public final app.dependencies.AppDependencies zentatiaDependencies;
@@ -384,7 +396,8 @@ public final class AppComponent {
   }
 
   /**
-   * The app config store (theme, tabs, versions, session) of the config graph. Asks configDependencies again on every get().
+   * The app config store (theme, tabs, versions, session) of the config graph. Asks
+   * configDependencies again on every get().
    */
   public static final class StorageProvider implements Provider {
     public final di.provider.AppDependencies configDependencies;
@@ -564,7 +577,8 @@ public final class AppComponent {
   }
 
   /**
-   * The latest-music service of the tab/feature graph. Asks featureDependencies again on every get().
+   * The latest-music service of the tab/feature graph. Asks featureDependencies again on every
+   * get().
    */
   public static final class LatestMusicServiceProvider implements Provider {
     public final provider4.FeatureProvider featureDependencies;
@@ -672,7 +686,8 @@ public final class AppComponent {
   }
 
   /**
-   * The favicon manager of the history graph, under the name the tab search and permission screens use. Asks historyDependencies again on every get().
+   * The favicon manager of the history graph, under the name the tab search and permission screens
+   * use. Asks historyDependencies again on every get().
    */
   public static final class FavIconProvider implements Provider {
     public final HistoryDependencies historyDependencies;
@@ -690,7 +705,8 @@ public final class AppComponent {
   }
 
   /**
-   * The navigation result resolver of the history graph. Asks historyDependencies again on every get().
+   * The navigation result resolver of the history graph. Asks historyDependencies again on every
+   * get().
    */
   public static final class ResultResolverProvider implements Provider {
     public final HistoryDependencies historyDependencies;
@@ -798,7 +814,8 @@ public final class AppComponent {
   }
 
   /**
-   * The speech recognition listener of the speech graph. Asks speechDependencies again on every get().
+   * The speech recognition listener of the speech graph. Asks speechDependencies again on every
+   * get().
    */
   public static final class SpeechProvider implements Provider {
     public final provider3.Provider speechDependencies;
@@ -834,7 +851,8 @@ public final class AppComponent {
   }
 
   /**
-   * The playback service connector of the media graph. Asks playerDependencies again on every get().
+   * The playback service connector of the media graph. Asks playerDependencies again on every
+   * get().
    */
   public static final class PlaybackServiceConnectorProvider implements Provider {
     public final app.di2.AppComponent playerDependencies;
@@ -852,7 +870,8 @@ public final class AppComponent {
   }
 
   /**
-   * The device info repository (DomainConfigApi) of the auth graph. Asks authComponent again on every get().
+   * The device info repository (DomainConfigApi) of the auth graph. Asks authComponent again on
+   * every get().
    */
   public static final class DomainConfigApiProvider implements Provider {
     public final AuthComponent authComponent;

@@ -1,16 +1,13 @@
 package app.di10;
 
-import ir.nortetec.browser.MainActivity;
 import androidx.activity.result.ActivityResultCallback;
 
 /**
- * The boolean is unboxed and dropped. A null throws NullPointerException, and a non-Boolean throws
- * ClassCastException.
+ * The boolean is unboxed and dropped. A null throws NullPointerException.
  */
-public final class BooleanResultConsumer implements ActivityResultCallback {
+public final class BooleanResultConsumer implements ActivityResultCallback<Boolean> {
     @Override
-    public final void onActivityResult(Object object) {
-        ((Boolean) object).booleanValue();
-        int ignored = MainActivity.companionMarker;
+    public final void onActivityResult(Boolean object) {
+        object.booleanValue();
     }
 }

@@ -33,7 +33,7 @@ public final class MainActivityInjector implements MainActivitySubcomponent {
         mainActivity.ioDispatcher = ioDispatcher;
         // storageHelperProvider.get() is called once per injection.
         mainActivity.storageHelper = this.appComponent.storageHelperProvider.get();
-        UriFilter deepLinkHandler = this.appComponent.storageModule.getDeepLinkHandler();
+        UriFilter deepLinkHandler = this.appComponent.storageModule.getNetworkMonitor();
         Preconditions.checkNotNullFromComponent(deepLinkHandler);
         mainActivity.deepLinkHandler = deepLinkHandler;
         FileManager fileManager = appContextHolder.getDispatcherSet();

@@ -25,7 +25,6 @@ public final class ReloadOnGapObserver implements Observer {
     // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         Boolean bool = (Boolean) obj;
-        int defaultFlags = MainActivity.DEFAULT_FLAGS;
         Boolean bool2 = Boolean.TRUE;
         // Only an exact TRUE triggers the work; FALSE and null are ignored.
         if (Checks.areEqual(bool, bool2)) {

@@ -7,5 +7,6 @@ import androidx.lifecycle.MutableLiveData
  * first set.
  */
 object SharedLiveData {
+    @JvmField
     val booleanState = MutableLiveData<Boolean>()
 }

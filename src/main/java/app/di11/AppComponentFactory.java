@@ -2,13 +2,13 @@ package app.di11;
 
 import app.di8.AppDependencies;
 import app.auth.di.AuthComponent;
-import component.ProviderModule;
+import di.ProviderModule;
 import config2.ApiServiceFactory;
 import config2.ContextJsonFactory;
 import config2.DataStoreProvider;
-import datastore.DataStoreRegistry;
+import config2.StoreModule;
 import config2.DataStoreRepositoryFactory;
-import datastore.GsonProvider;
+import config2.ApiModule;
 import config2.ItemRepositoryFactory;
 import config2.JsonDataStoreFactory;
 import config2.JsonDataStoreProviderAlt;
@@ -78,7 +78,7 @@ public final class AppComponentFactory implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Every call builds a separate module, so two calls share no registry, Gson provider or
+        // Every call builds a separate module, so two calls share no store module, API module or
         // wrapped providers.
         return initialize();
     }
@@ -87,19 +87,19 @@ public final class AppComponentFactory implements Function0 {
     private ProviderModule initialize() {
         AuthComponent bootstrappedDep3 = this.dependencies.appContext;
         AppDependencies bootstrappedDep1 = this.dependencies.client;
-        // One registry per module, shared by every data-store factory below so they all work
+        // One store module per graph, shared by every data-store factory below so they all work
         // against the same instance.
-        DataStoreRegistry bootstrappedDep2 = new DataStoreRegistry();
-        // The same GsonProvider instance goes to both RetrofitFactory and ApiServiceFactory.
-        GsonProvider gson = new GsonProvider();
+        StoreModule bootstrappedDep2 = new StoreModule();
+        // The same ApiModule instance goes to both RetrofitFactory and ApiServiceFactory.
+        ApiModule gson = new ApiModule();
         ProviderModule module = new ProviderModule();
         // The holders are created once and passed to many factories, so all of them see the same
         // wrapped dependency.
-        module.dependenciesHolder = new ProviderModule.DependenciesHolder(bootstrappedDep1);
+        module.dependenciesHolder = new ProviderModule.ContextHolder(bootstrappedDep1);
         // Steps run in dependency order: each factory reads module fields assigned above it, and a
         // field read before its assignment is still null and would be passed as null.
         module.dataStoreProvider = DoubleCheck.provider(new DataStoreProvider(bootstrappedDep2, module.dependenciesHolder));
-        module.authComponentHolder = new ProviderModule.AuthComponentHolder(bootstrappedDep3);
+        module.authComponentHolder = new ProviderModule.JsonHolder(bootstrappedDep3);
         module.storeAccessorFactoryProvider = DoubleCheck.provider(new StoreAccessorFactory(bootstrappedDep2, module.dataStoreProvider, module.authComponentHolder));
         module.applicationConfigStoreProvider = DoubleCheck.provider(new ApplicationConfigStoreProvider(module.storeAccessorFactoryProvider));
         // Mapper factories come from their shared INSTANCE, so no per-module state is created for
@@ -125,7 +125,7 @@ public final class AppComponentFactory implements Function0 {
         module.appConfigDataStoreFactory = DoubleCheck.provider(new AppConfigDataStoreFactory(module.applicationConfigStoreProvider, module.dataStoreBundleProvider, module.currentTabDataStoreMapperProvider, module.appStateProvider, module.themeMapperProvider, module.themeDataStoreMapperProvider, module.currentVersionStoreProvider, module.currentVersionDataStoreMapperProvider, module.inAppUpdateDataStoreMapperProvider, module.storeUpdateMapperProvider, module.localConfigMapperProvider));
         // These are new wrappers around appContext, separate from authComponentHolder, although
         // they wrap the same value.
-        module.retrofitFactoryProvider = DoubleCheck.provider(new RetrofitFactory(gson, new ProviderModule.AuthComponentProvider(bootstrappedDep3), new ProviderModule.AuthComponentSource(bootstrappedDep3)));
+        module.retrofitFactoryProvider = DoubleCheck.provider(new RetrofitFactory(gson, new ProviderModule.ClientHolder(bootstrappedDep3), new ProviderModule.ConverterHolder(bootstrappedDep3)));
         module.apiServiceFactoryProvider = DoubleCheck.provider(new ApiServiceFactory(gson, module.retrofitFactoryProvider));
         // the last argument selects which binding the shared factory provides
         module.switchingFactoryProvider = DoubleCheck.provider(new SwitchingFactory(module.apiServiceFactoryProvider, module.authComponentHolder, 1));

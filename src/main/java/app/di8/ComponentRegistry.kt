@@ -59,6 +59,7 @@ class ComponentRegistry {
     inline fun <reified T : Any> autofillSubcomponent(): T = get(T::class.java)
     inline fun <reified T : Any> avaComponent(): T = get(T::class.java)
     inline fun <reified T : Any> avaSubcomponent(): T = get(T::class.java)
+    inline fun <reified T : Any> mediaServiceSubcomponent(): T = get(T::class.java)
     inline fun <reified T : Any> bookmarkComponent(): T = get(T::class.java)
     inline fun <reified T : Any> bookmarkSubcomponent(): T = get(T::class.java)
     inline fun <reified T : Any> browserComponent(): T = get(T::class.java)

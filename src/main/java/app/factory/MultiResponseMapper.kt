@@ -22,17 +22,17 @@ class MultiResponseMapper(val mapper: Converter<Any?, Any?>, val kind: Int) : Co
             // Arguments are positional, so their order must match the data store constructor's
             // parameters.
             return DiscoveryPostDefaultConfigDataStore(
-                listPostsPlayerFullscreenBtnEnable,
                 listPostsViewCountEnable,
                 listPostsSourceEnable,
                 listPostsShareBtnEnable,
-                listPostsMenuBtnEnable,
                 listPostsPublishDateValEnable,
-                appShareLinkFormat,
+                listPostsPlayerFullscreenBtnEnable,
+                listPostsMenuBtnEnable,
                 listPostsBookmarkBtnEnable,
+                listPostsFSDownloadBtnIsEnable,
+                appShareLinkFormat,
                 toggleViewBtn,
                 chipsIsEnable,
-                listPostsFSDownloadBtnIsEnable,
                 listPostsDoubleTapLikeIsEnable,
                 listPostsShareBtnPosition,
                 listPostsReactionTypesList,

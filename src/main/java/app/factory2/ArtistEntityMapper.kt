@@ -14,8 +14,8 @@ class ArtistEntityMapper(
      */
     override fun convert(first: Artist): ArtistEntity {
         return ArtistEntity(
-            id = first.artistId,
-            name = first.artistName,
+            artistId = first.artistId,
+            artistName = first.artistName,
             avatar = first.image?.let { coverConverter.convert(it) },
             bio = first.url
         )

@@ -15,8 +15,8 @@ class ArtistRemoteMapper(
      */
     override fun convert(first: ArtistRemoteResponse): ArtistEntity {
         return ArtistEntity(
-            id = first.artistId,
-            name = first.name,
+            artistId = first.artistId,
+            artistName = first.name,
             avatar = first.avatar?.let { coverConverter.convert(it) },
             bio = first.bio
         )

@@ -10,7 +10,7 @@ class AvaLogMapper : Converter<AvaLogEntity, AvaLogRow> {
         // strings.
         return AvaLogRow(
             time = System.currentTimeMillis(),
-            type = first.type,
+            type = first.type ?: "",
             id = first.id ?: "",
             sectionName = first.sectionName ?: "",
             elementName = first.elementName ?: "",

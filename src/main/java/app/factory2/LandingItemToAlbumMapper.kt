@@ -10,8 +10,8 @@ class LandingItemToAlbumMapper : Converter<LandingItemRemoteResponse, AlbumRemot
         // albumId goes through JsonUtils.toLongOrZero to become a Long; the other fields copy
         // across unchanged.
         return AlbumRemoteResponse(
-            albumId = JsonUtils.toLongOrZero(first.albumId),
-            albumName = first.albumName,
+            id = JsonUtils.toLongOrZero(first.albumId),
+            name = first.albumName,
             cover = first.cover,
             artistId = first.artistId,
             artistName = first.artistName,

@@ -10,12 +10,12 @@ class LandingItemToMusicMapper : Converter<LandingItemRemoteResponse, MusicRemot
         // musicId goes through toLongOrZero to become the numeric id. chosenTrack fills track, and
         // tracks is passed on unchanged as the full list.
         return MusicRemoteResponse(
-            id = first.musicId.toLongOrZero(),
-            name = first.musicName,
+            musicId = first.musicId.toLongOrZero(),
+            musicName = first.musicName,
             albumId = first.albumId,
             albumName = first.albumName,
             cover = first.cover,
-            track = first.chosenTrack,
+            chosenTrack = first.chosenTrack,
             tracks = first.tracks,
         )
     }

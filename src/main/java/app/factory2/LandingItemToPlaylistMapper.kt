@@ -9,10 +9,10 @@ class LandingItemToPlaylistMapper : Converter<LandingItemRemoteResponse, Playlis
         // A null playlistId becomes an empty string, and the landing item's cover becomes the
         // playlist banner.
         return PlaylistRemoteResponse(
-            id = first.playlistId ?: "",
+            playlistId = first.playlistId ?: "",
             title = first.title,
             description = first.description,
-            banner = first.cover
+            cover = first.cover
         )
     }
 }

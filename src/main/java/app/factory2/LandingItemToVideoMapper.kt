@@ -6,21 +6,20 @@ import ir.nortetec.data.dataAva.api.remote.enitities.responses.VideoRemoteRespon
 
 class LandingItemToVideoMapper : Converter<LandingItemRemoteResponse, VideoRemoteResponse> {
     override fun convert(first: LandingItemRemoteResponse): VideoRemoteResponse {
-        // Field names differ between the two types: youtubeLink becomes youtube, hostedMp4 becomes
-        // mp4, and videoId and videoName become id and name.
+        // The abrehamrahi links of the landing item are the video's cloud links.
         return VideoRemoteResponse(
-            id = first.videoId,
-            name= first.videoName,
+            videoId = first.videoId,
+            videoName= first.videoName,
             cover= first.cover,
             artistCover=first.artistCover,
             artistId=first.artistId,
             artistName= first.artistName,
             type= first.type,
-            youtube= first.youtubeLink,
+            youtubeLink= first.youtubeLink,
             youtubeId=first.youtubeId,
-            hostedId=first.hostedId,
-            hostedVod= first.hostedVod,
-            mp4= first.hostedMp4
+            cloudId=first.abrehamrahiId,
+            cloudVod= first.abrehamrahiVod,
+            cloudMp4= first.abrehamrahiMp4
         )
     }
 }

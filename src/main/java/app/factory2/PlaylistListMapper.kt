@@ -12,7 +12,7 @@ class PlaylistListMapper: Converter<List<PlaylistRemoteResponse>, List<PlaylistT
     override fun convert(first: List<PlaylistRemoteResponse>): List<PlaylistTable> {
         return first.map { item ->
             PlaylistTable(
-                playlistId = item.playlistId,
+                id = item.playlistId,
                 title = item.title,
                 description = item.description,
                 cover = item.cover,

@@ -11,7 +11,7 @@ class PlaylistMapper : Converter<PlaylistRemoteResponse, PlaylistTable> {
      */
     override fun convert(first: PlaylistRemoteResponse): PlaylistTable {
         return PlaylistTable(
-            playlistId = first.playlistId,
+            id = first.playlistId,
             title = first.title,
             description = first.description,
             cover = first.cover,

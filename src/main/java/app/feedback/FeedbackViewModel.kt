@@ -52,7 +52,7 @@ class FeedbackViewModel(
                     logZentatia.logClick { description }
                     // traffic carries listIndex, and chips are joined with ", ", e.g. ["news",
                     // "sport"] becomes "news, sport", an empty array "".
-                    val request = DiscoveryFeedbackRemoteRequestView(DiscoveryFeedbackRemoteActionItemView(DiscoveryFeedbackRemoteDetailsItemView(description = description, traffic = args.listIndex)), DiscoveryFeedbackRemoteAssetItemView(assetUrl = args.link, DiscoveryFeedbackRemoteAssetDetailsItemView(type = args.subType, date = args.publishDate)), DiscoveryFeedbackRemoteSourceItemView(DiscoveryFeedbackRemoteSourceDetailsItemView(filter = args.activeChips.joinToString(", "), sendSpeed = intent.downloadSpeed), source = args.fromDiscoveryConfig, tab = args.location, category = args.topic))
+                    val request = DiscoveryFeedbackRemoteRequestView(DiscoveryFeedbackRemoteActionItemView(DiscoveryFeedbackRemoteDetailsItemView(description = description, listIndex = args.listIndex)), DiscoveryFeedbackRemoteAssetItemView(id = args.link, DiscoveryFeedbackRemoteAssetDetailsItemView(subType = args.subType, publishDate = args.publishDate)), DiscoveryFeedbackRemoteSourceItemView(DiscoveryFeedbackRemoteSourceDetailsItemView(chips = args.activeChips.joinToString(", "), downloadSpeed = intent.downloadSpeed), from = args.fromDiscoveryConfig, location = args.location, topic = args.topic))
                     // Each Submit launches its own request; viewModelScope cancels pending ones
                     // when the ViewModel is cleared.
                     viewModelScope.launch { sendFeedbackToServer(request) }

@@ -33,6 +33,8 @@ suspend fun FeedbackViewModel.sendFeedbackToServer(feedbackRequest: DiscoveryFee
                     }
                 }
             }
+
+            else -> {}
         }
     }
 }

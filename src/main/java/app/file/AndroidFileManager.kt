@@ -8,7 +8,6 @@ import android.provider.OpenableColumns
 import android.webkit.MimeTypeMap
 import androidx.core.content.FileProvider
 import androidx.core.net.toFile
-import app.di10.LambdaWrapper
 import app.discover.flow.AvaSearchClickHandler
 import app.extensions.ShareIntentLauncher
 import app.permission2.PreviewFileLambda
@@ -30,7 +29,7 @@ import kotlinx.coroutines.withContext
  */
 class AndroidFileManager(private val coroutineScope: CoroutineDispatcher, private val coroutineDispatcherMain:CoroutineDispatcher) :FileManager {
 
-    override fun getFileWithPath(path: String,callback: LambdaWrapper) {
+    override fun getFileWithPath(path: String,callback: (File) -> Unit) {
         // The callback runs on the background dispatcher, not the main one.
         CoroutineScope(coroutineScope).launch {
             callback.invoke(File(path))

@@ -4,7 +4,6 @@ import android.content.Context
 import android.net.Uri
 import android.webkit.MimeTypeMap
 import app.discover.flow.AvaSearchClickHandler
-import app.di10.LambdaWrapper
 import callaNo.CompressImageResultLambda
 import app.extensions.ShareIntentLauncher
 import app.permission2.PreviewFileLambda
@@ -33,7 +32,7 @@ interface FileManager {
 
     fun getContentUri(context: Context, file: File, callback: (Uri) -> Unit)
 
-    fun clearCache(path: String, action: LambdaWrapper)
+    fun getFileWithPath(path: String, callback: (File) -> Unit)
     suspend fun getLocalFile(url: ZarebinUrl): File?
     fun getFileFromUrl(url: ZarebinUrl, callBack: (File?) -> Unit)
 

@@ -15,9 +15,9 @@ class Artist(
 	@ColumnInfo(name = "id")
 	val artistId: Long,
 	@Embedded(prefix = "image")
-	val image: ImageInfoRemoteResponse,
+	val image: ImageInfoRemoteResponse?,
 	@ColumnInfo(name = "name")
-	val artistName: String,
+	val artistName: String?,
 	@ColumnInfo(name = "url")
-	val url: String
+	val url: String?
 )

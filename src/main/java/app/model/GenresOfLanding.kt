@@ -6,7 +6,7 @@ import androidx.room.Relation
 /**
  * Genres are stored as Playlist rows, matched by genreId against the Playlist id.
  */
-data class GenresOfLanding(
+data class GenreOfLanding(
     @Embedded
     val genresOfLandingTable: GenresOfLandingTable,
 

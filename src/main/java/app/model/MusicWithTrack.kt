@@ -12,9 +12,9 @@ data class MusicWithTrack(
 
     @Relation(
         parentColumn = "id",
-        entityColumn = Track.COLUMN_MUSIC_ID
+        entityColumn = "musicId"
     )
-    val tracks: List<Track>,
+    val tracks: List<TrackTable>,
 
     @Relation(
         parentColumn = "albumId",

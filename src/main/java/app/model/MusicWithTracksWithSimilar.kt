@@ -12,7 +12,7 @@ data class MusicWithTracksWithSimilar(
 
     @Relation(
         parentColumn = "id",
-        entityColumn = SimilarMusic.COLUMN_MUSIC_ID
+        entityColumn = "musicId"
     )
-    val similarMusics: List<SimilarMusic>
+    val similarMusics: List<SimilarMusicsWithTrack>
 )

@@ -11,7 +11,7 @@ import androidx.room.PrimaryKey
  */
 @Entity(
     foreignKeys = [ForeignKey(
-        entity = MusicItemTable::class, parentColumns = ["id"],
+        entity = MusicTable::class, parentColumns = ["id"],
         childColumns = ["similar_music_id"]
     )]
 )

@@ -11,7 +11,7 @@ import androidx.room.PrimaryKey
  */
 @Entity(
     foreignKeys = [ForeignKey(
-        entity = VideoTable::class,
+        entity = VideoRef::class,
         parentColumns = ["id"],
         childColumns = ["similar_video_id"]
     )]

@@ -12,10 +12,10 @@ data class TrackTable(
     @PrimaryKey(autoGenerate = false)
     @ColumnInfo(name = "id")
     val id: Int,
-    val musicId: Long? = null,
     val size: Int? = null,
-    val urls: List<String>? = null,
+    val musicId: Long? = null,
     val duration: Long? = null,
     val quality: String? = null,
-    val mimetype: String? = null
+    val mimetype: String? = null,
+    val urls: List<String>? = null
 )

@@ -42,7 +42,7 @@ data class LandingEntity(
                             id = it.sliderId.toString(),
                             title = it.alt,
                             smallImage = it.mobileImage,
-                            bigImage = it.desktopImage?.let { ZarebinUrl.fromString(it) },
+                            bigImage = it.tabletImage?.let { ZarebinUrl.fromString(it) },
                             hrefType = it.getLinkType(),
                             hrefId = it.href?.let { href -> href.substringAfterLast("/") } ?: "",
                         )

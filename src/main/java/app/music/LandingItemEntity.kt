@@ -2,7 +2,6 @@ package app.music
 
 import app.ava.slider.AvaSliderType
 import ir.nortetec.core.zarebinUrl.ZarebinUrl
-import kf0.x_2
 
 data class LandingItemEntity(
     val musicId: Long?,
@@ -45,13 +44,13 @@ data class LandingItemEntity(
      */
     fun getLinkType(): AvaSliderType? {
         href?.let{
-            val tmp=x_2.Z(it, "/")
-            if(x_2.s(tmp, "playlist", false))
-                return AvaSliderType().also {
+            val tmp=it.substringBeforeLast("/")
+            if(tmp.contains("playlist", false))
+                return AvaSliderType("").also {
                     it.type="playlist"
                 }
-            if(x_2.s(tmp, "campaign", false))
-                return AvaSliderType().also {
+            if(tmp.contains("campaign", false))
+                return AvaSliderType("").also {
                     it.type="campaign"
                 }
         }

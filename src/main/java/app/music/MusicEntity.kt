@@ -1,6 +1,5 @@
 package app.music
 
-import app.util.or0
 
 /**
  * tracks and similarMusics default to null, so callers may omit them.
@@ -19,7 +18,7 @@ data class MusicEntity(
     // Track with the highest numeric quality; null when there are no tracks
     fun getLongestTrack() : TrackEntity? =
         tracks.orEmpty().maxByOrNull { item ->
-            item.quality?.let { quality -> kf0.s_2.h(quality) }.or0
+            item.quality?.let { quality -> quality.toIntOrNull() } ?: 0
         }
 
 }

@@ -11,7 +11,7 @@ interface ContentApi {
     /**
      * Rating alone takes a feedback request.
      */
-    suspend fun rateContent(request: DiscoveryFeedbackRemoteRequestEntity): Any
+    suspend fun rateContent(request: DiscoveryFeedbackRemoteRequestEntity)
     suspend fun likeContent(request: DiscoveryActionRemoteRequestEntity): Any
     suspend fun unlikeContent(request: DiscoveryActionRemoteRequestEntity): Any
     suspend fun shareContent(request: DiscoveryActionRemoteRequestEntity): Any
@@ -22,5 +22,5 @@ interface ContentApi {
     /**
      * Publishing takes a report request, while the other actions share the action request type.
      */
-    suspend fun publishContent(request: DiscoveryReportRemoteRequestEntity): Any
+    suspend fun publishContent(request: DiscoveryReportRemoteRequestEntity)
 }

@@ -12,23 +12,23 @@ interface MessageApi {
     /**
      * Cursor, target and source are nullable and may be passed as null.
      */
-    suspend fun forwardMessage(
+    suspend fun editMessage(
         request: MultiChoiceSurveyRequest,
         loading: Int,
-        cursor: String?,
-        target: String?,
-        source: String?,
+        cursor: String,
+        target: String,
+        source: String,
     ): Any
-    suspend fun deleteMessage(id: Int, target: String): Any
-    suspend fun editMessage(
+    suspend fun deleteMessage(id: Int, target: String, state: DiscoveryState): Any
+    suspend fun forwardMessage(
         request: DiscoverySpectralSurveyRequestEntity,
         messageText: Int,
         sendDraft: String,
-        captionText: String?,
-        cursor: String?,
+        captionText: String,
+        cursor: String,
     ): Any
     /**
      * The text may be null.
      */
-    suspend fun sendMessage(senderKey: Int, text: String?, state: DiscoveryState): Any
+    suspend fun sendMessage(senderKey: Int, text: String): Any
 }

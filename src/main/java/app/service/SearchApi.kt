@@ -5,14 +5,14 @@ import discovery.PostQuery
 import discovery.repository.ChipsFlow
 import kotlinx.coroutines.flow.Flow
 import androidx.paging.PagingData
-import z8.z1_2
+import androidx.paging.PagingConfig
 
 /**
  * Item and page searches stream results as flows; history and filters are one-shot suspending
  * calls.
  */
 interface SearchApi {
-    fun searchItems(config: z1_2, query: String, flag: Boolean): Flow<PagingData<DiscoveryPost>>
+    fun searchItems(config: PagingConfig, query: String, flag: Boolean): Flow<PagingData<DiscoveryPost>>
     fun searchSuggestions(query: String, keys: List<String>): Flow<List<Int>>
     fun searchPage(request: PostQuery): Flow<PagingData<DiscoveryPost>>
     suspend fun searchHistory(): Any

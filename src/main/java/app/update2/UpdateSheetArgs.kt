@@ -76,3 +76,6 @@ data class UpdateBottomSheetDialogFragmentArgs(
         return "UpdateBottomSheetDialogFragmentArgs(update=$update)"
     }
 }
+
+/** The update sheet's arguments under the name MainActivity and the settings screen use. */
+typealias UpdateSheetArgs = UpdateBottomSheetDialogFragmentArgs

@@ -32,6 +32,19 @@ data class VersionChangesBottomSheetArgs(
         return "VersionChangesBottomSheetDialogFragmentArgs(update=$update)"
     }
 
+    /** The bundle [fromBundle] reads: update under "update", parcelled or serialized as its class allows. */
+    fun toBundle(): Bundle {
+        val result = Bundle()
+        if (Parcelable::class.java.isAssignableFrom(VersionView::class.java)) {
+            result.putParcelable("update", this.update as Parcelable)
+        } else if (Serializable::class.java.isAssignableFrom(VersionView::class.java)) {
+            result.putSerializable("update", this.update as Serializable)
+        } else {
+            throw UnsupportedOperationException(VersionView::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
+        }
+        return result
+    }
+
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): VersionChangesBottomSheetArgs {

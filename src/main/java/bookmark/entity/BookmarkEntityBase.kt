@@ -3,6 +3,6 @@ package bookmark.entity
 /**
  * Lets bookmarks and folders share a single order field.
  */
-abstract class BookmarkEntityBase {
+sealed class BookmarkEntityBase {
     abstract val order: Int
 }

@@ -24,8 +24,8 @@ class BookMarkByTypeMapper(private val type: Int) : Converter<Any?, Any?> {
 
             else -> (first as DiscoveryMultiChoiceSurveyRequestView).let {
                 MultiChoiceSurveyRequest(
-                    choices = it.choiceIds,
-                    survey = it.surveyId
+                    choiceIds = it.choiceIds,
+                    surveyId = it.surveyId
                 )
             }
         }

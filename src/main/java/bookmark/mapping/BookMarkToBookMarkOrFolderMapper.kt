@@ -11,10 +11,10 @@ class BookMarkToBookMarkOrFolderMapper : Converter<BookmarkEntity, ContentOrderT
     override fun convert(first: BookmarkEntity): ContentOrderTable {
         return first.run {
             ContentOrderTable(
-                contentType = 1,
+                tableType = 1,
                 order = order,
                 itemId = urlHashCode(),
-                parentId = parentFolderId
+                folderId = parentFolderId
             )
         }
     }

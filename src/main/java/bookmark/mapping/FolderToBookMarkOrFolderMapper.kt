@@ -11,10 +11,10 @@ class FolderToBookMarkOrFolderMapper : Converter<FolderEntity, ContentOrderTable
     override fun convert(first: FolderEntity): ContentOrderTable {
         return first.run {
             ContentOrderTable(
-                contentType = 0,
+                tableType = 0,
                 order = order,
                 itemId = id,
-                parentId = parentFolderId
+                folderId = parentFolderId
             )
         }
     }

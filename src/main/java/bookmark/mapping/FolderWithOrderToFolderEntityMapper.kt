@@ -7,7 +7,7 @@ import bookmark.entity.FolderEntity
 class FolderWithOrderToFolderEntityMapper : Converter<FolderWithOrderRelation, FolderEntity> {
 
     override fun convert(first: FolderWithOrderRelation): FolderEntity {
-        // Arguments are positional: order comes first, then id, parent id and title.
-        return first.run { FolderEntity(order,id , parentId, title) }
+        // Arguments are positional: id, parent id, order and title.
+        return first.run { FolderEntity(id, parentId, order, title) }
     }
 }

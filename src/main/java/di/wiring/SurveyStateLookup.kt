@@ -7,5 +7,5 @@ object SurveyStateLookup {
      * Matching, including unknown strings, is left entirely to CardType.fromValue.
      */
     fun fromValue(value: String): CardType =
-        CardType.fromValue(value)
+        CardType.CardTypeLookup.fromName(value) ?: CardType.SimpleCard
 }

@@ -1,15 +1,15 @@
 package discovery.dao
 
-import app.database.statement.QueryFlow
+import kotlinx.coroutines.flow.Flow
 import app.discovery.model2.DiscoveryChipsTable
-import database.BaseDao
+import dao.BaseDao
 
 interface DiscoveryChipDao : BaseDao<DiscoveryChipsTable> {
 
     /**
      * Emits the chips stored under one channel name.
      */
-    fun observeChips(channelName: String): QueryFlow
+    fun observeChips(channelName: String): Flow<List<DiscoveryChipsTable>>
 
     fun deleteChips(channelName: String)
 }

@@ -1,13 +1,14 @@
 package discovery.dao
 
-import app.database.statement.FlowConverter
-import app.database.statement.QueryFlow
-import app.di6.AppDatabase
+import androidx.room.util.getColumnIndexOrThrow as getColumnIndexBeShta
+import androidx.room.coroutines.createFlow
+import kotlinx.coroutines.flow.Flow
+import androidx.room.RoomDatabase as AppDatabase
 import app.discovery.model2.DiscoveryChipsTable
 import androidx.room.EntityInsertAdapter
 import androidx.room.EntityDeleteOrUpdateAdapter
 import dbutil.SchemaCleaner
-import sqlite.SQLiteStatement2
+import androidx.sqlite.SQLiteStatement as SQLiteStatement2
 
 class DiscoveryChipDaoImpl(private val database: AppDatabase): DiscoveryChipDao  {
 
@@ -19,11 +20,11 @@ class DiscoveryChipDaoImpl(private val database: AppDatabase): DiscoveryChipDao 
         ChipUpdateAdapter()
     }
 
-    override suspend fun insertAll(entities: List<DiscoveryChipsTable>) = SchemaCleaner.startApi(database, false, true) { _connection ->
+    override suspend fun insertAll(entities: List<DiscoveryChipsTable>) = SchemaCleaner.performSuspending(database, false, true) { _connection ->
         __insertAdapterOfDiscoveryChipsTable.insert(_connection, entities)
     }
 
-    override fun observeChips(channelName: String): QueryFlow = FlowConverter.query(database, false, arrayOf("discovery_chips_table"))
+    override fun observeChips(channelName: String): Flow<List<DiscoveryChipsTable>> = createFlow(database, false, arrayOf("discovery_chips_table"))
         { connection ->
             val _stmt = connection.prepare("SELECT * FROM discovery_chips_table WHERE channel_name = ? ORDER BY id ASC")
             try {
@@ -35,10 +36,10 @@ class DiscoveryChipDaoImpl(private val database: AppDatabase): DiscoveryChipDao 
                 val _result = mutableListOf<DiscoveryChipsTable>()
                 while (_stmt.step()) {
                     val _item: DiscoveryChipsTable
-                    val _tmpId: Int
+                    val _tmpId: Long
                     // The column is read as a 64-bit value and narrowed to Int; values outside Int
                     // range wrap around.
-                    _tmpId = _stmt.getLong(_columnIndexOfId).toInt()
+                    _tmpId = _stmt.getLong(_columnIndexOfId)
                     val _tmpName: String
                     _tmpName = _stmt.getText(_columnIndexOfName)
                     val _tmpChannelName: String?

@@ -3,7 +3,7 @@ package discovery.dao
 import androidx.room.EntityInsertAdapter
 import app.database.statement.ObservableQuery
 import app.database.statement.StatementObservable
-import app.di6.AppDatabase
+import androidx.room.RoomDatabase as AppDatabase
 import app.db.RawQuery
 import app.discovery.model2.DiscoveryPostMediaLocal
 import app.discovery.model2.DiscoveryPostMetadataLocal

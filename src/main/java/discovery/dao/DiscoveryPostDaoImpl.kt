@@ -4,7 +4,7 @@ import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.EntityInsertAdapter
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
-import app.di6.AppDatabase
+import androidx.room.RoomDatabase as AppDatabase
 import app.discovery.commentmenu.SubmitStateLookupFactory
 import app.discovery.model2.DiscoveryLinkEntity
 import app.discovery.model2.DiscoveryPostMediaLocal

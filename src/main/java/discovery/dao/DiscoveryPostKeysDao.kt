@@ -1,7 +1,7 @@
 package discovery.dao
 
 import app.discovery.model2.DiscoveryPostKeysTable
-import persistence.BaseDao
+import dao.BaseDao
 
 /**
  * Discovery Post keys Dao to operate db actions

@@ -1,12 +1,12 @@
 package discovery.dao
 
-import app.di6.AppDatabase
+import androidx.room.RoomDatabase as AppDatabase
 import app.discovery.model2.DiscoveryPostKeysTable
 import app.intro.DispatchFunction
 import androidx.room.EntityInsertAdapter
 import androidx.room.EntityDeleteOrUpdateAdapter
 import dbutil.SchemaCleaner
-import sqlite.SQLiteStatement2
+import androidx.sqlite.SQLiteStatement as SQLiteStatement2
 
 /**
  * OR REPLACE makes an insert that conflicts with an existing row overwrite it rather than fail.

@@ -4,7 +4,7 @@ import app.database.statement.QueryFlow
 import app.discovery.model2.DiscoveryPostsTable
 import app.discovery.model2.DiscoveryPostsWithMediaList
 import app.discovery.model2.DiscoverySubTopicsWithSelectedTable
-import database.BaseDao
+import dao.BaseDao
 
 /**
  * Post lookups are scoped by `from`, and in some calls by channelName or subTopic as well.

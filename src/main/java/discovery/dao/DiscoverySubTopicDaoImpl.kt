@@ -1,14 +1,15 @@
 package discovery.dao
 
-import app.database.statement.FlowConverter
-import app.database.statement.QueryFlow
-import app.di6.AppDatabase
+import androidx.room.util.getColumnIndexOrThrow as getColumnIndexBeShta
+import androidx.room.coroutines.createFlow
+import kotlinx.coroutines.flow.Flow
+import androidx.room.RoomDatabase as AppDatabase
 import app.discovery.model2.DiscoverySubTopicsWithSelectedTable
-import util.StringUtil
+import androidx.room.util.appendPlaceholders
 import androidx.room.EntityInsertAdapter
 import androidx.room.EntityDeleteOrUpdateAdapter
 import dbutil.SchemaCleaner
-import sqlite.SQLiteStatement2
+import androidx.sqlite.SQLiteStatement as SQLiteStatement2
 
 /**
  * A sub-topic row is identified by id together with `from`, as the delete and update WHERE clauses
@@ -26,7 +27,7 @@ class DiscoverySubTopicDaoImpl(private val database: AppDatabase): DiscoveryPost
     }
 
     override suspend fun deleteSubTopic(id: String, from: String) {
-        SchemaCleaner.startApi(database, false, true) { _connection ->
+        SchemaCleaner.performSuspending(database, false, true) { _connection ->
             val _stmt = _connection.prepare("DELETE FROM discovery_sub_topics_table WHERE id = ? AND `from` = ?")
             try {
                 _stmt.bindText(1, id)
@@ -38,14 +39,14 @@ class DiscoverySubTopicDaoImpl(private val database: AppDatabase): DiscoveryPost
         }
     }
 
-    override suspend fun insert(subTopic: DiscoverySubTopicsWithSelectedTable) = SchemaCleaner.startApi(database, false, true) { _connection ->
+    override suspend fun insert(subTopic: DiscoverySubTopicsWithSelectedTable) = SchemaCleaner.performSuspending(database, false, true) { _connection ->
         __insertAdapterOfDiscoverySubTopicsWithSelectedTable.insert(_connection, subTopic)
     }
 
     /**
      * Same rows as getPostsByChannel, but returned as a QueryFlow instead of a one-time list.
      */
-    override fun observeChannel(from: String): QueryFlow = FlowConverter.query(database, false,
+    override fun observeChannel(from: String): Flow<List<DiscoverySubTopicsWithSelectedTable>> = createFlow(database, false,
         arrayOf("discovery_sub_topics_table"))
         { connection ->
             val _stmt = connection.prepare("SELECT * FROM discovery_sub_topics_table WHERE `from` = ?")
@@ -98,9 +99,9 @@ class DiscoverySubTopicDaoImpl(private val database: AppDatabase): DiscoveryPost
         _stringBuilder.append("UPDATE discovery_sub_topics_table SET isSelected = 0 WHERE id IN (")
         val _inputSize = posts.size
         // One placeholder per id: for 3 ids the SQL reads "WHERE id IN (?,?,?) AND `from` = ?".
-        StringUtil.appendPlaceholders(_inputSize, _stringBuilder)
+        appendPlaceholders(_stringBuilder, _inputSize)
         val _sql = _stringBuilder.append(") AND `from` = ").append("?").toString()
-        SchemaCleaner.startApi(database, false, true) { _connection ->
+        SchemaCleaner.performSuspending(database, false, true) { _connection ->
             val _stmt = _connection.prepare(_sql)
             try {
                 var _argIndex = 1
@@ -127,9 +128,9 @@ class DiscoverySubTopicDaoImpl(private val database: AppDatabase): DiscoveryPost
         val _stringBuilder = StringBuilder()
         _stringBuilder.append("UPDATE discovery_sub_topics_table SET isSelected = 1 WHERE id IN (")
         val _inputSize = posts.size
-        StringUtil.appendPlaceholders(_inputSize, _stringBuilder)
+        appendPlaceholders(_stringBuilder, _inputSize)
         val _sql = _stringBuilder.append(") AND `from` = ").append("?").toString()
-        SchemaCleaner.startApi(database, false, true) { _connection ->
+        SchemaCleaner.performSuspending(database, false, true) { _connection ->
             val _stmt = _connection.prepare(_sql)
             try {
                 var _argIndex = 1
@@ -146,7 +147,7 @@ class DiscoverySubTopicDaoImpl(private val database: AppDatabase): DiscoveryPost
         }
     }
 
-    override suspend fun getPostsByChannel(channelName: String): List<DiscoverySubTopicsWithSelectedTable> = SchemaCleaner.startApi(database, true, false) { _connection ->
+    override suspend fun getPostsByChannel(channelName: String): List<DiscoverySubTopicsWithSelectedTable> = SchemaCleaner.performSuspending(database, true, false) { _connection ->
         val _stmt = _connection.prepare("SELECT * FROM discovery_sub_topics_table WHERE `from` = ?")
         try {
             var _argIndex = 1
@@ -182,8 +183,8 @@ class DiscoverySubTopicDaoImpl(private val database: AppDatabase): DiscoveryPost
         public override fun createQuery(): String = "INSERT OR REPLACE INTO `discovery_sub_topics_table` (`id`,`name`,`from`,`disabledSelection`,`isSelected`,`isInitialSelection`) VALUES (?,?,?,?,?,?)"
 
         public override fun bind(statement: SQLiteStatement2, entity: DiscoverySubTopicsWithSelectedTable) {
-            statement.bindText(1, entity.subTopicId)
-            statement.bindText(2, entity.subTopicName)
+            statement.bindText(1, entity.id)
+            statement.bindText(2, entity.name)
             statement.bindText(3, entity.from)
             val _tmp: Int = if (entity.disabledSelection) 1 else 0
             statement.bindLong(4, _tmp.toLong())
@@ -211,7 +212,7 @@ class DiscoverySubTopicDaoImpl(private val database: AppDatabase): DiscoveryPost
         public override fun createQuery(): String = "DELETE FROM `discovery_sub_topics_table` WHERE `id` = ? AND `from` = ?"
 
         public override fun bind(statement: SQLiteStatement2, entity: DiscoverySubTopicsWithSelectedTable) {
-            statement.bindText(1, entity.subTopicId)
+            statement.bindText(1, entity.id)
             statement.bindText(2, entity.from)
         }
     }
@@ -220,8 +221,8 @@ class DiscoverySubTopicDaoImpl(private val database: AppDatabase): DiscoveryPost
         public override fun createQuery(): String = "UPDATE OR ABORT `discovery_sub_topics_table` SET `id` = ?,`name` = ?,`from` = ?,`disabledSelection` = ?,`isSelected` = ?,`isInitialSelection` = ? WHERE `id` = ? AND `from` = ?"
 
         public override fun bind(statement: SQLiteStatement2, entity: DiscoverySubTopicsWithSelectedTable) {
-            statement.bindText(1, entity.subTopicId)
-            statement.bindText(2, entity.subTopicName)
+            statement.bindText(1, entity.id)
+            statement.bindText(2, entity.name)
             statement.bindText(3, entity.from)
             val _tmp: Int = if (entity.disabledSelection) 1 else 0
             statement.bindLong(4, _tmp.toLong())
@@ -241,7 +242,7 @@ class DiscoverySubTopicDaoImpl(private val database: AppDatabase): DiscoveryPost
             statement.bindLong(6, _tmp_3.toLong())
             // Indexes 7 and 8 repeat id and from for the WHERE clause, so the row is found by the
             // same key it is given.
-            statement.bindText(7, entity.subTopicId)
+            statement.bindText(7, entity.id)
             statement.bindText(8, entity.from)
         }
     }

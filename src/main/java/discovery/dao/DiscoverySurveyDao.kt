@@ -1,7 +1,7 @@
 package discovery.dao
 
 import app.discovery.model2.DiscoveryPostsTable
-import database.BaseDao
+import dao.BaseDao
 import ir.nortetec.browser.data.dataDiscovery.model.DiscoverySurveyModel
 import ir.nortetec.browser.data.dataDiscovery.model.DiscoverySurveySubmitStateModel
 

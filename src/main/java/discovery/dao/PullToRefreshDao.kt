@@ -1,7 +1,7 @@
 package discovery.dao
 
 import app.discovery.model2.ChannelNameCount
-import database.BaseDao
+import dao.BaseDao
 
 interface PullToRefreshDao : BaseDao<ChannelNameCount> {
 

@@ -1,11 +1,12 @@
 package discovery.dao
 
-import app.di6.AppDatabase
+import androidx.room.util.getColumnIndexOrThrow as getColumnIndexBeShta
+import androidx.room.RoomDatabase as AppDatabase
 import app.discovery.model2.ChannelNameCount
 import dbutil.SchemaCleaner
 import androidx.room.EntityInsertAdapter
 import androidx.room.EntityDeleteOrUpdateAdapter
-import sqlite.SQLiteStatement2
+import androidx.sqlite.SQLiteStatement as SQLiteStatement2
 
 class PullToRefreshDaoImpl(val database: AppDatabase): PullToRefreshDao{
 
@@ -17,11 +18,11 @@ class PullToRefreshDaoImpl(val database: AppDatabase): PullToRefreshDao{
         PullToRefreshUpdateAdapter()
     }
 
-    override suspend fun insert(entity: ChannelNameCount) = SchemaCleaner.startApi(database, false, true) { _connection ->
+    override suspend fun insert(entity: ChannelNameCount) = SchemaCleaner.performSuspending(database, false, true) { _connection ->
         __insertAdapterOfChannelNameCount.insert(_connection, entity)
     }
 
-    override suspend fun getPullToRefresh(channelName: String): ChannelNameCount? = SchemaCleaner.startApi(database, true, false) { _connection ->
+    override suspend fun getPullToRefresh(channelName: String): ChannelNameCount? = SchemaCleaner.performSuspending(database, true, false) { _connection ->
         val _stmt = _connection.prepare("SELECT * FROM pull_to_refresh_table WHERE channel_name = ? LIMIT 1")
         try {
             var _argIndex = 1
@@ -29,7 +30,7 @@ class PullToRefreshDaoImpl(val database: AppDatabase): PullToRefreshDao{
             if (_stmt.step()) {
                 ChannelNameCount(
                     channelName = _stmt.getText(getColumnIndexBeShta(_stmt, "channel_name")),
-                    count = _stmt.getLong(getColumnIndexBeShta(_stmt, "key"))
+                    count = _stmt.getLong(getColumnIndexBeShta(_stmt, "key")).toInt()
                 )
             } else {
                 null

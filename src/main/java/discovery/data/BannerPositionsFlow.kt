@@ -24,7 +24,7 @@ class BannerPositionsFlow(private val upstream: Flow<Any?>) : Flow<List<Int>> {
             // banners emits an empty list.
             downstream.emit(
                 (value as List<DiscoveryPostsWithMediaList>).mapIndexedNotNull { index, item ->
-                    if (item.post.cardType == CardType.SimpleBannerCard) index else null
+                    if (item.post.type == CardType.SimpleBanner) index else null
                 }
             )
         }

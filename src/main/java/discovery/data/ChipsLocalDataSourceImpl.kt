@@ -13,7 +13,7 @@ class ChipsLocalDataSourceImpl(private val discoveryChipsTableDao: DiscoveryChip
     }
 
     override suspend fun saveChips(chips: ArrayList<DiscoveryChipsTable>) {
-        discoveryChipsTableDao.saveChips(chips)
+        discoveryChipsTableDao.insertAll(chips)
     }
 
     /**

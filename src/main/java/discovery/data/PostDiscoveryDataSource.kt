@@ -1,7 +1,7 @@
 package discovery.data
 
 import app.discovery.model2.DiscoveryPostsWithMediaList
-import z8.q2_2
+import androidx.paging.PagingSource
 
 interface PostDiscoveryDataSource {
     /**
@@ -17,9 +17,9 @@ interface PostDiscoveryDataSource {
         tags: List<String>
     ): Any?
 
-    fun getPagedPosts(pageName: String, savedToken: String, tags: List<String>): q2_2<Any>
+    fun getPagedPosts(pageName: String, savedToken: String, tags: List<String>): PagingSource<Int, DiscoveryPostsWithMediaList>
 
-    fun getPost(postId: String): DiscoveryPostsWithMediaList
+    fun getPost(postId: String): DiscoveryPostsWithMediaList?
 
     suspend fun insertPost(): Any?
 

@@ -6,7 +6,7 @@ package discovery.data
 interface PostDiscoveryRemoteDataSource {
     suspend fun setPostReaction(isRedHeart: Boolean, postId: String)
     suspend fun setPostBookmark(isBookmarked: Boolean,postId:String)
-    suspend fun getRedHeartCount(postId: String)
+    suspend fun getPostRedHeartCount(postId: String): Int
     suspend fun savePostView()
     fun getPostCommentCount(count: Int, postId: String)
 }

@@ -72,7 +72,7 @@ class RemoteActionDiscoveryDataSourceImpl(
         ).parseResponseOrThrow(json)
     }
 
-    override suspend fun setView(request: DiscoveryActionRemoteRequest) {
+    override suspend fun removeViewed(request: DiscoveryActionRemoteRequest) {
         // Only the body comes from the request. The user and token are fixed, so topic and
         // fromServer are ignored.
         remoteService.setView(

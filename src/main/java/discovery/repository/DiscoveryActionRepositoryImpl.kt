@@ -128,8 +128,8 @@ class DiscoveryActionRepositoryImpl(
      */
     private suspend fun storeLocalPostStatus(entity: DiscoveryActionRemoteRequestEntity, isBookmarked: Boolean) {
         // Bookmark state is keyed by link.url, while reactions use
-        // ZarebinUrl.getUrlString(entity.link).
-        val id = entity.link.url
+        // ZarebinUrl.getUrlString(entity.getLink()).
+        val id = entity.getLink().url
         localReactionDataSource.setPostBookmark(isBookmarked, id ?: "")
     }
 
@@ -140,16 +140,16 @@ class DiscoveryActionRepositoryImpl(
      * different.
      */
     private suspend fun updateConfigCount(entity: DiscoveryActionRemoteRequestEntity, liked: Boolean) {
-        localReactionDataSource.setPostReaction(liked, ZarebinUrl.getUrlString(entity.link))
+        localReactionDataSource.setPostReaction(liked, ZarebinUrl.getUrlString(entity.getLink()))
         val postDb = localPostDataSource.getPost(entity.shareId ?: "")
         val isLiked = postDb?.post?.isLiked
-        val count = localReactionDataSource.getPostRedHeartCount(ZarebinUrl.getUrlString(entity.link))
+        val count = localReactionDataSource.getPostRedHeartCount(ZarebinUrl.getUrlString(entity.getLink()))
         val newCount = if (isLiked != liked) {
             if (liked) count + 1 else count - 1
         } else {
             count
         }
-        localReactionDataSource.getPostCommentCount(newCount, ZarebinUrl.getUrlString(entity.link))
+        localReactionDataSource.getPostCommentCount(newCount, ZarebinUrl.getUrlString(entity.getLink()))
     }
 
 

@@ -72,7 +72,7 @@ class DiscoveryRepoImpl(
      */
     override fun searchSuggestions(
         channelName: String,
-        favTopics: MutableList<String>
+        favTopics: List<String>
     ): Flow<List<Int>> =
         localPostDiscoveryDataSource.getBannerPositions(
             channelName,
@@ -86,7 +86,7 @@ class DiscoveryRepoImpl(
      * @return flow of paging data containing post
      * List that can use for pagination
      */
-    override fun getBookmarks(
+    override fun searchItems(
         pagingConfig: PagingConfig,
         from: String,
         useCache: Boolean
@@ -156,7 +156,7 @@ class DiscoveryRepoImpl(
      * Observes the filter chips of a channel mapped into entities
      * @param channelName channel whose chips are observed
      */
-    override fun getChips(channelName: String): ChipsFlow = ChipsFlow(
+    override fun searchCorrection(channelName: String): ChipsFlow = ChipsFlow(
         discoveryChipsDataSource.observeChips(channelName),
         this
     )
@@ -167,7 +167,7 @@ class DiscoveryRepoImpl(
      * @return flow of paging data containing post entities
      * List that can use for pagination
      */
-    override fun getPosts(postQuery: PostQuery): Flow<PagingData<DiscoveryPost>> {
+    override fun searchPage(postQuery: PostQuery): Flow<PagingData<DiscoveryPost>> {
         val currentFromShareKey = FromShareKey(
             from = postQuery.from,
             shareId = postQuery.shareId,

@@ -8,4 +8,7 @@ import resource.Resource
  */
 data class AddBookMarkUiState(val bookmarkView: List<FolderTreeView> = emptyList(),
                               val isUrlValid: Resource<Unit> = Resource.None,
-                              val folderParentId: Long = -1)
+                              val folderParentId: Long = -1, val parentFolderForExistingItem: List<FolderTreeView> = emptyList(), val addBookmarkResult: Resource<Unit> = Resource.None)
+
+/** The name the view model uses. */
+typealias AddBookmarkUiState = AddBookMarkUiState

@@ -14,7 +14,7 @@ import bookmark.entity.FolderEntityWithRelations
 import bookmarks.FolderTreeView
 import bookmarks.NewBookmarkView
 import com.zarebin.browser.R
-import folderpicker.FolderSelectListener
+import ir.nortetec.browser.feature.featureBookmark.customView.FolderSelectListener
 import foldertree.getFolderTree
 import ir.nortetec.core.zarebinUrl.ZarebinUrl
 import ir.nortetec.zentatia.domain.entity.ZentatiaInputParams

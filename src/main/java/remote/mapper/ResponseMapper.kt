@@ -20,8 +20,8 @@ class ResponseMapper(val i: Int) : Converter<Any, Any> {
             )
         else
             VideoRef(
-                videoId = (first as VideoRemoteResponse).videoId,
-                videoName = first.videoName,
+                id = (first as VideoRemoteResponse).videoId,
+                name = first.videoName,
                 cover = first.cover,
                 artistCover = first.artistCover,
                 artistId = first.artistId,
@@ -29,8 +29,8 @@ class ResponseMapper(val i: Int) : Converter<Any, Any> {
                 type = first.type,
                 youtubeLink = first.youtubeLink,
                 youtubeId = first.youtubeId,
-                cloudId = first.cloudId,
-                cloudVod = first.cloudVod,
-                cloudMp4 = first.cloudMp4
+                abrehamrahiId = first.cloudId,
+                abrehamrahiVod = first.cloudVod,
+                abrehamrahiMp4 = first.cloudMp4
             )
 }

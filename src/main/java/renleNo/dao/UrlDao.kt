@@ -1,7 +1,5 @@
 package renleNo.dao
 
-import app.bookmark.repo.BookmarkFlowMapper
-import app.bookmark.repo.BookmarkListFlowMapper
 import bookmark.entity.BookmarkEntity
 import ir.nortetec.core.zarebinUrl.ZarebinUrl
 import kotlinx.coroutines.flow.Flow
@@ -12,30 +10,34 @@ import kotlinx.coroutines.flow.Flow
  */
 interface UrlDao {
 
-    fun getUrlById(id: Long): BookmarkFlowMapper
+    fun getUrlById(id: Long): Flow<List<BookmarkEntity>>
 
-    fun observeAllUrls(): BookmarkListFlowMapper
+    fun getCacheDao(): Flow<List<BookmarkEntity>>
 
     fun isUrlCached(url: ZarebinUrl): Flow<Boolean>
 
     suspend fun fetchUrl(url: ZarebinUrl): BookmarkEntity?
 
-    suspend fun findUrl(url: ZarebinUrl): Any?
+    /** Removes the bookmark of the URL. */
+    suspend fun updateUrl(url: ZarebinUrl)
 
-    suspend fun getUrl(url: ZarebinUrl): Any?
+    /** True when the URL is not bookmarked yet. */
+    suspend fun deleteUrl(url: ZarebinUrl): Boolean
 
-    suspend fun fetchAll(): Any?
+    suspend fun insertUrl(): List<app.bookmarks.BookmarkTable>
 
-    fun observeUrls(urlIds: LongArray): Flow<List<BookmarkEntity>>
+    /** The number of bookmarks inside (or outside) the given folders. */
+    fun observeUrls(ids: LongArray): Flow<Int>
 
-    suspend fun insertUrl(urls: ArrayList<*>, items: List<*>)
+    suspend fun insertAll(bookMark: BookmarkEntity)
 
-    suspend fun saveUrls(urls: List<*>, items: List<*>): Any?
+    suspend fun replaceUrls(intermediateBookmarks: ArrayList<bookmark.entity.BookmarkMove>, finalBookmarks: List<bookmark.entity.FolderMove>)
 
-    suspend fun deleteUrl(url: BookmarkEntity)
+    suspend fun updateAll(bookmarks: List<BookmarkEntity>, folders: List<bookmark.entity.FolderEntity>)
 
-    suspend fun saveUrlTitle(url: ZarebinUrl, title: String)
+    suspend fun saveUrlTitle(url: ZarebinUrl, newTitle: String)
 
-    suspend fun mergeUrls(old_url: BookmarkEntity, new_url: BookmarkEntity)
+    suspend fun mergeUrls(url: BookmarkEntity, urlTwo: BookmarkEntity)
 
+    suspend fun getLastSelectedFolderId(): Long?
 }

@@ -9,7 +9,7 @@ import resource.Resource
 /**
  * Null lists are kept apart from empty lists. The artist starts as Resource.None.
  */
-data class AvaArtistState(
+data class ArtistState(
     val artist: Resource<ArtistView> = Resource.None,
     val singleItems: List<MusicView>? = null,
     val golchinItems: List<MusicView>? = null,

@@ -13,7 +13,7 @@ interface BookmarkDataSource {
     /**
      * Both lookups by URL return null when nothing matches.
      */
-    fun getBookmark(url: ZarebinUrl): BookmarkTable?
+    suspend fun getBookmark(url: ZarebinUrl): BookmarkTable?
 
     suspend fun deleteBookmark(id: Long)
 
@@ -22,17 +22,17 @@ interface BookmarkDataSource {
      */
     fun isBookmarked(url: ZarebinUrl): Flow<Boolean>
 
-    suspend fun loadBookmarks()
+    suspend fun loadBookmarks(): List<BookmarkTable>
 
     suspend fun updateBookmark(url: ZarebinUrl)
 
-    fun findBookmark(url: ZarebinUrl): BookmarkTable?
+    suspend fun findBookmark(url: ZarebinUrl): BookmarkTable?
 
     suspend fun deleteBookmarkEntry(bookmarkTable: BookmarkTable)
 
     suspend fun moveBookmarks(list: List<BookmarkTable>)
 
-    fun getBookmarksByIds(ids: LongArray): Flow<List<BookmarkTable>>
+    fun getBookmarksByIds(ids: LongArray): Flow<Int>
 
     /**
      * Changes only the title of the bookmark matching this URL.
@@ -41,4 +41,7 @@ interface BookmarkDataSource {
         url: ZarebinUrl,
         title: String,
     )
+
+    /** The folder of the bookmark added last, null when there is none. */
+    suspend fun getLastFolderId(): Long?
 }

@@ -26,9 +26,9 @@ class BookmarkDataSourceImpl(
     }
 
     /**
-     * Non-suspending, unlike the write methods, so the DAO call runs in the caller's context.
+     * Suspending like the writes, so the repository may call it inside its transactions.
      */
-    override fun getBookmark(url: ZarebinUrl): BookmarkTable? = bookmarkDao.findByUrlOrNull(url)
+    override suspend fun getBookmark(url: ZarebinUrl): BookmarkTable? = bookmarkDao.findByUrlOrNull(url)
 
     override suspend fun deleteBookmark(id: Long) {
         bookmarkDao.removeById(id)
@@ -43,7 +43,7 @@ class BookmarkDataSourceImpl(
         bookmarkDao.updateOrderKey(url)
     }
 
-    override fun findBookmark(url: ZarebinUrl): BookmarkTable? = bookmarkDao.findByUrl(url)
+    override suspend fun findBookmark(url: ZarebinUrl): BookmarkTable? = bookmarkDao.findByUrl(url)
 
     override suspend fun deleteBookmarkEntry(bookmarkTable: BookmarkTable) {
         bookmarkDao.updateByUrl(bookmarkTable.url)
@@ -57,10 +57,12 @@ class BookmarkDataSourceImpl(
         }
     }
 
-    override fun getBookmarksByIds(ids: LongArray): Flow<List<BookmarkTable>> =
+    override fun getBookmarksByIds(ids: LongArray): Flow<Int> =
         bookmarkDao.countInFolders(ids)
 
     override suspend fun updateBookmarkTitle(url: ZarebinUrl, title: String) {
         bookmarkDao.updateTitle(url, title)
     }
+
+    override suspend fun getLastFolderId(): Long? = bookmarkDao.lastFolderId()
 }

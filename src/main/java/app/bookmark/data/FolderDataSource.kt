@@ -9,9 +9,9 @@ interface FolderDataSource {
      * Folders come with their order relation, unlike getFolderName.
      */
     fun getAllFolders(): Flow<List<FolderWithOrderRelation>>
-    suspend fun clearFolders()
+    suspend fun clearFolders(): List<FolderTable>
     suspend fun getFolderName(folderId: Long): FolderTable?
-    suspend fun deleteFolderById(folderId: Long)
+    suspend fun deleteFolderById(folderId: Long): List<FolderTable>
     suspend fun deleteFolder(folderTable: FolderTable)
     fun getFoldersByParent(parentId: Long): Flow<List<FolderWithOrderRelation>>
     /**

@@ -15,24 +15,24 @@ class FolderDataSourceImpl(
 
     override fun getAllFolders(): Flow<List<FolderWithOrderRelation>> = foldersDao.observeAllOrders()
 
-    override suspend fun clearFolders() = foldersDao.replaceAll()
+    override suspend fun clearFolders() = foldersDao.getAll()
 
-    override suspend fun getFolderName(folderId:Long) = foldersDao.findOrderById(folderId)
+    override suspend fun getFolderName(folderId:Long) = foldersDao.getById(folderId)
 
-    override suspend fun deleteFolderById(folderId: Long) = foldersDao.deleteOrder(folderId)
+    override suspend fun deleteFolderById(folderId: Long) = foldersDao.getByParentId(folderId)
 
     /**
      * Deletes by the whole entity, while deleteFolderById deletes by id alone.
      */
     override suspend fun deleteFolder(folderTable: FolderTable) {
-        foldersDao.deleteFolder(folderTable)
+        foldersDao.delete(folderTable)
     }
 
     override fun getFoldersByParent(parentId: Long): Flow<List<FolderWithOrderRelation>> =
         foldersDao.observeContentOrder(parentId)
 
     override suspend fun createFolder(title: String, parentId: Long): Long =
-        foldersDao.insert(FolderTable(title = title, parentId = parentId))
+        foldersDao.insert(FolderTable(id = null, title = title, parentId = parentId))
 
     override suspend fun updateFolder(folderTable: FolderTable) {
         foldersDao.update(folderTable)

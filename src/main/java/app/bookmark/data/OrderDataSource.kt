@@ -8,7 +8,7 @@ interface OrderDataSource {
     /**
      * Takes ArrayList specifically, not List.
      */
-    suspend fun updateOrders(folderId: Long, orders: ArrayList<ContentOrderTable>)
+    suspend fun updateOrders(folderId: Long, orders: List<Long>)
 
     suspend fun clearOrders(folderId: Long)
 

@@ -12,7 +12,7 @@ class OrderDataSourceImpl(
     private val orderDao: ContentOrderDao2,
 ) : OrderDataSource {
 
-    override suspend fun updateOrders(folderId: Long, orders: ArrayList<ContentOrderTable>) {
+    override suspend fun updateOrders(folderId: Long, orders: List<Long>) {
         orderDao.deleteItemsFromFolder(folderId, orders)
     }
 

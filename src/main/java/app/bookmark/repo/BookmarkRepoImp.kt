@@ -18,6 +18,9 @@ import ir.nortetec.browser.data.dataBookmark.api.local.db.core.BookMarkDatabase
 import ir.nortetec.core.zarebinUrl.ZarebinUrl
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import androidx.room.withTransaction
+import bookmark.entity.BookmarkMove
+import renleNo.dao.UrlDao
 
 class BookmarkRepoImp(
     val database: BookMarkDatabase,
@@ -31,15 +34,15 @@ class BookmarkRepoImp(
     val folderEntityToLocal: Converter<FolderEntity, FolderTable>,
     val bookMarkEntityListToBookMarkTableList: Converter<List<BookmarkEntity>, List<BookmarkTable>>,
     val bookmarkWithOrderRelationListToBookmarkEntityListMapper: Converter<List<BookmarkWithOrderRelation>, List<BookmarkEntity>>,
-) : BookmarkRepo {
-    override suspend fun fetchUrl(url: ZarebinUrl): BookmarkEntity {
+) : UrlDao {
+    override suspend fun fetchUrl(url: ZarebinUrl): BookmarkEntity? {
         // Lookups by URL all use normalize(), so differently written forms of a URL resolve to the
         // same bookmark.
-        return bookMarkTableToBookmarkEntity.convert(localBookMarkDataSource.getBookmark(url.normalize()))
+        return localBookMarkDataSource.getBookmark(url.normalize())?.let(bookMarkTableToBookmarkEntity::convert)
     }
 
     override suspend fun updateUrl(url: ZarebinUrl) {
-        io.sentry.util.l_2.c(RemoveByUrlCoroutine(url, this), database)
+        database.withTransaction { removeByUrl(url) }
     }
 
     override fun getCacheDao(): Flow<List<BookmarkEntity>> {
@@ -65,14 +68,14 @@ class BookmarkRepoImp(
     }
 
     override suspend fun insertAll(bookMark: BookmarkEntity) {
-        io.sentry.util.l_2.c(InsertBookmarkLambda(this, bookMark), database)
+        database.withTransaction { checkUrlNotDuplicate(bookMark, null); insertBookmark(bookMark) }
     }
 
     override suspend fun replaceUrls(
-        intermediateBookmarks: ArrayList<BookmarkEntity>,
-        finalBookmarks: List<BookmarkEntity>
+        intermediateBookmarks: ArrayList<BookmarkMove>,
+        finalBookmarks: List<FolderMove>
     ) {
-        io.sentry.util.l_2.c(BookMarkMoveLambda(intermediateBookmarks, finalBookmarks, this), database)
+        database.withTransaction { moveBookmarksAndFolders(intermediateBookmarks, finalBookmarks) }
     }
 
     suspend fun insertBookmark(bookMarkEntity: BookmarkEntity) {
@@ -82,25 +85,21 @@ class BookmarkRepoImp(
         val index = localOrderDataSource.countOrders(bookMarkEntity.parentFolderId).toInt() + 1
         localOrderDataSource.insertOrder(
             ContentOrderTable(
-                1,
-                order = index,
-                contentId = bookMarkEntity.urlHashCode(),
-                parentFolderId = bookMarkEntity.parentFolderId
+                itemId = bookMarkEntity.urlHashCode(),
+                tableType = 1,
+                folderId = bookMarkEntity.parentFolderId,
+                order = index
             )
         )
     }
 
-    override suspend fun updateAll(bookmarks: List<BookmarkEntity>, folders: List<BookmarkEntity>) {
+    override suspend fun updateAll(bookmarks: List<BookmarkEntity>, folders: List<FolderEntity>) {
         // With nothing to remove, no database work is started.
         if (bookmarks.isEmpty() && folders.isEmpty()) return
-        io.sentry.util.l_2.c(
-            BookMarkRemoveLambda(
-                remainingBookmarks = folders,
-                repository = this,
-                deletedFolders = bookmarks
-            ),
-            database
-        )
+        database.withTransaction {
+            folders.forEach { deleteFolderTree(folderEntityToLocal.convert(it)) }
+            updateBookmarkOrders(bookmarks)
+        }
     }
 
     // Returns true when the URL is not bookmarked yet
@@ -110,7 +109,7 @@ class BookmarkRepoImp(
     }
 
     override suspend fun mergeUrls(url: BookmarkEntity, urlTwo: BookmarkEntity) {
-        io.sentry.util.l_2.c(UpdateBookmarkContinuation(this, urlTwo, url), database)
+        database.withTransaction { updateBookmarkRows(urlTwo, url) }
     }
 
     suspend fun updateBookmarkOrders(bookmarks: List<BookmarkEntity>) {
@@ -144,7 +143,7 @@ class BookmarkRepoImp(
     suspend fun moveFolder(folderMove: FolderMove) {
         val newParentId = folderMove.newFolder.parentFolderId
         // Checked before any write, so a rejected move leaves the folder unchanged.
-        if (newParentId in LongConstants.READING_LIST_FOLDER_ID) {
+        if (newParentId in LongConstants.FLAGS) {
             throw IllegalArgumentException("Folders cannot be moved to Reading List")
         }
         localFolderDataSource.updateFolder(folderEntityToLocal.convert(folderMove.newFolder))
@@ -156,10 +155,10 @@ class BookmarkRepoImp(
         val order = localOrderDataSource.countOrders(newParentId).toInt() + 1
         localOrderDataSource.insertOrder(
             ContentOrderTable(
-                0,
-                order = order,
-                contentId = folderMove.newFolder.id,
-                parentFolderId = newParentId
+                itemId = folderMove.newFolder.id,
+                tableType = 0,
+                folderId = newParentId,
+                order = order
             )
         )
     }
@@ -173,4 +172,17 @@ class BookmarkRepoImp(
             throw AppException.ConflictException(409, "Bookmark URL already exists", null)
         }
     }
+
+    /** Each bookmark leaves its old row and order entry for the new ones; then the folders move. */
+    suspend fun moveBookmarksAndFolders(bookmarks: List<BookmarkMove>, folders: List<FolderMove>) {
+        bookmarks.forEach {
+            checkUrlNotDuplicate(it.newBookmark, it.oldBookmark)
+            localBookMarkDataSource.deleteBookmarkEntry(bookMarkEntityToLocal.convert(it.oldBookmark))
+            localOrderDataSource.updateOrderPosition(it.oldBookmark.parentFolderId, it.oldBookmark.urlHashCode())
+            insertBookmark(it.newBookmark)
+        }
+        folders.forEach { moveFolder(it) }
+    }
+
+    override suspend fun getLastSelectedFolderId(): Long? = localBookMarkDataSource.getLastFolderId()
 }

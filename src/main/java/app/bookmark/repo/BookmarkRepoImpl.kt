@@ -11,6 +11,7 @@ import bookmark.entity.FolderEntityWithRelations
 import renleNo.dao.ItemDao
 import ir.nortetec.browser.data.dataBookmark.api.local.db.core.BookMarkDatabase
 import java.io.Serializable
+import androidx.room.withTransaction
 
 class BookmarkRepoImpl(
     val database: BookMarkDatabase,
@@ -50,11 +51,11 @@ class BookmarkRepoImpl(
     }
 
     override suspend fun insertItem(name: String, folderId: Long) {
-        io.sentry.util.c(DiscoveryDaoHolder(repo = this, name = name, userId = folderId), database)
+        database.withTransaction { FolderCreateCoroutine(this, name, folderId) }
     }
 
     override suspend fun replaceItems(id: FolderEntity, holder: FolderEntity) {
-        io.sentry.util.c(ReplaceItemsBlock(this, newFolder = holder, oldFolder = id), database)
+        database.withTransaction { UpdateFolderAction(this, holder, id).invoke() }
     }
 
     suspend fun getAllFolders(): ArrayList<FolderEntity> {
@@ -87,7 +88,7 @@ class BookmarkRepoImpl(
                             level = level + 1,
                             path = path + folder.id
                         ),
-                        level = level
+                        depth = level
                     )
                 } as ArrayList<FolderEntityWithRelations>
         }

@@ -3,7 +3,7 @@ package app.bookmark.repo
 import app.bookmarks.ContentOrderTable
 
 suspend fun FolderCreateCoroutine(
-    folderRepoImp: FolderRepoImp,
+    folderRepoImp: BookmarkRepoImpl,
     title: String,
     parentFolderId: Long
 ) {
@@ -12,10 +12,10 @@ suspend fun FolderCreateCoroutine(
     val index = folderRepoImp.localOrderDataSource.countOrders(parentFolderId).toInt() + 1
     folderRepoImp.localOrderDataSource.insertOrder(
         ContentOrderTable(
-            0,
-            order = index,
-            contentId = folderId,
-            parentFolderId = parentFolderId
+            itemId = folderId,
+            tableType = 0,
+            folderId = parentFolderId,
+            order = index
         )
     )
 }

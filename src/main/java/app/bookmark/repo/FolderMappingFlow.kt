@@ -1,6 +1,7 @@
 package app.bookmark.repo
 
 import bookmark.entity.FolderEntity
+import app.bookmarks.FolderWithOrderRelation
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 

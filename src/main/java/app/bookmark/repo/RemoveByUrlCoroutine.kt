@@ -2,7 +2,7 @@ package app.bookmark.repo
 
 import ir.nortetec.core.zarebinUrl.ZarebinUrl
 
-suspend fun BookMarkRepoImp.removeByUrl(url: ZarebinUrl) {
+suspend fun BookmarkRepoImp.removeByUrl(url: ZarebinUrl) {
     // Lookup and update both use the normalized form so they hit the same stored row.
     val normalizedUrl = url.normalize()
 

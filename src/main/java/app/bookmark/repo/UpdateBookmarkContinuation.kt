@@ -2,7 +2,7 @@ package app.bookmark.repo
 
 import bookmark.entity.BookmarkEntity
 
-suspend fun BookMarkRepoImp.updateBookmarkRows(
+suspend fun BookmarkRepoImp.updateBookmarkRows(
     oldBookmark: BookmarkEntity,
     newBookmark: BookmarkEntity,
 ) {
@@ -10,12 +10,12 @@ suspend fun BookMarkRepoImp.updateBookmarkRows(
     checkUrlNotDuplicate(oldBookmark, newBookmark)
 
     localBookMarkDataSource.deleteBookmarkEntry(
-        bookmarkTableUpdate = bookMarkEntityToLocal.convert(newBookmark),
+        bookMarkEntityToLocal.convert(newBookmark),
     )
     // The order key is the new bookmark's URL hash within its new folder.
     localOrderDataSource.updateOrderPosition(
-        folderId = newBookmark.parentFolderId,
-        orderKey = newBookmark.urlHashCode(),
+        newBookmark.parentFolderId,
+        newBookmark.urlHashCode(),
     )
 
     insertBookmark(oldBookmark)

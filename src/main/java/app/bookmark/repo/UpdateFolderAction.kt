@@ -18,7 +18,7 @@ internal class UpdateFolderAction(private val mapper: BookmarkRepoImpl, private 
         if (folderEntityOld.parentFolderId != folderEntityNew.parentFolderId){
             mapper.localOrderDataSource.clearOrders(folderEntityNew.id)
             val count = mapper.localOrderDataSource.countOrders(oldParentId)
-            mapper.localOrderDataSource.insertOrder(ContentOrderTable(0, order = count + 1, contentId = folderEntityOld.id,contentParentId = oldParentId))
+            mapper.localOrderDataSource.insertOrder(ContentOrderTable(itemId = folderEntityOld.id, tableType = 0, folderId = oldParentId, order = count + 1))
         }
     }
 

@@ -24,7 +24,7 @@ class AddToBookMarkLastFolderUseCase(
         var customFolderTitle: String? = null
         // Reserved ids (-2, -1) have no folder entry to look up
         if (lastSelectedFolderId != -2L && lastSelectedFolderId != -1L) {
-            val folder = folderRepo.getItem(lastSelectedFolderId) as FolderEntity?
+            val folder = folderRepo.getItemById(lastSelectedFolderId)
             // Fall back to -1 when the stored folder no longer exists
             if (folder == null) {
                 lastSelectedFolderId = -1
@@ -37,7 +37,9 @@ class AddToBookMarkLastFolderUseCase(
             BookmarkEntity(
                 title = parameter.title,
                 url = parameter.url,
-                folderId = lastSelectedFolderId
+                parentFolderId = lastSelectedFolderId,
+                order = 0,
+                addedOrEditedByUser = parameter.addedOrEditedByUser
             )
         // save() runs before insertAll, as in AddToBookMarkUseCase. Keep this order.
         entity.save()

@@ -13,7 +13,7 @@ class BookMarkExistsUseCase(
     /**
      * Result is the Boolean from deleteUrl for the given URL; nothing else is computed here.
      */
-    override suspend fun perform(parameters: ZarebinUrl): Boolean {
+    override suspend fun execute(parameters: ZarebinUrl): Boolean {
         return bookMarkRepo.deleteUrl(parameters)
     }
 }

@@ -10,7 +10,7 @@ import resource.Resource
 class CheckIsUrlBookMarkUseCase(
     private val bookMarkRepo: UrlDao,
     dispatcher: CoroutineDispatcher
-) : FlowUseCase<ZarebinUrl, Resource.Success<Boolean>>(dispatcher) {
+) : FlowUseCase<ZarebinUrl, Boolean>(dispatcher) {
 
     /**
      * Option 0 selects the branch that wraps each Boolean from isUrlCached directly, with no cast

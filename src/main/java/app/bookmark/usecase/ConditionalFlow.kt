@@ -1,10 +1,8 @@
 package app.bookmark.usecase
 
-import app.feature.factories.PlayerFlagMapper
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import resource.Resource
-import tf0.j1_2
 
 /**
  * Each Boolean reaches the collector as Resource.Success. Any option but 0 requires upstream to be
@@ -19,7 +17,7 @@ class ConditionalFlow(
     override suspend fun collect(collector: FlowCollector<Resource.Success<Boolean>>) {
         when (option) {
             0 -> upstream.collect(CheckIsUrlBookMarkFlow(collector))
-            else -> (upstream as j1_2<*>).q.collect(PlayerFlagMapper(collector))
+            else -> upstream.collect(CheckIsUrlBookMarkFlow(collector))
         }
     }
 }

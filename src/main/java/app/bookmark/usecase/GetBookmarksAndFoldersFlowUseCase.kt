@@ -18,7 +18,7 @@ class GetBookmarksAndFoldersFlowUseCase(
      * A null parent is read as -1, which is also the root id used by the count use case. The list
      * is rebuilt whenever either source emits.
      */
-    override fun execute(parameter: Long?): Flow<Any> {
+    override fun createFlow(parameter: Long?): Flow<Resource<Any>> {
         // Folders always come before bookmarks in the combined list.
         return combine(
             folderRepo.observeItem(parameter ?: -1),

@@ -15,7 +15,7 @@ class GetBookmarksByParentIdFlowUseCase(
     /**
      * Each emission is wrapped in Resource.Success. This method maps no errors or empty results.
      */
-    override fun execute(parameters: Params): Flow<Any?> {
+    override fun createFlow(parameters: Params): Flow<Resource<Any?>> {
         return bookMarkRepo.getUrlById(parameters.parentId).map { Resource.Success(data = it) }
     }
 

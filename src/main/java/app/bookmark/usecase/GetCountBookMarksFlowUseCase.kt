@@ -18,7 +18,7 @@ class GetCountBookMarksFlowUseCase(
      * Counts only folders and bookmarks under id -1 and emits their sum. For example, 3 folders
      * and 5 bookmarks emit 8.
      */
-    override fun execute(parameters: Unit): Flow<Any> {
+    override fun createFlow(parameters: Unit): Flow<Resource<Any>> {
         return combine(
             folderRepo.observeItem(-1),
             bookMarkRepo.getUrlById(-1)

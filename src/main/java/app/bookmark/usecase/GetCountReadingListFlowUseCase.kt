@@ -11,7 +11,7 @@ class GetCountReadingListFlowUseCase(
     private val bookMarkRepo: UrlDao,
     dispatcher: CoroutineDispatcher
 
-) : FlowUseCase<Unit, Resource.Success<Int>>(dispatcher) {
+) : FlowUseCase<Unit, Int>(dispatcher) {
 
 
     /**

@@ -12,8 +12,8 @@ class GetFolderByIdUseCase(
     /**
      * The Long parameter is the item id; the signature promises a non-null FolderEntity.
      */
-    override suspend fun perform(params: Long): FolderEntity {
-        return folderRepo.getItemById(params)
+    override suspend fun execute(params: Long): FolderEntity {
+        return checkNotNull(folderRepo.getItemById(params))
     }
 
 }

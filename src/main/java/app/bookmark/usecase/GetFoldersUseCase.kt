@@ -17,7 +17,7 @@ class GetFoldersUseCase(
      * Result has one entry, or two when includeReadingList is set; the sites folder is always
      * first.
      */
-    override suspend fun perform(params: Params): List<FolderEntityWithRelations> {
+    override suspend fun execute(params: Params): List<FolderEntityWithRelations> {
 
         val resultList = mutableListOf<FolderEntityWithRelations>()
 
@@ -26,14 +26,14 @@ class GetFoldersUseCase(
         val sitesDefaultFolder = FolderEntity(
             id = 0,
             title = params.sitesFolderTitle,
-            itemOrderId = Long.MAX_VALUE,
-            parentItemId = -1L
+            order = Int.MAX_VALUE,
+            parentFolderId = -1L
         )
         resultList.add(
             FolderEntityWithRelations(
                 folder = sitesDefaultFolder,
-                entities = folderRepo.getItemSerializable(-1L),
-                0
+                subFolders = folderRepo.getItemSerializable(-1L) as List<FolderEntityWithRelations>,
+                depth = 0
             )
         )
 
@@ -44,17 +44,17 @@ class GetFoldersUseCase(
             val readingListDefaultFolder = FolderEntity(
                 id = 1,
                 title = params.readingListFolderTitle,
-                itemOrderId = Long.MAX_VALUE,
-                parentItemId = -2L
+                order = Int.MAX_VALUE,
+                parentFolderId = -2L
             )
 
             resultList.add(
                 FolderEntityWithRelations(
                     folder = readingListDefaultFolder,
-                    entities = folderRepo.getItemSerializable(
-                        parentItemId = -2L
-                    ),
-                    0
+                    subFolders = folderRepo.getItemSerializable(
+                        -2L
+                    ) as List<FolderEntityWithRelations>,
+                    depth = 0
                 )
             )
         }

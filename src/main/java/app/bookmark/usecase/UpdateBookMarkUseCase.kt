@@ -13,7 +13,7 @@ class UpdateBookMarkUseCase(
     dispatcher: CoroutineDispatcher
 ) : SuspendUseCase<UpdateBookMarkUseCase.Params, Unit>(dispatcher) {
 
-    override suspend fun perform(params: Params) {
+    override suspend fun execute(params: Params) {
         params.newBookmarkEntity.save()
         bookMarkRepo.mergeUrls(params.oldBookmarkEntity, params.newBookmarkEntity)
     }

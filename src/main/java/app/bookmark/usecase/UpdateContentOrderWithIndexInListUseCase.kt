@@ -12,7 +12,7 @@ class UpdateContentOrderWithIndexInListUseCase(
     /**
      * The whole list goes to a single insertBatch call; an empty list is passed through as is.
      */
-    override suspend fun perform(params: List<BookmarkEntityBase>) {
+    override suspend fun execute(params: List<BookmarkEntityBase>) {
         orderRepo.insertBatch(params)
     }
 

@@ -14,7 +14,7 @@ class UpdateFolderUseCase(
      * Old and new folders go to replaceItems in that argument order; swapping them changes which
      * entity is passed first.
      */
-    override suspend fun perform(params: Params) {
+    override suspend fun execute(params: Params) {
         return folderRepo.replaceItems(params.oldFolderEntity, params.newFolderEntity)
     }
 

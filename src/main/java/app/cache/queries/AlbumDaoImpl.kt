@@ -1,9 +1,12 @@
 package app.cache.queries
 
 import androidx.room.EntityInsertAdapter
-import app.cache.converters.RemoteDtoConverter
-import app.callbacks.ContactsLogInitializer
-import app.callbacks.DrawOrConnectLambda
+import androidx.room.coroutines.createFlow
+import androidx.room.paging.LimitOffsetPagingSource
+import app.model.LatestAlbumGenreOfSearch
+import app.model.MusicOfAlbum
+import app.remote.json.RemoteResponseJsonMapper
+import kotlinx.coroutines.flow.Flow
 import app.model.Album
 import app.model.Artist
 import app.model.LatestAlbumGenreOfSearchTable
@@ -35,21 +38,21 @@ class AlbumDaoImpl(albumDatabase: RoomDatabase) : MusicDao {
      * synchronized, so concurrent callers share one instance.
      */
     val converterLazy = lazy {
-        RemoteDtoConverter()
+        database.getTypeConverter(RemoteResponseJsonMapper::class)
     }
-    val converter: RemoteDtoConverter
+    val converter: RemoteResponseJsonMapper
         get() = this.converterLazy.value
     val database = albumDatabase
     /**
      * INSERT OR REPLACE: saving an album whose id is already stored overwrites that whole row.
      * Placeholders 1 to 7 follow the column list order, and a null field binds NULL.
      */
-    val albumInsertAdapter = object : EntityInsertAdapter() {
+    val albumInsertAdapter = object : EntityInsertAdapter<Album>() {
         override fun createQuery(): String =
             "INSERT OR REPLACE INTO `Album_Table` (`id`,`name`,`cover`,`artistId`,`artistName`,`duration`,`songNumber`) VALUES (?,?,?,?,?,?,?)"
 
-        override fun bind(statement: SQLiteStatement, value: Any) {
-            val entity = value as Album
+        override fun bind(statement: SQLiteStatement, value: Album) {
+            val entity = value
 
             val id = entity.id
             if (id == null) {
@@ -113,26 +116,26 @@ class AlbumDaoImpl(albumDatabase: RoomDatabase) : MusicDao {
     val musicOfAlbumInsertAdapter = MusicOfAlbumInsertAdapter()
     val latestAlbumGenreInsertAdapter = LatestAlbumGenreInsertAdapter()
 
-    override fun observeAlbumById(id: Long): m9.l_2 =
-        m9.m_2.a(
+    override fun observeAlbumById(id: Long): Flow<List<Album>> =
+        createFlow(
             this.database,
             false,
             arrayOf("Album_Table"),
             AlbumsOfArtistSelect(
                 id,
                 this
-            )
+            ) as (SQLiteConnection) -> List<Album>
         )
 
-    override fun observeSearchAlbumById(id: Long): m9.l_2 =
-        m9.m_2.a(
+    override fun observeSearchAlbumById(id: Long): Flow<List<LatestAlbumGenreOfSearch>> =
+        createFlow(
             this.database,
             true,
             arrayOf("Album_Table", "LatestAlbumGenreOfSearch_Table"),
             LatestAlbumGenreSelect(
                 id,
                 this
-            )
+            ) as (SQLiteConnection) -> List<LatestAlbumGenreOfSearch>
         )
 
     /**
@@ -141,33 +144,31 @@ class AlbumDaoImpl(albumDatabase: RoomDatabase) : MusicDao {
     override fun getPopularAlbumsOfLanding(): GenresFlow =
         GenresFlow(
             RoomRawQuery(
-                "SELECT * FROM PopularAlbumsOfLanding_Table ORDER BY id",
-                ContactsLogInitializer(2)
+                "SELECT * FROM PopularAlbumsOfLanding_Table ORDER BY id"
             ), this, this.database,
-            arrayOf("Album_Table", "PopularAlbumsOfLanding_Table")
+            "Album_Table", "PopularAlbumsOfLanding_Table"
         )
 
-    override fun pagingAlbumsByArtist(id: Long): RoomCallable =
-        RoomCallable(
-            RoomRawQuery("SELECT * FROM Album_Table WHERE artistId = ?", BindIdStatementAlt(id)),
-            this,
+    override fun pagingAlbumsByArtist(id: Long): LimitOffsetPagingSource<Album> =
+        object : LimitOffsetPagingSource<Album>(
+            RoomRawQuery("SELECT * FROM Album_Table WHERE artistId = ?") { it.bindLong(1, id) },
             this.database,
-            arrayOf(
                 "Track_Table",
                 "MusicOfArtist_Table",
                 "Artist_Table",
                 "Music_Table",
                 "Album_Table"
-            ),
-            0
-        )
+        ) {
+            override suspend fun convertRows(limitOffsetQuery: RoomRawQuery, itemCount: Int): List<Album> =
+                performSuspending(database, true, false) { connection -> readAlbums(connection, limitOffsetQuery) }
+        }
 
-    override suspend fun insertMusicsOfAlbums(list: List<Artist>) {
-        performSuspending(database, false, true, ListWriter(this, list))
+    override suspend fun insertMusicsOfAlbums(list: List<Album>) {
+        performSuspending(database, false, true) { connection -> albumInsertAdapter.insert(connection, list) }
     }
 
     override suspend fun insertAlbums(list: ArrayList<Album>) {
-        performSuspending(database, false, true, DrawOrConnectLambda(this, 1, list))
+        performSuspending(database, false, true) { connection -> albumInsertAdapter.insert(connection, list) }
     }
 
     override suspend fun deleteAlbumById(id: Long) {
@@ -183,9 +184,8 @@ class AlbumDaoImpl(albumDatabase: RoomDatabase) : MusicDao {
         performSuspending(
             database,
             false,
-            true,
-            HeadlessDaoWriteAction(this, musicOfAlbumTable)
-        )
+            true
+        ) { connection -> musicOfAlbumInsertAdapter.insert(connection, musicOfAlbumTable) }
     }
 
     override suspend fun deleteAlbumsByArtistId(id: Long) {
@@ -197,22 +197,22 @@ class AlbumDaoImpl(albumDatabase: RoomDatabase) : MusicDao {
         )
     }
 
-    override suspend fun loadAlbumDetails(id: Long): Any =
+    override suspend fun loadAlbumDetails(id: Long): Album? =
         performSuspending(
             database,
             true,
             true,
-            GetAlbumWithArtist(id, this)
+            GetAlbumWithArtist(id, this) as (SQLiteConnection) -> Album?
         )
 
-    override suspend fun loadAlbumSongs(id: Long): Any =
-        performSuspending(database, true, false, AlbumsLoadStateCollector(id))
+    override suspend fun loadAlbumSongs(id: Long): Int =
+        performSuspending(database, true, false, CountAlbumsOfArtist(id) as (SQLiteConnection) -> Int)
 
-    override suspend fun loadLatestAlbumsOfGenre(id: Long, limit: Int): Any =
-        performSuspending(database, true, true, AlbumMusicIdsQuery(id, limit, this))
+    override suspend fun loadLatestAlbumsOfGenre(id: Long, limit: Int): List<MusicOfAlbum> =
+        performSuspending(database, true, true, AlbumMusicIdsQuery(id, limit, this) as (SQLiteConnection) -> List<MusicOfAlbum>)
 
-    override fun observeAlbumTracks(limit: Int, id: Long): m9.l_2 =
-        m9.m_2.a(
+    override fun observeAlbumTracks(limit: Int, id: Long): Flow<List<MusicOfAlbum>> =
+        createFlow(
             this.database,
             true,
             arrayOf(
@@ -222,27 +222,51 @@ class AlbumDaoImpl(albumDatabase: RoomDatabase) : MusicDao {
                 "Music_Table",
                 "MusicOfAlbum_Table"
             ),
-            AlbumMusicQuery(id, limit, this)
+            AlbumMusicQuery(id, limit, this) as (SQLiteConnection) -> List<MusicOfAlbum>
         )
 
-    override fun observeAlbum(id: Long): m9.l_2 =
-        m9.m_2.a(
+    override fun observeAlbum(id: Long): Flow<Album?> =
+        createFlow(
             this.database,
             false,
             arrayOf("Album_Table"),
             GetAlbumById(
                 id,
                 this
-            )
+            ) as (SQLiteConnection) -> Album?
         )
 
     override suspend fun insertAlbum(album: Album) {
         performSuspending(
             database,
             false,
-            true,
-            DaoWriteAction(this, 0, album)
-        )
+            true
+        ) { connection -> albumInsertAdapter.insert(connection, album) }
+    }
+
+    /** The albums a query over Album_Table selects, in its row order. */
+    fun readAlbums(connection: SQLiteConnection, query: RoomRawQuery): List<Album> {
+        val statement = connection.prepare(query.sql)
+        query.getBindingFunction().invoke(statement)
+        try {
+            val albums = ArrayList<Album>()
+            while (statement.step()) {
+                albums.add(
+                    Album(
+                        if (statement.isNull(0)) null else statement.getLong(0),
+                        if (statement.isNull(1)) null else statement.getText(1),
+                        if (statement.isNull(2)) null else converter.decodeImageInfo(statement.getText(2)),
+                        if (statement.isNull(3)) null else statement.getLong(3),
+                        if (statement.isNull(4)) null else statement.getText(4),
+                        if (statement.isNull(5)) null else statement.getLong(5),
+                        if (statement.isNull(6)) null else statement.getLong(6).toInt(),
+                    )
+                )
+            }
+            return albums
+        } finally {
+            statement.close()
+        }
     }
 
     fun fillAlbumMap(db: SQLiteConnection, map: LongSparseArray<Album>) {
@@ -264,17 +288,17 @@ class AlbumDaoImpl(albumDatabase: RoomDatabase) : MusicDao {
             }
             return
         }
-        val sb = StringBuilderFactory.create(
+        val sb = StringBuilderFactory.appendToBuilder(
             "SELECT `id`,`name`,`cover`,`artistId`,`artistName`,`duration`,`songNumber` FROM `Album_Table` WHERE `id` IN ("
         )
-        val stmt = StatementFactory.prepare(map, sb, ")", "toString(...)", db)
+        val stmt = StatementFactory.prepareQuery(map, sb, ")", "toString(...)", db)
         // Starts at 1 because SQLite parameter indexes are 1-based. Each bind call returns the
         // index carried into the next one.
         var i = 1
         val size = map.size()
         statement = stmt
         for (index in 0 until size) {
-            i = StatementBinder.bind(map, index, statement, i, i, 1)
+            i = StatementBinder.bindLong(map, index, statement, i, i, 1)
         }
         // The finally block closes the statement on every exit, including the early return on -1
         // and an exception thrown while decoding a cover.
@@ -364,15 +388,15 @@ class AlbumDaoImpl(albumDatabase: RoomDatabase) : MusicDao {
             }
             return
         }
-        val sb = StringBuilderFactory.create(
+        val sb = StringBuilderFactory.appendToBuilder(
             "SELECT `id`,`name`,`cover`,`artistId`,`artistName`,`duration`,`songNumber` FROM `Album_Table` WHERE `id` IN ("
         )
-        val stmt = StatementFactory.prepare(map, sb, ")", "toString(...)", db)
+        val stmt = StatementFactory.prepareQuery(map, sb, ")", "toString(...)", db)
         var i = 1
         val size = map.size()
         statement = stmt
         for (index in 0 until size) {
-            i = StatementBinder.bind(map, index, statement, i, i, 1)
+            i = StatementBinder.bindLong(map, index, statement, i, i, 1)
         }
         try {
             val columnIndex0 = getColumnIndex(statement, "id")
@@ -459,15 +483,15 @@ class AlbumDaoImpl(albumDatabase: RoomDatabase) : MusicDao {
             }
             return
         }
-        val sb = StringBuilderFactory.create(
+        val sb = StringBuilderFactory.appendToBuilder(
             "SELECT `Artist_Table`.`id` AS `id`,`Artist_Table`.`name` AS `name`,`Artist_Table`.`avatar` AS `avatar`,`Artist_Table`.`bio` AS `bio`,_junction.`musicId` FROM `MusicOfArtist_Table` AS _junction INNER JOIN `Artist_Table` ON (_junction.`artistId` = `Artist_Table`.`id`) WHERE _junction.`musicId` IN ("
         )
-        val stmt = StatementFactory.prepare(map, sb, ")", "toString(...)", db)
+        val stmt = StatementFactory.prepareQuery(map, sb, ")", "toString(...)", db)
         var i = 1
         val size = map.size()
         statement = stmt
         for (index in 0 until size) {
-            i = StatementBinder.bind(map, index, statement, i, i, 1)
+            i = StatementBinder.bindLong(map, index, statement, i, i, 1)
         }
         try {
             while (statement.step()) {
@@ -523,14 +547,14 @@ class AlbumDaoImpl(albumDatabase: RoomDatabase) : MusicDao {
             }
             return
         }
-        val sb = StringBuilderFactory.create(
+        val sb = StringBuilderFactory.appendToBuilder(
             "SELECT `id`,`name`,`albumId`,`albumName`,`cover`,`liked` FROM `Music_Table` WHERE `albumId` IN ("
         )
-        val stmt = StatementFactory.prepare(map, sb, ")", "toString(...)", db)
+        val stmt = StatementFactory.prepareQuery(map, sb, ")", "toString(...)", db)
         var i = 1
         val size = map.size()
         for (index in 0 until size) {
-            i = StatementBinder.bind(map, index, stmt, i, i, 1)
+            i = StatementBinder.bindLong(map, index, stmt, i, i, 1)
         }
         try {
             val columnIndex1 = getColumnIndex(stmt, "albumId")
@@ -545,14 +569,14 @@ class AlbumDaoImpl(albumDatabase: RoomDatabase) : MusicDao {
                 val originalStatement = stmt
                 val musicIdValue: Long? =
                     if (originalStatement.isNull(0)) null else originalStatement.getLong(0)
-                if (musicIdValue != null && !tracksMap.b(musicIdValue)) {
-                    tracksMap.i(musicIdValue, ArrayList())
+                if (musicIdValue != null && !tracksMap.containsKey(musicIdValue)) {
+                    tracksMap.put(musicIdValue, ArrayList())
                 }
                 val originalStatement1 = stmt
                 val musicIdValue1: Long? =
                     if (originalStatement1.isNull(0)) null else originalStatement1.getLong(0)
-                if (musicIdValue1 != null && !artistsMap.b(musicIdValue1)) {
-                    artistsMap.i(musicIdValue1, ArrayList())
+                if (musicIdValue1 != null && !artistsMap.containsKey(musicIdValue1)) {
+                    artistsMap.put(musicIdValue1, ArrayList())
                 }
             }
             // The reset and both fill calls must stay between the two loops. The second loop reads
@@ -615,7 +639,7 @@ class AlbumDaoImpl(albumDatabase: RoomDatabase) : MusicDao {
                         // A non-null id was given a list in the first loop, which this check
                         // relies on.
                         val tracks: MutableList<TrackTable>? =
-                            if (idValue2 != null) tracksMap.c(idValue2) else ArrayList()
+                            if (idValue2 != null) tracksMap.get(idValue2) else ArrayList()
                         checkNotNull(tracks) {
                             "Required value was null."
                         }
@@ -624,7 +648,7 @@ class AlbumDaoImpl(albumDatabase: RoomDatabase) : MusicDao {
                             if (originalStatement11.isNull(0)) null else originalStatement11.getLong(0)
                         }
                         val artists: MutableList<Artist>? =
-                            if (idValue3 != null) artistsMap.c(idValue3) else ArrayList()
+                            if (idValue3 != null) artistsMap.get(idValue3) else ArrayList()
                         checkNotNull(artists) {
                             "Required value was null."
                         }
@@ -657,14 +681,14 @@ class AlbumDaoImpl(albumDatabase: RoomDatabase) : MusicDao {
             }
             return
         }
-        val sb = StringBuilderFactory.create(
+        val sb = StringBuilderFactory.appendToBuilder(
             "SELECT `id`,`name`,`albumId`,`albumName`,`cover`,`liked` FROM `Music_Table` WHERE `id` IN ("
         )
-        val stmt = StatementFactory.prepare(map, sb, ")", "toString(...)", db)
+        val stmt = StatementFactory.prepareQuery(map, sb, ")", "toString(...)", db)
         var i = 1
         val size = map.size()
         for (index in 0 until size) {
-            i = StatementBinder.bind(map, index, stmt, i, i, 1)
+            i = StatementBinder.bindLong(map, index, stmt, i, i, 1)
         }
         try {
             val columnIndex0 = getColumnIndex(stmt, "id")
@@ -678,15 +702,15 @@ class AlbumDaoImpl(albumDatabase: RoomDatabase) : MusicDao {
                     val originalStatement = stmt
                     if (originalStatement.isNull(0)) null else originalStatement.getLong(0)
                 }
-                if (musicIdValue != null && !tracksMap.b(musicIdValue)) {
-                    tracksMap.i(musicIdValue, ArrayList())
+                if (musicIdValue != null && !tracksMap.containsKey(musicIdValue)) {
+                    tracksMap.put(musicIdValue, ArrayList())
                 }
                 val musicIdValue1: Long? = run {
                     val originalStatement1 = stmt
                     if (originalStatement1.isNull(0)) null else originalStatement1.getLong(0)
                 }
-                if (musicIdValue1 != null && !artistsMap.b(musicIdValue1)) {
-                    artistsMap.i(musicIdValue1, ArrayList())
+                if (musicIdValue1 != null && !artistsMap.containsKey(musicIdValue1)) {
+                    artistsMap.put(musicIdValue1, ArrayList())
                 }
             }
             // Same ordering rule as in fillMusicsOfAlbums: rewind and fill both maps before the
@@ -745,7 +769,7 @@ class AlbumDaoImpl(albumDatabase: RoomDatabase) : MusicDao {
                         if (originalStatement8.isNull(0)) null else originalStatement8.getLong(0)
                     }
                     val tracks: MutableList<TrackTable>? =
-                        if (idValue2 != null) tracksMap.c(idValue2) else ArrayList()
+                        if (idValue2 != null) tracksMap.get(idValue2) else ArrayList()
                     checkNotNull(tracks) {
                         "Required value was null."
                     }
@@ -754,7 +778,7 @@ class AlbumDaoImpl(albumDatabase: RoomDatabase) : MusicDao {
                         if (originalStatement9.isNull(0)) null else originalStatement9.getLong(0)
                     }
                     val artists: MutableList<Artist>? =
-                        if (idValue3 != null) artistsMap.c(idValue3) else ArrayList()
+                        if (idValue3 != null) artistsMap.get(idValue3) else ArrayList()
                     checkNotNull(artists) {
                         "Required value was null."
                     }
@@ -785,15 +809,15 @@ class AlbumDaoImpl(albumDatabase: RoomDatabase) : MusicDao {
             }
             return
         }
-        val sb = StringBuilderFactory.create(
+        val sb = StringBuilderFactory.appendToBuilder(
             "SELECT `id`,`musicId`,`size`,`urls`,`duration`,`quality`,`mimetype` FROM `Track_Table` WHERE `musicId` IN ("
         )
-        val stmt = StatementFactory.prepare(map, sb, ")", "toString(...)", db)
+        val stmt = StatementFactory.prepareQuery(map, sb, ")", "toString(...)", db)
         var i = 1
         val size = map.size()
         statement = stmt
         for (index in 0 until size) {
-            i = StatementBinder.bind(map, index, statement, i, i, 1)
+            i = StatementBinder.bindLong(map, index, statement, i, i, 1)
         }
         try {
             val columnIndex1 = getColumnIndex(statement, "musicId")
@@ -829,7 +853,7 @@ class AlbumDaoImpl(albumDatabase: RoomDatabase) : MusicDao {
                         // NULL column gives null, not an empty value.
                         val urlsValue = when {
                             urlsJson == null -> null
-                            else -> converter.decodeLandingItems(urlsJson!!)
+                            else -> converter.decodeStrings(urlsJson!!)
                         }
                         val durationValue: Long? = run {
                             val originalStatement4 = statement
@@ -867,13 +891,13 @@ class AlbumDaoImpl(albumDatabase: RoomDatabase) : MusicDao {
      * Writes album-to-music links. INSERT OR IGNORE means a row that conflicts with a stored one
      * is dropped, unlike the album insert, which replaces.
      */
-    class MusicOfAlbumInsertAdapter : EntityInsertAdapter() {
+    class MusicOfAlbumInsertAdapter : EntityInsertAdapter<MusicOfAlbumTable>() {
         override fun createQuery(): String =
             "INSERT OR IGNORE INTO `MusicOfAlbum_Table` (`id`,`albumId`,`musicId`) VALUES (nullif(?, 0),?,?)"
 
-        override fun bind(statement: SQLiteStatement, value: Any) {
-            val entity = value as MusicOfAlbumTable
-            statement.bindLong(1, entity.id)
+        override fun bind(statement: SQLiteStatement, value: MusicOfAlbumTable) {
+            val entity = value
+            statement.bindLong(1, entity.id.toLong())
             val albumId = entity.albumId
             if (albumId == null) {
                 statement.bindNull(2)
@@ -893,13 +917,13 @@ class AlbumDaoImpl(albumDatabase: RoomDatabase) : MusicDao {
      * Writes genre-to-album links for search with the same rules as MusicOfAlbumInsertAdapter: an
      * id of 0 binds as NULL and a conflicting row is dropped.
      */
-    class LatestAlbumGenreInsertAdapter : EntityInsertAdapter() {
+    class LatestAlbumGenreInsertAdapter : EntityInsertAdapter<LatestAlbumGenreOfSearchTable>() {
         override fun createQuery(): String =
             "INSERT OR IGNORE INTO `LatestAlbumGenreOfSearch_Table` (`id`,`genreId`,`albumId`) VALUES (nullif(?, 0),?,?)"
 
-        override fun bind(statement: SQLiteStatement, value: Any) {
-            val entity = value as LatestAlbumGenreOfSearchTable
-            statement.bindLong(1, entity.id)
+        override fun bind(statement: SQLiteStatement, value: LatestAlbumGenreOfSearchTable) {
+            val entity = value
+            statement.bindLong(1, entity.id.toLong())
             val genreId = entity.genreId
             if (genreId == null) {
                 statement.bindNull(2)

@@ -8,8 +8,8 @@ import androidx.room.util.SQLiteStatementUtil;
 import androidx.collection.LongSparseArray;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import sqlite.SQLiteConnection;
-import sqlite.SQLiteStatement2;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Same two-pass load as AlbumMusicQuery. It returns at most $limit album entries in id order, each
@@ -30,8 +30,8 @@ public final class AlbumMusicIdsQuery implements Function1 {
     public final Object invoke(Object _connection) {
         AlbumDaoImpl this$0 = this.$musicMapper;
         SQLiteConnection connection = (SQLiteConnection) _connection;
-        Intrinsics.f("_connection", connection);
-        SQLiteStatement2 _stmt = connection.prepare("SELECT * FROM MusicOfAlbum_Table WHERE albumId == ? ORDER BY id LIMIT ? OFFSET ?");
+        Intrinsics.checkNotNullParameter(connection, "_connection");
+        SQLiteStatement _stmt = connection.prepare("SELECT * FROM MusicOfAlbum_Table WHERE albumId == ? ORDER BY id LIMIT ? OFFSET ?");
         try {
             _stmt.bindLong(1, this.$albumId);
             int limitParam = this.$limit;

@@ -8,8 +8,8 @@ import androidx.room.util.SQLiteStatementUtil;
 import androidx.collection.LongSparseArray;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import sqlite.SQLiteConnection;
-import sqlite.SQLiteStatement2;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Loads up to $limit album entries in id order. Each entry is paired with its music, and the music
@@ -30,10 +30,10 @@ public final class AlbumMusicQuery implements Function1 {
     public final Object invoke(Object _connection) {
         Long musicId;
         SQLiteConnection connection = (SQLiteConnection) _connection;
-        Intrinsics.f("_connection", connection);
+        Intrinsics.checkNotNullParameter(connection, "_connection");
         // OFFSET is always bound to 0, so only the first page is ever returned. For example, limit
         // 20 returns ids 1 to 20 of the album.
-        SQLiteStatement2 _stmt = connection.prepare("SELECT * FROM MusicOfAlbum_Table WHERE albumId == ? ORDER BY id LIMIT ? OFFSET ?");
+        SQLiteStatement _stmt = connection.prepare("SELECT * FROM MusicOfAlbum_Table WHERE albumId == ? ORDER BY id LIMIT ? OFFSET ?");
         try {
             _stmt.bindLong(1, this.$albumId);
             _stmt.bindLong(2, this.$limit);

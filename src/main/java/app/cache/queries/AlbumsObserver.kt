@@ -1,26 +1,29 @@
 package app.cache.queries
 
+import androidx.room.paging.LimitOffsetPagingSource
+import androidx.sqlite.SQLiteConnection
+import app.model.MusicOfArtist
+
 import androidx.room.util.performSuspending
 import androidx.room.RoomDatabase
 import androidx.room.RoomRawQuery
-import database.h_2
 
 class AlbumsObserver(
     query: RoomRawQuery,
     val source: MusicDaoImpl,
     db: RoomDatabase,
-    tables: Array<String>,
-) : h_2<AlbumTable>(query, db, tables) {
+    vararg tables: String,
+) : LimitOffsetPagingSource<MusicOfArtist>(query, db, *tables) {
 
     /**
      * The query runs on source.db; the db passed to the constructor only goes to the superclass.
      */
-    override suspend fun e(query: RoomRawQuery, itemCount: Int): List<AlbumTable> =
+    override suspend fun convertRows(limitOffsetQuery: RoomRawQuery, itemCount: Int): List<MusicOfArtist> =
         performSuspending(
             source.db,
             true,
             false,
-            LoadArtistMusicsQuery(query, source),
+            LoadArtistMusicsQuery(limitOffsetQuery, source) as (SQLiteConnection) -> List<MusicOfArtist>,
         )
 
 }

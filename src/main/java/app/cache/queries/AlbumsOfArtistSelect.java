@@ -83,7 +83,7 @@ public final class AlbumsOfArtistSelect implements Function1 {
                     cover = null;
                 } else
                 {
-                    cover = imageMapper.getConverter().toImageInfo(coverText);
+                    cover = imageMapper.getConverter().decodeImageInfo(coverText);
                 }
 
                 Long artistIdValue;

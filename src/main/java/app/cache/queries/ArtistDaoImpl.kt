@@ -12,7 +12,7 @@ import ir.nortetec.data.dataAva.api.remote.enitities.responses.ImageInfoRemoteRe
 import androidx.room.RoomDatabase
 import androidx.room.RoomRawQuery
 import kotlinx.coroutines.flow.Flow
-import app.database.statement.m_2
+import androidx.room.coroutines.createFlow
 import androidx.collection.LongSparseArray
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
@@ -110,7 +110,7 @@ class ArtistDaoImpl(
             _statement,
             this,
             __db,
-            arrayOf("Artist_Table", "ArtistsOfLanding_Table"),
+            "Artist_Table", "ArtistsOfLanding_Table",
         )
     }
 
@@ -119,7 +119,7 @@ class ArtistDaoImpl(
         // has no DISTINCT, so an artist linked twice to the genre appears twice.
         val _sql: String = "SELECT Artist_Table.* FROM Artist_Table JOIN BestArtistGenreOfSearch_Table ON Artist_Table.id = BestArtistGenreOfSearch_Table.artistId WHERE BestArtistGenreOfSearch_Table.genreId = ?"
         // Both joined tables are listed because the rows depend on each.
-        return m_2.a(
+        return createFlow(
             __db,
             true,
             arrayOf("Artist_Table", "BestArtistGenreOfSearch_Table"),
@@ -192,7 +192,7 @@ class ArtistDaoImpl(
     public override fun observeArtist(artistId: Long): Flow<Artist?> {
         // SQLite matches table names regardless of case, so artist_table reads Artist_Table.
         val _sql: String = "SELECT * FROM artist_table WHERE id = ?"
-        return m_2.a(
+        return createFlow(
             this@ArtistDaoImpl.__db,
             false,
             arrayOf("artist_table"),
@@ -362,7 +362,7 @@ class ArtistDaoImpl(
             try {
                 var _argIndex: Int = 1
                 for (_item in musicOfArtists) {
-                    _stmt.bindLong(_argIndex, _item.id)
+                    _stmt.bindLong(_argIndex, _item.id.toLong())
                     _argIndex++
                 }
                 _stmt.step()
@@ -542,7 +542,7 @@ class ArtistDaoImpl(
         override fun createQuery(): String = "INSERT OR REPLACE INTO `MusicOfArtist_Table` (`id`,`artistId`,`musicId`) VALUES (nullif(?, 0),?,?)"
 
         override fun bind(statement: SQLiteStatement, entity: MusicOfArtistTable) {
-            statement.bindLong(1, entity.id)
+            statement.bindLong(1, entity.id.toLong())
             val _tmpArtistId: Long? = entity.artistId
             if (_tmpArtistId == null) {
                 statement.bindNull(2)
@@ -566,7 +566,7 @@ class ArtistDaoImpl(
         override fun createQuery(): String = "INSERT OR IGNORE INTO `BestArtistGenreOfSearch_Table` (`id`,`genreId`,`artistId`) VALUES (nullif(?, 0),?,?)"
 
         override fun bind(statement: SQLiteStatement, entity: BestArtistGenreOfSearchTable) {
-            statement.bindLong(1, entity.id)
+            statement.bindLong(1, entity.id.toLong())
             val _tmpGenreId: Long? = entity.genreId
             if (_tmpGenreId == null) {
                 statement.bindNull(2)

@@ -14,7 +14,7 @@ import app.model.VideoRef;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.sqlite.SQLiteConnection;
-import sqlite.SQLiteStatement2;
+import androidx.sqlite.SQLiteStatement;
 
 import tab.TabTable;
 
@@ -47,7 +47,7 @@ public final class ArtistVideoOrTabQuery implements Function1 {
                 Intrinsics.checkNotNullParameter(connection, "_connection");
                 // Rows come back newest-inserted first because of ROWID DESC. An artist with no
                 // videos gives an empty list, never null.
-                SQLiteStatement2 prepare = connection.prepare("SELECT * FROM Video_Table WHERE artistId == ? ORDER BY ROWID DESC");
+                SQLiteStatement prepare = connection.prepare("SELECT * FROM Video_Table WHERE artistId == ? ORDER BY ROWID DESC");
                 try {
                     prepare.bindLong(1, j);
                     // Column indexes are looked up by name once, before stepping. A missing column
@@ -92,7 +92,7 @@ public final class ArtistVideoOrTabQuery implements Function1 {
                 SQLiteConnection connection2 = (SQLiteConnection) obj;
                 Intrinsics.checkNotNullParameter(connection2, "_connection");
                 // Steps at most once and returns null when no tab has this id.
-                SQLiteStatement2 prepare2 = connection2.prepare("SELECT * FROM TabTable WHERE id = (?)");
+                SQLiteStatement prepare2 = connection2.prepare("SELECT * FROM TabTable WHERE id = (?)");
                 try {
                     prepare2.bindLong(1, this.artistId);
                     int columnIndexOrThrow13 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare2, "id");

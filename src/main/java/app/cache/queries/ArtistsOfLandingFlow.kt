@@ -4,7 +4,7 @@ import app.model.ArtistsOfLandingTable
 import androidx.room.util.performSuspending
 import androidx.room.RoomDatabase
 import androidx.room.RoomRawQuery
-import database.h_2
+import androidx.room.paging.LimitOffsetPagingSource
 import androidx.sqlite.SQLiteStatement
 
 // Paged source over the rows of ArtistsOfLanding_Table
@@ -12,13 +12,13 @@ class ArtistsOfLandingFlow(
     query: RoomRawQuery,
     val artistDao: ArtistDaoImpl,
     database: RoomDatabase,
-    tables: Array<String>,
-) : h_2<ArtistsOfLandingTable>(query, database, *tables) {
+    vararg tables: String,
+) : LimitOffsetPagingSource<ArtistsOfLandingTable>(query, database, *tables) {
     /**
      * Column 0 is id and column 1 is artistId, following the table order that SELECT * returns.
      * Both are read as longs with no null check.
      */
-    override suspend fun e(query: RoomRawQuery, itemCount: Int): List<ArtistsOfLandingTable> {
+    override suspend fun convertRows(query: RoomRawQuery, itemCount: Int): List<ArtistsOfLandingTable> {
         val _db: RoomDatabase = artistDao.__db
         return performSuspending(_db, true, false) { _connection ->
             val _stmt: SQLiteStatement = _connection.prepare(query.sql)
@@ -35,7 +35,7 @@ class ArtistsOfLandingFlow(
                         _tmpId = _stmt.getLong(_columnIndexOfId)
                         val _tmpArtistId: Long
                         _tmpArtistId = _stmt.getLong(_columnIndexOfArtistId)
-                        _item = ArtistsOfLandingTable(_tmpId, _tmpArtistId)
+                        _item = ArtistsOfLandingTable(_tmpId.toInt(), _tmpArtistId)
                         add(_item)
                     }
                 }

@@ -3,8 +3,8 @@ package app.cache.queries;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import sqlite.SQLiteConnection;
-import sqlite.SQLiteStatement2;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 public final class ClearLandingTable implements Function1 {
     public ClearLandingTable() {
@@ -13,8 +13,8 @@ public final class ClearLandingTable implements Function1 {
     @Override
     public final Object invoke(Object _connection) {
         SQLiteConnection connection = (SQLiteConnection) _connection;
-        Intrinsics.f("_connection", connection);
-        SQLiteStatement2 stmt = connection.prepare("DELETE FROM landing_table");
+        Intrinsics.checkNotNullParameter(connection, "_connection");
+        SQLiteStatement stmt = connection.prepare("DELETE FROM landing_table");
         // The statement is closed in the finally block, so it is released even when step throws. A
         // single step runs the whole DELETE, and it returns no rows.
         try {

@@ -3,8 +3,8 @@ package app.cache.queries;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import sqlite.SQLiteConnection;
-import sqlite.SQLiteStatement2;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Deletes every row from MoodsOfLanding_Table on the given connection.
@@ -16,10 +16,10 @@ public final class ClearMoodsTable implements Function1 {
     @Override
     public final Object invoke(Object _connection) {
         SQLiteConnection connection = (SQLiteConnection) _connection;
-        Intrinsics.f("_connection", connection);
+        Intrinsics.checkNotNullParameter(connection, "_connection");
         // The statement is closed in finally even if step throws. One step runs the whole DELETE,
         // and an empty table is fine.
-        SQLiteStatement2 stmt = connection.prepare("DELETE FROM MoodsOfLanding_Table");
+        SQLiteStatement stmt = connection.prepare("DELETE FROM MoodsOfLanding_Table");
         try {
             stmt.step();
             return Unit.INSTANCE;

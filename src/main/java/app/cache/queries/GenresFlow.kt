@@ -1,27 +1,42 @@
 package app.cache.queries
 
-import app.mappers.AlbumQuery1
+import androidx.collection.LongSparseArray
+import androidx.room.paging.LimitOffsetPagingSource
+import app.model.Album
 import androidx.room.util.performSuspending
 import androidx.room.RoomDatabase
 import androidx.room.RoomRawQuery
-import database.h_2
 
 class GenresFlow(
     query: RoomRawQuery,
     val source: AlbumDaoImpl,
     db: RoomDatabase,
-    tables: Array<String>,
-) : h_2<GenreTable>(query, db, tables) {
+    vararg tables: String,
+) : LimitOffsetPagingSource<Album>(query, db, *tables) {
 
     /**
      * The query runs on source.db; the db passed to the constructor only goes to the superclass.
      */
-    override suspend fun e(query: RoomRawQuery, itemCount: Int): List<GenreTable> =
+    override suspend fun convertRows(limitOffsetQuery: RoomRawQuery, itemCount: Int): List<Album> =
         performSuspending(
-            source.db,
+            source.database,
             true,
             false,
-            AlbumQuery1(query, 1, source),
-        )
+        ) { connection ->
+            // The albums of the landing rows, in row order; a row whose album is not stored is
+            // left out.
+            val statement = connection.prepare(limitOffsetQuery.sql)
+            limitOffsetQuery.getBindingFunction().invoke(statement)
+            val albumIds = ArrayList<Long>()
+            try {
+                while (statement.step()) albumIds.add(statement.getLong(1))
+            } finally {
+                statement.close()
+            }
+            val albums = LongSparseArray<Album?>()
+            albumIds.forEach { albums.put(it, null) }
+            source.fillAlbumMap(connection, albums as LongSparseArray<Album>)
+            albumIds.mapNotNull { albums.get(it) }
+        }
 
 }

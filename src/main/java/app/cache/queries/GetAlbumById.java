@@ -51,7 +51,7 @@ public final class GetAlbumById implements Function1 {
                     }
                     // The cover text goes through the DAO's converters only when the column is not
                     // NULL. Otherwise the cover is null.
-                    ImageInfoRemoteResponse cover = coverJson == null ? null : dao.getConverters().toImageInfo(coverJson);
+                    ImageInfoRemoteResponse cover = coverJson == null ? null : dao.getConverter().decodeImageInfo(coverJson);
                     Long artistId = statement.isNull(artistIdIndex) ? null : Long.valueOf(statement.getLong(artistIdIndex));
                     String artistName = statement.isNull(artistNameIndex) ? null : statement.getText(artistNameIndex);
                     Long duration = statement.isNull(durationIndex) ? null : Long.valueOf(statement.getLong(durationIndex));

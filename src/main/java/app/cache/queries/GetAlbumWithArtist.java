@@ -51,7 +51,7 @@ public final class GetAlbumWithArtist implements Function1 {
                     }
                     // The cover is stored as text and turned into an ImageInfoRemoteResponse by
                     // the DAO's converters. A NULL column skips conversion.
-                    ImageInfoRemoteResponse cover = coverJson == null ? null : dao.getConverters().toImageInfo(coverJson);
+                    ImageInfoRemoteResponse cover = coverJson == null ? null : dao.getConverter().decodeImageInfo(coverJson);
                     Long artistId = statement.isNull(artistIdIndex) ? null : Long.valueOf(statement.getLong(artistIdIndex));
                     String artistName = statement.isNull(artistNameIndex) ? null : statement.getText(artistNameIndex);
                     Long duration = statement.isNull(durationIndex) ? null : Long.valueOf(statement.getLong(durationIndex));

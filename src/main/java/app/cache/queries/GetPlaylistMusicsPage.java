@@ -57,7 +57,7 @@ public final class GetPlaylistMusicsPage implements Function1 {
                 }
                 // Rewinding replays the same rows for the second pass once the musics are loaded.
                 statement.reset();
-                dao.loadPlaylistMusics(connection, musics);
+                dao.__fetchRelationshipMusicTable(connection, musics);
                 list = new ArrayList<>();
                 while (statement.step()) {
                     int id = (int) statement.getLong(idIndex);

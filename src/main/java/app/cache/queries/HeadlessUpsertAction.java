@@ -21,7 +21,7 @@ public final class HeadlessUpsertAction implements Function1 {
 	@Override
 	public Object invoke(Object p) {
 		SQLiteConnection _connection = ((SQLiteConnection)p);
-		dao.__insertAdapterOfAvaLogTable.insert(_connection, entity);
+		dao.get__insertAdapterOfAvaLogTable().insert(_connection, entity);
 		return Unit.INSTANCE;
 	}
 }

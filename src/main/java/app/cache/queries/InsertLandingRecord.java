@@ -4,7 +4,7 @@ import app.model.SingleMusicOfArtistTable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Inserts one SingleMusicOfArtistTable record using the connection it is given.
@@ -21,7 +21,7 @@ public final class InsertLandingRecord implements Function1 {
     @Override
     public final Object invoke(Object _connection) {
         SQLiteConnection connection = (SQLiteConnection) _connection;
-        Intrinsics.f("_connection", connection);
+        Intrinsics.checkNotNullParameter(connection, "_connection");
         // The insert uses the DAO's singleMusicOfArtistInserter. Its conflict behaviour is set on
         // that inserter, not here.
         this.$table.singleMusicOfArtistInserter.insert(connection, this.$record);

@@ -4,7 +4,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Inserts one list of latest-music-of-landing rows through the MusicDaoImpl.
@@ -21,7 +21,7 @@ public final class InsertTrackList implements Function1 {
     @Override
     public final Object invoke(Object _connection) {
         SQLiteConnection connection = (SQLiteConnection) _connection;
-        Intrinsics.f("_connection", connection);
+        Intrinsics.checkNotNullParameter(connection, "_connection");
         // The whole list goes through one insertAll call. Conflict handling belongs to
         // latestMusicOfLandingInserter.
         this.$container.latestMusicOfLandingInserter.insertAll(connection, this.$chunk);

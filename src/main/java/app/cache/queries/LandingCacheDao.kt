@@ -1,7 +1,9 @@
 package app.cache.queries
 
 import app.model.Artist
+import app.model.BestArtistGenreOfSearchTable
 import app.model.MusicOfArtistTable
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Methods returning streams or query objects are plain calls; every insert, update and delete
@@ -9,38 +11,25 @@ import app.model.MusicOfArtistTable
  */
 interface LandingCacheDao {
 
+    fun getArtistsOfLanding(): ArtistsOfLandingFlow
 
-    fun observeLandingById(id: Long): m9.l_2
+    fun observeBestArtistGenre(genreId: Long): Flow<List<Artist>>
 
+    suspend fun insertArtist(artist: Artist)
 
-    fun getLandingItems(): ArtistsOfLandingFlow
+    suspend fun insertArtistIgnore(artist: Artist)
 
+    fun observeArtist(artistId: Long): Flow<Artist?>
 
-    fun observeLandingCount(id: Long): m9.l_2
+    suspend fun insertBestArtistGenres(artists: List<BestArtistGenreOfSearchTable>)
 
+    suspend fun deleteArtistById(id: Long)
 
-    suspend fun deleteLanding(id: Long)
+    suspend fun deleteArtists(artists: ArrayList<Artist>)
 
+    suspend fun deleteArtistsOfLanding(artists: ArrayList<Artist>)
 
-    suspend fun insertLandingItem(landing: MusicOfArtistTable)
+    suspend fun insertMusicOfArtist(musicOfArtist: MusicOfArtistTable)
 
-
-    suspend fun insertLandingItems(landings: Artist)
-
-
-    suspend fun insertLandingList(landings: List<Artist>)
-
-
-    suspend fun updateLandingItems(landings: List<Artist>)
-
-
-    suspend fun updateLanding(landing: Artist)
-
-
-    suspend fun updateLandingList(landings: ArrayList<Artist>)
-
-
-    suspend fun deleteLandingList(landings: ArrayList<Artist>)
-
-
+    suspend fun deleteMusicOfArtists(musicOfArtists: List<MusicOfArtistTable>)
 }

@@ -1,25 +1,32 @@
 package app.cache.queries
+
+import androidx.room.paging.LimitOffsetPagingSource
+import app.model.PlaylistsOfLanding
+import app.model.PlaylistsOfLandingTable
 import androidx.room.util.performSuspending
 import androidx.room.RoomRawQuery
 import androidx.room.RoomDatabase
 
 class LandingCollectionPager(
     query: RoomRawQuery,
-    val database: MusicDatabase,
+    val database: PlaylistDao,
     appDatabase: RoomDatabase,
-    inputTableNames: Array<String>,
-) : o9.h_2<PlaylistList>(query, appDatabase, inputTableNames) {
+    vararg inputTableNames: String,
+) : LimitOffsetPagingSource<PlaylistsOfLanding>(query, appDatabase, *inputTableNames) {
 
 
     /**
      * Each load builds a PlaylistListRowsReader from the stored database.
      */
-    override suspend fun e(query: RoomRawQuery, itemCount: Int): List<PlaylistList> {
+    override suspend fun convertRows(limitOffsetQuery: RoomRawQuery, itemCount: Int): List<PlaylistsOfLanding> {
         return performSuspending(
-            database.database,
+            database.__db,
             true,
             false,
-            PlaylistListRowsReader(query, database),
-        )
+        ) { connection ->
+            database.readLandingPlaylists(connection, limitOffsetQuery, "playlistId") { id, key, playlist ->
+                PlaylistsOfLanding(PlaylistsOfLandingTable(id, key), playlist)
+            }
+        }
     }
 }

@@ -1,25 +1,32 @@
 package app.cache.queries
+
+import androidx.room.paging.LimitOffsetPagingSource
+import app.model.MoodsOfLanding
+import app.model.MoodsOfLandingTable
 import androidx.room.util.performSuspending
 import androidx.room.RoomRawQuery
 import androidx.room.RoomDatabase
 
 class LandingItemsPager(
     query: RoomRawQuery,
-    val database: MusicDatabase,
+    val database: PlaylistDao,
     appDatabase: RoomDatabase,
-    inputTableNames: Array<String>,
-) : o9.h_2<MusicList>(query, appDatabase, inputTableNames) {
+    vararg inputTableNames: String,
+) : LimitOffsetPagingSource<MoodsOfLanding>(query, appDatabase, *inputTableNames) {
 
 
     /**
      * Each load builds a MusicListRowsReader from the stored database.
      */
-    override suspend fun e(query: RoomRawQuery, itemCount: Int): List<MusicList> {
+    override suspend fun convertRows(limitOffsetQuery: RoomRawQuery, itemCount: Int): List<MoodsOfLanding> {
         return performSuspending(
-            database.database,
+            database.__db,
             true,
             false,
-            MusicListRowsReader(query, database),
-        )
+        ) { connection ->
+            database.readLandingPlaylists(connection, limitOffsetQuery, "moodId") { id, key, playlist ->
+                MoodsOfLanding(MoodsOfLandingTable(id, key), playlist)
+            }
+        }
     }
 }

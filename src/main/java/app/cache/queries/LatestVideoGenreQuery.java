@@ -47,7 +47,7 @@ public final class LatestVideoGenreQuery implements Function1 {
             }
             // The second loop rereads the same rows after the videos have been loaded by key.
             statement.reset();
-            videoDaoImpl.readVideosIntoMap(connection, longKeyMap);
+            videoDaoImpl.__fetchRelationshipVideoRefAscatiirIrVideoThumbnailEntityAscatiirIrVideoThumbnailEntity(connection, longKeyMap);
             ArrayList arrayList = new ArrayList();
             while (statement.step()) {
                 int i = (int) statement.getLong(columnIndexOrThrow);

@@ -1,93 +1,96 @@
 package app.cache.queries
 
+import app.model.ArtistWithGolchinMusic
+import app.model.ArtistWithMusic
+import app.model.BestMusicGenreOfSearch
+import app.model.BestMusicGenreOfSearchTable
+import app.model.LatestMusicGenreOfSearchTable
+import app.model.LatestMusicOfLandingTable
 import app.model.GolchinMusicOfArtistTable
+import app.model.LatestMusicGenreOfSearch
 import app.model.MusicLyricsTable
 import app.model.MusicTable
+import app.model.MusicWithArtist
+import app.model.MusicWithTrack
+import app.model.MusicWithTracksWithSimilar
 import app.model.SimilarMusicsTable
 import app.model.SingleMusicOfArtistTable
 import app.model.TrackTable
 import kotlinx.coroutines.flow.Flow
 
+
 /**
  * Writes are all suspend functions. Reads come as Flow, suspend or plain calls.
  */
 interface LocalMusicDao {
-    suspend fun insertTracks(tracks: ArrayList<TrackItemModel>)
+    suspend fun updateArtistInfo(artistId: Long)
 
-    suspend fun insertPlaylistTrack(track: MusicTable)
+    suspend fun updateTrackInfo(artistId: Long)
 
-    suspend fun insertAlbums(albums: List<PlaylistTable>)
+    suspend fun updatePlaylistInfo(artistId: Long)
 
-    suspend fun insertTrackItem(item: SingleMusicOfArtistTable)
+    /** The number of musics of the artist. */
+    suspend fun deletePlaylist(artistId: Long): Int
 
-    suspend fun insertArtists(list: List<FavoriteArtistTable>)
+    fun getLocalTrack(artistId: Long): AlbumsObserver
 
-    suspend fun insertAlbum(track: GolchinMusicOfArtistTable)
-
-    suspend fun insertArtistTrack(track: MusicLyricsTable)
-
-    suspend fun insertFavorites(song: ArrayList<FavoriteSongTable>)
-
-    suspend fun updatePlaylistInfo(id: Long)
-
-    suspend fun updateAlbumFavorite(id: Long)
-
-    suspend fun updateArtistFavorite(id: Long)
-
-    suspend fun deleteTracks(playlistId: Long)
+    suspend fun insertLocalPlaylist(item: SimilarMusicsTable)
 
     suspend fun deleteLocalPlaylist()
 
-    suspend fun insertLocalPlaylist(playlist: SimilarMusicsTable)
+    suspend fun insertLocalArtist(album: TrackTable)
 
-    /**
-     * The flag is nullable, so callers may pass null as well as true or false.
-     */
-    suspend fun updateIsFavorite(id: Long, `is_`: Boolean?)
+    suspend fun updateMusic(musicId: Long)
 
-    suspend fun insertLocalArtist(artist: TrackTable)
+    suspend fun updateDownloadState(musicId: Long): MusicWithArtist?
 
-    suspend fun deletePlaylist(id: Long)
+    /** The number of latest musics of the landing page. */
+    suspend fun insertPlaylist(): Int
 
-    suspend fun updateDownloadState(id: Long)
+    fun observeLocalPlaylist(id: Long): Flow<List<TrackTable>>
 
-    suspend fun updatePlaylistItem(id: Long)
+    fun observePlaylistTracks(musicId: Long): Flow<List<LatestMusicGenreOfSearch>>
 
-    suspend fun updatePlaylistName(id: Long)
+    /** The lyrics of the music, or null. */
+    suspend fun updateIsFavorite(musicId: Long): String?
 
-    suspend fun insertPlaylist()
+    suspend fun updateArtistFavorite(musicId: Long): MusicWithTrack?
 
-    suspend fun updateLike(id: Long)
+    suspend fun updateAlbumFavorite(musicId: Long): MusicWithTracksWithSimilar?
 
-    fun observeLocalPlaylist(id: Long): Flow<PlaylistEntity>
+    suspend fun updateLike(newId: Long, liked: Boolean?)
 
-    fun observeFavoriteArtist(id: Long): Flow<List<FavoriteSongEntity>>
+    suspend fun updatePlaylistName(artistId: Long)
 
-    fun observeDownloadedTracks(id: Long): Flow<List<ArtistFavoriteEntity>>
+    fun observeFavoriteArtist(musicId: Long): Flow<List<BestMusicGenreOfSearch>>
 
-    fun observeFavoriteTracks(id: Long): Flow<List<PlaylistEntity>>
+    suspend fun insertArtists(musicIds: List<Long>): List<MusicWithTrack>
 
-    suspend fun updateTrackPosition(id: Long)
+    fun observeFavoriteTracks(musicId: Long): Flow<List<ArtistWithMusic>>
 
-    suspend fun updateArtistInfo(id: Long)
+    fun observeDownloadedTracks(musicId: Long): Flow<List<ArtistWithGolchinMusic>>
 
-    suspend fun updateTrackInfo(id: Long)
+    fun observeFavoritePlaylists(musicId: Long): Flow<String?>
 
-    fun observePlaylistTracks(id: Long): Flow<FavoriteSongEntity>
+    fun getPlaylistDao(): PlaylistLandingCallable
 
-    fun observeLocalTrack(id: Long): Flow<TrackWithPlaylist>
+    suspend fun updateTrackPosition(id: Long): List<TrackTable>
 
-    /**
-     * This is neither suspend nor Flow. It runs on the calling thread and blocks it until the
-     * result is ready.
-     */
-    fun getLocalTrack(id: Long): TrackWithPlaylist
+    suspend fun insertTracks(items: List<BestMusicGenreOfSearchTable>)
 
-    /**
-     * Gives access to the separate track and playlist sources rather than duplicating their
-     * methods here.
-     */
-    fun getTrackDao(): LocalTracksSource
+    fun getTrackDao(): AlbumsFlow
 
-    fun getPlaylistDao(): LocalPlaylistSource
+    suspend fun insertAlbums(items: List<LatestMusicOfLandingTable>)
+
+    suspend fun insertAlbum(album: GolchinMusicOfArtistTable)
+
+    suspend fun insertFavorites(favorites: List<LatestMusicGenreOfSearchTable>)
+
+    suspend fun insertPlaylistTrack(music: MusicTable)
+
+    suspend fun insertTrackItem(item: SingleMusicOfArtistTable)
+
+    suspend fun insertArtistTrack(item: MusicLyricsTable)
+
+    suspend fun deleteTracks(artistId: Long)
 }

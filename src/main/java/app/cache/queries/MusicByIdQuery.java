@@ -77,7 +77,7 @@ public final class MusicByIdQuery implements Function1 {
                _tmpCover = _stmt.getText(_columnIndexOfCover);
             }
 
-            ImageInfoRemoteResponse _tmpCoverInfo = _tmpCover == null ? null : this.this$0.getConverters().toImageInfo(_tmpCover);
+            ImageInfoRemoteResponse _tmpCoverInfo = _tmpCover == null ? null : this.this$0.getConverters().decodeImageInfo(_tmpCover);
             Integer _tmpLikedValue;
             if (_stmt.isNull(_columnIndexOfLiked)) {
                _tmpLikedValue = null;

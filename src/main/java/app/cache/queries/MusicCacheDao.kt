@@ -17,7 +17,8 @@ import androidx.room.util.getColumnIndex
 import ir.nortetec.data.dataAva.api.remote.enitities.responses.ImageInfoRemoteResponse
 import androidx.room.RoomDatabase
 import kotlinx.coroutines.flow.Flow
-import app.database.statement.m_2
+import androidx.collection.ArrayMap
+import kotlinx.coroutines.flow.map
 import androidx.collection.LongSparseArray
 import androidx.sqlite.SQLiteStatement
 import androidx.sqlite.SQLiteConnection
@@ -35,7 +36,7 @@ class MusicCacheDao(
      * Created on first use from the same database the DAO queries. It turns the stored text of the
      * cover, avatar and urls columns back into objects.
      */
-    private val imageInfoConverter by lazy { RemoteResponseJsonMapper(database) }
+    private val imageInfoConverter by lazy { database.getTypeConverter(RemoteResponseJsonMapper::class) }
     private val latestMusicSidebarInserter = LatestMusicSidebarInserter()
 
     /**
@@ -52,7 +53,7 @@ class MusicCacheDao(
             entity: LatestMusicSidebarTable,
         ) {
             // Parameter indexes start at 1 and follow the column order of the INSERT.
-            statement.bindLong(1, entity.id)
+            statement.bindLong(1, entity.id.toLong())
             // A null musicId is written as SQL NULL and is not skipped.
             if (entity.musicId == null) {
                 statement.bindNull(2)
@@ -76,7 +77,7 @@ class MusicCacheDao(
             statement: SQLiteStatement,
             entity: TalneLorSidebarTable,
         ) {
-            statement.bindLong(1, entity.id)
+            statement.bindLong(1, entity.id.toLong())
             if (entity.playListId == null) {
                 statement.bindNull(2)
             } else {
@@ -102,7 +103,7 @@ class MusicCacheDao(
                 val _statement =
                     _connection.prepare(
                         "SELECT * FROM PlayList_Table" +
-                            " RIGHT JOIN bestplaylistsidebar_table ON (PlayList_Table.id = bestplaylistsidebar_table.playListId)" +
+                            " RIGHT JOIN TalneLorSidebar_Table ON (PlayList_Table.id = TalneLorSidebar_Table.playListId)" +
                             " ORDER BY id ASC",
                     )
                 try {
@@ -132,8 +133,8 @@ class MusicCacheDao(
                                             imageInfoConverter.decodeImageInfo(_tmp)
                                         }
                                     },
-                                tracksInfo = if (_statement.isNull(_columnIndexOfTracksInfo)) null else _statement.getLong(_columnIndexOfTracksInfo),
-                                tracksCount = if (_statement.isNull(_columnIndexOfTracksCount)) null else _statement.getLong(_columnIndexOfTracksCount).toInt(),
+                                duration = if (_statement.isNull(_columnIndexOfTracksInfo)) null else _statement.getLong(_columnIndexOfTracksInfo),
+                                songNumber = if (_statement.isNull(_columnIndexOfTracksCount)) null else _statement.getLong(_columnIndexOfTracksCount).toInt(),
                             )
                         _result.add(_item)
                     }
@@ -149,12 +150,7 @@ class MusicCacheDao(
      * The table array names both tables that the joined query reads.
      */
     override fun observeLandingPlaylists(): Flow<ArrayList<PlaylistTable>?> {
-        return m_2.a(
-            database,
-            true,
-            arrayOf("PlayList_Table", "bestplaylistsidebar_table"),
-            TalneLorSidebarSelect(this),
-        )
+        return database.invalidationTracker.createFlow("PlayList_Table", "TalneLorSidebar_Table").map { loadLandingPlaylist() }
     }
 
     /**
@@ -193,8 +189,8 @@ class MusicCacheDao(
                             _tmpKey = _statement.getLong(_columnIndexOfId)
                         }
                         if (_tmpKey != null) {
-                            if (!_collectionTracks.b(_tmpKey)) {
-                                _collectionTracks.i(_tmpKey, arrayListOf())
+                            if (!_collectionTracks.containsKey(_tmpKey)) {
+                                _collectionTracks.put(_tmpKey, arrayListOf())
                             }
                         }
                         val _tmpKey_1: Long?
@@ -204,8 +200,8 @@ class MusicCacheDao(
                             _tmpKey_1 = _statement.getLong(_columnIndexOfId)
                         }
                         if (_tmpKey_1 != null) {
-                            if (!_collectionArtists.b(_tmpKey_1)) {
-                                _collectionArtists.i(_tmpKey_1, arrayListOf())
+                            if (!_collectionArtists.containsKey(_tmpKey_1)) {
+                                _collectionArtists.put(_tmpKey_1, arrayListOf())
                             }
                         }
                     }
@@ -280,7 +276,7 @@ class MusicCacheDao(
                                 albumId = _tmpAlbumId,
                                 albumName = _tmpAlbumName,
                                 cover = _tmpCover,
-                                isLiked = _tmpIsLiked,
+                                liked = _tmpIsLiked,
                             )
                         val _tmpKey_2: Long?
                         if (_statement.isNull(_columnIndexOfId)) {
@@ -292,7 +288,7 @@ class MusicCacheDao(
                         if (_tmpKey_2 != null) {
                             // This cannot be null, because the first pass registered every
                             // non-null id in both maps.
-                            _tmpKey_3 = _collectionTracks.c(_tmpKey_2)!!
+                            _tmpKey_3 = _collectionTracks.get(_tmpKey_2)!!
                         } else {
                             _tmpKey_3 = arrayListOf<TrackTable>()
                         }
@@ -304,15 +300,15 @@ class MusicCacheDao(
                         }
                         val _tmpKey_5: MutableList<Artist>
                         if (_tmpKey_4 != null) {
-                            _tmpKey_5 = _collectionArtists.c(_tmpKey_4)!!
+                            _tmpKey_5 = _collectionArtists.get(_tmpKey_4)!!
                         } else {
                             _tmpKey_5 = arrayListOf<Artist>()
                         }
                         _item =
                             MusicWithTrack(
                                 music = _tmpMusic,
-                                track = _tmpKey_3,
-                                artist = _tmpKey_5,
+                                tracks = _tmpKey_3,
+                                artists = _tmpKey_5,
                             )
                         // A sidebar row with no matching music gets a NULL id from the RIGHT JOIN.
                         // Its item is built but dropped, so the result can be shorter than the
@@ -334,12 +330,7 @@ class MusicCacheDao(
      * loadTalneLor touches.
      */
     override fun observeBestPlaylists(): Flow<ArrayList<MusicWithTrack>?> {
-        return m_2.a(
-            database,
-            true,
-            arrayOf("Track_Table", "MusicOfArtist_Table", "Artist_Table", "Music_Table", "LatestMusicSidebar_Table"),
-            LatestSidebarDiscoveryTransaction(0, this),
-        )
+        return database.invalidationTracker.createFlow("Track_Table", "MusicOfArtist_Table", "Artist_Table", "Music_Table", "LatestMusicSidebar_Table").map { loadTalneLor() }
     }
 
     /**
@@ -351,7 +342,7 @@ class MusicCacheDao(
             false,
             true,
             { _connection: SQLiteConnection ->
-                latestMusicSidebarInserter.e(_connection, playlists)
+                latestMusicSidebarInserter.insert(_connection, playlists)
             },
         )
     }
@@ -368,7 +359,7 @@ class MusicCacheDao(
             false,
             true,
             { _connection: SQLiteConnection ->
-                val _stmt = _connection.prepare("delete from bestplaylistsidebar_table where id in (select id from bestplaylistsidebar_table where id not in (select id from bestplaylistsidebar_table limit 5))")
+                val _stmt = _connection.prepare("delete from TalneLorSidebar_Table where id in (select id from TalneLorSidebar_Table where id not in (select id from TalneLorSidebar_Table limit 5))")
                 try {
                     // One step runs the whole DELETE, which yields no rows.
                     _stmt.step()
@@ -409,7 +400,7 @@ class MusicCacheDao(
             false,
             true,
             { _connection: SQLiteConnection ->
-                talneLorSidebarInserter.e(_connection, playlists)
+                talneLorSidebarInserter.insert(_connection, playlists)
             },
         )
     }
@@ -497,10 +488,10 @@ class MusicCacheDao(
                     }
                     _tmpArtist =
                         Artist(
-                            id = _tmpId,
-                            name = _tmpName,
-                            avatar = _tmpAvatar,
-                            biography = _tmpBiography,
+                            artistId = _tmpId,
+                            artistName = _tmpName,
+                            image = _tmpAvatar,
+                            url = _tmpBiography,
                         )
                     // A music linked twice to the same artist in the junction table gets that
                     // artist twice.
@@ -560,8 +551,8 @@ class MusicCacheDao(
                     _tmpKey = _stmt.getLong(_cursorIndexOfId)
                 }
                 if (_tmpKey != null) {
-                    if (!_collectionTracks.b(_tmpKey)) {
-                        _collectionTracks.i(_tmpKey, arrayListOf())
+                    if (!_collectionTracks.containsKey(_tmpKey)) {
+                        _collectionTracks.put(_tmpKey, arrayListOf())
                     }
                 }
                 val _tmpKey_1: Long?
@@ -571,8 +562,8 @@ class MusicCacheDao(
                     _tmpKey_1 = _stmt.getLong(_cursorIndexOfId)
                 }
                 if (_tmpKey_1 != null) {
-                    if (!_collectionArtists.b(_tmpKey_1)) {
-                        _collectionArtists.i(_tmpKey_1, arrayListOf())
+                    if (!_collectionArtists.containsKey(_tmpKey_1)) {
+                        _collectionArtists.put(_tmpKey_1, arrayListOf())
                     }
                 }
             }
@@ -652,7 +643,7 @@ class MusicCacheDao(
                                 albumId = _tmpAlbumId,
                                 albumName = _tmpAlbumName,
                                 cover = _tmpCover,
-                                isLiked = _tmpIsLiked,
+                                liked = _tmpIsLiked,
                             )
                         val _tmpKey_3: Long?
                         if (_stmt.isNull(_cursorIndexOfId)) {
@@ -664,7 +655,7 @@ class MusicCacheDao(
                         if (_tmpKey_3 != null) {
                             // The first pass added every non-null id, so a missing list here would
                             // throw IllegalStateException.
-                            _tmpKey_4 = checkNotNull(_collectionTracks.c(_tmpKey_3))
+                            _tmpKey_4 = checkNotNull(_collectionTracks.get(_tmpKey_3))
                         } else {
                             _tmpKey_4 = arrayListOf<TrackTable>()
                         }
@@ -676,15 +667,15 @@ class MusicCacheDao(
                         }
                         val _tmpKey_6: MutableList<Artist>
                         if (_tmpKey_5 != null) {
-                            _tmpKey_6 = checkNotNull(_collectionArtists.c(_tmpKey_5))
+                            _tmpKey_6 = checkNotNull(_collectionArtists.get(_tmpKey_5))
                         } else {
                             _tmpKey_6 = arrayListOf<Artist>()
                         }
                         _item =
                             MusicWithTrack(
                                 music = _tmpMusic,
-                                track = _tmpKey_4,
-                                artist = _tmpKey_6,
+                                tracks = _tmpKey_4,
+                                artists = _tmpKey_6,
                             )
                         // Overwrites the caller's entry for this id.
                         _map.put(_key_2, _item)
@@ -703,7 +694,7 @@ class MusicCacheDao(
      */
     fun loadPlayListsByIds(
         _connection: SQLiteConnection,
-        _map: w.a_2<String, PlaylistTable>,
+        _map: ArrayMap<String, PlaylistTable?>,
     ) {
         val __mapKeySet = _map.keys
         if (__mapKeySet.isEmpty()) {
@@ -797,8 +788,8 @@ class MusicCacheDao(
                             title = _tmpTitle,
                             description = _tmpDescription,
                             cover = _tmpCover,
-                            tracksInfo = _tmpTracksInfo,
-                            tracksCount = _tmpTracksCount,
+                            duration = _tmpTracksInfo,
+                            songNumber = _tmpTracksCount,
                         )
                     // put on a key that already exists replaces its value, so the map size does
                     // not change.
@@ -919,7 +910,7 @@ class MusicCacheDao(
                                 musicId = _tmpMusicId,
                                 duration = _tmpDuration,
                                 quality = _tmpQuality,
-                                mimeTypes = _tmpMimetype,
+                                mimetype = _tmpMimetype,
                                 urls = _tmpUrls,
                             )
                         _tmpRelation.add(_item)

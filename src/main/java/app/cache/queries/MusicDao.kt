@@ -2,6 +2,10 @@ package app.cache.queries
 
 import app.model.Album
 import app.model.MusicOfAlbumTable
+import androidx.room.paging.LimitOffsetPagingSource
+import app.model.LatestAlbumGenreOfSearch
+import app.model.MusicOfAlbum
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Lookups return immediately; all writes suspend. Batch inserts accept any List, but
@@ -9,48 +13,34 @@ import app.model.MusicOfAlbumTable
  */
 interface MusicDao {
 
+    fun observeAlbumById(id: Long): Flow<List<Album>>
 
-    suspend fun insertMusic(musics: MusicOfAlbumTable)
+    fun observeSearchAlbumById(id: Long): Flow<List<LatestAlbumGenreOfSearch>>
 
+    fun getPopularAlbumsOfLanding(): GenresFlow
 
-    suspend fun insertMusicList(musics: List<MusicOfAlbumTable2>)
+    fun pagingAlbumsByArtist(id: Long): LimitOffsetPagingSource<Album>
 
+    suspend fun insertMusicsOfAlbums(list: List<Album>)
 
-    fun getMusicStore(): DetailSearchSuccessEvent
+    suspend fun insertAlbums(list: ArrayList<Album>)
 
+    suspend fun deleteAlbumById(id: Long)
 
-    suspend fun insertMusicItem(musics: Album)
+    suspend fun insertMusicOfAlbum(musicOfAlbumTable: MusicOfAlbumTable)
 
+    suspend fun deleteAlbumsByArtistId(id: Long)
 
-    fun getMusicById(id: Long): LoadingStartedEvent
+    suspend fun loadAlbumDetails(id: Long): Album?
 
+    /** The number of albums of the artist. */
+    suspend fun loadAlbumSongs(id: Long): Int
 
-    fun observeMusicPage(page: Int, id: Long): m9.l_2
+    suspend fun loadLatestAlbumsOfGenre(id: Long, limit: Int): List<MusicOfAlbum>
 
+    fun observeAlbumTracks(limit: Int, id: Long): Flow<List<MusicOfAlbum>>
 
-    fun observeMusicNext(id: Long): m9.l_2
+    fun observeAlbum(id: Long): Flow<Album?>
 
-
-    suspend fun updateMusic(musics: Long)
-
-
-    suspend fun updateMusicList(musics: ArrayList<MusicOfAlbumTable2>)
-
-
-    suspend fun updateMusicFavorite(id: Long)
-
-
-    suspend fun updateMusicStatus(id: Long)
-
-
-    suspend fun updateMusicPosition(id: Long, page: Int)
-
-
-    fun observeMusicById(id: Long): m9.l_2
-
-
-    fun observeMusicCount(id: Long): m9.l_2
-
-
-    suspend fun deleteMusic(id: Long)
+    suspend fun insertAlbum(album: Album)
 }

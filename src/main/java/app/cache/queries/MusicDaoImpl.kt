@@ -1,20 +1,26 @@
 package app.cache.queries
 
-import norvozo.selectbackground.actions.WallpaperSelectLambda
 import androidx.room.EntityInsertAdapter
-import app.callbacks.ContactsLogInitializer
 import androidx.collection.LongSparseArray
-import app.di6.AlbumQuery
-import app.di6.AppDatabase
+import androidx.room.RoomDatabase
+import androidx.room.RoomRawQuery
+import androidx.room.coroutines.createFlow
+import androidx.room.util.recursiveFetchLongSparseArray
+import discovery.dao.StatementBinder
+import discovery.dao.StatementFactory
+import kotlinx.coroutines.flow.Flow
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.serializer
 import androidx.room.util.getColumnIndex
-import dbutil.RelationFetcher
-import dbutil.performSuspending
-import flows.FlowFactory
-import flows.ObservableFlow
+import androidx.room.util.performSuspending
 import ir.nortetec.data.dataAva.api.remote.enitities.responses.ImageInfoRemoteResponse
 import app.remote.json.RemoteResponseJsonMapper
-import lambdas.MultiActionLambda
 import app.model.Artist
+import app.model.ArtistWithGolchinMusic
+import app.model.ArtistWithMusic
+import app.model.BestMusicGenreOfSearch
+import app.model.LatestMusicGenreOfSearch
+import app.model.MusicWithTracksWithSimilar
 import app.model.BestMusicGenreOfSearchTable
 import app.model.GolchinMusicOfArtistTable
 import app.model.LatestMusicGenreOfSearchTable
@@ -27,15 +33,8 @@ import app.model.SimilarMusicsTable
 import app.model.SimilarMusicsWithTrack
 import app.model.SingleMusicOfArtistTable
 import app.model.TrackTable
-import motion.FullRelationLambda
-import motion.InsertPlaylistCallable
-import app.ava.playlists.DispatchLambda
-import serial.ElementListSerializer
-import serial.StringSerializers
-import sqlbuild.PlaceholderBinder
-import sqlhelpers.InQueryPreparer
-import sqlhelpers.KeyBinder
-import sqlite.SQLiteConnection
+import androidx.room.util.appendPlaceholders
+import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import app.ui.autofill.StringBuilderFactory
 
@@ -46,14 +45,14 @@ import app.ui.autofill.StringBuilderFactory
  */
 @Suppress("UNCHECKED_CAST", "KotlinDeprecation")
 public class MusicDaoImpl(
-    private val database: AppDatabase,
+    private val database: RoomDatabase,
 ) : LocalMusicDao {
     /**
      * Kotlin's lazy is synchronized by default, so concurrent first calls share one mapper, built
      * only when something is first encoded or decoded.
      */
     private val converters: Lazy<RemoteResponseJsonMapper> = lazy {
-        RemoteResponseJsonMapper(database)
+        database.getTypeConverter(RemoteResponseJsonMapper::class)
     }
 
     /**
@@ -196,7 +195,7 @@ public class MusicDaoImpl(
             // The URL list is stored as one text value from the JSON encoder with a string-list
             // serializer. A null list is stored as NULL.
             val _tmp: String? = if (_tmpUrls == null) null else getConverters().json.encodeToString(
-                ElementListSerializer(StringSerializers.string), _tmpUrls
+                ListSerializer(String.serializer()), _tmpUrls
             )
             if (_tmp == null) {
                 statement.bindNull(4)
@@ -356,19 +355,19 @@ public class MusicDaoImpl(
         performSuspending(database, false, true, SingleMusicOfArtistDeleter(artistId))
     }
 
-    override suspend fun deletePlaylist(artistId: Long): Long? =
-        performSuspending(database, true, false, CountMusicOfArtist(artistId))
+    override suspend fun deletePlaylist(artistId: Long): Int =
+        performSuspending(database, true, false, CountMusicOfArtist(artistId) as (SQLiteConnection) -> Int)
 
     override fun getLocalTrack(artistId: Long): AlbumsObserver {
         // Link rows come back in MusicOfArtist_Table id order.
-        val _statement: AlbumQuery = AlbumQuery(BindIdStatement(artistId), "SELECT * FROM MusicOfArtist_Table WHERE artistId = ? ORDER BY id ")
+        val _statement: RoomRawQuery = RoomRawQuery("SELECT * FROM MusicOfArtist_Table WHERE artistId = ? ORDER BY id ") { it.bindLong(1, artistId) }
         // The observer is given every table the result is built from, not only the one in the
         // SELECT. A relation added to the result needs its table added to this list too.
-        return AlbumsObserver(_statement, this, database, arrayOf("Music_Table", "Artist_Table", "MusicOfArtist_Table"))
+        return AlbumsObserver(_statement, this, database, "Music_Table", "Artist_Table", "MusicOfArtist_Table")
     }
 
     override suspend fun insertLocalPlaylist(item: SimilarMusicsTable) {
-        performSuspending(database, false, true, InsertItemTransaction(this, item))
+        performSuspending(database, false, true) { _connection -> __insertAdapterOfSimilarMusicsTable.insert(_connection, item) }
     }
 
     override suspend fun deleteLocalPlaylist() {
@@ -376,7 +375,7 @@ public class MusicDaoImpl(
     }
 
     override suspend fun insertLocalArtist(album: TrackTable) {
-        performSuspending(database, false, true, SaveStateTransaction(this, album))
+        performSuspending(database, false, true) { _connection -> __insertAdapterOfTrackTable.insert(_connection, album) }
     }
 
     /**
@@ -392,14 +391,14 @@ public class MusicDaoImpl(
         }
         // Too many keys for a single IN clause: the map is fetched in chunks instead.
         if (_map.size() > 999) {
-            RelationFetcher.fetch(_map, true, ProviderLambda(this, _connection))
+            recursiveFetchLongSparseArray(_map, true) { loadArtistsByMusicIds(_connection, it) }
             return
         }
         // The statement gets one placeholder per map key, and those placeholders are bound just
         // below.
-        val _stmt: SQLiteStatement = InQueryPreparer.prepare(
+        val _stmt: SQLiteStatement = StatementFactory.prepareQuery(
             _map,
-            StringBuilderFactory.create("SELECT `Artist_Table`.`id` AS `id`,`Artist_Table`.`name` AS `name`,`Artist_Table`.`avatar` AS `avatar`,`Artist_Table`.`bio` AS `bio`,_junction.`musicId` FROM `MusicOfArtist_Table` AS _junction INNER JOIN `Artist_Table` ON (_junction.`artistId` = `Artist_Table`.`id`) WHERE _junction.`musicId` IN ("),
+            StringBuilderFactory.appendToBuilder("SELECT `Artist_Table`.`id` AS `id`,`Artist_Table`.`name` AS `name`,`Artist_Table`.`avatar` AS `avatar`,`Artist_Table`.`bio` AS `bio`,_junction.`musicId` FROM `MusicOfArtist_Table` AS _junction INNER JOIN `Artist_Table` ON (_junction.`artistId` = `Artist_Table`.`id`) WHERE _junction.`musicId` IN ("),
             ")", "toString(...)", _connection,
         )
         val _size: Int = _map.size()
@@ -407,7 +406,7 @@ public class MusicDaoImpl(
         // next key.
         var _argIndex: Int = 1
         for (_index in 0 until _size) {
-            _argIndex = KeyBinder.bindKey(_map, _index, _stmt, _argIndex, _argIndex, 1)
+            _argIndex = StatementBinder.bindLong(_map, _index, _stmt, _argIndex, _argIndex, 1)
         }
         // The finally closes the statement on every exit, including a decode failure partway
         // through the rows.
@@ -439,7 +438,7 @@ public class MusicDaoImpl(
                     } else {
                         _tmpBio = _stmt.getText(3)
                     }
-                    val _item_1: Artist = Artist(id = _tmpId, avatar = _tmp_1, name = _tmpName, bio = _tmpBio)
+                    val _item_1: Artist = Artist(artistId = _tmpId, image = _tmp_1, artistName = _tmpName, url = _tmpBio)
                     _tmpRelation.add(_item_1)
                 }
             }
@@ -460,18 +459,18 @@ public class MusicDaoImpl(
         // list-valued map in this class passes true to RelationFetcher, and single-value maps pass
         // false.
         if (_map.size() > 999) {
-            RelationFetcher.fetch(_map, true, WallpaperSelectLambda(this, 1, _connection))
+            recursiveFetchLongSparseArray(_map, true) { loadArtistsByIds(_connection, it) }
             return
         }
-        val _stmt: SQLiteStatement = InQueryPreparer.prepare(
+        val _stmt: SQLiteStatement = StatementFactory.prepareQuery(
             _map,
-            StringBuilderFactory.create("SELECT `id`,`name`,`avatar`,`bio` FROM `Artist_Table` WHERE `id` IN ("),
+            StringBuilderFactory.appendToBuilder("SELECT `id`,`name`,`avatar`,`bio` FROM `Artist_Table` WHERE `id` IN ("),
             ")", "toString(...)", _connection,
         )
         val _size: Int = _map.size()
         var _argIndex: Int = 1
         for (_index in 0 until _size) {
-            _argIndex = KeyBinder.bindKey(_map, _index, _stmt, _argIndex, _argIndex, 1)
+            _argIndex = StatementBinder.bindLong(_map, _index, _stmt, _argIndex, _argIndex, 1)
         }
         try {
             val _mapIndices_id: Int = getColumnIndex(_stmt, "id")
@@ -504,7 +503,7 @@ public class MusicDaoImpl(
                     } else {
                         _tmpBio = _stmt.getText(3)
                     }
-                    val _item_1: Artist = Artist(id = _tmpId, avatar = _tmp_1, name = _tmpName, bio = _tmpBio)
+                    val _item_1: Artist = Artist(artistId = _tmpId, image = _tmp_1, artistName = _tmpName, url = _tmpBio)
                     _tmpRelation.add(_item_1)
                 }
             }
@@ -522,18 +521,18 @@ public class MusicDaoImpl(
             return
         }
         if (_map.size() > 999) {
-            RelationFetcher.fetch(_map, false, MusicsFetchLambda(this, _connection))
+            recursiveFetchLongSparseArray(_map, false) { loadMusicsByIds(_connection, it) }
             return
         }
-        val _stmt: SQLiteStatement = InQueryPreparer.prepare(
+        val _stmt: SQLiteStatement = StatementFactory.prepareQuery(
             _map,
-            StringBuilderFactory.create("SELECT `id`,`name`,`albumId`,`albumName`,`cover`,`liked` FROM `Music_Table` WHERE `id` IN ("),
+            StringBuilderFactory.appendToBuilder("SELECT `id`,`name`,`albumId`,`albumName`,`cover`,`liked` FROM `Music_Table` WHERE `id` IN ("),
             ")", "toString(...)", _connection,
         )
         val _size: Int = _map.size()
         var _argIndex: Int = 1
         for (_index in 0 until _size) {
-            _argIndex = KeyBinder.bindKey(_map, _index, _stmt, _argIndex, _argIndex, 1)
+            _argIndex = StatementBinder.bindLong(_map, _index, _stmt, _argIndex, _argIndex, 1)
         }
         try {
             val _mapIndices_id: Int = getColumnIndex(_stmt, "id")
@@ -609,18 +608,18 @@ public class MusicDaoImpl(
             return
         }
         if (_map.size() > 999) {
-            RelationFetcher.fetch(_map, false, MusicsWithArtistsFetchLambda(this, 0, _connection))
+            recursiveFetchLongSparseArray(_map, false) { loadMusicsWithArtists(_connection, it) }
             return
         }
-        val _stmt: SQLiteStatement = InQueryPreparer.prepare(
+        val _stmt: SQLiteStatement = StatementFactory.prepareQuery(
             _map,
-            StringBuilderFactory.create("SELECT `id`,`name`,`albumId`,`albumName`,`cover`,`liked` FROM `Music_Table` WHERE `id` IN ("),
+            StringBuilderFactory.appendToBuilder("SELECT `id`,`name`,`albumId`,`albumName`,`cover`,`liked` FROM `Music_Table` WHERE `id` IN ("),
             ")", "toString(...)", _connection,
         )
         val _size: Int = _map.size()
         var _argIndex: Int = 1
         for (_index in 0 until _size) {
-            _argIndex = KeyBinder.bindKey(_map, _index, _stmt, _argIndex, _argIndex, 1)
+            _argIndex = StatementBinder.bindLong(_map, _index, _stmt, _argIndex, _argIndex, 1)
         }
         try {
             val _mapIndices_id: Int = getColumnIndex(_stmt, "id")
@@ -707,7 +706,7 @@ public class MusicDaoImpl(
                     } else {
                         ArrayList<Artist>()
                     }
-                    val _item_1: MusicWithArtist = MusicWithArtist(music = _tmpRelation, artist = _tmpArtist)
+                    val _item_1: MusicWithArtist = MusicWithArtist(music = _tmpRelation, artists = _tmpArtist)
                     _map.put(_tmp, _item_1)
                 }
             }
@@ -728,18 +727,18 @@ public class MusicDaoImpl(
             return
         }
         if (_map.size() > 999) {
-            RelationFetcher.fetch(_map, false, MusicsWithArtistsRelationFetchLambda(this, _connection))
+            recursiveFetchLongSparseArray(_map, false) { loadMusicsWithArtistsRelation(_connection, it) }
             return
         }
-        val _stmt: SQLiteStatement = InQueryPreparer.prepare(
+        val _stmt: SQLiteStatement = StatementFactory.prepareQuery(
             _map,
-            StringBuilderFactory.create("SELECT `id`,`name`,`albumId`,`albumName`,`cover`,`liked` FROM `Music_Table` WHERE `id` IN ("),
+            StringBuilderFactory.appendToBuilder("SELECT `id`,`name`,`albumId`,`albumName`,`cover`,`liked` FROM `Music_Table` WHERE `id` IN ("),
             ")", "toString(...)", _connection,
         )
         val _size: Int = _map.size()
         var _argIndex: Int = 1
         for (_index in 0 until _size) {
-            _argIndex = KeyBinder.bindKey(_map, _index, _stmt, _argIndex, _argIndex, 1)
+            _argIndex = StatementBinder.bindLong(_map, _index, _stmt, _argIndex, _argIndex, 1)
         }
         try {
             val _mapIndices_id: Int = getColumnIndex(_stmt, "id")
@@ -818,7 +817,7 @@ public class MusicDaoImpl(
                     } else {
                         ArrayList<Artist>()
                     }
-                    val _item_1: MusicWithArtist = MusicWithArtist(music = _tmpRelation, artist = _tmpArtist)
+                    val _item_1: MusicWithArtist = MusicWithArtist(music = _tmpRelation, artists = _tmpArtist)
                     _map.put(_tmp, _item_1)
                 }
             }
@@ -840,18 +839,18 @@ public class MusicDaoImpl(
             return
         }
         if (_map.size() > 999) {
-            RelationFetcher.fetch(_map, false, FullRelationLambda(this, 1, _connection))
+            recursiveFetchLongSparseArray(_map, false) { loadMusicsWithFullRelations(_connection, it) }
             return
         }
-        val _stmt: SQLiteStatement = InQueryPreparer.prepare(
+        val _stmt: SQLiteStatement = StatementFactory.prepareQuery(
             _map,
-            StringBuilderFactory.create("SELECT `id`,`name`,`albumId`,`albumName`,`cover`,`liked` FROM `Music_Table` WHERE `id` IN ("),
+            StringBuilderFactory.appendToBuilder("SELECT `id`,`name`,`albumId`,`albumName`,`cover`,`liked` FROM `Music_Table` WHERE `id` IN ("),
             ")", "toString(...)", _connection,
         )
         val _size: Int = _map.size()
         var _argIndex: Int = 1
         for (_index in 0 until _size) {
-            _argIndex = KeyBinder.bindKey(_map, _index, _stmt, _argIndex, _argIndex, 1)
+            _argIndex = StatementBinder.bindLong(_map, _index, _stmt, _argIndex, _argIndex, 1)
         }
         try {
             val _mapIndices_id: Int = getColumnIndex(_stmt, "id")
@@ -956,7 +955,7 @@ public class MusicDaoImpl(
                     } else {
                         ArrayList<Artist>()
                     }
-                    val _item_1: MusicWithTrack = MusicWithTrack(music = _tmpRelation, track = _tmpTrack, artist = _tmpArtist)
+                    val _item_1: MusicWithTrack = MusicWithTrack(music = _tmpRelation, tracks = _tmpTrack, artists = _tmpArtist)
                     _map.put(_tmp, _item_1)
                 }
             }
@@ -977,18 +976,18 @@ public class MusicDaoImpl(
             return
         }
         if (_map.size() > 999) {
-            RelationFetcher.fetch(_map, true, SimilarMusicsFetchLambda(this, 0, _connection))
+            recursiveFetchLongSparseArray(_map, true) { loadSimilarMusics(_connection, it) }
             return
         }
-        val _stmt: SQLiteStatement = InQueryPreparer.prepare(
+        val _stmt: SQLiteStatement = StatementFactory.prepareQuery(
             _map,
-            StringBuilderFactory.create("SELECT `id`,`musicId`,`similarMusicId` FROM `SimilarMusics_Table` WHERE `musicId` IN ("),
+            StringBuilderFactory.appendToBuilder("SELECT `id`,`musicId`,`similarMusicId` FROM `SimilarMusics_Table` WHERE `musicId` IN ("),
             ")", "toString(...)", _connection,
         )
         val _size: Int = _map.size()
         var _argIndex: Int = 1
         for (_index in 0 until _size) {
-            _argIndex = KeyBinder.bindKey(_map, _index, _stmt, _argIndex, _argIndex, 1)
+            _argIndex = StatementBinder.bindLong(_map, _index, _stmt, _argIndex, _argIndex, 1)
         }
         try {
             val _mapIndices_musicId: Int = getColumnIndex(_stmt, "musicId")
@@ -1051,7 +1050,7 @@ public class MusicDaoImpl(
                         } else {
                             null
                         }
-                        val _item_1: SimilarMusicsWithTrack = SimilarMusicsWithTrack(item = _tmpRelation_1, music = _tmpMusic)
+                        val _item_1: SimilarMusicsWithTrack = SimilarMusicsWithTrack(similarMusic = _tmpRelation_1, music = _tmpMusic)
                         _tmpRelation.add(_item_1)
                     }
                 }
@@ -1070,18 +1069,18 @@ public class MusicDaoImpl(
             return
         }
         if (_map.size() > 999) {
-            RelationFetcher.fetch(_map, true, DispatchLambda(this, 1, _connection))
+            recursiveFetchLongSparseArray(_map, true) { loadTracksByMusicIds(_connection, it) }
             return
         }
-        val _stmt: SQLiteStatement = InQueryPreparer.prepare(
+        val _stmt: SQLiteStatement = StatementFactory.prepareQuery(
             _map,
-            StringBuilderFactory.create("SELECT `id`,`musicId`,`size`,`urls`,`duration`,`quality`,`mimetype` FROM `Track_Table` WHERE `musicId` IN ("),
+            StringBuilderFactory.appendToBuilder("SELECT `id`,`musicId`,`size`,`urls`,`duration`,`quality`,`mimetype` FROM `Track_Table` WHERE `musicId` IN ("),
             ")", "toString(...)", _connection,
         )
         val _size: Int = _map.size()
         var _argIndex: Int = 1
         for (_index in 0 until _size) {
-            _argIndex = KeyBinder.bindKey(_map, _index, _stmt, _argIndex, _argIndex, 1)
+            _argIndex = StatementBinder.bindLong(_map, _index, _stmt, _argIndex, _argIndex, 1)
         }
         try {
             val _mapIndices_musicId: Int = getColumnIndex(_stmt, "musicId")
@@ -1152,33 +1151,42 @@ public class MusicDaoImpl(
     }
 
     override suspend fun updateMusic(musicId: Long) {
-        performSuspending(database, false, true, UpdateMusicStatement(musicId))
+        performSuspending(database, false, true) { _connection ->
+            _connection.prepare("DELETE FROM SimilarMusics_Table WHERE musicId = ?").use { statement ->
+                statement.bindLong(1, musicId)
+                statement.step()
+            }
+        }
     }
 
-    override suspend fun updateDownloadState(musicId: Long): MusicTable? =
-        performSuspending(database, true, false, MusicByIdQuery(musicId, this))
+    override suspend fun updateDownloadState(musicId: Long): MusicWithArtist? =
+        performSuspending(database, true, false, MusicByIdQuery(musicId, this) as (SQLiteConnection) -> MusicWithArtist?)
 
-    override suspend fun insertPlaylist(): List<MusicWithArtist> =
-        performSuspending(database, true, false, InsertPlaylistCallable(2))
+    override suspend fun insertPlaylist(): Int =
+        performSuspending(database, true, false) { _connection ->
+            _connection.prepare("SELECT COUNT(id) FROM LatestMusicOfLanding_Table").use { statement ->
+                if (statement.step()) statement.getLong(0).toInt() else 0
+            }
+        }
 
-    override fun observeLocalPlaylist(id: Long): ObservableFlow {
-        val _createFlow: ObservableFlow = FlowFactory.createFlow(database, true, arrayOf("track_table"), TracksByMusicIdQuery(id, this))
+    override fun observeLocalPlaylist(id: Long): Flow<List<TrackTable>> {
+        val _createFlow: Flow<List<TrackTable>> = createFlow(database, true, arrayOf("track_table"), TracksByMusicIdQuery(id, this) as (SQLiteConnection) -> List<TrackTable>)
         return _createFlow
     }
 
-    override fun observePlaylistTracks(musicId: Long): ObservableFlow {
-        val _createFlow: ObservableFlow = FlowFactory.createFlow(database, true, arrayOf("MusicOfArtist_Table", "Artist_Table", "Music_Table", "LatestMusicGenreOfSearch_Table"), ObservePlaylistCallable(musicId, this))
+    override fun observePlaylistTracks(musicId: Long): Flow<List<LatestMusicGenreOfSearch>> {
+        val _createFlow: Flow<List<LatestMusicGenreOfSearch>> = createFlow(database, true, arrayOf("MusicOfArtist_Table", "Artist_Table", "Music_Table", "LatestMusicGenreOfSearch_Table"), LatestMusicGenreSelect(musicId, this) as (SQLiteConnection) -> List<LatestMusicGenreOfSearch>)
         return _createFlow
     }
 
-    override suspend fun updateIsFavorite(musicId: Long): MusicLyricsTable? =
-        performSuspending(database, true, false, GetMusicLyricsById(musicId))
+    override suspend fun updateIsFavorite(musicId: Long): String? =
+        performSuspending(database, true, false, GetMusicLyricsById(musicId) as (SQLiteConnection) -> String?)
 
     override suspend fun updateArtistFavorite(musicId: Long): MusicWithTrack? =
-        performSuspending(database, true, true, MusicWithRelationsQuery(musicId, this))
+        performSuspending(database, true, true, MusicWithRelationsQuery(musicId, this) as (SQLiteConnection) -> MusicWithTrack?)
 
-    override suspend fun updateAlbumFavorite(musicId: Long): MusicWithArtist? =
-        performSuspending(database, true, true, MusicWithRelationsAndLikeQuery(musicId, this))
+    override suspend fun updateAlbumFavorite(musicId: Long): MusicWithTracksWithSimilar? =
+        performSuspending(database, true, true, MusicWithRelationsAndLikeQuery(musicId, this) as (SQLiteConnection) -> MusicWithTracksWithSimilar?)
 
     override suspend fun updateLike(newId: Long, liked: Boolean?) {
         performSuspending(database, false, true, UpdateLikedQuery(liked, newId))
@@ -1188,8 +1196,8 @@ public class MusicDaoImpl(
         performSuspending(database, false, true, DeleteAlbumsByArtist(artistId))
     }
 
-    override fun observeFavoriteArtist(musicId: Long): ObservableFlow {
-        val _createFlow: ObservableFlow = FlowFactory.createFlow(database, true, arrayOf("MusicOfArtist_Table", "Artist_Table", "Music_Table", "BestMusicGenreOfSearch_Table"), BestMusicGenreQuery(musicId, this))
+    override fun observeFavoriteArtist(musicId: Long): Flow<List<BestMusicGenreOfSearch>> {
+        val _createFlow: Flow<List<BestMusicGenreOfSearch>> = createFlow(database, true, arrayOf("MusicOfArtist_Table", "Artist_Table", "Music_Table", "BestMusicGenreOfSearch_Table"), BestMusicGenreQuery(musicId, this) as (SQLiteConnection) -> List<BestMusicGenreOfSearch>)
         return _createFlow
     }
 
@@ -1197,75 +1205,74 @@ public class MusicDaoImpl(
      * There is one placeholder per id, so the SQL is rebuilt on each call. An empty list gives IN
      * (), which SQLite accepts and which matches no rows.
      */
-    override suspend fun insertArtists(musicIds: List<Long>): List<MusicTable> {
-        val _stringBuilder: StringBuilder = StringBuilderFactory.create("SELECT * FROM Music_Table WHERE id IN (")
-        PlaceholderBinder.appendPlaceholders(musicIds.size, _stringBuilder)
+    override suspend fun insertArtists(musicIds: List<Long>): List<MusicWithTrack> {
+        val _stringBuilder: StringBuilder = StringBuilderFactory.appendToBuilder("SELECT * FROM Music_Table WHERE id IN (")
+        appendPlaceholders(_stringBuilder, musicIds.size)
         val _sql: String = _stringBuilder.append(")").toString()
-        return performSuspending(database, true, true, MusicsByIdsQuery(_sql, musicIds, this))
+        return performSuspending(database, true, true, MusicsByIdsQuery(_sql, musicIds, this) as (SQLiteConnection) -> List<MusicWithTrack>)
     }
 
-    override fun observeFavoriteTracks(musicId: Long): ObservableFlow {
-        val _createFlow: ObservableFlow = FlowFactory.createFlow(database, true, arrayOf("MusicOfArtist_Table", "Artist_Table", "Music_Table"), ArtistMusicSelect(musicId, this))
+    override fun observeFavoriteTracks(musicId: Long): Flow<List<ArtistWithMusic>> {
+        val _createFlow: Flow<List<ArtistWithMusic>> = createFlow(database, true, arrayOf("MusicOfArtist_Table", "Artist_Table", "Music_Table"), ArtistMusicSelect(musicId, this) as (SQLiteConnection) -> List<ArtistWithMusic>)
         return _createFlow
     }
 
-    override fun observeDownloadedTracks(musicId: Long): ObservableFlow {
-        val _createFlow: ObservableFlow = FlowFactory.createFlow(database, true, arrayOf("Track_Table", "MusicOfArtist_Table", "Artist_Table", "Music_Table", "GolchinMusicOfArtist_Table"), GolchinMusicOfArtistQuery(musicId, this))
+    override fun observeDownloadedTracks(musicId: Long): Flow<List<ArtistWithGolchinMusic>> {
+        val _createFlow: Flow<List<ArtistWithGolchinMusic>> = createFlow(database, true, arrayOf("Track_Table", "MusicOfArtist_Table", "Artist_Table", "Music_Table", "GolchinMusicOfArtist_Table"), GolchinMusicOfArtistQuery(musicId, this) as (SQLiteConnection) -> List<ArtistWithGolchinMusic>)
         return _createFlow
     }
 
-    override fun observeFavoritePlaylists(musicId: Long): ObservableFlow {
-        val _createFlow: ObservableFlow = FlowFactory.createFlow(database, false, arrayOf("MusicLyrics_Table"), GetMusicLyrics(musicId))
+    override fun observeFavoritePlaylists(musicId: Long): Flow<String?> {
+        val _createFlow: Flow<String?> = createFlow(database, false, arrayOf("MusicLyrics_Table"), GetMusicLyrics(musicId) as (SQLiteConnection) -> String?)
         return _createFlow
     }
 
     override fun getPlaylistDao(): PlaylistLandingCallable {
         // Rows come back in BestMusicMonthOfLanding_Table id order. The other table names cover
         // the relations read for each row.
-        val _statement: AlbumQuery = AlbumQuery(ContactsLogInitializer(2), "SELECT * FROM BestMusicMonthOfLanding_Table ORDER BY id")
-        return PlaylistLandingCallable(_statement, this, database, arrayOf("MusicOfArtist_Table", "Artist_Table", "Music_Table", "BestMusicMonthOfLanding_Table"))
+        val _statement: RoomRawQuery = RoomRawQuery("SELECT * FROM BestMusicMonthOfLanding_Table ORDER BY id")
+        return PlaylistLandingCallable(_statement, this, database, "MusicOfArtist_Table", "Artist_Table", "Music_Table", "BestMusicMonthOfLanding_Table")
     }
 
-    override suspend fun updateTrackPosition(id: Long): MusicTable? =
-        performSuspending(database, true, true, MusicTrackSelect(id, this))
+    override suspend fun updateTrackPosition(id: Long): List<TrackTable> =
+        performSuspending(database, true, true, MusicTrackSelect(id, this) as (SQLiteConnection) -> List<TrackTable>)
 
-    override suspend fun insertTracks(items: ArrayList<MusicTable>) {
-        performSuspending(database, false, true, MusicListInserter(this, items))
+    override suspend fun insertTracks(items: List<BestMusicGenreOfSearchTable>) {
+        performSuspending(database, false, true) { _connection -> __insertAdapterOfBestMusicGenreOfSearchTable.insert(_connection, items) }
     }
 
     override fun getTrackDao(): AlbumsFlow {
         // Results follow LatestMusicOfLanding_Table.id order. The join yields one row per landing
         // row, so a music id listed twice in the landing table appears twice.
-        val _statement: AlbumQuery = AlbumQuery(
-            ContactsLogInitializer(2),
+        val _statement: RoomRawQuery = RoomRawQuery(
             "\n        SELECT Music_Table.* FROM Music_Table \n        INNER JOIN LatestMusicOfLanding_Table ON Music_Table.id = LatestMusicOfLanding_Table.musicId \n        WHERE Music_Table.id IN (SELECT musicId FROM LatestMusicOfLanding_Table)\n        ORDER BY LatestMusicOfLanding_Table.id\n    ",
         )
-        return AlbumsFlow(_statement, this, database, arrayOf("MusicOfArtist_Table", "Artist_Table",
-            "Music_Table", "LatestMusicOfLanding_Table"))
+        return AlbumsFlow(_statement, this, database, "MusicOfArtist_Table", "Artist_Table",
+            "Music_Table", "LatestMusicOfLanding_Table")
     }
 
-    override suspend fun insertAlbums(items: List<TrackTable>) {
-        performSuspending(database, false, true, InsertTrackList(this, items))
+    override suspend fun insertAlbums(items: List<LatestMusicOfLandingTable>) {
+        performSuspending(database, false, true) { _connection -> __insertAdapterOfLatestMusicOfLandingTable.insert(_connection, items) }
     }
 
     override suspend fun insertAlbum(album: GolchinMusicOfArtistTable) {
-        performSuspending(database, false, true, MultiActionLambda(this, 1, album))
+        performSuspending(database, false, true) { _connection -> __insertAdapterOfGolchinMusicOfArtistTable.insert(_connection, album) }
     }
 
-    override suspend fun insertFavorites(favorites: ArrayList<MusicTable>) {
-        performSuspending(database, false, true, InsertListTransaction(this, favorites))
+    override suspend fun insertFavorites(favorites: List<LatestMusicGenreOfSearchTable>) {
+        performSuspending(database, false, true) { _connection -> __insertAdapterOfLatestMusicGenreOfSearchTable.insert(_connection, favorites) }
     }
 
     override suspend fun insertPlaylistTrack(music: MusicTable) {
-        performSuspending(database, false, true, SaveItemQuery(this, music))
+        performSuspending(database, false, true) { _connection -> __insertAdapterOfMusicTable.insert(_connection, music) }
     }
 
     override suspend fun insertTrackItem(item: SingleMusicOfArtistTable) {
-        performSuspending(database, false, true, InsertLandingRecord(this, item))
+        performSuspending(database, false, true) { _connection -> __insertAdapterOfSingleMusicOfArtistTable.insert(_connection, item) }
     }
 
     override suspend fun insertArtistTrack(item: MusicLyricsTable) {
-        performSuspending(database, false, true, InsertLyricsLambda(this, 0, item))
+        performSuspending(database, false, true) { _connection -> __insertAdapterOfMusicLyricsTable.insert(_connection, item) }
     }
 
     override suspend fun deleteTracks(artistId: Long) {
@@ -1276,4 +1283,7 @@ public class MusicDaoImpl(
      * Every adapter and loader goes through here, so they all share the one lazily built mapper.
      */
     public fun getConverters(): RemoteResponseJsonMapper = converters.value
+
+    /** The database the pagers of this DAO read through. */
+    val db: RoomDatabase get() = database
 }

@@ -80,7 +80,7 @@ public final class MusicTrackSelect implements Function1 {
                     urls = null;
                 } else
                 {
-                    urls = converters.getConverters().toStringList(urlsText);
+                    urls = converters.getConverters().decodeStrings(urlsText);
                 }
                 Long duration;
                 if (stmt.isNull(durationIndex))

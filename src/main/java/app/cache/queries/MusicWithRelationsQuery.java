@@ -103,7 +103,7 @@ public final class MusicWithRelationsQuery implements Function1 {
 					_tmp = _stmt.getText(_cursorIndexOfCover);
 				}
 				final ImageInfoRemoteResponse _tmpCover;
-				_tmpCover = (_tmp == null) ? null : loader.getConverters().toImageInfo(_tmp);
+				_tmpCover = (_tmp == null) ? null : loader.getConverters().decodeImageInfo(_tmp);
 				final Boolean _tmpLiked;
 				final Integer _tmp_1;
 				if (_stmt.isNull(_cursorIndexOfLiked)) {

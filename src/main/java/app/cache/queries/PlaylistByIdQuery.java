@@ -68,7 +68,7 @@ public final class PlaylistByIdQuery implements Function1 {
                 if (_tmp == null) {
                     _tmpCover = null;
                 } else {
-                    _tmpCover = playlistDao.getConverter().toImageInfo(_tmp);
+                    _tmpCover = playlistDao.get__converter().decodeImageInfo(_tmp);
                 }
                 Long _tmpDuration;
                 if (stmt.isNull(_columnIndexOfDuration)) {

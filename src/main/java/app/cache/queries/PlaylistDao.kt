@@ -90,7 +90,7 @@ class PlaylistDao(database: RoomDatabase) : LandingPagingDao {
       // Names every table this result reads, including PlayList_Table beside the landing table.
       val tables: Array<String> = arrayOf("PlayList_Table", "PlaylistsOfLanding_Table")
       return LandingCollectionPager(
-         RoomRawQuery("SELECT * FROM PlaylistsOfLanding_Table ORDER BY id")),
+         RoomRawQuery("SELECT * FROM PlaylistsOfLanding_Table ORDER BY id"),
          this,
          this.__db,
          *tables
@@ -100,7 +100,7 @@ class PlaylistDao(database: RoomDatabase) : LandingPagingDao {
    public override fun getLandingGenres(): TracksObserver {
       val tables: Array<String> = arrayOf("PlayList_Table", "GenresOfLanding_Table")
       return TracksObserver(
-         RoomRawQuery("SELECT * FROM GenresOfLanding_Table ORDER BY id")),
+         RoomRawQuery("SELECT * FROM GenresOfLanding_Table ORDER BY id"),
          this,
          this.__db,
          *tables
@@ -110,7 +110,7 @@ class PlaylistDao(database: RoomDatabase) : LandingPagingDao {
    public override fun getLandingMoods(): LandingItemsPager {
       val tables: Array<String> = arrayOf("PlayList_Table", "MoodsOfLanding_Table")
       return LandingItemsPager(
-         RoomRawQuery("SELECT * FROM MoodsOfLanding_Table ORDER BY id")),
+         RoomRawQuery("SELECT * FROM MoodsOfLanding_Table ORDER BY id"),
          this,
          this.__db,
          *tables
@@ -120,7 +120,7 @@ class PlaylistDao(database: RoomDatabase) : LandingPagingDao {
    public override fun getBestArtistPlaylists(): TracksFlow {
       val tables: Array<String> = arrayOf("PlayList_Table", "BestPlaylistsArtistOfLanding_Table")
       return TracksFlow(
-         RoomRawQuery("SELECT * FROM BestPlaylistsArtistOfLanding_Table ORDER BY id")),
+         RoomRawQuery("SELECT * FROM BestPlaylistsArtistOfLanding_Table ORDER BY id"),
          this,
          this.__db,
          *tables
@@ -482,7 +482,7 @@ class PlaylistDao(database: RoomDatabase) : LandingPagingDao {
                   val _tmpQuality: String? = if (_stmt.isNull(5)) null else _stmt.getText(5)
                   val _tmpMimetype: String? = if (_stmt.isNull(6)) null else _stmt.getText(6)
                   _tmpRelation.add(
-                     TrackTable(_tmpId, _tmpMusicId, _tmpSize, _tmpUrls, _tmpDuration, _tmpQuality, _tmpMimetype)
+                     TrackTable(_tmpId, _tmpSize, _tmpMusicId, _tmpDuration, _tmpQuality, _tmpMimetype, _tmpUrls)
                   )
                }
             }

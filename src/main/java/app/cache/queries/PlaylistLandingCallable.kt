@@ -1,22 +1,43 @@
 package app.cache.queries
 
+import androidx.room.paging.LimitOffsetPagingSource
+import androidx.collection.LongSparseArray
+import app.model.BestMusicMonthOfLanding
+import app.model.BestMusicMonthOfLandingTable
+import app.model.MusicWithArtist
+
 import androidx.room.util.performSuspending
 import androidx.room.RoomDatabase
 import androidx.room.RoomRawQuery
-import database.h_2
-import paging.PagedQueryBlock
 
-internal class PlaylistLandingCallable(
+class PlaylistLandingCallable(
    query: RoomRawQuery,
-   val dao: LocalMusicDao,
+   val dao: MusicDaoImpl,
    db: RoomDatabase,
    vararg tableNames: String
-) : h_2<Any>(query, db, *tableNames) {
+) : LimitOffsetPagingSource<BestMusicMonthOfLanding>(query, db, *tableNames) {
    /**
     * Reads through dao.database; the db given to the constructor goes only to the superclass.
     */
-   protected override suspend fun e(query: RoomRawQuery, empty: Int): List<Any> {
-      val db: RoomDatabase = dao.database
-      return performSuspending(db, true, false, PagedQueryBlock(query, 1, dao)) as List<Any>
+   override suspend fun convertRows(limitOffsetQuery: RoomRawQuery, itemCount: Int): List<BestMusicMonthOfLanding> {
+      val db: RoomDatabase = dao.db
+      return performSuspending(db, true, false) { connection ->
+         // The landing rows of the query, each with its music and the music's artists.
+         val statement = connection.prepare(limitOffsetQuery.sql)
+         limitOffsetQuery.getBindingFunction().invoke(statement)
+         try {
+            val rows = ArrayList<BestMusicMonthOfLandingTable>()
+            val musics = LongSparseArray<MusicWithArtist?>()
+            while (statement.step()) {
+               val row = BestMusicMonthOfLandingTable(statement.getLong(0).toInt(), statement.getLong(1))
+               rows.add(row)
+               musics.put(row.musicId, null)
+            }
+            dao.loadMusicsWithArtists(connection, musics as LongSparseArray<MusicWithArtist>)
+            rows.map { BestMusicMonthOfLanding(it, checkNotNull(musics.get(it.musicId)) { "Relationship item 'music' was expected to be NON-NULL but is NULL in @Relation involving a parent column named 'musicId' and entityColumn named 'id'." }) }
+         } finally {
+            statement.close()
+         }
+      }
    }
 }

@@ -68,7 +68,7 @@ public final class PlaylistMusicPageSelect implements Function1 {
             stmt.reset();
             // Filled between the passes because the second pass only reads from the map; repeated
             // music ids share one entry.
-            converters.loadMusicRelations(conn, map);
+            converters.__fetchRelationshipMusicTable(conn, map);
             ArrayList musicsOfPlaylistList = new ArrayList();
             while (stmt.step()) {
                 int index4 = (int) stmt.getLong(index);

@@ -1,9 +1,10 @@
 package app.cache.queries
 
-import app.model.Artist
-import app.model.MusicOfArtistTable
-import app.model.MusicWithTrack
-import app.model.PlaylistTable
+import app.model.LatestMusicVideoGenreOfSearch
+import app.model.LatestMusicVideoGenreOfSearchTable
+import app.model.SimilarVideos
+import app.model.SimilarVideosTable
+import app.model.VideoRef
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -11,23 +12,23 @@ import kotlinx.coroutines.flow.Flow
  * given id.
  */
 interface SidebarMusicDao {
-    suspend fun loadSidebarPlaylist(id: Long): Any
+    suspend fun loadSidebarPlaylist(id: Long)
 
-    fun observeSidebarPlaylist(id: Long): Flow<PlaylistTable?>
+    fun observeSidebarPlaylist(id: Long): Flow<List<VideoRef>>
 
-    fun observeSidebarTracks(id: Long): Flow<MusicWithTrack?>
+    fun observeSidebarTracks(id: Long): Flow<VideoRef?>
 
-    suspend fun insertSidebarPlaylists(playlist: List<PlaylistTable>): Any
+    suspend fun insertSidebarPlaylists(videos: List<VideoRef>)
 
-    fun observeSidebarArtist(id: Long): Flow<Artist>
+    fun observeSidebarArtist(id: Long): Flow<List<LatestMusicVideoGenreOfSearch>>
 
-    suspend fun insertSidebarTracks(relationships: ArrayList<MusicOfArtistTable>): Any
+    suspend fun insertSidebarTracks(videos: List<SimilarVideosTable>)
 
-    suspend fun upsertSidebarTracks(relationships: ArrayList<MusicOfArtistTable>): Any
+    suspend fun upsertSidebarTracks(videos: List<LatestMusicVideoGenreOfSearchTable>)
 
-    fun observeSidebarMusic(id: Long): Flow<MusicWithTrack?>
+    fun observeSidebarMusic(id: Long): Flow<List<SimilarVideos>>
 
-    suspend fun deleteSidebarMusic(id: Long): Any
+    suspend fun deleteSidebarMusic(id: Long)
 
-    suspend fun loadSidebarMusic(id: Long): Any
+    suspend fun loadSidebarMusic(id: Long)
 }

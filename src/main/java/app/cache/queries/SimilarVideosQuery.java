@@ -56,7 +56,7 @@ public final class SimilarVideosQuery implements Function1 {
 
          // Rewound so the rows can be read again after the videos are loaded.
          _stmt.reset();
-         this.this$0.readVideosIntoMap(_connection, _videoColl);
+         this.this$0.__fetchRelationshipVideoRefAscatiirIrVideoThumbnailEntityAscatiirIrVideoThumbnailEntity(_connection, _videoColl);
          _result = new ArrayList<>();
 
          while (_stmt.step()) {

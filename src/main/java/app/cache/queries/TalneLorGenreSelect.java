@@ -1,5 +1,6 @@
 package app.cache.queries;
 
+import androidx.collection.ArrayMap;
 import app.model.TalneLorGenreOfSearch;
 import app.model.TalneLorGenreOfSearchTable;
 import app.model.PlaylistTable;
@@ -43,7 +44,7 @@ public final class TalneLorGenreSelect implements Function1 {
             // the sidebar table.
             _cursorIndexOfPlaylistId = SQLiteStatementUtil.getColumnIndexOrThrow(stmt8, "playlistId");
             // Keyed by playlist id string. Null ids are skipped and repeated ids share one entry.
-            final w.a_2<String, PlaylistTable> _collectionPlaylist = new w.a_2<String, PlaylistTable>();
+            final ArrayMap<String, PlaylistTable> _collectionPlaylist = new ArrayMap<String, PlaylistTable>();
             while (stmt8.step()) {
                 final String _tmpKey;
                 if (stmt8.isNull(_cursorIndexOfPlaylistId)) {
@@ -58,7 +59,7 @@ public final class TalneLorGenreSelect implements Function1 {
             // The second pass depends on this reset to read the same rows again.
             stmt8.reset();
             // Must run between the passes, since the second pass only reads from the map.
-            loader.loadPlaylistsByIdsChunked(conn, _collectionPlaylist);
+            loader.__fetchRelationshipPlayListTable(conn, _collectionPlaylist);
             final ArrayList _result = new ArrayList();
             while (stmt8.step()) {
                 final TalneLorGenreOfSearchTable _entity;

@@ -69,7 +69,7 @@ public final class TracksByMusicIdQuery implements Function1 {
                 if (_tmpUrls == null) {
                     _tmpUrls_1 = null;
                 } else {
-                    _tmpUrls_1 = musicDaoImpl.getConverters().toUrlList(_tmpUrls);
+                    _tmpUrls_1 = musicDaoImpl.getConverters().decodeStrings(_tmpUrls);
                 }
                 final Long _tmpDuration;
                 if (stmt.isNull(_columnIndexOfDuration)) {

@@ -1,31 +1,33 @@
 package app.cache.queries
 
+import androidx.room.paging.LimitOffsetPagingSource
+import app.model.BestPlaylistsArtistOfLanding
+import app.model.BestPlaylistsArtistOfLandingTable
+
 import androidx.room.util.performSuspending
 import androidx.room.RoomDatabase
 import androidx.room.RoomRawQuery
-import database.h_2
 
 class TracksFlow(
     query: RoomRawQuery,
     val source: PlaylistDao,
     db: RoomDatabase,
-    tables: Array<String>,
-) : h_2<TrackTable>(query, db, tables) {
+    vararg tables: String,
+) : LimitOffsetPagingSource<BestPlaylistsArtistOfLanding>(query, db, *tables) {
 
     /**
      * The query runs on source.db; the db passed to the constructor is only handed to the
      * superclass.
      */
-    override suspend fun e(query: RoomRawQuery, itemCount: Int): List<TrackTable> =
+    override suspend fun convertRows(limitOffsetQuery: RoomRawQuery, itemCount: Int): List<BestPlaylistsArtistOfLanding> =
         performSuspending(
-            source.db,
+            source.__db,
             true,
             false,
-            MusicRelationWrapper(
-                query,
-                0,
-                source,
-            ),
-        )
+        ) { connection ->
+            source.readLandingPlaylists(connection, limitOffsetQuery, "playlistId") { id, key, playlist ->
+                BestPlaylistsArtistOfLanding(BestPlaylistsArtistOfLandingTable(id, key), playlist)
+            }
+        }
 
 }

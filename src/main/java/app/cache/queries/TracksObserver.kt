@@ -1,31 +1,33 @@
 package app.cache.queries
 
+import androidx.room.paging.LimitOffsetPagingSource
+import app.model.GenreOfLanding
+import app.model.GenresOfLandingTable
+
 import androidx.room.util.performSuspending
 import androidx.room.RoomDatabase
 import androidx.room.RoomRawQuery
-import database.h_2
 
 class TracksObserver(
     query: RoomRawQuery,
     val source: PlaylistDao,
     db: RoomDatabase,
-    tables: Array<String>,
-) : h_2<AlbumTable>(query, db, tables) {
+    vararg tables: String,
+) : LimitOffsetPagingSource<GenreOfLanding>(query, db, *tables) {
 
     /**
      * The query runs on source.db; the db passed to the constructor is only handed to the
      * superclass.
      */
-    override suspend fun e(query: RoomRawQuery, itemCount: Int): List<AlbumTable> =
+    override suspend fun convertRows(limitOffsetQuery: RoomRawQuery, itemCount: Int): List<GenreOfLanding> =
         performSuspending(
-            source.db,
+            source.__db,
             true,
             false,
-            GenreRelationGetter(
-                query,
-                0,
-                source,
-            ),
-        )
+        ) { connection ->
+            source.readLandingPlaylists(connection, limitOffsetQuery, "genreId") { id, key, playlist ->
+                GenreOfLanding(GenresOfLandingTable(id, key), playlist)
+            }
+        }
 
 }

@@ -5,8 +5,8 @@ import app.model.VideoRef;
 import androidx.room.util.SQLiteStatementUtil;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import sqlite.SQLiteConnection;
-import sqlite.SQLiteStatement2;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Loads one Video_Table row by id. It returns null when no row matches.
@@ -23,10 +23,10 @@ public final class VideoByIdQuery implements Function1 {
     @Override
     public final Object invoke(Object _connection) {
         SQLiteConnection connection = (SQLiteConnection) _connection;
-        Intrinsics.f("_connection", connection);
+        Intrinsics.checkNotNullParameter(connection, "_connection");
         // Because the SQL uses "SELECT *", each column is looked up by name below. The code does
         // not rely on column order.
-        SQLiteStatement2 _stmt = connection.prepare("SELECT * FROM Video_Table WHERE id == ?");
+        SQLiteStatement _stmt = connection.prepare("SELECT * FROM Video_Table WHERE id == ?");
         try {
             _stmt.bindLong(1, this.$videoId);
             int _columnIndexOfId = SQLiteStatementUtil.getColumnIndex(_stmt, "id");

@@ -15,7 +15,8 @@ import app.model.LatestMusicVideoGenreOfSearchTable
 import app.model.SimilarVideosTable
 import app.model.VideoRef
 import app.remote.json.RemoteResponseJsonMapper
-import feature.notification.adapter.TaskInvoker
+import app.model.LatestMusicVideoGenreOfSearch
+import app.model.SimilarVideos
 import ir.nortetec.data.dataAva.api.remote.enitities.responses.ImageInfoRemoteResponse
 import kotlinx.coroutines.flow.Flow
 
@@ -141,49 +142,73 @@ public class VideoDaoImpl(
      * invalidated.
      */
     public override  fun observeSidebarPlaylist(id: Long): Flow<List<VideoRef>> =
-        createFlow(__db, false, arrayOf("Video_Table"), ArtistVideoOrTabQuery(0, id, this))
+        createFlow(__db, false, arrayOf("Video_Table")) { _connection ->
+            _connection.prepare("SELECT * FROM Video_Table WHERE artistId == ? ORDER BY ROWID DESC").use { statement ->
+                statement.bindLong(1, id)
+                val videos = ArrayList<VideoRef>()
+                while (statement.step()) {
+                    fun text(column: Int): String? = if (statement.isNull(column)) null else statement.getText(column)
+                    videos.add(
+                        VideoRef(
+                            if (statement.isNull(0)) null else statement.getLong(0),
+                            text(1),
+                            text(2)?.let { getConverter().decodeImageInfo(it) },
+                            text(3)?.let { getConverter().decodeImageInfo(it) },
+                            if (statement.isNull(4)) null else statement.getLong(4),
+                            text(5), text(6), text(7), text(8), text(9), text(10), text(11),
+                        )
+                    )
+                }
+                videos
+            }
+        }
 
     public override suspend fun loadSidebarPlaylist(id: Long) {
         // The write commits or rolls back as one unit.
-        performSuspending(__db, false, true, VideoDeletionOrStateReducer(0, id))
+        performSuspending(__db, false, true) { _connection ->
+            _connection.prepare("DELETE FROM Video_Table WHERE artistId = ?").use { statement ->
+                statement.bindLong(1, id)
+                statement.step()
+            }
+        }
     }
 
-    public override  fun observeSidebarTracks(id: Long): Flow<List<VideoRef>> =
-        createFlow(__db, false, arrayOf("Video_Table"), VideoByIdQuery(id, this))
+    public override  fun observeSidebarTracks(id: Long): Flow<VideoRef?> =
+        createFlow(__db, false, arrayOf("Video_Table"), VideoByIdQuery(id, this) as (SQLiteConnection) -> VideoRef?)
 
     public override suspend fun insertSidebarPlaylists(
         videos: List<VideoRef>,
     ) {
-        performSuspending(__db, false, true, TaskInvoker(this, 1, videos))
+        performSuspending(__db, false, true) { _connection -> __insertAdapterOfVideoRef.insert(_connection, videos) }
     }
 
-    public override suspend fun upsertSidebarTracks(videos: ArrayList<VideoRef>) {
-        performSuspending(__db, false, true, DownloadQueryDispatch(this, videos, 0))
+    public override suspend fun upsertSidebarTracks(videos: List<LatestMusicVideoGenreOfSearchTable>) {
+        performSuspending(__db, false, true) { _connection -> __insertAdapterOfLatestMusicVideoGenreOfSearchTable.insert(_connection, videos) }
     }
 
     /**
      * This reads two tables, so it runs in a transaction for one consistent snapshot. It watches
      * both tables, so a change to either re-emits.
      */
-    public override  fun observeSidebarArtist(id: Long): Flow<List<VideoRef>> =
-        createFlow(__db, true, arrayOf("Video_Table", "LatestMusicVideoGenreOfSearch_Table"), LatestVideoGenreQuery(id, this))
+    public override  fun observeSidebarArtist(id: Long): Flow<List<LatestMusicVideoGenreOfSearch>> =
+        createFlow(__db, true, arrayOf("Video_Table", "LatestMusicVideoGenreOfSearch_Table"), LatestVideoGenreQuery(id, this) as (SQLiteConnection) -> List<LatestMusicVideoGenreOfSearch>)
 
-    public override suspend fun insertSidebarTracks(videos: ArrayList<VideoRef>) {
-        performSuspending(__db, false, true, InsertItemsBatch(this, 0, videos))
+    public override suspend fun insertSidebarTracks(videos: List<SimilarVideosTable>) {
+        performSuspending(__db, false, true) { _connection -> __insertAdapterOfSimilarVideosTable.insert(_connection, videos) }
     }
 
     /**
      * Same as above: two tables are read inside a transaction and both are watched.
      */
-    public override  fun observeSidebarMusic(id: Long): Flow<List<VideoRef>> =
-        createFlow(__db, true, arrayOf("Video_Table", "SimilarVideos_Table"), SimilarVideosQuery(id, this))
+    public override  fun observeSidebarMusic(id: Long): Flow<List<SimilarVideos>> =
+        createFlow(__db, true, arrayOf("Video_Table", "SimilarVideos_Table"), SimilarVideosQuery(id, this) as (SQLiteConnection) -> List<SimilarVideos>)
 
     public override suspend fun loadSidebarMusic(id: Long) {
-        performSuspending(__db, false, true, DeleteByIdQuery(id))
+        performSuspending(__db, false, true, DeleteByIdQuery(0, id))
     }
 
     public override suspend fun deleteSidebarMusic(id: Long) {
-        performSuspending(__db, false, true, DeleteLatestMusicVideoGenreQuery(0, id))
+        performSuspending(__db, false, true, DeleteLatestMusicVideoGenreQuery(id))
     }
 
     public fun getConverter(): RemoteResponseJsonMapper {
@@ -352,7 +377,7 @@ public class VideoDaoImpl(
 
         override fun bind(statement: SQLiteStatement, entity: SimilarVideosTable) {
             // The id is always bound as a number. 0 is converted to NULL by the SQL, not here.
-            statement.bindLong(1, entity.id)
+            statement.bindLong(1, entity.id.toLong())
             val videoId: Long? = entity.videoId
             if (videoId == null) {
                 statement.bindNull(2)
@@ -379,7 +404,7 @@ public class VideoDaoImpl(
 
         override fun bind(statement: SQLiteStatement,
                 entity: LatestMusicVideoGenreOfSearchTable) {
-            statement.bindLong(1, entity.id)
+            statement.bindLong(1, entity.id.toLong())
             val genreId: Long? = entity.genreId
             if (genreId == null) {
                 statement.bindNull(2)

@@ -17,7 +17,7 @@ import app.server.config.StoreUpdateEntity;
 import configsource.AppSettingsLocalDataSource;
 import configsource.ConfigLocalDataSource;
 import app.config.provider.CurrentVersionLocalDataSource;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new ApplicationConfigRepositoryImpl on every get(). Only providers are kept, so

@@ -21,7 +21,7 @@ import app.config.provider.ServerConfigLocalDataSource;
 import app.config.provider.ValidateSignatureDataSource;
 import dataconfig.remote.ServerConfigRemoteDataSource;
 import kotlinx.serialization.json.Json;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new AppConfigRepositoryImpl on every get(). This is a different class from the

@@ -12,13 +12,13 @@ class GetShowStatusUseCase(
     /**
      * The Unit parameter is ignored, and loadShowStatus can also be called directly.
      */
-    override suspend fun perform(params: Unit) = loadShowStatus()
+    override suspend fun execute(params: Unit) = loadShowStatus()
     suspend fun loadShowStatus(): ShowStatusEntity {
         val searchState = statusRepo.getSearchState()
         if (searchState != null) {
             return searchState
         }
-        // With no stored state, this falls back to a status whose show is 0.
-        return ShowStatusEntity(show = 0)
+        // With no stored state, this falls back to a status with no layout chosen.
+        return ShowStatusEntity(tabular = null)
     }
 }

@@ -11,7 +11,11 @@ import kotlinx.coroutines.flow.onStart
 import resource.Resource
 
 abstract class FlowUseCase<P, R>(private val coroutineDispatcher: CoroutineDispatcher) {
-    abstract fun createFlow(params: P): Flow<Resource<R>>
+    /** The flow of the use case; a use case overrides it under one of its two names, createFlow or execute. */
+    open fun createFlow(params: P): Flow<Resource<R>> = execute(params)
+
+    open fun execute(params: P): Flow<Resource<R>> =
+        throw UnsupportedOperationException("${javaClass.name} overrides neither createFlow nor execute")
     operator fun invoke(params: P): Flow<Resource<R>> {
         // The try only catches exceptions thrown while createFlow builds the flow. Errors raised
         // during collection go to the catch operator instead.

@@ -28,7 +28,13 @@ abstract class SuspendUseCase<in Parameters, out Result>(private val coroutineDi
     }
 
     /**
-     * Domain operation executed on [coroutineDispatcher].
+     * Domain operation executed on [coroutineDispatcher]. A use case overrides it under one of its
+     * three names: execute, perform or performSuspend.
      */
-    abstract suspend fun execute(parameters: Parameters): Result
+    open suspend fun execute(parameters: Parameters): Result = perform(parameters)
+
+    open suspend fun perform(parameters: Parameters): Result = performSuspend(parameters)
+
+    open suspend fun performSuspend(parameters: Parameters): Result =
+        throw UnsupportedOperationException("${javaClass.name} overrides none of execute, perform, performSuspend")
 }

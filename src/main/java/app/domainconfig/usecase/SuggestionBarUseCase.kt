@@ -17,9 +17,9 @@ class SuggestionBarUseCase(
         )
     }
 
-    private fun setDarkMode(status: Boolean) {
+    fun setDarkMode(status: Boolean) {
         applicationConfigRepository.setDarkMode(
-            status = status
+            enabled = status
         )
     }
 }

@@ -140,10 +140,10 @@ class MainActivity : PersianActivity(), UpdateSheetCallback,
         override fun openAudio(item: DownloadView) {
             activity.navController.navigateWithArgs(
                 ActionOnlyNavDirections(R.id.action_global_to_MusicPlayerFragment),
-                MusicPlayerArgs(126, item.id, null, null, null).toBundle(),
+                MusicPlayerArgs(musicId = item.id).toBundle(),
             )
         }
-        override fun openVideo(item: DownloadView, url: ZarebinUrl?) {
+        override fun openVideo(item: DownloadView, url: ZarebinUrl) {
             activity.navController.navigateWithArgs(
                 ActionOnlyNavDirections(R.id.action_global_to_VideoPlayerFragment),
                 VideoPlayerArgs(
@@ -162,7 +162,7 @@ class MainActivity : PersianActivity(), UpdateSheetCallback,
             )
         }
 
-        override fun openImage(item: DownloadView, url: ZarebinUrl?) {
+        override fun openImage(item: DownloadView, url: ZarebinUrl) {
             activity.navController.navigateWithArgs(
                 ActionOnlyNavDirections(R.id.action_global_to_photoViewerFragment),
                 PhotoViewerArgs(
@@ -173,7 +173,7 @@ class MainActivity : PersianActivity(), UpdateSheetCallback,
                 ).toBundle(),
             )
         }
-        override fun openPdf(item: DownloadView, url: ZarebinUrl?) {
+        override fun openPdf(item: DownloadView, url: ZarebinUrl) {
             activity.navController.navigateWithArgs(
                 ActionOnlyNavDirections(R.id.action_global_to_pdfViewerFragment),
                 PdfViewerFragmentArgs(
@@ -187,7 +187,7 @@ class MainActivity : PersianActivity(), UpdateSheetCallback,
         override fun requestStoragePermission(
             action: String,
             item: DownloadView,
-            url: ZarebinUrl?,
+            url: ZarebinUrl,
         ) {
             // From Q on, no storage permission is requested and the item opens directly. Any
             // action other than "audio" or "video" opens only images; other items do nothing.
@@ -316,7 +316,7 @@ class MainActivity : PersianActivity(), UpdateSheetCallback,
             collectWhenStartedInto(networkFlow, NetworkStateCollector(this))
             // True in light mode, false in dark mode.
             setStatusBarAppearance(!ResourceUtils.isDarkMode(resources))
-            SharedLiveData.observe(this, ReloadOnGapObserver(this))
+            SharedLiveData.booleanState.observe(this, ReloadOnGapObserver(this))
         } catch (e: Exception) {
             viewModel.errorEvent.send(ErrorModel(2, e))
         }
@@ -377,8 +377,8 @@ class MainActivity : PersianActivity(), UpdateSheetCallback,
                     sheetFragment.commit()
                     fragment.arguments = arg
                     // The update host replaces the main root; dismiss() swaps them back.
-                    findViewById<View>(R.id.update_nav_host_fragment).setVisible()
-                    findViewById<View>(R.id.root_activity).setGone()
+                    findViewById<View>(R.id.update_nav_host_fragment)!!.setVisible()
+                    findViewById<View>(R.id.root_activity)!!.setGone()
                 }
             }
         }
@@ -416,10 +416,10 @@ class MainActivity : PersianActivity(), UpdateSheetCallback,
     }
     private fun resolveIntentFile(intent: Intent, callback: (File?) -> Unit) {
         // With no data the callback gets null at once; otherwise the resolved file arrives through
-        // fileManager.clearCache's callback.
+        // fileManager.getFileWithPath's callback.
         intent.data?.let { uri ->
             val fileUri = FileUriResolver.resolvePath(this, uri)
-            fileManager.clearCache(fileUri.toString(), { file ->
+            fileManager.getFileWithPath(fileUri.toString(), { file ->
                 callback(file)
             })
         } ?: callback(null)
@@ -442,8 +442,8 @@ class MainActivity : PersianActivity(), UpdateSheetCallback,
     }
 
     fun openMedia(url: ZarebinUrl?, mimeType: String, name: String) {
-        // The empty url only feeds file-name resolution; the args below still receive the
-        // original, possibly null, url.
+        // The empty url feeds file-name resolution and the photo viewer; the players still
+        // receive the original, possibly null, url.
         val safeUrl = url ?: ZarebinUrl.empty()
         val fileName = safeUrl.resolveFileName(null, mimeType)
 
@@ -457,11 +457,9 @@ class MainActivity : PersianActivity(), UpdateSheetCallback,
                 // An empty name falls back to the resolved file name.
                 val displayTitle = name.ifEmpty { fileName }
                 val args = MusicPlayerArgs(
-                    113,
-                    0L,
-                    fileName,
-                    urlString,
-                    displayTitle,
+                    title = displayTitle,
+                    url = urlString,
+                    fileName = fileName,
                 ).toBundle()
                 // Set for audio and video only; image viewing leaves it untouched.
                 MediaLaunchState.openedFromActivity = true
@@ -478,7 +476,7 @@ class MainActivity : PersianActivity(), UpdateSheetCallback,
                         0L,
                         fileName,
                         "",
-                        url,
+                        safeUrl,
                     ).toBundle(),
                 )
             }
@@ -552,8 +550,8 @@ class MainActivity : PersianActivity(), UpdateSheetCallback,
     }
 
     override fun dismiss() {
-        findViewById<View>(R.id.root_activity).setVisible()
-        findViewById<View>(R.id.update_nav_host_fragment).setGone()
+        findViewById<View>(R.id.root_activity)!!.setVisible()
+        findViewById<View>(R.id.update_nav_host_fragment)!!.setGone()
     }
 
     override fun setCancelable(cancelable: Boolean) {

@@ -76,17 +76,18 @@ import zentatia.logging.ZentatiaService
 /**
  * The activity-wide view model of MainActivity: app config, theme, start-up destination, update and
  * download notices, login state. Screens share it through the activity. The constructor takes the
- * arguments app.albums.factories.ComponentFactory passes, in that order.
+ * arguments app.albums.factories.ComponentFactory passes, in that order; it is internal because some
+ * of the use cases are.
  */
-class MainViewModel(
+class MainViewModel internal constructor(
     val savedStateHandle: SavedStateHandle,
-    val checkMarketFeedbackUseCase: CheckMarketFeedbackUseCase,
-    val getServerConfigUseCase: GetServerConfigUseCase,
+    internal val checkMarketFeedbackUseCase: CheckMarketFeedbackUseCase,
+    internal val getServerConfigUseCase: GetServerConfigUseCase,
     val checkUpdateAvailableUseCase: ServerHeaderCheckUseCase,
-    val inAppUpdateUseCase: CheckIsInAppUpdateAvailableUseCase,
+    internal val inAppUpdateUseCase: CheckIsInAppUpdateAvailableUseCase,
     val inAppUpdateFlow: GetInAppUpdateFlowUseCase,
     val storeDownloadedUriUseCase: StoreUriDownloadedFileInAppUpdateUseCase,
-    val setLocalConfigUseCase: SetExitDateTimeForApplicationConfig,
+    internal val setLocalConfigUseCase: SetExitDateTimeForApplicationConfig,
     val converter: Converter<DownloadEntity, DownloadView>,
     val downloadsTrigger: ObserveDownloadsUseCase,
     val syncDownloadCompletionsUseCase: SyncDownloadCompletionsUseCase,
@@ -111,7 +112,7 @@ class MainViewModel(
     val themeFlow: GetCurrentThemeUseCase,
     val themeConfigMapper: ServerConfigEntityToView,
     val deleteAllChipDataUseCase: DeleteDiscoveryAllChipPostsUseCase,
-    val accessTokenUseCase: RefreshTokenUseCase,
+    internal val accessTokenUseCase: RefreshTokenUseCase,
     val initSentryUseCase: InitSentryUseCase,
     val syncDiscoveryLogsUseCase: SyncLogsUseCase,
     val removeProfileDataUseCase: RemoveProfileIfDisplayNameNotExistUseCase,
@@ -120,10 +121,10 @@ class MainViewModel(
     val currentTabRepository: ObserveAppConfigUseCase,
     val playerController: PlayerController,
     val playbackServiceConnector: PlaybackServiceConnector,
-    val checkDeviceSecurityEffect: CheckDeviceSecurityUseCase,
+    internal val checkDeviceSecurityEffect: CheckDeviceSecurityUseCase,
     val versionRepository: ServerConfigFlowUseCase,
     val setCurrentVersionUseCase: SetCurrentVersionUseCase,
-    val fetchServerConfigUseCase: FetchServerConfigUseCase,
+    internal val fetchServerConfigUseCase: FetchServerConfigUseCase,
     val getApplicationConfigUseCase: GetApplicationConfigUseCase,
     val configRefreshUseCase: ConfigRefreshUseCase,
     val storeUpdateMapper: StoreUpdateEntityToView,
@@ -134,13 +135,21 @@ class MainViewModel(
     val ioDispatcher: CoroutineDispatcher,
     val defaultDispatcher: CoroutineDispatcher,
     val context: Context,
-    val downloadsOrServerConfigUseCase: DownloadsOrServerConfigUseCase,
+    internal val downloadsOrServerConfigUseCase: DownloadsOrServerConfigUseCase,
 ) : ViewModel() {
 
     val store = MviViewModelDelegate<MainState, MainViewEffect, AppAction>()
 
     /** The store under the name the start-up and update pieces use. */
     val mviDelegate get() = store
+
+    /**
+     * Clears the "download notification tapped" flag of the downloads repository (the use case is
+     * built in its downloads mode for this view model).
+     */
+    val clearNotificationFlagUseCase get() = setDynamicBottomNavUseCase
+
+    internal val getAccessTokenUseCase get() = accessTokenUseCase
 
     /**
      * Start-up actions that came while the state was not ready or not active; each runs, in order,

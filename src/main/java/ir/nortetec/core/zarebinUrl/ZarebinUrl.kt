@@ -254,6 +254,8 @@ data class ZarebinUrl(val url: String?) : Parcelable {
         ?.let { it[0] } ?: null
 
 
+    fun getMimeType(putElse: String?): String? = mimeType(putElse)
+
     fun mimeType(putElse: String?): String? {
         val extension = MimeTypeMap.getFileExtensionFromUrl(url)
         val type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension)
@@ -306,6 +308,10 @@ data class ZarebinUrl(val url: String?) : Parcelable {
             if (isEmpty(zarebinUrl)) null else zarebinUrl
 
         fun getUrlString(zarebinUrl: ZarebinUrl?): String = zarebinUrl?.url.orEmpty()
+
+        /** The same as [getUrlString], called on the url itself (callers import it from here). */
+        @JvmName("urlStringOf")
+        fun ZarebinUrl?.getUrlString(): String = getUrlString(this)
 
         fun fromString(url: String?): ZarebinUrl = ZarebinUrl(url)
         fun fromUri(uri: Uri) = fromString(uri.toString())

@@ -10,12 +10,11 @@ import androidx.media3.common.Player
 import androidx.media3.session.MediaSession
 import androidx.media3.session.MediaSessionService
 import com.zarebin.browser.R
-import di.AppContainer
+import app.di8.ComponentRegistry as AppContainer
 import app.di8.ComponentHolder
 import ir.nortetec.browser.playerService.di.subcomponent.MediaServiceSubcomponent
 import javax.inject.Inject
-import app.activity.b0_2
-import app.activity.c0_2
+import androidx.core.app.ServiceCompat
 import app.media.utils.PlayerType
 import app.notification.AudioNotificationChannels
 import app.notification2.MediaNotifier
@@ -85,10 +84,10 @@ class MediaService : MediaSessionService() {
             }
             when {
                 Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE -> {
-                    c0_2.a(this, notification, foregroundType)
+                    ServiceCompat.startForeground(this, noteId, notification, foregroundType)
                 }
                 Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q -> {
-                    b0_2.a(this, notification, foregroundType)
+                    ServiceCompat.startForeground(this, noteId, notification, foregroundType)
                 }
                 else -> {
                     startForeground(noteId, notification)

@@ -169,7 +169,7 @@ class VideoPlayerViewModel(
             is PlayerAction.ChangeSpeed -> {
                 mviDelegate.emitState { copy(playbackSpeed = action.speed) }
                 // State keeps the enum, while the player gets its float rate.
-                mediaServiceHandler.onPlayerEvent(PlaybackAction.ChangeSpeed(action.speed.speed))
+                mediaServiceHandler.onPlayerEvent(PlaybackAction.ChangeSpeed(action.speed.value))
             }
 
             PlayerAction.ToggleMute -> {

@@ -15,7 +15,7 @@ import bookmark.entity.Folder
 import bookmark.entity.FolderEntityWithRelations
 import bookmarks.FolderTreeView
 import bookmarks.addMainFolder
-import folders.FolderSelectListener
+import ir.nortetec.browser.feature.featureBookmark.customView.FolderSelectListener
 import javax.inject.Inject
 import zentatia.logging.ZentatiaService
 import kotlinx.coroutines.Dispatchers

@@ -18,7 +18,7 @@ import bookmark.entity.FolderMove
 import foldertree.markSelectedFolder
 import zentatia.logging.ZentatiaService
 import kotlinx.coroutines.launch
-import listener.FolderSelectListener
+import ir.nortetec.browser.feature.featureBookmark.customView.FolderSelectListener
 import app.browser.util.Converter
 import app.tallaBex.TallaBexArgs
 import app.tallaBex.TallaBexEvent

@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class PlaylistRemoteResponse(
     @SerialName("playlist_id")
-    val id: String,
+    val playlistId: String,
     @SerialName("title")
 val title: String? = null,
     @SerialName("description")

@@ -9,9 +9,9 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class VideoRemoteResponse(
     @SerialName("video_id")
-    val id: Long? = null,
+    val videoId: Long? = null,
     @SerialName("video_name")
-    val name: String? = null,
+    val videoName: String? = null,
     @SerialName("cover")
     val cover: ImageInfoRemoteResponse? = null,
     @SerialName("artist_cover")
@@ -23,15 +23,15 @@ data class VideoRemoteResponse(
     @SerialName("type")
     val type: String? = null,
     @SerialName("youtube")
-    val youtube: String? = null,
+    val youtubeLink: String? = null,
     @SerialName("youtube_id")
     val youtubeId: String? = null,
     @SerialName("hosted_id")
-    val hostedId: String? = null,
+    val cloudId: String? = null,
     @SerialName("hosted_vod")
-    val hostedVod: String? = null,
+    val cloudVod: String? = null,
     @SerialName("mp4")
-    val mp4: String? = null,
+    val cloudMp4: String? = null,
     @SerialName("similar_items")
     val similarItems: List<VideoRemoteResponse>? = null
 )

@@ -10,12 +10,12 @@ import discovery.dao.DiscoveryPostKeysDao
 import discovery.dao.DiscoveryQueryDao
 import discovery.dao.DiscoverySurveyDao
 import discovery.dao.PullToRefreshDao
-import ir.nortetec.browser.data.dataDiscovery.api.local.db.entities.DiscoveryChipsLocal
-import ir.nortetec.browser.data.dataDiscovery.api.local.db.entities.DiscoveryPostKeysLocal
-import ir.nortetec.browser.data.dataDiscovery.api.local.db.entities.DiscoveryPostLocal
-import ir.nortetec.browser.data.dataDiscovery.api.local.db.entities.DiscoveryPostMediaLocal
-import ir.nortetec.browser.data.dataDiscovery.api.local.db.entities.PullToRefreshLocal
-import ir.nortetec.browser.data.dataDiscovery.api.local.db.entities.SubTopicOption
+import app.discovery.model2.DiscoveryChipsTable as DiscoveryChipsLocal
+import app.discovery.model2.DiscoveryPostKeysTable as DiscoveryPostKeysLocal
+import app.discovery.model2.DiscoveryPostsTable as DiscoveryPostLocal
+import app.discovery.model2.DiscoveryPostMediaLocal
+import app.discovery.model2.ChannelNameCount as PullToRefreshLocal
+import app.discovery.model2.DiscoverySubTopicsWithSelectedTable as SubTopicOption
 import token.UrlJsonCodec
 
 /**

@@ -12,17 +12,17 @@ import androidx.sqlite.execSQL
 import di.wiring.DiscoverySurveyJsonMapper
 import di.wiring.DiscoverySurveySubmitStateLookup
 import discovery.dao.DiscoveryChipDao
-import dao.DiscoveryChipDao_Impl
+import discovery.dao.DiscoveryChipDaoImpl as DiscoveryChipDao_Impl
 import discovery.dao.DiscoveryPostDao2
-import dao.DiscoveryPostDao2_Impl
+import discovery.dao.DiscoverySubTopicDaoImpl as DiscoveryPostDao2_Impl
 import discovery.dao.DiscoveryPostKeysDao
-import dao.DiscoveryPostKeysDao_Impl
+import discovery.dao.DiscoveryPostKeysDaoImpl as DiscoveryPostKeysDao_Impl
 import discovery.dao.DiscoveryQueryDao
-import dao.DiscoveryQueryDao_Impl
+import discovery.dao.DiscoveryPostDao as DiscoveryQueryDao_Impl
 import discovery.dao.DiscoverySurveyDao
-import dao.DiscoverySurveyDao_Impl
+import discovery.dao.DiscoveryPostDaoImpl as DiscoverySurveyDao_Impl
 import discovery.dao.PullToRefreshDao
-import dao.PullToRefreshDao_Impl
+import discovery.dao.PullToRefreshDaoImpl as PullToRefreshDao_Impl
 import javax.`annotation`.processing.Generated
 import kotlin.reflect.KClass
 import token.UrlJsonCodec

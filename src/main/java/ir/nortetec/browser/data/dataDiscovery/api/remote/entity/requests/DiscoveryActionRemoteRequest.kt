@@ -16,4 +16,10 @@ data class DiscoveryActionRemoteRequest(
     val assetType: String = "POST",
     @SerialName("from")
     val fromServer: String
-)
+) {
+    companion object {
+        /** The same request without a reaction type, as bookmark calls send it. */
+        fun copyWithoutReactionType(request: DiscoveryActionRemoteRequest): DiscoveryActionRemoteRequest =
+            request.copy(reactionType = null)
+    }
+}

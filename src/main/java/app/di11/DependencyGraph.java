@@ -1,0 +1,18 @@
+package app.di11;
+
+import app.auth.di.AuthComponent;
+import app.di8.AppDependencies;
+
+/**
+ * The graphs the config graph is built from: the auth graph (its Json, OkHttp client and converter
+ * factory) and the core graph (the application context).
+ */
+public final class DependencyGraph {
+    public final AuthComponent appContext;
+    public final AppDependencies client;
+
+    public DependencyGraph(AuthComponent appContext, AppDependencies client) {
+        this.appContext = appContext;
+        this.client = client;
+    }
+}
