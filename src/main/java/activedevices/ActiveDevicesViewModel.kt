@@ -5,15 +5,21 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.browser.util.Converter
 import app.coroutine.newCoroutineWithDefaults
+import app.devices2.ActiveDevicesConfirmationSheet
 import app.devices2.ActiveDevicesState
 import app.devices2.CloseScreenEffect
 import app.devices2.DevicesAction
 import app.devices2.DevicesSideEffect
 import app.devices2.LogoutAction
+import app.devices2.MessageText
+import app.devices2.ShowMessage
+import com.zarebin.browser.R
 import app.session2.GetActiveDevicesUseCase
 import app.session2.LogoutDeviceUseCase
 import app.session2.LogoutOtherDevicesUseCase
 import devices.ActiveDevicesEntity
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toPersistentList
 import kotlinx.coroutines.Job
 import uimodel.ActiveDevicesUiModel
 import viewmodel.support.MviViewModelDelegate
@@ -65,17 +71,17 @@ class ActiveDevicesViewModel(
                 val state = getState()
                 // Ignored while a logout is running or when there are no other devices to log out.
                 if (!state.isLogoutLoading && state.otherDevices.isNotEmpty()) {
-                    store.updateState(StateUpdater())
+                    store.updateState { copy(confirmationSheet = ActiveDevicesConfirmationSheet(LogoutAction.LogoutOtherDevices, MessageText.Resource(R.string.active_devices_logout_other_devices_confirm_title), MessageText.Resource(R.string.active_devices_logout_other_devices_confirm_description), MessageText.Resource(R.string.active_devices_logout_other_devices_confirm_title), MessageText.Resource(R.string.give_up))) }
                 }
             }
 
             is DevicesAction.OnLogoutDeviceClick -> {
-                val deviceId = action.deviceId
+                val deviceId = action.id
                 val state = getState()
                 // Ignored while a logout is running. Otherwise the tapped device id is handed to
                 // the state update.
                 if (!state.isLogoutLoading) {
-                    store.updateState(ActionHandler(deviceId = deviceId))
+                    store.updateState { copy(confirmationSheet = ActiveDevicesConfirmationSheet(LogoutAction.LogoutDevice(deviceId), MessageText.Resource(R.string.active_devices_logout_device_confirm_title), MessageText.Resource(R.string.active_devices_logout_device_confirm_description), MessageText.Resource(R.string.active_devices_logout_confirm), MessageText.Resource(R.string.give_up))) }
                 }
             }
 
@@ -88,11 +94,10 @@ class ActiveDevicesViewModel(
                         val state = getState()
                         if (!state.isLogoutLoading) {
                             val coroutine = LogoutDeviceCoroutine(this, deviceId)
-                            val sideEffect = LogoutEffect(
-                                viewModel = this,
-                                existingDeviceCount = 0,
-                                optimisticDeviceId = deviceId
-                            )
+                            val sideEffect = {
+                                store.updateState { copy(otherDevices = otherDevices.filter { it.id != deviceId }.toPersistentList(), isLogoutLoading = false, confirmationSheet = null) }
+                                store.postSideEffect(ShowMessage(MessageText.Resource(R.string.active_devices_logout_device_success)))
+                            }
                             // A new logout request replaces any one still running
                             logoutJob?.cancel()
                             logoutJob = newCoroutineWithDefaults(
@@ -108,7 +113,7 @@ class ActiveDevicesViewModel(
                         // have changed while the sheet was open.
                         if (!state.isLogoutLoading && state.otherDevices.isNotEmpty()) {
                             val coroutine = LogoutOtherDevicesCoroutine(this)
-                            val sideEffect = LogoutSuccessEffect(this)
+                            val sideEffect = { store.updateState { copy(otherDevices = persistentListOf(), isLogoutLoading = false, confirmationSheet = null) }; store.postSideEffect(ShowMessage(MessageText.Resource(R.string.active_devices_logout_other_devices_success))) }
                             logoutJob?.cancel()
                             logoutJob = newCoroutineWithDefaults(
                                 viewModelScope,
@@ -124,7 +129,7 @@ class ActiveDevicesViewModel(
             DevicesAction.OnDismissConfirmationClick -> {
                 // The sheet stays open while a logout is running.
                 if (!getState().isLogoutLoading) {
-                    store.updateState(StateReducer())
+                    store.updateState { copy(confirmationSheet = null) }
                 }
             }
         }

@@ -2,26 +2,28 @@ package activedevices
 
 import app.devices2.ActiveDevicesState
 import app.devices2.MessageText
+import com.zarebin.browser.R
+import kotlinx.collections.immutable.toPersistentList
 import kotlinx.coroutines.CoroutineScope
 import resource.Resource
 
 // Загружает активные устройства и обновляет состояние экрана
 fun LoadDevicesCoroutine(viewModel: ActiveDevicesViewModel): suspend CoroutineScope.() -> Unit = {
-  viewModel.store.updateState(ShowLoadingReducer())
+  viewModel.store.updateState { copy(isLoading = true, isError = false, errorTitle = null, errorMessage = null) }
   val result = viewModel.getActiveDevicesUseCase(Unit)
   when (result) {
     is Resource.Success -> {
       // Success stores the mapped data, not the raw result.
       val devices = viewModel.mapper.map(result.data)
-      viewModel.store.updateState(DevicesLoadedReducer(0, devices))
+      viewModel.store.updateState { ActiveDevicesState(currentDevice = devices.current, otherDevices = devices.others.toPersistentList(), isLoading = false) }
     }
     is Resource.Failure -> {
       // Failure stores the error as plain text. Any other result only clears isLoading through
-      // branch 0 of PreapprovalLambda.
-      val text = MessageText.PlainTextMessage(result.error)
-      viewModel.store.updateState(LoadErrorReducer(0, text))
+      // the update below.
+      val text = MessageText.Error(result.error)
+      viewModel.store.updateState { copy(isLoading = false, isError = true, errorTitle = MessageText.Resource(R.string.error_title), errorMessage = text) }
     }
     else ->
-      viewModel.store.updateState(PreapprovalLambda(0) as (ActiveDevicesState) -> ActiveDevicesState)
+      viewModel.store.updateState { copy(isLoading = false) }
   }
 }

@@ -11,16 +11,16 @@ fun RunLogoutCoroutine(
   logoutOperation: suspend () -> Resource<Unit>,
   onSuccess: () -> Unit
 ): suspend CoroutineScope.() -> Unit = {
-  viewModel.store.updateState(ShowErrorReducer())
+  viewModel.store.updateState { copy(isLogoutLoading = true) }
   when (val result = logoutOperation()) {
     is Resource.Success -> onSuccess()
     is Resource.Failure -> {
       // On failure, loading is hidden before the message is posted. Success leaves any further
       // state changes to onSuccess.
-      viewModel.store.updateState(HideLoadingReducer())
-      val text = MessageText.PlainTextMessage(result.error)
+      viewModel.store.updateState { copy(isLogoutLoading = false, confirmationSheet = null) }
+      val text = MessageText.Error(result.error)
       viewModel.store.postSideEffect(ShowMessage(text))
     }
-    else -> viewModel.store.updateState(ResetStateReducer(0))
+    else -> viewModel.store.updateState { copy(isLogoutLoading = false) }
   }
 }

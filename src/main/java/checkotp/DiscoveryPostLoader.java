@@ -668,11 +668,10 @@ public final class DiscoveryPostLoader implements Function1 {
                     // Here argument is the extra text, and from becomes the log target.
                     String extra = (String) this.argument;
                     LogParamsBuilder builder = (LogParamsBuilder) obj;
-                    LogParams.Section section = LogParams.Section.DOWNLOAD;
                     // from is always "loginOtp". The constructor's from goes into builder.to.
                     builder.from = "loginOtp";
-                    builder.to = from;
-                    builder.extra = extra;
+                    builder.setTo(from);
+                    builder.setExtra(extra);
                     return Unit.INSTANCE;
                 }
             default:

@@ -23,6 +23,18 @@ object SchemaCleaner {
         block: (SQLiteConnection) -> R,
     ): R = androidx.room.util.performSuspending(db, isReadOnly, inTransaction, block)
 
+    /**
+     * The same run with the block given first, as the generated query objects of the DAOs are
+     * passed (a query object's invoke returns its result untyped; the caller's type is taken).
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun <R> performSuspending(
+        block: Function1<SQLiteConnection, Any?>,
+        db: RoomDatabase,
+        isReadOnly: Boolean,
+        inTransaction: Boolean,
+    ): R = androidx.room.util.performSuspending(db, isReadOnly, inTransaction) { block(it) as R }
+
     fun dropFtsSyncTriggers(connection: SQLiteConnection) {
         androidx.room.util.dropFtsSyncTriggers(connection)
     }

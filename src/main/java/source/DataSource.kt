@@ -1,10 +1,12 @@
 package source
 
+import devices.ActiveDevicesEntity
+
 /**
- * Every operation suspends and returns nothing, including find by String id.
+ * The account's sessions: load the devices, log one out by its id, log out all the others.
  */
 interface DataSource {
-    suspend fun load()
-    suspend fun find(id: String)
+    suspend fun load(): ActiveDevicesEntity
+    suspend fun logoutDevice(id: String)
     suspend fun submit()
 }

@@ -38,6 +38,12 @@ class UrlJsonCodec(
     @JvmName("urlStringOf")
     fun toUrlString(string: ZarebinUrl?): String? = Companion.toUrlString(string)
 
+    /** The names the discovery post DAO reads and writes urls under. */
+    fun formatUrl(url: ZarebinUrl?): String? = Companion.toUrlString(url)
+
+    @JvmName("parseUrlOf")
+    fun parseUrl(raw: String?): ZarebinUrl? = Companion.parseUrl(raw)
+
     companion object {
 
         /**
@@ -50,5 +56,9 @@ class UrlJsonCodec(
         @JvmStatic
         fun parseUrl(raw: String?): ZarebinUrl? =
             raw?.let { ZarebinUrl(it) }
+
+        /** [parseUrl] under the name the post queries read the url columns with. */
+        @JvmStatic
+        fun decode(raw: String?): ZarebinUrl? = parseUrl(raw)
     }
 }

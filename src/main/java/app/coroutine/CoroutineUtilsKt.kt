@@ -85,3 +85,9 @@ fun launch(
     block: suspend CoroutineScope.() -> Unit,
     defaults: Int
 ): Job = newCoroutineWithDefaults(scope, context, start, block, defaults)
+
+/**
+ * The form Kotlin screens call: the scope and the block, with no extra context and the default start.
+ */
+fun newCoroutineWithDefaults(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit): Job =
+    scope.newCoroutine(EmptyCoroutineContext, CoroutineStart.DEFAULT, block)

@@ -1,13 +1,12 @@
 package app.database3
 
-import app.di6.WallPaperFlow
+import androidx.room.RoomOpenDelegate
 import app.download.RequestRegistrar
-import collections.ColumnList
 import ir.nortetec.browser.data.dataDiscovery.api.local.db.core.DiscoveryPostsDataBase_Impl
 import schema.Registry
-import sqlite.SQLiteConnection
-import sqlutil.SchemaCleaner
-import sqlutil.SqlExecutor
+import androidx.sqlite.SQLiteConnection
+import dbutil.SchemaCleaner
+import dbutil.SqlExecutor
 import text.MismatchMessageBuilder
 
 /**
@@ -16,7 +15,7 @@ import text.MismatchMessageBuilder
  */
 class DiscoveryPostsSchema(
     val database: DiscoveryPostsDataBase_Impl,
-) : WallPaperFlow("b4947c1e36780f509ae15b34a8b091d2", 11, "93f23d4b5b1f6ac850163fc0ed26a8e9") {
+) : RoomOpenDelegate(11, "b4947c1e36780f509ae15b34a8b091d2", "93f23d4b5b1f6ac850163fc0ed26a8e9") {
     override fun createAllTables(connection: SQLiteConnection) {
         // `from` and `submitState` are the only NOT NULL columns, so every insert must supply
         // both. The image_* and video_* columns repeat the DiscoveryPostMediaLocal columns under a
@@ -57,7 +56,7 @@ class DiscoveryPostsSchema(
     }
 
     override fun onOpen(connection: SQLiteConnection) {
-        database.onOpen(connection)
+        database.initInvalidationTracker(connection)
     }
 
     override fun onPostMigrate(connection: SQLiteConnection) {
@@ -65,11 +64,11 @@ class DiscoveryPostsSchema(
 
     override fun onPreMigrate(connection: SQLiteConnection) {
         // Runs before any migration step.
-        SchemaCleaner.clean(connection)
+        SchemaCleaner.dropFtsSyncTriggers(connection)
     }
 
     // Compares each expected table layout with the one read from the database.
-    override fun validateSchema(connection: SQLiteConnection): ValidationResult {
+    override fun onValidateSchema(connection: SQLiteConnection): RoomOpenDelegate.ValidationResult {
         val map = LinkedHashMap<String, Registry.Entry>()
         // Each Entry mirrors one column of the CREATE TABLE: the first number is its place in the
         // primary key (0 when it is not part of it), and the last flag is NOT NULL. Every DDL
@@ -139,7 +138,7 @@ class DiscoveryPostsSchema(
         if (lastCameraPosition != zoomDelta) {
             // The check returns at the first table that differs, so tables after it are not
             // checked in that pass. The message shows both the expected and the found layout.
-            return WallPaperFlow.ValidationResult(MismatchMessageBuilder.build("discovery_post_table(ir.nortetec.browser.data.dataDiscovery.api.local.db.entities.DiscoveryPostsTable).\n Expected:\n", lastCameraPosition, "\n Found:\n", zoomDelta), false)
+            return RoomOpenDelegate.ValidationResult(false, MismatchMessageBuilder.build("discovery_post_table(ir.nortetec.browser.data.dataDiscovery.api.local.db.entities.DiscoveryPostsTable).\n Expected:\n", lastCameraPosition, "\n Found:\n", zoomDelta))
         }
         val map2 = LinkedHashMap<String, Registry.Entry>()
         map2.put("id", Registry.Entry(1, 1, "id", "INTEGER", null, false))
@@ -156,7 +155,7 @@ class DiscoveryPostsSchema(
         val followingThreshold = Registry("DiscoveryPostMediaLocal", map2, idleKeepScreenOn, idleGrace)
         val elbowRoom = Registry.Reader.read(connection, "DiscoveryPostMediaLocal")
         if (followingThreshold != elbowRoom) {
-            return WallPaperFlow.ValidationResult(MismatchMessageBuilder.build("DiscoveryPostMediaLocal(ir.nortetec.browser.data.dataDiscovery.api.local.db.entities.DiscoveryPostMediaLocal).\n Expected:\n", followingThreshold, "\n Found:\n", elbowRoom), false)
+            return RoomOpenDelegate.ValidationResult(false, MismatchMessageBuilder.build("DiscoveryPostMediaLocal(ir.nortetec.browser.data.dataDiscovery.api.local.db.entities.DiscoveryPostMediaLocal).\n Expected:\n", followingThreshold, "\n Found:\n", elbowRoom))
         }
         val map3 = LinkedHashMap<String, Registry.Entry>()
         // This has the same layout as pull_to_refresh_table, but each table is read and compared
@@ -167,7 +166,7 @@ class DiscoveryPostsSchema(
         val targetElbowRoom = Registry("DiscoveryPostKeysTable", map3, pixelDensityAdjust, pixelDensityTimeStep)
         val movingOffCenter = Registry.Reader.read(connection, "DiscoveryPostKeysTable")
         if (targetElbowRoom != movingOffCenter) {
-            return WallPaperFlow.ValidationResult(MismatchMessageBuilder.build("DiscoveryPostKeysTable(ir.nortetec.browser.data.dataDiscovery.api.local.db.entities.DiscoveryPostKeysTable).\n Expected:\n", targetElbowRoom, "\n Found:\n", movingOffCenter), false)
+            return RoomOpenDelegate.ValidationResult(false, MismatchMessageBuilder.build("DiscoveryPostKeysTable(ir.nortetec.browser.data.dataDiscovery.api.local.db.entities.DiscoveryPostKeysTable).\n Expected:\n", targetElbowRoom, "\n Found:\n", movingOffCenter))
         }
         val map4 = LinkedHashMap<String, Registry.Entry>()
         map4.put("channel_name", Registry.Entry(1, 1, "channel_name", "TEXT", null, true))
@@ -176,7 +175,7 @@ class DiscoveryPostsSchema(
         val viewLaunchContext = Registry("pull_to_refresh_table", map4, followsAzimuth, followsPitch)
         val viewLaunchContext2 = Registry.Reader.read(connection, "pull_to_refresh_table")
         if (viewLaunchContext != viewLaunchContext2) {
-            return WallPaperFlow.ValidationResult(MismatchMessageBuilder.build("pull_to_refresh_table(ir.nortetec.browser.data.dataDiscovery.api.local.db.entities.PullToRefreshTable).\n Expected:\n", viewLaunchContext, "\n Found:\n", viewLaunchContext2), false)
+            return RoomOpenDelegate.ValidationResult(false, MismatchMessageBuilder.build("pull_to_refresh_table(ir.nortetec.browser.data.dataDiscovery.api.local.db.entities.PullToRefreshTable).\n Expected:\n", viewLaunchContext, "\n Found:\n", viewLaunchContext2))
         }
         val map5 = LinkedHashMap<String, Registry.Entry>()
         // id is NOT NULL here, unlike post_id, because the chips DDL declares it AUTOINCREMENT NOT
@@ -187,11 +186,11 @@ class DiscoveryPostsSchema(
         val extrapolatedPath = LinkedHashSet<Registry.Index>()
         // This must match the CREATE UNIQUE INDEX exactly: the same name, unique, and the columns
         // channel_name then name, both ascending. A different column order would be a mismatch.
-        extrapolatedPath.add(Registry.Index("index_discovery_chips_table_channel_name_name", true, ColumnList.of(arrayOf("channel_name", "name")), ColumnList.of(arrayOf("ASC", "ASC"))))
+        extrapolatedPath.add(Registry.Index("index_discovery_chips_table_channel_name_name", true, listOf("channel_name", "name"), listOf("ASC", "ASC")))
         val extrapolatedArgs = Registry("discovery_chips_table", map5, balloonDelayTolerance, extrapolatedPath)
         val extrapolatedArgs2 = Registry.Reader.read(connection, "discovery_chips_table")
         if (extrapolatedArgs != extrapolatedArgs2) {
-            return WallPaperFlow.ValidationResult(MismatchMessageBuilder.build("discovery_chips_table(ir.nortetec.browser.data.dataDiscovery.api.local.db.entities.DiscoveryChipsTable).\n Expected:\n", extrapolatedArgs, "\n Found:\n", extrapolatedArgs2), false)
+            return RoomOpenDelegate.ValidationResult(false, MismatchMessageBuilder.build("discovery_chips_table(ir.nortetec.browser.data.dataDiscovery.api.local.db.entities.DiscoveryChipsTable).\n Expected:\n", extrapolatedArgs, "\n Found:\n", extrapolatedArgs2))
         }
         val map6 = LinkedHashMap<String, Registry.Entry>()
         map6.put("id", Registry.Entry(1, 1, "id", "TEXT", null, true))
@@ -207,9 +206,9 @@ class DiscoveryPostsSchema(
         val defaultFar = Registry("discovery_sub_topics_table", map6, defaultIdleGrace, extraTimeout)
         val defaultZNear = Registry.Reader.read(connection, "discovery_sub_topics_table")
         if (defaultFar != defaultZNear) {
-            return WallPaperFlow.ValidationResult(MismatchMessageBuilder.build("discovery_sub_topics_table(ir.nortetec.browser.data.dataDiscovery.api.local.db.entities.DiscoverySubTopicsWithSelectedTable).\n Expected:\n", defaultFar, "\n Found:\n", defaultZNear), false)
+            return RoomOpenDelegate.ValidationResult(false, MismatchMessageBuilder.build("discovery_sub_topics_table(ir.nortetec.browser.data.dataDiscovery.api.local.db.entities.DiscoverySubTopicsWithSelectedTable).\n Expected:\n", defaultFar, "\n Found:\n", defaultZNear))
         }
         // Reached only when all six tables match their expected layouts.
-        return WallPaperFlow.ValidationResult(null, true)
+        return RoomOpenDelegate.ValidationResult(true, null)
     }
 }

@@ -3,7 +3,8 @@ package app.deviceinfo
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.stringPreferencesKey
-import app.datastore.LocalDataStoreService
+import androidx.datastore.preferences.core.edit
+import datastore.LocalDataStoreService
 import ir.nortetec.data.dataCore.api.local.dataStore.entities.DeviceInfoDataStoreModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -25,7 +26,7 @@ class DeviceInfoDataStoreService(
 
     override suspend fun get(): DeviceInfoDataStoreModel? {
         // Reads only the first snapshot; a missing key gives null and skips decoding.
-        return DeviceInfoFlow(dataStore.data, this)
+        return DataStoreStringFlow(dataStore.data, this)
             .firstOrNull()
             ?.let { json.decodeFromString<DeviceInfoDataStoreModel?>(it) }
     }
@@ -35,16 +36,16 @@ class DeviceInfoDataStoreService(
         return DeviceInfoModelFlow(DataStoreStringFlow(dataStore.data, this).filterNotNull(), this)
     }
 
-    override suspend fun set(model: DeviceInfoDataStoreModel?) {
+    override suspend fun save(model: DeviceInfoDataStoreModel?) {
         // A null model encodes as the JSON text null, so clear still writes a value.
         val encoded = json.encodeToString(model)
 
-        dataStore.setValue(key, encoded)
+        dataStore.edit { it[key] = encoded }
     }
 
     // Stores the JSON encoding of null.
     override suspend fun clear() {
-        set(null)
+        save(null)
     }
 
     /**

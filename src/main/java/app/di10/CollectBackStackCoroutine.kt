@@ -15,7 +15,7 @@ class CollectBackStackCoroutine(
         // Collection stops when the activity leaves RESUMED and restarts from a fresh subscription
         // on resume.
         activity.lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-            activity.navController.backStackFlow
+            activity.navController.currentBackStackEntryFlow
                 .debounce(300)
                 .filter {
                     // Both must match: the latest entry and the live current destination.

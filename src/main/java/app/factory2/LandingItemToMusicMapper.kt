@@ -7,8 +7,8 @@ import ir.nortetec.data.dataAva.api.remote.enitities.responses.MusicRemoteRespon
 
 class LandingItemToMusicMapper : Converter<LandingItemRemoteResponse, MusicRemoteResponse> {
     override fun convert(first: LandingItemRemoteResponse): MusicRemoteResponse {
-        // musicId goes through toLongOrZero to become the numeric id. chosenTrack fills track, and
-        // tracks is passed on unchanged as the full list.
+        // musicId goes through toLongOrZero to become the numeric id; chosenTrack and the full
+        // tracks list are passed on unchanged.
         return MusicRemoteResponse(
             musicId = first.musicId.toLongOrZero(),
             musicName = first.musicName,

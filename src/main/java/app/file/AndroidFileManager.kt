@@ -8,12 +8,8 @@ import android.provider.OpenableColumns
 import android.webkit.MimeTypeMap
 import androidx.core.content.FileProvider
 import androidx.core.net.toFile
-import app.discover.flow.AvaSearchClickHandler
 import app.extensions.ShareIntentLauncher
-import app.permission2.PreviewFileLambda
 import androidx.fragment.app.FragmentActivity as BrowserActivity
-import downloads.coroutines.PermissionResultHandler
-import callaNo.CompressImageResultLambda
 import ir.nortetec.core.zarebinUrl.ZarebinUrl
 import java.io.File
 import java.io.FileOutputStream
@@ -36,13 +32,13 @@ class AndroidFileManager(private val coroutineScope: CoroutineDispatcher, privat
         }
     }
 
-    override fun getMimeTypeFromUri(context: Context, fileUri: Uri, callback: ShareIntentLauncher) {
+    override fun getTypeWithCallback(context: Context, fileUri: Uri, callback: ShareIntentLauncher) {
         CoroutineScope(coroutineScope).launch{
             callback.invoke(context.contentResolver.getType(fileUri))
         }
     }
 
-    override fun newTempFile(parent: File, child: String, callback: (File) -> Unit) {
+    override fun saveFileAsync(parent: File, child: String, callback: (File) -> Unit) {
         CoroutineScope(coroutineScope).launch{
             val file = File(parent, child)
             withContext(coroutineDispatcherMain){
@@ -51,22 +47,22 @@ class AndroidFileManager(private val coroutineScope: CoroutineDispatcher, privat
         }
     }
 
-    override suspend fun getFileNameWithExtension(url: ZarebinUrl): String? {
-        return withContext(coroutineScope){url.getFileNameWithExtension()}
+    override suspend fun getLocalFile(url: ZarebinUrl): File? {
+        return withContext(coroutineScope){ GetLocalFileAction(this, url)() }
     }
 
-    override suspend fun getFileWithMD5(file: File, md5: String) : String?{
-        return withContext(coroutineScope){file.getFileWithMD5(md5)}
+    override suspend fun copyFile(file: File, toSavePath: String): File? {
+        return withContext(coroutineScope){ GetFileCoroutine(file, toSavePath).run() }
     }
 
-    override fun getFile(file: File, callback: PreviewFileLambda) {
+    override fun checkFileAsync(file: File, callback: (String) -> Unit) {
         CoroutineScope(coroutineScope).launch {
-            callback.invoke(file.getFileName())
+            callback.invoke(file.name)
         }
     }
 
-    override suspend fun getExtensionFromMimeTypeWithMimeMap(mimeMap: MimeTypeMap, mimeType: String): String? {
-        return withContext(coroutineScope){mimeMap.getExtensionFromMimeType(mimeType)}
+    override suspend fun hasMimeType(mimeMap: MimeTypeMap, mimeType: String): Boolean? {
+        return withContext(coroutineScope){ HasMimeTypeAction(mimeMap, mimeType)() }
     }
 
     override fun getFileFromUrl(url: ZarebinUrl, callback: (File?) -> Unit) {
@@ -99,7 +95,7 @@ class AndroidFileManager(private val coroutineScope: CoroutineDispatcher, privat
             }
         }
     }
-    override fun isFileExistWithCallbackSuspend(file: File, callback: AvaSearchClickHandler){
+    override fun isFileWithCallBack(file: File, callback: (Boolean) -> Unit){
         CoroutineScope(coroutineScope).launch {
             val isFileExist = file.exists()
             callback.invoke(isFileExist)
@@ -107,14 +103,14 @@ class AndroidFileManager(private val coroutineScope: CoroutineDispatcher, privat
     }
 
 
-    override fun isFileExist(file: File,callback: PermissionResultHandler){
+    override fun isFileExist(file: File,callback: (Boolean) -> Unit){
         CoroutineScope(coroutineScope).launch{
             val isFileExist = file.exists()
             callback.invoke(isFileExist)
         }
     }
 
-    override fun generateDownloadUriWithCallback(context: Context, callback: (Uri?) -> Unit) {
+    override fun getUriFromCamera(context: Context, callback: (Uri?) -> Unit) {
         CoroutineScope(coroutineScope).launch{
             val contentResolver = context.contentResolver
             val contentValues = ContentValues()
@@ -130,16 +126,16 @@ class AndroidFileManager(private val coroutineScope: CoroutineDispatcher, privat
         }
     }
 
-    override suspend fun getFileWithPath(context: Context, url: ZarebinUrl, path: String): File {
+    override suspend fun getPath(context: Context, url: ZarebinUrl, path: String?): String? {
         return withContext(coroutineScope){
-           url.createViavaCacheFile(context, path = path)
+           FavIconPathLookup(context, url, path.orEmpty())()
         }
     }
 
 
 
 
-    override fun getUri(context: Context, file: File,callback: (Uri) -> Unit) {
+    override fun getContentUri(context: Context, file: File,callback: (Uri) -> Unit) {
         CoroutineScope(coroutineScope).launch {
             var uri: Uri?
             try {
@@ -167,17 +163,17 @@ class AndroidFileManager(private val coroutineScope: CoroutineDispatcher, privat
             }
         }
     }
-    override fun openFileFd(activity: BrowserActivity,
+    override fun openFileInput(activity: BrowserActivity,
                             selectedImageUri: Uri,
-                            callback: CompressImageResultLambda) {
+                            callback: suspend (File?) -> Unit) {
         CoroutineScope(coroutineScope).launch {
             // The copy and the callback both run on the background dispatcher. Exceptions from the
             // copy are not caught here.
             callback(copyUriToCacheFile(activity = activity, selectedImageUri))
         }
     }
-    override suspend fun getFileName(file: File): String = withContext(coroutineScope){
-        file.getFileName()
+    override suspend fun getFileSize(file: File): String? = withContext(coroutineScope){
+        MimeTypeLookup(file)()
     }
 
 

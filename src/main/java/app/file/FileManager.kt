@@ -3,12 +3,8 @@ package app.file
 import android.content.Context
 import android.net.Uri
 import android.webkit.MimeTypeMap
-import app.discover.flow.AvaSearchClickHandler
-import callaNo.CompressImageResultLambda
 import app.extensions.ShareIntentLauncher
-import app.permission2.PreviewFileLambda
 import androidx.fragment.app.FragmentActivity as BrowserActivity
-import downloads.coroutines.PermissionResultHandler
 import ir.nortetec.core.zarebinUrl.ZarebinUrl
 import java.io.File
 
@@ -19,8 +15,8 @@ import java.io.File
 interface FileManager {
     fun openFileInput(
         activity: BrowserActivity,
-        uri: Uri,
-        result: CompressImageResultLambda,
+        filePath: Uri,
+        result: suspend (File?) -> Unit,
     )
 
     fun saveFileAsync(
@@ -36,17 +32,17 @@ interface FileManager {
     suspend fun getLocalFile(url: ZarebinUrl): File?
     fun getFileFromUrl(url: ZarebinUrl, callBack: (File?) -> Unit)
 
-    suspend fun getFileSize(file: File): String
+    suspend fun getFileSize(file: File): String?
 
     suspend fun getPath(context: Context, url: ZarebinUrl, mime: String?): String?
 
     suspend fun copyFile(file: File, toSavePath: String): File?
 
-    fun checkFileAsync(file: File, lambda: PreviewFileLambda)
+    fun checkFileAsync(file: File, lambda: (String) -> Unit)
 
-    fun isFileWithCallBack(file: File, callback: AvaSearchClickHandler)
+    fun isFileWithCallBack(file: File, callback: (Boolean) -> Unit)
 
-    fun isFileExist(file: File, callback: PermissionResultHandler)
+    fun isFileExist(file: File, callback: (Boolean) -> Unit)
 
     /**
      * The callback receives a nullable Uri, so callers must handle the case where none is

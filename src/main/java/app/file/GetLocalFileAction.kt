@@ -26,7 +26,7 @@ class GetLocalFileAction(val scope: CoroutineScope, private val url: ZarebinUrl)
                 if (uri != null) UriUtils.toFile(uri) else null
             } catch (_: Throwable) {
                 try {
-                    File(ZarebinUrl.toFilePath(url))
+                    File(ZarebinUrl.getUrlString(url))
                 } catch (_: Throwable) {
                     null
                 }

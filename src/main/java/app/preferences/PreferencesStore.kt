@@ -1,11 +1,7 @@
 package app.preferences
 
 import android.content.Context
-import app.config.repository.AsFlow
-import app.config.repository.ClickedMenuItemKeysFlow
-import app.config.repository.CurrentThemeFlow
-import app.config.repository.WallpaperSavedTimeFlow
-import app.config.repository.WallpaperUrlFlow
+import app.server.config.ApplicationConfigEntity
 import app.server.config.CurrentTabEntity
 import app.server.config.CurrentVersionEntity
 import app.server.config.InAppUpdateEntity
@@ -22,16 +18,16 @@ interface PreferencesStore {
 
     fun initializeSdk(context: Context)
 
-    fun getLocalStorage(): ClickedMenuItemKeysFlow
+    fun getLocalStorage(): Flow<Set<String>>
 
-     fun getAnalyticsTracker(): WallpaperSavedTimeFlow
+     fun getAnalyticsTracker(): Flow<Long?>
 
     suspend fun refreshSession()
     suspend fun loadSession()
 
-     fun getConfigStore(): AsFlow
+     fun getConfigStore(): Flow<ApplicationConfigEntity>
 
-   fun getRemoteConfig(): CurrentThemeFlow
+   fun getRemoteConfig(): Flow<SourceEntity?>
 
     suspend fun saveUser(user: StoreUpdateEntity)
 
@@ -99,7 +95,7 @@ interface PreferencesStore {
     )
  suspend fun removeKey(key: String)
 
-     fun getRemoteStorage(): WallpaperUrlFlow
+     fun getRemoteStorage(): Flow<Pair<ZarebinUrl?, String?>>
 
 
 }

@@ -1,26 +1,27 @@
 package app.preferences
 
-import app.config.repository.CurrentVersionFlow
-import app.config.repository.LocalServerConfigFlow
-import app.config.repository.ServerConfigCurrentFlow
-import app.config.repository.VersionLocalFlow
+import app.server.config.CurrentVersionEntity
+import app.server.config.InAppUpdateEntity
+import app.server.config.InjectHeaderCodeEntity
+import app.server.config.ServerConfigEntity
 import app.server.config.ValidateSignatureEntity
+import app.server.config.VersionEntity
 import kotlinx.coroutines.flow.Flow
 
 /**
- * getTopicFlow and getMessageStream have nullable element types, so collectors must handle null.
+ * Each flow is cold: collecting it again reads the store or calls the server again.
  */
 interface StorageSource {
-      fun getSubscription(channelName: String): Flow<List<SubscriptionResponse>>
-      fun getTopicFlow(subscriptionAlias: String): Flow<SubscriptionTopicEntity?>
-      suspend fun fetchPending()
-      suspend fun syncPending()
-      fun getCacheStore(): ServerConfigCurrentFlow
+      fun getSubscription(channelName: String): Flow<ServerConfigEntity>
+      fun getTopicFlow(requestType: String): Flow<VersionEntity>
+      suspend fun fetchPending(): ServerConfigEntity
+      suspend fun syncPending(): InAppUpdateEntity?
+      fun getCacheStore(): Flow<ServerConfigEntity>
     suspend fun saveMessage(message: String)
-    fun getDiscoveryStore(): LocalServerConfigFlow
-    fun getPendingDao(): CurrentVersionFlow
-    suspend fun savePending(message: ValidateSignatureEntity)
-    fun getMessageStream(messageId: String): Flow<ActionMessageEntity?>
+    fun getDiscoveryStore(): Flow<InAppUpdateEntity?>
+    fun getPendingDao(): Flow<CurrentVersionEntity>
+    suspend fun validateSignature(validateSignatureEntity: ValidateSignatureEntity): Boolean
+    fun getMessageStream(messageId: String): Flow<InjectHeaderCodeEntity>
 
-    fun getSettingsCache(): VersionLocalFlow
+    fun getSettingsCache(): Flow<ServerConfigEntity>
 }

@@ -7,7 +7,7 @@ import ir.nortetec.data.dataSessionManagement.api.remote.entity.ActiveDevicesRem
 import session.remote2.ActiveDevicesRemoteDataSource
 import source.DataSource
 import token.TokenManager
-import token.local.LocalTokenDataSource
+import ir.nortetec.data.dataCore.api.local.dataStore.LocalTokenDataSource
 
 class ActiveDevicesRepositoryImpl(
     private val activeDevicesRemoteDataSource: ActiveDevicesRemoteDataSource,
@@ -16,7 +16,7 @@ class ActiveDevicesRepositoryImpl(
     private val tokenDataSource: LocalTokenDataSource,
 ) : DataSource {
 
-    override suspend fun getActiveDevices(): ActiveDevicesEntity {
+    override suspend fun load(): ActiveDevicesEntity {
         val activeDevices = activeDevicesRemoteDataSource.getActiveDevices()
         // A missing currentDevice is treated as an expired session rather than an empty result.
         return if (activeDevices.currentDevice != null)
@@ -44,11 +44,11 @@ class ActiveDevicesRepositoryImpl(
 
 
     override suspend fun submit() {
-        // A null token logs out this device; revokeDevice passes an explicit token instead.
+        // A null token logs out all other devices; logoutDevice passes an explicit token instead.
         return activeDevicesRemoteDataSource.logoutDevice(null)
     }
 
-    override suspend fun revokeDevice(token: String) {
+    override suspend fun logoutDevice(token: String) {
         activeDevicesRemoteDataSource.logoutDevice(token)
     }
 

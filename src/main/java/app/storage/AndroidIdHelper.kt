@@ -24,3 +24,8 @@ fun Context.getAndroidId(): String {
         UUID.randomUUID().toString()
     }
 }
+
+/** The call form `AndroidIdHelper.getAndroidId(context)` of the device-id readers. */
+object AndroidIdHelper {
+    fun getAndroidId(context: Context): String = context.getAndroidId()
+}

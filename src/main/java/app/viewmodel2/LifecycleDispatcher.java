@@ -40,7 +40,6 @@ public final class LifecycleDispatcher implements Function0 {
                 return FragmentKt.findNavController(fragment);
             default:
                 ZarebinApplication zarebinApplication = (ZarebinApplication) owner;
-                int initialStep = ZarebinApplication.initialStep;
                 SharedPreferences sharedPreferences = zarebinApplication.getSharedPreferences("app_prefs", 0);
                 // A default of 0 means no background time was stored, and the check below then
                 // skips the signal.
@@ -50,7 +49,7 @@ public final class LifecycleDispatcher implements Function0 {
                 long gapDuration = sharedPreferences.getLong("gap_duration", Long.MAX_VALUE);
                 // Signal when the app stayed in the background longer than the stored gap.
                 if (lastBackgroundTime > 0 && System.currentTimeMillis() - lastBackgroundTime > gapDuration) {
-                    SharedLiveData.booleanState.i(Boolean.TRUE);
+                    SharedLiveData.booleanState.postValue(Boolean.TRUE);
                 }
                 return Unit.INSTANCE;
         }

@@ -3,8 +3,6 @@ package bottomsheet.listeners;
 import android.app.Activity;
 import android.view.View;
 
-import schema.Reference2;
-
 import ir.nortetec.browser.feature.featureCore.bottomSheetDialog.BottomSheetSecurityAlert;
 
 /**
@@ -20,11 +18,10 @@ public final class CloseAlertClickListener implements View.OnClickListener{
 
     @Override
     public final void onClick(View v) {
-        Reference2<Object>[] refs = BottomSheetSecurityAlert.propertyRefs;
         BottomSheetSecurityAlert fragment = this.fragment;
 
         // When there is no host activity, the click does nothing.
-        Activity activity = fragment.getHostActivity();
+        Activity activity = fragment.getActivity();
         if (activity != null) {
             activity.finish();
         }

@@ -25,7 +25,7 @@ class UserEntityMapper(private val kind: Int) : Converter<Any, Any> {
             else -> {
                 val entity = first as UserEntity
                 UserTable(
-                    agent = entity.agent,
+                    oS = entity.agent,
                     appVersion = entity.appVersion,
                     appName = entity.appName,
                     deviceId = entity.deviceId,

@@ -14,4 +14,15 @@ class DiscoverySurveyJsonMapper(
      */
     fun decode(value: String): DiscoverySurveyModel =
         json.decodeFromString(DiscoverySurveyModel.serializer(), value)
+
+    /** The names the discovery post DAO stores the survey column under. */
+    fun toJson(model: DiscoverySurveyModel): String = encode(model)
+
+    fun fromJson(value: String): DiscoverySurveyModel = decode(value)
+
+    fun fromString(value: String): DiscoverySurveyModel = decode(value)
+
+    fun toSurveyModel(value: String): DiscoverySurveyModel = decode(value)
+
+    fun fromValue(value: String): DiscoverySurveyModel = decode(value)
 }

@@ -6,6 +6,7 @@ object SurveyStateLookup {
     /**
      * Matching, including unknown strings, is left entirely to CardType.fromValue.
      */
-    fun fromValue(value: String): CardType =
-        CardType.CardTypeLookup.fromName(value) ?: CardType.SimpleCard
+    @JvmStatic
+    fun fromValue(value: String?): CardType =
+        value?.let { CardType.CardTypeLookup.fromName(it) } ?: CardType.SimpleCard
 }

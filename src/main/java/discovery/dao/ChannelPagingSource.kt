@@ -1,26 +1,28 @@
 package discovery.dao
 
-import app.di6.AlbumQuery
-import app.di6.AppDatabase
-import database.PagingSourceBase
+import androidx.room.RoomRawQuery as AlbumQuery
+import androidx.room.RoomDatabase as AppDatabase
+import androidx.room.paging.LimitOffsetPagingSource
+import app.discovery.model2.DiscoveryPostsWithMediaList
 import dbutil.SchemaCleaner
 
 class ChannelPagingSource(
     query: AlbumQuery,
-    private val source: DiscoveryDaoHolder,
+    private val source: DiscoveryPostDao,
     db: AppDatabase,
     tables: Array<String>,
-) : PagingSourceBase(query, db, tables) {
+) : LimitOffsetPagingSource<DiscoveryPostsWithMediaList>(query, db, *tables) {
     /**
      * Pages are loaded through PostListQuery against the holder's database, not the db handed to
      * the base class.
      */
-    suspend override fun loadItems(query: AlbumQuery, offset: Int): Any? {
+    @Suppress("UNCHECKED_CAST")
+    suspend override fun convertRows(query: AlbumQuery, offset: Int): List<DiscoveryPostsWithMediaList> {
         return SchemaCleaner.performSuspending(
-            PostListQuery(query, source),
             source.database,
             true,
-            false
-        )
+            false,
+            PostListQuery(query, source),
+        ) as List<DiscoveryPostsWithMediaList>
     }
 }

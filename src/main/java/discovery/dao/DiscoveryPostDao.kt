@@ -1,10 +1,10 @@
 package discovery.dao
 
 import androidx.room.EntityInsertAdapter
-import app.database.statement.ObservableQuery
-import app.database.statement.StatementObservable
+import androidx.room.coroutines.createFlow
+import kotlinx.coroutines.flow.Flow
 import androidx.room.RoomDatabase as AppDatabase
-import app.db.RawQuery
+import androidx.room.RoomRawQuery
 import app.discovery.model2.DiscoveryPostMediaLocal
 import app.discovery.model2.DiscoveryPostMetadataLocal
 import app.discovery.model2.DiscoveryPostReactionCountLocal
@@ -13,20 +13,15 @@ import app.discovery.model2.DiscoveryPostSourceLinkLocal
 import app.discovery.model2.DiscoveryPostSourceLocal
 import app.discovery.model2.DiscoveryPostsTable
 import app.discovery.model2.DiscoveryPostsWithMediaList
-import app.viewmodel.DeleteSelectionsLambda
 import androidx.collection.LongSparseArray
 import androidx.room.EntityDeleteOrUpdateAdapter
-import dbutil.ChunkedQuery
+import androidx.room.util.recursiveFetchLongSparseArray
 import androidx.room.util.getColumnIndexOrThrow
 import dbutil.SchemaCleaner
 import di.wiring.DiscoverySurveyJsonMapper
 import di.wiring.DiscoverySurveySubmitStateLookup
 import di.wiring.SurveyStateLookup
-import download.tags.MultiActionHandler
-import history.list.ClearAllLambda
-import history.list.LongTouchDeleteLogClick
-import history.list.PopUpDeleteLogClick
-import sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import token.UrlJsonCodec
 import androidx.room.util.getColumnIndex
@@ -37,16 +32,16 @@ import androidx.room.util.getColumnIndex
  * and is joined back through foreign_post_id.
  */
 class DiscoveryPostDao(
-    private val database: AppDatabase,
+    val database: AppDatabase,
 ) : DiscoveryQueryDao {
 
     /**
      * Each converter is built from the database on first use, with Kotlin's default synchronized
      * lazy, so one instance serves every read and write in this DAO.
      */
-    private val surveyConverter by lazy { DiscoverySurveyJsonMapper.create(database) }
-    private val submitStateConverter by lazy { DiscoverySurveySubmitStateLookup.create(database) }
-    private val urlConverter by lazy { UrlJsonCodec.create(database) }
+    val surveyConverter by lazy { database.getTypeConverter(DiscoverySurveyJsonMapper::class) }
+    val submitStateConverter by lazy { database.getTypeConverter(DiscoverySurveySubmitStateLookup::class) }
+    val urlConverter by lazy { database.getTypeConverter(UrlJsonCodec::class) }
 
     /**
      * Reads here pass true, false to SchemaCleaner and writes pass false, true. Every method in
@@ -54,7 +49,7 @@ class DiscoveryPostDao(
      */
     override suspend fun getDiscoveryItem(shareLink: String): DiscoveryPostsWithMediaList? =
         SchemaCleaner.performSuspending(
-            GetDiscoveryItemQuery(shareLink, this),
+            SharedPostsQuery(shareLink, this),
             database,
             true,
             false,
@@ -63,11 +58,11 @@ class DiscoveryPostDao(
     override fun observeItems(
         channelName: String,
         chips: String?,
-    ): ObservableQuery<ArrayList<DiscoveryPostsWithMediaList>> {
+    ): Flow<ArrayList<DiscoveryPostsWithMediaList>> {
         // queryPosts reads discovery_post_table directly and DiscoveryPostMediaLocal through
         // attachMedia, so both table names are listed together.
         val tables = arrayOf("DiscoveryPostMediaLocal", "discovery_post_table")
-        return StatementObservable.createFlow(
+        return createFlow(
             database,
             true,
             tables,
@@ -88,9 +83,9 @@ class DiscoveryPostDao(
         // The three placeholders are channel name, chips and from, in that order. `from` is quoted
         // because FROM is an SQL keyword. IS lets a null chips or from match NULL columns, where =
         // would match none.
-        val query = RawQuery(
-            ChannelInsertStatement(channelName, chips, from),
+        val query = RoomRawQuery(
             "SELECT * FROM discovery_post_table WHERE channel_name like ? and chips IS ? and `from` is ?",
+            ChannelInsertStatement(channelName, chips, from) as (SQLiteStatement) -> Unit,
         )
         // These are the same two tables queryPosts reads: the post rows and the media rows
         // attached to them.
@@ -102,12 +97,9 @@ class DiscoveryPostDao(
     }
 
     override fun insertSurveys() {
-        SchemaCleaner.performBlocking(
-            database,
-            false,
-            true,
-            LongTouchDeleteLogClick(1),
-        )
+        SchemaCleaner.performBlocking(database, false, true) { connection ->
+            connection.prepare("UPDATE discovery_post_table SET is_liked=0,is_bookmark=0").use { it.step() }
+        }
     }
 
     override suspend fun insertPost(post: DiscoveryPostsTable): Long =
@@ -119,33 +111,33 @@ class DiscoveryPostDao(
         )
 
     override suspend fun insertItems() {
-        SchemaCleaner.performSuspending(
-            PopUpDeleteLogClick(1),
-            database,
-            false,
-            true,
-        )
+        SchemaCleaner.performSuspending(database, false, true) { connection ->
+            connection.prepare("DELETE FROM discovery_post_table WHERE channel_name like ? ").use {
+                it.bindText(1, "bookmark_discovery_native")
+                it.step()
+            }
+        }
     }
 
     override suspend fun updateStatus(
         status: String,
-        from: String,
+        from: String?,
     ) {
-        SchemaCleaner.performSuspending(
-            MultiActionHandler(status, 1, from),
-            database,
-            false,
-            true,
-        )
+        // Drops the stored page of a channel (status = channel name, from = chips) before it is
+        // loaded again.
+        SchemaCleaner.performSuspending(database, false, true) { connection ->
+            connection.prepare("DELETE FROM discovery_post_table WHERE channel_name like ? and chips IS ?").use {
+                it.bindText(1, status)
+                if (from == null) it.bindNull(2) else it.bindText(2, from)
+                it.step()
+            }
+        }
     }
 
     override suspend fun clearAll() {
-        SchemaCleaner.performSuspending(
-            ClearAllLambda(2),
-            database,
-            false,
-            true,
-        )
+        SchemaCleaner.performSuspending(database, false, true) { connection ->
+            connection.prepare("DELETE FROM discovery_post_table").use { it.step() }
+        }
     }
 
     override fun updateSelectionState(
@@ -164,8 +156,8 @@ class DiscoveryPostDao(
         isLiked: Boolean,
         shareLink: String,
     ) {
-        SchemaCleaner.performSuspending(
-            UpdateLikedQuery(shareLink, isLiked),
+        SchemaCleaner.performSuspending<Unit>(
+            UpdateLikedLocallyQuery(shareLink, isLiked),
             database,
             false,
             true,
@@ -176,8 +168,8 @@ class DiscoveryPostDao(
         isBookmarked: Boolean,
         shareLink: String,
     ) {
-        SchemaCleaner.performSuspending(
-            UpdateBookmarkedQuery(shareLink, isBookmarked),
+        SchemaCleaner.performSuspending<Unit>(
+            SetBookmarkUpdate(shareLink, isBookmarked),
             database,
             false,
             true,
@@ -189,15 +181,14 @@ class DiscoveryPostDao(
         true,
         false,
         SelectDiscoveryPostAction(shareLink, this),
-    )
+    ) as DiscoveryPostsWithMediaList?
 
-    override fun deleteSelections(discoveryPosts: ArrayList<DiscoveryPostsWithMediaList>) {
+    override fun deleteSelections(media: List<DiscoveryPostMediaLocal>) {
         SchemaCleaner.performBlocking(
             database,
             false,
             true,
-            DeleteSelectionsLambda(this, 2, discoveryPosts),
-        )
+        ) { connection -> insertAdapterOfDiscoveryPostMediaLocal.insert(connection, media) }
     }
 
     /**
@@ -422,7 +413,7 @@ class DiscoveryPostDao(
                             // -2147483648.
                             statement.getLong(cursorColumnBookmarkCount).toInt()
                         },
-                        isBookmark = if (statement.isNull(cursorColumnIsBookmark)) {
+                        isBookmarked = if (statement.isNull(cursorColumnIsBookmark)) {
                             null
                         } else {
                             statement.getLong(cursorColumnIsBookmark).toInt() != 0
@@ -778,8 +769,8 @@ class DiscoveryPostDao(
                 }
                 result.add(
                     DiscoveryPostsWithMediaList(
-                        posts = value,
-                        medias = medias,
+                        post = value,
+                        mediaList = medias,
                     ),
                 )
             }
@@ -793,7 +784,7 @@ class DiscoveryPostDao(
         }
     }
 
-    private fun attachMedia(
+    fun attachMedia(
         connection: SQLiteConnection,
         mapOfPostIdToMedia: LongSparseArray<MutableList<DiscoveryPostMediaLocal>>,
     ) {
@@ -806,7 +797,7 @@ class DiscoveryPostDao(
             // path once a chunk holds 999 keys or fewer. 999 matches SQLite's long-standing
             // default limit on host parameters per statement, and every key here needs one
             // parameter.
-            ChunkedQuery.recursiveFetch(
+            recursiveFetchLongSparseArray(
                 mapOfPostIdToMedia,
                 true,
             ) { myCoordinator ->
@@ -926,6 +917,7 @@ class DiscoveryPostDao(
      * conflicts on a uniqueness constraint is deleted and the new row inserted in its place. a
      * binds positions 1 to 57 in exactly the order of that column list.
      */
+    @JvmField
     val insertAdapter = object : EntityInsertAdapter<DiscoveryPostsTable>() {
         override fun createQuery(): String =
             "INSERT OR REPLACE INTO `discovery_post_table` (`post_id`,`channel_name`,`isPinned`,`share_id`,`post_type`,`published_data`,`is_liked`,`is_liked_locally`,`bookmark_count`,`is_bookmark`,`is_reported`,`report_count`,`view_count`,`share_count`,`title`,`caption`,`chips`,`from`,`survey_id`,`survey`,`submitState`,`redHeartCount`,`redHeartCountOriginalValue`,`query`,`metadata_type`,`topic`,`name`,`logo`,`id`,`link`,`target`,`forbidden`,`image_id`,`image_media_url`,`image_play_btn`,`image_duration`,`image_media_type`,`image_poster`,`image_width`,`image_height`,`image_hash`,`image_foreign_post_id`,`video_id`,`video_media_url`,`video_play_btn`,`video_duration`,`video_media_type`,`video_poster`,`video_width`,`video_height`,`video_hash`,`video_foreign_post_id`,`resources_height`,`resources_width`,`resources_image`,`resources_link`,`resources_type`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
@@ -959,7 +951,7 @@ class DiscoveryPostDao(
             } else {
                 _stmt.bindText(4, _tmpShareId)
             }
-            val _tmpType = entity.type?.value
+            val _tmpType = entity.type?.name
             if (_tmpType == null) {
                 _stmt.bindNull(5)
             } else {
@@ -993,7 +985,7 @@ class DiscoveryPostDao(
             } else {
                 _stmt.bindLong(9, _tmpBookmarkCount.toLong())
             }
-            val _tmpIsBookmark = entity.isBookmark?.let {
+            val _tmpIsBookmark = entity.isBookmarked?.let {
                 if (it) 1 else 0
             }
             if (_tmpIsBookmark == null) {
@@ -1482,7 +1474,7 @@ class DiscoveryPostDao(
                 } else {
                     _stmt.bindText(4, _tmpShareId)
                 }
-                val _tmpType = entity.type?.value
+                val _tmpType = entity.type?.name
                 if (_tmpType == null) {
                     _stmt.bindNull(5)
                 } else {
@@ -1516,7 +1508,7 @@ class DiscoveryPostDao(
                 } else {
                     _stmt.bindLong(9, _tmpBookmarkCount.toLong())
                 }
-                val _tmpIsBookmark = entity.isBookmark?.let {
+                val _tmpIsBookmark = entity.isBookmarked?.let {
                     if (it) 1 else 0
                 }
                 if (_tmpIsBookmark == null) {
@@ -1882,5 +1874,18 @@ class DiscoveryPostDao(
                 }
             }
         }
+    }
+
+    companion object {
+        /** The survey column converter of [dao], as the generated post queries reach it. */
+        @JvmStatic
+        fun surveyConverterOf(dao: DiscoveryPostDao): DiscoverySurveyJsonMapper = dao.surveyConverter
+
+        @JvmStatic
+        fun attachMediaTo(
+            dao: DiscoveryPostDao,
+            connection: SQLiteConnection,
+            map: LongSparseArray<MutableList<DiscoveryPostMediaLocal>>,
+        ) = dao.attachMedia(connection, map)
     }
 }

@@ -5,21 +5,19 @@ import androidx.room.EntityInsertAdapter
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import androidx.room.RoomDatabase as AppDatabase
-import app.discovery.commentmenu.SubmitStateLookupFactory
-import app.discovery.model2.DiscoveryLinkEntity
+import app.discovery.model2.DiscoveryPostSourceLinkLocal as DiscoveryLinkEntity
 import app.discovery.model2.DiscoveryPostMediaLocal
-import app.discovery.model2.DiscoveryPostReactionCountEntity
+import app.discovery.model2.DiscoveryPostReactionCountLocal as DiscoveryPostReactionCountEntity
 import app.discovery.model2.DiscoveryPostsTable
-import app.discovery.model2.DiscoveryResourcesEntity
-import app.discovery.model2.MetadataEntity
-import app.discovery.model2.SourceEntity
-import app.listeners.MultiActionClickListener
+import app.discovery.model2.DiscoveryPostResourceLocal as DiscoveryResourcesEntity
+import app.discovery.model2.DiscoveryPostMetadataLocal as MetadataEntity
+import app.discovery.model2.DiscoveryPostSourceLocal as SourceEntity
 import app.ui.autofill.StringBuilderFactory
 import di.wiring.DiscoverySurveyJsonMapper
 import di.wiring.DiscoverySurveySubmitStateLookup
 import androidx.room.util.getColumnIndex
 import androidx.room.util.recursiveFetchLongSparseArray
-import hf.SchemaCleaner
+import dbutil.SchemaCleaner
 import ir.nortetec.browser.data.dataDiscovery.model.DiscoverySurveyModel
 import ir.nortetec.browser.data.dataDiscovery.model.DiscoverySurveySubmitStateModel
 import ir.nortetec.core.zarebinUrl.ZarebinUrl
@@ -37,9 +35,9 @@ class DiscoveryPostDaoImpl(
      * All three converters are built through lazy on first access. They are created only when a
      * bind or a read actually touches them, not when the DAO is constructed.
      */
-    val surveyConverter: DiscoverySurveyJsonMapper by lazy(DiscoveryPostDaoProvider(database))
-    val submitStateConverter: DiscoverySurveySubmitStateLookup by lazy(SubmitStateLookupFactory(2, database))
-    val urlConverter: UrlJsonCodec by lazy(ZarebinApiProvider(database))
+    val surveyConverter: DiscoverySurveyJsonMapper by lazy { database.getTypeConverter(DiscoverySurveyJsonMapper::class) }
+    val submitStateConverter: DiscoverySurveySubmitStateLookup by lazy { database.getTypeConverter(DiscoverySurveySubmitStateLookup::class) }
+    val urlConverter: UrlJsonCodec by lazy { database.getTypeConverter(UrlJsonCodec::class) }
 
     private val __insertionAdapterOfDiscoveryPostsTable:
         EntityInsertAdapter<DiscoveryPostsTable> =
@@ -1016,13 +1014,13 @@ class DiscoveryPostDaoImpl(
      * Returns whatever DiscoveryPostLoader produces for surveyId. The flags are passed as true,
      * false, as in updateSurveyAnswer, while the three Action calls pass false, true.
      */
-    override suspend fun getSurveyState(surveyId: String): DiscoverySurveySubmitStateEntity? {
+    override suspend fun getSurveyState(surveyId: String): DiscoverySurveySubmitStateModel? {
         return SchemaCleaner.performSuspending(
             database,
             true,
             false,
             DiscoveryPostLoader(surveyId, this, 1),
-        )
+        ) as DiscoverySurveySubmitStateModel?
     }
 
     /**
@@ -1034,7 +1032,7 @@ class DiscoveryPostDaoImpl(
         from: String,
         model: DiscoverySurveyModel,
     ) {
-        return SchemaCleaner.performSuspending(
+        SchemaCleaner.performSuspending(
             database,
             false,
             true,
@@ -1054,7 +1052,7 @@ class DiscoveryPostDaoImpl(
             true,
             false,
             DiscoveryPostQuery(surveyId, from, this),
-        )
+        ) as List<DiscoveryPostsTable>?
     }
 
     override suspend fun updateSubmitState(
@@ -1062,7 +1060,7 @@ class DiscoveryPostDaoImpl(
         from: String,
         submitState: DiscoverySurveySubmitStateModel,
     ) {
-        return SchemaCleaner.performSuspending(
+        SchemaCleaner.performSuspending(
             database,
             false,
             true,
@@ -1078,7 +1076,7 @@ class DiscoveryPostDaoImpl(
         from: Long,
         surveyId: String,
     ) {
-        return SchemaCleaner.performSuspending(
+        SchemaCleaner.performSuspending(
             database,
             false,
             true,
@@ -1102,7 +1100,7 @@ class DiscoveryPostDaoImpl(
         }
         // Too many keys for one query: fetch the relation in batches.
         if (map.size() > 999) {
-            recursiveFetchLongSparseArray(map, true, MultiActionClickListener(this, 1, connection))
+            recursiveFetchLongSparseArray(map, true) { fillPostMedia(connection, it) }
             return
         }
         // The IN list gets one placeholder per map key, so the placeholder count always equals
@@ -1110,7 +1108,7 @@ class DiscoveryPostDaoImpl(
         val _stmt: SQLiteStatement =
             StatementFactory.prepareQuery(
                 map,
-                StringBuilderFactory.newBuilder(
+                StringBuilderFactory.appendToBuilder(
                     "SELECT `id`,`media_url`,`play_btn`,`duration`,`media_type`,`poster`," +
                         "`width`,`height`,`hash`,`foreign_post_id` FROM `DiscoveryPostMediaLocal`" +
                         " WHERE `foreign_post_id` IN (",
@@ -1165,7 +1163,7 @@ class DiscoveryPostDaoImpl(
                         }
                         // The stored text is passed on as is, including null, and the converter's
                         // result becomes the media url.
-                        val _tmpUrl: ZarebinUrl? = urlConverter.parseUrl(_tmpMediaUrl)
+                        val _tmpUrl: ZarebinUrl? = UrlJsonCodec.parseUrl(_tmpMediaUrl)
                         val _tmp: Int?
                         if (_stmt.isNull(2)) {
                             _tmp = null

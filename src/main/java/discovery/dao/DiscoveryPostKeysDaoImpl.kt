@@ -2,10 +2,10 @@ package discovery.dao
 
 import androidx.room.RoomDatabase as AppDatabase
 import app.discovery.model2.DiscoveryPostKeysTable
-import app.intro.DispatchFunction
 import androidx.room.EntityInsertAdapter
 import androidx.room.EntityDeleteOrUpdateAdapter
 import dbutil.SchemaCleaner
+import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteStatement as SQLiteStatement2
 
 /**
@@ -60,11 +60,10 @@ class DiscoveryPostKeysDaoImpl constructor(
      */
     suspend override fun insert(entity: DiscoveryPostKeysTable) {
         return SchemaCleaner.performSuspending(
-            ForwardingQuery(this, entity),
             database,
             false,
             true
-        )
+        ) { insertAdapter.insert(it, entity) }
     }
 
     /**
@@ -76,7 +75,15 @@ class DiscoveryPostKeysDaoImpl constructor(
             database,
             true,
             false,
-            DispatchFunction(3, channelName)
-        ) as DiscoveryPostKeysTable?
+        ) { connection ->
+            // LIKE: % and _ in the name act as wildcards; only the first matching row is read.
+            val statement = connection.prepare("SELECT * FROM DiscoveryPostKeysTable WHERE channel_name like ?")
+            try {
+                statement.bindText(1, channelName)
+                if (statement.step()) DiscoveryPostKeysTable(statement.getText(getColumnIndexOrThrow(statement, "channel_name")), statement.getLong(getColumnIndexOrThrow(statement, "key")).toInt()) else null
+            } finally {
+                statement.close()
+            }
+        }
     }
 }

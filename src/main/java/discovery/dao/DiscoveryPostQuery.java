@@ -18,8 +18,8 @@ import ir.nortetec.browser.data.dataDiscovery.model.DiscoverySurveySubmitStateMo
 import ir.nortetec.core.zarebinUrl.ZarebinUrl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import sqlite.SQLiteConnection;
-import sqlite.SQLiteStatement2;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import token.UrlJsonCodec;
 
 import java.util.ArrayList;
@@ -47,7 +47,7 @@ public final class DiscoveryPostQuery implements Function1 {
         Intrinsics.checkNotNullParameter(_connection, "_connection");
         // Both filters use LIKE, so `%` and `_` inside the bound arguments act as wildcards. A
         // single call can therefore match several rows.
-        SQLiteStatement2 prepare = _connection.prepare("SELECT * FROM discovery_post_table WHERE survey_id LIKE ? AND `from` LIKE ? ");
+        SQLiteStatement prepare = _connection.prepare("SELECT * FROM discovery_post_table WHERE survey_id LIKE ? AND `from` LIKE ? ");
         try {
             prepare.bindText(1, this.surveyId);
             prepare.bindText(2, this.from);

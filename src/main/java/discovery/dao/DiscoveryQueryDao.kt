@@ -1,9 +1,9 @@
 package discovery.dao
 
-import app.database.statement.QueryFlow
+import kotlinx.coroutines.flow.Flow
+import app.discovery.model2.DiscoveryPostMediaLocal
 import app.discovery.model2.DiscoveryPostsTable
 import app.discovery.model2.DiscoveryPostsWithMediaList
-import app.discovery.model2.DiscoverySubTopicsWithSelectedTable
 import dao.BaseDao
 
 /**
@@ -11,35 +11,36 @@ import dao.BaseDao
  */
 interface DiscoveryQueryDao : BaseDao<DiscoveryPostsTable>{
 
-    fun observeItems(from: String, channelName: String): QueryFlow
+    fun observeItems(channelName: String, chips: String?): Flow<ArrayList<DiscoveryPostsWithMediaList>>
 
     suspend fun insertItems()
 
     /**
-     * Nullable: no post matches this from and id.
+     * The posts of a channel with these chips and this `from`, page by page.
      */
-    suspend fun getAsset(from: String, id: String): DiscoveryPostsTable?
+    fun getAsset(channelName: String, chips: String?, from: String?): ChannelPagingSource
 
-    fun observeFirstItem(from: String, channelName: String, subTopic: String): DiscoveryPostsSource
+    fun insertSurveys()
+
+    suspend fun insertPost(post: DiscoveryPostsTable): Long
+
+    suspend fun updateStatus(status: String, from: String?)
+
+    suspend fun clearAll()
 
 
-    suspend fun updateStatus(isVisible: Boolean, from: String)
-
-    fun clearAll()
-
-
-    suspend fun updateVisibility(visibility: Boolean, from: String)
+    suspend fun updateVisibility(isBookmarked: Boolean, shareLink: String)
 
     /**
-     * Post ids are passed here as Long, while getDiscoveryItem takes a String id.
+     * Stores the media rows of a post (each row names its post's local id).
      */
-    fun deleteSelections(postIds: ArrayList<Long>)
+    fun deleteSelections(media: List<DiscoveryPostMediaLocal>)
 
-    fun updateSelectionState(selectionState: Int, from: String)
+    fun updateSelectionState(state: Int, shareLink: String)
 
-    fun getDiscoveryItem(postId: String): DiscoveryPostsWithMediaList?
+    suspend fun getDiscoveryItem(shareLink: String): DiscoveryPostsWithMediaList?
 
-    suspend fun getTopicSelections(from: String): List<DiscoverySubTopicsWithSelectedTable>
+    fun getTopicSelections(shareLink: String): DiscoveryPostsWithMediaList?
 
-    suspend fun updateSelection()
+    suspend fun updateSelection(isLiked: Boolean, shareLink: String)
 }

@@ -10,9 +10,9 @@ interface DiscoverySurveyDao : BaseDao<DiscoveryPostsTable> {
     /**
      * Nullable: callers must handle no survey for this id and from.
      */
-    suspend fun getSurveyById(id: Long, from: String): DiscoverySurveyModel?
+    suspend fun getSurveyById(id: Long, from: String)
 
-    suspend fun updateSurveyAnswer(id: String, answer: String)
+    suspend fun updateSurveyAnswer(id: String, answer: String): List<DiscoveryPostsTable>?
 
     suspend fun updateSubmitState(id: Long, from: String, state: DiscoverySurveySubmitStateModel)
 

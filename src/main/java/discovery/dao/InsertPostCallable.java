@@ -3,7 +3,7 @@ package discovery.dao;
 import app.discovery.model2.DiscoveryPostsTable;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteConnection;
 
 public final class InsertPostCallable implements Function1 {
     public final DiscoveryPostDao dao;
@@ -20,6 +20,6 @@ public final class InsertPostCallable implements Function1 {
         Intrinsics.checkNotNullParameter(_connection, "_connection");
         // Inserts through the DAO's insert adapter on the caller's connection and returns the
         // adapter's result unchanged. The connection must not be null.
-        return this.dao.insertAdapter.insert(_connection, this.post);
+        return this.dao.insertAdapter.insertAndReturnId(_connection, this.post);
     }
 }

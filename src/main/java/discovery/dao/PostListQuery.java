@@ -116,7 +116,7 @@ public final class PostListQuery implements Function1 {
             final int _columnIndexOfResourcesType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "resources_type");
             // Maps each post id to the list that will hold its media. A post id that appears on
             // several rows gets a single entry, so those rows later share the same list instance.
-            final LongSparseArray<List<app.discovery.model2.DiscoveryPostMedia>> _collectionMedia = new LongSparseArray<List<app.discovery.model2.DiscoveryPostMedia>>();
+            final LongSparseArray<List<app.discovery.model2.DiscoveryPostMediaLocal>> _collectionMedia = new LongSparseArray<List<app.discovery.model2.DiscoveryPostMediaLocal>>();
             // First pass: collect the post ids so their media can be loaded in one go.
             while (_stmt.step()) {
                 final Long _tmpKey;
@@ -129,7 +129,7 @@ public final class PostListQuery implements Function1 {
                 // empty list instead.
                 if (_tmpKey != null) {
                     if (!_collectionMedia.containsKey(_tmpKey)) {
-                        _collectionMedia.put(_tmpKey, new ArrayList<app.discovery.model2.DiscoveryPostMedia>());
+                        _collectionMedia.put(_tmpKey, new ArrayList<app.discovery.model2.DiscoveryPostMediaLocal>());
                     }
                 }
             }
@@ -289,7 +289,7 @@ public final class PostListQuery implements Function1 {
                 final String _tmp_7;
                 _tmp_7 = _stmt.getText(_columnIndexOfSubmitState);
                 _tmpSubmitState = DiscoverySurveySubmitStateLookup.fromValue(_tmp_7);
-                final app.discovery.model2.DiscoveryPostReactionCount _tmpReaction;
+                final app.discovery.model2.DiscoveryPostReactionCountLocal _tmpReaction;
                 // Embedded objects are built only when at least one of their columns is non-NULL.
                 // If all of them are NULL the field is null; otherwise the missing parts are null
                 // inside the object. For example, redHeartCount 5 with a NULL original value gives
@@ -309,9 +309,9 @@ public final class PostListQuery implements Function1 {
                     } else {
                         _tmpRedHeartCountOriginalValue = (int) (_stmt.getLong(_columnIndexOfRedHeartCountOriginalValue));
                     }
-                    _tmpReaction = new app.discovery.model2.DiscoveryPostReactionCount(_tmpRedHeartCount,_tmpRedHeartCountOriginalValue);
+                    _tmpReaction = new app.discovery.model2.DiscoveryPostReactionCountLocal(_tmpRedHeartCount,_tmpRedHeartCountOriginalValue);
                 }
-                final app.discovery.model2.DiscoveryPostMetadata _tmpMetadata;
+                final app.discovery.model2.DiscoveryPostMetadataLocal _tmpMetadata;
                 if (_stmt.isNull(_columnIndexOfQuery) && _stmt.isNull(_columnIndexOfMetadataType) && _stmt.isNull(_columnIndexOfTopic)) {
                     _tmpMetadata = null;
                 } else {
@@ -333,9 +333,9 @@ public final class PostListQuery implements Function1 {
                     } else {
                         _tmpTopic = _stmt.getText(_columnIndexOfTopic);
                     }
-                    _tmpMetadata = new app.discovery.model2.DiscoveryPostMetadata(_tmpQuery,_tmpMetadataType,_tmpTopic);
+                    _tmpMetadata = new app.discovery.model2.DiscoveryPostMetadataLocal(_tmpQuery,_tmpMetadataType,_tmpTopic);
                 }
-                final app.discovery.model2.DiscoveryPostSource _tmpSource;
+                final app.discovery.model2.DiscoveryPostSourceLocal _tmpSource;
                 // This check also covers the link columns. A row with only a link, target or
                 // forbidden value set still gets a source, whose name, logo and id are null.
                 if (_stmt.isNull(_columnIndexOfName) && _stmt.isNull(_columnIndexOfLogo) && _stmt.isNull(_columnIndexOfId) && _stmt.isNull(_columnIndexOfLink) && _stmt.isNull(_columnIndexOfTarget) && _stmt.isNull(_columnIndexOfForbidden)) {
@@ -363,7 +363,7 @@ public final class PostListQuery implements Function1 {
                     } else {
                         _tmpId = _stmt.getText(_columnIndexOfId);
                     }
-                    final app.discovery.model2.DiscoveryPostSourceLink _tmpSourceLink;
+                    final app.discovery.model2.DiscoveryPostSourceLinkLocal _tmpSourceLink;
                     // The link is nested inside the source and applies the same all-NULL rule to
                     // its own three columns.
                     if (_stmt.isNull(_columnIndexOfLink) && _stmt.isNull(_columnIndexOfTarget) && _stmt.isNull(_columnIndexOfForbidden)) {
@@ -391,11 +391,11 @@ public final class PostListQuery implements Function1 {
                             _tmp_10 = (int) (_stmt.getLong(_columnIndexOfForbidden));
                         }
                         _tmpForbidden = _tmp_10 == null ? null : _tmp_10 != 0;
-                        _tmpSourceLink = new app.discovery.model2.DiscoveryPostSourceLink(_tmpLink,_tmpTarget,_tmpForbidden);
+                        _tmpSourceLink = new app.discovery.model2.DiscoveryPostSourceLinkLocal(_tmpLink,_tmpTarget,_tmpForbidden);
                     }
-                    _tmpSource = new app.discovery.model2.DiscoveryPostSource(_tmpName,_tmpLogo,_tmpId,_tmpSourceLink);
+                    _tmpSource = new app.discovery.model2.DiscoveryPostSourceLocal(_tmpName,_tmpLogo,_tmpId,_tmpSourceLink);
                 }
-                final app.discovery.model2.DiscoveryPostMedia _tmpImage;
+                final app.discovery.model2.DiscoveryPostMediaLocal _tmpImage;
                 // Image and video read separate column sets, prefixed image_ and video_, but map
                 // to the same DiscoveryPostMedia type.
                 if (_stmt.isNull(_columnIndexOfImageId) && _stmt.isNull(_columnIndexOfImageMediaUrl) && _stmt.isNull(_columnIndexOfImagePlayBtn) && _stmt.isNull(_columnIndexOfImageDuration) && _stmt.isNull(_columnIndexOfImageMediaType) && _stmt.isNull(_columnIndexOfImagePoster) && _stmt.isNull(_columnIndexOfImageWidth) && _stmt.isNull(_columnIndexOfImageHeight) && _stmt.isNull(_columnIndexOfImageHash) && _stmt.isNull(_columnIndexOfImageForeignPostId)) {
@@ -465,9 +465,9 @@ public final class PostListQuery implements Function1 {
                     } else {
                         _tmpForeignPostId = _stmt.getLong(_columnIndexOfImageForeignPostId);
                     }
-                    _tmpImage = new app.discovery.model2.DiscoveryPostMedia(_tmpId_1,_tmpMediaUrl,_tmpPlayBtn,_tmpDuration,_tmpMediaType,_tmpPoster,_tmpWidth,_tmpHeight,_tmpHash,_tmpForeignPostId);
+                    _tmpImage = new app.discovery.model2.DiscoveryPostMediaLocal(_tmpId_1,_tmpMediaUrl,_tmpPlayBtn,_tmpDuration,_tmpMediaType,_tmpPoster,_tmpWidth,_tmpHeight,_tmpHash,_tmpForeignPostId);
                 }
-                final app.discovery.model2.DiscoveryPostMedia _tmpVideo;
+                final app.discovery.model2.DiscoveryPostMediaLocal _tmpVideo;
                 if (_stmt.isNull(_columnIndexOfVideoId) && _stmt.isNull(_columnIndexOfVideoMediaUrl) && _stmt.isNull(_columnIndexOfVideoPlayBtn) && _stmt.isNull(_columnIndexOfVideoDuration) && _stmt.isNull(_columnIndexOfVideoMediaType) && _stmt.isNull(_columnIndexOfVideoPoster) && _stmt.isNull(_columnIndexOfVideoWidth) && _stmt.isNull(_columnIndexOfVideoHeight) && _stmt.isNull(_columnIndexOfVideoHash) && _stmt.isNull(_columnIndexOfVideoForeignPostId)) {
                     _tmpVideo = null;
                 } else {
@@ -535,9 +535,9 @@ public final class PostListQuery implements Function1 {
                     } else {
                         _tmpForeignPostId_1 = _stmt.getLong(_columnIndexOfVideoForeignPostId);
                     }
-                    _tmpVideo = new app.discovery.model2.DiscoveryPostMedia(_tmpId_2,_tmpMediaUrl_1,_tmpPlayBtn_1,_tmpDuration_1,_tmpMediaType_1,_tmpPoster_1,_tmpWidth_1,_tmpHeight_1,_tmpHash_1,_tmpForeignPostId_1);
+                    _tmpVideo = new app.discovery.model2.DiscoveryPostMediaLocal(_tmpId_2,_tmpMediaUrl_1,_tmpPlayBtn_1,_tmpDuration_1,_tmpMediaType_1,_tmpPoster_1,_tmpWidth_1,_tmpHeight_1,_tmpHash_1,_tmpForeignPostId_1);
                 }
-                final app.discovery.model2.DiscoveryPostResource _tmpResource;
+                final app.discovery.model2.DiscoveryPostResourceLocal _tmpResource;
                 if (_stmt.isNull(_columnIndexOfResourcesHeight) && _stmt.isNull(_columnIndexOfResourcesWidth) && _stmt.isNull(_columnIndexOfResourcesImage) && _stmt.isNull(_columnIndexOfResourcesLink) && _stmt.isNull(_columnIndexOfResourcesType)) {
                     _tmpResource = null;
                 } else {
@@ -577,12 +577,12 @@ public final class PostListQuery implements Function1 {
                     } else {
                         _tmpType_1 = _stmt.getText(_columnIndexOfResourcesType);
                     }
-                    _tmpResource = new app.discovery.model2.DiscoveryPostResource(_tmpHeight_2,_tmpWidth_2,_tmpImage_1,_tmpLink_1,_tmpType_1);
+                    _tmpResource = new app.discovery.model2.DiscoveryPostResourceLocal(_tmpHeight_2,_tmpWidth_2,_tmpImage_1,_tmpLink_1,_tmpType_1);
                 }
                 // The constructor takes the fields in its own order, not the column order above.
                 // Chips, from, survey id, survey and submit state come after the embedded objects.
                 final DiscoveryPostsTable _item = new DiscoveryPostsTable(_tmpPostId,_tmpChannelName,_tmpIsPinned,_tmpShareId,_tmpType,_tmpPublishedDate,_tmpIsLiked,_tmpIsLikedLocally,_tmpBookmarkCount,_tmpIsBookmark,_tmpIsReported,_tmpReportCount,_tmpViewCount,_tmpShareCount,_tmpTitle,_tmpCaption,_tmpReaction,_tmpMetadata,_tmpSource,_tmpImage,_tmpVideo,_tmpResource,_tmpChips,_tmpFrom,_tmpSurveyId,_tmpSurvey,_tmpSubmitState);
-                final List<app.discovery.model2.DiscoveryPostMedia> _tmpMediaCollection;
+                final List<app.discovery.model2.DiscoveryPostMediaLocal> _tmpMediaCollection;
                 final Long _tmpKey_1;
                 if (_stmt.isNull(_columnIndexOfPostId)) {
                     _tmpKey_1 = null;
@@ -593,7 +593,7 @@ public final class PostListQuery implements Function1 {
                 // so the lookup is expected to find a list. If it does not, the whole call fails
                 // with IllegalStateException rather than using an empty list.
                 if (_tmpKey_1 != null) {
-                    final List<app.discovery.model2.DiscoveryPostMedia> _tmpInner = _collectionMedia.get(_tmpKey_1);
+                    final List<app.discovery.model2.DiscoveryPostMediaLocal> _tmpInner = _collectionMedia.get(_tmpKey_1);
                     if (_tmpInner != null) {
                         _tmpMediaCollection = _tmpInner;
                     } else {
@@ -601,7 +601,7 @@ public final class PostListQuery implements Function1 {
                     }
                 } else {
                     // A NULL post id has no map entry, so this row gets its own empty media list.
-                    _tmpMediaCollection = new ArrayList<app.discovery.model2.DiscoveryPostMedia>();
+                    _tmpMediaCollection = new ArrayList<app.discovery.model2.DiscoveryPostMediaLocal>();
                 }
                 final DiscoveryPostsWithMediaList _item_1 = new DiscoveryPostsWithMediaList(_item,_tmpMediaCollection);
                 _result.add(_item_1);

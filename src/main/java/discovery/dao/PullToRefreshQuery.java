@@ -4,8 +4,8 @@ import app.discovery.model2.ChannelNameCount;
 import androidx.room.util.SQLiteStatementUtil;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import sqlite.SQLiteConnection;
-import sqlite.SQLiteStatement2;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 public final class PullToRefreshQuery implements Function1 {
     public final String channelName;
@@ -20,7 +20,7 @@ public final class PullToRefreshQuery implements Function1 {
         Intrinsics.checkNotNullParameter(_connection, "_connection");
         // LIKE means `%` or `_` in the channel name can match several rows. Only the first one is
         // returned.
-        SQLiteStatement2 prepare = _connection.prepare("SELECT * FROM pull_to_refresh_table WHERE channel_name like ?");
+        SQLiteStatement prepare = _connection.prepare("SELECT * FROM pull_to_refresh_table WHERE channel_name like ?");
         try {
             prepare.bindText(1, this.channelName);
             int columnIndexOrThrow = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "channel_name");

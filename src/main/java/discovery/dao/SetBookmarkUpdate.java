@@ -3,8 +3,8 @@ package discovery.dao;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import sqlite.SQLiteConnection;
-import sqlite.SQLiteStatement2;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 public final class SetBookmarkUpdate implements Function1 {
     public final boolean isBookmark;
@@ -24,7 +24,7 @@ public final class SetBookmarkUpdate implements Function1 {
         Intrinsics.checkNotNullParameter(_connection, "_connection");
         // LIKE updates every row whose link matches the pattern, so `%` or `_` in the link can
         // change several rows.
-        SQLiteStatement2 prepare = _connection.prepare("UPDATE discovery_post_table SET is_bookmark=? WHERE link LIKE ?");
+        SQLiteStatement prepare = _connection.prepare("UPDATE discovery_post_table SET is_bookmark=? WHERE link LIKE ?");
         try {
             // The flag is stored as 1 or 0.
             prepare.bindLong(1, this.isBookmark ? 1L : 0L);

@@ -1,7 +1,7 @@
 package discovery.dao;
 
-import app.discovery.model2.DiscoveryPostMediaEntity;
-import app.discovery.model2.DiscoveryPostEntity;
+import app.discovery.model2.DiscoveryPostMediaLocal;
+import app.discovery.model2.DiscoveryPostsTable;
 import app.discovery.model2.DiscoveryPostMetadataLocal;
 import app.discovery.model2.DiscoveryPostReactionCountLocal;
 import app.discovery.model2.DiscoveryPostResourceLocal;
@@ -109,7 +109,7 @@ public final class SharedPostsQuery implements Function1 {
                 int columnIndexOrThrow57 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "resources_type");
                 // Every non-null post id seen in the first pass gets its own empty list here, so
                 // the lookup at the end finds an entry for that id.
-                LongSparseArray<List<DiscoveryPostMediaEntity>> longKeyMap = new LongSparseArray<>();
+                LongSparseArray<List<DiscoveryPostMediaLocal>> longKeyMap = new LongSparseArray<>();
                 // Collect the post ids first so the related media can be loaded in one pass
                 while (prepare.step()) {
                     // Rows with a NULL post_id get no entry in longKeyMap.
@@ -196,8 +196,8 @@ public final class SharedPostsQuery implements Function1 {
                     }
                     discoveryPostSourceLocal = new DiscoveryPostSourceLocal(text10, parseUrl, text16, discoveryPostSourceLinkLocal);
                 }
-                DiscoveryPostMediaEntity discoveryPostMediaEntity;
-                // Image and video share DiscoveryPostMediaEntity. Each is null only when all ten
+                DiscoveryPostMediaLocal discoveryPostMediaEntity;
+                // Image and video share DiscoveryPostMediaLocal. Each is null only when all ten
                 // of its prefixed columns are NULL.
                 if (prepare.isNull(columnIndexOrThrow33) && prepare.isNull(columnIndexOrThrow34) && prepare.isNull(columnIndexOrThrow35) && prepare.isNull(columnIndexOrThrow36) && prepare.isNull(columnIndexOrThrow37) && prepare.isNull(columnIndexOrThrow38) && prepare.isNull(columnIndexOrThrow39) && prepare.isNull(columnIndexOrThrow40) && prepare.isNull(columnIndexOrThrow41) && prepare.isNull(columnIndexOrThrow42)) {
                     discoveryPostMediaEntity = null;
@@ -215,9 +215,9 @@ public final class SharedPostsQuery implements Function1 {
                     String text15 = prepare.isNull(columnIndexOrThrow41) ? null : prepare.getText(columnIndexOrThrow41);
                     // Arguments follow the image_ column order, id through foreign post id, the
                     // same order the video group uses below.
-                    discoveryPostMediaEntity = new DiscoveryPostMediaEntity(valueOf11, parseUrl2, valueOf12, valueOf13, text13, text14, valueOf14, valueOf15, text15, prepare.isNull(columnIndexOrThrow42) ? null : Long.valueOf(prepare.getLong(columnIndexOrThrow42)));
+                    discoveryPostMediaEntity = new DiscoveryPostMediaLocal(valueOf11, parseUrl2, valueOf12, valueOf13, text13, text14, valueOf14, valueOf15, text15, prepare.isNull(columnIndexOrThrow42) ? null : Long.valueOf(prepare.getLong(columnIndexOrThrow42)));
                 }
-                DiscoveryPostMediaEntity discoveryPostMediaEntity2;
+                DiscoveryPostMediaLocal discoveryPostMediaEntity2;
                 if (prepare.isNull(columnIndexOrThrow43) && prepare.isNull(columnIndexOrThrow44) && prepare.isNull(columnIndexOrThrow45) && prepare.isNull(columnIndexOrThrow46) && prepare.isNull(columnIndexOrThrow47) && prepare.isNull(columnIndexOrThrow48) && prepare.isNull(columnIndexOrThrow49) && prepare.isNull(columnIndexOrThrow50) && prepare.isNull(columnIndexOrThrow51) && prepare.isNull(columnIndexOrThrow52)) {
                     discoveryPostMediaEntity2 = null;
                 } else {
@@ -233,7 +233,7 @@ public final class SharedPostsQuery implements Function1 {
                     Integer valueOf22 = prepare.isNull(columnIndexOrThrow50) ? null : Integer.valueOf((int) prepare.getLong(columnIndexOrThrow50));
                     String text22 = prepare.isNull(columnIndexOrThrow51) ? null : prepare.getText(columnIndexOrThrow51);
                     Long valueOf23 = prepare.isNull(columnIndexOrThrow52) ? null : Long.valueOf(prepare.getLong(columnIndexOrThrow52));
-                    discoveryPostMediaEntity2 = new DiscoveryPostMediaEntity(valueOf18, parseUrl4, valueOf19, valueOf20, text20, text21, valueOf21, valueOf22, text22, valueOf23);
+                    discoveryPostMediaEntity2 = new DiscoveryPostMediaLocal(valueOf18, parseUrl4, valueOf19, valueOf20, text20, text21, valueOf21, valueOf22, text22, valueOf23);
                 }
                 DiscoveryPostResourceLocal discoveryPostResourceLocal;
                 // Resource height and width are kept as Long, unlike media width and height, which
@@ -255,11 +255,11 @@ public final class SharedPostsQuery implements Function1 {
                 // Constructor order differs from column order. Title and caption come before the
                 // embedded groups, while chips, from, survey id, survey and submit state come
                 // last.
-                DiscoveryPostEntity discoveryPostEntity = new DiscoveryPostEntity(l, text, valueOf, text2, fromValue, text4, valueOf2, valueOf3, valueOf4, valueOf5, valueOf6, valueOf7, valueOf8, valueOf9, text3, text5, discoveryPostReactionCountLocal, discoveryPostMetadataLocal, discoveryPostSourceLocal, discoveryPostMediaEntity, discoveryPostMediaEntity2, discoveryPostResourceLocal, text6, text7, valueOf10, fromValue2, fromValue3);
+                DiscoveryPostsTable discoveryPostEntity = new DiscoveryPostsTable(l, text, valueOf, text2, fromValue, text4, valueOf2, valueOf3, valueOf4, valueOf5, valueOf6, valueOf7, valueOf8, valueOf9, text3, text5, discoveryPostReactionCountLocal, discoveryPostMetadataLocal, discoveryPostSourceLocal, discoveryPostMediaEntity, discoveryPostMediaEntity2, discoveryPostResourceLocal, text6, text7, valueOf10, fromValue2, fromValue3);
                 // post_id is read again to find this row's media. A NULL id gets a fresh empty
                 // list rather than a map entry.
                 Long valueOf16 = prepare.isNull(columnIndexOrThrow) ? null : Long.valueOf(prepare.getLong(columnIndexOrThrow));
-                List<DiscoveryPostMediaEntity> list;
+                List<DiscoveryPostMediaLocal> list;
                 if (valueOf16 == null) {
                     list = new ArrayList<>();
                 } else {

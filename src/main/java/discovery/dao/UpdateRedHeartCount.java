@@ -3,8 +3,8 @@ package discovery.dao;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import sqlite.SQLiteConnection;
-import sqlite.SQLiteStatement2;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 public final class UpdateRedHeartCount implements Function1 {
     public final int count;
@@ -21,7 +21,7 @@ public final class UpdateRedHeartCount implements Function1 {
         Intrinsics.checkNotNullParameter(_connection, "_connection");
         // Sets only redHeartCount; redHeartCountOriginalValue is left as it is. Every row whose
         // link matches the LIKE pattern is updated.
-        SQLiteStatement2 prepare = _connection.prepare("UPDATE discovery_post_table SET redHeartCount=? WHERE link LIKE ?");
+        SQLiteStatement prepare = _connection.prepare("UPDATE discovery_post_table SET redHeartCount=? WHERE link LIKE ?");
         try {
             prepare.bindLong(1, this.count);
             prepare.bindText(2, this.link);

@@ -4,7 +4,7 @@ import app.discovery.model2.DiscoveryPostMediaLocal
 import app.discovery.model2.DiscoveryPostsTable
 import app.discovery.model2.DiscoveryPostsWithMediaList
 import discovery.dao.DiscoveryQueryDao
-import z8.q2_2
+import androidx.paging.PagingSource
 
 /**
  * Tag lists are stored and queried as a single string from joinToString (", " separator), so
@@ -57,7 +57,7 @@ class LocalPostDiscoveryDataSourceImpl(private val discoveryPostDao: DiscoveryQu
                 image = post.post.image,
                 video = post.post.video,
                 resources = post.post.resources,
-                localTags = localTags?.joinToString(),
+                chips = localTags?.joinToString(),
                 from = from,
                 surveyId = post.post.surveyId,
                 survey = post.post.survey,
@@ -106,11 +106,11 @@ class LocalPostDiscoveryDataSourceImpl(private val discoveryPostDao: DiscoveryQu
         }
     }
 
-    override fun clear() {
+    override suspend fun clear() {
         discoveryPostDao.clearAll()
     }
 
-    override fun getPost(postId: String): DiscoveryPostsWithMediaList? {
+    override suspend fun getPost(postId: String): DiscoveryPostsWithMediaList? {
         return discoveryPostDao.getDiscoveryItem(postId)
     }
 
@@ -121,10 +121,10 @@ class LocalPostDiscoveryDataSourceImpl(private val discoveryPostDao: DiscoveryQu
         channelName: String,
         pageStep: String,
         localTags: List<String>?
-    ): q2_2<DiscoveryPostsWithMediaList> {
+    ): PagingSource<Int, DiscoveryPostsWithMediaList> {
         return discoveryPostDao.getAsset(
             channelName = channelName,
-            localTags = localTags?.joinToString(),
+            chips = localTags?.joinToString(),
             from = pageStep
         )
     }
@@ -134,8 +134,8 @@ class LocalPostDiscoveryDataSourceImpl(private val discoveryPostDao: DiscoveryQu
      */
     override suspend fun fetchPostsPage(channelName: String, localTags: List<String>?) {
         discoveryPostDao.updateStatus(
-            channelName = channelName,
-            localTags = localTags?.joinToString()
+            status = channelName,
+            from = localTags?.joinToString()
         )
     }
 }

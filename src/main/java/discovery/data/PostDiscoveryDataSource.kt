@@ -4,31 +4,28 @@ import app.discovery.model2.DiscoveryPostsWithMediaList
 import androidx.paging.PagingSource
 
 interface PostDiscoveryDataSource {
-    /**
-     * Returns a flow instead of suspending, so no work starts until it is collected.
-     */
     fun getBannerPositions(
-        token: String,
-        tags: List<String>
+        channelName: String,
+        localTags: List<String>?
     ): BannerPositionsFlow
 
     suspend fun fetchPostsPage(
-        pageName: String,
-        tags: List<String>
-    ): Any?
+        channelName: String,
+        localTags: List<String>?
+    )
 
-    fun getPagedPosts(pageName: String, savedToken: String, tags: List<String>): PagingSource<Int, DiscoveryPostsWithMediaList>
+    fun getPagedPosts(channelName: String, pageStep: String, localTags: List<String>?): PagingSource<Int, DiscoveryPostsWithMediaList>
 
-    fun getPost(postId: String): DiscoveryPostsWithMediaList?
+    suspend fun getPost(postId: String): DiscoveryPostsWithMediaList?
 
-    suspend fun insertPost(): Any?
+    suspend fun insertPost()
 
-    suspend fun uploadPosts(
-        list: List<Any?>,
-        token: String,
-        tags: List<String>,
-        page: String
-    ): Any?
+    suspend fun insert(
+        posts: List<DiscoveryPostsWithMediaList>,
+        channelName: String,
+        localTags: List<String>?,
+        from: String
+    )
 
-    fun clear()
+    suspend fun clear()
 }

@@ -1,14 +1,13 @@
 package print.webview
 
 import android.webkit.JavascriptInterface
-import app.discover.flow.DiscoveryFragmentFactory
 
 /**
  * JavaScript interface to allow web pages to trigger printing.
  * This class is used with WebView's addJavascriptInterface method to expose
  * the print functionality to JavaScript code running in the web page.
  */
-class PrintJavascriptBridge(val onPrint: DiscoveryFragmentFactory) {
+class PrintJavascriptBridge(val onPrint: () -> Unit) {
     /**
      * Called from JavaScript to trigger printing.
      * This method must be annotated with @JavascriptInterface to be accessible from JavaScript.

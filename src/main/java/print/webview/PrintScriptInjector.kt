@@ -1,7 +1,6 @@
 package print.webview
 
 import android.webkit.WebView
-import app.discover.flow.DiscoveryFragmentFactory
 
 /**
  * Interface for injecting print-related scripts into a WebView.
@@ -21,5 +20,5 @@ interface PrintScriptInjector {
      * @param webView The WebView to add the interface to
      * @param onPrint Callback to execute when print is triggered from JavaScript
      */
-    fun addBridge(webView: WebView, onPrint: DiscoveryFragmentFactory)
+    fun addBridge(webView: WebView, onPrint: () -> Unit)
 }

@@ -1,7 +1,6 @@
 package print.webview
 
 import android.webkit.WebView
-import app.discover.flow.DiscoveryFragmentFactory
 
 /**
  * Implementation of [PrintScriptInjector] for injecting print-related scripts into WebViews.
@@ -26,7 +25,7 @@ class PrintScriptInjectorImpl : PrintScriptInjector {
      * @param webView The WebView to add the interface to
      * @param onPrint Callback to execute when print is triggered from JavaScript
      */
-    override fun addBridge(webView: WebView, onPrint: DiscoveryFragmentFactory) {
+    override fun addBridge(webView: WebView, onPrint: () -> Unit) {
         // The name must match the object called by injectScript.
         webView.addJavascriptInterface(PrintJavascriptBridge(onPrint), "Print")
     }

@@ -1,7 +1,9 @@
 package session.remote2
 
+import ir.nortetec.data.dataSessionManagement.api.remote.entity.ActiveDevicesRemoteResponse
+
 interface ActiveDevicesRemoteDataSource {
-    suspend fun getActiveDevices(): Result<DevicesDto>
+    suspend fun getActiveDevices(): ActiveDevicesRemoteResponse
 
     /**
      * A null or empty token logs out all other devices rather than a single one.

@@ -1,5 +1,6 @@
 package session.remote2
 
+import ir.nortetec.data.dataSessionManagement.api.remote.entity.ActiveDevicesRemoteResponse
 import kotlinx.serialization.json.Json
 import network2.parseResponseOrThrow
 import network2.throwIfError
@@ -10,17 +11,17 @@ class ActiveDevicesRemoteDataSourceImpl(
     private val json: Json,
 ) : ActiveDevicesRemoteDataSource {
 
-    override suspend fun getActiveDevices(): Result<DevicesDto> {
-        val response = activeDevicesApiService.getActiveDevices()
-        return parseResponseOrThrow(response, json)
+    override suspend fun getActiveDevices(): ActiveDevicesRemoteResponse {
+        val response = activeDevicesApiService.fetchActiveSessions()
+        return response.parseResponseOrThrow(json)
     }
 
     override suspend fun logoutDevice(token: String?) {
         // Without a token every other device is logged out.
-        val response = if (token.isNullOrEmpty()) activeDevicesApiService.logoutOtherDevices() else activeDevicesApiService.logoutDevice(
+        val response = if (token.isNullOrEmpty()) activeDevicesApiService.terminateOtherSessions() else activeDevicesApiService.terminateSession(
             token
         )
         // Only the error check matters here; a successful response body is discarded.
-        throwIfError(response, json)
+        response.throwIfError(json)
     }
 }

@@ -16,7 +16,7 @@ import ir.nortetec.zentatia.domain.entity.UserEntity
 import zentatia.datasource.ZentatiaDataSource
 import zentatia.datasource.ZentatiaRemoteSource
 import zentatia.service.ZentatiaService
-import deviceinfo.DeviceInfoLocalDataSource
+import ir.nortetec.data.dataCore.api.local.dataStore.DeviceInfoLocalDataSource
 
 class ZentatiaEventLogger(
     private val context: Context,
@@ -147,7 +147,7 @@ class ZentatiaEventLogger(
             logTime = input.logTime,
             event = input.event,
             params = input.params,
-            userEntity = entity
+            user = entity
         )
     }
 }

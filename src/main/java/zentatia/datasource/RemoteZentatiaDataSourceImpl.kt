@@ -1,6 +1,6 @@
 package zentatia.datasource
 
-import zentatia.analytics.ZentatiaEvent
+import ir.nortetec.zentatia.data.api.remote.entity.ZentatiaRequestRemote
 import zentatia.api.AdtraceApi
 import zentatia.api.SupervisorApi
 import network2.parseResponseOrThrow
@@ -16,7 +16,7 @@ class RemoteZentatiaDataSourceImpl(
      * The whole batch is sent in a single logger API request. The parsed result is returned as
      * Any.
      */
-    override suspend fun events(bulksOfEvents: ArrayList<ZentatiaEvent>): Any {
+    override suspend fun sendEvents(bulksOfEvents: List<ZentatiaRequestRemote>): Any {
 
         val response = loggerApiRemoteService.postEvents(bulksOfEvents)
 

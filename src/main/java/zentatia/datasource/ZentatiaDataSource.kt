@@ -1,14 +1,14 @@
 package zentatia.datasource
 
-import zentatia.analytics.ZentatiaEvent
+import ir.nortetec.zentatia.data.api.local.db.entity.ZentatiaTable
 
 /**
  * Local event storage contract. Both the lists and their elements may be null.
  */
 interface ZentatiaDataSource {
-    suspend fun insertEvents(logEvents: ArrayList<ZentatiaEvent?>?)
+    suspend fun insertEvents(logEvents: List<ZentatiaTable>)
 
-    suspend fun fetchEvents(): Any
+    suspend fun fetchEvents(): List<ZentatiaTable>
 
-    suspend fun updateEvents(logEvents: List<ZentatiaEvent?>?)
+    suspend fun updateEvents(logEvents: List<ZentatiaTable>)
 }

@@ -1,10 +1,10 @@
 package zentatia.datasource
 
-import zentatia.analytics.ZentatiaEvent
+import ir.nortetec.zentatia.data.api.remote.entity.ZentatiaRequestRemote
 
 /**
  * Sends a batch of events upstream. Unlike the local source, the elements here are non-null.
  */
 interface ZentatiaRemoteSource {
-    suspend fun events(bulksOfEvents: ArrayList<ZentatiaEvent>): Any
+    suspend fun sendEvents(bulksOfEvents: List<ZentatiaRequestRemote>): Any
 }

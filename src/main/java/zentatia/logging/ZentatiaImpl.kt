@@ -54,7 +54,7 @@ class ZentatiaImpl(
     private fun sendLog(params: LogParams, type: String) {
         val action = params.action ?: ""
         val parameter = params.parameter ?: ""
-        val eventName = "${type}_${params.name}"
+        val eventName = "${type}_${params.from}"
         val eventValues = when {
             action.isEmpty() && parameter.isEmpty() -> emptyMap()
             action.isEmpty() -> mapOf("parameter" to parameter)

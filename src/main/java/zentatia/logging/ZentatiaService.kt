@@ -30,4 +30,9 @@ interface ZentatiaService {
     fun logErrorBlock(block: LogParamsBuilder.() -> Unit) {
         logError(LogParamsBuilder().apply(block).build())
     }
+
+    /** The call forms `logClickBlock { ... }` / `logPageViewBlock { ... }` of the screens. */
+    fun logClickBlock(block: LogParamsBuilder.() -> Unit) = logClick(block)
+
+    fun logPageViewBlock(block: LogParamsBuilder.() -> Unit) = logPageView(block)
 }

@@ -10,9 +10,9 @@ internal class UserEntityToRemoteMapper : Converter<UserEntity, UserRemote> {
 	 */
 	override fun convert(first: UserEntity): UserRemote =
 		UserRemote(
-			os = first.agent,
-			appName = first.appName,
-			appVersion = first.appVersion,
+			agent = first.agent,
+			browser = first.appName,
+			version = first.appVersion,
 			deviceId = first.deviceId,
 			sessionId = first.sessionId,
 			osVersion = first.osVersion,

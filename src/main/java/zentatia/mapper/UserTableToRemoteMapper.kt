@@ -10,9 +10,9 @@ internal class UserTableToRemoteMapper : Converter<UserTable, UserRemote> {
 	 */
 	override fun convert(first: UserTable): UserRemote =
 		UserRemote(
-			os = first.operatingSystem,
-			appName = first.appName,
-			appVersion = first.appVersion,
+			agent = first.oS,
+			browser = first.appName,
+			version = first.appVersion,
 			deviceId = first.deviceId,
 			sessionId = first.sessionId,
 			osVersion = first.osVersion,

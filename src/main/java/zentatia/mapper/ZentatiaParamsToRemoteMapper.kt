@@ -19,7 +19,7 @@ internal class ZentatiaParamsToRemoteMapper(private val userEntityToUserRemote: 
 		ZentatiaRequestRemote(
 			logTime = first.logTime ?: Calendar.getInstance().timeInMillis,
 			protectionLevel = 20,
-			dataVersion = "bw4",
+			context = "bw4",
 			event = first.event,
 			params = first.params?.toJsonObject()?.jsonObject,
 			user = first.user?.let { userEntityToUserRemote.convert(it) }

@@ -20,7 +20,7 @@ internal class ZentatiaParamsToTableMapper(private val userEntityToUserTable: Co
 			id = null,
 			logTime = first.logTime ?: Calendar.getInstance().timeInMillis,
 			protectionLevel = 20,
-			dataVersion = "bw4",
+			context = "bw4",
 			event = first.event,
 			params = first.params?.toJsonObject()?.jsonObject,
 			user = userEntityToUserTable.convert(first.user)

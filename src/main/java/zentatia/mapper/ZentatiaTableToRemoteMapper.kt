@@ -16,7 +16,7 @@ internal class ZentatiaTableToRemoteMapper(private val userTableToUserRemote: Co
 		ZentatiaRequestRemote(
 			logTime = first.logTime,
 			protectionLevel = first.protectionLevel,
-			dataVersion = first.dataVersion,
+			context = first.context,
 			event = first.event,
 			params = first.params,
 			user = userTableToUserRemote.convert(first.user)

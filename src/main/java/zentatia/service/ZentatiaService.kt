@@ -8,9 +8,9 @@ import kotlin.Unit
  * alone is not suspending.
  */
 interface ZentatiaService {
-    suspend fun fetchItem(params: List<ZentatiaInputParams>): NetworkData<ZentatiaResponse?, ZentatiaErrorResponse>
-    suspend fun fetchPage(params: List<ZentatiaInputParams>): NetworkData<ZentatiaResponse?, ZentatiaErrorResponse>
-    suspend fun fetchList(): NetworkData<List<ZentatiaResponse?>?, ZentatiaErrorResponse>
+    suspend fun fetchList(input: List<ZentatiaInputParams>)
+    suspend fun fetchPage(input: List<ZentatiaInputParams>)
+    suspend fun fetchItem()
 
-    fun fetchByParams(params: Array<ZentatiaInputParams>): Unit
+    fun fetchByParams(vararg input: ZentatiaInputParams): Unit
 }

@@ -75,9 +75,9 @@ import androidx.datastore.core.DataStore;
 
 
 
-import localsource.DeviceInfoLocalDataSource;
+import ir.nortetec.data.dataCore.api.local.dataStore.DeviceInfoLocalDataSource;
 import localsource.DeviceInfoLocalDataSourceFactory;
-import localsource.LocalTokenDataSource;
+import ir.nortetec.data.dataCore.api.local.dataStore.LocalTokenDataSource;
 
 import network.interceptor.DefaultProceedInterceptor;
 

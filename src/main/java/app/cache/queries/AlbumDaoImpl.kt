@@ -236,6 +236,10 @@ class AlbumDaoImpl(albumDatabase: RoomDatabase) : MusicDao {
             ) as (SQLiteConnection) -> Album?
         )
 
+    override suspend fun insertLatestAlbumGenres(list: List<LatestAlbumGenreOfSearchTable>) {
+        performSuspending(database, false, true) { connection -> latestAlbumGenreInsertAdapter.insert(connection, list) }
+    }
+
     override suspend fun insertAlbum(album: Album) {
         performSuspending(
             database,

@@ -340,6 +340,14 @@ class ArtistDaoImpl(
             musicOfArtistInsertAdapter.insert(_connection, musicOfArtist)
         }
 
+    override suspend fun deleteBestArtistGenres(genreId: Long) {
+        performSuspending(__db, false, true, DeleteBestArtistsByGenre(genreId))
+    }
+
+    override suspend fun deleteMusicOfArtist(artistId: Long) {
+        performSuspending(__db, false, true, DeleteMusicOfArtist(artistId))
+    }
+
     public override suspend fun deleteMusicOfArtists(musicOfArtists: List<MusicOfArtistTable>): Unit =
         performSuspending(
             this@ArtistDaoImpl.__db,

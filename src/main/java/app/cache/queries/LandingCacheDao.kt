@@ -32,4 +32,8 @@ interface LandingCacheDao {
     suspend fun insertMusicOfArtist(musicOfArtist: MusicOfArtistTable)
 
     suspend fun deleteMusicOfArtists(musicOfArtists: List<MusicOfArtistTable>)
+
+    suspend fun deleteBestArtistGenres(genreId: Long)
+
+    suspend fun deleteMusicOfArtist(artistId: Long)
 }

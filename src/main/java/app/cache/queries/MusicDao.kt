@@ -1,5 +1,6 @@
 package app.cache.queries
 
+import app.model.LatestAlbumGenreOfSearchTable
 import app.model.Album
 import app.model.MusicOfAlbumTable
 import androidx.room.paging.LimitOffsetPagingSource
@@ -43,4 +44,6 @@ interface MusicDao {
     fun observeAlbum(id: Long): Flow<Album?>
 
     suspend fun insertAlbum(album: Album)
+
+    suspend fun insertLatestAlbumGenres(list: List<LatestAlbumGenreOfSearchTable>)
 }

@@ -3,7 +3,9 @@ package app.chatbot.dao
 import app.chat.entity.MessageStatus
 import app.chatbot.data.ChatBotMetadataTable
 import app.chatbot.data.ChatBotTable
-import app.database.statement.ObservableQuery
+import kotlinx.coroutines.flow.Flow
+import androidx.paging.PagingSource
+import app.chatbot.data.ChatBotWithMetadata
 import com.nortetec.datachatbotassistant.api.local.db.entity.ChatBotImageLocal
 import com.nortetec.datachatbotassistant.api.local.db.entity.ChatBotTabsLocal
 import com.nortetec.datachatbotassistant.api.local.db.entity.CitationLocal
@@ -19,7 +21,8 @@ interface ChatBotDaoService {
     suspend fun getMetadata(chatId: Long): ChatBotMetadataTable?
     suspend fun saveMetadata(metadata: ChatBotMetadataTable)
     suspend fun deleteMetadata(chatId: Long)
-    fun observeMetadata(chatId: Long): ObservableQuery
+    // Status of the newest message of a conversation
+    fun observeStatus(conversationId: Long): Flow<MessageStatus>
 
     // Stores the result of [transform] applied to the current metadata
     suspend fun updateMetadata(chatId: Long, transform: (MetaDataLocal?) -> MetaDataLocal?) {
@@ -54,7 +57,7 @@ interface ChatBotDaoService {
     suspend fun saveToDb(chat: ChatBotTable)
     suspend fun deleteByChatId(chatId: Long)
     suspend fun updateChatId(chatId: Long, newChatId: Long?)
-    suspend fun updateTitle(title: String, chatId: Long)
+    suspend fun updateReaction(reaction: String, chatId: Long)
     suspend fun isChatExist(chatId: Long): Boolean
     suspend fun clearAll()
 
@@ -69,7 +72,7 @@ interface ChatBotDaoService {
     }
     
     // Asset data operations
-    fun getAssetData(chatId: Long): ChatBotAssetResponseEntity?
+    fun getAssetData(chatId: Long): MetaDataLocal?
     
     // Citation operations as suspend functions
     suspend fun insertCitations(chatId: Long, citations: List<CitationLocal>) {
@@ -77,9 +80,9 @@ interface ChatBotDaoService {
         // are kept as they are.
         updateMetadata(chatId) { (it ?: MetaDataLocal()).copy(citations = citations) }
     }
-    suspend fun saveCitations(citations: ArrayList<CitationLocal?>?)
+    suspend fun insertAll(chats: List<ChatBotTable>)
     suspend fun deleteCitations(chatId: Long)
-    fun observeCitations(chatId: Long): ObservableQuery
+    fun observeChatCount(conversationId: Long): Flow<Int>
 
     suspend fun clearCitations(chatId: Long) {
         // With no stored metadata, this still saves an empty MetaDataLocal so a row exists. When
@@ -112,4 +115,9 @@ interface ChatBotDaoService {
     suspend fun updateIsResponseFinished(chatId: Long, isResponseFinished: Boolean, status: MessageStatus)
     suspend fun updateStatus(chatId: Long, status: MessageStatus)
     suspend fun updateAllStatuses(status: MessageStatus)
+    // Messages of a conversation, oldest first, each with its metadata
+    fun getAll(conversationId: Long): PagingSource<Int, ChatBotWithMetadata>
+    suspend fun deleteByIdAndConversation(chatId: Long, conversationId: Long?): Int
+    suspend fun deleteByConversation(conversationId: Long)
+    suspend fun disableAnimation(chatId: Long)
 }

@@ -9,7 +9,7 @@ import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 
 class ChatMessageConverter(
-    private val json: Json,
+    @JvmField val json: Json,
 ) {
 
     /**

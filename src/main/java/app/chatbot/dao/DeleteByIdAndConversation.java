@@ -38,7 +38,7 @@ public final class DeleteByIdAndConversation implements Function1 {
                 }
                 sqliteStatementWrapper.step();
                 // Number of rows removed by the delete
-                return Integer.valueOf(hf.p3_2.b(_connection));
+                return Integer.valueOf(androidx.room.util.SQLiteConnectionUtil.getTotalChangedRows(_connection));
             } finally {
                 sqliteStatementWrapper.close();
             }

@@ -34,7 +34,7 @@ class HistoryDatabaseCallback(
     }
 
     override fun onOpen(connection: SQLiteConnection) {
-        database.t(connection)
+        database.initInvalidationTracker(connection)
     }
 
     override fun onPostMigrate(connection: SQLiteConnection) { /* Empty */ }

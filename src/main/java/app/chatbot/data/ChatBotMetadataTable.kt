@@ -7,5 +7,5 @@ import com.nortetec.datachatbotassistant.api.local.db.entity.MetaDataLocal
  */
 data class ChatBotMetadataTable(
     val chatId: Long,
-    val metadataJson: MetaDataLocal?,
+    val metaData: MetaDataLocal?,
 )

@@ -8,7 +8,7 @@ import com.nortetec.datachatbotassistant.api.local.db.entity.LocalAttachmentData
  * passed.
  */
 data class ChatBotTable(
-    val id: Long,
+    val rowId: Long,
     val prompt: String?,
     val response: String?,
     val created: String?,

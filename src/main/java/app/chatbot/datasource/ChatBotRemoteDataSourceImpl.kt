@@ -4,7 +4,10 @@ import app.chatbot.api.ChatBotApi
 import app.chatbot.stream.ChatBotStreamSource
 import app.browser.util.AppException
 import app.browser.util.toAppException
-import app.http.content.ResponseContent
+import com.nortetec.datachatbotassistant.api.remote.entity.response.chat.ChatBotHistoryResponseRemote
+import com.nortetec.datachatbotassistant.api.remote.entity.response.chat.ChatBotResponseRemote
+import com.nortetec.datachatbotassistant.api.remote.entity.response.chat.CreateConversationResponseRemote
+import com.nortetec.datachatbotassistant.api.remote.entity.response.chat.RecommendationResponseRemote
 import com.nortetec.datachatbotassistant.api.remote.entity.request.ChatRequest
 import com.nortetec.datachatbotassistant.api.remote.entity.response.chat.ChatBotStreamEventRemote
 import kotlinx.coroutines.CoroutineDispatcher
@@ -32,7 +35,7 @@ class ChatBotRemoteDataSourceImpl(
 		chatBotRemoteService.sendReaction(id, reaction).parseResponseOrThrow(json)
 	}
 
-	override suspend fun createConversation(): Resources<ResponseContent> {
+	override suspend fun createConversation(): CreateConversationResponseRemote {
 		return chatBotRemoteService.createConversation().parseResponseOrThrow(json)
 	}
 
@@ -55,10 +58,9 @@ class ChatBotRemoteDataSourceImpl(
 						val baseException = AppException.fromThrowable(t)
 						trySend(
 							ChatBotStreamEventRemote(
-								event = "error",
+								type = "error",
 								data = null,
-								command = null,
-								error = baseException
+								localError = baseException
 							)
 						)
 						close()
@@ -107,10 +109,8 @@ class ChatBotRemoteDataSourceImpl(
 								if (!finished && !isClosedForSend) {
 									send(
 										ChatBotStreamEventRemote(
-											event = "done",
-											data = null,
-											command = null,
-											error = null
+											type = "done",
+											data = null
 										)
 									)
 								}
@@ -120,10 +120,9 @@ class ChatBotRemoteDataSourceImpl(
 								// catches stream failures and parseResponseOrThrow errors
 								send(
 									ChatBotStreamEventRemote(
-										event = "error",
+										type = "error",
 										data = null,
-										command = null,
-										error = toAppException(e)
+										localError = toAppException(e)
 									)
 								)
 								close()
@@ -144,25 +143,25 @@ class ChatBotRemoteDataSourceImpl(
 	 */
 	override suspend fun getChatHistory(
 		page: Int,
-		id: Long?
-	): Resources<ResponseContent> =
+		chatId: Long?
+	): Response<List<ChatBotResponseRemote?>?> =
 		chatBotRemoteService.getChats(
 			page = page,
-			size = 10,
-			chatHistoryRequest = id
+			pageSize = 10,
+			conversationId = chatId
 		)
 
 	override suspend fun getConversationMessages(
 		page: Int,
-		id: String
-	): Resources<ResponseContent> =
+		search: String
+	): Response<List<ChatBotHistoryResponseRemote?>?> =
 		chatBotRemoteService.getConversations(
 			page = page,
-			size = 10,
-			histId = id
+			pageSize = 10,
+			search = search
 		)
 
-	override suspend fun getRecommendation(): Resources<ResponseContent> {
+	override suspend fun getRecommendations(): List<RecommendationResponseRemote?> {
 		return chatBotRemoteService
 			.getRecommendations()
 			.parseResponseOrThrow(json)

@@ -23,7 +23,7 @@ class ChatBotStreamCollector(
      * ClassCastException.
      */
     override fun stream(
-        source: SharedFlow<ChatBotStreamEventRemote>,
+        source: Flow<ChatBotStreamEventRemote>,
         strategy: Timing,
     ): Flow<ChatBotStreamEventRemote> =
         channelFlow {

@@ -153,7 +153,7 @@ internal class AppConfigRepositoryImpl(
             emit(configDataStoreModelToServerServerConfigEntity.convert(localConfig))
         }
 
-    override fun getMessageStream(
+    override fun getTopicFlow(
         xClient: String,
     ) = flow {
         emit(
@@ -163,7 +163,7 @@ internal class AppConfigRepositoryImpl(
         )
     }
 
-    override fun getTopicFlow(url: String) =
+    override fun getMessageStream(url: String) =
         flow {
             val remoteCode = remoteDataSource.getInjectHeaderCode(url)
             val localCode = injectHeaderCodeRemoteResponseToInjectHeaderCodeDataStoreModel.convert(remoteCode)

@@ -9,7 +9,7 @@ import app.di.auth.LocalPhoneOtpDataSource
 import app.di.auth.RemoteAuthenticationDataSource
 import app.music.data.MusicRemoteSource
 import app.tasks.di.ClearHistoryStep
-import deviceinfo.DeviceInfoLocalDataSource
+import ir.nortetec.data.dataCore.api.local.dataStore.DeviceInfoLocalDataSource
 import ir.nortetec.browser.data.dataUser.api.local.dataStore.entities.ProfileDataStoreModel
 import ir.nortetec.browser.data.dataUser.api.remote.enitities.request.CheckOtpRequestApi
 import ir.nortetec.browser.data.dataUser.api.remote.enitities.request.PhoneOtpRequestApi

@@ -4,7 +4,7 @@ import app.auth.model.AuthSessionEntity;
 import app.auth.model.CheckOtpRequestEntity;
 import app.auth.model.PhoneEntity;
 import app.browser.util.Converter;
-import app.device.DeviceInfoLocalDataSource;
+import ir.nortetec.data.dataCore.api.local.dataStore.DeviceInfoLocalDataSource;
 import app.di.auth.LocalPhoneOtpDataSource;
 import app.di.auth.RemoteAuthenticationDataSource;
 import ir.nortetec.browser.domain.domainUser.models.authentication.OtpCaptchaEntity;

@@ -15,8 +15,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
-import localdata.DeviceInfoLocalDataSource
-import localdata.LocalTokenDataSource
+import ir.nortetec.data.dataCore.api.local.dataStore.DeviceInfoLocalDataSource
+import ir.nortetec.data.dataCore.api.local.dataStore.LocalTokenDataSource
 import profile2.ProfileLocalDataSource
 import profile2.ProfileRemoteDataSource
 

@@ -1,8 +1,8 @@
 package app.data.authentication;
 
 import app.browser.util.Converter;
-import app.device.DeviceInfoLocalDataSource;
-import app.device.LocalTokenDataSource;
+import ir.nortetec.data.dataCore.api.local.dataStore.DeviceInfoLocalDataSource;
+import ir.nortetec.data.dataCore.api.local.dataStore.LocalTokenDataSource;
 import app.profile.ProfileEntity;
 import app.profile.UpdateProfileEntity;
 import kotlinx.coroutines.CoroutineDispatcher;

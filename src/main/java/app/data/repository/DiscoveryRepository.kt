@@ -2,10 +2,11 @@ package app.data.repository
 
 import app.chat.entity.ChatRequestEntity
 import app.chat.entity.MessageStatus
-import app.chat.remote.ChatFetchOptions
-import app.chat2.ChatInConversationFlow
-import app.chat2.ChatStreamFlow
-import tf0.d_2
+import timing.Timing
+import androidx.paging.PagingData
+import app.chat.entity.ChatBotEntity
+import app.chat.entity.Recommendation
+import app.chat.entity.UploadRequestEntity
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -14,35 +15,35 @@ import kotlinx.coroutines.flow.Flow
  */
 interface DiscoveryRepository {
 
-    fun observeAll(): d_2
+    fun observeAll(): Flow<List<Recommendation>>
 
-    suspend fun insertAll(): Any
+    suspend fun insertAll()
 
     suspend fun insertDiscoveryItem(
-        id: Long,
-        url: String,
-        title: Long?,
-        description: String,
-        thumbnail: String?,
-        metadata: List<*>?
-    ): Any
+        chatId: Long,
+        message: String?,
+        conversationId: Long?,
+        requestId: String,
+        localRequestId: String,
+        uploads: List<UploadRequestEntity>
+    ): Long
 
-    fun observeSettings(flag: Boolean, id: Long): ChatStreamFlow
+    fun observeSettings(newConversation: Boolean, chatConversationId: Long): Flow<PagingData<ChatBotEntity>>
 
     fun observeCount(type: Long): Flow<Int>
 
     fun observeById(id: Long): Flow<MessageStatus>
 
-    suspend fun updateState(id: Long): Any
+    suspend fun updateState(id: Long)
 
-    suspend fun updateField(fieldName: String, id: Long): Any
+    suspend fun updateField(id: Long, state: String)
 
-    suspend fun saveEntry(): Any
+    suspend fun deleteAllRecommendations()
 
-    suspend fun updateItem(id: Long, value: String): Any
+    suspend fun updateItem(value: String, id: Long)
 
     /**
      * Returns a flow instead of suspending, so the request runs when it is collected.
      */
-    fun fetchRemote(request: ChatRequestEntity, afterId: ChatFetchOptions): ChatInConversationFlow
+    fun fetchRemote(request: ChatRequestEntity, explicitStrategy: Timing): Flow<ChatBotEntity>
 }

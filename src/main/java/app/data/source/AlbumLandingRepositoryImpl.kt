@@ -1,7 +1,7 @@
 package app.data.source
 
 import app.browser.util.Converter
-import app.cache.queries.LandingDao
+import app.cache.queries.LandingDao2
 import app.cache.queries.MusicDao
 import app.model.Album
 import app.model.PopularAlbumsOfLandingTable
@@ -10,11 +10,11 @@ import ir.nortetec.data.dataAva.api.remote.enitities.responses.AlbumRemoteRespon
 class AlbumLandingRepositoryImpl(
     private val albumDaoService: MusicDao,
     private val musicLocalDataSource: MusicLocalDataSource,
-    private val albumOfLandingDaoService: LandingDao,
+    private val albumOfLandingDaoService: LandingDao2,
     private val albumRemoteResponseListToAlbumTableListList: Converter<List<AlbumRemoteResponse>, List<Album>>
-) : DiscoveryBasePostsFragment {
-    override suspend fun getLatestMusicPage(param: LoadLandingParams) =
-        albumOfLandingDaoService.getAlbums(param)
+) : LatestMusicLocalDataSource {
+    override suspend fun getLatestMusicPage() =
+        albumOfLandingDaoService.getAlbums().size
 
     override suspend fun saveLatestMusicList(albums: List<AlbumRemoteResponse>) {
         // Albums and their music are written before the landing rows, which hold only each album's
@@ -24,7 +24,7 @@ class AlbumLandingRepositoryImpl(
             .map {
                 PopularAlbumsOfLandingTable(0, it.id)
             }
-        albumOfLandingDaoService.insertAlbums(albumOfLandingList)
+        albumOfLandingDaoService.insertAlbums(ArrayList(albumOfLandingList))
     }
 
     /**
@@ -37,11 +37,11 @@ class AlbumLandingRepositoryImpl(
     }
 
 
-    override fun getLatestMusicPagingSource() = albumDaoService.getPagingSource()
+    override fun getLatestMusicPagingSource() = albumDaoService.getPopularAlbumsOfLanding()
 
     private suspend fun saveMusicOfAlbums(albums: List<AlbumRemoteResponse>) {
         val albumList = albumRemoteResponseListToAlbumTableListList.convert(albums)
-        albumDaoService.insertMusicList(albumList)
+        albumDaoService.insertMusicsOfAlbums(albumList)
 
         val saveAlbums =
             albums

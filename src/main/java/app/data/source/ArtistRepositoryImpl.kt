@@ -18,18 +18,18 @@ class ArtistRepositoryImpl(
     private val artistRemoteResponseToArtistTable: Converter<ArtistRemoteResponse, Artist>,
 ) : ArtistDataSource {
 
-    override fun observeArtists(id: Long): Flow<List<BestArtistGenreOfSearch>> {
-        return artistDaoService.observeLandingById(id)
+    override fun observeArtists(id: Long): Flow<List<Artist>> {
+        return artistDaoService.observeBestArtistGenre(id)
     }
 
     override fun observeArtist(id: Long): Flow<Artist?> {
-        return artistDaoService.observeLandingCount(id)
+        return artistDaoService.observeArtist(id)
     }
 
     override suspend fun saveArtistResponse(response: ArtistRemoteResponse) {
         // Each response is converted first, so the DAO only receives Artist rows.
         val artist = artistRemoteResponseToArtistTable.convert(response)
-        artistDaoService.insertLandingItems(artist)
+        artistDaoService.insertArtist(artist)
     }
 
     override fun getArtistsPagingSource(id: Long): PagingSource<Int, MusicOfArtist> {
@@ -40,17 +40,17 @@ class ArtistRepositoryImpl(
         parent: Long,
         list: List<ArtistRemoteResponse>?,
     ) {
-        // Order matters: the parent's rows and the per-artist rows are removed before the artists
-        // are saved again.
-        artistDaoService.deleteLanding(parent)
+        // Order matters: the parent's rows are removed before the links and artists are saved
+        // again.
+        artistDaoService.deleteBestArtistGenres(parent)
         // With a null list only the parent delete runs and nothing is saved.
         list
-            ?.map { BestArtistGenreOfSearchTable(parent, it.artistId, 1) }
-            ?.let { artistDaoService.deleteLandingList(it) }
+            ?.map { BestArtistGenreOfSearchTable(genreId = parent, artistId = it.artistId) }
+            ?.let { artistDaoService.insertBestArtistGenres(it) }
         list?.forEach { saveArtistResponse(it) }
     }
 
-    override fun observeBestArtistGenres(id: Long): Flow<List<ArtistWithMusic?>> {
+    override fun observeBestArtistGenres(id: Long): Flow<List<ArtistWithMusic>> {
         return musicDaoService.observeFavoriteTracks(id)
     }
 }

@@ -1,70 +1,63 @@
 package app.data.source
 
-import androidx.paging.PagingData
-import app.model.AlbumRef
-import app.model.ArtistRef
-import app.model.SearchFeed
-import app.model.SearchLyrics
-import app.model.SearchPlaylists
-import app.model.SearchPodcasts
-import app.model.SearchSuggestion
-import app.model.SearchVideoRef
-import app.model.VideoRef
-import kotlinx.coroutines.flow.Flow
+import ir.nortetec.data.dataAva.api.remote.enitities.responses.AlbumRemoteResponse
+import ir.nortetec.data.dataAva.api.remote.enitities.responses.ArtistRemoteResponse
+import ir.nortetec.data.dataAva.api.remote.enitities.responses.LandingRemoteResponse
+import ir.nortetec.data.dataAva.api.remote.enitities.responses.MusicRemoteResponse
+import ir.nortetec.data.dataAva.api.remote.enitities.responses.PagingRemoteResponse
+import ir.nortetec.data.dataAva.api.remote.enitities.responses.PlaylistRemoteResponse
 
+/**
+ * The landing sections fetched from the server. Each paged call takes the src key, a page size
+ * and an offset, in that order; the names are the ones each caller passes them by.
+ */
 interface ContentRemoteDataSource {
     suspend fun getSearchMusics(
-        query: String,
-        page: Int,
-        pageSize: Int
-    ): Flow<PagingData<SearchVideoRef>>
+        cacheKey: String,
+        limit: Int,
+        offset: Int
+    ): PagingRemoteResponse<MusicRemoteResponse>
 
     suspend fun getSearchAlbums(
         query: String,
         page: Int,
         pageSize: Int
-    ): Flow<PagingData<AlbumRef>>
+    ): PagingRemoteResponse<AlbumRemoteResponse>
 
     suspend fun getSearchArtists(
         query: String,
         page: Int,
         pageSize: Int
-    ): Flow<PagingData<ArtistRef>>
+    ): PagingRemoteResponse<PlaylistRemoteResponse>
 
     /**
-     * Suggestions come as a single flow, not paged, so they take no page arguments.
+     * The whole landing, unpaged; the argument is its format.
      */
-    suspend fun getSearchSuggestions(query: String): Flow<SearchSuggestion>
+    suspend fun getSearchSuggestions(query: String): List<LandingRemoteResponse>
 
-    /**
-     * pageNo plays the same role as page in the other search calls.
-     */
     suspend fun getSearchPlaylists(
-        query: String,
-        pageNo: Int,
-        pageSize: Int
-    ): Flow<PagingData<SearchPlaylists>>
+        key: String,
+        limit: Int,
+        artistOfLanding: Int
+    ): PagingRemoteResponse<ArtistRemoteResponse>
 
     suspend fun getSearchVideos(
         query: String,
         page: Int,
         pageSize: Int
-    ): Flow<PagingData<VideoRef>>
+    ): PagingRemoteResponse<PlaylistRemoteResponse>
 
     suspend fun getSearchPodcasts(
-        query: String,
-        page: Int,
-        pageSize: Int
-    ): Flow<PagingData<SearchPodcasts>>
+        cacheKey: String,
+        limit: Int,
+        offset: Int
+    ): PagingRemoteResponse<PlaylistRemoteResponse>
 
     suspend fun getSearchLyrics(
-        query: String,
-        page: Int,
-        pageSize: Int
-    ): Flow<PagingData<SearchLyrics>>
+        landingKey: String,
+        pageSize: Int,
+        page: Int
+    ): PagingRemoteResponse<PlaylistRemoteResponse>
 
-    /**
-     * Feeds take page and pageSize but return a plain flow rather than PagingData.
-     */
-    suspend fun getSearchFeeds(query: String, page: Int, pageSize: Int): Flow<SearchFeed>
+    suspend fun getSearchFeeds(key: String, limit: Int, musicOfLanding: Int): PagingRemoteResponse<MusicRemoteResponse>
 }

@@ -1,12 +1,12 @@
 package app.data.source
 
+import androidx.paging.PagingSource
 import app.model.GenreOfLanding
-import app.model.GenresOfLandingTable
 import ir.nortetec.data.dataAva.api.remote.enitities.responses.PlaylistRemoteResponse
 
 interface GenreOfLandingLocalDataSource {
 
-    suspend fun loadGenresOfLanding(): Try<List<GenresOfLandingTable>>
+    suspend fun loadGenresOfLanding(): Int
 
     suspend fun saveGenresOfLanding(genres: List<PlaylistRemoteResponse>)
 
@@ -15,5 +15,5 @@ interface GenreOfLandingLocalDataSource {
      * list.
      */
     suspend fun clearAndSaveGenresOfLanding(genres: List<PlaylistRemoteResponse>)
-    fun genresOfLandingPagingSource(): Pager2<Int, GenreOfLanding>
+    fun genresOfLandingPagingSource(): PagingSource<Int, GenreOfLanding>
 }

@@ -1,5 +1,6 @@
 package app.data.source
 
+import androidx.paging.PagingSource
 import app.browser.util.Converter
 import app.cache.queries.LandingDao
 import app.cache.queries.LandingPagingDao
@@ -14,8 +15,8 @@ class GenreOfLandingLocalDataSourceImpl(
     private val playlistRemoteResponseListToPlayListTableList: Converter<List<PlaylistRemoteResponse>, List<PlaylistTable>>,
 ) : GenreOfLandingLocalDataSource {
 
-    override suspend fun loadGenresOfLanding(): Try<List<GenresOfLandingTable>> {
-        return genreOfLandingDaoService.fetchBanners()
+    override suspend fun loadGenresOfLanding(): Int {
+        return genreOfLandingDaoService.fetchBanners().size
     }
 
     override suspend fun saveGenresOfLanding(genres: List<PlaylistRemoteResponse>) {
@@ -24,9 +25,9 @@ class GenreOfLandingLocalDataSourceImpl(
         val map = playlistRemoteResponseListToPlayListTableList.convert(genres)
         playlistDaoService.insertLandings(map)
         genreOfLandingDaoService.insertBanners(
-            genres.map {
-                GenresOfLandingTable(0, playlistId = it.playlistId)
-            }
+            ArrayList(genres.map {
+                GenresOfLandingTable(0, genreId = it.playlistId)
+            })
         )
     }
 
@@ -37,8 +38,8 @@ class GenreOfLandingLocalDataSourceImpl(
         saveGenresOfLanding(genres)
     }
 
-    override fun genresOfLandingPagingSource(): Pager2<Int, GenreOfLanding> {
+    override fun genresOfLandingPagingSource(): PagingSource<Int, GenreOfLanding> {
         // Paging reads from the playlist DAO rather than from the genre table.
-        return playlistDaoService.getLandingPagingQuery()
+        return playlistDaoService.getLandingGenres()
     }
 }

@@ -15,8 +15,8 @@ class GetAlbumCoroutine(
      */
     suspend operator fun invoke(scope: CoroutineScope): AlbumWithMusic {
         // The album and its musics are loaded concurrently, then awaited in order.
-        val albumDeferred = scope.async { localSource.albumDaoService.getAlbumById(albumId) }
-        val musicsDeferred = scope.async { localSource.albumDaoService.getAlbumMusics(albumId, musicLimit) }
+        val albumDeferred = scope.async { localSource.albumDaoService.loadAlbumDetails(albumId) }
+        val musicsDeferred = scope.async { localSource.albumDaoService.loadLatestAlbumsOfGenre(albumId, musicLimit) }
         val album = albumDeferred.await()
         val musics = musicsDeferred.await()
         return AlbumWithMusic(

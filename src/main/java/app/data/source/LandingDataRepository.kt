@@ -2,19 +2,18 @@ package app.data.source
 
 import androidx.paging.PagingSource
 import app.browser.util.Converter
-import app.cache.queries.ArtistDao
-import app.cache.queries.ArtistOfLandingDao
+import app.cache.queries.ArtistLandingDao
+import app.cache.queries.LandingCacheDao
 import app.cache.queries.LandingDao
-import app.cache.queries.PlaylistOfLandingDao
+import app.cache.queries.LandingSyncDao
 import app.model.Artist
 import app.model.ArtistsOfLandingTable
-import app.model.LandingItem
 import app.model.PlaylistTable
 import ir.nortetec.data.dataAva.api.remote.enitities.responses.ArtistRemoteResponse
 import ir.nortetec.data.dataAva.api.remote.enitities.responses.PlaylistRemoteResponse
 
 /**
- * Implementation of the [LandingDataSource] interface backed by local data access objects.
+ * Implementation of the [LandingDataSource2] interface backed by local data access objects.
  *
  * @property playlistDaoService Data access object for playlists.
  * @property artistDaoService Data access object that pages landing items and stores artists.
@@ -25,26 +24,26 @@ import ir.nortetec.data.dataAva.api.remote.enitities.responses.PlaylistRemoteRes
  */
 class LandingDataRepository(
     private val playlistDaoService: LandingDao,
-    private val artistDaoService: ArtistDao,
-    private val artistOfLandingDaoService: ArtistOfLandingDao,
-    private val playlistOfLandingDaoService: PlaylistOfLandingDao,
+    private val artistDaoService: LandingCacheDao,
+    private val artistOfLandingDaoService: ArtistLandingDao,
+    private val playlistOfLandingDaoService: LandingSyncDao,
     private val artistRemoteResponseListToArtistTableList: Converter<List<ArtistRemoteResponse>, List<Artist>>,
     private val playlistRemoteResponseListToPlayListTableList: Converter<List<PlaylistRemoteResponse>, List<PlaylistTable>>,
-) : LandingDataSource {
+) : LandingDataSource2 {
 
     /**
      * Returns a [PagingSource] for retrieving a paginated list of landing items.
      *
-     * @return A [PagingSource] yielding [LandingItem] objects paged by their integer position.
+     * @return A [PagingSource] yielding [ArtistsOfLandingTable] objects paged by their integer position.
      */
-    override fun pagingSource(): PagingSource<Int, LandingItem> =
-        artistDaoService.getLandingItems()
+    override fun pagingSource(): PagingSource<Int, ArtistsOfLandingTable> =
+        artistDaoService.getArtistsOfLanding()
 
     /**
      * Reads from the landing link DAO, not from artistDaoService.
      */
     override suspend fun fetchLatest() =
-        artistOfLandingDaoService.fetchArtists()
+        artistOfLandingDaoService.fetchArtists().size
 
     /**
      * Artists are stored first, then one link row per response in the same order. Empty input
@@ -52,15 +51,11 @@ class LandingDataRepository(
      */
     override suspend fun saveMoods(artistsResponse: List<ArtistRemoteResponse>) {
         // save artists
-        artistDaoService.insertLandingList(artistRemoteResponseListToArtistTableList(artistsResponse))
+        val artists = artistRemoteResponseListToArtistTableList.convert(artistsResponse)
+        artists.forEach { artistDaoService.insertArtist(it) }
 
-        // save artist ids
-        artistOfLandingDaoService.saveArtistsOfLanding(
-            artistsResponse.map {
-                // Every link row gets 0 as its first value; only artistId differs between rows.
-                ArtistsOfLandingTable(0, it.artistId)
-            }
-        )
+        // save artist ids; every link row gets 0 as its id, only artistId differs between rows
+        artistOfLandingDaoService.saveArtistsOfLanding(ArrayList(artists))
     }
 
     /**

@@ -2,13 +2,14 @@ package app.data.source
 
 import androidx.paging.PagingSource
 import app.model.MoodsOfLanding
+import ir.nortetec.data.dataAva.api.remote.enitities.responses.PlaylistRemoteResponse
 
 /**
  * Local store behind the landing moods paging; the suspend calls change it.
  */
 interface LandingDataSource {
     fun landingPagingSource(): PagingSource<Int, MoodsOfLanding>
-    suspend fun insertLanding(list: List<MoodsOfLandingTable>)
-    suspend fun updateLanding(list: List<MoodsOfLandingTable>)
-    suspend fun clearLanding()
+    suspend fun getNextPage(): Int
+    suspend fun insertMoods(list: List<PlaylistRemoteResponse>)
+    suspend fun replaceMoods(list: List<PlaylistRemoteResponse>)
 }

@@ -1,15 +1,15 @@
 package app.data.source
 
 import androidx.paging.PagingSource
-import app.model.ArtistsOfLanding
-import app.model.MoodsOfLanding
+import app.model.ArtistsOfLandingTable
+import ir.nortetec.data.dataAva.api.remote.enitities.responses.ArtistRemoteResponse
 
 /**
- * Paging reads artists, while the save methods take moods.
+ * Paging reads the artists of the landing; the save methods store them (the names say moods).
  */
 interface LandingDataSource2 {
-    fun pagingSource(): PagingSource<Int, ArtistsOfLanding>
-    suspend fun fetchLatest()
-    suspend fun saveMoods(entityList: List<MoodsOfLanding>)
-    suspend fun clearAndSaveMoods(entityList: List<MoodsOfLanding>)
+    fun pagingSource(): PagingSource<Int, ArtistsOfLandingTable>
+    suspend fun fetchLatest(): Int
+    suspend fun saveMoods(landings: List<ArtistRemoteResponse>)
+    suspend fun clearAndSaveMoods(landings: List<ArtistRemoteResponse>)
 }

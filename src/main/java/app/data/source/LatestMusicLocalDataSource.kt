@@ -2,20 +2,19 @@ package app.data.source
 
 import androidx.paging.PagingSource
 import app.model.Album
-import app.model.PopularAlbumsOfLanding
-import kotlinx.coroutines.flow.Flow
+import ir.nortetec.data.dataAva.api.remote.enitities.responses.AlbumRemoteResponse
 
 interface LatestMusicLocalDataSource {
 
     /**
-     * The flow itself may be null, not just its items.
+     * The number of popular albums stored so far.
      */
-    suspend fun getLatestMusicPage(): Flow<*>?
-    suspend fun saveLatestMusicList(albumList: List<Album>)
-    suspend fun deleteLatestMusicList(albumList: List<Album>)
+    suspend fun getLatestMusicPage(): Int
+    suspend fun saveLatestMusicList(albumList: List<AlbumRemoteResponse>)
+    suspend fun deleteLatestMusicList(albumList: List<AlbumRemoteResponse>)
 
     /**
      * Not suspending: it hands back a PagingSource for the paging library to drive.
      */
-    fun getLatestMusicPagingSource(): PagingSource<Int, PopularAlbumsOfLanding>
+    fun getLatestMusicPagingSource(): PagingSource<Int, Album>
 }

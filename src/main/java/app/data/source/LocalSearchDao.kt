@@ -1,29 +1,29 @@
 package app.data.source
 
 import androidx.paging.PagingSource
-import app.model.ArtistOfLanding
 import app.model.BestPlaylistsArtistOfLanding
 import app.model.PlaylistsOfLanding
+import ir.nortetec.data.dataAva.api.remote.enitities.responses.PlaylistRemoteResponse
 
 interface LocalSearchDao {
 
-    suspend fun deleteSearchHistory()
+    suspend fun loadSearchPage(): Int
 
-    suspend fun deleteSearchItems()
+    suspend fun loadSearchHistoryPage(): Int
 
     /**
-     * Search history and search items each have a save method and an Int-keyed PagingSource for
-     * reading them back page by page.
+     * The "search history" calls keep the playlists of the landing and the "search" calls the
+     * best playlists of artists; each has its row count, an Int-keyed PagingSource and saves.
      */
-    fun searchHistoryPagingSource(): PagingSource<Int, BestPlaylistsArtistOfLanding>
+    fun searchHistoryPagingSource(): PagingSource<Int, PlaylistsOfLanding>
 
-    suspend fun saveSearchHistory(items: List<BestPlaylistsArtistOfLanding>)
+    suspend fun saveSearchHistory(items: List<PlaylistRemoteResponse>)
 
-    suspend fun saveSearchItems(playlists: List<PlaylistsOfLanding>)
+    suspend fun saveSearchItems(playlists: List<PlaylistRemoteResponse>)
 
-    fun searchPagingSource(): PagingSource<Int, PlaylistsOfLanding>
+    fun searchPagingSource(): PagingSource<Int, BestPlaylistsArtistOfLanding>
 
-    suspend fun saveSearchArtists(artists: List<ArtistOfLanding>)
+    suspend fun saveSearchArtists(artists: List<PlaylistRemoteResponse>)
 
-    suspend fun saveSearchPlaylists(playlists: List<PlaylistsOfLanding>)
+    suspend fun saveSearchPlaylists(playlists: List<PlaylistRemoteResponse>)
 }

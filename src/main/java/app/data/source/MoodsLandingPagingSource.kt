@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 @OptIn(ExperimentalPagingApi::class)
 class MoodsLandingPagingSource(
     private val remoteDataSource: ContentRemoteDataSource,
-    private val moodOfLandingLocalDataSource: PlaylistOfLandingRepository,
+    private val moodOfLandingLocalDataSource: LandingDataSource,
     private val dispatcher: CoroutineDispatcher
 ) : RemoteMediator<Int, MoodsOfLanding>() {
     private val pageSize = 20

@@ -14,7 +14,7 @@ import app.model.MusicOfArtistTable
 import app.model.MusicTable
 import app.model.SingleMusicOfArtistTable
 import app.model.TrackTable
-import io.sentry.util.l_2
+import androidx.room.withTransaction
 import ir.nortetec.data.dataAva.api.local.db.core.AvaDatabase
 import ir.nortetec.data.dataAva.api.remote.enitities.responses.ArtistRemoteResponse
 import ir.nortetec.data.dataAva.api.remote.enitities.responses.MusicLyricsRemoteResponse
@@ -26,19 +26,19 @@ import ir.nortetec.data.dataAva.api.remote.enitities.responses.TrackRemoteRespon
  * for albums pass the id straight through to the DAO call shown.
  */
 internal class MusicLocalDataSourceImpl(
-    private val musicDaoService: LocalMusicDao,
+    internal val musicDaoService: LocalMusicDao,
     private val artistDaoService: LandingCacheDao,
-    private val trackRemoteResponseToTrackTable: Converter<TrackRemoteResponse, TrackTable>,
-    private val musicRemoteResponseToMusicTable: Converter<MusicRemoteResponse, MusicTable>,
+    internal val trackRemoteResponseToTrackTable: Converter<TrackRemoteResponse, TrackTable>,
+    internal val musicRemoteResponseToMusicTable: Converter<MusicRemoteResponse, MusicTable>,
     private val artistRemoteResponseListToArtistTableList: Converter<List<ArtistRemoteResponse>, List<Artist>>,
     private val musicRemoteResponseListToLatestMusicOfLandingTableList: Converter<List<MusicRemoteResponse>, List<LatestMusicOfLandingTable>>,
     private val database: AvaDatabase,
 ) : MusicLocalDataSource {
     override suspend fun updateAlbum(albumId: Long) {
-        musicDaoService.updatePlaylistItem(albumId)
+        artistDaoService.deleteMusicOfArtist(albumId)
     }
 
-    override fun observeAlbumGenres(albumId: Long) = musicDaoService.observeLocalPlaylist(albumId)
+    override fun observeTracks(albumId: Long) = musicDaoService.observeLocalPlaylist(albumId)
 
     override suspend fun saveAlbumDetails(albumId: Long) = musicDaoService.updateDownloadState(albumId)
 
@@ -48,9 +48,9 @@ internal class MusicLocalDataSourceImpl(
 
     override suspend fun updateAlbumTracks(albumId: Long) = musicDaoService.updateIsFavorite(albumId)
 
-    override suspend fun updateAlbumInfo(albumId: Long) = musicDaoService.updateArtistFavorite(albumId)
+    override suspend fun updateAlbumInfo(albumId: Long) = musicDaoService.updateAlbumFavorite(albumId)
 
-    override suspend fun updateAlbumCover(albumId: Long) = musicDaoService.updateAlbumFavorite(albumId)
+    override suspend fun updateAlbumCover(albumId: Long) = musicDaoService.updateArtistFavorite(albumId)
 
     /**
      * A null liked is passed through unchanged, so the DAO receives it as null rather than as
@@ -64,7 +64,7 @@ internal class MusicLocalDataSourceImpl(
 
     override fun observeAlbumMusics(albumId: Long) = musicDaoService.observeFavoriteArtist(albumId)
 
-    override suspend fun saveAlbumList(list: List<LatestMusicGenreOfSearch>) =
+    override suspend fun saveAlbumList(list: List<Long>) =
         musicDaoService.insertArtists(list)
 
 
@@ -92,7 +92,7 @@ internal class MusicLocalDataSourceImpl(
         musicDaoService.insertAlbums(musicTableList)
     }
 
-    override suspend fun updateAlbumPlaylists(albumId: Long) = musicDaoService.updateTrackPosition(albumId)
+    override suspend fun getTracks(albumId: Long) = musicDaoService.updateTrackPosition(albumId)
 
     override suspend fun saveAlbumMusics(
         albumId: Long,
@@ -104,8 +104,8 @@ internal class MusicLocalDataSourceImpl(
         for (music in musics) {
             music.artists?.forEach { artist ->
                 GolchinMusicOfArtistTable(
-                    artistId = artist.id,
-                    musicId = music.id
+                    artistId = artist.artistId,
+                    musicId = music.musicId
                 )
                     .let { musicDaoService.insertAlbum(it) }
             }
@@ -125,7 +125,7 @@ internal class MusicLocalDataSourceImpl(
         musics?.let {
             it.map {
                 // albumId is stored as genreId in every link row.
-                LatestMusicGenreOfSearchTable(genreId = albumId, musicId = it.id)
+                LatestMusicGenreOfSearchTable(genreId = albumId, musicId = it.musicId)
             }.let {
                 musicDaoService.insertFavorites(it)
             }
@@ -134,33 +134,21 @@ internal class MusicLocalDataSourceImpl(
     }
 
     override suspend fun saveRelatedAlbums(
-        list: List<MusicRemoteResponse>,
+        list: List<MusicRemoteResponse>?,
     ) {
+        if (list == null) return
         list.forEach {
             saveMusicResponse(it)
         }
     }
 
     /**
-     * The musicId from the converted row, not response.id, keys both the artist links and the
-     * main-artist link.
+     * The music, its artists, lyrics, tracks and similar musics are written in one transaction.
      */
     override suspend fun saveMusicResponse(response: MusicRemoteResponse) {
-        l_2.c({
-            val musicInfo = musicRemoteResponseToMusicTable.convert(response)
-
-            artistDaoService.updateMusic(musicInfo)
-
-            response.artists?.let {
-                saveMusicArtists(musicInfo.musicId, it)
-            }
-
-            response.mainArtist?.let {
-                // The main artist is stored even when it also appears in artists.
-                saveMusicTrack(musicInfo.musicId, it.id, it.name)
-            }
-
-        }, database)
+        database.withTransaction {
+            MusicSaveSuspendLambda(response, this).invoke()
+        }
     }
 
     override suspend fun saveLyrics(musicId: Long, response: MusicLyricsRemoteResponse) {
@@ -177,7 +165,7 @@ internal class MusicLocalDataSourceImpl(
             it.map {
                 BestMusicGenreOfSearchTable(
                     genreId = bannerId,
-                    musicId = it.id
+                    musicId = it.musicId
                 )
             }.let {
                 musicDaoService.insertTracks(it)
@@ -194,8 +182,8 @@ internal class MusicLocalDataSourceImpl(
         for (music in musics) {
             music.artists?.forEach { artist ->
                 SingleMusicOfArtistTable(
-                    artistId = artist.id,
-                    musicId = music.id
+                    artistId = artist.artistId,
+                    musicId = music.musicId
                 ).let { musicDaoService.insertTrackItem(it) }
             }
         }
@@ -206,30 +194,30 @@ internal class MusicLocalDataSourceImpl(
      * albumId receives the music id from saveMusicResponse. Artist rows are written before the
      * rows that link them to it.
      */
-    private suspend fun saveMusicArtists(
+    internal suspend fun saveMusicArtists(
         albumId: Long,
         artists: List<ArtistRemoteResponse>,
     ) {
         val artistTableList: List<Artist> = artistRemoteResponseListToArtistTableList.convert(artists)
-        artistDaoService.updateLandingItems(artistTableList)
+        artistTableList.forEach { artistDaoService.insertArtist(it) }
         artists
             .map {
-                MusicOfArtistTable(artistId = it.id, musicId = albumId)
+                MusicOfArtistTable(artistId = it.artistId, musicId = albumId)
             }
-            .let { artists ->
-                artistDaoService.updateLandingList(artists)
+            .forEach { artist ->
+                artistDaoService.insertMusicOfArtist(artist)
             }
     }
 
     /**
      * Only the id and name are known here, so the other two Artist fields are saved as null.
      */
-    private suspend fun saveMusicTrack(
+    internal suspend fun saveMusicTrack(
         albumId: Long,
         artistId: Long,
         artistName: String,
     ) {
-        artistDaoService.updateLanding(
+        artistDaoService.insertArtistIgnore(
             Artist(
                 artistId,
                 null,
@@ -237,6 +225,6 @@ internal class MusicLocalDataSourceImpl(
                 null,
             )
         )
-        artistDaoService.insertLandingItem(MusicOfArtistTable(artistId = artistId, musicId = albumId))
+        artistDaoService.insertMusicOfArtist(MusicOfArtistTable(artistId = artistId, musicId = albumId))
     }
 }

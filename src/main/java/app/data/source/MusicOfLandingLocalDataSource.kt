@@ -1,12 +1,12 @@
 package app.data.source
 
+import androidx.paging.PagingSource
 import app.model.BestMusicMonthOfLanding
-import app.model.BestMusicMonthOfLandingTable
 import ir.nortetec.data.dataAva.api.remote.enitities.responses.MusicRemoteResponse
 
 interface MusicOfLandingLocalDataSource {
 
-    suspend fun loadMusicOfLanding(): Try<List<BestMusicMonthOfLandingTable>>
+    suspend fun loadMusicOfLanding(): Int
 
     /**
      * Only each track's musicId is stored, and existing rows are kept; clearMusicOfLanding removes
@@ -16,5 +16,5 @@ interface MusicOfLandingLocalDataSource {
 
     suspend fun clearMusicOfLanding()
 
-    fun musicOfLandingPagingSource(): Pager2<Int, BestMusicMonthOfLanding>
+    fun musicOfLandingPagingSource(): PagingSource<Int, BestMusicMonthOfLanding>
 }

@@ -1,5 +1,6 @@
 package app.data.source
 
+import androidx.paging.PagingSource
 import app.cache.queries.LocalMusicDao
 import app.cache.queries.TracksLandingDao
 import app.model.BestMusicMonthOfLanding
@@ -11,17 +12,17 @@ class MusicOfLandingLocalDataSourceImpl(
     private val musicOfLandingDaoService: TracksLandingDao
 ) : MusicOfLandingLocalDataSource {
 
-    override suspend fun loadMusicOfLanding(): Try<List<BestMusicMonthOfLandingTable>> {
+    override suspend fun loadMusicOfLanding(): Int {
         val query = musicOfLandingDaoService.getTracks()
-        return query
+        return query.size
     }
 
     override suspend fun saveMusicOfLanding(musicList: List<MusicRemoteResponse>) {
-        musicOfLandingDaoService.insertTracks(musicList.map {
+        musicOfLandingDaoService.insertTracks(ArrayList(musicList.map {
             // Every row gets id 0, and only musicId is taken from each response; all other fields
             // are dropped.
             BestMusicMonthOfLandingTable(0, musicId = it.musicId)
-        })
+        }))
     }
 
     override suspend fun clearMusicOfLanding() {
@@ -32,7 +33,7 @@ class MusicOfLandingLocalDataSourceImpl(
      * The paging source comes from musicDaoService, not from the landing-tracks DAO that save and
      * clear write to.
      */
-    override fun musicOfLandingPagingSource(): Pager2<Int, BestMusicMonthOfLanding> {
+    override fun musicOfLandingPagingSource(): PagingSource<Int, BestMusicMonthOfLanding> {
         val result = musicDaoService.getPlaylistDao()
         return result
     }

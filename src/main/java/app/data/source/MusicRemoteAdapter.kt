@@ -39,9 +39,9 @@ class MusicRemoteAdapter(
         ).parseResponseOrThrow(json)
 
     /**
-     * Lyrics are fetched by track id alone, without paging.
+     * The best-playlists sidebar is fetched by its src alone, without paging.
      */
-    override suspend fun fetchLyrics(trackId: String): Any =
+    override suspend fun fetchLyrics(trackId: String) =
         avaRemoteService.getBestPlaylistsSidebar(trackId)
             .parseResponseOrThrow(json)
 }

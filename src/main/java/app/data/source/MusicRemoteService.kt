@@ -1,13 +1,14 @@
 package app.data.source
 
 import app.playback.IdentifiedItem
+import ir.nortetec.data.dataAva.api.remote.enitities.responses.PlaylistRemoteResponse
 
 /**
- * Every call returns Any?, so callers must cast the result.
+ * Remote playlists: genre, plain and mood playlists by page, and the best-playlists sidebar.
  */
-internal interface MusicRemoteService {
-    suspend fun fetchTrack(item: IdentifiedItem): Any?
-    suspend fun fetchLyrics(musicId: String): Any?
-    suspend fun fetchMusicPage(item: IdentifiedItem): Any?
-    suspend fun fetchArtistPage(item: IdentifiedItem): Any?
+interface MusicRemoteService {
+    suspend fun fetchTrack(request: IdentifiedItem): PlaylistRemoteResponse
+    suspend fun fetchLyrics(musicId: String): List<PlaylistRemoteResponse>
+    suspend fun fetchMusicPage(request: IdentifiedItem): PlaylistRemoteResponse
+    suspend fun fetchArtistPage(request: IdentifiedItem): PlaylistRemoteResponse
 }

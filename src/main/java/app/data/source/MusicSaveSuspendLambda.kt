@@ -10,52 +10,52 @@ internal class MusicSaveSuspendLambda(
 ) {
 
     suspend operator fun invoke() = dataSource.run {
-        val dao = audioQueueDao
-        val mapper = artistResponseMapper
-        // When j is present the artists are saved from it and e/f are ignored; otherwise a track
-        // is saved only if both e and f are non-null.
-        if (response.j != null) {
-            saveMusicArtists(response.a, response.j!!)
-        } else response.e?.let { artistId ->
-            response.f?.let { musicName ->
-                saveMusicTrack(response.a, artistId.toLong(), musicName)
+        val dao = musicDaoService
+        val mapper = trackRemoteResponseToTrackTable
+        // When artists is present the artists are saved from it and artistId/artistName are
+        // ignored; otherwise the main artist is saved only if both are non-null.
+        if (response.artists != null) {
+            saveMusicArtists(response.musicId, response.artists!!)
+        } else response.artistId?.let { artistId ->
+            response.artistName?.let { musicName ->
+                saveMusicTrack(response.musicId, artistId.toLong(), musicName)
 
             }
         }
 
-        response.g?.let { description ->
+        response.lyrics?.let { description ->
             dao.insertArtistTrack(
                 MusicLyricsTable(
-                    musicId = response.a,
+                    musicId = response.musicId,
                     lyrics = description
                 )
             )
         }
 
-        dao.insertPlaylistTrack(musicMapper.convert(response))
+        dao.insertPlaylistTrack(musicRemoteResponseToMusicTable.convert(response))
 
-        // The m.a, m.b and l refs are each tagged with this music's id before mapping, so they all
-        // land under response.a.
-        response.m?.a?.let { music ->
-            val musicAudioRef = music.copyWithMusicId(response.a)
+        // The two track sizes and the chosen track are each tagged with this music's id before
+        // mapping, so they all land under response.musicId.
+        response.tracks?.size128?.let { music ->
+            val musicAudioRef = music.copy(musicId = response.musicId)
             dao.insertLocalArtist(mapper.convert(musicAudioRef))
         }
-        response.m?.b?.let { genre ->
-            val musicGenreRef = genre.copyWithMusicId(response.a)
+        response.tracks?.size320?.let { genre ->
+            val musicGenreRef = genre.copy(musicId = response.musicId)
             dao.insertLocalArtist(mapper.convert(musicGenreRef))
         }
-        response.l?.let { cover ->
-            val musicCoverRef = cover.copyWithMusicId(response.a)
+        response.chosenTrack?.let { cover ->
+            val musicCoverRef = cover.copy(musicId = response.musicId)
             dao.insertLocalArtist(mapper.convert(musicCoverRef))
         }
 
-        // Each similar item gets its link row written first and is then saved itself; a null i
-        // skips both, and the mapped list is discarded.
-        response.i?.map {
+        // Each similar item gets its link row written first and is then saved itself; a null
+        // similarMusics skips both, and the mapped list is discarded.
+        response.similarMusics?.map {
             dao.insertLocalPlaylist(
                 SimilarMusicsTable(
-                    musicId = response.a,
-                    similarMusicId = it.a
+                    musicId = response.musicId,
+                    similarMusicId = it.musicId
                 )
             )
             saveMusicResponse(it)

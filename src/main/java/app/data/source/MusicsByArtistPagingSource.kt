@@ -1,11 +1,12 @@
 package app.data.source
 
+import androidx.paging.ExperimentalPagingApi
 import androidx.paging.LoadType
 import androidx.paging.PagingState
 import androidx.paging.RemoteMediator
 import androidx.paging.RemoteMediator.MediatorResult
 import app.model.MusicOfArtist
-import io.sentry.util.c
+import androidx.room.withTransaction
 import ir.nortetec.data.dataAva.api.local.db.core.AvaDatabase
 import ir.nortetec.data.dataAva.api.remote.enitities.request.MusicsByArtistRemoteRequest
 import kotlinx.coroutines.CoroutineDispatcher
@@ -15,6 +16,7 @@ import kotlinx.coroutines.withContext
  * Remote mediator that pages one artist's musics from the remote source into the database, keyed
  * by Int page values.
  */
+@OptIn(ExperimentalPagingApi::class)
 class MusicsByArtistPagingSource(
     private val artistId: Long,
     private val remoteDataSource: ArtistMusicsDataSource,
@@ -39,14 +41,14 @@ class MusicsByArtistPagingSource(
                 }
                 val response = remoteDataSource.fetchArtistMusics(
                     MusicsByArtistRemoteRequest(
-                        pageSize,
-                        loadKey,
-                        artistId,
-                        sortOrder
+                        limit = pageSize,
+                        offset = loadKey,
+                        artistId = artistId,
+                        src = sortOrder
                     )
                 )
                 // Clearing on refresh and saving the page run in one database transaction
-                c({
+                database.withTransaction {
                     // Only a refresh touches this artist's existing rows before saving, so
                     // appended pages keep the earlier results.
                     if (loadType == LoadType.REFRESH) {
@@ -56,7 +58,7 @@ class MusicsByArtistPagingSource(
                     response.results?.let { m ->
                         musicLocalDataSource.saveRelatedAlbums(m)
                     }
-                }, database)
+                }
                 // Pagination ends when the response carries no next value.
                 MediatorResult.Success(response.next == null)
             }

@@ -2,6 +2,9 @@ package app.data.source
 
 import androidx.paging.PagingSource
 import app.model.Album
+import app.model.AlbumWithMusic
+import app.model.LatestAlbumGenreOfSearch
+import app.model.MusicOfAlbum
 import ir.nortetec.data.dataAva.api.remote.enitities.responses.AlbumRemoteResponse
 import kotlinx.coroutines.flow.Flow
 
@@ -9,54 +12,48 @@ import kotlinx.coroutines.flow.Flow
  * Data source for playlists, albums and their tracks.
  */
 interface PlaylistDataSource {
-    /**
-     * Flow members report values as they are emitted, while suspend members return a single
-     * ResultOf.
-     */
-    fun getPlaylist(playlistId: Long): Flow<ResultOf<PlaylistsOfArtist>>
+    fun getPlaylist(playlistId: Long): Flow<List<Album>>
 
     fun getPlaylistGenres(
         artistId: Long,
-    ): Flow<List<MusicGenreOfPlaylist>>
+    ): Flow<List<LatestAlbumGenreOfSearch>>
 
     fun getPlaylistsPage(
         page: Int,
         artistId: Long,
-    ): Flow<ResultOf<MusicsAlbumsOfArtist>>
+    ): Flow<List<MusicOfAlbum>>
 
     fun getPlaylistsPager(
         genreId: Long,
-    ): PagingSource<Int, MusicPlaylistOfArtist>
+    ): PagingSource<Int, Album>
 
     fun getPlaylistFlow(
         playlistId: Long,
-    ): Flow<Album>
+    ): Flow<Album?>
 
-    suspend fun saveAlbum(album: AlbumRemoteResponse, isNew:Boolean): ResultOf<PlaylistWithAlbum>
+    suspend fun saveAlbum(album: AlbumRemoteResponse, isNew:Boolean)
 
     suspend fun saveTracks(
-        playlistId: Long,
-        playlistTracks: List<PlaylistAndPlaylistsOfArtistCrossRef>,
-    ): ResultOf<Unit>
+        genreId: Long,
+        playlistRemoteResponse: List<AlbumRemoteResponse>?,
+    )
 
     suspend fun updatePlaylistPart(
         playlistId: Long,
-    ): ResultOf<Unit>
+    ): Int
 
     suspend fun updateTracks(
         playlistId: Long,
-    ): ResultOf<Unit>
+    )
 
     /**
-     * The wrapped value is nullable, so callers must handle a null page.
+     * The album is null when it was never stored.
      */
     suspend fun getTracksPage(
         artistId: Long,
         albumPosition: Int,
-    ): ResultOf<MusicsAlbumsOfArtist?>
-    /**
-     * Cache keys are strings here, unlike the Long ids taken elsewhere in this interface.
-     */
-    suspend fun deleteItems(cacheKeys: List<String>):ResultOf<Unit>
+    ): AlbumWithMusic?
+
+    suspend fun deleteItems(cacheKeys: List<AlbumRemoteResponse>)
 
 }

@@ -18,7 +18,7 @@ internal class PlaylistDataSourceImpl(
 
     override suspend fun loadSearchHistoryPage() = playlistOfLandingDao.insertSync()
 
-    override fun searchPagingSource() = playlistDao.getLandingCountQuery()
+    override fun searchPagingSource() = playlistDao.getBestArtistPlaylists()
 
     override suspend fun saveSearchItems(responses: List<PlaylistRemoteResponse>) {
         // updateSync runs before the new rows are written, so the save always follows it.
@@ -32,7 +32,7 @@ internal class PlaylistDataSourceImpl(
         saveSearchPlaylists(responses)
     }
 
-    override fun searchHistoryPagingSource() = playlistDao.getLandingSyncQuery()
+    override fun searchHistoryPagingSource() = playlistDao.getLandingPlaylists()
 
     /**
      * Writes one playlist row and one marker row per response, both keyed by it.a; an empty list
@@ -42,7 +42,7 @@ internal class PlaylistDataSourceImpl(
         val playlists = playlistResponseMapper.convert(responses)
         playlistDao.insertLandings(playlists)
         val artistOfBests = responses.map {
-            BestPlaylistsArtistOfLandingTable(playlistId = it.a)
+            BestPlaylistsArtistOfLandingTable(0, playlistId = it.playlistId)
         }
         playlistOfLandingDao.insertSyncList(artistOfBests)
     }
@@ -55,7 +55,7 @@ internal class PlaylistDataSourceImpl(
         val playlists = playlistResponseMapper.convert(responses)
         playlistDao.insertLandings(playlists)
         val artistOfBests = responses.map {
-            PlaylistsOfLandingTable(playlistId = it.a,)
+            PlaylistsOfLandingTable(0, playlistId = it.playlistId,)
         }
         playlistOfLandingDao.updateSyncList(artistOfBests)
     }

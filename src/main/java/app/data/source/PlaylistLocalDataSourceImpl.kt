@@ -5,7 +5,9 @@ import app.browser.util.Converter
 import app.cache.queries.LandingPagingDao
 import app.model.TalneLorGenreOfSearch
 import app.model.TalneLorGenreOfSearchTable
+import app.model.MusicsOfPlaylist
 import app.model.PlaylistTable
+import app.model.PlaylistWithMusic
 import ir.nortetec.data.dataAva.api.local.db.core.AvaDatabase
 import ir.nortetec.data.dataAva.api.remote.enitities.responses.PlaylistRemoteResponse
 import kotlinx.coroutines.CoroutineDispatcher
@@ -18,9 +20,9 @@ class PlaylistLocalDataSourceImpl(
     private val playlistRemoteResponseToPlayListTable: Converter<PlaylistRemoteResponse, PlaylistTable>,
     private val database: AvaDatabase,
     private val ioDispatcher: CoroutineDispatcher,
-) : PlaylistLocalDataSource {
+) : LandingLocalDataSource {
     override fun observeArtistsOfLanding(landingId: Long): Flow<List<TalneLorGenreOfSearch>> {
-        return playlistDaoService.observeLandingByKey(landingId)
+        return playlistDaoService.observePlaylist(landingId)
     }
 
     /**
@@ -30,54 +32,54 @@ class PlaylistLocalDataSourceImpl(
     override fun observeSearchResults(
         type: Int,
         id: String,
-    ): Flow<List<PlaylistTable>> {
-        return playlistDaoService.observeLandingByIdName(type, id)
+    ): Flow<List<MusicsOfPlaylist>> {
+        return playlistDaoService.observeTracks(type, id)
     }
 
     override fun observeAlbumResults(
         type: Int,
         id: String,
-    ): Flow<List<PlaylistTable>> {
-        return playlistDaoService.observeLandingByIdName(type, id)
+    ): Flow<List<MusicsOfPlaylist>> {
+        return playlistDaoService.observeTracks(type, id)
     }
 
     override fun observePlaylistResults(
         type: Int,
         id: String,
-    ): Flow<List<PlaylistTable>> {
-        return playlistDaoService.observeLandingByIdName(type, id)
+    ): Flow<List<MusicsOfPlaylist>> {
+        return playlistDaoService.observeTracks(type, id)
     }
 
     override suspend fun fetchPage(
-        playlistId: String?,
+        playlistId: String,
         limit: Int,
         offset: Int,
-    ) {
+    ): PlaylistWithMusic? {
         // Fetching is moved to ioDispatcher, so callers need not switch threads themselves.
-        withContext(ioDispatcher) { PlaylistFetchCoroutine(this@PlaylistLocalDataSourceImpl, playlistId, limit, offset).invoke() }
+        return withContext(ioDispatcher) { PlaylistFetchCoroutine(playlistDaoService, playlistId, limit, offset).invoke() }
     }
 
-    override fun observeTrack(id: String): Flow<PlaylistTable> {
-        return playlistDaoService.observeLandingByName(id)
+    override fun observeTrack(id: String): Flow<PlaylistTable?> {
+        return playlistDaoService.observePlaylistById(id)
     }
 
     override suspend fun savePlaylist(
-        playlist: PlaylistRemoteResponse?,
+        playlist: PlaylistRemoteResponse,
         replaceCachedMusics: Boolean,
     ) {
         // All writes in SavePlaylistCoroutine share one Room transaction, so a throw rolls back
         // the whole save.
         database.withTransaction {
-            SavePlaylistCoroutine(this@PlaylistLocalDataSourceImpl, playlist, replaceCachedMusics).invoke()
+            SavePlaylistCoroutine(playlistDaoService, musicLocalDataSource, playlistRemoteResponseToPlayListTable, playlist, replaceCachedMusics).invoke()
         }
     }
 
-    override fun observeArtist(id: String): Flow<PlaylistTable> {
-        return playlistDaoService.observeLandingByName(id)
+    override fun observeArtist(id: String): Flow<PlaylistTable?> {
+        return playlistDaoService.observePlaylistById(id)
     }
 
-    override fun observeAlbum(id: String): Flow<PlaylistTable> {
-        return playlistDaoService.observeLandingByName(id)
+    override fun observeAlbum(id: String): Flow<PlaylistTable?> {
+        return playlistDaoService.observePlaylistById(id)
     }
 
     override suspend fun saveArtistsOfLanding(
@@ -86,20 +88,17 @@ class PlaylistLocalDataSourceImpl(
     ) {
         // Rows are deleted before the null check, so a null or empty list leaves the landing with
         // no entries.
-        playlistDaoService.deleteLandingById(landingId)
+        playlistDaoService.deletePlaylist(landingId)
         if (landing == null) return
         val crossRefs =
             landing.map {
-                // Every link gets zIndex 1, so zIndex gives no order among this landing's
-                // playlists.
                 TalneLorGenreOfSearchTable(
-                    landingId = landingId,
+                    genreId = landingId,
                     playlistId = it.playlistId,
-                    zIndex = 1,
                 )
             }
         // Link rows are written before the playlist rows they point to.
-        playlistDaoService.insertLandingRows(crossRefs)
+        playlistDaoService.insertBestGenres(ArrayList(crossRefs))
         val playlists =
             landing.map {
                 playlistRemoteResponseToPlayListTable.convert(it)

@@ -14,14 +14,14 @@ class RemoteMusicDataSourceImpl(
      * catch nothing it throws.
      */
     override suspend fun observeArtistMusics(artistId: Long, src: String) =
-        parseResponseOrThrow(avaRemoteService.getMusicsOfArtist(artistId, src), json)
+        parseResponseOrThrow(avaRemoteService.getArtist(artistId, src), json)
 
     /**
-     * Page and size come from the request and are forwarded unchanged.
+     * Limit and offset come from the request and are forwarded unchanged.
      */
     override suspend fun fetchArtistMusics(request: MusicsByArtistRemoteRequest) =
         parseResponseOrThrow(
-            avaRemoteService.getMusicsByArtist(request.artistId, request.src, request.page, request.size),
+            avaRemoteService.getArtistMusics(request.artistId, request.src, request.limit, request.offset),
             json,
         )
 }

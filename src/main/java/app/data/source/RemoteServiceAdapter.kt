@@ -14,34 +14,34 @@ class RemoteServiceAdapter(
     private val json: Json,
 ) : ContentRemoteDataSource {
 
-    override suspend fun getSearchMusics(query: String, page: Int, pageSize: Int): Any =
+    override suspend fun getSearchMusics(query: String, page: Int, pageSize: Int) =
         avaRemoteService.getLandingLatestMusic(query, page, pageSize).parseResponseOrThrow(json)
 
-    override suspend fun getSearchAlbums(query: String, page: Int, pageSize: Int): Any =
+    override suspend fun getSearchAlbums(query: String, page: Int, pageSize: Int) =
         avaRemoteService.getLandingPopularAlbums(query, page, pageSize).parseResponseOrThrow(json)
 
-    override suspend fun getSearchArtists(query: String, page: Int, pageSize: Int): Any =
+    override suspend fun getSearchArtists(query: String, page: Int, pageSize: Int) =
         avaRemoteService.getLandingBestOfArtists(query, page, pageSize).parseResponseOrThrow(json)
 
     /**
      * Suggestions send only the query, with no page or page size.
      */
-    override suspend fun getSearchSuggestions(query: String): Any =
+    override suspend fun getSearchSuggestions(query: String) =
         avaRemoteService.getLanding(query).parseResponseOrThrow(json)
 
-    override suspend fun getSearchPlaylists(query: String, page: Int, pageSize: Int): Any =
+    override suspend fun getSearchPlaylists(query: String, page: Int, pageSize: Int) =
         avaRemoteService.getLandingPopularArtists(query, page, pageSize).parseResponseOrThrow(json)
 
-    override suspend fun getSearchVideos(query: String, page: Int, pageSize: Int): Any =
+    override suspend fun getSearchVideos(query: String, page: Int, pageSize: Int) =
         avaRemoteService.getLandingGenres(query, page, pageSize).parseResponseOrThrow(json)
 
-    override suspend fun getSearchPodcasts(query: String, page: Int, pageSize: Int): Any =
+    override suspend fun getSearchPodcasts(query: String, page: Int, pageSize: Int) =
         avaRemoteService.getLandingMoods(query, page, pageSize).parseResponseOrThrow(json)
 
-    override suspend fun getSearchLyrics(query: String, page: Int, pageSize: Int): Any =
+    override suspend fun getSearchLyrics(query: String, page: Int, pageSize: Int) =
         avaRemoteService.getLandingPlaylists(query, page, pageSize).parseResponseOrThrow(json)
 
-    override suspend fun getSearchFeeds(query: String, page: Int, pageSize: Int): Any =
+    override suspend fun getSearchFeeds(query: String, page: Int, pageSize: Int) =
         avaRemoteService.getLandingBestOfMonth(query, page, pageSize).parseResponseOrThrow(json)
 
 }

@@ -14,7 +14,7 @@ class SaveAlbumCoroutine(
             // Without replaceCachedAlbums, earlier music links stay and new ones are added
             // alongside them.
             if (replaceCachedAlbums) {
-                deleteAlbumMusics(album.id)
+                deleteAlbumById(album.id)
             }
             // A null music list leaves links untouched, and each music is saved before its link
             // row.
@@ -23,8 +23,7 @@ class SaveAlbumCoroutine(
                 insertMusicOfAlbum(
                     MusicOfAlbumTable(
                         albumId = album.id,
-                        musicId = music.musicId,
-                        zIndex = 1
+                        musicId = music.musicId
                     )
                 )
             }

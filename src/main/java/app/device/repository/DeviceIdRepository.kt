@@ -4,8 +4,8 @@ import android.content.Context
 import app.browser.util.Converter
 import app.device.DeviceInfoEntity
 import app.device.UpdateDeviceIdRequestEntity
-import app.device.local.DeviceInfoLocalDataSource
-import app.device.local.LocalTokenDataSource
+import ir.nortetec.data.dataCore.api.local.dataStore.DeviceInfoLocalDataSource
+import ir.nortetec.data.dataCore.api.local.dataStore.LocalTokenDataSource
 import app.device.remote.AdIdFetcher
 import app.device.remote.DeviceInfoRemoteDataSource
 import app.device.remote.GoogleAdIdProvider

@@ -1,6 +1,6 @@
 package app.device.repository
 
-import app.device.local.DeviceInfoLocalDataSource
+import ir.nortetec.data.dataCore.api.local.dataStore.DeviceInfoLocalDataSource
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 // Suspension state of DeviceInfoRepositoryImpl.removeTokenFireBase.

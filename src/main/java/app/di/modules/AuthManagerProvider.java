@@ -4,7 +4,7 @@ import app.device.remote.TokenRefreshMapper;
 
 import cache.MemoryCacheService;
 
-import datasource.LocalTokenDataSource;
+import ir.nortetec.data.dataCore.api.local.dataStore.LocalTokenDataSource;
 
 import token.TokenManagerImpl;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,6 +1,6 @@
 package app.di.modules;
 
-import datasource.LocalTokenDataSource;
+import ir.nortetec.data.dataCore.api.local.dataStore.LocalTokenDataSource;
 
 import u80.UnauthorizedTokenInterceptor;
 

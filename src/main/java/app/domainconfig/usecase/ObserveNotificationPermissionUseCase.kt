@@ -4,6 +4,7 @@ import app.di.network2.FlowUseCase
 import app.preferences.PreferencesStore
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
+import resource.Resource
 
 /**
  * UseCase for observing the notification permission state
@@ -11,12 +12,13 @@ import kotlinx.coroutines.flow.Flow
 class ObserveNotificationPermissionUseCase (
     private val applicationConfigRepository: PreferencesStore,
     coroutineDispatcher: CoroutineDispatcher
-) : FlowUseCase<Unit, Any?>(coroutineDispatcher) {
+) : FlowUseCase<Unit, Boolean>(coroutineDispatcher) {
     /**
      * Mode 0 wraps each observeFirstRun value in Resource.Success, so those values must be
      * Booleans.
      */
-    override fun createFlow(parameter: Unit): Flow<Any?>
-    = SwitchingFlowMapper(applicationConfigRepository.observeFirstRun(), 0)
+    @Suppress("UNCHECKED_CAST")
+    override fun createFlow(parameter: Unit): Flow<Resource<Boolean>>
+    = SwitchingFlowMapper(applicationConfigRepository.observeFirstRun(), 0) as Flow<Resource<Boolean>>
 
 }

@@ -19,17 +19,15 @@ class InsertLogsOfflineUseCase (
 
     override suspend fun perform(parameters: Params) {
         /**
-         * The fields are renamed on the way in: type becomes action, id becomes albumId,
-         * elementName becomes entityTitle and elementId becomes entityId. Null values pass through
-         * unchanged.
+         * Null values pass through unchanged.
          */
         repository.handle(
             AvaLogEntity(
-                action = parameters.type,
-                albumId = parameters.id,
+                type = parameters.type,
+                id = parameters.id,
                 sectionName = parameters.sectionName,
-                entityTitle = parameters.elementName,
-                entityId = parameters.elementId
+                elementName = parameters.elementName,
+                elementId = parameters.elementId
             )
         )
     }

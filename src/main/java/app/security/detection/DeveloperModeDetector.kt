@@ -14,7 +14,7 @@ class DeveloperModeDetector : DetectionCheck {
                 Settings.Global.DEVELOPMENT_SETTINGS_ENABLED, 0
             ) != 0
         ) {
-            DetectionResult.Detected(DetectionReason.DEVELOPER_MODE_ENABLED)
+            DetectionResult.Detected(DetectionReason.DebuggableDetected)
         } else {
             DetectionResult.NotDetected
         }

@@ -12,7 +12,7 @@ class EmulatorDetector : DetectionCheck {
 
     override fun detect(context: Context): DetectionResult {
         return if (isEmulator(context)) {
-            DetectionResult.Detected(DetectionReason.EMULATOR_DETECTED)
+            DetectionResult.Detected(DetectionReason.EmulatorDetected)
         } else {
             DetectionResult.NotDetected
         }

@@ -23,7 +23,7 @@ class FridaDetector(private val holder: ContextHolder) : DetectionCheck {
                 .bufferedReader().readLines()
         } catch (_: IOException) { emptyList() }
         if (processes.any { process -> fridaFileNames.any { fridaFileName -> process.contains(fridaFileName, ignoreCase = true) } }) {
-            return DetectionResult.Detected(DetectionReason.FRIDA_DETECTED)
+            return DetectionResult.Detected(DetectionReason.HookingDetected)
         }
 
         val maps = File("/proc/self/maps")
@@ -33,7 +33,7 @@ class FridaDetector(private val holder: ContextHolder) : DetectionCheck {
                 reader.lineSequence().any { line -> line.contains("frida", ignoreCase = true) || line.contains("libfrida", ignoreCase = true) }
             }
             if (hasFrida) {
-                return DetectionResult.Detected(DetectionReason.FRIDA_DETECTED)
+                return DetectionResult.Detected(DetectionReason.HookingDetected)
             }
         }
 
@@ -45,7 +45,7 @@ class FridaDetector(private val holder: ContextHolder) : DetectionCheck {
                         Socket("127.0.0.1", port).use { true }
                     } catch (_: IOException) { false }
                 }) {
-            return DetectionResult.Detected(DetectionReason.FRIDA_DETECTED)
+            return DetectionResult.Detected(DetectionReason.HookingDetected)
         }
 
         if (arrayOf("re.frida", "org.webkit", "org.frida", "com.frida", "com.frida.server")
@@ -56,7 +56,7 @@ class FridaDetector(private val holder: ContextHolder) : DetectionCheck {
                         holder.context.packageManager.getPackageInfo(pkg, 0) != null
                     } catch (_: PackageManager.NameNotFoundException) { false }
                 }) {
-            return DetectionResult.Detected(DetectionReason.FRIDA_DETECTED)
+            return DetectionResult.Detected(DetectionReason.HookingDetected)
         }
 
         // ── 5. Frida files on disk ──────────────────────────────────────────
@@ -72,7 +72,7 @@ class FridaDetector(private val holder: ContextHolder) : DetectionCheck {
             "/data/data/com.frida.server/files/frida-server"
         )
         if (fridaFiles.any { File(it).exists() }) {
-            return DetectionResult.Detected(DetectionReason.FRIDA_DETECTED)
+            return DetectionResult.Detected(DetectionReason.HookingDetected)
         }
 
         // Reached only when every check above found nothing.

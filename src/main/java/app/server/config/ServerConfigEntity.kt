@@ -21,7 +21,7 @@ data class ServerConfigEntity(
     val ratingAverage: Float?,
     val numberOfPostViewForCustomizationBottomSheet: Int?,
     val intervalShowScrollToDiscoveryInMS: Long?,
-    val bookmarkConfig: CacheDirLambda?,
+    val bookmarkConfig: ServerBookmarkConfigEntity?,
     val version: VersionEntity?,
     val inAppUpdateDetails: InAppUpdateEntity?,
     val clubUrl: ZarebinUrl?,

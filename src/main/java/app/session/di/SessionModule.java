@@ -12,7 +12,7 @@ import devices.ActiveDeviceEntity;
 import devices.ActiveDevicesEntity;
 import ir.nortetec.data.dataSessionManagement.api.remote.entity.ActiveDeviceRemoteResponse;
 import ir.nortetec.data.dataSessionManagement.api.remote.entity.ActiveDevicesRemoteResponse;
-import local.LocalTokenDataSource;
+import ir.nortetec.data.dataCore.api.local.dataStore.LocalTokenDataSource;
 import session.remote.SessionApi;
 import session.remote2.ActiveDevicesRemoteDataSource;
 import source.DataSource;

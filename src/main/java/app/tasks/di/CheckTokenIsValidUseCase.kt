@@ -8,12 +8,12 @@ import resource.Resource
 
 class CheckTokenIsValidUseCase(
     private val tokenRepo: MusicSettingsStore, dispatcher: CoroutineDispatcher
-) : FlowUseCase<Unit, Resource.Success<Boolean>>(dispatcher) {
+) : FlowUseCase<Unit, Boolean>(dispatcher) {
 
     /**
      * Values are wrapped only when collected, and this flow never emits a failure Resource.
      */
-    override fun execute(parameters: Unit): Flow<Resource.Success<Boolean>> {
+    override fun execute(parameters: Unit): Flow<Resource<Boolean>> {
         return TokenValidityFlow(tokenRepo.observeEnabled())
     }
 }

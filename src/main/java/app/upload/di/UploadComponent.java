@@ -42,7 +42,7 @@ import upload.remote.ValidationApi;
 import http.BestArtistDao;
 import http.DiscoveryBasePostsFragment;
 
-import local.LocalTokenDataSource;
+import ir.nortetec.data.dataCore.api.local.dataStore.LocalTokenDataSource;
 
 /**
  * Holds the providers wired for the upload feature. The fields are public and non-final and are

@@ -1,11 +1,10 @@
 package domain.history.contract
 
 import app.music.AvaLogEntity
-import app.music.usecase.InsertLogsOfflineContinuation
 
 /**
- * Single-method interface, so callers can pass a lambda per log entry.
+ * Takes one music log entry at a time.
  */
-fun interface ResultCallback {
-    fun handle(log: AvaLogEntity, continuation: InsertLogsOfflineContinuation): Any?
+interface ResultCallback {
+    suspend fun handle(log: AvaLogEntity)
 }

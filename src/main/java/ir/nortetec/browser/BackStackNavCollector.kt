@@ -2,7 +2,7 @@ package ir.nortetec.browser
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import paging.PagingItem
+import androidx.navigation.NavBackStackEntry as PagingItem
 import com.zarebin.browser.R
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -48,7 +48,7 @@ class BackStackNavCollector(
             private val collector: FlowCollector<Int>
         ) : FlowCollector<PagingItem> {
             override suspend fun emit(value: PagingItem) {
-                collector.emit(value.item.id)
+                collector.emit(value.destination.id)
             }
         }
     }
@@ -62,7 +62,7 @@ class BackStackNavCollector(
             // Only an id that stays unchanged for 300 ms is acted on.
             IdFilteredFlow(
                 IdMappedFlow(
-                    activity.navController.showCaseState
+                    activity.navController.currentBackStackEntryFlow
                 )
             ).debounce(300)
                 .collectLatest {

@@ -14,7 +14,7 @@ private suspend fun MainViewModel.checkDeviceSecurity() {
             is Resource.Success -> {
 
                 when (val detectionResult = result.data) {
-                    is DetectionResult.Secure -> {
+                    is DetectionResult.NotDetected -> {
                         zentatiaService.logClickBlock(
                             ClickLogInitializer(
                                 blockName = "Secure",

@@ -63,11 +63,17 @@ import download.usecase.UpdateShowedCompleteMessageUseCase
 import download.usecase.UpdateShowedStartMessageUseCase
 import failure.ErrorModel
 import ir.nortetec.core.zarebinUrl.ZarebinUrl
+import ir.nortetec.presentation.presentationConfig.entity.InAppUpdateView
 import java.io.File
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import mapper.entity.SummaryMapper
 import viewmodel.support.MviViewModelDelegate
@@ -150,6 +156,19 @@ class MainViewModel internal constructor(
     val clearNotificationFlagUseCase get() = setDynamicBottomNavUseCase
 
     internal val getAccessTokenUseCase get() = accessTokenUseCase
+
+    /** The state as a stream, for collectors outside the store (app.di10.BackStackNavCollector). */
+    val eventBus = EventBus()
+
+    private val inAppUpdate by lazy {
+        store.uiStateAsFlow().map { it.inAppUpdate }.stateIn(viewModelScope, SharingStarted.Eagerly, state().inAppUpdate)
+    }
+
+    /** The in-app update offered now, or null. */
+    fun inAppUpdateState(): StateFlow<InAppUpdateView?> = inAppUpdate
+
+    /** Sends the analytics events stored on the device (WorkInitializer, once the periodic work is set). */
+    suspend fun sendEventLogsContinuation() = zentatiaService.syncZentatia()
 
     /**
      * Start-up actions that came while the state was not ready or not active; each runs, in order,
@@ -255,6 +274,10 @@ class MainViewModel internal constructor(
     }
 
     fun zarebinUrlOf(file: File): ZarebinUrl = fromFile(file)
+
+    inner class EventBus {
+        val state: Flow<MainState> get() = store.uiStateAsFlow()
+    }
 
     /** Holds the last errors sent; [send] does not suspend, so it can be called outside a coroutine. */
     inner class ErrorEvents {

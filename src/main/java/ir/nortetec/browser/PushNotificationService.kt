@@ -1,6 +1,6 @@
 package ir.nortetec.browser
 
-import aj.u0_2
+import com.google.firebase.messaging.RemoteMessage
 import android.Manifest
 import android.app.Notification
 import android.app.PendingIntent
@@ -9,7 +9,6 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Build
 import androidx.core.graphics.drawable.IconCompat
-import channels.NotificationChannelSupport
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.zarebin.browser.R
 import app.di10.NotificationChannelFactory
@@ -18,17 +17,16 @@ import app.image3.ImageLoader
 import app.image3.ImageRequest
 import ir.nortetec.core.zarebinUrl.ZarebinUrl
 import ir.nortetec.zentatia.domain.entity.ZentatiaInputParams
-import app.activity.p_2
-import app.activity.r_2
-import app.activity.v_2
+import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import app.compat.a_2
+import androidx.core.content.ContextCompat
 import zentatia.logging.ZentatiaService
 import org.json.JSONObject
 import subcomponents.BroadcastReceiverSubcomponent
-import usecase.UpdateTokenUseCase
+import app.di.network2.UpdateTokenFireBaseUseCase
 import javax.inject.Inject
 
 class PushNotificationService : FirebaseMessagingService() {
@@ -40,7 +38,7 @@ class PushNotificationService : FirebaseMessagingService() {
     lateinit var dispatcher: CoroutineDispatcher
 
     @Inject
-    lateinit var updateTokenFireBaseUseCase: UpdateTokenUseCase
+    lateinit var updateTokenFireBaseUseCase: UpdateTokenFireBaseUseCase
 
     @Inject
     lateinit var imageLoader: ImageLoader
@@ -55,7 +53,7 @@ class PushNotificationService : FirebaseMessagingService() {
         super.onCreate()
     }
 
-    override fun e(token: String) {
+    override fun onNewToken(token: String) {
         // The token update is launched asynchronously, so the log entry below is written without
         // waiting for it.
         CoroutineScope(dispatcher).launch {
@@ -74,10 +72,10 @@ class PushNotificationService : FirebaseMessagingService() {
         )
     }
 
-    override fun d(remoteMessage: u0_2) {
+    override fun onMessageReceived(remoteMessage: RemoteMessage) {
         val title = remoteMessage.getTitle()
         val body = remoteMessage.getBody()
-        val data = remoteMessage.r()
+        val data = remoteMessage.data
         // When the title and body are both null or blank, no notification is built. The whole data
         // map is logged as JSON instead.
         if ((title == null || title?.isBlank() == true) && (body == null || body?.isBlank() == true)) {
@@ -116,15 +114,15 @@ class PushNotificationService : FirebaseMessagingService() {
                 ImageRequest(
                     this@PushNotificationService
                 ).apply {
-                    val notification = remoteMessage.y()
+                    val notification = remoteMessage.notification
                     // The icon from the notification payload takes precedence over the data map's
                     // icon entry.
-                    val icon = notification?.c?.toString() ?: data["icon"]?.trim()
+                    val icon = notification?.icon?.toString() ?: data["icon"]?.trim()
                     loadUrl(icon?.let { ZarebinUrl.fromString(it) }, null, true)
                 }
             )
             // Falls back to the bundled logo when no icon bitmap could be decoded.
-            val icon = if (bitMap != null) IconCompat.b(bitMap) else IconCompat.createWithResource(this,R.drawable.ic_logo_new)
+            val icon = if (bitMap != null) IconCompat.createWithBitmap(bitMap) else IconCompat.createWithResource(this,R.drawable.ic_logo_new)
 
 
 
@@ -156,50 +154,49 @@ class PushNotificationService : FirebaseMessagingService() {
                     PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                 )
 
-                val notificationBuilder = r_2(
+                val notificationBuilder = NotificationCompat.Builder(
                     this,
                     "default"
                 ).apply {
-                    E=icon.i(this@PushNotificationService)
-                    e = r_2.c(title)
-                    f = r_2.c(body)
-                    e(Notification.FLAG_AUTO_CANCEL, true)
-                    g = pendingIntent
-                    j = 0
+                    setSmallIcon(icon)
+                    setContentTitle(title)
+                    setContentText(body)
+                    setAutoCancel(true)
+                    setContentIntent(pendingIntent)
+                    priority = NotificationCompat.PRIORITY_DEFAULT
                 }
 
 
                 // The image from the notification payload wins over the data map's image entry,
                 // and either may be absent.
                 val imageUri =
-                    remoteMessage.y()?.d?.let { Uri.parse(it) } ?: data["image"]
+                    remoteMessage.notification?.imageUrl ?: data["image"]
                 // Only a non-empty image value triggers a second bitmap decode. A null result is
                 // still passed on.
                 if (imageUri != null && (imageUri is Uri || imageUri is String) && imageUri.toString().length > 0) {
                     val bitMap = imageLoader.decodeBitmap(ImageRequest(this).apply {
                         loadUrl(ZarebinUrl.fromString(imageUri.toString()), null, true)
                     })
-                    notificationBuilder.f(bitMap)
+                    notificationBuilder.setLargeIcon(bitMap)
 
-                    val ss = p_2().apply {
-                        b = bitMap?.let { IconCompat.b(it) }
+                    val ss = NotificationCompat.BigPictureStyle().apply {
+                        bigPicture(bitMap)
                     }
-                    notificationBuilder.g(ss)
+                    notificationBuilder.setStyle(ss)
 
                 }
 
-                val notificationManager = v_2(this)
+                val notificationManager = NotificationManagerCompat.from(this)
 
                 // The channel is created before posting on Android O and later, where
                 // notifications require a channel.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    NotificationChannelSupport.prepare()
-                    notificationManager.b(NotificationChannelFactory.createDefaultChannel())
+                    notificationManager.createNotificationChannel(NotificationChannelFactory.createDefaultChannel())
                 }
 
                 // Without the notification permission, the message is dropped after all the work
                 // above has already run.
-                if (a_2.a(
+                if (ContextCompat.checkSelfPermission(
                         this,
                         Manifest.permission.POST_NOTIFICATIONS
                     )
@@ -210,7 +207,7 @@ class PushNotificationService : FirebaseMessagingService() {
 
                 // This uses the same id-derived number as the pending intent, or 0 when the
                 // message has no id.
-                notificationManager.c(id?.toInt() ?: 0, notificationBuilder.b())
+                notificationManager.notify(id?.toInt() ?: 0, notificationBuilder.build())
             }
     }
 
@@ -219,18 +216,18 @@ class PushNotificationService : FirebaseMessagingService() {
          * The notification payload body takes precedence over the data map's body entry. The
          * result is trimmed, and is null when both are absent.
          */
-        fun u0_2.getBody(): String? {
-            val notificationBody = y()?.b
-            val dataBody = r()["body"]
+        fun RemoteMessage.getBody(): String? {
+            val notificationBody = notification?.body
+            val dataBody = data["body"]
             return (notificationBody ?: dataBody)?.trim()
         }
 
         /**
          * Same precedence and trimming as getBody, applied to the title.
          */
-        fun u0_2.getTitle(): String? {
-            val notificationTitle = y()?.a
-            val dataTitle = r()["title"]
+        fun RemoteMessage.getTitle(): String? {
+            val notificationTitle = notification?.title
+            val dataTitle = data["title"]
             return (notificationTitle ?: dataTitle)?.trim()
         }
     }

@@ -3,7 +3,7 @@ package ir.nortetec.browser
 import android.app.Application
 import android.os.Build
 import androidx.lifecycle.ProcessLifecycleOwner
-import callback.LifecycleCallback
+import callerix.ArgumentAndPrefsAction
 import coil.ImageLoader
 import coil.ImageLoaderFactory
 import app.di8.ComponentHolder
@@ -75,10 +75,8 @@ class ZarebinApplication : Application(), ImageLoaderFactory {
         }
         ProcessLifecycleOwner.get().lifecycle.addObserver(
             LifecycleCallbackObserver(
-                lifecycleDispatcher = LifecycleDispatcher(application = this),
-                functional = LifecycleCallback(
-                    context = this
-                )
+                onStartAction = LifecycleDispatcher(this, 1),
+                onStopAction = ArgumentAndPrefsAction(3, this)
             )
         )
         ProcessLifecycleOwner.get().lifecycle.addObserver(

@@ -4,12 +4,12 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
-import usecase.SaveAlbumsContinuation
+import zentatia.usecase.SyncZentatiaUseCase
 
 class ZentatiaWorkManager(
     context: Context,
     params: WorkerParameters,
-    val syncZentatiaUseCase: SaveAlbumsContinuation
+    val syncZentatiaUseCase: SyncZentatiaUseCase
 ) : CoroutineWorker(context, params) {
     /**
      * Always reports success, so WorkManager never retries this work; an exception from the use

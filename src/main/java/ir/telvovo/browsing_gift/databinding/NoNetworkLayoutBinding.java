@@ -1,13 +1,13 @@
 package ir.telvovo.browsing_gift.databinding;
 
-import f.z.a;
+import androidx.viewbinding.ViewBinding;
 
 import ir.telvovo.browsing_gift.R;
 
 /**
  * The root view is itself overlayLayout, so both fields hold the same ConstraintLayout.
  */
-public final class NoNetworkLayoutBinding implements a {
+public final class NoNetworkLayoutBinding implements ViewBinding {
   @androidx.annotation.NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 

@@ -1,6 +1,6 @@
 package ir.telvovo.browsing_gift.databinding;
 
-import f.z.a;
+import androidx.viewbinding.ViewBinding;
 
 import ir.telvovo.browsing_gift.R;
 
@@ -8,7 +8,7 @@ import ir.telvovo.browsing_gift.R;
  * Binding for poor_connection_layout. Every field except the root is found by id, and all of them
  * are required.
  */
-public final class PoorConnectionLayoutBinding implements a {
+public final class PoorConnectionLayoutBinding implements ViewBinding {
   @androidx.annotation.NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 

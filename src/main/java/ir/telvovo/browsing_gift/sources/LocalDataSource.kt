@@ -24,7 +24,7 @@ class LocalDataSource(
     /**
      * Not suspending: it hands back the DAO's Flow, so callers receive whatever the DAO emits.
      */
-    override fun readUserGiftInfo(): Flow<LocalGiftInfo> {
+    override fun readUserGiftInfo(): Flow<LocalGiftInfo?> {
         return myDao.readUserGiftInfo()
     }
 

@@ -50,9 +50,9 @@ class RemoteDataSource(
                 false -> apiError(response)
             }
         } catch (e: IOException) {
-            return ResultWrapper.NetworkError("NetworkWrapper IOException => " + e.totalMessage)
+            return ResultWrapper.NetworkError("NetworkWrapper IOException => " + getTotalMessage(e))
         } catch (e: HttpException) {
-            return ResultWrapper.NetworkError("NetworkWrapper HttpException =>  " + e.totalMessage)
+            return ResultWrapper.NetworkError("NetworkWrapper HttpException =>  " + getTotalMessage(e))
         } catch (t: Throwable) {
             return ResultWrapper.UnknownError("NetworkWrapper UnknownError => message: ${t.message} //cause: ${t.cause} //t: $t //localizedMessage: ${t.localizedMessage}")
         }
@@ -87,9 +87,9 @@ class RemoteDataSource(
                 false -> apiError(response)
             }
         } catch (e: IOException) {
-            return ResultWrapper.NetworkError("NetworkWrapper IOException => " + e.totalMessage)
+            return ResultWrapper.NetworkError("NetworkWrapper IOException => " + getTotalMessage(e))
         } catch (e: HttpException) {
-            return ResultWrapper.NetworkError("NetworkWrapper HttpException =>  " + e.totalMessage)
+            return ResultWrapper.NetworkError("NetworkWrapper HttpException =>  " + getTotalMessage(e))
         } catch (t: Throwable) {
             return ResultWrapper.UnknownError("NetworkWrapper UnknownError => message: ${t.message} //cause: ${t.cause} //t: $t //localizedMessage: ${t.localizedMessage}")
         }

@@ -16,8 +16,8 @@ object CalenderUtils {
         val startMonth = startDate.split("/")[1]
         val startDay = startDate.split("/")[2]
         val expDateMonth = expDate.split("/")[1]
-        val expDateDay = "${expDate.split("/")[2]} ${getPersianMonthName(expDateMonth, context)}"
-        val startDateResult = "${startDay} ${getPersianMonthName(startMonth, context)}"
+        val expDateDay = "${expDate.split("/")[2]} ${expDateMonth.getPersianMonthName(context)}"
+        val startDateResult = "${startDay} ${startMonth.getPersianMonthName(context)}"
 
         return Pair(expDateDay, startDateResult)
     }

@@ -3,6 +3,7 @@ package org.mozilla.fenix.GleanMetrics
 import mozilla.telemetry.glean.private_.EventMetricType
 import mozilla.telemetry.glean.private_.Lifetime
 import mozilla.telemetry.glean.private_.NoExtraKeys
+import mozilla.telemetry.glean.private_.NoExtras
 
 /**
  * Each event is created lazily on first access, so untouched metrics are never constructed.
@@ -13,9 +14,9 @@ object AboutPage {
      * JvmName keeps the Java getter as supportTapped() instead of getSupportTapped().
      */
     @get:JvmName("supportTapped")
-    val supportTapped: EventMetricType<NoExtraKeys>
+    val supportTapped: EventMetricType<NoExtraKeys, NoExtras>
         by lazy {
-            EventMetricType<NoExtraKeys>(
+            EventMetricType<NoExtraKeys, NoExtras>(
             disabled = true,
             category = "about_page",
             lifetime = Lifetime.Ping,
@@ -26,9 +27,9 @@ object AboutPage {
     }
 
     @get:JvmName("privacyNoticeTapped")
-    val privacyNoticeTapped: EventMetricType<NoExtraKeys>
+    val privacyNoticeTapped: EventMetricType<NoExtraKeys, NoExtras>
         by lazy {
-            EventMetricType<NoExtraKeys>(
+            EventMetricType<NoExtraKeys, NoExtras>(
             disabled = true,
             category = "about_page",
             lifetime = Lifetime.Ping,

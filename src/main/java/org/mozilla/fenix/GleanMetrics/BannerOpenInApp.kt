@@ -3,6 +3,7 @@ package org.mozilla.fenix.GleanMetrics
 import mozilla.telemetry.glean.private_.EventMetricType
 import mozilla.telemetry.glean.private_.Lifetime
 import mozilla.telemetry.glean.private_.NoExtraKeys
+import mozilla.telemetry.glean.private_.NoExtras
 
 /**
  * Every event here has disabled = true, so Glean drops anything recorded through them.
@@ -14,9 +15,9 @@ object BannerOpenInApp {
      * renaming either changes what is reported.
      */
     @get:JvmName("displayed")
-    val displayed: EventMetricType<NoExtraKeys>
+    val displayed: EventMetricType<NoExtraKeys, NoExtras>
         by lazy {
-            EventMetricType<NoExtraKeys>(
+            EventMetricType<NoExtraKeys, NoExtras>(
             disabled = true,
             category = "banner_open_in_app",
             lifetime = Lifetime.Ping,
@@ -27,9 +28,9 @@ object BannerOpenInApp {
     }
 
     @get:JvmName("dismissed")
-    val dismissed: EventMetricType<NoExtraKeys>
+    val dismissed: EventMetricType<NoExtraKeys, NoExtras>
         by lazy {
-            EventMetricType<NoExtraKeys>(
+            EventMetricType<NoExtraKeys, NoExtras>(
             disabled = true,
             category = "banner_open_in_app",
             lifetime = Lifetime.Ping,
@@ -40,9 +41,9 @@ object BannerOpenInApp {
     }
 
     @get:JvmName("goToSettings")
-    val goToSettings: EventMetricType<NoExtraKeys>
+    val goToSettings: EventMetricType<NoExtraKeys, NoExtras>
         by lazy {
-            EventMetricType<NoExtraKeys>(
+            EventMetricType<NoExtraKeys, NoExtras>(
             disabled = true,
             category = "banner_open_in_app",
             lifetime = Lifetime.Ping,

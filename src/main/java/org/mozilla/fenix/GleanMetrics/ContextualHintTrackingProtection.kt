@@ -3,6 +3,7 @@ package org.mozilla.fenix.GleanMetrics
 import mozilla.telemetry.glean.private_.EventMetricType
 import mozilla.telemetry.glean.private_.Lifetime
 import mozilla.telemetry.glean.private_.NoExtraKeys
+import mozilla.telemetry.glean.private_.NoExtras
 
 /**
  * The dotted category groups these four events; the full identifier is category plus name, for
@@ -15,9 +16,9 @@ object ContextualHintTrackingProtection {
      * cleared.
      */
     @get:JvmName("display")
-    val display: EventMetricType<NoExtraKeys>
+    val display: EventMetricType<NoExtraKeys, NoExtras>
         by lazy {
-            EventMetricType<NoExtraKeys>(
+            EventMetricType<NoExtraKeys, NoExtras>(
             disabled = true,
             category = "contextual_hint.tracking_protection",
             lifetime = Lifetime.Ping,
@@ -28,9 +29,9 @@ object ContextualHintTrackingProtection {
     }
 
     @get:JvmName("dismiss")
-    val dismiss: EventMetricType<NoExtraKeys>
+    val dismiss: EventMetricType<NoExtraKeys, NoExtras>
         by lazy {
-            EventMetricType<NoExtraKeys>(
+            EventMetricType<NoExtraKeys, NoExtras>(
             disabled = true,
             category = "contextual_hint.tracking_protection",
             lifetime = Lifetime.Ping,
@@ -41,9 +42,9 @@ object ContextualHintTrackingProtection {
     }
 
     @get:JvmName("outsideTap")
-    val outsideTap: EventMetricType<NoExtraKeys>
+    val outsideTap: EventMetricType<NoExtraKeys, NoExtras>
         by lazy {
-            EventMetricType<NoExtraKeys>(
+            EventMetricType<NoExtraKeys, NoExtras>(
             disabled = true,
             category = "contextual_hint.tracking_protection",
             lifetime = Lifetime.Ping,
@@ -58,9 +59,9 @@ object ContextualHintTrackingProtection {
      * recorded.
      */
     @get:JvmName("insideTap")
-    val insideTap: EventMetricType<NoExtraKeys>
+    val insideTap: EventMetricType<NoExtraKeys, NoExtras>
         by lazy {
-            EventMetricType<NoExtraKeys>(
+            EventMetricType<NoExtraKeys, NoExtras>(
             disabled = true,
             category = "contextual_hint.tracking_protection",
             lifetime = Lifetime.Ping,

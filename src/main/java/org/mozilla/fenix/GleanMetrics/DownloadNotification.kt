@@ -3,6 +3,7 @@ package org.mozilla.fenix.GleanMetrics
 import mozilla.telemetry.glean.private_.EventMetricType
 import mozilla.telemetry.glean.private_.Lifetime
 import mozilla.telemetry.glean.private_.NoExtraKeys
+import mozilla.telemetry.glean.private_.NoExtras
 
 /**
  * Holds the download_notification event metrics. Each property is built on first access, so
@@ -15,7 +16,7 @@ object DownloadNotification {
      * Generated from `download_notification.resume`
      */
     @get:JvmName("resume")
-    val resume: EventMetricType<NoExtraKeys> by lazy {
+    val resume: EventMetricType<NoExtraKeys, NoExtras> by lazy {
         // With disabled set, recording this event stores nothing. Ping lifetime means anything
         // stored is cleared once the events ping is sent.
         EventMetricType(
@@ -34,7 +35,7 @@ object DownloadNotification {
      * Generated from `download_notification.pause`
      */
     @get:JvmName("pause")
-    val pause: EventMetricType<NoExtraKeys> by lazy {
+    val pause: EventMetricType<NoExtraKeys, NoExtras> by lazy {
         EventMetricType(
             disabled = true,
             category = "download_notification",
@@ -51,7 +52,7 @@ object DownloadNotification {
      * Generated from `download_notification.cancel`
      */
     @get:JvmName("cancel")
-    val cancel: EventMetricType<NoExtraKeys> by lazy {
+    val cancel: EventMetricType<NoExtraKeys, NoExtras> by lazy {
         EventMetricType(
             disabled = true,
             category = "download_notification",
@@ -68,7 +69,7 @@ object DownloadNotification {
      * Generated from `download_notification.try_again`
      */
     @get:JvmName("tryAgain")
-    val tryAgain: EventMetricType<NoExtraKeys> by lazy {
+    val tryAgain: EventMetricType<NoExtraKeys, NoExtras> by lazy {
         // The stored metric name stays snake_case try_again, while the Kotlin and JVM getter name
         // is tryAgain.
         EventMetricType(
@@ -87,7 +88,7 @@ object DownloadNotification {
      * Generated from `download_notification.open`
      */
     @get:JvmName("open")
-    val open: EventMetricType<NoExtraKeys> by lazy {
+    val open: EventMetricType<NoExtraKeys, NoExtras> by lazy {
         EventMetricType(
             disabled = true,
             category = "download_notification",
@@ -104,7 +105,7 @@ object DownloadNotification {
      * Generated from `download_notification.in_app_open`
      */
     @get:JvmName("inAppOpen")
-    val inAppOpen: EventMetricType<NoExtraKeys> by lazy {
+    val inAppOpen: EventMetricType<NoExtraKeys, NoExtras> by lazy {
         // The in-app events share the download_notification category, so the in_app prefix keeps
         // their names apart from the notification ones.
         EventMetricType(
@@ -123,7 +124,7 @@ object DownloadNotification {
      * Generated from `download_notification.in_app_try_again`
      */
     @get:JvmName("inAppTryAgain")
-    val inAppTryAgain: EventMetricType<NoExtraKeys> by lazy {
+    val inAppTryAgain: EventMetricType<NoExtraKeys, NoExtras> by lazy {
         // An empty allowedExtraKeys matches the NoExtraKeys type argument, so this event carries
         // no extra fields.
         EventMetricType(

@@ -3,6 +3,7 @@ package org.mozilla.fenix.GleanMetrics
 import mozilla.telemetry.glean.private_.EventMetricType
 import mozilla.telemetry.glean.private_.Lifetime
 import mozilla.telemetry.glean.private_.NoExtraKeys
+import mozilla.telemetry.glean.private_.NoExtras
 
 /**
  * Event metrics for the downloads_management category. Each is created by lazy on first read, and
@@ -15,7 +16,7 @@ object DownloadsManagement {
      * Generated from `downloads_management.downloads_screen_opened`
      */
     @get:JvmName("downloadsScreenOpened")
-    val downloadsScreenOpened: EventMetricType<NoExtraKeys> by lazy {
+    val downloadsScreenOpened: EventMetricType<NoExtraKeys, NoExtras> by lazy {
         // Disabled, so recording this stores nothing. All three events here share that setting and
         // the events ping.
         EventMetricType(
@@ -34,7 +35,7 @@ object DownloadsManagement {
      * Generated from `downloads_management.item_opened`
      */
     @get:JvmName("itemOpened")
-    val itemOpened: EventMetricType<NoExtraKeys> by lazy {
+    val itemOpened: EventMetricType<NoExtraKeys, NoExtras> by lazy {
         EventMetricType(
             disabled = true,
             category = "downloads_management",
@@ -51,7 +52,7 @@ object DownloadsManagement {
      * Generated from `downloads_management.item_deleted`
      */
     @get:JvmName("itemDeleted")
-    val itemDeleted: EventMetricType<NoExtraKeys> by lazy {
+    val itemDeleted: EventMetricType<NoExtraKeys, NoExtras> by lazy {
         EventMetricType(
             disabled = true,
             category = "downloads_management",

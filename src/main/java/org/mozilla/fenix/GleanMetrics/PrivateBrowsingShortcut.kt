@@ -3,6 +3,7 @@ package org.mozilla.fenix.GleanMetrics
 import mozilla.telemetry.glean.private_.EventMetricType
 import mozilla.telemetry.glean.private_.Lifetime
 import mozilla.telemetry.glean.private_.NoExtraKeys
+import mozilla.telemetry.glean.private_.NoExtras
 
 /**
  * Event metrics in the "private_browsing_shortcut" category. Each one is built lazily, so no
@@ -14,7 +15,7 @@ object PrivateBrowsingShortcut {
      * pattern applies to every property here.
      */
     @get:JvmName("createShortcut")
-    val createShortcut: EventMetricType<NoExtraKeys> by lazy {
+    val createShortcut: EventMetricType<NoExtraKeys, NoExtras> by lazy {
     // With disabled = true, Glean ignores record calls. Lifetime.Ping drops stored events once the
     // "events" ping is sent.
     EventMetricType(
@@ -30,7 +31,7 @@ object PrivateBrowsingShortcut {
      * NoExtraKeys pairs with an empty allowedExtraKeys list, so these events carry no extras.
      */
     @get:JvmName("cfrAddShortcut")
-    val cfrAddShortcut: EventMetricType<NoExtraKeys> by lazy {
+    val cfrAddShortcut: EventMetricType<NoExtraKeys, NoExtras> by lazy {
     EventMetricType(
         disabled = true,
         category = "private_browsing_shortcut",
@@ -41,7 +42,7 @@ object PrivateBrowsingShortcut {
         )
     }
     @get:JvmName("cfrCancel")
-    val cfrCancel: EventMetricType<NoExtraKeys> by lazy {
+    val cfrCancel: EventMetricType<NoExtraKeys, NoExtras> by lazy {
     EventMetricType(
         disabled = true,
         category = "private_browsing_shortcut",
@@ -52,7 +53,7 @@ object PrivateBrowsingShortcut {
         )
     }
     @get:JvmName("pinnedShortcutPriv")
-    val pinnedShortcutPriv: EventMetricType<NoExtraKeys> by lazy {
+    val pinnedShortcutPriv: EventMetricType<NoExtraKeys, NoExtras> by lazy {
     EventMetricType(
         disabled = true,
         category = "private_browsing_shortcut",
@@ -63,7 +64,7 @@ object PrivateBrowsingShortcut {
         )
     }
     @get:JvmName("staticShortcutPriv")
-    val staticShortcutPriv: EventMetricType<NoExtraKeys> by lazy {
+    val staticShortcutPriv: EventMetricType<NoExtraKeys, NoExtras> by lazy {
     EventMetricType(
         disabled = true,
         category = "private_browsing_shortcut",
@@ -74,7 +75,7 @@ object PrivateBrowsingShortcut {
         )
     }
     @get:JvmName("staticShortcutTab")
-    val staticShortcutTab: EventMetricType<NoExtraKeys> by lazy {
+    val staticShortcutTab: EventMetricType<NoExtraKeys, NoExtras> by lazy {
     EventMetricType(
         disabled = true,
         category = "private_browsing_shortcut",

@@ -14,4 +14,6 @@ data class UserEntity(
     var sessionId: String,
     var osVersion: String,
     var model: String
-)
+) {
+    constructor() : this("", "", "", null, "", "", "")
+}

@@ -2,7 +2,7 @@ package ir.telvovo.network.networkWapper.pureResultWrapper
 
 import com.google.gson.Gson
 import retrofit2.Response
-import gl.j_2
+import retrofit2.HttpException
 import java.io.IOException
 
 /**
@@ -16,8 +16,8 @@ abstract class PureNetworkWrapper {
     inline fun <reified T, E> networkWrapper(call: () -> Response<E>): PureResultWrapper<T> {
         return try {
             val response = call()
-            if (response.f()) {
-                val body = response.a()
+            if (response.isSuccessful) {
+                val body = response.body()
                 if (body != null) {
                     // The body goes through r and back through i to rebuild it as T; an exception
                     // here lands in the catches below.
@@ -27,7 +27,7 @@ abstract class PureNetworkWrapper {
                         jsonConverter.fromJson(modelToJson, T::class.java)
                     PureResultWrapper.Success(
                         data = jsonToModel,
-                        headers = response.e()
+                        headers = response.headers()
                     )
                 }else{
                     // A passing response with a null body is still reported as ApiError, not
@@ -42,7 +42,7 @@ abstract class PureNetworkWrapper {
                 "NetworkWrapper IOException => ${getTotalMessage(throwable)}",
                 throwable
             )
-        } catch (throwable: j_2) {
+        } catch (throwable: HttpException) {
             PureResultWrapper.NetworkError(
                 "NetworkWrapper HttpException =>  ${getTotalMessage(throwable)}",
                 throwable
@@ -60,8 +60,8 @@ abstract class PureNetworkWrapper {
     inline fun <reified T, E> apiTry(call: ()->Response<E>): PureResultWrapper<T> {
         return try {
             val response = call()
-            if (response.f()) {
-                val body = response.a()
+            if (response.isSuccessful) {
+                val body = response.body()
                 if (body != null) {
                     val jsonConverter = Gson()
                     val modelToJson = jsonConverter.toJson(body)
@@ -70,7 +70,7 @@ abstract class PureNetworkWrapper {
                     // on failure or a null body.
                     return PureResultWrapper.Success(
                         data = jsonToModel,
-                        headers = response.e()
+                        headers = response.headers()
                     )
                 }
             }
@@ -80,7 +80,7 @@ abstract class PureNetworkWrapper {
                 "NetworkWrapper IOException => ${getTotalMessage(throwable)}",
                 throwable
             )
-        } catch (throwable: j_2) {
+        } catch (throwable: HttpException) {
             PureResultWrapper.NetworkError(
                 "NetworkWrapper HttpException =>  ${getTotalMessage(throwable)}",
                 throwable
@@ -98,8 +98,8 @@ abstract class PureNetworkWrapper {
      * There is no try here, so exceptions from the conversion reach the caller.
      */
     inline fun <reified T, E> handleResponse(response: Response<E>): PureResultWrapper<T> {
-        if (response.f()) {
-            val body = response.a()
+        if (response.isSuccessful) {
+            val body = response.body()
             if (body != null) {
                 val jsonConverter = Gson()
                 val modelToJson = jsonConverter.toJson(body)
@@ -107,7 +107,7 @@ abstract class PureNetworkWrapper {
                     jsonConverter.fromJson(modelToJson, T::class.java)
                 return PureResultWrapper.Success(
                     data = jsonToModel,
-                    headers = response.e()
+                    headers = response.headers()
                 )
             }
         }
@@ -127,11 +127,11 @@ abstract class PureNetworkWrapper {
      * When d() is null, error becomes an empty string and totalError shows null.
      */
     fun <T, E> apiError(response: Response<E>): PureResultWrapper.ApiError<T> {
-        val message = response.g()
-        val code = response.b().toString()
+        val message = response.message()
+        val code = response.code().toString()
         val totalMessage =
-            "NetworkWrapper ApiError => message: $message //response.errorBody: ${response.d()?.B()} //code: $code"
-        val error = response.d()?.B() ?: ""
+            "NetworkWrapper ApiError => message: $message //response.errorBody: ${response.errorBody()?.string()} //code: $code"
+        val error = response.errorBody()?.string() ?: ""
         return PureResultWrapper.ApiError(
             message = message,
             error = error,

@@ -1,20 +1,20 @@
 package ir.telvovo.network.networkWapper.pureResultWrapper
 
-import rj.u_2
+import okhttp3.Headers
 
 /**
  * Success keeps these placeholder defaults, so branch on the subtype, not on message or code.
  */
 sealed class PureResultWrapper<out T> constructor(
     val data: T?,
-    val headers: u_2?,
+    val headers: Headers?,
     val message: String? = "No message",
     val error: String? = "No error",
     val code: String? = "0",
     val totalError: String? = "No total error",
     val throwable: Throwable? = null
 ) {
-    class Success<out T>(data: T, headers: u_2) :
+    class Success<out T>(data: T, headers: Headers) :
         PureResultWrapper<T>(data = data, headers = headers)
 
     /**

@@ -1,12 +1,12 @@
 package ir.telvovo.zarebin.app.global
 
-import androidx.lifecycle.g0_2
-import androidx.lifecycle.h0_2
-import androidx.lifecycle.w_2
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import java.util.concurrent.atomic.AtomicBoolean
-import nl.a_2
+import timber.log.Timber
 
-class SingleLiveEvent<T> : g0_2<T>() {
+class SingleLiveEvent<T> : MutableLiveData<T>() {
 
     private val pending = AtomicBoolean(false)
 
@@ -15,16 +15,16 @@ class SingleLiveEvent<T> : g0_2<T>() {
         value = null
     }
 
-    override fun observe(owner: w_2, observer: h0_2<in T>) {
+    override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
 
         if (hasActiveObservers()) {
-            a_2.p("Multiple observers registered but only one will be notified of changes.")
+            Timber.w("Multiple observers registered but only one will be notified of changes.")
         }
 
         // Deliver each value only once, to whichever observer claims it first
-        super.observe(owner, h0_2 { t ->
+        super.observe(owner, Observer { t ->
             if (pending.compareAndSet(true, false)) {
-                observer.d(t)
+                observer.onChanged(t)
             }
         })
     }

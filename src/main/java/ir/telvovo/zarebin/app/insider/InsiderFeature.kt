@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Intent
 import android.net.Uri
 import com.google.android.gms.common.ConnectionResult
-import com.google.android.gms.common.a_2
+import com.google.android.gms.common.GoogleApiAvailability
 import com.useinsider.insider.Insider
 import com.useinsider.insider.InsiderCallbackType
 import com.useinsider.insider.InsiderIdentifiers
@@ -67,7 +67,7 @@ class InsiderFeature(private val application: Application) {
     }
 
     private fun isGooglePlayServicesAvailable(): Boolean =
-        a_2.m().g(application.baseContext).let { availability ->
+        GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(application.baseContext).let { availability ->
             when (availability) {
                 // Only these three statuses count as unavailable; every other result is treated as
                 // available.

@@ -1,14 +1,14 @@
 package ir.telvovo.zarebin.app.job
 
-import aa.b_2
-import nl.a_2
+import io.reactivex.Completable
+import timber.log.Timber
 
 class AppConfigurationDownloader : ConfigurationDownloader {
 
     /**
      * Built from an empty list; the only action shown is the completion log.
      */
-    override fun downloadTask(): b_2 =
-        b_2.m(emptyList())
-            .g { a_2.a.i("Download task completed successfully") }
+    override fun downloadTask(): Completable =
+        Completable.merge(emptyList())
+            .doOnComplete { Timber.i("Download task completed successfully") }
 }

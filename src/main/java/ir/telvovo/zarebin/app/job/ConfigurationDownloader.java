@@ -1,10 +1,10 @@
 package ir.telvovo.zarebin.app.job;
 
-import aa.b_2;
+import io.reactivex.Completable;
 
 /**
- * Single-method contract: downloadTask takes no arguments and returns a b_2.
+ * Single-method contract: downloadTask takes no arguments and returns a Completable.
  */
 public interface ConfigurationDownloader {
-    b_2 downloadTask();
+    Completable downloadTask();
 }

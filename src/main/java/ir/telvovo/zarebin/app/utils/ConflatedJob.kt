@@ -1,6 +1,6 @@
 package ir.telvovo.zarebin.app.utils
 
-import hj.d2_2
+import kotlinx.coroutines.Job
 
 /**
  * Encapsulates a Coroutine Job and automatically cancels the previous running Job,
@@ -8,14 +8,14 @@ import hj.d2_2
  */
 internal class ConflatedJob {
 
-    private var job: d2_2? = null
+    private var job: Job? = null
 
     fun cancel() {
         job?.let { it.cancel() }
     }
 
     fun isActive(): Boolean {
-        job?.let { return it.a() }
+        job?.let { return it.isActive }
         return false
     }
 
@@ -27,7 +27,7 @@ internal class ConflatedJob {
      * Cancels the previous job before storing the new one. The new job is not started here.
      */
     @Synchronized
-    operator fun plusAssign(newJob: d2_2) {
+    operator fun plusAssign(newJob: Job) {
         cancel()
         job = newJob
     }

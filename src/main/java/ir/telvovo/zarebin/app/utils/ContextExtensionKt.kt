@@ -2,7 +2,6 @@ package ir.telvovo.zarebin.app.utils
 
 import android.content.Context
 import android.provider.Settings
-import fj.d_2
 import java.util.UUID
 
 private const val PREF_UNIQUE_ID = "PREF_UNIQUE_ID"
@@ -18,7 +17,7 @@ fun Context.getDeviceId(): String? {
     return if (androidId.isNullOrEmpty()) {
         id(this)
     } else {
-        UUID.nameUUIDFromBytes(androidId.toByteArray(d_2.b)).toString()
+        UUID.nameUUIDFromBytes(androidId.toByteArray(Charsets.UTF_8)).toString()
     }
 }
 

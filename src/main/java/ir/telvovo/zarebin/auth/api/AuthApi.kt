@@ -6,8 +6,8 @@ import ir.telvovo.network.networkWapper.models.GlobalResponseModel
 import ir.telvovo.zarebin.auth.model.response.config.RegisterConfigResponseModel
 import ir.telvovo.zarebin.auth.model.response.config.ResponseRegisterPhoneInfoModel
 
-import rj.c0_2
-import rj.y_2
+import okhttp3.RequestBody
+import okhttp3.MultipartBody
 
 /**
  * Every method forwards its arguments unchanged to authService and returns its result as is,
@@ -20,11 +20,11 @@ class AuthApi(
      * image is nullable and passed on as null when absent.
      */
     override suspend fun addProfile(
-        firstName: c0_2,
-        lastName: c0_2,
-        nationalCode: c0_2,
-        email: c0_2,
-        image: y_2.c_2?
+        firstName: RequestBody,
+        lastName: RequestBody,
+        nationalCode: RequestBody,
+        email: RequestBody,
+        image: MultipartBody.Part?
     ): Response<GlobalResponseModel> {
         return authService.addProfile(firstName, lastName, nationalCode, email, image)
     }
@@ -74,9 +74,9 @@ class AuthApi(
      */
     override suspend fun updateProfile(
         firstName: String,
-        lastName: c0_2,
-        email: c0_2,
-        image: y_2.c_2?
+        lastName: RequestBody,
+        email: RequestBody,
+        image: MultipartBody.Part?
     ): Response<GlobalResponseModel> {
         return authService.updateProfile(firstName, lastName, email, image)
     }

@@ -1,25 +1,25 @@
 package ir.telvovo.zarebin.auth.repository
 
 import ir.telvovo.zarebin.auth.sources.RemoteDataSource
-import rj.c0_2
-import rj.y_2
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.toRequestBody
 
 class RegisterRepository(private val remote: RemoteDataSource) {
 
     /**
-     * Each text field is wrapped with c0_2.a.c and y_2.i, while type is passed through as given.
+     * Each text field is wrapped as a form-data RequestBody, while type is passed through as given.
      */
     suspend fun addProfile(
         firstName: String,
         lastName: String,
         nickname: String,
         about: String,
-        type: y_2.c_2
+        type: MultipartBody.Part
     ) = remote.addProfile(
-        c0_2.a.c(firstName, y_2.i),
-        c0_2.a.c(lastName, y_2.i),
-        c0_2.a.c(nickname, y_2.i),
-        c0_2.a.c(about.toString(), y_2.i), type
+        firstName.toRequestBody(MultipartBody.FORM),
+        lastName.toRequestBody(MultipartBody.FORM),
+        nickname.toRequestBody(MultipartBody.FORM),
+        about.toString().toRequestBody(MultipartBody.FORM), type
     )
 
     suspend fun getProfile(
@@ -35,12 +35,12 @@ class RegisterRepository(private val remote: RemoteDataSource) {
         firstName: String,
         lastName: String,
         about: String,
-        type: y_2.c_2
+        type: MultipartBody.Part
     ) = remote.updateProfile(
         userID,
-        c0_2.a.c(firstName, y_2.i),
-        c0_2.a.c(lastName, y_2.i),
-        c0_2.a.c(about.toString(), y_2.i), type
+        firstName.toRequestBody(MultipartBody.FORM),
+        lastName.toRequestBody(MultipartBody.FORM),
+        about.toString().toRequestBody(MultipartBody.FORM), type
     )
 
 }

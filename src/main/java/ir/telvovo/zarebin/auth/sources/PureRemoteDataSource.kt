@@ -1,7 +1,7 @@
 package ir.telvovo.zarebin.auth.sources
 
 import com.google.gson.Gson
-import gl.j_2
+import retrofit2.HttpException
 import ir.telvovo.network.networkWapper.pureResultWrapper.PureNetworkWrapper
 import ir.telvovo.network.networkWapper.pureResultWrapper.PureResultWrapper
 import ir.telvovo.zarebin.auth.api.AuthService
@@ -33,8 +33,8 @@ class PureRemoteDataSource(
 
             // Success needs both response.f() and a non-null body. If either fails, control falls
             // through to apiError.
-            if (response.f()) {
-                val bodyString = response.a()
+            if (response.isSuccessful) {
+                val bodyString = response.body()
                 if (bodyString != null) {
                     val gson = Gson()
                     val jsonObject = gson.toJson(bodyString)
@@ -42,7 +42,7 @@ class PureRemoteDataSource(
                         jsonObject,
                         RegisterConfigResponseModel::class.java
                     )
-                    val rawResponse = response.e()
+                    val rawResponse = response.headers()
                     // The raw response is kept alongside the parsed model.
                     return PureResultWrapper.Success(
                         dateResult,
@@ -62,7 +62,7 @@ class PureRemoteDataSource(
                         throwable
                     ), throwable
                 )
-                is j_2 -> return PureResultWrapper.NetworkError(
+                is HttpException -> return PureResultWrapper.NetworkError(
                     "NetworkWrapper HttpException =>  " + getTotalMessage(
                         throwable
                     ), throwable
@@ -91,8 +91,8 @@ class PureRemoteDataSource(
                 deviceId,
                 pushToken
             )
-            if (response.f()) {
-                val bodyString = response.a()
+            if (response.isSuccessful) {
+                val bodyString = response.body()
                 if (bodyString != null) {
                     val gson = Gson()
                     val jsonObject = gson.toJson(bodyString)
@@ -100,7 +100,7 @@ class PureRemoteDataSource(
                         jsonObject,
                         ResponseRegisterPhoneInfoModel::class.java
                     )
-                    val rawResponse = response.e()
+                    val rawResponse = response.headers()
                     return PureResultWrapper.Success(
                         dateResult,
                         rawResponse
@@ -116,7 +116,7 @@ class PureRemoteDataSource(
                         throwable
                     ), throwable
                 )
-                is j_2 -> return PureResultWrapper.NetworkError(
+                is HttpException -> return PureResultWrapper.NetworkError(
                     "NetworkWrapper HttpException =>  " + getTotalMessage(
                         throwable
                     ), throwable

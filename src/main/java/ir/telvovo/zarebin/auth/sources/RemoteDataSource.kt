@@ -53,7 +53,7 @@ class RemoteDataSource(private val authService: AuthService) : NetworkWrapper() 
                         // A shape mismatch throws a Gson exception here, which is a
                         // RuntimeException and ends up in the Throwable branch as UnknownError.
                         val user = gson.fromJson<ResponseLoginModel>(jsonTree, ResponseLoginModel::class.java)
-                        ResultWrapper.Success(value = user, headers = response.headers())
+                        ResultWrapper.Success(data = user, headers = response.headers())
                     } else apiError(response)
                 }else{
                     apiError(response)
@@ -62,15 +62,15 @@ class RemoteDataSource(private val authService: AuthService) : NetworkWrapper() 
         } catch (e: IOException) {
             // IOException is caught before Throwable, so connectivity and timeout failures are
             // reported as NetworkError and not as UnknownError.
-            ResultWrapper.NetworkError(message = "NetworkWrapper IOException => ${getTotalMessage(e)}")
+            ResultWrapper.NetworkError(totalError = "NetworkWrapper IOException => ${getTotalMessage(e)}")
         } catch (e: HttpException) {
             // Retrofit's HttpException is also reported as NetworkError. The status check above
             // does not throw it.
-            ResultWrapper.NetworkError(message = "NetworkWrapper HttpException =>  ${getTotalMessage(e)}")
+            ResultWrapper.NetworkError(totalError = "NetworkWrapper HttpException =>  ${getTotalMessage(e)}")
         } catch (tr:Throwable){
             // Catches everything else, including parsing failures. The message joins message,
             // cause, toString and localizedMessage so no detail is lost.
-            ResultWrapper.UnknownError(message = "NetworkWrapper UnknownError => " +
+            ResultWrapper.UnknownError(totalError = "NetworkWrapper UnknownError => " +
                     "message: ${tr.message} //cause: ${tr.cause} //t: $tr //localizedMessage: ${tr.localizedMessage}")
         }
     }
@@ -94,18 +94,18 @@ class RemoteDataSource(private val authService: AuthService) : NetworkWrapper() 
                         val gson = Gson()
                         val jsonTree = gson.toJsonTree(global_response.data)
                         val user = gson.fromJson<ResponseVerifyModel>(jsonTree, ResponseVerifyModel::class.java)
-                        ResultWrapper.Success(value = user, headers = response.headers())
+                        ResultWrapper.Success(data = user, headers = response.headers())
                     } else apiError(response)
                 }else{
                     apiError(response)
                 }
             } else apiError(response)
         } catch (e: IOException) {
-            ResultWrapper.NetworkError(message = "NetworkWrapper IOException => ${getTotalMessage(e)}")
+            ResultWrapper.NetworkError(totalError = "NetworkWrapper IOException => ${getTotalMessage(e)}")
         } catch (e: HttpException) {
-            ResultWrapper.NetworkError(message = "NetworkWrapper HttpException =>  ${getTotalMessage(e)}")
+            ResultWrapper.NetworkError(totalError = "NetworkWrapper HttpException =>  ${getTotalMessage(e)}")
         } catch (tr:Throwable){
-            ResultWrapper.UnknownError(message = "NetworkWrapper UnknownError => " +
+            ResultWrapper.UnknownError(totalError = "NetworkWrapper UnknownError => " +
                     "message: ${tr.message} //cause: ${tr.cause} //t: $tr //localizedMessage: ${tr.localizedMessage}")
         }
     }
@@ -131,19 +131,19 @@ class RemoteDataSource(private val authService: AuthService) : NetworkWrapper() 
                         val gson = Gson()
                         val jsonTree = gson.toJsonTree(globalResponse.data)
                         val addProfileModelResponse = gson.fromJson(jsonTree, AddProfileModelResponse::class.java)
-                        ResultWrapper.Success(value = addProfileModelResponse, headers = response.headers())
+                        ResultWrapper.Success(data = addProfileModelResponse, headers = response.headers())
                     } else apiError(response)
                 } else {
                     apiError(response)
                 }
             } else apiError(response)
         } catch (e: IOException) {
-            ResultWrapper.NetworkError(message = "NetworkWrapper IOException => ${getTotalMessage(e)}")
+            ResultWrapper.NetworkError(totalError = "NetworkWrapper IOException => ${getTotalMessage(e)}")
         } catch (e: HttpException) {
-            ResultWrapper.NetworkError(message = "NetworkWrapper HttpException =>  ${getTotalMessage(e)}")
+            ResultWrapper.NetworkError(totalError = "NetworkWrapper HttpException =>  ${getTotalMessage(e)}")
         } catch (tr: Throwable) {
             ResultWrapper.UnknownError(
-                message = "NetworkWrapper UnknownError => " +
+                totalError = "NetworkWrapper UnknownError => " +
                         "message: ${tr.message} //cause: ${tr.cause} //t: $tr //localizedMessage: ${tr.localizedMessage}"
             )
         }
@@ -168,19 +168,19 @@ class RemoteDataSource(private val authService: AuthService) : NetworkWrapper() 
                             jsonTree,
                             object : TypeToken<List<AvatarsModel>>() {}.type
                         )
-                        ResultWrapper.Success(value = avatarsModelList, headers = response.headers())
+                        ResultWrapper.Success(data = avatarsModelList, headers = response.headers())
                     } else apiError(response)
                 } else {
                     apiError(response)
                 }
             } else apiError(response)
         } catch (e: IOException) {
-            ResultWrapper.NetworkError(message = "NetworkWrapper IOException => ${getTotalMessage(e)}")
+            ResultWrapper.NetworkError(totalError = "NetworkWrapper IOException => ${getTotalMessage(e)}")
         } catch (e: HttpException) {
-            ResultWrapper.NetworkError(message = "NetworkWrapper HttpException =>  ${getTotalMessage(e)}")
+            ResultWrapper.NetworkError(totalError = "NetworkWrapper HttpException =>  ${getTotalMessage(e)}")
         } catch (tr: Throwable) {
             ResultWrapper.UnknownError(
-                message = "NetworkWrapper UnknownError => " +
+                totalError = "NetworkWrapper UnknownError => " +
                         "message: ${tr.message} //cause: ${tr.cause} //t: $tr //localizedMessage: ${tr.localizedMessage}"
             )
         }
@@ -201,19 +201,19 @@ class RemoteDataSource(private val authService: AuthService) : NetworkWrapper() 
                         val gson = Gson()
                         val jsonTree = gson.toJsonTree(globalResponse.data)
                         val userProfileResponse = gson.fromJson(jsonTree, UserProfileResponse::class.java)
-                        ResultWrapper.Success(value = userProfileResponse, headers = response.headers())
+                        ResultWrapper.Success(data = userProfileResponse, headers = response.headers())
                     } else apiError(response)
                 } else {
                     apiError(response)
                 }
             } else apiError(response)
         } catch (e: IOException) {
-            ResultWrapper.NetworkError(message = "NetworkWrapper IOException => ${getTotalMessage(e)}")
+            ResultWrapper.NetworkError(totalError = "NetworkWrapper IOException => ${getTotalMessage(e)}")
         } catch (e: HttpException) {
-            ResultWrapper.NetworkError(message = "NetworkWrapper HttpException =>  ${getTotalMessage(e)}")
+            ResultWrapper.NetworkError(totalError = "NetworkWrapper HttpException =>  ${getTotalMessage(e)}")
         } catch (tr: Throwable) {
             ResultWrapper.UnknownError(
-                message = "NetworkWrapper UnknownError => " +
+                totalError = "NetworkWrapper UnknownError => " +
                         "message: ${tr.message} //cause: ${tr.cause} //t: $tr //localizedMessage: ${tr.localizedMessage}"
             )
         }
@@ -240,19 +240,19 @@ class RemoteDataSource(private val authService: AuthService) : NetworkWrapper() 
                         val gson = Gson()
                         val jsonTree = gson.toJsonTree(globalResponse.data)
                         val userProfileResponse = gson.fromJson(jsonTree, UserProfileResponse::class.java)
-                        ResultWrapper.Success(value = userProfileResponse, headers = response.headers())
+                        ResultWrapper.Success(data = userProfileResponse, headers = response.headers())
                     } else apiError(response)
                 } else {
                     apiError(response)
                 }
             } else apiError(response)
         } catch (e: IOException) {
-            ResultWrapper.NetworkError(message = "NetworkWrapper IOException => ${getTotalMessage(e)}")
+            ResultWrapper.NetworkError(totalError = "NetworkWrapper IOException => ${getTotalMessage(e)}")
         } catch (e: HttpException) {
-            ResultWrapper.NetworkError(message = "NetworkWrapper HttpException =>  ${getTotalMessage(e)}")
+            ResultWrapper.NetworkError(totalError = "NetworkWrapper HttpException =>  ${getTotalMessage(e)}")
         } catch (tr: Throwable) {
             ResultWrapper.UnknownError(
-                message = "NetworkWrapper UnknownError => " +
+                totalError = "NetworkWrapper UnknownError => " +
                         "message: ${tr.message} //cause: ${tr.cause} //t: $tr //localizedMessage: ${tr.localizedMessage}"
             )
         }

@@ -4,13 +4,13 @@ import android.graphics.Bitmap;
 
 import java.io.IOException;
 
-import rj.d0_2;
-import rj.e_2;
+import okhttp3.Response;
+import okhttp3.Call;
 
 public interface LoadUrl {
-    void onResponse(e_2 call , d0_2 response, Bitmap bitmap);
+    void onResponse(Call call , Response response, Bitmap bitmap);
     /**
      * The failure path gets no response and no bitmap, only the IOException.
      */
-    void onFailure(e_2 call , IOException e);
+    void onFailure(Call call , IOException e);
 }

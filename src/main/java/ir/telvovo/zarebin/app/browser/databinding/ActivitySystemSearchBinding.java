@@ -131,37 +131,37 @@ public final class ActivitySystemSearchBinding implements ViewBinding {
     missingId: {
       // Lookups run in a fixed order and stop at the first null. Only the earliest missing id in
       // this sequence is ever reported.
-      id = R.id_2.appBarLayout;
+      id = R.id.appBarLayout;
       AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = ir.telvovo.zarebin.app.browser.R.id_2.autocompleteSuggestions;
+      id = ir.telvovo.zarebin.app.browser.R.id.autocompleteSuggestions;
       RecyclerView autocompleteSuggestions = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (autocompleteSuggestions == null) {
         break missingId;
       }
 
-      id = R.id_2.clearTextButton;
+      id = R.id.clearTextButton;
       ImageView clearTextButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (clearTextButton == null) {
         break missingId;
       }
 
-      id = ir.telvovo.zarebin.app.browser.R.id_2.deviceAppSuggestions;
+      id = ir.telvovo.zarebin.app.browser.R.id.deviceAppSuggestions;
       RecyclerView deviceAppSuggestions = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (deviceAppSuggestions == null) {
         break missingId;
       }
 
-      id = ir.telvovo.zarebin.app.browser.R.id_2.deviceLabel;
+      id = ir.telvovo.zarebin.app.browser.R.id.deviceLabel;
       AppCompatTextView deviceLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (deviceLabel == null) {
         break missingId;
       }
 
-      id = ir.telvovo.zarebin.app.browser.R.id_2.includeSystemSearchOnboarding;
+      id = ir.telvovo.zarebin.app.browser.R.id.includeSystemSearchOnboarding;
       View includeSystemSearchOnboarding = ViewBindings.findChildViewById(rootView, id);
       if (includeSystemSearchOnboarding == null) {
         break missingId;
@@ -170,25 +170,25 @@ public final class ActivitySystemSearchBinding implements ViewBinding {
       // and the views after it.
       IncludeSystemSearchOnboardingBinding binding_includeSystemSearchOnboarding = IncludeSystemSearchOnboardingBinding.bind(includeSystemSearchOnboarding);
 
-      id = ir.telvovo.zarebin.app.browser.R.id_2.omniBarContainer;
+      id = ir.telvovo.zarebin.app.browser.R.id.omniBarContainer;
       ConstraintLayout omniBarContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (omniBarContainer == null) {
         break missingId;
       }
 
-      id = ir.telvovo.zarebin.app.browser.R.id_2.omnibarTextInput;
+      id = ir.telvovo.zarebin.app.browser.R.id.omnibarTextInput;
       AppCompatEditText omnibarTextInput = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (omnibarTextInput == null) {
         break missingId;
       }
 
-      id = ir.telvovo.zarebin.app.browser.R.id_2.results;
+      id = ir.telvovo.zarebin.app.browser.R.id.results;
       NestedScrollView results = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (results == null) {
         break missingId;
       }
 
-      id = ir.telvovo.zarebin.app.browser.R.id_2.resultsContent;
+      id = ir.telvovo.zarebin.app.browser.R.id.resultsContent;
       ConstraintLayout resultsContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (resultsContent == null) {
         break missingId;
@@ -198,13 +198,13 @@ public final class ActivitySystemSearchBinding implements ViewBinding {
       // ClassCastException here, not the missing-id error, once the earlier ids have been found.
       CoordinatorLayout rootView_ = (CoordinatorLayout) rootView;
 
-      id = R.id_2.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbarContainer;
+      id = R.id.toolbarContainer;
       ConstraintLayout toolbarContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbarContainer == null) {
         break missingId;

@@ -85,19 +85,19 @@ public final class ActivityWidgetConfigurationBinding implements ViewBinding {
     // A missing view breaks out with its id, which is reported below.
     int id;
     missingId: {
-      id = R.id_2.widgetConfigAddWidgetButton;
+      id = R.id.widgetConfigAddWidgetButton;
       Button widgetConfigAddWidgetButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (widgetConfigAddWidgetButton == null) {
         break missingId;
       }
 
-      id = R.id_2.widgetConfigPreview;
+      id = R.id.widgetConfigPreview;
       ImageView widgetConfigPreview = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (widgetConfigPreview == null) {
         break missingId;
       }
 
-      id = R.id_2.widgetConfigThemeDark;
+      id = R.id.widgetConfigThemeDark;
       // Each theme button is cast to RadioButton. A view of another type under the same id throws
       // ClassCastException instead of the missing-id error.
       RadioButton widgetConfigThemeDark = (RadioButton) ViewBindings.findChildViewById(rootView, id);
@@ -105,13 +105,13 @@ public final class ActivityWidgetConfigurationBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.widgetConfigThemeLight;
+      id = R.id.widgetConfigThemeLight;
       RadioButton widgetConfigThemeLight = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (widgetConfigThemeLight == null) {
         break missingId;
       }
 
-      id = R.id_2.widgetConfigThemeRadioGroup;
+      id = R.id.widgetConfigThemeRadioGroup;
       // The group is looked up from the root like every other view, after the dark and light
       // buttons and before the system button.
       RadioGroup widgetConfigThemeRadioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
@@ -119,7 +119,7 @@ public final class ActivityWidgetConfigurationBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.widgetConfigThemeSystem;
+      id = R.id.widgetConfigThemeSystem;
       RadioButton widgetConfigThemeSystem = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (widgetConfigThemeSystem == null) {
         break missingId;

@@ -67,52 +67,52 @@ public final class BottomSheetItemSettingBinding implements ViewBinding {
     /**
      * Checks the fourteen required children in a fixed order. id is set to each view's id before
      * its check, so on the first null result the chain falls through with id naming that view. For
-     * example, if addToHome is absent, the first two checks pass, id equals R.id_2.addToHome, and
+     * example, if addToHome is absent, the first two checks pass, id equals R.id.addToHome, and
      * the exception names it. A rootView that is not a LinearLayout passes every check and then
      * fails with ClassCastException at the cast in the return.
      */
     public static BottomSheetItemSettingBinding bind(View rootView) {
-        int id = R.id_2.addBookmarksPopupMenuItem;
-        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id_2.addBookmarksPopupMenuItem);
+        int id = R.id.addBookmarksPopupMenuItem;
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.addBookmarksPopupMenuItem);
         if (linearLayout != null) {
-            id = R.id_2.addFavoritePopupMenuItem;
-            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id_2.addFavoritePopupMenuItem);
+            id = R.id.addFavoritePopupMenuItem;
+            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.addFavoritePopupMenuItem);
             if (linearLayout2 != null) {
-                id = R.id_2.addToHome;
-                LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id_2.addToHome);
+                id = R.id.addToHome;
+                LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.addToHome);
                 if (linearLayout3 != null) {
-                    id = R.id_2.bookmarksPopupMenuItem;
-                    LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id_2.bookmarksPopupMenuItem);
+                    id = R.id.bookmarksPopupMenuItem;
+                    LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.bookmarksPopupMenuItem);
                     if (linearLayout4 != null) {
-                        id = ir.telvovo.zarebin.app.browser.R.id_2.consoleLogPopupMenuItem;
-                        LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(rootView, ir.telvovo.zarebin.app.browser.R.id_2.consoleLogPopupMenuItem);
+                        id = ir.telvovo.zarebin.app.browser.R.id.consoleLogPopupMenuItem;
+                        LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(rootView, ir.telvovo.zarebin.app.browser.R.id.consoleLogPopupMenuItem);
                         if (linearLayout5 != null) {
-                            id = ir.telvovo.zarebin.app.browser.R.id_2.downloadMenuItem;
-                            LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(rootView, ir.telvovo.zarebin.app.browser.R.id_2.downloadMenuItem);
+                            id = ir.telvovo.zarebin.app.browser.R.id.downloadMenuItem;
+                            LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(rootView, ir.telvovo.zarebin.app.browser.R.id.downloadMenuItem);
                             if (linearLayout6 != null) {
-                                id = ir.telvovo.zarebin.app.browser.R.id_2.history;
-                                LinearLayout linearLayout7 = (LinearLayout) ViewBindings.findChildViewById(rootView, ir.telvovo.zarebin.app.browser.R.id_2.history);
+                                id = ir.telvovo.zarebin.app.browser.R.id.history;
+                                LinearLayout linearLayout7 = (LinearLayout) ViewBindings.findChildViewById(rootView, ir.telvovo.zarebin.app.browser.R.id.history);
                                 if (linearLayout7 != null) {
-                                    id = ir.telvovo.zarebin.app.browser.R.id_2.imageView;
-                                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, ir.telvovo.zarebin.app.browser.R.id_2.imageView);
+                                    id = ir.telvovo.zarebin.app.browser.R.id.imageView;
+                                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, ir.telvovo.zarebin.app.browser.R.id.imageView);
                                     if (imageView != null) {
-                                        id = ir.telvovo.zarebin.app.browser.R.id_2.imageViewRequestDesktopSiteCheckMenuItem;
-                                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, ir.telvovo.zarebin.app.browser.R.id_2.imageViewRequestDesktopSiteCheckMenuItem);
+                                        id = ir.telvovo.zarebin.app.browser.R.id.imageViewRequestDesktopSiteCheckMenuItem;
+                                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, ir.telvovo.zarebin.app.browser.R.id.imageViewRequestDesktopSiteCheckMenuItem);
                                         if (imageView2 != null) {
-                                            id = R.id_2.newTabPopupMenuItem;
-                                            LinearLayout linearLayout8 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id_2.newTabPopupMenuItem);
+                                            id = R.id.newTabPopupMenuItem;
+                                            LinearLayout linearLayout8 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.newTabPopupMenuItem);
                                             if (linearLayout8 != null) {
-                                                id = R.id_2.requestDesktopSiteCheckMenuItem;
-                                                LinearLayout linearLayout9 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id_2.requestDesktopSiteCheckMenuItem);
+                                                id = R.id.requestDesktopSiteCheckMenuItem;
+                                                LinearLayout linearLayout9 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.requestDesktopSiteCheckMenuItem);
                                                 if (linearLayout9 != null) {
-                                                    id = R.id_2.settingsPopupMenuItem;
-                                                    LinearLayout linearLayout10 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id_2.settingsPopupMenuItem);
+                                                    id = R.id.settingsPopupMenuItem;
+                                                    LinearLayout linearLayout10 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.settingsPopupMenuItem);
                                                     if (linearLayout10 != null) {
-                                                        id = R.id_2.sharePageMenuItem;
-                                                        LinearLayout linearLayout11 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id_2.sharePageMenuItem);
+                                                        id = R.id.sharePageMenuItem;
+                                                        LinearLayout linearLayout11 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.sharePageMenuItem);
                                                         if (linearLayout11 != null) {
-                                                            id = ir.telvovo.zarebin.app.browser.R.id_2.textViewRequestDesktopSiteCheckMenuItem;
-                                                            TextView textView = (TextView) ViewBindings.findChildViewById(rootView, ir.telvovo.zarebin.app.browser.R.id_2.textViewRequestDesktopSiteCheckMenuItem);
+                                                            id = ir.telvovo.zarebin.app.browser.R.id.textViewRequestDesktopSiteCheckMenuItem;
+                                                            TextView textView = (TextView) ViewBindings.findChildViewById(rootView, ir.telvovo.zarebin.app.browser.R.id.textViewRequestDesktopSiteCheckMenuItem);
                                                             if (textView != null) {
                                                                 return new BottomSheetItemSettingBinding((LinearLayout) rootView, linearLayout, linearLayout2, linearLayout3, linearLayout4, linearLayout5, linearLayout6, linearLayout7, imageView, imageView2, linearLayout8, linearLayout9, linearLayout10, linearLayout11, textView);
                                                             }

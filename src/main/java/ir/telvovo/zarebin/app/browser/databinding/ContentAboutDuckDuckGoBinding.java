@@ -40,11 +40,11 @@ public final class ContentAboutDuckDuckGoBinding implements ViewBinding {
      * root of another type raises ClassCastException instead of this message.
      */
     public static ContentAboutDuckDuckGoBinding bind(View rootView) {
-        int id = R.id_2.ddgLogo;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id_2.ddgLogo);
+        int id = R.id.ddgLogo;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ddgLogo);
         if (imageView != null) {
-            id = R.id_2.learnMoreLink;
-            TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id_2.learnMoreLink);
+            id = R.id.learnMoreLink;
+            TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.learnMoreLink);
             if (textView != null) {
                 // The root itself doubles as the long description container
                 ScrollView scrollView = (ScrollView) rootView;

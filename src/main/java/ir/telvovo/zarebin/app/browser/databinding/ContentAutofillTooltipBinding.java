@@ -45,23 +45,23 @@ public final class ContentAutofillTooltipBinding implements ViewBinding {
      * tooltipSecondaryCtaTitle is absent, five checks pass and the message names that id.
      */
     public static ContentAutofillTooltipBinding bind(View rootView) {
-        int id = R.id_2.primaryCta;
-        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id_2.primaryCta);
+        int id = R.id.primaryCta;
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.primaryCta);
         if (linearLayout != null) {
-            id = R.id_2.secondaryCta;
-            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id_2.secondaryCta);
+            id = R.id.secondaryCta;
+            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.secondaryCta);
             if (linearLayout2 != null) {
-                id = ir.telvovo.zarebin.app.browser.R.id_2.tooltipPrimaryCtaDescription;
-                TextView textView = (TextView) ViewBindings.findChildViewById(rootView, ir.telvovo.zarebin.app.browser.R.id_2.tooltipPrimaryCtaDescription);
+                id = ir.telvovo.zarebin.app.browser.R.id.tooltipPrimaryCtaDescription;
+                TextView textView = (TextView) ViewBindings.findChildViewById(rootView, ir.telvovo.zarebin.app.browser.R.id.tooltipPrimaryCtaDescription);
                 if (textView != null) {
-                    id = R.id_2.tooltipPrimaryCtaTitle;
-                    TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, R.id_2.tooltipPrimaryCtaTitle);
+                    id = R.id.tooltipPrimaryCtaTitle;
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tooltipPrimaryCtaTitle);
                     if (textView2 != null) {
-                        id = ir.telvovo.zarebin.app.browser.R.id_2.tooltipSecondaryCtaDescription;
-                        TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, ir.telvovo.zarebin.app.browser.R.id_2.tooltipSecondaryCtaDescription);
+                        id = ir.telvovo.zarebin.app.browser.R.id.tooltipSecondaryCtaDescription;
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, ir.telvovo.zarebin.app.browser.R.id.tooltipSecondaryCtaDescription);
                         if (textView3 != null) {
-                            id = ir.telvovo.zarebin.app.browser.R.id_2.tooltipSecondaryCtaTitle;
-                            TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, ir.telvovo.zarebin.app.browser.R.id_2.tooltipSecondaryCtaTitle);
+                            id = ir.telvovo.zarebin.app.browser.R.id.tooltipSecondaryCtaTitle;
+                            TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, ir.telvovo.zarebin.app.browser.R.id.tooltipSecondaryCtaTitle);
                             if (textView4 != null) {
                                 return new ContentAutofillTooltipBinding((LinearLayout) rootView, linearLayout, linearLayout2, textView, textView2, textView3, textView4);
                             }
@@ -70,7 +70,7 @@ public final class ContentAutofillTooltipBinding implements ViewBinding {
                 }
             }
         }
-        // id still holds R.id_2.primaryCta here only if that first view was the missing one.
+        // id still holds R.id.primaryCta here only if that first view was the missing one.
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }

@@ -34,9 +34,9 @@ public final class ContentBookmarksBinding implements ViewBinding {
      * Only recycler is required, so its id is used directly rather than tracked.
      */
     public static ContentBookmarksBinding bind(View rootView) {
-        RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id_2.recycler);
+        RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recycler);
         if (recycler == null) {
-            String missingId = rootView.getResources().getResourceName(R.id_2.recycler);
+            String missingId = rootView.getResources().getResourceName(R.id.recycler);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
         return new ContentBookmarksBinding(rootView, recycler);

@@ -49,24 +49,24 @@ public final class ContentBrokenSitesBinding implements ViewBinding {
      * the first missing one. headerLayout sits outside this scheme: its absence never throws.
      */
     public static ContentBrokenSitesBinding bind(View rootView) {
-        int id = R.id_2.bicycleImage;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id_2.bicycleImage);
+        int id = R.id.bicycleImage;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.bicycleImage);
         if (imageView != null) {
-            id = R.id_2.categoriesSelection;
-            EditText editText = (EditText) ViewBindings.findChildViewById(rootView, R.id_2.categoriesSelection);
+            id = R.id.categoriesSelection;
+            EditText editText = (EditText) ViewBindings.findChildViewById(rootView, R.id.categoriesSelection);
             if (editText != null) {
                 // headerLayout is optional and may be null
-                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id_2.headerLayout);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.headerLayout);
                 // id jumps from categoriesSelection straight to noteText, so a failure is never
                 // reported as headerLayout.
-                id = R.id_2.noteText;
-                TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id_2.noteText);
+                id = R.id.noteText;
+                TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.noteText);
                 if (textView != null) {
-                    id = R.id_2.submitButton;
-                    MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id_2.submitButton);
+                    id = R.id.submitButton;
+                    MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.submitButton);
                     if (materialButton != null) {
-                        id = R.id_2.textInputLayout;
-                        TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id_2.textInputLayout);
+                        id = R.id.textInputLayout;
+                        TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.textInputLayout);
                         if (textInputLayout != null) {
                             return new ContentBrokenSitesBinding((ScrollView) rootView, imageView, editText, linearLayout, textView, materialButton, textInputLayout);
                         }

@@ -4,19 +4,19 @@ import android.content.Context
 import android.os.Build
 import android.webkit.WebSettings
 
-import l1.c_2
-import l1.e_2
+import androidx.webkit.WebSettingsCompat
+import androidx.webkit.WebViewFeature
 
 fun WebSettings.enableDarkMode() {
-    if (e_2.a("FORCE_DARK") && e_2.a("FORCE_DARK_STRATEGY")) {
-        c_2.b(this, WebSettings.FORCE_DARK_ON)
+    if (WebViewFeature.isFeatureSupported("FORCE_DARK") && WebViewFeature.isFeatureSupported("FORCE_DARK_STRATEGY")) {
+        WebSettingsCompat.setForceDark(this, WebSettings.FORCE_DARK_ON)
         // strategy 1: darken using the page's own dark theme only
-        c_2.c(this, 1)
+        WebSettingsCompat.setForceDarkStrategy(this, 1)
     }
 }
 
 fun WebSettings.enableLightMode() {
-    if (e_2.a("FORCE_DARK")) c_2.b(this, WebSettings.FORCE_DARK_OFF)
+    if (WebViewFeature.isFeatureSupported("FORCE_DARK")) WebSettingsCompat.setForceDark(this, WebSettings.FORCE_DARK_OFF)
 }
 
 fun WebSettings.getDisplayErrorContentPage(context: Context): String {

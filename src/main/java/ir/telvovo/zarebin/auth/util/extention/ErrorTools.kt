@@ -10,7 +10,7 @@ import android.os.Build
 
 import com.google.gson.reflect.TypeToken
 
-import gl.HttpException
+import retrofit2.HttpException
 
 import ir.telvovo.zarebin.auth.R
 import ir.telvovo.zarebin.auth.model.response.error.ResponseErrorModel

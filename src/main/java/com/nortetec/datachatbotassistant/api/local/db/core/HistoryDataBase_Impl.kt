@@ -9,7 +9,7 @@ import app.chatbot.dao.ChatBotDaoServiceImpl
 import app.chat.storage.ChatHistoryDao
 import storage.ChatHistoryDao_Impl
 import app.chatbot.dao.ChatMessageConverter
-import storage.HistoryDataBaseOpenDelegate
+import app.chatbot.dao.HistoryDatabaseCallback as HistoryDataBaseOpenDelegate
 import kotlin.reflect.KClass
 
 class HistoryDataBase_Impl : HistoryDataBase() {
@@ -27,6 +27,10 @@ class HistoryDataBase_Impl : HistoryDataBase() {
     override fun createOpenDelegate(): RoomOpenDelegate {
         val _openDelegate = HistoryDataBaseOpenDelegate(this)
         return _openDelegate
+    }
+
+    internal fun initInvalidationTracker(connection: androidx.sqlite.SQLiteConnection) {
+        internalInitInvalidationTracker(connection)
     }
 
     override fun createInvalidationTracker(): InvalidationTracker {

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class MetaDataLocal(
-    val tabs: List<ChatBotTabsLocal>?,
-    val images: List<ChatBotImageLocal>?,
+    val tabs: List<ChatBotTabsLocal>? = null,
+    val images: List<ChatBotImageLocal>? = null,
     val citations: List<CitationLocal>? = null
 )

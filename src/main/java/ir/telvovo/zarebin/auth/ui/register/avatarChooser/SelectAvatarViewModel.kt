@@ -12,7 +12,7 @@ class SelectAvatarViewModel(
     private val profileAvatarsRepository: ProfileAvatarsRepository
 ) : ViewModel() {
 
-    val getAvatarsState = MutableLiveData<ResultWrapper<List<AvatarsModel>?>>()
+    val getAvatarsState = MutableLiveData<ResultWrapper<List<AvatarsModel>>>()
 
     /**
      * Each call starts a new request. The value is set on the main thread, because viewModelScope

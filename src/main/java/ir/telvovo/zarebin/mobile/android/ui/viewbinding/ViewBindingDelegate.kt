@@ -3,13 +3,13 @@ package ir.telvovo.zarebin.mobile.android.ui.viewbinding
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
-import og.c_2
-import sg.l_2
+import kotlin.properties.ReadOnlyProperty
+import kotlin.reflect.KProperty
 
 class ViewBindingDelegate<T : ViewBinding>(
     bindingClass: Class<T>,
     view: ViewGroup
-) : c_2<ViewGroup, T> {
+) : ReadOnlyProperty<ViewGroup, T> {
 
     // Prefer inflate(inflater, parent, attachToParent); merge layouts only offer inflate(inflater, parent)
     private val binding: T = try {
@@ -37,7 +37,7 @@ class ViewBindingDelegate<T : ViewBinding>(
         method.invoke(null, LayoutInflater.from(view.context), view).cast()
     }
 
-    override fun getValue(thisRef: ViewGroup, property: l_2<*>): T {
+    override fun getValue(thisRef: ViewGroup, property: KProperty<*>): T {
         return binding
     }
 

@@ -14,4 +14,7 @@ class ChatBotResponseRemote(
     val reaction: String? = null,
     val conversationId: Long? = null,
     val attachments: List<AttachmentResponseRemote>? = null,
+    val images: List<ChatBotImageRemoteResponse>? = null,
+    val tabs: List<ChatBotTabsRemoteResponse>? = null,
+    val citations: List<com.nortetec.domainchatbotassitant.entity.chat.CitationResponse>? = null,
 )

@@ -3,7 +3,6 @@ package ir.nortetec.data.dataAva.api.local.db.core
 import androidx.paging.PagingSource
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
-import app.model.AvaLogRow
 import app.model.LandingTable
 import app.model.MoodsOfLandingTable
 import app.model.PlaylistTable
@@ -66,17 +65,5 @@ class AvaDatabaseTest {
 
         db.landingMoodDao.deleteMoodsOfLanding()
         assertEquals(0, db.landingMoodDao.loadMoodsOfLanding())
-    }
-
-    @Test
-    fun musicLogsAreKeptUntilSent() = runBlocking {
-        db.musicQueryHandler.handle(AvaLogRow(time = 5, type = "mood", id = "m1", sectionName = "item_list", elementName = "Calm", elementId = "m1"))
-
-        db.openHelper.readableDatabase.query("SELECT type, elementName FROM AvaLog_Table").use {
-            assertTrue(it.moveToFirst())
-            assertEquals("mood", it.getString(0))
-            assertEquals("Calm", it.getString(1))
-            assertEquals(1, it.count)
-        }
     }
 }

@@ -2,6 +2,7 @@ package ir.nortetec.browser.data.dataDiscovery.api.local.db.core
 
 import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenDelegate
+import app.database3.DiscoveryPostsSchema
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
 import androidx.room.util.TableInfo
@@ -53,7 +54,12 @@ public class DiscoveryPostsDataBase_Impl : DiscoveryPostsDataBase() {
     DiscoverySurveyDao_Impl(this)
   }
 
+  internal fun initInvalidationTracker(connection: SQLiteConnection) {
+    internalInitInvalidationTracker(connection)
+  }
+
   protected override fun createOpenDelegate(): RoomOpenDelegate {
+    if (true) return DiscoveryPostsSchema(this)
     val _openDelegate: RoomOpenDelegate = object : RoomOpenDelegate(1,
         "eb52c894d82b82911bd7677205357f71", "b11cde8b96561b106674c7ff5102ced6") {
       public override fun createAllTables(connection: SQLiteConnection) {
