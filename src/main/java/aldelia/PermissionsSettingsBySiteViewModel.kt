@@ -34,7 +34,7 @@ class PermissionsSettingsBySiteViewModel(
     private val getThemeIsDarkFlow: GetThemeIsDarkUseCase
 ) : ViewModel(), PermissionsSettingsListener {
 
-    private val store = MviViewModelDelegate<PermissionsSettingsBySiteState, ItemEvent, SearchEvent2>()
+    val store = MviViewModelDelegate<PermissionsSettingsBySiteState, ItemEvent, SearchEvent2>()
 
     init {
         // The store is initialized before the collectors below are launched, because they emit

@@ -10,7 +10,7 @@ sealed interface AutofillEvent {
 
     data object OnRefresh : AutofillEvent
 
-    data class OnToggleFeature(val enabled: Boolean) : AutofillEvent
+    data class OnToggleFeature(@JvmField val enabled: Boolean) : AutofillEvent
 
     data class OnItemClick(val identityId: Long) : AutofillEvent
 }

@@ -3,4 +3,4 @@ package bookmark
 /**
  * folderId may be null; removedItems accepts elements of any type.
  */
-data class BookmarkCommitTransaction(val id: Long, val folderId: Long?, val removedItems: ArrayList<Any>)
+data class BookmarkCommitTransaction(@JvmField val id: Long, @JvmField val folderId: Long?, @JvmField val removedItems: ArrayList<Any>)

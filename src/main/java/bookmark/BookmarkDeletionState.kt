@@ -8,3 +8,14 @@ data class BookmarkDeletionState(
     val undoable: BookmarkDeleteTransaction? = null,
     val committing: List<BookmarkCommitTransaction> = emptyList(),
 )
+{
+    companion object {
+        /** Copy for Java callers: bit i of mask set keeps obj's i-th value, clear takes the given one. */
+        @JvmStatic
+        fun `copy$default`(obj: BookmarkDeletionState, request: BookmarkDeleteRequest?, undoable: BookmarkDeleteTransaction?, committing: List<BookmarkCommitTransaction>?, mask: Int): BookmarkDeletionState = obj.copy(
+            request = if (mask and 1 != 0) obj.request else request,
+            undoable = if (mask and 2 != 0) obj.undoable else undoable,
+            committing = if (mask and 4 != 0) obj.committing else committing!!,
+        )
+    }
+}

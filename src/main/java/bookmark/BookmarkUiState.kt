@@ -11,6 +11,16 @@ data class BookmarkUiState(
     val folder: BookmarkFolderState,
     val deletion: BookmarkDeletionState,
 ) {
+    companion object {
+        /** Copy for Java callers: bit i of mask set keeps obj's i-th value, clear takes the given one. */
+        @JvmStatic
+        fun `copy$default`(obj: BookmarkUiState, allData: Resource<List<ExplorerItemView>>?, selection: BookmarkSelectionState?, folder: BookmarkFolderState?, deletion: BookmarkDeletionState?, mask: Int): BookmarkUiState = obj.copy(
+            allData = if (mask and 1 != 0) obj.allData else allData!!,
+            selection = if (mask and 2 != 0) obj.selection else selection!!,
+            folder = if (mask and 4 != 0) obj.folder else folder!!,
+            deletion = if (mask and 8 != 0) obj.deletion else deletion!!,
+        )
+    }
 
     /**
      * False while data is not loaded or is empty. Otherwise every loaded item must match the

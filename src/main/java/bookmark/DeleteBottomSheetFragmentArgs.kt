@@ -8,6 +8,7 @@ data class DeleteBottomSheetFragmentArgs(
 
   val title: String,
 
+  @JvmField
   val logFrom: String = "bookmark"
 ) : NavArgs {
   /**

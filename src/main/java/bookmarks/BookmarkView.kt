@@ -7,7 +7,9 @@ import ir.nortetec.core.zarebinUrl.ZarebinUrl
  */
 data class BookmarkView(
     val title: String,
+    @JvmField
     val url: ZarebinUrl?,
+    @JvmField
     val folderParentId: Long,
     val order: Int,
     val addedOrEditedByUser: Boolean

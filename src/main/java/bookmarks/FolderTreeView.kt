@@ -1,8 +1,10 @@
 package bookmarks
 
 data class FolderTreeView(
+    @JvmField
     val currentFolderView: FolderView,
     val subFolders: List<FolderTreeView>,
+    @JvmField
     val canHasSubFolders: Boolean,
     val depth: Int,
     val isSelected: Boolean,

@@ -27,14 +27,14 @@ import viewmodel.support.MviViewModelDelegate
 class CalleRixViewModel(
     private val savedStateHandle: SavedStateHandle?,
     private val insertLogsOfflineUseCase: InsertLogsOfflineUseCase,
-    private val getOfflineMoodDetailFlowUseCase: GetOfflineMoodDetailUseCase,
-    private val getMoodItemsFlowUseCase: GetPlaylistItemsUseCase,
-    private val getLatestMusicSidebarUseCase: GetSidebarUseCase,
+    val getOfflineMoodDetailFlowUseCase: GetOfflineMoodDetailUseCase,
+    val getMoodItemsFlowUseCase: GetPlaylistItemsUseCase,
+    val getLatestMusicSidebarUseCase: GetSidebarUseCase,
     private val getTalneLorSidebarUseCase: GetConfigUseCase,
-    private val changeMusicLikeStatusUseCase: ChangeMusicLikeStatusUseCase,
-    private val playlistEntityToPlaylistView: Converter<PlaylistEntity, PlaylistView>,
+    val changeMusicLikeStatusUseCase: ChangeMusicLikeStatusUseCase,
+    val playlistEntityToPlaylistView: Converter<PlaylistEntity, PlaylistView>,
     private val musicEntityToMusicView: Converter<MusicEntity, MusicView>,
-    private val musicEntityListToMusicViewList: Converter<List<MusicEntity>, List<MusicView>>,
+    val musicEntityListToMusicViewList: Converter<List<MusicEntity>, List<MusicView>>,
 ) : ViewModel() {
 
     private var playlistJob: Job? = null

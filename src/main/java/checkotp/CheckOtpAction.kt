@@ -29,5 +29,5 @@ sealed class CheckOtpAction() {
      * Defaults to true; the countdown itself never marks the timer finished, so this action has
      * to.
      */
-    data class SetTimerIsFinish(val isFinish: Boolean = true) : CheckOtpAction()
+    data class SetTimerIsFinish(@JvmField val isFinish: Boolean = true) : CheckOtpAction()
 }

@@ -2,7 +2,7 @@ package checkotp
 
 import app.browser.util.AppException
 import resource.Resource
-import viewstate.ViewState
+import app.ui.state.ViewState
 
 sealed interface CheckOtpEvent {
     /**

@@ -37,7 +37,7 @@ import viewmodel.ViewModelFactory
 
 class CheckOtpFragment : RtlFragment(R.layout.fragment_check_otp) {
 
-    private val binding by FragmentViewBindingDelegate { fragment: Fragment ->
+    val binding by FragmentViewBindingDelegate { fragment: Fragment ->
         FragmentCheckOtpBinding.bind(fragment.requireView())
     }
 
@@ -50,15 +50,15 @@ class CheckOtpFragment : RtlFragment(R.layout.fragment_check_otp) {
     @Inject
     internal lateinit var mainDispatcher: CoroutineDispatcher
 
-    private var isResendEnabled: Boolean = false
+    var isResendEnabled: Boolean = false
 
-    private val viewModel: CheckOtpViewModel by viewModels { viewModelFactory }
+    val viewModel: CheckOtpViewModel by viewModels { viewModelFactory }
 
     /**
      * Lazy, because requireContext only works once attached. It is first touched in onStart and
      * then reused on every later start.
      */
-    private val smsListener by lazy {
+    val smsListener by lazy {
         MessageBroadcastManager(
             context = requireContext(),
             onSuccess = { code ->
@@ -73,7 +73,7 @@ class CheckOtpFragment : RtlFragment(R.layout.fragment_check_otp) {
         )
     }
 
-    private fun showCaptchaImage() {
+    fun showCaptchaImage() {
         hideCaptchaLoading()
         binding.layoutCaptcha.imgCaptcha.setVisible()
         // Posting defers the focus request until after the pending layout pass, so the newly shown
@@ -83,13 +83,13 @@ class CheckOtpFragment : RtlFragment(R.layout.fragment_check_otp) {
         }
     }
 
-    private fun showCaptchaLoading() {
+    fun showCaptchaLoading() {
         binding.layoutCaptcha.imgCaptcha.setInvisible()
         binding.layoutCaptcha.shimmerCaptcha.setVisible()
         binding.layoutCaptcha.shimmerCaptcha.startShimmer()
     }
 
-    private fun hideCaptchaLoading() {
+    fun hideCaptchaLoading() {
         binding.layoutCaptcha.shimmerCaptcha.stopShimmer()
         binding.layoutCaptcha.shimmerCaptcha.setInvisible()
     }
@@ -262,7 +262,7 @@ class CheckOtpFragment : RtlFragment(R.layout.fragment_check_otp) {
         return (requireParentFragment() as? LoginFragment)?.viewModel?.store?.currentState?.phoneNumber
     }
 
-    private fun resetOtpView() {
+    fun resetOtpView() {
         binding.otpView.setSelectedColor(requireContext().getColor(R.color.md_theme_primary))
         binding.errorText.setInvisible()
         binding.otpView.background = binding.otpView
@@ -270,12 +270,12 @@ class CheckOtpFragment : RtlFragment(R.layout.fragment_check_otp) {
             .getDrawable(R.drawable.background_normal_state_text_rounded)
     }
 
-    private fun clearOtp() {
+    fun clearOtp() {
         binding.otpView.text = null
         (requireParentFragment() as? LoginFragment)?.handleBackPress()
     }
 
-    private fun sendResendEvent() {
+    fun sendResendEvent() {
         (requireParentFragment() as? LoginFragment)?.viewModel
             ?.dispatch(LoginAction.SetTimerStartTime(System.currentTimeMillis()))
         viewModel.dispatch(CheckOtpAction.StartTimer)

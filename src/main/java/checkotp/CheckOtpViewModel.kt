@@ -14,7 +14,8 @@ import app.auth.model.RateLimitError
 import app.ui.state.OtpCodeView
 import app.ui.state.OtpCaptchaView
 import app.ui.state.ViewState
-import com.google.android.gms.internal.measurement.ns_2
+import android.text.format.DateUtils
+import app.auth.model.PhoneEntity
 import ir.nortetec.browser.domain.domainUser.models.authentication.OtpCaptchaEntity
 import ir.nortetec.zentatia.domain.entity.zentaTiaParams.LogParams
 import zentatia.logging.ZentatiaService
@@ -23,9 +24,10 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import resource.MappedFlow
+import resource.map
 import resource.Resource
 import viewmodel.support.MviViewModelDelegate
 
@@ -43,11 +45,11 @@ class CheckOtpViewModel(
     private val checkOtpResponseEntityToCheckOtpResponseView: Converter<app.auth.model.AuthSessionEntity, ViewState>,
     private val otpCaptchaEntityToView: Converter<OtpCaptchaEntity, OtpCaptchaView>,
     private val otpCaptchaRequiredExceptionToView: Converter<app.auth.model.RateLimitError, OtpCaptchaView>,
-    private val updateConfigByJsonUseCase: UpdateConfigByJsonUseCase,
+    val updateConfigByJsonUseCase: UpdateConfigByJsonUseCase,
     private val logZentatia: ZentatiaService,
     savedStateHandle: SavedStateHandle
 ) : ViewModel() {
-    private val store: MviViewModelDelegate<CheckOtpState, CheckOtpEvent, CheckOtpAction> =
+    val store: MviViewModelDelegate<CheckOtpState, CheckOtpEvent, CheckOtpAction> =
         viewmodel.support.MviViewModelDelegate()
 
     // Emits 0..120, one value per second.
@@ -59,7 +61,7 @@ class CheckOtpViewModel(
     private var timerJob: Job? = null
 
     init {
-        // The 120000 passed to ns_2.a matches the 120 seconds StartTimer counts down from.
+        // The 120 seconds shown match the 120 seconds StartTimer counts down from.
         store.initialize(
             viewModel = this,
             initialState = CheckOtpState(
@@ -67,7 +69,7 @@ class CheckOtpViewModel(
                 Resource.None,
                 Resource.None,
                 false,
-                ns_2.a(120000L, null),
+                DateUtils.formatElapsedTime(120),
                 CaptchaUiState(),
                 false,
                 false
@@ -83,38 +85,32 @@ class CheckOtpViewModel(
         // since the last captcha was set.
         store.updateState {
             copy(
-                captcha = this.captcha.copy(
-                    isLoading = false,
-                    textValue = "",
-                    image = captcha.image,
-                    retryCount = 0
-                )
+                captcha = CaptchaUiState.fromCaptcha(captcha, 0),
+                isCaptchaInputNotEmpty = false
             )
         }
     }
 
     private fun checkOtpCode(otpCode: String, phoneNumber: String?) {
         viewModelScope.launch {
-            store.updateState { copy(checkOtpResponse = Resource.Loading(true)) }
+            store.updateState { copy(safeNavigateToCheckOtpFragment = Resource.Loading(true)) }
         }
         viewModelScope.launch {
             // Every emission also sends CheckOtpLoading, carrying the Loading flag or otherwise
             // false, so loading clears after both success and failure.
-            MappedFlow(
-                checkOtpCodeUseCase(
+            checkOtpCodeUseCase(
                     checkOtpRequestViewToCheckOtpDomain.map(OtpCodeView(otpCode, phoneNumber))
-                ),
-                checkOtpResponseEntityToCheckOtpResponseView
-            ).collectLatest { q ->
+                ).map { it.map(checkOtpResponseEntityToCheckOtpResponseView) }
+            .collectLatest { q ->
                 if (q is Resource.Failure) {
                     sendEffect(CheckOtpEvent.Error(Resource.Failure(q.error)))
                 }
                 if (q is Resource.Success) {
-                    val report = q.value
+                    val report = q.data
                     // On success checkOtpResponse returns to None; the result travels only as an
                     // effect.
                     viewModelScope.launch {
-                        store.updateState { copy(checkOtpResponse = Resource.None) }
+                        store.updateState { copy(safeNavigateToCheckOtpFragment = Resource.None) }
                     }
                     // Disabled accounts go to profile editing instead of success. The config JSON
                     // is applied in both cases in its own coroutine, so the effect does not wait
@@ -124,11 +120,11 @@ class CheckOtpViewModel(
                     } else {
                         sendEffect(CheckOtpEvent.CheckOtpSuccess)
                     }
-                    val configJson = report.configJson
-                    viewModelScope.launch { updateConfigByJsonUseCase(configJson) }
+                    val configJson = report.errorMessage
+                    viewModelScope.launch { configJson?.let { updateConfigByJsonUseCase(it) } }
                 }
                 if (q is Resource.Loading) {
-                    sendEffect(CheckOtpEvent.CheckOtpLoading(q.isLoading))
+                    sendEffect(CheckOtpEvent.CheckOtpLoading(true))
                 } else {
                     sendEffect(CheckOtpEvent.CheckOtpLoading(false))
                 }
@@ -140,7 +136,7 @@ class CheckOtpViewModel(
     /**
      * Resets the captcha state.
      */
-    private fun showErrorState() {
+    fun showErrorState() {
         store.updateState { copy(captcha = CaptchaUiState()) }
     }
 
@@ -150,8 +146,8 @@ class CheckOtpViewModel(
      */
     private suspend fun getOtpCode(phoneNumber: String, captcha: String?) {
         // Only failures are reported; every other emission is ignored.
-        resendOtpCodeUseCase(phoneNumber, captcha)
-            .collectLatest {
+        resendOtpCodeUseCase(PhoneEntity(phoneNumber, captcha, getState().captcha.captchaToken.takeIf { !captcha.isNullOrEmpty() }))
+            .let {
                 if (it is Resource.Failure) {
                     sendEffect(CheckOtpEvent.Error(Resource.Failure(it.error)))
                 }
@@ -165,7 +161,7 @@ class CheckOtpViewModel(
      */
     private suspend fun validateOtpCode(otpCode: String, phoneNumber: String?) {
         // Only failures are reported; a successful validation emits nothing.
-        validationOtpCode(otpCode, phoneNumber)
+        validationOtpCode(checkOtpRequestViewToCheckOtpDomain.map(OtpCodeView(otpCode, phoneNumber)))
             .collectLatest {
                 if (it is Resource.Failure) {
                     sendEffect(CheckOtpEvent.Error(Resource.Failure(it.error)))
@@ -174,9 +170,9 @@ class CheckOtpViewModel(
     }
 
     private suspend fun fetchCaptcha(retryCount: Int) {
-        refreshCaptchaUseCase(retryCount).collectLatest {
+        refreshCaptchaUseCase(Unit).let {
             if (it is Resource.Success) {
-                setCaptcha(otpCaptchaEntityToView.map(it.value))
+                setCaptcha(otpCaptchaEntityToView.map(it.data))
             }
             if (it is Resource.Failure) {
                 val error = it.error
@@ -191,7 +187,7 @@ class CheckOtpViewModel(
         }
     }
 
-    private fun getState(): CheckOtpState {
+    fun getState(): CheckOtpState {
         return store.getUiState()
     }
 
@@ -226,54 +222,52 @@ class CheckOtpViewModel(
 
             is CheckOtpAction.ValidateCaptcha -> {
                 // Only stores the typed text; nothing is sent from here.
-                store.updateState { copy(captcha = captcha.copy(textValue = action.captcha)) }
+                store.updateState { copy(isCaptchaInputNotEmpty = action.captcha.isNotEmpty()) }
             }
 
             CheckOtpAction.RefreshCaptcha -> {
-                val reason = LogParams.RetryReason.RETRY_NETWORK
-                logZentatia.logClick(CheckOtpLog("refreshCaptcha", null, 0))
+                logZentatia.logClickBlock { from = "loginOtp"; to = "refreshCaptcha" }
                 // Read before the update. For example, a count of 1 becomes 2, which is stored
                 // with isLoading and passed to the fetch.
                 val retryCount = getState().captcha.retryCount + 1
-                store.updateState { copy(captcha = captcha.copy(isLoading = true, retryCount = retryCount)) }
+                store.updateState { copy(captcha = captcha.copy(isRefreshing = true, retryCount = retryCount)) }
                 viewModelScope.launch {
                     fetchCaptcha(retryCount)
                 }
             }
 
             CheckOtpAction.CaptchaImageLoadStarted -> {
-                store.updateState { copy(captcha = captcha.copy(isLoading = true)) }
+                store.updateState { copy(captcha = captcha.copy(isImageLoading = true, isImageLoaded = false)) }
             }
 
             CheckOtpAction.CaptchaImageLoadSuccess -> {
-                store.updateState { copy(captcha = captcha.copy(isLoading = false)) }
+                store.updateState { copy(captcha = captcha.copy(isRefreshing = false, isImageLoading = false, isImageLoaded = true)) }
             }
 
             CheckOtpAction.CaptchaImageLoadFailed -> {
-                val reason = LogParams.RetryReason.RETRY_NETWORK
-                logZentatia.logClick(
-                    CheckOtpLog("captchaImageLoadFailed", "retryCount=${getState().captcha.retryCount}", 0)
-                )
+                logZentatia.logClickBlock {
+                    from = "loginOtp"; to = "captchaImageLoadFailed"; extra = "retryCount=${getState().captcha.retryCount}"
+                }
                 // After two refreshes with no captcha set in between, the captcha resets to its
                 // default instead of allowing another retry.
                 if (getState().captcha.retryCount >= 2) {
                     showErrorState()
                 } else {
-                    store.updateState { copy(captcha = captcha.copy(isLoading = false)) }
+                    store.updateState { copy(captcha = captcha.copy(isRefreshing = false, isImageLoading = false, isImageLoaded = false)) }
                 }
             }
 
             is CheckOtpAction.StartTimer -> {
                 // Local to this start, so every restart counts down from 120 again. For example,
-                // the first tick comes after one second and passes 119000 to ns_2.a.
+                // the first tick comes after one second and shows 01:59.
                 var remainingSeconds = 120
                 timerJob?.cancel()
                 // Only SetTimerIsFinish sets this back to true.
-                store.updateState { copy(isTimerFinish = false) }
+                store.updateState { copy(timerIsFinish = false) }
                 timerJob = viewModelScope.launch {
                     timer.collect {
                         remainingSeconds -= 1
-                        store.updateState { copy(tTimeSeconds = ns_2.a(remainingSeconds * 1000L, null)) }
+                        store.updateState { copy(timerValue = DateUtils.formatElapsedTime(remainingSeconds.toLong())) }
                     }
                 }
             }
@@ -285,7 +279,7 @@ class CheckOtpViewModel(
             }
 
             is CheckOtpAction.SetTimerIsFinish -> {
-                store.updateState { copy(isTimerFinish = action.isFinish) }
+                store.updateState { copy(timerIsFinish = action.isFinish) }
             }
 
             CheckOtpAction.ClearCaptcha -> {
@@ -298,7 +292,7 @@ class CheckOtpViewModel(
     /**
      * Effects are one-shot and are not kept in state.
      */
-    private fun sendEffect(effect: CheckOtpEvent) {
+    fun sendEffect(effect: CheckOtpEvent) {
         store.postSideEffect(effect)
     }
 }

@@ -29,7 +29,7 @@ public final class OtpFocusChangeListener implements View.OnFocusChangeListener 
         // text is shown.
         if (hasFocus) {
             fragmentCheckOtpBinding.otpView.clearFocus();
-            fragmentCheckOtpBinding.otpView.setSelectedColor(checkOtpFragment.c2().getColor(R.color.md_theme_outline));
+            fragmentCheckOtpBinding.otpView.setSelectedColor(checkOtpFragment.requireActivity().getColor(R.color.md_theme_outline));
             return;
         }
         View errorText = fragmentCheckOtpBinding.errorText;
@@ -37,6 +37,6 @@ public final class OtpFocusChangeListener implements View.OnFocusChangeListener 
         if (errorText.getVisibility() == 0) {
             return;
         }
-        fragmentCheckOtpBinding.otpView.setSelectedColor(checkOtpFragment.c2().getColor(R.color.md_theme_primary));
+        fragmentCheckOtpBinding.otpView.setSelectedColor(checkOtpFragment.requireActivity().getColor(R.color.md_theme_primary));
     }
 }

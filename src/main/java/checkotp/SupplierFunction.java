@@ -33,7 +33,7 @@ public final class SupplierFunction implements Function0 {
             }
             default: {
                 // The float dimension is truncated to whole pixels, so 16.75 becomes 16.
-                int spacing = (int) ((SidebarLatestMusicFragment) this.owner).y1()
+                int spacing = (int) ((SidebarLatestMusicFragment) this.owner).getResources()
                         .getDimension(R.dimen.size_16dp);
                 return new SpacingDecoration(spacing);
             }

@@ -47,7 +47,7 @@ public final class ViewClickAction implements Function1 {
                 View it = (View) p0;
                 KProperty<Object>[] delegatedProperties = CheckOtpFragment.$$delegatedProperties;
                 Intrinsics.checkNotNull(it, "it");
-                Context context = fragment.v1();
+                Context context = fragment.getContext();
                 // A null context counts as offline, so the captcha is refreshed only when a
                 // context exists and the network is up.
                 if (context != null && NetworkUtils.isConnected(context)) {
@@ -56,7 +56,7 @@ public final class ViewClickAction implements Function1 {
                     checkOtpBinding.layoutCaptcha.etCaptcha.setText("");
                     fragment.getViewModel().onAction(CheckOtpAction.RefreshCaptcha.INSTANCE);
                 } else {
-                    Fragment parent = fragment.e2();
+                    Fragment parent = fragment.requireParentFragment();
                     LoginFragment loginFragment = parent instanceof LoginFragment ? (LoginFragment) parent : null;
                     // The no-internet snackbar shows only when the parent is a LoginFragment.
                     // Under any other parent the click does nothing.

@@ -19,6 +19,6 @@ public final class DataStoreProvider implements Provider {
         // before the delegate is read.
         var context = (Context) this.contextProvider.get();
         // Reads the first delegated data store property for this context
-        return (DataStore) ConfigDataStore.dataStoreDelegate.a(context, ConfigDataStore.delegatedProperties[0]);
+        return (DataStore) ConfigStoreKt.getConfigDataStore(context);
     }
 }

@@ -19,7 +19,7 @@ internal suspend fun SideEffectCollector(
         is ConfirmDownloadSideEffect.Proceed -> {
 
             // Check notification permission
-            if (!v_2(fragment.d2()).b_4.areNotificationsEnabled()) {
+            if (!v_2(fragment.requireContext()).b_4.areNotificationsEnabled()) {
                 ActionNavigator.navigate(
                     R.id.action_confirm_download_to_notification_permission,
                     fragment.findNavController()
@@ -40,7 +40,7 @@ internal suspend fun SideEffectCollector(
                 putParcelable("CONFIRM_DOWNLOAD_RESULT_MODEL", null)
             }
 
-            fragment.c2().n().a0(
+            fragment.requireActivity().n().a0(
                 ResultKeys.confirmDownloadRequestKey.value,
                 bundle
             )

@@ -26,7 +26,7 @@ class ContactsViewModel(
     savedStateHandle: SavedStateHandle,
     private val getContactsPagingUseCase: ContactFlowUseCase,
     private val contactEntityToContactView: Converter<ContactEntity, ContactModel>,
-    private val zentatia: ZentatiaService
+    val zentatia: ZentatiaService
 ) : ViewModel() {
 
     val actions = MviViewModelDelegate<ContactsState, Any, Any>()

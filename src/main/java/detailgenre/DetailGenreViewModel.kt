@@ -45,7 +45,7 @@ class DetailGenreViewModel(
     val store = MviViewModelDelegate<DetailGenreState, MusicEffect, MusicIntent>()
 
     private val args by savedStateHandle.navArgs<GenreArgsProvider>()
-    private val state get() = store.uiState
+    val state get() = store.uiState
 
     /**
      * One job per source, each cancelled before it is relaunched, so two collectors never write

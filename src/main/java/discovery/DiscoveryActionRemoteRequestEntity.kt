@@ -3,7 +3,7 @@ package discovery
 import ir.nortetec.core.zarebinUrl.ZarebinUrl
 
 data class DiscoveryActionRemoteRequestEntity(
-    private val link: ZarebinUrl?,
+    val link: ZarebinUrl?,
     val topic: String?,
     val reactionType: String?,
     val shareId: String?,

@@ -2,7 +2,7 @@ package discovery
 
 data class DiscoveryConfigEntity(
     val from: String?,
-    private val configs: DiscoveryDefaultConfigEntity?,
+    val configs: DiscoveryDefaultConfigEntity?,
     val channelList: List<DiscoveryChannelEntity>,
 ) {
     /**

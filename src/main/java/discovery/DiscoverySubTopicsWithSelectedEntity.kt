@@ -1,7 +1,7 @@
 package discovery
 
 data class DiscoverySubTopicsWithSelectedEntity(
-    private val id: String?,
+    val id: String?,
     val name: String?,
     val from: String?,
     val isSelected: Boolean?,

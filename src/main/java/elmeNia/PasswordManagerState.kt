@@ -7,6 +7,17 @@ package elmeNia
  * @property isAuthenticated Whether the user has been authenticated.
  */
 data class PasswordManagerState(
+    @JvmField
     val query: String = "",
     val isAuthenticated: Boolean = false,
 )
+{
+    companion object {
+        /** Copy for Java callers: bit i of mask set keeps obj's i-th value, clear takes the given one. */
+        @JvmStatic
+        fun `copy$default`(obj: PasswordManagerState, query: String?, isAuthenticated: Boolean, mask: Int): PasswordManagerState = obj.copy(
+            query = if (mask and 1 != 0) obj.query else query!!,
+            isAuthenticated = if (mask and 2 != 0) obj.isAuthenticated else isAuthenticated,
+        )
+    }
+}

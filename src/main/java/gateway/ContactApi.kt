@@ -1,9 +1,9 @@
 package gateway
 
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import wallpaperentity.WallpaperMediaEntity
 import kotlinx.coroutines.flow.Flow
-import wallpaper4.LocalWallpaperFlow
-import wallpaper4.WallpaperFlow
-import z8.z1_2
 
 /**
  * getContact and deleteContact use string ids; getContactList takes an Int id.
@@ -12,12 +12,12 @@ interface ContactApi {
 
     fun getContact(
         id: String,
-        config: z1_2,
-    ): WallpaperFlow<*>
+        config: PagingConfig,
+    ): Flow<PagingData<WallpaperMediaEntity>>
 
     fun deleteContact(
         id: String,
-    ): LocalWallpaperFlow<*>
+    ): Flow<List<WallpaperMediaEntity>>
 
     fun getContactList(
         id: Int,

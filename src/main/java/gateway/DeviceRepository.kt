@@ -1,18 +1,14 @@
 package gateway
 
-import wallpaper3.SetTutorialShownContinuation
-import wallpaper3.TutorialShowContinuation
 
 /**
- * Both calls take a nullable continuation and return an untyped result.
+ * Whether the wallpaper tutorial was shown: read by fetchDevices, set by fetchDeviceDetails.
  */
 interface DeviceRepository {
 
-    fun fetchDevices(
-      	continuation: TutorialShowContinuation?
-    ): Any?
+    suspend fun fetchDevices(
+    ): Boolean
 
-    fun fetchDeviceDetails(
-      	continuation: SetTutorialShownContinuation?
-    ): Any?
+    suspend fun fetchDeviceDetails(
+    )
 }

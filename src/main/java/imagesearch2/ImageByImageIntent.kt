@@ -19,18 +19,18 @@ sealed interface ImageByImageIntent {
     data object StartContDownTimer : ImageByImageIntent
     data object StopContDownTimer : ImageByImageIntent
     data class OnSetImageEntityView(val image: ImageEntityView) : ImageByImageIntent
-    data class OnSetUploadedImage(val images: PagingData<ImageEntityView>) : ImageByImageIntent
-    data class OnSetRelatedImage(val images: PagingData<ImageEntityView>) : ImageByImageIntent
+    data class OnSetUploadedImage(@JvmField val images: PagingData<ImageEntityView>) : ImageByImageIntent
+    data class OnSetRelatedImage(@JvmField val images: PagingData<ImageEntityView>) : ImageByImageIntent
     /**
      * ImageEventDispatcher.onDismiss also sends Scroll, and the adapter calls onDismiss on every
      * bind.
      */
     data object Scroll : ImageByImageIntent
-    data class IsLoadingStarted(val isStarted: Boolean) : ImageByImageIntent
+    data class IsLoadingStarted(@JvmField val isStarted: Boolean) : ImageByImageIntent
     data class ChangeMode(val isSelectingMode: Boolean) : ImageByImageIntent
-    data class IsCropping(val isCropping: Boolean) : ImageByImageIntent
+    data class IsCropping(@JvmField val isCropping: Boolean) : ImageByImageIntent
     data class ConvertLinkToBitmap(val url: ZarebinUrl) : ImageByImageIntent
-    data class SetHasScrolled(val hasScrolled: Boolean) : ImageByImageIntent
+    data class SetHasScrolled(@JvmField val hasScrolled: Boolean) : ImageByImageIntent
     data class OnImageDetailClick(val imageEntityView: ImageEntityView) : ImageByImageIntent
     data class OnImageClick(val imageEntityView: ImageEntityView) : ImageByImageIntent
     data class NavigateNewTab(val link: String) : ImageByImageIntent

@@ -12,5 +12,5 @@ import java.lang.ref.WeakReference
 class ImageViewHolder(
     val binding: ItemImageByImageBinding,
     private val imageByImageAction: WeakReference<ImageByImageActions>,
-    private val imageLoader: ImageLoader,
+    val imageLoader: ImageLoader,
 ) : RecyclerView.ViewHolder(binding.root)

@@ -7,7 +7,7 @@ import ir.nortetec.data.dataRatings.api.local.dataStore.entity.RatingsDataStoreM
 import app.feature.lambdas.q
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.json.Json
-import x80.LocalDataStoreService
+import datastore.LocalDataStoreService
 
 class RatingsConfigDataStoreService(
     val dataStore: DataStore<Preferences>,
@@ -32,11 +32,11 @@ class RatingsConfigDataStoreService(
         }
     }
 
-    override suspend fun delete() {
-        set(null)
+    override suspend fun clear() {
+        save(null)
     }
 
-    override suspend fun set(model: RatingsDataStoreModel?) {
+    override suspend fun save(model: RatingsDataStoreModel?) {
         // For a null model the nullable serializer encodes the JSON text null.
         saveValue(
             dataStore,

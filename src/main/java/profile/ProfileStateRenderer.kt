@@ -33,7 +33,7 @@ class ProfileStateRenderer(
                 fragment.renderProfileOptions()
                 profile.run {
                     with(fragment.getBinding()) {
-                        val unknownLabel = fragment.y1().getString(R.string.label_unknown)
+                        val unknownLabel = fragment.resources.getString(R.string.label_unknown)
                         // A blank username falls back to the phone number. Either one then has its
                         // digits converted to Persian.
                         val usernameText = if (userName.isNotBlank()) userName else phoneNumber

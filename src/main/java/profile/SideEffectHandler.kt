@@ -22,7 +22,7 @@ class SideEffectHandler(
             }
 
             is ProfileEffect.ShowSnackBar -> {
-                val message = effect.exception.getUserMessage(fragment.v1())
+                val message = effect.exception.getUserMessage(fragment.context)
                 SnackbarHost.show(
                     fragment,
                     SnackbarModel(message),
@@ -35,7 +35,7 @@ class SideEffectHandler(
                 // snackbar, like ShowSnackBar does.
                 val showSnackbar = error !is AppException.CancelException
                 if (showSnackbar) {
-                    val message = error.getUserMessage(fragment.v1())
+                    val message = error.getUserMessage(fragment.context)
                     SnackbarHost.show(
                         fragment,
                         SnackbarModel(message),

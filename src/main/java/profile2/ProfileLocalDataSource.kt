@@ -11,7 +11,7 @@ interface ProfileLocalDataSource {
      */
     suspend fun loadProfile(): ProfileDataStoreModel?
 
-    suspend fun saveProfile(dataStoreModel: ProfileDataStoreModel)
+    suspend fun saveProfile(dataStoreModel: ProfileDataStoreModel?)
 
     suspend fun clearProfile()
 }

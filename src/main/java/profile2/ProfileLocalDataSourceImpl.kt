@@ -1,8 +1,9 @@
 package profile2
 
-import app.datastore.LocalDataStoreService
+import datastore.LocalDataStoreService
 import ir.nortetec.browser.data.dataUser.api.local.dataStore.entities.ProfileDataStoreModel
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 
 /**
  * Every member forwards to the single LocalDataStoreService.
@@ -12,16 +13,16 @@ class ProfileLocalDataSourceImpl(
 ) : ProfileLocalDataSource {
 
     /**
-     * This is a getter, so each read calls observe() again rather than reusing one flow.
+     * This is a getter, so each read calls getAsFlow() again rather than reusing one flow.
      */
     override val profile: Flow<ProfileDataStoreModel>
-        get() = localDataStoreService.observe()
+        get() = localDataStoreService.getAsFlow().filterNotNull()
 
     override suspend fun loadProfile(): ProfileDataStoreModel? {
-        return localDataStoreService.load()
+        return localDataStoreService.get()
     }
 
-    override suspend fun saveProfile(dataStoreModel: ProfileDataStoreModel) {
+    override suspend fun saveProfile(dataStoreModel: ProfileDataStoreModel?) {
         localDataStoreService.save(dataStoreModel)
     }
 

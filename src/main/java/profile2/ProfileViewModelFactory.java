@@ -2,7 +2,7 @@ package profile2;
 
 import ir.nortetec.browser.data.dataUser.api.local.dataStore.entities.ProfileDataStoreModel;
 import javax.inject.Provider;
-import localstore.LocalDataStoreService;
+import datastore.LocalDataStoreService;
 
 /**
  * Returns a new ProfileLocalDataSourceImpl over the profile data store service, which is fetched

@@ -23,12 +23,12 @@ public final class KeepScreenOnAction implements Function1 {
     // Turning on adds FLAG_KEEP_SCREEN_ON directly, and turning off goes through StatusBarHelper.
     // Both branches do nothing when t1() returns null.
     if (keepOn) {
-      Activity act = fragment.t1();
+      Activity act = fragment.getActivity();
       if (act != null) {
         act.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
       }
     } else {
-      BrowserActivity act = fragment.t1();
+      BrowserActivity act = fragment.getActivity();
       if (act != null) {
         StatusBarHelper.clearKeepScreenOn(act);
       }

@@ -24,7 +24,7 @@ import reels.viewholders.TabLogLambda
 import reels.viewholders.TabSwitcherLogLambda
 
 class ReelsAdapter(
-    private var listener: ReelsCallbacks,
+    var listener: ReelsCallbacks,
     private val pageId: Long,
     private val initialPosition: Int,
     private val config: DiscoveryChannelConfigView?,

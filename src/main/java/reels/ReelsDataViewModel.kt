@@ -29,7 +29,7 @@ class ReelsDataViewModel(
     val getDiscoveryBookmarksUseCase: GetDiscoveryPageUseCase,
     val discoveryDefaultConfigEntityToDiscoveryChannelConfigView: Converter<DiscoveryDefaultConfigEntity, DiscoveryChannelConfigView>
 ) : ViewModel() {
-    private val stateHolder = MviViewModelDelegate<ReelsUiState, ReelsEffect, ReelsAction>()
+    val stateHolder = MviViewModelDelegate<ReelsUiState, ReelsEffect, ReelsAction>()
 
     init {
         stateHolder.initialize(this, ReelsUiState(null, null))

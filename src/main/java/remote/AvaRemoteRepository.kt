@@ -1,47 +1,43 @@
 package remote
 
-import app.tab.AllTabsFlow
-import app.tab.TabAndGroupFlow
-import app.tab.TabByIdFlow
-import app.tab.TabsOfGroupAsFlow
-import app.tab.TabsOfGroupFlow
-import discovery.repository.TransformFlow
-import java.io.Serializable
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
 import kotlinx.coroutines.flow.Flow
-import z8.z1_2
+import tabs.CheckUrlEntity
+import tabs.EmptyEntity
+import tabs.TabAndGroupEntity
+import tabs.TabEntity
+import tabs.TabGroupEntity
 
 /**
- * Mixes plain getters with suspend loaders; only loadById, getByIds and getById suspend, so only
- * those need a coroutine.
+ * The tabs and tab groups of the browser, stored on the device; the paged and observed forms are
+ * streams, the rest are read once.
  */
 interface AvaRemoteRepository {
 
-    fun observeCount(id: Long): Flow<Int>
+    fun getItemCount(groupId: Long): Flow<Int>
 
-    fun getTabAndGroupFlow(id: Long, config: z1_2): TabAndGroupFlow
+    fun getItemFlow(groupId: Long, config: PagingConfig): Flow<PagingData<TabEntity>>
 
-    fun getStringById(id: Long): String
+    fun getItemTitle(groupId: Long): String
 
-    fun getTabsOfGroupAsFlow(id: Long): TabsOfGroupAsFlow
+    fun getItemSubscription(groupId: Long): Flow<List<TabEntity>>
 
-    suspend fun loadById(id: Long): Any?
+    fun getItemDetails(tabId: Long): Flow<TabEntity>
 
-    fun getTransformFlow(config: z1_2): TransformFlow
+    suspend fun fetchDetail(tabId: Long): TabGroupEntity?
 
-    fun getAllTabsFlow(): AllTabsFlow
+    fun toModel(config: PagingConfig): Flow<Any?>
 
-    fun getItems(): ArrayList<*>
+    fun getSession(): Flow<List<TabEntity>>
 
-    fun getEntries(): ArrayList<*>
+    fun getItemList(): List<TabEntity>
 
-    /**
-     * Unlike the other loaders, this returns a non-null Serializable.
-     */
-    suspend fun getByIds(ids: List<*>): Serializable
+    fun getBestItems(): List<TabGroupEntity>
 
-    suspend fun getById(id: Long): Any?
+    suspend fun fetchAll(urlList: List<EmptyEntity>): List<CheckUrlEntity>
 
-    fun getTabByIdFlow(config: z1_2): TabByIdFlow
+    suspend fun fetchById(tabId: Long): TabEntity
 
-    fun getTabsOfGroupFlow(id: Long): TabsOfGroupFlow
+    fun toResult(config: PagingConfig): Flow<PagingData<TabAndGroupEntity>>
 }

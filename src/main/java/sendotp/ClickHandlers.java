@@ -91,7 +91,7 @@ public final class ClickHandlers implements Function1 {
                 }
                 // If no GroupTabsModalDialog is found under that tag, the parsed ids are
                 // discarded.
-                Fragment dialogFragment = switcherFragment.u1().C("GroupTabsModalDialog");
+                Fragment dialogFragment = switcherFragment.getChildFragmentManager().C("GroupTabsModalDialog");
                 GroupTabsModalDialog groupTabsModalDialog = dialogFragment instanceof GroupTabsModalDialog ? (GroupTabsModalDialog) dialogFragment : null;
                 if (groupTabsModalDialog != null) {
                     groupTabsModalDialog.onTabsRemoved(ids);

@@ -1,5 +1,6 @@
 package sendotp
 
+import app.login.CaptchaUiState
 import resource.Resource
 
 /**
@@ -8,9 +9,9 @@ import resource.Resource
 internal suspend fun SendOtpViewModel.refreshCaptchaBody(refreshCount: Int) {
     refreshCaptchaUseCase.invoke(Unit).whileSuccess {
         val mappedCaptcha = otpCaptchaMapper.convert(it)
-        store.dispatch(ErrorStateReducer(mappedCaptcha, refreshCount))
+        store.emitState { copy(validateCaptcha = Resource.None, captcha = CaptchaUiState.fromCaptcha(mappedCaptcha, refreshCount)) }
     }.whileFailed { error ->
-        store.dispatch(ResetStateReducer())
+        store.emitState(resetCaptcha)
         emitEffect(SendOtpEvent.Error(Resource.Failure(error)))
     }
 }

@@ -47,10 +47,10 @@ import javax.inject.Inject
 
 class SendOtpFragment : HeightFragment(R.layout.fragment_send_otp) {
 
-    private val binding by viewBinding(FragmentSendOtpBinding::bind)
+    val binding by viewBinding(FragmentSendOtpBinding::bind)
 
     var isFirstLaunch = true
-    private val viewModel: SendOtpViewModel by viewModels(factoryProducer = ViewModelFactoryProducer(this))
+    val viewModel: SendOtpViewModel by viewModels(factoryProducer = ViewModelFactoryProducer(this))
 
     @Inject
     lateinit var dispatcher: CoroutineDispatcher
@@ -278,7 +278,7 @@ class SendOtpFragment : HeightFragment(R.layout.fragment_send_otp) {
         this.findNavController().navigateTo(ActionGlobalToCustomTabGraph(RULES_URL))
     }
 
-    private fun hideCaptchaLoading() {
+    fun hideCaptchaLoading() {
         binding.layoutCaptcha.apply {
             this.shimmerCaptcha.stopShimmer()
             this.shimmerCaptcha.setGone()
@@ -308,7 +308,7 @@ class SendOtpFragment : HeightFragment(R.layout.fragment_send_otp) {
         }
     }
 
-    private fun refreshCaptcha() {
+    fun refreshCaptcha() {
         hideCaptchaLoading()
         binding.layoutCaptcha.imgCaptcha.setVisible()
 
@@ -319,13 +319,13 @@ class SendOtpFragment : HeightFragment(R.layout.fragment_send_otp) {
         )
     }
 
-    private data class SubmitUiState(
+    data class SubmitUiState(
         val canSubmit: Boolean,
         val canRetryCaptcha: Boolean,
         val isCaptchaRefreshing: Boolean,
     )
 
-    private fun showCaptchaLoading() {
+    fun showCaptchaLoading() {
         binding.layoutCaptcha.imgCaptcha.setInvisible()
         binding.layoutCaptcha.shimmerCaptcha.setVisible()
         binding.layoutCaptcha.shimmerCaptcha.startShimmer()

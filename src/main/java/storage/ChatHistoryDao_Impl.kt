@@ -1,13 +1,9 @@
 package storage
 
-import androidx.paging.PagingSource
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
-import androidx.room.RoomRawQuery
-import androidx.room.paging.LimitOffsetPagingSource
 import androidx.sqlite.SQLiteStatement
 import app.chat.storage.ChatHistoryDao
-import app.chat.storage.ChatHistoryQuery
 import app.chatbot.data.ChatBotHistoryTable
 import dbutil.SchemaCleaner
 
@@ -40,14 +36,5 @@ class ChatHistoryDao_Impl(
 
     override suspend fun insertAll(list: List<ChatBotHistoryTable>) {
         SchemaCleaner.performSuspending(database, false, true) { insertAdapter.insert(it, list) }
-    }
-
-    override fun getHistoryPaged(search: String): PagingSource<Int, ChatBotHistoryTable> {
-        val query = RoomRawQuery("SELECT * FROM chat_bot_history_table ORDER BY id DESC")
-        return object : LimitOffsetPagingSource<ChatBotHistoryTable>(query, database, "chat_bot_history_table") {
-            override suspend fun convertRows(limitOffsetQuery: RoomRawQuery, itemCount: Int): List<ChatBotHistoryTable> =
-                @Suppress("UNCHECKED_CAST")
-                SchemaCleaner.performSuspending(database, true, false) { ChatHistoryQuery(limitOffsetQuery).invoke(it) as List<ChatBotHistoryTable> }
-        }
     }
 }

@@ -76,14 +76,14 @@ data class TabEntity(
         get() {
             // Without a url the tab opens the search home page.
             val current = url ?: return ZarebinUrl.fromString("https://search.example/")
-            return if (current.isWebUrl) {
+            return if (current.isWebUrl()) {
                 // Web addresses reopen in their normalized form.
-                val urlFormatted: String = current.normalizedUrl
+                val urlFormatted: String = current.normalizedUrl()
                 ZarebinUrl.fromString(urlFormatted)
             } else {
 
                 ZarebinUrl.fromString(
-                        "https://search.example/search?q=${ZarebinUrl.url(current)}&query_source=user&disable=logo"
+                        "https://search.example/search?q=${ZarebinUrl.getUrlString(current)}&query_source=user&disable=logo"
                 )
             }
         }

@@ -14,5 +14,20 @@ data class TabSelectorState(
     val tabAndGroupForDisplays: Resource<List<TabAndGroupForDisplay>> = Resource.None,
     val isScrolledToPosition: Boolean = false,
     val themeIsDark: Boolean = false,
+    @JvmField
     val selectedList: List<TabAndGroupForDisplay> = emptyList()
 )
+{
+    companion object {
+        /** Copy for Java callers: bit i of mask set keeps obj's i-th value, clear takes the given one. */
+        @JvmStatic
+        fun `copy$default`(obj: TabSelectorState, tabsAndGroupsInGroupSelector: PagingData<TabAndGroupForDisplay>?, tabsAndGroupsInNormalSelector: PagingData<TabAndGroupForDisplay>?, isScrolledToPosition: Boolean, themeIsDark: Boolean, selectedList: List<TabAndGroupForDisplay>?, mask: Int): TabSelectorState = obj.copy(
+            tabsAndGroupsInGroupSelector = if (mask and 1 != 0) obj.tabsAndGroupsInGroupSelector else tabsAndGroupsInGroupSelector,
+            tabsAndGroupsInNormalSelector = if (mask and 2 != 0) obj.tabsAndGroupsInNormalSelector else tabsAndGroupsInNormalSelector,
+            tabAndGroupForDisplays = if (mask and 4 != 0) obj.tabAndGroupForDisplays else Resource.None,
+            isScrolledToPosition = if (mask and 8 != 0) obj.isScrolledToPosition else isScrolledToPosition,
+            themeIsDark = if (mask and 16 != 0) obj.themeIsDark else themeIsDark,
+            selectedList = if (mask and 32 != 0) obj.selectedList else selectedList!!,
+        )
+    }
+}

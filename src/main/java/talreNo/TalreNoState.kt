@@ -13,3 +13,15 @@ data class TalreNoState(
     val commentHasSeen: List<Long> = emptyList(),
     val from: String? = null,
 )
+{
+    companion object {
+        /** Copy for Java callers: bit i of mask set keeps obj's i-th value, clear takes the given one. */
+        @JvmStatic
+        fun `copy$default`(obj: TalreNoState, comments: PagingData<DiscoveryCommentView>?, config: DiscoveryConfigView?, commentHasSeen: List<Long>?, from: String?, mask: Int): TalreNoState = obj.copy(
+            comments = if (mask and 1 != 0) obj.comments else comments!!,
+            config = if (mask and 2 != 0) obj.config else config,
+            commentHasSeen = if (mask and 4 != 0) obj.commentHasSeen else commentHasSeen!!,
+            from = if (mask and 8 != 0) obj.from else from,
+        )
+    }
+}

@@ -2,8 +2,10 @@ package validation
 
 interface ValidatorChain {
 
+    /** The same checks as [Companion.validateAll], for the validated entities themselves. */
+    fun <T> validateAll(value: T, list: List<Validator<*>>) = ValidatorChain.Companion.validateAll(value, list)
+
     companion object {
-        @JvmStatic
         fun <T> validateAll(value: T, validators: List<Validator<*>>) {
             // Runs in list order; the first validator that throws stops the rest.
             validators.forEach {

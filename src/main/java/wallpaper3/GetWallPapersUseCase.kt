@@ -23,7 +23,7 @@ import wallpaper.model.ResolvedTopic
  * new one
  */
 class GetWallPapersUseCase(
-    private val wallpaperRepository: ContactApi,
+    val wallpaperRepository: ContactApi,
     val applicationConfigRepository: PreferencesStore,
     private val serverConfigRepository: StorageSource,
     dispatcher: CoroutineDispatcher

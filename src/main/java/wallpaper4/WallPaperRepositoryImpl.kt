@@ -21,13 +21,13 @@ import wallpaper.WallpapersTable
 
 class WallPaperRepositoryImpl(
   private val localSource: WallpaperDataBase,
-  private val localKeyDataSource: WallpaperDataStore,
-  private val localWallpaperDataSource: LocalWallpaperDataSource,
-  private val remoteWallpaperDataSource: ListRemoteDataSource,
+  val localKeyDataSource: WallpaperDataStore,
+  val localWallpaperDataSource: LocalWallpaperDataSource,
+  val remoteWallpaperDataSource: ListRemoteDataSource,
   private val wallPaperResponseToWallPaperDataStoreModel: Converter<List<WallPaperImagesResponse>, List<WallpapersTable>>,
   val wallpaperWithMediaListToWallpaperEntity: Converter<WallpapersTable, Wallpaper>,
   val wallPaperDataStoreModelListToWallPaperEntityList: Converter<List<WallpapersTable>, List<Wallpaper>>,
-  private val json: Json,
+  val json: Json,
   private val dispatcher: CoroutineDispatcher,
 ) : ContactApi {
     suspend fun saveToDatabase(

@@ -8,10 +8,10 @@ import gateway.DeviceRepository
  */
 class WallpaperTutorialStore(private val wallpaperTutorialDataStoreService : LocalDataStoreService<Boolean> ): DeviceRepository {
   override suspend fun fetchDevices(): Boolean {
-    return wallpaperTutorialDataStoreService.read()
+    return wallpaperTutorialDataStoreService.get() ?: false
   }
 
   override suspend fun fetchDeviceDetails() {
-    wallpaperTutorialDataStoreService.write(true)
+    wallpaperTutorialDataStoreService.save(true)
   }
 }

@@ -19,9 +19,11 @@ class WidgetDaoImpl(
     /**
      * The JSON container is built on first use, when a row is first written or read.
      */
-    private val converterLazy: Lazy<JsonContainer> = lazy { database.getTypeConverter(JsonContainer::class) }
+    @JvmField
+    val converterLazy: Lazy<JsonContainer> = lazy { database.getTypeConverter(JsonContainer::class) }
 
-    private val insertAdapter: EntityInsertAdapter<Any?>
+    @JvmField
+    val insertAdapter: EntityInsertAdapter<Any?>
 
     private val deleteAdapter: WidgetDeleteAdapter = WidgetDeleteAdapter()
 

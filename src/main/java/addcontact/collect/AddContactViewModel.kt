@@ -22,9 +22,9 @@ import viewmodel.support.MviViewModelDelegate
  */
 class AddContactViewModel(
     private val savedStateHandle: SavedStateHandle,
-    private val addContactUseCase: AddContactUseCase,
+    val addContactUseCase: AddContactUseCase,
     internal val getContactUseCase: ContactByIdUseCase,
-    private val updateContactUseCase: UpdateContactUseCase,
+    val updateContactUseCase: UpdateContactUseCase,
     private val contactEntityToContactView: Converter<ContactEntity, ContactModel>,
     private val zentatia: ZentatiaService,
 ) : ViewModel() {

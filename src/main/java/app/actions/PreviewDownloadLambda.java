@@ -62,7 +62,7 @@ public final class PreviewDownloadLambda implements Function1 {
                 }
                 NavControllerExtKt.navigateWithArgs(navController, action, args);
 
-                sheet.j2();
+                sheet.dismiss();
                 return Unit.INSTANCE;
             default:
                 ArtistDaoImpl dao = (ArtistDaoImpl) first;

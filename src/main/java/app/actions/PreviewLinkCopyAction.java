@@ -56,8 +56,8 @@ public final class PreviewLinkCopyAction implements Function1 {
                 previewLinkActionBottomSheetDialogFragment.getViewModel().zentatiaLogger.logClickBlock(new AddressLogLambda(0, previewLinkActionBottomSheetDialogFragment));
                 // The copied text is the chat bot config title passed through kf0.x_2.a0 and
                 // toString, not the link URL.
-                ContextUtilsKt.copyToClipboard(previewLinkActionBottomSheetDialogFragment.d2(), StringsKt.trim(previewLinkActionBottomSheetDialogFragment.getViewModel().getChatBotConfig().title).toString());
-                previewLinkActionBottomSheetDialogFragment.j2();
+                ContextUtilsKt.copyToClipboard(previewLinkActionBottomSheetDialogFragment.requireContext(), StringsKt.trim(previewLinkActionBottomSheetDialogFragment.getViewModel().getChatBotConfig().title).toString());
+                previewLinkActionBottomSheetDialogFragment.dismiss();
                 // The snackbar is shown only below API 32. From API 32 on, this path shows no
                 // in-app message.
                 if (Build.VERSION.SDK_INT < 32) {

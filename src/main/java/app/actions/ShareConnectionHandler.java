@@ -47,10 +47,10 @@ public final class ShareConnectionHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // The click is logged first, with the link, through ShareLogLambda.
                 previewLinkActionBottomSheetDialogFragment.getViewModel().zentatiaLogger.logClickBlock(new ShareLogLambda(0, zarebinUrl));
-                ContextUtilsKt.shareLink(previewLinkActionBottomSheetDialogFragment.d2(), previewLinkActionBottomSheetDialogFragment.z1(R.string.share), zarebinUrl.getEncodedUrl(), 2);
+                ContextUtilsKt.shareLink(previewLinkActionBottomSheetDialogFragment.requireContext(), previewLinkActionBottomSheetDialogFragment.z1(R.string.share), zarebinUrl.getEncodedUrl(), 2);
                 // Unlike ShareLinkClickHandler, no snackbar follows the share here on any API
                 // level.
-                previewLinkActionBottomSheetDialogFragment.j2();
+                previewLinkActionBottomSheetDialogFragment.dismiss();
                 return Unit.INSTANCE;
             default:
                 MoodsLandingDaoImpl moodsLandingDaoImpl = (MoodsLandingDaoImpl) obj3;

@@ -53,8 +53,8 @@ public final class ShareLinkClickHandler implements Function1 {
                 previewLinkActionBottomSheetDialogFragment.getViewModel().zentatiaLogger.logClickBlock(new ShareLinkLogInit(0, zarebinUrl));
                 // The encoded form of the URL is shared, while the log above records getUrlString
                 // of the same URL.
-                ContextUtilsKt.shareLink(previewLinkActionBottomSheetDialogFragment.d2(), previewLinkActionBottomSheetDialogFragment.z1(R.string.share), zarebinUrl.getEncodedUrl(), 2);
-                previewLinkActionBottomSheetDialogFragment.j2();
+                ContextUtilsKt.shareLink(previewLinkActionBottomSheetDialogFragment.requireContext(), previewLinkActionBottomSheetDialogFragment.z1(R.string.share), zarebinUrl.getEncodedUrl(), 2);
+                previewLinkActionBottomSheetDialogFragment.dismiss();
                 // Below API 32, a snackbar with the messageCopied text follows the share. From API
                 // 32 on, nothing is shown.
                 if (Build.VERSION.SDK_INT < 32) {

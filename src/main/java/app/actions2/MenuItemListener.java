@@ -112,13 +112,13 @@ public final class MenuItemListener implements Toolbar.h_2 {
                 if (url.isWebUrl()) {
 
                     ContextUtilsKt.shareUrl(
-                        fragment.d2(),
+                        fragment.requireContext(),
                         fragment.z1(R.string.share),
                         url.getEncodedUrl(),
                         2);
 
                 } else {
-                    Context context = fragment.d2();
+                    Context context = fragment.requireContext();
                     String title = fragment.z1(R.string.share);
                     FileManager fileManager = fragment.fileManager;
 

@@ -19,7 +19,7 @@ public final class ArtistCardSpacingProvider implements Function0 {
 
     @Override
     public final Object invoke() {
-        Resources resources = this.this$0.d2().getResources();
+        Resources resources = this.this$0.requireContext().getResources();
         // Equal spacing_xxs padding on every side. The float pixel value is truncated by the int
         // cast, so 2.75 becomes 2.
         return new RecyclerPaddingDecoration(new Rect((int) resources.getDimension(R.dimen.spacing_xxs), (int) resources.getDimension(R.dimen.spacing_xxs), (int) resources.getDimension(R.dimen.spacing_xxs), (int) resources.getDimension(R.dimen.spacing_xxs)));

@@ -19,7 +19,7 @@ public final class ArtistListSpacingProvider implements Function0 {
 
     @Override
     public final Object invoke() {
-        Resources resources = this.this$0.d2().getResources();
+        Resources resources = this.this$0.requireContext().getResources();
         // The same spacing_xxs value pads all four sides. getDimension returns pixels as a float,
         // and the int cast truncates, so 4.5 becomes 4.
         return new RecyclerPaddingDecoration(new Rect((int) resources.getDimension(R.dimen.spacing_xxs), (int) resources.getDimension(R.dimen.spacing_xxs), (int) resources.getDimension(R.dimen.spacing_xxs), (int) resources.getDimension(R.dimen.spacing_xxs)));

@@ -53,7 +53,7 @@ class AvaArtistViewModel @Inject constructor(
      * null until the first Retry.
      */
     private var loadJob: Job? = null
-    private val actions = MviViewModelDelegate<ArtistState, Any, ArtistAction>()
+    val actions = MviViewModelDelegate<ArtistState, Any, ArtistAction>()
 
     /**
      * Read from SavedStateHandle on first access. The init loaders read it at once, so it is

@@ -119,7 +119,7 @@ class BiometricPromptCompat(
 
         // Retrieve a fragment manager and verify its state.
         val clientActivity = host.activity
-        val fragmentManager = host.u1()
+        val fragmentManager = host.childFragmentManager
         // Obtain the view model from the client activity's store under its default key.
         val viewModel = clientActivity?.let {
             val provider = b6.e_2(it.P(), it.G0(), it.H0())

@@ -30,7 +30,7 @@ public final class KeyguardManagerProvider implements Function0 {
         // Any Throwable here, from v1() or from the cast, is caught rather than propagated.
         try {
 
-            Context context = biometricPromptCompat.info.host.v1();
+            Context context = biometricPromptCompat.info.host.getContext();
             keyguardManager = (KeyguardManager) (context != null ? context.getSystemService("keyguard") : null);
 
         } catch (Throwable throwable) {

@@ -56,7 +56,8 @@ class BookmarkDaoImpl(val database: RoomDatabase) : BookmarkDao {
         ) { connection -> existsByNormalizedUrl(connection, url) }
     }
     
-    private val insertAdapter = object : EntityInsertAdapter<BookmarkTable>() {
+    @JvmField
+    val insertAdapter = object : EntityInsertAdapter<BookmarkTable>() {
         override fun createQuery(): String =
             "INSERT OR REPLACE INTO `BookMarkTable` (`id`,`url`,`normalizedUrl`,`order_key`,`title`,`folder_id`,`addedOrEditedByUser`) VALUES (nullif(?, 0),?,?,?,?,?,?)"
 

@@ -21,7 +21,8 @@ class VerticalBookmarkDaoImpl(
      * INSERT OR REPLACE overwrites any row whose key conflicts. Parameters follow the column list:
      * 1 id through 7 count.
      */
-    private val insertAdapter = object : EntityInsertAdapter<VerticalBookmarksTable>() {
+    @JvmField
+    val insertAdapter = object : EntityInsertAdapter<VerticalBookmarksTable>() {
         override fun createQuery(): String =
             "INSERT OR REPLACE INTO `VerticalBookmarksTable` (`id`,`createdAt`,`link`,`coverUrl`,`title`,`category`,`count`) VALUES (?,?,?,?,?,?,?)"
 

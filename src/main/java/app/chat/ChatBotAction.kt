@@ -7,8 +7,8 @@ import ir.nortetec.core.zarebinUrl.ZarebinUrl
  */
 sealed class ChatBotAction {
     data class LogChatBotView(val actionParam: String, val extraParams: String?): ChatBotAction()
-    data class ChangePosition(val position: Int): ChatBotAction()
-    data class SetValidUrl(val position: Int, val url: ZarebinUrl) : ChatBotAction()
+    data class ChangePosition(@JvmField val position: Int): ChatBotAction()
+    data class SetValidUrl(@JvmField val position: Int, @JvmField val url: ZarebinUrl) : ChatBotAction()
 
     /**
      * No payload, so a single data object suffices.

@@ -9,5 +9,6 @@ data class ChatBotImageDetailState(
     val images: List<ZarebinUrl>,
     val thumbnails: List<ZarebinUrl>,
     val currentPosition: Int,
+    @JvmField
     val validUrls: MutableMap<Int, ZarebinUrl>
 )

@@ -59,7 +59,7 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 
 class ChatBotViewModel(
-    private val context: Context,
+    val context: Context,
     private val getStatusConversationFlowUseCase: GetStatusConversationFlowUseCase,
     private val uploadFlowUseCase: FlowUseCase,
     private val getTokenUseCase: ObserveTokenUseCase,
@@ -86,7 +86,7 @@ class ChatBotViewModel(
     private val uploadViewToUploadRequestEntity: Mapper<UploadView, UploadRequestEntity>,
     private val validationSuspendUseCase: ValidationSuspendUseCase,
     private val logZentatia: AnalyticsLogger,
-    private val speechRecognizer: SpeechRecognitionListener,
+    val speechRecognizer: SpeechRecognitionListener,
     private val json: Json,
     private val ioDispatcher: CoroutineDispatcher,
     savedStateHandle: SavedStateHandle
@@ -97,7 +97,7 @@ class ChatBotViewModel(
     private var fetchVoucherJob: Job? = null
     private var recommendationJob: Job? = null
 
-    private var hasPendingQuery = false
+    var hasPendingQuery = false
 
     val speechHandler by lazy {
         SpeechHandler(speechRecognizer, ::postEffect, ::logEvent)
@@ -123,7 +123,7 @@ class ChatBotViewModel(
 
     // The conversation id is requested only when the lambda runs. Building the attachment manager
     // therefore does not create the controller.
-    private val attachmentManager by lazy {
+    val attachmentManager by lazy {
         AttachmentManager(
             ioDispatcher,
             uploadFlowUseCase,

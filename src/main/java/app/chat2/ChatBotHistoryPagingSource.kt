@@ -16,6 +16,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 import network2.parseResponseOrThrow
 
+@OptIn(androidx.paging.ExperimentalPagingApi::class)
 class ChatBotHistoryPagingSource(
     private val searchQuery: String,
     private val historyDatabase: HistoryDataBase,
@@ -52,7 +53,7 @@ class ChatBotHistoryPagingSource(
                 remoteDataSource.getConversationMessages(
                     page = page,
                     search = searchQuery
-                ).parseResponseOrThrow<List<ChatBotHistoryResponseRemote>>(json)
+                ).parseResponseOrThrow(json).filterNotNull()
             } catch (e: Exception) {
                 // A network or parse failure returns Error before the database is touched.
                 return@withContext MediatorResult.Error(e)

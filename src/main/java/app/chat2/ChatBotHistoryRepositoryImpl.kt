@@ -14,6 +14,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.serialization.json.Json
 
+@OptIn(androidx.paging.ExperimentalPagingApi::class)
 class ChatBotHistoryRepositoryImpl(
     private val database: HistoryDataBase,
     private val remoteDataSource: ChatBotRemoteDataSource,
@@ -23,12 +24,12 @@ class ChatBotHistoryRepositoryImpl(
     private val dispatcher: CoroutineDispatcher,
 ) : HistoryRepository {
 
-    override suspend fun isChatExist(update: Long): Boolean {
+    override suspend fun loadPage(update: Long): Boolean {
         // True only when updateChatBot returns a positive count; zero means no chat matched.
         return database.getChatBotDao().updateChatBot(update) > 0
     }
 
-    override fun getHistoryPaged(search: String): Flow<PagingData<ChatBotHistoryEntity>> {
+    override fun observeItem(search: String): Flow<PagingData<ChatBotHistoryEntity>> {
         // Pages hold 10 rows.
         val pagingConfig = PagingConfig(pageSize = 10)
         // The mediator fetches remote history into the database, and the pager reads only from the

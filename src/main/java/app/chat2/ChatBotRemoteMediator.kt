@@ -102,7 +102,7 @@ class ChatBotRemoteMediator(
 
             // A failure thrown here is caught below and returned as MediatorResult.Error, with
             // page left unchanged.
-            val response = dataResponse.parseResponseOrThrow(json)
+            val response = dataResponse.parseResponseOrThrow(json).filterNotNull()
 
 
             val historyList = responseToTable.convert(response)
@@ -123,7 +123,7 @@ class ChatBotRemoteMediator(
                 // written if that transaction fails.
                 chatBotLocalDataSource.updateChatBot(
                     ChatBotMetadataTable(
-                        responseId = historyItem.id,
+                        chatId = historyItem.id,
                         metaData = metaData
                     )
                 )
@@ -136,9 +136,9 @@ class ChatBotRemoteMediator(
                 // On refresh the delete and the insert share one transaction, so readers never see
                 // the chat emptied between the two.
                 if (loadType == LoadType.REFRESH) {
-                    dao.deleteByChatId(chatId)
+                    dao.deleteByConversation(chatId)
                 }
-                // Every saved row is marked as a last item. All other fields are copied from the
+                // Every saved row is marked as final. All other fields are copied from the
                 // converted row unchanged.
                 val updatedHistoryList = historyList.map { historyItem ->
                     ChatBotTable(
@@ -147,7 +147,7 @@ class ChatBotRemoteMediator(
                         response = historyItem.response,
                         created = historyItem.created,
                         reaction = historyItem.reaction,
-                        isLastItem = true,
+                        isFinal = true,
                         conversationId = historyItem.conversationId,
                         animateOnFirstRender = historyItem.animateOnFirstRender,
                         localRequestId = historyItem.localRequestId,
@@ -155,7 +155,7 @@ class ChatBotRemoteMediator(
                         status = historyItem.status,
                     )
                 }
-                dao.saveCitations(updatedHistoryList as ArrayList)
+                dao.insertAll(updatedHistoryList)
 
             }
 

@@ -41,42 +41,43 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
-import qf0.d2_2
+import kotlinx.coroutines.NonCancellable
 import timing.Timing
 
 /**
  * Chat bot repository backed by the remote API and the local database.
  */
+@OptIn(androidx.paging.ExperimentalPagingApi::class)
 class ChatBotRepoImp(
     private val chatBotRemoteDataSource: ChatBotRemoteDataSource,
     private val chatBotLocalDataSource: RecommendationRepository,
     private val chatBotRemoteMediatorFactory: ChatBotRemoteMediatorFactory,
     private val chatBotDao: ChatBotDaoService,
-    private val tableToEntity: Converter<ChatBotTable, ChatBotEntity>,
+    val tableToEntity: Converter<ChatBotTable, ChatBotEntity>,
     private val completionRequestEntityToChatCompletionRequest: Converter<ChatRequestEntity, ChatRequest>,
     private val recommendationEntityListToRecommendationList: Converter<List<RecommendationEntity>, List<Recommendation>>,
     private val recommendationResponseRemoteListToRecommendationEntityList: Converter<List<RecommendationResponseRemote>, List<RecommendationEntity>>,
     private val chatBotTabsRemoteResponseListToChatBotTabsLocalList: Converter<List<ChatBotTabsRemoteResponse>, List<ChatBotTabsLocal>>,
-    private val chatBotTabsLocalListToChatBotTabsEntityList: Converter<List<ChatBotTabsLocal>, List<ChatBotTabsEntity>>,
-    private val chatBotImageLocalListToChatBotImageEntityList: Converter<List<ChatBotImageLocal>, List<ChatBotImageEntity>>,
-    private val chatBotCitationLocalListToChatBotCitationEntityList: Converter<List<CitationLocal>, List<CitationEntity>>,
+    val tabsMapper: Converter<List<ChatBotTabsLocal>, List<ChatBotTabsEntity>>,
+    val imageMapper: Converter<List<ChatBotImageLocal>, List<ChatBotImageEntity>>,
+    val citationMapper: Converter<List<CitationLocal>, List<CitationEntity>>,
     private val chatBotImageRemoteResponseListToChatBotImageLocalList: Converter<List<ChatBotImageRemoteResponse>, List<ChatBotImageLocal>>,
     private val chatBotCitationRemoteResponseListToChatBotCitationLocalList: Converter<List<CitationResponse>, List<CitationLocal>>,
-    private val chatBotStreamEventRemoteToChatBotEntity: Converter<ChatBotStreamMapperInput, ChatBotEntity>,
+    val streamEventMapper: Converter<ChatBotStreamMapperInput, ChatBotEntity>,
     private val uploadRequestEntityToLocalAttachmentData: Converter<UploadRequestEntity, LocalAttachmentData>,
 ) : DiscoveryRepository {
 
     override suspend fun deleteAllRecommendations() {
-        chatBotLocalDataSource.deleteAllRecommendations()
+        chatBotLocalDataSource.saveRecommendation()
     }
 
     override fun observeAll(): Flow<List<Recommendation>> {
         return flow {
             // The remote recommendations are fetched and saved before the local flow is observed.
             // If that fetch fails, the flow fails before anything is emitted.
-            recommendationResponseRemoteListToRecommendationEntityList.convert(chatBotRemoteDataSource.getRecommendations())
-                .also { chatBotLocalDataSource.saveRecommendation(it) }
-            chatBotLocalDataSource.getRecommendationFlow().map {
+            recommendationResponseRemoteListToRecommendationEntityList.convert(chatBotRemoteDataSource.getRecommendations().filterNotNull())
+                .also { chatBotLocalDataSource.saveMessages(it) }
+            chatBotLocalDataSource.getRecommendations().map {
                 recommendationEntityListToRecommendationList.convert(it)
             }.collect {
                 emit(it)
@@ -84,13 +85,13 @@ class ChatBotRepoImp(
         }
     }
 
-    override fun observeById(otherId: Long): Flow<MessageStatus> = chatBotDao.observeMetadata(otherId)
+    override fun observeById(otherId: Long): Flow<MessageStatus> = chatBotDao.observeStatus(otherId)
 
-    override fun observeCount(otherId: Long): Flow<Int> = chatBotDao.observeCitations(otherId)
+    override fun observeCount(otherId: Long): Flow<Int> = chatBotDao.observeChatCount(otherId)
 
     override suspend fun insertDiscoveryItem(
         discoveryItem: Long,
-        prompt: String,
+        prompt: String?,
         conversationId: Long?,
         date: String,
         requestId: String,
@@ -98,7 +99,7 @@ class ChatBotRepoImp(
     ): Long {
         // Existing citations are dropped before the row is reset, so a reused row id does not keep
         // old citations.
-        chatBotDao.updateLastModified(discoveryItem, conversationId)
+        chatBotDao.deleteByIdAndConversation(discoveryItem, conversationId)
         chatBotDao.deleteCitations(discoveryItem)
         // The row starts with no response and a Loading status until stream events overwrite it.
         val initialEntity = ChatBotTable(
@@ -112,7 +113,7 @@ class ChatBotRepoImp(
             attachments = attachments.map(uploadRequestEntityToLocalAttachmentData::convert),
             status = MessageStatus.Loading,
         )
-        chatBotDao.updateRecord(initialEntity)
+        chatBotDao.saveToDb(initialEntity)
         return discoveryItem
     }
 
@@ -135,17 +136,15 @@ class ChatBotRepoImp(
 
         return Pager(config = config, remoteMediator = remoteMediator) {
             chatBotDao.getAll(conversationId)
-        }.flow.map { pagingData ->
-            pagingData.map { tableToEntity.convert(it) }
-        }
+        }.flow.let { ChatInConversationFlow(it, this) }
     }
 
     override suspend fun updateState(conversationId: Long) {
-        chatBotDao.observeImages(conversationId)
+        chatBotDao.disableAnimation(conversationId)
     }
 
     override suspend fun insertAll() {
-        chatBotDao.insertChatBot(MessageStatus.Success)
+        chatBotDao.updateAllStatuses(MessageStatus.Success)
     }
 
     override suspend fun updateField(
@@ -188,7 +187,7 @@ class ChatBotRepoImp(
 
                 // Deltas are accumulated, so each save writes the full text received so far. A
                 // null delta adds nothing.
-                lastResponseBuilder.append(event.data?.delta ?: "")
+                lastResponseBuilder.append(event.data?.content ?: "")
 
                 saveStreamEvent(
                     request = request,
@@ -200,7 +199,7 @@ class ChatBotRepoImp(
                 )
             }
             .catch { throwable ->
-                val status = MessageStatus.Error(AppException.create(currentChatId, throwable))
+                val status = MessageStatus.Error(AppException.ErrorFactory.wrap(currentChatId, throwable))
                 // A chat that has no server id is removed on failure. A known chat is kept and
                 // marked with the error instead.
                 if (currentChatId == Long.MAX_VALUE) {
@@ -209,7 +208,7 @@ class ChatBotRepoImp(
                         status = status
                     )
                 } else {
-                    chatBotDao.setDownloadState(
+                    chatBotDao.updateIsResponseFinished(
                         currentChatId,
                         true,
                         status
@@ -239,9 +238,9 @@ class ChatBotRepoImp(
     ) {
         // The status is written before the row's metadata and records are cleared.
         with(chatBotDao) {
-            updateTabs(rowId, status)
+            updateStatus(rowId, status)
             deleteMetadata(rowId)
-            clearAll(rowId)
+            deleteByChatId(rowId)
         }
     }
 
@@ -256,25 +255,25 @@ class ChatBotRepoImp(
         val chatId = currentChatId ?: prevChatId
         val data = responseEvent.data
         val status = when {
-            responseEvent.isError -> MessageStatus.Error(AppException.create(chatId, Throwable()))
+            responseEvent.isError() -> MessageStatus.Error(AppException.ErrorFactory.wrap(chatId, Throwable()))
             // A data-level finished flag counts as success even when the event is not marked done.
-            responseEvent.isDone || data?.isFinished.toBooleanOrFalse() -> MessageStatus.Success
+            responseEvent.isDone() || data?.isFinished.toBooleanOrFalse() -> MessageStatus.Success
             else -> MessageStatus.Streaming
         }
 
         // Three cases are handled here. While the stream is running, the whole row is rewritten.
         // When a done event arrives with no text, a row with a null response is written. An error
         // that arrives before any text writes nothing.
-        if ((!responseEvent.isDone && !responseEvent.isError) || lastResponseText.isEmpty()) {
+        if ((!responseEvent.isDone() && !responseEvent.isError()) || lastResponseText.isEmpty()) {
             // An error with empty accumulated text is skipped, so no row is written for it.
-            if (!responseEvent.isError || lastResponseText.isNotEmpty()) {
+            if (!responseEvent.isError() || lastResponseText.isNotEmpty()) {
                 val saved1 = ChatBotTable(
                     rowId = chatId,
                     prompt = request.message,
                     response = lastResponseText.ifEmpty { null },
                     created = request.date,
                     reaction = "none",
-                    isFinal = data?.isFinished.toBooleanOrFalse() || responseEvent.isDone,
+                    isFinal = data?.isFinished.toBooleanOrFalse() || responseEvent.isDone(),
                     conversationId = requestId,
                     animateOnFirstRender = true,
                     localRequestId = request.requestId,
@@ -282,32 +281,32 @@ class ChatBotRepoImp(
                     status = status
                 )
                 Log.d("ChatDataFlow", "💾 SAVING TO DB (Table): $saved1")
-                chatBotDao.updateRecord(saved1)
+                chatBotDao.saveToDb(saved1)
             }
         } else {
             // This is a terminal event after text was received. Only the finished flag and status
             // are updated, so the response already stored is kept.
-            chatBotDao.setDownloadState(
+            chatBotDao.updateIsResponseFinished(
                 chatId,
                 data?.isFinished.toBooleanOrFalse(),
                 status
             )
         }
         // Error events never touch citations, even when they carry data.
-        if (responseEvent.isError) return
+        if (responseEvent.isError()) return
         data?.let { dataToSave ->
             val finalChatId = dataToSave.chatId.toLongOrMinusOne()
 
-            withContext(d2_2.r) {
+            withContext(NonCancellable) {
                 try {
                     Log.d(
                         "CITATION_DEBUG",
-                        "Data received for mapping: ${dataToSave.citation?.size}"
+                        "Data received for mapping: ${dataToSave.citations?.size}"
                     )
 
-                    chatBotDao.updateCitations(
+                    chatBotDao.insertCitations(
                         chatId = finalChatId,
-                        citations = chatBotCitationRemoteResponseListToChatBotCitationLocalList.convert(dataToSave.citation.orEmpty()),
+                        citations = chatBotCitationRemoteResponseListToChatBotCitationLocalList.convert(dataToSave.citations.orEmpty()),
                     )
                 } catch (e: Exception) {
                     Log.e("CITATION_DEBUG", "Error: ${e.message}")

@@ -22,11 +22,11 @@ class ChatInConversationFlow(
         tableFlow.collect { value ->
             val flow = value.map {
                 val tableEntity = repository.tableToEntity.convert(it.chatBot)
-                val meta = it.metadata
+                val meta = it.metadataJson
                 val citationsEntity =
                     meta?.tabs?.sortedBy { it.tabOrder }?.let { repository.tabsMapper.convert(it) }
                 val imageEntity = meta?.images?.let { repository.imageMapper.convert(it) }
-                val citation = repository.citationMapper.convert(meta?.citations)
+                val citation = meta?.citations?.let { repository.citationMapper.convert(it) }
                 // Converted citations replace the references only when they are non-empty.
                 // Otherwise the entity keeps its own references.
                 tableEntity.copy(

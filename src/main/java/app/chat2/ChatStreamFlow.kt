@@ -24,12 +24,12 @@ class ChatStreamFlow(
                 value: ChatBotStreamEventRemote
             ) {
                 val baseEntity =
-                    repo.streamEventMapper.map(
+                    repo.streamEventMapper.convert(
                         ChatBotStreamMapperInput(
-                            remote = value,
+                            event = value,
                             prompt = params.message,
-                            timestamp = startTime,
-                            requestId = params.requestId
+                            conversationId = startTime,
+                            localRequestId = params.requestId
                         )
                     )
                 // The mapped entity's response is replaced with everything accumulated in

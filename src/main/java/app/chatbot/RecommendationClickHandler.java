@@ -30,7 +30,7 @@ public final class RecommendationClickHandler implements Function1 {
     public final Object invoke(Object obj) {
         View view = (View) obj;
         ChatBotAssistantFragment chatBotAssistantFragment = this.fragment;
-        Context context = chatBotAssistantFragment.v1();
+        Context context = chatBotAssistantFragment.getContext();
         // A null context is treated the same as being offline, so the no-connection message is
         // shown.
         if (context != null && NetworkStatus.isConnected(context)) {

@@ -7,18 +7,28 @@ import android.os.Parcelable
  * Data class representing identity information
  */
 data class IdentityData(
+    @JvmField
     val id: Long? = null,
+    @JvmField
     val firstName: String? = null,
+    @JvmField
     val lastName: String? = null,
     val fullName: String? = null,
+    @JvmField
     val phone: String? = null,
+    @JvmField
     val emailAddress: String? = null,
+    @JvmField
     val addressStreet: String? = null,
     val addressStreet2: String? = null,
+    @JvmField
     val addressCity: String? = null,
+    @JvmField
     val addressProvince: String? = null,
+    @JvmField
     val addressPostalCode: String? = null,
     val countryCode: String? = null,
+    @JvmField
     val notes: String? = null
 ) : Parcelable {
 

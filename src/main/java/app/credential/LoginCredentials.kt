@@ -10,7 +10,9 @@ data class LoginCredentials(
     val id: Long? = null,
     val username: String? = null,
     val password: String? = null,
+    @JvmField
     val domain: String? = null,
+    @JvmField
     val domainTitle: String? = null,
     val siteDomain: String? = null,
     val siteTitle: String? = null

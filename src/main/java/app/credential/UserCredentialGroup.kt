@@ -8,5 +8,6 @@ data class UserCredentialGroup(
     val primaryCredential: LoginCredentials = LoginCredentials(),
     val subdomains: List<String> = emptyList(),
     val allCredentialIds: List<Long> = emptyList(),
+    @JvmField
     val credentials: List<LoginCredentials> = emptyList(),
 )

@@ -10,6 +10,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase
 object DatabaseMigrations {
 
     /** Version 9 → Version 10: recreates the discovery tables and rebuilds discovery_sub_topics_table */
+    @JvmField
     val MIGRATION_9_10 = object : Migration(9, 10) {
         // The discovery post, media, key, refresh and chip tables keep no data here: they are
         // dropped and rebuilt empty. Only sub-topic rows are carried over.
@@ -182,6 +183,7 @@ object DatabaseMigrations {
     }
 
     /** Version 10 → Version 11: recreates the discovery tables with the redHeartCountOriginalValue column */
+    @JvmField
     val MIGRATION_10_11 = object : Migration(10, 11) {
         // This repeats the 9→10 rebuild, so cached discovery data is discarded again. The post
         // table differs only by redHeartCountOriginalValue.

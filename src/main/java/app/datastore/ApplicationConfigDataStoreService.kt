@@ -3,7 +3,7 @@ package app.datastore
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.stringPreferencesKey
-import app.storage.LocalDataStoreService
+import datastore.LocalDataStoreService
 import ir.nortetec.browser.data.dataConfig.api.local.dataStore.entity.ApplicationConfigDataStoreModel
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.firstOrNull
@@ -25,10 +25,10 @@ internal class ApplicationConfigDataStoreService(
     /**
      * An absent key emits nothing here rather than null.
      */
-    override fun asFlow() =
+    override fun getAsFlow() =
         ApplicationConfigModelFlow(ApplicationConfigRawFlow(dataStore.data, this).filterNotNull(), this)
 
-    override suspend fun reset() {
+    override suspend fun clear() {
         // Writes the JSON text "null" under the key instead of removing it.
         save(null)
     }

@@ -3,7 +3,7 @@ package app.datastore
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.stringPreferencesKey
-import app.storage.LocalDataStoreService
+import datastore.LocalDataStoreService
 import ir.nortetec.browser.data.dataConfig.api.local.dataStore.entity.CurrentVersionDataStoreModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.firstOrNull
@@ -29,14 +29,14 @@ internal class CurrentVersionDataStoreService(
     /**
      * Unlike get, keeps emitting on each change, with null for an absent or reset value.
      */
-    override fun asFlow(): Flow<CurrentVersionDataStoreModel?> =
+    override fun getAsFlow(): Flow<CurrentVersionDataStoreModel?> =
         CurrentVersionModelFlow(dataStore.data, this)
 
     override suspend fun save(model: CurrentVersionDataStoreModel?) {
         saveValue(dataStore, key, json.encodeToString(model))
     }
 
-    override suspend fun reset() {
+    override suspend fun clear() {
         // Stores the JSON text "null", so the key stays present in preferences.
         save(null)
     }

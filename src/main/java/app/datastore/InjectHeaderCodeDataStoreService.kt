@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.json.Json
-import storage.LocalDataStoreService
+import datastore.LocalDataStoreService
 
 class InjectHeaderCodeDataStoreService(
     private val dataStore: DataStore<Preferences>,
@@ -19,7 +19,7 @@ class InjectHeaderCodeDataStoreService(
     /**
      * The value is stored as one JSON string under this preference key.
      */
-    private val headerKey = stringPreferencesKey("injectHeader")
+    val headerKey = stringPreferencesKey("injectHeader")
 
     override suspend fun get(): InjectHeaderCodeDataStoreModel? {
 
@@ -44,7 +44,7 @@ class InjectHeaderCodeDataStoreService(
         }
     }
 
-    override suspend fun reset() {
+    override suspend fun clear() {
         // Writes the JSON null literal under the key instead of removing the key.
         save(null)
     }

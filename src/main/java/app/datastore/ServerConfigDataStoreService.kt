@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.json.Json
-import storage.LocalDataStoreService
+import datastore.LocalDataStoreService
 
 class ServerConfigDataStoreService(
     private val dataStore: DataStore<Preferences>,
@@ -39,7 +39,7 @@ class ServerConfigDataStoreService(
         }
     }
 
-    override suspend fun reset() {
+    override suspend fun clear() {
         save(null)
     }
 

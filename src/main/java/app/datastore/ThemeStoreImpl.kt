@@ -18,7 +18,7 @@ class ThemeStoreImpl(
      * Lazy, so the preferences are opened on first use rather than at construction.
      */
     private val themeStore: SharedPreferences by lazy {
-        ThemePrefsProvider(context)
+        ThemePrefsProvider(context).invoke() as SharedPreferences
     }
 
     // Observable theme state flow

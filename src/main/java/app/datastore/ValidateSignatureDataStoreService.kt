@@ -3,7 +3,7 @@ package app.datastore
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.stringPreferencesKey
-import app.datastore.LocalDataStoreService
+import datastore.LocalDataStoreService
 import ir.nortetec.browser.data.dataConfig.api.local.dataStore.entity.ValidateSignatureDataStoreModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.firstOrNull
@@ -19,11 +19,11 @@ class ValidateSignatureDataStoreService(
     private val json: Json,
 ) :
     LocalDataStoreService<ValidateSignatureDataStoreModel?>() {
-    private val signatureKey = stringPreferencesKey("validateSignature")
+    val signatureKey = stringPreferencesKey("validateSignature")
     /**
      * Reads only the current snapshot of the store. An absent key gives null without decoding.
      */
-    override suspend fun fetchSignature(): ValidateSignatureDataStoreModel? {
+    override suspend fun get(): ValidateSignatureDataStoreModel? {
         val value = dataStore.data.map { it[signatureKey] }.firstOrNull()
         return if (value != null) {
             json.decodeFromString(ValidateSignatureDataStoreModel.serializer(), value)
@@ -49,11 +49,11 @@ class ValidateSignatureDataStoreService(
      * Writes the JSON encoding of null instead of removing the key, so the key stays present
      * afterwards.
      */
-    override suspend fun deleteSignature() {
-        saveSignature(null)
+    override suspend fun clear() {
+        save(null)
     }
 
-    override suspend fun saveSignature(model: ValidateSignatureDataStoreModel?) {
+    override suspend fun save(model: ValidateSignatureDataStoreModel?) {
         dataStore.setPreference(
             signatureKey,
             json.encodeToString(

@@ -3,7 +3,7 @@ package app.datastore2
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.stringPreferencesKey
-import app.datastore.LocalDataStoreService
+import datastore.LocalDataStoreService
 import ir.nortetec.browser.data.dataDiscovery.api.local.dataStore.entities.ReelsTutorialConfig
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.serialization.decodeFromString
@@ -23,7 +23,7 @@ class ReelsTutorialStoreServiceImpl(
     override suspend fun get(): ReelsTutorialConfig? = ReelsTutorialFlow(dataStore.data, this).firstOrNull()
         ?.let { json.decodeFromString<ReelsTutorialConfig?>(it) }
 
-    override suspend fun store(config: ReelsTutorialConfig?) {
+    override suspend fun save(config: ReelsTutorialConfig?) {
         // Null is ignored, so a stored config cannot be cleared through store.
         if (config == null) return
         val configString = json.encodeToString(config)
@@ -31,5 +31,5 @@ class ReelsTutorialStoreServiceImpl(
     }
 
     // Nothing to clear for this store.
-    override suspend fun reset() = Unit
+    override suspend fun clear() = Unit
 }

@@ -12,6 +12,15 @@ data class ReadingListBookmarkUiState(
     val selection: BookmarkSelectionState = BookmarkSelectionState(),
     val deletion: BookmarkDeletionState = BookmarkDeletionState(),
 ) {
+    companion object {
+        /** Copy for Java callers: bit i of mask set keeps obj's i-th value, clear takes the given one. */
+        @JvmStatic
+        fun `copy$default`(obj: ReadingListBookmarkUiState, selection: BookmarkSelectionState?, deletion: BookmarkDeletionState?, mask: Int): ReadingListBookmarkUiState = obj.copy(
+            content = if (mask and 1 != 0) obj.content else ReadingListContentState(emptyList()),
+            selection = if (mask and 2 != 0) obj.selection else selection!!,
+            deletion = if (mask and 4 != 0) obj.deletion else deletion!!,
+        )
+    }
     /**
      * An empty list is never reported as all selected, so the select-all check stays off on the
      * empty screen.

@@ -42,7 +42,7 @@ class DetailAlbumViewModel(private val savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
 
 
-    private val store =
+    val store =
         MviViewModelDelegate<DetailAlbumState, DetailAlbumEffect, DetailAlbumEvent>()
 
     private var albumItemsJob: Job? = null
@@ -55,7 +55,7 @@ class DetailAlbumViewModel(private val savedStateHandle: SavedStateHandle,
      * Reads the navigation arguments only on first use, and every later load reuses the same album
      * id.
      */
-    private val lazyAlbumId = lazy { savedStateHandle.argsFrom<DetailAlbumFragmentArgs>().albumId }
+    val lazyAlbumId = lazy { savedStateHandle.argsFrom<DetailAlbumFragmentArgs>().albumId }
 
     init {
         store.initialize(

@@ -10,6 +10,7 @@ object IranSansFonts {
      * Only Bold, Normal and Medium have font files; other requested weights resolve to the closest
      * of these.
      */
+    @JvmField
     val iranSans = FontFamily(
         Font(R.font.iran_sans_x_bold, FontWeight.Bold),
         Font(R.font.iran_sans_x_regular_persian_number, FontWeight.Normal),

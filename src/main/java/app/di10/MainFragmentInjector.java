@@ -91,7 +91,7 @@ import app.image3.ImageLoader;
 import app.inject.providers.InjectProvider;
 import app.inject.providers.TaskProvider;
 import app.lambdas.AutofillViewModel;
-import app.live.LiveInjector;
+import webinject.LiveInjector;
 import app.messaging.InAppMessage;
 import app.cache.WebViewPreviewPersister;
 import print.webview.PrintScriptInjector;

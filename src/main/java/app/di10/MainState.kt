@@ -28,6 +28,26 @@ data class MainState(
     val splashAnimationFinished: Boolean = false,
     val showedIntroOnce: Boolean = false,
 ) {
+    companion object {
+        /** Copy for Java callers: bit i of mask set keeps obj's i-th value, clear takes the given one. */
+        @JvmStatic
+        fun `copy$default`(obj: MainState, inAppUpdate: InAppUpdateView?, isInAppUpdateBottomSheetShown: Boolean, config: Resource<ServerConfigView>?, newUpdateResult: Resource<VersionView>?, profile: Resource<ProfileView>?, deviceId: String?, currentTabView: CurrentTabView?, currentVersion: String?, lastXClient: String?, versionChanges: Resource<VersionView>?, startupDestination: BrowserAction?, mask: Int): MainState = obj.copy(
+            inAppUpdate = if (mask and 1 != 0) obj.inAppUpdate else inAppUpdate,
+            isInAppUpdateBottomSheetShown = if (mask and 2 != 0) obj.isInAppUpdateBottomSheetShown else isInAppUpdateBottomSheetShown,
+            config = if (mask and 4 != 0) obj.config else config!!,
+            newUpdateResult = if (mask and 8 != 0) obj.newUpdateResult else newUpdateResult!!,
+            profile = if (mask and 16 != 0) obj.profile else profile!!,
+            deviceId = if (mask and 32 != 0) obj.deviceId else deviceId,
+            currentTabView = if (mask and 64 != 0) obj.currentTabView else currentTabView,
+            currentVersion = if (mask and 128 != 0) obj.currentVersion else currentVersion,
+            lastXClient = if (mask and 256 != 0) obj.lastXClient else lastXClient,
+            versionChanges = if (mask and 512 != 0) obj.versionChanges else versionChanges!!,
+            hasCheckedForUpdate = if (mask and 1024 != 0) obj.hasCheckedForUpdate else false,
+            startupDestination = if (mask and 2048 != 0) obj.startupDestination else startupDestination,
+            splashAnimationFinished = if (mask and 4096 != 0) obj.splashAnimationFinished else false,
+            showedIntroOnce = if (mask and 8192 != 0) obj.showedIntroOnce else false,
+        )
+    }
     /** No start-up destination is waiting: a new one can be taken (MainViewModel.actions). */
     val isReady: Boolean get() = startupDestination == null
 

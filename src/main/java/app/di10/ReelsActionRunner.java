@@ -55,7 +55,7 @@ public final class ReelsActionRunner implements Function0 {
                 // The refresh always runs, even when no context is available for the receiver.
                 reelsFragment.refreshPage();
                 IntentFilter intentFilter = new IntentFilter("android.media.VOLUME_CHANGED_ACTION");
-                Context contextT1 = reelsFragment.t1();
+                Context contextT1 = reelsFragment.getActivity();
                 // t1() may return null. Then no receiver is registered on this run.
                 if (contextT1 != null) {
                     // Registers on every run of this action, using the receiver taken from

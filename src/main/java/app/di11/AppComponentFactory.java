@@ -21,43 +21,43 @@ import app.config.provider.InjectHeaderCodeStoreProvider;
 import app.config.provider.ServerConfigStoreProvider;
 import app.config.provider.ValidateSignatureStoreProvider;
 import app.mapper7.AppConfigBundleProvider;
-import mapper.AssistantConfigMapperFactory;
+import app.mapper7.EmptyArgProvider;
 import app.mapper7.BannerConfigProvider;
-import mapper.BookmarkItemMapperFactory;
+import app.mapper7.ServerBookmarkUrlsMapperProvider;
 import app.mapper7.BookmarkUrlsProvider;
-import mapper.Bw4HomeScreenUiMapperFactory;
-import mapper.Bw4UiSectionMapperFactory;
-import mapper.CurrentTabDataStoreMapperFactory;
-import mapper.CurrentTabMapperFactory;
-import mapper.CurrentVersionDataStoreMapperFactory;
+import app.mapper7.HomeScreenUiMapperProvider;
+import app.mapper7.RecommendationScreenUiMapperProvider;
+import app.mapper7.CurrentTabDataStoreMapperProvider;
+import app.mapper7.CurrentTabEntityMapperProvider;
+import app.mapper7.CurrentVersionDataStoreMapperProvider;
 import app.mapper7.DataStoreBundleProvider;
 import app.mapper7.DownloadConfigProvider;
-import mapper.InAppUpdateDataStoreMapperFactory;
-import mapper.InAppUpdateMapperFactory;
-import app.mapper7.IndexedProvider;
-import mapper.InjectHeaderCodeDataStoreMapperFactory;
-import mapper.InjectHeaderCodeMapperFactory;
-import mapper.LocalConfigMapperFactory;
-import mapper.NavBottomBarItemMapperFactory;
-import mapper.NetworkTimeoutMapperFactory;
+import app.mapper7.InAppUpdateOrCheckUrlMapperProvider;
+import app.mapper7.InAppUpdateDataStoreMapperProvider;
+import app.mapper7.NavBottomBarListMapperProvider;
+import app.mapper7.InjectHeaderCodeOrShowStatusReverseMapperProvider;
+import app.mapper7.InjectHeaderCodeOrShowStatusMapperProvider;
+import app.mapper7.StoreUpdateEntityMapperProvider;
+import app.mapper7.NavBottomBarOrTabMapperProvider;
+import app.mapper7.NetworkTimeoutMapperProvider;
 import app.mapper7.NetworkTimeoutProvider;
-import mapper.RemoteConfigMapperFactory;
-import mapper.ServerApplicationConfigMapperFactory;
-import mapper.ServerConfigExtrasMapperFactory;
-import mapper.ServerConfigVersionMapperFactory;
-import mapper.ServerHeadersMapperFactory;
-import mapper.ServerInAppUpdateMapperFactory;
+import app.mapper7.CurrentVersionMapperProvider;
+import app.mapper7.ApplicationConfigMapperProvider;
+import app.mapper7.ProfileMenuMapperProvider;
+import app.mapper7.ServerConfigVersionMapperProvider;
+import app.mapper7.ServerHeadersListMapperProvider;
+import app.mapper7.InAppUpdateMapperProvider;
 import app.mapper7.ServerSettingsProvider;
-import mapper.ServerThemeItemMapperFactory;
-import mapper.SettingMenuItemMapperFactory;
-import mapper.StoreUpdateMapperFactory;
-import mapper.ThemeDataStoreMapperFactory;
-import mapper.ThemeMapperFactory;
-import mapper.ValidateSignatureRequestMapperFactory;
+import app.mapper7.WallpaperConfigMapperProvider;
+import app.mapper7.SettingMenuItemMapperProvider;
+import app.mapper7.StoreUpdateDataStoreMapperProvider;
+import app.mapper7.ThemeEntityMapperProvider;
+import app.mapper7.ThemeDataStoreMapperProvider;
+import app.mapper7.ValidateSignatureRequestMapperProvider;
 import app.config.repository.AppConfigDataStoreFactory;
 import app.config.repository.ServerConfigDataStoreFactory;
 import usecase.SwitchingFactory;
-import wallpaper.WallPaperSource;
+import app.mapper7.ServerThemeMapperProvider;
 import kotlin.jvm.functions.Function0;
 import dagger.internal.DoubleCheck;
 
@@ -104,22 +104,22 @@ public final class AppComponentFactory implements Function0 {
         module.applicationConfigStoreProvider = DoubleCheck.provider(new ApplicationConfigStoreProvider(module.storeAccessorFactoryProvider));
         // Mapper factories come from their shared INSTANCE, so no per-module state is created for
         // them.
-        module.currentTabMapperProvider = DoubleCheck.provider(CurrentTabMapperFactory.InstanceHolder.INSTANCE);
-        module.inAppUpdateMapperProvider = DoubleCheck.provider(InAppUpdateMapperFactory.InstanceHolder.INSTANCE);
-        module.storeUpdateMapperProvider = DoubleCheck.provider(StoreUpdateMapperFactory.InstanceHolder.INSTANCE);
+        module.currentTabMapperProvider = DoubleCheck.provider(CurrentTabEntityMapperProvider.CurrentTabEntityMapperProviderHolder.instance);
+        module.inAppUpdateMapperProvider = DoubleCheck.provider(InAppUpdateDataStoreMapperProvider.InAppUpdateDataStoreMapperProviderHolder.instance);
+        module.storeUpdateMapperProvider = DoubleCheck.provider(StoreUpdateDataStoreMapperProvider.StoreUpdateDataStoreMapperProviderHolder.instance);
         // storeUpdateMapperProvider is also handed to AppConfigDataStoreFactory below, so both
         // consumers get the same wrapped provider.
         module.dataStoreBundleProvider = DoubleCheck.provider(new DataStoreBundleProvider(module.currentTabMapperProvider, module.inAppUpdateMapperProvider, module.storeUpdateMapperProvider));
-        module.currentTabDataStoreMapperProvider = DoubleCheck.provider(CurrentTabDataStoreMapperFactory.InstanceHolder.INSTANCE);
+        module.currentTabDataStoreMapperProvider = DoubleCheck.provider(CurrentTabDataStoreMapperProvider.CurrentTabDataStoreMapperProviderHolder.instance);
         module.contextJsonFactoryProvider = DoubleCheck.provider(new ContextJsonFactory(bootstrappedDep2, module.dependenciesHolder, module.authComponentHolder));
         module.appStateProvider = DoubleCheck.provider(new AppStateProvider(module.contextJsonFactoryProvider));
-        module.themeMapperProvider = DoubleCheck.provider(ThemeMapperFactory.InstanceHolder.INSTANCE);
-        module.themeDataStoreMapperProvider = DoubleCheck.provider(ThemeDataStoreMapperFactory.InstanceHolder.INSTANCE);
+        module.themeMapperProvider = DoubleCheck.provider(ThemeDataStoreMapperProvider.ThemeDataStoreMapperProviderHolder.instance);
+        module.themeDataStoreMapperProvider = DoubleCheck.provider(ThemeEntityMapperProvider.ThemeEntityMapperProviderHolder.instance);
         module.jsonDataStoreFactoryProvider = DoubleCheck.provider(new JsonDataStoreFactory(bootstrappedDep2, module.dataStoreProvider, module.authComponentHolder));
         module.currentVersionStoreProvider = DoubleCheck.provider(new CurrentVersionStoreProvider(module.jsonDataStoreFactoryProvider));
-        module.currentVersionDataStoreMapperProvider = DoubleCheck.provider(CurrentVersionDataStoreMapperFactory.InstanceHolder.INSTANCE);
-        module.inAppUpdateDataStoreMapperProvider = DoubleCheck.provider(InAppUpdateDataStoreMapperFactory.InstanceHolder.INSTANCE);
-        module.localConfigMapperProvider = DoubleCheck.provider(LocalConfigMapperFactory.InstanceHolder.INSTANCE);
+        module.currentVersionDataStoreMapperProvider = DoubleCheck.provider(CurrentVersionDataStoreMapperProvider.CurrentVersionDataStoreMapperProviderHolder.instance);
+        module.inAppUpdateDataStoreMapperProvider = DoubleCheck.provider(InAppUpdateOrCheckUrlMapperProvider.InAppUpdateOrCheckUrlMapperProviderHolder.instance);
+        module.localConfigMapperProvider = DoubleCheck.provider(StoreUpdateEntityMapperProvider.StoreUpdateEntityMapperProviderHolder.instance);
         // Arguments are positional; keep their order matching the constructor's parameters when
         // adding or removing one.
         module.appConfigDataStoreFactory = DoubleCheck.provider(new AppConfigDataStoreFactory(module.applicationConfigStoreProvider, module.dataStoreBundleProvider, module.currentTabDataStoreMapperProvider, module.appStateProvider, module.themeMapperProvider, module.themeDataStoreMapperProvider, module.currentVersionStoreProvider, module.currentVersionDataStoreMapperProvider, module.inAppUpdateDataStoreMapperProvider, module.storeUpdateMapperProvider, module.localConfigMapperProvider));
@@ -130,7 +130,7 @@ public final class AppComponentFactory implements Function0 {
         // the last argument selects which binding the shared factory provides
         module.switchingFactoryProvider = DoubleCheck.provider(new SwitchingFactory(module.apiServiceFactoryProvider, module.authComponentHolder, 1));
         module.itemRepositoryFactory = DoubleCheck.provider(new ItemRepositoryFactory(bootstrappedDep2, module.dataStoreProvider, module.authComponentHolder));
-        module.networkTimeoutMapperProvider = DoubleCheck.provider(NetworkTimeoutMapperFactory.InstanceHolder.INSTANCE);
+        module.networkTimeoutMapperProvider = DoubleCheck.provider(NetworkTimeoutMapperProvider.NetworkTimeoutMapperProviderHolder.instance);
         module.networkTimeoutProvider = DoubleCheck.provider(new NetworkTimeoutProvider(module.networkTimeoutMapperProvider));
         // downloadConfigProvider is shared by the server config store, the server settings
         // provider and ServerConfigDataStoreFactory.
@@ -138,34 +138,34 @@ public final class AppComponentFactory implements Function0 {
         module.serverConfigStoreProvider = DoubleCheck.provider(new ServerConfigStoreProvider(module.itemRepositoryFactory, module.downloadConfigProvider, module.authComponentHolder));
         module.jsonDataStoreProviderAltProvider = DoubleCheck.provider(new JsonDataStoreProviderAlt(bootstrappedDep2, module.dataStoreProvider, module.authComponentHolder));
         module.injectHeaderCodeStoreProvider = DoubleCheck.provider(new InjectHeaderCodeStoreProvider(module.jsonDataStoreProviderAltProvider));
-        module.validateSignatureRequestMapperProvider = DoubleCheck.provider(ValidateSignatureRequestMapperFactory.InstanceHolder.INSTANCE);
+        module.validateSignatureRequestMapperProvider = DoubleCheck.provider(ValidateSignatureRequestMapperProvider.ValidateSignatureRequestMapperProviderHolder.instance);
         module.dataStoreRepositoryFactoryProvider = DoubleCheck.provider(new DataStoreRepositoryFactory(bootstrappedDep2, module.dataStoreProvider, module.authComponentHolder));
         module.validateSignatureStoreProvider = DoubleCheck.provider(new ValidateSignatureStoreProvider(module.dataStoreRepositoryFactoryProvider));
-        module.serverHeadersMapperProvider = DoubleCheck.provider(ServerHeadersMapperFactory.InstanceHolder.INSTANCE);
-        module.navBottomBarItemMapperProvider = DoubleCheck.provider(NavBottomBarItemMapperFactory.InstanceHolder.INSTANCE);
-        module.navBottomBarIndexedProvider = DoubleCheck.provider(new IndexedProvider(module.navBottomBarItemMapperProvider, 0));
-        module.serverApplicationConfigMapperProvider = DoubleCheck.provider(ServerApplicationConfigMapperFactory.InstanceHolder.INSTANCE);
-        module.bookmarkItemMapperProvider = DoubleCheck.provider(BookmarkItemMapperFactory.InstanceHolder.INSTANCE);
+        module.serverHeadersMapperProvider = DoubleCheck.provider(ServerHeadersListMapperProvider.ServerHeadersListMapperProviderHolder.instance);
+        module.navBottomBarItemMapperProvider = DoubleCheck.provider(NavBottomBarOrTabMapperProvider.NavBottomBarOrTabMapperProviderHolder.instance);
+        module.navBottomBarIndexedProvider = DoubleCheck.provider(new NavBottomBarListMapperProvider(module.navBottomBarItemMapperProvider));
+        module.serverApplicationConfigMapperProvider = DoubleCheck.provider(ApplicationConfigMapperProvider.ApplicationConfigMapperProviderHolder.instance);
+        module.bookmarkItemMapperProvider = DoubleCheck.provider(ServerBookmarkUrlsMapperProvider.ServerBookmarkUrlsMapperProviderHolder.instance);
         module.bookmarkUrlsProvider = DoubleCheck.provider(new BookmarkUrlsProvider(module.bookmarkItemMapperProvider));
-        module.serverThemeItemMapperProvider = DoubleCheck.provider(ServerThemeItemMapperFactory.InstanceHolder.INSTANCE);
-        module.wallPaperSourceProvider = DoubleCheck.provider(new WallPaperSource(module.serverThemeItemMapperProvider, 1));
+        module.serverThemeItemMapperProvider = DoubleCheck.provider(WallpaperConfigMapperProvider.WallpaperConfigMapperProviderHolder.instance);
+        module.wallPaperSourceProvider = DoubleCheck.provider(new ServerThemeMapperProvider(module.serverThemeItemMapperProvider));
         // The version and in-app update mappers feed both AppConfigBundleProvider and
         // ServerConfigDataStoreFactory, as the same wrapped provider.
-        module.serverConfigVersionMapperProvider = DoubleCheck.provider(ServerConfigVersionMapperFactory.InstanceHolder.INSTANCE);
-        module.serverInAppUpdateMapperProvider = DoubleCheck.provider(ServerInAppUpdateMapperFactory.InstanceHolder.INSTANCE);
-        module.assistantConfigMapperProvider = DoubleCheck.provider(AssistantConfigMapperFactory.InstanceHolder.INSTANCE);
-        module.bw4HomeScreenUiMapperProvider = DoubleCheck.provider(Bw4HomeScreenUiMapperFactory.InstanceHolder.INSTANCE);
-        module.bw4UiSectionMapperProvider = DoubleCheck.provider(Bw4UiSectionMapperFactory.InstanceHolder.INSTANCE);
+        module.serverConfigVersionMapperProvider = DoubleCheck.provider(ServerConfigVersionMapperProvider.ServerConfigVersionMapperProviderHolder.instance);
+        module.serverInAppUpdateMapperProvider = DoubleCheck.provider(InAppUpdateMapperProvider.InAppUpdateMapperProviderHolder.instance);
+        module.assistantConfigMapperProvider = DoubleCheck.provider(EmptyArgProvider.EmptyArgProviderHolder.instance);
+        module.bw4HomeScreenUiMapperProvider = DoubleCheck.provider(HomeScreenUiMapperProvider.HomeScreenUiMapperProviderHolder.instance);
+        module.bw4UiSectionMapperProvider = DoubleCheck.provider(RecommendationScreenUiMapperProvider.RecommendationScreenUiMapperProviderHolder.instance);
         module.bannerConfigProvider = DoubleCheck.provider(new BannerConfigProvider(module.bw4HomeScreenUiMapperProvider, module.bw4UiSectionMapperProvider));
-        module.settingMenuItemMapperProvider = DoubleCheck.provider(SettingMenuItemMapperFactory.InstanceHolder.INSTANCE);
+        module.settingMenuItemMapperProvider = DoubleCheck.provider(SettingMenuItemMapperProvider.SettingMenuItemMapperProviderHolder.instance);
         module.serverSettingsProvider = DoubleCheck.provider(new ServerSettingsProvider(module.settingMenuItemMapperProvider, module.authComponentHolder, module.downloadConfigProvider));
-        module.serverConfigExtrasMapperProvider = DoubleCheck.provider(ServerConfigExtrasMapperFactory.InstanceHolder.INSTANCE);
+        module.serverConfigExtrasMapperProvider = DoubleCheck.provider(ProfileMenuMapperProvider.ProfileMenuMapperProviderHolder.instance);
         // Must follow every provider it takes; the bundle is then passed to
         // ServerConfigDataStoreFactory.
         module.appConfigBundleProvider = DoubleCheck.provider(new AppConfigBundleProvider(module.serverHeadersMapperProvider, module.navBottomBarIndexedProvider, module.serverApplicationConfigMapperProvider, module.bookmarkUrlsProvider, module.wallPaperSourceProvider, module.serverConfigVersionMapperProvider, module.serverInAppUpdateMapperProvider, module.assistantConfigMapperProvider, module.bannerConfigProvider, module.serverSettingsProvider, module.serverConfigExtrasMapperProvider));
-        module.injectHeaderCodeDataStoreMapperProvider = DoubleCheck.provider(InjectHeaderCodeDataStoreMapperFactory.InstanceHolder.INSTANCE);
-        module.injectHeaderCodeMapperProvider = DoubleCheck.provider(InjectHeaderCodeMapperFactory.InstanceHolder.INSTANCE);
-        module.remoteConfigMapperProvider = DoubleCheck.provider(RemoteConfigMapperFactory.InstanceHolder.INSTANCE);
+        module.injectHeaderCodeDataStoreMapperProvider = DoubleCheck.provider(InjectHeaderCodeOrShowStatusReverseMapperProvider.InjectHeaderCodeOrShowStatusReverseMapperProviderHolder.instance);
+        module.injectHeaderCodeMapperProvider = DoubleCheck.provider(InjectHeaderCodeOrShowStatusMapperProvider.InjectHeaderCodeOrShowStatusMapperProviderHolder.instance);
+        module.remoteConfigMapperProvider = DoubleCheck.provider(CurrentVersionMapperProvider.CurrentVersionMapperProviderHolder.instance);
         // Assigned last because it reads providers from both the local and the server branches,
         // including currentVersionStoreProvider, which AppConfigDataStoreFactory also uses.
         module.serverConfigDataStoreFactory = DoubleCheck.provider(new ServerConfigDataStoreFactory(module.switchingFactoryProvider, module.serverConfigStoreProvider, module.authComponentHolder, module.injectHeaderCodeStoreProvider, module.validateSignatureRequestMapperProvider, module.validateSignatureStoreProvider, module.downloadConfigProvider, module.appConfigBundleProvider, module.serverConfigVersionMapperProvider, module.serverInAppUpdateMapperProvider, module.injectHeaderCodeDataStoreMapperProvider, module.injectHeaderCodeMapperProvider, module.currentVersionStoreProvider, module.remoteConfigMapperProvider));

@@ -1,11 +1,12 @@
 package app.di11
 
 import app.di9.DataComponentProvider
+import di.provider.AppDependencies
 import token.TokenSource
 
 class LazyDependencies(provider: DataComponentProvider) {
 
-    val lazyClient = lazy { provider.getApiClient() }
+    val lazyClient = lazy { (provider.invoke() as AppDependencies).getResourceProvider() }
     /**
      * Built on first access, which also creates lazyClient at that point.
      */

@@ -4,7 +4,7 @@ import app.media.utils.MediaUtil
 import app.notification.PlaybackServiceConnector
 import app.notification.PlayerController
 import app.notification2.MediaNotifier
-import s8.s5_2
+import androidx.media3.session.MediaSession
 
 /**
  * Each getter's return type, not its name, says what it supplies.
@@ -15,7 +15,7 @@ interface AppComponent {
 
     fun getSearchApi(): MediaNotifier
 
-    fun getCache(): s5_2
+    fun getCache(): MediaSession
 
     fun getMapper(): PlayerController
 

@@ -6,7 +6,7 @@ import app.image3.ImageLoader
 import app.navigation3.ResultResolver
 import app.navigation3.UriFilter
 import print.webview.PrintScriptInjector
-import webhistory.WebHistoryApi
+import webinject.LiveInjector
 
 /**
  * Supplies the history feature's collaborators; each getter's return type, not its name, tells
@@ -15,7 +15,7 @@ import webhistory.WebHistoryApi
 interface HistoryDependencies {
     fun getHistoryRepository(): PrintScriptInjector
     fun getHistoryDao(): FavIconManager
-    fun getWebHistoryApi(): WebHistoryApi
+    fun getWebHistoryApi(): LiveInjector
     fun getImageLoader(): ImageLoader
     fun getLogger(): ResultResolver
     fun getPreferences(): WebViewPreviewPersister

@@ -42,7 +42,7 @@ class PermissionsManagerRepoImp(
     /**
      * Passes this instance so the flow can reach the list converter.
      */
-    override fun getAllDomainsAsFlow(): Flow<List<PermissionsGrantedEntity>> {
+    override fun getHistory(): Flow<List<PermissionsGrantedEntity>> {
         return AllDomainsFlow(localPermissionsGrantedDataSource.getAllPermissions(),this)
     }
 

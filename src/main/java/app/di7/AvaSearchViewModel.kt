@@ -3,6 +3,7 @@ package app.di7
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.browser.util.AppException
 import app.browser.util.Converter
 import app.music.SearchEntity
 import app.music.usecase.InsertLogsOfflineUseCase
@@ -15,6 +16,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import resource.Resource
 import resource.onFailure
 import resource.onSuccess
 import viewmodel.support.MviViewModelDelegate
@@ -41,11 +43,11 @@ class AvaSearchViewModel(
             // and jalaliYear to image.
             insertLogsOfflineUseCase.invoke(
                 InsertLogsOfflineUseCase.Params(
-                    firstTitle = "search",
-                    secondTitle = firstTitle,
-                    clickType = type,
-                    url = secondTitle,
-                    image = jalaliYear
+                    type = "search",
+                    id = firstTitle,
+                    sectionName = type,
+                    elementName = secondTitle,
+                    elementId = jalaliYear
                 )
             )
         }
@@ -56,7 +58,7 @@ class AvaSearchViewModel(
     fun onSearchInputChanged(event: SearchEvent2.Search) {
         // The query is trimmed first, so surrounding spaces never count toward the three-character
         // minimum.
-        val query = event.query.trim().toString()
+        val query = event.q.trim().toString()
         // The job is cancelled before the length check, so a pending search for a longer query
         // cannot overwrite EmptyQuery after the text drops below three characters.
         searchJob?.cancel()
@@ -100,22 +102,22 @@ class AvaSearchViewModel(
                     val music: MutableList<BannerView> = mutableListOf()
                     for (item in items) {
                         // Items with a null hrefType are treated as music.
-                        if (item.hrefType?.kind == "in_lyrics")
+                        if (item.hrefType?.value == "in_lyrics")
                             lyrics.add(item)
                         else music.add(item)
                     }
                     stateStore.emitState {
                         copy(
                             resultState = SearchResultState.ResultServer,
-                            lyrics = lyrics,
-                            items = music
+                            lyrics = Resource.Success(lyrics),
+                            items = Resource.Success(music)
                         )
                     }
                 }
             }
             result.onFailure { error ->
                 stateStore.emitState {
-                    copy(resultState = error)
+                    copy(resultState = if (error is AppException.ConnectionException) SearchResultState.NetworkError else SearchResultState.ServerError)
                 }
             }
         }

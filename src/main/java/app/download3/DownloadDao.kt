@@ -5,6 +5,7 @@ import download3.DownloadMimeType
 import download3.DownloadTable
 import ir.nortetec.core.zarebinUrl.ZarebinUrl
 import kotlinx.coroutines.flow.Flow
+import androidx.paging.PagingSource
 
 /**
  * Data access for the downloads table. Every method in the implementation runs against one
@@ -12,7 +13,7 @@ import kotlinx.coroutines.flow.Flow
  */
 interface DownloadDao : BaseDao<DownloadTable> {
 
-    fun searchDownloads(type: String, query: String): DownloadQuery
+    fun searchDownloads(type: String, query: String): PagingSource<Int, DownloadTable>
 
     /**
      * The implementation builds each observed list with the downloads table name, so a list is

@@ -3,6 +3,7 @@ package app.download4
 import ir.nortetec.core.zarebinUrl.ZarebinUrl
 
 data class DownloadView(
+    @JvmField
     val id: Long,
     val downloadId: Long?,
     val status: Int,

@@ -28,8 +28,8 @@ class ArtistWithTracksTableToEntityMapper(private val coverRemoteResponseToCover
                         it
                     )
                 },
-                isLiked = music?.liked,
-                artists = this.artists.map {
+                liked = music?.liked,
+                artists = this.artists?.map {
                     artistTableToArtistEntity.convert(it)
                 },
             )

@@ -25,17 +25,17 @@ class CompositeTableToEntityMapper(
     override fun convert(first: MusicsOfPlaylist): MusicEntity {
         return first.run {
             MusicEntity(
-                musicId = music?.music?.musicId,
-                musicName = music?.music?.musicName,
+                musicId = music?.music?.id,
+                musicName = music?.music?.name,
                 albumId = music?.music?.albumId,
                 albumName = music?.music?.albumName,
                 cover = music?.music?.cover?.let {
                     coverRemoteResponseToCoverEntity.convert(it)
                 },
-                trackList = music?.tracks?.map {
+                tracks = music?.tracks?.map {
                     trackTableToTrackEntity.convert(it)
                 },
-                isLiked = music?.music?.liked,
+                liked = music?.music?.liked,
                 artists = music?.artists?.map {
                     artistTableToArtistEntity.convert(it)
                 },

@@ -24,17 +24,17 @@ class CompositeTableToEntityVariantMapper(
     override fun convert(first: MusicOfAlbum): MusicEntity {
         return first.run {
             MusicEntity(
-                musicId = music?.music?.musicId,
-                musicName = music?.music?.musicName,
+                musicId = music?.music?.id,
+                musicName = music?.music?.name,
                 albumId = music?.music?.albumId,
                 albumName = music?.music?.albumName,
                 cover = music?.music?.cover?.let {
                     coverRemoteResponseToCoverEntity.convert(it)
                 },
-                trackList = music?.tracks?.map {
+                tracks = music?.tracks?.map {
                     trackTableToTrackEntity.convert(it)
                 },
-                isLiked = music?.music?.liked,
+                liked = music?.music?.liked,
                 artists = music?.artists?.map {
                     artistTableToArtistEntity.convert(it)
                 },

@@ -18,10 +18,10 @@ class ModelMapper(val type: Int) : Converter<Any, Any> {
     override fun convert(first: Any): Any {
         return when (type) {
             0-> (first as TrackRemoteResponse).let {
-                // trackId is always set to 0 for every track mapped here; only musicId links the
+                // id is always set to 0 for every track mapped here; only musicId links the
                 // row to its music.
                 TrackTable(
-                    trackId = 0,
+                    id = 0,
                     musicId = it.musicId,
                     size = it.size,
                     duration = it.duration,
@@ -30,14 +30,13 @@ class ModelMapper(val type: Int) : Converter<Any, Any> {
                     urls = it.urls
                 )
             }
-            // Attachment fields are copied one for one, with filename becoming fileName; nothing
-            // is checked or filled in.
+            // Attachment fields are copied one for one; nothing is checked or filled in.
             1-> (first as LocalAttachmentData).let {
                 UploadRequestEntity(
                     localPath =  it.localPath,
                     thumbnailPath =  it.thumbnailPath,
                     fileId =  it.fileId,
-                    fileName =  it.filename,
+                    filename =  it.filename,
                     contentType =  it.contentType,
                     serverPath =  it.serverPath,
                     storagePath =  it.storagePath,
@@ -56,7 +55,7 @@ class ModelMapper(val type: Int) : Converter<Any, Any> {
                     fileName = it.fileName,
                     domain = it.domain,
                     headers = it.headers,
-                    getMethod = it.isGetMethod
+                    getMethod = it.getMethod
                 )
             }
         }

@@ -37,7 +37,7 @@ class MusicDetailMapper(
                     },
                 tracks = first.music.tracks.map { trackMapper.convert(it) },
                 liked = it.liked,
-                artists =  first.music.artists.map { artistMapper.convert(it) }
+                artists =  first.music.artists?.map { artistMapper.convert(it) }
             )
         }
     }

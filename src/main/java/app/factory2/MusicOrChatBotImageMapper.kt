@@ -19,8 +19,8 @@ class MusicOrChatBotImageMapper(
                 // MusicTable keeps only these fields; tracks, artists and similar music are not
                 // stored.
                 MusicTable(
-                    musicId = musicId,
-                    musicName = musicName,
+                    id = musicId,
+                    name = musicName,
                     albumId = albumId,
                     albumName = albumName,
                     cover = cover,

@@ -27,7 +27,7 @@ class MusicTableMapper(
                 albumName = it.albumName,
                 cover = it.cover?.let { coverMapper.convert(it)},
                 liked = it.liked,
-                artists = first.artists.map { artistMapper.convert(it) },
+                artists = first.artists?.map { artistMapper.convert(it) },
             )
         }
     }

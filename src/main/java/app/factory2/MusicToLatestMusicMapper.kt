@@ -6,12 +6,11 @@ import ir.nortetec.data.dataAva.api.remote.enitities.responses.MusicRemoteRespon
 
 class MusicToLatestMusicMapper : Converter<MusicRemoteResponse, LatestMusicSidebarTable> {
     /**
-     * Keeps only musicId from the response and always marks the row sync = 1.
+     * Keeps only musicId from the response.
      */
     override fun convert(first: MusicRemoteResponse): LatestMusicSidebarTable {
         return LatestMusicSidebarTable(
-            musicId = first.musicId,
-            sync = 1
+            musicId = first.musicId
         )
     }
 }

@@ -20,11 +20,11 @@ class MusicToMusicEntityMapper(
         val largestTrack320 = first.tracks?.size320
         val largestTrack128 = first.tracks?.size128
         val chosenTrack = first.chosenTrack
-        // similarSongs recurse through this same convert, so nested similar lists are mapped at
+        // similarMusics recurse through this same convert, so nested similar lists are mapped at
         // every depth.
         return MusicEntity(
-            id = first.musicId,
-            name = first.musicName,
+            musicId = first.musicId,
+            musicName = first.musicName,
             albumId = first.albumId,
             albumName = first.albumName,
             cover = first.cover?.let { coverConverter.convert(it) },
@@ -35,9 +35,9 @@ class MusicToMusicEntityMapper(
                 add(largestTrack320)
                 add(largestTrack128)
             }.filterNotNull().map { item -> trackConverter.convert(item) },
-            similarSongs = first.similarMusics?.map { item -> convert(item) },
+            similarMusics = first.similarMusics?.map { item -> convert(item) },
             liked = first.liked,
-            listArtist = first.artists?.map { item -> artistConverter.convert(item) }
+            artists = first.artists?.map { item -> artistConverter.convert(item) }
         )
     }
 }

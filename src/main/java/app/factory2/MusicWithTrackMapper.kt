@@ -31,7 +31,7 @@ class MusicWithTrackMapper(
                     trackMapper.convert(it)
                 },
             liked = it.liked,
-            artists =  first.artists.map { artistMapper.convert(it) }
+            artists =  first.artists?.map { artistMapper.convert(it) }
             )
         }
     }

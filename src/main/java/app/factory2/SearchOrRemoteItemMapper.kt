@@ -21,10 +21,10 @@ class SearchOrRemoteItemMapper(
             // ClassCastException.
             0 -> (first as SearchRemoteResponse).run {
                 SearchEntity(
-                    title1 = title1,
+                    firstTitle = firstTitle,
                     type = type,
-                    title2 = title2,
-                    title1Id = title1Id,
+                    secondTitle = secondTitle,
+                    id = id,
                     link = link,
                     cover = cover?.let { coverRemoteResponse -> converter.convert(coverRemoteResponse) as CoverEntity },
                     snippet = snippet

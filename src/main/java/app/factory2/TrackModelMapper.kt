@@ -28,7 +28,7 @@ class TrackModelMapper(val type: Int) : Converter<Any, Any> {
 
             else-> (first as PendingFileDownload).let {
                 // fileName is taken from sanitizedFileName() rather than the raw name, and
-                // getMethod becomes isGetMethod.
+                // getMethod is copied as is.
                 PendingFileDownloadEntity(
                     url = it.url,
                     contentLength = it.contentLength,
@@ -37,7 +37,7 @@ class TrackModelMapper(val type: Int) : Converter<Any, Any> {
                     fileName = it.sanitizedFileName(),
                     domain = it.domain,
                     headers = it.headers,
-                    isGetMethod = it.getMethod
+                    getMethod = it.getMethod
                 )
             }
         }

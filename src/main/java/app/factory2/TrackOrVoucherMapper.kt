@@ -19,21 +19,20 @@ class TrackOrVoucherMapper(
         return when (type) {
             /* Map Track Remote Response to Track Entity */
             0 -> (first as TrackRemoteResponse).run {
-                // The response's mimetype is stored as mimeType.
                 TrackEntity(
                     size = size,
                     urls = urls,
                     duration = duration,
                     quality = quality,
-                    mimeType = mimetype
+                    mimetype = mimetype
                 )
             }
             1 -> (first as GetVoucherResponseRemote).run {
-                // accountDate becomes paymentDate; the other voucher fields keep their names.
+                // The voucher fields keep their names.
                 GetVoucherEntity(
                     id = id,
                     remainCharge = remainCharge,
-                    paymentDate = accountDate,
+                    accountDate = accountDate,
                     expireTime = expireTime,
                     remainDate = remainDate
                 )

@@ -38,7 +38,7 @@ public final class VersionChangesLambda implements Function1 {
             LogParams.RetryReason reason = LogParams.RetryReason.RETRY_NETWORK;
             // The close click is submitted before j2 runs.
             viewModel.submitAction(new VersionChangesAction.LogForClick("closeButton"));
-            fragment.j2();
+            fragment.dismiss();
             result = Unit.INSTANCE;
             break;
          default:

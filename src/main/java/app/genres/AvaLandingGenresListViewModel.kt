@@ -25,7 +25,7 @@ class AvaLandingGenresListViewModel(
     val playlistEntityToPlaylistView: Converter<PlaylistEntity, PlaylistView>
 ) : ViewModel() {
 
-    private val actions = MviViewModelDelegate<
+    val actions = MviViewModelDelegate<
             AvaLandingGenresListState, Any, AvaLandingGenresListAction
             >()
     init {

@@ -15,6 +15,6 @@ public final class SpacingDecorationProvider implements Function0 {
     @Override
     public final Object invoke() {
         // The int cast truncates the float dimension, so 40.7 becomes 40.
-        return new SpacingItemDecoration((int) this.fragment.y1().getDimension(com.zarebin.browser.R.dimen.size_16dp));
+        return new SpacingItemDecoration((int) this.fragment.getResources().getDimension(com.zarebin.browser.R.dimen.size_16dp));
     }
 }

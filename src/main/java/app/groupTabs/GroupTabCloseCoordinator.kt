@@ -10,9 +10,9 @@ import kotlinx.coroutines.flow.update
 
 object GroupTabCloseCoordinator {
 
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
     private val jobsByTabId = mutableMapOf<Long, Job>()
-    private val pendingState = MutableStateFlow<Set<Long>>(emptySet())
+    val pendingState = MutableStateFlow<Set<Long>>(emptySet())
     var pendingClose: PendingClose? = null
         private set
 

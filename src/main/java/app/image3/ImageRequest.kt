@@ -10,9 +10,12 @@ import app.extensions.resolveThemeColor
 import image.view.ImageDataView
 import ir.nortetec.core.zarebinUrl.ZarebinUrl
 import java.io.File
-import lc.n_2
-import lc.q_2
-import app.image4.d_2
+import com.bumptech.glide.load.Transformation
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
+import com.facebook.shimmer.Shimmer
+import com.facebook.shimmer.ShimmerDrawable
+import coil.request.Disposable
 
 /**
  * Collects one image source, its placeholders and its options. A view-based request takes its
@@ -24,14 +27,14 @@ class ImageRequest {
         set(value) {
             field = value
             if (value != null) {
-                requestOptions.f(value)
+                requestOptions.placeholder(value)
             }
         }
     var placeholderRes: Int? = null
         set(value) {
             field = value
             if (value != null) {
-                requestOptions.e(value)
+                requestOptions.placeholder(value)
             }
         }
     var enabled = true
@@ -48,8 +51,8 @@ class ImageRequest {
     var circleCrop: Boolean = false
     var roundCorners: Boolean = false
 
-    var transformation: nc.h_2? = null
-    var disposable: d_2? = null
+    var transformation: Transformation<Bitmap>? = null
+    var disposable: Disposable? = null
     var imageView: ImageView? = null
 
     var errorRes: Int? = null
@@ -57,12 +60,12 @@ class ImageRequest {
             field = value
             // A null value, or an error resource the options return null for, falls back to the
             // shimmer placeholder.
-            if (enabled && (value == null || requestOptions.o(value) == null)) {
+            if (enabled && (value == null || requestOptions.error(value) == null)) {
                 applyPlaceholder(createPlaceholder(null))
             }
         }
 
-    val requestOptions: uc.h_2 = uc.h_2()
+    val requestOptions: RequestOptions = RequestOptions()
 
     constructor(imageView: ImageView) {
         context = imageView.context
@@ -84,13 +87,13 @@ class ImageRequest {
     fun applyPlaceholder(value: Drawable?) {
         // When disabled, nothing is applied. A null drawable, or one the options return null for,
         // is replaced by the shimmer.
-        if (enabled && (value == null || requestOptions.p(value) == null)) {
-            requestOptions.p(createPlaceholder(null))
+        if (enabled && (value == null || requestOptions.placeholder(value) == null)) {
+            requestOptions.placeholder(createPlaceholder(null))
         }
     }
 
     fun clear() {
-        requestOptions.d(ec.l_2.c)
+        requestOptions.diskCacheStrategy(DiskCacheStrategy.DATA)
     }
 
     /**
@@ -145,35 +148,34 @@ class ImageRequest {
         val requestOptions = requestOptions
         // A loading drawable the options accept ends the call here. Otherwise only image-view
         // loads get the shimmer.
-        if (loadingDrawable != null && requestOptions.p(loadingDrawable) != null) return
+        if (loadingDrawable != null && requestOptions.placeholder(loadingDrawable) != null) return
         if (isImageView) {
-            requestOptions.p(createPlaceholder(null))
+            requestOptions.placeholder(createPlaceholder(null))
         }
     }
 
     fun applyDefaultTransition() {
         val requestOptions = requestOptions
-        requestOptions.t(q_2.b, n_2(), true)
+        requestOptions.centerInside()
     }
 
     companion object {
         // Shimmer drawable used as the loading placeholder
-        fun createPlaceholder(color: Int?): ed.c_2 {
-            val builder: ed.b_2.b_3 = ed.b_2.c_2()
+        fun createPlaceholder(color: Int?): ShimmerDrawable {
+            val builder = Shimmer.ColorHighlightBuilder()
             val colorValue = color ?: -3355444
-            val shimmer = builder.a
-            // Keeps the top byte of shimmer.e and takes the low 24 bits from colorValue. For
+            // Keeps the alpha byte of the base color and takes the low 24 bits from colorValue. For
             // example, 0x11223344 over 0xFF000000 gives 0xFF223344.
-            shimmer.e = colorValue and 0xffffff or (shimmer.e and 0xffffff.inv())
-            builder.d(0.5f)
-            builder.f(0.3f)
-            shimmer.d = -7829368
-            builder.e(1200L)
-            shimmer.c = 0
-            shimmer.o_3 = true
-            val builtShimmer = builder.a()
-            val drawable = ed.c_2()
-            drawable.b(builtShimmer)
+            builder.setBaseColor(colorValue)
+            builder.setBaseAlpha(0.5f)
+            builder.setHighlightAlpha(0.3f)
+            builder.setHighlightColor(-7829368)
+            builder.setDuration(1200L)
+            builder.setDirection(Shimmer.Direction.LEFT_TO_RIGHT)
+            builder.setAutoStart(true)
+            val builtShimmer = builder.build()
+            val drawable = ShimmerDrawable()
+            drawable.setShimmer(builtShimmer)
             return drawable
         }
     }

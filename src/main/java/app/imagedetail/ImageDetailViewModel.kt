@@ -32,9 +32,9 @@ internal class ImageDetailViewModel(
     private val visualSearchUseCase: ImageFileUseCase,
     private val imageEntityToImageEntityViewMapper: Converter<ImageEntity, ImageEntityView>,
     private val savedStateHandle: SavedStateHandle,
-    private val logZentatia: ZentatiaService,
-    private val imageLoader: ImageLoader,
-    private val dispatcher: CoroutineDispatcher
+    val logZentatia: ZentatiaService,
+    val imageLoader: ImageLoader,
+    val dispatcher: CoroutineDispatcher
 ) : ViewModel() {
 
     private val mviDelegate =
@@ -44,11 +44,11 @@ internal class ImageDetailViewModel(
      * Arguments are read through SavedStateHandle, so they are still available after the process
      * is recreated.
      */
-    private val navArgs by lazy { ImageDetailFragmentArgs.fromSavedStateHandle(savedStateHandle) }
+    val navArgs by lazy { ImageDetailFragmentArgs.fromSavedStateHandle(savedStateHandle) }
 
 
     private var visualSearchJob: Job? = null
-    private var relatedImagesJob: Job? = null
+    var relatedImagesJob: Job? = null
     private var urlSearchJob: Job? = null
 
     init {

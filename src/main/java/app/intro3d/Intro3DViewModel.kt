@@ -40,7 +40,7 @@ internal class Intro3DViewModel(
     private val ioDispatcher: CoroutineDispatcher,
 ) : ViewModel() {
 
-    private val stateStore = MviViewModelDelegate<IntroState, NavigationEvent, IntroEvent>()
+    val stateStore = MviViewModelDelegate<IntroState, NavigationEvent, IntroEvent>()
 
     /**
      * Each id equals its list position; page selection and the loop step both assume indices 0 to

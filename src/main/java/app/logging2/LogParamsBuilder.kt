@@ -8,7 +8,9 @@ class LogParamsBuilder {
      * Must be assigned before build(), or build throws UninitializedPropertyAccessException.
      */
     lateinit var from: String
+    @JvmField
     var to: String? = null
+    @JvmField
     var extra: String? = null
 
     fun build(): LogParams {

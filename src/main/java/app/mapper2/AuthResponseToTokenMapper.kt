@@ -10,10 +10,10 @@ import javax.inject.Singleton
 internal class AuthResponseToTokenMapper @Inject constructor() :
     Converter<AuthenticateRemoteResponse, TokenDataStore> {
     override fun convert(first: AuthenticateRemoteResponse): TokenDataStore {
-        // The expiry slot takes the response's status field. access and refresh map to token and
+        // The response's status is kept as the audiom status. access and refresh map to token and
         // refreshToken.
         return TokenDataStore(
-            accessTokenExpireTime = first.status, token = first.access, refreshToken = first.refresh
+            audiomStatus = first.status, token = first.access, refreshToken = first.refresh
         )
     }
 }

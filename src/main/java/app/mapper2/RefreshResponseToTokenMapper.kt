@@ -13,7 +13,7 @@ internal class RefreshResponseToTokenMapper @Inject constructor() :
         // The expiry is always null here, so anyone reading TokenDataStore must handle a missing
         // expiry time.
         return TokenDataStore(
-            accessTokenExpireTime = null, token = first.accessToken, refreshToken = first.refreshToken
+            accessTokenExpireTime = null, token = first.access, refreshToken = first.refresh
         )
     }
 }

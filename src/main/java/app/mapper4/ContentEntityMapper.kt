@@ -6,15 +6,15 @@ import app.music.SearchEntity
 import app.view2.BannerView
 import ir.nortetec.core.zarebinUrl.ZarebinUrl
 
-class ContentEntityMapper : Converter<SearchEntity, BannerView?> {
+class ContentEntityMapper : Converter<SearchEntity, BannerView> {
     override fun convert(first: SearchEntity): BannerView {
         return BannerView(
-            firstTitle = first.firstTitle,
+            id = first.firstTitle,
             hrefType = first.type?.let { type -> HrefType.entries.firstOrNull { it.value == type } },
-            secondTitle = first.secondTitle,
-            hrefValue = first.id,
-            smallImage = first.cover?.thumbnail?.let { ZarebinUrl.fromString(it) },
-            bigImage = first.snippet,
+            title = first.secondTitle,
+            subtitle = first.id,
+            image = first.cover?.thumbnail?.let { ZarebinUrl.fromString(it) },
+            hrefId = first.snippet,
         )
     }
 }

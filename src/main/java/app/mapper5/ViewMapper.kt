@@ -26,8 +26,8 @@ class ViewMapper(val type: Int) : Converter<Any, Any> {
         else -> {
             val song = first as ArtistRemoteResponse
             Artist(
-                artistId = song.artistId, avatar = song.avatar,
-                name = song.name, bio = song.bio
+                artistId = song.artistId, image = song.avatar,
+                artistName = song.name, url = song.bio
             )
         }
     }

@@ -5,8 +5,8 @@ import app.server.config.Bw4UiConfigurationEntity;
 import app.server.config.InAppUpdateEntity;
 import app.server.config.NavigationBarEntity;
 import app.server.config.ProfileMenuEntity;
-import configentity.ServerApplicationConfigEntity;
-import configentity.ServerBookmarkConfigEntity;
+import app.server.config.ApplicationConfigEntity2;
+import app.server.config.ServerBookmarkConfigEntity;
 import app.server.config.ServerHeadersConfigEntity;
 import app.server.config.ServerThemeEntity;
 import app.server.config.SettingMenuEntity;
@@ -40,7 +40,7 @@ public final class AppConfigBundleProvider implements Provider {
 
     public final Provider<Converter<List<NavBottomBarConfigRemoteResponse>, List<NavigationBarEntity>>> navBottomBarProvider;
 
-    public final Provider<Converter<ServerApplicationConfigRemoteResponse, ServerApplicationConfigEntity>> applicationConfigProvider;
+    public final Provider<Converter<ServerApplicationConfigRemoteResponse, ApplicationConfigEntity2>> applicationConfigProvider;
 
     public final Provider<Converter<ServerBookmarkConfigRemoteResponse, ServerBookmarkConfigEntity>> bookmarkConfigProvider;
 
@@ -62,7 +62,7 @@ public final class AppConfigBundleProvider implements Provider {
      * Each field is set once here and never reassigned. When adding a section, keep the parameter
      * order, field order and mapper argument order aligned.
      */
-    public AppConfigBundleProvider(Provider<Converter<List<ServerHeadersConfigRemoteResponse>, List<ServerHeadersConfigEntity>>> headersProvider, Provider<Converter<List<NavBottomBarConfigRemoteResponse>, List<NavigationBarEntity>>> navBottomBarProvider, Provider<Converter<ServerApplicationConfigRemoteResponse, ServerApplicationConfigEntity>> applicationConfigProvider, Provider<Converter<ServerBookmarkConfigRemoteResponse, ServerBookmarkConfigEntity>> bookmarkConfigProvider, Provider<Converter<ServerThemeRemoteResponse, ServerThemeEntity>> themeProvider, Provider<Converter<ServerConfigVersionRemoteResponse, VersionEntity>> versionConfigProvider, Provider<Converter<ServerConfigInAppUpdateResponse, InAppUpdateEntity>> inAppUpdateProvider, Provider<Converter<AssistantConfigRemoteResponse, AssistantConfigEntity>> assistantConfigProvider, Provider<Converter<Bw4UiConfigurationRemoteResponse, Bw4UiConfigurationEntity>> uiConfigurationProvider, Provider<Converter<SettingMenuRemoteResponse, SettingMenuEntity>> settingMenuProvider, Provider<Converter<ProfileMenuRemoteResponse, ProfileMenuEntity>> profileMenuProvider) {
+    public AppConfigBundleProvider(Provider<Converter<List<ServerHeadersConfigRemoteResponse>, List<ServerHeadersConfigEntity>>> headersProvider, Provider<Converter<List<NavBottomBarConfigRemoteResponse>, List<NavigationBarEntity>>> navBottomBarProvider, Provider<Converter<ServerApplicationConfigRemoteResponse, ApplicationConfigEntity2>> applicationConfigProvider, Provider<Converter<ServerBookmarkConfigRemoteResponse, ServerBookmarkConfigEntity>> bookmarkConfigProvider, Provider<Converter<ServerThemeRemoteResponse, ServerThemeEntity>> themeProvider, Provider<Converter<ServerConfigVersionRemoteResponse, VersionEntity>> versionConfigProvider, Provider<Converter<ServerConfigInAppUpdateResponse, InAppUpdateEntity>> inAppUpdateProvider, Provider<Converter<AssistantConfigRemoteResponse, AssistantConfigEntity>> assistantConfigProvider, Provider<Converter<Bw4UiConfigurationRemoteResponse, Bw4UiConfigurationEntity>> uiConfigurationProvider, Provider<Converter<SettingMenuRemoteResponse, SettingMenuEntity>> settingMenuProvider, Provider<Converter<ProfileMenuRemoteResponse, ProfileMenuEntity>> profileMenuProvider) {
         this.headersProvider = headersProvider;
         this.navBottomBarProvider = navBottomBarProvider;
         this.applicationConfigProvider = applicationConfigProvider;
@@ -84,7 +84,7 @@ public final class AppConfigBundleProvider implements Provider {
     public final Object get() {
         Converter<List<ServerHeadersConfigRemoteResponse>, List<ServerHeadersConfigEntity>> headers;
         Converter<List<NavBottomBarConfigRemoteResponse>, List<NavigationBarEntity>> navBottomBar;
-        Converter<ServerApplicationConfigRemoteResponse, ServerApplicationConfigEntity> applicationConfig;
+        Converter<ServerApplicationConfigRemoteResponse, ApplicationConfigEntity2> applicationConfig;
         Converter<ServerBookmarkConfigRemoteResponse, ServerBookmarkConfigEntity> bookmarkConfig;
         Converter<ServerThemeRemoteResponse, ServerThemeEntity> theme;
         Converter<ServerConfigVersionRemoteResponse, VersionEntity> versionConfig;

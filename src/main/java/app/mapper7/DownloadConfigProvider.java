@@ -1,8 +1,7 @@
 package app.mapper7;
 
-import app.di12.DownloadComponent;
 import app.browser.util.Converter;
-import modules.DownloadModule;
+import di.download.DownloadModule;
 import interceptors.DynamicTimeoutInterceptor;
 import token.TokenSource;
 
@@ -32,7 +31,7 @@ public final class DownloadConfigProvider implements Provider {
             default: {
                 // Only the module constructor stores an InstanceProvider, so this cast holds only
                 // when mode is 1.
-                TokenSource tokenSource = (TokenSource) ((DownloadComponent.InstanceProvider) provider).get();
+                TokenSource tokenSource = (TokenSource) provider.get();
                 TimeUnit timeUnit = TimeUnit.MILLISECONDS;
                 // 45000 ms converts to 45 seconds, and that value is passed for all three
                 // timeouts.
@@ -41,7 +40,7 @@ public final class DownloadConfigProvider implements Provider {
         }
     }
 
-    public DownloadConfigProvider(DownloadModule module, DownloadComponent.InstanceProvider provider) {
+    public DownloadConfigProvider(DownloadModule module, Provider provider) {
         this.mode=1;
         this.provider = provider;
     }

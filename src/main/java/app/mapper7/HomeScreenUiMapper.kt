@@ -10,7 +10,7 @@ internal class HomeScreenUiMapper : Converter<Bw4HomeScreenUiRemoteResponse, Bw4
      */
     override fun convert(first: Bw4HomeScreenUiRemoteResponse) =
         Bw4HomeScreenUiEntity(
-            searchByVoiceInSearchBoxVisibility = first.searchByVoiceInSearchBox?.isVisible,
-            searchByImageInSearchBoxVisibility = first.searchByImageInSearchBox?.isVisible
+            searchByVoiceInSearchBoxVisible = first.searchByVoiceInSearchBox?.isVisible,
+            searchByImageInSearchBoxVisible = first.searchByImageInSearchBox?.isVisible
         )
 }

@@ -20,7 +20,7 @@ internal class InAppUpdateMapper : Converter<ServerConfigInAppUpdateResponse, In
         link = first.link?.let { ZarebinUrl.fromString(it) },
         version = first.version,
         changes = first.changes,
-        hash = null,
-        message = null
+        userActionApproved = null,
+        uri = null
     )
 }

@@ -13,7 +13,7 @@ import ir.nortetec.browser.data.dataConfig.api.remote.entity.NavBottomBarConfigR
 internal class NavBottomBarOrTabMapper(private val id: Int) : Converter<Any?, Any?> {
 
     /**
-     * Mapped tabs always come out inactive with no screenshot observer, whatever was stored.
+     * Mapped tabs always come out unselected with no tab list, whatever was stored.
      */
     override fun convert(first: Any?) = when (id) {
         0 -> NavigationBarEntity(
@@ -25,13 +25,13 @@ internal class NavBottomBarOrTabMapper(private val id: Int) : Converter<Any?, An
         )
 
         else -> TabAndGroupEntity(
-            id = (first as TabAndGroup).id,
+            tabId = (first as TabAndGroup).id,
             groupId = first.groupId,
             url = first.url,
             title = first.title,
             tabPreview = first.tabPreview,
-            screenshotObserver = null,
-            isActive = false,
+            tabList = null,
+            selected = false,
             currentTimeInMillis = first.currentTimeInMillis,
             type = first.type,
             verticalName = first.verticalName,

@@ -11,7 +11,7 @@ internal class RecommendationScreenUiMapper : Converter<Bw4RecommendationScreenU
      */
     override fun convert(first: Bw4RecommendationScreenUiRemoteResponse) =
         Bw4RecommendationScreenUiEntity(
-            searchByVoiceInSearchBoxVisibility = first.searchByVoiceInSearchBox?.isVisible,
-            searchByImageInSearchBoxVisibility = first.searchByImageInSearchBox?.isVisible
+            searchByVoiceInSearchBoxVisible = first.searchByVoiceInSearchBox?.isVisible,
+            searchByImageInSearchBoxVisible = first.searchByImageInSearchBox?.isVisible
         )
 }

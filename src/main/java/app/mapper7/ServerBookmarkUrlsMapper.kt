@@ -7,14 +7,13 @@ import ir.nortetec.browser.data.dataConfig.api.remote.entity.ServerBookmarkUrlsR
 internal class ServerBookmarkUrlsMapper :
     Converter<ServerBookmarkUrlsRemoteResponse?, ServerBookmarkUrlsEntity> {
     /**
-     * A null response gives an entity with all three URLs null. Remote and entity names differ, so
-     * the pairing below decides which URL each field holds.
+     * A null response gives an entity with all three URLs null.
      */
     override fun convert(response: ServerBookmarkUrlsRemoteResponse?): ServerBookmarkUrlsEntity {
         return ServerBookmarkUrlsEntity(
-            imageBookmarkUrl = response?.imageBookmark,
-            cMCBookmarkUrl = response?.sportBookmark,
-            eNewsBookmarkUrl = response?.movieBookmark
+            imageBookmark = response?.imageBookmark,
+            sportBookmark = response?.sportBookmark,
+            movieBookmark = response?.movieBookmark
         )
     }
 }

@@ -13,22 +13,21 @@ internal class ServerConfigDataStoreMapper(private val mapper: Converter<Network
      * remote form and converted later by ServerConfigEntityMapper.
      */
     override fun convert(remote: ServerConfigResponseRemote?): ServerConfigDataStoreModel {
-        // A null response gives a model with every field null. versionConfig is stored as version
-        // and shadow as isShadow.
+        // A null response gives a model with every field null.
         return ServerConfigDataStoreModel(
             networkTimeouts = remote?.networkTimeouts?.let { mapper.convert(it) },
-            navigationBarConfig = remote?.navigationBarConfig,
+            navigationBarConfig = remote?.navigationBar,
             headersConfig = remote?.headersConfig,
-            version = remote?.versionConfig,
+            version = remote?.version,
             inAppUpdateDetails = remote?.inAppUpdateDetails,
             theme = remote?.theme,
-            applicationConfig = remote?.applicationConfig,
+            applicationConfig = remote?.appConfig,
             bookmarkConfig = remote?.bookmarkConfig,
-            assistantConfig = remote?.assistantConfig,
+            assistantConfigRemoteResponse = remote?.assistant,
             bw4UiConfiguration = remote?.bw4UiConfiguration,
             settingMenu = remote?.settingMenu,
             profileMenu = remote?.profileMenu,
-            isShadow = remote?.shadow
+            isShadow = remote?.isShadow
         )
     }
 }

@@ -75,10 +75,10 @@ internal class ServerConfigEntityMapper(
             first?.applicationConfig?.clubUrl?.let { ZarebinUrl.fromString(it) },
             rootDetector = first?.applicationConfig?.rootDetector,
             debugDetector = first?.applicationConfig?.debugDetector,
-            isHistoryEnabled = first?.applicationConfig?.historyEnabled,
+            historyEnabled = first?.applicationConfig?.historyEnabled,
             emulatorDetector = first?.applicationConfig?.emulatorDetector,
-            assistantConfigEntity = first?.assistantConfig?.let { assistantConfigRemoteResponseToAssistantConfigEntity.convert(it) },
-            bw4UiConfigurationEntity = first?.bw4UiConfiguration?.let { bw4UiConfigurationRemoteResponseToBw4UiConfigurationEntity.convert(it) },
+            assistantConfigEntity = first?.assistantConfigRemoteResponse?.let { assistantConfigRemoteResponseToAssistantConfigEntity.convert(it) },
+            bw4UiConfiguration = first?.bw4UiConfiguration?.let { bw4UiConfigurationRemoteResponseToBw4UiConfigurationEntity.convert(it) },
             settingMenu = settingMenuRemoteResponseToSettingMenuEntity.convert(first?.settingMenu),
             profileMenu = profileMenuRemoteResponseToProfileMenuEntity.convert(first?.profileMenu),
             isShadow = first?.isShadow

@@ -15,11 +15,10 @@ internal class ServerHeadersListMapper :
      */
     override fun convert(first: List<ServerHeadersConfigRemoteResponse>?): List<ServerHeadersConfigEntity> {
         return first?.map {
-            // name feeds hostContain and pattern feeds urlContain, while headers and parameters
-            // pass through.
+            // Every field passes through as it is.
             ServerHeadersConfigEntity(
-                hostContain = it.name,
-                urlContain = it.pattern,
+                name = it.name,
+                pattern = it.pattern,
                 headers = it.headers,
                 parameters = it.parameters
             )

@@ -24,7 +24,7 @@ internal class ServerThemeMapper(
             iconDark = first.iconDark,
             changeBackgroundDuration = first.changeBackgroundDuration,
             expireDuration = first.expireDuration,
-            wallpaperConfigList = first.wallpaper?.map {
+            wallpaper = first.wallpaper?.map {
                 mapper.convert(it)
             },
         )

@@ -1,6 +1,7 @@
 package app.mapper7
 
 import app.browser.util.Converter
+import app.config.provider.defaultServerConfigBundleJson
 import app.server.config.SettingMenuEntity
 import app.server.config.SettingMenuItemEntity
 import ir.nortetec.browser.data.dataConfig.api.local.dataStore.entity.ServerConfigDataStoreModel
@@ -18,7 +19,7 @@ internal class SettingMenuMapper(
     // Fallback menu used when the given one is missing or has no items
     private val defaultSettingMenu by lazy {
         // Built once, on first use; a null result passes the cast and leaves the default null.
-        ConfigOrLayoutSupplier(id = 0, context = this).invoke() as SettingMenuRemoteResponse?
+        json.decodeFromString<ServerConfigResponseRemote>(defaultServerConfigBundleJson).let(configRemoteResponseToServerConfigDataStoreModel::convert).settingMenu as SettingMenuRemoteResponse?
     }
 
     override fun convert(first: SettingMenuRemoteResponse?): SettingMenuEntity {

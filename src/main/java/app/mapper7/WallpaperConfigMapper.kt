@@ -19,8 +19,8 @@ internal class WallpaperConfigMapper : Converter<WallpaperConfigRemoteResponse, 
         // Title and value are copied as they are; nothing here trims, defaults or validates them,
         // so the entity holds exactly what the response held.
         return WallPaperConfigEntity(
-            title = first.title,
-            value = first.value
+            categoryTitle = first.title,
+            topicName = first.value
         )
     }
 }

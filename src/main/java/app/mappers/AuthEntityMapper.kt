@@ -11,9 +11,9 @@ class AuthEntityMapper : Converter<OtpCodeView, CheckOtpRequestEntity> {
         // otpToken is carried in PhoneEntity.mobile; other PhoneEntity fields keep their defaults.
         return CheckOtpRequestEntity(
             otpCode = first.otpCode,
-            phoneEntity = PhoneEntity(
-                mobile = first.otpToken
-            )
+            phoneNumber = PhoneEntity(
+                mobile = first.otpToken, captcha = null, captchaToken = null
+            ), deviceId = null, firebaseToken = null, captcha = null, captchaToken = null
         )
     }
 }

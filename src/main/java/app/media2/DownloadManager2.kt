@@ -28,13 +28,13 @@ class DownloadManager2 internal constructor(
      */
     init {
         // Instance is created but not kept
-        zf0.d_2()
+        kotlinx.coroutines.sync.Mutex()
         // Code calling HttpClientHolder.client() without arguments from now on gets this manager's
         // client.
         HttpClientHolder.client(okHttpClient)
     }
 
-    private val downloadManager: DownloadManager = DownloadManager(
+    val downloadManager: DownloadManager = DownloadManager(
         context = context,
         downloadDao = DownloadDatabaseProvider.getDatabase(context).downloadDao(),
         workManager = WorkManager.getInstance(context.applicationContext),

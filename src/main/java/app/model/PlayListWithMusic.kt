@@ -9,7 +9,7 @@ import androidx.room.Relation
  */
 data class PlaylistWithMusic(
     @Embedded
-    val playList: PlaylistTable?,
+    val playlist: PlaylistTable?,
 
     @Relation(
         entity = MusicOfPlayListTable::class,

@@ -10,4 +10,5 @@ enum class HrefType(val value: String) {
     Artist("artist"),
     Music("music"),
     Video("video"),
+    Lyrics("in_lyrics"),
 }

@@ -8,8 +8,8 @@ object BigNumbers {
     /**
      * No locking on first access. The value is the shared BigInteger.ZERO constant.
      */
-    private val zeroBigInteger by lazy(LazyThreadSafetyMode.NONE) { BigInteger.ZERO }
-    private val oneBigInteger by lazy(LazyThreadSafetyMode.NONE) { BigInteger.ONE }
+    val zeroBigInteger by lazy(LazyThreadSafetyMode.NONE) { BigInteger.ZERO }
+    val oneBigInteger by lazy(LazyThreadSafetyMode.NONE) { BigInteger.ONE }
 
     @JvmField
     val zeroBigDecimal: BigDecimal = BigDecimal.ZERO

@@ -14,6 +14,7 @@ data class NormalModeTopBarConfig(
     val onBackClick: () -> Unit,
     val modifier: Modifier,
     val searchContentDescription: String,
+    @JvmField
     val onSearchModeChange: (Boolean) -> Unit,
     val trailingContent: (@Composable RowScope.() -> Unit)?,
 )

@@ -43,7 +43,7 @@ class PermissionDetailViewModel @Inject constructor(
     private val addOrUpdateToBlockedPermissionUseCase: AddOrUpdateToBlockedPermissionUseCase,
     private val permissionsGrantedEntityToPermissionsManagerView: Converter<PermissionsGrantedEntity, PermissionState>,
     val permissionsManagerViewListToPermissionDetailItemViewHolderDataList: Converter<List<PermissionState>, List<PermissionDetailItem>>,
-    private val logZentatia: ZentatiaService,
+    val logZentatia: ZentatiaService,
     private val favIconManager: FavIconManager,
     private val getThemeIsDarkFlow: GetThemeIsDarkUseCase
 ) : ViewModel(), PermissionDetailListener {
@@ -55,7 +55,7 @@ class PermissionDetailViewModel @Inject constructor(
      * Lazy, so the navigation arguments are read only on first use; every use case below is keyed
      * by this permission.
      */
-    private val viewState by lazy { PermissionDetailFragmentArgs.fromSavedStateHandle(savedStateHandle) }
+    val viewState by lazy { PermissionDetailFragmentArgs.fromSavedStateHandle(savedStateHandle) }
 
     init {
         // The delegate must be initialized before the loads below, because they emit into it.

@@ -14,7 +14,18 @@ import app.permission.PermissionsBlockedEntity;
 import app.permission.PermissionsGrantedEntity;
 import permissions.data.PermissionsManager;
 import permissions.data.PermissionsBlockedDataSource;
-import permissionsource.PermissionsGrantedDataSource;
+import permissions.data.DelegatingEntityProvider;
+import permissions.data.DelegatingProvider;
+import app.di5.PermissionsBlockedEntityToTableMapper;
+import app.di5.PermissionsBlockedTableToEntityMapper;
+import app.di5.PermissionsGrantedEntityToTableMapper;
+import app.di5.PermissionsGrantedTableListToEntityListMapper;
+import app.di5.PermissionsGrantedTableToEntityMapper;
+import app.di5.PermissionsManagerRepoImp;
+import app.domainconfig.repository.DomainRepository;
+import app.permissions3.PermissionsDatabaseModule;
+import app.permissions3.PermissionsDatabaseProvider;
+import dagger.internal.DoubleCheck;
 import permissions.PermissionsBlockedTable;
 import permissions.PermissionsGrantedTable;
 import token.UrlJsonCodec;
@@ -26,7 +37,7 @@ import token.UrlJsonCodec;
 public final class PermissionsComponent implements ServiceProvider {
     public Provider<PermissionsManagerDataBase> database;
     public Provider<PermissionGrantRepository> grantedDao;
-    public Provider<PermissionsGrantedDataSource> grantedDataSource;
+    public Provider<PermissionsManager> grantedDataSource;
     public Provider<PermissionBlockRepository> blockedDao;
     public Provider<PermissionsBlockedDataSource> blockedDataSource;
     public Provider<Converter<PermissionsGrantedTable, PermissionsGrantedEntity>> grantedTableToEntity;
@@ -35,10 +46,33 @@ public final class PermissionsComponent implements ServiceProvider {
     public Provider<Converter<PermissionsBlockedTable, PermissionsBlockedEntity>> blockedTableToEntity;
     public Provider<Converter<PermissionsBlockedEntity, PermissionsBlockedTable>> blockedEntityToTable;
     public Provider<PermissionsManager> permissionsManager;
+    public Provider<DomainRepository> domainRepository;
+
+    /**
+     * Wires the stack from the bottom: the database (with the auth graph's URL codec), its two
+     * DAOs, the granted and blocked data sources, the converters and the repository. Each binding
+     * is built on first use and kept.
+     */
+    public PermissionsComponent(AppDependencies appDependencies, AuthComponent authComponent) {
+        ContextProvider contextProvider = new ContextProvider(appDependencies);
+        SettingsProvider settingsProvider = new SettingsProvider(authComponent);
+        this.database = DoubleCheck.provider(new PermissionsDatabaseProvider(new PermissionsDatabaseModule(), contextProvider, settingsProvider));
+        this.grantedDao = DoubleCheck.provider((Provider<PermissionGrantRepository>) () -> this.database.get().getPermissionsDao());
+        this.blockedDao = DoubleCheck.provider((Provider<PermissionBlockRepository>) () -> this.database.get().getPermissionDao());
+        this.grantedDataSource = DoubleCheck.provider(new DelegatingEntityProvider((provider.Provider<PermissionGrantRepository>) () -> this.grantedDao.get()));
+        this.permissionsManager = this.grantedDataSource;
+        this.blockedDataSource = DoubleCheck.provider(new DelegatingProvider((provider.Provider<PermissionBlockRepository>) () -> this.blockedDao.get()));
+        this.grantedTableToEntity = DoubleCheck.provider((Provider<Converter<PermissionsGrantedTable, PermissionsGrantedEntity>>) PermissionsGrantedTableToEntityMapper::new);
+        this.grantedTableListToEntities = DoubleCheck.provider((Provider<Converter<List<PermissionsGrantedTable>, List<PermissionsGrantedEntity>>>) () -> (Converter) new PermissionsGrantedTableListToEntityListMapper(this.grantedTableToEntity.get()));
+        this.grantedEntityToTable = DoubleCheck.provider((Provider<Converter<PermissionsGrantedEntity, PermissionsGrantedTable>>) PermissionsGrantedEntityToTableMapper::new);
+        this.blockedTableToEntity = DoubleCheck.provider((Provider<Converter<PermissionsBlockedTable, PermissionsBlockedEntity>>) PermissionsBlockedTableToEntityMapper::new);
+        this.blockedEntityToTable = DoubleCheck.provider((Provider<Converter<PermissionsBlockedEntity, PermissionsBlockedTable>>) PermissionsBlockedEntityToTableMapper::new);
+        this.domainRepository = DoubleCheck.provider((Provider<DomainRepository>) () -> new PermissionsManagerRepoImp(this.permissionsManager.get(), this.blockedDataSource.get(), this.grantedTableListToEntities.get(), this.grantedTableToEntity.get(), this.grantedEntityToTable.get(), this.blockedTableToEntity.get(), this.blockedEntityToTable.get()));
+    }
 
     @Override
-    public final PermissionsManager getDataSource() {
-        return this.permissionsManager.get();
+    public final DomainRepository getDataSource() {
+        return this.domainRepository.get();
     }
 
     /**

@@ -22,7 +22,7 @@ interface PreferencesStore {
 
      fun getAnalyticsTracker(): Flow<Long?>
 
-    suspend fun refreshSession()
+    suspend fun refreshSession(): StoreUpdateEntity
     suspend fun loadSession()
 
      fun getConfigStore(): Flow<ApplicationConfigEntity>
@@ -33,7 +33,7 @@ interface PreferencesStore {
 
     suspend fun updateProfile(user: SourceEntity)
 
-    suspend fun saveDeviceInfo(deviceInfo: CurrentTabEntity)
+    suspend fun saveDeviceInfo(deviceInfo: CurrentTabEntity?)
 
    suspend fun fetchConfig()
      suspend fun setAppLanguage(lang: String)
@@ -48,7 +48,7 @@ interface PreferencesStore {
 
 
 
-       suspend fun setAnalyticsEnabled(enabled: Boolean?)
+       suspend fun setAnalyticsEnabled(enabled: Boolean)
 
      suspend fun logout()
 
@@ -70,7 +70,7 @@ interface PreferencesStore {
     suspend fun deleteOlderThan(days: Long)
 
 
-    suspend fun setNotificationsEnabled(enabled: Boolean)
+    suspend fun setNotificationsEnabled(enabled: Boolean?)
     /**
      * status is nullable, so implementations must accept null.
      */
@@ -85,7 +85,7 @@ interface PreferencesStore {
      */
     fun setDarkMode(enabled: Boolean)
    suspend fun setLastUpdateTime(timestamp: Long?)
-    suspend fun clearLocalData()
+    suspend fun clearLocalData(): ApplicationConfigEntity
 
     fun observeSyncEnabled(): Flow<Boolean>
     suspend fun setSyncEnabled(enabled: Boolean)

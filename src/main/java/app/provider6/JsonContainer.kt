@@ -5,4 +5,4 @@ import kotlinx.serialization.json.Json
 /**
  * Holds the given JsonFormat, which cannot be reassigned after construction.
  */
-class JsonContainer(val json: Json)
+class JsonContainer(@JvmField val json: Json)

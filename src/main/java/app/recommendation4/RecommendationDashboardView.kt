@@ -7,7 +7,9 @@ import ir.nortetec.core.zarebinUrl.ZarebinUrl
  * Every field is nullable, so callers must handle missing values.
  */
 data class RecommendationDashboardView(
+    @JvmField
     val id: Long?,
+    @JvmField
     val title: String?,
     val link: ZarebinUrl?,
     val orderNumber: Int?,

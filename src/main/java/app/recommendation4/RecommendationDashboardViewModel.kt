@@ -53,7 +53,7 @@ class RecommendationDashboardViewModel @Inject constructor(
     private var searchQueryJob: Job? = null
     private var smartAnswerJob: Job? = null
 
-    private val store =
+    val store =
         MviViewModelDelegate<RecommendationDashboardUiState, DashboardEffect, DashboardAction>()
 
     init {

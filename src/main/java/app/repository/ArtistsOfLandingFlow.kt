@@ -3,15 +3,18 @@ package app.repository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import androidx.paging.PagingData
-import z8.l2_2
+import androidx.paging.map
+import app.model.ArtistsOfLanding
+import app.model.ArtistsOfLandingTable
+import kotlinx.coroutines.flow.first
 import app.music.ArtistEntity
 
 /**
- * Passes each upstream value through l2_2.c with a LoadingStartedEvent. It keeps the count and
- * order of values.
+ * Maps each landing row to its stored artist through ArtistsLandingPagingContinuation. It keeps
+ * the count and order of values.
  */
 class ArtistsOfLandingFlow(
-    private val upstream: Flow<PagingData<ArtistEntity>>,
+    private val upstream: Flow<PagingData<ArtistsOfLandingTable>>,
     private val repository: AvaRepositoryImp,
 ) : Flow<PagingData<ArtistEntity>> {
     override suspend fun collect(collector: FlowCollector<PagingData<ArtistEntity>>) {
@@ -21,13 +24,14 @@ class ArtistsOfLandingFlow(
     class ArtistsOfLandingFlowCollector(
         private val collector: FlowCollector<PagingData<ArtistEntity>>,
         private val repository: AvaRepositoryImp,
-    ) : FlowCollector<PagingData<ArtistEntity>> {
+    ) : FlowCollector<PagingData<ArtistsOfLandingTable>> {
         /**
-         * Each emission builds its own LoadingStartedEvent around the repository.
+         * Each emission builds its own ArtistsLandingPagingContinuation around the repository.
          */
-        override suspend fun emit(value: PagingData<ArtistEntity>): Unit {
-            collector.emit(l2_2
-                .c(value, LoadingStartedEvent(repository)))
+        override suspend fun emit(value: PagingData<ArtistsOfLandingTable>): Unit {
+            collector.emit(value.map { row ->
+                val artist = repository.artistLocalDataSource.observeArtist(row.artistId).first()!!
+                ArtistsLandingPagingContinuation(repository)(ArtistsOfLanding(row, artist))!! })
         }
     }
 

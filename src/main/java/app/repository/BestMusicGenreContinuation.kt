@@ -7,8 +7,8 @@ class BestMusicGenreContinuation(private val repository: AvaRepositoryImp) :
     suspend (List<BestMusicGenreOfSearch>) -> List<MusicEntity> {
     override suspend fun invoke(p1: List<BestMusicGenreOfSearch>): List<MusicEntity> {
         return p1.mapNotNull {
-            // Entries whose first component is null are skipped, so the list can shrink.
-            val (musicWithArtist) = it
+            // Entries whose music is null are skipped, so the list can shrink.
+            val musicWithArtist = it.music
             musicWithArtist?.let { repository.musicWithArtistToMusicEntity.map(it) }
         }
     }

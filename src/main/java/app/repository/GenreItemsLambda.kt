@@ -32,7 +32,7 @@ internal class GenreItemsLambda(
         // If this fetch throws, the producer ends after only the cached list was sent.
         val response = repository.playlistRemoteDataSource.fetchTrack(IdentifiedItem(query, pageSize, count))
         // The first page replaces the stored playlist
-        repository.playlistLocalDataSource.savePlaylist(response, clearPlaylist = count == 0)
+        repository.playlistLocalDataSource.savePlaylist(response, clearAll = count == 0)
 
         cachedMusicsFlow.collectLatest(GenreItemsCollector(scope = this, repository = repository))
     }

@@ -1,6 +1,6 @@
 package app.repository
 
-import app.model.GenreOfSearchDataStore
+import ir.nortetec.data.dataAva.api.local.dataStore.entity.GenreOfSearchDataStore
 import app.music.GenreOfSearchEntity
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -1,5 +1,7 @@
 package app.repository
 
+import androidx.paging.PagingData
+import androidx.paging.map
 import app.model.MusicWithArtist
 import app.music.MusicEntity
 import kotlinx.coroutines.flow.Flow
@@ -10,10 +12,10 @@ import kotlinx.coroutines.flow.FlowCollector
  * passed on.
  */
 internal class LatestMusicFlow(
-    private val source: Flow<ItemList<MusicWithArtist>>,
+    private val source: Flow<PagingData<MusicWithArtist>>,
     private val repository: AvaRepositoryImpl,
-) : Flow<ItemList<MusicEntity>> {
-    override suspend fun collect(collector: FlowCollector<ItemList<MusicEntity>>) {
+) : Flow<PagingData<MusicEntity>> {
+    override suspend fun collect(collector: FlowCollector<PagingData<MusicEntity>>) {
         source.collect { value ->
             collector.emit(value.map { repository.musicWithArtistToMusicEntity(it) })
         }

@@ -1,6 +1,6 @@
 package app.repository
 
-import io.sentry.util.l_2
+import androidx.room.withTransaction
 import ir.nortetec.data.dataAva.api.remote.enitities.responses.MusicRemoteResponse
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.collectLatest
@@ -13,10 +13,10 @@ class LatestMusicSidebarContinuation(
         producerScope: ProducerScope<List<MusicEntity>?>,
     ) {
         // The cached sidebar is sent before any network call, so collectors get data at once. A
-        // null cache sends null, and items without music are dropped.
+        // null cache sends null.
         val first = repository.sidebarLocalDataSource.getLatestMusicSidebar()
         producerScope.send(first?.mapNotNull { sidebarItem ->
-            sidebarItem.music?.let { liveTable ->
+            sidebarItem.let { liveTable ->
                 repository.mapToMusicEntity.convert(from = liveTable)
             }
         })
@@ -24,13 +24,13 @@ class LatestMusicSidebarContinuation(
         // Fetching and saving finish before observing starts. If this call throws, the observation
         // below never begins.
         val remoteResponse = repository.musicRemoteDataSource.getMusicById(id = "k20")
-        l_2.c({
+        repository.database.withTransaction {
             SidebarItemsSaver(repository, remoteResponse).save()
-        }, repository.database)
+        }
         // collectLatest cancels a send still waiting for an older list when a newer one arrives.
         repository.sidebarLocalDataSource.observeSidebar().collectLatest { list ->
             producerScope.send(list?.mapNotNull { sidebarItem ->
-                sidebarItem.music?.let { liveTable ->
+                sidebarItem.let { liveTable ->
                     repository.mapToMusicEntity.convert(from = liveTable)
                 }
             })

@@ -28,7 +28,7 @@ class MoodItemsFlowContinuation(
         val response = repository.playlistRemoteDataSource
             .fetchArtistPage(
                 IdentifiedItem(
-                    moodOrGenreOrItemId = mood,
+                    itemId = mood,
                     limit = pageSize,
                     offset = index
                 )

@@ -26,7 +26,7 @@ class MoodMusicOfflineContinuation(
         }
         val musics = repository.playlistRemoteDataSource.fetchArtistPage(
             request = IdentifiedItem(
-                moodOrGenreOrItemId = mood,
+                itemId = mood,
                 limit = page,
                 offset = limit
             )

@@ -17,7 +17,7 @@ class MoodsLandingMappedFlow(
      */
     override suspend fun collect(collector: FlowCollector<PagingData<PlaylistEntity>>) {
         source.collect { value: PagingData<MoodsOfLanding> ->
-            collector.emit(value.map(MoodsLandingPagingContinuation(repository)))
+            collector.emit(value.map { MoodsLandingPagingContinuation(repository)(it)!! })
         }
     }
 }

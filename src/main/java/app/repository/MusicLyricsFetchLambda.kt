@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.collectLatest
  */
 internal fun AvaRepositoryImp.fetchMusicLyrics(
     musicId: Long,
-): suspend ProducerScope<String>.() -> Unit = {
+): suspend ProducerScope<String?>.() -> Unit = {
     // Send the locally stored value first, then refresh it from remote
     send(musicLocalDataSource.updateAlbumTracks(musicId))
 

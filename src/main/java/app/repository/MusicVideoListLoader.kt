@@ -21,7 +21,7 @@ internal class MusicVideoListLoader(
         val videos = listOf(response) + (response.similarItems.orEmpty())
         localSource.deletePlaylists(sourceId)
         localSource.savePlaylistsWithPaging(
-            videos.map { SimilarVideosTable(0, sourceId = sourceId, videoId = it.videoId) }
+            videos.map { SimilarVideosTable(0, videoId = sourceId, similarVideoId = it.videoId) }
         )
         localSource.savePlaylists(videos)
     }

@@ -2,7 +2,6 @@ package app.repository
 
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
-import app.music.VideoEntity
 
 class SimilarVideosContinuation(
     private val repository: AvaRepositoryImp,
@@ -10,12 +9,12 @@ class SimilarVideosContinuation(
     private val videoTitle: String,
 ) {
     suspend operator fun invoke(
-        flowCollector: FlowCollector<List<VideoEntity>>,
+        flowCollector: FlowCollector<List<VideoTable>>,
     ) {
-        // Only the first cached value is emitted, and null becomes an empty list. Caching runs
+        // Only the first cached value is emitted. Caching runs
         // afterwards, so this call never emits the refreshed result.
         flowCollector.emit(repository.videoLocalDataSource
-            .observeSimilarVideos(videoId = videoId).first() ?: emptyList())
-        repository.cacheVideo(videoId = videoId, videoTitle = videoTitle)
+            .getPlaylistPagingSource(videoId).first())
+        repository.cacheVideo(videoId = videoId, key = videoTitle)
     }
 }

@@ -1,6 +1,6 @@
 package app.repository
 
-import app.model.TalneLorSidebar
+import app.model.PlaylistTable
 import app.music.PlaylistEntity
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.FlowCollector
@@ -18,9 +18,8 @@ internal class TalneLorSidebarCoroutine(private val repository: AvaRepositoryImp
     suspend fun invoke(scope: ProducerScope<List<PlaylistEntity>?>) {
         // Initial load
         val initial = repository.sidebarLocalDataSource.saveSearchHistory()
-        // A null result is sent as null, not as an empty list; entries whose item is null are
-        // dropped.
-        scope.send(initial?.mapNotNull { it.item?.let { p -> repository.playListTableToPlaylistEntity.convert(p) } })
+        // A null result is sent as null, not as an empty list.
+        scope.send(initial?.mapNotNull { it.let { p -> repository.playListTableToPlaylistEntity.convert(p) } })
 
         // Refresh from remote
         val remote = repository.playlistRemoteDataSource.fetchLyrics("k20")
@@ -33,9 +32,9 @@ internal class TalneLorSidebarCoroutine(private val repository: AvaRepositoryImp
     private class TalneLorSidebarCollector(
         private val scope: ProducerScope<List<PlaylistEntity>?>,
         private val repository: AvaRepositoryImp
-    ) : FlowCollector<List<TalneLorSidebar>?> {
-        override suspend fun emit(value: List<TalneLorSidebar>?) {
-            val mapped = value?.mapNotNull { it.item?.let { p -> repository.playListTableToPlaylistEntity.convert(p) } }
+    ) : FlowCollector<List<PlaylistTable>?> {
+        override suspend fun emit(value: List<PlaylistTable>?) {
+            val mapped = value?.mapNotNull { it.let { p -> repository.playListTableToPlaylistEntity.convert(p) } }
             // send suspends while the channel buffer is full, which also pauses the observed flow.
             scope.send(mapped)
         }

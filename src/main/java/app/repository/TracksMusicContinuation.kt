@@ -15,7 +15,7 @@ class TracksMusicContinuation(
         producerScope.send(repository.musicLocalDataSource.getTracks(trackId = id)
             ?.map { trackTable -> repository.mapTrackTableToTrackEntity.convert(from = trackTable) })
         // A failure here propagates, and no observed updates follow.
-        repository.musicLocalDataSource.saveMusicResponse(response = repository.musicRemoteDataSource.getMusicList(MusicRemoteRequest(productId = id)))
+        repository.musicLocalDataSource.saveMusicResponse(response = repository.musicRemoteDataSource.getMusicList(MusicRemoteRequest(id = id)))
         // A newer list cancels an unfinished send of the previous one.
         repository.musicLocalDataSource.observeTracks(trackId = id).collectLatest {
             producerScope.send(it?.map { trackTable -> repository.mapTrackTableToTrackEntity.convert(from = trackTable) })

@@ -13,7 +13,7 @@ internal class VideoDetailLambda(
 
     // Sends the stored video first, refreshes it, then keeps following local changes
     suspend fun ProducerScope<VideoEntity?>.invoke() {
-        val videoFlow = repository.videoLocalDataSource.observeVideo(videoId = videoId)
+        val videoFlow = repository.videoLocalDataSource.getPlaylistFlowById(videoId)
         // firstOrNull yields null when the flow ends without a row, so null is sent first.
         val savedVideo = videoFlow.firstOrNull()
         send(savedVideo?.let { repository.videoTableToVideoEntity.map(it) })

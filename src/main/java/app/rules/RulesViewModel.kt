@@ -5,7 +5,8 @@ import androidx.lifecycle.ViewModel
 import zentatia.logging.ZentatiaService
 
 class RulesViewModel(
-    private val savedStateHandle: SavedStateHandle,
+    @JvmField
+    val savedStateHandle: SavedStateHandle,
     private val logZentatia: ZentatiaService,
 ) : ViewModel() {
     /**

@@ -9,7 +9,7 @@ import resource.Resource
 data class SearchAvaState(
     val items: Resource<List<BannerView>> = Resource.None,
     val lyrics: Resource<List<BannerView>> = Resource.None,
-    val stateViews: SearchResultState = SearchResultState.EmptyQuery,
+    val resultState: SearchResultState = SearchResultState.EmptyQuery,
 ) {
     companion object {
         /**

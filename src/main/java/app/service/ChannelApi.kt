@@ -2,7 +2,7 @@ package app.service
 
 import discovery.DiscoverySubTopicsEntity
 import discovery.DiscoverySubTopicsWithSelectedEntity
-import discovery.repository.MappedSubTopicsFlow
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Batch calls take an array of channel strings; the cursor may be null.
@@ -12,5 +12,5 @@ interface ChannelApi {
     suspend fun fetchChannel(request: String): List<DiscoverySubTopicsWithSelectedEntity>
     suspend fun subscribeChannels(request: Array<out String>, cursor: String): Any
     suspend fun unsubscribeChannel(request: String, cursor: String): List<DiscoverySubTopicsEntity>
-    fun channelStore(request: String): MappedSubTopicsFlow
+    fun channelStore(request: String): Flow<List<DiscoverySubTopicsWithSelectedEntity>>
 }

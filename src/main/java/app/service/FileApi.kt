@@ -1,8 +1,10 @@
 package app.service
 
-import discovery.repository.RepliesHistoryFlow
+import androidx.paging.PagingData
+import app.discovery.comment2.DiscoveryCommentEntity
+import app.discovery.comment2.DiscoveryCommentEntityWithReply
 import discovery.DiscoveryLogRequestEntity
-import app.data.genre.FlowOperator
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Page and segment fetches suspend, while key and metadata lookups return their stream objects
@@ -11,6 +13,6 @@ import app.data.genre.FlowOperator
 interface FileApi {
     suspend fun fetchPageData(data: String, id: Long, request: DiscoveryLogRequestEntity): Any
     suspend fun fetchSegmentData(data: String, id: Long, request: DiscoveryLogRequestEntity): Any
-    fun fetchKey(data: String): FlowOperator
-    fun fetchMetadata(data: String): RepliesHistoryFlow
+    fun fetchKey(data: String): Flow<PagingData<DiscoveryCommentEntity>>
+    fun fetchMetadata(data: String): Flow<PagingData<DiscoveryCommentEntityWithReply>>
 }

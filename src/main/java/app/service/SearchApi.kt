@@ -2,7 +2,7 @@ package app.service
 
 import discovery.DiscoveryPost
 import discovery.PostQuery
-import discovery.repository.ChipsFlow
+import discovery.DiscoveryFilterChipEntity
 import kotlinx.coroutines.flow.Flow
 import androidx.paging.PagingData
 import androidx.paging.PagingConfig
@@ -17,5 +17,5 @@ interface SearchApi {
     fun searchPage(request: PostQuery): Flow<PagingData<DiscoveryPost>>
     suspend fun searchHistory(): Any
     suspend fun searchFilters(): Any
-    fun searchCorrection(query: String): ChipsFlow
+    fun searchCorrection(query: String): Flow<List<DiscoveryFilterChipEntity>>
 }

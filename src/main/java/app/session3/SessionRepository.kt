@@ -1,81 +1,89 @@
 package app.session3
 
 import androidx.paging.PagingConfig
-import downloadrequest.DownloadRequest
-import downloadrequest.DownloadUpdate
-import downloadselection.DownloadSelection
+import androidx.paging.PagingData
+import app.download2.DownloadEntity
+import app.download2.PendingFileDownloadEntity
 import ir.nortetec.core.zarebinUrl.ZarebinUrl
 import kotlinx.coroutines.flow.Flow
-import app.di.transfer.DownloadedFilesByTypeFlow
-import app.di.transfer.DownloadsFlow
-import app.di.transfer.SnackBarFlow
+import mediatags.Tags
 import java.io.File
-import java.io.IOException
 
 /**
- * Most write methods return Any?, so callers cannot rely on a particular result type.
+ * The downloads repository: the downloads list (downloadDb.db) and the download engine behind it.
+ * Member names are the ones its use cases call; ids are the row id of the list, downloadIds the
+ * engine's id of the transfer.
  */
 interface SessionRepository {
 
-    suspend fun insertDownloads(downloads: List<*>): Any?
+    /** Enqueues a download (an http(s) url goes to the engine, a data: url is saved at once). */
+    suspend fun updateSessionStatus(entity: PendingFileDownloadEntity)
 
-    fun observeDownloadCount(): Flow<Long>
+    /** Asks the server what the url would download (type, size, name) without downloading it. */
+    suspend fun addSession(
+        url: ZarebinUrl,
+        isGetMethod: Boolean,
+        postBody: String?,
+        headers: List<Pair<String, String>>
+    ): PendingFileDownloadEntity
 
-    fun observeLoading(): Flow<Boolean>
+    /** Adds a file that is already on the device (exported by the app) as a finished download. */
+    suspend fun updateSessionState(entity: DownloadEntity)
 
-    @Throws(IOException::class)
-    suspend fun saveToFile(url: String, file: File): Any?
-
-    fun observeSnackBar(): SnackBarFlow
-
-    /**
-     * Not suspending, unlike the database writes, so it can be called from non-coroutine code.
-     */
-    fun getSelection(ids: Set<Long>): DownloadSelection
-
-    suspend fun deleteDownloads(downloads: List<*>): Any?
-
-    suspend fun deleteById(id: Long?): Any?
-
-    suspend fun insert(request: DownloadRequest): Any?
-
-    suspend fun updateProgress(id: Long, progress: Long?): Any?
+    /** Cancels the transfer [downloadId] and removes the row [result] of the list. */
+    suspend fun updateSessionResult(downloadId: Long?, result: Long)
 
     fun isSupportedUrl(url: ZarebinUrl): Boolean
 
-    /**
-     * The size is nullable, so callers may pass null.
-     */
-    suspend fun updateSize(id: Long, size: Long?): Any?
+    /** Deletes these rows of the list with their files. */
+    suspend fun insertSessions(downloadList: List<Long>)
 
-    fun createSessionBuilder(
-        pagingConfig: PagingConfig,
-        query: String,
-        type: String
-    ): DownloadsFlow
+    /** Downloads [url] into [file] at once (no entry in the list) and returns the file. */
+    suspend fun saveFile(url: String, file: File): File
 
-    suspend fun cancelById(id: Long?): Any?
+    fun createSessionBuilder(pagingConfig: PagingConfig, type: String, query: String): Flow<PagingData<DownloadEntity>>
 
-    suspend fun update(update: DownloadUpdate): Any?
+    /** The finished downloads whose type contains [type]. */
+    fun getSessionTask(type: String): Flow<List<DownloadEntity>>
 
-    suspend fun startDownload(
-        url: ZarebinUrl,
-        overwrite: Boolean,
-        fileName: String,
-        headers: List<*>
-    ): Any?
+    /** Which kinds of file (audio, video, image, other) the list holds, leaving out [excludedIds]. */
+    suspend fun getSessionsByIds(excludedIds: Set<Long>): Tags
 
-    suspend fun setLoading(loading: Boolean): Any?
+    /** The whole list, on every change. */
+    fun getSessionsPager(): Flow<List<DownloadEntity>>
 
-    suspend fun clear()
+    /** Resumes the paused transfer [downloadId]. */
+    suspend fun getSession(downloadId: Long)
 
-    suspend fun remove(id: Long)
+    /** Starts the download of row [id] again (its old transfer [downloadId] is dropped). */
+    suspend fun updateSessionFile(id: Long, downloadId: Long?)
 
-    fun getDownloadedFilesByType(type: String): DownloadedFilesByTypeFlow
+    /** Ids of the rows of this type whose name contains [query]; status 8 keeps finished ones only. */
+    fun searchDownloads(type: String, status: Int, query: String): Flow<List<Long>>
 
-    suspend fun getById(id: Long): Any?
+    /** Takes the state of the transfer [downloadId] into its row (called when it ended). */
+    suspend fun deleteSessionById(downloadId: Long)
 
-    suspend fun insertAll(items: List<*>): Any?
+    /** The downloadId of each transfer that ends. */
+    fun observeSessionCount(): Flow<Long>
 
-    fun search(query: String, limit: Int, type: String): Flow<*>
+    /** Takes the state of every unfinished transfer into its row. */
+    suspend fun syncLocalDownloads()
+
+    /** Marks the "download finished" message of these rows as shown. */
+    suspend fun deleteSessions(ids: List<Long>)
+
+    /** Marks the "download started" message of these rows as shown. */
+    suspend fun deleteSessionFiles(ids: List<Long>)
+
+    /** True after a download notification was clicked, until it is cleared. */
+    fun observeLoading(): Flow<Boolean>
+
+    suspend fun setSessionsCleared(clicked: Boolean)
+
+    /** Pauses the transfer [downloadId]. */
+    suspend fun executeForId(downloadId: Long)
+
+    /** Row [id] of the list, to open its file. */
+    suspend fun getItemById(id: Long): DownloadEntity
 }

@@ -12,3 +12,14 @@ data class SettingsBottomSheetState(
     val page: Resource<WidgetComponentsView> = Resource.None,
     val minimumDurationToReloadEvrato:Long? = null
 )
+{
+    companion object {
+        /** Copy for Java callers: bit i of mask set keeps obj's i-th value, clear takes the given one. */
+        @JvmStatic
+        fun `copy$default`(obj: SettingsBottomSheetState, profile: Resource<ProfileView>?, page: Resource<WidgetComponentsView>?, minimumDurationToReloadEvrato: Long?, mask: Int): SettingsBottomSheetState = obj.copy(
+            profile = if (mask and 1 != 0) obj.profile else profile!!,
+            page = if (mask and 2 != 0) obj.page else page!!,
+            minimumDurationToReloadEvrato = if (mask and 4 != 0) obj.minimumDurationToReloadEvrato else minimumDurationToReloadEvrato,
+        )
+    }
+}

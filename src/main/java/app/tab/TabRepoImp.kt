@@ -24,7 +24,7 @@ internal class TabRepoImp(
     private val remoteTabDataSource: RemoteTabDataSource,
     val tabTableToTabEntity: Converter<TabTable, TabEntity>,
     private val tabGroupWithChildTableToTabGroupEntity: Converter<TabGroupWithChildTable, TabGroupEntity>,
-    private val tabAndGroupToTabAndGroupEntity: Converter<TabAndGroup, TabAndGroupEntity>,
+    val tabAndGroupToTabAndGroupEntity: Converter<TabAndGroup, TabAndGroupEntity>,
     private val urlListToUrlsEntityList: Converter<List<EmptyEntity>, List<CheckUrlRequestApi>>,
     private val tabUrlAuthorizedResponseToTabUrlAuthorizedEntity: Converter<CheckUrlResponseRemote, CheckUrlEntity>,
 ) : AvaRemoteRepository {
@@ -57,7 +57,7 @@ internal class TabRepoImp(
         return TabsOfGroupAsFlow(localTabDataSource.observeTabsInGroup(groupId), this)
     }
 
-    override fun getWithIdAsFlow(tabId: Long): TabByIdFlow =
+    override fun getItemDetails(tabId: Long): TabByIdFlow =
         TabByIdFlow(localTabDataSource.observeTabById(tabId), this)
 
     /**
@@ -97,7 +97,7 @@ internal class TabRepoImp(
      * The remote call is not caught here, so its failures reach the caller. Results keep the
      * response's order, one entity per response item.
      */
-    override suspend fun isUrlAuthorized(urlList: List<EmptyEntity>): List<CheckUrlEntity> {
+    override suspend fun fetchAll(urlList: List<EmptyEntity>): List<CheckUrlEntity> {
         val urls = urlListToUrlsEntityList.convert(urlList)
         return remoteTabDataSource.isUrlAuthorized(urls).map {
             tabUrlAuthorizedResponseToTabUrlAuthorizedEntity.convert(it)

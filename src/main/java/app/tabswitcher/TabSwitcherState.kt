@@ -27,6 +27,26 @@ data class TabSwitcherState(
     val deletedTabs: DeletedTabs = DeletedTabs.empty(),
     val shouldScrollToCurrentTab: Boolean = true
 ) {
+    companion object {
+        /** Copy for Java callers: bit i of mask set keeps obj's i-th value, clear takes the given one. */
+        @JvmStatic
+        fun `copy$default`(obj: TabSwitcherState, tabsAndGroupsInNormalState: PagingData<TabAndGroupForDisplay>?, tabsAndGroupsInGroupState: PagingData<TabAndGroupForDisplay>?, groupsInTransferState: PagingData<TabAndGroupForDisplay>?, currentTabView: CurrentTabView?, themeIsDark: Boolean, groupName: String?, groupChildCount: Int, allTabsAndGroupsInNormalState: List<TabAndGroupForDisplay>?, allTabsAndGroupsInGroupState: List<TabAndGroupForDisplay>?, isLoadingStarted: Boolean, deletedTabs: DeletedTabs?, shouldScrollToCurrentTab: Boolean, mask: Int): TabSwitcherState = obj.copy(
+            groupsInGroupState = if (mask and 1 != 0) obj.groupsInGroupState else Resource.None,
+            tabsAndGroupsInNormalState = if (mask and 2 != 0) obj.tabsAndGroupsInNormalState else tabsAndGroupsInNormalState!!,
+            tabsAndGroupsInGroupState = if (mask and 4 != 0) obj.tabsAndGroupsInGroupState else tabsAndGroupsInGroupState!!,
+            groupsInTransferState = if (mask and 8 != 0) obj.groupsInTransferState else groupsInTransferState!!,
+            currentTabView = if (mask and 16 != 0) obj.currentTabView else currentTabView,
+            themeIsDark = if (mask and 32 != 0) obj.themeIsDark else themeIsDark,
+            groupName = if (mask and 64 != 0) obj.groupName else groupName!!,
+            groupChildCount = if (mask and 128 != 0) obj.groupChildCount else groupChildCount,
+            allTabsAndGroupsInNormalState = if (mask and 256 != 0) obj.allTabsAndGroupsInNormalState else allTabsAndGroupsInNormalState!!,
+            allTabsAndGroupsInGroupState = if (mask and 512 != 0) obj.allTabsAndGroupsInGroupState else allTabsAndGroupsInGroupState!!,
+            isLoadingStarted = if (mask and 1024 != 0) obj.isLoadingStarted else isLoadingStarted,
+            removeAllInProgress = if (mask and 2048 != 0) obj.removeAllInProgress else false,
+            deletedTabs = if (mask and 4096 != 0) obj.deletedTabs else deletedTabs!!,
+            shouldScrollToCurrentTab = if (mask and 8192 != 0) obj.shouldScrollToCurrentTab else shouldScrollToCurrentTab,
+        )
+    }
     /**
      * While removeAllInProgress is set, nothing is shown. Otherwise group-state items whose tabId
      * is in deletedTabs are dropped. Being a getter, the filter is rebuilt on every read.

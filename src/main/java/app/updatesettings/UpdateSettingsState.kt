@@ -13,3 +13,15 @@ data class UpdateSettingsState(
     val isEnableAutoUpdate: Boolean?,
     val newUpdateResult: VersionView?
 )
+{
+    companion object {
+        /** Copy for Java callers: bit i of mask set keeps obj's i-th value, clear takes the given one. */
+        @JvmStatic
+        fun `copy$default`(obj: UpdateSettingsState, isAvailableUpdate: Boolean?, isEnableAutoUpdate: Boolean?, newUpdateResult: VersionView?, mask: Int): UpdateSettingsState = obj.copy(
+            isInstallAppFromCafeBazaar = if (mask and 2 != 0) obj.isInstallAppFromCafeBazaar else false,
+            isAvailableUpdate = if (mask and 8 != 0) obj.isAvailableUpdate else isAvailableUpdate,
+            isEnableAutoUpdate = if (mask and 16 != 0) obj.isEnableAutoUpdate else isEnableAutoUpdate,
+            newUpdateResult = if (mask and 32 != 0) obj.newUpdateResult else newUpdateResult,
+        )
+    }
+}

@@ -17,7 +17,7 @@ class UploadRepositoryImpl constructor(
     private val uploadResponseToUploadEntity: Converter<UploadResponse, UploadEntity>,
     ) : DownloadStatusSource {
 
-    override fun uploadFile(
+    override fun observeDownloadStatus(
         mid: Long?,
         fileSelection: FileSelection
     ): Flow<Resource<UploadEntity>> {

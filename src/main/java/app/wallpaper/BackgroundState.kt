@@ -45,6 +45,20 @@ data class BackgroundState(
      */
     val shownWallpaperCaseView: Boolean,
 ) {
+    companion object {
+        /** Copy for Java callers: bit i of mask set keeps obj's i-th value, clear takes the given one. */
+        @JvmStatic
+        fun `copy$default`(obj: BackgroundState, currentItemTopic: String?, tempImageSelected: ZarebinUrl?, shouldShowTutorial: Boolean, selectedWallpaper: Resource<ZarebinUrl>?, selectedTopic: Resource<String>?, wallpaperConfigs: List<WallPaperConfigEntity>?, data: Map<String, PagingData<WallpaperView>>?, shownWallpaperCaseView: Boolean, mask: Int): BackgroundState = obj.copy(
+            currentItemTopic = if (mask and 1 != 0) obj.currentItemTopic else currentItemTopic!!,
+            tempImageSelected = if (mask and 4 != 0) obj.tempImageSelected else tempImageSelected,
+            shouldShowTutorial = if (mask and 8 != 0) obj.shouldShowTutorial else shouldShowTutorial,
+            selectedWallpaper = if (mask and 16 != 0) obj.selectedWallpaper else selectedWallpaper,
+            selectedTopic = if (mask and 32 != 0) obj.selectedTopic else selectedTopic,
+            wallpaperConfigs = if (mask and 64 != 0) obj.wallpaperConfigs else wallpaperConfigs,
+            data = if (mask and 128 != 0) obj.data else data!!,
+            shownWallpaperCaseView = if (mask and 256 != 0) obj.shownWallpaperCaseView else shownWallpaperCaseView,
+        )
+    }
     /**
      * Retrieves the [PagingData] for a specific topic.
      * If the selected wallpaper belongs to this topic, it is inserted first as a "fake" item and

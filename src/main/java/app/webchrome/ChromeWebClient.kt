@@ -233,7 +233,7 @@ class ChromeWebClient(
     ) : PermissionRequestCallbacks {
 
         override fun launch() {
-            val context = chromeClient.fragment.d2()
+            val context = chromeClient.fragment.requireContext()
             val permissions = chromeClient.getBasicFilePermissions()
             // Re-reads permission state because this runs after the request result. The check uses
             // the basic set, not the set resolved for this request.
@@ -243,17 +243,17 @@ class ChromeWebClient(
             val imageGranted = (if (sdkInt < 33) {
                 "android.permission.READ_EXTERNAL_STORAGE"
             } else "android.permission.READ_MEDIA_IMAGES").let { permission ->
-                chromeClient.fragment.d2().isPermissionAllow(permission)
+                chromeClient.fragment.requireContext().isPermissionAllow(permission)
             }
             val videoGranted = (if (sdkInt < 33) {
                 "android.permission.READ_EXTERNAL_STORAGE"
             } else "android.permission.READ_MEDIA_VIDEO").let { permission ->
-                chromeClient.fragment.d2().isPermissionAllow(permission)
+                chromeClient.fragment.requireContext().isPermissionAllow(permission)
             }
             val audioGranted = (if (sdkInt < 33) {
                 "android.permission.READ_EXTERNAL_STORAGE"
             } else "android.permission.READ_MEDIA_AUDIO").let { permission ->
-                chromeClient.fragment.d2().isPermissionAllow(permission)
+                chromeClient.fragment.requireContext().isPermissionAllow(permission)
             }
             // Only decides whether to open a picker at all. The picker receives acceptedMimeTypes,
             // not acceptType.

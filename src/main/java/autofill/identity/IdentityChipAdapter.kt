@@ -20,6 +20,7 @@ class IdentityChipAdapter(
 
     class ChipViewHolder(
         val binding: ItemIdentityChipBinding,
+        @JvmField
         val onItemClick: (IdentityData) -> Unit
     ) : RecyclerView.ViewHolder(binding.root)
 

@@ -35,7 +35,7 @@ public final class SwitchedProvider implements Function0 {
                 {
                     Fragment fragment = (ChooseLocationFragment) this.receiver;
                     KProperty<Object>[] properties = ChooseLocationFragment.delegatedProperties;
-                    u5.o_2 activity = fragment.c2();
+                    u5.o_2 activity = fragment.requireActivity();
                     int constant = ff.c_2.a;
                     return new cf.i_2(activity, activity, cf.e_2.l, je.a_2.d_2.m, je.d_2.a_2.c);
                 }

@@ -33,7 +33,7 @@ public final class AvaItemDecorationProvider implements Function0 {
     @Override
     public final Object invoke() {
         // Dimensions are read at call time from the resources of d2().
-        Resources resources = this.fragment.d2().getResources();
+        Resources resources = this.fragment.requireContext().getResources();
         // Rect order is left, top, right, bottom: spacing_m on both sides and spacing_xs above and
         // below. Float pixels are truncated, so 12.75 becomes 12.
         return new RecyclerPaddingDecoration(new Rect((int) resources.getDimension(R.dimen.spacing_m), (int) resources.getDimension(R.dimen.spacing_xs), (int) resources.getDimension(R.dimen.spacing_m), (int) resources.getDimension(R.dimen.spacing_xs)));

@@ -19,3 +19,20 @@ data class ConversationState(
     val isStreaming: Boolean = false,
     val lastLocalRequestId: String? = null
 )
+{
+    companion object {
+        /** Copy for Java callers: bit i of mask set keeps obj's i-th value, clear takes the given one. */
+        @JvmStatic
+        fun `copy$default`(obj: ConversationState, attachmentFile: List<AttachmentFileView>?, lastQuery: String?, lastAttachmentFile: LastAttachmentFileView?, chatCounts: Int, inputText: String?, hasError: AppException?, isLoading: Boolean, isStreaming: Boolean, lastLocalRequestId: String?, mask: Int): ConversationState = obj.copy(
+            attachmentFile = if (mask and 1 != 0) obj.attachmentFile else attachmentFile!!,
+            lastQuery = if (mask and 2 != 0) obj.lastQuery else lastQuery!!,
+            lastAttachmentFile = if (mask and 4 != 0) obj.lastAttachmentFile else lastAttachmentFile,
+            chatCounts = if (mask and 8 != 0) obj.chatCounts else chatCounts,
+            inputText = if (mask and 16 != 0) obj.inputText else inputText,
+            hasError = if (mask and 32 != 0) obj.hasError else hasError,
+            isLoading = if (mask and 64 != 0) obj.isLoading else isLoading,
+            isStreaming = if (mask and 128 != 0) obj.isStreaming else isStreaming,
+            lastLocalRequestId = if (mask and 256 != 0) obj.lastLocalRequestId else lastLocalRequestId,
+        )
+    }
+}

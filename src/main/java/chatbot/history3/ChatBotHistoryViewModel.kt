@@ -32,14 +32,14 @@ class ChatBotHistoryViewModel constructor(
     private val isOfflineChatExistUseCase: ChatHistoryCheckUseCase,
     private val historyEntityListToHistoryViewList: Converter<ChatBotHistoryEntity, ChatBotHistoryView>,
     savedStateHandle: SavedStateHandle
-) : ViewModel(), ItemClickListener<ChatBotHistoryView?> {
+) : ViewModel(), ItemClickListener {
 
     val store = MviViewModelDelegate<ChatBotHistoryUiState, ChatBotEvent, ChatBotLogAction>()
 
     init {
         // The initial state is set before the history flow starts, so updateState always has a
         // state to copy.
-        store.initialize(viewModel = this, initialUiState = ChatBotHistoryUiState())
+        store.initialize(viewModel = this, initialState = ChatBotHistoryUiState())
         // An empty query loads the whole history. catch sits before mapping, so an upstream error
         // ends the list silently and the last page stays shown. cachedIn keeps the paged data for
         // the ViewModel's lifetime.
@@ -51,7 +51,7 @@ class ChatBotHistoryViewModel constructor(
             .cachedIn(viewModelScope)
             .flowOn(Dispatchers.IO)
             .onEach { historyList ->
-                store.updateState { copy(historyList = historyList) }
+                store.updateState { copy(items = historyList) }
             }
             .launchIn(viewModelScope)
 
@@ -64,7 +64,7 @@ class ChatBotHistoryViewModel constructor(
         // turns out to be unavailable.
         dispatchAction(ChatBotLogAction.LogChatBotView(item.prompt))
         viewModelScope.launch {
-            val historyId = item.historyId
+            val historyId = item.id
             // Items without a historyId open directly, with no offline check.
             if (historyId == null) {
                 store.postSideEffect(
@@ -92,12 +92,12 @@ class ChatBotHistoryViewModel constructor(
     fun dispatchAction(action: ChatBotLogAction) {
         when (action) {
             is ChatBotLogAction.LogChatBotView -> logZentatia.logClickBlock {
-                ChatBotFragmentInitializer(
-                    itemName = action.itemName
-                )
+                from = "chatBotHistory"
+                to = "chatBotHistoryItemClick"
+                extra = action.params
             }
 
-            ChatBotLogAction.LogChatBotSeen -> logZentatia.logPageViewBlock { ChatBotViewInitializer() }
+            ChatBotLogAction.LogChatBotSeen -> logZentatia.logPageViewBlock { from = "chatBotHistory" }
         }
     }
 }

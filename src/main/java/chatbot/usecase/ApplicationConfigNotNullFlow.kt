@@ -1,7 +1,7 @@
 package chatbot.usecase
 
 /**
- * Projects every ServerConfigEntity onto its navigationBarConfig, with one downstream emission per
+ * Projects every ServerConfigEntity onto its assistantConfigEntity, with one downstream emission per
  * upstream emission.
  */
 class ApplicationConfigNotNullFlow(
@@ -17,7 +17,7 @@ class ApplicationConfigNotNullFlow(
         override suspend fun emit(value: app.server.config.ServerConfigEntity) {
             // Only this field reaches collectors, but any upstream emission re-emits it, even when
             // it is unchanged.
-            collector.emit(value.navigationBarConfig)
+            collector.emit(value.assistantConfigEntity ?: app.server.config.AssistantConfigEntity())
         }
     }
 

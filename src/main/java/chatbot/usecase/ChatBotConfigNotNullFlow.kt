@@ -1,7 +1,7 @@
 package chatbot.usecase
 
 /**
- * Maps each ServerConfigEntity to its navigationBarConfig. Every upstream emission yields exactly
+ * Maps each ServerConfigEntity to its assistantConfigEntity. Every upstream emission yields exactly
  * one emission, even if the field is unchanged.
  */
 class ChatBotConfigNotNullFlow(
@@ -15,7 +15,7 @@ class ChatBotConfigNotNullFlow(
         private val collector: kotlinx.coroutines.flow.FlowCollector<app.server.config.AssistantConfigEntity>,
     ) : kotlinx.coroutines.flow.FlowCollector<app.server.config.ServerConfigEntity> {
         override suspend fun emit(value: app.server.config.ServerConfigEntity) {
-            collector.emit(value.navigationBarConfig)
+            collector.emit(value.assistantConfigEntity ?: app.server.config.AssistantConfigEntity())
         }
     }
 

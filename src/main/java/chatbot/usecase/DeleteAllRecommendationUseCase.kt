@@ -19,7 +19,7 @@ class DeleteAllRecommendationUseCase @Inject constructor(
     }
 
     suspend fun execute() {
-        repository.saveEntry()
+        repository.deleteAllRecommendations()
     }
 
 }

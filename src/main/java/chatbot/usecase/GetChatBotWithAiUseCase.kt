@@ -27,7 +27,7 @@ class GetChatBotWithAiUseCase(
     private val chatBotRepository: DiscoveryRepository,
     private val serverConfigRepository: StorageSource,
     dispatcher: CoroutineDispatcher
-) : FlowUseCase<GetChatBotWithAiUseCase.Params, Resource<ChatBotEntity>>(dispatcher) {
+) : FlowUseCase<GetChatBotWithAiUseCase.Params, ChatBotEntity>(dispatcher) {
 
     data class Params(
         val message: String?,
@@ -66,10 +66,10 @@ class GetChatBotWithAiUseCase(
                         request = ChatRequestEntity(
                             message = parameters.message,
                             conversationId = parameters.conversationId,
-                            messageId = insertedId,
-                            requestId = requestId,
-                            localRequestId = parameters.localRequestId,
-                            uploads = uploads
+                            chatId = insertedId,
+                            date = requestId,
+                            requestId = parameters.localRequestId,
+                            uploadedFiles = uploads
                         ),
                         explicitStrategy = strategy
                     )
@@ -81,7 +81,7 @@ class GetChatBotWithAiUseCase(
                 }.catch { e ->
                     if (e is CancellationException) throw e
                     // Errors that are not Wrapped get a null code.
-                    val code = (e as? AppException.Wrapped)?.code
+                    val code = (e as? AppException.WrappedException)?.id
                     emit(Resource.Failure(AppException.ErrorFactory.wrap(code, e)))
                 }.collect(this@flow)
             }
@@ -91,14 +91,14 @@ class GetChatBotWithAiUseCase(
     private suspend fun getStreamingStrategy(): Timing {
         // An empty config flow makes first() throw, which here also falls back to the defaults.
         val config = runCatching {
-            serverConfigRepository.serverConfigFlow().first()
+            serverConfigRepository.getCacheStore().first()
         }.getOrNull()
 
         // A negative interval becomes 0, and a wordsPerEmit of 0 becomes 1.
-        return Timing.Tail(
-            emitIntervalMs = (config?.navigationBarConfig?.emitIntervalMs ?: 90L)
+        return Timing.Word(
+            emitIntervalMs = (config?.assistantConfigEntity?.emitIntervalMs ?: 90L)
                 .coerceAtLeast(0L),
-            wordsPerEmit = (config?.navigationBarConfig?.wordsPerEmit ?: 4L)
+            wordsPerEmit = (config?.assistantConfigEntity?.wordsPerEmit ?: 4L)
                 .coerceAtLeast(1L)
         )
     }

@@ -9,7 +9,7 @@ import resource.Resource
 class GetChatCountByConversationIdFlowUseCase(
     private val repository: DiscoveryRepository,
     dispatcher: CoroutineDispatcher,
-) : FlowUseCase<Long, Resource<Int>>(dispatcher) {
+) : FlowUseCase<Long, Int>(dispatcher) {
 
     /**
      * parameters is the conversation id. ChatCountFlow adds no Failure mapping, so counts arrive

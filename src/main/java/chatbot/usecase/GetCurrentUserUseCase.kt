@@ -1,6 +1,6 @@
 package chatbot.usecase
 
-import app.voucher.User
+import app.chat.entity.CreateConversationEntity
 import app.data.repository.UserDataRepository
 import app.di.network2.SuspendUseCase
 import javax.inject.Inject
@@ -9,11 +9,11 @@ import kotlinx.coroutines.CoroutineDispatcher
 class GetCurrentUserUseCase @Inject constructor(
     private val repository: UserDataRepository,
     dispatcher: CoroutineDispatcher
-) : SuspendUseCase<Unit, User>(dispatcher) {
+) : SuspendUseCase<Unit, CreateConversationEntity>(dispatcher) {
 
     /**
-     * Returns the User produced by repository.deleteAll; the Unit parameter is ignored.
+     * Returns the conversation repository.deleteAll creates; the Unit parameter is ignored.
      */
-    override suspend fun execute(parameters: Unit): User = repository.deleteAll()
+    override suspend fun execute(parameters: Unit): CreateConversationEntity = repository.deleteAll()
 
 }

@@ -11,7 +11,7 @@ import resource.Resource
 class GetStatusConversationFlowUseCase @Inject constructor(
     private val repository: DiscoveryRepository,
     dispatcher: CoroutineDispatcher
-) : FlowUseCase<Long, Resource.Success<MessageStatus>>(dispatcher) {
+) : FlowUseCase<Long, MessageStatus>(dispatcher) {
 
     /**
      * parameters is the id handed to observeById; the wrapper itself never emits an error

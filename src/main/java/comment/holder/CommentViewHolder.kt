@@ -10,7 +10,7 @@ import ir.nortetec.discovery.discoveryFeature.databinding.CommentItemLayoutBindi
 
 class CommentViewHolder(
     override val binding: CommentItemLayoutBinding,
-    private val imageLoader: ImageLoader,
+    val imageLoader: ImageLoader,
     private val action: CommentAction,
 ) : BindingViewHolder(binding) {
 

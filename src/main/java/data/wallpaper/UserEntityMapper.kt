@@ -19,7 +19,7 @@ class UserEntityMapper(private val kind: Int) : Converter<Any, Any> {
                 val location = first as WallpaperMediaLocal
                 WallpaperMediaEntity(
                     url = location.url,
-                    shareId = location.type.toString(),
+                    shareId = location.postId,
                 )
             }
             else -> {

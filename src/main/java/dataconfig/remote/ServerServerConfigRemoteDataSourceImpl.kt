@@ -2,6 +2,8 @@ package dataconfig.remote
 
 import config.ServerConfigApi
 import kotlinx.serialization.json.Json
+import ir.nortetec.browser.data.dataConfig.api.remote.entity.ServerConfigResponseRemote
+import ir.nortetec.browser.data.dataConfig.api.remote.entity.ServerConfigVersionRemoteResponse
 import ir.nortetec.browser.data.dataConfig.api.remote.entity.ValidateSignatureRequest
 import network2.parseResponseOrThrow
 
@@ -9,17 +11,17 @@ class ServerServerConfigRemoteDataSourceImpl(
     private val serverConfigRemoteService: ServerConfigApi,
     private val json: Json,
 ) : ServerConfigRemoteDataSource {
-    override suspend fun getVersionChanges(version: String): Any? {
+    override suspend fun getServerConfigVersion(version: String): ServerConfigVersionRemoteResponse {
         val response = serverConfigRemoteService.getVersion(version)
         return response.parseResponseOrThrow(json)
     }
 
-    override suspend fun get(): Any? {
+    override suspend fun getServerConfig(version: String): ServerConfigResponseRemote {
         val response = serverConfigRemoteService.getConfig()
         return response.parseResponseOrThrow(json)
     }
 
-    override suspend fun isValidSignature(data: ValidateSignatureRequest): Any? {
+    override suspend fun isValidSignature(data: ValidateSignatureRequest): Boolean {
         val response = serverConfigRemoteService.validateSignature(data)
         return response.parseResponseOrThrow(json)
     }
@@ -32,6 +34,6 @@ class ServerServerConfigRemoteDataSourceImpl(
         if (url.isEmpty()) return ""
 
         val response = serverConfigRemoteService.fetchUrl(url)
-        return response.b?.C() ?: ""
+        return response.body()?.string() ?: ""
     }
 }

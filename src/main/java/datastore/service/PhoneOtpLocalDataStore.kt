@@ -2,7 +2,9 @@ package datastore.service
 
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
+import datastore.LocalDataStoreService
 import ir.nortetec.browser.data.dataUser.api.local.dataStore.entities.EnterPhoneResponseDataStore
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.serialization.decodeFromString
@@ -13,7 +15,7 @@ import kotlinx.serialization.json.Json
 class PhoneOtpLocalDataStore(
     private val dataStore: DataStore<Preferences>,
     private val json: Json
-) : LocalDataStoreService<EnterPhoneResponseDataStore?>() {
+) : LocalDataStoreService<EnterPhoneResponseDataStore>() {
 
     /**
      * Reads only the first snapshot and returns null when nothing is stored.
@@ -32,14 +34,14 @@ class PhoneOtpLocalDataStore(
         }
     }
 
-    override suspend fun remove() {
+    override suspend fun clear() {
         // Removal goes through save with a null entity.
         return save(null)
     }
 
     override suspend fun save(entity: EnterPhoneResponseDataStore?) {
         val jsonStr = json.encodeToString<EnterPhoneResponseDataStore?>(entity)
-        dataStore.putValue(tokenKey, jsonStr)
+        dataStore.edit { it[tokenKey] = jsonStr }
     }
 
 

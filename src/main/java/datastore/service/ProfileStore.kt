@@ -2,7 +2,9 @@ package datastore.service
 
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
+import datastore.LocalDataStoreService
 import ir.nortetec.browser.data.dataUser.api.local.dataStore.entities.ProfileDataStoreModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
@@ -15,13 +17,13 @@ import kotlinx.serialization.json.Json
  * on load.
  */
 class ProfileStore(
-    private val profileStore: DataStore<ProfileDataStoreModel>,
+    private val profileStore: DataStore<ProfileDataStoreModel?>,
     private val preferencesStore: DataStore<Preferences>,
     private val json: Json,
-) : LocalDataStoreService() {
-    private val profileKey = stringPreferencesKey("profile")
+) : LocalDataStoreService<ProfileDataStoreModel>() {
+    val profileKey = stringPreferencesKey("profile")
 
-    override suspend fun load(): ProfileDataStoreModel {
+    override suspend fun get(): ProfileDataStoreModel? {
         // A profile still kept in the preferences is moved into the typed store.
         val profile = preferencesStore.data.map { it[profileKey] }.first()
         if (profile != null) {
@@ -29,22 +31,22 @@ class ProfileStore(
                 json.decodeFromString(ProfileDataStoreModel.serializer().nullable, profile)
             // Written before the preference is cleared, so a failure in between leaves the old
             // copy to be moved again on the next load.
-            profileStore.updateData(ProfileSaveAction(decodedProfile))
-            setPreference(preferencesStore, profileKey, null)
+            profileStore.updateData { decodedProfile }
+            preferencesStore.edit { it.remove(profileKey) }
         }
 
         return profileStore.data.first()
     }
 
-    override suspend fun save(model: ProfileDataStoreModel) {
-        profileStore.updateData(ProfileSaveAction(model))
+    override suspend fun save(value: ProfileDataStoreModel?) {
+        profileStore.updateData { value }
     }
 
-    override suspend fun remove() {
-        profileStore.updateData(ProfileRemoveAction())
+    override suspend fun clear() {
+        profileStore.updateData { null }
     }
 
-    override fun observe(): Flow<ProfileDataStoreModel?> {
+    override fun getAsFlow(): Flow<ProfileDataStoreModel?> {
         return profileStore.data
     }
 

@@ -24,10 +24,10 @@ class ShowStatusDataStoreServiceImpl(
     }
 
     override suspend fun clear() {
-        set(null)
+        save(null)
     }
 
-    override suspend fun set(data: ShowStatusDataStore?) {
+    override suspend fun save(data: ShowStatusDataStore?) {
         // Null is written as the JSON text null rather than removing the key, so clear() leaves
         // the key present.
         val value = json.encodeToString(ShowStatusDataStore.serializer().nullable, data)

@@ -10,15 +10,20 @@ import java.text.DecimalFormat
 import java.util.Date
 
 data class DiscoveryPostView(
+    @JvmField
     val dataBaseId: Long,
     val shareId: String?,
+    @JvmField
     val type: CardTypeView,
     val metadata: DiscoveryPostMetadataView?,
+    @JvmField
     val publishedDate: Date?,
     val source: DiscoveryPostSourceView?,
+    @JvmField
     val isLiked: Boolean,
     val bookmarkCount: Int,
     val isPinned: Boolean = false,
+    @JvmField
     val isBookmarked: Boolean,
     val isReported: Boolean,
     val reportCount: Int,
@@ -29,6 +34,7 @@ data class DiscoveryPostView(
     val video: DiscoveryPostMediaView?,
     val title: String,
     val caption: String,
+    @JvmField
     val mediaList: List<DiscoveryPostMediaView>?,
     val resource: DiscoveryPostResourceView?,
     val surveyId: Long,
@@ -83,7 +89,7 @@ data class DiscoveryPostView(
     val likeColor get() = if (isLiked) R.color.md_theme_error else R.color.white
 
     companion object {
-        private fun formatCount(
+        fun formatCount(
             context: Context,
             count: Int,
             @StringRes formatterId: Int

@@ -26,11 +26,14 @@ data class DiscoveryChannelConfigView(
     val postsDoubleTapLikeIsEnableInFs: Boolean = true,
     val postsMenuBtnEnableInFs: Boolean = true,
     val postsBookmarkBtnEnableInFs: Boolean = true,
+    @JvmField
     val listSpamReport: List<SpamReportView>?,
+    @JvmField
     val listSpamReportComment: List<SpamReportView>?,
     val minimumWatchTime: Long,
     val minimumWatchTimeImage: Long,
     val userSegmentation: Int,
+    @JvmField
     val shouldAutoplayNextPost: Boolean,
     val nonVideoPostsAutoplayNextPostAfterMS: Long,
     val feedBackBtnIsEnableInList: Boolean,

@@ -5,7 +5,9 @@ package discover.model
  * collections.
  */
 data class DiscoverySubTopicWithSelectedView(
+    @JvmField
     var id: String,
+    @JvmField
     var name: String,
     var from: String,
     var isSelected: Boolean,

@@ -37,7 +37,7 @@ class CustomizationViewModel(
     private val saveShownCustomizationForFirstTimeUseCase: SaveShownCustomizationForFirstTimeUseCase
 ) : ViewModel() {
 
-    private val store = MviViewModelDelegate<CustomizationState, NavigationAction, ViewEvent>()
+    val store = MviViewModelDelegate<CustomizationState, NavigationAction, ViewEvent>()
 
     /**
      * Rebuilds a Bundle from every saved-state entry so fromBundle can parse it; being lazy, it

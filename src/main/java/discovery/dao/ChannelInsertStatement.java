@@ -3,7 +3,7 @@ package discovery.dao;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import sqlite.SQLiteStatement2;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Binds placeholders 1 to 3 in the order channel name, survey, from. Only survey is checked for
@@ -22,7 +22,7 @@ public final class ChannelInsertStatement implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        SQLiteStatement2 _stmt = (SQLiteStatement2) obj;
+        SQLiteStatement _stmt = (SQLiteStatement) obj;
         Intrinsics.checkNotNullParameter(_stmt, "_stmt");
         _stmt.bindText(1, this.channelName);
         String str = this.survey;

@@ -9,6 +9,7 @@ import app.discovery.model2.DiscoveryPostSourceLinkLocal as DiscoveryLinkEntity
 import app.discovery.model2.DiscoveryPostMediaLocal
 import app.discovery.model2.DiscoveryPostReactionCountLocal as DiscoveryPostReactionCountEntity
 import app.discovery.model2.DiscoveryPostsTable
+import app.discovery.model2.DiscoveryPostsWithMediaList
 import app.discovery.model2.DiscoveryPostResourceLocal as DiscoveryResourcesEntity
 import app.discovery.model2.DiscoveryPostMetadataLocal as MetadataEntity
 import app.discovery.model2.DiscoveryPostSourceLocal as SourceEntity
@@ -1014,13 +1015,13 @@ class DiscoveryPostDaoImpl(
      * Returns whatever DiscoveryPostLoader produces for surveyId. The flags are passed as true,
      * false, as in updateSurveyAnswer, while the three Action calls pass false, true.
      */
-    override suspend fun getSurveyState(surveyId: String): DiscoverySurveySubmitStateModel? {
+    override suspend fun getSurveyState(surveyId: String): List<DiscoveryPostsWithMediaList> {
         return SchemaCleaner.performSuspending(
             database,
             true,
             false,
             DiscoveryPostLoader(surveyId, this, 1),
-        ) as DiscoverySurveySubmitStateModel?
+        ) as List<DiscoveryPostsWithMediaList>
     }
 
     /**

@@ -1,6 +1,7 @@
 package discovery.dao
 
 import app.discovery.model2.DiscoveryPostsTable
+import app.discovery.model2.DiscoveryPostsWithMediaList
 import dao.BaseDao
 import ir.nortetec.browser.data.dataDiscovery.model.DiscoverySurveyModel
 import ir.nortetec.browser.data.dataDiscovery.model.DiscoverySurveySubmitStateModel
@@ -19,7 +20,7 @@ interface DiscoverySurveyDao : BaseDao<DiscoveryPostsTable> {
     /**
      * Looked up by id alone, with no from.
      */
-    suspend fun getSurveyState(id: String): DiscoverySurveySubmitStateModel?
+    suspend fun getSurveyState(id: String): List<DiscoveryPostsWithMediaList>
 
     suspend fun insertSurvey(id: Long, from: String, survey: DiscoverySurveyModel)
 }

@@ -12,7 +12,7 @@ sealed class CardType(val name: String) {
         /**
          * New subtypes must be listed here, or fromName and containsName will not find them.
          */
-        val ALL = listOf(
+        val ALL get() = listOf(
             SimpleCard,
             RichMultiMediaCard,
             RichVideoCard,

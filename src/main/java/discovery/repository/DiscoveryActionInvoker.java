@@ -58,7 +58,7 @@ public final class DiscoveryActionInvoker implements Function0 {
             if (resolvedUrl != null) {
                 fragment.loadUrl(ZarebinUrl.Companion.getUrlString(resolvedUrl));
             } else {
-                Context context = fragment.v1();
+                Context context = fragment.getContext();
                 // With no context the intent is dropped silently, with no log and no snackbar.
                 if (context != null) {
                     context.startActivity(intent);

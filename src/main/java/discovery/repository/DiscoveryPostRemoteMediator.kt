@@ -33,8 +33,8 @@ import network2.parseResponseOrThrow
 
 @OptIn(ExperimentalPagingApi::class)
 class DiscoveryPostRemoteMediator(
-    private val query: String,
-    private val database: DiscoveryPostsDataBase,
+    val query: String,
+    val database: DiscoveryPostsDataBase,
     private val remotePostDiscoveryDataSource: SurveyRemoteDataSource,
     private val localPostDiscoveryDataSource: PostDiscoveryDataSource,
     private val localSurveyDiscoveryDataSource: DiscoverySurveyDataSource,
@@ -46,8 +46,8 @@ class DiscoveryPostRemoteMediator(
     private val json: Json,
     private val chipsEnabled: Boolean,
     private val discoveryChipsDataSource: ChipsLocalDataSource,
-    private val topics: List<String>?,
-    private val category: String?,
+    val topics: List<String>?,
+    val category: String?,
     private val subTopics: List<String>,
     private val source : String?
 ) : RemoteMediator<Int, DiscoveryPostsWithMediaList>() {

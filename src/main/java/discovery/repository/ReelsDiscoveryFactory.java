@@ -10,7 +10,7 @@ import discovery.ReelsTutorialConfigEntity;
 import app.datastore2.TopicConfigStore;
 
 import app.browser.util.Converter;
-import localstore.LocalDataStoreService;
+import datastore.LocalDataStoreService;
 import provider.Provider;
 
 import ir.nortetec.browser.data.dataDiscovery.api.local.dataStore.entities.DiscoveryChannelConfigDataStore;

@@ -22,10 +22,10 @@ import ir.nortetec.discovery.discoveryFeature.databinding.ItemVerticalDetailsBin
  * extreme shapes.
  */
 class DiscoveryImageViewHolder(
-  private val viewBinding: ItemDiscoveryVerticalImageBinding,
+  val viewBinding: ItemDiscoveryVerticalImageBinding,
   callbacks: DiscoveryListController?,
   discoveryChannelConfigView: DiscoveryChannelConfigView,
-  private val imageLoader: ImageLoader
+  val imageLoader: ImageLoader
 ) : DetailsViewHolder(viewBinding, callbacks, discoveryChannelConfigView, imageLoader) {
 
   /**

@@ -34,7 +34,7 @@ class DiscoveryVerticalPostsVideoRichViewHolder(
     ioDispatcher: CoroutineDispatcher
 ) : DetailsViewHolder(binding, listener, discoveryChannelConfigView, imageLoader) {
 
-    private val videoPlayerHelper = PlayerHelper(
+    val videoPlayerHelper = PlayerHelper(
         defaultPlayCount = discoveryChannelConfigView.minimumWatchTime,
         cachingPlayerCount = null,
         cachingPreviewIndexes = null,

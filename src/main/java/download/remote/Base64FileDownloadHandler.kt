@@ -3,7 +3,7 @@ package download.remote
 import android.net.Uri
 import android.os.Environment
 import android.webkit.MimeTypeMap
-import entity.DownloadEntity
+import download3.DownloadTable as DownloadEntity
 import ir.nortetec.core.zarebinUrl.ZarebinUrl
 import java.io.File
 import java.io.IOException
@@ -24,9 +24,9 @@ class Base64FileDownloadHandler(private val client: FileRemover) {
     suspend fun handle(fileName: String?, url: ZarebinUrl, domain: String?): DownloadEntity {
         // Parameters after ';' are dropped, then the type is trimmed and lowercased, so
         // "Audio/WAV; rate=8000" becomes "audio/wav". An empty result becomes null.
-        val mimeType = url.mediaType()?.substringBefore(';')?.trim()?.lowercase()?.takeIf { it.isNotEmpty() }
+        val mimeType = url.dataMimeType()?.substringBefore(';')?.trim()?.lowercase()?.takeIf { it.isNotEmpty() }
         // Bad base64 throws here, before any file is created.
-        val bytes = url.decodeBase64Data() ?: throw IllegalArgumentException("Invalid base64 data URL")
+        val bytes = url.getDataBytes() ?: throw IllegalArgumentException("Invalid base64 data URL")
         val size = bytes.size
 
         val initialName = fileName ?: UUID.randomUUID().toString()

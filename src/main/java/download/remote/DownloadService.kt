@@ -1,6 +1,6 @@
 package download.remote
 
-import entity.DownloadEntity
+import download3.DownloadTable as DownloadEntity
 import ir.nortetec.core.zarebinUrl.ZarebinUrl
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow

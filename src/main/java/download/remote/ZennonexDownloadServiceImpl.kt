@@ -3,7 +3,11 @@ package download.remote
 import android.net.Uri
 import android.os.Environment
 import com.zennonex.internal.download.DownloadRequest
-import entity.DownloadEntity
+import download3.DownloadTable as DownloadEntity
+import app.core.DownloadManager
+import app.media2.DownloadManager2
+import app.media2.DownloadStatus
+import app.media2.headersValueCoroutine
 import ir.nortetec.core.zarebinUrl.ZarebinUrl
 import java.io.File
 import java.util.Calendar
@@ -23,7 +27,7 @@ import time.TimeUtils
 import kotlinx.coroutines.flow.distinctUntilChanged
 
 class ZennonexDownloadServiceImpl(
-    private val downloadManager: hj.d_2,
+    private val downloadManager: DownloadManager2,
 ) : DownloadService {
 
     /**
@@ -32,43 +36,43 @@ class ZennonexDownloadServiceImpl(
      * nothing is emitted at start.
      */
     override fun observeDownloadCompletions(): Flow<Long> =
-        jj.l_2((downloadManager.a.b.d()).distinctUntilChanged())
+        (downloadManager.downloadManager.observeDownloads().distinctUntilChanged())
             .scan(Pair(emptySet<Int>(), emptyList<Int>())) { (previous, _), downloads ->
                 // Ids of downloads that reached a final state; the second item holds only the new ones.
                 val completed = downloads
                     .filter {
-                        val status = it.j
-                        status == hj.h_2.SUCCESS || status == hj.h_2.FAILED || status == hj.h_2.CANCELLED
+                        val status = it.status
+                        status == DownloadStatus.SUCCESS || status == DownloadStatus.FAILED || status == DownloadStatus.CANCELLED
                     }
-                    .map { it.g }
+                    .map { it.id }
                     .toSet()
                 Pair(completed, (completed - previous).toList())
             }
             .flatMapLatest { (_, newlyCompleted) -> newlyCompleted.map { it.toLong() }.asFlow() }
 
     override fun pause(downloadId: Long) {
-        val manager = downloadManager.a
+        val manager = downloadManager.downloadManager
         // This is fire-and-forget on the manager's scope, and it returns before the pause takes
         // effect. The Long id is narrowed with toInt.
-        manager.f.launch(block = jj.n_2(manager, downloadId.toInt(), null) as suspend CoroutineScope.() -> Unit)
+        manager.scope.launch { manager.pause(downloadId.toInt()) }
     }
 
     override fun cancel(downloadId: Long) {
-        val manager = downloadManager.a
-        manager.f.launch(block = jj.r_2(manager, downloadId.toInt(), null) as suspend CoroutineScope.() -> Unit)
+        val manager = downloadManager.downloadManager
+        manager.scope.launch { manager.cancel(downloadId.toInt()) }
     }
 
     override fun resume(downloadId: Long) {
-        val manager = downloadManager.a
-        manager.f.launch(block = jj.p_2(manager, downloadId.toInt(), null) as suspend CoroutineScope.() -> Unit)
+        val manager = downloadManager.downloadManager
+        manager.scope.launch { manager.resume(downloadId.toInt()) }
     }
 
     override fun remove(downloadId: Long) {
         val id = downloadId.toInt()
-        val manager = downloadManager.a
+        val manager = downloadManager.downloadManager
         // These are two separate launches, and this method waits for neither.
-        manager.f.launch(block = jj.f_2(manager, id, null) as suspend CoroutineScope.() -> Unit)
-        manager.f.launch(block = jj.g_2(manager, id, null) as suspend CoroutineScope.() -> Unit)
+        manager.scope.launch { manager.cancel(id) }
+        manager.scope.launch { manager.clearDb(id) }
     }
 
     override suspend fun getFileInfo(
@@ -77,29 +81,28 @@ class ZennonexDownloadServiceImpl(
         cookies: String?,
         headers: List<Pair<String, String>>
     ): PendingFileDownload {
-        val rawUrl = ZarebinUrl.toBaseDomain(url)
+        val rawUrl = ZarebinUrl.getUrlString(url)
         val headerMap = HashMap(headers.toMap())
         // The header request runs on the IO dispatcher. Its URL is the base-domain form.
         val response = withContext(
-            Dispatchers.IO,
-            hj.c_2(compression, rawUrl, headerMap, null) as suspend CoroutineScope.() -> Headers
-        )
+            Dispatchers.IO
+        ) { headersValueCoroutine(compression, rawUrl, headerMap) as Headers }
         // Content-Type parameters are dropped, so "text/html; charset=utf-8" becomes "text/html".
         // An unparsable value gives null.
         val mimeType = response["content-type"]
             ?.let { it.toMediaTypeOrNull()?.run { "$type/$subtype" } }
         // A missing or non-numeric Content-Length leaves the size null.
         val size = response["content-length"]?.toLongOrNull()
-        val name = url.resolveFileName(mimeType = mimeType)
+        val name = url.resolveFileName(response["content-disposition"], mimeType)
         return PendingFileDownload(
             url,
-            size,
+            compression,
             cookies,
             mimeType,
+            size,
             name,
-            null,
             headers,
-            compression
+            null
         )
     }
 
@@ -109,43 +112,42 @@ class ZennonexDownloadServiceImpl(
         // When there is no MIME type the tag is empty. It is turned back into null when the type
         // is resolved below.
         val tag = mimeType ?: ""
-        val fileNameWithExt = request.existingFileName() ?: UUID.randomUUID().toString()
+        val fileNameWithExt = request.sanitizedFileName() ?: UUID.randomUUID().toString()
         val path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).absolutePath
         val headers = HashMap(request.headers.toMap())
-        val rawUrl = ZarebinUrl.toBaseDomain(sanitizedUrl)
+        val rawUrl = ZarebinUrl.getUrlString(sanitizedUrl)
         // Checks run in the order url, path, file name, and only the first empty one is named in
         // the error.
         if (rawUrl.isEmpty() || path.isEmpty() || fileNameWithExt.isEmpty()) {
             val missing = if (rawUrl.isEmpty()) "url" else if (path.isEmpty()) "path" else "fileName"
             throw IllegalArgumentException("Missing $missing")
         }
-        val uniqueFileName = mj.c_2.a(fileNameWithExt, path, true)
+        val uniqueFileName = DownloadManager.uniqueFileName(fileNameWithExt, path)
 
         val requestEntity = DownloadRequest(
             rawUrl,
-            request.compression,
-            request.referrer,
+            request.getMethod,
+            request.postBody,
             path,
             uniqueFileName,
             tag,
             headers = headers,
             metaData = "",
-            compression = request.compression,
         )
-        val manager = downloadManager.a
-        manager.f.launch(block = jj.i_2(manager, requestEntity, null) as suspend CoroutineScope.() -> Unit)
+        val manager = downloadManager.downloadManager
+        manager.scope.launch { manager.enqueue(requestEntity) }
         // The id is read from the request right after launch, without waiting for the enqueue
         // coroutine to run.
-        val downloadId = requestEntity.g.toLong()
-        val size = request.size
+        val downloadId = requestEntity.id.toLong()
+        val size = request.contentLength
         val resolvedMimeType = sanitizedUrl.getMimeType(if (tag.isEmpty()) null else tag)
         val now = System.currentTimeMillis()
         val timeQueued = TimeUtils.toMillis(Calendar.getInstance())
         return DownloadEntity(
             0L,
             downloadId,
-            request.compression,
-            request.referrer,
+            request.getMethod,
+            request.postBody,
             sanitizedUrl,
             null,
             fileNameWithExt,
@@ -159,38 +161,38 @@ class ZennonexDownloadServiceImpl(
             false,
             timeQueued,
             null,
-            request.cookies,
+            request.domain,
             null,
         )
     }
 
     override suspend fun getOffline(downloadId: Long): DownloadEntity? {
         // An id the manager doesn't know returns null.
-        val d = downloadManager.a.g(downloadId.toInt()) ?: return null
+        val d = downloadManager.downloadManager.getDownloadModel(downloadId.toInt()) ?: return null
 
-        val title = d.f.takeIf { it.isNotEmpty() }
-        val status = d.j
-        val isCompleted = status == hj.h_2.SUCCESS
+        val title = d.tag.takeIf { it.isNotEmpty() }
+        val status = d.status
+        val isCompleted = status == DownloadStatus.SUCCESS
         // A file URI is given only on SUCCESS, and other states have no path.
-        val path = if (isCompleted) Uri.fromFile(File(d.d, d.e)).toString() else null
+        val path = if (isCompleted) Uri.fromFile(File(d.path, d.fileName)).toString() else null
 
-        val dl = d.l
-        val size = d.k
+        val dl = d.progress
+        val size = d.total
         val progress = if (size > 0L) (dl * size) / 100L else 0L
 
-        val rootUrl = ZarebinUrl(d.a)
-        val sanitizedRootUrl = ZarebinUrl.fromString(d.a).getMimeType(title)
+        val rootUrl = ZarebinUrl(d.url)
+        val sanitizedRootUrl = ZarebinUrl.fromString(d.url).getMimeType(title)
 
         return DownloadEntity(
-            downloadId = d.g.toLong(),
-            compression = d.b,
-            referrer = d.c,
-            source = rootUrl,
-            title = d.e,
-            size = size,
-            lastModified = d.i,
+            downloadId = d.id.toLong(),
+            isGetMethod = d.isGetMethod,
+            postBody = d.postBody,
+            url = rootUrl,
+            fileName = d.fileName,
+            contentLength = size,
+            createdAt = d.timeQueued,
             mimeType = sanitizedRootUrl,
-            path = path,
+            uri = path,
             status = when (status.ordinal) {
                 0, 7 -> 1
                 1, 2 -> 2
@@ -199,12 +201,13 @@ class ZennonexDownloadServiceImpl(
                 6 -> 4
                 else -> throw NoWhenBranchMatchedException()
             },
-            progress = progress,
-            emulator = false,
-            agentMode = false,
-            timeQueued = TimeUtils.toMillis(Calendar.getInstance()),
-            purpose = null,
-            domain = d.q,
+            downloadedBytes = progress,
+            showedStartMessage = false,
+            showedCompleteMessage = false,
+            day = TimeUtils.toMillis(Calendar.getInstance()),
+            reason = null,
+            domain = null,
+            failureReason = d.failureReason.takeIf { it.isNotEmpty() },
         )
     }
 }

@@ -1,8 +1,9 @@
 package download.source
 
-import download.status.FetchStatusOptions
-import uf0.l_2
+import kotlinx.coroutines.flow.Flow
+import resource.Resource
 import upload.entity.FileSelection
+import upload.entity.UploadEntity
 import upload.entity.UploadValidationEntity
 
 interface DownloadStatusSource {
@@ -13,14 +14,10 @@ interface DownloadStatusSource {
     fun observeDownloadStatus(
         downloadId: Long?,
         uiMode: FileSelection
-    ): l_2
+    ): Flow<Resource<UploadEntity>>
 
-    /**
-     * May return null.
-     */
-    fun fetchDownloadStatus(
+    suspend fun fetchDownloadStatus(
         request: UploadValidationEntity,
-        options: FetchStatusOptions
-    ): Any?
+    )
 
 }

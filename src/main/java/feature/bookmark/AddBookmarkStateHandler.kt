@@ -29,7 +29,7 @@ class AddBookmarkStateHandler(
                     frag.binding.tilBookmarkAddress.error = null
                 }
                 if (validState is Resource.Failure) {
-                    frag.binding.tilBookmarkAddress.error = validState.error.getUserMessage(frag.v1())
+                    frag.binding.tilBookmarkAddress.error = validState.error.getUserMessage(frag.context)
                 }
             }
 

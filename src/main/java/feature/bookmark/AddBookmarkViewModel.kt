@@ -35,13 +35,13 @@ class AddBookmarkViewModel(
     private val checkUrlIsNotAvailableUseCase: BookMarkExistsUseCase,
     private val getFoldersUseCase: GetFoldersUseCase,
     private val context: Context,
-    private val logZentatia: ZentatiaService,
+    val logZentatia: ZentatiaService,
     private val checkBookmarkTitleUseCase: NotBlankPredicate,
     private val bookmarkViewToBookmarkEntity: Converter<NewBookmarkView, BookmarkEntity>,
     private val folderEntityWithRelationsToFolderView: Converter<List<FolderEntityWithRelations>,List<FolderTreeView>>,
 ) : ViewModel(), FolderSelectListener {
 
-    private val stateHolder =
+    val stateHolder =
         MviViewModelDelegate<AddBookmarkUiState, AddBookmarkEvent, Any>()
 
     val uiState get() = stateHolder.uiState

@@ -14,8 +14,8 @@ import ir.nortetec.browser.feature.featureHistory.databinding.WebHistoryItemBind
  * @property imageLoader The image loader used by this view holder.
  */
 class HistoryItemViewHolder(
-    private val binding: WebHistoryItemBinding,
-    private val historyDelegate: HistoryCallbacks,
+    val binding: WebHistoryItemBinding,
+    val historyDelegate: HistoryCallbacks,
     private val imageLoader: q20.c_2
 ) : RecyclerView.ViewHolder(binding.root) {
 

@@ -14,11 +14,13 @@ data class ImageDataView(
          * These are set after construction and are left out of equality, so builders differing
          * only here compare equal.
          */
+        @JvmField
         var placeholderRes: Int? = null
         var errorRes: Int? = null
         var crop: Boolean? = null
         var tag: String? = null
         var width: Int? = null
+        @JvmField
         var height: Int? = null
         var quality: Int? = null
     }

@@ -3,7 +3,7 @@ package mapper.entity
 import app.auth.model.AccessTokenEntity
 import app.auth.model.CheckOtpRequestEntity
 import app.browser.util.Converter
-import app.ui.profile.TokenView
+import app.ui.state.TokenView
 import ir.nortetec.browser.data.dataUser.api.remote.enitities.request.CheckOtpRequestApi
 
 class RequestMapper(private val switchType: Int) : Converter<Any, Any?> {
@@ -13,7 +13,7 @@ class RequestMapper(private val switchType: Int) : Converter<Any, Any?> {
         return when (switchType) {
             0 -> {
                 val tokenView = input as TokenView
-                AccessTokenEntity(accessToken = tokenView.token)
+                AccessTokenEntity(token = tokenView.token)
             }
             else -> {
                 val entity = input as CheckOtpRequestEntity

@@ -8,5 +8,5 @@ import permissions.PermissionsBlockedTable
 interface PermissionsBlockedDataSource {
     fun getBlockedPermission(permission: String): PermissionsBlockedTable?
     suspend fun insertBlockedPermission(permission: PermissionsBlockedTable?)
-    fun setBlockedPermission(domain: String?, isBlocked: Boolean)
+    fun setBlockedPermission(domain: String, isBlocked: Boolean)
 }

@@ -12,9 +12,10 @@ class PermissionsBlockedDataSourceImpl(private val permissionsBlockedDaoService:
     override fun getBlockedPermission(permission: String): PermissionsBlockedTable? =
         permissionsBlockedDaoService.getBlockedPermission(permission)
 
-    override suspend fun insertBlockedPermission(permission: PermissionsBlockedTable?) =
-        permissionsBlockedDaoService.insertBlockedPermission(permission)
+    override suspend fun insertBlockedPermission(permission: PermissionsBlockedTable?) {
+        permission?.let { permissionsBlockedDaoService.insert(it) }
+    }
 
-    override fun setBlockedPermission(domain: String?, isBlocked: Boolean) =
+    override fun setBlockedPermission(domain: String, isBlocked: Boolean) =
         permissionsBlockedDaoService.setBlockedPermission(domain, isBlocked)
 }

@@ -9,18 +9,18 @@ import permissions.PermissionsGrantedTable
  * single lookups may return null.
  */
 interface PermissionsManager {
-    fun setPermissionState(status: Int, url: ZarebinUrl?, permission: String?)
+    fun setPermissionState(status: Int, url: ZarebinUrl?, permission: String)
 
     suspend fun insertPermission(permission: PermissionsGrantedTable?)
 
     /**
      * The flow may emit null as well as a list.
      */
-    fun getAllPermissions(): Flow<MutableList<PermissionsGrantedTable>?>
+    fun getAllPermissions(): Flow<List<PermissionsGrantedTable>>
 
     fun removePermissionForUrl(url: ZarebinUrl?, permission: String?)
 
-    fun clearPermissionsForUrl(url: ZarebinUrl?)
+    fun clearPermissionsForUrl(url: ZarebinUrl)
 
     fun getPermissionsByUrl(domain: ZarebinUrl): List<PermissionsGrantedTable>
 

@@ -11,14 +11,14 @@ class PermissionsManagerImpl(
     /**
      * status is passed to updateGrant unchanged, with no range check at this level.
      */
-    override fun setPermissionState(status: Int, url: ZarebinUrl?, permission: String?) =
+    override fun setPermissionState(status: Int, url: ZarebinUrl?, permission: String) =
         permissionsManagerDaoService.updateGrant(status, url, permission)
 
     override suspend fun insertPermission(permission: PermissionsGrantedTable?) {
-        permissionsManagerDaoService.insertPermission(permission)
+        permission?.let { permissionsManagerDaoService.insert(it) }
     }
 
-    override fun getAllPermissions(): Flow<MutableList<PermissionsGrantedTable>?> =
+    override fun getAllPermissions(): Flow<List<PermissionsGrantedTable>> =
         permissionsManagerDaoService.observeGrantedPermissions()
 
     /**
@@ -28,7 +28,7 @@ class PermissionsManagerImpl(
     override fun removePermissionForUrl(url: ZarebinUrl?, permission: String?) =
         permissionsManagerDaoService.setGrant(url, permission)
 
-    override fun clearPermissionsForUrl(url: ZarebinUrl?) =
+    override fun clearPermissionsForUrl(url: ZarebinUrl) =
         permissionsManagerDaoService.deleteGrantsByDomain(url)
 
     /**

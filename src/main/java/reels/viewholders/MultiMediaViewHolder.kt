@@ -28,7 +28,7 @@ import reels.ReelsAdapter
 import reels.ReelsCallbacks
 
 class MultiMediaViewHolder(
-    private val binding: LayoutReelsContentBinding,
+    val binding: LayoutReelsContentBinding,
     private val callback: ReelsCallbacks?,
     private val config: DiscoveryChannelConfigView?,
     private val videoCacheControl: VideoCacheControl,

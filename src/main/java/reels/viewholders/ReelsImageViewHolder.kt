@@ -20,7 +20,7 @@ import reels.ReelsCallbacks
 internal class ReelsImageViewHolder(
     private val binding: ItemReelsImageBinding,
     private val listener: ReelsCallbacks,
-    private val reelsConfig: DiscoveryChannelConfigView?,
+    val reelsConfig: DiscoveryChannelConfigView?,
     private val imageLoader: ImageLoader
 ) : BasePostViewHolder(binding, listener) {
 

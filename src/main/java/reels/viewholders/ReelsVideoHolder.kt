@@ -56,7 +56,7 @@ class ReelsVideoHolder(
      * Without a channel config, the minimum watch time falls back to Long.MAX_VALUE, the largest
      * threshold possible.
      */
-    private val videoController: PlayerHelper = PlayerHelper(
+    val videoController: PlayerHelper = PlayerHelper(
         minimumWatchTime = config?.minimumWatchTime ?: Long.MAX_VALUE,
         icVolumeOffMuteIco = R.drawable.ic_audio_off,
         icVolumeOnMuteIco = R.drawable.ic_audio_on,

@@ -1,14 +1,14 @@
 package renleNo.dao
 
-import app.bookmark.repo.SearchBookmarksFlow
-import app.bookmark.repo.VerticalBookmarksFlow
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import bookmark.entity.VerticalBookmarkEntity
 import kotlinx.coroutines.flow.Flow
-import z8.z1_2
 
 interface ReportDao {
-    fun getReport(config: z1_2, offset: Int): VerticalBookmarksFlow
+    fun getReport(config: PagingConfig, offset: Int): Flow<PagingData<VerticalBookmarkEntity>>
 
-    fun createReport(config: z1_2, offset: Int, list: String): SearchBookmarksFlow
+    fun createReport(config: PagingConfig, offset: Int, list: String): Flow<PagingData<VerticalBookmarkEntity>>
 
     /**
      * size defaults to 1, and the emitted count may be null.

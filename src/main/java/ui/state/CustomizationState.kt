@@ -14,6 +14,17 @@ data class CustomizationState(
     val selectedIdsBeforeChanges: List<String>? = null,
     val selectedIdsAfterChanges: List<String>? = null,
 ) {
+    companion object {
+        /** Copy for Java callers: bit i of mask set keeps obj's i-th value, clear takes the given one. */
+        @JvmStatic
+        fun `copy$default`(obj: CustomizationState, config: DiscoveryChannelConfigView?, selectedSubTopics: List<DiscoverySubTopicWithSelectedView>?, selectedIdsBeforeChanges: List<String>?, selectedIdsAfterChanges: List<String>?, mask: Int): CustomizationState = obj.copy(
+            config = if (mask and 1 != 0) obj.config else config,
+            subTopics = if (mask and 2 != 0) obj.subTopics else null,
+            selectedSubTopics = if (mask and 4 != 0) obj.selectedSubTopics else selectedSubTopics,
+            selectedIdsBeforeChanges = if (mask and 8 != 0) obj.selectedIdsBeforeChanges else selectedIdsBeforeChanges,
+            selectedIdsAfterChanges = if (mask and 16 != 0) obj.selectedIdsAfterChanges else selectedIdsAfterChanges,
+        )
+    }
     /**
      * Returns null unless selectedSubTopics and selectedIdsAfterChanges are both set;
      * selectedIdsBeforeChanges is not read.

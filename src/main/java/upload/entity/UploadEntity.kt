@@ -11,7 +11,7 @@ import android.net.Uri
  * @property localPath Local path to the file content
  */
 data class UploadEntity(
-    private val fileInfo: FileInfoEntity? = null,
+    val fileInfo: FileInfoEntity? = null,
     val serverPath: String? = null,
     val thumbnailPath: String? = null,
     val localPath: Uri? = null,

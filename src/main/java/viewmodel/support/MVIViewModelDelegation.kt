@@ -20,7 +20,7 @@ import kotlinx.coroutines.sync.Mutex
 class MviViewModelDelegate<S : Any, SE : Any, A : Any> {
 
     private lateinit var viewModelScope: CoroutineScope
-    private lateinit var uiStateFlow: MutableStateFlow<S>
+    lateinit var uiStateFlow: MutableStateFlow<S>
     /**
      * Rendezvous channel: send suspends until someone receives, and each side effect reaches only
      * one collector.
@@ -40,22 +40,32 @@ class MviViewModelDelegate<S : Any, SE : Any, A : Any> {
         uiStateFlow = MutableStateFlow(initialState)
     }
 
-    fun updateState(newState: S.() -> S) {
+    fun updateState(newState: S.(S) -> S) {
         // update retries when another writer got in first, so the lambda may run more than once.
-        uiStateFlow.update { currentUi -> newState.invoke(currentUi) }
+        uiStateFlow.update { currentUi -> newState.invoke(currentUi, currentUi) }
     }
+
+    /**
+     * The same for a reducer object (a `S.() -> S` value or a Java Function1): the lambda forms above take both
+     * `{ copy(...) }` and `{ it.copy(...) }`.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun updateState(newState: Function<*>): Unit = updateState { (newState as S.() -> S).invoke(this) }
 
     /**
      * Applies the change later on viewModelScope, as a plain read then write rather than an atomic
      * update.
      */
-    fun emitState(newState: S.() -> S) {
+    fun emitState(newState: S.(S) -> S) {
         viewModelScope.launch {
             val currentState = uiStateFlow.value
-            val newUiState = currentState.newState()
+            val newUiState = currentState.newState(currentState)
             uiStateFlow.value = newUiState
         }
     }
+
+    @Suppress("UNCHECKED_CAST")
+    fun emitState(newState: Function<*>): Unit = emitState { (newState as S.() -> S).invoke(this) }
 
     fun postSideEffect(sideEffect: SE) {
         viewModelScope.launch {
@@ -98,9 +108,13 @@ class MviViewModelDelegate<S : Any, SE : Any, A : Any> {
 
     fun getState(): S = getUiState()
 
-    fun setState(newState: S.() -> S) = updateState(newState)
+    fun setState(newState: S.(S) -> S): Unit = updateState(newState)
 
-    fun reduce(newState: S.() -> S) = updateState(newState)
+    fun setState(newState: Function<*>): Unit = updateState(newState)
+
+    fun reduce(newState: S.(S) -> S): Unit = updateState(newState)
+
+    fun reduce(newState: Function<*>): Unit = updateState(newState)
 
     fun stateFlow(): StateFlow<S> = getUiStateAsFlow()
 
@@ -116,4 +130,34 @@ class MviViewModelDelegate<S : Any, SE : Any, A : Any> {
     fun effects(): Flow<SE> = getSideEffects()
 
     fun sideEffectFlow(): Flow<SE> = getSideEffects()
+
+    fun sideEffect(): Flow<SE> = getSideEffects()
+
+    fun events(): Flow<SE> = getSideEffects()
+
+    fun state(): StateFlow<S> = getUiStateAsFlow()
+
+    fun states(): StateFlow<S> = getUiStateAsFlow()
+
+    /*
+     * The other names the screens use for the same two moves: a reducer (lambda, `S.() -> S` value or Java
+     * Function1) goes to [updateState], a side effect to [postSideEffect].
+     */
+    fun update(newState: S.(S) -> S): Unit = updateState(newState)
+
+    fun update(newState: Function<*>): Unit = updateState(newState)
+
+    fun dispatch(newState: S.(S) -> S): Unit = updateState(newState)
+
+    fun dispatch(newState: Function<*>): Unit = updateState(newState)
+
+    fun post(newState: Function<*>): Unit = updateState(newState)
+
+    fun post(sideEffect: SE): Unit = postSideEffect(sideEffect)
+
+    fun emit(newState: Function<*>): Unit = updateState(newState)
+
+    fun emit(sideEffect: SE): Unit = postSideEffect(sideEffect)
+
+    fun send(sideEffect: SE): Unit = postSideEffect(sideEffect)
 }

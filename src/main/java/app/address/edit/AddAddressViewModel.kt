@@ -26,7 +26,7 @@ internal class AddAddressViewModel(
     private val zentatia: ZentatiaService
 ) : ViewModel() {
 
-    private val addressState = MviViewModelDelegate<AddAddressState, NavigationEvent, AddressEvent>()
+    val addressState = MviViewModelDelegate<AddAddressState, NavigationEvent, AddressEvent>()
     /**
      * Reads the nav argument from saved state, so it survives process recreation; a missing entry
      * falls back to -1.

@@ -35,7 +35,7 @@ class PermissionDetailBySiteViewModel(
     internal val deleteGrantedPermissionsByDomainUseCase: DeleteGrantedPermissionsByDomainUseCase,
     private val permissionsGrantedEntityListToPermissionsManagerViewList: Mapper<List<PermissionsGrantedEntity>, List<PermissionsManagerView>>,
     private val permissionsManagerViewListToPermissionDetailBySiteItemViewHolderDataList: Mapper<List<PermissionsManagerView>, List<PermissionDetailItem>>,
-    private val logZentatia: ZentatiaService,
+    val logZentatia: ZentatiaService,
     private val getThemeIsDarkFlow: GetThemeIsDarkUseCase
 ) : ViewModel(), PermissionDetailActions {
     internal val store = MviViewModelDelegate<PermissionSiteState, PermissionDetailSideEffect, Any>()

@@ -43,7 +43,7 @@ public final class AssistantExternalLinkHandler implements Function0 {
             if (zarebinUrlNullIfEmpty != null) {
                 assistantFragment.loadUrl(ZarebinUrl.Companion.getUrlString(zarebinUrlNullIfEmpty));
             } else {
-                Context contextV1 = assistantFragment.v1();
+                Context contextV1 = assistantFragment.getContext();
                 if (contextV1 != null) {
                     contextV1.startActivity(intent);
                 }

@@ -1,6 +1,6 @@
 package app.auth.di;
 
-import app.logging.a_2;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import android.content.Context;
 
@@ -22,34 +22,34 @@ import coremappers.EntityToDeviceInfoMapperFactory;
 import coremappers.RefreshResponseMapperFactory;
 
 import coremodules.ApiClientFactory;
-import coremodules.DataStoreModule;
-import coremodules.DefaultProceedInterceptorFactory;
-import coremodules.DeviceInfoStoreFactory;
-import coremodules.GeneralHeaderInterceptorFactory;
+import app.di.modules.TokenStore;
+import app.di.modules.ThreadPoolProvider;
+import app.di.modules.SessionStoreProvider;
+import app.di.modules.LocalDataSourceProvider;
 import coremodules.HttpClientFactory;
 import app.di.modules.JsonConverterProvider;
 import coremodules.JsonFactory;
-import coremodules.LocalTokenDataSourceFactory;
-import coremodules.LoggingInterceptorFactory;
-import coremodules.NetworkHeaderInterceptorFactory;
+import app.di.modules.TokenStoreProvider;
+import app.di.modules.HttpLoggerProvider;
+import app.di.modules.ConfigProvider;
 import app.di.modules.NetworkModule;
-import coremodules.PreferencesDataStoreFactory;
-import coremodules.RetrofitModule;
+import app.di.modules.DataStoreProvider;
+import app.di.modules.ServiceModule;
 import coremodules.TokenHeaderInterceptorFactory;
 import coremodules.TokenHttpClientFactory;
 import coremodules.TokenInterceptorFactory;
-import coremodules.TokenManagerFactory;
-import coremodules.TokenModule;
-import coremodules.TokenRefreshMapperFactory;
+import app.di.modules.AuthManagerProvider;
+import app.di.modules.HttpModule;
+import app.di.modules.ZarebinRefreshTokenDataSourceProvider;
 import coremodules.TokenStoreFactory;
-import coremodules.UnauthorizedTokenInterceptorFactory;
-import coremodules.UrlJsonCodecFactory;
+import app.di.modules.TokenDataSourceProvider;
+import app.di.modules.CacheServiceProvider;
 
 import datastore.LocalDataStoreService;
 
-import deviceapi.DeviceInfoRemoteService;
+import app.device.service.DeviceInfoRemoteService;
 
-import devicemodel.DeviceIdUpdate;
+import app.device.UpdateDeviceIdRequestEntity;
 import app.device.DeviceInfoEntity;
 
 import devicerepository.DomainConfigApiFactory;
@@ -61,7 +61,7 @@ import app.domainconfig.api.DomainConfigApi;
 
 
 import u80.GeneralHeaderInterceptor;
-import interceptors.TokenHeaderInterceptor;
+import interceptors.DynamicTimeoutInterceptor;
 import u80.TokenInterceptor;
 import u80.UnauthorizedTokenInterceptor;
 
@@ -83,7 +83,7 @@ import network.interceptor.DefaultProceedInterceptor;
 
 import app.device.remote.AdIdFetcher;
 import remotesource.AdIdFetcherFactory;
-import remotesource.DeviceIdSource;
+import app.device.remote.RemoteTokenDataSource;
 import remotesource.DeviceIdSourceFactory;
 import app.device.remote.DeviceInfoRemoteDataSource;
 import app.device.remote.GoogleAdIdProvider;
@@ -95,7 +95,7 @@ import token.TokenManager;
 import token.TokenSource;
 import token.UrlJsonCodec;
 
-import tokenstate.TokenState;
+import cache.MemoryCacheService;
 import tokenstate.TokenStateFactory;
 
 import androidx.datastore.preferences.core.Preferences;
@@ -109,28 +109,28 @@ public final class AuthComponent {
     public final Provider<Converter<AuthenticateRemoteResponse, TokenDataStore>> authResponseMapper;
     public final Provider<TokenRefreshMapper> authApiProvider;
     public final Provider<OkHttpClient> authRepositoryProvider;
-    public final Provider<TokenHeaderInterceptor> authServiceProvider;
-    public final Provider<a_2> clockProvider;
+    public final Provider<DynamicTimeoutInterceptor> authServiceProvider;
+    public final Provider<HttpLoggingInterceptor> clockProvider;
     public final Provider<LocalDataStoreService<DeviceInfoDataStoreModel>> deviceInfoStore;
     public final Provider<DeviceInfoLocalDataSource> deviceInfoLocalSource;
     public final Provider<AdIdFetcher> deviceInfoFactory;
-    public final Provider<DeviceIdSource> deviceIdFactory;
+    public final Provider<RemoteTokenDataSource> deviceIdFactory;
     public final Provider<DeviceInfoRemoteDataSource> deviceStoreProvider;
     public final Provider<DeviceInfoRemoteService> deviceMapperProvider;
     public final Provider<Retrofit> deviceProvider;
     public final Provider<DomainConfigApi> deviceUseCaseProvider;
     public final Provider<GoogleAdIdProvider> deviceLocalProvider;
     public final Provider<Converter<DeviceInfoEntity, DeviceInfoDataStoreModel>> deviceIdMapper;
-    public final Provider<Converter<DeviceIdUpdate, AddOrUpdateDeviceIdRequestApi>> deviceRequestMapper;
+    public final Provider<Converter<UpdateDeviceIdRequestEntity, AddOrUpdateDeviceIdRequestApi>> deviceRequestMapper;
     public final Provider<Converter<DeviceInfoDataStoreModel, DeviceInfoEntity>> deviceInfoMapper;
     public final Provider<Json> contextFactory;
     public final Provider<TokenInterceptor> logoutUseCaseProvider;
     public final Provider<DefaultProceedInterceptor> uiDispatcherProvider;
     public final Provider<UrlJsonCodec> userActionProvider;
     public final Provider<GeneralHeaderInterceptor> profileProvider;
-    public final Provider<TokenHeaderInterceptor> navigationProvider;
+    public final Provider<DynamicTimeoutInterceptor> navigationProvider;
     public final Provider<OkHttpClient> sessionUseCaseProvider;
-    public final Provider<TokenState> sessionProvider;
+    public final Provider<MemoryCacheService> sessionProvider;
     public final Provider<retrofit2.Converter.Factory> tabSelectorProvider;
     public final AuthTokenProvider contextHolder;
     public final Provider<LocalTokenDataSource> tokenManagerProvider;
@@ -147,45 +147,45 @@ public final class AuthComponent {
      * so passing a field before it is assigned would pass null. Move a line only below everything
      * it reads.
      */
-    public AuthComponent(NetworkModule networkModule, DataStoreModule dataStoreModule, RetrofitModule retrofitModule, TokenModule tokenModule, AppDependencies appDependencies, LazyDependencies lazyDependencies) {
+    public AuthComponent(HttpModule networkModule, TokenStore dataStoreModule, ServiceModule retrofitModule, NetworkModule tokenModule, AppDependencies appDependencies, LazyDependencies lazyDependencies) {
         this.remoteConfig = lazyDependencies;
         this.contextProvider = new ContextProvider(appDependencies);
-        PreferencesDataStoreFactory preferencesDataStoreFactory = new PreferencesDataStoreFactory(dataStoreModule, this.contextProvider);
+        DataStoreProvider preferencesDataStoreFactory = new DataStoreProvider(dataStoreModule, this.contextProvider);
         // tokenStorage is the preferences data store, and both the device-info store and the token
         // store are built on it.
         this.tokenStorage = DoubleCheck.provider(preferencesDataStoreFactory);
         this.contextFactory = DoubleCheck.provider(new JsonFactory());
-        this.deviceInfoStore = DoubleCheck.provider(new DeviceInfoStoreFactory(dataStoreModule, this.tokenStorage, this.contextFactory));
+        this.deviceInfoStore = DoubleCheck.provider(new SessionStoreProvider(dataStoreModule, this.tokenStorage, this.contextFactory));
         this.deviceInfoLocalSource = DoubleCheck.provider(new DeviceInfoLocalDataSourceFactory(this.deviceInfoStore));
-        this.clockProvider = DoubleCheck.provider(new LoggingInterceptorFactory());
+        this.clockProvider = DoubleCheck.provider(new HttpLoggerProvider());
         this.tokenLocalStore = DoubleCheck.provider(new TokenStoreFactory(dataStoreModule, this.tokenStorage, this.contextFactory));
         this.sessionProvider = DoubleCheck.provider(TokenStateFactory.InstanceHolder.INSTANCE);
-        this.tokenManagerProvider = DoubleCheck.provider(new LocalTokenDataSourceFactory(tokenModule, this.tokenLocalStore, this.sessionProvider));
+        this.tokenManagerProvider = DoubleCheck.provider(new TokenStoreProvider(tokenModule, this.tokenLocalStore, this.sessionProvider));
         // contextHolder and contextProvider are not passed through ll.c_2.a. They query their
         // dependencies on every get().
         this.contextHolder = new AuthTokenProvider(lazyDependencies);
-        this.authServiceProvider = DoubleCheck.provider(new TokenHeaderInterceptorFactory(networkModule, this.contextHolder, 0));
+        this.authServiceProvider = DoubleCheck.provider(new TokenHeaderInterceptorFactory(networkModule, this.contextHolder));
         // This client carries only clockProvider and the token header interceptor. The refresh
         // mapper uses it, TokenManager depends on the refresh mapper, and the main client depends
         // on TokenManager through its interceptors. Handing the main client to refresh would make
         // the graph circular.
-        this.authRepositoryProvider = DoubleCheck.provider(new TokenHttpClientFactory(networkModule, this.clockProvider, this.authServiceProvider, 0));
+        this.authRepositoryProvider = DoubleCheck.provider(new TokenHttpClientFactory(networkModule, this.clockProvider, this.authServiceProvider));
         this.authResponseMapper = DoubleCheck.provider(AuthResponseMapperFactory.InstanceHolder.INSTANCE);
         this.refreshResponseMapper = DoubleCheck.provider(RefreshResponseMapperFactory.InstanceHolder.INSTANCE);
-        this.authApiProvider = DoubleCheck.provider(new TokenRefreshMapperFactory(tokenModule, this.authRepositoryProvider, this.contextFactory, this.authResponseMapper, this.refreshResponseMapper));
-        TokenManagerFactory tokenManagerFactory = new TokenManagerFactory(tokenModule, this.tokenManagerProvider, this.authApiProvider, this.sessionProvider);
+        this.authApiProvider = DoubleCheck.provider(new ZarebinRefreshTokenDataSourceProvider(tokenModule, this.authRepositoryProvider, this.contextFactory, this.authResponseMapper, this.refreshResponseMapper));
+        AuthManagerProvider tokenManagerFactory = new AuthManagerProvider(tokenModule, this.tokenManagerProvider, this.authApiProvider, this.sessionProvider);
         this.loginUseCaseProvider = DoubleCheck.provider(tokenManagerFactory);
         TokenInterceptorFactory tokenInterceptorFactory = new TokenInterceptorFactory(networkModule, this.loginUseCaseProvider);
         this.logoutUseCaseProvider = DoubleCheck.provider(tokenInterceptorFactory);
         // This interceptor reads local tokens through tokenManagerProvider and the TokenManager
         // through loginUseCaseProvider, the same providers TokenManager and TokenInterceptor use.
-        UnauthorizedTokenInterceptorFactory unauthorizedTokenInterceptorFactory = new UnauthorizedTokenInterceptorFactory(networkModule, this.tokenManagerProvider, this.loginUseCaseProvider);
+        TokenDataSourceProvider unauthorizedTokenInterceptorFactory = new TokenDataSourceProvider(networkModule, this.tokenManagerProvider, this.loginUseCaseProvider);
         this.userUseCaseProvider = DoubleCheck.provider(unauthorizedTokenInterceptorFactory);
-        GeneralHeaderInterceptorFactory generalHeaderInterceptorFactory = new GeneralHeaderInterceptorFactory(networkModule, this.deviceInfoLocalSource, this.contextProvider);
+        LocalDataSourceProvider generalHeaderInterceptorFactory = new LocalDataSourceProvider(networkModule, this.deviceInfoLocalSource, this.contextProvider);
         this.profileProvider = DoubleCheck.provider(generalHeaderInterceptorFactory);
-        DefaultProceedInterceptorFactory defaultProceedInterceptorFactory = new DefaultProceedInterceptorFactory(networkModule, this.contextProvider);
+        ThreadPoolProvider defaultProceedInterceptorFactory = new ThreadPoolProvider(networkModule, this.contextProvider);
         this.uiDispatcherProvider = DoubleCheck.provider(defaultProceedInterceptorFactory);
-        NetworkHeaderInterceptorFactory networkHeaderInterceptorFactory = new NetworkHeaderInterceptorFactory(networkModule, this.contextHolder);
+        ConfigProvider networkHeaderInterceptorFactory = new ConfigProvider(networkModule, this.contextHolder);
         // navigationProvider and authServiceProvider have the same type and are both built from
         // contextHolder. Swapping them still compiles, so check which one each call site expects.
         this.navigationProvider = DoubleCheck.provider(networkHeaderInterceptorFactory);
@@ -201,9 +201,9 @@ public final class AuthComponent {
         this.deviceProvider = DoubleCheck.provider(apiClientFactory);
         DeviceInfoServiceFactory deviceInfoServiceFactory = new DeviceInfoServiceFactory(retrofitModule, this.deviceProvider);
         this.deviceMapperProvider = DoubleCheck.provider(deviceInfoServiceFactory);
-        ServiceSourceFactory serviceSourceFactory = new ServiceSourceFactory(this.deviceMapperProvider, this.contextFactory, 2);
+        ServiceSourceFactory serviceSourceFactory = new ServiceSourceFactory(this.deviceMapperProvider, this.contextFactory);
         this.deviceStoreProvider = DoubleCheck.provider(serviceSourceFactory);
-        ContextSourceFactory contextSourceFactory = new ContextSourceFactory(this.contextProvider, 1);
+        ContextSourceFactory contextSourceFactory = new ContextSourceFactory(this.contextProvider);
         this.deviceLocalProvider = DoubleCheck.provider(contextSourceFactory);
         this.deviceInfoFactory = DoubleCheck.provider(AdIdFetcherFactory.InstanceHolder.INSTANCE);
         this.deviceIdFactory = DoubleCheck.provider(DeviceIdSourceFactory.InstanceHolder.INSTANCE);
@@ -214,7 +214,7 @@ public final class AuthComponent {
         // TokenManager is built from.
         DomainConfigApiFactory domainConfigApiFactory = new DomainConfigApiFactory(this.contextProvider, this.deviceInfoLocalSource, this.deviceStoreProvider, this.tokenManagerProvider, this.deviceLocalProvider, this.deviceInfoFactory, this.deviceIdFactory, this.deviceInfoMapper, this.deviceIdMapper, this.deviceRequestMapper);
         this.deviceUseCaseProvider = DoubleCheck.provider(domainConfigApiFactory);
-        UrlJsonCodecFactory urlJsonCodecFactory = new UrlJsonCodecFactory(networkModule, this.contextFactory);
+        CacheServiceProvider urlJsonCodecFactory = new CacheServiceProvider(networkModule, this.contextFactory);
         this.userActionProvider = DoubleCheck.provider(urlJsonCodecFactory);
     }
 

@@ -1,6 +1,7 @@
 package app.auth.model
 
 class AccessTokenEntity(
+    @JvmField
     val token: String?,
 ) {
 

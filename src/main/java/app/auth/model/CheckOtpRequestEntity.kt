@@ -8,7 +8,7 @@ import validation.ValidatorChain
 data class CheckOtpRequestEntity(
     val otpCode: String,
     val phoneNumber: PhoneEntity?,
-    val deviceID: String?,
+    val deviceId: String?,
     val firebaseToken: String?,
     val captcha: String?,
     val captchaToken: String?,

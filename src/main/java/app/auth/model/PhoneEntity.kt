@@ -16,7 +16,7 @@ data class PhoneEntity(
      * Only a 10-character number not starting with 0 gets a leading zero, e.g. "1234567890"
      * becomes "01234567890"; anything else is returned as is.
      */
-    fun getFormattedMobile(): String = if (mobile.orEmpty().length < 9) {
+    val formattedMobile: String get() = if (mobile.orEmpty().length < 9) {
         mobile.orEmpty()
     } else if (mobile.orEmpty().substring(0, 1) != "0" && mobile.orEmpty().length == 10) {
         "0$mobile"
@@ -30,7 +30,7 @@ data class PhoneEntity(
      */
     fun validateCaptcha(): Resource<Boolean> {
         validateAll(
-            value = getFormattedMobile(),
+            value = formattedMobile,
             list = listOf(PhoneNumberValidator()),
         )
 

@@ -12,13 +12,13 @@ class RateLimitError(
     val rateLimitMessage: String?,
     val retryAfterSeconds: Int?,
     details: JsonObject?,
-) : AppException(
+) : AppException.RateLimitException(
     code = code,
     message = message,
     details = details,
 ) {
 
-    override fun getCode(): Int? = super.getCode()
+    override val code: Int? get() = super.code
 
     override fun getUserMessage(context: Context?): String {
         // A null or empty message falls back to the rate-limit string resource; with no context

@@ -35,10 +35,10 @@ public final class AvaDatabaseProvider implements Provider {
         // ClassCastException here.
         Context context = (Context) this.contextProvider.get();
         RemoteResponseJsonMapper remoteResponseJsonMapper = (RemoteResponseJsonMapper) this.interceptorProvider.get();
-        // The JSON mapper is handed to the builder before c() produces the database.
+        // The JSON mapper is handed to the builder before build() produces the database.
         RoomDatabase.Builder botBuilder = Room.databaseBuilder(context, AvaDatabase.class, "AvaDB.db");
         botBuilder.addTypeConverter(remoteResponseJsonMapper);
-        botBuilder.d();
+        botBuilder.fallbackToDestructiveMigration();
         return (AvaDatabase) botBuilder.build();
     }
 }

@@ -22,7 +22,7 @@ public final class ResourceRectLambda implements Function0 {
     @Override
     public final Object invoke() {
         PropertyReference<Object>[] propertyArr = AvaDetailSearchWithGenreFragment.bindingProperties;
-        Resources resources = this.fragment.d2().getResources();
+        Resources resources = this.fragment.requireContext().getResources();
         // All four sides use the same spacing_xxs dimension. The int cast truncates, so 4.5px
         // becomes 4.
         return new RecyclerPaddingDecoration(new Rect((int) resources.getDimension(com.zarebin.browser.R.dimen.spacing_xxs), (int) resources.getDimension(com.zarebin.browser.R.dimen.spacing_xxs), (int) resources.getDimension(com.zarebin.browser.R.dimen.spacing_xxs), (int) resources.getDimension(com.zarebin.browser.R.dimen.spacing_xxs)));

@@ -39,7 +39,7 @@ public final class SpacingAndAbstractFactory implements Function0 {
             case 0: {
                 AvaDetailSearchWithGenreFragment fragment = (AvaDetailSearchWithGenreFragment) host;
                 KProperty<Object>[] bindingProperties = AvaDetailSearchWithGenreFragment.G0;
-                Resources resources = fragment.d2().getResources();
+                Resources resources = fragment.requireContext().getResources();
 
                 // The casts cut toward zero, so a 4.9-pixel dimension gives 4 on every side.
                 int spacingLeft = (int) resources.getDimension(R.dimen.spacing_xxs);

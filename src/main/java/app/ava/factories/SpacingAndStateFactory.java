@@ -38,7 +38,7 @@ public final class SpacingAndStateFactory implements Function0 {
             case 0: {
                 AvaDetailSearchWithGenreFragment fragment = (AvaDetailSearchWithGenreFragment) host;
                 KProperty<Object>[] bindingProperties = AvaDetailSearchWithGenreFragment.G0;
-                Resources resources = fragment.d2().getResources();
+                Resources resources = fragment.requireContext().getResources();
 
                 // Each side is the spacing dimension cut down to whole pixels, so 7.5 becomes 7.
                 int spacingLeft = (int) resources.getDimension(R.dimen.spacing_xxs);

@@ -38,7 +38,7 @@ public final class SpacingDecorationFactory implements Function0 {
             case 0: {
                 AvaDetailSearchWithGenreFragment fragment = (AvaDetailSearchWithGenreFragment) host;
                 KProperty<Object>[] bindingProperties = AvaDetailSearchWithGenreFragment.G0;
-                Resources resources = fragment.d2().getResources();
+                Resources resources = fragment.requireContext().getResources();
 
                 // All four sides use the same dimension, and each float is cut toward zero, so 7.5
                 // pixels becomes 7.

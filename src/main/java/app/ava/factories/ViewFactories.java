@@ -44,7 +44,7 @@ public final class ViewFactories implements Function0 {
             case 0: {
                 AvaDetailSearchWithGenreFragment fragment = (AvaDetailSearchWithGenreFragment) target;
                 KProperty<Object>[] bindingProperties = AvaDetailSearchWithGenreFragment.G0;
-                Resources resources = fragment.d2().getResources();
+                Resources resources = fragment.requireContext().getResources();
 
                 int spacingLeft = (int) resources.getDimension(R.dimen.spacing_xxs);
                 int spacingTop = (int) resources.getDimension(R.dimen.spacing_xxs);

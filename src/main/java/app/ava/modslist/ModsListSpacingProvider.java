@@ -17,6 +17,6 @@ public final class ModsListSpacingProvider implements Function0 {
     @Override
     public final Object invoke() {
         // The size_16dp dimension is read in pixels and truncated to int, so 42.5 becomes 42.
-        return new ItemSpacingDecoration((int) this.this$0.y1().getDimension(R.dimen.size_16dp));
+        return new ItemSpacingDecoration((int) this.this$0.getResources().getDimension(R.dimen.size_16dp));
     }
 }

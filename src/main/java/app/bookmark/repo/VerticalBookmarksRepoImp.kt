@@ -35,7 +35,7 @@ internal class VerticalBookmarksRepoImp(
     /**
      * This Pager has no remote mediator, so searching never triggers a remote load.
      */
-    override fun searchToHamrahiBookmarks(
+    override fun createReport(
         config: PagingConfig,
         folderId: Int,
         query: String,

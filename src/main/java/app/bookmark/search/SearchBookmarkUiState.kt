@@ -11,6 +11,16 @@ data class SearchBookmarkUiState(
     val deletion: BookmarkDeletionState = BookmarkDeletionState(),
     val shouldRequestInitialFocus: Boolean = true,
 ) {
+    companion object {
+        /** Copy for Java callers: bit i of mask set keeps obj's i-th value, clear takes the given one. */
+        @JvmStatic
+        fun `copy$default`(obj: SearchBookmarkUiState, allBookmarksAndFolder: List<ExplorerItemView>?, query: String?, deletion: BookmarkDeletionState?, mask: Int): SearchBookmarkUiState = obj.copy(
+            allBookmarksAndFolder = if (mask and 1 != 0) obj.allBookmarksAndFolder else allBookmarksAndFolder!!,
+            query = if (mask and 2 != 0) obj.query else query,
+            deletion = if (mask and 4 != 0) obj.deletion else deletion!!,
+            shouldRequestInitialFocus = if (mask and 8 != 0) obj.shouldRequestInitialFocus else true,
+        )
+    }
     /**
      * Recomputed on every read: drops items pending deletion and wraps the rest with both flags
      * false.

@@ -109,7 +109,7 @@ public final class FragmentActionHandler implements Function1 {
                 // missing config or a null flag lets the send go ahead.
                 if (!(assistantConfigEntity != null && Intrinsics.areEqual(assistantConfigEntity.sendEnabled, Boolean.FALSE))) {
                     String string2 = StringsKt.trim(String.valueOf(chatBotAssistantFragment.getBinding().chatBotEditText.getText())).toString();
-                    Context contextV1 = chatBotAssistantFragment.v1();
+                    Context contextV1 = chatBotAssistantFragment.getContext();
                     // Without a context or a network, only the no-internet snackbar is shown.
                     // Nothing is logged or sent.
                     if (contextV1 == null || !NetworkUtils.isNetworkAvailable(contextV1)) {

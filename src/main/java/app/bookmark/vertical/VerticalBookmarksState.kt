@@ -10,6 +10,17 @@ data class VerticalBookmarksState(
     val currentToolbarState: Int = 0,
     val logFrom: String = "movieBookmark",
 ) {
+    companion object {
+        /** Copy for Java callers: bit i of mask set keeps obj's i-th value, clear takes the given one. */
+        @JvmStatic
+        fun `copy$default`(obj: VerticalBookmarksState, bookmarks: PagingData<VerticalBookmarkView>?, bookmarksCount: Int, currentToolbarState: Int, logFrom: String?, mask: Int): VerticalBookmarksState = obj.copy(
+            bookmarks = if (mask and 1 != 0) obj.bookmarks else bookmarks!!,
+            bookmarksCount = if (mask and 2 != 0) obj.bookmarksCount else bookmarksCount,
+            isLoaded = if (mask and 4 != 0) obj.isLoaded else false,
+            currentToolbarState = if (mask and 8 != 0) obj.currentToolbarState else currentToolbarState,
+            logFrom = if (mask and 32 != 0) obj.logFrom else logFrom!!,
+        )
+    }
     /**
      * Only 0 counts as idle, and any other toolbar state does not.
      */

@@ -25,6 +25,27 @@ data class TabState constructor(
     val isBookMark: Boolean,
     val identityAutofillEnabled: Boolean
 ) {
+    companion object {
+        /** Copy for Java callers: bit i of mask set keeps obj's i-th value, clear takes the given one. */
+        @JvmStatic
+        fun `copy$default`(obj: TabState, sslTrustLevel: SslTrustLevel?, webResourceError: WebResourceError?, injectHeaderCode: String?, jsCode: String?, shouldInjectHeader: Boolean, currentTabInfo: TabView?, isPrinting: Boolean, lastContentLength: Long, sslError: SslErrorHandler?, currentUrl: String?, dynamicBottomNav: Boolean?, groupTabs: MutableList<GroupTabView>?, themeIsDark: Boolean, isBookMark: Boolean, identityAutofillEnabled: Boolean, mask: Int): TabState = obj.copy(
+            sslTrustLevel = if (mask and 1 != 0) obj.sslTrustLevel else sslTrustLevel!!,
+            webResourceError = if (mask and 2 != 0) obj.webResourceError else webResourceError,
+            injectHeaderCode = if (mask and 4 != 0) obj.injectHeaderCode else injectHeaderCode!!,
+            jsCode = if (mask and 8 != 0) obj.jsCode else jsCode!!,
+            shouldInjectHeader = if (mask and 16 != 0) obj.shouldInjectHeader else shouldInjectHeader,
+            currentTabInfo = if (mask and 32 != 0) obj.currentTabInfo else currentTabInfo,
+            isPrinting = if (mask and 128 != 0) obj.isPrinting else isPrinting,
+            lastContentLength = if (mask and 256 != 0) obj.lastContentLength else lastContentLength,
+            sslError = if (mask and 512 != 0) obj.sslError else sslError,
+            currentUrl = if (mask and 1024 != 0) obj.currentUrl else currentUrl,
+            dynamicBottomNav = if (mask and 2048 != 0) obj.dynamicBottomNav else dynamicBottomNav,
+            groupTabs = if (mask and 4096 != 0) obj.groupTabs else groupTabs!!,
+            themeIsDark = if (mask and 8192 != 0) obj.themeIsDark else themeIsDark,
+            isBookMark = if (mask and 16384 != 0) obj.isBookMark else isBookMark,
+            identityAutofillEnabled = if (mask and 32768 != 0) obj.identityAutofillEnabled else identityAutofillEnabled,
+        )
+    }
     /**
      * A non-null args.verticalName decides alone, so an empty one gives false even if the tab has
      * a name. The tab is consulted only when args has none, and both null gives false.

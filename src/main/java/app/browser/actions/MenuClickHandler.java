@@ -78,12 +78,12 @@ public final class MenuClickHandler implements Toolbar.h_2 {
 					// Web URLs are shared as a link. Anything else is opened as a file and needs
 					// fileManager.
 					if (zarebinUrl.isWebUrl()) {
-						Context context = pdfViewerFragment.d2();
+						Context context = pdfViewerFragment.requireContext();
 						String title = pdfViewerFragment.z1(R.string.share);
 						String encodedUrl = zarebinUrl.getEncodedUrl();
 						ContextUtilsKt.shareLink(context, title, encodedUrl, 2);
 					} else {
-						Context context = pdfViewerFragment.d2();
+						Context context = pdfViewerFragment.requireContext();
 						String title = pdfViewerFragment.z1(R.string.share);
 						FileManager fileManager = pdfViewerFragment.fileManager;
 						// fileManager must be set before the menu is used; if it is not, this

@@ -80,7 +80,7 @@ public final class VoiceAndErrorLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // The app navigates to the speech screen only when the device reports a speech
                 // recognition service. Otherwise it shows a snackbar.
-                if (SpeechRecognizer.isRecognitionAvailable(recommendationFragment.c2())) {
+                if (SpeechRecognizer.isRecognitionAvailable(recommendationFragment.requireActivity())) {
                     NavigationUtils.navigateToGraph(com.zarebin.browser.R.id.action_global_to_textToSpeech, FragmentKt.findNavController(recommendationFragment));
                 } else {
                     SnackbarHost.Companion.show(recommendationFragment, new SnackbarMessage(recommendationFragment.getString(com.zarebin.browser.R.string.assistant_not_available)), "SNACK_BAR_WITH_SMALL_MARGIN_BOTTOM");

@@ -24,7 +24,7 @@ class CheckUrlRatingsMapper(val type: Int) : Converter<Any, Any> {
             1 -> {
                 first as String
                 AccessTokenEntity(
-                    accessToken = first
+                    token = first
                 )
             }
             else -> {

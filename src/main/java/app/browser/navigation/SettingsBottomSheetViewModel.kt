@@ -48,7 +48,7 @@ class SettingsBottomSheetViewModel(
     private val getCurrentServerConfigFlowUseCase: GetCurrentServerConfigFlowUseCase
 ) : ViewModel(), EvratoWidgetListener {
 
-    private val events = MviViewModelDelegate<SettingsBottomSheetState, EvratoAction, FragmentEvent>()
+    val events = MviViewModelDelegate<SettingsBottomSheetState, EvratoAction, FragmentEvent>()
     private var widgetJob: Job? = null
 
     private var evratoJob: Job? = null

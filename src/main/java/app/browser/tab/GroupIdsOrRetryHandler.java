@@ -53,7 +53,7 @@ public final class GroupIdsOrRetryHandler implements Function1 {
                 }
                 // The dialog is found by its tag; if it is not currently attached, nobody is
                 // notified and the ids are discarded.
-                Fragment taggedFragment = tabFragment.u1().C("GroupTabsModalDialog");
+                Fragment taggedFragment = tabFragment.getChildFragmentManager().C("GroupTabsModalDialog");
                 GroupTabsModalDialog groupTabsModalDialog = taggedFragment instanceof GroupTabsModalDialog ? (GroupTabsModalDialog) taggedFragment : null;
                 if (groupTabsModalDialog != null) {
                     groupTabsModalDialog.onTabsRemoved(arrayList);

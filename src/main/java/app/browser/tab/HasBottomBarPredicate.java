@@ -31,7 +31,7 @@ public final class HasBottomBarPredicate implements Function0 {
                 TabFragment tabFragment = (TabFragment) rtlFragment;
                 return Boolean.valueOf(tabFragment.customViewContainer != null);
             default:
-                Resources resources = ((AvaArtistFragment) rtlFragment).d2().getResources();
+                Resources resources = ((AvaArtistFragment) rtlFragment).requireContext().getResources();
                 // Dimensions are truncated to whole pixels; spacing_m goes left and right,
                 // spacing_xs top and bottom.
                 return new RecyclerPaddingDecoration(new Rect((int) resources.getDimension(com.zarebin.browser.R.dimen.spacing_m), (int) resources.getDimension(com.zarebin.browser.R.dimen.spacing_xs), (int) resources.getDimension(com.zarebin.browser.R.dimen.spacing_m), (int) resources.getDimension(com.zarebin.browser.R.dimen.spacing_xs)));

@@ -42,7 +42,7 @@ public final class OpenLinkAction implements Function0 {
             if (zarebinUrlNullIfEmpty != null) {
                 tabFragment.getViewModel();
                 if (kf0.t_2.r(ZarebinUrl.Companion.getUrlString(zarebinUrlNullIfEmpty), "examplelite://", false)) {
-                    Context contextV1 = tabFragment.v1();
+                    Context contextV1 = tabFragment.getContext();
                     if (contextV1 != null) {
                         contextV1.startActivity(intent);
                         unit = Unit.INSTANCE;
@@ -61,7 +61,7 @@ public final class OpenLinkAction implements Function0 {
             }
             // Reached for null or empty URLs and when the first context lookup failed; with no
             // context nothing happens.
-            Context contextV12 = tabFragment.v1();
+            Context contextV12 = tabFragment.getContext();
             if (contextV12 != null) {
                 contextV12.startActivity(intent);
                 Unit unit2 = Unit.INSTANCE;

@@ -50,7 +50,7 @@ public final class PermissionResultListener implements u5.c0_2 {
                     tabFragment.getViewModel().logger.logClick(new LogClickInit());
                     // Permission alone is not enough: with location services off the user is sent
                     // to location settings, and the pending callback is left unanswered here.
-                    if (ContextUtilsKt.isLocationEnabled(tabFragment.d2())) {
+                    if (ContextUtilsKt.isLocationEnabled(tabFragment.requireContext())) {
                         TabViewModel viewModel = tabFragment.getViewModel();
                         LocationPermission locationPermission = viewModel.pendingLocationPermission;
                         if (locationPermission != null) {
@@ -65,7 +65,7 @@ public final class PermissionResultListener implements u5.c0_2 {
                         // Cleared after answering so the same callback is never invoked twice.
                         viewModel.pendingLocationPermission = null;
                     } else {
-                        ContextUtilsKt.requestLocationSettings(tabFragment.d2(), (g.d_2) tabFragment.permissionLauncher);
+                        ContextUtilsKt.requestLocationSettings(tabFragment.requireContext(), (g.d_2) tabFragment.permissionLauncher);
                     }
                 } else {
                     tabFragment.getViewModel().logger.logClick(new RemoveItemsOrLogClick(2));

@@ -228,7 +228,7 @@ sealed class AppException(
         }
     }
 
-    class RateLimitException(
+    open class RateLimitException(
         code: Int?, message: String?, details: JsonObject?
     ) : AppException(code, message, details) {
         override fun getUserMessage(context: Context?): String {

@@ -47,6 +47,7 @@ class AlbumDaoImpl(albumDatabase: RoomDatabase) : MusicDao {
      * INSERT OR REPLACE: saving an album whose id is already stored overwrites that whole row.
      * Placeholders 1 to 7 follow the column list order, and a null field binds NULL.
      */
+    @JvmField
     val albumInsertAdapter = object : EntityInsertAdapter<Album>() {
         override fun createQuery(): String =
             "INSERT OR REPLACE INTO `Album_Table` (`id`,`name`,`cover`,`artistId`,`artistName`,`duration`,`songNumber`) VALUES (?,?,?,?,?,?,?)"

@@ -34,6 +34,7 @@ class ArtistDaoImpl(
      * Columns are matched by position. `avatar` receives the encoded image and `bio` receives
      * entity.url. Every read below relies on this same order: id, name, avatar, bio.
      */
+    @JvmField
     val artistInsertAdapter: EntityInsertAdapter<Artist> = object : EntityInsertAdapter<Artist>() {
         // OR REPLACE replaces a row with the same id whole, so fields passed as null overwrite
         // stored values.
@@ -67,6 +68,7 @@ class ArtistDaoImpl(
     /**
      * Bindings are identical to artistInsertAdapter; only the conflict rule differs.
      */
+    @JvmField
     val artistInsertIgnoreAdapter: EntityInsertAdapter<Artist> = object : EntityInsertAdapter<Artist>() {
         // OR IGNORE keeps the stored row unchanged when the id already exists, and this insert
         // then has no effect.
@@ -96,6 +98,7 @@ class ArtistDaoImpl(
         }
     }
 
+    @JvmField
     val musicOfArtistInsertAdapter: EntityInsertAdapter<MusicOfArtistTable> =
         MusicOfArtistInsertAdapter()
 

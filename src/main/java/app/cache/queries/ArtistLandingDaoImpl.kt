@@ -11,6 +11,7 @@ import java.util.ArrayList
 class ArtistLandingDaoImpl(
     val __db: RoomDatabase
 ) : ArtistLandingDao {
+    @JvmField
     val artistsOfLandingInsertAdapter: EntityInsertAdapter<ArtistsOfLandingTable> =
         ArtistsOfLandingInsertAdapter()
 

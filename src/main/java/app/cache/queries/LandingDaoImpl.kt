@@ -19,6 +19,7 @@ class LandingDaoImpl(
     /**
      * Lazy, so the TypeConverter is built only when an entity is first bound.
      */
+    @JvmField
     val converter = lazy { database.getTypeConverter(RemoteResponseJsonMapper::class) }
 
     override suspend fun fetchHomeSection(): List<LandingTable> {
@@ -78,6 +79,7 @@ class LandingDaoImpl(
      * Positions 1 to 6 must stay in the column order of the SQL in b(); reordering one side alone
      * stores values in the wrong columns.
      */
+    @JvmField
     val insertionAdapter = object : EntityInsertAdapter<LandingTable>() {
         override fun bind(
             statement: SQLiteStatement,

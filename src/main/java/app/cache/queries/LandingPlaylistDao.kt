@@ -25,4 +25,8 @@ interface LandingPlaylistDao {
     suspend fun insertTalneLorItem()
 
     suspend fun insertBestPlaylists(artist: List<TalneLorSidebarTable>)
+
+    suspend fun clearBestPlaylistsSidebar()
+
+    suspend fun clearLatestMusicSidebar()
 }

@@ -94,7 +94,7 @@ public final class LatestSidebarDiscoveryTransaction implements Function1 {
                         discoveryFragment.getViewModel().onDisposeEvent(true);
                         // The child is looked up by the discovery_view id. A missing child or one
                         // of another type is skipped.
-                        Fragment child = discoveryFragment.u1().B(com.zarebin.browser.R.id.discovery_view);
+                        Fragment child = discoveryFragment.getChildFragmentManager().B(com.zarebin.browser.R.id.discovery_view);
                         if (child instanceof NewDiscoveryFragment) {
                             newDiscoveryFragment = (NewDiscoveryFragment) child;
                         }

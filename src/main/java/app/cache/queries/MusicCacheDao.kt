@@ -370,6 +370,28 @@ class MusicCacheDao(
         )
     }
 
+    override suspend fun clearBestPlaylistsSidebar() {
+        performSuspending(database, false, true) { _connection: SQLiteConnection ->
+            val _stmt = _connection.prepare("DELETE FROM TalneLorSidebar_Table")
+            try {
+                _stmt.step()
+            } finally {
+                _stmt.close()
+            }
+        }
+    }
+
+    override suspend fun clearLatestMusicSidebar() {
+        performSuspending(database, false, true) { _connection: SQLiteConnection ->
+            val _stmt = _connection.prepare("DELETE FROM LatestMusicSidebar_Table")
+            try {
+                _stmt.step()
+            } finally {
+                _stmt.close()
+            }
+        }
+    }
+
     /**
      * Applies the same five-row trim to LatestMusicSidebar_Table. Which five rows survive again
      * follows the scan order of the unordered inner select.

@@ -97,7 +97,7 @@ public final class SidebarAndDiscoveryHandler implements Function1 {
                 fragment.getViewModel().eventTracker.track(new ZentatiaInputParams(13, "asr", null));
                 // Without a speech recognition service on the device, a snackbar is shown instead
                 // of navigating.
-                if (!SpeechRecognizer.isRecognitionAvailable(fragment.c2())) {
+                if (!SpeechRecognizer.isRecognitionAvailable(fragment.requireActivity())) {
                     snackbar.SnackbarHost.Companion.show(fragment,
                             new message.SnackbarMessage(fragment.getString(com.zarebin.browser.R.string.assistant_not_available)),
                             "SNACK_BAR_WITH_LARGE_MARGIN_BOTTOM");

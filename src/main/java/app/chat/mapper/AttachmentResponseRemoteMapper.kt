@@ -12,7 +12,7 @@ class AttachmentResponseRemoteMapper : Converter<AttachmentResponseRemote, Uploa
     override fun convert(first: AttachmentResponseRemote) = UploadRequestEntity(
         thumbnailPath = null,
         serverPath = first.storagePath,
-        localPath = first.storagePath,
+        localPath = first.storagePath?.let(android.net.Uri::parse),
         fileId = first.fileId,
         filename = first.originalName,
         contentType = first.contentType,

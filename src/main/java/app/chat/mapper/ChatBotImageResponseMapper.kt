@@ -6,18 +6,18 @@ import com.nortetec.datachatbotassistant.api.remote.entity.response.chat.ChatBot
 
 class ChatBotImageResponseMapper : Converter<ChatBotImageRemoteResponse, ChatBotImageLocal> {
     /**
-     * Remote height and width become imageHeight and imageWidth, transparent becomes
-     * isTransparent; thumbnail sizes and color keep their names.
+     * Every field keeps its name: sizes, thumbnail sizes, color and transparency are copied
+     * unchanged.
      */
     override fun convert(first: ChatBotImageRemoteResponse) = ChatBotImageLocal(
         cdnImageLink = first.cdnImageLink,
         cdnThumbnail = first.cdnThumbnail,
         thumbHeight = first.thumbHeight,
         thumbWidth = first.thumbWidth,
-        imageHeight = first.height,
-        imageWidth = first.width,
+        height = first.height,
+        width = first.width,
         color = first.color,
-        isTransparent = first.transparent,
+        transparent = first.transparent,
 
     )
 }

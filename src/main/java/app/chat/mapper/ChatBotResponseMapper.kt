@@ -22,6 +22,7 @@ class ChatBotResponseMapper(
         created = first.created,
         reaction = first.reaction,
         conversationId = first.conversationId,
+        localRequestId = null,
         status = MessageStatus.Success
     )
 }

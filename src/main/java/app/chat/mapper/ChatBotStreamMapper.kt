@@ -34,28 +34,22 @@ class ChatBotStreamMapper(
 ) : Converter<ChatBotStreamMapperInput, ChatBotEntity> {
 
 
-    /**
-     * If data or responseTimes is missing, tokenSpeed becomes the text "null" rather than a null
-     * value, because toString is called on a nullable.
-     */
     override fun convert(first: ChatBotStreamMapperInput) = ChatBotEntity(
-        question = first.prompt,
-        value = first.event.data?.content,
+        prompt = first.prompt,
+        response = first.event.data?.content,
         conversationId = first.conversationId,
-        tokenSpeed = first.event.data?.responseTimes?.firstTokenSeconds.toString(),
-        chatId = first.event.data?.chatId,
-        messageId = first.localRequestId,
-        referenceState = ReferenceState.CHAT_BOT,
-        citations = first.event.data?.citations?.let {
+        created = null,
+        id = first.event.data?.chatId,
+        localRequestId = first.localRequestId,
+        role = ReferenceState.CHAT_BOT,
+        references = first.event.data?.citations?.let {
             // Citations pass remote to local to entity through two converters, the same two-step
             // path used for tabs and images.
             CitationListEntity(citationLocalToEntityMapper.convert(citationMapper.convert(it)))
         },
-        feedback = "none",
+        reaction = "none",
         tabs = first.event.data?.tabs?.let { tabsLocalToEntityMapper.convert(tabsMapper.convert(it)) },
-        imageList = first.event.data?.images?.let { imagesLocalToEntityMapper.convert(imagesMapper.convert(it)) },
-        pre = false,
-        post = false,
+        images = first.event.data?.images?.let { imagesLocalToEntityMapper.convert(imagesMapper.convert(it)) },
         status = MessageStatus.Success,
         attachments = first.event.data?.attachments?.map {
             // attachments stays null when the event has none; otherwise it holds a mutable list in

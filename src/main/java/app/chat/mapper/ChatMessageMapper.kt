@@ -57,7 +57,7 @@ class ChatMessageMapper(
                     // list.
                     val urlsPart = after.substringBefore("]")
                     val list = urlsPart.split(",")
-                        .mapNotNull { s -> kf0.x_2.L(s.trim()).takeIf { it.isNotEmpty() } }
+                        .mapNotNull { s -> s.trim().removeSurrounding("\"").takeIf { it.isNotEmpty() } }
                         .mapNotNull { s ->
                             val url = ZarebinUrl.fromString(s).url
                         CitationResponse(title = null, url = url?.trim().orEmpty(), date = null)
@@ -85,10 +85,10 @@ class ChatMessageMapper(
             reaction = first.reaction,
             isFinal = first.isFinal,
             animateOnFirstRender = first.animateOnFirstRender,
-            messageId = first.rowId,
+            id = first.rowId,
             localRequestId = first.localRequestId,
             attachments = first.attachments?.map { localAttachmentDataToUploadRequestEntity.convert(it) },
-            lastItem = first.status
+            status = first.status
         )
     }
 }

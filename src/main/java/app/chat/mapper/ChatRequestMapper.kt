@@ -17,7 +17,7 @@ class ChatRequestMapper(
             message = first.message,
             conversationId = first.conversationId,
             chatId = first.chatId,
-            attachments = first.uploadedFiles.map { uploadRequestEntityToUploadRequest.convert(it) }
+            files = first.uploadedFiles.map { uploadRequestEntityToUploadRequest.convert(it) }
         )
     }
 }

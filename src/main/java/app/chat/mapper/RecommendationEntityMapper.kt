@@ -6,9 +6,9 @@ import app.chatbot.data.RecommendationEntity
 
 class RecommendationEntityMapper : Converter<RecommendationEntity, Recommendation> {
     override fun convert(first: RecommendationEntity): Recommendation {
-        // recommendationId becomes id; title and description are copied unchanged.
+        // id, title and description are copied unchanged.
         return Recommendation(
-            id = first.recommendationId,
+            id = first.id,
             title = first.title,
             description = first.description
 

@@ -28,18 +28,18 @@ interface ChatBotApi {
         @Query("page") page: Int,
         @Query("size") pageSize: Int,
         @Query("conversationId") conversationId: Long?
-    ): Response<List<ChatBotResponseRemote?>?>
+    ): Response<List<ChatBotResponseRemote?>>
 
     @POST("v2assistant/conversation")
     @Headers("No-AuthorizedCheck: true")
-    suspend fun createConversation(): Response<CreateConversationResponseRemote?>
+    suspend fun createConversation(): Response<CreateConversationResponseRemote>
 
     @GET("v2assistant/conversation")
     suspend fun getConversations(
         @Query("page") page: Int,
         @Query("size") pageSize: Int,
         @Query("search") search: String
-    ): Response<List<ChatBotHistoryResponseRemote?>?>
+    ): Response<List<ChatBotHistoryResponseRemote?>>
 
     /**
      * The reaction goes in the query string; this PUT sends no body.
@@ -48,7 +48,7 @@ interface ChatBotApi {
     suspend fun sendReaction(
         @Query("chatId") chatId: Long,
         @Query("reaction") reaction: String
-    ): Response<Unit?>
+    ): Response<Unit>
 
     @POST("v2assistant/search")
     @Streaming
@@ -56,7 +56,7 @@ interface ChatBotApi {
 
     @GET("v2assistant/recommendation")
     suspend fun getRecommendations(
-    ): Response<List<RecommendationResponseRemote?>?>
+    ): Response<List<RecommendationResponseRemote?>>
 
 
 }

@@ -16,13 +16,13 @@ interface WalletApi {
     @POST("wallet/packet-assignment")
     suspend fun addVoucher(
         @Query("code") code: String,
-    ): Response<AddVoucherResponseRemote?>
+    ): Response<AddVoucherResponseRemote>
 
     /**
      * Unlike addVoucher, this path sits under v2assistant and sends the No-AuthorizedCheck header.
      */
     @GET("v2assistant/wallet/daily-account")
     @Headers("No-AuthorizedCheck: true")
-    suspend fun getDailyVoucher(): Response<GetVoucherResponseRemote?>
+    suspend fun getDailyVoucher(): Response<GetVoucherResponseRemote>
 
 }

@@ -120,4 +120,10 @@ interface ChatBotDaoService {
     suspend fun deleteByIdAndConversation(chatId: Long, conversationId: Long?): Int
     suspend fun deleteByConversation(conversationId: Long)
     suspend fun disableAnimation(chatId: Long)
+    // Number of messages stored for a conversation; the history check asks whether it is above 0
+    suspend fun updateChatBot(conversationId: Long): Int
+    // The conversation list (chat_bot_history_table), newest first
+    fun getHistoryPaged(search: String): PagingSource<Int, app.chatbot.data.ChatBotHistoryTable>
+    // Empties the chat tables: the messages and their metadata
+    suspend fun saveCache()
 }

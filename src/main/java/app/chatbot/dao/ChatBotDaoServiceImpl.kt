@@ -9,6 +9,8 @@ import androidx.room.paging.LimitOffsetPagingSource
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import app.chat.entity.MessageStatus
+import app.chat.storage.ChatHistoryQuery
+import app.chatbot.data.ChatBotHistoryTable
 import app.chatbot.data.ChatBotMetadataTable
 import app.chatbot.data.ChatBotTable
 import app.chatbot.data.ChatBotWithMetadata
@@ -184,6 +186,21 @@ class ChatBotDaoServiceImpl(
         SchemaCleaner.performSuspending(database, false, true) { connection ->
             connection.execute("UPDATE chat_bot_table SET animateOnFirstRender = 0 WHERE id = ?") { bindLong(1, chatId) }
         }
+    }
+
+    override suspend fun updateChatBot(conversationId: Long): Int =
+        perform(CountByConversation(conversationId), true)
+
+    override fun getHistoryPaged(search: String): PagingSource<Int, ChatBotHistoryTable> {
+        val query = RoomRawQuery("SELECT * FROM chat_bot_history_table ORDER BY id DESC")
+        return object : LimitOffsetPagingSource<ChatBotHistoryTable>(query, database, "chat_bot_history_table") {
+            override suspend fun convertRows(limitOffsetQuery: RoomRawQuery, itemCount: Int): List<ChatBotHistoryTable> =
+                perform(ChatHistoryQuery(limitOffsetQuery), true)
+        }
+    }
+
+    override suspend fun saveCache() {
+        clearAll()
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -22,7 +22,7 @@ interface ChatBotRemoteDataSource {
 		strategy: Timing
 	): Flow<ChatBotStreamEventRemote>
 
-	suspend fun getChatHistory(page: Int, chatId: Long?): Response<List<ChatBotResponseRemote?>?>
-	suspend fun getConversationMessages(page: Int, search: String): Response<List<ChatBotHistoryResponseRemote?>?>
+	suspend fun getChatHistory(page: Int, chatId: Long?): Response<List<ChatBotResponseRemote?>>
+	suspend fun getConversationMessages(page: Int, search: String): Response<List<ChatBotHistoryResponseRemote?>>
 	suspend fun getRecommendations(): List<RecommendationResponseRemote?>
 }

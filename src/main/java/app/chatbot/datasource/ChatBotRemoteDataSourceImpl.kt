@@ -144,7 +144,7 @@ class ChatBotRemoteDataSourceImpl(
 	override suspend fun getChatHistory(
 		page: Int,
 		chatId: Long?
-	): Response<List<ChatBotResponseRemote?>?> =
+	): Response<List<ChatBotResponseRemote?>> =
 		chatBotRemoteService.getChats(
 			page = page,
 			pageSize = 10,
@@ -154,7 +154,7 @@ class ChatBotRemoteDataSourceImpl(
 	override suspend fun getConversationMessages(
 		page: Int,
 		search: String
-	): Response<List<ChatBotHistoryResponseRemote?>?> =
+	): Response<List<ChatBotHistoryResponseRemote?>> =
 		chatBotRemoteService.getConversations(
 			page = page,
 			pageSize = 10,

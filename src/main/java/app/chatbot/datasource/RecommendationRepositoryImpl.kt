@@ -19,7 +19,7 @@ class RecommendationRepositoryImpl(
 	}
 
 	override suspend fun updateConversation(id: String, conversationId: Long) {
-		chatBotLocalDataSource.updateImageUrl(id, conversationId)
+		chatBotLocalDataSource.updateReaction(id, conversationId)
 	}
 
 	/**

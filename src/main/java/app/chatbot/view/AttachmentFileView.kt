@@ -13,6 +13,7 @@ data class AttachmentFileView(
     val isMediaType: Boolean,
     val subTitle: String,
     val documentIcon: Int,
+    @JvmField
     val status: Resource<UploadView>,
 ) {
     /**

@@ -37,7 +37,7 @@ class CommentRepliesViewModel(
     private val commentEntityWithReplyToCommentView: Converter<DiscoveryCommentEntityWithReply, DiscoveryCommentViewWithReply>,
 ) : ViewModel() {
 
-    private val stateStore = MviViewModelDelegate<CommentRepliesState, CommentRepliesSideEffect, Any>()
+    val stateStore = MviViewModelDelegate<CommentRepliesState, CommentRepliesSideEffect, Any>()
 
     init {
         // The store must be initialized before loadInitialConfig and observeRepliesHistory run,

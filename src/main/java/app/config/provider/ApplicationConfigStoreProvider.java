@@ -1,7 +1,7 @@
 package app.config.provider;
 
 import ir.nortetec.browser.data.dataConfig.api.local.dataStore.entity.ApplicationConfigDataStoreModel;
-import androidx.datastore.core.DataStore;
+import datastore.LocalDataStoreService;
 import javax.inject.Provider;
 
 /**
@@ -10,15 +10,15 @@ import javax.inject.Provider;
  */
 public final class ApplicationConfigStoreProvider implements Provider {
 
-    public final Provider<DataStore<ApplicationConfigDataStoreModel>> delegate;
+    public final Provider<LocalDataStoreService<ApplicationConfigDataStoreModel>> delegate;
 
-    public ApplicationConfigStoreProvider(Provider<DataStore<ApplicationConfigDataStoreModel>> delegate) {
+    public ApplicationConfigStoreProvider(Provider<LocalDataStoreService<ApplicationConfigDataStoreModel>> delegate) {
         this.delegate = delegate;
     }
 
     @Override
     public final Object get() {
-        DataStore<ApplicationConfigDataStoreModel> param0 = delegate.get();
+        LocalDataStoreService<ApplicationConfigDataStoreModel> param0 = delegate.get();
         return new ApplicationConfigLocalDataSourceImpl(param0);
     }
 }

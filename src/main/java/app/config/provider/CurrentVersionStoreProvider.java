@@ -1,7 +1,7 @@
 package app.config.provider;
 
 import ir.nortetec.browser.data.dataConfig.api.local.dataStore.entity.CurrentVersionDataStoreModel;
-import androidx.datastore.core.DataStore;
+import datastore.LocalDataStoreService;
 import javax.inject.Provider;
 
 /**
@@ -10,15 +10,15 @@ import javax.inject.Provider;
  */
 public final class CurrentVersionStoreProvider implements Provider {
 
-    public final Provider<DataStore<CurrentVersionDataStoreModel>> delegate;
+    public final Provider<LocalDataStoreService<CurrentVersionDataStoreModel>> delegate;
 
-    public CurrentVersionStoreProvider(Provider<DataStore<CurrentVersionDataStoreModel>> delegate) {
+    public CurrentVersionStoreProvider(Provider<LocalDataStoreService<CurrentVersionDataStoreModel>> delegate) {
         this.delegate = delegate;
     }
 
     @Override
     public final Object get() {
-        DataStore<CurrentVersionDataStoreModel> param0 = delegate.get();
+        LocalDataStoreService<CurrentVersionDataStoreModel> param0 = delegate.get();
         return new CurrentVersionLocalDataSourceImpl(param0);
     }
 }

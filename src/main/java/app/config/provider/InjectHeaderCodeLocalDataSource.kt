@@ -9,4 +9,7 @@ interface InjectHeaderCodeLocalDataSource {
     fun getAsFlow(): InjectHeaderCodeFlow
 
     suspend fun saveInjectHeaderCode(model: InjectHeaderCodeDataStoreModel)
+
+    /** The stored code; an empty model when none is stored. */
+    suspend fun getInjectHeaderCode(): InjectHeaderCodeDataStoreModel
 }

@@ -17,4 +17,7 @@ class InjectHeaderCodeLocalDataSourceImpl(
     override suspend fun saveInjectHeaderCode(model: InjectHeaderCodeDataStoreModel) {
         localDataStoreService.save(model)
     }
+
+    override suspend fun getInjectHeaderCode(): InjectHeaderCodeDataStoreModel =
+        localDataStoreService.get() ?: InjectHeaderCodeDataStoreModel(null)
 }

@@ -1,7 +1,7 @@
 package app.config.provider;
 
 import ir.nortetec.browser.data.dataConfig.api.local.dataStore.entity.InjectHeaderCodeDataStoreModel;
-import androidx.datastore.core.DataStore;
+import datastore.LocalDataStoreService;
 import javax.inject.Provider;
 
 /**
@@ -10,15 +10,15 @@ import javax.inject.Provider;
  */
 public final class InjectHeaderCodeStoreProvider implements Provider {
 
-    public final Provider<DataStore<InjectHeaderCodeDataStoreModel>> delegate;
+    public final Provider<LocalDataStoreService<InjectHeaderCodeDataStoreModel>> delegate;
 
-    public InjectHeaderCodeStoreProvider(Provider<DataStore<InjectHeaderCodeDataStoreModel>> delegate) {
+    public InjectHeaderCodeStoreProvider(Provider<LocalDataStoreService<InjectHeaderCodeDataStoreModel>> delegate) {
         this.delegate = delegate;
     }
 
     @Override
     public final Object get() {
-        DataStore<InjectHeaderCodeDataStoreModel> param0 = delegate.get();
+        LocalDataStoreService<InjectHeaderCodeDataStoreModel> param0 = delegate.get();
         return new InjectHeaderCodeLocalDataSourceImpl(param0);
     }
 }

@@ -8,7 +8,7 @@ interface ServerConfigLocalDataSource {
     /**
      * The type is nullable, but the implementation shown always returns a non-null model.
      */
-    suspend fun getServerConfig(): ServerConfigDataStoreModel?
+    suspend fun getServerConfig(): ServerConfigDataStoreModel
 
     suspend fun saveServerConfig(serverConfig: ServerConfigDataStoreModel)
 }

@@ -25,9 +25,9 @@ class ServerConfigLocalDataSourceImpl(
         ServerConfigFlow(localDataStoreService.getAsFlow(), this)
 
     /**
-     * Defaults are applied here too, so this never actually returns null.
+     * Defaults are applied here too, so this never returns null.
      */
-    override suspend fun getServerConfig(): ServerConfigDataStoreModel? =
+    override suspend fun getServerConfig(): ServerConfigDataStoreModel =
         localDataStoreService.get().withDefaults()
 
     /**

@@ -3,7 +3,7 @@ package app.config.provider;
 import app.browser.util.Converter;
 import ir.nortetec.browser.data.dataConfig.api.local.dataStore.entity.ServerConfigDataStoreModel;
 import ir.nortetec.browser.data.dataConfig.api.remote.entity.ServerConfigResponseRemote;
-import androidx.datastore.core.DataStore;
+import datastore.LocalDataStoreService;
 import javax.inject.Provider;
 import kotlinx.serialization.json.Json;
 
@@ -14,10 +14,10 @@ import kotlinx.serialization.json.Json;
 public final class ServerConfigStoreProvider implements Provider {
 
     public final Provider<Converter<ServerConfigResponseRemote, ServerConfigDataStoreModel>> remoteMapperProvider;
-    public final Provider<DataStore<ServerConfigDataStoreModel>> delegate;
+    public final Provider<LocalDataStoreService<ServerConfigDataStoreModel>> delegate;
     public final Provider<Json> gsonProvider;
 
-    public ServerConfigStoreProvider(Provider<DataStore<ServerConfigDataStoreModel>> delegate, Provider<Converter<ServerConfigResponseRemote, ServerConfigDataStoreModel>> remoteMapperProvider, Provider<Json> gsonProvider) {
+    public ServerConfigStoreProvider(Provider<LocalDataStoreService<ServerConfigDataStoreModel>> delegate, Provider<Converter<ServerConfigResponseRemote, ServerConfigDataStoreModel>> remoteMapperProvider, Provider<Json> gsonProvider) {
         this.delegate = delegate;
         this.remoteMapperProvider = remoteMapperProvider;
         this.gsonProvider = gsonProvider;
@@ -28,7 +28,7 @@ public final class ServerConfigStoreProvider implements Provider {
      */
     @Override
     public final Object get() {
-        DataStore<ServerConfigDataStoreModel> param0 = delegate.get();
+        LocalDataStoreService<ServerConfigDataStoreModel> param0 = delegate.get();
         Converter<ServerConfigResponseRemote, ServerConfigDataStoreModel> param1 = remoteMapperProvider.get();
         Json param2 = gsonProvider.get();
         return new ServerConfigLocalDataSourceImpl(param0, param1, param2);

@@ -1,7 +1,7 @@
 package app.config.provider;
 
 import ir.nortetec.browser.data.dataConfig.api.local.dataStore.entity.ValidateSignatureDataStoreModel;
-import androidx.datastore.core.DataStore;
+import datastore.LocalDataStoreService;
 import javax.inject.Provider;
 
 /**
@@ -10,15 +10,15 @@ import javax.inject.Provider;
  */
 public final class ValidateSignatureStoreProvider implements Provider {
 
-    public final Provider<DataStore<ValidateSignatureDataStoreModel>> delegate;
+    public final Provider<LocalDataStoreService<ValidateSignatureDataStoreModel>> delegate;
 
-    public ValidateSignatureStoreProvider(Provider<DataStore<ValidateSignatureDataStoreModel>> delegate) {
+    public ValidateSignatureStoreProvider(Provider<LocalDataStoreService<ValidateSignatureDataStoreModel>> delegate) {
         this.delegate = delegate;
     }
 
     @Override
     public final Object get() {
-        DataStore<ValidateSignatureDataStoreModel> param0 = delegate.get();
+        LocalDataStoreService<ValidateSignatureDataStoreModel> param0 = delegate.get();
         return new ValidateSignatureLocalDataSourceImpl(param0);
     }
 }

@@ -14,8 +14,8 @@ import app.server.config.CurrentVersionEntity;
 import app.server.config.InAppUpdateEntity;
 import app.server.config.SourceEntity;
 import app.server.config.StoreUpdateEntity;
-import configsource.AppSettingsLocalDataSource;
-import configsource.ConfigLocalDataSource;
+import app.config.provider.ApplicationConfigLocalDataSource;
+import app.config.provider.ThemeLocalDataSource;
 import app.config.provider.CurrentVersionLocalDataSource;
 import javax.inject.Provider;
 
@@ -24,9 +24,9 @@ import javax.inject.Provider;
  * dependencies are resolved at each call, not when the factory is made.
  */
 public final class AppConfigDataStoreFactory implements Provider {
-    public final Provider<AppSettingsLocalDataSource> settingsProvider;
+    public final Provider<ApplicationConfigLocalDataSource> settingsProvider;
     public final Provider<Converter<ApplicationConfigDataStoreModel, ApplicationConfigEntity>> appConfigMapper;
-    public final Provider<ConfigLocalDataSource> configProvider;
+    public final Provider<ThemeLocalDataSource> configProvider;
     /**
      * themeMapper converts ThemeDataStoreModel to SourceEntity and themeUnmapper the reverse.
      * storeUpdateMapper goes from data store to entity and storeUpdateUnmapper back. Keep each in
@@ -45,7 +45,7 @@ public final class AppConfigDataStoreFactory implements Provider {
      * Parameter order differs from field order. get() passes arguments in this parameter order,
      * which must match the repository constructor.
      */
-    public AppConfigDataStoreFactory(Provider<AppSettingsLocalDataSource> settingsProvider, Provider<Converter<ApplicationConfigDataStoreModel, ApplicationConfigEntity>> appConfigMapper, Provider<Converter<CurrentTabEntity, CurrentTabDataStore>> currentTabMapper, Provider<ConfigLocalDataSource> configProvider, Provider<Converter<ThemeDataStoreModel, SourceEntity>> themeMapper, Provider<Converter<SourceEntity, ThemeDataStoreModel>> themeUnmapper, Provider<CurrentVersionLocalDataSource> versionProvider, Provider<Converter<CurrentVersionEntity, CurrentVersionDataStoreModel>> currentVersionMapper, Provider<Converter<InAppUpdateEntity, InAppUpdateDataStore>> inAppUpdateMapper, Provider<Converter<StoreUpdateDataStore, StoreUpdateEntity>> storeUpdateMapper, Provider<Converter<StoreUpdateEntity, StoreUpdateDataStore>> storeUpdateUnmapper) {
+    public AppConfigDataStoreFactory(Provider<ApplicationConfigLocalDataSource> settingsProvider, Provider<Converter<ApplicationConfigDataStoreModel, ApplicationConfigEntity>> appConfigMapper, Provider<Converter<CurrentTabEntity, CurrentTabDataStore>> currentTabMapper, Provider<ThemeLocalDataSource> configProvider, Provider<Converter<ThemeDataStoreModel, SourceEntity>> themeMapper, Provider<Converter<SourceEntity, ThemeDataStoreModel>> themeUnmapper, Provider<CurrentVersionLocalDataSource> versionProvider, Provider<Converter<CurrentVersionEntity, CurrentVersionDataStoreModel>> currentVersionMapper, Provider<Converter<InAppUpdateEntity, InAppUpdateDataStore>> inAppUpdateMapper, Provider<Converter<StoreUpdateDataStore, StoreUpdateEntity>> storeUpdateMapper, Provider<Converter<StoreUpdateEntity, StoreUpdateDataStore>> storeUpdateUnmapper) {
         this.settingsProvider = settingsProvider;
         this.appConfigMapper = appConfigMapper;
         this.currentTabMapper = currentTabMapper;

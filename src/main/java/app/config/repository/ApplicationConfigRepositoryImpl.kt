@@ -7,14 +7,14 @@ import app.browser.util.Converter
 import app.config.provider.ApplicationConfigLocalDataSource
 import app.config.provider.CurrentVersionLocalDataSource
 import app.config.provider.ThemeLocalDataSource
-import app.flow.Flow2
+import kotlinx.coroutines.flow.Flow as Flow2
 import app.preferences.PreferencesStore
 import app.server.config.ApplicationConfigEntity
 import app.server.config.CurrentTabEntity
 import app.server.config.CurrentVersionEntity
 import app.server.config.InAppUpdateEntity
 import app.server.config.StoreUpdateEntity
-import app.server.config.ThemeEntity
+import app.server.config.SourceEntity as ThemeEntity
 import ir.nortetec.browser.data.dataConfig.api.local.dataStore.entity.ApplicationConfigDataStoreModel
 import ir.nortetec.browser.data.dataConfig.api.local.dataStore.entity.CurrentTabDataStore
 import ir.nortetec.browser.data.dataConfig.api.local.dataStore.entity.CurrentVersionDataStoreModel
@@ -22,17 +22,17 @@ import ir.nortetec.browser.data.dataConfig.api.local.dataStore.entity.InAppUpdat
 import ir.nortetec.browser.data.dataConfig.api.local.dataStore.entity.StoreUpdateDataStore
 import ir.nortetec.browser.data.dataConfig.api.local.dataStore.entity.ThemeDataStoreModel
 import ir.nortetec.core.zarebinUrl.ZarebinUrl
-import io.sentry.android.core.m1_2
-import io.sentry.android.core.t_2
+import io.sentry.android.core.AndroidLogger
+import io.sentry.android.core.SentryAndroid
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 class ApplicationConfigRepositoryImpl(
     private val localDataSource: ApplicationConfigLocalDataSource,
-    private val applicationLocalConfigDataStoreModelToApplicationConfigEntity: Converter<ApplicationConfigDataStoreModel, ApplicationConfigEntity>,
+    val appConfigMapper: Converter<ApplicationConfigDataStoreModel, ApplicationConfigEntity>,
     private val currentTabEntityToCurrentTabDataStore: Converter<CurrentTabEntity, CurrentTabDataStore>,
     private val applicationThemeDataSource: ThemeLocalDataSource,
-    private val themeDataStoreModelToThemeEntity: Converter<ThemeDataStoreModel, ThemeEntity>,
+    val themeToEntityMapper: Converter<ThemeDataStoreModel, ThemeEntity>,
     private val themeEntityToThemeDataStoreModel: Converter<ThemeEntity, ThemeDataStoreModel>,
     private val currentVersionLocalDataSource: CurrentVersionLocalDataSource,
     private val currentVersionEntityToCurrentVersionDataStoreModel: Converter<CurrentVersionEntity, CurrentVersionDataStoreModel>,
@@ -134,9 +134,9 @@ class ApplicationConfigRepositoryImpl(
             // which passes the raw context and a different configurer.
             val application = context.applicationContext as? Application
             if (application != null) {
-                m1_2.b(application, SentryApplicationConfig(application), t_2())
+                SentryAndroid.init(application, AndroidLogger(), SentryApplicationConfig(application))
             } else {
-                m1_2.b(context, SentryEnvironmentConfigurer(), t_2())
+                SentryAndroid.init(context, AndroidLogger(), SentryEnvironmentConfigurer())
             }
         } catch (ignored: Exception) {
         }
@@ -251,7 +251,7 @@ class ApplicationConfigRepositoryImpl(
     override suspend fun refreshSession(): StoreUpdateEntity {
         val current = localDataSource.getConfig()
         return storeUpdateDataStoreToStoreUpdateEntity.convert(
-            current.storeUpdate ?: StoreUpdateDataStore(0, null, null),
+            current.storeUpdate ?: StoreUpdateDataStore(null, null, 0),
         )
     }
 
@@ -262,8 +262,8 @@ class ApplicationConfigRepositoryImpl(
         mutex.withLock {
             val current = localDataSource.getConfig()
             // If no inAppUpdate is stored, this stays null, so the save below writes null and no
-            // advertisingId is recorded.
-            val inAppUpdate = current.inAppUpdate?.copy(advertisingId = uri)
+            // uri is recorded.
+            val inAppUpdate = current.inAppUpdate?.copy(uri = uri)
             val latest = localDataSource.getConfig()
             localDataSource.saveConfig(
                 latest.copy(
@@ -317,7 +317,7 @@ class ApplicationConfigRepositoryImpl(
      * This converts one snapshot read without the lock and does not change stored data.
      */
     override suspend fun clearLocalData(): ApplicationConfigEntity =
-        applicationLocalConfigDataStoreModelToApplicationConfigEntity.convert(localDataSource.getConfig())
+        appConfigMapper.convert(localDataSource.getConfig())
 
     override fun isFirstRun(): Boolean = applicationThemeDataSource.isFirstRun()
 
@@ -332,8 +332,8 @@ class ApplicationConfigRepositoryImpl(
      * With no stored theme, this returns ThemeEntity(currentTheme = null) instead of null.
      */
     override fun getSettingsStore(): ThemeEntity =
-        applicationThemeDataSource.getTheme()?.let { themeDataStoreModelToThemeEntity.convert(it) }
-            ?: ThemeEntity(currentTheme = null)
+        applicationThemeDataSource.getTheme()?.let { themeToEntityMapper.convert(it) }
+            ?: ThemeEntity(source = null)
 
     override fun getConfigStore(): AsFlow =
         AsFlow(
@@ -356,4 +356,7 @@ class ApplicationConfigRepositoryImpl(
             applicationThemeDataSource.observeTheme(),
             this,
         )
+
+    /** The set with [value] added: marks a menu item as seen or clicked. */
+    private fun removeFromSet(set: Set<String>, value: String): Set<String> = set + value
 }

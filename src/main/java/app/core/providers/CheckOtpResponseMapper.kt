@@ -18,10 +18,10 @@ class CheckOtpResponseMapper(
      */
     override fun convert(first: CheckOtpResponseRemote): AuthSessionEntity {
         return AuthSessionEntity(
-            accessToken = stringToTokenEntity.convert(first.accessToken),
-            profile = first.profile?.let { profileRemoteResponseToProfileEntity.convert(it) },
-            userDeviceStatus = first.userDeviceStatus?.status,
-            appConfiguration = first.appConfiguration.toString()
+            token = stringToTokenEntity.convert(first.accessToken),
+            serverConfig = first.profile?.let { profileRemoteResponseToProfileEntity.convert(it) },
+            verified = first.userDeviceStatus?.status,
+            message = first.appConfiguration.toString()
         )
     }
 }

@@ -11,8 +11,8 @@ class RefreshCaptchaResponseMapper :
      */
     override fun convert(first: RefreshCaptchaResponseRemote): OtpCaptchaEntity {
         return OtpCaptchaEntity(
-            token = first.token,
-            imageUrl = first.imageUrl,
+            captchaToken = first.token,
+            captchaImage = first.imageUrl,
             captchaLimitNumber = first.captchaLimitNumber
         )
     }

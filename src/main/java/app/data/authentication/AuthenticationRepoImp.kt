@@ -8,7 +8,6 @@ import app.browser.util.Converter
 import app.di.auth.LocalPhoneOtpDataSource
 import app.di.auth.RemoteAuthenticationDataSource
 import app.music.data.MusicRemoteSource
-import app.tasks.di.ClearHistoryStep
 import ir.nortetec.data.dataCore.api.local.dataStore.DeviceInfoLocalDataSource
 import ir.nortetec.browser.data.dataUser.api.local.dataStore.entities.ProfileDataStoreModel
 import ir.nortetec.browser.data.dataUser.api.remote.enitities.request.CheckOtpRequestApi
@@ -42,10 +41,10 @@ class AuthenticationRepoImp(
 
     ) : MusicRemoteSource {
     /**
-     * Hands the step to the phone OTP local source to store.
+     * Clears the request ids the phone OTP local source keeps.
      */
-    override suspend fun loadRemote(step: ClearHistoryStep) {
-        localPhoneOtpDataSource.saveEnterPhone(step)
+    override suspend fun loadRemote() {
+        localPhoneOtpDataSource.saveEnterPhone()
     }
 
     override suspend fun fetchAll(): OtpCaptchaEntity {
@@ -76,7 +75,7 @@ class AuthenticationRepoImp(
             queryParam = requestSendOtpDomainToData.convert(phone)
         )
         localPhoneOtpDataSource.saveLoginToken(
-            phoneNumber = phone.formattedMobile, token = data.data
+            key = phone.formattedMobile, token = data.data
         )
     }
 
@@ -122,7 +121,7 @@ class AuthenticationRepoImp(
         // Device info is built only when the request has a deviceId.
         val firebaseModel = request.deviceId?.let {
             DeviceInfoDataStoreModel(
-                firebaseToken = request.firebaseToken,
+                fireBaseToken = request.firebaseToken,
                 deviceId = it
             )
         }

@@ -3,11 +3,12 @@ package app.data.genre
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.stringPreferencesKey
-import app.data.datastore.LocalDataStoreService
+import datastore.LocalDataStoreService
 import ir.nortetec.data.dataAva.api.local.dataStore.entity.GenreOfSearchDataStore
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
@@ -22,7 +23,7 @@ class GenreOfSearchDataStoreService(private val dataStore: DataStore<Preferences
     override suspend fun get(): List<GenreOfSearchDataStore>?
     {
         // Reads only the first snapshot. An absent key gives null, not an empty list.
-        return FlowOperator<String?>(dataStore.data, this, 0).first()?.let { json.decodeFromString<List<GenreOfSearchDataStore>>(it) }
+        return dataStore.data.map { it[searchKey] }.first()?.let { json.decodeFromString<List<GenreOfSearchDataStore>>(it) }
     }
 
     override fun getAsFlow(): Flow<List<GenreOfSearchDataStore>?>

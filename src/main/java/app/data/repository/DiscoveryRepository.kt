@@ -10,8 +10,8 @@ import app.chat.entity.UploadRequestEntity
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Suspend methods return Any and callers cast the result; the observe methods return streams
- * rather than one-shot values.
+ * The assistant's chat: messages of a conversation, the streamed answer, reactions and the
+ * suggested prompts; the observe methods return streams rather than one-shot values.
  */
 interface DiscoveryRepository {
 

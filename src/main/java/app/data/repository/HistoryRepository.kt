@@ -1,17 +1,19 @@
 package app.data.repository
 
-import app.chat2.HistoryPagedFlow
+import androidx.paging.PagingData
+import chatbot.history.ChatBotHistoryEntity
+import kotlinx.coroutines.flow.Flow
 
 /**
- * Suspend results are typed Any, so callers must cast them.
+ * The chat bot history: cleared, checked for one chat, and paged by a search prefix.
  */
 interface HistoryRepository {
 
-    suspend fun fetchAll(): Any
+    suspend fun fetchAll()
 
 
-    suspend fun loadPage(page: Long): Any
+    suspend fun loadPage(page: Long): Boolean
 
 
-    fun observeItem(id: String): HistoryPagedFlow
+    fun observeItem(prefix: String): Flow<PagingData<ChatBotHistoryEntity>>
 }

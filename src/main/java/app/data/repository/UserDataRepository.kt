@@ -1,14 +1,19 @@
 package app.data.repository
 
+import app.chat.entity.CreateConversationEntity
+import app.voucher.AddVoucherResponseEntity
+import app.voucher.GetVoucherEntity
+
 /**
- * Every method suspends and returns Any, so callers cast the result.
+ * The assistant's wallet and conversations: today's quota, a new conversation, a voucher code,
+ * and dropping a message that was never answered.
  */
 interface UserDataRepository {
-    suspend fun clearAll(): Any
+    suspend fun clearAll(): GetVoucherEntity
 
-    suspend fun deleteAll(): Any
+    suspend fun deleteAll(): CreateConversationEntity
 
-    suspend fun deleteByKey(key: String?): Any
+    suspend fun deleteByKey(key: String): AddVoucherResponseEntity
 
-    suspend fun updateRecord(id: Long): Any
+    suspend fun updateRecord(id: Long)
 }

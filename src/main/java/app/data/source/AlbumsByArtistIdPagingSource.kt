@@ -6,7 +6,7 @@ import androidx.paging.PagingState
 import androidx.paging.RemoteMediator
 import androidx.paging.RemoteMediator.MediatorResult
 import app.coroutine.withContext
-import app.model.MusicsOfAlbum
+import app.model.Album
 import app.playback.MediaSource
 import kotlinx.coroutines.CoroutineDispatcher
 
@@ -16,13 +16,13 @@ class AlbumsByArtistIdPagingSource(
     private val remoteDataSource: AlbumRemoteDataSource,
     private val albumLocalDataSource : PlaylistDataSource,
     private val dispatcher: CoroutineDispatcher,
-) : RemoteMediator<Int, MusicsOfAlbum>() {
+) : RemoteMediator<Int, Album>() {
 
     private val pageSize = 20
     private val listType = "k20"
 
     override suspend fun load(
-        loadType: LoadType, state: PagingState<Int, MusicsOfAlbum>
+        loadType: LoadType, state: PagingState<Int, Album>
     ): MediatorResult = try {
         // Any exception from the network call or the local store becomes MediatorResult.Error
         // instead of propagating.

@@ -4,7 +4,7 @@ import androidx.paging.ExperimentalPagingApi
 import androidx.paging.LoadType
 import androidx.paging.PagingState
 import androidx.paging.RemoteMediator
-import app.model.ArtistsOfLanding
+import app.model.ArtistsOfLandingTable
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
@@ -14,16 +14,16 @@ import kotlinx.coroutines.withContext
 @OptIn(ExperimentalPagingApi::class)
 class GetArtistsOfLandingByPagingSource(
     private val remoteDataSource: ContentRemoteDataSource,
-    private val artistOfLandingLocalDataSource: ArtistOfLandingLocalDataSource,
+    private val artistOfLandingLocalDataSource: LandingDataSource2,
     private val dispatcher: CoroutineDispatcher,
-) : RemoteMediator<Int, ArtistsOfLanding>() {
+) : RemoteMediator<Int, ArtistsOfLandingTable>() {
 
 
     private val pageSize: Int = 20
     private val landingKey = "k20"
 
     override suspend fun load(
-        loadType: LoadType, state: PagingState<Int, ArtistsOfLanding>
+        loadType: LoadType, state: PagingState<Int, ArtistsOfLandingTable>
     ): MediatorResult {
         return try {
             withContext(dispatcher) {

@@ -58,7 +58,7 @@ class GetBestMusicMonthOfLandingByPagingSource(
                     // Albums are written before the landing entries, so a failure between the two
                     // leaves saved albums with no landing entries.
                     musicLocalDataSource.saveRelatedAlbums(
-                        albumResponseList = this,
+                        list = this,
                     )
 
                     musicOfLandingLocalDataSource.saveMusicOfLanding(this)

@@ -1,13 +1,13 @@
 package app.data.source
 
-import app.remote.api.AvaRemoteService
+import app.remote.api.MusicApi
 import kotlinx.serialization.json.Json
 import network2.parseResponseOrThrow
 
 class LandingAvaRemoteSource(
-    private val avaRemoteService: AvaRemoteService,
+    private val avaRemoteService: MusicApi,
     private val json: Json
-) : LandingRemoteDataSource {
+) : SearchHistoryLocalDataSource2 {
 
     /**
      * The reply is parsed with the injected Json, and any exception from parseResponseOrThrow

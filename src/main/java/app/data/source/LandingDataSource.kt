@@ -9,7 +9,7 @@ import ir.nortetec.data.dataAva.api.remote.enitities.responses.PlaylistRemoteRes
  */
 interface LandingDataSource {
     fun landingPagingSource(): PagingSource<Int, MoodsOfLanding>
-    suspend fun getNextPage(): Int
-    suspend fun insertMoods(list: List<PlaylistRemoteResponse>)
-    suspend fun replaceMoods(list: List<PlaylistRemoteResponse>)
+    suspend fun insertLanding(list: List<PlaylistRemoteResponse>)
+    suspend fun updateLanding(list: List<PlaylistRemoteResponse>)
+    suspend fun clearLanding(): Int
 }

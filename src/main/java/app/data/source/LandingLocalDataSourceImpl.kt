@@ -2,12 +2,12 @@ package app.data.source
 
 import androidx.room.withTransaction
 import app.browser.util.Converter
-import app.cache.queries.AlbumDao
-import app.cache.queries.ArtistDao
-import app.cache.queries.LandingDao
-import app.cache.queries.PlaylistDao
-import app.cache.queries.VideoDao
-import app.enums.LandingType
+import app.cache.queries.LandingApi
+import app.cache.queries.LandingCacheDao
+import app.cache.queries.LandingPagingDao
+import app.cache.queries.MusicDao
+import app.cache.queries.SidebarMusicDao
+import app.music.LandingType
 import app.model.Album
 import app.model.Artist
 import app.model.LandingTable
@@ -25,12 +25,12 @@ import kotlinx.coroutines.flow.Flow
 
 class LandingLocalDataSourceImpl(
     private val database: AvaDatabase,
-    private val albumDaoService: AlbumDao,
+    private val albumDaoService: MusicDao,
     private val musicLocalDataSource: MusicLocalDataSource,
-    private val videoDaoService: VideoDao,
-    private val playlistDaoService: PlaylistDao,
-    private val artistDaoService: ArtistDao,
-    private val landingDaoService: LandingDao,
+    private val videoDaoService: SidebarMusicDao,
+    private val playlistDaoService: LandingPagingDao,
+    private val artistDaoService: LandingCacheDao,
+    private val landingDaoService: LandingApi,
     private val artistRemoteResponseListToArtistTableList: Converter<List<ArtistRemoteResponse>, List<Artist>>,
     private val videoRemoteResponseListToVideoTableList: Converter<List<VideoRemoteResponse>, List<VideoRef>>,
     private val landingRemoteResponseToLandingTable: Converter<LandingRemoteResponse, LandingTable>,
@@ -43,7 +43,7 @@ class LandingLocalDataSourceImpl(
     private val playlistRemoteResponseListToPlayListTableList: Converter<List<PlaylistRemoteResponse>, List<PlaylistTable>>,
 ) : GenreLocalDataSource {
 
-    override suspend fun saveGenre() = landingDaoService.loadSections()
+    override suspend fun getAll() = landingDaoService.fetchHomeSection()
 
     override fun observeGenres(): Flow<List<LandingTable>> = landingDaoService.observeSections()
 
@@ -64,11 +64,9 @@ class LandingLocalDataSourceImpl(
                     // The when has a branch for every LandingType constant, so a new constant
                     // needs a branch added here.
                     when (LandingType.of(item.type)) {
-                        LandingType.ARTIST -> artistDaoService.insertLandingList(
-                            artistRemoteResponseListToArtistTableList.convert(
+                        LandingType.ARTIST -> artistRemoteResponseListToArtistTableList.convert(
                                 landingItemRemoteResponseListToArtistRemoteResponseList.convert(it)
-                            )
-                        )
+                            ).forEach { artist -> artistDaoService.insertArtist(artist) }
                         // Albums go through saveAlbumTracks, which also stores each album's
                         // musics.
                         LandingType.ALBUM_MUSIC -> {
@@ -109,7 +107,7 @@ class LandingLocalDataSourceImpl(
     private suspend fun saveAlbumTracks(albumData: List<AlbumRemoteResponse>) {
         // Albums are inserted before their musics. Albums with null musics are skipped by
         // mapNotNull, and each remaining album gets its own saveRelatedAlbums call.
-        albumDaoService.insertMusicList(albumRemoteResponseListToAlbumTableListList.convert(albumData))
+        albumDaoService.insertMusicsOfAlbums(albumRemoteResponseListToAlbumTableListList.convert(albumData))
         albumData.mapNotNull { it.musics }.forEach { items ->
             musicLocalDataSource.saveRelatedAlbums(items)
         }

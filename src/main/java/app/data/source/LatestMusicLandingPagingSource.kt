@@ -36,7 +36,7 @@ class LatestMusicLandingPagingSource(
 
                     // The local store supplies the next offset, so it has to agree with what the
                     // earlier inserts saved.
-                    LoadType.APPEND -> musicLocalDataSource.getNextPage()
+                    LoadType.APPEND -> musicLocalDataSource.clearAlbums()
                 }
 
                 val remoteMusics = landingRemoteDataSource.getSearchMusics(
@@ -50,8 +50,8 @@ class LatestMusicLandingPagingSource(
                 remoteMusics.results?.let { entities ->
                     database.withTransaction {
                         when (loadType) {
-                            LoadType.REFRESH -> musicLocalDataSource.replaceMusics(entities)
-                            else -> musicLocalDataSource.insertMusics(entities)
+                            LoadType.REFRESH -> musicLocalDataSource.saveAlbums(entities)
+                            else -> musicLocalDataSource.saveAlbumGenres(entities)
                         }
                     }
                 }

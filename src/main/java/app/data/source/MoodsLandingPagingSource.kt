@@ -32,7 +32,7 @@ class MoodsLandingPagingSource(
 
                     // The local store supplies the value sent as the offset, so it must match what
                     // the earlier inserts saved.
-                    LoadType.APPEND -> moodOfLandingLocalDataSource.getNextPage()
+                    LoadType.APPEND -> moodOfLandingLocalDataSource.clearLanding()
                 }
 
                 val remoteMoods = remoteDataSource.getSearchPodcasts(
@@ -45,8 +45,8 @@ class MoodsLandingPagingSource(
                 // to them.
                 remoteMoods.results?.let { entities ->
                     when (loadType) {
-                        LoadType.REFRESH -> moodOfLandingLocalDataSource.replaceMoods(entities)
-                        else -> moodOfLandingLocalDataSource.insertMoods(entities)
+                        LoadType.REFRESH -> moodOfLandingLocalDataSource.updateLanding(entities)
+                        else -> moodOfLandingLocalDataSource.insertLanding(entities)
                     }
                 }
                 // Paging ends only when the response has no next link.

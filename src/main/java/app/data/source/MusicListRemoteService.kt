@@ -1,13 +1,15 @@
 package app.data.source
 
-internal interface MusicListRemoteService {
+import ir.nortetec.data.dataAva.api.remote.enitities.responses.VideoRemoteResponse
+
+interface MusicListRemoteService {
     /**
-     * page is an Int while pageSize is a Long.
+     * One music video with its related videos: how many related, the video id, src and context.
      */
     suspend fun fetchMusicList(
         page: Int,
         pageSize: Long,
         categoryId: String,
         order: String,
-    ): Any?
+    ): VideoRemoteResponse
 }

@@ -2,30 +2,32 @@ package app.data.source
 
 import ir.nortetec.data.dataAva.api.remote.enitities.request.MusicLyricsRemoteRequest
 import ir.nortetec.data.dataAva.api.remote.enitities.request.MusicRemoteRequest
+import ir.nortetec.data.dataAva.api.remote.enitities.responses.MusicLyricsRemoteResponse
+import ir.nortetec.data.dataAva.api.remote.enitities.responses.MusicRemoteResponse
 
 /**
- * Every call returns Any, so callers must know the concrete decoded type of each method.
+ * Remote musics: the latest-music sidebar (by src), one music, its like and unlike, its lyrics.
  */
 interface MusicRemoteDataSource {
 
     suspend fun getMusicById(
         id: String,
-    ): Any
+    ): List<MusicRemoteResponse>
 
     suspend fun getMusicList(
         apiRequest: MusicRemoteRequest
-    ): Any
+    ): MusicRemoteResponse
 
     suspend fun getMusicLikeStatus(
         musicId: Long
-    ): Any
+    )
 
 
     suspend fun deleteMusicLikeStatus(
         musicId: Long
-    ): Any
+    )
 
-    suspend fun getMusicLyrics(request: MusicLyricsRemoteRequest): Any
+    suspend fun getMusicLyrics(request: MusicLyricsRemoteRequest): MusicLyricsRemoteResponse
 
 
 }

@@ -1,10 +1,14 @@
 package app.data.source
 
+import ir.nortetec.data.dataAva.api.remote.enitities.responses.DetailGenreOfSearchRemoteResponse
+import ir.nortetec.data.dataAva.api.remote.enitities.responses.GenreOfSearchRemoteResponse
+import ir.nortetec.data.dataAva.api.remote.enitities.responses.SearchRemoteResponse
+
 /**
- * Remote music calls; every result comes wrapped in ResultOf.
+ * Remote search calls: one genre's detail, suggestions for a query, the genre list.
  */
 interface MusicRemoteDataSource2 {
-    suspend fun getMusicPage(genreId: Long, page: Int): ResultOf<DiffTrackResponse>
-    suspend fun getMusicLyrics(musicId: String): ResultOf<TrackLyricKey>
-    suspend fun getMusicLikes(): ResultOf<MusicLikeResponse>
+    suspend fun getMusicPage(genreId: Long, page: Int): DetailGenreOfSearchRemoteResponse
+    suspend fun getMusicLyrics(musicId: String): List<SearchRemoteResponse>
+    suspend fun getMusicLikes(): List<GenreOfSearchRemoteResponse>
 }

@@ -4,6 +4,8 @@ import app.remote.api.MusicApi
 import ir.nortetec.data.dataAva.api.remote.enitities.request.MusicLyricsRemoteRequest
 import ir.nortetec.data.dataAva.api.remote.enitities.request.MusicRemoteRequest
 import kotlinx.serialization.json.Json
+import ir.nortetec.data.dataAva.api.remote.enitities.responses.MusicLyricsRemoteResponse
+import ir.nortetec.data.dataAva.api.remote.enitities.responses.MusicRemoteResponse
 import network2.parseResponseOrThrow
 import network2.throwIfError
 
@@ -27,7 +29,7 @@ class MusicRemoteDataSourceImpl(
         avaRemoteService.unlikeMusic(id).throwIfError(json)
     }
 
-    override suspend fun getMusicLyrics(request: MusicLyricsRemoteRequest): LyricsDto {
+    override suspend fun getMusicLyrics(request: MusicLyricsRemoteRequest): MusicLyricsRemoteResponse {
         return parseResponseOrThrow(
             avaRemoteService.getMusicLyrics(
                 request.id,
@@ -36,11 +38,11 @@ class MusicRemoteDataSourceImpl(
         )
     }
 
-    override suspend fun getMusicById(id: String): SidebarLatestMusic {
+    override suspend fun getMusicById(id: String): List<MusicRemoteResponse> {
         return parseResponseOrThrow(avaRemoteService.getSidebarLatestMusic(id), json)
     }
 
-    override suspend fun getMusicList(musicRemoteRequest: MusicRemoteRequest): Music {
+    override suspend fun getMusicList(musicRemoteRequest: MusicRemoteRequest): MusicRemoteResponse {
         return parseResponseOrThrow(
             avaRemoteService.getMusic(
                 musicRemoteRequest.id,

@@ -19,6 +19,6 @@ class PlaylistFetchCoroutine(
         val playlist = playlistDao.deleteMusic(playlistId) as PlaylistTable? ?: return null
         @Suppress("UNCHECKED_CAST")
         val musics = playlistDao.getMusicPage(playlistId, limit, offset) as List<MusicsOfPlaylist>?
-        return PlaylistWithMusic(playList = playlist, musics = musics)
+        return PlaylistWithMusic(playlist = playlist, musics = musics)
     }
 }

@@ -31,8 +31,8 @@ class PlaylistOfLandingLocalDataSource(
     }
 
     /**
-     * The paging source reads the playlist table, not the mood table.
+     * The paging source reads the moods of the landing with their playlists.
      */
-    override fun landingPagingSource() = playlistDaoService.getLandingListQuery()
+    override fun landingPagingSource() = playlistDaoService.getLandingMoods()
 
 }

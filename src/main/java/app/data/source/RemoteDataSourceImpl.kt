@@ -1,11 +1,14 @@
 package app.data.source
 
 import app.remote.api.MusicApi
+import ir.nortetec.data.dataAva.api.remote.enitities.responses.DetailGenreOfSearchRemoteResponse
+import ir.nortetec.data.dataAva.api.remote.enitities.responses.GenreOfSearchRemoteResponse
+import ir.nortetec.data.dataAva.api.remote.enitities.responses.SearchRemoteResponse
 import kotlinx.serialization.json.Json
 import network2.parseResponseOrThrow
 
 /**
- * Implementation of the [MusicRemoteDataSource] interface that calls a remote API.
+ * Implementation of the [MusicRemoteDataSource2] interface that calls a remote API.
  *
  * @property avaRemoteService The [MusicApi] instance responsible for making API calls.
  * @property json The [Json] instance used for parsing API responses.
@@ -13,19 +16,19 @@ import network2.parseResponseOrThrow
 class RemoteDataSourceImpl(
     private val avaRemoteService: MusicApi,
     private val json: Json,
-) : MusicRemoteDataSource {
+) : MusicRemoteDataSource2 {
 
     /**
      * Every method calls one API endpoint and decodes its response with the shared json instance.
      */
     override suspend fun getMusicLyrics(
         searchKeyword: String,
-    ): ResultOf<List<MusicLyricsRemoteResponse>> = avaRemoteService
+    ): List<SearchRemoteResponse> = avaRemoteService
         .getSearchSuggest(
-            searchKeyword = searchKeyword,
+            q = searchKeyword,
         ).parseResponseOrThrow(json = json)
 
-    override suspend fun getMusicLikes(): ResultOf<List<MusicGenreRemoteResponse>> =
+    override suspend fun getMusicLikes(): List<GenreOfSearchRemoteResponse> =
         avaRemoteService.getSearchGenres().parseResponseOrThrow(json = json)
 
     /**
@@ -34,9 +37,9 @@ class RemoteDataSourceImpl(
     override suspend fun getMusicPage(
         remoteId: Long,
         pageId: Int,
-    ): ResultOf<MusicPageRemoteResponse> = avaRemoteService
+    ): DetailGenreOfSearchRemoteResponse = avaRemoteService
         .getSearchGenreDetail(
-            remoteId = remoteId,
-            pageId = pageId,
+            genreId = remoteId,
+            itemCount = pageId,
         ).parseResponseOrThrow(json = json)
 }

@@ -1,9 +1,11 @@
 package app.data.source
 
+import ir.nortetec.data.dataAva.api.remote.enitities.responses.CampaignRemoteResponse
+
 interface SearchHistoryLocalDataSource2 {
 
     /**
-     * Accepts a null search entry.
+     * The campaign with this English name.
      */
-    suspend fun saveSearchHistory(searchHistory: String?)
+    suspend fun saveSearchHistory(searchHistory: String): CampaignRemoteResponse
 }

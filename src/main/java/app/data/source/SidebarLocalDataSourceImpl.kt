@@ -2,12 +2,11 @@ package app.data.source
 
 import androidx.room.withTransaction
 import app.browser.util.Converter
-import app.cache.queries.PlaylistDao
-import app.cache.queries.SidebarDao
-import app.model.TalneLorSidebar
+import app.cache.queries.LandingPagingDao
+import app.cache.queries.LandingPlaylistDao
 import app.model.TalneLorSidebarTable
-import app.model.LatestMusicSidebar
 import app.model.LatestMusicSidebarTable
+import app.model.MusicWithTrack
 import app.model.PlaylistTable
 import ir.nortetec.data.dataAva.api.local.db.core.AvaDatabase
 import ir.nortetec.data.dataAva.api.remote.enitities.responses.MusicRemoteResponse
@@ -19,8 +18,8 @@ import kotlinx.coroutines.flow.Flow
  */
 class SidebarLocalDataSourceImpl(
     private val database: AvaDatabase,
-    private val playlistDaoService: PlaylistDao,
-    private val sidebarDaoService: SidebarDao,
+    private val playlistDaoService: LandingPagingDao,
+    private val sidebarDaoService: LandingPlaylistDao,
     private val musicRemoteResponseListToLatestMusicSidebarTableList: Converter<List<MusicRemoteResponse>, List<LatestMusicSidebarTable>>,
     private val playlistRemoteResponseListToPlayListTableList: Converter<List<PlaylistRemoteResponse>, List<PlaylistTable>>,
     private val playlistRemoteResponseListToTalneLorSidebarTableList: Converter<List<PlaylistRemoteResponse>, List<TalneLorSidebarTable>>,
@@ -30,22 +29,22 @@ class SidebarLocalDataSourceImpl(
      */
     override suspend fun saveSearchHistory() = sidebarDaoService.loadLandingPlaylist()
 
-    override fun observeSearchHistory(): Flow<List<TalneLorSidebar>> = sidebarDaoService.observeLandingPlaylists()
+    override fun observeSearchHistory(): Flow<List<PlaylistTable>?> = sidebarDaoService.observeLandingPlaylists()
 
-    override suspend fun deleteSearchHistory() = sidebarDaoService.loadTalneLor()
+    override suspend fun getLatestMusicSidebar() = sidebarDaoService.loadTalneLor()
 
     /**
      * The DAO's flow is exposed directly, with no mapping.
      */
-    override fun observeRecentSearches(): Flow<List<LatestMusicSidebar>> = sidebarDaoService.observeBestPlaylists()
+    override fun observeSidebar(): Flow<List<MusicWithTrack>?> = sidebarDaoService.observeBestPlaylists()
 
     override suspend fun saveRecentSearches(playlistList: List<PlaylistRemoteResponse>) {
         // The delete and both inserts commit together, so a failed insert also undoes the delete.
         database.withTransaction {
-            sidebarDaoService.deleteBestPlaylists()
+            sidebarDaoService.clearBestPlaylistsSidebar()
             // Playlist rows are written first, then the sidebar rows converted from the same list.
             playlistDaoService.insertLandings(playlistRemoteResponseListToPlayListTableList.convert(playlistList))
-            sidebarDaoService.insertTalneLorSidebars(
+            sidebarDaoService.insertBestPlaylists(
                 playlistRemoteResponseListToTalneLorSidebarTableList.convert(playlistList)
             )
         }
@@ -55,8 +54,8 @@ class SidebarLocalDataSourceImpl(
      * Unlike saveRecentSearches, these two calls run without a transaction, so a failure in the
      * second leaves the first applied.
      */
-    override suspend fun clearRecentSearches(playlistList: List<MusicRemoteResponse>) {
-        sidebarDaoService.insertTalneLorItem()
-        sidebarDaoService.insertBestPlaylists(musicRemoteResponseListToLatestMusicSidebarTableList.convert(playlistList))
+    override suspend fun clearRecentSearches(playlistList: List<MusicRemoteResponse>?) {
+        sidebarDaoService.clearLatestMusicSidebar()
+        sidebarDaoService.insertLandingPlaylists(musicRemoteResponseListToLatestMusicSidebarTableList.convert(playlistList.orEmpty()))
     }
 }

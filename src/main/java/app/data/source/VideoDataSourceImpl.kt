@@ -3,9 +3,10 @@ package app.data.source
 import app.browser.util.Converter
 import app.cache.queries.SidebarMusicDao
 import app.model.LatestMusicVideoGenreOfSearchTable
+import app.model.SimilarVideosTable
 import app.model.VideoRef
 import ir.nortetec.data.dataAva.api.remote.enitities.responses.VideoRemoteResponse
-import app.feature.lambdas.y1_2
+import kotlinx.coroutines.flow.map
 
 internal class VideoDataSourceImpl(
     private val videoDao: SidebarMusicDao,
@@ -26,7 +27,7 @@ internal class VideoDataSourceImpl(
 
     override fun getPlaylistOfLandingFlow(id: Long) = videoDao.observeSidebarArtist(id)
 
-    override suspend fun savePlaylistsWithPaging(list: ArrayList<VideoRef>) {
+    override suspend fun savePlaylistsWithPaging(list: List<SimilarVideosTable>) {
         videoDao.insertSidebarTracks(list)
     }
 
@@ -35,7 +36,7 @@ internal class VideoDataSourceImpl(
     }
 
     override fun getPlaylistPagingSource(id: Long) =
-        y1_2.v(SimilarVideosMapper(), videoDao.observeSidebarMusic(id))
+        videoDao.observeSidebarMusic(id).map { SimilarVideosMapper()(it) }
 
     /**
      * Old rows for this id are deleted first, so null or empty videos leaves the id with no
@@ -45,7 +46,7 @@ internal class VideoDataSourceImpl(
         videoDao.deleteSidebarMusic(id)
         videos?.apply {
             videoDao.upsertSidebarTracks(map {
-                LatestMusicVideoGenreOfSearchTable(genreId = id, videoId = it.a)
+                LatestMusicVideoGenreOfSearchTable(genreId = id, videoId = it.videoId)
             })
         }
         // Link rows are written before the video rows they point to.

@@ -1,27 +1,29 @@
 package app.data.source
 
-import app.remote.api.AvaRemoteService
+import app.remote.api.MusicApi
+import ir.nortetec.data.dataAva.api.remote.enitities.responses.VideoRemoteResponse
+import kotlinx.serialization.json.Json
 import network2.parseResponseOrThrow
 
 class VideoRemoteDataSourceImpl(
-    private val avaRemoteService: AvaRemoteService,
+    private val avaRemoteService: MusicApi,
     private val json: Json
 ) : MusicListRemoteService {
     /**
-     * Passes its four parameters to getMusicVideo by name and parses the reply with the injected
-     * Json instance.
+     * Passes its four parameters to getMusicVideo by name (the count of related videos, the id,
+     * src and context) and parses the reply with the injected Json instance.
      */
-    override suspend fun getMusicVideos(
+    override suspend fun fetchMusicList(
         timestamp: Int,
         width: Long,
         height:  String,
         level: String,
-    ): Try<VideoCategoryRemoteResponse> {
+    ): VideoRemoteResponse {
         val response = avaRemoteService.getMusicVideo(
-            width = width,
-            height = height,
-            level = level,
-            timestamp = timestamp
+            id = width,
+            src = height,
+            context = level,
+            maxRelatedMusicVideo = timestamp
         ).parseResponseOrThrow(json)
         return response
 

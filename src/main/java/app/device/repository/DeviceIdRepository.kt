@@ -36,7 +36,7 @@ class DeviceIdRepository(
         val deviceId = getClickedMenuItemKeys()
         val update = UpdateDeviceIdRequestEntity(
             deviceId = deviceId,
-            notificationId = token
+            token = token
         )
         val updateRemote = addOrUpdateDeviceIdRequestEntityToUpdateDeviceIdRequestRemote.convert(update)
         // A stored auth token selects which remote call registers the device
@@ -49,7 +49,7 @@ class DeviceIdRepository(
             remoteDataSource.patchDeviceId(updateRemote)
         }
         DeviceInfoEntity(
-            token = token,
+            fireBaseToken = token,
             deviceId = deviceId
         ).let {
             // Replaces the stored record with the token passed in, even when it is null.
@@ -69,7 +69,7 @@ class DeviceIdRepository(
         return localDataSource.observeDeviceInfo().map {
             // Maps fields directly instead of using the converter that fetchBackground uses.
             DeviceInfoEntity(
-                token = it.fireBaseToken,
+                fireBaseToken = it.fireBaseToken,
                 deviceId = it.deviceId
             )
         }
@@ -94,7 +94,7 @@ class DeviceIdRepository(
         val newAndroidId = AndroidIdHelper.getAndroidId(context)
         val addDeviceId = UpdateDeviceIdRequestEntity(
             deviceId = newAndroidId,
-            notificationId = null
+            token = null
         )
         // The id is saved locally before the remote post. If the post throws, later calls still
         // find a stored id and return early, so the post is not repeated.

@@ -48,7 +48,7 @@ public final class AvaFragmentProvider implements Function0 {
             case 1: {
                 DiscoveryPostsFragment2.ArgsFactory args =
                         DiscoveryPostsFragment2.factory;
-                return ((DiscoveryPostsFragment2) this.source).e2();
+                return ((DiscoveryPostsFragment2) this.source).requireParentFragment();
             }
             default: {
                 Object fragment = this.source;

@@ -30,7 +30,7 @@ class AvaHomeViewModel(
     private val landingEntityToLandingView: Converter<LandingEntity, LandingView>,
 ) : ViewModel() {
 
-    private val store = MviViewModelDelegate<AvaHomeState, Any?, HomeEvent>()
+    val store = MviViewModelDelegate<AvaHomeState, Any?, HomeEvent>()
     /**
      * Read from saved state on first access and kept after that; null if no id was passed.
      */

@@ -27,6 +27,6 @@ public final class DataStoreProvider implements Provider {
         // reordering that array changes which property is read.
         Context context = (Context) contextProvider.get();
         // Reads the module's delegated DataStore property for this context.
-        return  (DataStore) this.module.dataStoreDelegate.a(context, TokenStore.delegatedProperties[0]);
+        return  (DataStore) this.module.getDataStore(context);
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.auth.di.AuthComponent;
 
-import datasource.LocalDataSource;
+import ir.nortetec.data.dataCore.api.local.dataStore.DeviceInfoLocalDataSource;
 
 import u80.GeneralHeaderInterceptor;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,7 +12,7 @@ import javax.inject.Provider;
 
 public final class LocalDataSourceProvider implements Provider {
 
-    public final Provider<LocalDataSource> localDataSource;
+    public final Provider<DeviceInfoLocalDataSource> localDataSource;
     public final AuthComponent.ContextProvider contextProvider;
 
     public LocalDataSourceProvider(HttpModule module, Provider localDataSource, AuthComponent.ContextProvider contextProvider) {
@@ -22,11 +22,11 @@ public final class LocalDataSourceProvider implements Provider {
     @Override
     public final Object get() {
         app.browser.util.UserAgentProvider userAgentProvider = new app.browser.util.UserAgentProvider();
-        LocalDataSource localDataSource = this.localDataSource.get();
+        DeviceInfoLocalDataSource localDataSource = this.localDataSource.get();
         Context context = (Context) this.contextProvider.get();
         Intrinsics.checkNotNullParameter(localDataSource, "localDataSource");
         // The wrapped app.di.modules.UserAgentProvider computes the string in invoke(), not at
         // construction. A new app.browser.util.UserAgentProvider is created for each get().
-        return new GeneralHeaderInterceptor(hf.p3_2.d(new app.di.modules.UserAgentProvider(userAgentProvider, context)), localDataSource);
+        return new GeneralHeaderInterceptor(kotlin.LazyKt.lazy(new app.di.modules.UserAgentProvider(userAgentProvider, context)), localDataSource);
     }
 }

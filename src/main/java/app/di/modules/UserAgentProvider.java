@@ -19,6 +19,6 @@ public final class UserAgentProvider implements Function0 {
         // Reads the default WebView user agent on every invoke, so the result follows the WebView
         // installed at that time.
         String s = WebSettings.getDefaultUserAgent(context);
-        return app.browser.util.UserAgentProvider.buildUserAgentWithDefaults(tokenManager, s, false, 2);
+        return tokenManager.buildUserAgent(s, false);
     }
 }

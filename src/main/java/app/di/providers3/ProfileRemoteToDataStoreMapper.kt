@@ -16,10 +16,10 @@ class ProfileRemoteToDataStoreMapper : Converter<ProfileRemoteResponse, ProfileD
     override fun convert(first: ProfileRemoteResponse): ProfileDataStoreModel {
         val userData =
             ProfileDataStoreModel(
-                avatarLoc = if (first.image != null) ZarebinUrl.fromString(first.image) else null,
+                url = if (first.image != null) ZarebinUrl.fromString(first.image) else null,
                 id = first.id,
                 phoneNumber = first.phoneNumber,
-                phoneOperator = first.operator,
+                phoneOperator = first.phoneOperator,
                 name = first.displayName,
                 userName = first.username,
             )

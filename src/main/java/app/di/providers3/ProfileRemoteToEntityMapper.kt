@@ -19,10 +19,10 @@ class ProfileRemoteToEntityMapper : Converter<ProfileRemoteResponse, ProfileEnti
             ProfileEntity(
                 id = first.id,
                 phoneNumber = first.phoneNumber,
-                phoneOperator = first.operator,
+                phoneOperator = first.phoneOperator,
                 name = first.displayName,
                 userName = first.username,
-                avatarUrl = if (first.image != null) ZarebinUrl.fromString(first.image) else null,
+                imageUri = if (first.image != null) ZarebinUrl.fromString(first.image) else null,
                 lastEditTimeStamp = null,
             )
         return userData

@@ -5,6 +5,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase
 
 object TabDatabaseMigrations {
 
+    @JvmField
     val migration1To2 = Migration1To2()
 
     class Migration1To2 : Migration(1, 2) {

@@ -34,7 +34,7 @@ public final class DiscoveryEventHandler implements Function1<Object, Object> {
                 // Only a home reselect acts. Every other navigation event is ignored.
                 if (navAction.equals(NavAction.HomeReselected.INSTANCE)) {
                     ((DiscoveryFragment) this.target).getViewModel().onHomeReselected(false);
-                    Fragment childFragment = ((DiscoveryFragment) this.target).u1().B(com.zarebin.browser.R.id.discovery_view);
+                    Fragment childFragment = ((DiscoveryFragment) this.target).getChildFragmentManager().B(com.zarebin.browser.R.id.discovery_view);
                     // The child in discovery_view may be missing or of another type, and then no
                     // reels are reloaded.
                     if (!(childFragment instanceof NewDiscoveryFragment)) {

@@ -23,7 +23,7 @@ public final class DiscoveryPermissionCallback implements da.e_2.f_2 {
     public final void b() {
         DiscoveryFragment fragment = this.fragment;
         fragment.getViewModel().loadDiscovery(false);
-        Fragment fragment1 = fragment.u1().findFragmentById(R.id.discovery_view);
+        Fragment fragment1 = fragment.getChildFragmentManager().findFragmentById(R.id.discovery_view);
         NewDiscoveryFragment discoveryFragment = fragment1 instanceof NewDiscoveryFragment ? (NewDiscoveryFragment) fragment1 : null;
         if (discoveryFragment != null) {
             // Passes false, while the FAB scroll-to-top path in ScrollToTopAction passes true.

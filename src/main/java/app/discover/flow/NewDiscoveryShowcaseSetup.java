@@ -37,7 +37,7 @@ public final class NewDiscoveryShowcaseSetup implements Function1<Object, Object
             // With no feed controller nothing is built or started.
             if (newDiscoveryController != null) {
                 Fragment hostFragment = newDiscoveryController.fragment;
-                BrowserActivity activity = hostFragment.c2();
+                BrowserActivity activity = hostFragment.requireActivity();
                 // Step on the channel tab bar. The user cannot cancel it, it has no arrow, and
                 // skip is hidden. The dismiss listener is shared with the other steps.
                 final ShowCaseConfig showCaseConfigNewConfig = new ShowCaseConfig(0);
@@ -60,7 +60,7 @@ public final class NewDiscoveryShowcaseSetup implements Function1<Object, Object
                 if (showCaseSequence != null) {
                     showCaseSequence.add(firstShowCase);
                 }
-                BrowserActivity activity2 = hostFragment.c2();
+                BrowserActivity activity2 = hostFragment.requireActivity();
                 // Step on the bookmark icon, set up the same way. It is stored as thirdShowCase
                 // but added second.
                 final ShowCaseConfig showCaseConfigNewConfig2 = new ShowCaseConfig(0);
@@ -81,7 +81,7 @@ public final class NewDiscoveryShowcaseSetup implements Function1<Object, Object
                 if (showCaseSequence2 != null) {
                     showCaseSequence2.add(thirdShowCase);
                 }
-                BrowserActivity activity3 = hostFragment.c2();
+                BrowserActivity activity3 = hostFragment.requireActivity();
                 // Step on the customization icon. Its click goes to a "sure" listener rather than
                 // a skip listener.
                 final ShowCaseConfig showCaseConfigNewConfig3 = new ShowCaseConfig(0);

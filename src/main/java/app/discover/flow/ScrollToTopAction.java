@@ -44,7 +44,7 @@ public final class ScrollToTopAction implements Function1 {
                 Intrinsics.f("it", view);
                 // The child in discovery_view may be missing or of another type. In that case no
                 // reels reload, but the click below is still logged.
-                Fragment fragment1 = fragment.u1().findFragmentById(R.id.discovery_view);
+                Fragment fragment1 = fragment.getChildFragmentManager().findFragmentById(R.id.discovery_view);
                 NewDiscoveryFragment newDiscoveryFragment = fragment1 instanceof NewDiscoveryFragment ? (NewDiscoveryFragment) fragment1 : null;
                 if (newDiscoveryFragment != null) {
                     // Passes true, while the swipe-refresh path in DiscoveryPermissionCallback

@@ -16,6 +16,18 @@ data class CommentUiState(
         val loadingState: Resource<kotlin.Unit>,
         val args: CommentFragmentArgs,
 ) {
+    companion object {
+        /** Copy for Java callers: bit i of mask set keeps obj's i-th value, clear takes the given one. */
+        @JvmStatic
+        fun `copy$default`(obj: CommentUiState, profile: ProfileView?, addCommentRequestState: Resource<AddCommentResult>?, commentsList: List<DiscoveryCommentView>?, updatingComment: DiscoveryCommentView?, replyComment: DiscoveryCommentView?, loadingState: Resource<kotlin.Unit>?, mask: Int): CommentUiState = obj.copy(
+            profile = if (mask and 1 != 0) obj.profile else profile,
+            addCommentRequestState = if (mask and 2 != 0) obj.addCommentRequestState else addCommentRequestState!!,
+            commentsList = if (mask and 4 != 0) obj.commentsList else commentsList!!,
+            updatingComment = if (mask and 8 != 0) obj.updatingComment else updatingComment,
+            replyComment = if (mask and 16 != 0) obj.replyComment else replyComment,
+            loadingState = if (mask and 32 != 0) obj.loadingState else loadingState!!,
+        )
+    }
 
     /**
      * Replies are listed flat under their root comment, followed by an optional load-more row for

@@ -40,7 +40,7 @@ public final class DialogDismissOrResult implements Function0 {
                 Fragment fragment = (UpdateBottomSheetDialogFragment) this.listener;
                 KProperty<Object>[] updateProperties = UpdateBottomSheetDialogFragment.bindingProperties;
                 // The cast fails if c2 returns anything other than an UpdateSheetCallback.
-                return (UpdateSheetCallback) fragment.c2();
+                return (UpdateSheetCallback) fragment.requireActivity();
         }
     }
 }

@@ -8,7 +8,7 @@ import resource.Resource
 class PageLoader<T>(
     private val loader: suspend (Int) -> Resource<List<T>>
 ) {
-    private val itemsState = MutableStateFlow<List<T>>(emptyList())
+    val itemsState = MutableStateFlow<List<T>>(emptyList())
     val items: StateFlow<List<T>> = itemsState.asStateFlow()
 
     private val loadingState = MutableStateFlow<Resource<Unit>>(Resource.None)

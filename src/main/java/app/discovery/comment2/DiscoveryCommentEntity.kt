@@ -1,5 +1,6 @@
 package app.discovery.comment2
 
+import discovery.DiscoveryPostReactionCountEntity
 import ir.nortetec.core.zarebinUrl.ZarebinUrl
 
 /**
@@ -18,7 +19,7 @@ data class DiscoveryCommentEntity(
     val parentId: Long?,
     val rootId: Long?,
     val isLiked: String?,
-    val reactionCount: DiscoveryCommentReaction?,
+    val reactionCount: DiscoveryPostReactionCountEntity?,
     val postImage: String?,
     val viewed: Boolean?,
 )

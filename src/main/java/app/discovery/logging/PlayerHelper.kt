@@ -40,15 +40,15 @@ class PlayerHelper(
     private val contentType: ContentType,
     private val imageLoader: ImageLoader,
     val videoCache: VideoCacheControl,
-    private val ioDispatcher: CoroutineDispatcher,
+    val ioDispatcher: CoroutineDispatcher,
 ) {
     var player: ExoPlayer? = null
-    private var playerView: PlayerView? = null
+    var playerView: PlayerView? = null
     private var thumbnailView: ImageView? = null
     private var positionText: ZarebinTextView? = null
     lateinit var content: DiscoveryPostMediaView
         private set
-    private var url: ZarebinUrl? = null
+    var url: ZarebinUrl? = null
     private var endReached: Boolean = false
     private var stateListener: ((PlayerState) -> Unit)? = null
     /**

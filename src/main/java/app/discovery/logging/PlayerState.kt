@@ -5,7 +5,7 @@ package app.discovery.logging
  */
 sealed interface PlayerState {
     class ErrorState : PlayerState
-    class ProgressState(val positionMs: Long, bufferedMs: Long?, val durationMs: Long) : PlayerState {
+    class ProgressState(@JvmField val positionMs: Long, bufferedMs: Long?, @JvmField val durationMs: Long) : PlayerState {
         /**
          * Negative buffer values become 0, e.g. -5 becomes 0; null stays null.
          */

@@ -21,7 +21,7 @@ class VideoCacheControl(
     private val context: Context,
 ) {
     private var factoryJob: Job? = null
-    private var cacheJob: Job? = null
+    var cacheJob: Job? = null
     private var hasCachedJob: Job? = null
     private var fileSizeJob: Job? = null
 
@@ -90,7 +90,7 @@ class VideoCacheControl(
         }
     }
 
-    private val prefetchJobs = mutableMapOf<String, Job?>()
+    val prefetchJobs = mutableMapOf<String, Job?>()
     fun prefetchVideo(url: String, segmentLength: Long) {
         // A URL whose job is still active is skipped, so the same video is not prefetched twice at
         // once. Finished or cancelled jobs are replaced.

@@ -46,7 +46,7 @@ public final class ViewProvider implements Function0 {
             default:
                 AvaArtistFragment artistFragment = (AvaArtistFragment) target;
                 KProperty<Object>[] properties = AvaArtistFragment.delegatedProperties;
-                Resources resources = artistFragment.d2().getResources();
+                Resources resources = artistFragment.requireContext().getResources();
                 // getDimension returns float pixels that the int casts truncate, so 16.75 becomes
                 // 16.
                 float dimension = resources.getDimension(com.zarebin.browser.R.dimen.spacing_m);

@@ -1,9 +1,9 @@
 package app.discovery.logging
 
 object WatchTimeTracker {
-    private val watchData = mutableMapOf<String, MinimumWatchTimeData>()
-    private val lastTimes = mutableMapOf<String, Long>()
-    private val totalDurations = mutableMapOf<String, Long>()
+    val watchData = mutableMapOf<String, MinimumWatchTimeData>()
+    val lastTimes = mutableMapOf<String, Long>()
+    val totalDurations = mutableMapOf<String, Long>()
 
     /**
      * Clears the stored duration and view flag, so the callback can fire again for this key.

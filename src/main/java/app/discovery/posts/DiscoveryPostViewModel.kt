@@ -65,25 +65,25 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class DiscoveryPostViewModel(
-  private val updateRefreshSegmentationUseCase: UpdateRefreshSegmentationUseCase,
-  private val getDiscoveryPostListByChannelUseCase: GetDiscoveryPostListByChannelUseCase,
-  private val discoverPostEntityListToDiscoveryPostViewList: Converter<DiscoveryPostEntity, DiscoveryPostView>,
-  private val getCurrentServerConfigUseCase: GetCurrentServerConfigUseCase,
+  val updateRefreshSegmentationUseCase: UpdateRefreshSegmentationUseCase,
+  val getDiscoveryPostListByChannelUseCase: GetDiscoveryPostListByChannelUseCase,
+  val discoverPostEntityListToDiscoveryPostViewList: Converter<DiscoveryPostEntity, DiscoveryPostView>,
+  val getCurrentServerConfigUseCase: GetCurrentServerConfigUseCase,
   private val discoveryActions: DiscoveryActions,
   private val getDiscoveryChannelChips: GetDiscoveryChannelChipsUseCase,
   private val getDiscoveryConfigForTopic: GetDiscoveryConfigUseCase,
-  private val setTopicIsGridUseCase: SetTopicIsGridUseCase,
+  val setTopicIsGridUseCase: SetTopicIsGridUseCase,
   private val getTopicIsGridUseCase: GetTopicIsGridUseCase,
-  private val getApplicationConfigFlowUseCase: GetApplicationConfigUseCaseAsFlow,
+  val getApplicationConfigFlowUseCase: GetApplicationConfigUseCaseAsFlow,
   private val logZentatia: ZentaTiaLogger,
-  private val discoveryLogger: DiscoveryLogger,
+  val discoveryLogger: DiscoveryLogger,
   private val getBannerPositionsUseCase: GetBannerPositionsUseCase,
   private val getProfileFromLocalFlowUseCase: GetProfileCacheUseCase,
   private val discoveryFilterChipEntityListToDiscoveryFilterChipViewList: Converter<List<DiscoveryFilterChipEntity>, List<DiscoveryFilterChipView>>,
   private val discoveryDefaultConfigEntityToDiscoveryChannelConfigView: Converter<DiscoveryDefaultConfigEntity, DiscoveryChannelConfigView>,
   private val profileEntityToProfileView: Converter<ProfileEntity, ProfileView>,
-  private val getDiscoverySurveyUseCase: SurveyFetchUseCase,
-  private val deleteDiscoverySurveyUseCase: DeleteDiscoverySurveyUseCase,
+  val getDiscoverySurveyUseCase: SurveyFetchUseCase,
+  val deleteDiscoverySurveyUseCase: DeleteDiscoverySurveyUseCase,
   private val getDiscoveryBookmarksUseCase: GetDiscoveryPageUseCase,
   private val submitDiscoveryMultipleChoiceSurveyUseCase: SubmitDiscoveryMultipleChoiceSurveyUseCase,
   private val submitDiscoverySpectralSurveyUseCase: SubmitDiscoverySpectralSurveyUseCase,
@@ -96,7 +96,7 @@ class DiscoveryPostViewModel(
   private val getSelectedSubTopicForTopicAsFlowUseCase: SelectedSubTopicsForTopicUseCase,
   private val getDiscoveryChannelListAndConfigsUseCase: GetChannelConfigUseCase,
   private val saveShownCustomizationForFirstTimeUseCase: SaveShownCustomizationForFirstTimeUseCase,
-  private val getSubTopicForTopicUseCase: ChannelTopicsUseCase,
+  val getSubTopicForTopicUseCase: ChannelTopicsUseCase,
   private val ioDispatcher: CoroutineDispatcher,
   private val discoveryChannelEntityListToDiscoveryChannelViewList: Converter<List<DiscoveryChannelEntity>, List<DiscoveryChannelView>>,
 ) : ViewModel() {
@@ -116,7 +116,7 @@ class DiscoveryPostViewModel(
   val contentKey = args.from
 
   // Each read is a fresh snapshot of the store, not a cached copy.
-  private val currentState: DiscoveryPostUiState get() = stateStore.get()
+  val currentState: DiscoveryPostUiState get() = stateStore.get()
 
   init {
     // A `listType` of 1 starts in grid mode and any other value starts as a list.
@@ -180,7 +180,7 @@ class DiscoveryPostViewModel(
 
   // Converts the view-level load state to its entity form and tags it with the question and this
   // screen's `contentKey`.
-  private fun createSubmitStateAction(submitState: DiscoveryLoadState, questionId: Int) =
+  fun createSubmitStateAction(submitState: DiscoveryLoadState, questionId: Int) =
     SurveySubmitUseCase.Params(
       discoverySubmitStateViewToDiscoverySubmitStateEntity.convert(submitState),
       questionId,

@@ -523,7 +523,7 @@ abstract class DiscoveryPostsFragment2 : RtlFragment(R.layout.fragment_discovery
         // drop(1) ignores the initial connectivity state, so retry happens only on a change to
         // connected.
         observeLatest(
-            NetworkMonitor.observe(d2()).drop(1).filter { isConnected -> isConnected }.distinctUntilChanged()
+            NetworkMonitor.observe(requireContext()).drop(1).filter { isConnected -> isConnected }.distinctUntilChanged()
         ) {
             postsAdapter?.retry()
         }

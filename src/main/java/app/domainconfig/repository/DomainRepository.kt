@@ -1,10 +1,6 @@
 package app.domainconfig.repository
 
-import app.di.services.AddOrUpdateToBlockedPermissionUseCaseContinuation
-import app.di.services.AddToGrantedPermissionsUseCaseContinuation
-import app.di.services.DeleteDomainUseCaseContinuation
-import app.di.services.ExecuteContinuation
-import app.di5.AllDomainsFlow
+import kotlinx.coroutines.flow.Flow
 import app.permission.PermissionsBlockedEntity
 import app.permission.PermissionsGrantedEntity
 import ir.nortetec.core.zarebinUrl.ZarebinUrl
@@ -17,44 +13,34 @@ interface DomainRepository {
     fun listItems(domain: ZarebinUrl): List<PermissionsGrantedEntity>
     fun listDomainItems(baseUrl: String): List<PermissionsGrantedEntity>
 
-    /**
-     * Methods that take a continuation argument return Any?, so callers get no static result type
-     * from them.
-     */
-    fun updateItem(
-        domain: ZarebinUrl,
-        configKey: String,
-        useCase: DeleteDomainUseCaseContinuation
-    ): Any?
-    fun getHistory(): AllDomainsFlow
-    fun mergeConfig(
+    suspend fun updateItem(
+        zarebinUrl: ZarebinUrl,
+        permission: String,
+    )
+    fun getHistory(): Flow<List<PermissionsGrantedEntity>>
+    suspend fun mergeConfig(
         flow: PermissionsBlockedEntity,
-        useCase: AddOrUpdateToBlockedPermissionUseCaseContinuation
-    ): Any?
+    )
 
-    fun applyFilter(
-         domain: ZarebinUrl,
-        params: FilterParams
-    ): Any?
+    suspend fun applyFilter(
+         zarebinUrl: ZarebinUrl,
+    )
 
-    fun fetchPage(
+    suspend fun fetchPage(
         domain: ZarebinUrl,
         configKey: String,
         page: Int,
-        useCase: ExecuteContinuation
-    ): Any?
+    )
     fun buildDomainItem(
-        domain: ZarebinUrl,
-        baseUrl: String
-    ):PermissionsGrantedEntity
-    fun updateDomainItem(
+        url: ZarebinUrl?,
+        permission: String
+    ):PermissionsGrantedEntity?
+    suspend fun updateDomainItem(
         item: PermissionsGrantedEntity,
-        useCase: AddToGrantedPermissionsUseCaseContinuation
-    ): Any?
-    fun saveConfig(
-        domain: String,
-        flag: Boolean,
-        useCase: AddOrUpdateToBlockedPermissionUseCaseContinuation
-    ): Any?
-    fun getDomainConfig(domain: String): PermissionsBlockedEntity
+    )
+    suspend fun saveConfig(
+        permissionName: String,
+        allow: Boolean,
+    )
+    fun getDomainConfig(domain: String): PermissionsBlockedEntity?
 }

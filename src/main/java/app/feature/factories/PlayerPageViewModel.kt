@@ -29,19 +29,19 @@ import viewmodel.support.MviViewModelDelegate
 class PlayerPageViewModel (
     private val savedStateHandle: SavedStateHandle,
     private val getMusicUseCase: GetVideoUseCase,
-    private val getMusicLyricsUseCase: IdFlowUseCase,
-    private val getMusicWithTrackOfflineUseCase: ArtistDetailFlowUseCase,
+    val getMusicLyricsUseCase: IdFlowUseCase,
+    val getMusicWithTrackOfflineUseCase: ArtistDetailFlowUseCase,
     val getMusicOfflineUseCase: TrackByIdUseCase,
     val getMusicsOfflineUseCase: GetItemsByIdsUseCase,
     private val insertLogsOfflineUseCase: InsertLogsOfflineUseCase,
     private val changeMusicLikeStatusUseCase: ChangeMusicLikeStatusUseCase,
     val musicEntityToMusicView: Converter<MusicEntity, MusicView>,
-    private val mediaServiceHandler: PlayerController,
+    val mediaServiceHandler: PlayerController,
     private val mediaServiceManager: PlaybackServiceConnector,
 ) : ViewModel() {
 
 
-    private val stateContainer = MviViewModelDelegate<PlayerPageState, PlayerEffect, PlayerEvent>()
+    val stateContainer = MviViewModelDelegate<PlayerPageState, PlayerEffect, PlayerEvent>()
 
     private val currentState: PlayerPageState
         get() = stateContainer.uiState
@@ -49,7 +49,7 @@ class PlayerPageViewModel (
     /**
      * Nav args are read from saved state once, on first access in init.
      */
-    private val initialArgs by lazy { savedStateHandle.navArgs<MusicArgs>() }
+    val initialArgs by lazy { savedStateHandle.navArgs<MusicArgs>() }
 
     init {
         stateContainer.initialize(
@@ -99,7 +99,7 @@ class PlayerPageViewModel (
     }
 
     @ExperimentalCoroutinesApi
-    private fun logClick(screenName: String, sectionName: String, elementName: String, actionName: String){
+    fun logClick(screenName: String, sectionName: String, elementName: String, actionName: String){
         // Logging runs in its own coroutine, so event handling never waits on the insert.
         viewModelScope.newCoroutine {
             insertLogsOfflineUseCase(

@@ -9,7 +9,7 @@ import ir.nortetec.browser.feature.featureAva.databinding.ItemSliderBinding
 
 class SliderViewHolder(
     val landing: LandingView,
-    private val binding: ItemSliderBinding,
+    val binding: ItemSliderBinding,
     private val delegate: HomeItemDelegate,
     private val imageLoader: ImageLoader
 ) : RecyclerView.ViewHolder(binding.root) {

@@ -17,6 +17,6 @@ public final class ItemSpacingProvider implements Function0 {
         KProperty<Object>[] properties = LandingMusicFragment.propertyDelegates;
         // The 16dp dimension is read in pixels and truncated to int. At density 2.625 it gives
         // 42.0, which becomes 42; any fraction is dropped.
-        return new SpacingDecoration((int) this.fragment.y1().getDimension(com.zarebin.browser.R.dimen.size_16dp));
+        return new SpacingDecoration((int) this.fragment.getResources().getDimension(com.zarebin.browser.R.dimen.size_16dp));
     }
 }

@@ -21,7 +21,7 @@ class ChooseLocationViewModel(
     /**
      * Starts with no location, so lookups before the first NewLocation do nothing.
      */
-    private val store = MviViewModelDelegate<EditAddressState, EditAddressResult, EditAddressAction>()
+    val store = MviViewModelDelegate<EditAddressState, EditAddressResult, EditAddressAction>()
 
     init {
         store.initialize(this, EditAddressState(null))

@@ -16,13 +16,18 @@ sealed class PlayerEvent {
      */
     data class Initial(
         val mediaId: String,
+        @JvmField
         val duration: Long?,
+        @JvmField
         val hasPreviousItem: Boolean,
+        @JvmField
         val hasNextItem: Boolean,
+        @JvmField
         val isPlaying: Boolean,
         val player: ExoPlayer
     ): PlayerEvent()
     data class Playing(
+        @JvmField
         val isPlaying: Boolean
     ): PlayerEvent()
     data class ChangedPlaybackState(
@@ -31,17 +36,26 @@ sealed class PlayerEvent {
     data class SendBaseStatusPlayer(
         val mediaId: String?,
         val player: ExoPlayer,
+        @JvmField
         val isPlaying: Boolean,
+        @JvmField
         val playbackState: Int,
+        @JvmField
         val hasPreviousItem: Boolean,
+        @JvmField
         val hasNextItem: Boolean,
+        @JvmField
         val duration: Long?,
     ): PlayerEvent()
     data class SendFullStatusPlayer(
+        @JvmField
         val repeatMode: Int,
         val mediaId: String?,
+        @JvmField
         val player: ExoPlayer,
+        @JvmField
         val isPlaying: Boolean,
+        @JvmField
         val playbackState: Int,
         val isShuffleModeEnabled: Boolean,
         val hasPreviousItem: Boolean,
@@ -49,8 +63,11 @@ sealed class PlayerEvent {
         val mediaItems: List<String>
     ): PlayerEvent()
     data class RepeatModeChanged(
+        @JvmField
         val repeatMode: Int,
+        @JvmField
         val hasPreviousItem: Boolean,
+        @JvmField
         val hasNextItem: Boolean
     ): PlayerEvent()
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 
 class MediaUtil(
     val context: Context,
-    private val ioDispatcher: CoroutineDispatcher,
+    val ioDispatcher: CoroutineDispatcher,
 ) {
     /**
      * Shared by every cover decode; pixels are decoded in full as RGB_565, 2 bytes per pixel

@@ -1,12 +1,12 @@
 package app.music.data
 
 import app.auth.model.AccessTokenEntity
-import app.data.authentication.LocalProfileFlowMapper
+import app.profile.ProfileEntity
 import app.profile.UpdateProfileEntity
-import tf0.d_2
+import kotlinx.coroutines.flow.Flow
 
 interface MusicLocalStore {
-    fun get(): d_2
+    fun get(): Flow<ProfileEntity?>
 
     /**
      * The last three arguments are nullable, so callers may pass null for any of them.
@@ -25,5 +25,5 @@ interface MusicLocalStore {
 
     suspend fun clearProfile()
 
-    fun getDatabase(): LocalProfileFlowMapper
+    fun getDatabase(): Flow<ProfileEntity?>
 }

@@ -1,15 +1,17 @@
 package app.music.data
 
+import app.auth.model.AuthSessionEntity
 import app.auth.model.CheckOtpRequestEntity
 import app.auth.model.PhoneEntity
+import ir.nortetec.browser.domain.domainUser.models.authentication.OtpCaptchaEntity
 
 /**
- * Every call returns Any, so callers must cast the result themselves.
+ * The OTP login: clear the stored request ids, load a captcha, resend or request a code, check it.
  */
 interface MusicRemoteSource {
-    suspend fun loadRemote(): Any
-    suspend fun fetchAll(): Any
-    suspend fun savePlaylist(request: PhoneEntity): Any
-    suspend fun deletePlaylist(request: PhoneEntity): Any
-    suspend fun updateMusic(request: CheckOtpRequestEntity): Any
+    suspend fun loadRemote()
+    suspend fun fetchAll(): OtpCaptchaEntity
+    suspend fun savePlaylist(request: PhoneEntity)
+    suspend fun deletePlaylist(request: PhoneEntity)
+    suspend fun updateMusic(request: CheckOtpRequestEntity): AuthSessionEntity
 }

@@ -1,7 +1,7 @@
 package app.music.data
 
 import app.auth.model.LogoutTokenRequestEntity
-import app.data.authentication.TokenFlow
+import app.auth.model.AccessTokenEntity
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
 interface MusicSettingsStore {
     fun observeEnabled(): Flow<Boolean>
     suspend fun update(request: LogoutTokenRequestEntity)
-    fun getPreferences(): TokenFlow
+    fun getPreferences(): Flow<AccessTokenEntity>
     suspend fun saveSettings(enabled: Boolean)
     suspend fun load()
     suspend fun reset()

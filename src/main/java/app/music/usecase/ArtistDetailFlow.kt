@@ -9,7 +9,7 @@ import resource.Resource
  * Each collect subscribes to itemsFlow anew; exceptions from itemsFlow propagate out of collect
  * unwrapped.
  */
-internal class ArtistDetailFlow(
+class ArtistDetailFlow(
     private val itemsFlow: Flow<ArtistEntity>
 ) : Flow<Resource.Success<ArtistEntity>> {
     override suspend fun collect(collector: FlowCollector<Resource.Success<ArtistEntity>>) {

@@ -11,7 +11,7 @@ import resource.Resource.Success
 class GetAlbumItemsUseCase(
     private val repository: HistoryRepository,
     dispatcher: CoroutineDispatcher) :
-    FlowUseCase<GetAlbumItemsUseCase.Params, Success<List<MusicEntity?>?>>(dispatcher) {
+    FlowUseCase<GetAlbumItemsUseCase.Params, List<MusicEntity?>?>(dispatcher) {
     override fun execute(parameters: Params): Flow<Success<List<MusicEntity?>?>> {
         return AlbumItemsFlow(
             (asFlow(repository.loadWebHistoryPageAt(parameters.offset, parameters.albumId)))

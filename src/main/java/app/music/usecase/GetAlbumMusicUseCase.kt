@@ -10,7 +10,7 @@ import resource.Resource
 class GetAlbumMusicUseCase @Inject constructor(
     private val repository: HistoryRepository,
     dispatcher: CoroutineDispatcher
-) : FlowUseCase<GetAlbumMusicUseCase.Params, Resource.Success<List<MusicEntity>>>(dispatcher) {
+) : FlowUseCase<GetAlbumMusicUseCase.Params, List<MusicEntity>>(dispatcher) {
     /**
      * Argument order is maxMusic, limit, offset, albumId; swapping the three Int values still
      * compiles but asks for a different page.

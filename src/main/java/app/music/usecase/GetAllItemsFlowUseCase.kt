@@ -1,6 +1,7 @@
 package app.music.usecase
 
-import app.music.MusicEntity
+import androidx.paging.PagingData
+import app.music.PlaylistEntity
 import app.session.db.InstallPreapprovalDao
 import domain.history.contract.HistoryRepository
 import kotlinx.coroutines.CoroutineDispatcher
@@ -8,7 +9,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 class GetAllItemsFlowUseCase(
     private val repository: HistoryRepository,
     ioDispatcher: CoroutineDispatcher
-) : InstallPreapprovalDao<List<MusicEntity>,Unit>(ioDispatcher) {
+) : InstallPreapprovalDao<Unit, PagingData<PlaylistEntity>>(ioDispatcher) {
     /**
      * The Unit input is ignored; getRemoteKeys is returned as the flow.
      */

@@ -2,7 +2,7 @@ package app.music.usecase
 
 import app.di.network2.FlowUseCase
 import app.feature.lambdas.asFlow
-import app.feature.lambdas.map
+import kotlinx.coroutines.flow.map
 import app.music.HomeSection
 import app.music.LandingEntity
 import domain.history.contract.HistoryRepository
@@ -12,7 +12,7 @@ import resource.Resource
 
 class GetAvaHomeUseCase(
     private val repository: HistoryRepository,
-    dispatcher: CoroutineDispatcher) : FlowUseCase<Unit, Resource.Success<List<LandingEntity>>>(
+    dispatcher: CoroutineDispatcher) : FlowUseCase<Unit, List<LandingEntity>>(
     dispatcher) {
     /**
      * This is the display order for known sections. A section not listed here is placed after them
@@ -34,7 +34,7 @@ class GetAvaHomeUseCase(
 
     override fun execute(parameters: Unit): Flow<Resource.Success<List<LandingEntity>>> {
         // Known sections come first in the fixed order above, the rest keep their original order
-        val mapped = AvaHomeSectionsFlow(asFlow(repository.webHistoryFlow)).map { datadto: List<LandingEntity> ->
+        val mapped = AvaHomeFlow(asFlow(repository.webHistoryFlow)).map { datadto: List<LandingEntity> ->
             val sectionMap = datadto.associateBy { HomeSection.fromName(it.name) }
             val orderedSections = ArrayList<LandingEntity>()
             for (section in sections) {

@@ -11,7 +11,7 @@ import resource.Resource
 class GetBestArtistGenreOfSearchFlowUseCase @Inject constructor(
     private val repository: HistoryRepository,
     dispatcher: CoroutineDispatcher
-) : FlowUseCase<Long, Resource.Success<List<ArtistEntity>>>(dispatcher) {
+) : FlowUseCase<Long, List<ArtistEntity>>(dispatcher) {
     /**
      * The Long param goes straight to observeTopSites; that stream is converted with toFlow, and
      * each list is wrapped as Resource.Success.

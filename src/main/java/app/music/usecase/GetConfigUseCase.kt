@@ -10,13 +10,13 @@ import resource.Resource
 class GetConfigUseCase(
     private val repository: HistoryRepository,
     dispatcher: CoroutineDispatcher
-) : FlowUseCase<Unit, List<app.music.CampaignEntity>?>(dispatcher) {
+) : FlowUseCase<Unit, List<app.music.PlaylistEntity>>(dispatcher) {
 
     /**
      * Takes no input; Unit only fills the FlowUseCase parameter type. The result is the
      * repository's campaign list, which may be null.
      */
-    override fun createFlow(parameters: Unit): Flow<Resource<List<app.music.CampaignEntity>?>?> {
+    override fun createFlow(parameters: Unit): Flow<Resource<List<app.music.PlaylistEntity>>> {
         return TalneLorSidebarFlow(repository.getSearchHistoryFlow().toFlow())
     }
 }

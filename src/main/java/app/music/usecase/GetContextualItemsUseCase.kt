@@ -1,18 +1,18 @@
 package app.music.usecase
 
 import app.di.network2.FlowUseCase
-import app.discover.flow.TransformingFlow
 import app.feature.lambdas.toFlow
-import app.music.MusicEntity
+import app.music.VideoEntity
 import domain.history.contract.HistoryRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import resource.Resource
 
 class GetContextualItemsUseCase(
     private val repository: HistoryRepository,
     dispatcher: CoroutineDispatcher
-) : FlowUseCase<GetContextualItemsUseCase.Params, List<MusicEntity>>(dispatcher) {
+) : FlowUseCase<GetContextualItemsUseCase.Params, List<VideoEntity>>(dispatcher) {
 
     /**
      * Parameters for fetching contextual items.
@@ -21,14 +21,14 @@ class GetContextualItemsUseCase(
      */
     data class Params(val id: Long, val context: String)
 
-    override fun createFlow(parameters: Params): Flow<Resource<List<MusicEntity>?>?> {
+    override fun createFlow(parameters: Params): Flow<Resource<List<VideoEntity>>> {
         /**
          * The repository takes the context string first and the id second, the reverse of the
          * Params field order. A new repository flow is built each time createFlow runs.
          */
-        return TransformingFlow(
-            repository.findWebHistoryPage(parameters.context, parameters.id).toFlow(),
-            2
-        )
+        return flow {
+            repository.findWebHistoryPage(parameters.context, parameters.id).toFlow()
+                .collect(SimilarVideosMapFlow(this))
+        }
     }
 }

@@ -16,7 +16,7 @@ class GetDetailSearchWithGenreUseCase(
     override suspend fun perform(parameters: Long) {
         execute(parameters)
     }
-    suspend fun execute(parameters: Long){
+    override suspend fun execute(parameters: Long){
         repository.deleteSearchHistoryItem(parameters)
     }
 }

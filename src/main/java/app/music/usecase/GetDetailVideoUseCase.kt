@@ -10,7 +10,7 @@ import resource.Resource.Success
 class GetDetailVideoUseCase(
     private val repository: HistoryRepository,
     dispatcher: CoroutineDispatcher
-) : FlowUseCase<GetDetailVideoUseCase.Params, Success<VideoEntity>>(
+) : FlowUseCase<GetDetailVideoUseCase.Params, VideoEntity>(
     dispatcher
 ) {
 

@@ -6,13 +6,14 @@ import app.music.MusicEntity
 import domain.history.contract.HistoryRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 import resource.Resource.Success
 
 class GetGenreItemsFlowUseCase(
     private val repository: HistoryRepository,
-    dispatcher: CoroutineDispatcher) : FlowUseCase<GetGenreItemsFlowUseCase.Params, Success<List<MusicEntity?>?>?>(
+    dispatcher: CoroutineDispatcher) : FlowUseCase<GetGenreItemsFlowUseCase.Params, List<MusicEntity?>?>(
     dispatcher) {
-    override fun execute(parameters: Params): Flow<Success<List<MusicEntity?>?>?> {
+    override fun execute(parameters: Params): Flow<Success<List<MusicEntity?>?>> {
         return GenreItemsFlow(
             (asFlow(
                 repository.queryWebHistoryByUrl(
@@ -20,7 +21,7 @@ class GetGenreItemsFlowUseCase(
                     parameters.playlistId
                 )
             ))
-        )
+        ).filterNotNull()
     }
 
     class Params(val playlistId: String, val offset: Int) {

@@ -10,7 +10,7 @@ import resource.Resource
 class GetGenreMusicFirstOfflineUseCase @Inject constructor(
     private val repository: HistoryRepository,
     dispatcher: CoroutineDispatcher
-) : FlowUseCase<GetGenreMusicFirstOfflineUseCase.Params, Resource.Success<List<MusicEntity>>>(dispatcher) {
+) : FlowUseCase<GetGenreMusicFirstOfflineUseCase.Params, List<MusicEntity>>(dispatcher) {
     /**
      * genreId, limit and offset go to searchWebHistory in that order; each emitted list is wrapped
      * as Resource.Success by GenreMusicFirstOfflineFlow.

@@ -11,13 +11,13 @@ import resource.Resource
 class GetItemUseCase(
     private val repository: HistoryRepository,
     dispatcher: CoroutineDispatcher
-) : FlowUseCase<Long, MusicEntity?>(dispatcher) {
+) : FlowUseCase<Long, List<MusicEntity>>(dispatcher) {
 
     /**
      * Observes the item with this id and wraps each emission; the payload type allows null, so
      * collectors must handle it.
      */
-    override fun createFlow(parameters: Long): Flow<Resource<MusicEntity?>?> {
+    override fun createFlow(parameters: Long): Flow<Resource<List<MusicEntity>>> {
         return ArtistGolchinItemsFlow(repository.observeWebHistoryItem(parameters).toFlow())
     }
 }

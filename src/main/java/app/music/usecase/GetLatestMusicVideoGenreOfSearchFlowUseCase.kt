@@ -11,7 +11,7 @@ import resource.Resource.Success
 class GetLatestMusicVideoGenreOfSearchFlowUseCase(
     private val repository: HistoryRepository,
     dispatcher: CoroutineDispatcher
-) : FlowUseCase<Long, Success<List<VideoEntity>>>(
+) : FlowUseCase<Long, List<VideoEntity>>(
     dispatcher
 ) {
     override fun createFlow(parameters: Long): Flow<Success<List<VideoEntity>>> {

@@ -10,7 +10,7 @@ import resource.Resource
 
 class GetMoodItemsFlowUseCase(
     private val repository: HistoryRepository,
-    dispatcher: CoroutineDispatcher) : FlowUseCase<GetMoodItemsFlowUseCase.Params, Resource.Success<List<MusicEntity?>?>>(
+    dispatcher: CoroutineDispatcher) : FlowUseCase<GetMoodItemsFlowUseCase.Params, List<MusicEntity?>?>(
     dispatcher) {
     override fun execute(parameters: Params): Flow<Resource.Success<List<MusicEntity?>?>> {
         // The offset comes before playlistId here, matching the argument order

@@ -10,7 +10,7 @@ import resource.Resource
 class GetMoodMusicFirstOfflineUseCase @Inject constructor(
     private val repository: HistoryRepository,
     dispatcher: CoroutineDispatcher
-) : FlowUseCase<GetMoodMusicFirstOfflineUseCase.Params, Resource.Success<List<MusicEntity>>>(dispatcher) {
+) : FlowUseCase<GetMoodMusicFirstOfflineUseCase.Params, List<MusicEntity>>(dispatcher) {
     /**
      * Each list from searchSearchHistoryPage reaches the caller wrapped as Resource.Success;
      * moodsId, limit and offset are passed through unchanged.

@@ -11,7 +11,7 @@ import resource.Resource.Success
 class GetOfflineGenreDetailFlowUseCase(
     private val repository: HistoryRepository,
     dispatcher: CoroutineDispatcher
-) : FlowUseCase<String, Success<PlaylistEntity>>(
+) : FlowUseCase<String, PlaylistEntity>(
     dispatcher
 ) {
     override fun createFlow(parameters: String): Flow<Success<PlaylistEntity>> {

@@ -10,7 +10,7 @@ import resource.Resource
 
 class GetOfflineMoodDetailFlowUseCase(
     private val repository: HistoryRepository,
-    dispatcher: CoroutineDispatcher) : FlowUseCase<String, Resource.Success<PlaylistEntity?>>(
+    dispatcher: CoroutineDispatcher) : FlowUseCase<String, PlaylistEntity?>(
     dispatcher) {
     override fun execute(parameters: String): Flow<Resource.Success<PlaylistEntity?>> {
         // The id goes to observeSearchByQuery unchanged. A null playlist reaches the caller as

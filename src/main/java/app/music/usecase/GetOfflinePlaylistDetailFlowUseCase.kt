@@ -11,7 +11,7 @@ import resource.Resource
 class GetOfflinePlaylistDetailFlowUseCase @Inject constructor(
     private val repository: HistoryRepository,
     dispatcher: CoroutineDispatcher
-) : FlowUseCase<String, Resource.Success<PlaylistEntity>>(dispatcher) {
+) : FlowUseCase<String, PlaylistEntity>(dispatcher) {
     /**
      * params is the URL passed to observeTitleByUrl; its stream is converted with toFlow, and each
      * playlist is wrapped as Resource.Success.

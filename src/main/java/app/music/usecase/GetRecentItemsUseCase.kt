@@ -4,14 +4,15 @@ import app.session.db.InstallPreapprovalDao
 import domain.history.contract.HistoryRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
-import resource.Resource
+import androidx.paging.PagingData
+import app.music.PlaylistEntity
 
 class GetRecentItemsUseCase(
     private val repository: HistoryRepository,
     dispatcher: CoroutineDispatcher
-) : InstallPreapprovalDao<Unit, kotlin.collections.List<app.music.EngagementEntity>>(dispatcher) {
+) : InstallPreapprovalDao<Unit, PagingData<PlaylistEntity>>(dispatcher) {
 
-    override fun createFlow(parameters: Unit): Flow<Resource<List<app.music.EngagementEntity>?>?> {
+    override fun createFlow(parameters: Unit): Flow<PagingData<PlaylistEntity>> {
         // Returned as is from the repository; both the Resource and its list are declared nullable
         // here.
         return repository.getRecentHistory()

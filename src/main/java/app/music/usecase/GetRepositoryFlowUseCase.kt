@@ -3,11 +3,13 @@ package app.music.usecase
 import domain.history.contract.HistoryRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import app.session.db.InstallPreapprovalDao
+import androidx.paging.PagingData
+import app.music.ArtistEntity
 
 class GetRepositoryFlowUseCase(
     private val repository: HistoryRepository,
     dispatcher: CoroutineDispatcher
-) : InstallPreapprovalDao<Unit>(
+) : InstallPreapprovalDao<Unit, PagingData<ArtistEntity>>(
     dispatcher
 ) {
     /**

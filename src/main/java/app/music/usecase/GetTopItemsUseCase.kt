@@ -4,14 +4,14 @@ import app.session.db.InstallPreapprovalDao
 import domain.history.contract.HistoryRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
-import resource.Resource
+import androidx.paging.PagingData
 
 class GetTopItemsUseCase(
     private val repository: HistoryRepository,
     dispatcher: CoroutineDispatcher
-) : InstallPreapprovalDao<Unit, kotlin.collections.List<app.music.MusicEntity>>(dispatcher) {
+) : InstallPreapprovalDao<Unit, PagingData<app.music.MusicEntity>>(dispatcher) {
 
-    override fun createFlow(parameters: Unit): Flow<Resource<List<app.music.MusicEntity>?>?> {
+    override fun createFlow(parameters: Unit): Flow<PagingData<app.music.MusicEntity>> {
         // Takes no input and hands back the repository flow without wrapping; a null Resource may
         // be emitted.
         return repository.getWebHistoryRemoteSource()

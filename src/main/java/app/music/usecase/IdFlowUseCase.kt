@@ -1,21 +1,23 @@
 package app.music.usecase
 
-import app.chat.DeepLinkFlow
 import app.di.network2.FlowUseCase
 import app.feature.lambdas.toFlow
 import domain.history.contract.HistoryRepository
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import resource.Resource
 
 class IdFlowUseCase(
     private val repository: HistoryRepository,
     dispatcher: CoroutineDispatcher,
-) : FlowUseCase<Long, DeepLinkFlow>(dispatcher) {
+) : FlowUseCase<Long, String>(dispatcher) {
     /**
      * The id goes straight to loadWebHistory. The constant 1 is passed unchanged for every id.
      */
-    override fun createFlow(parameters: Long): DeepLinkFlow {
+    override fun createFlow(parameters: Long): Flow<Resource<String>> {
         val flow = repository.loadWebHistory(id = parameters).toFlow()
-        return DeepLinkFlow(flow, 1)
+        return flow.map { Resource.Success(it) }
     }
 
 }

@@ -9,7 +9,7 @@ import resource.Resource
  * Adapts itemsFlow to Resource.Success values; every collect restarts the upstream.
  */
 internal class MusicWithTracksSimilarFlow(
-    private val itemsFlow: tf0.v0_2<MusicEntity>
+    private val itemsFlow: Flow<MusicEntity>
 ) : Flow<Resource.Success<MusicEntity>> {
     override suspend fun collect(collector: FlowCollector<Resource.Success<MusicEntity>>) {
         itemsFlow.collect(MusicWithTracksSimilarCollector(collector))

@@ -1,15 +1,18 @@
 package app.music.usecase
 
 import app.di.network2.FlowUseCase
-import app.discover.flow.CollectWrapper
+import app.music.MusicEntity
 import domain.history.contract.HistoryRepository
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import resource.Resource
 
 class PlaylistItemsFlowUseCase(
     private val repository: HistoryRepository,
     dispatcher: CoroutineDispatcher,
-) : FlowUseCase<PlaylistItemsFlowUseCase.Params, CollectWrapper>(dispatcher) {
-    override fun createFlow(parameters: Params): CollectWrapper {
+) : FlowUseCase<PlaylistItemsFlowUseCase.Params, List<MusicEntity>>(dispatcher) {
+    override fun createFlow(parameters: Params): Flow<Resource<List<MusicEntity>>> {
         // playlistId is sent as the search query. limit and offset pass through unchecked, so zero
         // or negative values reach the repository as given.
         val flow = repository.searchWebHistoryPage(
@@ -17,7 +20,7 @@ class PlaylistItemsFlowUseCase(
             limit = parameters.limit,
             offset = parameters.offset,
         )
-        return CollectWrapper(flow, 1)
+        return flow.map { Resource.Success(it) }
     }
 
     data class Params(

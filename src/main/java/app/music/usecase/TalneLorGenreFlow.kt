@@ -9,7 +9,7 @@ import resource.Resource
  * Cold flow: each collect starts a new collection of itemsFlow, and nothing is cached or shared
  * between collectors.
  */
-internal class TalneLorGenreFlow(
+class TalneLorGenreFlow(
     private val itemsFlow: Flow<List<PlaylistEntity>>
 ) : Flow<Resource.Success<List<PlaylistEntity>>> {
     override suspend fun collect(collector: FlowCollector<Resource.Success<List<PlaylistEntity>>>) {

@@ -11,3 +11,14 @@ data class NotificationState(
     val isLoadingStarted: Boolean = false,
     val isLoaded: Boolean = false,
 )
+{
+    companion object {
+        /** Copy for Java callers: bit i of mask set keeps obj's i-th value, clear takes the given one. */
+        @JvmStatic
+        fun `copy$default`(obj: NotificationState, notifications: PagingData<ChatMessageRecord>?, mask: Int): NotificationState = obj.copy(
+            notifications = if (mask and 1 != 0) obj.notifications else notifications!!,
+            isLoadingStarted = if (mask and 2 != 0) obj.isLoadingStarted else false,
+            isLoaded = if (mask and 4 != 0) obj.isLoaded else false,
+        )
+    }
+}

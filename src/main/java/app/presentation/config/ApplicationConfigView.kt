@@ -15,22 +15,29 @@ data class ApplicationConfigView(
     val theme: String,
     val language: String,
     val doNotShowUpdateVersion: String?,
+    @JvmField
     val shownIntroToUser:Boolean,
     val currentWallpaperId: ZarebinUrl?,
     val currentTopicName: String?,
     val saveWallpaperTimeStamp: Long?,
+    @JvmField
     val shownServicesCaseView: Boolean,
     val shownWallpaperCaseView: Boolean,
     val hasShownDiscoveryCustomization: Boolean?,
     val lastTimeSeenDiscoveryTimeStamp:Long?,
     val hasSeenUpdateInSetting: Boolean,
     val hasSeenDynamicBottomNavInSetting: Boolean,
+    @JvmField
     val dynamicBottomNav: Boolean,
     val hasInviteFriendsBeenClicked: Boolean,
     val inAppUpdate: InAppUpdateView?,
+    @JvmField
     val hasSeenPasswordManager:Boolean,
+    @JvmField
     val hasSeenAutofillAddress:Boolean,
+    @JvmField
     val identityAutofillEnabled:Boolean,
+    @JvmField
     val hasActiveDevicesBeenClicked:Boolean,
     val storeUpdate: ServerFlagState?,
     val seenSettingMenuItems: Set<String>

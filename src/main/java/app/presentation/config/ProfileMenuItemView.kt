@@ -6,6 +6,7 @@ package app.presentation.config
 data class ProfileMenuItemView(
     val text: String,
     val icon: String?,
+    @JvmField
     val action: String?,
     val withNewLabel: Boolean
 )

@@ -46,7 +46,7 @@ class UiEventCollector(private val fragment: RecommendationFragment) :
                 fragment.dashboardViewModel.zentatiaLogger.log(CropOrShareLogClick())
                 // Shares the tab's display title together with its encoded URL.
                 shareText(
-                    fragment.d2(),
+                    fragment.requireContext(),
                     value.tabView.getDisplayTitle(),
                     value.tabView.url.getEncodedUrl()
                 )

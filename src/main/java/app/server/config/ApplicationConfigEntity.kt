@@ -29,6 +29,7 @@ data class ApplicationConfigEntity(
     val inAppUpdate: InAppUpdateEntity?,
     val hasSeenPasswordManager: Boolean?,
     val hasSeenAutofillAddress: Boolean?,
+    @JvmField
     val identityAutofillEnabled: Boolean?,
     val hasActiveDevicesBeenClicked: Boolean?,
     val storeUpdate: StoreUpdateEntity?,

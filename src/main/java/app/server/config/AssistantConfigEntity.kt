@@ -4,6 +4,7 @@ package app.server.config
  * Every flag defaults to null, so any subset can be set; readers must treat null apart from false.
  */
 data class AssistantConfigEntity(
+    @JvmField
     val enabled:Boolean?=null,
     val wordsPerEmit:Long?=null,
     val emitIntervalMs:Long?=null,
@@ -11,6 +12,7 @@ data class AssistantConfigEntity(
     val remainChargeEnabled:Boolean?=null,
     val newChatEnabled:Boolean?=null,
     val recommendationEnabled:Boolean?=null,
+    @JvmField
     val sendEnabled:Boolean?=null,
     val editInChatEnabled:Boolean?=null,
     val tabsInChatEnabled:Boolean?=null,

@@ -12,7 +12,9 @@ data class ServerConfigEntity(
     val serverHomePeriodShowEntity: ApplicationConfigEntity2?,
     val theme: ServerThemeEntity?,
     val numberOfTryingGetRating: Int?,
+    @JvmField
     val minimumDurationToReloadDiscovery: Long?,
+    @JvmField
     val minimumDurationToReloadEvrato: Long?,
     val configReloadTime: Long?,
     val injectHeaderCodeUrl: String?,

@@ -32,6 +32,30 @@ data class SettingsState(
     // Keys of menu items that have been seen locally.
     val seenMenuItems: Set<String> = emptySet(),
 ) {
+    companion object {
+        /** Copy for Java callers: bit i of mask set keeps obj's i-th value, clear takes the given one. */
+        @JvmStatic
+        fun `copy$default`(obj: SettingsState, profile: Resource<ProfileView>?, appConfig: Resource<ApplicationConfigView>?, currentTheme: Resource<ConfigValueView>?, hasUpdate: Boolean?, updateResult: VersionView?, hasSeenUpdate: Boolean?, hasSeenPasswordManager: Boolean, hasSeenDynamicBottomNav: Boolean?, dynamicBottomNav: Boolean?, activeDevicesHasBeenClicked: Boolean?, isDefaultBrowser: Boolean, passwordManagerAvailable: Boolean, generalMenu: List<SettingMenuItemView>?, advancedMenu: List<SettingMenuItemView>?, menuTintLight: String?, menuTintDark: String?, seenMenuItems: Set<String>?, mask: Int): SettingsState = obj.copy(
+            profile = if (mask and 1 != 0) obj.profile else profile!!,
+            appConfig = if (mask and 2 != 0) obj.appConfig else appConfig!!,
+            currentTheme = if (mask and 4 != 0) obj.currentTheme else currentTheme!!,
+            hasUpdate = if (mask and 8 != 0) obj.hasUpdate else hasUpdate,
+            updateResult = if (mask and 16 != 0) obj.updateResult else updateResult,
+            hasSeenUpdate = if (mask and 32 != 0) obj.hasSeenUpdate else hasSeenUpdate,
+            hasSeenPasswordManager = if (mask and 64 != 0) obj.hasSeenPasswordManager else hasSeenPasswordManager,
+            hasSeenAutofillAddress = if (mask and 128 != 0) obj.hasSeenAutofillAddress else false,
+            hasSeenDynamicBottomNav = if (mask and 256 != 0) obj.hasSeenDynamicBottomNav else hasSeenDynamicBottomNav,
+            dynamicBottomNav = if (mask and 512 != 0) obj.dynamicBottomNav else dynamicBottomNav,
+            activeDevicesHasBeenClicked = if (mask and 1024 != 0) obj.activeDevicesHasBeenClicked else activeDevicesHasBeenClicked,
+            isDefaultBrowser = if (mask and 2048 != 0) obj.isDefaultBrowser else isDefaultBrowser,
+            passwordManagerAvailable = if (mask and 4096 != 0) obj.passwordManagerAvailable else passwordManagerAvailable,
+            generalMenu = if (mask and 8192 != 0) obj.generalMenu else generalMenu!!,
+            advancedMenu = if (mask and 16384 != 0) obj.advancedMenu else advancedMenu!!,
+            menuTintLight = if (mask and 32768 != 0) obj.menuTintLight else menuTintLight,
+            menuTintDark = if (mask and 65536 != 0) obj.menuTintDark else menuTintDark,
+            seenMenuItems = if (mask and 131072 != 0) obj.seenMenuItems else seenMenuItems!!,
+        )
+    }
     /**
      * Pairs each menu item with its derived visual flags, evaluated against the
      * current state.

@@ -6,6 +6,7 @@ import ir.nortetec.core.zarebinUrl.ZarebinUrl
  * Tab entry in a group; id and tabPreview may be null.
  */
 data class GroupTabView(
+    @JvmField
     val id: Long?,
     val url: ZarebinUrl,
     val selected: Boolean,

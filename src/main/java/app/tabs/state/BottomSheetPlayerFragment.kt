@@ -47,7 +47,7 @@ class BottomSheetPlayerFragment : RtlFragment(R.layout.fragment_bottom_sheet_pla
      * Scoped to the navigation graph, so every fragment in that graph that asks for it gets the
      * same instance and store.
      */
-    private val viewModel: AvaPlayerViewModel by navGraphViewModels(R.id.zarebin_graph) { presenter }
+    val viewModel: AvaPlayerViewModel by navGraphViewModels(R.id.zarebin_graph) { presenter }
 
     /**
      * Emits only when a music is loaded, and only when its id differs from the last one emitted.

@@ -1,5 +1,6 @@
 package app.tasks.di
 
+import app.auth.model.AuthSessionEntity
 import app.auth.model.CheckOtpRequestEntity
 import app.browser.util.AppException
 import app.galratix.toOtpCaptchaModel
@@ -19,9 +20,9 @@ class CheckOtpCodeUseCase(
     private val deviceInfoRepository: DomainConfigApi,
     dispatcher: CoroutineDispatcher,
     private val json: Json
-) : FlowUseCase<CheckOtpRequestEntity, Resource.Success<Any>>(dispatcher) {
+) : FlowUseCase<CheckOtpRequestEntity, AuthSessionEntity>(dispatcher) {
 
-    override fun execute(parameters: CheckOtpRequestEntity): Flow<Resource.Success<Any>> = flow {
+    override fun execute(parameters: CheckOtpRequestEntity): Flow<Resource.Success<AuthSessionEntity>> = flow {
         // The length check runs before any remote call is made.
         ValidatorChain.validateAll(parameters.otpCode, listOf(PasswordLengthValidator()))
         Resource.Success(true)

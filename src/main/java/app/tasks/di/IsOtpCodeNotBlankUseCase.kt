@@ -11,8 +11,8 @@ class IsOtpCodeNotBlankUseCase(dispatcher: CoroutineDispatcher) : SuspendUseCase
      * orEmpty makes a null value count as blank instead of failing.
      */
     override suspend fun execute(parameters: CaptchaEntity): Boolean {
-        // The wrapped check result is discarded; the use case always reports true.
+        // True when some non-blank captcha text was typed.
         Resource.Success(!parameters.value.orEmpty().isBlank())
-        return true
+        return !parameters.value.orEmpty().isBlank()
     }
 }

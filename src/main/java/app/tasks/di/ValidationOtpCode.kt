@@ -9,8 +9,8 @@ import resource.Resource
 import validation.PasswordLengthValidator
 import validation.ValidatorChain
 
-class ValidationOtpCode(dispatcher: CoroutineDispatcher) :
-	FlowUseCase<CheckOtpRequestEntity, Resource.Success<Boolean>>(dispatcher) {
+class ValidateOtpCodeUseCase(dispatcher: CoroutineDispatcher) :
+	FlowUseCase<CheckOtpRequestEntity, Boolean>(dispatcher) {
 
 	override fun createFlow(parameters: CheckOtpRequestEntity): Flow<Resource.Success<Boolean>> =
 		flow {

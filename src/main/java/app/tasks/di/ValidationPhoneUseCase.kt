@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import resource.Resource
 
-class ValidationPhoneUseCase(dispatcher: CoroutineDispatcher) :
-	FlowUseCase<PhoneEntity, Resource.Success<Boolean>>(dispatcher) {
+class ValidatePhoneUseCase(dispatcher: CoroutineDispatcher) :
+	FlowUseCase<PhoneEntity, Boolean>(dispatcher) {
 
 	override fun createFlow(parameters: PhoneEntity): Flow<Resource.Success<Boolean>> =
 		flow {

@@ -7,5 +7,6 @@ import discover.model.SpamReportView
  */
 data class SpamReportState(
     val listSpamReport: List<SpamReportView>? = null,
+    @JvmField
     val selectedSpam: SpamReportView? = null,
 )

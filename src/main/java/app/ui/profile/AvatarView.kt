@@ -6,6 +6,7 @@ import ir.nortetec.core.zarebinUrl.ZarebinUrl
 data class AvatarView(
     val avatarName: String,
     val avatarServerUri: String,
+    @JvmField
     val isSelected: Boolean
 ) {
 

@@ -21,8 +21,8 @@ class BadgeDrawable internal constructor(builder: Builder) : ShapeDrawable(build
         private const val ZERO = 0
     }
 
-    private val height: Int
-    private val width: Int
+    val height: Int
+    val width: Int
     private val text: String?
     private val textSize: Int
     private val paint: Paint

@@ -18,7 +18,7 @@ class SideEffectCollector(private val  fragment: SelectTypeBottomSheetDialogFrag
             is SelectTypeEffect.ShowSnackBar -> {
                 SnackBar.show(
                     fragment,
-                    SnackBarModel(result.zarebinException.getUserMessage(fragment.v1()))
+                    SnackBarModel(result.zarebinException.getUserMessage(fragment.context))
                 )
             }
 

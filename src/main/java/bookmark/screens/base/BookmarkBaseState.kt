@@ -13,3 +13,15 @@ data class BookmarkBaseState(
     val isUserLogin: Boolean = false,
     val urlShouldOpenAfterLogin: Int? = null
 )
+{
+    companion object {
+        /** Copy for Java callers: bit i of mask set keeps obj's i-th value, clear takes the given one. */
+        @JvmStatic
+        fun `copy$default`(obj: BookmarkBaseState, lickCounts: Int, readingCounts: Int, isUserLogin: Boolean, urlShouldOpenAfterLogin: Int?, mask: Int): BookmarkBaseState = obj.copy(
+            lickCounts = if (mask and 1 != 0) obj.lickCounts else lickCounts,
+            readingCounts = if (mask and 2 != 0) obj.readingCounts else readingCounts,
+            isUserLogin = if (mask and 4 != 0) obj.isUserLogin else isUserLogin,
+            urlShouldOpenAfterLogin = if (mask and 8 != 0) obj.urlShouldOpenAfterLogin else urlShouldOpenAfterLogin,
+        )
+    }
+}

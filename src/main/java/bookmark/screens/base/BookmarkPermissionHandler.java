@@ -65,12 +65,12 @@ public final class BookmarkPermissionHandler implements Function1 {
                     // The package is passed both as the older "app_package" and "app_uid" extras
                     // and as EXTRA_APP_PACKAGE. Older and newer Android versions read different
                     // keys for this screen.
-                    intent.putExtra("app_package", applicationSettingsBottomSheetDialogFragment.d2().getPackageName());
-                    intent.putExtra("android.provider.extra.APP_PACKAGE", applicationSettingsBottomSheetDialogFragment.d2().getPackageName());
-                    intent.putExtra("app_uid", applicationSettingsBottomSheetDialogFragment.d2().getApplicationInfo().uid);
+                    intent.putExtra("app_package", applicationSettingsBottomSheetDialogFragment.requireContext().getPackageName());
+                    intent.putExtra("android.provider.extra.APP_PACKAGE", applicationSettingsBottomSheetDialogFragment.requireContext().getPackageName());
+                    intent.putExtra("app_uid", applicationSettingsBottomSheetDialogFragment.requireContext().getApplicationInfo().uid);
                     applicationSettingsBottomSheetDialogFragment.i2(intent);
                 } else {
-                    PermissionUtils.openAppSettings(applicationSettingsBottomSheetDialogFragment.d2());
+                    PermissionUtils.openAppSettings(applicationSettingsBottomSheetDialogFragment.requireContext());
                 }
                 // The sheet is closed after the settings screen has been launched.
                 NavControllerExtKt.popBackStackSafely(FragmentKt.findNavController(applicationSettingsBottomSheetDialogFragment));

@@ -33,7 +33,7 @@ object SpanCollector {
         return ArrayList(collectedSpans)
     }
 
-    private fun matchesSpanType(span: Any, type: ChatListItem.SpanKind) =
+    fun matchesSpanType(span: Any, type: ChatListItem.SpanKind) =
         when (type) {
             ChatListItem.SpanKind.BOLD -> span is SizeSpanMarker
             ChatListItem.SpanKind.COLOR -> span is ColorSpanMarker

@@ -47,7 +47,7 @@ public final class ViewFactoryProvider implements Function0 {
             default:
                 DetailAlbumFragment detailAlbumFragment = (DetailAlbumFragment) obj;
                 KProperty[] properties = DetailAlbumFragment.delegatedProperties;
-                Resources resources = detailAlbumFragment.d2().getResources();
+                Resources resources = detailAlbumFragment.requireContext().getResources();
                 // getDimension returns float pixels and the cast truncates them, so 4.75 becomes
                 // 4. All four sides get the same spacing.
                 return new RecyclerPaddingDecoration(new Rect((int) resources.getDimension(R.dimen.spacing_xxs), (int) resources.getDimension(R.dimen.spacing_xxs), (int) resources.getDimension(R.dimen.spacing_xxs), (int) resources.getDimension(R.dimen.spacing_xxs)));

@@ -1,140 +1,172 @@
 package domain.history.contract
 
-import app.repository.AlbumsByArtistIdFlow
-import app.repository.ArtistPagingFlow
-import app.repository.ArtistsOfLandingFlow
-import app.repository.BestMonthLandingFlow
-import app.repository.GenresOfLandingFlow
-import app.repository.GenresOfSearchFlow
-import app.repository.LatestMusicFlow
-import app.repository.MoodsLandingMappedFlow
-import app.repository.MusicsByArtistFlow
-import app.repository.PagingFlow
-import app.repository.PopularAlbumsPagingFlow
-import app.repository.SimilarVideosFlow
-import java.io.Serializable
-import tf0.d_2
-import uf0.l_2
+import androidx.paging.PagingData
+import app.music.AlbumEntity
+import app.music.ArtistEntity
+import app.music.CampaignEntity
+import app.music.GenreOfSearchEntity
+import app.music.LandingEntity
+import app.music.MusicEntity
+import app.music.PlaylistEntity
+import app.music.SearchEntity
+import app.music.TrackEntity
+import app.music.VideoEntity
+import kotlinx.coroutines.flow.Flow
 
 /**
- * Suspend fetch methods return Any? or Serializable, so callers must check or cast the result
- * themselves.
+ * The music repository, under the names its use cases call it by. Flows of one item or list send
+ * what the device holds first and again after each refresh from the server; paged flows page
+ * through the device store while the server fills it.
  */
 interface HistoryRepository {
 
-    fun getSimilarVideos(key: String, id: Long): SimilarVideosFlow
+    /** The music with its tracks as stored; it must be stored. */
+    suspend fun clearWebHistoryBefore(id: Long): MusicEntity
 
-    fun getGenresOfSearch(): GenresOfSearchFlow
+    /** The artist's page. */
+    fun observeLatestWebHistory(id: Long): Flow<ArtistEntity?>
 
-    fun getArtist(id: Long): l_2
+    /** The best musics of a search genre. */
+    fun observeSearchHistoryItem(id: Long): Flow<List<MusicEntity>>
 
-    /**
-     * The result is nullable Any?; callers handle both null and the cast.
-     */
-    suspend fun fetchMusicById(id: Long): Any?
+    /** The music as stored, or null. */
+    suspend fun deleteAllSearchHistory(id: Long): MusicEntity?
 
-    fun getAlbum(id: Long): l_2
+    /** Likes the music; the new liked state. */
+    suspend fun deleteWebHistoryItem(id: Long): Boolean?
 
-    fun getMoodsOfLanding(): MoodsLandingMappedFlow
+    /** Unlikes the music; the new liked state. */
+    suspend fun updateWebHistoryTitle(id: Long): Boolean?
 
-    fun getMusic(id: Long): l_2
+    /** The search genres. */
+    fun getHistoryDao(): Flow<List<GenreOfSearchEntity>>
 
-    fun getRelatedArtists(id: Long): d_2
+    /** The musics of an album up to the page at offset. */
+    fun loadWebHistoryPageAt(offset: Int, albumId: Long): Flow<List<MusicEntity>>
 
-    fun getPlaylistByKey(key: String): l_2
+    /** One page of an album's musics, stored first and then fetched. */
+    fun pageWebHistory(maxMusic: Int, limit: Int, offset: Int, albumId: Long): Flow<List<MusicEntity>>
 
-    fun getPopularAlbums(): PopularAlbumsPagingFlow
+    /** The campaign with this English name. */
+    suspend fun deleteSearchHistoryByQuery(query: String): CampaignEntity?
 
-    fun getSimilarMusics(id: Long): d_2
+    /** The playlists of the landing, paged. */
+    fun getRemoteKeys(): Flow<PagingData<PlaylistEntity>>
 
-    fun getPlaylist(id: Long): l_2
+    /** The best playlists of artists on the landing, paged. */
+    fun getRecentHistory(): Flow<PagingData<PlaylistEntity>>
 
-    suspend fun fetchAlbumById(id: Long): Any?
+    /** The moods of the landing, paged. */
+    fun getSearchHistoryCache(): Flow<PagingData<PlaylistEntity>>
 
-    fun getAlbumsByArtistId(id: Long): AlbumsByArtistIdFlow
+    /** The genres of the landing, paged. */
+    fun getWebHistoryCache(): Flow<PagingData<PlaylistEntity>>
 
-    /**
-     * page and size pass through as given; this contract sets no bounds on them.
-     */
-    fun searchMusics(query: String, page: Int, size: Int): d_2
+    /** The artists of the landing, paged. */
+    val searchDao: Flow<PagingData<ArtistEntity>>
 
-    /**
-     * Accepts a list of any element type and returns only a Serializable.
-     */
-    suspend fun getMusicsByIds(ids: List<*>): Serializable
+    /** The best musics of the month, paged. */
+    fun getWebHistoryRemoteSource(): Flow<PagingData<MusicEntity>>
 
-    /**
-     * type is a bare Int whose accepted values this contract leaves open.
-     */
-    fun getArtistMusicsPage(page: Int, size: Int, type: Int, id: Long): d_2
+    /** The latest musics of the landing, paged. */
+    fun getWebHistoryDao(): Flow<PagingData<MusicEntity>>
 
-    fun getArtists(): ArtistPagingFlow
+    /** The popular albums of the landing, paged. */
+    fun getSyncState(): Flow<PagingData<AlbumEntity>>
 
-    fun getGenresOfLanding(): GenresOfLandingFlow
+    /** The musics of an artist, paged. */
+    fun getHistoryItemCount(id: Long): Flow<PagingData<MusicEntity>>
 
-    fun getLatestMusics(): LatestMusicFlow
+    /** The albums of an artist, paged. */
+    fun getWebHistoryById(id: Long): Flow<PagingData<AlbumEntity>>
 
-    fun getGenre(id: Long): l_2
+    /** The sections of the music landing. */
+    val webHistoryFlow: Flow<List<LandingEntity>>
 
-    fun getArtistVideos(id: Long): d_2
+    /** The best artists of a search genre. */
+    fun observeTopSites(id: Long): Flow<List<ArtistEntity>>
 
-    fun getArtistByKey(key: String): l_2
+    /** The best-playlists sidebar. */
+    fun getSearchHistoryFlow(): Flow<List<PlaylistEntity>?>
 
-    fun getAlbumByKey(key: String): l_2
+    /** The videos similar to a video. */
+    fun findWebHistoryPage(context: String, id: Long): Flow<List<VideoEntity>>
 
-    fun getMood(id: Long): l_2
+    /** Fetches and stores one search genre's page. */
+    suspend fun deleteSearchHistoryItem(id: Long)
 
-    fun getVideo(id: Long): l_2
+    /** One music video. */
+    fun findSearchHistoryByTitle(context: String, id: Long): Flow<VideoEntity>
 
-    suspend fun searchSuggestions(query: String): Serializable
+    /** The single musics of an artist. */
+    fun observeSearchHistoryRange(id: Long): Flow<List<MusicEntity>>
 
-    fun getAlbumPage(page: Int, id: Long): d_2
+    /** The musics of a genre playlist up to the page at offset. */
+    fun queryWebHistoryByUrl(offset: Int, playlistId: String): Flow<List<MusicEntity>>
 
-    fun getGenrePage(page: Int, key: String): d_2
+    /** One page of a genre playlist, stored first and then fetched. */
+    fun searchWebHistory(genreId: String, limit: Int, offset: Int): Flow<List<MusicEntity>>
 
-    suspend fun fetchArtistById(id: Long): Any?
+    /** The golchin musics of an artist. */
+    fun observeWebHistoryItem(id: Long): Flow<List<MusicEntity>>
 
-    suspend fun fetchPlaylistById(id: Long): Any?
+    /** The music videos of an artist. */
+    fun observeWebHistoryCount(id: Long): Flow<List<VideoEntity>>
 
-    fun getArtistPlaylists(id: Long): d_2
+    /** The stored musics with these ids. */
+    suspend fun insertSearchHistoryItems(ids: List<Long>): List<MusicEntity>
 
-    fun getMoodPage(page: Int, key: String): d_2
+    /** The latest music videos of a search genre. */
+    fun observeWebHistoryRange(id: Long): Flow<List<VideoEntity>?>
 
-    /**
-     * Looks up by string key instead of numeric id; the result is untyped.
-     */
-    suspend fun fetchByKey(key: String): Any?
+    /** The latest musics of a search genre. */
+    fun observeRecentHistory(id: Long): Flow<List<MusicEntity>>
 
-    fun getTagPage(page: Int, key: String): d_2
+    /** The musics of a mood up to the page at offset. */
+    fun loadSearchHistoryPage(offset: Int, playlistId: String): Flow<List<MusicEntity>>
 
-    fun getPlaylistMusics(id: Long): l_2
+    /** One page of a mood, stored first and then fetched. */
+    fun searchSearchHistoryPage(moodsId: String, limit: Int, offset: Int): Flow<List<MusicEntity>>
 
-    fun getLandingBanners(): d_2
+    /** A genre playlist as stored. */
+    fun observeUrlHistory(id: String): Flow<PlaylistEntity?>
 
-    fun getAlbumMusics(id: Long): l_2
+    /** An album as stored. */
+    fun observeHistoryByDate(id: Long): Flow<AlbumEntity?>
 
-    fun getNewReleases(): d_2
+    /** A mood as stored. */
+    fun observeSearchByQuery(id: String): Flow<PlaylistEntity?>
 
-    fun getArtistsOfLanding(): ArtistsOfLandingFlow
+    /** A playlist as stored. */
+    fun observeTitleByUrl(id: String): Flow<PlaylistEntity?>
 
-    fun getPagedItems(): PagingFlow
+    /** The musics of a playlist up to the page at offset. */
+    fun querySearchHistoryPage(offset: Int, playlistId: String): Flow<List<MusicEntity>>
 
-    fun getGenreMusics(id: Long): l_2
+    /** The latest-musics sidebar. */
+    fun getAllWebHistory(): Flow<List<MusicEntity>?>
 
-    fun getMusicsByArtist(id: Long): MusicsByArtistFlow
+    /** The tracks (qualities) of a music. */
+    fun countWebHistory(id: Long): Flow<List<TrackEntity>?>
 
-    fun getPlaylistMusic(key: String, id: Long): d_2
+    /** A music with its tracks and similar musics. */
+    fun loadSearchHistoryById(id: Long): Flow<MusicEntity?>
 
-    fun getRecentlyPlayed(): d_2
+    /** The lyrics of a music. */
+    fun loadWebHistory(id: Long): Flow<String?>
 
-    fun searchArtists(query: String, page: Int, size: Int): d_2
+    /** The latest albums of a search genre. */
+    fun observeSearchHistory(id: Long): Flow<List<AlbumEntity>?>
 
-    suspend fun fetchVideoById(id: Long): Any?
+    /** One page of a playlist, stored first and then fetched. */
+    fun searchWebHistoryPage(query: String, limit: Int, offset: Int): Flow<List<MusicEntity>>
 
-    fun searchAlbums(query: String, page: Int, size: Int): d_2
+    /** Search suggestions for a query. */
+    suspend fun insertSearchHistory(query: String): List<SearchEntity>
 
-    fun getBestOfMonth(): BestMonthLandingFlow
+    /** The best playlists of a search genre. */
+    fun observeLastWebHistoryItem(id: Long): Flow<List<PlaylistEntity>?>
 
-    fun getMoodMusics(id: Long): l_2
-
+    /** The albums of an artist as stored. */
+    fun observeSearchCount(id: Long): Flow<List<AlbumEntity>>
 }

@@ -6,7 +6,7 @@ import ir.nortetec.browser.feature.featureNotificationCenter.screen.Notification
 import notification.list.RetryListener
 
 class NetworkStateViewHolder(
-    private val binding: LayoutNetworkStateNotificationBinding,
+    val binding: LayoutNetworkStateNotificationBinding,
     fragment: NotificationCenterFragment
 ) : RecyclerView.ViewHolder(binding.root) {
 
@@ -15,8 +15,8 @@ class NetworkStateViewHolder(
      */
     private val fragmentListener: RetryListener = fragment
 
-    private val progressBar = binding.progressCircular
-    private val retryButton = binding.retryButton
+    val progressBar = binding.progressCircular
+    val retryButton = binding.retryButton
 
     /**
      * The retry listener is attached once at construction, not on each bind.

@@ -17,7 +17,7 @@ sealed interface AppAction {
     data object CheckUpdateOnce : AppAction
     data class SetIsInAppUpdateBottomSheetShown(val isInAppUpdateBottomSheetShown: Boolean) : AppAction
 
-    class LoadUrl(val url: String?) : AppAction
+    class LoadUrl(@JvmField val url: String?) : AppAction
     class LoadUri(val uri: Uri?) : AppAction
     data class LoadIntentAfterGetConfig(val intent: Intent, val mediaFile: File?) : AppAction
 
@@ -32,5 +32,5 @@ sealed interface AppAction {
     data object VersionChangesShown : AppAction
 
     /** An in-app link opened from outside; logged as the "deepLinks" section of the main screen. */
-    class DeepLink(val uri: Uri) : AppAction
+    class DeepLink(@JvmField val uri: Uri) : AppAction
 }

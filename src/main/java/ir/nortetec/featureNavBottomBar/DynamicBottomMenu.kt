@@ -41,15 +41,15 @@ class DynamicBottomMenu(context: Context, attrs: AttributeSet) :
     private val binding: LayoutBottomMenuBinding =
         LayoutBottomMenuBinding.inflate(LayoutInflater.from(context), this, true)
 
-    private var listener: ((BottomMenuItem) -> Unit)? = null
+    var listener: ((BottomMenuItem) -> Unit)? = null
 
     /**
      * The defaults keep every slot usable before setMenuItems is called. Their order must match
      * click indices 0 to 4.
      */
     private var menuItems: List<BottomMenuItem> = createDefaultItems()
-    private var selectedIndex: Int? = null
-    private var imageLoader: ImageLoader? = null
+    var selectedIndex: Int? = null
+    var imageLoader: ImageLoader? = null
 
     /**
      * These are declared above init so they are resolved when init calls refreshItemViews.

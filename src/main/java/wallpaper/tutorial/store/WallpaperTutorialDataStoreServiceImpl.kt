@@ -3,6 +3,7 @@ package wallpaper.tutorial.store
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.stringPreferencesKey
+import datastore.LocalDataStoreService
 import kotlinx.coroutines.flow.first
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
@@ -30,7 +31,7 @@ internal class WallpaperTutorialDataStoreServiceImpl(
         return jsonEncodedString?.let { json.decodeFromString(Boolean.serializer().nullable, it) }
     }
 
-    override suspend fun set(value: Boolean?) {
+    override suspend fun save(value: Boolean?) {
         // A null value is ignored, so the previously stored value stays in place.
         value?.let {
             val encodedJson = json.encodeToString(Boolean.serializer(), it)

@@ -19,7 +19,7 @@ import kotlinx.serialization.Serializable
 import scheme.SchemeMatcher
 
 @Serializable
-data class ZarebinUrl(val url: String?) : Parcelable {
+data class ZarebinUrl(@JvmField val url: String?) : Parcelable {
     fun rootUrl(): ZarebinUrl {
         val normalized = normalizedUrl()
         val root = try {

@@ -16,7 +16,7 @@ class ZarebinBottomMenu(context: Context, attrs: AttributeSet) : ConstraintLayou
     /**
      * Null until setListener is called, so taps before that do nothing.
      */
-    private var listener: ((BottomMenuItem) -> Unit)? = null
+    var listener: ((BottomMenuItem) -> Unit)? = null
 
 
     init {

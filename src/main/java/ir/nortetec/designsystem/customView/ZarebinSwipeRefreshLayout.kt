@@ -7,7 +7,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 class ZarebinSwipeRefreshLayout(context: Context, attrs: AttributeSet) :
     SwipeRefreshLayout(context, attrs) {
-    private var canChildScrollUpCallback: (() -> Boolean)? = null
+    var canChildScrollUpCallback: (() -> Boolean)? = null
 
     /**
      * When a callback is set, it alone decides; otherwise the inherited check runs.

@@ -32,11 +32,11 @@ class ChatBotImageDetailFragment : BaseFragment(R.layout.fragment_chat_bot_image
     @Inject
     lateinit var analyticsProvider: AssistedFactoryProvider
 
-    private val binding by ViewBindingDelegate { fragment ->
-        FragmentChatBotImageDetailBinding.bind(fragment.f2())
+    val binding by ViewBindingDelegate { fragment ->
+        FragmentChatBotImageDetailBinding.bind(fragment.requireView())
     }
 
-    private val viewModel: ChatBotImageDetailViewModel by viewModels { analyticsProvider }
+    val viewModel: ChatBotImageDetailViewModel by viewModels { analyticsProvider }
 
     private var imageAdapter: ImageAdapter? = null
 

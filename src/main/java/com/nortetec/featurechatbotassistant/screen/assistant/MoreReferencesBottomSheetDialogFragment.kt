@@ -32,7 +32,7 @@ class MoreReferencesBottomSheetDialogFragment :
     lateinit var referenceNavigator: ReferenceNavigator
 
     private val binding: FragmentBottomSheetDialogMoreReferencesBinding by ViewBindingDelegate { fragment ->
-        FragmentBottomSheetDialogMoreReferencesBinding.bind(fragment.f2())
+        FragmentBottomSheetDialogMoreReferencesBinding.bind(fragment.requireView())
     }
 
     override fun onAttach(context: Context) {

@@ -41,7 +41,7 @@ class AttachmentPickerBottomSheetDialogFragment :
      * The picture contract reports only whether the photo was saved, so the target URI is kept
      * here between launch and result.
      */
-    private var pendingCameraUri: Uri? = null
+    var pendingCameraUri: Uri? = null
 
     // Persists access to the picked URI, hands it to the previous screen and closes the sheet.
     private val getSingleDocument =

@@ -52,15 +52,15 @@ import viewmodel.ViewModelFactory
 
 class CommentFragment : RtlBottomSheetFragment(R.layout.fragment_comment) {
 
-    private val binding by viewBinding(FragmentCommentBinding::bind)
+    val binding by viewBinding(FragmentCommentBinding::bind)
 
-    private val viewModel by viewModels<CommentViewModel> { factory }
+    val viewModel by viewModels<CommentViewModel> { factory }
 
     @Inject
     lateinit var factory: ViewModelFactory
 
     var adapter by autoCleared<CommentAdapter>()
-    private var loadingAdapter by autoCleared<CommentLoadingAdapter>()
+    var loadingAdapter by autoCleared<CommentLoadingAdapter>()
 
     @Inject
     lateinit var imageLoader: ImageLoader
@@ -248,7 +248,7 @@ class CommentFragment : RtlBottomSheetFragment(R.layout.fragment_comment) {
 
     }
 
-    private fun updateViews() {
+    fun updateViews() {
         with(binding) {
             rvComment.setVisible()
             dividerBottom.setVisible()
@@ -260,7 +260,7 @@ class CommentFragment : RtlBottomSheetFragment(R.layout.fragment_comment) {
         }
     }
 
-    private fun hideViews() {
+    fun hideViews() {
         with(binding) {
             rvComment.setGone()
             dividerBottom.setGone()
@@ -318,7 +318,7 @@ class CommentFragment : RtlBottomSheetFragment(R.layout.fragment_comment) {
                 viewModel.state.submitState !is Resource.Success
 
     //Logic for disabling button when sending comment
-    private fun updateInputState() {
+    fun updateInputState() {
         val hasText = binding.tiComment.text?.isNotEmpty() == true
         val isLoading = viewModel.state.loading is Resource.Loading
 

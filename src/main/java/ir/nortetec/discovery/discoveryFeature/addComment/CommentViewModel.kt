@@ -71,7 +71,7 @@ internal class CommentViewModel(
     /**
      * Holds the current CommentUiState and sends one-off CommentEvent effects to the view.
      */
-    private val store = MviViewModelDelegate<CommentUiState, CommentEvent, CommentAction>()
+    val store = MviViewModelDelegate<CommentUiState, CommentEvent, CommentAction>()
     /**
      * Assigned in init before the collectors start, because they read it as soon as they are
      * launched.

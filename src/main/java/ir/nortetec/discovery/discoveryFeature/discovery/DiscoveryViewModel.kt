@@ -38,7 +38,7 @@ class DiscoveryViewModel(
     private val getUserAuthenticateState: RefreshTokenUseCase,
     private val getDiscoveryTourGuideHasSeenAsFlowUseCase: GetDiscoveryTourGuideHasSeenAsFlowUseCase,
     private val setDiscoveryTourGuideAsSeenUseCase: TourGuideUseCase,
-    private val discoveryLogger: DiscoveryLogger,
+    val discoveryLogger: DiscoveryLogger,
     private val getApplicationConfigUseCaseAsFlow: GetApplicationConfigUseCaseAsFlow,
     private val applicationLocalConfigEntityToApplicationConfigView: Converter<ApplicationConfigEntity, ApplicationConfigView>,
     dispatcher: CoroutineDispatcher

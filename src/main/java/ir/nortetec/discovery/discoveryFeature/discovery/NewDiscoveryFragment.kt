@@ -85,11 +85,11 @@ import viewbinding.ViewBindingDelegate
 class NewDiscoveryFragment : RtlFragment(R.layout.fragment_discovery_new),
     View.OnCreateContextMenuListener {
 
-    private val binding by ViewBindingDelegate { fragment: Fragment ->
+    val binding by ViewBindingDelegate { fragment: Fragment ->
         FragmentDiscoveryNewBinding.bind(fragment.requireView())
     }
 
-    private val viewModel by viewModels<DiscoveryViewModel> { assistedFactoryProvider }
+    val viewModel by viewModels<DiscoveryViewModel> { assistedFactoryProvider }
 
     @Inject
     lateinit var dispatcher: CoroutineDispatcher
@@ -97,9 +97,9 @@ class NewDiscoveryFragment : RtlFragment(R.layout.fragment_discovery_new),
     @Inject
     lateinit var defaultDispatcher: CoroutineDispatcher
 
-    private var selectedTabName = ""
+    var selectedTabName = ""
 
-    private val reelsViewModel by navGraphViewModels<ReelsViewModel>(R.id.discoverGraph)
+    val reelsViewModel by navGraphViewModels<ReelsViewModel>(R.id.discoverGraph)
 
     private var feedController: NewDiscoveryController? = null
     lateinit var discoveryResponse: DiscoveryConfigView
@@ -107,7 +107,7 @@ class NewDiscoveryFragment : RtlFragment(R.layout.fragment_discovery_new),
 
     private var tabLoadJob: Job? = null
 
-    private var postsPagerAdapter: PostsPagerAdapter? = null
+    var postsPagerAdapter: PostsPagerAdapter? = null
     private var tabMediator: TabLayoutMediator? = null
 
     @Inject
@@ -443,7 +443,7 @@ class NewDiscoveryFragment : RtlFragment(R.layout.fragment_discovery_new),
     }
 
 
-    private fun refreshCurrentFragment() {
+    fun refreshCurrentFragment() {
         if (isCustomizationAvailable(null)) {
             // A failed lookup or cast gives null, so nothing is refreshed.
             val fragment: DiscoveryPostsFragment2? = try {

@@ -73,13 +73,13 @@ class ReelsFragment : RtlFragment(R.layout.fragment_reels) {
     @Inject
     lateinit var reelsViewModelFactory: ReelsViewModelFactory
 
-    private val binding by ViewBindingDelegate { fragment: Fragment ->
+    val binding by ViewBindingDelegate { fragment: Fragment ->
         FragmentReelsBinding.bind(
             fragment.requireView()
         )
     }
 
-    private var vpAdapter: ReelsAdapter by AutoClearedProperty(this)
+    var vpAdapter: ReelsAdapter by AutoClearedProperty(this)
 
     /**
      * A missing arguments bundle fails fast with IllegalStateException instead of producing
@@ -91,19 +91,19 @@ class ReelsFragment : RtlFragment(R.layout.fragment_reels) {
         )
     ) { arguments ?: throw IllegalStateException("Fragment $this has null arguments") }
 
-    private var navController: NavController? = null
+    var navController: NavController? = null
 
-    private var lastPosition = -1
+    var lastPosition = -1
 
-    private val sharedViewModel: BookmarkSearchEffect by navGraphViewModels(R.id.discoverGraph) {
+    val sharedViewModel: BookmarkSearchEffect by navGraphViewModels(R.id.discoverGraph) {
         discoveryViewModelFactory
     }
 
-    private val viewModel: ReelsDataViewModel by viewModels { reelsViewModelFactory }
+    val viewModel: ReelsDataViewModel by viewModels { reelsViewModelFactory }
 
     private var loadingJob: Job? = null
 
-    private var adapterHolder: ReelsActions? = null
+    var adapterHolder: ReelsActions? = null
 
     override fun onAttach(context: Context) {
         ((ComponentRegistryHolder.registry.discoverySubcomponent() as DiscoveryFragmentCallback).injectReelsFragment(this))
@@ -234,7 +234,7 @@ class ReelsFragment : RtlFragment(R.layout.fragment_reels) {
      * Direction rule: offset below 0.5 with more than 1 pixel moved is "DOWN", else "UP"; e.g.
      * offset 0.3 and 400 px gives "DOWN", a settled page at offset 0 and 0 px gives "UP".
      */
-    private val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
+    val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
 
         private var isDragging = false
         private var isSelectionPending = false

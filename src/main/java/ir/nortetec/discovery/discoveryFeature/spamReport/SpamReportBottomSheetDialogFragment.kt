@@ -39,7 +39,7 @@ class SpamReportBottomSheetDialogFragment :
     /**
      * Valid only while the view exists, between onViewCreated and onDestroyView.
      */
-    private val binding by ViewBindingDelegate { fragment ->
+    val binding by ViewBindingDelegate { fragment ->
         FragmentSpamReportBinding.bind(fragment.requireView())
     }
 
@@ -48,7 +48,7 @@ class SpamReportBottomSheetDialogFragment :
     /**
      * Created in onCreate, so it outlives each view and keeps its list across view recreation.
      */
-    private lateinit var adapter: SpamReportAdapter
+    lateinit var adapter: SpamReportAdapter
 
     /**
      * The view model factory reads the injected provider, so injection must come first.

@@ -3,7 +3,7 @@ package ir.nortetec.discovery.discoveryFeature.utils
 /**
  * These codes are the values written under "click_event". Each must stay distinct.
  */
-sealed class ClickEvent(internal val code: Int) {
+sealed class ClickEvent(internal @JvmField val code: Int) {
     internal data object OnClickFeedback: ClickEvent(1)
     internal data object OnClickShare: ClickEvent(2)
     internal data object OnClickSpamReport: ClickEvent(3)

@@ -5,14 +5,19 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 data class TabView(
+    @JvmField
     val id: Long?,
+    @JvmField
     val groupTabId: Long?,
+    @JvmField
     var url: ZarebinUrl,
     var title: String,
     val tabPreview: String?,
     val zoomValue: Float,
+    @JvmField
     val desktopMode: Boolean,
     val selected: Boolean,
+    @JvmField
     val currentTimeInMillis: Long,
     val webViewBundle: ByteArray?,
     val verticalName: String?,

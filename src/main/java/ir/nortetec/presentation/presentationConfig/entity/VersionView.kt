@@ -7,7 +7,9 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 data class VersionView(
+    @JvmField
     val changes: Map<String, List<String>>,
+    @JvmField
     val hasUpdate: Boolean,
     val isForce: Boolean,
     val link: ZarebinUrl,

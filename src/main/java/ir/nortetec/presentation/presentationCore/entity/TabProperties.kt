@@ -7,6 +7,8 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class TabProperties(
+    @JvmField
     val url: String?,
+    @JvmField
     val title: String?
 )

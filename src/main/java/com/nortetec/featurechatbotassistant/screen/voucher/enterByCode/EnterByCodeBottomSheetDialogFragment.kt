@@ -35,7 +35,7 @@ class EnterByCodeBottomSheetDialogFragment : RtlBottomSheetFragment(R.layout.fra
         super.onAttach(context)
     }
 
-    private val binding by ViewBindingDelegate { fragment: Fragment ->
+    val binding by ViewBindingDelegate { fragment: Fragment ->
         FragmentBottomSheetEnterByCodeBinding.bind(fragment.requireView())
     }
 

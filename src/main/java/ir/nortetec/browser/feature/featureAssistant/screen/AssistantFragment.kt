@@ -63,15 +63,15 @@ import app.webbridge2.WebViewBridge
 
 @Suppress("MemberVisibilityCanBePrivate")
 class AssistantFragment : RtlBottomSheetFragment(R.layout.fragment_assistant) {
-    private val binding by FragmentViewBindingDelegate { fragment: Fragment ->
+    val binding by FragmentViewBindingDelegate { fragment: Fragment ->
         FragmentAssistantBinding.bind(fragment.requireView())
     }
-    private val viewModel by viewModels<AssistantViewModel> { urlRouter }
+    val viewModel by viewModels<AssistantViewModel> { urlRouter }
 
     @Inject
     lateinit var assistantWebViewClient: AssistantWebViewClient
 
-    private var isPageReady = false
+    var isPageReady = false
 
     @Inject
     lateinit var ioDispatcher: CoroutineDispatcher
@@ -310,7 +310,7 @@ class AssistantFragment : RtlBottomSheetFragment(R.layout.fragment_assistant) {
         loadUrl(url)
     }
 
-    private fun showLoading() {
+    fun showLoading() {
         with(binding) {
             assistantWebView.makeGone()
             tvErrorAssistant.makeGone()

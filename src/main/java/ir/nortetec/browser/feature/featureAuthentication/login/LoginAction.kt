@@ -5,6 +5,7 @@ package ir.nortetec.browser.feature.featureAuthentication.login
  */
 sealed class LoginAction {
     data class SetPhoneNumber(
+        @JvmField
         val phone: String,
     ) : LoginAction()
 

@@ -39,15 +39,15 @@ internal class MusicPlayerViewModel(
     private val logZentatia: ZentatiaService,
     private val mediaServiceHandler: PlayerController,
     private val mediaServiceManager: PlaybackServiceConnector,
-    private val mainDispatcher: CoroutineDispatcher,
-    private val ioDispatcher: CoroutineDispatcher,
+    val mainDispatcher: CoroutineDispatcher,
+    val ioDispatcher: CoroutineDispatcher,
 ): ViewModel() {
     val store = MviViewModelDelegate<MusicPlayerState, MusicPlayerEvent, MusicPlayerAction>()
 
     /**
      * Lazy so the arguments are read once, at the first access during init.
      */
-    private val playerArgs: MusicPlayerArgs by lazy { MusicPlayerArgs.fromSavedStateHandle(savedStateHandle) }
+    val playerArgs: MusicPlayerArgs by lazy { MusicPlayerArgs.fromSavedStateHandle(savedStateHandle) }
 
     init {
         store.initialize(
@@ -248,7 +248,7 @@ internal class MusicPlayerViewModel(
      * The state is snapshotted off the main thread and the media item is built on Default. Player
      * calls run on main. Clearing first leaves exactly one item queued.
      */
-    private fun startService() {
+    fun startService() {
         viewModelScope.launch(ioDispatcher) {
             val state = getState()
             val mediaItem = withContext(Dispatchers.Default) { state.toMediaItem() }

@@ -23,11 +23,11 @@ import videoplayer.VideoPlayerState
 
 class VideoPlayerViewModel(
     private val savedStateHandle: SavedStateHandle,
-    private val mediaServiceHandler: PlayerController,
+    val mediaServiceHandler: PlayerController,
     private val mediaServiceManager: PlaybackServiceConnector,
-    private val logZentatia: ZentatiaService,
-    private val mediaUtil: MediaUtil,
-    private val mainDispatcher: CoroutineDispatcher,
+    val logZentatia: ZentatiaService,
+    val mediaUtil: MediaUtil,
+    val mainDispatcher: CoroutineDispatcher,
     ioDispatcher: CoroutineDispatcher,
 ) : ViewModel() {
 

@@ -22,7 +22,7 @@ class SpeechToTextViewModel(
 ) : ViewModel() {
 
     private val retryStub = MutableStateFlow(false)
-    private val state = MviViewModelDelegate<SpeechToTextUiState, SpeechToTextState, SpeechToTextAction>()
+    val state = MviViewModelDelegate<SpeechToTextUiState, SpeechToTextState, SpeechToTextAction>()
     private var countDownJob: Job? = null
     private var pauseJob: Job? = null
 

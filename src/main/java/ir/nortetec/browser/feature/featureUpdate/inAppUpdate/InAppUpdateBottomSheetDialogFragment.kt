@@ -42,7 +42,7 @@ class InAppUpdateBottomSheetDialogFragment : RtlBottomSheetFragment(R.layout.in_
         InAppUpdateBottomSheetDialogFragmentBinding.bind(fragment.requireView())
     }
     private val binding by bindingDelegate
-    private val viewModel: InAppUpdateViewModel by viewModels { adapterHolder }
+    val viewModel: InAppUpdateViewModel by viewModels { adapterHolder }
 
     private val adapterDelegate =
         AutoClearedProperty<InAppUpdateChangeAdapter>(

@@ -54,7 +54,7 @@ class MoreBackgroundFragment : RtlFragment(R.layout.fragment_background_more), R
     lateinit var logger: LogClickOrErrorCallback
     @Inject
     lateinit var imageLoader: ImageLoader
-    private var imageAdapter: BackgroundAdapter? = null
+    var imageAdapter: BackgroundAdapter? = null
     private var loadMoreAdapter: NetworkStateAdapter? = null
     private val binding by ViewBindingDelegate { fragment: Fragment ->
         FragmentBackgroundMoreBinding.bind(fragment.requireView())
@@ -64,7 +64,7 @@ class MoreBackgroundFragment : RtlFragment(R.layout.fragment_background_more), R
      * its topicId. If the graph already holds the view model, it is returned as is and this
      * factory is not used.
      */
-    private val viewModel: BackgroundViewModel by navGraphViewModels(
+    val viewModel: BackgroundViewModel by navGraphViewModels(
         R.id.backgroundFragment_graph,
         factoryProducer = LazyProvider(this, 1)
     )

@@ -53,7 +53,7 @@ class BackgroundTopicsFragment : RtlFragment(R.layout.fragment_background) {
      * This uses the same graph as MoreBackgroundFragment but a different factory. Whichever
      * fragment first creates the view model decides which factory builds it.
      */
-    private val viewModel: BackgroundViewModel by navGraphViewModels(
+    val viewModel: BackgroundViewModel by navGraphViewModels(
         R.id.backgroundFragment_graph,
         factoryProducer = TopicsExtrasProducer(this)
     )

@@ -46,11 +46,11 @@ class SelectBackgroundFragment : RtlFragment(R.layout.fragment_select_background
     @Inject
     lateinit var viewModelFactory: AssistedFactoryProvider
 
-    private var disposable: ImageDetailHost? = null
+    var disposable: ImageDetailHost? = null
 
     private var vpAdapter: SelectBackgroundAdapter by AutoClearedProperty(this)
 
-    private val binding by ViewBindingDelegate { fragment: Fragment ->
+    val binding by ViewBindingDelegate { fragment: Fragment ->
         FragmentSelectBackgroundBinding.bind(fragment.requireView())
     }
 
@@ -58,7 +58,7 @@ class SelectBackgroundFragment : RtlFragment(R.layout.fragment_select_background
      * The ViewModel is scoped to backgroundFragment_graph, so its state outlives this fragment
      * while the graph is on the back stack.
      */
-    private val viewModel: BackgroundViewModel by navGraphViewModels(R.id.backgroundFragment_graph) {
+    val viewModel: BackgroundViewModel by navGraphViewModels(R.id.backgroundFragment_graph) {
         viewModelFactory
     }
 
@@ -238,7 +238,7 @@ class SelectBackgroundFragment : RtlFragment(R.layout.fragment_select_background
         }
     }
 
-    private val dismissListener = object : DismissListener {
+    val dismissListener = object : DismissListener {
         override fun onDismiss() {
             viewModel.onAction(BackgroundAction.SetShownWallpaperCaseView)
         }

@@ -23,7 +23,7 @@ internal class CommentMenuViewModel(
     private val logZentatia: ZentatiaService,
 ) : ViewModel() {
     val eventBus = MviViewModelDelegate<CommentMenuState, Unit, CommentMenuAction>()
-    private val defaultConfig by lazy { commentMenuDefaultConfig() }
+    val defaultConfig by lazy { commentMenuDefaultConfig() }
 
     private fun commentMenuDefaultConfig() = CommentMenuFragmentArgs(
         isUserLoggedIn = ConfigurationManager.isUserLoggedIn(),

@@ -9,7 +9,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomDatabaseKt;
 import androidx.room.RoomSQLiteQuery;
 
-import androidx.sqlite.db.SupportSQLiteStatement;
+import c1.k_2;
 
 import kotlin.coroutines.Continuation;
 
@@ -21,7 +21,7 @@ import java.util.concurrent.Callable;
 
 import kotlinx.coroutines.flow.Flow;
 
-import kotlin.jvm.functions.Function1;
+import lg.l_2;
 
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
@@ -52,7 +52,7 @@ public final class BrowsingGiftDao_Impl implements BrowsingGiftDao {
       // its position. The primitive fields (phoneNumber and the three flags) have no such branch
       // and are always written.
       @Override
-      public void bind(SupportSQLiteStatement statement, LocalGiftInfo value) {
+      public void bind(k_2 statement, LocalGiftInfo value) {
         if (value.getPackageStatus() == null) {
           statement.q0(1);
         } else {
@@ -241,7 +241,7 @@ public final class BrowsingGiftDao_Impl implements BrowsingGiftDao {
       public Unit call() throws Exception {
         // The shared delete statement is taken before the transaction opens. It is handed back in
         // the finally block even when the delete throws, so it is never left checked out.
-        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllUserGiftInfo.acquire();
+        final k_2 _stmt = __preparedStmtOfDeleteAllUserGiftInfo.acquire();
         __db.beginTransaction();
         try {
           _stmt.y();
@@ -503,7 +503,7 @@ public final class BrowsingGiftDao_Impl implements BrowsingGiftDao {
   public Object updateUserGiftInfo(final LocalGiftInfo userGiftInfo,
       final Continuation<? super Unit> continuation) {
     // Runs the interface's default update logic inside a database transaction
-    return RoomDatabaseKt.withTransaction(__db, new Function1<Continuation<? super Unit>, Object>() {
+    return RoomDatabaseKt.withTransaction(__db, new l_2<Continuation<? super Unit>, Object>() {
       @Override
       public Object invoke(final Continuation<? super Unit> transactionContinuation) {
         // The default method receives this DAO instance and the transaction's own continuation.

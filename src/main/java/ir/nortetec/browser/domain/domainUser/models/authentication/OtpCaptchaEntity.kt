@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.encoding.decodeStructure
 import kotlinx.serialization.encoding.encodeStructure
 import kotlinx.serialization.builtins.serializer
-import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.SerializationException
 
 @Serializable(with = OtpCaptchaEntity.Serializer::class)
 data class OtpCaptchaEntity(
@@ -92,7 +92,7 @@ data class OtpCaptchaEntity(
                             captchaLimitNumber
                         )
 
-                        else -> throw UnknownFieldException(index)
+                        else -> throw SerializationException("An unknown field for index $index")
                     }
                 }
                 OtpCaptchaEntity(captchaToken, captchaImage, captchaLimitNumber)

@@ -51,7 +51,7 @@ class AddContactFragment : BaseFragment(R.layout.fragment_add_contact) {
     @Inject
     lateinit var mainDispatcher: CoroutineDispatcher
 
-    private val binding: FragmentAddContactBinding by FragmentViewBindingDelegate { fragment: Fragment ->
+    val binding: FragmentAddContactBinding by FragmentViewBindingDelegate { fragment: Fragment ->
         FragmentAddContactBinding.bind(fragment.requireView())
     }
     private val viewModel: AddContactViewModel by viewModels { viewModelFactory }

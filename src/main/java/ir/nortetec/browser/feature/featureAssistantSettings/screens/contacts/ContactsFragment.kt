@@ -79,7 +79,7 @@ class ContactsFragment : RtlFragment(R.layout.fragment_contacts) {
 
     }
 
-    private val contactsAdapter by lazy { ContactsAdapter(contactActionListener = ContactsItemListener(this)) }
+    val contactsAdapter by lazy { ContactsAdapter(contactActionListener = ContactsItemListener(this)) }
 
     /**
      * Any insertion jumps the list back to its first row. The binding is read safely here because

@@ -60,7 +60,7 @@ class AvaAlbumsFragment : RtlFragment(R.layout.fragment_ava_albums) {
         FragmentAvaAlbumsBinding.bind(fragment.requireView())
     }
 
-    private val albumsAdapter by lazy {
+    val albumsAdapter by lazy {
         AlbumListAdapter(
             presenter,
             object : AlbumClickListener {

@@ -52,7 +52,7 @@ class AvaHomeFragment :
     /**
      * Non-null only between onViewCreated and the end of onDestroyView.
      */
-    private var binding: FragmentAvaHomeBinding? = null
+    var binding: FragmentAvaHomeBinding? = null
     private fun getBinding() =
         binding ?: throw IllegalArgumentException("_binding must not be null!")
 
@@ -85,7 +85,7 @@ class AvaHomeFragment :
     }
 
 
-    private val adapter: HomeSectionsAdapter by lazy {
+    val adapter: HomeSectionsAdapter by lazy {
         HomeSectionsAdapter(
             delegate = ItemClickListener(fragment = this),
         )
@@ -308,7 +308,7 @@ class AvaHomeFragment :
      * insertLogClicked and then navigates. A null landing, a Slider section, or a missing or
      * unusable id does neither.
      */
-    private class ItemClickListener(
+    class ItemClickListener(
         private val fragment: AvaHomeFragment,
     ) : HomeItemDelegate {
 

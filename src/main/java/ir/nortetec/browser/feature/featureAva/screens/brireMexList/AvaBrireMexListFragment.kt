@@ -55,7 +55,7 @@ class AvaBrireMexListFragment : RtlFragment(R.layout.fragment_landing_artists_li
 
     private val navController by lazy { this.findNavController() }
 
-    private val artistsAdapter by lazy {
+    val artistsAdapter by lazy {
         LoadMoreArtistsAdapter(
             ArtistClickListener(this@AvaBrireMexListFragment)
         )

@@ -59,7 +59,7 @@ import kotlinx.coroutines.flow.map
 
 class CalleRixFragment : RtlFragment(R.layout.fragment_detail_mood) {
 
-    private val viewModel: CalleRixViewModel by viewModels(factoryProducer = { assistedFactoryProvider.factory })
+    val viewModel: CalleRixViewModel by viewModels(factoryProducer = { assistedFactoryProvider.factory })
 
     @Inject
     lateinit var imageLoader: ImageLoader
@@ -67,7 +67,7 @@ class CalleRixFragment : RtlFragment(R.layout.fragment_detail_mood) {
     @Inject
     lateinit var assistedFactoryProvider: AssistedFactoryProvider
 
-    private val binding by ViewBindingDelegate { fragment: Fragment -> FragmentCalleRixBinding.bind(fragment.requireView()) }
+    val binding by ViewBindingDelegate { fragment: Fragment -> FragmentCalleRixBinding.bind(fragment.requireView()) }
 
     private val navController by lazy { findNavController() }
 
@@ -79,7 +79,7 @@ class CalleRixFragment : RtlFragment(R.layout.fragment_detail_mood) {
         )
     }
 
-    private val latestMusicAdapter by lazy {
+    val latestMusicAdapter by lazy {
         AvaHomeItemAdapter(
             itemDelegate = LatestMusicListener(this@CalleRixFragment),
         )

@@ -44,7 +44,7 @@ import app.player2.RecyclerPaddingDecoration
 
 class DetailAlbumFragment : RtlFragment(R.layout.fragment_detail_album) {
 
-    private val binding by viewBinding(FragmentDetailAlbumBinding::bind)
+    val binding by viewBinding(FragmentDetailAlbumBinding::bind)
 
     @Inject
     lateinit var imageLoader: ImageLoader
@@ -228,15 +228,15 @@ class DetailAlbumFragment : RtlFragment(R.layout.fragment_detail_album) {
     private val navController by lazy { findNavController() }
     private val bottomSheetPlayer: BottomSheetPlayerFragment by lazy { BottomSheetPlayerFragment() }
 
-    private val playlistsAdapter: HomeSectionAdapter by lazy {
+    val playlistsAdapter: HomeSectionAdapter by lazy {
         HomeSectionAdapter(PlaylistListener(this))
     }
 
-    private val latestMusicAdapter: HomeSectionAdapter by lazy {
+    val latestMusicAdapter: HomeSectionAdapter by lazy {
         HomeSectionAdapter(LatestMusicListener(this))
     }
 
-    private val albumSongsAdapter: PlaylistSongsAdapter by lazy {
+    val albumSongsAdapter: PlaylistSongsAdapter by lazy {
         PlaylistSongsAdapter(MusicActionListener(this))
     }
 

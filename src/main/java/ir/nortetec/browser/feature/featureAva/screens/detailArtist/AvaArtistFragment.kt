@@ -76,10 +76,10 @@ class AvaArtistFragment : RtlFragment(R.layout.fragment_ava_artist) {
 
     private var scrollListener: BottomSheetScrollListener? = null
 
-    private val musicAdapter by lazy { HomeSectionAdapter(imageLoader, ArtistClickListener(this)) }
-    private val golchinAdapter by lazy { PlaylistSongsAdapter(imageLoader, TrackActionListener(this)) }
-    private val albumAdapter by lazy { HomeSectionAdapter(imageLoader, AlbumClickListener(this)) }
-    private val videoAdapter by lazy { HomeSectionAdapter(imageLoader, VideoClickListener(this)) }
+    val musicAdapter by lazy { HomeSectionAdapter(imageLoader, ArtistClickListener(this)) }
+    val golchinAdapter by lazy { PlaylistSongsAdapter(imageLoader, TrackActionListener(this)) }
+    val albumAdapter by lazy { HomeSectionAdapter(imageLoader, AlbumClickListener(this)) }
+    val videoAdapter by lazy { HomeSectionAdapter(imageLoader, VideoClickListener(this)) }
 
     private val musicItemDecoration by lazy { RecyclerPaddingDecoration(resources.getDimensionPixelSize(R.dimen.size_8dp)) }
     private val golchinItemDecoration by lazy { RecyclerPaddingDecoration(resources.getDimensionPixelSize(R.dimen.size_8dp)) }

@@ -38,7 +38,7 @@ class AvaDetailCampaignFragment :
     @Inject
     lateinit var analytics: AnalyticsHelper
 
-    private lateinit var binding: FragmentDetailCampaignBinding
+    lateinit var binding: FragmentDetailCampaignBinding
 
     @Inject
     lateinit var helper: MediaImageLoader
@@ -56,7 +56,7 @@ class AvaDetailCampaignFragment :
 
     private val navController by lazy { findNavController() }
     private val itemDecoration by lazy { PlaylistItemDecoration(requireContext()) }
-    private val playlistAdapter: CampaignAdapter by lazy {
+    val playlistAdapter: CampaignAdapter by lazy {
         CampaignAdapter(
             PlaylistClickListener(this),
             helper
@@ -201,7 +201,7 @@ class AvaDetailCampaignFragment :
     /**
      * The listener holds the fragment explicitly instead of being an inner class.
      */
-    private class PlaylistClickListener(private val fragment: AvaDetailCampaignFragment) :
+    class PlaylistClickListener(private val fragment: AvaDetailCampaignFragment) :
         CampaignClickListener {
         override fun onItemClick(item: PlaylistView) {
             val id = item.id

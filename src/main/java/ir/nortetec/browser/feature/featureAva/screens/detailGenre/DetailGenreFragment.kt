@@ -67,7 +67,7 @@ class DetailGenreFragment : RtlFragment(R.layout.fragment_detail_genre) {
 
     private var scrollListener: PlayerScrollListener? = null
 
-    private val binding by ViewBindingDelegate { fragment: Fragment ->
+    val binding by ViewBindingDelegate { fragment: Fragment ->
         FragmentDetailGenreBinding.bind(fragment.requireView())
     }
     private val playerController by lazy {
@@ -79,7 +79,7 @@ class DetailGenreFragment : RtlFragment(R.layout.fragment_detail_genre) {
     private val playlistsAdapter by lazy {
         LandingAdapter(PlaylistClickListener(this))
     }
-    private val latestMusicAdapter by lazy {
+    val latestMusicAdapter by lazy {
         LandingAdapter(LatestMusicClickListener(this))
     }
     private val genreSongsAdapter by lazy {

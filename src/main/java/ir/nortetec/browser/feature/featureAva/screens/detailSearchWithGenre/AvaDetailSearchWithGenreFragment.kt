@@ -46,7 +46,7 @@ class AvaDetailSearchWithGenreFragment :
      * Valid only between onViewCreated and onDestroyView. Reading it outside that window throws
      * because requireView() has no view.
      */
-    private val binding by ViewBindingDelegate { fragment: Fragment ->
+    val binding by ViewBindingDelegate { fragment: Fragment ->
         FragmentDetailSearchWithGenreAvaBinding.bind(fragment.requireView())
     }
     private val navController by lazy { this.findNavController() }
@@ -134,42 +134,42 @@ class AvaDetailSearchWithGenreFragment :
         )
     }
 
-    private val latestMusicAdapter by lazy {
+    val latestMusicAdapter by lazy {
         HomeSectionAdapter(
             clickListener = LatestMusicItemClickListener(this),
             imageLoader = imageLoader
         )
     }
 
-    private val talneLorAdapter by lazy {
+    val talneLorAdapter by lazy {
         HomeSectionAdapter(
             clickListener = PlaylistItemClickListener(this),
             imageLoader = imageLoader
         )
     }
 
-    private val bestMusicAdapter by lazy {
+    val bestMusicAdapter by lazy {
         HomeSectionAdapter(
             clickListener = BestMusicItemClickListener(this),
             imageLoader = imageLoader
         )
     }
 
-    private val latestMusicVideoAdapter by lazy {
+    val latestMusicVideoAdapter by lazy {
         HomeSectionAdapter(
             clickListener = MusicVideoItemClickListener(this),
             imageLoader = imageLoader
         )
     }
 
-    private val latestAlbumAdapter by lazy {
+    val latestAlbumAdapter by lazy {
         HomeSectionAdapter(
             clickListener = AlbumItemClickListener(this),
             imageLoader = imageLoader
         )
     }
 
-    private val bestArtistAdapter by lazy {
+    val bestArtistAdapter by lazy {
         HomeSectionAdapter(
             clickListener = ArtistItemClickListener(this),
             isCircleImage = true,

@@ -46,7 +46,7 @@ class AvaDetailVideoFragment : RtlFragment(R.layout.fragment_detail_video),Playe
         assistedFactory.create(this)
     }
 
-    private val binding by ViewBindingDelegate { fragment: Fragment ->
+    val binding by ViewBindingDelegate { fragment: Fragment ->
         FragmentDetailVideoBinding.bind(fragment.requireView())
     }
 

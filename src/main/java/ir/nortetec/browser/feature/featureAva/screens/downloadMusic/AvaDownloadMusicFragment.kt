@@ -25,7 +25,7 @@ import viewbinding.ViewBindingDelegate
 class AvaDownloadMusicFragment :
     RtlBottomSheetFragment(R.layout.fragment_ava_download_music) {
 
-    private val binding by ViewBindingDelegate { fragment: Fragment ->
+    val binding by ViewBindingDelegate { fragment: Fragment ->
         FragmentAvaDownloadMusicBinding.bind(fragment.requireView())
     }
     val viewModel: AvaDownloadMusicViewModel by viewModels { viewModelFactory }

@@ -66,14 +66,14 @@ class GalraTixFragment :
         BottomSheetPlayerFragment.newInstance()
     }
 
-    private val playlistSongsAdapter by lazy { PlaylistSongsAdapter(PlaylistItemListener(this)) }
+    val playlistSongsAdapter by lazy { PlaylistSongsAdapter(PlaylistItemListener(this)) }
     private val playlistsAdapter by lazy {
         HomeSectionAdapter(
             PlaylistsItemListener(this),
             imageLoader
         )
     }
-    private val latestMusicAdapter by lazy {
+    val latestMusicAdapter by lazy {
         HomeSectionAdapter(
             LatestMusicItemListener(this),
             imageLoader

@@ -48,7 +48,7 @@ class AvaLandingAlbumsListFragment :
     val viewModel: AvaLandingAlbumsListViewModel by viewModels { viewModelFactory }
     private val navController by lazy { findNavController() }
 
-    private val adapter: LoadMoreAlbumsAdapter by lazy {
+    val adapter: LoadMoreAlbumsAdapter by lazy {
         LoadMoreAlbumsAdapter(
             imageLoader = imageLoader,
             clickListener = AlbumItemClickListener(this)
@@ -169,7 +169,7 @@ class AvaLandingAlbumsListFragment :
         )
     }
 
-    private class AlbumItemClickListener(private val fragment: AvaLandingAlbumsListFragment) :
+    class AlbumItemClickListener(private val fragment: AvaLandingAlbumsListFragment) :
         AlbumClickListener {
         override fun onItemClick(album: AlbumView) {
             // An album without an id is ignored: nothing is logged and there is no navigation.

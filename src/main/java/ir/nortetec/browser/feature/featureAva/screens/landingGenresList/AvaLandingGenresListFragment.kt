@@ -51,7 +51,7 @@ class AvaLandingGenresListFragment :
     private val navController by lazy { findNavController() }
 
     private lateinit var binding: FragmentLandingGenresListBinding
-    private val genreAdapter by lazy {
+    val genreAdapter by lazy {
         GenreAdapter(object : ClickListener {
             override fun onGenreClick(data: PlaylistView) {
                 // Items with a null id are ignored: nothing is logged and there is no navigation.

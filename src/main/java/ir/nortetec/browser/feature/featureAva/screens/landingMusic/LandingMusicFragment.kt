@@ -49,7 +49,7 @@ class LandingMusicFragment :
     }
 
     private val binding by viewBinding(FragmentLandingMusicBinding::bind)
-    private val adapter by lazy {
+    val adapter by lazy {
             LandingMusicAdapter(
                 clickListener = SongClickListener(
                     this

@@ -55,9 +55,9 @@ class AvaPlayListsFragment : RtlFragment(R.layout.fragment_ava_play_lists) {
     @Inject
     lateinit var analytics: Analytics
 
-    private val navController by lazy { findNavController() }
+    val navController by lazy { findNavController() }
     val viewModel by viewModels<AvaPlayListsViewModel> { defaultViewModelProviderFactory }
-    private val adapter by lazy { PlaylistAdapter(PlaylistClickListener(), imageLoader) }
+    val adapter by lazy { PlaylistAdapter(PlaylistClickListener(), imageLoader) }
     private val itemDecoration by lazy { ItemDecoration(requireContext()) }
 
     // Player bottom sheet hosted in this screen's container

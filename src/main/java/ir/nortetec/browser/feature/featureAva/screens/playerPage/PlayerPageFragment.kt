@@ -74,17 +74,17 @@ class PlayerPageFragment : RtlBottomSheetFragment(R.layout.fragment_player_page)
 
     lateinit var appPermissionManager: AppPermissionManager
 
-    private val viewModel: PlayerPageViewModel by viewModels { lyricsHandler }
+    val viewModel: PlayerPageViewModel by viewModels { lyricsHandler }
 
-    private val binding: FragmentPlayerPageBinding by FragmentViewBindingDelegate { fragment ->
-        FragmentPlayerPageBinding.bind(fragment.f2())
+    val binding: FragmentPlayerPageBinding by FragmentViewBindingDelegate { fragment ->
+        FragmentPlayerPageBinding.bind(fragment.requireView())
     }
 
     private val lyricAdapter by lazy { ArtistAdapter(ArtistClickListener(this)) }
 
-    private val songAdapter by lazy { PlaylistSongsAdapter(SongActionListener(this)) }
+    val songAdapter by lazy { PlaylistSongsAdapter(SongActionListener(this)) }
 
-    private val artistAdapter by lazy { ArtistAdapter(ArtistClickListener(this)) }
+    val artistAdapter by lazy { ArtistAdapter(ArtistClickListener(this)) }
 
     /**
      * Injection runs before super.onAttach so every injected field is set before the base class or
@@ -97,7 +97,7 @@ class PlayerPageFragment : RtlBottomSheetFragment(R.layout.fragment_player_page)
 
         // This is built here rather than injected, and after injection, because it needs
         // ioDispatcher.
-        appPermissionManager = AppPermissionManager(this, c2(), ioDispatcher, this)
+        appPermissionManager = AppPermissionManager(this, requireActivity(), ioDispatcher, this)
     }
 
     /**
@@ -132,11 +132,11 @@ class PlayerPageFragment : RtlBottomSheetFragment(R.layout.fragment_player_page)
         }
 
         binding.apply {
-            ivShare.setCornerRadius(y1().getDimension(R.dimen.size_8dp))
-            ivThumbnail.setCornerRadius(y1().getDimension(R.dimen.size_24dp))
-            layoutLyric.setCornerRadius(y1().getDimension(R.dimen.size_12dp))
-            layoutDownload.setCornerRadius(y1().getDimension(R.dimen.size_12dp))
-            layoutContentLyric.setCornerRadius(y1().getDimension(R.dimen.size_12dp))
+            ivShare.setCornerRadius(resources.getDimension(R.dimen.size_8dp))
+            ivThumbnail.setCornerRadius(resources.getDimension(R.dimen.size_24dp))
+            layoutLyric.setCornerRadius(resources.getDimension(R.dimen.size_12dp))
+            layoutDownload.setCornerRadius(resources.getDimension(R.dimen.size_12dp))
+            layoutContentLyric.setCornerRadius(resources.getDimension(R.dimen.size_12dp))
 
             tvLyric.movementMethod = ScrollingMovementMethod()
             // A TextView only scrolls a marquee-ellipsized title while it is selected.
@@ -231,7 +231,7 @@ class PlayerPageFragment : RtlBottomSheetFragment(R.layout.fragment_player_page)
 
         // Unlike the state collectors above, this flow is collected while started rather than
         // while resumed.
-        val flow = Artist.observe(d2())
+        val flow = Artist.observe(requireContext())
         collectFlowWhenStarted(block = LyricEnabledCollector(this), flow = flow.distinctUntilChanged())
     }
 

@@ -68,7 +68,7 @@ class AvaSearchFragment : RtlFragment(R.layout.fragment_search_ava), SearchListe
      * Created once per fragment instance, so it outlives each view; onDestroyView detaches it from
      * the RecyclerView.
      */
-    private val adapter by lazy {
+    val adapter by lazy {
         val itemListener = MusicItemListener(this)
         SearchAdapter(
             presenter,
@@ -171,7 +171,7 @@ class AvaSearchFragment : RtlFragment(R.layout.fragment_search_ava), SearchListe
         }
     }
 
-    private val lyricsAdapter by lazy {
+    val lyricsAdapter by lazy {
         val itemListener = LyricsItemListener(this)
         SearchAdapter(presenter, itemListener)
     }

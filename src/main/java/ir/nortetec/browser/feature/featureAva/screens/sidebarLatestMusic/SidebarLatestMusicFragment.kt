@@ -38,7 +38,7 @@ class SidebarLatestMusicFragment :
      * This is assigned in onViewCreated. Any read before that throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var binding: FragmentSidebarLatestMusicBinding
+    lateinit var binding: FragmentSidebarLatestMusicBinding
 
     @Inject
     lateinit var contentNavigator: ContentNavigator
@@ -54,7 +54,7 @@ class SidebarLatestMusicFragment :
     @Inject
     lateinit var viewModelFactory: AssistedFactoryProvider
     private val navController by lazy { findNavController() }
-    private val adapter by lazy { SongsAdapter(SongClickListener(this)) }
+    val adapter by lazy { SongsAdapter(SongClickListener(this)) }
     private val itemDecoration by lazy { SpacingItemDecoration() }
     private val playerFragment: BottomSheetPlayerFragment by lazy {
         BottomSheetPlayerFragment()

@@ -28,14 +28,14 @@ import videos.list.VideoListAdapter
 import videosstate.AvaVideosAction
 
 class AvaVideosFragment : BaseFragment(R.layout.fragment_videos) {
-    private lateinit var binding: FragmentVideosBinding
+    lateinit var binding: FragmentVideosBinding
     @Inject lateinit var assistedFactoryProvider: AssistedFactoryProvider
     @Inject lateinit var imageLoader: ImageLoader
     val navController by lazy { findNavController() }
     val viewModel: AvaVideosViewModel by viewModels { assistedFactoryProvider.create(this) }
 
     private val playerBottomSheet by lazy { BottomSheetPlayerFragment() }
-    private val adapter by lazy { VideoListAdapter(imageLoader, VideoItemClickListener(this)) }
+    val adapter by lazy { VideoListAdapter(imageLoader, VideoItemClickListener(this)) }
     /**
      * Lazy because requireContext only works once the fragment is attached.
      */

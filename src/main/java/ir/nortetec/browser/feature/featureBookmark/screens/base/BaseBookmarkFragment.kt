@@ -58,7 +58,7 @@ class BaseBookmarkFragment : RtlFragment(R.layout.fragment_bookmark_base),
     }
 
 
-    private val binding by viewBinding(FragmentBookmarkBaseBinding::bind)
+    val binding by viewBinding(FragmentBookmarkBaseBinding::bind)
 
     private val viewModel: BookmarkViewModel by viewModels { viewModelFactory }
 

@@ -7,5 +7,5 @@ sealed interface BookmarksAction {
     data object LogForSeen : BookmarksAction
     data class LogForClick(val action: String, val params: Map<String, String>? = null) : BookmarksAction
     data class OpenWebBookmarks(val type: Int) : BookmarksAction
-    data class SetUrlShouldOpenAfterLogin(val type: Int?) : BookmarksAction
+    data class SetUrlShouldOpenAfterLogin(@JvmField val type: Int?) : BookmarksAction
 }

@@ -58,10 +58,10 @@ class BookMarksViewModel(
     private val savedStateHandle: SavedStateHandle,
     private val context: Context,
     private val getBookMarksWithFolderId: GetBookmarksAndFoldersFlowUseCase,
-    private val getAllBookMarksAndFolders: GetAllBookMarksAndFoldersUseCase,
+    val getAllBookMarksAndFolders: GetAllBookMarksAndFoldersUseCase,
     private val removeBookmarkItemsUseCase: DeleteBookmarkItemsUseCase,
     private val updateContentOrderWithIndexInListUseCase: UpdateContentOrderWithIndexInListUseCase,
-    private val bookmarkWithFolderEntityToView: Converter<List<BookmarkEntityBase>, List<ExplorerItemView>>,
+    val bookmarkWithFolderEntityToView: Converter<List<BookmarkEntityBase>, List<ExplorerItemView>>,
     private val bookmarkContentViewListToBookmarkContentEntityListMapper: Converter<List<ExplorerItemView>, List<BookmarkEntityBase>>,
     private val bookmarkViewListToBookmarkEntityList: Converter<List<BookmarkView>, List<BookmarkEntity>>,
     private val folderViewToFolderEntityMapper: Converter<List<FolderView>, List<FolderEntity>>,
@@ -69,7 +69,7 @@ class BookMarksViewModel(
     private val favIconManager: FavIconManager,
     private val getThemeIsDarkFlow: GetThemeIsDarkUseCase,
 ) : ViewModel(), BookmarkDelegate {
-    private val store = MviViewModelDelegate<BookmarkUiState, BookmarkEffect, BookmarkAction>()
+    val store = MviViewModelDelegate<BookmarkUiState, BookmarkEffect, BookmarkAction>()
 
     /**
      * Seeded from the fragment arguments, pushed on a folder click and popped on back. A top value
@@ -82,7 +82,7 @@ class BookMarksViewModel(
      */
     val folderTitleStack = Stack<String>()
 
-    private var currentItems: List<ExplorerItemView> = emptyList()
+    var currentItems: List<ExplorerItemView> = emptyList()
     /**
      * Holds transaction ids recorded on undo. loadFolderChildren skips any id found here, so an
      * undone deletion is never committed later.
@@ -94,14 +94,14 @@ class BookMarksViewModel(
      */
     private val loadStateFlow =
         MutableStateFlow<Box<Resource<List<ExplorerItemView>>>>(Box(Resource.Loading(-1, false)))
-    private var isFavIconEnabled = false
+    var isFavIconEnabled = false
     private var loadJob: Job? = null
     /**
      * Pre-incremented in ConfirmDelete, so the first undoable deletion gets id 1 and each later
      * one a new id.
      */
     private var deleteRequestCounter = 0L
-    private val loadMutex = Mutex()
+    val loadMutex = Mutex()
     private val fragmentArgs by lazy {
         BookmarksFragmentArgs.Companion.fromSavedStateHandle(savedStateHandle)
     }
@@ -226,7 +226,7 @@ class BookMarksViewModel(
      * Shows Loading and the new header at once. The previous load is cancelled so a slower,
      * earlier folder query can't write into loadStateFlow after this one.
      */
-    private fun loadAllBookmarks() {
+    fun loadAllBookmarks() {
         store.updateState {
             copy(
                 items = Resource.Loading(-1, true),

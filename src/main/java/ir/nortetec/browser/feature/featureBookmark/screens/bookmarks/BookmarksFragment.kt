@@ -63,28 +63,28 @@ class BookmarksFragment : RtlFragment(R.layout.fragment_bookmarks),
     @Inject
     lateinit var storageHelper: StorageHelper
 
-    private var adapter: BookmarkAdapter? = null
+    var adapter: BookmarkAdapter? = null
     private var isNavigating = false
 
     private var tabPosition: Int? = null
 
-    private val viewModel by viewModels<BookMarksViewModel>(factoryProducer = FactoryGetter(this, 1))
+    val viewModel by viewModels<BookMarksViewModel>(factoryProducer = FactoryGetter(this, 1))
 
     private var listenersAttached = false
 
-    private val binding by ViewBindingDelegate { fragment: Fragment ->
+    val binding by ViewBindingDelegate { fragment: Fragment ->
         FragmentBookmarksBinding.bind(fragment.requireView())
     }
 
-    private var itemTouchHelper: ItemTouchHelper? = null
+    var itemTouchHelper: ItemTouchHelper? = null
 
-    private lateinit var showAnimation: Animation
-    private lateinit var hideAnimation: Animation
+    lateinit var showAnimation: Animation
+    lateinit var hideAnimation: Animation
 
     /**
      * Drags may go in all four directions. Swipe directions are 0, so onSwiped never fires.
      */
-    private val itemTouchCallback = object : ItemTouchHelper.SimpleCallback(
+    val itemTouchCallback = object : ItemTouchHelper.SimpleCallback(
         ItemTouchHelper.UP or ItemTouchHelper.DOWN or ItemTouchHelper.START or ItemTouchHelper.END, 0
     ) {
         override fun onMove(
@@ -149,7 +149,7 @@ class BookmarksFragment : RtlFragment(R.layout.fragment_bookmarks),
         override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) { /* no swipe */ }
     }
 
-    private val lazyService = lazy(__ServiceLazyGetter(0, this))
+    val lazyService = lazy(__ServiceLazyGetter(0, this))
 
     val service: ScreenNavigator
         get()  = lazyService.value

@@ -40,7 +40,7 @@ class EditBookmarkFragment : RtlFragment(R.layout.fragment_edit_bookmark) {
      * Assigned in onCreate because it needs the view model. It must be set before onViewCreated
      * binds it to the list.
      */
-    private var editBookmarkAdapter: FolderTreeViewAdapter by AutoClearedProperty(this)
+    var editBookmarkAdapter: FolderTreeViewAdapter by AutoClearedProperty(this)
     /**
      * Folder row scrolled back into view when the list's height changes; 0 means the top row.
      */
@@ -49,7 +49,7 @@ class EditBookmarkFragment : RtlFragment(R.layout.fragment_edit_bookmark) {
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
 
-    private val viewModel: EditBookmarkViewModel by viewModels { viewModelFactory }
+    val viewModel: EditBookmarkViewModel by viewModels { viewModelFactory }
 
     /**
      * Injection runs before super so viewModelFactory is set before the viewModels delegate is

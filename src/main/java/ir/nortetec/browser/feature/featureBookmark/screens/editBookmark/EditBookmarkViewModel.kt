@@ -29,9 +29,9 @@ import app.browser.util.Converter
  * saving applies them to the loaded bookmark in the chosen parent folder.
  */
 class EditBookmarkViewModel(
-    private val savedStateHandle: SavedStateHandle,
-    private val getFoldersUseCase: GetFoldersUseCase,
-    private val context: Context,
+    val savedStateHandle: SavedStateHandle,
+    val getFoldersUseCase: GetFoldersUseCase,
+    val context: Context,
     private val getBookMarkUseCase: GetBookmarkByUrlUseCase,
     private val updateBookMarkUseCase: UpdateBookmarkUseCase,
     private val checkBookmarkTitleUseCase: NotBlankPredicate,
@@ -41,7 +41,7 @@ class EditBookmarkViewModel(
     private val logZentatia: ZentatiaService,
 ) : ViewModel(), FolderSelectListener {
 
-    private val store = MviViewModelDelegate<EditBookmarkUiState, EditBookmarkEffect, EditBookmarkAction>().apply {
+    val store = MviViewModelDelegate<EditBookmarkUiState, EditBookmarkEffect, EditBookmarkAction>().apply {
         initialize(this@EditBookmarkViewModel, EditBookmarkUiState())
     }
 

@@ -48,7 +48,7 @@ class EditFolderFragment : RtlFragment(R.layout.fragment_edit_folder) {
         FragmentEditFolderBinding.bind(fragment.requireView())
     }
 
-    private val viewModel by viewModels<EditFolderViewModel> { viewModelFactory }
+    val viewModel by viewModels<EditFolderViewModel> { viewModelFactory }
 
     /**
      * Injection runs before super.onAttach because viewModels reads viewModelFactory on first

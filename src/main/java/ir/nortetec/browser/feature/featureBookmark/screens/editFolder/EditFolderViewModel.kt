@@ -40,7 +40,7 @@ class EditFolderViewModel(
     private val updateFolderViewToUpdateFolderEntityMapper:
     Converter<UpdateFolderView, UpdateFolderUseCase.Params>,
     private val folderEntityToFolderView: Converter<FolderEntity, FolderView>,
-    private val logZentatia: ZentatiaService,
+    val logZentatia: ZentatiaService,
 ) : ViewModel(), FolderSelectListener {
 
     private val navArgs: EditFolderArgs by lazy { EditFolderArgs.fromSavedStateHandle(savedStateHandle) }

@@ -36,10 +36,10 @@ import viewbinding.ViewBindingDelegate
 class ReadingListBookmarkFragment : RtlFragment(R.layout.fragment_bookmark_reading_list),
     ZarebinToolbarWithStateView.ToolbarActionListener,
     ZarebinToolbarWithStateView.ToolbarSelectedStateListener {
-    private val binding by ViewBindingDelegate { fragment: Fragment ->
+    val binding by ViewBindingDelegate { fragment: Fragment ->
         FragmentBookmarkReadingListBinding.bind(fragment.requireView())
     }
-    private var tabPosition: Int? = null
+    var tabPosition: Int? = null
     /**
      * Kept on the fragment instance, not the view, so it survives view recreation and the
      * navigation result listener is registered only once.
@@ -54,14 +54,14 @@ class ReadingListBookmarkFragment : RtlFragment(R.layout.fragment_bookmark_readi
     private val viewModel by viewModels<ReadingListBookmarkViewModel> {
         ReadingListBookmarkViewModel.Factory(this)
     }
-    private val searchView by lazy { SearchViewProvider(this, this) }
-    private val readAdapter by lazy {
+    val searchView by lazy { SearchViewProvider(this, this) }
+    val readAdapter by lazy {
         BookmarkListAdapter(
             onItemLongClick = { item -> viewModel.handleAction(Action.ItemLongClick(item)) },
             onItemMenuClick = { menu, item -> viewModel.handleAction(Action.ItemMenuClick(menu, item)) },
         )
     }
-    private val unreadAdapter by lazy {
+    val unreadAdapter by lazy {
         BookmarkListAdapter(
             onItemLongClick = { item -> viewModel.handleAction(Action.ItemLongClick(item)) },
             onItemMenuClick = { menu, item -> viewModel.handleAction(Action.ItemMenuClick(menu, item)) },

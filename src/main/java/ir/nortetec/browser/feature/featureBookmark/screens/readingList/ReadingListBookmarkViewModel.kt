@@ -58,24 +58,24 @@ class ReadingListBookmarkViewModel(
     savedStateHandle: SavedStateHandle,
     private val context: Context,
     private val logZentatia: ZentatiaService,
-    private val getThemeIsDarkFlow: GetThemeIsDarkUseCase,
-    private val getBookmarksByParentIdFlowUseCase: GetBookmarksByParentIdFlowUseCase,
+    val getThemeIsDarkFlow: GetThemeIsDarkUseCase,
+    val getBookmarksByParentIdFlowUseCase: GetBookmarksByParentIdFlowUseCase,
     private val tallaBexItemsUseCase: TallaBexItemsUseCase,
     private val updateBookmarkViewToUpdateBookmarkEntityMapper: Converter<UpdateBookmarkView, UpdateBookMarkUseCase.Params>,
-    private val bookMarkEntityListToBookMarkViewList: Converter<List<BookmarkEntity>, List<BookmarkView>>,
+    val bookMarkEntityListToBookMarkViewList: Converter<List<BookmarkEntity>, List<BookmarkView>>,
     private val bookmarkDeletionExecutor: BookmarkRemover,
     private val favIconManager: FavIconManager,
 ) : ViewModel(), BookmarkDelegate {
 
-    private val store = MviViewModelDelegate<
+    val store = MviViewModelDelegate<
             ReadingListBookmarkUiState,
             ReadingListBookmarkSideEffect,
             ReadingListBookmarkIntent>()
 
-    private var isDarkTheme = false
+    var isDarkTheme = false
     private var requestCounter = 0L
 
-    private val state get() = store.state
+    val state get() = store.state
 
     init {
         // Initialize the ViewModel with its delegate
@@ -302,12 +302,12 @@ class ReadingListBookmarkViewModel(
         }
     }
 
-    private fun sendEffect(effect: ReadingListBookmarkSideEffect) {
+    fun sendEffect(effect: ReadingListBookmarkSideEffect) {
         store.postSideEffect(effect)
     }
 
     /** Handles every user action of the screen. */
-    private fun handleAction(intent: ReadingListBookmarkIntent) {
+    fun handleAction(intent: ReadingListBookmarkIntent) {
         when (intent) {
 
             ReadingListBookmarkIntent.BackToolbar ->

@@ -38,24 +38,24 @@ class SearchBookmarkViewModel(
     savedStateHandle: SavedStateHandle,
     private val context: Context,
     private val getAllBookMarksAndFolders: GetAllBookMarksAndFoldersUseCase,
-    private val defaultDispatcher: CoroutineDispatcher,
+    val defaultDispatcher: CoroutineDispatcher,
     private val bookmarkWithFolderEntityToView: Converter<List<BookmarkEntityBase>, List<ExplorerItemView>>,
-    private val bookmarkDeletionExecutor: BookmarkRemover,
+    val bookmarkDeletionExecutor: BookmarkRemover,
     private val logZentatia: ZentatiaService,
     private val favIconManager: FavIconManager,
     private val getThemeIsDarkFlow: GetThemeIsDarkUseCase,
 ) : ViewModel(), BookmarkDelegate {
 
-    private val mviStore =
+    val mviStore =
         MviViewModelDelegate<SearchBookmarkUiState, BookmarkSearchEffect, Album>()
 
     val state get() = mviStore.uiState
 
-    private var allItems: List<ExplorerItemView> = emptyList()
+    var allItems: List<ExplorerItemView> = emptyList()
 
     private var includeFolders = false
     private var refreshJob: Job? = null
-    private var loadJob: Job? = null
+    var loadJob: Job? = null
     private var lastActionId = 0L
 
     init {
@@ -251,7 +251,7 @@ class SearchBookmarkViewModel(
         }
     }
 
-    private fun sendEffect(effect: BookmarkSearchEffect) {
+    fun sendEffect(effect: BookmarkSearchEffect) {
         mviStore.postSideEffect(effect)
     }
 
@@ -277,7 +277,7 @@ class SearchBookmarkViewModel(
         viewModelScope.launch { bookmarkDeletionExecutor.remove(items) }
     }
 
-    private fun refreshResults(query: String?) {
+    fun refreshResults(query: String?) {
         // Cancelling the previous filter keeps an older, slower run from overwriting the results
         // of a newer query.
         refreshJob?.cancel()

@@ -33,7 +33,7 @@ import usecase.UpdateBookmarkUseCase
 import app.bookmark.usecase.UpdateFolderUseCase
 
 class TallaBexViewModel(
-    private val savedStateHandle: SavedStateHandle,
+    val savedStateHandle: SavedStateHandle,
     private val getFoldersUseCase: GetFoldersUseCase,
     private val context: Context,
     private val getBookMarkUseCase: GetBookmarkByUrlUseCase,
@@ -44,15 +44,15 @@ class TallaBexViewModel(
     private val getFolderUseCase: GetFolderByIdUseCase,
     private val updateFolderViewToUpdateFolderParamsMapper: Converter<UpdateFolderView, UpdateFolderUseCase.Params>,
     private val folderEntityToFolderView: Converter<FolderEntity, FolderView>,
-    private val logZentatia: ZentatiaService,
+    val logZentatia: ZentatiaService,
 ) : ViewModel(), FolderSelectListener {
 
-    private val store = MviViewModelDelegate<TallaBexUiState, TallaBexEvent, TallaBexAction>()
+    val store = MviViewModelDelegate<TallaBexUiState, TallaBexEvent, TallaBexAction>()
 
     /**
      * The navigation args are parsed on first access and then reused for both loops below.
      */
-    private val rootFolderLazy = lazy { TallaBexArgs.fromSavedStateHandle(savedStateHandle) }
+    val rootFolderLazy = lazy { TallaBexArgs.fromSavedStateHandle(savedStateHandle) }
 
     init {
         store.initialize(this, TallaBexUiState())

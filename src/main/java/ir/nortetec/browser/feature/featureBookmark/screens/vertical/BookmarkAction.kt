@@ -2,7 +2,7 @@ package ir.nortetec.browser.feature.featureBookmark.screens.vertical
 
 sealed interface BookmarkAction {
 
-    data class SetCurrentToolbarState(val state: Int) :
+    data class SetCurrentToolbarState(@JvmField val state: Int) :
         BookmarkAction
 
     data object GetBookmarks : BookmarkAction

@@ -49,7 +49,7 @@ class VerticalBookmarksFragment : RtlFragment(R.layout.fragment_bookmarks_vertic
     ZarebinToolbarWithStateView.ToolbarActionListener,
     ToolbarStateListener {
 
-    private val binding by ViewBindingDelegate { fragment: Fragment ->
+    val binding by ViewBindingDelegate { fragment: Fragment ->
         FragmentBookmarksVerticalBinding.bind(fragment.requireView())
     }
 
@@ -59,7 +59,7 @@ class VerticalBookmarksFragment : RtlFragment(R.layout.fragment_bookmarks_vertic
     @Inject
     lateinit var bookmarkRouter: AssistedFactoryProvider
 
-    private var bookmarksAdapter: BookmarksAdapter? = null
+    var bookmarksAdapter: BookmarksAdapter? = null
 
     private var adapterListener: LoadStateFooter? = null
     private var scrollListener: RecyclerView.OnScrollListener? = object :
@@ -69,7 +69,7 @@ class VerticalBookmarksFragment : RtlFragment(R.layout.fragment_bookmarks_vertic
         }
     }
 
-    private val viewModel: VerticalBookmarksViewModel by viewModels(factoryProducer = BookmarkViewModelProvider(this))
+    val viewModel: VerticalBookmarksViewModel by viewModels(factoryProducer = BookmarkViewModelProvider(this))
 
     /**
      * Injection runs before super.onAttach so imageLoader and bookmarkRouter are set before any
@@ -334,13 +334,13 @@ class VerticalBookmarksFragment : RtlFragment(R.layout.fragment_bookmarks_vertic
         binding.bookmarkEmptyState.root.setGone()
     }
 
-    private fun isListEmpty(): Boolean {
+    fun isListEmpty(): Boolean {
         // Counts bookmarksAdapter, not the wrapping adapter, so the footer row never makes the
         // list look non-empty.
         return bookmarksAdapter?.itemCount.toIntOrZero() == 0
     }
 
-    private fun showBookmarks() {
+    fun showBookmarks() {
         binding.errorLayout.setGone()
         binding.progressCircular.setGone()
         hideEmptyState()

@@ -39,12 +39,12 @@ class VerticalBookmarksViewModel(
     private var searchJob: Job? = null
     private var bookmarksJob: Job? = null
 
-    private val effectContainer =
+    val effectContainer =
         MviViewModelDelegate<VerticalBookmarksState, VerticalBookmarksEffect, BookmarkAction>()
     /**
      * Args are parsed from savedStateHandle on first use, not at construction.
      */
-    private val params: VerticalBookmarksFragmentArgs by lazy { VerticalBookmarksFragmentArgs.fromSavedStateHandle(savedStateHandle) }
+    val params: VerticalBookmarksFragmentArgs by lazy { VerticalBookmarksFragmentArgs.fromSavedStateHandle(savedStateHandle) }
 
     init {
         effectContainer.initialize(this, VerticalBookmarksState())

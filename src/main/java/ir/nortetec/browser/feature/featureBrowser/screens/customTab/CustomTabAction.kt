@@ -6,9 +6,9 @@ sealed interface CustomTabAction {
     class LoadUrlAction(val url: String) : CustomTabAction
     class ContextAction(val context: Context) : CustomTabAction
 
-    data class SaveUrl(val url: String) : CustomTabAction
+    data class SaveUrl(@JvmField val url: String) : CustomTabAction
     data class SetISNotificationClicked(val isNotificationClicked: Boolean) : CustomTabAction
 
-    class SetLoading(val isLoading: Boolean) : CustomTabAction
-    class SetErrorType(val errorType: Int) : CustomTabAction
+    class SetLoading(@JvmField val isLoading: Boolean) : CustomTabAction
+    class SetErrorType(@JvmField val errorType: Int) : CustomTabAction
 }

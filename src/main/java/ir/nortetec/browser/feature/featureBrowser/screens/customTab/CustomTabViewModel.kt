@@ -48,7 +48,7 @@ class CustomTabViewModel(
     private val injectHeaderEntityToInjectHeaderView: Converter<InjectHeaderCodeEntity, InjectHeaderCodeView>
 ) : ViewModel(), WebViewCallbacks {
 
-    private val store = MviViewModelDelegate<
+    val store = MviViewModelDelegate<
             CustomTabState,
             CustomTabSideEffect,
             CustomTabAction
@@ -58,12 +58,12 @@ class CustomTabViewModel(
      * Each id stays null until its loader below produces a value; getShareText reads whatever has
      * arrived by then.
      */
-    private var fallbackId: String? = null
-    private var adtraceId: String? = null
-    private var adsId: String? = null
+    var fallbackId: String? = null
+    var adtraceId: String? = null
+    var adsId: String? = null
     private var serverConfigView: ServerConfigView? = null
-    private var deviceId: String? = null
-    private var pendingPermissionRequest: PermissionRequest? = null
+    var deviceId: String? = null
+    var pendingPermissionRequest: PermissionRequest? = null
     private var pendingCallback: LocationPermission? = null
     /**
      * Read by the side-effect collector once progress passes 90 to choose an error view.

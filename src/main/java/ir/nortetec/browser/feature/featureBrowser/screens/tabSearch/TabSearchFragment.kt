@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.map
 
 class TabSearchFragment : RtlFragment(R.layout.fragment_tab_search), SearchListener {
 
-    private val binding: FragmentTabSearchBinding by ViewBindingDelegate { fragment ->
+    val binding: FragmentTabSearchBinding by ViewBindingDelegate { fragment ->
         FragmentTabSearchBinding.bind(fragment.requireView())
     }
     val viewModel: TabSearchViewModel by viewModels { viewModelFactory }
@@ -40,7 +40,7 @@ class TabSearchFragment : RtlFragment(R.layout.fragment_tab_search), SearchListe
     @Inject
     lateinit var viewModelFactory: AssistedFactoryProvider
 
-    private var searchController: TabSearchController? = null
+    var searchController: TabSearchController? = null
 
     override fun onAttach(context: Context) {
         (ComponentHolder.registry.browserComponent() as BrowserSubcomponent).inject(this)

@@ -12,8 +12,11 @@ import kotlinx.serialization.Serializable
 data class DeletedTabs(
     val listTabId: List<Long>,
     val listGroupId: List<Long>,
+    @JvmField
     val selectedGroupId: Long = -1,
+    @JvmField
     val selectedTabId: Long = -1,
+    @JvmField
     val lastGroupId: Long = -1,
 ) : Parcelable {
     /**

@@ -10,7 +10,9 @@ import kotlinx.serialization.Serializable
 @Parcelize
 @Serializable
 data class GroupedTabs(
+    @JvmField
     val listTabId: List<Long>,
+    @JvmField
     val selectedGroupId: Long = -1L,
     val groupTitle: String = "",
 ) : Parcelable

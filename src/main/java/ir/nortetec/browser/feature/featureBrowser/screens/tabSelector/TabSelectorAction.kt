@@ -7,7 +7,7 @@ sealed class TabSelectorAction {
     /**
      * Defaults to true, so the bare constructor records that scrolling has happened.
      */
-    data class SetIsScrolledToPosition(val isScrolled: Boolean = true) : TabSelectorAction()
+    data class SetIsScrolledToPosition(@JvmField val isScrolled: Boolean = true) : TabSelectorAction()
     data class GetTabsOrGroups(val groupId: Long) : TabSelectorAction()
     /**
      * The item is nullable, but the collector here only sends items it found in the adapter
@@ -15,7 +15,7 @@ sealed class TabSelectorAction {
      */
     data class AddToSelectedList(val selected: TabAndGroupForDisplay?) : TabSelectorAction()
     data class RemoveFromSelectedList(val selected: TabAndGroupForDisplay?) : TabSelectorAction()
-    data class ChangeSelectedList(val selectedList: ArrayList<TabAndGroupForDisplay>) :
+    data class ChangeSelectedList(@JvmField val selectedList: ArrayList<TabAndGroupForDisplay>) :
         TabSelectorAction()
 
     data class UnGrouping(

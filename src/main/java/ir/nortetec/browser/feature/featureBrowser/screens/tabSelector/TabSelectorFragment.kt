@@ -287,7 +287,7 @@ class TabSelectorFragment : RtlFragment(R.layout.fragment_tab_selector) {
         }
     }
 
-    private fun showConfirmDialog(messageForConfirm: String) {
+    fun showConfirmDialog(messageForConfirm: String) {
         findNavController().navigateTo(
             createFeedbackOptions(
                 awardFeedback = null,
@@ -335,7 +335,7 @@ class TabSelectorFragment : RtlFragment(R.layout.fragment_tab_selector) {
         navController.navigateBack()
     }
 
-    private fun updateBottomBars() {
+    fun updateBottomBars() {
         val listOfSelectedTabsAndGroups =
             adapter.snapshot().items.filter { it.selected }
         // The top-level list uses cvBottom, and a group's contents use cvBottomGroup.
@@ -413,7 +413,7 @@ class TabSelectorFragment : RtlFragment(R.layout.fragment_tab_selector) {
     /**
      * If the fragment has no context, the title becomes null.
      */
-    private fun updateTitle(count: Int) {
+    fun updateTitle(count: Int) {
         binding.toolbar.getToolbar().title =
             context?.getString(
                 R.string.select_tab,
@@ -424,7 +424,7 @@ class TabSelectorFragment : RtlFragment(R.layout.fragment_tab_selector) {
     /**
      * Binds the already inflated view, so it is usable only while the view exists.
      */
-    private val binding by ViewBindingDelegate { fragment ->
+    val binding by ViewBindingDelegate { fragment ->
         FragmentTabSelectorBinding.bind(fragment.requireView())
     }
 
@@ -444,9 +444,9 @@ class TabSelectorFragment : RtlFragment(R.layout.fragment_tab_selector) {
     lateinit var fileManager: FileManager
 
     private var paddingAdapter: PaddingAdapter by autoCleared()
-    private var adapter: TabSelectorAdapter by autoCleared()
+    var adapter: TabSelectorAdapter by autoCleared()
 
-    private val viewModel: TabSelectorViewModel by viewModels(
+    val viewModel: TabSelectorViewModel by viewModels(
         factoryProducer = { helper.factory }
     )
 
@@ -455,10 +455,10 @@ class TabSelectorFragment : RtlFragment(R.layout.fragment_tab_selector) {
     /**
      * These fields outlive view recreation, and only showCloseConfirmation empties them.
      */
-    private val tabIds = arrayListOf<Long>()
-    private val groupIds = arrayListOf<Long>()
-    private var selectedItems = listOf<TabAndGroupForDisplay>()
-    private var selectedTab: TabAndGroupForDisplay? = null
+    val tabIds = arrayListOf<Long>()
+    val groupIds = arrayListOf<Long>()
+    var selectedItems = listOf<TabAndGroupForDisplay>()
+    var selectedTab: TabAndGroupForDisplay? = null
 
     /**
      * Runs on every load-state change but acts only once a refresh has finished with at least one

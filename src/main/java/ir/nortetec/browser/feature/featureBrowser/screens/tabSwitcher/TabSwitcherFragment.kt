@@ -113,7 +113,7 @@ class TabSwitcherFragment : BaseFragment(R.layout.fragment_tab_switcher), TabSwi
     lateinit var fileManager: FileManager
 
 
-    private var deleteHelper: TabDeleteHelper<TabAndGroupForDisplay>? = null
+    var deleteHelper: TabDeleteHelper<TabAndGroupForDisplay>? = null
 
     var selectedTabId: Long? = null
     var selectedGroupId: Long? = null

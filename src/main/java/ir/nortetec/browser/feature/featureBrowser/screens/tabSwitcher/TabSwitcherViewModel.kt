@@ -70,11 +70,11 @@ class TabSwitcherViewModel(
     private val deleteGroupListUseCase: DeleteGroupListUseCase,
     private val setShowStatusUseCase: SetShowStatusUseCase,
     private val getShowStatusUseCase: GetShowStatusUseCase,
-    private val updateNameByIdUseCase: UpdateNameByIdUseCase,
+    val updateNameByIdUseCase: UpdateNameByIdUseCase,
     private val getGroupsWithChildUseCase: GetGroupsWithChildUseCase,
     private val transferToGroupUseCase: TransferTabToGroupUseCase,
-    private val transferFromGroupToMainUseCase: TransferFromGroupToMainUseCase,
-    private val unGroupUseCase: UnGroupUseCase,
+    val transferFromGroupToMainUseCase: TransferFromGroupToMainUseCase,
+    val unGroupUseCase: UnGroupUseCase,
     private val getTabsOfGroupByPaging: GetTabsOfGroupByPagingUseCase,
     private val showStatusViewToShowStatusEntity: Converter<ShowStatusView, ShowStatusEntity>,
     private val showStatusEntityToShowStatusView: Converter<ShowStatusEntity, ShowStatusView>,
@@ -112,7 +112,7 @@ class TabSwitcherViewModel(
 
     // Navigation arguments are read from the saved state on first use, which here is the init
     // block.
-    private val args: TabSwitcherFragmentArgs by lazy {
+    val args: TabSwitcherFragmentArgs by lazy {
         TabSwitcherFragmentArgs.fromSavedStateHandle(savedStateHandle)
     }
 

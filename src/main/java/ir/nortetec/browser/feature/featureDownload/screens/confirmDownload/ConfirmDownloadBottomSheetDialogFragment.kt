@@ -30,11 +30,11 @@ import app.viewmodel.assisted.AssistedFactoryProvider
 import app.player2.MultiArgFactory
 
 class ConfirmDownloadBottomSheetDialogFragment : RtlBottomSheetFragment(R.layout.bottom_sheet_download) {
-    private val binding by ViewBindingDelegate { fragment: Fragment -> BottomSheetDownloadBinding.bind(fragment.requireView()) }
+    val binding by ViewBindingDelegate { fragment: Fragment -> BottomSheetDownloadBinding.bind(fragment.requireView()) }
     lateinit var downloadController: AppPermissionManager
     lateinit var viewModelFactory: AssistedFactoryProvider
     lateinit var ioDispatcher: CoroutineDispatcher
-    private val viewModel by viewModels<ConfirmDownloadViewModel>(factoryProducer = MultiArgFactory(1, this))
+    val viewModel by viewModels<ConfirmDownloadViewModel>(factoryProducer = MultiArgFactory(1, this))
 
     override fun onAttach(context: Context) {
         (ComponentHolder.registry.downloadComponent() as DownloadSubcomponent).onConfirmDownloadRequested(this@ConfirmDownloadBottomSheetDialogFragment)
@@ -92,7 +92,7 @@ class ConfirmDownloadBottomSheetDialogFragment : RtlBottomSheetFragment(R.layout
     }
 
 
-    private fun updateFileInfo() {
+    fun updateFileInfo() {
         binding.tvFileName.text = viewModel.getDownloadRequest().fileName
         // Size text appears only for a positive length. A null or zero length sets the text to
         // null, so tvSize is blank.

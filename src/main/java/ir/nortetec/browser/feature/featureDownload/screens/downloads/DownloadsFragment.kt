@@ -79,15 +79,15 @@ class DownloadsFragment :
     ZarebinToolbarWithStateView.ToolbarActionListener,
     ZarebinToolbarWithStateView.ToolbarSelectedStateListener {
 
-    private val binding by FragmentViewBindingDelegate { fragment: Fragment ->
+    val binding by FragmentViewBindingDelegate { fragment: Fragment ->
         FragmentDownloadBinding.bind(fragment.requireView())
     }
 
     private var firstLoad: Boolean = true
 
-    private val viewModel: DownloadsViewModel by viewModels { viewModelFactory }
+    val viewModel: DownloadsViewModel by viewModels { viewModelFactory }
 
-    private val navController by lazy {
+    val navController by lazy {
         findNavController()
     }
 

@@ -8,7 +8,7 @@ sealed class DownloadsState2 {
     data object SearchEmpty : DownloadsState2()
 
     data class Header(val date: Long?, @StringRes val text: Int?) : DownloadsState2()
-    data class Downloading(val downloadItem: DownloadView) : DownloadsState2() {
+    data class Downloading(@JvmField val downloadItem: DownloadView) : DownloadsState2() {
         /**
          * Only id, status and downloaded bytes are compared, so two items that differ in any other
          * field still count as the same item.

@@ -35,21 +35,21 @@ import resource.Resource
 class DownloadsViewModel(
     private val savedStateHandle: SavedStateHandle,
     private val getDownloadsUseCase: DownloadsPagingUseCase,
-    private val getDownloadEntityByIdUseCase: ConfigRefreshUseCase,
+    val getDownloadEntityByIdUseCase: ConfigRefreshUseCase,
     private val getAllTagsUseCase: GetDownloadsExcludingIdsUseCase,
     private val syncLocalDataUseCase: SyncLocalDataUseCase,
-    private val deleteDownloadsUseCase: DeleteDownloadsUseCase,
-    private val resumeDownloadUseCase: ResumeDownloadUseCase,
-    private val pauseDownloadUseCase: DownloadsOrServerConfigUseCase,
+    val deleteDownloadsUseCase: DeleteDownloadsUseCase,
+    val resumeDownloadUseCase: ResumeDownloadUseCase,
+    val pauseDownloadUseCase: DownloadsOrServerConfigUseCase,
     private val cancelDownloadUseCase: CancelDownloadUseCase,
     private val retryDownloadUseCase: RetryDownloadUseCase,
-    private val getDownloadIdsUseCase: SearchDownloadsUseCase,
+    val getDownloadIdsUseCase: SearchDownloadsUseCase,
     private val downloadEntityToDownloadView: Mapper<DownloadEntity, DownloadView>,
-    private val logZentatia: ZentatiaService,
+    val logZentatia: ZentatiaService,
     private val ioDispatcher: CoroutineDispatcher
 ) : ViewModel(), DownloadItemListener, TagClickListener {
 
-    private val  store = MviViewModelDelegate<DownloadsState, DownloadsSideEffect, DownloadsAction>()
+    val  store = MviViewModelDelegate<DownloadsState, DownloadsSideEffect, DownloadsAction>()
     private var downloadsJob: Job? = null
     private var itemsJob: Job? = null
     private var countJob: Job? = null

@@ -43,10 +43,10 @@ class PreviewLinkActionBottomSheetDialogFragment :
     /**
      * Bound through requireView, so reading binding before the view exists throws.
      */
-    private val binding by ViewBindingDelegate { fragment: Fragment ->
+    val binding by ViewBindingDelegate { fragment: Fragment ->
         BottomSheetImageAndLinkActionBinding.bind(fragment.requireView())
     }
-    private val viewModel by viewModels<PreviewLinkActionViewModel>(
+    val viewModel by viewModels<PreviewLinkActionViewModel>(
         factoryProducer = ViewModelFactoryCreator(this)
     )
 
@@ -204,7 +204,7 @@ class PreviewLinkActionBottomSheetDialogFragment :
      * "re-download video", "share video" and "copy link video". Search and its divider appear only
      * for images.
      */
-    private fun bindImageActions(isImage: Boolean, isReDownload: Boolean) = with(binding.imageAction) {
+    fun bindImageActions(isImage: Boolean, isReDownload: Boolean) = with(binding.imageAction) {
         val type = if (isImage) getString(R.string.image) else getString(R.string.video)
         val actionText = if (isReDownload) getString(R.string.re_download) else getString(R.string.download)
         tvSaveImage.text = "$actionText $type"

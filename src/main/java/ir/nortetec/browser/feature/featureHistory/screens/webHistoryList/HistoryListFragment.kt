@@ -49,7 +49,7 @@ import app.viewmodel.assisted.AssistedFactoryProvider
 
 class HistoryListFragment : RtlFragment(R.layout.fragment_web_history_list),
     ZarebinToolbarWithStateView.ToolbarActionListener, ZarebinToolbarWithStateView.ToolbarSelectedStateListener {
-    private val binding by ViewBindingDelegate { fragment: Fragment ->
+    val binding by ViewBindingDelegate { fragment: Fragment ->
         FragmentWebHistoryListBinding.bind(fragment.requireView())
     }
 

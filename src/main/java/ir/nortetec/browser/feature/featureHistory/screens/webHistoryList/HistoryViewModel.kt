@@ -56,15 +56,15 @@ import viewmodel.support.MviViewModelDelegate
  * selection, favicons and opening a URL.
  */
 internal class HistoryViewModel(
-    private val getWebHistoryUseCase: WebHistoryPagingUseCase,
-    private val deleteWebHistoryUseCase: DeleteWebHistoryUseCase,
+    val getWebHistoryUseCase: WebHistoryPagingUseCase,
+    val deleteWebHistoryUseCase: DeleteWebHistoryUseCase,
     private val deleteAllWebHistoryUseCase: DeleteAllWebHistoryUseCase,
     private val geListByIdListWebHistoryUseCase: GetWebHistoryByIdsUseCase,
     private val webHistoryEntityToWebHistoryView: Converter<WebHistoryEntity, WebHistoryView>,
     private val getOptimizeUrlForTabUseCase: ResolveSearchUrlUseCase,
-    private val addToWebHistoryUseCase: AddToWebHistoryUseCase,
+    val addToWebHistoryUseCase: AddToWebHistoryUseCase,
     private val favIconManager: FavIconManager,
-    private val getWebHistoryIdsUseCase: GetHistoryIdsByUrlUseCase,
+    val getWebHistoryIdsUseCase: GetHistoryIdsByUrlUseCase,
     savedStateHandle: SavedStateHandle?,
     private val logZentatia: ZentatiaService,
     private val getThemeIsDarkFlow: GetThemeIsDarkUseCase,
@@ -77,7 +77,7 @@ internal class HistoryViewModel(
     private var searchJob: Job? = null
     private var deleteJob: Job? = null
 
-    private val stateContainer = MviViewModelDelegate<HistoryUiState, HistoryEffect, HistoryAction>()
+    val stateContainer = MviViewModelDelegate<HistoryUiState, HistoryEffect, HistoryAction>()
 
     /**
      * With no query, GetAllIdsCoroutine loads the ids of the whole history.

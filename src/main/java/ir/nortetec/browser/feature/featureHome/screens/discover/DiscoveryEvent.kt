@@ -21,12 +21,13 @@ internal sealed interface DiscoveryEvent {
      */
     data class SendClickLog(
         val from: String = "home",
+        @JvmField
         val action: String
     ) : DiscoveryEvent
 
-    data class SendChangeConnectivityState(val isInternetConnected: Boolean): DiscoveryEvent
+    data class SendChangeConnectivityState(@JvmField val isInternetConnected: Boolean): DiscoveryEvent
 
-    data class DiscoveryHasError(val hasError: Boolean) : DiscoveryEvent
+    data class DiscoveryHasError(@JvmField val hasError: Boolean) : DiscoveryEvent
 
     data object ViewCreated : DiscoveryEvent
 }

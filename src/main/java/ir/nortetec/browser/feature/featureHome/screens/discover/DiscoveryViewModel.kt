@@ -63,7 +63,7 @@ import java.util.ArrayList
 
 class DiscoveryViewModel(
     private val savedStateHandle: SavedStateHandle,
-    private val logZentatia: LogKhabarkesh,
+    val logZentatia: LogKhabarkesh,
     private val plusCounterMarketFeedbackUseCase: PlusCounterMarketFeedbackUseCase,
     private val getOfflineServerLogoFlowUseCase: GetOfflineServerLogoFlowUseCase,
     private val getTabUseCase: GetTabUseCase,
@@ -79,29 +79,29 @@ class DiscoveryViewModel(
     private val getApplicationConfigUseCaseAsFlow: GetApplicationConfigUseCaseAsFlow,
     private val applicationLocalConfigEntityToApplicationConfigView: Mapper<ApplicationLocalConfigEntity, ApplicationConfigView>,
     private val getCurrentServerConfigFlowUseCase: GetCurrentServerConfigFlowUseCase,
-    private val setCurrentTabForApplicationConfig: SetCurrentTabForApplicationConfig,
+    val setCurrentTabForApplicationConfig: SetCurrentTabForApplicationConfig,
     private val setLastVisitedPageIsHomePageForApplicationConfig: SetLastVisitedPageIsHomePageForApplicationConfig,
     private val addToSearchHistoryUseCase: AddToSearchHistoryUseCase,
     private val saveShownServicesCaseViewUseCase: SaveShownServicesCaseViewUseCase,
     private val setLastTimeSeenDiscoveryUseCase: SetLastTimeSeenDiscoveryUseCase,
     private val tabEntityToTabView: Mapper<TabEntity, TabView>,
-    private val tabViewToCurrentTabView: Mapper<TabView, CurrentTabView>,
+    val tabViewToCurrentTabView: Mapper<TabView, CurrentTabView>,
     private val wallPaperEntityListToWallPaperViewList: Mapper<List<WallpaperEntity>, List<WallpaperView>>,
     private val currentTabViewToCurrentTabEntity: Mapper<CurrentTabView, CurrentTabEntity>,
     private val currentTabEntityToCurrentTabView: Mapper<CurrentTabEntity, CurrentTabView>,
     private val widgetComponentsEntityToEvratoWidgetComponentsView: Mapper<WidgetComponentsEntity, EvratoWidgetComponentsView>,
-    private val searchViewToSearchHistoryEntity: Mapper<SearchView, SearchHistoryEntity>,
+    val searchViewToSearchHistoryEntity: Mapper<SearchView, SearchHistoryEntity>,
     private val shouldShowScrollToDiscoveryBannerUseCaseAsFlow: ShouldShowScrollToDiscoveryBannerUseCaseAsFlow,
     private val coroutineDispatcher: CoroutineDispatcher
 ) : ViewModel(),
     VitrinActionListener {
-    private val stateHolder = MviViewModelDelegate<DiscoverUiState, DiscoveryAction, DiscoveryEvent>()
+    val stateHolder = MviViewModelDelegate<DiscoverUiState, DiscoveryAction, DiscoveryEvent>()
 
     private var evratoJob: Job? = null
-    private var secondaryJob: Job? = null
-    private var tertiaryJob: Job? = null
+    var secondaryJob: Job? = null
+    var tertiaryJob: Job? = null
 
-    private var currentTab: CurrentTabView? = null
+    var currentTab: CurrentTabView? = null
 
     init {
         lazyValue { savedStateHandle }
@@ -138,7 +138,7 @@ class DiscoveryViewModel(
         }
     }
 
-    private suspend fun loadTabCount(tabId: Long) {
+    suspend fun loadTabCount(tabId: Long) {
         val tabCallState = getTabUseCase(tabId)
 
         // On failure tabView is left as it was; only currentTab is reset.

@@ -46,7 +46,7 @@ import viewbinding.ViewBindingDelegate
 class SettingsBottomSheetDialogFragment :
     RtlBottomSheetFragment(R.layout.fragment_bottom_sheet_dialog_settings) {
 
-    private val binding by ViewBindingDelegate { fragment: Fragment ->
+    val binding by ViewBindingDelegate { fragment: Fragment ->
         FragmentBottomSheetDialogSettingsBinding.bind(fragment.requireView())
     }
 
@@ -54,7 +54,7 @@ class SettingsBottomSheetDialogFragment :
      * This is created on first access using avaServiceProvider, so it must not be read before
      * onAttach has injected the fields.
      */
-    private val viewModel: SettingsBottomSheetViewModel by viewModels { avaServiceProvider }
+    val viewModel: SettingsBottomSheetViewModel by viewModels { avaServiceProvider }
 
     @Inject
     lateinit var avaArtistSettings: ImageLoader

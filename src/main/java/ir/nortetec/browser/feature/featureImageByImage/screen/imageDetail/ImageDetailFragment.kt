@@ -55,12 +55,12 @@ import viewbinding.FragmentViewBindingDelegate
 
 class ImageDetailFragment : RtlFragment(R.layout.fragment_image_details), ImageSearchCallback {
 
-    private val binding by FragmentViewBindingDelegate { fragment: Fragment ->
+    val binding by FragmentViewBindingDelegate { fragment: Fragment ->
         FragmentImageDetailsBinding.bind(fragment.requireView())
     }
-    private val viewModel: ImageDetailViewModel by viewModels { ImageDetailDispatcher(fragment = this) }
+    val viewModel: ImageDetailViewModel by viewModels { ImageDetailDispatcher(fragment = this) }
     private var listener: ImageEventDispatcher? = null
-    private var adapter: ImageByImageAdapter? = null
+    var adapter: ImageByImageAdapter? = null
 
     @Inject
     lateinit var imageLoader: AppImageLoader
@@ -347,7 +347,7 @@ class ImageDetailFragment : RtlFragment(R.layout.fragment_image_details), ImageS
      * Every click handler captures this entity, so calling this again rebinds them all to the new
      * one.
      */
-    private fun showImageDetails(view: ImageEntityView) {
+    fun showImageDetails(view: ImageEntityView) {
         with(binding) {
             title.text = view.title
             link.text = view.link
@@ -389,7 +389,7 @@ class ImageDetailFragment : RtlFragment(R.layout.fragment_image_details), ImageS
         }
     }
 
-    private fun showMessage(message: String) {
+    fun showMessage(message: String) {
         findNavController().navigateTo(ActionFactory.createAvaDownloadOptions(message))
     }
 

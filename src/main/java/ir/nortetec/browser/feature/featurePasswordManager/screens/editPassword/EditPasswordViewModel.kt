@@ -32,7 +32,7 @@ class EditPasswordViewModel(
         }
     }
 
-    private fun resetState() {
+    fun resetState() {
         loadJob?.cancel()
         loadJob = null
         store.emitState { EditPasswordState(isAuthenticated = false) }

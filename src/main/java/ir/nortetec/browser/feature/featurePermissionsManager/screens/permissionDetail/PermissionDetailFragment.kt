@@ -43,8 +43,8 @@ import app.permission2.PermissionDetailViewModelSupplier
 class PermissionDetailFragment : RtlFragment(R.layout.fragment_permission_detail),
     ZarebinToolbarWithStateView.ToolbarActionListener {
 
-    private val binding by FragmentViewBindingDelegate { FragmentPermissionDetailBinding.bind(it.requireView()) }
-    private val viewModel by viewModels<PermissionDetailViewModel>(factoryProducer = PermissionDetailFactoryProvider(this))
+    val binding by FragmentViewBindingDelegate { FragmentPermissionDetailBinding.bind(it.requireView()) }
+    val viewModel by viewModels<PermissionDetailViewModel>(factoryProducer = PermissionDetailFactoryProvider(this))
 
     @Inject
     lateinit var imageLoader: ImageLoader

@@ -29,7 +29,7 @@ import app.viewmodel.assisted.AssistedFactoryProvider
 class PermissionDetailBySiteFragment :
     RtlFragment(R.layout.fragment_permission_detail_by_site) {
 
-    private val binding by FragmentViewBindingDelegate { fragment ->
+    val binding by FragmentViewBindingDelegate { fragment ->
         FragmentPermissionDetailBySiteBinding.bind(fragment.requireView())
     }
     private var adapter: PermissionDetailBySiteAdapter by AutoClearedProperty(this)
@@ -37,7 +37,7 @@ class PermissionDetailBySiteFragment :
      * Resolved lazily on first access, which works only after onAttach has injected
      * viewModelFactory.
      */
-    private val viewModel by viewModels<PermissionDetailBySiteViewModel> {
+    val viewModel by viewModels<PermissionDetailBySiteViewModel> {
         viewModelFactory
     }
 

@@ -49,7 +49,7 @@ class EditImageDialogFragment :
      * Scoped to the navigation_edit_profile graph, so this dialog shares the view model and its
      * state with the other screens of that graph.
      */
-    private val viewModel by navGraphViewModels<EditProfileViewModel>(
+    val viewModel by navGraphViewModels<EditProfileViewModel>(
         R.id.navigation_edit_profile
     )
 
@@ -65,10 +65,10 @@ class EditImageDialogFragment :
      * Launchers are registered as property initializers, at construction, because
      * registerForActivityResult must be called before the fragment is created.
      */
-    private val cameraLauncher =
+    val cameraLauncher =
         registerForActivityResult(TakePictureContract(), EditImageObserver(this))
 
-    private val galleryLauncher = registerForActivityResult(
+    val galleryLauncher = registerForActivityResult(
         StartActivityForResultContract(),
         ImagePickListener(this),
     )

@@ -18,9 +18,9 @@ sealed class EditProfileAction {
 
     data object RemoveProfileImage: EditProfileAction()
 
-    data class UpdateProfileImage(val image: File) : EditProfileAction()
+    data class UpdateProfileImage(@JvmField val image: File) : EditProfileAction()
 
-    data class UpdateProfileAvatar(val avatarView: AvatarView) : EditProfileAction()
+    data class UpdateProfileAvatar(@JvmField val avatarView: AvatarView) : EditProfileAction()
 
     data object GetProfile: EditProfileAction()
 

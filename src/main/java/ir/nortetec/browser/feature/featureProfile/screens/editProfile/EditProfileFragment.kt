@@ -39,17 +39,17 @@ class EditProfileFragment : RtlFragment(R.layout.fragment_edit_profile) {
      * Set once a "delete" result arrives and never reset, so every later submit reports the image
      * as changed.
      */
-    private var isImageChanged = false
+    var isImageChanged = false
 
     @Inject
     lateinit var viewModelFactory: AssistedFactoryProvider
-    private val binding by ViewBindingDelegate { fragment: Fragment ->
+    val binding by ViewBindingDelegate { fragment: Fragment ->
         FragmentEditProfileBinding.bind(fragment.requireView())
     }
     /**
      * Scoped to the edit-profile nav graph, so screens opened from here share this state.
      */
-    private val viewModel: EditProfileViewModel by navGraphViewModels(R.id.navigation_edit_profile) {
+    val viewModel: EditProfileViewModel by navGraphViewModels(R.id.navigation_edit_profile) {
         viewModelFactory
     }
 
@@ -195,7 +195,7 @@ class EditProfileFragment : RtlFragment(R.layout.fragment_edit_profile) {
                 !state.isLoading
     }
 
-    private fun setLoadingState(isLoading: Boolean) {
+    fun setLoadingState(isLoading: Boolean) {
         val toolbar = binding.tbEditProfile.toolbar
         toolbar.context?.let { context ->
             if (isLoading) {

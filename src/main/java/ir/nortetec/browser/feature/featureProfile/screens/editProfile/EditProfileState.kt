@@ -12,6 +12,17 @@ data class EditProfileState(
     val isTokenExistInArgs: Boolean,
     val updateProfileImageData:ProfileImageSource?
 ) {
+    companion object {
+        /** Copy for Java callers: bit i of mask set keeps obj's i-th value, clear takes the given one. */
+        @JvmStatic
+        fun `copy$default`(obj: EditProfileState, userNameStatus: Resource<Unit>?, profile: Resource<ProfileView>?, updateProfileState: Resource<Unit>?, avatars: Resource<List<AvatarView>>?, updateProfileImageData: ProfileImageSource?, mask: Int): EditProfileState = obj.copy(
+            userNameStatus = if (mask and 1 != 0) obj.userNameStatus else userNameStatus!!,
+            profile = if (mask and 2 != 0) obj.profile else profile!!,
+            updateProfileState = if (mask and 4 != 0) obj.updateProfileState else updateProfileState!!,
+            avatars = if (mask and 8 != 0) obj.avatars else avatars!!,
+            updateProfileImageData = if (mask and 32 != 0) obj.updateProfileImageData else updateProfileImageData,
+        )
+    }
     /**
      * True while the username check, profile fetch or profile update is running; avatar loading is
      * not counted.

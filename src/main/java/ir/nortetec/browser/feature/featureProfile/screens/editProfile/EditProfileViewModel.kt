@@ -34,7 +34,7 @@ import resource.Resource
  */
 class EditProfileViewModel(
     private val savedStateHandle: SavedStateHandle,
-    private val checkUserNameValidityUseCase: CheckUserNameValidityUseCase,
+    val checkUserNameValidityUseCase: CheckUserNameValidityUseCase,
     private val updateProfileUseCase: UpdateProfileUseCase,
     private val getProfileUseCase: GetProfileUseCase,
     private val profileEntityToProfileView: Mapper<ProfileEntity, ProfileView>,
@@ -42,15 +42,15 @@ class EditProfileViewModel(
     private val getImageUseCase: GetImageUseCase,
     private val avatarEntityListToAvatarViewList: Mapper<List<AvatarEntity>, List<AvatarView>>,
     private val tokenViewToTokenEntity: Mapper<TokenView, TokenEntity>,
-    private val logZentatia: LogKhabarkesh,
-    private val fileManager: FileManager,
+    val logZentatia: LogKhabarkesh,
+    val fileManager: FileManager,
     private val ioDispatcher: CoroutineDispatcher,
 ) : ViewModel() {
 
-    private var loadProfileJob: Job? = null
+    var loadProfileJob: Job? = null
     private var updateProfileJob: Job? = null
     private var usernameCheckJob: Job? = null
-    private val store =
+    val store =
         MviContainer<EditProfileState, EditProfileSideEffect, EditProfileAction>()
     /**
      * The args are built from the SavedStateHandle on first read and then reused, so every request
@@ -256,7 +256,7 @@ class EditProfileViewModel(
     /**
      * The avatar list needs no input, and its Resource replaces avatarResponse as a whole.
      */
-    private suspend fun getAvatars() {
+    suspend fun getAvatars() {
         val getAvatars = getImageUseCase(Unit)
         store.emitState {
             copy(

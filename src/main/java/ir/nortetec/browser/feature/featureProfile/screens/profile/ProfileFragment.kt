@@ -167,7 +167,7 @@ class ProfileFragment : RtlFragment(R.layout.fragment_profile), ProfileOptionLis
         setProfileImage(null)
     }
 
-    private fun setProfileImage(image: ImageDataView?) {
+    fun setProfileImage(image: ImageDataView?) {
         with(binding) {
             if (image != null) {
                 imageLoader.load(ImageRequest(imgProfile).apply { applyModel(image) }, null)
@@ -180,7 +180,7 @@ class ProfileFragment : RtlFragment(R.layout.fragment_profile), ProfileOptionLis
         }
     }
 
-    private fun renderProfileOptions() {
+    fun renderProfileOptions() {
         with(viewModel.store.currentState) {
             // This is the same logged-in test used in onViewCreated: a successful profile with
             // non-null data.

@@ -38,8 +38,8 @@ import app.viewmodel4.ViewModelFactories
  */
 class SelectAvatarDialogFragment : RtlBottomSheetFragment(R.layout.fragment_select_avatar_bottom_sheet), AvatarActions {
 
-    private val binding by ViewBindingDelegate { fragment ->
-        FragmentSelectAvatarBottomSheetBinding.bind(fragment.f2())
+    val binding by ViewBindingDelegate { fragment ->
+        FragmentSelectAvatarBottomSheetBinding.bind(fragment.requireView())
     }
 
     private var adapter: AvatarImagesAdapter by AutoClearedProperty(this)
@@ -73,7 +73,7 @@ class SelectAvatarDialogFragment : RtlBottomSheetFragment(R.layout.fragment_sele
      * Store, factory and extras all come from the navigation_edit_profile entry, so this sheet
      * gets that destination's ViewModel instance, not one of its own.
      */
-    private val viewModel: EditProfileViewModel by ViewModelFactories.createViewModel(
+    val viewModel: EditProfileViewModel by ViewModelFactories.createViewModel(
         fragment = this,
         viewModelClass = EditProfileViewModel::class,
         storeProducer = { navBackStackEntry.P() },

@@ -90,7 +90,7 @@ class GetFeedbackBottomSheetDialogFragment :
      * requireView throws outside the view's lifetime, so binding is only usable from onViewCreated
      * until the view is destroyed.
      */
-    private val binding: BottomSheetGetFeedbackBinding by ViewBindingDelegate { fragment: Fragment ->
+    val binding: BottomSheetGetFeedbackBinding by ViewBindingDelegate { fragment: Fragment ->
         BottomSheetGetFeedbackBinding.bind(fragment.requireView())
     }
 

@@ -32,7 +32,7 @@ class GetRatingBottomSheetDialogFragment : RtlBottomSheetFragment(R.layout.botto
     /**
      * Bound through requireView(), so reading binding while no view exists throws.
      */
-    private val binding: BottomSheetGetRatingBinding by ViewBindingDelegate { fragment: Fragment ->
+    val binding: BottomSheetGetRatingBinding by ViewBindingDelegate { fragment: Fragment ->
         BottomSheetGetRatingBinding.bind(fragment.requireView())
     }
 
@@ -48,7 +48,7 @@ class GetRatingBottomSheetDialogFragment : RtlBottomSheetFragment(R.layout.botto
      * Registered as a field initializer because AndroidX requires result launchers to be
      * registered before the fragment reaches CREATED.
      */
-    private val launcher =
+    val launcher =
         registerForActivityResult(
             RatingSnackbarCallback(this),
             h.g_2(),

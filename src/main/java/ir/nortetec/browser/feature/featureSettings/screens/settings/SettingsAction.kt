@@ -14,6 +14,6 @@ sealed interface SettingsAction {
      * action is the event name sent to the click log.
      */
     data class LogForClick(val action: String, val params: LogParams? = null) : SettingsAction
-    data class SetDefaultBrowserChecked(val isChecked: Boolean) : SettingsAction
-    data class SetPasswordManagerAvailable(val isAvailable: Boolean) : SettingsAction
+    data class SetDefaultBrowserChecked(@JvmField val isChecked: Boolean) : SettingsAction
+    data class SetPasswordManagerAvailable(@JvmField val isAvailable: Boolean) : SettingsAction
 }

@@ -81,11 +81,11 @@ class SettingsFragment : RtlFragment(R.layout.fragment_settings), SettingsFragme
 
     val viewModel: SettingsViewModel by viewModels { viewModelFactory }
 
-    private val topSection: SectionAdapter by lazy { SectionAdapter(this) }
-    private val bottomSection: SectionAdapter by lazy { SectionAdapter(this) }
-    private val firstItem: SectionHeaderAdapter by lazy { GeneralTitleFactory.create() }
-    private val secondItem: SectionHeaderAdapter by lazy { AdvancedTitleFactory.create() }
-    private val thirdItem: VersionFooterAdapter by lazy { VersionInfoFactory.create() }
+    val topSection: SectionAdapter by lazy { SectionAdapter(this) }
+    val bottomSection: SectionAdapter by lazy { SectionAdapter(this) }
+    val firstItem: SectionHeaderAdapter by lazy { GeneralTitleFactory.create() }
+    val secondItem: SectionHeaderAdapter by lazy { AdvancedTitleFactory.create() }
+    val thirdItem: VersionFooterAdapter by lazy { VersionInfoFactory.create() }
 
     private val roleManager: RoleManager? by lazy {
         requireContext().getSystemService(RoleManager::class.java)

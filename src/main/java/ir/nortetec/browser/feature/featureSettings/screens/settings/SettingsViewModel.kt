@@ -40,7 +40,7 @@ class SettingsViewModel(
     private val getProfileUseCase: GetProfileFlowUseCase,
     private val getApplicationConfigUseCase: ApplicationConfigUseCase,
     private val disableSuggestionBarAskSetDefaultBrowserUseCase: DisableSuggestionBarUseCase,
-    private val getServerConfigUseCase: GetServerConfigUseCase,
+    val getServerConfigUseCase: GetServerConfigUseCase,
     private val profileEntityToProfileView: Converter<ProfileEntity, ProfileView>,
     private val applicationLocalConfigEntityToApplicationConfigView: Converter<
             ApplicationConfigEntity,
@@ -52,14 +52,14 @@ class SettingsViewModel(
             ConfigValueView,
             >,
     private val markDynamicBottomNavSeenInSettingsUseCase: MarkDynamicBottomNavSeenInSettingsUseCase,
-    private val markSettingMenuItemSeenUseCase: MarkSettingMenuItemSeenUseCase,
+    val markSettingMenuItemSeenUseCase: MarkSettingMenuItemSeenUseCase,
     private val setDynamicBottomNavUseCase: SetDynamicBottomNavUseCase,
     private val serverConfigVersionEntityToServerConfigVersionView: Converter<
             ServerConfigEntity,
             ServerConfigView,
             >,
-    private val getCurrentServerConfigFlowUseCase: GetCurrentServerConfigFlowUseCase,
-    private val logZentatia: ZentatiaService,
+    val getCurrentServerConfigFlowUseCase: GetCurrentServerConfigFlowUseCase,
+    val logZentatia: ZentatiaService,
     private val ioDispatcher: CoroutineDispatcher,
 ) : ViewModel() {
 

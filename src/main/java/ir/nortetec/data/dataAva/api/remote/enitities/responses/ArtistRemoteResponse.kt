@@ -17,5 +17,13 @@ data class ArtistRemoteResponse(
     @SerialName("avatar")
     val avatar: ImageInfoRemoteResponse? = null,
     @SerialName("bio")
-    val bio: String? = null
+    val bio: String? = null,
+    @SerialName("single_items")
+    val singleItems: List<MusicRemoteResponse>? = null,
+    @SerialName("album_items")
+    val albumItems: List<AlbumRemoteResponse>? = null,
+    @SerialName("golchin_items")
+    val golchinItems: List<MusicRemoteResponse>? = null,
+    @SerialName("music_videos")
+    val musicVideos: List<VideoRemoteResponse>? = null
 )

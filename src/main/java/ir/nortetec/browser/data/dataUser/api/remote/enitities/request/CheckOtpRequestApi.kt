@@ -13,7 +13,7 @@ data class CheckOtpRequestApi(
     @SerialName("requestId") val requestId: String? = null,
     @SerialName("otpType") val otpType:String?=null,
     @SerialName("token") val tokenFirebase:String?,
-    @SerialName("deviceId") val deviceID:String?,
+    @SerialName("deviceId") val deviceId:String?,
     @SerialName("captcha_answer") val captcha: String? = null,
     @SerialName("captcha_token") val captchaToken: String? = null
 )

@@ -31,7 +31,7 @@ class IdentityAutofillAccessoryView(
      * The listener field is read on each click, so onIdentitySelected can be set after
      * construction. While it is null, clicks are dropped.
      */
-    private val adapter = IdentityChipAdapter(
+    val adapter = IdentityChipAdapter(
         object : IdentityChipAdapter.OnIdentityClickListener {
             override fun onIdentityClick(identity: IdentityData) {
                 onIdentitySelected?.invoke(identity)

@@ -18,10 +18,11 @@ class IdentityAutofillExpandedPanelView(
     attrs: AttributeSet?,
 ) : FrameLayout(context, attrs, 0) {
 
+    @JvmField
     var onBackClick: (() -> Unit)? = null
     var onIdentitySelected: ((IdentityData) -> Unit)? = null
 
-    private val chipGroup: ChipGroup
+    val chipGroup: ChipGroup
 
     init {
         // This inflates straight into this view, so the layout root keeps its own params, unlike
